@@ -1,0 +1,114 @@
+package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.common.filterbystorage;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+
+import unnamed.FilterByStorageMenuLabelComponent;
+import unnamed.FileActionHost;
+import unnamed.FilterByStorageMenuLabelViewBase;
+import unnamed.ValueSupplier;
+import unnamed.ViewContextWrapper;
+import unnamed.FragmentContext;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentLookup;
+import unnamed.ViewChecks;
+import unnamed.ManagedContext;
+import unnamed.ComponentManagerOwner;
+
+/**
+ * Its FileActionHost peer exists only after inject() runs.
+ */
+public final class FilterByStorageMenuLabelView extends FilterByStorageMenuLabelViewBase implements ValueSupplier<FileActionHost> {
+  private FileActionHost peer;
+  private Context attachedContext;
+
+  @Deprecated
+  public FilterByStorageMenuLabelView(Context context) {
+    super(context);
+    inject();
+  }
+
+  /** Inject dependencies into this View. */
+  private final void inject() {
+    // The null check lets both the constructors and onFinishInflate call this without replacing an
+    // existing peer.
+    if (this.peer == null) {
+      FilterByStorageMenuLabelComponent component;
+
+      try {
+        // A component lacking this entry point fails the cast, and the error is rethrown with a
+        // hint.
+        component = (FilterByStorageMenuLabelComponent) getComponent();
+      } catch (ClassCastException e) {
+        throw new IllegalStateException(
+            "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
+            e);
+      }
+      peer = component.filterByStorageMenuLabelPeer();
+      Context context;
+      // Unwrap the context until a component-owning context is reached.
+      for (context = getContext();
+          context instanceof ContextWrapper
+              && !(context instanceof ComponentManagerOwner)
+              && !(context instanceof ManagedContext)
+              && !(context instanceof ComponentContextWrapper);
+          context = ((ContextWrapper) context).getBaseContext()) {}
+      // The loop stops at the first component-owning context or non-wrapper. Only a
+      // FragmentContext there passes.
+      if (!(context instanceof FragmentContext)) {
+        throw new IllegalStateException(
+            "TikTok View "
+                + getClass().toString()
+                + ", cannot be attached to a non-TikTok Fragment");
+      }
+    }
+  }
+
+  @Override
+  public final FileActionHost peer() {
+    // Throws if called before inject(), for example on an inflated view before onFinishInflate.
+    if (this.peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    return peer;
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+
+    if (ComponentLookup.shouldVerifyAttach(getContext())) {
+      Context parentContext = ViewChecks.getParentContext(this);
+      // A later attach under a different parent context fails. The same parent passes.
+      ViewChecks.checkState(
+          attachedContext == null || attachedContext == parentContext,
+          "onAttach called multiple times with different parent Contexts");
+      attachedContext = parentContext;
+    }
+  }
+
+  @Override
+  protected final void onFinishInflate() {
+    super.onFinishInflate();
+    // The AttributeSet constructors do not inject, so inflated views get their peer here.
+    inject();
+  }
+
+  public FilterByStorageMenuLabelView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public FilterByStorageMenuLabelView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  public FilterByStorageMenuLabelView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+    super(context, attrs, defStyle, defStyleRes);
+  }
+
+  public FilterByStorageMenuLabelView(ViewContextWrapper viewContextWrapper) {
+    super(viewContextWrapper);
+    inject();
+  }
+}

@@ -1,0 +1,53 @@
+package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.common.impl;
+
+import android.os.Bundle;
+
+import java.util.Set;
+
+import unnamed.aiv;
+import unnamed.ajf;
+import unnamed.bmb;
+import unnamed.TaskSource;
+import unnamed.FilterRepository;
+import unnamed.qk;
+
+public final class ViewModeHandlerImpl$LifecycleObserver implements aiv {
+  final FilterRepository viewModeHandler;
+
+  @Override
+  public final void a(ajf owner) {
+    bmb metadataBox = ((qk) this.viewModeHandler.host).O();
+    // The view mode is restored only when a saved bundle is present. A missing key yields mode
+    // value 2.
+    if (metadataBox.d) {
+      Bundle bundle = metadataBox.a("VIEW_MODE_HANDLER_BUNDLE");
+      if (bundle != null) {
+        this.viewModeHandler.currentViewMode = TaskSource.fromValue(bundle.getInt("CURRENT_VIEW_MODE_KEY", 2));
+      }
+    }
+  }
+
+  @Override
+  public final void d(ajf owner) {}
+
+  @Override
+  public final void e(ajf owner) {}
+
+  @Override
+  public final void f(ajf owner) {}
+
+  @Override
+  public final void g(ajf owner) {}
+
+  /**
+   * Clears the tracked items so none carry over past this lifecycle callback.
+   */
+  @Override
+  public final void b(ajf owner) {
+    ((Set) this.viewModeHandler.trackedItems).clear();
+  }
+
+  public ViewModeHandlerImpl$LifecycleObserver(FilterRepository viewModeHandler, byte[] data) {
+    this.viewModeHandler = viewModeHandler;
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.android.apps.nbu.filel.gateway.pdf;
+
+import unnamed.ConfigProvider;
+import unnamed.EntryPointReceiver;
+import unnamed.ReceiverPeer;
+
+public final class DisablePdfPreviewActivityReceiver_Receiver extends EntryPointReceiver {
+  public DisablePdfPreviewActivityReceiver_Receiver() {
+    super(ConfigProvider.class);
+  }
+
+  @Override
+  public final ReceiverPeer getPreviewState(Object obj) {
+    ConfigProvider configProvider = (ConfigProvider) obj;
+    return configProvider.disablePdfPreviewPeer();
+  }
+}

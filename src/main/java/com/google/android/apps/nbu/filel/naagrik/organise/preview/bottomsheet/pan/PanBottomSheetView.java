@@ -1,0 +1,133 @@
+package com.google.android.apps.nbu.filel.naagrik.organise.preview.bottomsheet.pan;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.Checks;
+import unnamed.ComponentLookup;
+import unnamed.ComponentWrapperContext;
+import unnamed.EventBinder;
+import unnamed.HasComponentContext;
+import unnamed.Hilt_PanBottomSheetView;
+import unnamed.PanPeer;
+import unnamed.PanPeerProvider;
+import unnamed.PeerEventHandler;
+import unnamed.PeerHolder;
+import unnamed.PeeredView;
+import unnamed.TikTokContext;
+import unnamed.TikTokFragmentContext;
+import unnamed.ViewContextWrapper;
+
+/** Bottom sheet for PAN documents. */
+public final class PanBottomSheetView extends Hilt_PanBottomSheetView
+    implements PeeredView<PanPeer> {
+  private Context attachedContext;
+
+  /**
+   * This constructor builds the peer right away, unlike the AttributeSet constructors, because no
+   * inflation callback follows code construction.
+   */
+  @Deprecated
+  public PanBottomSheetView(Context context) {
+    super(context);
+    initPeer();
+  }
+
+  /**
+   * Inflated views get their peer in onFinishInflate, so peer() throws until then.
+   */
+  public PanBottomSheetView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public PanBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  public PanBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+  }
+
+  public PanBottomSheetView(ViewContextWrapper wrapper) {
+    super(wrapper);
+    initPeer();
+  }
+
+  private PanPeer peer;
+
+  @Override
+  public final PanPeer peer() {
+    PanPeer current = peer;
+    if (current == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    return current;
+  }
+
+  /**
+   * Runs at most once. The null check makes repeat calls from a constructor and from
+   * onFinishInflate harmless.
+   */
+  private void initPeer() {
+    if (peer == null) {
+      PanPeerProvider component;
+      try {
+        // If the component lacks this provider interface, the cast fails, and the failure is
+        // rethrown with a hint for tests.
+        component = (PanPeerProvider) generatedComponent();
+      } catch (ClassCastException e) {
+        throw new IllegalStateException(
+            "Missing entry point. If you're in a test with explicit entry points specified in your"
+              + " @TestRoot, check that you're not missing the one for this class.",
+            e);
+      }
+      peer = component.getPanPeer();
+      // Both views found by id on this view are bound to the same peer, with codes 19 and 20.
+      EventBinder binder = PeerHolder.forContext(getContext());
+      binder.view = this;
+      PanPeer currentPeer = peer;
+      binder.bind(
+          ((View) binder.view).findViewById(2131362579), new PeerEventHandler(currentPeer, 19));
+      binder.bind(
+          ((View) binder.view).findViewById(2131362575), new PeerEventHandler(currentPeer, 20));
+      // Unwrap the context until one that can host this view is reached.
+      Context context;
+      // The loop stops at the first context that is not a wrapper or is a component type. That
+      // context must be a fragment context, or setup fails.
+      for (context = getContext();
+          context instanceof ContextWrapper
+              && !(context instanceof HasComponentContext)
+              && !(context instanceof ComponentWrapperContext)
+              && !(context instanceof TikTokContext);
+          context = ((ContextWrapper) context).getBaseContext()) {}
+      if (!(context instanceof TikTokFragmentContext)) {
+        Class<?> viewClass = getClass();
+        throw new IllegalStateException(
+            "TikTok View " + viewClass.toString()
+                + ", cannot be attached to a non-TikTok Fragment");
+      }
+    }
+  }
+
+  @Override
+  protected final void onFinishInflate() {
+    super.onFinishInflate();
+    initPeer();
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // The first attach records the parent context. A later attach under a different context fails
+    // the state check.
+    if (ComponentLookup.shouldInject(getContext())) {
+      Context parentContext = Checks.getAttachedContext(this);
+      Checks.checkState(
+          attachedContext == null || attachedContext == parentContext,
+          "onAttach called multiple times with different parent Contexts");
+      attachedContext = parentContext;
+    }
+  }
+}

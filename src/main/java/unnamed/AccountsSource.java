@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies accounts. */
+public interface AccountsSource {
+    ListenableFuture getAccounts();
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback for three target types. kind 0 expects an AudioPreviewPresenter and kind 1 a
+ * P2pBrowserController. Any other kind casts target to FileViewerPresenter, so the constructor
+ * used and kind must agree.
+ */
+public final class ActionHandler implements ResultCallback3 {
+	final Object target;
+	private final int kind;
+
+	@Override
+	public final void onCancelled() {
+		switch (kind) {
+		case 0:
+			AudioPreviewPresenter presenter = (AudioPreviewPresenter) target;
+			FileActionListener fileActions = presenter.navigator;
+			FileRecord fileInfo = presenter.fileInfo;
+			EntryPoint entryPoint;
+			int i = presenter.request.entryPoint;
+			entryPoint = EntryPoint.forNumber(i);
+			if (entryPoint == null) {
+				entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
+			}
+			fileActions.performAction(fileInfo, entryPoint);
+			return;
+		case 1:
+			P2pBrowserController p2pBrowserController = (P2pBrowserController) target;
+			for (ActivityComponent activityComponent : (List<ActivityComponent>) p2pBrowserController.fragment.childManager().fragments()) {
+				if (activityComponent instanceof FileBrowserFragment) {
+					FileBrowserFragment fragment = (FileBrowserFragment) activityComponent;
+					fragment.peer().reload();
+				}
+			}
+			return;
+		}
+		FileViewerPresenter fileViewerPresenter = (FileViewerPresenter) target;
+		int i4 = fileViewerPresenter.currentIndex;
+		// Reloads starting up to 50 items before the current index, clamped at 0. For example,
+		// index 30 gives 0 and index 120 gives 70.
+		int i5 = 50;
+		int i7 = Math.max(0, i4 - i5);
+		FileViewerPresenter.loadSublistAt(fileViewerPresenter, i7);
+	}
+
+	@Override
+	public final void onResult(String result, boolean permissionGranted) {
+		switch (kind) {
+		case 0:
+			AudioPreviewPresenter presenter = (AudioPreviewPresenter) target;
+			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = presenter.quickSeekDiscoveryPeer;
+			AudioPreviewFragment audioPreviewFragment = presenter.fragment;
+
+			String formattedResult = audioPreviewFragment.resolveString(2131951750);
+			quickSeekDiscoveryPeer.make(audioPreviewFragment, formattedResult, -1).show();
+			return;
+		case 1:
+			P2pBrowserController p2pBrowserController = (P2pBrowserController) target;
+			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer2 = p2pBrowserController.quickSeekDiscoveryPeer;
+			P2pBrowserFragment p2pBrowserFragment = p2pBrowserController.fragment;
+
+			String formattedResult2 = p2pBrowserFragment.resolveString(2131951751);
+			quickSeekDiscoveryPeer2.make(p2pBrowserFragment, formattedResult2, -1).show();
+			return;
+		}
+		FileViewerPresenter fileViewerPresenter = (FileViewerPresenter) target;
+		// Navigates first, then posts a finish event with the redirect reason to the same host.
+		ActivityNavigation.navigate(fileViewerPresenter.host, fileViewerPresenter.uriProvider.get(8));
+
+		FileViewerPresenter fileViewerPresenter1 = (FileViewerPresenter) target;
+		ViewerFinishEvent viewerFinishEvent = new ViewerFinishEvent(FinishReason.FINISH_REASON_REDIRECT);
+
+		EventBus.post(viewerFinishEvent, fileViewerPresenter1.host);
+	}
+
+	public ActionHandler(P2pBrowserController clazz, int value) {
+		kind = value;
+		target = clazz;
+	}
+
+	public ActionHandler(AudioPreviewPresenter klass, int loc) {
+		kind = loc;
+		target = klass;
+	}
+
+	public ActionHandler(FileViewerPresenter ref, int val) {
+		kind = val;
+		target = ref;
+	}
+}

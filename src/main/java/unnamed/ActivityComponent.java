@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Activity-level graph: each provider field wraps a ProviderFactory chosen by index, and the
+ * wrapper (cached, lazy or none) decides whether an instance is reused.
+ */
+public final class ActivityComponent implements ActivityModule2, FragmentBindings, 
+    ViewBindings, PeerBindings, ComponentMarker {
+  private ActivityComponent self;
+  
+  public AppComponent component;
+  private ConfigModule module;
+  private Activity activity;
+  
+  public Provider2 fileHandlerProvider;
+  private Provider2 docsHelperProvider;
+  public Provider2 executorProvider;
+  public Provider2 viewModelProvider;
+  public Provider2 browseProvider;
+  public Provider2 lifecycleProvider;
+  public Provider2 loggerProvider;
+  public Provider2 dataProvider;
+  public Provider2 mediaProvider;
+  public Provider2 storageProvider;
+  public Provider2 subscriptionProvider;
+  public Provider2 intentProvider;
+  private Provider2 savedStateControllerProvider;
+  public Provider2 navigationProvider;
+  private Provider2 gatewaySource;
+  public Provider2 gatewayProvider;
+  private Provider2 previewSource;
+  public Provider2 previewProvider;
+  private Provider2 pdfSource;
+  public Provider2 pdfProvider;
+  public Provider2 p2pProvider;
+  public Provider2 settingsProvider;
+  public Provider2 prefsProvider;
+  private Provider2 volumeSource;
+  public Provider2 volumeProvider;
+  public Provider2 deepLinkProvider;
+
+  public ActivityComponent(AppComponent component, ConfigModule module, Activity activity) {
+    self = this;
+    this.component = component;
+    this.module = module;
+    this.activity = activity;
+    
+    fileHandlerProvider = Providers.cached(new ProviderFactory(component, this, 0));
+    docsHelperProvider = new ProviderFactory(component, this, 2);
+    executorProvider = Providers.cached(new ProviderFactory(component, this, 1));
+    viewModelProvider = new ProviderFactory(component, this, 3);
+    browseProvider = new ProviderFactory(component, this, 4);
+    lifecycleProvider = LazyProviders.lazy(new ProviderFactory(component, this, 6));
+    loggerProvider = Providers.cached(new ProviderFactory(component, this, 8));
+    dataProvider = Providers.cached(new ProviderFactory(component, this, 9));
+    storageProvider = Providers.cached(new ProviderFactory(component, this, 10));
+    mediaProvider = Providers.cached(new ProviderFactory(component, this, 7));
+    subscriptionProvider = Providers.cached(new ProviderFactory(component, this, 12));
+    intentProvider = Providers.cached(new ProviderFactory(component, this, 5));
+    Providers.cached(new ProviderFactory(component, this, 13));
+    savedStateControllerProvider = Providers.cached(new ProviderFactory(component, this, 14));
+    navigationProvider = LazyProviders.lazy(new ProviderFactory(component, this, 15));
+    // The raw factory is kept alongside its cached wrapper, so both an uncached path and a cached
+    // path exist for gateway, preview, pdf and volume.
+    gatewaySource = new ProviderFactory(component, this, 16);
+    gatewayProvider = Providers.cached(gatewaySource);
+    previewSource = new ProviderFactory(component, this, 17);
+    previewProvider = Providers.cached(previewSource);
+    pdfSource = new ProviderFactory(component, this, 18);
+    pdfProvider = Providers.cached(pdfSource);
+    p2pProvider = new ProviderFactory(component, this, 19);
+    settingsProvider = Providers.cached(new ProviderFactory(component, this, 20));
+    prefsProvider = LazyProviders.lazy(new ProviderFactory(component, this, 22));
+    volumeSource = new ProviderFactory(component, this, 21);
+    volumeProvider = Providers.cached(volumeSource);
+    deepLinkProvider = LazyProviders.lazy(new ProviderFactory(component, this, 23));
+  }
+
+  public final Activity getActivity() {
+    // Gives a clear message, since the no-arg constructor leaves activity null.
+    if (activity == null) {
+      throw new IllegalStateException("Attempted use of the activity when it is null");
+    }
+    return activity;
+  }
+
+  public final OrientationLockManager createOrientationLockManager() {
+    return new OrientationLockManager(component.buildOrientationLockSource(),
+        (Analytics) component.schedulerProvider.get(),
+        (ClockSource) component.clockSourceProvider.get(),
+        (ControllerStateStorageFactory) executorProvider.get(), null, null);
+  }
+
+  public final FileOperationLogger createFileOperationLogger() {
+    return new FileOperationLogger((SessionCallbacks) component.sessionCallbacksProvider.get());
+  }
+
+  @Override
+  public final ClickListenerFactory getClickListenerFactory() {
+    return (ClickListenerFactory) component.clickListenerFactoryProvider.get();
+  }
+
+  public final BackgroundTaskRunner createBackgroundTaskRunner() {
+    return new BackgroundTaskRunner((Scheduler2) component.schedulerProvider.get(),
+        (Scheduler2) component.secondarySchedulerProvider.get());
+  }
+
+  @Override
+  public final Set getObserverSet() {
+    return ObserverSource.EMPTY;
+  }
+
+  public final Optional getOptionalFragmentActivity() {
+    // A null activity gives absent instead of throwing.
+    try {
+      return activity == null ? Absent2.INSTANCE : Optional.of(activity);
+    } catch (ClassCastException e) {
+      throw new IllegalStateException("Expected activity to be a FragmentActivity: " + 
+          String.valueOf(String.valueOf(activity)), e);
+    }
+  }
+
+  public final Map createGatewayMap() {
+    // The expected size 7 matches the seven entries below. Keys are fully qualified class names,
+    // and build() throws if any key repeats. Values are providers, so no handler is built until a
+    // caller asks for one.
+    ResultBuilder intentGatewayHandlersBuilder = ImmutableMap.builderWithExpectedSize(7);
+    intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.browse.BrowseGatewayHandler", 
+        component.browseGatewayHandlerProvider);
+    intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.deeplink.FilesGoDeepLink", 
+        component.deepLinkGatewayProvider);
+    intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.downloads.DownloadsActivity", 
+        component.downloadsActivityProvider);
+    intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.filebrowserp2p.FileBrowserP2pIntentGatewayHandler",
+        component.p2pGatewayProvider);
+    intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.pdf.PdfPreviewIntentGatewayHandler", 
+        component.pdfGatewayProvider);
+    intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.preview.PreviewActivity", 
+        component.previewActivityProvider);
+    intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.storagevolume.StorageVolumeActivity", 
+        component.storageVolumeActivityProvider);
+    return intentGatewayHandlersBuilder.build();
+  }
+
+  @Override
+  public final PeerMap createModuleMap() {
+    // These strings must match the two view-model class names exactly.
+    return new PeerMap(FilterSet.of("com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", 
+        "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel"), 
+        new ActivityPeerBuilder(component));
+  }
+
+  public final FileOperationHelper createFileOperationHelper() {
+    // Looked up but not used.
+    CardSettings cardSettings = (CardSettings) component.cardSettingsProvider.get();
+    return new FileOperationHelper((SessionCallbacks) component.sessionCallbacksProvider.get(),
+        (FileHandler) component.fileHandlerProvider.get(), 
+        (Executor) component.schedulerProvider.get(), null);
+  }
+
+  public final ImportPickerItemPeer createImportPickerItemPeer() {
+    return ImportPickerItemPeer.create((Scheduler2) component.schedulerProvider.get(),
+        (SessionCallbacks) component.sessionCallbacksProvider.get());
+  }
+
+  @Override
+  public final SavedStateController getSavedStateController() {
+    return (SavedStateController) savedStateControllerProvider.get();
+  }
+
+  public final QuickSeekDiscoveryPeer createQuickSeekDiscoveryPeer() {
+    return new QuickSeekDiscoveryPeer(component.clickListenerFactoryProvider,
+        component.quickSeekDelegateProvider, null);
+  }
+
+  public final DocsHelper createDocsHelper() {
+    // Receives the unwrapped factory, not a cached wrapper.
+    return new DocsHelper(docsHelperProvider, null);
+  }
+
+  public final ProviderHelper createProviderHelper() {
+    // getActivity() throws IllegalStateException when no activity is set.
+    return new ProviderHelper(getActivity(), 
+        new ActivityParamsHolder((ExtensionRegistry) component.extensionRegistryProvider.get()));
+  }
+
+  public ActivityComponent() {}
+
+  public final Optional getOptionalActivity() {
+    // Unlike getActivity(), a null activity gives absent here.
+    return Optional.fromNullable(activity);
+  }
+
+  @Override
+  public final ContentStorageHelper createContentStorageHelper() {
+    // self is this only after the main constructor; after the no-arg one it is null.
+    return new ContentStorageHelper(component, module, self);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ActivityHostAdapter implements ControllerHost {
+  private final Activity2 activity;
+
+  @Override
+  public final LifecycleRegistry getLifecycle() {
+    return this.activity.getLifecycleRegistry();
+  }
+
+  @Override
+  public final MetadataBox getStateRegistry() {
+    return this.activity.getStateRegistry();
+  }
+
+  @Override
+  public final boolean isFinishing() {
+    return this.activity.isFinishing();
+  }
+
+  public ActivityHostAdapter(Activity2 activity) {
+    this.activity = activity;
+  }
+}

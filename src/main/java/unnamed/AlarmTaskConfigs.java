@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds shared converter instances, created once at class initialization.
+ */
+final class AlarmTaskConfigs extends ResourceOneofConverter {
+
+  static final Function2 syncJobSchemas;
+  static final Function2 protoMapper;
+
+  public AlarmTaskConfigs() {
+  }
+
+  static {
+    syncJobSchemas = new SyncJobSchemas();
+    protoMapper = new ProtoMapper(2);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class AlarmTasks extends UnsupportedProtoConverter {
+  /**
+   * Single shared converter instance, created when this class is initialized.
+   */
+  public static final Function2 ALARM_TASK_CONFIG;
+
+  static {
+    ALARM_TASK_CONFIG = new AlarmTaskConfigs();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AppDetailSource {
+    lju getDetails(String key);
+
+    loy getMetadata();
+}

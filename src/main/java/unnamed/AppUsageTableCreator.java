@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AppUsageTableCreator implements TableCreator {
+    /**
+     * The class is stateless and its constructor is private, so this single instance is shared.
+     */
+    public static final AppUsageTableCreator INSTANCE = new AppUsageTableCreator();
+
+    @Override
+    public final void createTables(DialogRequest DialogRequest) throws InterruptedException {
+        // Both tables are handled in this order within one call. An interrupt propagates as
+        // InterruptedException.
+        DialogRequest.copyRows(DialogRequest.createFromString("app_usage_stats_table").wrapHelper());
+        DialogRequest.copyRows(DialogRequest.createFromString("last_updated_time_table").wrapHelper());
+    }
+
+    private AppUsageTableCreator() {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.nbu.filel.cards.ui.AppsRemoveCardFullBleedView;
+
+/**
+ * Every constructor calls inject(), whose body runs at most once per instance, guarded by
+ * `injected`.
+ */
+public class AppsRemoveCardLayout extends LinearLayout implements ComponentManagerOwner {
+    private ComponentManager componentManager;
+    private boolean injected;
+
+    public AppsRemoveCardLayout(Context context) {
+        super(context);
+        inject();
+    }
+
+    /**
+     * The component must implement Refreshable, or the cast throws.
+     */
+    protected final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            Refreshable injector = (Refreshable) getComponentManager();
+            // The cast requires this instance to be an AppsRemoveCardFullBleedView.
+            AppsRemoveCardFullBleedView view = (AppsRemoveCardFullBleedView) this;
+            injector.refresh();
+        }
+    }
+
+    /**
+     * The manager is created on first use and reused, and each call asks it for the component
+     * again.
+     */
+    @Override // unnamed.ComponentManagerOwner
+    public final Object getComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentManager(this);
+        }
+        return this.componentManager.getComponent();
+    }
+
+    public AppsRemoveCardLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        inject();
+    }
+
+    public AppsRemoveCardLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        inject();
+    }
+
+    public AppsRemoveCardLayout(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        inject();
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Runs one of many tasks chosen by kind, and target must be the type that kind casts to. The
+ * byte[] constructor parameters are unused and only separate overloads.
+ */
+public final class AsyncTaskCallable implements mal
+ {
+    public final Object target;
+
+    private final int kind;
+
+    public AsyncTaskCallable(LazyHolder lazyHolder, int i) {
+        this.kind = i;
+        this.target = lazyHolder;
+    }
+
+    @Override
+    public final mck a() {
+        switch (kind) {
+            case 0: {
+                TrashCollection collection = (TrashCollection) this.target;
+                Object rows = ((StoreQueries) collection.collectionId).load((DocumentStore) collection.storageBinding);
+                return Futures3.immediateFuture(rows);
+            }
+            case 1: {
+                LazyHolder container = (LazyHolder) this.target;
+                // The count future is created on the first call and returned on every later call,
+                // including a failed one. Nothing guards this field against concurrent first
+                // calls.
+                if (container.cachedTopLevel == null) {
+                    container.cachedTopLevel = container.container.getCount();
+                }
+                return container.cachedTopLevel;
+            }
+            case 2: {
+                TrashCollection collection = (TrashCollection) this.target;
+                los rows = ((StoreQueries) collection.collectionId).query((DocumentStore) collection.storageBinding);
+                return Futures3.immediateFuture(StorageHistogramUtils.buildMonthlyHistogram(collection.identifier, rows));
+            }
+            case 3: {
+                DocumentCollection collection = (DocumentCollection) this.target;
+                Object list = collection.store.load();
+                return Futures3.immediateFuture(list);
+            }
+            case 4: {
+                ArgPair argPair = (ArgPair) this.target;
+                MediaSyncService mediaSyncService = (MediaSyncService) argPair.first;
+                TrashSnackbarHelper helper = (TrashSnackbarHelper) argPair.second;
+                los of;
+                // On R and later, restoreItems gets an empty list. Below R, it collects the trash
+                // folder and the SD card trash index file, each only if it resolves.
+                if (BuildVersions.INSTANCE.isAtLeastR()) {
+                    of = los.q();
+                } else {
+                    BaseModel.ensureLoaded();
+                    ListBuilder builder = los.d();
+                    lju rootProvider = ((CompositeStorageRoot) ((StorageRoots) helper.storageController).getRootProvider()).registry.findChild(".FilesByGoogleTrash");
+                    if (rootProvider.e()) {
+                        builder.add(StorageLocationMapper.toLocation((ContainerHandle) rootProvider.b()));
+                    }
+                    if (((StorageRoots) helper.storageController).getRootProvider().isAvailable()) {
+                        StorageRoots storageRoots = (StorageRoots) helper.storageController;
+                        File trashIndexFile = TrashFiles.getTrashIndexFile(helper.context, storageRoots, StorageType.SD_CARD);
+                        lju uri = storageRoots.getFileFromUri(Uri.fromFile(trashIndexFile));
+                        if (uri.e()) {
+                            builder.add(StorageLocationMapper.toLocation((ContainerHandle) uri.b()));
+                        }
+                    }
+                    of = los.r(((PagerFactory) helper.pagerFactory).createFromFiles(builder.build(), los.q()));
+                }
+                return mediaSyncService.restoreItems(of);
+            }
+            case 5: {
+                DeferredCall deferredCall = (DeferredCall) this.target;
+                return deferredCall.load();
+            }
+            case 6: {
+                DeferredLoader deferredLoader = (DeferredLoader) this.target;
+                return deferredLoader.load();
+            }
+            case 7: {
+                mck future4 = Futures3.combine((Iterable) this.target);
+                return future4;
+            }
+            case 8: {
+                Object syncer = this.target;
+                return SyncFeatureFlags.isSyncEnabled()
+                        ? ((UserActionSyncer) syncer).syncRunner.requestSync(SyncReason.SYNC_AFTER_USER_ACTION)
+                        : Futures3.immediateFuture(null);
+            }
+            case 9:
+                return Futures3.immediateFailedFuture((Throwable) this.target);
+            case 10: {
+                LinkedTask next = ((LinkedTask) this.target).next;
+                // With no next task the chain ends in a future of null.
+                return next == null ? Futures3.immediateFuture(null) : next.start();
+            }
+            case 11: {
+                PendingFileDeletion deletion = (PendingFileDeletion) this.target;
+                Object directory = deletion.directorySupplier.get();
+                Object fileName = deletion.fileNameSupplier.get();
+                lju directoryOptional = (lju) directory;
+                // If the directory or the name is absent, nothing is deleted and void is still
+                // returned.
+                if (directoryOptional.e()) {
+                    lju nameOptional = (lju) fileName;
+                    if (nameOptional.e()) {
+                        TrackedFile trackedFile = new TrackedFile((File) directoryOptional.b(), (String) nameOptional.b());
+                        // The result of delete is not checked. size and deleted are set regardless
+                        // of what delete returns.
+                        trackedFile.file().delete();
+                        trackedFile.size = 0;
+                        trackedFile.deleted = true;
+                        return ImmediateResults.IMMEDIATE_VOID;
+                    }
+                }
+                return ImmediateResults.IMMEDIATE_VOID;
+            }
+            case 12: {
+                DeletionScheduler scheduler = (DeletionScheduler) this.target;
+                if (((DeletionConfig) scheduler.configSupplier.get()).enabled) {
+                    PendingFileDeletion deletion = scheduler.deletion;
+                    // getAndSet(false) clears the flag atomically, so one pending request is
+                    // submitted at most once. When the config is disabled the flag is left set.
+                    if (!deletion.pending.getAndSet(false)) {
+                        mck ignored = ImmediateResults.IMMEDIATE_VOID;
+                    } else {
+                        Futures3.submitAsync(new AsyncTaskCallable(deletion, 11), deletion.executor);
+                    }
+                }
+                return ImmediateResults.IMMEDIATE_VOID;
+            }
+            case 13:
+                return ((WorkRunner) this.target).run();
+            case 14:
+                return WorkRunner.runDeferred((WorkRunner) this.target);
+            case 15:
+                return ((ScheduledJob) this.target).execute();
+            case 16: {
+                UriTask task = (UriTask) this.target;
+                return task.resolve((Uri) Futures3.getUnchecked(task.uriFuture), task.defaultStrategy);
+            }
+            case 17:
+                return Futures3.nonCancellable(Futures2.transform(((UriTask) this.target).uriFuture, LocaleUtil.constantFunction(null), DefaultStreamTracerFactory.INSTANCE));
+            case 18: {
+                UriReader reader = (UriReader) this.target;
+                return Futures3.nonCancellable(Futures2.transformAsync(reader.uriFuture, FunctionWrappers.wrapBiConsumer(new ReaderStep(reader, 14)), reader.executor));
+            }
+            case 19: {
+                UriReader reader = (UriReader) this.target;
+                Uri uri = (Uri) Futures3.getUnchecked(reader.uriFuture);
+                mck result;
+                try {
+                    result = Futures3.immediateFuture(reader.read(uri));
+                } catch (IOException e) {
+                    // A NonRetryableException, whether thrown directly or as the cause, fails at
+                    // once. Any other IOException goes to the error handler with a retry built
+                    // from ReaderCallable kind 2.
+                    ReaderCallable retry = new ReaderCallable(reader, 2);
+                    // Non-retryable failures fail at once; the rest go to the error handler.
+                    result = !(e instanceof NonRetryableException) && !(e.getCause() instanceof NonRetryableException)
+                            ? Futures2.transformAsync(reader.errorHandler.handle(e, retry), FunctionWrappers.wrapBiConsumer(new ReaderStep(reader, 15)), reader.executor)
+                            : Futures3.immediateFailedFuture(e);
+                }
+                return result;
+            }
+            // Any unlisted kind returns the target itself, which must be an mck.
+            default:
+                return (mck) this.target;
+        }
+    }
+
+    public AsyncTaskCallable(ArgPair argPair, int i, byte[] bArr)
+                {
+        this.kind = i;
+        this.target = argPair;
+    }
+
+    public AsyncTaskCallable(DeferredCall deferredCall, int i) {
+        this.kind = i;
+        this.target = deferredCall;
+    }
+
+    public AsyncTaskCallable(DeferredLoader deferredLoader, int i) {
+        this.kind = i;
+        this.target = deferredLoader;
+    }
+
+    public AsyncTaskCallable(List list, int i) {
+        this.kind = i;
+        this.target = list;
+    }
+
+
+    public AsyncTaskCallable(mck future, int kind) {
+        this.kind = kind;
+        this.target = future;
+    }
+
+    public AsyncTaskCallable(DocumentCollection documentCollection, int i) {
+        this.kind = i;
+        this.target = documentCollection;
+    }
+
+    public AsyncTaskCallable(TrashCollection trashCollection, int kind, byte[] bArr) {
+        this.kind = kind;
+        this.target = trashCollection;
+    }
+
+    public AsyncTaskCallable(UserActionSyncer syncer, int i) {
+        this.kind = i;
+        this.target = syncer;
+    }
+
+    public AsyncTaskCallable(LinkedTask linkedTask, int i) {
+        this.kind = i;
+        this.target = linkedTask;
+    }
+
+    public AsyncTaskCallable(PendingFileDeletion deletion, int i) {
+        this.kind = i;
+        this.target = deletion;
+    }
+
+    public AsyncTaskCallable(DeletionScheduler scheduler, int i) {
+        this.kind = i;
+        this.target = scheduler;
+    }
+
+    public AsyncTaskCallable(WorkRunner workRunner, int i) {
+        this.kind = i;
+        this.target = workRunner;
+    }
+
+    public AsyncTaskCallable(ScheduledJob scheduledJob, int i) {
+        this.kind = i;
+        this.target = scheduledJob;
+    }
+
+    public AsyncTaskCallable(Throwable e, int i) {
+        this.kind = i;
+        this.target = e;
+    }
+
+    public AsyncTaskCallable(UriTask uriTask, int i) {
+        this.kind = i;
+        this.target = uriTask;
+    }
+
+    public AsyncTaskCallable(UriReader reader, int i) {
+        this.kind = i;
+        this.target = reader;
+    }
+}

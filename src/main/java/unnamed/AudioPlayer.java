@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Player commands. AudioFocusPlayer queues each call instead of running it inline.
+ */
+public interface AudioPlayer {
+    void stop();
+
+    void playFile(FileInfo2 fileInfo);
+
+    void pause();
+
+    void seekTo(long positionMs);
+
+    void setLooping(boolean looping);
+
+    void setQueue(ResultFuture resultFuture);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implemented by SequenceNavigator, whose toProto is empty when no current item resolves.
+ */
+public interface AudioSequence {
+    AudioSegment getSequenceInfo();
+
+    Optional toProto();
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+/**
+ * Applies session info to the player. Mode 2 is used on failure and when logOptions are absent.
+ * Mode 3 is the value before any result, and also replaces a converted 0.
+ */
+final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
+	final AudioPreviewPresenter peer;
+	public float volume;
+	public int modeOne;
+	public int modeTwo;
+	public AudioResult sessionInfo;
+
+	/**
+	 * Multiplier of the default result, with null nested messages replaced by their defaults.
+	 */
+	private static final float defaultVolume() {
+		UsageSummary summary = AudioResult.defaultInstance.summary;
+
+		if (summary == null) {
+			summary = UsageSummary.defaultInstance;
+		}
+
+		MetricValue metricValue = summary.metrics;
+		if (metricValue == null) {
+			metricValue = MetricValue.defaultInstance;
+		}
+
+		float multiplier = metricValue.multiplier;
+		return multiplier;
+	}
+
+	@Override
+	public final void onCancel() {
+	}
+
+	@Override
+	public final void onFailure(Throwable error) {
+		String message = "CurrentAudioSessionInfoCallbacks failed";
+		ErrorLogger.logFailure(AudioPreviewPresenter.LOGGER.severe(), message, '\u017d', error);
+		volume = defaultVolume();
+		modeOne = 2;
+		modeTwo = 2;
+
+		AudioPlayerController controller = peer.controller();
+		controller.setModeOne(2);
+		controller.setModeTwo(2);
+	}
+
+	@Override
+	public final void onSuccess(Object value) {
+		AudioResult audioResult = (AudioResult) value;
+		sessionInfo = audioResult;
+
+		UsageSummary summary = audioResult.summary;
+		if (summary == null) {
+			summary = UsageSummary.defaultInstance;
+		}
+
+		MetricValue metrics = summary.metrics;
+		if (metrics == null) {
+			metrics = MetricValue.defaultInstance;
+		}
+
+		float multiplier = metrics.multiplier;
+		volume = multiplier;
+		// Bit 0x2 marks logOptions as present. Without it, both modes are 2.
+		if ((audioResult.bits & 0x2) != 0) {
+			ReportDetails logOptions1 = audioResult.logOptions;
+			if (logOptions1 == null) {
+				logOptions1 = ReportDetails.defaultInstance;
+			}
+
+			int mode = ModeConverter.toModeOne(logOptions1.mode);
+			if (mode == 0) {
+				mode = 3;
+			}
+
+			modeOne = mode;
+
+			logOptions1 = audioResult.logOptions;
+			if (logOptions1 == null) {
+				logOptions1 = ReportDetails.defaultInstance;
+			}
+
+			int level = MathUtils.toModeTwo(logOptions1.level);
+			if (level == 0) {
+				level = 3;
+			}
+			modeTwo = level;
+		} else {
+			modeOne = 2;
+			modeTwo = 2;
+		}
+
+		AudioPreviewPresenter presenter = peer;
+		// A truncated playback state forces modeOne to 2.
+		boolean truncated = presenter.playbackState.truncated;
+		if (truncated) {
+			modeOne = 2;
+		}
+
+		AudioPlayerController audioPlayerController = peer.controller();
+		int first = modeOne;
+		audioPlayerController.setModeOne(first);
+
+		int second = modeTwo;
+		audioPlayerController.setModeTwo(second);
+
+		String eventName = summary.eventName;
+		FileRecord f = peer.fileInfo;
+		String storageId = f.storageId;
+		// Whether this session info belongs to the shown file. eventName must be non-null here.
+		boolean equals = eventName.equals(storageId);
+
+		AudioPreviewPresenter getEventState = peer;
+		boolean hasInitializedPlayerControls = getEventState.controlsInitialized;
+		// Runs once per view, and only while the fragment is active. If the media state differs
+		// and a restore is pending, background playback applies the pending state and, for the
+		// same file, replays any mode other than 2. Otherwise playback stops first. An unchanged
+		// state stops playback unless it continues in the background.
+		if (!hasInitializedPlayerControls) {
+			AudioPreviewPresenter presenter1 = peer;
+
+			AudioPreviewFragment fragment = presenter1.fragment;
+			boolean active = fragment.isActive();
+			if (active) {
+				boolean continuesPlaying = peer.continuesInBackground();
+
+				boolean statePlayingBeforePause = peer.isSameMediaState(summary);
+
+				AudioPreviewPresenter presenter2;
+
+				if (!statePlayingBeforePause && (presenter2 = peer).needsRestore) {
+					if (continuesPlaying) {
+						presenter2.applyPendingState();
+
+						if (equals) {
+							int currentModeOne = modeOne;
+							if (currentModeOne != 2) {
+								PlayerControls playerControls = peer.playerControls;
+								int modeOneToApply = modeOne;
+								playerControls.applyModeOne(modeOneToApply);
+							}
+
+							int currentModeTwo = modeTwo;
+							if (currentModeTwo != 2) {
+								PlayerControls playerControls1 = peer.playerControls;
+								int modeTwoToApply = modeTwo;
+								playerControls1.applyModeTwo(modeTwoToApply);
+							}
+						}
+					} else {
+						peer.playerControls.stop();
+						peer.applyPendingState();
+					}
+				} else if (!continuesPlaying) {
+					peer.playerControls.stop();
+					peer.applyPendingState();
+				}
+
+				peer.controlsInitialized = true;
+			}
+		}
+
+		boolean truncated1 = summary.truncated;
+		// For a truncated summary of this file, a finish task is posted once, guarded by
+		// finishRequested. Summaries for other files bind nothing further.
+		if (truncated1 && peer.fragment.isActive()) {
+			if (!equals) {
+				return;
+			}
+
+			boolean finishRequested = peer.finishRequested;
+			if (!finishRequested) {
+				EventBus.post(ViewerFinishTask.forFile(peer.fileInfo, ""), peer.fragment);
+				peer.finishRequested = true;
+			}
+		} else if (!equals) {
+			return;
+		}
+
+		audioPlayerController.bindSummary(summary);
+
+		int bits = summary.bits;
+		// The subtitle prefers description (bit 0x80), then detail (bit 0x40); otherwise it is
+		// cleared.
+		if ((bits & 0x80) != 0) {
+			String fileName = summary.description;
+			audioPlayerController.setSubtitle(fileName);
+		} else if ((bits & 0x40) != 0) {
+			String fileName2 = summary.detail;
+			audioPlayerController.setSubtitle(fileName2);
+		} else {
+			audioPlayerController.setSubtitle(null);
+		}
+
+		boolean shareState = peer.showsSessionControls();
+		// Controls are shown only with session controls and logOptions present. The action button
+		// is enabled only when the enabled flag is false, and disabled in every other case.
+		if (shareState && (audioResult.bits & 0x2) != 0) {
+			audioPlayerController.showControls();
+
+			AudioResult existingShareState = sessionInfo;
+			if ((existingShareState.bits & 0x2) != 0) {
+				ReportDetails reportDetails = existingShareState.logOptions;
+				if (reportDetails == null) {
+					reportDetails = ReportDetails.defaultInstance;
+				}
+
+				boolean enabled = reportDetails.enabled;
+				if (!enabled) {
+					audioPlayerController.actionButton.setEnabled(true);
+					audioPlayerController.actionButton.setImageResource(2131231176);
+					return;
+				}
+			}
+			audioPlayerController.disableActionButton();
+		} else {
+			audioPlayerController.hideControls();
+		}
+	}
+
+	public AudioSessionInfoCallbacks(AudioPreviewPresenter presenter) {
+		this.peer = presenter;
+		volume = defaultVolume();
+		modeOne = 3;
+		modeTwo = 3;
+		sessionInfo = AudioResult.defaultInstance;
+	}
+}

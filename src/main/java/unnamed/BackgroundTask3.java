@@ -1,0 +1,496 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.apps.nbu.filel.backup.FilesBackupAgent;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+public final class BackgroundTask3 implements Callable {
+  private final int kind;
+
+  public final Object firstArg;
+  public final Object secondArg;
+  public final Object thirdArg;
+  public final Object fourthArg;
+
+  @Override
+  public final Object call() throws FileNotFoundException {
+    switch (kind) {
+      case 0:
+
+      {
+        FilesBackupAgent agent = (FilesBackupAgent) firstArg;
+        EnumMap entitiesToBackup = (EnumMap) secondArg;
+        ParcelFileDescriptor backupDataOutput = (ParcelFileDescriptor) thirdArg;
+        EnumMap entitiesToBackup1 = (EnumMap) fourthArg;
+        agent.restoreData(entitiesToBackup);
+        long checksum = FilesBackupAgent.computeChecksum(entitiesToBackup1);
+        FilesBackupAgent.writeChecksum(backupDataOutput, checksum);
+
+        return null;
+      }
+      case 1:
+
+      {
+        DataSource2 dataSource = (DataSource2) thirdArg;
+        Future filterSetFuture = (Future) firstArg;
+        Future sortOptionFuture = (Future) secondArg;
+        List files = (List) fourthArg;
+        lpw filterSet = (lpw) mdh.t(filterSetFuture);
+        SortOption sortOption = (SortOption) mdh.t(sortOptionFuture);
+
+        List<FileRecord> filteredFiles = new ArrayList<>();
+        if (filterSet.isEmpty()) {
+          filteredFiles.addAll(files);
+        } else {
+          // Go through each file info, filter out files that do not have all filtering tags.
+          for (Object item : files) {
+            FileRecord fileRecord = (FileRecord) item;
+            if (fileRecord.tags.containsAll(filterSet)) {
+              filteredFiles.add(fileRecord);
+            }
+          }
+        }
+        FileSortComparators.sortFileInfos(filteredFiles, sortOption, LocaleNames
+            .getLocale(((Context) dataSource.context).getResources().getConfiguration()));
+        return los.o(filteredFiles);
+      }
+      case 2:
+
+      {
+        AssistantCardManagerImpl manager = (AssistantCardManagerImpl) secondArg;
+        AssistantCardProto stubCard = (AssistantCardProto) firstArg;
+        CardDataState cardDataState = (CardDataState) thirdArg;
+        manager.cardStates.put(stubCard.title, cardDataState);
+        lju overrideActionType = (lju) fourthArg;
+
+        if (overrideActionType.e()) {
+          manager.actionTypeOverrides.put(stubCard.title, (CardActionType) overrideActionType.b());
+        }
+        manager.dataSyncer.sync(mch.a, AssistantCardManagerImpl.TAG);
+        return null;
+      }
+      case 3:
+
+      {
+        CategoryCollectionController controller = (CategoryCollectionController) thirdArg;
+        Future result = (Future) firstArg;
+        Future usageResult = (Future) secondArg;
+        Future shouldSort = (Future) fourthArg;
+        FileSize fileSize = (FileSize) mdh.t(result);
+        FileSize usageFileSize = (FileSize) mdh.t(usageResult);
+        int limit = fileSize.count + usageFileSize.count;
+        long timestamp = fileSize.bytes + usageFileSize.bytes;
+        non requestBuilder = FileQueryRequest.defaultInstance.w();
+        FileCategory category = FileCategory.CATEGORY_APP;
+        if (!requestBuilder.b.S()) {
+          requestBuilder.s();
+        }
+        FileQueryRequest request = (FileQueryRequest) requestBuilder.b;
+        request.sortOrder = category.number;
+        request.flags |= 1;
+        if (!requestBuilder.b.S()) {
+          requestBuilder.s();
+        }
+        request = (FileQueryRequest) requestBuilder.b;
+        request.flags |= 4;
+        request.limit = limit;
+        if (!requestBuilder.b.S()) {
+          requestBuilder.s();
+        }
+        request = (FileQueryRequest) requestBuilder.b;
+        request.flags |= 2;
+        request.timestamp = timestamp;
+
+        if (controller.preferenceStore.isUsageFilterEnabled()) {
+          non filterBuilder = FilterCondition.defaultInstance.w();
+          non pathBuilder = PathList.DEFAULT_INSTANCE.w();
+          if (!pathBuilder.b.S()) {
+            pathBuilder.s();
+          }
+          PathList pathList = (PathList) pathBuilder.b;
+          npf items = pathList.items;
+          if (!items.c()) {
+            pathList.items = nos.K(items);
+          }
+          pathList.items.add("android.permission.PACKAGE_USAGE_STATS");
+          if (!filterBuilder.b.S()) {
+            filterBuilder.s();
+          }
+          FilterCondition filter = (FilterCondition) filterBuilder.b;
+          PathList builtPathList = (PathList) pathBuilder.p();
+          builtPathList.getClass();
+          filter.pathList = builtPathList;
+          filter.conditionCase = 1;
+          if (!requestBuilder.b.S()) {
+            requestBuilder.s();
+          }
+          request = (FileQueryRequest) requestBuilder.b;
+          FilterCondition builtFilter = (FilterCondition) filterBuilder.p();
+          builtFilter.getClass();
+          request.filter = builtFilter;
+          request.flags |= 8;
+        }
+
+        if (controller.preferenceStore.isAscendingEnabled()) {
+          boolean ascending = (Boolean) mdh.t(shouldSort);
+          if (!requestBuilder.b.S()) {
+            requestBuilder.s();
+          }
+          request = (FileQueryRequest) requestBuilder.b;
+          request.flags |= 0x10;
+          request.ascending = ascending;
+        }
+
+        return (FileQueryRequest) requestBuilder.p();
+      }
+      case 4:
+
+      {
+        FilePreviewDataSource dataSource = (FilePreviewDataSource) secondArg;
+        Uri uri = (Uri) thirdArg;
+        String parentId = (String) fourthArg;
+        EntryPoint entryPoint = (EntryPoint) firstArg;
+        FileRecord file = ObjectUtils.orDefault(dataSource.metadataStore.get(uri));
+        if (parentId != null) {
+          if (EntryPoint.PREVIEW_GATEWAY.equals(entryPoint) || file.parentId.isEmpty()) {
+            non fileBuilder = (non) file.T(5);
+            fileBuilder.v(file);
+            nop updated = (nop) fileBuilder;
+            if (!updated.b.S()) {
+              updated.s();
+            }
+            FileRecord record = (FileRecord) updated.b;
+            record.flags |= 0x20;
+            record.parentId = parentId;
+            file = (FileRecord) updated.p();
+          }
+        }
+        return file;
+      }
+      case 5:
+
+      {
+        MediaPreviewPeer peer = (MediaPreviewPeer) thirdArg;
+        Future settingsResults = (Future) firstArg;
+        Future smartStorageFileCountResult = (Future) secondArg;
+        Future hasReadMediaImagesPermissionResult = (Future) fourthArg;
+        SettingsProto2 settings = (SettingsProto2) mdh.t(settingsResults);
+        Integer smartStorageFileCount = (Integer) mdh.t(smartStorageFileCountResult);
+        boolean hasReadMediaImagesPermission =
+            (Boolean) mdh.t(hasReadMediaImagesPermissionResult);
+
+        DisplayFlags displayFlags =
+            settings.consent != null ? settings.consent : DisplayFlags.DEFAULT_INSTANCE;
+        boolean isDsaConsented = displayFlags.enabled;
+        boolean hasStoragePermission =
+            ((StoragePermissionChecker) peer.secondaryView).hasStoragePermission();
+
+        if (!isDsaConsented || !hasStoragePermission) {
+          return TooltipType.NO_TOOLTIP;
+        } else if (smartStorageFileCount > 0 || !hasReadMediaImagesPermission) {
+          return TooltipType.NO_TOOLTIP;
+        } else if (settings.optedOut) {
+          return TooltipType.SHOW_SMART_STORAGE_TURNED_ON;
+        } else {
+          return TooltipType.SHOW_SMART_STORAGE_TURNED_OFF;
+        }
+      }
+      case 6:
+
+      {
+        FileCacheManager manager = (FileCacheManager) thirdArg;
+        DocumentContainer documentContainer = (DocumentContainer) firstArg;
+        lju thumbnailSpec = (lju) secondArg;
+        lju reason = (lju) fourthArg;
+        CancelSignal cancellationSignal = CancelSignal.NONE;
+        return FileCacheManager.createCacheContentFromDisk(
+            documentContainer, thumbnailSpec, reason, cancellationSignal, manager.tracer);
+      }
+      case 7:
+
+      {
+        LanguageInferDataProvider provider = (LanguageInferDataProvider) thirdArg;
+        Future autoEnrollResult = (Future) firstArg;
+        Future assistorResult = (Future) secondArg;
+        Future inferResult = (Future) fourthArg;
+
+        List autoEnrollTags = los.q();
+        List assistorTags = los.q();
+        List languageTags = los.q();
+
+        try {
+          autoEnrollTags = (List) mdh.t(autoEnrollResult);
+          assistorTags = (List) mdh.t(assistorResult);
+          languageTags =
+              lgi.f((List) mdh.t(inferResult), ProtoFieldGetter.LANGUAGE_TAG);
+        } catch (Exception ex) {
+          f.h(LanguageInferDataProvider.logger.c(), "Cannot get inferred languages.", '\u03d2', ex);
+        }
+
+        lpu filterSetBuilder = new lpu();
+        filterSetBuilder.j(assistorTags);
+        filterSetBuilder.j(autoEnrollTags);
+        filterSetBuilder.j(languageTags);
+        lpw allTags = filterSetBuilder.g();
+        lpw assistorTagsSet = LanguageInferDataProvider.normalizeTags(lpw.o(assistorTags));
+        lpw inferredTags = LanguageInferDataProvider.normalizeTags(allTags);
+        boolean activated = assistorTagsSet.equals(inferredTags);
+        LanguageInferDataProvider.consumeList(languageTags);
+        LanguageInferDataProvider.consumeList(autoEnrollTags);
+        LanguageInferDataProvider.consumeList(assistorTags);
+        LanguageInferDataProvider.consumeList(inferredTags.g());
+
+        InferredLanguageMetrics metrics = provider.metrics;
+        int selectedLanguagesCount = inferredTags.size();
+        Object eventLogger = metrics.eventLogger;
+        non eventBuilder = LogEvent.DEFAULT_INSTANCE.w();
+        non languageEventBuilder = LanguageEvent.DEFAULT_INSTANCE.w();
+        non inferenceBuilder = LanguageInference.DEFAULT_INSTANCE.w();
+        if (!inferenceBuilder.b.S()) {
+          inferenceBuilder.s();
+        }
+        LanguageInference inference = (LanguageInference) inferenceBuilder.b;
+        inference.flags |= 1;
+        inference.activated = activated;
+        if (!inferenceBuilder.b.S()) {
+          inferenceBuilder.s();
+        }
+        inference = (LanguageInference) inferenceBuilder.b;
+        inference.flags |= 2;
+        inference.selectedLanguagesCount = selectedLanguagesCount;
+        LanguageInference builtInference = (LanguageInference) inferenceBuilder.p();
+        if (!languageEventBuilder.b.S()) {
+          languageEventBuilder.s();
+        }
+        LanguageEvent languageEvent = (LanguageEvent) languageEventBuilder.b;
+        builtInference.getClass();
+        languageEvent.inference = builtInference;
+        languageEvent.flags |= 8;
+        if (!eventBuilder.b.S()) {
+          eventBuilder.s();
+        }
+        LogEvent event = (LogEvent) eventBuilder.b;
+        LanguageEvent builtLanguageEvent = (LanguageEvent) languageEventBuilder.p();
+        builtLanguageEvent.getClass();
+        event.languageEvent = builtLanguageEvent;
+        event.flags2 |= 0x40000000;
+        ((EventLogger) eventLogger).log((LogEvent) eventBuilder.p(), 283, 0);
+        return inferredTags.g();
+      }
+      case 8:
+
+      {
+        OperatorHolder holder = (OperatorHolder) thirdArg;
+        List documentUris = (List) fourthArg;
+        lka fileOperationListener = (lka) firstArg;
+        lka cancellationSignal = (lka) secondArg;
+        FileOperatorImpl operator = (FileOperatorImpl) holder.operator;
+        operator.operationFactory.create(
+            operator.operationContext,
+            (FileOperationListener) fileOperationListener.a,
+            (CancelSignal) cancellationSignal.a)
+            .execute(documentUris, false);
+        return null;
+      }
+      case 9:
+
+      {
+        OperatorHolder holder = (OperatorHolder) thirdArg;
+        List documentUris = (List) fourthArg;
+        lju fileOperationListener = (lju) firstArg;
+        lju cancellationSignal = (lju) secondArg;
+        FileOperatorImpl operator = (FileOperatorImpl) holder.operator;
+        operator.operationFactory.create(
+            operator.operationContext,
+            (FileOperationListener) fileOperationListener.d(),
+            (CancelSignal) cancellationSignal.d())
+            .execute(documentUris, true);
+        return null;
+      }
+      default:
+
+      {
+        Future signedInAccount = (Future) firstArg;
+        Future rootsResults = (Future) secondArg;
+        Future deviceModelResult = (Future) fourthArg;
+        non diagnosticsMessageBuilder = DiagnosticsMessage.DEFAULT_INSTANCE.w();
+
+        FileActionHost fileActionHost = (FileActionHost) thirdArg;
+        Object name = fileActionHost.name;
+        if (!diagnosticsMessageBuilder.b.S()) {
+          diagnosticsMessageBuilder.s();
+        }
+        DiagnosticsMessage message = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
+        message.flags |= 1;
+        message.name = (String) name;
+        Object version = fileActionHost.version;
+        if (!diagnosticsMessageBuilder.b.S()) {
+          diagnosticsMessageBuilder.s();
+        }
+        message = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
+        message.flags |= 2;
+        message.version = (String) version;
+
+        if (!diagnosticsMessageBuilder.b.S()) {
+          diagnosticsMessageBuilder.s();
+        }
+        message = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
+        message.flags |= 4;
+        message.enabled = false;
+        if (!diagnosticsMessageBuilder.b.S()) {
+          diagnosticsMessageBuilder.s();
+        }
+        message = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
+        message.flags |= 0x20;
+        message.sampled = false;
+
+        try {
+          lju accountNameOptional = (lju) mdh.t(signedInAccount);
+          if (accountNameOptional.e()) {
+            String accountName = (String) accountNameOptional.b();
+            if (!diagnosticsMessageBuilder.b.S()) {
+              diagnosticsMessageBuilder.s();
+            }
+            DiagnosticsMessage tagged = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
+            tagged.flags |= 0x10;
+            tagged.tag = accountName;
+          }
+        } catch (Exception ignored) {
+        }
+
+        try {
+          List rootInfoList = (List) mdh.t(rootsResults);
+          if (!diagnosticsMessageBuilder.b.S()) {
+            diagnosticsMessageBuilder.s();
+          }
+          DiagnosticsMessage withEntries = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
+          nox entries = withEntries.entries;
+          if (!entries.c()) {
+            withEntries.entries = nos.G(entries);
+          }
+          nnc.f(rootInfoList, withEntries.entries);
+        } catch (Exception ignored) {
+        }
+
+        try {
+          lju deviceModel = (lju) mdh.t(deviceModelResult);
+          if (deviceModel.e()) {
+            String hostName = (String) deviceModel.b();
+            if (!diagnosticsMessageBuilder.b.S()) {
+              diagnosticsMessageBuilder.s();
+            }
+            DiagnosticsMessage withHost = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
+            withHost.flags |= 8;
+            withHost.host = hostName;
+          }
+        } catch (Exception ignored) {
+        }
+
+        nop settingsMessageBuilder = (nop) SettingsMessage2.DEFAULT_INSTANCE.w();
+        settingsMessageBuilder.bo(
+            DiagnosticsMessage.extension,
+            (DiagnosticsMessage) diagnosticsMessageBuilder.p());
+        return (SettingsMessage2) settingsMessageBuilder.p();
+      }
+    }
+  }
+
+  public BackgroundTask3(FilesBackupAgent f1, EnumMap f2, ParcelFileDescriptor f3, EnumMap f4,
+      int kind) {
+    this.kind = kind;
+    this.firstArg = f1;
+    this.secondArg = f2;
+    this.thirdArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(AssistantCardManagerImpl f1, AssistantCardProto f2, CardDataState f3,
+      lju f4, int kind) {
+    this.kind = kind;
+    this.secondArg = f1;
+    this.firstArg = f2;
+    this.thirdArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(CategoryCollectionController f1, mck f2, mck f3,
+      mck f4, int kind) {
+    this.kind = kind;
+    this.thirdArg = f1;
+    this.firstArg = f2;
+    this.secondArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(DataSource2 f1, mck f2, mck f3,
+      List f4, int kind, byte[] marker, byte[] marker1) {
+    this.kind = kind;
+    this.thirdArg = f1;
+    this.firstArg = f2;
+    this.secondArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(FileActionHost f1, mck f2, mck f3,
+      mck f4, int kind, byte[] marker) {
+    this.kind = kind;
+    this.thirdArg = f1;
+    this.firstArg = f2;
+    this.secondArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(FilePreviewDataSource f1, Uri f2, String f3, EntryPoint f4,
+      int kind) {
+    this.kind = kind;
+    this.secondArg = f1;
+    this.thirdArg = f2;
+    this.fourthArg = f3;
+    this.firstArg = f4;
+  }
+
+  public BackgroundTask3(MediaPreviewPeer f1, mck f2, mck f3,
+      mck f4, int kind, byte[] marker) {
+    this.kind = kind;
+    this.thirdArg = f1;
+    this.firstArg = f2;
+    this.secondArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(FileCacheManager f1, DocumentContainer f2, lju f3,
+      lju f4, int kind) {
+    this.kind = kind;
+    this.thirdArg = f1;
+    this.firstArg = f2;
+    this.secondArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(LanguageInferDataProvider f1, mck f2, mck f3,
+      mck f4, int kind) {
+    this.kind = kind;
+    this.thirdArg = f1;
+    this.firstArg = f2;
+    this.secondArg = f3;
+    this.fourthArg = f4;
+  }
+
+  public BackgroundTask3(OperatorHolder f1, List f2, lju f3,
+      lju f4, int kind) {
+    this.kind = kind;
+    this.thirdArg = f1;
+    this.fourthArg = f2;
+    this.firstArg = f3;
+    this.secondArg = f4;
+  }
+}

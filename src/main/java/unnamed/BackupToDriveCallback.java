@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.List;
+
+final class BackupToDriveCallback implements Callback2<Void, List<NamedValue<FileRecord>>> {
+    final FileOperationsFragment owner;
+
+    BackupToDriveCallback(FileOperationsFragment fileOperationsFragment) {
+        this.owner = fileOperationsFragment;
+    }
+
+    @Override
+    public final void onBothSuccess(Object param, Object result) {
+        List list = (List) result;
+        FilterSetBuilder builder = new FilterSetBuilder();
+        for (NamedValue namedValue : (List<NamedValue>) list) {
+            builder.add((FileRecord) namedValue.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
+        }
+        FilterSet build = builder.build();
+        OptionalValue driveIntent = this.owner.shareIntentResolver.resolve(build);
+        // An absent intent is only logged. A handled intent shows only a snackbar. Only the last
+        // branch starts the activity, logs action 9 and resets the selection.
+        if (!driveIntent.isPresent()) {
+            ErrorLogger.logDebug(FileOperationsFragment.LOGGER.atInfo(), "Backup to Google Drive Intent is absent", (char) 281);
+        } else if (ChromeCustomTabs.isHandled(this.owner.fragment.getContext(), (Intent) driveIntent.get())) {
+            FileOperationsFragment fileOperationsFragment = this.owner;
+            SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
+            HostFragment fragment = fileOperationsFragment.fragment;
+            snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_name), 0).show();
+        } else {
+            Toasts.show(this.owner.fragment.getString(R.string.drive_not_installed_toast_message), this.owner.fragment);
+            Intents.startActivity(this.owner.fragment, (Intent) driveIntent.get());
+            FileOperationsFragment fileOperationsFragment2 = this.owner;
+            fileOperationsFragment2.eventLogger.logAction(9, build, fileOperationsFragment2.entryPoint);
+            this.owner.threadChecker.reset();
+            this.owner.selectionProvider.reset();
+        }
+    }
+
+    @Override
+    public final void onFailure(Object param, Throwable throwable) {
+        ErrorLogger.logWarning(FileOperationsFragment.LOGGER.atWarning(), "Unable to load the files for backing up to drive", (char) 280, throwable);
+        this.owner.showDefaultError();
+    }
+
+    @Override
+    public final void onSuccess(Object param) {
+    }
+}

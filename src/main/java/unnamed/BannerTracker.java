@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class BannerTracker implements Event2 {
+}

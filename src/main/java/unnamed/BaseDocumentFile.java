@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+
+/** Shared base behavior for document-backed files. */
+public abstract class BaseDocumentFile implements Document {
+
+  protected final DocumentHandle document;
+  protected final StorageType storage;
+  private final Optional cache;
+
+  @Override
+  public final long getSize() {
+    return document.getSize();
+  }
+
+  @Override
+  public final DocumentMetadata getType() {
+    return document.getType();
+  }
+
+  @Override
+  public final File getFile() {
+    // A File exists only with a cache root and an external-storage document URI. Otherwise it is
+    // null and callers use URI-based access.
+    if (cache.isPresent()) {
+      if (DocumentsUtil.isExternalStorageUri(getUri())) {
+        return new File((File) cache.get(), getPath());
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final String getName() {
+    DocumentHandle document = this.document;
+    String name = document.getName();
+    // Folders report a null name; only files return one.
+    if (document.isFolder()) {
+      return null;
+    }
+    return name;
+  }
+
+  @Override
+  public final String getDisplayName() {
+    return document.getDisplayName();
+  }
+
+  @Override
+  public final String getPath() {
+    String docId;
+    if (!DocumentsUtil.isExternalStorageUri(getUri())) {
+      return null;
+    }
+    docId = DocumentsContract.getDocumentId(getUri());
+    // The part after the first colon is the relative path, e.g. "primary:DCIM/Camera" gives
+    // "DCIM/Camera".
+    int colonPos = docId.indexOf(":");
+    // A docId without a colon fails here.
+    Preconditions2.checkArgument(colonPos != -1, "Invalid docId for uri", getUri());
+    // A trailing colon (tree root) gives the empty path.
+    if (colonPos == docId.length() - 1) {
+      return "";
+    }
+    return docId.substring(colonPos + 1);
+  }
+
+  @Override
+  public final boolean isWritable() {
+    ThreadUtil.checkBackgroundThread();
+    return this.document.isWritable();
+  }
+
+  public BaseDocumentFile(DocumentHandle document, StorageType storage, Optional maybeCache) {
+    this.document = document;
+    this.storage = storage;
+    this.cache = maybeCache;
+  }
+
+  @Override
+  public final Uri getUri() {
+    return document.uri;
+  }
+
+  @Override
+  public StorageType getStorage() {
+    return storage;
+  }
+
+  @Override
+  public final Long getMetadata(DocumentColumn column) {
+    return null;
+  }
+
+  @Override
+  public String getAlias() {
+    return null;
+  }
+
+  @Override
+  public final String getProperty(DocumentColumn column) {
+    return null;
+  }
+
+  @Override
+  public boolean isLink() throws MediaStoreException {
+    return StringUtils.isSymbolicLink(this);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanCombiner {
+    boolean apply(boolean a, boolean b);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class BottomProgressbarPeer {
+    public static final ltk logger = ltk.h("fhu");
+    public final EventRegistry session;
+    public final ProgressDataProvider dataSource;
+    public final Map bindings;
+
+    public BottomProgressbarPeer(String str, EventRegistry eventRegistry, Map map, Map map2, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+        this.session = eventRegistry;
+        // getClass throws NullPointerException when the map has no source for the key.
+        this.dataSource = (ProgressDataProvider) map.get(str);
+        this.dataSource.getClass();
+        this.bindings = map2;
+    }
+}

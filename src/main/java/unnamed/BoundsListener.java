@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public interface BoundsListener {
+    void onBoundsChanged(Rect rect);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a BroadcastActionHandler.
+ */
+public interface BroadcastActionHandlerProvider {
+    BroadcastActionHandler getBroadcastHandler();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Success is ignored. On failure, a cancelled source cancels target without interrupting it.
+ */
+public final class CancelPropagatingCallback implements mbt {
+    final ChainableFuture target;
+    final mcy source;
+
+    @Override // unnamed.mbt
+    public final void b(Object t) {
+    }
+
+    @Override // unnamed.mbt
+    public final void a(Throwable throwable) {
+        if (this.source.isCancelled()) {
+            this.target.future.cancel(false);
+        }
+    }
+
+    public CancelPropagatingCallback(ChainableFuture chainableFuture, mcy settableFuture) {
+        this.target = chainableFuture;
+        this.source = settableFuture;
+    }
+}

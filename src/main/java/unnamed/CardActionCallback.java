@@ -1,0 +1,47 @@
+package unnamed;
+
+final class CardActionCallback implements Callback2<ParsedCard<AssistantCardProto>, Void> {
+    final HomeCardPresenter owner;
+
+    CardActionCallback(HomeCardPresenter homeCardPresenter) {
+        this.owner = homeCardPresenter;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+    }
+
+    @Override
+    public final void onBothSuccess(Object obj, Object obj2) {
+        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        Void done = (Void) obj2;
+        AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
+        // On success the card is passed to cardStore.b with CARD_SOURCE_HOME.
+        ListenableFuture future = this.owner.cardStore.b(assistantCardProtoParseCard, CardOrigin.CARD_SOURCE_HOME, Absent2.a);
+        Object[] objArr = new Object[1];
+        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.b);
+        if (cardTypeForNumber == null) {
+            cardTypeForNumber = CardType.UNKNOWN;
+        }
+        objArr[0] = cardTypeForNumber.number;
+        Checks.b(future, "onCardActionComplete: %s", objArr);
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        ErrorLogger.h(HomeCardPresenter.logger.b(), "Failed to take action on card", (char) 175, th);
+        AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
+        HomeCardPresenter homeCardPresenter = this.owner;
+        homeCardPresenter.cardLauncher.b(homeCardPresenter.fragment, assistantCardProtoParseCard);
+        ListenableFuture future = this.owner.cardStore.c(assistantCardProtoParseCard);
+        Object[] objArr = new Object[1];
+        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.b);
+        if (cardTypeForNumber == null) {
+            cardTypeForNumber = CardType.UNKNOWN;
+        }
+        objArr[0] = cardTypeForNumber.number;
+        Checks.b(future, "onCardActionFailed: %s", objArr);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CardBinder {
+	public abstract void bindCard(AssistantCardProto model);
+}

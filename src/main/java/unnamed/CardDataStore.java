@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Card actions are kept in the assistant_card_database. Changes are announced under the
+ * "total_card_savings_ds" key.
+ */
+public final class CardDataStore implements CardRepository {
+    private final ClockSource clock;
+    public final MediaStoreDatabase database;
+    public final Executor executor;
+    private final AsyncHelper futures;
+    public static final ltk TAG;
+
+    public CardDataStore(final HeaderViewHolder databaseOpener, final AsyncHelper futures, final ClockSource clock, final mcn asyncExecutor, final byte[] array, final byte[] array2, final byte[] array3) {
+        this.executor = mdh.e(asyncExecutor);
+        this.futures = futures;
+        this.clock = clock;
+        this.database = databaseOpener.openDatabase("assistant_card_database", AssistantCardSchema.SCHEMA);
+    }
+
+    @Override
+    public final mck removeCards(final List list) {
+        // An empty list returns a completed 0 without querying, because "IN ()" is not valid SQL.
+        if (list.isEmpty()) {
+            return mdh.k(0L);
+        }
+        final lhv sqlStatement = new lhv((byte[]) null, (char[]) null);
+        sqlStatement.L("SELECT COUNT(*) AS COUNT");
+        sqlStatement.L(" FROM assistant_card_table");
+        sqlStatement.L(" WHERE ");
+        ljz.b(!list.isEmpty());
+        sqlStatement.L("( card_action_type IN (?");
+        sqlStatement.M((long) ((CardActionType) list.get(0)).number);
+        // The loop bound is read from ((lrz) list).c, so the list must be an lrz. Three action
+        // types produce "( card_action_type IN (?, ?, ?) )", with one bound number per "?".
+        for (int i = 1; i < ((lrz) list).c; ++i) {
+            sqlStatement.L(", ?");
+            sqlStatement.M((long) ((CardActionType) list.get(i)).number);
+        }
+        sqlStatement.L(") )");
+        return this.database.read(new CardQuery(sqlStatement, 1, null, null, null));
+    }
+
+    @Override
+    public final mck recordAction(final CardAction cardAction) {
+        final mck future = this.database.write(new DatabaseWriteTask(cardAction, 0));
+        // This uses the same key getCards observes, so readers of that data source learn of each
+        // recorded action.
+        this.clock.notifyChanged(future, "total_card_savings_ds");
+        return future;
+    }
+
+    @Override
+    public final mck dismissCard(final CardType cardType) {
+        return this.database.write(new DatabaseWriteTask(cardType, 1));
+    }
+
+    @Override
+    public final ObserveSortOptionTaskResult getCards() {
+        return AsyncHelper.dataSource(new ObserveSortOptionTask(this, 2), "total_card_savings_ds");
+    }
+
+    static {
+        TAG = ltk.h("dgs");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CardDismissListener2 {
+  void onCardDismissed();
+}

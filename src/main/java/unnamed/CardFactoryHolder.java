@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CardFactoryHolder 
+{
+    /**
+     * Returns the CardFactory owned by the implementer.
+     */
+    CardFactory getCardFactory();
+}

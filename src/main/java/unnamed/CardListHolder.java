@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by hosts that expose their card list controller.
+ */
+public interface CardListHolder {
+    CardListController getCardList();
+}

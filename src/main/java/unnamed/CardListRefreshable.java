@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by components whose contents can be reloaded on request.
+ */
+public interface CardListRefreshable {
+    void refresh();
+}

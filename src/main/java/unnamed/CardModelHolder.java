@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CardModelHolder 
+{
+    /**
+     * Returns the JunkCardPresenter held by the implementer.
+     */
+    JunkCardPresenter getCardModel();
+}

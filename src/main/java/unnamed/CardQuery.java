@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each instance runs one fixed query chosen by operation. The payload must be the type that
+ * operation casts it to, or execute throws ClassCastException.
+ */
+public final class CardQuery implements DatabaseTask {
+    public final Object payload;
+    private final int operation;
+
+    /**
+     * Runs the query for this operation against helper. The result type depends on the branch:
+     * null, a summary, a built list or a Long.
+     */
+    @Override
+    public final Object execute(lhv helper) throws IOException, InterruptedException, MediaStoreException {
+        switch (this.operation) {
+            case 10: {
+                ((DatabaseTask2) this.payload).execute(helper);
+                return null;
+            }
+            // Operations 6, 8 and 9 are identical: each hands the FileOperationHelper payload
+            // straight to helper.K.
+            case 9: {
+                return helper.K((FileOperationHelper) this.payload);
+            }
+            case 8: {
+                return helper.K((FileOperationHelper) this.payload);
+            }
+            case 7: {
+                // Passes the payload's table name, an "account = ?" clause, and the account value
+                // as its only argument.
+                IdAccount idAccount = (IdAccount) this.payload;
+                return helper.G(idAccount.tableName, "account = ?", idAccount.account);
+            }
+            case 6: {
+                return helper.K((FileOperationHelper) this.payload);
+            }
+            case 5: {
+                lhv statement = new lhv((byte[]) null, (char[]) null);
+                // SUM over no rows is NULL in SQL, so COALESCE turns an empty match into 0 bytes
+                // rather than a null long.
+                statement.L("SELECT COALESCE(SUM(size), 0) AS SUM_BYTES, COALESCE(COUNT(id), 0) AS COUNT FROM trash_table");
+                // The filter is appended to the statement text, so it must come after FROM and
+                // before anything added later.
+                TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
+                Cursor cursor = helper.R(statement.S());
+                TrashSummary summary;
+                try {
+                    // An aggregate without GROUP BY always yields exactly one row, so the result
+                    // of moveToFirst is not checked.
+                    cursor.moveToFirst();
+                    summary = TrashSummary.create(cursor.getInt(cursor.getColumnIndexOrThrow("COUNT")), cursor.getLong(cursor.getColumnIndexOrThrow("SUM_BYTES")));
+                } catch (Throwable t) {
+                    // Closes the cursor on failure and rethrows the original error, with any close
+                    // failure attached as suppressed. The success path closes it below.
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        } catch (Throwable t2) {
+                            ThrowableHelper.addSuppressed(t, t2);
+                        }
+                    }
+                    throw t;
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return summary;
+            }
+            case 4: {
+                lon builder = los.d();
+                lhv statement = new lhv((byte[]) null, (char[]) null);
+                // Packs the id and storage_location into one long with the location in the low two
+                // bits, so the location must fit in 0..3. For example, id 5 with location 2 gives
+                // (5 << 2) | 2 = 22; 22 >> 2 = 5 and 22 & 3 = 2.
+                statement.L("SELECT ((id << 2) | storage_location) AS ID_WITH_LOCATION_INFO, size FROM trash_table");
+                TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
+                Cursor cursor = helper.R(statement.S());
+                los result;
+                try {
+                    while (cursor.moveToNext()) {
+                        builder.h(FileIdSize.create(cursor.getLong(cursor.getColumnIndexOrThrow("ID_WITH_LOCATION_INFO")), cursor.getLong(cursor.getColumnIndexOrThrow("size"))));
+                    }
+                    result = builder.g();
+                } catch (Throwable t) {
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        } catch (Throwable t2) {
+                            ThrowableHelper.addSuppressed(t, t2);
+                        }
+                    }
+                    throw t;
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return result;
+            }
+            case 3: {
+                lhv statement = new lhv((byte[]) null, (char[]) null);
+                // Converts the seconds value to a local-time calendar day, so rows on the same day
+                // fall into one group.
+                statement.L("SELECT strftime(?, datetime(expiry_date_s, 'unixepoch'), 'localtime') AS EXPIRY_DATE, COUNT(*) AS COUNT FROM trash_table");
+                // This binds the first "?", the format in strftime. It must come before
+                // appendWhere adds its own arguments, or the bindings shift.
+                statement.N("%Y-%m-%d");
+                TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
+                // GROUP BY has to follow the WHERE clause. Latest expiry day comes first.
+                statement.L(" GROUP BY EXPIRY_DATE ORDER BY EXPIRY_DATE DESC");
+                Cursor cursor = helper.R(statement.S());
+                los result;
+                try {
+                    final lon builder = los.d();
+                    while (cursor.moveToNext()) {
+                        final int dateIndex = cursor.getColumnIndex("EXPIRY_DATE");
+                        final int countIndex = cursor.getColumnIndex("COUNT");
+                        // A NULL expiry_date_s makes EXPIRY_DATE NULL. That row fails here instead
+                        // of failing during parsing.
+                        if (cursor.isNull(dateIndex) || cursor.isNull(countIndex)) {
+                            throw new IllegalArgumentException("Unexpected value for expiryDateIndex or countIndex");
+                        }
+                        final String date = cursor.getString(dateIndex);
+                        // Expiry date is formatted as year-month-day
+                        final List parts = mmu.g("-").d(date);
+                        builder.h(new ExpiryDateCount(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), lju.g(Integer.valueOf(Integer.parseInt((String) parts.get(2)))), cursor.getInt(countIndex)));
+                    }
+                    result = builder.g();
+                } catch (Throwable t) {
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        } catch (Throwable t2) {
+                            ThrowableHelper.addSuppressed(t, t2);
+                        }
+                    }
+                    throw t;
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return result;
+            }
+            case 2: {
+                FileOperationHelper sqlWhereClause = FileOperationHelper.of("snoozed_card_table");
+                sqlWhereClause.append2("card_type = ? ");
+                final AppUsageCardData appUsageCardData = (AppUsageCardData) this.payload;
+                CardType cardType;
+                // Card type numbers with no matching enum are stored under UNKNOWN's number, so
+                // the argument is never null.
+                if ((cardType = CardType.forNumber(appUsageCardData.cardType)) == null) {
+                    cardType = CardType.UNKNOWN;
+                }
+                sqlWhereClause.addItem(String.valueOf(cardType.number));
+                // Only folder cards with bit 0x10 set narrow the match to one display name.
+                // Otherwise every row of that card type matches.
+                if (SnoozedCardDataSourceImpl.isFolderCard(appUsageCardData) && (appUsageCardData.bitField0 & 0x10) != 0x0) {
+                    sqlWhereClause.append2(" AND display_name = ? ");
+                    sqlWhereClause.addItem(appUsageCardData.displayName);
+                }
+                helper.K(sqlWhereClause.build());
+                return null;
+            }
+            case 1: {
+                final lhv statement = (lhv) this.payload;
+                // If the query returns no row, count keeps this initial value.
+                lju count = lir.a;
+                final Cursor cursor = helper.R(statement.S());
+                try {
+                    if (cursor.moveToFirst()) {
+                        count = CursorReader.readLong("COUNT", cursor);
+                    }
+                }
+                catch (Throwable t) {
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        }
+                        catch (Throwable t2) {
+                            ThrowableUtils.addSuppressed(t, t2);
+                        }
+                    }
+                    throw t;
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return (Long) count.c(0L);
+            }
+            // Any operation value not listed, including negatives and values above 10, runs the
+            // payload as a DatabaseTask3.
+            default: {
+                return ((DatabaseTask3) this.payload).execute(new Database(helper, null, null, null, null, null));
+            }
+            case 0: {
+                final Cursor cursor = helper.R(((lhv) this.payload).S());
+                List list;
+                try {
+                    // getCount only sizes the list. An empty cursor gives an empty list.
+                    list = new ArrayList<>(cursor.getCount());
+                    if (cursor.moveToFirst()) {
+                        do {
+                            final lju cardTypeValue = CursorReader.readInt("card_type", cursor);
+                            final lju actionTypeValue = CursorReader.readInt("card_action_type", cursor);
+                            final lju dataSize = CursorReader.readLong("affected_data_size", cursor);
+                            final lju itemCount = CursorReader.readLong("affected_item_count", cursor);
+                            final lju totalCount = CursorReader.readLong("total_item_count", cursor);
+                            final lju timestamp = CursorReader.readLong("action_time_stamp", cursor);
+                            final CardActionBuilder builder = CardAction.builder();
+                            builder.setCardType(CardType.forNumber((Integer) cardTypeValue.b()));
+                            builder.setCardActionType(CardActionType.forNumber((Integer) actionTypeValue.b()));
+                            builder.setAffectedDataSizeInBytes((Long) dataSize.b());
+                            builder.setAffectedItemCount((Long) itemCount.b());
+                            builder.setTotalItemCount((Long) totalCount.b());
+                            builder.setActionTimestamp((Long) timestamp.b());
+                            list.add(builder.build());
+                        } while (cursor.moveToNext());
+                    }
+                }
+                catch (Throwable t) {
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        }
+                        catch (Throwable t2) {
+                            ThrowableUtils.addSuppressed(t, t2);
+                        }
+                    }
+                    throw t;
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return list;
+            }
+        }
+    }
+
+    /**
+     * The constructors only record payload and operation. Pairing them correctly is up to the
+     * caller.
+     */
+    public CardQuery(final AppUsageCardData payload, final int operation) {
+        this.operation = operation;
+        this.payload = payload;
+    }
+
+    public CardQuery(final FileOperationHelper payload, final int operation, final byte[] array, final byte[] array2, final byte[] array3) {
+        this.operation = operation;
+        this.payload = payload;
+    }
+
+    public CardQuery(final IdAccount payload, final int operation) {
+        this.operation = operation;
+        this.payload = payload;
+    }
+
+    public CardQuery(final DatabaseTask2 payload, final int operation) {
+        this.operation = operation;
+        this.payload = payload;
+    }
+
+    public CardQuery(final FilterGroup payload, final int operation) {
+        this.operation = operation;
+        this.payload = payload;
+    }
+
+    public CardQuery(final DatabaseTask3 payload, final int operation) {
+        this.operation = operation;
+        this.payload = payload;
+    }
+
+    public CardQuery(final lhv payload, final int operation, final byte[] array, final byte[] array2, final byte[] array3) {
+        this.operation = operation;
+        this.payload = payload;
+    }
+}

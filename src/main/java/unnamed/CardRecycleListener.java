@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CardRecycleListener 
+{
+    /**
+     * No-argument callback run when a card is recycled.
+     */
+    void onCardRecycled();
+}

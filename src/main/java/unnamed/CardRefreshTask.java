@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CardRefreshTask implements SortOptionObservable
+{
+    final AppListProvider owner;
+    private final StateStore taskFactory;
+    private final int index;
+    public final ljk resultMapper;
+
+    @Override
+    public final mck load() {
+        final AppListProvider owner = this.owner;
+        // Reads the labels at index, stamps lastLoadTimeMillis through case 3, and then stores the
+        // list as the new state.
+        return this.taskFactory.updateState(lsy.t(owner.appLabels.getRange(this.index, 1), new TaggedFunction(owner, 3), owner.blockingExecutor), ListToOptionalFunction.INSTANCE);
+    }
+
+    @Override
+    public final Object getKey() {
+        return InstalledAppsDataSource.KEY;
+    }
+
+    @Override
+    public final ImmediateFuture toFuture() {
+        // The stored state is mapped through TaggedAsyncFunction case 0, so an absent state yields
+        // ResultUtils.EMPTY.
+        return ImmediateFuture.from(maz.b(lsy.u(this.taskFactory.getState(), new TaggedAsyncFunction(this, 0), this.owner.ioExecutor)));
+    }
+
+    public CardRefreshTask(final AppListProvider owner, final StateStore taskFactory, final int index, final ljk resultMapper) {
+        this.owner = owner;
+        this.taskFactory = taskFactory;
+        this.index = index;
+        this.resultMapper = resultMapper;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CardSource {
+    ListenableFuture loadPhotosCard();
+
+    ListenableFuture loadAppCards();
+
+    ListenableFuture loadStorageCard();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class CardStatsProto extends GeneratedMessage implements MessageOrBuilder {
+  public static final ExtensionHandle CARD_STATS_EXTENSION;
+  public static final CardStatsProto DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+  public long dismissedCount;
+  public long firstShownMs;
+  public boolean hasExpired;
+  public boolean isActive;
+  public long lastDismissedMs;
+  public long lastOpenedMs;
+  public long openedCount;
+  public long shownCount;
+  public int statsType;
+  public long totalCount;
+  
+  static {
+    CardStatsProto defaultInstance = new CardStatsProto();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessage.registerDefaultInstance(CardStatsProto.class, defaultInstance);
+    CARD_STATS_EXTENSION = GeneratedMessage.newMessageExtension(
+        AssistantCardProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, 1009, FieldType.MESSAGE);
+  }
+
+  private CardStatsProto() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object args) {
+    switch (methodToInvoke - 1) {
+      case 0: return (byte) 1;
+      case 2:
+        return GeneratedMessage.newMessageInfo(
+            DEFAULT_INSTANCE, "",
+            new Object[] {
+              "",
+              "",
+              "",
+              "",
+              "",
+              "",
+              "",
+              "",
+              "",
+              "",
+            });
+      case 3: return new CardStatsProto();
+      case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6:
+        Parser parser = CardStatsProto.PARSER;
+        if (parser == null) {
+          synchronized (CardStatsProto.class) {
+            parser = CardStatsProto.PARSER;
+            if (parser == null) {
+              parser = new ProtoParser(DEFAULT_INSTANCE);
+              CardStatsProto.PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default: return null;
+    }
+  }
+}

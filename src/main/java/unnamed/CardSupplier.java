@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract that supplies a card's FileThumbnailGroupHolder.
+ */
+public interface CardSupplier {
+    FileThumbnailGroupHolder getCardModel();
+}

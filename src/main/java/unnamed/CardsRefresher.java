@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single callback asking the implementer to refresh its cards.
+ */
+public interface CardsRefresher {
+    void refreshCards();
+}

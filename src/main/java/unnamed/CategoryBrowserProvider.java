@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the CategoryBrowserViewPeer behind a list-form browser view.
+ */
+public interface CategoryBrowserProvider {
+    CategoryBrowserViewPeer getCategoryBrowser();
+}

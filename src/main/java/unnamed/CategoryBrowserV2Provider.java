@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the CategoryBrowserV2Peer behind a grid-form browser view.
+ */
+public interface CategoryBrowserV2Provider {
+    CategoryBrowserV2Peer getPeer();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class CategorySizeCalculator {
+    public static final Logger3 logger = Logger3.getLogger("");
+    private final StorageStatsProvider storageStatsProvider;
+    private final Executor executor;
+
+    public static final boolean isSupportedLocation(StorageType storageType) {
+        switch (storageType.ordinal()) {
+            case 1:
+            case 2:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public final ListenableFuture computeCategorySize(StorageCategory storageCategory, StorageType storageType, CursorFunction cursorFunction) {
+        Preconditions3.checkArgument(isSupportedLocation(storageType), "Unsupported storage location %s", storageType.code);
+        return FutureChain.from(FutureTransforms.transformAsync(this.storageStatsProvider.getStats(), new StorageFunction(storageType, cursorFunction, 19), this.executor)).transform(new CaseFunction(storageCategory, 5), this.executor).catching(Exception.class, new ChainedFunction(storageCategory, storageType, 10), this.executor);
+    }
+
+    public CategorySizeCalculator(StorageStatsProvider storageStatsProvider, Executor executor, byte[] unused) {
+        this.storageStatsProvider = storageStatsProvider;
+        this.executor = executor;
+    }
+}

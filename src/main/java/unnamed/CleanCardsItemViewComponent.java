@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Provides the {@link CleanCardsItemViewPeer}. */
+public interface CleanCardsItemViewComponent {
+
+  /**
+   * Returns the peer that binds card data into this item view.
+   */
+  CleanCardsItemViewPeer getCardPeer();
+}

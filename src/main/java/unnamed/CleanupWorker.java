@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+public final class CleanupWorker implements WorkerTask {
+   private final ObjectHolder2 config;
+   private final SettingsController2 settings;
+   public final Scheduler2 executor;
+   public final NonEditableRowViews fileStore;
+   public final FutureSupplier3 workerRegistry;
+   private final StorageController cleanupStore;
+
+   @Override // unnamed.WorkerTask
+   public final mck startWork(WorkerParameters params) {
+      // Unsupported devices finish at once with a disabled result, without querying the cache or
+      // settings.
+      if (!this.config.isSupportedDevice()) {
+         return FutureUtils.immediateFuture(WorkResults.disabledResult());
+      }
+      // Both requests start together; CombinedFuturesCallable receives both futures and runs on
+      // executor.
+      mck cacheFuture = this.cleanupStore.getCache();
+      mck gaiaStatusFuture = this.settings.getGaiaStatus();
+      return FutureTransforms.whenAllSucceed(new mck[]{cacheFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(this, cacheFuture, gaiaStatusFuture, 12), this.executor);
+   }
+
+   public CleanupWorker(ObjectHolder2 config, SettingsController2 settings, Analytics executor, NonEditableRowViews fileStore, FutureSupplier3 workerRegistry, StorageController cleanupStore, byte[] b1, byte[] b2, byte[] b3, byte[] b4) {
+      this.config = config;
+      this.settings = settings;
+      this.executor = executor;
+      this.fileStore = fileStore;
+      this.workerRegistry = workerRegistry;
+      this.cleanupStore = cleanupStore;
+   }
+
+   @Override // unnamed.WorkerTask
+   public final mck stopWork(WorkerParameters params) {
+      // Stopping returns immediately and cancels nothing started in startWork.
+      return WorkerFutures.immediateStop();
+   }
+}

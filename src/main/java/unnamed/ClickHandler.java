@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.function.Consumer;
+
+// The type chooses the action run for the target given to the matching constructor.
+public final class ClickHandler implements View.OnClickListener {
+    /**
+     * Each case casts target to one class. A type paired with the wrong constructor throws
+     * ClassCastException on click.
+     */
+    private final int type;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        PlaybackController playback = null;
+        // Any type not listed, including values above 19, falls to default and is treated as a
+        // settings footer.
+        switch (this.type) {
+            case 0:
+                ((QuickSeekDiscoveryPeer) this.target).removeIfEmpty();
+                return;
+            case 1:
+                {
+                    P2pBrowserController controller = (P2pBrowserController) this.target;
+                    // Reloads the controller's directory from the media store database and
+                    // delivers the result to its load callback.
+                    controller.futures.listen(DataSources.fromFuture(controller.storageLoader.load(controller.directory, StorageSource.MEDIA_STORE_DB)), controller.loadCallback);
+                    return;
+                }
+            case 2:
+                {
+                    Object record = this.target;
+                    ActionNavigator.send(new FolderEvent((FileRecord) record), view);
+                    return;
+                }
+            case 3:
+                {
+                    Object item = this.target;
+                    ActionNavigator.send(new OpenItemEvent(item), view);
+                    return;
+                }
+            case 4:
+                {
+                    Object record = this.target;
+                    // Cases 2 and 4 behave the same, as do cases 3 and 5.
+                    ActionNavigator.send(new FolderEvent((FileRecord) record), view);
+                    return;
+                }
+            case 5:
+                {
+                    Object item = this.target;
+                    ActionNavigator.send(new OpenItemEvent(item), view);
+                    return;
+                }
+            case 6:
+                // A click while playing sends a seek-start event. Otherwise it sends resume.
+                if (((AudioPlayerController) this.target).isPlaying()) {
+                    ActionNavigator.send(new SeekStartEvent(), view);
+                    return;
+                }
+
+                ActionNavigator.send(new ResumeEvent(), view);
+                return;
+            case 7:
+                {
+                    FileViewerPresenter presenter = (FileViewerPresenter) this.target;
+                    presenter.resetHideTimer();
+                    presenter.showFileInfo(view);
+                    return;
+                }
+            case 8:
+                {
+                    FileViewerPresenter presenter = (FileViewerPresenter) this.target;
+                    presenter.resetHideTimer();
+                    if (!presenter.isFileAvailable()) {
+                        return;
+                    }
+                    AppDataHelper infoStore = presenter.infoStore;
+                    MessageBuilder builder = FileInfoState.DEFAULT_INSTANCE.createBuilder();
+                    FileRecord file = presenter.currentFile();
+                    // Each write first makes sure the builder's instance is mutable, copying it if
+                    // it is not.
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    ProtoMessage message = builder.instance;
+                    FileInfoState state = (FileInfoState) message;
+                    file.getClass();
+                    state.file = file;
+                    // Bit 1 of presenceBits marks file as set, and bit 2 marks isCached.
+                    state.presenceBits |= 1;
+                    if (!message.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    FileInfoState updated = (FileInfoState) builder.instance;
+                    updated.presenceBits |= 2;
+                    updated.isCached = false;
+                    infoStore.update(builder);
+                    return;
+                }
+            case 9:
+                {
+                    FileViewerPresenter presenter = (FileViewerPresenter) this.target;
+                    if (presenter.currentView() != null) {
+                        playback = FilePreviewHelper.findPlayback(presenter.host);
+                    }
+
+                    // playback is also null when there is no current view. Either way the click is
+                    // logged and ignored.
+                    if (playback == null) {
+                        ErrorLogger.log(FileViewerPresenter.LOG.atSevere(), "The child fragment view of viewPager hasn't been created when delete button is clicked.", '\u01a0');
+                        return;
+                    }
+
+                    // The dialog is shown first, then playback is paused.
+                    presenter.showDeleteDialog();
+                    playback.pause();
+                    return;
+                }
+            case 10:
+                {
+                    FileViewerPresenter presenter = (FileViewerPresenter) this.target;
+                    presenter.resetHideTimer();
+                    if (presenter.currentView() != null) {
+                        playback = FilePreviewHelper.findPlayback(presenter.host);
+                    }
+
+                    if (playback == null) {
+                        ErrorLogger.log(FileViewerPresenter.LOG.atSevere(), "The child fragment view of viewPager hasn't been created when moveToTrash button is clicked.", '\u01a1');
+                        return;
+                    }
+
+                    if (presenter.isFileAvailable()) {
+                        // The index is captured before the mover starts. If the file is
+                        // unavailable, playback is still paused.
+                        presenter.selectedIndex = presenter.currentIndex;
+                        presenter.fileMover.start(presenter.host, 1);
+                    }
+
+                    playback.pause();
+                    return;
+                }
+            case 11:
+                ((Consumer) this.target).accept(view);
+                return;
+            case 12:
+                if (((VideoControlViews) this.target).playing) {
+                    ActionNavigator.send(new SeekStartEvent(), view);
+                    return;
+                }
+
+                ActionNavigator.send(new ResumeEvent(), view);
+                return;
+            case 13:
+                ((VideoPlaybackController) this.target).togglePlayback();
+                return;
+            case 14:
+                {
+                    PdfPreviewFragmentPeer peer = (PdfPreviewFragmentPeer) this.target;
+                    View pagerView = peer.findView(2131363144);
+                    pagerView.getClass();
+                    ViewPager2 pager = (ViewPager2) pagerView;
+                    // Clamped at the first page, with a one-based number shown. On page index 0
+                    // the pager stays at 0 and the toast shows 1.
+                    int previous = Math.max(0, pager.b - 1);
+                    pager.setCurrentItem(previous);
+                    ToastUtil.show(peer.fragment.getFormattedString(2131952433, previous + 1), peer.fragment);
+                    peer.updateControls();
+                    return;
+                }
+            case 15:
+                {
+                    PdfPreviewFragmentPeer peer = (PdfPreviewFragmentPeer) this.target;
+                    View pagerView = peer.findView(2131363144);
+                    pagerView.getClass();
+                    ViewPager2 pager = (ViewPager2) pagerView;
+                    PageAdapter adapter = pager.getAdapter();
+                    adapter.getClass();
+                    // Clamped at the last page. With 5 pages and the pager on index 4, it stays at
+                    // 4 and the toast shows 5.
+                    int next = Math.min(adapter.getItemCount() - 1, pager.b + 1);
+                    pager.setCurrentItem(next);
+                    ToastUtil.show(peer.fragment.getFormattedString(2131952433, next + 1), peer.fragment);
+                    peer.updateControls();
+                    return;
+                }
+            case 16:
+                {
+                    Object unzipPeer = this.target;
+                    // The event carries the checkbox state as it is at click time.
+                    ActionNavigator.send(new ToggleEvent(((UnzipPeer) unzipPeer).checkBox.isChecked()), view);
+                    return;
+                }
+            case 17:
+                {
+                    Object eventStore = ((HelpLinksPeer) this.target).eventStore;
+                    SettingsEvent event = SettingsEvent.INSTANCE;
+                    ((AppDataHelper) eventStore).send(event);
+                    return;
+                }
+            case 18:
+                {
+                    HelpLinksPeer peer = (HelpLinksPeer) this.target;
+                    Object logger = peer.logger;
+                    // Opens the link held in a string resource with a VIEW intent.
+                    Uri uri = Uri.parse(((BaseFragment) peer.fragment).getString(2131952473));
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    ActivityStarter.start((BaseFragment) peer.fragment, intent);
+                    return;
+                }
+            case 19:
+                {
+                    HelpLinksPeer peer = (HelpLinksPeer) this.target;
+                    Object logger = peer.logger;
+                    Uri uri = Uri.parse(((BaseFragment) peer.fragment).getString(2131952707));
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    ActivityStarter.start((BaseFragment) peer.fragment, intent);
+                    return;
+                }
+            default:
+                {
+                    // The screen is refreshed before the dialog is dismissed.
+                    SettingsFooterPeer peer = (SettingsFooterPeer) this.target;
+                    ((SettingsScreenController) peer.controller).refresh();
+                    ((SettingsDialog) peer.dialog).dismiss();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The two array arguments are not stored. Only target and type are kept.
+     */
+    public ClickHandler(QuickSeekDiscoveryPeer target, int type, byte[] unusedA, byte[] unusedB) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(PdfPreviewFragmentPeer target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(AudioPlayerController target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(SettingsFooterPeer target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(Consumer target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(CardActionProto target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(VideoControlViews target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(VideoPlaybackController target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(UnzipPeer target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(HelpLinksPeer target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(FileRecord target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(P2pBrowserController target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(FileViewerPresenter target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * One shared instance exists per code. The argument must match the type each code casts to, or
+ * ClassCastException is thrown.
+ */
+public final class ClientAction implements ActionConsumer {
+    public static final ClientAction ACTION_15;
+    public static final ClientAction ACTION_14;
+    public static final ClientAction ACTION_13;
+    public static final ClientAction ACTION_12;
+    public static final ClientAction ACTION_11;
+    public static final ClientAction ACTION_10;
+    public static final ClientAction ACTION_9;
+    public static final ClientAction ACTION_8;
+    public static final ClientAction ACTION_7;
+    public static final ClientAction ACTION_6;
+    public static final ClientAction ACTION_5;
+    public static final ClientAction ACTION_4;
+    public static final ClientAction ACTION_3;
+    public static final ClientAction ACTION_2;
+    public static final ClientAction ACTION_1;
+    public static final ClientAction ACTION_0;
+
+    static {
+        ACTION_15 = new ClientAction(15);
+        ACTION_14 = new ClientAction(14);
+        ACTION_13 = new ClientAction(13);
+        ACTION_12 = new ClientAction(12);
+        ACTION_11 = new ClientAction(11);
+        ACTION_10 = new ClientAction(10);
+        ACTION_9 = new ClientAction(9);
+        ACTION_8 = new ClientAction(8);
+        ACTION_7 = new ClientAction(7);
+        ACTION_6 = new ClientAction(6);
+        ACTION_5 = new ClientAction(5);
+        ACTION_4 = new ClientAction(4);
+        ACTION_3 = new ClientAction(3);
+        ACTION_2 = new ClientAction(2);
+        ACTION_1 = new ClientAction(1);
+        ACTION_0 = new ClientAction(0);
+    }
+
+    @Override
+    public final void accept(Object object) {
+        int action = code;
+        switch (action) {
+        // Codes 0 and 1 pass the opposite value to j: 0 passes 1 and 1 passes 0.
+        case 0:
+            ((cz) object).j(1);
+            return;
+
+        case 1:
+            ((cz) object).j(0);
+            return;
+
+        case 2:
+            ((cz) object).k();
+            return;
+
+        case 3:
+            ((cz) object).m();
+            return;
+
+        case 4:
+            ((cz) object).b();
+            return;
+
+        case 5:
+            ((cz) object).c();
+            return;
+
+        // Codes 6, 7 and 8 pass 0, 1 and 2 to i.
+        case 6:
+            ((cz) object).i(0);
+            return;
+
+        case 7:
+            ((cz) object).i(1);
+            return;
+
+        case 8:
+            ((cz) object).i(2);
+            return;
+
+        case 9:
+            ((cz) object).l();
+            return;
+
+        // Codes 10 and 11 only cast the argument and do nothing else.
+        case 10: {
+            ContainerAttributes attributes = (ContainerAttributes) object;
+            return;
+        }
+
+        case 11: {
+            ContainerAttributes attributes = (ContainerAttributes) object;
+            return;
+        }
+
+        // Codes 12 to 15 report SD card and USB storage being added or removed to the primary
+        // listener.
+        case 12:
+            ((StorageListener) ((AppDataHelper) object).primary)
+                    .onStorageAdded(StorageType.SD_CARD);
+            return;
+
+        case 13:
+            ((StorageListener) ((AppDataHelper) object).primary)
+                    .onStorageRemoved(StorageType.SD_CARD);
+            return;
+
+        case 14:
+            ((StorageListener) ((AppDataHelper) object).primary)
+                    .onStorageAdded(StorageType.USB);
+            return;
+
+        // Only ACTION_15 reaches this branch, because the constructor is private and only codes 0
+        // to 15 are created.
+        default:
+            ((StorageListener) ((AppDataHelper) object).primary)
+                    .onStorageRemoved(StorageType.USB);
+            return;
+        }
+    }
+
+    private final int code;
+
+    private ClientAction(int code) {
+        this.code = code;
+    }
+}

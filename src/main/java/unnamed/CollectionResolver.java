@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CollectionResolver {
+    SortOptionObservable resolveCollection(FilterGroup collectionId);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single ServiceActionHandler to callers through getHandler().
+ */
+public interface ConfigProvider {
+   ServiceActionHandler getHandler();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies the Android Context the implementer holds.
+ */
+public interface ContextProvider {
+    Context getContext();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinueCardPeerProvider {
+    ContinueCardPeer createContinueCardPeer();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class ConverterRegistry extends ValueConverterBase {
+    /**
+     * Static instances, created at class load and shared by every caller.
+     */
+    static final ljh converter = new EmptyProtoConverter();
+    static final ljk mapper = new FixedSizeMapper();
+
+    public ConverterRegistry() {}
+}

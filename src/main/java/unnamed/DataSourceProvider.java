@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DataSourceProvider {
+
+    /**
+     * The only method of this interface; it supplies the BuildVersion source.
+     */
+    BuildVersion getDataSource();
+}

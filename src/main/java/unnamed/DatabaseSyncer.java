@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public final class DatabaseSyncer {
+    public static final Logger2 logger = Logger2.create("");
+    public final SurveyMetrics futureFactory = SurveyMetrics.create();
+    public final DatabaseRefresher dataStore;
+    public final Scheduler2 executor;
+    public final GatedFlag clockProvider;
+    public final DialogRequest activityLogger;
+    public final TaskRunner rpcClient;
+    public final ItemListProvider itemsProvider;
+    private final Set listeners;
+
+    public DatabaseSyncer(DatabaseRefresher dataStore, Scheduler2 executor, GatedFlag clockProvider, DialogRequest activityLogger, TaskRunner rpcClient, ItemListProvider itemsProvider, Set listeners, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+        this.dataStore = dataStore;
+        this.executor = executor;
+        this.clockProvider = clockProvider;
+        this.activityLogger = activityLogger;
+        this.rpcClient = rpcClient;
+        this.itemsProvider = itemsProvider;
+        this.listeners = listeners;
+    }
+
+    public final ListenableFuture syncAll() {
+        HashMap map = new HashMap();
+        for (SnoozeTaskFutures synckey : (Set<SnoozeTaskFutures>) this.listeners) {
+            map.put(synckey, synckey.load());
+        }
+        ListenableFuture callbacks = FutureTransforms.whenAllComplete(map.values()).call(new BackgroundTask(map, 16), this.executor);
+        return FutureChain.from(callbacks).transformAsync(new JunkCardFunction(this, 20), this.executor).transformAsync(new TaskDispatcher(this, 1), this.executor).transformAsync(new CardActionLambda(this, callbacks, 17), this.executor).transformAsync(new TaskDispatcher(this, 0), this.executor).catchingAsync(Throwable.class, new TaskDispatcher(this, 2), this.executor);
+    }
+}

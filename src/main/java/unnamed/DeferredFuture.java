@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DeferredFuture implements ProgressDataProvider {
+   private final int kind;
+   private final Object source;
+   private final Scheduler2 executor;
+
+   @Override
+   public final SortOptionObservable provideData() {
+      switch (this.kind) {
+         case 0:
+            SortOptionObservable fileFuture = ((EntrySource)this.source).loadEntries();
+            return ImmediateFuture.map(fileFuture, CardMappers.FILE_ICON, this.executor);
+         default:
+            SortOptionObservable appFuture = ((InstallStateSource)this.source).loadStates();
+            return ImmediateFuture.map(appFuture, CardMappers.APP_INSTALL_STATE, this.executor);
+      }
+   }
+
+   public DeferredFuture(InstallStateSource source, Scheduler2 executor, int i) {
+      this.kind = i;
+      this.source = source;
+      this.executor = executor;
+   }
+
+   public DeferredFuture(EntrySource source, Scheduler2 executor, int i) {
+      this.kind = i;
+      this.source = source;
+      this.executor = executor;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+final class DeleteOperationCallback implements Callback2<ParcelableProto<DeleteInSafeFolderRequest>, FileProgress> {
+    final SafeFolderViewPeer peer;
+
+    @Override
+    public void onSuccess(ParcelableProto<DeleteInSafeFolderRequest> deletionRequest) {}
+
+    @Override
+    public void onFailure(ParcelableProto<DeleteInSafeFolderRequest> deletionRequest, Throwable t) {
+        SparseLinearRow.logWarning(SafeFolderViewPeer.logger.atWarning(), "Delete operation failed.", 'ζ', t);
+    }
+
+    public DeleteOperationCallback(SafeFolderViewPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public void onBothSuccess(ParcelableProto<DeleteInSafeFolderRequest> deletionRequest, FileProgress progress) {
+        DeleteInSafeFolderRequest deleteInSafeFolderRequest = (DeleteInSafeFolderRequest) deletionRequest.getMessage(DeleteInSafeFolderRequest.defaultInstance, peer.selectionModel);
+        peer.operationRunner.startOperation(
+                OperationType.DELETE_IN_SAFE_FOLDER,
+                progress,
+                ActionList.of(deleteInSafeFolderRequest.fileInfo == null ? FileRecord.DEFAULT_INSTANCE : deleteInSafeFolderRequest.fileInfo),
+                Absent2.INSTANCE,
+                EntryPoint.SAFE_FOLDER_BROWSER);
+
+        // The deleted file was the only one in the safe folder.
+        if (deleteInSafeFolderRequest.isSingleFile) {
+            ActionNavigator.send(new SafeFolderEmptiedEvent(), peer.fragment);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+final class DragFilesCallback implements Callback2<Void, List<NamedValue<FileRecord>>> {
+    final FileOperationsFragment owner;
+
+    DragFilesCallback(FileOperationsFragment fileOperationsFragment) {
+        this.owner = fileOperationsFragment;
+    }
+
+    @Override
+    public final void onBothSuccess(Object param, Object result) {
+        List<NamedValue<FileRecord>> list = (List) result;
+        // An empty list starts no drag and shows nothing.
+        if (!list.isEmpty()) {
+            ActionList actionList = (ActionList) Collection$_EL.stream(list).map(new FileItemMapper(this)).collect(ListCollectors.TO_ACTION_LIST);
+            View view = this.owner.fragment.view;
+            // getClass() is a null check: the fragment must have a view, or this throws.
+            view.getClass();
+            DropHandler.startDrag(view, actionList, Absent2.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object param) {
+    }
+
+    @Override
+    public final void onFailure(Object param, Throwable throwable) {
+        ErrorLogger.logWarning(FileOperationsFragment.LOGGER.atWarning(), "Unable to load the files for dragging", (char) 282, throwable);
+        this.owner.showDefaultError();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component entry point that supplies an EditableRowPeer.
+ */
+public interface EditablePeerProvider {
+    EditableRowPeer editableRowPeer();
+}

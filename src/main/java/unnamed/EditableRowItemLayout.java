@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.nbu.filel.naagrik.organise.preview.bottomsheet.commonview.NaagrikEditableRowItemView;
+
+/** Base layout that injects itself through its component once on construction. */
+public class EditableRowItemLayout extends LinearLayout implements ComponentManagerOwner {
+  private ComponentManager componentManager;
+  private boolean injected;
+
+  public EditableRowItemLayout(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    inject();
+  }
+
+  public EditableRowItemLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  public EditableRowItemLayout(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+    super(context, attrs, defStyle, defStyleRes);
+    inject();
+  }
+
+  public EditableRowItemLayout(Context context) {
+    super(context);
+    inject();
+  }
+
+  /**
+   * The manager is created lazily, because the first call comes from a constructor via inject().
+   */
+  @Override
+  public final Object getComponent() {
+    if (componentManager == null) {
+      componentManager = new ComponentManager(this);
+    }
+    return componentManager.get();
+  }
+
+  /**
+   * Runs once per instance, since the flag is set before binding. The cast means only
+   * NaagrikEditableRowItemView instances may be built, and others throw ClassCastException.
+   */
+  protected final void inject() {
+    if (!injected) {
+      injected = true;
+      ViewUpdater viewUpdater = (ViewUpdater) getComponent();
+      NaagrikEditableRowItemView view = (NaagrikEditableRowItemView) this;
+      viewUpdater.updateView();
+    }
+  }
+}

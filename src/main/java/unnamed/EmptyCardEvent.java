@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event with no payload; only its type carries meaning.
+ */
+public final class EmptyCardEvent implements Event2 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** Generator that produces no cards. */
+public final class EmptyCardGenerator implements CardGenerator {
+
+    @Override
+    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+        // Completes at once with an empty list; nothing is scheduled or queried.
+        return FutureUtils.immediateFuture(ActionList.of());
+    }
+
+    @Override
+    public final List getCardTypes() {
+        return ActionList.of();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those it takes from Event2.
+ */
+public final class EmptyPlaybackListener implements Event2 {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface EntrySource extends ResultSink {
+   SortOptionObservable loadEntries();
+
+   void setEntries(List entryList);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Converters between enums */
+public final class EnumConverters extends ProtoConverter {
+  /**
+   * Shared instances created once at class load, so callers never build their own.
+   */
+  public static final ProtoConverter orientationConverter = new OrientationConverter();
+  public static final ProtoConverter themeConverter = new ThemeConverter();
+}

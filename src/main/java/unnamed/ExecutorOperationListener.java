@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Turns listener events into progress updates run through a sequencer built from the task runner.
+ */
+public final class ExecutorOperationListener implements FileOperationListener {
+
+    public final Executor executor;
+    public static final Logger2 LOG = Logger2.forName("gps");
+    private final Sequencer sequencer;
+
+    @Override
+    public final void onStart(Document document) {
+        // Start, complete and progress validate the document before queuing an update. Error,
+        // skipped and failure events do not.
+        document.validate();
+        Function func = new PostOperationFunction(document, 3);
+        sequencer.run(func, false);
+    }
+
+    @Override
+    public final void onComplete(Document document, long value, Optional optional) {
+        document.validate();
+        StatisticsFunction task = new StatisticsFunction(this, value, document, optional, 4);
+        Sequencer seq = sequencer;
+        TaskRunner2 runner = (TaskRunner2) seq.runner;
+        TaskCallback cb = seq.createCallback(false);
+        // Completion bypasses sequencer.run. It executes directly on the runner with a callback
+        // created by the sequencer.
+        runner.executeRunnable(task, cb);
+    }
+
+    @Override
+    public final void onProgress(Document document, long value) {
+        document.validate();
+        Function func = new LongArgFunction(value, 6);
+        sequencer.run(func, false);
+    }
+
+    @Override
+    public final void onError(Document document, int err) {
+        Function func = new OperationMapper(err, 0);
+        sequencer.run(func, true);
+    }
+
+    @Override
+    public final void onSkipped(Document document, long value) {
+        Function func = new LongArgFunction(value, 7);
+        sequencer.run(func, true);
+    }
+
+    @Override
+    public final void onFailure(Document document, int err) {
+        // err is the failure code used in failure accounting.
+        Function func = new OperationMapper(err, 2);
+        sequencer.run(func, false);
+    }
+
+    public ExecutorOperationListener(Executor executor, TaskRunner2 taskRunner, ThrowableUtil6 throwableUtil) {
+        this.executor = executor;
+
+        this.sequencer = ThrowableUtil6.wrapTaskRunner(taskRunner);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the active manager and the staged one separately.
+ */
+public interface ExperimentsSource {
+    ExperimentsManager getActive();
+
+    ExperimentsManager getStaged();
+}

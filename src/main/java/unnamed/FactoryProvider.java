@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a FileFragmentFactory to whoever holds this provider.
+ */
+public interface FactoryProvider {
+    FileFragmentFactory getFactory();
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+
+public final class FavoritesRepository {
+  public static final DataKey CONTENT_KEY = DataKey.of("FAVORITES_CONTENT_KEY");
+  public static final DataKey DATA_SOURCE_KEY = DataKey.of("FAVORITES_DATA_SOURCE_KEY");
+  public static final DataKey MEDIA_STORE_IDS_SOURCE_KEY =
+      DataKey.of("FAVORITES_MEDIA_STORE_IDS_SOURCE_KEY");
+
+  /**
+   * Groups all three data keys, so tracking against this marks each of them.
+   */
+  public static final DataSourceKey ALL_KEYS =
+      KeyFactory.create(
+          FilterSet.of(CONTENT_KEY, DATA_SOURCE_KEY, MEDIA_STORE_IDS_SOURCE_KEY));
+
+  public final FileTaskScheduler fileStore;
+  private final FileRecordContentCache contentCache;
+  private final StorageQueries config;
+  public final Analytics contentSupplier;
+  public final Scheduler2 sequentialExecutor;
+  public final Analytics cacheExecutor;
+  public final HashSet favoriteIdSet;
+  public final GenerationalFutureSource contentLoader;
+  public final ClockSource taskTracker;
+  public final cfr clock;
+  public final DataSourceRegistry dataSourceRegistry;
+
+  public FavoritesRepository(
+      FileTaskScheduler fileStore,
+      FileRecordContentCache contentCache,
+      StorageQueries config,
+      Analytics contentSupplier,
+      Scheduler2 sequentialExecutor,
+      cfr clock,
+      ClockSource taskTracker,
+      DataSourceRegistry dataSourceRegistry,
+      byte[] unused,
+      byte[] unused1,
+      byte[] unused2) {
+    this.fileStore = fileStore;
+    this.contentCache = contentCache;
+    this.config = config;
+    this.contentSupplier = contentSupplier;
+    // cacheExecutor is contentSupplier passed through ExecutorUtils.serialize. Content loading and
+    // refresh continuations run on it.
+    this.cacheExecutor = ExecutorUtils.serialize(contentSupplier);
+    this.sequentialExecutor = sequentialExecutor;
+    // A plain HashSet with no locking of its own. DispatchFunction opcodes 2 and 3 clear and
+    // refill it.
+    this.favoriteIdSet = new HashSet<Long>();
+    this.contentLoader = new GenerationalFutureSource(TracingIntents.wrapConsumer(new CardTaskDispatcher(
+                this,
+                fileStore,
+                14)), cacheExecutor);
+    this.clock = clock;
+    this.taskTracker = taskTracker;
+    this.dataSourceRegistry = dataSourceRegistry;
+  }
+
+  public final mck updateFavorites(List<Long> currents) {
+    return FutureTransforms.transform(
+        contentLoader.acquire(),
+        new CardActionLambda(this, currents, 14),
+        contentSupplier);
+  }
+
+  public final mck loadFavorites() {
+    FilterGroup filters = FilterGroup.EMPTY;
+    // Loads every favorite, with no filters.
+    return this.fileStore.schedule(FileCategory2.FAVORITE, lrw.a, Ratio.RATIO_2_3, filters);
+  }
+
+  public final mck fetchFavorites(FilterGroup filters) {
+    // Unlike loadFavorites, this applies the caller's filters and reads through the content cache.
+    CardActionFutures favoritesQuery = config.queryAudio(filters);
+    DataSpec favoritesSpec = RequestBuilders.createWithFeature(FileCategory2.FAVORITE);
+    return this.contentCache.loadAndTransform(
+        favoritesQuery,
+        favoritesSpec);
+  }
+
+  /**
+   * Updates the stored favorites, then runs the follow-up on cacheExecutor.
+   */
+  public final mck refreshFavorites(List<Long> currents) {
+    mck update =
+        FutureTransforms.transform(
+            this.fileStore.updateAll(FileCategory2.FAVORITE, currents),
+            new CardActionLambda(this, currents, 16),
+            this.cacheExecutor);
+    // Tracked under all three keys, so every dependent source sees this update.
+    this.taskTracker.track(update, ALL_KEYS);
+    return update;
+  }
+}

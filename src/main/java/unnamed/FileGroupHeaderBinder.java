@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.nbu.filel.documentbrowser.commonui.SelectionIndicatorView;
+import com.google.android.apps.nbu.filel.documentbrowser.commonui.itemviews.HeaderItemView;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+public final class FileGroupHeaderBinder extends AdapterBase implements ViewBinder2 {
+  private final ItemSelectionState bindHeaderItem;
+  private final HostFragment fragment;
+  private final ClickListenerFactory clickHandler;
+  private final GroupLabelFormatter formatter;
+
+  @Override
+  public final View createView(ViewGroup view) {
+    return (HeaderItemView) fragment.layoutInflater().inflate(R.layout.header_item_view, view, false);
+  }
+
+  @Override
+  public final void bindItem(View view, Object obj) {
+    bindHeader((HeaderItemView) view, (FileCollectionHeader) obj);
+  }
+  
+  @Override
+  public final void bindPayload(View view, IntValueSource payload) {
+    bindHeader((HeaderItemView) view, ((FileCollectionHeaderSize) payload).header);
+  }
+
+  public FileGroupHeaderBinder(
+      HostFragment fragment,
+      ClickListenerFactory clickHandler,
+      GroupLabelFormatter formatter,
+      ItemSelectionState bindHeaderItem) {
+    this.fragment = fragment;
+    this.clickHandler = clickHandler;
+    this.formatter = formatter;
+    this.bindHeaderItem = bindHeaderItem;
+  }
+
+  public final void bindHeader(HeaderItemView header, final FileCollectionHeader media) {
+    GroupLabelFormatter formatter = this.formatter;
+    Context context = fragment.context();
+    int groupType = media.groupType;
+    int typeIndex = ProtoEnumHelper.groupTypeIndex(groupType);
+    int reportedType = 1;
+    if (typeIndex == 0) {
+      typeIndex = 1;
+    }
+    LabelText item;
+    switch (--typeIndex) {
+      case 1:
+        {
+          MonthGroupKey month;
+          if (media.keyCase == 4) {
+            month = (MonthGroupKey) media.key;
+          } else {
+            month = MonthGroupKey.DEFAULT_INSTANCE;
+          }
+          Calendar calendar = formatter.newCalendar();
+          calendar.set(Calendar.MONTH, month.month - 1);
+          calendar.set(Calendar.YEAR, month.year);
+          calendar.set(Calendar.DAY_OF_MONTH, 1);
+          String label = GroupLabelFormatter.dateFormat(context, 2131951842).format(calendar.getTime());
+          item = new LabelText(label, label);
+          break;
+        }
+      case 2:
+        item =
+            GroupLabelFormatter.rangeLabel(
+                media.keyCase == 5 ? (RangeGroupKey) media.key : RangeGroupKey.DEFAULT_INSTANCE,
+                context,
+                false);
+        break;
+      case 3:
+        item =
+            GroupLabelFormatter.periodLabel(
+                media.keyCase == 6 ? (PeriodGroupKey) media.key : PeriodGroupKey.DEFAULT_INSTANCE,
+                context);
+        break;
+      case 4:
+        {
+          DayGroupKey day;
+          if (media.keyCase == 7) {
+            day = (DayGroupKey) media.key;
+          } else {
+            day = DayGroupKey.DEFAULT_INSTANCE;
+          }
+          Calendar calendar = formatter.newCalendar();
+          calendar.set(Calendar.MONTH, day.month - 1);
+          calendar.set(Calendar.YEAR, day.year);
+          calendar.set(Calendar.DAY_OF_MONTH, day.day);
+          calendar.set(Calendar.HOUR_OF_DAY, 0);
+          calendar.set(Calendar.MINUTE, 0);
+          calendar.set(Calendar.SECOND, 0);
+          calendar.set(Calendar.MILLISECOND, 0);
+          Calendar today = formatter.newCalendar();
+          today.set(Calendar.HOUR_OF_DAY, 0);
+          today.set(Calendar.MINUTE, 0);
+          today.set(Calendar.SECOND, 0);
+          today.set(Calendar.MILLISECOND, 0);
+          // Whole days between both local midnights, with the DST offsets taken into account.
+          long days =
+              TimeUnit.MILLISECONDS.toDays(
+                  Math.abs(
+                      today.getTimeInMillis()
+                          + today.get(Calendar.DST_OFFSET)
+                          - calendar.getTimeInMillis()
+                          - calendar.get(Calendar.DST_OFFSET)));
+          String label;
+          if (days == 0L) {
+            label = context.getString(2131951843);
+          } else if (days == 1L) {
+            label = context.getString(2131951844);
+          } else if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
+            label = GroupLabelFormatter.dateFormat(context, 2131951840).format(calendar.getTime());
+          } else {
+            label = GroupLabelFormatter.dateFormat(context, 2131951841).format(calendar.getTime());
+          }
+          item = new LabelText(label, label);
+          break;
+        }
+      case 5:
+        item =
+            GroupLabelFormatter.categoryLabel(
+                media.keyCase == 8 ? (CategoryGroupKey) media.key : CategoryGroupKey.DEFAULT_INSTANCE,
+                context);
+        break;
+      default:
+        {
+          int type = ProtoEnumHelper.groupTypeIndex(groupType);
+          if (type != 0) {
+            reportedType = type;
+          }
+          reportedType--;
+          String message = "Unsupported file group type: " + reportedType;
+          throw new IllegalArgumentException(message);
+        }
+    }
+    ((TextView) header.holder().title).setText((CharSequence) item.text);
+    ((TextView) header.holder().title).setContentDescription((CharSequence) item.contentDescription);
+    ((SelectionIndicatorView) header.holder().selectionIndicator).setVisibility(8);
+    ((View) header.holder().checkbox).setVisibility(8);
+    
+    HeaderViewHolder holder = header.holder();
+    boolean selected = bindHeaderItem.isSelected(media);
+
+    if (selected) {
+      holder.setSelectionEnabled(true);
+    }
+    
+    ((SelectionIndicatorView) holder.selectionIndicator).holder().setChecked(selected);
+    header.holder().setSelectionEnabled(this.bindHeaderItem.isClickable());
+    
+    HeaderViewHolder checkboxHolder = header.holder();
+    if ((this.bindHeaderItem.isShowingCheckbox())) {
+      ((View) checkboxHolder.checkbox).setVisibility(View.VISIBLE);
+    } else {
+      ((View) checkboxHolder.checkbox).setVisibility(View.GONE);
+      
+    }
+
+    header.setOnClickListener(clickHandler.wrapClick(new ActionClickListener2(media, 12), "OnHeaderItemViewClicked"));
+    header.setOnLongClickListener(clickHandler.wrapLongClick(new ItemLongClickListener(media, 2), "OnHeaderItemViewLongClicked"));
+    header.setClickable(bindHeaderItem.isClickable());
+  }
+}

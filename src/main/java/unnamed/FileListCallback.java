@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class FileListCallback implements ResultCallback6<SafeFileInfo> {
+    final FileListProvider owner;
+
+    @Override
+    public final void onFailure(Throwable e) {
+        SparseLinearRow.logWarning(FileListProvider.TAG.getLogger(), "Unable to load the files", '\u03b2', e);
+        this.owner.totalCount = 0;
+        this.owner.notifyListeners(new FileListEvent(2));
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        SafeFileInfo info = (SafeFileInfo) result;
+        this.owner.totalCount = info.totalFiles_;
+        this.owner.loaded = true;
+        this.owner.offset = info.offset_;
+        if (this.owner.anchorPosition == this.owner.offset) {
+            this.owner.anchorPosition = -50;
+        }
+        this.owner.items = new ArrayList();
+        List list = info.safeFileInfoList_;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            DetailsProto details = (DetailsProto) list.get(i);
+            this.owner.items.add(SuggestionProtoUtil.toFileRecord(details));
+        }
+        this.owner.notifyListeners(new FileListEvent(3));
+    }
+
+    public FileListCallback(FileListProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FileOperationHandler implements SnoozedCardsFutureService {
+    public final PagerFactory jobSource;
+    public final Scheduler2 ioExecutor;
+    public final Scheduler2 callbackExecutor;
+    public final MediaSyncService copyController;
+    public final FavoritesRepository permissionChecker;
+    private final SdCardPermissionBannerPeer fileStatus;
+    public final StorageController storageInfo;
+    public final FolderContentSource settings;
+
+    /**
+     * count 1 adds a file and count 2 adds the folder value. Every other count adds
+     * FolderMetadata.DEFAULT_INSTANCE, so folders grows by one for each item whose count is not 1.
+     */
+    public static void splitResults(List results, CollectionBuilder files, CollectionBuilder folders) {
+        for (SyncItem syncItem : (List<SyncItem>) results) {
+            int count = syncItem.count;
+            if (count == 1) {
+                files.h((FileRecord) syncItem.value);
+            } else {
+                folders.h(count == 2 ? (FolderMetadata) syncItem.value : FolderMetadata.DEFAULT_INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * revision 1 takes the settings path. revision 2 reads the batch payload, and every other
+     * revision falls back to SyncBatch.DEFAULT_INSTANCE.
+     */
+    private final mck resolveFileOperation(SyncRecord syncRecord) {
+        int id = syncRecord.revision;
+        if (id == 1) {
+            SyncSettings syncSettings = (SyncSettings) syncRecord.payload;
+            FolderMetadata nested = syncSettings.nested;
+            // A null nested value is replaced by the default instance before the task is built.
+            FolderMetadata regularSubBuilder = nested != null ? nested : FolderMetadata.DEFAULT_INSTANCE;
+            mck metadataFuture = FutureTransforms.r(
+                    new TaskDispatcher4(this, regularSubBuilder, 5),
+                    ioExecutor);
+            mck statusFuture = fileStatus.c();
+            // ContentLoader gets both futures and runs on callbackExecutor once both have
+            // finished.
+            return FutureTransforms.B(metadataFuture, statusFuture)
+                    .o(new ContentLoader(this, metadataFuture, statusFuture, syncSettings, 9),
+                            callbackExecutor);
+
+        }
+        SyncBatch batch = id == 2 ? (SyncBatch) syncRecord.payload : SyncBatch.DEFAULT_INSTANCE;
+        return FutureTransforms.r(
+                new TaskDispatcher4(this, batch, 6),
+                callbackExecutor);
+    }
+
+    @Override
+    public mck snoozeCard(
+            FolderMetadata source,
+            SyncRecord records,
+            FolderMetadata metadata,
+            boolean z) {
+        return FutureTransforms.u(resolveFileOperation(records),
+                new MetadataOperationFunction(this, source, metadata, z, 2),
+                ioExecutor);
+    }
+
+    @Override
+    public mck unsnoozeCards(SyncRecord records) {
+        return FutureTransforms.u(resolveFileOperation(records),
+                new DelegatingFunction(this, 5),
+                ioExecutor);
+    }
+
+    @Override
+    public mck updateSnoozedState(boolean z, SyncRecord records) {
+        // Deletion runs first and completes before FlagFunction applies z.
+        return FutureTransforms.u(deleteSnoozedCards(records),
+                new FlagFunction(this, z, 3),
+                ioExecutor);
+    }
+
+    @Override
+    public mck deleteSnoozedCards(SyncRecord records) {
+        return FutureTransforms.u(resolveFileOperation(records),
+                new DelegatingFunction(this, 7),
+                ioExecutor);
+    }
+
+    @Override
+    public mck loadSnoozedCards(SyncRecord records) {
+        return FutureTransforms.u(resolveFileOperation(records),
+                new DelegatingFunction(this, 4),
+                ioExecutor);
+    }
+
+    @Override
+    public mck refreshCards(SyncRecord records) {
+        return FutureTransforms.u(resolveFileOperation(records),
+                new DelegatingFunction(this, 6),
+                ioExecutor);
+    }
+
+    @Override
+    public mck clearCards(SyncRecord records) {
+        return FutureTransforms.u(resolveFileOperation(records),
+                new DelegatingFunction(this, 3),
+                ioExecutor);
+    }
+
+    public final mck copyBatch(PageSource source, List batch) {
+        // Always requests item 500 from source before dispatching the batch.
+        return FutureTransforms.u(source.getItemAt(500),
+                new DispatchingFunction(this, batch, source, 17),
+                ioExecutor);
+    }
+
+    public FileOperationHandler(PagerFactory acquisitionFactory, Scheduler2 enterScheduler, Scheduler2 releaseScheduler, MediaSyncService repositorySyncProvider, FavoritesRepository repositoryObserverProvider, SdCardPermissionBannerPeer presenter, StorageController storageController, FolderContentSource mediaListener, byte[] p) {
+        this.jobSource = acquisitionFactory;
+        this.ioExecutor = enterScheduler;
+        this.callbackExecutor = releaseScheduler;
+        this.copyController = repositorySyncProvider;
+        this.permissionChecker = repositoryObserverProvider;
+        this.fileStatus = presenter;
+        this.storageInfo = storageController;
+        this.settings = mediaListener;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FileProgressEvent implements Event {
+	public final FileProgress progress;
+	
+	public FileProgressEvent(FileProgress event) {
+		this.progress = event;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FileSource {
+
+    FixedList getFiles();
+
+    FixedList getFolders();
+
+}

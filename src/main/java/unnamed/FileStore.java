@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface FileStore {
+  SortOptionObservable listFiles();
+
+  SortOptionObservable listFolders();
+
+  ListenableFuture deleteAll();
+
+  ListenableFuture commit();
+
+  ListenableFuture sync();
+
+  ListenableFuture writeFile(SortOption data);
+
+  SortOptionObservable readFile(int startIndex);
+}

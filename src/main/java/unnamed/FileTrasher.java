@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface FileTrasher {
+  ListenableFuture trashFiles(List files, Optional deleteOptions, Optional taskCoordinator);
+
+  ListenableFuture restoreFiles(List files, Optional deleteOptions, Optional taskCoordinator);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.apps.nbu.filel.glide.FilesGlideModule$1;
+
+public final class FilesGlideModulesKt {
+   public static final los VENDORS = los.r("oppo");
+
+   public static final ctb legacyRegistrar() {
+      return new FilesGlideModule$1();
+   }
+
+   /**
+    * Each call returns a new registrar bound to the given gate.
+    */
+   public static final cte componentRegistrar(GatedFlag gate) {
+      return new FilesGlideRegistrar(gate, null, null, null);
+   }
+}

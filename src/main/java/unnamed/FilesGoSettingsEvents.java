@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one event name, registered with ActionList at class load.
+ */
+public final class FilesGoSettingsEvents {
+   public static final StringKey filesGoSettingsLoadedEvent = StringKey.of("FilesGoSettingsLoadedOnNewData");
+
+   static {
+      ActionList.register(filesGoSettingsLoadedEvent);
+   }
+}

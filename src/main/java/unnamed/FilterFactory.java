@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public final class FilterFactory {
+
+    private static final FilterGroup DEFAULT_FILTERS;
+
+    static {
+        List documentFilters;
+        int size;
+        documentFilters = new ArrayList<>();
+        List supportedExts = DocumentExtensions.SUPPORTED_DOCUMENT_EXTENSIONS;
+        size = ((ArrayBackedList) supportedExts).size;
+        for (int i = 0; i < size; i++) {
+            documentFilters.add(Filter.create(
+                    FileColumns.NAME,
+                    MediaColumns.MATCHES,
+                    (String) supportedExts.get(i)
+            ));
+        }
+
+        DEFAULT_FILTERS = FilterGroup.ofFilters(1, documentFilters);
+    }
+
+    public static FilterGroup createFilters(List categories) {
+        FilterGroup result;
+        FilterGroup filter;
+
+        result = FilterGroup.EMPTY;
+        for (int i = 0; i < categories.size(); ++i) {
+            SearchFilterState f = (SearchFilterState) categories.get(i);
+            filter = FilterGroup.EMPTY;
+            switch (f) {
+                case AUDIO:
+                    filter = FilterGroup.ofFilter(MediaQueryFilters.audioFilter());
+                    break;
+                case DOCUMENTS:
+                    List documentFilters;
+                    documentFilters = new ArrayList<>();
+                    documentFilters.add(Filter.createForKind(
+                            FileColumns.MEDIA_TYPE,
+                            MediaColumns.NOT_EQUALS,
+                            EnumValue.IMAGE
+                    ));
+                    documentFilters.add(Filter.createForKind(
+                            FileColumns.MEDIA_TYPE,
+                            MediaColumns.NOT_EQUALS,
+                            EnumValue.VIDEO
+                    ));
+                    documentFilters.add(Filter.createForKind(
+                            FileColumns.MEDIA_TYPE,
+                            MediaColumns.NOT_EQUALS,
+                            EnumValue.AUDIO
+                    ));
+                    filter = FilterGroup.ofGroupArray(2, DEFAULT_FILTERS, FilterGroup.ofFilters(2, documentFilters));
+                    break;
+                case IMAGES:
+                    filter = FilterGroup.ofFilter(MediaQueryFilters.imageFilter());
+                    break;
+                case VIDEOS:
+                    filter = FilterGroup.ofFilter(MediaQueryFilters.videoFilter());
+                    break;
+                case LARGE_FILES:
+                    filter = FilterGroup.ofFilterPair(1,
+                            Filter.create(
+                                    FileColumns.SIZE,
+                                    MediaColumns.GREATER_THAN,
+                                    10485760L),
+                            Filter.createLong(
+                                    FileColumns.SIZE,
+                                    MediaColumns.EQUALS,
+                                    10485760L));
+                    break;
+                case SD_CARD:
+                    filter = FilterGroup.ofFilter(Filter.createForStatus(
+                            FileColumns.STORAGE_TYPE,
+                            MediaColumns.EQUALS,
+                            StorageType.SD_CARD));
+                    break;
+                case FROM_THIS_WEEK:
+                    Calendar cal = Calendar.getInstance();
+                    cal.add(Calendar.WEEK_OF_YEAR, -1);
+                    LongValue millisecondsValue = LongValue.of(cal.getTimeInMillis());
+                    filter = FilterGroup.ofFilterPair(1,
+                            Filter.create(
+                                    FileColumns.DATE_MODIFIED,
+                                    MediaColumns.AFTER,
+                                    millisecondsValue),
+                            Filter.createForInstant(
+                                    FileColumns.DATE_MODIFIED,
+                                    MediaColumns.EQUALS,
+                                    millisecondsValue));
+                    break;
+                case NO_HIDDEN_FILES:
+                    filter = FilterGroup.ofFilter(Filter.createBoolean(
+                            FileColumns.HIDDEN,
+                            MediaColumns.EQUALS,
+                            false));
+                    break;
+                default:
+                    break;
+            }
+
+            result = FilterGroup.ofGroupArray(2, filter, result);
+        }
+
+        return result;
+    }
+    
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class FixedHeightMapper extends AbstractFixedHeightMapper {
+    /**
+     * One shared instance, created once when this class first loads.
+     */
+    static final ljk fixedHeightMapper = new ProtoMapper(4);
+
+    public FixedHeightMapper() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class FixedSizeMapper extends AbstractFixedSizeMapper {
+    /**
+     * One shared instance, created once when this class first loads.
+     */
+    static final ljk fixedSizeMapper = new ProtoMapper(4);
+
+    public FixedSizeMapper() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class FixedWidthMapper extends AbstractFixedWidthMapper {
+    /**
+     * One shared instance, created once when this class first loads.
+     */
+    static final ljk fixedWidthMapper = new ProtoMapper(4);
+
+    public FixedWidthMapper() {}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Kind 0 decides whether to run a package update; any other kind fetches from the registry once
+ * the account resolves.
+ */
+final class FlagFunction implements AsyncFunction {
+    private final int kind;
+    final Object first;
+    final Object second;
+    final Object third;
+
+    public FlagFunction(PackageRegistry packageRegistry, String str, RequestContext requestContext, int kind) {
+        this.kind = kind;
+        this.first = packageRegistry;
+        this.second = str;
+        this.third = requestContext;
+    }
+
+    public final ListenableFuture apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UpdatePolicy updatePolicy = (UpdatePolicy) obj;
+                // When the policy declines, the updater is never called and an immediate
+                // UpdateResult(false) is returned.
+                if (updatePolicy.shouldUpdate((Map) this.first, Preconditions2.keyOf((PackageConfig) this.third))) {
+                    return FutureTransforms.transform((ListenableFuture) ((TripleFunction) ((FlagPackageClient) this.second).updater).invoke(((FlagPackageClient) this.second).owner, ((PackageConfig) this.third).key, ((PackageConfig) this.third).value), TracingIntents.wrapFunction(ProtoMapper.resultMapper), NoOpFunction.INSTANCE);
+                }
+                return FutureUtils.immediateFuture(new UpdateResult(false));
+            default:
+                PackageRegistry packageRegistry = (PackageRegistry) this.first;
+                AccountState accountState = (AccountState) obj;
+                // Only null-checks the account; its contents are not used.
+                accountState.getClass();
+                return packageRegistry.fetch((String) this.second, (RequestContext) this.third);
+        }
+    }
+
+    /**
+     * marker only separates this signature and is ignored. The client goes to second and the
+     * config to third, matching the reads in apply.
+     */
+    public FlagFunction(ImmutableMap immutableMap, PackageConfig packageConfig, FlagPackageClient client, int kind, byte[] marker) {
+        this.kind = kind;
+        this.first = immutableMap;
+        this.third = packageConfig;
+        this.second = client;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class FolderInfoController implements FolderInfoFactory {
+
+    private static final DataSourceKey tag = DataKey.a("folder_path_content_key");
+    public static final DataSourceKey folderInfoKey = DataKey.a("folder_info_content_key");
+    public static final Logger3 logger = Logger3.h("");
+    public final StorageRoots dataStore;
+    private final AsyncHelper cachedFolderInfo;
+    public final StateStore folderInfoStorage;
+    public final Executor executor;
+    public final BlockingExecutor backgroundExecutor;
+    public final ClockSource storage;
+
+    public FolderInfoController(StorageRoots dataStore, BlockingExecutor backgroundExecutor,
+                                Executor executor, AsyncHelper cachedFolderInfo,
+                                ClockSource storage, DataStoreFactory dataStoreFactory,
+                                byte[] do_not_obfuscate_1, byte[] do_not_obfuscate_2) {
+        this.dataStore = dataStore;
+        this.backgroundExecutor = backgroundExecutor;
+        this.executor = executor;
+        this.cachedFolderInfo = cachedFolderInfo;
+        this.storage = storage;
+
+        Optional optional = Optional.g(FolderInfoState.DEFAULT_INSTANCE);
+
+        folderInfoStorage = dataStoreFactory.forProto(
+                optional, "folder_info_controller_storage_key", FolderInfoState.DEFAULT_INSTANCE
+        );
+    }
+
+    @Override
+    public final SortOptionObservable forFolder(ContentValue folder) {
+        BaseModel.m();
+        Uri uri = Uri.parse(folder.d);
+        DataSourceKey path = tag;
+        return AsyncHelper.f(new FolderContentLoader(this, uri, 4), path);
+    }
+
+    public final ListenableFuture updateFolderInfo(String uri, ContainerAttributes attributes) {
+        ListenableFuture start2 = Futures3.k(attributes);
+        StateUpdater update = new FolderInfoUpdater(this, uri, attributes);
+        ListenableFuture res = folderInfoStorage.b(start2, update);
+        return (ListenableFuture) res;
+    }
+
+    @Override
+    public final SortOptionObservable forFolders(List folders) {
+        BaseModel.m();
+        FolderUriSet res = new FolderUriSet(this, folders);
+        return res;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface FolderInfoFactory {
+    SortOptionObservable forFolders(List folders);
+
+    SortOptionObservable forFolder(ContentValue folder);
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FolderInfoFunctions implements CursorFunction{
+
+    private final int kind;
+
+    public FolderInfoFunctions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object argument) {
+        switch (kind) {
+            case 0:
+                return CachedResult.b(
+                        (FolderSize) argument,
+                        System.currentTimeMillis());
+            case 1:
+                return CachedResult.a;
+            case 2:
+                Logger3 tag = UnzipController.TAG;
+                String name;
+                if (argument instanceof FileInfo2) {
+                    name = ((FileInfo2) argument).displayName;
+                } else if (argument instanceof FileType) {
+                    name = ((FileType) argument).name();
+                } else {
+                    ((LogBuilder) ((LogBuilder) UnzipController.TAG.b()).C(475))
+                            .s("Unexpected object %s in duplicate info", argument);
+                    name = argument.toString();
+                }
+                return name;
+            case 3:
+                return ((ScrubberLabel) argument).scrubberLabel;
+            case 4:
+                return (List) Collection$_EL.stream((List) argument).filter(CardPredicate2.integerNonNull).flatMap(CardFieldFunction.LIST_STREAMER).collect(ImmutableCollectors.a);
+            case 5:
+                DataKey tag2 = FavoritesRepository.CONTENT_KEY;
+                List uris = (List) argument;
+                return uris.isEmpty() ?
+                        Absent.a
+                        : Optional.g(FilterExpression.createInList(FileColumns.f, MediaColumns.p, uris)
+                );
+            case 6:
+                DataKey tag2_2 = FavoritesRepository.CONTENT_KEY;
+                return ((ImmutableList) argument).isEmpty() ? FileInfo2.DEFAULT_INSTANCE : (FileInfo2) ((ImmutableList) argument).get(0);
+            case 7:
+                return ImportPickerItemPeer.create("FAVORITES_COUNT", ((ImmutableList) argument).size());
+            case 8:
+                LongRange range = (LongRange) argument;
+                return (range.start != 0L || range.end != 0L);
+            case 9:
+                return BoxedResults.e();
+            case 10:
+                return (ImmutableSet) Collection$_EL.stream(((ImmutableList) argument))
+                        .filter(CardPredicate2.fileSizeNonZero)
+                        .map(CardFieldFunction.CARD_SAVINGS_MAPPER)
+                        .collect(ImmutableCollectors.b);
+            case 11:
+                return ((DocumentRecord) argument).c;
+            case 12:
+                final List list = (List) argument;
+                int sum = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    final Integer size = (Integer) list.get(i);
+                    if (size != null) {
+                        sum += size;
+                    }
+                }
+                return sum;
+            case 13:
+                return Collection$_EL.stream(((List<Integer>) argument)).filter(CardPredicate2.listNonNull).mapToInt(IntExtractor.IDENTITY_INT_EXTRACTOR).sum();
+            case 14:
+                return Collection$_EL.stream(((List<Integer>) argument)).filter(CardPredicate2.listNonNull).mapToInt(IntExtractor.UNBOX_INT_EXTRACTOR).sum();
+            case 15:
+                return ImageQueries.buildImageQuery((SortSpec) argument);
+            case 16:
+                List list3 = (List) argument;
+                Logger3 tag3 = DocumentDetector.logger;
+                ImmutableListBuilder builder4 = ImmutableList.d();
+                Iterator it2 = list3.iterator();
+                while (it2.hasNext()) {
+                    List list4 = (List) it2.next();
+                    if (list4 != null) {
+                        builder4.j(list4);
+                    }
+                }
+                return builder4.g();
+            case 17:
+                String s2 = (String) argument;
+                return FilterExpression.createString(FileColumns.j, MediaColumns.k, s2);
+            case 18:
+                return null;
+            case 19:
+                FileIdSize fiz2 = (FileIdSize) argument;
+                return fiz2.b;
+            default:
+                final List list2 = (List<List< ? >>) argument;
+                final ArrayList<Object> list1 = new ArrayList<Object>();
+                final Iterator<List<? extends Object>> iterator = list2.iterator();
+                while (iterator.hasNext()) {
+                    final List<? extends Object> e = iterator.next();
+                    if (e != null) {
+                        list1.addAll(e);
+                    }
+                }
+                return list1;
+        }
+    }
+
+    public static final FolderInfoFunctions absentValue = new FolderInfoFunctions(1);
+    public static final FolderInfoFunctions duplicateInfoName = new FolderInfoFunctions(2);
+    public static final FolderInfoFunctions extractScrubberLabel = new FolderInfoFunctions(3);
+    public static final FolderInfoFunctions flattenFilteredSets = new FolderInfoFunctions(4);
+    public static final FolderInfoFunctions toOptionalList = new FolderInfoFunctions(5);
+    public static final FolderInfoFunctions firstFolderOrEmpty = new FolderInfoFunctions(6);
+    public static final FolderInfoFunctions favoritesCount = new FolderInfoFunctions(7);
+    public static final FolderInfoFunctions isNonZeroRange = new FolderInfoFunctions(8);
+    public static final FolderInfoFunctions boxVoid = new FolderInfoFunctions(9);
+    public static final FolderInfoFunctions mapFilteredToPairs = new FolderInfoFunctions(10);
+    public static final FolderInfoFunctions extractDocumentRecordValue = new FolderInfoFunctions(11);
+    public static final FolderInfoFunctions sumNonNullIntegers = new FolderInfoFunctions(12);
+    public static final FolderInfoFunctions sumIdentityInts = new FolderInfoFunctions(13);
+    public static final FolderInfoFunctions sumUnboxedInts = new FolderInfoFunctions(14);
+    public static final FolderInfoFunctions buildImageQuery = new FolderInfoFunctions(15);
+    public static final FolderInfoFunctions concatNonNullLists = new FolderInfoFunctions(16);
+    public static final FolderInfoFunctions stringToKeys = new FolderInfoFunctions(17);
+    public static final FolderInfoFunctions returnNull = new FolderInfoFunctions(18);
+    public static final FolderInfoFunctions unwrapFileIdSizeValue = new FolderInfoFunctions(19);
+    public static final FolderInfoFunctions concatLists = new FolderInfoFunctions(20);
+
+
+}

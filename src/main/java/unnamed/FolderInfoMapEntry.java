@@ -1,0 +1,9 @@
+package unnamed;
+
+final class FolderInfoMapEntry {
+    static final MapEntrySpec folderSizeMapEntry;
+
+    static {
+        folderSizeMapEntry = MapEntrySpec.b(WireFieldType.STRING, "", WireFieldType.MESSAGE, FolderSize.DEFAULT_INSTANCE);
+    }
+}

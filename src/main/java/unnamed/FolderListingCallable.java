@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Locale;
+
+/**
+ * Pages a folder's contents after its container and flag futures resolve.
+ */
+public final class FolderListingCallable implements mal
+{
+    public final StorageAvailabilityManager storage;
+    public final mck containerFuture;
+    public final Uri uri;
+    public final mck flagFuture;
+    public final SortOption sortOrder;
+    public final Locale locale;
+    public final int pageSize;
+    public final int pageOffset;
+    
+    public FolderListingCallable(final StorageAvailabilityManager storage, final mck containerFuture, final Uri uri, final mck flagFuture, final SortOption sortOrder, final Locale locale, final int pageSize, final int pageOffset) {
+        this.storage = storage;
+        this.containerFuture = containerFuture;
+        this.uri = uri;
+        this.flagFuture = flagFuture;
+        this.sortOrder = sortOrder;
+        this.locale = locale;
+        this.pageSize = pageSize;
+        this.pageOffset = pageOffset;
+    }
+    
+    @Override
+    public final mck a() {
+        final StorageAvailabilityManager storage = this.storage;
+        final mck containerFuture = this.containerFuture;
+        final Uri uri = this.uri;
+        final mck flagFuture = this.flagFuture;
+        final SortOption sortOption = this.sortOrder;
+        final Locale locale = this.locale;
+        final int pageSize = this.pageSize;
+        final int pageOffset = this.pageOffset;
+        // Blocks on both futures in turn.
+        final lju optional = (lju)FutureGet.get(containerFuture);
+        // A missing container becomes a failed future rather than a thrown exception.
+        if (!optional.e()) {
+            return FutureGet.failed(new IllegalStateException("Failed getFolderContentFuture() on a non-existent container: ".concat(String.valueOf(String.valueOf(uri)))));
+        }
+        final DocumentContainer container = (DocumentContainer)optional.b();
+        final Boolean flag = (Boolean)FutureGet.get(flagFuture);
+        final FilterGroup filter = FilterGroupFactory.create(flag);
+        final Ratio sortRatio = SortOptionMapper.map(sortOption);
+        Ratio ratio2;
+        // The size sorts replace the second ratio with fixed values. Every other sort reuses the
+        // mapped ratio for both.
+        if (sortOption.equals(SortOption.BY_SIZE_ASC)) {
+            ratio2 = Ratio.RATIO_3_2;
+        }
+        else if (sortOption.equals(SortOption.BY_SIZE_DESC)) {
+            ratio2 = Ratio.RATIO_3_3;
+        }
+        else {
+            ratio2 = sortRatio;
+        }
+        final FolderContentSource settings = storage.settings;
+        // The folder load runs on settings.scheduler, and paging by pageSize and pageOffset runs
+        // on backgroundExecutor. The same filter is passed in both filter positions.
+        return lsy.t(lsy.u(settings.loadFolder(container), new CardDeckTask(container, filter, filter, lju.g(sortRatio), lju.g(ratio2), lju.f(locale), 0), settings.scheduler), new SearchPageMapper(pageSize, pageOffset, container, flag), storage.backgroundExecutor);
+    }
+}

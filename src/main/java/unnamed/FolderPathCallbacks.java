@@ -1,0 +1,31 @@
+package unnamed;
+
+final class FolderPathCallbacks implements ResultCallback6<lju<String>>
+{
+    final FolderInfoPeer peer;
+
+    public FolderPathCallbacks(FolderInfoPeer infopeer)
+    {
+        peer = infopeer;
+    }
+
+    @Override
+    public final void onResult(Object obj)
+    {
+        lju optional = (lju)obj;
+        if(optional.e())
+        {
+            FolderInfoViews folderinfoviews = FolderInfoPeer.getFolderInfoView(peer.fragment).getPeer();
+            String s = (String)optional.b();
+            folderinfoviews.pathView.setText(s);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+         SparseLinearRow.logFailure(FolderInfoPeer.LOGGER.b(), "Error thrown in FolderPathCallbacks.", '\u01d3', throwable);
+    }
+
+    @Override
+    public final void onCancelled() {}
+}

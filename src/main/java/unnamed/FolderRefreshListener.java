@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class FolderRefreshListener implements FolderChangeListener {
+    private final ClockSource publisher;
+    private final GatedFlag settings;
+    private final ThumbnailCache folderSource;
+    
+    @Override
+    public final void onChange(FileOperation operation) {
+        if (!settings.enabled) {
+            return;
+        }
+        ClockSource target = publisher;
+        ThumbnailCache source = folderSource;
+        lon refreshes = los.d();
+        for (ThumbnailLoader dataProvider : (Collection<ThumbnailLoader>) source.dataSources.values()) {
+            refreshes.h(lsy.q(new WeightedPathStream(dataProvider, 6), dataProvider.backgroundExecutor));
+        }
+        target.publish(mdh.g(refreshes.g()), ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY);
+    }
+    
+    public FolderRefreshListener(ClockSource publisher, ThumbnailCache folderSource, GatedFlag settings, byte[] unused1, byte[] unused2) {
+        this.publisher = publisher;
+        this.folderSource = folderSource;
+        this.settings = settings;
+    }
+    
+}

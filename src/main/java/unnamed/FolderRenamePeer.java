@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * State for one rename dialog. nameEditText and nameLayout are assigned in
+ * FolderRenameFragment.I() and are null before that.
+ */
+public final class FolderRenamePeer {
+
+    public static final ltk logger = ltk.h("dbn");
+
+    /**
+     * Field initializers run before the constructor body, so the callback gets a peer whose final
+     * fields are not set yet. RenameCallback only stores the reference.
+     */
+    public final RenameCallback renameCallback = new RenameCallback(this);
+
+    public final FolderMetadata folderId;
+
+    public final FolderRenameFragment fragment;
+
+    public final kpn subscriber;
+
+    public final ley uiScope;
+
+    public final MediaSyncService executor;
+
+    public final nog protoStore;
+
+    public final FileOperationLogger clientLogger;
+
+    public TextInputEditText nameEditText;
+
+    public TextInputLayout nameLayout;
+
+    public FolderRenamePeer(
+            FolderMetadata folderId,
+            FolderRenameFragment fragment,
+            kpn subscriber,
+            ley uiScope,
+            MediaSyncService executor,
+            nog protoStore,
+            FileOperationLogger clientLogger) {
+        this.folderId = folderId;
+        this.fragment = fragment;
+        this.subscriber = subscriber;
+        this.uiScope = uiScope;
+        this.executor = executor;
+        this.protoStore = protoStore;
+        this.clientLogger = clientLogger;
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FragmentPeer {
+    public final Object subscription;
+    public Object state;
+
+    public FragmentPeer(HostFragment fragment) {
+        this.subscription = fragment.registerForResult(new ResultContract(), new ActivityResultHandler(this, 7));
+    }
+
+    public FragmentPeer(AppComponent subscription) {
+        this.subscription = subscription;
+    }
+}

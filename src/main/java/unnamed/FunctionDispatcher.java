@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeSet;
+
+/**
+ * One Function2 whose behaviour is picked by switching_field. target holds the single captured
+ * value, and each case casts both target and the argument to the types it expects.
+ */
+public final class FunctionDispatcher
+        implements Function2 {
+    public final Object target;
+    private final int switching_field;
+
+    @Override
+    public final Object apply(Object object) {
+        // Several cases return this constant true whatever they did.
+        Boolean handled = true;
+        switch (this.switching_field) {
+            case 0:
+                // Changes the JVM-wide default Locale, not just this component's.
+                Locale.setDefault((Locale) this.target);
+                return handled;
+            case 1: {
+                // Runs the runnable only for true; a null argument fails on unboxing.
+                if ((Boolean) object) {
+                    ((Runnable) this.target).run();
+                }
+                return null;
+            }
+            case 2: {
+                // Cases 2 to 4 call the same getter and differ only in the type the result is cast
+                // to. A mismatch throws ClassCastException.
+                return (String) ((ButtonTextGetter) object).getButtonText((Context) this.target);
+            }
+            case 3: {
+                return (Integer) ((ButtonTextGetter) object).getButtonText((Context) this.target);
+            }
+            case 4: {
+                return (String) ((ButtonTextGetter) object).getButtonText((Context) this.target);
+            }
+            case 5: {
+                Boolean value = (Boolean) object;
+                // Returns its argument unchanged. On true it also records a completed task under
+                // the folder's key.
+                if (value) {
+                    SafeFolderManager manager = (SafeFolderManager) this.target;
+                    manager.taskTracker.track(CompletedFuture.NULL, TaskKeys.forFolder(manager.folderId));
+                }
+                return value;
+            }
+            case 6: {
+                List list = (FrozenList) object;
+                SafeFolderManager manager = (SafeFolderManager) this.target;
+                // Resets the folder state in turn: the cached files, a fresh sorted set using the
+                // current sort option's comparator, and the selection. It then recycles each
+                // document in the given list before replacing the folder's tracked task.
+                manager.loadedFiles.clear();
+                manager.sortedFiles = new TreeSet<>(SortComparators.forOption(manager.sortOption));
+                manager.selectedItem = AbsentValue.INSTANCE;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    Documents.recycle((Document) list.get(i));
+                }
+                manager.taskTracker.replace(CompletedFuture.NULL, TaskKeys.forFolder(manager.folderId));
+                return null;
+            }
+            case 7: {
+                OptionalValue storage = (OptionalValue) object;
+                StoreKey key = ActiveFileFilters.KEY;
+                FilterSet filters;
+                // Missing storage and a target with no entry both yield the empty filter set; only
+                // the first is logged.
+                if (!storage.isPresent()) {
+                    Logs.logMessage(ActiveFileFilters.logger.atError(), "Active file filter storage is not present.", '\u0296');
+                    filters = EmptyFilterSet.INSTANCE;
+                } else {
+                    filters = ((FilterIndex) storage.get()).containsKey(this.target) ? ((FilterIndex) storage.get()).get(this.target) : EmptyFilterSet.INSTANCE;
+                }
+                return filters;
+            }
+            case 8: {
+                CounterStore store = (CounterStore) object;
+                // Writes a fresh entry for the counter named by the spec, with name, count 1 and
+                // version 1. Any existing entry is replaced whatever its count. Presence bits 1, 2
+                // and 4 mark name, count and version.
+                MessageBuilder builder = (MessageBuilder) store.dynamicMethod(5);
+                builder.mergeFrom(store);
+                String name = ((CounterSpec) this.target).name();
+                if (store.counters.containsKey(name)) {
+                    String key = ((CounterSpec) this.target).name();
+                    // Each mutation first checks isMutable and copies on write, so an already
+                    // built instance is never changed in place.
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    ((CounterStore) builder.instance).mutableCounters().remove(key);
+                }
+                String key = ((CounterSpec) this.target).name();
+                MessageBuilder entryBuilder = CounterEntry.DEFAULT_INSTANCE.createBuilder();
+                String entryName = ((CounterSpec) this.target).name();
+                if (!entryBuilder.instance.isMutable()) {
+                    entryBuilder.copyOnWrite();
+                }
+                CounterEntry withName = (CounterEntry) entryBuilder.instance;
+                withName.bitField0 |= 1;
+                withName.name = entryName;
+                ((CounterSpec) this.target).threshold();
+                if (!entryBuilder.instance.isMutable()) {
+                    entryBuilder.copyOnWrite();
+                }
+                CounterEntry withCount = (CounterEntry) entryBuilder.instance;
+                withCount.bitField0 |= 2;
+                withCount.count = 1;
+                ((CounterSpec) this.target).step();
+                if (!entryBuilder.instance.isMutable()) {
+                    entryBuilder.copyOnWrite();
+                }
+                CounterEntry withVersion = (CounterEntry) entryBuilder.instance;
+                withVersion.bitField0 |= 4;
+                withVersion.version = 1;
+                CounterEntry entry = (CounterEntry) entryBuilder.build();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                ((CounterStore) builder.instance).mutableCounters().put(key, entry);
+                return (CounterStore) builder.build();
+            }
+            case 9: {
+                CounterStore store = (CounterStore) object;
+                String name = ((CounterSpec) this.target).name();
+                CounterEntry entry = CounterEntry.DEFAULT_INSTANCE;
+                Map counters = store.counters;
+                if (counters.containsKey(name)) {
+                    entry = (CounterEntry) counters.get(name);
+                }
+                boolean due = false;
+                // A counter is due when its entry has no count set, or when the count is zero or
+                // below. An entry with no count includes a name missing from the store, which gets
+                // the default entry. For example, count 0 gives true and count 3 gives false.
+                if ((entry.bitField0 & 2) != 0) {
+                    ((CounterSpec) this.target).threshold();
+                    if (entry.count <= 0) {
+                        due = true;
+                    }
+                } else {
+                    due = true;
+                }
+                return due;
+            }
+            case 10: {
+                String value = (String) object;
+                // Empty or null input keeps the last cached label. The result stays null until a
+                // non-empty value arrives.
+                if (!TextUtils.isEmpty(value)) {
+                    ((LabelCache) this.target).label = value;
+                }
+                return ((LabelCache) this.target).label;
+            }
+            case 11: {
+                Map map = Collections.unmodifiableMap(((CounterSnapshot) object).values);
+                // Absent keys count as 0.
+                return map.containsKey(this.target) ? ((Long) map.get(this.target)).longValue() : 0L;
+            }
+            case 12: {
+                OptionalValue sequence = (OptionalValue) object;
+                // An absent sequence stops playback. A present one updates the session only if a
+                // session exists; without one it is dropped silently, unlike case 14, which logs.
+                if (!sequence.isPresent()) {
+                    ((AudioService) this.target).stopPlayback();
+                } else {
+                    AudioService service = (AudioService) this.target;
+                    PlaybackSession session = service.session;
+                    if (session != null) {
+                        service.updateSession(SessionContexts.withSequence(session, (SequenceContext) sequence.get()));
+                    }
+                }
+                return handled;
+            }
+            case 13: {
+                // A refresh failure is logged and playback stops.
+                Logs.logWithCause(AudioService.logger.atWarning(), object, "AudioSequenceManager failed to refresh sequence", '\u02bd');
+                ((AudioService) this.target).stopPlayback();
+                return handled;
+            }
+            case 14: {
+                SequenceContext context = (SequenceContext) object;
+                AudioService service = (AudioService) this.target;
+                PlaybackSession session = service.session;
+                if (session == null) {
+                    Logs.logMessage(AudioService.logger.atWarning(), "updateSequenceContext called without any session.", '\u02be');
+                } else {
+                    service.updateSession(SessionContexts.withSequence(session, context));
+                }
+                return handled;
+            }
+            case 15: {
+                Map map = (FrozenMap) object;
+                int flags = SequenceFiles.SEQUENCE_FLAGS;
+                FrozenList result;
+                // With an empty map the target list is returned as a copy. Otherwise order is
+                // kept: every item found in the map is rebuilt with its details attached and
+                // presence bit 0x40000 set, and the others are added as they are.
+                if (map.isEmpty()) {
+                    result = FrozenList.copyOf((Collection) this.target);
+                } else {
+                    FrozenListBuilder builder = FrozenList.builder();
+                    Iterator iterator = ((List) this.target).iterator();
+                    while (iterator.hasNext()) {
+                        Message item = (FileItem) iterator.next();
+                        if (map.containsKey(item)) {
+                            FileDetails details = (FileDetails) map.get(item);
+                            MessageBuilder messageBuilder = (MessageBuilder) item.dynamicMethod(5);
+                            messageBuilder.mergeFrom(item);
+                            ExtendableBuilder itemBuilder = (ExtendableBuilder) messageBuilder;
+                            if (!itemBuilder.instance.isMutable()) {
+                                itemBuilder.copyOnWrite();
+                            }
+                            FileItem updated = (FileItem) itemBuilder.instance;
+                            FileItem defaults = FileItem.DEFAULT_INSTANCE;
+                            updated.details = details;
+                            updated.bitField0 |= 0x40000;
+                            builder.add((FileItem) itemBuilder.build());
+                            continue;
+                        }
+                        builder.add(item);
+                    }
+                    result = builder.build();
+                }
+                return result;
+            }
+            case 16: {
+                Void unused = (Void) object;
+                // The state is set before any listener is notified, so all receive
+                // STATE_INITIALIZED. prepare() runs only after every listener has been told.
+                PlaybackState initialized = PlaybackState.STATE_INITIALIZED;
+                MediaPlaybackController controller = (MediaPlaybackController) this.target;
+                controller.state = initialized;
+                List listeners = FrozenList.copyOf(controller.listeners);
+                int size = listeners.size();
+                for (int i = 0; i < size; i++) {
+                    ((Dispatcher) listeners.get(i)).notifyState(controller.state);
+                }
+                controller.prepare();
+                return null;
+            }
+            case 17: {
+                Message message = (ItemCollection) object;
+                // Returns a rebuilt collection with target appended at the end. Case 18 instead
+                // appends every element of target in iteration order.
+                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+                builder.mergeFrom(message);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                ItemCollection collection = (ItemCollection) builder.instance;
+                ItemCollection defaults = ItemCollection.DEFAULT_INSTANCE;
+                collection.ensureItemsIsMutable();
+                collection.items.add(this.target);
+                return (ItemCollection) builder.build();
+            }
+            case 18: {
+                Message message = (ItemCollection) object;
+                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+                builder.mergeFrom(message);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                ItemCollection collection = (ItemCollection) builder.instance;
+                ItemCollection defaults = ItemCollection.DEFAULT_INSTANCE;
+                collection.ensureItemsIsMutable();
+                ProtoCollections.addAll((Iterable) this.target, collection.items);
+                return (ItemCollection) builder.build();
+            }
+            case 19: {
+                Uri uri = (Uri) object;
+                int flags = MediaImporter.IMPORT_FLAGS;
+                // Builds an entry that points at the target collection (bit 1) and holds the URI's
+                // string form (bit 2).
+                MessageBuilder builder = UriEntry.DEFAULT_INSTANCE.createBuilder();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                UriEntry entry = (UriEntry) builder.instance;
+                entry.collection = (ItemCollection) this.target;
+                entry.bitField0 |= 1;
+                String value = uri.toString();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                UriEntry updated = (UriEntry) builder.instance;
+                updated.bitField0 |= 2;
+                updated.uri = value;
+                return (UriEntry) builder.build();
+            }
+            default: {
+                DisplayPreferences preferences = (DisplayPreferences) object;
+                MessageBuilder builder = (MessageBuilder) preferences.dynamicMethod(5);
+                builder.mergeFrom(preferences);
+                // Fill in every flag the stored preferences leave unset from the defaults.
+                if ((preferences.bitField0 & 1) == 0) {
+                    boolean firstFlag = ((DisplayDefaults) this.target).firstFlag;
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
+                    updated.bitField0 = 1 | updated.bitField0;
+                    updated.firstFlag = firstFlag;
+                }
+                if ((preferences.bitField0 & 2) == 0) {
+                    boolean secondFlag = ((DisplayDefaults) this.target).secondFlag;
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
+                    updated.bitField0 |= 2;
+                    updated.secondFlag = secondFlag;
+                }
+                if ((preferences.bitField0 & 4) == 0) {
+                    boolean thirdFlag = ((DisplayDefaults) this.target).thirdFlag;
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
+                    updated.bitField0 |= 4;
+                    updated.thirdFlag = thirdFlag;
+                }
+                if ((preferences.bitField0 & 8) == 0) {
+                    boolean fourthFlag = ((DisplayDefaults) this.target).fourthFlag;
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
+                    updated.bitField0 |= 8;
+                    updated.fourthFlag = fourthFlag;
+                }
+                return (DisplayPreferences) builder.build();
+            }
+        }
+    }
+
+    public FunctionDispatcher(int caseId) {
+        this.switching_field = caseId;
+        // This constructor always uses the fixed string "DeviceInfoEvent" as target.
+        this.target = "DeviceInfoEvent";
+    }
+
+    public FunctionDispatcher(Context context, int caseId) {
+        this.switching_field = caseId;
+        this.target = context;
+    }
+
+    public FunctionDispatcher(AudioService service, int caseId) {
+        this.switching_field = caseId;
+        this.target = service;
+    }
+
+    public FunctionDispatcher(SafeFolderManager manager, int caseId) {
+        this.switching_field = caseId;
+        this.target = manager;
+    }
+
+    public FunctionDispatcher(LibraryRequest request, int caseId) {
+        this.switching_field = caseId;
+        this.target = request;
+    }
+
+    public FunctionDispatcher(CounterSpec spec, int caseId) {
+        this.switching_field = caseId;
+        this.target = spec;
+    }
+
+    public FunctionDispatcher(LabelCache cache, int caseId) {
+        this.switching_field = caseId;
+        this.target = cache;
+    }
+
+    public FunctionDispatcher(MediaPlaybackController controller, int caseId) {
+        this.switching_field = caseId;
+        this.target = controller;
+    }
+
+    public FunctionDispatcher(DisplayDefaults defaults, int caseId) {
+        this.switching_field = caseId;
+        this.target = defaults;
+    }
+
+    public FunctionDispatcher(Runnable runnable, int caseId) {
+        this.switching_field = caseId;
+        this.target = runnable;
+    }
+
+    public FunctionDispatcher(List list, int caseId) {
+        this.switching_field = caseId;
+        this.target = list;
+    }
+
+    public FunctionDispatcher(Locale locale, int caseId) {
+        this.switching_field = caseId;
+        this.target = locale;
+    }
+
+    public FunctionDispatcher(CollectionItem item, int caseId) {
+        this.switching_field = caseId;
+        this.target = item;
+    }
+
+    public FunctionDispatcher(ItemCollection collection, int caseId) {
+        this.switching_field = caseId;
+        this.target = collection;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One DataLoader serves many source types. The constructor sets the target, and kind picks which
+ * branch of load runs. A kind that does not match the target's type makes the cast in load throw
+ * ClassCastException.
+ */
+public final class FutureSupplier2 implements DataLoader {
+    private final int kind;
+    public final Object target;
+
+    public FutureSupplier2(ConfigStoreImpl configStoreImpl, int i) {
+        this.kind = i;
+        this.target = configStoreImpl;
+    }
+
+    public FutureSupplier2(StoreBackedSource storeBackedSource, int i) {
+        this.kind = i;
+        this.target = storeBackedSource;
+    }
+
+    public FutureSupplier2(CachedStoreHolder cachedStoreHolder, int i) {
+        this.kind = i;
+        this.target = cachedStoreHolder;
+    }
+
+    public FutureSupplier2(TaskDataSource taskDataSource, int i) {
+        this.kind = i;
+        this.target = taskDataSource;
+    }
+
+    public FutureSupplier2(ComputedDataSource computedDataSource, int i) {
+        this.kind = i;
+        this.target = computedDataSource;
+    }
+
+    public FutureSupplier2(FlagDataSource flagDataSource, int i) {
+        this.kind = i;
+        this.target = flagDataSource;
+    }
+
+    public FutureSupplier2(ChainedDataSource chainedDataSource, int i) {
+        this.kind = i;
+        this.target = chainedDataSource;
+    }
+
+    public FutureSupplier2(DerivedDataSource derivedDataSource, int i) {
+        this.kind = i;
+        this.target = derivedDataSource;
+    }
+
+    public FutureSupplier2(LocaleAwareSource localeAwareSource, int i) {
+        this.kind = i;
+        this.target = localeAwareSource;
+    }
+
+    public FutureSupplier2(MappedStoreSource mappedStoreSource, int i) {
+        this.kind = i;
+        this.target = mappedStoreSource;
+    }
+
+    public FutureSupplier2(SafeFolderSuggestionStore safeFolderSuggestionStore, int i) {
+        this.kind = i;
+        this.target = safeFolderSuggestionStore;
+    }
+
+    public FutureSupplier2(AudioPlaybackSession audioPlaybackSession, int i) {
+        this.kind = i;
+        this.target = audioPlaybackSession;
+    }
+
+    public FutureSupplier2(OtherDocumentsPeer otherDocumentsPeer, int i, byte[] x, byte[] y) {
+        this.kind = i;
+        this.target = otherDocumentsPeer;
+    }
+
+    /**
+     * Every branch wraps its inner future with FutureCallbacks.shielded and then
+     * ImmediateFuture.of. Branches differ only in how that inner future is produced.
+     */
+    @Override
+    public final ImmediateFuture load() {
+        switch (this.kind) {
+            // Kinds 0 and 1 both submit a TaskDispatcher2 to the session's serial executor with
+            // its work executor. They differ only in the dispatcher kind, 9 versus 10.
+            case 0:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((AudioPlaybackSession) this.target).serialExecutor.submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2((AudioPlaybackSession) this.target, 9)), ((AudioPlaybackSession) this.target).workExecutor)));
+            case 1:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((AudioPlaybackSession) this.target).serialExecutor.submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2((AudioPlaybackSession) this.target, 10)), ((AudioPlaybackSession) this.target).workExecutor)));
+            case 2:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((ConfigStoreImpl) this.target).store.getReader()));
+            case 3:
+                OtherDocumentsPeer otherDocumentsPeer = (OtherDocumentsPeer) this.target;
+                return ImmediateFuture.of(FutureCallbacks.shielded(Futures2.transform(((ClassLoaderProvider) otherDocumentsPeer.bottomSheetView).fetch(), TracingIntents.wrapFunction(new ResultMapper2(8)), (Executor) otherDocumentsPeer.contentView)));
+            case 4:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((CachedStoreHolder) this.target).store.read()));
+            case 5:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((StoreBackedSource) this.target).store.read()));
+            case 6:
+                SafeFolderSuggestionStore safeFolderSuggestionStore = (SafeFolderSuggestionStore) this.target;
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(safeFolderSuggestionStore.store.read(), ResultMapper2.tooltipTypeResolver, safeFolderSuggestionStore.executor)));
+            case 7:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((ComputedDataSource) this.target).load()));
+            case 8:
+                MappedStoreSource mappedSource = (MappedStoreSource) this.target;
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource.store.read(), ProtoFieldGetter.UNWRAP_VALUE, mappedSource.executor)));
+            case 9:
+                MappedStoreSource mappedSource2 = (MappedStoreSource) this.target;
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource2.store.read(), ResultMapper2.styleExtractor, mappedSource2.executor)));
+            case 10:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((DerivedDataSource) this.target).load()));
+            case 11:
+                LocaleAwareSource localeSource = (LocaleAwareSource) this.target;
+                PendingResult storedFuture = FutureTransforms.transform(localeSource.primaryStore.read(), ProtoFieldGetter.SORTED_LIST, localeSource.executor);
+                ListBuilder builder = new ListBuilder();
+                // Locale tags are read from the system configuration each time load runs and keep
+                // that list's order. A later locale change is therefore seen on the next load.
+                LocaleListWrapper locales = ConfigurationHelper.getLocales(Resources.getSystem().getConfiguration());
+                for (int i = 0; i < locales.size(); i++) {
+                    builder.add(locales.get(i).toLanguageTag());
+                }
+                // The locales are already known, so they are wrapped as an immediate future to
+                // join the two store reads.
+                PendingResult localesFuture = FutureUtils.immediate(builder.build());
+                PendingResult secondaryFuture = localeSource.secondaryStore.read();
+                // BackgroundTask3 also receives all three futures, so it can read their results
+                // once whenAllSucceed lets it run on the source's executor.
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.whenAllSucceed(storedFuture, localesFuture, secondaryFuture).call(new BackgroundTask3(localeSource, storedFuture, localesFuture, secondaryFuture, 7), localeSource.executor)));
+            case 12:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((TaskDataSource) this.target).startTask()));
+            case 13:
+                ChainedDataSource chainedSource = (ChainedDataSource) this.target;
+                // Chains a second asynchronous step on the result of startOperation, run on the
+                // source's executor.
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transformAsync(chainedSource.startOperation(), new DelegatingFunction(chainedSource, 0), chainedSource.executor)));
+            // Any kind not listed above, including negative values, lands here and needs a
+            // FlagDataSource target. The flag is read now, not when the future is consumed, and a
+            // non-Boolean value throws ClassCastException.
+            default:
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureUtils.immediate((Boolean) ((FlagDataSource) this.target).flag.get())));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Gives access to flag values, the config map, the boot handler and the sync task provider.
+ */
+public interface GrowthKitComponent {
+
+    Map getFlagValues();
+
+    Map getConfigMap();
+
+    BootCompletedHandler getBootCompletedHandler();
+
+    SyncTaskProvider getSyncTaskProvider();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class GrowthKitJobs {
+
+  public static final ViewEventMapper viewEventMapper = new ViewEventMapper();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor for an ActivityPeerBuilder.
+ */
+public interface HasActivityPeerBuilder {
+    ActivityPeerBuilder getActivityPeerBuilder();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the implementer's CardCallbacks instance.
+ */
+public interface HasCardCallbacks {
+    CardCallbacks getCardCallbacks();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor for a CardItemLogger.
+ */
+public interface HasDetector {
+    CardItemLogger getDetector();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to an ImportPickerItemPeer.
+ */
+public interface HasItemPeer {
+  ImportPickerItemPeer getItemPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by views that hand out their PinContainerPeer.
+ */
+public interface HasPinContainerPeer {
+    PinContainerPeer getPinContainerPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the RoundedCornerStyle of the implementing view.
+ */
+public interface HasRoundedCornerStyle {
+  RoundedCornerStyle getRoundedCornerStyle();
+}

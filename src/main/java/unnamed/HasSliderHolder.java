@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that give callers their VerticalSliderHolder.
+ */
+public interface HasSliderHolder {
+  VerticalSliderHolder getSliderHolder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HeaderCallback {
+  public void onHeaderChanged(PreviewHeader header);
+}

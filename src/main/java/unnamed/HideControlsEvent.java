@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted by hideAlbumArtControls when the volume overlay is closed.
+ */
+public final class HideControlsEvent implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HolderProvider {
+  SnoozedCardHolder getHolder();
+}

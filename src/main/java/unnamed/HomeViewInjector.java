@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injection hook that HomeLayoutBase calls once per view.
+ */
+public interface HomeViewInjector
+{
+    void inject();
+}

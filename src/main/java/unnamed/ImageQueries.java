@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ImageQueries {
+    /**
+     * Combines two filter pairs: the request's primary and secondary values, and image content on
+     * internal storage.
+     */
+    public static FilterGroup buildImageQuery(CacheQuery queryRequest) {
+        return FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(1, Filter.create(FileColumns.PRIMARY_KEY, MediaColumns.PRIMARY_MATCH, queryRequest.primaryValue), Filter.create(FileColumns.SECONDARY_KEY, MediaColumns.SECONDARY_MATCH, DocumentMetadata.toQueryValue(queryRequest.secondaryValue))), FilterGroup.ofFilterPair(2, Filter.createForKind(FileColumns.CONTENT_TYPE, MediaColumns.TYPE_MATCH, ContentType.IMAGE), Filter.createForStatus(FileColumns.STORAGE_TYPE, MediaColumns.TYPE_MATCH, StorageType.INTERNAL)));
+    }
+
+    /**
+     * Invoked through reflection, and every failure is swallowed, so the first throwable is never
+     * replaced by an error from this call.
+     */
+    public static void addSuppressedSafely(Throwable th, Throwable th2) {
+        try {
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, th2);
+        } catch (Exception e) {
+        }
+    }
+}

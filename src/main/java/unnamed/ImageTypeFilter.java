@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Helpers for the image categories stored in a file info's attributes.
+ */
+public final class ImageTypeFilter {
+    
+    // Immutable map from keys to image categories.
+    public static final loy imageTypes;
+    static {
+        lov builder = loy.i();
+        builder.f("", FileCategory.TICKET_IMAGE);
+        builder.f("", FileCategory.MAP_IMAGE);
+        builder.f("", FileCategory.CHART_IMAGE);
+        builder.f("", FileCategory.BUSINESS_CARD_IMAGE);
+        builder.f("", FileCategory.DOCUMENT_IMAGE);
+        builder.f("", FileCategory.POSTER_IMAGE);
+        builder.f("", FileCategory.MENU_IMAGE);
+        builder.f("", FileCategory.NEWSPAPER_IMAGE);
+        builder.f("", FileCategory.PASSPORT_IMAGE);
+        builder.f("", FileCategory.BOOK_IMAGE);
+        builder.f("", FileCategory.PAPER_IMAGE);
+        builder.f("", FileCategory.MEME);
+        imageTypes = builder.c();
+    }
+    
+    /**
+     * Returns a copy of the given file info with the given image categories set.
+     */
+    public static FileInfo2 addImageTypes(FileInfo2 meta, Iterable types) {
+        non builder = (non) meta.T(5);
+        builder.v(meta);
+        nop fileInfo = (nop) builder;
+        putImageTypes(fileInfo, types);
+        return (FileInfo2) fileInfo.p();
+    }
+    
+    /**
+     * Returns a copy of the given file info with the given image categories removed.
+     */
+    public static FileInfo2 removeImageTypes(FileInfo2 meta, Iterable types) {
+        non builder = (non) meta.T(5);
+        builder.v(meta);
+        nop fileInfo = (nop) builder;
+        
+        Iterator iterator = ((los) types).listIterator();
+        while (iterator.hasNext()) {
+            FileCategory type = (FileCategory) iterator.next();
+            int key = type.value;
+            if (!fileInfo.b.S()) {
+                fileInfo.s();
+            }
+            FileInfo2 fileInfoVal = (FileInfo2) fileInfo.b;
+            FileInfo2 defaultInstance = FileInfo2.DEFAULT_INSTANCE;
+            fileInfoVal.getAttributes().remove(Integer.valueOf(key));
+        }
+        return (FileInfo2) fileInfo.p();
+    }
+    
+    /**
+     * Returns the image categories set in the given file info.
+     */
+    public static los getImageTypes(FileInfo2 meta) {
+        lon list = los.d();
+        for (Map.Entry entry : (Set<Map.Entry>) Collections.unmodifiableMap(meta.attributes_).entrySet()) {
+            if ((Boolean) entry.getValue()) {
+                list.h(FileCategory.fromValue((Integer) entry.getKey()));
+            }
+        }
+        return list.g();
+    }
+    
+    public static void putImageTypes(nop fileInfo, Iterable types) {
+        for (FileCategory type : (Iterable<FileCategory>) types) {
+            int k = type.value;
+            if (!fileInfo.b.S()) {
+                fileInfo.s();
+            }
+            FileInfo2 fileInfoVal = (FileInfo2) fileInfo.b;
+            FileInfo2 defaultInstance = FileInfo2.DEFAULT_INSTANCE;
+            fileInfoVal.getAttributes().put(k, true);
+        }
+    }
+}

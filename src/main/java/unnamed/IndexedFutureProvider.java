@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedFutureProvider {
+    mck getFuture(int item);
+}

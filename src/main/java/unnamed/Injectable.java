@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Injectable {
+
+  /**
+   * Called at most once per view, from InjectableLinearLayout.injectOnce.
+   */
+  void injectMembers();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InstallStateSource {
+    SortOptionObservable getStateStream();
+
+    void publishState(InstallStateProto installStateProto);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Event that carries one CheckedTextDelegate item.
+ */
+public final class ItemSelectedEvent implements Event2 {
+
+    public final CheckedTextDelegate item;
+
+    public ItemSelectedEvent(CheckedTextDelegate item) {
+        this.item = item;
+    }
+
+}

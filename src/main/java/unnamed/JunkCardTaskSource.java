@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JunkCardTaskSource extends CardTask {
+    ListenableFuture getResult();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class KeyedDataSource implements SortOptionObservable {
+
+  final DuplicateDataSources factory;
+  final String key;
+  public volatile CacheState cachedState;
+
+  public KeyedDataSource(DuplicateDataSources factory, String key) {
+    this.factory = factory;
+    this.key = key;
+    this.cachedState = CacheState.DEFAULT;
+  }
+
+  @Override
+  public final mck load() {
+    return FutureTransforms.transform(
+        factory.loadDataSource(key),
+        new Formatter2(this, 15),
+        factory.executor
+      );
+  }
+
+  @Override
+  public final Object getDataSourceKey() {
+    return DuplicateDataSources.HEADERS_AND_FILES_KEY;
+  }
+
+  @Override
+  public final cfr getState() {
+    return cfr.t(
+        FutureCallbacks.wrap(FutureUtils.immediateFuture(cachedState)));
+  }
+
+
+}

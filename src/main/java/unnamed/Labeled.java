@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Labeled extends Function2 {
+    String getTag();
+}

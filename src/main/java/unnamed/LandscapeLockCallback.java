@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageButton;
+
+/**
+ * Updates the landscape-lock button from the loaded lock state, but only when the presenter has
+ * the LANDSCAPE_LOCK state.
+ */
+final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
+    final VideoPlaybackController presenter;
+
+    public LandscapeLockCallback(VideoPlaybackController videoPlaybackController) {
+        this.presenter = videoPlaybackController;
+    }
+
+    @Override // unnamed.DataCallback
+    public final void onError(Throwable th) {
+        // On a load error the lock button is still shown, so the control is there even though the
+        // state is not known.
+        if (this.presenter.hasLockState(LandscapeLockState.LANDSCAPE_LOCK)) {
+            LogUtil.logWithCause(VideoPlaybackController.logger.atSevere(), "Error loading lock landscape state.",
+                    '\u01c2', th);
+            this.presenter.getControlView().peer().showLockLandscapeButton();
+        }
+    }
+
+    @Override // unnamed.DataCallback
+    public final void onPending() {
+    }
+
+    @Override // unnamed.DataCallback
+    public final void onNewData(Object obj) {
+        LandscapeLockState lockState = (LandscapeLockState) obj;
+        if (this.presenter.hasLockState(LandscapeLockState.LANDSCAPE_LOCK)) {
+            VideoControlViewPeer peer = this.presenter.getControlView().peer();
+            // Ordinal 0 is logged as unknown and falls back to the lock button. Ordinal 1 shows
+            // the lock button, and ordinal 2 switches it to unlock. Any other ordinal leaves the
+            // button unchanged, and the multi-window update below still runs.
+            switch (lockState.ordinal()) {
+                case 0:
+                    LogUtil.log(VideoPlaybackController.logger.atSevere(), "Lock landscape state is unknown.", '\u01c3');
+                    peer.showLockLandscapeButton();
+                    break;
+                case 1:
+                    peer.showLockLandscapeButton();
+                    break;
+                case 2:
+                    ImageButton imageButton = peer.landscapeLockButton;
+                    Drawable drawable = DrawableResources.getDrawable(peer.view.getContext(), R.drawable.ic_portrait_freedom);
+                    // getClass() throws on a null drawable here, before it would reach the button.
+                    drawable.getClass();
+                    imageButton.setImageDrawable(drawable);
+                    peer.landscapeLockButton.setContentDescription(peer.view.getContext().getString(R.string.video_player_unlock_landscape_content_description));
+                    peer.landscapeLockButton.setOnClickListener(peer.listenerTracer.wrap(VideoControlListeners.unlockLandscape, "onUnlockLandscapeButtonClicked"));
+                    break;
+            }
+            VideoPlaybackController videoPlaybackController = this.presenter;
+            boolean z = false;
+            // Multi-window mode counts only when the platform reports support. Otherwise false is
+            // passed.
+            if (PlatformSupport.instance.isMultiWindowSupported()) {
+                HostActivity activity = videoPlaybackController.fragment.getHostActivity();
+                activity.getClass();
+                if (activity.isInMultiWindowMode()) {
+                    z = true;
+                }
+            }
+            videoPlaybackController.updateMultiWindowMode(z);
+        }
+    }
+}

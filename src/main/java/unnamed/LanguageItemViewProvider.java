@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by views that expose a LanguageItemViewHolder for binding.
+ */
+public interface LanguageItemViewProvider {
+    LanguageItemViewHolder getViewHolder();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ListHost {
+
+    void setListener(gy listener);
+
+    void refresh();
+
+}

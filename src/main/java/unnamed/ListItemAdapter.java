@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.apps.nbu.filel.documentbrowser.commonui.SelectionIndicatorView;
+import com.google.android.apps.nbu.filel.documentbrowser.commonui.itemviews.RectangularItemView;
+
+/**
+ * Binds {@link FolderMetadata} items to rectangular item views.
+ */
+public final class ListItemAdapter extends AdapterBase {
+
+    private final Fragment fragment;
+    private final ClickListenerFactory clickHandler;
+    private final ItemSelectionState selectionManager;
+
+    public ListItemAdapter(Fragment fragment, ClickListenerFactory clickHandler,
+                           ItemSelectionState selectionManager) {
+        this.fragment = fragment;
+        this.clickHandler = clickHandler;
+        this.selectionManager = selectionManager;
+    }
+
+    @Override
+    public View createView(ViewGroup parent) {
+        return (RectangularItemView) fragment.getLayoutInflater()
+                .inflate(R.layout.rectangular_item_view, parent, false);
+    }
+
+    /**
+     * view must be a RectangularItemView and item a FolderMetadata, or these casts throw.
+     */
+    @Override
+    public void bindView(View view, Object item) {
+        RectangularItemView itemView = (RectangularItemView) view;
+        FolderMetadata metadata = (FolderMetadata) item;
+
+        // name is read only when nameCase is 1; otherwise "" is used, giving the normal folder
+        // icon and an empty title. Names starting with "." get the hidden-folder icon.
+        Drawable drawable = (metadata.nameCase == 1 ? (String) metadata.name : "").startsWith(".")
+                ? DrawableLoader.getHiddenFolderIcon(fragment.getContext())
+                : DrawableLoader.getFolderIcon(fragment.getContext());
+        DrawableWithDescriptionBuilder builder = DrawableWithDescription.builder();
+        builder.setTitle(metadata.nameCase == 1 ? (String) metadata.name : "");
+        builder.drawable = drawable;
+        DrawableWithDescription withDescription = builder.buildTitled();
+        itemView.get2().bind(withDescription);
+
+        BreadcrumbBar breadcrumbBar = itemView.get2();
+        // 0 is VISIBLE and 4 is INVISIBLE, so in selection mode the indicator replaces the icon.
+        // Both keep their layout space, so the row does not shift.
+        boolean inSelectionMode = selectionManager.isClickable();
+        ((SelectionIndicatorView) breadcrumbBar.selectionIndicator).setVisibility(inSelectionMode ? 0 : 4);
+        ((ImageView) breadcrumbBar.iconView).setVisibility(inSelectionMode ? 4 : 0);
+        BreadcrumbBar selectionBar = itemView.get2();
+        boolean selected = selectionManager.isSelected(metadata);
+        ((SelectionIndicatorView) selectionBar.selectionIndicator).get2().setSelected(selected);
+        BreadcrumbBar checkboxBar = itemView.get2();
+        // Unlike the indicator, a hidden checkbox uses GONE and gives up its space.
+        if (selectionManager.isShowingCheckbox()) {
+            ((View) checkboxBar.checkboxView).setVisibility(View.VISIBLE);
+        } else {
+            ((View) checkboxBar.checkboxView).setVisibility(View.GONE);
+        }
+
+        // Click kind 11 and long-click kind 0 choose the handlers used for folder metadata.
+        itemView.setOnClickListener(
+                clickHandler.createClickListener(
+                        new ActionClickListener2(metadata, 11),
+                        "OnGridViewItemClicked"));
+        itemView.setOnLongClickListener(clickHandler.createLongClickListener(
+                new ItemLongClickListener(metadata, 0),
+                "OnGridViewItemLongClicked"));
+
+        // The drop target is attached only while selection is active and only on Nougat or later.
+        if (selectionManager.isActive()
+                && BuildVersion.INSTANCE.isAtLeastNougat()) {
+            DropHandler.attachDropTarget(
+                    itemView,
+                    metadata,
+                    clickHandler,
+                    "OnDropToGridViewFolderItem",
+                    (DropHighlighter) itemView.get2().dropHighlighter);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Converts the items in input order. An empty list gives an empty ListMessage.
+ */
+class ListProtoConverter implements Mapper {
+    @Override
+    public final Object apply(Object obj) {
+        ListRequest listRequest = (ListRequest) obj;
+        MessageBuilder createBuilder = ListMessage.DEFAULT_INSTANCE.createBuilder();
+        for (ListItem listItem : (Iterable<ListItem>) listRequest.items) {
+            Object apply2 = LoggerConfigs.eventSourceAdapter.apply(listItem);
+            if (!createBuilder.instance.isMutable()) {
+                createBuilder.makeMutable();
+            }
+            ListMessage listMessage = (ListMessage) createBuilder.instance;
+            apply2.getClass();
+            ProtoList2 protoList2 = listMessage.items;
+            // A list that is not mutable is replaced by a mutable copy before the item is added.
+            if (!protoList2.isMutable()) {
+                listMessage.items = ProtoMessage.mutableCopy(protoList2);
+            }
+            listMessage.items.add(apply2);
+        }
+        return (ListMessage) createBuilder.buildPartial();
+    }
+
+    public ListProtoConverter() {}
+}

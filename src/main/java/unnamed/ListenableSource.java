@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one asynchronous result through load.
+ */
+public interface ListenableSource {
+    ListenableFuture load();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Callback that receives apps data and stores it as the first item list.
+ */
+final class LoadedAppsCallback implements SubscriptionCallback<List<FileRecord>> {
+    private final FileBrowserController peer;
+
+    @Override
+    public void onStarted() {
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        SparseLinearRow.logWarning(FileBrowserController.LOGGER.atError(), "Unable to load apps data", (char) 301, t);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        List<FileRecord> items = (List<FileRecord>) result;
+        peer.tabOneItems = items;
+        // The summary is recomputed after the first list is replaced so it reflects the new data.
+        // A failed load keeps the old list.
+        peer.menuMixin.setSelectionSummary(peer.selectionSummary());
+    }
+
+    /**
+     * Construct a new {@link LoadedAppsCallback} for the given peer.
+     */
+    LoadedAppsCallback(FileBrowserController peer) {
+        this.peer = peer;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LocaleHistoryStore {
+    SubscribableSource getHistory();
+
+    FutureResult saveLocale(String str);
+}

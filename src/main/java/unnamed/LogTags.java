@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LogTags {
+    public static final Logger2 TAG = Logger2.forTag("");
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class LoggerConfigs extends ListProtoConverter {
+
+  /**
+   * Created once in the static initializer and shared by every caller.
+   */
+  static final Function2 permissionConfigs;
+
+  public LoggerConfigs() {
+  }
+
+  static {
+    permissionConfigs = new PermissionConfigs();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a MeasurementServiceBridge for the implementing object.
+ */
+public interface MeasurementBridgeProvider {
+    MeasurementServiceBridge getBridge();
+}

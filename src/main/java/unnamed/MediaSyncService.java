@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Service for operations on media items.
+ */
+public interface MediaSyncService extends ResultSink {
+    boolean isEnabled();
+
+    /**
+     * Every item operation returns a future instead of blocking the caller.
+     */
+    ListenableFuture syncItems(
+            List items, ContentValue originalItem, boolean newLocation);
+
+    ListenableFuture moveItem(ContentValue item, String destinationPath);
+
+    ListenableFuture trashItems(List items);
+
+    ListenableFuture untrashItems(List items);
+
+    ListenableFuture purgeItems(List items);
+
+    ListenableFuture setFavorites(List items, boolean shouldFavorite);
+
+    ListenableFuture shareItems(List items);
+
+    ListenableFuture renameItem(ContentValue item, String itemName);
+
+    ListenableFuture exportItems(List items);
+
+    ListenableFuture deleteItems(List items);
+
+    ListenableFuture restoreItems(List items);
+
+    void clearCache();
+
+    /**
+     * A listener stays registered until the same instance is passed to removeListener.
+     */
+    void addListener(ResultFuture listener);
+
+    void removeListener(ResultFuture listener);
+
+    ListenableFuture addFolder(FileInfo2 file);
+
+    ListenableFuture renameFolder(FileInfo2 folder, String newFolderName);
+
+    @Override
+    void finish();
+}

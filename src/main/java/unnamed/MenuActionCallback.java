@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Receives the selected files loaded for a toolbar item and dispatches the event that matches the
+ * item id.
+ */
+public final class MenuActionCallback implements Callback2<Integer, List<PackedMessage<FileRecord>>> {
+   final FileBrowserMenuMixin owner;
+
+   public MenuActionCallback(FileBrowserMenuMixin owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onBothSuccess(Integer itemId, List<PackedMessage<FileRecord>> messages) {
+      ActionListBuilder builder = ActionList.builder();
+      for (PackedMessage<FileRecord> message : messages) {
+         // Each packed message is unpacked with the owner's extension registry before the item id
+         // is examined.
+         builder.add((FileRecord) message.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
+      }
+
+      ActionList files = builder.build();
+      int itemIdValue = itemId;
+      // This becomes false only when the scan reaches the end without finding an SD card file; a
+      // null storage location counts as internal.
+      boolean hasSdCardFile = true;
+      if (itemIdValue == 2131362524) {
+         // Looks for any selected file that lives on the SD card.
+         int fileCount = ((ImmutableArray) files).length;
+         int index = 0;
+         StorageLocation location;
+         do {
+            if (index >= fileCount) {
+               hasSdCardFile = false;
+               break;
+            }
+
+            location = StorageLocation.fromNumber(((FileRecord) files.get(index)).storageLocation);
+            if (location == null) {
+               location = StorageLocation.INTERNAL;
+            }
+
+            index++;
+         } while (location != StorageLocation.SD_CARD);
+
+         ActionNavigator.dispatch(new ViewModeEvent(hasSdCardFile), this.owner.fragment);
+         return;
+      }
+
+      if (itemId.intValue() == 2131363129) {
+         ActionNavigator.dispatch(new AppBatchEvent(FileBrowserMenuMixin.filterSdCardFiles(files)), this.owner.fragment);
+         return;
+      }
+
+      if (itemId.intValue() != 2131362036) {
+         ImmutableArray fileArray = (ImmutableArray) files;
+         // The remaining actions work on exactly one file; any other count is logged and nothing
+         // is dispatched.
+         if (fileArray.length != 1) {
+            ((LogBuilder) ((LogBuilder) ((LogBuilder) FileBrowserMenuMixin.LOGGER.atSevere()).withStackTrace(LogLevel.MEDIUM)).withId(313)).logInt("The rest menu option only supports one file. But there're %d files selected.", fileArray.length);
+            return;
+         }
+
+         FileRecord file = (FileRecord) files.get(0);
+         if (itemId.intValue() == 2131362665) {
+            ActionNavigator.dispatch(new FileShareEvent(file), this.owner.fragment);
+            return;
+         }
+
+         if (itemId.intValue() == 2131362768) {
+            ActionNavigator.dispatch(new FileMoveEvent(file), this.owner.fragment);
+            return;
+         }
+
+         if (itemId.intValue() == 2131362875) {
+            ActionNavigator.dispatch(new FileRestoreEvent(file), this.owner.fragment);
+            return;
+         }
+
+         // An APK gets the same FileRestoreEvent as the restore item, any other application MIME
+         // type gets a FileInfoEvent, and everything else dispatches nothing.
+         if (itemId.intValue() == 2131362874) {
+            if (!MimeTypes.isApk(file.mimeType)) {
+               if (MimeTypes.isApplication(file.mimeType)) {
+                  ActionNavigator.dispatch(new FileInfoEvent(file), this.owner.fragment);
+                  return;
+               }
+            } else {
+               ActionNavigator.dispatch(new FileRestoreEvent(file), this.owner.fragment);
+            }
+         }
+
+         return;
+      }
+
+      ActionNavigator.dispatch(new FileBatchEvent(FileBrowserMenuMixin.filterSdCardFiles(files)), this.owner.fragment);
+   }
+
+   @Override
+   public final void onFailure(Integer itemId, Throwable e) {
+      ErrorLogger.logWithCause(FileBrowserMenuMixin.LOGGER.atSevere(), "Unable to load the file", '\u0138', e);
+   }
+
+   @Override
+   public final void onSuccess(Integer itemId) {
+   }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class ModuleFactories implements ObjectProvider {
+
+    public static ConfigSpec tfliteVersionStoreConfig() {
+        ConfigSpecBuilder configSpecBuilder = ConfigSpec.builder();
+        configSpecBuilder.name = "TFLITE_MODEL_VERSION_STORE_NAME";
+        configSpecBuilder.setProto(ConfigProto.DEFAULT_INSTANCE);
+        return configSpecBuilder.build();
+    }
+
+    public static Boolean getBooleanFlag() {
+        return BuildVersion.INSTANCE.isFlagEnabled();
+    }
+
+    public static CuratorStore getCuratorStore(Context context) {
+        return CuratorStore.open(context, "CURATOR").build();
+    }
+
+    public static ConfigSpec notificationSettingsConfig() {
+        ConfigSpecBuilder configSpecBuilder = ConfigSpec.builder();
+        configSpecBuilder.name = "NotificationSettingsConfigName";
+        configSpecBuilder.setProto(FlagsMessage.DEFAULT);
+        return configSpecBuilder.build();
+    }
+
+    public static ConfigSpec reviewPromptStatsConfig() {
+        ConfigSpecBuilder configSpecBuilder = ConfigSpec.builder();
+        configSpecBuilder.name = "ReviewPromptStats";
+        configSpecBuilder.setProto(ReviewPromptStatsProto.DEFAULT_INSTANCE);
+        return configSpecBuilder.build();
+    }
+
+    public static ServiceHandle provideServiceHandle(ComponentHolder componentHolder) {
+        ServiceHandle serviceHandle = componentHolder.getComponent().getService();
+        serviceHandle.getClass();
+        return serviceHandle;
+    }
+
+    public static DataSourceWrapper newDataSourceWrapper(DataSource dataSource) {
+        return new DataSourceWrapper(dataSource, null);
+    }
+
+    public static FeatureManager newFeatureManager(HostInfo hostInfo, ClientConfig clientConfig,
+            SettingsStore settingsStore, DataProvider dataProvider, ScheduledRunner scheduledRunner,
+            PermissionChecker permissionChecker, ResourceLoader resourceLoader) {
+        return new FeatureManager(hostInfo, clientConfig, settingsStore, dataProvider, scheduledRunner,
+                permissionChecker, resourceLoader, null, null, null);
+    }
+
+    public static FileOperations newFileOperations(Context context, SystemInfo systemInfo, BackgroundRunner runner,
+            BackgroundRunner otherRunner, JobQueue jobQueue, FileEvents fileEvents,
+            OperationRegistry operationRegistry, FileHelper fileHelper, GalleryIndex galleryIndex,
+            LabelCache labelCache, TimedFlag timedFlag, CuratorStore curatorStore, DeviceState deviceState,
+            ConfigFlags configFlags, FolderUpdater folderUpdater, Optional optionalValue,
+            DocumentCache documentCache) {
+        return new FileOperations(context, systemInfo, runner, otherRunner, jobQueue, fileEvents, operationRegistry,
+                fileHelper, galleryIndex, labelCache, timedFlag, curatorStore, deviceState, configFlags,
+                folderUpdater, optionalValue, documentCache, null, null, null, null);
+    }
+
+    public static SizeEstimate newSizeEstimate(boolean enabled, long size, double first, double second) {
+        return new SizeEstimate(enabled, size, first, second);
+    }
+
+    public static TimeLimit newTimeLimit(long limit) {
+        return new TimeLimit(limit);
+    }
+
+    public static TaskSet newTaskSet(Set tasks, BackgroundRunner runner) {
+        return new TaskSet(tasks, runner);
+    }
+
+    public static SessionObserver newSessionObserver(SessionCallbacks sessionCallbacks) {
+        return new SessionObserver(sessionCallbacks);
+    }
+
+    public static RunnerHolder newRunnerHolder(BackgroundRunner runner) {
+        return new RunnerHolder(runner);
+    }
+
+    public static StorageMonitor newStorageMonitor(StorageController storageController) {
+        return new StorageMonitor(storageController);
+    }
+
+    public static TimeLimit newDefaultTimeLimit(long limit) {
+        return new TimeLimit(limit, null);
+    }
+
+    public static SessionListener newSessionListener(SessionCallbacks sessionCallbacks) {
+        return new SessionListener(sessionCallbacks);
+    }
+
+    public static SessionDispatcher newSessionDispatcher(BackgroundRunner runner, SessionCallbacks sessionCallbacks) {
+        return new SessionDispatcher(runner, sessionCallbacks);
+    }
+
+    public static ToggleState newToggleState(boolean enabled) {
+        return new ToggleState(enabled);
+    }
+
+    public static ScheduledService newScheduledService(ClientConfig clientConfig, SettingsStore settingsStore,
+            ScheduledRunner scheduledRunner) {
+        return new ScheduledService(clientConfig, settingsStore, scheduledRunner, null, null);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

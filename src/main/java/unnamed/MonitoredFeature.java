@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum MonitoredFeature {
+  ASYNC_TASK,
+  UNCAUGHT_EXCEPTION_HANDLER,
+  APP_DOCTOR,
+  JVM_LOG_FORMAT,
+  LOGGING,
+  STRICT_MODE,
+  PRIMES_STARTUP,
+  STARTUP_LISTENERS,
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+public final class MultiStepCallable implements Callable {
+
+  private final int kind;
+  public final Object source;
+  public final int count;
+  public final Object target;
+
+  public MultiStepCallable(ErrorNotifier source, int count, lju target, int kind) {
+    this.kind = kind;
+    this.source = source;
+    this.count = count;
+    this.target = target;
+  }
+
+
+
+  public MultiStepCallable(PackageReplacedStartupTask source, RandomAccessFile target, int count, int kind) {
+    this.kind = kind;
+    this.source = source;
+    this.target = target;
+    this.count = count;
+  }
+
+
+
+  public MultiStepCallable(mck source, mck target, int count, int kind) {
+    this.kind = kind;
+    this.source = source;
+    this.target = target;
+    this.count = count;
+  }
+
+
+
+  @Override
+  public final Object call() throws IOException {
+    switch (kind) {
+        case 0:
+        ActionList fileInfos = (ActionList) FutureUtils.getResult((Future) source);
+        FileSize result = (FileSize) FutureUtils.getResult((Future) target);
+        long totalStorage = result.totalStorage;
+        long availableStorage = result.availableStorage;
+        return FileCollectionItemsResult.create(fileInfos, count, totalStorage, availableStorage);
+
+        case 1:
+        FileSize result1 = (FileSize) FutureUtils.getResult((Future) source);
+        long totalStorage1 = result1.totalStorage;
+        long availableStorage1 = result1.availableStorage;
+        fileInfos = (ActionList) FutureUtils.getResult((Future) target);
+        return FileCollectionItemsResult.create(fileInfos, count, totalStorage1, availableStorage1);
+
+      case 2:
+        ErrorNotifier errorListener =
+        (ErrorNotifier) source;
+        errorListener.cancelPending();
+        errorListener.emptyFuture =
+            lju.g(count);
+        lju inactivityTimeout = (lju) target;
+        if (inactivityTimeout.e()) {
+          ise inactivityTimer = (ise) inactivityTimeout.b();
+          mck timeoutFuture = FutureTransforms.schedule(new AsyncDispatcher(errorListener, 4),
+                  inactivityTimer.a(),
+                  TimeUnit.MILLISECONDS,
+                  errorListener.executor);
+          errorListener.errorLogger.register(timeoutFuture, "AUDIO_ERROR_DATA_SOURCE_KEY");
+          errorListener.pendingFuture = lju.g(timeoutFuture);
+        }
+        return true;
+
+
+        default:
+
+    PackageReplacedStartupTask fileConfigUpdater =
+        (PackageReplacedStartupTask) source;
+    RandomAccessFile lockFile = (RandomAccessFile) target;
+    int startCount =
+        count;
+    try {
+      for (Action action : (Set<Action>) fileConfigUpdater.configProvider.get()) {
+        action.run();
+      }
+      PackageReplacedStartupTask.writeCounter(lockFile, startCount);
+    } catch (Throwable exceptionType) {
+      try {
+        lockFile.close();
+      } catch (Throwable throwable) {
+        ComponentLookup.addSuppressed(exceptionType, throwable);
+      }
+      throw exceptionType;
+    }
+    lockFile.close();
+    return null;
+    }
+  }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds the browser's state and collaborators. It is created by the fragment's first
+ * onAttach(Context) and reached through peer().
+ */
+public final class NaagrikFileBrowserPeer {
+    public static final TaggedLogger TAG = TaggedLogger.forName("fsk");
+    public static final String CURRENT_VIEW_STATE_TAG = "current_view_state_tag";
+    public static final String GMS_COMPATIBILITY_DIALOG_TAG = "GMS_COMPATIBILITY_TAG";
+    /**
+     * A synthetic "All" entry with id 0 and label and category "All". The pager adapter recognizes
+     * it by equals.
+     */
+    public static final ProfileInfo ALL_FILTER;
+
+    private final QuickSeekDiscoveryPeer snackbarMaker;
+
+    static {
+        ProtoBuilder builder = ProfileInfo.DEFAULT_INSTANCE.createBuilder();
+        // The builder instance is made mutable before each field is set.
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProtoMessage idInstance = builder.instance;
+        ProfileInfo idProfile = (ProfileInfo) idInstance;
+        idProfile.bitField |= 1;
+        idProfile.id = 0;
+        if (!idInstance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProtoMessage labelInstance = builder.instance;
+        ProfileInfo labelProfile = (ProfileInfo) labelInstance;
+        labelProfile.bitField |= 2;
+        labelProfile.label = "All";
+        if (!labelInstance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProfileInfo categoryProfile = (ProfileInfo) builder.instance;
+        categoryProfile.bitField |= 4;
+        categoryProfile.category = "All";
+        ALL_FILTER = (ProfileInfo) builder.build();
+    }
+
+    public final ActivityResultLauncher documentPickerLauncher;
+    public final ActivityResultLauncher importLauncher;
+    public final PeerCallbackDispatcher refreshCallback =
+            new PeerCallbackDispatcher(this, 3);
+    public final DeleteDocumentCallback deleteCallback = new DeleteDocumentCallback(this);
+    public final ImportPickerCallback importCallback = new ImportPickerCallback(this);
+    public final ClickListenerFactory lifecycleOwner;
+    public final AppDataHelper clock;
+    public final DialogRequest resourceProvider;
+    public final FragmentTransactor fragmentTransactor;
+    public final FutureCallbackRegistry observer;
+    public final PagerSource pagerSource;
+    public final StorageRootProvider documentStore;
+    public final ProtoExtensionRegistry logger;
+    public final HeartBeatStore wrapperHolder;
+    public final CollectionBrowserHelper navigation;
+    /**
+     * Starts empty, so the pager shows no pages until it is filled.
+     */
+    public ActionList items = ActionList.empty();
+    /**
+     * Absent until restored or set. Only a present state is written to saved state.
+     */
+    public Optional viewState = Absent.INSTANCE;
+    public boolean ready;
+    public final NaagrikFileBrowserFragment fragment;
+
+    public NaagrikFileBrowserPeer(
+            NaagrikFileBrowserFragment fragment,
+            HeartBeatStore wrapperHolder,
+            ClickListenerFactory lifecycleOwner,
+            CollectionBrowserHelper navigation,
+            AppDataHelper clock,
+            DialogRequest resourceProvider,
+            QuickSeekDiscoveryPeer snackbarMaker,
+            FragmentTransactor fragmentTransactor,
+            FutureCallbackRegistry observer,
+            PagerSource pagerSource,
+            StorageRootProvider documentStore,
+            ProtoExtensionRegistry logger,
+            byte[] unused,
+            byte[] unused2,
+            byte[] unused3,
+            byte[] unused4) {
+        this.fragment = fragment;
+        this.wrapperHolder = wrapperHolder;
+        this.lifecycleOwner = lifecycleOwner;
+        this.navigation = navigation;
+        this.clock = clock;
+        this.resourceProvider = resourceProvider;
+        this.snackbarMaker = snackbarMaker;
+        this.fragmentTransactor = fragmentTransactor;
+        this.observer = observer;
+        this.pagerSource = pagerSource;
+        this.documentStore = documentStore;
+        // Registration happens here, during onAttach. registerForActivityResult must be called
+        // before the fragment reaches CREATED, or it throws.
+        this.documentPickerLauncher =
+                fragment.registerForActivityResult(
+                        new ResultContract(),
+                        new ActivityResultHandler(this, 9));
+        this.importLauncher =
+                fragment.registerForActivityResult(
+                        new ResultContract(),
+                        new ActivityResultHandler(this, 8));
+        this.logger = logger;
+    }
+
+    public static NaagrikFileBrowserFragment newInstance() {
+        NaagrikFileBrowserFragment fragment = new NaagrikFileBrowserFragment();
+        FragmentComponentManager.initializeArguments(fragment);
+        return fragment;
+    }
+
+    /**
+     * getClass() throws NullPointerException if either the fragment's view or the target view is
+     * missing.
+     */
+    private final void setViewVisibility(int viewId, int visibility) {
+        // Retrieve the view from the fragment
+        View inflatedView = fragment.Q;
+        inflatedView.getClass();
+
+        // Find the view by its ID
+        View targetView = inflatedView.findViewById(viewId);
+        targetView.getClass();
+
+        // Set the visibility of the view
+        targetView.setVisibility(visibility);
+    }
+
+    /**
+     * Builds a card with the error title, the given message as subtitle,
+     * GMS_COMPATIBILITY_DIALOG_TAG as description, and an OK action. A null message fails at
+     * getClass() before any dialog is shown.
+     */
+    public final void showErrorDialog(String errorMessage) {
+        StorageCardBuilder builder = (StorageCardBuilder) StorageCardProto.DEFAULT_INSTANCE.createBuilder();
+
+        String title = fragment.getString(R.string.i18n_error_dialog_title);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        StorageCardProto titleCard = (StorageCardProto) builder.instance;
+        title.getClass();
+        titleCard.bitField |= 1;
+        titleCard.title = title;
+
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        StorageCardProto subtitleCard = (StorageCardProto) builder.instance;
+        errorMessage.getClass();
+        subtitleCard.bitField |= 2;
+        subtitleCard.subtitle = errorMessage;
+
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        StorageCardProto descriptionCard = (StorageCardProto) builder.instance;
+        descriptionCard.bitField |= 4;
+        descriptionCard.description = GMS_COMPATIBILITY_DIALOG_TAG;
+
+        String buttonLabel = fragment.getString(R.string.i18n_ok_action);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        StorageCardProto actionCard = (StorageCardProto) builder.instance;
+        buttonLabel.getClass();
+        actionCard.bitField |= 8;
+        actionCard.actionLabel = buttonLabel;
+
+        StorageCardProto dialog = (StorageCardProto) builder.build();
+
+        // Show the dialog
+        resourceProvider.showDialog(dialog, fragment);
+    }
+
+    public final void showSnackbar(int textId) {
+        QuickSeekDiscoveryPeer v = this.snackbarMaker;
+        v.makeSnackbar(
+                fragment,
+                fragment
+                        .y()
+                        .getString(
+                                textId),
+                0)
+                .show();
+    }
+
+    /**
+     * Always hides the progress indicator, then shows exactly one container: 0 is View.VISIBLE and
+     * 8 is View.GONE. The switch uses ordinal, so it follows ViewState's declaration order.
+     */
+    public final void showState(ViewState state) {
+        setViewVisibility(R.id.progress_indicator, 8);
+        switch (state.ordinal()) {
+            case 0:
+                setViewVisibility(R.id.undrawn_gr_onboarding_container, 0);
+                setViewVisibility(R.id.authentication_container, 8);
+                setViewVisibility(R.id.naagrik_file_browser_container, 8);
+                break;
+            case 1:
+                setViewVisibility(R.id.undrawn_gr_onboarding_container, 8);
+                setViewVisibility(R.id.authentication_container, 0);
+                setViewVisibility(R.id.naagrik_file_browser_container, 8);
+                break;
+            case 2:
+                setViewVisibility(R.id.undrawn_gr_onboarding_container, 8);
+                setViewVisibility(R.id.authentication_container, 8);
+                setViewVisibility(R.id.naagrik_file_browser_container, 0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and exists only as a distinct Event2 type.
+ */
+public final class NoOpTaskHandlerB implements Event2 {
+}

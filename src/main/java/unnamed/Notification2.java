@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Notification2 extends nos implements nqe {
+    public int count;
+    public boolean enabled;
+    public Range2 range;
+    public Pattern2 pattern;
+
+    private Notification2() {}
+
+    @Override
+    protected final Object a(final int methodToInvoke, final Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0: // IS_INITIALIZED
+                return (byte) 1;
+            case 2: // NEW_MESSAGE_INFO
+                return N(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new Notification2();
+            case 4: // NEW_BUILDER
+                return new non<>(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: { // GET_PARSER
+                nqk parser = PARSER;
+                if (parser == null) {
+                    synchronized (Notification2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new noo(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+
+            default:
+                return null;
+        }
+    }
+
+    private static volatile nqk PARSER;
+
+    public static final Notification2 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Notification2();
+        nos.Q(Notification2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reached through NotificationEndpointHolder, backed by NotificationEndpointImpl.
+ */
+public interface NotificationEndpoint {
+   String getEndpoint();
+}

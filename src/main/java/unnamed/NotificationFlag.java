@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reached through NotificationFlagsHolder, backed by NotificationFlagImpl.
+ */
+public interface NotificationFlag {
+   boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reached through NotificationGnpHolder, backed by NotificationGnpImpl.
+ */
+public interface NotificationGnp {
+   boolean isGnpEnabled();
+
+   boolean isGnpLoggingEnabled();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reached through NotificationPrimesFlagHolder, backed by NotificationPrimesFlagImpl.
+ */
+public interface NotificationPrimesFlag {
+   boolean isEnabled();
+}

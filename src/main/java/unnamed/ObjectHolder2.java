@@ -1,0 +1,1566 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RemoteViews;
+
+import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.chromium.net.CronetEngine;
+
+/**
+ * Wraps one object of whatever type the constructor received. Each method casts wrapped to the
+ * type it needs and throws ClassCastException on a holder built with any other type.
+ */
+public final class ObjectHolder2 {
+   public final Object wrapped;
+
+   public final ItemPresenter createPresenter(PresenterArgs args) {
+      Object wrapped = this.wrapped;
+      Object defaultValue = ItemPresenterImpl.DEFAULT;
+      ItemPresenterFactory factory = (ItemPresenterFactory)wrapped;
+      Context context = (Context)((orz)factory.contextProvider).a();
+      // getClass() serves as a null check. Each provider result must be non-null, or this throws
+      // NullPointerException before the presenter is built.
+      context.getClass();
+      au fragment = (au)((nxw)factory.fragmentFactory).a;
+      kpn service = (kpn)((orz)factory.serviceProvider).a();
+      service.getClass();
+      Boolean enabled = (Boolean)((orz)factory.enabledProvider).a();
+      enabled.getClass();
+      boolean isEnabled = enabled;
+      DataSource dataSource = (DataSource)((orz)factory.dataSourceProvider).a();
+      dataSource.getClass();
+      FileLoader fileLoader = (FileLoader)((orz)factory.fileLoaderProvider).a();
+      fileLoader.getClass();
+      ((hyd)((orz)factory.checkerProvider).a()).getClass();
+      PresenterConfig config = (PresenterConfig)((orz)factory.configProvider).a();
+      config.getClass();
+      jfl helper = (jfl)((orz)factory.helperProvider).a();
+      helper.getClass();
+      return new ItemPresenterImpl(context, fragment, service, isEnabled, dataSource, fileLoader, config, helper, args, null, null, null);
+   }
+
+   public final RemoteViews createRemoteViews(int layoutId) {
+      Object wrapped = this.wrapped;
+      return new RemoteViews(((Context)wrapped).getPackageName(), layoutId);
+   }
+
+   public final lju getFirstText(int key) {
+      TextPair pair = (TextPair)Collections.unmodifiableMap(((BinaryPayload)this.wrapped).entries).get(key);
+      // A missing key and an empty string both give lir.a.
+      if(pair != null && !pair.firstText.isEmpty()) {
+         return lju.g(pair.firstText);
+      }
+      return lir.a;
+   }
+
+   public final lju getSecondText(int key) {
+      TextPair pair = (TextPair)Collections.unmodifiableMap(((BinaryPayload)this.wrapped).entries).get(key);
+      if(pair != null && !pair.secondText.isEmpty()) {
+         return lju.g(pair.secondText);
+      }
+      return lir.a;
+   }
+
+   public final boolean hasBothTexts(int key) {
+      // True only when both texts are present and non-empty. Each call looks up the map twice.
+      return this.getFirstText(key).e() && this.getSecondText(key).e();
+   }
+
+   public final void onPlaybackStateChanged(PlaybackState2 state) {
+      Object wrapped = this.wrapped;
+      PlaybackState2 idle = PlaybackState2.STATE_IDLE;
+      int newState;
+      // The mapping depends on PlaybackState2's declaration order: ordinals 4, 6 and 7 give 2, 3
+      // and 4, and every other ordinal gives 1. Reordering the enum constants changes the result.
+      switch(state.ordinal()) {
+      case 4:
+         newState = 2;
+         break;
+      case 6:
+         newState = 3;
+         break;
+      case 7:
+         newState = 4;
+         break;
+      // Ordinal 9 also reports onPlaybackEnded and then falls through to state 1.
+      case 9:
+         ((MediaPlayerController2)wrapped).stateListener.onPlaybackEnded();
+         // falls through
+      default:
+         newState = 1;
+         break;
+      }
+
+      MediaPlayerController2 controller = (MediaPlayerController2)wrapped;
+      // controller.d holds the last state that was reported, so setState fires only on a change.
+      if(newState != controller.d) {
+         controller.stateListener.setState(newState);
+         controller.d = newState;
+      }
+   }
+
+   public final void submitBackgroundTask() {
+      ((AudioFocusPlayer)this.wrapped).executor.execute(lft.j(new ControlTask(this, 11, null, null, null)));
+   }
+
+   public final void postPositionUpdate(long position) {
+      ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new TimedTask(this, position, 4, null, null, null)));
+   }
+
+   public final void postMessage(String message) {
+      ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new SwitchTask(this, message, 18, null, null, null)));
+   }
+
+   public final void postUpdate() {
+      ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new ControlTask(this, 12, null, null, null)));
+   }
+
+   public final void submitTrack(String track) {
+      ((AudioService)this.wrapped).backgroundExecutor.execute(lft.j(new SwitchTask(this, track, 13, null, null, null, null, null)));
+   }
+
+   public final void updateCurrentCardStatus(int status) {
+      AppUninstallController controller = (AppUninstallController)this.wrapped;
+      CardOpenProto state = controller.cardState;
+      // Inactive state ignores status updates entirely.
+      if(!state.active) {
+         return;
+      }
+      int index = state.currentIndex;
+      // This test comes before the bounds check, so onLastCard also runs when the list is empty
+      // and index is -1, and that case then reaches the log below.
+      if(index == state.requests.size() - 1) {
+         controller.onLastCard();
+      }
+      if(index >= 0 && index < controller.cardState.requests.size()) {
+         nos request = (CardRequest)controller.cardState.requests.get(index);
+         non requestBuilder = (non)request.T(5);
+         requestBuilder.v(request);
+         if(!requestBuilder.b.S()) {
+            requestBuilder.s();
+         }
+         CardRequest building = (CardRequest)requestBuilder.b;
+         CardRequest defaultRequest = CardRequest.DEFAULT_INSTANCE;
+         // The copy gets the new status, and bit 2 of bitField0_ is set together with it.
+         building.status = status;
+         building.bitField0_ |= 2;
+         CardRequest updated = (CardRequest)requestBuilder.p();
+         TimeRangeProto range = controller.cardState.timeRange;
+         // A missing time range is treated as the default instance.
+         if(range == null) {
+            range = TimeRangeProto.DEFAULT_INSTANCE;
+         }
+         TimeRangeProto newRange;
+         // Status 4 moves beginOffset forward by the file length. Any other status moves endOffset
+         // back by it. For example, begin 100 and length 30 give 130, and end 500 gives 470. A
+         // missing fileRecord uses the default instance's length.
+         if(status == 4) {
+            long begin = range.beginOffset;
+            FileRecord record = updated.fileRecord;
+            long offset = begin + (record == null ? FileRecord.DEFAULT_INSTANCE : record).length;
+            non rangeBuilder = (non)range.T(5);
+            rangeBuilder.v(range);
+            if(!rangeBuilder.b.S()) {
+               rangeBuilder.s();
+            }
+            TimeRangeProto buildingRange = (TimeRangeProto)rangeBuilder.b;
+            buildingRange.bitField0_ |= 1;
+            buildingRange.beginOffset = offset;
+            newRange = (TimeRangeProto)rangeBuilder.p();
+         } else {
+            long end = range.endOffset;
+            FileRecord record = updated.fileRecord;
+            long offset = end - (record == null ? FileRecord.DEFAULT_INSTANCE : record).length;
+            non rangeBuilder = (non)range.T(5);
+            rangeBuilder.v(range);
+            if(!rangeBuilder.b.S()) {
+               rangeBuilder.s();
+            }
+            TimeRangeProto buildingRange = (TimeRangeProto)rangeBuilder.b;
+            buildingRange.bitField0_ |= 2;
+            buildingRange.endOffset = offset;
+            newRange = (TimeRangeProto)rangeBuilder.p();
+         }
+         nos currentState = controller.cardState;
+         non stateBuilder = (non)currentState.T(5);
+         stateBuilder.v(currentState);
+         stateBuilder.A(index, updated);
+         if(!stateBuilder.b.S()) {
+            stateBuilder.s();
+         }
+         CardOpenProto buildingState = (CardOpenProto)stateBuilder.b;
+         newRange.getClass();
+         buildingState.timeRange = newRange;
+         buildingState.bitField0_ |= 4;
+         controller.cardState = (CardOpenProto)stateBuilder.p();
+         // The controller then moves to the next card. An index outside the list only logs and
+         // leaves the state untouched.
+         index++;
+         controller.moveTo(index);
+         return;
+      }
+      ((lth)((lth)AppUninstallController.logger.b()).C(92)).r("index out of bounds: %d", index);
+   }
+
+   /**
+    * Element ids arrive with their unsigned integer value. Cases that end in break (unsupported
+    * values handled by the checks below, or values a lookup rejects) leave all state unchanged.
+    * The (int) casts keep only the low 32 bits of the long.
+    */
+   public final void setElementLong(int id, long value) throws amo {
+      Object wrapped = this.wrapped;
+      switch(id) {
+      case 131:
+         ((bdt)wrapped).b(id).d = (int)value;
+         return;
+      case 136:
+         ((bdt)wrapped).b(id).V = value == 1L;
+         return;
+      case 155: {
+         bdt extractor = (bdt)wrapped;
+         extractor.r = extractor.a(value);
+         return;
+      }
+      case 159:
+         ((bdt)wrapped).b(id).O = (int)value;
+         return;
+      case 176:
+         ((bdt)wrapped).b(id).m = (int)value;
+         return;
+      case 179: {
+         bdt extractor = (bdt)wrapped;
+         extractor.c(id);
+         extractor.w.e(extractor.a(value));
+         return;
+      }
+      case 186:
+         ((bdt)wrapped).b(id).n = (int)value;
+         return;
+      case 215:
+         ((bdt)wrapped).b(id).c = (int)value;
+         return;
+      case 231: {
+         bdt extractor = (bdt)wrapped;
+         extractor.p = extractor.a(value);
+         return;
+      }
+      case 238:
+         ((bdt)wrapped).s = (int)value;
+         return;
+      case 241: {
+         bdt extractor = (bdt)wrapped;
+         // Only the first value per element is kept: q blocks later ones and is cleared again when
+         // startElement sees id 187.
+         if(!extractor.q) {
+            extractor.c(id);
+            extractor.x.e(value);
+            extractor.q = true;
+            return;
+         }
+         break;
+      }
+      case 251:
+         ((bdt)wrapped).t = true;
+         return;
+      case 16871:
+         ((bdt)wrapped).b(id).g = (int)value;
+         return;
+      case 16980:
+         // Each of these version and algorithm checks accepts only the listed value(s) and throws
+         // amo for anything else, which stops the caller's parse.
+         if(value != 3L) {
+            throw amo.a("ContentCompAlgo " + value + " not supported", null);
+         }
+         break;
+      case 17029:
+         if(value < 1L || value > 2L) {
+            throw amo.a("DocTypeReadVersion " + value + " not supported", null);
+         }
+         break;
+      case 17143:
+         if(value != 1L) {
+            throw amo.a("EBMLReadVersion " + value + " not supported", null);
+         }
+         break;
+      case 18401:
+         if(value != 5L) {
+            throw amo.a("ContentEncAlgo " + value + " not supported", null);
+         }
+         break;
+      case 18408:
+         if(value != 1L) {
+            throw amo.a("AESSettingsCipherMode " + value + " not supported", null);
+         }
+         break;
+      case 20529:
+         if(value != 0L) {
+            throw amo.a("ContentEncodingOrder " + value + " not supported", null);
+         }
+         break;
+      case 20530:
+         if(value != 1L) {
+            throw amo.a("ContentEncodingScope " + value + " not supported", null);
+         }
+         break;
+      case 21420: {
+         bdt extractor = (bdt)wrapped;
+         // The value is stored relative to f, which startElement sets to the segment's content
+         // position. For example, f = 1000 and value = 200 give m = 1200.
+         extractor.m = value + extractor.f;
+         return;
+      }
+      case 21432: {
+         bdt extractor = (bdt)wrapped;
+         extractor.h(id);
+         // Only 0, 1, 3 and 15 are mapped (to 0, 2, 1 and 3). Any other value leaves j.w as it
+         // was.
+         switch((int)value) {
+         case 0:
+            extractor.j.w = 0;
+            return;
+         case 1:
+            extractor.j.w = 2;
+            return;
+         case 3:
+            extractor.j.w = 1;
+            return;
+         case 15:
+            extractor.j.w = 3;
+            return;
+         default:
+            return;
+         }
+      }
+      case 21680:
+         ((bdt)wrapped).b(id).o = (int)value;
+         return;
+      case 21682:
+         ((bdt)wrapped).b(id).q = (int)value;
+         return;
+      case 21690:
+         ((bdt)wrapped).b(id).p = (int)value;
+         return;
+      case 21930:
+         ((bdt)wrapped).b(id).U = value == 1L;
+         return;
+      case 21945: {
+         bdt extractor = (bdt)wrapped;
+         extractor.h(id);
+         switch((int)value) {
+         // 1 and 2 swap (to 2 and 1). Other values leave j.A unchanged.
+         case 1:
+            extractor.j.A = 2;
+            return;
+         case 2:
+            extractor.j.A = 1;
+            return;
+         default:
+            return;
+         }
+      }
+      case 21946: {
+         bdt extractor = (bdt)wrapped;
+         extractor.h(id);
+         int transfer = aln.b((int)value);
+         // A result of -1 means aln.b did not recognise the value, and j.z is then left as it was.
+         if(transfer != -1) {
+            extractor.j.z = transfer;
+            return;
+         }
+         break;
+      }
+      case 21947: {
+         bdt extractor = (bdt)wrapped;
+         extractor.h(id);
+         // x is set even when the value is not recognised and y stays unchanged.
+         extractor.j.x = true;
+         int colorSpace = aln.a((int)value);
+         if(colorSpace != -1) {
+            extractor.j.y = colorSpace;
+            return;
+         }
+         break;
+      }
+      case 21948:
+         ((bdt)wrapped).b(id).B = (int)value;
+         return;
+      case 21949:
+         ((bdt)wrapped).b(id).C = (int)value;
+         return;
+      case 21998:
+         ((bdt)wrapped).b(id).f = (int)value;
+         return;
+      case 22186:
+         ((bdt)wrapped).b(id).R = value;
+         return;
+      case 22203:
+         ((bdt)wrapped).b(id).S = value;
+         return;
+      case 25188:
+         ((bdt)wrapped).b(id).P = (int)value;
+         return;
+      case 30114:
+         ((bdt)wrapped).u = value;
+         return;
+      case 30321: {
+         bdt extractor = (bdt)wrapped;
+         extractor.h(id);
+         switch((int)value) {
+         case 0:
+            extractor.j.r = 0;
+            return;
+         case 1:
+            extractor.j.r = 1;
+            return;
+         case 2:
+            extractor.j.r = 2;
+            return;
+         case 3:
+            extractor.j.r = 3;
+            return;
+         default:
+            return;
+         }
+      }
+      case 2352003:
+         ((bdt)wrapped).b(id).e = (int)value;
+         return;
+      case 2807729:
+         ((bdt)wrapped).g = value;
+         return;
+      default:
+         break;
+      }
+   }
+
+   /**
+    * i() runs before every element start, whatever the id.
+    */
+   public final void startElement(int id, long contentPosition, long contentSize) throws amo {
+      bdt extractor = (bdt)this.wrapped;
+      extractor.i();
+      switch(id) {
+      case 160:
+         extractor.t = false;
+         extractor.u = 0L;
+         return;
+      case 174:
+         extractor.j = new bds();
+         return;
+      case 187:
+         extractor.q = false;
+         return;
+      case 19899:
+         extractor.l = -1;
+         extractor.m = -1L;
+         return;
+      case 20533:
+         extractor.b(id).h = true;
+         return;
+      case 21968:
+         extractor.b(id).x = true;
+         return;
+      case 408125543: {
+         long segmentPosition = extractor.f;
+         // A second segment start is accepted only at the same content position. Any other
+         // position throws, so f and e always describe a single segment.
+         if(segmentPosition != -1L && segmentPosition != contentPosition) {
+            throw amo.a("Multiple Segment elements not supported", null);
+         }
+         extractor.f = contentPosition;
+         extractor.e = contentSize;
+         return;
+      }
+      case 475249515:
+         extractor.w = new nij((char[])null);
+         extractor.x = new nij((char[])null);
+         return;
+      case 524531317:
+         // This block runs only until k is set. When d holds and o is not -1, only n is set and k
+         // stays false, so a later start of the same id checks again.
+         if(!extractor.k) {
+            if(extractor.d && extractor.o != -1L) {
+               extractor.n = true;
+               return;
+            }
+            extractor.v.w(new bax(extractor.i));
+            extractor.k = true;
+            return;
+         }
+         break;
+      default:
+         break;
+      }
+   }
+
+   public final void onDisplayChanged(Display display) {
+      Object wrapped = this.wrapped;
+      if(display != null) {
+         double refreshRate = display.getRefreshRate();
+         azi helper = (azi)wrapped;
+         // i is the frame period in nanoseconds and j is 80% of it, using integer division. At 60
+         // Hz, i = 16,666,666 and j = 13,333,332.
+         helper.j = (helper.i = (long)(1E09 / refreshRate)) * 80L / 100L;
+         return;
+      }
+      aoe.c("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+      azi helper = (azi)wrapped;
+      // Without a display, both fields get the same sentinel, Long.MIN_VALUE + 1.
+      helper.i = -9223372036854775807L;
+      helper.j = -9223372036854775807L;
+   }
+
+   public final void setIndex(int index) {
+      ((ayp)this.wrapped).f(index);
+   }
+
+   public final void onAudioSinkError(Exception error) {
+      aoe.b("MediaCodecAudioRenderer", "Audio sink error", error);
+      bio dispatcher = ((aty)this.wrapped).e;
+      Object handler = dispatcher.a;
+      // The error is always logged, but the task is posted only when the dispatcher has a handler.
+      if(handler != null) {
+         ce task = new ce(dispatcher, error, 20, null, null);
+         ((Handler)handler).post(task);
+      }
+   }
+
+   public final void onWakeup() {
+      ObjectHolder2 listener = ((aty)this.wrapped).f;
+      // No listener set means the wakeup is dropped.
+      if(listener != null) {
+         ((ari)listener.wrapped).a.d(2);
+      }
+   }
+
+   public final void postEvent(arg event) {
+      are owner = (are)this.wrapped;
+      owner.d.b(new ce(owner, event, 16));
+   }
+
+   public final ok findHolderForNewPosition(int position) {
+      RecyclerView view = (RecyclerView)this.wrapped;
+      int childCount = view.mChildHelper.c();
+      ok found = null;
+      for(int index = 0; index < childCount; index++) {
+         ok holder = RecyclerView.getChildViewHolderInt(view.mChildHelper.f(index));
+         // Holders for which v() is true are skipped. A match with k false is returned at once. A
+         // match with k true is kept but rejected at the check below, so the result is null unless
+         // some match passes k.
+         if(holder != null && !holder.v() && holder.c == position) {
+            if(!view.mChildHelper.k(holder.a)) {
+               found = holder;
+               break;
+            }
+            found = holder;
+         }
+      }
+      if(found == null) {
+         return null;
+      }
+      if(((RecyclerView)this.wrapped).mChildHelper.k(found.a)) {
+         return null;
+      }
+      return found;
+   }
+
+   public final void dispatchUpdate(jj update) {
+      // The update codes are bit values: 1 add, 2 remove, 4 change, 8 move. Other codes are
+      // ignored.
+      switch(update.a) {
+      case 1:
+         ((RecyclerView)this.wrapped).mLayout.onItemsAdded$ar$ds(update.b, update.d);
+         return;
+      case 2:
+         ((RecyclerView)this.wrapped).mLayout.onItemsRemoved$ar$ds(update.b, update.d);
+         return;
+      case 4: {
+         nt layout = ((RecyclerView)this.wrapped).mLayout;
+         int start = update.b;
+         int count = update.d;
+         Object payload = update.c;
+         layout.onItemsUpdated$ar$ds(start, count);
+         return;
+      }
+      case 8:
+         ((RecyclerView)this.wrapped).mLayout.onItemsMoved$ar$ds(update.b, update.d);
+         return;
+      default:
+         return;
+      }
+   }
+
+   public final void markRangeChanged(int start, int count, Object payload) {
+      RecyclerView view = (RecyclerView)this.wrapped;
+      int childCount = view.mChildHelper.c();
+      for(int index = 0; index < childCount; index++) {
+         View child = view.mChildHelper.f(index);
+         ok holder = RecyclerView.getChildViewHolderInt(child);
+         if(holder != null && !holder.A()) {
+            int position = holder.c;
+            // The range is half-open: start 5 and count 3 mark positions 5, 6 and 7.
+            if(position >= start && position < start + count) {
+               holder.f(2);
+               holder.e(payload);
+               ((nu)child.getLayoutParams()).e = true;
+            }
+         }
+      }
+      nz recycler = view.mRecycler;
+      int end = count + start;
+      for(int index = recycler.c.size() - 1; index >= 0; index--) {
+         ok holder = (ok)recycler.c.get(index);
+         if(holder != null) {
+            int position = holder.c;
+            if(position >= start && position < end) {
+               holder.f(2);
+               recycler.i(index);
+            }
+         }
+      }
+      ((RecyclerView)this.wrapped).mItemsChanged = true;
+   }
+
+   public final void offsetRangeInserted(int start, int count) {
+      RecyclerView view = (RecyclerView)this.wrapped;
+      int childCount = view.mChildHelper.c();
+      for(int index = 0; index < childCount; index++) {
+         ok holder = RecyclerView.getChildViewHolderInt(view.mChildHelper.f(index));
+         // Holders at start or later move up by count. Inserting 2 at position 3 turns 3 into 5
+         // and leaves 2 as it is.
+         if(holder != null && !holder.A() && holder.c >= start) {
+            holder.k(count, false);
+            view.mState.f = true;
+         }
+      }
+      nz recycler = view.mRecycler;
+      int cachedCount = recycler.c.size();
+      for(int index = 0; index < cachedCount; index++) {
+         ok holder = (ok)recycler.c.get(index);
+         if(holder != null && holder.c >= start) {
+            holder.k(count, false);
+         }
+      }
+      view.requestLayout();
+      ((RecyclerView)this.wrapped).mItemsAddedOrRemoved = true;
+   }
+
+   public final void moveRange(int from, int to) {
+      RecyclerView view = (RecyclerView)this.wrapped;
+      int childCount = view.mChildHelper.c();
+      int index = 0;
+      while(true) {
+         // offset is reset to -1 on each pass and becomes +1 only when from >= to.
+         int offset = -1;
+         if(index >= childCount) {
+            break;
+         }
+         ok holder = RecyclerView.getChildViewHolderInt(view.mChildHelper.f(index));
+         if(holder != null) {
+            // The holder at from jumps by to - from, and every other holder in the span shifts one
+            // step toward from. For a move from 2 to 5, position 2 becomes 5 and 3, 4, 5 become 2,
+            // 3, 4. For a move from 5 to 2, position 5 becomes 2 and 2, 3, 4 become 3, 4, 5.
+            int lower = from < to ? from : to;
+            int position = holder.c;
+            if(position >= lower && position <= (from < to ? to : from)) {
+               if(position == from) {
+                  holder.k(to - from, false);
+               } else {
+                  if(from >= to) {
+                     offset = 1;
+                  }
+                  holder.k(offset, false);
+               }
+               view.mState.f = true;
+            }
+         }
+         index++;
+      }
+      nz recycler = view.mRecycler;
+      int upper = from < to ? to : from;
+      int lower = from < to ? from : to;
+      int cachedCount = recycler.c.size();
+      for(int cachedIndex = 0; cachedIndex < cachedCount; cachedIndex++) {
+         ok holder = (ok)recycler.c.get(cachedIndex);
+         if(holder != null) {
+            int position = holder.c;
+            if(position >= lower && position <= upper) {
+               if(position == from) {
+                  holder.k(to - from, false);
+               } else {
+                  holder.k(from < to ? -1 : 1, false);
+               }
+            }
+         }
+      }
+      view.requestLayout();
+      ((RecyclerView)this.wrapped).mItemsAddedOrRemoved = true;
+   }
+
+   public final void offsetRangeRemoved(int start, int count) {
+      ((RecyclerView)this.wrapped).offsetPositionRecordsForRemove(start, count, true);
+      RecyclerView view = (RecyclerView)this.wrapped;
+      view.mItemsAddedOrRemoved = true;
+      // mState.c accumulates the removed count across calls.
+      view.mState.c += count;
+   }
+
+   public final int getChildCount2() {
+      return ((RecyclerView)this.wrapped).getChildCount();
+   }
+
+   public final olw resolveResult(oiu args) {
+      oix resolver = ((ooy)this.wrapped).r;
+      if(((ooy)this.wrapped).y.get()) {
+         // When y is set, w is returned without a lookup.
+         return ((ooy)this.wrapped).w;
+      }
+      if(resolver == null) {
+         ((ooy)this.wrapped).m.execute(new omo(this, 16));
+         return ((ooy)this.wrapped).w;
+      }
+      olw result = onn.c(resolver.a(), args.a.f());
+      if(result != null) {
+         return result;
+      }
+      return ((ooy)this.wrapped).w;
+   }
+
+   public final int indexOfChildView(View child) {
+      return ((RecyclerView)this.wrapped).indexOfChild(child);
+   }
+
+   public final View getChildViewAt(int index) {
+      return ((RecyclerView)this.wrapped).getChildAt(index);
+   }
+
+   public final void restoreImportantForAccessibility(View child) {
+      ok holder = RecyclerView.getChildViewHolderInt(child);
+      if(holder != null) {
+         Object wrapped = this.wrapped;
+         // The pending value is applied and then reset to 0, so it takes effect only once.
+         int pendingState = holder.o;
+         ((RecyclerView)wrapped).setChildImportantForAccessibilityInternal$ar$ds(holder, pendingState);
+         holder.o = 0;
+      }
+   }
+
+   public final void removeChildAt(int index) {
+      View child = ((RecyclerView)this.wrapped).getChildAt(index);
+      // Detach is dispatched and the animation cleared before removal. A null child still has its
+      // slot removed.
+      if(child != null) {
+         ((RecyclerView)this.wrapped).dispatchChildDetached(child);
+         child.clearAnimation();
+      }
+      ((RecyclerView)this.wrapped).removeViewAt(index);
+   }
+
+   public final void removeAndRecycle(ok holder) {
+      RecyclerView view = (RecyclerView)this.wrapped;
+      view.mLayout.removeAndRecycleView(holder.a, view.mRecycler);
+   }
+
+   public final void processAppeared(ok holder, abz preInfo, abz postInfo) {
+      Object wrapped = this.wrapped;
+      holder.n(false);
+      RecyclerView view = (RecyclerView)wrapped;
+      nq animator = view.mItemAnimator;
+      // With no preInfo or an unchanged position, the holder starts at alpha 0 and is queued in
+      // animator.c. A moved holder goes to animator.h, and when that returns false no runner is
+      // posted.
+      if(preInfo != null) {
+         int preLeft = preInfo.b;
+         int postLeft = postInfo.b;
+         if(preLeft != postLeft || preInfo.a != postInfo.a) {
+            if(!animator.h(holder, preLeft, preInfo.a, postLeft, postInfo.a)) {
+               return;
+            }
+         } else {
+            animator.g(holder);
+            holder.a.setAlpha(0.0F);
+            animator.c.add(holder);
+         }
+      } else {
+         animator.g(holder);
+         holder.a.setAlpha(0.0F);
+         animator.c.add(holder);
+      }
+      view.postAnimationRunner();
+   }
+
+   public final void processDisappeared(ok holder, abz preInfo, abz postInfo) {
+      ((RecyclerView)this.wrapped).mRecycler.m(holder);
+      RecyclerView view = (RecyclerView)this.wrapped;
+      view.addAnimatingView(holder);
+      holder.n(false);
+      nq animator = view.mItemAnimator;
+      // preInfo must be non-null. A missing postInfo falls back to the view's current left and
+      // top.
+      int oldLeft = preInfo.b;
+      int oldTop = preInfo.a;
+      View itemView = holder.a;
+      int left;
+      if(postInfo == null) {
+         left = itemView.getLeft();
+      } else {
+         left = postInfo.b;
+      }
+      int top;
+      if(postInfo == null) {
+         top = itemView.getTop();
+      } else {
+         top = postInfo.a;
+      }
+      // Holders for which v() is true always take the else branch, even if they moved.
+      if(!holder.v() && (oldLeft != left || oldTop != top)) {
+         itemView.layout(left, top, itemView.getWidth() + left, itemView.getHeight() + top);
+         if(!animator.h(holder, oldLeft, oldTop, left, top)) {
+            return;
+         }
+      } else {
+         animator.g(holder);
+         animator.b.add(holder);
+      }
+      view.postAnimationRunner();
+   }
+
+   public final boolean commitContent(aej contentInfo, int flags, Bundle opts) {
+      Object wrapped = this.wrapped;
+      // On API 25 and above, flag bit 1 makes the permission request come first. If it fails, the
+      // method returns false and nothing is committed.
+      if(Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+         try {
+            ((afm)contentInfo.a).e();
+         } catch (Exception e) {
+            Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+            return false;
+         }
+         Object inputContentInfo = ((afm)contentInfo.a).d();
+         if(opts == null) {
+            opts = new Bundle();
+         } else {
+            // The caller's Bundle is copied and not written to.
+            opts = new Bundle(opts);
+         }
+         opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable)inputContentInfo);
+      }
+      ClipData data = new ClipData(((afm)contentInfo.a).a(), new ClipData.Item(((afm)contentInfo.a).b()));
+      abh builder;
+      if(Build.VERSION.SDK_INT >= 31) {
+         builder = new abg(data, 2);
+      } else {
+         builder = new abi(data, 2);
+      }
+      builder.d(((afm)contentInfo.a).c());
+      builder.b(opts);
+      abm payload = vg.a(builder);
+      // The result is true only when adf.s returns null.
+      return adf.s((View)wrapped, payload) == null;
+   }
+
+   public final olj createSession() {
+      return new olj((orl)this.wrapped);
+   }
+
+   public final void decrementRefCount() {
+      // Only the call that takes the count from 1 to 0 runs e(). Later decrements go below zero
+      // and do not run it again.
+      if(((olh)this.wrapped).c.decrementAndGet() == 0) {
+         ((olh)this.wrapped).e();
+      }
+   }
+
+   public final void onResult(Object result) {
+      ((sy)this.wrapped).g(result);
+   }
+
+   public final void onFailure(Throwable error) {
+      ((sy)this.wrapped).h(error);
+   }
+
+   public final void onVisibilityChanged(boolean visible) {
+      Object wrapped = this.wrapped;
+      // Only hiding has an effect.
+      if(!visible) {
+         ((mlh)((mim)wrapped).e.a()).c();
+      }
+   }
+
+   public final Set keySet() {
+      return ((mee)this.wrapped).e();
+   }
+
+   public final mej createEntry() {
+      mee source;
+      // The entry captures source.c as it is at creation.
+      return new mej(source = (mee)this.wrapped, source.c);
+   }
+
+   public final String resolvePackage(String packageName) {
+      // A null name throws NullPointerException. A missing key, or a key mapped to null, throws
+      // IllegalStateException.
+      packageName.getClass();
+      String resolved = (String)((Map)this.wrapped).get(packageName);
+      if(resolved == null) {
+         String message = "Unknown package ".concat(packageName);
+         throw new IllegalStateException(message);
+      }
+      return resolved;
+   }
+
+   public final void setTextInputLayout(TextInputLayout layout) {
+      kgo delegate = (kgo)this.wrapped;
+      EditText editText = delegate.j;
+      // Attaching the same EditText again is a no-op.
+      if(editText == layout.c) {
+         return;
+      }
+      if(editText != null) {
+         editText.removeTextChangedListener(delegate.k);
+         // The focus listener is cleared only if it is the one b().d() returns, so a listener set
+         // elsewhere stays.
+         if(((kgo)this.wrapped).j.getOnFocusChangeListener() == ((kgo)this.wrapped).b().d()) {
+            ((kgo)this.wrapped).j.setOnFocusChangeListener(null);
+         }
+      }
+      Object wrapped = this.wrapped;
+      EditText newEditText = layout.c;
+      kgo current = (kgo)wrapped;
+      current.j = newEditText;
+      EditText attached = current.j;
+      if(attached != null) {
+         attached.addTextChangedListener(current.k);
+      }
+      ((kgo)this.wrapped).b().g(((kgo)this.wrapped).j);
+      kgo updated = (kgo)this.wrapped;
+      updated.m(updated.b());
+   }
+
+   public final void hideView(View view) {
+      // GONE is set only on attached views, but f(0) runs in every case.
+      if(view.getParent() != null) {
+         view.setVisibility(8);
+      }
+      ((kfd)this.wrapped).f(0);
+   }
+
+   public final void setFabIcon(Drawable icon) {
+      // A null icon leaves the current one.
+      if(icon != null) {
+         FloatingActionButton.c((FloatingActionButton)this.wrapped, icon);
+      }
+   }
+
+   public final void onSurveyNavigate(jtn response) {
+      Object wrapped;
+      Object fragment = wrapped = this.wrapped;
+      jts host = ((jso)wrapped).b();
+      // With no host, the response is dropped and no answer is stored.
+      if(host == null) {
+         Log.w("SurveyMultiChoiceFrag",
+               "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
+         return;
+      }
+      int answerType = response.b;
+      jtj answerFragment = (jtj)fragment;
+      answerFragment.ai = answerType;
+      answerFragment.d = (String)response.c;
+      answerFragment.e = response.a;
+      // Answer type 4 calls host.b(true). Every other type calls host.a().
+      if(response.b == 4) {
+         host.b(true);
+         return;
+      }
+      host.a();
+   }
+
+   public final void onRatingSelected(int rating) {
+      Object wrapped = this.wrapped;
+      String ratingText = Integer.toString(rating);
+      jta ratingFragment = (jta)wrapped;
+      // The rating is stored and f.a() runs before the host check, so it persists even when
+      // navigation is dropped.
+      ratingFragment.d = ratingText;
+      ratingFragment.e = rating;
+      ratingFragment.f.a();
+      int questionType = ndo.a(ratingFragment.a.g);
+      // A question type of 0 counts as 1. Type 5 calls host.a() instead of host.d.
+      if(questionType == 0) {
+         questionType = 1;
+      }
+      jts host = ((jso)wrapped).b();
+      if(host == null) {
+         Log.w("SurveyRatingFragment",
+               "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
+         return;
+      }
+      if(questionType == 5) {
+         host.a();
+         return;
+      }
+      host.d(ratingFragment.r(), (au)wrapped);
+   }
+
+   public final void onMultiSelectChanged(lhv selection) {
+      Object wrapped = this.wrapped;
+      jts host = ((jso)wrapped).b();
+      if(host == null) {
+         Log.w("SurveyMultiSelectFrag",
+               "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
+         return;
+      }
+      // A selection failing B() calls host.b(false) and is not stored.
+      if(!selection.B()) {
+         host.b(false);
+         return;
+      }
+      jsq selectFragment = (jsq)wrapped;
+      selectFragment.e = selection;
+      selectFragment.d.a();
+      host.d(selectFragment.aL(), (au)wrapped);
+   }
+
+   public final void releaseRef() {
+      synchronized(((jjl)this.wrapped).i) {
+         int refCount = ((jjl)this.wrapped).l;
+         // The count is checked before the decrement, under the lock on i. c() runs after every
+         // release, not only at zero.
+         ljz.o(refCount > 0, "Refcount went negative!", refCount);
+         Object wrapped = this.wrapped;
+         int remaining = ((jjl)wrapped).l - 1;
+         ((jjl)wrapped).l = remaining;
+         ((jjl)wrapped).c();
+         return;
+      }
+   }
+
+   public final void onAppForeground() {
+      ((hpu)this.wrapped).n();
+      hpc settings = ((hpu)this.wrapped).L();
+      ((hpu)this.wrapped).P();
+      if(settings.h(System.currentTimeMillis())) {
+         ((hpu)this.wrapped).L().k.a(true);
+         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+         ActivityManager.getMyMemoryState(info);
+         // 100 is ActivityManager's foreground importance. Only then does a session start, without
+         // _aib.
+         if(info.importance == 100) {
+            ((hpu)this.wrapped).aC().k.a("Detected application was in foreground");
+            ((hpu)this.wrapped).P();
+            this.startSession(System.currentTimeMillis(), false);
+         }
+      }
+   }
+
+   public final void maybeStartSession(long timestamp, boolean includeAib) {
+      ((hpu)this.wrapped).n();
+      ((hrg)this.wrapped).e();
+      // n is updated with the timestamp on every call, whether or not a session starts.
+      if(((hpu)this.wrapped).L().h(timestamp)) {
+         ((hpu)this.wrapped).L().k.a(true);
+         obe.c();
+         if(((hpu)this.wrapped).I().o(hoe.al)) {
+            ((hmu)this.wrapped).h().r();
+         }
+      }
+      ((hpu)this.wrapped).L().n.b(timestamp);
+      if(((hpu)this.wrapped).L().k.b()) {
+         this.startSession(timestamp, includeAib);
+      }
+   }
+
+   final void startSession(long timestamp, boolean includeAib) {
+      ((hpu)this.wrapped).n();
+      // When x.v() is false, nothing is recorded: not even the n timestamp.
+      if(!((hrg)this.wrapped).x.v()) {
+         return;
+      }
+      ((hpu)this.wrapped).L().n.b(timestamp);
+      ((hpu)this.wrapped).P();
+      long elapsedRealtime = SystemClock.elapsedRealtime();
+      ((hpu)this.wrapped).aC().k.b("Session started, time", elapsedRealtime);
+      // The session id is the timestamp in whole seconds. For example, 12,345 ms gives 12.
+      Long sessionId = timestamp / 1000L;
+      ((hmu)this.wrapped).j().U("auto", "_sid", sessionId, timestamp);
+      ((hpu)this.wrapped).L().o.b(sessionId);
+      ((hpu)this.wrapped).L().k.a(false);
+      Bundle params = new Bundle();
+      params.putLong("_sid", sessionId);
+      // _aib is added only when the hoe.ab flag is on and the caller asked for it.
+      if(((hpu)this.wrapped).I().o(hoe.ab) && includeAib) {
+         params.putLong("_aib", 1L);
+      }
+      ((hmu)this.wrapped).j().w("auto", "_s", timestamp, params);
+      nzo.c();
+      if(((hpu)this.wrapped).I().o(hoe.ae)) {
+         String referrer = ((hpu)this.wrapped).L().t.a();
+         // The _ssr event is sent only when a non-empty referrer is stored.
+         if(!TextUtils.isEmpty(referrer)) {
+            Bundle referrerParams = new Bundle();
+            referrerParams.putString("_ffr", referrer);
+            ((hmu)this.wrapped).j().w("auto", "_ssr", timestamp, referrerParams);
+         }
+      }
+   }
+
+   public final boolean isLoggable() {
+      return ((hpo)this.wrapped).x() && ((hpo)this.wrapped).aC().i(3);
+   }
+
+   public final void log(int level, String message, List args, boolean serviceSide, boolean remote) {
+      hoo channel;
+      // level is 1-based. Levels 2 and 5 pick a channel by serviceSide first and then remote.
+      // Level 3, and any level not listed, goes to channel i.
+      switch(level - 1) {
+      case 0:
+         channel = ((hpu)this.wrapped).aC().j;
+         break;
+      case 1:
+         if(serviceSide) {
+            channel = ((hpu)this.wrapped).aC().d;
+            break;
+         }
+         if(!remote) {
+            channel = ((hpu)this.wrapped).aC().e;
+            break;
+         }
+         channel = ((hpu)this.wrapped).aC().c;
+         break;
+      case 3:
+         channel = ((hpu)this.wrapped).aC().k;
+         break;
+      case 4:
+         if(serviceSide) {
+            channel = ((hpu)this.wrapped).aC().g;
+            break;
+         }
+         if(!remote) {
+            channel = ((hpu)this.wrapped).aC().h;
+            break;
+         }
+         channel = ((hpu)this.wrapped).aC().f;
+         break;
+      default:
+         channel = ((hpu)this.wrapped).aC().i;
+         break;
+      }
+      // Only 1 to 3 arguments are passed on. An empty list, or one with more than 3 entries, logs
+      // just the message.
+      switch(args.size()) {
+      case 1:
+         channel.b(message, args.get(0));
+         return;
+      case 2:
+         channel.c(message, args.get(0), args.get(1));
+         return;
+      case 3:
+         channel.d(message, args.get(0), args.get(1), args.get(2));
+         return;
+      default:
+         channel.a(message);
+         return;
+      }
+   }
+
+   public final boolean isFeatureEnabled() {
+      Object wrapped = this.wrapped;
+      // iak.e runs only when isi.a.i() is true.
+      return isi.a.i() && iak.e((Context)wrapped);
+   }
+
+   public final void runOnce(Object item) {
+      Object wrapped = this.wrapped;
+      // The task runs on the calling thread before this returns.
+      lft.j(new ItemTask((ItemHost)wrapped, (kki)item, 0)).run();
+   }
+
+   public ObjectHolder2() {
+      // This holder wraps the string "getFreeableBytes". Only methods that do not cast wrapped,
+      // such as getWrappedClass, work on it.
+      wrapped = "getFreeableBytes";
+   }
+
+   public ObjectHolder2(ahd delegate) {
+      wrapped = delegate;
+   }
+
+   public ObjectHolder2(Context context) {
+      this.wrapped = context;
+   }
+
+   public ObjectHolder2(Context context, byte[] marker) {
+      wrapped = context;
+   }
+
+   public ObjectHolder2(Uri uri) {
+      this.wrapped = uri;
+   }
+
+   public ObjectHolder2(RecyclerView view) {
+      wrapped = view;
+   }
+
+   public ObjectHolder2(Toolbar toolbar) {
+      wrapped = toolbar;
+   }
+
+   public ObjectHolder2(View view) {
+      this.wrapped = view;
+   }
+
+   public ObjectHolder2(are owner) {
+      this.wrapped = owner;
+   }
+
+   public ObjectHolder2(ari renderer) {
+      wrapped = renderer;
+   }
+
+   public ObjectHolder2(atu layout) {
+      wrapped = layout;
+   }
+
+   public ObjectHolder2(aty renderer) {
+      wrapped = renderer;
+   }
+
+   public ObjectHolder2(au fragment) {
+      wrapped = fragment;
+   }
+
+   public ObjectHolder2(ayp target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(azi helper) {
+      this.wrapped = helper;
+   }
+
+   public ObjectHolder2(baj target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(bdt extractor) {
+      wrapped = extractor;
+   }
+
+   public ObjectHolder2(bga target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(bp target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(bta target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(AudioService service) {
+      wrapped = service;
+   }
+
+   public ObjectHolder2(FloatingActionButton button) {
+      wrapped = button;
+   }
+
+   public ObjectHolder2(FirebaseMessaging messaging) {
+      this.wrapped = messaging;
+   }
+
+   public ObjectHolder2(ScreenController controller) {
+      wrapped = controller;
+   }
+
+   public ObjectHolder2(CardController controller) {
+      this.wrapped = controller;
+   }
+
+   public ObjectHolder2(AppUninstallController controller) {
+      wrapped = controller;
+   }
+
+   public ObjectHolder2(EventController controller) {
+      this.wrapped = controller;
+   }
+
+   public ObjectHolder2(BinaryPayload payload) {
+      wrapped = payload;
+   }
+
+   public ObjectHolder2(BrowseController controller) {
+      wrapped = controller;
+   }
+
+   public ObjectHolder2(fg target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(LoadHandler handler, byte[] marker) {
+      this.wrapped = handler;
+   }
+
+   public ObjectHolder2(MediaHelper helper) {
+      wrapped = helper;
+   }
+
+   public ObjectHolder2(AudioFocusPlayer player) {
+      wrapped = player;
+   }
+
+   public ObjectHolder2(fp target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(MediaPlayerController2 controller) {
+      this.wrapped = controller;
+   }
+
+   public ObjectHolder2(ItemPresenterFactory factory, byte[] marker) {
+      this.wrapped = factory;
+   }
+
+   public ObjectHolder2(fv target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(GridHelper helper, byte[] marker, byte[] extraMarker) {
+      wrapped = helper;
+   }
+
+   public ObjectHolder2(ItemHost host) {
+      this.wrapped = host;
+   }
+
+   public ObjectHolder2(ListHelper helper) {
+      this.wrapped = helper;
+   }
+
+   public ObjectHolder2(hed target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(hex target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(hpg target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(hpo target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(hpo target, byte[] marker) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(hrg target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(hz target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(ite target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(Map map) {
+      wrapped = map;
+   }
+
+   public ObjectHolder2(ThreadPoolExecutor executor) {
+      this.wrapped = executor;
+   }
+
+   public ObjectHolder2(jbn target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(jce target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(je target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(jiu target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(jjl target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(jru target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(jsq fragment) {
+      this.wrapped = fragment;
+   }
+
+   public ObjectHolder2(jsw target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(jt target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(jta fragment) {
+      this.wrapped = fragment;
+   }
+
+   public ObjectHolder2(jtj fragment) {
+      this.wrapped = fragment;
+   }
+
+   public ObjectHolder2(juh target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(jyp target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(kam target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(kap target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(keb target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(kfd target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(kgo delegate) {
+      wrapped = delegate;
+   }
+
+   public ObjectHolder2(kiq target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(ksa target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(ksd target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(lhv target, byte[] marker) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(max target, byte[] marker) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(mee target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(mim target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(mkd target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(mmz target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(ntj target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(ntk target) {
+      this.wrapped = target;
+   }
+
+   public ObjectHolder2(okt target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(okx target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(olh target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(ooy target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(CronetEngine engine) {
+      this.wrapped = engine;
+   }
+
+   public ObjectHolder2(orl target) {
+      wrapped = target;
+   }
+
+   public ObjectHolder2(orz provider) {
+      this.wrapped = provider;
+   }
+
+   public ObjectHolder2(Closeable[] closeables) {
+      this.wrapped = closeables;
+   }
+
+   public final Class getWrappedClass() {
+      return wrapped.getClass();
+   }
+
+   public final boolean isFabVisible() {
+      return ((FloatingActionButton)wrapped).b;
+   }
+
+   public final LoadResult load(LoadRequest request) {
+      return ((LoadHandler)wrapped).a(request);
+   }
+}

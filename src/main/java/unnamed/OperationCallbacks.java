@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class OperationCallbacks implements OperationListener {
+    private final int taskType;
+    final Object target;
+
+    public OperationCallbacks(CardComponent dashboardActivity, int taskType) {
+        this.taskType = taskType;
+        this.target = dashboardActivity;
+    }
+
+    public OperationCallbacks(ClockSource interactor, int taskType) {
+        this.taskType = taskType;
+        this.target = interactor;
+    }
+
+    @Override
+    public final void onStart() {
+        int i = this.taskType;
+    }
+
+    @Override
+    public final void onCancel() {
+        int i = this.taskType;
+    }
+
+    @Override
+    public final void onComplete() {
+        switch (this.taskType) {
+            case 0:
+                ((CardComponent) this.target).runAllNonStorageCards(true);
+                break;
+            case 1:
+                ClockSource interactor = (ClockSource) this.target;
+                ListenableFuture listenableFuture = CompletedFuture.NULL;
+                interactor.invalidate(listenableFuture, InstalledAppsDataSource.KEY);
+                break;
+            case 2:
+                ClockSource interactor2 = (ClockSource) this.target;
+                ListenableFuture listenableFuture2 = CompletedFuture.NULL;
+                interactor2.invalidate(listenableFuture2, CategoryCollectionDataSource.categoryDataSourceKey);
+                break;
+            default:
+                Iterator iterator = StorageBreakdownRepository.storageTypes().unmodifiableIterator();
+                while (iterator.hasNext()) {
+                    StorageType storageType = (StorageType) iterator.next();
+                    ClockSource interactor3 = (ClockSource) this.target;
+                    ListenableFuture listenableFuture3 = CompletedFuture.NULL;
+                    interactor3.invalidate(listenableFuture3, StorageBreakdownRepository.keyFor(storageType));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        int i2 = this.taskType;
+    }
+}

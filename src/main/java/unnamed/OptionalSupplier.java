@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OptionalSupplier {
+    Optional get();
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.nbu.filel.naagrik.organise.preview.bottomsheet.commonview.NaagrikCategoriesMetadataRowView;
+import com.google.android.apps.nbu.filel.naagrik.organise.preview.bottomsheet.other.OtherDocumentsBottomSheetView;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Field types depend on the constructor: the view-backed one or one of the collaborator holders.
+ * Each method casts to the types one constructor stores.
+ */
+public final class OtherDocumentsPeer {
+
+  public final Object bottomSheetView;
+  public final Object progressView;
+  public final Object contentView;
+  public final Object categoriesMetadataRowView;
+
+  /**
+   * progress and contents may be missing from the layout, and toggleProgress() skips a null view.
+   */
+  public OtherDocumentsPeer(OtherDocumentsBottomSheetView bottomSheetView) {
+    this.bottomSheetView = bottomSheetView;
+    this.progressView = bottomSheetView.findViewById(R.id.progress);
+    this.contentView = bottomSheetView.findViewById(R.id.contents);
+    this.categoriesMetadataRowView =
+        (NaagrikCategoriesMetadataRowView) bottomSheetView.findViewById(R.id.categories_metadata_row);
+  }
+
+  /**
+   * Requires the envelope to hold Other info (infoCase 1). A null envelope is treated as the
+   * default instance.
+   */
+  public void bindDocument(DocumentRecord documentRecord) {
+    ResultEnvelope envelope = documentRecord.envelope;
+    if ((envelope == null ? ResultEnvelope.DEFAULT_INSTANCE : envelope).infoCase != 1) {
+      throw new IllegalStateException(
+          "bindAndDisableEditMode called for OtherDocumentsBottomSheetViewPeer with missing Other"
+              + " document info in the document metadata");
+    }
+    ResultEnvelope envelope1 = documentRecord.envelope;
+    if (envelope1 == null) {
+      envelope1 = ResultEnvelope.DEFAULT_INSTANCE;
+    }
+    OtherInfo otherInfo =
+        envelope1.infoCase == 1 ? (OtherInfo) envelope1.info : OtherInfo.DEFAULT_INSTANCE;
+    LinearLayout nameRowView =
+        (LinearLayout) ((OtherDocumentsBottomSheetView) bottomSheetView).findViewById(R.id.name_row);
+    String name = otherInfo.name;
+    TextView nameView = (TextView) nameRowView.findViewById(R.id.title);
+    // A name that is blank after trimming falls back to the other_row string.
+    if (RelativePathUtils.isEmpty(name.trim())) {
+      nameView.setText(R.string.other_row);
+    } else {
+      nameView.setText(name);
+    }
+
+    // Edit mode is disabled here, so the dropdown button is hidden.
+    nameRowView.findViewById(R.id.dropdown_button).setVisibility(View.GONE);
+
+    // Content becomes visible before the categories are bound.
+    toggleProgress();
+    ((NaagrikCategoriesMetadataRowView) categoriesMetadataRowView)
+        .peer()
+        .bindCategories(ActionList.of(documentRecord.categories));
+  }
+
+  /**
+   * Always hides progress and shows content, and never switches back. Views missing from the
+   * layout are skipped.
+   */
+  public void toggleProgress() {
+    Object progressView = this.progressView;
+    if (progressView != null) {
+      ((View) progressView).setVisibility(View.GONE);
+    }
+    Object contentView = this.contentView;
+    if (contentView != null) {
+      ((View) contentView).setVisibility(View.VISIBLE);
+    }
+  }
+
+  /**
+   * Needs the constructor taking DataLoader and ImportPickerItemPeer. The future is tracked under
+   * playStoreStatusDataSourceKey before it is returned.
+   */
+  public ResultFuture loadPlayStoreStatus() {
+    MappingFunction mappingFunction = TraceWrappers.wrapFunction(ResultMapper2.valueSetter);
+    ResultFuture playStoreStatusFuture =
+        ((DataLoader) bottomSheetView).load(mappingFunction, (Executor) contentView);
+    ((ImportPickerItemPeer) progressView)
+        .track(playStoreStatusFuture, "playStoreStatusDataSourceKey");
+    return playStoreStatusFuture;
+  }
+
+  public OtherDocumentsPeer(
+      DocumentActions documentActions,
+      DocumentNavigator documentNavigator,
+      BackgroundExecutor backgroundExecutor,
+      DocumentPreviewer documentPreviewer,
+      byte[] unused) {
+    this.progressView = documentActions;
+    this.categoriesMetadataRowView = documentNavigator;
+    this.contentView = backgroundExecutor;
+    this.bottomSheetView = documentPreviewer;
+  }
+
+  public OtherDocumentsPeer(
+      BackgroundExecutor backgroundExecutor,
+      DataLoader dataLoader,
+      ImportPickerItemPeer importPickerItemPeer,
+      StatusReporter statusReporter,
+      byte[] unused1,
+      byte[] unused2) {
+    this.contentView = backgroundExecutor;
+    this.bottomSheetView = dataLoader;
+    this.progressView = importPickerItemPeer;
+    this.categoriesMetadataRowView = statusReporter;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity;
+
+public final class P2pActivityPeer extends P2pActivityHolder {
+  public final FragmentParams args;
+  public final FileBrowserP2pActivity activity;
+
+  public P2pActivityPeer(FileBrowserP2pActivity activity, ProtoArgumentReader argumentReader, byte[] unused) {
+    this.activity = activity;
+
+    FragmentParams args = (FragmentParams) argumentReader.read(FragmentParams.DEFAULT_INSTANCE);
+    // getClass() rejects a null result with NullPointerException, so args is never null
+    // afterwards.
+    args.getClass();
+    this.args = args;
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+
+public final class PackageInstallController {
+    public static final ltk LOGGER = ltk.h("");
+    public final qv activityLauncher;
+    public BroadcastReceiver installReceiver;
+    public int lastState;
+    public final SurveyMetrics feedbackHelper;
+    public final au fragment;
+    public final ClickListenerFactory scheduler;
+    public final InstallStateSource stateSource;
+    public final WorkHandler executor;
+    public final IntentLauncher presenter;
+    public final QuickSeekDiscoveryPeer snackbarFactory;
+
+    public PackageInstallController(au fragment, IntentLauncher intentLauncher, InstallStateSource installStateSource, WorkHandler workHandler, ClickListenerFactory clickListenerFactory, SurveyMetrics surveyMetrics, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth) {
+        this.lastState = -1;
+        this.fragment = fragment;
+        this.presenter = intentLauncher;
+        this.stateSource = installStateSource;
+        this.executor = workHandler;
+        this.scheduler = clickListenerFactory;
+        this.feedbackHelper = surveyMetrics;
+        this.snackbarFactory = quickSeekDiscoveryPeer;
+        this.activityLauncher = fragment.K(new re(), new ActivityResultHandler(this, 6));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component entry point that supplies an AadhaarBottomSheetPeer.
+ */
+public interface PeerProvider2 {
+    AadhaarBottomSheetPeer aadhaarBottomSheetPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerProvider3 {
+    SdCardPermissionBannerPeer getPeer();
+}

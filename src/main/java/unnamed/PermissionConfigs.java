@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds shared mapper instances, created once when the class loads.
+ */
+final class PermissionConfigs extends ItemProtoConverter {
+
+  static final Function2 protoMapper;
+  static final Function2 resultMapper;
+  static final Function2 fixedHeightMapper;
+
+  public PermissionConfigs() {
+  }
+
+  static {
+    protoMapper = new ProtoMapper(0);
+    resultMapper = new ResultMapper3();
+    fixedHeightMapper = new FixedHeightMapper();
+  }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Implementation of {@link PermissionManager} to help with permission requests. */
+public final class PermissionRequester implements PermissionManager {
+  private static final ltk logger = ltk.h("");
+  private final au fragment;
+  private lju pendingCallback = lir.a;
+
+  private static final String PEER_TAG = "PERMISSION_REQUEST_HEADLESS_FRAGMENT_TAG";
+
+  public PermissionRequester(au fragment) {
+    this.fragment = fragment;
+  }
+
+  private lju getOrCreatePeer() {
+    lju peer = findPeer();
+    if (!peer.e()) {
+      if (fragment.E().e(PEER_TAG) == null) {
+        bx ft = fragment.E().i();
+        ft.q(PermissionRequestFlow.newInstance(), PEER_TAG);
+        ft.b();
+      }
+
+      peer = findPeer();
+      if (!peer.e()) {
+        LogHelper.log(logger.b(), "permissionRequestHeadlessFragmentPeer cannot be created.", '\u0388');
+      } else if (pendingCallback.e()) {
+        ((PermissionRequestFlow) peer.b()).setCallback((ResultCallback3) pendingCallback.b());
+        pendingCallback = lir.a;
+      }
+    }
+
+    return peer;
+  }
+
+  private lju findPeer() {
+    au f = fragment.E().e(PEER_TAG);
+
+    if (f instanceof PermissionFragment) {
+      return lju.g(((PermissionFragment) f).getPeer());
+    }
+    return lir.a;
+  }
+
+  @Override
+  public void setCallback(ResultCallback3 callback) {
+    ThreadUtil.ensureMainThread();
+    lju peer = findPeer();
+    if (!peer.e()) {
+      pendingCallback = lju.g(callback);
+    } else {
+      ((PermissionRequestFlow) peer.b()).setCallback(callback);
+    }
+  }
+
+  @Override
+  public void requestPermission(String permission, int type, int reason) {
+    ThreadUtil.ensureMainThread();
+    lju peer = getOrCreatePeer();
+    if (!peer.e()) {
+      throw new IllegalArgumentException(
+          "Permission request is not supported. Please check by calling #canRequestPermission.");
+    }
+    PermissionRequestFlow flow = (PermissionRequestFlow) peer.b();
+    ThreadUtil.ensureMainThread();
+    PermissionRequest request = flow.createRequest(permission, type, reason);
+    Context context = flow.fragment.w();
+    context.getClass();
+    lju launchIntent = request.launchIntent(context);
+    if (launchIntent.e()) {
+      flow.activityStarter.start((LaunchableIntent) launchIntent.b(), flow.fragment);
+      return;
+    }
+    flow.startRequest(request, context);
+  }
+
+  @Override
+  public boolean hasPermission(String permission, int type) {
+    ThreadUtil.ensureMainThread();
+    lju peer = getOrCreatePeer();
+    if (peer.e()) {
+      PermissionRequestFlow flow = (PermissionRequestFlow) peer.b();
+      ThreadUtil.ensureMainThread();
+      flow.pendingRequest();
+      if (!flow.pendingRequest().e() && flow.findRequest(PermissionKey.of(permission, type)).e()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void reset() {
+    ThreadUtil.ensureMainThread();
+    lju peer = getOrCreatePeer();
+    if (!peer.e()) {
+      throw new IllegalArgumentException(
+          "Permission request is not supported. Please check by calling #canRequestPermission.");
+    }
+    PermissionRequestFlow flow = (PermissionRequestFlow) peer.b();
+    ThreadUtil.ensureMainThread();
+    PermissionRequest request =
+        flow.createRequest("android.permission.WRITE_EXTERNAL_STORAGE", 6, 7);
+    Context context = flow.fragment.w();
+    context.getClass();
+    flow.startWithIntent(
+        SettingsLaunch.of(
+            new Intent(
+                "android.settings.APPLICATION_DETAILS_SETTINGS",
+                Uri.fromParts("package", context.getPackageName(), null))),
+        request,
+        context);
+  }
+}

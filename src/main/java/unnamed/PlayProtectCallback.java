@@ -1,0 +1,49 @@
+package unnamed;
+
+final class PlayProtectCallback implements Callback2<ParsedCard<AssistantCardProto>, Boolean> {
+    final HomeCardPresenter owner;
+
+    PlayProtectCallback(HomeCardPresenter homeCardPresenter) {
+        this.owner = homeCardPresenter;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+    }
+
+    @Override
+    public final void onBothSuccess(Object obj, Object obj2) {
+        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        Boolean bool = (Boolean) obj2;
+        AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
+        // True records the view with code 2. False logs code 4 and shows the statement snackbar
+        // instead.
+        if (bool.booleanValue()) {
+            this.owner.cardLogger.a(2);
+            this.owner.recordCardView(assistantCardProtoParseCard);
+        } else {
+            this.owner.cardLogger.a(4);
+            QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.owner.snackbarMaker;
+            CardListFragment cardListFragment = this.owner.fragment;
+            quickSeekDiscoveryPeer.l(cardListFragment, cardListFragment.R(R.string.unused_apps_card_statement), 0).h();
+        }
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        ErrorLogger.h(HomeCardPresenter.logger.b(), "Failed to enable play protect", (char) 172, th);
+        this.owner.cardLogger.a(3);
+        AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
+        HomeCardPresenter homeCardPresenter = this.owner;
+        homeCardPresenter.cardLauncher.b(homeCardPresenter.fragment, assistantCardProtoParseCard);
+        ListenableFuture future = this.owner.cardStore.c(assistantCardProtoParseCard);
+        Object[] objArr = new Object[1];
+        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.b);
+        if (cardTypeForNumber == null) {
+            cardTypeForNumber = CardType.UNKNOWN;
+        }
+        objArr[0] = cardTypeForNumber.number;
+        Checks.b(future, "onCardActionFailed: %d", objArr);
+    }
+}

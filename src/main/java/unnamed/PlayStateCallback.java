@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Applies the saved play state once: it decides whether to resume, and it runs the one-time
+ * media-loaded setup.
+ */
+final class PlayStateCallback implements DataCallback<MediaPlayState> {
+    final VideoPlaybackController presenter;
+
+    public PlayStateCallback(VideoPlaybackController videoPlaybackController) {
+        this.presenter = videoPlaybackController;
+    }
+
+    @Override // unnamed.DataCallback
+    public final void onError(Throwable th) {
+        LogUtil.logWithCause(VideoPlaybackController.logger.atSevere(), "Error occurred when loading media play state.",
+                '\u01c4', th);
+    }
+
+    @Override // unnamed.DataCallback
+    public final void onPending() {
+    }
+
+    @Override // unnamed.DataCallback
+    public final void onNewData(Object obj) {
+        MediaPlayState playState = (MediaPlayState) obj;
+        // The resume check runs only while mediaDuration is still zero. After a resume sets it,
+        // later updates don't decide again. A default-instance state is treated as nothing saved.
+        if (this.presenter.mediaDuration.isZero() && !playState.equals(MediaPlayState.DEFAULT_INSTANCE)) {
+            TimeSpan colorModeTime = TimeSpan.ofMillis(playState.colorMode);
+            TimeSpan bitDepthTime = TimeSpan.ofMillis(playState.bitDepth);
+            VideoPlaybackController videoPlaybackController = this.presenter;
+            // Entry-point numbers that don't map to a known value fall back to
+            // ENTRY_POINT_UNKNOWN.
+            EntryPoint entryPoint = EntryPoint.forNumber(videoPlaybackController.request.entryPoint);
+            if (entryPoint == null) {
+                entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
+            }
+            if (ResumePolicy.shouldResume(colorModeTime, bitDepthTime, entryPoint)) {
+                this.presenter.mediaDuration = TimeSpan.ofMillis(playState.bitDepth);
+                this.presenter.pendingSeek = true;
+            }
+        }
+        // The resume decision above is kept even when the fragment is detached. Only the view work
+        // is skipped.
+        if (!this.presenter.fragment.isAttached()) {
+            return;
+        }
+        VideoPlaybackController videoPlaybackController2 = this.presenter;
+        if (!videoPlaybackController2.mediaLoaded) {
+            // A pending seek becomes a pending snackbar, which onPlaybackStateChanged shows on the
+            // next state change.
+            if (videoPlaybackController2.pendingSeek) {
+                videoPlaybackController2.showToastPending = true;
+                videoPlaybackController2.pendingSeek = false;
+            }
+            videoPlaybackController2.onMediaLoaded(false);
+            VideoPlaybackController videoPlaybackController3 = this.presenter;
+            // Set after onMediaLoaded, so the block runs at most once per presenter.
+            videoPlaybackController3.mediaLoaded = true;
+            View view = videoPlaybackController3.fragment.rootView;
+            // With no root view the preview image stays and the animator keeps running, but
+            // mediaLoaded is already true.
+            if (view != null) {
+                ((ImageView) view.findViewById(R.id.video_preview)).setVisibility(8);
+                ObjectAnimator objectAnimator = videoPlaybackController3.animator;
+                if (objectAnimator != null) {
+                    objectAnimator.cancel();
+                }
+            }
+        }
+    }
+}

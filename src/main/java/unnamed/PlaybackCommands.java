@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Playback control calls. Each returns a ListenableFuture rather than a direct result.
+ */
+public interface PlaybackCommands {
+    ListenableFuture play();
+
+    ListenableFuture pause();
+
+    ListenableFuture skipToNext();
+
+    ListenableFuture skipToPrevious();
+
+    ListenableFuture seekToSequence(AudioSegment sequenceInfo);
+
+    ListenableFuture stop();
+
+    ListenableFuture setRepeatMode(int repeatMode);
+
+    ListenableFuture setShuffleMode(int shuffleMode);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PostScanTaskStateDelete implements DatabaseOperation {
+    public final int taskType;
+
+    public PostScanTaskStateDelete(int taskType) {
+        this.taskType = taskType;
+    }
+
+    @Override
+    public final Object execute(DialogRequest transaction) throws InterruptedException {
+        // Deletes the state row of one task type. The type is stored as its number and bound as a
+        // string, the same form taskStateQuery uses.
+        int postScanTask = taskType;
+        DialogRequest deleteRequest = DialogRequest.createFromString("post_file_scan_tasks_state_table");
+        deleteRequest.removeItem("task_type = ?");
+        deleteRequest.addItem(String.valueOf(PostScanTaskTypes.toNumber(postScanTask)));
+        transaction.copyRows(deleteRequest.wrapHelper());
+        return null;
+    }
+}

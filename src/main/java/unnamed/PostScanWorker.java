@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class PostScanWorker implements WorkerDelegate {
+	private final PostScanScheduler scheduler;
+	private final Scheduler2 executor;
+	@Override
+	public final ListenableFuture runPostScan(WorkerParameters workerParameters) {
+		PostScanScheduler scheduler = this.scheduler;
+		List list = new ArrayList<>();
+		for (ListenableSource task : (Set<ListenableSource>) scheduler.tasks) {
+			SurveyMetrics taskRunner = scheduler.taskRunner;
+			ListenableFuture future = taskRunner.submit(CallableWrappers.wrapAsync(task::load), scheduler.executor);
+			FutureLogging.logOnFailure(future, "Failed to execute PostScan task %s", task.getClass().getSimpleName());
+			list.add(future);
+		}
+		return FutureTransforms.transform(
+				FutureTransforms.combine(list).call(Handlers.FALLBACK, scheduler.executor),
+				CursorMapper.boxedEmpty,
+				executor
+		);
+	}
+
+	@Override
+	public final ListenableFuture runPostScanFallback(WorkerParameters workerParameters) {
+		return ResultsHelper.empty();
+	}
+
+	public PostScanWorker(Scheduler2 scheduler, PostScanScheduler postScanScheduler) {
+		this.executor = scheduler;
+		this.scheduler = postScanScheduler;
+	}
+
+
+}

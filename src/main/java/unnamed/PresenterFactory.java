@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PresenterFactory {
+	public abstract UnusedAppsCardPresenter createPresenter();
+}

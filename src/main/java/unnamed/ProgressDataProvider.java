@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of progress data for a bottom progress bar, chosen by bound key.
+ */
+public interface ProgressDataProvider {
+
+  SortOptionObservable provideData();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Providable {
+	public abstract BackedUpPhotosCardPeer getModel();
+}

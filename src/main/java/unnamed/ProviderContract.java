@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderContract {
+   ProviderContract DEFAULT = DefaultProvider.INSTANCE;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Diffs the previous tab list against the new one. The first index points into oldItems and the
+ * second into newItems.
+ */
+final class ProviderDiffCallback extends DiffCallback
+{
+    final ActionList oldItems;
+    final ActionList newItems;
+    
+    @Override
+    public final int a() {
+        return this.newItems.size();
+    }
+    
+    @Override
+    public final int b() {
+        return this.oldItems.size();
+    }
+    
+    @Override
+    public final boolean c(final int n, final int n2) {
+        // Identity and content both use equals, so a changed entry counts as a removal plus an
+        // insertion.
+        return ((KeyTemplateEntry)this.newItems.get(n2)).equals(this.oldItems.get(n));
+    }
+    
+    @Override
+    public final boolean d(final int n, final int n2) {
+        return ((KeyTemplateEntry)this.newItems.get(n2)).equals(this.oldItems.get(n));
+    }
+    
+    public ProviderDiffCallback(final ActionList oldItems, final ActionList newItems) {
+        super();
+        this.oldItems = oldItems;
+        this.newItems = newItems;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Listener for injection. */
+public interface QuickSeekDiscoveryInitListener {
+  void onDiscoveryViewInit();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback, asked to refresh.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers reload their content whenever refresh() is called.
+ */
+public interface Refreshable15 {
+    void refresh();
+}

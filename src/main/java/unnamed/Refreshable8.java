@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface with no arguments and no result.
+ */
+public interface Refreshable8 {
+
+    public void refresh();
+}

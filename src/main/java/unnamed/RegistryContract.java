@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RegistryContract {
+   RegistryContract DEFAULT = DefaultRegistry.INSTANCE;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Request extends nos implements nqe {
+    public int code = 0;
+    public Object payload;
+
+    private Request() {    }
+
+    @Override
+    protected final Object a(final int methodToInvoke, final Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0: // IS_INITIALIZED
+                return (byte) 1;
+            case 2: // NEW_MESSAGE_INFO
+                return N(DEFAULT_INSTANCE, "", new Object[]{"", "", SourceLocation.class, Target.class, ErrorInfo.class});
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new Request();
+            case 4: // NEW_BUILDER
+                return new non<>(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: { // GET_PARSER
+                nqk parser = PARSER;
+                if (parser == null) {
+                    synchronized (Request.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new noo(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+
+            default:
+                return null;
+        }
+    }
+
+    private static volatile nqk PARSER;
+
+    public static final Request DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Request();
+        nos.Q(Request.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import j$.util.Map$_EL;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class RestoreAllTask implements AsyncCallable {
+  public final ListenableFuture internalFuture;
+  public final Optional accountSupplier;
+  public final List files;
+  public final Optional pathSupplier;
+  public final ListenableFuture sdCardFuture;
+  public final TrashManager manager;
+
+  public RestoreAllTask(TrashManager trashManager, ListenableFuture sdCardFuture, ListenableFuture internalFuture, List items, Optional deleteOptions, Optional taskCoordinator) {
+    this.manager = trashManager;
+    this.sdCardFuture = sdCardFuture;
+    this.internalFuture = internalFuture;
+    this.files = items;
+    this.accountSupplier = deleteOptions;
+    this.pathSupplier = taskCoordinator;
+  }
+
+  @Override
+  public final ListenableFuture a() {
+    TrashManager manager = this.manager;
+    ListenableFuture sdCardFuture = this.sdCardFuture;
+    ListenableFuture internalFuture = this.internalFuture;
+    List items = this.files;
+    Optional deleteOptions = this.accountSupplier;
+    Optional taskCoordinator = this.pathSupplier;
+    ActionListBuilder trashItems = ActionList.d();
+    trashItems.j((Iterable) FutureUtils.t(sdCardFuture));
+    trashItems.j((Iterable) FutureUtils.t(internalFuture));
+    Map pathToContent = new HashMap<>();
+    for (Document item : (List<Document>) items) {
+      Map$_EL.putIfAbsent(pathToContent, item.getPath(), item);
+    }
+    ActionListBuilder futures = ActionList.d();
+    ActionListBuilder docs = ActionList.d();
+    List list7 = trashItems.g();
+    int size = ((ImmutableArray) list7).c;
+    for (int i = 0; i < size; i++) {
+      TrashPreferences trashItem = (TrashPreferences) list7.get(i);
+      if (pathToContent.containsKey(trashItem.b)) {
+        Document file = (Document) pathToContent.get(trashItem.b);
+        Optional trashedFileId = TrashFiles.parseWithPattern(trashItem.b, TrashFiles.TRASH_PATTERN);
+        String trashedFileName =
+                ((TrashedFileId) trashedFileId.d())
+                        .name;
+        long nameLong =
+                ((TrashedFileId) trashedFileId.d())
+                        .timestamp;
+        futures.h(FutureTransforms.u(manager.listeners.submit(TracingIntents.wrapCallableCurrent(new TrashMoveCallable(manager, taskCoordinator, trashItem, file, deleteOptions, trashedFileName, nameLong, 1)), manager.ioExecutor), new DispatchingFunction(docs, trashItem, 20), manager.executor));
+      }
+    }
+    return
+            FutureChain.e(FutureUtils.q(futures.g()))
+                    .g(new TrashManagerFunction(manager, 1), manager.callbackExecutor)
+                    .g(new DelegatingFunction(docs, 19), manager.callbackExecutor);
+  }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a ReviewCardEvent. An empty selection shows a snackbar; otherwise the work depends on
+ * the card type's ordinal.
+ */
+final class ReviewCardActionHandler implements EventHandler2 {
+
+  final ReviewCardPresenter presenter;
+
+  public ReviewCardActionHandler(ReviewCardPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final EventResult handle(Event2 event) {
+    // Any other Event2 type throws ClassCastException here.
+    ReviewCardEvent reviewEvent = (ReviewCardEvent) event;
+    ReviewCardPresenter scene =
+        presenter;
+    ReviewCardHelper helper = scene.actionDispatcher;
+    CardType messageType = CardType.fromValue(helper.presenter.cardModel.type);
+    // Unused-apps cards get the apps message; all other cards, including unknown ones, get the
+    // media message.
+    String message =
+        (messageType == null ? CardType.UNKNOWN : messageType) == CardType.UNUSED_APPS_CARD
+                ? helper.presenter.context.getString(R.string.apps_selection_snackbar_message)
+                : helper.presenter.context.getString(R.string.empty_selection_banner_text_media);
+    if (helper.presenter.selectionModel.getCount() == 0) {
+      QuickSeekDiscoveryPeer snackbar =
+          helper.presenter.snackbarPeer
+              .makeSnackbar(helper.presenter.fragment, message, -1);
+      snackbar.setActionText(
+          R.string.empty_selection_banner_action_text_media, new ClickHandler(snackbar, 0, null, null));
+      snackbar.dismiss();
+    } else {
+      CardType cardType = CardType.fromValue(scene.cardModel.type);
+      // Ordinal 4 loads and sorts the selected files, ordinal 7 asks to confirm a move, and
+      // ordinal 0 (unknown) is only logged.
+      switch ((cardType == null ? CardType.UNKNOWN : cardType).ordinal()) {
+        case 4:
+          {
+            // The selection is refreshed before its card metadata is logged.
+            scene.selection.refresh();
+            DependencyPair dependencyPair = scene.dependencyPair;
+            CardSource3 source = CardSource3.fromValue(scene.card.source);
+            if (source == null) {
+              source = CardSource3.UNKNOWN_SOURCE;
+            }
+            int cardTypeNumber = DependencyPair.cardTypeNumber(scene.cardModel);
+            ProtoBuilder metadataBuilder = Layout.DEFAULT_INSTANCE.createBuilder();
+            if (!metadataBuilder.message.isMutable()) {
+              metadataBuilder.makeMutable();
+            }
+            Layout metadata = (Layout) metadataBuilder.message;
+            metadata.source = source.value;
+            metadata.bitField0 |= 1;
+            if (!metadataBuilder.message.isMutable()) {
+              metadataBuilder.makeMutable();
+            }
+            metadata = (Layout) metadataBuilder.message;
+            metadata.cardType = cardTypeNumber - 1;
+            metadata.bitField0 |= 2;
+            Layout builtMetadata = (Layout) metadataBuilder.build();
+            Object eventLogger = dependencyPair.eventLogger;
+            ProtoBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+            if (!eventBuilder.message.isMutable()) {
+              eventBuilder.makeMutable();
+            }
+            ClientEvent clientEvent = (ClientEvent) eventBuilder.message;
+            clientEvent.cardMetadata = builtMetadata;
+            clientEvent.bitField1 |= 0x10;
+            ((EventLogger) eventLogger).logEvent((ClientEvent) eventBuilder.build(), 317, 0);
+
+            ReviewCardHelper listHelper = scene.actionDispatcher;
+            ReviewCardPresenter listPresenter = listHelper.presenter;
+            // The progress dialog is shown before the entries are replaced.
+            listPresenter.operationProgressHelper.showProgressForCard(
+                listPresenter.fragment, listPresenter.cardModel);
+            // Load FileInfos from selected set.
+            EntrySource entrySource = listHelper.entrySource;
+            // Copied into a new list, so sorting never reorders the selection source's own list.
+            ArrayList files =
+                new ArrayList<>(listHelper.presenter.selectionModel.getSource().getFiles());
+            ReviewCardPresenter sortPresenter = listHelper.presenter;
+            // Sorted with the presenter's current order and the locale from the current
+            // configuration.
+            FileSortComparators.sortFileInfos(
+                files,
+                sortPresenter.sortOrder,
+                LocaleUtils.getLocale(sortPresenter.fragment.getResources().getConfiguration()));
+            entrySource.setEntries(files);
+            break;
+          }
+        case 7:
+          {
+            ReviewCardHelper moveHelper = scene.actionDispatcher;
+            if (moveHelper.presenter.selectionModel.getCount() > 0) {
+              ReviewCardPresenter movePresenter = moveHelper.presenter;
+              DialogRequest dialogRequest = movePresenter.dialogRequest;
+              BaseFragment hostFragment = movePresenter.fragment;
+              int selectionCount = movePresenter.selectionModel.getCount();
+              String title =
+                  hostFragment
+                      .getResources()
+                      .getQuantityString(R.plurals.apps_selection_snackbar_message, selectionCount, selectionCount);
+              ExtendableProtoBuilder dialogBuilder =
+                  (ExtendableProtoBuilder) DialogSpec.DEFAULT_INSTANCE.createBuilder();
+              if (!dialogBuilder.message.isMutable()) {
+                dialogBuilder.makeMutable();
+              }
+              DialogSpec spec = (DialogSpec) dialogBuilder.message;
+              spec.bitField0 |= 4;
+              // The dialog is tagged MOVE_DIALOG_TAG.
+              spec.tag = "MOVE_DIALOG_TAG";
+              String confirmText = hostFragment.getResources().getString(2131951854);
+              String cancelText = hostFragment.getResources().getString(2131951747);
+              if (!dialogBuilder.message.isMutable()) {
+                dialogBuilder.makeMutable();
+              }
+              spec = (DialogSpec) dialogBuilder.message;
+              // Each bitField0 bit marks the field set next to it as present.
+              spec.bitField0 |= 2;
+              spec.title = title;
+              spec.bitField0 |= 8;
+              spec.confirmText = confirmText;
+              spec.bitField0 |= 0x10;
+              spec.cancelText = cancelText;
+              spec.bitField0 |= 0x400;
+              spec.iconRes = R.drawable.quantum_ic_file_document_black_24;
+              // Defaults are applied after the explicit fields are set, before the dialog spec is
+              // built.
+              DialogSpec.setDefaults((DialogSpec) dialogBuilder.message);
+              dialogRequest.showDialog((DialogSpec) dialogBuilder.build(), hostFragment);
+            }
+            break;
+          }
+        case 0:
+          SparseLinearRow.logDebug(
+              ReviewCardPresenter.LOGGER.atSevere(),
+              "Unknown CardType after request internal storage permission",
+              '\u0170');
+          break;
+        default:
+          if (scene.isCardActionable()) {
+            TrashUserDataLoader loader = scene.trashUserDataLoader;
+            // User data is loaded and mapped on the loader's executor, and the result goes to
+            // resultListener.
+            scene.callbackDispatcher.submitWrapped(
+                ImmediateFuture.of(
+                    FutureUtils.transform(
+                        loader.dataStore.load(), UserDataFunctions.MAPPER, loader.executor)),
+                scene.resultListener);
+          } else {
+            if (scene.selection.hasSummary()) {
+              scene.summaryText = scene.selection.getSummary(scene.fragment);
+            }
+            if (RelativePathUtils.isEmpty(scene.summaryText)) {
+              scene.actionDispatcher.refresh();
+            }
+          }
+          break;
+      }
+    }
+    // Always reports the event as handled, even when no branch did any work.
+    return EventResult.HANDLED;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Notified when the review card changes.
+ */
+public interface ReviewCardRefreshListener {
+
+  void onReviewCardChanged();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Identity for list diffing. Case 2 rows match on their text, and all other rows match on folder
+ * id. A new item of a different payload case is compared through its type's default instance.
+ */
+final class RootContainerEquivalence extends EquivalenceBase {
+    public RootContainerEquivalence() {
+        super();
+    }
+
+    @Override
+    protected final boolean isEquivalent(Object oldItem, Object newItem) {
+        Event container = (Event) oldItem;
+        Event newContainer = (Event) newItem;
+        int payloadCase = container.payloadCase;
+        boolean equals;
+        if (payloadCase == 2) {
+            equals = ((NamedValue) container.payload).text
+                    .equals((newContainer.payloadCase == 2 ? (NamedValue) newContainer.payload : NamedValue.DEFAULT_INSTANCE).text);
+        } else {
+            FolderMetadata folder = (payloadCase == 1 ? (ListItemHolder) container.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            String id = (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).id;
+            FolderMetadata newFolder = (newContainer.payloadCase == 1 ? (ListItemHolder) newContainer.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            equals = id.equals((newFolder == null ? FolderMetadata.DEFAULT_INSTANCE : newFolder).id);
+        }
+        return equals;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injection entry point, called once from InjectedRoundedCornerView.inject.
+ */
+public interface RoundedCornerInitializer {
+  void injectRoundedCornerImageView();
+}

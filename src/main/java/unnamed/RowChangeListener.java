@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RowChangeListener
+{
+    /**
+     * Single callback with no arguments and no result, fired on row change.
+     */
+    void onRowChanged();
+}

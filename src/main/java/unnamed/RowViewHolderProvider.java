@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the RowViewHolder that belongs to a row.
+ */
+public interface RowViewHolderProvider
+{
+    RowViewHolder getRowViewHolder();
+}

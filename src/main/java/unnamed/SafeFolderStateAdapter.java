@@ -1,0 +1,82 @@
+package unnamed;
+
+final class SafeFolderStateAdapter extends CollectionAdapterBase {
+    final SafeFolderContentCallback host;
+
+    public SafeFolderStateAdapter(SafeFolderContentCallback host, Fragment fragment) {
+        super(fragment);
+        this.host = host;
+    }
+
+    @Override
+    public final boolean containsId(long itemId) {
+        return this.host.peer.files.contains(itemId);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        if (position >= this.host.peer.folderContent.safeFileInfoList_.size() || position < 0) {
+            return -1;
+        }
+        return SafeFolderViewPeer.fileKey((DetailsProto) this.host.peer.folderContent.safeFileInfoList_.get(position));
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        DetailsProto fileInfo = (DetailsProto) this.host.peer.folderContent.safeFileInfoList_.get(position);
+        GeneratedMessage record = SuggestionProtoUtil.toFileRecord(fileInfo);
+        MessageBuilder builder = (MessageBuilder) record.newBuilderForType(5);
+        builder.mergeFrom(record);
+        MessageBuilderBase storageIdBuilder = (MessageBuilderBase) builder;
+        String id = fileInfo.checksum_;
+        if (!storageIdBuilder.message.isMutable()) {
+            storageIdBuilder.makeMutable();
+        }
+        FileRecord fileRecord = (FileRecord) storageIdBuilder.message;
+        FileRecord defaultInstance = FileRecord.DEFAULT_INSTANCE;
+        id.getClass();
+        fileRecord.bitField0_ |= 256;
+        fileRecord.storageId_ = id;
+        FileRecord storageIdRecord = (FileRecord) storageIdBuilder.buildPartial();
+        MessageBuilder requestBuilder = BrowseRequest.DEFAULT_INSTANCE.newBuilder();
+        if (!requestBuilder.message.isMutable()) {
+            requestBuilder.makeMutable();
+        }
+        GeneratedMessage firstMessage = requestBuilder.message;
+        BrowseRequest request = (BrowseRequest) firstMessage;
+        storageIdRecord.getClass();
+        request.file_ = storageIdRecord;
+        request.bitField0_ |= 0x1;
+        if (!firstMessage.isMutable()) {
+            requestBuilder.makeMutable();
+        }
+        GeneratedMessage secondMessage = requestBuilder.message;
+        BrowseRequest embeddedRequest = (BrowseRequest) secondMessage;
+        embeddedRequest.bitField0_ |= 0x80;
+        embeddedRequest.embedded_ = true;
+        if (!secondMessage.isMutable()) {
+            requestBuilder.makeMutable();
+        }
+        BrowseRequest standaloneRequest = (BrowseRequest) requestBuilder.message;
+        standaloneRequest.bitField0_ |= 0x200;
+        standaloneRequest.standalone_ = false;
+        BrowseEntryPoint entryPoint = BrowseEntryPoint.SAFE_FOLDER_BROWSER;
+        if (!requestBuilder.message.isMutable()) {
+            requestBuilder.makeMutable();
+        }
+        BrowseRequest sourceRequest = (BrowseRequest) requestBuilder.message;
+        sourceRequest.source_ = entryPoint.number;
+        sourceRequest.bitField0_ |= 0x20;
+        BrowseRequest builtRequest = (BrowseRequest) requestBuilder.buildPartial();
+        Fragment existing = this.host.peer.viewerFragments.find(builtRequest);
+        if (existing == null) {
+            return FileViewerFragment.create(builtRequest);
+        }
+        return existing;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.host.peer.folderContent.totalFiles_;
+    }
+}

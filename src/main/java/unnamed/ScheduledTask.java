@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScheduledTask {
+    SortOptionObservable getCardsStream();
+
+    ListenableFuture refreshCards();
+
+    void handleEvent(Function2 event);
+}

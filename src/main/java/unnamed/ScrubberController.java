@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.google.android.apps.nbu.filel.fastscroll.FastScrollScrubberView;
+
+public final class ScrubberController extends ScrubberBase {
+    public float currentY;
+    public float downY;
+    public ScrubListener2 listener;
+    public final FastScrollScrubberView scrubberView2;
+    public Bitmap thumbBitmap;
+
+    public ScrubberController(FastScrollScrubberView fastScrollScrubberView) {
+        this.scrubberView2 = fastScrollScrubberView;
+        fastScrollScrubberView.setVisibility(4);
+    }
+
+    public final void setPosition(float f) {
+        this.scrubberView2.setY(f);
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.android.apps.nbu.filel.permissions.permissionrequest.banner.PermissionRequestBannerView;
+import com.google.android.material.button.MaterialButton;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class SdCardPermissionBannerPeer {
+
+  public final Object actionButton;
+  public final Object view;
+  public final Object messageText;
+  public final Object viewEvents;
+
+  /**
+   * Fields hold whatever each constructor passes, whatever their names say. listAllowedChildren
+   * needs viewEvents to be a StorageController, and both loaders need messageText to be an
+   * Executor and actionButton a SettingsController2.
+   */
+  public SdCardPermissionBannerPeer(SettingsController2 configCallbacks,
+                                    Scheduler2 uiExecutor,
+                                    StorageQueries viewHolder,
+                                    StorageController storageVolume) {
+    this.actionButton = configCallbacks;
+    this.messageText = uiExecutor;
+    this.view = viewHolder;
+    this.viewEvents = storageVolume;
+  }
+
+  public final ImmutableList listAllowedChildren() {
+    StorageRoots volume = (StorageRoots) ((StorageController) viewEvents).c();
+
+    FileDocument fileHolder = volume.a;
+    FilterGroup filterGroup = FilterGroup.EMPTY;
+    CancelSignal cancellationSignal = CancelSignal.h;
+
+    AbstractFilter.l();
+    ContainerUtils contentsFetcher = fileHolder.g;
+    PathResolver pathResolver = fileHolder.h;
+    AbstractFilter.l();
+
+    // Only a directory has children to list; anything else throws IllegalArgumentException.
+    if (!fileHolder.b.isDirectory()) {
+      throw new IllegalArgumentException("Cant get child container for a non container");
+    }
+    ResultSet resultSet = CursorUtil.k(filterGroup,
+            new ValueFunction(contentsFetcher, 17));
+
+    StorageType type = fileHolder.a;
+    ConditionalMapper mappedResultSet = new ConditionalMapper(resultSet, pathResolver, type, 0, null);
+
+    File rootDir = fileHolder.b;
+    // Throws NullPointerException here if the root file is null.
+    rootDir.getClass();
+    ChildPage childPage =
+            ContainerUtils.b(rootDir, false, Absent2.a, Optional.g(mappedResultSet),
+                    cancellationSignal).d;
+    ActionListBuilder builder = ImmutableList.d();
+    List actions = childPage.d;
+    int size = actions.size();
+    for (int i = 0; i < size; i++) {
+      Document document = (DocumentContainer) actions.get(i);
+
+      // A child is dropped when any entry of volume.h equals its file or one of its ancestors.
+      Iterator<File> iterator = volume.h.iterator();
+      boolean deny = false;
+
+      while (iterator.hasNext()) {
+        File rootFile = iterator.next();
+        File documentFile = document.e();
+
+        // Null entries are skipped, so a document without a file is never dropped.
+        if (rootFile == null || documentFile == null) {
+          continue;
+        }
+        // A shorter path cannot lie under the root, so the parent walk is skipped. For example,
+        // "/a" (2 chars) is never under "/a/b" (4 chars).
+        if (documentFile.getAbsolutePath().length() >= rootFile.getAbsolutePath().length()) {
+          while (documentFile != null) {
+            // The walk continues to the filesystem root after a match; deny is only read once the
+            // walk ends.
+            if (documentFile.equals(rootFile)) {
+              deny = true;
+            }
+            documentFile = documentFile.getParentFile();
+          }
+        }
+        if (deny) {
+          break;
+        }
+      }
+
+      if (!deny) {
+        builder.h(document);
+      }
+    }
+
+    return builder.g();
+  }
+
+  public final ListenableFuture loadFileData(FilterGroup sdCard) {
+    // The callable runs on messageText, which must hold an Executor.
+    return FutureTransforms.s(
+        new DispatchingCallable(this, sdCard, 0, null),
+        (Executor) messageText);
+  }
+
+  public final ListenableFuture loadPermissionState() {
+    // The transform runs on messageText, which must hold an Executor.
+    return FutureTransforms.t(
+        ((SettingsController2) actionButton).b(),
+        ProtoFieldGetter.p, (Executor) messageText);
+  }
+
+  public SdCardPermissionBannerPeer(PermissionRequestBannerView view, ClickListenerFactory viewEvents) {
+    this.view = view;
+    this.viewEvents = viewEvents;
+
+    this.messageText = (TextView) view.findViewById(R.id.banner_message);
+    this.actionButton = (MaterialButton) view.findViewById(R.id.banner_action_button);
+
+  }
+
+  public SdCardPermissionBannerPeer(ResultSource actionButton, SearchHistoryStore view, Scheduler2 messageText, ImportPickerItemPeer viewEvents, byte[] bytes) {
+    this.actionButton = actionButton;
+    this.view = view;
+    this.messageText = messageText;
+    this.viewEvents = viewEvents;
+  }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * Quick-seek handler shared by video and audio. A kind of 0 casts target to
+ * VideoPlaybackController and any other kind casts it to AudioPreviewPresenter, so kind must match
+ * the constructor used.
+ */
+public final class SeekStepListener implements QuickSeekListener {
+    private final int kind;
+    final Object target;
+
+    public SeekStepListener(AudioPreviewPresenter audioPreviewPresenter, int i) {
+        this.kind = i;
+        this.target = audioPreviewPresenter;
+    }
+
+    public SeekStepListener(VideoPlaybackController videoPlaybackController, int i) {
+        this.kind = i;
+        this.target = videoPlaybackController;
+    }
+
+    @Override // unnamed.QuickSeekListener
+    public final boolean fastForward(TimeSpan step) {
+        switch (this.kind) {
+            case 0:
+                VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
+                VideoPlayer videoPlayer = videoPlaybackController.videoPlayer;
+                if (videoPlayer == null) {
+                    LogUtil.log(((LogApi) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
+                            "fastForward is called when videoPlayer is null.", '\u01c6');
+                    return false;
+                }
+                TimeSpan newPosition = videoPlayer.getCurrentPosition().plus(step);
+                if (!videoPlaybackController.position.isAtLeast(newPosition)) {
+                    return false;
+                }
+                videoPlayer.seekTo(newPosition);
+                videoPlaybackController.logEvent(18);
+                return true;
+            default:
+                AudioPreviewPresenter audioPreviewPresenter = (AudioPreviewPresenter) this.target;
+                if (audioPreviewPresenter.featureFlags.isQuickSeekEnabled()) {
+                    // A negative lastSeekPosition means no seek is outstanding, so the reported
+                    // progress is used. When progress is null, its default instance is used.
+                    long positionMs = audioPreviewPresenter.lastSeekPosition;
+                    if (positionMs < 0) {
+                        AudioProgress progress = audioPreviewPresenter.playbackState.progress;
+                        positionMs = (progress == null ? AudioProgress.DEFAULT_INSTANCE : progress).positionMs;
+                    }
+                    long newPositionMs = positionMs + step.toMillis();
+                    long durationMs = ((AudioPreviewPresenter) this.target).playbackState.durationMs;
+                    // The target may equal the duration but not go past it. No partial step is
+                    // made when it would overshoot.
+                    if (newPositionMs <= durationMs) {
+                        ((AudioPreviewPresenter) this.target).playerControls.seekTo(newPositionMs);
+                        AudioPreviewPresenter audioPreviewPresenter2 = (AudioPreviewPresenter) this.target;
+                        // Later taps start from this target rather than from progress that may
+                        // lag. For example, at 20000 ms two 10 s taps go to 30000 and then 40000.
+                        audioPreviewPresenter2.lastSeekPosition = newPositionMs;
+                        audioPreviewPresenter2.logEvent(18);
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+        }
+    }
+
+    @Override // unnamed.QuickSeekListener
+    public final boolean rewind(TimeSpan step) {
+        TimeSpan newPosition;
+        switch (this.kind) {
+            case 0:
+                VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
+                VideoPlayer videoPlayer = videoPlaybackController.videoPlayer;
+                if (videoPlayer == null) {
+                    LogUtil.log(((LogApi) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
+                            "rewind is called when videoPlayer is null.", '\u01c7');
+                    return false;
+                }
+                newPosition = videoPlayer.getCurrentPosition().minus(step);
+                // A step past the start is refused rather than clamped. For example, at 3 s a 10 s
+                // rewind gives -7 s and returns false without seeking.
+                if (!newPosition.isNonNegative()) {
+                    return false;
+                }
+                videoPlayer.seekTo(newPosition);
+                videoPlaybackController.logEvent(19);
+                return true;
+            default:
+                AudioPreviewPresenter audioPreviewPresenter = (AudioPreviewPresenter) this.target;
+                if (audioPreviewPresenter.featureFlags.isQuickSeekEnabled()) {
+                    long positionMs = audioPreviewPresenter.lastSeekPosition;
+                    if (positionMs < 0) {
+                        AudioProgress progress = audioPreviewPresenter.playbackState.progress;
+                        positionMs = (progress == null ? AudioProgress.DEFAULT_INSTANCE : progress).positionMs;
+                    }
+                    long newPositionMs = positionMs - step.toMillis();
+                    // Zero is allowed. As with fast-forward, the new target becomes the base for
+                    // the next tap.
+                    if (newPositionMs >= 0) {
+                        ((AudioPreviewPresenter) this.target).playerControls.seekTo(newPositionMs);
+                        AudioPreviewPresenter audioPreviewPresenter2 = (AudioPreviewPresenter) this.target;
+                        audioPreviewPresenter2.lastSeekPosition = newPositionMs;
+                        audioPreviewPresenter2.logEvent(19);
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * Rebuilds the playing item's report details against a newly loaded chunk and installs a new
+ * SequenceNavigator for it. Every failure path clears the current sequence and completes with
+ * lir.a instead of an error.
+ */
+public final class SeekToItemFunction implements mam {
+  public final MediaSequenceManager sequenceManager;
+
+  public final int offset;
+
+  public SeekToItemFunction(MediaSequenceManager sequenceManager, int offset) {
+    this.sequenceManager = sequenceManager;
+    this.offset = offset;
+  }
+
+  @Override
+  public final mck a(Object input) {
+    MediaSequenceManager manager = this.sequenceManager;
+    int offset = this.offset;
+    lju sequenceOpt = (lju) input;
+    mck result;
+    // With no sequence for the request, the old sequence is dropped so its navigation state does
+    // not outlive the request.
+    if (!sequenceOpt.e()) {
+      LogSites.log(MediaSequenceManager.logger.c(), "No sequence found for given sequenceInfo", '\u02dc');
+      manager.clearCurrentSequence();
+      result = mdh.k(lir.a);
+    } else {
+      SequenceChunk chunk = (SequenceChunk) sequenceOpt.b();
+      SequenceInfoProvider current = manager.currentSequence;
+      ReportDetails logOptions;
+      if (current == null) {
+        LogSites.log(MediaSequenceManager.logger.c(), "No sequence is being played.", '\u02d8');
+        logOptions = null;
+      } else {
+        lju itemOpt = current.getCurrentItem();
+        if (!itemOpt.e()) {
+          LogSites.log(MediaSequenceManager.logger.c(), "No audio is being played.", '\u02d7');
+          logOptions = null;
+        } else {
+          DocumentStore itemChecker = manager.itemChecker;
+          UsageSummary summary = ((MediaItemState) itemOpt.b()).usageSummary;
+          FileRecord fileInfo = (summary == null ? UsageSummary.DEFAULT_INSTANCE : summary).clientInfo;
+          // Only a file for which itemChecker's lookup yields a value is carried into the new
+          // sequence; otherwise the sequence is cleared below.
+          if (!itemChecker.lookup(fileInfo == null ? FileRecord.DEFAULT_INSTANCE : fileInfo).e()) {
+            logOptions = null;
+          } else {
+            los items = chunk.subSequence;
+            UsageSummary playingSummary = ((MediaItemState) itemOpt.b()).usageSummary;
+            FileRecord playingFile =
+                (playingSummary == null ? UsageSummary.DEFAULT_INSTANCE : playingSummary).clientInfo;
+            // The playing file must appear in the new subsequence; -1 means it is absent, and the
+            // sequence is cleared.
+            int indexOf = items.indexOf(playingFile == null ? FileRecord.DEFAULT_INSTANCE : playingFile);
+            if (indexOf == -1) {
+              logOptions = null;
+            } else {
+              // The chunk position becomes a position in the whole list: offset 40 and position 3
+              // give initialIndex 43.
+              int index = offset + indexOf;
+              // Copy the playing item's state with the index it has in the new sequence.
+              ReportDetails details = ((MediaItemState) itemOpt.b()).reportDetails;
+              nos payload = (details == null ? ReportDetails.DEFAULT_INSTANCE : details).payload;
+              if (payload == null) {
+                payload = EventPayload.DEFAULT_INSTANCE;
+              }
+              non payloadBuilder = (non) payload.T(5);
+              payloadBuilder.v(payload);
+              if (!payloadBuilder.b.S()) {
+                payloadBuilder.s();
+              }
+              EventPayload mutablePayload = (EventPayload) payloadBuilder.b;
+              // Bit 0x20 marks initialIndex as set; seekToSequence rejects payloads without it.
+              mutablePayload.bitField0 |= 0x20;
+              mutablePayload.initialIndex = index;
+              EventPayload newPayload = (EventPayload) payloadBuilder.p();
+              nos currentDetails = ((MediaItemState) itemOpt.b()).reportDetails;
+              if (currentDetails == null) {
+                currentDetails = ReportDetails.DEFAULT_INSTANCE;
+              }
+              non detailsBuilder = (non) currentDetails.T(5);
+              detailsBuilder.v(currentDetails);
+              if (!detailsBuilder.b.S()) {
+                detailsBuilder.s();
+              }
+              ReportDetails mutableDetails = (ReportDetails) detailsBuilder.b;
+              newPayload.getClass();
+              mutableDetails.payload = newPayload;
+              mutableDetails.bitField0 |= 1;
+              logOptions = (ReportDetails) detailsBuilder.p();
+            }
+          }
+        }
+      }
+      // A null here means one of the checks above failed.
+      if (logOptions == null) {
+        manager.clearCurrentSequence();
+        result = mdh.k(lir.a);
+      } else {
+        // loadMoreFiles returns early while a batch id is set, so this is cleared first to let the
+        // new navigator start a fetch.
+        manager.currentBatchId = null;
+        try {
+          DatabaseHolder settings = manager.settingsProvider;
+          EventPayload payload = logOptions.payload;
+          EventPayload sequenceInfo = payload == null ? EventPayload.DEFAULT_INSTANCE : payload;
+          SequenceChunk sequenceChunk = (SequenceChunk) sequenceOpt.b();
+          int repeat = RepeatModeConverter.fromProto(logOptions.mode);
+          // A converted value of 0 falls back to 3, as clearCurrentSequence does; shuffle below
+          // follows the same rule.
+          int repeatMode = repeat == 0 ? 3 : repeat;
+          int shuffle = MathUtils.toShuffleMode(logOptions.level);
+          int shuffleMode = shuffle == 0 ? 3 : shuffle;
+          manager.currentSequence =
+              new SequenceNavigator(
+                  ((SyncConfig) settings.config).getMinimumPeriodSeconds(),
+                  sequenceInfo,
+                  repeatMode,
+                  shuffleMode,
+                  sequenceChunk);
+
+          manager.loadMoreFiles();
+        } catch (IllegalArgumentException e) {
+          manager.currentSequence = null;
+          return mdh.k(lir.a);
+        }
+        result = mdh.k(lju.g(logOptions));
+      }
+    }
+    return result;
+  }
+}

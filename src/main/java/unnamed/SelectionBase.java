@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * By default there are no selection arguments; subclasses override this when they carry some.
+ */
+public abstract class SelectionBase
+implements SelectionSource
+{
+	public Optional getSelectionArgs()
+	{
+		return Absent2.INSTANCE;
+	}
+
+	public abstract String getSelection();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a selection as a single int.
+ */
+public interface SelectionListener {
+    void onSelected(int i);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ServiceActionHandler.
+ */
+public interface ServiceActionHandlerProvider {
+    ServiceActionHandler getActionHandler();
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+import android.os.StrictMode;
+
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+public final class ServiceFactories implements InstanceProvider {
+	public static StorageController requireFirst(Graph graph) {
+		StorageController storageController = graph.loader();
+		storageController.getClass();
+		return storageController;
+	}
+
+	public static UriRequest2 requireSecond(Graph graph) {
+		UriRequest2 request = graph.provider();
+		request.getClass();
+		return request;
+	}
+
+	public static UriSupplier requireThird(Graph graph) {
+		UriSupplier credentials = graph.clock();
+		credentials.getClass();
+		return credentials;
+	}
+
+	public static StoreHolder createStorageHelper(StorageController storageController) {
+		StoreHolder storeHolder = new StoreHolder(storageController);
+		return storeHolder;
+	}
+
+	public static DataStore createTooltipStore() {
+		DataStoreBuilder builder = DataStore.builder();
+		builder.setDefaultInstance(StorageBreakdownMessage.DEFAULT_INSTANCE);
+		builder.name = "tooltipDisplayCountDataStore";
+		return builder.build();
+	}
+
+	public static Analytics wrapBlocking(Analytics analytics) {
+		Boolean.valueOf(false).booleanValue();
+		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
+	}
+
+	public static Analytics wrapBackground(Analytics analytics) {
+		Boolean.valueOf(false).booleanValue();
+		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
+	}
+
+	public static Analytics wrapLite(Analytics analytics) {
+		Boolean.valueOf(false).booleanValue();
+		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
+	}
+
+	public static Scheduler2 wrapNonBlocking(Analytics analytics) {
+		Boolean.valueOf(false).booleanValue();
+		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
+	}
+
+	public static Analytics createBlockingExecutor(ThreadFactory threadFactory, Analytics backgroundExecutor, StarvationDetector restrictions, ThreadMonitoringConfig config) {
+		ThreadFactory factory = ExecutorUtils.wrapThreadFactory(threadFactory);
+		ThreadFactory factory2 = CardSettings.namedThreadFactory("Blocking", new PrefixedThreadFactory(factory, 0));
+		ThreadFactory wrapper = (ThreadFactory) (!restrictions.starvationAction.isPresent() ? Absent2.INSTANCE : Optional.of(new MonitoredThreadFactory((StarvationAction) restrictions.starvationAction.get(), config, factory2))).or(factory2);
+		return SchedulingDecorators.withScheduling(FutureUtils.listeningDecorator(CardSettings.newThreadPool(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), wrapper)), backgroundExecutor);
+	}
+
+	public static Looper createLiteLooper(ThreadFactory threadFactory) {
+		SettableFuture submit = SettableFuture.create();
+		ThreadFactory liteThreadFactory = CardSettings.policyThreadFactory(DeviceChecks.defaultThreadPolicy(), CardSettings.namedThreadFactory("Lite", ExecutorUtils.wrapThreadFactory(threadFactory)));
+		LooperStarter runnable = new LooperStarter(submit);
+		liteThreadFactory.newThread(runnable).start();
+		Looper looper;
+		try {
+			looper = (Looper) FutureUtils.getDone(submit);
+		}
+		catch (ExecutionException e) {
+			throw new RuntimeException(e);
+		}
+		looper.getClass();
+		return looper;
+	}
+
+	public static int defaultThreadCount() {
+		return Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
+	}
+
+	public static Analytics createLiteExecutor(ThreadFactory threadFactory, Analytics backgroundExecutor, int maxThreads, StarvationDetector restrictions, TaskPeer taskPeer, ThreadMonitoringConfig config) {
+		Boolean flag = false;
+		flag.booleanValue();
+		ThreadSpec spec = ThreadSpec.create("Lite", maxThreads, false);
+		ThreadHandle threadHandle = CardSettings.createThreadHandle(taskPeer, spec);
+		flag.booleanValue();
+		return SchedulingDecorators.withScheduling(FutureUtils.listeningDecorator(CardSettings.newMonitoredExecutor(spec, restrictions, CardSettings.namedThreadFactory(spec.name, CardSettings.policyThreadFactory(DeviceChecks.defaultThreadPolicy(), ExecutorUtils.wrapThreadFactory(threadFactory))), threadHandle, config)), backgroundExecutor);
+	}
+
+	public static Analytics createStrictExecutor(ThreadFactory threadFactory, Analytics backgroundExecutor, StarvationDetector restrictions, TaskPeer taskPeer, ThreadMonitoringConfig config) {
+		Boolean flag = false;
+		flag.booleanValue();
+		ThreadSpec spec = ThreadSpec.create("", 4, false);
+		ThreadHandle threadHandle = CardSettings.createThreadHandle(taskPeer, spec);
+		flag.booleanValue();
+		String threadName = spec.name;
+		StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyLog();
+		if (Build.VERSION.SDK_INT >= 23) {
+			builder.detectResourceMismatches();
+			if (Build.VERSION.SDK_INT >= 26)
+				builder.detectUnbufferedIo();
+		}
+		StrictMode.ThreadPolicy policy = builder.build();
+		ThreadFactory withStrictMode = CardSettings.namedThreadFactory(threadName, CardSettings.policyThreadFactory(policy, ExecutorUtils.wrapThreadFactory(threadFactory)));
+		return SchedulingDecorators.withScheduling(FutureUtils.listeningDecorator(CardSettings.newMonitoredExecutor(spec, restrictions, withStrictMode, threadHandle, config)), backgroundExecutor);
+	}
+
+	public static TaskRunner2 createLocalStorage(LocalStorageFactory dupeManagerFactory) {
+		return dupeManagerFactory.create(FileProgress.createDefault().build());
+	}
+
+	public static StorageQueries getStorageGroup(BottomProgressbarViewHolder bottomProgressbarViewHolder) {
+		return bottomProgressbarViewHolder.createQueries(FileSourceType.MEDIA_SOURCE_FALLBACK);
+	}
+
+	public static FileOperationManager createDocumentProvider(StorageController storage, Analytics diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, EventSink backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {
+		return new FileOperationManager(storage, diagnostics, scheduler, 500, silentUpdater, fileRepository, throwableUtils, operationListeners, set1, set, settingsActivityIntentCreator, uriBuilder, (TaskPeer) factory, backgroundExecutor, operationListenerAdapterFactory, fileTrasher, contentQueries, serverClock, null, null);
+	}
+
+	public static NavigationFactory createProcessor(PinDigitViewPeer mediaConnection) {
+		return new NavigationFactory(mediaConnection, null, null);
+	}
+
+	public static TrashManagerImpl createSafeFolderProvider(HeaderViewHolder preferencesStore, StorageController storageController, Analytics diagnostics, Scheduler2 scheduler, Context intentFilterFactory) {
+		return new TrashManagerImpl(preferencesStore, storageController, diagnostics, scheduler, intentFilterFactory, null);
+	}
+
+	public static StorageAvailabilityManager createDocumentManager(Context context, ImmediateFuture dataStore, Analytics broker, Scheduler2 scheduler, ClockSource clock, TaskRunner2 operationTimeoutHandler, SettingsController2 configuration, StorageController storage, UriSupplier credentialDataUtil, UriRequest2 accountManager, FolderContentSource documentContainerCreator) {
+		return new StorageAvailabilityManager(context, dataStore, broker, scheduler, clock, operationTimeoutHandler, configuration, storage, credentialDataUtil, accountManager, documentContainerCreator, null, null);
+	}
+
+	public static CardSettings createCardSettings() {
+		CardSettings cardSettings = new CardSettings();
+		return cardSettings;
+	}
+
+	@Override
+    public final Object get() {
+	    throw null;
+    }
+}

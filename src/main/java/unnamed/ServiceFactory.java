@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Set;
+
+public final class ServiceFactory implements Provider
+{
+    public static UnusedAppsTask createUnusedAppsTask(final AssistantCardManager assistantCardManager, final Scheduler2 scheduler2, final IndexedFutureProvider indexedFutureProvider, final StoragePermissionChecker storagePermissionChecker, final AppInfoSource appInfoSource) {
+        return new UnusedAppsTask(assistantCardManager, scheduler2, indexedFutureProvider, storagePermissionChecker, appInfoSource);
+    }
+
+    public static PreferenceStore createPreferenceStore() {
+        return new PreferenceStore();
+    }
+
+    public static AudioController createAudioController(final Analytics analytics, final Context context, final BundleUpdater bundleUpdater) {
+        return new AudioController(analytics, context, bundleUpdater);
+    }
+
+    public static Application.ActivityLifecycleCallbacks createApplicationLifecycleCallbacks() {
+        return new AppLifecycleCallbacks();
+    }
+
+    public static ProtoMessageLite createClientInfo(final ClientInfoProvider clientInfoProvider) {
+        final ClientInfo clientInfo = clientInfoProvider.getClientInfo();
+        clientInfo.getClass();
+        return clientInfo;
+    }
+
+    public static StoreSpec createMetadataTable() {
+        final StoreSpecBuilder builder = StoreSpec.builder();
+        builder.name = "METADATA_TABLE_VERSION_STORE_NAME";
+        builder.setDefaultInstance(SyncSettingsProto.DEFAULT_INSTANCE);
+        return builder.build();
+    }
+
+    public static Database createFilesMasterDatabase(final DatabaseFactory databaseFactory) {
+        return databaseFactory.open("files_master_database", FileDatabaseSchema.database);
+    }
+
+    public static MediaScanCoordinator createMediaScanCoordinator(final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final Analytics analytics, final MediaScanStore mediaScanStore, final MediaStoreReader mediaStoreReader, final FileEventDispatcher fileEventDispatcher, final ClockSource clockSource, final DialogRequest dialogRequest, final ListenableTask listenableTask, final TimedFlag timedFlag, final ScanEventLogger scanEventLogger) {
+        return new MediaScanCoordinator(scheduler2, secondaryScheduler, analytics, mediaScanStore, mediaStoreReader, fileEventDispatcher, clockSource, dialogRequest, listenableTask, timedFlag, scanEventLogger, null, null);
+    }
+
+    public static MediaStoreFullScanWorker createMediaStoreFullScanWorker(final StorageController storageController, final MediaQueryObservables mediaQueryObservables, final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final TimedFlag timedFlag, final DatabaseSyncer databaseSyncer, final DialogRequest dialogRequest) {
+        return new MediaStoreFullScanWorker(storageController, mediaQueryObservables, scheduler2, secondaryScheduler, timedFlag, databaseSyncer, dialogRequest, null, null);
+    }
+
+    public static FileFragmentNavigator createFileFragmentNavigator(final Activity activity, final FileFragmentFactory fileFragmentFactory) {
+        return new FileFragmentNavigator(activity, fileFragmentFactory, null);
+    }
+
+    public static FileOpenHelper createFileOpenHelper(final Context context, final DocumentStore documentStore, final GatedFlag gatedFlag, final Scheduler2 scheduler2) {
+        return new FileOpenHelper(context, documentStore, gatedFlag, scheduler2, null, null, null);
+    }
+
+    public static FavoritesRepository createFavoritesRepository(final FileTaskScheduler fileTaskScheduler, final SdCardAccessPeer sdCardAccessPeer, final StorageQueries storageQueries, final Analytics analytics, final Scheduler2 scheduler2, final FavoritesDataSource favoritesDataSource, final ClockSource clockSource, final SdCardPermissionBannerPeer sdCardPermissionBannerPeer) {
+        return new FavoritesRepository(fileTaskScheduler, sdCardAccessPeer, storageQueries, analytics, scheduler2, favoritesDataSource, clockSource, sdCardPermissionBannerPeer, null, null, null);
+    }
+
+    public static GatedFlag createGatedFlag(final boolean enabled) {
+        return new GatedFlag(enabled);
+    }
+
+    public static DatabaseSyncer createDatabaseSyncer(final dataStoreType dataStoreType, final Scheduler2 scheduler2, final GatedFlag gatedFlag, final DialogRequest dialogRequest, final DatabaseHelper databaseHelper, final ItemListProvider itemListProvider, final Set set) {
+        return new DatabaseSyncer(dataStoreType, scheduler2, gatedFlag, dialogRequest, databaseHelper, itemListProvider, set, null, null, null, null);
+    }
+
+    public static EmptyCardGenerator createEmptyCardGenerator() {
+        return new EmptyCardGenerator();
+    }
+
+    // The fourteenth value is passed in seventh position
+    public static StorageCardSettings createStorageCardSettings(final long setting1, final long setting2, final long setting3, final long setting4, final long setting5, final long setting6, final long setting7, final long setting8, final long setting9, final long setting10, final long setting11, final long setting12, final long setting13, final long setting14) {
+        return new StorageCardSettings(setting1, setting2, setting3, setting4, setting5, setting6, setting14, setting7, setting8, setting9, setting10, setting11, setting12, setting13);
+    }
+
+    public static CardSettings createCardSettings(final long setting1, final long setting2, final long setting3, final long setting4, final long setting5, final long setting6, final long setting7, final long setting8, final long setting9, final long setting10, final VersionRecord versionRecord) {
+        return new CardSettings(setting1, setting2, setting3, setting4, setting5, setting6, setting7, setting8, setting9, setting10, versionRecord);
+    }
+
+    public static PostScanWorker createPostScanWorker(final Scheduler2 scheduler2, final PostScanScheduler postScanScheduler) {
+        return new PostScanWorker(scheduler2, postScanScheduler);
+    }
+
+    public static TimedFlag createTimedFlag(final boolean enabled, final long timeMillis) {
+        return new TimedFlag(enabled, timeMillis);
+    }
+
+    public static SnoozeTimestamp createSnoozeTimestamp(final long timestamp) {
+        return new SnoozeTimestamp(timestamp, null);
+    }
+
+    public static DatabaseHelper createDatabaseHelper(final Database database, final Analytics analytics) {
+        return new DatabaseHelper(database, analytics);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

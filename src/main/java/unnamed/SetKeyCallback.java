@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Failure starts a lockout, a single success marks confirmation as started, and both successes
+ * advance the flow.
+ */
+final class SetKeyCallback implements Callback2<Void, Void> {
+    final AuthFragmentPeer peer;
+
+    @Override
+    public final void onFailure(Void param, Throwable paramThrowable) {
+        LoggingHelper.log(AuthFragmentPeer.LOG.b(), "Unable to set safe folder key.", '\u03a3', paramThrowable);
+        ActionNavigator.j(new LockoutStarted(), peer.fragment);
+    }
+
+    @Override
+    public final void onSuccess(Void unused) {
+        PinEntryState fragment = peer.getActiveFragment();
+        if (fragment != null) {
+            fragment.onConfirmStarted();
+        }
+    }
+
+    @Override
+    public final void onBothSuccess(Void paramVoid1, Void paramVoid2) {
+        peer.advance();
+    }
+
+    public SetKeyCallback(AuthFragmentPeer peer) {
+        this.peer = peer;
+    }
+}

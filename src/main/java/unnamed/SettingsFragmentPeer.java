@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The peer of {@link SettingsFragment2}. */
+public final class SettingsFragmentPeer {
+  public static final Logger2 TAG = Logger2.create("");
+
+  public final SettingsFragment2 fragment;
+  public final DatabaseRef tracer;
+
+  public SettingsFragmentPeer(
+      SettingsFragment2 fragment,
+      DatabaseRef tracer) {
+    this.fragment = fragment;
+    this.tracer = tracer;
+  }
+}

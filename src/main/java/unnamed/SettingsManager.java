@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Settings are read and written through the key-value store. Every read passes through
+ * ErrorHandler kind 0, which refreshes the granted flag.
+ */
+public final class SettingsManager implements SettingsController2 {
+    public static final int DEFAULT_FLAG = 0;
+    private static final EmptySettingsProto2 EMPTY_SETTINGS = EmptySettingsProto2.INSTANCE;
+    public final Context context;
+    public final OptionalValue controllerSettings;
+    public final AsyncExecutor executor;
+    private final AsyncHelper asyncHelper;
+    private final ClockSource clock;
+    private final KeyValueStore store;
+
+    public SettingsManager(Context context, OptionalValue optional, KeyValueStore keyValueStore, AsyncHelper asyncHelper2, AsyncExecutor asyncExecutor, ClockSource clockSource, byte[] bArr, byte[] bArr2) {
+        this.context = context;
+        this.controllerSettings = optional;
+        this.store = keyValueStore;
+        this.asyncHelper = asyncHelper2;
+        this.executor = asyncExecutor;
+        this.clock = clockSource;
+    }
+
+    /**
+     * Kind 2: the function sees and replaces only the permission settings. The clock is told about
+     * the change.
+     */
+    public final FutureResult submitUpdate(CursorFunction cursorFunction) {
+        FutureResult b2 = this.store.updateData(new ErrorHandler(cursorFunction, 2), this.executor);
+        this.clock.notifyChanged(b2, EMPTY_SETTINGS);
+        return b2;
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureSupplier2 settingsSource() {
+        return AsyncHelper.create(new DocumentBatchSource(this, 10), EMPTY_SETTINGS);
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult getSettings() {
+        // Granted is recomputed on each read. This transform does not write the result back to the
+        // store.
+        return FutureTransforms.transform(this.store.getData(), new ErrorHandler(this, 0), this.executor);
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult getPermissionSettings() {
+        return FutureTransforms.transform(getSettings(), ProtoFieldGetter.GET_PERMISSION_SETTINGS, this.executor);
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult getExtraSettings() {
+        return FutureTransforms.transform(getSettings(), ProtoFieldGetter.GET_EXTRA_SETTINGS, this.executor);
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult setStringValue(String str) {
+        return updateSettings(new ErrorHandler(str, 5));
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult setBooleanOption(boolean z) {
+        return updateSettings(new BooleanFieldSetter(z, 0));
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult setContentOption(boolean z) {
+        FutureResult submitUpdate = updateSettings(new BooleanFieldSetter(z, 2));
+        ClockSource clockSource = this.clock;
+        // Content options also notify under SETTING_CONTENT_KEY, on top of the general
+        // notification in updateSettings.
+        clockSource.notifyContentChanged(submitUpdate, SETTING_CONTENT_KEY);
+        return submitUpdate;
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult setSecondaryContentOption(boolean z) {
+        FutureResult submitUpdate = updateSettings(new BooleanFieldSetter(z, 3));
+        ClockSource clockSource = this.clock;
+        clockSource.notifyContentChanged(submitUpdate, SETTING_CONTENT_KEY);
+        return submitUpdate;
+    }
+
+    @Override // unnamed.SettingsController2
+    public final FutureResult updateSettings(CursorFunction cursorFunction) {
+        // Kind 3: any change the function makes to permission settings is dropped. Those can
+        // change only through submitUpdate.
+        FutureResult b2 = this.store.updateData(new ErrorHandler(cursorFunction, 3), this.executor);
+        this.clock.notifyChanged(b2, EMPTY_SETTINGS);
+        return b2;
+    }
+
+    @Override // unnamed.SettingsController2
+    public final void markFirstAppOpenEventLogged() {
+        ErrorLogger2.logOnFailure(updateSettings(new ProtoFieldGetter(4)), "Unable to update FirstAppOpenEvent logged settings");
+    }
+
+    @Override // unnamed.SettingsController2
+    public final void markTosAccepted() {
+        FutureResult submitUpdate = submitUpdate(new ProtoFieldGetter(7));
+        ErrorLogger2.logOnFailure(submitUpdate, "Unable to update TOS accepted settings");
+        // The broadcast is chained on the update's future, and only when controller settings are
+        // present.
+        if (this.controllerSettings.isPresent()) {
+            ErrorLogger2.logOnFailure(FutureTransforms.transform(submitUpdate, new ErrorHandler(this, 4), this.executor), "Unable to send RLZ broadcast");
+        }
+    }
+
+    @Override // unnamed.SettingsController2
+    public final void markTosAcceptedEventLogged() {
+        ErrorLogger2.logOnFailure(submitUpdate(new ProtoFieldGetter(5)), "Unable to update TOS accepted event logged settings");
+    }
+}

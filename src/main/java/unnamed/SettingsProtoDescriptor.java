@@ -1,0 +1,6 @@
+package unnamed;
+
+final class SettingsProtoDescriptor {
+    static final FieldInfo DESCRIPTOR =
+            FieldInfo.forField(FieldType.STRING, "", FieldType.MESSAGE, SettingsProto.DEFAULT_INSTANCE);
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Shared router whose target type depends on the constructor. Ids 0 to 3 cast it to
+ * FileOperationsFragment, 4 and 5 to FileDialogPresenter, and any other id to ProgressPresenter.
+ */
+public final class SharedEventRouter implements EventHandler2 {
+    private final int id;
+    public final Object target;
+
+    public SharedEventRouter(FileOperationsFragment fileOperationsFragment, int i) {
+        this.id = i;
+        this.target = fileOperationsFragment;
+    }
+
+    public SharedEventRouter(FileDialogPresenter fileDialogPresenter, int i) {
+        this.id = i;
+        this.target = fileDialogPresenter;
+    }
+
+    public SharedEventRouter(ProgressPresenter progressPresenter, int i) {
+        this.id = i;
+        this.target = progressPresenter;
+    }
+
+    @Override
+    public final HandleResult handle(Event2 event2) {
+        FileOperationsFragment fileOperationsFragment;
+        switch (this.id) {
+            case 0:
+                FileOperationsFragment fileOperationsFragment2 = (FileOperationsFragment) this.target;
+                // The single file is selected before the dialog opens, so the dialog acts on it.
+                fileOperationsFragment2.selectionProvider.select(ActionList.of(((FileDeleteEvent) event2).file));
+                fileOperationsFragment2.deleteDialogHelper.show(fileOperationsFragment2.fragment, 1);
+                return HandleResult.HANDLED;
+            case 1:
+                FileToggleEvent fileToggleEvent = (FileToggleEvent) event2;
+                if (fileToggleEvent.selected) {
+                    FileOperationsFragment fileOperationsFragment3 = (FileOperationsFragment) this.target;
+                    fileOperationsFragment3.selectionProvider.select(ActionList.of(fileToggleEvent.file));
+                    // A selected toggle starts with count 1 after selecting that file. Otherwise
+                    // the current selection count is used.
+                    fileOperationsFragment3.taskRunner.start(fileOperationsFragment3.fragment, 1);
+                } else {
+                    FileOperationsFragment fileOperationsFragment4 = (FileOperationsFragment) this.target;
+                    fileOperationsFragment4.taskRunner.start(fileOperationsFragment4.fragment, fileOperationsFragment4.selectionData.count());
+                }
+                return HandleResult.HANDLED;
+            case 2:
+                if (((MoveToSafeFolderEvent) event2).selected) {
+                    ((FileOperationsFragment) this.target).eventBus.submit(OperationRecord2.of(OperationType.MOVE_INTO_SAFE_FOLDER, 3));
+                } else {
+                    ((FileOperationsFragment) this.target).launchFileIntent();
+                }
+                return HandleResult.HANDLED;
+            case 3:
+                // The event params are expected to be an OperationRecord2. Operation types not
+                // listed below do nothing but still return HANDLED.
+                OperationRecord2 operationRecord2 = (OperationRecord2) ((FileProgressEvent) event2).params;
+                OperationType operationType = operationRecord2.operationType;
+                if (operationType == OperationType.RENAME) {
+                    ((FileOperationsFragment) this.target).lifecycleRegistry.submitWrapped(CallbackArgs.ofValue(((FileOperationsFragment) this.target).getSelectedFileList()), ((FileOperationsFragment) this.target).serviceCallback);
+                } else if (operationType == OperationType.MOVE_TO_TRASH) {
+                    ((FileOperationsFragment) this.target).moveToTrash();
+                } else if (operationType == OperationType.DELETE) {
+                    ((FileOperationsFragment) this.target).deleteSelected();
+                } else if (operationType == OperationType.MOVE_TO_INTERNAL || operationType == OperationType.COPY_TO_INTERNAL) {
+                    // true for a move to internal storage, false for a copy.
+                    boolean equals = operationType.equals(OperationType.MOVE_TO_INTERNAL);
+                    fileOperationsFragment = (FileOperationsFragment) this.target;
+                    JunkFilesItemPeer junkFilesItemPeer = fileOperationsFragment.operationLauncher;
+                    AsyncResult selected = fileOperationsFragment.selectionProvider.clearPending();
+                    StorageSource selectionModel = fileOperationsFragment.selectionModel;
+                    AsyncResult delete = FutureUtils.transform(selected, new InternalTransferFunction(junkFilesItemPeer, selectionModel, equals, null, null), (Executor) junkFilesItemPeer.executor);
+                    // The operation type's number is the callback param, so the listener can tell
+                    // which operation finished.
+                    fileOperationsFragment.lifecycleRegistry.submitPair(CallbackArgs.lift(delete), CallbackArgs.ofInt(operationRecord2.operationType.number), fileOperationsFragment.fileOpListener);
+                    fileOperationsFragment.trackOperation(operationRecord2.operationType, delete);
+                } else if (operationType == OperationType.MOVE || operationType == OperationType.COPY) {
+                    // MOVE and COPY need a target folder; without one, checkState fails.
+                    Preconditions2.checkState(operationRecord2.optionalDetails.isPresent(), "No target container!");
+                    MessageBuilder newBuilder = CreateFolderMessage.DEFAULT_INSTANCE.newBuilder();
+                    OperationType operationType2 = operationRecord2.operationType;
+                    if (!((CreateFolderMessage) newBuilder.instance).isMutable()) {
+                        newBuilder.makeMutable();
+                    }
+                    GeneratedMessage generatedMessage = newBuilder.instance;
+                    CreateFolderMessage createFolderMessage = (CreateFolderMessage) generatedMessage;
+                    // kind holds the operation number (has-bit 2), and folder holds the target
+                    // (has-bit 1).
+                    createFolderMessage.kind = operationType2.number;
+                    createFolderMessage.bits = 2 | createFolderMessage.bits;
+                    FolderMetadata folderMetadata = (FolderMetadata) operationRecord2.optionalDetails.get();
+                    if (!generatedMessage.isMutable()) {
+                        newBuilder.makeMutable();
+                    }
+                    CreateFolderMessage createFolderMessage2 = (CreateFolderMessage) newBuilder.instance;
+                    createFolderMessage2.folder = folderMetadata;
+                    createFolderMessage2.bits |= 1;
+                    ((FileOperationsFragment) this.target).startOperation((CreateFolderMessage) newBuilder.build());
+                } else if (operationType == OperationType.MOVE_INTO_SAFE_FOLDER) {
+                    ((FileOperationsFragment) this.target).launchFileIntent();
+                }
+                return HandleResult.HANDLED;
+            case 4:
+                DialogEvent dialogEvent = (DialogEvent) event2;
+                FileDialogPresenter fileDialogPresenter = (FileDialogPresenter) this.target;
+                fileDialogPresenter.pendingOperation = true;
+                fileDialogPresenter.lifecycleRegistry.submitWrapped(CallbackArgs.lift(fileDialogPresenter.dataSource.load()), fileDialogPresenter.loadCallback);
+                return HandleResult.HANDLED;
+            case 5:
+                ((FileDialogPresenter) this.target).showToast(1);
+                return HandleResult.HANDLED;
+            default:
+                OperationCompleteEvent operationStateEvent = (OperationCompleteEvent) event2;
+                ProgressPresenter progressPresenter = (ProgressPresenter) this.target;
+                // -1 if the transfer is not in the list.
+                int indexOf = progressPresenter.transfers.indexOf(operationStateEvent.transfer);
+                CompleteRunnable completeRunnable = progressPresenter.completeTask;
+                // Without a completion task the transfer is reset instead of finished.
+                if (completeRunnable == null) {
+                    ErrorLogger.logDebug(ProgressPresenter.LOG.atWarning(), "Invalid state - pressed check with null runnable", '\u0398');
+                    operationStateEvent.transfer.reset();
+                } else {
+                    progressPresenter.finishWithState(completeRunnable.finalState, completeRunnable.message, indexOf);
+                }
+                return HandleResult.HANDLED;
+        }
+    }
+}

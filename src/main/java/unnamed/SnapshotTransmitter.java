@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SnapshotTransmitter {
+   FutureResult transmit(SettingsProto snapshot);
+
+   TransmitterOptions getTransmitterOptions();
+}

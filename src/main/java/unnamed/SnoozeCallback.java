@@ -1,0 +1,38 @@
+package unnamed;
+
+final class SnoozeCallback implements Callback2<Integer, ParsedCard<AssistantCardProto>> {
+    final HomeCardPresenter owner;
+
+    SnoozeCallback(HomeCardPresenter homeCardPresenter) {
+        this.owner = homeCardPresenter;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Integer num = (Integer) obj;
+    }
+
+    @Override
+    public final void onBothSuccess(Object obj, Object obj2) {
+        // The integer is used as the string resource id for the snackbar text.
+        Integer num = (Integer) obj;
+        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj2;
+        AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
+        HomeCardPresenter homeCardPresenter = this.owner;
+        int iIntValue = num.intValue();
+        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = homeCardPresenter.snackbarMaker;
+        CardListFragment cardListFragment = homeCardPresenter.fragment;
+        QuickSeekDiscoveryPeer snackbar = quickSeekDiscoveryPeer.l(cardListFragment, cardListFragment.R(iIntValue), 0);
+        // The undo action is bound to this card, and the snackbar is kept on cardHelper before it
+        // is shown.
+        snackbar.i(R.string.snoozeable_card_undo_snooze_button_text, new SwitchClickListener(homeCardPresenter, assistantCardProtoParseCard, 0));
+        homeCardPresenter.cardHelper = snackbar;
+        homeCardPresenter.cardHelper.h();
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        Integer num = (Integer) obj;
+        ErrorLogger.h(HomeCardPresenter.logger.b(), "Error in showing snackbar for snoozing card.", (char) 174, th);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+class SnoozeFragmentBase extends BaseFragment5 implements ComponentManagerOwner {
+  private volatile nxm componentManager;
+  private ContextWrapper contextWrapper;
+  private boolean disableGetContext;
+  private boolean injected = false;
+  private final Object lock = new Object();
+
+  public SnoozeFragmentBase() {}
+
+  /**
+   * The wrapper and the disableGetContext flag are taken from the first available context and kept
+   * afterwards.
+   */
+  private final void get2() {
+    if (this.contextWrapper == null) {
+      this.contextWrapper = nxm.g(super.w(), this);
+      this.disableGetContext = ContextFixUtil.a(super.w());
+    }
+
+  }
+
+  @Override
+  public final ViewModelFactory M() {
+    return ViewModelFactories.b(this, super.M());
+  }
+
+  /**
+   * Fails if the fragment is attached again to a different activity; the wrapper must belong to
+   * the current one.
+   */
+  @Override
+  public void X(Activity activity) {
+    super.X(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions3.a(contextWrapper == null || nxm.f(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.get2();
+    this.inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (this.componentManager == null) {
+      synchronized (this.lock) {
+        if (this.componentManager == null) {
+          this.componentManager = this.createComponentManager();
+        }
+      }
+    }
+
+    return this.componentManager.c();
+  }
+
+  /**
+   * Subclasses must override this; the base version throws NullPointerException.
+   */
+  protected nxm createComponentManager() {
+    throw null;
+  }
+
+  /**
+   * Both attach paths call get2 and inject; the injected flag keeps injection to once.
+   */
+  @Override
+  public void f(Context context) {
+    super.f(context);
+    this.get2();
+    this.inject();
+  }
+
+  /**
+   * The cast throws ClassCastException unless the instance is a SnoozedCardListFragment.
+   */
+  protected final void inject() {
+    if (!this.injected) {
+      this.injected = true;
+      this.generatedComponent();
+      SnoozedCardListFragment fragment = (SnoozedCardListFragment) this;
+    }
+
+  }
+
+  /**
+   * Returns null while detached unless disableGetContext is set. Otherwise it returns the wrapper
+   * rather than the raw context.
+   */
+  @Override
+  public Context w() {
+    if (super.w() == null && !this.disableGetContext) {
+      return null;
+    } else {
+      this.get2();
+      return this.contextWrapper;
+    }
+  }
+}

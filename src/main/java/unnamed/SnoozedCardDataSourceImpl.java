@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class SnoozedCardDataSourceImpl implements SnoozedCardDataSource {
+  private final DocumentStore store;
+
+  public SnoozedCardDataSourceImpl(HeaderViewHolder sqlHelperCreator, byte[] unused) {
+    this.store = sqlHelperCreator.j("snoozed_card_database", SnoozedCardTableSchema.SCHEMA);
+  }
+
+  /**
+   * True only for MEDIA_FOLDER_CARD and VIDEO_FOLDER_CARD; unknown versions map to UNKNOWN and
+   * give false.
+   */
+  public static boolean isFolderCard(AssistantCardProto card) {
+    CardType p;
+    p = CardType.forNumber(card.version);
+    if (p == null) {
+      p = CardType.UNKNOWN;
+    }
+    if (p != CardType.MEDIA_FOLDER_CARD) {
+      p = CardType.forNumber(card.version);
+      if (p == null) {
+        p = CardType.UNKNOWN;
+      }
+      if (p != CardType.VIDEO_FOLDER_CARD) {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  /**
+   * Matches rows whose end time is earlier than now, read at call time. A row stored with
+   * Long.MAX_VALUE never matches.
+   */
+  public static final FileOperationHelper expiredSnoozedCardQuery() {
+    FileOperationHelper builder = FileOperationHelper.of("snoozed_card_table");
+    builder.append2("snooze_end_timestamp < ?");
+    builder.addItem(String.valueOf(System.currentTimeMillis()));
+    return builder.build();
+  }
+
+  @Override
+  public final mck getSnoozedCard(AssistantCardProto card) {
+    return this.runTransaction(new AssistantCardDbOperation(card, 2));
+  }
+
+  @Override
+  public final mck getAllSnoozedCards() {
+    return this.runTransaction(new SnoozedCardQuery(0));
+  }
+
+  @Override
+  public final mck countSnoozedCards() {
+    return this.runTransaction(new SnoozedCardQuery(1));
+  }
+
+  @Override
+  public final mck insertSnoozedCard(AssistantCardProto card, long snoozeEndTimestamp) {
+    return this.runTransaction(new InsertSnoozedCardTransaction(card, snoozeEndTimestamp));
+  }
+
+  /**
+   * Every operation of this source goes through the store's submitUnsnoozeRequest.
+   */
+  private final mck runTransaction(Transaction transaction) {
+    return this.store.submitUnsnoozeRequest(transaction);
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.nbu.filel.snoozing.settings.SnoozedCardListView;
+import com.google.android.material.button.MaterialButton;
+
+public final class SnoozedCardListController {
+   public final CustomViewDefinition activity;
+   private final AdapterBase itemAdapter;
+   public final RecyclerView recyclerView;
+   public final ListAdapter2 adapter;
+   public final LinearLayout emptyView;
+
+   public SnoozedCardListController(CustomViewDefinition activity, SnoozedCardListView view, ClickListenerFactory eventHandler) {
+      // Adapter is created before the fields are set; it reads owner.activity only later, when it
+      // inflates items.
+      this.itemAdapter = new SnoozedCardItemAdapter(this);
+      this.activity = activity;
+      this.recyclerView = (RecyclerView)view.findViewById(2131362899);
+      this.emptyView = (LinearLayout)view.findViewById(2131362172);
+      MaterialButton goToCleanButton = (MaterialButton)view.findViewById(2131362361);
+      // The list adapter has a single binder, so every item goes through SnoozedCardItemAdapter.
+      AdapterBuilder builder = ListAdapter2.builder();
+      builder.addBinder(this.itemAdapter);
+      this.adapter = builder.build();
+      activity.getContext();
+      this.recyclerView.setLayoutManager(new LinearLayoutManager());
+      this.recyclerView.setAdapter(this.adapter);
+      // Fixed size: item changes do not make the RecyclerView remeasure itself.
+      this.recyclerView.mHasFixedSize = true;
+      goToCleanButton.setOnClickListener(eventHandler.wrapListener(ActionClickListener3.GO_TO_CLEAN, "onGoToCleanButtonClicked"));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SortListener {
+    void onChanged(OperationType sort);
+}

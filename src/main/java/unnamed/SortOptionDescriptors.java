@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SortOptionDescriptors {
+  static final MapEntryDescriptor defaultEntry = MapEntryDescriptor.create(
+      FieldKind.INT32,
+      0,
+      FieldKind.ENUM,
+      Integer.valueOf(FileSortOption.UNKNOWN_FILE_SORT_OPTION.number));
+}

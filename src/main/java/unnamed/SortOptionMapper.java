@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SortOptionMapper {
+    static {
+        // Builds a reverse map from each storage sort order back to its SortOption. Options that
+        // throw in toStorageSortOrder are left out.
+        MapBuilder builder = new MapBuilder();
+        for (SortOption sortOption : SortOption.values()) {
+            try {
+                builder.put(toStorageSortOrder(sortOption), sortOption);
+            } catch (IllegalArgumentException e) {
+                // Options without a storage sort order are skipped.
+            }
+        }
+        builder.build();
+    }
+
+    public static StorageSortOrder toStorageSortOrder(SortOption sortOption) {
+        SortOption defaultOption = SortOption.UNKNOWN_FILE_SORT_OPTION;
+        // Switches on ordinal, so reordering SortOption constants changes this mapping. Ordinals
+        // 0, 7 and 8, and any value above 9, throw IllegalArgumentException.
+        switch(sortOption.ordinal()) {
+        case 1:
+            return StorageSortOrder.NAME_ASCENDING;
+        case 2:
+            return StorageSortOrder.DATE_ASCENDING;
+        case 3:
+            return StorageSortOrder.SIZE_ASCENDING;
+        case 4:
+            return StorageSortOrder.NAME_DESCENDING;
+        case 5:
+            return StorageSortOrder.DATE_DESCENDING;
+        case 6:
+            return StorageSortOrder.SIZE_DESCENDING;
+        case 7:
+        case 8:
+        default:
+            throw new IllegalArgumentException("This sort option is not supported by storagelib: " + sortOption
+                .number);
+        case 9:
+            return StorageSortOrder.FILE_TYPE;
+        }
+    }
+}

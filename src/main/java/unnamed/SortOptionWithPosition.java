@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Event pairing a sort option value with an int position.
+ */
+public final class SortOptionWithPosition implements Event {
+    public final ContentValue sortOption;
+    public final int position;
+
+    public SortOptionWithPosition(ContentValue sortOption, int position) {
+        this.sortOption = sortOption;
+        this.position = position;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds in-memory card state in maps. Each public operation is submitted through registry on
+ * executor rather than run by the caller.
+ */
+public final class StorageCardLoader implements AssistantCardManager {
+    public final Map cardsByKey;
+    public final Map cardStates;
+    public static final String TAG;
+    public lju cachedAccount;
+    public final Map actionTypeOverrides;
+    public final mbm registry;
+    public final ClockSource clock;
+    private final AsyncHelper futures;
+    public final Set pendingCards;
+    public final mcn executor;
+    public final CardOrderer orderer;
+
+    public StorageCardLoader(final AsyncHelper futures, final ClockSource clock, final CardOrderer orderer, final mco executor, final byte[] array, final byte[] array2) {
+        this.cardsByKey = new HashMap();
+        this.cardStates = new HashMap();
+        this.pendingCards = new HashSet();
+        // No account is cached until one is set.
+        this.cachedAccount = lir.a;
+        this.actionTypeOverrides = new HashMap();
+        this.futures = futures;
+        this.clock = clock;
+        this.orderer = orderer;
+        this.executor = executor;
+        this.registry = mbm.a();
+    }
+
+    @Override
+    public final mck clearCards() {
+        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask(this, 5)), this.executor);
+    }
+
+    @Override
+    public final mck insertCard(final AppUsageCardData appUsageCardData) {
+        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 2)), this.executor);
+    }
+
+    @Override
+    public final ObserveSortOptionTaskResult observeCardSavings() {
+        return AsyncHelper.dataSource(new ObserveSortOptionTask(this, 3), StorageCardLoader.TAG);
+    }
+
+    @Override
+    public final mck removeCard(final AppUsageCardData appUsageCardData) {
+        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 3)), this.executor);
+    }
+
+    @Override
+    public final mck updateCard(final AppUsageCardData appUsageCardData, final CardActionState cardActionState, final lju optional) {
+        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
+    }
+
+    @Override
+    public final mck updateCardsForAccount(final String s, final List list) {
+        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new DispatchCallable(this, s, list, 0)), this.executor);
+    }
+
+    @Override
+    public final mck getCardCountByType(final int n) {
+        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new TaskCallable2(this, n, 1)), this.executor);
+    }
+
+    /**
+     * The list must be a los. Output keeps input order. Overrides are looked up by cardId.
+     */
+    public final los applyUpdates(final List list) {
+        final lon builder = los.d();
+        final Iterator iterator = ((los) list).listIterator();
+        while (iterator.hasNext()) {
+            final AppUsageCardData appUsageCardData = (AppUsageCardData) iterator.next();
+            final non messageBuilder = (non) appUsageCardData.T(5);
+            messageBuilder.v(appUsageCardData);
+            final nop cardBuilder = (nop) messageBuilder;
+            // An action type override sets cardActionType and bit 0x4000 on the copy.
+            if (this.actionTypeOverrides.containsKey(appUsageCardData.cardId)) {
+                final CardActionType cardActionType = (CardActionType) this.actionTypeOverrides.get(appUsageCardData.cardId);
+                // getClass throws NullPointerException if the map holds null for this id.
+                cardActionType.getClass();
+                if (!cardBuilder.b.S()) {
+                    cardBuilder.s();
+                }
+                final AppUsageCardData message = (AppUsageCardData) cardBuilder.b;
+                message.cardActionType = cardActionType.number;
+                message.bitField0 |= 0x4000;
+            }
+            // A card with a recorded state is always kept, even if disabled or a duplicate. It
+            // gets cardActionState and bit 0x2000.
+            if (this.cardStates.containsKey(appUsageCardData.cardId)) {
+                final CardActionState cardActionState = (CardActionState) this.cardStates.get(appUsageCardData.cardId);
+                cardActionState.getClass();
+                if (!cardBuilder.b.S()) {
+                    cardBuilder.s();
+                }
+                final AppUsageCardData message = (AppUsageCardData) cardBuilder.b;
+                message.cardActionState = cardActionState.number;
+                message.bitField0 |= 0x2000;
+                builder.h((AppUsageCardData) cardBuilder.p());
+            }
+            else {
+                // Without a recorded state, disabled cards and cards matching a pending card are
+                // dropped.
+                if (!appUsageCardData.enabled || this.isDuplicate(appUsageCardData)) {
+                    continue;
+                }
+                builder.h((AppUsageCardData) cardBuilder.p());
+            }
+        }
+        return builder.g();
+    }
+
+    /**
+     * Returns true if any pending card has the same card type and display name. An empty
+     * pendingCards set always gives false.
+     */
+    public final boolean isDuplicate(final AppUsageCardData appUsageCardData) {
+        final Iterator iterator = this.pendingCards.iterator();
+        while (iterator.hasNext()) {
+            final AppUsageCardData pendingCard = (AppUsageCardData) iterator.next();
+            // Unrecognised type numbers map to UNKNOWN on both sides, so two different unknown
+            // numbers count as the same type.
+            CardType cardType = CardType.forNumber(appUsageCardData.cardType);
+            if (cardType == null) {
+                cardType = CardType.UNKNOWN;
+            }
+            CardType pendingCardType = CardType.forNumber(pendingCard.cardType);
+            if (pendingCardType == null) {
+                pendingCardType = CardType.UNKNOWN;
+            }
+            // A null displayName on the incoming card throws NullPointerException.
+            if (cardType.equals(pendingCardType) && appUsageCardData.displayName.equals(pendingCard.displayName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static {
+        // The simple class name also serves as the data source key in observeCardSavings.
+        TAG = StorageCardLoader.class.getSimpleName();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class StorageCollectionManager implements CollectionResolver, StorageListener {
+    public static final FilterGroup INTERNAL_COLLECTION_ID;
+    public static final FilterGroup SD_CARD_COLLECTION_ID;
+    private final ObservableFactory taskExecutor;
+    public final StorageController mediaStore;
+    public final StorageQueries dataStore;
+    private final ClockSource callback;
+    public final Scheduler2 ioExecutor;
+    public final Scheduler2 backgroundExecutor;
+
+    public StorageCollectionManager(ObservableFactory taskExecutor, StorageController mediaStore, StorageQueries dataStore, ClockSource callback, Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, byte[] ignored, byte[] ignored2) {
+        this.taskExecutor = taskExecutor;
+        this.mediaStore = mediaStore;
+        this.dataStore = dataStore;
+        this.callback = callback;
+        this.ioExecutor = ioExecutor;
+        this.backgroundExecutor = backgroundExecutor;
+    }
+
+    @Override
+    public final SortOptionObservable resolveCollection(FilterGroup collectionId) {
+        return ObservableFactory.observe(new DeferredLoader(this, collectionId, 12), TrashKeys.TRASH_DATA_SOURCE);
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+    }
+
+    @Override
+    public final void onVolumeMounted(StorageType storageType) {
+        if (storageType == StorageType.SD_CARD) {
+            this.callback.scheduleUpdate(mch.a, TrashKeys.TRASH_DATA_SOURCE);
+        }
+
+    }
+
+    @Override
+    public final void onVolumeUnmounted(StorageType storageType) {
+        if (storageType == StorageType.SD_CARD) {
+            this.callback.scheduleUpdate(mch.a, TrashKeys.TRASH_DATA_SOURCE);
+        }
+
+    }
+
+    public final mck getStorageCollection(FilterGroup collectionId, StorageType storageType) {
+        FilterGroup query = FilterGroup.ofGroupArray(2, collectionId, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.VOLUME_NAME, MediaColumns.STORAGE_LOCATION_FILTER, storageType)));
+        CardActionFutures collection = this.dataStore.queryDownloads(query);
+        mck state = collection.refreshCardState();
+        mck cards = collection.loadCards();
+        return FutureTransforms.combine(state, cards).callAsync(new DispatchCallable(state, cards, storageType, 16), this.ioExecutor);
+    }
+
+    static {
+        INTERNAL_COLLECTION_ID = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.VOLUME_NAME, MediaColumns.STORAGE_TYPE_FILTER, StorageType.INTERNAL));
+        SD_CARD_COLLECTION_ID = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.VOLUME_NAME, MediaColumns.STORAGE_TYPE_FILTER, StorageType.SD_CARD));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class StorageKeyInitializer implements FolderChangeListener {
+    private final int mode;
+    private final ClockSource dataStore;
+
+    @Override // unnamed.FolderChangeListener
+    public final void onChange(FileOperation fileOperation) {
+        switch (this.mode) {
+            case 0:
+                Iterator storageTypeIterator = StorageDataSource.getStorageLocations().iterator();
+                while (storageTypeIterator.hasNext()) {
+                    StorageType storageType = (StorageType) storageTypeIterator.next();
+                    this.dataStore.reset(ImmediateResults.DIRECT_EXECUTOR, StorageDataSource.getDataSourceKey(storageType));
+                }
+                break;
+            default:
+                this.dataStore.reset(ImmediateResults.DIRECT_EXECUTOR, DataKeys.fromName(".FilesByGoogle"));
+                break;
+        }
+    }
+
+    public StorageKeyInitializer(ClockSource contextClockSource, int mode) {
+        this.mode = mode;
+        this.dataStore = contextClockSource;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StorageQuotaSource {
+  SortOptionObservable fetchQuota(StorageType storageLocation);
+
+  ListenableFuture fetchQuotaAsync(StorageType storageLocation);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class StorageReport extends GeneratedMessage<StorageReport, MessageBuilder> implements MessageOrBuilder {
+    public static final StorageReport DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int width;
+    public int height;
+    public ProtoList2 details;
+    public long usedBytes;
+    public long capacityBytes;
+    public long freeBytes;
+
+    static {
+        StorageReport instance = new StorageReport();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.Q(StorageReport.class, instance);
+    }
+
+    private StorageReport() {
+        this.details = ProtoLists.EMPTY_LIST;
+    }
+
+    @Override
+    protected final Object a(int what, Object arg1) {
+        switch (what - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objArr = new Object[]{"", "", StorageType.getLogDomain(), "", "", "", FileRecord2.class, ""};
+                return N(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3: {
+                return new StorageReport();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (StorageReport.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+}

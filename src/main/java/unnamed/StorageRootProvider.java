@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface StorageRootProvider {
+
+  public ListenableFuture getInternalStorageRoot();
+
+  public ListenableFuture getExternalStorageRoot();
+
+  public ListenableFuture getHomeRoot();
+
+  public ListenableFuture getEmptyUri();
+
+  public ListenableFuture getNoneRoot();
+
+  public ListenableFuture getNoneRoot2();
+
+  public ListenableFuture getRecentsRoot();
+
+  public RootProvider getPrimaryRootFactory();
+
+  public RootProvider getSecondaryRootFactory();
+}

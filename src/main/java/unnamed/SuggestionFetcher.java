@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Interface for fetching file suggestions. */
+public interface SuggestionFetcher {
+  mck fetch(List categories, int maxGroups, int maxFilesPerGroup);
+}

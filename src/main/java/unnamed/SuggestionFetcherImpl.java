@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/** Implementation class for {@link SuggestionFetcher}. */
+public final class SuggestionFetcherImpl implements SuggestionFetcher {
+
+  public static final ltk LOGGER = ltk.h("");
+
+  private final StorageQueries dataSource;
+  private final LayoutConfig config;
+
+  public SuggestionFetcherImpl(StorageQueries dataSource, LayoutConfig config) {
+    this.dataSource = dataSource;
+    this.config = config;
+  }
+
+  @Override
+  public mck fetch(List categories, int maxGroups, int maxFilesPerGroup) {
+    lkn timer = lkn.b(lip.a);
+
+    FilterGroup categoryFilter =
+        FilterGroup.ofFilters(1, lgi.f(categories, ResultMapper2.contentTypeMapper));
+    long currentTimeMillis = System.currentTimeMillis();
+    LayoutConfig config = this.config;
+    long max = Math.max(config.horizontalSpacing, 1L);
+    long max1 = Math.max(config.verticalSpacing, 1L);
+    DocumentMetadata since = DocumentMetadata.of(
+        currentTimeMillis
+            - Durations.ofDays(FeatureChecks.isEnabled(config.featureFlag) ? (int) max : (int) max1)
+                .toMillis());
+
+    FilterGroup filters = Filters.combine(
+        false,
+        categoryFilter,
+        Filter.create(FileColumns.DATE_MODIFIED, MediaColumns.GREATER_THAN, since),
+        Filter.create(FileColumns.PATH, MediaColumns.NOT_CONTAINS, "Android/data"));
+
+    return lsy.t(
+        dataSource.queryImages(filters).load(lrw.g(0, 199), QueryOrder.DEFAULT),
+        new FolderGrouper(maxFilesPerGroup, maxGroups, timer),
+        mbf.INSTANCE);
+  }
+}

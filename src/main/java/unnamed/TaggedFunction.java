@@ -1,0 +1,489 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.util.ArrayMap;
+
+import com.google.android.libraries.vision.visionkit.imageutils.ImageUtils;
+
+import j$.util.Collection$_EL;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each kind picks one case in apply, and each case casts target to one type. The constructor used
+ * must supply the type that case expects, or apply throws ClassCastException.
+ */
+public final class TaggedFunction implements ljk
+{
+    private final int kind;
+    public final Object target;
+
+    @Override
+    public final Object apply(final Object i0) {
+        final Long zero = 0L;
+        switch (this.kind) {
+            case 19: {
+                // A size passes only if it is strictly above the minimum, and a negative minimum
+                // counts as 0. With a minimum of -5, any size above 0 passes; a size equal to the
+                // minimum fails.
+                return ((Long)i0).longValue() > Math.max(((SizeFilter)this.target).limits.minValue, 0L);
+            }
+            case 18: {
+                final CardEventProto proto = (CardEventProto)i0;
+                final non builder = (non)proto.T(5);
+                builder.v(proto);
+                if (!builder.b.S()) {
+                    builder.s();
+                }
+                final CardEventProto message = (CardEventProto)builder.b;
+                // Each field is set together with its bit in bitField0_: bit 1 for cardType, bit 2
+                // for timestampMillis. Keep each pair together when editing.
+                message.cardType = ((CardType)this.target).number;
+                message.bitField0_ |= 1;
+                // The time is read when this event is built, not taken from the input event.
+                final long currentTimeMillis = System.currentTimeMillis();
+                if (!builder.b.S()) {
+                    builder.s();
+                }
+                final CardEventProto message2 = (CardEventProto)builder.b;
+                message2.bitField0_ |= 2;
+                message2.timestampMillis = currentTimeMillis;
+                return (CardEventProto)builder.p();
+            }
+            case 17: {
+                final AppLabelResolver resolver = (AppLabelResolver)this.target;
+                // Cases 17, 16 and 15 build the same summary in different ways. Case 17 converts
+                // with toCacheCards and stamps the cardStorage time. Case 16 converts and stamps
+                // 0. Case 15 passes the list through unconverted with the cardStorage time.
+                final LoadAppMetadataStatus appMetadataSuccess = AppLabelResolver.buildCardSummary(resolver.toCacheCards((List)i0), resolver.cardStorage.getTimeMillis());
+                return appMetadataSuccess;
+            }
+            case 16: {
+                final LoadAppMetadataStatus appMetadataSuccess2 = AppLabelResolver.buildCardSummary(((AppLabelResolver)this.target).toCacheCards((List)i0), 0L);
+                return appMetadataSuccess2;
+            }
+            case 15: {
+                final LoadAppMetadataStatus appMetadataSuccess3 = AppLabelResolver.buildCardSummary((List)i0, ((AppLabelResolver)this.target).cardStorage.getTimeMillis());
+                System.currentTimeMillis();
+                return appMetadataSuccess3;
+            }
+            case 14: {
+                final StorageCardLoader target4 = (StorageCardLoader)this.target;
+                los applyUpdates;
+                // When cachedAccount.e() is false, this returns los.q() and skips both the thread
+                // check and the card lookup.
+                if (!target4.cachedAccount.e()) {
+                    applyUpdates = los.q();
+                }
+                else {
+                    // Only this branch asserts a background thread, because only it walks every
+                    // card in cardsByKey.
+                    ThreadChecks.ensureBackgroundThread();
+                    final lov builder = new lov();
+                    // Cards from every group are indexed by title. They are then emitted in the
+                    // order of the key list from cachedAccount, and keys with no card of that
+                    // title are skipped.
+                    final Iterator iterator2 = target4.cardsByKey.values().iterator();
+                    while (iterator2.hasNext()) {
+                        for (final AppUsageCardData appUsageCardData : (List<AppUsageCardData>)iterator2.next()) {
+                            builder.f(appUsageCardData.title, appUsageCardData);
+                        }
+                    }
+                    final loy build = builder.c();
+                    final lon listBuilder = new lon();
+                    final List keys = (los)target4.cachedAccount.b();
+                    final int size = keys.size();
+                    for (int i = 0; i < size; i++) {
+                        final String key = (String)keys.get(i);
+                        if (build.containsKey(key)) {
+                            listBuilder.h((AppUsageCardData)build.get(key));
+                        }
+                    }
+                    applyUpdates = target4.applyUpdates(listBuilder.g());
+                }
+                return applyUpdates;
+            }
+            case 13: {
+                ((StorageCardLoader)this.target).cachedAccount = lju.g((los)i0);
+                return null;
+            }
+            case 12: {
+                // Only dismissible card types read the store. A null store or any other type gives
+                // lir.a.
+                final ChildrenListProto childrenListProto = (ChildrenListProto)i0;
+                if (childrenListProto != null) {
+                    final CardType cardType = (CardType)this.target;
+                    if (CardHolder.isDismissibleType(cardType)) {
+                        // A dismissible type with no entry gets TimestampProto.DEFAULT_INSTANCE,
+                        // so a dismissible type never yields lir.a.
+                        if (!Collections.unmodifiableMap(childrenListProto.children).containsKey(cardType.number)) {
+                            return lju.g(TimestampProto.DEFAULT_INSTANCE);
+                        }
+                        final TimestampProto entry = (TimestampProto)Collections.unmodifiableMap(childrenListProto.children).get(cardType.number);
+                        // Throws NullPointerException if the map holds a null value for this type.
+                        entry.getClass();
+                        return lju.g(entry);
+                    }
+                }
+                return lir.a;
+            }
+            case 11: {
+                ChildrenListProto default_INSTANCE = (ChildrenListProto)i0;
+                // A missing store is logged and replaced by the default instance, with no display
+                // counted.
+                if (default_INSTANCE == null) {
+                    LogHelper.log(CardHolder.logger.b(), "Card display count data store doesn't exist.", 'w');
+                    default_INSTANCE = ChildrenListProto.DEFAULT_INSTANCE;
+                }
+                else {
+                    final long currentTimeMillis = System.currentTimeMillis();
+                    final CardType x5 = (CardType)this.target;
+                    TimestampProto timestampProto = TimestampProto.DEFAULT_INSTANCE;
+                    // A type with no entry starts from the default entry, so its first counted
+                    // display stores count 1.
+                    if (Collections.unmodifiableMap(default_INSTANCE.children).containsKey(x5.number)) {
+                        timestampProto = (TimestampProto)Collections.unmodifiableMap(default_INSTANCE.children).get(x5.number);
+                    }
+                    final nrf lastShown = timestampProto.timestamp;
+                    // Only count another display once the minimum interval has passed.
+                    if (currentTimeMillis - nsh.b(lastShown == null ? nrf.c : lastShown) >= CardHolder.DEFAULT_DURATION.getValue()) {
+                        final non storeBuilder = (non)default_INSTANCE.T(5);
+                        storeBuilder.v(default_INSTANCE);
+                        final int number = x5.number;
+                        final non entryBuilder = (non)timestampProto.T(5);
+                        entryBuilder.v(timestampProto);
+                        // The count grows by one and the timestamp becomes the current time; for
+                        // example, count 2 at the last display becomes 3.
+                        final int count = timestampProto.count + 1;
+                        if (!entryBuilder.b.S()) {
+                            entryBuilder.s();
+                        }
+                        final TimestampProto entryMessage = (TimestampProto)entryBuilder.b;
+                        entryMessage.bitField0_ |= 1;
+                        entryMessage.count = count;
+                        final nrf timestamp = nsh.e(currentTimeMillis);
+                        if (!entryBuilder.b.S()) {
+                            entryBuilder.s();
+                        }
+                        final TimestampProto entryMessage2 = (TimestampProto)entryBuilder.b;
+                        timestamp.getClass();
+                        entryMessage2.timestamp = timestamp;
+                        entryMessage2.bitField0_ |= 2;
+                        final TimestampProto updated = (TimestampProto)entryBuilder.p();
+                        updated.getClass();
+                        if (!storeBuilder.b.S()) {
+                            storeBuilder.s();
+                        }
+                        final ChildrenListProto storeMessage = (ChildrenListProto)storeBuilder.b;
+                        final npy children = storeMessage.children;
+                        if (!children.b) {
+                            storeMessage.children = children.a();
+                        }
+                        // The returned store carries the updated entry under the card type's
+                        // number, replacing any earlier entry for that type.
+                        storeMessage.children.put(number, updated);
+                        default_INSTANCE = (ChildrenListProto)storeBuilder.p();
+                    }
+                }
+                return default_INSTANCE;
+            }
+            case 10: {
+                // Disabled params give null. Otherwise the result is a BLURRY_IMAGE classification
+                // stamped with the target's durationMillis.
+                if (!((ThresholdParams)i0).enabled) {
+                    return null;
+                }
+                return ClassificationTimestamp.create(FileCategory2.BLURRY_IMAGE, ((FileInfo2)this.target).durationMillis);
+            }
+            case 9: {
+                final Bitmap bitmap = (Bitmap)i0;
+                final float[] clarityValue = ImageUtils.getClarityValue(ImageUtils.b(bitmap), bitmap.getWidth(), bitmap.getHeight());
+                // An image counts as blurry when its clarity is at or below the threshold. Both
+                // returned values are kept in the params.
+                final boolean b = clarityValue[0] <= ((GlideBlurDetector)this.target).config.getThreshold();
+                return new ThresholdParams(b, clarityValue[0], clarityValue[1]);
+            }
+            case 8: {
+                final List list = (List)i0;
+                final Map map = new HashMap();
+                // Keyed by package name in a HashMap, so a repeated package name keeps only its
+                // last stats.
+                for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
+                    final String packageName = info.packageName;
+                    final AppStatsProvider provider = (AppStatsProvider)this.target;
+                    final lju time = provider.timeSource.getTime(packageName);
+                    final non builder = AppStats.DEFAULT_INSTANCE.w();
+                    // zero is the fallback value handed to time.c here.
+                    final long longValue = (Long)time.c(zero);
+                    if (!builder.b.S()) {
+                        builder.s();
+                    }
+                    final nos message = builder.b;
+                    final AppStats stats = (AppStats)message;
+                    stats.bitField0_ |= 2;
+                    stats.lastUsedMillis = longValue;
+                    if (!message.S()) {
+                        builder.s();
+                    }
+                    final AppStats stats2 = (AppStats)builder.b;
+                    packageName.getClass();
+                    stats2.bitField0_ |= 1;
+                    stats2.packageName = packageName;
+                    final long size = provider.sizeCalculator.getSize(info);
+                    if (!builder.b.S()) {
+                        builder.s();
+                    }
+                    final AppStats stats3 = (AppStats)builder.b;
+                    stats3.bitField0_ |= 4;
+                    stats3.sizeBytes = size;
+                    map.put(packageName, (AppStats)builder.p());
+                }
+                return loy.k(map);
+            }
+            case 7: {
+                ((lth)((lth)((lth)PackageCacheSource.logger.b()).h((Exception)i0)).C(69)).s("Failed to get cache folder size for folder: %s", this.target);
+                return zero;
+            }
+            case 6: {
+                final List list = (List)i0;
+                final AppStatsLoader loader = (AppStatsLoader)this.target;
+                final loy lastUsedTimes = ((UsageStatsSource)loader.usageStatsSource).getLastUsedTimes();
+                // Unlike case 8, lastUsedMillis and recordedTimeMillis are set only when a value
+                // exists, and sizeBytes only when the size is non-zero. Absent fields keep their
+                // bits clear.
+                final Map map = new ArrayMap();
+                for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
+                    final non builder = AppStats.DEFAULT_INSTANCE.w();
+                    final String packageName = info.packageName;
+                    if (!builder.b.S()) {
+                        builder.s();
+                    }
+                    final AppStats stats = (AppStats)builder.b;
+                    packageName.getClass();
+                    stats.bitField0_ |= 1;
+                    stats.packageName = packageName;
+                    if (lastUsedTimes.containsKey(info.packageName)) {
+                        final long lastUsed = (Long)lastUsedTimes.get(info.packageName);
+                        if (!builder.b.S()) {
+                            builder.s();
+                        }
+                        final AppStats stats2 = (AppStats)builder.b;
+                        stats2.bitField0_ |= 2;
+                        stats2.lastUsedMillis = lastUsed;
+                    }
+                    final lju time = ((PackageTimeSource)loader.packageTimeSource).getTime(info.packageName);
+                    if (time.e()) {
+                        final long recorded = (Long)time.b();
+                        if (!builder.b.S()) {
+                            builder.s();
+                        }
+                        final AppStats stats3 = (AppStats)builder.b;
+                        stats3.bitField0_ |= 8;
+                        stats3.recordedTimeMillis = recorded;
+                    }
+                    final long size = ((AppSizeCalculator)loader.sizeCalculator).getSize(info);
+                    if (size != 0L) {
+                        if (!builder.b.S()) {
+                            builder.s();
+                        }
+                        final AppStats stats4 = (AppStats)builder.b;
+                        stats4.bitField0_ |= 4;
+                        stats4.sizeBytes = size;
+                    }
+                    map.put(info.packageName, (AppStats)builder.p());
+                }
+                return loy.k(map);
+            }
+            case 5: {
+                // Wraps the list with the owner's last load time, not the current time.
+                return ResultUtils.wrap((los)i0, ((CardRefreshTask)this.target).owner.lastLoadTimeMillis);
+            }
+            case 4: {
+                final List list = (List)i0;
+                // Must run off the main thread, since it reads file lengths from disk for every
+                // app.
+                ThreadChecks.ensureBackgroundThread();
+                final lon builder = los.d();
+                for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
+                    final nop proto = ((AppListProvider)this.target).buildAppProto(info);
+                    if (!proto.b.S()) {
+                        proto.s();
+                    }
+                    final FileInfo2 message = (FileInfo2)proto.b;
+                    message.bitField0_ |= 0x20;
+                    message.mimeType = "application/vnd.android.package-archive";
+                    // Base APK plus any split APKs.
+                    long length = new File(info.sourceDir).length();
+                    if (info.splitSourceDirs != null) {
+                        for (final String splitDir : info.splitSourceDirs) {
+                            length += new File(splitDir).length();
+                        }
+                    }
+                    if (!proto.b.S()) {
+                        proto.s();
+                    }
+                    final FileInfo2 message2 = (FileInfo2)proto.b;
+                    message2.bitField0_ |= 8;
+                    message2.size = length;
+                    // A null or empty split array both count as having no splits.
+                    final boolean hasSplits = info.splitSourceDirs != null && info.splitSourceDirs.length > 0;
+                    if (!proto.b.S()) {
+                        proto.s();
+                    }
+                    final FileInfo2 message3 = (FileInfo2)proto.b;
+                    message3.bitField0_ |= 0x10000;
+                    message3.hasSplits = hasSplits;
+                    builder.h((FileInfo2)proto.p());
+                }
+                return mdh.k(builder.g());
+            }
+            case 3: {
+                ((AppListProvider)this.target).lastLoadTimeMillis = System.currentTimeMillis();
+                return i0;
+            }
+            case 2: {
+                final lpw toSet = (lpw)Collection$_EL.stream((List)i0).map(CardFieldFunction.CARD_DATA_EXTRACTOR).collect(lmn.b);
+                final lon listBuilder3 = los.d();
+                final int size = ((lrz)this.target).c;
+                for (int i = 0; i < size; i++) {
+                    final FileInfo2 fileInfo2 = (FileInfo2)((List)this.target).get(i);
+                    final nop fileInfo2Builder = (nop)FileInfo2.DEFAULT_INSTANCE.x(fileInfo2);
+                    // Entries whose path is in the extracted set get PRESET_THREE. All others are
+                    // copied without change.
+                    if (toSet.contains(fileInfo2.path)) {
+                        fileInfo2Builder.bm(FilterPresets.PRESET_THREE);
+                    }
+                    listBuilder3.h((FileInfo2)fileInfo2Builder.p());
+                }
+                return listBuilder3.g();
+            }
+            case 1: {
+                ((CachedFileList)this.target).cache.set(ResultUtils.wrap((FileListResult)i0, System.currentTimeMillis()));
+                return true;
+            }
+            case 0: {
+                final List list3 = (List)i0;
+                ThreadChecks.ensureBackgroundThread();
+                final lon builder2 = los.d();
+                final AppListProvider provider = (AppListProvider)this.target;
+                for (final ApplicationInfo obj : (List<ApplicationInfo>)list3) {
+                    final nop buildAppProto = provider.buildAppProto(obj);
+                    if (!buildAppProto.b.S()) {
+                        buildAppProto.s();
+                    }
+                    final FileInfo2 message = (FileInfo2)buildAppProto.b;
+                    message.bitField0_ |= 0x20;
+                    message.mimeType = "application/application";
+                    final long size = provider.appDataStore.getSize(obj);
+                    // A size of 0 or below leaves the size field unset. The filter check below
+                    // still compares that raw value.
+                    if (size > 0L) {
+                        if (!buildAppProto.b.S()) {
+                            buildAppProto.s();
+                        }
+                        final FileInfo2 message2 = (FileInfo2)buildAppProto.b;
+                        message2.bitField0_ |= 8;
+                        message2.size = size;
+                    }
+                    // PRESET_ONE and PRESET_TWO are independent, so one app can carry both.
+                    if (size >= provider.appFilter.getValue()) {
+                        buildAppProto.bm(FilterPresets.PRESET_ONE);
+                    }
+                    if (AppFilters.isFiltered(obj)) {
+                        buildAppProto.bm(FilterPresets.PRESET_TWO);
+                    }
+                    builder2.h((FileInfo2)buildAppProto.p());
+                }
+                final los apps = builder2.g();
+                // The built list becomes the target of a case 2 function, which runs on
+                // blockingExecutor once the metadata arrives.
+                return lsy.t(provider.appMetadata.getDetails(provider.appFilter.getQuery()), new TaggedFunction(apps, 2), provider.blockingExecutor);
+            }
+            default: {
+                // Any kind not listed above, including values over 19, lands here and expects a
+                // FileSelectionHolder target.
+                final frk record = (frk)i0;
+                final Object selection = ((FileSelectionHolder)this.target).selection;
+                return new FileDetailItem(record, (lju)selection, null);
+            }
+        }
+    }
+
+    public TaggedFunction(final CachedFileList target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final CardRefreshTask target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final AppListProvider target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final AppStatsProvider target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // The array parameters only distinguish this constructor's signature.
+    public TaggedFunction(final FileSelectionHolder target, final int kind, final byte[] disambiguator, final byte[] disambiguator2) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final GlideBlurDetector target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final CardType target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final StorageCardLoader target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final AppLabelResolver target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final SizeFilter target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // The array parameter only distinguishes this constructor's signature.
+    public TaggedFunction(final AppStatsLoader target, final int kind, final byte[] disambiguator) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final FileInfo2 target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final String target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedFunction(final los target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+final public class TaskCallback implements ChangeCallback {
+
+    private final int callbackType; // selects the action performed in a()
+    public final Object primary;
+    public final Object secondary;
+
+    public TaskCallback(FolderInfoController caller, Uri input, int type) {
+        callbackType = type;
+        this.primary = caller;
+        this.secondary = input;
+    }
+
+    public TaskCallback(FileInfo2 folderInfo , SortOptionFeature actionTarget, int type, byte[] do_not_obfuscate) {
+        callbackType = type;
+        this.secondary = folderInfo;
+        this.primary = actionTarget;
+    }
+    public TaskCallback(FileOperationListener caller, SearchRequest input, int type) {
+        callbackType = type;
+        this.primary = caller;
+        this.secondary = input;
+    }
+    public TaskCallback(DocumentFileOperator caller, SearchRequest input, int type) {
+        callbackType = type;
+        this.primary = caller;
+        this.secondary = input;
+    }
+
+    @Override
+    public final void a(Object aenumerated) {
+        switch (callbackType) {
+            case 0: // FolderInfoController
+                String tag = ((Uri) this.secondary).toString();
+                ErrorLogger2.b(
+                        ((FolderInfoController) this.primary).updateFolderInfo(
+                                tag, ((ContainerAttributes) aenumerated)),
+                        "Failed to update folder info");
+                break;
+            case 1: // SortOptionFeature
+                Uri tag1 = Uri.parse(((FileInfo2) this.secondary).storageId);
+                ((ActionTarget) aenumerated).d(tag1,
+                        (Bundle) ((SortOptionFeature) this.primary)
+                                .host);
+                break;
+            case 2: // FileOperationListener
+                ((FileOperationListener) this.primary).onProgress((SearchRequest) this.secondary,
+                        (Long) aenumerated);
+                break;
+            case 3: // FileOperationListener
+                ((FileOperationListener) this.primary).onProgress((SearchRequest) this.secondary,
+                        (Long) aenumerated);
+                break;
+            default: // DocumentFileOperator
+                ((DocumentFileOperator) this.primary).progressListener.c(
+                        (SearchRequest) this.secondary, (Long) aenumerated);
+                break;
+        }
+    }
+}

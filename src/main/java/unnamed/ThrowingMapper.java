@@ -1,0 +1,10 @@
+package unnamed;
+
+class ThrowingMapper implements Function2 {
+
+    @Override
+    public final Object apply(Object obj) {
+        // Throwing null raises NullPointerException, so every call fails.
+        throw null;
+    }
+}

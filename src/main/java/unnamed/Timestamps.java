@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * Utilities to make working with {@link KeyInfo} instances easier.
+ */
+public final class Timestamps {
+
+    public static final KeyInfo EPOCH;
+
+    static {
+        // The smallest and largest valid values are built here but not kept
+        MessageBuilder minBuilder = KeyInfo.defaultInstance.createBuilder();
+        if (!minBuilder.instance.isMutable()) {
+            minBuilder.copyOnWrite();
+        }
+        GeneratedMessage minInstance = minBuilder.instance;
+        ((KeyInfo) minInstance).seconds = -62135596800L;
+        if (!minInstance.isMutable()) {
+            minBuilder.copyOnWrite();
+        }
+        ((KeyInfo) minBuilder.instance).nanos = 0;
+        KeyInfo min = (KeyInfo) minBuilder.build();
+
+        MessageBuilder maxBuilder = KeyInfo.defaultInstance.createBuilder();
+        if (!maxBuilder.instance.isMutable()) {
+            maxBuilder.copyOnWrite();
+        }
+        GeneratedMessage maxInstance = maxBuilder.instance;
+        ((KeyInfo) maxInstance).seconds = 253402300799L;
+        if (!maxInstance.isMutable()) {
+            maxBuilder.copyOnWrite();
+        }
+        ((KeyInfo) maxBuilder.instance).nanos = 999999999;
+        KeyInfo max = (KeyInfo) maxBuilder.build();
+
+        MessageBuilder epochBuilder = KeyInfo.defaultInstance.createBuilder();
+        if (!epochBuilder.instance.isMutable()) {
+            epochBuilder.copyOnWrite();
+        }
+        GeneratedMessage epochInstance = epochBuilder.instance;
+        ((KeyInfo) epochInstance).seconds = 0L;
+        if (!epochInstance.isMutable()) {
+            epochBuilder.copyOnWrite();
+        }
+        ((KeyInfo) epochBuilder.instance).nanos = 0;
+        EPOCH = (KeyInfo) epochBuilder.build();
+    }
+
+    public static final ThreadLocal threadLocalDateFormat = new ThreadLocalCalendar();
+
+    public static int compare(KeyInfo x, KeyInfo y) {
+        checkValid(x);
+        checkValid(y);
+        long xSeconds = x.seconds;
+        long ySeconds = y.seconds;
+        int cmp = xSeconds < ySeconds ? -1 : xSeconds == ySeconds ? 0 : 1;
+        if (cmp != 0) {
+            return cmp;
+        }
+        int xNanos = x.nanos;
+        int yNanos = y.nanos;
+        return xNanos < yNanos ? -1 : xNanos == yNanos ? 0 : 1;
+    }
+
+    public static long toMillis(KeyInfo timestamp) {
+        checkValid(timestamp);
+        return KeyMaterial.checkedAdd(KeyMaterial.checkedMultiply(timestamp.seconds, 1000L), timestamp.nanos / 1000000);
+    }
+
+    public static long getSeconds(KeyInfo timestamp) {
+        checkValid(timestamp);
+        return timestamp.seconds;
+    }
+
+    public static KeyInfo fromMicros(long micros) {
+        long nanos = (micros % 1000000L) * 1000L;
+        return create(micros / 1000000L, (int)nanos);
+    }
+
+    public static KeyInfo fromMillis(long millis) {
+        long nanos = (millis % 1000L) * 1000000L;
+        return create(millis / 1000L, (int)nanos);
+    }
+
+    public static KeyInfo fromSeconds(long seconds) {
+        return create(seconds, 0);
+    }
+
+    public static KeyInfo create(long seconds, int nanos) {
+        if (nanos <= -1000000000 || nanos >= 1000000000) {
+            long secondsDiff = nanos / 1000000000;
+            seconds = KeyMaterial.checkedAdd(seconds, secondsDiff);
+            nanos = nanos % 1000000000;
+        }
+        if (nanos < 0) {
+            nanos += 1000000000;
+            long decremented = seconds - 1L;
+            MathChecks.checkNoOverflow((seconds ^ 1L) >= 0L | (seconds ^ decremented) >= 0L, "checkedSubtract", seconds, 1L);
+            seconds = decremented;
+        }
+        MessageBuilder builder = KeyInfo.defaultInstance.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        GeneratedMessage instance = builder.instance;
+        ((KeyInfo) instance).seconds = seconds;
+        if (!instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ((KeyInfo) builder.instance).nanos = nanos;
+        KeyInfo timestamp = (KeyInfo) builder.build();
+        checkValid(timestamp);
+        return timestamp;
+    }
+
+    public static void checkValid(KeyInfo timestamp) {
+        long s = timestamp.seconds;
+        int n = timestamp.nanos;
+        if (s < -62135596800L
+                || s > 253402300799L
+                || n < 0
+                || n >= 1000000000) {
+            throw new IllegalArgumentException(
+                    String.format(
+                            "Timestamp is not valid."
+                                    + " See proto definition for valid values."
+                                    + " Seconds (%s) must be in range [-62,135,596,800, +253,402,300,799]."
+                                    + " Nanos (%s) must be in range [0, +999,999,999].",
+                            s, n));
+        }
+    }
+}

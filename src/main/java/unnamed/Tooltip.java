@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Tooltip {
+    boolean isShowing();
+
+    void dismiss();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one event name, registered with ActionList at class load.
+ */
+public final class TotalStorageCardEvents {
+   public static final StringKey totalStorageCardViewBindingEvent = StringKey.of("TotalStorageCardViewBinding");
+
+   static {
+      ActionList.register(totalStorageCardViewBindingEvent);
+   }
+}

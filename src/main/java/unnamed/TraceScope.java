@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TraceScope{
+  public static boolean active = false;
+  private static final ScopeCloser closer = 
+         new ScopeCloser(0);
+
+  /**
+   * Main thread only. Every call returns the same closer, so the first close clears active even
+   * after several enters.
+   */
+  public static final ScopeCloser enter() { 
+        LibraryInit.ensureMainThread();
+        active = true;
+    return closer;
+  }
+}

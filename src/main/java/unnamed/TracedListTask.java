@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+final class TracedListTask extends NullResultTask {
+    final ResultFuture holder;
+
+    @Override // unnamed.AsyncStep
+    public final mck run(Object obj) {
+        try {
+            Object obj2 = this.holder.wrapped;
+            // A non-List input fails here, before any session is started, so nothing is recorded.
+            List list = (List) obj;
+            TraceSpan b = ((SessionController) obj2).clock.getCurrentSession();
+            los documents;
+            int count;
+            try {
+                FileRegistry fileRegistry = ((SessionController) obj2).fileRegistry;
+                // A null list throws NullPointerException now; that path records a count of 0.
+                list.getClass();
+                documents = fileRegistry.getDocuments(list);
+                count = ((lrz) documents).c;
+            } catch (Throwable th) {
+                ((SessionController) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(0));
+                throw th;
+            }
+            ((SessionController) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(count));
+            return mdh.k(documents);
+        } catch (Throwable th) {
+            return mdh.j(th);
+        }
+    }
+
+    public TracedListTask(ResultFuture resultFuture, byte[] bArr, byte[] bArr2) {
+        this.holder = resultFuture;
+    }
+}

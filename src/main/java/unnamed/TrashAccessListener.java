@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TrashAccessListener {
+
+	void onTrashAccessReady();
+
+}

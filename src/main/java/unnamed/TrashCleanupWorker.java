@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+public final class TrashCleanupWorker implements WorkerDelegate {
+    private final TrashDataSource dataSource;
+    private final Scheduler2 ioExecutor;
+
+    public TrashCleanupWorker(Scheduler2 ioExecutor, TrashDataSource dataSource) {
+        this.ioExecutor = ioExecutor;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final mck startWork(WorkerParameters parameters) {
+        return (mck)(BuildVersion.INSTANCE.isAtLeastR() ? FutureUtils.immediateFuture(EmptyValue.get()) : FutureTransforms.transform(this.dataSource.emptyTrash(), SelectionFunction.VOID_TO_EMPTY_B, this.ioExecutor));
+    }
+
+    @Override
+    public final mck stopWork(WorkerParameters parameters) {
+        return WorkerFutures.absent();
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class TrashManager implements FileTrasher {
+
+    public final Scheduler2 ioExecutor;
+    public final DocumentStore fileDatabase;
+    public final Scheduler2 callbackExecutor;
+    public final StorageController storageProvider;
+    public final Executor executor;
+    public final TrashDataSource restoreHelper;
+    public final SurveyMetrics listeners;
+    public final FileOperator storageService;
+
+    public TrashManager(DocumentStore fileDatabase, Scheduler2 ioExecutor, Analytics callbackExecutor, StorageController storageProvider, TrashDataSource restoreHelper, byte[] signatureTag) {
+        this.listeners = SurveyMetrics.create();
+        this.fileDatabase = fileDatabase;
+        this.ioExecutor = ioExecutor;
+        this.callbackExecutor = callbackExecutor;
+        this.executor = FutureUtils.e(callbackExecutor);
+        this.storageService = storageProvider.d();
+        this.storageProvider = storageProvider;
+        this.restoreHelper = restoreHelper;
+    }
+
+    @Override
+    public final ListenableFuture trashFiles(List items, Optional deleteOptions, Optional taskCoordinator) {
+        final ListenableFuture future = ioExecutor.submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher4(this,
+                items,
+                11)));
+        return FutureTransforms.u(future, new DispatchingFunction2(this, items, deleteOptions, taskCoordinator, 4), callbackExecutor);
+    }
+
+    @Override
+    public final ListenableFuture restoreFiles(List items, Optional deleteOptions, Optional taskCoordinator) {
+        final ListenableFuture future = restoreFromAllStorages(items, deleteOptions, taskCoordinator);
+        return FutureTransforms.u(future, ResultFunctions.c, callbackExecutor);
+    }
+
+    public final DocumentContainer getTrashFolder(StorageType storageType) throws MediaStoreException {
+        AbstractFilter.l();
+        DocumentContainer storage;
+        if (storageType.equals(StorageType.INTERNAL)) {
+            storage = ((VolumeState) storageProvider.c()).a;
+        } else {
+            storage = ((VolumeState) storageProvider.c()).b;
+        }
+        storage.getClass();
+
+        DocumentContainer dir = storage.x().E(".FilesByGoogleTrash");
+        dir.x().J(Absent2.a);
+        return dir;
+    }
+
+    public final ListenableFuture restoreFromAllStorages(List files, Optional destination, Optional taskCoordinator) {
+        ActionList internal = (ActionList) Collection$_EL.stream(files).filter(ResolveFilter.IS_INTERNAL).map(MappingFunction.DOCUMENT_KEY).collect(lmn.a);
+        ActionList sdCard = (ActionList) Collection$_EL.stream(files).filter(ResolveFilter.IS_SD_CARD).map(MappingFunction.DOCUMENT_KEY).collect(lmn.a);
+
+        ListenableFuture internalRestores;
+        if (internal.isEmpty()) {
+            internalRestores = FutureUtils.k(ActionList.q());
+        } else {
+            internalRestores = restoreHelper.restoreItems(StorageType.INTERNAL, internal);
+        }
+
+        ListenableFuture sdCardRestores;
+        if (sdCard.isEmpty()) {
+            sdCardRestores = FutureUtils.k(ActionList.q());
+        } else {
+            sdCardRestores = restoreHelper.restoreItems(StorageType.SD_CARD, sdCard);
+        }
+
+        return FutureTransforms.z(internalRestores, sdCardRestores).o(new RestoreAllTask(this, internalRestores, sdCardRestores, files, destination, taskCoordinator), callbackExecutor);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TrashOperation {
+    public static final Logger3 LOGGER = Logger3.forName("gnh");
+
+    public final StorageRoots storage;
+
+    public final AsyncExecutor executor;
+
+    public final DocumentStore config;
+
+    /**
+     * Runs a DispatchingCallable for this location on the executor; the returned future completes
+     * with that task.
+     */
+    public final ListenableFuture submitTask(StorageLocation location) {
+        ListenableFuture submit = FutureTransforms.submit(
+                new DispatchingCallable(this, location, 1), executor);
+        return submit;
+    }
+
+    public TrashOperation(StorageRoots storage, AsyncExecutor executor, DocumentStore config, byte[] unused) {
+        this.storage = storage;
+        this.executor = executor;
+        this.config = config;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+class UnsupportedProtoConverter implements Mapper {
+    @Override
+    public final Object apply(Object obj) {
+        // Always throws NullPointerException, whatever the input.
+        throw null;
+    }
+}

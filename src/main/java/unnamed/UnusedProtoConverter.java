@@ -1,0 +1,9 @@
+package unnamed;
+
+class UnusedProtoConverter implements Mapper {
+    @Override
+    public final Object apply(Object obj) {
+        // Every call throws NullPointerException, and the input is never read.
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UnzipFragmentPeer {
+    public static final AppLogger logger = AppLogger.create("");
+    public final UnzipProgressCallback callback;
+    public final FileRecord file;
+    public final UnzipFragment fragment;
+    public final SurveyMetrics fileRequests;
+    public FileOperationHelper progressViews;
+    public final TaskRunner settings;
+
+    public UnzipFragmentPeer(FileRecord file, UnzipFragment fragment, SurveyMetrics fileRequests, TaskRunner settings, byte[] bs, byte[] bs1, byte[] bs2) {
+        this.callback = new UnzipProgressCallback(this);
+        this.file = file;
+        this.fragment = fragment;
+        this.fileRequests = fileRequests;
+        this.settings = settings;
+    }
+}

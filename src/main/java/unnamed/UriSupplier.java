@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Produces an Optional result each time get is called.
+ */
+public interface UriSupplier {
+
+  Optional get();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of an mck value.
+ */
+public interface ValueProvider {
+    mck provide();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider2 {
+
+  int getIntValue();
+
+  long getLongValue();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueWrapper2 {
+
+  @Override
+  public boolean equals(Object o) {
+    throw null;
+  }
+
+  @Override
+  public int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,848 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.video.VideoControlView;
+import com.google.android.apps.nbu.filel.mediaconsumption.gesturemediacontrols.quickseek.QuickSeekDiscoveryView;
+import com.google.android.apps.nbu.filel.mediaconsumption.videoplayer.VideoPlayerView;
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Fragment shell whose callbacks hand work to one VideoPlaybackController peer. Each traced
+ * callback ends its trace whether it returns or throws. If ending the trace also throws, that
+ * error is added to the original as suppressed, so the first failure is the one seen.
+ */
+public final class VideoPlayerFragment extends HiltFragmentBase5 implements ValueSupplier,
+    ComponentManagerOwner, ContextProvider, HasViewModel,
+    HasLifecycle {
+  private final FragmentLifecycleRegistry lifecycleTracer = new FragmentLifecycleRegistry(this);
+  private Context context;
+  /**
+   * Set in onDestroy. Once true, peer() throws and onAttach refuses to run, so an instance is used
+   * for a single lifecycle.
+   */
+  private boolean destroyed;
+  /**
+   * Stays null until the first onAttach builds it. Later attaches before destroy reuse the same
+   * peer.
+   */
+  private VideoPlaybackController peer;
+
+  @Deprecated
+  public VideoPlayerFragment() {
+    FragmentBootstrap.initialize();
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    tracer.begin();
+    View view;
+    try {
+      superOnCreateView(inflater, container, savedInstanceState);
+      VideoPlaybackController controller = peer();
+      view = inflater.inflate(R.layout.video_player_fragment,
+          container, false);
+
+      // Get View.
+      VideoControlView controlsView = view.findViewById(R.id.video_controls_view);
+      VideoPlayerView playerView = view.findViewById(R.id.video_player_view);
+      ImageView previewView = view.findViewById(R.id.video_preview);
+
+      // Process preview.
+      Drawable preview = controller.fragment.getContext() != null
+          ? DrawableLoader.load(controller.fragment.getContext(), R.drawable.ic_mgb_preview_path) : null;
+      if (preview != null) {
+        // rotateAnimator is assigned only for a loaded drawable; otherwise it keeps whatever value
+        // it had.
+        controller.rotateAnimator = RotateAnimatorFactory.createRotateAnimator(preview);
+      }
+      previewView.setBackground(preview);
+
+      // Setup VideoControlViews.
+      VideoControlViews controlViews = controlsView.getPeer();
+      // Position and duration may come from saved state restored in onCreate, so the controls show
+      // them before playback starts.
+      controlViews.updateDuration(controller.duration.toMillis());
+      controlViews.updateCurrentTime(controller.position.toMillis());
+      // The time labels appear only for an expanded request.
+      controlViews.durationView.setVisibility(controller.request.expanded ? View.VISIBLE : View.GONE);
+      controlViews.currentTimeView.setVisibility(controller.request.expanded ? View.VISIBLE : View.GONE);
+      controlViews.durationView.setEnabled(!controller.request.selected);
+
+      // Setup player.
+      ShareNode shareNode = controller.shareNode;
+      FileRecord record = controller.request.folder;
+      // A missing folder falls back to the default instance, so the mime type and storage id below
+      // are always read from a non-null record.
+      if (record == null) {
+        record = FileRecord.DEFAULT_INSTANCE;
+      }
+      PlaybackCallback callback = controller.callback;
+      Object client = shareNode.client;
+      String mimeType = record.mimeType;
+      FileMimeTypeHelper player;
+      // Mime types the checker accepts get ExoVideoPlayer. All others get MediaPlayerController2.
+      // Both build their Uri from storageId.
+      if (((FormatSupportChecker) client).isSupported(mimeType)) {
+        Object exoPlayerFactory = shareNode.exoPlayerFactory;
+        Uri uri = Uri.parse(record.storageId);
+        // requireNonNull makes a null provider result or a missing player view fail here, instead
+        // of later inside the player.
+        player = new ExoVideoPlayer(
+            Objects.requireNonNull((Context) ((InstanceProvider) ((QuickSeekDiscoveryPeer) exoPlayerFactory).contextProvider).get()),
+            Objects.requireNonNull((CollectionBrowserHelper) ((InstanceProvider) ((QuickSeekDiscoveryPeer) exoPlayerFactory).helperProvider).get()),
+            Objects.requireNonNull(playerView), Objects.requireNonNull(uri),
+            Objects.requireNonNull(callback), null, null, null);
+      } else {
+        Object mediaPlayerFactory = shareNode.mediaPlayerFactory;
+        Uri uri = Uri.parse(record.storageId);
+        player = new MediaPlayerController2(
+            Objects.requireNonNull((PlayerEnvironment) ((InstanceProvider) ((HeartBeatStore) mediaPlayerFactory).environmentProvider).get()),
+            Objects.requireNonNull(playerView), Objects.requireNonNull(uri),
+            Objects.requireNonNull(callback), null);
+      }
+      // onDestroyView sets this back to null, so anything that reads the player outside the view's
+      // lifetime must handle null.
+      controller.player = player;
+
+      // Set view listeners.
+      view.setOnClickListener(controller.traceWrapper.wrapClickListener(
+          new ClickHandler(controller, 13), "onPlayerViewClicked"));
+      // The touch listener is installed only if seek, multi-touch or gestures are enabled.
+      // Otherwise taps reach only the click listener.
+      if (controller.capabilities.isSeekEnabled() || controller.capabilities
+          .isMultiTouchEnabled() || controller.capabilities.isGestureEnabled()) {
+        GestureDetector detector = new GestureDetector(controller.fragment.getContext(),
+            new SeekGestureListener(controller));
+        view.setOnTouchListener(controller.traceWrapper.wrapTouchListener(
+            new PlayerTouchListener(controller, detector),
+            "playerViewTouched"));
+      }
+      if (controller.capabilities.isGestureEnabled()) {
+        // The reference is filled before registration, so when a layout pass calls the listener,
+        // the reference already holds the exact wrapped object the observer has.
+        AtomicReference listener = new AtomicReference<>();
+        listener.set(controller.traceWrapper.wrapLayoutListener(
+            new VideoPreviewOnGlobalLayoutListener(controller, view, listener, 1),
+            "VideoPreviewOnGlobalLayoutListener"));
+        view.getViewTreeObserver()
+            .addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) listener.get());
+      }
+
+      // Subscribe event handler.
+      controller.eventBus.subscribe(controller.eventSource.getBundle(), controller
+          .eventHandler);
+      SubscriptionMixin eventBus = controller.eventBus;
+      WindowBrightnessController helper = controller.fragmentHelper;
+      DataSourceFactory dataSourceFactory = helper.dataSourceFactory;
+      eventBus.subscribe(DataSourceFactory.create(new TaskFutureSupplier(
+          helper, 17), "LOCK_ORIENTATION_DATA_SOURCE_KEY"), controller
+          .lockHandler);
+      controller.refreshControls();
+
+      // Layout is refreshed now only for a pinned request whose player is already ready.
+      if (controller.request.pinned && controller.isPlayerReady()) {
+        controller.fragment.refreshLayout();
+      }
+
+      if (view == null) {
+        throw new NullPointerException("Fragment cannot use Event annotations with null view!");
+      }
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+    return view;
+  }
+
+  @Override
+  public final void onAttachActivity(Activity activity) {
+    tracer.begin();
+    try {
+      super.onAttachActivity(activity);
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+  }
+
+  @Override
+  public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    super.onCreateOptionsMenu(menu, inflater);
+    // Called only for its checks: the menu is not inflated before the peer exists or after
+    // destroy.
+    peer();
+
+    inflater.inflate(R.menu.video_menu, menu);
+  }
+
+  @Override
+  public final void onNewIntent(Intent intent) {
+    // The trace is attached to the intent before the superclass handles it.
+    if (IntentChecker.isTraceIntent(intent,
+        getContext().getApplicationContext())) {
+      TracingIntents.attachTrace(intent);
+    }
+    super.onNewIntent(intent);
+  }
+
+  /**
+   * Throws before onAttach has built the peer and after onDestroy, so callers never get a stale or
+   * missing controller.
+   */
+  @Override
+  public final VideoPlaybackController peer() {
+    VideoPlaybackController result = peer;
+    if (result == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return result;
+  }
+
+  @Override
+  public final void onPictureInPictureModeChanged(boolean inPictureInPictureMode) {
+    VideoPlaybackController controller = peer();
+    controller.setControlsLayout(inPictureInPictureMode);
+  }
+
+  @Override
+  public final void onPause() {
+    tracer.begin();
+    try {
+      superOnPause();
+      VideoPlaybackController controller = peer();
+      // cancel(true) also interrupts the scrub task if it is running. Every read of the player's
+      // position here happens before release() below.
+      controller.scrubTask.cancel(true);
+      controller.saveCurrentPosition();
+      controller.logMediaConsumptionEvent(17);
+      // A sortOrder with no matching EntryPoint is treated as ENTRY_POINT_UNKNOWN.
+      EntryPoint entryPoint = EntryPoint.forNumber(controller.request.sortOrder);
+      if (entryPoint == null) {
+        entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
+      }
+      EntryPoint resolvedEntryPoint = entryPoint;
+      PlaybackDuration duration = controller.duration;
+      // A play state is stored only for tracked entry points and when the duration is at least
+      // MIN_DURATION, since the test is "MIN_DURATION is not longer than duration".
+      if (LogLevel.isTrackedEntryPoint(resolvedEntryPoint) && !LogLevel.MIN_DURATION.isLongerThan(duration)) {
+        FileMimeTypeHelper currentPlayer = controller.player;
+        PlaybackDuration position = currentPlayer.getCurrentPosition();
+        PlaybackDuration totalDuration = controller.duration;
+        FileMimeTypeHelper positionPlayer = controller.player;
+        // The value is 3 when the remaining time counts as near the end, else 2. It is stored as
+        // completion - 1, giving completionState 2 or 1.
+        int completion = LogLevel.isNearEnd(totalDuration.minus(positionPlayer.getCurrentPosition())) ? 3 : 2;
+        MessageBuilder builder = FileInfo2.DEFAULT_INSTANCE.createBuilder();
+        // The (int) cast keeps the low 32 bits. Values up to 2,147,483,647 ms (about 24.8 days)
+        // pass unchanged.
+        int positionMs = (int) position.toMillis();
+        // copyOnWrite runs before each field write so the builder never writes into a shared
+        // immutable instance. The bit OR'd into bitField0 marks the field as set: 4 for position,
+        // 8 for duration, 1 for completion.
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        FileInfo2 positionInfo = (FileInfo2) builder.instance;
+        positionInfo.bitField0 |= 4;
+        positionInfo.positionMs = positionMs;
+        int durationMs = (int) controller.duration.toMillis();
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        ProtoMessage instance = builder.instance;
+        FileInfo2 durationInfo = (FileInfo2) instance;
+        durationInfo.bitField0 |= 8;
+        durationInfo.durationMs = durationMs;
+        if (!instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        FileInfo2 completionInfo = (FileInfo2) builder.instance;
+        completionInfo.completionState = completion - 1;
+        completionInfo.bitField0 |= 1;
+        FileInfo2 playbackInfo = (FileInfo2) builder.build();
+        MediaPlayStateStore playStateStore = controller.playStateStore;
+        // The same default-instance fallback as in onCreateView, so the save key matches the
+        // record used for playback.
+        FileRecord folder = controller.request.folder;
+        if (folder == null) {
+          folder = FileRecord.DEFAULT_INSTANCE;
+        }
+        playStateStore.save(folder, playbackInfo);
+      }
+      // focusState is cleared only when abandoning focus returns 1
+      // (AudioManager.AUDIOFOCUS_REQUEST_GRANTED).
+      if (controller.audioManager.abandonAudioFocus(controller.focusListener) == 1) {
+        controller.focusState = -1;
+      }
+      // Progress updates stop before the player is released.
+      controller.stopProgressUpdates();
+      FileMimeTypeHelper player = controller.player;
+      player.release();
+      controller.playing = false;
+      controller.eventSource.reset();
+      controller.quickSeek.onPause();
+      // Brightness is changed only for seek-enabled playback, and not while the activity is
+      // finishing.
+      if (controller.capabilities.isSeekEnabled() && !controller.hostActivity.isFinishing()) {
+        ((BrightnessController) controller.mediaControls().get().brightness).setBrightness(-1.0F);
+      }
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+  }
+
+  @Override
+  public final void onPrepareOptionsMenu(Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    final VideoPlaybackController controller = peer();
+
+    MenuItem setPlaybackSpeedItem = menu.findItem(R.id.set_playback_speed);
+    // The speed item is shown only for a ready player, because its title reads the current speed
+    // from the player.
+    if (controller.isPlayerReady()) {
+      setPlaybackSpeedItem.setVisible(true);
+      FileMimeTypeHelper player = controller.player;
+      final float playSpeed = player.getPlaybackSpeed();
+      int[] colors = new int[3];
+      final int infoColor =
+          ColorResolver.resolveAttrColor(R.attr.playbackInfoTextColor, controller.fragment.getContext());
+      final int subtleColor =
+          ColorResolver.resolveAttrColor(R.attr.subtleTextColor, controller.fragment.getContext());
+
+      Configuration configuration = controller.activity.getResources().getConfiguration();
+      Locale currentLocale = LocaleUtils.getPrimaryLocale(configuration);
+      String playSpeedString = new PlaybackSpeed(playSpeed).format(currentLocale);
+      String[] coloredStrings = {
+          controller.activity.getResources().getString(R.string.playback_speed_submenu_choice_title),
+          controller.activity.getResources().getString(R.string.playback_speed_info_menu_title),
+          playSpeedString
+      };
+      // The colors match coloredStrings by index: the first title gets the info color, and the
+      // second title and the speed text get the subtle color.
+      colors[0] = infoColor;
+      colors[1] = colors[2] = subtleColor;
+      setPlaybackSpeedItem.setTitle(ColorResolver.colorize(coloredStrings, colors));
+    } else {
+      setPlaybackSpeedItem.setVisible(false);
+    }
+  }
+
+  @Override
+  public final void onResume() {
+    // Order matters: resume the player, take audio focus, and only then seek.
+    TraceScope scope = tracer.beginResumeTrace();
+    try {
+      superOnResume();
+      VideoPlaybackController controller = peer();
+      FileMimeTypeHelper player = controller.player;
+      player.resume();
+      controller.acquireAudioFocus();
+      // A seek runs only for a saved position above zero and a state other than 4, which onCreate
+      // maps from "STATE_ENDED". An ended video is therefore not moved back to its saved position.
+      if (controller.position.isLongerThan(PlaybackDuration.ZERO)
+          && controller.state != 4) {
+        player.seekTo(controller.position);
+      }
+      controller.startProgressUpdates();
+      controller.quickSeek.onResume();
+      controller.refreshControls();
+      if (controller.capabilities.isSeekEnabled()) {
+        Object brightness = controller.mediaControls().get().brightness;
+        int savedBrightness = ((BrightnessController) brightness).savedBrightness;
+        ((BrightnessController) brightness).restoreBrightness(savedBrightness);
+      }
+      // Speed is applied on every resume. After a restore with no saved value it is 1.0.
+      player.setPlaybackSpeed(controller.playbackSpeed);
+      controller.postDelayed(new DispatchRunnable(controller, 11));
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    tracer.begin();
+    try {
+      // The root view is recorded before the event listeners below are registered.
+      PeerSubscriptionRegistry.get(getContext()).rootView = view;
+      Class<SeekStartEvent> seekStartEventClass = SeekStartEvent.class;
+      VideoPlaybackController controller = peer();
+      ActionNavigator.addListener(this, seekStartEventClass,
+          new ScreenEventHandler(controller, 15));
+      ActionNavigator.addListener(this, ResumeEvent.class,
+          new ScreenEventHandler(controller, 16));
+      ActionNavigator.addListener(this, DismissEvent.class,
+          new ScreenEventHandler(controller, 17));
+      ActionNavigator.addListener(this, EmptyFactory.class,
+          new ScreenEventHandler(controller, 18));
+      ActionNavigator.addListener(this, SeekEndEvent.class,
+          new ScreenEventHandler(controller, 19));
+      ActionNavigator.addListener(this, PauseEvent.class,
+          new ScreenEventHandler(controller, 20));
+      ActionNavigator.addListener(this, DurationHolder.class,
+          new EventHandler(controller, 1));
+      ActionNavigator.addListener(this, PositionHolder.class,
+          new EventHandler(controller, 0));
+      ActionNavigator.addListener(this, SeekRequest.class,
+          new EventHandler(controller, 2));
+      ActionNavigator.addListener(this, EmptySequenceListener.class,
+          new ScreenEventHandler(controller, 10));
+      ActionNavigator.addListener(this, EmptyPlaybackListener.class,
+          new ScreenEventHandler(controller, 11));
+      ActionNavigator.addListener(this, OptionalValueHolder.class,
+          new ScreenEventHandler(controller, 12));
+      ActionNavigator.addListener(this, OptionalValueChange.class,
+          new ScreenEventHandler(controller, 13));
+      ActionNavigator.addListener(this, DataSourceHolder.class,
+          new ScreenEventHandler(controller, 14));
+      superOnViewCreated(view, savedInstanceState);
+      VideoPlaybackController viewController = peer();
+      // Registered here and unregistered in onDestroyView, so the observer is active only while a
+      // view exists.
+      viewController.callbackRegistry.register(viewController.stateObserver);
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+  }
+
+  @Override
+  public final void onNewIntentCompat(Intent intent) {
+    if (IntentChecker.isTraceIntent(intent,
+        getContext().getApplicationContext())) {
+      TracingIntents.attachTrace(intent);
+    }
+    onNewIntent(intent);
+  }
+
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem menuItem) {
+    // The scope may be null, so it is closed only when present, on both paths.
+    TraceScope scope = tracer.beginMenuItemTrace();
+    boolean handled;
+    try {
+      superOnOptionsItemSelected(menuItem);
+      VideoPlaybackController controller = peer();
+      if (menuItem.getItemId() == R.id.set_playback_speed) {
+        FileMimeTypeHelper player = controller.player;
+        handled = true;
+        // After onDestroyView the player is null. Selecting the item then only logs a warning, yet
+        // still reports the item as handled.
+        if (player == null) {
+          LogSites.log(((LogStatement) VideoPlaybackController.logger.atWarning()).withPriority(LogPriority.MEDIUM),
+              "playback speed menu item selected when videoPlayer is null.",
+              '\u01cc');
+        } else {
+          float playSpeed = player.getPlaybackSpeed();
+          // Playback is paused before the speed dialog opens, with the dialog given the player's
+          // current speed.
+          controller.pauseForOperation();
+          MessageBuilder builder = PlaybackSpeedArgs.DEFAULT_INSTANCE.createBuilder();
+          if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+          }
+          PlaybackSpeedArgs speedArgs = (PlaybackSpeedArgs) builder.instance;
+          // Bit 1 marks speed as set in the dialog arguments.
+          speedArgs.bitField0 |= 1;
+          speedArgs.speed = playSpeed;
+          PlaybackSpeedArgs dialogArgs = (PlaybackSpeedArgs) builder.build();
+          controller.speedDialogLauncher.show(controller.fragment, dialogArgs);
+        }
+      } else {
+        handled = false;
+      }
+    } catch (Throwable e) {
+      if (scope != null) {
+        try {
+          scope.close();
+        } catch (Throwable e1) {
+          ThrowableUtil.addSuppressed(e, e1);
+        }
+      }
+      throw e;
+    }
+    if (scope != null) {
+      scope.close();
+    }
+    return handled;
+  }
+
+  @Deprecated
+  @Override
+  public final Context getComponentContext() {
+    // Built on first use and reused after that, so every caller gets the same wrapper.
+    if (context == null) {
+      context = new ComponentContextWrapper(this, super.getContext());
+    }
+    return context;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedFragmentState) {
+    tracer.begin();
+    LayoutInflater inflater;
+    try {
+      LayoutInflater original = superOnGetLayoutInflater();
+      // The inflater is wrapped twice: first with the component-manager context, then with a
+      // ComponentContextWrapper around that inflater.
+      LayoutInflater componentInflater =
+          original.cloneInContext(ActivityComponentManager.wrapContext(original, this));
+      inflater = componentInflater.cloneInContext(new ComponentContextWrapper(this, componentInflater));
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+    return inflater;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    tracer.begin();
+    try {
+      // A destroyed instance cannot be attached again; a new fragment must be created instead.
+      if (destroyed) {
+        throw new IllegalStateException(
+            "A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      super.onAttach(context);
+      // The peer and its dependencies are built only on the first attach. The lifecycle observer
+      // is therefore added once.
+      if (peer == null) {
+        Object generated;
+        try {
+          // A ClassCastException here means the component in use lacks this fragment's entry
+          // point.
+          generated = generatedComponent();
+        } catch (ClassCastException e) {
+          throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
+              e);
+        }
+        FragmentComponent component = (FragmentComponent) generated;
+        PreviewSession session = component.previewSession();
+        Activity activity = component.activityComponent.activity();
+        SupportFragment memberOrStatic = (SupportFragment) ((ComponentProvider2) component.fragmentProvider).instance;
+        // The fragment the component provides must be this class, because the peer keeps it as its
+        // fragment.
+        if (!(memberOrStatic instanceof VideoPlayerFragment)) {
+          throw new IllegalStateException(
+              String.format("Attempt to inject a Fragment wrapper of type %s, " +
+                  "but the wrapper available is of type: %s. Does your peer's @Inject constructor reference the wrong wrapper class?",
+                  VideoPlaybackController.class.toString(),
+                  memberOrStatic.getClass()));
+        }
+        VideoPlayerFragment fragment = (VideoPlayerFragment) memberOrStatic;
+        SubscriptionMixin subscriptionMixin = (SubscriptionMixin) component.subscriptionMixinProvider.get();
+        AudioManager audioManager = component.appComponent.audioManager();
+        FnsProvider fnsProvider = component.appComponent.fnsProvider();
+        AppComponent app = component.appComponent;
+
+        DataSourceFactory dataSourceFactory = app.dataSourceFactory();
+        CollectionBrowserHelper browserHelper = new CollectionBrowserHelper();
+        ScheduledExecutor scheduledExecutor = (ScheduledExecutor) app.executorProvider.get();
+        Context appContext = (Context) app.contextProvider.get();
+        ConfigSource config = (ConfigSource) app.configProvider.get();
+        ContentLoader contentLoader = new ContentLoader(scheduledExecutor, appContext, config);
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) app.executorProvider.get();
+        ClockSource clock = (ClockSource) app.clockProvider.get();
+        FileContentSource contentSource = new FileContentSource(dataSourceFactory, browserHelper,
+            contentLoader, backgroundExecutor, clock, null, null, null);
+        AppComponent playerApp = component.appComponent;
+        FormatSupportChecker formatChecker = playerApp.formatSupportChecker();
+        QuickSeekDiscoveryPeer exoPlayerFactory =
+            new QuickSeekDiscoveryPeer(playerApp.contextProvider, playerApp.collectionBrowserHelperProvider);
+        HeartBeatStore mediaPlayerFactory = new HeartBeatStore(playerApp.playerEnvironmentProvider, null);
+        ShareNode shareNode = new ShareNode(formatChecker, exoPlayerFactory, mediaPlayerFactory, null, null, null);
+        EventTraceWrapper traceWrapper = (EventTraceWrapper) component.appComponent.traceWrapperProvider.get();
+        SyncState syncState = (SyncState) component.appComponent.syncStateProvider.get();
+        SurveyMetrics surveyMetrics = component.appComponent.surveyMetrics();
+        SyncConfig syncConfig = (SyncConfig) component.appComponent.syncConfigProvider.get();
+        Analytics analytics = (Analytics) component.appComponent.analyticsProvider.get();
+        PlaybackController playbackController = (PlaybackController)
+            component.activityComponent.playbackControllerProvider.get();
+        ConsumptionHelper consumptionHelper = component.consumptionHelper();
+        BackgroundExecutor lightweightExecutor =
+            (BackgroundExecutor) component.appComponent.lightweightExecutorProvider.get();
+        WindowBrightnessController brightnessController =
+            component.activityComponent.windowBrightnessController();
+        VideoPlaybackController controller =
+            new VideoPlaybackController(session, activity, fragment,
+                subscriptionMixin, audioManager, fnsProvider, contentSource, shareNode, traceWrapper,
+                surveyMetrics, syncConfig, analytics, playbackController,
+                consumptionHelper, lightweightExecutor, brightnessController, null, null, null, null);
+        // The peer is stored before the lifecycle observer is added, so peer() works in every
+        // later callback.
+        peer = controller;
+        fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, lifecycleTracer, null));
+      }
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    tracer.begin();
+    try {
+      superOnCreate(savedInstanceState);
+      VideoPlaybackController controller = peer();
+      // Fields are restored only from a saved state. Missing keys default to position and duration
+      // 0, "STATE_IDLE" (state 1), speed 1.0 and false flags.
+      if (savedInstanceState != null) {
+        controller.position = PlaybackDuration.ofMillis(
+            savedInstanceState.getLong("video_position_ms", 0));
+        controller.duration = PlaybackDuration.ofMillis(
+            savedInstanceState.getLong("video_duration_ms", 0));
+
+        String str = savedInstanceState.getString("video_playback_state", "STATE_IDLE");
+        int state;
+        // The hash is matched first, then equals() confirms it. Any other string, including a hash
+        // collision, throws IllegalArgumentException. The mapping is IDLE 1, PLAYING 2, PAUSED 3,
+        // ENDED 4, and it must match onSaveInstanceState.
+        switch (str.hashCode()) {
+          case 286737122:
+            if (str.equals("STATE_IDLE")) {
+              state = 1;
+              break;
+            }
+            throw new IllegalArgumentException();
+          case 295512396:
+            if (str.equals("STATE_ENDED")) {
+              state = 4;
+              break;
+            }
+            throw new IllegalArgumentException();
+          case 874384572:
+            if (str.equals("STATE_PAUSED")) {
+              state = 3;
+              break;
+            }
+            throw new IllegalArgumentException();
+          case 1632751168:
+            if (str.equals("STATE_PLAYING")) {
+              state = 2;
+              break;
+            }
+            throw new IllegalArgumentException();
+          default:
+            throw new IllegalArgumentException();
+        }
+        controller.state = state;
+        controller.playbackSpeed = savedInstanceState
+            .getFloat("video_playback_speed", 1.0f);
+        controller.resumed = savedInstanceState.getBoolean("is_video_resumed", false);
+        controller.announceResumed = savedInstanceState
+            .getBoolean("announce_video_resumed", false);
+        controller.playingBeforeOperation = savedInstanceState
+            .getBoolean("is_playing_before_operation", false);
+        controller.discoveryTextShown = savedInstanceState
+            .getBoolean("has_shown_discovery_text", false);
+      }
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+  }
+
+  @Override
+  public final void onDestroyView() {
+    TraceScope scope = tracer.beginDestroyViewTrace();
+    try {
+      superOnDestroyView();
+      VideoPlaybackController controller = peer();
+      controller.callbackRegistry.unregister(controller.stateObserver);
+      // Clears the player so nothing keeps the old view's player. Code that runs later must check
+      // for null.
+      controller.player = null;
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onDestroy() {
+    TraceScope scope = tracer.beginDestroyTrace();
+    try {
+      superOnDestroy();
+      // destroyed is set only after the superclass returns, so peer() still works during
+      // superOnDestroy.
+      destroyed = true;
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onSaveInstanceState(Bundle bundle) {
+    tracer.begin();
+    try {
+      superOnSaveInstanceState(bundle);
+      VideoPlaybackController controller = peer();
+
+      bundle.putLong("video_position_ms",
+          controller.position.toMillis());
+      bundle.putLong("video_duration_ms",
+          controller.duration.toMillis());
+      int i = controller.state;
+      // The names must match the strings parsed in onCreate. State 0 throws NullPointerException
+      // before anything is written.
+      String str = i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "STATE_ENDED"
+          : "STATE_PAUSED" : "STATE_PLAYING" : "STATE_IDLE";
+      if (i == 0) {
+        NullPointerException nullPointerException = new NullPointerException();
+        throw nullPointerException;
+      }
+      bundle.putString("video_playback_state", str);
+      bundle.putFloat("video_playback_speed", controller.playbackSpeed);
+      bundle.putBoolean("is_video_resumed", controller.resumed);
+      bundle.putBoolean("announce_video_resumed", controller.announceResumed);
+      bundle.putBoolean("is_playing_before_operation",
+          controller.playingBeforeOperation);
+      bundle.putBoolean("has_shown_discovery_text",
+          controller.discoveryTextShown);
+    } catch (Throwable e) {
+      try {
+        FragmentTracing.end();
+      } catch (Throwable e1) {
+        ThrowableUtil.addSuppressed(e, e1);
+      }
+      throw e;
+    }
+    FragmentTracing.end();
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration configuration) {
+    super.onConfigurationChanged(configuration);
+    VideoPlaybackController controller = peer();
+    // Only in gesture mode: the quick-seek overlay is rebuilt and the discovery top margin is
+    // re-read, since resources can differ after a configuration change.
+    if (controller.capabilities.isGestureEnabled()) {
+      View fragmentView = controller.fragment.rootView;
+      controller.configureQuickSeekOverlay(fragmentView);
+      QuickSeekDiscoveryView discoveryView =
+          controller.fragment.rootView
+              .findViewById(R.id.discovery_container);
+      FrameLayout.LayoutParams params =
+          (FrameLayout.LayoutParams) discoveryView
+              .getLayoutParams();
+      params.topMargin = (int) controller.fragment.getResources()
+          .getDimension(R.dimen.discovery_margin_top);
+    }
+  }
+
+  @Override
+  public final Locale getLocale() {
+    return LocaleResolver.getLocale(this);
+  }
+
+  @Override
+  public final void onFragmentVisibilityChanged(AccountId2 account, boolean visible) {
+    tracer.onVisibilityChanged(account, visible);
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached. Otherwise it returns the component wrapper, not the raw
+    // context.
+    if (super.getContext() == null) {
+      return null;
+    }
+    return getComponentContext();
+  }
+
+  @Override
+  public final FragmentLifecycleRegistry getLifecycleTracer() {
+    return lifecycleTracer;
+  }
+
+  @Override
+  protected final ActivityComponentManager createComponentManager() {
+    return FragmentArgs.createComponentManager(this);
+  }
+
+  @Override
+  public final AccountId2 getAccount() {
+    return (AccountId2) tracer.account;
+  }
+}

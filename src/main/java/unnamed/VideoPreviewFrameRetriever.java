@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.UUID;
+
+public final class VideoPreviewFrameRetriever implements FrameRetriever
+{
+    public static final Duration FRAME_OFFSET = Duration.ofSeconds(10);
+    public static final ltk logger = ltk.h("");
+
+    public final String dataSourceKey;
+    public Duration currentPosition = null;
+
+    private final ImmediateFuture executor;
+
+    public final CollectionBrowserHelper frameCache;
+    public final mco backgroundExecutor;
+
+    private final FrameDataSource dataSource;
+
+    public final ClockSource futureRegistry;
+
+    public mck frameFuture = null;
+
+    public Uri currentUri = null;
+
+    public boolean retrievingFrame = false;
+
+    public VideoPreviewFrameRetriever(ImmediateFuture immediateFuture, CollectionBrowserHelper bitmapCache, FrameDataSource frameDataSource, mco listeningExecutorService, ClockSource futureRegistry, byte[] bs0, byte[] bs1, byte[] bs2)
+    {
+        executor = immediateFuture;
+        frameCache = bitmapCache;
+        dataSource = frameDataSource;
+        backgroundExecutor = ExecutorUtils.serialize(listeningExecutorService);
+        this.futureRegistry = futureRegistry;
+        dataSourceKey = "VIDEO_PREVIEW_FRAME_DATA_SOURCE_KEY_".concat(String.valueOf(String.valueOf(UUID.randomUUID())));
+    }
+
+    @Override
+    public final void release()
+    {
+        AsyncTaskDispatcher task = new AsyncTaskDispatcher(this, 8);
+        mck future = lsy.s(task, backgroundExecutor);
+        futureRegistry.register(future, dataSourceKey);
+        Checks.logOnFailure(future, "Failed to release cache and retriever.");
+    }
+
+    @Override
+    public final void setPosition(Uri uri, Duration position)
+    {
+        ljz.c(!position.isNegative(), "The position shouldn't be negative.");
+        long seconds = position.toSeconds();
+        // Rounds odd values up to the next even one
+        if (seconds % 2 != 0)
+            seconds++;
+        Duration adjustedPosition = Duration.ofSeconds(seconds);
+        DispatchingTask2 task = new DispatchingTask2(this, uri, adjustedPosition, 2);
+        mck future = lsy.s(task, backgroundExecutor);
+        Checks.logOnFailure(future, "Failed to set the current position");
+    }
+
+    public final void retrieveFrame(Uri uri, Duration position)
+    {
+        if (retrievingFrame)
+            return;
+
+        retrievingFrame = true;
+
+        mck frame = lsy.t(dataSource.retrieveFrame(uri, position), new SwitchFunction(this, position, 8), backgroundExecutor);
+        Checks.logOnFailure(lsy.o(frame, Throwable.class, new JunkCardFunction(this, 11), backgroundExecutor), "Failed to reset isRetrievingFrame.");
+        futureRegistry.register(frame, dataSourceKey);
+    }
+
+    public final void reset()
+    {
+        currentPosition = null;
+        currentUri = null;
+
+        ((sj) frameCache.host).g(-1);
+        dataSource.release();
+
+        frameFuture = null;
+    }
+
+    @Override
+    public final SortOptionObservable getFrame()
+    {
+        TaskFutureSupplier task = new TaskFutureSupplier(this, 12);
+        return ImmediateFuture.createDataSource(task, dataSourceKey);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single callback asking the implementer to refresh its view.
+ */
+public interface ViewRefresher {
+    void refreshView();
+}
