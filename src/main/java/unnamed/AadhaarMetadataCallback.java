@@ -35,7 +35,7 @@ final class AadhaarMetadataCallback implements Callback2<Void, ProtoResult<Docum
     @Override
     public void onFailure(Object obj, Throwable error) {
         Void response = (Void) obj;
-        LogHelper.log(DocumentPreviewPeer.LOG.atWarning(), "Aadhaar metadata update failed", '\u0349', error);
+        ErrorLogger.log(DocumentPreviewPeer.LOG.atWarning(), "Aadhaar metadata update failed", '\u0349', error);
 
         peer.hideProgress();
         peer.showMessage(R.string.naagrik_update_document_failure_message);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a {@link Dasher} from a {@link FilterRequest}; subclasses copy the remaining fields. */
-abstract class AbstractDeviceFilterConverter implements Mapper {
+abstract class AbstractDeviceFilterConverter implements Function {
     public abstract void applyFilters(FilterRequest FilterRequest, MessageBuilder MessageBuilder);
 
     /**

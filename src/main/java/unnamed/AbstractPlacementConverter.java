@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a {@link Marker} from a {@link PlacementRequest}; subclasses copy the remaining fields. */
-abstract class AbstractPlacementConverter implements Mapper {
+abstract class AbstractPlacementConverter implements Function {
     public abstract void applyTail(PlacementRequest PlacementRequest, MessageBuilder MessageBuilder);
 
     public abstract void applyDimensions(PlacementRequest PlacementRequest, MessageBuilder MessageBuilder);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a {@link DeviceProfile} from a {@link UiRequest}; subclasses copy the remaining fields. */
-abstract class AbstractUiConfigConverter implements Mapper {
+abstract class AbstractUiConfigConverter implements Function {
     public abstract void applyDisplay(UiRequest UiRequest, MessageBuilder MessageBuilder);
 
     public abstract void applyExtras(UiRequest UiRequest, MessageBuilder MessageBuilder);
@@ -38,7 +38,7 @@ abstract class AbstractUiConfigConverter implements Mapper {
         applyFooter(UiRequest, createBuilder);
         applyDisplay(UiRequest, createBuilder);
         if ((UiRequest.presence & 64) != 0) {
-            Mapper mapper = ViewEventMapper.intConverter;
+            Function mapper = ViewEventMapper.intConverter;
             // Theme numbers with no UiTheme constant become UI_THEME_UNSPECIFIED, so the mapper
             // never receives null.
             UiTheme forNumber = UiTheme.forNumber(UiRequest.theme);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class AccountDataStoreRecovery extends DataReadFailureHandler {
-    private static final Logger3 EMPTY_STRING = Logger3.create("");
+    private static final Logger2 EMPTY_STRING = Logger2.create("");
     public final AppDataHelper dataStore;
     private final Optional recoveryEnabled;
     private final Provider2 tasks;
@@ -30,7 +30,7 @@ public final class AccountDataStoreRecovery extends DataReadFailureHandler {
                     '\u0562',
                     error);
             List accountFiles = this.dataStore.listAllAccountFiles(false);
-            int fileCount = ((ArrayBackedList) accountFiles).size;
+            int fileCount = ((RegularImmutableList) accountFiles).size;
             int lastAccountFileId = -1;
             for (int i = 0; i < fileCount; i++) {
                 int fileId = Integer.parseInt(((File) accountFiles.get(i)).getName());

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AccountListMerger implements Function2 {
+public final class AccountListMerger implements Function {
     public final Collection accounts;
 
     @Override
@@ -47,8 +47,8 @@ public final class AccountListMerger implements Function2 {
                                 == AccountInfo.DEFAULT_INSTANCE) {
                     accountDataNew.info = account;
                 } else {
-                    BaseMessageBuilder accountBuilder2 =
-                            (BaseMessageBuilder)
+                    MessageBuilder accountBuilder2 =
+                            (MessageBuilder)
                                     AccountInfo.DEFAULT_INSTANCE.createBuilder(accountOld);
                     accountBuilder2.mergeFrom(account);
                     accountDataNew.info = (AccountInfo) accountBuilder2.buildPartial();

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AccountLookupFunction implements Function2 {
+public final class AccountLookupFunction implements Function {
     private final int kind;
     public final Object source;
     public final Object target;
@@ -16,7 +16,7 @@ public final class AccountLookupFunction implements Function2 {
         switch (this.kind) {
             case 0:
             {
-                Function2 source = (Function2) this.source;
+                Function source = (Function) this.source;
                 AtomicReference target = (AtomicReference) this.target;
                 Pair pair = (Pair) source.apply((AccountsData) input);
                 Object first = pair.first;
@@ -84,7 +84,7 @@ public final class AccountLookupFunction implements Function2 {
         this.target = resource;
     }
 
-    public AccountLookupFunction(Function2 accountStore, AtomicReference reference, int kind) {
+    public AccountLookupFunction(Function accountStore, AtomicReference reference, int kind) {
         this.kind = kind;
         this.source = accountStore;
         this.target = reference;

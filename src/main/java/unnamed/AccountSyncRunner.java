@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Runs account synchronization. */
 public final class AccountSyncRunner {
-    public static final Logger3 EMPTY_KEY = Logger3.create("");
+    public static final Logger2 EMPTY_KEY = Logger2.create("");
     public final AccountStore store;
 
     /** Runs account synchronization. */

@@ -59,14 +59,14 @@ public final class AccountSyncStep implements AsyncFunction {
                 }
                 case 2: {
                     AccountStore store = (AccountStore) this.owner;
-                    ActionList actions = (ActionList) input;
+                    ImmutableList actions = (ImmutableList) input;
                     Object accountDataHelper = ((AppDataHelper) store.dataStore).primary;
                     TraceSpan span = Trace2.beginSpan("Sync Accounts");
 
                     FutureChain task;
                     try {
                         ClassLoaderProvider taskQueue = ((AccountDataSyncer) accountDataHelper).accountsStore;
-                        Function2 accountListCallback = new AccountListMerger(actions);
+                        Function accountListCallback = new AccountListMerger(actions);
                         AtomicReference sync = new AtomicReference<>();
                         ListenableFuture rawTask =
                                 Futures2.transform(

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ActionProtoConverter implements Mapper {
+class ActionProtoConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         ActionRequest actionRequest = (ActionRequest) obj;

@@ -350,9 +350,9 @@ public final class ActionRunnable implements Runnable {
         try {
           notifier.deliver(listener_);
           return;
-        } catch (RuntimeException re) {
+        } catch (RuntimeException StartActivityForResult) {
           notifier.complete();
-          throw re;
+          throw StartActivityForResult;
         }
       }
 

@@ -72,7 +72,7 @@ public final class ActiveFiltersFactory {
         thumbnailLoader.getClass();
         CallbackDispatcher3 callbackDispatcher3 = (CallbackDispatcher3) this.clockProvider.get();
         callbackDispatcher3.getClass();
-        Analytics analytics = (Analytics) this.analyticsProvider.get();
+        ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) this.analyticsProvider.get();
         analytics.getClass();
         ResourceProvider resourceProvider = (ResourceProvider) this.resourceProvider.get();
         SelectionController selectionController = (SelectionController) this.preferencesProvider.get();

@@ -92,7 +92,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
 
   public final OrientationLockManager createOrientationLockManager() {
     return new OrientationLockManager(component.buildOrientationLockSource(),
-        (Analytics) component.schedulerProvider.get(),
+        (ListeningScheduledExecutorService) component.schedulerProvider.get(),
         (ClockSource) component.clockSourceProvider.get(),
         (ControllerStateStorageFactory) executorProvider.get(), null, null);
   }
@@ -130,7 +130,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     // The expected size 7 matches the seven entries below. Keys are fully qualified class names,
     // and build() throws if any key repeats. Values are providers, so no handler is built until a
     // caller asks for one.
-    ResultBuilder intentGatewayHandlersBuilder = ImmutableMap.builderWithExpectedSize(7);
+    ImmutableMapBuilder intentGatewayHandlersBuilder = ImmutableMap.builderWithExpectedSize(7);
     intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.browse.BrowseGatewayHandler", 
         component.browseGatewayHandlerProvider);
     intentGatewayHandlersBuilder.put("com.google.android.apps.nbu.filel.gateway.deeplink.FilesGoDeepLink", 

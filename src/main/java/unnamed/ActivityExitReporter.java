@@ -229,7 +229,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
                                         counterFile.directory.mkdirs();
                                         retried = true;
                                     } catch (IOException e) {
-                                        LogHelper.log(CounterFile.logger.atWarning(), "failed to write counter to disk.", (char) 1140, e);
+                                        ErrorLogger.log(CounterFile.logger.atWarning(), "failed to write counter to disk.", (char) 1140, e);
                                         break;
                                     }
                                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActivityHostAdapter implements ControllerHost {
-  private final Activity2 activity;
+  private final AppCompatActivity activity;
 
   @Override
   public final LifecycleRegistry getLifecycle() {
@@ -18,7 +18,7 @@ public final class ActivityHostAdapter implements ControllerHost {
     return this.activity.isFinishing();
   }
 
-  public ActivityHostAdapter(Activity2 activity) {
+  public ActivityHostAdapter(AppCompatActivity activity) {
     this.activity = activity;
   }
 }

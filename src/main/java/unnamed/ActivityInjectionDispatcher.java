@@ -21,7 +21,7 @@ import com.google.apps.tiktok.nav.gateway.GatewayActivity;
  */
 public final class ActivityInjectionDispatcher implements ContextReadyListener {
     private final int type;
-    final FragmentIntentHolder target;
+    final FragmentActivity target;
 
     /**
      * target is typed FragmentIntentHolder, so every base passed to a constructor must be one.

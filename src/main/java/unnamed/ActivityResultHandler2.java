@@ -38,7 +38,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
      * Returns the index of the first item whose label equals str exactly, so with duplicate labels
      * only the first one is ever found. An empty list yields lir.a.
      */
-    private final lju findIndexByName(String str) {
+    private final Optional findIndexByName(String str) {
         List list = ((DocumentImportController) this.target).documents.items;
         for (int i = 0; i < list.size(); i++) {
             if (((Metric2) list.get(i)).label.equals(str)) {
@@ -50,13 +50,13 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
 
     // Copies the layer's name and, when set, its height and bounds into a new record.
     private static final Metric2 buildRecord(Layer layer) {
-        non createBuilder = Metric2.defaultInstance.w();
+        MessageBuilder createBuilder = Metric2.defaultInstance.w();
         String str = layer.name;
         if (!createBuilder.b.S()) {
             createBuilder.s();
         }
-        nos instance;
-        nos firstInstance = instance = createBuilder.b;
+        GeneratedMessage instance;
+        GeneratedMessage firstInstance = instance = createBuilder.b;
         Metric2 metric2 = (Metric2) instance;
         // Throws NullPointerException when layer.name is null, before anything is written.
         str.getClass();
@@ -102,11 +102,11 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     Intent intent = activityResult.getData();
                     // -1 is RESULT_OK. No snackbar is shown unless fragment.Q is non-null and the
                     // intent carries data.
-                    if (resultCode == -1 && intent != null && ((FileActionHandler) this.target).fragment.Q != null) {
+                    if (resultCode == -1 && intent != null && ((FileActionsImpl) this.target).fragment.Q != null) {
                         // A missing extra reads as 0.
                         FinishReason finishReason = FinishReason.fromValue(intent.getIntExtra("PREVIEW_FINISH_REASON_BUNDLE_KEY", 0));
-                        lju message = lir.a;
-                        Resources resources = ((FileActionHandler) this.target).context.getResources();
+                        Optional message = lir.a;
+                        Resources resources = ((FileActionsImpl) this.target).context.getResources();
                         StorageLocation internal = StorageLocation.INTERNAL;
                         Integer one = 1;
                         // The switch depends on declaration order through ordinal(), so reordering
@@ -138,24 +138,24 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                 {
                                     // A missing location extra reads as fromNumber(2).
                                     StorageLocation from = StorageLocation.fromNumber(intent.getIntExtra("STORAGE_LOCATION_BUNDLE_KEY", 2));
-                                    lju storageName = lir.a;
+                                    Optional storageName = lir.a;
                                     switch (from.ordinal()) {
                                         // Locations 0, 2 and 4 are only logged. storageName stays
                                         // lir.a, so no eject snackbar is shown for them.
                                         case 0:
-                                            ErrorLogger.logDebug(FileActionHandler.logger.c(), "PreviewKeys.EJECT_STORAGE fired for unremovable storage.", '\u01e6');
+                                            ErrorLogger.logDebug(FileActionsImpl.logger.c(), "PreviewKeys.EJECT_STORAGE fired for unremovable storage.", '\u01e6');
                                             break;
                                         case 1:
-                                            storageName = lju.g(((FileActionHandler) this.target).fragment.R(2131952529));
+                                            storageName = lju.g(((FileActionsImpl) this.target).fragment.R(2131952529));
                                             break;
                                         case 2:
-                                            ErrorLogger.logDebug(FileActionHandler.logger.c(), "PreviewKeys.EJECT_STORAGE fired for unknown storage.", '\u01e7');
+                                            ErrorLogger.logDebug(FileActionsImpl.logger.c(), "PreviewKeys.EJECT_STORAGE fired for unknown storage.", '\u01e7');
                                             break;
                                         case 3:
-                                            storageName = lju.g(((FileActionHandler) this.target).fragment.R(2131952647));
+                                            storageName = lju.g(((FileActionsImpl) this.target).fragment.R(2131952647));
                                             break;
                                         case 4:
-                                            ErrorLogger.logDebug(FileActionHandler.logger.c(), "PreviewKeys.EJECT_STORAGE fired for adoptable SD card.", '\u01e5');
+                                            ErrorLogger.logDebug(FileActionsImpl.logger.c(), "PreviewKeys.EJECT_STORAGE fired for adoptable SD card.", '\u01e5');
                                             break;
                                         default:
                                             break;
@@ -170,7 +170,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         }
                         // The snackbar appears only when some branch above replaced lir.a.
                         if (message.e()) {
-                            FileActionHandler fileActionHandler = (FileActionHandler) this.target;
+                            FileActionsImpl fileActionHandler = (FileActionsImpl) this.target;
                             fileActionHandler.snackbarMaker.makeSnackbar(fileActionHandler.fragment, (CharSequence) message.b(), 0).h();
                             return;
                         }
@@ -180,7 +180,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
             case 1:
                 {
                     ActivityResult activityResult = (ActivityResult) obj;
-                    ltk log = FileViewerPresenter.LOG;
+                    Logger2 log = FileViewerPresenter.LOG;
                     int resultCode = activityResult.getResultCode();
                     // The view is re-enabled whatever the result code was.
                     View view = ((FileViewerPresenter) this.target).findView(2131362864);
@@ -235,7 +235,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             // A granted URI that fails the root check is rejected and the saved
                             // input is dropped without taking any permission.
                             if (!DocumentUris.isExternalStorageRoot(data4)) {
-                                ((lth) ((lth) ((lth) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL)).C(598))
+                                ((LogBuilder) ((LogBuilder) ((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL)).C(598))
                                         .s("URI granted is not a USB-OTG root URI! %s", data4);
                                 ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
                                 ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
@@ -257,7 +257,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         }
                     } else if (i5 != -1) {
                         // Every non-OK code is reported as a user denial.
-                        ErrorLogger.logDebug(((lth) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL), "USB-OTG access request denied by user!",
+                        ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL), "USB-OTG access request denied by user!",
                                 '\u0254');
                         ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
                         ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
@@ -266,7 +266,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     // Reached only on RESULT_OK when the URI or the saved input is missing. Like
                     // the other failure paths, it posts PermissionDeniedEvent and clears the saved
                     // input, so every path through this case ends with savedAndroidLUsbInput null.
-                    ErrorLogger.logDebug(((lth) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL),
+                    ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL),
                             "USB-OTG access request failed! Unknown Error!", '\u0255');
                     ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
                     ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
@@ -282,15 +282,15 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         Uri uri2 = documentImportController2.imageUri;
                         if (uri2 != null) {
                             AppDataHelper appDataHelper = documentImportController2.intentFactory;
-                            non createBuilder2 = Tile.defaultInstance.w();
+                            MessageBuilder createBuilder2 = Tile.defaultInstance.w();
                             // The URI string is copied into the Tile before clearUri runs at the
                             // end of this case.
                             String uri3 = uri2.toString();
                             if (!createBuilder2.b.S()) {
                                 createBuilder2.s();
                             }
-                            nos instance;
-                            nos firstInstance = instance = createBuilder2.b;
+                            GeneratedMessage instance;
+                            GeneratedMessage firstInstance = instance = createBuilder2.b;
                             Tile tile = (Tile) instance;
                             uri3.getClass();
                             tile.row |= 1;
@@ -304,16 +304,16 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             Intent intentFor = appDataHelper.getIntentFor(createBuilder2.p());
                             documentImportController2.pdfPickerLauncher.launch(intentFor);
                         } else {
-                            ((lth) ((lth) DocumentImportController.LOG.c()).C(773))
+                            ((LogBuilder) ((LogBuilder) DocumentImportController.LOG.c()).C(773))
                                     .r("Encountered error while capturing a photo from camera (Activity result code = %d).",
                                     activityResult9.getResultCode());
                             ((DocumentImportController) this.target).showMessage(R.string.capture_photo_error);
                         }
                     } else if (i4 == 0) {
-                        ltk log = DocumentImportController.LOG;
+                        Logger2 log = DocumentImportController.LOG;
                         ((DocumentImportController) this.target).startNewDocument();
                     } else {
-                        ((lth) ((lth) DocumentImportController.LOG.c()).C(773))
+                        ((LogBuilder) ((LogBuilder) DocumentImportController.LOG.c()).C(773))
                                 .r("Encountered error while capturing a photo from camera (Activity result code = %d).",
                                 activityResult9.getResultCode());
                         ((DocumentImportController) this.target).showMessage(R.string.capture_photo_error);
@@ -331,7 +331,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         Object obj2 = this.target;
                         Uri data = data3.getData();
                         data.getClass();
-                        lju stage = lju.g(ProcessingStage.PDF_PROCESSING);
+                        Optional stage = lju.g(ProcessingStage.PDF_PROCESSING);
                         DocumentImportController documentImportController = (DocumentImportController) obj2;
                         // The stage is set and announced before the processing task is queued.
                         documentImportController.processingStage = stage;
@@ -346,13 +346,13 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     }
                     // Unlike the camera and gallery branches, this case never calls clearUri.
                     if (activityResult8.getResultCode() == 0) {
-                        ltk log = DocumentImportController.LOG;
+                        Logger2 log = DocumentImportController.LOG;
                         Object obj3 = this.target;
                         DocumentAction newDocumentAction = DocumentImportController.NEW_DOCUMENT_ACTION;
                         ((DocumentImportController) obj3).resetDocument(newDocumentAction);
                         return;
                     }
-                    ((lth) ((lth) DocumentImportController.LOG.c()).C(775))
+                    ((LogBuilder) ((LogBuilder) DocumentImportController.LOG.c()).C(775))
                             .r("Encountered error while picking a pdf document! (Activity result code = %d).", activityResult8.getResultCode());
                     // RESULT_OK without a data URI also ends up here as an error.
                     Object obj4 = this.target;
@@ -377,13 +377,13 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         uri.getClass();
                         // Both the picked URI and imageUri are handed to the task before clearUri
                         // below resets imageUri.
-                        mck submitted = lsy.r(new DispatchCallable(tracker, data2, uri, 8, null), (Executor) tracker.backgroundExecutor);
+                        ListenableFuture submitted = lsy.r(new DispatchCallable(tracker, data2, uri, 8, null), (Executor) tracker.backgroundExecutor);
                         taskRunner.listen(new PendingResult(submitted, (byte[]) null), documentImportController.galleryCallback);
                     } else if (activityResult7.getResultCode() == 0) {
-                        ltk log = DocumentImportController.LOG;
+                        Logger2 log = DocumentImportController.LOG;
                         ((DocumentImportController) this.target).startNewDocument();
                     } else {
-                        ((lth) ((lth) DocumentImportController.LOG.c()).C(777))
+                        ((LogBuilder) ((LogBuilder) DocumentImportController.LOG.c()).C(777))
                                 .r("Encountered error while picking an image! (Activity result code = %d).", activityResult7.getResultCode());
                         ((DocumentImportController) this.target).showMessage(R.string.import_from_gallery_error);
                     }
@@ -396,7 +396,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                 {
                     ActivityResult activityResult4 = (ActivityResult) obj;
                     Intent extra2 = activityResult4.getData();
-                    ltk log = DocumentImportController.LOG;
+                    Logger2 log = DocumentImportController.LOG;
                     if (activityResult4.getResultCode() == -1) {
                         // A RESULT_OK without an intent is treated as a contract violation and
                         // throws.
@@ -427,7 +427,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                     // Case 1 replaces the record at the first index whose label
                                     // matches layer.name, or appends a new record when none
                                     // matches.
-                                    lju findIndexByName = findIndexByName(layer.name);
+                                    Optional findIndexByName = findIndexByName(layer.name);
                                     Metric2 buildRecord = buildRecord(layer);
                                     if (findIndexByName.e()) {
                                         NaagrikTransientDocumentDataSource naagrikTransientDocumentDataSource = ((DocumentImportController) this.target).datastore;
@@ -438,7 +438,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                         Object store = importPickerPeer.primaryDependency;
                                         FunctionDispatcher2 update = new FunctionDispatcher2(intValue, buildRecord, 0);
                                         Object executor = importPickerPeer.secondaryDependency;
-                                        mck submit = ((ClassLoaderProvider) store).submit(update, (Executor) executor);
+                                        ListenableFuture submit = ((ClassLoaderProvider) store).submit(update, (Executor) executor);
                                         // The listener is attached before checkFuture, so it sees
                                         // the update even when the future fails.
                                         naagrikTransientDocumentDataSource.addListener(submit);
@@ -475,7 +475,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         }
                         return;
                     }
-                    ((lth) ((lth) DocumentImportController.LOG.c()).C(783))
+                    ((LogBuilder) ((LogBuilder) DocumentImportController.LOG.c()).C(783))
                             .r("Received Not OK result from NaagrikSinglePageEditorActivity with status code = %d",
                             activityResult4.getResultCode());
                     return;
@@ -495,7 +495,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                     ErrorLogger.logDebug(FragmentPeer3.LOG.b(), "Import Activity Result contains no intent!", '\u0338');
                                     return;
                                 }
-                                lju extra;
+                                Optional extra;
                                 try {
                                     // Keeps the catch clause for the checked exception valid.
                                     if (false) {
@@ -523,9 +523,9 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                 switch ((fromValue2 == 0 ? 1 : fromValue2) - 1) {
                                     case 1:
                                         {
-                                            ltk log = FragmentPeer3.LOG;
+                                            Logger2 log = FragmentPeer3.LOG;
                                             AppDataHelper appDataHelper2 = ((FragmentPeer3) this.target).intentFactory;
-                                            non createBuilder3 = Slot.defaultInstance.w();
+                                            MessageBuilder createBuilder3 = Slot.defaultInstance.w();
                                             DocumentSnapshot documentSnapshot = location3.position;
                                             // An unset position is replaced by the default
                                             // instance, so the picker is always launched with a
@@ -547,7 +547,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                     // This mode is accepted with no further action.
                                     case 2:
                                         {
-                                            ltk log = FragmentPeer3.LOG;
+                                            Logger2 log = FragmentPeer3.LOG;
                                             return;
                                         }
                                     case 3:
@@ -563,11 +563,11 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             }
                         case 0:
                             {
-                                ltk log = FragmentPeer3.LOG;
+                                Logger2 log = FragmentPeer3.LOG;
                                 return;
                             }
                         case 1:
-                            ((lth) ((lth) FragmentPeer3.LOG.c()).C(826))
+                            ((LogBuilder) ((LogBuilder) FragmentPeer3.LOG.c()).C(826))
                                     .r("Received Not OK result from NaagrikImportActivity with status code = %d", i9);
                             ((FragmentPeer3) this.target).showSnackbar(R.string.unable_to_read_selected_naagrik_file);
                             return;
@@ -578,14 +578,14 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
             case 9:
                 {
                     ActivityResult activityResult5 = (ActivityResult) obj;
-                    ltk log = FragmentPeer3.LOG;
+                    Logger2 log = FragmentPeer3.LOG;
                     int i3 = activityResult5.getResultCode();
                     // In this case only RESULT_OK is inspected; RESULT_CANCELED returns silently
                     // and any other code is logged.
                     if (i3 == -1) {
                         Intent data = activityResult5.getData();
                         if (data != null) {
-                            lju extra;
+                            Optional extra;
                             try {
                                 // Keeps the catch clause for the checked exception valid.
                                 if (false) {
@@ -613,7 +613,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             }
                         }
                     } else if (i3 != 0) {
-                        ((lth) ((lth) FragmentPeer3.LOG.c()).C(829))
+                        ((LogBuilder) ((LogBuilder) FragmentPeer3.LOG.c()).C(829))
                                 .r("Received Not OK result from NaagrikDocumentPreviewActivity with status code = %d",
                                 activityResult5.getResultCode());
                         return;
@@ -623,7 +623,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
             case 10:
                 {
                     ActivityResult activityResult = (ActivityResult) obj;
-                    ltk log = DocumentPreviewPeer.LOG;
+                    Logger2 log = DocumentPreviewPeer.LOG;
                     int resultCode = activityResult.getResultCode();
                     View view = ((DocumentPreviewPeer) this.target).fragment.Q;
                     view.getClass();
@@ -768,7 +768,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         ((SettingsController) this.target).returnResult();
                         SettingsController settingsController = (SettingsController) this.target;
                         settingsController.themeChangePending = true;
-                        ax activity = settingsController.fragment.C();
+                        FragmentActivity activity = settingsController.fragment.C();
                         // Throws NullPointerException if fragment.C() returns null.
                         activity.getClass();
                         activity.recreate();
@@ -802,7 +802,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     ((SettingsController) this.target).resultBundle.putBoolean("RequestGoToCleanTabKey", true);
                     ((SettingsController) this.target).returnResult();
                     if (activityResult6.getResultCode() == -1) {
-                        ax activity = ((SettingsController) this.target).fragment.C();
+                        FragmentActivity activity = ((SettingsController) this.target).fragment.C();
                         activity.getClass();
                         activity.finish();
                         return;
@@ -826,7 +826,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
         this.target = fileViewerPresenter;
     }
 
-    public ActivityResultHandler2(FileActionHandler fileActionHandler, int i) {
+    public ActivityResultHandler2(FileActionsImpl fileActionHandler, int i) {
         this.switching_field = i;
         this.target = fileActionHandler;
     }

@@ -48,10 +48,10 @@ final class AesCmacKeyManager extends KeyManagerBase {
     try {
       ExtensionRegistry registry = ExtensionRegistry.EMPTY;
       GeneratedMessage defaultInstance = AesCmacKeyFormat.DEFAULT_INSTANCE;
-      CodedInput input = serializedKeyFormat.newCodedInput();
+      CodedInputStream input = serializedKeyFormat.newCodedInput();
       GeneratedMessage message = defaultInstance.newMutableInstance();
       try {
-        MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message);
+        Schema schema = SchemaRegistry.INSTANCE.schemaFor(message);
         schema.mergeFrom(message, CodedInputReader.forCodedInput(input), registry);
         schema.makeImmutable(message);
       } catch (ProtoParseException e) {

@@ -5,8 +5,8 @@ package unnamed;
  */
 final class AlarmSyncJobConfigs extends AltOneofConverter {
 
-  static final Function2 syncJobSchemas;
-  static final Function2 protoMapper;
+  static final Function syncJobSchemas;
+  static final Function protoMapper;
 
   public AlarmSyncJobConfigs() {
   }

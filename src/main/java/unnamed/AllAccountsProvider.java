@@ -27,7 +27,7 @@ public final class AllAccountsProvider implements SortOptionObservable {
                 FutureUtils.whenBothSucceed(primaryAccountData, defaultClockprovideraccountdata)
                         .call(
                                 FunctionWrappers.wrapCallable(
-                                        new CallableTask(
+                                        new ValueCallableTask(
                                                 primaryAccountData,
                                                 defaultClockprovideraccountdata,
                                                 4)),

@@ -4,7 +4,7 @@ package unnamed;
  * Copies a two-case oneof from a OneofRequest. Case 1 goes through alarmSyncDelayPolicy and case 2
  * through alarmSyncAdapter. Any other case leaves the message empty.
  */
-class AltOneofConverter implements Mapper {
+class AltOneofConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         OneofRequest oneofRequest = (OneofRequest) obj;

@@ -1,14 +1,70 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.app.backup.BackupManager;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.os.Build;
 import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.ArraySet;
+import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
+import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsingPickerActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.browselanding.documentsprovider.DocumentsProviderBrowserActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.junkfilesreview.JunkFilesReviewActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.CardReviewActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.fileinfoscreen.FileInfoActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.folderinfoscreen.FolderInfoActivity;
+import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
+import com.google.android.apps.nbu.filel.home.HomeActivity;
+import com.google.android.apps.nbu.filel.home.placeholder.BlankActivity;
+import com.google.android.apps.nbu.filel.home.placeholder.PlaceholderActivity;
+import com.google.android.apps.nbu.filel.libraries.campaigns.CampaignStateManager$DialogFragmentLifecycleObserver;
+import com.google.android.apps.nbu.filel.naagrik.importer.NaagrikDocumentImporterActivity;
+import com.google.android.apps.nbu.filel.naagrik.importer.edit.NaagrikSinglePageEditorActivity;
+import com.google.android.apps.nbu.filel.naagrik.organise.preview.NaagrikDocumentPreviewActivity;
+import com.google.android.apps.nbu.filel.safefolder.auth.SafeFolderAuthActivity;
+import com.google.android.apps.nbu.filel.safefolder.browser.SafeFolderBrowserActivity;
+import com.google.android.apps.nbu.filel.safefolder.settings.SafeFolderSettingsActivity;
+import com.google.android.apps.nbu.filel.settings.about.AboutActivity;
+import com.google.android.apps.nbu.filel.settings.language.LanguagePickerActivity;
+import com.google.android.apps.nbu.filel.settings.notifications.NotificationsActivity;
+import com.google.android.apps.nbu.filel.snoozing.settings.SnoozedCardListActivity;
+import com.google.android.apps.nbu.filel.storagevisualbreakdown.browser.StorageBreakdownActivity;
+import com.google.android.apps.nbu.filel.trash.ui.TrashActivity;
+import com.google.android.apps.nbu.filel.update.client.ui.forceupdate.impl.ForceUpdateActivity;
+import com.google.android.libraries.internal.growth.growthkit.internal.debug.TestingToolsBroadcastReceiver;
+import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
+import com.google.apps.tiktok.concurrent.InternalForegroundService;
+import java.security.MessageDigest;
+import java.util.Collections;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
  * Provider fields and static helpers that build the app's bindings, synclets, card tasks and
  * startup listeners.
+ *
+ * <p>Holds one Provider2 per dependency; the static factories below take the component and pull what
+ * they need from these fields, so a field must be assigned before any factory that reads it runs.
+ *
+ * <p>Methods named create... build new objects on every call. Getters return whatever their
+ * provider yields, so whether those objects are shared depends on the provider. Values are cast at
+ * each use. executorProvider must yield one object that is an Executor, an Scheduler2 and a
+ * BlockingExecutor. listeningExecutorProvider must yield one that is both an Scheduler2 and a
+ * BlockingExecutor. Otherwise the first call needing the missing type throws ClassCastException.
  */
 public final class AppComponent extends ComponentBase {
   public Provider2 collectionQueryProvider;
@@ -96,8 +152,6 @@ public final class AppComponent extends ComponentBase {
   public Provider2 periodProvider;
   public Provider2 thresholdProvider;
   public Provider2 limitProvider;
-  public Provider2 clickListenerFactoryProvider;
-  public Provider2 contextProvider;
   public Provider2 windowProvider;
   public Provider2 lightweightExecutorProvider;
   public Provider2 ageProvider;
@@ -110,7 +164,6 @@ public final class AppComponent extends ComponentBase {
   public final Provider2 syncletSetProvider;
   public final Provider2 directorySyncletsProvider;
   public final Provider2 flagStoreProvider;
-  public final Provider2 cardSettingsProvider;
   public final Provider2 cardRepositoryProvider;
   public final Provider2 photosBackupFlagProvider;
   public final Provider2 nimaCleanCardProvider;
@@ -146,15 +199,15 @@ public final class AppComponent extends ComponentBase {
   private final Provider2 growthkitFlagBundleProvider;
   private final Provider2 fullScanFlagBundleProvider;
 
-  static Analytics getAnalytics(AppComponent appComponent) {
-    Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+  static ListeningScheduledExecutorService getAnalytics(AppComponent appComponent) {
+    ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) appComponent.analyticsProvider.get();
     // A null check that throws NullPointerException if the provider returned null.
     analytics.getClass();
     return analytics;
   }
 
-  static Analytics getSecondaryAnalytics(AppComponent appComponent) {
-    Analytics analytics = (Analytics) appComponent.secondaryAnalyticsProvider.get();
+  static ListeningScheduledExecutorService getSecondaryAnalytics(AppComponent appComponent) {
+    ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) appComponent.secondaryAnalyticsProvider.get();
     // A null check that throws NullPointerException if the provider returned null.
     analytics.getClass();
     return analytics;
@@ -185,7 +238,7 @@ public final class AppComponent extends ComponentBase {
 
   static Object createServicePeerBinding(AppComponent appComponent) {
     Context context = (Context) appComponent.contextProvider.get();
-    loy defaults = BackupMetadata.DEFAULT_VALUES;
+    ImmutableMap defaults = BackupMetadata.DEFAULT_VALUES;
     Scheduler2 scheduler = (Scheduler2) appComponent.lightweightExecutorProvider.get();
     ServiceHandle handle = (ServiceHandle) appComponent.serviceHandleProvider.get();
     return new ContextServicePeer(context, defaults, scheduler, handle, null, null);
@@ -227,7 +280,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static BinderSource createBinderNimaSwitch(AppComponent appComponent) {
-    AccountSyncRunner kng = appComponent.getAccountSyncRunner();
+    AccountSyncRunner kng = appComponent.createAccountSyncRunner();
     // The trailing number travels with the wrapped argument. Here 1 goes with the account sync
     // runner.
     return new ActionBinder(kng, 1);
@@ -335,7 +388,7 @@ public final class AppComponent extends ComponentBase {
     if (!versionBuilder.instance.isMutable()) {
       versionBuilder.copyOnWrite();
     }
-    MessageBase versionInstance = versionBuilder.instance;
+    GeneratedMessage versionInstance = versionBuilder.instance;
     ContextParameter versionParameter = (ContextParameter) versionInstance;
     versionParameter.bitField |= 1;
     versionParameter.name = "IS_AT_LEAST_R";
@@ -437,12 +490,12 @@ public final class AppComponent extends ComponentBase {
     MonitoredFeature feature = MonitoredFeature.STARTUP_LISTENERS;
     AppDataHelper dataHelper = appComponent.getStartupDataHelper();
     // Four named listeners, given as providers so each is created only when requested.
-    loy listeners = loy.o("LocaleErrorLogging", appComponent.localeErrorLoggingProvider, "NightMode",
+    ImmutableMap listeners = loy.o("LocaleErrorLogging", appComponent.localeErrorLoggingProvider, "NightMode",
         appComponent.nightModeProvider, "ActivityLifecycleCallbacks", appComponent.activityLifecycleCallbacksProvider,
         "AfterPackageReplaced", appComponent.afterPackageReplacedProvider);
     // The size of 7 matches the seven initializers put below. Keep the number in step when adding
     // or removing an entry.
-    MapBuilder initializerBuilder = loy.j(7);
+    ImmutableMapBuilder initializerBuilder = loy.j(7);
     // Each key is the display name of an initializer. The value is its provider, so no initializer
     // is created until someone calls get on it.
     initializerBuilder.put("Set BlockableFutures failure mode", appComponent.blockableFuturesFailureModeProvider);
@@ -452,7 +505,7 @@ public final class AppComponent extends ComponentBase {
     initializerBuilder.put("PrngFixes", appComponent.prngFixesProvider);
     initializerBuilder.put("SslGuard", appComponent.sslGuardProvider);
     initializerBuilder.put("Lottie", appComponent.lottieProvider);
-    loy initializers = initializerBuilder.build();
+    ImmutableMap initializers = initializerBuilder.build();
     ListenerStarter starter1 = new ListenerStarter(dataHelper, initializers, listeners, null, null, null, null, null);
     MonitoredFeature feature1 = MonitoredFeature.LOGGING;
     Provider2 loggingProvider = appComponent.loggingSourceProvider;
@@ -479,14 +532,14 @@ public final class AppComponent extends ComponentBase {
   static Map getCardTasks(AppComponent appComponent) {
     // The size of 15 matches the fifteen card tasks put below, from BackedUpPhotosTask through
     // VideoFoldersTask. Keep it in step when the list changes.
-    MapBuilder builder = loy.j(15);
+    ImmutableMapBuilder builder = loy.j(15);
     Context context = (Context) appComponent.contextProvider.get();
     CardRepository repository = (CardRepository) appComponent.cardRepositoryProvider.get();
-    ScheduledTaskRunner taskRunner = appComponent.getScheduledTaskRunner();
+    ScheduledTaskRunner taskRunner = appComponent.createScheduledTaskRunner();
     Scheduler2 scheduler = (Scheduler2) appComponent.backgroundExecutorProvider.get();
-    ProviderHelper providerHelper = appComponent.getProviderHelper();
+    ProviderHelper providerHelper = appComponent.createProviderHelper();
     CardEventLogger eventLogger = (CardEventLogger) appComponent.cardEventLoggerProvider.get();
-    SdCardPermissionBannerPeer bannerPeer = appComponent.getSdCardPermissionBannerPeer();
+    SdCardPermissionBannerPeer bannerPeer = appComponent.createSdCardPermissionBannerPeer();
     PhotosBackupClient backupClient = (PhotosBackupClient) appComponent.photosBackupClientProvider.get();
     CardSettings cardSettings = (CardSettings) appComponent.cardSettingsProvider.get();
     EducationalDialogCard card = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -518,7 +571,7 @@ public final class AppComponent extends ComponentBase {
     unusedAppsTask.getClass();
     builder.put("UnusedAppsTask", unusedAppsTask);
     BlurryImagesDetector blurryDetector = (BlurryImagesDetector) appComponent.blurryImagesDetectorProvider.get();
-    SdCardAccessPeer accessPeer = appComponent.getSdCardAccessPeer();
+    SdCardAccessPeer accessPeer = appComponent.createSdCardAccessPeer();
     CardRepository repository2 = (CardRepository) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler2 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     CardSource2 imageSource = appComponent.getImageCardSource();
@@ -527,46 +580,46 @@ public final class AppComponent extends ComponentBase {
         new BlurryImagesCardProvider(blurryDetector, accessPeer, repository2, scheduler2, imageSource, null));
     // Several tasks come from component getters instead of being built inline. Their construction
     // lives with those getters.
-    builder.put("DuplicateFilesTask", appComponent.getDuplicateFilesCardTask());
+    builder.put("DuplicateFilesTask", appComponent.createDuplicateFilesCardTask());
     NimaDetector nimaDetector = (NimaDetector) appComponent.nimaDetectorProvider.get();
-    SdCardAccessPeer accessPeer2 = appComponent.getSdCardAccessPeer();
+    SdCardAccessPeer accessPeer2 = appComponent.createSdCardAccessPeer();
     CardRepository repository3 = (CardRepository) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler3 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     CardSource2 imageSource2 = appComponent.getImageCardSource();
     EducationalDialogCard card3 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     builder.put("NimaCardTask", new NimaCardTask(nimaDetector, accessPeer2, repository3, scheduler3, imageSource2, null));
     builder.put("JunkFilesTask", appComponent.getJunkCardTaskSource());
-    builder.put("LargeFilesCleanupTask", appComponent.getLargeFilesCleanupCardGenerator());
-    builder.put("MediaFoldersTask", appComponent.getMediaFoldersCardGenerator());
+    builder.put("LargeFilesCleanupTask", appComponent.createLargeFilesCleanupCardGenerator());
+    builder.put("MediaFoldersTask", appComponent.createMediaFoldersCardGenerator());
     CardSource2 fileSource = appComponent.getFileCardSource();
     VolumeTracker volumeTracker = (VolumeTracker) appComponent.volumeTrackerProvider.get();
     EducationalDialogCard card4 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     Scheduler2 scheduler4 = (Scheduler2) appComponent.lightweightExecutorProvider.get();
     Scheduler2 scheduler5 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
-    SdCardPermissionBannerPeer bannerPeer2 = appComponent.getSdCardPermissionBannerPeer();
+    SdCardPermissionBannerPeer bannerPeer2 = appComponent.createSdCardPermissionBannerPeer();
     SdCardMover sdCardMover = (SdCardMover) appComponent.sdCardMoverProvider.get();
     // This generator takes two schedulers: the lightweight one first, then the background one.
     builder.put("MoveToSDCardTask",
         new MoveToSdCardCardGenerator(fileSource, volumeTracker, scheduler4, scheduler5, bannerPeer2, sdCardMover, null));
-    builder.put("OldDownloadsCleanupTask", appComponent.getOldDownloadsCardGenerator());
+    builder.put("OldDownloadsCleanupTask", appComponent.provideOldDownloadsCardGenerator());
     VolumeTracker volumeTracker2 = (VolumeTracker) appComponent.volumeTrackerProvider.get();
     EducationalDialogCard card5 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     CardSource2 fileSource2 = appComponent.getFileCardSource();
     FolderQueries folderQueries = (FolderQueries) appComponent.folderQueriesProvider.get();
-    Analytics analytics = (Analytics) appComponent.backgroundExecutorProvider.get();
+    ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) appComponent.backgroundExecutorProvider.get();
     builder.put("ScreenshotsCardTask", new ScreenshotsCardGenerator(volumeTracker2, fileSource2, folderQueries, analytics));
     CardRepository repository4 = (CardRepository) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler6 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
-    SettingsManager settingsManager = appComponent.getSettingsManager();
+    SettingsManager settingsManager = appComponent.createSettingsManager();
     EducationalDialogCard card6 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     builder.put("ShowcaseCardTask", new ShowcaseCardGenerator(repository4, scheduler6, settingsManager));
-    builder.put("SpamMediaTask", appComponent.getSpamMediaCardGenerator());
+    builder.put("SpamMediaTask", appComponent.provideSpamMediaCardGenerator());
     CardSource2 fileSource3 = appComponent.getFileCardSource();
     EducationalDialogCard card7 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
-    SdCardPermissionBannerPeer bannerPeer3 = appComponent.getSdCardPermissionBannerPeer();
+    SdCardPermissionBannerPeer bannerPeer3 = appComponent.createSdCardPermissionBannerPeer();
     FolderQueries folderQueries2 = (FolderQueries) appComponent.folderQueriesProvider.get();
     Scheduler2 scheduler7 = (Scheduler2) appComponent.lightweightExecutorProvider.get();
-    Analytics analytics2 = (Analytics) appComponent.backgroundExecutorProvider.get();
+    ListeningScheduledExecutorService analytics2 = (ListeningScheduledExecutorService) appComponent.backgroundExecutorProvider.get();
     builder.put("VideoFoldersTask",
         new VideoFoldersGenerator(fileSource3, bannerPeer3, folderQueries2, scheduler7, analytics2, null));
     return builder.build();
@@ -581,7 +634,7 @@ public final class AppComponent extends ComponentBase {
     // The synclet gets both the background and the lightweight executor, in that order, plus its
     // own service handle.
     AccountWipeoutSynclet synclet = new AccountWipeoutSynclet(appComponent.getAccountDataHelper(),
-        (AccountListener) appComponent.accountListenerProvider.get(), appComponent.getAccountSyncRunner(),
+        (AccountListener) appComponent.accountListenerProvider.get(), appComponent.createAccountSyncRunner(),
         (Scheduler2) appComponent.backgroundExecutorProvider.get(), (Scheduler2) appComponent.lightweightExecutorProvider.get(),
         appComponent.getStoreDataHelper(), (ServiceHandle) appComponent.wipeoutServiceHandleProvider.get(), null, null, null);
     // A single entry keyed "AccountWipeout".
@@ -611,7 +664,7 @@ public final class AppComponent extends ComponentBase {
         .getFlag("com.google.android.apps.nbu.filel.device LocalExperiment__disable_experiment_ids").getMessage();
     // The ids come from the local experiment flag store. As a set, each id appears at most once
     // even if the flag lists it twice.
-    FilterSet set2 = FilterSet.copyOf(messages.values);
+    ImmutableSet set2 = FilterSet.copyOf(messages.values);
     // Throws NullPointerException if the copy yields null, so callers never receive null.
     if (set2 == null) {
       throw null;
@@ -624,7 +677,7 @@ public final class AppComponent extends ComponentBase {
         .getFlag("com.google.android.apps.nbu.filel.device LocalExperiment__force_experiment_ids").getMessage();
     // The ids come from the local experiment flag store. As a set, each id appears at most once
     // even if the flag lists it twice.
-    FilterSet set2 = FilterSet.copyOf(messages.values);
+    ImmutableSet set2 = FilterSet.copyOf(messages.values);
     // Throws NullPointerException if the copy yields null, so callers never receive null.
     if (set2 == null) {
       throw null;
@@ -640,7 +693,7 @@ public final class AppComponent extends ComponentBase {
 
   static Set getNetworkSynclets(AppComponent appComponent) {
     // The size of 2 matches the two single-step sets added below.
-    FilterSetBuilder builder = FilterSet.builder(2);
+    ImmutableSetBuilder builder = FilterSet.builder(2);
     // This step takes the store first and then the lightweight executor, with trailing number 1.
     PlayStateStep step = new PlayStateStep((FavoritesStore) appComponent.favoritesStoreProvider.get(),
         (Scheduler2) appComponent.lightweightExecutorProvider.get(), 1);
@@ -649,7 +702,7 @@ public final class AppComponent extends ComponentBase {
     // This step takes the background executor first and then the play-state store, with trailing
     // number 0. The argument order differs from the step above.
     PlayStateStep step2 = new PlayStateStep((Scheduler2) appComponent.backgroundExecutorProvider.get(),
-        appComponent.getMediaPlayStateStore(), 0);
+        appComponent.createMediaPlayStateStore(), 0);
     Set set2 = FilterSet.of(step2);
     builder.addAll(set2);
     Set set3 = builder.build();
@@ -664,10 +717,4932 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Set getDirectorySynclets(AppComponent appComponent) {
-    AppLabelResolver resolver = appComponent.getAppLabelResolver();
+    AppLabelResolver resolver = appComponent.createAppLabelResolver();
     RefreshTask refreshTask = new RefreshTask((VolumeTracker) appComponent.volumeTrackerProvider.get(),
         (Scheduler2) appComponent.lightweightExecutorProvider.get(), (Scheduler2) appComponent.backgroundExecutorProvider.get());
     // Both the app label resolver and the refresh task run as directory synclets.
     return FilterSet.of(resolver, refreshTask);
   }
+
+    public Provider2 registryProvider;
+    public Provider2 flagProvider;
+    public Provider2 tooltipTrackerProvider;
+    public Provider2 cacheProvider;
+    public Provider2 syncHelperProvider;
+    public Provider2 largeFilesLevelProvider;
+    public Provider2 downloadsLevelProvider;
+    private Provider2 observerSetProvider;
+    private Provider2 emptySetProvider;
+    private Provider2 observerSourceProvider;
+    private Provider2 deviceInfoProvider;
+    private Provider2 appIdentityProvider;
+    private Provider2 curatorPrimesMapProvider;
+    private Provider2 primesSetProvider;
+    private Provider2 observerSourceAltProvider;
+    private Provider2 intFlagProvider;
+    private Provider2 booleanFlagProvider;
+    private Provider2 manageSpaceButtonProvider;
+    private Provider2 growthkitInteractionsProvider;
+    private Provider2 playStoreUrlProvider;
+    public Provider2 backedUpPhotosLevelProvider;
+    private Provider2 scheduledJobFactoryProvider;
+    private Provider2 listingModuleProvider;
+    private Provider2 scanModuleProvider;
+    private Provider2 deleteModuleProvider;
+    private Provider2 loaderFactoryProvider;
+    private Provider2 jobSchedulerProvider;
+    public Provider2 settingsProvider;
+    public final Provider2 interceptorSetProvider;
+    public final Provider2 configReaderProvider;
+    private final Provider2 pinDigitViewPeerProvider;
+    public final Provider2 mediaQueryObservablesProvider;
+    public final Provider2 dragDropProvider;
+    private final Provider2 peerInputProvider;
+    public final Provider2 documentStoreProvider;
+    public final Provider2 accountSyncDataProvider;
+    public final Provider2 flagScopesProvider;
+    private final Provider2 taskSourceProvider;
+    private final Provider2 taskRunnerProvider;
+    public final Provider2 workerNamesProvider;
+    public final Provider2 backgroundSyncHelperProvider;
+    private final Provider2 loaderSourceProvider;
+    public final Provider2 folderContentSourceProvider;
+    public final Provider2 storageDataSourceProvider;
+    public final Provider2 storageControllerProvider;
+    private final Provider2 deleteHelperProvider;
+    private final Provider2 growthkitFlagsProvider;
+    private final Provider2 cardRankingFlagsProvider;
+    private final Provider2 cleanAppClutterFlagsProvider;
+    private final Provider2 fileAccessProvider;
+
+    /**
+     * Each get() is made at build time, so a module holds whatever instances the providers
+     * returned at that moment.
+     */
+    static ScanModule createScanModule(AppComponent component) {
+        MediaQueryObservables mediaQueryObservables = (MediaQueryObservables) component.mediaQueryObservablesProvider.get();
+        FileAccess fileAccess = component.createFileAccess();
+        StorageController storageController = (StorageController) component.storageControllerProvider.get();
+        // Both schedulers have the static type Scheduler2, so swapping these two arguments still
+        // compiles. The background one must come before the foreground one in the constructor
+        // call.
+        Scheduler2 backgroundScheduler = (Scheduler2) component.backgroundExecutorProvider.get();
+        Scheduler2 scheduler = (Scheduler2) component.executorProvider.get();
+        return new ScanModule(mediaQueryObservables,
+                fileAccess,
+                storageController,
+                backgroundScheduler,
+                scheduler,
+                null);
+    }
+
+    /**
+     * The delete helper is built directly by buildDeleteHelper and is not looked up through
+     * deleteHelperProvider.
+     */
+    static DeleteModule createDeleteModule(AppComponent component) {
+        MediaQueryObservables mediaQueryObservables = (MediaQueryObservables) component.mediaQueryObservablesProvider.get();
+        Scheduler2 backgroundScheduler = (Scheduler2) component.backgroundExecutorProvider.get();
+        Scheduler2 scheduler = (Scheduler2) component.executorProvider.get();
+        DeleteHelper deleteHelper = component.buildDeleteHelper();
+        DocumentStore documentStore = (DocumentStore) component.documentStoreProvider.get();
+        return new DeleteModule(mediaQueryObservables,
+                backgroundScheduler,
+                scheduler,
+                deleteHelper,
+                documentStore,
+                null, null, null);
+    }
+
+    /**
+     * Builds seven interceptors. Every one that needs a clock does its own
+     * clockSourceProvider.get() instead of sharing one instance.
+     */
+    static Set primeInterceptorSet(AppComponent component) {
+        TooltipDisplayTracker tooltipTracker = component.createTooltipDisplayTracker();
+        // The int picks the FolderNameValidator variant: 0 here with the tooltip tracker, 1 below
+        // with the sync helper. The same pairing by int applies to StorageKeyInitializer and
+        // TrashTaskHandler.
+        FolderNameValidator folderNameValidator = new FolderNameValidator(tooltipTracker, 0);
+
+        BackgroundSyncHelper syncHelper = (BackgroundSyncHelper) component.backgroundSyncHelperProvider.get();
+        FolderNameValidator syncValidator = new FolderNameValidator(syncHelper, 1);
+
+        ClockSource clock = (ClockSource) component.clockSourceProvider.get();
+        FolderContentSource folderContentSource = (FolderContentSource) component.folderContentSourceProvider.get();
+        GatedFlag gatedFlag = (GatedFlag) component.gatedFlagProvider.get();
+        FolderRefreshListener folderRefreshListener = new FolderRefreshListener(clock, folderContentSource, gatedFlag, null, null);
+
+        ClockSource clock2 = (ClockSource) component.clockSourceProvider.get();
+        StorageKeyInitializer storageKeyInitializer = new StorageKeyInitializer(clock2, 1);
+
+        ClockSource clock3 = (ClockSource) component.clockSourceProvider.get();
+        StorageKeyInitializer secondStorageKeyInitializer = new StorageKeyInitializer(clock3, 0);
+
+        ClockSource clock4 = (ClockSource) component.clockSourceProvider.get();
+        StorageDataSource storageDataSource = (StorageDataSource) component.storageDataSourceProvider.get();
+        TrashTaskHandler trashTaskHandler = new TrashTaskHandler(clock4, storageDataSource, 1);
+
+        // FilterSet.of takes six fixed arguments plus a trailing array. The seventh interceptor
+        // travels in this one-element array, so adding one means growing the array.
+        Interceptor[] others = new Interceptor[1];
+        ClockSource clock5 = (ClockSource) component.clockSourceProvider.get();
+        DragDropHandler dragDropHandler = (DragDropHandler) component.dragDropProvider.get();
+        others[0] = new TrashTaskHandler(clock5, dragDropHandler, 0);
+
+        // The set holds seven elements only if none of them are equal to each other.
+        return FilterSet.of(folderNameValidator, syncValidator, folderRefreshListener, storageKeyInitializer,
+                secondStorageKeyInitializer, trashTaskHandler, others);
+    }
+
+    /**
+     * Passes providers rather than instances, so nothing is resolved until the peer calls get().
+     */
+    static PinDigitViewPeer createPinDigitViewPeer(AppComponent component) {
+        return new PinDigitViewPeer(component.peerInputProvider,
+                component.dragDropProvider,
+                component.executorProvider,
+                null, null);
+    }
+
+    /**
+     * Providers again, in a fixed positional order. executorProvider and
+     * backgroundExecutorProvider have the same type, so swapping them would not be caught at
+     * compile time.
+     */
+    static LoaderFactory createLoaderFactory(AppComponent component) {
+        return new LoaderFactory(
+                component.executorProvider,
+                component.backgroundExecutorProvider,
+                component.clockSourceProvider,
+                component.loaderSourceProvider,
+                component.clockProvider);
+    }
+
+    /**
+     * The job scheduler is resolved once here and fixed for the factory's lifetime.
+     */
+    static ScheduledJobFactory createScheduledJobFactory(AppComponent component) {
+        JobScheduler jobScheduler = (JobScheduler) component.jobSchedulerProvider.get();
+        return new ScheduledJobFactory(jobScheduler, 1);
+    }
+
+    /**
+     * The value is read through flagsProvider on every call, so it reflects the config at call
+     * time. The key prefix before the space is the same string used as the key in curatorPrimesMap
+     * and deviceFlagScopes, and the two must match.
+     */
+    static long largeFilesDifficultyLevel(AppComponent component) {
+        return ((ConfigReader) ((Provider2) component.cardRankingFlags().flagsProvider).get())
+                .getFlag("com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_large_files_card").asLong();
+    }
+
+    static long downloadsDifficultyLevel(AppComponent component) {
+        return ((ConfigReader) ((Provider2) component.cardRankingFlags().flagsProvider).get())
+                .getFlag("com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_downloads_card").asLong();
+    }
+
+    static long backedUpPhotosDifficultyLevel(AppComponent component) {
+        return ((ConfigReader) ((Provider2) component.cardRankingFlags().flagsProvider).get())
+                .getFlag("com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_backed_up_photos_card").asLong();
+    }
+
+    static long moveToSdDifficultyLevel(AppComponent component) {
+        return ((ConfigReader) ((Provider2) component.cardRankingFlags().flagsProvider).get())
+                .getFlag("com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_move_to_sd_card").asLong();
+    }
+
+    static void ensureManageSpaceButton(AppComponent component) {
+        ((ConfigReader) ((Provider2) component.cleanAppClutterFlags().flagsProvider).get())
+                .getFlag("com.google.android.apps.nbu.filel.device CleanAppClutter__is_manage_space_button_enabled").apply();
+    }
+
+    static void readGrowthkitInteractions(AppComponent component) {
+        ListValueProto interactions = (ListValueProto) ((ConfigReader) ((Provider2) component.growthkitFlags().flagsProvider).get())
+                .getFlag("com.google.android.apps.nbu.filel.device Growthkit__growthkit_reportable_ve_interaction_list").asProto();
+    }
+
+    static void readPlayStoreUrl(AppComponent component) {
+        ((ConfigReader) component.configReaderProvider.get())
+                .getFlag("com.google.android.apps.nbu.filel.device PlayStore__play_store_files_go_url").asString();
+    }
+
+    /**
+     * Nothing is ever added to the builder, so the result is always an empty set.
+     */
+    static Set buildEmptyObserverSet() {
+        ImmutableMapBuilder builder = FilterSet.builder();
+        try {
+            new ArraySet<>();
+        } catch (RuntimeException e) {
+            ThrowableHandler.handle(e);
+        }
+        ImmutableSet set = builder.build();
+        // getClass() is called only so that a null from build() throws NullPointerException here
+        // rather than later.
+        set.getClass();
+        return set;
+    }
+
+    /**
+     * Each call creates a new SyncDataStore, so two configs from separate calls never share a
+     * store.
+     */
+    static SyncDataConfig accountSyncDataConfig() {
+        SyncDataStore store = new SyncDataStore();
+        SyncDataConfigBuilder builder = SyncDataConfig.builder();
+        builder.name = "AccountSyncData";
+        builder.setKind(SyncDataKind.ACCOUNT);
+        builder.store = store;
+        return builder.build();
+    }
+
+    /**
+     * This returns the same ObserverSource.INSTANCE singleton as observerSourceAlt.
+     */
+    public static final Set observerSource() {
+        ObserverSource observerSource = ObserverSource.INSTANCE;
+        observerSource.getClass();
+        return observerSource;
+    }
+
+    public static final DeviceInfo2 createDeviceInfo() {
+        return new DeviceInfo2(new BuildVersion());
+    }
+
+    /**
+     * Returns the configured appId when it has text, and the absent value otherwise.
+     */
+    public static final Optional findAppIdentity() {
+        Optional presentInstance = Optional.of(ThrowableUtils5.current());
+        Absent2 absent = Absent2.INSTANCE;
+        Holder holder = (Holder) presentInstance;
+        // TextUtils.isEmpty is true for null as well as for "", so both cases fall through to the
+        // absent value.
+        if (!TextUtils.isEmpty(((PrimesConfig) holder.value).appId)) {
+            return Optional.of(((PrimesConfig) holder.value).appId);
+        }
+        return absent;
+    }
+
+    /**
+     * Both names are stored under the same key string used as the flag prefix and in
+     * deviceFlagScopes.
+     */
+    public static final Map curatorPrimesMap() {
+        ImmutableSet of = FilterSet.of("CURATOR", "FILESGO_ANDROID_PRIMES");
+        of.getClass();
+        return ImmutableMap.of("com.google.android.apps.nbu.filel.device", of);
+    }
+
+    public static final Set observerSourceAlt() {
+        ObserverSource observerSource = ObserverSource.INSTANCE;
+        observerSource.getClass();
+        return observerSource;
+    }
+
+    /**
+     * The size of 2 passed to builderWithSize matches the two addAll calls below: the
+     * ObserverSource copy first, then DEFAULT_OBSERVERS.
+     */
+    public static final Set primesSet() {
+        ImmutableMapBuilder selectorVar = FilterSet.builderWithSize(2);
+        Set copyOf = ObserverSetFactory.copyOf(ObserverSource.INSTANCE);
+        copyOf.getClass();
+        selectorVar.addAll(copyOf);
+        ImmutableSet innerSet = DefaultObservers.DEFAULT_OBSERVERS;
+        innerSet.getClass();
+        selectorVar.addAll(innerSet);
+        return selectorVar.build();
+    }
+
+    public static final void unboxBooleanFalse() {
+        Boolean value = false;
+        value.booleanValue();
+        value.booleanValue();
+    }
+
+    static void unboxIntegerFour() {
+        Integer.valueOf(4).intValue();
+    }
+
+    /**
+     * Takes the same arguments in the same order as createScanModule. FileAccess comes from
+     * createFileAccess, not from fileAccessProvider.
+     */
+    static ListingModule createListingModule(AppComponent component) {
+        MediaQueryObservables mediaQueryObservables = (MediaQueryObservables) component.mediaQueryObservablesProvider.get();
+        FileAccess fileAccess = component.createFileAccess();
+        StorageController storageController = (StorageController) component.storageControllerProvider.get();
+        Scheduler2 backgroundScheduler = (Scheduler2) component.backgroundExecutorProvider.get();
+        Scheduler2 scheduler = (Scheduler2) component.executorProvider.get();
+        return new ListingModule(mediaQueryObservables, fileAccess, storageController, backgroundScheduler, scheduler, null);
+    }
+
+    /**
+     * A new runner is built on each call. Its executor is the same one the modules use as their
+     * foreground scheduler.
+     */
+    static ExecutorTaskRunner createTaskRunner(AppComponent component) {
+        TaskSource taskSource = (TaskSource) component.taskSourceProvider.get();
+        // The object from executorProvider is cast to Executor here and to Scheduler2 in the
+        // module factories, so it has to implement both types or one of those casts throws
+        // ClassCastException.
+        Executor executor = (Executor) component.executorProvider.get();
+        return new ExecutorTaskRunner(taskSource, executor);
+    }
+
+    /**
+     * Every flag under this key string is given the DEVICE scope.
+     */
+    static Map deviceFlagScopes() {
+        FlagScope scope = FlagScope.DEVICE;
+        scope.getClass();
+        return ImmutableMap.of("com.google.android.apps.nbu.filel.device", scope);
+    }
+
+    /**
+     * The expected size of 7 equals the number of put calls below. Keep the two in step when
+     * adding a worker.
+     */
+    static Map workerClassNames() {
+        ImmutableMapBuilder builder = ImmutableMap.builderWithExpectedSize(7);
+        builder.put(FirebaseInitWorker.class, "com.google.android.apps.nbu.filel.work.FirebaseInitWorker");
+        builder.put(MediaStoreFullScanWorker.class, "com.google.android.apps.nbu.filel.work.MediaStoreFullScanWorker");
+        builder.put(OverdriveDeletionServiceWorker.class,
+                "com.google.android.apps.nbu.filel.smartstorage.overdrivedeletionservice.overdrivedeletionserviceworker");
+        builder.put(PluggedInPostFileScanWorker.class, "com.google.android.apps.nbu.filel.work.PluggedInPostFileScanWorker");
+        builder.put(SyncWorker.class, "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker");
+        builder.put(TrashAutoDeletionWorker.class, "com.google.android.apps.nbu.filel.trash.storage.TrashAutoDeletionWorker");
+        builder.put(TrashDatabaseSyncWorker.class, "com.google.android.apps.nbu.filel.trash.storage.TrashDatabaseSyncWorker");
+        return builder.build();
+    }
+
+    /**
+     * Produces one SyncProviderEntry for each entry of ProviderMaps.DEFAULT.
+     */
+    static Set syncProviderSet() {
+        ImmutableMap providers = ProviderMaps.DEFAULT;
+        ImmutableMapBuilder builder = FilterSet.builder();
+        for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
+            String key = (String) entry.getKey();
+            // A null key or a null value aborts the whole build with a NullPointerException, so no
+            // partial set is ever returned.
+            if (key == null) {
+                throw new NullPointerException("Null type");
+            }
+            SyncProvider value = (SyncProvider) entry.getValue();
+            if (value == null) {
+                throw new NullPointerException("Null provider");
+            }
+            builder.add(new SyncProviderEntry(key, value));
+        }
+        ImmutableSet set = builder.build();
+        set.getClass();
+        return set;
+    }
+
+    /**
+     * Always empty, and it is a new ImmutableSet on each call.
+     */
+    static Set emptyBuiltSet() {
+        ImmutableSet set = FilterSet.builder().build();
+        set.getClass();
+        return set;
+    }
+
+    /**
+     * The number in a default's name is not its value: longDefault3900 yields 7, and
+     * longDefault4000 yields 28. Each call builds a new FlagDefault.
+     */
+    static FlagDefault longDefault3900() {
+        Long.valueOf(7L).longValue();
+        return FlagDefaults.ofLong(7L);
+    }
+
+    static FlagDefault longDefault4000() {
+        Long.valueOf(28L).longValue();
+        return FlagDefaults.ofLong(28L);
+    }
+
+    static FlagDefault doubleDefault4100() {
+        return FlagDefaults.ofDouble(Double.valueOf(0.05));
+    }
+
+    /**
+     * Across these proto defaults the ParserSelector arguments 0 through 14 each appear exactly
+     * once. NumberListProto is paired with 4, 1, 7 and 8, and ListValueProto with 5, 6, 2 and 3,
+     * so the default instance alone does not identify the selector.
+     */
+    static FlagDefault protoDefault4200() {
+        return FlagDefaults.ofProto(new ParserSelector(0), DefaultConfigProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault protoDefault4300() {
+        return FlagDefaults.ofProto(new ParserSelector(4), NumberListProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault doubleDefault4400() {
+        return FlagDefaults.ofDouble(Double.valueOf(2.0));
+    }
+
+    static FlagDefault longDefault4500() {
+        Long.valueOf(60L).longValue();
+        return FlagDefaults.ofLong(60L);
+    }
+
+    static FlagDefault longDefault4600() {
+        Long.valueOf(8L).longValue();
+        return FlagDefaults.ofLong(8L);
+    }
+
+    static FlagDefault longDefault4700() {
+        Long.valueOf(4L).longValue();
+        return FlagDefaults.ofLong(4L);
+    }
+
+    static FlagDefault longDefault4800() {
+        Long.valueOf(7L).longValue();
+        return FlagDefaults.ofLong(7L);
+    }
+
+    static FlagDefault longDefault4900() {
+        Long.valueOf(3L).longValue();
+        return FlagDefaults.ofLong(3L);
+    }
+
+    static FlagDefault longDefault5000() {
+        Long.valueOf(8L).longValue();
+        return FlagDefaults.ofLong(8L);
+    }
+
+    static FlagDefault longDefault5100() {
+        Long.valueOf(6L).longValue();
+        return FlagDefaults.ofLong(6L);
+    }
+
+    static FlagDefault longDefault5200() {
+        Long.valueOf(6L).longValue();
+        return FlagDefaults.ofLong(6L);
+    }
+
+    static FlagDefault longDefault5300() {
+        Long.valueOf(3L).longValue();
+        return FlagDefaults.ofLong(3L);
+    }
+
+    static FlagDefault longDefault5400() {
+        Long.valueOf(7L).longValue();
+        return FlagDefaults.ofLong(7L);
+    }
+
+    static FlagDefault longDefault5500() {
+        Long.valueOf(3L).longValue();
+        return FlagDefaults.ofLong(3L);
+    }
+
+    static FlagDefault longDefault5600() {
+        Long.valueOf(4L).longValue();
+        return FlagDefaults.ofLong(4L);
+    }
+
+    static FlagDefault longDefault5700() {
+        Long.valueOf(6L).longValue();
+        return FlagDefaults.ofLong(6L);
+    }
+
+    static FlagDefault longDefault5800() {
+        Long.valueOf(9L).longValue();
+        return FlagDefaults.ofLong(9L);
+    }
+
+    static FlagDefault longDefault5900() {
+        Long.valueOf(6L).longValue();
+        return FlagDefaults.ofLong(6L);
+    }
+
+    static FlagDefault longDefault6000() {
+        Long.valueOf(7L).longValue();
+        return FlagDefaults.ofLong(7L);
+    }
+
+    static FlagDefault protoDefault6100() {
+        return FlagDefaults.ofProto(new ParserSelector(5), ListValueProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault protoDefault6200() {
+        return FlagDefaults.ofProto(new ParserSelector(11), CardConfigProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault longDefault6300() {
+        Long.valueOf(2L).longValue();
+        return FlagDefaults.ofLong(2L);
+    }
+
+    static FlagDefault protoDefault6400() {
+        return FlagDefaults.ofProto(new ParserSelector(1), NumberListProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault longDefault6500() {
+        Long.valueOf(1L).longValue();
+        return FlagDefaults.ofLong(1L);
+    }
+
+    static FlagDefault longDefault6600() {
+        Long.valueOf(100L).longValue();
+        return FlagDefaults.ofLong(100L);
+    }
+
+    /**
+     * 1048576 is 2^20. The larger defaults below are multiples of it: 10485760 is 10 × 2^20,
+     * 20971520 is 20 × 2^20, 52428800 is 50 × 2^20, and 524288000 is 500 × 2^20.
+     */
+    static FlagDefault longDefault6700() {
+        Long.valueOf(1048576L).longValue();
+        return FlagDefaults.ofLong(1048576L);
+    }
+
+    static FlagDefault longDefault6800() {
+        Long.valueOf(52428800L).longValue();
+        return FlagDefaults.ofLong(52428800L);
+    }
+
+    static FlagDefault longDefault6900() {
+        Long.valueOf(10485760L).longValue();
+        return FlagDefaults.ofLong(10485760L);
+    }
+
+    static FlagDefault longDefault7000() {
+        Long.valueOf(300L).longValue();
+        return FlagDefaults.ofLong(300L);
+    }
+
+    static FlagDefault longDefault7100() {
+        Long.valueOf(100L).longValue();
+        return FlagDefaults.ofLong(100L);
+    }
+
+    static FlagDefault longDefault7200() {
+        Long.valueOf(2L).longValue();
+        return FlagDefaults.ofLong(2L);
+    }
+
+    static FlagDefault longDefault7300() {
+        Long.valueOf(2L).longValue();
+        return FlagDefaults.ofLong(2L);
+    }
+
+    static FlagDefault longDefault7400() {
+        Long.valueOf(52428800L).longValue();
+        return FlagDefaults.ofLong(52428800L);
+    }
+
+    static FlagDefault longDefault7500() {
+        Long.valueOf(10485760L).longValue();
+        return FlagDefaults.ofLong(10485760L);
+    }
+
+    static FlagDefault longDefault7600() {
+        Long.valueOf(524288000L).longValue();
+        return FlagDefaults.ofLong(524288000L);
+    }
+
+    static FlagDefault protoDefault7700() {
+        return FlagDefaults.ofProto(new ParserSelector(12), CardConfigProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault longDefault7800() {
+        // 21600000 is one quarter of the 86400000 default in longDefault9500.
+        Long.valueOf(21600000L).longValue();
+        return FlagDefaults.ofLong(21600000L);
+    }
+
+    static FlagDefault longDefault7900() {
+        // 259200000 is 3 × 86400000, and the 345600000 default in longDefault12900 and
+        // longDefault13100 is 4 × 86400000.
+        Long.valueOf(259200000L).longValue();
+        return FlagDefaults.ofLong(259200000L);
+    }
+
+    static FlagDefault longDefault8000() {
+        Long.valueOf(259200000L).longValue();
+        return FlagDefaults.ofLong(259200000L);
+    }
+
+    static FlagDefault longDefault8100() {
+        Long.valueOf(2L).longValue();
+        return FlagDefaults.ofLong(2L);
+    }
+
+    static FlagDefault longDefault8200() {
+        Long.valueOf(5L).longValue();
+        return FlagDefaults.ofLong(5L);
+    }
+
+    static FlagDefault longDefault8300() {
+        Long.valueOf(7L).longValue();
+        return FlagDefaults.ofLong(7L);
+    }
+
+    static FlagDefault protoDefault8400() {
+        return FlagDefaults.ofProto(new ParserSelector(7), NumberListProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault booleanDefault8500() {
+        Boolean.valueOf(true).booleanValue();
+        return FlagDefaults.ofBoolean(true);
+    }
+
+    static FlagDefault longDefault8600() {
+        Long.valueOf(5L).longValue();
+        return FlagDefaults.ofLong(5L);
+    }
+
+    static FlagDefault longDefault8700() {
+        Long.valueOf(10L).longValue();
+        return FlagDefaults.ofLong(10L);
+    }
+
+    static FlagDefault longDefault8800() {
+        Long.valueOf(5L).longValue();
+        return FlagDefaults.ofLong(5L);
+    }
+
+    static FlagDefault longDefault8900() {
+        Long.valueOf(20L).longValue();
+        return FlagDefaults.ofLong(20L);
+    }
+
+    static FlagDefault doubleDefault9000() {
+        return FlagDefaults.ofDouble(Double.valueOf(0.5));
+    }
+
+    static FlagDefault doubleDefault9100() {
+        return FlagDefaults.ofDouble(Double.valueOf(0.1));
+    }
+
+    static FlagDefault protoDefault9200() {
+        return FlagDefaults.ofProto(new ParserSelector(8), NumberListProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault longDefault9300() {
+        Long.valueOf(8L).longValue();
+        return FlagDefaults.ofLong(8L);
+    }
+
+    static FlagDefault longDefault9400() {
+        Long.valueOf(20971520L).longValue();
+        return FlagDefaults.ofLong(20971520L);
+    }
+
+    static FlagDefault longDefault9500() {
+        Long.valueOf(86400000L).longValue();
+        return FlagDefaults.ofLong(86400000L);
+    }
+
+    static FlagDefault longDefault9600() {
+        // 10737418240 is 10 × 2^30, well above Integer.MAX_VALUE (2147483647), so it needs the
+        // long literal and cannot go through an int on its way to ofLong.
+        Long.valueOf(10737418240L).longValue();
+        return FlagDefaults.ofLong(10737418240L);
+    }
+
+    static FlagDefault protoDefault9700() {
+        return FlagDefaults.ofProto(new ParserSelector(13), StorageConfigProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault longDefault9800() {
+        Long.valueOf(10485760L).longValue();
+        return FlagDefaults.ofLong(10485760L);
+    }
+
+    static FlagDefault longDefault9900() {
+        Long.valueOf(52428800L).longValue();
+        return FlagDefaults.ofLong(52428800L);
+    }
+
+    static FlagDefault longDefault10000() {
+        Long.valueOf(10L).longValue();
+        return FlagDefaults.ofLong(10L);
+    }
+
+    static FlagDefault longDefault10100() {
+        Long.valueOf(10L).longValue();
+        return FlagDefaults.ofLong(10L);
+    }
+
+    static FlagDefault longDefault10200() {
+        Long.valueOf(50L).longValue();
+        return FlagDefaults.ofLong(50L);
+    }
+
+    static FlagDefault protoDefault10300() {
+        return FlagDefaults.ofProto(new ParserSelector(6), ListValueProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault booleanDefault10400() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault10500() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault protoDefault10600() {
+        return FlagDefaults.ofProto(new ParserSelector(2), ListValueProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault protoDefault10700() {
+        return FlagDefaults.ofProto(new ParserSelector(3), ListValueProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault booleanDefault10800() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault10900() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11000() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11100() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11200() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11300() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11400() {
+        Boolean.valueOf(true).booleanValue();
+        return FlagDefaults.ofBoolean(true);
+    }
+
+    static FlagDefault booleanDefault11500() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11600() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11700() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11800() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault11900() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault12000() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault12100() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault12200() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault12300() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault12400() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault longDefault12500() {
+        Long.valueOf(4L).longValue();
+        return FlagDefaults.ofLong(4L);
+    }
+
+    static FlagDefault booleanDefault12600() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault longDefault12700() {
+        Long.valueOf(8L).longValue();
+        return FlagDefaults.ofLong(8L);
+    }
+
+    static FlagDefault longDefault12900() {
+        Long.valueOf(345600000L).longValue();
+        return FlagDefaults.ofLong(345600000L);
+    }
+
+    static FlagDefault longDefault13000() {
+        Long.valueOf(52428800L).longValue();
+        return FlagDefaults.ofLong(52428800L);
+    }
+
+    static FlagDefault longDefault13100() {
+        Long.valueOf(345600000L).longValue();
+        return FlagDefaults.ofLong(345600000L);
+    }
+
+    static FlagDefault longDefault13200() {
+        Long.valueOf(10737418240L).longValue();
+        return FlagDefaults.ofLong(10737418240L);
+    }
+
+    static FlagDefault longDefault13300() {
+        Long.valueOf(20L).longValue();
+        return FlagDefaults.ofLong(20L);
+    }
+
+    static FlagDefault booleanDefault13400() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault protoDefault13500() {
+        return FlagDefaults.ofProto(new ParserSelector(14), RankingConfigProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault booleanDefault13600() {
+        Boolean.valueOf(true).booleanValue();
+        return FlagDefaults.ofBoolean(true);
+    }
+
+    static FlagDefault booleanDefault13700() {
+        Boolean.valueOf(true).booleanValue();
+        return FlagDefaults.ofBoolean(true);
+    }
+
+    static FlagDefault longDefault13800() {
+        Long.valueOf(7L).longValue();
+        return FlagDefaults.ofLong(7L);
+    }
+
+    static FlagDefault longDefault13900() {
+        Long.valueOf(1L).longValue();
+        return FlagDefaults.ofLong(1L);
+    }
+
+    static FlagDefault longDefault14000() {
+        Long.valueOf(5L).longValue();
+        return FlagDefaults.ofLong(5L);
+    }
+
+    static FlagDefault longDefault14100() {
+        Long.valueOf(30L).longValue();
+        return FlagDefaults.ofLong(30L);
+    }
+
+    static FlagDefault booleanDefault14200() {
+        Boolean.valueOf(true).booleanValue();
+        return FlagDefaults.ofBoolean(true);
+    }
+
+    static FlagDefault booleanDefault14300() {
+        Boolean.valueOf(true).booleanValue();
+        return FlagDefaults.ofBoolean(true);
+    }
+
+    static FlagDefault booleanDefault14400() {
+        Boolean.valueOf(false).booleanValue();
+        return FlagDefaults.ofBoolean(false);
+    }
+
+    static FlagDefault booleanDefault14500() {
+        Boolean.valueOf(true).booleanValue();
+        return FlagDefaults.ofBoolean(true);
+    }
+
+    static FlagDefault protoDefault14600() {
+        return FlagDefaults.ofProto(new ParserSelector(10), CardConfigProto.DEFAULT_INSTANCE);
+    }
+
+    static FlagDefault longDefault14700() {
+        Long.valueOf(524288000L).longValue();
+        return FlagDefaults.ofLong(524288000L);
+    }
+
+    static FlagDefault longDefault14800() {
+        Long.valueOf(3L).longValue();
+        return FlagDefaults.ofLong(3L);
+    }
+
+    static FlagDefault longDefault14900() {
+        Long.valueOf(20L).longValue();
+        return FlagDefaults.ofLong(20L);
+    }
+
+    static FlagDefault longDefault15000() {
+        Long.valueOf(5L).longValue();
+        return FlagDefaults.ofLong(5L);
+    }
+
+    static FlagDefault protoDefault15100() {
+        return FlagDefaults.ofProto(new ParserSelector(9), CardConfigProto.DEFAULT_INSTANCE);
+    }
+
+  /**
+   * Field initializers run before any constructor body, so selfProvider is already non-null
+   * whenever initBindingsA or initBindingsB runs from a constructor. Every SwitchingProvider2
+   * below gets this same reference plus an integer id.
+   */
+  private final AppComponent selfProvider = this;
+  /**
+   * The non-final provider fields stay null until initBindingsA or initBindingsB assigns them.
+   * Calling get() on one before that throws NullPointerException, so no factory method below may
+   * run before both init methods have finished.
+   */
+  public Provider2 cachedBinding37;
+  public Provider2 cachedBinding42;
+  public Provider2 ioExecutorProvider;
+  public Provider2 notificationManagerProvider;
+  public Provider2 cachedBinding44;
+  public Provider2 cachedBinding41;
+  public Provider2 cachedBinding47;
+  public Provider2 cachedBinding30;
+  public Provider2 binding49;
+  public Provider2 binding48;
+  public Provider2 cachedBinding51;
+  public Provider2 binding52;
+  public Provider2 cachedBinding54;
+  public Provider2 cachedBinding56;
+  public Provider2 cachedBinding58;
+  public Provider2 cachedBinding63;
+  public Provider2 cachedBinding62;
+  public Provider2 cachedBinding64;
+  public Provider2 cachedBinding60;
+  public Provider2 cachedBinding59;
+  public Provider2 cachedBinding40;
+  public Provider2 cachedBinding69;
+  public Provider2 binding73;
+  public Provider2 binding75;
+  public Provider2 cachedBinding77;
+  public Provider2 cachedBinding103;
+  public Provider2 packageNameProvider;
+  public Provider2 binding109;
+  public Provider2 cachedBinding111;
+  public Provider2 cachedBinding116;
+  public Provider2 cachedBinding115;
+  public Provider2 cachedBinding118;
+  public Provider2 cachedBinding119;
+  public Provider2 cachedBinding120;
+  public Provider2 cachedBinding121;
+  public Provider2 cachedBinding124;
+  public Provider2 emptyProvider3;
+  public Provider2 cachedBinding128;
+  public Provider2 binding129;
+  public Provider2 cachedBinding133;
+  public Provider2 cachedBinding132;
+  public Provider2 cachedBinding134;
+  public Provider2 cachedBinding140;
+  public Provider2 cachedBinding139;
+  public Provider2 binding138;
+  public Provider2 binding142;
+  public Provider2 stringProvider;
+  public Provider2 singleBinding150;
+  public Provider2 cachedBinding149;
+  public Provider2 cachedBinding148;
+  public Provider2 cachedBinding147;
+  public Provider2 objectHolderProvider;
+  public Provider2 emptyProvider2;
+  public Provider2 binding80;
+  public Provider2 cachedBinding79;
+  public Provider2 cacheMapProvider;
+  public Provider2 binding82;
+  public Provider2 cachedBinding83;
+  public Provider2 mapProvider;
+  public Provider2 cachedBinding88;
+  public Provider2 cachedBinding89;
+  public Provider2 singleBinding84;
+  public Provider2 singleBinding72;
+  public Provider2 cachedBinding91;
+  public Provider2 cachedBinding81;
+  public Provider2 cachedBinding92;
+  public Provider2 binding78;
+  public Provider2 cachedBinding94;
+  public Provider2 binding95;
+  public Provider2 cachedBinding101;
+  public Provider2 binding102;
+  public Provider2 cachedBinding106;
+  public Provider2 cachedBinding105;
+  public Provider2 cachedBinding104;
+  public Provider2 cachedBinding107;
+  public Provider2 singleBinding177;
+  public Provider2 cachedBinding176;
+  public Provider2 cachedBinding178;
+  public Provider2 cachedBinding179;
+  public Provider2 binding181;
+  public Provider2 binding183;
+  public Provider2 singleBinding184;
+  public Provider2 cachedBinding185;
+  public Provider2 cachedBinding186;
+  public Provider2 cachedBinding182;
+  public Provider2 binding188;
+  public Provider2 binding189;
+  public Provider2 cachedBinding190;
+  public Provider2 cachedBinding187;
+  public Provider2 binding192;
+  public Provider2 cachedBinding193;
+  public Provider2 binding194;
+  public Provider2 binding195;
+  public Provider2 binding197;
+  public Provider2 cachedBinding198;
+  public Provider2 cachedBinding196;
+  public Provider2 binding199;
+  public Provider2 binding201;
+  public Provider2 binding202;
+  public Provider2 cachedBinding203;
+  public Provider2 cachedBinding204;
+  public Provider2 cachedBinding146;
+  public Provider2 cachedBinding145;
+  public Provider2 singleBinding153;
+  public Provider2 singleBinding152;
+  public Provider2 cachedBinding154;
+  public Provider2 binding151;
+  public Provider2 binding155;
+  public Provider2 cachedBinding157;
+  public Provider2 cachedBinding158;
+  public Provider2 binding159;
+  public Provider2 cachedBinding160;
+  public Provider2 cachedBinding161;
+  public Provider2 binding162;
+  public Provider2 binding164;
+  public Provider2 cachedBinding165;
+  public Provider2 cachedBinding163;
+  public Provider2 binding166;
+  public Provider2 binding168;
+  public Provider2 cachedBinding167;
+  public Provider2 cachedBinding170;
+  public Provider2 binding171;
+  public Provider2 cachedBinding169;
+  public Provider2 binding172;
+  public Provider2 cachedBinding173;
+  public Provider2 cachedBinding175;
+  public Provider2 cachedBinding174;
+  public Provider2 binding206;
+  public Provider2 cachedBinding207;
+  public Provider2 cachedBinding205;
+  public Provider2 cachedBinding3;
+  public Provider2 executorProvider3;
+  public Provider2 cachedBinding11;
+  private Provider2 cachedBinding35;
+  private Provider2 cachedClassLoaderProvider;
+  private Provider2 binding38;
+  private Provider2 binding46;
+  private Provider2 cachedBinding50;
+  private Provider2 binding53;
+  private Provider2 binding55;
+  private Provider2 binding57;
+  private Provider2 cachedBinding65;
+  private Provider2 binding39;
+  private Provider2 binding68;
+  private Provider2 binding70;
+  private Provider2 binding90;
+  private Provider2 binding93;
+  private Provider2 cachedBinding93;
+  private Provider2 cachedBinding96;
+  private Provider2 binding97;
+  private Provider2 cachedBinding98;
+  private Provider2 cardDuplicateFilesProvider;
+  private Provider2 cardDuplicateSetsProvider;
+  private Provider2 cachedBinding117;
+  private Provider2 singleBinding137;
+  private Provider2 cachedBinding141;
+  private Provider2 binding144;
+  private Provider2 binding156;
+  private Provider2 cachedBinding4;
+  private Provider2 cachedBinding10;
+  private Provider2 binding14;
+  private Provider2 binding18;
+  private Provider2 cachedBinding22;
+  private Provider2 binding19;
+  private Provider2 binding24;
+  public Provider2 cachedBinding12;
+  private Provider2 emptyProvider4;
+  private Provider2 cachedBinding136;
+  private Provider2 storagePermissionPresenterProvider;
+  private Provider2 clockTracerProvider;
+  private Provider2 sdCardAccessPeerProvider;
+  private Provider2 fileAccessHelperProvider;
+  public Provider2 sharedSchedulerProvider;
+  public Provider2 emptyProvider;
+  public Provider2 singleBinding14;
+  public Provider2 cachedBinding1;
+  public Provider2 binding13;
+  public Provider2 cachedBinding15;
+  public Provider2 singleBinding0;
+  public Provider2 contextProvider2;
+  public Provider2 cachedBinding23;
+  public Provider2 cachedBinding20;
+  public Provider2 cachedBinding26;
+  public Provider2 cachedBinding27;
+  public Provider2 binding25;
+  public Provider2 binding32;
+  public Provider2 cachedBinding31;
+  public Provider2 cachedBinding34;
+  public Provider2 singleBinding36;
+  public final Provider2 taskStateDatabaseProvider;
+  private final Provider2 snoozeTimestampProvider;
+  private final Provider2 primaryClassLoaderProvider;
+  private final Provider2 downloadsCardStoreProvider;
+  private final Provider2 cardSnoozeTimestampProvider;
+  private final Provider2 immediateFutureProvider;
+  private final Provider2 secondaryClassLoaderProvider;
+  private final Provider2 cardSourceProvider;
+  private final Provider2 postScanTaskStateDaoProvider;
+  private final Provider2 trashManagerProvider;
+  private final Provider2 storageOperationHelperProvider;
+  private final Provider2 curatorManagerProvider;
+  private final Provider2 checkedSchedulerProvider;
+  private final Provider2 classLoaderAppDataHelperProvider;
+  private final Provider2 firstBindingSetProvider;
+  private final Provider2 secondBindingSetProvider;
+  private final Provider2 cronetTransportFactoryProvider;
+
+  /**
+   * Static, so the component is passed in. It reads primaryClassLoaderProvider, schedulerProvider
+   * and clockSourceProvider, and the last two are only set in initBindingsA. The class loader is
+   * fetched before buildImmediateFuture is called, and the schedulers after it. Keep that order if
+   * these calls have side effects.
+   */
+  static FilePickerHelper provideFilePickerHelper(AppComponent component) {
+    ClassLoaderProvider classLoaderProvider = (ClassLoaderProvider) component.primaryClassLoaderProvider.get();
+    component.buildImmediateFuture();
+    return new FilePickerHelper(classLoaderProvider, (Scheduler2) component.schedulerProvider.get(), (ClockSource) component.clockSourceProvider.get());
+  }
+
+  static StoragePermissionPresenter provideStoragePermissionPresenter(AppComponent component) {
+    // A new BuildVersion is created on every call, so presenters never share one. The two trailing
+    // constructor arguments are always null here.
+    return new StoragePermissionPresenter((SnoozeTimestamp) component.snoozeTimestampProvider.get(), new BuildVersion(), null, null);
+  }
+
+  static ClockTracer provideClockTracer(AppComponent component) {
+    // sharedSchedulerProvider is cast to ListeningScheduledExecutorService here, to Executor in provideFileAccessHelper
+    // and to Scheduler2 elsewhere. The single object it returns must implement all three types, or
+    // the matching call fails with ClassCastException when it runs.
+    return ClockTracerFactory.create(component.buildImmediateFuture(), (ClockSource) component.clockSourceProvider.get(), (ListeningScheduledExecutorService) component.sharedSchedulerProvider.get());
+  }
+
+  static FileAccessHelper provideFileAccessHelper(AppComponent component) {
+    // It uses secondaryClassLoaderProvider, not the primary one that provideFilePickerHelper uses.
+    // It also takes two different schedulers: schedulerProvider as Scheduler2 and
+    // sharedSchedulerProvider as Executor.
+    return new FileAccessHelper((ClassLoaderProvider) component.secondaryClassLoaderProvider.get(), (Context) component.contextProvider2.get(), (Scheduler2) component.schedulerProvider.get(), (Executor) component.sharedSchedulerProvider.get());
+  }
+
+  // Reads the difficulty level flag of the photos backup card ranking.
+  static long readCardDifficulty(AppComponent component) {
+    // The flag key is passed exactly as written, so changing any character (including the space)
+    // looks up a different flag. If getFlag returns null, longValue() throws NullPointerException,
+    // because no default is applied here.
+    return ((FlagSource) ((Provider2) component.buildCronetTransportFactory().flagSourceProvider).get())
+        .getFlag("com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_enable_photos_backup_card")
+        .longValue();
+  }
+
+  /**
+   * Each call builds a new CardSource2 through buildCardSource, so two generators never share a
+   * card source. The storage controller and scheduler come from providers, so whether those are
+   * shared depends on how the providers are wrapped.
+   */
+  private final OldDownloadsCardGenerator provideOldDownloadsCardGenerator() {
+    StorageController storageController = (StorageController) this.storageControllerProvider.get();
+    Scheduler2 scheduler = (Scheduler2) this.sharedSchedulerProvider.get();
+    this.cardSettingsProvider.get();
+    CardSource2 cardSource = buildCardSource();
+    return new OldDownloadsCardGenerator(storageController, scheduler, cardSource, (DownloadsCardStore) this.downloadsCardStoreProvider.get());
+  }
+
+  /**
+   * Two schedulers go in: schedulerProvider first and sharedSchedulerProvider second. Swapping
+   * these constructor arguments compiles, because both are cast to Scheduler2, but the generator
+   * would get them in reversed roles. The last argument is always null.
+   */
+  private final SpamMediaCardGenerator provideSpamMediaCardGenerator() {
+    Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
+    Scheduler2 sharedScheduler = (Scheduler2) this.sharedSchedulerProvider.get();
+    // This comes from cardSnoozeTimestampProvider, not snoozeTimestampProvider, which
+    // provideStoragePermissionPresenter uses.
+    SnoozeTimestamp snoozeTimestamp = (SnoozeTimestamp) this.cardSnoozeTimestampProvider.get();
+    SdCardAccessPeer sdCardAccessPeer = createSdCardAccessPeer();
+    CardSource2 cardSource = buildCardSource();
+    this.cardSettingsProvider.get();
+    return new SpamMediaCardGenerator(scheduler, sharedScheduler, snoozeTimestamp, sdCardAccessPeer, cardSource, (StorageController) this.storageControllerProvider.get(), null);
+  }
+
+  /**
+   * Package-private, unlike its neighbours. Every call returns a new DAO, and all of them wrap
+   * whatever taskStateDatabaseProvider returns. The two trailing arguments are always null.
+   */
+  final PostScanTaskStateDao providePostScanTaskStateDao() {
+    return new PostScanTaskStateDao((TaskStateDatabase) this.taskStateDatabaseProvider.get(), null, null);
+  }
+
+  private final TrashManager provideTrashManager() {
+    this.cardSettingsProvider.get();
+    // dragDropProvider's value is cast to TrashDataSource, so whatever that provider yields must
+    // implement it. sharedSchedulerProvider is cast to ListeningScheduledExecutorService, which is the same multi-type
+    // requirement as in provideClockTracer. The last argument is always null.
+    return new TrashManager((DocumentStore) this.documentStoreProvider.get(), (Scheduler2) this.schedulerProvider.get(), (ListeningScheduledExecutorService) this.sharedSchedulerProvider.get(), (StorageController) this.storageControllerProvider.get(), (TrashDataSource) this.dragDropProvider.get(), null);
+  }
+
+  private final StorageOperationHelper provideStorageOperationHelper() {
+    return new StorageOperationHelper((Scheduler2) this.schedulerProvider.get(), (StorageController) this.storageControllerProvider.get());
+  }
+
+  private final CuratorManager provideCuratorManager() {
+    // The Providers.lazy wrappers take the field values as they are when this method runs.
+    // cachedBinding96, binding97, singleBinding72, cachedBinding89, cachedBinding98 and
+    // cardDuplicateFilesProvider must therefore already be assigned by initBindingsA or
+    // initBindingsB, or null is wrapped. The filter set holds the single entry "CURATOR". A new
+    // ObjectHolder2 around a fresh buildCuratorConfig() result is built on every call. The last
+    // four arguments are always null.
+    return new CuratorManager(Providers.lazy(this.cachedBinding96), Providers.lazy(this.binding97), (Executor) this.schedulerProvider.get(), (ObjectHolder2) this.objectHolderProvider.get(), Providers.lazy(this.singleBinding72), curatorOption(), FilterSet.of("CURATOR"), (Map) this.mapProvider.get(), Providers.lazy(this.cachedBinding89), Providers.lazy(this.cachedBinding98), Providers.lazy(this.cardDuplicateFilesProvider), new ObjectHolder2(buildCuratorConfig()), null, null, null, null);
+  }
+
+  private final AppDataHelper provideAppDataHelper() {
+    // The two-argument constructor here takes a Context and a Scheduler2.
+    // provideClassLoaderAppDataHelper uses another AppDataHelper constructor that takes a
+    // ClassLoaderProvider instead.
+    return new AppDataHelper((Context) this.contextProvider2.get(), (Scheduler2) this.schedulerProvider.get());
+  }
+
+  /**
+   * This never returns null. A null from schedulerProvider becomes an immediate
+   * NullPointerException here, so the failure does not surface later inside whichever object
+   * receives the scheduler.
+   */
+  private final Scheduler2 provideScheduler() {
+    Scheduler2 scheduler2 = (Scheduler2) this.schedulerProvider.get();
+    if (scheduler2 != null) {
+      return scheduler2;
+    } else {
+      throw new NullPointerException();
+    }
+  }
+
+  /**
+   * It returns Object rather than AppDataHelper. It uses cachedClassLoaderProvider, which
+   * initBindingsA assigns from id 33, together with the shared scheduler rather than
+   * schedulerProvider.
+   */
+  private final Object provideClassLoaderAppDataHelper() {
+    this.contextProvider2.get();
+    return new AppDataHelper((ClassLoaderProvider) this.cachedClassLoaderProvider.get(), (Scheduler2) this.sharedSchedulerProvider.get());
+  }
+
+  /**
+   * Each new SwitchingProvider2 captures only selfProvider and an id, so most lines here can be
+   * reordered without changing what is captured. The exception is a field that is itself wrapped,
+   * such as binding14 inside singleBinding14 or binding93 inside cachedBinding93. That field must
+   * be assigned before the wrapping line, or null gets wrapped.
+   */
+  private final void initBindingsA() {
+    this.registryProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 5));
+    this.flagProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 6));
+    // Unlike registryProvider and flagProvider around it, id 7 is stored as a bare
+    // SwitchingProvider2 with no Providers.cached wrapper.
+    this.cacheProvider = new SwitchingProvider2(this.selfProvider, 7);
+    this.cachedBinding4 = Providers.cached(new SwitchingProvider2(this.selfProvider, 4));
+    this.cachedBinding3 = Providers.cached(new SwitchingProvider2(this.selfProvider, 3));
+    this.executorProvider3 = Providers.cached(new SwitchingProvider2(this.selfProvider, 2));
+    // It is wrapped with SingleProviders.of rather than Providers.cached. The factory methods call
+    // get() on this field and discard the result.
+    this.cardSettingsProvider = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 8));
+    this.cachedBinding11 = Providers.cached(new SwitchingProvider2(this.selfProvider, 11));
+    this.cachedBinding12 = Providers.cached(new SwitchingProvider2(this.selfProvider, 12));
+    this.cachedBinding10 = Providers.cached(new SwitchingProvider2(this.selfProvider, 10));
+    this.sharedSchedulerProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 9));
+    // This, emptyProvider2 and cacheMapProvider all hold the same static
+    // OptionalActivityHolder.noActivityProvider. They are aliases of one shared object, not
+    // separate instances per component.
+    this.emptyProvider = OptionalActivityHolder.noActivityProvider;
+    this.binding14 = new SwitchingProvider2(this.selfProvider, 14);
+    this.singleBinding14 = SingleProviders.of(this.binding14);
+    this.binding13 = new SwitchingProvider2(this.selfProvider, 13);
+    this.cachedBinding15 = Providers.cached(new SwitchingProvider2(this.selfProvider, 15));
+    this.cachedBinding1 = Providers.cached(new SwitchingProvider2(this.selfProvider, 1));
+    this.singleBinding0 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 0));
+    // contextProvider2 is a bare SwitchingProvider2. provideFileAccessHelper, provideAppDataHelper
+    // and provideClassLoaderAppDataHelper all read it.
+    this.contextProvider2 = new SwitchingProvider2(this.selfProvider, 17);
+    this.binding18 = new SwitchingProvider2(this.selfProvider, 18);
+    this.cachedBinding23 = Providers.cached(new SwitchingProvider2(this.selfProvider, 23));
+    this.cachedBinding22 = Providers.cached(new SwitchingProvider2(this.selfProvider, 22));
+    // schedulerProvider must be set before any factory method runs. provideScheduler,
+    // provideStorageOperationHelper and several others dereference it without a null check on the
+    // field itself.
+    this.schedulerProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 21));
+    this.cachedBinding20 = Providers.cached(new SwitchingProvider2(this.selfProvider, 20));
+    this.binding19 = new SwitchingProvider2(this.selfProvider, 19);
+    this.cachedBinding26 = Providers.cached(new SwitchingProvider2(this.selfProvider, 26));
+    this.cachedBinding27 = Providers.cached(new SwitchingProvider2(this.selfProvider, 27));
+    this.binding25 = new SwitchingProvider2(this.selfProvider, 25);
+    this.binding24 = new SwitchingProvider2(this.selfProvider, 24);
+    this.binding32 = new SwitchingProvider2(this.selfProvider, 32);
+    this.cachedBinding31 = Providers.cached(new SwitchingProvider2(this.selfProvider, 31));
+    this.cachedBinding34 = Providers.cached(new SwitchingProvider2(this.selfProvider, 34));
+    this.singleBinding36 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 36));
+    this.cachedBinding37 = Providers.cached(new SwitchingProvider2(this.selfProvider, 37));
+    this.cachedBinding35 = Providers.cached(new SwitchingProvider2(this.selfProvider, 35));
+    // Id 33 fills the field named cachedClassLoaderProvider, which provideClassLoaderAppDataHelper
+    // casts to ClassLoaderProvider.
+    this.cachedClassLoaderProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 33));
+    this.binding38 = new SwitchingProvider2(this.selfProvider, 38);
+    this.cachedBinding42 = Providers.cached(new SwitchingProvider2(this.selfProvider, 42));
+    this.ioExecutorProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 43));
+    this.notificationManagerProvider = new SwitchingProvider2(this.selfProvider, 45);
+    this.cachedBinding44 = Providers.cached(new SwitchingProvider2(this.selfProvider, 44));
+    this.binding46 = new SwitchingProvider2(this.selfProvider, 46);
+    this.cachedBinding41 = Providers.cached(new SwitchingProvider2(this.selfProvider, 41));
+    this.cachedBinding47 = Providers.cached(new SwitchingProvider2(this.selfProvider, 47));
+    this.cachedBinding50 = Providers.cached(new SwitchingProvider2(this.selfProvider, 50));
+    this.binding49 = new SwitchingProvider2(this.selfProvider, 49);
+    this.binding48 = new SwitchingProvider2(this.selfProvider, 48);
+    this.cachedBinding51 = Providers.cached(new SwitchingProvider2(this.selfProvider, 51));
+    this.binding52 = new SwitchingProvider2(this.selfProvider, 52);
+    this.cachedBinding54 = Providers.cached(new SwitchingProvider2(this.selfProvider, 54));
+    this.binding53 = new SwitchingProvider2(this.selfProvider, 53);
+    this.cachedBinding56 = Providers.cached(new SwitchingProvider2(this.selfProvider, 56));
+    this.binding55 = new SwitchingProvider2(this.selfProvider, 55);
+    this.cachedBinding58 = Providers.cached(new SwitchingProvider2(this.selfProvider, 58));
+    this.binding57 = new SwitchingProvider2(this.selfProvider, 57);
+    this.cachedBinding63 = Providers.cached(new SwitchingProvider2(this.selfProvider, 63));
+    this.cachedBinding62 = Providers.cached(new SwitchingProvider2(this.selfProvider, 62));
+    Providers.cached(new SwitchingProvider2(this.selfProvider, 61));
+    this.cachedBinding64 = Providers.cached(new SwitchingProvider2(this.selfProvider, 64));
+    this.cachedBinding60 = Providers.cached(new SwitchingProvider2(this.selfProvider, 60));
+    this.cachedBinding59 = Providers.cached(new SwitchingProvider2(this.selfProvider, 59));
+    this.cachedBinding65 = Providers.cached(new SwitchingProvider2(this.selfProvider, 65));
+    Providers.cached(new SwitchingProvider2(this.selfProvider, 66));
+    this.cachedBinding40 = Providers.cached(new SwitchingProvider2(this.selfProvider, 40));
+    // clockSourceProvider is assigned late in this method. Both provideFilePickerHelper and
+    // provideClockTracer read it, so neither may run before initBindingsA completes.
+    this.clockSourceProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 67));
+    this.binding39 = new SwitchingProvider2(this.selfProvider, 39);
+    this.cachedBinding69 = Providers.cached(new SwitchingProvider2(this.selfProvider, 69));
+    this.binding68 = new SwitchingProvider2(this.selfProvider, 68);
+    this.binding70 = new SwitchingProvider2(this.selfProvider, 70);
+    this.binding73 = new SwitchingProvider2(this.selfProvider, 73);
+    this.binding75 = new SwitchingProvider2(this.selfProvider, 75);
+    this.cachedBinding77 = Providers.cached(new SwitchingProvider2(this.selfProvider, 77));
+    this.objectHolderProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 76));
+    this.emptyProvider2 = OptionalActivityHolder.noActivityProvider;
+    this.binding80 = new SwitchingProvider2(this.selfProvider, 80);
+    this.cachedBinding79 = Providers.cached(new SwitchingProvider2(this.selfProvider, 79));
+    this.cacheMapProvider = OptionalActivityHolder.noActivityProvider;
+    this.binding82 = new SwitchingProvider2(this.selfProvider, 82);
+    this.cachedBinding83 = Providers.cached(new SwitchingProvider2(this.selfProvider, 83));
+    this.packageInfoProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 86));
+    this.executorProvider = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 85));
+    this.mapProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 87));
+    this.cachedBinding88 = Providers.cached(new SwitchingProvider2(this.selfProvider, 88));
+    this.binding90 = new SwitchingProvider2(this.selfProvider, 90);
+    this.cachedBinding89 = Providers.cached(new SwitchingProvider2(this.selfProvider, 89));
+    this.singleBinding84 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 84));
+    this.cachedBinding91 = Providers.cached(new SwitchingProvider2(this.selfProvider, 91));
+    this.cachedBinding81 = Providers.cached(new SwitchingProvider2(this.selfProvider, 81));
+    this.binding93 = new SwitchingProvider2(this.selfProvider, 93);
+    this.cachedBinding93 = Providers.cached(this.binding93);
+    this.cachedBinding92 = Providers.cached(new SwitchingProvider2(this.selfProvider, 92));
+    this.binding78 = new SwitchingProvider2(this.selfProvider, 78);
+    this.singleBinding72 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 72));
+    // The field named contextProvider holds id 71. It is a separate field from contextProvider2,
+    // which holds id 17.
+    this.contextProvider = new SwitchingProvider2(this.selfProvider, 71);
+    this.cachedBinding94 = Providers.cached(new SwitchingProvider2(this.selfProvider, 94));
+    this.binding95 = new SwitchingProvider2(this.selfProvider, 95);
+    this.cachedBinding30 = Providers.cached(new SwitchingProvider2(this.selfProvider, 30));
+    this.cachedBinding96 = Providers.cached(new SwitchingProvider2(this.selfProvider, 96));
+    this.binding97 = new SwitchingProvider2(this.selfProvider, 97);
+  }
+
+  /**
+   * This continues initBindingsA, and the same ordering rule applies. provideCuratorManager reads
+   * cachedBinding98 and cardDuplicateFilesProvider from here, so it needs both init methods to
+   * have run.
+   */
+  private final void initBindingsB() {
+    this.cachedBinding98 = Providers.cached(new SwitchingProvider2(this.selfProvider, 98));
+    this.cardDuplicateFilesProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 99));
+    this.cachedBinding101 = Providers.cached(new SwitchingProvider2(this.selfProvider, 101));
+    this.binding102 = new SwitchingProvider2(this.selfProvider, 102);
+    this.cachedBinding106 = Providers.cached(new SwitchingProvider2(this.selfProvider, 106));
+    this.cachedBinding105 = Providers.cached(new SwitchingProvider2(this.selfProvider, 105));
+    this.cachedBinding104 = Providers.cached(new SwitchingProvider2(this.selfProvider, 104));
+    this.cachedBinding107 = Providers.cached(new SwitchingProvider2(this.selfProvider, 107));
+    this.cachedBinding103 = Providers.cached(new SwitchingProvider2(this.selfProvider, 103));
+    this.packageNameProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 108));
+    this.binding109 = new SwitchingProvider2(this.selfProvider, 109);
+    this.cardDuplicateSetsProvider = new SwitchingProvider2(this.selfProvider, 111);
+    this.cachedBinding111 = Providers.cached(this.cardDuplicateSetsProvider);
+    this.cachedBinding117 = Providers.cached(new SwitchingProvider2(this.selfProvider, 117));
+    this.cachedBinding116 = Providers.cached(new SwitchingProvider2(this.selfProvider, 116));
+    this.cachedBinding115 = Providers.cached(new SwitchingProvider2(this.selfProvider, 115));
+    this.cachedBinding118 = Providers.cached(new SwitchingProvider2(this.selfProvider, 118));
+    this.cachedBinding119 = Providers.cached(new SwitchingProvider2(this.selfProvider, 119));
+    this.cachedBinding120 = Providers.cached(new SwitchingProvider2(this.selfProvider, 120));
+    this.cachedBinding121 = Providers.cached(new SwitchingProvider2(this.selfProvider, 121));
+    this.cachedBinding124 = Providers.cached(new SwitchingProvider2(this.selfProvider, 124));
+    // The same shared OptionalActivityHolder.noActivityProvider as emptyProvider, emptyProvider2,
+    // cacheMapProvider and emptyProvider4.
+    this.emptyProvider3 = OptionalActivityHolder.noActivityProvider;
+    this.cachedBinding128 = Providers.cached(new SwitchingProvider2(this.selfProvider, 128));
+    this.binding129 = new SwitchingProvider2(this.selfProvider, 129);
+    this.cachedBinding133 = Providers.cached(new SwitchingProvider2(this.selfProvider, 133));
+    this.cachedBinding132 = Providers.cached(new SwitchingProvider2(this.selfProvider, 132));
+    this.cachedBinding134 = Providers.cached(new SwitchingProvider2(this.selfProvider, 134));
+    this.cachedBinding140 = Providers.cached(new SwitchingProvider2(this.selfProvider, 140));
+    this.cachedBinding139 = Providers.cached(new SwitchingProvider2(this.selfProvider, 139));
+    this.binding138 = new SwitchingProvider2(this.selfProvider, 138);
+    this.singleBinding137 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 137));
+    this.binding142 = new SwitchingProvider2(this.selfProvider, 142);
+    this.stringProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 143));
+    this.cachedBinding141 = Providers.cached(new SwitchingProvider2(this.selfProvider, 141));
+    this.singleBinding150 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 150));
+    this.cachedBinding149 = Providers.cached(new SwitchingProvider2(this.selfProvider, 149));
+    this.cachedBinding148 = Providers.cached(new SwitchingProvider2(this.selfProvider, 148));
+    this.cachedBinding147 = Providers.cached(new SwitchingProvider2(this.selfProvider, 147));
+    this.cachedBinding146 = Providers.cached(new SwitchingProvider2(this.selfProvider, 146));
+    this.cachedBinding145 = Providers.cached(new SwitchingProvider2(this.selfProvider, 145));
+    this.singleBinding153 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 153));
+    this.singleBinding152 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 152));
+    this.cachedBinding154 = Providers.cached(new SwitchingProvider2(this.selfProvider, 154));
+    this.binding151 = new SwitchingProvider2(this.selfProvider, 151);
+    this.binding155 = new SwitchingProvider2(this.selfProvider, 155);
+    this.binding144 = new SwitchingProvider2(this.selfProvider, 144);
+    this.cachedBinding157 = Providers.cached(new SwitchingProvider2(this.selfProvider, 157));
+    this.binding156 = new SwitchingProvider2(this.selfProvider, 156);
+    this.emptyProvider4 = OptionalActivityHolder.noActivityProvider;
+    this.cachedBinding158 = Providers.cached(new SwitchingProvider2(this.selfProvider, 158));
+    this.binding159 = new SwitchingProvider2(this.selfProvider, 159);
+    this.cachedBinding160 = Providers.cached(new SwitchingProvider2(this.selfProvider, 160));
+    this.cachedBinding161 = Providers.cached(new SwitchingProvider2(this.selfProvider, 161));
+    this.cachedBinding136 = Providers.cached(new SwitchingProvider2(this.selfProvider, 136));
+    this.binding162 = new SwitchingProvider2(this.selfProvider, 162);
+    this.binding164 = new SwitchingProvider2(this.selfProvider, 164);
+    this.cachedBinding165 = Providers.cached(new SwitchingProvider2(this.selfProvider, 165));
+    this.cachedBinding163 = Providers.cached(new SwitchingProvider2(this.selfProvider, 163));
+    this.binding166 = new SwitchingProvider2(this.selfProvider, 166);
+    this.binding168 = new SwitchingProvider2(this.selfProvider, 168);
+    this.cachedBinding170 = Providers.cached(new SwitchingProvider2(this.selfProvider, 170));
+    this.binding171 = new SwitchingProvider2(this.selfProvider, 171);
+    this.cachedBinding169 = Providers.cached(new SwitchingProvider2(this.selfProvider, 169));
+    this.binding172 = new SwitchingProvider2(this.selfProvider, 172);
+    this.cachedBinding173 = Providers.cached(new SwitchingProvider2(this.selfProvider, 173));
+    this.cachedBinding175 = Providers.cached(new SwitchingProvider2(this.selfProvider, 175));
+    this.cachedBinding174 = Providers.cached(new SwitchingProvider2(this.selfProvider, 174));
+    this.singleBinding177 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 177));
+    this.cachedBinding176 = Providers.cached(new SwitchingProvider2(this.selfProvider, 176));
+    this.cachedBinding178 = Providers.cached(new SwitchingProvider2(this.selfProvider, 178));
+    this.cachedBinding179 = Providers.cached(new SwitchingProvider2(this.selfProvider, 179));
+    Providers.cached(new SwitchingProvider2(this.selfProvider, 180));
+    this.cachedBinding167 = Providers.cached(new SwitchingProvider2(this.selfProvider, 167));
+    this.binding181 = new SwitchingProvider2(this.selfProvider, 181);
+    this.binding183 = new SwitchingProvider2(this.selfProvider, 183);
+    this.singleBinding184 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 184));
+    this.cachedBinding185 = Providers.cached(new SwitchingProvider2(this.selfProvider, 185));
+    this.cachedBinding186 = Providers.cached(new SwitchingProvider2(this.selfProvider, 186));
+    this.cachedBinding182 = Providers.cached(new SwitchingProvider2(this.selfProvider, 182));
+    this.binding188 = new SwitchingProvider2(this.selfProvider, 188);
+    this.binding189 = new SwitchingProvider2(this.selfProvider, 189);
+    this.cachedBinding190 = Providers.cached(new SwitchingProvider2(this.selfProvider, 190));
+    this.cachedBinding187 = Providers.cached(new SwitchingProvider2(this.selfProvider, 187));
+    this.binding192 = new SwitchingProvider2(this.selfProvider, 192);
+    this.cachedBinding193 = Providers.cached(new SwitchingProvider2(this.selfProvider, 193));
+    this.binding194 = new SwitchingProvider2(this.selfProvider, 194);
+    Providers.cached(new SwitchingProvider2(this.selfProvider, 191));
+    this.binding195 = new SwitchingProvider2(this.selfProvider, 195);
+    this.binding197 = new SwitchingProvider2(this.selfProvider, 197);
+    this.cachedBinding198 = Providers.cached(new SwitchingProvider2(this.selfProvider, 198));
+    this.cachedBinding196 = Providers.cached(new SwitchingProvider2(this.selfProvider, 196));
+    this.binding199 = new SwitchingProvider2(this.selfProvider, 199);
+    this.binding201 = new SwitchingProvider2(this.selfProvider, 201);
+    this.binding202 = new SwitchingProvider2(this.selfProvider, 202);
+    this.cachedBinding203 = Providers.cached(new SwitchingProvider2(this.selfProvider, 203));
+    this.cachedBinding204 = Providers.cached(new SwitchingProvider2(this.selfProvider, 204));
+    Providers.cached(new SwitchingProvider2(this.selfProvider, 200));
+    this.binding206 = new SwitchingProvider2(this.selfProvider, 206);
+    this.cachedBinding207 = Providers.cached(new SwitchingProvider2(this.selfProvider, 207));
+    this.cachedBinding205 = Providers.cached(new SwitchingProvider2(this.selfProvider, 205));
+  }
+
+  /**
+   * initProviders never sets the lateBindingN fields. They stay null until assigned, and a method
+   * that reads one before then gets null.
+   */
+  public orz lateBinding1;
+
+  public orz lateBinding2;
+
+  public orz lateBinding3;
+
+  public orz lateBinding4;
+
+  public orz lateBinding5;
+
+  public orz lateBinding6;
+
+  public orz clockProvider;
+
+  public orz lateBinding7;
+
+  public orz lateBinding8;
+
+  public orz lateBinding9;
+
+  public orz lateBinding10;
+
+  public orz lateBinding11;
+
+  public orz lazySourceInfoInput;
+
+  public orz lastSourceInfoInput;
+
+  public orz lateBinding12;
+
+  public orz lateBinding13;
+
+  public orz lateBinding14;
+
+  public orz lateBinding15;
+
+  public orz lateBinding16;
+
+  public orz lateBinding17;
+
+  public orz lateBinding18;
+
+  public orz lateBinding19;
+
+  public orz lateBinding20;
+
+  public orz lateBinding21;
+
+  public orz lateBinding22;
+
+  public orz lateBinding23;
+
+  public orz lateBinding24;
+
+  public orz lateBinding25;
+
+  public orz lateBinding26;
+
+  public orz lateBinding27;
+
+  public orz firstSourceInfoInput;
+
+  public orz lateBinding28;
+
+  public orz lateBinding29;
+
+  public orz lateBinding30;
+
+  public orz binding123;
+
+  public orz binding236;
+
+  public orz binding237;
+
+  public orz binding238;
+
+  public orz binding239;
+
+  public orz binding241;
+
+  public orz binding240;
+
+  public orz binding242;
+
+  public orz binding235;
+
+  public orz binding243;
+
+  public orz binding122;
+
+  public orz binding244;
+
+  public orz binding245;
+
+  public orz imageLoaderProvider;
+
+  public orz binding250;
+
+  public orz binding249;
+
+  public orz binding247;
+
+  public orz binding114;
+
+  public orz binding113;
+
+  public orz binding251;
+
+  public orz binding253;
+
+  public orz binding252;
+
+  public orz binding255;
+
+  public orz binding256;
+
+  public orz binding258;
+
+  public orz binding254;
+
+  public orz binding210;
+
+  public orz binding212;
+
+  public orz binding211;
+
+  public orz binding213;
+
+  public orz binding209;
+
+  public orz binding215;
+
+  public orz binding216;
+
+  public orz binding214;
+
+  public orz binding217;
+
+  public orz binding218;
+
+  public orz binding135;
+
+  public orz binding224;
+
+  public orz binding225;
+
+  public orz binding226;
+
+  public orz binding130;
+
+  public orz binding127;
+
+  public orz binding126;
+
+  public orz binding230;
+
+  public orz binding229;
+
+  public orz binding234;
+
+  public orz binding233;
+
+  public orz binding232;
+
+  public orz binding231;
+
+  public orz binding112;
+
+  public orz binding110;
+
+  public orz binding261;
+
+  public orz binding260;
+
+  public orz binding259;
+
+  public orz binding264;
+
+  public orz binding263;
+
+  public orz binding262;
+
+  public orz binding265;
+
+  public orz binding29;
+
+  public orz binding275;
+
+  public orz binding277;
+
+  public orz binding278;
+
+  public orz binding276;
+
+  public orz binding274;
+
+  public orz binding279;
+
+  public orz binding281;
+
+  public orz binding280;
+
+  public orz binding16;
+
+  public orz binding287;
+
+  public orz cardSettingsProvider;
+
+  private orz lateBinding31;
+
+  private orz binding131;
+
+  private orz binding125;
+
+  private orz binding228;
+
+  private orz binding232Source;
+
+  private orz binding236Source;
+
+  private orz binding237Source;
+
+  private orz binding122Source;
+
+  private orz binding246Source;
+
+  private orz binding246;
+
+  private orz binding253Source;
+
+  private orz binding257;
+
+  private orz binding100;
+
+  private orz binding28;
+
+  private orz binding266;
+
+  private orz binding267;
+
+  private orz binding268;
+
+  private orz binding269;
+
+  private orz binding270;
+
+  private orz binding271;
+
+  private orz binding272;
+
+  private orz binding273;
+
+  private orz binding282;
+
+  private orz binding284;
+
+  private orz binding283;
+
+  public orz blockingExecutorProvider;
+
+  public orz lateBinding32;
+
+  public orz lateBinding33;
+
+  public orz lateBinding34;
+
+  public orz lateBinding35;
+
+  public orz lateBinding36;
+
+  public orz context2Provider;
+
+  public orz contextProvider;
+
+  public orz lateBinding37;
+
+  public orz asyncExecutorProvider;
+
+  public orz lateBinding38;
+
+  public orz lateBinding39;
+
+  public orz lateBinding40;
+
+  public orz lateBinding41;
+
+  public orz lateBinding42;
+
+  public orz lateBinding43;
+
+  public orz loggerExecutorProvider;
+
+  public orz eventRegistryProvider;
+
+
+  public final orz mainHandlerProvider;
+
+  public final orz deviceFlagsProvider;
+
+  public final orz assistantCardManagerProvider;
+
+  public final orz dataStoreProvider;
+
+  public final orz fileSizeSourceProvider;
+
+  private final orz fixedBinding1;
+
+  private final orz dataSourceInputProvider;
+
+  private final orz defaultJunkCardTaskSourceProvider;
+
+  public final orz modernJunkCardTaskSourceProvider;
+
+  private final orz cardGeneratorOptionsProvider;
+
+  public final orz keyManagerProvider;
+
+  private final orz proxyFileAccessorProvider;
+
+  private final orz fixedBinding2;
+
+  private final orz fixedBinding3;
+
+  public final orz eventLoggerProvider;
+
+  public final orz mediaEventSourceProvider;
+
+  private final orz keyValueStoreProvider;
+
+  public final orz itemListProviderProvider;
+
+  public final orz collectionBrowserHelperProvider;
+
+
+  private final orz playbackCommandsProvider;
+
+  public final orz transferStateProvider;
+
+  private final orz fixedBinding4;
+
+  private final orz fixedBinding5;
+
+  private final orz fixedBinding6;
+
+  private final orz fixedBinding7;
+
+  private final orz fixedBinding8;
+
+  private final orz fixedBinding9;
+
+  private final orz fixedBinding10;
+
+  private final orz fixedBinding11;
+
+  private final orz fixedBinding12;
+
+  private final orz fixedBinding13;
+
+  private final orz fixedBinding14;
+
+  private final orz fixedBinding15;
+
+  private final orz fixedBinding16;
+
+  private final orz fixedBinding17;
+
+  private final orz fixedBinding18;
+
+  private final orz fixedBinding19;
+
+  private final orz fixedBinding20;
+
+  private final orz fixedBinding21;
+
+  // Creates the switching providers by binding id; some are wrapped so their value is cached.
+  private final void initProviders() {
+    // Each field gets one of three forms: the bare SwitchingProvider2, nxu.c of it, or nxz.b of
+    // it. Switching a field to another form changes what it holds. Each id matches the number in
+    // its field name, except imageLoaderProvider, which takes 248.
+    nxu.c(new SwitchingProvider2(selfProvider, 208));
+    this.binding210 = nxu.c(new SwitchingProvider2(selfProvider, 210));
+    this.binding212 = new SwitchingProvider2(selfProvider, 212);
+    this.binding211 = new SwitchingProvider2(selfProvider, 211);
+    this.binding213 = nxu.c(new SwitchingProvider2(selfProvider, 213));
+    this.binding209 = nxu.c(new SwitchingProvider2(selfProvider, 209));
+    this.binding215 = new SwitchingProvider2(selfProvider, 215);
+    this.binding216 = nxu.c(new SwitchingProvider2(selfProvider, 216));
+    this.binding214 = nxu.c(new SwitchingProvider2(selfProvider, 214));
+    this.binding217 = nxu.c(new SwitchingProvider2(selfProvider, 217));
+    this.binding218 = nxu.c(new SwitchingProvider2(selfProvider, 218));
+    this.binding135 = new SwitchingProvider2(selfProvider, 135);
+    nxu.c(new SwitchingProvider2(selfProvider, 221));
+    this.binding224 = new SwitchingProvider2(selfProvider, 224);
+    this.binding225 = new SwitchingProvider2(selfProvider, 225);
+    this.binding226 = new SwitchingProvider2(selfProvider, 226);
+    this.binding131 = new SwitchingProvider2(selfProvider, 131);
+    this.binding130 = nxu.c(new SwitchingProvider2(selfProvider, 130));
+    this.binding127 = nxu.c(new SwitchingProvider2(selfProvider, 127));
+    this.binding126 = nxu.c(new SwitchingProvider2(selfProvider, 126));
+    this.binding125 = nxu.c(new SwitchingProvider2(selfProvider, 125));
+    this.binding228 = nxu.c(new SwitchingProvider2(selfProvider, 228));
+    this.binding230 = nxz.b(new SwitchingProvider2(selfProvider, 230));
+    this.binding229 = nxz.b(new SwitchingProvider2(selfProvider, 229));
+    this.binding234 = nxz.b(new SwitchingProvider2(selfProvider, 234));
+    this.binding233 = nxz.b(new SwitchingProvider2(selfProvider, 233));
+    // The bare SwitchingProvider2 is kept in binding232Source, and the nxu.c result is stored in
+    // binding232. binding236, binding237, binding122, binding246 and binding253 follow the same
+    // pattern.
+    this.binding232 = nxu.c(this.binding232Source = new SwitchingProvider2(selfProvider, 232));
+    this.binding231 = nxu.c(new SwitchingProvider2(selfProvider, 231));
+    this.binding123 = new SwitchingProvider2(selfProvider, 123);
+    this.binding236 = nxu.c(this.binding236Source = new SwitchingProvider2(selfProvider, 236));
+    this.binding237 = nxu.c(this.binding237Source = new SwitchingProvider2(selfProvider, 237));
+    this.binding238 = nxu.c(new SwitchingProvider2(selfProvider, 238));
+    this.binding239 = nxu.c(new SwitchingProvider2(selfProvider, 239));
+    this.binding241 = nxu.c(new SwitchingProvider2(selfProvider, 241));
+    this.binding240 = nxu.c(new SwitchingProvider2(selfProvider, 240));
+    this.binding242 = nxu.c(new SwitchingProvider2(selfProvider, 242));
+    this.binding235 = new SwitchingProvider2(selfProvider, 235);
+    this.binding243 = new SwitchingProvider2(selfProvider, 243);
+    this.binding122 = nxu.c(this.binding122Source = new SwitchingProvider2(selfProvider, 122));
+    this.binding244 = nxu.c(new SwitchingProvider2(selfProvider, 244));
+    this.binding245 = nxu.c(new SwitchingProvider2(selfProvider, 245));
+    this.imageLoaderProvider = nxu.c(new SwitchingProvider2(selfProvider, 248));
+    this.binding250 = nxu.c(new SwitchingProvider2(selfProvider, 250));
+    this.binding249 = nxu.c(new SwitchingProvider2(selfProvider, 249));
+    this.binding247 = nxu.c(new SwitchingProvider2(selfProvider, 247));
+    this.binding246 = nxu.c(this.binding246Source = new SwitchingProvider2(selfProvider, 246));
+    this.binding114 = new SwitchingProvider2(selfProvider, 114);
+    this.binding113 = new SwitchingProvider2(selfProvider, 113);
+    this.binding251 = new SwitchingProvider2(selfProvider, 251);
+    this.binding253 = nxu.c(this.binding253Source = new SwitchingProvider2(selfProvider, 253));
+    this.binding252 = new SwitchingProvider2(selfProvider, 252);
+    this.binding255 = nxu.c(new SwitchingProvider2(selfProvider, 255));
+    this.binding256 = nxu.c(new SwitchingProvider2(selfProvider, 256));
+    this.binding258 = nxu.c(new SwitchingProvider2(selfProvider, 258));
+    this.binding257 = nxu.c(new SwitchingProvider2(selfProvider, 257));
+    this.binding254 = new SwitchingProvider2(selfProvider, 254);
+    this.binding112 = new SwitchingProvider2(selfProvider, 112);
+    this.binding110 = nxu.c(new SwitchingProvider2(selfProvider, 110));
+    this.binding261 = nxu.c(new SwitchingProvider2(selfProvider, 261));
+    this.binding260 = nxu.c(new SwitchingProvider2(selfProvider, 260));
+    this.binding259 = nxu.c(new SwitchingProvider2(selfProvider, 259));
+    this.binding264 = nxz.b(new SwitchingProvider2(selfProvider, 264));
+    this.binding263 = nxu.c(new SwitchingProvider2(selfProvider, 263));
+    this.binding262 = new SwitchingProvider2(selfProvider, 262);
+    this.binding265 = new SwitchingProvider2(selfProvider, 265);
+    this.binding100 = nxu.c(new SwitchingProvider2(selfProvider, 100));
+    this.binding29 = new SwitchingProvider2(selfProvider, 29);
+    this.binding28 = new SwitchingProvider2(selfProvider, 28);
+    this.binding266 = new SwitchingProvider2(selfProvider, 266);
+    this.binding267 = new SwitchingProvider2(selfProvider, 267);
+    this.binding268 = new SwitchingProvider2(selfProvider, 268);
+    this.binding269 = new SwitchingProvider2(selfProvider, 269);
+    this.binding270 = new SwitchingProvider2(selfProvider, 270);
+    this.binding271 = new SwitchingProvider2(selfProvider, 271);
+    this.binding272 = new SwitchingProvider2(selfProvider, 272);
+    this.binding275 = nxz.b(new SwitchingProvider2(selfProvider, 275));
+    this.binding277 = nxu.c(new SwitchingProvider2(selfProvider, 277));
+    this.binding278 = nxu.c(new SwitchingProvider2(selfProvider, 278));
+    this.binding276 = nxu.c(new SwitchingProvider2(selfProvider, 276));
+    this.binding274 = nxu.c(new SwitchingProvider2(selfProvider, 274));
+    this.binding279 = nxu.c(new SwitchingProvider2(selfProvider, 279));
+    this.binding281 = nxu.c(new SwitchingProvider2(selfProvider, 281));
+    this.binding280 = nxu.c(new SwitchingProvider2(selfProvider, 280));
+    this.binding273 = new SwitchingProvider2(selfProvider, 273);
+    this.binding282 = new SwitchingProvider2(selfProvider, 282);
+    this.binding16 = nxu.c(new SwitchingProvider2(selfProvider, 16));
+    this.binding284 = nxu.c(new SwitchingProvider2(selfProvider, 284));
+    this.binding283 = nxu.c(new SwitchingProvider2(selfProvider, 283));
+    this.binding287 = new SwitchingProvider2(selfProvider, 287);
+  }
+
+  private final DataSource2 createDataSourceFactory() {
+    // Builds a new DataSource2 on each call. It receives the providers themselves, not their
+    // resolved values.
+    return new DataSource2(asyncExecutorProvider, blockingExecutorProvider, cardSettingsProvider,
+      assistantCardManagerProvider, dataSourceInputProvider);
+  }
+
+  private final NavigationFactory createNavigationFactory() {
+    final Context context = ((Context) contextProvider.a());
+    final NavigationFactory navigationFactory = new NavigationFactory(context);
+    return navigationFactory;
+  }
+
+  private final SourceInfo createSourceInfo() {
+    final orz provider = this.binding264;
+    final orz provider2 = this.firstSourceInfoInput;
+    final orz lazyInput = this.lazySourceInfoInput;
+    // Only this input is null-checked. If lazySourceInfoInput is still unset, this throws
+    // NullPointerException, while the other three inputs are passed on even when null.
+    final nxx provider3 = new nxx(Objects.requireNonNull(lazyInput));
+    final orz provider4 = this.lastSourceInfoInput;
+    return new SourceInfo(provider, provider2, provider3, provider4, null);
+  }
+
+  private final SqlBuilder createSqlBuilder() {
+    DataStore dataStore = ((DataStore) dataStoreProvider.a());
+    return new SqlBuilder(dataStore, null, null);
+  }
+
+  final FilterItemHolder createFilterItemHolder() {
+    final Scheduler2 async2 = (Scheduler2) asyncExecutorProvider.a();
+    // Receives the provider objects, not values resolved from them.
+    final FileCollectionFactory fileCollectionFactory = new FileCollectionFactory(imageLoaderProvider,
+      blockingExecutorProvider, contextProvider, (char[]) null);
+    return new FilterItemHolder(async2, fileCollectionFactory, null, null);
+  }
+
+  static SqlBuilder createSqlBuilderFromContext(AppComponent mainComponent) {
+    // Builds the SqlBuilder from Context2, whereas createSqlBuilder builds it from the DataStore.
+    final Context2 context2 = ((Context2) mainComponent.context2Provider.a());
+    final SqlBuilder sqlBuilder =
+        new SqlBuilder(context2);
+    return sqlBuilder;
+  }
+
+  public static final ConfigProvider createDefaultConfigProvider() {
+    VersionConstants versionConstants = VersionConstants.DEFAULT;
+    // Acts as a null check: it throws NullPointerException if DEFAULT is null, rather than
+    // building a ConfigProvider around null.
+    versionConstants.getClass();
+    return new ConfigProvider(versionConstants);
+  }
+
+  static ResultFuture createResultFutureFromLogger(AppComponent mainComponent) {
+    // Each call builds a new logger for the future.
+    final ClearcutLogger clearcutLogger = mainComponent.createClearcutLogger();
+    return new ResultFuture(clearcutLogger, null);
+  }
+
+  static ResultFuture createResultFutureFromClock(AppComponent mainComponent) {
+    final ClockSource clockSource = ((ClockSource) mainComponent.clockProvider.a());
+    return new ResultFuture(clockSource);
+  }
+
+  private final JunkCardTaskSource getJunkCardTaskSource() {
+    final orz provider = this.defaultJunkCardTaskSourceProvider;
+    final orz modernProvider = this.modernJunkCardTaskSourceProvider;
+    JunkCardTaskSource source =
+        ((JunkCardTaskSource) (BuildVersions.INSTANCE.isAtLeastR() ? modernProvider.a() : provider.a()));
+    // Acts as a null check: it throws NullPointerException if the chosen provider returned null,
+    // so a null source never reaches a caller.
+    source.getClass();
+    return source;
+  }
+
+  private final CardSource2 createCardSourceFromProvider() {
+    // Takes the FileSizeSource from fileSizeSourceProvider. The large-files and media-folders
+    // generators use this variant.
+    return createDataSourceFactory().createCardSource(((FileSizeSource) fileSizeSourceProvider.a()));
+  }
+
+  private final CardSource2 createCardSourceFromFactory() {
+    // Builds its FileSizeSource through createFileSizeSource() instead of the provider. Only the
+    // duplicate-files task uses this variant.
+    CardSource2 cardSource = createDataSourceFactory().createCardSource(createFileSizeSource());
+    return cardSource;
+  }
+
+  private final DuplicateFilesCardTask createDuplicateFilesCardTask() {
+    AssistantCardManager assistantCardManager = ((AssistantCardManager) assistantCardManagerProvider.a());
+    Scheduler2 async = (((Scheduler2) blockingExecutorProvider.a()));
+    CardSettings settings = ((CardSettings) cardSettingsProvider.a());
+    SdCardAccessPeer sdCardAccessPeer = createSdCardAccessPeer();
+    CardSource2 cardSource = createCardSourceFromFactory();
+    DuplicateFilesCardTask task = new DuplicateFilesCardTask(assistantCardManager,
+      async, sdCardAccessPeer, cardSource, null);
+    return task;
+  }
+
+  private final LargeFilesCleanupCardGenerator createLargeFilesCleanupCardGenerator() {
+    final Scheduler2 async = (Scheduler2) blockingExecutorProvider.a();
+    final CardSource2 cardSource = createCardSourceFromProvider();
+    final Context context = ((Context) contextProvider.a());
+    final CardSettings settings = ((CardSettings) cardSettingsProvider.a());
+    final CardGeneratorOptions options = ((CardGeneratorOptions) cardGeneratorOptionsProvider.a());
+    final LargeFilesCleanupCardGenerator fileCardGenerator = new LargeFilesCleanupCardGenerator(
+    async,
+    cardSource,
+    context,
+    options);
+    return fileCardGenerator;
+  }
+
+  private final MediaFoldersCardGenerator createMediaFoldersCardGenerator() {
+    final CardSettings settings = ((CardSettings) cardSettingsProvider.a());
+    final CardSource2 cardSource = createCardSourceFromProvider();
+    final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
+    final Scheduler2 async2 = (Scheduler2) blockingExecutorProvider.a();
+    final StorageStatsProvider storageStatsProvider = createStorageStatsProvider();
+    final CardGeneratorOptions options = ((CardGeneratorOptions) cardGeneratorOptionsProvider.a());
+    final MediaFoldersCardGenerator mediaFoldersCardGenerator = new MediaFoldersCardGenerator(
+    cardSource,
+    async,
+    async2,
+    storageStatsProvider,
+    options,
+    null);
+    return mediaFoldersCardGenerator;
+  }
+
+  /**
+   * The static accessors take the component as a parameter and read the flag on every call.
+   */
+  static long getUnusedAppsPermissionsDifficulty(AppComponent mainComponent) {
+    // The key must match the store's entry exactly, including the prefix and the space. The group
+    // after the space (CardRanking here) matches the accessor the store is reached through, so
+    // keep the two in step when adding a flag.
+    return ((FlagStore) ((orz) mainComponent.cardRankingFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_unused_apps_permissions_card")
+        .longValue();
+  }
+
+  final SortOptionFeature createSortOptionFeature() {
+    final SortOptionFeature sortOptionFeature = new SortOptionFeature(
+    ((KeyValueStore) keyValueStoreProvider.a()),
+    (Scheduler2) blockingExecutorProvider.a());
+    return sortOptionFeature;
+  }
+
+  private final ClearcutLogger createClearcutLogger() {
+    // Uses loggerExecutorProvider's executor, which is separate from the async and blocking
+    // executors.
+    final ClearcutLogger clearcutLogger2 = new ClearcutLogger(
+    (Scheduler2) loggerExecutorProvider.a(),
+    (EventRegistry) eventRegistryProvider.a(),
+    null,
+    null);
+    return clearcutLogger2;
+  }
+
+  private final ClearcutLogger createChainedClearcutLogger() {
+    final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
+    final EventRegistry eventRegistry = (EventRegistry) eventRegistryProvider.a();
+    // The outer logger wraps a fresh inner logger from createClearcutLogger, so each call creates
+    // two loggers.
+    final ClearcutLogger innerLogger = createClearcutLogger();
+    final ClearcutLogger clearcutLogger2 = new ClearcutLogger(
+    eventRegistry,
+    innerLogger,
+    null,
+    null,
+    null);
+    return clearcutLogger2;
+  }
+
+  static long getSuggestedTokensMaxFilesCount(AppComponent mainComponent) {
+    // FileDatabase flags are read straight from deviceFlagsProvider, not through a group accessor.
+    // UnusedAppsAssistantCard, Logger, VolumeGesture, AudioRepeatShuffle and NotificationImageV2
+    // flags work the same way.
+    return ((FlagStore) mainComponent.deviceFlagsProvider.a())
+        .getFlag("com.google.android.apps.nbu.filel.device FileDatabase__file_database_suggested_tokens_inspect_max_files_count")
+        .longValue();
+  }
+
+  static long getDuplicatesDifficultyLevel(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.cardRankingFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_duplicates_card")
+        .longValue();
+  }
+
+  static long getMinBackedUpPhotosBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.cardsFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device Cards__card_task_min_backed_up_photos_bytes")
+        .longValue();
+  }
+
+  static long getEnableBackupMinPhotosBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.cardsFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device Cards__card_task_enable_backup_min_photos_bytes")
+        .longValue();
+  }
+
+  static long getAppsStalenessThresholdDays(AppComponent mainComponent) {
+    return ((FlagStore) mainComponent.deviceFlagsProvider.a())
+        .getFlag("com.google.android.apps.nbu.filel.device UnusedAppsAssistantCard__apps_storage_staleness_threshold_days")
+        .longValue();
+  }
+
+  static long getUnusedAppThresholdDays(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.cardsFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device Cards__card_task_unused_app_threshold_in_days")
+        .longValue();
+  }
+
+  static long getLargeAppsMinSizeBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.cleanAppClutterFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device CleanAppClutter__large_apps_min_size_bytes")
+        .longValue();
+  }
+
+  static long getMinBlurryImagesCount(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.blurryImagesCardFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device BlurryImagesCard__min_blurry_images_count").longValue();
+  }
+
+  static long getMinNimaImagesCount(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.nimaCleanCardFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device NimaCleanCard__min_nima_images_count").longValue();
+  }
+
+  static long getNotificationJunkFilesMinBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_junk_files_min_bytes")
+        .longValue();
+  }
+
+  static long getJunkCacheCleanupThresholdBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.cardsFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device Cards__card_junk_cache_cleanup_threshold_bytes")
+        .longValue();
+  }
+
+  static long getMemesDifficultyLevel(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.cardRankingFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_memes_card").longValue();
+  }
+
+  static long getLowStorageThresholdPercentage(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_low_storage_threshold_percentage")
+        .longValue();
+  }
+
+  static long getOldDownloadsMinBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_old_downloads_min_bytes")
+        .longValue();
+  }
+
+  static long getLargeMediaMinBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_large_media_min_bytes")
+        .longValue();
+  }
+
+  static long getFreeSpaceMaxBytes(AppComponent mainComponent) {
+    return ((FlagStore) ((orz) mainComponent.notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_free_space_max_bytes")
+        .longValue();
+  }
+
+  /**
+   * Read on every call; this method stores nothing, so each call asks the flag store again.
+   */
+  public final long getLoggerIntervalMillis() {
+    return ((FlagStore) deviceFlagsProvider.a())
+        .getFlag("com.google.android.apps.nbu.filel.device Logger__logger_interval_milliseconds").longValue();
+  }
+
+  public final long getVolumeSliderSensitivity() {
+    return ((FlagStore) deviceFlagsProvider.a())
+        .getFlag("com.google.android.apps.nbu.filel.device VolumeGesture__volume_slider_sensitivity").longValue();
+  }
+
+  public final long getAudioSequenceBatchSize() {
+    return ((FlagStore) deviceFlagsProvider.a())
+        .getFlag("com.google.android.apps.nbu.filel.device AudioRepeatShuffle__audio_sequence_batch_size")
+        .longValue();
+  }
+
+  public final long getFirstScheduleDelayMillis() {
+    return ((FlagStore) ((orz) notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_first_schedule_delay_milliseconds")
+        .longValue();
+  }
+
+  public final long getScheduleDelayMillis() {
+    return ((FlagStore) ((orz) notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_schedule_delay_milliseconds")
+        .longValue();
+  }
+
+  public final long getNbuScheduleDelayMillis() {
+    return ((FlagStore) ((orz) notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_nbu_schedule_delay_milliseconds")
+        .longValue();
+  }
+
+  public final long getDuplicateMinBytes() {
+    return ((FlagStore) ((orz) notificationsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_duplicate_min_bytes")
+        .longValue();
+  }
+
+  public final long getLowRamMaxQuickAccessViews() {
+    return ((FlagStore) ((orz) quickAccessFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__low_ram_max_quick_access_views")
+        .longValue();
+  }
+
+  public final long getNormalRamMaxQuickAccessViews() {
+    return ((FlagStore) ((orz) quickAccessFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__normal_ram_max_quick_access_views")
+        .longValue();
+  }
+
+  public final long getQuickAccessItemsPerTile() {
+    return ((FlagStore) ((orz) quickAccessFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__items_per_tile").longValue();
+  }
+
+  public final long getLowRamItemsPerTile() {
+    return ((FlagStore) ((orz) quickAccessFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__low_ram_items_per_tile").longValue();
+  }
+
+  public final VersionRecord getDuplicateFilesNotificationCopy() {
+    // The flag value is cast, not converted, so a value of another type throws ClassCastException.
+    return ((VersionRecord) ((FlagStore) ((orz) notificationCopyFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device NotificationCopy__duplicate_files_notification_copy").value());
+  }
+
+  public final BinaryPayload getNotificationImageMap() {
+    // Cast like the copy flag above; a value that is not a BinaryPayload throws
+    // ClassCastException.
+    return ((BinaryPayload) ((FlagStore) deviceFlagsProvider.a())
+        .getFlag("com.google.android.apps.nbu.filel.device NotificationImageV2__notification_image_map")
+        .value());
+  }
+
+  @Override  // ComponentBase
+  public final ItemListProvider getItemListProvider() {
+    return (ItemListProvider) itemListProviderProvider.a();
+  }
+
+  @Override  // ComponentBase
+  public final PhotoMetadataReader getPhotoMetadataReader() {
+    return createExifMetadataReader();
+  }
+
+  public final ExifMetadataReader createExifMetadataReader() {
+    final Context context = ((Context) contextProvider.a());
+    final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
+    createStoragePermissionPresenter();
+    final ExifMetadataReader exifMetadataReader = new ExifMetadataReader(context, async);
+    return exifMetadataReader;
+  }
+
+  public final LocaleNames createLocaleNames() {
+    final ClearcutLogger clearcutLogger = provideClearcutLogger();
+    final Scheduler2 async = (Scheduler2) blockingExecutorProvider.a();
+    final LocaleNames localeNames = new LocaleNames(clearcutLogger, async);
+    return localeNames;
+  }
+
+  @Override  // ComponentBase
+  public final ProxyFileAccessor getProxyFileAccessor() {
+    return (ProxyFileAccessor) proxyFileAccessorProvider.a();
+  }
+
+  public final KeyManagerFacade createKeyManagerFacade() {
+    final KeyManager keyManager = ((KeyManager) keyManagerProvider.a());
+    final KeyManagerFacade keyManagerFacade = new KeyManagerFacade(keyManager);
+    return keyManagerFacade;
+  }
+
+  @Override  // ComponentBase
+  public final EventLogger getEventLogger() {
+    return (EventLogger) eventLoggerProvider.a();
+  }
+
+  @Override  // ComponentBase
+  public final TransferState getTransferState() {
+    return (TransferState) transferStateProvider.a();
+  }
+
+  @Override  // ComponentBase
+  public final PlaybackNotificationIntents getPlaybackNotificationIntents() {
+    final Context context = ((Context) contextProvider.a());
+    final BuildVersions buildVersions = new BuildVersions();
+    final ImageLoader imageLoader = ((ImageLoader) imageLoaderProvider.a());
+    final ClearcutLogger clearcutLogger = buildActivityLookup();
+    return new PlaybackNotificationIntents(context,
+      buildVersions, imageLoader, clearcutLogger, null, null);
+  }
+
+  @Override  // ComponentBase
+  public final AudioPlayer getAudioPlayer() {
+    // Each call builds a new player and both engines; none of them are shared between calls.
+    final Context context = ((Context) contextProvider.a());
+    final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
+    final Context2 context2 = ((Context2) context2Provider.a());
+    final MediaPlayerWrapper mediaPlayerWrapper =
+        new MediaPlayerWrapper(context, async, context2);
+    // The media-player engine is this wrapper around mediaPlayerWrapper, and it is this wrapper
+    // that receives the result future below.
+    final MediaPlayerWrapper2 mediaPlayerWrapper2 =
+        new MediaPlayerWrapper2(mediaPlayerWrapper);
+
+    final Context context2a = ((Context) contextProvider.a());
+    final CollectionBrowserHelper configLocker = ((CollectionBrowserHelper) collectionBrowserHelperProvider.a());
+    final GatedFlag gatedFlag = ((GatedFlag) gatedFlagProvider.a());
+    ExoAudioPlayer exoAudioPlayer =
+        new ExoAudioPlayer(context2a, configLocker, gatedFlag, null, null, null);
+    ConfigProvider configProvider = createDefaultConfigProvider();
+    AudioManager audioManager = getAudioManager();
+    CardSettings cardSettings = ((CardSettings) cardSettingsProvider.a());
+    MainHandler mainHandler = ((MainHandler) mainHandlerProvider.a());
+    Scheduler2 async2 = ((Scheduler2) asyncExecutorProvider.a());
+    Context2 context2a2 = ((Context2) context2Provider.a());
+    AudioFocusPlayer afp =
+        new AudioFocusPlayer(mediaPlayerWrapper2, exoAudioPlayer, configProvider, audioManager, mainHandler, async2, context2a2, null, null, null);
+
+    // Both playback engines share the player's result future.
+    ((ExoAudioPlayer) afp.exoPlayerEngine).resultFuture = (afp.resultFuture);
+    ((MediaPlayerWrapper2) afp.mediaPlayerEngine).resultFuture = (afp.resultFuture);
+
+    return afp;
+  }
+
+  @Override  // ComponentBase
+  public final PlaybackCommands getPlaybackCommands() {
+    return ((PlaybackCommands) playbackCommandsProvider.a());
+  }
+
+  public final MediaPlayStateStoreImpl createMediaPlayStateStore() {
+    final AsyncHelper asyncHelper = createAsyncHelper();
+    final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
+    final DataStore dataStore = ((DataStore) dataStoreProvider.a());
+    // Built the same way as createSqlBuilder(), giving a new instance for each store.
+    final SqlBuilder sqlBuilder = new SqlBuilder(dataStore, null, null);
+    final ClockSource clockSource = (ClockSource) clockProvider.a();
+    final MediaPlayStateStoreImpl mediaPlayStateStoreImpl =
+        new MediaPlayStateStoreImpl(asyncHelper,
+          async, sqlBuilder, clockSource, null, null, null, null);
+    return mediaPlayStateStoreImpl;
+  }
+
+  @Override  // ComponentBase
+  public final MediaEventLogger getMediaEventLogger() {
+    final EventLogger eventLogger = (EventLogger) eventLoggerProvider.a();
+    final MediaEventSource mediaEventSource =
+      ((MediaEventSource) mediaEventSourceProvider.a());
+    final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) blockingExecutorProvider.a();
+    createWifiCapabilities();
+    final Context context = ((Context) contextProvider.a());
+    final MediaEventLogger mediaEventLogger =
+        new MediaEventLogger(eventLogger, mediaEventSource, blockingExecutor, context);
+    return mediaEventLogger;
+  }
+
+  public ValueProvider accountSettingsSourceProvider;
+  public ValueProvider accountStoreProvider;
+  public ValueProvider asyncHelperProvider;
+  public ValueProvider secondAsyncHelperProvider;
+  public ValueProvider deferredClientProvider;
+  public ValueProvider largeMediaFolderSourceProvider;
+  public ValueProvider duplicateFilesSourceProvider;
+  public ValueProvider bundleThirdProvider;
+  public ValueProvider bundleFifthProvider;
+  public ValueProvider sourceNameProvider;
+  public ValueProvider binding1;
+  public ValueProvider binding2;
+  public ValueProvider binding3;
+  public ValueProvider tokenSourceProvider;
+  public ValueProvider resultFutureProvider;
+  public ValueProvider binding4;
+  public ValueProvider binding5;
+  public ValueProvider accountRegistryInputProvider;
+  public ValueProvider binding6;
+  public ValueProvider binding7;
+  public ValueProvider binding8;
+  public ValueProvider binding9;
+  public ValueProvider accountMapProvider;
+  public ValueProvider binding10;
+  public ValueProvider accountDataSourceProvider;
+  public ValueProvider binding11;
+  public ValueProvider binding12;
+  public ValueProvider binding15;
+  public ValueProvider sessionExecutorProvider;
+  public ValueProvider sessionInputProvider;
+  public ValueProvider binding17;
+  public ValueProvider deviceSessionExecutorProvider;
+  public ValueProvider binding20;
+  public ValueProvider binding21;
+  public ValueProvider binding22;
+  public ValueProvider binding23;
+  public ValueProvider appDataSecondProvider;
+  public ValueProvider binding26;
+  public ValueProvider binding27;
+  public ValueProvider binding30;
+  public ValueProvider binding31;
+  public ValueProvider binding33;
+  public ValueProvider binding34;
+  public ValueProvider appDataFirstProvider;
+  public ValueProvider sourceCardSettingsProvider;
+  public ValueProvider binding35;
+  public ValueProvider binding36;
+  public ValueProvider binding37;
+  public ValueProvider assetInputProvider;
+  public ValueProvider binding40;
+  public ValueProvider binding41;
+  public ValueProvider binding42;
+  public ValueProvider binding43;
+  public ValueProvider sourceInputProvider;
+  public ValueProvider binding44;
+  public ValueProvider binding45;
+  public ValueProvider binding47;
+  public ValueProvider binding50;
+  public ValueProvider binding51;
+  public ValueProvider binding54;
+  public ValueProvider binding56;
+  public ValueProvider binding58;
+  public ValueProvider binding59;
+  public ValueProvider binding60;
+  public ValueProvider binding61;
+  public ValueProvider clientSessionSourceProvider;
+  public ValueProvider binding62;
+  public ValueProvider binding63;
+  public ValueProvider binding64;
+  public ValueProvider binding65;
+  public ValueProvider binding66;
+  public ValueProvider binding67;
+  public ValueProvider binding69;
+  public ValueProvider exitInfoInputProvider;
+  public ValueProvider executorSetFirstProvider;
+  public ValueProvider executorSetSecondProvider;
+  public ValueProvider executorSetThirdProvider;
+  public ValueProvider promptConfigProvider;
+  public ValueProvider deviceClientProvider;
+  public ValueProvider deviceSessionInputProvider;
+  public ValueProvider binding71;
+  private ValueProvider bundleFirstProvider;
+  private ValueProvider bundleSecondProvider;
+  private ValueProvider bundleFourthProvider;
+  private ValueProvider bundleSixthProvider;
+  private ValueProvider bundleSeventhProvider;
+  private ValueProvider sessionTrackerConfigProvider;
+  private ValueProvider promptStoreProvider;
+  private ValueProvider displayHelperProvider;
+  private ValueProvider binding72;
+  private ValueProvider binding74;
+  public ValueProvider appDataSettingsProvider;
+  public ValueProvider listeningExecutorProvider;
+  private final ValueProvider controllerSettingsProvider;
+  private final ValueProvider settingsStoreProvider;
+  public final ValueProvider flagReaderProvider;
+  private final ValueProvider cardHolderStoreProvider;
+  private final ValueProvider cardBatchSourceProvider;
+  private final ValueProvider tooltipStoreProvider;
+  private final ValueProvider taskRunnerStoreProvider;
+  public final ValueProvider binding76;
+  public final ValueProvider appSyncDataProvider;
+  private final ValueProvider contextRefProvider;
+  private final ValueProvider snoozedCardDataSourceProvider;
+  public final ValueProvider thumbnailCacheProvider;
+  private final ValueProvider binding77;
+  public final ValueProvider mediaSyncServiceProvider;
+  public final ValueProvider storageRootsProvider;
+  private final ValueProvider configKeyValueStoreProvider;
+  public final ValueProvider extensionCatalogProvider;
+  private final ValueProvider backupManagerProvider;
+  public final ValueProvider audioControllerProvider;
+  private final ValueProvider scheduleConfigProvider;
+  private final ValueProvider otherDeviceClientProvider;
+  private final ValueProvider syncStatusProvider;
+  private final ValueProvider syncStatusSourceProvider;
+  private final ValueProvider binding79;
+  private final ValueProvider binding81;
+  private final ValueProvider appLifecycleProvider;
+  public final ValueProvider fileOperationProvider;
+  private final ValueProvider bannerStoreProvider;
+
+  @Override
+  public final ContentJobScheduler contentJobScheduler() {
+    // Returns a new ContentChangeScheduler on each call; none is kept.
+    return contentChangeScheduler();
+  }
+
+  public final ContentChangeScheduler contentChangeScheduler() {
+    var context = (Context) contextProvider.get();
+    var buildVersions = new BuildVersions();
+    return new ContentChangeScheduler(context, buildVersions);
+  }
+
+  public final MediaScanScheduler mediaScanScheduler() {
+    var context = (Context) contextProvider.get();
+    return new MediaScanScheduler(context);
+  }
+
+  public final ConfigStoreImpl configStore() {
+    var keyValueStore = (KeyValueStore) configKeyValueStoreProvider.get();
+    var asyncHelper = asyncHelper();
+    var executor = (Executor) executorProvider.get();
+    var clockSource = (ClockSource) clockSourceProvider.get();
+    return new ConfigStoreImpl(keyValueStore, asyncHelper, executor, clockSource, null, null);
+  }
+
+  public final long getRecentFilesThresholdDays() {
+    // Read through the quickAccessFlags() reader on every call. Nothing is cached, so a changed
+    // flag value shows up on the next call.
+    return ((FlagReader) ((ValueProvider) quickAccessFlags().flagReaderProvider).get())
+        .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__recent_files_threshold_days").asLong();
+  }
+
+  /**
+   * This is a separate flag from the one above. The method does not check memory itself; the
+   * caller chooses which threshold applies.
+   */
+  public final long getLowRamRecentFilesThresholdDays() {
+    return ((FlagReader) ((ValueProvider) quickAccessFlags().flagReaderProvider).get())
+        .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__low_ram_recent_files_threshold_days").asLong();
+  }
+
+  public final long getLongFromContext() {
+    // The context from contextProvider must also implement TimeoutSource, or this cast throws
+    // ClassCastException.
+    return ((TimeoutSource) (Context) contextProvider.get()).getTimeoutMillis();
+  }
+
+  @Override
+  public final NotificationManager getNotificationManager() {
+    return (NotificationManager) notificationManagerProvider.get();
+  }
+
+  @Override
+  public final BackupManager getBackupManager() {
+    return (BackupManager) backupManagerProvider.get();
+  }
+
+  public final ClipboardManager getClipboardManager() {
+    // "clipboard" is the value of Context.CLIPBOARD_SERVICE, and the cast only holds for that key.
+    var clipboardManager = (ClipboardManager) ((Context) contextProvider.get()).getSystemService("clipboard");
+    // getClass() acts as a null check, so a missing service fails here with NullPointerException
+    // rather than at the caller's first use.
+    clipboardManager.getClass();
+    return clipboardManager;
+  }
+
+  @Override
+  public final Context getContext() {
+    return (Context) contextProvider.get();
+  }
+
+  public final PackageManager getPackageManager() {
+    var packageManager = ((Context) contextProvider.get()).getPackageManager();
+    // Same null check, so a null PackageManager fails here and not later.
+    packageManager.getClass();
+    return packageManager;
+  }
+
+  public final AudioManager getAudioManager() {
+    // "audio" is the value of Context.AUDIO_SERVICE, and the cast only holds for that key.
+    var audioManager = (AudioManager) ((Context) contextProvider.get()).getSystemService("audio");
+    // Same null check as the clipboard getter.
+    audioManager.getClass();
+    return audioManager;
+  }
+
+  @Override
+  public final AppLifecycle getAppLifecycle() {
+    return (AppLifecycle) appLifecycleProvider.get();
+  }
+
+  public final RecentHistoryLoader createRecentHistoryLoader() {
+    var contextSource = (ContextSource) contextSourceProvider.get();
+    var appManagerDataSource = (AppManagerDataSource) appManagerDataSourceProvider.get();
+    var appDetailSource = (AppDetailSource) appDetailSourceProvider.get();
+    var appSizeProvider = (AppSizeProvider) appSizeSourceProvider.get();
+    var appSyncData = (AppSyncData) appSyncDataProvider.get();
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    var asyncExecutor2 = (Scheduler2) executorProvider.get();
+    var context = (Context) contextProvider.get();
+    return new RecentHistoryLoader(contextSource, appManagerDataSource, appDetailSource, appSizeProvider, appSyncData, asyncExecutor, asyncExecutor2, context);
+  }
+
+  public final CardHolder createCardHolder() {
+    var keyValueStore = (KeyValueStore) cardHolderStoreProvider.get();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    var cardSettings = (CardSettings) cardSettingsProvider.get();
+    return new CardHolder(keyValueStore, asyncExecutor);
+  }
+
+  public final AppLabelResolver createAppLabelResolver() {
+    var context = (Context) contextProvider.get();
+    var appManagerDataSource = (AppManagerDataSource) appManagerDataSourceProvider.get();
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    var asyncExecutor2 = (Scheduler2) executorProvider.get();
+    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var categoryIconProvider = categoryIconProvider();
+    var contextRef = (ContextRef) contextRefProvider.get();
+    var cardSettings = (CardSettings) cardSettingsProvider.get();
+    var syncConfig = (SyncConfig) syncConfigProvider.get();
+    return new AppLabelResolver(context, appManagerDataSource, asyncExecutor, asyncExecutor2, storageRoots, categoryIconProvider, contextRef, syncConfig, null, null);
+  }
+
+  public final CardSourceImpl createCardSource() {
+    var executor = (Executor) executorProvider.get();
+    var blockingExecutor = (ListeningScheduledExecutorService) listeningExecutorProvider.get();
+    var context = (Context) contextProvider.get();
+    var apiHandle = GoogleApiFactory.createGoogleApi((Context) contextProvider.get());
+    return new CardSourceImpl(executor, blockingExecutor, context, apiHandle);
+  }
+
+  public final ScheduledTaskRunner createScheduledTaskRunner() {
+    var keyValueStore = (KeyValueStore) taskRunnerStoreProvider.get();
+    var asyncHelper = asyncHelper();
+    var executor = (Executor) executorProvider.get();
+    var clockSource = (ClockSource) clockSourceProvider.get();
+    return new ScheduledTaskRunner(keyValueStore, asyncHelper, executor, clockSource, null, null);
+  }
+
+  public final CardOrderer createCardOrderer() {
+    var blockingExecutor = (ListeningScheduledExecutorService) executorProvider.get();
+    // Each orderer gets its own CardFactory and CardHolder. Holders built this way share only the
+    // store from cardHolderStoreProvider.
+    var cardHolder = createCardHolder();
+    var gatedFlag = (GatedFlag) gatedFlagProvider.get();
+    var cardFactory = new CardFactory(blockingExecutor, cardHolder, gatedFlag, null, null);
+    var cardBatchSource = (CardBatchSource) cardBatchSourceProvider.get();
+    var blockingExecutor2 = (ListeningScheduledExecutorService) executorProvider.get();
+    return new CardOrderer(cardFactory, cardBatchSource, blockingExecutor2, null);
+  }
+
+  public final SidebarPositionProto getCleanCardsInBrowsePosition() {
+    // The flag's proto must be a SidebarPositionProto, or this cast throws ClassCastException. The
+    // flag is read on every call and not cached.
+    return (SidebarPositionProto) ((FlagReader) ((ValueProvider) cleanCardsFlags().flagReaderProvider).get())
+        .getFlag("com.google.android.apps.nbu.filel.device CleanCardsInBrowse__clean_cards_in_browse_position").asProto();
+  }
+
+  public final RootsDataProvider createRootsDataProvider() {
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    var cardSettings = (CardSettings) cardSettingsProvider.get();
+    var context = (Context) contextProvider.get();
+    var clockSource = (ClockSource) clockSourceProvider.get();
+    return new RootsDataProvider(asyncExecutor, context, clockSource);
+  }
+
+  public final FileCollectionProvider createFileCollectionProvider() {
+    var context = (Context) contextProvider.get();
+    var asyncHelper = asyncHelper();
+    var fileQuery = ServiceFactory.createFileQuery();
+    var fileSizeSource = (FileSizeSource) fileSizeSourceProvider.get();
+    var storageStatsProvider = storageStatsProvider();
+    var mediaPlayStateStore = createMediaPlayStateStore();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    var storageDataSource = (StorageDataSource) storageDataSourceProvider.get();
+    return new FileCollectionProvider(context, asyncHelper, fileQuery, fileSizeSource, storageStatsProvider, mediaPlayStateStore, asyncExecutor, storageDataSource, null, null, null);
+  }
+
+  public final ContainerDataService createContainerDataService() {
+    var asyncHelper = asyncHelper();
+    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var trashOperation = createTrashOperation();
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    var settingsManager = createSettingsManager();
+    var thumbnailCache = (ThumbnailCache) thumbnailCacheProvider.get();
+    return new ContainerDataService(asyncHelper, storageRoots, trashOperation, asyncExecutor, settingsManager, thumbnailCache, null, null);
+  }
+
+  @Override
+  public final AudioController getAudioController() {
+    return (AudioController) audioControllerProvider.get();
+  }
+
+  public final DuplicateSummaryProvider createDuplicateSummaryProvider() {
+    var duplicateFilesSource = (DuplicateFilesSource) duplicateFilesSourceProvider.get();
+    var largeMediaFolderSource = (LargeMediaFolderSource) largeMediaFolderSourceProvider.get();
+    return new DuplicateSummaryProvider(duplicateFilesSource);
+  }
+
+  public final DuplicateGroupsProvider createDuplicateGroupsProvider() {
+    var duplicateFilesSource = (DuplicateFilesSource) duplicateFilesSourceProvider.get();
+    return new DuplicateGroupsProvider(duplicateFilesSource);
+  }
+
+  public final ClientSessionProvider createClientSessionProvider() {
+    // The provider itself is passed, not its value, so get() is never called on it here.
+    var sessionInputProvider = this.sessionInputProvider;
+    var context = (Context) contextProvider.get();
+    var clientSessionSource = (ClientSessionSource) clientSessionSourceProvider.get();
+    var asyncExecutor = (Scheduler2) sessionExecutorProvider.get();
+    // deferredClientProvider is handed over through ProviderAdapters.asClient instead of being
+    // resolved with get() here.
+    var clientHandle = ProviderAdapters.asClient(deferredClientProvider);
+    var largeMediaFolderSource = (LargeMediaFolderSource) largeMediaFolderSourceProvider.get();
+    return new ClientSessionProvider(sessionInputProvider, context, clientSessionSource, asyncExecutor, clientHandle);
+  }
+
+  public final ClientSessionFactory createClientSessionFactory() {
+    var sessionInputProvider = this.sessionInputProvider;
+    var context = (Context) contextProvider.get();
+    var clientSessionSource = (ClientSessionSource) clientSessionSourceProvider.get();
+    var asyncExecutor = (Scheduler2) sessionExecutorProvider.get();
+    tokenProvider();
+    return new ClientSessionFactory(sessionInputProvider, context, clientSessionSource, asyncExecutor);
+  }
+
+  @Override
+  public final DeviceSessionHandler createDeviceSessionHandler() {
+    var context = (Context) contextProvider.get();
+    var asyncExecutor = (Scheduler2) deviceSessionExecutorProvider.get();
+    // Only argument order tells the two clients apart: deviceClientProvider first,
+    // otherDeviceClientProvider second. They have the same type, so a swap would still compile.
+    var clientHandle = ProviderAdapters.asClient(deviceClientProvider);
+    var clientHandle2 = ProviderAdapters.asClient(otherDeviceClientProvider);
+    var sessionInputProvider = this.sessionInputProvider;
+    var deviceSessionInputProvider = this.deviceSessionInputProvider;
+    return new DeviceSessionHandler(asyncExecutor, clientHandle, clientHandle2, sessionInputProvider, deviceSessionInputProvider);
+  }
+
+  public final PromptPresenter createPromptPresenter() {
+    // The context is read twice: once for the ContextRef and once as a direct argument.
+    return new PromptPresenter(new ContextRef((Context) contextProvider.get(), null), (PromptStore) promptStoreProvider.get(),
+        (DisplayHelper) displayHelperProvider.get(), (Context) contextProvider.get(), (PromptConfig) promptConfigProvider.get(), null,
+        null, null);
+  }
+
+  @Override
+  public final BuildVersions createBuildVersions() {
+    return new BuildVersions();
+  }
+
+  public final SessionTracker createSessionTracker() {
+    var sessionTrackerConfigProvider = this.sessionTrackerConfigProvider;
+    int flags = SessionTracker.defaultFlags;
+    var sessionTrackerConfig = (SessionTrackerConfig) sessionTrackerConfigProvider.get();
+    // Null check before construction, so a provider that returns null fails here with
+    // NullPointerException.
+    sessionTrackerConfig.getClass();
+    return new SessionTracker(sessionTrackerConfig);
+  }
+
+  public final SessionConfig createSessionConfig() {
+    var blockingExecutor = (ListeningScheduledExecutorService) listeningExecutorProvider.get();
+    var sessionConfig = SessionConfig.newBuilder();
+    Boolean.valueOf(true).booleanValue();
+    sessionConfig.initialize();
+    // Assigned after initialize() and before build(), so the built config carries trace events
+    // serialized against the listening executor.
+    sessionConfig.traceEvents = TraceEvents.serialize(blockingExecutor);
+    return sessionConfig.build();
+  }
+
+  public final ServiceBundle createServiceBundle() {
+    // The seven providers go in unresolved and share one type, so only their position ties each
+    // one to its slot.
+    return new ServiceBundle(bundleFirstProvider, bundleSecondProvider, bundleThirdProvider, bundleFourthProvider, bundleFifthProvider, bundleSixthProvider, bundleSeventhProvider);
+  }
+
+  @Override
+  public final ConfigSource getConfigSource() {
+    return (ConfigSource) configSourceProvider.get();
+  }
+
+  public final PhenotypeBridge createPhenotypeBridge() {
+    return new PhenotypeBridge(PhenotypeClients.createClient((Context) contextProvider.get()));
+  }
+
+  @Override
+  public final StorageRoots getStorageRoots() {
+    return (StorageRoots) storageRootsProvider.get();
+  }
+
+  public final AccountSyncRunner createAccountSyncRunner() {
+    var accountStore = (AccountStore) accountStoreProvider.get();
+    return new AccountSyncRunner(accountStore);
+  }
+
+  @Override
+  public final AccountSettingsSource getAccountSettingsSource() {
+    return (AccountSettingsSource) accountSettingsSourceProvider.get();
+  }
+
+  @Override
+  public final FutureSupplier getFutureSupplier() {
+    return (FutureSupplier) futureSupplierProvider.get();
+  }
+
+  public final NotificationJobScheduler createNotificationJobScheduler() {
+    var buildVersions = new BuildVersions();
+    var context = (Context) contextProvider.get();
+    var storagePermissionPresenter = createStoragePermissionPresenter();
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var scheduleConfig = (ScheduleConfig) scheduleConfigProvider.get();
+    return new NotificationJobScheduler(buildVersions, context, storagePermissionPresenter, asyncExecutor, storageRoots, scheduleConfig, null);
+  }
+
+  @Override
+  public final BroadcastActionHandler createBroadcastActionHandler() {
+    var manager = (NotificationManager) notificationManagerProvider.get();
+    return new BroadcastActionHandler(manager, 0);
+  }
+
+  @Override
+  public final SettingsController getSettingsController() {
+    // Builds a new SettingsManager on each call rather than returning a stored one.
+    return createSettingsManager();
+  }
+
+  public final SettingsManager createSettingsManager() {
+    var context = (Context) contextProvider.get();
+    var config = controllerConfig();
+    var controllerSettingsProvider = this.controllerSettingsProvider;
+    // Controller settings are supplied only when all three hold: enabled is true, text is neither
+    // null nor empty, and options has at least one element. For example, enabled=true with text=""
+    // gives AbsentValue even when options are present. In the absent case
+    // controllerSettingsProvider.get() is never called.
+    Optional controllerSettings = config.enabled && !TextUtils.isEmpty((CharSequence) config.text) && !((ImmutableList) config.options).isEmpty()
+        ? OptionalValue.of((ControllerSettings) controllerSettingsProvider.get()) : AbsentValue.INSTANCE;
+    var keyValueStore = (KeyValueStore) settingsStoreProvider.get();
+    var asyncHelper = asyncHelper();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    var clockSource = (ClockSource) clockSourceProvider.get();
+    return new SettingsManager(context, controllerSettings, keyValueStore, asyncHelper, asyncExecutor, clockSource, null, null);
+  }
+
+  public final SendIntentFactoryImpl createSendIntentFactory() {
+    var context = (Context) contextProvider.get();
+    var buildVersions = new BuildVersions();
+    return new SendIntentFactoryImpl(context, buildVersions);
+  }
+
+  public final CardLayoutHelper createCardLayoutHelper() {
+    var cardSettings = (CardSettings) cardSettingsProvider.get();
+    return new CardLayoutHelper();
+  }
+
+  public final SnoozedCardController createSnoozedCardController() {
+    var snoozedCardDataSource = (SnoozedCardDataSource) snoozedCardDataSourceProvider.get();
+    // Builds a new CardOrderer, so this controller shares no CardFactory or CardHolder with other
+    // orderers.
+    var cardOrderer = createCardOrderer();
+    var blockingExecutor = (ListeningScheduledExecutorService) executorProvider.get();
+    var cardSettings = (CardSettings) cardSettingsProvider.get();
+    var asyncHelper = asyncHelper();
+    var clockSource = (ClockSource) clockSourceProvider.get();
+    return new SnoozedCardController(snoozedCardDataSource, cardOrderer, blockingExecutor, asyncHelper, clockSource, null, null);
+  }
+
+  @Override
+  public final MediaSyncService getMediaSyncService() {
+    return (MediaSyncService) mediaSyncServiceProvider.get();
+  }
+
+  public final FileSizeSource createDatabaseFileSizeSource() {
+    var categoryIconProvider = categoryIconProvider();
+    var sqlBuilder = createSqlBuilder();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    // The chain runs as follows. sqlBuilder and executorProvider's executor feed the view holder.
+    // DatabaseFileSource wraps that holder with listeningExecutorProvider's executor.
+    // categoryIconProvider then turns the source into a FileSizeSource.
+    var unzipPreviewViewHolder = new UnzipPreviewViewHolder(sqlBuilder, asyncExecutor, null);
+    var asyncExecutor2 = (Scheduler2) listeningExecutorProvider.get();
+    return categoryIconProvider.createFileSizeSource(new DatabaseFileSource(unzipPreviewViewHolder, asyncExecutor2, null));
+  }
+
+  public final FileSizeSource createFilesFileSizeSource() {
+    // Same factory as the database variant, but built from the fixed FILES_SOURCE type.
+    return categoryIconProvider().createFileSizeSource(SourceType.FILES_SOURCE);
+  }
+
+  public final TrashOperation createTrashOperation() {
+    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    var documentStore = (DocumentStore) documentStoreProvider.get();
+    return new TrashOperation(storageRoots, asyncExecutor, documentStore, null);
+  }
+
+  public final OperationProviders createOperationProviders() {
+    // Only providers are handed over, and get() is never called while the groups are built.
+    // executorProvider and listeningExecutorProvider each appear in several groups, so all of
+    // those groups see whatever these providers yield.
+    var providerGroup = new ProviderGroup(storageRootsProvider, executorProvider, listeningExecutorProvider);
+    var executorProviderPair = new ExecutorProviderPair(executorProvider, listeningExecutorProvider);
+    var sourceProviderGroup = new SourceProviderGroup(listeningExecutorProvider, fileSizeSourceProvider, documentStoreProvider, configSourceProvider);
+    var providerGroup2 = new ProviderGroup(documentStoreProvider, listeningExecutorProvider, fileOperationProvider, null);
+    return new OperationProviders(providerGroup, executorProviderPair, sourceProviderGroup, providerGroup2, null, null);
+  }
+
+  public final EventLogForwarder createEventLogForwarder() {
+    var eventLogger = (EventLogger) eventLoggerProvider.get();
+    return new EventLogForwarder(eventLogger);
+  }
+
+  public final CategorySizeCalculator createCategorySizeCalculator() {
+    var storageStatsProvider = storageStatsProvider();
+    var executor = (Executor) executorProvider.get();
+    return new CategorySizeCalculator(storageStatsProvider, executor, null);
+  }
+
+  public final TooltipDisplayTracker createTooltipDisplayTracker() {
+    asyncHelper();
+    // Three tooltip ids are tracked, but only POST_TRASH_OPERATION_TOOLTIP has an entry in the
+    // conditions map. The other two have no condition.
+    var tooltipIds = FixedSet.ofThree("NAAGRIK_TAB_TOOLTIP", "POST_TRASH_OPERATION_TOOLTIP", "SMART_STORAGE_TOOLTIP");
+    var tooltipConditions = FixedMap.of("POST_TRASH_OPERATION_TOOLTIP", TooltipConditions.DEFAULT_CONDITION);
+    var keyValueStore = (KeyValueStore) tooltipStoreProvider.get();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    var clockSource = (ClockSource) clockSourceProvider.get();
+    return new TooltipDisplayTracker(tooltipIds, tooltipConditions, keyValueStore, asyncExecutor, clockSource);
+  }
+
+  public final StorageQuotaSourceImpl createStorageQuotaSource() {
+    var timeWindow = getTrashSettings();
+    var asyncHelper = asyncHelper();
+    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var fileSizeSource = (FileSizeSource) fileSizeSourceProvider.get();
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    // Both executors are AsyncExecutor. Position alone separates listeningExecutorProvider's value
+    // (first) from executorProvider's (second), so swapping them compiles without complaint.
+    var asyncExecutor2 = (Scheduler2) executorProvider.get();
+    return new StorageQuotaSourceImpl(timeWindow, asyncHelper, storageRoots, fileSizeSource, asyncExecutor, asyncExecutor2, null, null);
+  }
+
+  @Override
+  public final TrashBatchSource createTrashBatchSource() {
+    var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
+    var blockingExecutor = (ListeningScheduledExecutorService) executorProvider.get();
+    var documentStore = (DocumentStore) documentStoreProvider.get();
+    var trashManager = provideTrashManager();
+    var trashRestoreHelper = trashRestoreHelper();
+    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    return new TrashBatchSource(asyncExecutor, blockingExecutor, documentStore, trashManager, trashRestoreHelper, storageRoots, null);
+  }
+
+  public final StorageCollectionManager createStorageCollectionManager() {
+    var asyncHelper = asyncHelper();
+    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var fileSizeSource = (FileSizeSource) fileSizeSourceProvider.get();
+    var clockSource = (ClockSource) clockSourceProvider.get();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    var asyncExecutor2 = (Scheduler2) listeningExecutorProvider.get();
+    return new StorageCollectionManager(asyncHelper, storageRoots, fileSizeSource, clockSource, asyncExecutor, asyncExecutor2, null, null);
+  }
+
+  public final TaskRunnerFactory createTaskRunnerFactory() {
+    var blockingExecutor = (ListeningScheduledExecutorService) listeningExecutorProvider.get();
+    var executor = (Executor) ioExecutorProvider.get();
+    var cardSettings = (CardSettings) cardSettingsProvider.get();
+    return new TaskRunnerFactory(blockingExecutor, executor, cardSettings, null);
+  }
+
+  @Override
+  public final SyncStatusSource getSyncStatusSource() {
+    return (SyncStatusSource) syncStatusSourceProvider.get();
+  }
+
+  @Override
+  public final SyncStatusProvider getSyncStatusProvider() {
+    return (SyncStatusProvider) syncStatusProvider.get();
+  }
+
+  @Override
+  public final ListeningScheduledExecutorService getBlockingExecutor() {
+    // Despite the name, this is backed by listeningExecutorProvider, not executorProvider.
+    return (ListeningScheduledExecutorService) listeningExecutorProvider.get();
+  }
+
+  @Override
+  public final ExtensionCatalog getExtensionCatalog() {
+    return (ExtensionCatalog) extensionCatalogProvider.get();
+  }
+
+  @Override
+  public final ExtensionCatalog getSharedExtensionCatalog() {
+    // Uses the same provider as getExtensionCatalog, so both getters return whatever that provider
+    // yields on each call.
+    return (ExtensionCatalog) extensionCatalogProvider.get();
+  }
+
+  public final MediaPlayerExtensions getMediaPlayerExtensions() {
+    // The flag's proto must be a MediaPlayerExtensions, or this cast throws ClassCastException.
+    return (MediaPlayerExtensions) ((FlagReader) flagReaderProvider.get())
+        .getFlag("com.google.android.apps.nbu.filel.device MediaPlayer__media_player_file_extension_list").asProto();
+  }
+
+  public final Boolean isNotCn() {
+    // True exactly when hasPixelExperience reports false for the current context. The result is
+    // autoboxed to Boolean.
+    return !AccessibilityUtil.hasPixelExperience((Context) contextProvider.get());
+  }
+
+  public final Object createProcessExitInfoSource() {
+    var context = (Context) contextProvider.get();
+    return new ProcessExitInfoSource(context);
+  }
+
+  public final Object createBannerViewHolder() {
+    var fileCollectionProvider = createFileCollectionProvider();
+    var containerDataService = createContainerDataService();
+    var context = (Context) contextProvider.get();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    var asyncExecutor2 = (Scheduler2) listeningExecutorProvider.get();
+    return new BannerViewHolder(fileCollectionProvider, containerDataService, context, asyncExecutor, asyncExecutor2);
+  }
+
+  public final Object createAppDataHelper() {
+    var appDataFirstProvider = this.appDataFirstProvider;
+    var appDataSecondProvider = this.appDataSecondProvider;
+    return new AppDataHelper(appDataFirstProvider, appDataSecondProvider, null, null);
+  }
+
+  public final Object createAppDataStore() {
+    var appDataSettings = (AppDataSettings) appDataSettingsProvider.get();
+    return new AppDataStore(appDataSettings, 1);
+  }
+
+  public final Object createExitInfoTracker() {
+    var exitInfoInputProvider = this.exitInfoInputProvider;
+    var context = (Context) contextProvider.get();
+    return new ExitInfoTracker(exitInfoInputProvider, context);
+  }
+
+  public final Object createExecutors() {
+    // Only the token source is resolved here. The three executor-set providers are passed
+    // unresolved, in first, second, third order.
+    return ExecutorFactory.createExecutors((TokenProvider) tokenSourceProvider.get(), executorSetFirstProvider, executorSetSecondProvider, executorSetThirdProvider);
+  }
+
+  public final Object createAssetManagerHelper() {
+    var context = (Context) contextProvider.get();
+    var assetInputProvider = this.assetInputProvider;
+    var assetSource = new AssetSource(context, assetInputProvider);
+    return new AssetManagerHelper(assetSource);
+  }
+
+  /**
+   * Returns the lowercase hex SHA-1 of the first signing certificate of the package named by
+   * packageNameProvider, or null. Null comes back when the package has no signatures, when the
+   * lookup fails (for example for an unknown package name), or when any step throws. Errors are
+   * logged and never propagate. A 20-byte SHA-1 digest gives a 40-character string, two digits per
+   * byte, so 0x0A becomes "0a".
+   */
+  public final String getCertificateFingerprint() {
+    var context = (Context) contextProvider.get();
+    var packageName = (String) packageNameProvider.get();
+    String fingerprint = null;
+    try {
+      // 64 is PackageManager.GET_SIGNATURES. Without it packageInfo.signatures is not filled in.
+      PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 64);
+      // Only signatures[0] is hashed, so any further certificates do not change the result.
+      if (packageInfo != null && packageInfo.signatures != null && packageInfo.signatures.length > 0) {
+        var instance = MessageDigest.getInstance("SHA-1");
+        if (instance != null) {
+          var digest = instance.digest(packageInfo.signatures[0].toByteArray());
+          if (digest != null) {
+            fingerprint = HexEncoding.LOWER_CASE.encode(digest);
+          }
+        }
+      }
+    } catch (Exception exception) {
+      ErrorLogger.logError("GrowthKitInternalProdModule", exception, "Error getting certificate fingerprint.");
+    }
+    return fingerprint;
+  }
+
+  public final String getNotificationSendTimeHour() {
+    // Returns the raw flag string. No parsing or range check happens here, so callers must handle
+    // malformed or out-of-range hours.
+    return ((FlagReader) flagReaderProvider.get())
+        .getFlag("com.google.android.apps.nbu.filel.device NotificationSendTime__notification_send_time_hour_of_day")
+        .asString();
+  }
+
+  @Override
+  public final AccountRegistry createAccountRegistry() {
+    // accountRegistryInputProvider is passed unresolved, while the other three arguments are
+    // resolved at construction.
+    return new AccountRegistry((Map) accountMapProvider.get(), (AccountDataSource) accountDataSourceProvider.get(), (ListeningScheduledExecutorService) executorProvider.get(), accountRegistryInputProvider);
+  }
+
+  public final AccountSetup createAccountSetup() {
+    var accountKeyProvider = accountKeyProvider();
+    var context = (Context) contextProvider.get();
+    accountKeyProvider();
+    createPhenotypeBridge();
+    var asyncHelper = (AsyncHelper) asyncHelperProvider.get();
+    var accountDataSource = (AccountDataSource) accountDataSourceProvider.get();
+    var asyncHelper2 = (AsyncHelper) secondAsyncHelperProvider.get();
+    OptionalValue.of(new IntentChecker(context, asyncHelper, accountDataSource, asyncHelper2, null, null, null, null));
+    // A new bridge with a new client from the current context. This is the instance AccountSetup
+    // receives.
+    var phenotypeBridge = createPhenotypeBridge();
+    var resultFuture = (ResultFuture) resultFutureProvider.get();
+    var accountDataSource2 = (AccountDataSource) accountDataSourceProvider.get();
+    var map = (Map) accountMapProvider.get();
+    return new AccountSetup(accountKeyProvider, phenotypeBridge, resultFuture, accountDataSource2, map, null, null, null);
+  }
+
+  public final DataStoreSpec createRemovedBannerDataStoreSpec() {
+    var context = (Context) contextProvider.get();
+    var featureFlags = (FeatureFlags) featureFlagsProvider.get();
+    var asyncExecutor = (Scheduler2) executorProvider.get();
+    // Both migrations run on executorProvider's executor. The second one reads from the store
+    // supplied by bannerStoreProvider.
+    Set migrations = FixedSet.ofTwo(new BannerDataMigration(context, featureFlags, asyncExecutor), StoredBannerMigration.create((Scheduler2) executorProvider.get(), (KeyValueStore) bannerStoreProvider.get()));
+    var specBuilder = DataStoreSpec.newBuilder();
+    // The default value already holds one "UNKNOWN" entry. A store with no saved data therefore
+    // reads back that entry rather than an empty value.
+    var defaultValueBuilder = RemovedBannerData.DEFAULT_INSTANCE.toBuilder();
+    defaultValueBuilder.addEntry("UNKNOWN");
+    specBuilder.setDefaultValue((RemovedBannerData) defaultValueBuilder.build());
+    specBuilder.name = "removedBannerDataStore";
+    // Migrations are added in the set's iteration order.
+    for (DataMigration migration : (Set<DataMigration>) migrations) {
+      specBuilder.addMigration(migration);
+    }
+    return specBuilder.build();
+  }
+
+    public orz foregroundServiceTrackerProvider;
+    public orz clockSourceProvider;
+    public orz growthKitEventLoggerProvider;
+    public orz localeNamesBinding;
+    public orz cronetConfigProvider;
+    public orz mediaScanSettingsBinding;
+    public orz mediaScanSchedulerBinding;
+    public orz configStoreBinding;
+    public orz exceptionUtilsProvider;
+    public orz packageInfoProvider;
+    public orz defaultMetricConfigProvider;
+    public orz periodicSyncJobBinding;
+    public orz defaultMetricServiceProvider;
+    public orz cronetMetricServiceProvider;
+    public orz conditionalMetricConfigProvider;
+    public orz conditionalMetricServiceProvider;
+    public orz alwaysOnMetricConfigProvider;
+    public orz settingsManagerBinding;
+    public orz snoozedCardControllerBinding;
+    public orz deviceCheckConfigProvider;
+    public orz deviceCheckServiceProvider;
+    public orz gatedMetricConfigProvider;
+    public orz gatedMetricServiceProvider;
+    public orz storageCleanupListenerBinding;
+    public orz accountStateStoreBinding;
+    public orz notCnBinding;
+    public orz permissionStateReaderProvider;
+    public orz permissionStateRepositoryProvider;
+    public orz eventCleanerProvider;
+    public orz alwaysOnMetricServiceProvider;
+    public orz settingsDataStoreBinding;
+    public orz clickListenerFactoryBinding;
+    public orz altClickListenerFactoryBinding;
+    public orz primesSettingsProvider;
+    public orz glideModuleOptionalBinding;
+    public orz clientInfoOptionalBinding;
+    public orz trueOptionalBinding;
+    public orz boundOptionalBinding;
+    public orz localePreferenceOptionalBinding;
+    public orz schedulerBinding;
+    public orz deviceStorageProvider;
+    public orz executorSchedulerBinding;
+    public orz versionCodeBinding;
+    public orz signatureSha1Binding;
+    public orz versionNameBinding;
+    public orz localeSettingsMapBinding;
+    public orz workerMapBinding;
+    public orz debugValuesMapBinding;
+    public orz receiverMapBinding;
+    public orz classMapBinding;
+    public orz syncServiceMapBinding;
+    public orz permissionsMapBinding;
+    public orz uiTypeMapBinding;
+    public orz storagePermissionCheckerProvider;
+    private orz mediaScanSchedulerAccessorBinding;
+    private orz contextTouchBinding;
+    private orz duplicateFilesMaxCountBinding;
+    private orz duplicateSetsMaxCountBinding;
+    private orz serviceActionHandlerBinding;
+    private orz broadcastActionHandlerBinding;
+    private orz heartBeatActionHandlerBinding;
+    private orz notCnActionHandlerBinding;
+    private orz localeActionHandlerBinding;
+    private orz apiLevelMetricServiceProvider;
+    private orz gmDialogPromoProvider;
+    private orz loggingStateStoreProvider;
+    public orz executorProvider;
+    public orz clickListenerFactoryProvider;
+    public orz schedulerProvider;
+    public orz clientInfoInputProvider;
+    private final orz contextHolderBinding;
+    private final orz legacySettingsStoreProvider;
+    private final orz importPickerItemPeerBinding;
+    public final orz deviceFlagReaderProvider;
+    public final orz workerSetBinding;
+    public final orz deviceCheckSetBinding;
+    public final orz debugValueSupportProvider;
+    public final orz workerMapSetBinding;
+    public final orz mediaListenerSetBinding;
+    public final orz emptySetBinding;
+    public final orz gatedFlagSetBinding;
+    public final orz gatedMetricSetBinding;
+    private final orz authOptionsControllerBinding;
+    public final orz cronetMetricSetBinding;
+    public final orz secondEmptySetBinding;
+    private final orz growthKitStorageBinding;
+    public final orz routerSetBinding;
+    private final orz storageCleanerBinding;
+    private final orz lazyValueBinding;
+    private final orz asyncLoaderBinding;
+    public final orz cronetExecutorSetBinding;
+    private final orz collectionBrowserHelperBinding;
+    public final orz cardDataProvider;
+    public final orz conditionalMetricSetBinding;
+    public final orz alwaysOnMetricSetBinding;
+    public final orz executorBinding;
+    public final orz serviceInjectorBinding;
+    public final orz gaiaAccountCheckBinding;
+    public final orz exoPlayerAudioOffloadBinding;
+    public final orz splitPaneBinding;
+    public final orz cleanTabLargeScreenBinding;
+    public final orz storageListenerProvider;
+    public final orz cleanCardsInBrowseBinding;
+    public final orz favoritesDataProvider;
+    public final orz wakeupNearbyShareBinding;
+    public final orz naagrikBinding;
+    public final orz shareTabRenameBinding;
+    private final orz cardFactoryBinding;
+    public final orz trashSettingsBinding;
+    private final orz filePickerHelperBinding;
+    private final orz activityLookupBinding;
+    public final orz dialogRequestProvider;
+    public final orz fileIndexSourceProvider;
+    private final orz runtimeConfigBinding;
+    public final orz fileOperationStateProvider;
+    public final orz editableRowPeerProvider;
+    private final orz optionalBindingProvider;
+    public final orz appManagerDataSourceProvider;
+    public final orz extensionRegistryProvider;
+    public final orz gatedFlagProvider;
+    public final orz filePickerHelperProvider;
+    private final orz junkCardTaskSourceBinding;
+    public final orz heartBeatStoreProvider;
+    private final orz duplicateFilesCardTaskBinding;
+    private final orz testingToolsReceiverProvider;
+    private final orz growthKitSyncReceiverProvider;
+    private final orz growthKitJobServiceProvider;
+    private final orz growthKitUpdateReceiverProvider;
+    private final orz growthKitAccountsReceiverProvider;
+    private final orz appDataHelperBinding;
+    private final orz gnpWorkerProvider;
+    private final orz firebaseInitWorkerProvider;
+    private final orz mediaStoreFullScanWorkerProvider;
+    private final orz overdriveDeletionWorkerProvider;
+    private final orz pluggedInPostFileScanWorkerProvider;
+    private final orz syncWorkerProvider;
+    private final orz trashAutoDeletionWorkerProvider;
+    private final orz trashDatabaseSyncWorkerProvider;
+    private final orz syncJobServiceProvider;
+
+    /**
+     * Builds the settings store config: file name SettingsDataFile, schema SettingsProto2, and
+     * three migrations added in the order TOS, GAIA login status, privacy flags.
+     */
+    public final DataStoreConfig createSettingsDataStore() {
+        orz storeSource = this.legacySettingsStoreProvider;
+        orz executorSource = this.executorProvider;
+        KeyValueStore keyValueStore = (KeyValueStore) storeSource.a();
+        Executor executor = (Executor) executorSource.a();
+        LegacyTosMigration tosMigration = new LegacyTosMigration(keyValueStore, executor);
+
+        Executor migrationExecutor = (Executor) this.executorProvider.a();
+        Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.a();
+        TrashActions trashActions = new TrashActions((Context) this.contextProvider.a());
+        GaiaLoginStatusMigration gaiaMigration = new GaiaLoginStatusMigration(migrationExecutor, scheduler, trashActions, null);
+
+        DataStoreConfigBuilder builder = DataStoreConfig.newBuilder();
+        builder.name = "SettingsDataFile";
+        builder.setSchema(SettingsProto2.DEFAULT_INSTANCE);
+        builder.addMigration(tosMigration);
+        builder.addMigration(gaiaMigration);
+        builder.addMigration(new PrivacyFlagsMigration());
+        return builder.build();
+    }
+
+    @Override
+    public final ClickListenerFactory getClickListenerFactory() {
+        return (ClickListenerFactory) this.clickListenerFactoryProvider.a();
+    }
+
+    /**
+     * Served by the same provider as getClickListenerFactory, so both return whatever that
+     * provider yields.
+     */
+    @Override
+    public final ClickListenerFactory getClickListenerFactoryAlt() {
+        return (ClickListenerFactory) this.clickListenerFactoryProvider.a();
+    }
+
+    @Override
+    public final Optional getTrueOptional() {
+        Optional present = lju.g(true);
+        return present;
+    }
+
+    @Override
+    public final Optional getGlideModuleOptional() {
+        Optional present = lju.g(FilesGlideModulesKt.create());
+        return present;
+    }
+
+    /**
+     * The result is always a present optional; both suppliers and the provider are built from the
+     * same context.
+     */
+    @Override
+    public final Optional createClientInfoOptional() {
+        lkt primarySupplier;
+        lkt secondarySupplier;
+        Context context = (Context) contextProvider.a();
+        orz inputProvider = clientInfoInputProvider;
+        nwu lazyInput = nxu.b(inputProvider);
+        Optional exceptionUtils = lju.g((ExceptionUtils) this.exceptionUtilsProvider.a());
+        LazySupplier lazySupplier = new LazySupplier(lazyInput, 1);
+        primarySupplier = ClientInfoProvider.createPrimarySupplier(context);
+        secondarySupplier = ClientInfoProvider.createSecondarySupplier(context);
+        Optional clientInfo = lju.g(new ClientInfoProvider(context, lazySupplier, primarySupplier, exceptionUtils, secondarySupplier));
+        return clientInfo;
+    }
+
+    @Override
+    public final Optional getTrueOptionalTwo() {
+        Optional present = lju.g(true);
+        return present;
+    }
+
+    public final Optional getBoundOptional() {
+        // When the binding reports isPresent false the result is lir.a and value is never read.
+        OptionalBinding binding = (OptionalBinding) this.optionalBindingProvider.a();
+        return binding.isPresent ? lju.g(binding.value) : lir.a;
+    }
+
+    // Present only when the installed package declares split APKs in its metadata.
+    public final Optional getLocalePreferenceOptional() {
+        Context context = (Context) this.contextProvider.a();
+        orz splitInstallerSource = ((SplitInstallEntryPoint) EntryPoints.get((Context) this.contextProvider.a())).splitInstallerProvider;
+        SplitInstaller splitInstaller = (SplitInstaller) splitInstallerSource.a();
+        // Throws NullPointerException here if the split installer provider yields null, before
+        // anything is built from it.
+        splitInstaller.getClass();
+        // The task runner and preference store are built before the metadata check, so every call
+        // creates them, even when the result is empty.
+        TaskRunner2 taskRunner = ModuleFactories.createTaskRunnerFactory(buildRuntimeConfig(),
+                (ClockSource) this.clockSourceProvider.a(), (ListeningScheduledExecutorService) this.executorProvider.a()).create(InstallStatus.SPLITS);
+        LocalePreferenceStore preferenceStore = new LocalePreferenceStore(splitInstaller, taskRunner);
+
+        ApplicationInfo applicationInfo;
+        try {
+            // 128 is PackageManager.GET_META_DATA; without it metaData comes back null and this
+            // method would always return an empty optional.
+            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+        } catch (PackageManager.NameNotFoundException e) {
+            // A missing package yields an empty optional, not an exception.
+            return lir.a;
+        }
+        // Bundle.getInt returns 0 for a missing key, so an absent splits entry and an explicit 0
+        // both count as no splits.
+        if (applicationInfo.metaData == null || applicationInfo.metaData.getInt("com.android.vending.splits") == 0) {
+            return lir.a;
+        } else {
+            Optional present = lju.g(preferenceStore);
+            return present;
+        }
+    }
+
+    @Override
+    public final Scheduler2 getSchedulerA() {
+        return (Scheduler2) schedulerProvider.a();
+    }
+
+    /**
+     * Same provider as getSchedulerA.
+     */
+    @Override
+    public final Scheduler2 getSchedulerB() {
+        return (Scheduler2) schedulerProvider.a();
+    }
+
+    @Override
+    public final Scheduler2 getSchedulerC() {
+        return (Scheduler2) this.executorProvider.a();
+    }
+
+    public final int getVersionCode() {
+        return ((PackageInfo) packageInfoProvider.a()).versionCode;
+    }
+
+    public final Set buildWorkerSet() {
+        orz serviceProvider = this.apiLevelMetricServiceProvider;
+        ImmutableSet services;
+        // Below API level 30 the provider is never called, so the API-level metric service is not
+        // created on older devices and the result is lsi.a.
+        if (Build.VERSION.SDK_INT >= 30) {
+            MetricService service = (MetricService) serviceProvider.a();
+            services = lpw.q(service);
+        } else {
+            services = lsi.a;
+        }
+        // getClass() serves as a null check: it throws NullPointerException if services were null
+        // and otherwise has no effect.
+        services.getClass();
+        return services;
+    }
+
+    public final Set getSetForDeviceCheck() {
+        lju.g(deviceCheckConfigProvider);
+        ImmutableSet services;
+        orz serviceProvider = this.deviceCheckServiceProvider;
+        // The gate is evaluated on every call, and the service is obtained from its provider only
+        // while the gate is open.
+        boolean enabled = DeviceCheckGate.isEnabled();
+        if (enabled) {
+            MetricService service = (MetricService) serviceProvider.a();
+            services = lpw.q(service);
+        } else {
+            services = lsi.a;
+        }
+        services.getClass();
+        return services;
+    }
+
+    /**
+     * Unlike the gated variants, this set contains the default metric service with no condition.
+     */
+    public final Set getDefaultMetricServices() {
+        lju.g(defaultMetricConfigProvider);
+        MetricService service = (MetricService) defaultMetricServiceProvider.a();
+        return lpw.q(service);
+    }
+
+    public final Set buildWorkerMapSet() {
+        // The size hint 7 matches the seven entries below. Keys are worker class names held as
+        // plain strings, so renaming a worker class must be mirrored here by hand; nothing ties
+        // the string to the class.
+        ImmutableMapBuilder builder = loy.j(7);
+        builder.f("com.google.android.apps.nbu.filel.work.FirebaseInitWorker", this.firebaseInitWorkerProvider);
+        builder.f("com.google.android.apps.nbu.filel.work.MediaStoreFullScanWorker", this.mediaStoreFullScanWorkerProvider);
+        builder.f("com.google.android.apps.nbu.filel.smartstorage.overdrivedeletionservice.overdrivedeletionserviceworker", this.overdriveDeletionWorkerProvider);
+        builder.f("com.google.android.apps.nbu.filel.work.PluggedInPostFileScanWorker", this.pluggedInPostFileScanWorkerProvider);
+        builder.f("com.google.apps.tiktok.sync.impl.workmanager.SyncWorker", this.syncWorkerProvider);
+        builder.f("com.google.android.apps.nbu.filel.trash.storage.TrashAutoDeletionWorker", this.trashAutoDeletionWorkerProvider);
+        builder.f("com.google.android.apps.nbu.filel.trash.storage.TrashDatabaseSyncWorker", this.trashDatabaseSyncWorkerProvider);
+        ImmutableMap workers = builder.c();
+        ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.clickListenerFactoryProvider.a();
+        // All seven worker providers end up inside this one factory, which is the only element of
+        // the returned set.
+        WorkerFactoryImpl workerFactory = new WorkerFactoryImpl(workers, clickListenerFactory);
+        Set workerFactorySet = lpw.q(workerFactory);
+        return workerFactorySet;
+    }
+
+    public final Set createMediaListenerSet() {
+        FileIndexSource fileIndexSource = (FileIndexSource) this.fileIndexSourceProvider.a();
+        // The trailing 3, 2 and 1 go with the three different sources these listeners wrap; keep
+        // each number paired with its source.
+        MediaChangeListenerImpl fileIndexListener = new MediaChangeListenerImpl(fileIndexSource, 3);
+        ItemListProvider itemListProvider = (ItemListProvider) this.itemListProviderProvider.a();
+        MediaChangeListenerImpl itemListListener = new MediaChangeListenerImpl(itemListProvider, 2);
+        DialogRequest dialogRequest = (DialogRequest) this.dialogRequestProvider.a();
+        MediaChangeListenerImpl dialogListener = new MediaChangeListenerImpl(dialogRequest, 1);
+        // Each location listener gets its own clock read from the provider; the trailing 1, 0 and
+        // 2 are all that tell the three apart.
+        StorageLocationListener firstLocationListener = new StorageLocationListener((ClockSource) this.clockSourceProvider.a(), 1);
+        StorageLocationListener secondLocationListener = new StorageLocationListener((ClockSource) this.clockSourceProvider.a(), 0);
+        StorageLocationListener thirdLocationListener = new StorageLocationListener((ClockSource) this.clockSourceProvider.a(), 2);
+        StorageListener storageListener = (StorageListener) this.storageListenerProvider.a();
+        StorageListener cleanupListener = this.createStorageCleanupListener();
+        // lpw.v takes six fixed arguments followed by an array for the rest, so the storage
+        // listener and the cleanup listener go in the array; eight listeners are passed in total.
+        Set listeners = lpw.v(fileIndexListener, itemListListener, dialogListener, firstLocationListener, secondLocationListener,
+                thirdLocationListener, new StorageListener[]{storageListener, cleanupListener});
+        return listeners;
+    }
+
+    @Override
+    public final Set getEmptySetA() {
+        return lsi.a;
+    }
+
+    @Override
+    public final Set getGatedFlagSet() {
+        GatedFlag gatedFlag = (GatedFlag) this.gatedFlagProvider.a();
+        Set set = lpw.q(FilesGlideModulesKt.bindGatedFlag(gatedFlag));
+        return set;
+    }
+
+    public final Set getGatedMetricServices() {
+        lju.g(gatedMetricConfigProvider);
+        ImmutableSet services;
+        orz serviceProvider = this.gatedMetricServiceProvider;
+        // Same gating as the device check set: the gated metric service is created only while
+        // MetricFeatureGate is enabled.
+        boolean enabled = MetricFeatureGate.isEnabled();
+        if (enabled) {
+            services = lpw.q((MetricService) serviceProvider.a());
+        } else {
+            services = lsi.a;
+        }
+        services.getClass();
+        return services;
+    }
+
+    public final Set getCronetMetricServices() {
+        lju.g(cronetConfigProvider);
+        Set services = lpw.q((CronetMetricService) this.cronetMetricServiceProvider.a());
+        return services;
+    }
+
+    @Override
+    public final Set getEmptySetB() {
+        return lsi.a;
+    }
+
+    public final Set buildRouterSet() {
+        CollectionBrowserHelper browserHelper = createCollectionBrowserHelper();
+        Context context = (Context) this.contextProvider.a();
+        SettingsManager settingsManager = createSettingsManager();
+        SnoozedCardController snoozedCardController = createSnoozedCardController();
+        CardFactory cardFactory = createCardFactory();
+        Scheduler2 executor = (Scheduler2) this.executorProvider.a();
+        JunkCardTaskSource junkCardTaskSource = getJunkCardTaskSource();
+        DuplicateFilesCardTask duplicateFilesCardTask = createDuplicateFilesCardTask();
+        AppDataHelper activityLookup = buildActivityLookup();
+        FilePickerHelper filePickerHelper = provideFilePickerHelper(this);
+        AppManagerDataSource appManagerDataSource = (AppManagerDataSource) this.appManagerDataSourceProvider.a();
+        StoragePermissionChecker permissionChecker = (StoragePermissionChecker) this.storagePermissionCheckerProvider.a();
+        LargeFilesCleanupCardGenerator largeFilesGenerator = createLargeFilesCleanupCardGenerator();
+        SpamMediaCardGenerator spamMediaGenerator = provideSpamMediaCardGenerator();
+        OldDownloadsCardGenerator oldDownloadsGenerator = provideOldDownloadsCardGenerator();
+        // ShortcutRouter calls createCollectionBrowserHelper and provideFilePickerHelper again rather
+        // than reusing browserHelper and filePickerHelper from above, so the two routers do not
+        // share those objects.
+        Set routers = lpw.r(new DeepLinkRouter(browserHelper,
+                        context, settingsManager, snoozedCardController, cardFactory, executor, junkCardTaskSource,
+                        duplicateFilesCardTask, activityLookup, filePickerHelper,
+                        appManagerDataSource, permissionChecker, largeFilesGenerator, spamMediaGenerator,
+                        oldDownloadsGenerator, null, null),
+                new ShortcutRouter(createCollectionBrowserHelper(), provideFilePickerHelper(this), null, null));
+
+        return routers;
+    }
+
+    // Cronet metrics are only registered when Cronet is enabled and Primes supplies an executor.
+    public final Set buildCronetExecutorSet() {
+        Optional cronetConfigOptional;
+        CronetConfig cronetConfig;
+        lkt executorSupplier;
+        Set set;
+        Object executorObject;
+        cronetConfigOptional = lju.g((CronetConfig) this.cronetConfigProvider.a());
+        orz settingsProvider = this.primesSettingsProvider;
+        cronetConfig = (CronetConfig) ((Present) cronetConfigOptional).a;
+        // When Cronet is disabled the Primes settings provider is never called.
+        if (cronetConfig.isEnabled()) {
+            executorSupplier = ((PrimesSettings) settingsProvider.a()).options.executorSupplier();
+            // The supplier is asked for its executor exactly once. A null supplier and a null
+            // executor both take the logging branch and give an empty set instead of failing.
+            if (executorSupplier != null && (executorObject = executorSupplier.a()) != null) {
+                Executor executor = (Executor) executorObject;
+                CronetPrimesListener listener = new CronetPrimesListener(executor);
+                set = lpw.q(listener);
+            } else {
+                ErrorLogger.log(CronetPrimesModule.logger.c(), "Missing Primes Executor for Cronet Tiktok module", '\u0493');
+                Set emptySet = Collections.emptySet();
+                set = emptySet;
+            }
+        } else {
+            Set emptySet = Collections.emptySet();
+            set = emptySet;
+        }
+        set.getClass();
+        return lpw.o(set);
+    }
+
+    public final Set buildEditableRowListenerSet() {
+        EditableRowPeer editableRowPeer = (EditableRowPeer) this.editableRowPeerProvider.a();
+        CardSettings cardSettings = (CardSettings) this.cardSettingsProvider.a();
+        Set listeners = lpw.q(new EditableRowListener(editableRowPeer, null, null));
+        return listeners;
+    }
+
+    public final Set getConditionalMetricServices() {
+        lju.g(conditionalMetricConfigProvider);
+        ImmutableSet services;
+        orz serviceProvider = this.conditionalMetricServiceProvider;
+        // The conditional metric service provider is only called while ConditionalMetricGate is
+        // enabled.
+        if (ConditionalMetricGate.isEnabled()) {
+            services = lpw.q((MetricService) serviceProvider.a());
+        } else {
+            services = lsi.a;
+        }
+        services.getClass();
+        return services;
+    }
+
+    public final Set getAlwaysOnMetricServices() {
+        lju.g(alwaysOnMetricConfigProvider);
+        MetricService service = (MetricService) this.alwaysOnMetricServiceProvider.a();
+        ImmutableSet services = lpw.q(service);
+        return services;
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return (Executor) this.executorProvider.a();
+    }
+
+    @Override
+    public final void injectService(InternalForegroundService service) {
+        service.a = (ForegroundServiceTracker) this.foregroundServiceTrackerProvider.a();
+    }
+
+    /**
+     * Flags are looked up by their full name string on every call, so a mistyped name is not
+     * caught at compile time and the value can differ between calls.
+     */
+    public final boolean isGaiaAccountCheckEnabled() {
+        orz flagReaderProvider = this.deviceFlagReaderProvider;
+        return ((FlagReader) flagReaderProvider.a()).getFlag("com.google.android.apps.nbu.filel.device GaiaAccount__should_check_gaia_account").getBoolean();
+    }
+
+    // Encoded SHA-1 digest of the first signing certificate, or null when it cannot be read.
+    public final String getSignatureSha1() {
+        Context context = (Context) this.contextProvider.a();
+        String encoded = null;
+        try {
+            // 64 is PackageManager.GET_SIGNATURES. Only signatures[0] is hashed, so any further
+            // certificates do not change the result.
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 64);
+            if (packageInfo != null && packageInfo.signatures != null && packageInfo.signatures.length > 0) {
+                MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+                if (sha1 != null) {
+                    byte[] digest = sha1.digest(packageInfo.signatures[0].toByteArray());
+                    if (digest != null) {
+                        encoded = lyl.g.i(digest);
+                    }
+                }
+            }
+        } catch (Exception exception) {
+        }
+        return encoded;
+    }
+
+    public final String getVersionName() {
+        String versionName = ((PackageInfo) packageInfoProvider.a()).versionName;
+        // PackageInfo.versionName may be null; this check turns that into a NullPointerException
+        // here rather than at some later use.
+        versionName.getClass();
+        return versionName;
+    }
+
+    @Override
+    public final Map createLocaleSettingsMap() {
+        SettingsPage localePage = SettingsPage.LOCALE;
+        LocaleNames localeNames = createLocaleNames();
+        Scheduler2 scheduler = (Scheduler2) executorProvider.a();
+        LocaleBackupProvider localeBackup = new LocaleBackupProvider(localeNames, scheduler);
+        SettingsPage notificationPage = SettingsPage.NOTIFICATION_SETTINGS;
+        ConfigStoreImpl configStore = configStore();
+        Executor notificationExecutor = (Executor) executorProvider.a();
+        nog notificationRegistry = (nog) extensionRegistryProvider.a();
+        BackupProvider notificationBackup = new BackupProvider(configStore, notificationExecutor, notificationRegistry, 1);
+        SettingsPage settingsPage = SettingsPage.SETTINGS;
+        SettingsManager settingsManager = createSettingsManager();
+        Executor settingsExecutor = (Executor) executorProvider.a();
+        nog settingsRegistry = (nog) extensionRegistryProvider.a();
+        BackupProvider settingsBackup = new BackupProvider(settingsManager, settingsExecutor, settingsRegistry, 0);
+        // Three distinct pages, each mapped to the backup provider for that page; the trailing 1
+        // and 0 on the two BackupProvider instances go with their notification and settings
+        // sources.
+        Map map = loy.n(localePage, localeBackup, notificationPage, notificationBackup, settingsPage, settingsBackup);
+        return map;
+    }
+
+    @Override
+    public final Map getWorkerMap() {
+        Map map = loy.l(GnpWorker.class, this.gnpWorkerProvider);
+        return map;
+    }
+
+    public final Map createDebugValuesMap() {
+        // The size hint 6 matches the six keys below. The three count-style values take an
+        // executor; the three boolean-style values do not.
+        ImmutableMapBuilder builder = loy.j(6);
+        DebugValueSupport junkSizeSupport = (DebugValueSupport) this.debugValueSupportProvider.a();
+        orz junkSizeSource = this.cardDataProvider;
+        Scheduler2 junkSizeExecutor = (Scheduler2) executorProvider.a();
+        // JUNK_FILE_SIZE_IN_BYTES and CLEAN_CARD_COUNT read the same cardDataProvider and differ
+        // only in the trailing 1 versus 0; swapping those numbers swaps what the two keys report.
+        builder.f("JUNK_FILE_SIZE_IN_BYTES", new AsyncDebugValue(junkSizeSource, junkSizeExecutor, 1));
+        DebugValueSupport cleanCardSupport = (DebugValueSupport) this.debugValueSupportProvider.a();
+        orz cleanCardSource = this.cardDataProvider;
+        Scheduler2 cleanCardExecutor = (Scheduler2) executorProvider.a();
+        builder.f("CLEAN_CARD_COUNT", new AsyncDebugValue(cleanCardSource, cleanCardExecutor, 0));
+        DebugValueSupport favoritesSupport = (DebugValueSupport) this.debugValueSupportProvider.a();
+        orz favoritesSource = this.favoritesDataProvider;
+        Scheduler2 favoritesExecutor = (Scheduler2) executorProvider.a();
+        builder.f("FAVORITES_COUNT", new AsyncDebugValue(favoritesSource, favoritesExecutor, 2));
+        DebugValueSupport permissionSupport = (DebugValueSupport) this.debugValueSupportProvider.a();
+        orz permissionSource = this.storagePermissionCheckerProvider;
+        builder.f("HAS_STORAGE_PERMISSION", new SimpleDebugValue(permissionSource, 0));
+        DebugValueSupport fileOperationSupport = (DebugValueSupport) this.debugValueSupportProvider.a();
+        orz fileOperationSource = this.fileOperationStateProvider;
+        builder.f("IS_FILE_OPERATION_IN_PROGRESS", new SimpleDebugValue(fileOperationSource, 2));
+        DebugValueSupport systemAppSupport = (DebugValueSupport) this.debugValueSupportProvider.a();
+        Context context = (Context) this.contextProvider.a();
+        builder.f("IS_SYSTEM_APP", new SimpleDebugValue(context, 1));
+        return builder.c();
+    }
+
+    @Override
+    public final Map getReceiverMap() {
+        Map map = loy.l(TestingToolsBroadcastReceiver.class, this.testingToolsReceiverProvider);
+        return map;
+    }
+
+    @Override
+    public final Map getClassMap() {
+        // Four GrowthKit component classes, each keyed to its own provider.
+        Map map = loy.o(GrowthKitSyncReceiver.class, this.growthKitSyncReceiverProvider,
+                GrowthKitJobService.class, this.growthKitJobServiceProvider,
+                GrowthKitUpdateReceiver.class, this.growthKitUpdateReceiverProvider,
+                GrowthKitAccountsReceiver.class, this.growthKitAccountsReceiverProvider);
+        return map;
+    }
+
+    public final Map getSyncServiceMap() {
+        Map map = loy.l(SyncJobService.class, this.syncJobServiceProvider);
+        return map;
+    }
+
+    public final Map getPermissionsMap() {
+        // Each entry uses the same string as its map key and as the job name passed to createJob;
+        // change both together or the key and the job will disagree.
+        return loy.o("GK_PERMISSIONS_STATE_LOGGING",
+                provideGrowthKitJobFactory().createJob(new PermissionStateLogger(createGrowthKitStorage(),
+                        (PermissionStateReader) this.permissionStateReaderProvider.a(), (Context) this.contextProvider.a(),
+                        null, null), "GK_PERMISSIONS_STATE_LOGGING", 14),
+                "GK_ONEOFF_SYNC", provideGrowthKitJobFactory().createJob(createOneOffSyncJob(), "GK_ONEOFF_SYNC", 11),
+                "GK_PERIODIC_SYNC", provideGrowthKitJobFactory().createJob(createPeriodicSyncJob(), "GK_PERIODIC_SYNC", 12),
+                "GK_STORAGE_CLEANUP",
+                provideGrowthKitJobFactory().createJob(ExecutorFactory.wrap(createStorageCleaner()), "GK_STORAGE_CLEANUP", 13));
+    }
+
+    public final Map getUiTypeMap() {
+        Map map = loy.l(PromoUiType.UITYPE_GM_DIALOG, this.gmDialogPromoProvider);
+        return map;
+    }
+
+    public final boolean isExoPlayerAudioOffloadEnabled() {
+        FlagReader flagReader = (FlagReader) this.deviceFlagReaderProvider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device ExoPlayerAudioOffload__is_exo_player_audio_offload_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isLargeScreenSplitPaneEnabled() {
+        // The large-screen flags are read through their own flag source, not through
+        // deviceFlagReaderProvider.
+        orz provider = (orz) provideLargeScreenFlagSource().flagsProvider;
+        FlagReader flagReader = (FlagReader) provider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device LargeScreen__is_large_screen_split_pane_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isBrowseTabLargeScreenEnabled() {
+        orz provider = (orz) provideLargeScreenFlagSource().flagsProvider;
+        FlagReader flagReader = (FlagReader) provider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device LargeScreen__is_browse_tab_large_screen_ui_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isCleanTabLargeScreenEnabled() {
+        orz provider = (orz) provideLargeScreenFlagSource().flagsProvider;
+        FlagReader flagReader = (FlagReader) provider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device LargeScreen__is_clean_tab_large_screen_ui_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isDragAndDropEnabled() {
+        orz flagReaderProvider = this.deviceFlagReaderProvider;
+        return ((FlagReader) flagReaderProvider.a()).getFlag("com.google.android.apps.nbu.filel.device DragAndDrop__is_drag_and_drop_enabled").getBoolean();
+    }
+
+    public final boolean isCleanCardsInBrowseEnabled() {
+        // Read through the browse flag source rather than deviceFlagReaderProvider.
+        orz provider = (orz) this.provideBrowseFlagSource().flagsProvider;
+        FlagReader flagReader = (FlagReader) provider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device CleanCardsInBrowse__is_clean_cards_in_browse_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isWakeupNearbyShareEarlyEnabled() {
+        FlagReader flagReader = (FlagReader) this.deviceFlagReaderProvider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device WakeupNearbyShareEarly__is_wakeup_nearby_share_early_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isNaagrikEnabled() {
+        FlagReader flagReader = (FlagReader) this.deviceFlagReaderProvider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device Naagrik__is_naagrik_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isShareTabRenameEnabled() {
+        FlagReader flagReader = (FlagReader) this.deviceFlagReaderProvider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device ShareTabRename__is_share_tab_rename_enabled").getBoolean();
+        return enabled;
+    }
+
+    public final boolean isIndicCountry() {
+        FlagReader flagReader = (FlagReader) this.deviceFlagReaderProvider.a();
+        boolean enabled = flagReader.getFlag("com.google.android.apps.nbu.filel.device LanguagePickerIcon__is_indic_country").getBoolean();
+        return enabled;
+    }
+
+    /**
+     * Argument order must match the TimeWindow constructor: meaningful threshold (percent),
+     * general low threshold (percent), critical low threshold (bytes), browse nudge flag, pre-R
+     * sync interval (days). The thresholds and the interval are all long, so a swap still compiles
+     * and silently mixes percentages with bytes. Every flag is read afresh on each call.
+     */
+    public final TimeWindow getTrashSettings() {
+        long meaningfulThreshold = ((FlagReader) ((orz) provideTrashFlagSource().flagsProvider).a())
+                .getFlag("com.google.android.apps.nbu.filel.device Trash__trash_meaningful_storage_threshold_percentage").getLong();
+        long generalLowThreshold = ((FlagReader) ((orz) provideTrashFlagSource().flagsProvider).a())
+                .getFlag("com.google.android.apps.nbu.filel.device Trash__trash_general_low_storage_threshold_percentage").getLong();
+        long criticalLowThreshold = ((FlagReader) ((orz) provideTrashFlagSource().flagsProvider).a())
+                .getFlag("com.google.android.apps.nbu.filel.device Trash__trash_critical_low_storage_threshold_byte").getLong();
+        boolean showBrowseNudge = ((FlagReader) ((orz) provideTrashFlagSource().flagsProvider).a())
+                .getFlag("com.google.android.apps.nbu.filel.device Trash__show_browse_trash_nudge").getBoolean();
+        long syncIntervalDays = ((FlagReader) ((orz) provideTrashFlagSource().flagsProvider).a())
+                .getFlag("com.google.android.apps.nbu.filel.device Trash__trash_db_sync_pre_r_interval_days").getLong();
+        TimeWindow trashSettings = new TimeWindow(meaningfulThreshold, generalLowThreshold, criticalLowThreshold, showBrowseNudge, syncIntervalDays);
+        return trashSettings;
+    }
+
+    @Override
+    public final MediaScanScheduler getMediaScanScheduler() {
+        return mediaScanScheduler();
+    }
+
+    public final void touchContext() {
+        Context context = (Context) this.contextProvider.a();
+    }
+
+    public final void readDuplicateFilesMaxCount() {
+        CardsFlagSource flagSource = provideCardsFlagSource();
+        orz flagsProvider = (orz) flagSource.flagsProvider;
+        FlagReader flagReader = (FlagReader) flagsProvider.a();
+        flagReader.getFlag("com.google.android.apps.nbu.filel.device Cards__card_task_max_duplicate_files_count").getLong();
+    }
+
+    public final void readDuplicateSetsMaxCount() {
+        CardsFlagSource flagSource = provideCardsFlagSource();
+        orz flagsProvider = (orz) flagSource.flagsProvider;
+        FlagReader flagReader = (FlagReader) flagsProvider.a();
+        flagReader.getFlag("com.google.android.apps.nbu.filel.device Cards__card_task_max_duplicate_sets_count").getLong();
+    }
+
+    @Override
+    public final ServiceActionHandler createServiceActionHandler() {
+        Scheduler2 executor = (Scheduler2) this.executorProvider.a();
+        FilePickerHelper filePickerHelper = (FilePickerHelper) this.filePickerHelperProvider.a();
+        ServiceActionHandler handler = new ServiceActionHandler(executor, filePickerHelper, 1, null, null);
+        return handler;
+    }
+
+    @Override
+    public final BroadcastActionHandler createBroadcastActionHandlerA() {
+        MediaScanSettings mediaScanSettings = createMediaScanSettings();
+        return new BroadcastActionHandler(mediaScanSettings, 1);
+    }
+
+    @Override
+    public final BroadcastActionHandler createBroadcastActionHandlerB() {
+        HeartBeatStore heartBeatStore = (HeartBeatStore) this.heartBeatStoreProvider.a();
+        BroadcastActionHandler handler = new BroadcastActionHandler(heartBeatStore, 2, null, null);
+        return handler;
+    }
+
+    @Override
+    public final ServiceActionHandler createServiceActionHandlerB() {
+        Boolean notCn = isNotCn();
+        AppDataHelper appDataHelper = createAppDataHelper();
+        ServiceActionHandler handler = new ServiceActionHandler(notCn, appDataHelper, 2);
+        return handler;
+    }
+
+    @Override
+    public final BroadcastActionHandler createBroadcastActionHandlerC() {
+        // Each call queries the package manager again through getLocalePreferenceOptional, so this
+        // handler receives an empty optional on installs whose metadata declares no splits.
+        Optional localePreference = getLocalePreferenceOptional();
+        BroadcastActionHandler handler = new BroadcastActionHandler(localePreference, 3);
+        return handler;
+    }
+
+    public final AppContextHolder createContextHolder() {
+        Context context = (Context) this.contextProvider.a();
+        AppContextHolder holder = new AppContextHolder(context);
+        return holder;
+    }
+
+    public final FileActionHost createFileActionHost() {
+        Scheduler2 executor = (Scheduler2) this.executorProvider.a();
+        KeyValueStore keyValueStore = (KeyValueStore) this.keyValueStoreProvider.a();
+        ClockSource clockSource = (ClockSource) this.clockSourceProvider.a();
+        RuntimeConfig runtimeConfig = this.buildRuntimeConfig();
+        FileActionHost host = new FileActionHost(executor, keyValueStore, clockSource, runtimeConfig, null, null);
+        return host;
+    }
+
+    public final ImportPickerItemPeer createImportPickerItemPeer() {
+        Scheduler2 executor = (Scheduler2) this.executorProvider.a();
+        EventLogger eventLogger = (EventLogger) this.eventLoggerProvider.a();
+        ImportPickerItemPeer peer = ModuleFactories.createImportPickerItemPeer(executor, eventLogger);
+        return peer;
+    }
+
+    public final AuthOptionsController createAuthOptionsController() {
+        Context context = (Context) this.contextProvider.a();
+        AppManagerDataSource appManagerDataSource = (AppManagerDataSource) this.appManagerDataSourceProvider.a();
+        AccountStateStore accountStateStore = createAccountStateStore();
+        AuthOptionsController controller = new AuthOptionsController(appManagerDataSource, accountStateStore);
+        return controller;
+    }
+
+    public final GrowthKitStorage createGrowthKitStorage() {
+        Context context = (Context) this.contextProvider.a();
+        DeviceStorage deviceStorage = (DeviceStorage) this.deviceStorageProvider.a();
+        GrowthKitStorage storage = new GrowthKitStorage(context, deviceStorage);
+        return storage;
+    }
+
+    public final GrowthKitStorageCleaner createStorageCleaner() {
+        PermissionStateRepository repository = (PermissionStateRepository) this.permissionStateRepositoryProvider.a();
+        EventCleaner eventCleaner = (EventCleaner) this.eventCleanerProvider.a();
+        LoggingStateStore loggingStateStore = (LoggingStateStore) this.loggingStateStoreProvider.a();
+        // createGrowthKitStorage builds a new GrowthKitStorage on each call, so the cleaner does
+        // not share the storage object used by the permission logging job.
+        GrowthKitStorage storage = this.createGrowthKitStorage();
+        GrowthKitEventLogger eventLogger = (GrowthKitEventLogger) this.growthKitEventLoggerProvider.a();
+        lsi emptySet = lsi.a;
+        GrowthKitStorageCleaner cleaner = new GrowthKitStorageCleaner(repository, eventCleaner, loggingStateStore, storage, emptySet, null, null);
+        return cleaner;
+    }
+
+    public final LazyValue createLazyValue() {
+        ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.clickListenerFactoryProvider.a();
+        LazyValue lazyValue = new LazyValue(clickListenerFactory);
+        return lazyValue;
+    }
+
+    public final AsyncLoader createAsyncLoader() {
+        CardSettings cardSettings = (CardSettings) this.cardSettingsProvider.a();
+        ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) this.executorProvider.a();
+        nxv firstInstance = nxy.a;
+        nxv secondInstance = nxy.a;
+        // Both trailing arguments are the same nxy.a object.
+        AsyncLoader loader = new AsyncLoader(executor, firstInstance, secondInstance);
+        return loader;
+    }
+
+    /**
+     * The non-final provider fields have no initializer here. Until they are assigned they are
+     * null, and any method that reads one earlier passes or dereferences null.
+     */
+    public Provider2 delegateProvider;
+    public Provider2 configStoreProvider;
+    public Provider2 notificationJobSchedulerProvider;
+    public Provider2 altCardSettingsProvider;
+    public Provider2 assetSourceProvider;
+    public Provider2 snoozedCardControllerProvider;
+    public Provider2 appDataEntriesProvider;
+    public Provider2 storageQuotaSourceProvider;
+    public Provider2 contextTaskPeerProvider;
+    public Provider2 indexedProviderSource;
+    private Provider2 classLoaderSourceProvider;
+    private Provider2 onStartCleanupProvider;
+    private Provider2 keyValueReaderProvider;
+    private Provider2 keyValueWriterProvider;
+    private Provider2 keyValueCacheProvider;
+    private Provider2 headerSourceProvider;
+    private Provider2 docsFragmentFactoryProvider;
+    private Provider2 experimentRowPeerProvider;
+    private Provider2 measurementServiceBridgeProvider;
+    private Provider2 assetManagerHelperProvider;
+    private Provider2 uiDialogProvider;
+    private Provider2 featureFlagsProvider;
+    private Provider2 importPickerItemPeerProvider;
+    private Provider2 clockTaskPeerProvider;
+    private Provider2 nonEditableRowViewsProvider;
+    private Provider2 reflectionCacheProvider;
+    private Provider2 sdCardPermissionBannerPeerProvider;
+    private Provider2 bottomProgressbarViewHolderProvider;
+    private Provider2 scheduledAppDataHelperProvider;
+    private Provider2 scopedTaskInputProvider;
+    private Provider2 contextSourceProvider;
+    public Provider2 secondarySchedulerProvider;
+    public Provider2 primarySchedulerProvider;
+    public Provider2 altSchedulerProvider;
+    public Provider2 surveyMetricsProvider;
+    public final Provider2 appSizeSourceProvider;
+    public final Provider2 appDetailSourceProvider;
+    public final Provider2 dbProvider;
+    private final Provider2 fileValueSourceProvider;
+    private final Provider2 dialogSourceProvider;
+    private final Provider2 browserHelperProvider;
+    public final Provider2 cardEventSourceProvider;
+    private final Provider2 docsHelperProvider;
+    public final Provider2 storageBreakdownPresenterProvider;
+    public final Provider2 progressBarViewProvider;
+    private final Provider2 progressBarSourceProvider;
+    private final Provider2 quickSeekPeerProvider;
+    private final Provider2 progressBarStateProvider;
+    public final Provider2 cleanCardsProvider;
+    public final Provider2 browseTabProvider;
+    public final Provider2 reflectionSourceProvider;
+    private final Provider2 breadcrumbBarProvider;
+    public final Provider2 rowViewsSourceProvider;
+    private final Provider2 cardFactoryProvider;
+    private final Provider2 cardEventFragmentFactoryProvider;
+    private final Provider2 fileValueNavigationProvider;
+    public final Provider2 appSourceProvider;
+    final Provider2 channelSupplierProvider;
+    private final Provider2 trashActionsProvider;
+    final Provider2 dependencyPairProvider;
+    public final Provider2 notificationSyncConfigProvider;
+    private final Provider2 lazyNavigationFactoryProvider;
+    private final Provider2 packageSourceProvider;
+    private final Provider2 appDataHelperSourceProvider;
+    private final Provider2 collectionBrowserProvider;
+    private final Provider2 componentHolderProvider;
+    private final Provider2 databaseHolderProvider;
+    private final Provider2 clockWrapperProvider;
+    private final Provider2 clickFragmentFactoryProvider;
+    private final Provider2 syncDatabaseHolderProvider;
+    public final Provider2 sessionCallbacksProvider;
+    private final Provider2 selfComponentHolderProvider;
+    private final Provider2 clickBrowserHelperProvider;
+    final Provider2 clickSurveyMetricsProvider;
+    final Provider2 keyValueAppDataProvider;
+    public final Provider2 syncConfigProvider;
+    public final Provider2 manifestReaderProvider;
+    private final Provider2 defaultAppDataProvider;
+    private final Provider2 timestampedValueProvider;
+    public final Provider2 rowViewsConfigProvider;
+    public final Provider2 rowViewsStyleProvider;
+    private final Provider2 baseAppDataProvider;
+    private final Provider2 cardTaskProvider;
+    private final Provider2 requestInterceptorProvider;
+    private final Provider2 stubSupplierProvider;
+    private final Provider2 navigationFactoryProvider;
+    private final Provider2 transportBuilderProvider;
+    public final Provider2 appDataHelperProvider;
+    private final Provider2 altRequestInterceptorProvider;
+    public final Provider2 displayPermissionGateProvider;
+    private final Provider2 altStubSupplierProvider;
+
+    public final DialogRequest createSessionDialogRequest() {
+        // The session callbacks are resolved when the request is created, not when it is used.
+        Object sessionCallbacks = sessionCallbacksProvider.get();
+        return new DialogRequest((SessionCallbacks) sessionCallbacks);
+    }
+
+    /**
+     * Builds a new activity lookup on every call. The two trailing nulls fill the remaining
+     * constructor parameters.
+     */
+    public final CollectionBrowserHelper createCollectionBrowserHelper() {
+        AppDataHelper activityLookup = buildActivityLookup();
+        return new CollectionBrowserHelper(activityLookup, null, null);
+    }
+
+    public final DocsHelper createDocsHelper() {
+        DisplayPermissionGate gate = (DisplayPermissionGate) displayPermissionGateProvider.get();
+        // The filter set holds a single lifecycle observer built around the display permission
+        // gate, and every DocsHelper gets a new set.
+        ImmutableSet dialogFilters = FilterSet.of(
+                new CampaignStateManager$DialogFragmentLifecycleObserver(gate));
+        return new DocsHelper(dialogFilters);
+    }
+
+    public final FileCollectionFactory createFileCollectionFactory() {
+        final Object contextObj = contextProvider2.get();
+        Object schedulerObj = secondarySchedulerProvider.get();
+        // The context and scheduler are resolved at creation and fixed for the life of the
+        // factory.
+        return new FileCollectionFactory((Context) contextObj, (Scheduler2) schedulerObj);
+    }
+
+    public final QuickSeekDiscoveryPeer createQuickSeekDiscoveryPeer() {
+        Object contextObj = contextProvider2.get();
+        // Uses the one shared Random from RandomSource instead of making a new one per peer.
+        // getClass() throws NullPointerException here if that field is null.
+        Random randomInstance = RandomSource.random;
+        randomInstance.getClass();
+        return new QuickSeekDiscoveryPeer((Context) contextObj, randomInstance);
+    }
+
+    @Override
+    public final BreadcrumbBar createBreadcrumbBar() {
+        ContextSource ctxSrc = (ContextSource) contextSourceProvider.get();
+        AppSizeProvider appSizeProvider = (AppSizeProvider) appSizeSourceProvider.get();
+        AppDetailSource appDetails = (AppDetailSource) appDetailSourceProvider.get();
+        AppManagerDataSource appMgrDataSrc =
+                (AppManagerDataSource) appManagerDataSourceProvider.get();
+        StoragePermissionChecker storagePermissionChecker =
+                (StoragePermissionChecker) storagePermissionCheckerProvider.get();
+        Scheduler2 scheduler = (Scheduler2) primarySchedulerProvider.get();
+        // Six dependencies are resolved eagerly and passed by position, and the order must match
+        // the BreadcrumbBar constructor.
+        return new BreadcrumbBar(ctxSrc, appSizeProvider, appDetails, appMgrDataSrc,
+                storagePermissionChecker, scheduler);
+    }
+
+    public final CardFactory createCardFactory() {
+        Provider2 browseTabNavController = browseTabProvider;
+        // The banner peer is built fresh here, with its own SettingsManager, rather than taken
+        // from sdCardPermissionBannerPeerProvider.
+        SdCardPermissionBannerPeer permissionBannerPeer = createSdCardPermissionBannerPeer();
+        // The value from secondarySchedulerProvider is cast to ListeningScheduledExecutorService here and to Scheduler2
+        // elsewhere, so whatever that provider returns must satisfy both types or one of the casts
+        // throws ClassCastException.
+        ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) secondarySchedulerProvider.get();
+        return new CardFactory(browseTabNavController, permissionBannerPeer, analytics, null);
+    }
+
+    public final FileFragmentFactory createCardEventFragmentFactory() {
+        Object cardEventSourceObj = cardEventSourceProvider.get();
+        Object cardSettingsObj = cardSettingsProvider.get();
+        // Only the card event source is passed in, and the remaining parameters are null.
+        return new FileFragmentFactory((CardEventSource) cardEventSourceObj, null, null);
+    }
+
+    public final FilePickerHelper createFilePickerHelper() {
+        SettingsManager settingsManager = createSettingsManager();
+        NavigationFactory navigationFactory = createNavigationFactory();
+        Object browserHelperObj = collectionBrowserHelperProvider.get();
+        // The value from primarySchedulerProvider is used as an Executor here and as a Scheduler2
+        // in other methods. Its object must implement both.
+        Object executorObj = primarySchedulerProvider.get();
+        return new FilePickerHelper(settingsManager, navigationFactory,
+                (CollectionBrowserHelper) browserHelperObj,
+                (Executor) executorObj, null, null, null);
+    }
+
+    public final NavigationFactory createFileValueNavigationFactory() {
+        // Resolves the file value source now, so the navigation factory is bound to the value
+        // returned at this moment.
+        Object fileValueSourceObj = fileValueSourceProvider.get();
+        return new NavigationFactory((FileValueSource) fileValueSourceObj);
+    }
+
+    // Maps each intent key class to the name of the activity it opens.
+    public final AppDataHelper buildActivityLookup() {
+        Object contextObj = contextProvider2.get();
+        // The 28 is the size given to the builder and matches the 28 put calls below, so adding or
+        // removing a route should change it too. Each key class maps to exactly one activity, so
+        // no key may be put twice.
+        ImmutableMapBuilder mapBuilder = FrozenMap.builderWithSize(28);
+        // Names come from Class.getName(), so renaming or moving an activity class updates its
+        // route with no string to edit. getClass() on each name throws NullPointerException at
+        // that point if a name is ever null, rather than failing later inside the map.
+        String aboutActivityName = AboutActivity.class.getName();
+        aboutActivityName.getClass();
+        mapBuilder.put(SettingsMessage.class, aboutActivityName);
+        String advancedBrowsingActivityName = AdvancedBrowsingActivity.class.getName();
+        advancedBrowsingActivityName.getClass();
+        mapBuilder.put(ActionEventProto.class, advancedBrowsingActivityName);
+        String advancedPickerActivityName =
+                AdvancedBrowsingPickerActivity.class.getName();
+        advancedPickerActivityName.getClass();
+        mapBuilder.put(AdvancedPickerMessage.class, advancedPickerActivityName);
+        String cardReviewActivityName = CardReviewActivity.class.getName();
+        cardReviewActivityName.getClass();
+        mapBuilder.put(CleanCardRequest.class, cardReviewActivityName);
+        String documentsProviderActivityName =
+                DocumentsProviderBrowserActivity.class.getName();
+        documentsProviderActivityName.getClass();
+        mapBuilder.put(EmptySettingsProto.class, documentsProviderActivityName);
+        String favoritesActivityName = FavoritesActivity.class.getName();
+        favoritesActivityName.getClass();
+        mapBuilder.put(DefaultMessage.class, favoritesActivityName);
+        String fileBrowserP2pActivityName = FileBrowserP2pActivity.class.getName();
+        fileBrowserP2pActivityName.getClass();
+        mapBuilder.put(P2pBrowserMessage.class, fileBrowserP2pActivityName);
+        String fileBrowserRegularActivityName =
+                FileBrowserRegularActivity.class.getName();
+        fileBrowserRegularActivityName.getClass();
+        mapBuilder.put(CategoryEvent2.class, fileBrowserRegularActivityName);
+        String fileInfoActivityName = FileInfoActivity.class.getName();
+        fileInfoActivityName.getClass();
+        mapBuilder.put(FileInfoState.class, fileInfoActivityName);
+        String filePreviewActivityName = FilePreviewActivity.class.getName();
+        filePreviewActivityName.getClass();
+        mapBuilder.put(MediaScanRequest.class, filePreviewActivityName);
+        String folderInfoActivityName = FolderInfoActivity.class.getName();
+        folderInfoActivityName.getClass();
+        mapBuilder.put(FolderInfoProto.class, folderInfoActivityName);
+        String forceUpdateActivityName = ForceUpdateActivity.class.getName();
+        forceUpdateActivityName.getClass();
+        mapBuilder.put(FileOperationProgressMessage.class, forceUpdateActivityName);
+        String blankActivityName = BlankActivity.class.getName();
+        blankActivityName.getClass();
+        mapBuilder.put(ProtoInstanceOne.class, blankActivityName);
+        String naagrikImporterActivityName =
+                NaagrikDocumentImporterActivity.class.getName();
+        naagrikImporterActivityName.getClass();
+        mapBuilder.put(Range3.class, naagrikImporterActivityName);
+        String naagrikPreviewActivityName =
+                NaagrikDocumentPreviewActivity.class.getName();
+        naagrikPreviewActivityName.getClass();
+        mapBuilder.put(Slot.class, naagrikPreviewActivityName);
+        String naagrikEditorActivityName =
+                NaagrikSinglePageEditorActivity.class.getName();
+        naagrikEditorActivityName.getClass();
+        mapBuilder.put(Tile.class, naagrikEditorActivityName);
+        String placeholderActivityName = PlaceholderActivity.class.getName();
+        placeholderActivityName.getClass();
+        mapBuilder.put(ProtoInstanceTwo.class, placeholderActivityName);
+        String homeActivityName = HomeActivity.class.getName();
+        homeActivityName.getClass();
+        mapBuilder.put(HomeMessage.class, homeActivityName);
+        String junkFilesReviewActivityName =
+                JunkFilesReviewActivity.class.getName();
+        junkFilesReviewActivityName.getClass();
+        mapBuilder.put(JunkFilesPreferences.class, junkFilesReviewActivityName);
+        String languagePickerActivityName =
+                LanguagePickerActivity.class.getName();
+        languagePickerActivityName.getClass();
+        mapBuilder.put(LanguagePickerMessage.class, languagePickerActivityName);
+        String notificationsActivityName = NotificationsActivity.class.getName();
+        notificationsActivityName.getClass();
+        mapBuilder.put(EmptyProto2.class, notificationsActivityName);
+        String safeFolderAuthActivityName =
+                SafeFolderAuthActivity.class.getName();
+        safeFolderAuthActivityName.getClass();
+        mapBuilder.put(KeyTypeProto.class, safeFolderAuthActivityName);
+        String safeFolderBrowserActivityName =
+                SafeFolderBrowserActivity.class.getName();
+        safeFolderBrowserActivityName.getClass();
+        mapBuilder.put(FolderPathProto.class, safeFolderBrowserActivityName);
+        String safeFolderSettingsActivityName =
+                SafeFolderSettingsActivity.class.getName();
+        safeFolderSettingsActivityName.getClass();
+        mapBuilder.put(PlaceholderMessage.class, safeFolderSettingsActivityName);
+        String searchActivityName = SearchActivity.class.getName();
+        searchActivityName.getClass();
+        mapBuilder.put(SearchRequest.class, searchActivityName);
+        String snoozedCardListActivityName =
+                SnoozedCardListActivity.class.getName();
+        snoozedCardListActivityName.getClass();
+        mapBuilder.put(SnoozedCardsProto.class, snoozedCardListActivityName);
+        String storageBreakdownActivityName =
+                StorageBreakdownActivity.class.getName();
+        storageBreakdownActivityName.getClass();
+        mapBuilder.put(RangeMessage.class, storageBreakdownActivityName);
+        String trashActivityName = TrashActivity.class.getName();
+        trashActivityName.getClass();
+        mapBuilder.put(TrashRequest.class, trashActivityName);
+        // The map is built on every call, so each caller of buildActivityLookup gets its own
+        // AppDataHelper over a new map.
+        ImmutableMap activityMap = mapBuilder.build();
+        return new AppDataHelper((Context) contextObj, activityMap);
+    }
+
+    public final TrashActions createTrashActions() {
+        Context context = (Context) contextProvider2.get();
+        // The context is wrapped by ContextHelper before it reaches TrashActions, and TrashActions
+        // never receives the raw context.
+        return new TrashActions(ContextHelper.wrap(context));
+    }
+
+    public final DependencyPair createDependencyPair() {
+        Object sessionCallbacks = sessionCallbacksProvider.get();
+        // A new QuickSeekDiscoveryPeer is made for every pair, and it is not taken from
+        // quickSeekPeerProvider.
+        QuickSeekDiscoveryPeer quickSeekPeer = createQuickSeekDiscoveryPeer();
+        return new DependencyPair(
+                (SessionCallbacks) sessionCallbacks, quickSeekPeer, null);
+    }
+
+    public final FileFragmentFactory createDocsFragmentFactory() {
+        // A new DocsHelper, with its own filter set, is made for each factory.
+        DocsHelper docsHelper = createDocsHelper();
+        return new FileFragmentFactory(docsHelper, null);
+    }
+
+    public final StoragePermissionPresenter createStoragePermissionPresenter() {
+        Context context = (Context) contextProvider2.get();
+        // getClass() makes a null content resolver fail here with NullPointerException instead of
+        // inside the presenter.
+        ContentResolver contentResolver = context.getContentResolver();
+        contentResolver.getClass();
+        Scheduler2 scheduler = (Scheduler2) primarySchedulerProvider.get();
+        return new StoragePermissionPresenter(contentResolver, scheduler);
+    }
+
+    public final ExperimentRowPeer createExperimentRowPeer() {
+        // Passes the providers themselves rather than their values, so nothing is resolved while
+        // this peer is built. The local names do not follow the fields they hold: each argument is
+        // taken from the field on its right.
+        Provider2 schedulerProvider = primarySchedulerProvider;
+        Provider2 clockProvider2 = secondarySchedulerProvider;
+        Provider2 cardSettingsSource = cardSettingsProvider;
+        Provider2 storageControllerSource = storageControllerProvider;
+        Provider2 classLoaderProvider = clockSourceProvider;
+        Provider2 tapListenerProvider = clockWrapperProvider;
+        Provider2 helperProvider = clockProvider;
+        return new ExperimentRowPeer(schedulerProvider, clockProvider2, cardSettingsSource,
+                storageControllerSource, classLoaderProvider, tapListenerProvider, helperProvider);
+    }
+
+    public final MeasurementServiceBridge createMeasurementServiceBridge() {
+        Context ctx = (Context) contextProvider2.get();
+        return new MeasurementServiceBridge(ctx);
+    }
+
+    @Override
+    public final MetadataRowPeer createMetadataRowPeer() {
+        // Resolves every dependency of FilesNotificationManager up front. Helpers built with
+        // create... calls are new for this peer. Values from providers come from whatever their
+        // get() returns.
+        NotificationJobScheduler notificationJobScheduler = createNotificationJobScheduler();
+        Context context = (Context) contextProvider2.get();
+        NotificationManager notificationManager =
+                (NotificationManager) notificationManagerProvider.get();
+        Object storageControllerValue = storageControllerProvider.get();
+        Object schedulerValue = primarySchedulerProvider.get();
+        Object secondSchedulerValue = secondarySchedulerProvider.get();
+        SettingsManager settingsManagerValue = createSettingsManager();
+        Object cardSettingsValue = cardSettingsProvider.get();
+        Object configStoreValue = configStore();
+        Object cardFactoryValue = createCardFactory();
+        Object snoozedCardControllerValue = createSnoozedCardController();
+        Object oldDownloadsValue = provideOldDownloadsCardGenerator();
+        Object mediaFoldersValue = createMediaFoldersCardGenerator();
+        Context contextValue1 = (Context) contextProvider2.get();
+        Object objectHolderValue = objectHolderProvider.get();
+        Object imageLoaderValue = imageLoaderProvider.get();
+        Object schedulerValue3 = primarySchedulerProvider.get();
+        Object schedulerValue4 = secondarySchedulerProvider.get();
+        // Positional arguments: the casts and the order must match the NotificationHelper
+        // constructor. A provider that yields the wrong type fails here with ClassCastException.
+        NotificationHelper notificationHelper = new NotificationHelper(contextValue1,
+                (ObjectHolder2) objectHolderValue, (ImageLoader) imageLoaderValue,
+                (Scheduler2) schedulerValue3, (Scheduler2) schedulerValue4, null, null, null,
+                null);
+        Object timestampValue = timestampedValueProvider.get();
+        Object syncConfigValue = notificationSyncConfigProvider.get();
+        Object appSourceValue = appSourceProvider.get();
+        Object packageSourceValue = packageSourceProvider.get();
+        DuplicateFilesCardTask duplicateFilesTaskValue = createDuplicateFilesCardTask();
+        JunkCardTaskSource junkCardTaskValue = getJunkCardTaskSource();
+        Object unusedAppsTaskValue = unusedAppsTaskProvider.get();
+        Object spamMediaValue = provideSpamMediaCardGenerator();
+        NavigationFactory navigationFactoryValue = createNavigationFactory();
+        // Builds its own activity lookup instead of taking one from appDataHelperProvider, so this
+        // manager gets a new map from buildActivityLookup.
+        AppDataHelper appDataHelper = buildActivityLookup();
+        Object heartBeatStoreValue = heartBeatStoreProvider.get();
+        CollectionBrowserHelper collectionBrowserHelper = createCollectionBrowserHelper();
+        Context contextValue2 = (Context) contextProvider2.get();
+        // A new ObjectHolder2 is made from the context here, apart from the one that
+        // objectHolderProvider gives to the NotificationHelper above.
+        ObjectHolder2 objectHolderValue2 = new ObjectHolder2(contextValue2);
+        Object snoozeTimestampValue = snoozeTimestampProvider.get();
+        StorageQuotaSourceImpl storageQuotaSourceValue = createStorageQuotaSource();
+        // Every argument is positional and cast at this point, so reordering the values above
+        // changes nothing, but the order in this call must match the constructor's parameters
+        // exactly.
+        FilesNotificationManager filesNotificationManager =
+                new FilesNotificationManager(context, notificationManager,
+                        (StorageController) storageControllerValue,
+                        (Scheduler2) schedulerValue, (Scheduler2) secondSchedulerValue,
+                        settingsManagerValue,
+                        (ConfigStoreImpl) configStoreValue,
+                        (CardFactory) cardFactoryValue,
+                        (SnoozedCardController) snoozedCardControllerValue,
+                        (OldDownloadsCardGenerator) oldDownloadsValue,
+                        (MediaFoldersCardGenerator) mediaFoldersValue,
+                        notificationHelper,
+                        (TimestampedValue) timestampValue,
+                        (SyncConfig) syncConfigValue,
+                        (AppSource) appSourceValue,
+                        (PackageSource) packageSourceValue,
+                        duplicateFilesTaskValue,
+                        junkCardTaskValue,
+                        (UnusedAppsTask) unusedAppsTaskValue,
+                        (SpamMediaCardGenerator) spamMediaValue,
+                        navigationFactoryValue,
+                        appDataHelper,
+                        (HeartBeatStore) heartBeatStoreValue,
+                        collectionBrowserHelper,
+                        objectHolderValue2,
+                        (SnoozeTimestamp) snoozeTimestampValue,
+                        storageQuotaSourceValue,
+                        null, null, null, null,
+                        null);
+        Object schedulerValue5 = primarySchedulerProvider.get();
+        return new MetadataRowPeer(
+                notificationJobScheduler, filesNotificationManager,
+                (Scheduler2) schedulerValue5);
+    }
+
+    @Override
+    public final CardSettings getCardSettings() {
+        // Returns whatever cardSettingsProvider yields, and fails with ClassCastException if that
+        // is not CardSettings.
+        return (CardSettings) cardSettingsProvider.get();
+    }
+
+    public final DialogRequest createDocsDialogRequest() {
+        // A new DocsHelper, with its own filter set, is made for each dialog request.
+        DocsHelper docsHelper = createDocsHelper();
+        return new DialogRequest(docsHelper, null);
+    }
+
+    public final ScopedTaskPeer createClockTaskPeer() {
+        // The clock wrapper is built fresh. The clock source and analytics are resolved now and
+        // passed to the shared factory method.
+        return ModuleFactories.createScopedTaskPeer(createClockWrapper(),
+                (ClockSource) clockSourceProvider.get(),
+                (ListeningScheduledExecutorService) secondarySchedulerProvider.get());
+    }
+
+    public final NonEditableRowViews createNonEditableRowViews() {
+        // All eight dependencies go in as providers, so creating the row views resolves none of
+        // them. Argument order must match the constructor.
+        return new NonEditableRowViews(contextProvider2,
+                primarySchedulerProvider,
+                secondarySchedulerProvider,
+                rowViewsSourceProvider,
+                rowViewsConfigProvider,
+                clickListenerFactoryProvider,
+                cardSettingsProvider,
+                rowViewsStyleProvider);
+    }
+
+    public final ReflectionCache createReflectionCache() {
+        // The reflection source and scheduler go in as providers, so neither is resolved here.
+        return new ReflectionCache(reflectionSourceProvider, primarySchedulerProvider, null);
+    }
+
+    public final SdCardPermissionBannerPeer createSdCardPermissionBannerPeer() {
+        SettingsManager settingsManager = createSettingsManager();
+        Object schedulerValue = primarySchedulerProvider.get();
+        // The value from cleanCardsProvider is used as StorageQueries, so that provider must
+        // return an object of that type.
+        Object storageQueriesValue = cleanCardsProvider.get();
+        Object storageControllerValue = storageControllerProvider.get();
+        return new SdCardPermissionBannerPeer(settingsManager, (Scheduler2) schedulerValue,
+                (StorageQueries) storageQueriesValue,
+                (StorageController) storageControllerValue);
+    }
+
+    public final SdCardAccessPeer createSdCardAccessPeer() {
+        StorageBreakdownItemPresenter breakdownPresenter =
+                (StorageBreakdownItemPresenter) storageBreakdownPresenterProvider.get();
+        Scheduler2 scheduler = (Scheduler2) primarySchedulerProvider.get();
+        // The storage breakdown presenter is resolved now. Its provider field is final, so it is
+        // fixed for the life of the component.
+        return new SdCardAccessPeer(breakdownPresenter, scheduler, null);
+    }
+
+    public final BottomProgressbarViewHolder createBottomProgressbarViewHolder() {
+        // Hands over six providers without calling get(), so building the holder resolves no
+        // dependency.
+        Provider2 provider2 = progressBarSourceProvider;
+        Provider2 provider3 = progressBarViewProvider;
+        Provider2 provider4 = progressBarStateProvider;
+        Provider2 provider5 = storageControllerProvider;
+        Provider2 provider6 = secondarySchedulerProvider;
+        Provider2 provider7 = cardSettingsProvider;
+        return new BottomProgressbarViewHolder(provider2, provider3, provider4, provider5,
+                provider6, provider7);
+    }
+
+    public final AppDataHelper createScheduledAppDataHelper() {
+        // The scheduler is passed as a provider while survey metrics are resolved now, so
+        // surveyMetricsProvider must be ready when this runs.
+        Provider2 schedulerProvider = primarySchedulerProvider;
+        Provider2 surveyMetricsSource = surveyMetricsProvider;
+        Object surveyMetricsValue = surveyMetricsSource.get();
+        return new AppDataHelper(schedulerProvider, (SurveyMetrics) surveyMetricsValue, null,
+                null);
+    }
+
+    @Override
+    public final HeartBeatStore createHeartBeatStore() {
+        Object contextObj = contextProvider2.get();
+        // Each call creates a new HeartBeatStore over the current context. Callers that need one
+        // shared store should use heartBeatStoreProvider instead.
+        return new HeartBeatStore((Context) contextObj);
+    }
+
+    @Override
+    public final ManifestReader getManifestReader() {
+        // Returns whatever manifestReaderProvider yields, cast to ManifestReader.
+        Object manifestReaderObj = manifestReaderProvider.get();
+        return (ManifestReader) manifestReaderObj;
+    }
+
+    @Override
+    public final AppDataHelper getAppDataHelper() {
+        // Returns the provider's AppDataHelper, not a new lookup from buildActivityLookup.
+        Object appDataHelperObj = appDataHelperProvider.get();
+        return (AppDataHelper) appDataHelperObj;
+    }
+
+    public final PreferenceStore createPreferenceStore() {
+        Object contextObj = contextProvider2.get();
+        // A new BuildVersion is made for every preference store.
+        BuildVersion buildVersion = new BuildVersion();
+        return new PreferenceStore((Context) contextObj, buildVersion);
+    }
+
+    @Override
+    public final CollectionBrowserHelper getCollectionBrowserHelper() {
+        // Returns the provider's helper, which may differ from the new one made by
+        // createCollectionBrowserHelper.
+        Object browserHelperObj = collectionBrowserHelperProvider.get();
+        return (CollectionBrowserHelper) browserHelperObj;
+    }
+
+    public final ComponentHolder createComponentHolder() {
+        // A new DocsHelper, with its own filter set, is made for each holder.
+        Object docsHelperObj = createDocsHelper();
+        return new ComponentHolder((DocsHelper) docsHelperObj, null);
+    }
+
+    public final DatabaseHolder createDatabaseHolder() {
+        // A new holder is made on each call, built around the sync config that the provider
+        // returns at that moment.
+        Object syncConfigObj = syncConfigProvider.get();
+        return new DatabaseHolder((SyncConfig) syncConfigObj);
+    }
+
+    public final ClockWrapper createClockWrapper() {
+        Object clockObj = clockSourceProvider.get();
+        CardSettings cardSettings = (CardSettings) cardSettingsProvider.get();
+        // Only the clock source reaches the wrapper.
+        return new ClockWrapper((ClockSource) clockObj);
+    }
+
+    @Override
+    public final FileFragmentFactory createClickFragmentFactory() {
+        ClickListenerFactory clickListenerFactory =
+                (ClickListenerFactory) clickListenerFactoryProvider.get();
+        // The click listener factory is resolved now and fixed for the life of the fragment
+        // factory.
+        return new FileFragmentFactory(clickListenerFactory);
+    }
+
+    public final DatabaseHolder createSyncDatabaseHolder() {
+        // Takes the same sync config as createDatabaseHolder, and each call makes a separate
+        // holder.
+        Object syncConfigObj = syncConfigProvider.get();
+        return new DatabaseHolder((SyncConfig) syncConfigObj);
+    }
+
+    public final ProviderHelper createProviderHelper() {
+        Context contextObj = (Context) contextProvider2.get();
+        PackageManager packageManagerInstance = getPackageManager();
+        // The first ProviderHelper, built from the context and package manager, is wrapped by the
+        // one returned. The returned helper also gets the alternate scheduler.
+        ProviderHelper fallbackProviderHelper =
+                new ProviderHelper(contextObj, packageManagerInstance);
+        Context secondContextObj = (Context) contextProvider2.get();
+        Object thirdObj = clockSourceProvider.get();
+        Object fourthObj = altSchedulerProvider.get();
+        Object fifthObj = cardSettingsProvider.get();
+        Object sixthObj = clickListenerFactoryProvider.get();
+        Object seventhObj = ioExecutorProvider.get();
+        return new ProviderHelper(fallbackProviderHelper,
+                (Scheduler2) fourthObj, null, null, null);
+    }
+
+    @Override
+    public final CollectionBrowserHelper createClickBrowserHelper() {
+        ClickListenerFactory clickListenerFactory =
+                (ClickListenerFactory) clickListenerFactoryProvider.get();
+        // The click listener factory is resolved now and fixed for the life of the browser helper.
+        return new CollectionBrowserHelper(clickListenerFactory);
+    }
+
+    @Override
+    public final SurveyMetrics createSurveyMetrics() {
+        ClickListenerFactory clickListenerFactory =
+                (ClickListenerFactory) clickListenerFactoryProvider.get();
+        // The click listener factory is resolved now and fixed for the life of the survey metrics.
+        return new SurveyMetrics(clickListenerFactory);
+    }
+
+    public final AppDataHelper createKeyValueAppDataHelper() {
+        Object baseAppHelperObj = createBaseAppDataHelper();
+        Object valueObj = createBaseAppDataHelper();
+        Object schedulerValue = classLoaderSourceProvider.get();
+        Object schedulerValue2 = primarySchedulerProvider.get();
+        Object schedulerValue3 = secondarySchedulerProvider.get();
+        Provider2 provider1 = keyValueStoreProvider;
+        Provider2 provider2 = keyValueReaderProvider;
+        Provider2 provider3 = keyValueWriterProvider;
+        Provider2 provider4 = keyValueCacheProvider;
+        Provider2 provider5 = contextProvider;
+        // The key-value holder gets three resolved values and five providers still unresolved. It
+        // is layered on top of a base AppDataHelper.
+        KeyValueHolder keyValueHolder = new KeyValueHolder(
+                (ClassLoaderProvider) schedulerValue, (Scheduler2) schedulerValue2,
+                (Scheduler2) schedulerValue3, provider1, provider2, provider3,
+                provider4, provider5);
+        return new AppDataHelper((AppDataHelper) baseAppHelperObj, keyValueHolder,
+                null, null);
+    }
+
+    public final AppDataHelper createDefaultAppDataHelper() {
+        Object contextObj = contextProvider2.get();
+        // Every helper made here shares the same static default map from BackupMetadata, not a
+        // per-call copy.
+        ImmutableMap defaultMap = BackupMetadata.defaultMap;
+        return new AppDataHelper((Context) contextObj, defaultMap, null);
+    }
+
+    public final AppDataHelper createContextAppDataHelper() {
+        Object contextObj = contextProvider2.get();
+        CardSettings cardSettings = (CardSettings) altCardSettingsProvider.get();
+        Provider2 entriesProvider = appDataEntriesProvider;
+        // The entries are passed as a provider, so they are read when the helper asks for them,
+        // not now.
+        return new AppDataHelper((Context) contextObj, entriesProvider);
+    }
+
+    /**
+     * Static and given the component, so it reads delegateProvider at call time. It must run after
+     * that field is assigned, or the IndexedProvider gets null.
+     */
+    static IndexedProvider createIndexedProvider(AppComponent component) {
+        Provider2 delegate = component.delegateProvider;
+        return new IndexedProvider(delegate, 0);
+    }
+
+    static ConfigValue emptyConfigValue() {
+        // These defaults are built as string config values, and they need no component state, so
+        // they are static.
+        return ConfigValues.ofString("");
+    }
+
+    static ConfigValue linkConfigValue() {
+        return ConfigValues.ofString("https://link.example/93rg");
+    }
+
+    static ConfigValue defaultTimeConfigValue() {
+        // The default time is stored as text in hours:minutes:seconds form, and whatever reads it
+        // must parse it.
+        return ConfigValues.ofString("13:00:00");
+    }
+
+    static ConfigValue shortLinkConfigValue() {
+        return ConfigValues.ofString("link.example/files");
+    }
+
+    static ConfigValue secondLinkConfigValue() {
+        return ConfigValues.ofString("https://link.example/Uv8F");
+    }
+
+    /**
+     * Each of these factories wraps the same dbProvider without calling get(), so the database is
+     * resolved only when the wrapped object asks for it. Each call returns a new wrapper.
+     */
+    private final ChannelSupplier createChannelSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new ChannelSupplier(dbProv);
+    }
+
+    private final TransportBuilder createTransportBuilder() {
+        Provider2 dbProv = dbProvider;
+        return new TransportBuilder(dbProv);
+    }
+
+    private final RequestInterceptor createRequestInterceptor() {
+        Provider2 dbProv = dbProvider;
+        return new RequestInterceptor(dbProv);
+    }
+
+    private final StubSupplier createStubSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new StubSupplier(dbProv);
+    }
+
+    private final TransportBuilder createSecondTransportBuilder() {
+        Provider2 dbProv = dbProvider;
+        return new TransportBuilder(dbProv);
+    }
+
+    private final RequestInterceptor createSecondRequestInterceptor() {
+        Provider2 dbProv = dbProvider;
+        return new RequestInterceptor(dbProv);
+    }
+
+    private final StubSupplier createSecondStubSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new StubSupplier(dbProv);
+    }
+
+    private final CallSupplier createCallSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new CallSupplier(dbProv);
+    }
+
+    private final ChannelSupplier createSecondChannelSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new ChannelSupplier(dbProv);
+    }
+
+    private final CallSupplier createSecondCallSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new CallSupplier(dbProv);
+    }
+
+    private final CallSupplier createThirdCallSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new CallSupplier(dbProv);
+    }
+
+    private final ChannelSupplier createThirdChannelSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new ChannelSupplier(dbProv);
+    }
+
+    private final CallSupplier createFourthCallSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new CallSupplier(dbProv);
+    }
+
+    private final ChannelSupplier createFourthChannelSupplier() {
+        Provider2 dbProv = dbProvider;
+        return new ChannelSupplier(dbProv);
+    }
+
+    public final ScopedTaskPeer createContextTaskPeer() {
+        // Passes providers only, so the context, scheduler and task input are resolved by the peer
+        // rather than here.
+        return new ScopedTaskPeer(contextProvider2, primarySchedulerProvider, scopedTaskInputProvider);
+    }
+
+    /**
+     * This component does no work on start.
+     */
+    @Override
+    public final void onStartCleanup() {
+    }
+
+    /**
+     * This component does no work on stop.
+     */
+    @Override
+    public final void onStopCleanup() {
+    }
+
+    public final HeaderViewHolder createHeaderViewHolder() {
+        // The (char[]) null cast selects the constructor overload whose last parameter is char[].
+        // A bare null there could match more than one overload and fail to compile.
+        return new HeaderViewHolder(contextProvider2, primarySchedulerProvider, headerSourceProvider,
+                (char[]) null);
+    }
+
+    /**
+     * Public counterpart of the private channel supplier factories. It also wraps dbProvider
+     * without resolving it.
+     */
+    public final ChannelSupplier createSharedChannelSupplier() {
+        return new ChannelSupplier(dbProvider);
+    }
+
+    public final NavigationFactory createLazyNavigationFactory() {
+        // Takes the provider rather than its value, unlike createFileValueNavigationFactory, which
+        // resolves the file value source at once.
+        return new NavigationFactory(fileValueSourceProvider);
+    }
+
+    @Override
+    public final ComponentHolder createSelfComponentHolder() {
+        // Hands the component itself to the holder, so the holder sees every provider field as it
+        // is when read, not a copy.
+        return new ComponentHolder(selfProvider);
+    }
 }

@@ -88,8 +88,8 @@ public final class AppDataHelper {
    * sorted by time to get one entry per day; a day that reappears later gets a second entry. A
    * null or empty cursor gives an empty list. Example: rows on day A, A, B give [(A, 2), (B, 1)].
    */
-  public static ActionList collectDayCounts(Cursor cursor) {
-    ActionListBuilder builder = ActionList.builder();
+  public static ImmutableList collectDayCounts(Cursor cursor) {
+    ImmutableListBuilder builder = ActionList.builder();
     Calendar calendar = Calendar.getInstance();
     int year = -1;
     int month = -1;
@@ -769,7 +769,7 @@ public final class AppDataHelper {
     }
 
     ListenableFuture future = scheduler2.submit(
-        TracingIntents.wrapCallableCurrent(new CallableTask(this, storeConfig, 10, null)));
+        TracingIntents.wrapCallableCurrent(new ValueCallableTask(this, storeConfig, 10, null)));
     ClassLoaderProvider store = KeyValueStoreFactory.create(storeConfig.name, future, storeConfig.scope, scheduler2,
       storeConfig.serializer, serializerWrapper);
     // Migrations are attached only when some are configured.
@@ -790,11 +790,11 @@ public final class AppDataHelper {
    * Exactly one of filters and inclusionFilters must be non-null. A directory whose listing
    * returns null is skipped.
    */
-  public final ActionList listAccountFiles(
-      FilterSet filters, FilterSet inclusionFilters, boolean includeHidden) {
+  public final ImmutableList listAccountFiles(
+      ImmutableSet filters, ImmutableSet inclusionFilters, boolean includeHidden) {
     boolean b = filters == null && inclusionFilters != null || filters != null && inclusionFilters == null;
     Preconditions3.checkArgument(b);
-    ActionListBuilder actionListBuilder = ActionList.builder();
+    ImmutableListBuilder actionListBuilder = ActionList.builder();
     Iterator directories = ((SurveyMetrics) secondary).getAllDirs().iterator();
 
     while (directories.hasNext()) {
@@ -810,7 +810,7 @@ public final class AppDataHelper {
     return actionListBuilder.build();
   }
 
-  public final ActionList listAllAccountFiles(boolean includeHidden) {
+  public final ImmutableList listAllAccountFiles(boolean includeHidden) {
     // Passes an empty inclusion set, which meets the one-non-null rule.
     return listAccountFiles(null, ObserverSource.EMPTY, includeHidden);
   }
@@ -819,9 +819,9 @@ public final class AppDataHelper {
    * Submits one task per file through the helper in primary, then combines all the futures into
    * one.
    */
-  public final ListenableFuture submitAll(ActionList all) {
+  public final ListenableFuture submitAll(ImmutableList all) {
     List futures = new ArrayList();
-    int count = ((ImmutableArray) all).length;
+    int count = ((RegularImmutableList) all).length;
 
     for (int i = 0; i < count; i++) {
       File file = (File) all.get(i);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AppDetailSource {
-    lju getDetails(String key);
+    Optional getDetails(String key);
 
-    loy getMetadata();
+    ImmutableMap getMetadata();
 }

@@ -69,9 +69,9 @@ public final class AppEventLogger implements SessionCallbacks {
         this.uploader = loggingService;
         this.clearcutClient = EventLogClient.create(context, new LogSourceConfig(202536247, 2131886119));
         if (eventCodesOptional.e()) {
-            this.eventCodes = new int[((FilterSet) eventCodesOptional.b()).size()];
+            this.eventCodes = new int[((ImmutableSet) eventCodesOptional.b()).size()];
             int ind = 0;
-            Iterator iterator = ((FilterSet) eventCodesOptional.b()).elementIterator();
+            Iterator iterator = ((ImmutableSet) eventCodesOptional.b()).elementIterator();
 
             while(iterator.hasNext()) {
                 Integer eventCode = (Integer)iterator.next();

@@ -17,7 +17,7 @@ import java.util.List;
  * Reports one app event: the String passed to apply becomes the event's input value, and the first
  * calls on a host also record one-time session details.
  */
-public final class AppEventReporter implements CursorFunction  {
+public final class AppEventReporter implements Function  {
 	public final AppEventLogger host;
 	public final ClientEvent clientInfo;
 	public final ResponseListener installSource;
@@ -69,7 +69,7 @@ public final class AppEventReporter implements CursorFunction  {
 		if (!versionBuilder.message.isMutable()) {
 			versionBuilder.makeMutable();
 		}
-		ProtoMessage protoMessage = versionBuilder.message;
+		GeneratedMessage protoMessage = versionBuilder.message;
 		VersionInfo versionInfo = (VersionInfo) protoMessage;
 		versionInfo.presenceBits |= 2;
 		versionInfo.versionCode = 11600L;
@@ -106,7 +106,7 @@ public final class AppEventReporter implements CursorFunction  {
 		// kept, and one is built here only when none exists and the identifier lookup returned a
 		// value.
 		if ((clientEvent6.presenceBits & 0x40) == 0) {
-			lju optionalSafely = AppEventLogger.getOptionalSafely(new CapabilityTask(host, 4));
+			Optional optionalSafely = AppEventLogger.getOptionalSafely(new CapabilityTask(host, 4));
 			if (optionalSafely.e()) {
 				MessageBuilder envelopeBuilder = Envelope.defaultInstance.newBuilder();
 				MessageBuilder identifierBuilder = IdentifierInfo.defaultInstance.newBuilder();
@@ -121,7 +121,7 @@ public final class AppEventReporter implements CursorFunction  {
 				if (!envelopeBuilder.message.isMutable()) {
 					envelopeBuilder.makeMutable();
 				}
-				ProtoMessage protoMessage2 = envelopeBuilder.message;
+				GeneratedMessage protoMessage2 = envelopeBuilder.message;
 				Envelope envelope = (Envelope) protoMessage2;
 				builtIdentifier.getClass();
 				envelope.identifier = builtIdentifier;
@@ -131,7 +131,7 @@ public final class AppEventReporter implements CursorFunction  {
 				if (!pageConfigBuilder.message.isMutable()) {
 					pageConfigBuilder.makeMutable();
 				}
-				ProtoMessage protoMessage3 = pageConfigBuilder.message;
+				GeneratedMessage protoMessage3 = pageConfigBuilder.message;
 				PageConfig pageConfig = (PageConfig) protoMessage3;
 				envelope2.getClass();
 				pageConfig.envelope = envelope2;
@@ -204,11 +204,11 @@ public final class AppEventReporter implements CursorFunction  {
 					host.deviceInfoLogged = true;
 					host.sessionManager.submitWithArgs("IsOemInstalled", Boolean.toString(AccessibilityUtil.isSystemApp(host.context)));
 					host.sessionManager.submitWithArgs("AndroidApiVersion", String.valueOf(Build.VERSION.SDK_INT));
-					lju memory = AppEventLogger.getOptionalSafely(new CapabilityTask(host, 7));
+					Optional memory = AppEventLogger.getOptionalSafely(new CapabilityTask(host, 7));
 					if (memory.e()) {
 						host.sessionManager.submitWithArgs("DeviceRamSize", memory.b().toString());
 					}
-					lon chunkBuilder = los.d();
+					ImmutableListBuilder chunkBuilder = los.d();
 					String str4 = Build.FINGERPRINT;
 					ArrayList arrayList = new ArrayList();
 					// Split the fingerprint into chunks of at most 32 characters
@@ -219,7 +219,7 @@ public final class AppEventReporter implements CursorFunction  {
 						chunkBuilder.h((String) arrayList.get(i2));
 					}
 					List fingerprintChunks = chunkBuilder.g();
-					for (int i3 = 0; i3 < ((ImmutableListImpl) fingerprintChunks).size; i3++) {
+					for (int i3 = 0; i3 < ((RegularImmutableList) fingerprintChunks).size; i3++) {
 						host.sessionManager.submitWithArgs("BuildFingerprint_" + i3, (String) fingerprintChunks.get(i3));
 					}
 				}

@@ -99,7 +99,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
         uriString.getClass();
         record.presentFields |= 0x100;
         record.storageId = uriString;
-        OptionalValue maybeSize = appSizes.getDetails(app.packageName);
+        Optional maybeSize = appSizes.getDetails(app.packageName);
         if (maybeSize.isPresent()) {
             long size = (Long) maybeSize.get();
             if (!newFile.instance.isMutable()) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 
 public interface AppManagerDataSource {
-    lju findApp(String packageName);
+    Optional findApp(String packageName);
 
-    mck getAllAppsFuture();
+    ListenableFuture getAllAppsFuture();
 
-    mck getAppDataFuture(String packageName, DocumentContainer container);
+    ListenableFuture getAppDataFuture(String packageName, DocumentContainer container);
 
     String getAppLabel(ApplicationInfo applicationInfo);
 
@@ -17,7 +17,7 @@ public interface AppManagerDataSource {
 
     boolean isSystemApp(String packageName);
 
-    mck queryAppsFuture(int first, int second);
+    ListenableFuture queryAppsFuture(int first, int second);
 
     boolean hasUsagePermission();
 

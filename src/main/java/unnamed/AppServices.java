@@ -31,7 +31,7 @@ public interface AppServices {
 
     Context2 getTracer();
 
-    AsyncExecutor getDispatchers();
+    Scheduler2 getDispatchers();
 
     Executor getMainExecutor();
 

@@ -365,8 +365,8 @@ public final class AppsFragment
             (StorageDataSource) entryPoint.singletonComponent.storageDataSourceProvider.get();
         EntrySource entrySource =
             (EntrySource) entryPoint.activityComponent.entrySourceProvider.get();
-        FileActionHandler fileActionHandler =
-            (FileActionHandler) entryPoint.fileActionHandlerProvider.get();
+        FileActionsImpl fileActionHandler =
+            (FileActionsImpl) entryPoint.fileActionHandlerProvider.get();
         FileOpenHelper fileOpenHelper = entryPoint.fileOpenHelper();
         DependencyProvider fragmentProvider = entryPoint.fragmentProvider;
         DependencyProvider futureServiceProvider = entryPoint.activityComponent.futureServiceProvider;

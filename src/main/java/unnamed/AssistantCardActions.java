@@ -23,9 +23,9 @@ public final class AssistantCardActions {
    public final CardSnoozeCallbacks refreshListener;
    public final PlayProtectCallbacks dismissListener;
    List pendingCards;
-   public OptionalValue cardOption;
-   public OptionalValue cardState;
-   public OptionalValue cardResult;
+   public Optional cardOption;
+   public Optional cardState;
+   public Optional cardResult;
    public int cardPriority;
    public final CardListFragment2 cardContext;
    public final CardFormatter cardFormatter;
@@ -46,18 +46,18 @@ public final class AssistantCardActions {
    public final CardActionSnackbar cardNavigator;
    public final QuickSeekDiscoveryPeer fobHelper;
    public final DialogRequest cardEvents;
-   public final OptionalValue cardSource;
+   public final Optional cardSource;
    public final PermissionManager cardUpdater;
    public final StateFlags cardConfig;
-   public final ResultLauncher startActivityLauncher;
-   public final ResultLauncher playProtectLauncher;
+   public final ActivityResultLauncher startActivityLauncher;
+   public final ActivityResultLauncher playProtectLauncher;
 
    /**
     * The four trailing byte arrays are never read. Both launchers are registered during
     * construction. The 10 and 11 passed to ActivityResultHandler tell apart which launcher a
     * result came back to.
     */
-   public AssistantCardActions(CardListFragment2 cardContext, CardFormatter cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ProtoExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, DependencyPair junkDeletionManager, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, DialogRequest cardEvents, OptionalValue cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
+   public AssistantCardActions(CardListFragment2 cardContext, CardFormatter cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ProtoExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, DependencyPair junkDeletionManager, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, DialogRequest cardEvents, Optional cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
       this.cardOpenListener = new CardsLoadCallbacks(this);
       this.cardActionListener = new CardProcessorCallbacks(this);
       this.clearJunkListener = new CardActionCallbacks(this);
@@ -92,8 +92,8 @@ public final class AssistantCardActions {
       this.cardSource = cardSource;
       this.cardUpdater = cardUpdater;
       this.cardConfig = cardConfig;
-      this.startActivityLauncher = cardContext.registerForResult(new StartForResultContract(), new ActivityResultHandler(this, 10));
-      this.playProtectLauncher = cardContext.registerForResult(new StartForResultContract(), new ActivityResultHandler(this, 11));
+      this.startActivityLauncher = cardContext.registerForResult(new StartActivityForResult(), new ActivityResultHandler(this, 10));
+      this.playProtectLauncher = cardContext.registerForResult(new StartActivityForResult(), new ActivityResultHandler(this, 11));
    }
 
    /**
@@ -159,7 +159,7 @@ public final class AssistantCardActions {
    /**
     * Extensions are resolved through cardSerializer.
     */
-   public final AssistantCardProto parseCard(ProtoBytes bytes) {
+   public final AssistantCardProto parseCard(ByteString bytes) {
       return (AssistantCardProto)bytes.parse(AssistantCardProto.DEFAULT_INSTANCE, this.cardSerializer);
    }
 

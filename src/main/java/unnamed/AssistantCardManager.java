@@ -3,20 +3,20 @@ package unnamed;
 import java.util.List;
 
 /**
- * Every operation but observeCardSavings returns an mck; that one returns a data source result.
+ * Every operation but observeCardSavings returns an ListenableFuture; that one returns a data source result.
  */
 public interface AssistantCardManager {
-    mck clearCards();
+    ListenableFuture clearCards();
 
-    mck getCardCountByType(final int p0);
+    ListenableFuture getCardCountByType(final int p0);
 
-    mck insertCard(final AppUsageCardData p0);
+    ListenableFuture insertCard(final AppUsageCardData p0);
 
     ObserveSortOptionTaskResult observeCardSavings();
 
-    mck removeCard(final AppUsageCardData p0);
+    ListenableFuture removeCard(final AppUsageCardData p0);
 
-    mck updateCard(final AppUsageCardData p0, final CardActionState p1, final lju p2);
+    ListenableFuture updateCard(final AppUsageCardData p0, final CardActionState p1, final Optional p2);
 
-    mck updateCardsForAccount(final String p0, final List p1);
+    ListenableFuture updateCardsForAccount(final String p0, final List p1);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * favorites task.
  */
 public final class AssistantCardTaskFactory implements TaskSupplier {
-    public final mcn executor;
+    public final Scheduler2 executor;
     private final int variant;
     public final orz assistantProvider;
 
@@ -14,7 +14,7 @@ public final class AssistantCardTaskFactory implements TaskSupplier {
      * non-String argument throws ClassCastException.
      */
     @Override
-    public final mck runOn(final Object o) {
+    public final ListenableFuture runOn(final Object o) {
         switch (this.variant) {
             default: {
                 final String s = (String) o;
@@ -32,29 +32,29 @@ public final class AssistantCardTaskFactory implements TaskSupplier {
     }
 
     @Override
-    public final mck buildTask() {
+    public final ListenableFuture buildTask() {
         switch (this.variant) {
             default: {
                 final orz assistantProvider = this.assistantProvider;
-                final mcn executor = this.executor;
+                final Scheduler2 executor = this.executor;
                 return lsy.t(((FavoritesRepository) assistantProvider.a()).loadFavorites(), FolderInfoFunctions.favoritesCount, executor);
             }
             case 1: {
                 final orz assistantProvider2 = this.assistantProvider;
-                final mcn executor2 = this.executor;
+                final Scheduler2 executor2 = this.executor;
                 // Variants 1 and 0 both request the count for card type 1. They differ only in the
                 // function applied to the result.
                 return lsy.t(((AssistantCardManager) assistantProvider2.a()).getCardCountByType(1), RowMapper.JUNK_FILE_SIZE, executor2);
             }
             case 0: {
                 final orz assistantProvider3 = this.assistantProvider;
-                final mcn executor3 = this.executor;
+                final Scheduler2 executor3 = this.executor;
                 return lsy.t(((AssistantCardManager) assistantProvider3.a()).getCardCountByType(1), RowMapper.CLEAN_CARD_COUNT, executor3);
             }
         }
     }
 
-    public AssistantCardTaskFactory(final orz assistantProvider, final mcn executor, final int variant) {
+    public AssistantCardTaskFactory(final orz assistantProvider, final Scheduler2 executor, final int variant) {
         this.variant = variant;
         this.assistantProvider = assistantProvider;
         this.executor = executor;

@@ -77,7 +77,7 @@ public final class AsyncDispatcher implements AsyncCallable {
       this.payload = payload;
    }
 
-   public AsyncDispatcher(ActionList payload, int caseId) {
+   public AsyncDispatcher(ImmutableList payload, int caseId) {
       this.caseId = caseId;
       this.payload = payload;
    }
@@ -140,9 +140,9 @@ public final class AsyncDispatcher implements AsyncCallable {
                     navigator.previousBatch = Absent2.INSTANCE;
                     navigator.nextItem = Optional.of(navigator.shuffledIndexList);
                     if (navigator.previousItem.isPresent()) {
-                        navigator.shuffledIndexList = (ActionList) navigator.previousItem.get();
+                        navigator.shuffledIndexList = (ImmutableList) navigator.previousItem.get();
                     } else {
-                        navigator.shuffledIndexList = SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((ImmutableArray) navigator.batch.subSequence).size);
+                        navigator.shuffledIndexList = SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((RegularImmutableList) navigator.batch.subSequence).size);
                     }
                     navigator.previousItem = Absent2.INSTANCE;
                     navigator.currentIndex = 0;
@@ -186,12 +186,12 @@ public final class AsyncDispatcher implements AsyncCallable {
                     navigator.nextBatch = Absent2.INSTANCE;
                     navigator.previousItem = Optional.of(navigator.shuffledIndexList);
                     if (navigator.nextItem.isPresent()) {
-                        navigator.shuffledIndexList = (ActionList) navigator.nextItem.get();
+                        navigator.shuffledIndexList = (ImmutableList) navigator.nextItem.get();
                     } else {
-                        navigator.shuffledIndexList = SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((ImmutableArray) navigator.batch.subSequence).size);
+                        navigator.shuffledIndexList = SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((RegularImmutableList) navigator.batch.subSequence).size);
                     }
                     navigator.nextItem = Absent2.INSTANCE;
-                    navigator.currentIndex = ((ImmutableArray) navigator.batch.subSequence).size - 1;
+                    navigator.currentIndex = ((RegularImmutableList) navigator.batch.subSequence).size - 1;
                     optional7 = navigator.toProto();
                 } else {
                     if (!SequenceNavigator.isRepeatingOne(navigator.repeatMode)) {
@@ -311,7 +311,7 @@ public final class AsyncDispatcher implements AsyncCallable {
             break;
         case 15: {
             List listenableFuturesList15 = (List) input.payload;
-            int count = ((ImmutableArray) input.payload).size;
+            int count = ((RegularImmutableList) input.payload).size;
             // Fails with the first error among the already completed futures.
             for (int index = 0; index < count; index++) {
                 ListenableFuture fieldFuture15 = (ListenableFuture) listenableFuturesList15.get(index);

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
  * Both methods take untyped input. run may throw any of the listed checked exceptions.
  */
 public interface AsyncStep {
-    mck begin(Object obj);
+    ListenableFuture begin(Object obj);
 
-    mck run(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException;
+    ListenableFuture run(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException;
 }

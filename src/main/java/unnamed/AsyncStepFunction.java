@@ -121,7 +121,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                 AccountRepository repository = (AccountRepository) this.thirdArg;
                 // Collects ids for every account except the one in firstArg. TextUtils.equals also
                 // treats two nulls as equal.
-                for (String account : (ActionList<String>) repository.accountNames.getNames()) {
+                for (String account : (ImmutableList<String>) repository.accountNames.getNames()) {
                     if (!TextUtils.equals(account, (CharSequence) this.firstArg)) {
                         AccountNamesSource names = repository.accountNames;
                         String accountId;
@@ -174,7 +174,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                 // When useAccounts is false, a single task runs against the empty target "". When
                 // it is true and the list is empty, no task starts.
                 List targets = !request.useAccounts ? ActionList.of("") : accounts;
-                ActionListBuilder futures = ActionList.builder();
+                ImmutableListBuilder futures = ActionList.builder();
                 for (String target : (List<String>) targets) {
                     // A target whose (firstArg, target) key is already in CacheMap is skipped.
                     if (!CacheMap.entries.containsKey(KeyFactory.create(this.firstArg, target))) {

@@ -22,7 +22,7 @@ public final class AsyncTaskCallable implements mal
     }
 
     @Override
-    public final mck a() {
+    public final ListenableFuture a() {
         switch (kind) {
             case 0: {
                 TrashCollection collection = (TrashCollection) this.target;
@@ -41,7 +41,7 @@ public final class AsyncTaskCallable implements mal
             }
             case 2: {
                 TrashCollection collection = (TrashCollection) this.target;
-                los rows = ((StoreQueries) collection.collectionId).query((DocumentStore) collection.storageBinding);
+                ImmutableList rows = ((StoreQueries) collection.collectionId).query((DocumentStore) collection.storageBinding);
                 return Futures3.immediateFuture(StorageHistogramUtils.buildMonthlyHistogram(collection.identifier, rows));
             }
             case 3: {
@@ -53,22 +53,22 @@ public final class AsyncTaskCallable implements mal
                 ArgPair argPair = (ArgPair) this.target;
                 MediaSyncService mediaSyncService = (MediaSyncService) argPair.first;
                 TrashSnackbarHelper helper = (TrashSnackbarHelper) argPair.second;
-                los of;
+                ImmutableList of;
                 // On R and later, restoreItems gets an empty list. Below R, it collects the trash
                 // folder and the SD card trash index file, each only if it resolves.
                 if (BuildVersions.INSTANCE.isAtLeastR()) {
                     of = los.q();
                 } else {
                     BaseModel.ensureLoaded();
-                    ListBuilder builder = los.d();
-                    lju rootProvider = ((CompositeStorageRoot) ((StorageRoots) helper.storageController).getRootProvider()).registry.findChild(".FilesByGoogleTrash");
+                    ImmutableListBuilder builder = los.d();
+                    Optional rootProvider = ((CompositeStorageRoot) ((StorageRoots) helper.storageController).getRootProvider()).registry.findChild(".FilesByGoogleTrash");
                     if (rootProvider.e()) {
                         builder.add(StorageLocationMapper.toLocation((ContainerHandle) rootProvider.b()));
                     }
                     if (((StorageRoots) helper.storageController).getRootProvider().isAvailable()) {
                         StorageRoots storageRoots = (StorageRoots) helper.storageController;
                         File trashIndexFile = TrashFiles.getTrashIndexFile(helper.context, storageRoots, StorageType.SD_CARD);
-                        lju uri = storageRoots.getFileFromUri(Uri.fromFile(trashIndexFile));
+                        Optional uri = storageRoots.getFileFromUri(Uri.fromFile(trashIndexFile));
                         if (uri.e()) {
                             builder.add(StorageLocationMapper.toLocation((ContainerHandle) uri.b()));
                         }
@@ -86,7 +86,7 @@ public final class AsyncTaskCallable implements mal
                 return deferredLoader.load();
             }
             case 7: {
-                mck future4 = Futures3.combine((Iterable) this.target);
+                ListenableFuture future4 = Futures3.combine((Iterable) this.target);
                 return future4;
             }
             case 8: {
@@ -106,11 +106,11 @@ public final class AsyncTaskCallable implements mal
                 PendingFileDeletion deletion = (PendingFileDeletion) this.target;
                 Object directory = deletion.directorySupplier.get();
                 Object fileName = deletion.fileNameSupplier.get();
-                lju directoryOptional = (lju) directory;
+                Optional directoryOptional = (Optional) directory;
                 // If the directory or the name is absent, nothing is deleted and void is still
                 // returned.
                 if (directoryOptional.e()) {
-                    lju nameOptional = (lju) fileName;
+                    Optional nameOptional = (Optional) fileName;
                     if (nameOptional.e()) {
                         TrackedFile trackedFile = new TrackedFile((File) directoryOptional.b(), (String) nameOptional.b());
                         // The result of delete is not checked. size and deleted are set regardless
@@ -130,7 +130,7 @@ public final class AsyncTaskCallable implements mal
                     // getAndSet(false) clears the flag atomically, so one pending request is
                     // submitted at most once. When the config is disabled the flag is left set.
                     if (!deletion.pending.getAndSet(false)) {
-                        mck ignored = ImmediateResults.IMMEDIATE_VOID;
+                        ListenableFuture ignored = ImmediateResults.IMMEDIATE_VOID;
                     } else {
                         Futures3.submitAsync(new AsyncTaskCallable(deletion, 11), deletion.executor);
                     }
@@ -156,7 +156,7 @@ public final class AsyncTaskCallable implements mal
             case 19: {
                 UriReader reader = (UriReader) this.target;
                 Uri uri = (Uri) Futures3.getUnchecked(reader.uriFuture);
-                mck result;
+                ListenableFuture result;
                 try {
                     result = Futures3.immediateFuture(reader.read(uri));
                 } catch (IOException e) {
@@ -171,9 +171,9 @@ public final class AsyncTaskCallable implements mal
                 }
                 return result;
             }
-            // Any unlisted kind returns the target itself, which must be an mck.
+            // Any unlisted kind returns the target itself, which must be an ListenableFuture.
             default:
-                return (mck) this.target;
+                return (ListenableFuture) this.target;
         }
     }
 
@@ -199,7 +199,7 @@ public final class AsyncTaskCallable implements mal
     }
 
 
-    public AsyncTaskCallable(mck future, int kind) {
+    public AsyncTaskCallable(ListenableFuture future, int kind) {
         this.kind = kind;
         this.target = future;
     }

@@ -18,13 +18,13 @@ public final class AudioController implements PlayerControls {
 
     public final BundleUpdater sourceProvider;
     public final Context context;
-    public final Analytics executor;
+    public final ListeningScheduledExecutorService executor;
 
     public final SurveyMetrics scheduler = SurveyMetrics.create();
 
     public final Map entries = new HashMap();
 
-    public AudioController(Analytics executor, Context context, BundleUpdater sourceProvider) {
+    public AudioController(ListeningScheduledExecutorService executor, Context context, BundleUpdater sourceProvider) {
         this.executor = executor;
         this.context = context;
         this.sourceProvider = sourceProvider;

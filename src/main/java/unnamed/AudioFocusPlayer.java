@@ -32,7 +32,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     public boolean resumeOnFocus;
 
     public AudioFocusPlayer(MediaPlayerWrapper2 normalPlayer, ExoAudioPlayer otherPlayer, ConfigProvider playerSettings,
-                            AudioManager audioManager, MainHandler mainHandler, AsyncExecutor executor, Context2 tracer,
+                            AudioManager audioManager, MainHandler mainHandler, Scheduler2 executor, Context2 tracer,
                             byte[] unusedByte1, byte[] unusedByte2, byte[] unusedByte3) {
         this.normalPlayer = normalPlayer;
         this.otherPlayer = otherPlayer;

@@ -11,7 +11,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
     public SessionCallback playerSession;
     public final DataSourceNotifier eventLogger;
     private final FileFragmentFactory playerFactory;
-    public final ProtoExtensions protoParser;
+    public final ExtensionRegistry protoParser;
     public final CardSettings streamConfig;
     public final Handler handler;
     public boolean initialized;
@@ -29,7 +29,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
             FileFragmentFactory factory,
             TaskExecutor executor,
             WorkHandler handler,
-            ProtoExtensions registry,
+            ExtensionRegistry registry,
             byte[] x, byte[] y, byte[] z) {
         this.sessionInfo = UsageReport.defaultInstance;
         this.streamConfig = config;
@@ -74,14 +74,14 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
         }
 
         // Bit 4 marks minValue as set, and bit 0x10 below marks maxValue.
-        ProtoMessage updatedMetric = builder.instance;
+        GeneratedMessage updatedMetric = builder.instance;
         ((MetricValue) updatedMetric).bits |= 4;
         ((MetricValue) updatedMetric).minValue = adjustedStart;
         if (!updatedMetric.isMutable()) {
             builder.copyOnWrite();
         }
 
-        ProtoMessage finalMetric = builder.instance;
+        GeneratedMessage finalMetric = builder.instance;
         ((MetricValue) finalMetric).bits |= 0x10;
         ((MetricValue) finalMetric).maxValue = endPosition;
         return (MetricValue) builder.build();

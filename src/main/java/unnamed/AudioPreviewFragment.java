@@ -176,7 +176,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
         AudioPreviewFragment fragment = (AudioPreviewFragment) wrapper;
         PlayerControls playerControls = (PlayerControls) ((ComponentEntryPoint) obj).playerControlsProvider.get();
-        AsyncExecutor asyncExecutor = (AsyncExecutor) ((ComponentEntryPoint) obj).singletonComponent.asyncExecutorProvider.get();
+        Scheduler2 asyncExecutor = (Scheduler2) ((ComponentEntryPoint) obj).singletonComponent.asyncExecutorProvider.get();
         SqlBuilder sidePanelGaiaIdGetter = new SqlBuilder(asyncExecutor);
         CallbackDispatcher3 activityResultRegistry = (CallbackDispatcher3) ((ComponentEntryPoint) obj).callbackDispatcherProvider.get();
         EventRegistry lifecycleRegistry = (EventRegistry) ((ComponentEntryPoint) obj).eventRegistryProvider.get();

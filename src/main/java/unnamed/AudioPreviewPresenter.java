@@ -12,7 +12,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.filepreview.AudioPrevie
  */
 public final class AudioPreviewPresenter implements PlaybackController {
     public static final Logger2 LOGGER = Logger2.create("emr");
-    private static final FilterSet EXCLUDED_ENTRY_POINTS = FutureTransforms.setOf(EntryPoint.P2P_FILE_BROWSER, new EntryPoint[]{EntryPoint.CLEAN_REVIEW, EntryPoint.SAFE_FOLDER_BROWSER, EntryPoint.PREVIEW_GATEWAY});
+    private static final ImmutableSet EXCLUDED_ENTRY_POINTS = FutureTransforms.setOf(EntryPoint.P2P_FILE_BROWSER, new EntryPoint[]{EntryPoint.CLEAN_REVIEW, EntryPoint.SAFE_FOLDER_BROWSER, EntryPoint.PREVIEW_GATEWAY});
     private final MediaEventLogger audioRepository;
     private final ManifestReader timeSource;
     public boolean pausedByLifecycle;
@@ -155,7 +155,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         // file's storageId, and it is opened as a query rather than as a single file.
         if(this.hasPlaybackFlag()) {
             FileFilterGroup filterGroup = this.request.filterGroup;
-            ProtoMessage sizeFilter = (filterGroup == null ? FileFilterGroup.defaultInstance : filterGroup).sizeFilter;
+            GeneratedMessage sizeFilter = (filterGroup == null ? FileFilterGroup.defaultInstance : filterGroup).sizeFilter;
             if(sizeFilter == null) {
                 sizeFilter = EventPayload.defaultInstance;
             }

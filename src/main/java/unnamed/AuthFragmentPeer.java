@@ -10,7 +10,7 @@ public final class AuthFragmentPeer {
     public final SurveyMetrics navigator;
     public final CallbackDispatcher3 keyManager;
     public final SafeFolderAuth safeFolderOps;
-    public final Activity2 fragmentManager;
+    public final AppCompatActivity fragmentManager;
     public final FileStore safeFolderDirectory;
     public final Callback2<Void, Void> setKeyCallback = new SetKeyCallback(this);
     public final Callback2<Void, Boolean> verifyKeyCallback = new VerifyKeyCallback(this);
@@ -29,7 +29,7 @@ public final class AuthFragmentPeer {
         this.navigator = navigator;
         this.keyManager = keyManager;
         this.safeFolderOps = safeFolderOps;
-        this.fragmentManager = (Activity2) fragment.C();
+        this.fragmentManager = (AppCompatActivity) fragment.C();
         this.safeFolderDirectory = safefolderdirectories.getOrCreateSearchPeer(".FilesByGoogle");
     }
 

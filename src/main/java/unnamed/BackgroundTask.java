@@ -160,7 +160,7 @@ public final class BackgroundTask implements Callable {
                 File rootFile = ((VolumeState) refresher.dataStore.current()).appDataVolume.root;
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
-                ActionList entries = fileIndex.where(FilterGroup.of(2,
+                ImmutableList entries = fileIndex.where(FilterGroup.of(2,
                         Filter.create(pathField, startsWith, StringUtils.normalizePath(rootFile.getPath())), logFilter))
                         .list(range, SortOrder.LARGEST_FIRST);
                 Iterator iterator = entries.listIterator();
@@ -169,7 +169,7 @@ public final class BackgroundTask implements Callable {
                 while (iterator.hasNext()) {
                     totalSize += ((FileEntry) iterator.next()).size;
                 }
-                ActionList protoEntries = FileProtos.toProtoList(entries);
+                ImmutableList protoEntries = FileProtos.toProtoList(entries);
                 MessageBuilder builder = FileGroupProto.DEFAULT_INSTANCE.createBuilder();
                 // The builder's instance must be copied before it is mutated if it is not mutable.
                 if (!builder.instance.isMutable()) {
@@ -228,7 +228,7 @@ public final class BackgroundTask implements Callable {
                         // logged and left out, so the map holds only successful snapshots.
                         snapshots.put(key, (UUID) FutureUtils.getDone((Future) entry.getValue()));
                     } catch (Exception e) {
-                        LogHelper.logWithCause(SnapshotLogging.logger.atError(), "error when taking snapshot %s",
+                        ErrorLogger.logWithCause(SnapshotLogging.logger.atError(), "error when taking snapshot %s",
                                 key.getClass(), '\u01fb', e);
                     }
                 }
@@ -239,12 +239,12 @@ public final class BackgroundTask implements Callable {
             case 18: {
                 MediaStoreFullScanWorker worker = (MediaStoreFullScanWorker) this.source;
                 // Every entry from index 0 is mapped to an item and collected into a set.
-                return (FilterSet) Collection$_EL.stream(worker.store.fileIndex().where(FilterGroup.ALL)
+                return (ImmutableSet) Collection$_EL.stream(worker.store.fileIndex().where(FilterGroup.ALL)
                         .list(IndexRange.from(idValue), SortOrder.DEFAULT)).map(EntryMappers.TO_ITEM)
                         .collect(ItemCollectors.TO_SET);
             }
             case 19: {
-                ActionListBuilder builder = ActionList.builder();
+                ImmutableListBuilder builder = ActionList.builder();
                 for (Iterator it = ((List) this.source).iterator(); it.hasNext();) {
                     PendingResult future = (PendingResult) it.next();
                     try {
@@ -258,7 +258,7 @@ public final class BackgroundTask implements Callable {
                 return builder.build();
             }
             default: {
-                ActionListBuilder builder = ActionList.builder();
+                ImmutableListBuilder builder = ActionList.builder();
                 for (Iterator it = ((List) this.source).iterator(); it.hasNext();) {
                     PendingResult future = (PendingResult) it.next();
                     try {

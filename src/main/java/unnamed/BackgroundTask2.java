@@ -74,7 +74,7 @@ public final class BackgroundTask2 implements Callable
                 // favorites are marked tagged.
                 final List files = (List)FutureUtils.getUnchecked((Future)this.output);
                 final List favoriteFiles = (List)FutureUtils.getUnchecked((Future)this.input);
-                final ActionListBuilder taggedFiles = ActionList.builder();
+                final ImmutableListBuilder taggedFiles = ActionList.builder();
                 final ValueSetBuilder favoriteIdsBuilder = ValueSet.builder();
                 for (final FileRecord favoriteFile : (List<FileRecord>)favoriteFiles) {
                     favoriteIdsBuilder.add(favoriteFile.id);
@@ -114,9 +114,9 @@ public final class BackgroundTask2 implements Callable
                     final GeneratedMessage message = (GeneratedMessage)result;
                     // The builder is created from the record and then merged with it, so only
                     // storageId and its 0x100 bit differ from the incoming record.
-                    final GeneratedMessage.Builder recordBuilder = (GeneratedMessage.Builder)message.invokeMethod(5);
+                    final MessageBuilder recordBuilder = (MessageBuilder)message.invokeMethod(5);
                     recordBuilder.mergeFrom(message);
-                    final GeneratedMessage.ExtendedBuilder typedBuilder = (GeneratedMessage.ExtendedBuilder)recordBuilder;
+                    final ExtendableMessageBuilder typedBuilder = (ExtendableMessageBuilder)recordBuilder;
                     final String audioUri = buildUpon.build().toString();
                     if (!typedBuilder.message.isMutable()) {
                         typedBuilder.copyOnWrite();
@@ -313,7 +313,7 @@ public final class BackgroundTask2 implements Callable
                 // Case 8 handles the two futures separately. A failed 'All' collection is logged
                 // and the sub-collections are still added, and the reverse also holds, so the list
                 // can come back empty.
-                final ActionListBuilder collectionsBuilder = ActionList.builder();
+                final ImmutableListBuilder collectionsBuilder = ActionList.builder();
                 try {
                     // getUnchecked can rethrow an ExecutionException without declaring it
                     if (false) {
@@ -383,7 +383,7 @@ public final class BackgroundTask2 implements Callable
                         if ((!DeviceChecks.isDevelopmentSettingsEnabled(rootsCache.manager.context) && DocumentsProviderAuthorities.debugAuthorities.contains(provider.authority)) || !provider.exported || !provider.grantUriPermissions || !"android.permission.MANAGE_DOCUMENTS".equals(provider.readPermission) || !"android.permission.MANAGE_DOCUMENTS".equals(provider.writePermission)) {
                             continue;
                         }
-                        final GeneratedMessage.Builder rootBuilder = ProviderRootProto.DEFAULT_INSTANCE.newBuilder();
+                        final MessageBuilder rootBuilder = ProviderRootProto.DEFAULT_INSTANCE.newBuilder();
                         final String authority = provider.authority;
                         if (!rootBuilder.message.isMutable()) {
                             rootBuilder.copyOnWrite();
@@ -469,7 +469,7 @@ public final class BackgroundTask2 implements Callable
             case 1:
                 final CategorySize firstSize = (CategorySize)FutureUtils.getUnchecked((Future)this.output);
                 final CategorySize secondSize = (CategorySize)FutureUtils.getUnchecked((Future)this.input);
-                final GeneratedMessage.Builder appSizeBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
+                final MessageBuilder appSizeBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 final StorageCategory appCategory = StorageCategory.CATEGORY_APP;
                 if (!appSizeBuilder.message.isMutable()) {
                     appSizeBuilder.copyOnWrite();

@@ -44,7 +44,7 @@ public final class BackgroundTask3 implements Callable {
         Future filterSetFuture = (Future) firstArg;
         Future sortOptionFuture = (Future) secondArg;
         List files = (List) fourthArg;
-        lpw filterSet = (lpw) mdh.t(filterSetFuture);
+        ImmutableSet filterSet = (ImmutableSet) mdh.t(filterSetFuture);
         SortOption sortOption = (SortOption) mdh.t(sortOptionFuture);
 
         List<FileRecord> filteredFiles = new ArrayList<>();
@@ -70,7 +70,7 @@ public final class BackgroundTask3 implements Callable {
         AssistantCardProto stubCard = (AssistantCardProto) firstArg;
         CardDataState cardDataState = (CardDataState) thirdArg;
         manager.cardStates.put(stubCard.title, cardDataState);
-        lju overrideActionType = (lju) fourthArg;
+        Optional overrideActionType = (Optional) fourthArg;
 
         if (overrideActionType.e()) {
           manager.actionTypeOverrides.put(stubCard.title, (CardActionType) overrideActionType.b());
@@ -89,7 +89,7 @@ public final class BackgroundTask3 implements Callable {
         FileSize usageFileSize = (FileSize) mdh.t(usageResult);
         int limit = fileSize.count + usageFileSize.count;
         long timestamp = fileSize.bytes + usageFileSize.bytes;
-        non requestBuilder = FileQueryRequest.defaultInstance.w();
+        MessageBuilder requestBuilder = FileQueryRequest.defaultInstance.w();
         FileCategory category = FileCategory.CATEGORY_APP;
         if (!requestBuilder.b.S()) {
           requestBuilder.s();
@@ -111,8 +111,8 @@ public final class BackgroundTask3 implements Callable {
         request.timestamp = timestamp;
 
         if (controller.preferenceStore.isUsageFilterEnabled()) {
-          non filterBuilder = FilterCondition.defaultInstance.w();
-          non pathBuilder = PathList.DEFAULT_INSTANCE.w();
+          MessageBuilder filterBuilder = FilterCondition.defaultInstance.w();
+          MessageBuilder pathBuilder = PathList.DEFAULT_INSTANCE.w();
           if (!pathBuilder.b.S()) {
             pathBuilder.s();
           }
@@ -162,9 +162,9 @@ public final class BackgroundTask3 implements Callable {
         FileRecord file = ObjectUtils.orDefault(dataSource.metadataStore.get(uri));
         if (parentId != null) {
           if (EntryPoint.PREVIEW_GATEWAY.equals(entryPoint) || file.parentId.isEmpty()) {
-            non fileBuilder = (non) file.T(5);
+            MessageBuilder fileBuilder = (MessageBuilder) file.T(5);
             fileBuilder.v(file);
-            nop updated = (nop) fileBuilder;
+            ExtendableMessageBuilder updated = (ExtendableMessageBuilder) fileBuilder;
             if (!updated.b.S()) {
               updated.s();
             }
@@ -209,8 +209,8 @@ public final class BackgroundTask3 implements Callable {
       {
         FileCacheManager manager = (FileCacheManager) thirdArg;
         DocumentContainer documentContainer = (DocumentContainer) firstArg;
-        lju thumbnailSpec = (lju) secondArg;
-        lju reason = (lju) fourthArg;
+        Optional thumbnailSpec = (Optional) secondArg;
+        Optional reason = (Optional) fourthArg;
         CancelSignal cancellationSignal = CancelSignal.NONE;
         return FileCacheManager.createCacheContentFromDisk(
             documentContainer, thumbnailSpec, reason, cancellationSignal, manager.tracer);
@@ -236,13 +236,13 @@ public final class BackgroundTask3 implements Callable {
           f.h(LanguageInferDataProvider.logger.c(), "Cannot get inferred languages.", '\u03d2', ex);
         }
 
-        lpu filterSetBuilder = new lpu();
+        ImmutableSetBuilder filterSetBuilder = new ImmutableSetBuilder();
         filterSetBuilder.j(assistorTags);
         filterSetBuilder.j(autoEnrollTags);
         filterSetBuilder.j(languageTags);
-        lpw allTags = filterSetBuilder.g();
-        lpw assistorTagsSet = LanguageInferDataProvider.normalizeTags(lpw.o(assistorTags));
-        lpw inferredTags = LanguageInferDataProvider.normalizeTags(allTags);
+        ImmutableSet allTags = filterSetBuilder.g();
+        ImmutableSet assistorTagsSet = LanguageInferDataProvider.normalizeTags(lpw.o(assistorTags));
+        ImmutableSet inferredTags = LanguageInferDataProvider.normalizeTags(allTags);
         boolean activated = assistorTagsSet.equals(inferredTags);
         LanguageInferDataProvider.consumeList(languageTags);
         LanguageInferDataProvider.consumeList(autoEnrollTags);
@@ -291,8 +291,8 @@ public final class BackgroundTask3 implements Callable {
       {
         OperatorHolder holder = (OperatorHolder) thirdArg;
         List documentUris = (List) fourthArg;
-        lka fileOperationListener = (lka) firstArg;
-        lka cancellationSignal = (lka) secondArg;
+        Present fileOperationListener = (Present) firstArg;
+        Present cancellationSignal = (Present) secondArg;
         FileOperatorImpl operator = (FileOperatorImpl) holder.operator;
         operator.operationFactory.create(
             operator.operationContext,
@@ -306,8 +306,8 @@ public final class BackgroundTask3 implements Callable {
       {
         OperatorHolder holder = (OperatorHolder) thirdArg;
         List documentUris = (List) fourthArg;
-        lju fileOperationListener = (lju) firstArg;
-        lju cancellationSignal = (lju) secondArg;
+        Optional fileOperationListener = (Optional) firstArg;
+        Optional cancellationSignal = (Optional) secondArg;
         FileOperatorImpl operator = (FileOperatorImpl) holder.operator;
         operator.operationFactory.create(
             operator.operationContext,
@@ -322,7 +322,7 @@ public final class BackgroundTask3 implements Callable {
         Future signedInAccount = (Future) firstArg;
         Future rootsResults = (Future) secondArg;
         Future deviceModelResult = (Future) fourthArg;
-        non diagnosticsMessageBuilder = DiagnosticsMessage.DEFAULT_INSTANCE.w();
+        MessageBuilder diagnosticsMessageBuilder = DiagnosticsMessage.DEFAULT_INSTANCE.w();
 
         FileActionHost fileActionHost = (FileActionHost) thirdArg;
         Object name = fileActionHost.name;
@@ -354,7 +354,7 @@ public final class BackgroundTask3 implements Callable {
         message.sampled = false;
 
         try {
-          lju accountNameOptional = (lju) mdh.t(signedInAccount);
+          Optional accountNameOptional = (Optional) mdh.t(signedInAccount);
           if (accountNameOptional.e()) {
             String accountName = (String) accountNameOptional.b();
             if (!diagnosticsMessageBuilder.b.S()) {
@@ -382,7 +382,7 @@ public final class BackgroundTask3 implements Callable {
         }
 
         try {
-          lju deviceModel = (lju) mdh.t(deviceModelResult);
+          Optional deviceModel = (Optional) mdh.t(deviceModelResult);
           if (deviceModel.e()) {
             String hostName = (String) deviceModel.b();
             if (!diagnosticsMessageBuilder.b.S()) {
@@ -395,7 +395,7 @@ public final class BackgroundTask3 implements Callable {
         } catch (Exception ignored) {
         }
 
-        nop settingsMessageBuilder = (nop) SettingsMessage2.DEFAULT_INSTANCE.w();
+        ExtendableMessageBuilder settingsMessageBuilder = (ExtendableMessageBuilder) SettingsMessage2.DEFAULT_INSTANCE.w();
         settingsMessageBuilder.bo(
             DiagnosticsMessage.extension,
             (DiagnosticsMessage) diagnosticsMessageBuilder.p());
@@ -414,7 +414,7 @@ public final class BackgroundTask3 implements Callable {
   }
 
   public BackgroundTask3(AssistantCardManagerImpl f1, AssistantCardProto f2, CardDataState f3,
-      lju f4, int kind) {
+      Optional f4, int kind) {
     this.kind = kind;
     this.secondArg = f1;
     this.firstArg = f2;
@@ -422,8 +422,8 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(CategoryCollectionController f1, mck f2, mck f3,
-      mck f4, int kind) {
+  public BackgroundTask3(CategoryCollectionController f1, ListenableFuture f2, ListenableFuture f3,
+      ListenableFuture f4, int kind) {
     this.kind = kind;
     this.thirdArg = f1;
     this.firstArg = f2;
@@ -431,7 +431,7 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(DataSource2 f1, mck f2, mck f3,
+  public BackgroundTask3(DataSource2 f1, ListenableFuture f2, ListenableFuture f3,
       List f4, int kind, byte[] marker, byte[] marker1) {
     this.kind = kind;
     this.thirdArg = f1;
@@ -440,8 +440,8 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(FileActionHost f1, mck f2, mck f3,
-      mck f4, int kind, byte[] marker) {
+  public BackgroundTask3(FileActionHost f1, ListenableFuture f2, ListenableFuture f3,
+      ListenableFuture f4, int kind, byte[] marker) {
     this.kind = kind;
     this.thirdArg = f1;
     this.firstArg = f2;
@@ -458,8 +458,8 @@ public final class BackgroundTask3 implements Callable {
     this.firstArg = f4;
   }
 
-  public BackgroundTask3(MediaPreviewPeer f1, mck f2, mck f3,
-      mck f4, int kind, byte[] marker) {
+  public BackgroundTask3(MediaPreviewPeer f1, ListenableFuture f2, ListenableFuture f3,
+      ListenableFuture f4, int kind, byte[] marker) {
     this.kind = kind;
     this.thirdArg = f1;
     this.firstArg = f2;
@@ -467,8 +467,8 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(FileCacheManager f1, DocumentContainer f2, lju f3,
-      lju f4, int kind) {
+  public BackgroundTask3(FileCacheManager f1, DocumentContainer f2, Optional f3,
+      Optional f4, int kind) {
     this.kind = kind;
     this.thirdArg = f1;
     this.firstArg = f2;
@@ -476,8 +476,8 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(LanguageInferDataProvider f1, mck f2, mck f3,
-      mck f4, int kind) {
+  public BackgroundTask3(LanguageInferDataProvider f1, ListenableFuture f2, ListenableFuture f3,
+      ListenableFuture f4, int kind) {
     this.kind = kind;
     this.thirdArg = f1;
     this.firstArg = f2;
@@ -485,8 +485,8 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(OperatorHolder f1, List f2, lju f3,
-      lju f4, int kind) {
+  public BackgroundTask3(OperatorHolder f1, List f2, Optional f3,
+      Optional f4, int kind) {
     this.kind = kind;
     this.thirdArg = f1;
     this.fourthArg = f2;

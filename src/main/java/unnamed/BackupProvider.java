@@ -77,7 +77,7 @@ public final class BackupProvider implements SettingsRepository {
                     CodedInputStream input = byteString.newCodedInput();
                     // Parsing fills a fresh mutable instance, which is frozen only after mergeFrom
                     // succeeds.
-                    GeneratedMessageLite message = defaultInstance.newMutableInstance();
+                    GeneratedMessage message = defaultInstance.newMutableInstance();
                     try {
                         Schema schema = Protobuf.INSTANCE.schemaFor(message);
                         schema.mergeFrom(message, CodedInputStreamReader.forCodedInput(input), registry);
@@ -132,7 +132,7 @@ public final class BackupProvider implements SettingsRepository {
                     ExtensionRegistry registry = this.extensionRegistry;
                     GeneratedMessageLite defaultInstance = FlagsMessageRaw.DEFAULT;
                     CodedInputStream input = byteString2.newCodedInput();
-                    GeneratedMessageLite message = defaultInstance.newMutableInstance();
+                    GeneratedMessage message = defaultInstance.newMutableInstance();
                     try {
                         Schema schema = Protobuf.INSTANCE.schemaFor(message);
                         schema.mergeFrom(message, CodedInputStreamReader.forCodedInput(input), registry);

@@ -14,12 +14,12 @@ final class BackupToDriveCallback implements Callback2<Void, List<NamedValue<Fil
     @Override
     public final void onBothSuccess(Object param, Object result) {
         List list = (List) result;
-        FilterSetBuilder builder = new FilterSetBuilder();
+        ImmutableSetBuilder builder = new ImmutableSetBuilder();
         for (NamedValue namedValue : (List<NamedValue>) list) {
             builder.add((FileRecord) namedValue.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
         }
-        FilterSet build = builder.build();
-        OptionalValue driveIntent = this.owner.shareIntentResolver.resolve(build);
+        ImmutableSet build = builder.build();
+        Optional driveIntent = this.owner.shareIntentResolver.resolve(build);
         // An absent intent is only logged. A handled intent shows only a snackbar. Only the last
         // branch starts the activity, logs action 9 and resets the selection.
         if (!driveIntent.isPresent()) {

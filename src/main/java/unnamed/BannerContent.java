@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public interface BannerContent {
-    OptionalValue getIconResource();
+    Optional getIconResource();
 
     CharSequence getMessage(Context context);
 

@@ -22,7 +22,7 @@ public final class BannerController {
         this.futureCombiner = futureCombiner;
     }
 
-    public final void bindBanner(final OptionalValue optional, final RemovableCardBannerView removableCardBannerView) {
+    public final void bindBanner(final Optional optional, final RemovableCardBannerView removableCardBannerView) {
         if (optional.isPresent()) {
             this.fragment.getLifecycle().addObserver(TracedDefaultLifecycleObserver.c(new BannerMixin$BannerMixinLifecycleObserver(this, optional)));
             removableCardBannerView.getViewHolder().bindBannerContent((BannerContent) optional.get());

@@ -5,7 +5,7 @@ final class BannerServiceObserver implements ResultCallback6<Boolean> {
 
     @Override
     public final void onFailure(final Throwable error) {
-        AbstractLogBuilder logSite = FavoritesPeer.LOGGER.b();
+        LogBuilder logSite = FavoritesPeer.LOGGER.b();
         SparseLinearRow.h(logSite, "error fetching banner service", '\u01f7', error);
     }
 

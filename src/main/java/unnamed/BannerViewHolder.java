@@ -29,13 +29,13 @@ public final class BannerViewHolder {
         ((LottieAnimationView) this.iconView).setOnClickListener(clickListenerFactory.wrap(new ClickHandler2(this, 2), "BannerIconClicked"));
     }
 
-    public static final OptionalValue buildSequenceInfo(final int i, final int i2, final List list) {
+    public static final Optional buildSequenceInfo(final int i, final int i2, final List list) {
         if (list.isEmpty()) {
             return Absent2.INSTANCE;
         }
         final IndexRange range = IndexRange.of(i, list.size() + i);
-        final ActionListBuilder itemsBuilder = ActionList.builder();
-        final ActionListBuilder positionsBuilder = ActionList.builder();
+        final ImmutableListBuilder itemsBuilder = ActionList.builder();
+        final ImmutableListBuilder positionsBuilder = ActionList.builder();
         for (int j = 0; j < list.size(); ++j) {
             final FileRecord fileRecord = (FileRecord) list.get(j);
             if (MimeTypes.isPlayable(fileRecord.fileType)) {
@@ -43,7 +43,7 @@ public final class BannerViewHolder {
                 positionsBuilder.add(j + i);
             }
         }
-        final ActionList items = itemsBuilder.build();
+        final ImmutableList items = itemsBuilder.build();
         if (items.isEmpty()) {
             return Absent2.INSTANCE;
         }

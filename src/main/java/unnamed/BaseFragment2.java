@@ -24,7 +24,7 @@ class BaseFragment2 extends kym implements nxs {
     }
 
     @Override
-    public final akd M() {
+    public final ViewModelFactory M() {
         return nel.b(this, super.M());
     }
 

@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  */
 public final class BatchedSelectionLoader implements PageSource
  {
-    private final BlockingExecutor executor;
+    private final ListeningScheduledExecutorService executor;
     private final Executor sequentialExecutor;
     private final GenerationalFutureSource batchedSource;
 
     public BatchedSelectionLoader(StorageRoots storageController,
-            BlockingExecutor executor,
-            BlockingExecutor batchExecutor,
+            ListeningScheduledExecutorService executor,
+            ListeningScheduledExecutorService batchExecutor,
             Collection files,
             Collection items) {
         this.executor = executor;
@@ -25,13 +25,13 @@ public final class BatchedSelectionLoader implements PageSource
     }
 
     @Override
-    public final mck getCount() {
+    public final ListenableFuture getCount() {
         // The count is the snapshot's flags field, read through TO_FLAGS.
         return FutureTransforms.transform(batchedSource.acquire(), SelectionFunction.TO_FLAGS, executor);
     }
 
     @Override
-    public final mck getItemAt(int idx) {
+    public final ListenableFuture getItemAt(int idx) {
         // idx must be at least 1, so 0 is rejected. The message names batchSize even though the
         // argument is idx.
         Preconditions3.checkArgument(idx > 0, "batchSize must be a positive integer!");
@@ -43,24 +43,24 @@ public final class BatchedSelectionLoader implements PageSource
     public int completedCount = 0;
 
     @Override
-    public final mck getBatch(int batchSize) {
+    public final ListenableFuture getBatch(int batchSize) {
         Preconditions3.checkArgument(batchSize > 0, "batchSize must be a positive integer!");
         // Same source as getItemAt, differing only in the dispatcher kind 9.
         return FutureTransforms.transform(batchedSource.acquire(), new FunctionDispatcher2(this, batchSize, 9), sequentialExecutor);
     }
 
     @Override
-    public final mck getFirstPage() {
+    public final ListenableFuture getFirstPage() {
         return FutureTransforms.transform(batchedSource.acquire(), SelectionFunction.TO_TIMESTAMP, executor);
     }
 
     @Override
-    public final mck getEmptyList() {
+    public final ListenableFuture getEmptyList() {
         return FutureTransforms.transform(batchedSource.acquire(), SelectionFunction.TO_OPTIONAL_SORT_ORDER, executor);
     }
 
     @Override
-    public final mck getEmptyPage() {
+    public final ListenableFuture getEmptyPage() {
         return FutureTransforms.transform(batchedSource.acquire(), SelectionFunction.TO_OPTIONAL_VIEW_TYPE, executor);
     }
 }

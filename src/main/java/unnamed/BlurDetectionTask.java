@@ -10,12 +10,12 @@ public final class BlurDetectionTask implements ListenableSource {
     public final BlurConfig blurRecorder;
     public final DependencyPair taskContext;
     public final BlurDetector listener;
-    public final Analytics backgroundExecutor;
+    public final ListeningScheduledExecutorService backgroundExecutor;
 
     public BlurDetectionTask(SortedQueryFactory imageStore, MediaQueryObservables scanner,
                              FileTaskScheduler mediaSource, BlurConfig blurRecorder,
                              DependencyPair taskContext, BlurDetector listener,
-                             Analytics backgroundExecutor, byte[] bArr) {
+                             ListeningScheduledExecutorService backgroundExecutor, byte[] bArr) {
         this.futures = SurveyMetrics.create();
         this.taskGroup = SurveyMetrics.create();
         this.imageStore = imageStore;

@@ -13,7 +13,7 @@ public final class BlurryImagesCardProvider implements CardGenerator {
   public final AssistantCardManager cardStore;
 
   @Override
-  public ListenableFuture generateCards(ActionList cards, FilterGroup filterGroup) {
+  public ListenableFuture generateCards(ImmutableList cards, FilterGroup filterGroup) {
     // An empty list is returned when the caller already holds a blurry images card, so the card is
     // never produced twice.
     if (CardTypes.contains(cards, CardType.BLURRY_IMAGES_CARD)) {

@@ -6,7 +6,7 @@ package unnamed;
  * hasFlagD (16), 6 hasFlagG (128), 7 hasFlagE (32), 8 hasFlagF (64), default hasFlagC (8). On
  * FlagsMessage: 1 flagFour (8), 4 flagThree (4), 9 flagOne (1).
  */
-public final class BooleanFieldSetter implements Function2 {
+public final class BooleanFieldSetter implements Function {
     private final int caseId;
     public final boolean value;
 
@@ -45,7 +45,7 @@ public final class BooleanFieldSetter implements Function2 {
                     boolean newValue = this.value;
                     // Cases 1, 4 and 9 take a FlagsMessage and the rest take a SettingsProto2; the
                     // wrong type fails with ClassCastException.
-                    GeneratedMessageLite message = (FlagsMessage) obj;
+                    GeneratedMessage message = (FlagsMessage) obj;
                     int storeVersion = NotificationDefaults.STORE_VERSION;
                     MessageBuilder builder = (MessageBuilder) message.T(5);
                     builder.mergeFrom(message);
@@ -95,7 +95,7 @@ public final class BooleanFieldSetter implements Function2 {
             case 4:
                 {
                     boolean newValue = this.value;
-                    GeneratedMessageLite message = (FlagsMessage) obj;
+                    GeneratedMessage message = (FlagsMessage) obj;
                     MessageBuilder builder = (MessageBuilder) message.T(5);
                     builder.mergeFrom(message);
                     if (!builder.instance.isMutable()) {
@@ -170,7 +170,7 @@ public final class BooleanFieldSetter implements Function2 {
             case 9:
                 {
                     boolean newValue = this.value;
-                    GeneratedMessageLite message = (FlagsMessage) obj;
+                    GeneratedMessage message = (FlagsMessage) obj;
                     MessageBuilder builder = (MessageBuilder) message.T(5);
                     builder.mergeFrom(message);
                     if (!builder.instance.isMutable()) {

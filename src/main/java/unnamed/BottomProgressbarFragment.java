@@ -191,9 +191,9 @@ public final class BottomProgressbarFragment extends InjectableFragment3
                 String nullableBoundKey = app.boundKey();
                 EventRegistry session = (EventRegistry) app.eventRegistryProvider.get();
 
-                DeferredFuture apkProgress = new DeferredFuture((InstallStateSource) app.singletonComponent.installStateSourceProvider.get(), (AsyncExecutor) app.singletonComponent.executorProvider.get(), 1);
-                ProviderMapSource fileProgress = new ProviderMapSource((TaskRunner2) app.singletonComponent.nearbyShareProvider.get(), ImmutableMap.n("FileOperationCancelButton", FileOperationButtonFactory.CANCEL_BUTTON, "FileOperationViewSafeFolderButton", FileOperationButtonFactory.SAFE_FOLDER_BUTTON, "FileOperationViewTrashButton", FileOperationButtonFactory.TRASH_BUTTON), (AsyncExecutor) app.singletonComponent.executorProvider.get());
-                DeferredFuture uninstallProgress = new DeferredFuture((EntrySource) app.activityComponent.previewProvider.get(), (AsyncExecutor) app.activityComponent.component.executorProvider.get(), 0);
+                DeferredFuture apkProgress = new DeferredFuture((InstallStateSource) app.singletonComponent.installStateSourceProvider.get(), (Scheduler2) app.singletonComponent.executorProvider.get(), 1);
+                ProviderMapSource fileProgress = new ProviderMapSource((TaskRunner2) app.singletonComponent.nearbyShareProvider.get(), ImmutableMap.n("FileOperationCancelButton", FileOperationButtonFactory.CANCEL_BUTTON, "FileOperationViewSafeFolderButton", FileOperationButtonFactory.SAFE_FOLDER_BUTTON, "FileOperationViewTrashButton", FileOperationButtonFactory.TRASH_BUTTON), (Scheduler2) app.singletonComponent.executorProvider.get());
+                DeferredFuture uninstallProgress = new DeferredFuture((EntrySource) app.activityComponent.previewProvider.get(), (Scheduler2) app.activityComponent.component.executorProvider.get(), 0);
                 // Only these three keys have a progress data source.
                 ImmutableMap map = ImmutableMap.n("AppInstallationProgress", apkProgress, "FileOperationProgressDataKey", fileProgress, "AppUninstallProgressDataKey", uninstallProgress);
                 // Button handlers by button key. The peer keeps this map as bindings.

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * the delayed future for that key completes.
  */
 public final class BottomProgressbarMixin implements OperationQueue {
-    public static final ltk logger = ltk.h("fhw");
+    public static final Logger2 logger = Logger2.h("fhw");
     public final DelayFutureCallback callback = new DelayFutureCallback(this);
     private final au activity;
     private final ConfigProvider executors;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public final class BottomProgressbarPeer {
-    public static final ltk logger = ltk.h("fhu");
+    public static final Logger2 logger = Logger2.h("fhu");
     public final EventRegistry session;
     public final ProgressDataProvider dataSource;
     public final Map bindings;

@@ -13,7 +13,7 @@ public final class BroadcastActionHandler implements IntentHandler {
     private final Object target;
 
     @Override
-    public final mck handle(Intent intent) {
+    public final ListenableFuture handle(Intent intent) {
         switch (this.type) {
             case 0:
                 // Only a package replacement cancels this app's notifications; other actions
@@ -68,10 +68,10 @@ public final class BroadcastActionHandler implements IntentHandler {
                 }
             default:
                 // Records the current locale's language tag once; an absent store does nothing.
-                if (((lju) this.target).e()) {
+                if (((Optional) this.target).e()) {
                     Locale locale = Locale.getDefault();
-                    if (!((LanguageHistoryStore) ((lju) this.target).b()).getHistory().contains(locale.toLanguageTag())) {
-                        ((LanguageHistoryStore) ((lju) this.target).b()).saveHistory(ActionList.r(locale));
+                    if (!((LanguageHistoryStore) ((Optional) this.target).b()).getHistory().contains(locale.toLanguageTag())) {
+                        ((LanguageHistoryStore) ((Optional) this.target).b()).saveHistory(ActionList.r(locale));
                     }
                 }
                 return mch.a;
@@ -93,7 +93,7 @@ public final class BroadcastActionHandler implements IntentHandler {
         this.target = broadcastTask;
     }
 
-    public BroadcastActionHandler(lju optional, int i) {
+    public BroadcastActionHandler(Optional optional, int i) {
         this.type = i;
         this.target = optional;
     }

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kxu, kyr, led {
 
-    private final ajc lifecycle = new ajc(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     @Deprecated
     public BrowseFragment2() {
@@ -287,7 +287,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
     }
 
     @Override
-    public final ajc L() {
+    public final LifecycleRegistry L() {
         return this.lifecycle;
     }
 

@@ -42,7 +42,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
             CollectionVisibilityModel collectionVisibilityModel = getPeer();
             inflate = inflater.inflate(2131558498, container, false);
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.browse_landing_content_view);
-            ActionListBuilder rebuild = ActionList.d();
+            ImmutableListBuilder rebuild = ActionList.d();
             recyclerView.setAdapter(collectionVisibilityModel.stateStore);
             recyclerView.addItemDecoration$ar$class_merging(new SpacingItemDecoration());
             // The column count comes from an integer resource, so it can differ by device

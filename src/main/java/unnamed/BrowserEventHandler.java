@@ -69,7 +69,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         builder.copyOnWrite();
                     }
 
-                    ProtoMessage instance = builder.instance;
+                    GeneratedMessage instance = builder.instance;
                     CreateFolderMessage message = (CreateFolderMessage)instance;
                     message.operationType = operationType.number;
                     // Bit 2 marks operationType as set. Bit 1 marks folder.
@@ -106,7 +106,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         builder.copyOnWrite();
                     }
 
-                    ProtoMessage instance = builder.instance;
+                    GeneratedMessage instance = builder.instance;
                     CreateFolderMessage message = (CreateFolderMessage)instance;
                     message.operationType = operationType.number;
                     message.bitField0 |= 2;
@@ -142,7 +142,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         builder.copyOnWrite();
                     }
 
-                    ProtoMessage instance = builder.instance;
+                    GeneratedMessage instance = builder.instance;
                     CreateFolderMessage message = (CreateFolderMessage)instance;
                     message.operationType = operationType.number;
                     message.bitField0 |= 2;
@@ -211,7 +211,7 @@ public final class BrowserEventHandler implements EventHandler2 {
             case 12: {
                 DragActionCallback dropEvent = (DragActionCallback)event2;
                 SelectionMenuHandler selectionMenuHandler = (SelectionMenuHandler)this.owner;
-                FragmentIntentHolder activity = selectionMenuHandler.fragment.getActivity();
+                FragmentActivity activity = selectionMenuHandler.fragment.getActivity();
                 activity.getClass();
                 EventResult result;
                 // A null result means the drop permissions were refused. The dropped URIs are not
@@ -224,7 +224,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     result = EventResult.HANDLED;
                 } else {
                     DragEvent dragEvent = dropEvent.dragEvent;
-                    ActionListBuilder uris = ActionList.builder();
+                    ImmutableListBuilder uris = ActionList.builder();
                     // Items without a URI are skipped, so the list may end up empty.
                     for(int i = 0; i < dragEvent.getClipData().getItemCount(); i++) {
                         Uri uri = dragEvent.getClipData().getItemAt(i).getUri();
@@ -244,7 +244,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         msgBuilder.copyOnWrite();
                     }
 
-                    ProtoMessage instance = msgBuilder.instance;
+                    GeneratedMessage instance = msgBuilder.instance;
                     CreateFolderMessage message = (CreateFolderMessage)instance;
                     message.operationType = opType.number;
                     message.bitField0 |= 2;
@@ -257,7 +257,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     targetFolder.getClass();
                     withFolder.folder = targetFolder;
                     withFolder.bitField0 |= 1;
-                    ActionList uriList = uris.build();
+                    ImmutableList uriList = uris.build();
                     if(!msgBuilder.instance.isMutable()) {
                         msgBuilder.copyOnWrite();
                     }
@@ -316,7 +316,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     pathBuilder.copyOnWrite();
                 }
 
-                ProtoMessage pathInstance = pathBuilder.instance;
+                GeneratedMessage pathInstance = pathBuilder.instance;
                 BreadcrumbPath withViewMode = (BreadcrumbPath)pathInstance;
                 withViewMode.viewMode = 2;
                 withViewMode.bitField0 |= 2;
@@ -410,7 +410,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                             if(handler.useDefaultViewerSettings) {
                                 options = ProtoSettings.imageSettings;
                             } else {
-                                ProtoMessage imageSettings = ProtoSettings.imageSettings;
+                                GeneratedMessage imageSettings = ProtoSettings.imageSettings;
                                 MessageBuilder optionsBuilder = (MessageBuilder)imageSettings.dynamicMethod(5);
                                 optionsBuilder.mergeFrom(imageSettings);
                                 if(!optionsBuilder.instance.isMutable()) {
@@ -427,10 +427,10 @@ public final class BrowserEventHandler implements EventHandler2 {
                                 options = (ScanOptions)optionsBuilder.build();
                             }
 
-                            handler.fileActionHelper.openInViewer(viewerIndex, handler.currentFolder, options, EntryPoint.ADVANCED_BROWSER, handler.viewerSource);
+                            handler.fileActionHelper.logFileEventByType(viewerIndex, handler.currentFolder, options, EntryPoint.ADVANCED_BROWSER, handler.viewerSource);
                         } else {
                             // Files the viewer cannot show are opened directly.
-                            handler.fileActionHelper.openFile(file, true, true, true, EntryPoint.ADVANCED_BROWSER);
+                            handler.fileActionHelper.handleFile(file, true, true, true, EntryPoint.ADVANCED_BROWSER);
                         }
 
                         return EventResult.HANDLED;

@@ -37,13 +37,13 @@ public final class CacheFunction implements Function {
             // Only entries larger than 1 MiB produce details.
             if (size > 1048576L) {
                ApplicationInfo info = (ApplicationInfo) ((Map) this.lookup).get(this.input);
-               GeneratedMessageLite.Builder builder = CardDetails.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder builder = CardDetails.DEFAULT_INSTANCE.createBuilder();
                // The builder may share its instance with a message already built. Each field write
                // first copies on write, so earlier built messages stay unchanged.
                if (!builder.instance.isMutable()) {
                   builder.copyOnWrite();
                }
-               GeneratedMessageLite instance = builder.instance;
+               GeneratedMessage instance = builder.instance;
                CardDetails details = (CardDetails) instance;
                // getClass() acts as a null check, so a null package name throws
                // NullPointerException before the title is set.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class CacheProviders {
-	public static Graph createGraph(Context context, Scheduler2 scheduler, Analytics analytics, WorkHandler backgroundHandler, ActionList workers, CompletionCallback statusCallback) {
+	public static Graph createGraph(Context context, Scheduler2 scheduler, ListeningScheduledExecutorService analytics, WorkHandler backgroundHandler, ImmutableList workers, CompletionCallback statusCallback) {
 		context.getClass();
 		scheduler.getClass();
 		analytics.getClass();

@@ -112,7 +112,7 @@ public final class CachedDataSource
 
 
     /**
-     * Ignores position and always completes with an empty ActionList.
+     * Ignores position and always completes with an empty ImmutableList.
      */
     @Override
     public ListenableFuture getBatch(int position)

@@ -10,7 +10,7 @@ public final class CachedFlagStore {
    public final AtomicReference cachedFlag = new AtomicReference<>();
    private final AtomicBoolean started = new AtomicBoolean(false);
 
-   public final FutureResult getOrCreateFlag(Context context, boolean startStreamingStrongs, boolean shouldListen) {
+   public final ListenableFuture getOrCreateFlag(Context context, boolean startStreamingStrongs, boolean shouldListen) {
       if (startStreamingStrongs && PlatformChecks.INSTANCE.get().isEnabled(context)) {
          Boolean cached = (Boolean) this.cachedFlag.get();
          if (cached == null) {

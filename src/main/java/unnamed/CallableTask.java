@@ -72,7 +72,7 @@ public final class CallableTask
                 ListenableFuture result;
                 // A closed classifier yields an empty result list instead of a failed future.
                 if (classifier.closed) {
-                    Logs.logMessage(TfliteClassifier.logger.atError(), "Call GmsTFLiteClassifier::run after it's closed", '\u0297');
+                    ErrorLogger.logMessage(TfliteClassifier.logger.atError(), "Call GmsTFLiteClassifier::run after it's closed", '\u0297');
                     result = FutureValues.immediate(FrozenList.empty());
                 } else {
                     ImageRequest request = classifier.imageRequests.get().load((Uri) this.primary);
@@ -139,7 +139,7 @@ public final class CallableTask
                 }
                 if (!succeeded) {
                     // Logging happens after the lock is released.
-                    Logs.logFormattedWithCause(MediaPlayerWrapper.logger.atError(), "MediaPlayer.setDataSource(AssetFileDescriptor) failed! %s", uri, '\u02ac', failure);
+                    ErrorLogger.logFormattedWithCause(MediaPlayerWrapper.logger.atError(), "MediaPlayer.setDataSource(AssetFileDescriptor) failed! %s", uri, '\u02ac', failure);
                 }
                 return CompletedFuture.NULL;
             }
@@ -150,12 +150,12 @@ public final class CallableTask
                 Sequence current = manager.currentSequence;
                 if (current != null) {
                     LoadedSequence loaded = (LoadedSequence) current;
-                    OptionalValue currentItem = loaded.currentItem();
+                    Optional currentItem = loaded.currentItem();
                     if (currentItem.isPresent()) {
                         SequenceRequest currentRequest = loaded.request;
                         SequenceRequest request = (SequenceRequest) this.primary;
                         if (SequenceComparisons.isSameSequence(currentRequest, request) && ((FileItem) currentItem.get()).fileId.equals(request.itemId)) {
-                            Logs.logMessage(SequenceManager.logger.atWarning(), "The sequence to be prepared is the current sequence.", '\u02db');
+                            ErrorLogger.logMessage(SequenceManager.logger.atWarning(), "The sequence to be prepared is the current sequence.", '\u02db');
                             return FutureValues.immediate(false);
                         }
                     }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * One callback type serving three owners. The constructor used must match kind: 0 needs a
- * ChainedFutureCallback, 1 a JobServiceHandler, anything else an mck; otherwise the casts throw.
+ * ChainedFutureCallback, 1 a JobServiceHandler, anything else an ListenableFuture; otherwise the casts throw.
  */
 public final class CallbackAdapter implements mbt {
     private final int kind;
@@ -36,8 +36,8 @@ public final class CallbackAdapter implements mbt {
             default:
                 // Only a timeout on a future that is still pending is logged; every other failure
                 // is ignored.
-                if ((t instanceof TimeoutException) && !((mck) this.owner).isDone()) {
-                    ((lth) ((lth) ((lth) ErrorLogger2.logger.c()).h(LogUtil.forThrowable(t))).C(1384)).s("exceeded timeout: %s", this.argument);
+                if ((t instanceof TimeoutException) && !((ListenableFuture) this.owner).isDone()) {
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) ErrorLogger2.logger.c()).h(ErrorLogger.forThrowable(t))).C(1384)).s("exceeded timeout: %s", this.argument);
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class CallbackAdapter implements mbt {
         this.argument = cause;
     }
 
-    public CallbackAdapter(mck listenableFuture, String message, int kind2) {
+    public CallbackAdapter(ListenableFuture listenableFuture, String message, int kind2) {
         this.kind = kind2;
         this.owner = listenableFuture;
         this.argument = message;

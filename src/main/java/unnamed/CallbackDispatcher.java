@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // Shared async callback; caseIndex selects which continuation runs.
-public final class CallbackDispatcher implements Function2{
+public final class CallbackDispatcher implements Function{
     /**
      * first and second hold the values captured for one continuation, and their runtime types
      * depend on caseIndex. Each case casts them to the types its constructor stores, so a
@@ -44,7 +44,7 @@ public final class CallbackDispatcher implements Function2{
                 // The query is wrapped so it runs as an async callable, and it is submitted to the
                 // blocking executor through the config source.
                 QueryFunction queryFunction = FunctionWrappers.propagateAsyncCallable(new TableStatsQuery(contextSource, (Map)second, map));
-                BlockingExecutor blockingExecutor = contextSource.blockingExecutor;
+                ListeningScheduledExecutorService blockingExecutor = contextSource.blockingExecutor;
                 return ((ConfigSource2)configSource).submitAsync(queryFunction, blockingExecutor).toFuture();
             }
             case 1:{
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements Function2{
                     future1 = ImmediateResults.NULL_RESULT;
                 }
                 else {
-                    ActionList actionList1 = ImmutableList.builder();
+                    ImmutableList actionList1 = ImmutableList.builder();
                     for(Object obj1: ((List)list)) {
                         FileInfo2 fileInfo1 = (FileInfo2)obj1;
                         BlurDetectionTask task1 = (BlurDetectionTask)first;
@@ -349,7 +349,7 @@ public final class CallbackDispatcher implements Function2{
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
                 }
-                AssistantCardProto card1 = (AssistantCardProto)((BaseMessageBuilder)second).instance;
+                AssistantCardProto card1 = (AssistantCardProto)((MessageBuilder)second).instance;
                 AssistantCardProto card2 = AssistantCardProto.DEFAULT_INSTANCE;
                 card1.bitField0 |= 0x200;
                 card1.hidden = z;
@@ -783,7 +783,7 @@ public final class CallbackDispatcher implements Function2{
         this.second = second;
     }
 
-    public CallbackDispatcher(JunkCardTask first, BaseMessageBuilder second, int i) {
+    public CallbackDispatcher(JunkCardTask first, MessageBuilder second, int i) {
         this.caseIndex = i;
         this.first = first;
         this.second = second;

@@ -21,20 +21,20 @@ public final class CallbackDispatcher2 implements ksx {
     // Failure path: each branch logs the cause, then puts its owner's UI into a usable state.
     switch (callbackId) {
       case 0:
-        LogHelper.logWithCause(ScanResultBundle.LOGGER.atError(), "Unable to fetch the document scanner result from the LocalDataSource", '\u0322', throwable);
+        ErrorLogger.logWithCause(ScanResultBundle.LOGGER.atError(), "Unable to fetch the document scanner result from the LocalDataSource", '\u0322', throwable);
         return;
       case 1:
-        LogHelper.logWithCause(DocumentImportController.LOG.atError(), "Unable to fetch the NaagrikTransientDocument from the ProtoStore!", '\u0310', throwable);
+        ErrorLogger.logWithCause(DocumentImportController.LOG.atError(), "Unable to fetch the NaagrikTransientDocument from the ProtoStore!", '\u0310', throwable);
         ((DocumentImportController) target).resetDocument(DocumentImportController.ERROR_ACTION);
         return;
       case 2:
-        LogHelper.logWithCause(QuadEditorPeer.LOG.atError(), "Unable to fetch the document scanner result from the LocalDataSource.", '\u0325', throwable);
+        ErrorLogger.logWithCause(QuadEditorPeer.LOG.atError(), "Unable to fetch the document scanner result from the LocalDataSource.", '\u0325', throwable);
         // The quad editor still navigates on failure, using a request built from the peer instead
         // of the missing result.
         ActionNavigator.navigate(new PageEditListener(((QuadEditorPeer) target).buildQuadRequest()), ((QuadEditorPeer) target).fragment);
         return;
       case 3:
-        LogHelper.logWithCause(FragmentPeer3.TAG.atWarning(), "Unable to load browser context from the LocalDataSource", '\u0330', throwable);
+        ErrorLogger.logWithCause(FragmentPeer3.TAG.atWarning(), "Unable to load browser context from the LocalDataSource", '\u0330', throwable);
         // A view state already chosen is shown again; with none chosen yet, only the no-connection
         // snackbar appears.
         if (((FragmentPeer3) target).viewState.isPresent()) {
@@ -46,7 +46,7 @@ public final class CallbackDispatcher2 implements ksx {
         return;
       // Every id other than 0 to 3 lands here, and target is always treated as a FilesPeer.
       default:
-        LogHelper.logWithCause(FilesPeer.LOG.atError(), "Unable to load the files!", '\u0348', throwable);
+        ErrorLogger.logWithCause(FilesPeer.LOG.atError(), "Unable to load the files!", '\u0348', throwable);
         FilesPeer filesController = (FilesPeer) target;
         MenuItemAction finish = new MenuItemAction(20);
         filesController.dispatch(finish);
@@ -151,7 +151,7 @@ public final class CallbackDispatcher2 implements ksx {
         View importView3 = listController.fragment.rootView;
         importView3.getClass();
         importView3.findViewById(R.id.progress_group).setVisibility(View.GONE);
-        HostActivity activity = listController.fragment.getActivity();
+        AppCompatActivity activity = listController.fragment.getActivity();
         activity.getClass();
         activity.invalidateOptionsMenu();
         return;
@@ -217,8 +217,8 @@ public final class CallbackDispatcher2 implements ksx {
         displayPeer.showState((ViewState) displayPeer.viewState.get());
         ((ViewState) ((FragmentPeer3) target).viewState.get()).equals(ViewState.AUTHENTICATION);
         FragmentPeer3 itemsPeer = (FragmentPeer3) target;
-        ActionList oldItems = itemsPeer.items;
-        ActionListBuilder builder = ActionList.builder();
+        ImmutableList oldItems = itemsPeer.items;
+        ImmutableListBuilder builder = ActionList.builder();
         // The filter list always starts with ALL_FILTER, followed by the context's ids in order.
         builder.add(FragmentPeer3.ALL_FILTER);
         builder.addAll(browserContext.ids);
@@ -229,12 +229,12 @@ public final class CallbackDispatcher2 implements ksx {
         items.getClass();
         BlazeRecyclerViewAdapter adapter = items.getAdapter();
         adapter.getClass();
-        ActionList newItems = ((FragmentPeer3) target).items;
+        ImmutableList newItems = ((FragmentPeer3) target).items;
         // The pager adapter gets a diff of the previous list against the new one.
         MyersDiff.diff(new DocumentDiffCallback2(oldItems, newItems)).dispatchUpdatesTo(new ListUpdateForwarder(adapter, 3));
         return;
       default:
-        ActionList content = (ActionList) obj;
+        ImmutableList content = (ImmutableList) obj;
         FilesPeer filesController = (FilesPeer) target;
         // Files are stored and marked loaded before the dispatch, so handlers of that action see
         // them.

@@ -4,12 +4,12 @@ package unnamed;
  * Immutable in practice, and compared by all eight fields.
  */
 public final class CapsuleItem extends AbstractFilter {
-    public lju clickListener;
-    public lju iconTint;
-    public lju imageAction;
-    public lju subtitle;
-    public lju textAction;
-    public lju title;
+    public Optional clickListener;
+    public Optional iconTint;
+    public Optional imageAction;
+    public Optional subtitle;
+    public Optional textAction;
+    public Optional title;
     public int iconId;
     public boolean showHighlightDot;
 
@@ -44,7 +44,7 @@ public final class CapsuleItem extends AbstractFilter {
         return ((((((((((((((this.title.hashCode() ^ 1000003) * 1000003) ^ this.subtitle.hashCode()) * 1000003) ^ this.iconId) * 1000003) ^ this.iconTint.hashCode()) * 1000003) ^ this.clickListener.hashCode()) * 1000003) ^ this.textAction.hashCode()) * 1000003) ^ (true != this.showHighlightDot ? 1237 : 1231)) * 1000003) ^ this.imageAction.hashCode();
     }
 
-    public CapsuleItem(lju title, lju subtitle, int iconId, lju iconTint, lju clickListener, lju textAction, boolean showHighlightDot, lju imageAction) {
+    public CapsuleItem(Optional title, Optional subtitle, int iconId, Optional iconTint, Optional clickListener, Optional textAction, boolean showHighlightDot, Optional imageAction) {
         this.title = title;
         this.subtitle = subtitle;
         this.iconId = iconId;

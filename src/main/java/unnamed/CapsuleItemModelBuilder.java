@@ -3,19 +3,19 @@ package unnamed;
 import android.view.View;
 
 public final class CapsuleItemModelBuilder {
-    private lju iconTint;
-    public lju imageAction;
-    private lju subtitle;
-    private lju title;
-    public lju textAction;
+    private Optional iconTint;
+    public Optional imageAction;
+    private Optional subtitle;
+    private Optional title;
+    public Optional textAction;
     private int iconId;
-    private lju clickListener;
+    private Optional clickListener;
     private boolean showHighlightDot;
     // Bit 1: iconId set, bit 2: showHighlightDot set.
     private byte setFlags;
 
     /**
-     * This constructor leaves the lju fields null. CapsuleItem equals, hashCode and bind call
+     * This constructor leaves the Optional fields null. CapsuleItem equals, hashCode and bind call
      * methods on all of them, so each must be set before build.
      */
     public CapsuleItemModelBuilder() {

@@ -22,10 +22,10 @@ import java.util.concurrent.Executor;
 public final class CardActionCallable implements mam {
     public final CardActionComponent cardActionComponent;
     public final AssistantCardProto assistantCardProto;
-    public final lju input;
+    public final Optional input;
     public final CardSource3 cardSource;
 
-    public CardActionCallable(CardActionComponent cardActionComponent, AssistantCardProto assistantCardProto, lju input, CardSource3 cardSource) {
+    public CardActionCallable(CardActionComponent cardActionComponent, AssistantCardProto assistantCardProto, Optional input, CardSource3 cardSource) {
         this.cardActionComponent = cardActionComponent;
         this.assistantCardProto = assistantCardProto;
         this.input = input;
@@ -38,14 +38,14 @@ public final class CardActionCallable implements mam {
      * present and no later check overrides it. Absent and other-type input leave every total at 0.
      */
     @Override
-    public final mck a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         CardActionComponent cardActionComponent2 = this.cardActionComponent;
         AssistantCardProto assistantCardProto2 = this.assistantCardProto;
-        lju optional = this.input;
+        Optional optional = this.input;
         CardSource3 cardSource3 = this.cardSource;
         // Stays lir.a, meaning no card action, unless the input maps to one. The stored CardAction
         // then records CARD_ACTION_NONE.
-        lju actionType = lir.a;
+        Optional actionType = lir.a;
         long lastShownMs = assistantCardProto2.lastShownMs;
         // The card's priority field is what gets reported as the number of items shown.
         int totalShown = assistantCardProto2.priority;
@@ -65,13 +65,13 @@ public final class CardActionCallable implements mam {
                 // Difference of the two ids, or 0 if either is null. For example, target 1500 and
                 // source 1000 give 500.
                 durationMillis = targetId != null && sourceId != null ? targetId.longValue() - sourceId.longValue() : 0L;
-                los sourceFiles = fileProgress.sourceFiles;
+                ImmutableList sourceFiles = fileProgress.sourceFiles;
                 Map tokens = new HashMap();
                 lme filesByGroup = lme.u();
                 Iterator it = sourceFiles.listIterator();
                 while (it.hasNext()) {
                     FileRecord fileRecord = (FileRecord) it.next();
-                    lju extension = FileExtensions.extensionOf(fileRecord.displayName);
+                    Optional extension = FileExtensions.extensionOf(fileRecord.displayName);
                     // Files are grouped by extension. Names without one share the "unidentified"
                     // group.
                     filesByGroup.p(extension.e() ? (String) extension.b() : "unidentified", fileRecord);
@@ -79,7 +79,7 @@ public final class CardActionCallable implements mam {
                 Map batchesByGroup = new HashMap();
                 for (String str : (Set<String>) filesByGroup.r()) {
                     Collection files = filesByGroup.c(str);
-                    non w = ItemBatch.DEFAULT_INSTANCE.w();
+                    MessageBuilder w = ItemBatch.DEFAULT_INSTANCE.w();
                     // Every field write is preceded by this check so the builder copies its
                     // message before changing it. Keep the check when adding setters.
                     if (!w.b.S()) {
@@ -90,7 +90,7 @@ public final class CardActionCallable implements mam {
                     itemBatch.priority |= 1;
                     itemBatch.title = str;
                     for (FileRecord fileRecord2 : (Collection<FileRecord>) files) {
-                        non w2 = Metrics3.defaultInstance.w();
+                        MessageBuilder w2 = Metrics3.defaultInstance.w();
                         // createdAt is read only when bit 8 of bitField0 is set, otherwise 0.
                         // updatedAt below does the same with bit 16.
                         long createdAt = (fileRecord2.bitField0 & 8) != 0 ? fileRecord2.createdAt : 0L;
@@ -132,7 +132,7 @@ public final class CardActionCallable implements mam {
                         if (!w2.b.S()) {
                             w2.s();
                         }
-                        nos message = w2.b;
+                        GeneratedMessage message = w2.b;
                         Metrics3 metrics2 = (Metrics3) message;
                         // The stored value is one below the chosen type. ".log" files are stored
                         // as 9, switch case 0 as 2, and unmatched types as 0.
@@ -261,19 +261,19 @@ public final class CardActionCallable implements mam {
         // A negative total is logged and clamped to 0 before it reaches the summary, the bundle
         // and the stored action.
         if (totalFreedUpSize < 0L) {
-            f.i(((lth) CardActionComponent.EMPTY_KEY.b()).i(luf.MEDIUM), "totalFreedUpSize is negative!", '~');
+            f.i(((LogBuilder) CardActionComponent.EMPTY_KEY.b()).i(luf.MEDIUM), "totalFreedUpSize is negative!", '~');
             totalFreedUpSize = 0L;
         }
         // Posted on every call. When the input is absent, bytesProcessed is 0.
         cardActionComponent2.cardSync.post(new SyncEvent(bytesProcessed, 0));
         OtherDocumentsPeer otherDocumentsPeer = cardActionComponent2.timeSource;
         Object dataStore = otherDocumentsPeer.bottomSheetView;
-        ljk increment = TraceFunctions.propagate(PlayStoreStatusFunctions.INCREMENT_CARD_ACTIONS);
+        Function increment = TraceFunctions.propagate(PlayStoreStatusFunctions.INCREMENT_CARD_ACTIONS);
         Object executor = otherDocumentsPeer.contentView;
         // The card action counter is updated on the given executor, and the key is invalidated
         // when that future completes. A failure is only logged, and this method does not wait for
         // the result.
-        mck b = ((ClassLoaderProvider) dataStore).updateData(increment, (Executor) executor);
+        ListenableFuture b = ((ClassLoaderProvider) dataStore).updateData(increment, (Executor) executor);
         ((SnackBarAnimationPeer) otherDocumentsPeer.progressView).invalidateOnCompletion(b, "playStoreStatusDataSourceKey");
         Checks.logOnFailure(b, "Increase total card actions");
         DependencyPair pair = cardActionComponent2.taskRunner;
@@ -323,7 +323,7 @@ public final class CardActionCallable implements mam {
                     for (ItemBatch itemBatch3 : (List<ItemBatch>) batches) {
                         List items = new ArrayList(itemBatch3.items.size());
                         for (Metrics3 metrics32 : (Iterable<Metrics3>) itemBatch3.items) {
-                            non x = Metrics3.defaultInstance.x(metrics32);
+                            MessageBuilder x = Metrics3.defaultInstance.x(metrics32);
                             // createdAt is coarsened before it is logged.
                             long createdAt = QuickSeekDiscoveryPeer.coarsen(metrics32.createdAt);
                             if (!x.b.S()) {
@@ -333,7 +333,7 @@ public final class CardActionCallable implements mam {
                             metrics6.status |= 1;
                             metrics6.createdAt = createdAt;
                             // Randomize the expiry value before it is logged
-                            lju expiresAt;
+                            Optional expiresAt;
                             // When an expiry is set, it is dropped, kept or replaced by a random
                             // long, each with about one third chance. When unset, half the time it
                             // stays unset and half the time it gets a random long. So a logged
@@ -378,7 +378,7 @@ public final class CardActionCallable implements mam {
                         } else {
                             title = "unidentified";
                         }
-                        non messageBuilder = (non) itemBatch3.T(5);
+                        MessageBuilder messageBuilder = (MessageBuilder) itemBatch3.T(5);
                         messageBuilder.v(itemBatch3);
                         if (!messageBuilder.b.S()) {
                             messageBuilder.s();
@@ -506,7 +506,7 @@ public final class CardActionCallable implements mam {
             newBuilder.setAffectedItemCount(filesDeleted);
             newBuilder.setTotalItemCount(totalShown);
             newBuilder.setActionTimestamp(System.currentTimeMillis());
-            mck upsertFuture = cardRepository.upsert(newBuilder.build());
+            ListenableFuture upsertFuture = cardRepository.upsert(newBuilder.build());
             Object[] objArr = new Object[1];
             CardType forNumber3 = CardType.forNumber(assistantCardProto2.version);
             objArr[0] = (forNumber3 == null ? CardType.UNKNOWN : forNumber3).number;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CardActionComponent implements CardComponent {
     public static final Logger2 EMPTY_KEY = Logger2.create("");
-    public static final FilterSet CARD_TYPES = FilterSet.of(CardType.JUNK_CARD, CardType.SHOWCASE_CARD, CardType.PLAY_PROTECT_ENABLED_CARD, CardType.ENABLE_PLAY_PROTECT_CARD, CardType.HARMFUL_APPS_FOUND_CARD, CardType.UNUSED_APPS_CARD, CardType.UNUSED_APPS_PERMISSION_REQUEST_CARD, CardType.NO_UNUSED_APPS_CARD);
+    public static final ImmutableSet CARD_TYPES = FilterSet.of(CardType.JUNK_CARD, CardType.SHOWCASE_CARD, CardType.PLAY_PROTECT_ENABLED_CARD, CardType.ENABLE_PLAY_PROTECT_CARD, CardType.HARMFUL_APPS_FOUND_CARD, CardType.UNUSED_APPS_CARD, CardType.UNUSED_APPS_PERMISSION_REQUEST_CARD, CardType.NO_UNUSED_APPS_CARD);
     private ListenableFuture runningAllCards;
     public final Map cardTasksByType = new EnumMap(CardType.class);
     public final String blobCardTypeName = CardType.BLOB_CARD.name();
@@ -31,7 +31,7 @@ public final class CardActionComponent implements CardComponent {
     public final ScheduledTask cardSync;
     private final DependencyPair dispatchExecutors;
 
-    public CardActionComponent(TotalStorageCardCreator clock, ScheduledExecutor executor, Map cardTasks, AssistantCardManager cardGenerator, DependencyPair taskRunner, ItemOperations unusedAppsHelper, OtherDocumentsPeer timeSource, CardRepository cardCache, CardFactory cardStore, DataSources taskFactory, ClockSource stateStore, ScheduledTask cardSync, DependencyPair dispatchExecutors, byte[] unusedBytes, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
+    public CardActionComponent(TotalStorageCardCreator clock, ListeningScheduledExecutorService executor, Map cardTasks, AssistantCardManager cardGenerator, DependencyPair taskRunner, ItemOperations unusedAppsHelper, OtherDocumentsPeer timeSource, CardRepository cardCache, CardFactory cardStore, DataSources taskFactory, ClockSource stateStore, ScheduledTask cardSync, DependencyPair dispatchExecutors, byte[] unusedBytes, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
         this.clock = clock;
         this.executor = executor;
         cardTasks.getClass();
@@ -59,7 +59,7 @@ public final class CardActionComponent implements CardComponent {
     }
 
     private static AssistantCardProto buildBlobCard(String str, int i) {
-        MessageBuilder2 messageBuilderW = (MessageBuilder2) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder messageBuilderW = (ExtendableMessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
         CardType cardType = CardType.BLOB_CARD;
         if (!messageBuilderW.instance.isMutable()) {
             messageBuilderW.copyOnWrite();
@@ -100,7 +100,7 @@ public final class CardActionComponent implements CardComponent {
     }
 
     @Override
-    public final ListenableFuture runCardTask(AssistantCardProto assistantCardProto, CardSource3 cardSource3, OptionalValue optional) {
+    public final ListenableFuture runCardTask(AssistantCardProto assistantCardProto, CardSource3 cardSource3, Optional optional) {
         DependencyPair dependencyPair = this.dispatchExecutors;
         return FutureTransforms.transform(((ClassLoaderProvider) dependencyPair.second).updateData(TracingIntents.wrapFunctionCurrent(CardMappers.WRAP_AS_AST), (Executor) dependencyPair.first), new CardActionCallable(this, assistantCardProto, optional, cardSource3), this.executor);
     }
@@ -218,7 +218,7 @@ public final class CardActionComponent implements CardComponent {
         return FutureTransforms.transform(this.cardGenerator.getCardCountByType(1), new LoadCardsFunction(this, z, 1), this.executor);
     }
 
-    public final ListenableFuture generateCardForAction(AssistantCardProto assistantCardProto, OptionalValue optional) {
+    public final ListenableFuture generateCardForAction(AssistantCardProto assistantCardProto, Optional optional) {
         CardType cardTypeForNumber = CardType.forNumber(assistantCardProto.version);
         if (cardTypeForNumber == null) {
             cardTypeForNumber = CardType.UNKNOWN;

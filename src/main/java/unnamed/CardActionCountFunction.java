@@ -7,7 +7,7 @@ import java.util.List;
  * Counts dismissed cards in a list, logs a Stats event for each dismissed card, and logs one Quad
  * event with the totals.
  */
-public final class CardActionCountFunction implements ljk {
+public final class CardActionCountFunction implements Function {
     public final CardActionComponent cardActionComponent;
     public final Long cardCount;
 
@@ -43,11 +43,11 @@ public final class CardActionCountFunction implements ljk {
             long expiryMs = assistantCardProto.expiryMs;
             // Feature 13 gets no per-card event but is still included in the counts above.
             if (assistantCardProto.isDismissed && e != 13) {
-                non w = Stats.DEFAULT_INSTANCE.w();
+                MessageBuilder w = Stats.DEFAULT_INSTANCE.w();
                 if (!w.b.S()) {
                     w.s();
                 }
-                nos message = w.b;
+                GeneratedMessage message = w.b;
                 Stats stats = (Stats) message;
                 // After this decrement, the value is the feature index used by the switch. For
                 // example, feature 2 gives index 1 and event code 146. Indices not listed use 142.
@@ -57,7 +57,7 @@ public final class CardActionCountFunction implements ljk {
                 if (!message.S()) {
                     w.s();
                 }
-                nos message2 = w.b;
+                GeneratedMessage message2 = w.b;
                 Stats stats2 = (Stats) message2;
                 // sum carries lastShownMs, total carries expiryMs and max carries the priority.
                 // ready is always true.
@@ -66,14 +66,14 @@ public final class CardActionCountFunction implements ljk {
                 if (!message2.S()) {
                     w.s();
                 }
-                nos message3 = w.b;
+                GeneratedMessage message3 = w.b;
                 Stats stats3 = (Stats) message3;
                 stats3.count |= 8;
                 stats3.total = expiryMs;
                 if (!message3.S()) {
                     w.s();
                 }
-                nos message4 = w.b;
+                GeneratedMessage message4 = w.b;
                 Stats stats4 = (Stats) message4;
                 stats4.count |= 2;
                 stats4.max = priority;
@@ -179,11 +179,11 @@ public final class CardActionCountFunction implements ljk {
         DependencyPair pair2 = cardActionComponent.taskRunner;
         // cardCount must not be null. intValue keeps only the low 32 bits of larger counts.
         int intValue = count.intValue();
-        non w3 = Quad.DEFAULT_INSTANCE.w();
+        MessageBuilder w3 = Quad.DEFAULT_INSTANCE.w();
         if (!w3.b.S()) {
             w3.s();
         }
-        nos message5 = w3.b;
+        GeneratedMessage message5 = w3.b;
         Quad quad = (Quad) message5;
         quad.bitField0 |= 1;
         // red holds dismissed cards, alpha dismissed cards that were shown, and blue the given
@@ -192,7 +192,7 @@ public final class CardActionCountFunction implements ljk {
         if (!message5.S()) {
             w3.s();
         }
-        nos message6 = w3.b;
+        GeneratedMessage message6 = w3.b;
         Quad quad2 = (Quad) message6;
         quad2.bitField0 |= 4;
         quad2.alpha = shownDismissedCount;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Card operations, each returning an mck for its result.
+ * Card operations, each returning an ListenableFuture for its result.
  */
 public interface CardActionFutures {
-   mck loadCards();
+   ListenableFuture loadCards();
 
-   mck applyCardAction(lrw range, Ratio ratio);
+   ListenableFuture applyCardAction(lrw range, Ratio ratio);
 
-   mck refreshCardState();
+   ListenableFuture refreshCardState();
 
-   mck clearCardState();
+   ListenableFuture clearCardState();
 }

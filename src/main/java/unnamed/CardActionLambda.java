@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 /**
  * Async transform shared by many call sites; {@code kind} selects which behaviour runs.
  */
-public final class CardActionLambda implements Function2 {
+public final class CardActionLambda implements Function {
     /**
      * Chooses which case of apply runs. The constructor that is used decides whether the first
      * argument lands in valueA or valueB, so each kind must be built with the overload its case
@@ -201,7 +201,7 @@ public final class CardActionLambda implements Function2 {
                 FilterItemHolder filterItemHolder = (FilterItemHolder) this.valueB;
                 StorageSource storageSource = (StorageSource) this.valueA;
                 CardSelection cardSelection = (CardSelection) obj;
-                ActionList listA = cardSelection.d().a();
+                ImmutableList listA = cardSelection.d().a();
                 StorageLocation storageLocation = StorageLocation.SD_CARD;
                 // The same selection is queried twice, once for the SD card and once for internal
                 // storage. CardTaskDispatcher2 receives both futures after both complete.
@@ -262,7 +262,7 @@ public final class CardActionLambda implements Function2 {
                 CardActionFutures cardActionFutures = (CardActionFutures) this.valueA;
                 int total = ((SizeRange) obj).b;
                 SurveyMetrics metrics = SurveyMetrics.a();
-                ActionListBuilder builderD = ActionList.d();
+                ImmutableListBuilder builderD = ActionList.d();
                 int end;
                 // Splits total into ranges of 500, each ending at start + 499 and clipped to total
                 // - 1. For example, 1200 gives 0–499, 500–999 and 1000–1199. A total of 0
@@ -306,7 +306,7 @@ public final class CardActionLambda implements Function2 {
                 while (it.hasNext()) {
                     immutableSetBuilder.h(((FileRecord) it.next()).l);
                 }
-                FilterSet filterSetG = immutableSetBuilder.g();
+                ImmutableSet filterSetG = immutableSetBuilder.g();
                 return FutureTransforms.t(favoritesRepository2.j.c(), new TaskDispatcher(favoritesRepository2, filterSetG, 10), favoritesRepository2.h);
             case 16:
                 FavoritesRepository favoritesRepository3 = (FavoritesRepository) this.valueB;
@@ -317,7 +317,7 @@ public final class CardActionLambda implements Function2 {
                 while (it2.hasNext()) {
                     immutableSetBuilder2.h(((FileRecord) it2.next()).l);
                 }
-                FilterSet filterSetG2 = immutableSetBuilder2.g();
+                ImmutableSet filterSetG2 = immutableSetBuilder2.g();
                 return FutureTransforms.t(favoritesRepository3.j.c(), new TaskDispatcher(favoritesRepository3, filterSetG2, 9), favoritesRepository3.h);
             case 17:
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) this.valueB;
@@ -326,7 +326,7 @@ public final class CardActionLambda implements Function2 {
                 // valueA is read only inside this continuation, after the input future has
                 // completed. One request is made per map entry, keyed by its UUID.
                 DpPlaceholder dpPlaceholder = (DpPlaceholder) FutureUtils.t(listenableFuture);
-                ActionListBuilder builderD2 = ActionList.d();
+                ImmutableListBuilder builderD2 = ActionList.d();
                 Iterator it3 = ((ImmutableMap) dpPlaceholder.a).entrySet().iterator();
                 while (it3.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it3.next();
@@ -340,13 +340,13 @@ public final class CardActionLambda implements Function2 {
                 return FutureTransforms.u(scanLogModule.e.e(), new ScanLogFunction(scanLogModule, 11), scanLogModule.c);
             case 19:
                 AppModule appModule = (AppModule) this.valueB;
-                ActionList actionList = (ActionList) obj;
+                ImmutableList actionList = (ImmutableList) obj;
                 // A null list short-circuits to a future of 0 without touching valueA.
                 if (actionList == null) {
                     return FutureUtils.k(0);
                 }
                 ImmutableMapBuilder mapBuilder = ImmutableMap.i();
-                Iterator it4 = ((ActionList) this.valueA).listIterator();
+                Iterator it4 = ((ImmutableList) this.valueA).listIterator();
                 while (it4.hasNext()) {
                     DocumentRecord documentRecord = (DocumentRecord) it4.next();
                     int size = actionList.size();
@@ -481,7 +481,7 @@ public final class CardActionLambda implements Function2 {
     /**
      * The default case casts valueA to ItemCollection, so the set passed here must also be one.
      */
-    public CardActionLambda(BatchLoader batchLoader, FilterSet filterSet, int i, byte[] bArr) {
+    public CardActionLambda(BatchLoader batchLoader, ImmutableSet filterSet, int i, byte[] bArr) {
         this.kind = i;
         this.valueB = batchLoader;
         this.valueA = filterSet;

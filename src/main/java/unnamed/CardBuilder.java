@@ -6,7 +6,7 @@ import java.util.List;
  * Turns one result list into a single AssistantCardProto for the request. The bits set in rank
  * record which fields were written.
  */
-public final class CardBuilder implements ObjectFunction {
+public final class CardBuilder implements Function {
     public final CardData request;
     public final String tag;
     public final DocumentMetadata timer;
@@ -20,8 +20,8 @@ public final class CardBuilder implements ObjectFunction {
         String tag = this.tag;
         DocumentMetadata timer = this.timer;
         CollectionState state = this.state;
-        List<FileRecord> results = (ActionList) obj;
-        OptionalValue v = state.pendingValue;
+        List<FileRecord> results = (ImmutableList) obj;
+        Optional v = state.pendingValue;
         int dateType = DateTypeMapper.forNumber(request.count);
         // Only date type 3 derives count and total from the results. Any other value, including 0,
         // uses the collection's stored file counts.
@@ -37,7 +37,7 @@ public final class CardBuilder implements ObjectFunction {
                 date += item.modifiedMillis;
             }
         }
-        ProtoBuilder builder = (ProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
         // An absent pendingValue yields an empty subtitle.
         String subtitle = (String)v.or("");
         if (!builder.instance.isMutable()) {
@@ -56,7 +56,7 @@ public final class CardBuilder implements ObjectFunction {
         ((AssistantCardProto)builder.instance).version = curTask.number;
         ((AssistantCardProto)builder.instance).rank |= 0b1;
 
-        // The title appends v.toString(), which is the OptionalValue's own string form, not the
+        // The title appends v.toString(), which is the Optional's own string form, not the
         // subtitle.
         String tagWithTitleCase = String.valueOf(tag).concat(v.toString());
         if (!builder.instance.isMutable()) {

@@ -12,9 +12,9 @@ public final class CardDataStore implements CardRepository {
     public final MediaStoreDatabase database;
     public final Executor executor;
     private final AsyncHelper futures;
-    public static final ltk TAG;
+    public static final Logger2 TAG;
 
-    public CardDataStore(final HeaderViewHolder databaseOpener, final AsyncHelper futures, final ClockSource clock, final mcn asyncExecutor, final byte[] array, final byte[] array2, final byte[] array3) {
+    public CardDataStore(final HeaderViewHolder databaseOpener, final AsyncHelper futures, final ClockSource clock, final Scheduler2 asyncExecutor, final byte[] array, final byte[] array2, final byte[] array3) {
         this.executor = mdh.e(asyncExecutor);
         this.futures = futures;
         this.clock = clock;
@@ -22,7 +22,7 @@ public final class CardDataStore implements CardRepository {
     }
 
     @Override
-    public final mck removeCards(final List list) {
+    public final ListenableFuture removeCards(final List list) {
         // An empty list returns a completed 0 without querying, because "IN ()" is not valid SQL.
         if (list.isEmpty()) {
             return mdh.k(0L);
@@ -34,9 +34,9 @@ public final class CardDataStore implements CardRepository {
         ljz.b(!list.isEmpty());
         sqlStatement.L("( card_action_type IN (?");
         sqlStatement.M((long) ((CardActionType) list.get(0)).number);
-        // The loop bound is read from ((lrz) list).c, so the list must be an lrz. Three action
+        // The loop bound is read from ((RegularImmutableList) list).c, so the list must be an lrz. Three action
         // types produce "( card_action_type IN (?, ?, ?) )", with one bound number per "?".
-        for (int i = 1; i < ((lrz) list).c; ++i) {
+        for (int i = 1; i < ((RegularImmutableList) list).c; ++i) {
             sqlStatement.L(", ?");
             sqlStatement.M((long) ((CardActionType) list.get(i)).number);
         }
@@ -45,8 +45,8 @@ public final class CardDataStore implements CardRepository {
     }
 
     @Override
-    public final mck recordAction(final CardAction cardAction) {
-        final mck future = this.database.write(new DatabaseWriteTask(cardAction, 0));
+    public final ListenableFuture recordAction(final CardAction cardAction) {
+        final ListenableFuture future = this.database.write(new DatabaseWriteTask(cardAction, 0));
         // This uses the same key getCards observes, so readers of that data source learn of each
         // recorded action.
         this.clock.notifyChanged(future, "total_card_savings_ds");
@@ -54,7 +54,7 @@ public final class CardDataStore implements CardRepository {
     }
 
     @Override
-    public final mck dismissCard(final CardType cardType) {
+    public final ListenableFuture dismissCard(final CardType cardType) {
         return this.database.write(new DatabaseWriteTask(cardType, 1));
     }
 
@@ -64,6 +64,6 @@ public final class CardDataStore implements CardRepository {
     }
 
     static {
-        TAG = ltk.h("dgs");
+        TAG = Logger2.h("dgs");
     }
 }

@@ -18,13 +18,13 @@ public final class CardDeckTask
     public final Object source;
     
     @Override
-    public final mck a(Object object) {
+    public final ListenableFuture a(Object object) {
         switch (branch) {
             case 0: {
                 ThumbnailLoader loader = (ThumbnailLoader) object;
                 DataKey allFoldersKey = ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY;
-                lju firstParent = lju.g(firstList);
-                lju secondParent = lju.g(secondList);
+                Optional firstParent = lju.g(firstList);
+                Optional secondParent = lju.g(secondList);
                 UUID uuid = (UUID) loader.sessionUuid.get();
                 AtomicReference atomicUuid = new AtomicReference<>(uuid);
                 
@@ -39,15 +39,15 @@ public final class CardDeckTask
                 FileListAdapter adapter = new FileListAdapter(
                         loader,
                         atomicUuid,
-                        (lju) futures,
-                        (lju) results,
-                        (lju) mapping,
+                        (Optional) futures,
+                        (Optional) results,
+                        (Optional) mapping,
                         2);
                 return result.f(adapter, loader.backgroundExecutor)
                         .c(Exception.class, new CaseFunction(loader, atomicUuid, 11), loader.blockingExecutor);
             }
             case 1: {
-                lon list3 = new lon();
+                ImmutableListBuilder list3 = new ImmutableListBuilder();
                 
                 for (Map.Entry future : (Set<Map.Entry>) ((Map) futures).entrySet()) {
                     String key = (String) future.getKey();
@@ -60,13 +60,13 @@ public final class CardDeckTask
                     }
                     switch (--deck) {
                         case 1:
-                            ((lon) firstList).h(key);
+                            ((ImmutableListBuilder) firstList).h(key);
                             continue;
                         case 2:
                             list3.h(key);
                             continue;
                         case 3:
-                            ((lon) secondList).h(key);
+                            ((ImmutableListBuilder) secondList).h(key);
                             continue;
                         default: {
                             throw new IllegalArgumentException(
@@ -74,27 +74,27 @@ public final class CardDeckTask
                         }
                     }
                 }
-                los sortedThing = list3.g();
+                ImmutableList sortedThing = list3.g();
                 CardOrderer orderer = (CardOrderer) source;
                 return mdh.k(los.A(new CardComparator(orderer, (Map) mapping), sortedThing));
             }
             default: {
                 ThumbnailLoader loader = (ThumbnailLoader) object;
                 DataKey allFoldersKey = ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY;
-                lju firstOptional = lju.g(firstList);
-                lju secondOptional = lju.g(secondList);
+                Optional firstOptional = lju.g(firstList);
+                Optional secondOptional = lju.g(secondList);
                 return loader.loadCacheContentAsync(
                         (DocumentContainer) source,
                         firstOptional,
                         secondOptional,
-                        (lju) futures,
-                        (lju) results,
-                        (lju) mapping);
+                        (Optional) futures,
+                        (Optional) results,
+                        (Optional) mapping);
             }
         }
     }
     
-    public CardDeckTask(CardOrderer source, Map futures, Map results, lon firstArg, lon secondArg,
+    public CardDeckTask(CardOrderer source, Map futures, Map results, ImmutableListBuilder firstArg, ImmutableListBuilder secondArg,
                         Map mapping, int branch) {
         this.branch = branch;
         this.source = source;
@@ -105,8 +105,8 @@ public final class CardDeckTask
         this.mapping = mapping;
     }
     
-    public CardDeckTask(DocumentContainer source, FilterGroup firstArg, FilterGroup secondArg, lju futures,
-                        lju results, lju mapping, int branch) {
+    public CardDeckTask(DocumentContainer source, FilterGroup firstArg, FilterGroup secondArg, Optional futures,
+                        Optional results, Optional mapping, int branch) {
         this.branch = branch;
         this.source = source;
         this.firstList = firstArg;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dispatches on kind. Kinds 0–5 expect a FragmentPeer owner, and kinds 6–19 and default expect an
+ * Dispatches on kind. Kinds 0–5 expect a HomeCardPresenter owner, and kinds 6–19 and default expect an
  * AssistantCardActions owner. Each kind also casts the event to one specific type. A mismatched
  * owner or event throws ClassCastException.
  */
@@ -21,13 +21,13 @@ final class CardEventHandler implements EventHandler2 {
                 if (cardType == null) {
                     cardType = CardType.UNKNOWN;
                 }
-                FragmentPeer fragmentPeer = (FragmentPeer) this.owner;
+                HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
                 // selectedCard is set whether or not a permission request goes out. Both branches
                 // consume the event.
                 fragmentPeer.selectedCard = cardSelectedEvent.card;
                 if (!fragmentPeer.permissionHelper.hasPermission("android.permission.PACKAGE_USAGE_STATS", 2)) {
-                    ErrorLogger.logDebug(FragmentPeer.logger.siteOf(), "onAppUsagePermissionCardClickedEvent but cannot request for PACKAGE_USAGE_STATS", '\u00b4');
+                    ErrorLogger.logDebug(HomeCardPresenter.logger.siteOf(), "onAppUsagePermissionCardClickedEvent but cannot request for PACKAGE_USAGE_STATS", '\u00b4');
                     result = EventResult.CONSUMED;
                 } else {
                     fragmentPeer.permissionHelper.requestPermission("android.permission.PACKAGE_USAGE_STATS", 2, 6);
@@ -40,7 +40,7 @@ final class CardEventHandler implements EventHandler2 {
                 Object value = valueHolder.value;
                 // Any value that is not a FileOperation, null included, resets progress to Absent.
                 Optional progress = value instanceof FileOperation ? Optional.of((FileOperation) value) : Absent.INSTANCE;
-                ((FragmentPeer) this.owner).progressCardOptional = progress;
+                ((HomeCardPresenter) this.owner).progressCardOptional = progress;
                 result = EventResult.CONSUMED;
                 break;
             }
@@ -50,7 +50,7 @@ final class CardEventHandler implements EventHandler2 {
                 if (cardType == null) {
                     cardType = CardType.UNKNOWN;
                 }
-                FragmentPeer fragmentPeer = (FragmentPeer) this.owner;
+                HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
                 // The loaded storage card and the expanded card are delivered together to
                 // deleteCallback.
@@ -64,7 +64,7 @@ final class CardEventHandler implements EventHandler2 {
                 if (cardType == null) {
                     cardType = CardType.UNKNOWN;
                 }
-                FragmentPeer fragmentPeer = (FragmentPeer) this.owner;
+                HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
                 // Cases 3 and 4 are identical: update the card, then open Play Protect.
                 fragmentPeer.cardStore.updateCard(cardUpdatedEvent.card, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
@@ -78,7 +78,7 @@ final class CardEventHandler implements EventHandler2 {
                 if (cardType == null) {
                     cardType = CardType.UNKNOWN;
                 }
-                FragmentPeer fragmentPeer = (FragmentPeer) this.owner;
+                HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
                 fragmentPeer.cardStore.updateCard(cardHiddenEvent.card, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
                 fragmentPeer.openPlayProtect(cardHiddenEvent.card);
@@ -91,7 +91,7 @@ final class CardEventHandler implements EventHandler2 {
                 if (cardType == null) {
                     cardType = CardType.UNKNOWN;
                 }
-                FragmentPeer fragmentPeer = (FragmentPeer) this.owner;
+                HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
                 AssistantCardProto assistantCardProto = cardRemovedEvent.card;
                 fragmentPeer.cardStore.updateCard(assistantCardProto, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
@@ -166,7 +166,7 @@ final class CardEventHandler implements EventHandler2 {
                 // through intentFactory. Every other combination goes through
                 // startActivityLauncher.
                 if (actions.cardConfig.enabled) {
-                    FragmentIntentHolder holder = actions.cardContext.getIntentHolder();
+                    FragmentActivity holder = actions.cardContext.getIntentHolder();
                     holder.getClass();
                     if (IntentTargets.of(holder).isTwoPane()) {
                         actions.intentFactory.startActivityIntent(actions.buildCardIntent(card));
@@ -248,7 +248,7 @@ final class CardEventHandler implements EventHandler2 {
                         actions.junkCardLauncher.showJunkFilesDialog(actions.cardContext, card);
                     }
                 } else if (actions.cardConfig.enabled) {
-                    FragmentIntentHolder holder = actions.cardContext.getIntentHolder();
+                    FragmentActivity holder = actions.cardContext.getIntentHolder();
                     holder.getClass();
                     if (IntentTargets.of(holder).isTwoPane()) {
                         actions.intentFactory.startActivityIntent(actions.buildCardIntent(card));
@@ -359,13 +359,13 @@ final class CardEventHandler implements EventHandler2 {
      * Use kinds 0–5 with this constructor. Other kinds cast the owner to AssistantCardActions and
      * throw.
      */
-    public CardEventHandler(FragmentPeer fragmentPeer, int i) {
+    public CardEventHandler(HomeCardPresenter fragmentPeer, int i) {
         this.kind = i;
         this.owner = fragmentPeer;
     }
 
     /**
-     * Use kinds 6 and above with this constructor. Kinds 0–5 cast the owner to FragmentPeer and
+     * Use kinds 6 and above with this constructor. Kinds 0–5 cast the owner to HomeCardPresenter and
      * throw.
      */
     public CardEventHandler(AssistantCardActions assistantCardActions, int i) {

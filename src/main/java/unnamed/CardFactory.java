@@ -94,13 +94,13 @@ public final class CardFactory
      * on cacheExecutor and toOptionalList on contentSupplier. Both futures are then combined by
      * the task on executor.
      */
-    public final mck loadInitialCards() 
+    public final ListenableFuture loadInitialCards() 
     {
-        mck permissionFuture = ((SdCardPermissionBannerPeer) this.clockProvider).loadPermissionState();
+        ListenableFuture permissionFuture = ((SdCardPermissionBannerPeer) this.clockProvider).loadPermissionState();
         orz repositoryProvider = (orz) this.repositoryProvider;
         FavoritesRepository favoritesRepo = (FavoritesRepository) repositoryProvider.a();
         DispatchFunction favoritesFunc = new DispatchFunction(favoritesRepo, 4);
-        mck favoritesFuture = lsy.t(
+        ListenableFuture favoritesFuture = lsy.t(
             lsy.t(favoritesRepo.contentLoader.load(), favoritesFunc, favoritesRepo.cacheExecutor),
             FolderInfoFunctions.toOptionalList,
             favoritesRepo.contentSupplier);
@@ -164,21 +164,21 @@ public final class CardFactory
         this.repositoryProvider = viewModelHolder;
     }
 
-    public CardFactory(ClassLoaderProvider classLoader, mcn scheduler, StoragePermissionChecker permissionChecker) 
+    public CardFactory(ClassLoaderProvider classLoader, Scheduler2 scheduler, StoragePermissionChecker permissionChecker) 
     {
         this.clockProvider = classLoader;
         this.executor = scheduler;
         this.repositoryProvider = permissionChecker;
     }
 
-    public CardFactory(mco executorService, CardHolder cardHolder, GatedFlag gatedFlag, byte[] unused, byte[] unused2) 
+    public CardFactory(ListeningScheduledExecutorService executorService, CardHolder cardHolder, GatedFlag gatedFlag, byte[] unused, byte[] unused2) 
     {
         this.repositoryProvider = executorService;
         this.clockProvider = cardHolder;
         this.executor = gatedFlag;
     }
 
-    public CardFactory(orz provider1, SdCardPermissionBannerPeer sdCardPeer, mco executorService, byte[] unused) 
+    public CardFactory(orz provider1, SdCardPermissionBannerPeer sdCardPeer, ListeningScheduledExecutorService executorService, byte[] unused) 
     {
         this.repositoryProvider = provider1;
         this.clockProvider = sdCardPeer;

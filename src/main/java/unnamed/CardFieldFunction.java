@@ -48,13 +48,13 @@ public final class CardFieldFunction implements Function {
                 return new FileIdentity(fileRecord.fileId, fileRecord.storageLocation);
             }
             case 18: {
-                return Collection$_EL.stream((lpw) o);
+                return Collection$_EL.stream((ImmutableSet) o);
             }
             case 17: {
                 return ((ChangedMediaStoreIds) o).ids;
             }
             case 16: {
-                return (Long) ((lju) o).b();
+                return (Long) ((Optional) o).b();
             }
             case 15: {
                 return ChangedMediaStoreIds.fromUri((Uri) o);
@@ -106,9 +106,9 @@ public final class CardFieldFunction implements Function {
             case 2: {
                 final AppUsageCardData appUsageCardData = (AppUsageCardData) o;
                 final String tag = StorageCardLoader.TAG;
-                final non messageBuilder = (non) appUsageCardData.T(5);
+                final MessageBuilder messageBuilder = (MessageBuilder) appUsageCardData.T(5);
                 messageBuilder.v(appUsageCardData);
-                final nop builder = (nop) messageBuilder;
+                final ExtendableMessageBuilder builder = (ExtendableMessageBuilder) messageBuilder;
                 if (!builder.b.S()) {
                     builder.s();
                 }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class CardFunctions implements Function2 {
+public final class CardFunctions implements Function {
     public static final CardFunctions FUNCTION_20 = new CardFunctions(20);
     public static final CardFunctions FUNCTION_19 = new CardFunctions(19);
     public static final CardFunctions FUNCTION_18 = new CardFunctions(18);
@@ -45,7 +45,7 @@ public final class CardFunctions implements Function2 {
         switch (this.functionId) {
             case 0:
                 List<CardDetails> list = (List) obj;
-                ActionListBuilder actionListBuilder = ActionList.builder();
+                ImmutableListBuilder actionListBuilder = ActionList.builder();
                 list.getClass();
                 for (CardDetails cardDetails : list) {
                     if (cardDetails != null) {
@@ -90,7 +90,7 @@ public final class CardFunctions implements Function2 {
                 ((LogBuilder) ((LogBuilder) ((LogBuilder) PlayProtectCleanTask.EMPTY_TAG.newEntry()).withCause(exc)).withLine(131)).log("Error generating PlayProtectClean cards");
                 return ActionList.empty();
             case 6:
-                ProtoMessage generatedMessage = (JunkCardProto) obj;
+                GeneratedMessage generatedMessage = (JunkCardProto) obj;
                 MessageBuilder builder = (MessageBuilder) generatedMessage.invokeMethod(5);
                 builder.mergeFrom(generatedMessage);
                 long jCurrentTimeMillis = System.currentTimeMillis();
@@ -111,7 +111,7 @@ public final class CardFunctions implements Function2 {
                 if (list6.isEmpty()) {
                     assistantCardProtoBuildPlayProtectCard = PlayProtectCleanTask.buildPlayProtectCard();
                 } else {
-                    MessageBuilder2 messageBuilderW2 = (MessageBuilder2) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableMessageBuilder messageBuilderW2 = (ExtendableMessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
                     if (!messageBuilderW2.instance.isMutable()) {
                         messageBuilderW2.copyOnWrite();
                     }
@@ -140,7 +140,7 @@ public final class CardFunctions implements Function2 {
                     assistantCardProto4.isDismissed = true;
                     List arrayList = new ArrayList();
                     for (HarmfulAppRecord harmfulAppRecord : (List<HarmfulAppRecord>) list6) {
-                        MessageBuilder2 messageBuilderW3 = (MessageBuilder2) FileRecord.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableMessageBuilder messageBuilderW3 = (ExtendableMessageBuilder) FileRecord.DEFAULT_INSTANCE.createBuilder();
                         String str3 = harmfulAppRecord.name;
                         if (!messageBuilderW3.instance.isMutable()) {
                             messageBuilderW3.copyOnWrite();
@@ -194,7 +194,7 @@ public final class CardFunctions implements Function2 {
             case 17:
                 return (List) Collection$_EL.stream((List) obj).filter(CardPredicate2.appNotFlagR).collect(ListCollectors.TO_LIST);
             case 18:
-                ProtoMessage generatedMessage2 = (SettingsProto2) obj;
+                GeneratedMessage generatedMessage2 = (SettingsProto2) obj;
                 String str4 = ShowcaseCardGenerator.TAG;
                 MessageBuilder builder2 = (MessageBuilder) generatedMessage2.invokeMethod(5);
                 builder2.mergeFrom(generatedMessage2);

@@ -53,7 +53,7 @@ public final class CardListController {
      * With no adapter attached the cards are dropped, but the layout listener is still registered.
      */
     final void setCards(List cards) {
-        RecyclerAdapter mAdapter = this.recyclerView.mAdapter;
+        RecyclerView.Adapter mAdapter = this.recyclerView.mAdapter;
         if (mAdapter != null) {
             ((ListAdapter2) mAdapter).setItems(cards);
         }

@@ -394,7 +394,7 @@ public final class CardListFragment extends PeerFragmentBase
                 ActivityParamsReader.putProto(
                         savedInstanceState,
                         "JUNK_FILE_CLEAN_CARD_TAG",
-                        (ProtoMessage) presenter.junkCardOptional.get());
+                        (GeneratedMessage) presenter.junkCardOptional.get());
             }
             if (presenter.progressCardOptional.isPresent()) {
                 savedInstanceState.putParcelable(

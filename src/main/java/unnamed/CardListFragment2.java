@@ -53,13 +53,13 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             // non-null, or requireNonNull throws.
             int layoutId = 2131558484;
             if (alternateLayoutEnabled) {
-                HostActivity activity = peer.cardContext.getActivity();
+                AppCompatActivity activity = peer.cardContext.getActivity();
                 Objects.requireNonNull(activity);
                 if (LayoutCapabilities.forActivity(activity).supportsWideLayout()) {
-                    HostActivity activity1 = peer.cardContext.getActivity();
+                    AppCompatActivity activity1 = peer.cardContext.getActivity();
                     Objects.requireNonNull(activity1);
                     LayoutPreference preference = LayoutPreference.forActivity(activity1);
-                    HostActivity activity2 = peer.cardContext.getActivity();
+                    AppCompatActivity activity2 = peer.cardContext.getActivity();
                     Objects.requireNonNull(activity2);
                     if (preference.useWideLayout(activity2)) {
                         layoutId = 2131558485;
@@ -364,7 +364,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                 BundleProtos.putMessage(outState, "APP_USAGE_ACCESS_CARD_TAG", currentCard);
             }
             if (peer.junkCleanCard.isPresent()) {
-                BundleProtos.putMessage(outState, "JUNK_FILE_CLEAN_CARD_TAG", (ProtoMessage) peer.junkCleanCard.get());
+                BundleProtos.putMessage(outState, "JUNK_FILE_CLEAN_CARD_TAG", (GeneratedMessage) peer.junkCleanCard.get());
             }
             if (peer.junkCleanActionResult.isPresent()) {
                 outState.putParcelable("JUNK_FILE_CLEAN_CARD_ACTION_RESULT_DATA_TAG", (Parcelable) peer.junkCleanActionResult.get());

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 
 /**
- * List operations, some addressed by position, each returning an mck.
+ * List operations, some addressed by position, each returning an ListenableFuture.
  */
 public interface CardListFutures {
-   mck loadCardList();
+   ListenableFuture loadCardList();
 
-   mck updateCardList(List list);
+   ListenableFuture updateCardList(List list);
 
-   mck applyListAction(Ratio ratio, lrw range);
+   ListenableFuture applyListAction(Ratio ratio, lrw range);
 
-   mck refreshCardList();
+   ListenableFuture refreshCardList();
 
-   mck removeCardAt(int position);
+   ListenableFuture removeCardAt(int position);
 
-   mck restoreCardAt(int position);
+   ListenableFuture restoreCardAt(int position);
 }

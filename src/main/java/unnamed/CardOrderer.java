@@ -21,12 +21,12 @@ public final class CardOrderer {
         return CardType.UNUSED_APPS_PERMISSION_REQUEST_CARD.equals(forNumber) ? 419430400L : assistantCardProto.lastShownMs;
     }
 
-    public static ActionList sortCards(List list, Map map) {
+    public static ImmutableList sortCards(List list, Map map) {
         AbstractFilter.checkThread();
         return ActionList.sortedCopyOf(new ComparatorAdapter(map, 0), list);
     }
 
-    public CardOrderer(CardFactory cardFactory, CardSizer cardSizer, Analytics analytics, byte[] unused) {
+    public CardOrderer(CardFactory cardFactory, CardSizer cardSizer, ListeningScheduledExecutorService analytics, byte[] unused) {
         this.storage = cardFactory;
         this.sizer = cardSizer;
         this.executor = analytics;
@@ -36,7 +36,7 @@ public final class CardOrderer {
         ListenableFuture newTotalStorageCard;
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
-        Iterator it = ((ActionList) list).listIterator();
+        Iterator it = ((ImmutableList) list).listIterator();
         while (it.hasNext()) {
             AssistantCardProto assistantCardProto = (AssistantCardProto) it.next();
             if (((AssistantCardProto) hashMap.put(assistantCardProto.title, assistantCardProto)) != null) {

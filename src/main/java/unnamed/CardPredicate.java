@@ -24,7 +24,7 @@ public final class CardPredicate implements Predicate {
         this.value = favoritesSyncTask;
     }
 
-    public CardPredicate(FilterSet filterSet, int i) {
+    public CardPredicate(ImmutableSet filterSet, int i) {
         this.kind = i;
         this.value = filterSet;
     }
@@ -76,17 +76,17 @@ public final class CardPredicate implements Predicate {
                 Object value2 = this.value;
                 String str = ((AssistantCardProto) input).title;
                 String str2 = AssistantCardManagerImpl.TAG;
-                return !((FilterSet) value2).contains(str);
+                return !((ImmutableSet) value2).contains(str);
             case 2:
                 Object value3 = this.value;
                 String docPath = ((DocumentContainer) input).getPath();
                 String tag = MediaFoldersCardGenerator.TAG;
-                return !((FilterSet) value3).contains(docPath);
+                return !((ImmutableSet) value3).contains(docPath);
             case 3:
                 Object value4 = this.value;
                 String docPath2 = ((DocumentContainer) input).getPath();
                 String tag2 = VideoFoldersTask.TAG;
-                return !((FilterSet) value4).contains(docPath2);
+                return !((ImmutableSet) value4).contains(docPath2);
             case 4:
                 Object value5 = this.value;
                 FileRecord fileRecord = (FileRecord) input;

@@ -80,7 +80,7 @@ public final class CardPredicate2 implements Predicate {
             case 7:
                 return Objects.nonNull((List) obj);
             case 8:
-                return ((OptionalValue) obj).isPresent();
+                return ((Optional) obj).isPresent();
             case 9:
                 FileRecord fileRecord2 = (FileRecord) obj;
                 int i2 = MediaStoreFullScanWorker.ZERO_VALUE;

@@ -75,7 +75,7 @@ public final class CardQuery implements DatabaseTask {
                 return summary;
             }
             case 4: {
-                lon builder = los.d();
+                ImmutableListBuilder builder = los.d();
                 lhv statement = new lhv((byte[]) null, (char[]) null);
                 // Packs the id and storage_location into one long with the location in the low two
                 // bits, so the location must fit in 0..3. For example, id 5 with location 2 gives
@@ -83,7 +83,7 @@ public final class CardQuery implements DatabaseTask {
                 statement.L("SELECT ((id << 2) | storage_location) AS ID_WITH_LOCATION_INFO, size FROM trash_table");
                 TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
                 Cursor cursor = helper.R(statement.S());
-                los result;
+                ImmutableList result;
                 try {
                     while (cursor.moveToNext()) {
                         builder.h(FileIdSize.create(cursor.getLong(cursor.getColumnIndexOrThrow("ID_WITH_LOCATION_INFO")), cursor.getLong(cursor.getColumnIndexOrThrow("size"))));
@@ -116,9 +116,9 @@ public final class CardQuery implements DatabaseTask {
                 // GROUP BY has to follow the WHERE clause. Latest expiry day comes first.
                 statement.L(" GROUP BY EXPIRY_DATE ORDER BY EXPIRY_DATE DESC");
                 Cursor cursor = helper.R(statement.S());
-                los result;
+                ImmutableList result;
                 try {
-                    final lon builder = los.d();
+                    final ImmutableListBuilder builder = los.d();
                     while (cursor.moveToNext()) {
                         final int dateIndex = cursor.getColumnIndex("EXPIRY_DATE");
                         final int countIndex = cursor.getColumnIndex("COUNT");
@@ -171,7 +171,7 @@ public final class CardQuery implements DatabaseTask {
             case 1: {
                 final lhv statement = (lhv) this.payload;
                 // If the query returns no row, count keeps this initial value.
-                lju count = lir.a;
+                Optional count = lir.a;
                 final Cursor cursor = helper.R(statement.S());
                 try {
                     if (cursor.moveToFirst()) {
@@ -207,12 +207,12 @@ public final class CardQuery implements DatabaseTask {
                     list = new ArrayList<>(cursor.getCount());
                     if (cursor.moveToFirst()) {
                         do {
-                            final lju cardTypeValue = CursorReader.readInt("card_type", cursor);
-                            final lju actionTypeValue = CursorReader.readInt("card_action_type", cursor);
-                            final lju dataSize = CursorReader.readLong("affected_data_size", cursor);
-                            final lju itemCount = CursorReader.readLong("affected_item_count", cursor);
-                            final lju totalCount = CursorReader.readLong("total_item_count", cursor);
-                            final lju timestamp = CursorReader.readLong("action_time_stamp", cursor);
+                            final Optional cardTypeValue = CursorReader.readInt("card_type", cursor);
+                            final Optional actionTypeValue = CursorReader.readInt("card_action_type", cursor);
+                            final Optional dataSize = CursorReader.readLong("affected_data_size", cursor);
+                            final Optional itemCount = CursorReader.readLong("affected_item_count", cursor);
+                            final Optional totalCount = CursorReader.readLong("total_item_count", cursor);
+                            final Optional timestamp = CursorReader.readLong("action_time_stamp", cursor);
                             final CardActionBuilder builder = CardAction.builder();
                             builder.setCardType(CardType.forNumber((Integer) cardTypeValue.b()));
                             builder.setCardActionType(CardActionType.forNumber((Integer) actionTypeValue.b()));

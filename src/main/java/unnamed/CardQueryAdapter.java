@@ -4,7 +4,7 @@ package unnamed;
  * kind chooses the StorageQueries call. Only kind 2 expects a String target, and every other kind
  * casts target to FilterGroup, so a mismatched constructor throws ClassCastException.
  */
-public final class CardQueryAdapter implements CardQuery {
+public final class CardQueryAdapter implements CardQueryFactory {
     private final int kind;
     public final Object target;
 

@@ -5,10 +5,10 @@ public final class CardRefreshTask implements SortOptionObservable
     final AppListProvider owner;
     private final StateStore taskFactory;
     private final int index;
-    public final ljk resultMapper;
+    public final Function resultMapper;
 
     @Override
-    public final mck load() {
+    public final ListenableFuture load() {
         final AppListProvider owner = this.owner;
         // Reads the labels at index, stamps lastLoadTimeMillis through case 3, and then stores the
         // list as the new state.
@@ -27,7 +27,7 @@ public final class CardRefreshTask implements SortOptionObservable
         return ImmediateFuture.from(maz.b(lsy.u(this.taskFactory.getState(), new TaggedAsyncFunction(this, 0), this.owner.ioExecutor)));
     }
 
-    public CardRefreshTask(final AppListProvider owner, final StateStore taskFactory, final int index, final ljk resultMapper) {
+    public CardRefreshTask(final AppListProvider owner, final StateStore taskFactory, final int index, final Function resultMapper) {
         this.owner = owner;
         this.taskFactory = taskFactory;
         this.index = index;

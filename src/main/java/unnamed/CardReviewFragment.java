@@ -119,7 +119,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             // or single icon.
             iconButton.setIconResource(sdCardType.equals(iconType == null ? CardType.UNKNOWN : iconType) ? 2131231326 : batchMode ? 2131231324 : 2131231323);
             // The banner stays absent unless the extras map holds a handler for this card type.
-            OptionalValue banner = AbsentValue.INSTANCE;
+            Optional banner = AbsentValue.INSTANCE;
             Map extras = presenter.extras;
             CardType extrasKey = CardType.forNumber(presenter.cardModel.version);
             if (extras.containsKey(extrasKey == null ? CardType.UNKNOWN : extrasKey)) {
@@ -382,7 +382,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 Map extras = ((FragmentComponent) component).extrasMap();
                 SdCardOperation sdCardOperation = (SdCardOperation) ((FragmentComponent) component).sdCardOperationProvider.get();
                 EntrySource entrySource = (EntrySource) ((FragmentComponent) component).activityComponent.entrySourceProvider.get();
-                FileActionHandler fileActionHandler = (FileActionHandler) ((FragmentComponent) component).fileActionHandlerProvider.get();
+                FileActionsImpl fileActionHandler = (FileActionsImpl) ((FragmentComponent) component).fileActionHandlerProvider.get();
                 SortOptionDataService sortOptionDataService = (SortOptionDataService) ((FragmentComponent) component).singletonComponent.sortOptionDataServiceProvider.get();
                 FilterRepository filterRepository = (FilterRepository) ((FragmentComponent) component).activityComponent.filterRepositoryProvider.get();
                 CardDialogs cardDialogs = ((FragmentComponent) component).singletonComponent.cardDialogs();

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class CardSourceImpl implements CardSource {
-    private final Analytics scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final Context context;
     private final GoogleApi photosClient;
     private final Executor executor;
 
-    public CardSourceImpl(Executor executor, Analytics scheduler, Context context, GoogleApi photosClient) {
+    public CardSourceImpl(Executor executor, ListeningScheduledExecutorService scheduler, Context context, GoogleApi photosClient) {
         this.photosClient = photosClient;
         this.executor = executor;
         this.scheduler = scheduler;

@@ -4,9 +4,9 @@ public interface CardStateFutures {
    DataKey getCardState();
 
    /**
-    * Takes an mck and returns another; isCardStateReady answers synchronously.
+    * Takes an ListenableFuture and returns another; isCardStateReady answers synchronously.
     */
-   mck chainCardState(mck future);
+   ListenableFuture chainCardState(ListenableFuture future);
 
    boolean isCardStateReady();
 }

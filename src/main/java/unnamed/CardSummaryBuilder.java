@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CardSummaryBuilder implements Refreshable {
+public final class CardSummaryBuilder implements AsyncRefreshable {
     public final AppManagerDataSource dcnRef;
     public final Scheduler2 executorA;
     public final Scheduler2 executorB;

@@ -61,7 +61,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         case 3:
         // Maps each element of the collection to a future and combines them into one future.
         return FutureUtils.allAsList(
-                (ActionList) Collection$_EL.stream((Collection) this.paramObject2)
+                (ImmutableList) Collection$_EL.stream((Collection) this.paramObject2)
                     .map(new CardSourceFunction((CardSourceImpl2) this.paramObject1, 1))
                     .collect(ListCollectors.TO_ACTION_LIST));
         case 4:
@@ -92,7 +92,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
             FilterGroup.ofGroupArray(2,FilterGroup.ofFilter(Filter.create(FileColumns.FILES, MediaColumns.SIZE, minimumSize)),
                     (FilterGroup)this.paramObject2);
         CardActionFutures search = largeCards.fileSystem.runQuery(new FilterCardQuery(filterSize,3));
-        ProtoBuilder builder = CardData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CardData.DEFAULT_INSTANCE.createBuilder();
         int number = CardType.LARGE_FILES_CLEANUP_CARD.number;
         // Each write first makes sure the builder's instance is mutable, so a message already
         // produced by buildPartial is never changed.
@@ -112,7 +112,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         tag.getClass();
         data1.bitField0 |= 2;
         data1.tag = tag;
-        ProtoBuilder statsBuilder = CardDetails2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder statsBuilder = CardDetails2.DEFAULT_INSTANCE.createBuilder();
         if (!statsBuilder.instance.isMutable()) {
           statsBuilder.copyOnWriteInternal();
         }
@@ -194,7 +194,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
                 new FilteredCardSource(screenshotsCards1,filter,1));
         // Built the same way as the large files card, but with stats size 5, the secondary layout
         // and a firstSeenMillis field (bit 32).
-        ProtoBuilder cardBuilder1 = CardData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder cardBuilder1 = CardData.DEFAULT_INSTANCE.createBuilder();
         int typeMarker = CardType.SCREENSHOTS_CARD.number;
         if (!cardBuilder1.instance.isMutable()) {
           cardBuilder1.copyOnWriteInternal();
@@ -210,7 +210,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         screenshotsTag.getClass();
         cardData0.bitField0 |= 2;
         cardData0.tag = screenshotsTag;
-        ProtoBuilder statsBuilder1 = CardDetails2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder statsBuilder1 = CardDetails2.DEFAULT_INSTANCE.createBuilder();
         if (!statsBuilder1.instance.isMutable()) {
           statsBuilder1.copyOnWriteInternal();
         }
@@ -295,9 +295,9 @@ public final class CardTaskDispatcher implements AsyncCallable {
         int numApps = appTask.appInfoSource.count();
         return FutureTransforms.callAsync(
                 new DispatchingTask((UnusedAppsTask) this.paramObject1,
-                    (ActionList) this.paramObject2,numApps,0),appTask.executor);
+                    (ImmutableList) this.paramObject2,numApps,0),appTask.executor);
         case 10:
-        ActionList starredActions = ActionList.of(FileCategory.CATEGORY_APP);
+        ImmutableList starredActions = ActionList.of(FileCategory.CATEGORY_APP);
         CategoryCollectionController collection = (CategoryCollectionController) this.paramObject1;
         boolean checkUpdate = ((Boolean) this.paramObject2).booleanValue();
         return collection.updateCategoryGroup(starredActions,checkUpdate);
@@ -352,7 +352,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         if (!((UUID) this.paramObject2).equals(local)) {
             return CompletedFutures.NULL;
         }
-        ActionList favoriteIds = (ActionList)
+        ImmutableList favoriteIds = (ImmutableList)
                 Collection$_EL.stream(syncTask.favoriteIds).map(GetterFunctions.EXT_GETTER).collect(ListCollectors.TO_ACTION_LIST);
         FilterGroup collectionCards= FilterGroup.ofFilter(
                 Filter.createInList(FileColumns.FILES, MediaColumns.ID, favoriteIds));
@@ -415,7 +415,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         DocumentStatisticsLogger statsLogger = (DocumentStatisticsLogger) this.paramObject1;
         List filePath1 = (List) this.paramObject2;
         List section = ListUtils.transformAll(filePath1, FolderInfoFunctions.TO_FILTER);
-        ActionList paths = ActionList.copyOf(section);
+        ImmutableList paths = ActionList.copyOf(section);
         // The folder filters are combined into a single group.
         FilterGroup selectedFilters = FilterGroup.ofFilters(1, paths);
         return statsLogger.database.query(selectedFilters);
@@ -519,7 +519,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
     this.paramObject2 = filterGroup;
   }
 
-  public CardTaskDispatcher(UnusedAppsTask unusedAppsTask, ActionList actionList, int taskId) {
+  public CardTaskDispatcher(UnusedAppsTask unusedAppsTask, ImmutableList actionList, int taskId) {
     this.taskId = taskId;
     this.paramObject1 = unusedAppsTask;
     this.paramObject2 = actionList;

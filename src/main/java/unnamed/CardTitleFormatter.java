@@ -69,7 +69,7 @@ public final class CardTitleFormatter {
         if (fallbackResourceId.isPresent()) {
           return context.getString(((Integer) fallbackResourceId.get()).intValue());
         }
-        ((LogEntry) ((LogEntry) logger.newEntry()).atSite(207))
+        ((LogBuilder) ((LogBuilder) logger.newEntry()).atSite(207))
             .log(
                 "No matching card title found for card type: %d",
                 (CardType.forNumber(card.version) == null ? CardType.UNKNOWN : CardType.forNumber(card.version))
@@ -130,7 +130,7 @@ public final class CardTitleFormatter {
       // Every unmapped type is logged, under site 208, which sets it apart from getCardTitle's
       // 207.
       default:
-        ((LogEntry) ((LogEntry) logger.newEntry()).atSite(208))
+        ((LogBuilder) ((LogBuilder) logger.newEntry()).atSite(208))
             .log(
                 "No matching card title found for card type: %d",
                 (CardType.forNumber(card.version) == null ? CardType.UNKNOWN : CardType.forNumber(card.version))

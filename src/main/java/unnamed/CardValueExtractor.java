@@ -7,10 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One Function2 serving many unrelated mappings. The selector picks the branch. The input must
+ * One Function serving many unrelated mappings. The selector picks the branch. The input must
  * have the type that branch casts to, or ClassCastException is thrown.
  */
-public final class CardValueExtractor implements Function2 {
+public final class CardValueExtractor implements Function {
    public static final CardValueExtractor EXTRACTOR_20 = new CardValueExtractor(20);
    public static final CardValueExtractor EXTRACTOR_19 = new CardValueExtractor(19);
    public static final CardValueExtractor EXTRACTOR_18 = new CardValueExtractor(18);
@@ -77,7 +77,7 @@ public final class CardValueExtractor implements Function2 {
             return new SizedRootItem(root);
          }
          case 6: {
-            List headers = (ActionList)object;
+            List headers = (ImmutableList)object;
             IndexBuilder indexBuilder = new IndexBuilder();
             int size = headers.size();
             for (; index < size; index++) {
@@ -108,7 +108,7 @@ public final class CardValueExtractor implements Function2 {
          }
          case 8: {
             ChildPage page = (ChildPage)object;
-            ActionList emptyList = ActionList.empty();
+            ImmutableList emptyList = ActionList.empty();
             // A count of 0 or less yields the empty list without slicing; the original count is
             // still passed on.
             return PagedResult.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
@@ -117,7 +117,7 @@ public final class CardValueExtractor implements Function2 {
             return ((SettingsProto2) object).hasLegacyTos;
          case 10: {
             ChildPage page = (ChildPage)object;
-            ActionList emptyList = ActionList.empty();
+            ImmutableList emptyList = ActionList.empty();
             return PagedResult.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
          }
          case 11:
@@ -145,7 +145,7 @@ public final class CardValueExtractor implements Function2 {
             // Equal serialized forms give equal hashes.
             return ((CardBatchProto) ((CheckedTextDelegate) object).target).serialized().hashCode();
          case 18: {
-            List entries = (ActionList)object;
+            List entries = (ImmutableList)object;
             IndexBuilder indexBuilder = new IndexBuilder();
             int size = entries.size();
             for (; index < size; index++) {
@@ -161,7 +161,7 @@ public final class CardValueExtractor implements Function2 {
             return view.findViewById(2131362817);
          }
          default: {
-            OptionalValue optional = (OptionalValue)object;
+            Optional optional = (Optional)object;
             StateKey folderInfoKey = FolderInfoController.folderInfoKey;
             // Throws unless a value is present.
             Preconditions2.checkState(optional.isPresent());
@@ -185,7 +185,7 @@ public final class CardValueExtractor implements Function2 {
                builder.copyOnWrite();
             }
 
-            ProtoMessage message = builder.instance;
+            GeneratedMessage message = builder.instance;
             FolderSize result = (FolderSize)message;
             // Presence bits: 1 is size, 2 is file count, 4 is cache bytes and 8 is complete.
             result.bitField0 |= 1;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps track of the card viewType and creates the correct adapter for the view type.
  */
-public final class CardViewTypeMapper implements Function2 {
+public final class CardViewTypeMapper implements Function {
    public final AssistantCardListController owner;
 
    /**

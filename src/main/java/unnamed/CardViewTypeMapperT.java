@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CardViewTypeMapperT implements Function2 {
+public final class CardViewTypeMapperT implements Function {
    public final CardListController owner;
 
    public CardViewTypeMapperT(CardListController owner) {

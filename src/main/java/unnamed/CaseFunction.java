@@ -250,7 +250,7 @@ public final class CaseFunction implements AsyncFunction {
                 case 12:
                     MediaPlayerController mediaPlayerController = (MediaPlayerController) this.argument;
                     Throwable th = (Throwable) obj;
-                    ((LogApi) ((LogApi) ((LogApi) MediaPlayerController.logger.atWarning()).withCause(th)).withLogSite(747)).log("setDataSource failed: %s", this.target);
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MediaPlayerController.logger.atWarning()).withCause(th)).withLogSite(747)).log("setDataSource failed: %s", this.target);
                     PlaybackState2 playbackState2 = PlaybackState2.STATE_ERROR;
                     mediaPlayerController.state = playbackState2;
                     // Listeners are notified from a copy, so a listener that adds or removes

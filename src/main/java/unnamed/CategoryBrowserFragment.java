@@ -26,7 +26,7 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
     /**
      * Created eagerly. L() returns it, and onAttach passes it to TracedFragmentLifecycle.
      */
-    private final ajc lifecycle = new ajc(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     @Deprecated
     public CategoryBrowserFragment() {
@@ -242,7 +242,7 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
                         FileCollectionProvider fileCollectionProvider = generatedComponent.singletonComponent.fileCollectionProvider();
                         CardFactory collectionCardFactory = generatedComponent.cardFactory();
                         AppListProvider appListProvider = generatedComponent.appListProvider();
-                        Analytics analytics = (Analytics) generatedComponent.singletonComponent.analyticsProvider.a();
+                        ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) generatedComponent.singletonComponent.analyticsProvider.a();
                         TaskScheduler scheduler = (TaskScheduler) generatedComponent.singletonComponent.schedulerProvider.a();
                         ClockSource clockSource = (ClockSource) generatedComponent.singletonComponent.clockSourceProvider.a();
                         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) generatedComponent.singletonComponent.clickListenerFactoryProvider.a();
@@ -319,7 +319,7 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
     }
 
     @Override
-    public final ajc L() {
+    public final LifecycleRegistry L() {
         return this.lifecycle;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * destroyed.
  */
 public final class CategoryBrowserPeer {
-    public static final ltk LOGGER = ltk.h("dqq");
+    public static final Logger2 LOGGER = Logger2.h("dqq");
     public final CategoryBrowserFragment fragment;
     public final CardFactory settings;
     public final CategoryCollectionDataSource model;

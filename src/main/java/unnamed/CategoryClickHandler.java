@@ -69,7 +69,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            ProtoMessage instance = builder.instance;
+                            GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
                             request.category = categoryType.code;
                             request.bitField |= 2;
@@ -89,7 +89,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            ProtoMessage instance = builder.instance;
+                            GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
                             request.category = categoryType.code;
                             request.bitField |= 2;
@@ -109,7 +109,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            ProtoMessage instance = builder.instance;
+                            GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
                             request.category = categoryType.code;
                             request.bitField |= 2;
@@ -129,7 +129,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            ProtoMessage instance = builder.instance;
+                            GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
                             request.category = categoryType.code;
                             request.bitField |= 2;
@@ -149,7 +149,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            ProtoMessage instance = builder.instance;
+                            GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
                             request.category = categoryType.code;
                             request.bitField |= 2;

@@ -12,7 +12,7 @@ public interface CategoryCollectionDataSource {
   /**
    * Gets a list of assistant cards.
    */
-  ActionList getAssistantCards();
+  ImmutableList getAssistantCards();
 
   void refresh();
 

@@ -45,7 +45,7 @@ public final class CategoryIconProvider {
         navigationFactory.getClass();
         StorageRoots storageRoots = (StorageRoots) ((Provider) progressIndicator).get();
         storageRoots.getClass();
-        AsyncExecutor executor = (AsyncExecutor) ((Provider) view).get();
+        Scheduler2 executor = (Scheduler2) ((Provider) view).get();
         executor.getClass();
         ((CardSettings) ((Provider) this.subtitleView).get()).getClass();
         fileType.getClass();
@@ -59,7 +59,7 @@ public final class CategoryIconProvider {
      */
     public final FileDatabaseCollection newFileDatabaseCollection(FilterGroup grouping, MediaRecord mediaRecord) {
         return new FileDatabaseCollection(
-                Objects.requireNonNull((AsyncExecutor) ((Provider) subtitleView).get()),
+                Objects.requireNonNull((Scheduler2) ((Provider) subtitleView).get()),
                 Objects.requireNonNull((ItemRepository) ((Provider) progressIndicator).get()),
                 Objects.requireNonNull((PermissionRepository) ((Provider) actionButton).get()),
                 Objects.requireNonNull((CategoryRepository) ((Provider) view).get()),

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CategoryResources {
-	public static final AppLogger logger;
+	public static final Logger2 logger;
 
 	public static int getCategoryName(FileCategory category) {
 		FileCategory unknownCategory = FileCategory.CATEGORY_UNKNOWN;
@@ -100,6 +100,6 @@ public final class CategoryResources {
 	}
 
 	static {
-		logger = AppLogger.create("");
+		logger = Logger2.create("");
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class CategorySizeCalculator {
-    public static final Logger3 logger = Logger3.getLogger("");
+    public static final Logger2 logger = Logger2.getLogger("");
     private final StorageStatsProvider storageStatsProvider;
     private final Executor executor;
 
@@ -17,7 +17,7 @@ public final class CategorySizeCalculator {
         }
     }
 
-    public final ListenableFuture computeCategorySize(StorageCategory storageCategory, StorageType storageType, CursorFunction cursorFunction) {
+    public final ListenableFuture computeCategorySize(StorageCategory storageCategory, StorageType storageType, Function cursorFunction) {
         Preconditions3.checkArgument(isSupportedLocation(storageType), "Unsupported storage location %s", storageType.code);
         return FutureChain.from(FutureTransforms.transformAsync(this.storageStatsProvider.getStats(), new StorageFunction(storageType, cursorFunction, 19), this.executor)).transform(new CaseFunction(storageCategory, 5), this.executor).catching(Exception.class, new ChainedFunction(storageCategory, storageType, 10), this.executor);
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 @Deprecated
 public final class ChainableFuture {
     public static final String TAG;
-    public final mck future;
+    public final ListenableFuture future;
 
     static {
         Class<ChainableFuture> cls = ChainableFuture.class;
@@ -23,11 +23,11 @@ public final class ChainableFuture {
         return new ChainableFuture(mdh.D(this.future).b(asyncCallable, executor));
     }
 
-    private ChainableFuture(mck listenableFuture) {
+    private ChainableFuture(ListenableFuture listenableFuture) {
         this.future = listenableFuture;
     }
 
-    public static ChainableFuture of(mck listenableFuture) {
+    public static ChainableFuture of(ListenableFuture listenableFuture) {
         return new ChainableFuture(listenableFuture);
     }
 

@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One Function2 class whose behaviour is chosen by variant. The types held in primary and
+ * One Function class whose behaviour is chosen by variant. The types held in primary and
  * secondary depend on which constructor was used.
  */
-public final class ChainedFunction implements Function2 {
+public final class ChainedFunction implements Function {
    // Selects which of the bundled functions apply() performs.
    private final int variant;
    public final Object primary;
@@ -84,14 +84,14 @@ public final class ChainedFunction implements Function2 {
       case 3: {
          Object dataSource = this.secondary;
          Object storageInfo = this.primary;
-         ActionList breakdown = (ActionList)obj;
+         ImmutableList breakdown = (ImmutableList)obj;
          ((SelectionDataSource)dataSource).cache.put(((DeviceStorageInfo)storageInfo).path, breakdown);
          return breakdown;
       }
       case 4: {
          Object collection = this.primary;
          Object items = this.secondary;
-         ActionList breakdown = (ActionList)obj;
+         ImmutableList breakdown = (ImmutableList)obj;
          return StorageHistogramUtils.buildUsageHistogram(((FileDatabaseCollection)collection).request, breakdown, (List)items);
       }
       case 5: {
@@ -106,7 +106,7 @@ public final class ChainedFunction implements Function2 {
 
          FilterGroup group = FilterGroup.deserialize(state.name);
          Object presenter = ((SdCardAccessPeer)peer).fragment;
-         Builder builder = MediaRecord.DEFAULT_INSTANCE.newBuilder();
+         MessageBuilder builder = MediaRecord.DEFAULT_INSTANCE.newBuilder();
          // Every direct field write below is preceded by this mutability check on the builder.
          if (!builder.instance.isMutable()) {
             builder.makeMutable();
@@ -128,7 +128,7 @@ public final class ChainedFunction implements Function2 {
          GeneratedMessage original = (GeneratedMessage)message;
          // Copies the original into a new builder and overrides the created time, name and path.
          // The original message is never written to.
-         Builder builder = (Builder)original.dynamicMethod(5);
+         MessageBuilder builder = (MessageBuilder)original.dynamicMethod(5);
          builder.mergeFrom(original);
          Timestamp created = Timestamps.fromMillis(((DocumentEditor)editor).getCreated().millis);
          if (!builder.instance.isMutable()) {
@@ -184,8 +184,8 @@ public final class ChainedFunction implements Function2 {
             message = error.getClass().getSimpleName();
          }
 
-         Builder itemsBuilder = ItemsMessage.DEFAULT_INSTANCE.newBuilder();
-         Builder nameBuilder = NameMessage.DEFAULT_INSTANCE.newBuilder();
+         MessageBuilder itemsBuilder = ItemsMessage.DEFAULT_INSTANCE.newBuilder();
+         MessageBuilder nameBuilder = NameMessage.DEFAULT_INSTANCE.newBuilder();
          if (!nameBuilder.instance.isMutable()) {
             nameBuilder.makeMutable();
          }
@@ -231,7 +231,7 @@ public final class ChainedFunction implements Function2 {
          LogBuilder log = CategorySizeCalculator.logger.atSevere().withCause(error).withId(1083);
          FileCategory5 fileCategory = (FileCategory5)category;
          log.log("Failed calculation for category %d at location %d", fileCategory.code, ((StorageType)location).code);
-         Builder builder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
+         MessageBuilder builder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
          if (!builder.instance.isMutable()) {
             builder.makeMutable();
          }
@@ -259,7 +259,7 @@ public final class ChainedFunction implements Function2 {
          // A key absent from the breakdown falls back to the default entry.
          CategorySizeEntry entry = categories.containsKey(key) ? (CategorySizeEntry)categories.get(key) : defaults;
          ((TooltipCondition)((TooltipDisplayTracker)tracker).tooltipConditions.get(key)).getClass();
-         FilterSet required = (FilterSet)Collection$_EL.stream(FilterSet.of(TrashConstants.DEFAULT_OPTIONS)).map(MappingFunction.SELECTOR_11).collect(FilterSetCollectors.TO_SET);
+         ImmutableSet required = (ImmutableSet)Collection$_EL.stream(FilterSet.of(TrashConstants.DEFAULT_OPTIONS)).map(MappingFunction.SELECTOR_11).collect(FilterSetCollectors.TO_SET);
          // True only if the entry's children include every required filter.
          return FilterSet.ofElements(entry.children).containsAll(required);
       }
@@ -378,9 +378,9 @@ public final class ChainedFunction implements Function2 {
          Object transmitter = this.primary;
          Object snapshot = this.secondary;
          GeneratedMessage settings = (SettingsMessage2)obj;
-         Builder builder = (Builder)settings.dynamicMethod(5);
+         MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5);
          builder.mergeFrom(settings);
-         ExtendableBuilder extendableBuilder = (ExtendableBuilder)builder;
+         ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder)builder;
          if (!extendableBuilder.instance.isMutable()) {
             extendableBuilder.makeMutable();
          }
@@ -417,7 +417,7 @@ public final class ChainedFunction implements Function2 {
             state = (CounterState)counters.get(counterKey);
          }
 
-         Builder stateBuilder = (Builder)state.dynamicMethod(5);
+         MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
          stateBuilder.mergeFrom(state);
          // The value is appended only if absent, so duplicates are never stored. For example, [a]
          // plus a stays [a], and [a] plus b becomes [a, b]. name_ is overwritten either way.
@@ -425,7 +425,7 @@ public final class ChainedFunction implements Function2 {
             stateBuilder.addValue((String)value);
          }
 
-         Builder storeBuilder = (Builder)store.dynamicMethod(5);
+         MessageBuilder storeBuilder = (MessageBuilder)store.dynamicMethod(5);
          storeBuilder.mergeFrom(store);
          if (!stateBuilder.instance.isMutable()) {
             stateBuilder.makeMutable();
@@ -448,7 +448,7 @@ public final class ChainedFunction implements Function2 {
          Long id = ContentUris.parseId(document.getUri());
          if (((Map)uris).containsKey(id)) {
             Uri uri = (Uri)((Map)uris).get(id);
-            ((ResultBuilder)results).add(uri, document);
+            ((ImmutableMapBuilder)results).add(uri, document);
          } else {
             SparseLinearRow.logDebug(MediaFileQuery.logger.atSevere(), "Got a document for which the id was not supplied", '\u0520');
             DebugAssertions.fail("Got a document for which the id was not supplied");
@@ -465,7 +465,7 @@ public final class ChainedFunction implements Function2 {
          // same hash. An unknown path is logged and reported.
          Uri uri = (Uri)((Map)uris).get(KeyMaterial.hash(document.getFile().getAbsolutePath()));
          if (uri != null) {
-            ((ResultBuilder)results).add(uri, document);
+            ((ImmutableMapBuilder)results).add(uri, document);
          } else {
             SparseLinearRow.logDebug(MediaFileQuery.logger.atSevere(), "Got a document for which the path was not supplied", '\u0521');
             DebugAssertions.fail("Got a document for which the path was not supplied");
@@ -478,7 +478,7 @@ public final class ChainedFunction implements Function2 {
          Object provider = this.primary;
          // Every account must have the declared type, and the first mismatch throws
          // IllegalStateException. An empty list passes through unchanged.
-         List accounts = (ActionList)obj;
+         List accounts = (ImmutableList)obj;
          int size = accounts.size();
          for (; index < size; index++) {
             AccountInfo account = (AccountInfo)accounts.get(index);
@@ -605,7 +605,7 @@ public final class ChainedFunction implements Function2 {
       this.primary = primary;
    }
 
-   public ChainedFunction(Map secondary, ResultBuilder primary, int variant) {
+   public ChainedFunction(Map secondary, ImmutableMapBuilder primary, int variant) {
       this.variant = variant;
       this.secondary = secondary;
       this.primary = primary;

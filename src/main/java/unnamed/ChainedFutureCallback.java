@@ -15,7 +15,7 @@ public final class ChainedFutureCallback implements mbt {
     public final void a(Throwable throwable) {
         mam function2 = this.function;
         String str = ChainableFuture.TAG;
-        mck listenableFuture;
+        ListenableFuture listenableFuture;
         // A throwing function becomes a failed future, so the CallbackAdapter is attached in every
         // case.
         try {

@@ -24,7 +24,7 @@ public final class ChainedTaskFunction implements AsyncFunction {
   public final Object counter;
   public final Object request;
 
-  public ChainedTaskFunction(PhotosBackupCards out, long j, ActionList actionList,
+  public ChainedTaskFunction(PhotosBackupCards out, long j, ImmutableList actionList,
       FilterGroup filterGroup, List resultingCards, int i) {
     this.kind = i;
     this.owner = out;
@@ -57,7 +57,7 @@ public final class ChainedTaskFunction implements AsyncFunction {
   public ListenableFuture apply(Object obj) {
     if (this.kind != 0) {
       if (this.kind != 1) {
-        final ActionList fileRecords = (ActionList) obj;
+        final ImmutableList fileRecords = (ImmutableList) obj;
         // An empty list completes at once and leaves the counter unchanged.
         if (fileRecords.isEmpty()) {
           return CompletedFuture.NULL;
@@ -84,7 +84,7 @@ public final class ChainedTaskFunction implements AsyncFunction {
               outException);
           // An update card is added only when the request list does not already contain one, so
           // repeated failures don't duplicate it.
-          if (!CardListUtils.containsCardType((ActionList) this.request,
+          if (!CardListUtils.containsCardType((ImmutableList) this.request,
               CardType.UPDATE_PHOTOS_CARD)) {
             return FutureTransforms.transformAsync(
                 ((PhotosBackupCards) this.owner).getCards((FilterGroup) this.photos),

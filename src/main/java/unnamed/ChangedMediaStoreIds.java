@@ -4,9 +4,9 @@ import android.content.ContentUris;
 import android.net.Uri;
 
 public final class ChangedMediaStoreIds extends BaseModel {
-    public lpw changedMediaStoreIds;
+    public ImmutableSet changedMediaStoreIds;
 
-    public ChangedMediaStoreIds(lpw changedMediaStoreIds) {
+    public ChangedMediaStoreIds(ImmutableSet changedMediaStoreIds) {
         if (changedMediaStoreIds == null) {
             throw new NullPointerException("Null changedMediaStoreIds");
         }
@@ -18,7 +18,7 @@ public final class ChangedMediaStoreIds extends BaseModel {
      * NumberFormatException for a non-numeric last segment, or UnsupportedOperationException for
      * an opaque URI.
      */
-    public static lju idFromUri(Uri uri) {
+    public static Optional idFromUri(Uri uri) {
         if (!DocumentUris.isMediaUri(uri)) {
             return lir.a;
         }

@@ -58,8 +58,8 @@ final class ChildContainersCallback implements ResultCallback6<List<DeviceStorag
             CollectionAdapterBase collectionAdapterBase = this.owner.adapter;
             collectionAdapterBase.getClass();
             FileCollectionPager fileCollectionPager2 = this.owner;
-            ActionList oldList = ActionList.copyOf(fileCollectionPager2.previousContainers);
-            ActionList newList = ActionList.copyOf(fileCollectionPager2.containers);
+            ImmutableList oldList = ActionList.copyOf(fileCollectionPager2.previousContainers);
+            ImmutableList newList = ActionList.copyOf(fileCollectionPager2.containers);
             // Only the difference between the old and new copies is sent to the adapter.
             MyersDiff.calculateDiff(new FileDiffCallback(oldList, newList)).dispatchUpdatesTo(new ListUpdateForwarder(collectionAdapterBase, i));
             FileCollectionPager fileCollectionPager3 = this.owner;

@@ -19,11 +19,11 @@ extends SimpleFileVisitor
 	final CancelSignal cancelChecker;
 	final File root;
 	final Optional folderMapper;
-	final ActionListBuilder folderCollector;
+	final ImmutableListBuilder folderCollector;
 	final Optional fileMapper;
-	final ActionListBuilder fileCollector;
+	final ImmutableListBuilder fileCollector;
 
-	public ChildrenVisitor(CancelSignal cancelChecker, File root, Optional folderMapper, ActionListBuilder folderCollector, Optional fileMapper, ActionListBuilder fileCollector)
+	public ChildrenVisitor(CancelSignal cancelChecker, File root, Optional folderMapper, ImmutableListBuilder folderCollector, Optional fileMapper, ImmutableListBuilder fileCollector)
 	{
 		this.cancelChecker = cancelChecker;
 		this.root = root;

@@ -14,7 +14,7 @@ public final class ClassificationRepository implements FileTaskScheduler {
     }
 
     @Override
-    public final mck queryFiles(final FileCategory2 fileCategory2, final lrw range, final FilterSpec filterSpec, final FilterGroup filterGroup) {
+    public final ListenableFuture queryFiles(final FileCategory2 fileCategory2, final lrw range, final FilterSpec filterSpec, final FilterGroup filterGroup) {
         final FileFragmentFactory fileFragmentFactory = new FileFragmentFactory();
         // Despite the LEFT JOIN, the classification condition drops files with no classification
         // row, so only classified files are returned.
@@ -34,12 +34,12 @@ public final class ClassificationRepository implements FileTaskScheduler {
     }
 
     @Override
-    public final mck countFiles(final FileCategory2 fileCategory2) {
+    public final ListenableFuture countFiles(final FileCategory2 fileCategory2) {
         return this.countFilteredFiles(fileCategory2, FilterGroup.EMPTY);
     }
 
     @Override
-    public final mck countFilteredFiles(final FileCategory2 fileCategory2, final FilterGroup filterGroup) {
+    public final ListenableFuture countFilteredFiles(final FileCategory2 fileCategory2, final FilterGroup filterGroup) {
         final FileFragmentFactory fileFragmentFactory = new FileFragmentFactory();
         fileFragmentFactory.execSql("SELECT COUNT(*) AS COUNT FROM files_master_table LEFT JOIN files_classification_table ON files_master_table.id = files_classification_table.file_id ");
         fileFragmentFactory.execSql(" WHERE classification = ? ");
@@ -52,7 +52,7 @@ public final class ClassificationRepository implements FileTaskScheduler {
     }
 
     @Override
-    public final mck queryIdsAndSizes(final FileCategory2 fileCategory2, final FilterGroup filterGroup) {
+    public final ListenableFuture queryIdsAndSizes(final FileCategory2 fileCategory2, final FilterGroup filterGroup) {
         final FileFragmentFactory fileFragmentFactory = new FileFragmentFactory();
         fileFragmentFactory.execSql("SELECT files_master_table.id, files_master_table.size FROM files_master_table LEFT JOIN files_classification_table ON files_master_table.id = files_classification_table.file_id ");
         fileFragmentFactory.execSql(" WHERE classification = ? ");
@@ -65,7 +65,7 @@ public final class ClassificationRepository implements FileTaskScheduler {
     }
 
     @Override
-    public final mck sumSizes(final FileCategory2 fileCategory2, final FilterGroup filterGroup) {
+    public final ListenableFuture sumSizes(final FileCategory2 fileCategory2, final FilterGroup filterGroup) {
         final FileFragmentFactory fileFragmentFactory = new FileFragmentFactory();
         // With no matching rows, SUM yields NULL rather than 0, and that is what reaches the
         // mapper.
@@ -80,24 +80,24 @@ public final class ClassificationRepository implements FileTaskScheduler {
     }
 
     @Override
-    public final mck applyListChange(final List list) {
+    public final ListenableFuture applyListChange(final List list) {
         return this.database.execute(new DbOperation(list, 4));
     }
 
     @Override
-    public final mck removeClassification(final FileCategory2 fileCategory2, final List list) {
+    public final ListenableFuture removeClassification(final FileCategory2 fileCategory2, final List list) {
         // Runs as MediaDbTask kind 5. Ids are resolved first, inserting files that are missing,
         // and an empty list issues no statement.
         return this.database.execute(new MediaDbTask(list, fileCategory2, 5));
     }
 
     @Override
-    public final mck applyListUpdate(final List list) {
+    public final ListenableFuture applyListUpdate(final List list) {
         return this.database.execute(new DbOperation(list, 5));
     }
 
     @Override
-    public final mck addClassification(final FileCategory2 fileCategory2, final List list) {
+    public final ListenableFuture addClassification(final FileCategory2 fileCategory2, final List list) {
         // Runs as MediaDbTask kind 6, which adds one classification row per resolved file id.
         return this.database.execute(new MediaDbTask(list, fileCategory2, 6));
     }

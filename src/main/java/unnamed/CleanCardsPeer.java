@@ -6,10 +6,10 @@ public final class CleanCardsPeer {
   /**
    * Logger tag for this peer.
    */
-  public static final Logger3 logger = Logger3.create("dsb");
+  public static final Logger2 logger = Logger2.create("dsb");
 
   // placeholderList simulates 2 elements in the List to render placeholder.
-  public static final los placeholderList =
+  public static final ImmutableList placeholderList =
       los.s("Placeholder", "Placeholder");
   public final ksp junkCardListener = new CardProcessorStateCallback2(this);
 
@@ -51,7 +51,7 @@ public final class CleanCardsPeer {
 
   public final RecyclerAdapter adapter;
 
-  public final qv collectionsLauncher;
+  public final ActivityResultLauncher collectionsLauncher;
 
   public CleanCardsPeer(
       CleanCardsFragment fragment,
@@ -94,7 +94,7 @@ public final class CleanCardsPeer {
     this.settingsStore = settingsStore;
 
     // The result launcher is registered once, while the peer is constructed.
-    this.collectionsLauncher = fragment.K(new re(), new ActivityResultHandler(this, 12));
+    this.collectionsLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler(this, 12));
   }
 
   /* Creates a new CleanCardsFragment. */
@@ -143,6 +143,6 @@ public final class CleanCardsPeer {
   public final boolean isReady() {
     // Ready only when the adapter holds exactly as many items as placeholderList, which is 2, and
     // position 0 renders with headerAdapter.
-    return adapter.a() == ((lrz) placeholderList).c && adapter.getItemAdapter(0) == headerAdapter;
+    return adapter.a() == ((RegularImmutableList) placeholderList).c && adapter.getItemAdapter(0) == headerAdapter;
   }
 }

@@ -11,7 +11,7 @@ public final class CleanupWorker implements WorkerTask {
    private final StorageController cleanupStore;
 
    @Override // unnamed.WorkerTask
-   public final mck startWork(WorkerParameters params) {
+   public final ListenableFuture startWork(WorkerParameters params) {
       // Unsupported devices finish at once with a disabled result, without querying the cache or
       // settings.
       if (!this.config.isSupportedDevice()) {
@@ -19,12 +19,12 @@ public final class CleanupWorker implements WorkerTask {
       }
       // Both requests start together; CombinedFuturesCallable receives both futures and runs on
       // executor.
-      mck cacheFuture = this.cleanupStore.getCache();
-      mck gaiaStatusFuture = this.settings.getGaiaStatus();
-      return FutureTransforms.whenAllSucceed(new mck[]{cacheFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(this, cacheFuture, gaiaStatusFuture, 12), this.executor);
+      ListenableFuture cacheFuture = this.cleanupStore.getCache();
+      ListenableFuture gaiaStatusFuture = this.settings.getGaiaStatus();
+      return FutureTransforms.whenAllSucceed(new ListenableFuture[]{cacheFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(this, cacheFuture, gaiaStatusFuture, 12), this.executor);
    }
 
-   public CleanupWorker(ObjectHolder2 config, SettingsController2 settings, Analytics executor, NonEditableRowViews fileStore, FutureSupplier3 workerRegistry, StorageController cleanupStore, byte[] b1, byte[] b2, byte[] b3, byte[] b4) {
+   public CleanupWorker(ObjectHolder2 config, SettingsController2 settings, ListeningScheduledExecutorService executor, NonEditableRowViews fileStore, FutureSupplier3 workerRegistry, StorageController cleanupStore, byte[] b1, byte[] b2, byte[] b3, byte[] b4) {
       this.config = config;
       this.settings = settings;
       this.executor = executor;
@@ -34,7 +34,7 @@ public final class CleanupWorker implements WorkerTask {
    }
 
    @Override // unnamed.WorkerTask
-   public final mck stopWork(WorkerParameters params) {
+   public final ListenableFuture stopWork(WorkerParameters params) {
       // Stopping returns immediately and cancels nothing started in startWork.
       return WorkerFutures.immediateStop();
    }

@@ -14,7 +14,7 @@ public final class ClearcutSnapshotTransmitter implements SnapshotTransmitter {
    public final Context context;
 
    @Override
-   public final FutureResult transmit(SettingsProto snapshot) {
+   public final ListenableFuture transmit(SettingsProto snapshot) {
       if (this.collectionEnabled) {
          ConfigProto config = snapshot.config;
          if (((config == null ? ConfigProto.DEFAULT_INSTANCE : config).bitField0 & 1) != 0) {
@@ -90,7 +90,7 @@ public final class ClearcutSnapshotTransmitter implements SnapshotTransmitter {
       return new TransmitterOptions(9, (byte[]) null);
    }
 
-   public ClearcutSnapshotTransmitter(Context context, OptionalValue collectionEnabled, FileActionHost snapshotCollector, ClearcutMetricSnapshotTransmitter transmitter, byte[] ignored) {
+   public ClearcutSnapshotTransmitter(Context context, Optional collectionEnabled, FileActionHost snapshotCollector, ClearcutMetricSnapshotTransmitter transmitter, byte[] ignored) {
       this.context = context;
       this.enabledFlag = SupplierUtils.memoize(new ContextTask(context, 18));
       this.collectionEnabled = (Boolean) collectionEnabled.or(false);

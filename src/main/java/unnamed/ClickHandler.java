@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    ProtoMessage message = builder.instance;
+                    GeneratedMessage message = builder.instance;
                     FileInfoState state = (FileInfoState) message;
                     file.getClass();
                     state.file = file;

@@ -51,7 +51,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 4: {
                 // The event carries the configured button text.
-                String str = ((ButtonConfig) ((lju) target).b()).text;
+                String str = ((ButtonConfig) ((Optional) target).b()).text;
                 ActionNavigator.sendEvent(new ProgressbarEvent(str), view);
                 return;
             }
@@ -74,7 +74,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 importPage4.getClass();
                 importPage4.findViewById(2131362736).setVisibility(8);
                 // Rebuilds the options menu so it matches the new processing layout.
-                HostActivity hostActivity = runnable.fragment.requireActivity();
+                AppCompatActivity hostActivity = runnable.fragment.requireActivity();
                 hostActivity.getClass();
                 hostActivity.invalidateOptionsMenu();
                 // The pending state is set before listen is called. The future passed in is
@@ -173,7 +173,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 10: {
                 // The view state is replaced first and then passed to updateView, so both hold
                 // AUTHENTICATION.
-                lju of = lju.g(ViewState.AUTHENTICATION);
+                Optional of = lju.g(ViewState.AUTHENTICATION);
                 FragmentPeer3 peer2 = (FragmentPeer3) target;
                 peer2.viewState = of;
                 peer2.updateView((ViewState) peer2.viewState.b());
@@ -213,7 +213,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // A row sets its field and bit only when e() holds on what readValue returns.
                 // Number uses bit 2, name bit 1 and address bit 4. With only name and address
                 // filled, bitField0_ is 5.
-                final lju optString = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.numberRow);
+                final Optional optString = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.numberRow);
                 if (optString.e()) {
                     String set1 = (String) optString.b();
                     if (!message4.instance.isMutable()) {
@@ -222,7 +222,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((AccountInfo) message4.instance).bitField0_ |= 2;
                     ((AccountInfo) message4.instance).number = set1;
                 }
-                final lju optString2 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.nameRow);
+                final Optional optString2 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.nameRow);
                 if (optString2.e()) {
                     String set1 = (String) optString2.b();
                     if (!message4.instance.isMutable()) {
@@ -231,7 +231,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((AccountInfo) message4.instance).bitField0_ |= 1;
                     ((AccountInfo) message4.instance).name = set1;
                 }
-                final lju optString3 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.addressRow);
+                final Optional optString3 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.addressRow);
                 if (optString3.e()) {
                     String set1 = (String) optString3.b();
                     if (!message4.instance.isMutable()) {
@@ -302,7 +302,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 final MessageBuilder message8 = ItemDetails.defaultInstance.createBuilder();
                 // PAN fields use number bit 4, name bit 1 and date bit 2. Each is set only when
                 // e() holds for its row.
-                final lju optString4 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.numberRow);
+                final Optional optString4 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.numberRow);
                 if (optString4.e()) {
                     String set = (String) optString4.b();
                     if (!message8.instance.isMutable()) {
@@ -311,7 +311,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((ItemDetails) message8.instance).bitField0_ |= 4;
                     ((ItemDetails) message8.instance).panNumber = set;
                 }
-                final lju optString5 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.nameRow);
+                final Optional optString5 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.nameRow);
                 if (optString5.e()) {
                     String set = (String) optString5.b();
                     if (!message8.instance.isMutable()) {
@@ -320,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((ItemDetails) message8.instance).bitField0_ |= 1;
                     ((ItemDetails) message8.instance).name = set;
                 }
-                final lju optString6 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.dateRow);
+                final Optional optString6 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.dateRow);
                 if (optString6.e()) {
                     // Bit 2 is set whenever the date row gives a value, along with the result of
                     // parsing its text.
@@ -419,7 +419,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         this.target = activityHolderBase;
     }
 
-    public ClickHandler2(final lju activityHolderBase, final int kind1) {
+    public ClickHandler2(final Optional activityHolderBase, final int kind1) {
         this.kind = kind1;
         this.target = activityHolderBase;
     }

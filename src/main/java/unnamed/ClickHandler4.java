@@ -117,7 +117,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // activity has no intent.
                 FragmentPeer4 peer = (FragmentPeer4) this.target;
                 ((UserEventLogger) peer.eventLogger).recordClick();
-                HostActivity activity = ((RestartableFragment) peer.fragment).getHostActivity();
+                AppCompatActivity activity = ((RestartableFragment) peer.fragment).getHostActivity();
                 Intent intent = new Intent(Objects.requireNonNull(activity.getIntent()));
                 intent.setClassName(((RestartableFragment) peer.fragment).getHostActivity(), (String) peer.activityClassName);
                 IntentLauncher.start((ActivityComponent) peer.fragment, intent);

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class ClientInfoMutators extends AbstractPlacementConverter {
 
-  static final Function2 actionMapper;
+  static final Function actionMapper;
   static final ProtoConverter placementConverter;
 
   public ClientInfoMutators() {
@@ -20,7 +20,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyTail(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     BorderStyle borderStyle = null;
     actionMapper1 = this.actionMapper;
@@ -50,7 +50,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyDimensions(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     Position position = null;
     actionMapper1 = this.actionMapper;
@@ -76,7 +76,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyBorder(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     String str = null;
     actionMapper1 = this.actionMapper;
@@ -100,7 +100,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyCore(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     String str = null;
     Marker builder3;
@@ -130,7 +130,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyAlign(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     String str = null;
     Marker builder3;
@@ -158,7 +158,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyPadding(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     String str = null;
     actionMapper1 = this.actionMapper;
@@ -181,7 +181,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyColor(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     ProtoList pList = null;
     actionMapper1 = this.actionMapper;
@@ -203,7 +203,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applyScale(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     Position position = null;
     actionMapper1 = this.actionMapper;
@@ -228,7 +228,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   @Override
   public final void applySize(PlacementRequest placementRequest,
       MessageBuilder messageBuilder) {
-    Function2 actionMapper1;
+    Function actionMapper1;
     ActionRequest actionRequest = null;
     Marker builder3;
     int flag;

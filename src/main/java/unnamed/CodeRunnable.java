@@ -42,7 +42,7 @@ public final class CodeRunnable implements Runnable {
         {
           Throwable e = new Throwable();
           e.fillInStackTrace();
-          Logging.logWithCause(FuturesMixinImpl.a.b(), "b/66999648 detected", '\u056d', e);
+          ErrorLogger.logWithCause(FuturesMixinImpl.a.b(), "b/66999648 detected", '\u056d', e);
           break;
         }
       case 6:

@@ -17,8 +17,8 @@ public final class CollectionOperationDispatcher implements mal {
         public final FutureProvider fallbackLoader;
 
         @Override
-        public final mck a() {
-            mck e;
+        public final ListenableFuture a() {
+            ListenableFuture e;
             SyncStateMessage request = this.request;
             SafeFolderAuthPeer2 cache = this.cache;
             StorageController storageInfo = this.storageInfo;

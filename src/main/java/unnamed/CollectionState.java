@@ -2,13 +2,13 @@ package unnamed;
 
 public final class CollectionState extends AbstractFilter {
     public ImportPipeline collectionInfo;
-    public OptionalValue pendingValue;
+    public Optional pendingValue;
 
     /**
      * Only collectionInfo is null-checked. pendingValue is stored as given, and equals and
      * hashCode dereference both fields.
      */
-    public CollectionState(ImportPipeline remainingTaskQuanitity, OptionalValue pendingDifference, byte[] unused) {
+    public CollectionState(ImportPipeline remainingTaskQuanitity, Optional pendingDifference, byte[] unused) {
         if (remainingTaskQuanitity == null) {
             throw new NullPointerException("Null collectionInfo");
         } else {

@@ -55,7 +55,7 @@ final class CollectionVisibilityCallback implements ResultCallback6<ImmutableMap
 
   @Override
   public final void onFailure(Throwable th) {
-    Logging.logWarning(BrowseLandingPresenter.logger.atWarning(), "Failed to fetch collection visibility!", 'å', th);
+    ErrorLogger.logWarning(BrowseLandingPresenter.logger.atWarning(), "Failed to fetch collection visibility!", 'å', th);
     // On failure every bound view is shown and every type is reset to Absent, meaning unknown
     // again.
     for (CollectionItemView view : (Collection<CollectionItemView>) this.presenter.viewsByType.values()) {

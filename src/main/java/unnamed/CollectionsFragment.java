@@ -33,7 +33,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
   }
 
   private Context pluginContext;
-  public final ajc lifecycleHelper = new ajc(this);
+  public final LifecycleRegistry lifecycleHelper = new LifecycleRegistry(this);
 
   @Override
   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
@@ -58,11 +58,11 @@ public final class CollectionsFragment extends HiltFragmentDsl
           case 1:
             CollectionItemView favoritesView =
                 (CollectionItemView) inflater.inflate(2131558497, container, false);
-            non tempB = DocumentsSettingsProto.DEFAULT_INSTANCE.w();
+            MessageBuilder tempB = DocumentsSettingsProto.DEFAULT_INSTANCE.w();
             if (!tempB.b.S()) {
               tempB.s();
             }
-            nos tempT = tempB.b;
+            GeneratedMessage tempT = tempB.b;
             ((DocumentsSettingsProto) tempT).count = 1 | ((DocumentsSettingsProto) tempT).count;
             ((DocumentsSettingsProto) tempT).index = 2131951973;
             if (!tempT.S()) {
@@ -103,17 +103,17 @@ public final class CollectionsFragment extends HiltFragmentDsl
             if (ThrowableUtils3.isEnabled()) {
               CollectionItemView safeFolderView = (CollectionItemView) inflater.inflate(2131558497,
                   container, false);
-              non tempB2 = DocumentsSettingsProto.DEFAULT_INSTANCE.w();
+              MessageBuilder tempB2 = DocumentsSettingsProto.DEFAULT_INSTANCE.w();
               if (!tempB2.b.S()) {
                 tempB2.s();
               }
-              nos tempT3 = tempB2.b;
+              GeneratedMessage tempT3 = tempB2.b;
               ((DocumentsSettingsProto) tempT3).count |= 1;
               ((DocumentsSettingsProto) tempT3).index = 2131952519;
               if (!tempT3.S()) {
                 tempB2.s();
               }
-              nos tempT4 = tempB2.b;
+              GeneratedMessage tempT4 = tempB2.b;
               ((DocumentsSettingsProto) tempT4).count |= 4;
               ((DocumentsSettingsProto) tempT4).flagsA = 2131231357;
               if (!tempT4.S()) {
@@ -432,7 +432,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
   }
 
   @Override
-  public final ajc L() {
+  public final LifecycleRegistry L() {
     return lifecycleHelper;
   }
 

@@ -4,13 +4,13 @@ public final class CombinedSettingsTask implements ValueProvider {
    public final SharedDependencies params;
 
    @Override
-   public final mck provide() {
+   public final ListenableFuture provide() {
       SharedDependencies dependencies = this.params;
       // Both requests start before combining, so they run concurrently; the callable gets the
       // original futures and runs on backgroundExecutor.
-      mck freeableSpaceFuture = FreeableSpaceHelper.queryFreeableSpace(dependencies.clock, dependencies.taskRunner, dependencies.backgroundExecutor);
-      mck gaiaStatusFuture = dependencies.settings.getGaiaStatus();
-      return FutureTransforms.allAsList(new mck[]{freeableSpaceFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(dependencies, freeableSpaceFuture, gaiaStatusFuture, 11), dependencies.backgroundExecutor);
+      ListenableFuture freeableSpaceFuture = FreeableSpaceHelper.queryFreeableSpace(dependencies.clock, dependencies.taskRunner, dependencies.backgroundExecutor);
+      ListenableFuture gaiaStatusFuture = dependencies.settings.getGaiaStatus();
+      return FutureTransforms.allAsList(new ListenableFuture[]{freeableSpaceFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(dependencies, freeableSpaceFuture, gaiaStatusFuture, 11), dependencies.backgroundExecutor);
    }
 
    public CombinedSettingsTask(SharedDependencies params) {

@@ -12,7 +12,7 @@ public class ComponentBaseActivity2 extends TracedApplication implements Compone
     }
 
     @Override
-    public final AndroidViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

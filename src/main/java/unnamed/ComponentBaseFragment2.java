@@ -24,7 +24,7 @@ abstract class ComponentBaseFragment2 extends FragmentBase implements ComponentM
     }
 
     @Override
-    public final AndroidViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

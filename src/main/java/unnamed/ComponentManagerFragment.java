@@ -19,7 +19,7 @@ class ComponentManagerFragment extends BaseFragment5
   public ComponentManagerFragment() {}
 
   @Override
-  public final akd M() {
+  public final ViewModelFactory M() {
     return nel.b(this, super.M());
   }
 

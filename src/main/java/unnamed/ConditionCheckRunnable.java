@@ -6,7 +6,7 @@ package unnamed;
 public final class ConditionCheckRunnable implements Runnable {
     public final RepeatingStep owner;
     public final ljx predicate;
-    public final mck future;
+    public final ListenableFuture future;
     public final mcy completer;
     public final Object input;
 
@@ -14,7 +14,7 @@ public final class ConditionCheckRunnable implements Runnable {
     public final void run() {
         RepeatingStep repeatingStep = this.owner;
         ljx condition = this.predicate;
-        mck listenableFuture = this.future;
+        ListenableFuture listenableFuture = this.future;
         mcy settableFuture = this.completer;
         Object obj = this.input;
         try {
@@ -32,7 +32,7 @@ public final class ConditionCheckRunnable implements Runnable {
         }
     }
 
-    public ConditionCheckRunnable(RepeatingStep repeatingStep, ljx condition, mck listenableFuture, mcy settableFuture, Object obj) {
+    public ConditionCheckRunnable(RepeatingStep repeatingStep, ljx condition, ListenableFuture listenableFuture, mcy settableFuture, Object obj) {
         this.owner = repeatingStep;
         this.predicate = condition;
         this.future = listenableFuture;

@@ -13,7 +13,7 @@ public final class ConditionalMapper
   public final StorageType storage;
 
   @Override
-  public final lju map(FileInfo paramFileInfo)
+  public final Optional map(LocalFileInfo paramFileInfo)
   {
     // The type of source must match mode: a ClientEventFactory with mode 2 throws
     // ClassCastException here.

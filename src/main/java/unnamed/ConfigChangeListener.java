@@ -15,7 +15,7 @@ public final class ConfigChangeListener implements PreferenceChangeHandler {
         SettingsController owner = this.owner;
         int key = this.key;
         boolean flag = (boolean) newValue;
-        FutureResult future = FutureUtils.immediate(null);
+        ListenableFuture future = FutureUtils.immediate(null);
         // Before Nougat MR1 the result bundle asks the home activity to be recreated. returnResult
         // passes that bundle back.
         if (!BuildVersion.INSTANCE.isAtLeastNougatMr1()) {

@@ -7,5 +7,5 @@ public interface ConfigStore {
 
    ListenableFuture setEnabled(boolean enabled);
 
-   ListenableFuture update(Function2 updater);
+   ListenableFuture update(Function updater);
 }

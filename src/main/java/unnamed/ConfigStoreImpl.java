@@ -29,12 +29,12 @@ public final class ConfigStoreImpl implements ConfigStore {
 
    @Override
    public final ListenableFuture setEnabled(boolean enabled) {
-      Function2 update = new BooleanFieldSetter(enabled, 1);
+      Function update = new BooleanFieldSetter(enabled, 1);
       return this.update(update);
    }
 
    @Override
-   public final ListenableFuture update(Function2 updater) {
+   public final ListenableFuture update(Function updater) {
       ClassLoaderProvider config = this.store;
       Executor executor = this.executor;
       ListenableFuture spec = FutureTransforms.transformAsync(config.mutate(updater, executor), new TaskDispatcher3(this, 7), this.executor);

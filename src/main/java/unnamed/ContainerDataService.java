@@ -23,7 +23,7 @@ public final class ContainerDataService implements ContainerService {
         this.folderSource = folderContentSource;
     }
 
-    private final SortOptionObservable observe(mck listenableFuture, DataSourceKey dataSourceKey) {
+    private final SortOptionObservable observe(ListenableFuture listenableFuture, DataSourceKey dataSourceKey) {
         return cfr.f(new ObserveSortOptionTask(listenableFuture, 8), dataSourceKey);
     }
 
@@ -34,11 +34,11 @@ public final class ContainerDataService implements ContainerService {
     }
 
     @Override
-    public final mck getDocumentSublist(FolderMetadata folderMetadata, Ratio ratio, Locale locale, FilterGroup filterGroup) {
+    public final ListenableFuture getDocumentSublist(FolderMetadata folderMetadata, Ratio ratio, Locale locale, FilterGroup filterGroup) {
         // The span is closed on both paths. On failure, the close error is attached to the
         // original as suppressed and the original is rethrown.
         TimerSpan timerSpan = new TimerSpan(StringKey.of("FilesDataService_getDocumentSublist"));
-        mck transformAsync;
+        ListenableFuture transformAsync;
         try {
             transformAsync = FutureTransforms.transformAsync(Futures2.transformWith(this.settings.getGaiaStatus(), TracingIntents.wrapFunction(CardValueExtractor.PASS_THROUGH), this.scheduler), new SublistFunction(this, folderMetadata, filterGroup, ratio, locale, 0), this.scheduler);
             timerSpan.attachToFuture2(transformAsync);

@@ -12,7 +12,7 @@ public final class ContainerFolderOpener implements mal {
   }
 
   @Override
-  public final mck a() {
+  public final ListenableFuture a() {
     OpenDocumentAction openDocumentAction = request;
 
     Uri data = ((Intent) openDocumentAction.intentWrapper.primary).getData();
@@ -22,7 +22,7 @@ public final class ContainerFolderOpener implements mal {
     StorageRoots rootProvider = ((IntentRouter)
             openDocumentAction.owner).settings.getRootProvider();
     // Stays empty unless the provider is supported and an SD card container exists.
-    lju externalRootOpt = lir.a;
+    Optional externalRootOpt = lir.a;
     if (rootProvider.isSupported()) {
       DocumentContainer sdContainer = ((VolumeState) rootProvider).sdCardContainer;
       if (sdContainer != null) {
@@ -30,7 +30,7 @@ public final class ContainerFolderOpener implements mal {
       }
     }
     VolumeState volumeState = (VolumeState) rootProvider;
-    lju internalRootOpt = lju.g(volumeState.internalContainer.uri);
+    Optional internalRootOpt = lju.g(volumeState.internalContainer.uri);
     StorageType storageType;
     // Only URIs from the external storage documents authority can be matched. A root id of
     // "primary", or one equal to the internal root's last path segment, counts as INTERNAL. A root
@@ -40,13 +40,13 @@ public final class ContainerFolderOpener implements mal {
     } else {
       String rootId = DocumentsContract.getRootId(data);
       storageType = !rootId.equals("primary")
-              && !rootId.equals(((Uri) ((lka) internalRootOpt).a).getLastPathSegment())
+              && !rootId.equals(((Uri) ((Present) internalRootOpt).a).getLastPathSegment())
           ? externalRootOpt.e() && rootId.equals(((Uri) externalRootOpt.b()).getLastPathSegment())
               ? StorageType.SD_CARD
               : StorageType.UNKNOWN
           : StorageType.INTERNAL;
     }
-    lju fileDataOpt;
+    Optional fileDataOpt;
     // Ordinals 1 and 2 depend on the declaration order of StorageType. Case 2 falls through to
     // default when the SD card container is unavailable.
     switch (storageType.ordinal()) {
@@ -66,10 +66,10 @@ public final class ContainerFolderOpener implements mal {
         break;
     }
 
-    mck result;
+    ListenableFuture result;
     // With no container found, the home screen (screenIntent(3)) opens instead of the folder.
     if (!fileDataOpt.e()) {
-      LogHelper.log(IntentRouter.LOG.b(), "Could not retrieve file container, defaulting to home.", '\u021f');
+      ErrorLogger.log(IntentRouter.LOG.b(), "Could not retrieve file container, defaulting to home.", '\u021f');
       IntentRouter owner = (IntentRouter) openDocumentAction.owner;
       result = owner.storage.launch(owner.documentRoots.screenIntent(3),
               (String) openDocumentAction.intentWrapper.secondary);
@@ -92,7 +92,7 @@ public final class ContainerFolderOpener implements mal {
         proto.s();
       }
 
-      nos current = proto.b;
+      GeneratedMessage current = proto.b;
       actionProto = (ActionProto) current;
       actionProto.typeCode = 2;
       actionProto.bitField0 = 2 | actionProto.bitField0;

@@ -87,8 +87,8 @@ public final class ContainerUtils
 	public static ChildFolders collectChildren(File file, boolean recursive, Optional fileMapper, Optional folderMapper, CancelSignal cancelSignal)
 	{
 		AbstractFilter.checkNotMainThread();
-		ActionListBuilder fileCollector = ActionList.builder();
-		ActionListBuilder folderCollector = ActionList.builder();
+		ImmutableListBuilder fileCollector = ActionList.builder();
+		ImmutableListBuilder folderCollector = ActionList.builder();
 		try {
 			walkChildren(file, recursive, fileMapper, folderMapper, fileCollector, folderCollector, cancelSignal);
 		} catch(IOException ex) {
@@ -213,7 +213,7 @@ public final class ContainerUtils
 	 * non-directory. On the fallback path, subfolders gathered by the filter are walked only after
 	 * the current level is listed.
 	 */
-	private static void walkChildren(File file, boolean recursive, Optional fileMapper, Optional folderMapper, ActionListBuilder fileCollector, ActionListBuilder folderCollector, CancelSignal cancelSignal)
+	private static void walkChildren(File file, boolean recursive, Optional fileMapper, Optional folderMapper, ImmutableListBuilder fileCollector, ImmutableListBuilder folderCollector, CancelSignal cancelSignal)
 	throws IOException
 	{
 		AbstractFilter.checkNotMainThread();

@@ -18,7 +18,7 @@ public final class ContextActionHandler implements EventHandler2 {
         this.payload = view;
     }
 
-    public ContextActionHandler(BannerController bannerController, lju optional, int i) {
+    public ContextActionHandler(BannerController bannerController, Optional optional, int i) {
         this.kind = i;
         this.payload = bannerController;
         this.target = optional;
@@ -143,7 +143,7 @@ public final class ContextActionHandler implements EventHandler2 {
             default: {
                 Object obj9 = this.payload;
                 Object obj10 = this.target;
-                ((BannerController) obj9).bannerDataStore.put(((BannerContent) ((lju) obj10).b()).getBannerKey());
+                ((BannerController) obj9).bannerDataStore.put(((BannerContent) ((Optional) obj10).b()).getBannerKey());
                 return EventResult.HANDLED;
             }
         }

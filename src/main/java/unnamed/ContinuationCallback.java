@@ -24,7 +24,7 @@ public final class ContinuationCallback implements mam {
    public final Object target;
 
    @Override
-   public mck a(Object input) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, FileAccessException, ResolutionException {
+   public ListenableFuture a(Object input) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, FileAccessException, ResolutionException {
       // Every Throwable, checked or not, leaves through rethrowUnchecked, so callers get the
       // original exception unwrapped.
       try {
@@ -63,7 +63,7 @@ public final class ContinuationCallback implements mam {
             case 3:
                {
                   GrowthKitStartupImpl startup = (GrowthKitStartupImpl) target;
-                  mck result;
+                  ListenableFuture result;
                   // Either outcome returns the work launched in jobs.scope, so callers wait on the
                   // cancel path as on the other one.
                   if (!(Boolean) input) {
@@ -79,7 +79,7 @@ public final class ContinuationCallback implements mam {
             case 4:
                {
                   GrowthKitBootCompletedListener listener = (GrowthKitBootCompletedListener) target;
-                  mck result;
+                  ListenableFuture result;
                   // True hands off to the boot jobs; false reads the enabled flag again and either
                   // starts GrowthKit or only logs, then completes with osk.a.
                   if ((Boolean) input) {
@@ -100,11 +100,11 @@ public final class ContinuationCallback implements mam {
                }
             case 5:
                {
-                  nos defaultMessage = (nos) target;
+                  GeneratedMessage defaultMessage = (GeneratedMessage) target;
                   GnpResponse response = (GnpResponse) input;
-                  mck result;
+                  ListenableFuture result;
                   try {
-                     // A failed response and an unparseable body both end as a failed mck carrying
+                     // A failed response and an unparseable body both end as a failed ListenableFuture carrying
                      // GnpApiException, never as a thrown exception.
                      if (response.hasFailed()) {
                         throw new GnpApiException("Failed to access GNP API", response.failureCause());
@@ -221,7 +221,7 @@ public final class ContinuationCallback implements mam {
             case 16:
                {
                   ProtoBackupStore store = (ProtoBackupStore) target;
-                  mck pending;
+                  ListenableFuture pending;
                   // Only reading pendingFuture is locked; the future itself is returned outside
                   // the lock.
                   synchronized (store.lock) {
@@ -234,7 +234,7 @@ public final class ContinuationCallback implements mam {
             case 18:
                return ((StoreLoader) target).finisher.complete();
             case 19:
-               return mdh.k(((ljk) target).apply(input));
+               return mdh.k(((Function) target).apply(input));
             default:
                {
                   // Any kind outside 0 to 19 lands here, so target must be a Throwable and input
@@ -261,7 +261,7 @@ public final class ContinuationCallback implements mam {
       throw (T) thrown;
    }
 
-    public ContinuationCallback(ljk target, int i) {
+    public ContinuationCallback(Function target, int i) {
         super();
         this.kind = i;
         this.target = target;

@@ -5,7 +5,7 @@ final class ConverterRegistry extends ValueConverterBase {
      * Static instances, created at class load and shared by every caller.
      */
     static final ljh converter = new EmptyProtoConverter();
-    static final ljk mapper = new FixedSizeMapper();
+    static final Function mapper = new FixedSizeMapper();
 
     public ConverterRegistry() {}
 }

@@ -8,7 +8,7 @@ import com.google.android.apps.nbu.filel.libraries.bannerservice.RemovableCardBa
 
 import java.util.List;
 
-final class CorruptedFilesCallback implements ResultCallback6<ActionList<SyncRecordProto>> {
+final class CorruptedFilesCallback implements ResultCallback6<ImmutableList<SyncRecordProto>> {
 	final GridOwner peer;
 
 	@Override
@@ -22,7 +22,7 @@ final class CorruptedFilesCallback implements ResultCallback6<ActionList<SyncRec
 	 */
 	@Override
 	public final void onSuccess(Object result) {
-		List files = (ActionList) result;
+		List files = (ImmutableList) result;
 		GridOwner ref = this.peer;
 		if (!ref.corruptedBannerShown) {
 			ref.corruptedBannerShown = true;

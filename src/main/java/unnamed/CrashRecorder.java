@@ -74,7 +74,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             }
             // The link is set even when the cause was seen before, so shared causes and cycles
             // point back to the existing entry.
-            Builder builder = (Builder) arrayList.get(intValue);
+            MessageBuilder builder = (MessageBuilder) arrayList.get(intValue);
             int intValue2 = (Integer) identityHashMap.get(cause2);
             if (!builder.instance.isMutable()) {
               builder.copyOnWrite();
@@ -101,7 +101,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             }
             // Suppressed links are appended in getSuppressed order and may repeat an index already
             // used elsewhere.
-            Builder builder2 = (Builder) arrayList.get(intValue);
+            MessageBuilder builder2 = (MessageBuilder) arrayList.get(intValue);
             int intValue3 = (Integer) identityHashMap.get(th3);
             if (!builder2.instance.isMutable()) {
               builder2.copyOnWrite();
@@ -118,7 +118,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
         // positions in the entries list.
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
-          Builder builder3 = (Builder) arrayList.get(i2);
+          MessageBuilder builder3 = (MessageBuilder) arrayList.get(i2);
           if (!w3.instance.isMutable()) {
             w3.copyOnWrite();
           }
@@ -153,7 +153,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             if (!label.equals(tag)) {
               // Built messages are not edited in place. The change goes through a builder merged
               // from the current message, and the result replaces it.
-              Builder builder4 = (Builder) threadInfo3.dynamicMethod(5);
+              MessageBuilder builder4 = (MessageBuilder) threadInfo3.dynamicMethod(5);
               builder4.mergeFrom(threadInfo3);
               if (!builder4.instance.isMutable()) {
                 builder4.copyOnWrite();
@@ -177,7 +177,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             ThreadList threadList4 = (ThreadList) currentReport.value;
             // The list builder is created only once a label actually differs, so an unchanged list
             // is not rebuilt.
-            Builder builder5 = null;
+            MessageBuilder builder5 = null;
             for (int i3 = 0; i3 < threadList4.entries.size(); i3++) {
               ThreadEntry threadEntry4 = (ThreadEntry) threadList4.entries.get(i3);
               ThreadInfo entryInfo = threadEntry4.info;
@@ -189,12 +189,12 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
                 String tag2 = labeled.getTag();
                 if (!label2.equals(tag2)) {
                   if (builder5 == null) {
-                    builder5 = (Builder) threadList4.dynamicMethod(5);
+                    builder5 = (MessageBuilder) threadList4.dynamicMethod(5);
                     builder5.mergeFrom(threadList4);
                   }
-                  Builder builder6 = (Builder) threadEntry4.dynamicMethod(5);
+                  MessageBuilder builder6 = (MessageBuilder) threadEntry4.dynamicMethod(5);
                   builder6.mergeFrom(threadEntry4);
-                  Builder builder = (Builder) entryInfo.dynamicMethod(5);
+                  MessageBuilder builder = (MessageBuilder) entryInfo.dynamicMethod(5);
                   builder.mergeFrom(entryInfo);
                   if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
@@ -241,7 +241,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
                 String label3 = threadInfo5.label;
                 String tag3 = labeled.getTag();
                 if (!label3.equals(tag3)) {
-                  Builder builder7 = (Builder) threadInfo5.dynamicMethod(5);
+                  MessageBuilder builder7 = (MessageBuilder) threadInfo5.dynamicMethod(5);
                   builder7.mergeFrom(threadInfo5);
                   if (!builder7.instance.isMutable()) {
                     builder7.copyOnWrite();
@@ -356,12 +356,12 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
         if (exitCounterConfig.enabled) {
           TraceHolder c = ExitTraces.findTrace(throwable);
           if (c != null) {
-            ActionList actionList = ((ActionHolder) c.value).actions;
+            ImmutableList actionList = ((ActionHolder) c.value).actions;
             int maxLength = exitCounterConfig.count;
             int maxCount = exitCounterConfig.maxCount;
             int maxTotal = exitCounterConfig.windowMillis;
             List lines = ObjectsEquality.copyOf(actionList);
-            List kept = ObjectsEquality.withCapacity(Math.min(((ImmutableArray) actionList).size, maxCount));
+            List kept = ObjectsEquality.withCapacity(Math.min(((RegularImmutableList) actionList).size, maxCount));
             List truncatedIndices = ObjectsEquality.newList();
             List truncatedLengths = ObjectsEquality.newList();
             int total = 0;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Maps a bitmap to a RectifiedResult using the quad from the crop settings, or
  * a quad covering the whole bitmap when the settings hold none.
  */
-public final class CropBitmapFunction implements ljk {
+public final class CropBitmapFunction implements Function {
 
   public final Metric2 cropSettings;
 
@@ -24,12 +24,12 @@ public final class CropBitmapFunction implements ljk {
           : cropSettings.point;
     } else {
       // A quad covering the whole bitmap.
-      non quadBuilder = Rect3.defaultInstance.w();
+      MessageBuilder quadBuilder = Rect3.defaultInstance.w();
 
       // Each corner sets x and y and marks them with bits 1 and 2. Coordinates are in bitmap
       // pixels. For a 640x480 bitmap the corners are bottomLeft (0,0), bottomRight (640,0),
       // topRight (640,480) and topLeft (0,480).
-      non pointBuilder = Point3.defaultInstance.w();
+      MessageBuilder pointBuilder = Point3.defaultInstance.w();
       if (!pointBuilder.b.S()) {
         pointBuilder.s();
       }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class CursorMapper implements Function2 {
+public final class CursorMapper implements Function {
     public static final CursorMapper sumBytesDefault = new CursorMapper(20);
     public static final CursorMapper averageFloat = new CursorMapper(19);
     public static final CursorMapper fileIdSizesSecondary = new CursorMapper(18);
@@ -142,7 +142,7 @@ public final class CursorMapper implements Function2 {
                 Preconditions2.checkArgument(cursor.getColumnIndex("mime_type") != -1);
                 Preconditions2.checkArgument(cursor.getColumnIndex("media_type") != -1);
                 Preconditions2.checkArgument(cursor.getColumnIndex("root_path") != -1);
-                ActionListBuilder result = ActionList.builder();
+                ImmutableListBuilder result = ActionList.builder();
                 while (cursor.moveToNext()) {
                     MessageBuilder builder = FileCollectionEntry.DEFAULT_INSTANCE.w();
                     FileRecord file = MediaRowParser.mediaFileFromCursor(cursor);
@@ -167,7 +167,7 @@ public final class CursorMapper implements Function2 {
             }
             case 14: {
                 Cursor cursor = (Cursor) input;
-                ActionListBuilder result = ActionList.builder();
+                ImmutableListBuilder result = ActionList.builder();
                 while (cursor != null && cursor.moveToNext()) {
                     String isoDate = CursorUtil.getString("DATE", cursor);
                     List parts = Splitter.g("-").d(isoDate);
@@ -181,7 +181,7 @@ public final class CursorMapper implements Function2 {
             }
             case 15: {
                 Cursor cursor = (Cursor) input;
-                ActionListBuilder result = ActionList.builder();
+                ImmutableListBuilder result = ActionList.builder();
                 while (cursor != null && cursor.moveToNext()) {
                     String prefix = CursorUtil.getString("LEADING_CHAR", cursor);
                     int count = CursorUtil.getInt("COUNT", cursor);

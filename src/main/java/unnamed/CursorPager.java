@@ -12,12 +12,12 @@ public final class CursorPager implements PageSource {
 
     public final Iterator iterator;
 
-    private final AsyncExecutor executor;
+    private final Scheduler2 executor;
 
     private final EventRegistry helper = EventRegistry.create();
     private final GenerationalFutureSource futureSource;
 
-    public CursorPager(DocumentStore source, AsyncExecutor executor, Collection items, byte[] unused) {
+    public CursorPager(DocumentStore source, Scheduler2 executor, Collection items, byte[] unused) {
         this.source = source;
         this.items = items;
         // One iterator is made here and kept for the pager's lifetime.

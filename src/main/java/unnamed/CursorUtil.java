@@ -151,11 +151,11 @@ public final class CursorUtil {
     * filterGroups is non-empty. A group that produces no entries yields NO_FILTERS_RESULT instead
     * of an empty PredicateGroup.
     */
-   public static ResultSet toFilter(FilterGroup filterGroup, Function2 toFilter) {
+   public static ResultSet toFilter(FilterGroup filterGroup, Function toFilter) {
       if (filterGroup == FilterGroup.EMPTY) {
          return DefaultDragTarget.EMPTY_GROUP_RESULT;
       } else {
-         ListBuilder builder = ActionList.builder();
+         ImmutableListBuilder builder = ActionList.builder();
          if (!filterGroup.filterGroups.isEmpty()) {
             List groups = filterGroup.filterGroups;
             int size = groups.size();
@@ -187,7 +187,7 @@ public final class CursorUtil {
     * Both values must be of the same supported type, and mixed types such as String against Long
     * throw. comparison receives the compareTo result: negative, zero or positive.
     */
-   public static Boolean compareValues(Object input, Object filterValue, Function2 comparison) {
+   public static Boolean compareValues(Object input, Object filterValue, Function comparison) {
       if (input instanceof String && filterValue instanceof String) {
          return (Boolean)comparison.apply(((String)input).compareTo((String)filterValue));
       } else if (input instanceof Long && filterValue instanceof Long) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreRefresher implements Refreshable {
+public final class DataStoreRefresher implements AsyncRefreshable {
     public final StorageController dataStore;
     private final Scheduler2 ioExecutor;
     private final Scheduler2 mainExecutor;

@@ -491,7 +491,7 @@ public final class Database {
   public final void logEventMetric(int versionId)
   {
     non logEventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
-    non versionBuilder = Version.DEFAULT_INSTANCE.w();
+    MessageBuilder versionBuilder = Version.DEFAULT_INSTANCE.w();
     if (!versionBuilder.b.S()) {
       versionBuilder.s();
     }
@@ -669,7 +669,7 @@ public final class Database {
    * Returns the unbuilt builder so callers can add fields. Title and subtitle are set only when
    * e() is true on their holder. tag is stored without a null check.
    */
-  public static StorageCardBuilder createDialogRequest(Context context, String tag, lju requestCode, lju subtitle) {
+  public static StorageCardBuilder createDialogRequest(Context context, String tag, Optional requestCode, Optional subtitle) {
     String confirmText = context.getString(2131951868);
     String cancelText = context.getString(2131951747);
 

@@ -96,13 +96,13 @@ public final class DbOperation implements DatabaseTask {
                 // Returns open timestamps per file. Files for which no id comes back are left out
                 // of the result, and only the first id of each file is queried.
                 Object files = this.payload;
-                lon results = new lon();
+                ImmutableListBuilder results = new ImmutableListBuilder();
                 for (Object element : (List) files) {
                     FileInfo2 fileInfo = (FileInfo2) element;
                     List fileIds = MediaStoreUtils.findOrInsertFileIds(dataSource, los.r(fileInfo));
                     if (!fileIds.isEmpty()) {
                         long fileId = ((Long) fileIds.get(0)).longValue();
-                        lon openTimes = new lon();
+                        ImmutableListBuilder openTimes = new ImmutableListBuilder();
                         SqlBuilder sqlBuilder = new SqlBuilder();
                         sqlBuilder.execSql("SELECT ");
                         sqlBuilder.execSql("file_open_time_stamp_ms");
@@ -255,7 +255,7 @@ public final class DbOperation implements DatabaseTask {
                 SqlBuilder selectIdAndSize = MainFileTableSql.selectIdAndSize();
                 MainFileTableSql.appendWhere(selectIdAndSize, (FilterGroup) filter);
                 Cursor cursor = dataSource.queryCursor(selectIdAndSize.build());
-                los fileIdSizes;
+                ImmutableList fileIdSizes;
                 try {
                     fileIdSizes = MediaRowParser.fileIdSizesFromCursor(cursor);
                 } catch (Throwable th) {
@@ -278,7 +278,7 @@ public final class DbOperation implements DatabaseTask {
                 Object ids = this.payload;
                 int deletedCount = 0;
                 if (!((Set) ids).isEmpty()) {
-                    los idList = los.o((Collection) ids);
+                    ImmutableList idList = los.o((Collection) ids);
                     int end = Math.min(idList.size(), 900);
                     int start = 0;
                     // Deletes in chunks of at most 900 ids per statement.
@@ -451,7 +451,7 @@ public final class DbOperation implements DatabaseTask {
             for (int index = 0; index < fileIds.size(); index++) {
                 filesById.put((Long) fileIds.get(index), (FileInfo2) ((List) files).get(index));
             }
-            lov playStates = loy.i();
+            ImmutableMapBuilder playStates = loy.i();
             SqlBuilder sqlBuilder = new SqlBuilder();
             sqlBuilder.execSql("SELECT file_consumption_data_table.*, files_master_table.root_path, files_master_table.root_relative_file_path, files_master_table.uri FROM file_consumption_data_table JOIN files_master_table ON files_master_table.id = file_consumption_data_table.main_file_table_id");
             sqlBuilder.execSql(" WHERE ");

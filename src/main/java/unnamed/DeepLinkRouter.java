@@ -11,9 +11,9 @@ public final class DeepLinkRouter implements UriRouteHandler {
     * These are the only paths this router claims, and accepts() only tests membership here. A path
     * with an extra segment or a trailing slash is not a member.
     */
-   private static final lpw supportedPaths = lpw.u("/sBJA", "/SrtS", "/b9bk", "/MjTm", "/tjKU");
+   private static final ImmutableSet supportedPaths = lpw.u("/sBJA", "/SrtS", "/b9bk", "/MjTm", "/tjKU");
    public final Context context;
-   public final mcn backgroundExecutor;
+   public final Scheduler2 backgroundExecutor;
    public final JunkCardTaskSource settings;
    public final ItemOperations executor;
    public final DuplicateFilesCardTask fileCache;
@@ -28,7 +28,7 @@ public final class DeepLinkRouter implements UriRouteHandler {
    public final OldDownloadsCardGenerator featureGate;
    public final CardFactory accountStore;
 
-   public DeepLinkRouter(CollectionBrowserHelper storage, Context context, SettingsController2 preferences, ItemOperations executor, CardFactory accountStore, mcn backgroundExecutor, JunkCardTaskSource settings, DuplicateFilesCardTask fileCache, AppDataHelper networkClient, FilePickerHelper dataStore, AppManagerDataSource logger, StoragePermissionChecker shareManager, LargeFilesCleanupCardGenerator clock, SpamMediaCardGenerator flags, OldDownloadsCardGenerator featureGate, byte[] padding, byte[] padding2) {
+   public DeepLinkRouter(CollectionBrowserHelper storage, Context context, SettingsController2 preferences, ItemOperations executor, CardFactory accountStore, Scheduler2 backgroundExecutor, JunkCardTaskSource settings, DuplicateFilesCardTask fileCache, AppDataHelper networkClient, FilePickerHelper dataStore, AppManagerDataSource logger, StoragePermissionChecker shareManager, LargeFilesCleanupCardGenerator clock, SpamMediaCardGenerator flags, OldDownloadsCardGenerator featureGate, byte[] padding, byte[] padding2) {
       this.storage = storage;
       this.context = context;
       this.preferences = preferences;

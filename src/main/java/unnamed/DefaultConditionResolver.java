@@ -159,14 +159,14 @@ public final class DefaultConditionResolver implements ConditionResolver {
                 MutableRef mutableref = rules[checkboxId - 1];
                 SubCondition subcondition = null;
                 if (mutableref != null) {
-                    // value is cast to ImmutableArray for its size and to List for get, so it must
+                    // value is cast to RegularImmutableList for its size and to List for get, so it must
                     // be both.
                     int j = 0;
                     // the first entry whose rule value is absent or empty supplies the condition
-                    for (int k = ((ImmutableArray) mutableref.value).size; j < k; j++) {
+                    for (int k = ((RegularImmutableList) mutableref.value).size; j < k; j++) {
                         RuleEntry ruleentry = (RuleEntry) ((List) mutableref.value).get(j);
                         Optional optional = ruleentry.getRule().getRuleValue();
-                        if (optional.isPresent() && !((ActionList) optional.get()).isEmpty()) {
+                        if (optional.isPresent() && !((ImmutableList) optional.get()).isEmpty()) {
                             continue;
                         }
                         subcondition = ruleentry.getCondition();

@@ -15,23 +15,23 @@ public final class DefaultTaskRunner implements TaskRunner2 {
    private final Scheduler2 executorService;
 
    @Override // unnamed.TaskRunner2
-   public final mck startTask() {
+   public final ListenableFuture startTask() {
       return this.executor.submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2(this, 19)), this.executorService);
    }
 
    @Override // unnamed.TaskRunner2
-   public final mck submitCallable(Function2 function) {
+   public final ListenableFuture submitCallable(Function function) {
       return this.submitWithTracking(function, true);
    }
 
    @Override // unnamed.TaskRunner2
-   public final mck submitValue(Object value) {
+   public final ListenableFuture submitValue(Object value) {
       return this.submitWithTracking(new ErrorHandler(value, 8), true);
    }
 
    @Override // unnamed.TaskRunner2
-   public final mck submitWithTracking(Function2 function, boolean isFutureTract) {
-      mck future = this.executor.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, function, 19)), this.executorService);
+   public final ListenableFuture submitWithTracking(Function function, boolean isFutureTract) {
+      ListenableFuture future = this.executor.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, function, 19)), this.executorService);
 
       if (isFutureTract) {
          this.callbackRegistry.register(future, this.tag);
@@ -42,7 +42,7 @@ public final class DefaultTaskRunner implements TaskRunner2 {
 
    @Override // unnamed.TaskRunner2
    public final void executeRunnable(mam function, boolean isFutureTract) {
-      mck future = this.executor.enqueue(TracingIntents.wrapConsumer(new CallableTask(this, function, 19)), this.executorService);
+      ListenableFuture future = this.executor.enqueue(TracingIntents.wrapConsumer(new CallableTask(this, function, 19)), this.executorService);
       if (isFutureTract) {
          this.callbackRegistry.register(future, this.tag);
       }

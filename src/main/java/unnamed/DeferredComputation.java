@@ -13,7 +13,7 @@ public final class DeferredComputation implements AsyncCallable {
     private final int variant;
     public final Object input;
     /**
-     * Holds an Integer count for variant 0 and the default case, but an ActionList for variant 1.
+     * Holds an Integer count for variant 0 and the default case, but an ImmutableList for variant 1.
      */
     public final ListenableFuture countFuture;
     public final ListenableFuture optionsFuture;
@@ -72,7 +72,7 @@ public final class DeferredComputation implements AsyncCallable {
                     ListenableFuture countFuture = this.countFuture;
                     ListenableFuture optionsFuture = this.optionsFuture;
                     long timestamp = this.timestamp;
-                    ActionList actions = (ActionList) FutureUtils.t(countFuture);
+                    ImmutableList actions = (ImmutableList) FutureUtils.t(countFuture);
                     FilterGroup filterGroup = (FilterGroup) FutureUtils.t(optionsFuture);
                     List list = new ArrayList<>();
                     CardActionComponent component = (CardActionComponent) input;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DeferredExecutor implements Executor, ActivityResumedListener {
     private final TokenProvider lifecycle;
-    private final mco executor;
+    private final ListeningScheduledExecutorService executor;
     private final ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue();
     private volatile boolean flushed = false;
     private final AtomicBoolean scheduled = new AtomicBoolean();
@@ -32,7 +32,7 @@ public final class DeferredExecutor implements Executor, ActivityResumedListener
     }
 
     private final void scheduleFlush() {
-        mco blockingExecutor = this.executor;
+        ListeningScheduledExecutorService blockingExecutor = this.executor;
         IndexedRunnable flushTask = new IndexedRunnable(this, 8);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         blockingExecutor.f_3(flushTask, 3000L, timeUnit);
@@ -45,7 +45,7 @@ public final class DeferredExecutor implements Executor, ActivityResumedListener
         scheduleFlush();
     }
 
-    public DeferredExecutor(mco executor2, TokenProvider tokenProvider) {
+    public DeferredExecutor(ListeningScheduledExecutorService executor2, TokenProvider tokenProvider) {
         this.executor = executor2;
         this.lifecycle = tokenProvider;
         Object tracker = ((TokenProvider) tokenProvider.delegate).delegate;
@@ -71,7 +71,7 @@ public final class DeferredExecutor implements Executor, ActivityResumedListener
         if (this.flushed) {
             drainQueue();
         } else if (!this.scheduled.getAndSet(true)) {
-            mco blockingExecutor = this.executor;
+            ListeningScheduledExecutorService blockingExecutor = this.executor;
             IndexedRunnable timeoutTask = new IndexedRunnable(this, 7);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             blockingExecutor.f_3(timeoutTask, 7000L, timeUnit);

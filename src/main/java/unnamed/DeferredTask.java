@@ -122,12 +122,12 @@ public final class DeferredTask implements AsyncCallable {
                     if (seqNavigator.previousItem.isPresent()) {
                         seqNavigator.previousItem = Optional
                                 .of(SequenceNavigator.identityOrder(
-                                        ((ActionList) seqNavigator.previousItem.get()).size()));
+                                        ((ImmutableList) seqNavigator.previousItem.get()).size()));
                     }
                     if (seqNavigator.nextItem.isPresent()) {
                         seqNavigator.nextItem = Optional
                                 .of(SequenceNavigator.identityOrder(
-                                        ((ActionList) seqNavigator.nextItem.get()).size()));
+                                        ((ImmutableList) seqNavigator.nextItem.get()).size()));
                     }
                 } else if (!wasShuffled && isShuffled) {
                     seqNavigator.shuffledIndexList = SequenceNavigator.shuffledOrder(
@@ -137,13 +137,13 @@ public final class DeferredTask implements AsyncCallable {
                     if (seqNavigator.previousItem.isPresent()) {
                         seqNavigator.previousItem = Optional
                                 .of(SequenceNavigator.shuffledOrder(
-                                        ((ActionList) seqNavigator.previousItem.get()).size(),
+                                        ((ImmutableList) seqNavigator.previousItem.get()).size(),
                                         Absent2.INSTANCE));
                     }
                     if (seqNavigator.nextItem.isPresent()) {
                         seqNavigator.nextItem = Optional
                                 .of(SequenceNavigator.shuffledOrder(
-                                        ((ActionList) seqNavigator.nextItem.get()).size(),
+                                        ((ImmutableList) seqNavigator.nextItem.get()).size(),
                                         Absent2.INSTANCE));
                     }
                 }
@@ -187,7 +187,7 @@ public final class DeferredTask implements AsyncCallable {
             case 6:
                 final TrashCollection collection = (TrashCollection) payload;
                 int timestamp = argument;
-                ActionList files = ((RootRegistry) collection.collectionId)
+                ImmutableList files = ((RootRegistry) collection.collectionId)
                         .listAll((RootKey) collection.storageBinding);
                 return FutureUtils.immediateFuture(
                         StorageHistogramUtils.createLimited(collection.identifier, files, timestamp));
@@ -195,7 +195,7 @@ public final class DeferredTask implements AsyncCallable {
             case 7:
                 final TrashCollection collection2 = (TrashCollection) payload;
                 int offset = argument;
-                ActionList files2 = ((RootRegistry) collection2.collectionId)
+                ImmutableList files2 = ((RootRegistry) collection2.collectionId)
                         .listFrom((RootKey) collection2.storageBinding, offset);
                 return FutureUtils.immediateFuture(
                         StorageHistogramUtils.create(collection2.identifier, files2));

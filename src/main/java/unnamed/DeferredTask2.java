@@ -54,7 +54,7 @@ public final class DeferredTask2 implements Runnable {
                     }
                     ClearcutConfig clearcutConfig = syncTask.config;
                     String name = syncTask.name;
-                    FutureResult future = ClientFactory.create(clearcutConfig).submit(new ChainedFunction(name, 17), clearcutConfig.getExecutor());
+                    ListenableFuture future = ClientFactory.create(clearcutConfig).submit(new ChainedFunction(name, 17), clearcutConfig.getExecutor());
                     future.addListener(new TaskRunnable3(syncTask, future, 9), syncTask.config.getExecutor());
                     return;
                 }
@@ -93,7 +93,7 @@ public final class DeferredTask2 implements Runnable {
             case 9:
                 {
                     ObjectHolder objectHolder = (ObjectHolder) this.target;
-                    FutureResult databaseFuture;
+                    ListenableFuture databaseFuture;
                     synchronized (objectHolder.lock) {
                         databaseFuture = objectHolder.databaseFuture;
                         if (objectHolder.refCount != 0 || databaseFuture == null) {
@@ -305,7 +305,7 @@ public final class DeferredTask2 implements Runnable {
         this.target = target;
     }
 
-    public DeferredTask2(FutureResult target, int kind) {
+    public DeferredTask2(ListenableFuture target, int kind) {
         this.kind = kind;
         this.target = target;
     }

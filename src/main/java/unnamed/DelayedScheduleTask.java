@@ -7,13 +7,13 @@ import java.util.concurrent.TimeUnit;
 public final class DelayedScheduleTask implements Runnable {
   final ExecutorsCompat executor;
   final Runnable task;
-  final SettableResult future;
+  final SettableFuture future;
   final DelegatingScheduledFuture scheduledFuture;
   final long delay;
   final TimeUnit unit;
   final Runnable self;
 
-  public DelayedScheduleTask(ExecutorsCompat executorsCompat, Runnable runnable, SettableResult settableFuture, DelegatingScheduledFuture delegatingScheduledFuture, long j, TimeUnit timeUnit, byte[] unused) {
+  public DelayedScheduleTask(ExecutorsCompat executorsCompat, Runnable runnable, SettableFuture settableFuture, DelegatingScheduledFuture delegatingScheduledFuture, long j, TimeUnit timeUnit, byte[] unused) {
     this.executor = executorsCompat;
     this.task = runnable;
     this.future = settableFuture;
@@ -28,7 +28,7 @@ public final class DelayedScheduleTask implements Runnable {
   public void run() {
     ExecutorBase executor = this.executor;
     Runnable runnable = this.task;
-    SettableResult settableFuture = this.future;
+    SettableFuture settableFuture = this.future;
     DelegatingScheduledFuture delegatingScheduledFuture = this.scheduledFuture;
     long j = this.delay;
     TimeUnit timeUnit = this.unit;

@@ -23,7 +23,7 @@ public final class DelegatingFunction implements mam {
    */
   @Override
   @SuppressWarnings("unchecked")
-  public final mck a(Object input) {
+  public final ListenableFuture a(Object input) {
     int caseId = this.caseId;
     int i = 0;
     switch (caseId) {
@@ -32,9 +32,9 @@ public final class DelegatingFunction implements mam {
       // "5Photos".
       case 0: {
         Object target = this.target;
-        List cards = (ActionList) input;
-        ResultBuilder uuidToAssistantCardProtoMapBuilder = new ResultBuilder();
-        ListBuilder orderedCardsBuilder = new ListBuilder();
+        List cards = (ImmutableList) input;
+        ImmutableMapBuilder uuidToAssistantCardProtoMapBuilder = new ImmutableMapBuilder();
+        ImmutableListBuilder orderedCardsBuilder = new ImmutableListBuilder();
         int size = cards.size();
         for (; i < size; i++) {
           AssistantCardProto card = (AssistantCardProto) cards.get(i);
@@ -48,7 +48,7 @@ public final class DelegatingFunction implements mam {
           uuidToAssistantCardProtoMapBuilder.f(uuid, card);
           MessageBuilder builder = (MessageBuilder) card.T(5);
           builder.v(card);
-          ProtoBuilder protoBuilder = (ProtoBuilder) builder;
+          MessageBuilder protoBuilder = (MessageBuilder) builder;
           if (!protoBuilder.b.S()) {
             protoBuilder.s();
           }
@@ -59,7 +59,7 @@ public final class DelegatingFunction implements mam {
           assistantCardProto.title = uuid;
           orderedCardsBuilder.h((AssistantCardProto) protoBuilder.p());
         }
-        loy uuidToAssistantCardProtoMap = uuidToAssistantCardProtoMapBuilder.c();
+        ImmutableMap uuidToAssistantCardProtoMap = uuidToAssistantCardProtoMapBuilder.c();
         SnoozedCardController controller = (SnoozedCardController) target;
         // The ErrorHandler gets the key-to-card map, and ordering completes on the controller's
         // executor.
@@ -73,7 +73,7 @@ public final class DelegatingFunction implements mam {
         ((LogBuilder) ((LogBuilder) ((LogBuilder) GaiaLoginStatusMigration.TAG.b())
             .h((Exception) input)).C(970))
             .q("Could not get gaia account status, will set the value to false.");
-        nos settingsMessage = (nos) target;
+        GeneratedMessage settingsMessage = (GeneratedMessage) target;
         MessageBuilder builder = (MessageBuilder) settingsMessage.T(5);
         builder.v(settingsMessage);
         MessageBuilder proto3DataBuilder = builder;
@@ -91,7 +91,7 @@ public final class DelegatingFunction implements mam {
         // Logs the failure and returns the target future as the fallback result.
         SparseLinearRow.logError(FutureChainer.LOGGER.b(), input,
             "Error decorating file info", '\u0407');
-        return (mck) target;
+        return (ListenableFuture) target;
       }
       case 3: {
         Object target = this.target;
@@ -160,16 +160,16 @@ public final class DelegatingFunction implements mam {
       case 10: {
         Object target = this.target;
         List files = ((FileProgress) input).targetFiles;
-        ResultBuilder fileMap = loy.i();
+        ImmutableMapBuilder fileMap = loy.i();
         // files must be a PackedList, because count is read from that type.
         int count = ((PackedList) files).count;
         for (; i < count; i++) {
           FileRecord file = (FileRecord) files.get(i);
           fileMap.f(file, file);
         }
-        loy fileMapBuilt = fileMap.c();
+        ImmutableMap fileMapBuilt = fileMap.c();
         AbstractFilter.l();
-        ListBuilder processedFiles = ActionList.d();
+        ImmutableListBuilder processedFiles = ActionList.d();
         FileOperationManager manager = (FileOperationManager) target;
         // Each emptyMap entry schedules a snooze against the same file map under its own UUID;
         // dispatch waits on all of them.
@@ -178,7 +178,7 @@ public final class DelegatingFunction implements mam {
           Map.Entry entry = (Map.Entry) it.next();
           processedFiles.h(((SnoozeTaskFutures) entry.getKey()).scheduleSnooze(fileMapBuilt, (UUID) entry.getValue()));
         }
-        ActionList initialBatchPageSources = processedFiles.g();
+        ImmutableList initialBatchPageSources = processedFiles.g();
         return FutureTransforms.y(initialBatchPageSources)
             .o(new AsyncDispatcher(initialBatchPageSources, 15), manager.callbackExecutor);
       }
@@ -189,7 +189,7 @@ public final class DelegatingFunction implements mam {
       case 12: {
         Object target = this.target;
         List results = (List) input;
-        mck accumulate = mch.a;
+        ListenableFuture accumulate = mch.a;
         // The chain starts from mch.a. Each result step begins only after the previous one, and
         // the refresh runs last. With an empty list, only the refresh runs.
         for (FileListingResult result : (List<FileListingResult>) results) {
@@ -204,7 +204,7 @@ public final class DelegatingFunction implements mam {
       case 13: {
         Object target = this.target;
         List listingResults = (List) input;
-        mck accumulate = mch.a;
+        ListenableFuture accumulate = mch.a;
         // Same chaining as case 12, with step 14 per result and branch 15 at the end.
         for (FileListingResult result : (List<FileListingResult>) listingResults) {
           FileOperationManager instance = (FileOperationManager) target;
@@ -302,13 +302,13 @@ public final class DelegatingFunction implements mam {
       }
       case 19: {
         Object target = this.target;
-        ListBuilder actionListBuilder = (ListBuilder) target;
+        ImmutableListBuilder actionListBuilder = (ImmutableListBuilder) target;
         return FutureUtils.k(actionListBuilder.g());
       }
       default: {
         Object target = this.target;
         // Keeps only the items that pass ResolveFilter.k before restoring them.
-        ActionList itemsInGroups = (ActionList) Collection$_EL.stream((List) input)
+        ImmutableList itemsInGroups = (ImmutableList) Collection$_EL.stream((List) input)
             .filter(ResolveFilter.k)
             .collect(lmn.a);
         return ((TrashManager) target).restoreHelper.l(itemsInGroups);
@@ -360,12 +360,12 @@ public final class DelegatingFunction implements mam {
     this.target = target;
   }
 
-  public DelegatingFunction(ListBuilder target, int caseId) {
+  public DelegatingFunction(ImmutableListBuilder target, int caseId) {
     this.caseId = caseId;
     this.target = target;
   }
 
-  public DelegatingFunction(mck target, int caseId) {
+  public DelegatingFunction(ListenableFuture target, int caseId) {
     this.caseId = caseId;
     this.target = target;
   }

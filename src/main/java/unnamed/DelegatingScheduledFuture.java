@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 
-public final class DelegatingScheduledFuture extends FutureHolder implements ScheduledListeningFuture {
+public final class DelegatingScheduledFuture extends FutureHolder implements ListenableScheduledFuture {
 
   /**
    * Volatile because each tick replaces it from a worker thread while callers read it.
    */
-  public volatile ScheduledListeningFuture delegate;
+  public volatile ListenableScheduledFuture delegate;
 
   public DelegatingScheduledFuture(
-      ListeningFuture future, ScheduledListeningFuture listenableScheduledFuture) {
+      ListenableFuture future, ListenableScheduledFuture listenableScheduledFuture) {
     super(future);
     this.delegate = listenableScheduledFuture;
     future.addListener(new TaskRunnable2(

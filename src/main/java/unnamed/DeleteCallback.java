@@ -24,7 +24,7 @@ final class DeleteCallback implements Callback2<ProtoResult<DocumentSnapshot>, V
     @Override
     public void onFailure(Object obj, Throwable error) {
         ProtoResult request = (ProtoResult) obj;
-        LogHelper.log(DocumentPreviewPeer.LOG.atSevere(), "Unable to delete Naagrik document.", '\u034b', error);
+        ErrorLogger.log(DocumentPreviewPeer.LOG.atSevere(), "Unable to delete Naagrik document.", '\u034b', error);
 
         peer.hideProgress();
         // On failure the user stays on the preview and sees a message.

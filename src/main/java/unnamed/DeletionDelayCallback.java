@@ -12,7 +12,7 @@ public final class DeletionDelayCallback implements Callback2<FileProgress, Void
   @Override
   public final void onFailure(Object obj, Throwable failure) {
     FileProgress progress = (FileProgress) obj;
-    LogHelper.logWarning(JunkDeletionManager.logger.b(), "Time delay failed", '\u015c', failure);
+    ErrorLogger.logWarning(JunkDeletionManager.logger.b(), "Time delay failed", '\u015c', failure);
     manager.resetState();
   }
 

@@ -9,12 +9,12 @@ public final class DevicePackageSyncer implements PackageSyncer {
 	private static final Logger2 logger = 
 			Logger2.forClassName("");
 	private final FileSyncService fileSyncService;
-	private final Analytics backgroundExecutor;
+	private final ListeningScheduledExecutorService backgroundExecutor;
 	private boolean started;
 
 	public DevicePackageSyncer(
 			FileSyncService fileSyncService,
-			Analytics backgroundExecutor) {
+			ListeningScheduledExecutorService backgroundExecutor) {
 		
 		this.started = false;
 		this.fileSyncService = fileSyncService;

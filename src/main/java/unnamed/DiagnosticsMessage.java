@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiagnosticsMessage extends ProtoMessage implements MessageLike {
+public final class DiagnosticsMessage extends ProtoMessage implements MessageOrBuilder {
    private static volatile MessageParser PARSER;
    public static final DiagnosticsMessage DEFAULT_INSTANCE = new DiagnosticsMessage();
    public static final ExtensionHandle extension;

@@ -45,7 +45,7 @@ public final class DirectBootUtils {
     * Runs the task inline on the caller's thread when already unlocked. Otherwise the task is
     * handed to a resolver and the returned future tracks it.
     */
-   public static PendingFuture runWhenUnlocked(Context context, Runnable task) {
+   public static ListenableFuture runWhenUnlocked(Context context, Runnable task) {
       if (isCredentialStorageUnlocked(context)) {
          task.run();
          return DoneFuture.NULL_RESULT;

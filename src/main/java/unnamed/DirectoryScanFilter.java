@@ -12,10 +12,10 @@ import java.util.List;
 public final class DirectoryScanFilter
   implements FileFilter
 {
-  public final lju fileMapper;
-  public final lon fileConsumer;
-  public final lju folderMapper;
-  public final lon folderConsumer;
+  public final Optional fileMapper;
+  public final ImmutableListBuilder fileConsumer;
+  public final Optional folderMapper;
+  public final ImmutableListBuilder folderConsumer;
   public final boolean recurse;
   public final List subdirectories;
   public final CancelSignal stopCheck;
@@ -25,10 +25,10 @@ public final class DirectoryScanFilter
   public final boolean accept(File paramFile)
   {
     CancelSignal localCancelSignal = this.stopCheck;
-    lju localOptional1 = this.folderMapper;
-    lon localFolderConsumer = this.folderConsumer;
-    lju localOptional2 = this.fileMapper;
-    lon localFileConsumer = this.fileConsumer;
+    Optional localOptional1 = this.folderMapper;
+    ImmutableListBuilder localFolderConsumer = this.folderConsumer;
+    Optional localOptional2 = this.fileMapper;
+    ImmutableListBuilder localFileConsumer = this.fileConsumer;
     boolean bool = this.recurse;
     List localList = this.subdirectories;
     // After cancellation the remaining entries are still offered but ignored. Relative paths are
@@ -39,13 +39,13 @@ public final class DirectoryScanFilter
       // drops is not passed on but is still queued.
       if ((localOptional1.e()) && (paramFile.isDirectory()))
       {
-        lju localOptional4 = ((FileInfoMapper)localOptional1.b()).map(MiscUtils.fromFile(paramFile));
+        Optional localOptional4 = ((FileInfoMapper)localOptional1.b()).map(MiscUtils.fromFile(paramFile));
         if (localOptional4.e())
           localFolderConsumer.h((ContainerHandle)localOptional4.b());
       }
       if ((localOptional2.e()) && (paramFile.isFile()))
       {
-        lju localOptional3 = ((FileInfoMapper)localOptional2.b()).map(MiscUtils.fromFile(paramFile));
+        Optional localOptional3 = ((FileInfoMapper)localOptional2.b()).map(MiscUtils.fromFile(paramFile));
         if (localOptional3.e())
           localFileConsumer.h((SearchRequest)localOptional3.b());
       }
@@ -55,7 +55,7 @@ public final class DirectoryScanFilter
     return false;
   }
 
-  public DirectoryScanFilter(CancelSignal paramCancelSignal, lju paramOptional1, lon paramConsumer1, lju paramOptional2, lon paramConsumer2, boolean paramBoolean, List paramList)
+  public DirectoryScanFilter(CancelSignal paramCancelSignal, Optional paramOptional1, ImmutableListBuilder paramConsumer1, Optional paramOptional2, ImmutableListBuilder paramConsumer2, boolean paramBoolean, List paramList)
   {
     this.stopCheck = paramCancelSignal;
     this.folderMapper = paramOptional1;

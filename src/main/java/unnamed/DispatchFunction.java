@@ -18,7 +18,7 @@ import java.util.Map;
  * One function type shared by many callers. The opcode picks the branch, and target must be the
  * type that branch casts it to, or a ClassCastException is thrown.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements Function {
     public final Object target;
     private final int opcode;
 
@@ -28,15 +28,15 @@ public final class DispatchFunction implements Function2 {
             case 0:
                 // Keeps only entries accepted by CardPredicate with selector 5 against the sync
                 // task.
-                return (List) Collection$_EL.stream((ActionList) input)
+                return (List) Collection$_EL.stream((ImmutableList) input)
                         .filter(new CardPredicate((FavoritesSyncTask) this.target, 5))
                         .collect(lmn.a);
             case 1: {
                 String className = (String) input;
-                return new ComponentName(((FileActionHandler) this.target).context, className);
+                return new ComponentName(((FileActionsImpl) this.target).context, className);
             }
             case 2: {
-                List files = (ActionList) input;
+                List files = (ImmutableList) input;
                 FavoritesRepository repository = (FavoritesRepository) this.target;
                 // Cleared first so the set mirrors exactly the latest list. Each record's
                 // sizeBytes is added, and duplicates collapse in the HashSet.
@@ -50,7 +50,7 @@ public final class DispatchFunction implements Function2 {
             }
             // Same rebuild as opcode 2.
             case 3: {
-                List files = (ActionList) input;
+                List files = (ImmutableList) input;
                 FavoritesRepository repository = (FavoritesRepository) this.target;
                 repository.favoriteIdSet.clear();
                 int size = files.size();
@@ -62,7 +62,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 4: {
                 Void ignored = (Void) input;
-                // Input is ignored. Returns the current set contents as an ActionList.
+                // Input is ignored. Returns the current set contents as an ImmutableList.
                 return ActionList.copyOf(((FavoritesRepository) this.target).favoriteIdSet);
             }
             case 5: {
@@ -71,7 +71,7 @@ public final class DispatchFunction implements Function2 {
                 // here.
                 Preconditions2.checkArgument(
                     fileOpenInfos != null && ((List) this.target).size() == fileOpenInfos.size(), "getFileOpenInfo() should return FileOpenInfo for each file");
-                ActionListBuilder profileListBuilder = new ActionListBuilder();
+                ImmutableListBuilder profileListBuilder = new ImmutableListBuilder();
                 for (FileOpenInfo fileOpenInfo : (List<FileOpenInfo>) fileOpenInfos) {
                     MessageBuilder profileMessageBuilder = Profile.defaultInstance.newBuilder();
                     MessageBuilder timerSpecMessageBuilder = TimerSpec.defaultInstance.newBuilder();
@@ -138,11 +138,11 @@ public final class DispatchFunction implements Function2 {
             case 7: {
                 Void ignored = (Void) input;
                 // Input is ignored; the result is the target list's size.
-                return Integer.valueOf(((ActionList) this.target).size());
+                return Integer.valueOf(((ImmutableList) this.target).size());
             }
             case 8: {
-                ActionList newFileList = (ActionList) input;
-                ResultBuilder result = loy.i();
+                ImmutableList newFileList = (ImmutableList) input;
+                ImmutableMapBuilder result = loy.i();
                 // Old entries need transfer bytes; new entries below need a timestamp and items.
                 // Both sides are grouped by key, and only keys present on both sides are compared.
                 MultiMap oldMapBySize = (MultiMap) Collection$_EL.stream((Collection) this.target).filter(CardPredicate2.hasTransferBytes).collect(lmn.b(MappingFunction.DOCUMENT_KEY, MappingFunction.DOCUMENT_VALUE));
@@ -151,9 +151,9 @@ public final class DispatchFunction implements Function2 {
                 while (keyIterator.hasNext()) {
                     Long sizeBytes = (Long) keyIterator.next();
                     if (newMapBySize.containsKey(sizeBytes)) {
-                        ActionList oldDocuments = oldMapBySize.get(sizeBytes);
-                        ActionList newDocuments = newMapBySize.get(sizeBytes);
-                        ResultBuilder matches = loy.i();
+                        ImmutableList oldDocuments = oldMapBySize.get(sizeBytes);
+                        ImmutableList newDocuments = newMapBySize.get(sizeBytes);
+                        ImmutableMapBuilder matches = loy.i();
                         // Copies, so that removing paired entries leaves the multimap's lists
                         // untouched.
                         List oldFiles = new ArrayList<>(oldDocuments);
@@ -237,8 +237,8 @@ public final class DispatchFunction implements Function2 {
                 return result.build();
             }
             case 9: {
-                List files = (ActionList) input;
-                FilterSetBuilder itemBuilder = FilterSet.builder();
+                List files = (ImmutableList) input;
+                ImmutableSetBuilder itemBuilder = FilterSet.builder();
                 int size = files.size();
                 for (int i = 0; i < size; i++) {
                     FileRecord file = (FileRecord) files.get(i);
@@ -261,11 +261,11 @@ public final class DispatchFunction implements Function2 {
             case 11: {
                 List predictions = (List) input;
                 Logger2 logger = DocumentDetector.logger;
-                ActionListBuilder classificationTimestampListBuilder = ActionList.builder();
+                ImmutableListBuilder classificationTimestampListBuilder = ActionList.builder();
                 for (FilterItemHolder predictionData : (List<FilterItemHolder>) predictions) {
                     // Every prediction must carry an id, or the precondition fails.
-                    Preconditions2.checkArgument(((lju) predictionData.cache).e(), "Document Detection model should have Id");
-                    String labelId = (String) ((lju) predictionData.cache).b();
+                    Preconditions2.checkArgument(((Optional) predictionData.cache).e(), "Document Detection model should have Id");
+                    String labelId = (String) ((Optional) predictionData.cache).b();
                     // Labels missing from imageTypes become UNKNOWN.
                     FileCategory2 fileCategory = ImageTypeFilter.imageTypes.containsKey(labelId)
                         ? (FileCategory2) ImageTypeFilter.imageTypes.get(labelId)
@@ -296,7 +296,7 @@ public final class DispatchFunction implements Function2 {
             case 13: {
                 Map<Long, ImageMetadata> imageMetadata = (Map<Long, ImageMetadata>) input;
                 List<Long> favoriteIds = (List<Long>) this.target;
-                ActionListBuilder favoriteImageIds = ActionList.builder();
+                ImmutableListBuilder favoriteImageIds = ActionList.builder();
                 for (Long id : favoriteIds) {
                     // Keeps ids that have no metadata or whose metadata lacks the 1024 bit.
                     if (!imageMetadata.containsKey(id) || (imageMetadata.get(id).bitField & 1024) == 0) {
@@ -326,7 +326,7 @@ public final class DispatchFunction implements Function2 {
                 // Exactly one element is required.
                 Preconditions2.checkArgument(fileOpenInfoList != null && fileOpenInfoList.size() == 1, "Get FileOpenInfo for single file should return only 1 item.");
                 FileOpenInfo fileOpenInfo = (FileOpenInfo) fileOpenInfoList.get(0);
-                Iterator listenerIterator = ((FilterSet) ((PostAppendFileOpenInfoAction) this.target).databases).iterator();
+                Iterator listenerIterator = ((ImmutableSet) ((PostAppendFileOpenInfoAction) this.target).databases).iterator();
                 while (listenerIterator.hasNext()) {
                     DialogRequest listener = (DialogRequest) listenerIterator.next();
                     // The cutoff is 5,184,000,000 ms, or 60 days, before now, and is recomputed
@@ -344,7 +344,7 @@ public final class DispatchFunction implements Function2 {
                     }
                     // Three or more recent opens schedule the frequently-opened task. Every
                     // listener's future is logged on failure.
-                    mck future = openCount >= 3
+                    ListenableFuture future = openCount >= 3
                         ? ((EditableRowPeer) listener.target).scheduleTask(ContentTypes.FREQUENTLY_OPENED_TAG) : mch.a;
                     Checks.logOnFailure(future, "Failed to run PostAppendFileOpenInfoAction.");
                 }
@@ -454,7 +454,7 @@ public final class DispatchFunction implements Function2 {
      * Every constructor only records target and opcode; the byte arrays in some overloads are
      * ignored.
      */
-    public DispatchFunction(FileActionHandler target, int opcode) {
+    public DispatchFunction(FileActionsImpl target, int opcode) {
         this.opcode = opcode;
         this.target = target;
     }
@@ -519,7 +519,7 @@ public final class DispatchFunction implements Function2 {
         this.target = target;
     }
 
-    public DispatchFunction(ActionList target, int opcode) {
+    public DispatchFunction(ImmutableList target, int opcode) {
         this.opcode = opcode;
         this.target = target;
     }

@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = filePickerHelper;
     }
 
-    public DispatchRunnable(mck future, int taskType) {
+    public DispatchRunnable(ListenableFuture future, int taskType) {
         this.taskType = taskType;
         this.target = future;
     }
@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 ((RetrieverFrameDataSource) this.target).releaseResources();
                 return;
             case 13:
-                DevicePackageSyncer.waitForSync((mck) this.target);
+                DevicePackageSyncer.waitForSync((ListenableFuture) this.target);
                 return;
             case 14:
                 Checks.logOnFailure(((FutureSupplier3) this.target).enqueue(MediaStoreFullScanWorker.createWorkSpec()), "enqueue full scan failed");
@@ -249,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
                 // The query asks for at most one row.
                 bundle.putInt("android:query-arg-limit", 1);
                 bundle.putString("android:query-arg-sql-selection", "date_modified < " + 1);
-                lju cursorResult = DocumentsUtil.queryCursorWithBundle(context, MediaStore.Files.getContentUri("external"), new String[]{"_id"}, bundle);
+                Optional cursorResult = DocumentsUtil.queryCursorWithBundle(context, MediaStore.Files.getContentUri("external"), new String[]{"_id"}, bundle);
                 // The cursor is closed here because nothing else holds it; if there is no result
                 // there is nothing to close.
                 if (cursorResult.e()) {

@@ -90,8 +90,8 @@ public final class DispatchTask implements Runnable {
 				// The id is cleared before the chunk is inspected, so an absent or empty result
 				// still ends this batch.
 				MediaSequenceManager.clearBatchId(callback.manager);
-				if (this.tertiary != null && ((OptionalValue) this.tertiary).isPresent()) {
-					final SequenceChunk chunk = (SequenceChunk) ((OptionalValue) this.tertiary).get();
+				if (this.tertiary != null && ((Optional) this.tertiary).isPresent()) {
+					final SequenceChunk chunk = (SequenceChunk) ((Optional) this.tertiary).get();
 					if (chunk.subSequence.isEmpty()) {
 						break;
 					}
@@ -299,7 +299,7 @@ public final class DispatchTask implements Runnable {
 	}
 
 
-	public DispatchTask(OverflowBatchCallback overflowBatchCallback, UUID uuid, SequenceInfoProvider sequenceInfoProvider, OptionalValue optional, int i) {
+	public DispatchTask(OverflowBatchCallback overflowBatchCallback, UUID uuid, SequenceInfoProvider sequenceInfoProvider, Optional optional, int i) {
 		this.type = i;
 		this.primary = overflowBatchCallback;
 		this.quaternary = uuid;

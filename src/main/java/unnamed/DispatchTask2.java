@@ -150,7 +150,7 @@ public final class DispatchTask2 implements Runnable {
             case 9: {
                 AudioService audioService = (AudioService) this.first;
                 MediaEventLogger mediaEventLogger = audioService.audioSequencer;
-                OptionalValue current = audioService.initializer.current();
+                Optional current = audioService.initializer.current();
                 MediaEventInfo roundTimestamps = MediaEventLogger.roundTimestamps(MediaEventLogger.toMediaInfo((UsageSummary) this.second));
                 MessageBuilder payloadBuilder = Payload.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder toggleBuilder = Toggles.DEFAULT_INSTANCE.newBuilder();

@@ -43,7 +43,7 @@ public final class DispatchTask3 implements Runnable {
         this.time = time;
     }
 
-    public DispatchTask3(mck target, long time, TimeUnit argument, int kind) {
+    public DispatchTask3(ListenableFuture target, long time, TimeUnit argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.time = time;
@@ -97,7 +97,7 @@ public final class DispatchTask3 implements Runnable {
                     if (((String) argument).equals(eventName)) {
                         MessageBuilder reportBuilder = (MessageBuilder) report.T(5);
                         reportBuilder.v(report);
-                        nos summaryMsg = report.summary;
+                        GeneratedMessage summaryMsg = report.summary;
                         if (summaryMsg == null) {
                             summaryMsg = UsageSummary.defaultInstance;
                         }
@@ -260,7 +260,7 @@ public final class DispatchTask3 implements Runnable {
                 Object argument = this.argument;
                 // A future that finished in time is not logged; otherwise only a warning is
                 // written and the future keeps running.
-                if (((mck) target).isDone()) {
+                if (((ListenableFuture) target).isDone()) {
                     return;
                 }
                 ((LogBuilder) ((LogBuilder) ((LogBuilder) Checks.a.b()).h(TraceException.c())).C(1386)).w("Timeout exceeded waiting on crashApplicationOnFailure future. Waited %s %s. Allowing future %s to continue anyway.", time, argument, target);

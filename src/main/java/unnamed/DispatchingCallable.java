@@ -221,7 +221,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				TrashCollection callable4 = (TrashCollection) first;
 				List sizeGroups = (List) second;
 				StorageHistogramUtils.checkConsecutiveRanges(sizeGroups);
-				ActionList matchingFiles = ((RootRegistry)callable4.rootRegistry).findFiles((ContainerKey)callable4.containerKey, StorageHistogramUtils.computeGcd(sizeGroups));
+				ImmutableList matchingFiles = ((RootRegistry)callable4.rootRegistry).findFiles((ContainerKey)callable4.containerKey, StorageHistogramUtils.computeGcd(sizeGroups));
 				return FutureUtils.immediateFuture(StorageHistogramUtils.buildUsageHistogram(callable4.histogramSpec, matchingFiles, sizeGroups));
 			}
 			case 13: {
@@ -235,13 +235,13 @@ public final class DispatchingCallable implements AsyncCallable {
 				if (!((StorageController)callable8.storageController).getRoots().hasSdCard())
 					return FutureUtils.immediateFuture(false);
 
-				ActionListBuilder builder = ActionList.builder();
+				ImmutableListBuilder builder = ActionList.builder();
 				List queries = callable8.buildQueries(Optional.of(StorageType.SD_CARD), dao4.selection);
-				int queryCount = ((ArrayActionList) queries).size;
+				int queryCount = ((RegularImmutableList) queries).size;
 				for (int index = 0; index < queryCount; index++) {
 					builder.add(((CardActionFutures) queries.get(index)).results());
 				}
-				ActionList futures = builder.build();
+				ImmutableList futures = builder.build();
 				return FutureTransforms.whenAllSucceed(futures).call(new GrowthTaskCallable(futures, 9), (Executor)callable8.executor);
 			}
 			case 15: {

@@ -101,7 +101,7 @@ public final class DispatchingFunction implements AsyncFunction {
         this.third = str;
     }
 
-    public DispatchingFunction(FilesNotificationManager filesNotificationManager, ActionList actionList, FilterGroup filterGroup, int i) {
+    public DispatchingFunction(FilesNotificationManager filesNotificationManager, ImmutableList actionList, FilterGroup filterGroup, int i) {
         this.id = i;
         this.first = filesNotificationManager;
         this.third = actionList;
@@ -201,7 +201,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     if (!messageBuilder.instance.isMutable()) {
                         messageBuilder.makeMutable();
                     }
-                    AssistantCardProto assistantCardProto = (AssistantCardProto) ((MessageBase) this.second).instance;
+                    AssistantCardProto assistantCardProto = (AssistantCardProto) ((GeneratedMessage) this.second).instance;
                     AssistantCardProto defaultInstance = AssistantCardProto.DEFAULT_INSTANCE;
                     // Marks the pinned value as present before setting it.
                     assistantCardProto.rank |= 512;
@@ -243,11 +243,11 @@ public final class DispatchingFunction implements AsyncFunction {
                 // both range bounds are observed.
                 HashSet hashSet = new HashSet((Collection) this.third);
                 hashSet.removeAll(map.keySet());
-                ActionList actionList = (ActionList) Collection$_EL.stream(hashSet).filter(new LongBoundPredicate(start, 1)).filter(new LongBoundPredicate(end, 0)).collect(ActionListCollectors.TO_ACTION_LIST);
+                ImmutableList actionList = (ImmutableList) Collection$_EL.stream(hashSet).filter(new LongBoundPredicate(start, 1)).filter(new LongBoundPredicate(end, 0)).collect(ActionListCollectors.TO_ACTION_LIST);
                 return FutureTransforms.transform(((FileObservables) queryHolder.observables).observeInList(actionList), new DispatchFunction(actionList, 7), (Executor) queryHolder.executor);
             case 7:
                 DocumentDetector documentDetector = (DocumentDetector) this.first;
-                ActionList records = (ActionList) obj;
+                ImmutableList records = (ImmutableList) obj;
                 // An empty page ends here and leaves the AtomicLong unchanged.
                 if (records.isEmpty()) {
                     return FutureUtils.immediateFuture(ActionList.empty());
@@ -259,7 +259,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 return FutureUtils.successfulAsList(transformed);
             case 8:
                 AadhaarBottomSheetPeer aadhaarBottomSheetPeer = (AadhaarBottomSheetPeer) this.first;
-                ImmutableArray immutableArray = (ImmutableArray) this.third;
+                RegularImmutableList immutableArray = (RegularImmutableList) this.third;
                 String str = (String) this.second;
                 File file = (File) obj;
                 // Closed in the finally block on every exit, including the return after a write
@@ -332,27 +332,27 @@ public final class DispatchingFunction implements AsyncFunction {
                 }
                 OldDownloadsCardGenerator oldDownloadsCardGenerator = ((FilesNotificationManager) this.first).lockState;
                 FilterGroup downloadsFilter = (FilterGroup) this.second;
-                return oldDownloadsCardGenerator.generateCards((ActionList) this.third, downloadsFilter);
+                return oldDownloadsCardGenerator.generateCards((ImmutableList) this.third, downloadsFilter);
             case 10:
                 if (!((Boolean) obj).booleanValue()) {
                     return FutureUtils.immediateFuture(Absent2.INSTANCE);
                 }
                 FilesNotificationManager filesNotificationManager = (FilesNotificationManager) this.first;
-                return FutureTransforms.transform(filesNotificationManager.mediaStore.query((ActionList) this.third, (FilterGroup) this.second), ResultMapper2.firstItemExtractor, filesNotificationManager.callbackExecutor);
+                return FutureTransforms.transform(filesNotificationManager.mediaStore.query((ImmutableList) this.third, (FilterGroup) this.second), ResultMapper2.firstItemExtractor, filesNotificationManager.callbackExecutor);
             case 11:
                 if (!((Boolean) obj).booleanValue()) {
                     return FutureUtils.immediateFuture(ActionList.empty());
                 }
                 DuplicateFilesCardTask duplicateFilesCardTask = ((FilesNotificationManager) this.first).mediaIndex;
                 FilterGroup duplicatesFilter = (FilterGroup) this.second;
-                return duplicateFilesCardTask.generateCards((ActionList) this.third, duplicatesFilter);
+                return duplicateFilesCardTask.generateCards((ImmutableList) this.third, duplicatesFilter);
             case 12:
                 if (!((Boolean) obj).booleanValue()) {
                     return FutureUtils.immediateFuture(ActionList.empty());
                 }
                 SpamMediaCardGenerator spamMediaCardGenerator = ((FilesNotificationManager) this.first).permissionState;
                 FilterGroup spamFilter = (FilterGroup) this.second;
-                return spamMediaCardGenerator.generateCards((ActionList) this.third, spamFilter);
+                return spamMediaCardGenerator.generateCards((ImmutableList) this.third, spamFilter);
             case 13:
                 // Changing the key requires the old key to have been verified first.
                 if (!((Boolean) obj).booleanValue()) {

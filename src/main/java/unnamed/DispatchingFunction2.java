@@ -226,7 +226,7 @@ public final class DispatchingFunction2 implements AsyncFunction {
                     AccountScope accountScope = (AccountScope) this.auxiliary;
                     String scopeName = accountScope.name;
                     SyncClient syncClient = (SyncClient) this.secondary;
-                    ChainedFuture scopedStates = ChainedFuture.from(TransformFutures.transform(ChainedFuture.from(SyncStates.forClient(syncClient).load()), new ScopedFunction(scopeName, 13), syncClient.executor()));
+                    FutureChain scopedStates = ChainedFuture.from(TransformFutures.transform(ChainedFuture.from(SyncStates.forClient(syncClient).load()), new ScopedFunction(scopeName, 13), syncClient.executor()));
                     String expectedName = (String) this.tertiary;
                     result = TransformFutures.transformAsync(scopedStates, new DispatchingFunction2(expectedName, accountScope, syncClient, pendingUpdate, 8), syncClient.executor());
                 }
@@ -249,7 +249,7 @@ public final class DispatchingFunction2 implements AsyncFunction {
                         written = StorageClient.toFuture(storageApi.submit((String) this.primary, legacyProto));
                     } else {
                         Object storageClient = ((InstanceHolder) storage).instance;
-                        byte[] bytes = ((ProtoMessage) this.auxiliary).toByteArray();
+                        byte[] bytes = ((GeneratedMessage) this.auxiliary).toByteArray();
                         bytes.getClass();
                         StorageApi storageApi = ((StorageClient) storageClient).api;
                         LegacyProto legacyProto = (LegacyProto) this.auxiliary;

@@ -91,7 +91,7 @@ public final class DispatchingTask implements AsyncCallable
             }
             case 0: {
                 final UnusedAppsTask target = (UnusedAppsTask)this.target;
-                final ActionList existingCards = (ActionList)this.payload;
+                final ImmutableList existingCards = (ImmutableList)this.payload;
                 final int argument = this.argument;
                 if (target.permissionChecker.hasUsageStatsPermission()) {
                     final long currentTimeMillis = System.currentTimeMillis();
@@ -104,7 +104,7 @@ public final class DispatchingTask implements AsyncCallable
                 target.reportedOnce = true;
                 final AssistantCardManager cardStore = target.cardStore;
                 final String prefixWithClassName = UnusedAppsTask.prefixWithClassName(CardType.UNUSED_APPS_PERMISSION_REQUEST_CARD.name());
-                final ProtoBuilder builder = (ProtoBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder builder = (MessageBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
@@ -151,7 +151,7 @@ public final class DispatchingTask implements AsyncCallable
         this.payload = payload;
     }
 
-    public DispatchingTask(final UnusedAppsTask target, final ActionList payload, final int argument, final int selector) {
+    public DispatchingTask(final UnusedAppsTask target, final ImmutableList payload, final int argument, final int selector) {
         this.selector = selector;
         this.target = target;
         this.payload = payload;

@@ -112,7 +112,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                     return CompletedFuture.NULL;
                 }
 
-                ListBuilder builder = ActionList.builder();
+                ImmutableListBuilder builder = ActionList.builder();
                 Iterator iterator = ((ImmutableMap)entries).entrySet().unmodifiableIterator();
                 while(iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry)iterator.next();
@@ -255,7 +255,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 Object folders = this.thirdArg;
                 StorageController storageController = (StorageController)this.firstArg;
                 Object selected = this.secondArg;
-                ListBuilder containers = ActionList.builder();
+                ImmutableListBuilder containers = ActionList.builder();
                 Iterator iterator = ((Collection)folders).iterator();
                 long totalSize = 0L;
                 int itemCount = 0;
@@ -272,7 +272,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                     }
                 }
 
-                ActionList documents = ActionList.copyOf(storageController.findDocuments(CollectionTransforms.transform(((Collection)selected), SelectionFunction.INSTANCE)).values());
+                ImmutableList documents = ActionList.copyOf(storageController.findDocuments(CollectionTransforms.transform(((Collection)selected), SelectionFunction.INSTANCE)).values());
                 int size = documents.size();
                 for(; i < size; i++) {
                     Document document = (Document)documents.get(i);
@@ -281,8 +281,8 @@ public final class DispatchingTask2 implements AsyncCallable {
                     totalSize += document.sizeBytes();
                 }
 
-                ActionList builtContainers = containers.build();
-                int containerCount = ((RegularActionList)builtContainers).length;
+                ImmutableList builtContainers = containers.build();
+                int containerCount = ((RegularImmutableList)builtContainers).length;
                 int documentCount = documents.size();
                 // Totals combine folder contents and loose documents; the two counts are also kept
                 // separately.

@@ -24,7 +24,7 @@ public final class DisplayNameTask implements LaunchTask {
    public final void begin() {
    }
 
-   public final mck compute() {
+   public final ListenableFuture compute() {
       Object source = this.owner.source;
       Uri uri = this.uri;
       // Only the display-name column is queried, with no selection, arguments or sort order.

@@ -13,14 +13,14 @@ final class DocsUiRedirect implements ActionHandler {
   }
 
   @Override
-  public final mck handle() {
+  public final ListenableFuture handle() {
     AppDataHelper intentSource = this.intentSource;
     AppManagerDataSource context = this.context;
-    lju documentsUiPackage = DocumentsProviderAuthorities
+    Optional documentsUiPackage = DocumentsProviderAuthorities
         .findDocumentsUiPackage(context);
     // Without a DocumentsUI package, an error result is returned and nothing is launched.
     if (!documentsUiPackage.e()) {
-      LogHelper.log(IntentRouter.LOG.b(), "Can't get DocumentsUI package name.", '\u0220');
+      ErrorLogger.log(IntentRouter.LOG.b(), "Can't get DocumentsUI package name.", '\u0220');
       return mdh.k(HandlerResult.ofError("Cannot redirect to DocumentsUI."));
     }
     // Forwards the original data and MIME type unchanged to the DocumentsUI package.

@@ -31,45 +31,45 @@ public final class DocumentBatchSource implements PageSource {
     private final SurveyMetrics sequencer = SurveyMetrics.create();
 
     @Override
-    public final mck getBatch(int n) {
+    public final ListenableFuture getBatch(int n) {
         // n is ignored. The result is always an empty list.
         return FutureUtils.k(new ArrayList<>());
     }
 
 
-    private final mck loadBatch() {
+    private final ListenableFuture loadBatch() {
         // Every count, first-page and item lookup goes through this, so each call enqueues another
         // load on sequencer.
         return sequencer.enqueue(TracingIntents.wrapConsumer(new AsyncDispatcher(this, 13)), logger);
     }
 
     @Override
-    public final mck getItemAt(int n) {
+    public final ListenableFuture getItemAt(int n) {
         return FutureChain.e(loadBatch()).g(
                 new ProxyFunction(this, n, 5), logger);
     }
 
     @Override
-    public final mck getEmptyList() {
+    public final ListenableFuture getEmptyList() {
         return FutureUtils.k(Absent2.a);
     }
 
     @Override
-    public final mck getEmptyPage() {
+    public final ListenableFuture getEmptyPage() {
         return FutureUtils.k(Absent2.a);
     }
 
     @Override
-    public final mck getCount() {
+    public final ListenableFuture getCount() {
         return FutureChain.e(loadBatch()).f( new ErrorHandler(this, 12), logger);
     }
 
     @Override
-    public final mck getFirstPage() {
+    public final ListenableFuture getFirstPage() {
         return FutureChain.e(loadBatch()).f(new ErrorHandler( this, 13), logger);
     }
 
-    public DocumentBatchSource(Analytics backgroundExecutor, StorageQueries fileOpener, DocumentStore fileRegistry, TraceFactory clock, List batchSources, Collection files, Collection uriFiles, byte[] p) {
+    public DocumentBatchSource(ListeningScheduledExecutorService backgroundExecutor, StorageQueries fileOpener, DocumentStore fileRegistry, TraceFactory clock, List batchSources, Collection files, Collection uriFiles, byte[] p) {
         this.logger = ExecutorHolder.newNamedExecutor(getClass().getName(), new WrappedExecutor(backgroundExecutor));
         this.fileOpener = fileOpener;
         this.batchSources = batchSources;
@@ -80,8 +80,8 @@ public final class DocumentBatchSource implements PageSource {
         this.uniqueUris = new HashSet<>();
         // Starts at one less than the file count. An empty collection gives -1.
         this.remainingCount = new AtomicInteger(files.size() - 1);
-        // uriFiles must be an ActionList, or the cast throws.
-        Iterator iterator = ((ActionList) uriFiles).listIterator();
+        // uriFiles must be an ImmutableList, or the cast throws.
+        Iterator iterator = ((ImmutableList) uriFiles).listIterator();
         long totalPages = (long) 0;
         long s = (long) 0;
         while (iterator.hasNext()) {

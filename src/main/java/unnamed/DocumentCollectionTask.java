@@ -103,7 +103,7 @@ public final class DocumentCollectionTask implements FutureCallable {
                             // Cached content is reused only when it needs no update for this
                             // container and both optionals, and the storage helper is still
                             // present. Otherwise it is dropped and rebuilt.
-                            if (!cacheContent.needsUpdate(documentContainer, (OptionalValue) trackerOptional, (OptionalValue) taskOptional) && fileCacheManager.storageHelper.isPresent()) {
+                            if (!cacheContent.needsUpdate(documentContainer, (Optional) trackerOptional, (Optional) taskOptional) && fileCacheManager.storageHelper.isPresent()) {
                                 return FutureUtils.immediate((CacheContent) fileCacheManager.cachedContent.get());
                             }
                         }
@@ -153,8 +153,8 @@ public final class DocumentCollectionTask implements FutureCallable {
                                     if (((UUID) atomicReference.get()).equals(((AtomicReference) contentStorageHelper.currentToken).get())) {
                                         // The previous observer is stopped before being replaced,
                                         // so at most one observer per helper keeps watching.
-                                        if (((OptionalValue) contentStorageHelper.observer).isPresent()) {
-                                            ((FileObserver) ((OptionalValue) contentStorageHelper.observer).get()).stopWatching();
+                                        if (((Optional) contentStorageHelper.observer).isPresent()) {
+                                            ((FileObserver) ((Optional) contentStorageHelper.observer).get()).stopWatching();
                                         }
                                         contentStorageHelper.observer = OptionalValue.of(fileObserver);
                                         fileObserver.startWatching();
@@ -166,13 +166,13 @@ public final class DocumentCollectionTask implements FutureCallable {
                     }
                     // The load runs on the background executor once both locks are released,
                     // carrying the session reference set above.
-                    return FutureTransforms.submitAsync(new TaskCallable3(fileCacheManager, documentContainer, (OptionalValue) trackerOptional, (OptionalValue) taskOptional, sessionReference, 1), fileCacheManager.backgroundExecutor);
+                    return FutureTransforms.submitAsync(new TaskCallable3(fileCacheManager, documentContainer, (Optional) trackerOptional, (Optional) taskOptional, sessionReference, 1), fileCacheManager.backgroundExecutor);
                 }
             default:
                 {
                     ResultFuture result;
                     ExperimentsLoader experimentsLoader = (ExperimentsLoader) this.second;
-                    OptionalValue serviceClient = (OptionalValue) ((ComponentProvider2) experimentsLoader.configProvider).optional;
+                    Optional serviceClient = (Optional) ((ComponentProvider2) experimentsLoader.configProvider).optional;
                     // With a service client, an empty Intent is sent first and the fetch continues
                     // in the callback after that send completes. Without one, the fetch runs at
                     // once against the current config.
@@ -189,7 +189,7 @@ public final class DocumentCollectionTask implements FutureCallable {
         }
     }
 
-    public DocumentCollectionTask(FileCacheManager fileCacheManager, DocumentContainer documentContainer, OptionalValue optional, OptionalValue optional2, AtomicReference atomicReference, int taskType) {
+    public DocumentCollectionTask(FileCacheManager fileCacheManager, DocumentContainer documentContainer, Optional optional, Optional optional2, AtomicReference atomicReference, int taskType) {
         this.taskType = taskType;
         this.first = fileCacheManager;
         this.second = documentContainer;

@@ -171,7 +171,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 contentType.getClass();
                 nrf lastModified = nsh.e(srcFile.getLastModified().millis);
                 DocumentHelper.throwIfCancelled(cc);
-                non w = FileBlobInfo.DEFAULT_INSTANCE.w();
+                MessageBuilder w = FileBlobInfo.DEFAULT_INSTANCE.w();
                 if (!w.b.S()) {
                     w.s();
                 }
@@ -248,7 +248,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                         encryptedMetaInfo = bos.b();
                     }
                 }
-                non headerBuilder = FileBlobHeader.DEFAULT_INSTANCE.w();
+                MessageBuilder headerBuilder = FileBlobHeader.DEFAULT_INSTANCE.w();
                 if (!headerBuilder.b.S()) {
                     headerBuilder.s();
                 }

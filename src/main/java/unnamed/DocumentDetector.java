@@ -7,7 +7,7 @@ public final class DocumentDetector implements ListenableSource {
 
   public static final Logger2 logger = Logger2.create("ezr");
   /** Score thresholds per document label. */
-  public static final FixedMap SCORE_THRESHOLDS;
+  public static final ImmutableMap SCORE_THRESHOLDS;
   public static final int MAX_RETRIES;
   private final SurveyMetrics lock = SurveyMetrics.create();
   public final Scheduler2 backgroundExecutor;
@@ -23,7 +23,7 @@ public final class DocumentDetector implements ListenableSource {
 
   static {
     // The float values are score thresholds per label, looked up by DocumentLabel.
-    FixedMapBuilder thresholds = FixedMap.builder();
+    ImmutableMapBuilder thresholds = FixedMap.builder();
     thresholds.put(DocumentLabel.DOCUMENT_IMAGE, 0.12F);
     thresholds.put(DocumentLabel.MEME, 0.048F);
     SCORE_THRESHOLDS = thresholds.build();

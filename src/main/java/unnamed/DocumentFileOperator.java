@@ -29,8 +29,8 @@ import java.util.zip.ZipException;
  * and flushed by finishOperation.
  */
 public final class DocumentFileOperator {
-    public static final Logger3 LOG = Logger3.create("jny");
-    public static final CursorFunction DEFAULT_NAME_FUNCTION = NameFunctions.DEFAULT;
+    public static final Logger2 LOG = Logger2.create("jny");
+    public static final Function DEFAULT_NAME_FUNCTION = NameFunctions.DEFAULT;
     /**
      * File or document URIs of removed sources. They are notified and cleared in finishOperation.
      */
@@ -40,7 +40,7 @@ public final class DocumentFileOperator {
     public final CancelSignal cancellationSignal;
     private final RequestBase rootUriProvider;
     public final Context context;
-    public CursorFunction nameFunction;
+    public Function nameFunction;
     public final MoverFactory store;
     /**
      * Values to write into MediaStore per destination file. They are applied and cleared in
@@ -266,11 +266,11 @@ public final class DocumentFileOperator {
                 }
                 progressListener.onCompleted(document, fileSize, Optional.fromNullable(newDocument));
             } catch (IOException e) {
-                LogUtil.logWithArgument(LOG.atSevere(), "Failed to copy the file: %s", document.getUri(), '\u04e8', e);
+                ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to copy the file: %s", document.getUri(), '\u04e8', e);
                 int errorCode = errorCodeFor(e);
                 progressListener.onFailed(document, errorCode);
             } catch (MediaStoreException e) {
-                LogUtil.logWithArgument(LOG.atSevere(), "Failed to copy the file: %s", document.getUri(), '\u04e9', e);
+                ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to copy the file: %s", document.getUri(), '\u04e9', e);
                 int errorCode2 = e.errorCode;
                 progressListener.onFailed(document, errorCode2);
             }
@@ -289,7 +289,7 @@ public final class DocumentFileOperator {
             try {
                 sourceContainer.asMutableContainer().delete();
             } catch (MediaStoreException e) {
-                LogUtil.logWithCause(LOG.atWarning(), "Failed to delete document container!", '\u04eb', e);
+                ErrorLogger.logWithCause(LOG.atWarning(), "Failed to delete document container!", '\u04eb', e);
             }
         }
     }
@@ -338,7 +338,7 @@ public final class DocumentFileOperator {
         } catch (IOException e) {
             // If canonical paths cannot be resolved, the copy is refused rather than risking a
             // copy into itself.
-            LogUtil.logWithCause(LOG.atWarning(), "Unable to determine isSubContainer.", '\u04f9', e);
+            ErrorLogger.logWithCause(LOG.atWarning(), "Unable to determine isSubContainer.", '\u04f9', e);
             return false;
         }
         MutableRef isCompleteRef = new MutableRef(true);
@@ -349,7 +349,7 @@ public final class DocumentFileOperator {
             // is copied.
             targetSubContainer = targetContainer.asMutableContainer().createFolder(sourceContainer.getName());
         } catch (Throwable e) {
-            LogUtil.logWithArgument(LOG.atWarning(), "Unable to create targetFolder of name %s", sourceContainer.getName(), '\u04fb', e);
+            ErrorLogger.logWithArgument(LOG.atWarning(), "Unable to create targetFolder of name %s", sourceContainer.getName(), '\u04fb', e);
             return false;
         }
         MoveConsumer success = new MoveConsumer(this, errorCount, deleteSource, targetSubContainer, delayMillis, isCompleteRef, 1);
@@ -363,7 +363,7 @@ public final class DocumentFileOperator {
                     boolean v = sourceContainer.asMutableContainer().delete();
                     isCompleteRef.value = v;
                 } catch (MediaStoreException e) {
-                    LogUtil.logWithCause(LOG.atWarning(), "Failed to delete document container!", '\u04fa', e);
+                    ErrorLogger.logWithCause(LOG.atWarning(), "Failed to delete document container!", '\u04fa', e);
                 }
             }
         }
@@ -371,7 +371,7 @@ public final class DocumentFileOperator {
         return v;
     }
 
-    public final boolean copyDocuments(List documents, CursorFunction newName, ChildPage target, boolean deleteSource, int delayMillis) {
+    public final boolean copyDocuments(List documents, Function newName, ChildPage target, boolean deleteSource, int delayMillis) {
         BaseModel.assertBackgroundThread();
         this.nameFunction = newName;
         this.totalCount = documents.size();
@@ -387,7 +387,7 @@ public final class DocumentFileOperator {
         return this.copiedCount == this.totalCount;
     }
 
-    public final boolean moveDocuments(List documents, CursorFunction nameFunction, ChildPage targetContainer, int delayMillis) {
+    public final boolean moveDocuments(List documents, Function nameFunction, ChildPage targetContainer, int delayMillis) {
         BaseModel.assertBackgroundThread();
         this.nameFunction = nameFunction;
         // Without a file path on the target, neither rename nor document-contract move applies, so
@@ -420,7 +420,7 @@ public final class DocumentFileOperator {
                         file2.getClass();
                         File sdRoot = ((CompositeStorageRoot) volumeManager.getRootProvider()).sdCardRoot.getFileSystemPath();
                         if (sdRoot == null) {
-                            LogUtil.log(LOG.atWarning(), "File move failed for SD card file! SD root getFileSystemPath() is null!", '\u04e7');
+                            ErrorLogger.log(LOG.atWarning(), "File move failed for SD card file! SD root getFileSystemPath() is null!", '\u04e7');
                         } else {
                             File sourceSdFile = DocumentPaths.relativize(file2, sdRoot);
                             File targetSdFile = DocumentPaths.relativize(targetContainer.getFile(), sdRoot);
@@ -428,7 +428,7 @@ public final class DocumentFileOperator {
                             // DocumentsContract.moveDocument has no collision handling, so an
                             // existing name skips the fast path for this file only.
                             if (targetSdFile2.exists()) {
-                                LogUtil.log(LOG.atWarning(), "File move failed for SD card file! Document contract does not support move with collision resolve", '\u04e6');
+                                ErrorLogger.log(LOG.atWarning(), "File move failed for SD card file! Document contract does not support move with collision resolve", '\u04e6');
                             } else {
                                 Optional root = getDocumentTreeRoot();
                                 PathResolver sourceDocument = null;
@@ -437,7 +437,7 @@ public final class DocumentFileOperator {
                                 }
                                 PathResolver targetDocument = !root.isPresent() ? null : DocumentPaths.findDocument(targetSdFile, (PathResolver) root.get(), context);
                                 if (sourceDocument == null) {
-                                    LogUtil.log(LOG.atWarning(), "Failed to map the file path to the document tree URI!", '\u04e5');
+                                    ErrorLogger.log(LOG.atWarning(), "Failed to map the file path to the document tree URI!", '\u04e5');
                                 } else {
                                     try {
                                         Uri parentUri = targetDocument.documentUri;
@@ -471,7 +471,7 @@ public final class DocumentFileOperator {
                                         StorageType targetStorageType = targetContainer.getStorageType();
                                         result = Optional.fromNullable(new DocumentFile(this.context, sourceDocument, targetStorageType, Optional.fromNullable(sdRoot)));
                                     } catch (MediaStoreException e) {
-                                        LogUtil.log(LOG.atWarning(), "Failed to move SD document with document contract!", '\u04e4');
+                                        ErrorLogger.log(LOG.atWarning(), "Failed to move SD document with document contract!", '\u04e4');
                                     }
                                 }
                             }
@@ -491,7 +491,7 @@ public final class DocumentFileOperator {
                         // none could be found.
                         File destinationFile = DocumentPaths.uniqueFile(targetDirectory, file.getName());
                         if (destinationFile == null) {
-                            LogUtil.log(LOG.atWarning(), "Move by rename failed! Unable to resolve collision!", '\u04e2');
+                            ErrorLogger.log(LOG.atWarning(), "Move by rename failed! Unable to resolve collision!", '\u04e2');
                         } else {
                             FileUtils.throwIfCancelled(cancellationSignal);
                             if (renameFile(sourceFile, destinationFile, false)) {
@@ -532,7 +532,7 @@ public final class DocumentFileOperator {
             }
             return true;
         }
-        LogUtil.log(LOG.atWarning(), "Failed to rename file", '\u0506');
+        ErrorLogger.log(LOG.atWarning(), "Failed to rename file", '\u0506');
         return false;
     }
 
@@ -585,15 +585,15 @@ public final class DocumentFileOperator {
             int errorCode = zipErrorCodeFor(e);
             progressListener.onFailed(zipFileDocument, errorCode);
         } catch (ZipException e2) {
-            LogUtil.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04ee', e2);
+            ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04ee', e2);
             int errorCode2 = zipErrorCodeFor(e2);
             progressListener.onFailed(zipFileDocument, errorCode2);
         } catch (MediaStoreException e3) {
-            LogUtil.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04ef', e3);
+            ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04ef', e3);
             int errorCode3 = e3.errorCode;
             progressListener.onFailed(zipFileDocument, errorCode3);
         } catch (IOException e4) {
-            LogUtil.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04f0', e4);
+            ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04f0', e4);
             int errorCode4 = errorCodeFor(e4);
             progressListener.onFailed(zipFileDocument, errorCode4);
         }
@@ -648,7 +648,7 @@ public final class DocumentFileOperator {
                     }
                     // More than one updated row is only logged. Zero rows fails the document.
                     if (updateResult > 1) {
-                        LogUtil.log(((LogBuilder) MediaStoreHelper.logger.atWarning()).withStackTrace(LogLevel.SMALL), "More than one row is updated when updating trash status!", '\u04ce');
+                        ErrorLogger.log(((LogBuilder) MediaStoreHelper.logger.atWarning()).withStackTrace(LogLevel.SMALL), "More than one row is updated when updating trash status!", '\u04ce');
                     }
                     if (updateResult <= 0) {
                         throw new MediaStoreException("Failed to update document trash status to " + shouldTrash, 1);

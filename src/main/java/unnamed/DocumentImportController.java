@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * and routes to new-document or error screens.
  */
 public final class DocumentImportController {
-    public static final ltk LOG = ltk.h("fqx");
+    public static final Logger2 LOG = Logger2.h("fqx");
     public static final ProviderHolder NEW_DOCUMENT_ACTION;
     public static final ProviderHolder ERROR_ACTION;
     public StateSink stateSink;
@@ -24,7 +24,7 @@ public final class DocumentImportController {
     public Uri imageUri;
     public Metrics documents;
     public boolean dirty;
-    public lju pendingCallback;
+    public Optional pendingCallback;
     public final Range3 settings;
     public final ImportPreviewFragment fragment;
     public final NaagrikTransientDocumentDataSource datastore;
@@ -36,10 +36,10 @@ public final class DocumentImportController {
     public final CallbackDispatcher3 taskRunner;
     public final CollectionBrowserHelper documentLoader;
     public final nog imageLoader;
-    private final qv cameraLauncher;
-    private final qv imagePickerLauncher;
-    private final qv documentPickerLauncher;
-    public final qv pdfPickerLauncher;
+    private final ActivityResultLauncher cameraLauncher;
+    private final ActivityResultLauncher imagePickerLauncher;
+    private final ActivityResultLauncher documentPickerLauncher;
+    public final ActivityResultLauncher pdfPickerLauncher;
 
     static {
         // The two shared actions differ only in column: 2 for a new document, 3 for errors.
@@ -83,10 +83,10 @@ public final class DocumentImportController {
         this.imageLoader = imageLoader;
         // Each launcher sends its result to ActivityResultHandler2 with its own code: 4 camera, 6
         // image picker, 5 document picker, 7 PDF picker.
-        this.cameraLauncher = fragment.K(new re(), new ActivityResultHandler2(this, 4));
-        this.imagePickerLauncher = fragment.K(new re(), new ActivityResultHandler2(this, 6));
-        this.documentPickerLauncher = fragment.K(new re(), new ActivityResultHandler2(this, 5));
-        this.pdfPickerLauncher = fragment.K(new re(), new ActivityResultHandler2(this, 7));
+        this.cameraLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler2(this, 4));
+        this.imagePickerLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler2(this, 6));
+        this.documentPickerLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler2(this, 5));
+        this.pdfPickerLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler2(this, 7));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class DocumentImportController {
         final StoreHandle storeHandle = datastore.storeHandle;
         // The clear runs on the store's executor and is not awaited, so navigation can happen
         // before it finishes.
-        final mck clearFuture = ((TransientProtoStore) storeHandle.store).update(StoreUpdates.CLEAR, (Executor) storeHandle.executor);
+        final ListenableFuture clearFuture = ((TransientProtoStore) storeHandle.store).update(StoreUpdates.CLEAR, (Executor) storeHandle.executor);
         datastore.track(clearFuture);
         // A failed clear is only logged; the reset still goes ahead.
         FutureLogging.logOnFailure(clearFuture, "Failed to clear the Naagrik transient proto data store!");
@@ -186,7 +186,7 @@ public final class DocumentImportController {
     public final void showDiscardDialog() {
         // Bits 1, 2, 4, 8 and 0x10 mark title, subtitle, description, action label and footer as
         // set.
-        final nop builder = (nop) StorageCardProto.DEFAULT_INSTANCE.w();
+        final ExtendableMessageBuilder builder = (ExtendableMessageBuilder) StorageCardProto.DEFAULT_INSTANCE.w();
         final String title = this.fragment.R(2131952322);
         if (!builder.b.S()) {
             builder.s();

@@ -15,7 +15,7 @@ public final class DocumentItem extends AbstractFilter {
     public Drawable placeholder;
     public boolean showFavoritesIcon;
     public int bottomTextAlignment;
-    public ActionList actions;
+    public ImmutableList actions;
     public int savedPositionPercentage;
     public String imageSignature;
     public int audioItemStatus;
@@ -63,7 +63,7 @@ public final class DocumentItem extends AbstractFilter {
      * No checks happen here. Nullness and the uri/placeholder rule are enforced by
      * DocumentItemBuilder.build().
      */
-    public DocumentItem(String title, boolean showTitle, int imagePadding, String subtitle, Uri uri, Drawable placeholder, boolean showFavoritesIcon, int bottomTextAlignment, ActionList actions, int savedPositionPercentage, String imageSignature, int audioItemStatus, boolean disableDiskCache, boolean isItemSelected, boolean isSelectionLocked, boolean isInSelectionMode, boolean isShowingSpinner, boolean isDisabled, boolean isFavorite, boolean isOriginal, boolean isFirstSelectedOriginalFile) {
+    public DocumentItem(String title, boolean showTitle, int imagePadding, String subtitle, Uri uri, Drawable placeholder, boolean showFavoritesIcon, int bottomTextAlignment, ImmutableList actions, int savedPositionPercentage, String imageSignature, int audioItemStatus, boolean disableDiskCache, boolean isItemSelected, boolean isSelectionLocked, boolean isInSelectionMode, boolean isShowingSpinner, boolean isDisabled, boolean isFavorite, boolean isOriginal, boolean isFirstSelectedOriginalFile) {
         this.title = title;
         this.showTitle = showTitle;
         this.imagePadding = imagePadding;

@@ -19,8 +19,8 @@ public final class DocumentItemBuilder {
   private boolean showTitle;
   private int imagePadding;
   private boolean showFavoritesIcon;
-  private ActionListBuilder actions;
-  private ActionList actionsList;
+  private ImmutableListBuilder actions;
+  private ImmutableList actionsList;
   private int savedPositionPercentage;
   private boolean disableDiskCache;
   private boolean isItemSelected;

@@ -14,16 +14,16 @@ import java.util.Objects;
  * set.
  */
 public final class DocumentMapper
-implements Function2
+implements Function
 {
 	public final MediaFileQuery query;
-	public final Function2 delegate;
+	public final Function delegate;
 
 	@Override
 	public final Object apply(Object obj)
 	{
 		MediaFileQuery query = this.query;
-		Function2 member = delegate;
+		Function member = delegate;
 		DocumentRecord proto = (DocumentRecord) obj;
 
 		Map metadataMap = new EnumMap(DocumentColumn.class);
@@ -111,7 +111,7 @@ implements Function2
 				null));
 	}
 
-	public DocumentMapper(MediaFileQuery query, Function2 delegate)
+	public DocumentMapper(MediaFileQuery query, Function delegate)
 	{
 		this.query = query;
 		this.delegate = delegate;

@@ -24,7 +24,7 @@ public final class DocumentOperationsImpl implements FileOperator {
     /**
      * Handed to every transfer along with sessionId.
      */
-    public static final Function2 volumeTypeFunction = FunctionConstants.DOCUMENT_MAPPER;
+    public static final Function volumeTypeFunction = FunctionConstants.DOCUMENT_MAPPER;
 
     public DocumentOperationsImpl(
             int sessionId,
@@ -80,7 +80,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                 // The path relative to the card root is looked up from the root document handle. A
                 // missing root document or an unmatched path counts as a failed rename.
                 File relativeFile = DocumentPaths.relativize(source2, file);
-                Optional2 rootDocument = operator.getRootDocument();
+                Optional rootDocument = operator.getRootDocument();
                 if (rootDocument.isPresent()) {
                     documentHandleAtPath = DocumentPaths.findDocument(
                             relativeFile,

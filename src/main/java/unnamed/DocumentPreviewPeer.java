@@ -14,7 +14,7 @@ public final class DocumentPreviewPeer {
     public final ClickListenerFactory dispatcher;
     public final PanMetadataCallback panCallback = new PanMetadataCallback(this);
     public final OtherMetadataCallback otherCallback = new OtherMetadataCallback(this);
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final ShareCallback shareCallback = new ShareCallback(this);
     public final DeleteCallback deleteCallback = new DeleteCallback(this);
     public final DocumentSnapshot document;
@@ -33,14 +33,14 @@ public final class DocumentPreviewPeer {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        GeneratedMessageLite generatedMessage = builder.instance;
+        GeneratedMessage generatedMessage = builder.instance;
         ((PollingSettings) generatedMessage).intervalMillis = i;
 
         int i2 = 1;
         if (!generatedMessage.isMutable()) {
             builder.copyOnWrite();
         }
-        GeneratedMessageLite generatedMessage2 = builder.instance;
+        GeneratedMessage generatedMessage2 = builder.instance;
         ((PollingSettings) generatedMessage2).minAttempts = i2;
 
         int i3 = 1;
@@ -65,7 +65,7 @@ public final class DocumentPreviewPeer {
         this.dispatcher = dispatcher;
         // This runs from onAttachContext, before the fragment is created, as
         // registerForActivityResult requires.
-        this.launcher = fragment.registerForActivityResult(new StartForResultContract(), new ActivityResultHandler2(this, 10));
+        this.launcher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler2(this, 10));
 
     }
 

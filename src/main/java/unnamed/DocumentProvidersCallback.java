@@ -9,7 +9,7 @@ final class DocumentProvidersCallback implements ResultCallback6<ProviderListPro
 
     @Override
     public final void onFailure(Throwable throwable) {
-        LogHelper.log(RootContainerListPeer.TAG.atSevere(), "Cannot load documents provider containers", '\u00f7', throwable);
+        ErrorLogger.log(RootContainerListPeer.TAG.atSevere(), "Cannot load documents provider containers", '\u00f7', throwable);
     }
 
     @Override

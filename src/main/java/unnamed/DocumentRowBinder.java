@@ -114,7 +114,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
             new StyleSpan(Typeface.BOLD), 0, fileSize.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       }
     }
-    OptionalValue parsed = TrashFiles.parseTrashedFileName(record.mimeType);
+    Optional parsed = TrashFiles.parseTrashedFileName(record.mimeType);
     if (parsed.isPresent()) {
       int days = TrashFiles.daysUntil(((TrashedFileId) parsed.get()).timestamp);
       String countdownText =

@@ -115,7 +115,7 @@ public final class DocumentStorageProvider implements StorageController {
     }
 
     @Override
-    public final FutureResult getCache() {
+    public final ListenableFuture getCache() {
         // Runs VolumeTask on the scheduler and returns at once with its future.
         return this.executor.submit(new VolumeTask(this, 15));
     }
@@ -242,8 +242,8 @@ public final class DocumentStorageProvider implements StorageController {
                         // The first volume that is mounted, removable, visible, readable and
                         // writable is taken. A matching volume without a path is skipped, and the
                         // loop goes on.
-                        if (volume.isMounted() && ((DiskFlags) ((Optional2) volume.flags).get()).removable
-                                && ((DiskFlags) ((Optional2) volume.flags).get()).visible && volume.isReadable()
+                        if (volume.isMounted() && ((DiskFlags) ((Optional) volume.flags).get()).removable
+                                && ((DiskFlags) ((Optional) volume.flags).get()).visible && volume.isReadable()
                                 && volume.isWritable()) {
                             // Long.MIN_VALUE marks a total size that could not be queried.
                             long volumeTotalBytes;
@@ -251,7 +251,7 @@ public final class DocumentStorageProvider implements StorageController {
                             // supported. A missing UUID, a malformed one (UUID.fromString throws)
                             // or a failed query all fall back to the StatFs total below.
                             if (this.featureFlags.canQueryTotalBytesByUuid()) {
-                                Optional2 uuid = (Optional2) volume.uuid;
+                                Optional uuid = (Optional) volume.uuid;
                                 if (uuid.isPresent()) {
                                     String uuidString = (String) uuid.get();
                                     try {
@@ -269,7 +269,7 @@ public final class DocumentStorageProvider implements StorageController {
                             } else {
                                 volumeTotalBytes = Long.MIN_VALUE;
                             }
-                            Optional2 path = (Optional2) volume.path;
+                            Optional path = (Optional) volume.path;
                             if (path.isPresent()) {
                                 File volumeDirectory = new File((String) path.get());
                                 sdCardStats = StorageStats2.of(
@@ -321,7 +321,7 @@ public final class DocumentStorageProvider implements StorageController {
     public final Map groupByVolume(Collection collection) {
         AbstractFilter.assertBackgroundThread();
         StorageRoots roots = getRootProvider();
-        Function2 storageTypeFunction = new RootFunction(roots, 19);
+        Function storageTypeFunction = new RootFunction(roots, 19);
         Map rootFileToDocument = new HashMap<>();
         List<Uri> arrayList = new ArrayList<>();
         // Caches the storage type resolved for each tree document id.
@@ -410,7 +410,7 @@ public final class DocumentStorageProvider implements StorageController {
     }
 
     @Override
-    public final Optional2 getFileFromUri(Uri uri) {
+    public final Optional getFileFromUri(Uri uri) {
         try {
             StorageRoots roots = getRootProvider();
             AbstractFilter.assertBackgroundThread();
@@ -460,7 +460,7 @@ public final class DocumentStorageProvider implements StorageController {
                 }
                 Context context = this.context;
                 Scheduler2 scheduler = this.executor;
-                Optional2 rootFileOptional;
+                Optional rootFileOptional;
                 // Only INTERNAL and SD_CARD carry a root file. Those two branches above always set
                 // rootFile.
                 if (!(storageType2 == StorageType.INTERNAL || storageType2 == StorageType.SD_CARD)) {

@@ -77,7 +77,7 @@ public final class DocumentStore {
      * Returns Absent2.INSTANCE instead of throwing when the record's uri has no document or that
      * document no longer exists.
      */
-    public final lju getOptionalDocument(final FileRecord fileRecord) {
+    public final Optional getOptionalDocument(final FileRecord fileRecord) {
         AbstractFilter.ensureBackgroundThread();
         final Uri uri = Uri.parse(fileRecord.storageId);
         final Document document = (Document) ((StorageController) this.delegate).lookup(ActionList.of(uri)).get(uri);
@@ -87,7 +87,7 @@ public final class DocumentStore {
         return lju.g(document);
     }
 
-    public final ActionList getDocuments(final Collection collection) {
+    public final ImmutableList getDocuments(final Collection collection) {
         AbstractFilter.ensureBackgroundThread();
         final Collection uris = CollectionTransforms.transform(collection, SharedFunctions.PARSE_URI);
         final Map documents = ((StorageController) this.delegate).lookup(uris);
@@ -97,7 +97,7 @@ public final class DocumentStore {
         if (documents.size() != collection.size()) {
             throw new IllegalStateException(String.format(Locale.ROOT, "Missing documents conversion. Original list: %d, returned list: %d", collection.size(), documents.size()));
         }
-        final ActionListBuilder builder = ActionList.builder();
+        final ImmutableListBuilder builder = ActionList.builder();
         // Output follows the input order, not the map's order.
         for (final FileRecord fileRecord : (Collection<FileRecord>) collection) {
             final Document document = (Document) documents.get(Uri.parse(fileRecord.storageId));
@@ -112,10 +112,10 @@ public final class DocumentStore {
      * Unlike getDocuments there is no size check. A missing uri surfaces as NullPointerException
      * at getClass, and duplicate uris are repeated in the result.
      */
-    public final ActionList getDocumentsForUris(final List list) {
+    public final ImmutableList getDocumentsForUris(final List list) {
         AbstractFilter.ensureBackgroundThread();
         final Map documents = ((StorageController) this.delegate).lookup(list);
-        final ActionListBuilder builder = ActionList.builder();
+        final ImmutableListBuilder builder = ActionList.builder();
         for (final Uri uri : (List<Uri>) list) {
             final Document document = (Document) documents.get(uri);
             document.getClass();
@@ -157,11 +157,11 @@ public final class DocumentStore {
         return ((jjl) this.delegate).data().transform(TracingIntents.wrapCallable(new TaskFunction(appDataHelper, 3, null, null, null, null)), NoOpFunction.INSTANCE);
     }
 
-    public final mck submitSnoozeRequest(final SnoozeRequest snoozeRequest) {
+    public final ListenableFuture submitSnoozeRequest(final SnoozeRequest snoozeRequest) {
         return ((jjl) this.delegate).data().transform(TracingIntents.wrapCallable(new TaskFunction(snoozeRequest, 4)), NoOpFunction.INSTANCE).toFuture();
     }
 
-    public final mck submitUnsnoozeRequest(final UnsnoozeRequest unsnoozeRequest) {
+    public final ListenableFuture submitUnsnoozeRequest(final UnsnoozeRequest unsnoozeRequest) {
         return ((jjl) this.delegate).data().transform(TracingIntents.wrapCallable(new TaskFunction(unsnoozeRequest, 5)), NoOpFunction.INSTANCE).toFuture();
     }
 

@@ -29,7 +29,7 @@ public final class DocumentsBrowserPeer
      * Current tab entries backing DocumentsPagerAdapter.
      */
     public final List items;
-    public final Activity2 activity;
+    public final AppCompatActivity activity;
     public final CollectionBrowserHelper tracer;
     public final SurveyMetrics observer;
     public final DocumentsProviderModule dataSource;
@@ -48,7 +48,7 @@ public final class DocumentsBrowserPeer
         this.providersCallback = new ProvidersLoadCallback(this);
         this.selectedTabIndex = Absent2.a;
         this.fragment = fragment;
-        this.activity = (Activity2)fragment.C();
+        this.activity = (AppCompatActivity)fragment.C();
         this.tracer = tracer;
         this.observer = observer;
         this.dataSource = dataSource;

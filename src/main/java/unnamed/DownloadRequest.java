@@ -35,7 +35,7 @@ public final class DownloadRequest {
         DIRECTORIES = strArr;
     }
 
-    public DownloadRequest(Context context, MediaQueryHelper mediaQueryHelper, StorageRoots2 storageRoots, ClientEventFactory eventFactory, ActionHandler2 actionHandler, ListenerRegistry listenerRegistry, AsyncExecutor executor, byte[] b5, byte[] b6, byte[] b7) {
+    public DownloadRequest(Context context, MediaQueryHelper mediaQueryHelper, StorageRoots2 storageRoots, ClientEventFactory eventFactory, ActionHandler2 actionHandler, ListenerRegistry listenerRegistry, Scheduler2 executor, byte[] b5, byte[] b6, byte[] b7) {
         this.context = context;
         this.mediaQueryHelper = mediaQueryHelper;
         this.storageRoots = storageRoots;

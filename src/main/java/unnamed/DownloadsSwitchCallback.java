@@ -19,7 +19,7 @@ class DownloadsSwitchCallback implements Callback2<Boolean, Void> {
         settingsFragment3.showSnackbar(settingsFragment3.resources.getString(2131951908));
         this.peer.downloadedFilesPreference.k(!bool);
         this.peer.downloadedFilesPreference.C(true);
-        Logging.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save downloads notification setting", (char) 992, th);
+        ErrorLogger.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save downloads notification setting", (char) 992, th);
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class DragAndDropHelper {
      * selectedFiles must not be empty. With one file, the label and chip text are its mimeType and
      * its icon is used. With several files, a count string and the OTHER icon are used instead.
      */
-    public static void startDrag(View view, los selectedFiles, lju sourceFolderUri) {
+    public static void startDrag(View view, ImmutableList selectedFiles, Optional sourceFolderUri) {
         ljz.c(!selectedFiles.isEmpty(), "The FileInfo list should not be empty.");
         final loh mimeTypes =
-                (los) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.ACTION_GETTER).collect(lmn.a);
-        final los clipDataItems =
-                (los) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.CLIP_DATA_BUILDER).collect(lmn.a);
+                (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.ACTION_GETTER).collect(lmn.a);
+        final ImmutableList clipDataItems =
+                (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.CLIP_DATA_BUILDER).collect(lmn.a);
 
         String mimeType = ((FileInfo2) selectedFiles.get(0)).mimeType;
         int iconRes = FileTypeUtil.getIconRes(FileTypeUtil.getFileType((FileInfo2) selectedFiles.get(0)), true);

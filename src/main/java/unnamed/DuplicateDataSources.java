@@ -24,7 +24,7 @@ public final class DuplicateDataSources {
     this.metadataProvider = metadataProvider;
   }
 
-  public final mck loadDataSource(String key) {
+  public final ListenableFuture loadDataSource(String key) {
     return FutureTransforms.submit(
         new CardTaskDispatcher(
             this, key, 11), executor

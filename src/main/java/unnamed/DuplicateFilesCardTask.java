@@ -28,7 +28,7 @@ public final class DuplicateFilesCardTask implements CardTask {
     }
 
     @Override
-    public final AsyncResult generateCards(ActionList currentCards, FilterGroup cartDescriptor) {
+    public final ListenableFuture generateCards(ImmutableList currentCards, FilterGroup cartDescriptor) {
         // If a duplicate-files card is already current, this returns an empty list without
         // querying.
         if (CardTypeChecks.hasCardType(currentCards, CardType.DUPLICATE_FILES_CARD)) {
@@ -37,7 +37,7 @@ public final class DuplicateFilesCardTask implements CardTask {
         // The trace is closed on both the success and the failure path. If closing fails after an
         // error, that failure is attached as suppressed and the original error is rethrown.
         TimerSpan trace = new TimerSpan(StringKey.of("DuplicateFilesTaskV2_generateCards"));
-        AsyncResult future;
+        ListenableFuture future;
         try {
             future = FutureTransforms.submitAsync(new CardTaskDispatcher(this, cartDescriptor, 4), this.executor);
             trace.attachToFuture2(future);

@@ -69,7 +69,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
                     // Throws NullPointerException when the key is missing, and the catch below
                     // turns that into a warning.
                     byteArray.getClass();
-                    ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                    ExtensionRegistry emptyRegistry = ExtensionRegistry.getEmptyRegistry();
                     SelectedDeselectedMap parseFrom = (SelectedDeselectedMap) GeneratedMessage.parseFrom(SelectedDeselectedMap.DEFAULT_INSTANCE, byteArray, emptyRegistry);
                     parseFrom.getClass();
                     duplicatesPeer.selectedDeselectedMap = parseFrom;

@@ -120,7 +120,7 @@ public final class DuplicatesPeer implements SelectablePeer {
         String string = fragment.getString(R.string.duplicates_deleteWarning);
         String string2 = fragment.getString(R.string.duplicates_keepButtonText);
         String string3 = fragment.getString(R.string.apps_thirdPartyItem_deleteButtonText);
-        ExtendableBuilder builder = (ExtendableBuilder) StorageCardProto.DEFAULT_INSTANCE.newBuilder();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) StorageCardProto.DEFAULT_INSTANCE.newBuilder();
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }

@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class DuplicatesRepository implements MediaQueryObservables {
    private static final Ratio defaultOrder;
-   public static final ltk logger = ltk.h("fbg");
+   public static final Logger2 logger = Logger2.h("fbg");
    public final StorageController provider;
    private final QueryRunner queryRunner;
 
@@ -24,54 +24,54 @@ public final class DuplicatesRepository implements MediaQueryObservables {
    }
 
    @Override
-   public final mck observeAll() {
+   public final ListenableFuture observeAll() {
       return this.queryRunner.submit(TableCleanupTask.MEDIA_STORE_IDS);
    }
 
    @Override
-   public final mck observeByIds(Set ids) {
+   public final ListenableFuture observeByIds(Set ids) {
       return this.queryRunner.submit(new DbOperation(ids, 10));
    }
 
    @Override
-   public final mck observeExcludingIds(Set ids) {
+   public final ListenableFuture observeExcludingIds(Set ids) {
       return this.queryRunner.submit(new DbOperation(ids, 11));
    }
 
    @Override
-   public final mck observeByMap(Map map) {
+   public final ListenableFuture observeByMap(Map map) {
       return this.queryRunner.submit(new MediaDbTask(this, map, 9));
    }
 
    @Override
-   public final mck observeByUri(StorageType storageType, String rootPath, String newPath) {
+   public final ListenableFuture observeByUri(StorageType storageType, String rootPath, String newPath) {
       // Type 0 rewrites stored relative paths under rootPath to use newPath in its place.
       return this.queryRunner.submit(new FileDatabaseTask(storageType, rootPath, newPath, 0));
    }
 
    @Override
-   public final mck observeChanges(FilterGroup filters) {
+   public final ListenableFuture observeChanges(FilterGroup filters) {
       return this.queryRunner.submit(new MediaDbTask(this, filters, 10));
    }
 
    @Override
-   public final mck observeCount(FilterGroup filters) {
+   public final ListenableFuture observeCount(FilterGroup filters) {
       // Same grouped query as observeFiltered, mapped to duplicate statistics instead of files.
       return this.queryRunner.submitQuery(this.buildDuplicatesQuery(Range.EMPTY, filters), CursorMapper.duplicateStats);
    }
 
    @Override
-   public final mck observeEmpty(FilterGroup filters) {
+   public final ListenableFuture observeEmpty(FilterGroup filters) {
       return this.queryRunner.submit(new MediaDbTask(this, filters, 7));
    }
 
    @Override
-   public final mck observeFiltered(Range range, FilterGroup filters) {
+   public final ListenableFuture observeFiltered(Range range, FilterGroup filters) {
       return this.queryRunner.submitQuery(this.buildDuplicatesQuery(range, filters), CursorMapper.duplicateFiles);
    }
 
    @Override
-   public final mck observeFirst(FilterGroup filters) {
+   public final ListenableFuture observeFirst(FilterGroup filters) {
       QueryRunner runner = this.queryRunner;
       FileFragmentFactory query = new FileFragmentFactory();
       String sql = "SELECT UPPER(SUBSTR(file_name, 1, 1)) AS LEADING_CHAR, COUNT(*) As COUNT FROM " + "files_master_table";
@@ -85,17 +85,17 @@ public final class DuplicatesRepository implements MediaQueryObservables {
    }
 
    @Override
-   public final mck observeInList(List list) {
+   public final ListenableFuture observeInList(List list) {
       return this.queryRunner.submit(new MediaDbTask(this, list, 12));
    }
 
    @Override
-   public final mck observeLatest(FilterGroup filters) {
+   public final ListenableFuture observeLatest(FilterGroup filters) {
       return this.queryRunner.submit(new MediaDbTask(this, filters, 11));
    }
 
    @Override
-   public final mck observeLimited(FilterGroup filters, int sortDirection) {
+   public final ListenableFuture observeLimited(FilterGroup filters, int sortDirection) {
       QueryRunner runner = this.queryRunner;
 
       FileFragmentFactory query = new FileFragmentFactory();
@@ -114,23 +114,23 @@ public final class DuplicatesRepository implements MediaQueryObservables {
    }
 
    @Override
-   public final mck observeMissing(FilterGroup filters) {
+   public final ListenableFuture observeMissing(FilterGroup filters) {
       return this.queryRunner.submit(new DbOperation(filters, 8));
    }
 
    @Override
-   public final mck observePaged(FilterGroup filters, Ratio sortOrder, Range range) {
+   public final ListenableFuture observePaged(FilterGroup filters, Ratio sortOrder, Range range) {
       // Type 2 returns distinct parent folder names, not files.
       return this.queryRunner.submit(new FileDatabaseTask(filters, sortOrder, range, 2));
    }
 
    @Override
-   public final mck observeRecent(FilterGroup filters) {
+   public final ListenableFuture observeRecent(FilterGroup filters) {
       return this.queryRunner.submit(new MediaDbTask(this, filters, 8));
    }
 
    @Override
-   public final mck observeSince(FilterGroup filters, long bucketSize) {
+   public final ListenableFuture observeSince(FilterGroup filters, long bucketSize) {
       QueryRunner runner = this.queryRunner;
 
       FileFragmentFactory query = new FileFragmentFactory();
@@ -148,7 +148,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       return runner.submitQuery(query.build(), new SizeBucketFunction(bucketSize, 4));
    }
    @Override
-   public final mck observeSorted(Range range, FilterGroup filterGroup) {
+   public final ListenableFuture observeSorted(Range range, FilterGroup filterGroup) {
       QueryRunner runner = this.queryRunner;
 
       FileFragmentFactory query = new FileFragmentFactory();
@@ -160,30 +160,30 @@ public final class DuplicatesRepository implements MediaQueryObservables {
    }
 
    @Override
-   public final mck observeTotal(FilterGroup filters) {
+   public final ListenableFuture observeTotal(FilterGroup filters) {
       return this.queryRunner.submit(new DbOperation(filters, 9));
    }
 
    @Override
-   public final mck observeWithSort(Range limit, Ratio sortOrder, FilterGroup filters) {
+   public final ListenableFuture observeWithSort(Range limit, Ratio sortOrder, FilterGroup filters) {
       // Type 3 takes FileDatabaseTask's default branch, which returns full file rows.
       FileDatabaseTask task = new FileDatabaseTask(limit, sortOrder, filters, 3);
       return this.queryRunner.submit(task);
    }
 
    @Override
-   public final mck observeRoots(Range limit) {
+   public final ListenableFuture observeRoots(Range limit) {
       // All files, unfiltered, in defaultOrder.
       return this.observeWithSort(limit, defaultOrder, FilterGroup.EMPTY);
    }
 
    @Override
-   public final mck observeDuplicates(FilterGroup filters) {
+   public final ListenableFuture observeDuplicates(FilterGroup filters) {
       return this.queryRunner.submit(new DbOperation(filters, 7));
    }
 
    @Override
-   public final mck observeForFilter(FilterGroup filters) {
+   public final ListenableFuture observeForFilter(FilterGroup filters) {
       return this.queryRunner.submit(new MediaDbTask(this, filters, 13));
    }
 

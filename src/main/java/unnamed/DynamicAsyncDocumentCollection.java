@@ -50,7 +50,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
      * Builds the key for a storage collection: flags 1 with a CategoryRequest value.
      * createCollection rejects such a key because it accepts flags 2 only.
      */
-    public static String buildCollectionKey(FilterGroup filterGroup, OptionalValue optional) {
+    public static String buildCollectionKey(FilterGroup filterGroup, Optional optional) {
         MessageBuilder newBuilder = CategoryRequest.DEFAULT_INSTANCE.newBuilder();
         CategoryRequest categoryRequest;
         // With a category, its code goes into count and bit 1 of sourceId is set. With none, the
@@ -135,9 +135,9 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                         if (storageRoot.supportsRelativePaths() && mountedRoot.container != null) {
                             File rootDirectory = ((RootDirectory) mountedRoot.rootInfo).directory;
                             rootDirectory.getClass();
-                            OptionalValue relativePath = storageRoot.relativePathOf(rootDirectory);
+                            Optional relativePath = storageRoot.relativePathOf(rootDirectory);
                             if (!relativePath.isPresent() && "robolectric".equals(Build.FINGERPRINT)) {
-                                LogSites.log(StoreHolder.logger.atWarning(), "Cannot find rootRelativePath of the file in Robolectric.", '\u0416');
+                                ErrorLogger.log(StoreHolder.logger.atWarning(), "Cannot find rootRelativePath of the file in Robolectric.", '\u0416');
                             } else {
                                 Preconditions2.checkState(relativePath.isPresent(), "Cannot find rootRelativePath of the file.");
                                 DocumentContainer container = mountedRoot.container;

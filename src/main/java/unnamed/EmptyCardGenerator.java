@@ -6,7 +6,7 @@ import java.util.List;
 public final class EmptyCardGenerator implements CardGenerator {
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // Completes at once with an empty list; nothing is scheduled or queried.
         return FutureUtils.immediateFuture(ActionList.of());
     }

@@ -3,12 +3,12 @@ package unnamed;
 final class EmptyDataSource implements FileSource {
 
     @Override
-    public FixedList getFiles() {
+    public ImmutableList getFiles() {
         return FixedList.empty();
     }
 
     @Override
-    public FixedList getFolders() {
+    public ImmutableList getFolders() {
         return FixedList.empty();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A future that also carries the TaskMarker type; it adds no behavior.
  */
-class EmptyTask extends AbstractListenableFuture
+class EmptyTask extends FutureChain
         implements TaskMarker {
     public EmptyTask() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Converts an EnvelopeMessage into an EnvelopeProto, carrying over the single oneof value.
  */
-class EnvelopeMapper implements Function2 {
+class EnvelopeMapper implements Function {
 
     public EnvelopeMapper() {}
 

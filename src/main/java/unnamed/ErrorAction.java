@@ -8,7 +8,7 @@ final class ErrorAction implements ActionHandler {
   }
 
   @Override
-  public final mck handle() {
+  public final ListenableFuture handle() {
     // Every call yields an error carrying the constructor's message and launches nothing.
     HandlerResult result = HandlerResult.ofError(message);
     return mdh.k(result);

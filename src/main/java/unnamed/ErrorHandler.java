@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** A function whose transformation of its input is selected by {@code kind}. */
-public final class ErrorHandler implements CursorFunction {
+public final class ErrorHandler implements Function {
     /**
      * Picks the branch of apply. Constructors only store it, so it must match the type stored in
      * target, or apply fails with a ClassCastException.
@@ -84,12 +84,12 @@ public final class ErrorHandler implements CursorFunction {
         this.target = intervalSource;
     }
 
-    public ErrorHandler(CursorFunction cursorFunction, int i) {
+    public ErrorHandler(Function cursorFunction, int i) {
         this.kind = i;
         this.target = cursorFunction;
     }
 
-    public ErrorHandler(ReadOnlyMap readOnlyMap, int i) {
+    public ErrorHandler(ImmutableMap readOnlyMap, int i) {
         this.kind = i;
         this.target = readOnlyMap;
     }
@@ -151,7 +151,7 @@ public final class ErrorHandler implements CursorFunction {
                     // On a failed legacy migration, the input is logged and the settings in target
                     // get the default permission settings.
                     ErrorLogger.logError(LegacyTosMigration.TAG.logApi(), messageLite, "Could not migrate legacy TOS proto to settings, will use default instance.", (char) 972);
-                    ProtoMessage protoMessage = (ProtoMessage) obj;
+                    GeneratedMessage protoMessage = (GeneratedMessage) obj;
                     MessageBuilder S6 = (MessageBuilder) protoMessage.invokeMethod(5);
                     S6.mergeFrom(protoMessage);
                     PermissionSettings permissionSettings7 = PermissionSettings.DEFAULT_INSTANCE;
@@ -173,7 +173,7 @@ public final class ErrorHandler implements CursorFunction {
                     PermissionSettings permissionSettings2 = settingsProto24.permissionSettings;
                     // Only the permission settings are passed to the caller's function, with the
                     // default if absent. The result replaces them and other fields are kept.
-                    PermissionSettings permissionSettings3 = (PermissionSettings) ((CursorFunction) obj).apply(permissionSettings2 == null ? PermissionSettings.DEFAULT_INSTANCE : permissionSettings2);
+                    PermissionSettings permissionSettings3 = (PermissionSettings) ((Function) obj).apply(permissionSettings2 == null ? PermissionSettings.DEFAULT_INSTANCE : permissionSettings2);
                     MessageBuilder S3 = (MessageBuilder) settingsProto24.invokeMethod(5);
                     S3.mergeFrom(settingsProto24);
                     if (!S3.instance.isMutable()) {
@@ -195,7 +195,7 @@ public final class ErrorHandler implements CursorFunction {
                     int i5 = SettingsManager.DEFAULT_FLAG;
                     // The function may change any field, including permissionSettings, but that
                     // field is overwritten below with the input's value.
-                    ProtoMessage updated = (SettingsProto2) ((CursorFunction) obj).apply(settingsProto22);
+                    GeneratedMessage updated = (SettingsProto2) ((Function) obj).apply(settingsProto22);
                     MessageBuilder S2 = (MessageBuilder) updated.invokeMethod(5);
                     S2.mergeFrom(updated);
                     PermissionSettings permissionSettings = settingsProto22.permissionSettings;
@@ -243,7 +243,7 @@ public final class ErrorHandler implements CursorFunction {
             case 5:
                 {
                     Object obj = this.target;
-                    ProtoMessage protoMessage = (SettingsProto2) messageLite;
+                    GeneratedMessage protoMessage = (SettingsProto2) messageLite;
                     int i2 = SettingsManager.DEFAULT_FLAG;
                     MessageBuilder S = (MessageBuilder) protoMessage.invokeMethod(5);
                     S.mergeFrom(protoMessage);
@@ -320,12 +320,12 @@ public final class ErrorHandler implements CursorFunction {
                     Object obj = this.target;
                     // Keeps input order. Keys absent from the map are skipped, and a repeated key
                     // adds its item again.
-                    List list = (ReadOnlyList) messageLite;
-                    ReadOnlyListBuilder listBuilder = new ReadOnlyListBuilder();
+                    List list = (ImmutableList) messageLite;
+                    ImmutableListBuilder listBuilder = new ImmutableListBuilder();
                     int size = list.size();
                     for (; i < size; i++) {
                         String str = (String) list.get(i);
-                        ReadOnlyMap readOnlyMap = (ReadOnlyMap) obj;
+                        ImmutableMap readOnlyMap = (ImmutableMap) obj;
                         if (readOnlyMap.containsKey(str)) {
                             listBuilder.add((KeyedItem) readOnlyMap.get(str));
                         }
@@ -390,7 +390,7 @@ public final class ErrorHandler implements CursorFunction {
             case 15:
                 {
                     Object obj = this.target;
-                    List list = (ReadOnlyList) messageLite;
+                    List list = (ImmutableList) messageLite;
                     List remaining = new ArrayList<>();
                     int size = list.size();
                     for (; i < size; i++) {
@@ -406,13 +406,13 @@ public final class ErrorHandler implements CursorFunction {
             case 16:
                 {
                     Object obj = this.target;
-                    ReadOnlyList readOnlyList = (ReadOnlyList) messageLite;
+                    ImmutableList readOnlyList = (ImmutableList) messageLite;
                     return FileFilters.filter(((FileListLoader) obj).source, readOnlyList);
                 }
             case 17:
                 {
                     Object obj = this.target;
-                    ReadOnlyList readOnlyList = (ReadOnlyList) messageLite;
+                    ImmutableList readOnlyList = (ImmutableList) messageLite;
                     return ((FileListProcessor) obj).process(readOnlyList);
                 }
             case 18:

@@ -4,18 +4,18 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Wrapper for a {@link BlockingExecutor} that logs any uncaught Throwables that occur during execution.
+ * Wrapper for a {@link ListeningScheduledExecutorService} that logs any uncaught Throwables that occur during execution.
  */
 final class ErrorLoggingExecutorService extends ForwardingListeningScheduledExecutorService {
 
-  final BlockingExecutor delegate;
+  final ListeningScheduledExecutorService delegate;
 
-  public ErrorLoggingExecutorService(BlockingExecutor delegate) {
+  public ErrorLoggingExecutorService(ListeningScheduledExecutorService delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public final BlockingExecutor delegate2() {
+  public final ListeningScheduledExecutorService delegate2() {
     return delegate;
   }
 
@@ -48,7 +48,7 @@ final class ErrorLoggingExecutorService extends ForwardingListeningScheduledExec
   }
 
   @Override
-  public final AsyncExecutor delegateAsyncExecutor() {
+  public final Scheduler2 delegateAsyncExecutor() {
     return delegate;
   }
 

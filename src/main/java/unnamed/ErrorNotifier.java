@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ErrorNotifier {
-    public OptionalValue emptyFuture;
-    public OptionalValue pendingFuture;
+    public Optional emptyFuture;
+    public Optional pendingFuture;
     public final ImmediateFuture dataSource;
     public final TaskExecutor executor;
     public final DataSourceNotifier errorLogger;
@@ -29,7 +29,7 @@ public final class ErrorNotifier {
      * Each call submits a new task and leaves earlier ones running. Completion is reported under
      * AUDIO_ERROR_DATA_SOURCE_KEY, and a failure is only logged.
      */
-    public final void setErrorAt(int x, OptionalValue errorMessage) {
+    public final void setErrorAt(int x, Optional errorMessage) {
         PendingResult errorFuture = FutureTransforms.submit(new MultiStepCallable(this, x, errorMessage, 2), this.executor);
         this.errorLogger.notifyOnCompletion(errorFuture, "AUDIO_ERROR_DATA_SOURCE_KEY");
         Checks.logOnFailure(errorFuture, "Failed to set the error message and time.");

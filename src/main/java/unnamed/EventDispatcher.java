@@ -264,7 +264,7 @@ public final class EventDispatcher implements EventHandler2 {
                 // announced is set even when there is no host activity and the accessibility
                 // announcement is skipped.
                 sortOptionController.announced = true;
-                FragmentIntentHolder hostActivity = sortOptionController.fragment.getHostActivity();
+                FragmentActivity hostActivity = sortOptionController.fragment.getHostActivity();
                 if (hostActivity != null) {
                     String string = hostActivity.getString(2131952624, SortOptionLabels.labelFor(sortOptionController.fragment.getActivityContext(), SortChangedEvent.sortOption));
                     hostActivity.getWindow().getDecorView().announceForAccessibility(string);
@@ -370,7 +370,7 @@ public final class EventDispatcher implements EventHandler2 {
                     MessageBuilder newBuilder5 = RawBlob.DEFAULT_INSTANCE.newBuilder();
                     // Collects one savings value for every card in every selected item into a
                     // single list.
-                    ActionList actionList = (ActionList) Collection$_EL.stream(junkFilesReviewPeer3.selection.getSelectedItems()).map(CardFieldFunction.CARD_TYPE_GETTER).flatMap(CardFieldFunction.CARD_LIST_STREAMER).map(CardFieldFunction.SAVINGS_GETTER).collect(ActionListCollectors.TO_ACTION_LIST);
+                    ImmutableList actionList = (ImmutableList) Collection$_EL.stream(junkFilesReviewPeer3.selection.getSelectedItems()).map(CardFieldFunction.CARD_TYPE_GETTER).flatMap(CardFieldFunction.CARD_LIST_STREAMER).map(CardFieldFunction.SAVINGS_GETTER).collect(ActionListCollectors.TO_ACTION_LIST);
                     if (!newBuilder5.instance.isMutable()) {
                         newBuilder5.copyOnWrite();
                     }

@@ -155,7 +155,7 @@ public final class EventDispatcher2 implements EventHandler2
                     if (!builder.message.isMutable()) {
                         builder.makeMutable();
                     }
-                    final ProtoMessage message = builder.message;
+                    final GeneratedMessage message = builder.message;
                     // Null-checks the empty request before it is stored in the event.
                     defaultInstance.getClass();
                     ((BackupLogEvent)message).emptyRequest = defaultInstance;
@@ -193,14 +193,14 @@ public final class EventDispatcher2 implements EventHandler2
                     if (!builder2.message.isMutable()) {
                         builder2.makeMutable();
                     }
-                    final ProtoMessage message2 = builder2.message;
+                    final GeneratedMessage message2 = builder2.message;
                     ((Layout)message2).pageWidth = card_SOURCE.value;
                     ((Layout)message2).bitField0 |= 0x1;
                     if (!builder2.message.isMutable()) {
                         builder2.makeMutable();
                     }
                     // Logs the card type minus one; for example, card type 3 is logged as 2.
-                    final ProtoMessage message3 = builder2.message;
+                    final GeneratedMessage message3 = builder2.message;
                     ((Layout)message3).pageHeight = cardType - 1;
                     ((Layout)message3).bitField0 |= 0x2;
                     final Layout layout = (Layout)builder2.build();
@@ -209,7 +209,7 @@ public final class EventDispatcher2 implements EventHandler2
                     if (!builder3.message.isMutable()) {
                         builder3.makeMutable();
                     }
-                    final ProtoMessage message4 = builder3.message;
+                    final GeneratedMessage message4 = builder3.message;
                     layout.getClass();
                     ((BackupLogEvent)message4).layout = layout;
                     ((BackupLogEvent)message4).bitField1 |= 0x10;

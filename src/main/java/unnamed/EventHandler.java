@@ -242,7 +242,7 @@ public final class EventHandler implements EventHandler2 {
             // The only branch that returns UNHANDLED, after storing the value.
             ValueEvent valueEvent = (ValueEvent) object;
             Object target3 = this.target;
-            OptionalValue opt = OptionalValue.of(valueEvent.value);
+            Optional opt = OptionalValue.of(valueEvent.value);
             ((ContentStorageHelper) target3).pendingValue = opt;
             return EventResult.UNHANDLED;
         }

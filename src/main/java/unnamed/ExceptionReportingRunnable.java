@@ -3,9 +3,9 @@ package unnamed;
 // Runs the wrapped runnable and reports any Throwable it throws to the future.
 public final class ExceptionReportingRunnable implements Runnable {
   public final Runnable delegate;
-  public final SettableResult future;
+  public final SettableFuture future;
 
-  public ExceptionReportingRunnable(Runnable runnable, SettableResult settableFuture) {
+  public ExceptionReportingRunnable(Runnable runnable, SettableFuture settableFuture) {
     this.delegate = runnable;
     this.future = settableFuture;
   }
@@ -13,7 +13,7 @@ public final class ExceptionReportingRunnable implements Runnable {
   @Override
   public void run() {
       Runnable runnable = this.delegate;
-      SettableResult settableFuture = this.future;
+      SettableFuture settableFuture = this.future;
       int flags = ExecutorsCompat.flags;
       // Catches Throwable, Errors included, so a failing task fails the future instead of escaping
       // to the executor thread. Success leaves the future untouched.

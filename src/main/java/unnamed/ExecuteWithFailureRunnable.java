@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 public final class ExecuteWithFailureRunnable implements Runnable {
   public final Executor executor;
   public final Runnable task;
-  public final SettableResult future;
+  public final SettableFuture future;
 
-  public ExecuteWithFailureRunnable(Executor executor, Runnable command, SettableResult setExceptionOnError) {
+  public ExecuteWithFailureRunnable(Executor executor, Runnable command, SettableFuture setExceptionOnError) {
     this.executor = executor;
     this.task = command;
     this.future = setExceptionOnError;
@@ -18,7 +18,7 @@ public final class ExecuteWithFailureRunnable implements Runnable {
   public void run() {
     Executor executor = this.executor;
     Runnable command = this.task;
-    SettableResult setExceptionOnError = this.future;
+    SettableFuture setExceptionOnError = this.future;
     // Only failures inside the task reach the future. An exception thrown by execute itself, such
     // as a rejection, propagates to whoever runs this.
     executor.execute(new ExceptionReportingRunnable(command, setExceptionOnError));

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  * down shuts down the delegate it was built from.
  */
 final class ExecutorDelegatingService extends AbstractScheduledExecutor {
-  final BlockingExecutor delegate;
+  final ListeningScheduledExecutorService delegate;
   final Executor executor;
 
-  public ExecutorDelegatingService(Executor maybeSerializingExecutor, BlockingExecutor delegate) {
+  public ExecutorDelegatingService(Executor maybeSerializingExecutor, ListeningScheduledExecutorService delegate) {
     this.executor = maybeSerializingExecutor;
     this.delegate = delegate;
   }

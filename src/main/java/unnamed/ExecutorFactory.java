@@ -24,7 +24,7 @@ public final class ExecutorFactory implements InstanceFactory {
    * A single scheduler backed by a named ScheduledThreadPoolExecutor and exposed as a listening
    * scheduled executor.
    */
-  public static BlockingExecutor scheduler() {
+  public static ListeningScheduledExecutorService scheduler() {
     ScheduledThreadPoolExecutor executor =
         new NamedScheduledExecutor(CardSettings.create(
             "Scheduler", ThreadPolicy.DEFAULT));
@@ -63,7 +63,7 @@ public final class ExecutorFactory implements InstanceFactory {
         break;
       case 1:
         threadMonitoringConfig =
-            (ThreadMonitoringConfig) IterableHelpers.getOnlyElement(((FrozenMap) threadMonitoringConfigs).keySet());
+            (ThreadMonitoringConfig) IterableHelpers.getOnlyElement(((ImmutableMap) threadMonitoringConfigs).keySet());
         break;
       default:
         throw new IllegalArgumentException("More than 1 ThreadMonitoringConfiguration");
@@ -108,8 +108,8 @@ public final class ExecutorFactory implements InstanceFactory {
     return context.getPackageName();
   }
 
-  public static ListeningFuture submitInit(
-      Context context, AsyncExecutor asyncExecutor) {
+  public static ListenableFuture submitInit(
+      Context context, Scheduler2 asyncExecutor) {
     return asyncExecutor.submit(new GrowthTaskCallable(context, 16));
   }
 
@@ -134,9 +134,9 @@ public final class ExecutorFactory implements InstanceFactory {
    * threads named gnp-background-thread-0, -1, and so on, joined with a separate single-thread
    * scheduled executor, and logs a warning. Each null result creates a new fallback pool.
    */
-  public static BlockingExecutor getBackgroundExecutor(OptionalValue optional) {
-    BlockingExecutor provide =
-        (BlockingExecutor) ((InstanceProvider) ((PresentValue) optional).value).get();
+  public static ListeningScheduledExecutorService getBackgroundExecutor(Optional optional) {
+    ListeningScheduledExecutorService provide =
+        (ListeningScheduledExecutorService) ((InstanceProvider) ((PresentValue) optional).value).get();
     if (provide == null) {
       DetectionEventBuilder detectionEventBuilder = new DetectionEventBuilder(null);
       detectionEventBuilder.setNameFormat("gnp-background-thread-%d");
@@ -158,9 +158,9 @@ public final class ExecutorFactory implements InstanceFactory {
    * Same fallback scheme as getBackgroundExecutor, but with 8 worker threads named
    * gnp-blocking-thread-N.
    */
-  public static BlockingExecutor getBlockingExecutor(OptionalValue optional) {
-    BlockingExecutor provide =
-        (BlockingExecutor) ((InstanceProvider) ((PresentValue) optional).value).get();
+  public static ListeningScheduledExecutorService getBlockingExecutor(Optional optional) {
+    ListeningScheduledExecutorService provide =
+        (ListeningScheduledExecutorService) ((InstanceProvider) ((PresentValue) optional).value).get();
     if (provide == null) {
       DetectionEventBuilder detectionEventBuilder = new DetectionEventBuilder(null);
       detectionEventBuilder.setNameFormat("gnp-blocking-thread-%d");
@@ -193,7 +193,7 @@ public final class ExecutorFactory implements InstanceFactory {
    * The task defaults are written into a fresh map on every call, so factories never share one
    * mutable map.
    */
-  public static ServiceFactory2 newServiceFactory(AsyncExecutor executor,
+  public static ServiceFactory2 newServiceFactory(Scheduler2 executor,
       HeaderViewHolder headerViewHolder) {
     TaskClock taskClock = TaskClock.INSTANCE;
     HashMap hashMap = new HashMap<>();

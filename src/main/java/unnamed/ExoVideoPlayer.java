@@ -16,7 +16,7 @@ import com.google.android.apps.nbu.filel.mediaconsumption.videoplayer.VideoPlaye
  */
 public final class ExoVideoPlayer implements VideoPlayer {
 
-  public static final ltk logger = ltk.h("fpm");
+  public static final Logger2 logger = Logger2.h("fpm");
   public final Context context;
   private final CollectionBrowserHelper mediaSourceFactory;
   public final VideoPlayerView videoView;

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * null.
  */
 public final class Factories implements nxv {
-    public static ScheduledSynclet createSynclet(Object task, lju optional, Scheduler2 scheduler) {
+    public static ScheduledSynclet createSynclet(Object task, Optional optional, Scheduler2 scheduler) {
         return new ScheduledSynclet((SyncletTask) task, optional, scheduler, null, null);
     }
 
@@ -132,7 +132,7 @@ public final class Factories implements nxv {
     /**
      * The second optional is ignored.
      */
-    public static cfr newFromOptional(lju optional, lju unusedOptional) {
+    public static cfr newFromOptional(Optional optional, Optional unusedOptional) {
         return new cfr(optional);
     }
 
@@ -140,11 +140,11 @@ public final class Factories implements nxv {
         return new AccountStore(provider, appDataHelper, classLoaderProvider, secondProvider, i, executor, null, null, null);
     }
 
-    public static Checks newChecks(Context context, PowerManager powerManager, Scheduler2 scheduler, Map map, Analytics analytics, Analytics otherAnalytics, AppDataHelper appDataHelper) {
+    public static Checks newChecks(Context context, PowerManager powerManager, Scheduler2 scheduler, Map map, ListeningScheduledExecutorService analytics, ListeningScheduledExecutorService otherAnalytics, AppDataHelper appDataHelper) {
         return new Checks(context, powerManager, scheduler, map, analytics, otherAnalytics, appDataHelper, null, null, null, null, null);
     }
 
-    public static Callback newLifecycleCallbackRegistrar(Context context, orz provider2, lju optional) {
+    public static Callback newLifecycleCallbackRegistrar(Context context, orz provider2, Optional optional) {
         return new LifecycleCallbackRegistrar(context, provider2, optional);
     }
 

@@ -56,7 +56,7 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
             forNumber2 = EntryPoint.ENTRY_POINT_UNKNOWN;
         }
         if (!forNumber2.equals(EntryPoint.FAVORITES_FOLDER_BROWSER)) {
-            LogUtil.log(FileViewerPresenter.LOG.c(), "possiblyMoveToNextFileAndShowMessageAfterUnfavourite called but not in favourite browse.", '\u01a3');
+            ErrorLogger.log(FileViewerPresenter.LOG.c(), "possiblyMoveToNextFileAndShowMessageAfterUnfavourite called but not in favourite browse.", '\u01a3');
         } else if (fileViewerPresenter4.sublist.totalCount == 1) {
             ActionNavigator.sendEvent(new ViewerFinishTask(FinishReason.FINISH_REASON_UNFAVORITE), fileViewerPresenter4.host);
         } else {
@@ -70,7 +70,7 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
     @Override // unnamed.KeyedCallback
     public final void onFailure(Object obj, Throwable th) {
         Boolean bool = (Boolean) obj;
-        LogUtil.logFailure(FileViewerPresenter.LOG.c(), "Failed to toggle favorites.", '\u0196', th);
+        ErrorLogger.logFailure(FileViewerPresenter.LOG.c(), "Failed to toggle favorites.", '\u0196', th);
         // Only FavoritesLoadException gets a snackbar with an action. Any other failure is only
         // logged.
         if (!(th instanceof FavoritesLoadException)) {

@@ -23,7 +23,7 @@ final class FavoritesCallback implements ResultCallback6<FileRecord> {
     CollectionItemView collectionItemView = (CollectionItemView) rootView.findViewById(R.id.collection_view_favorites);
     // The card may not be in this layout; nothing is bound then.
     if (collectionItemView == null) {
-      Logging.logDebug(BrowseLandingPresenter.logger.atDebug(), "FavoritesCollectionView is null.", 'ç');
+      ErrorLogger.logDebug(BrowseLandingPresenter.logger.atDebug(), "FavoritesCollectionView is null.", 'ç');
       return;
     }
     MessageBuilder builder = DocumentsSettingsProto.DEFAULT_INSTANCE.createBuilder();
@@ -80,7 +80,7 @@ final class FavoritesCallback implements ResultCallback6<FileRecord> {
 
   @Override
   public final void onFailure(Throwable th) {
-    Logging.logWarning(BrowseLandingPresenter.logger.atWarning(), "Failed to get favorites", 'æ', th);
+    ErrorLogger.logWarning(BrowseLandingPresenter.logger.atWarning(), "Failed to get favorites", 'æ', th);
   }
 
   @Override

@@ -28,7 +28,7 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
             SnackbarMaker snackbarMaker2 = fileOperationsFragment2.snackbarMaker;
             HostFragment fragment2 = fileOperationsFragment2.fragment;
             // The plural form is chosen by the number of files removed.
-            snackbarMaker2.makeSnackbar(fragment2, fragment2.getResources().getQuantityString(R.plurals.unfavorite_files_snackbar_text, ((ImmutableArray) fileProgress.files).size), 0).show();
+            snackbarMaker2.makeSnackbar(fragment2, fragment2.getResources().getQuantityString(R.plurals.unfavorite_files_snackbar_text, ((RegularImmutableList) fileProgress.files).size), 0).show();
             this.owner.selectionTracker.markRemoved(fileProgress.files);
         }
         this.owner.selectionProvider.reset();

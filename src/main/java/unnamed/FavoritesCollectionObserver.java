@@ -12,7 +12,7 @@ final class FavoritesCollectionObserver implements ResultCallback6<DeviceStorage
 
     @Override
     public final void onFailure(final Throwable error) {
-        AbstractLogBuilder logSite = FavoritesPeer.LOGGER.b();
+        LogBuilder logSite = FavoritesPeer.LOGGER.b();
         SparseLinearRow.h(logSite, "Error fetching favorites collection", '\u01f8', error);
     }
 

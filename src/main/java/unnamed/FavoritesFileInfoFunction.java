@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FavoritesFileInfoFunction implements Function2 {
+public final class FavoritesFileInfoFunction implements Function {
     public final FileOperationHelper session;
     public final List fileIds;
     public final int count;

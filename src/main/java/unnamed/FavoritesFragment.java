@@ -52,9 +52,9 @@ public final class FavoritesFragment extends HiltFragment
             Toolbar toolbar = view.findViewById(R.id.toolbar);
             // The host must be an Activity2. getClass() throws NullPointerException if there is no
             // host; any other host type makes the cast throw ClassCastException.
-            FragmentIntentHolder activity = peer.fragment.C();
+            FragmentActivity activity = peer.fragment.C();
             activity.getClass();
-            Activity2 activity2 = (Activity2) activity;
+            AppCompatActivity activity2 = (AppCompatActivity) activity;
             activity2.k(toolbar);
             activity2.setTitle(peer.fragment.R(R.string.nav_favorites));
             ToolbarActions actions = activity2.h();
@@ -225,7 +225,7 @@ public final class FavoritesFragment extends HiltFragment
                 ThumbnailLoader thumbnailLoader = (ThumbnailLoader) ((FragmentComponent) o).
                         L.n.a();
                 DialogRequest dialogRequest = ((FragmentComponent) o).C();
-                FileActionHandler fileActionHandler = (FileActionHandler) ((FragmentComponent) o).h.a();
+                FileActionsImpl fileActionHandler = (FileActionsImpl) ((FragmentComponent) o).h.a();
                 FileOpenHelper fileOpenHelper = ((FragmentComponent) o).m();
                 BannerDataStore bannerDataStore = ((FragmentComponent) o).o();
                 BannerItem bannerItem = new BannerItem(4);

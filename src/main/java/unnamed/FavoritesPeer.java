@@ -23,7 +23,7 @@ public final class FavoritesPeer implements Cancelable {
     public final SelectionController cardBinder;
     public DeviceStorageInfo favoritesCollection;
     public final Provider2 fileOperationCache;
-    public final FileActionHandler viewModel;
+    public final FileActionsImpl viewModel;
     public final GatedFlag dataManager;
     public final FileOpenHelper sortOptionSource;
     public final Fragment fragment;
@@ -31,7 +31,7 @@ public final class FavoritesPeer implements Cancelable {
     public final FileBrowserMenuMixin selection;
     public final SurveyMetrics subscriber;
 
-    public FavoritesPeer(final FavoritesFragment fragment, final SurveyMetrics subscriber, final SortOptionDataService favoritesStore, final StorageDataSource dataStore, final Provider2 fileOperationCache, final SelectionController cardBinder, final ActiveFiltersFactory filtersFactory, final ThumbnailLoader fileOperationHelper, final DialogRequest deleteHandler, final FileActionHandler viewModel, final FileOpenHelper sortOptionSource, final BannerDataStore bannerSource, final BannerContent bannerCardBinder, final FileOperationsFragment fileOperations, final GatedFlag dataManager, final byte[] unused1, final byte[] unused2, final byte[] unused3, final byte[] unused4, final byte[] unused5) {
+    public FavoritesPeer(final FavoritesFragment fragment, final SurveyMetrics subscriber, final SortOptionDataService favoritesStore, final StorageDataSource dataStore, final Provider2 fileOperationCache, final SelectionController cardBinder, final ActiveFiltersFactory filtersFactory, final ThumbnailLoader fileOperationHelper, final DialogRequest deleteHandler, final FileActionsImpl viewModel, final FileOpenHelper sortOptionSource, final BannerDataStore bannerSource, final BannerContent bannerCardBinder, final FileOperationsFragment fileOperations, final GatedFlag dataManager, final byte[] unused1, final byte[] unused2, final byte[] unused3, final byte[] unused4, final byte[] unused5) {
         super();
         this.fileOperationData = null;
         // Defaults hold until the first observer results arrive.

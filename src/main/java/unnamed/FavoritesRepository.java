@@ -19,9 +19,9 @@ public final class FavoritesRepository {
   public final FileTaskScheduler fileStore;
   private final FileRecordContentCache contentCache;
   private final StorageQueries config;
-  public final Analytics contentSupplier;
+  public final ListeningScheduledExecutorService contentSupplier;
   public final Scheduler2 sequentialExecutor;
-  public final Analytics cacheExecutor;
+  public final ListeningScheduledExecutorService cacheExecutor;
   public final HashSet favoriteIdSet;
   public final GenerationalFutureSource contentLoader;
   public final ClockSource taskTracker;
@@ -32,7 +32,7 @@ public final class FavoritesRepository {
       FileTaskScheduler fileStore,
       FileRecordContentCache contentCache,
       StorageQueries config,
-      Analytics contentSupplier,
+      ListeningScheduledExecutorService contentSupplier,
       Scheduler2 sequentialExecutor,
       cfr clock,
       ClockSource taskTracker,
@@ -60,20 +60,20 @@ public final class FavoritesRepository {
     this.dataSourceRegistry = dataSourceRegistry;
   }
 
-  public final mck updateFavorites(List<Long> currents) {
+  public final ListenableFuture updateFavorites(List<Long> currents) {
     return FutureTransforms.transform(
         contentLoader.acquire(),
         new CardActionLambda(this, currents, 14),
         contentSupplier);
   }
 
-  public final mck loadFavorites() {
+  public final ListenableFuture loadFavorites() {
     FilterGroup filters = FilterGroup.EMPTY;
     // Loads every favorite, with no filters.
     return this.fileStore.schedule(FileCategory2.FAVORITE, lrw.a, Ratio.RATIO_2_3, filters);
   }
 
-  public final mck fetchFavorites(FilterGroup filters) {
+  public final ListenableFuture fetchFavorites(FilterGroup filters) {
     // Unlike loadFavorites, this applies the caller's filters and reads through the content cache.
     CardActionFutures favoritesQuery = config.queryAudio(filters);
     DataSpec favoritesSpec = RequestBuilders.createWithFeature(FileCategory2.FAVORITE);
@@ -85,8 +85,8 @@ public final class FavoritesRepository {
   /**
    * Updates the stored favorites, then runs the follow-up on cacheExecutor.
    */
-  public final mck refreshFavorites(List<Long> currents) {
-    mck update =
+  public final ListenableFuture refreshFavorites(List<Long> currents) {
+    ListenableFuture update =
         FutureTransforms.transform(
             this.fileStore.updateAll(FileCategory2.FAVORITE, currents),
             new CardActionLambda(this, currents, 16),

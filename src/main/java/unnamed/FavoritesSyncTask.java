@@ -12,8 +12,8 @@ public final class FavoritesSyncTask implements SnoozeTaskFutures {
   public final StorageQueries config;
   private final SurveyMetrics futureHelper = SurveyMetrics.create();
 
-  public FilterSet favoriteIds = ObserverSource.EMPTY;
-  public FilterSet pendingIds = ObserverSource.EMPTY;
+  public ImmutableSet favoriteIds = ObserverSource.EMPTY;
+  public ImmutableSet pendingIds = ObserverSource.EMPTY;
   public UUID sessionId = UUID.randomUUID();
 
   public FavoritesSyncTask(
@@ -24,7 +24,7 @@ public final class FavoritesSyncTask implements SnoozeTaskFutures {
   }
 
   @Override
-  public final mck scheduleSnooze(loy signalDigests, UUID taskId) {
+  public final ListenableFuture scheduleSnooze(ImmutableMap signalDigests, UUID taskId) {
     return futureHelper.enqueue(
         TracingIntents.wrapConsumer(
             new DispatchingTask2(this, taskId, signalDigests, 4)),
@@ -32,7 +32,7 @@ public final class FavoritesSyncTask implements SnoozeTaskFutures {
   }
 
   @Override
-  public final mck cancelSnooze(UUID taskId) {
+  public final ListenableFuture cancelSnooze(UUID taskId) {
     return futureHelper.enqueue(
         TracingIntents.wrapConsumer(
             new CardTaskDispatcher(this, taskId, 13)),
@@ -40,7 +40,7 @@ public final class FavoritesSyncTask implements SnoozeTaskFutures {
   }
 
   @Override
-  public final mck runPendingSnoozes() {
+  public final ListenableFuture runPendingSnoozes() {
     return futureHelper.enqueue(
         TracingIntents.wrapConsumer(new AsyncTaskDispatcher(this, 9)),
         executor);

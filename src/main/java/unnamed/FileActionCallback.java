@@ -16,7 +16,7 @@ final class FileActionCallback implements Callback2<Integer, FileProgress> {
         FileProgress fileProgress = (FileProgress) result;
         OperationType forNumber = OperationType.forNumber(num);
         if (fileProgress != null) {
-            OptionalValue location = Absent2.INSTANCE;
+            Optional location = Absent2.INSTANCE;
             // Only transfers are logged with a location: internal for the TO_INTERNAL pair, SD
             // card for plain move and copy, none for everything else.
             if (forNumber.equals(OperationType.MOVE_TO_INTERNAL) || forNumber.equals(OperationType.COPY_TO_INTERNAL)) {

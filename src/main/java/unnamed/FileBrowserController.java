@@ -20,17 +20,17 @@ public final class FileBrowserController implements BackHandler {
    public final StorageContextCallback listHelper;
    public final JunkFilesUiFactory viewModeSettings;
    public final CollectionManager collectionManager;
-   public OptionalValue currentFilters;
+   public Optional currentFilters;
    public final SortOptionDataService metricsRecorder;
    public final PermissionManager sortPreferences;
    public final HostFragment fragment;
-   public final Activity2 activity;
+   public final AppCompatActivity activity;
    public final FileCategory category;
    private final DialogRequest snackbarPresenter;
    public final FileBrowserMenuMixin menuMixin;
    public final ThumbnailLoader dialogHelper;
    public final BannerController tabStore;
-   public final FileActionHandler intentFactory;
+   public final FileActionsImpl intentFactory;
    public final AnalyticsLogger analytics;
    public final StorageVolumes storageVolumes;
    public final FileOperationLogger metadataLoader;
@@ -50,9 +50,9 @@ public final class FileBrowserController implements BackHandler {
    public List tabOneItems;
    public List tabTwoItems;
    public SortOption sortOrder;
-   public OptionalValue filterSnapshot;
+   public Optional filterSnapshot;
 
-   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, CollectionManager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionHandler intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageVolumes storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, HeaderViewHolder featureFlags, AnalyticsLogger analytics, DialogRequest snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
+   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, CollectionManager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageVolumes storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, HeaderViewHolder featureFlags, AnalyticsLogger analytics, DialogRequest snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
       this.menuHelper = new SdCardInfoCallback(this);
       this.collectionHelper = new SortOptionCallback(this);
       this.statusHelper = new FileOperationActiveCallback(this);
@@ -67,7 +67,7 @@ public final class FileBrowserController implements BackHandler {
       this.currentFilters = Absent2.INSTANCE;
       this.filterSnapshot = this.currentFilters;
       this.fragment = fragment;
-      this.activity = (Activity2) fragment.getHostActivity();
+      this.activity = (AppCompatActivity) fragment.getHostActivity();
       this.dialogHelper = dialogHelper;
       this.scheduler = surveyMetrics;
       this.collectionManager = collectionManager;
@@ -257,7 +257,7 @@ public final class FileBrowserController implements BackHandler {
     */
    public final EventResult openAppSettings(FileInfoEvent event) {
       try {
-         ActivityStarter.start(this.fragment, this.intentFactory.createSettingsIntent(event.file.packageName));
+         ActivityStarter.start(this.fragment, this.intentFactory.getAppDetailsIntent(event.file.packageName));
       } catch (ActivityNotFoundException e) {
          ErrorLogger.logWithCause(LOGGER.atSevere(), "Failed open application settings", '\u0134', e);
       }
@@ -271,11 +271,11 @@ public final class FileBrowserController implements BackHandler {
     * item by item. No collection, unloaded filters or an unrecognised collection all give false.
     */
    public final boolean isCurrentTabAllSelected() {
-      OptionalValue collection = this.collectionManager.getCurrentCollection();
+      Optional collection = this.collectionManager.getCurrentCollection();
       if (!collection.isPresent()) {
          return false;
       } else if ((((DeviceStorageInfo) collection.get()).bitField0 & 2) != 0) {
-         OptionalValue filters = this.getCurrentFilters();
+         Optional filters = this.getCurrentFilters();
          if (!filters.isPresent()) {
             ErrorLogger.logMessage(((LogBuilder) LOGGER.atSevere()).withStackTrace(LogLevel.FULL), "Unable get isCurrentTabAllSelected for current collection, filters not loaded.", '\u0136');
             return false;
@@ -324,7 +324,7 @@ public final class FileBrowserController implements BackHandler {
       return true;
    }
 
-   public final OptionalValue getCurrentFilters() {
+   public final Optional getCurrentFilters() {
       return this.currentFilters.transform(ThrowableFunction.TO_FILTERS);
    }
 

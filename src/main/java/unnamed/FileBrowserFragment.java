@@ -115,9 +115,9 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
             // chips.
             chipGroup.removeAllViews();
             List filters = filterBar.filters;
-            // The size is read from the ArrayActionList field, so filters must be an
-            // ArrayActionList here.
-            int size = ((ArrayActionList) filters).size;
+            // The size is read from the RegularImmutableList field, so filters must be an
+            // RegularImmutableList here.
+            int size = ((RegularImmutableList) filters).size;
             for (int i = 0; i < size; i++) {
               ViewportSize filter = ((ViewportSize) filters.get(i));
               Chip chip = ((Chip) chipInflater.inflate(2131558545, chipGroup, false));
@@ -397,7 +397,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
     controller.fragment.getResources().getInteger(2131427397);
     RecyclerView recyclerView = controller.recyclerView;
     if (recyclerView != null) {
-      RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;
+      LayoutManager layoutManager = recyclerView.mLayout;
       int firstVisiblePosition;
       // Only a LinearLayoutManager can report a position. Any other manager falls back to 0, so no
       // scroll is restored.

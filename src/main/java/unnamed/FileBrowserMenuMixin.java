@@ -26,7 +26,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
    public static final Logger2 LOGGER = Logger2.forName("ecv");
    public Toolbar toolbar;
    private AppBarLayout appBar;
-   public final Activity2 activity;
+   public final AppCompatActivity activity;
    public final HostFragment fragment;
    public final MenuTextChangeCallback menuTextChangeCallback = new MenuTextChangeCallback(this);
    public final MenuActionCallback menuActionCallback = new MenuActionCallback(this);
@@ -48,9 +48,9 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
    public final CallbackDispatcher3 taskRunner;
    private final ThumbnailLoader selectionToolbar;
    private final SearchHistory searchHistory;
-   private final Analytics scheduler;
+   private final ListeningScheduledExecutorService scheduler;
 
-   public FileBrowserMenuMixin(HostFragment fragment, FilterRepository filterRepository, ThumbnailLoader selectionToolbar, CallbackDispatcher3 taskRunner, Analytics scheduler, ResourceProvider toolbarState, SelectionController selectionStore, ProtoRegistry extensionRegistry, ImportPipeline executor, SearchHistory searchHistory, FileSorter fileSorter, AppManagerDataSource appManagerDataSource, Telemetry lifecycle, FileCategory category, boolean sdFilterEnabled, boolean selectAllEnabled, StorageSource source, byte[] reserved1, byte[] reserved2) {
+   public FileBrowserMenuMixin(HostFragment fragment, FilterRepository filterRepository, ThumbnailLoader selectionToolbar, CallbackDispatcher3 taskRunner, ListeningScheduledExecutorService scheduler, ResourceProvider toolbarState, SelectionController selectionStore, ProtoRegistry extensionRegistry, ImportPipeline executor, SearchHistory searchHistory, FileSorter fileSorter, AppManagerDataSource appManagerDataSource, Telemetry lifecycle, FileCategory category, boolean sdFilterEnabled, boolean selectAllEnabled, StorageSource source, byte[] reserved1, byte[] reserved2) {
       // These defaults are set before the arguments are read; selectAllEnabled is then replaced by
       // the constructor argument.
       this.sdCardMode = false;
@@ -58,8 +58,8 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
       this.overflowToggled = true;
       FilterGroup emptyFilters = FilterGroup.EMPTY;
       this.fragment = fragment;
-      this.activity = (Activity2) fragment.getHostActivity();
-      FragmentIntentHolder hostActivity = fragment.getHostActivity();
+      this.activity = (AppCompatActivity) fragment.getHostActivity();
+      FragmentActivity hostActivity = fragment.getHostActivity();
       // getClass() throws here if the host activity is null, before its menu inflater is read.
       hostActivity.getClass();
       this.menuInflater = hostActivity.getMenuInflater();
@@ -87,11 +87,11 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
 
    /**
     * Keeps only files whose MIME type is an application type, in their original order. files must
-    * be an ActionList, and an empty list gives an empty list.
+    * be an ImmutableList, and an empty list gives an empty list.
     */
    public static List filterSdCardFiles(List files) {
-      ActionListBuilder builder = ActionList.builder();
-      Iterator iterator = ((ActionList) files).listIterator();
+      ImmutableListBuilder builder = ActionList.builder();
+      Iterator iterator = ((ImmutableList) files).listIterator();
 
       while(iterator.hasNext()) {
          FileRecord file = (FileRecord) iterator.next();
@@ -104,10 +104,10 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
    }
 
    /**
-    * items must be an ActionList, and each element is cast to MenuItem.
+    * items must be an ImmutableList, and each element is cast to MenuItem.
     */
    private static void setAllVisible(List items, boolean visible) {
-      Iterator iterator = ((ActionList) items).listIterator();
+      Iterator iterator = ((ImmutableList) items).listIterator();
 
       while(iterator.hasNext()) {
          ((MenuItem) iterator.next()).setVisible(visible);

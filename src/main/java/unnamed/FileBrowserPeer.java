@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public final class FileBrowserPeer implements SelectablePeer {
-    public static final ltk LOGGER = ltk.h("");
+    public static final Logger2 LOGGER = Logger2.h("");
     public final SelectionListener scrollCallback = new IndexedCallback(this, 0);
     private final AssistantCardProto request;
     public final BrowseFragment2 fragment;
@@ -53,7 +53,7 @@ public final class FileBrowserPeer implements SelectablePeer {
         deviceStorage.path = path;
         this.initialState = (DeviceStorageInfo)builder.p();
 
-        non builder2 = SecondProtoMessage.DEFAULT_INSTANCE.w();
+        MessageBuilder builder2 = SecondProtoMessage.DEFAULT_INSTANCE.w();
         CardType type = CardType.forNumber(request.version);
         type = type == null ? CardType.UNKNOWN : type;
         if (!builder2.b.S()) {builder2.s();}

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class FileCacheManager {
 
-    public final Analytics blockingExecutor;
+    public final ListeningScheduledExecutorService blockingExecutor;
     public final TraceFactory tracer;
 
     /**
@@ -34,7 +34,7 @@ public final class FileCacheManager {
     public Optional cachedContent = Absent.INSTANCE;
 
     public FileCacheManager(
-            Analytics blockingExecutor,
+            ListeningScheduledExecutorService blockingExecutor,
             Scheduler2 backgroundExecutor,
             ClockSource timeSource,
             DatabaseHolder factory,

@@ -10,7 +10,7 @@ final class FileCollectionAdapter extends brj {
     public final au x(int i) {
         nos generatedMessage = this.owner.baseArguments;
         // Each page starts from baseArguments and overrides only cleanupTarget and timeoutMs.
-        non messageBuilder = (non) generatedMessage.T(5);
+        MessageBuilder messageBuilder = (MessageBuilder) generatedMessage.T(5);
         messageBuilder.v(generatedMessage);
         DeviceStorageInfo deviceStorageInfo = (DeviceStorageInfo) this.owner.collections.get(i);
         if (!messageBuilder.b.S()) {

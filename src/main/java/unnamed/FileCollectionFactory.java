@@ -67,7 +67,7 @@ public final class FileCollectionFactory {
   }
 
   /** The executor field holds the cache map for this variant. */
-  public FileCollectionFactory(AsyncExecutor dataSource) {
+  public FileCollectionFactory(Scheduler2 dataSource) {
     // Here executor is the id-keyed cache used by getOrCreateCache and removeFromCache.
     this.executor = new HashMap<>();
     this.futureService = dataSource;
@@ -76,7 +76,7 @@ public final class FileCollectionFactory {
   }
 
   public FileCollectionFactory(
-      Context context, AsyncExecutor executorService) {
+      Context context, Scheduler2 executorService) {
     this.futureService = EventRegistry.create();
     this.executor = executorService;
     this.lifecycleProvider = new GenerationalFutureSource(
@@ -139,7 +139,7 @@ public final class FileCollectionFactory {
    * the optional from later calls is ignored.
    */
   public final synchronized CachedStateHolder getOrCreateCache(
-      String id, lju optional) {
+      String id, Optional optional) {
     CachedStateHolder federatedState;
     if (!((Map) executor).containsKey(id)) {
       federatedState = new CachedStateHolder(this, optional, null, null, null);

@@ -11,8 +11,8 @@ public final class FileCollectionHeaderDataSource {
     public final ItemStore itemStore;
     public final StorageQueries statsCache;
     private final ImmediateFuture futureFactory;
-    public static final ActionList SIZE_RANGES;
-    public static final ActionList SIZE_RANGE_LIST;
+    public static final ImmutableList SIZE_RANGES;
+    public static final ImmutableList SIZE_RANGE_LIST;
     private static final long UNIT_BASE;
     private static final long UNIT_BASE_SQUARED;
     public static final DataKey HEADER_KEY;

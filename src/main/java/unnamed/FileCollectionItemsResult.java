@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FileCollectionItemsResult extends AbstractFilter {
 
-    public FileCollectionItemsResult(final ActionList fileInfos, final int pageIndex, final int pageSize, final long totalSize) {
+    public FileCollectionItemsResult(final ImmutableList fileInfos, final int pageIndex, final int pageSize, final long totalSize) {
         super();
         if (fileInfos == null) {
             throw new NullPointerException("Null fileInfos");
@@ -13,7 +13,7 @@ public final class FileCollectionItemsResult extends AbstractFilter {
         this.totalSize = totalSize;
     }
 
-    public static FileCollectionItemsResult create(final ActionList fileInfos, final int currentPosition, final int itemCount,
+    public static FileCollectionItemsResult create(final ImmutableList fileInfos, final int currentPosition, final int itemCount,
                                                    final long headerPosition) {
         return new FileCollectionItemsResult(fileInfos, currentPosition, itemCount, headerPosition);
     }
@@ -39,7 +39,7 @@ public final class FileCollectionItemsResult extends AbstractFilter {
         return n * 1000003 ^ (int) (totalSize ^ totalSize >>> 32);
     }
 
-    public ActionList fileInfos;
+    public ImmutableList fileInfos;
     public int pageIndex;
     public int pageSize;
     public long totalSize;

@@ -58,7 +58,7 @@ public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook,
      * Returns Absent2.INSTANCE when the list is empty, nothing is selected, or the index is past
      * the end, for example after the list shrank.
      */
-    public final lju selectedFile() {
+    public final Optional selectedFile() {
         if (!this.containers.isEmpty() && this.selectedTabIndex >= 0 && this.containers.size() > this.selectedTabIndex) {
             return lju.g(this.containers.get(this.selectedTabIndex));
         }
@@ -121,6 +121,6 @@ public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook,
         ViewPager2 viewPager2 = this.viewPager;
         // The initial -1 maps to the first page.
         viewPager2.e(Math.max(this.selectedTabIndex, 0));
-        new TabPagerMediator(this.tabLayout, this.viewPager, new TextBinder(this, 0)).attach();
+        new TabLayoutMediator(this.tabLayout, this.viewPager, new TextBinder(this, 0)).attach();
     }
 }

@@ -18,8 +18,8 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
     public final MediaPlayStateStore playStates;
     public final Scheduler2 scheduler;
     public final PreferenceStore preferences;
-    public final ActionList primaryFolders;
-    public final ActionList secondaryFolders;
+    public final ImmutableList primaryFolders;
+    public final ImmutableList secondaryFolders;
     private final cfr immediateFuture;
 
     public FileCollectionProvider(Context context0, cfr immediateFuture0, PreferenceStore preferenceStore, StorageQueries storageQueries0, SdCardPermissionBannerPeer sdCardPermissionBannerPeer, MediaPlayStateStore mediaPlayStateStore, Scheduler2 scheduler0, StorageDataSource storageDataSource, byte[] bArr, byte[] bArr2, byte[] bArr3) {
@@ -54,12 +54,12 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
     }
 
     @Override
-    public final mck fetchCollectionInfo(FileCategory fileCategory, boolean z) {
+    public final ListenableFuture fetchCollectionInfo(FileCategory fileCategory, boolean z) {
         return FutureTransforms.submit(new CollectionCallable(this, z, fileCategory, 2), this.scheduler);
     }
 
     @Override
-    public final mck fetchPage(DeviceStorageInfo deviceStorageInfo, int i, int i2, SortOption sortOption, FilterGroup filterGroup) {
+    public final ListenableFuture fetchPage(DeviceStorageInfo deviceStorageInfo, int i, int i2, SortOption sortOption, FilterGroup filterGroup) {
         return FutureTransforms.submit(new PageCallable(this, deviceStorageInfo, filterGroup, i, i2, sortOption), this.scheduler);
     }
 
@@ -122,13 +122,13 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
         throw new IllegalArgumentException("getDocumentCollection requested for unsupported file category: ".concat(String.valueOf(fileCategory.name())));
     }
 
-    public final mck getFilesFor(List list, boolean z) {
+    public final ListenableFuture getFilesFor(List list, boolean z) {
         // Each entry is resolved through ListingMapper kind 0, and the results are joined into one
         // future.
         return FutureUtils.allAsList(ObjectsEquality.mapAll(list, new ListingMapper(this, z, 0)));
     }
 
-    public final mck getSubFileCollection(FileCategory fileCategory, boolean isSecondary) {
+    public final ListenableFuture getSubFileCollection(FileCategory fileCategory, boolean isSecondary) {
         FileCategory fileCategory2 = FileCategory.CATEGORY_UNKNOWN;
         FileSource fileSource = FileSource.SOURCE_UNKNOWN;
         // The cases follow FileCategory's declaration order. Ordinal 8 and ordinals past 13 throw

@@ -15,7 +15,7 @@ public final class FileCopier {
   /**
    * Log name used for every message written by this class.
    */
-  private static final Logger3 logger = Logger3.forName("jnu");
+  private static final Logger2 logger = Logger2.forName("jnu");
 
   public final Context context;
   private final CompletionCallback eventSink;
@@ -250,21 +250,21 @@ public final class FileCopier {
     if (!messageBuilder.instance.isMutable()) {
       messageBuilder.copyOnWrite();
     }
-    ProtoMessage messageBuilder2 = messageBuilder.instance;
+    GeneratedMessage messageBuilder2 = messageBuilder.instance;
     CopyEvent copyEvent = (CopyEvent) messageBuilder2;
     copyEvent.bitField |= 1;
     copyEvent.expectedBytes = expectedBytes;
     if (!messageBuilder2.isMutable()) {
       messageBuilder.copyOnWrite();
     }
-    ProtoMessage messageBuilder3 = messageBuilder.instance;
+    GeneratedMessage messageBuilder3 = messageBuilder.instance;
     CopyEvent copyEvent2 = (CopyEvent) messageBuilder3;
     copyEvent2.bitField |= 2;
     copyEvent2.actualBytes = actualBytes;
     if (!messageBuilder3.isMutable()) {
       messageBuilder.copyOnWrite();
     }
-    ProtoMessage messageBuilder4 = messageBuilder.instance;
+    GeneratedMessage messageBuilder4 = messageBuilder.instance;
     CopyEvent copyEvent3 = (CopyEvent) messageBuilder4;
     // Stored one lower, so codes 1, 2 and 4 used in this class become 0, 1 and 3.
     copyEvent3.errorType = errorCode - 1;
@@ -274,7 +274,7 @@ public final class FileCopier {
     if (!messageBuilder4.isMutable()) {
       messageBuilder.copyOnWrite();
     }
-    ProtoMessage messageBuilder5 = messageBuilder.instance;
+    GeneratedMessage messageBuilder5 = messageBuilder.instance;
     CopyEvent copyEvent4 = (CopyEvent) messageBuilder5;
     // Subtracting one gives back the location's ordinal.
     copyEvent4.sourceStorage = storageId - 1;
@@ -283,7 +283,7 @@ public final class FileCopier {
     if (!messageBuilder5.isMutable()) {
       messageBuilder.copyOnWrite();
     }
-    ProtoMessage messageBuilder6 = messageBuilder.instance;
+    GeneratedMessage messageBuilder6 = messageBuilder.instance;
     CopyEvent copyEvent5 = (CopyEvent) messageBuilder6;
     copyEvent5.targetStorage = storageId2 - 1;
     copyEvent5.bitField |= 128;

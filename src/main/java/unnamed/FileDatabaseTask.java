@@ -84,7 +84,7 @@ public final class FileDatabaseTask implements DbTask {
          MainFileTableSql.appendOrderBy(query, ratio);
          MainFileTableSql.appendLimit(query, range);
          Cursor cursor = database.queryCursor(query.build());
-         los files;
+         ImmutableList files;
          try {
             files = MediaRowParser.mediaFilesFromCursor(cursor);
          } catch (Throwable error) {
@@ -189,11 +189,11 @@ public final class FileDatabaseTask implements DbTask {
          MainFileTableSql.appendOrderBy(query2, sort);
          MainFileTableSql.appendLimit(query2, range2);
 
-         los folderNames;
+         ImmutableList folderNames;
          Cursor folderCursor = database.queryCursor(query2.build());
 
          try {
-            lon result2 = los.d();
+            ImmutableListBuilder result2 = los.d();
 
             // A null cursor skips the loop.
             while (folderCursor != null && folderCursor.moveToNext()) {

@@ -4,10 +4,10 @@ package unnamed;
  * Compares the old and new collection lists. i indexes the old list and i2 the new one.
  */
 final class FileDiffCallback extends gr {
-    final los newItems;
-    final los oldItems;
+    final ImmutableList newItems;
+    final ImmutableList oldItems;
 
-    public FileDiffCallback(los actionList, los actionList2) {
+    public FileDiffCallback(ImmutableList actionList, ImmutableList actionList2) {
         super();
         this.oldItems = actionList;
         this.newItems = actionList2;

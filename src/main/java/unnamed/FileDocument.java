@@ -25,7 +25,7 @@ public final class FileDocument extends FileContainerBase
   implements DocumentEditor
 {
   public final Context context;
-  private final AsyncExecutor executor;
+  private final Scheduler2 executor;
   public final ClientEventFactory folderResolver;
   private final FileOperationHelper fileResolver;
   public final MediaStoreHelper mediaStore;
@@ -83,7 +83,7 @@ public final class FileDocument extends FileContainerBase
     AbstractFilter.checkThread();
     ArrayList localArrayList = new ArrayList();
     ContainerUtils.fetchAllFiles(localArrayList, this.file, paramBoolean);
-    lov localMapBuilder = loy.i();
+    ImmutableMapBuilder localMapBuilder = loy.i();
     int i = localArrayList.size();
     for (int j = 0; j < i; j++)
       localMapBuilder.f((File)localArrayList.get(j), new ContentValues());
@@ -98,7 +98,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final SearchRequest createFile(String paramString, lju paramOptional)
+  public final SearchRequest createFile(String paramString, Optional paramOptional)
     throws MediaStoreException
   {
     AbstractFilter.checkThread();
@@ -243,7 +243,7 @@ public final class FileDocument extends FileContainerBase
           String str5 = StringUtils.toChildPattern(str3);
           FilterExpression localFilterExpression2 = FilterExpression.create(FileColumns.DATA, MediaColumns.MATCHES, str5);
           List localList3 = MediaStoreHelper.MIME_TYPES;
-          int k = ((lrz)localList3).c;
+          int k = ((RegularImmutableList)localList3).c;
           // Each pair gives a media type and a MIME pattern. Rows under the new path whose MIME
           // type matches the pattern get that media_type.
           for (int m = 0; m < k; m++)
@@ -296,7 +296,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final SearchRequest createNoMediaFile(lju paramOptional)
+  public final SearchRequest createNoMediaFile(Optional paramOptional)
     throws MediaStoreException
   {
     AbstractFilter.checkThread();
@@ -405,21 +405,21 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final lju findChild(String paramString)
+  public final Optional findChild(String paramString)
   {
     AbstractFilter.checkThread();
-    lju localOptional = this.storage.getChildContainer(this, this.folderResolver, paramString);
+    Optional localOptional = this.storage.getChildContainer(this, this.folderResolver, paramString);
     return localOptional.e() ? lju.g((ContainerHandle)localOptional.b()) : lir.a;
   }
 
   @Override
-  public final lju findFile(String paramString)
+  public final Optional findFile(String paramString)
   {
     AbstractFilter.checkThread();
     // An invalid name, a missing entry and a directory all give lir.a. Only an existing
     // non-directory is wrapped.
     boolean bool = DocumentPaths.isValidName(paramString);
-    lju localObject = lir.a;
+    Optional localObject = lir.a;
     if (bool)
     {
       File localFile = new File(this.file, paramString);
@@ -429,7 +429,7 @@ public final class FileDocument extends FileContainerBase
     return localObject;
   }
 
-  public FileDocument(Context paramContext, AsyncExecutor paramAsyncExecutor, ClientEventFactory paramClientEventFactory, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, File paramFile, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
+  public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, ClientEventFactory paramClientEventFactory, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, File paramFile, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
   {
     super(paramFile, paramStorageType, paramVolumePathResolver);
     this.context = paramContext;
@@ -440,7 +440,7 @@ public final class FileDocument extends FileContainerBase
     this.storage = paramContainerUtils;
   }
 
-  public FileDocument(Context paramContext, AsyncExecutor paramAsyncExecutor, ClientEventFactory paramClientEventFactory, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, FileInfo paramFileInfo, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
+  public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, ClientEventFactory paramClientEventFactory, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, LocalFileInfo paramFileInfo, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
   {
     super(paramFileInfo.getFile(), paramStorageType, paramVolumePathResolver);
     this.context = paramContext;

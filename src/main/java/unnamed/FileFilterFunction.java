@@ -33,7 +33,7 @@ public final class FileFilterFunction implements StateUpdater {
                     SparseLinearRow.logDebug(FileFilterManager.LOGGER.getTag(), "Active file filter storage is not present.", '\u0295');
                     return Absent2.INSTANCE;
                 }
-                MapBuilder builder = new MapBuilder();
+                ImmutableMapBuilder builder = new ImmutableMapBuilder();
                 builder.putAll((FilterMap) optional.get());
                 builder.put(storageInfo, filter);
                 return Optional.of(builder.build());
@@ -49,7 +49,7 @@ public final class FileFilterFunction implements StateUpdater {
                     SparseLinearRow.logDebug(FileFilterManager.LOGGER.getTag(), "Active file filter storage is not present.", '\u0294');
                     return Absent2.INSTANCE;
                 }
-                MapBuilder builder = new MapBuilder();
+                ImmutableMapBuilder builder = new ImmutableMapBuilder();
                 Iterator iterator = ((EntryMap) optional.get()).entrySet().entryIterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();

@@ -4,7 +4,7 @@ public final class FileFilterManager {
     public static final DataKey DATA_SOURCE_KEY = DataKey.of("FILE_FILTER_DATA_SOURCE_KEY");
     public static final Logger2 LOGGER = Logger2.forTag("fkl");
     public final AsyncHelper storageClient;
-    private final Analytics backgroundExecutor;
+    private final ListeningScheduledExecutorService backgroundExecutor;
     public final ClockSource dataSource;
     public final ControllerStateHolder stateHolder;
 
@@ -12,7 +12,7 @@ public final class FileFilterManager {
      * State is stored under its tag, with FilterStateDefaults.DEFAULT as a present default. The
      * two array arguments are not used.
      */
-    public FileFilterManager(AsyncHelper storageClient, Analytics backgroundExecutor, ClockSource dataSource, ControllerStateStorageFactory controllerStateStorageFactory, byte[] b1, byte[] b2) {
+    public FileFilterManager(AsyncHelper storageClient, ListeningScheduledExecutorService backgroundExecutor, ClockSource dataSource, ControllerStateStorageFactory controllerStateStorageFactory, byte[] b1, byte[] b2) {
         this.storageClient = storageClient;
         this.backgroundExecutor = backgroundExecutor;
         this.dataSource = dataSource;

@@ -67,7 +67,7 @@ public final class FileFragmentFactory {
     public static LongRange readScanState(Cursor cursor) {
         cursor.getClass();
         if (cursor.moveToFirst()) {
-            OptionalValue dateModified = CursorUtil.getLong("largest_scanned_date_modified_ms", cursor);
+            Optional dateModified = CursorUtil.getLong("largest_scanned_date_modified_ms", cursor);
             Long l = 0L;
             long longValue = ((Long) dateModified.or(l)).longValue();
             long longValue2 = ((Long) CursorUtil.getLong("largest_scanned_media_store_id", cursor).or(l)).longValue();
@@ -147,7 +147,7 @@ public final class FileFragmentFactory {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        MessageBase instance1 = builder.instance;
+        GeneratedMessage instance1 = builder.instance;
         DeleteDialogArgs args1 = (DeleteDialogArgs) instance1;
         args1.presenceBits |= 1;
         args1.count = count;
@@ -155,7 +155,7 @@ public final class FileFragmentFactory {
         if (!instance1.isMutable()) {
             builder.copyOnWrite();
         }
-        MessageBase instance2 = builder.instance;
+        GeneratedMessage instance2 = builder.instance;
         DeleteDialogArgs args2 = (DeleteDialogArgs) instance2;
         args2.presenceBits |= 2;
         args2.extraCount = extraCount;
@@ -163,7 +163,7 @@ public final class FileFragmentFactory {
         if (!instance2.isMutable()) {
             builder.copyOnWrite();
         }
-        MessageBase instance3 = builder.instance;
+        GeneratedMessage instance3 = builder.instance;
         DeleteDialogArgs args3 = (DeleteDialogArgs) instance3;
         args3.presenceBits |= 4;
         args3.flag = flag;
@@ -272,7 +272,7 @@ public final class FileFragmentFactory {
      * "Invoking Foo" and the section is "Foo.bar".
      */
     public final TraceScope2 startTrace(String s, String s2) {
-        OptionalValue optional;
+        Optional optional;
         if (Trace2.isSpanSuppressed()) {
             optional = Absent2.INSTANCE;
         } else {

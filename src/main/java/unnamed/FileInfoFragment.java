@@ -29,7 +29,7 @@ public final class FileInfoFragment extends HiltFragmentBase3 implements ValueSu
     */
    private boolean destroyed;
    private Context wrappedContext;
-   private final ajc lifecycleCallbacks=new ajc(this);
+   private final LifecycleRegistry lifecycleCallbacks=new LifecycleRegistry(this);
 
    @Deprecated
    public FileInfoFragment(){
@@ -253,7 +253,7 @@ public final class FileInfoFragment extends HiltFragmentBase3 implements ValueSu
    }
 
    @Override
-   public final ajc L(){
+   public final LifecycleRegistry L(){
       return this.lifecycleCallbacks;
    }
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 interface FileInfoMapper
 {
-	public abstract Optional map(FileInfo info);
+	public abstract Optional map(LocalFileInfo info);
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class FileInfoPeer {
 	public static final Logger2 LOGGER=Logger2.h("emf");
 	public final SurveyMetrics populator;
-	public final Activity2 hostActivity;
+	public final AppCompatActivity hostActivity;
 	public final FileRecord file;
 	public final boolean hasPreview;
 	public final boolean hasMetadata;
@@ -25,7 +25,7 @@ public final class FileInfoPeer {
 		this.hasPreview=arg.isCached;
 		this.hasMetadata=arg.isFavorite;
 		// The host must be an Activity2, or this cast throws during attach.
-		this.hostActivity=(Activity2)fragment.C();
+		this.hostActivity=(AppCompatActivity)fragment.C();
 		this.populator=populator;
 		this.dataSource=data;
 	}

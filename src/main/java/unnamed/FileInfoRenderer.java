@@ -235,7 +235,7 @@ public final class FileInfoRenderer{
 			// The snackbar is shown without being dismissed automatically.
 			this.snackbarFactory.makeSnackbarForView(this.fileInfoView,this.fileInfoView.getResources().getString(2131952025),-2).h();
 		}
-		lju maybeTrashFileId=TrashFiles.parseTrashedFileName(fileRecord.mimeType);
+		Optional maybeTrashFileId=TrashFiles.parseTrashedFileName(fileRecord.mimeType);
 		if(maybeTrashFileId.e()){
 			// For a recognised trashed name, the displayed name becomes the parsed original name.
 			this.nameText.setText(((TrashedFileId)maybeTrashFileId.b()).name);

@@ -17,7 +17,7 @@ final class FileListCallback2 implements ResultCallback6<SafeFileInfo> {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogUtil.logWithCause(FileSelection2.logger.atSevere(), "Unable to load the safe folder files", '\u03bd', th);
+        ErrorLogger.logWithCause(FileSelection2.logger.atSevere(), "Unable to load the safe folder files", '\u03bd', th);
     }
 
     @Override

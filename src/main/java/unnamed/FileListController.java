@@ -16,7 +16,7 @@ import java.util.Objects;
  * need them set.
  */
 public final class FileListController {
-    public static final ltk LOGGER = ltk.h("eew");
+    public static final Logger2 LOGGER = Logger2.h("eew");
     public ListAdapter listAdapter;
     public final CleanupConfig arguments;
     public final DeviceStorageInfo collectionOptions;
@@ -38,9 +38,9 @@ public final class FileListController {
     private final DependencyPair selectionController;
     public final FilterBarState parentProvider;
     public final GatedFlag overlayHelper;
-    public lju headerData = lir.a;
-    public lju footerData = lir.a;
-    public lju emptyData = lir.a;
+    public Optional headerData = lir.a;
+    public Optional footerData = lir.a;
+    public Optional emptyData = lir.a;
     public final ListModel itemProvider;
     public final ViewBinder2 footerBinder;
     public final ImportPickerPeer tracker;

@@ -16,7 +16,7 @@ public final class FileMapper
   public final File root;
 
   @Override
-  public final lju map(FileInfo paramFileInfo)
+  public final Optional map(LocalFileInfo paramFileInfo)
   {
     ljx localResultSet = this.predicate;
     ClientEventFactory localClientEventFactory = this.resolver;

@@ -40,7 +40,7 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
     } else if (item.getItemId() == R.id.menu_file_item_move_to_safe_folder) {
       // The builder may still share the default instance, so it is copied before each mutation.
       // ensureFilesIsMutable must run before the add.
-      ProtoBuilder builder = FileSelection.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder builder = FileSelection.DEFAULT_INSTANCE.newBuilder();
       if (!builder.instance.isMutable()) {
         builder.copyOnWrite();
       }
@@ -85,10 +85,10 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
               == StorageLocation.SD_CARD;
       EventNavigator.navigate(new ViewModeEvent(isSdCard), fragmentManager);
     } else if (item.getItemId() == R.id.menu_file_item_details) {
-      OptionalValue fileRecordOptional = OptionalValue.of(fileRecord);
+      Optional fileRecordOptional = OptionalValue.of(fileRecord);
       EventNavigator.navigate(new OptionalValueEvent(fileRecordOptional), fragmentManager);
     } else if (item.getItemId() == R.id.menu_file_item_open_safe_folder) {
-      OptionalValue fileRecordOptional = OptionalValue.of(fileRecord);
+      Optional fileRecordOptional = OptionalValue.of(fileRecord);
       EventNavigator.navigate(new OptionalContainerEvent(fileRecordOptional), fragmentManager);
     } else {
       handled = false;

@@ -24,7 +24,7 @@ public final class FileMetadataBatchTask implements DatabaseTask {
         // IndexOutOfBoundsException.
         List idSubList = this.ids.subList(this.from, this.to);
 
-        lov map = loy.i();
+        ImmutableMapBuilder map = loy.i();
         Cursor cursor = sqLiteDatabase.queryCursor(StoragePermissionPresenter.buildFileMetadataQuery(idSubList));
 
         try {

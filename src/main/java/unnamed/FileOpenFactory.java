@@ -10,13 +10,13 @@ public final class FileOpenFactory implements LaunchTaskFactory {
    public final FilePickerHelper dataStore;
    public final StoragePermissionChecker settings;
    public final CollectionBrowserHelper storage;
-   public static final ltk logger = ltk.h("fcg");
+   public static final Logger2 logger = Logger2.h("fcg");
    public final StorageController scheduler;
    public final Executor backgroundExecutor;
-   public final mcn executor;
+   public final Scheduler2 executor;
    public final AppDataHelper intentHolder;
 
-   public FileOpenFactory(FilePickerHelper dataStore, StoragePermissionChecker settings, CollectionBrowserHelper storage, mcn executor, Executor backgroundExecutor, StorageController scheduler, AppDataHelper intentHolder, byte[] padding, byte[] padding2) {
+   public FileOpenFactory(FilePickerHelper dataStore, StoragePermissionChecker settings, CollectionBrowserHelper storage, Scheduler2 executor, Executor backgroundExecutor, StorageController scheduler, AppDataHelper intentHolder, byte[] padding, byte[] padding2) {
       this.dataStore = dataStore;
       this.settings = settings;
       this.storage = storage;

@@ -15,7 +15,7 @@ public final class FileOpenHelper {
     * Browser types that get a sort setting from buildSettings. For any other type the result
     * carries only the base part.
     */
-   private static final lpw SUPPORTED_BROWSERS =
+   private static final ImmutableSet SUPPORTED_BROWSERS =
        lsy.b(
            BrowserType.REGULAR_BROWSER,
            new BrowserType[] {
@@ -34,7 +34,7 @@ public final class FileOpenHelper {
    private final Context context;
    public final DocumentStore documentStore;
    private final GatedFlag gate;
-   public final AsyncExecutor executor;
+   public final Scheduler2 executor;
  
    public static Uri toProviderUri(FileInfo2 file2) {
       // The storageId is parsed as a URI and converted here; hasOtherViewer puts this URI in the
@@ -70,7 +70,7 @@ public final class FileOpenHelper {
       result.bitField0 |= 1;
       if (isSupported(parent)) {
          non settingBuilder = AudioSegment.DEFAULT_INSTANCE.w();
-         lju sortSetting;
+         Optional sortSetting;
          label37: {
             if ((userSettings.bitField0 & 8) != 0) {
                FileInfo target = userSettings.target;
@@ -301,7 +301,7 @@ public final class FileOpenHelper {
    /**
     * The three byte arrays are accepted but not stored.
     */
-   public FileOpenHelper(Context context, DocumentStore documentStore, GatedFlag gate, AsyncExecutor executor, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
+   public FileOpenHelper(Context context, DocumentStore documentStore, GatedFlag gate, Scheduler2 executor, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
       this.context = context;
       this.documentStore = documentStore;
       this.gate = gate;

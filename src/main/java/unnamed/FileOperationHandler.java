@@ -31,17 +31,17 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
      * revision 1 takes the settings path. revision 2 reads the batch payload, and every other
      * revision falls back to SyncBatch.DEFAULT_INSTANCE.
      */
-    private final mck resolveFileOperation(SyncRecord syncRecord) {
+    private final ListenableFuture resolveFileOperation(SyncRecord syncRecord) {
         int id = syncRecord.revision;
         if (id == 1) {
             SyncSettings syncSettings = (SyncSettings) syncRecord.payload;
             FolderMetadata nested = syncSettings.nested;
             // A null nested value is replaced by the default instance before the task is built.
             FolderMetadata regularSubBuilder = nested != null ? nested : FolderMetadata.DEFAULT_INSTANCE;
-            mck metadataFuture = FutureTransforms.r(
+            ListenableFuture metadataFuture = FutureTransforms.r(
                     new TaskDispatcher4(this, regularSubBuilder, 5),
                     ioExecutor);
-            mck statusFuture = fileStatus.c();
+            ListenableFuture statusFuture = fileStatus.c();
             // ContentLoader gets both futures and runs on callbackExecutor once both have
             // finished.
             return FutureTransforms.B(metadataFuture, statusFuture)
@@ -56,7 +56,7 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
     }
 
     @Override
-    public mck snoozeCard(
+    public ListenableFuture snoozeCard(
             FolderMetadata source,
             SyncRecord records,
             FolderMetadata metadata,
@@ -67,14 +67,14 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
     }
 
     @Override
-    public mck unsnoozeCards(SyncRecord records) {
+    public ListenableFuture unsnoozeCards(SyncRecord records) {
         return FutureTransforms.u(resolveFileOperation(records),
                 new DelegatingFunction(this, 5),
                 ioExecutor);
     }
 
     @Override
-    public mck updateSnoozedState(boolean z, SyncRecord records) {
+    public ListenableFuture updateSnoozedState(boolean z, SyncRecord records) {
         // Deletion runs first and completes before FlagFunction applies z.
         return FutureTransforms.u(deleteSnoozedCards(records),
                 new FlagFunction(this, z, 3),
@@ -82,34 +82,34 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
     }
 
     @Override
-    public mck deleteSnoozedCards(SyncRecord records) {
+    public ListenableFuture deleteSnoozedCards(SyncRecord records) {
         return FutureTransforms.u(resolveFileOperation(records),
                 new DelegatingFunction(this, 7),
                 ioExecutor);
     }
 
     @Override
-    public mck loadSnoozedCards(SyncRecord records) {
+    public ListenableFuture loadSnoozedCards(SyncRecord records) {
         return FutureTransforms.u(resolveFileOperation(records),
                 new DelegatingFunction(this, 4),
                 ioExecutor);
     }
 
     @Override
-    public mck refreshCards(SyncRecord records) {
+    public ListenableFuture refreshCards(SyncRecord records) {
         return FutureTransforms.u(resolveFileOperation(records),
                 new DelegatingFunction(this, 6),
                 ioExecutor);
     }
 
     @Override
-    public mck clearCards(SyncRecord records) {
+    public ListenableFuture clearCards(SyncRecord records) {
         return FutureTransforms.u(resolveFileOperation(records),
                 new DelegatingFunction(this, 3),
                 ioExecutor);
     }
 
-    public final mck copyBatch(PageSource source, List batch) {
+    public final ListenableFuture copyBatch(PageSource source, List batch) {
         // Always requests item 500 from source before dispatching the batch.
         return FutureTransforms.u(source.getItemAt(500),
                 new DispatchingFunction(this, batch, source, 17),

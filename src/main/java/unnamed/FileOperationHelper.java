@@ -36,7 +36,7 @@ public final class FileOperationHelper {
     }
 
     public final void submitFiles(List files) {
-        ActionListBuilder profiles = new ActionListBuilder();
+        ImmutableListBuilder profiles = new ImmutableListBuilder();
 
         for (FileRecord file : (List<FileRecord>) files) {
             MessageBuilder timer = Profile.defaultInstance.createBuilder();
@@ -62,7 +62,7 @@ public final class FileOperationHelper {
             profiles.add((Profile) timer.build());
         }
 
-        ActionList profileList = profiles.build();
+        ImmutableList profileList = profiles.build();
         MessageBuilder owner = OwnerRecord.defaultInstance.createBuilder();
         FileCountBucket bucket = QuickSeekDiscoveryPeer.fileCountBucket(files.size());
         if (!owner.instance.isMutable()) {
@@ -113,7 +113,7 @@ public final class FileOperationHelper {
                 new FavoritesFileInfoFunction(this, files, operation, null), (Executor) this.label);
     }
 
-    public final LocalFileDocument createOperation(FileInfo fileInfo, StorageType storageType) {
+    public final LocalFileDocument createOperation(LocalFileInfo fileInfo, StorageType storageType) {
         return new LocalFileDocument((Context) ((InstanceProvider) this.details).get(), (AppDataHelper) ((InstanceProvider) this.label).get(), Objects.requireNonNull((VolumePathResolver) ((InstanceProvider) this.bar).get()), Objects.requireNonNull(fileInfo), storageType, null, null, null, null);
     }
 

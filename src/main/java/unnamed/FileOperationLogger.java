@@ -205,9 +205,9 @@ public final class FileOperationLogger
    * A record with an unknown storage location number counts as INTERNAL. An empty collection gives
    * an empty set.
    */
-  private static FilterSet collectFileTypes(Collection files) 
+  private static ImmutableSet collectFileTypes(Collection files) 
   {
-    FilterSetBuilder fileTypes = FilterSet.builder();
+    ImmutableSetBuilder fileTypes = FilterSet.builder();
     for (FileRecord fileRecord : (Collection<FileRecord>) files) 
     {
       StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.storageLocation);
@@ -253,7 +253,7 @@ public final class FileOperationLogger
           int operationType,
           int count,
           long size,
-          FilterSet storageLocations,
+          ImmutableSet storageLocations,
           Optional logDetails,
           Optional sourceLocation,
           Optional files,
@@ -443,7 +443,7 @@ public final class FileOperationLogger
       totalBytes += fileRecord.size;
     }
 
-    FilterSet storageLocations = collectFileTypes(documents);
+    ImmutableSet storageLocations = collectFileTypes(documents);
 
     Absent2 absent = Absent2.INSTANCE;
     logEvent(operationType, count, totalBytes, storageLocations, absent, absent,
@@ -461,7 +461,7 @@ public final class FileOperationLogger
     {
         storageLocation = StorageLocation.INTERNAL;
     }
-    FilterSet storageLocations = FilterSet.of(storageLocation);
+    ImmutableSet storageLocations = FilterSet.of(storageLocation);
 
     logEvent(operationType,
             1,
@@ -496,7 +496,7 @@ public final class FileOperationLogger
     {
       storageLocation = StorageLocation.INTERNAL;
     }
-    FilterSet storageLocations = FilterSet.of(storageLocation);
+    ImmutableSet storageLocations = FilterSet.of(storageLocation);
 
     ProtoBuilder containerBuilder = Container.defaultInstance.newBuilder();
     if (!containerBuilder.instance.isMutable())
@@ -585,7 +585,7 @@ public final class FileOperationLogger
   public final void logItemSummary(StorageLocation storageLocation, int storageSize, int countItems, int volumeItems)
   {
     final int backupLogEvent = EntryPointMapper.toNumber(storageLocation);
-    ProtoBuilder metricsBuilder = Metrics.defaultInstance.newBuilder();
+    MessageBuilder metricsBuilder = Metrics.defaultInstance.newBuilder();
     if (!metricsBuilder.instance.isMutable())
     {
       metricsBuilder.copyOnWrite();

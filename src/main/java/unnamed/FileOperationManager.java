@@ -46,9 +46,9 @@ public final class FileOperationManager implements MediaSyncService {
     public volatile boolean cancelled;
     public final Scheduler2 backgroundExecutor;
     public final FileOperator storageState;
-    private final FilterSet observers;
+    private final ImmutableSet observers;
     private final int sourceId;
-    public final FilterSet folderSet;
+    public final ImmutableSet folderSet;
     private final UriRequest2 selectedUriSource;
     public final TaskRunner2 taskQueue;
     public static final Logger2 LOG = Logger2.forName("gpp");
@@ -60,7 +60,7 @@ public final class FileOperationManager implements MediaSyncService {
 
     public FileOperationManager(
             StorageController storage,
-            Analytics backgroundExecutor,
+            ListeningScheduledExecutorService backgroundExecutor,
             Scheduler2 callbackExecutor,
             int sourceId,
             TaskRunner2 taskQueue,
@@ -126,7 +126,7 @@ public final class FileOperationManager implements MediaSyncService {
     private final ListenableFuture submitWithTiming(AsyncCallable callable, OperationType2 operationType) {
         long startTime = System.currentTimeMillis();
         ListenableFuture future = FutureTransforms.submitAsync(callable, backgroundExecutor);
-        FutureCallback callback = new FileOperationCallback5(this, operationType, startTime);
+        ResultCallback7 callback = new FileOperationCallback5(this, operationType, startTime);
         FutureTransforms.addCallback(future, callback, backgroundExecutor);
         return future;
     }
@@ -152,8 +152,8 @@ public final class FileOperationManager implements MediaSyncService {
         if (operationType.equals(OperationType2.MOVE_TO_TRASH)) {
             // Only the trash branch requires the main thread, because it walks the observers.
             AbstractFilter.checkMainThread();
-            ResultBuilder builder = ImmutableMap.builder();
-            FilterSet observers_ = observers;
+            ImmutableMapBuilder builder = ImmutableMap.builder();
+            ImmutableSet observers_ = observers;
             Iterator iterator = observers_.iterator();
             while (iterator.hasNext()) {
                 Object obj = iterator.next();
@@ -165,7 +165,7 @@ public final class FileOperationManager implements MediaSyncService {
             ImmutableMap map = builder.build();
             ImmutableCollection values = map.values();
             // The continuation runs only after all snooze futures have completed.
-            CombinedFutureChain whenAll = FutureTransforms.whenAll(values);
+            FutureCombiner whenAll = FutureTransforms.whenAll(values);
             Callable callable = new TaskDispatcher4(this, map, 8);
             future = whenAll.callAsync(callable, callbackExecutor);
         } else {
@@ -214,7 +214,7 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     /**
-     * Returns one LazyContainerWrapper per source, in input order. Each wrapper gets an Analytics
+     * Returns one LazyContainerWrapper per source, in input order. Each wrapper gets an ListeningScheduledExecutorService
      * from the provider. A null source or a null provider value throws NullPointerException.
      */
     public final List createFileRefs(List list) {
@@ -225,7 +225,7 @@ public final class FileOperationManager implements MediaSyncService {
             PageSource source = (PageSource) obj;
             TaskPeer cp = contextProvider;
             Provider2 provider = (Provider2) cp.delegate;
-            LazyContainerWrapper wrapper = new LazyContainerWrapper(Objects.requireNonNull((Analytics) provider.get()), Objects.requireNonNull(source));
+            LazyContainerWrapper wrapper = new LazyContainerWrapper(Objects.requireNonNull((ListeningScheduledExecutorService) provider.get()), Objects.requireNonNull(source));
             refs.add(wrapper);
         }
         return refs;
@@ -253,7 +253,7 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     public final void addErrorLogging(ListenableFuture future) {
-        FutureCallback callback = new SequenceFutureCallback(this, 0);
+        ResultCallback7 callback = new SequenceFutureCallback(this, 0);
         FutureTransforms.addCallback(future, callback, backgroundExecutor);
     }
 
@@ -301,7 +301,7 @@ public final class FileOperationManager implements MediaSyncService {
         // A failure of any first-page future fails the combined future, so the copy step never
         // runs.
         ListenableFuture allFuture = FutureUtils.allAsList(firstPageFutures);
-        CombinedFutureChain combined = FutureTransforms.whenAll(storageKeyFuture, allFuture);
+        FutureCombiner combined = FutureTransforms.whenAll(storageKeyFuture, allFuture);
         Callable callable = new TaskDispatcher4(storageKeyFuture, allFuture, 9);
         ListenableFuture continuedFuture = combined.callAsync(callable, backgroundExecutor);
         Executor executor = backgroundExecutor;

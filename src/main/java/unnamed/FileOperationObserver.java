@@ -9,7 +9,7 @@ final class FileOperationObserver implements ResultCallback6<FileOperationSnapsh
 
     @Override
     public final void onFailure(final Throwable error) {
-        AbstractLogBuilder logSite = FavoritesPeer.LOGGER.b();
+        LogBuilder logSite = FavoritesPeer.LOGGER.b();
         SparseLinearRow.h(logSite, "Error loading file operation active", '\u01f5', error);
     }
 

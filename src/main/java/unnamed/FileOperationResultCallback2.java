@@ -56,7 +56,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 			if (action == 3) {
 				ErrorActionClickListener listener = new ErrorActionClickListener(this);
 				snackbar.setAction(2131952065, listener);
-				((SnackbarContent) snackbar.snackbar).highlightAction();
+				((ActionSnackbar) snackbar.snackbar).highlightAction();
 			}
 
 			snackbar.show();

@@ -126,7 +126,7 @@ final class FileOperationSnapshotCreator implements Parcelable.Creator {
             try {
                 byte[] bytes = parcel.createByteArray();
                 bytes.getClass();
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                 fileContainer = (FolderMetadata) GeneratedMessageLite.parseFrom(FolderMetadata.DEFAULT_INSTANCE,
                         bytes,
                         registry);
@@ -154,7 +154,7 @@ final class FileOperationSnapshotCreator implements Parcelable.Creator {
                 try {
                     byte[] bytes = parcel.createByteArray();
                     bytes.getClass();
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                     fileInfo = (FileRecord) GeneratedMessageLite.parseFrom(FileRecord.DEFAULT_INSTANCE, bytes, registry);
                 } catch (InvalidProtocolBufferException parseException) {
                     SparseLinearRow.logWarning(FileProgress.LOGGER.atSevere(), "addSuccessfulInputFiles: Parsing FileInfo from parcel failed.", '\u0292', parseException);
@@ -176,7 +176,7 @@ final class FileOperationSnapshotCreator implements Parcelable.Creator {
                 try {
                     byte[] bytes = parcel.createByteArray();
                     bytes.getClass();
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistry registry = ExtensionRegistry.getGeneratedRegistry();
                     fileInfo = (FileRecord) GeneratedMessageLite.parseFrom(FileRecord.DEFAULT_INSTANCE, bytes, registry);
                 } catch (InvalidProtocolBufferException parseException) {
                     SparseLinearRow.logWarning(FileProgress.LOGGER.atSevere(), "addSuccessfulOutputFiles: Parsing FileInfo from parcel failed.", '\u0293', parseException);

@@ -171,7 +171,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 // A failure to raise the trash count is only logged. Trashing goes ahead anyway.
                 Checks.logFailure(fileOperationsFragment11.eventHelper.incrementTrashCount(), "Failed to increase trash operation count");
                 // The result of clearPending is the file set that gets trashed.
-                AsyncResult trashResult = fileOperationsFragment11.storageHelper.trashFiles(fileOperationsFragment11.selectionProvider.clearPending(), fileOperationsFragment11.selectionModel);
+                ListenableFuture trashResult = fileOperationsFragment11.storageHelper.trashFiles(fileOperationsFragment11.selectionProvider.clearPending(), fileOperationsFragment11.selectionModel);
                 CallbackDispatcher3 callbackDispatcher34 = fileOperationsFragment11.lifecycleRegistry;
                 callbackDispatcher34.submitWrapped(CallbackArgs.lift(trashResult), fileOperationsFragment11.trashListener);
                 return HandleResult.HANDLED;

@@ -51,7 +51,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateOb
     public final QuickSeekDiscoveryPeer snackbarMaker;
     public final AppManagerDataSource driveAvailability;
     public final SelectionProvider selectionProvider;
-    public final FileActionHandler packageLookup;
+    public final FileActionsImpl packageLookup;
     public final AppDataHelper intentFactory;
 
     public final SendIntentFactory shareIntentResolver;
@@ -115,7 +115,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateOb
             FileNavigationHelper fileNavigationHelper,
             SdCardOperation trace,
             SendIntentFactory shareIntentResolver,
-            FileActionHandler fileActionHandler,
+            FileActionsImpl fileActionHandler,
             FileOperationLogger fileTrackingHelper,
             AppManagerDataSource appManagerDataSource,
             MediaSyncService errorMessageStore,
@@ -180,11 +180,11 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateOb
         this.taskScheduler = endAtMiscTaskMonitor;
         // Activity result launchers must be registered before the fragment is created, and the
         // constructor meets that. Each handler gets a different number (13 to 17).
-        shareLauncher = fragment.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 17));
-        installDriveLauncher = fragment.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 15));
-        driveSettingsLauncher = fragment.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 14));
-        fileIntentLauncher = fragment.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 16));
-        resultLauncher = fragment.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 13));
+        shareLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 17));
+        installDriveLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 15));
+        driveSettingsLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 14));
+        fileIntentLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 16));
+        resultLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 13));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateOb
             try {
                 // Throws ActivityNotFoundException when no activity handles the settings intent.
                 // The user then gets a toast instead of a crash.
-                driveSettingsLauncher.launch(packageLookup.getSettingsIntent("com.google.android.apps.docs"));
+                driveSettingsLauncher.launch(packageLookup.getAppDetailsIntent("com.google.android.apps.docs"));
             } catch (ActivityNotFoundException e) {
                 SparseLinearRow.logWarning(LOGGER.atWarning(), "failed open google drive settings page", 'ģ', e);
                 // Toast duration 1 is Toast.LENGTH_LONG.
@@ -270,7 +270,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateOb
     /**
      * Creates an intent chooser to share the list of files with other apps.
      */
-    public final void shareFiles(FilterSet fileOperations) {
+    public final void shareFiles(ImmutableSet fileOperations) {
         try {
             Optional optionalShareIntent = shareIntentResolver.createShareChooser(fileOperations);
 

@@ -37,7 +37,7 @@ public final class FilePreviewFragment
         HasViewModel,
         HasLifecycle {
 
-  private final ajc fragmentLifecycle = new ajc(this);
+  private final LifecycleRegistry fragmentLifecycle = new LifecycleRegistry(this);
 
   private FileViewerPresenter peer;
 
@@ -150,7 +150,7 @@ public final class FilePreviewFragment
         deleteButton.setVisibility(View.GONE);
       }
       Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-      ek host2 = (ek) peer2.host.C();
+      AppCompatActivity host2 = (AppCompatActivity) peer2.host.C();
       host2.k(toolbar);
       dw actionBar = host2.h();
       // Fails at once if the host has no action bar after the toolbar is set, instead of on the
@@ -442,7 +442,7 @@ public final class FilePreviewFragment
           tiktokPeer.openWith(currentFile);
           handled = true;
         } else if (id == R.id.action_details) {
-          FileActionHandler fileActions = tiktokPeer.fileRepository;
+          FileActionsImpl fileActions = tiktokPeer.fileRepository;
           EntryPoint entryPoint = EntryPoint.forNumber(tiktokPeer.params.target);
           fileActions.showDetails(
               currentFile, entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint);
@@ -488,7 +488,7 @@ public final class FilePreviewFragment
           // open the picker.
           if (location.equals(StorageLocation.SD_CARD)) {
             SdCardOperation settingsStore = tiktokPeer.settingsStore;
-            non builder = PhotoCollectionInfo.DEFAULT_INSTANCE.w();
+            MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.w();
             OperationType type = OperationType.MOVE_INTO_SAFE_FOLDER;
             if (!builder.b.S()) {
               builder.s();
@@ -522,7 +522,7 @@ public final class FilePreviewFragment
             FavoritesRepository peer2 = (FavoritesRepository) tiktokPeer.threadPool.a();
             // The current state picks the action: a favourite is removed, otherwise it is added.
             // The old state is passed to favoriteCallback with the result.
-            final mck localObject = isFavorite
+            final ListenableFuture localObject = isFavorite
               ? peer2.removeFavorites(los.r(file2))
               : peer2.addFavorites(los.r(file2));
             tiktokPeer.taskRunner.listen(ImmediateFuture.wrapListenableFuture(localObject),
@@ -655,7 +655,7 @@ public final class FilePreviewFragment
         SendIntentFactoryImpl intentFactory = component.appComponent.sendIntentFactory();
         CallbackDispatcher3 callback =
             (CallbackDispatcher3) component.callbackDispatcherProvider.a();
-        FileActionHandler fileActions = (FileActionHandler) component.fileActionHandlerProvider.a();
+        FileActionsImpl fileActions = (FileActionsImpl) component.fileActionHandlerProvider.a();
         FileOpenHelper fileOpener = component.fileOpenHelper();
         StoragePermissionChecker permission =
             (StoragePermissionChecker) component.appComponent.storagePermissionCheckerProvider.a();
@@ -667,17 +667,17 @@ public final class FilePreviewFragment
 
         AppComponent app = component.appComponent;
         Context contextArg = (Context) app.contextProvider.a();
-        mcn contextArg1 = (mcn) app.executorProvider.a();
-        mcn contextArg2 = (mcn) app.auxExecutorProvider.a();
+        Scheduler2 contextArg1 = (Scheduler2) app.executorProvider.a();
+        Scheduler2 contextArg2 = (Scheduler2) app.auxExecutorProvider.a();
         Context contextArg4 = (Context) app.contextProvider.a();
         FileOpenHelper previewOpener =
             FileOpenHelpers.create(
                 contextArg4,
                 (StorageClient) app.storageClientProvider.a(),
                 (FileIndex) app.fileIndexProvider.a(),
-                (mcn) app.executorProvider.a());
+                (Scheduler2) app.executorProvider.a());
         ContainerDataLoader contextArg5 = app.containerDataLoader();
-        ContainerDataService contextArg6 = app.containerDataService();
+        ContainerDataService contextArg6 = app.createContainerDataService();
         ImmediateFuture contextArg7 = app.immediateFuture();
         StorageClient contextArg8 = (StorageClient) app.storageClientProvider.a();
         StorageMonitor contextArg9 = (StorageMonitor) app.storageMonitorProvider.a();
@@ -930,7 +930,7 @@ public final class FilePreviewFragment
 
 
   @Override
-  public ajc L() {
+  public LifecycleRegistry L() {
     return fragmentLifecycle;
   }
 

@@ -40,8 +40,8 @@ public final class FileProgress extends AbstractFilter implements Parcelable {
 
     public String firstFileName;
     public FolderMetadata firstFile;
-    public ActionList sourceFiles;
-    public ActionList targetFiles;
+    public ImmutableList sourceFiles;
+    public ImmutableList targetFiles;
 
     /**
      * Returns a builder rather than a snapshot, with every required property filled, so build()
@@ -256,7 +256,7 @@ public final class FileProgress extends AbstractFilter implements Parcelable {
     public FileProgress() {
     }
 
-    public FileProgress(ProgressState progressState, OperationType2 operationType, long bytesProcessed, long bytesProcessedOnCurrent, long totalBytes, int filesSuccessfullyFinished, int filesFailed, int filesCancelled, int totalFiles, Optional sourceContainer, Optional targetContainer, Long sourceDocumentId, Long targetDocumentId, int firstFailure, String firstFileName, FolderMetadata firstFile, ActionList sourceFiles, ActionList targetFiles) {
+    public FileProgress(ProgressState progressState, OperationType2 operationType, long bytesProcessed, long bytesProcessedOnCurrent, long totalBytes, int filesSuccessfullyFinished, int filesFailed, int filesCancelled, int totalFiles, Optional sourceContainer, Optional targetContainer, Long sourceDocumentId, Long targetDocumentId, int firstFailure, String firstFileName, FolderMetadata firstFile, ImmutableList sourceFiles, ImmutableList targetFiles) {
         this.progressState = progressState;
         this.operationType = operationType;
         this.bytesProcessed = bytesProcessed;

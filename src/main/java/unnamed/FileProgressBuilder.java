@@ -16,10 +16,10 @@ public final class FileProgressBuilder {
     public int totalFiles;
     private String firstFileName;
     public FolderMetadata firstFile;
-    private ActionList sourceFiles;
-    private ActionList targetFiles;
-    private ListBuilder sourceFilesBuilder;
-    private ListBuilder targetFilesBuilder;
+    private ImmutableList sourceFiles;
+    private ImmutableList targetFiles;
+    private ImmutableListBuilder sourceFilesBuilder;
+    private ImmutableListBuilder targetFilesBuilder;
     // One bit per required primitive property that has been set.
     public byte setFlags;
     /**
@@ -41,11 +41,11 @@ public final class FileProgressBuilder {
      */
     public final void addSourceFile(FileRecord fileRecord) {
         if (this.sourceFilesBuilder == null) {
-            ActionList actionList = this.sourceFiles;
+            ImmutableList actionList = this.sourceFiles;
             if (actionList == null) {
                 this.sourceFilesBuilder = ActionList.builder();
             } else {
-                ListBuilder builder = ActionList.builder();
+                ImmutableListBuilder builder = ActionList.builder();
                 this.sourceFilesBuilder = builder;
                 builder.addAll(actionList);
                 this.sourceFiles = null;
@@ -59,11 +59,11 @@ public final class FileProgressBuilder {
      */
     public final void addTargetFile(FileRecord fileRecord) {
         if (this.targetFilesBuilder == null) {
-            ActionList actionList = this.targetFiles;
+            ImmutableList actionList = this.targetFiles;
             if (actionList == null) {
                 this.targetFilesBuilder = ActionList.builder();
             } else {
-                ListBuilder builder = ActionList.builder();
+                ImmutableListBuilder builder = ActionList.builder();
                 this.targetFilesBuilder = builder;
                 builder.addAll(actionList);
                 this.targetFiles = null;

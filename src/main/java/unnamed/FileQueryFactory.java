@@ -3,31 +3,31 @@ package unnamed;
 import java.util.List;
 
 public interface FileQueryFactory {
-  mck createAllFilesQuery();
+  ListenableFuture createAllFilesQuery();
 
-  mck createSumBytesQuery();
+  ListenableFuture createSumBytesQuery();
 
-  mck createCountQuery();
+  ListenableFuture createCountQuery();
 
-  mck createNearQuery(float value);
+  ListenableFuture createNearQuery(float value);
 
-  mck createNearbyQuery(float value);
+  ListenableFuture createNearbyQuery(float value);
 
-  mck createRangeQuery(float first, float second, FilterGroup root);
+  ListenableFuture createRangeQuery(float first, float second, FilterGroup root);
 
-  mck createPagedQuery(float first, float second, lrw range, Ratio sorting, FilterGroup filterGroup);
+  ListenableFuture createPagedQuery(float first, float second, lrw range, Ratio sorting, FilterGroup filterGroup);
 
-  mck createBoundedQuery(float first, float second, FilterGroup filterGroup);
+  ListenableFuture createBoundedQuery(float first, float second, FilterGroup filterGroup);
 
-  mck createWindowQuery(float first, float second, FilterGroup filterGroup);
+  ListenableFuture createWindowQuery(float first, float second, FilterGroup filterGroup);
 
-  mck createRecentQuery();
+  ListenableFuture createRecentQuery();
 
-  mck createFavoriteQuery();
+  ListenableFuture createFavoriteQuery();
 
-  mck createThresholdQuery(float value);
+  ListenableFuture createThresholdQuery(float value);
 
-  mck createMinimumQuery(float value);
+  ListenableFuture createMinimumQuery(float value);
 
-  mck createListQuery(List list);
+  ListenableFuture createListQuery(List list);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FileRangeMapper implements Function2 {
+public final class FileRangeMapper implements Function {
     public final FilePreviewDataSource fileSource;
     public final int offset;
     public final EntryPoint settings;

@@ -119,7 +119,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                         final AppComponent appComponent2 = fragmentComponentImpl.a;
                         OtherDocumentsPeer otherDocumentsPeer = new OtherDocumentsPeer(appComponent2.buildFya(), appComponent2.getGngDefault(), (Scheduler2) appComponent2.mcnProvider2.a(), appComponent2.buildFta(), null);
                         SelectionController selectionController = (SelectionController) fragmentComponentImpl.a.fT.a();
-                        FileActionHandler fileActionHandler = (FileActionHandler) fragmentComponentImpl.h.a();
+                        FileActionsImpl fileActionHandler = (FileActionsImpl) fragmentComponentImpl.h.a();
                         FileOpenHelper fileOpenHelper = fragmentComponentImpl.m();
                         final DialogRequest intentLauncher = fragmentComponentImpl.C();
                         final GatedFlag strictModeEnforcer = (GatedFlag) fragmentComponentImpl.a.fO.a();
@@ -242,7 +242,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             // visible.
             toolbar.addView(searchBox, new ViewGroup.LayoutParams(-1, -1));
             toolbar.t("");
-            Activity2 activity2 = (Activity2) component.fragment.C();
+            AppCompatActivity activity2 = (AppCompatActivity) component.fragment.C();
             activity2.k(toolbar);
             ToolbarActions supportActionBar = activity2.h();
             supportActionBar.getClass();
@@ -403,7 +403,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                     } else if (category2.equals(fileSearchPresenter.fragment.R(R.string.section_title_archives))) {
                         category3 = 2;
                     } else {
-                        ((LogStatement) ((LogStatement) FileSearchPresenter.logger.c()).C(330)).s("File category not found for category named %s", category2);
+                        ((LogBuilder) ((LogBuilder) FileSearchPresenter.logger.c()).C(330)).s("File category not found for category named %s", category2);
                     }
                 }
                 fileSearchPresenter.fileCategory = category3;

@@ -40,7 +40,7 @@ public final class FileSearchPresenter implements BackHandler {
 	private final OtherDocumentsPeer searchTaskFactory;
 	public final HeaderViewHolder searchSettings;
 	public final ExtensionRegistry extensionRegistry;
-	public final FileActionHandler fileSystemCache;
+	public final FileActionsImpl fileSystemCache;
 	public final FileOpenHelper fileSystemListener;
 	public final FileSearchFragment fragment;
 	public final ListAdapter2 filterAdapter;
@@ -83,7 +83,7 @@ public final class FileSearchPresenter implements BackHandler {
 		CallbackDispatcher3 dispatcher3,
 		OtherDocumentsPeer otherDocumentsPeer,
 		SelectionController selectionController,
-		FileActionHandler fileActionHandler,
+		FileActionsImpl fileActionHandler,
 		FileOpenHelper fileOpenHelper,
 		DialogRequest dialogRequest,
 		GatedFlag features,

@@ -56,7 +56,7 @@ public final class FileSearchRepository implements ResultSource {
     }
 
     @Override
-    public final mck searchFiles(final String s, final FilterGroup filterGroup, final FilterSpec filterSpec, final lrw range) {
+    public final ListenableFuture searchFiles(final String s, final FilterGroup filterGroup, final FilterSpec filterSpec, final lrw range) {
         // Leading and trailing spaces are dropped, so whitespace-only text counts as blank.
         final String trim = s.trim();
         if (isBlankQuery(trim, filterGroup)) {
@@ -66,7 +66,7 @@ public final class FileSearchRepository implements ResultSource {
     }
 
     @Override
-    public final mck countMatches(final String s, final FilterGroup filterGroup) {
+    public final ListenableFuture countMatches(final String s, final FilterGroup filterGroup) {
         if (isBlankQuery(s.trim(), filterGroup)) {
             return mdh.k(0);
         }
@@ -74,7 +74,7 @@ public final class FileSearchRepository implements ResultSource {
     }
 
     @Override
-    public final mck matchingIdsAndSizes(final String s, final FilterGroup filterGroup) {
+    public final ListenableFuture matchingIdsAndSizes(final String s, final FilterGroup filterGroup) {
         if (isBlankQuery(s.trim(), filterGroup)) {
             return mdh.k(los.q());
         }
@@ -82,7 +82,7 @@ public final class FileSearchRepository implements ResultSource {
     }
 
     @Override
-    public final mck matchingBytes(final String s, final FilterGroup filterGroup) {
+    public final ListenableFuture matchingBytes(final String s, final FilterGroup filterGroup) {
         if (isBlankQuery(s.trim(), filterGroup)) {
             return mdh.k(0L);
         }
@@ -90,7 +90,7 @@ public final class FileSearchRepository implements ResultSource {
     }
 
     @Override
-    public final mck matchingSet(final String s, final FilterGroup filterGroup) {
+    public final ListenableFuture matchingSet(final String s, final FilterGroup filterGroup) {
         final String trim = s.trim();
         if (isBlankQuery(trim, filterGroup)) {
             return mdh.k(new HashSet<Long>());

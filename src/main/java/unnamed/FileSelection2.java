@@ -9,7 +9,7 @@ public final class FileSelection2 {
     public static final Logger2 logger = Logger2.create("ggc");
     private final Set selectedFiles = new HashSet();
     private long selectedSize = 0;
-    private FilterSet allFiles = ObserverSource.EMPTY;
+    private ImmutableSet allFiles = ObserverSource.EMPTY;
     private long totalSize = 0;
 
     public FileSelection2(SurveyMetrics surveyMetrics, FilterItemHolder filterItemHolder, String str, byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4) {
@@ -26,12 +26,12 @@ public final class FileSelection2 {
         return this.allFiles.size();
     }
 
-    public final synchronized OptionalValue getSingleSelection() {
+    public final synchronized Optional getSingleSelection() {
         // Absent unless exactly one file is selected.
         return this.selectedFiles.size() == 1 ? OptionalValue.of((FileRecord) this.selectedFiles.iterator().next()) : AbsentValue.INSTANCE;
     }
 
-    public final synchronized FilterSet getSelectedFiles() {
+    public final synchronized ImmutableSet getSelectedFiles() {
         return FilterSet.copyOf(this.selectedFiles);
     }
 
@@ -52,7 +52,7 @@ public final class FileSelection2 {
         // Files outside the loaded set are ignored with a warning, so the selection stays a subset
         // of allFiles.
         if (!this.allFiles.contains(fileRecord)) {
-            LogUtil.log(logger.atWarning(), "toggleFile() an invalid file!", '\u03be');
+            ErrorLogger.log(logger.atWarning(), "toggleFile() an invalid file!", '\u03be');
         } else if (this.selectedFiles.add(fileRecord)) {
             this.selectedSize += fileRecord.modifiedMillis;
         } else {
@@ -63,7 +63,7 @@ public final class FileSelection2 {
 
     public final synchronized void updateFiles(SafeFileInfo safeFileInfo) {
         this.totalSize = safeFileInfo.totalSize;
-        FilterSetBuilder builder = FilterSet.builder();
+        ImmutableSetBuilder builder = FilterSet.builder();
         List files = safeFileInfo.safeFileInfoList;
         int size = files.size();
         for (int index = 0; index < size; index++) {
@@ -90,7 +90,7 @@ public final class FileSelection2 {
 
     public final synchronized boolean isSelected(FileRecord fileRecord) {
         if (!this.allFiles.contains(fileRecord)) {
-            LogUtil.log(logger.atWarning(), "isSelected() an invalid file!", '\u03bf');
+            ErrorLogger.log(logger.atWarning(), "isSelected() an invalid file!", '\u03bf');
             return false;
         }
         return this.selectedFiles.contains(fileRecord);

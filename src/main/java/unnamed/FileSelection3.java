@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * load.
  */
 public final class FileSelection3 implements PageSource {
-    private final Analytics dispatcher;
+    private final ListeningScheduledExecutorService dispatcher;
     private final Executor executor;
 
     public int cachedSize;
@@ -18,12 +18,12 @@ public final class FileSelection3 implements PageSource {
     public int cachedCount;
     public final ChildFolders source;
     private final GenerationalFutureSource cache;
-    public final FilterSet fileUris;
-    public final FilterSet folderUris;
+    public final ImmutableSet fileUris;
+    public final ImmutableSet folderUris;
 
     public FileSelection3(
-            Analytics dispatcher,
-            Analytics cacheExecutor,
+            ListeningScheduledExecutorService dispatcher,
+            ListeningScheduledExecutorService cacheExecutor,
             ChildFolders source,
             Collection files,
             Collection folders
@@ -37,7 +37,7 @@ public final class FileSelection3 implements PageSource {
         this.executor = sequential;
         this.source = source;
 
-        FilterSetBuilder builder = FilterSet.builder();
+        ImmutableSetBuilder builder = FilterSet.builder();
         // Files contribute their title and folders their storageId, each parsed as a URI. Elements
         // of any other type throw ClassCastException.
         for (FolderMetadata file : (Collection<FolderMetadata>) files) {
@@ -46,7 +46,7 @@ public final class FileSelection3 implements PageSource {
 
         fileUris = builder.build();
 
-        FilterSetBuilder builder2 = FilterSet.builder();
+        ImmutableSetBuilder builder2 = FilterSet.builder();
         for (FileRecord file : (Collection<FileRecord>) folders) {
             builder2.add(Uri.parse(file.storageId));
         }

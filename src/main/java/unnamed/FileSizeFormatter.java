@@ -61,7 +61,7 @@ public final class FileSizeFormatter {
                 unit = split[lastIndex];
             }
         } catch (Exception e) {
-            LogHelper.logWithCause(TAG.atWarning(), "Failure %s", "Failed to split formatted size", '\u029a', e);
+            ErrorLogger.logWithCause(TAG.atWarning(), "Failure %s", "Failed to split formatted size", '\u029a', e);
         }
         return new FormattedSize(value, unit);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 public interface FileSource {
 
-    FixedList getFiles();
+    ImmutableList getFiles();
 
-    FixedList getFolders();
+    ImmutableList getFolders();
 
 }

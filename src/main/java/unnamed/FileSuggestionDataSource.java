@@ -4,13 +4,13 @@ import java.util.concurrent.Executor;
 
 /** Data source which holds suggested files data. */
 public final class FileSuggestionDataSource implements SuggestedFilesDataSource {
-  public static final ltk LOGGER = ltk.h("");
+  public static final Logger2 LOGGER = Logger2.h("");
 
-  public final loy categories;
+  public final ImmutableMap categories;
   public final Executor executor;
   public final StoragePermissionChecker storagePermissionChecker;
   public final SuggestionFetcher suggestionFetcher;
-  public final loy storageInfos;
+  public final ImmutableMap storageInfos;
   private final ImmediateFuture immediateFuture;
   private final FutureChainer futureChainer;
   public final MeasurementServiceBridge measurement;
@@ -32,12 +32,12 @@ public final class FileSuggestionDataSource implements SuggestedFilesDataSource 
     this.suggestionFetcher = suggestionFetcher;
     this.futureChainer = futureChainer;
     this.storagePermissionChecker = storagePermissionChecker;
-    lov builder = new lov();
+    ImmutableMapBuilder builder = new ImmutableMapBuilder();
     builder.f(1, preferenceStoreState.imageInfo);
     builder.f(2, preferenceStoreState.audioInfo);
     builder.f(3, PreferenceStore.VIDEO_INFO);
     this.storageInfos = builder.c();
-    lov mapBuilder = new lov();
+    ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder();
     mapBuilder.f(1, FileCategory.CATEGORY_IMAGE);
     mapBuilder.f(2, FileCategory.CATEGORY_AUDIO);
     mapBuilder.f(3, FileCategory.CATEGORY_VIDEO);
@@ -48,12 +48,12 @@ public final class FileSuggestionDataSource implements SuggestedFilesDataSource 
   public SortOptionObservable getSuggestedFiles(int maxGroups, int maxFilesPerGroup) {
     SuggestedFilesCallable c = new SuggestedFilesCallable(this, maxGroups, maxFilesPerGroup);
 
-    lpw keys = futureChainer.dataKeys();
+    ImmutableSet keys = futureChainer.dataKeys();
     DataSourceKey dataKey;
     if (keys.isEmpty()) {
       dataKey = SOURCE_KEY;
     } else {
-      lpu keysBuilder = new lpu();
+      ImmutableSetBuilder keysBuilder = new ImmutableSetBuilder();
       keysBuilder.h(SOURCE_KEY);
       keysBuilder.j(keys);
       dataKey = CompositeKeys.of(keysBuilder.g());

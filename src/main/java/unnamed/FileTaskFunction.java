@@ -15,7 +15,7 @@ import java.util.Set;
  * mode, so pairing a mode with the wrong payload or input fails with ClassCastException when apply
  * runs, not when the object is built.
  */
-public final class FileTaskFunction implements Function2 {
+public final class FileTaskFunction implements Function {
     private final int mode;
     public final Object payload;
 
@@ -227,7 +227,7 @@ public final class FileTaskFunction implements Function2 {
                 // right after.
                 firstProtoMessage.count = ((StorageSource) target).value;
                 firstProtoMessage.bitField0 |= 1;
-                ActionList entries = selectionState2.getSource().getEntries();
+                ImmutableList entries = selectionState2.getSource().getEntries();
                 if (!detailsBuilder.instance.isMutable()) {
                     detailsBuilder.copyOnWrite();
                 }
@@ -249,7 +249,7 @@ public final class FileTaskFunction implements Function2 {
                 details.getClass();
                 fileSelection.details = details;
                 fileSelection.bitField0 |= 1;
-                ActionList paths = selectionState2.getSource().getPaths();
+                ImmutableList paths = selectionState2.getSource().getPaths();
                 if (!selectionBuilder.instance.isMutable()) {
                     selectionBuilder.copyOnWrite();
                 }
@@ -287,7 +287,7 @@ public final class FileTaskFunction implements Function2 {
             }
             case 15: {
                 Object target = this.payload;
-                List selectedFiles = (ActionList) obj;
+                List selectedFiles = (ImmutableList) obj;
                 // getClass() throws NullPointerException on null input before any state is
                 // cleared.
                 selectedFiles.getClass();
@@ -295,7 +295,7 @@ public final class FileTaskFunction implements Function2 {
                 // The keys are copied into a fixed list, so the lookup does not depend on idCache
                 // after it is cleared below.
                 ArrayList cachedIds = new ArrayList<>(selectionDataSource.idCache.keySet());
-                ActionListBuilder recordsBuilder = ActionList.builder();
+                ImmutableListBuilder recordsBuilder = ActionList.builder();
                 for (Document document : (Collection<Document>) selectionDataSource.logger.getAll(cachedIds).values()) {
                     // Documents that fail isValid are dropped, so they are not put back into
                     // idCache.
@@ -315,7 +315,7 @@ public final class FileTaskFunction implements Function2 {
                     selectionDataSource.lastUpdate += fileIdSize.size;
                     selectionDataSource.selectedIds.add(fileIdSize.fileId);
                 }
-                int recordCount = ((RegularActionList) records).size;
+                int recordCount = ((RegularImmutableList) records).size;
                 for (int index = 0; index < recordCount; index++) {
                     FileRecord fileRecord = (FileRecord) records.get(index);
                     selectionDataSource.lastUpdate += fileRecord.modifiedMillis;

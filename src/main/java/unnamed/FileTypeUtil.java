@@ -18,10 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FileTypeUtil {
-    public static final AppLogger logger;
+    public static final Logger2 logger;
 
     static {
-        logger = AppLogger.create("");
+        logger = Logger2.create("");
     }
 
     public static int getIconRes(FileType fileType, boolean tiny) {
@@ -230,7 +230,7 @@ public final class FileTypeUtil {
         spec.bitField0 |= 1;
         spec.mimeType = mimeType;
         if (!FileCategories.getImageTypes(file).isEmpty()) {
-            ActionList categories = FileCategories.getImageTypes(file);
+            ImmutableList categories = FileCategories.getImageTypes(file);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }

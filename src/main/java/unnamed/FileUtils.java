@@ -17,7 +17,7 @@ public final class FileUtils
      * Returns ABSENT when createNewFile reports that the file already exists. A missing or
      * unwritable dir surfaces as an IOException instead.
      */
-    public static OptionalValue createFile (final String str, final File dir) throws IOException
+    public static Optional createFile (final String str, final File dir) throws IOException
     {
         // Precondition on the calling thread, enforced before touching the file system.
         AbstractFilter.checkThread ();

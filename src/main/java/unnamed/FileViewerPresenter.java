@@ -19,14 +19,14 @@ import java.util.List;
  * below.
  */
 public final class FileViewerPresenter {
-    public static final ltk LOG = ltk.h("eot");
-    public static final lpw UNSUCCESSFUL_STATUSES = lpw.r(OperationStatus.CANCELLED, OperationStatus.FINISHED_WITH_ERROR);
+    public static final Logger2 LOG = Logger2.h("eot");
+    public static final ImmutableSet UNSUCCESSFUL_STATUSES = lpw.r(OperationStatus.CANCELLED, OperationStatus.FINISHED_WITH_ERROR);
     public ListPage sublist;
     public long lastUpdateTime;
     private final FilePreviewCallback loadListener = new FilePreviewCallback(this);
     public final FileActionResultCallback operationCallback = new FileActionResultCallback(this);
     public final FavoriteToggleCallback favoriteCallback = new FavoriteToggleCallback(this);
-    public final RootContainersCallback rootContainersCallback = new RootContainersCallback(this);
+    public final FileViewerRootContainersCallback rootContainersCallback = new FileViewerRootContainersCallback(this);
     public final AudioMessageCallback dialogCallback = new AudioMessageCallback(this);
     public final FileOpCallback fileStateCallback = new FileOpCallback(this);
     public final InsetsCallback pageListener = new WindowInsetsApplier(this, 0);
@@ -37,13 +37,13 @@ public final class FileViewerPresenter {
      * -1 means nothing is selected. selectCurrentFile sets it and resetIndex clears it.
      */
     public int selectedIndex = -1;
-    public lju absentUri;
+    public Optional absentUri;
     /**
      * Both start as the same absent value. selectedUri changes only when startFileOperation runs
      * with z false.
      */
-    public lju selectedUri = absentUri = lir.a;
-    public lpw fileUris = lsi.a;
+    public Optional selectedUri = absentUri = lir.a;
+    public ImmutableSet fileUris = lsi.a;
     public final FilePreviewFragment host;
     public final MediaScanRequest params;
     private final SendIntentFactory shareIntentProvider;
@@ -52,7 +52,7 @@ public final class FileViewerPresenter {
     public final PlaybackInfoSource fileStatusStore;
     public final CallbackDispatcher taskRunner;
     private final ThumbnailFactory sublistFactory;
-    public final FileActionHandler fileRepository;
+    public final FileActionsImpl fileRepository;
     public final CollectionBrowserHelper analytics;
     public final AppDataHelper intentFactory;
     public final TrashActions fileMover;
@@ -82,16 +82,16 @@ public final class FileViewerPresenter {
     public final nog sharedPrefs;
     public final StateStore cacheManager;
     public FileOperationSnapshot pendingOperation = null;
-    private final qv shareLauncher;
-    public final qv dialogLauncher;
+    private final ActivityResultLauncher shareLauncher;
+    public final ActivityResultLauncher dialogLauncher;
     public final PageChangeListener pageChangeHandler;
-    private final qv pickerLauncher;
+    private final ActivityResultLauncher pickerLauncher;
     /**
      * Absolute position in the full list, not an index into sublist.items.
      */
     public int currentIndex;
 
-    public FileViewerPresenter(MediaScanRequest params, FilePreviewFragment host, CollectionBrowserHelper analytics, SendIntentFactory shareIntentProvider, CallbackDispatcher taskRunner, FileActionHandler fileRepository, FileOpenHelper fileCapabilities, StoragePermissionChecker fileSelectionState, SurveyMetrics loaderManager, FileFragmentFactory fileOperationHelper, ReflectionCache fileResolver, MediaSyncService fileOperations, FileOperationLogger operationsHelper, ThumbnailFactory sublistFactory, PlaybackInfoSource fileStatusStore, StorageDataSource storageOperations, orz ioExecutor, AppDataHelper intentFactory, FileFragmentFactory navigationHelper, TrashActions fileMover, TrashUserDataLoader permissionChecker, SdCardOperation settingsStore, ErrorNotifier accountStore, FileCollectionFactory fileCollectionFactory, nog sharedPrefs, RootContainerOpener fileOpener, CollectionBrowserHelper uriProvider, orz threadPool, ImmersiveModeController navigator, DialogRequest viewPreferences, QuickSeekDiscoveryPeer snackbarFactory, FileOperationHelper fileOperationRunner, EditableRowPeer fileRenderer, OperationQueue progressRecorder, PermissionManager viewModelFactory, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
+    public FileViewerPresenter(MediaScanRequest params, FilePreviewFragment host, CollectionBrowserHelper analytics, SendIntentFactory shareIntentProvider, CallbackDispatcher taskRunner, FileActionsImpl fileRepository, FileOpenHelper fileCapabilities, StoragePermissionChecker fileSelectionState, SurveyMetrics loaderManager, FileFragmentFactory fileOperationHelper, ReflectionCache fileResolver, MediaSyncService fileOperations, FileOperationLogger operationsHelper, ThumbnailFactory sublistFactory, PlaybackInfoSource fileStatusStore, StorageDataSource storageOperations, orz ioExecutor, AppDataHelper intentFactory, FileFragmentFactory navigationHelper, TrashActions fileMover, TrashUserDataLoader permissionChecker, SdCardOperation settingsStore, ErrorNotifier accountStore, FileCollectionFactory fileCollectionFactory, nog sharedPrefs, RootContainerOpener fileOpener, CollectionBrowserHelper uriProvider, orz threadPool, ImmersiveModeController navigator, DialogRequest viewPreferences, QuickSeekDiscoveryPeer snackbarFactory, FileOperationHelper fileOperationRunner, EditableRowPeer fileRenderer, OperationQueue progressRecorder, PermissionManager viewModelFactory, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         this.params = params;
         this.host = host;
         this.analytics = analytics;
@@ -132,13 +132,13 @@ public final class FileViewerPresenter {
         // window that loadSublistAt requests elsewhere.
         this.pageChangeHandler = new PageChangeListener(this, Math.max(0, this.currentIndex - 50));
         this.cacheManager = fileCollectionFactory.createUsbPermissionMixin(new ProtoStateCodec(sharedPrefs));
-        this.shareLauncher = host.K(new re(), new ShareResultHandler(this, 1));
-        this.pickerLauncher = host.K(new re(), new ActivityResultHandler(this, 20));
-        this.dialogLauncher = host.K(new re(), new PickerResultCallback(this));
+        this.shareLauncher = host.K(new StartActivityForResult(), new ShareResultHandler(this, 1));
+        this.pickerLauncher = host.K(new StartActivityForResult(), new ActivityResultHandler(this, 20));
+        this.dialogLauncher = host.K(new StartActivityForResult(), new PickerResultCallback(this));
     }
 
     private final void setProgressVisible(boolean z) {
-        lju progressView = lju.f(this.host.Q).a(CardValueExtractor.PROGRESS_VIEW);
+        Optional progressView = lju.f(this.host.Q).a(CardValueExtractor.PROGRESS_VIEW);
         // When the progress view exists, true makes it VISIBLE (0) and false makes it GONE (8).
         // With no root view this does nothing.
         if (progressView.e()) {
@@ -223,17 +223,17 @@ public final class FileViewerPresenter {
             if (findViewById != null) {
                 findViewById.setEnabled(false);
             }
-            lju shareIntent = this.shareIntentProvider.createShareIntent(lpw.q(getCurrentFile()));
+            Optional shareIntent = this.shareIntentProvider.createShareIntent(lpw.q(getCurrentFile()));
             if (shareIntent.e()) {
                 this.shareLauncher.b((Intent) shareIntent.b());
             } else {
-                ((lth) ((lth) LOG.b()).C(412)).q("Share intent is absent.");
+                ((LogBuilder) ((LogBuilder) LOG.b()).C(412)).q("Share intent is absent.");
                 if (findViewById != null) {
                     findViewById.setEnabled(true);
                 }
             }
         } catch (TransactionTooLargeException e) {
-            LogUtil.logFailure(LOG.b(), "Share one file intent too large", '\u019d', e);
+            ErrorLogger.logFailure(LOG.b(), "Share one file intent too large", '\u019d', e);
             if (findViewById != null) {
                 findViewById.setEnabled(true);
             }
@@ -256,7 +256,7 @@ public final class FileViewerPresenter {
         try {
             ActivityStarter.start(this.host, Intent.createChooser(intent, this.host.y().getString(2131952741)));
         } catch (ActivityNotFoundException e) {
-            LogUtil.logFailure(LOG.c(), "Failed to start use-as activity", '\u019f', e);
+            ErrorLogger.logFailure(LOG.c(), "Failed to start use-as activity", '\u019f', e);
         }
     }
 
@@ -264,7 +264,7 @@ public final class FileViewerPresenter {
      * Shows the progress view and tracks the future under a fixed key, which hideProgress does not
      * touch.
      */
-    public final void showProgress(mck future) {
+    public final void showProgress(ListenableFuture future) {
         setProgressVisible(true);
         this.progressRecorder.updateState("FileOperationProgressDataKey", 2131362741);
         this.progressRecorder.enqueue("FileOperationProgressDataKey", future, 0);
@@ -284,7 +284,7 @@ public final class FileViewerPresenter {
             playbackController.onPause();
         }
         AppDataHelper appDataHelper = this.intentFactory;
-        non builder = KeyTypeProto.DEFAULT_INSTANCE.w();
+        MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.w();
         if (!builder.b.S()) {
             builder.s();
         }
@@ -322,7 +322,7 @@ public final class FileViewerPresenter {
     public final void removeCurrentAndMoveToNext() {
         long total = this.sublist.totalCount;
         if (total <= 1) {
-            LogUtil.log(LOG.c(), "removeCurrentAndMoveToNextFile with only 1 file.", '\u01a7');
+            ErrorLogger.log(LOG.c(), "removeCurrentAndMoveToNextFile with only 1 file.", '\u01a7');
             return;
         }
         lrw range = this.sublist.range;
@@ -342,7 +342,7 @@ public final class FileViewerPresenter {
             invalidateMenu();
             return;
         }
-        LogUtil.log(LOG.c(), "removeCurrentAndMoveToNextFile from an invalid position item.", '\u01a6');
+        ErrorLogger.log(LOG.c(), "removeCurrentAndMoveToNextFile from an invalid position item.", '\u01a6');
     }
 
     /**
@@ -382,7 +382,7 @@ public final class FileViewerPresenter {
      */
     public final void startFileOperation(PhotoCollectionInfo photoCollectionInfo, boolean z) {
         if (!isValidIndex(this.selectedIndex)) {
-            LogUtil.log(LOG.b(), "Index for selected file is invalid", '\u01a8');
+            ErrorLogger.log(LOG.b(), "Index for selected file is invalid", '\u01a8');
             return;
         }
         FileRecord file = getFile(this.selectedIndex);
@@ -392,12 +392,12 @@ public final class FileViewerPresenter {
         }
         CursorPager build = this.fileResolver.build(los.r(file));
         MediaSyncService mediaSyncService = this.fileOperations;
-        los pagers = los.r(build);
+        ImmutableList pagers = los.r(build);
         FolderMetadata folderMetadata = photoCollectionInfo.fileRef;
         if (folderMetadata == null) {
             folderMetadata = FolderMetadata.DEFAULT_INSTANCE;
         }
-        mck syncItems = mediaSyncService.syncItems(pagers, folderMetadata, z);
+        ListenableFuture syncItems = mediaSyncService.syncItems(pagers, folderMetadata, z);
         CallbackDispatcher callbackDispatcher = this.taskRunner;
         TaskArgument futureArgument = TaskArgument.fromFuture(syncItems);
         OperationType forNumber = OperationType.forNumber(photoCollectionInfo.count);
@@ -414,31 +414,31 @@ public final class FileViewerPresenter {
      */
     public final void deleteSelectedFile() {
         if (!isValidIndex(this.selectedIndex)) {
-            LogUtil.log(LOG.b(), "Index for selected delete file was invalid.", '\u01a9');
+            ErrorLogger.log(LOG.b(), "Index for selected delete file was invalid.", '\u01a9');
             return;
         }
         FileRecord file = getFile(this.selectedIndex);
-        mck restoreItems = this.fileOperations.restoreItems(los.r(this.fileResolver.build(los.r(file))));
+        ListenableFuture restoreItems = this.fileOperations.restoreItems(los.r(this.fileResolver.build(los.r(file))));
         this.taskRunner.submitPair(TaskArgument.fromFuture(restoreItems), TaskArgument.of(3), this.operationCallback);
     }
 
     public final void trashSelectedFile() {
         if (!isValidIndex(this.selectedIndex)) {
-            LogUtil.log(LOG.b(), "Index for selected file to trash was invalid.", '\u01aa');
+            ErrorLogger.log(LOG.b(), "Index for selected file to trash was invalid.", '\u01aa');
             return;
         }
         FileRecord file = getFile(this.selectedIndex);
-        mck untrashItems = this.fileOperations.untrashItems(los.r(this.fileResolver.build(los.r(file))));
+        ListenableFuture untrashItems = this.fileOperations.untrashItems(los.r(this.fileResolver.build(los.r(file))));
         this.taskRunner.submitPair(TaskArgument.fromFuture(untrashItems), TaskArgument.of(15), this.operationCallback);
     }
 
     public final void restoreSelectedFile() {
         if (!isValidIndex(this.selectedIndex)) {
-            LogUtil.log(LOG.b(), "Index for selected file to restore was invalid.", '\u01ab');
+            ErrorLogger.log(LOG.b(), "Index for selected file to restore was invalid.", '\u01ab');
             return;
         }
         FileRecord file = getFile(this.selectedIndex);
-        mck purgeItems = this.fileOperations.purgeItems(los.r(this.fileResolver.build(los.r(file))));
+        ListenableFuture purgeItems = this.fileOperations.purgeItems(los.r(this.fileResolver.build(los.r(file))));
         this.taskRunner.submitPair(TaskArgument.fromFuture(purgeItems), TaskArgument.of(16), this.operationCallback);
     }
 
@@ -448,7 +448,7 @@ public final class FileViewerPresenter {
      */
     public final void setSublist(ListPage listPage) {
         this.sublist = listPage;
-        lpu builder = lpw.i();
+        ImmutableSetBuilder builder = lpw.i();
         for (BrowseRequest browseRequest : (List<BrowseRequest>) this.sublist.items) {
             FileRecord fileRecord = browseRequest.folder;
             if (fileRecord == null) {

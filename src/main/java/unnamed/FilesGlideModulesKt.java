@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.nbu.filel.glide.FilesGlideModule$1;
 
 public final class FilesGlideModulesKt {
-   public static final los VENDORS = los.r("oppo");
+   public static final ImmutableList VENDORS = los.r("oppo");
 
    public static final ctb legacyRegistrar() {
       return new FilesGlideModule$1();

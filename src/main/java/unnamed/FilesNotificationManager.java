@@ -82,7 +82,7 @@ public final class FilesNotificationManager implements FilesNotifier {
    * The post waits for the terms status, then builds on the background executor. metadata becomes
    * the subtitle and offerIntent the dismiss broadcast.
    */
-  public final mck postNotificationAsync(String title, String metadata, Intent notificationIntent, Intent offerIntent, int notificationId) {
+  public final ListenableFuture postNotificationAsync(String title, String metadata, Intent notificationIntent, Intent offerIntent, int notificationId) {
 
 
     return FutureTransforms.u(this.dataStore.getTosStatus(),
@@ -101,11 +101,11 @@ public final class FilesNotificationManager implements FilesNotifier {
     return intent;
   }
 
-  public final mck mapResult(mck past) {
+  public final ListenableFuture mapResult(ListenableFuture past) {
     return FutureTransforms.t(past, ResultMapper2.optionalWrapper, this.callbackExecutor);
   }
 
-  public final mck getSettingsTask() {
+  public final ListenableFuture getSettingsTask() {
     // Maps cached preferences on the background executor. Each call starts a new chain.
     return FutureTransforms.t(this.preferences.getCache(), new FileTaskFunction(this, 5), this.backgroundExecutor);
   }
@@ -114,9 +114,9 @@ public final class FilesNotificationManager implements FilesNotifier {
    * str is the preference key of one notification type. The flag is computed only after the
    * account status and settings are both available.
    */
-  public final mck loadPreferenceFlag(String str) {
-    mck gaiaStatus = this.dataStore.getGaiaStatus();
-    mck settingsTask = getSettingsTask();
+  public final ListenableFuture loadPreferenceFlag(String str) {
+    ListenableFuture gaiaStatus = this.dataStore.getGaiaStatus();
+    ListenableFuture settingsTask = getSettingsTask();
     return FutureTransforms.B(gaiaStatus, settingsTask).n(new DispatchCallable(gaiaStatus, settingsTask, str, 10), this.callbackExecutor);
   }
 

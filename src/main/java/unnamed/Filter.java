@@ -6,9 +6,9 @@ public final class Filter extends AbstractFilter {
   public FilterField field;
   public Operator operator;
   private Object value;
-  private los values;
+  private ImmutableList values;
 
-  public Filter(FilterField field, Operator operator, Object value, los values) {
+  public Filter(FilterField field, Operator operator, Object value, ImmutableList values) {
     if (field == null) {
       throw new NullPointerException("Null onField");
     }
@@ -87,11 +87,11 @@ public final class Filter extends AbstractFilter {
 
   public Filter() {}
 
-  public final lju getValue() {
+  public final Optional getValue() {
     return lju.f(this.value);
   }
 
-  public final lju getValues() {
+  public final Optional getValues() {
     return lju.f(this.values);
   }
 }

@@ -15,7 +15,7 @@ public final class FilterBarState {
     public final ResourceProvider resources;
     public final FileFilterManager clockSource;
     public final DocsHelper cache;
-    public ActionList filters = ActionList.empty();
+    public ImmutableList filters = ActionList.empty();
     public boolean selectionActive = false;
 
     /**

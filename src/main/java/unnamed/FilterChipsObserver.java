@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup;
  * Keeps each chip's checked state in step with the loaded active filter set. The chip at child
  * index i stands for owner.filters entry i.
  */
-final class FilterChipsObserver implements ResultCallback6<FilterSet<ViewportSize>> {
+final class FilterChipsObserver implements ResultCallback6<ImmutableSet<ViewportSize>> {
     final FilterBarState owner;
     private final View emptyView;
     private final ChipGroup chipGroup;
@@ -23,12 +23,12 @@ final class FilterChipsObserver implements ResultCallback6<FilterSet<ViewportSiz
 
     @Override
     public final void onSuccess(Object obj) {
-        FilterSet filterSet = (FilterSet) obj;
+        ImmutableSet filterSet = (ImmutableSet) obj;
         // With no filters configured, nothing is touched, including visibility.
         if (!this.owner.filters.isEmpty()) {
             // Assumes chipGroup has at least as many children as there are filters, in the same
             // order.
-            for (int i = 0; i < ((ImmutableArray) this.owner.filters).size; i++) {
+            for (int i = 0; i < ((RegularImmutableList) this.owner.filters).size; i++) {
                 Chip chip = (Chip) this.chipGroup.getChildAt(i);
                 if (filterSet.contains(this.owner.filters.get(i))) {
                     // Chips are changed only when their state differs.

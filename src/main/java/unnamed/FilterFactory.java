@@ -13,7 +13,7 @@ public final class FilterFactory {
         int size;
         documentFilters = new ArrayList<>();
         List supportedExts = DocumentExtensions.SUPPORTED_DOCUMENT_EXTENSIONS;
-        size = ((ArrayBackedList) supportedExts).size;
+        size = ((RegularImmutableList) supportedExts).size;
         for (int i = 0; i < size; i++) {
             documentFilters.add(Filter.create(
                     FileColumns.NAME,

@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.List;
 
 public final class FilterGroup extends AbstractFilter {
-  private static final los VALUE_TYPES = los.w(Long.class, String.class, Boolean.class, DocumentMetadata.class, ContentType.class, StorageType.class);
+  private static final ImmutableList VALUE_TYPES = los.w(Long.class, String.class, Boolean.class, DocumentMetadata.class, ContentType.class, StorageType.class);
   public static final FilterGroup EMPTY = ofFilters(2, los.q());
   public int logicalOperator;
-  public los filters;
-  public los filterGroups;
+  public ImmutableList filters;
+  public ImmutableList filterGroups;
 
-  public FilterGroup(int logicalOperator, los filters, los filterGroups) {
+  public FilterGroup(int logicalOperator, ImmutableList filters, ImmutableList filterGroups) {
     this.logicalOperator = logicalOperator;
     if (filters == null) {
       throw new NullPointerException("Null filters");
@@ -208,7 +208,7 @@ public final class FilterGroup extends AbstractFilter {
   }
 
   private static FilterGroupMessage toProto(FilterGroup filterGroup) {
-    non filterGroupsMessage = FilterGroupMessage.DEFAULT_INSTANCE.w();
+    MessageBuilder filterGroupsMessage = FilterGroupMessage.DEFAULT_INSTANCE.w();
     int logicalOperator;
     switch (filterGroup.logicalOperator - 1) {
       case 1: logicalOperator = 2; break;
@@ -234,12 +234,12 @@ public final class FilterGroup extends AbstractFilter {
       filterGroupMessage.groups.add(filterGroupss);
     }
     for (Filter filter : (List<Filter>) filterGroup.filters) {
-      lju optValue = filter.getValue();
+      Optional optValue = filter.getValue();
       if (optValue.e()) {
         Object value = optValue.b();
         boolean isValueTypeAllowed = false;
         List valueTypes = FilterGroup.VALUE_TYPES;
-        int size = ((lrz) valueTypes).c;
+        int size = ((RegularImmutableList) valueTypes).c;
         for (int i = 0; i < size; i++) {
           if (((Class) valueTypes.get(i)).isInstance(value)) {
             isValueTypeAllowed = true;
@@ -250,7 +250,7 @@ public final class FilterGroup extends AbstractFilter {
           throw new IllegalArgumentException("One of the filter values is of type that can not be de-serialized. Filter: ".concat(String.valueOf(filter.toString())));
         }
       }
-      non logMessageBuilder = FilterMessage.DEFAULT_INSTANCE.w();
+      MessageBuilder logMessageBuilder = FilterMessage.DEFAULT_INSTANCE.w();
       int filterField;
       if (filter.field == FileColumns.LAST_MODIFIED_DATE) {
         filterField = 2;

@@ -35,7 +35,7 @@ public final class FilterItemHolder {
         this.view = view;
     }
 
-    public FilterItemHolder(lju cache, Float view) {
+    public FilterItemHolder(Optional cache, Float view) {
         this.cache = cache;
         this.view = view;
     }

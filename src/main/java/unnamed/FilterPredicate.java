@@ -32,9 +32,9 @@ public final class FilterPredicate
       Uri localUri = (Uri)paramObject;
       // False unless the ShareNode's support reports e(). Otherwise the Uri must be a tree URI for
       // the root string held in operand.
-      if (!((lju)((ShareNode)((lju)localObject2).b()).support).e())
+      if (!((Optional)((ShareNode)((Optional)localObject2).b()).support).e())
         return false;
-      return DocumentUris.isTreeUriForRoot(localUri, (String)((lju)localObject3).b());
+      return DocumentUris.isTreeUriForRoot(localUri, (String)((Optional)localObject3).b());
     }
     case 1:
     {
@@ -81,7 +81,7 @@ public final class FilterPredicate
     {
       Object localObject1 = this.operand;
       Object localObject4 = this.filterKey;
-      FileInfo localFileInfo = (FileInfo)paramObject;
+      LocalFileInfo localFileInfo = (LocalFileInfo)paramObject;
       // A null FileInfo never matches.
       if (localFileInfo != null)
       {
@@ -183,7 +183,7 @@ public final class FilterPredicate
    * The first argument goes to filterKey and the second to operand, the reverse of the field
    * order.
    */
-  public FilterPredicate(lju paramOptional1, lju paramOptional2, int paramInt)
+  public FilterPredicate(Optional paramOptional1, Optional paramOptional2, int paramInt)
   {
     this.kind = paramInt;
     this.filterKey = paramOptional1;

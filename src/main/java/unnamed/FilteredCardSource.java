@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Builds the storage query for spam media when kind is 0, or for screenshots for any other kind.
  */
-public final class FilteredCardSource implements CardQuery {
+public final class FilteredCardSource implements CardQueryFactory {
     public final Object source;
     public final FilterGroup filters;
     private final int kind;

@@ -4,7 +4,7 @@ final class FixedHeightMapper extends AbstractFixedHeightMapper {
     /**
      * One shared instance, created once when this class first loads.
      */
-    static final ljk fixedHeightMapper = new ProtoMapper(4);
+    static final Function fixedHeightMapper = new ProtoMapper(4);
 
     public FixedHeightMapper() {}
 }

@@ -4,7 +4,7 @@ final class FixedSizeMapper extends AbstractFixedSizeMapper {
     /**
      * One shared instance, created once when this class first loads.
      */
-    static final ljk fixedSizeMapper = new ProtoMapper(4);
+    static final Function fixedSizeMapper = new ProtoMapper(4);
 
     public FixedSizeMapper() {}
 }

@@ -4,7 +4,7 @@ final class FixedWidthMapper extends AbstractFixedWidthMapper {
     /**
      * One shared instance, created once when this class first loads.
      */
-    static final ljk fixedWidthMapper = new ProtoMapper(4);
+    static final Function fixedWidthMapper = new ProtoMapper(4);
 
     public FixedWidthMapper() {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatFieldSetter implements Function2 {
+public final class FloatFieldSetter implements Function {
     public final float value;
 
     @Override

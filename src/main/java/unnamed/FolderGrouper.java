@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /** Function to group file suggestions by folder. */
-public final class FolderGrouper implements ljk {
+public final class FolderGrouper implements Function {
 
   public final int maxFilesPerGroup;
   public final int maxGroups;
@@ -25,7 +25,7 @@ public final class FolderGrouper implements ljk {
   public Object apply(Object files) {
     // LinkedHashMap keeps the folders in the order they are first seen.
     LinkedHashMap phenotypeList = new LinkedHashMap<>();
-    List smartReplyFeatures = (los) files;
+    List smartReplyFeatures = (ImmutableList) files;
     int i = 0;
     for (int i2 = smartReplyFeatures.size(); i < i2; i++) {
       FileRecord file = (FileRecord) smartReplyFeatures.get(i);
@@ -45,7 +45,7 @@ public final class FolderGrouper implements ljk {
       }
     }
 
-    lon sharedFiles = new lon();
+    ImmutableListBuilder sharedFiles = new ImmutableListBuilder();
     for (Map.Entry entry : (Set<Map.Entry>) phenotypeList.entrySet()) {
       FileGroup folder = new FileGroup(
           ((FolderKey) entry.getKey()).category,

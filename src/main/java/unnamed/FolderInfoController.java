@@ -9,15 +9,15 @@ public final class FolderInfoController implements FolderInfoFactory {
 
     private static final DataSourceKey tag = DataKey.a("folder_path_content_key");
     public static final DataSourceKey folderInfoKey = DataKey.a("folder_info_content_key");
-    public static final Logger3 logger = Logger3.h("");
+    public static final Logger2 logger = Logger2.h("");
     public final StorageRoots dataStore;
     private final AsyncHelper cachedFolderInfo;
     public final StateStore folderInfoStorage;
     public final Executor executor;
-    public final BlockingExecutor backgroundExecutor;
+    public final ListeningScheduledExecutorService backgroundExecutor;
     public final ClockSource storage;
 
-    public FolderInfoController(StorageRoots dataStore, BlockingExecutor backgroundExecutor,
+    public FolderInfoController(StorageRoots dataStore, ListeningScheduledExecutorService backgroundExecutor,
                                 Executor executor, AsyncHelper cachedFolderInfo,
                                 ClockSource storage, DataStoreFactory dataStoreFactory,
                                 byte[] do_not_obfuscate_1, byte[] do_not_obfuscate_2) {

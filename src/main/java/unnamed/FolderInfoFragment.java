@@ -19,7 +19,7 @@ import java.util.Locale;
 public final class FolderInfoFragment extends HiltFragmentBase6
 implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
 {
-    private final ajc fragmentLifecycle;
+    private final LifecycleRegistry fragmentLifecycle;
     private Context wrappedContext;
     private boolean destroyed;
     private FolderInfoPeer peer;
@@ -27,7 +27,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
     @Deprecated
     public FolderInfoFragment()
     {
-        fragmentLifecycle = new ajc(this);
+        fragmentLifecycle = new LifecycleRegistry(this);
         LibraryInit.check();
     }
 
@@ -69,7 +69,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
             FolderInfoPeer folderinfopeer = getPeer();
             v = layoutinflater.inflate(2131558557, viewgroup, false);
             Toolbar toolbar = (Toolbar)v.findViewById(2131363077);
-            ek activity = (ek)folderinfopeer.fragment.C();
+            AppCompatActivity activity = (AppCompatActivity)folderinfopeer.fragment.C();
             activity.getClass();
             activity.k(toolbar);
             dw actionbarsupportutil = activity.h();
@@ -305,7 +305,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
     }
 
     @Override
-    public final ajc L()
+    public final LifecycleRegistry L()
     {
         return fragmentLifecycle;
     }

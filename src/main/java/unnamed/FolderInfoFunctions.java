@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FolderInfoFunctions implements CursorFunction{
+public final class FolderInfoFunctions implements Function{
 
     private final int kind;
 
@@ -24,7 +24,7 @@ public final class FolderInfoFunctions implements CursorFunction{
             case 1:
                 return CachedResult.a;
             case 2:
-                Logger3 tag = UnzipController.TAG;
+                Logger2 tag = UnzipController.TAG;
                 String name;
                 if (argument instanceof FileInfo2) {
                     name = ((FileInfo2) argument).displayName;
@@ -82,7 +82,7 @@ public final class FolderInfoFunctions implements CursorFunction{
                 return ImageQueries.buildImageQuery((SortSpec) argument);
             case 16:
                 List list3 = (List) argument;
-                Logger3 tag3 = DocumentDetector.logger;
+                Logger2 tag3 = DocumentDetector.logger;
                 ImmutableListBuilder builder4 = ImmutableList.d();
                 Iterator it2 = list3.iterator();
                 while (it2.hasNext()) {

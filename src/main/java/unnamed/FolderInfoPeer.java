@@ -4,7 +4,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.folderinfoscreen.Folder
 
 public final class FolderInfoPeer
 {
-    public static final ltk LOGGER;
+    public static final Logger2 LOGGER;
 
     public final FolderInfoProgressCallbacks progressCallbacks;
     public final FolderPathCallbacks pathCallbacks;
@@ -36,6 +36,6 @@ public final class FolderInfoPeer
 
     static
     {
-        LOGGER = ltk.h("");
+        LOGGER = Logger2.h("");
     }
 }

@@ -37,7 +37,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
             long filecount = folderSize.fileCount;
             int storageNumber;
             java.lang.Object default_instance;
-            non withbuilder;
+            MessageBuilder withbuilder;
 
             storageNumber = EntryPointMapper.toProtoNumber(storagelocation);
 
@@ -47,10 +47,10 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
 
             if(!withbuilder.b.S()) withbuilder.s();
 
-            nos generatedmessage;
-            nos generatedmessage2;
-            nos generatedmessage3;
-            nos generatedmessage4;
+            GeneratedMessage generatedmessage;
+            GeneratedMessage generatedmessage2;
+            GeneratedMessage generatedmessage3;
+            GeneratedMessage generatedmessage4;
 
             TimingInfo timinginfo;
 
@@ -157,7 +157,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
 
         Throwable th = throwable;
         String s = "Error thrown in FolderInfoProgressCallbacks.";
-        ltk technicaloperationlogger = FolderInfoPeer.LOGGER;
+        Logger2 technicaloperationlogger = FolderInfoPeer.LOGGER;
 
             SparseLinearRow.logFailure
             (

@@ -26,7 +26,7 @@ public final class FolderInfoUpdater implements StateUpdater {
         FolderSize size = (FolderSize) Collections.unmodifiableMap(((FolderInfoState) state2).folderSizes).get(this.uri);
 
         if (size == null) {
-            Logger3 tag = FolderInfoController.logger;
+            Logger2 tag = FolderInfoController.logger;
             LogBuilder builder = (LogBuilder)(((LogBuilder) tag.c())
                     .C(471));
             String string = this.uri.toString();
@@ -41,7 +41,7 @@ public final class FolderInfoUpdater implements StateUpdater {
         if (!sizeBuilder.b.S()) {
             sizeBuilder.s();
         }
-        ProtoMessage firstMessage = sizeBuilder.b;
+        GeneratedMessage firstMessage = sizeBuilder.b;
         FolderSize size2 = (FolderSize) firstMessage;
         size2.bitField0 |= 0x1;
         size2.sizeBytes = l;
@@ -49,7 +49,7 @@ public final class FolderInfoUpdater implements StateUpdater {
         if (!firstMessage.S()) {
             sizeBuilder.s();
         }
-        ProtoMessage secondMessage = sizeBuilder.b;
+        GeneratedMessage secondMessage = sizeBuilder.b;
         FolderSize size4 = (FolderSize) secondMessage;
         size4.bitField0 |= 0x2;
         size4.fileCount = l2;

@@ -10,15 +10,15 @@ import java.util.Locale;
 public final class FolderListingCallable implements mal
 {
     public final StorageAvailabilityManager storage;
-    public final mck containerFuture;
+    public final ListenableFuture containerFuture;
     public final Uri uri;
-    public final mck flagFuture;
+    public final ListenableFuture flagFuture;
     public final SortOption sortOrder;
     public final Locale locale;
     public final int pageSize;
     public final int pageOffset;
     
-    public FolderListingCallable(final StorageAvailabilityManager storage, final mck containerFuture, final Uri uri, final mck flagFuture, final SortOption sortOrder, final Locale locale, final int pageSize, final int pageOffset) {
+    public FolderListingCallable(final StorageAvailabilityManager storage, final ListenableFuture containerFuture, final Uri uri, final ListenableFuture flagFuture, final SortOption sortOrder, final Locale locale, final int pageSize, final int pageOffset) {
         this.storage = storage;
         this.containerFuture = containerFuture;
         this.uri = uri;
@@ -30,17 +30,17 @@ public final class FolderListingCallable implements mal
     }
     
     @Override
-    public final mck a() {
+    public final ListenableFuture a() {
         final StorageAvailabilityManager storage = this.storage;
-        final mck containerFuture = this.containerFuture;
+        final ListenableFuture containerFuture = this.containerFuture;
         final Uri uri = this.uri;
-        final mck flagFuture = this.flagFuture;
+        final ListenableFuture flagFuture = this.flagFuture;
         final SortOption sortOption = this.sortOrder;
         final Locale locale = this.locale;
         final int pageSize = this.pageSize;
         final int pageOffset = this.pageOffset;
         // Blocks on both futures in turn.
-        final lju optional = (lju)FutureGet.get(containerFuture);
+        final Optional optional = (Optional)FutureGet.get(containerFuture);
         // A missing container becomes a failed future rather than a thrown exception.
         if (!optional.e()) {
             return FutureGet.failed(new IllegalStateException("Failed getFolderContentFuture() on a non-existent container: ".concat(String.valueOf(String.valueOf(uri)))));

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FolderPathCallbacks implements ResultCallback6<lju<String>>
+final class FolderPathCallbacks implements ResultCallback6<Optional<String>>
 {
     final FolderInfoPeer peer;
 
@@ -12,7 +12,7 @@ final class FolderPathCallbacks implements ResultCallback6<lju<String>>
     @Override
     public final void onResult(Object obj)
     {
-        lju optional = (lju)obj;
+        Optional optional = (Optional)obj;
         if(optional.e())
         {
             FolderInfoViews folderinfoviews = FolderInfoPeer.getFolderInfoView(peer.fragment).getPeer();

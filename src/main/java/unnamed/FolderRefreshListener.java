@@ -14,7 +14,7 @@ public final class FolderRefreshListener implements FolderChangeListener {
         }
         ClockSource target = publisher;
         ThumbnailCache source = folderSource;
-        lon refreshes = los.d();
+        ImmutableListBuilder refreshes = los.d();
         for (ThumbnailLoader dataProvider : (Collection<ThumbnailLoader>) source.dataSources.values()) {
             refreshes.h(lsy.q(new WeightedPathStream(dataProvider, 6), dataProvider.backgroundExecutor));
         }

@@ -26,7 +26,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
     private FolderRenamePeer peer;
     private Context wrappedContext;
     private boolean destroyed;
-    private final ajc lifecycleCallbacks = new ajc(this);
+    private final LifecycleRegistry lifecycleCallbacks = new LifecycleRegistry(this);
     private final ore fragmentTracer = new ore(this);
 
     @Deprecated
@@ -528,7 +528,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
     }
 
     @Override
-    public final ajc L() {
+    public final LifecycleRegistry L() {
         return lifecycleCallbacks;
     }
 

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class FolderRenamePeer {
 
-    public static final ltk logger = ltk.h("dbn");
+    public static final Logger2 logger = Logger2.h("dbn");
 
     /**
      * Field initializers run before the constructor body, so the callback gets a peer whose final

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class FolderSelectionState implements jgc, jfp, jfz {
 
-    private static final ltk logger = ltk.h("dbp");
+    private static final Logger2 logger = Logger2.h("dbp");
 
     private final nog protoStore;
 
@@ -129,10 +129,10 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
      * Trash counters are not stored; they are recounted on load.
      */
     public SyncRecord buildSelectionProto() {
-        non syncRecord = SyncRecord.DEFAULT_INSTANCE.w();
+        MessageBuilder syncRecord = SyncRecord.DEFAULT_INSTANCE.w();
         FolderMetadata folder = currentFolder;
         if (folder != null) {
-            non settingsBuilder = SyncSettings.DEFAULT_INSTANCE.w();
+            MessageBuilder settingsBuilder = SyncSettings.DEFAULT_INSTANCE.w();
             if (!settingsBuilder.b.S()) {
                 settingsBuilder.s();
             }
@@ -140,7 +140,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
             syncSettings.nested = folder;
             syncSettings.bitField0 |= 1;
             for (FileRecord value : (Collection<FileRecord>) folderSelectedFiles.values()) {
-                non itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
+                MessageBuilder itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
                 if (!itemBuilder.b.S()) {
                     itemBuilder.s();
                 }
@@ -151,7 +151,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
                 settingsBuilder.an(itemBuilder);
             }
             for (FolderMetadata folder1 : (Collection<FolderMetadata>) folderSelectedContainers.values()) {
-                non itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
+                MessageBuilder itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
                 if (!itemBuilder.b.S()) {
                     itemBuilder.s();
                 }
@@ -170,9 +170,9 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
             syncRecord1.payload = syncSettings1;
             syncRecord1.revision = 1;
         } else {
-            non syncBatch = SyncBatch.DEFAULT_INSTANCE.w();
+            MessageBuilder syncBatch = SyncBatch.DEFAULT_INSTANCE.w();
             for (FileRecord value : (Collection<FileRecord>) selectedFiles.values()) {
-                non itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
+                MessageBuilder itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
                 if (!itemBuilder.b.S()) {
                     itemBuilder.s();
                 }
@@ -183,7 +183,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
                 syncBatch.ao(itemBuilder);
             }
             for (FolderMetadata folder2 : (Collection<FolderMetadata>) selectedContainers.values()) {
-                non itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
+                MessageBuilder itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
                 if (!itemBuilder.b.S()) {
                     itemBuilder.s();
                 }

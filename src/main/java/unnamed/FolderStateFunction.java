@@ -43,7 +43,7 @@ public final class FolderStateFunction implements StateUpdater {
                 FolderSize size = (FolderSize) Collections.unmodifiableMap(((FolderInfoState)((Optional<?>)oldState).b()).folderSizes).get(uri);
 
                 if (size == null) {
-                    Logger3 tag = FolderInfoController.logger;
+                    Logger2 tag = FolderInfoController.logger;
                     LogBuilder builder = (LogBuilder)((LogBuilder) tag.c())
                             .C(470);
                     String string = uri.toString();
@@ -85,7 +85,7 @@ public final class FolderStateFunction implements StateUpdater {
                             '\u0252');
                     result = Optional.g(LockOrientationState.DEFAULT_INSTANCE);
                 } else {
-                    ProtoMessage builder = (LockOrientationState) input3.b();
+                    GeneratedMessage builder = (LockOrientationState) input3.b();
                     MessageBuilder orientationBuilder = (MessageBuilder) builder.T(5);
                     orientationBuilder.v(builder);
                     if (!orientationBuilder.b.S()) {

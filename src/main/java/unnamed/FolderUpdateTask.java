@@ -37,7 +37,7 @@ public final class FolderUpdateTask implements Callable {
         int successes = previous.filesSuccessfullyFinished;
         builder.setFilesSuccessfullyFinished(successes + 1);
 
-        ImmutableArray sourceFiles = (ImmutableArray) previous.sourceFiles;
+        RegularImmutableList sourceFiles = (RegularImmutableList) previous.sourceFiles;
         // At most 100 source keys are recorded. Beyond that, the byte and success counts still
         // grow.
         if (sourceFiles.size < 100) {

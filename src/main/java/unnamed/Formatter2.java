@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 // Shared function whose behaviour is chosen by the opcode given at construction.
-public final class Formatter2 implements Function2 {
+public final class Formatter2 implements Function {
     /**
      * Chooses the branch of apply(). Each branch casts target and value to its own types, so a
      * pairing that does not match throws ClassCastException.
@@ -160,8 +160,8 @@ public final class Formatter2 implements Function2 {
             // original order.
             case 1: {
                 SparseLinearRow.logError(CardOrderer.TAG.atSevere(), value, "Failed to sort assistant cards", (char) 167);
-                ListBuilder titles = new ListBuilder();
-                Iterator cardIterator = ((ActionList) target).listIterator();
+                ImmutableListBuilder titles = new ImmutableListBuilder();
+                Iterator cardIterator = ((ImmutableList) target).listIterator();
                 while (cardIterator.hasNext()) {
                     titles.add(((AssistantCardProto) cardIterator.next()).title);
                 }
@@ -189,7 +189,7 @@ public final class Formatter2 implements Function2 {
                 }
             }
             case 3: {
-                ActionList providerRootsList = (ActionList) value;
+                ImmutableList providerRootsList = (ImmutableList) value;
                 int size = providerRootsList.size();
                 List firstList = new ArrayList();
                 List secondList = new ArrayList();
@@ -291,7 +291,7 @@ public final class Formatter2 implements Function2 {
             }
             case 6: {
                 String path = (String) value;
-                ProtoMessage storageInfo = (ProtoMessage) target;
+                GeneratedMessage storageInfo = (GeneratedMessage) target;
                 // The builder is seeded from target, so the result differs from it only in path,
                 // and target itself is not modified.
                 MessageBuilder builder = (MessageBuilder) storageInfo.dynamicMethod(5);
@@ -307,7 +307,7 @@ public final class Formatter2 implements Function2 {
                 return (DeviceStorageInfo) builder.build();
             }
             case 7: {
-                ActionList fileRecords = (ActionList) value;
+                ImmutableList fileRecords = (ImmutableList) value;
                 FileCollectionItemsResult fileCollectionItemsResult = (FileCollectionItemsResult) target;
                 // Swaps in the new records and keeps target's page index, page size and total
                 // size.
@@ -359,7 +359,7 @@ public final class Formatter2 implements Function2 {
             }
             case 10: {
                 CardTypeSelection cardTypeSelection = (CardTypeSelection) value;
-                ProtoMessage bannerState = (ProtoMessage) target;
+                GeneratedMessage bannerState = (GeneratedMessage) target;
                 MessageBuilder builder = (MessageBuilder) bannerState.dynamicMethod(5);
                 builder.mergeFrom(bannerState);
                 for (CardType cardType : (Iterable<CardType>) new EnumListAdapter(cardTypeSelection.cardTypes, CardTypeSelection.cardTypeConverter)) {
@@ -403,10 +403,10 @@ public final class Formatter2 implements Function2 {
                 // A null details value returns target unchanged. Otherwise a copy is built with
                 // details set and flag 0x4000 raised.
                 if (fileDetails != null) {
-                    ProtoMessage fileRecord = (ProtoMessage) result;
+                    GeneratedMessage fileRecord = (GeneratedMessage) result;
                     MessageBuilder builder = (MessageBuilder) fileRecord.dynamicMethod(5);
                     builder.mergeFrom(fileRecord);
-                    ExtendableBuilder extendableBuilder = (ExtendableBuilder) builder;
+                    ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) builder;
                     if (!extendableBuilder.instance.isMutable()) {
                         extendableBuilder.copyOnWrite();
                     }
@@ -419,7 +419,7 @@ public final class Formatter2 implements Function2 {
                 return result;
             }
             case 17: {
-                OptionalValue folderInfoOptional = (OptionalValue) value;
+                Optional folderInfoOptional = (Optional) value;
                 // Returns true unless the cached sizes cover exactly the folder set, with keys
                 // compared as Uri.toString(). For example, 3 URIs with 3 sizes but one key
                 // differing still gives true.

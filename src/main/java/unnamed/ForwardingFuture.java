@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Forwards every call, toString included, to the wrapped future and adds no state of its own.
  */
-final class ForwardingFuture extends AbstractListenableFuture {
+final class ForwardingFuture extends FutureChain {
     private final ListenableFuture delegate;
 
     @Override

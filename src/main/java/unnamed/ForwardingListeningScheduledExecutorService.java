@@ -5,39 +5,39 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * An abstract {@link BlockingExecutor} that forwards its scheduling methods to the executor
+ * An abstract {@link ListeningScheduledExecutorService} that forwards its scheduling methods to the executor
  * returned by {@link #delegate2()}.
  */
 public abstract class ForwardingListeningScheduledExecutorService
     extends ForwardingExecutorServiceBase
-    implements BlockingExecutor {
+    implements ListeningScheduledExecutorService {
 
   /**
    * Called on every scheduling call, so it must return a non-null executor. Subclasses choose only
    * the target, since the scheduling methods are final.
    */
-  protected abstract BlockingExecutor delegate2();
+  protected abstract ListeningScheduledExecutorService delegate2();
 
   @Override
-  public final ScheduledListeningFuture scheduleRunnable(
+  public final ListenableScheduledFuture scheduleRunnable(
       Runnable command, long delay, TimeUnit unit) {
     return delegate2().scheduleRunnable(command, delay, unit);
   }
 
   @Override
-  public final ScheduledListeningFuture scheduleCallable(
+  public final ListenableScheduledFuture scheduleCallable(
       Callable callable, long delay, TimeUnit unit) {
     return delegate2().scheduleCallable(callable, delay, unit);
   }
 
   @Override
-  public final ScheduledListeningFuture scheduleFixedRate(
+  public final ListenableScheduledFuture scheduleFixedRate(
       Runnable command, long initialDelay, long period, TimeUnit unit) {
     return delegate2().scheduleFixedRate(command, initialDelay, period, unit);
   }
 
   @Override
-  public final ScheduledListeningFuture scheduleFixedDelay(
+  public final ListenableScheduledFuture scheduleFixedDelay(
       Runnable command, long initialDelay, long delay, TimeUnit unit) {
     return delegate2().scheduleFixedDelay(command, initialDelay, delay, unit);
   }
@@ -72,7 +72,7 @@ public abstract class ForwardingListeningScheduledExecutorService
   }
 
   @Override
-  protected AsyncExecutor delegateAsyncExecutor() {
+  protected Scheduler2 delegateAsyncExecutor() {
     throw null;
   }
 }

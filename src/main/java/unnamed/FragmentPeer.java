@@ -5,7 +5,7 @@ public final class FragmentPeer {
     public Object state;
 
     public FragmentPeer(HostFragment fragment) {
-        this.subscription = fragment.registerForResult(new ResultContract(), new ActivityResultHandler(this, 7));
+        this.subscription = fragment.registerForResult(new StartActivityForResult(), new ActivityResultHandler(this, 7));
     }
 
     public FragmentPeer(AppComponent subscription) {

@@ -8,7 +8,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.filepreview.video.Video
  * Puts a fetched frame into the seek preview. An empty result or a failure clears the preview so
  * an old frame is not left showing.
  */
-final class FrameCallback implements DataCallback<OptionalValue<VideoFrame>> {
+final class FrameCallback implements DataCallback<Optional<VideoFrame>> {
     final VideoPlaybackController presenter;
 
     public FrameCallback(VideoPlaybackController videoPlaybackController) {
@@ -17,7 +17,7 @@ final class FrameCallback implements DataCallback<OptionalValue<VideoFrame>> {
 
     @Override // unnamed.DataCallback
     public final void onError(Throwable th) {
-        LogUtil.logWithCause(VideoPlaybackController.logger.atSevere(), "Failed to retrieve video frame.", '\u01c5', th);
+        ErrorLogger.logWithCause(VideoPlaybackController.logger.atSevere(), "Failed to retrieve video frame.", '\u01c5', th);
         this.presenter.getControlView().peer().clearFramePreview();
     }
 
@@ -27,7 +27,7 @@ final class FrameCallback implements DataCallback<OptionalValue<VideoFrame>> {
 
     @Override // unnamed.DataCallback
     public final void onNewData(Object obj) {
-        OptionalValue<VideoFrame> frame = (OptionalValue) obj;
+        Optional<VideoFrame> frame = (Optional) obj;
         VideoControlView controlView = this.presenter.getControlView();
         if (frame.isPresent()) {
             VideoControlViewPeer peer = controlView.peer();

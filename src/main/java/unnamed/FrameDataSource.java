@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public interface FrameDataSource
 {
-    mck retrieveFrame(Uri uri, Duration position);
+    ListenableFuture retrieveFrame(Uri uri, Duration position);
 
     void release();
 }

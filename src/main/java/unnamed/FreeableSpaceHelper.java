@@ -47,7 +47,7 @@ public final class FreeableSpaceHelper {
         }
         Uri contentUri = PHOTOS_URI;
         ObjectHolder2 objectHolder2 = new ObjectHolder2(contentUri);
-        Callable wrappedCall = TracingIntents.wrapCallableCurrent(new CallableTask(photosVersionProvider, objectHolder2, 8, null, null, null, null));
+        Callable wrappedCall = TracingIntents.wrapCallableCurrent(new ValueCallableTask(photosVersionProvider, objectHolder2, 8, null, null, null, null));
         ListenableFuture submitted = FutureUtils.submit(wrappedCall, (Executor) photosVersionProvider.executor);
         ListenableFuture transformed = FutureTransforms.transform(submitted, CardFunctions.toFreeableSpace, executor);
         Checks.logOnFailure(transformed, "Calling Photos API failed.");

@@ -16,7 +16,7 @@ public final class FunctionAdapter implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                CollectionState collectionState = (CollectionState) ((ReadOnlyMap) this.target).get((ImportPipeline) obj);
+                CollectionState collectionState = (CollectionState) ((ImmutableMap) this.target).get((ImportPipeline) obj);
                 return collectionState;
             case 1:
                 DependencyPair pair = (DependencyPair) obj;
@@ -60,7 +60,7 @@ public final class FunctionAdapter implements Function {
     }
 
 
-    public FunctionAdapter(ReadOnlyMap forName, int i) {
+    public FunctionAdapter(ImmutableMap forName, int i) {
         this.kind = i;
         this.target = forName;
     }

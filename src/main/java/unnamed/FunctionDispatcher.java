@@ -15,11 +15,11 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * One Function2 whose behaviour is picked by switching_field. target holds the single captured
+ * One Function whose behaviour is picked by switching_field. target holds the single captured
  * value, and each case casts both target and the argument to the types it expects.
  */
 public final class FunctionDispatcher
-        implements Function2 {
+        implements Function {
     public final Object target;
     private final int switching_field;
 
@@ -61,7 +61,7 @@ public final class FunctionDispatcher
                 return value;
             }
             case 6: {
-                List list = (FrozenList) object;
+                List list = (ImmutableList) object;
                 SafeFolderManager manager = (SafeFolderManager) this.target;
                 // Resets the folder state in turn: the cached files, a fresh sorted set using the
                 // current sort option's comparator, and the selection. It then recycles each
@@ -77,13 +77,13 @@ public final class FunctionDispatcher
                 return null;
             }
             case 7: {
-                OptionalValue storage = (OptionalValue) object;
+                Optional storage = (Optional) object;
                 StoreKey key = ActiveFileFilters.KEY;
-                FilterSet filters;
+                ImmutableSet filters;
                 // Missing storage and a target with no entry both yield the empty filter set; only
                 // the first is logged.
                 if (!storage.isPresent()) {
-                    Logs.logMessage(ActiveFileFilters.logger.atError(), "Active file filter storage is not present.", '\u0296');
+                    ErrorLogger.logMessage(ActiveFileFilters.logger.atError(), "Active file filter storage is not present.", '\u0296');
                     filters = EmptyFilterSet.INSTANCE;
                 } else {
                     filters = ((FilterIndex) storage.get()).containsKey(this.target) ? ((FilterIndex) storage.get()).get(this.target) : EmptyFilterSet.INSTANCE;
@@ -174,7 +174,7 @@ public final class FunctionDispatcher
                 return map.containsKey(this.target) ? ((Long) map.get(this.target)).longValue() : 0L;
             }
             case 12: {
-                OptionalValue sequence = (OptionalValue) object;
+                Optional sequence = (Optional) object;
                 // An absent sequence stops playback. A present one updates the session only if a
                 // session exists; without one it is dropped silently, unlike case 14, which logs.
                 if (!sequence.isPresent()) {
@@ -190,7 +190,7 @@ public final class FunctionDispatcher
             }
             case 13: {
                 // A refresh failure is logged and playback stops.
-                Logs.logWithCause(AudioService.logger.atWarning(), object, "AudioSequenceManager failed to refresh sequence", '\u02bd');
+                ErrorLogger.logWithCause(AudioService.logger.atWarning(), object, "AudioSequenceManager failed to refresh sequence", '\u02bd');
                 ((AudioService) this.target).stopPlayback();
                 return handled;
             }
@@ -199,23 +199,23 @@ public final class FunctionDispatcher
                 AudioService service = (AudioService) this.target;
                 PlaybackSession session = service.session;
                 if (session == null) {
-                    Logs.logMessage(AudioService.logger.atWarning(), "updateSequenceContext called without any session.", '\u02be');
+                    ErrorLogger.logMessage(AudioService.logger.atWarning(), "updateSequenceContext called without any session.", '\u02be');
                 } else {
                     service.updateSession(SessionContexts.withSequence(session, context));
                 }
                 return handled;
             }
             case 15: {
-                Map map = (FrozenMap) object;
+                Map map = (ImmutableMap) object;
                 int flags = SequenceFiles.SEQUENCE_FLAGS;
-                FrozenList result;
+                ImmutableList result;
                 // With an empty map the target list is returned as a copy. Otherwise order is
                 // kept: every item found in the map is rebuilt with its details attached and
                 // presence bit 0x40000 set, and the others are added as they are.
                 if (map.isEmpty()) {
                     result = FrozenList.copyOf((Collection) this.target);
                 } else {
-                    FrozenListBuilder builder = FrozenList.builder();
+                    ImmutableListBuilder builder = FrozenList.builder();
                     Iterator iterator = ((List) this.target).iterator();
                     while (iterator.hasNext()) {
                         Message item = (FileItem) iterator.next();
@@ -223,7 +223,7 @@ public final class FunctionDispatcher
                             FileDetails details = (FileDetails) map.get(item);
                             MessageBuilder messageBuilder = (MessageBuilder) item.dynamicMethod(5);
                             messageBuilder.mergeFrom(item);
-                            ExtendableBuilder itemBuilder = (ExtendableBuilder) messageBuilder;
+                            ExtendableMessageBuilder itemBuilder = (ExtendableMessageBuilder) messageBuilder;
                             if (!itemBuilder.instance.isMutable()) {
                                 itemBuilder.copyOnWrite();
                             }

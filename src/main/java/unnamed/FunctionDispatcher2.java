@@ -4,7 +4,7 @@ package unnamed;
  * One function type for several transforms. kind picks the branch; index and payload mean
  * different things per branch, and payload's type must match kind or the cast fails.
  */
-public final class FunctionDispatcher2 implements Function2 {
+public final class FunctionDispatcher2 implements Function {
   private final int kind;
   public final int index;
   public final Object payload;
@@ -34,7 +34,7 @@ public final class FunctionDispatcher2 implements Function2 {
         Object transforms = this.payload;
         Void aVoid = (Void) obj;
         // The Void input is ignored. Example: index 3 with an array of size 4 returns 7.
-        return fullSize + ((ImmutableArray) transforms).size;
+        return fullSize + ((RegularImmutableList) transforms).size;
       case 2:
         Object scheduler = this.payload;
         int jobId = this.index;
@@ -67,7 +67,7 @@ public final class FunctionDispatcher2 implements Function2 {
       case 5:
         Object pagedPayload = this.payload;
         int i3 = this.index;
-        ActionList files = (ActionList) obj;
+        ImmutableList files = (ImmutableList) obj;
         PagedFileList pagedList = (PagedFileList) pagedPayload;
         // Returns the next page of up to index files and advances pageIndex, with the end clamped
         // to size. Example: pageIndex 10, index 5, size 12 gives subList(10, 12) and pageIndex 12.
@@ -82,7 +82,7 @@ public final class FunctionDispatcher2 implements Function2 {
       case 6:
         Object visitor = this.payload;
         int startOffset = this.index;
-        ActionList webDocuments = (ActionList) obj;
+        ImmutableList webDocuments = (ImmutableList) obj;
         return StorageHistogramUtils.buildSortedSections(((FileDatabaseCollection) visitor).request, webDocuments, startOffset);
       case 7:
         Object builder = this.payload;
@@ -103,8 +103,8 @@ public final class FunctionDispatcher2 implements Function2 {
       case 8:
         Object snapshot = this.payload;
         int batchSize = this.index;
-        ActionList items = ((SelectionSnapshot2) obj).selectedDocuments;
-        ActionList snapshotItems;
+        ImmutableList items = ((SelectionSnapshot2) obj).selectedDocuments;
+        ImmutableList snapshotItems;
         BatchedSelectionLoader loader = (BatchedSelectionLoader) snapshot;
         // Returns the next batch and advances completedCount; an empty list once all items are
         // consumed. Example: count 8, batch 5, size 10 gives items 8 and 9 and count 10.
@@ -119,8 +119,8 @@ public final class FunctionDispatcher2 implements Function2 {
       default:
         Object snapshot2 = this.payload;
         int batchSize2 = this.index;
-        ActionList items2 = ((SelectionSnapshot2) obj).selectedContainers;
-        ActionList snapshotItems2;
+        ImmutableList items2 = ((SelectionSnapshot2) obj).selectedContainers;
+        ImmutableList snapshotItems2;
         BatchedSelectionLoader loader2 = (BatchedSelectionLoader) snapshot2;
         // Same batching as above, over containers, tracked by pendingCount.
         if (loader2.pendingCount >= items2.size()) {
@@ -140,7 +140,7 @@ public final class FunctionDispatcher2 implements Function2 {
     this.payload = notificationState;
   }
 
-  public FunctionDispatcher2(int i, ActionList dataSource, int j) {
+  public FunctionDispatcher2(int i, ImmutableList dataSource, int j) {
     this.kind = j;
     this.index = i;
     this.payload = dataSource;

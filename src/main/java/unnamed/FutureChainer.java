@@ -8,12 +8,12 @@ import java.util.Set;
  * <p>A failure in one step is caught so that it does not abort the entire chain.
  */
 public final class FutureChainer {
-    public static final Logger3 LOGGER = Logger3.forName("gna");
+    public static final Logger2 LOGGER = Logger2.forName("gna");
 
     private final Set actions;
-    private final AsyncExecutor executor;
+    private final Scheduler2 executor;
 
-    public FutureChainer(Set actions, AsyncExecutor executor) {
+    public FutureChainer(Set actions, Scheduler2 executor) {
         this.actions = actions;
         this.executor = executor;
     }

@@ -116,7 +116,7 @@ public final class FutureSupplier2 implements DataLoader {
             case 11:
                 LocaleAwareSource localeSource = (LocaleAwareSource) this.target;
                 PendingResult storedFuture = FutureTransforms.transform(localeSource.primaryStore.read(), ProtoFieldGetter.SORTED_LIST, localeSource.executor);
-                ListBuilder builder = new ListBuilder();
+                ImmutableListBuilder builder = new ImmutableListBuilder();
                 // Locale tags are read from the system configuration each time load runs and keep
                 // that list's order. A later locale change is therefore seen on the next load.
                 LocaleListWrapper locales = ConfigurationHelper.getLocales(Resources.getSystem().getConfiguration());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GeneratedComponentBase extends BaseActivity implements ComponentHolder2 {
+public class GeneratedComponentBase extends AppCompatActivity implements ComponentHolder2 {
     private volatile AccountInfo2 componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;

@@ -49,8 +49,8 @@ public final class GrowthKitActivityCallbacks implements AccessPolicy
   }
 
   @Override
-  public final FragmentIntentHolder getHostActivity() {
-    return (FragmentIntentHolder)this.activity;
+  public final FragmentActivity getHostActivity() {
+    return (FragmentActivity)this.activity;
   }
 
   @Override

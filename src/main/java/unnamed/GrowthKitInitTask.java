@@ -6,7 +6,7 @@ public final class GrowthKitInitTask implements JobSpec {
 
   public final Context context;
   public final JobTrigger jobTrigger;
-  private final mcn executor;
+  private final Scheduler2 executor;
   private final nwu taskSource;
   private final orz flagSupplier;
 
@@ -14,7 +14,7 @@ public final class GrowthKitInitTask implements JobSpec {
       orz flagSupplier,
       Context context,
       JobTrigger jobTrigger,
-      mcn executor,
+      Scheduler2 executor,
       nwu taskSource) {
     this.flagSupplier = flagSupplier;
     this.context = context;
@@ -62,12 +62,12 @@ public final class GrowthKitInitTask implements JobSpec {
   }
 
   @Override
-  public mck runJob() {
+  public ListenableFuture runJob() {
     if (!(Boolean) flagSupplier.a()) { // Check GrowthKit should be enable.
       // Disabled: finish at once with a null result, without asking the task source for work.
       return mdh.k(null);
     }
     // Continue with the follow-up step once the task source's future completes.
-    return mad.i((mck) taskSource.a(), new gub(this, 20), executor);
+    return mad.i((ListenableFuture) taskSource.a(), new gub(this, 20), executor);
   }
 }

@@ -9,14 +9,14 @@ public final class GrowthKitSyncTask implements JobSpec {
 
   public final Context context;
   public final JobTrigger jobTrigger;
-  private final mcn executor;
+  private final Scheduler2 executor;
   private final orz flagSupplier;
 
   public GrowthKitSyncTask(
       orz flagSupplier,
       Context context,
       JobTrigger jobTrigger,
-      mcn executor) {
+      Scheduler2 executor) {
     this.flagSupplier = flagSupplier;
     this.context = context;
     this.jobTrigger = jobTrigger;
@@ -60,7 +60,7 @@ public final class GrowthKitSyncTask implements JobSpec {
   }
 
   @Override
-  public mck runJob() {
+  public ListenableFuture runJob() {
     if (!(Boolean) flagSupplier.a()) { // Check GrowthKit should be enable.
       // Disabled: complete with null, so no further periodic sync gets scheduled.
       return mdh.k(null);

@@ -30,23 +30,23 @@ public final class GrowthTaskCallable implements Callable
             case 0:
                 return lju.g(((StorageAvailabilityManager) this.input).volumeProvider.rootContainer());
             case 2:
-                return StorageAvailabilityManager.access$3700((loy)this.input);
+                return StorageAvailabilityManager.access$3700((ImmutableMap)this.input);
             case 3:
                 return los.o((Collection)this.input);
             case 4:
                 // Failed futures are skipped. The call throws only when no listing succeeded and
                 // at least one failed, with the last failure as the cause. Partial failures are
                 // dropped silently. An empty input returns an empty listing.
-                lju failure = lir.a;
-                final lon results = los.d();
+                Optional failure = lir.a;
+                final ImmutableListBuilder results = los.d();
                 for (final Object fileListingFuture : (List) this.input) {
                     try {
-                        results.h(FutureGet.get((mck) fileListingFuture));
+                        results.h(FutureGet.get((ListenableFuture) fileListingFuture));
                     } catch (Exception ex) {
                         failure = lju.g(ex);
                     }
                 }
-                final los listing = results.g();
+                final ImmutableList listing = results.g();
                 if (listing.isEmpty() && failure.e()) {
                     throw new MediaStoreException("Unable to obtain files/folders for file operation!", 6, (Throwable) failure.b());
                 }
@@ -67,14 +67,14 @@ public final class GrowthTaskCallable implements Callable
                 final VolumeState volumeState = (VolumeState) storageRoots;
                 // Each trash folder is deleted only if it exists and is empty. The secondary
                 // volume is checked only when present.
-                final lju primaryTrash = volumeState.primary.findChild(".FilesByGoogleTrash");
+                final Optional primaryTrash = volumeState.primary.findChild(".FilesByGoogleTrash");
                 if (primaryTrash.e() && TrashCleaner.listTrashItems((DocumentContainer) primaryTrash.b()).isEmpty()) {
                     trashCleaner.deleter.delete((DocumentContainer) primaryTrash.b(), null, null);
                 }
                 if (storageRoots.hasSecondary()) {
                     final DocumentContainer secondary = volumeState.secondary;
                     secondary.getClass();
-                    final lju secondaryTrash = secondary.findChild(".FilesByGoogleTrash");
+                    final Optional secondaryTrash = secondary.findChild(".FilesByGoogleTrash");
                     if (secondaryTrash.e() && TrashCleaner.listTrashItems((DocumentContainer) secondaryTrash.b()).isEmpty()) {
                         trashCleaner.deleter.delete((DocumentContainer) secondaryTrash.b(), null, null);
                     }
@@ -82,17 +82,17 @@ public final class GrowthTaskCallable implements Callable
                 return null;
             case 8:
                 // Primary trash items come before secondary ones.
-                final lon trashItems = los.d();
+                final ImmutableListBuilder trashItems = los.d();
                 final StorageRoots roots = ((TrashCleaner)this.input).rootsProvider.current();
                 final VolumeState volumes = (VolumeState) roots;
-                final lju primaryFolder = volumes.primary.findChild(".FilesByGoogleTrash");
+                final Optional primaryFolder = volumes.primary.findChild(".FilesByGoogleTrash");
                 if (primaryFolder.e()) {
                     trashItems.j(TrashCleaner.listTrashItems((DocumentContainer) primaryFolder.b()));
                 }
                 if (roots.hasSecondary()) {
                     final DocumentContainer secondaryVolume = volumes.secondary;
                     secondaryVolume.getClass();
-                    final lju secondaryFolder = secondaryVolume.findChild(".FilesByGoogleTrash");
+                    final Optional secondaryFolder = secondaryVolume.findChild(".FilesByGoogleTrash");
                     if (secondaryFolder.e()) {
                         trashItems.j(TrashCleaner.listTrashItems((DocumentContainer) secondaryFolder.b()));
                     }
@@ -128,20 +128,20 @@ public final class GrowthTaskCallable implements Callable
             case 18:
                 return (Boolean) ((Provider2)this.input).get();
             case 9:
-                final int count = ((lrz)this.input).c;
+                final int count = ((RegularImmutableList)this.input).c;
                 // Returns true at the first size with a positive item count. Later futures are not
                 // awaited.
                 for (int i = 0; i < count; ++i) {
-                    if (((FileSize) FutureGet.get((mck) ((List) this.input).get(i))).itemCount > 0) {
+                    if (((FileSize) FutureGet.get((ListenableFuture) ((List) this.input).get(i))).itemCount > 0) {
                         return true;
                     }
                 }
                 return false;
             case 10:
                 final FilterGroup filter = StorageCollectionManager.defaultFilter;
-                final lon records = los.d();
+                final ImmutableListBuilder records = los.d();
                 for (final Object trashItemFuture : (List) this.input) {
-                    final TrashItemRecord record = (TrashItemRecord) FutureGet.get((mck) trashItemFuture);
+                    final TrashItemRecord record = (TrashItemRecord) FutureGet.get((ListenableFuture) trashItemFuture);
                     // Records with version bit 2 are always kept. Otherwise a record is kept only
                     // when its maxCount is nonzero, and a missing payload is read as the default
                     // instance. Records from TaskDispatcher4 kind 12 set only bit 1, so those with
@@ -168,7 +168,7 @@ public final class GrowthTaskCallable implements Callable
                 // future completes.
                 final Iterator iterator3 = ((Set)this.input).iterator();
                 while (iterator3.hasNext()) {
-                    if (!((Map) ((mck) iterator3.next()).get()).isEmpty()) {
+                    if (!((Map) ((ListenableFuture) iterator3.next()).get()).isEmpty()) {
                         return true;
                     }
                 }
@@ -186,12 +186,12 @@ public final class GrowthTaskCallable implements Callable
         this.input = input;
     }
 
-    public GrowthTaskCallable(final loy input, final int kind) {
+    public GrowthTaskCallable(final ImmutableMap input, final int kind) {
         this.kind = kind;
         this.input = input;
     }
 
-    public GrowthTaskCallable(final los input, final int kind) {
+    public GrowthTaskCallable(final ImmutableList input, final int kind) {
         this.kind = kind;
         this.input = input;
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Runs every task on the given Handler's thread. Shutdown and termination are unsupported, so this
  * executor never stops and never reports itself stopped.
  */
-public final class HandlerScheduledExecutor extends AbstractScheduledExecutor implements Analytics {
+public final class HandlerScheduledExecutor extends AbstractScheduledExecutor implements ListeningScheduledExecutorService {
     public static final int DEFAULT_VALUE = 0;
     public final Handler handler;
 

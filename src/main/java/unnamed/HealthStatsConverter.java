@@ -557,7 +557,7 @@ public class HealthStatsConverter {
         }
 
         // Time to convert and build the result:
-        final ProtoMessage partialResult = (HealthStatsProto) snapshotBuilder.build();
+        final GeneratedMessage partialResult = (HealthStatsProto) snapshotBuilder.build();
         // The cast requires this call to return a MessageBuilder for this message type.
         final MessageBuilder resultBuilder = (MessageBuilder) partialResult.dynamicMethod(5);
         resultBuilder.mergeFrom(partialResult);

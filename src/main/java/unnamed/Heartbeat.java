@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Heartbeat extends nos implements nqe {
     private Heartbeat() {
-        nqn collections = nqn.b;
+        ProtoArrayList collections = ProtoArrayList.b;
     }
 
     @Override

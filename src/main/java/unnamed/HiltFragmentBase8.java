@@ -20,7 +20,7 @@ class HiltFragmentBase8 extends kym
 
   public HiltFragmentBase8() {}
 
-  @Override public final akd M() {
+  @Override public final ViewModelFactory M() {
     return nel
         .b(this, super.M());
   }

@@ -31,9 +31,9 @@ class HiltFragmentBaseA extends BaseFragment implements nxs
     }
 
     @Override
-    public final akd M() 
+    public final ViewModelFactory M() 
     {
-        akd factory = super.M();
+        ViewModelFactory factory = super.M();
         return nel.b(this, factory);
     }
 

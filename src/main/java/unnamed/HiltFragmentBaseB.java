@@ -29,9 +29,9 @@ class HiltFragmentBaseB extends BaseFragment implements nxs
     }
 
     @Override
-    public final akd M() 
+    public final ViewModelFactory M() 
     {
-        akd factory = super.M();
+        ViewModelFactory factory = super.M();
         return nel.b(this, factory);
     }
 

@@ -20,7 +20,7 @@ class HiltFragmentSecond extends kym
   public HiltFragmentSecond() {}
 
   @Override
-  public final akd M() {
+  public final ViewModelFactory M() {
     return nel
       .b(this, super.M());
   }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class HomeController
 {
     public static final Logger2 LOGGER;
-    public final Activity2 activity;
+    public final AppCompatActivity activity;
     public final SurveyMetrics backgroundExecutor;
     private final Optional cachedTab;
     public final Optional optionalHelper;
@@ -82,7 +82,7 @@ public final class HomeController
         this.storageHelper = storageHelper;
         this.eventLogger = eventLogger;
         this.storageListener = storageListener;
-        final Activity2 activity = (Activity2)fragment.C();
+        final AppCompatActivity activity = (AppCompatActivity)fragment.C();
         // Throws NullPointerException here if the fragment has no activity.
         activity.getClass();
         this.activity = activity;
@@ -142,7 +142,7 @@ public final class HomeController
         else {
             this.tabPreference = TabPreference.DEFAULT_INSTANCE;
         }
-        this.permissionLauncher = fragment.K(new RequestContract(), new ActivityResultHandler2(this, 2));
+        this.permissionLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler2(this, 2));
         if (optionalHelper.e()) {
             final Listener2 startListener = (Listener2)optionalHelper.b();
             final MetricKey startKey = HomeStartMetric.KEY;

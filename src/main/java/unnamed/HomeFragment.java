@@ -58,10 +58,10 @@ public final class HomeFragment
                 if (!eventLogger.hasPermission) {
                     layout = 2131558478;
                 } else {
-                    HostActivity fragment1 = controller.fragment.getHostActivity();
+                    AppCompatActivity fragment1 = controller.fragment.getHostActivity();
                     fragment1.getClass();
                     if (ActivityCheck.of(fragment1).passes()) {
-                        HostActivity fragment2 = controller.fragment.getHostActivity();
+                        AppCompatActivity fragment2 = controller.fragment.getHostActivity();
                         fragment2.getClass();
                         if (ActivityStateCheck.of(fragment2).passes(controller.fragment.getHostActivity())) {
                             layout = 2131558479;
@@ -92,7 +92,7 @@ public final class HomeFragment
             // Each child fragment is added only when its tag lookup finds nothing, so a later
             // onCreateView does not add a duplicate.
             if (controller.fragment.getChildManager().findByTag("CATEGORIES_FRAGMENT_TAG") == null) {
-                TransactionBuilder transaction = controller.fragment.getChildManager().beginTransaction();
+                FragmentTransaction transaction = controller.fragment.getChildManager().beginTransaction();
                 CategoryBrowserFragment fragment3 = new CategoryBrowserFragment();
                 PeerComponentManager.prepare(fragment3);
                 transaction.add(R.id.top_categories, fragment3, "CATEGORIES_FRAGMENT_TAG");
@@ -100,7 +100,7 @@ public final class HomeFragment
             }
 
             if (controller.fragment.getChildManager().findByTag("QUICK_ACCESS_FRAGMENT") == null) {
-                TransactionBuilder transaction2 = controller.fragment.getChildManager().beginTransaction();
+                FragmentTransaction transaction2 = controller.fragment.getChildManager().beginTransaction();
                 QuickAccessFragment fragment4 = new QuickAccessFragment();
                 PeerComponentManager.prepare(fragment4);
                 transaction2.add(R.id.quick_access, fragment4, "QUICK_ACCESS_FRAGMENT");
@@ -110,7 +110,7 @@ public final class HomeFragment
             if (controller.settingsStore.enabled) {
                 BaseFragment trashFragment = controller.fragment.getChildManager().findByTag("TRASH_ACCESS_FRAGMENT_TAG");
                 if (trashFragment == null) {
-                    TransactionBuilder transaction4 = controller.fragment.getChildManager().beginTransaction();
+                    FragmentTransaction transaction4 = controller.fragment.getChildManager().beginTransaction();
                     BrowseLandingTrashFragment fragment6 = new BrowseLandingTrashFragment();
                     PeerComponentManager.prepare(fragment6);
                     transaction4.add(R.id.trash_access, fragment6, "TRASH_ACCESS_FRAGMENT_TAG");
@@ -143,7 +143,7 @@ public final class HomeFragment
                         }
                     }
 
-                    TransactionBuilder transaction6 = controller.fragment.getChildManager().beginTransaction();
+                    FragmentTransaction transaction6 = controller.fragment.getChildManager().beginTransaction();
                     transaction6.add(id, CleanCardsPeer.create(), "CLEAN_CARDS_FRAGMENT");
                     transaction6.commit();
                 }
@@ -155,14 +155,14 @@ public final class HomeFragment
                     AlternateCollectionsFragment alternateFragment = new AlternateCollectionsFragment();
                     PeerComponentManager.prepare(alternateFragment);
 
-                    TransactionBuilder transaction8 = controller.fragment.getChildManager().beginTransaction();
+                    FragmentTransaction transaction8 = controller.fragment.getChildManager().beginTransaction();
                     transaction8.addUntagged(R.id.collection_container, alternateFragment);
                     transaction8.commit();
                 } else {
                     CollectionsFragment collectionsFragment = new CollectionsFragment();
                     PeerComponentManager.prepare(collectionsFragment);
 
-                    TransactionBuilder transaction7 = controller.fragment.getChildManager().beginTransaction();
+                    FragmentTransaction transaction7 = controller.fragment.getChildManager().beginTransaction();
                     transaction7.addUntagged(R.id.collection_container, collectionsFragment);
                     transaction7.commit();
                 }
@@ -180,7 +180,7 @@ public final class HomeFragment
             BaseFragment rootContainerFragment = controller.fragment.getChildManager().findByTag("ROOT_CONTAINER_LIST_FRAGMENT_TAG");
             if (rootContainerFragment == null) {
                 if (controller.eventLogger.isDismissed) {
-                    TransactionBuilder transaction7 = controller.fragment.getChildManager().beginTransaction();
+                    FragmentTransaction transaction7 = controller.fragment.getChildManager().beginTransaction();
                     RootContainerListFragment2 fragment = new RootContainerListFragment2();
                     PeerComponentManager.prepare(fragment);
                     // Uses replace, so anything already in the container is removed first.
@@ -188,7 +188,7 @@ public final class HomeFragment
                             "ROOT_CONTAINER_LIST_FRAGMENT_TAG");
                     transaction7.commit();
                 } else {
-                    TransactionBuilder transaction8 = controller.fragment.getChildManager().beginTransaction();
+                    FragmentTransaction transaction8 = controller.fragment.getChildManager().beginTransaction();
                     RootContainerListFragment fragment = new RootContainerListFragment();
                     PeerComponentManager.prepare(fragment);
                     transaction8.replace(R.id.root_container_list_fragment, fragment,

@@ -373,13 +373,13 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 WidgetController widgetController = (WidgetController) ((ComponentEntryPoint) baseComponent).appComponent.widgetControllerProvider.get();
                 MediaPreviewPeer thumbnailPreview = new MediaPreviewPeer(previewContext, settingsManager, tooltipDisplayTracker, executor, resultFuture, gatedFlag, asyncHelper, featureFlags, null, null, null, null);
                 ErrorReporter2 errorReporter = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
-                AsyncExecutor asyncExecutor = (AsyncExecutor) ((ComponentEntryPoint) baseComponent).appComponent.executorProvider.get();
+                Scheduler2 asyncExecutor = (Scheduler2) ((ComponentEntryPoint) baseComponent).appComponent.executorProvider.get();
                 AppComponent analyticsComponent = ((ComponentEntryPoint) baseComponent).appComponent;
                 Provider contextProvider = analyticsComponent.contextProvider;
                 Provider eventStoreProvider = analyticsComponent.eventStoreProvider;
                 Provider usageReporterProvider = analyticsComponent.usageReporterProvider;
                 Provider analyticsProvider = ((ComponentEntryPoint) baseComponent).analyticsProvider;
-                Analytics analytics = new Analytics(errorReporter, asyncExecutor, contextProvider, eventStoreProvider, usageReporterProvider, analyticsProvider);
+                ListeningScheduledExecutorService analytics = new ListeningScheduledExecutorService(errorReporter, asyncExecutor, contextProvider, eventStoreProvider, usageReporterProvider, analyticsProvider);
                 ErrorReporter2 errorHelper = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
                 AppComponent breadcrumbComponent = ((ComponentEntryPoint) baseComponent).appComponent;
                 Provider breadcrumbSourceProvider = breadcrumbComponent.breadcrumbSourceProvider;
@@ -459,9 +459,9 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 // Fresh start: the flag is reset, then both logging jobs run through runLogged,
                 // which takes a failure message for each job.
                 peer.paused = false;
-                Analytics analytics = peer.eventLogger;
+                ListeningScheduledExecutorService analytics = peer.eventLogger;
                 analytics.sessionContext.runLogged(new EventJob(analytics, 3), "logAppCreatedEvents failed!");
-                Analytics analytics2 = peer.eventLogger;
+                ListeningScheduledExecutorService analytics2 = peer.eventLogger;
                 Intent intent = peer.activity.getIntent();
                 TabPreference tabPreference = peer.tabPreference;
                 analytics2.sessionContext.runLogged(new DeferredScrollIndicatorUpdate(analytics2, intent, tabPreference, 8), "logAppEntryPoint failed!");

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HomeModule implements ActivityLifecycleObserver
 {
-    public final Activity2 activity;
+    public final AppCompatActivity activity;
     public final ViewContextWrapper viewContext;
     
     /**
@@ -10,7 +10,7 @@ public final class HomeModule implements ActivityLifecycleObserver
      * observer.
      */
     public HomeModule(final ViewContextWrapper viewContext, final Fragment fragment, final Telemetry telemetry) {
-        this.activity = (Activity2)fragment.C();
+        this.activity = (AppCompatActivity)fragment.C();
         this.viewContext = viewContext;
         telemetry.K(this);
     }

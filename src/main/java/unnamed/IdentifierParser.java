@@ -7,7 +7,7 @@ public final class IdentifierParser {
     public static SyncStateMessage parseIdentifier(String alias) {
         try {
             byte[] bytes = lyl.g.j(alias);
-            nog registry = nog.a();
+            ExtensionRegistry registry = ExtensionRegistry.a();
             return (SyncStateMessage) nos.C(SyncStateMessage.DEFAULT_INSTANCE, bytes, registry);
         } catch (npi e) {
             throw new IllegalArgumentException(String.format("Unable to parse input identifier : %s", alias), e);

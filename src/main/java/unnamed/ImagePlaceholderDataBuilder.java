@@ -10,7 +10,7 @@ public final class ImagePlaceholderDataBuilder {
      * valid count.
      */
     private byte builderState;
-    private ActionList imageViewDataList;
+    private ImmutableList imageViewDataList;
     private int numOfPlaceholder;
     public int viewShape;
     public View.OnClickListener clickListener;

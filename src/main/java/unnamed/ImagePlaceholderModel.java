@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ImagePlaceholderModel
         extends AbstractFilter {
-    public ActionList imageViewDataList;
+    public ImmutableList imageViewDataList;
     public int numOfPlaceholder;
     public int viewShape;
     public View.OnClickListener clickListener;
@@ -53,7 +53,7 @@ public final class ImagePlaceholderModel
     public ImagePlaceholderModel() {
     }
 
-    public ImagePlaceholderModel(ActionList actionList, int n, int n2, View.OnClickListener onClickListener) {
+    public ImagePlaceholderModel(ImmutableList actionList, int n, int n2, View.OnClickListener onClickListener) {
         this.imageViewDataList = actionList;
         this.numOfPlaceholder = n;
         this.viewShape = n2;

@@ -11,9 +11,9 @@ import java.util.Set;
 public final class ImageTypeFilter {
     
     // Immutable map from keys to image categories.
-    public static final loy imageTypes;
+    public static final ImmutableMap imageTypes;
     static {
-        lov builder = loy.i();
+        ImmutableMapBuilder builder = loy.i();
         builder.f("", FileCategory.TICKET_IMAGE);
         builder.f("", FileCategory.MAP_IMAGE);
         builder.f("", FileCategory.CHART_IMAGE);
@@ -33,9 +33,9 @@ public final class ImageTypeFilter {
      * Returns a copy of the given file info with the given image categories set.
      */
     public static FileInfo2 addImageTypes(FileInfo2 meta, Iterable types) {
-        non builder = (non) meta.T(5);
+        MessageBuilder builder = (MessageBuilder) meta.T(5);
         builder.v(meta);
-        nop fileInfo = (nop) builder;
+        ExtendableMessageBuilder fileInfo = (ExtendableMessageBuilder) builder;
         putImageTypes(fileInfo, types);
         return (FileInfo2) fileInfo.p();
     }
@@ -44,11 +44,11 @@ public final class ImageTypeFilter {
      * Returns a copy of the given file info with the given image categories removed.
      */
     public static FileInfo2 removeImageTypes(FileInfo2 meta, Iterable types) {
-        non builder = (non) meta.T(5);
+        MessageBuilder builder = (MessageBuilder) meta.T(5);
         builder.v(meta);
-        nop fileInfo = (nop) builder;
+        ExtendableMessageBuilder fileInfo = (ExtendableMessageBuilder) builder;
         
-        Iterator iterator = ((los) types).listIterator();
+        Iterator iterator = ((ImmutableList) types).listIterator();
         while (iterator.hasNext()) {
             FileCategory type = (FileCategory) iterator.next();
             int key = type.value;
@@ -65,8 +65,8 @@ public final class ImageTypeFilter {
     /**
      * Returns the image categories set in the given file info.
      */
-    public static los getImageTypes(FileInfo2 meta) {
-        lon list = los.d();
+    public static ImmutableList getImageTypes(FileInfo2 meta) {
+        ImmutableListBuilder list = los.d();
         for (Map.Entry entry : (Set<Map.Entry>) Collections.unmodifiableMap(meta.attributes_).entrySet()) {
             if ((Boolean) entry.getValue()) {
                 list.h(FileCategory.fromValue((Integer) entry.getKey()));
@@ -75,7 +75,7 @@ public final class ImageTypeFilter {
         return list.g();
     }
     
-    public static void putImageTypes(nop fileInfo, Iterable types) {
+    public static void putImageTypes(ExtendableMessageBuilder fileInfo, Iterable types) {
         for (FileCategory type : (Iterable<FileCategory>) types) {
             int k = type.value;
             if (!fileInfo.b.S()) {

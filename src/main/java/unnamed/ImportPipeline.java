@@ -31,7 +31,7 @@ public final class ImportPipeline {
     return FutureChain.from(task.loadAll()).transform(new CaseFunction(this, source, 20, null, null), (Executor) taskExecutor).transform(FutureFunctions.IDENTITY, (Executor) uiExecutor);
   }
 
-  public final ListenableFuture importInBatches(StorageSource source, ActionList itemIds, ActionList items) {
+  public final ListenableFuture importInBatches(StorageSource source, ImmutableList itemIds, ImmutableList items) {
     List<ListenableFuture> results = new ArrayList<>();
     // Example: 2000 ids give chunks 0–899, 900–1799 and 1800–1999. Empty itemIds issue no query.
     int itemCount = itemIds.size();
@@ -77,7 +77,7 @@ public final class ImportPipeline {
     this.uiExecutor = responseHandler;
   }
 
-  public ImportPipeline(ObjectHolder2 store, Executor executor, Analytics analytics, byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
+  public ImportPipeline(ObjectHolder2 store, Executor executor, ListeningScheduledExecutorService analytics, byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
     this.documentStore = store;
     this.taskExecutor = executor;
     this.uiExecutor = analytics;

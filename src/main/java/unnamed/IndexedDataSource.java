@@ -15,7 +15,7 @@ public final class IndexedDataSource implements SortOptionObservable {
   }
 
   @Override
-  public final mck load() {
+  public final ListenableFuture load() {
     DuplicateDataSources factory = this.factory;
     String key = this.key;
     int index = this.index;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IndexedFutureProvider {
-    mck getFuture(int item);
+    ListenableFuture getFuture(int item);
 }

@@ -16,7 +16,7 @@ final class InferredLanguagesCallback implements ResultCallback6<List<String>> {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelper.logError(LanguagePeer.logger.atError(), "Error fetching list of inferred languages.", '\u03ce', th);
+        ErrorLogger.logError(LanguagePeer.logger.atError(), "Error fetching list of inferred languages.", '\u03ce', th);
     }
 
     @Override

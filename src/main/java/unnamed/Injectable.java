@@ -3,7 +3,7 @@ package unnamed;
 public interface Injectable {
 
   /**
-   * Called at most once per view, from InjectableLinearLayout.injectOnce.
+   * Called at most once per view, from SafeFolderAuthOptionItemViewBase.injectOnce.
    */
   void injectMembers();
 }

@@ -35,7 +35,7 @@ class InjectableFragment extends BaseFragment5 implements nxs {
     }
 
     @Override
-    public final akd M() {
+    public final ViewModelFactory M() {
         return nel.b(this, super.M());
     }
 

@@ -27,7 +27,7 @@ class InjectableFragment3 extends BaseFragment5
     }
 
     @Override
-    public final akd M() {
+    public final ViewModelFactory M() {
         return nel.b(this, super.M());
     }
 

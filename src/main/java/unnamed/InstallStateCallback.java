@@ -23,7 +23,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
                 hasParent = false;
             }
             if (hasParent && parentFragment.Q != null) {
-                lju message = Localizer.messageFor(fragment.w(), installStateProto);
+                Optional message = Localizer.messageFor(fragment.w(), installStateProto);
                 int stateCase = InstallStateCases.forNumber(installStateProto.stateCase_);
                 // 0 marks an unrecognized state case
                 if (stateCase == 0) {
@@ -41,7 +41,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
                                 context.getClass();
                                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage((installStateProto.stateCase_ == 11 ? (AppInstallInfoProto) installStateProto.stateValue : AppInstallInfoProto.DEFAULT_INSTANCE).packageName_);
                                 if (launchIntentForPackage == null) {
-                                    SparseLinearRow.logDebug(((lth) PackageInstallController.LOGGER.b()).i(luf.MEDIUM), "Cannot get the launch intent of the installed app.", '3');
+                                    SparseLinearRow.logDebug(((LogBuilder) PackageInstallController.LOGGER.b()).i(luf.MEDIUM), "Cannot get the launch intent of the installed app.", '3');
                                 } else {
                                     makeSnackbar.setActionText(2131952416, new LaunchAppClickListener(this, launchIntentForPackage, makeSnackbar, parentFragment, (byte[]) null, (byte[]) null));
                                 }

@@ -18,7 +18,7 @@ public final class InstallStateSource2 implements InstallStateSource {
             TaskRunner taskRunner,
             byte[] onInappropriateCreatedLambda,
             byte[] onSessionFailedLambda) {
-        ProtoBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
         EmptyProto inactive = EmptyProto.DEFAULT_INSTANCE;
         if (!stateBuilder.instance.isMutable()) {
             stateBuilder.copyOnWrite();

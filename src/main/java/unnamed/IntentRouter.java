@@ -7,14 +7,14 @@ import android.net.Uri;
  * Picks the handler for an incoming intent from its action and the host of its data.
  */
 public final class IntentRouter implements ActionFactory {
-  public static final ltk LOG = ltk.h("fbu");
+  public static final Logger2 LOG = Logger2.h("fbu");
   private final AppManagerDataSource context;
   public final FilePickerHelper storage;
     public final AppDataHelper intentFactory;
   public final StoragePermissionChecker featureFlags;
   public final CollectionBrowserHelper documentRoots;
   public final StorageController settings;
-  public final mcn executor;
+  public final Scheduler2 executor;
 
   public IntentRouter(
           FilePickerHelper storage,
@@ -22,7 +22,7 @@ public final class IntentRouter implements ActionFactory {
           StoragePermissionChecker featureFlags,
           CollectionBrowserHelper documentRoots,
           StorageController settings,
-          mcn executor,
+          Scheduler2 executor,
           AppManagerDataSource context,
           byte[] unusedFirst,
           byte[] unusedSecond) {
@@ -70,10 +70,10 @@ public final class IntentRouter implements ActionFactory {
         ojb = new OpenDocumentAction(intentRouter, intentWrapper, 1, null, null);
         return ojb;
       default:
-        ltk logger = LOG;
-        lth api = (lth)
+        Logger2 logger = LOG;
+        LogBuilder api = (LogBuilder)
             logger.c();
-        lth siteApi = (lth) api.C(546);
+        LogBuilder siteApi = (LogBuilder) api.C(546);
         siteApi.s("Send intent to open in DocsUI for other document roots: %s",
             host);
         return new DocsUiRedirect(intentWrapper, intentRouter.context, null, null);

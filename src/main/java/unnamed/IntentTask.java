@@ -39,7 +39,7 @@ public final class IntentTask implements LaunchTask {
       }
    }
 
-   public final mck compute() {
+   public final ListenableFuture compute() {
       switch(this.kind) {
       case 0: {
          IntentTaskFactory factory = (IntentTaskFactory)this.owner;
@@ -54,7 +54,7 @@ public final class IntentTask implements LaunchTask {
                builder.s();
             }
 
-            nos message = builder.b;
+            GeneratedMessage message = builder.b;
             CategoryEvent2 event = (CategoryEvent2)message;
             // Each field write is paired with its presence bit in a: bit 2 for c, bit 4 for d.
             event.c = category.number;
@@ -90,7 +90,7 @@ public final class IntentTask implements LaunchTask {
          // A null data URI throws here instead of producing a failed future.
          Uri data = ((Intent)this.intentHolder.primary).getData();
          data.getClass();
-         mck result;
+         ListenableFuture result;
          // Only content URIs with the storage-volume host are handled. Any other scheme or host
          // yields an already-failed future rather than a thrown exception.
          if (!"content".equals(data.getScheme())) {
@@ -100,7 +100,7 @@ public final class IntentTask implements LaunchTask {
          } else {
             // The dispatched work runs on executor. Its result is then combined with the request
             // on backgroundExecutor.
-            mck dispatched = FutureTransforms.submit(new AsyncTaskDispatcher(this, 17, null), ((FileOpenFactory)this.owner).executor);
+            ListenableFuture dispatched = FutureTransforms.submit(new AsyncTaskDispatcher(this, 17, null), ((FileOpenFactory)this.owner).executor);
             AppDataHelper intentHolder = this.intentHolder;
             result = FutureTransforms.chain(dispatched, new CaseFunction(this, intentHolder, 8, null, null, null), ((FileOpenFactory)this.owner).backgroundExecutor);
          }

@@ -26,9 +26,9 @@ public final class ItemCard extends ItemModel {
 
     public View.OnClickListener clickListener;
 
-    public ActionList leftActions;
+    public ImmutableList leftActions;
 
-    public ActionList rightActions;
+    public ImmutableList rightActions;
 
     public boolean showDivider;
 
@@ -50,7 +50,7 @@ public final class ItemCard extends ItemModel {
 
     public boolean isDisabled;
 
-    public OptionalValue extraInfo;
+    public Optional extraInfo;
 
     public boolean isShowingSpinner;
 
@@ -213,10 +213,10 @@ public final class ItemCard extends ItemModel {
      */
     public ItemCard(String title, boolean showThumbnailBorder, Drawable thumbnail, CharSequence subtitle, Drawable icon,
             Uri uri, Drawable badge, CardDecoration decoration, String contentDescription,
-            View.OnClickListener clickListener, ActionList leftActions, ActionList rightActions, boolean showDivider,
+            View.OnClickListener clickListener, ImmutableList leftActions, ImmutableList rightActions, boolean showDivider,
             int savedPositionPercentage, String imageSignature, boolean disableDiskCache, String key,
             boolean isItemSelected, boolean isSelectionLocked, int audioItemStatus, boolean isInSelectionMode,
-            boolean isDisabled, OptionalValue extraInfo, boolean isShowingSpinner, boolean isFavorite,
+            boolean isDisabled, Optional extraInfo, boolean isShowingSpinner, boolean isFavorite,
             boolean showFavoritesIcon, boolean isOriginal, boolean isFirstSelectedOriginalFile) {
         this.title = title;
         this.showThumbnailBorder = showThumbnailBorder;

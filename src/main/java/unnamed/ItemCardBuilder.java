@@ -20,7 +20,7 @@ public final class ItemCardBuilder {
 
     public int audioItemStatus;
 
-    public OptionalValue extraInfo;
+    public Optional extraInfo;
 
     public String key;
 
@@ -41,9 +41,9 @@ public final class ItemCardBuilder {
 
     private boolean disableDiskCache;
 
-    public ActionListBuilder rightActionsBuilder;
+    public ImmutableListBuilder rightActionsBuilder;
 
-    private ActionListBuilder leftActionsBuilder;
+    private ImmutableListBuilder leftActionsBuilder;
 
     private boolean isSelectionLocked;
 
@@ -67,9 +67,9 @@ public final class ItemCardBuilder {
 
     private boolean showThumbnailBorder;
 
-    private ActionList leftActions;
+    private ImmutableList leftActions;
 
-    private ActionList rightActions;
+    private ImmutableList rightActions;
 
     private boolean showDivider;
 
@@ -102,13 +102,13 @@ public final class ItemCardBuilder {
      * list becomes empty. rightActionsBuilder is public, so callers may supply it directly.
      */
     public final ItemCard build() {
-        ActionListBuilder leftBuilder = this.leftActionsBuilder;
+        ImmutableListBuilder leftBuilder = this.leftActionsBuilder;
         if (leftBuilder != null) {
             this.leftActions = leftBuilder.build();
         } else if (this.leftActions == null) {
             this.leftActions = ActionList.empty();
         }
-        ActionListBuilder rightBuilder = this.rightActionsBuilder;
+        ImmutableListBuilder rightBuilder = this.rightActionsBuilder;
         if (rightBuilder != null) {
             this.rightActions = rightBuilder.build();
         } else if (this.rightActions == null) {

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     private final int kind;
-    public final ProtoMessage item;
+    public final GeneratedMessage item;
 
     public ItemLongClickListener(CardActionProto item, int kind) {
         this.kind = kind;

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Operations on AssistantCardProto items; every method but asListenable returns mck.
+ * Operations on AssistantCardProto items; every method but asListenable returns ListenableFuture.
  */
 public interface ItemOperations {
    SortOptionObservable asListenable();
 
-   mck startOperation();
+   ListenableFuture startOperation();
 
-   mck cancelOperation();
+   ListenableFuture cancelOperation();
 
-   mck updateItemWithTimestamp(AssistantCardProto item, Long timestamp);
+   ListenableFuture updateItemWithTimestamp(AssistantCardProto item, Long timestamp);
 
-   mck deleteItem(AssistantCardProto item);
+   ListenableFuture deleteItem(AssistantCardProto item);
 
-   mck updateItemWithCount(AssistantCardProto item, int count);
+   ListenableFuture updateItemWithCount(AssistantCardProto item, int count);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * oneof payload is converted for cases 2, 3 and 5, each through its own PermissionConfigs adapter.
  * Any other case yields no payload.
  */
-class ItemProtoConverter implements Mapper {
+class ItemProtoConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         ListItem listItem = (ListItem) obj;

@@ -3,7 +3,7 @@ package unnamed;
 public interface JobTrigger {
 
   /**
-   * Returns the mck produced by scheduling the given trigger type.
+   * Returns the ListenableFuture produced by scheduling the given trigger type.
    */
-  mck schedule(JobTriggerType trigger);
+  ListenableFuture schedule(JobTriggerType trigger);
 }

@@ -84,7 +84,7 @@ public final class JunkCardCallback implements AsyncFunction {
                 Object loader = target;
                 Object fileListResult = input;
                 long timeToken = timestamp;
-                ActionList actions = (ActionList) batch;
+                ImmutableList actions = (ImmutableList) batch;
                 Object chainer = ((ContentLoader) loader).loaderDeps.chainer;
                 ListenableFuture input = FutureUtils.immediateFuture(actions);
                 ListenableFuture chained = ((FutureChainer) chainer).applyFiltered(input, true);
@@ -232,7 +232,7 @@ public final class JunkCardCallback implements AsyncFunction {
                 Object scorer = target;
                 Object counter = input;
                 long scoreTime = timestamp;
-                ActionList filtered = (ActionList) Collection$_EL.stream((List) batch)
+                ImmutableList filtered = (ImmutableList) Collection$_EL.stream((List) batch)
                         .filter(ResolveFilter.predicateThree)
                         .collect(ActionListCollectors.TO_ACTION_LIST);
                 long limitValue = ((AtomicLong) counter).get();

@@ -234,7 +234,7 @@ public final class JunkCardFunction implements AsyncFunction {
             case 8: {
                 Object owner = this.owner;
                 CardListFutures cardListFutures = (CardListFutures) obj;
-                ActionList sizeRanges = FileCollectionHeaderDataSource.SIZE_RANGES;
+                ImmutableList sizeRanges = FileCollectionHeaderDataSource.SIZE_RANGES;
                 SortOption unknownOption = SortOption.UNKNOWN_FILE_SORT_OPTION;
                 SortOption sortOption = (SortOption) owner;
 
@@ -277,7 +277,7 @@ public final class JunkCardFunction implements AsyncFunction {
 
             case 10: {
                 Object owner = this.owner;
-                ActionList mergedBatches = ActionList.copyOf(
+                ImmutableList mergedBatches = ActionList.copyOf(
                         CardBatchMerger.mergeBatches(ActionList.of((CardBatchProto) obj)));
                 CardBatchMerger batchMerger = (CardBatchMerger) owner;
                 return batchMerger.batchStore.insert(
@@ -288,7 +288,7 @@ public final class JunkCardFunction implements AsyncFunction {
                 VideoPreviewFrameRetriever retriever = (VideoPreviewFrameRetriever) this.owner;
                 retriever.retrievingFrame = false;
 
-                LogHelpers.logError(VideoPreviewFrameRetriever.logger.getTag(), obj, "Failed to retrieve the frame.", '\u01ce');
+                ErrorLogger.logError(VideoPreviewFrameRetriever.logger.getTag(), obj, "Failed to retrieve the frame.", '\u01ce');
 
                 return FutureUtils.immediateFuture(null);
             }
@@ -332,8 +332,8 @@ public final class JunkCardFunction implements AsyncFunction {
             case 14: {
                 Object owner = this.owner;
                 List<FileRecord> fileRecords = (List<FileRecord>) obj;
-                FilterSetBuilder fileIdsBuilder = FilterSet.builder();
-                FilterSetBuilder urisBuilder = FilterSet.builder();
+                ImmutableSetBuilder fileIdsBuilder = FilterSet.builder();
+                ImmutableSetBuilder urisBuilder = FilterSet.builder();
 
                 int size = fileRecords.size();
                 for (int i = 0; i < size; i++) {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class JunkDeletionManager implements JunkFilesUiFactory {
 
-  public static final GoogleLogger logger = GoogleLogger.h("eix");
+  public static final Logger2 logger = Logger2.h("eix");
 
   public final CallbackDispatcher3 futureRunner;
   public final StorageScanner dataSource;
@@ -44,7 +44,7 @@ public final class JunkDeletionManager implements JunkFilesUiFactory {
   @Override
   public final ListenableFuture createHeader(List list) {
     // Nothing is deleted here. The returned future has already completed with default progress.
-    LogHelper.logDebug(
+    ErrorLogger.logDebug(
         logger.b(), "Junk deletion by selecting apps is not supported on R+", '\u015d');
     return Futures.k(FileProgress.createDefault().build());
   }
@@ -53,7 +53,7 @@ public final class JunkDeletionManager implements JunkFilesUiFactory {
   public final ListenableFuture createSelectionRow(
       Fragment fragment, SelectionHolder selectionHolder, AssistantCardProto assistantCard,
       boolean darkMode) {
-    LogHelper.logDebug(
+    ErrorLogger.logDebug(
         logger.b(), "Junk deletion by selecting files is not supported on R+", '\u015e');
     return Futures.k(FileProgress.createDefault().build());
   }
@@ -97,7 +97,7 @@ public final class JunkDeletionManager implements JunkFilesUiFactory {
     // Registered once per manager. LoadSpaceBeforeCallback launches its intent through it.
     this.intentLauncher =
         fragment.K(
-            new re(),
+            new StartActivityForResult(),
             new ActivityResultHandler(this, 18));
     fragment.O().b("JUNK_DELETION_MANAGER_INSTANCE_BUNDLE_KEY",
         new SavedStateBundler(this, 6));

@@ -13,7 +13,7 @@ public final class KeyedDataSource implements SortOptionObservable {
   }
 
   @Override
-  public final mck load() {
+  public final ListenableFuture load() {
     return FutureTransforms.transform(
         factory.loadDataSource(key),
         new Formatter2(this, 15),

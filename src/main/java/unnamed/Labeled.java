@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Labeled extends Function2 {
+public interface Labeled extends Function {
     String getTag();
 }

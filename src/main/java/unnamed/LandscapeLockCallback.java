@@ -19,7 +19,7 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
         // On a load error the lock button is still shown, so the control is there even though the
         // state is not known.
         if (this.presenter.hasLockState(LandscapeLockState.LANDSCAPE_LOCK)) {
-            LogUtil.logWithCause(VideoPlaybackController.logger.atSevere(), "Error loading lock landscape state.",
+            ErrorLogger.logWithCause(VideoPlaybackController.logger.atSevere(), "Error loading lock landscape state.",
                     '\u01c2', th);
             this.presenter.getControlView().peer().showLockLandscapeButton();
         }
@@ -39,7 +39,7 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
             // button unchanged, and the multi-window update below still runs.
             switch (lockState.ordinal()) {
                 case 0:
-                    LogUtil.log(VideoPlaybackController.logger.atSevere(), "Lock landscape state is unknown.", '\u01c3');
+                    ErrorLogger.log(VideoPlaybackController.logger.atSevere(), "Lock landscape state is unknown.", '\u01c3');
                     peer.showLockLandscapeButton();
                     break;
                 case 1:
@@ -60,7 +60,7 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
             // Multi-window mode counts only when the platform reports support. Otherwise false is
             // passed.
             if (PlatformSupport.instance.isMultiWindowSupported()) {
-                HostActivity activity = videoPlaybackController.fragment.getHostActivity();
+                AppCompatActivity activity = videoPlaybackController.fragment.getHostActivity();
                 activity.getClass();
                 if (activity.isInMultiWindowMode()) {
                     z = true;

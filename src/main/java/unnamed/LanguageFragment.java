@@ -37,7 +37,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
             LanguagePeer languagePeer = peer();
             view = inflater.inflate(2131558862, viewGroup, false);
             Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-            Activity2 activity = (Activity2) languagePeer.fragment.getHostActivity();
+            AppCompatActivity activity = (AppCompatActivity) languagePeer.fragment.getHostActivity();
             activity.setToolbar(toolbar);
             activity.setTitle(languagePeer.fragment.getResourceString(2131952165));
             AppBar appBar = activity.getAppBar();
@@ -260,7 +260,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
                 InstallConfig installConfig = AppComponent.defaultInstallConfig();
                 BuildVersion buildVersion = new BuildVersion();
                 Scheduler2 scheduler = (Scheduler2) appComponent.schedulerProvider.get();
-                Analytics analytics = (Analytics) appComponent.schedulerProvider.get();
+                ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) appComponent.schedulerProvider.get();
                 OptionalModuleInstaller moduleInstaller = new OptionalModuleInstaller(applicationContext, installConfig, buildVersion, scheduler, analytics, null, null, null, null);
                 LanguageInferDataProvider inferDataProvider = new LanguageInferDataProvider(classLoaderProvider, immediateFuture, clockSource, sessionNavigationFactory, executor, moduleInstaller, null, null);
                 QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((FragmentComponent) component).snackbarComponent.quickSeekDiscoveryPeer();

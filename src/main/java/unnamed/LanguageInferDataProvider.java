@@ -22,7 +22,7 @@ public final class LanguageInferDataProvider implements LocaleHistoryStore {
    * Returns a new set with every tag passed through LanguageTags.normalize. Elements are cast to
    * String, so a non-String element throws ClassCastException.
    */
-  public static FilterSet normalizeTags(FilterSet tags) {
+  public static ImmutableSet normalizeTags(ImmutableSet tags) {
     ImmutableSetBuilder builder = new ImmutableSetBuilder();
     Iterator iterator = tags.elementIterator();
     while (iterator.hasNext()) {

@@ -68,8 +68,8 @@ public final class LanguagePeer {
         this.fragment.getHostActivity().setResult(-1, intent);
     }
 
-    public final ActionList buildLanguageItems(List list, boolean inferred) {
-        ActionListBuilder actionListBuilder = new ActionListBuilder();
+    public final ImmutableList buildLanguageItems(List list, boolean inferred) {
+        ImmutableListBuilder actionListBuilder = new ImmutableListBuilder();
         for (String str : (List<String>) list) {
             actionListBuilder.add(new LanguageItemModel(str, inferred, this.selectedLocales.contains(LocaleNames.getLanguage(str))));
         }

@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.filel.settings.language.LanguagePickerActivit
 /**
  * Keeps the picker in its own final field, separate from the inherited mutable one.
  */
-public final class LanguagePickerActivityHolder extends ActivityHolder {
+public final class LanguagePickerActivityHolder extends LanguagePickerActivityHolderBase {
     public final LanguagePickerActivity pickerActivity;
 
     public LanguagePickerActivityHolder(LanguagePickerActivity languagePickerActivity) {

@@ -22,7 +22,7 @@ final class LanguageSettingsCallback implements ResultCallback6<InstallStatus> {
     @Override
     public final void onSuccess(Object obj) {
         InstallStatus installStatus = (InstallStatus) obj;
-        SetBuilder setBuilder = new SetBuilder();
+        ImmutableSetBuilder setBuilder = new ImmutableSetBuilder();
         int installState = InstallStatusCode.forNumber(installStatus.attempts);
         if (installState != 0 && installState == 4) {
             setBuilder.addAll(ObjectsEquality.transform(installStatus.installedLocales, ProtoFieldGetter.PARSE_STRING));

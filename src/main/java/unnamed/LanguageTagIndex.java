@@ -15,7 +15,7 @@ final class LanguageTagIndex {
   public static final ImmutableMap languageTagIndex;
 
   static {
-    ActionList tags = LanguageTags.TAGS;
+    ImmutableList tags = LanguageTags.TAGS;
     Map index = new HashMap();
     Iterator iterator = tags.listIterator();
     while (iterator.hasNext()) {

@@ -14,7 +14,7 @@ public final class LargeFilesCleanupCardGenerator implements CardGenerator {
     public final CardSettings cardLogger;
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // If a large files card is already in the list, nothing new is generated and an empty
         // result is returned at once.
         if (CardTypeChecks.containsCardType(actionList, CardType.LARGE_FILES_CLEANUP_CARD)) {

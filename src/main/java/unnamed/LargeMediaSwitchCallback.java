@@ -19,7 +19,7 @@ class LargeMediaSwitchCallback implements Callback2<Boolean, Void> {
         settingsFragment3.showSnackbar(settingsFragment3.resources.getString(2131951908));
         this.peer.largeMediaPreference.k(!bool);
         this.peer.largeMediaPreference.C(true);
-        Logging.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save large media notification setting", (char) 993, th);
+        ErrorLogger.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save large media notification setting", (char) 993, th);
     }
 
     @Override

@@ -8,13 +8,13 @@ public final class LazyContainerWrapper
   implements PageSource
 {
   public final PageSource container;
-  private final Analytics serialExecutor;
+  private final ListeningScheduledExecutorService serialExecutor;
   public ListenableFuture cachedTopLevel = null;
   public ListenableFuture cachedFolders = null;
   public ListenableFuture cachedFiles = null;
   public ListenableFuture cachedTotal = null;
   
-  public LazyContainerWrapper(Analytics paramAnalytics, PageSource paramPageSource)
+  public LazyContainerWrapper(ListeningScheduledExecutorService paramAnalytics, PageSource paramPageSource)
   {
     this.container = paramPageSource;
     // The cached futures are read through tasks submitted to this executor, not by calls on the

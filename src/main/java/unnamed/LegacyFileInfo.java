@@ -7,7 +7,7 @@ import java.io.File;
  * and length return 0 for a missing file.
  */
 public final class LegacyFileInfo
-implements FileInfo
+implements LocalFileInfo
 {
 	final File file;
 

@@ -34,7 +34,7 @@ extends SelectionBase
 	}
 
 	@Override
-	public final ActionList queryItems(Range range, Ratio ratio)
+	public final ImmutableList queryItems(Range range, Ratio ratio)
 	{
 		AbstractFilter.checkNotMainThread();
 		MediaFileQuery mediaFileQuery = (MediaFileQuery) component.mediaFileQuery;

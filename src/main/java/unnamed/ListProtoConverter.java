@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Converts the items in input order. An empty list gives an empty ListMessage.
  */
-class ListProtoConverter implements Mapper {
+class ListProtoConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         ListRequest listRequest = (ListRequest) obj;

@@ -16,7 +16,7 @@ public final class ListenableAdapter implements FutureProvider {
     }
 
     @Override
-    public final FutureResult get() {
+    public final ListenableFuture get() {
         switch (kind) {
             case 0:
                 return Futures3.immediate(source);

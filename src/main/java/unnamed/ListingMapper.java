@@ -5,7 +5,7 @@ package unnamed;
  * DeviceStorageInfo. Any other kind needs a CollectionType target and maps an ExtrasSettingsProto.
  * A mismatched pair fails with ClassCastException.
  */
-public final class ListingMapper implements CursorFunction {
+public final class ListingMapper implements Function {
     public final Object target;
     public final boolean flag;
     private final int kind;

@@ -14,7 +14,7 @@ public final class LoadSpaceBeforeCallback implements Callback2<Void, Long> {
   @Override
   public final void onFailure(Object obj, Throwable failure) {
     Void voidArg = (Void) obj;
-    LogHelper.logWarning(
+    ErrorLogger.logWarning(
         JunkDeletionManager.logger.b(), "Load space before cleaning failed", '\u015b', failure);
     // Any failure ends the run and clears the stored state.
     manager.resetState();

@@ -28,7 +28,7 @@ public final class LocalFileDocument extends AbstractFileDocument {
       Context context,
       AppDataHelper repository,
       VolumePathResolver pathResolver,
-      FileInfo fileInfo,
+      LocalFileInfo fileInfo,
       StorageType location,
       byte[] extra1,
       byte[] extra2,

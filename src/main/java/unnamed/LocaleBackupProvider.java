@@ -14,7 +14,7 @@ public final class LocaleBackupProvider implements SettingsRepository {
     }
 
     @Override
-    public final FutureResult getSettings(SettingsPage settingsPage) {
+    public final ListenableFuture getSettings(SettingsPage settingsPage) {
         if (!isLocaleBackup(settingsPage)) {
             return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Wrong backup provider type."));
         }
@@ -22,7 +22,7 @@ public final class LocaleBackupProvider implements SettingsRepository {
     }
 
     @Override
-    public final FutureResult updateSettings(SettingsPage settingsPage, OptionalRef optional) {
+    public final ListenableFuture updateSettings(SettingsPage settingsPage, OptionalRef optional) {
         if (!isLocaleBackup(settingsPage)) {
             return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Wrong backup provider type."));
         }

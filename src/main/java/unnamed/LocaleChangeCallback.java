@@ -28,6 +28,6 @@ final class LocaleChangeCallback implements Callback2<Void, Void> {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        LogHelper.logError(LanguagePeer.logger.atError(), "Unable to update locale", '\u03d0', th);
+        ErrorLogger.logError(LanguagePeer.logger.atError(), "Unable to update locale", '\u03d0', th);
     }
 }

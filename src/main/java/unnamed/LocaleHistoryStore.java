@@ -3,5 +3,5 @@ package unnamed;
 public interface LocaleHistoryStore {
     SubscribableSource getHistory();
 
-    FutureResult saveLocale(String str);
+    ListenableFuture saveLocale(String str);
 }

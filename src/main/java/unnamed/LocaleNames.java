@@ -63,12 +63,12 @@ public final class LocaleNames {
 
    public final ListenableFuture updateLocale(Locale locale) {
       AppDataHelper helper = this.worker;
-      ListenableFuture submitted = ((Scheduler2)helper.secondary).submit(TracingIntents.wrapCallableCurrent(new CallableTask(helper, locale, 12)));
+      ListenableFuture submitted = ((Scheduler2)helper.secondary).submit(TracingIntents.wrapCallableCurrent(new ValueCallableTask(helper, locale, 12)));
       return FutureTransforms.transform(submitted, new FunctionDispatcher(locale, 0), this.executor);
    }
 
    static {
-      ResultBuilder builder = ImmutableMap.builder();
+      ImmutableMapBuilder builder = ImmutableMap.builder();
       builder.put("", "");
       builder.put("", "");
       builder.put("", "");

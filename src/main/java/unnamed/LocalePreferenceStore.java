@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class LocalePreferenceStore implements LanguageHistoryStore {
-  public static final Logger logger;
+  public static final Logger2 logger;
   public final DataStore dataStore;
   public final TaskRunner2 installStatusStore;
   private final ObjectHolder2 installStatusListener;
@@ -52,7 +52,7 @@ public final class LocalePreferenceStore implements LanguageHistoryStore {
 
   public final void applyLocalePreference() {
     if (localePreference == null) {
-      Logging.logDebug(logger.getBackend(), "localePreference is null", (char) 989);
+      ErrorLogger.logDebug(logger.getBackend(), "localePreference is null", (char) 989);
       return;
     }
     DataStore dataStore = this.dataStore;
@@ -68,6 +68,6 @@ public final class LocalePreferenceStore implements LanguageHistoryStore {
   }
 
   static {
-    logger = Logger.forName("");
+    logger = Logger2.forName("");
   }
 }

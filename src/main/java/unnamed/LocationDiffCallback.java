@@ -2,8 +2,8 @@ package unnamed;
 
 final class LocationDiffCallback extends DiffCallback {
 
-  final ActionList oldList;
-  final ActionList newList;
+  final ImmutableList oldList;
+  final ImmutableList newList;
 
   @Override
   public final int getOldListSize() {
@@ -22,7 +22,7 @@ final class LocationDiffCallback extends DiffCallback {
     return newList.get(newItemPosition).equals(oldList.get(oldItemPosition));
   }
 
-  public LocationDiffCallback(ActionList oldList, ActionList newList) {
+  public LocationDiffCallback(ImmutableList oldList, ImmutableList newList) {
     super();
     this.oldList = oldList;
     this.newList = newList;

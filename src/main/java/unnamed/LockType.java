@@ -22,7 +22,7 @@ public enum LockType implements IntEnum {
     }
   }
 
-  public static EnumVerifier getDescriptor() {
+  public static EnumValidator getDescriptor() {
     return EnumValidators.VALIDATOR_16;
   }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Logs the media event when the stored usage summary belongs to the current media uri. */
-public final class LogEventMapper implements Function2 {
+public final class LogEventMapper implements Function {
   public final MediaEventLogger logger;
   public final String mediaUri;
   public final String mimeType;
   public final long positionMs;
   public final int fileCount;
-  public final lju anonId;
+  public final Optional anonId;
 
   public LogEventMapper(
       MediaEventLogger logger,
@@ -15,7 +15,7 @@ public final class LogEventMapper implements Function2 {
       String mimeType,
       long positionMs,
       int fileCount,
-      lju anonId) {
+      Optional anonId) {
     this.logger = logger;
     this.mediaUri = mediaUri;
     this.mimeType = mimeType;
@@ -33,9 +33,9 @@ public final class LogEventMapper implements Function2 {
     String mimeType = this.mimeType;
     long positionMs = this.positionMs;
     int fileCount = this.fileCount;
-    lju anonId = this.anonId;
+    Optional anonId = this.anonId;
     if (!nullableUsageSummary.eventName.equals(mediaUri)) {
-      LogHelper.log(MediaEventLogger.TAG.logApi(),
+      ErrorLogger.log(MediaEventLogger.TAG.logApi(),
               "Log event uri and current media uri do not match.", '\u02e8');
       return false;
     }

@@ -5,7 +5,7 @@ final class LoggerConfigs extends ListProtoConverter {
   /**
    * Created once in the static initializer and shared by every caller.
    */
-  static final Function2 permissionConfigs;
+  static final Function permissionConfigs;
 
   public LoggerConfigs() {
   }

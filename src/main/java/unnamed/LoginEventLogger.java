@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 /** Logs a safe folder login event built from the stored safe folder state. */
-public final class LoginEventLogger implements Function2 {
+public final class LoginEventLogger implements Function {
   public final SafeFolderAuthImpl auth;
   @Override
   public final Object apply(Object argument) {

@@ -19,7 +19,7 @@ class LowStorageSwitchCallback implements Callback2<Boolean, Void> {
         settingsFragment3.showSnackbar(settingsFragment3.resources.getString(2131951908));
         this.peer.lowStoragePreference.k(!bool);
         this.peer.lowStoragePreference.C(true);
-        Logging.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save low storage notification setting", (char) 990, th);
+        ErrorLogger.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save low storage notification setting", (char) 990, th);
     }
 
     @Override

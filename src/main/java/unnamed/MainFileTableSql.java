@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class MainFileTableSql {
 
-  private static final ltk EMPTY = ltk.h("");
+  private static final Logger2 EMPTY = Logger2.h("");
 
   public static FileFragmentFactory selectAllFiles() {
     FileFragmentFactory sql = new FileFragmentFactory();
@@ -255,7 +255,7 @@ public final class MainFileTableSql {
   }
 
   private static void appendOperand(FileFragmentFactory query, Filter filter) {
-    lju optional = filter.getValue();
+    Optional optional = filter.getValue();
     if (optional.e()) {
       String string;
       if (optional.b() instanceof String) {

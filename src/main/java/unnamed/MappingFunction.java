@@ -93,7 +93,7 @@ public final class MappingFunction implements java.util.function.Function {
                 return unnamed.StorageAvailabilityManager.getStorageAvailableDataSourceKey((unnamed.StorageType) obj);
             case 9:
                 unnamed.StorageType storageType = (unnamed.StorageType) obj;
-                Logger logger = unnamed.StorageAvailabilityManager.logger;
+                Logger2 logger = unnamed.StorageAvailabilityManager.logger;
                 return storageType;
             case 10:
                 return (unnamed.StorageType) ((Map.Entry) obj).getKey();

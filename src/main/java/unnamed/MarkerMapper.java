@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class MarkerMapper implements Function2 {
+abstract class MarkerMapper implements Function {
     public MarkerMapper() {}
 
     public abstract void applyAction(MarkerValue markerValue, MessageBuilder markerBuilder);

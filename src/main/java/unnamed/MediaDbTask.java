@@ -103,15 +103,15 @@ public final class MediaDbTask implements DatabaseTask {
                 sqLiteQueryBuilder9.execSql("SELECT id, size, file_hash, EXTENSION_ALIAS from duplicates_alias");
                 final Cursor query4 = sqLiteDatabase.queryCursor(sqLiteQueryBuilder9.build());
                 // Stays null only if the loop throws, and in that case the error is rethrown.
-                los immutableList3 = null;
+                ImmutableList immutableList3 = null;
                 try {
-                    lon g = los.d();
+                    ImmutableListBuilder g = los.d();
                     String anObject = "";
                     String s;
                     String valueOf;
                     // Collects a row when its hash and extension equal those of the previous hashed row
                     for (String hValue3 = "-1"; query4.moveToNext(); anObject = s) {
-                        final lju optional5 = CursorUtil.getOptionalString("file_hash", query4);
+                        final Optional optional5 = CursorUtil.getOptionalString("file_hash", query4);
                         final String s2 = (String) CursorUtil.getOptionalString("EXTENSION_ALIAS", query4).c("");
                         // A row without a hash is skipped and does not end the current run.
                         if (!optional5.e()) {
@@ -238,8 +238,8 @@ public final class MediaDbTask implements DatabaseTask {
                 // Resolves the file ids, inserting files that are missing, and then adds one
                 // classification row per id.
                 final List<Long> findOrInsertFileIds4 = MediaStoreUtils.findOrInsertFileIds(sqLiteDatabase, list4);
-                // Reads the size through lrz, so the returned list must be an lrz.
-                final int c1 = ((lrz) findOrInsertFileIds4).c;
+                // Reads the size through RegularImmutableList, so the returned list must be an RegularImmutableList.
+                final int c1 = ((RegularImmutableList) findOrInsertFileIds4).c;
                 for (int k = 0; k < c1; k++) {
                     final Long value5 = findOrInsertFileIds4.get(k);
                     final ContentValues contentValues6 = new ContentValues();
@@ -260,7 +260,7 @@ public final class MediaDbTask implements DatabaseTask {
                     fromString2.removeItem("classification = ? AND file_id IN (?");
                     fromString2.addItem(Long.toString(((FileCategory2) p10).value));
                     fromString2.addItem(Long.toString((long) findOrInsertFileIds5.get(0)));
-                    for (int j = 1; j < ((lrz) findOrInsertFileIds5).c; ++j) {
+                    for (int j = 1; j < ((RegularImmutableList) findOrInsertFileIds5).c; ++j) {
                         fromString2.removeItem(",?");
                         fromString2.addItem(Long.toString((long) findOrInsertFileIds5.get(j)));
                     }
@@ -323,7 +323,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final FileFragmentFactory sqLiteQueryBuilder15 = MainFileTableSql.selectIdAndSize();
                 FileSearchRepository.appendSearchClause(sqLiteQueryBuilder15, (String) p16, (FilterGroup) p15);
                 final Cursor query10 = sqLiteDatabase.queryCursor(sqLiteQueryBuilder15.build());
-                final los fileIdSizesFromCursor2;
+                final ImmutableList fileIdSizesFromCursor2;
                 try {
                     fileIdSizesFromCursor2 = MediaRowParser.fileIdSizesFromCursor(query10);
                 } catch (Throwable t15) {
@@ -342,7 +342,7 @@ public final class MediaDbTask implements DatabaseTask {
                 return fileIdSizesFromCursor2;
             case 1:
                 final Object p17 = source;
-                final ljk function3 = (ljk) payload;
+                final Function function3 = (Function) payload;
                 // The cursor is lent to the function for the length of apply only. It is closed
                 // afterwards unless the function already closed it.
                 final Cursor query11 = sqLiteDatabase.queryCursor((FileFragmentFactory) p17);
@@ -356,7 +356,7 @@ public final class MediaDbTask implements DatabaseTask {
             case 0:
                 final Object p18 = payload;
                 final Object p19 = source;
-                final los r = los.r(p19);
+                final ImmutableList r = los.r(p19);
                 // Uses the id of the single record, inserting a row for the file first if none
                 // exists.
                 final long long4 = (Long) MediaStoreUtils.findOrInsertFileIds(sqLiteDatabase, r).get(0);
@@ -475,7 +475,7 @@ public final class MediaDbTask implements DatabaseTask {
     /**
      * Kind 1: source is a built query and payload maps its cursor. The byte arrays are ignored.
      */
-    public MediaDbTask(final FileFragmentFactory source, final ljk payload, final int kind, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
+    public MediaDbTask(final FileFragmentFactory source, final Function payload, final int kind, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
         this.kind = kind;
         this.payload = payload;
         this.source = source;

@@ -11,10 +11,10 @@ public final class MediaEventLogger {
   public static final Logger2 TAG = Logger2.create("");
   private final SessionCallbacks clearcutLogger;
   public final PlaybackInfoSource mediaInfoSource;
-  public final Analytics clock;
+  public final ListeningScheduledExecutorService clock;
   private final Context context;
 
-  public MediaEventLogger(SessionCallbacks clearcutLogger, PlaybackInfoSource mediaInfoSource, Analytics clock,
+  public MediaEventLogger(SessionCallbacks clearcutLogger, PlaybackInfoSource mediaInfoSource, ListeningScheduledExecutorService clock,
                    Context context) {
     this.clearcutLogger = clearcutLogger;
     this.mediaInfoSource = mediaInfoSource;
@@ -58,8 +58,8 @@ public final class MediaEventLogger {
   }
 
   /** Logs an event that carries the given payload. */
-  public final void logSimpleEvent(MediaInfo mediaInfo, Payload payload, lju anonId) {
-    non sessionRecordBuilder = SessionRecord2.DEFAULT_INSTANCE.w();
+  public final void logSimpleEvent(MediaInfo mediaInfo, Payload payload, Optional anonId) {
+    MessageBuilder sessionRecordBuilder = SessionRecord2.DEFAULT_INSTANCE.w();
     String mimeType = mediaInfo.mimeType;
     if (!sessionRecordBuilder.b.S()) {
       sessionRecordBuilder.s();
@@ -83,7 +83,7 @@ public final class MediaEventLogger {
     sessionRecord4.count |= 2;
     sessionRecord4.endTime = endTime;
     SessionRecord2 sessionRecord = (SessionRecord2) sessionRecordBuilder.p();
-    non payloadWrapperBuilder = Envelope2.DEFAULT_INSTANCE.w();
+    MessageBuilder payloadWrapperBuilder = Envelope2.DEFAULT_INSTANCE.w();
     if (!payloadWrapperBuilder.b.S()) {
       payloadWrapperBuilder.s();
     }
@@ -120,8 +120,8 @@ public final class MediaEventLogger {
     clearcutLogger.onItemChanged(event2, 268, 2);
   }
 
-  public final void logFileCountEvent(MediaInfo mediaInfo, int fileCount, int sessionId, lju anonId) {
-    non sessionRecordBuilder = SessionRecord2.DEFAULT_INSTANCE.w();
+  public final void logFileCountEvent(MediaInfo mediaInfo, int fileCount, int sessionId, Optional anonId) {
+    MessageBuilder sessionRecordBuilder = SessionRecord2.DEFAULT_INSTANCE.w();
     String mimeType = mediaInfo.mimeType;
     if (!sessionRecordBuilder.b.S()) {
       sessionRecordBuilder.s();
@@ -145,7 +145,7 @@ public final class MediaEventLogger {
     sessionRecord4.count |= 2;
     sessionRecord4.endTime = endTime;
     SessionRecord2 sessionRecord = (SessionRecord2) sessionRecordBuilder.p();
-    non measureSizeBuilder = Measurement.DEFAULT_INSTANCE.w();
+    MessageBuilder measureSizeBuilder = Measurement.DEFAULT_INSTANCE.w();
 
     // True when a process of this package runs in the foreground.
     boolean screenOn = false;
@@ -199,7 +199,7 @@ public final class MediaEventLogger {
     measureSize5.scale = speed;
 
     Measurement measurement = (Measurement) measureSizeBuilder.p();
-    non payloadWrapperBuilder = Envelope2.DEFAULT_INSTANCE.w();
+    MessageBuilder payloadWrapperBuilder = Envelope2.DEFAULT_INSTANCE.w();
     if (!payloadWrapperBuilder.b.S()) {
       payloadWrapperBuilder.s();
     }

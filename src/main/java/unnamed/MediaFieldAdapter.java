@@ -301,7 +301,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
     // putValues and putChanges test for the same kind.
     switch (kind) {
       case 0: {
-        lju optionalFieldValue = CursorUtil.getOptionalInt("track_number", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalInt("track_number", cursor);
         if (optionalFieldValue.e()) {
           int fieldValue = ((Integer) optionalFieldValue.b()).intValue();
           // In every case, all writes through b come after this S()/s() check, and the cast to
@@ -315,7 +315,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 1: {
-        lju optionalFieldValue = CursorUtil.getOptionalInt("height_px", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalInt("height_px", cursor);
         if (optionalFieldValue.e()) {
           int fieldValue = ((Integer) optionalFieldValue.b()).intValue();
           if (!targetProtoBuilder.b.S())
@@ -327,7 +327,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 2: {
-        lju optionalFieldValue = CursorUtil.getOptionalString("file_hash", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalString("file_hash", cursor);
         if (optionalFieldValue.e()) {
           String fieldValue = (String) optionalFieldValue.b();
           if (!targetProtoBuilder.b.S())
@@ -339,7 +339,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 3: {
-        lju optionalFieldValue = CursorUtil.getOptionalLong("taken_date_ms", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalLong("taken_date_ms", cursor);
         if (optionalFieldValue.e()) {
           long fieldValue = ((Long) optionalFieldValue.b()).longValue();
           if (!targetProtoBuilder.b.S())
@@ -351,7 +351,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 4: {
-        lju optionalFieldValue = CursorUtil.getOptionalString("device_description", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalString("device_description", cursor);
         if (optionalFieldValue.e()) {
           String fieldValue = (String) optionalFieldValue.b();
           if (!targetProtoBuilder.b.S())
@@ -363,7 +363,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 5: {
-        lju optionalFieldValue = CursorUtil.getOptionalDouble("aperture", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalDouble("aperture", cursor);
         if (optionalFieldValue.e()) {
           double fieldValue = ((Double) optionalFieldValue.b()).doubleValue();
           if (!targetProtoBuilder.b.S())
@@ -375,7 +375,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 6: {
-        lju optionalFieldValue = CursorUtil.getOptionalDouble("focal_length", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalDouble("focal_length", cursor);
         if (optionalFieldValue.e()) {
           double fieldValue = ((Double) optionalFieldValue.b()).doubleValue();
           if (!targetProtoBuilder.b.S())
@@ -387,7 +387,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 7: {
-        lju optionalFieldValue = CursorUtil.getOptionalDouble("exposure_time", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalDouble("exposure_time", cursor);
         if (optionalFieldValue.e()) {
           double fieldValue = ((Double) optionalFieldValue.b()).doubleValue();
           if (!targetProtoBuilder.b.S())
@@ -399,7 +399,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 8: {
-        lju optionalFieldValue = CursorUtil.getOptionalInt("iso_speed", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalInt("iso_speed", cursor);
         if (optionalFieldValue.e()) {
           int fieldValue = ((Integer) optionalFieldValue.b()).intValue();
           if (!targetProtoBuilder.b.S())
@@ -415,7 +415,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 10: {
-        lju optionalFieldValue = CursorUtil.getOptionalString("album", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalString("album", cursor);
         if (optionalFieldValue.e()) {
           String fieldValue = (String) optionalFieldValue.b();
           if (!targetProtoBuilder.b.S())
@@ -427,7 +427,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 11: {
-        lju optionalFieldValue = CursorUtil.getOptionalString("artist", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalString("artist", cursor);
         if (optionalFieldValue.e()) {
           String fieldValue = (String) optionalFieldValue.b();
           if (!targetProtoBuilder.b.S())
@@ -440,7 +440,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
       }
       case 12: {
         // Read as an int, although putValues writes this column as a Boolean.
-        lju optionalFieldValue = CursorUtil.getOptionalInt("is_drm_protected", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalInt("is_drm_protected", cursor);
         if (optionalFieldValue.e()) {
           int fieldValue = ((Integer) optionalFieldValue.b()).intValue();
           // A stored 0 does nothing, so it reads back the same as a null column and the field
@@ -454,7 +454,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 13: {
-        lju optionalFieldValue = CursorUtil.getOptionalString("title", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalString("title", cursor);
         if (optionalFieldValue.e()) {
           String fieldValue = (String) optionalFieldValue.b();
           if (!targetProtoBuilder.b.S())
@@ -466,7 +466,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 14: {
-        lju optionalFieldValue = CursorUtil.getOptionalLong("duration_px", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalLong("duration_px", cursor);
         if (optionalFieldValue.e()) {
           long fieldValue = ((Long) optionalFieldValue.b()).longValue();
           if (!targetProtoBuilder.b.S())
@@ -478,7 +478,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 15: {
-        lju optionalFieldValue = CursorUtil.getOptionalDouble("latitude", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalDouble("latitude", cursor);
         if (optionalFieldValue.e()) {
           double fieldValue = ((Double) optionalFieldValue.b()).doubleValue();
           if (!targetProtoBuilder.b.S())
@@ -490,7 +490,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       case 16: {
-        lju optionalFieldValue = CursorUtil.getOptionalDouble("longitude", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalDouble("longitude", cursor);
         if (optionalFieldValue.e()) {
           double fieldValue = ((Double) optionalFieldValue.b()).doubleValue();
           if (!targetProtoBuilder.b.S())
@@ -502,7 +502,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
         break;
       }
       default: {
-        lju optionalFieldValue = CursorUtil.getOptionalInt("width_px", cursor);
+        Optional optionalFieldValue = CursorUtil.getOptionalInt("width_px", cursor);
         if (optionalFieldValue.e()) {
           int fieldValue = ((Integer) optionalFieldValue.b()).intValue();
           if (!targetProtoBuilder.b.S())

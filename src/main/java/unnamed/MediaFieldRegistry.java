@@ -9,7 +9,7 @@ import java.util.List;
 // changes in Db fields.
 public final class MediaFieldRegistry {
   // All field handlers, in the order they are applied.
-  private static final los handlers;
+  private static final ImmutableList handlers;
 
   /**
    * fromCursor passes NO_KIND + 13, which is 13, so changing this constant also changes that
@@ -64,12 +64,12 @@ public final class MediaFieldRegistry {
 
   // Applies the given operation to every field handler; used by toContentValues,
   // diffToContentValues and fromCursor.
-  private static void applyToHandlers(ljk op) {
+  private static void applyToHandlers(Function op) {
     // Given the set of handlers apply them to the contentValues/ImageTagProto.
     List handlers = MediaFieldRegistry.handlers;
     // The count is read from c once, before the loop. Each result is discarded, so handlers act
     // only through the ContentValues or builder held by op.
-    int count = ((lrz) handlers).c;
+    int count = ((RegularImmutableList) handlers).c;
     for (int i = 0; i < count; i++) {
       Void result = (Void) op.apply((MediaFieldHandler) handlers.get(i));
     }

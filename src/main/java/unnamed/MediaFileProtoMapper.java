@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class MediaFileProtoMapper {
-  public static final ltk logger =
-      ltk.h("fnp");
+  public static final Logger2 logger =
+      Logger2.h("fnp");
 
   public MediaFileProtoMapper() {}
 
@@ -15,7 +15,7 @@ public final class MediaFileProtoMapper {
     if (!builder.b.S()) {
       builder.s();
     }
-    nos instance = builder.b;
+    GeneratedMessage instance = builder.b;
     UsageSummary summary = (UsageSummary) instance;
     // getClass() throws NullPointerException on null; the record, storageId and mimeType must all
     // be non-null.

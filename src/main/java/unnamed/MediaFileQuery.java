@@ -458,11 +458,11 @@ public final class MediaFileQuery {
      * stale are passed to MediaStoreUtils2.removeStaleEntries. A null cursor is a no-op. The
      * cursor is closed on both the normal and the exception path.
      */
-    private final void deleteFilteredItems(Cursor cursor, Function2 deletionFilter) {
+    private final void deleteFilteredItems(Cursor cursor, Function deletionFilter) {
         if (cursor != null) {
             try {
                 // This maps each stale file to an empty ContentValues.
-                ResultBuilder staleEntries = ImmutableMap.builder();
+                ImmutableMapBuilder staleEntries = ImmutableMap.builder();
 
                 while (cursor.moveToNext()) {
                     DocumentRecord mediaItem = buildMediaItem(cursor);
@@ -525,7 +525,7 @@ public final class MediaFileQuery {
         }
     }
 
-    private final void deleteMatching(Cursor cursor, Function2 shouldDelete) {
+    private final void deleteMatching(Cursor cursor, Function shouldDelete) {
         deleteFilteredItems(cursor, new DocumentMapper(this, shouldDelete));
     }
 
@@ -664,9 +664,9 @@ public final class MediaFileQuery {
 
     /**
      * Queries rows with the full projection, applying the selection, sort, limit and offset. The
-     * rows are collected into an ActionList through the filter loop.
+     * rows are collected into an ImmutableList through the filter loop.
      */
-    public final ActionList queryItems(String selection, Range limit, Optional sortFilter, Optional queryArgs) {
+    public final ImmutableList queryItems(String selection, Range limit, Optional sortFilter, Optional queryArgs) {
         Preconditions2.checkArgument(!queryArgs.isPresent() || DocumentsUtil.isSupported());
         Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
         Optional sortClause = MediaQueryHelper.buildSortOrder((Ratio)((Holder)sortFilter).value);
@@ -715,11 +715,11 @@ public final class MediaFileQuery {
         stopwatch.stop();
         Stopwatch2 filterWatch = Stopwatch2.createStarted(Ticker.SYSTEM);
         Cursor mediaCursor = (Cursor)mediaCursorOpt.orNull();
-        ActionListBuilder actionListBuilder = ActionList.builder();
+        ImmutableListBuilder actionListBuilder = ActionList.builder();
         // Each row is collected until the collector rejects one. Stale empty entries are removed
         // as a side effect.
         deleteFilteredItems(mediaCursor, new ListCollector(actionListBuilder, 18));
-        ActionList result = actionListBuilder.build();
+        ImmutableList result = actionListBuilder.build();
         filterWatch.logElapsed(TimeUnit.MILLISECONDS);
         filterWatch.stop();
         return result;
@@ -737,7 +737,7 @@ public final class MediaFileQuery {
             case 0:
                 String pathConstraint;
                 if (pathFilter.isPresent()) {
-                    ActionList targetDirs = (ActionList)pathFilter.get();
+                    ImmutableList targetDirs = (ImmutableList)pathFilter.get();
                     StringBuilder pathSelection = new StringBuilder();
                     // This expression yields the text after the last dot. For "/a/b.tar.gz" it
                     // yields "gz", without the dot, so pathFilter entries are compared as bare
@@ -820,7 +820,7 @@ public final class MediaFileQuery {
      * by _data path. Other URIs, and those not found, are absent from the map.
      */
     public final Map resolveUris(List uris) {
-        ResultBuilder resultMapBuilder = ImmutableMap.builder();
+        ImmutableMapBuilder resultMapBuilder = ImmutableMap.builder();
         List idList = new ArrayList();
         Map idMapper = new HashMap();
         List pathList = new ArrayList();

@@ -21,7 +21,7 @@ public final class MediaFoldersCardGenerator implements CardGenerator {
     }
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // The timestamp is taken once before scheduling, so the callback stage gets the request
         // time rather than the time the query finished.
         DocumentMetadata of = DocumentMetadata.ofMillis(System.currentTimeMillis());

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MediaPageMapper implements Function2 {
+public final class MediaPageMapper implements Function {
     public final FilePreviewDataSource fileSource;
     public final EntryPoint settings;
     public final boolean recursive;
@@ -19,7 +19,7 @@ public final class MediaPageMapper implements Function2 {
         boolean recursive = this.recursive;
         ChildPage pagingInfo = this.pagingInfo;
         Range range = this.range;
-        List fileRecords = (ActionList) input;
+        List fileRecords = (ImmutableList) input;
         ArrayList<BrowseRequest> pageItems = new ArrayList<>();
         int size = fileRecords.size();
 

@@ -11,7 +11,7 @@ public interface MediaPlayStateStore {
 
   public abstract SortOptionObservable getPlayState(FileRecord fileInfo);
 
-  public abstract mck getPlayStates(List fileInfos);
+  public abstract ListenableFuture getPlayStates(List fileInfos);
 
   public abstract void upsertPlayState(
       FileRecord fileInfo, Dimensions playStateVersion5);

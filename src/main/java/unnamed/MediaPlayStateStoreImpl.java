@@ -6,14 +6,14 @@ import java.util.List;
 
 public final class MediaPlayStateStoreImpl implements MediaPlayStateStore {
     public static final int DEFAULT_VERSION = 0;
-    public final mcn executor;
+    public final Scheduler2 executor;
     private final ImmediateFuture futureTransforms;
     public final FileFragmentFactory dataStore;
     private final ClockSource failureLogger;
 
     public MediaPlayStateStoreImpl(
             ImmediateFuture immediateFuture,
-            mcn executor,
+            Scheduler2 executor,
             FileFragmentFactory mediaPlayStateDbManager,
             ClockSource logger,
             byte[] unusedBytes,
@@ -35,7 +35,7 @@ public final class MediaPlayStateStoreImpl implements MediaPlayStateStore {
     }
 
     @Override
-    public final mck getPlayStates(List fileInfos) {
+    public final ListenableFuture getPlayStates(List fileInfos) {
         ArrayList result = new ArrayList();
         Iterator it =
                 fileInfos.iterator();
@@ -51,7 +51,7 @@ public final class MediaPlayStateStoreImpl implements MediaPlayStateStore {
 
         FileFragmentFactory store =
                 this.dataStore;
-        mck dnsQuestion;
+        ListenableFuture dnsQuestion;
         // When no file qualifies, the database is skipped and a completed future is used.
         if (result.isEmpty()) {
             dnsQuestion = mdh.k(lse.b);
@@ -91,7 +91,7 @@ public final class MediaPlayStateStoreImpl implements MediaPlayStateStore {
         DbExecutor dbExecutor2 = (DbExecutor) store.delegate;
         MediaDbTask mediaDbTask =
                 new MediaDbTask(fileInfo, playStateVersion5, 0);
-        mck executeFuture = dbExecutor2.execute(mediaDbTask);
+        ListenableFuture executeFuture = dbExecutor2.execute(mediaDbTask);
         this.failureLogger.logFailure(executeFuture, DATA_SOURCE_KEY);
     }
 }

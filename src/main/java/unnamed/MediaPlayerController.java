@@ -21,7 +21,7 @@ public final class MediaPlayerController {
    * Only applied while STATE_STARTED. A pause asked for earlier stays set until a start goes
    * through.
    */
-  public static final ltk logger = ltk.h("fpf");
+  public static final Logger2 logger = Logger2.h("fpf");
 
   // Listeners registered on this controller.
   public final List prepareListeners = new ArrayList<>();
@@ -58,22 +58,22 @@ public final class MediaPlayerController {
   /**
    * Applied after every start and cleared only by reset, so each restart applies it again.
    */
-  public lju pendingPlaybackSpeed =
+  public Optional pendingPlaybackSpeed =
       lir.a;
 
   // Position of the next seek, applied once the player is in a seekable state.
-  private lju pendingSeekPosition =
+  private Optional pendingSeekPosition =
       lir.a;
 
   // Underlying media player and related classes.
   public volatile MediaPlayer mediaPlayer;
-  public mck dataSourceFuture =
+  public ListenableFuture dataSourceFuture =
       null;
-  public lju fileDescriptor =
+  public Optional fileDescriptor =
       lir.a;
 
   /** See {@link #reset} */
-  private final mcn releaseExecutor;
+  private final Scheduler2 releaseExecutor;
   /** Runs tasks sequentially on top of {@code releaseExecutor}. */
   public final Executor sequentialExecutor;
   /** An executor for background tasks. */
@@ -83,7 +83,7 @@ public final class MediaPlayerController {
 
   public final Context context;
 
-  public MediaPlayerController(Context context, mcn releaseExecutor,
+  public MediaPlayerController(Context context, Scheduler2 releaseExecutor,
       Executor backgroundExecutor, ClickListenerFactory errorReporter) {
     this.context = context;
     this.releaseExecutor = releaseExecutor;
@@ -325,7 +325,7 @@ public final class MediaPlayerController {
   }
 
   /** The states the player can be in once it has been initialized. */
-  public static final lpw allowedStates =
+  public static final ImmutableSet allowedStates =
       lsy.b(
           PlaybackState2.STATE_INITIALIZED,
           new PlaybackState2[] {
@@ -337,7 +337,7 @@ public final class MediaPlayerController {
           });
 
   /** The allow states for applying pending start request. */
-  private static final lpw startableStates =
+  private static final ImmutableSet startableStates =
       lsy.b(
           PlaybackState2.STATE_PREPARED,
           new PlaybackState2[] {
@@ -347,7 +347,7 @@ public final class MediaPlayerController {
           });
 
   /** The allow states for applying pending seek request. */
-  private static final lpw seekableStates =  lsy.b(
+  private static final ImmutableSet seekableStates =  lsy.b(
       PlaybackState2.STATE_PREPARED,
       new PlaybackState2[] {
         PlaybackState2.STATE_STARTED,

@@ -55,8 +55,8 @@ public final class MediaPlayerController2 implements VideoPlayer {
     MediaPlayerController controller = this.player;
     ThreadChecks.ensureMainThread();
     if (!MediaPlayerController.supportsPlaybackSpeed()) {
-      LogSites.log(
-          ((LogApi) MediaPlayerController.logger.warning()).withStackTrace(StackTraceSize.MEDIUM),
+      ErrorLogger.log(
+          ((LogBuilder) MediaPlayerController.logger.warning()).withStackTrace(LogLevel.MEDIUM),
           "setPlaybackSpeed is called on unsupported API",
           '\u02ed');
       return;
@@ -76,8 +76,8 @@ public final class MediaPlayerController2 implements VideoPlayer {
     MediaPlayerController controller = this.player;
     ThreadChecks.ensureMainThread();
     if (!MediaPlayerController.supportsPlaybackSpeed()) {
-      LogSites.log(
-          ((LogApi) MediaPlayerController.logger.warning()).withStackTrace(StackTraceSize.MEDIUM),
+      ErrorLogger.log(
+          ((LogBuilder) MediaPlayerController.logger.warning()).withStackTrace(LogLevel.MEDIUM),
           "getPlaybackSpeed is called on unsupported API",
           '\u02ea');
     } else if (controller.playbackSpeed.isPresent()) {

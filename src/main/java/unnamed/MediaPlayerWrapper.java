@@ -27,9 +27,9 @@ public final class MediaPlayerWrapper {
     public final Executor callbackExecutor;
     public final ClickListenerFactory config;
     public MediaPlayer mediaPlayer;
-    public OptionalValue speed;
-    public OptionalValue volume;
-    public OptionalValue fileDescriptor;
+    public Optional speed;
+    public Optional volume;
+    public Optional fileDescriptor;
     public PendingResult pendingTask;
     public boolean prepareRequested;
     private boolean startRequested;

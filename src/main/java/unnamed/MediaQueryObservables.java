@@ -8,57 +8,57 @@ import java.util.Set;
  * Every method returns an mck. Filter arguments are FilterGroup values named disjunction.
  */
 public interface MediaQueryObservables {
-  mck observeByIds(Set ids);
+  ListenableFuture observeByIds(Set ids);
 
-  mck observeExcludingIds(Set ids);
+  ListenableFuture observeExcludingIds(Set ids);
 
-  mck observeAll();
+  ListenableFuture observeAll();
 
-  mck observeFiltered(
+  ListenableFuture observeFiltered(
       lrw range, FilterGroup disjunction);
 
-  mck observeByPredicate(FilterGroup disjunction);
+  ListenableFuture observeByPredicate(FilterGroup disjunction);
 
-  mck observeCount(FilterGroup disjunction);
+  ListenableFuture observeCount(FilterGroup disjunction);
 
-  mck observeSorted(lrw range, FilterGroup disjunction);
+  ListenableFuture observeSorted(lrw range, FilterGroup disjunction);
 
-  mck observeLatest(FilterGroup disjunction);
+  ListenableFuture observeLatest(FilterGroup disjunction);
 
-  mck observeRecent(FilterGroup disjunction);
+  ListenableFuture observeRecent(FilterGroup disjunction);
 
-  mck observeChanges(FilterGroup disjunction);
+  ListenableFuture observeChanges(FilterGroup disjunction);
 
-  mck observeRoots(lrw range);
+  ListenableFuture observeRoots(lrw range);
 
-  mck observeWithSort(
+  ListenableFuture observeWithSort(
       lrw range, Ratio sortRatio, FilterGroup disjunction);
 
-  mck observeTotal(FilterGroup disjunction);
+  ListenableFuture observeTotal(FilterGroup disjunction);
 
-  mck observeEmpty(FilterGroup disjunction);
+  ListenableFuture observeEmpty(FilterGroup disjunction);
 
-  mck observeDuplicates(FilterGroup disjunction);
+  ListenableFuture observeDuplicates(FilterGroup disjunction);
 
-  mck observeMissing(FilterGroup disjunction);
+  ListenableFuture observeMissing(FilterGroup disjunction);
 
-  mck observePaged(FilterGroup disjunction, Ratio skip, lrw null_range);
+  ListenableFuture observePaged(FilterGroup disjunction, Ratio skip, lrw null_range);
 
-  mck observeByMap(Map idMap);
+  ListenableFuture observeByMap(Map idMap);
 
   /**
    * The final on contentUri does not bind implementations, which may declare the parameter without
    * it.
    */
-  mck observeByUri(
+  ListenableFuture observeByUri(
       StorageType storageType, String volumeName, final String contentUri);
 
-  mck observeInList(List uris);
+  ListenableFuture observeInList(List uris);
 
-  mck observeLimited(
+  ListenableFuture observeLimited(
       FilterGroup disjunction, int maxResults);
 
-  mck observeFirst(FilterGroup disjunction);
+  ListenableFuture observeFirst(FilterGroup disjunction);
 
-  mck observeSince(FilterGroup disjunction, long startRow);
+  ListenableFuture observeSince(FilterGroup disjunction, long startRow);
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 // Parses rows of the media query cursor into FileRecord protos.
 public final class MediaRowParser {
-  private static final ltk LOG = ltk.h("faq");
+  private static final Logger2 LOG = Logger2.h("faq");
 
   public static FileRecord mediaFileFromCursor(Cursor cursor) {
     // The file_name value is stored as both mimeType and path. The variable is later reassigned
@@ -130,12 +130,12 @@ public final class MediaRowParser {
 
   // Parses every remaining row; the cursor must contain the media_store_id, mime_type,
   // media_type and root_path columns.
-  public static los mediaFilesFromCursor(Cursor cursor) {
+  public static ImmutableList mediaFilesFromCursor(Cursor cursor) {
     ljz.b((cursor.getColumnIndex("media_store_id") != -1));
     ljz.b((cursor.getColumnIndex("mime_type") != -1));
     ljz.b((cursor.getColumnIndex("media_type") != -1));
     ljz.b((cursor.getColumnIndex("root_path") != -1));
-    lon mediaFilesBuilder = los.d();
+    ImmutableListBuilder mediaFilesBuilder = los.d();
     // Reads from the cursor's current position and leaves it past the last row. A cursor already
     // at the end yields an empty list.
     while (cursor.moveToNext())
@@ -144,8 +144,8 @@ public final class MediaRowParser {
   }
   
   // Reads the id and size of every remaining row.
-  public static los fileIdSizesFromCursor(Cursor cursor) {
-    lon mediaIdSizesBuilder = los.d();
+  public static ImmutableList fileIdSizesFromCursor(Cursor cursor) {
+    ImmutableListBuilder mediaIdSizesBuilder = los.d();
     while (cursor.moveToNext())
       mediaIdSizesBuilder.h(FileIdSize.of(CursorUtil.getLong("id", cursor), CursorUtil.getLong("size", cursor)));
     return mediaIdSizesBuilder.g();

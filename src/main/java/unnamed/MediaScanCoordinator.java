@@ -10,12 +10,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class MediaScanCoordinator implements ItemListProvider {
-    public static final ltk LOG = ltk.h("eyz");
+    public static final Logger2 LOG = Logger2.h("eyz");
     public final List pendingChanges = new ArrayList();
-    public mck lastResult = mch.a;
-    private final mcn ioExecutor;
-    public final mcn backgroundExecutor;
-    public final mco scheduler;
+    public ListenableFuture lastResult = mch.a;
+    private final Scheduler2 ioExecutor;
+    public final Scheduler2 backgroundExecutor;
+    public final ListeningScheduledExecutorService scheduler;
     public final ScanLogModule fileProcessor;
     public final MediaStoreReader mediaStoreReader;
     private final AppModule syncHelper;
@@ -26,7 +26,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
     private final TimedFlag featureFlags;
     private final MediaStoreScanner scanner;
 
-    public MediaScanCoordinator(mcn ioExecutor, mcn backgroundExecutor, mco scheduler, ScanLogModule fileProcessor, MediaStoreReader mediaStoreReader, AppModule syncHelper, ClockSource eventLogger, Database dbSession, ListenableTask scanStarter, TimedFlag featureFlags, MediaStoreScanner scanner, byte[] unused1, byte[] unused2) {
+    public MediaScanCoordinator(Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, ListeningScheduledExecutorService scheduler, ScanLogModule fileProcessor, MediaStoreReader mediaStoreReader, AppModule syncHelper, ClockSource eventLogger, Database dbSession, ListenableTask scanStarter, TimedFlag featureFlags, MediaStoreScanner scanner, byte[] unused1, byte[] unused2) {
         this.ioExecutor = ioExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;
@@ -42,7 +42,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
     }
 
     @Override
-    public final mck fetch(List list) {
+    public final ListenableFuture fetch(List list) {
         return lsy.s(new CardTaskDispatcher(this, list, 15), this.executor);
     }
 
@@ -51,14 +51,14 @@ public final class MediaScanCoordinator implements ItemListProvider {
      * next scan. featureFlags.enabled picks the scanner path, which receives the changed ids;
      * otherwise the syncHelper path is used.
      */
-    public final mck runScan() {
-        ChangedMediaStoreIds changedMediaStoreIds = new ChangedMediaStoreIds((lpw) Collection$_EL.stream(los.o(this.pendingChanges)).map(CardFieldFunction.CHANGED_IDS_GETTER).flatMap(CardFieldFunction.PAGE_STREAMER).collect(lmn.b));
+    public final ListenableFuture runScan() {
+        ChangedMediaStoreIds changedMediaStoreIds = new ChangedMediaStoreIds((ImmutableSet) Collection$_EL.stream(los.o(this.pendingChanges)).map(CardFieldFunction.CHANGED_IDS_GETTER).flatMap(CardFieldFunction.PAGE_STREAMER).collect(lmn.b));
         this.pendingChanges.clear();
         // Shared counts map. The chain fills it, and both callbacks and logScanResult read it.
         HashMap hashMap = new HashMap();
         // Taken before the chain starts, so the logged duration covers the whole scan.
         long currentTimeMillis = System.currentTimeMillis();
-        lpw changedIds = changedMediaStoreIds.changedMediaStoreIds;
+        ImmutableSet changedIds = changedMediaStoreIds.changedMediaStoreIds;
         lgw scanStart = lgw.e(!this.featureFlags.enabled ? lsy.u(((SqlBuilder) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((SqlBuilder) this.scanner.queryHelper).queryMediaStore(), new SetAppSortOptionTask(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
         lgw scanChain = scanStart.g(new SetAppSortOptionTask(this, hashMap, 18), this.ioExecutor).f(new DispatchFunction(hashMap, 6), this.ioExecutor);
         lsy.v(scanChain, new FutureResultCallback(this, hashMap, scanChain, 1), this.ioExecutor);
@@ -66,7 +66,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
         return lsy.u(scanChain, new TaskDispatcher(this, 4), this.executor);
     }
 
-    public final mck runAfterDelay(int i) {
+    public final ListenableFuture runAfterDelay(int i) {
         // Runs the task on the scheduler after a fixed one-second delay.
         return lsy.p(new SourceFetchTask(this, i, 1), 1L, TimeUnit.SECONDS, this.scheduler);
     }
@@ -79,7 +79,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
         int deletedCount = map.containsKey("deleted_files_count_key") ? ((Integer) map.get("deleted_files_count_key")).intValue() : 0;
         int updatedCount = map.containsKey("new_and_updated_files_count_key") ? ((Integer) map.get("new_and_updated_files_count_key")).intValue() : 0;
         Database database = this.dbSession;
-        non builder = MetricSample.DEFAULT_INSTANCE.w();
+        MessageBuilder builder = MetricSample.DEFAULT_INSTANCE.w();
         int status = result != 2 ? 3 : 2;
         // The S()/s() check precedes every field write. Each write also sets its own bit in kind:
         // code 1, size 2, timestamp 4, width 8, height 16, depth 32.

@@ -43,7 +43,7 @@ public final class MediaScanScheduler {
       scanJobDelayInMillis += 24 * 60 * 60L;
       scanJobDelayInMillis *= 1000;
     } catch (Exception e) {
-      LogSites.logWithCause(
+      ErrorLogger.logWithCause(
           logger.severe(), "Cannot parse time string : %s", "", '\u02ff', e);
     }
 

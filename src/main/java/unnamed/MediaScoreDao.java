@@ -70,25 +70,25 @@ public final class MediaScoreDao implements FileQueryFactory {
   }
 
   @Override
-  public final mck createAllFilesQuery() {
+  public final ListenableFuture createAllFilesQuery() {
     // Runs the cleanup task rather than building a query.
     return database.execute(TableCleanupTask.CLEAR_NIMA_SCORES);
   }
 
   @Override
-  public final mck createSumBytesQuery() {
+  public final ListenableFuture createSumBytesQuery() {
     // Threshold 1 averages the AVA scores in [0, 1). A score of exactly 1 fails "< 1" and is left
     // out.
     return createNearQuery(1f);
   }
 
   @Override
-  public final mck createCountQuery() {
+  public final ListenableFuture createCountQuery() {
     return createNearbyQuery(1f);
   }
 
   @Override
-  public final mck createNearQuery(float aestScore) {
+  public final ListenableFuture createNearQuery(float aestScore) {
     // Checks that the threshold is within [0, 1]. The range queries instead turn an out-of-range
     // threshold into FALSE.
     ljz.c(aestScore >= 0f && aestScore <= 1f, "The AVA score threshold need to be in [0, 1]");
@@ -104,7 +104,7 @@ public final class MediaScoreDao implements FileQueryFactory {
   }
 
   @Override
-  public final mck createNearbyQuery(float semanticScore) {
+  public final ListenableFuture createNearbyQuery(float semanticScore) {
     ljz.c(semanticScore >= 0f && semanticScore <= 1f, "The VG score threshold need to be in [0, 1]");
 
     AsyncDatabase database = this.database;
@@ -120,7 +120,7 @@ public final class MediaScoreDao implements FileQueryFactory {
   }
 
   @Override
-  public final mck createRangeQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
+  public final ListenableFuture createRangeQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
     AsyncDatabase database = this.database;
 
     FileFragmentFactory querySql = new FileFragmentFactory();
@@ -144,7 +144,7 @@ public final class MediaScoreDao implements FileQueryFactory {
    * order and the limit.
    */
   @Override
-  public final mck createPagedQuery(float vgThreshold, float avaThreshold, lrw limitSpec, Ratio sortMode, FilterGroup filter) {
+  public final ListenableFuture createPagedQuery(float vgThreshold, float avaThreshold, lrw limitSpec, Ratio sortMode, FilterGroup filter) {
     AsyncDatabase database = this.database;
 
     FileFragmentFactory queryBuilder = new FileFragmentFactory();
@@ -167,14 +167,14 @@ public final class MediaScoreDao implements FileQueryFactory {
   }
 
   @Override
-  public final mck createBoundedQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
+  public final ListenableFuture createBoundedQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
     // Same WHERE clause as createRangeQuery, counted instead of listed.
     return database.query(
         countMatching(vgThreshold, avaThreshold, filter), CursorMapper.countInt);
   }
 
   @Override
-  public final mck createWindowQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
+  public final ListenableFuture createWindowQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
     AsyncDatabase database = this.database;
     FileFragmentFactory queryBuilder = new FileFragmentFactory();
     // SQL SUM yields NULL when no row matches.
@@ -194,29 +194,29 @@ public final class MediaScoreDao implements FileQueryFactory {
   }
 
   @Override
-  public final mck createRecentQuery() {
+  public final ListenableFuture createRecentQuery() {
     return createThresholdQuery(1f);
   }
 
   @Override
-  public final mck createFavoriteQuery() {
+  public final ListenableFuture createFavoriteQuery() {
     return createMinimumQuery(1f);
   }
 
   @Override
-  public final mck createThresholdQuery(float abuseCategory) {
+  public final ListenableFuture createThresholdQuery(float abuseCategory) {
     // Both this and createMinimumQuery take the same threshold; only the second constructor
     // argument differs, 0 here and 1 there.
     return database.execute(new ScoreQuantileTask(abuseCategory, 0));
   }
 
   @Override
-  public final mck createMinimumQuery(float pinScore) {
+  public final ListenableFuture createMinimumQuery(float pinScore) {
     return database.execute(new ScoreQuantileTask(pinScore, 1));
   }
 
   @Override
-  public final mck createListQuery(List list) {
+  public final ListenableFuture createListQuery(List list) {
     return database.execute(new DbOperation(list, 13));
   }
 }

@@ -7,11 +7,11 @@ import java.util.UUID;
  */
 public final class MediaSequenceManager implements PlaybackCommands {
 
-  public static final ltk logger =
-      ltk.h("fno");
+  public static final Logger2 logger =
+      Logger2.h("fno");
 
-  public final mcn executor;
-  public final mcn callbackExecutor;
+  public final Scheduler2 executor;
+  public final Scheduler2 callbackExecutor;
 
   public final BannerViewHolder fileLister;
 
@@ -31,8 +31,8 @@ public final class MediaSequenceManager implements PlaybackCommands {
 
   public MediaSequenceManager(BannerViewHolder fileLister,
       DatabaseHolder settingsProvider,
-      mcn callbackExecutor,
-      mcn executor, DocumentStore itemChecker,
+      Scheduler2 callbackExecutor,
+      Scheduler2 executor, DocumentStore itemChecker,
       byte[] unusedBytes, byte[] unusedBytes2) {
     this.fileLister = fileLister;
 
@@ -44,7 +44,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck play() {
+  public final ListenableFuture play() {
     return sequencer.b(
         TracingIntents.wrapCallableCurrent(
             new TaskDispatcher2(this, 14)),
@@ -56,7 +56,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck pause() {
+  public final ListenableFuture pause() {
     return sequencer.c(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 5)),
@@ -64,7 +64,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck skipToNext() {
+  public final ListenableFuture skipToNext() {
     return sequencer.c(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 6)),
@@ -72,7 +72,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck skipToPrevious() {
+  public final ListenableFuture skipToPrevious() {
     return sequencer.c(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 7)),
@@ -80,7 +80,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck seekToSequence(EventPayload sequenceInfo) {
+  public final ListenableFuture seekToSequence(EventPayload sequenceInfo) {
     if (sequenceInfo == null) {
       return mdh.j(
           new IllegalArgumentException(
@@ -101,7 +101,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck stop() {
+  public final ListenableFuture stop() {
     return sequencer.c(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 8)),
@@ -109,7 +109,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck setRepeatMode(int repeatMode) {
+  public final ListenableFuture setRepeatMode(int repeatMode) {
     return sequencer.c(
         TracingIntents.wrapConsumer(
             new DeferredTask(this, repeatMode, 2)),
@@ -117,7 +117,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   }
 
   @Override
-  public final mck setShuffleMode(int mode) {
+  public final ListenableFuture setShuffleMode(int mode) {
     return sequencer.c(
         TracingIntents.wrapConsumer(
             new DeferredTask(this, mode, 3)),
@@ -127,7 +127,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   /**
    * Runs r on the same sequencer and executor as the playback commands.
    */
-  final mck submitTask(Runnable r) {
+  final ListenableFuture submitTask(Runnable r) {
     return sequencer.b(
         TracingIntents.wrapCallableCurrent(
             new TaskDispatcher2(r, 13)),
@@ -175,7 +175,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   public final void loadMoreFiles() {
     SequenceInfoProvider current = this.currentSequence;
     if (current == null) {
-      LogSites.log(
+      ErrorLogger.log(
           logger.c(), "currentSequence information is missing. Cannot load more files.", '\u02e1');
       return;
     }
@@ -185,10 +185,10 @@ public final class MediaSequenceManager implements PlaybackCommands {
     SequenceNavigator navigator = (SequenceNavigator) current;
     ljz.m(SequenceNavigator.isValidRange(navigator.currentBatch.range));
     // Integer division: a c of 7 gives 3, and index 3 already counts as past the middle.
-    int midpoint = ((lrz) navigator.currentBatch.subSequence).c / 2;
+    int midpoint = ((RegularImmutableList) navigator.currentBatch.subSequence).c / 2;
     int position = navigator.currentIndex;
     boolean notEmpty = true;
-    lju fetchRange;
+    Optional fetchRange;
     // Past the middle of the batch, fetch the following files; before it, the preceding ones.
     // At either end of the sequence the fetch wraps around only when repeating.
     if (position >= midpoint && !navigator.hasOverflowAfter()) {

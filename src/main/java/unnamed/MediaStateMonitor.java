@@ -22,12 +22,12 @@ public final class MediaStateMonitor implements ListenerRegistry {
     public final MediaQueryHelper mediaQueryHelper;
     public final Handler handler;
     public final Uri uri;
-    public final AsyncExecutor executor;
+    public final Scheduler2 executor;
     private final EventRegistry eventRegistry;
     public final IntentFilter mediaFilter;
     public final IntentFilter usbFilter;
 
-    public MediaStateMonitor(Context context, MediaQueryHelper mediaQueryHelper, Handler handler, Uri uri, AsyncExecutor executor, byte[] b6) {
+    public MediaStateMonitor(Context context, MediaQueryHelper mediaQueryHelper, Handler handler, Uri uri, Scheduler2 executor, byte[] b6) {
         this.listeners = new ArrayList<>();
         this.context = context;
         this.mediaQueryHelper = mediaQueryHelper;
@@ -63,7 +63,7 @@ public final class MediaStateMonitor implements ListenerRegistry {
 
     @Override
     public final void unregister(MediaChangeListener listener) {
-        this.eventRegistry.submit(new CallableTask(this, listener, 0), this.executor);
+        this.eventRegistry.submit(new ValueCallableTask(this, listener, 0), this.executor);
     }
 
     public final void post(ChangeCallback action) {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class MediaStoreHelper {
-    public static final ltk logger = ltk.h("jng");
+    public static final Logger2 logger = Logger2.h("jng");
 
     /**
      * Each pair joins a numeric type with the MIME prefix it matches.
@@ -22,7 +22,7 @@ public final class MediaStoreHelper {
     private static final Pair imagePair = Pair.create(1, "image/");
     private static final Pair videoPair = Pair.create(3, "video/");
     private static final Pair audioPair = Pair.create(2, "audio/");
-    public static final los mediaTypes = los.t(MediaStoreHelper.imagePair, MediaStoreHelper.videoPair, MediaStoreHelper.audioPair);
+    public static final ImmutableList mediaTypes = los.t(MediaStoreHelper.imagePair, MediaStoreHelper.videoPair, MediaStoreHelper.audioPair);
 
     public final Context context;
     public final MediaQueryHelper fileUtils;
@@ -121,7 +121,7 @@ public final class MediaStoreHelper {
         // entry.
         int updatedRows = this.context.getContentResolver().update(updatedUri, values, sql, null);
         if (updatedRows > 1) {
-          ((lth) ((lth) ((lth) logger.c()).i(luf.SMALL)).C(1231)).q("More than one row is updated.");
+          ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.c()).i(luf.SMALL)).C(1231)).q("More than one row is updated.");
         }
       } catch (RuntimeException | MediaStoreException ex) {
         SparseLinearRow.logWarning(logger.c(), "Failed to update media store on rename file!", '\u04D0', ex);

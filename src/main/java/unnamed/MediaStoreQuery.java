@@ -25,7 +25,7 @@ public final class MediaStoreQuery implements RootRegistry {
    * returns them.
    */
   @Override
-  public ActionList getIdSizeInfo(Selection sel) {
+  public ImmutableList getIdSizeInfo(Selection sel) {
     Preconditions2.checkState(true, "getUniqueParentNames not supported!");
     SelectionBase localSel = (SelectionBase) sel;
     String selection = localSel.getSelection();
@@ -49,13 +49,13 @@ public final class MediaStoreQuery implements RootRegistry {
       // The precondition above guarantees that this path has no arguments to lose.
       maybeCursor = DocumentsUtil.queryCursor(mediaStore.context, MediaFileQuery.FILES_URI, projection, selection, null, null);
     }
-    ActionList idSizes;
+    ImmutableList idSizes;
     if (!maybeCursor.isPresent()) {
       // A failed query yields an empty list, not an error.
       idSizes = ActionList.of();
     } else {
       try (Cursor cursor = (Cursor) maybeCursor.get()) {
-        ActionListBuilder builder = ActionList.builder();
+        ImmutableListBuilder builder = ActionList.builder();
         while (cursor.moveToNext()) {
           builder.add(IdAndSize.of(
               CursorUtil.getLong(MediaColumns._ID, cursor), CursorUtil.getLong(MediaColumns.SIZE, cursor)));
@@ -70,7 +70,7 @@ public final class MediaStoreQuery implements RootRegistry {
    * Returns the unique names of the folders that hold files matching the given selection.
    */
   @Override
-  public ActionList getFolders(
+  public ImmutableList getFolders(
       Selection sel, Ratio ratio, IndexRange range) {
     Preconditions2.checkState(sel instanceof SelectionBase, "getUniqueParentNames not supported!");
     SelectionBase localSel = (SelectionBase) sel;
@@ -135,7 +135,7 @@ public final class MediaStoreQuery implements RootRegistry {
     // gives "_id in (SELECT parent FROM files WHERE size>0)".
     String folderSelection =
         String.format("%s in (SELECT %s FROM files WHERE %s)", MediaColumns._ID, "parent", selection);
-    ActionListBuilder folders = ActionList.builder();
+    ImmutableListBuilder folders = ActionList.builder();
     Optional maybeCursor = DocumentsUtil.queryCursor(
         mediaStore.context, MediaFileQuery.FILES_URI, new String[] {"_data"}, folderSelection, null, null);
     if (maybeCursor.isPresent()) {
@@ -146,7 +146,7 @@ public final class MediaStoreQuery implements RootRegistry {
           // Unless the flag disables the check, each path is tested on disk, and non-directories
           // are logged and dropped.
           if (!MediaFileQuery.SKIP_DIRECTORY_CHECK.get() && !file.isDirectory()) {
-            ((LoggerApi) ((LoggerApi) MediaFileQuery.LOG.atWarning()).withId(1310))
+            ((LogBuilder) ((LogBuilder) MediaFileQuery.LOG.atWarning()).withId(1310))
                 .log("Non-folder found in getFolders query");
             continue;
           }
@@ -176,15 +176,15 @@ public final class MediaStoreQuery implements RootRegistry {
         comparator = Optional.of(NaturalOrder.INSTANCE);
         break;
       case 3:
-        LogUtil.log(MediaFileQuery.LOG.atWarning(), "Sort by size is not supported for folders!", '\u0518');
+        ErrorLogger.log(MediaFileQuery.LOG.atWarning(), "Sort by size is not supported for folders!", '\u0518');
         comparator = Absent2.INSTANCE;
         break;
       case 4:
-        LogUtil.log(MediaFileQuery.LOG.atWarning(), "Sort by ID is not supported for folders!", '\u0517');
+        ErrorLogger.log(MediaFileQuery.LOG.atWarning(), "Sort by ID is not supported for folders!", '\u0517');
         comparator = Absent2.INSTANCE;
         break;
       case 5:
-        LogUtil.log(MediaFileQuery.LOG.atWarning(), "Sort by expiry date is not supported for folders!", '\u0519');
+        ErrorLogger.log(MediaFileQuery.LOG.atWarning(), "Sort by expiry date is not supported for folders!", '\u0519');
         comparator = Absent2.INSTANCE;
         break;
       default:
@@ -200,11 +200,11 @@ public final class MediaStoreQuery implements RootRegistry {
     }
     // Keeps the sorted order while merging folders in different places that share a name.
     LinkedHashSet<String> names = new LinkedHashSet<>();
-    int count = ((RegularActionList) list).size;
+    int count = ((RegularImmutableList) list).size;
     for (; i < count; i++) {
       names.add(((File) list.get(i)).getName());
     }
-    ActionList uniqueNames = ActionList.copyOf(names);
+    ImmutableList uniqueNames = ActionList.copyOf(names);
     // On this path paging happens after de-duplication, so the range counts unique names, not
     // files.
     int end = RangeUtil.endIndex(range, uniqueNames.size());
@@ -212,7 +212,7 @@ public final class MediaStoreQuery implements RootRegistry {
   }
 
   @Override
-  public ActionList getTrashExpiryDayInfo(Selection selection) {
+  public ImmutableList getTrashExpiryDayInfo(Selection selection) {
     // Requires Android R. The sort order must be present because it is read with get() and no
     // check.
     Preconditions2.checkState(BuildVersion.INSTANCE.isAtLeastR(), "getUniqueTrashExpiryDayInfo not supported!");
@@ -233,7 +233,7 @@ public final class MediaStoreQuery implements RootRegistry {
   }
 
   @Override
-  public ActionList getDayInfo(Selection sel, int direction) {
+  public ImmutableList getDayInfo(Selection sel, int direction) {
     Preconditions2.checkState(true, "getUniqueDayInfo not supported!");
     SelectionBase localSel = (SelectionBase) sel;
     final String sel2 = localSel.getSelection();
@@ -241,7 +241,7 @@ public final class MediaStoreQuery implements RootRegistry {
     Ratio ratio = Ratio.of(2, direction);
     final Optional orderBy = MediaQueryHelper.buildSortOrder(ratio);
 
-    ActionListBuilder infos = ActionList.builder();
+    ImmutableListBuilder infos = ActionList.builder();
     // From Q there is one row per file, and the day counts are computed on the client.
     if (BuildVersion.INSTANCE.isAtLeastQ()) {
       final String[] projection = {MediaColumns.DATE_MODIFIED};
@@ -283,7 +283,7 @@ public final class MediaStoreQuery implements RootRegistry {
    * {@link MediaStoreQuery} object.
    */
   @Override
-  public ActionList getSizeBucketInfo(Selection sel, long bucketSize) {
+  public ImmutableList getSizeBucketInfo(Selection sel, long bucketSize) {
     Preconditions2.checkState(true, "getSizeBucketFileCount not supported!");
     String sel2 = ((SelectionBase) sel).getSelection();
     // Column 4 is the size order, so files in the same bucket arrive adjacent for the run counting
@@ -291,7 +291,7 @@ public final class MediaStoreQuery implements RootRegistry {
     Ratio o = Ratio.of(4, 2);
     Optional orderBy = MediaQueryHelper.buildSortOrder(o);
 
-    ActionListBuilder sizeBuckets = ActionList.builder();
+    ImmutableListBuilder sizeBuckets = ActionList.builder();
     if (BuildVersion.INSTANCE.isAtLeastQ()) {
       String[] projection = {MediaColumns.SIZE};
       ContentResolver contentResolver = ((Context) resolver.primary).getContentResolver();
@@ -350,7 +350,7 @@ public final class MediaStoreQuery implements RootRegistry {
    * KeyTemplateEntry} from this {@link MediaStoreQuery} object.
    */
   @Override
-  public ActionList getLeadingCharInfo(
+  public ImmutableList getLeadingCharInfo(
       Selection sel) {
     Preconditions2.checkState(true, "getUniqueLeadingCharInfo not supported!");
     SelectionBase localSel = (SelectionBase) sel;
@@ -359,7 +359,7 @@ public final class MediaStoreQuery implements RootRegistry {
     Ratio TitleKey = Ratio.of(3, 2);
     Optional orderBy = MediaQueryHelper.buildSortOrder(TitleKey);
 
-    ActionListBuilder leadingCharBuckets = ActionList.builder();
+    ImmutableListBuilder leadingCharBuckets = ActionList.builder();
 
     if (BuildVersion.INSTANCE.isAtLeastQ()) {
       String initialLetter = "";

@@ -116,7 +116,7 @@ public final class MediaStoreUtils {
     }
 
     if (file != null) {
-      OptionalValue optResult =
+      Optional optResult =
           controller.getRootProvider().getMediaStoreUri(file);
       if (optResult.isPresent()) {
         RelativePathHolder result = (RelativePathHolder) optResult.get();
@@ -173,10 +173,10 @@ public final class MediaStoreUtils {
   /**
    * Returns one id per input, in input order, inserting rows that are not found.
    */
-  public static ActionList findOrInsertFileIds(
+  public static ImmutableList findOrInsertFileIds(
       DialogRequest db, List principals)
       throws InterruptedException {
-    ActionListBuilder ids = ActionList.builder();
+    ImmutableListBuilder ids = ActionList.builder();
 
     for (Object raw : principals) {
       FileRecord file = (FileRecord) raw;

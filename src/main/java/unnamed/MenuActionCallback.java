@@ -15,21 +15,21 @@ public final class MenuActionCallback implements Callback2<Integer, List<PackedM
 
    @Override
    public final void onBothSuccess(Integer itemId, List<PackedMessage<FileRecord>> messages) {
-      ActionListBuilder builder = ActionList.builder();
+      ImmutableListBuilder builder = ActionList.builder();
       for (PackedMessage<FileRecord> message : messages) {
          // Each packed message is unpacked with the owner's extension registry before the item id
          // is examined.
          builder.add((FileRecord) message.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
       }
 
-      ActionList files = builder.build();
+      ImmutableList files = builder.build();
       int itemIdValue = itemId;
       // This becomes false only when the scan reaches the end without finding an SD card file; a
       // null storage location counts as internal.
       boolean hasSdCardFile = true;
       if (itemIdValue == 2131362524) {
          // Looks for any selected file that lives on the SD card.
-         int fileCount = ((ImmutableArray) files).length;
+         int fileCount = ((RegularImmutableList) files).length;
          int index = 0;
          StorageLocation location;
          do {
@@ -56,7 +56,7 @@ public final class MenuActionCallback implements Callback2<Integer, List<PackedM
       }
 
       if (itemId.intValue() != 2131362036) {
-         ImmutableArray fileArray = (ImmutableArray) files;
+         RegularImmutableList fileArray = (RegularImmutableList) files;
          // The remaining actions work on exactly one file; any other count is logged and nothing
          // is dispatched.
          if (fileArray.length != 1) {

@@ -39,7 +39,7 @@ public final class MetadataLoadCallback implements ResultCallback7 {
                 if (!details.cameraModel.isEmpty() || !details.cameraMake.isEmpty()) {
                     UsageReport session1 = service.currentSession;
                     session1.getClass();
-                    nos summaryMsg = session1.summary;
+                    GeneratedMessage summaryMsg = session1.summary;
                     if (summaryMsg == null) {
                         summaryMsg = UsageSummary.defaultInstance;
                     }
@@ -110,7 +110,7 @@ public final class MetadataLoadCallback implements ResultCallback7 {
                         }
                         MessageBuilder recordBuilder = (MessageBuilder) record.T(5);
                         recordBuilder.v(record);
-                        nop extendableBuilder = (nop) recordBuilder;
+                        ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) recordBuilder;
                         ImageMetadata imageOut = (ImageMetadata) imageBuilder.p();
                         if (!extendableBuilder.b.S()) {
                             extendableBuilder.s();

@@ -102,7 +102,7 @@ public final class MetadataRowPeer {
     RowSubtitle rowSubtitle = rowModel.subtitle;
     if (rowSubtitle.isChip) {
       ((Chip) nonEditableRowViews.subtitleChip).setText(rowSubtitle.text);
-      OptionalValue chipIcon = rowSubtitle.chipIcon;
+      Optional chipIcon = rowSubtitle.chipIcon;
       if (chipIcon.isPresent()) {
         ((Chip) nonEditableRowViews.subtitleChip).k((Integer) chipIcon.get());
       }
@@ -204,12 +204,12 @@ public final class MetadataRowPeer {
   }
 
   /**
-   * Needs nonEditableRowView to be a BackgroundExecutor and rowView an Executor, as the (Context,
-   * BackgroundExecutor, Executor) constructor sets them. The result is mapped on that Executor.
+   * Needs nonEditableRowView to be a Scheduler2 and rowView an Executor, as the (Context,
+   * Scheduler2, Executor) constructor sets them. The result is mapped on that Executor.
    */
   public final ResultFuture loadForIndex(int index) {
     return FutureChains.transform(
-        ((BackgroundExecutor) nonEditableRowView)
+        ((Scheduler2) nonEditableRowView)
             .submit(TraceWrappers.wrapCallable(new IndexedTask(this, index, 6, null, null, null))),
         new IndexedResultMapper(index, 3),
         (Executor) rowView);
@@ -228,7 +228,7 @@ public final class MetadataRowPeer {
   }
 
   public MetadataRowPeer(
-      Context context, BackgroundExecutor backgroundExecutor, Executor executor) {
+      Context context, Scheduler2 backgroundExecutor, Executor executor) {
     this.editableRowView = context;
     this.nonEditableRowView = backgroundExecutor;
     this.rowView = executor;
@@ -237,7 +237,7 @@ public final class MetadataRowPeer {
   public MetadataRowPeer(
       DocumentStore documentStore,
       DocumentRepository documentRepository,
-      BackgroundExecutor backgroundExecutor) {
+      Scheduler2 backgroundExecutor) {
     this.editableRowView = documentStore;
     this.rowView = documentRepository;
     this.nonEditableRowView = backgroundExecutor;

@@ -7,15 +7,15 @@ import java.util.List;
 import java.util.Set;
 
 public final class MimeTypes {
-    public static final ActionList OPENABLE_DOCUMENT_TYPES = ActionList.of("application/pdf", "application/docx",
+    public static final ImmutableList OPENABLE_DOCUMENT_TYPES = ActionList.of("application/pdf", "application/docx",
             "application/doc", "application/dotx", "application/dot", "text/plain", "text/x-text",
             "application/wordperfect", "application/vns.ms-xpsdocument", "application/vnd.wordperfect",
             "application/vnd.lotus-wordpro", "", new String[]{"application/rtf"});
-    public static final ActionList OXPS_TYPES = ActionList.of("application/oxps", "application/xps",
+    public static final ImmutableList OXPS_TYPES = ActionList.of("application/oxps", "application/xps",
             "application/xlsx", "application/xls", "text/csv");
-    public static final ActionList PRESENTATION_TYPES = ActionList.of("application/pptx", "application/ppt",
+    public static final ImmutableList PRESENTATION_TYPES = ActionList.of("application/pptx", "application/ppt",
             "application/postscript", "application/vnd.ms-powerpoint");
-    public static final ActionList WEB_TYPES = ActionList.of("text/x-url", "text/x-vcard", "text/calendar");
+    public static final ImmutableList WEB_TYPES = ActionList.of("text/x-url", "text/x-vcard", "text/calendar");
     private static final Logger2 TAG;
     private static final Set TRASHABLE_EXTENSIONS;
 
@@ -87,7 +87,7 @@ public final class MimeTypes {
             return false;
         }
         List list = WEB_TYPES;
-        int size = ((ArrayActionList) list).size;
+        int size = ((RegularImmutableList) list).size;
         int i = 0;
         while (i < size) {
             boolean equals = ((String) list.get(i)).equals(mimeType);
@@ -131,7 +131,7 @@ public final class MimeTypes {
             return false;
         }
         List list = PRESENTATION_TYPES;
-        int size = ((ArrayActionList) list).size;
+        int size = ((RegularImmutableList) list).size;
         int i = 0;
         while (i < size) {
             boolean equals = ((String) list.get(i)).equals(mimeType);
@@ -148,7 +148,7 @@ public final class MimeTypes {
             return false;
         }
         List list = OXPS_TYPES;
-        int size = ((ArrayActionList) list).size;
+        int size = ((RegularImmutableList) list).size;
         int i = 0;
         while (i < size) {
             boolean equals = ((String) list.get(i)).equals(mimeType);
@@ -165,7 +165,7 @@ public final class MimeTypes {
             return false;
         }
         List list = OPENABLE_DOCUMENT_TYPES;
-        int size = ((ArrayActionList) list).size;
+        int size = ((RegularImmutableList) list).size;
         int i = 0;
         while (i < size) {
             boolean equals = ((String) list.get(i)).equals(mimeType);

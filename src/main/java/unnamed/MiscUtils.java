@@ -20,13 +20,13 @@ public final class MiscUtils {
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        ProtoMessage message = builder.message;
+        GeneratedMessage message = builder.message;
         ((TargetInfo) message).type = type;
         int id = targetEntry.id;
         if (!message.isMutable()) {
             builder.makeMutable();
         }
-        ProtoMessage message2 = builder.message;
+        GeneratedMessage message2 = builder.message;
         ((TargetInfo) message2).id = id;
         String name = targetEntry.name;
         if (!message2.isMutable()) {
@@ -53,11 +53,11 @@ public final class MiscUtils {
         }
     }
 
-    public static FileInfo fromFile(File file) {
+    public static LocalFileInfo fromFile(File file) {
         return new LegacyFileInfo(file);
     }
 
-    public static FileInfo fromPath(Path path, BasicFileAttributes basicFileAttributes) {
+    public static LocalFileInfo fromPath(Path path, BasicFileAttributes basicFileAttributes) {
         return new NioFileInfo(basicFileAttributes, path);
     }
 }

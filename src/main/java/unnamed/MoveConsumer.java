@@ -28,7 +28,7 @@ public final class MoveConsumer
         boolean copyMode = this.copyMode;
         int flags = this.flags;
         MutableRef outcome = this.outcome;
-        List items = (ActionList) object;
+        List items = (ImmutableList) object;
         int size = items.size();
         // A failed container does not end the loop. Every container is still attempted, and
         // outcome is set to FALSE.
@@ -53,7 +53,7 @@ public final class MoveConsumer
         DocumentContainer destination = this.destination;
         int flags = this.flags;
         MutableRef outcome = this.outcome;
-        ActionList list = (ActionList) object;
+        ImmutableList list = (ImmutableList) object;
         DocumentFileOperator operator =
             mover.store.create(mover.volumeManager, mover.progressListener, new FlagSupplier(stopCondition, 14));
         // When copyMode is true, the batch goes through moveDocuments; otherwise it goes through

@@ -23,7 +23,7 @@ public final class MoveToSdCardCardGenerator implements CardGenerator {
     }
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // Returns an empty list at once when a move to SD card entry is already present, so no
         // second card is built.
         if (CardTypeChecks.containsCardType(actionList, CardType.MOVE_TO_SD_CARD)) {

@@ -63,21 +63,21 @@ public final class MultiArgTask implements mal
         this.obj3 = payload;
     }
 
-    public MultiArgTask(AccountManager accountManager, mck future, Long l, int kind) {
+    public MultiArgTask(AccountManager accountManager, ListenableFuture future, Long l, int kind) {
         this.kind = kind;
         this.obj = accountManager;
         this.obj3 = future;
         this.obj2 = l;
     }
 
-    public MultiArgTask(AccountManager accountManager, mck future, AccountKey accountKey, int kind) {
+    public MultiArgTask(AccountManager accountManager, ListenableFuture future, AccountKey accountKey, int kind) {
         this.kind = kind;
         this.obj = accountManager;
         this.obj2 = future;
         this.obj3 = accountKey;
     }
 
-    public MultiArgTask(AccountManager accountManager, mck future, mck future2, int kind) {
+    public MultiArgTask(AccountManager accountManager, ListenableFuture future, ListenableFuture future2, int kind) {
         this.kind = kind;
         this.obj = accountManager;
         this.obj3 = future;
@@ -91,7 +91,7 @@ public final class MultiArgTask implements mal
         this.obj2 = limitSpec;
     }
 
-    public MultiArgTask(TrashManagerImpl manager, mck first, mck second, int kind) {
+    public MultiArgTask(TrashManagerImpl manager, ListenableFuture first, ListenableFuture second, int kind) {
         this.kind = kind;
         this.obj = manager;
         this.obj3 = first;
@@ -112,18 +112,18 @@ public final class MultiArgTask implements mal
         this.obj = changeCallback;
     }
 
-    public MultiArgTask(AccountManager accountManager, mck future, Map map, int kind) {
+    public MultiArgTask(AccountManager accountManager, ListenableFuture future, Map map, int kind) {
         this.kind = kind;
         this.obj = accountManager;
         this.obj3 = future;
         this.obj2 = map;
     }
 
-    private mck erase(AccountKey accountKey) {
-        return ((AccountManager) this.obj).erase((mck) this.obj2, accountKey);
+    private ListenableFuture erase(AccountKey accountKey) {
+        return ((AccountManager) this.obj).erase((ListenableFuture) this.obj2, accountKey);
     }
 
-    private mck markRemovedAccounts(Future currentFuture, Future syncedFuture) {
+    private ListenableFuture markRemovedAccounts(Future currentFuture, Future syncedFuture) {
         AccountManager accountManager = (AccountManager) this.obj;
         Set set = (Set) Futures3.getUnchecked(currentFuture);
         Set set2 = (Set) Futures3.getUnchecked(syncedFuture);
@@ -143,7 +143,7 @@ public final class MultiArgTask implements mal
             }
             synchronized (accountManager.futures) {
                 for (AccountKey key : (HashSet<AccountKey>) accountKeys) {
-                    mck future = (mck) accountManager.futures.get(key);
+                    ListenableFuture future = (ListenableFuture) accountManager.futures.get(key);
                     if (future != null) {
                         // cancel(false) does not interrupt work already running.
                         future.cancel(false);
@@ -153,16 +153,16 @@ public final class MultiArgTask implements mal
             accountManager.accountSyncs.keySet().removeAll(accountKeys);
             ErrorLogger2 errorLogger2 = accountManager.errorLogger;
             AccountStore store = accountManager.store;
-            mck submit = store.executor.submit(new StoreCallable(store, accountKeys, 7));
+            ListenableFuture submit = store.executor.submit(new StoreCallable(store, accountKeys, 7));
             errorLogger2.track(submit);
             ErrorLogger2.logFailure(submit, "Error removing accounts from sync. IDs: %s", mapDifferenceToServiceKeys);
         }
-        mck result;
+        ListenableFuture result;
         // When neither difference has entries, the result is an already-completed void future.
         if (mapDifferenceToAccountKeys.isEmpty() && mapDifferenceToServiceKeys.isEmpty()) {
             result = ImmediateResults.IMMEDIATE_VOID;
         } else {
-            mck pending = Futures3.immediateFuture(Collections.emptySet());
+            ListenableFuture pending = Futures3.immediateFuture(Collections.emptySet());
             accountManager.trackPending(pending);
             result = FutureTransforms.transform(pending, LocaleUtil.constantFunction(null), DefaultStreamTracerFactory.INSTANCE);
         }
@@ -170,20 +170,20 @@ public final class MultiArgTask implements mal
     }
 
 
-    private mck updateAccounts(mck future, Map map) {
+    private ListenableFuture updateAccounts(ListenableFuture future, Map map) {
         return ((AccountManager) obj).processAccounts(future, map);
     }
 
-    private mck buildPage(LimitSpec limitSpec, FilterSpec filterSpec) {
+    private ListenableFuture buildPage(LimitSpec limitSpec, FilterSpec filterSpec) {
         // Each step is timed in its own TimerSpan, renamed with the result count c. If a step
         // throws, the span is still closed, and a close failure is attached to the original error
         // as suppressed.
         TimerSpan empty = new TimerSpan(CollectionUtils.getFilesTag(0));
-        los query;
+        ImmutableList query;
         try {
             DocumentStore store = ((DocumentCollection) this.obj).store;
             query = store.query(limitSpec, filterSpec);
-            empty.setEventName(CollectionUtils.getFilesTag(((lrz) query).c));
+            empty.setEventName(CollectionUtils.getFilesTag(((RegularImmutableList) query).c));
         } catch (Throwable th3) {
             try {
                 empty.close();
@@ -194,10 +194,10 @@ public final class MultiArgTask implements mal
         }
         empty.close();
         TimerSpan empty2 = new TimerSpan(CollectionUtils.getFoldersTag(0));
-        mck immediateFuture;
+        ListenableFuture immediateFuture;
         try {
-            los copy = StorageLocationMapper.copy(query);
-            empty2.setEventName(CollectionUtils.getFoldersTag(((lrz) copy).c));
+            ImmutableList copy = StorageLocationMapper.copy(query);
+            empty2.setEventName(CollectionUtils.getFoldersTag(((RegularImmutableList) copy).c));
             immediateFuture = Futures3.immediateFuture(copy);
         } catch (Throwable th) {
             try {
@@ -212,7 +212,7 @@ public final class MultiArgTask implements mal
     }
 
 
-    private mck processResults(ChangeCallback changeCallback, ljx filter) {
+    private ListenableFuture processResults(ChangeCallback changeCallback, ljx filter) {
         List arrayList = new ArrayList();
         MediaStateMonitor mediaStateMonitor = (MediaStateMonitor) this.obj3;
         for (ListenerEntry entry : (List<ListenerEntry>) mediaStateMonitor.listeners) {
@@ -228,7 +228,7 @@ public final class MultiArgTask implements mal
     }
 
 
-    private mck processEvent(HandlerInput handlerInput, List list) {
+    private ListenableFuture processEvent(HandlerInput handlerInput, List list) {
         Set handlers = (Set) ((HandlerRegistry) obj3).handlers.get();
         List arrayList = new ArrayList(handlers.size());
         // A handler that throws becomes a failed future, so the remaining handlers still run.
@@ -244,21 +244,21 @@ public final class MultiArgTask implements mal
         return Futures3.allAsList((Iterable) list).combine(Throttle.completionCallable(), DefaultStreamTracerFactory.INSTANCE);
     }
 
-    private mck getFuture(SyncJob syncJob, Object str, Object payload) {
-        return (mck) ((JobDispatcher) syncJob.dispatcher).dispatch(syncJob.jobId, str, payload);
+    private ListenableFuture getFuture(SyncJob syncJob, Object str, Object payload) {
+        return (ListenableFuture) ((JobDispatcher) syncJob.dispatcher).dispatch(syncJob.jobId, str, payload);
     }
 
 
-    private mck startWorkerFuture(WorkerParameters workerParameters) {
+    private ListenableFuture startWorkerFuture(WorkerParameters workerParameters) {
         // The worker future is registered with the trace section before it is returned.
-        mck createWorker = ((WorkerFactory) ((WorkerHolder) this.obj3).factoryProvider.get())
+        ListenableFuture createWorker = ((WorkerFactory) ((WorkerHolder) this.obj3).factoryProvider.get())
                 .createWorker(workerParameters);
         ((TraceSection) this.obj2).track(createWorker);
         return createWorker;
     }
 
     @Override
-    public final mck a() throws IOException {
+    public final ListenableFuture a() throws IOException {
         switch (kind) {
             case 0:
                 // Kind 0 finds the limit in obj2 and the filter in obj3, and kind 1 uses the same
@@ -287,7 +287,7 @@ public final class MultiArgTask implements mal
             case 8:
                 return getFuture((SyncJob) this.obj, this.obj2, this.obj3);
             case 9:
-                return cancelAfter((mck) this.obj3, (Long) this.obj2);
+                return cancelAfter((ListenableFuture) this.obj3, (Long) this.obj2);
             case 10:
                 return markRemovedAccounts((Future) this.obj3, (Future) this.obj2);
             case 11:
@@ -295,19 +295,19 @@ public final class MultiArgTask implements mal
             // Kind 12 and above read a future from obj3 and a Map from obj2. Only the Map
             // constructor lays the slots out this way.
             default:
-                return this.updateAccounts((mck) this.obj3, (Map) this.obj2);
+                return this.updateAccounts((ListenableFuture) this.obj3, (Map) this.obj2);
         }
     }
 
 
-    private mck cancelAfter(mck future, Long time) {
+    private ListenableFuture cancelAfter(ListenableFuture future, Long time) {
         return ((AccountManager) obj).cancelAfter(future, time);
     }
 
-    private mck processGetResponse(UriTask uriTask,
+    private ListenableFuture processGetResponse(UriTask uriTask,
                                    mam function,
                                    Executor executor) {
-        mck logCaller;
+        ListenableFuture logCaller;
         Uri uri = (Uri) Futures3.getUnchecked(uriTask.uriFuture);
         // The cache read guard is closed once the chain is built, on success and on throw alike. A
         // close failure is attached to the thrown error as suppressed.
@@ -315,8 +315,8 @@ public final class MultiArgTask implements mal
                 ReadOptions.defaults()));
         try {
             Strategy cardStrategy = uriTask.strategy;
-            mck resolved = uriTask.resolve(uri, cardStrategy);
-            mck transformed = Futures2.transformAsync(resolved, function, executor);
+            ListenableFuture resolved = uriTask.resolve(uri, cardStrategy);
+            ListenableFuture transformed = Futures2.transformAsync(resolved, function, executor);
             logCaller = UriTask.finish(Futures2.transformAsync(transformed,
                     FunctionWrappers.wrapBiConsumer(new AsyncStepFunction(uriTask, resolved, transformed, 11)),
                     DefaultStreamTracerFactory.INSTANCE), cacheRead.get());
@@ -332,12 +332,12 @@ public final class MultiArgTask implements mal
         return logCaller;
     }
 
-    private mck processTrashItems(TrashManagerImpl managerImpl) {
-        ListBuilder builder = los.d();
+    private ListenableFuture processTrashItems(TrashManagerImpl managerImpl) {
+        ImmutableListBuilder builder = los.d();
         // Items from obj3 come before those from obj2 in the list passed to deleteItems.
         builder.addAll((Iterable) Futures3.getUnchecked((Future) this.obj3));
         builder.addAll((Iterable) Futures3.getUnchecked((Future) this.obj2));
-        los items = builder.build();
+        ImmutableList items = builder.build();
         return managerImpl.deleteItems(items);
     }
 }

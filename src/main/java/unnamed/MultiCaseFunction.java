@@ -11,7 +11,7 @@ import java.util.List;
  * depends on the opcode, and a wrong type throws ClassCastException. Opcodes 9 and 14 have no
  * constant, and STEP_20 has no case of its own, so it reaches default.
  */
-public final class MultiCaseFunction implements ljk {
+public final class MultiCaseFunction implements Function {
 
     public static final MultiCaseFunction STEP_20 = new MultiCaseFunction(20);
     public static final MultiCaseFunction STEP_19 = new MultiCaseFunction(19);
@@ -80,8 +80,8 @@ public final class MultiCaseFunction implements ljk {
                 ljz.b(serviceRequest.statusCode == 2);
                 return serviceRequest;
             case 7:
-                nos accountDataMessage = (AccountDataMessage) arg;
-                non builder = (non) accountDataMessage.T(5);
+                GeneratedMessage accountDataMessage = (AccountDataMessage) arg;
+                MessageBuilder builder = (MessageBuilder) accountDataMessage.T(5);
                 builder.v(accountDataMessage);
                 if (builder.a.S()) {
                     throw new IllegalArgumentException("Default instance must be immutable.");
@@ -104,14 +104,14 @@ public final class MultiCaseFunction implements ljk {
                 return Collections.unmodifiableMap(accountData.entries).keySet();
             case 12:
                 AccountDataSet accountData2 = (AccountDataSet) arg;
-                lon builder2 = los.d();
+                ImmutableListBuilder builder2 = los.d();
                 for (AccountEntry data : Collections.unmodifiableMap(accountData2.entries).values()) {
                     builder2.h(AppDataHelper.buildAccountKey(data));
                 }
                 return builder2.g();
             case 13:
                 AccountDataSet accountData3 = (AccountDataSet) arg;
-                lon builder3 = los.d();
+                ImmutableListBuilder builder3 = los.d();
                 for (AccountEntry data2 : Collections.unmodifiableMap(accountData3.entries).values()) {
                     int status = AccountStatus.fromNumber(data2.status);
                     // Only entries whose status converts to 2 are collected. All others, including
@@ -123,7 +123,7 @@ public final class MultiCaseFunction implements ljk {
                 return builder3.g();
             case 14:
                 nos clientLogsConfig = (ClientLogsConfig) arg;
-                non clientLogsConfigBuilder = (non) clientLogsConfig.T(5);
+                MessageBuilder clientLogsConfigBuilder = (MessageBuilder) clientLogsConfig.T(5);
                 clientLogsConfigBuilder.v(clientLogsConfig);
                 if (!clientLogsConfigBuilder.b.S()) {
                     clientLogsConfigBuilder.s();
@@ -156,7 +156,7 @@ public final class MultiCaseFunction implements ljk {
                 CallbackResult callbackResult = (CallbackResult) arg;
                 return null;
             default:
-                ((mck) ((ImmediateFuture) arg).future).cancel(false);
+                ((ListenableFuture) ((ImmediateFuture) arg).future).cancel(false);
                 return null;
         }
     }

@@ -14,7 +14,7 @@ public final class MultiStepCallable implements Callable {
   public final int count;
   public final Object target;
 
-  public MultiStepCallable(ErrorNotifier source, int count, lju target, int kind) {
+  public MultiStepCallable(ErrorNotifier source, int count, Optional target, int kind) {
     this.kind = kind;
     this.source = source;
     this.count = count;
@@ -32,7 +32,7 @@ public final class MultiStepCallable implements Callable {
 
 
 
-  public MultiStepCallable(mck source, mck target, int count, int kind) {
+  public MultiStepCallable(ListenableFuture source, ListenableFuture target, int count, int kind) {
     this.kind = kind;
     this.source = source;
     this.target = target;
@@ -45,7 +45,7 @@ public final class MultiStepCallable implements Callable {
   public final Object call() throws IOException {
     switch (kind) {
         case 0:
-        ActionList fileInfos = (ActionList) FutureUtils.getResult((Future) source);
+        ImmutableList fileInfos = (ImmutableList) FutureUtils.getResult((Future) source);
         FileSize result = (FileSize) FutureUtils.getResult((Future) target);
         long totalStorage = result.totalStorage;
         long availableStorage = result.availableStorage;
@@ -55,7 +55,7 @@ public final class MultiStepCallable implements Callable {
         FileSize result1 = (FileSize) FutureUtils.getResult((Future) source);
         long totalStorage1 = result1.totalStorage;
         long availableStorage1 = result1.availableStorage;
-        fileInfos = (ActionList) FutureUtils.getResult((Future) target);
+        fileInfos = (ImmutableList) FutureUtils.getResult((Future) target);
         return FileCollectionItemsResult.create(fileInfos, count, totalStorage1, availableStorage1);
 
       case 2:
@@ -64,10 +64,10 @@ public final class MultiStepCallable implements Callable {
         errorListener.cancelPending();
         errorListener.emptyFuture =
             lju.g(count);
-        lju inactivityTimeout = (lju) target;
+        Optional inactivityTimeout = (Optional) target;
         if (inactivityTimeout.e()) {
           ise inactivityTimer = (ise) inactivityTimeout.b();
-          mck timeoutFuture = FutureTransforms.schedule(new AsyncDispatcher(errorListener, 4),
+          ListenableFuture timeoutFuture = FutureTransforms.schedule(new AsyncDispatcher(errorListener, 4),
                   inactivityTimer.a(),
                   TimeUnit.MILLISECONDS,
                   errorListener.executor);

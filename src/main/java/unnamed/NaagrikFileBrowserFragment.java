@@ -262,7 +262,7 @@ public final class NaagrikFileBrowserFragment
                 Helper logSourceHelper = (Helper) component.component.helperProvider.get();
                 DialogRequest resourceProvider = component.dialogRequest();
                 QuickSeekDiscoveryPeer snackbarMaker = component.activityComponent.quickSeekDiscoveryPeer();
-                FragmentTransactor fragmentTransactor = (FragmentTransactor) component.fragmentTransactorProvider.get();
+                FragmentTransaction fragmentTransactor = (FragmentTransaction) component.fragmentTransactorProvider.get();
                 FutureCallbackRegistry captureActivityWrapper = (FutureCallbackRegistry) component.callbackRegistryProvider.get();
                 ClassLoaderProvider classLoaderProvider = (ClassLoaderProvider) component.component.classLoaderProviderProvider.get();
                 StorageRootProvider fragmentScopedDocumentStore = (StorageRootProvider) component.component.storageRootProviderProvider.get();

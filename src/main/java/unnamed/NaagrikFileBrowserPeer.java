@@ -19,19 +19,19 @@ public final class NaagrikFileBrowserPeer {
     private final QuickSeekDiscoveryPeer snackbarMaker;
 
     static {
-        ProtoBuilder builder = ProfileInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ProfileInfo.DEFAULT_INSTANCE.createBuilder();
         // The builder instance is made mutable before each field is set.
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ProtoMessage idInstance = builder.instance;
+        GeneratedMessage idInstance = builder.instance;
         ProfileInfo idProfile = (ProfileInfo) idInstance;
         idProfile.bitField |= 1;
         idProfile.id = 0;
         if (!idInstance.isMutable()) {
             builder.copyOnWrite();
         }
-        ProtoMessage labelInstance = builder.instance;
+        GeneratedMessage labelInstance = builder.instance;
         ProfileInfo labelProfile = (ProfileInfo) labelInstance;
         labelProfile.bitField |= 2;
         labelProfile.label = "All";
@@ -53,7 +53,7 @@ public final class NaagrikFileBrowserPeer {
     public final ClickListenerFactory lifecycleOwner;
     public final AppDataHelper clock;
     public final DialogRequest resourceProvider;
-    public final FragmentTransactor fragmentTransactor;
+    public final FragmentTransaction fragmentTransactor;
     public final FutureCallbackRegistry observer;
     public final PagerSource pagerSource;
     public final StorageRootProvider documentStore;
@@ -63,7 +63,7 @@ public final class NaagrikFileBrowserPeer {
     /**
      * Starts empty, so the pager shows no pages until it is filled.
      */
-    public ActionList items = ActionList.empty();
+    public ImmutableList items = ActionList.empty();
     /**
      * Absent until restored or set. Only a present state is written to saved state.
      */
@@ -79,7 +79,7 @@ public final class NaagrikFileBrowserPeer {
             AppDataHelper clock,
             DialogRequest resourceProvider,
             QuickSeekDiscoveryPeer snackbarMaker,
-            FragmentTransactor fragmentTransactor,
+            FragmentTransaction fragmentTransactor,
             FutureCallbackRegistry observer,
             PagerSource pagerSource,
             StorageRootProvider documentStore,
@@ -103,11 +103,11 @@ public final class NaagrikFileBrowserPeer {
         // before the fragment reaches CREATED, or it throws.
         this.documentPickerLauncher =
                 fragment.registerForActivityResult(
-                        new ResultContract(),
+                        new StartActivityForResult(),
                         new ActivityResultHandler(this, 9));
         this.importLauncher =
                 fragment.registerForActivityResult(
-                        new ResultContract(),
+                        new StartActivityForResult(),
                         new ActivityResultHandler(this, 8));
         this.logger = logger;
     }

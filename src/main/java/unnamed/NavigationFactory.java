@@ -83,7 +83,7 @@ public final class NavigationFactory {
         return intent;
     }
 
-    public final View createView(FragmentIntentHolder activity, Marker request) {
+    public final View createView(FragmentActivity activity, Marker request) {
         int valueCase = request.valueCase;
         // Maps the request's value case to a view kind; 0 means an unsupported case.
         int type;

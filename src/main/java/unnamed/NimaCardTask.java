@@ -11,13 +11,13 @@ public final class NimaCardTask implements CardTask {
     public final RatioConfig config;
     public final SdCardAccessPeer pipeline;
     public final AssistantCardManager cardStore;
-    public final AsyncExecutor executor;
+    public final Scheduler2 executor;
     public final CardSource2 eventLogger;
 
     /**
      * The trailing byte array is ignored.
      */
-    public NimaCardTask(RatioConfig config, SdCardAccessPeer pipeline, AssistantCardManager cardStore, AsyncExecutor executor, CardSource2 eventLogger, byte[] unused) {
+    public NimaCardTask(RatioConfig config, SdCardAccessPeer pipeline, AssistantCardManager cardStore, Scheduler2 executor, CardSource2 eventLogger, byte[] unused) {
         this.config = config;
         this.pipeline = pipeline;
         this.cardStore = cardStore;
@@ -31,7 +31,7 @@ public final class NimaCardTask implements CardTask {
     }
 
     @Override
-    public ListenableFuture generateCards(ActionList cards, FilterGroup filterGroup) {
+    public ListenableFuture generateCards(ImmutableList cards, FilterGroup filterGroup) {
         // Cards are generated only when the feature is enabled and the incoming list has no NIMA
         // card yet. Otherwise the result is an empty list, never a failed future.
         if (this.config.enabled) {

@@ -10,7 +10,7 @@ import java.io.File;
  * of the visit.
  */
 public final class NioFileInfo
-implements FileInfo
+implements LocalFileInfo
 {
 	final BasicFileAttributes attributes;
 	final Path path;

@@ -11,7 +11,7 @@ final class NoOpCopyListener implements FileOperationListener {
     public final void onStart(Document source) {}
 
     @Override
-    public final void onComplete(Document source, long bytes, lju checksumOpt) {}
+    public final void onComplete(Document source, long bytes, Optional checksumOpt) {}
 
     @Override
     public final void onProgress(Document source, long totalProgress) {}

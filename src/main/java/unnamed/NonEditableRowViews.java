@@ -37,7 +37,7 @@ public final class NonEditableRowViews {
       HostScreen hostScreen,
       EventLogger eventLogger,
       FileOperations fileOperations,
-      ScheduledExecutor scheduledExecutor,
+      ListeningScheduledExecutorService scheduledExecutor,
       ClickListenerFactory clickListenerFactory,
       Executor executor,
       DialogHelper dialogHelper,

@@ -20,7 +20,7 @@ public final class NotificationHelper {
    * The title is always set. The subtitle is set only when present, so otherwise the layout's own
    * text stays.
    */
-  public static void bindText(RemoteViews remoteViews, String str, lju optional) {
+  public static void bindText(RemoteViews remoteViews, String str, Optional optional) {
     remoteViews.setTextViewText(R.id.title, str);
     if (optional.e()) {
       remoteViews.setTextViewText(R.id.subtitle, (CharSequence) optional.b());
@@ -41,7 +41,7 @@ public final class NotificationHelper {
     return create.getPendingIntent(i, true != BuildVersion.INSTANCE.isAtLeastS() ? 134217728 : 201326592);
   }
 
-  public final mck loadBitmap(String str) {
+  public final ListenableFuture loadBitmap(String str) {
     return bwx.h((cik) this.imageLoader.b().f(Uri.parse(str)).A(400));
   }
 

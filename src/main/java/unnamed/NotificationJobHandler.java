@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface NotificationJobHandler {
-   ActionList JOB_IDS = ActionList.of(10005, 10004, 10001, 10003, 10002, 10006, 10007, 10008);
+   ImmutableList JOB_IDS = ActionList.of(10005, 10004, 10001, 10003, 10002, 10006, 10007, 10008);
 
    void reschedule();
 

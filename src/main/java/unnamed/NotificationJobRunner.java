@@ -6,14 +6,14 @@ package unnamed;
 public final class NotificationJobRunner implements mal {
 
   @Override
-  public final mck a() {
+  public final ListenableFuture a() {
     FilesNotificationManager filesNotificationManager = this.notifications;
-    mck listenableFuture = this.firstTask;
-    mck listenableFuture2 = this.secondTask;
+    ListenableFuture listenableFuture = this.firstTask;
+    ListenableFuture listenableFuture2 = this.secondTask;
     int i = this.jobId;
     // Both inputs are read for every job id. A result of another type fails these casts before the
     // switch.
-    ActionList actionList = (ActionList) FutureUtils.t(listenableFuture);
+    ImmutableList actionList = (ImmutableList) FutureUtils.t(listenableFuture);
     FilterGroup filterGroup = (FilterGroup) FutureUtils.t(listenableFuture2);
     // Each job logs its event first, then reads its own preference flag so the user's opt-out is
     // checked before any work is done.
@@ -48,21 +48,21 @@ public final class NotificationJobRunner implements mal {
       case 10006:
         long currentTimeMillis3 = System.currentTimeMillis();
         filesNotificationManager.analyticsLogger.logDefaultEvent(10);
-        mck settingsTask = filesNotificationManager.getSettingsTask();
-        mck readAll = filesNotificationManager.storageInfo.readAll();
+        ListenableFuture settingsTask = filesNotificationManager.getSettingsTask();
+        ListenableFuture readAll = filesNotificationManager.storageInfo.readAll();
         // Settings and stored storage info are both fetched before the combining step runs on the
         // callback executor.
         return FutureChain.e(FutureTransforms.z(settingsTask, readAll).n(new TaskCallable(readAll, settingsTask, 12), filesNotificationManager.callbackExecutor)).g(new CaseFunction(filesNotificationManager, actionList, 15), filesNotificationManager.callbackExecutor).g(new JunkNotificationFunction(filesNotificationManager, currentTimeMillis3), filesNotificationManager.callbackExecutor).f(new FileTaskFunction(filesNotificationManager, 2), filesNotificationManager.backgroundExecutor);
       case 10007:
         filesNotificationManager.analyticsLogger.logDefaultEvent(7);
-        mck settingsTask2 = filesNotificationManager.getSettingsTask();
-        mck readAll2 = filesNotificationManager.storageInfo.readAll();
+        ListenableFuture settingsTask2 = filesNotificationManager.getSettingsTask();
+        ListenableFuture readAll2 = filesNotificationManager.storageInfo.readAll();
         return FutureChain.e(FutureTransforms.z(settingsTask2, readAll2).n(new TaskCallable(readAll2, settingsTask2, 14), filesNotificationManager.callbackExecutor)).g(new DispatchingFunction(filesNotificationManager, actionList, filterGroup, 12), filesNotificationManager.callbackExecutor).g(new TaskDispatcher3(filesNotificationManager, 12), filesNotificationManager.callbackExecutor).f(new FileTaskFunction(filesNotificationManager, 1), filesNotificationManager.backgroundExecutor);
       case 10008:
         filesNotificationManager.analyticsLogger.logDefaultEvent(11);
         // Only the internal volume's quota is fetched.
-        mck fetchQuotaAsync = filesNotificationManager.storageVolumes.fetchQuotaAsync(StorageType.INTERNAL);
-        mck readAll3 = filesNotificationManager.storageInfo.readAll();
+        ListenableFuture fetchQuotaAsync = filesNotificationManager.storageVolumes.fetchQuotaAsync(StorageType.INTERNAL);
+        ListenableFuture readAll3 = filesNotificationManager.storageInfo.readAll();
         return FutureChain.e(FutureTransforms.z(fetchQuotaAsync, readAll3).n(new TaskCallable(readAll3, fetchQuotaAsync, 13), filesNotificationManager.callbackExecutor)).g(new CaseFunction(filesNotificationManager, fetchQuotaAsync, 17), filesNotificationManager.callbackExecutor).f(new FileTaskFunction(filesNotificationManager, 8), filesNotificationManager.backgroundExecutor);
       // Unknown ids are logged and complete normally, so a bad id never fails the job.
       default:
@@ -71,7 +71,7 @@ public final class NotificationJobRunner implements mal {
     }
   }
 
-  public NotificationJobRunner(FilesNotificationManager filesNotificationManager, mck listenableFuture, mck listenableFuture2, int i) {
+  public NotificationJobRunner(FilesNotificationManager filesNotificationManager, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, int i) {
 
     this.notifications = filesNotificationManager;
     this.firstTask = listenableFuture;
@@ -80,7 +80,7 @@ public final class NotificationJobRunner implements mal {
   }
 
   public final FilesNotificationManager notifications;
-  public final mck firstTask;
-  public final mck secondTask;
+  public final ListenableFuture firstTask;
+  public final ListenableFuture secondTask;
   public final int jobId;
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 
 public final class NotificationJobScheduler implements NotificationJobHandler {
    private static final Logger2 TAG = Logger2.forName("");
-   public static final ActionList TIME_PATTERNS = ActionList.of(
+   public static final ImmutableList TIME_PATTERNS = ActionList.of(
       "", "", "", "", "", "", "", "", "", "", "", "",
       new String[]{
          "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -47,8 +47,8 @@ public final class NotificationJobScheduler implements NotificationJobHandler {
    @Override
    public final void scheduleJob(int requestJobId) {
       int index = JOB_IDS.indexOf(requestJobId) + 1;
-      ActionList ids = JOB_IDS;
-      int nextJobId = (Integer)ids.get(index == ((ImmutableArray)ids).size ? 0 : index);
+      ImmutableList ids = JOB_IDS;
+      int nextJobId = (Integer)ids.get(index == ((RegularImmutableList)ids).size ? 0 : index);
       Checks.logOnFailure(
          FutureTransforms.transform(
             FutureTransforms.transformAsync(this.source.submitRefresh(), new TaskDispatcher3(this, 8), this.executor),

@@ -17,7 +17,7 @@ import java.util.List;
 public final class NotificationPoster implements mam {
 
   @Override
-  public final mck a(Object object) {
+  public final ListenableFuture a(Object object) {
     FilesNotificationManager filesNotificationManager = this.notifications;
     String title = this.title;
     String subtitle = this.subtitle;
@@ -73,26 +73,26 @@ public final class NotificationPoster implements mam {
       notificationBuilder.h(subtitle);
     }
     NotificationHelper notificationHelper = filesNotificationManager.notificationHelper;
-    lju subtitleOptional = lju.f(subtitle);
+    Optional subtitleOptional = lju.f(subtitle);
     ObjectHolder2 objectHolder = filesNotificationManager.clock;
     NotificationStateBuilder stateBuilder = NotificationState.createBuilder();
     stateBuilder.setFallbackComponents(ObserverSource.a);
     NotificationState state = stateBuilder.build();
-    mck viewsFuture;
+    ListenableFuture viewsFuture;
     // Without both image entries for this id, no custom views are built; the result carries only
     // the default state.
     if (!notificationHelper.resources.hasBothOptionals(notificationId)) {
       Absent2 absent = Absent2.a;
       viewsFuture = FutureUtils.k(new ShareNode(state, absent, absent));
     } else {
-      mck imagesFuture;
+      ListenableFuture imagesFuture;
       if (!notificationHelper.resources.hasBothOptionals(notificationId)) {
         imagesFuture = FutureUtils.k(Absent2.a);
       } else {
         // Loads both notification images and combines them into one pair.
         List list = new ArrayList<>();
-        lju firstImageUrl = notificationHelper.resources.getFirstImageUrl(notificationId);
-        lju secondImageUrl = notificationHelper.resources.getSecondImageUrl(notificationId);
+        Optional firstImageUrl = notificationHelper.resources.getFirstImageUrl(notificationId);
+        Optional secondImageUrl = notificationHelper.resources.getSecondImageUrl(notificationId);
         ljz.m(firstImageUrl.e() && secondImageUrl.e());
         list.add(notificationHelper.loadBitmap((String) firstImageUrl.b()));
         list.add(notificationHelper.loadBitmap((String) secondImageUrl.b()));

@@ -21,7 +21,7 @@ public final class NotificationState extends AbstractFilter {
    * Returns absent only when the bundle extra is missing. Unknown expansion or component values
    * are skipped.
    */
-  public static lju fromIntent(Intent intent) {
+  public static Optional fromIntent(Intent intent) {
     Bundle bundleExtra = intent.getBundleExtra("NOTIFICATION_STATE_EXTRA");
     if (bundleExtra == null) {
       return Absent2.a;
@@ -103,8 +103,8 @@ public final class NotificationState extends AbstractFilter {
             ^ this.fallbackComponents.hashCode());
   }
 
-  public NotificationState(lju optional,
-                           FilterSet filterSet) {
+  public NotificationState(Optional optional,
+                           ImmutableSet filterSet) {
     this.expansionState = optional;
     this.fallbackComponents = filterSet;
   }
@@ -113,6 +113,6 @@ public final class NotificationState extends AbstractFilter {
     return new NotificationStateBuilder(this);
   }
 
-  public lju expansionState;
-  public FilterSet fallbackComponents;
+  public Optional expansionState;
+  public ImmutableSet fallbackComponents;
 }

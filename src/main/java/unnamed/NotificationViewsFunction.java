@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 /**
  * Builds collapsed and optional expanded RemoteViews from an optional pair of bitmaps.
  */
-public final class NotificationViewsFunction implements Function2 {
+public final class NotificationViewsFunction implements Function {
 
   @Override
   public final Object apply(Object object) {
@@ -16,9 +16,9 @@ public final class NotificationViewsFunction implements Function2 {
     ObjectHolder2 objectHolder = this.resources;
     String text = this.text;
     // Holds the optional subtitle text that bindText writes.
-    lju image = this.image;
+    Optional image = this.image;
     Intent intent = this.intent;
-    lju images = (lju) object;
+    Optional images = (Optional) object;
     NotificationStateBuilder stateBuilder = notificationState.toBuilder();
     // With no images at all, the image component is recorded as fallback.
     if (!images.e()) {
@@ -29,8 +29,8 @@ public final class NotificationViewsFunction implements Function2 {
     stateBuilder.setExpansionState(ExpansionState.EXPANSION_STATE_COLLAPSED);
     RemoteViews collapsedViews = objectHolder.createRemoteViews(R.layout.filesgo_collapsed_notification_layout);
     NotificationHelper.bindText(collapsedViews, text, image);
-    if (images.e() && ((lju) ((NotificationStateBuilder) images.b()).first).e()) {
-      Bitmap bitmap = (Bitmap) ((lju) ((NotificationStateBuilder) images.b()).first).b();
+    if (images.e() && ((Optional) ((NotificationStateBuilder) images.b()).first).e()) {
+      Bitmap bitmap = (Bitmap) ((Optional) ((NotificationStateBuilder) images.b()).first).b();
       // Color 0 makes the background transparent, and visibility 0 is VISIBLE. The picture shows
       // only when the first bitmap exists.
       collapsedViews.setInt(R.id.notification_picture, "setBackgroundColor", 0);
@@ -39,10 +39,10 @@ public final class NotificationViewsFunction implements Function2 {
     }
     // Request codes 902 and 903 keep the two click intents from replacing each other.
     collapsedViews.setOnClickPendingIntent(R.id.collapsed_notification, notificationHelper.createPendingIntent(intent, stateBuilder.build(), 902));
-    lju expandedViews = Absent2.a;
+    Optional expandedViews = Absent2.a;
     // The expanded layout exists only when the second bitmap is present.
-    if (images.e() && ((lju) ((NotificationStateBuilder) images.b()).second).e()) {
-      Bitmap bitmap2 = (Bitmap) ((lju) ((NotificationStateBuilder) images.b()).second).b();
+    if (images.e() && ((Optional) ((NotificationStateBuilder) images.b()).second).e()) {
+      Bitmap bitmap2 = (Bitmap) ((Optional) ((NotificationStateBuilder) images.b()).second).b();
       RemoteViews expandedLayout = objectHolder.createRemoteViews(R.layout.filesgo_expanded_notification_layout);
       NotificationHelper.bindText(expandedLayout, text, image);
       expandedLayout.setImageViewBitmap(R.id.expanded_notification_picture, bitmap2);
@@ -53,13 +53,13 @@ public final class NotificationViewsFunction implements Function2 {
       ((RemoteViews) expandedViews.b()).setOnClickPendingIntent(R.id.expanded_notification, notificationHelper.createPendingIntent(intent, stateBuilder.build(), 903));
     }
     // The returned state keeps only the fallback components; the expansion state is dropped.
-    FilterSet filterSet = stateBuilder.build().fallbackComponents;
+    ImmutableSet filterSet = stateBuilder.build().fallbackComponents;
     NotificationStateBuilder resultBuilder = NotificationState.createBuilder();
     resultBuilder.setFallbackComponents(filterSet);
     return new ShareNode(resultBuilder.build(), lju.g(collapsedViews), expandedViews);
   }
 
-  public NotificationViewsFunction(NotificationHelper notificationHelper, NotificationState notificationState, ObjectHolder2 objectHolder, String str, lju optional, Intent intent, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+  public NotificationViewsFunction(NotificationHelper notificationHelper, NotificationState notificationState, ObjectHolder2 objectHolder, String str, Optional optional, Intent intent, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
 
     this.helper = notificationHelper;
     this.state = notificationState;
@@ -73,6 +73,6 @@ public final class NotificationViewsFunction implements Function2 {
   public final NotificationState state;
   public final ObjectHolder2 resources;
   public final String text;
-  public final lju image;
+  public final Optional image;
   public final Intent intent;
 }

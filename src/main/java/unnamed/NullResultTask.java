@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class NullResultTask implements AsyncStep {
     @Override // unnamed.AsyncStep
-    public final mck begin(Object obj) {
+    public final ListenableFuture begin(Object obj) {
         return mdh.k(null);
     }
 }

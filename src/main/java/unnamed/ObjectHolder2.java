@@ -71,7 +71,7 @@ public final class ObjectHolder2 {
       return new RemoteViews(((Context)wrapped).getPackageName(), layoutId);
    }
 
-   public final lju getFirstText(int key) {
+   public final Optional getFirstText(int key) {
       TextPair pair = (TextPair)Collections.unmodifiableMap(((BinaryPayload)this.wrapped).entries).get(key);
       // A missing key and an empty string both give lir.a.
       if(pair != null && !pair.firstText.isEmpty()) {
@@ -80,7 +80,7 @@ public final class ObjectHolder2 {
       return lir.a;
    }
 
-   public final lju getSecondText(int key) {
+   public final Optional getSecondText(int key) {
       TextPair pair = (TextPair)Collections.unmodifiableMap(((BinaryPayload)this.wrapped).entries).get(key);
       if(pair != null && !pair.secondText.isEmpty()) {
          return lju.g(pair.secondText);
@@ -160,8 +160,8 @@ public final class ObjectHolder2 {
          controller.onLastCard();
       }
       if(index >= 0 && index < controller.cardState.requests.size()) {
-         nos request = (CardRequest)controller.cardState.requests.get(index);
-         non requestBuilder = (non)request.T(5);
+         GeneratedMessage request = (CardRequest)controller.cardState.requests.get(index);
+         MessageBuilder requestBuilder = (MessageBuilder)request.T(5);
          requestBuilder.v(request);
          if(!requestBuilder.b.S()) {
             requestBuilder.s();
@@ -185,7 +185,7 @@ public final class ObjectHolder2 {
             long begin = range.beginOffset;
             FileRecord record = updated.fileRecord;
             long offset = begin + (record == null ? FileRecord.DEFAULT_INSTANCE : record).length;
-            non rangeBuilder = (non)range.T(5);
+            MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
             rangeBuilder.v(range);
             if(!rangeBuilder.b.S()) {
                rangeBuilder.s();
@@ -198,7 +198,7 @@ public final class ObjectHolder2 {
             long end = range.endOffset;
             FileRecord record = updated.fileRecord;
             long offset = end - (record == null ? FileRecord.DEFAULT_INSTANCE : record).length;
-            non rangeBuilder = (non)range.T(5);
+            MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
             rangeBuilder.v(range);
             if(!rangeBuilder.b.S()) {
                rangeBuilder.s();
@@ -209,7 +209,7 @@ public final class ObjectHolder2 {
             newRange = (TimeRangeProto)rangeBuilder.p();
          }
          nos currentState = controller.cardState;
-         non stateBuilder = (non)currentState.T(5);
+         MessageBuilder stateBuilder = (MessageBuilder)currentState.T(5);
          stateBuilder.v(currentState);
          stateBuilder.A(index, updated);
          if(!stateBuilder.b.S()) {
@@ -226,7 +226,7 @@ public final class ObjectHolder2 {
          controller.moveTo(index);
          return;
       }
-      ((lth)((lth)AppUninstallController.logger.b()).C(92)).r("index out of bounds: %d", index);
+      ((LogBuilder)((LogBuilder)AppUninstallController.logger.b()).C(92)).r("index out of bounds: %d", index);
    }
 
    /**
@@ -602,7 +602,7 @@ public final class ObjectHolder2 {
          ((RecyclerView)this.wrapped).mLayout.onItemsRemoved$ar$ds(update.b, update.d);
          return;
       case 4: {
-         nt layout = ((RecyclerView)this.wrapped).mLayout;
+         LayoutManager layout = ((RecyclerView)this.wrapped).mLayout;
          int start = update.b;
          int count = update.d;
          Object payload = update.c;

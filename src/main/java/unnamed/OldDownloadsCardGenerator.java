@@ -19,7 +19,7 @@ public final class OldDownloadsCardGenerator implements CardGenerator {
     }
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // Skips generation and completes with an empty list when the action list already has an
         // old downloads cleanup card.
         if (CardTypeChecks.containsCardType(actionList, CardType.DOWNLOADED_FILES_CLEANUP_CARD)) {

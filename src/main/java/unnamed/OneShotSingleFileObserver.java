@@ -34,8 +34,8 @@ public final class OneShotSingleFileObserver extends FileObserver {
                 if (!rootToken.equals(((AtomicReference) owner.currentToken).get())) {
                     return;
                 }
-                if (((lju) owner.observer).e()) {
-                    FileObserver observer = (FileObserver) ((lju) owner.observer).b();
+                if (((Optional) owner.observer).e()) {
+                    FileObserver observer = (FileObserver) ((Optional) owner.observer).b();
                     observer.stopWatching();
                     owner.observer = lir.a;
                     stopped = true;

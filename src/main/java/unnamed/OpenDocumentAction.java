@@ -37,7 +37,7 @@ public final class OpenDocumentAction implements ActionHandler {
 
 
   @Override
-  public final mck handle() {
+  public final ListenableFuture handle() {
       // Any kind other than 0 to 4 opens the file for preview.
       switch (kind) {
           default: {
@@ -49,7 +49,7 @@ public final class OpenDocumentAction implements ActionHandler {
               data.getClass();
               String type = sourceIntent.getType();
 
-              nop fileBuilder = (nop) FileRecord.DEFAULT_INSTANCE.w();
+              ExtendableMessageBuilder fileBuilder = (ExtendableMessageBuilder) FileRecord.DEFAULT_INSTANCE.w();
               String uriString = data.toString();
               if (!fileBuilder.b.S()) {
                   fileBuilder.s();
@@ -72,14 +72,14 @@ public final class OpenDocumentAction implements ActionHandler {
                   fileProto.parentId = type;
               }
 
-              non listWrapper = FileListRequest.DEFAULT_INSTANCE.w();
+              MessageBuilder listWrapper = FileListRequest.DEFAULT_INSTANCE.w();
               listWrapper.am(fileBuilder);
               FileListRequest fileList = (FileListRequest) listWrapper.p();
 
               // This executor is cast to AppDataHelper below to build the preview intent.
               Object intentFactory = ((ViewIntentFactory) owner).executor;
 
-              non mediaScanBuilder = MediaScanRequest.DEFAULT_INSTANCE.w();
+              MessageBuilder mediaScanBuilder = MediaScanRequest.DEFAULT_INSTANCE.w();
               if (!mediaScanBuilder.b.S()) {
                   mediaScanBuilder.s();
               }
@@ -106,7 +106,7 @@ public final class OpenDocumentAction implements ActionHandler {
               proto.offset = entryPoint.number;
               proto.version |= 8;
 
-              nos mediaScanInfo = mediaScanBuilder.p();
+              GeneratedMessage mediaScanInfo = mediaScanBuilder.p();
               Intent destinationIntent = ((AppDataHelper) intentFactory).createIntent(mediaScanInfo);
 
               destinationIntent.setAction("android.intent.action.VIEW");
@@ -120,7 +120,7 @@ public final class OpenDocumentAction implements ActionHandler {
           case 0: {
               Uri parseUri = ((Intent) this.intentWrapper.primary).getData();
               parseUri.getClass();
-              lju optional;
+              Optional optional;
               // Exact equality with the four root URIs. A document URI below a root matches none
               // of them and gets the error result.
               if (parseUri.equals(DocumentRoot.IMAGES.rootUri)) {
@@ -135,10 +135,10 @@ public final class OpenDocumentAction implements ActionHandler {
                   optional = lir.a;
               }
 
-              mck result;
+              ListenableFuture result;
               if (!optional.e()) {
                   String str = parseUri.toString();
-                  ((lth) ((lth) IntentRouter.LOG.b()).C(545))
+                  ((LogBuilder) ((LogBuilder) IntentRouter.LOG.b()).C(545))
                           .s("Cannot match a DocumentRoot, invalid Uri: %s", str);
                   result = mdh.k(HandlerResult.ofError("Could not open URL."));
               } else {
@@ -157,7 +157,7 @@ public final class OpenDocumentAction implements ActionHandler {
                           mb.s();
                       }
 
-                      nos gm = mb.b;
+                      GeneratedMessage gm = mb.b;
                       CategoryEvent2 eventProtoValue = (CategoryEvent2) gm;
                       eventProtoValue.category = fileCategory2.number;
                       // Bit 2 marks category and bit 4 marks sourceType. This path sends
@@ -235,7 +235,7 @@ public final class OpenDocumentAction implements ActionHandler {
               return ((ActionRouter) owner).storage.launch(intent, (String) (intentWrapper.secondary));
           }
           case 4: {
-              mck result;
+              ListenableFuture result;
               // Without permission, screenIntent(5) opens instead of the category.
               if (!((StoragePermissionChecker) ((ViewIntentFactory) owner).settings).hasPermission()) {
                   ViewIntentFactory factory = (ViewIntentFactory) owner;
@@ -262,7 +262,7 @@ public final class OpenDocumentAction implements ActionHandler {
                       fileCategory = FileCategory.CATEGORY_DOWNLOAD;
                   if (!categoryBuilder.b.S())
                       categoryBuilder.s();
-                  nos current = categoryBuilder.b;
+                  GeneratedMessage current = categoryBuilder.b;
                   CategoryEvent2 categoryEvent2 = (CategoryEvent2) current;
 
                   categoryEvent2.category = fileCategory.number;
@@ -274,7 +274,7 @@ public final class OpenDocumentAction implements ActionHandler {
                   categoryEvent2.sourceType = 6;
                   categoryEvent2.bitField0 = 4 | categoryEvent2.bitField0;
 
-                  nos categoryInfo = categoryBuilder.p();
+                  GeneratedMessage categoryInfo = categoryBuilder.p();
                   Intent intent = ((AppDataHelper) intentFactory).createIntent(categoryInfo);
                   intent.setFlags(268468224);
                   result = ((ViewIntentFactory) owner).dataStore.launch(intent, (String) (intentWrapper.secondary));
@@ -283,7 +283,7 @@ public final class OpenDocumentAction implements ActionHandler {
           }
 
           case 2: {
-              mck result;
+              ListenableFuture result;
               // Opening trash needs permission; without it, the home screen (screenIntent(3))
               // opens.
               if (!((IntentRouter) owner).featureFlags.hasPermission()) {

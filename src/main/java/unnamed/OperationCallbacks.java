@@ -43,12 +43,12 @@ public final class OperationCallbacks implements OperationListener {
                 interactor2.invalidate(listenableFuture2, CategoryCollectionDataSource.categoryDataSourceKey);
                 break;
             default:
-                Iterator iterator = StorageBreakdownRepository.storageTypes().unmodifiableIterator();
+                Iterator iterator = StorageBreakdownRepository.getStorageLocations().unmodifiableIterator();
                 while (iterator.hasNext()) {
                     StorageType storageType = (StorageType) iterator.next();
                     ClockSource interactor3 = (ClockSource) this.target;
                     ListenableFuture listenableFuture3 = CompletedFuture.NULL;
-                    interactor3.invalidate(listenableFuture3, StorageBreakdownRepository.keyFor(storageType));
+                    interactor3.invalidate(listenableFuture3, StorageBreakdownRepository.getDataSourceKey(storageType));
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * type selects the behaviour, and the meaning of arg depends on type.
  */
-public final class OperationMapper implements Function2 {
+public final class OperationMapper implements Function {
 
     public final int arg;
     private final int type;

@@ -23,7 +23,7 @@ public final class OperationProgressHelper {
     } else {
       dialogKey = "FILE_OPERATION_PROGRESS_KEY";
     }
-    ProtoBuilder builder = ListPreferences.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = ListPreferences.DEFAULT_INSTANCE.createBuilder();
     if (!builder.message.isMutable()) {
       builder.makeMutable();
     }

@@ -9,14 +9,14 @@ public final class OperationRecord2 extends BaseModel {
 
   public int operationRequester;
 
-  public OptionalValue optionalDetails;
+  public Optional optionalDetails;
 
   /**
    * A null operationType or a requester of 0 is rejected with a NullPointerException. equals and
    * hashCode dereference optionalDetails, so it must be non-null.
    */
   public OperationRecord2(
-      OperationKind operationType, int operationRequester, OptionalValue optionalDetails) {
+      OperationKind operationType, int operationRequester, Optional optionalDetails) {
     if (operationType == null) {
       throw new NullPointerException("Null operationType");
     }

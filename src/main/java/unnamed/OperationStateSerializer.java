@@ -92,7 +92,7 @@ public final class OperationStateSerializer implements ExtrasAccessor {
           if (state != null) {
             // Each field set goes through copyOnWrite while the instance is immutable and sets its
             // presence bit: 0x1 for kind, 0x2 for requester and 0x4 for details.
-            ProtoBuilder builder = OperationRecord.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder = OperationRecord.DEFAULT_INSTANCE.newBuilder();
             OperationKind operationType = state.operationType;
             if (!builder.instance.isMutable()) {
               builder.copyOnWrite();
@@ -108,7 +108,7 @@ public final class OperationStateSerializer implements ExtrasAccessor {
             // Written as the requester minus one. For example, requester 1 is stored as 0.
             record2.size = operationRequester - 1;
             record2.bitField0 |= 0x2;
-            OptionalValue val = state.optionalDetails;
+            Optional val = state.optionalDetails;
             if (val.isPresent()) {
               FolderMetadata details = (FolderMetadata) val.get();
               if (!builder.instance.isMutable()) {

@@ -234,7 +234,7 @@ public final class OperationStatusMapper {
             case 9:
             case 10:
             case 12:
-              logger.newLog().withLevel(StackDepth.MEDIUM).withSiteId(320)
+              logger.newLog().withLevel(LogLevel.MEDIUM).withSiteId(320)
                   .log("%s operation doesn't have an incomplete operation text.", operationType);
               text = context.getResources().getString(2131952023);
               break;
@@ -298,7 +298,7 @@ public final class OperationStatusMapper {
    * present, selects the resource variant that names it.
    */
   public static String getCancelText(Context context, OperationType operationType, int count,
-      int totalFiles, OptionalValue destination) {
+      int totalFiles, Optional destination) {
     OperationType unusedType = OperationType.MOVE;
     ProgressState unusedState = ProgressState.IDLE;
 
@@ -333,7 +333,7 @@ public final class OperationStatusMapper {
       case 12:
         // Unsupported types log and then fall through, so the cancel text is still built around an
         // empty string.
-        logger.newLog().withLevel(StackDepth.MEDIUM).withSiteId(317).log(
+        logger.newLog().withLevel(LogLevel.MEDIUM).withSiteId(317).log(
             "%s operation doesn't have a cancellation text.", operationType);
         // falls through
       default:
@@ -348,7 +348,7 @@ public final class OperationStatusMapper {
    * Returns a plural text for the quantity, with the destination as the last format argument when
    * it is present.
    */
-  public static String getPluralText(Context context, OptionalValue destination,
+  public static String getPluralText(Context context, Optional destination,
       int resIdWithDestination, int resIdWithoutDestination, int quantity, int arg) {
     return destination.isPresent() ? context.getResources().getQuantityString(resIdWithDestination, quantity, arg,
             destination.get()) : context.getResources().getQuantityString(resIdWithoutDestination, quantity, arg);
@@ -358,7 +358,7 @@ public final class OperationStatusMapper {
    * Returns a plural text for the quantity with two counts, with the destination as the last
    * format argument when it is present.
    */
-  public static String getPluralTextWithTwoCounts(Context context, OptionalValue destination,
+  public static String getPluralTextWithTwoCounts(Context context, Optional destination,
       int resIdWithDestination, int resIdWithoutDestination, int quantity, int arg, int arg2) {
     return destination.isPresent()
         ? context.getResources().getQuantityString(resIdWithDestination, quantity, arg, arg2, destination.get())

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Event carrying an optional container held in an lju wrapper.
+ * Event carrying an optional container held in an Optional wrapper.
  */
 public final class OptionalContainerEvent implements Event2 {
-    public final lju container;
+    public final Optional container;
 
-    public OptionalContainerEvent(lju optional) {
+    public OptionalContainerEvent(Optional optional) {
         this.container = optional;
     }
 }

@@ -13,7 +13,7 @@ public final class OptionalModuleInstaller implements TaskSupplier {
   private final BuildVersion versionChecker;
   private final Context context;
   private final Executor executor;
-  private final Analytics scheduledExecutor;
+  private final ListeningScheduledExecutorService scheduledExecutor;
 
   /**
    * The returned future does not fail. It short-circuits to an empty list, and otherwise any error
@@ -42,7 +42,7 @@ public final class OptionalModuleInstaller implements TaskSupplier {
     return recovered;
   }
 
-  public OptionalModuleInstaller(Context context_, DatabaseHolder playServices_, BuildVersion versionChecker_, Scheduler2 executor_, Analytics scheduledExecutor_, byte[] bs, byte[] bs1, byte[] bs2, byte[] bs3) {
+  public OptionalModuleInstaller(Context context_, DatabaseHolder playServices_, BuildVersion versionChecker_, Scheduler2 executor_, ListeningScheduledExecutorService scheduledExecutor_, byte[] bs, byte[] bs1, byte[] bs2, byte[] bs3) {
     playServices = playServices_;
     versionChecker = versionChecker_;
     context = context_;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Event carrying an optional value held in an lju wrapper.
+ * Event carrying an optional value held in an Optional wrapper.
  */
 public final class OptionalValueEvent implements Event2 {
-    public final lju value;
+    public final Optional value;
 
-    public OptionalValueEvent(lju optional) {
+    public OptionalValueEvent(Optional optional) {
         this.value = optional;
     }
 }

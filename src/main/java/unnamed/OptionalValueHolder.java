@@ -3,9 +3,9 @@ package unnamed;
 /** Event carrying an optional value. */
 public final class OptionalValueHolder implements Event2 {
 
-  public final lju value;
+  public final Optional value;
 
-  public OptionalValueHolder(lju value) {
+  public OptionalValueHolder(Optional value) {
     this.value = value;
   }
 }

@@ -5,7 +5,7 @@ final class OptionsMenuInvalidator implements ListChangeListener {
 
     @Override
     public final void onItemsInserted(ListModel table, int index, int count) {
-        HostActivity activity = this.owner.activity;
+        AppCompatActivity activity = this.owner.activity;
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
@@ -13,7 +13,7 @@ final class OptionsMenuInvalidator implements ListChangeListener {
 
     @Override
     public final void onItemsRemoved(ListModel table, int index, int count) {
-        HostActivity activity = this.owner.activity;
+        AppCompatActivity activity = this.owner.activity;
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
@@ -25,7 +25,7 @@ final class OptionsMenuInvalidator implements ListChangeListener {
 
     @Override
     public final void onCleared() {
-        HostActivity activity = this.owner.activity;
+        AppCompatActivity activity = this.owner.activity;
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }

@@ -39,9 +39,9 @@ public final class OptionsMenuTouchListener implements RecyclerTouchListener {
 
     public final void notifyItemSwiped(int i) {
         if (i != -1) {
-            ItemAdapter adapter = this.swipeCallback.recyclerView.mAdapter;
+            nn adapter = this.swipeCallback.recyclerView.mAdapter;
             adapter.getClass();
-            adapter.onItemSwiped(i);
+            adapter.notifyItemChanged(i);
         }
     }
 
@@ -53,7 +53,7 @@ public final class OptionsMenuTouchListener implements RecyclerTouchListener {
         }
         Point point = new Point((int) motionEvent.getRawX(), (int) motionEvent.getRawY());
         SwipeOptionsCallback swipeOptionsCallback = this.swipeCallback;
-        ItemViewHolder findViewHolderForAdapterPosition = swipeOptionsCallback.recyclerView.findViewHolderForAdapterPosition(swipeOptionsCallback.swipeState.swipedPosition);
+        ViewHolder findViewHolderForAdapterPosition = swipeOptionsCallback.recyclerView.findViewHolderForAdapterPosition(swipeOptionsCallback.swipeState.swipedPosition);
         if (findViewHolderForAdapterPosition == null) {
             return false;
         }

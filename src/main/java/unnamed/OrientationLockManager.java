@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OrientationLockManager {
    public static final Logger2 logger = Logger2.create("");
-   public final Analytics executor;
+   public final ListeningScheduledExecutorService executor;
    public final ControllerStateHolder stateStore;
    private final ClockSource dataSourceRegistry;
    public final ImmediateFuture dataStore;
@@ -28,7 +28,7 @@ public final class OrientationLockManager {
       Checks.logOnFailure(future, "Failed to set orientation lock state.");
    }
 
-   public OrientationLockManager(ImmediateFuture dataStore, Analytics executor, ClockSource dataSourceRegistry, ControllerStateStorageFactory storageFactory, byte[] unused, byte[] unused2) {
+   public OrientationLockManager(ImmediateFuture dataStore, ListeningScheduledExecutorService executor, ClockSource dataSourceRegistry, ControllerStateStorageFactory storageFactory, byte[] unused, byte[] unused2) {
       this.dataStore = dataStore;
       this.executor = executor;
       this.dataSourceRegistry = dataSourceRegistry;

@@ -100,7 +100,7 @@ public final class OtherDocumentsPeer {
   public OtherDocumentsPeer(
       DocumentActions documentActions,
       DocumentNavigator documentNavigator,
-      BackgroundExecutor backgroundExecutor,
+      Scheduler2 backgroundExecutor,
       DocumentPreviewer documentPreviewer,
       byte[] unused) {
     this.progressView = documentActions;
@@ -110,7 +110,7 @@ public final class OtherDocumentsPeer {
   }
 
   public OtherDocumentsPeer(
-      BackgroundExecutor backgroundExecutor,
+      Scheduler2 backgroundExecutor,
       DataLoader dataLoader,
       ImportPickerItemPeer importPickerItemPeer,
       StatusReporter statusReporter,

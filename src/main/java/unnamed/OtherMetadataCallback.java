@@ -34,7 +34,7 @@ final class OtherMetadataCallback implements Callback2<Void, ProtoResult<Documen
     @Override
     public void onFailure(Object obj, Throwable error) {
         Void response = (Void) obj;
-        LogHelper.log(DocumentPreviewPeer.LOG.atWarning(), "Other document metadata update failed", '\u034d', error);
+        ErrorLogger.log(DocumentPreviewPeer.LOG.atWarning(), "Other document metadata update failed", '\u034d', error);
 
         peer.hideProgress();
         peer.showMessage(R.string.naagrik_update_document_failure_message);

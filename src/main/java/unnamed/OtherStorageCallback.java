@@ -15,7 +15,7 @@ final class OtherStorageCallback implements ResultCallback<ProviderListProto> {
     @Override
     public final void onFailure(Throwable e) {
         // A failure is only logged as a warning, and section 1 keeps whatever it held before.
-        LogHelper.log(RootContainerPeer.logger.atWarning(), "Cannot load documents provider containers", '\u00f3', e);
+        ErrorLogger.log(RootContainerPeer.logger.atWarning(), "Cannot load documents provider containers", '\u00f3', e);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class OverflowBatchCallback implements mbt {
    */
   @Override
   public final void a(Throwable throwable) {
-    LogSites.logWithCause(
+    ErrorLogger.logWithCause(
         MediaSequenceManager.logger.c(), "Failed to load overflow batch of files", '\u02d4', throwable);
 
     Checks.logFailure(
@@ -37,7 +37,7 @@ public final class OverflowBatchCallback implements mbt {
 
   @Override
   public final void b(Object result) {
-    lju newBatch = (lju) result;
+    Optional newBatch = (Optional) result;
     Checks.logFailure(
         manager.submitTask(
             new DispatchTask(

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class P2pBrowserController {
     public static final Logger2 LOGGER = Logger2.create("ejj");
     public final String accountName;
-    public final Activity2 activity;
+    public final AppCompatActivity activity;
     public final ResourceProvider sortRepository;
     private final SearchHistory exportHelper;
     public final P2pBrowserFragment fragment;
@@ -43,12 +43,12 @@ public final class P2pBrowserController {
     public final ResultCallback3 selectionListener;
     public final SurveyMetrics metrics;
     public final GatedFlag flagOptions;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
     public final QuickSeekDiscoveryPeer dialogManager;
     public final SortOptionCallback3 sortOptionCallback;
-    public final FileActionHandler deleteHelper;
+    public final FileActionsImpl deleteHelper;
 
-    public P2pBrowserController(final AccountConfig accountConfig, final P2pBrowserFragment fragment, final CleanupConfigStore cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareNode shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionHandler deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
+    public P2pBrowserController(final AccountConfig accountConfig, final P2pBrowserFragment fragment, final CleanupConfigStore cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareNode shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionsImpl deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
         this.sortOptionCallback = new SortOptionCallback3((this));
         this.selectionListener = new ActionHandler((this), 1);
         // Used until SortOptionCallback3 delivers a stored option.
@@ -57,7 +57,7 @@ public final class P2pBrowserController {
         this.fragment = fragment;
         // Captured once here, so the fragment must already have an activity when the controller is
         // built.
-        this.activity = (Activity2)fragment.getActivity();
+        this.activity = (AppCompatActivity)fragment.getActivity();
         this.state = state;
         this.announcer = announcer;
         this.sortRepository = sortRepository;
@@ -86,31 +86,31 @@ public final class P2pBrowserController {
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        final ProtoMessage message = builder.message;
+        final GeneratedMessage message = builder.message;
         ((CleanupConfig)message).bitField0 |= 0x2;
         ((CleanupConfig)message).enabled = true;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        final ProtoMessage message2 = builder.message;
+        final GeneratedMessage message2 = builder.message;
         ((CleanupConfig)message2).bitField0 |= 0x4;
         ((CleanupConfig)message2).autoRun = false;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        final ProtoMessage message3 = builder.message;
+        final GeneratedMessage message3 = builder.message;
         ((CleanupConfig)message3).bitField0 |= 0x8;
         ((CleanupConfig)message3).verbose = false;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        final ProtoMessage message4 = builder.message;
+        final GeneratedMessage message4 = builder.message;
         ((CleanupConfig)message4).bitField0 |= 0x20;
         ((CleanupConfig)message4).retryCount = 500;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        final ProtoMessage message5 = builder.message;
+        final GeneratedMessage message5 = builder.message;
         ((CleanupConfig)message5).bitField0 |= 0x40;
         ((CleanupConfig)message5).dryRun = true;
         // Stored for the offline-share category under an empty key.
@@ -121,13 +121,13 @@ public final class P2pBrowserController {
         if (!builder2.message.isMutable()) {
             builder2.makeMutable();
         }
-        final ProtoMessage message6 = builder2.message;
+        final GeneratedMessage message6 = builder2.message;
         ((SecondProtoMessage)message6).payload = category_OFFLINE_SHARE.number;
         ((SecondProtoMessage)message6).flags = 3;
         mediaHelper.setSortContext((SecondProtoMessage)builder2.build());
         // Registration happens during construction. The activity-result API throws if registration
         // comes after the fragment is created.
-        this.pickerLauncher = fragment.registerForActivityResult(new StartForResultContract(), new ActivityResultHandler((this), 19));
+        this.pickerLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler((this), 19));
         // Slice handling differs between API 28+ and older platforms.
         this.previewLoader = ((Build.VERSION.SDK_INT >= 28) ? new PlatformSliceHandler(this.activity) : new CompatSliceHandler(this.activity));
     }

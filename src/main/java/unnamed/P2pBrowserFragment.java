@@ -137,7 +137,7 @@ public final class P2pBrowserFragment
           ImportPipeline dastardlyFileDetector1 = (ImportPipeline) entryPoint.importPipelineProvider.get();
           ShareNode state1 = entryPoint.shareNode();
           CallbackDispatcher3 showHiddenObserver1 = (CallbackDispatcher3) entryPoint.callbackDispatcherProvider.get();
-          FileActionHandler fileFetcher1 = (FileActionHandler) entryPoint.fileActionHandlerProvider.get();
+          FileActionsImpl fileFetcher1 = (FileActionsImpl) entryPoint.fileActionHandlerProvider.get();
           FileOpenHelper isJunkType1 = entryPoint.fileOpenHelper();
           QuickSeekDiscoveryPeer progressTracker1 = entryPoint.activityComponent.quickSeekDiscoveryPeer();
           HeartBeatStore hermeticConstants1 = entryPoint.heartBeatStore();

@@ -14,7 +14,7 @@ import java.util.Objects;
  * file's icon.
  */
 public final class PackageIconLoader implements cjt {
-   private static final ltk logger = ltk.h("fcj");
+   private static final Logger2 logger = Logger2.h("fcj");
    private final Context context;
 
    public PackageIconLoader(Context context) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.BroadcastReceiver;
 
 public final class PackageInstallController {
-    public static final ltk LOGGER = ltk.h("");
-    public final qv activityLauncher;
+    public static final Logger2 LOGGER = Logger2.h("");
+    public final ActivityResultLauncher activityLauncher;
     public BroadcastReceiver installReceiver;
     public int lastState;
     public final SurveyMetrics feedbackHelper;
@@ -24,6 +24,6 @@ public final class PackageInstallController {
         this.scheduler = clickListenerFactory;
         this.feedbackHelper = surveyMetrics;
         this.snackbarFactory = quickSeekDiscoveryPeer;
-        this.activityLauncher = fragment.K(new re(), new ActivityResultHandler(this, 6));
+        this.activityLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler(this, 6));
     }
 }

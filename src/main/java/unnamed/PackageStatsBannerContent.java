@@ -24,7 +24,7 @@ public final class PackageStatsBannerContent implements BannerContent {
     }
 
     @Override
-    public final OptionalValue getIconResource() {
+    public final Optional getIconResource() {
         return Absent2.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ final class PanMetadataCallback implements Callback2<Void, ProtoResult<DocumentS
     @Override
     public void onFailure(Object obj, Throwable possibleException) {
         Void protoResult = (Void) obj;
-        LogHelper.log(DocumentPreviewPeer.LOG.atWarning(), "Pan metadata update failed", '\u034e', possibleException);
+        ErrorLogger.log(DocumentPreviewPeer.LOG.atWarning(), "Pan metadata update failed", '\u034e', possibleException);
 
         this.peer.hideProgress();
         this.peer.showMessage(R.string.naagrik_update_document_failure_message);

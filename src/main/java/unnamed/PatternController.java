@@ -39,7 +39,7 @@ public final class PatternController {
   public final int activeColor;
 
   /** The individual cells defining the tap targets for the pattern. */
-  public final ActionList cells;
+  public final ImmutableList cells;
 
   /**
    * An immutable pattern grid.
@@ -81,7 +81,7 @@ public final class PatternController {
     paint.setStrokeWidth(20.0f);
 
     // Pattern cells; entry 0 is a placeholder so that list positions match the dot numbers.
-    final ActionListBuilder builder = ActionList.builder();
+    final ImmutableListBuilder builder = ActionList.builder();
 
     // Adds entries 0 through cellCount inclusive, which gives 10 cells for cellCount 9. Entry 0 is
     // never hit-tested because hitTestCell starts at 1.

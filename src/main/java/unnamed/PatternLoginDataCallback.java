@@ -46,7 +46,7 @@ final class PatternLoginDataCallback implements ResultCallback6<LockoutStateProt
 
   @Override
   public final void onFailure(Throwable t) {
-    LogHelper.logWithCause(PatternAuthPresenter.logger.atSevere(),
+    ErrorLogger.logWithCause(PatternAuthPresenter.logger.atSevere(),
         "Unable to fetch data for pattern login.", '\u03a5', t);
     // A failed fetch is reported by dispatching LockoutStarted.
     ActionNavigator.dispatchFromFragment(new LockoutStarted(), peer.peerCallbacks);

@@ -17,7 +17,7 @@ final class PeerFactory implements PeerServiceFactory {
                                         mal asyncCallable) {
         // createComponentRoot() runs on every create(), so each peer service gets its own root.
         return new PeerServiceImpl(component.component.createComponentRoot(),
-                (mcn) component.component.listeningExecutorProvider.a(),
+                (Scheduler2) component.component.listeningExecutorProvider.a(),
                 (CardSettings) component.component.cardSettingsProvider.a(), s,
                 descriptor, callSettings, provider, executor, supplier, classLoaderProvider, interceptorSettings,
                 asyncCallable, null);

@@ -71,7 +71,7 @@ final class PermissionAccessHandler implements AccessPolicy {
    }
 
    @Override
-   public final FragmentIntentHolder getIntentHolder() {
+   public final FragmentActivity getIntentHolder() {
       return null;
    }
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class PermissionConfigs extends ItemProtoConverter {
 
-  static final Function2 protoMapper;
-  static final Function2 resultMapper;
-  static final Function2 fixedHeightMapper;
+  static final Function protoMapper;
+  static final Function resultMapper;
+  static final Function fixedHeightMapper;
 
   public PermissionConfigs() {
   }

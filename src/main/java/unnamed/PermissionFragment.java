@@ -126,11 +126,11 @@ public final class PermissionFragment extends InjectingFragment
         // Flows map a permission and purpose pair to the provider that performs the request. Each
         // group is gated by a platform check, and a failed check adds an empty set rather than
         // skipping the add.
-        FilterSetBuilder flowsBuilder = FilterSet.builderWithExpectedSize(5);
+        ImmutableSetBuilder flowsBuilder = FilterSet.builderWithExpectedSize(5);
         AppComponent component1 = ((ComponentEntryPoint) entryPoint).appComponent;
         StoragePermissionChecker checker1 = (StoragePermissionChecker) component1.storagePermissionCheckerProvider.get();
         FcmTokenRequest fcmTokenRequest1 = (FcmTokenRequest) component1.fcmTokenRequestProvider.get();
-        FilterSet usageStatsFlows;
+        ImmutableSet usageStatsFlows;
         if (!UsageStatsSupport.isAvailable()) {
           usageStatsFlows = EmptyFilterSet.INSTANCE;
         } else {
@@ -147,7 +147,7 @@ public final class PermissionFragment extends InjectingFragment
         StorageAccessPermission storageAccessPermission = new StorageAccessPermission(appContext1, checker2);
         // Both storage purposes share one provider, so purposes 5 and 6 of WRITE_EXTERNAL_STORAGE
         // launch the same payload.
-        FilterSet storageFlows = FilterSet.of(
+        ImmutableSet storageFlows = FilterSet.of(
             new AbstractMap.SimpleEntry<>(AndroidPermission.of("android.permission.WRITE_EXTERNAL_STORAGE", 6),
                 storageAccessPermission),
             new AbstractMap.SimpleEntry<>(AndroidPermission.of("android.permission.WRITE_EXTERNAL_STORAGE", 5),
@@ -157,7 +157,7 @@ public final class PermissionFragment extends InjectingFragment
         AppComponent component3 = ((ComponentEntryPoint) entryPoint).appComponent;
         StoragePermissionChecker checker3 = (StoragePermissionChecker) component3.storagePermissionCheckerProvider.get();
         FcmTokenRequest fcmTokenRequest2 = (FcmTokenRequest) component3.fcmTokenRequestProvider.get();
-        FilterSet usageStatsFlows2;
+        ImmutableSet usageStatsFlows2;
         if (!UsageStatsSupport.isAvailable()) {
           usageStatsFlows2 = EmptyFilterSet.INSTANCE;
         } else {
@@ -170,7 +170,7 @@ public final class PermissionFragment extends InjectingFragment
         AppComponent component4 = ((ComponentEntryPoint) entryPoint).appComponent;
         FcmTokenRequest fcmTokenRequest3 = (FcmTokenRequest) component4.fcmTokenRequestProvider.get();
         Context appContext2 = (Context) component4.contextProvider.get();
-        FilterSet writeSettingsFlows;
+        ImmutableSet writeSettingsFlows;
         // WRITE_SETTINGS is requestable only from M on; below that no flow exists and
         // requestPermission rejects it.
         if (!BuildVersion.INSTANCE.isAtLeastM()) {
@@ -183,7 +183,7 @@ public final class PermissionFragment extends InjectingFragment
         writeSettingsFlows.getClass();
         flowsBuilder.addAll(writeSettingsFlows);
         StoragePermissionChecker checker4 = (StoragePermissionChecker) ((ComponentEntryPoint) entryPoint).appComponent.storagePermissionCheckerProvider.get();
-        FilterSet notificationFlows;
+        ImmutableSet notificationFlows;
         // POST_NOTIFICATIONS is requestable only from T on.
         if (!BuildVersion.INSTANCE.isAtLeastT()) {
           notificationFlows = EmptyFilterSet.INSTANCE;
@@ -194,13 +194,13 @@ public final class PermissionFragment extends InjectingFragment
         }
         notificationFlows.getClass();
         flowsBuilder.addAll(notificationFlows);
-        FilterSet flows = flowsBuilder.build();
+        ImmutableSet flows = flowsBuilder.build();
         // Listeners are keyed by permission name only, not purpose, and one name may have several.
         // With every gate open this yields eight entries: five for PACKAGE_USAGE_STATS and one
         // each for WRITE_SETTINGS, WRITE_EXTERNAL_STORAGE and POST_NOTIFICATIONS.
-        FilterSetBuilder listenersBuilder = FilterSet.builderWithExpectedSize(8);
+        ImmutableSetBuilder listenersBuilder = FilterSet.builderWithExpectedSize(8);
         UsageStatsTracker tracker1 = (UsageStatsTracker) ((ComponentEntryPoint) entryPoint).appComponent.usageStatsTrackerProvider.get();
-        FilterSet trackerListeners1;
+        ImmutableSet trackerListeners1;
         if (!UsageStatsSupport.isAvailable()) {
           trackerListeners1 = EmptyFilterSet.INSTANCE;
         } else {
@@ -210,7 +210,7 @@ public final class PermissionFragment extends InjectingFragment
         trackerListeners1.getClass();
         listenersBuilder.addAll(trackerListeners1);
         UsageStatsTracker tracker2 = (UsageStatsTracker) ((ComponentEntryPoint) entryPoint).appComponent.usageStatsTrackerProvider.get();
-        FilterSet trackerListeners2;
+        ImmutableSet trackerListeners2;
         if (!UsageStatsSupport.isAvailable()) {
           trackerListeners2 = EmptyFilterSet.INSTANCE;
         } else {
@@ -220,7 +220,7 @@ public final class PermissionFragment extends InjectingFragment
         trackerListeners2.getClass();
         listenersBuilder.addAll(trackerListeners2);
         SessionCallbacks sessionCallbacks1 = (SessionCallbacks) ((ComponentEntryPoint) entryPoint).appComponent.sessionCallbacksProvider.get();
-        FilterSet sessionListeners1;
+        ImmutableSet sessionListeners1;
         if (!UsageStatsSupport.isAvailable()) {
           sessionListeners1 = EmptyFilterSet.INSTANCE;
         } else {
@@ -238,7 +238,7 @@ public final class PermissionFragment extends InjectingFragment
         listenersBuilder.add(new AbstractMap.SimpleEntry<>("android.permission.WRITE_EXTERNAL_STORAGE",
             new SessionPermissionListener(sessionCallbacks3, 2)));
         SessionCallbacks sessionCallbacks4 = (SessionCallbacks) ((ComponentEntryPoint) entryPoint).appComponent.sessionCallbacksProvider.get();
-        FilterSet notificationListeners;
+        ImmutableSet notificationListeners;
         if (!BuildVersion.INSTANCE.isAtLeastT()) {
           notificationListeners = EmptyFilterSet.INSTANCE;
         } else {
@@ -248,7 +248,7 @@ public final class PermissionFragment extends InjectingFragment
         notificationListeners.getClass();
         listenersBuilder.addAll(notificationListeners);
         UsageStatsTracker tracker3 = (UsageStatsTracker) ((ComponentEntryPoint) entryPoint).appComponent.usageStatsTrackerProvider.get();
-        FilterSet trackerListeners3;
+        ImmutableSet trackerListeners3;
         if (!UsageStatsSupport.isAvailable()) {
           trackerListeners3 = EmptyFilterSet.INSTANCE;
         } else {
@@ -258,7 +258,7 @@ public final class PermissionFragment extends InjectingFragment
         trackerListeners3.getClass();
         listenersBuilder.addAll(trackerListeners3);
         UsageStatsHandler usageStatsHandler = (UsageStatsHandler) ((ComponentEntryPoint) entryPoint).appComponent.usageStatsHandlerProvider.get();
-        FilterSet handlerListeners;
+        ImmutableSet handlerListeners;
         if (!UsageStatsSupport.isAvailable()) {
           handlerListeners = EmptyFilterSet.INSTANCE;
         } else {
@@ -267,7 +267,7 @@ public final class PermissionFragment extends InjectingFragment
         }
         handlerListeners.getClass();
         listenersBuilder.addAll(handlerListeners);
-        FilterSet listeners = listenersBuilder.build();
+        ImmutableSet listeners = listenersBuilder.build();
         DialogRequest dialogRequest = ((ComponentEntryPoint) entryPoint).getDialogRequest();
         Tracer peerTracer = ((ComponentEntryPoint) entryPoint).appComponent.createTracer();
         SharedStateStore sharedStateStore = (SharedStateStore) ((ComponentEntryPoint) entryPoint).sharedStateStoreProvider.get();

@@ -235,7 +235,7 @@ public final class PermissionRequestFlow {
             if (((PayloadProvider) flow.get()).getPayload().stringValue.isPresent()) {
               ActivityHolder activityHolder = this.fragment.mHost;
               if (activityHolder != null) {
-                FragmentIntentHolder intentHolder = ((ActivityHolderImpl) activityHolder).intentHolder;
+                FragmentActivity intentHolder = ((ActivityHolderImpl) activityHolder).intentHolder;
                 boolean shouldShowRequestPermissionRationale;
                 // Permanent denial is the absence of a rationale. POST_NOTIFICATIONS without
                 // notification support, releases below 23, and a fragment with no host all

@@ -6,9 +6,9 @@ import android.net.Uri;
 
 /** Implementation of {@link PermissionManager} to help with permission requests. */
 public final class PermissionRequester implements PermissionManager {
-  private static final ltk logger = ltk.h("");
+  private static final Logger2 logger = Logger2.h("");
   private final au fragment;
-  private lju pendingCallback = lir.a;
+  private Optional pendingCallback = lir.a;
 
   private static final String PEER_TAG = "PERMISSION_REQUEST_HEADLESS_FRAGMENT_TAG";
 
@@ -16,8 +16,8 @@ public final class PermissionRequester implements PermissionManager {
     this.fragment = fragment;
   }
 
-  private lju getOrCreatePeer() {
-    lju peer = findPeer();
+  private Optional getOrCreatePeer() {
+    Optional peer = findPeer();
     if (!peer.e()) {
       if (fragment.E().e(PEER_TAG) == null) {
         bx ft = fragment.E().i();
@@ -27,7 +27,7 @@ public final class PermissionRequester implements PermissionManager {
 
       peer = findPeer();
       if (!peer.e()) {
-        LogHelper.log(logger.b(), "permissionRequestHeadlessFragmentPeer cannot be created.", '\u0388');
+        ErrorLogger.log(logger.b(), "permissionRequestHeadlessFragmentPeer cannot be created.", '\u0388');
       } else if (pendingCallback.e()) {
         ((PermissionRequestFlow) peer.b()).setCallback((ResultCallback3) pendingCallback.b());
         pendingCallback = lir.a;
@@ -37,7 +37,7 @@ public final class PermissionRequester implements PermissionManager {
     return peer;
   }
 
-  private lju findPeer() {
+  private Optional findPeer() {
     au f = fragment.E().e(PEER_TAG);
 
     if (f instanceof PermissionFragment) {
@@ -49,7 +49,7 @@ public final class PermissionRequester implements PermissionManager {
   @Override
   public void setCallback(ResultCallback3 callback) {
     ThreadUtil.ensureMainThread();
-    lju peer = findPeer();
+    Optional peer = findPeer();
     if (!peer.e()) {
       pendingCallback = lju.g(callback);
     } else {
@@ -60,7 +60,7 @@ public final class PermissionRequester implements PermissionManager {
   @Override
   public void requestPermission(String permission, int type, int reason) {
     ThreadUtil.ensureMainThread();
-    lju peer = getOrCreatePeer();
+    Optional peer = getOrCreatePeer();
     if (!peer.e()) {
       throw new IllegalArgumentException(
           "Permission request is not supported. Please check by calling #canRequestPermission.");
@@ -70,7 +70,7 @@ public final class PermissionRequester implements PermissionManager {
     PermissionRequest request = flow.createRequest(permission, type, reason);
     Context context = flow.fragment.w();
     context.getClass();
-    lju launchIntent = request.launchIntent(context);
+    Optional launchIntent = request.launchIntent(context);
     if (launchIntent.e()) {
       flow.activityStarter.start((LaunchableIntent) launchIntent.b(), flow.fragment);
       return;
@@ -81,7 +81,7 @@ public final class PermissionRequester implements PermissionManager {
   @Override
   public boolean hasPermission(String permission, int type) {
     ThreadUtil.ensureMainThread();
-    lju peer = getOrCreatePeer();
+    Optional peer = getOrCreatePeer();
     if (peer.e()) {
       PermissionRequestFlow flow = (PermissionRequestFlow) peer.b();
       ThreadUtil.ensureMainThread();
@@ -96,7 +96,7 @@ public final class PermissionRequester implements PermissionManager {
   @Override
   public void reset() {
     ThreadUtil.ensureMainThread();
-    lju peer = getOrCreatePeer();
+    Optional peer = getOrCreatePeer();
     if (!peer.e()) {
       throw new IllegalArgumentException(
           "Permission request is not supported. Please check by calling #canRequestPermission.");

@@ -86,7 +86,7 @@ public final class PermissionStateLogger implements SyncJob
         // Nothing is reported when no permission applies, for example below SDK 23.
         if (!states.isEmpty()) {
             PromoEventListener eventLoggerInstance = this.eventLogger;
-            ActionList blockedActions = ActionList.copyOf(this.flags.getAll());
+            ImmutableList blockedActions = ActionList.copyOf(this.flags.getAll());
             eventLoggerInstance.onLoadFailed(states, blockedActions);
         }
 

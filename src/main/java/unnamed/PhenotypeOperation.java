@@ -21,7 +21,7 @@ public final class PhenotypeOperation implements Operation {
                 Object properties = this.label;
                 StatusResultCallback callback = new StatusResultCallback((TaskPeer) taskSource, null, null);
                 PhenotypeStub service = (PhenotypeStub) ((PhenotypeServiceClient) client).getService();
-                byte[] bytes = ((ProtoMessage) properties).toByteArray();
+                byte[] bytes = ((GeneratedMessage) properties).toByteArray();
                 Parcel parcel = service.obtainParcel();
                 ParcelUtils.writeCallback(parcel, callback);
                 parcel.writeString(name);

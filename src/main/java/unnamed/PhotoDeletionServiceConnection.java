@@ -14,7 +14,7 @@ import android.os.RemoteException;
 public final class PhotoDeletionServiceConnection extends BoundServiceConnection {
    public static final Logger2 logger = Logger2.forName("glu");
    public static final ComponentName DELETION_SERVICE = new ComponentName("com.google.android.apps.photos", "com.google.android.apps.photos.devicemanagement.overdrive.DeletionService");
-   public lju serviceBinding = Absent2.INSTANCE;
+   public Optional serviceBinding = Absent2.INSTANCE;
    public final ClickListenerFactory deletionLogger;
    public final ConnectionRunnable unbindRunnable = new ConnectionRunnable(this, 0);
    public final Context context;
@@ -25,7 +25,7 @@ public final class PhotoDeletionServiceConnection extends BoundServiceConnection
    public final CardSettings photoClient;
    public final FileFragmentFactory accountStore;
 
-   public PhotoDeletionServiceConnection(Context context, Scheduler2 executor, Analytics uiExecutor, CardRepository deletionConfig, SharedDependencies dependencies, ClickListenerFactory deletionLogger, CardSettings photoClient, FileFragmentFactory accountStore, byte[] empty1, byte[] empty2, byte[] empty3) {
+   public PhotoDeletionServiceConnection(Context context, Scheduler2 executor, ListeningScheduledExecutorService uiExecutor, CardRepository deletionConfig, SharedDependencies dependencies, ClickListenerFactory deletionLogger, CardSettings photoClient, FileFragmentFactory accountStore, byte[] empty1, byte[] empty2, byte[] empty3) {
       this.context = context;
       this.executor = executor;
       this.uiExecutor = uiExecutor;

@@ -19,7 +19,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
     public final LongRange2 mediaStore;
     private final GatedFlag featureFlags;
     public final AppManagerDataSource settings;
-    public AsyncResult pendingCards;
+    public ListenableFuture pendingCards;
     private final AssistantCardManager cardStore;
     private final SdCardPermissionBannerPeer photoSource;
     private final SurveyMetrics taskQueue;
@@ -43,21 +43,21 @@ public final class PhotosBackupCards implements ActionableCardTask {
     }
 
     @Override
-    public final AsyncResult generateCards(ActionList currentCards, FilterGroup context) {
-        ActionList previousCards = ActionList.empty();
+    public final ListenableFuture generateCards(ImmutableList currentCards, FilterGroup context) {
+        ImmutableList previousCards = ActionList.empty();
         // previousCards is a fresh empty list on every call, so no earlier result carries into
         // ContentLoader.
         return this.taskQueue.enqueue(TracingIntents.propagate(new ContentLoader(this, currentCards, context, previousCards, 2)), this.backgroundExecutor);
     }
 
-    private final AsyncResult queryCards(FilterGroup context) {
+    private final ListenableFuture queryCards(FilterGroup context) {
         // The stages run in a fixed order on backgroundExecutor: load file data for the group,
         // fetch the files, convert them to a card list, then apply TaggedFunction.
         return FutureTransforms.transform(FutureChain.from(this.photoSource.loadFileData(context)).transformAsync(CardDataSteps.FETCH_FILES, this.backgroundExecutor).transform(CardResults.TO_CARD_LIST, this.backgroundExecutor), new TaggedFunction(this, 19), this.backgroundExecutor);
     }
 
     @Override
-    public final AsyncResult handleCardAction(AssistantCardProto cartTypeGroup) {
+    public final ListenableFuture handleCardAction(AssistantCardProto cartTypeGroup) {
         // An unrecognised version maps to UNKNOWN rather than null, so the ordinal switch never
         // dereferences null.
         CardType type = CardType.forNumber(cartTypeGroup.version);
@@ -71,14 +71,14 @@ public final class PhotosBackupCards implements ActionableCardTask {
             case 13:
                 // Cases 12 and 13 share one path: the dispatcher runs through taskQueue, and
                 // AFTER_PHOTOS_ACTION maps its result.
-                AsyncResult launchPhotos = FutureTransforms.transform(this.taskQueue.enqueue(TracingIntents.propagate(new CardTaskDispatcher(this, type, 2)), this.backgroundExecutor), CardResults.AFTER_PHOTOS_ACTION, this.backgroundExecutor);
+                ListenableFuture launchPhotos = FutureTransforms.transform(this.taskQueue.enqueue(TracingIntents.propagate(new CardTaskDispatcher(this, type, 2)), this.backgroundExecutor), CardResults.AFTER_PHOTOS_ACTION, this.backgroundExecutor);
 
                 return launchPhotos;
             case 14:
                 // Case 14 opens photos before the card is built, so a later failure while storing
                 // does not undo the launch.
                 FreeableSpaceHelper.launchPhotos(this.context);
-                ProtoBuilder builder = (ProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = (MessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
                 CardType updatePhotosCard = CardType.UPDATE_PHOTOS_CARD;
                 // Each write first checks isMutable, and copyOnWrite replaces a frozen instance
                 // before any field is set.
@@ -124,10 +124,10 @@ public final class PhotosBackupCards implements ActionableCardTask {
      * succeeds. A cancelled intent logs a warning and returns a failed future, and no card is
      * written.
      */
-    public final AsyncResult launchIntent(CardType actionType, FreeableSpaceHelper intent) {
+    public final ListenableFuture launchIntent(CardType actionType, FreeableSpaceHelper intent) {
         try {
             intent.pendingIntent.send();
-            ProtoBuilder curTask = (ProtoBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder curTask = (MessageBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
             if (!curTask.instance.isMutable()) {
                 curTask.copyOnWrite();
             }
@@ -163,7 +163,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
         }
     }
 
-    public final AsyncResult getCards(FilterGroup securePersonalFolder) {
+    public final ListenableFuture getCards(FilterGroup securePersonalFolder) {
         // With the flag off, queried cards pass through an extra JunkCardFunction step. With it
         // on, they are returned as queried.
         if (!this.featureFlags.enabled) {
@@ -176,7 +176,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
      * Stamps the builder with the current time, setting bit 4 and replacing any earlier
      * timestampMs. It then writes this one card through cardStore, with TAG as the first argument.
      */
-    public final AsyncResult storeCard(ProtoBuilder actionNode) {
+    public final ListenableFuture storeCard(MessageBuilder actionNode) {
         long currentTime = System.currentTimeMillis();
         if (!actionNode.instance.isMutable()) {
             actionNode.copyOnWrite();
@@ -195,8 +195,8 @@ public final class PhotosBackupCards implements ActionableCardTask {
     static final String TAG = PhotosBackupCards.class.getSimpleName();
 
     // Builder for a card tagged with this class, stamped now, with the time elapsed since the given start.
-    public static final ProtoBuilder buildCardProto(long cardColSid) {
-        ProtoBuilder standByBuilder = (ProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    public static final MessageBuilder buildCardProto(long cardColSid) {
+        MessageBuilder standByBuilder = (MessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
         String standByCardTitle = TAG;
         if (!standByBuilder.instance.isMutable()) {
             standByBuilder.copyOnWrite();

@@ -32,7 +32,7 @@ final class PickerResultHandler implements ActivityResultListener {
               if (!b.instance.isMutable()) {
                   b.ensureMutable();
               }
-              MessageBase m = b.instance;
+              GeneratedMessage m = b.instance;
               CreateFolderMessage folderMessage = (CreateFolderMessage) m;
               folderMessage.operationNumber = OperationType.COPY.number;
               folderMessage.bitField |= 2;

@@ -11,7 +11,7 @@ final class PinExistenceCallback implements ResultCallback6<Optional<LockType>>
     @Override
     public final void onFailure(Throwable paramThrowable)
     {
-        LoggingHelper.log(AuthFragmentPeer.LOG.b(), "Unable to fetch PIN existence.", '\u03a2', paramThrowable);
+        ErrorLogger.log(AuthFragmentPeer.LOG.b(), "Unable to fetch PIN existence.", '\u03a2', paramThrowable);
         ActionNavigator.j(new LockoutStarted(), peer.fragment);
     }
 

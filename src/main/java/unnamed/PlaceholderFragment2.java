@@ -20,7 +20,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
     private Context context;
     private DocsHelper peer;
     private boolean destroyed;
-    private final ajc lifecycleCallbacks = new ajc(this);
+    private final LifecycleRegistry lifecycleCallbacks = new LifecycleRegistry(this);
 
     @Deprecated
     public PlaceholderFragment2() {
@@ -48,7 +48,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
     }
 
     @Override
-    public final ajc getTracedLifecycle() {
+    public final LifecycleRegistry getTracedLifecycle() {
         return this.lifecycleCallbacks;
     }
 

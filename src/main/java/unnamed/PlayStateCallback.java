@@ -17,7 +17,7 @@ final class PlayStateCallback implements DataCallback<MediaPlayState> {
 
     @Override // unnamed.DataCallback
     public final void onError(Throwable th) {
-        LogUtil.logWithCause(VideoPlaybackController.logger.atSevere(), "Error occurred when loading media play state.",
+        ErrorLogger.logWithCause(VideoPlaybackController.logger.atSevere(), "Error occurred when loading media play state.",
                 '\u01c4', th);
     }
 

@@ -8,10 +8,10 @@ public final class PlayStateStep
         implements CardStateFutures {
     private final int kind;
     private final Object target;
-    private final mcn executor;
+    private final Scheduler2 executor;
 
     @Override
-    public final mck chainCardState(mck future) {
+    public final ListenableFuture chainCardState(ListenableFuture future) {
         switch (this.kind) {
             case 0:
                 {
@@ -22,7 +22,7 @@ public final class PlayStateStep
                 {
                     // Favorites start loading when this is called, and BackgroundTask2 runs only
                     // once both futures are combined.
-                    mck favorites = ((FavoritesRepository) this.target).loadFavorites();
+                    ListenableFuture favorites = ((FavoritesRepository) this.target).loadFavorites();
                     return lsy.z(future, favorites).n(new BackgroundTask2(future, favorites, 18), executor);
                 }
         }
@@ -49,13 +49,13 @@ public final class PlayStateStep
         }
     }
 
-    public PlayStateStep(FavoritesRepository favoritesRepository, mcn executor, int kind) {
+    public PlayStateStep(FavoritesRepository favoritesRepository, Scheduler2 executor, int kind) {
         this.kind = kind;
         this.target = favoritesRepository;
         this.executor = executor;
     }
 
-    public PlayStateStep(mcn executor, MediaPlayStateStore store, int kind) {
+    public PlayStateStep(Scheduler2 executor, MediaPlayStateStore store, int kind) {
         this.kind = kind;
         this.executor = executor;
         this.target = store;

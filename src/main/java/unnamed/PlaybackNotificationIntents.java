@@ -11,7 +11,7 @@ import java.util.List;
  * Holds one broadcast PendingIntent per playback control, each limited to this app's package.
  */
 public final class PlaybackNotificationIntents {
-    public static final Logger3 LOGGER = Logger3.h("fnc");
+    public static final Logger2 LOGGER = Logger2.h("fnc");
     public final Context context;
     public final List callbacks = new ArrayList();
     public final BuildVersions preferences;

@@ -57,7 +57,7 @@ public final class PlaybackStateTask implements Runnable {
                 metricBuilder.s();
             }
             nos msgRef;
-            nos msgA = msgRef = metricBuilder.b;
+            GeneratedMessage msgA = msgRef = metricBuilder.b;
             MetricValue metric = (MetricValue) msgA;
             eventName.getClass();
             // Each field is written together with its presence bit: 1 eventName, 2 state, 4
@@ -91,7 +91,7 @@ public final class PlaybackStateTask implements Runnable {
                 metricBuilder.s();
             }
             nos msgB;
-            nos msgC = msgB = metricBuilder.b;
+            GeneratedMessage msgC = msgB = metricBuilder.b;
             MetricValue metricB = (MetricValue) msgB;
             i--;
             metricB.state = i;
@@ -101,7 +101,7 @@ public final class PlaybackStateTask implements Runnable {
                 metricBuilder.s();
             }
             nos msgD;
-            nos msgE = msgD = metricBuilder.b;
+            GeneratedMessage msgE = msgD = metricBuilder.b;
             MetricValue metricD = (MetricValue) msgD;
             metricD.bits = 4 | metricD.bits;
             metricD.position = position;
@@ -110,7 +110,7 @@ public final class PlaybackStateTask implements Runnable {
                 metricBuilder.s();
             }
             nos msgF;
-            nos msgG = msgF = metricBuilder.b;
+            GeneratedMessage msgG = msgF = metricBuilder.b;
             MetricValue metricF = (MetricValue) msgF;
             metricF.bits |= 8;
             metricF.speed = speed;

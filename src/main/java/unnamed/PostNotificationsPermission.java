@@ -16,12 +16,12 @@ public final class PostNotificationsPermission implements PayloadProvider {
    * No intent or string option applies to this permission.
    */
   @Override
-  public final lju getIntentOption(Context context) {
+  public final Optional getIntentOption(Context context) {
     return Absent2.a;
   }
 
   @Override
-  public final lju getStringOption(Context context) {
+  public final Optional getStringOption(Context context) {
     return Absent2.a;
   }
 

@@ -25,7 +25,7 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
         // Type 1 is both the default and the mapping of stored number 0.
         int postScanTask = 1;
 
-        lju taskTypeColumn = CursorUtil.getInt("task_type", cursor);
+        Optional taskTypeColumn = CursorUtil.getInt("task_type", cursor);
         boolean hasTaskType = taskTypeColumn.e();
 
         if (hasTaskType) {
@@ -61,9 +61,9 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
             }
         }
 
-        lju largestIdColumn = CursorUtil.getLong("largest_processed_file_id", cursor);
+        Optional largestIdColumn = CursorUtil.getLong("largest_processed_file_id", cursor);
         long longValue1 = (Long) largestIdColumn.c(0L);
-        lju timestampColumn = CursorUtil.getLong("last_processed_timestamp_ms", cursor);
+        Optional timestampColumn = CursorUtil.getLong("last_processed_timestamp_ms", cursor);
         long longValue2 = (Long) timestampColumn.c(0L);
         return new SortSpec(postScanTask, longValue1, longValue2);
     }
@@ -80,20 +80,20 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
     }
 
     @Override
-    public final mck createByCountQuery(int taskType) {
+    public final ListenableFuture createByCountQuery(int taskType) {
         // Despite its name, this deletes the state row of the given task type.
         return database.execute(new PostScanTaskStateDelete(taskType));
     }
 
 
     @Override
-    public final mck createByIdQuery(int postScanTask) {
+    public final ListenableFuture createByIdQuery(int postScanTask) {
         return database.query(
                 taskStateQuery(postScanTask), ResultMapper.CURSOR_TO_ITEM);
     }
 
     @Override
-    public final mck createFilteredQuery(SortSpec sortSpec) {
+    public final ListenableFuture createFilteredQuery(SortSpec sortSpec) {
         return database.execute(new DbOperation(sortSpec, 14, null));
     }
 }

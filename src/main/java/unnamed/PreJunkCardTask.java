@@ -18,7 +18,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
     private final SyncConfig flags;
     public final Scheduler2 backgroundExecutor;
 
-    public PreJunkCardTask(Set filterSet, StoragePermissionChecker cardStore, Analytics lightExecutor, Analytics backgroundExecutor, AssistantCardManager cardGenerator, DependencyPair taskRunner, SyncConfig flags, byte[] unused1, byte[] unused2, byte[] unused3) {
+    public PreJunkCardTask(Set filterSet, StoragePermissionChecker cardStore, ListeningScheduledExecutorService lightExecutor, ListeningScheduledExecutorService backgroundExecutor, AssistantCardManager cardGenerator, DependencyPair taskRunner, SyncConfig flags, byte[] unused1, byte[] unused2, byte[] unused3) {
         this.filterSet = filterSet;
         this.lightExecutor = lightExecutor;
         this.cardStore = cardStore;
@@ -30,7 +30,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
     }
 
     @Override
-    public final ListenableFuture runTask(ActionList actionList, FilterGroup filterGroup) {
+    public final ListenableFuture runTask(ImmutableList actionList, FilterGroup filterGroup) {
         Checks.checkArgument(FilterGroup.EMPTY.equals(filterGroup), "PreRJunkFilesTask filters is not NONE!");
         if (flags.needsSetup() && !CardFilters.contains(actionList, CardType.JUNK_CARD)) {
             TimerSpan timerSpanInactive = new TimerSpan(StringKey.of("PreRJunkFilesTask_generateCards"));

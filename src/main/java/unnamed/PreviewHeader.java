@@ -3,10 +3,10 @@ package unnamed;
 public final class PreviewHeader extends AbstractFilter {
   public String title;
   public String subtitle;
-  public ActionList previewFiles;
+  public ImmutableList previewFiles;
   private int previewFilesCount;
 
-  public PreviewHeader(String title, String subtitle, ActionList previewFiles, int previewFilesCount) {
+  public PreviewHeader(String title, String subtitle, ImmutableList previewFiles, int previewFilesCount) {
     if (title == null) {
       throw new NullPointerException("Null title");
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Primes {
     public static final int MAX_VALUE_PLACEHOLDER = 0;
-    private static final ltk logger = ltk.h("ite");
+    private static final Logger2 logger = Logger2.h("ite");
     private static final Primes NOOP_INSTANCE = new Primes(new NoOpPrimesApi());
     private static volatile boolean firstRun = true;
     private static volatile Primes instance = NOOP_INSTANCE;

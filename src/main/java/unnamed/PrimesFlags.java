@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** To provide primes reporting flags. */
 public final class PrimesFlags {
-  private static final ltk logger = ltk.h("");
+  private static final Logger2 logger = Logger2.h("");
 
   public static boolean isJankReportingEnabled(Context context) {
     return readGservicesFlag(context, "filesgo:primes_jank_reporting");
@@ -56,7 +56,7 @@ public final class PrimesFlags {
     try {
       return GservicesReader.getBoolean(context.getContentResolver(), flagName);
     } catch (SecurityException e) {
-      LogHelper.logWithCause(
+      ErrorLogger.logWithCause(
           logger.c(),
           "Encounter an security exception when reading gservices flag",
           '\u038e',

@@ -20,7 +20,7 @@ public final class ProcessExitInfoSource implements ExitInfoSource {
     /**
      * Loads exit info from {@link ActivityManager#getHistoricalProcessExitReasons}.
      */
-    public ActionList<ExitRecord> loadExitInfos(
+    public ImmutableList<ExitRecord> loadExitInfos(
             int pid,
             int importance,
             String processName,
@@ -34,7 +34,7 @@ public final class ProcessExitInfoSource implements ExitInfoSource {
         List<ApplicationExitInfo> exits =
                 activityManager.getHistoricalProcessExitReasons(contextRef.getPackageName(), 0, 0);
 
-        ActionListBuilder builder = ActionList.builder();
+        ImmutableListBuilder builder = ActionList.builder();
 
         for (ApplicationExitInfo exit : exits) {
             String processName2 = exit.getProcessName();

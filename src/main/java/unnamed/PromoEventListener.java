@@ -10,13 +10,13 @@ public interface PromoEventListener {
   /**
    * Called when loading fails, with the reasons and the actions that failed.
    */
-  void onLoadFailed(ReasonMap reasons, ActionList failures);
+  void onLoadFailed(ReasonMap reasons, ImmutableList failures);
 
   /**
    * shown tells whether the promo was displayed. filterStats carries the filter results for that
    * decision.
    */
-  void onPromoResult(PromoContext promo, boolean shown, FilterSet filterStats);
+  void onPromoResult(PromoContext promo, boolean shown, ImmutableSet filterStats);
 
   void onActionsLoaded(PromoContext promo, List targetingProfile);
 

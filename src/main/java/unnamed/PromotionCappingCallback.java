@@ -23,7 +23,7 @@ public final class PromotionCappingCallback implements mam {
   }
 
   @Override
-  public mck a(Object currentPromos) {
+  public ListenableFuture a(Object currentPromos) {
     PromotionSyncImpl store = this.store;
     Map presentedPromos = this.presentedPromos;
     ClientState clientState = this.clientState;
@@ -40,7 +40,7 @@ public final class PromotionCappingCallback implements mam {
             "Found presented promo (%s) with no matching promo in DB while handling capping.",
             entry);
       } else {
-        lju cappingDuration = lir.a;
+        Optional cappingDuration = lir.a;
         CappingConfig capping = promotion.capping;
         if (capping == null) {
           capping = CappingConfig.DEFAULT_INSTANCE;
@@ -86,7 +86,7 @@ public final class PromotionCappingCallback implements mam {
         }
         // Only promotions with a duration get a record.
         if (cappingDuration.e()) {
-          non builder = CappedPromotion.DEFAULT_INSTANCE.w();
+          MessageBuilder builder = CappedPromotion.DEFAULT_INSTANCE.w();
           nrf actionTime = presented.actionTime;
           if (actionTime == null) {
             actionTime = nrf.c;
@@ -132,7 +132,7 @@ public final class PromotionCappingCallback implements mam {
       }
     }
     // Client state is saved even when nothing was capped.
-    mck update = store.saveClientState(clientState, accountId);
+    ListenableFuture update = store.saveClientState(clientState, accountId);
     // With no records, only the save is returned and putAll is skipped.
     if (cappedById.isEmpty()) {
       return update;

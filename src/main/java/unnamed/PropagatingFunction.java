@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PropagatingFunction implements ObjectFunction {
+public final class PropagatingFunction implements Function {
   final TraceSpan2 context;
-  final ObjectFunction delegate;
+  final Function delegate;
 
-  public PropagatingFunction(TraceSpan2 context, ObjectFunction delegate) {
+  public PropagatingFunction(TraceSpan2 context, Function delegate) {
     this.context = context;
     this.delegate = delegate;
   }
@@ -12,7 +12,7 @@ public final class PropagatingFunction implements ObjectFunction {
   @Override
   public final Object apply(Object t) {
     TraceSpan2 context = this.context;
-    ObjectFunction delegate = this.delegate;
+    Function delegate = this.delegate;
     ThreadContext state = Trace2.getThreadContext();
     TraceSpan2 saved = Trace2.swapSpan(state, context);
     try {

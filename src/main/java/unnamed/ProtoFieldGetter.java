@@ -13,7 +13,7 @@ import java.util.UUID;
  * keep no state between calls. Ids 2, 4, 5 and 7 have no constant here and need an instance built
  * with that id.
  */
-public final class ProtoFieldGetter implements Function2 {
+public final class ProtoFieldGetter implements Function {
     public static final ProtoFieldGetter TO_BACKUP_BYTES = new ProtoFieldGetter(0);
     public static final ProtoFieldGetter PRESENT_HOLDER_VALUE = new ProtoFieldGetter(1);
     public static final ProtoFieldGetter FIRST_TOGGLE = new ProtoFieldGetter(3);
@@ -250,7 +250,7 @@ public final class ProtoFieldGetter implements Function2 {
             case 16:
                 // The failure is logged and replaced with an empty list, so callers see no
                 // preferences rather than a failed result.
-                LogHelper.log(LanguageProfileLog.LOGGER.api(), obj, "Failed to get language preferences from user language profile client.", '\u03d4');
+                ErrorLogger.log(LanguageProfileLog.LOGGER.api(), obj, "Failed to get language preferences from user language profile client.", '\u03d4');
                 return ImmutableList.of();
             case 17:
                 {

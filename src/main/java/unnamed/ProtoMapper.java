@@ -9,7 +9,7 @@ import java.util.logging.Logger;
  * type, so passing the wrong type throws ClassCastException. The static instances cover modes 7
  * and 9 to 19; other modes are built through the constructor.
  */
-public final class ProtoMapper implements Function2 {
+public final class ProtoMapper implements Function {
     public static final ProtoMapper handler19 = new ProtoMapper(19);
     public static final ProtoMapper handler18 = new ProtoMapper(18);
     public static final ProtoMapper handler17 = new ProtoMapper(17);

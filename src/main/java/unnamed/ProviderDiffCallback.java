@@ -6,8 +6,8 @@ package unnamed;
  */
 final class ProviderDiffCallback extends DiffCallback
 {
-    final ActionList oldItems;
-    final ActionList newItems;
+    final ImmutableList oldItems;
+    final ImmutableList newItems;
     
     @Override
     public final int a() {
@@ -31,7 +31,7 @@ final class ProviderDiffCallback extends DiffCallback
         return ((KeyTemplateEntry)this.newItems.get(n2)).equals(this.oldItems.get(n));
     }
     
-    public ProviderDiffCallback(final ActionList oldItems, final ActionList newItems) {
+    public ProviderDiffCallback(final ImmutableList oldItems, final ImmutableList newItems) {
         super();
         this.oldItems = oldItems;
         this.newItems = newItems;

@@ -44,7 +44,7 @@ final class ProviderFactory implements Provider {
                 CacheHolder cacheHolder = this.module.cacheHolder();
                 // The cast requires the activity to be an Activity2. The adapter is handed to this
                 // activity's CacheHolder rather than returned bare.
-                return cacheHolder.hold(new ActivityHostAdapter((Activity2) activity));
+                return cacheHolder.hold(new ActivityHostAdapter((AppCompatActivity) activity));
             }
             case 2: {
                 Provider cacheProvider = component.cacheProvider;
@@ -68,7 +68,7 @@ final class ProviderFactory implements Provider {
                 // When a fragment is present, the account host is fragment-based. Otherwise it
                 // falls back to the activity.
                 if (for$.isPresent()) {
-                    FragmentIntentHolder fragInfo = (FragmentIntentHolder) for$.get();
+                    FragmentActivity fragInfo = (FragmentActivity) for$.get();
                     logger = new FragmentAccountHost(fragInfo, fsav);
                 } else {
                     logger = new ActivityAccountHost(fsav);
@@ -181,7 +181,7 @@ final class ProviderFactory implements Provider {
                 return new FilterRepository(activity);
             }
             case 19: {
-                AsyncExecutor executor = (AsyncExecutor) this.component.asyncExecutorProvider.get();
+                Scheduler2 executor = (Scheduler2) this.component.asyncExecutorProvider.get();
                 AsyncHelper asyncHelper = this.component.asyncHelper();
                 ClockSource source = (ClockSource) this.component.clockSourceProvider.get();
                 DataStoreFactory store = (DataStoreFactory) this.module.dataStoreFactoryProvider.get();
@@ -189,13 +189,13 @@ final class ProviderFactory implements Provider {
             }
             case 20: {
                 AsyncHelper asyncHelper = this.component.asyncHelper();
-                BlockingExecutor blocking = (BlockingExecutor) this.component.blockingExecutorProvider.get();
+                ListeningScheduledExecutorService blocking = (ListeningScheduledExecutorService) this.component.blockingExecutorProvider.get();
                 StorageRoots roots = (StorageRoots) this.component.storageRootsProvider.get();
                 ClockSource source = (ClockSource) this.component.clockSourceProvider.get();
                 return new RootsController(asyncHelper, blocking, roots, source, null, null);
             }
             case 21: {
-                FragmentIntentHolder fragmentIntent = (FragmentIntentHolder) this.module.fragmentProvider.get();
+                FragmentActivity fragmentIntent = (FragmentActivity) this.module.fragmentProvider.get();
                 Context2 context = (Context2) component.contextProvider.get();
                 ImmersiveModeMixinImpl instance = new ImmersiveModeMixinImpl(fragmentIntent, context);
                 // The observer is registered on the host's lifecycle, not the activity's. It is

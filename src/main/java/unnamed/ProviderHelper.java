@@ -65,7 +65,7 @@ public final class ProviderHelper {
     this.first = primitiveClass;
   }
 
-  public ProviderHelper(OwnerDependency dependency, OptionalValue host, OwnerCallback callback,
+  public ProviderHelper(OwnerDependency dependency, Optional host, OwnerCallback callback,
       byte[] unused1, byte[] unused2, byte[] unused3) {
     this.second = dependency;
     // The host is checked only when present and is not stored. An absent host passes.

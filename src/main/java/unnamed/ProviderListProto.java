@@ -11,7 +11,7 @@ public final class ProviderListProto extends GeneratedMessage<ProviderListProto,
   public ProtoList2 localRoots;
 
   private ProviderListProto() {
-    EmptyProtoList empty = EmptyProtoList.EMPTY;
+    ProtoArrayList empty = ProtoArrayList.EMPTY;
     recentRoots = empty;
     pinnedRoots = empty;
     cloudRoots = empty;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * target and obj are valid. A kind that doesn't match the constructor's target type fails with
  * ClassCastException.
  */
-public final class ProxyFunction implements FutureFunction {
+public final class ProxyFunction implements AsyncFunction {
   public final Object target;
   public final int argument;
   private final int kind;
@@ -63,7 +63,7 @@ public final class ProxyFunction implements FutureFunction {
   }
 
   @Override
-  public final AsyncResult apply(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     switch (kind) {
       case 0:
         return ((RecentHistoryLoader) target).fetchFiltered(argument, (Map) obj);
@@ -110,7 +110,7 @@ public final class ProxyFunction implements FutureFunction {
       case 4:
         StorageRoots storageRoots = (StorageRoots) obj;
         DocumentContainer container = storageRoots.getSecondaryRoot();
-        AsyncResult listenable;
+        ListenableFuture listenable;
         if (storageRoots.isSupported() && container != null) {
           FolderMetadata metadata = ObjectUtils.toFolderMetadata(container);
           // If reading available bytes fails, metadata keeps its unmerged value and the item is
@@ -204,7 +204,7 @@ public final class ProxyFunction implements FutureFunction {
 
           SequenceOutputFunction function = new SequenceOutputFunction(taskSequence, 1);
           Executor executor = taskSequence.sequencer.executor();
-          SettableResult outputFuture = SettableResult.create();
+          SettableFuture outputFuture = SettableResult.create();
           // Link the chain with the output future
           FutureUtils.addCallback(chainableFuture.future,
               new ChainedFutureCallback(outputFuture, function, executor), executor);
@@ -238,7 +238,7 @@ public final class ProxyFunction implements FutureFunction {
         // Fetches the next argument items counting back from the end. For example, total 100,
         // generation 20 and argument 10 give indices 70..79. The lower bound is clamped at 0 for
         // the last block.
-        AsyncResult nextItems = cacheItem.session.fetchRange(
+        ListenableFuture nextItems = cacheItem.session.fetchRange(
             IndexRange.closed(
                 Math.max(totalCount.intValue() - cacheItem.generation - argument, 0),
                 (totalCount.intValue() - cacheItem.generation) - 1),
@@ -260,7 +260,7 @@ public final class ProxyFunction implements FutureFunction {
         targetSizePages2.bitField |= 1;
         targetSizePages2.pages = targetSizePages;
         CursorClient cursorClient = (CursorClient) target;
-        AsyncResult f = FutureUtils.immediate((PageRequest) builder2.build());
+        ListenableFuture f = FutureUtils.immediate((PageRequest) builder2.build());
         return cursorClient.request(f);
       default:
         // Remaining kinds receive the failure as obj, ignore it and request generation argument.

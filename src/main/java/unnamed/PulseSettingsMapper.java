@@ -5,7 +5,7 @@ package unnamed;
  * fields set directly in apply are written after the hooks, so they overwrite any value a hook
  * gave them.
  */
-abstract class PulseSettingsMapper implements Function2 {
+abstract class PulseSettingsMapper implements Function {
     public PulseSettingsMapper() {}
 
     public abstract void applyBlend(PulseRecord pulseRecord, MessageBuilder settings);

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * four corner points.
  */
 public final class QuadCorners implements Parcelable {
-  public static final ltk LOGGER = ltk.h("fru");
+  public static final Logger2 LOGGER = Logger2.h("fru");
 
   public static final Parcelable.Creator<QuadCorners> CREATOR =
       new IndexedCreator(19);
@@ -57,7 +57,7 @@ public final class QuadCorners implements Parcelable {
     Line2D line2 = edges[2];
     Line2D line3 = edges[3];
     HeartBeatStore result = new HeartBeatStore();
-    lju intersectionOptional = line3.intersect(line0);
+    Optional intersectionOptional = line3.intersect(line0);
     if (intersectionOptional.e()) {
       result.getPoint(0).set(((PointF) intersectionOptional.b()).x, ((PointF) intersectionOptional.b()).y);
     } else {

@@ -137,7 +137,7 @@ public final class QuadEditorOverlay {
             return;
 
         final QuadPoints quadPoints = this.model.getQuadPoints();
-        final ListBuilder builder = new ListBuilder();
+        final ImmutableListBuilder builder = new ImmutableListBuilder();
 
         builder.add(toHandleRect(quadPoints.topLeft));
         builder.add(toHandleRect(quadPoints.topRight));

@@ -46,8 +46,8 @@ public final class QuadEditorPeer {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        final ProtoMessage message;
-        final ProtoMessage messageOriginal = message = builder.instance;
+        final GeneratedMessage message;
+        final GeneratedMessage messageOriginal = message = builder.instance;
         final Layer layer = (Layer) message;
         name.getClass();
         layer.depth |= 1;
@@ -67,7 +67,7 @@ public final class QuadEditorPeer {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        final ProtoMessage message = builder.instance;
+        final GeneratedMessage message = builder.instance;
         final Layer layer = (Layer) message;
         name.getClass();
         layer.depth |= 1;

@@ -19,7 +19,7 @@ public final class QueuedRequestStep
     public final Request2 listener;
 
     @Override
-    public final FutureResult apply(Object obj)
+    public final ListenableFuture apply(Object obj)
     {
         FragmentNavigationLogger fragmentnavigationlogger = host;
         BackupLogEvent backuplogevent = session;
@@ -31,7 +31,7 @@ public final class QueuedRequestStep
         Boolean flag = (Boolean)obj;
         QueuedRequest request = new QueuedRequest(backuplogevent, bundle, i, j, request2);
         ArrayList list = new ArrayList<>();
-        FutureResult result;
+        ListenableFuture result;
         if (!flag)
         {
             // keep at most the 100 most recent pending requests

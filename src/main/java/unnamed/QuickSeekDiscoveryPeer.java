@@ -124,7 +124,7 @@ public final class QuickSeekDiscoveryPeer {
 
     public final ResultFuture updateData(StateUpdate update) {
         Object store = this.animatorListener;
-        Function2 function = TracedFunctions.wrap(new StateUpdateFunction(update, 8));
+        Function function = TracedFunctions.wrap(new StateUpdateFunction(update, 8));
         Object executor = this.view;
         return ((DataStore) store).updateData(function, (Executor) executor);
     }

@@ -23,10 +23,10 @@ public final class QuickSeekOverlayPeer {
   private static final Duration SEEK_STEP_DURATION = Duration.ofMillis(200);
   public final QuickSeekOverlayView overlayView;
   public final LinearLayout rewindContainer;
-  private final ActionList rewindTriangles;
+  private final ImmutableList rewindTriangles;
   private final TextView rewindLabel;
   public final LinearLayout fastForwardContainer;
-  private final ActionList fastForwardTriangles;
+  private final ImmutableList fastForwardTriangles;
   private final TextView fastForwardLabel;
   private final ClickListenerFactory peer;
   public final Path trianglePath;

@@ -6,7 +6,7 @@ public final class RectificationDataSource implements ksw {
         return DataSourceKeys.RECTIFICATION_DATA_KEY;
     }
     @Override
-    public final mck b() {
+    public final ListenableFuture b() {
         // Always yields the same shared blank bitmap instance.
         return mdh.k(BlankBitmap.BLANK_BITMAP);
     }

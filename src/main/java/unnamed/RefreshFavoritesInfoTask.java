@@ -10,10 +10,10 @@ public final class RefreshFavoritesInfoTask implements ListenableSource {
   }
 
   @Override
-  public final mck load() {
+  public final ListenableFuture load() {
     try (TimerSpan traceSection = new TimerSpan(StringKey.of("RefreshCachedFavoritesInfoTask"))) {
       // Loads all favorites, then opcode 3 rebuilds favoriteIdSet on cacheExecutor.
-      mck refreshCachedFavoritesInfoTask =
+      ListenableFuture refreshCachedFavoritesInfoTask =
           FutureTransforms.map(
               repository.fileStore.schedule(
                   FileCategory2.FAVORITE, lrw.a, Ratio.RATIO_2_3, FilterGroup.EMPTY),

@@ -21,7 +21,7 @@ public final class RegistrationBuilder implements mam {
      * isn't 25 is skipped without error
      */
     @Override
-    public final mck a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         ifu components = this.components;
         String account = this.account;
         njy response = (njy) obj;
@@ -80,7 +80,7 @@ public final class RegistrationBuilder implements mam {
                         currentKey = mqz.c;
                     }
                     // copy the current key into a fresh builder
-                    non keyCopyBuilder = (non) currentKey.T(5);
+                    MessageBuilder keyCopyBuilder = (MessageBuilder) currentKey.T(5);
                     keyCopyBuilder.v(currentKey);
                     nox payloadValues = payload.g;
                     if (!keyCopyBuilder.b.S()) {
@@ -162,7 +162,7 @@ public final class RegistrationBuilder implements mam {
                     // bit 1 of the container gates the targeting spec; when it is clear, c stays
                     // unset and bit 1 of the targeting a stays clear
                     if ((targetContainer.a & 1) != 0) {
-                        ljk specConverter = ihy.b;
+                        Function specConverter = ihy.b;
                         nlf targetSpec = targetContainer.c;
                         if (targetSpec == null) {
                             targetSpec = nlf.h;
@@ -376,7 +376,7 @@ public final class RegistrationBuilder implements mam {
                 if (!entryBuilder.b.S()) {
                     entryBuilder.s();
                 }
-                nos entryMessage = entryBuilder.b;
+                GeneratedMessage entryMessage = entryBuilder.b;
                 nki entry = (nki) entryMessage;
                 // promo.d must be non-null and becomes the entry's b with presence bit 1
                 promoId.getClass();
@@ -409,7 +409,7 @@ public final class RegistrationBuilder implements mam {
                 // the stored state is derived from the entry, then copied and forced to b = 2 with
                 // presence bit 1, whatever value it came back with
                 nyp state = (nyp) components.f.e().d(builtEntry);
-                non stateBuilder = (non) state.T(5);
+                MessageBuilder stateBuilder = (MessageBuilder) state.T(5);
                 stateBuilder.v(state);
                 if (!stateBuilder.b.S()) {
                     stateBuilder.s();

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class RenameLogTags {
 
-  public static final ltk logger = ltk.h("dbo");
+  public static final Logger2 logger = Logger2.h("dbo");
 }

@@ -23,7 +23,7 @@ final class RepeatingStep implements AsyncStep {
     public final AtomicBoolean cancelled;
 
     @Override // unnamed.AsyncStep
-    public final mck begin(Object obj) {
+    public final ListenableFuture begin(Object obj) {
         return this.delegate.begin(obj);
     }
 
@@ -35,7 +35,7 @@ final class RepeatingStep implements AsyncStep {
     }
 
     @Override // unnamed.AsyncStep
-    public final mck run(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
+    public final ListenableFuture run(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
         // Each call gets a fresh completer, returned before any round has finished.
         mcy f = mcy.f();
         runRepeated(obj, f);
@@ -46,7 +46,7 @@ final class RepeatingStep implements AsyncStep {
     final void runRepeated(Object obj, mcy settableFuture) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
         // A synchronous throw here reaches run's caller on the first round and
         // ConditionCheckRunnable on later rounds.
-        mck run = this.delegate.run(obj);
+        ListenableFuture run = this.delegate.run(obj);
         ljx condition = this.predicate;
         run.d(new ConditionCheckRunnable(this, condition, run, settableFuture, obj), this.executor);
     }

@@ -193,7 +193,7 @@ public final class ResolveFilter implements Predicate {
                 FileRecord2 fileRecord22 = (FileRecord2) obj;
                 return fileRecord22.revision == 4 && ((CategoryResult) fileRecord22.source).kind == 3;
             case 7:
-                return StorageDataSource.isLocationSupported((StorageType) obj);
+                return StorageBreakdownRepository.isLocationSupported((StorageType) obj);
             case 8:
                 // Selectors 8 and 11 test the same condition, and so do 9 and 12.
                 return ((SearchRequest) obj).getStorageType().equals(StorageType.INTERNAL);

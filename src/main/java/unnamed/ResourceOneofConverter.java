@@ -4,7 +4,7 @@ package unnamed;
  * Copies the resource oneof into a Request and keeps the case numbers: 1 is a ResourceRef and 2 is
  * an ActionRequest. Any other case leaves the Request empty.
  */
-class ResourceOneofConverter implements Mapper {
+class ResourceOneofConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         ResourceRecord resourceRecord = (ResourceRecord) obj;

@@ -31,17 +31,17 @@ public final class RestoreAllTask implements AsyncCallable {
     List items = this.files;
     Optional deleteOptions = this.accountSupplier;
     Optional taskCoordinator = this.pathSupplier;
-    ActionListBuilder trashItems = ActionList.d();
+    ImmutableListBuilder trashItems = ActionList.d();
     trashItems.j((Iterable) FutureUtils.t(sdCardFuture));
     trashItems.j((Iterable) FutureUtils.t(internalFuture));
     Map pathToContent = new HashMap<>();
     for (Document item : (List<Document>) items) {
       Map$_EL.putIfAbsent(pathToContent, item.getPath(), item);
     }
-    ActionListBuilder futures = ActionList.d();
-    ActionListBuilder docs = ActionList.d();
+    ImmutableListBuilder futures = ActionList.d();
+    ImmutableListBuilder docs = ActionList.d();
     List list7 = trashItems.g();
-    int size = ((ImmutableArray) list7).c;
+    int size = ((RegularImmutableList) list7).c;
     for (int i = 0; i < size; i++) {
       TrashPreferences trashItem = (TrashPreferences) list7.get(i);
       if (pathToContent.containsKey(trashItem.b)) {

@@ -40,7 +40,7 @@ public final class ResultConsumer implements ActionConsumer {
                 return;
             case 2:
                 Object target2 = this.target;
-                ActionList actions2 = (ActionList) value;
+                ImmutableList actions2 = (ImmutableList) value;
                 DocumentFileOperator operator = (DocumentFileOperator) target2;
                 // The whole list goes to a single l call. The default branch instead calls c once
                 // per container.
@@ -48,7 +48,7 @@ public final class ResultConsumer implements ActionConsumer {
                 return;
             default:
                 Object target3 = this.target;
-                ActionList actions = (ActionList) value;
+                ImmutableList actions = (ImmutableList) value;
                 List list = actions;
                 int count = actions.size();
                 // Indexed walk over the list. An empty list returns at once.

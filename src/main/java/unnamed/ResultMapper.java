@@ -14,7 +14,7 @@ import java.util.List;
  * Stateless mapping functions picked by kind. Each kind expects one input type, and a non-null
  * input of another type fails its cast.
  */
-public final class ResultMapper implements ljk {
+public final class ResultMapper implements Function {
 
     public static final ResultMapper CURSOR_TO_FILES = new ResultMapper(0);
 
@@ -108,7 +108,7 @@ public final class ResultMapper implements ljk {
                 return bannerContent.getBannerKey();
             }
             case 8: {
-                lju optState = (lju) input;
+                Optional optState = (Optional) input;
 
                 OrientationLock orientationLock;
 
@@ -134,7 +134,7 @@ public final class ResultMapper implements ljk {
                 return childFolders.folders;
             }
             case 10:
-                return (los) Collection$_EL.stream((List) input).map(MappingFunction.ELEMENT_MAPPER).collect(lmn.a);
+                return (ImmutableList) Collection$_EL.stream((List) input).map(MappingFunction.ELEMENT_MAPPER).collect(lmn.a);
             case 11: {
                 hms analytics = ((FirebaseAnalytics) input).a;
                 Boolean enabled = true;
@@ -156,15 +156,15 @@ public final class ResultMapper implements ljk {
                 return logOptions2 == null ? ReportDetails.DEFAULT_INSTANCE : logOptions2;
             }
             case 15: {
-                lju info = (lju) input;
+                Optional info = (Optional) input;
                 int sourceId = DimensionsSource.ID;
                 return (Dimensions) info.c(Dimensions.DEFAULT_INSTANCE);
             }
             case 16:
                 return BitmapUtils.toBitmap((Drawable) input);
             case 17: {
-                nos metrics = (Metrics) input;
-                non metricsBuilder = (non) metrics.T(5);
+                GeneratedMessage metrics = (Metrics) input;
+                MessageBuilder metricsBuilder = (MessageBuilder) metrics.T(5);
                 metricsBuilder.v(metrics);
                 if (!metricsBuilder.b.S()) {
                     metricsBuilder.s();
@@ -183,7 +183,7 @@ public final class ResultMapper implements ljk {
             }
             default: {
                 FlagsMessage flagsMessage = (FlagsMessage) input;
-                non flagsBuilder = FlagsMessageRaw.DEFAULT_INSTANCE.w();
+                MessageBuilder flagsBuilder = FlagsMessageRaw.DEFAULT_INSTANCE.w();
 
                 // Each flag write also ORs its presence bit into bits: 1 for flagOne, 2 for
                 // flagTwo, 4 for flagThree and 8 for flagFour. All four together add 15, including
@@ -192,7 +192,7 @@ public final class ResultMapper implements ljk {
                 if (!flagsBuilder.b.S()) {
                     flagsBuilder.s();
                 }
-                nos firstInstance = flagsBuilder.b;
+                GeneratedMessage firstInstance = flagsBuilder.b;
                 FlagsMessageRaw flagsMsgBuilderInstance = (FlagsMessageRaw) firstInstance;
                 flagsMsgBuilderInstance.bits = 1 | flagsMsgBuilderInstance.bits;
                 flagsMsgBuilderInstance.flagOne = flagOne;
@@ -201,7 +201,7 @@ public final class ResultMapper implements ljk {
                 if (!firstInstance.S()) {
                     flagsBuilder.s();
                 }
-                nos secondInstance = flagsBuilder.b;
+                GeneratedMessage secondInstance = flagsBuilder.b;
                 flagsMsgBuilderInstance = (FlagsMessageRaw) secondInstance;
                 flagsMsgBuilderInstance.bits |= 2;
                 flagsMsgBuilderInstance.flagTwo = flagTwo;
@@ -210,7 +210,7 @@ public final class ResultMapper implements ljk {
                 if (!secondInstance.S()) {
                     flagsBuilder.s();
                 }
-                nos thirdInstance = flagsBuilder.b;
+                GeneratedMessage thirdInstance = flagsBuilder.b;
                 flagsMsgBuilderInstance = (FlagsMessageRaw) thirdInstance;
                 flagsMsgBuilderInstance.bits |= 4;
                 flagsMsgBuilderInstance.flagThree = flagThree;

@@ -8,7 +8,7 @@ import java.util.List;
  * Stateless mappers selected by mode. The shared static instances are reused, so apply keeps no
  * per-call state in fields.
  */
-public final class ResultMapper2 implements Function2 {
+public final class ResultMapper2 implements Function {
     private final int mode;
     public static final ResultMapper2 MAPPER_20 = new ResultMapper2(20);
     public static final ResultMapper2 MAPPER_19 = new ResultMapper2(19);
@@ -51,7 +51,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 1: {
                 Clock clock = (Clock) input;
-                ActionList timePatterns = NotificationJobScheduler.TIME_PATTERNS;
+                ImmutableList timePatterns = NotificationJobScheduler.TIME_PATTERNS;
                 // The total is rounded up before an inclusive comparison, so a total that rounds
                 // to exactly the limit still returns true.
                 return StorageUnits.roundUp(((StorageStats2) clock.second).totalBytes) <= 17179869184L ? true : matches;
@@ -112,7 +112,7 @@ public final class ResultMapper2 implements Function2 {
             case 6:
                 // The error is logged and replaced by an empty list, so callers see no suggestions
                 // rather than a failure.
-                LogHelper.logThrowable(FileSuggestionDataSource.logger.atWarning(), input, "Error fetching suggested files", '\u038d');
+                ErrorLogger.logThrowable(FileSuggestionDataSource.logger.atWarning(), input, "Error fetching suggested files", '\u038d');
                 return ActionList.of();
             case 7: {
                 GeneratedMessage message = (PromoState) input;

@@ -5,8 +5,8 @@ package unnamed;
  * ResourceRef, 2 an ActionRequest.
  */
 final class ResultMapper3 extends ItemValueMapper {
-    static final ljk resultMapper = new SyncJobSchemas();
-    static final ljk fixedMapper = new ProtoMapper(2);
+    static final Function resultMapper = new SyncJobSchemas();
+    static final Function fixedMapper = new ProtoMapper(2);
 
     @Override
     public final void applyBase(ItemTextPayload itemTextPayload, non messageBuilder) {

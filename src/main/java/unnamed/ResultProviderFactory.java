@@ -22,11 +22,11 @@ final class ResultProviderFactory implements ResultProviderSource {
                 component.component.executorMapProvider.a();
         final ooj storeFactory = (ooj)
                 component.component.storeFactoryProvider.a();
-        final mcn asyncExecutor = (mcn)
+        final Scheduler2 asyncExecutor = (Scheduler2)
                 component.component.listeningExecutorProvider.a();
         final HeaderViewHolder headerViewHolder = (HeaderViewHolder)
                 component.component.headerViewHolderProvider.a();
-        final lju optional = (lju)
+        final Optional optional = (Optional)
                 component.component.optionalConfigProvider.a();
         final Map map3 = (Map)
                 component.component.headerMapProvider.a();

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 public final class RetrieverFrameDataSource implements FrameDataSource
 {
-    private static final ltk logger = ltk.h("");
+    private static final Logger2 logger = Logger2.h("");
 
     public final Context context;
     public final TraceFactory frameLoader;
@@ -22,7 +22,7 @@ public final class RetrieverFrameDataSource implements FrameDataSource
 
     private final Executor executor;
 
-    public RetrieverFrameDataSource(mcn scheduler, Context context, TraceFactory frameLoader)
+    public RetrieverFrameDataSource(Scheduler2 scheduler, Context context, TraceFactory frameLoader)
     {
         executor = mdh.e(scheduler);
         this.context = context;
@@ -32,7 +32,7 @@ public final class RetrieverFrameDataSource implements FrameDataSource
     }
 
     @Override
-    public final mck retrieveFrame(Uri uri, Duration position)
+    public final ListenableFuture retrieveFrame(Uri uri, Duration position)
     {
         DispatchingTask2 task = new DispatchingTask2(this, uri, position, 3);
         return lsy.s(task, executor);
@@ -54,7 +54,7 @@ public final class RetrieverFrameDataSource implements FrameDataSource
                 fd.close();
             } catch(IOException exception)
             {
-                ((lth) ((lth) ((lth) logger.b())
+                ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.b())
                     .h(exception))
                     .C(464))
                     .q("Failed to close the AssetFileDescriptor.");
@@ -72,7 +72,7 @@ public final class RetrieverFrameDataSource implements FrameDataSource
                 r.release();
             } catch(Exception exception)
             {
-                ((lth) ((lth) ((lth) logger.b())
+                ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.b())
                     .h(exception))
                     .C(463))
                     .q("Failed to release the mediaMetadataRetriever.");

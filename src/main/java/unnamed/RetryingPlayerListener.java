@@ -5,7 +5,7 @@ package unnamed;
  * the current position.
  */
 public final class RetryingPlayerListener implements ams {
-  private static final ltk logger = ltk.h("fpi");
+  private static final Logger2 logger = Logger2.h("fpi");
   private static final long RETRY_OFFSET_MS = 1000;
   /**
    * Counted since the last time f() received state 3.

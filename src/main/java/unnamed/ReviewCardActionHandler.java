@@ -50,7 +50,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
               source = CardSource3.UNKNOWN_SOURCE;
             }
             int cardTypeNumber = DependencyPair.cardTypeNumber(scene.cardModel);
-            ProtoBuilder metadataBuilder = Layout.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder metadataBuilder = Layout.DEFAULT_INSTANCE.createBuilder();
             if (!metadataBuilder.message.isMutable()) {
               metadataBuilder.makeMutable();
             }
@@ -106,8 +106,8 @@ final class ReviewCardActionHandler implements EventHandler2 {
                   hostFragment
                       .getResources()
                       .getQuantityString(R.plurals.apps_selection_snackbar_message, selectionCount, selectionCount);
-              ExtendableProtoBuilder dialogBuilder =
-                  (ExtendableProtoBuilder) DialogSpec.DEFAULT_INSTANCE.createBuilder();
+              ExtendableMessageBuilder dialogBuilder =
+                  (ExtendableMessageBuilder) DialogSpec.DEFAULT_INSTANCE.createBuilder();
               if (!dialogBuilder.message.isMutable()) {
                 dialogBuilder.makeMutable();
               }

@@ -44,7 +44,7 @@ public final class ReviewCardPresenter {
   public final AssistantCardProto cardModel;
   public final CallbackDispatcher3 callbackDispatcher;
   public final DialogRequest dialogRequest;
-  public final Activity2 context;
+  public final AppCompatActivity context;
   public final QuickSeekDiscoveryPeer snackbarPeer;
   public final StorageDataSource storageDataSource;
   public String summaryText;
@@ -64,7 +64,7 @@ public final class ReviewCardPresenter {
   final SdCardOperation sdCardOperation;
   public final CardWrapper card;
   public final Map extras;
-  public final FileActionHandler trashHelper;
+  public final FileActionsImpl trashHelper;
   public final ReflectionCache reflectionCache;
   public final StorageQueries storageQueries;
   public final OperationProgressHelper operationProgressHelper;
@@ -81,7 +81,7 @@ public final class ReviewCardPresenter {
       Map extras,
       SdCardOperation sdCardOperation,
       EntrySource entrySource,
-      FileActionHandler trashHelper,
+      FileActionsImpl trashHelper,
       SortOptionDataService sortOptionDataService,
       FilterRepository filterRepository,
       FileFragmentFactory fileFragmentFactory,
@@ -114,7 +114,7 @@ public final class ReviewCardPresenter {
     this.dataSource = dataSource;
     // Null if the fragment is not attached to an activity; the cast throws if the activity is not
     // an Activity2.
-    context = (Activity2) fragment.getActivity();
+    context = (AppCompatActivity) fragment.getActivity();
     this.extras = extras;
     this.surveyMetrics = surveyMetrics;
     this.trashHelper = trashHelper;
@@ -190,7 +190,7 @@ public final class ReviewCardPresenter {
    */
   public final void logSelection() {
     SelectionSummaryProto selectionSummaryProto = selection.toProto();
-    ProtoBuilder layout = (ProtoBuilder) selectionSummaryProto.newBuilderForType(5);
+    MessageBuilder layout = (MessageBuilder) selectionSummaryProto.newBuilderForType(5);
     layout.mergeFrom(selectionSummaryProto);
     CardSource3 source = CardSource3.fromValue(card.source);
     if (source == null) {
@@ -235,7 +235,7 @@ public final class ReviewCardPresenter {
    */
   public final void trashSelectedFiles() {
     SelectionSummaryProto selectionSummaryProto = selection.toProto();
-    ProtoBuilder layout = (ProtoBuilder) selectionSummaryProto.newBuilderForType(5);
+    MessageBuilder layout = (MessageBuilder) selectionSummaryProto.newBuilderForType(5);
     layout.mergeFrom(selectionSummaryProto);
     CardSource3 source = CardSource3.fromValue(card.source);
     if (source == null) {
@@ -267,7 +267,7 @@ public final class ReviewCardPresenter {
     Checks.check(
         trashUserDataLoader.increaseTrashOperationCount(), "Failed to increase trash operation count");
     final ReviewCardHelper helper = this.actionDispatcher;
-    AsyncResult operationFuture = helper.presenter.mediaSyncService.untrashItems(
+    ListenableFuture operationFuture = helper.presenter.mediaSyncService.untrashItems(
         helper.buildRequest());
     ReviewCardPresenter scene = helper.presenter;
     scene.callbackDispatcher.submitWrapped(
@@ -276,7 +276,7 @@ public final class ReviewCardPresenter {
     // updateState and enqueue must use the same key string, or the progress state and the queued
     // operation would not match.
     helper.presenter.operationQueue.updateState("FileOperationProgressDataKey", 2131362497);
-    AsyncResult enqueuedOperationFuture = helper.presenter.operationQueue.enqueue(
+    ListenableFuture enqueuedOperationFuture = helper.presenter.operationQueue.enqueue(
         "FileOperationProgressDataKey", operationFuture, 3500);
     helper.presenter.callbackDispatcher.submitWrapped(
         ImmediateFuture.wrapFuture(enqueuedOperationFuture),

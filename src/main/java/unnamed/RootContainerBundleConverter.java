@@ -23,7 +23,7 @@ public final class RootContainerBundleConverter implements ExtrasAccessor {
                         result = (FolderMetadata) ActivityParamsReader.readProto(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    LogHelper.log(RootContainerListPeer.TAG.atWarning(), "Cannot convert proto", '\u00f6', e);
+                    ErrorLogger.log(RootContainerListPeer.TAG.atWarning(), "Cannot convert proto", '\u00f6', e);
                 }
                 return result;
             case 1:
@@ -32,7 +32,7 @@ public final class RootContainerBundleConverter implements ExtrasAccessor {
                         result = (FolderMetadata) ActivityParamsReader.readProto(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    LogHelper.log(RootContainerPeer.logger.atWarning(), "Cannot convert proto", '\u00f2', e);
+                    ErrorLogger.log(RootContainerPeer.logger.atWarning(), "Cannot convert proto", '\u00f2', e);
                 }
                 return result;
             default:
@@ -41,7 +41,7 @@ public final class RootContainerBundleConverter implements ExtrasAccessor {
                         result = (FolderMetadata) ActivityParamsReader.readProto(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    LogHelper.log(SortOptionPeer.logger.atWarning(), "Cannot convert proto", '\u0158', e);
+                    ErrorLogger.log(SortOptionPeer.logger.atWarning(), "Cannot convert proto", '\u0158', e);
                 }
                 return result;
         }

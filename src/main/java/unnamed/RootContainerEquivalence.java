@@ -10,7 +10,7 @@ final class RootContainerEquivalence extends EquivalenceBase {
     }
 
     @Override
-    protected final boolean isEquivalent(Object oldItem, Object newItem) {
+    protected final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Event container = (Event) oldItem;
         Event newContainer = (Event) newItem;
         int payloadCase = container.payloadCase;

@@ -113,7 +113,7 @@ public final class RootContainerListFragment extends HiltComponentFragment imple
                 SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponent) generatedComponent).surveyMetricsProvider.get();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) ((FragmentComponent) generatedComponent).appComponent.clickListenerFactoryProvider.get();
                 FileCollectionFactory fileCollectionFactory = ((FragmentComponent) generatedComponent).fileCollectionFactory();
-                ProtoExtensions protoExtensions = (ProtoExtensions) ((FragmentComponent) generatedComponent).appComponent.extensionRegistryProvider.get();
+                ExtensionRegistry protoExtensions = (ExtensionRegistry) ((FragmentComponent) generatedComponent).appComponent.extensionRegistryProvider.get();
                 QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((FragmentComponent) generatedComponent).activityComponent.quickSeekDiscoveryPeer();
                 AppDataHelper appDataHelper = (AppDataHelper) ((FragmentComponent) generatedComponent).activityComponent.appDataHelperProvider.get();
                 CollectionBrowserHelper collectionBrowserHelper = ((FragmentComponent) generatedComponent).collectionBrowserHelper();

@@ -110,7 +110,7 @@ public final class RootContainerListPeer {
             TracingIntents.startActivityTraced(context, intent);
             return true;
         } catch (ActivityNotFoundException exception) {
-            LogHelper.log(TAG.atSevere(), "Unable to start ACTION_MEMORY_CARD_SETTINGS intent.", '\u00f9', exception);
+            ErrorLogger.log(TAG.atSevere(), "Unable to start ACTION_MEMORY_CARD_SETTINGS intent.", '\u00f9', exception);
             return false;
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  * exists per fragment lifetime.
  */
 public final class RootContainerPeer {
-    public static final AppLogger logger;
+    public static final Logger2 logger;
     private final AdapterBase rootContainerAdapter;
     public final FragmentBase activityContext;
     public final DocumentsProviderModule rootsProvider;
@@ -23,7 +23,7 @@ public final class RootContainerPeer {
 
     public RootContainerPeer(FragmentBase activityContext, DocumentsProviderModule rootsProvider,
             PreferenceStore preferences, SurveyMetrics eventRegistry, ClickListenerFactory tracer,
-            FileCollectionFactory fileStream, ProtoExtensions protoRegistry, QuickSeekDiscoveryPeer storageManager,
+            FileCollectionFactory fileStream, ExtensionRegistry protoRegistry, QuickSeekDiscoveryPeer storageManager,
             AppDataHelper clearcutLogger, CollectionBrowserHelper rootsStream, byte[] arg1,
             byte[] arg2, byte[] arg3, byte[] arg4) {
         super();
@@ -52,7 +52,7 @@ public final class RootContainerPeer {
     }
 
     static {
-        logger = AppLogger.create("dvn");
+        logger = Logger2.create("dvn");
     }
 
     /**

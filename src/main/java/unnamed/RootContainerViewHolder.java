@@ -12,7 +12,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.browselanding.rootconta
  * Looks up the row's child views once at construction, so binding does not repeat findViewById.
  */
 public final class RootContainerViewHolder {
-    private static final AppLogger logger;
+    private static final Logger2 logger;
     public final RootContainerListItemView itemView;
     public final InstanceProvider dimensionsProvider;
     public final ImageView iconView;
@@ -34,7 +34,7 @@ public final class RootContainerViewHolder {
     }
 
     static {
-        logger = AppLogger.create("dvo");
+        logger = Logger2.create("dvo");
     }
 
     /**
@@ -49,7 +49,7 @@ public final class RootContainerViewHolder {
                 return true;
             }
             catch (ActivityNotFoundException exception) {
-                LogHelper.log(logger.atWarning(), "Unable to start ACTION_MEMORY_CARD_SETTINGS intent.", '\u00f5', exception);
+                ErrorLogger.log(logger.atWarning(), "Unable to start ACTION_MEMORY_CARD_SETTINGS intent.", '\u00f5', exception);
                 return false;
             }
         }

@@ -16,7 +16,7 @@ final class RootContainersCallback implements ResultCallback<List<Event>> {
 
     @Override
     public final void onFailure(Throwable e) {
-        LogHelper.log(RootContainerPeer.logger.atError(), "Cannot load root containers", '\u00f4', e);
+        ErrorLogger.log(RootContainerPeer.logger.atError(), "Cannot load root containers", '\u00f4', e);
     }
 
     @Override

@@ -11,7 +11,7 @@ final class RootContainersCallback2 implements ResultCallback6<List<Event>> {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        LogHelper.log(RootContainerListPeer.TAG.atWarning(), "Cannot load root containers", '\u00f8', throwable);
+        ErrorLogger.log(RootContainerListPeer.TAG.atWarning(), "Cannot load root containers", '\u00f8', throwable);
     }
 
     @Override

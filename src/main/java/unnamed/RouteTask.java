@@ -33,7 +33,7 @@ public final class RouteTask implements LaunchTask {
       }
    }
 
-   public final mck compute() {
+   public final ListenableFuture compute() {
       switch(this.kind) {
       case 0: {
          ShortcutRouter router = (ShortcutRouter)this.owner;
@@ -71,8 +71,8 @@ public final class RouteTask implements LaunchTask {
       default: {
          // Other kinds handle the path only after the terms-of-service status resolves, then param
          // in a second step. Both steps run on the background executor.
-         mck tosStatus = ((DeepLinkRouter)this.owner).preferences.getTosStatus();
-         mck pathResult = FutureTransforms.chain(tosStatus, new CaseFunction(this, this.path, 6, null), ((DeepLinkRouter)this.owner).backgroundExecutor);
+         ListenableFuture tosStatus = ((DeepLinkRouter)this.owner).preferences.getTosStatus();
+         ListenableFuture pathResult = FutureTransforms.chain(tosStatus, new CaseFunction(this, this.path, 6, null), ((DeepLinkRouter)this.owner).backgroundExecutor);
          return FutureTransforms.chain(pathResult, new CaseFunction(this, this.param, 7, null), ((DeepLinkRouter)this.owner).backgroundExecutor);
       }
       }

@@ -46,7 +46,7 @@ public final class RowClickListener implements View.OnClickListener {
         this.primary = searchResultsView;
     }
 
-    public RowClickListener(SurveyMetrics surveyMetrics, Function2 viewToEntryName, View.OnClickListener delegatedOnClick, int action, byte[] guardedStaticMetrics, byte[] unknownTime) {
+    public RowClickListener(SurveyMetrics surveyMetrics, Function viewToEntryName, View.OnClickListener delegatedOnClick, int action, byte[] guardedStaticMetrics, byte[] unknownTime) {
         this.action = action;
         this.tertiary = surveyMetrics;
         this.secondary = viewToEntryName;
@@ -117,7 +117,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             default:
                 final SurveyMetrics surveyMetrics = (SurveyMetrics) this.tertiary;
-                final Function2 viewToEntryName = (Function2) this.secondary;
+                final Function viewToEntryName = (Function) this.secondary;
                 final View.OnClickListener delegatedOnClick = (View.OnClickListener) this.primary;
                 // When tracing is off for the view, this branch does nothing, and delegatedOnClick
                 // is not called.

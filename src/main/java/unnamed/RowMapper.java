@@ -12,7 +12,7 @@ import java.util.List;
  * Stateless mappers selected by kind. apply casts its input to the type its branch expects and
  * throws ClassCastException on any other type.
  */
-public final class RowMapper implements Function2 {
+public final class RowMapper implements Function {
    public static final RowMapper TO_NULL = new RowMapper(20);
    public static final RowMapper JUNK_FILE_SIZE = new RowMapper(19);
    public static final RowMapper CLEAN_CARD_COUNT = new RowMapper(18);
@@ -46,7 +46,7 @@ public final class RowMapper implements Function2 {
        switch (n) {
          default:
             List list = (List)object ;
-            Logger3 logger = SettingsHolder.EMPTY_KEY;
+            Logger2 logger = SettingsHolder.EMPTY_KEY;
             object2 = null;
             return object2;
          case 19 :
@@ -123,7 +123,7 @@ public final class RowMapper implements Function2 {
            
          case 17 :
            SettingsFlagsProto settingsFlagsProto = (SettingsFlagsProto) object ;
-            MessageBuilder messageBuilder = (MessageBuilder) ((ProtoMessage)settingsFlagsProto).createBuilder(5);
+            MessageBuilder messageBuilder = (MessageBuilder) ((GeneratedMessage)settingsFlagsProto).createBuilder(5);
             messageBuilder.mergeFrom(settingsFlagsProto);                           
             
             boolean booleanValue = true; 
@@ -179,7 +179,7 @@ public final class RowMapper implements Function2 {
             // The input must be an ImmutableList, and names keep the input order.
             List list7 = (ImmutableList)object ;
             int n4 = 0;
-            Logger3 logger2 = SessionInstaller.LOGGER;
+            Logger2 logger2 = SessionInstaller.LOGGER;
             ImmutableListBuilder immutableListBuilder2 = ImmutableList.builder();
             int n5 = list7.size();
             for (;n4 < n5; ++n4) {
@@ -342,7 +342,7 @@ public final class RowMapper implements Function2 {
             }
                 
          case 3 :
-            Logger3 logger3 = CardSession.logger;
+            Logger2 logger3 = CardSession.logger;
             // ContentValue gives its title, FileInfo2 its storageId, and anything else its
             // toString. A null input throws NullPointerException.
             if (object instanceof ContentValue) {

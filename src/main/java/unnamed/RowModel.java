@@ -4,8 +4,8 @@ package unnamed;
 public final class RowModel extends ValueModel {
   public int titleId;
   public RowSubtitle subtitle;
-  public OptionalValue icon;
-  public OptionalValue copyText;
+  public Optional icon;
+  public Optional copyText;
 
   /**
    * equals() and hashCode() need subtitle, icon and copyText to be non-null.
@@ -38,7 +38,7 @@ public final class RowModel extends ValueModel {
         ^ copyText.hashCode();
   }
 
-  public RowModel(int titleId, RowSubtitle subtitle, OptionalValue icon, OptionalValue copyText) {
+  public RowModel(int titleId, RowSubtitle subtitle, Optional icon, Optional copyText) {
     this.titleId = titleId;
     this.subtitle = subtitle;
     this.icon = icon;

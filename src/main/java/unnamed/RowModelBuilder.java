@@ -6,8 +6,8 @@ public final class RowModelBuilder {
   private int titleId;
   // 1 once the title id has been set.
   private byte setFlags;
-  private OptionalValue icon;
-  private OptionalValue copyText;
+  private Optional icon;
+  private Optional copyText;
 
   public RowModelBuilder() {}
 

@@ -7,12 +7,12 @@ public final class RowSubtitle extends ValueModel {
   // Whether the subtitle is a chip.
   public boolean isChip;
   // The icon displayed in the subtitle chip.
-  public OptionalValue chipIcon;
+  public Optional chipIcon;
 
   /**
    * Only text is checked for null. equals() and hashCode() also dereference chipIcon.
    */
-  public RowSubtitle(String text, boolean isChip, OptionalValue chipIcon) {
+  public RowSubtitle(String text, boolean isChip, Optional chipIcon) {
     if (text == null) {
       throw new NullPointerException("Null text");
     }

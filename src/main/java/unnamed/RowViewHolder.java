@@ -160,7 +160,7 @@ public final class RowViewHolder {
         // The thumbnail takes clicks only when the item has a listener.
         this.thumbnail.setClickable(item.clickListener != null);
         final List rightActions = item.rightActions;
-        final int c = ((ImmutableArray)rightActions).size;
+        final int c = ((RegularImmutableList)rightActions).size;
         // Makes the child count match the action count by removing from the front or appending.
         // Kept views are reused, so the loop below resets every drawable and description.
         while (this.firstIconRow.getChildCount() != c) {
@@ -197,7 +197,7 @@ public final class RowViewHolder {
         final List leftActions = item.leftActions;
         // Stops animations on the current left icons before their drawables are replaced.
         this.stopIconAnimations();
-        final int c2 = ((ImmutableArray)leftActions).size;
+        final int c2 = ((RegularImmutableList)leftActions).size;
         // The first icon has no right margin; later ones are inserted before it.
         if (this.secondaryIconRow.getChildCount() == 0 && c2 > 0) {
             this.secondaryIconRow.addView(this.createIconView(false), 0);
@@ -212,7 +212,7 @@ public final class RowViewHolder {
                 this.secondaryIconRow.addView(this.createIconView(true), 0);
             }
         }
-        for (int j = 0; j < ((ImmutableArray)leftActions).size; ++j) {
+        for (int j = 0; j < ((RegularImmutableList)leftActions).size; ++j) {
             final ImageView imageView2 = (ImageView)this.secondaryIconRow.getChildAt(j);
             imageView2.setImageDrawable(((DrawableWithDescription)leftActions.get(j)).drawable);
             // Each left icon is restarted after its drawable is set.

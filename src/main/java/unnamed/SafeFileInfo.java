@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SafeFileInfo extends AbstractFilter {
-    public ActionList safeFileInfoList;
+    public ImmutableList safeFileInfoList;
     public int offset;
     public int totalFiles;
     public long totalSize;
@@ -18,7 +18,7 @@ public final class SafeFileInfo extends AbstractFilter {
     public SafeFileInfo() {
     }
 
-    public SafeFileInfo(ActionList safeFileInfoList, int offset, int totalFiles, long totalSize) {
+    public SafeFileInfo(ImmutableList safeFileInfoList, int offset, int totalFiles, long totalSize) {
         this.safeFileInfoList = safeFileInfoList;
         this.offset = offset;
         this.totalFiles = totalFiles;

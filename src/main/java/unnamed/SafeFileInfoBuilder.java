@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SafeFileInfoBuilder {
-    private ActionList safeFileInfoList;
+    private ImmutableList safeFileInfoList;
     private int offset;
     private int totalFiles;
     private long totalSize;
@@ -29,7 +29,7 @@ public final class SafeFileInfoBuilder {
         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
     }
 
-    public final void setSafeFileInfoList(ActionList list) {
+    public final void setSafeFileInfoList(ImmutableList list) {
         if (list == null) {
             throw new NullPointerException("Null safeFileInfoList");
         }

@@ -94,10 +94,10 @@ public final class SafeFileReader {
                         }
                     }
                 }
-                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                GeneratedMessageLite defaultInstance = FileBlobInfo.DEFAULT_INSTANCE;
+                ExtensionRegistry extensionRegistry = ExtensionRegistry.getEmptyRegistry();
+                GeneratedMessage defaultInstance = FileBlobInfo.DEFAULT_INSTANCE;
                 CodedInputStream input = content.newCodedInput();
-                GeneratedMessageLite message = defaultInstance.newMutableInstance();
+                GeneratedMessage message = defaultInstance.newMutableInstance();
                 try {
                     Schema schema = Protobuf.INSTANCE.schemaFor(message);
                     schema.mergeFrom(message, CodedInputStreamReader.forCodedInput(input), extensionRegistry);
@@ -186,7 +186,7 @@ public final class SafeFileReader {
             byte[] protoBytes = SafeFileReader.readVerifiedBlock(fileDescriptor, (int) protoSize - 21, protoMac, cancelSignal);
             CancelUtil.throwIfCancelled(cancelSignal);
             try {
-                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                ExtensionRegistry extensionRegistry = ExtensionRegistry.getEmptyRegistry();
                 header = (FileBlobHeader) GeneratedMessageLite.parseFrom(FileBlobHeader.DEFAULT_INSTANCE, protoBytes, extensionRegistry);
             } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 throw new GeneralSecurityException("Failed to parse proto!", invalidProtocolBufferException);

@@ -211,7 +211,7 @@ public final class SafeFolderAuthFragment2 extends InjectableDialogFragment impl
                 default:
                     break;
             }
-            FragmentIntentHolder fragmentIntentHolderC = ((Fragment) authPeer.fragment).getActivity();
+            FragmentActivity fragmentIntentHolderC = ((Fragment) authPeer.fragment).getActivity();
             // Requires an attached activity; its title mirrors the dialog title chosen above.
             fragmentIntentHolderC.getClass();
             fragmentIntentHolderC.setTitle(textView.getText());

@@ -22,7 +22,7 @@ final class SafeFolderContentCallback implements ResultCallback6<SafeFileInfo> {
         List files;
         peer.folderContent = safeFileInfoResultList;
         files = safeFileInfoResultList.safeFileInfoList;
-        FilterSetBuilder files2 = FilterSet.builder();
+        ImmutableSetBuilder files2 = FilterSet.builder();
         Iterator iterator = files.iterator();
         while (iterator.hasNext()) {
             files2.add(SafeFolderViewPeer.fileKey((DetailsProto) iterator.next()));

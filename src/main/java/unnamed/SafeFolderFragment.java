@@ -167,7 +167,7 @@ public final class SafeFolderFragment
       TextView title = (TextView) view
           .findViewById(R.id.auth_activity_pick_title);
       // Save the fragment title in the activity.
-      SupportFragmentActivity activity = ((SupportFragment) peer.handle).getActivity();
+      AppCompatActivity activity = ((SupportFragment) peer.handle).getActivity();
       activity.setTitle(title.getText());
     } catch (Throwable throwable2) {
       try {

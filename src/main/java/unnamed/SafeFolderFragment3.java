@@ -36,7 +36,7 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
             SafeFolderViewPeer peer = peer();
             inflate = inflater.inflate(R.layout.safe_folder_fragment, viewGroup, false);
             Toolbar toolbar = (Toolbar) inflate.findViewById(R.id.toolbar);
-            HostActivity activity = (HostActivity) peer.fragment.C();
+            AppCompatActivity activity = (AppCompatActivity) peer.fragment.C();
             activity.setSupportActionBar(toolbar);
             ToolbarActions supportActionBar = activity.getSupportActionBar();
             supportActionBar.getClass();
@@ -290,7 +290,7 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
         try {
             aT();
             SafeFolderViewPeer peer = peer();
-            ActivityBase activity = peer.fragment.C();
+            AppCompatActivity activity = peer.fragment.C();
             peer.currentPosition = activity.getWindow().getDecorView().getSystemUiVisibility();
             Window window = peer.fragment.C().getWindow();
             window.addFlags(134217728);

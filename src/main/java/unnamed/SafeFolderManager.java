@@ -185,7 +185,7 @@ public final class SafeFolderManager implements FileStore {
 		}
 	}
 
-	public final ActionList listSafeFolderFiles(DocumentContainer container) {
+	public final ImmutableList listSafeFolderFiles(DocumentContainer container) {
 		// Must run off the main thread, since it walks the storage tree.
 		AbstractFilter.checkBackgroundThread();
 		Optional child = container.findChild(folderId);

@@ -27,7 +27,7 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
         GeneratedMessage record = SuggestionProtoUtil.toFileRecord(fileInfo);
         MessageBuilder builder = (MessageBuilder) record.newBuilderForType(5);
         builder.mergeFrom(record);
-        MessageBuilderBase storageIdBuilder = (MessageBuilderBase) builder;
+        MessageBuilder storageIdBuilder = (MessageBuilder) builder;
         String id = fileInfo.checksum_;
         if (!storageIdBuilder.message.isMutable()) {
             storageIdBuilder.makeMutable();

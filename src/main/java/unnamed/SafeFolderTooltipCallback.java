@@ -64,7 +64,7 @@ final class SafeFolderTooltipCallback implements ResultCallback6<TooltipType2> {
 
   @Override
   public final void onFailure(Throwable th) {
-    Logging.logWarning(BrowseLandingPresenter.logger.atWarning(), "Failed to load onboarding data for safe folder tooltip", 'è', th);
+    ErrorLogger.logWarning(BrowseLandingPresenter.logger.atWarning(), "Failed to load onboarding data for safe folder tooltip", 'è', th);
   }
 
   @Override

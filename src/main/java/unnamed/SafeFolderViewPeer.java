@@ -21,7 +21,7 @@ public final class SafeFolderViewPeer implements SortListener {
     public int currentPosition;
     public InsetsCallback insetsListener;
     public SafeFileInfo folderContent;
-    public FilterSet files;
+    public ImmutableSet files;
     public boolean initialUriHandled;
     private final OperationQueue fileSystem;
     private final QuickSeekDiscoveryPeer snackbarBuilder;

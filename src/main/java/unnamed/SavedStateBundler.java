@@ -23,14 +23,14 @@ public final class SavedStateBundler implements BundleProvider {
          case 0:
             return ((FragmentManager) target).saveState();
          case 1:
-            FragmentIntentHolder fragmentIntentHolder = (FragmentIntentHolder) this.target;
+            FragmentActivity fragmentIntentHolder = (FragmentActivity) this.target;
             // prepareForSave runs before ON_STOP is delivered, and the bundle returned is always
             // empty.
             fragmentIntentHolder.prepareForSave();
             fragmentIntentHolder.lifecycle.handleEvent(LifecycleEvent.ON_STOP);
             return new Bundle();
          case 2:
-            Activity2 activity2 = (Activity2) this.target;
+            AppCompatActivity activity2 = (AppCompatActivity) this.target;
             Bundle bundle = new Bundle();
             activity2.saveInstanceState();
             return bundle;
@@ -140,7 +140,7 @@ public final class SavedStateBundler implements BundleProvider {
       kind = n;
       target = junkDeletionManager;
    }
-   public SavedStateBundler(Activity2 uploadSettingsActivityPeer, int n ) {
+   public SavedStateBundler(AppCompatActivity uploadSettingsActivityPeer, int n ) {
       kind = n ;
       target = uploadSettingsActivityPeer;
    }
@@ -172,7 +172,7 @@ public final class SavedStateBundler implements BundleProvider {
        kind = n;
        target = activityAccountState;
    }
-   public SavedStateBundler ( FragmentIntentHolder fragmentIntentHolder, int n ){
+   public SavedStateBundler ( FragmentActivity fragmentIntentHolder, int n ){
        kind = n;
        target = fragmentIntentHolder;
    }

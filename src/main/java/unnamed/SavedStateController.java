@@ -93,7 +93,7 @@ public final class SavedStateController {
     }
 
     public final void performAttach2() {
-        ajc lifecycle = ((SliceSource) this.owner).getLifecycle();
+        LifecycleRegistry lifecycle = ((SliceSource) this.owner).getLifecycle();
         lifecycle.getClass();
         // The Recreator can only be added while the owner is INITIALIZED; any later state throws.
         if (lifecycle.a() == LifecycleState.INITIALIZED) {
@@ -116,7 +116,7 @@ public final class SavedStateController {
         if (!this.registered) {
             performAttach2();
         }
-        ajc lifecycle = ((SliceSource) this.owner).getLifecycle();
+        LifecycleRegistry lifecycle = ((SliceSource) this.owner).getLifecycle();
         lifecycle.getClass();
         // Restoring is allowed only before the owner reaches STARTED.
         if (!lifecycle.a().isAtLeast(LifecycleState.STARTED)) {

@@ -15,7 +15,7 @@ public final class ScannedQuad extends AbstractFilter {
     public Bitmap bitmap;
     public int rotation;
 
-    public static final FilterSet ROTATIONS;
+    public static final ImmutableSet ROTATIONS;
 
     public ScannedQuad() {
     }

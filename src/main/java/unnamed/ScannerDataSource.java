@@ -12,8 +12,8 @@ public final class ScannerDataSource implements ksw {
   }
 
   @Override
-  public final mck b() {
-    mck bitmapFuture;
+  public final ListenableFuture b() {
+    ListenableFuture bitmapFuture;
     // This branch returns before CropBitmapFunction, so request's crop settings are ignored. The
     // result is a fixed 100x100 quad on the shared blank bitmap, with page size 1 by 0.5.
     if (useLocalBitmap) {

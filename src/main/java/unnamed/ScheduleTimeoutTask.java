@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ScheduleTimeoutTask implements Runnable {
   public final Runnable task;
-  public final SettableResult future;
+  public final SettableFuture future;
   public final DelegatingScheduledFuture scheduledFuture;
   public final long delay;
   public final TimeUnit unit;
   public final DelayedScheduleTask parent;
 
-  public ScheduleTimeoutTask(DelayedScheduleTask delayedScheduleTask, Runnable runnable, SettableResult settableFuture, DelegatingScheduledFuture delegatingScheduledFuture, long j, TimeUnit timeUnit) {
+  public ScheduleTimeoutTask(DelayedScheduleTask delayedScheduleTask, Runnable runnable, SettableFuture settableFuture, DelegatingScheduledFuture delegatingScheduledFuture, long j, TimeUnit timeUnit) {
     this.parent = delayedScheduleTask;
     this.task = runnable;
     this.future = settableFuture;
@@ -27,7 +27,7 @@ public final class ScheduleTimeoutTask implements Runnable {
   public void run() {
     DelayedScheduleTask delayedScheduleTask = this.parent;
     Runnable runnable = this.task;
-    SettableResult settableFuture = this.future;
+    SettableFuture settableFuture = this.future;
     DelegatingScheduledFuture delegatingScheduledFuture = this.scheduledFuture;
     long j = this.delay;
     TimeUnit timeUnit = this.unit;
@@ -36,7 +36,7 @@ public final class ScheduleTimeoutTask implements Runnable {
       // A done future, or a throw that fails it, ends the repetition because nothing is
       // rescheduled.
       if (!settableFuture.isDone()) {
-        ScheduledListeningFuture schedule =
+        ListenableScheduledFuture schedule =
             delayedScheduleTask.executor.scheduler.scheduleRunnable(
                 delayedScheduleTask.self,
                 j, timeUnit);

@@ -5,5 +5,5 @@ public interface ScheduledTask {
 
     ListenableFuture refreshCards();
 
-    void handleEvent(Function2 event);
+    void handleEvent(Function event);
 }

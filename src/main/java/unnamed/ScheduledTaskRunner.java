@@ -22,7 +22,7 @@ public final class ScheduledTaskRunner implements ScheduledTask {
     }
 
     @Override
-    public final void handleEvent(Function2 event) {
+    public final void handleEvent(Function event) {
         ListenableFuture handleResult = cardsStore.handleEvent(event, executor);
         logger.logFuture(handleResult, TAG);
     }

@@ -78,7 +78,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 if (!pathBuilder.instance.isMutable()) {
                     pathBuilder.copyOnWrite();
                 }
-                ProtoMessage pathMessage = pathBuilder.instance;
+                GeneratedMessage pathMessage = pathBuilder.instance;
                 BreadcrumbPath pathWithKind = (BreadcrumbPath) pathMessage;
                 pathWithKind.kind = 2;
                 pathWithKind.bitField |= 2;
@@ -156,7 +156,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                         SdCardOperations sdCardOperations = presenter.settingsStore;
                         // SD card deletes are sent as a DELETE operation message. Bit 1 marks the
                         // operation field as set.
-                        ProtoBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
                         OperationType operation = OperationType.DELETE;
                         if (!builder.instance.isMutable()) {
                             builder.copyOnWrite();
@@ -171,7 +171,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                         // directly by the presenter.
                         if ((usbLocation == null ? StorageLocation.INTERNAL : usbLocation).equals(StorageLocation.USB)) {
                             UsbOperations usbOperations = presenter.cacheManager;
-                            ProtoBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
                             OperationType operation = OperationType.DELETE;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
@@ -215,7 +215,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                     // files both use restoreSelectedFile.
                     if ((h == null ? StorageLocation.INTERNAL : h).equals(StorageLocation.SD_CARD)) {
                         SdCardOperations sdCardOperations = presenter.settingsStore;
-                        ProtoBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
                         OperationType operation = OperationType.RESTORE_FROM_TRASH;
                         if (!builder.instance.isMutable()) {
                             builder.copyOnWrite();

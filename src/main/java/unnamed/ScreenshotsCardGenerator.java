@@ -10,9 +10,9 @@ public final class ScreenshotsCardGenerator implements CardGenerator {
     public final StorageController storage;
     public final CardSource2 fileSystem;
     public final CardSettings cardLogger;
-    private final Analytics executor;
+    private final ListeningScheduledExecutorService executor;
 
-    public ScreenshotsCardGenerator(StorageController volumeController, CardSource2 assistantCardStore, CardSettings settings, Analytics analytics) {
+    public ScreenshotsCardGenerator(StorageController volumeController, CardSource2 assistantCardStore, CardSettings settings, ListeningScheduledExecutorService analytics) {
         this.storage = volumeController;
         this.fileSystem = assistantCardStore;
         this.cardLogger = settings;
@@ -28,7 +28,7 @@ public final class ScreenshotsCardGenerator implements CardGenerator {
     }
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // Returns an empty list right away if a screenshots card already exists, so none is
         // regenerated.
         if (CardTypeChecks.containsCardType(actionList, CardType.SCREENSHOTS_CARD)) {
@@ -37,7 +37,7 @@ public final class ScreenshotsCardGenerator implements CardGenerator {
         TimerSpan span = new TimerSpan(Tracer.beginSpan("ScreenshotsCardTask_generateCards"));
         ListenableFuture future;
         try {
-            // The task is submitted to the Analytics instance held in the executor field.
+            // The task is submitted to the ListeningScheduledExecutorService instance held in the executor field.
             future = FutureTransforms.submitAsync(new CardTaskDispatcher(this, filterSet, 7), this.executor);
             span.attachToFuture2(future);
         } catch (Throwable th) {

@@ -146,7 +146,7 @@ public final class ScriptScope {
       int color = ColorCompat.getColor(view.getContext(), 2131101973);
       CardActionRunnable action = new CardActionRunnable(this, card, 1, null);
       this.startRevealAnimation(view, color, action);
-      Analytics executor = (Analytics)this.constants;
+      ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService)this.constants;
       CardTask task = new CardTask(card, 10);
       int delay = view.getContext().getResources().getInteger(2131427335);
       TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -368,7 +368,7 @@ public final class ScriptScope {
       this.evaluator = fourth;
    }
 
-   public ScriptScope(AssistantCardManager cardManager, ClickListenerFactory listenerFactory, Analytics executor, CardStore cardStore) {
+   public ScriptScope(AssistantCardManager cardManager, ClickListenerFactory listenerFactory, ListeningScheduledExecutorService executor, CardStore cardStore) {
       this.variables = cardManager;
       this.parent = listenerFactory;
       this.evaluator = cardStore;

@@ -28,7 +28,7 @@ public final class ScrubTargetListener implements ScrubListener2 {
             case 1:
                 UnzipViewHolder unzipViewHolder = (UnzipViewHolder) this.target;
                 RecyclerView recyclerView = (RecyclerView) unzipViewHolder.adapter;
-                Adapter adapter = recyclerView.mAdapter;
+                RecyclerView.Adapter adapter = recyclerView.mAdapter;
                 adapter.getClass();
                 LayoutManager layoutManager = recyclerView.mLayout;
                 layoutManager.getClass();

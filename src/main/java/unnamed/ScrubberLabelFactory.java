@@ -8,25 +8,25 @@ import java.util.Calendar;
 
 public final class ScrubberLabelFactory {
     public static final Logger2 EMPTY_TEXT = Logger2.forTag("");
-    public final ActionList labels;
+    public final ImmutableList labels;
 
     public ScrubberLabelFactory(FileCollectionFormatter fileCollectionFormatter, Context context, OffsetIndex offsetIndex) {
         long count = Collection$_EL.stream(offsetIndex.items).filter(CardPredicate2.fedNonNull).map(CardFieldFunction.CARD_CONTENT_GETTER).mapToInt(IntExtractor.YEAR_EXTRACTOR).distinct().count();
-        ActionList<FileCollectionHeader> actionList = offsetIndex.items;
-        ListBuilder builder = ActionList.builder();
+        ImmutableList<FileCollectionHeader> actionList = offsetIndex.items;
+        ImmutableListBuilder builder = ActionList.builder();
         int size = actionList.size();
         int i = 0;
         int i2 = 0;
         while (i < size) {
-            ActionList<FileCollectionHeader> actionList2 = actionList;
+            ImmutableList<FileCollectionHeader> actionList2 = actionList;
             i2 += ((FileCollectionHeader) actionList.get(i)).lastModifiedGroup + 1;
             builder.add((Object) Integer.valueOf(i2));
             i++;
             actionList = actionList2;
         }
-        ActionList build = builder.build();
+        ImmutableList build = builder.build();
         int max = Math.max(i2, 1);
-        ListBuilder builder2 = ActionList.builder();
+        ImmutableListBuilder builder2 = ActionList.builder();
         for (int i3 = 0; i3 < actionList.size(); i3++) {
             FileCollectionHeader fileCollectionHeader = (FileCollectionHeader) actionList.get(i3);
             String formatLabel = formatLabel(fileCollectionHeader, context, fileCollectionFormatter, false);

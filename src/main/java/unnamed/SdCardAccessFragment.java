@@ -287,7 +287,7 @@ public final class SdCardAccessFragment
     super.bV(savedInstanceState);
     SdCardAccessPeer peer = get2();
 
-    FragmentIntentHolder intents = ((Fragment) peer.fragment).C();
+    FragmentActivity intents = ((Fragment) peer.fragment).C();
     // Throws NullPointerException here if the peer's fragment returns no holder.
     intents.getClass();
 

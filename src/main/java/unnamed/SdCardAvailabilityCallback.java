@@ -27,6 +27,6 @@ final class SdCardAvailabilityCallback implements SubscriptionCallback<Boolean> 
 
     @Override // unnamed.SubscriptionCallback
     public final void onError(Throwable th) {
-        LogUtil.logFailure(FileViewerPresenter.LOG.b(), "Error in SdCardAvailableCallbacks.", '\u0197', th);
+        ErrorLogger.logFailure(FileViewerPresenter.LOG.b(), "Error in SdCardAvailableCallbacks.", '\u0197', th);
     }
 }

@@ -25,7 +25,7 @@ public final class SdCardOperationHandler
    * Logger shared by every instance; warnings are logged through it with a per-call-site tag
    * character.
    */
-  public static final Logger3 logger = Logger3.h("fxv");
+  public static final Logger2 logger = Logger2.h("fxv");
   public final Context context;
   public final Fragment fragment;
   public final CallbackDispatcher3 futures;
@@ -70,10 +70,10 @@ public final class SdCardOperationHandler
     peerHolder.K(this);
     this.sdCardPickerLauncher =
         fragment.K(
-            new ActivityResultContract2(), new ActivityResultHandler2(this, 13));
+            new StartActivityForResult(), new ActivityResultHandler2(this, 13));
     this.settingsLauncher =
         fragment.K(
-            new ActivityResultContract2(), new ActivityResultHandler2(this, 12));
+            new StartActivityForResult(), new ActivityResultHandler2(this, 12));
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class SdCardPermissionBannerPeer {
     ChildPage childPage =
             ContainerUtils.b(rootDir, false, Absent2.a, Optional.g(mappedResultSet),
                     cancellationSignal).d;
-    ActionListBuilder builder = ImmutableList.d();
+    ImmutableListBuilder builder = ImmutableList.d();
     List actions = childPage.d;
     int size = actions.size();
     for (int i = 0; i < size; i++) {

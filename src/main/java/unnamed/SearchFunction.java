@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class SearchFunction implements Function2 {
+public final class SearchFunction implements Function {
   private final int mode;
 
   @Override
@@ -45,7 +45,7 @@ public final class SearchFunction implements Function2 {
               request = (BrowseRequest) builder.message;
               request.bitField0 |= 128;
               request.reverse = includeHidden;
-              ActionList items = ActionList.singletonOf((BrowseRequest) builder.build());
+              ImmutableList items = ActionList.singletonOf((BrowseRequest) builder.build());
               return new ListPage(items, 1L, Range.of(0, 0));
           }
           default: {

@@ -12,7 +12,7 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
      * The schema is built once, when the class loads, and all instances share it.
      */
     private static final DialogRequest SCHEMA;
-    private final Analytics executor;
+    private final ListeningScheduledExecutorService executor;
     private final DatabaseHolder databaseHolder;
 
     static {
@@ -28,7 +28,7 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
         SCHEMA = schemaBuilder.wrapCollection();
     }
 
-    public SearchHistoryStoreImpl(DatabaseFactory databaseFactory, Analytics backgroundExecutor) {
+    public SearchHistoryStoreImpl(DatabaseFactory databaseFactory, ListeningScheduledExecutorService backgroundExecutor) {
         this.executor = ExecutorUtils.serialize(backgroundExecutor);
         this.databaseHolder = databaseFactory.create("search_history_database", SCHEMA);
     }
@@ -38,7 +38,7 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
         // Every operation is wrapped in TaskFunction and run on the executor built in the
         // constructor.
         QueryFunction callableQueryFunction = TracingIntents.wrapCallable(new TaskFunction(operation, 2));
-        Analytics executor = this.executor;
+        ListeningScheduledExecutorService executor = this.executor;
         return callbackWrapper.execute(callableQueryFunction, executor).toFuture();
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps one ChildFolders result to one page of a combined listing in which folders come first and
  * files after them, with offset counted across both.
  */
-public final class SearchPageMapper implements Function2 {
+public final class SearchPageMapper implements Function {
     public final int offset;
     public final int pageSize;
     public final DocumentContainer sourceItem;
@@ -23,8 +23,8 @@ public final class SearchPageMapper implements Function2 {
 
         ChildFolders folders = (ChildFolders) input;
         Logger2 logger = StorageAvailabilityManager.logger;
-        ActionListBuilder fileItems = ActionList.d();
-        ActionListBuilder containerItems = ActionList.d();
+        ImmutableListBuilder fileItems = ActionList.d();
+        ImmutableListBuilder containerItems = ActionList.d();
         ChildPage folderPage = folders.d;
         int folderCount = folderPage.c;
         int folderFetch = 0;
@@ -32,7 +32,7 @@ public final class SearchPageMapper implements Function2 {
         // inside that range. The end bound is offset + pageSize - 1: offset 20 with pageSize 10
         // asks for 20 to 29.
         if (offset < folderCount) {
-            ActionList fetchedFolders = folderPage.e(lrw.g(offset, offset + pageSize - 1));
+            ImmutableList fetchedFolders = folderPage.e(lrw.g(offset, offset + pageSize - 1));
             int i = 0;
             for (int size = fetchedFolders.size(); i < size; size = size) {
                 DocumentContainer container = (DocumentContainer) fetchedFolders.get(i);

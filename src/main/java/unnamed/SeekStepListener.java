@@ -26,7 +26,7 @@ public final class SeekStepListener implements QuickSeekListener {
                 VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
                 VideoPlayer videoPlayer = videoPlaybackController.videoPlayer;
                 if (videoPlayer == null) {
-                    LogUtil.log(((LogApi) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
+                    ErrorLogger.log(((LogBuilder) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
                             "fastForward is called when videoPlayer is null.", '\u01c6');
                     return false;
                 }
@@ -74,7 +74,7 @@ public final class SeekStepListener implements QuickSeekListener {
                 VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
                 VideoPlayer videoPlayer = videoPlaybackController.videoPlayer;
                 if (videoPlayer == null) {
-                    LogUtil.log(((LogApi) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
+                    ErrorLogger.log(((LogBuilder) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
                             "rewind is called when videoPlayer is null.", '\u01c7');
                     return false;
                 }

@@ -16,15 +16,15 @@ public final class SeekToItemFunction implements mam {
   }
 
   @Override
-  public final mck a(Object input) {
+  public final ListenableFuture a(Object input) {
     MediaSequenceManager manager = this.sequenceManager;
     int offset = this.offset;
-    lju sequenceOpt = (lju) input;
-    mck result;
+    Optional sequenceOpt = (Optional) input;
+    ListenableFuture result;
     // With no sequence for the request, the old sequence is dropped so its navigation state does
     // not outlive the request.
     if (!sequenceOpt.e()) {
-      LogSites.log(MediaSequenceManager.logger.c(), "No sequence found for given sequenceInfo", '\u02dc');
+      ErrorLogger.log(MediaSequenceManager.logger.c(), "No sequence found for given sequenceInfo", '\u02dc');
       manager.clearCurrentSequence();
       result = mdh.k(lir.a);
     } else {
@@ -32,12 +32,12 @@ public final class SeekToItemFunction implements mam {
       SequenceInfoProvider current = manager.currentSequence;
       ReportDetails logOptions;
       if (current == null) {
-        LogSites.log(MediaSequenceManager.logger.c(), "No sequence is being played.", '\u02d8');
+        ErrorLogger.log(MediaSequenceManager.logger.c(), "No sequence is being played.", '\u02d8');
         logOptions = null;
       } else {
-        lju itemOpt = current.getCurrentItem();
+        Optional itemOpt = current.getCurrentItem();
         if (!itemOpt.e()) {
-          LogSites.log(MediaSequenceManager.logger.c(), "No audio is being played.", '\u02d7');
+          ErrorLogger.log(MediaSequenceManager.logger.c(), "No audio is being played.", '\u02d7');
           logOptions = null;
         } else {
           DocumentStore itemChecker = manager.itemChecker;
@@ -48,7 +48,7 @@ public final class SeekToItemFunction implements mam {
           if (!itemChecker.lookup(fileInfo == null ? FileRecord.DEFAULT_INSTANCE : fileInfo).e()) {
             logOptions = null;
           } else {
-            los items = chunk.subSequence;
+            ImmutableList items = chunk.subSequence;
             UsageSummary playingSummary = ((MediaItemState) itemOpt.b()).usageSummary;
             FileRecord playingFile =
                 (playingSummary == null ? UsageSummary.DEFAULT_INSTANCE : playingSummary).clientInfo;
@@ -67,7 +67,7 @@ public final class SeekToItemFunction implements mam {
               if (payload == null) {
                 payload = EventPayload.DEFAULT_INSTANCE;
               }
-              non payloadBuilder = (non) payload.T(5);
+              MessageBuilder payloadBuilder = (MessageBuilder) payload.T(5);
               payloadBuilder.v(payload);
               if (!payloadBuilder.b.S()) {
                 payloadBuilder.s();
@@ -81,7 +81,7 @@ public final class SeekToItemFunction implements mam {
               if (currentDetails == null) {
                 currentDetails = ReportDetails.DEFAULT_INSTANCE;
               }
-              non detailsBuilder = (non) currentDetails.T(5);
+              MessageBuilder detailsBuilder = (MessageBuilder) currentDetails.T(5);
               detailsBuilder.v(currentDetails);
               if (!detailsBuilder.b.S()) {
                 detailsBuilder.s();

@@ -12,9 +12,9 @@ public interface SelectionController {
 
     void deselectIds(List ids);
 
-    FutureResult loadSelected(StorageSource src);
+    ListenableFuture loadSelected(StorageSource src);
 
-    FutureResult loadAll();
+    ListenableFuture loadAll();
 
     void refresh();
 

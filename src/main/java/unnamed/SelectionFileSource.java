@@ -9,12 +9,12 @@ final class SelectionFileSource implements FileSource {
     }
 
     @Override
-    public FixedList getFiles() {
+    public ImmutableList getFiles() {
         return selection.selectedIds.asList();
     }
 
     @Override
-    public FixedList getFolders() {
+    public ImmutableList getFolders() {
         return selection.selectedPaths.values().asList();
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * One stateless function per kind, fixed by the constants below. apply casts its argument to the
  * type that kind expects, so passing any other type throws ClassCastException.
  */
-public final class SelectionFunction implements CursorFunction
+public final class SelectionFunction implements Function
  {
     public static final SelectionFunction TO_MAP;
     public static final SelectionFunction ALWAYS_TRUE_LIST;

@@ -82,7 +82,7 @@ public final class SelectionMenuHandler
   public final FolderSelectionState selectionManager;
   private final SendIntentFactory sendIntentFactory;
   public final FileOpenHelper fileListener;
-  public final FileActionHandler fileActionHelper;
+  public final FileActionsImpl fileActionHelper;
   private final ThumbnailLoader actionMenu;
   public final FileOperationLogger eventLogger;
   private final CategoriesPeer contextHelper;
@@ -133,7 +133,7 @@ public final class SelectionMenuHandler
   public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, DependencyPair dependencyPair, HeaderViewHolder headerHolder, 
       FilterItemHolder thumbnailLoader, CardFactory navigator, SurveyMetrics intentLauncher, ThumbnailUrlBuilder thumbnailUrlBuilder, 
       CollectionBrowserHelper stateStore, ClickListenerFactory preferences, AppDataHelper intentFactory, FolderSelectionState selectionManager, 
-      SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionHandler fileActionHelper, ThumbnailLoader actionMenu, 
+      SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionsImpl fileActionHelper, ThumbnailLoader actionMenu, 
       FileOperationLogger eventLogger, SdCardOperation sdCardProcessor, NetworkChecker networkChecker, 
       MediaSyncService appRouter, SnoozedCardsFutureService operationFactory, ViewModelStore actionLauncher, CollectionBrowserHelper bookmarkStore, 
       CallbackDispatcher3 taskRunner, AuthOptionsController driveInstaller, StorageDataSource selectionStore, SortOptionDataService operationRecorder, 
@@ -584,7 +584,7 @@ public final class SelectionMenuHandler
         {
           FolderSelectionState selectionManager = this.selectionManager;
           List files = snapshot.fileInfos;
-          ActionList containers = snapshot.fileContainers;
+          ImmutableList containers = snapshot.fileContainers;
           selectionManager.clear();
           
           // Files are keyed by storageId and folders by title, the same keys getItemKey returns.
@@ -622,7 +622,7 @@ public final class SelectionMenuHandler
     }
     if (item.getItemId() == 2131362094)
     {
-      ListBuilder builder = ActionList.builder();
+      ImmutableListBuilder builder = ActionList.builder();
       SyncRecord selectionProto = this.selectionManager.buildSelectionProto();
       // Only a batch selection (revision 2) can contribute folders to the dialog. Whether the
       // selection is in revision-1 form is passed through as a separate flag.
@@ -660,7 +660,7 @@ public final class SelectionMenuHandler
       } else {
         file = FileRecord.DEFAULT_INSTANCE;
       }
-      this.fileActionHelper.openFile(file, 
+      this.fileActionHelper.openOrInstall(file, 
         EntryPoint.ADVANCED_BROWSER);
       
       this.selectionManager.clear();
@@ -1014,7 +1014,7 @@ public final class SelectionMenuHandler
     {
       try
       {
-        Intent appInfoIntent = this.fileActionHelper.buildAppInfoIntent(
+        Intent appInfoIntent = this.fileActionHelper.getAppDetailsIntent(
           "com.google.android.apps.docs");
         
         this.exportLauncher.launch(appInfoIntent);
@@ -1237,7 +1237,7 @@ public final class SelectionMenuHandler
       MediaSyncService service = this.appRouter;
       CategoriesPeer helper = this.contextHelper;
       ProtoList2 toCopy = request.fileIds;
-      ActionList files = ActionList.of(new PagedFileList(Objects.requireNonNull((DocumentStore)((Provider2)helper.chipGroup).get()), Objects.requireNonNull((Scheduler2)((Provider2)helper.view).get()), Objects.requireNonNull(toCopy), null));
+      ImmutableList files = ActionList.of(new PagedFileList(Objects.requireNonNull((DocumentStore)((Provider2)helper.chipGroup).get()), Objects.requireNonNull((Scheduler2)((Provider2)helper.view).get()), Objects.requireNonNull(toCopy), null));
       
       FolderMetadata folder = request.folder;
       if (folder == null) {

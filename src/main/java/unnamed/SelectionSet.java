@@ -9,8 +9,8 @@ import java.util.Set;
 public final class SelectionSet implements SelectionState2 {
 
     public final TrashIndex source;
-    public final FixedSet selectedIds;
-    public final FixedMap selectedPaths;
+    public final ImmutableSet selectedIds;
+    public final ImmutableMap selectedPaths;
     private final long totalSize;
 
     public SelectionSet(TrashIndex source, Set ids, Map sizes, long totalSize) {
@@ -65,7 +65,7 @@ public final class SelectionSet implements SelectionState2 {
         final MessageBuilder messageBuilder;
         messageBuilder = SelectionSnapshot.DEFAULT_INSTANCE.createBuilder();
 
-        FixedSet selectedIds;
+        ImmutableSet selectedIds;
         selectedIds = this.selectedIds;
         if (!messageBuilder.instance.isMutable())
             messageBuilder.copyOnWrite();

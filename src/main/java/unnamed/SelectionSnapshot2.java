@@ -9,15 +9,15 @@ public final class SelectionSnapshot2  extends BaseModel
 
     public int  sortOrder;
 
-    public los selectedDocuments;
+    public ImmutableList selectedDocuments;
 
     public int  flags;
 
-    public los selectedContainers;
+    public ImmutableList selectedContainers;
 
     public long timestamp;
 
-    public SelectionSnapshot2(int flags, long timestamp, int sortOrder, int viewType, los selectedContainers, los selectedDocuments) {
+    public SelectionSnapshot2(int flags, long timestamp, int sortOrder, int viewType, ImmutableList selectedContainers, ImmutableList selectedDocuments) {
         this.flags = flags;
         this.timestamp = timestamp;
         this.sortOrder = sortOrder;

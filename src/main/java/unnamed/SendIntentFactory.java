@@ -9,9 +9,9 @@ import java.util.Collection;
  * createShareChooser may throw TransactionTooLargeException when the share intent is too large.
  */
 public interface SendIntentFactory {
-   lju createDocsShareIntent(Collection files);
+   Optional createDocsShareIntent(Collection files);
 
-   lju createShareChooser(Collection files) throws TransactionTooLargeException;
+   Optional createShareChooser(Collection files) throws TransactionTooLargeException;
 
-   lju resolveIntentForPackage(Intent defaultIntent, String packageName, lju activityClassName);
+   Optional resolveIntentForPackage(Intent defaultIntent, String packageName, Optional activityClassName);
 }

@@ -52,7 +52,7 @@ public final class SendIntentFactoryImpl implements SendIntentFactory {
    }
 
    @Override // unnamed.SendIntentFactory
-   public final lju createDocsShareIntent(Collection fileRecords) {
+   public final Optional createDocsShareIntent(Collection fileRecords) {
       if (fileRecords.isEmpty()) {
          return Absent2.INSTANCE;
       }
@@ -60,7 +60,7 @@ public final class SendIntentFactoryImpl implements SendIntentFactory {
    }
 
    @Override // unnamed.SendIntentFactory
-   public final lju createShareChooser(Collection fileRecords) throws TransactionTooLargeException {
+   public final Optional createShareChooser(Collection fileRecords) throws TransactionTooLargeException {
       if (fileRecords.isEmpty()) {
          return Absent2.INSTANCE;
       }
@@ -135,7 +135,7 @@ public final class SendIntentFactoryImpl implements SendIntentFactory {
    }
 
    @Override // unnamed.SendIntentFactory
-   public final lju resolveIntentForPackage(Intent intent, String packageName, lju activityName) {
+   public final Optional resolveIntentForPackage(Intent intent, String packageName, Optional activityName) {
       List<ResolveInfo> apps = this.context.getPackageManager().queryIntentActivities(intent, 65536);
       for (ResolveInfo app : apps) {
          boolean packageMatch = app.activityInfo.packageName.equals(packageName);
@@ -152,7 +152,7 @@ public final class SendIntentFactoryImpl implements SendIntentFactory {
    /**
     * One file gives ACTION_SEND; any other count gives SEND_MULTIPLE with merged MIME types.
     */
-   public final Intent buildShareIntent(Collection fileRecords, boolean isPackageName, lju grantPackageName) {
+   public final Intent buildShareIntent(Collection fileRecords, boolean isPackageName, Optional grantPackageName) {
       Intent intent = new Intent();
       if (fileRecords.size() == 1) {
          FileRecord fileRecord = (FileRecord) fileRecords.iterator().next();

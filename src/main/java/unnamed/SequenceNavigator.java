@@ -9,7 +9,7 @@ import java.util.List;
  * is a position in batch.subSequence; originalGlobalIndexList maps that position to the main list.
  */
 public final class SequenceNavigator implements AudioSequence {
-    public static final Logger3 LOGGER = Logger3.h("fnk");
+    public static final Logger2 LOGGER = Logger2.h("fnk");
     public final int sequenceId;
     public AudioSegment sequenceInfo;
     public int repeatMode;
@@ -41,7 +41,7 @@ public final class SequenceNavigator implements AudioSequence {
         int i = 0;
         Optional selectedIndex;
         while (true) {
-            if (i >= ((ImmutableListImpl) subSequence).size) {
+            if (i >= ((RegularImmutableList) subSequence).size) {
                 selectedIndex = Absent.INSTANCE;
                 break;
             }
@@ -60,11 +60,11 @@ public final class SequenceNavigator implements AudioSequence {
         // With shuffle the selected item is placed first, so playback starts at index 0. Otherwise
         // the identity order is used and currentIndex is the selected position.
         if (isShuffleEnabled(this.shuffleMode)) {
-            this.shuffledIndexList = shuffledIndexList(((ImmutableListImpl) batch.subSequence).size, selectedIndex);
+            this.shuffledIndexList = shuffledIndexList(((RegularImmutableList) batch.subSequence).size, selectedIndex);
             this.currentIndex = 0;
             return;
         }
-        this.shuffledIndexList = identityIndexList(((ImmutableListImpl) batch.subSequence).size);
+        this.shuffledIndexList = identityIndexList(((RegularImmutableList) batch.subSequence).size);
         this.currentIndex = ((Integer) selectedIndex.b()).intValue();
     }
 
@@ -195,12 +195,12 @@ public final class SequenceNavigator implements AudioSequence {
      * any miss logs and returns Absent.
      */
     private final Optional mapToOriginalIndex() {
-        if (this.currentIndex < 0 || this.currentIndex >= ((ImmutableListImpl) this.batch.subSequence).size || this.currentIndex >= this.shuffledIndexList.size()) {
+        if (this.currentIndex < 0 || this.currentIndex >= ((RegularImmutableList) this.batch.subSequence).size || this.currentIndex >= this.shuffledIndexList.size()) {
             ErrorLogger.i(LOGGER.b(), "Current batch and local index are invalid.", '\u02cb');
             return Absent.INSTANCE;
         }
         int remappedIndex = ((Integer) this.shuffledIndexList.get(this.currentIndex)).intValue();
-        if (remappedIndex >= 0 && remappedIndex < ((ImmutableListImpl) this.batch.subSequence).size) {
+        if (remappedIndex >= 0 && remappedIndex < ((RegularImmutableList) this.batch.subSequence).size) {
             return Optional.g(Integer.valueOf(remappedIndex));
         }
         ErrorLogger.i(LOGGER.b(), "Remap index gets out of bound.", '\u02cc');
@@ -357,7 +357,7 @@ public final class SequenceNavigator implements AudioSequence {
     }
 
     public final boolean isLastInBatch() {
-        return this.currentIndex == ((ImmutableListImpl) batch.subSequence).size - 1;
+        return this.currentIndex == ((RegularImmutableList) batch.subSequence).size - 1;
     }
 
     public final boolean isFirstInBatch() {

@@ -8,7 +8,7 @@ public final class SequenceStep implements mam {
     final TaskSequence sequence;
 
     @Override // unnamed.mam
-    public final mck a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         switch (this.kind) {
             // Passes the input through unchanged and records this sequence as the sequencer's
             // current one.

@@ -14,7 +14,7 @@ public final class ServiceActionHandler implements IntentHandler {
     private final Object second;
 
     @Override
-    public final mck handle(Intent intent) {
+    public final ListenableFuture handle(Intent intent) {
         switch (this.type) {
             // Schedules jobs and reports event 212, then completes with null straight away.
             case 0:
@@ -29,7 +29,7 @@ public final class ServiceActionHandler implements IntentHandler {
                 }
             default:
                 {
-                    mck future;
+                    ListenableFuture future;
                     // When first is false, the app-data task is submitted; otherwise the result is
                     // an already completed null future.
                     if (!(Boolean) this.first) {

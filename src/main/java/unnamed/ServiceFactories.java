@@ -42,27 +42,27 @@ public final class ServiceFactories implements InstanceProvider {
 		return builder.build();
 	}
 
-	public static Analytics wrapBlocking(Analytics analytics) {
+	public static ListeningScheduledExecutorService wrapBlocking(ListeningScheduledExecutorService analytics) {
 		Boolean.valueOf(false).booleanValue();
 		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
 	}
 
-	public static Analytics wrapBackground(Analytics analytics) {
+	public static ListeningScheduledExecutorService wrapBackground(ListeningScheduledExecutorService analytics) {
 		Boolean.valueOf(false).booleanValue();
 		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
 	}
 
-	public static Analytics wrapLite(Analytics analytics) {
+	public static ListeningScheduledExecutorService wrapLite(ListeningScheduledExecutorService analytics) {
 		Boolean.valueOf(false).booleanValue();
 		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
 	}
 
-	public static Scheduler2 wrapNonBlocking(Analytics analytics) {
+	public static Scheduler2 wrapNonBlocking(ListeningScheduledExecutorService analytics) {
 		Boolean.valueOf(false).booleanValue();
 		return ErrorLoggingExecutors.errorLoggingExecutor(analytics);
 	}
 
-	public static Analytics createBlockingExecutor(ThreadFactory threadFactory, Analytics backgroundExecutor, StarvationDetector restrictions, ThreadMonitoringConfig config) {
+	public static ListeningScheduledExecutorService createBlockingExecutor(ThreadFactory threadFactory, ListeningScheduledExecutorService backgroundExecutor, StarvationDetector restrictions, ThreadMonitoringConfig config) {
 		ThreadFactory factory = ExecutorUtils.wrapThreadFactory(threadFactory);
 		ThreadFactory factory2 = CardSettings.namedThreadFactory("Blocking", new PrefixedThreadFactory(factory, 0));
 		ThreadFactory wrapper = (ThreadFactory) (!restrictions.starvationAction.isPresent() ? Absent2.INSTANCE : Optional.of(new MonitoredThreadFactory((StarvationAction) restrictions.starvationAction.get(), config, factory2))).or(factory2);
@@ -89,7 +89,7 @@ public final class ServiceFactories implements InstanceProvider {
 		return Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
 	}
 
-	public static Analytics createLiteExecutor(ThreadFactory threadFactory, Analytics backgroundExecutor, int maxThreads, StarvationDetector restrictions, TaskPeer taskPeer, ThreadMonitoringConfig config) {
+	public static ListeningScheduledExecutorService createLiteExecutor(ThreadFactory threadFactory, ListeningScheduledExecutorService backgroundExecutor, int maxThreads, StarvationDetector restrictions, TaskPeer taskPeer, ThreadMonitoringConfig config) {
 		Boolean flag = false;
 		flag.booleanValue();
 		ThreadSpec spec = ThreadSpec.create("Lite", maxThreads, false);
@@ -98,7 +98,7 @@ public final class ServiceFactories implements InstanceProvider {
 		return SchedulingDecorators.withScheduling(FutureUtils.listeningDecorator(CardSettings.newMonitoredExecutor(spec, restrictions, CardSettings.namedThreadFactory(spec.name, CardSettings.policyThreadFactory(DeviceChecks.defaultThreadPolicy(), ExecutorUtils.wrapThreadFactory(threadFactory))), threadHandle, config)), backgroundExecutor);
 	}
 
-	public static Analytics createStrictExecutor(ThreadFactory threadFactory, Analytics backgroundExecutor, StarvationDetector restrictions, TaskPeer taskPeer, ThreadMonitoringConfig config) {
+	public static ListeningScheduledExecutorService createStrictExecutor(ThreadFactory threadFactory, ListeningScheduledExecutorService backgroundExecutor, StarvationDetector restrictions, TaskPeer taskPeer, ThreadMonitoringConfig config) {
 		Boolean flag = false;
 		flag.booleanValue();
 		ThreadSpec spec = ThreadSpec.create("", 4, false);
@@ -124,7 +124,7 @@ public final class ServiceFactories implements InstanceProvider {
 		return bottomProgressbarViewHolder.createQueries(FileSourceType.MEDIA_SOURCE_FALLBACK);
 	}
 
-	public static FileOperationManager createDocumentProvider(StorageController storage, Analytics diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, EventSink backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {
+	public static FileOperationManager createDocumentProvider(StorageController storage, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, EventSink backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {
 		return new FileOperationManager(storage, diagnostics, scheduler, 500, silentUpdater, fileRepository, throwableUtils, operationListeners, set1, set, settingsActivityIntentCreator, uriBuilder, (TaskPeer) factory, backgroundExecutor, operationListenerAdapterFactory, fileTrasher, contentQueries, serverClock, null, null);
 	}
 
@@ -132,11 +132,11 @@ public final class ServiceFactories implements InstanceProvider {
 		return new NavigationFactory(mediaConnection, null, null);
 	}
 
-	public static TrashManagerImpl createSafeFolderProvider(HeaderViewHolder preferencesStore, StorageController storageController, Analytics diagnostics, Scheduler2 scheduler, Context intentFilterFactory) {
+	public static TrashManagerImpl createSafeFolderProvider(HeaderViewHolder preferencesStore, StorageController storageController, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, Context intentFilterFactory) {
 		return new TrashManagerImpl(preferencesStore, storageController, diagnostics, scheduler, intentFilterFactory, null);
 	}
 
-	public static StorageAvailabilityManager createDocumentManager(Context context, ImmediateFuture dataStore, Analytics broker, Scheduler2 scheduler, ClockSource clock, TaskRunner2 operationTimeoutHandler, SettingsController2 configuration, StorageController storage, UriSupplier credentialDataUtil, UriRequest2 accountManager, FolderContentSource documentContainerCreator) {
+	public static StorageAvailabilityManager createDocumentManager(Context context, ImmediateFuture dataStore, ListeningScheduledExecutorService broker, Scheduler2 scheduler, ClockSource clock, TaskRunner2 operationTimeoutHandler, SettingsController2 configuration, StorageController storage, UriSupplier credentialDataUtil, UriRequest2 accountManager, FolderContentSource documentContainerCreator) {
 		return new StorageAvailabilityManager(context, dataStore, broker, scheduler, clock, operationTimeoutHandler, configuration, storage, credentialDataUtil, accountManager, documentContainerCreator, null, null);
 	}
 

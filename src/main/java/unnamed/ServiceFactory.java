@@ -16,7 +16,7 @@ public final class ServiceFactory implements Provider
         return new PreferenceStore();
     }
 
-    public static AudioController createAudioController(final Analytics analytics, final Context context, final BundleUpdater bundleUpdater) {
+    public static AudioController createAudioController(final ListeningScheduledExecutorService analytics, final Context context, final BundleUpdater bundleUpdater) {
         return new AudioController(analytics, context, bundleUpdater);
     }
 
@@ -41,7 +41,7 @@ public final class ServiceFactory implements Provider
         return databaseFactory.open("files_master_database", FileDatabaseSchema.database);
     }
 
-    public static MediaScanCoordinator createMediaScanCoordinator(final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final Analytics analytics, final MediaScanStore mediaScanStore, final MediaStoreReader mediaStoreReader, final FileEventDispatcher fileEventDispatcher, final ClockSource clockSource, final DialogRequest dialogRequest, final ListenableTask listenableTask, final TimedFlag timedFlag, final ScanEventLogger scanEventLogger) {
+    public static MediaScanCoordinator createMediaScanCoordinator(final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final ListeningScheduledExecutorService analytics, final MediaScanStore mediaScanStore, final MediaStoreReader mediaStoreReader, final FileEventDispatcher fileEventDispatcher, final ClockSource clockSource, final DialogRequest dialogRequest, final ListenableTask listenableTask, final TimedFlag timedFlag, final ScanEventLogger scanEventLogger) {
         return new MediaScanCoordinator(scheduler2, secondaryScheduler, analytics, mediaScanStore, mediaStoreReader, fileEventDispatcher, clockSource, dialogRequest, listenableTask, timedFlag, scanEventLogger, null, null);
     }
 
@@ -57,7 +57,7 @@ public final class ServiceFactory implements Provider
         return new FileOpenHelper(context, documentStore, gatedFlag, scheduler2, null, null, null);
     }
 
-    public static FavoritesRepository createFavoritesRepository(final FileTaskScheduler fileTaskScheduler, final SdCardAccessPeer sdCardAccessPeer, final StorageQueries storageQueries, final Analytics analytics, final Scheduler2 scheduler2, final FavoritesDataSource favoritesDataSource, final ClockSource clockSource, final SdCardPermissionBannerPeer sdCardPermissionBannerPeer) {
+    public static FavoritesRepository createFavoritesRepository(final FileTaskScheduler fileTaskScheduler, final SdCardAccessPeer sdCardAccessPeer, final StorageQueries storageQueries, final ListeningScheduledExecutorService analytics, final Scheduler2 scheduler2, final FavoritesDataSource favoritesDataSource, final ClockSource clockSource, final SdCardPermissionBannerPeer sdCardPermissionBannerPeer) {
         return new FavoritesRepository(fileTaskScheduler, sdCardAccessPeer, storageQueries, analytics, scheduler2, favoritesDataSource, clockSource, sdCardPermissionBannerPeer, null, null, null);
     }
 
@@ -94,7 +94,7 @@ public final class ServiceFactory implements Provider
         return new SnoozeTimestamp(timestamp, null);
     }
 
-    public static DatabaseHelper createDatabaseHelper(final Database database, final Analytics analytics) {
+    public static DatabaseHelper createDatabaseHelper(final Database database, final ListeningScheduledExecutorService analytics) {
         return new DatabaseHelper(database, analytics);
     }
 

@@ -18,13 +18,13 @@ public final class ServiceProvider implements nxv {
      * Despite its name, this returns the supported document extensions. getClass throws
      * NullPointerException if that list is null.
      */
-    public static los getEmptyList() {
-        los list = DocumentExtensions.SUPPORTED_DOCUMENT_EXTENSIONS;
+    public static ImmutableList getEmptyList() {
+        ImmutableList list = DocumentExtensions.SUPPORTED_DOCUMENT_EXTENSIONS;
         list.getClass();
         return list;
     }
 
-    public static FolderContentSource provideScanner(Context context, mco analytics, LoaderFactory loaderFactory) {
+    public static FolderContentSource provideScanner(Context context, ListeningScheduledExecutorService analytics, LoaderFactory loaderFactory) {
         return new FolderContentSource(context, analytics, loaderFactory, null);
     }
 
@@ -75,11 +75,11 @@ public final class ServiceProvider implements nxv {
         return new MediaScoreDao(database, null, null);
     }
 
-    public static CollectionBrowserHelper provideExecutor(mcn scheduler) {
+    public static CollectionBrowserHelper provideExecutor(Scheduler2 scheduler) {
         return new CollectionBrowserHelper(scheduler);
     }
 
-    public static FileCategory2Provider provideUpdater(CollectionBrowserHelper executor, SessionCallbacks callbacks, mcn scheduler) {
+    public static FileCategory2Provider provideUpdater(CollectionBrowserHelper executor, SessionCallbacks callbacks, Scheduler2 scheduler) {
         return new FileCategory2Provider(executor, callbacks, scheduler, null, null, null);
     }
 
@@ -102,7 +102,7 @@ public final class ServiceProvider implements nxv {
         return new ObjectHolder2(builder);
     }
 
-    public static EditableRowPeer provideMediaPipeline(ObjectHolder2 wrapper, StorageBreakdownOtherPresenter pool, SettingsController2 decoder, mco analytics) {
+    public static EditableRowPeer provideMediaPipeline(ObjectHolder2 wrapper, StorageBreakdownOtherPresenter pool, SettingsController2 decoder, ListeningScheduledExecutorService analytics) {
         return new EditableRowPeer(wrapper, pool, decoder, analytics, null, null, null, null, null, null);
     }
 

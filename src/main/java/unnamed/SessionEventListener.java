@@ -17,14 +17,14 @@ final class SessionEventListener extends PackageInstaller.SessionCallback {
                 return;
             }
             // Report zero progress for the newly created session.
-            ProtoBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
             if (!stateBuilder.instance.isMutable()) {
                 stateBuilder.copyOnWrite();
             }
             InstallStateProto session = (InstallStateProto) stateBuilder.instance;
             session.presentFields |= 1;
             session.appSession = sessionId;
-            ProtoBuilder sizeBuilder = AppSizeProto.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder sizeBuilder = AppSizeProto.DEFAULT_INSTANCE.newBuilder();
             if (!sizeBuilder.instance.isMutable()) {
                 sizeBuilder.copyOnWrite();
             }
@@ -58,14 +58,14 @@ final class SessionEventListener extends PackageInstaller.SessionCallback {
                 return;
             }
 
-            ProtoBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
             if (!stateBuilder.instance.isMutable()) {
                 stateBuilder.copyOnWrite();
             }
             InstallStateProto session = (InstallStateProto) stateBuilder.instance;
             session.presentFields |= 1;
             session.appSession = sessionId;
-            ProtoBuilder sizeBuilder = AppSizeProto.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder sizeBuilder = AppSizeProto.DEFAULT_INSTANCE.newBuilder();
             if (!sizeBuilder.instance.isMutable()) {
                 sizeBuilder.copyOnWrite();
             }

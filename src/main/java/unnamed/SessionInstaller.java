@@ -71,14 +71,14 @@ public final class SessionInstaller implements IntentLauncher {
         }
 
         abandonSessionQuietly(getPackageInstaller2(), sessionId);
-        ProtoBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
         if (!stateBuilder.instance.isMutable()) {
             stateBuilder.copyOnWrite();
         }
         InstallStateProto session = (InstallStateProto) stateBuilder.instance;
         session.presentFields |= 1;
         session.appSession = sessionId;
-        ProtoBuilder failureBuilder = AppSettingsProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder failureBuilder = AppSettingsProto.DEFAULT_INSTANCE.newBuilder();
         if (!failureBuilder.instance.isMutable()) {
             failureBuilder.copyOnWrite();
         }
@@ -151,14 +151,14 @@ public final class SessionInstaller implements IntentLauncher {
         if (status == PackageInstaller.STATUS_FAILURE_ABORTED) {
             if (sessionId == activeSessionId.get()) {
                 activeSessionId.set(0);
-                ProtoBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
                 if (!stateBuilder.instance.isMutable()) {
                     stateBuilder.copyOnWrite();
                 }
                 InstallStateProto session = (InstallStateProto) stateBuilder.instance;
                 session.presentFields |= 1;
                 session.appSession = sessionId;
-                ProtoBuilder failureBuilder = AppSettingsProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder failureBuilder = AppSettingsProto.DEFAULT_INSTANCE.newBuilder();
                 if (!failureBuilder.instance.isMutable()) {
                     failureBuilder.copyOnWrite();
                 }
@@ -185,8 +185,8 @@ public final class SessionInstaller implements IntentLauncher {
             status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
             sessionId = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, 0);
 
-            OptionalValue appName = Absent2.INSTANCE;
-            OptionalValue packageName = Absent2.INSTANCE;
+            Optional appName = Absent2.INSTANCE;
+            Optional packageName = Absent2.INSTANCE;
 
             switch (status) {
                 case PackageInstaller.STATUS_SUCCESS:
@@ -218,7 +218,7 @@ public final class SessionInstaller implements IntentLauncher {
                     break;
             }
 
-            ProtoBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
             if (!stateBuilder.instance.isMutable()) {
                 stateBuilder.copyOnWrite();
             }
@@ -226,7 +226,7 @@ public final class SessionInstaller implements IntentLauncher {
             session.presentFields |= 1;
             session.appSession = sessionId;
             if (succeeded) {
-                ProtoBuilder infoBuilder = AppInstallInfoProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder infoBuilder = AppInstallInfoProto.DEFAULT_INSTANCE.newBuilder();
                 if (packageName.isPresent()) {
                     String name = (String) packageName.get();
                     if (!infoBuilder.instance.isMutable()) {
@@ -254,7 +254,7 @@ public final class SessionInstaller implements IntentLauncher {
                 installedState.state = infoProto;
                 installedState.stateCase = 11;
             } else {
-                ProtoBuilder failureBuilder = AppSettingsProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder failureBuilder = AppSettingsProto.DEFAULT_INSTANCE.newBuilder();
                 if (!failureBuilder.instance.isMutable()) {
                     failureBuilder.copyOnWrite();
                 }
@@ -295,7 +295,7 @@ public final class SessionInstaller implements IntentLauncher {
     @Override
     public void finish() {
         activeSessionId.set(0);
-        ProtoBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();
         EmptyProto inactive = EmptyProto.DEFAULT_INSTANCE;
         if (!stateBuilder.instance.isMutable()) {
             stateBuilder.copyOnWrite();

@@ -83,7 +83,7 @@ public final class SessionProviderFactory
         // A null errorSet or a null provider result throws NullPointerException here.
         return
             new DocumentBatchSource(
-                        Objects.requireNonNull((BackgroundExecutor)
+                        Objects.requireNonNull((Scheduler2)
                             ((InstanceProvider) this.bundleProviders.analytics).get()),
                         Objects.requireNonNull((StorageQueryService)
                             ((InstanceProvider) this.bundleProviders.storageQueries).get()),
@@ -109,9 +109,9 @@ public final class SessionProviderFactory
             new BatchedSelectionLoader(
                 Objects.requireNonNull((StorageController)
                     ((InstanceProvider) this.fileProviders.extra).get()),
-                Objects.requireNonNull((BackgroundExecutor)
+                Objects.requireNonNull((Scheduler2)
                     ((InstanceProvider) this.fileProviders.nonEditableRowView).get()),
-                    Objects.requireNonNull((BackgroundExecutor)
+                    Objects.requireNonNull((Scheduler2)
                         ((InstanceProvider) this.fileProviders.editableRowView).get()),
                     Objects.requireNonNull(files),
                     Objects.requireNonNull(errorSet));

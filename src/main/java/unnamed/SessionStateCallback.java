@@ -22,7 +22,7 @@ public final class SessionStateCallback extends SessionCallback {
             sessionInfo = UsageReport.defaultInstance;
         } else {
             DatabaseHolder bundle2 = new DatabaseHolder(bundle);
-            ProtoExtensions extensionRegistry = audioSessionController.protoParser;
+            ExtensionRegistry extensionRegistry = audioSessionController.protoParser;
             try {
                 sessionInfo = (UsageReport) ActivityParamsReader.readProto((Bundle) bundle2.bundle, "audio.bundle.key.current_audio_session_info", UsageReport.defaultInstance, extensionRegistry);
             } catch (NullPointerException e) {

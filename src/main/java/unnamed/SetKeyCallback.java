@@ -9,7 +9,7 @@ final class SetKeyCallback implements Callback2<Void, Void> {
 
     @Override
     public final void onFailure(Void param, Throwable paramThrowable) {
-        LoggingHelper.log(AuthFragmentPeer.LOG.b(), "Unable to set safe folder key.", '\u03a3', paramThrowable);
+        ErrorLogger.log(AuthFragmentPeer.LOG.b(), "Unable to set safe folder key.", '\u03a3', paramThrowable);
         ActionNavigator.j(new LockoutStarted(), peer.fragment);
     }
 

@@ -103,7 +103,7 @@ public final class SetPatternFragment extends ComponentFragmentBase2
       }
 
       // Use the header as the activity title.
-      FragmentIntentHolder intentHolder = peer.peerCallbacks.getIntentHolder();
+      FragmentActivity intentHolder = peer.peerCallbacks.getIntentHolder();
       // This runs after the switch so the title matches the header chosen above.
       intentHolder.setTitle(screenTitle.getText());
 

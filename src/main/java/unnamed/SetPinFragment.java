@@ -82,7 +82,7 @@ public final class SetPinFragment extends PinFragmentBase implements ValueSuppli
 					break;
 			}
 
-			final FragmentIntentHolder actionbar = peer.fragment.C();
+			final FragmentActivity actionbar = peer.fragment.C();
 			// Throws NullPointerException if the holder is null, before any title is set.
 			actionbar.getClass();
 			actionbar.setTitle(title_text.getText());

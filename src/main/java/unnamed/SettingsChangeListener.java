@@ -88,7 +88,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                     break;
                 }
                 SettingsController settings = (SettingsController) target;
-                FutureResult future = settings.repository.setPrivacyAccepted(false);
+                ListenableFuture future = settings.repository.setPrivacyAccepted(false);
                 // The callback receives this paired value and reverts the switch to its negation
                 // on failure, so it must be the requested value.
                 settings.resultDispatcher.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(false), settings.smartStorageListener);

@@ -28,12 +28,12 @@ public final class SettingsController {
     public final SettingsFetchCallback settingsListener;
     public SwitchPreferenceCompat showHiddenPref;
     public SwitchPreferenceCompat pauseHistoryPref;
-    public OptionalValue smartStoragePref;
+    public Optional smartStoragePref;
     public SwitchPreferenceCompat darkModePref;
     public Bundle resultBundle;
-    public final ResultLauncher storageLauncher;
-    public final ResultLauncher tosLauncher;
-    public final ResultLauncher dialogLauncher;
+    public final ActivityResultLauncher storageLauncher;
+    public final ActivityResultLauncher tosLauncher;
+    public final ActivityResultLauncher dialogLauncher;
     public final Callback2 pauseHistoryListener;
     public final Callback2 smartStorageListener;
     public final Callback2 showHiddenListener;
@@ -74,15 +74,15 @@ public final class SettingsController {
         // The fragment must register for activity results before it is created, which is why this
         // happens in the constructor. Handler ids 18, 20 and 19 pick each launcher's result
         // handling.
-        this.storageLauncher = fragment.registerForActivityResult(new StartForResultContract(), new ActivityResultHandler2(this, 18));
-        this.tosLauncher = fragment.registerForActivityResult(new StartForResultContract(), new ActivityResultHandler2(this, 20));
-        this.dialogLauncher = fragment.registerForActivityResult(new StartForResultContract(), new ActivityResultHandler2(this, 19));
+        this.storageLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler2(this, 18));
+        this.tosLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler2(this, 20));
+        this.dialogLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler2(this, 19));
     }
 
     public final void returnResult() {
         Intent intent = new Intent();
         intent.putExtra("result_bundle_key", this.resultBundle);
-        FragmentIntentHolder activity = this.fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         // This throws NullPointerException if the fragment has no activity.
         activity.getClass();
         // -1 is Activity.RESULT_OK. The extra carries the result bundle, including any recreate

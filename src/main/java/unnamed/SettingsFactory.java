@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface SettingsFactory {
-    FutureResult create(Context context, SettingsMessage2 settings);
+    ListenableFuture create(Context context, SettingsMessage2 settings);
 }

@@ -10,13 +10,13 @@ public final class SettingsManager implements SettingsController2 {
     public static final int DEFAULT_FLAG = 0;
     private static final EmptySettingsProto2 EMPTY_SETTINGS = EmptySettingsProto2.INSTANCE;
     public final Context context;
-    public final OptionalValue controllerSettings;
-    public final AsyncExecutor executor;
+    public final Optional controllerSettings;
+    public final Scheduler2 executor;
     private final AsyncHelper asyncHelper;
     private final ClockSource clock;
     private final KeyValueStore store;
 
-    public SettingsManager(Context context, OptionalValue optional, KeyValueStore keyValueStore, AsyncHelper asyncHelper2, AsyncExecutor asyncExecutor, ClockSource clockSource, byte[] bArr, byte[] bArr2) {
+    public SettingsManager(Context context, Optional optional, KeyValueStore keyValueStore, AsyncHelper asyncHelper2, Scheduler2 asyncExecutor, ClockSource clockSource, byte[] bArr, byte[] bArr2) {
         this.context = context;
         this.controllerSettings = optional;
         this.store = keyValueStore;
@@ -29,8 +29,8 @@ public final class SettingsManager implements SettingsController2 {
      * Kind 2: the function sees and replaces only the permission settings. The clock is told about
      * the change.
      */
-    public final FutureResult submitUpdate(CursorFunction cursorFunction) {
-        FutureResult b2 = this.store.updateData(new ErrorHandler(cursorFunction, 2), this.executor);
+    public final ListenableFuture submitUpdate(Function cursorFunction) {
+        ListenableFuture b2 = this.store.updateData(new ErrorHandler(cursorFunction, 2), this.executor);
         this.clock.notifyChanged(b2, EMPTY_SETTINGS);
         return b2;
     }
@@ -41,35 +41,35 @@ public final class SettingsManager implements SettingsController2 {
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult getSettings() {
+    public final ListenableFuture getSettings() {
         // Granted is recomputed on each read. This transform does not write the result back to the
         // store.
         return FutureTransforms.transform(this.store.getData(), new ErrorHandler(this, 0), this.executor);
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult getPermissionSettings() {
+    public final ListenableFuture getPermissionSettings() {
         return FutureTransforms.transform(getSettings(), ProtoFieldGetter.GET_PERMISSION_SETTINGS, this.executor);
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult getExtraSettings() {
+    public final ListenableFuture getExtraSettings() {
         return FutureTransforms.transform(getSettings(), ProtoFieldGetter.GET_EXTRA_SETTINGS, this.executor);
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult setStringValue(String str) {
+    public final ListenableFuture setStringValue(String str) {
         return updateSettings(new ErrorHandler(str, 5));
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult setBooleanOption(boolean z) {
+    public final ListenableFuture setBooleanOption(boolean z) {
         return updateSettings(new BooleanFieldSetter(z, 0));
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult setContentOption(boolean z) {
-        FutureResult submitUpdate = updateSettings(new BooleanFieldSetter(z, 2));
+    public final ListenableFuture setContentOption(boolean z) {
+        ListenableFuture submitUpdate = updateSettings(new BooleanFieldSetter(z, 2));
         ClockSource clockSource = this.clock;
         // Content options also notify under SETTING_CONTENT_KEY, on top of the general
         // notification in updateSettings.
@@ -78,18 +78,18 @@ public final class SettingsManager implements SettingsController2 {
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult setSecondaryContentOption(boolean z) {
-        FutureResult submitUpdate = updateSettings(new BooleanFieldSetter(z, 3));
+    public final ListenableFuture setSecondaryContentOption(boolean z) {
+        ListenableFuture submitUpdate = updateSettings(new BooleanFieldSetter(z, 3));
         ClockSource clockSource = this.clock;
         clockSource.notifyContentChanged(submitUpdate, SETTING_CONTENT_KEY);
         return submitUpdate;
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureResult updateSettings(CursorFunction cursorFunction) {
+    public final ListenableFuture updateSettings(Function cursorFunction) {
         // Kind 3: any change the function makes to permission settings is dropped. Those can
         // change only through submitUpdate.
-        FutureResult b2 = this.store.updateData(new ErrorHandler(cursorFunction, 3), this.executor);
+        ListenableFuture b2 = this.store.updateData(new ErrorHandler(cursorFunction, 3), this.executor);
         this.clock.notifyChanged(b2, EMPTY_SETTINGS);
         return b2;
     }
@@ -101,7 +101,7 @@ public final class SettingsManager implements SettingsController2 {
 
     @Override // unnamed.SettingsController2
     public final void markTosAccepted() {
-        FutureResult submitUpdate = submitUpdate(new ProtoFieldGetter(7));
+        ListenableFuture submitUpdate = submitUpdate(new ProtoFieldGetter(7));
         ErrorLogger2.logOnFailure(submitUpdate, "Unable to update TOS accepted settings");
         // The broadcast is chained on the update's future, and only when controller settings are
         // present.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses fill parts of the Range2 message, and apply fixes the order in which they run.
  */
-abstract class SettingsMapper implements Function2 {
+abstract class SettingsMapper implements Function {
     public SettingsMapper() {}
 
     public abstract void applyAlignment(SettingsProto settings, MessageBuilder builder);

@@ -5,7 +5,7 @@ package unnamed;
  * ProtoFieldGetter case 0 (backup flagB to hasFlagC, through flagJ to acceptedTerms). Changing one
  * side without the other swaps flags on restore.
  */
-public final class SettingsMerger implements Function2 {
+public final class SettingsMerger implements Function {
     public final PrivacySettingsProto privacySettings;
 
     public SettingsMerger(PrivacySettingsProto privacySettings) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends ExtendableProtoMessage implements MessageLike {
+public final class SettingsMessage2 extends ExtendableMessage implements MessageOrBuilder {
     private static volatile MessageParser PARSER;
     public static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
     public int bitField0;

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a Notification2 from a SettingsRequest. Each field is copied only when its presence bit
  * (1, 2 or 8) is set, and the same bit is set in count.
  */
-class SettingsProtoConverter implements Mapper {
+class SettingsProtoConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         SettingsRequest SettingsRequest = (SettingsRequest) obj;
@@ -19,7 +19,7 @@ class SettingsProtoConverter implements Mapper {
             notification2.enabled = enabled;
         }
         if ((SettingsRequest.presence & 2) != 0) {
-            Mapper mapper = SyncJobConfigs.clockAdapter;
+            Function mapper = SyncJobConfigs.clockAdapter;
             SettingsProto settingsProto = SettingsRequest.settings;
             // An unset settings message is passed on as SettingsProto.DEFAULT_INSTANCE, so the
             // adapter never receives null.
@@ -35,7 +35,7 @@ class SettingsProtoConverter implements Mapper {
             notification22.count |= 2;
         }
         if ((SettingsRequest.presence & 8) != 0) {
-            Mapper mapper2 = SyncJobConfigs.loggerAdapter;
+            Function mapper2 = SyncJobConfigs.loggerAdapter;
             ActionDetails actionDetails = SettingsRequest.actionDetails;
             // An unset actionDetails is replaced by its default instance in the same way.
             Object apply2 = mapper2.apply(actionDetails == null ? ActionDetails.DEFAULT_INSTANCE : actionDetails);

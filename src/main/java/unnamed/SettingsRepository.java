@@ -2,7 +2,7 @@ package unnamed;
 
 public interface SettingsRepository {
 
-  mck getSettings(SettingsPage page);
+  ListenableFuture getSettings(SettingsPage page);
 
-  mck updateSettings(SettingsPage page, lju settings);
+  ListenableFuture updateSettings(SettingsPage page, Optional settings);
 }

@@ -19,7 +19,7 @@ final class ShareCallback implements Callback2<Void, Uri> {
         Uri uri = (Uri) input2;
         this.peer.hideProgress();
         DocumentPreviewPeer documentPreviewPeer = this.peer;
-        ResultLauncher activityResultLauncher = documentPreviewPeer.launcher;
+        ActivityResultLauncher activityResultLauncher = documentPreviewPeer.launcher;
         Context context = documentPreviewPeer.fragment.getContext();
         String title = this.peer.fragment.getResources().getString(R.string.naagrik_share_document_chooser_title);
         // A SEND intent carries the PDF as a content URI stream.
@@ -39,7 +39,7 @@ final class ShareCallback implements Callback2<Void, Uri> {
     @Override
     public void onFailure(Object obj, Throwable error) {
         Void response = (Void) obj;
-        LogHelper.log(DocumentPreviewPeer.LOG.atSevere(), "Could not create file to share", '\u034a', error);
+        ErrorLogger.log(DocumentPreviewPeer.LOG.atSevere(), "Could not create file to share", '\u034a', error);
 
         peer.hideProgress();
         peer.showMessage(R.string.naagrik_share_document_creation_failure_message);

@@ -13,11 +13,11 @@ final class ShareFilesCallback implements Callback2<Integer, List<NamedValue<Fil
     public final void onBothSuccess(Object param, Object result) {
         Integer num = (Integer) param;
         List list = (List) result;
-        FilterSetBuilder builder = new FilterSetBuilder();
+        ImmutableSetBuilder builder = new ImmutableSetBuilder();
         for (NamedValue namedValue : (List<NamedValue>) list) {
             builder.add((FileRecord) namedValue.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
         }
-        FilterSet build = builder.build();
+        ImmutableSet build = builder.build();
         int shareMode;
         // Param 0 maps to mode 1, param 1 to mode 2, and any other value to mode 0, which throws.
         // Only param 1 shares; param 0 loads the files and does nothing further.

@@ -71,9 +71,9 @@ public final class SharedEventRouter implements EventHandler2 {
                     boolean equals = operationType.equals(OperationType.MOVE_TO_INTERNAL);
                     fileOperationsFragment = (FileOperationsFragment) this.target;
                     JunkFilesItemPeer junkFilesItemPeer = fileOperationsFragment.operationLauncher;
-                    AsyncResult selected = fileOperationsFragment.selectionProvider.clearPending();
+                    ListenableFuture selected = fileOperationsFragment.selectionProvider.clearPending();
                     StorageSource selectionModel = fileOperationsFragment.selectionModel;
-                    AsyncResult delete = FutureUtils.transform(selected, new InternalTransferFunction(junkFilesItemPeer, selectionModel, equals, null, null), (Executor) junkFilesItemPeer.executor);
+                    ListenableFuture delete = FutureUtils.transform(selected, new InternalTransferFunction(junkFilesItemPeer, selectionModel, equals, null, null), (Executor) junkFilesItemPeer.executor);
                     // The operation type's number is the callback param, so the listener can tell
                     // which operation finished.
                     fileOperationsFragment.lifecycleRegistry.submitPair(CallbackArgs.lift(delete), CallbackArgs.ofInt(operationRecord2.operationType.number), fileOperationsFragment.fileOpListener);

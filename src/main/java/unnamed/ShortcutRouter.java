@@ -5,7 +5,7 @@ package unnamed;
  * directly without the terms-of-service step.
  */
 public final class ShortcutRouter implements UriRouteHandler {
-   private static final lpw supportedPaths = lpw.t("/x9mth", "/PdGE", "/sc_share", "/sc_clean");
+   private static final ImmutableSet supportedPaths = lpw.t("/x9mth", "/PdGE", "/sc_share", "/sc_clean");
    public final CollectionBrowserHelper storage;
    public final FilePickerHelper dataStore;
 

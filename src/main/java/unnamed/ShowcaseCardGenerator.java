@@ -17,7 +17,7 @@ public final class ShowcaseCardGenerator implements ActionCardGenerator {
     }
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // Only the empty filter group is accepted. Any other filter set fails the argument check
         // before any work starts.
         Preconditions2.checkArgument(FilterGroup.EMPTY.equals(filterSet), "ShowcaseCardTask filters is not NONE!");

@@ -11,7 +11,7 @@ final class SimpleTask extends NullResultTask {
     final mal task;
 
     @Override // unnamed.AsyncStep
-    public final mck run(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
+    public final ListenableFuture run(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
         // The input is ignored. An exception thrown by task.a() reaches the caller directly
         // instead of becoming a failed future.
         return this.task.a();

@@ -11,7 +11,7 @@ public final class SizedItemWrapper implements IntValueSource {
   // Memoized message hash code.
   @Override
   public final int getValue() {
-    nos message = this.item;
+    GeneratedMessage message = this.item;
     int hash;
     if (message.S()) {
       hash = message.s();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SnapshotTransmitter {
-   FutureResult transmit(SettingsProto snapshot);
+   ListenableFuture transmit(SettingsProto snapshot);
 
    TransmitterOptions getTransmitterOptions();
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.UUID;
 
 /**
- * Snooze tasks identified by UUID; every call returns an mck.
+ * Snooze tasks identified by UUID; every call returns an ListenableFuture.
  */
 public interface SnoozeTaskFutures {
-   mck scheduleSnooze(loy entries, UUID id);
+   ListenableFuture scheduleSnooze(ImmutableMap entries, UUID id);
 
-   mck cancelSnooze(UUID id);
+   ListenableFuture cancelSnooze(UUID id);
 
-   mck runPendingSnoozes();
+   ListenableFuture runPendingSnoozes();
 }

@@ -10,7 +10,7 @@ public final class SnoozedCardController implements ItemOperations {
   public final CardOrderer settings;
 
   public SnoozedCardController(SnoozedCardDataSource dataSource, CardOrderer settings,
-      Analytics executor, cfr dataSourceRunner,
+      ListeningScheduledExecutorService executor, cfr dataSourceRunner,
       ClockSource cacheRegistry, byte[] unused1,
       byte[] unused2) {
     this.dataSource = dataSource;
@@ -51,12 +51,12 @@ public final class SnoozedCardController implements ItemOperations {
   }
 
   @Override
-  public final mck startOperation() {
+  public final ListenableFuture startOperation() {
     return this.dataSource.getAllSnoozedCards();
   }
 
   @Override
-  public final mck cancelOperation() {
+  public final ListenableFuture cancelOperation() {
     return this.dataSource.countSnoozedCards();
   }
 
@@ -64,12 +64,12 @@ public final class SnoozedCardController implements ItemOperations {
    * Stores the card with the caller's end timestamp.
    */
   @Override
-  public final mck updateItemWithTimestamp(AssistantCardProto card, Long snoozeEndActualTimestamp) {
+  public final ListenableFuture updateItemWithTimestamp(AssistantCardProto card, Long snoozeEndActualTimestamp) {
     if (isSnoozable(card)) {
       return FutureUtils.j(
           new IllegalArgumentException("Invalid card."));
     } else {
-      mck future = this.dataSource.insertSnoozedCard(card, snoozeEndActualTimestamp);
+      ListenableFuture future = this.dataSource.insertSnoozedCard(card, snoozeEndActualTimestamp);
       ClockSource source = this.cacheRegistry;
       // Every write registers its future under the same key that asListenable observes.
       source.b(future, "SNOOZED_CARD_DATA_SOURCE_KEY");
@@ -78,12 +78,12 @@ public final class SnoozedCardController implements ItemOperations {
   }
 
   @Override
-  public final mck deleteItem(AssistantCardProto card) {
+  public final ListenableFuture deleteItem(AssistantCardProto card) {
     if (isSnoozable(card)) {
       return FutureUtils.j(
           new IllegalArgumentException("Invalid card."));
     } else {
-      mck future = this.dataSource.getSnoozedCard(card);
+      ListenableFuture future = this.dataSource.getSnoozedCard(card);
       ClockSource source = this.cacheRegistry;
       source.b(future, "SNOOZED_CARD_DATA_SOURCE_KEY");
       return future;
@@ -91,13 +91,13 @@ public final class SnoozedCardController implements ItemOperations {
   }
 
   @Override
-  public final mck updateItemWithCount(AssistantCardProto card, int snoozeDuration) {
+  public final ListenableFuture updateItemWithCount(AssistantCardProto card, int snoozeDuration) {
     if (isSnoozable(card)) {
       return FutureUtils.j(
           new IllegalArgumentException("Invalid card."));
     }
 
-    mck future;
+    ListenableFuture future;
     // A duration of 1 snoozes for seven days, e.g. now plus 604,800,000 ms. Any other value uses
     // Long.MAX_VALUE, which the expiry query never removes.
     switch (snoozeDuration - 1) {

@@ -4,11 +4,11 @@ package unnamed;
  * Async access to stored snoozed cards; every method returns a future.
  */
 public interface SnoozedCardDataSource {
-  public mck getAllSnoozedCards();
+  public ListenableFuture getAllSnoozedCards();
 
-  public mck countSnoozedCards();
+  public ListenableFuture countSnoozedCards();
 
-  public mck getSnoozedCard(AssistantCardProto card);
+  public ListenableFuture getSnoozedCard(AssistantCardProto card);
 
-  public mck insertSnoozedCard(AssistantCardProto card, long snoozeEndTimestamp);
+  public ListenableFuture insertSnoozedCard(AssistantCardProto card, long snoozeEndTimestamp);
 }

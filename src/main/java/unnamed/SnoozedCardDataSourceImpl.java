@@ -42,29 +42,29 @@ public final class SnoozedCardDataSourceImpl implements SnoozedCardDataSource {
   }
 
   @Override
-  public final mck getSnoozedCard(AssistantCardProto card) {
+  public final ListenableFuture getSnoozedCard(AssistantCardProto card) {
     return this.runTransaction(new AssistantCardDbOperation(card, 2));
   }
 
   @Override
-  public final mck getAllSnoozedCards() {
+  public final ListenableFuture getAllSnoozedCards() {
     return this.runTransaction(new SnoozedCardQuery(0));
   }
 
   @Override
-  public final mck countSnoozedCards() {
+  public final ListenableFuture countSnoozedCards() {
     return this.runTransaction(new SnoozedCardQuery(1));
   }
 
   @Override
-  public final mck insertSnoozedCard(AssistantCardProto card, long snoozeEndTimestamp) {
+  public final ListenableFuture insertSnoozedCard(AssistantCardProto card, long snoozeEndTimestamp) {
     return this.runTransaction(new InsertSnoozedCardTransaction(card, snoozeEndTimestamp));
   }
 
   /**
    * Every operation of this source goes through the store's submitUnsnoozeRequest.
    */
-  private final mck runTransaction(Transaction transaction) {
+  private final ListenableFuture runTransaction(Transaction transaction) {
     return this.store.submitUnsnoozeRequest(transaction);
   }
 }

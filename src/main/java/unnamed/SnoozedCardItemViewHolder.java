@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * contain all three ids or the fields stay null.
  */
 public final class SnoozedCardItemViewHolder {
-   public static final Logger LOGGER = Logger.forName("gml");
+   public static final Logger2 LOGGER = Logger2.forName("gml");
    public final CustomViewDefinition activity;
    public final ClickListenerFactory eventHandler;
    public final ImageLoader imageLoader;

@@ -21,7 +21,7 @@ public final class SnoozedCardListFragment extends SnoozeFragmentBase implements
    private Context context;
    private SnoozedCardListFragmentPeer peer;
    private boolean destroyed;
-   private final ajc lifecycleCallbacks = new ajc(this);
+   private final LifecycleRegistry lifecycleCallbacks = new LifecycleRegistry(this);
 
    @Deprecated
    public SnoozedCardListFragment() {
@@ -297,7 +297,7 @@ public final class SnoozedCardListFragment extends SnoozeFragmentBase implements
    }
 
    @Override
-   public final ajc getLifecycle() {
+   public final LifecycleRegistry getLifecycle() {
       return this.lifecycleCallbacks;
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Per-fragment state shared by the fragment, the result callback and the event handlers.
  */
 public final class SnoozedCardListFragmentPeer {
-   public static final Logger LOGGER = Logger.forName("gmq");
+   public static final Logger2 LOGGER = Logger2.forName("gmq");
    /**
     * Callback is bound to this peer and reads listController, which must be set before the
     * subscription delivers.

@@ -28,15 +28,15 @@ public final class SnoozedCardQuery implements Transaction {
         mainQueryBuilder.appendText(
             "SELECT card_type, display_name, uri, snooze_end_timestamp FROM snoozed_card_table");
         Cursor rawQuery = helper.query(mainQueryBuilder.toStatement());
-        ActionList cardListBuilder;
+        ImmutableList cardListBuilder;
         try {
-          ListBuilder builder = ActionList.d();
+          ImmutableListBuilder builder = ActionList.d();
           while (rawQuery != null && rawQuery.moveToNext()) {
             int cardType = jqp.getInt("card_type", rawQuery);
             String displayName = jqp.getString("display_name", rawQuery);
             String uri = jqp.getString("uri", rawQuery);
             long snoozeEndTimestamp = jqp.getLong("snooze_end_timestamp", rawQuery);
-            ProtoBuilder cardBuilder = (ProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.w();
+            MessageBuilder cardBuilder = (MessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.w();
             // The stored card_type is turned back into a CardType, and the rebuilt card marks
             // version (bit 1) and lastUpdatedMs (bit 4096) as set.
             CardType p = CardType.forNumber(cardType);
@@ -65,7 +65,7 @@ public final class SnoozedCardQuery implements Transaction {
             }
             // uri is nullable. The card gets one item only when a uri was stored.
             if (uri != null) {
-              ProtoBuilder fileRecordBuilder = (ProtoBuilder) FileRecord.DEFAULT_INSTANCE.w();
+              MessageBuilder fileRecordBuilder = (MessageBuilder) FileRecord.DEFAULT_INSTANCE.w();
               if (!fileRecordBuilder.b.S()) {
                 fileRecordBuilder.s();
               }

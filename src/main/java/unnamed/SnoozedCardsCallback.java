@@ -4,7 +4,7 @@ package unnamed;
  * Receives the snoozed card list, logs its size once per fragment state, then shows either the
  * list or the empty view.
  */
-class SnoozedCardsCallback implements ResultCallback6<ActionList<AssistantCardProto>> {
+class SnoozedCardsCallback implements ResultCallback6<ImmutableList<AssistantCardProto>> {
    final SnoozedCardListFragmentPeer peer;
 
    @Override
@@ -19,7 +19,7 @@ class SnoozedCardsCallback implements ResultCallback6<ActionList<AssistantCardPr
 
    @Override
    public final void onSuccess(Object o) {
-      ActionList cards = (ActionList)o;
+      ImmutableList cards = (ImmutableList)o;
       SnoozedCardListFragmentPeer fragmentPeer = this.peer;
       // Logged once; the flag survives recreation through the saved instance state.
       if (!fragmentPeer.hiddenSuggestionsLogged) {

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Snoozed card operations; every call returns an mck rather than a direct result.
+ * Snoozed card operations; every call returns an ListenableFuture rather than a direct result.
  */
 public interface SnoozedCardsFutureService {
-   mck snoozeCard(FolderMetadata metadata1, SyncRecord syncRecord, FolderMetadata metadata2, boolean flag);
+   ListenableFuture snoozeCard(FolderMetadata metadata1, SyncRecord syncRecord, FolderMetadata metadata2, boolean flag);
 
-   mck unsnoozeCards(SyncRecord syncRecord);
+   ListenableFuture unsnoozeCards(SyncRecord syncRecord);
 
-   mck updateSnoozedState(boolean flag, SyncRecord syncRecord);
+   ListenableFuture updateSnoozedState(boolean flag, SyncRecord syncRecord);
 
-   mck deleteSnoozedCards(SyncRecord syncRecord);
+   ListenableFuture deleteSnoozedCards(SyncRecord syncRecord);
 
-   mck loadSnoozedCards(SyncRecord syncRecord);
+   ListenableFuture loadSnoozedCards(SyncRecord syncRecord);
 
-   mck refreshCards(SyncRecord syncRecord);
+   ListenableFuture refreshCards(SyncRecord syncRecord);
 
-   mck clearCards(SyncRecord syncRecord);
+   ListenableFuture clearCards(SyncRecord syncRecord);
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SnoozedItemsRequest extends AbstractFilter {
    public StorageSource storageSource;
-   public ActionList ids;
+   public ImmutableList ids;
 
    /**
     * Both arguments are required. A null storageSource is reported first, before ids is checked.
     */
-   public SnoozedItemsRequest(StorageSource storageSource, ActionList ids) {
+   public SnoozedItemsRequest(StorageSource storageSource, ImmutableList ids) {
       if (storageSource != null) {
          this.storageSource = storageSource;
          if (ids != null) {

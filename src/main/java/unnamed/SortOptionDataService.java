@@ -10,7 +10,7 @@ import java.util.Map;
  * from and written to optionStore.
  */
 public final class SortOptionDataService {
-    private static final Logger3 logger = Logger3.h("egz");
+    private static final Logger2 logger = Logger2.h("egz");
 
     public static final DataKey sortOptionDataKey = DataKey.a("sortOptionDataSource");
 
@@ -121,12 +121,12 @@ public final class SortOptionDataService {
     private final Map cardTypeOverrides = new ConcurrentHashMap<>();
     private final Map categoryOverrides = new ConcurrentHashMap<>();
     private final AsyncHelper asyncHelper;
-    public final AsyncExecutor executor;
+    public final Scheduler2 executor;
     private final KeyValueStore optionStore;
     private final ClockSource failureReporter;
     private final FeatureFlags featureFlags;
 
-    public SortOptionDataService(AsyncHelper asyncHelper, KeyValueStore optionStore, AsyncExecutor executor, ClockSource failureReporter, FeatureFlags featureFlags, byte[] unusedArg, byte[] otherUnusedArg) {
+    public SortOptionDataService(AsyncHelper asyncHelper, KeyValueStore optionStore, Scheduler2 executor, ClockSource failureReporter, FeatureFlags featureFlags, byte[] unusedArg, byte[] otherUnusedArg) {
         this.asyncHelper = asyncHelper;
         this.executor = executor;
         this.optionStore = optionStore;

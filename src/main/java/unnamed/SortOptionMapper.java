@@ -4,7 +4,7 @@ public final class SortOptionMapper {
     static {
         // Builds a reverse map from each storage sort order back to its SortOption. Options that
         // throw in toStorageSortOrder are left out.
-        MapBuilder builder = new MapBuilder();
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         for (SortOption sortOption : SortOption.values()) {
             try {
                 builder.put(toStorageSortOrder(sortOption), sortOption);

@@ -5,7 +5,7 @@ final class SortOptionObserver implements ResultCallback6<SortOption> {
 
     @Override
     public final void onFailure(final Throwable error) {
-        AbstractLogBuilder logSite = FavoritesPeer.LOGGER.b();
+        LogBuilder logSite = FavoritesPeer.LOGGER.b();
         SparseLinearRow.h(logSite, "Unable to load sort option", '\u01FA', error);
     }
 

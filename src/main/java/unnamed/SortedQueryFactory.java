@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface SortedQueryFactory {
-  mck createByCountQuery(int n);
+  ListenableFuture createByCountQuery(int n);
 
-  mck createByIdQuery(int n);
+  ListenableFuture createByIdQuery(int n);
 
-  mck createFilteredQuery(CacheQuery query);
+  ListenableFuture createFilteredQuery(CacheQuery query);
 }

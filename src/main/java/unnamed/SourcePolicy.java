@@ -7,7 +7,7 @@ public final class SourcePolicy {
     public static final SourcePolicy INTERNAL;
     public final boolean external;
     public final boolean internal;
-    public final los paths;
+    public final ImmutableList paths;
 
     static {
         // INTERNAL and EXTERNAL are built once, at class load.
@@ -19,7 +19,7 @@ public final class SourcePolicy {
         ThrowableUtils throwableUtils = new ThrowableUtils();
         // Adding to the builder requires slot to be set first, here by setInternal().
         Objects.requireNonNull(extendedBuilder.slot);
-        ((lon) extendedBuilder.delegate).h(throwableUtils);
+        ((ImmutableListBuilder) extendedBuilder.delegate).h(throwableUtils);
         extendedBuilder.build2();
         SurveyMetrics externalBuilder = newBuilder();
         // A null slot means neither internal nor external has been chosen; choosing twice fails.
@@ -32,7 +32,7 @@ public final class SourcePolicy {
         return new SurveyMetrics((byte[]) null, (byte[]) null);
     }
 
-    public SourcePolicy(boolean internal, los paths) {
+    public SourcePolicy(boolean internal, ImmutableList paths) {
         this.internal = internal;
         this.external = false;
         this.paths = paths;

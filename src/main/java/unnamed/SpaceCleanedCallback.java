@@ -14,7 +14,7 @@ public final class SpaceCleanedCallback implements Callback2<Void, Long> {
   @Override
   public final void onFailure(Object obj, Throwable failure) {
     Void voidArg = (Void) obj;
-    LogHelper.logWarning(
+    ErrorLogger.logWarning(
         JunkDeletionManager.logger.b(), "Load space after cleaning failed", '\u0159', failure);
     // Clearing the state means the next request does not reuse a stale start time or size.
     manager.resetState();
@@ -33,7 +33,7 @@ public final class SpaceCleanedCallback implements Callback2<Void, Long> {
     // A negative difference is clamped to zero, so the request, the progress and the card update
     // never carry a negative size. For example, 2,000 now and 3,000 before gives 0.
     if (spaceFreed < 0L) {
-      LogHelper.logDebug(
+      ErrorLogger.logDebug(
           JunkDeletionManager.logger.c(), "spaceCleaned is negative!", '\u015a');
       spaceFreed = 0L;
     }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /** An item decoration that adds spacing before the first item. */
-public final class SpacingItemDecoration extends ItemDecoration {
+public final class SpacingItemDecoration extends LocaleItemDecoration {
   private final boolean compact;
 
   public SpacingItemDecoration(boolean compact) {

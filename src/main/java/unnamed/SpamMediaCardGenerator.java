@@ -24,7 +24,7 @@ public final class SpamMediaCardGenerator implements CardGenerator {
     }
 
     @Override
-    public final ListenableFuture generateCards(ActionList actionList, FilterGroup filterSet) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {
         // Completes with an empty list at once when a spam media card already exists, so none is
         // regenerated.
         if (CardTypeChecks.containsCardType(actionList, CardType.SPAM_MEDIA_CARD)) {

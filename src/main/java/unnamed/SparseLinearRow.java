@@ -339,21 +339,21 @@ public final class SparseLinearRow {
     /**
      * c is passed straight to atLevel as the log level.
      */
-    public static void logDebug(Logger logger, String string, char c) {
+    public static void logDebug(LogBuilder logger, String string, char c) {
         logger.atLevel(c).log(string);
     }
 
-    public static void logError(Logger logger, Object o, String string, char c) {
+    public static void logError(LogBuilder logger, Object o, String string, char c) {
 
         logger.withCause(((Throwable) o)).atLevel(c).log(string);
     }
 
-    public static void logInfo(Logger logger, String string, Object object, char c, Throwable e) {
+    public static void logInfo(LogBuilder logger, String string, Object object, char c, Throwable e) {
 
         logger.withCause(e).atLevel(c).log(string, object);
     }
 
-    public static void logWarning(Logger logger, String string, char c, Throwable e) {
+    public static void logWarning(LogBuilder logger, String string, char c, Throwable e) {
         logger.withCause(e).atLevel(c).log(string);
     }
 }

@@ -399,7 +399,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     // Actions without an unselected icon are only shown while selected.
     List visibleActions = new ArrayList<>();
     // actions comes from bind, so bind must run before any applyState call.
-    for (Object element : (los) actions) {
+    for (Object element : (ImmutableList) actions) {
       ItemAction action = (ItemAction) element;
       if (action.icon != null || selected) {
         visibleActions.add(action);

@@ -9,13 +9,13 @@ public final class StarvationDetector {
     private static final Logger2 LOGGER;
     public final Optional flag;
     public final boolean enabled;
-    public final Analytics executor;
+    public final ListeningScheduledExecutorService executor;
 
     static {
         LOGGER = Logger2.forName("hzq");
     }
 
-    public StarvationDetector(final Optional flag, final Optional optional, final Analytics executor) {
+    public StarvationDetector(final Optional flag, final Optional optional, final ListeningScheduledExecutorService executor) {
         this.flag = flag;
         // An absent optional means disabled.
         this.enabled = (Boolean)optional.or(false);

@@ -44,7 +44,7 @@ public final class StatisticsFunction implements AsyncFunction {
   }
 
   public StatisticsFunction(DocumentSubmitter out, long j, Document document,
-      OptionalValue maxItems, int i) {
+      Optional maxItems, int i) {
     this.kind = i;
     this.owner = out;
     this.timestamp = j;
@@ -52,7 +52,7 @@ public final class StatisticsFunction implements AsyncFunction {
     this.values = maxItems;
   }
 
-  public StatisticsFunction(PhotosBackupCards out, long j, ActionList actionList,
+  public StatisticsFunction(PhotosBackupCards out, long j, ImmutableList actionList,
       FilterGroup statParams, int i) {
     this.kind = i;
     this.owner = out;
@@ -95,7 +95,7 @@ public final class StatisticsFunction implements AsyncFunction {
       case 1: {
         BackupStatus backupStatus = (BackupStatus) a;
         FilterGroup filterGroup = (FilterGroup) this.counter;
-        ActionList actionList = (ActionList) this.values;
+        ImmutableList actionList = (ImmutableList) this.values;
         PhotosBackupCards photosBackupCards = (PhotosBackupCards) this.owner;
         // Card generation runs on the background executor. Failures are logged and still propagate
         // through the returned future.
@@ -189,7 +189,7 @@ public final class StatisticsFunction implements AsyncFunction {
       }
       default: {
         ProcessedFile processedFile = (ProcessedFile) a;
-        OptionalValue maxItems = (OptionalValue) this.values;
+        Optional maxItems = (Optional) this.values;
         return FutureTransforms.submit(
             new DocumentSubmitTask(processedFile, this.timestamp, (Document) this.counter, maxItems),
             ((DocumentSubmitter) this.owner).executor);

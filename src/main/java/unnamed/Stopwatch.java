@@ -24,7 +24,7 @@ public final class Stopwatch {
         // Splits the count into whole seconds and leftover nanos. For example, 2,500,000,000 ns
         // gives 2 s and 500,000,000 ns. The remainder always fits an int.
         long seconds = nanos / 1000000000L;
-        ProtoMessage message = builder.message;
+        GeneratedMessage message = builder.message;
         ((ElapsedTime) message).seconds = seconds;
         long remainder = nanos % 1000000000L;
         if (!message.isMutable()) {
@@ -41,7 +41,7 @@ public final class Stopwatch {
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        ProtoMessage message = builder.message;
+        GeneratedMessage message = builder.message;
         ((KeyInfo) message).seconds = seconds;
         long remainder = start % 1000000000L;
         if (!message.isMutable()) {

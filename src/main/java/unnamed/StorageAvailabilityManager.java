@@ -79,7 +79,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
       try {
         available = (Boolean) FutureUtils.t((Future) entry.getValue());
       } catch (ExecutionException | CancellationException e) {
-        ((LogCall) ((LogCall) ((LogCall) logger.c()).h(e)).C(1045)).r("Error getting storage availability %d", key.f);
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.c()).h(e)).C(1045)).r("Error getting storage availability %d", key.f);
         available = false;
       }
       builder.f(key, available);
@@ -87,12 +87,12 @@ public final class StorageAvailabilityManager implements StorageDataService {
     return builder.c();
   }
 
-  public mck pendingFuture;
+  public ListenableFuture pendingFuture;
   public final Context context;
   private final cfr volumeFutures;
   public final Scheduler2 backgroundExecutor;
   public final Scheduler2 callbackExecutor;
-  private final Analytics scheduledExecutor;
+  private final ListeningScheduledExecutorService scheduledExecutor;
   private final ClockSource dataSources;
   private final TaskRunner2 storageLocator;
   public final StorageController volumeProvider;
@@ -104,7 +104,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
   public StorageAvailabilityManager(
       Context context,
       cfr volumeFutures,
-      Analytics backgroundExecutor,
+      ListeningScheduledExecutorService backgroundExecutor,
       Scheduler2 callbackExecutor,
       ClockSource dataSources,
       TaskRunner2 storageLocator,
@@ -139,7 +139,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
    * Only StorageException is turned into a value by TIME_MODE. Any other failure propagates to the
    * caller.
    */
-  private mck getVolumeAvailability() {
+  private ListenableFuture getVolumeAvailability() {
       return FutureTransforms.n(
               FutureTransforms.r(
                       new GrowthTaskCallable(this, 0), backgroundExecutor),
@@ -160,8 +160,8 @@ public final class StorageAvailabilityManager implements StorageDataService {
   public SortOptionObservable getVolumesFor(Set set) {
       // An empty set is rejected before a key is built.
       Preconditions2.c(!set.isEmpty(), "storageLocationSet cannot be empty.");
-      FilterSet filterSet =
-              (FilterSet)
+      ImmutableSet filterSet =
+              (ImmutableSet)
                       Collection$_EL.stream(set).map(MappingFunction.SELECTOR_8).collect(lmn.b);
       // A one-element set uses that element's own key. Larger sets use a combined key from
       // DataKeys.a.
@@ -184,7 +184,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
   }
 
   @Override
-  public mck queryFiles(
+  public ListenableFuture queryFiles(
           final Uri parentUri,
           final int offset,
           final int limit,
@@ -194,11 +194,11 @@ public final class StorageAvailabilityManager implements StorageDataService {
       Preconditions2.c(offset >= 0, "Offset cannot be negative!");
       Preconditions2.c(limit > 0, "Limit must be greater than 0!");
 
-      mck containerFuture = FutureTransforms.r(
+      ListenableFuture containerFuture = FutureTransforms.r(
               new TaskDispatcher4(this, parentUri, 4),
               backgroundExecutor);
 
-      mck categoryFuture = FutureTransforms.t(
+      ListenableFuture categoryFuture = FutureTransforms.t(
               mediaLocator.b(),
               StorageResultMapper.CATEGORY_MODE,
               NoOpFunction.INSTANCE);
@@ -232,7 +232,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
           return;
       }
       if (storageType == StorageType.USB) {
-          mck usbAdoptable = FutureTransforms.s(new AvailabilityCallable(this, adoptable, 3), scheduledExecutor);
+          ListenableFuture usbAdoptable = FutureTransforms.s(new AvailabilityCallable(this, adoptable, 3), scheduledExecutor);
           dataSources.b(usbAdoptable, usbStorageKey);
           dataSources.b(mch.a, rootUriExistKey);
       }
@@ -250,7 +250,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
   }
 
   @Override
-  public mck getStorageStats() {
+  public ListenableFuture getStorageStats() {
     // Always asks for volume id 3 and accepts a result of any freshness.
     return volumeFutures.d(
         getVolumeForId(3),
@@ -261,7 +261,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
      * Any Exception from the provider or from DATE_MODE is mapped by FILE_INFO_MODE. A failure
      * inside GROUP_MODE still propagates.
      */
-    public mck getAdoptableStorageAvailability() {
+    public ListenableFuture getAdoptableStorageAvailability() {
         return FutureTransforms.t(
                 FutureTransforms.n(
                         FutureTransforms.t(
@@ -278,7 +278,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
         );
     }
 
-    public mck getUsbStorageAvailability() {
+    public ListenableFuture getUsbStorageAvailability() {
         return FutureTransforms.r(
                 new UsbStorageVolumeCallable(this), backgroundExecutor);
     }
@@ -287,7 +287,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
      * Internal storage is mapped on backgroundExecutor and the other types on callbackExecutor. It
      * uses the same ordinal mapping as getStorageAvailableDataSourceKey.
      */
-    public mck getStorageLocationAvailability(StorageType storageType) {
+    public ListenableFuture getStorageLocationAvailability(StorageType storageType) {
         // Ordinals: 1 internal, 2 SD card, 3 USB, 4 adoptable SD card.
         switch (storageType.ordinal()) {
             case 1:
@@ -308,7 +308,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
      * Waits 500 ms on the serialized executor, reads the USB volume, then passes adoptable and
      * attempts to UsbStateRetryFunction on that same executor.
      */
-    public mck refreshAvailabilityAfterDelay(boolean adoptable, int attempts) {
+    public ListenableFuture refreshAvailabilityAfterDelay(boolean adoptable, int attempts) {
         return FutureTransforms.u(
                 scheduledExecutor.f_3(
                         TracingIntents.wrapCallableCurrent(new UsbStorageVolumeCallable(this)),

@@ -16,7 +16,7 @@ public final class StorageBreakdownComputation implements Callable {
         StorageType storageType = this.storageLocation;
         ImmutableMap immutableMap = this.categoryResultFutures;
         StorageStats3 storageStats = (StorageStats3) Futures3.getDone(listenableFuture);
-        ImmutableMap categoryBreakdownMap = StorageDataSource.resolveCategoryFutures(immutableMap);
+        ImmutableMap categoryBreakdownMap = StorageBreakdownRepository.resolveCategoryFutures(immutableMap);
         MessageBuilder storageBreakdownMessageBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
         if (!storageBreakdownMessageBuilder.instance.isMutable()) {
             storageBreakdownMessageBuilder.makeMutable();
@@ -55,9 +55,9 @@ public final class StorageBreakdownComputation implements Callable {
             CategoryResult after = null;
             switch (ordinal - 1) {
                 case 0:
-                    ((LogBuilder) ((LogBuilder) StorageDataSource.logger.at()).withSiteId(1080)).log("Calculation future completed with computing state for category %d.", category.code);
+                    ((LogBuilder) ((LogBuilder) StorageBreakdownRepository.logger.at()).withSiteId(1080)).log("Calculation future completed with computing state for category %d.", category.code);
                     failedCategoryBuilder.add(category.code);
-                    after = StorageDataSource.createErrorResult("Calculation future completed with computing state.");
+                    after = StorageBreakdownRepository.createErrorResult("Calculation future completed with computing state.");
                     break;
                 case 1:
                     CategorySize categorySize = categoryBreakdown.revision == 3 ? (CategorySize) categoryBreakdown.source : CategorySize.DEFAULT_INSTANCE;
@@ -67,9 +67,9 @@ public final class StorageBreakdownComputation implements Callable {
                     failedCategoryBuilder.add(category.code);
                     break;
                 case 3:
-                    ((LogBuilder) ((LogBuilder) StorageDataSource.logger.at()).withSiteId(1081)).log("Calculation future completed with empty state for category %d.", category.code);
+                    ((LogBuilder) ((LogBuilder) StorageBreakdownRepository.logger.at()).withSiteId(1081)).log("Calculation future completed with empty state for category %d.", category.code);
                     failedCategoryBuilder.add(category.code);
-                    after = StorageDataSource.createErrorResult("Calculation future completed with unset state.");
+                    after = StorageBreakdownRepository.createErrorResult("Calculation future completed with unset state.");
                     break;
                 default:
                     break;
@@ -125,7 +125,7 @@ public final class StorageBreakdownComputation implements Callable {
         } else {
             long totalSize = (storageStats.totalBytes - storageStats.availableBytes) - totalCategorySizeBytes;
             if (totalSize < 0) {
-                ((LogBuilder) ((LogBuilder) StorageDataSource.logger.at()).withSiteId(1078)).log("Storage breakdown produces negative size for system on storage location %d.", storageType.code);
+                ((LogBuilder) ((LogBuilder) StorageBreakdownRepository.logger.at()).withSiteId(1078)).log("Storage breakdown produces negative size for system on storage location %d.", storageType.code);
                 MessageBuilder builder5 = CategoryResult.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder builder6 = ErrorResult.DEFAULT_INSTANCE.newBuilder();
                 if (!builder6.instance.isMutable()) {
@@ -217,7 +217,7 @@ public final class StorageBreakdownComputation implements Callable {
             categoryBreakdown9.revision = 3;
             storageBreakdownMessageBuilder.addRecord((CategoryBreakdown) builder7.build());
         } else if (totalCategorySizeBytes > usedInFilesBytes) {
-            FloggerHelpers.logWithSite(StorageDataSource.logger.at(), "Illegal state! usedSizeBytes is smaller than the total of categoryBytes!", '\u0437');
+            FloggerHelpers.logWithSite(StorageBreakdownRepository.logger.at(), "Illegal state! usedSizeBytes is smaller than the total of categoryBytes!", '\u0437');
         }
         long currentTimeMillis = System.currentTimeMillis();
         if (!storageBreakdownMessageBuilder.instance.isMutable()) {

@@ -157,7 +157,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWrite();
                     }
-                    ProtoMessage instance = createBuilder.instance;
+                    GeneratedMessage instance = createBuilder.instance;
                     StorageSummary storageSummary = (StorageSummary) instance;
                     fileRecord22.getClass();
                     storageSummary.file = fileRecord22;
@@ -165,7 +165,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
                     if (!instance.isMutable()) {
                         createBuilder.copyOnWrite();
                     }
-                    ProtoMessage instance2 = createBuilder.instance;
+                    GeneratedMessage instance2 = createBuilder.instance;
                     StorageSummary storageSummary2 = (StorageSummary) instance2;
                     storageSummary2.storageType = forCode5.code;
                     storageSummary2.count |= 2;

@@ -59,12 +59,12 @@ public final class StorageBreakdownFragment extends HiltComponentFragment2 imple
       viewPager.setAdapter(pagerAdapter);
       viewPager.registerOnPageChangeCallback(peer.storageTimeProvider.tracePageChangeCallback(new StorageBreakdownPageListener(peer), "Storage breakdown page change."));
 
-      TabPagerMediator mediator =
-          new TabPagerMediator(tabs, viewPager, new TextBinder(peer, 3));
+      TabLayoutMediator mediator =
+          new TabLayoutMediator(tabs, viewPager, new TextBinder(peer, 3));
       mediator.attach();
 
       Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.storage_breakdown_toolbar);
-      Activity2 activity = (Activity2) peer.fragment.getActivity();
+      AppCompatActivity activity = (AppCompatActivity) peer.fragment.getActivity();
       activity.setSupportActionBar(toolbar);
       ToolbarActions actionBar = activity.getSupportActionBar();
       // getClass() works as a null check, throwing if the activity has no support action bar.

@@ -14,7 +14,7 @@ final class StorageBreakdownPageListener extends PageChangeCallback {
   @Override
   public final void onPageSelected(int position) {
     if (position < 0 || position >= peer.availableLocations.size()) {
-      ((LoggingApi) ((LoggingApi) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1066)).log(
+      ((LogBuilder) ((LogBuilder) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1066)).log(
             "onPageSelected called with invalid position %d", position);
       // Resets the selection to the initially configured location.
       StorageType newType = StorageType.fromCode(peer.config.end);

@@ -21,7 +21,7 @@ final class StorageBreakdownPagerAdapter extends CollectionAdapterBase {
   @Override
   public final long getItemId(int position) {
     if (position < 0 || position >= peer.availableLocations.size()) {
-      ((LoggingApi) ((LoggingApi) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1064)).log(
+      ((LogBuilder) ((LogBuilder) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1064)).log(
             "getItemId called with invalid position %d", position);
       // Out-of-range positions are logged and get -1 instead of a code.
       return -1L;
@@ -33,7 +33,7 @@ final class StorageBreakdownPagerAdapter extends CollectionAdapterBase {
   public final Fragment createFragment(int position) {
     StorageType storageType;
     if (position < 0 || position >= peer.availableLocations.size()) {
-      ((LoggingApi) ((LoggingApi) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1065)).log(
+      ((LogBuilder) ((LogBuilder) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1065)).log(
             "createFragment called with invalid position %d", position);
       // Falls back to the initially configured location.
       storageType = StorageType.fromCode(peer.config.end);

@@ -19,7 +19,7 @@ public final class StorageBreakdownParams
         // never null after construction.
         if (params == null)
         {
-            LogSites.logDebug(logger.atLevel(), "StorageBreakdownActivity was launched without activity params.", 'Ц');
+            ErrorLogger.logDebug(logger.atLevel(), "StorageBreakdownActivity was launched without activity params.", 'Ц');
             params = RangeMessage.defaultInstance;
         }
         this.params = params;

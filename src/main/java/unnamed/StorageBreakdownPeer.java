@@ -15,7 +15,7 @@ public final class StorageBreakdownPeer {
   public final StorageDataSource storageModule;
   public final SurveyMetrics accountModule;
   public final CollectionBrowserHelper storageTimeProvider;
-  public final FilterSet supportedLocations;
+  public final ImmutableSet supportedLocations;
 
   public final RangeMessage config;
 
@@ -24,7 +24,7 @@ public final class StorageBreakdownPeer {
   /**
    * Sorted by FileComparators.BY_LOCATION; pager position i shows availableLocations.get(i).
    */
-  public ActionList availableLocations = ActionList.of();
+  public ImmutableList availableLocations = ActionList.of();
   public StorageType selectedLocation;
 
   public StorageBreakdownPeer(
@@ -48,7 +48,7 @@ public final class StorageBreakdownPeer {
     // An unmapped code falls back to UNKNOWN, so selectedLocation starts non-null.
     this.selectedLocation = (newType == null) ? StorageType.UNKNOWN : newType;
 
-    FilterSetBuilder builder = FilterSet.builder();
+    ImmutableSetBuilder builder = FilterSet.builder();
     builder.addAll(StorageBreakdownRepository.getStorageLocations());
     // ADOPTABLE_SD_CARD is always requested along with the repository's locations.
     builder.add(StorageType.ADOPTABLE_SD_CARD);
@@ -60,16 +60,16 @@ public final class StorageBreakdownPeer {
   }
 
   public final void updateLocations(Set set) {
-    ActionList newLocations = ActionList.sortedCopyOf(FileComparators.BY_LOCATION, set);
+    ImmutableList newLocations = ActionList.sortedCopyOf(FileComparators.BY_LOCATION, set);
     // The old list is copied before being replaced, so the diff compares the two.
-    ActionList oldLocations = ActionList.copyOf(availableLocations);
+    ImmutableList oldLocations = ActionList.copyOf(availableLocations);
     availableLocations = newLocations;
 
     View fragmentView = fragment.view;
     // Throws if fragment.view is null, that is, before the view exists.
     fragmentView.getClass();
     ViewPager2 viewPager = (ViewPager2) fragmentView.findViewById(R.id.storage_breakdown_view_pager);
-    RecyclerAdapter adapter = viewPager.getAdapter();
+    nn adapter = viewPager.getAdapter();
     adapter.getClass();
     // The pager receives only the insert, remove and move events between the two lists.
     MyersDiff.diff(new LocationDiffCallback(oldLocations, newLocations)).dispatchUpdatesTo(new ListUpdateForwarder(adapter, 5));
@@ -121,6 +121,6 @@ public final class StorageBreakdownPeer {
   }
 
   public final void setTitle2(String title) {
-    ((Activity2) fragment.getActivity()).setTitle(title);
+    ((AppCompatActivity) fragment.getActivity()).setTitle(title);
   }
 }

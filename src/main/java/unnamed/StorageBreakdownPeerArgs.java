@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class StorageBreakdownPeerArgs implements SortOptionObservable {
-    final StorageDataSource repository;
+    final StorageBreakdownRepository repository;
     final StorageType storageLocation;
     public final DataSourceKey dataSourceKey;
 
     @Override // unnamed.SortOptionObservable
     public final ListenableFuture refresh() {
         ListenableFuture transformAsync;
-        StorageDataSource repository = this.repository;
+        StorageBreakdownRepository repository = this.repository;
         StorageType storageType = this.storageLocation;
         switch (storageType.ordinal()) {
             case 1:
@@ -26,12 +26,12 @@ public final class StorageBreakdownPeerArgs implements SortOptionObservable {
 
     @Override // unnamed.SortOptionObservable
     public final AsyncHelper load() {
-        StorageDataSource repository = this.repository;
+        StorageBreakdownRepository repository = this.repository;
         StorageType storageType = this.storageLocation;
         return AsyncHelper.from(ConfigSource2.wrap(FutureTransforms.transformAsync(repository.breakdownStore.getState(), new StorageFunction(repository, storageType, 16), repository.executor)));
     }
 
-    public StorageBreakdownPeerArgs(StorageDataSource repositoryImpl, StorageType storageType, DataSourceKey dataSourceKey) {
+    public StorageBreakdownPeerArgs(StorageBreakdownRepository repositoryImpl, StorageType storageType, DataSourceKey dataSourceKey) {
         this.repository = repositoryImpl;
         this.storageLocation = storageType;
         this.dataSourceKey = dataSourceKey;

@@ -15,16 +15,16 @@ public final class StorageCardLoader implements AssistantCardManager {
     public final Map cardsByKey;
     public final Map cardStates;
     public static final String TAG;
-    public lju cachedAccount;
+    public Optional cachedAccount;
     public final Map actionTypeOverrides;
     public final mbm registry;
     public final ClockSource clock;
     private final AsyncHelper futures;
     public final Set pendingCards;
-    public final mcn executor;
+    public final Scheduler2 executor;
     public final CardOrderer orderer;
 
-    public StorageCardLoader(final AsyncHelper futures, final ClockSource clock, final CardOrderer orderer, final mco executor, final byte[] array, final byte[] array2) {
+    public StorageCardLoader(final AsyncHelper futures, final ClockSource clock, final CardOrderer orderer, final ListeningScheduledExecutorService executor, final byte[] array, final byte[] array2) {
         this.cardsByKey = new HashMap();
         this.cardStates = new HashMap();
         this.pendingCards = new HashSet();
@@ -39,12 +39,12 @@ public final class StorageCardLoader implements AssistantCardManager {
     }
 
     @Override
-    public final mck clearCards() {
+    public final ListenableFuture clearCards() {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask(this, 5)), this.executor);
     }
 
     @Override
-    public final mck insertCard(final AppUsageCardData appUsageCardData) {
+    public final ListenableFuture insertCard(final AppUsageCardData appUsageCardData) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 2)), this.executor);
     }
 
@@ -54,36 +54,36 @@ public final class StorageCardLoader implements AssistantCardManager {
     }
 
     @Override
-    public final mck removeCard(final AppUsageCardData appUsageCardData) {
+    public final ListenableFuture removeCard(final AppUsageCardData appUsageCardData) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 3)), this.executor);
     }
 
     @Override
-    public final mck updateCard(final AppUsageCardData appUsageCardData, final CardActionState cardActionState, final lju optional) {
+    public final ListenableFuture updateCard(final AppUsageCardData appUsageCardData, final CardActionState cardActionState, final Optional optional) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
     }
 
     @Override
-    public final mck updateCardsForAccount(final String s, final List list) {
+    public final ListenableFuture updateCardsForAccount(final String s, final List list) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new DispatchCallable(this, s, list, 0)), this.executor);
     }
 
     @Override
-    public final mck getCardCountByType(final int n) {
+    public final ListenableFuture getCardCountByType(final int n) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new TaskCallable2(this, n, 1)), this.executor);
     }
 
     /**
      * The list must be a los. Output keeps input order. Overrides are looked up by cardId.
      */
-    public final los applyUpdates(final List list) {
-        final lon builder = los.d();
-        final Iterator iterator = ((los) list).listIterator();
+    public final ImmutableList applyUpdates(final List list) {
+        final ImmutableListBuilder builder = los.d();
+        final Iterator iterator = ((ImmutableList) list).listIterator();
         while (iterator.hasNext()) {
             final AppUsageCardData appUsageCardData = (AppUsageCardData) iterator.next();
-            final non messageBuilder = (non) appUsageCardData.T(5);
+            final MessageBuilder messageBuilder = (MessageBuilder) appUsageCardData.T(5);
             messageBuilder.v(appUsageCardData);
-            final nop cardBuilder = (nop) messageBuilder;
+            final ExtendableMessageBuilder cardBuilder = (ExtendableMessageBuilder) messageBuilder;
             // An action type override sets cardActionType and bit 0x4000 on the copy.
             if (this.actionTypeOverrides.containsKey(appUsageCardData.cardId)) {
                 final CardActionType cardActionType = (CardActionType) this.actionTypeOverrides.get(appUsageCardData.cardId);

@@ -21,7 +21,7 @@ public final class StorageCardProto extends ProtoMessage implements ProtoMessage
     public String footer = "";
     public boolean visible = true;
     public boolean enabled = true;
-    public ProtoBytes extras = ProtoBytes.EMPTY;
+    public ByteString extras = ByteString.EMPTY;
 
     static {
         ProtoMessages.registerDefaultInstance(StorageCardProto.class, DEFAULT_INSTANCE);

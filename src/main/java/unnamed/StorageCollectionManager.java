@@ -46,11 +46,11 @@ public final class StorageCollectionManager implements CollectionResolver, Stora
 
     }
 
-    public final mck getStorageCollection(FilterGroup collectionId, StorageType storageType) {
+    public final ListenableFuture getStorageCollection(FilterGroup collectionId, StorageType storageType) {
         FilterGroup query = FilterGroup.ofGroupArray(2, collectionId, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.VOLUME_NAME, MediaColumns.STORAGE_LOCATION_FILTER, storageType)));
         CardActionFutures collection = this.dataStore.queryDownloads(query);
-        mck state = collection.refreshCardState();
-        mck cards = collection.loadCards();
+        ListenableFuture state = collection.refreshCardState();
+        ListenableFuture cards = collection.loadCards();
         return FutureTransforms.combine(state, cards).callAsync(new DispatchCallable(state, cards, storageType, 16), this.ioExecutor);
     }
 

@@ -14,19 +14,19 @@ public final class StorageFetchTask implements FutureLoader {
         switch (this.mode) {
             case 0:
                 TimerSpan timerSpan = new TimerSpan(StringKey.of("StorageDataService_getAvailableStorageVolumesAndExternalContainers"));
-                mck result;
+                ListenableFuture result;
                 try {
                     StorageController volumeProvider = ((StorageAvailabilityManager) owner).volumeProvider;
                     volumeProvider.getClass();
                     // One volumes future feeds both mappedVolumes and containers, so the provider
                     // call runs once for both branches.
-                    mck volumes = FutureTransforms.r(new GrowthTaskCallable(volumeProvider, 1), ((StorageAvailabilityManager) owner).backgroundExecutor);
-                    mck mappedVolumes = FutureTransforms.t(volumes, StorageResultMapper.DEFAULT_MODE, ((StorageAvailabilityManager) owner).backgroundExecutor);
-                    mck containers = FutureTransforms.u(volumes, new ProxyFunction((StorageAvailabilityManager) owner, position, 4), ((StorageAvailabilityManager) owner).backgroundExecutor);
+                    ListenableFuture volumes = FutureTransforms.r(new GrowthTaskCallable(volumeProvider, 1), ((StorageAvailabilityManager) owner).backgroundExecutor);
+                    ListenableFuture mappedVolumes = FutureTransforms.t(volumes, StorageResultMapper.DEFAULT_MODE, ((StorageAvailabilityManager) owner).backgroundExecutor);
+                    ListenableFuture containers = FutureTransforms.u(volumes, new ProxyFunction((StorageAvailabilityManager) owner, position, 4), ((StorageAvailabilityManager) owner).backgroundExecutor);
                     // The volumes and the containers are combined on callbackExecutor only after
                     // both futures finish.
-                    mck volumesAndContainers = FutureUtils.D(mappedVolumes, containers).a(TracingIntents.wrapCallableCurrent(new TaskDispatcher4(mappedVolumes, containers, 0)), ((StorageAvailabilityManager) owner).callbackExecutor);
-                    mck usbStorageAvailability = ((StorageAvailabilityManager) owner).getUsbStorageAvailability();
+                    ListenableFuture volumesAndContainers = FutureUtils.D(mappedVolumes, containers).a(TracingIntents.wrapCallableCurrent(new TaskDispatcher4(mappedVolumes, containers, 0)), ((StorageAvailabilityManager) owner).callbackExecutor);
+                    ListenableFuture usbStorageAvailability = ((StorageAvailabilityManager) owner).getUsbStorageAvailability();
                     // USB availability is joined last, on top of the volumes-and-containers
                     // result.
                     result = FutureTransforms.z(volumesAndContainers, usbStorageAvailability).n(new TaskDispatcher4(volumesAndContainers, usbStorageAvailability, 3), ((StorageAvailabilityManager) owner).callbackExecutor);

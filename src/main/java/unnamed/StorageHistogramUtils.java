@@ -84,7 +84,7 @@ public final class StorageHistogramUtils {
     }
 
     // Spread the caches to the ranges.
-    ActionListBuilder actionListBuilder = ImmutableList.builder();
+    ImmutableListBuilder actionListBuilder = ImmutableList.builder();
     // Two-pointer sweep: i only moves forward, so both the queries and the oriented ranges must be
     // ascending, and each query is counted in at most one range.
     int i = 0; // index of queries
@@ -110,7 +110,7 @@ public final class StorageHistogramUtils {
       if (numberOfFiles != 0) {
         // Ranges without matching files give no section, so the result can be shorter than ranges
         // and its positions need not line up with them.
-        ProtoBuilder sectionBuilder = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sectionBuilder = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
         // Fields are written straight into the builder's instance, which must be made mutable
         // first. The bit OR-ed in next to each field marks that field as set.
         if (!sectionBuilder.instance.isMutable()) {
@@ -142,7 +142,7 @@ public final class StorageHistogramUtils {
         MessageEncoder encoder = MessageEncoder.INSTANCE;
         // The builder starts from cacheBase's fields. Only name is replaced with the combined
         // filter before the message is encoded.
-        ProtoBuilder queryBuilder = (ProtoBuilder) cacheBase.dynamicMethod(5);
+        MessageBuilder queryBuilder = (MessageBuilder) cacheBase.dynamicMethod(5);
         queryBuilder.mergeFrom(cacheBase);
         String usageFilter =
             FilterGroup.ofGroupArray(2, baseFilterGroup, minSizeFilterGroup, maxSizeFilterGroup)
@@ -172,7 +172,7 @@ public final class StorageHistogramUtils {
         section.fileCount_ = numberOfFiles;
 
         // Set the size range
-        ProtoBuilder usageBuilder = StorageUsage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder usageBuilder = StorageUsage.DEFAULT_INSTANCE.createBuilder();
         long minBytes = rangeSize.lowerEndpoint();
         if (!usageBuilder.instance.isMutable()) {
           usageBuilder.copyOnWrite();
@@ -231,7 +231,7 @@ public final class StorageHistogramUtils {
             TimeValue.of(toMillis)));
 
     MessageEncoder encoder = MessageEncoder.INSTANCE;
-    ProtoBuilder mutableCacheBase = (ProtoBuilder) cacheBase.dynamicMethod(5);
+    MessageBuilder mutableCacheBase = (MessageBuilder) cacheBase.dynamicMethod(5);
     mutableCacheBase.mergeFrom(cacheBase);
     String filter =
         FilterGroup.ofGroupArray(
@@ -291,7 +291,7 @@ public final class StorageHistogramUtils {
       numberOfFiles += entry.count;
     }
 
-    ProtoBuilder sectionBuilder = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder sectionBuilder = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
     if (!sectionBuilder.instance.isMutable()) {
       sectionBuilder.copyOnWrite();
     }
@@ -335,7 +335,7 @@ public final class StorageHistogramUtils {
     // under type 2.
     FilterGroup fileListGroup = FilterGroup.ofGroups(1, nameFilterGroups);
     MessageEncoder encoder = MessageEncoder.INSTANCE;
-    ProtoBuilder queryBuilder = (ProtoBuilder) cache.dynamicMethod(5);
+    MessageBuilder queryBuilder = (MessageBuilder) cache.dynamicMethod(5);
     queryBuilder.mergeFrom(cache);
     String filter = FilterGroup.ofGroupArray(2, baseFilterGroup, fileListGroup).serialize();
     if (!queryBuilder.instance.isMutable()) {
@@ -360,7 +360,7 @@ public final class StorageHistogramUtils {
     section.fileCount_ = numberOfFiles;
 
     // The section content is a title holding titleDisplay, set in place of any other content.
-    ProtoBuilder titleBuilder = FileCollectionTitle.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder titleBuilder = FileCollectionTitle.DEFAULT_INSTANCE.createBuilder();
     if (!titleBuilder.instance.isMutable()) {
       titleBuilder.copyOnWrite();
     }
@@ -422,7 +422,7 @@ public final class StorageHistogramUtils {
     }
 
     // Add symbols, numbers, and letters to the action list.
-    ActionListBuilder actionListBuilder = ImmutableList.builder();
+    ImmutableListBuilder actionListBuilder = ImmutableList.builder();
 
     // Sections come out as symbols ("..."), then numbers ("#"), then the letter groups in input
     // order.
@@ -481,7 +481,7 @@ public final class StorageHistogramUtils {
       List<DateBucket> dateBuckets,
       int sectionType) {
 
-    ActionListBuilder actionListBuilder = ImmutableList.builder();
+    ImmutableListBuilder actionListBuilder = ImmutableList.builder();
     // Calendar uses the default time zone, so buckets are local days. A day that crosses a
     // daylight-saving change spans 23 or 25 hours.
     Calendar calendar = Calendar.getInstance();
@@ -506,7 +506,7 @@ public final class StorageHistogramUtils {
       calendar.add(Calendar.DATE, 1); // Increment by one day
       long upper = calendar.getTimeInMillis();
 
-      ProtoBuilder sectionBuilder = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder sectionBuilder = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
       int count = dateBucket.count;
       if (!sectionBuilder.instance.isMutable()) {
         sectionBuilder.copyOnWrite();
@@ -529,7 +529,7 @@ public final class StorageHistogramUtils {
                 Filter.of(FileColumns.dateAddedColumn, FilterOperators.maxDateOp,
                     TimeValue.of(upper)));
             MessageEncoder encoder = MessageEncoder.INSTANCE;
-            ProtoBuilder dailyCacheBase = (ProtoBuilder) cacheBaseCommand.dynamicMethod(5);
+            MessageBuilder dailyCacheBase = (MessageBuilder) cacheBaseCommand.dynamicMethod(5);
             dailyCacheBase.mergeFrom(cacheBaseCommand);
             String filter =
                 FilterGroup.ofGroupArray(
@@ -559,7 +559,7 @@ public final class StorageHistogramUtils {
             section.sectionType_ = 4;
             section.bitField0_ |= 1;
 
-            ProtoBuilder countsBuilder = FileCollectionCounts.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder countsBuilder = FileCollectionCounts.DEFAULT_INSTANCE.createBuilder();
             int month = dateBucket.month;
             if (!countsBuilder.instance.isMutable()) {
               countsBuilder.copyOnWrite();
@@ -614,7 +614,7 @@ public final class StorageHistogramUtils {
             section.sectionType_ = 5;
             section.bitField0_ |= 1;
 
-            ProtoBuilder labelBuilder = FileSizeLabel.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder labelBuilder = FileSizeLabel.DEFAULT_INSTANCE.createBuilder();
             // calendar now holds upper, so the label measures from the current time to the start
             // of the following day.
             long timeDifference =
@@ -644,7 +644,7 @@ public final class StorageHistogramUtils {
     if (unknownSection > 0 && sectionType == 1) {
       // The pooled section spans from 0 up to the latest pooled upper edge, and its label carries
       // -1 instead of a measured difference.
-      ProtoBuilder unknownFileHeader = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder unknownFileHeader = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
       if (!unknownFileHeader.instance.isMutable()) {
         unknownFileHeader.copyOnWrite();
       }
@@ -665,7 +665,7 @@ public final class StorageHistogramUtils {
       section.sectionType_ = 5;
       section.bitField0_ |= 1;
 
-      ProtoBuilder labelBuilder = FileSizeLabel.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder labelBuilder = FileSizeLabel.DEFAULT_INSTANCE.createBuilder();
       if (!labelBuilder.instance.isMutable()) {
         labelBuilder.copyOnWrite();
       }

@@ -10,10 +10,10 @@ public final class StorageKeyInitializer implements FolderChangeListener {
     public final void onChange(FileOperation fileOperation) {
         switch (this.mode) {
             case 0:
-                Iterator storageTypeIterator = StorageDataSource.getStorageLocations().iterator();
+                Iterator storageTypeIterator = StorageBreakdownRepository.getStorageLocations().iterator();
                 while (storageTypeIterator.hasNext()) {
                     StorageType storageType = (StorageType) storageTypeIterator.next();
-                    this.dataStore.reset(ImmediateResults.DIRECT_EXECUTOR, StorageDataSource.getDataSourceKey(storageType));
+                    this.dataStore.reset(ImmediateResults.DIRECT_EXECUTOR, StorageBreakdownRepository.getDataSourceKey(storageType));
                 }
                 break;
             default:

@@ -15,7 +15,7 @@ public final class StorageLocationProvider implements ItemLoader {
     }
 
     @Override
-    public final mck loadItem(StorageType storageType) {
+    public final ListenableFuture loadItem(StorageType storageType) {
         Preconditions2.checkArgument(this.isSupported(storageType), "Unsupported storage location %s", storageType.code);
         return FutureChain.from(FutureTransforms.submit(new DispatchingCallable(this, storageType, 15), this.blockingExecutor)).transform(SelectionFunction.TO_TRASH_ITEM, this.backgroundExecutor).catching(Exception.class, new IndexedFunction(storageType, 13), this.backgroundExecutor);
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Single shared logger; every user logs under the name "jpa".
  */
 public final class StorageLogHolder {
-    public static final Logger3 LOG = Logger3.forName("jpa");
+    public static final Logger2 LOG = Logger2.forName("jpa");
 }

@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A Function2 applied to the time of the last report. It builds and logs a storage report only
+ * A Function applied to the time of the last report. It builds and logs a storage report only
  * when enough time has passed, and always returns null.
  */
-public final class StorageReportTask implements Function2 {
+public final class StorageReportTask implements Function {
     public final AppEventLogger collector;
     public final long nowMillis;
 
@@ -154,7 +154,7 @@ public final class StorageReportTask implements Function2 {
                 // The installed-app list is fetched once here and filtered three times for the
                 // three size summaries below.
                 List<ApplicationInfo> installedApps = collector.context.getPackageManager().getInstalledApplications(0);
-                ActionList privateApps = (ActionList) Collection$_EL.stream(installedApps).filter(CardPredicate2.videoFolderCard).collect(ActionListCollectors.TO_LIST);
+                ImmutableList privateApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.videoFolderCard).collect(ActionListCollectors.TO_LIST);
                 long privateSize = Collection$_EL.stream(privateApps).mapToLong(collector.uploader::getAppSize).sum();
                 MessageBuilder storageUsage = Timing.DEFAULT_INSTANCE.newBuilder();
                 // The size is rounded and the app count is reduced to a bucket before storing, so
@@ -184,7 +184,7 @@ public final class StorageReportTask implements Function2 {
                 accountProfile3.backup = timing3;
                 accountProfile3.status |= 4096;
 
-                ActionList mediaApps = (ActionList) Collection$_EL.stream(installedApps).filter(CardPredicate2.mediaFolderCard).collect(ActionListCollectors.TO_LIST);
+                ImmutableList mediaApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.mediaFolderCard).collect(ActionListCollectors.TO_LIST);
                 long mediaSize = Collection$_EL.stream(mediaApps).mapToLong(collector.uploader::getAppSize).sum();
                 MessageBuilder archiveUsage = Timing.DEFAULT_INSTANCE.newBuilder();
                 long roundedMediaSize = QuickSeekDiscoveryPeer.roundSize(mediaSize);
@@ -210,7 +210,7 @@ public final class StorageReportTask implements Function2 {
                 accountProfile4.archive = timing6;
                 accountProfile4.status |= 8192;
 
-                ActionList nonEmptyApps = (ActionList) Collection$_EL.stream(installedApps).filter(CardPredicate2.collectionNonNull).collect(ActionListCollectors.TO_LIST);
+                ImmutableList nonEmptyApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.collectionNonNull).collect(ActionListCollectors.TO_LIST);
                 long nonEmptySize = Collection$_EL.stream(nonEmptyApps).mapToLong(collector.uploader::getAppSize).sum();
                 MessageBuilder guestUsage = Timing.DEFAULT_INSTANCE.newBuilder();
                 long roundedNonEmptySize = QuickSeekDiscoveryPeer.roundSize(nonEmptySize);

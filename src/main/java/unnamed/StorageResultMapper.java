@@ -74,14 +74,14 @@ public final class StorageResultMapper implements Function<Object, Object> {
       case 0:
         {
           StorageRoots newDeviceStorage = (StorageRoots) input;
-          GoogleLogger logger = StorageAvailabilityManager.logger;
+          Logger2 logger = StorageAvailabilityManager.logger;
           StorageRoot primaryRoot = newDeviceStorage.getPrimaryRoot();
           DocumentMetadata metadata = ObjectUtils.toDocumentMetadata(primaryRoot);
           // If reading the available bytes throws, a warning is logged and the holder is built
           // from metadata without availableBytes.
           try {
             long availableBytes = primaryRoot.getAvailableBytes();
-            ProtoBuilder metadataBuilder = (ProtoBuilder) metadata.dynamicMethod(5);
+            MessageBuilder metadataBuilder = (MessageBuilder) metadata.dynamicMethod(5);
             metadataBuilder.mergeFrom(metadata);
             if (!metadataBuilder.instance.isMutable()) {
               metadataBuilder.copyOnWrite();
@@ -121,7 +121,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
       case 3:
         {
           Optional<Clock> internalSpace = (Optional<Clock>) input;
-          GoogleLogger logger = StorageAvailabilityManager.logger;
+          Logger2 logger = StorageAvailabilityManager.logger;
           // An absent value maps to false.
           return internalSpace.isPresent()
               ? Boolean.valueOf(internalSpace.get().enabled)
@@ -132,7 +132,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
       case 5:
         {
           Optional<StorageRoots> sdCardFile = (Optional<StorageRoots>) input;
-          GoogleLogger logger = StorageAvailabilityManager.logger;
+          Logger2 logger = StorageAvailabilityManager.logger;
           // The primary root must be a FileStorageRoot. The result is true only when the value is
           // present, the root has a file, and that file exists.
           boolean exists = false;
@@ -154,7 +154,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
       case 8:
         {
           Boolean success5 = (Boolean) input;
-          GoogleLogger logger = StorageAvailabilityManager.logger;
+          Logger2 logger = StorageAvailabilityManager.logger;
           // false yields absent; a null input fails on unboxing.
           if (!success5) {
             return Absent2.ABSENT;
@@ -206,7 +206,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
       case 11:
         {
           final Optional<StorageRoots> storageRoot = (Optional<StorageRoots>) input;
-          GoogleLogger logger = StorageAvailabilityManager.logger;
+          Logger2 logger = StorageAvailabilityManager.logger;
           return storageRoot.isPresent() && storageRoot.get().isSupported();
         }
       case 12:

@@ -80,7 +80,7 @@ public final class StorageRoots2 {
         isFileUsb = ((DiskFlags) ((Optional) ((ShareNode) volume.get()).target).get()).isUsb;
       }
     } catch (IOException e) {
-      LogSites.logInfo(LOG.atWarning(), "Failed to determine whether %s isUsbDevice.",
+      ErrorLogger.logInfo(LOG.atWarning(), "Failed to determine whether %s isUsbDevice.",
           file.getPath(), '\u053f', e);
     }
 

@@ -15,7 +15,7 @@ public final class StorageRootsCallable implements Callable {
         SafeFolderManager manager = this.manager;
         boolean includeSecondary = this.includeSecondary;
         FileDocument primary = ((VolumeState) manager.storage.getRootProvider()).primary;
-        ActionListBuilder builder = ActionList.builder();
+        ImmutableListBuilder builder = ActionList.builder();
         builder.addAll(manager.listSafeFolderFiles(primary));
         if (includeSecondary && manager.storage.getRootProvider().isSecondaryAvailable()) {
             DocumentContainer secondary = ((VolumeState) manager.storage.getRootProvider()).secondary;

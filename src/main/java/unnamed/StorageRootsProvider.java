@@ -123,7 +123,7 @@ public final class StorageRootsProvider implements Condition {
           }
         } catch (Throwable e) {
           // Ensures that we will use legacy API.
-          LogSites.logWarning(StorageRoots2.LOG.atWarning(),
+          ErrorLogger.logWarning(StorageRoots2.LOG.atWarning(),
               "Failed to obtain storage root using StorageManager#getStorageVolumes.", '\u053e', e);
         }
       }

@@ -4,7 +4,7 @@ package unnamed;
  * Maps a StorageSource to the future of the matching document collection, built from the fields
  * captured at construction.
  */
-public final class StorageSourceRouter implements Function2 {
+public final class StorageSourceRouter implements Function {
     public final BottomProgressbarViewHolder presenter;
     public final StoreHolder folderAuthCacheHelper;
     public final FileCategory4 mediaType;

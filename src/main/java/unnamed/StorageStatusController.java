@@ -5,7 +5,7 @@ package unnamed;
  * snackbarMaker on fragment.
  */
 public final class StorageStatusController {
-    public static final ltk logger = ltk.h("dqd");
+    public static final Logger2 logger = Logger2.h("dqd");
     /**
      * Both listeners are created in field initializers, before the constructor body runs. They
      * touch controller fields only when a result arrives.

@@ -58,12 +58,12 @@ public final class StorageVolumeResolver implements StorageVolumeSource {
     }
 
     @Override
-    public final ActionList listVolumes() throws IOException {
+    public final ImmutableList listVolumes() throws IOException {
         boolean ensure = BuildVersion.INSTANCE.isAtLeastMarshmallow();
         if (!ensure) {
             throw new IOException("getVolumes not supported before M.");
         } else {
-            ActionListBuilder builder = ActionList.builder();
+            ImmutableListBuilder builder = ActionList.builder();
 
             try {
                 ReflectionCache reflection = ExecutorChecks.newEmptyHolder();

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Lists storage volumes and finds the one holding a file.
  */
 public interface StorageVolumeSource {
-    ActionList listVolumes() throws IOException;
+    ImmutableList listVolumes() throws IOException;
 
     Optional findVolume(File file) throws IOException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubSequenceFunction implements CursorFunction {
+public final class SubSequenceFunction implements Function {
     public final int start;
     public final int length;
 

@@ -40,7 +40,7 @@ public final class SublistFunction implements mam {
     }
 
     @Override
-    public final mck a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         switch (this.kind) {
             case 0: {
                 ContainerDataService containerDataService = (ContainerDataService) this.first;
@@ -51,7 +51,7 @@ public final class SublistFunction implements mam {
                 Boolean bool = (Boolean) obj;
                 // The folder title is parsed as a container URI.
                 Uri parse = Uri.parse(folderMetadata.title);
-                lju fileFromUri = containerDataService.storageController.getFileFromUri(parse);
+                Optional fileFromUri = containerDataService.storageController.getFileFromUri(parse);
                 // A title that resolves to no container throws IllegalArgumentException that names
                 // the URI.
                 if (fileFromUri.e()) {
@@ -71,10 +71,10 @@ public final class SublistFunction implements mam {
                 AbstractFilter documentMetadata = this.fifth;
                 // Keeps entries that pass appFlagI, keyed by ITEM_VALUE_EXTRACTOR with the entry
                 // as the value.
-                loy bySignature = (loy) Collection$_EL.stream((List) obj).filter(CardPredicate2.appFlagI).collect(lmn.c(CardFieldFunction.ITEM_VALUE_EXTRACTOR, Function$_CC.identity()));
+                ImmutableMap bySignature = (ImmutableMap) Collection$_EL.stream((List) obj).filter(CardPredicate2.appFlagI).collect(lmn.c(CardFieldFunction.ITEM_VALUE_EXTRACTOR, Function$_CC.identity()));
                 // cardFilter picks the keys. Each picked key maps back to its entry and is
                 // filtered again.
-                ActionList fileRecords = (ActionList) Collection$_EL.stream(cardFilter.filter(bySignature.keySet().g())).map(new FunctionAdapter(bySignature, 0)).filter(CardPredicate2.appFlagI).map(CardFieldFunction.IDENTITY).collect(lmn.a);
+                ImmutableList fileRecords = (ImmutableList) Collection$_EL.stream(cardFilter.filter(bySignature.keySet().g())).map(new FunctionAdapter(bySignature, 0)).filter(CardPredicate2.appFlagI).map(CardFieldFunction.IDENTITY).collect(lmn.a);
                 CardDetails2 cardDetails = cardData.stats;
                 // stats and extras may be unset. The default instances stand in for them then.
                 if (cardDetails == null) {
@@ -111,7 +111,7 @@ public final class SublistFunction implements mam {
                 // One future per record, in list order. All of them run on the background executor
                 // before CardListMapper combines the results.
                 while (i < size) {
-                    mck applyCardAction = ((CardActionFutures) ((CollectionState) fileRecords.get(i)).collectionInfo.actions).applyCardAction(range, ratio2);
+                    ListenableFuture applyCardAction = ((CardActionFutures) ((CollectionState) fileRecords.get(i)).collectionInfo.actions).applyCardAction(range, ratio2);
                     builder.add(FutureTransforms.transform(applyCardAction, new CardBuilder(cardData, str, (DocumentMetadata) documentMetadata, (CollectionState) fileRecords.get(i)), ((CardSourceImpl2) this.second).backgroundExecutor));
                     i++;
                 }

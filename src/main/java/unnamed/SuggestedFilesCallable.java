@@ -22,7 +22,7 @@ public final class SuggestedFilesCallable implements DataLoader {
     TimerSpan span = new TimerSpan(
         StringKey.of("FileSuggestionDataService_getSuggestedFiles"));
     try {
-      mck result;
+      ListenableFuture result;
       if (!suggestionsDs.storagePermissionChecker.hasStoragePermission()) {
         result = mdh.k(los.q());
       } else {

@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Interface for fetching file suggestions. */
 public interface SuggestionFetcher {
-  mck fetch(List categories, int maxGroups, int maxFilesPerGroup);
+  ListenableFuture fetch(List categories, int maxGroups, int maxFilesPerGroup);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /** Implementation class for {@link SuggestionFetcher}. */
 public final class SuggestionFetcherImpl implements SuggestionFetcher {
 
-  public static final ltk LOGGER = ltk.h("");
+  public static final Logger2 LOGGER = Logger2.h("");
 
   private final StorageQueries dataSource;
   private final LayoutConfig config;
@@ -16,7 +16,7 @@ public final class SuggestionFetcherImpl implements SuggestionFetcher {
   }
 
   @Override
-  public mck fetch(List categories, int maxGroups, int maxFilesPerGroup) {
+  public ListenableFuture fetch(List categories, int maxGroups, int maxFilesPerGroup) {
     lkn timer = lkn.b(lip.a);
 
     FilterGroup categoryFilter =

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuggestionResultMapper implements ljk {
+public final class SuggestionResultMapper implements Function {
   public final FileSuggestionDataSource dataSource;
   public final long startMillis;
 
@@ -17,9 +17,9 @@ public final class SuggestionResultMapper implements ljk {
     FileSuggestionDataSource fileSuggestionDataSource = this.dataSource;
     long startMillis = this.startMillis;
     List<FileGroup> list = (List) obj;
-    lon h = los.h(list.size());
+    ImmutableListBuilder h = los.h(list.size());
     for (FileGroup group : list) {
-      non w2 = SuggestedFileInfo.DEFAULT_INSTANCE.w();
+      MessageBuilder w2 = SuggestedFileInfo.DEFAULT_INSTANCE.w();
       int i = (int) group.size;
       if (!w2.b.S()) {
         w2.s();
@@ -82,7 +82,7 @@ public final class SuggestionResultMapper implements ljk {
       h.h((SuggestedFiles) w4.p());
     }
     long currentTimeMillis = System.currentTimeMillis() - startMillis;
-    los g = h.g();
+    ImmutableList g = h.g();
     MeasurementServiceBridge fileSuggestionMetricsLog = fileSuggestionDataSource.measurement;
     non w5 = FileSuggestionLog.DEFAULT_INSTANCE.w();
     if (!w5.b.S()) {
@@ -109,7 +109,7 @@ public final class SuggestionResultMapper implements ljk {
       if (!w6.b.S()) {
         w6.s();
       }
-      nos message = w6.b;
+      GeneratedMessage message = w6.b;
       SuggestionGroupLog groupLog = (SuggestionGroupLog) message;
       int i2 = mapAuthTypeId - 1;
       groupLog.category = i2;

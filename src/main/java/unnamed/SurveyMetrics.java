@@ -64,7 +64,7 @@ public final class SurveyMetrics {
     }
 
     /**
-     * delegate is an ActionList builder; slot stays null until setInternal runs, and build2 needs
+     * delegate is an ImmutableList builder; slot stays null until setInternal runs, and build2 needs
      * it set.
      */
     public SurveyMetrics(byte[] bs, byte[] bs1) {
@@ -392,7 +392,7 @@ public final class SurveyMetrics {
      * All four combinations: files and cache, each for the delegate and the device-protected
      * context.
      */
-    public final FilterSet getAllDirs() {
+    public final ImmutableSet getAllDirs() {
         return FilterSet.of(resolveDir(1, 2), resolveDir(1, 1), resolveDir(2, 2), resolveDir(2, 1));
     }
 
@@ -430,7 +430,7 @@ public final class SurveyMetrics {
      * Callbacks implementing BackgroundCallbacks are rejected; the task runs on the serial
      * executor set up by the fragment constructor.
      */
-    public final void subscribe(SortOptionObservable bus, FutureCallback cb) {
+    public final void subscribe(SortOptionObservable bus, ResultCallback7 cb) {
         LibraryInit.ensureReady();
         Preconditions2.check(!(cb instanceof BackgroundCallbacks),
             "Callbacks that implement BackgroundCallbacks must be registered with subscribeWithBackground().");
@@ -439,7 +439,7 @@ public final class SurveyMetrics {
         ((SerialExecutor) fanOut).execute(task);
     }
 
-    public final void subscribeWithCallbacks(SortOptionObservable bus, SubscriptionOptions source, FutureCallback cb) {
+    public final void subscribeWithCallbacks(SortOptionObservable bus, SubscriptionOptions source, ResultCallback7 cb) {
         LibraryInit.ensureReady();
         Preconditions2.check(!(cb instanceof BackgroundCallbacks),
             "Callbacks that implement BackgroundCallbacks must be registered with subscribeWithBackground().");
@@ -451,7 +451,7 @@ public final class SurveyMetrics {
     /**
      * Unlike subscribe, makes no readiness call and no BackgroundCallbacks check before queuing.
      */
-    public final void dispatch(SortOptionObservable bus, FutureCallback cb) {
+    public final void dispatch(SortOptionObservable bus, ResultCallback7 cb) {
         Object fanOut = this.delegate;
         IngestTask task = new IngestTask(this, bus, cb, 11, null, null, null);
         ((SerialExecutor) fanOut).execute(task);
@@ -461,7 +461,7 @@ public final class SurveyMetrics {
         // Throws NullPointerException unless setInternal has run first.
         this.slot.getClass();
         Boolean flag = (Boolean) this.slot;
-        ActionListBuilder listBuilder = (ActionListBuilder) this.delegate;
+        ImmutableListBuilder listBuilder = (ImmutableListBuilder) this.delegate;
         return new SourcePolicy(flag, listBuilder.build());
     }
 

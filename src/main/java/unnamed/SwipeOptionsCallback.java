@@ -12,7 +12,7 @@ import java.util.List;
  * until attachToRecyclerView runs.
  */
 public final class SwipeOptionsCallback extends ItemSwipeCallback {
-    public static final AppLogger logger = AppLogger.forTag("dnq");
+    public static final Logger2 logger = Logger2.forTag("dnq");
     public RecyclerView recyclerView;
     public final Rect visibleRect = new Rect();
     public final SwipeState swipeState = new SwipeState();

@@ -30,7 +30,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         this.onClick = card;
     }
 
-    public SwitchClickListener(FileViewerPresenter fileViewerPresenter, OptionalValue optional, int i) {
+    public SwitchClickListener(FileViewerPresenter fileViewerPresenter, Optional optional, int i) {
         this.switching_field = i;
         this.onClick = fileViewerPresenter;
         this.DatabaseOptions$LegacyFlags = optional;
@@ -140,7 +140,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FileViewerPresenter fileViewerPresenter = (FileViewerPresenter) object24;
                 // The redirect is stored before FinishEvent is posted, so the redirect state is
                 // already set when the finish is handled.
-                fileViewerPresenter.redirectState.set((RedirectInfo) ((OptionalValue) object25).get());
+                fileViewerPresenter.redirectState.set((RedirectInfo) ((Optional) object25).get());
                 FinishReason finishReason = FinishReason.FINISH_REASON_REDIRECT;
                 ActionNavigator.post(new FinishEvent(finishReason), fileViewerPresenter.fragment);
                 return;
@@ -252,7 +252,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!syslogIdentifier.instance.isMutable()) {
                     syslogIdentifier.copyOnWriteInternal();
                 }
-                ProtoMessage detailsInstance = syslogIdentifier.instance;
+                GeneratedMessage detailsInstance = syslogIdentifier.instance;
                 ScanEventDetails scanEventDetails = (ScanEventDetails) detailsInstance;
                 // The mapped scan type is stored one lower, so a mapped value of 3 is written as
                 // 2.
@@ -296,7 +296,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!syslogIdentifier2.instance.isMutable()) {
                     syslogIdentifier2.copyOnWriteInternal();
                 }
-                ProtoMessage categoryInstance = syslogIdentifier2.instance;
+                GeneratedMessage categoryInstance = syslogIdentifier2.instance;
                 CategoryEvent2 categoryEvent = (CategoryEvent2) categoryInstance;
                 categoryEvent.category = forNumber.number;
                 categoryEvent.bitField |= 2;
@@ -306,7 +306,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!categoryInstance.isMutable()) {
                     syslogIdentifier2.copyOnWriteInternal();
                 }
-                ProtoMessage categoryInstance2 = syslogIdentifier2.instance;
+                GeneratedMessage categoryInstance2 = syslogIdentifier2.instance;
                 CategoryEvent2 categoryEvent2 = (CategoryEvent2) categoryInstance2;
                 // A null folder name throws here, before the name bit is set on the event.
                 str.getClass();
@@ -348,7 +348,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!builder3.instance.isMutable()) {
                     builder3.copyOnWriteInternal();
                 }
-                ProtoMessage requestInstance = builder3.instance;
+                GeneratedMessage requestInstance = builder3.instance;
                 CleanCardRequest cleanCardRequest = (CleanCardRequest) requestInstance;
                 // Throws on a null card before it is placed in the request.
                 cardProtoObject.getClass();
@@ -410,7 +410,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object object19 = this.DatabaseOptions$LegacyFlags;
                 SelectionMenuHandler selectionMenuHandler = (SelectionMenuHandler) object18;
                 ProtoMessage args = selectionMenuHandler.args;
-                ProtoBuilder selection = (ProtoBuilder) args.dynamicMethod(5);
+                MessageBuilder selection = (MessageBuilder) args.dynamicMethod(5);
                 // Args are copied first and the picker selection is merged on top, so fields set
                 // in the selection take precedence over the handler's args.
                 selection.mergeFrom(args);

@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A function whose body is selected by {@code kind}; each constructor sets up one of them. */
-public final class SwitchFunction implements Function2 {
+public final class SwitchFunction implements Function {
 
     public final Object value;
 
@@ -216,7 +216,7 @@ public final class SwitchFunction implements Function2 {
                             }
 
                             default: {
-                                ((LogApi) ((LogApi) PlayProtectCleanTask.logger.atSevere()).withSiteId(130))
+                                ((LogBuilder) ((LogBuilder) PlayProtectCleanTask.logger.atSevere()).withSiteId(130))
                                         .log("Unknown CardType: %d", cardType.number);
                                 minDays = -1L;
                                 break;
@@ -439,7 +439,7 @@ public final class SwitchFunction implements Function2 {
 
                 // Without a sequence, the current one is cleared and false is returned.
                 if (!sequenceOptional.isPresent()) {
-                    LogHelper.log(MediaSequenceManager.logger.atWarning(), "No sequence found for given " +
+                    ErrorLogger.log(MediaSequenceManager.logger.atWarning(), "No sequence found for given " +
                             "sequenceInfo", '\u02DF');
 
                     ((MediaSequenceManager) target).clearCurrentSequence();
@@ -531,7 +531,7 @@ public final class SwitchFunction implements Function2 {
                     ((MediaEventLogger) value).logEvent(mediaInfo, 12, 5, (Optional) target);
                     return true;
                 } else {
-                    LogHelper.log(MediaEventLogger.TAG.atWarning(), "Log event but no currently played " +
+                    ErrorLogger.log(MediaEventLogger.TAG.atWarning(), "Log event but no currently played " +
                             "media.", '\u02E9');
                     return false;
                 }

@@ -537,7 +537,7 @@ public final class SwitchTask implements Runnable {
         this.first = value;
     }
 
-    public SwitchTask(AsyncResult first, AsyncResult second, int switchingField) {
+    public SwitchTask(ListenableFuture first, ListenableFuture second, int switchingField) {
         this.switchingField = switchingField;
         this.first = first;
         this.second = second;

@@ -132,10 +132,10 @@ public final class SwitchTask2 implements Runnable {
                         break;
                     }
                 }
-                final ProtoMessage appInfo = logger2.getAppInfo();
+                final GeneratedMessage appInfo = logger2.getAppInfo();
                 final MessageBuilder previousState = (MessageBuilder) appInfo.callMethod(5);
                 previousState.mergeFrom(appInfo);
-                final OptionalValue safely = AppEventLogger.getOptionalSafely(new CapabilityTask(logger2, 11));
+                final Optional safely = AppEventLogger.getOptionalSafely(new CapabilityTask(logger2, 11));
                 if (safely.isPresent()) {
                     final String s = (String) safely.get();
                     if (!previousState.instance.isMutable()) {

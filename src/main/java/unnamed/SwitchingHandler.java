@@ -183,7 +183,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 SerializableMessage metadata = deleteDocumentEvent.metadata;
                 // Builds the confirm-delete dialog card. Each field write sets its own presence
                 // bit: 1 title, 2 subtitle, 4 description, 8 action label, 16 footer, 8192 extras.
-                TypedMessageBuilder cardBuilder = (TypedMessageBuilder) StorageCardProto.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder cardBuilder = (ExtendableMessageBuilder) StorageCardProto.DEFAULT_INSTANCE.createBuilder();
                 FragmentPeer3 fragmentPeer33 = (FragmentPeer3) deletePeerRef;
                 String title = fragmentPeer33.fragment.getString(R.string.delete_naagrik_dialog_title);
                 if (!cardBuilder.instance.isMutable()) {
@@ -434,7 +434,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 long nowMillis = LocalDateTime.now(ZoneId.systemDefault()).atZone(ZoneOffset.UTC).toInstant().toEpochMilli();
                 // Both validators must pass: no day before the epoch-start bound and none after
                 // now.
-                ActionList validators = ActionList.of(minDateValidator, new MaxDateValidator(nowMillis));
+                ImmutableList validators = ActionList.of(minDateValidator, new MaxDateValidator(nowMillis));
                 CompositeValidator compositeValidator = new CompositeValidator(validators, CompositeValidator.MATCH_ALL);
                 SingleDateSelection dateSelection = new SingleDateSelection();
                 long defaultStart = ConstraintsFactory.DEFAULT_START;

@@ -66,7 +66,7 @@ final class SwitchingProvider implements orz {
                     // The telemetry comes from one of two sources. If the set built from the
                     // fragment's telemetry is empty, the parent component's fallback provider
                     // supplies it. Otherwise the first element of the set is used.
-                    final Set set = lpw
+                    final Set set = ImmutableSet
                         .q((Telemetry) d.telemetryProvider.a());
                     final Telemetry telemetry;
                     if (set.isEmpty()) {
@@ -100,12 +100,12 @@ final class SwitchingProvider implements orz {
                     return telemetry;
                 }
             case 4:
-                { // switch case for FileActionHandler
+                { // switch case for FileActionsImpl
                     final Context context = (Context) component.contextProvider.a();
-                    // The DocsHelper passed to FileActionHandler is not the app-built one. It is a
+                    // The DocsHelper passed to FileActionsImpl is not the app-built one. It is a
                     // new DocsHelper wrapping an UnzipFragmentModule, which in turn wraps the
                     // app-built helper.
-                    final DocsHelper docsHelper = component.buildDocsHelper();
+                    final DocsHelper docsHelper = component.createDocsHelper();
                     final UnzipFragmentModule unzipFragmentModule = new UnzipFragmentModule(docsHelper, null);
                     final DocsHelper docsHelper2 = new DocsHelper(unzipFragmentModule);
                     final au activity = (au) ((nxw) fragmentComponent
@@ -117,10 +117,10 @@ final class SwitchingProvider implements orz {
                     final ClearcutLogger clearcutLogger = (ClearcutLogger) fragmentModule.clearcutLoggerProvider.a();
                     final QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = fragmentModule.createQuickSeekDiscoveryPeer();
                     final Map map = fragmentModule.createGatewayMap();
-                    // The handler provider is passed unresolved, so FileActionHandler decides
+                    // The handler provider is passed unresolved, so FileActionsImpl decides
                     // when, or whether, to build the handler.
                     final orz handler = fragmentComponent.handlerProvider;
-                    return new FileActionHandler(context, docsHelper2, activity,
+                    return new FileActionsImpl(context, docsHelper2, activity,
                         fileOperationLogger, fileOpenHelper, clearcutLogger,
                             quickSeekDiscoveryPeer, map, handler, null, null, null);
                 }
@@ -164,7 +164,7 @@ final class SwitchingProvider implements orz {
                 }
             case 8:
                 { // switch case for FilterItemHolder
-                    final mcn asyncExecutor = (mcn) component.lightweightExecutorProvider
+                    final Scheduler2 asyncExecutor = (Scheduler2) component.lightweightExecutorProvider
                         .a();
                     final DeviceClient deviceClient = (DeviceClient) component.deviceClientProvider
                         .a();
@@ -195,7 +195,7 @@ final class SwitchingProvider implements orz {
                             .a;
                     // The background executor is the one passed to ConfigProvider, not the
                     // lightweight one.
-                    final mco blockingExecutor = (mco) d.appComponent.backgroundExecutorProvider
+                    final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) d.appComponent.backgroundExecutorProvider
                             .a();
                     final ConfigProvider configProvider = new ConfigProvider(blockingExecutor);
                     final CallbackDispatcher3 callbackDispatcher = (CallbackDispatcher3) fragmentComponent.callbackDispatcherProvider
@@ -217,7 +217,7 @@ final class SwitchingProvider implements orz {
                     appComponent.buildReviewPromptHelper();
                     final SessionCallbacks sessionCallbacks = (SessionCallbacks) appComponent.sessionCallbacksProvider
                         .a();
-                    final DocsHelper docsHelper = appComponent.buildDocsHelper();
+                    final DocsHelper docsHelper = appComponent.createDocsHelper();
                     final AuthOptionsController authOptionsController = new AuthOptionsController(
                         sessionCallbacks, docsHelper, null);
                     final ReviewPromptMixin mixin = new ReviewPromptMixin(eventRegistry,
@@ -255,7 +255,7 @@ final class SwitchingProvider implements orz {
                     // JunkDeletionHelper also comes from a fresh build.
                     final StorageScanner storageScanner = component.createStorageScanner();
                     final CardSettings cardSettings = (CardSettings) component.cardSettingsProvider.a();
-                    final mco blockingExecutor = (mco) component.backgroundExecutorProvider
+                    final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) component.backgroundExecutorProvider
                             .a();
                     final CardFactory cardFactory = (CardFactory) component.cardFactoryProvider.a();
                     final DocsHelper docsHelper = fragmentComponent.appComponent
@@ -277,7 +277,7 @@ final class SwitchingProvider implements orz {
                 { // switch case for FolderInfoController
                     final CardSettings cardSettings = (CardSettings) component.cardSettingsProvider.a();
                     final StorageRoots storageRoots = (StorageRoots) component.storageRootsProvider.a();
-                    final mco blockingExecutor = (mco) component.lightweightExecutorProvider
+                    final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) component.lightweightExecutorProvider
                             .a();
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
                     // buildAsyncHelper() builds a new helper per call. The lightweight executor is
@@ -363,11 +363,11 @@ final class SwitchingProvider implements orz {
                 { // switch case for ImportPipeline
                     // The import store factory, lightweight executor and background executor go to
                     // ImportPipeline in that order. The lightweight executor fills the Executor
-                    // slot and the background one fills the mco slot.
+                    // slot and the background one fills the ListeningScheduledExecutorService slot.
                     final ooj storeFactory = (ooj) component.importStoreFactoryProvider
                             .a();
                     final Executor executor = (Executor) component.lightweightExecutorProvider.a();
-                    final mco blockingExecutor = (mco) component.backgroundExecutorProvider
+                    final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) component.backgroundExecutorProvider
                             .a();
                     return new ImportPipeline(storeFactory, executor, blockingExecutor, null, null, null, null, null);
                 }
@@ -538,7 +538,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     final FileSizeSource fileSizeSource = (FileSizeSource) appComponent.fileSizeSourceProvider
                             .a();
-                    final mcn blockingExecutor = (mcn) appComponent.backgroundExecutorProvider
+                    final Scheduler2 blockingExecutor = (Scheduler2) appComponent.backgroundExecutorProvider
                             .a();
                     final FragmentPeer4 fragmentPeer4 = new FragmentPeer4(sessionCallbacks, fileSizeSource,
                         blockingExecutor);
@@ -574,7 +574,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     // First task group, five entries in this order: two dispatch runnables, two
                     // control tasks, then the cleanup action.
-                    final lpw firstTasks = lpw.u(
+                    final ImmutableSet firstTasks = lpw.u(
                         dispatchRunnable,
                         dispatchRunnable2,
                         controlTask1,
@@ -593,13 +593,13 @@ final class SwitchingProvider implements orz {
                     final AppComponent appComponent1 = d1.appComponent;
                     final FutureSupplier3 futureSupplier3 = (FutureSupplier3) appComponent1
                             .futureSupplierProvider.a();
-                    final TimeWindow timeWindow = appComponent1.createTimeWindow();
+                    final TimeWindow timeWindow = appComponent1.getTrashSettings();
                     final ActionRunnable actionRunnable = new ActionRunnable(futureSupplier3, timeWindow, 8);
                     final ContentChangeScheduler contentChangeScheduler = d1.appComponent
                             .createContentChangeScheduler();
                     // Second task group, four entries: the supplier dispatch, the supplier task,
                     // the time-window action, then the content change control task.
-                    final lpw secondTasks = lpw.t(
+                    final ImmutableSet secondTasks = lpw.t(
                         dispatchRunnable3,
                         supplierTask, actionRunnable,
                         new ControlTask(contentChangeScheduler, 15));
@@ -627,7 +627,7 @@ final class SwitchingProvider implements orz {
                 }
             case 38:
                 { // switch case for SubscriptionProvider
-                    final ajc lifecycleRegistry = (ajc) fragmentComponent.lifecycleProvider
+                    final LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) fragmentComponent.lifecycleProvider
                         .a();
                     final DialogRequest dialogRequest = (DialogRequest) fragmentComponent.dialogRequestProvider
                         .a();
@@ -647,7 +647,7 @@ final class SwitchingProvider implements orz {
                 }
             case 39:
                 { // switch case for Lifecycle
-                    final ajc lifecycleRegistry = ((au) ((nxw) fragmentComponent
+                    final LifecycleRegistry lifecycleRegistry = ((au) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a).L();
                     // Throws NullPointerException if the host has no lifecycle, so this branch
@@ -670,7 +670,7 @@ final class SwitchingProvider implements orz {
                     final LifecycleMemoizingObserver observer = (LifecycleMemoizingObserver) wz.c(
                         LifecycleMemoizingObserver.class,
                         viewModelStore, viewModelFactory, supplier);
-                    final ajc lifecycleRegistry = activity.L();
+                    final LifecycleRegistry lifecycleRegistry = activity.L();
                     // z is never set to true, so the condition reduces to observer.lifecycle ==
                     // null. The observer may be bound to only one lifecycle.
                     ljz.n(observer.lifecycle == null ? true : z,
@@ -704,7 +704,7 @@ final class SwitchingProvider implements orz {
                 final ComponentEntryPoint d = fragmentComponent;
                 // The builder is sized for the six category entries added below, in this order:
                 // image, video, audio, document, app, trash.
-                final lov builder = loy.j(6);
+                final ImmutableMapBuilder builder = loy.j(6);
                 final StorageCategory category1 = StorageCategory.CATEGORY_IMAGE;
                 final AppComponent a = d.appComponent;
                 // Each of the four media and document categories gets its own newly created
@@ -747,7 +747,7 @@ final class SwitchingProvider implements orz {
                 final FeatureFlags featureFlags = (FeatureFlags) a4.featureFlagsProvider.a();
                 final AppInfoHelper appInfoHelper = a4.buildAppInfoHelper();
                 final Executor executor = (Executor) a4.backgroundExecutorProvider.a();
-                final mcn asyncExecutor = (mcn) a4.lightweightExecutorProvider.a();
+                final Scheduler2 asyncExecutor = (Scheduler2) a4.lightweightExecutorProvider.a();
                 // The app category uses a StorageStatusChecker built from the app manager data,
                 // app sizes, feature flags and both executors, instead of a CategorySizeProvider.
                 builder.f(category5, new StorageStatusChecker
@@ -765,11 +765,11 @@ final class SwitchingProvider implements orz {
                         fileSizeSource6));
                 // Builds the category map, which is passed to the repository together with the
                 // storage roots and executors.
-                final loy map = builder.c();
+                final ImmutableMap map = builder.c();
                 final CardSettings cardSettings = (CardSettings) component.cardSettingsProvider
                         .a();
                 final Executor executor3 = (Executor) component.backgroundExecutorProvider.a();
-                final mcn asyncExecutor2 = (mcn) component.lightweightExecutorProvider
+                final Scheduler2 asyncExecutor2 = (Scheduler2) component.lightweightExecutorProvider
                         .a();
                 final FragmentLogger fragmentLogger = (FragmentLogger) component.fragmentLoggerProvider.a();
                 final DataStoreFactory dataStoreFactory = (DataStoreFactory) fragmentModule.dataStoreFactoryProvider

@@ -52,12 +52,12 @@ final class SwitchingProvider2 implements orz {
         {
           Object value = this.component.e.a();
           hyd clock = (hyd) this.component.f_2.a();
-          mco scheduledExecutor = (mco) this.component.i.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           orz provider = this.component.m;
           lir absent = lir.a;
           lfw settings = (lfw) this.component.n.a();
           lda defaults = lbp.i();
-          loy emptyMap = lse.b;
+          ImmutableMap emptyMap = lse.b;
           // The same emptyMap object fills both map parameters, and lir.a is passed as the last
           // argument.
           return lbp.k(value, clock, scheduledExecutor, provider, absent, settings, defaults, emptyMap,
@@ -68,7 +68,7 @@ final class SwitchingProvider2 implements orz {
       case 3:
         return gno.j(AppComponent.cA(this.component));
       case 4:
-        return gno.k((ThreadFactory) this.component.a.a(), (mco) this.component.b.a(),
+        return gno.k((ThreadFactory) this.component.a.a(), (ListeningScheduledExecutorService) this.component.b.a(),
             AppComponent.bw(this.component), (hzv) this.component.c.a());
       case 5:
         return hyf.e();
@@ -81,7 +81,7 @@ final class SwitchingProvider2 implements orz {
       case 9:
         return gno.i(AppComponent.cB(this.component));
       case 10:
-        return gno.u((ThreadFactory) this.component.g.a(), (mco) this.component.b.a(), gno.m(),
+        return gno.u((ThreadFactory) this.component.g.a(), (ListeningScheduledExecutorService) this.component.b.a(), gno.m(),
             AppComponent.bw(this.component), (ggh) this.component.h.a(), AppComponent.bx(this.component));
       case 11:
         return hyf.f();
@@ -107,12 +107,12 @@ final class SwitchingProvider2 implements orz {
       case 19:
         {
           Context context = (Context) this.component.p.a();
-          lju disabled = lju.g(fks.c());
+          Optional disabled = lju.g(fks.c());
           lhw runner = (lhw) this.component.s.a();
           // The runner from s is fetched before the check, so that provider runs even when the
           // flag is true and lao.c is returned. When the flag is false, a new lib is built with
           // the context and runner.
-          return ((Boolean) ((lka) disabled).a).booleanValue() ? lao.c : new lib(context, runner);
+          return ((Boolean) ((Present) disabled).a).booleanValue() ? lao.c : new lib(context, runner);
         }
       case 20:
         {
@@ -125,7 +125,7 @@ final class SwitchingProvider2 implements orz {
       case 22:
         {
           ThreadFactory factory = (ThreadFactory) this.component.q.a();
-          mco scheduledExecutor = (mco) this.component.b.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.b.a();
           AppComponent.gN();
           return gno.t(factory, scheduledExecutor, AppComponent.bw(this.component),
               (ggh) this.component.h.a(), (hzv) this.component.c.a());
@@ -151,7 +151,7 @@ final class SwitchingProvider2 implements orz {
           Context context = (Context) this.component.p.a();
           lhv helper = this.component.is();
           orz provider = this.component.dj;
-          mcn executorService = (mcn) this.component.r.a();
+          Scheduler2 executorService = (Scheduler2) this.component.r.a();
           nwu lazyDependency = nxu.b(this.component.F);
           return kvp.v(context, helper, provider, executorService, lazyDependency, this.component.o,
               this.component.ah);
@@ -199,10 +199,10 @@ final class SwitchingProvider2 implements orz {
           hyd clock = (hyd) this.component.f_2.a();
           Context context = (Context) this.component.p.a();
           lir absent = lir.a;
-          mco scheduledExecutor = (mco) this.component.r.a();
-          mcn executorService = (mcn) this.component.i.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
+          Scheduler2 executorService = (Scheduler2) this.component.i.a();
           kos dependency = (kos) this.component.F.a();
-          lju optionalHelper = lju.g(this.component.ip());
+          Optional optionalHelper = lju.g(this.component.ip());
           lbo otherDependency = (lbo) this.component.G.a();
           nxv emptyValue = nxy.a;
           Map map = AppComponent.dc(this.component);
@@ -215,10 +215,10 @@ final class SwitchingProvider2 implements orz {
           Context context = (Context) this.component.p.a();
           PowerManager manager = AppComponent.am(this.component);
           kot unusedDependency = (kot) this.component.B.a();
-          mco scheduledExecutor = (mco) this.component.C.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.C.a();
           kpa otherDependency = (kpa) this.component.E.a();
           return jdg.v(context, manager, scheduledExecutor, AppComponent.dh(this.component),
-              (mco) this.component.r.a(), (mco) this.component.y.a(), this.component.is());
+              (ListeningScheduledExecutorService) this.component.r.a(), (ListeningScheduledExecutorService) this.component.y.a(), this.component.is());
         }
       case 42:
         {
@@ -246,14 +246,14 @@ final class SwitchingProvider2 implements orz {
       case 47:
         {
           Context context = (Context) this.component.p.a();
-          mcn executorService = (mcn) this.component.r.a();
+          Scheduler2 executorService = (Scheduler2) this.component.r.a();
           hyd clock = (hyd) this.component.f_2.a();
           return lbp.b(context, executorService);
         }
       case 48:
         return kvp.l(this.component.I);
       case 49:
-        return kvp.m(AppComponent.di(this.component), (mcn) this.component.i.a());
+        return kvp.m(AppComponent.di(this.component), (Scheduler2) this.component.i.a());
       case 50:
         return mbm.a();
       case 51:
@@ -321,7 +321,7 @@ final class SwitchingProvider2 implements orz {
         return lpw.s(AppComponent.bS(this.component), AppComponent.bQ(this.component),
             AppComponent.bR(this.component));
       case 69:
-        return jdg.c(AppComponent.cK(this.component), lir.a, (mco) this.component.C.a());
+        return jdg.c(AppComponent.cK(this.component), lir.a, (ListeningScheduledExecutorService) this.component.C.a());
       case 70:
         return lpw.r(AppComponent.bP(this.component), AppComponent.bX(this.component));
       case 71:
@@ -350,7 +350,7 @@ final class SwitchingProvider2 implements orz {
             (kvr) this.component.aq.a(), (Map) this.component.aj.a(), this.component.bN(), null);
       case 79:
         return new kxc((kos) this.component.F.a(), (hyd) this.component.f_2.a(),
-            (mco) this.component.r.a(), this.component.ab, this.component.ac, lse.b, null);
+            (ListeningScheduledExecutorService) this.component.r.a(), this.component.ab, this.component.ac, lse.b, null);
       case 80:
         return kxy.c((Context) this.component.p.a());
       case 81:
@@ -380,13 +380,13 @@ final class SwitchingProvider2 implements orz {
         return kvp.t(lse.b, (ooj) this.component.aa.a());
       case 92:
         return kvp.r((kvo) this.component.am.a(), AppComponent.cc(this.component),
-            (mbm) this.component.z.a(), (mcn) this.component.y.a(), (kve) this.component.an.a(),
+            (mbm) this.component.z.a(), (Scheduler2) this.component.y.a(), (kve) this.component.an.a(),
             AppComponent.dd(this.component), (Set) this.component.ao.a());
       case 93:
         {
           // 117 is exactly the number of f(...) calls below. Keep the two equal when a flag is
           // added or removed.
-          lov flagDefaults = loy.j(117);
+          ImmutableMapBuilder flagDefaults = loy.j(117);
           // Each entry pairs a flag name with its default from AppComponent. Names are in ASCII
           // order, so uppercase sorts before lowercase and "NotificationStorageTrigger__" comes
           // before "Notifications__". Put a new flag at its sorted place.
@@ -559,7 +559,7 @@ final class SwitchingProvider2 implements orz {
         return kvp.i((Context) this.component.p.a(), this.component.aj());
       case 98:
         {
-          loy emptyMap = lse.b;
+          ImmutableMap emptyMap = lse.b;
           return kvp.f(emptyMap, emptyMap, AppComponent.dk(this.component), (Map) this.component.aj.a(),
               (Map) this.component.al.a());
         }
@@ -581,7 +581,7 @@ final class SwitchingProvider2 implements orz {
         case 100:
           {
             Context context = (Context) this.component.p.a();
-            mcn executorService = (mcn) this.component.au.a();
+            Scheduler2 executorService = (Scheduler2) this.component.au.a();
             orz provider = this.component.av;
             nwu firstLazy = nxu.b(this.component.aA);
             String text = (String) this.component.aB.a();
@@ -599,7 +599,7 @@ final class SwitchingProvider2 implements orz {
         case 102:
           return ido.a((Context) this.component.p.a());
         case 103:
-          return ijn.a(this.component.ay, (mco) this.component.az.a(), (Context) this.component.p.a());
+          return ijn.a(this.component.ay, (ListeningScheduledExecutorService) this.component.az.a(), (Context) this.component.p.a());
         case 104:
           return ijz.f((fta) this.component.ax.a());
         case 105:
@@ -615,7 +615,7 @@ final class SwitchingProvider2 implements orz {
         case 108:
           return hyf.i((Context) this.component.p.a());
         case 109:
-          return hyf.j((Context) this.component.p.a(), (mcn) this.component.az.a());
+          return hyf.j((Context) this.component.p.a(), (Scheduler2) this.component.az.a());
         case 110:
           {
             Context context = (Context) this.component.p.a();
@@ -635,8 +635,8 @@ final class SwitchingProvider2 implements orz {
         case 114:
           {
             Context context = (Context) this.component.p.a();
-            mck dependency = (mck) this.component.aC.a();
-            mcn executorService = (mcn) this.component.az.a();
+            ListenableFuture dependency = (ListenableFuture) this.component.aC.a();
+            Scheduler2 executorService = (Scheduler2) this.component.az.a();
             fta first = (fta) this.component.aF.a();
             fta second = (fta) this.component.aG.a();
             iig third = (iig) this.component.aH.a();
@@ -645,8 +645,8 @@ final class SwitchingProvider2 implements orz {
             ifo sixth = (ifo) this.component.cK.a();
             gto seventh = this.component.hF();
             String text = (String) this.component.aB.a();
-            lju firstOptional = (lju) this.component.cL.a();
-            lju secondOptional = (lju) this.component.cM.a();
+            Optional firstOptional = (Optional) this.component.cL.a();
+            Optional secondOptional = (Optional) this.component.cM.a();
             gla eighth = this.component.hW();
             icv unusedDependency = (icv) this.component.aD.a();
             Map map = this.component.ds();
@@ -680,10 +680,10 @@ final class SwitchingProvider2 implements orz {
               nxu.b(this.component.aA), this.component.cJ);
         case 123:
           {
-            mcn executorService = (mcn) this.component.az.a();
+            Scheduler2 executorService = (Scheduler2) this.component.az.a();
             String first = this.component.cY();
             String second = (String) this.component.aB.a();
-            lju optionalText = lju.g((String) this.component.aK.a());
+            Optional optionalText = lju.g((String) this.component.aK.a());
             String third = hyf.m();
             int number = iih.e();
             ipn dependency = this.component.bH();
@@ -701,8 +701,8 @@ final class SwitchingProvider2 implements orz {
           }
         case 126:
           {
-            mcn firstExecutor = (mcn) this.component.i.a();
-            mcn secondExecutor = (mcn) this.component.r.a();
+            Scheduler2 firstExecutor = (Scheduler2) this.component.i.a();
+            Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
             orz provider = this.component.cs;
             omu options = new omu();
             // c gets the executor from i and a gets the one from r. Swapping them would swap the
@@ -752,7 +752,7 @@ final class SwitchingProvider2 implements orz {
                   // the standard HTTPS port only.
                   builder.addQuicHint(quicHint.a, 443, 443);
                 }
-                lju digests = (lju) ((nxw) digestsProvider).a;
+                Optional digests = (Optional) ((nxw) digestsProvider).a;
                 if (digests.e() && pinnedHosts.isEmpty()) {
                   // Digests and pinned hosts must come as a pair. Digests without hosts fail here,
                   // and hosts without digests fail at the next check. Both throw before build(),
@@ -826,7 +826,7 @@ final class SwitchingProvider2 implements orz {
             itl config = (itl) this.component.aO.a();
             // An executor already present in the config wins. A new pool is only built when
             // config.a is null.
-            mco executor = config.a;
+            ListeningScheduledExecutorService executor = config.a;
             if (executor == null) {
               // config.c sets both the core and the maximum size, so the pool has a fixed number
               // of threads. It must be at least 1: a negative size makes the constructor throw,
@@ -858,7 +858,7 @@ final class SwitchingProvider2 implements orz {
           return new itm();
         case 135:
           {
-            lpu builder = lpw.j(11);
+            ImmutableSetBuilder builder = lpw.j(11);
             builder.j(this.component.dC());
             builder.j(this.component.dD());
             builder.j(this.component.dJ());
@@ -895,7 +895,7 @@ final class SwitchingProvider2 implements orz {
         case 139:
           {
             Context context = (Context) this.component.p.a();
-            lju optionalFlag = lju.g((Boolean) this.component.aR.a());
+            Optional optionalFlag = lju.g((Boolean) this.component.aR.a());
             Object dependency = this.component.cR();
             ClearcutMetricSnapshotTransmitter transmitter = new ClearcutMetricSnapshotTransmitter();
             efv typedDependency = (efv) dependency;
@@ -909,7 +909,7 @@ final class SwitchingProvider2 implements orz {
         case 141:
           {
             Context context = (Context) this.component.p.a();
-            lju optionalValue = (lju) this.component.aU.a();
+            Optional optionalValue = (Optional) this.component.aU.a();
             String text = (String) this.component.aV.a();
             return new ivh(context, optionalValue, text);
           }
@@ -937,7 +937,7 @@ final class SwitchingProvider2 implements orz {
           }
         case 146:
           {
-            mco scheduledExecutor = (mco) this.component.aP.a();
+            ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
             iuf dependency = (iuf) this.component.aZ.a();
             return new itb(scheduledExecutor, dependency);
           }
@@ -1022,7 +1022,7 @@ final class SwitchingProvider2 implements orz {
             ivf metricService = this.component.bL();
             Context context = (Context) this.component.p.a();
             iuf dependency = (iuf) this.component.aZ.a();
-            mco scheduledExecutor = (mco) this.component.aP.a();
+            ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
             nwu lazyDependency = nxu.b(this.component.bn);
             Object first = this.component.cW();
             Object second = this.component.cQ();
@@ -1077,7 +1077,7 @@ final class SwitchingProvider2 implements orz {
           {
             nwu lazyDependency = nxu.b(this.component.bs);
             orz provider = this.component.bt;
-            lju optionalProvider = lju.g(this.component.bu);
+            Optional optionalProvider = lju.g(this.component.bu);
             Executor executor = (Executor) this.component.bb.a();
             return new iwg(lazyDependency, provider, optionalProvider, executor);
           }
@@ -1104,7 +1104,7 @@ final class SwitchingProvider2 implements orz {
           {
             // The Handler posts to whatever Looper the by provider supplies. A null looper makes
             // the Handler constructor throw.
-            Looper looper = (Looper) ((lka) lju.g((Looper) this.component.by.a())).a;
+            Looper looper = (Looper) ((Present) lju.g((Looper) this.component.by.a())).a;
             return new Handler(looper);
           }
         case 175:
@@ -1191,7 +1191,7 @@ final class SwitchingProvider2 implements orz {
             ivf metricService = this.component.bL();
             Context context = (Context) this.component.p.a();
             iuf dependency = (iuf) this.component.aZ.a();
-            mco scheduledExecutor = (mco) this.component.aP.a();
+            ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
             nwu firstLazy = nxu.b(this.component.bK);
             nwu secondLazy = nxu.b(this.component.bL);
             orz provider = this.component.bM;
@@ -1223,7 +1223,7 @@ final class SwitchingProvider2 implements orz {
           {
             ivf metricService = this.component.bL();
             Context context = (Context) this.component.p.a();
-            mco scheduledExecutor = (mco) this.component.aP.a();
+            ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
             nwu lazyDependency = nxu.b(this.component.bO);
             orz firstProvider = this.component.bP;
             hyd clock = (hyd) this.component.bc.a();
@@ -1295,7 +1295,7 @@ final class SwitchingProvider2 implements orz {
       case 200:
         {
           ivf metricService = this.component.bL();
-          mco scheduledExecutor = (mco) this.component.aP.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
           nwu firstLazy = nxu.b(this.component.bW);
           nwu secondLazy = nxu.b(this.component.bX);
           orz provider = this.component.bY;
@@ -1359,7 +1359,7 @@ final class SwitchingProvider2 implements orz {
           hyd clock = (hyd) this.component.bc.a();
           Context context = (Context) this.component.p.a();
           Object first = this.component.cd.a();
-          mco scheduledExecutor = (mco) this.component.aP.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
           nwu lazyDependency = nxu.b(this.component.cf);
           Object second = this.component.cU();
           itm dependency = (itm) this.component.aQ.a();
@@ -1373,7 +1373,7 @@ final class SwitchingProvider2 implements orz {
       case 210:
         {
           iuf dependency = (iuf) this.component.aZ.a();
-          mco scheduledExecutor = (mco) this.component.aP.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
           return new ixe(dependency, scheduledExecutor);
         }
       case 211:
@@ -1395,7 +1395,7 @@ final class SwitchingProvider2 implements orz {
       case 214:
         {
           ivf metricService = this.component.bL();
-          mco scheduledExecutor = (mco) this.component.aP.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.aP.a();
           Executor executor = (Executor) this.component.bb.a();
           nwu lazyDependency = nxu.b(this.component.ci);
           orz provider = this.component.cj;
@@ -1501,7 +1501,7 @@ final class SwitchingProvider2 implements orz {
       case 228:
         {
           Context context = (Context) this.component.p.a();
-          mco scheduledExecutor = (mco) this.component.az.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.az.a();
           context.getClass();
           scheduledExecutor.getClass();
           // The cast requires p to supply the Application itself. Any other Context fails here
@@ -1523,7 +1523,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 230:
         {
-          mco scheduledExecutor = (mco) this.component.i.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           scheduledExecutor.getClass();
           // The coroutine context is built from the executor in i. Cases 234 and 264 do the same
           // from y and r, so each context runs on a different executor.
@@ -1552,7 +1552,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 234:
         {
-          mco scheduledExecutor = (mco) this.component.y.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.y.a();
           scheduledExecutor.getClass();
           oty coroutineContext = kra.a(scheduledExecutor);
           coroutineContext.getClass();
@@ -1560,10 +1560,10 @@ final class SwitchingProvider2 implements orz {
         }
       case 235:
         {
-          mcn executorService = (mcn) this.component.au.a();
+          Scheduler2 executorService = (Scheduler2) this.component.au.a();
           iqw first = (iqw) this.component.cB.a();
           iqv second = (iqv) this.component.cC.a();
-          lju optionalValue = AppComponent.gH();
+          Optional optionalValue = AppComponent.gH();
           fta third = (fta) this.component.cD.a();
           fta fourth = (fta) this.component.cE.a();
           this.component.hH();
@@ -1574,7 +1574,7 @@ final class SwitchingProvider2 implements orz {
       case 236:
         {
           ipn dependency = this.component.bH();
-          lju optionalConfig = lju.g(hkm.c());
+          Optional optionalConfig = lju.g(hkm.c());
           gla otherDependency = (gla) this.component.cz.a();
           Context context = (Context) this.component.p.a();
           String text = this.component.da();
@@ -1583,7 +1583,7 @@ final class SwitchingProvider2 implements orz {
       case 237:
         {
           ipn dependency = this.component.bH();
-          lju optionalConfig = lju.g(hkm.c());
+          Optional optionalConfig = lju.g(hkm.c());
           iqd otherDependency = (iqd) this.component.cy.a();
           Context context = (Context) this.component.p.a();
           this.component.da();
@@ -1629,7 +1629,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 243:
         {
-          lka optionalConfig = (lka) lju.g(hkm.c());
+          Present optionalConfig = (Present) lju.g(hkm.c());
           ipc config = (ipc) optionalConfig.a;
           if (TextUtils.isEmpty(null) || !obw.f()) {
             ipc sameConfig = (ipc) optionalConfig.a;
@@ -1642,7 +1642,7 @@ final class SwitchingProvider2 implements orz {
       case 244:
         {
           Context context = (Context) this.component.p.a();
-          lju versionCode;
+          Optional versionCode;
           try {
             versionCode = lju.g(
                 context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
@@ -1656,7 +1656,7 @@ final class SwitchingProvider2 implements orz {
       case 245:
         {
           Context context = (Context) this.component.p.a();
-          lju versionName;
+          Optional versionName;
           try {
             // PackageInfo.versionName can be null when the manifest sets none. That is why this
             // value goes through lju.f, while case 244 uses lju.g for the int versionCode.
@@ -1692,7 +1692,7 @@ final class SwitchingProvider2 implements orz {
         {
           gla first = (gla) this.component.cz.a();
           irg second = (irg) this.component.cO.a();
-          mcn executorService = (mcn) this.component.au.a();
+          Scheduler2 executorService = (Scheduler2) this.component.au.a();
           duq defaultValue = nmx.a;
           return new iqp(executorService);
         }
@@ -1713,8 +1713,8 @@ final class SwitchingProvider2 implements orz {
           String text = (String) this.component.aB.a();
           Context context = (Context) this.component.p.a();
           nwu lazyDependency = nxu.b(this.component.aA);
-          lju firstOptional = AppComponent.gH();
-          lju secondOptional = lju.g((iqq) this.component.cG.a());
+          Optional firstOptional = AppComponent.gH();
+          Optional secondOptional = lju.g((iqq) this.component.cG.a());
           return new icp(first, text, context, lazyDependency, firstOptional, secondOptional, null, null);
         }
       case 254:
@@ -1723,13 +1723,13 @@ final class SwitchingProvider2 implements orz {
         {
           iiu first = this.component.bC();
           icv unusedDependency = (icv) this.component.aD.a();
-          mco scheduledExecutor = (mco) this.component.az.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.az.a();
           return new iil(first, scheduledExecutor);
         }
       case 256:
         {
           ijd first = this.component.bD();
-          mco scheduledExecutor = (mco) this.component.az.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.az.a();
           return new iio(first, scheduledExecutor);
         }
       case 257:
@@ -1756,7 +1756,7 @@ final class SwitchingProvider2 implements orz {
         {
           Context context = (Context) this.component.p.a();
           oty coroutineContext = (oty) this.component.cu.a();
-          lju optionalClass = lju.g((Class) this.component.dc.a());
+          Optional optionalClass = lju.g((Class) this.component.dc.a());
           return new dwn(context, coroutineContext, optionalClass);
         }
       case 261:
@@ -1779,7 +1779,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 264:
         {
-          mco scheduledExecutor = (mco) this.component.r.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
           scheduledExecutor.getClass();
           oty coroutineContext = kra.a(scheduledExecutor);
           coroutineContext.getClass();
@@ -1804,7 +1804,7 @@ final class SwitchingProvider2 implements orz {
           // null.
           hzi logLevel = hzi.LOG_ERROR;
           logLevel.getClass();
-          lju optionalLevel = lju.g(logLevel);
+          Optional optionalLevel = lju.g(logLevel);
           return new kzz(optionalLevel, 1);
         }
       case 267:
@@ -1902,9 +1902,9 @@ final class SwitchingProvider2 implements orz {
       case 283:
         {
           lau dependency = this.component.cm();
-          mcn executorService = (mcn) this.component.r.a();
+          Scheduler2 executorService = (Scheduler2) this.component.r.a();
           hyd clock = (hyd) this.component.f_2.a();
-          return dcg.c(dependency, executorService, (mco) this.component.i.a());
+          return dcg.c(dependency, executorService, (ListeningScheduledExecutorService) this.component.i.a());
         }
       case 284:
         return new dez();
@@ -1923,13 +1923,13 @@ final class SwitchingProvider2 implements orz {
         return dcg.h(new isi(), (Context) this.component.p.a(), (fhh) this.component.dt.a());
       case 290:
         return dcg.e(this.component.aj(), (Context) this.component.p.a(), (dcq) this.component.dx.a(),
-            (mcn) this.component.r.a(), (mcn) this.component.i.a(), (jmt) this.component.dA.a());
+            (Scheduler2) this.component.r.a(), (Scheduler2) this.component.i.a(), (jmt) this.component.dA.a());
       case 291:
         return gno.b((jqh) this.component.dX.a());
       case 292:
-        // The same r instance is passed once as mcn and once as mco, so it must implement both
+        // The same r instance is passed once as Scheduler2 and once as ListeningScheduledExecutorService, so it must implement both
         // types.
-        return gnn.a((Context) this.component.p.a(), (mcn) this.component.r.a(), (mco) this.component.r.a(),
+        return gnn.a((Context) this.component.p.a(), (Scheduler2) this.component.r.a(), (ListeningScheduledExecutorService) this.component.r.a(),
             (kpl) this.component.dy.a(), fbd.c(), this.component.bo());
       case 293:
         {
@@ -1941,8 +1941,8 @@ final class SwitchingProvider2 implements orz {
           Context context = (Context) this.component.p.a();
           hyd clock = (hyd) this.component.f_2.a();
           isd first = AppComponent.gF();
-          mcn firstExecutor = (mcn) this.component.r.a();
-          mcn secondExecutor = (mcn) this.component.i.a();
+          Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
+          Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
           jiu second = (jiu) this.component.dz.a();
           fei third = this.component.hf();
           orz provider = this.component.dA;
@@ -1994,7 +1994,7 @@ final class SwitchingProvider2 implements orz {
         return fks.d((Context) this.component.p.a());
       case 302:
         return fbd.v((ooj) this.component.dE.a(), (grk) this.component.eB.a(), this.component.be(),
-            (mco) this.component.i.a());
+            (ListeningScheduledExecutorService) this.component.i.a());
       case 303:
         {
           ntj dependency = AppComponent.cG(this.component);
@@ -2014,7 +2014,7 @@ final class SwitchingProvider2 implements orz {
           orz provider = this.component.av;
           iid first = (iid) this.component.cW.a();
           iik second = (iik) this.component.cX.a();
-          mcn executorService = (mcn) this.component.az.a();
+          Scheduler2 executorService = (Scheduler2) this.component.az.a();
           nwu secondLazy = nxu.b(this.component.aA);
           this.component.hH();
           icv unusedDependency = (icv) this.component.aD.a();
@@ -2041,7 +2041,7 @@ final class SwitchingProvider2 implements orz {
       case 309:
         return ijn.d((Context) this.component.p.a(), (ivf) this.component.dG.a());
       case 310:
-        return hyf.v((mcn) this.component.az.a(), (dwn) this.component.dF.a());
+        return hyf.v((Scheduler2) this.component.az.a(), (dwn) this.component.dF.a());
       case 311:
         {
           Context context = (Context) this.component.p.a();
@@ -2069,7 +2069,7 @@ final class SwitchingProvider2 implements orz {
           Set set = AppComponent.dx(this.component);
           ijo third = (ijo) this.component.cR.a();
           this.component.hH();
-          mcn executorService = (mcn) this.component.az.a();
+          Scheduler2 executorService = (Scheduler2) this.component.az.a();
           return new ike(context, text, first, second, provider, set, third, executorService, null, null);
         }
       case 315:
@@ -2085,20 +2085,20 @@ final class SwitchingProvider2 implements orz {
         }
       case 318:
         {
-          lju optionalValue = lju.g(new ovo());
+          Optional optionalValue = lju.g(new ovo());
           return new ika(optionalValue);
         }
       case 319:
         {
           Map map = this.component.dn();
           orz provider = this.component.dL;
-          mcn executorService = (mcn) this.component.az.a();
+          Scheduler2 executorService = (Scheduler2) this.component.az.a();
           iuf dependency = this.component.hH();
           return new iul(map, provider, executorService, dependency, null, null);
         }
       case 320:
         return dcg.t(this.component.ig(), (ksd) this.component.V.a(), this.component.au(),
-            (mco) this.component.i.a());
+            (ListeningScheduledExecutorService) this.component.i.a());
       case 321:
         {
           laq storeSpec = dcg.l();
@@ -2114,12 +2114,12 @@ final class SwitchingProvider2 implements orz {
             AppComponent.h(this.component), AppComponent.i(this.component), AppComponent.j(this.component));
       case 324:
         return djp.t((fai) this.component.dR.a(), this.component.hv(), this.component.bk(),
-            (mco) this.component.r.a(), (mcn) this.component.i.a(), this.component.ig(),
+            (ListeningScheduledExecutorService) this.component.r.a(), (Scheduler2) this.component.i.a(), this.component.ig(),
             (ksd) this.component.V.a(), this.component.hu());
       case 325:
         return fbd.j((ehn) this.component.dQ.a());
       case 326:
-        return djp.o((lat) this.component.dP.a(), (mco) this.component.i.a());
+        return djp.o((lat) this.component.dP.a(), (ListeningScheduledExecutorService) this.component.i.a());
       case 327:
         return djp.l(this.component.cm());
       case 328:
@@ -2151,21 +2151,21 @@ final class SwitchingProvider2 implements orz {
       case 338:
         return gno.e((jmt) this.component.dA.a());
       case 339:
-        return fks.i(AppComponent.dw(this.component), (mcn) this.component.i.a());
+        return fks.i(AppComponent.dw(this.component), (Scheduler2) this.component.i.a());
       case 340:
         return gno.r(AppComponent.hD(this.component));
       case 341:
         return new gdw(this.component.ee, this.component.i, this.component.f_2, null);
       case 342:
-        return gno.s(this.component.hO(), (jmt) this.component.dA.a(), (mco) this.component.r.a(),
-            (mcn) this.component.i.a(), (Context) this.component.p.a());
+        return gno.s(this.component.hO(), (jmt) this.component.dA.a(), (ListeningScheduledExecutorService) this.component.r.a(),
+            (Scheduler2) this.component.i.a(), (Context) this.component.p.a());
       case 343:
         return gno.p(this.component.hw());
       case 344:
         {
           jmt first = (jmt) this.component.dA.a();
-          mco scheduledExecutor = (mco) this.component.r.a();
-          mcn executorService = (mcn) this.component.i.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
+          Scheduler2 executorService = (Scheduler2) this.component.i.a();
           glr second = (glr) this.component.eg.a();
           gmn third = (gmn) this.component.eh.a();
           glp fourth = this.component.bg();
@@ -2190,7 +2190,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 348:
         return dcg.v((hyd) this.component.f_2.a(), AppComponent.at(this.component),
-            (mco) this.component.i.a(), AppComponent.dg(this.component), (dgv) this.component.dO.a(),
+            (ListeningScheduledExecutorService) this.component.i.a(), AppComponent.dg(this.component), (dgv) this.component.dO.a(),
             this.component.hX(), this.component.bh(), this.component.hB(), (dfy) this.component.ei.a(),
             this.component.hQ(), this.component.ig(), (ksd) this.component.V.a(), this.component.as(),
             AppComponent.hZ(this.component));
@@ -2200,7 +2200,7 @@ final class SwitchingProvider2 implements orz {
           cfr second = this.component.ig();
           ksd third = (ksd) this.component.V.a();
           hyd clock = (hyd) this.component.f_2.a();
-          return dcg.u(first, second, third, (mcn) this.component.i.a());
+          return dcg.u(first, second, third, (Scheduler2) this.component.i.a());
         }
       case 350:
         {
@@ -2221,7 +2221,7 @@ final class SwitchingProvider2 implements orz {
         {
           dgv first = (dgv) this.component.dO.a();
           dia second = this.component.ar();
-          mcn executorService = (mcn) this.component.i.a();
+          Scheduler2 executorService = (Scheduler2) this.component.i.a();
           dax third = AppComponent.hm(this.component);
           dgm fourth = this.component.ap();
           hyd clock = (hyd) this.component.f_2.a();
@@ -2235,7 +2235,7 @@ final class SwitchingProvider2 implements orz {
       case 355:
         {
           dgv first = (dgv) this.component.dO.a();
-          mcn executorService = (mcn) this.component.i.a();
+          Scheduler2 executorService = (Scheduler2) this.component.i.a();
           hyd clock = (hyd) this.component.f_2.a();
           return djp.b(first, executorService, this.component.ao(), (fhh) this.component.dt.a(),
               (dcf) this.component.el.a());
@@ -2255,7 +2255,7 @@ final class SwitchingProvider2 implements orz {
       case 357:
         return dcg.j(AppComponent.r(this.component), AppComponent.a(this.component));
       case 358:
-        return fks.l((mcn) this.component.r.a());
+        return fks.l((Scheduler2) this.component.r.a());
       case 359:
         return fks.e(AppComponent.dU(this.component), AppComponent.s(this.component),
             AppComponent.b(this.component), AppComponent.c(this.component));
@@ -2263,8 +2263,8 @@ final class SwitchingProvider2 implements orz {
         {
           Set set = AppComponent.dy(this.component);
           fhh first = (fhh) this.component.dt.a();
-          mco firstExecutor = (mco) this.component.r.a();
-          mco secondExecutor = (mco) this.component.i.a();
+          ListeningScheduledExecutorService firstExecutor = (ListeningScheduledExecutorService) this.component.r.a();
+          ListeningScheduledExecutorService secondExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           hyd clock = (hyd) this.component.f_2.a();
           return dcg.s(set, first, firstExecutor, secondExecutor, (dgv) this.component.dO.a(),
               AppComponent.hZ(this.component), (fls) this.component.em.a());
@@ -2280,8 +2280,8 @@ final class SwitchingProvider2 implements orz {
       case 363:
         {
           jiu first = (jiu) this.component.en.a();
-          mcn firstExecutor = (mcn) this.component.i.a();
-          mcn secondExecutor = (mcn) this.component.r.a();
+          Scheduler2 firstExecutor = (Scheduler2) this.component.i.a();
+          Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
           Context context = (Context) this.component.p.a();
           hyd clock = (hyd) this.component.f_2.a();
           return dcg.r(first, firstExecutor, secondExecutor, context, (dgv) this.component.dO.a(),
@@ -2313,15 +2313,15 @@ final class SwitchingProvider2 implements orz {
           return this.component.hx().g(storeSpec, (dwn) this.component.A.a());
         }
       case 370:
-        return fbd.i((Context) this.component.p.a(), (mco) this.component.i.a(),
+        return fbd.i((Context) this.component.p.a(), (ListeningScheduledExecutorService) this.component.i.a(),
             AppComponent.hh(this.component));
       case 371:
         return fbd.s(this.component.o);
       case 372:
         return fks.r(AppComponent.dV(this.component));
       case 373:
-        return gno.v((Context) this.component.p.a(), this.component.ig(), (mco) this.component.r.a(),
-            (mcn) this.component.i.a(), (ksd) this.component.V.a(), (glr) this.component.eg.a(),
+        return gno.v((Context) this.component.p.a(), this.component.ig(), (ListeningScheduledExecutorService) this.component.r.a(),
+            (Scheduler2) this.component.i.a(), (ksd) this.component.V.a(), (glr) this.component.eg.a(),
             this.component.be(), (jmt) this.component.dA.a(), (jne) this.component.et.a(),
             (jnd) this.component.eu.a(), (fjs) this.component.er.a());
       case 374:
@@ -2347,24 +2347,24 @@ final class SwitchingProvider2 implements orz {
       case 382:
         return dcg.i((Context) this.component.p.a());
       case 383:
-        return djp.g((mco) this.component.r.a(), (Context) this.component.p.a(), (fmc) this.component.eF.a());
+        return djp.g((ListeningScheduledExecutorService) this.component.r.a(), (Context) this.component.p.a(), (fmc) this.component.eF.a());
       case 384:
         {
           fmf result = fks.s((hyd) this.component.f_2.a(), this.component.ig(), (ksd) this.component.V.a(),
-              AppComponent.ii(this.component), (mco) this.component.i.a(), (kpl) this.component.dy.a(),
+              AppComponent.ii(this.component), (ListeningScheduledExecutorService) this.component.i.a(), (kpl) this.component.dy.a(),
               (nog) this.component.eE.a());
           // e() is called before the result leaves the provider, in the same way as case 294.
           result.e();
           return result;
         }
       case 385:
-        return djp.q((jmt) this.component.dA.a(), (fap) this.component.dS.a(), (mcn) this.component.r.a(),
-            (mcn) this.component.i.a(), (flg) this.component.eH.a(), (eyn) this.component.eK.a(),
+        return djp.q((jmt) this.component.dA.a(), (fap) this.component.dS.a(), (Scheduler2) this.component.r.a(),
+            (Scheduler2) this.component.i.a(), (flg) this.component.eH.a(), (eyn) this.component.eK.a(),
             this.component.hJ());
       case 386:
         return djp.m(AppComponent.dW(this.component), AppComponent.J(this.component));
       case 387:
-        return djp.v(AppComponent.hz(this.component), (mcn) this.component.i.a(), (gic) this.component.eI.a(),
+        return djp.v(AppComponent.hz(this.component), (Scheduler2) this.component.i.a(), (gic) this.component.eI.a(),
             this.component.hJ(), (ehn) this.component.dQ.a(), (eyu) this.component.eJ.a(),
             AppComponent.dv(this.component));
       case 388:
@@ -2376,11 +2376,11 @@ final class SwitchingProvider2 implements orz {
         return djp.u(AppComponent.dX(this.component));
       case 390:
         {
-          mcn firstExecutor = (mcn) this.component.r.a();
-          mcn secondExecutor = (mcn) this.component.i.a();
-          // i is read twice, once as mcn and once as mco. The object behind i must satisfy both
+          Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
+          Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
+          // i is read twice, once as Scheduler2 and once as mco. The object behind i must satisfy both
           // casts.
-          mco scheduledExecutor = (mco) this.component.i.a();
+          ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           ezh first = AppComponent.aH(this.component);
           fdd second = AppComponent.he(this.component);
           ety third = AppComponent.hc(this.component);
@@ -2406,15 +2406,15 @@ final class SwitchingProvider2 implements orz {
           return this.component.hx().g(storeSpec, (dwn) this.component.A.a());
         }
       case 394:
-        return djp.k((mcn) this.component.r.a(), AppComponent.access$3700(this.component));
+        return djp.k((Scheduler2) this.component.r.a(), AppComponent.access$3700(this.component));
       case 395:
         return fbd.t((Context) this.component.p.a(), (dcn) this.component.ej.a(), (gic) this.component.eN.a());
       case 396:
         return fbd.q(AppComponent.dY(this.component));
       case 397:
-        return fbd.p((dtr) this.component.eP.a(), (flf) this.component.ep.a(), (mcn) this.component.i.a());
+        return fbd.p((dtr) this.component.eP.a(), (flf) this.component.ep.a(), (Scheduler2) this.component.i.a());
       case 398:
-        return fbd.o((mcn) this.component.i.a());
+        return fbd.o((Scheduler2) this.component.i.a());
       case 399:
         {
           lsi emptySet = lsi.a;
@@ -2474,15 +2474,15 @@ final class SwitchingProvider2 implements orz {
             {
               Object first = this.component.cP();
               cfq second = this.component.if__2();
-              mcn firstExecutor = (mcn) this.component.r.a();
-              mcn secondExecutor = (mcn) this.component.i.a();
+              Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
+              Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
               gmn third = (gmn) this.component.eh.a();
               return new fno((ffu) first, second, firstExecutor, secondExecutor, third, null, null);
             }
           case 404:
             {
               cfr first = this.component.ig();
-              mco scheduledExecutor = (mco) this.component.i.a();
+              ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
               ksd second = (ksd) this.component.V.a();
               return new fma(first, scheduledExecutor, second, null, null);
             }
@@ -2520,7 +2520,7 @@ final class SwitchingProvider2 implements orz {
             {
               ooj first = (ooj) this.component.eX.a();
               gji second = this.component.be();
-              mco scheduledExecutor = (mco) this.component.i.a();
+              ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
               fuj third = this.component.hs();
               kqi fourth = (kqi) this.component.T.a();
               jmt fifth = (jmt) this.component.dA.a();
@@ -2538,7 +2538,7 @@ final class SwitchingProvider2 implements orz {
               gji second = this.component.be();
               dcn third = (dcn) this.component.ej.a();
               mej fourth = this.component.ik();
-              mcn executorService = (mcn) this.component.i.a();
+              Scheduler2 executorService = (Scheduler2) this.component.i.a();
               return new glt(context, first, second, third, fourth, executorService, null, null);
             }
           case 413:
@@ -2548,8 +2548,8 @@ final class SwitchingProvider2 implements orz {
             }
           case 414:
             {
-              mcn firstExecutor = (mcn) this.component.i.a();
-              mcn secondExecutor = (mcn) this.component.r.a();
+              Scheduler2 firstExecutor = (Scheduler2) this.component.i.a();
+              Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
               gul first = (gul) this.component.ee.a();
               hyd clock = (hyd) this.component.f_2.a();
               gne second = (gne) this.component.ex.a();
@@ -2559,7 +2559,7 @@ final class SwitchingProvider2 implements orz {
             }
           case 415:
             {
-              mcn executorService = (mcn) this.component.i.a();
+              Scheduler2 executorService = (Scheduler2) this.component.i.a();
               gul first = (gul) this.component.ee.a();
               kqi unusedDependency = (kqi) this.component.T.a();
               return new guo(executorService, first);
@@ -2582,7 +2582,7 @@ final class SwitchingProvider2 implements orz {
               nwu secondLazy = nxu.b(this.component.aA);
               String text = (String) this.component.aB.a();
               nwu thirdLazy = nxu.b(this.component.db);
-              mcn executorService = (mcn) this.component.az.a();
+              Scheduler2 executorService = (Scheduler2) this.component.az.a();
               return new ieh(provider, firstLazy, dependency, secondLazy, text, thirdLazy, executorService,
                   null, null);
             }
@@ -2632,7 +2632,7 @@ final class SwitchingProvider2 implements orz {
             return new atp(this.component);
           case 435:
             {
-              mco scheduledExecutor = (mco) this.component.r.a();
+              ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
               kpl looperExecutor = (kpl) this.component.dy.a();
               buy dependency = (buy) this.component.ff.a();
               dxm config = new dxm();
@@ -2731,13 +2731,13 @@ final class SwitchingProvider2 implements orz {
             }
           case 455:
             {
-              mcn executorService = (mcn) this.component.i.a();
+              Scheduler2 executorService = (Scheduler2) this.component.i.a();
               return new dsf(executorService);
             }
           case 456:
             {
               kwv dependency = this.component.cd();
-              mco scheduledExecutor = (mco) this.component.i.a();
+              ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
               return new ewo(dependency, scheduledExecutor);
             }
           case 457:
@@ -2759,7 +2759,7 @@ final class SwitchingProvider2 implements orz {
             {
               lhv helper = this.component.ip();
               Map map = this.component.dq();
-              loy emptyMap = lse.b;
+              ImmutableMap emptyMap = lse.b;
               lsi emptySet = lsi.a;
               kmf dependency = (kmf) this.component.W.a();
               return new ndr(helper, map, emptyMap, emptySet, dependency, null, null, null);
@@ -2776,7 +2776,7 @@ final class SwitchingProvider2 implements orz {
               fhh second = (fhh) this.component.dt.a();
               dtr third = this.component.hK();
               jmt fourth = (jmt) this.component.dA.a();
-              mcn executorService = (mcn) this.component.r.a();
+              Scheduler2 executorService = (Scheduler2) this.component.r.a();
               dcn fifth = (dcn) this.component.ej.a();
               return new fbu(first, helper, second, third, fourth, executorService, fifth, null, null);
             }
@@ -2807,7 +2807,7 @@ final class SwitchingProvider2 implements orz {
             {
               mej first = this.component.ik();
               lhv helper = this.component.hU();
-              mcn executorService = (mcn) this.component.i.a();
+              Scheduler2 executorService = (Scheduler2) this.component.i.a();
               dax second = this.component.hS();
               return new fcf(first, helper, executorService, second, 1, null, null, null);
             }
@@ -2824,7 +2824,7 @@ final class SwitchingProvider2 implements orz {
               dax first = this.component.hS();
               fhh second = (fhh) this.component.dt.a();
               dtr third = this.component.hK();
-              mcn executorService = (mcn) this.component.r.a();
+              Scheduler2 executorService = (Scheduler2) this.component.r.a();
               Executor executor = (Executor) this.component.i.a();
               jmt fourth = (jmt) this.component.dA.a();
               lhv helper = this.component.hU();
@@ -2834,7 +2834,7 @@ final class SwitchingProvider2 implements orz {
             {
               cfr first = this.component.ig();
               jiu second = (jiu) this.component.fG.a();
-              mcn executorService = (mcn) this.component.i.a();
+              Scheduler2 executorService = (Scheduler2) this.component.i.a();
               ksd third = (ksd) this.component.V.a();
               fhh fourth = (fhh) this.component.dt.a();
               return new egz(first, second, executorService, third, fourth, null, null);
@@ -2846,8 +2846,8 @@ final class SwitchingProvider2 implements orz {
             }
           case 472:
             {
-              mcn firstExecutor = (mcn) this.component.r.a();
-              mcn secondExecutor = (mcn) this.component.i.a();
+              Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
+              Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
               Context context = (Context) this.component.p.a();
               ley first = (ley) this.component.o.a();
               gng second = (gng) this.component.ef.a();
@@ -2872,7 +2872,7 @@ final class SwitchingProvider2 implements orz {
               jiu first = (jiu) this.component.fM.a();
               fta second = this.component.hC();
               cfr third = this.component.ig();
-              mcn executorService = (mcn) this.component.i.a();
+              Scheduler2 executorService = (Scheduler2) this.component.i.a();
               ksd fourth = (ksd) this.component.V.a();
               return new ggu(first, second, third, executorService, fourth, null, null, null);
             }
@@ -2940,7 +2940,7 @@ final class SwitchingProvider2 implements orz {
           case 488:
             {
               lau dependency = this.component.cm();
-              mco scheduledExecutor = (mco) this.component.r.a();
+              ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
               return new ggx(dependency, scheduledExecutor);
             }
           case 489:
@@ -2957,7 +2957,7 @@ final class SwitchingProvider2 implements orz {
           case 493:
             {
               jmt first = (jmt) this.component.dA.a();
-              mcn executorService = (mcn) this.component.r.a();
+              Scheduler2 executorService = (Scheduler2) this.component.r.a();
               gnl second = (gnl) this.component.gc.a();
               return new dax(first, executorService, second);
             }
@@ -3013,8 +3013,8 @@ final class SwitchingProvider2 implements orz {
               jiu first = (jiu) this.component.gl.a();
               fix second = this.component.aN();
               cfr third = this.component.ig();
-              mcn firstExecutor = (mcn) this.component.i.a();
-              mcn secondExecutor = (mcn) this.component.r.a();
+              Scheduler2 firstExecutor = (Scheduler2) this.component.i.a();
+              Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
               fta fourth = this.component.hC();
               ksd fifth = (ksd) this.component.V.a();
               hyd clock = (hyd) this.component.f_2.a();

@@ -62,7 +62,7 @@ public final class SyncAttempt implements Callable {
                         updatedId = AccountId.DEFAULT_INSTANCE;
                     }
                     updated.add(AccountKey.fromProto(updatedId));
-                    ProtoBuilder entryBuilder = (ProtoBuilder) entry.dynamicMethod(5);
+                    MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5);
                     entryBuilder.mergeFrom(entry);
                     if (!entryBuilder.instance.isMutable()) {
                         entryBuilder.copyOnWrite();

@@ -5,8 +5,8 @@ package unnamed;
  */
 final class SyncJobConfigs extends SettingsProtoConverter {
 
-  static final Function2 viewOptionsConverter;
-  static final Function2 fixedWidthConverter;
+  static final Function viewOptionsConverter;
+  static final Function fixedWidthConverter;
 
   public SyncJobConfigs() {
   }

@@ -4,8 +4,8 @@ public final class SyncJobs extends UnusedProtoConverter {
   /**
    * Shared converter instances, created once when this class is initialized.
    */
-  public static final Function2 alarmSyncJobConfigs;
-  public static final Function2 syncStateMutators;
+  public static final Function alarmSyncJobConfigs;
+  public static final Function syncStateMutators;
 
   static {
     alarmSyncJobConfigs = new AlarmSyncJobConfigs();

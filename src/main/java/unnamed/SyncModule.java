@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SyncModule implements InstanceFactory {
 
-    public static AccountStore provideStore(Context context, AsyncExecutor executor) {
+    public static AccountStore provideStore(Context context, Scheduler2 executor) {
         return new AccountStore(context, executor);
     }
 
@@ -24,11 +24,11 @@ public final class SyncModule implements InstanceFactory {
 
     public static SyncManager provideSyncManager(
             Context context,
-            OptionalValue inspector,
-            Analytics analytics,
-            AsyncExecutor executor,
+            Optional inspector,
+            ListeningScheduledExecutorService analytics,
+            Scheduler2 executor,
             TimeSource timeSource,
-            OptionalValue testStore,
+            Optional testStore,
             AccountStore store,
             Provider2 phenotypeProviderFactory,
             Map providerFactories,
@@ -87,14 +87,14 @@ public final class SyncModule implements InstanceFactory {
     public static TaskRunner provideTaskRunner(
             Object taskExecutor,
             ConfigsConstants configsConstants,
-            Analytics analytics,
+            ListeningScheduledExecutorService analytics,
             Provider2 uploads,
-            OptionalValue filterHelper,
+            Optional filterHelper,
             VolatileFloat holder,
             Object settingsHolder,
             Map wakeUpJobIdToJobMap,
             Map nonWakeUpJobIdToJobMap,
-            OptionalValue optionalFilter) {
+            Optional optionalFilter) {
         // taskExecutor and settingsHolder are declared as Object and cast here. A value of any
         // other type throws ClassCastException.
         return new TaskRunner(

@@ -24,7 +24,7 @@ public final class SyncRequestBuilder implements mam {
      * newly built state
      */
     @Override
-    public final mck a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         ifu components = this.components;
         mqu request = this.request;
         iri account = this.account;
@@ -257,7 +257,7 @@ public final class SyncRequestBuilder implements mam {
                 if (!stateBuilder.b.S()) {
                     stateBuilder.s();
                 }
-                nos stateMessage = stateBuilder.b;
+                GeneratedMessage stateMessage = stateBuilder.b;
                 nyp newState = (nyp) stateMessage;
                 keyId.getClass();
                 newState.a |= 2;
@@ -296,7 +296,7 @@ public final class SyncRequestBuilder implements mam {
             }
             syncWithEvents.f.add(builtEvent);
         }
-        lju clientId = components.c;
+        Optional clientId = components.c;
         // when no client id is present the request is still built without c, and bit 2 stays clear
         if (clientId.e()) {
             String clientIdValue = (String) clientId.b();

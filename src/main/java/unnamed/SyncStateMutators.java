@@ -2,8 +2,8 @@ package unnamed;
 
 final class SyncStateMutators extends AbstractDeviceFilterConverter {
 
-  static final Function2 stateMapper;
-  static final Function2 deviceInfoMapper;
+  static final Function stateMapper;
+  static final Function deviceInfoMapper;
   static final ProtoConverter filterConverter;
 
   public SyncStateMutators() {
@@ -22,7 +22,7 @@ final class SyncStateMutators extends AbstractDeviceFilterConverter {
   @Override
   public final void applyFilters(FilterRequest filterRequest,
       MessageBuilder builder) {
-    Function2 deviceInfoMapper1;
+    Function deviceInfoMapper1;
     ConnectivityState connectivityState = null;
     MessageBuilder dimensionsBuilder = Bound0.DEFAULT_INSTANCE.newBuilder();
     deviceInfoMapper1 = this.deviceInfoMapper;

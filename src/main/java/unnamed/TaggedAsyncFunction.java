@@ -17,13 +17,13 @@ public final class TaggedAsyncFunction implements mam
     public final Object target;
 
     @Override
-    public final mck a(final Object o) {
+    public final ListenableFuture a(final Object o) {
         switch (this.kind) {
             case 19: {
                 final Exception e = (Exception)o;
                 // The storage card is still upserted after the failure is logged. The returned
                 // future fails with the same exception, and upsert errors only reach checkFuture.
-                LogHelper.logWithCause(SettingsHolder.logger.b(), "Storage is not available.", '\u007f', e);
+                ErrorLogger.logWithCause(SettingsHolder.logger.b(), "Storage is not available.", '\u007f', e);
                 final SettingsHolder holder = (SettingsHolder)this.target;
                 ErrorLogger2.checkFuture(holder.cardGenerator.upsert(holder.blobCardTypeName, los.r(holder.storageCard)), "Upserting card failed.");
                 return mdh.j(e);
@@ -48,7 +48,7 @@ public final class TaggedAsyncFunction implements mam
                 for (final AppUsageCardData card : (List<AppUsageCardData>)o) {
                     n2 += card.lastShownMs;
                 }
-                mck immutableListListenableFuture;
+                ListenableFuture immutableListListenableFuture;
                 if (n2 == 0L) {
                     immutableListListenableFuture = ((CardRunner)this.target).runCards(los.q(), FilterGroup.EMPTY);
                 }
@@ -59,7 +59,7 @@ public final class TaggedAsyncFunction implements mam
                 return immutableListListenableFuture;
             }
             case 13: {
-                final los cards = (los)o;
+                final ImmutableList cards = (ImmutableList)o;
                 cards.getClass();
                 return ((CardRunner)this.target).runCards(cards, FilterGroup.EMPTY);
             }
@@ -73,7 +73,7 @@ public final class TaggedAsyncFunction implements mam
                 return ((SettingsHolder)this.target).unusedAppsHelper.refresh();
             }
             case 9: {
-                return ((PermissionRepository)this.target).cancelAll((los)o);
+                return ((PermissionRepository)this.target).cancelAll((ImmutableList)o);
             }
             case 8: {
                 return ((BlurDetectionTask)this.target).mediaSource.fetchByCategory(Arrays.asList(new FileCategory2[]{FileCategory2.BLURRY_IMAGE}));
@@ -84,7 +84,7 @@ public final class TaggedAsyncFunction implements mam
                 // Values within 1e-6 count as unchanged and return mch.a without any work. For
                 // example, 0.5 against 0.5000004 is unchanged.
                 final boolean b = Math.abs(value - ((Float)o).floatValue()) < 1.0E-6f;
-                mck result = mch.a;
+                ListenableFuture result = mch.a;
                 if (!b) {
                     result = lgw.e(blurDetectionTask.imageStore.fetch(7)).g(new TaggedAsyncFunction(blurDetectionTask, 8), blurDetectionTask.backgroundExecutor).g(new FloatScaleFunction(blurDetectionTask, value), blurDetectionTask.backgroundExecutor);
                 }
@@ -107,7 +107,7 @@ public final class TaggedAsyncFunction implements mam
                 return ((BlurryImagesCardProvider)this.target).cardStore.store(BlurryImagesCardProvider.TAG, list);
             }
             case 3: {
-                final lon listBuilder = los.d();
+                final ImmutableListBuilder listBuilder = los.d();
                 final PackageCacheSource source = (PackageCacheSource)this.target;
                 for (final ApplicationInfo info : (List<ApplicationInfo>)o) {
                     final String packageName = info.packageName;
@@ -131,15 +131,15 @@ public final class TaggedAsyncFunction implements mam
                 return mdh.j((Throwable)o);
             }
             case 0: {
-                final lju optional = (lju)o;
-                mck immediate;
+                final Optional optional = (Optional)o;
+                ListenableFuture immediate;
                 // An absent value gives ResultUtils.EMPTY, and resultMapper is never called.
                 if (!optional.e()) {
                     immediate = mdh.k(ResultUtils.EMPTY);
                 }
                 else {
                     final CardRefreshTask task = (CardRefreshTask)this.target;
-                    immediate = lsy.t((mck)task.resultMapper.apply((List)optional.b()), new TaggedFunction(task, 5), task.owner.blockingExecutor);
+                    immediate = lsy.t((ListenableFuture)task.resultMapper.apply((List)optional.b()), new TaggedFunction(task, 5), task.owner.blockingExecutor);
                 }
                 return immediate;
             }

@@ -19,7 +19,7 @@ import java.util.Map;
  * Each kind picks one case in apply, and each case casts target to one type. The constructor used
  * must supply the type that case expects, or apply throws ClassCastException.
  */
-public final class TaggedFunction implements ljk
+public final class TaggedFunction implements Function
 {
     private final int kind;
     public final Object target;
@@ -36,7 +36,7 @@ public final class TaggedFunction implements ljk
             }
             case 18: {
                 final CardEventProto proto = (CardEventProto)i0;
-                final non builder = (non)proto.T(5);
+                final MessageBuilder builder = (MessageBuilder)proto.T(5);
                 builder.v(proto);
                 if (!builder.b.S()) {
                     builder.s();
@@ -75,7 +75,7 @@ public final class TaggedFunction implements ljk
             }
             case 14: {
                 final StorageCardLoader target4 = (StorageCardLoader)this.target;
-                los applyUpdates;
+                ImmutableList applyUpdates;
                 // When cachedAccount.e() is false, this returns los.q() and skips both the thread
                 // check and the card lookup.
                 if (!target4.cachedAccount.e()) {
@@ -85,7 +85,7 @@ public final class TaggedFunction implements ljk
                     // Only this branch asserts a background thread, because only it walks every
                     // card in cardsByKey.
                     ThreadChecks.ensureBackgroundThread();
-                    final lov builder = new lov();
+                    final ImmutableMapBuilder builder = new ImmutableMapBuilder();
                     // Cards from every group are indexed by title. They are then emitted in the
                     // order of the key list from cachedAccount, and keys with no card of that
                     // title are skipped.
@@ -95,9 +95,9 @@ public final class TaggedFunction implements ljk
                             builder.f(appUsageCardData.title, appUsageCardData);
                         }
                     }
-                    final loy build = builder.c();
-                    final lon listBuilder = new lon();
-                    final List keys = (los)target4.cachedAccount.b();
+                    final ImmutableMap build = builder.c();
+                    final ImmutableListBuilder listBuilder = new ImmutableListBuilder();
+                    final List keys = (ImmutableList)target4.cachedAccount.b();
                     final int size = keys.size();
                     for (int i = 0; i < size; i++) {
                         final String key = (String)keys.get(i);
@@ -110,7 +110,7 @@ public final class TaggedFunction implements ljk
                 return applyUpdates;
             }
             case 13: {
-                ((StorageCardLoader)this.target).cachedAccount = lju.g((los)i0);
+                ((StorageCardLoader)this.target).cachedAccount = lju.g((ImmutableList)i0);
                 return null;
             }
             case 12: {
@@ -138,7 +138,7 @@ public final class TaggedFunction implements ljk
                 // A missing store is logged and replaced by the default instance, with no display
                 // counted.
                 if (default_INSTANCE == null) {
-                    LogHelper.log(CardHolder.logger.b(), "Card display count data store doesn't exist.", 'w');
+                    ErrorLogger.log(CardHolder.logger.b(), "Card display count data store doesn't exist.", 'w');
                     default_INSTANCE = ChildrenListProto.DEFAULT_INSTANCE;
                 }
                 else {
@@ -153,10 +153,10 @@ public final class TaggedFunction implements ljk
                     final nrf lastShown = timestampProto.timestamp;
                     // Only count another display once the minimum interval has passed.
                     if (currentTimeMillis - nsh.b(lastShown == null ? nrf.c : lastShown) >= CardHolder.DEFAULT_DURATION.getValue()) {
-                        final non storeBuilder = (non)default_INSTANCE.T(5);
+                        final MessageBuilder storeBuilder = (MessageBuilder)default_INSTANCE.T(5);
                         storeBuilder.v(default_INSTANCE);
                         final int number = x5.number;
-                        final non entryBuilder = (non)timestampProto.T(5);
+                        final MessageBuilder entryBuilder = (MessageBuilder)timestampProto.T(5);
                         entryBuilder.v(timestampProto);
                         // The count grows by one and the timestamp becomes the current time; for
                         // example, count 2 at the last display becomes 3.
@@ -217,14 +217,14 @@ public final class TaggedFunction implements ljk
                 for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
                     final String packageName = info.packageName;
                     final AppStatsProvider provider = (AppStatsProvider)this.target;
-                    final lju time = provider.timeSource.getTime(packageName);
+                    final Optional time = provider.timeSource.getTime(packageName);
                     final non builder = AppStats.DEFAULT_INSTANCE.w();
                     // zero is the fallback value handed to time.c here.
                     final long longValue = (Long)time.c(zero);
                     if (!builder.b.S()) {
                         builder.s();
                     }
-                    final nos message = builder.b;
+                    final GeneratedMessage message = builder.b;
                     final AppStats stats = (AppStats)message;
                     stats.bitField0_ |= 2;
                     stats.lastUsedMillis = longValue;
@@ -247,13 +247,13 @@ public final class TaggedFunction implements ljk
                 return loy.k(map);
             }
             case 7: {
-                ((lth)((lth)((lth)PackageCacheSource.logger.b()).h((Exception)i0)).C(69)).s("Failed to get cache folder size for folder: %s", this.target);
+                ((LogBuilder)((LogBuilder)((LogBuilder)PackageCacheSource.logger.b()).h((Exception)i0)).C(69)).s("Failed to get cache folder size for folder: %s", this.target);
                 return zero;
             }
             case 6: {
                 final List list = (List)i0;
                 final AppStatsLoader loader = (AppStatsLoader)this.target;
-                final loy lastUsedTimes = ((UsageStatsSource)loader.usageStatsSource).getLastUsedTimes();
+                final ImmutableMap lastUsedTimes = ((UsageStatsSource)loader.usageStatsSource).getLastUsedTimes();
                 // Unlike case 8, lastUsedMillis and recordedTimeMillis are set only when a value
                 // exists, and sizeBytes only when the size is non-zero. Absent fields keep their
                 // bits clear.
@@ -277,7 +277,7 @@ public final class TaggedFunction implements ljk
                         stats2.bitField0_ |= 2;
                         stats2.lastUsedMillis = lastUsed;
                     }
-                    final lju time = ((PackageTimeSource)loader.packageTimeSource).getTime(info.packageName);
+                    final Optional time = ((PackageTimeSource)loader.packageTimeSource).getTime(info.packageName);
                     if (time.e()) {
                         final long recorded = (Long)time.b();
                         if (!builder.b.S()) {
@@ -302,14 +302,14 @@ public final class TaggedFunction implements ljk
             }
             case 5: {
                 // Wraps the list with the owner's last load time, not the current time.
-                return ResultUtils.wrap((los)i0, ((CardRefreshTask)this.target).owner.lastLoadTimeMillis);
+                return ResultUtils.wrap((ImmutableList)i0, ((CardRefreshTask)this.target).owner.lastLoadTimeMillis);
             }
             case 4: {
                 final List list = (List)i0;
                 // Must run off the main thread, since it reads file lengths from disk for every
                 // app.
                 ThreadChecks.ensureBackgroundThread();
-                final lon builder = los.d();
+                final ImmutableListBuilder builder = los.d();
                 for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
                     final nop proto = ((AppListProvider)this.target).buildAppProto(info);
                     if (!proto.b.S()) {
@@ -348,12 +348,12 @@ public final class TaggedFunction implements ljk
                 return i0;
             }
             case 2: {
-                final lpw toSet = (lpw)Collection$_EL.stream((List)i0).map(CardFieldFunction.CARD_DATA_EXTRACTOR).collect(lmn.b);
-                final lon listBuilder3 = los.d();
-                final int size = ((lrz)this.target).c;
+                final ImmutableSet toSet = (ImmutableSet)Collection$_EL.stream((List)i0).map(CardFieldFunction.CARD_DATA_EXTRACTOR).collect(lmn.b);
+                final ImmutableListBuilder listBuilder3 = los.d();
+                final int size = ((RegularImmutableList)this.target).c;
                 for (int i = 0; i < size; i++) {
                     final FileInfo2 fileInfo2 = (FileInfo2)((List)this.target).get(i);
-                    final nop fileInfo2Builder = (nop)FileInfo2.DEFAULT_INSTANCE.x(fileInfo2);
+                    final ExtendableMessageBuilder fileInfo2Builder = (ExtendableMessageBuilder)FileInfo2.DEFAULT_INSTANCE.x(fileInfo2);
                     // Entries whose path is in the extracted set get PRESET_THREE. All others are
                     // copied without change.
                     if (toSet.contains(fileInfo2.path)) {
@@ -370,7 +370,7 @@ public final class TaggedFunction implements ljk
             case 0: {
                 final List list3 = (List)i0;
                 ThreadChecks.ensureBackgroundThread();
-                final lon builder2 = los.d();
+                final ImmutableListBuilder builder2 = los.d();
                 final AppListProvider provider = (AppListProvider)this.target;
                 for (final ApplicationInfo obj : (List<ApplicationInfo>)list3) {
                     final nop buildAppProto = provider.buildAppProto(obj);
@@ -400,7 +400,7 @@ public final class TaggedFunction implements ljk
                     }
                     builder2.h((FileInfo2)buildAppProto.p());
                 }
-                final los apps = builder2.g();
+                final ImmutableList apps = builder2.g();
                 // The built list becomes the target of a case 2 function, which runs on
                 // blockingExecutor once the metadata arrives.
                 return lsy.t(provider.appMetadata.getDetails(provider.appFilter.getQuery()), new TaggedFunction(apps, 2), provider.blockingExecutor);
@@ -410,7 +410,7 @@ public final class TaggedFunction implements ljk
                 // FileSelectionHolder target.
                 final frk record = (frk)i0;
                 final Object selection = ((FileSelectionHolder)this.target).selection;
-                return new FileDetailItem(record, (lju)selection, null);
+                return new FileDetailItem(record, (Optional)selection, null);
             }
         }
     }
@@ -482,7 +482,7 @@ public final class TaggedFunction implements ljk
         this.target = target;
     }
 
-    public TaggedFunction(final los target, final int kind) {
+    public TaggedFunction(final ImmutableList target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -99,7 +99,7 @@ public final class TargetEventHandler implements EventHandler {
                 ProtoMessage path = filesFragmentPeer.path;
                 // The builder starts as a copy of the current path, so only the folder and view
                 // mode differ in the new path.
-                ProtoBuilder builder = (ProtoBuilder) path.dynamicMethod(5);
+                MessageBuilder builder = (MessageBuilder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
                 builder.setFolder((FileEntry) openItemEvent.item);
                 int viewMode = filesFragmentPeer.viewMode;
@@ -125,7 +125,7 @@ public final class TargetEventHandler implements EventHandler {
                 FilesFragmentPeer filesFragmentPeer = (FilesFragmentPeer) this.target;
                 ProtoMessage path = filesFragmentPeer.path;
                 // Same path rebuild as case 5, applied to the long-clicked item.
-                ProtoBuilder builder = (ProtoBuilder) path.dynamicMethod(5);
+                MessageBuilder builder = (MessageBuilder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
                 builder.setFolder((FileEntry) longClickEvent.item);
                 int viewMode = filesFragmentPeer.viewMode;
@@ -236,7 +236,7 @@ public final class TargetEventHandler implements EventHandler {
                 try {
                     homeCardPresenter.startJunkCleanup((AssistantCardProto) ProtoMessage.parseFrom(AssistantCardProto.DEFAULT_INSTANCE, (byte[]) namedValue.data, homeCardPresenter.extensionRegistry));
                 } catch (InvalidProtoException e) {
-                    LogUtil.logWithCause(HomeCardPresenter.logger.atSevere(), "Invalid card buffer in event", '\u00b3', e);
+                    ErrorLogger.logWithCause(HomeCardPresenter.logger.atSevere(), "Invalid card buffer in event", '\u00b3', e);
                 }
                 return EventResult.HANDLED;
             }
@@ -248,7 +248,7 @@ public final class TargetEventHandler implements EventHandler {
                 // With the config enabled and an expanded screen, the card opens through the
                 // navigator. In every other case it goes through the card launcher.
                 if (homeCardPresenter.config.enabled) {
-                    FragmentIntentHolder activity = homeCardPresenter.fragment.getActivity();
+                    FragmentActivity activity = homeCardPresenter.fragment.getActivity();
                     activity.getClass();
                     if (ScreenInfo.from(activity).isExpanded()) {
                         homeCardPresenter.navigator.open(homeCardPresenter.toDestination(card));
@@ -329,7 +329,7 @@ public final class TargetEventHandler implements EventHandler {
                         homeCardPresenter.junkDialogs.show(homeCardPresenter.fragment, card);
                     }
                 } else if (homeCardPresenter.config.enabled) {
-                    FragmentIntentHolder activity = homeCardPresenter.fragment.getActivity();
+                    FragmentActivity activity = homeCardPresenter.fragment.getActivity();
                     activity.getClass();
                     if (ScreenInfo.from(activity).isExpanded()) {
                         homeCardPresenter.navigator.open(homeCardPresenter.toDestination(card));
@@ -351,7 +351,7 @@ public final class TargetEventHandler implements EventHandler {
                     homeCardPresenter.junkCard = AbsentValue.INSTANCE;
                     homeCardPresenter.junkCardTrigger = AbsentValue.INSTANCE;
                 } else {
-                    LogUtil.log(HomeCardPresenter.logger.atWarning(), "Unhandled OnProgressBarHiddenEvent that's not junk card.", '\u00b5');
+                    ErrorLogger.log(HomeCardPresenter.logger.atWarning(), "Unhandled OnProgressBarHiddenEvent that's not junk card.", '\u00b5');
                 }
                 // The error is shown whether or not a junk card was pending.
                 if (terminalStatus.state == ProgressState.FINISHED_WITH_ERROR) {

@@ -98,7 +98,7 @@ public final class TaskCallable implements Callable {
             LoaderFactory factory = source.eventSink;
             // Every provider must yield non-null or requireNonNull throws before anything is
             // cached.
-            manager = new FileCacheManager(Objects.requireNonNull((Analytics)((Provider2)factory.analyticsProvider).get()), Objects.requireNonNull((Scheduler2)((Provider2)factory.schedulerProvider).get()), Objects.requireNonNull((ClockSource)((Provider2)factory.clockProvider).get()), Objects.requireNonNull((DatabaseHolder)((Provider2)factory.configProvider).get()), Objects.requireNonNull((TraceFactory)((Provider2)factory.traceProvider).get()), null, null, null);
+            manager = new FileCacheManager(Objects.requireNonNull((ListeningScheduledExecutorService)((Provider2)factory.analyticsProvider).get()), Objects.requireNonNull((Scheduler2)((Provider2)factory.schedulerProvider).get()), Objects.requireNonNull((ClockSource)((Provider2)factory.clockProvider).get()), Objects.requireNonNull((DatabaseHolder)((Provider2)factory.configProvider).get()), Objects.requireNonNull((TraceFactory)((Provider2)factory.traceProvider).get()), null, null, null);
             source.dataSources.put(key, manager);
          } else {
             Iterator iterator = source.dataSources.entrySet().iterator();
@@ -221,7 +221,7 @@ public final class TaskCallable implements Callable {
             summaryBuilder.copyOnWrite();
          }
 
-         ProtoMessage positionMessage = summaryBuilder.message;
+         GeneratedMessage positionMessage = summaryBuilder.message;
          UsageSummary positionSummary = (UsageSummary)positionMessage;
          positionSummary.bits |= 0x20;
          positionSummary.durationMillis = savedPosition;
@@ -250,7 +250,7 @@ public final class TaskCallable implements Callable {
             metricsSummary.bits |= 0x200;
          }
 
-         ProtoMessage report = (ProtoMessage)reportObject;
+         GeneratedMessage report = (GeneratedMessage)reportObject;
          MessageBuilder reportBuilder = (MessageBuilder)report.createBuilderForType(5);
          reportBuilder.mergeFrom(report);
          if(!reportBuilder.message.isMutable()) {
@@ -340,7 +340,7 @@ public final class TaskCallable implements Callable {
             builder.copyOnWrite();
          }
 
-         ProtoMessage pathMessage = builder.message;
+         GeneratedMessage pathMessage = builder.message;
          DeviceStorageInfo pathInfo = (DeviceStorageInfo)pathMessage;
          path.getClass();
          pathInfo.bitField |= 2;
@@ -350,7 +350,7 @@ public final class TaskCallable implements Callable {
             builder.copyOnWrite();
          }
 
-         ProtoMessage countMessage = builder.message;
+         GeneratedMessage countMessage = builder.message;
          DeviceStorageInfo countInfo = (DeviceStorageInfo)countMessage;
          countInfo.bitField |= 8;
          countInfo.maxCount = count;
@@ -369,13 +369,13 @@ public final class TaskCallable implements Callable {
       case 16: {
          Object futures = this.second;
          Object extraActions = this.first;
-         ActionListBuilder builder = ActionList.builder();
+         ImmutableListBuilder builder = ActionList.builder();
          Iterator iterator = ((List)futures).iterator();
          while(iterator.hasNext()) {
             builder.addAll((List)FutureUtils.getUnchecked((ListenableFuture)iterator.next()));
          }
 
-         if(!((ActionList)extraActions).isEmpty()) {
+         if(!((ImmutableList)extraActions).isEmpty()) {
             builder.addAll((Iterable)extraActions);
          }
 
@@ -385,7 +385,7 @@ public final class TaskCallable implements Callable {
       // present, so removing a record twice subtracts once.
       case 17: {
          Object selection = this.first;
-         Iterator iterator = ((ActionList)this.second).listIterator();
+         Iterator iterator = ((ImmutableList)this.second).listIterator();
 
          while(iterator.hasNext()) {
             FileRecord record = (FileRecord)iterator.next();
@@ -442,7 +442,7 @@ public final class TaskCallable implements Callable {
       case 19: {
          DefaultTaskRunner runner = (DefaultTaskRunner)this.first;
          // The read and write of runner.value are not synchronized here.
-         runner.value = ((Function2)this.second).apply(runner.value);
+         runner.value = ((Function)this.second).apply(runner.value);
          return runner.value;
       }
       // Every type not listed above, including 20, lands here.
@@ -504,7 +504,7 @@ public final class TaskCallable implements Callable {
       this.second = records;
    }
 
-   public TaskCallable(DefaultTaskRunner runner, Function2 function, int type) {
+   public TaskCallable(DefaultTaskRunner runner, Function function, int type) {
       this.type = type;
       this.first = runner;
       this.second = function;
@@ -516,7 +516,7 @@ public final class TaskCallable implements Callable {
       this.first = record;
    }
 
-   public TaskCallable(List futures, ActionList extraActions, int type) {
+   public TaskCallable(List futures, ImmutableList extraActions, int type) {
       this.type = type;
       this.second = futures;
       this.first = extraActions;

@@ -26,7 +26,7 @@ public final class TaskCallable2 implements Callable {
                 SearchController searchController = (SearchController) object;
                 // totalBytes covers every file, but only up to 200 are returned. With 450 files
                 // and start 400, items 400 to 449 are returned.
-                los files = los.o(searchController.sortedFiles);
+                ImmutableList files = los.o(searchController.sortedFiles);
                 int count = files.size();
                 int totalCount = files.size();
                 long totalBytes = 0;
@@ -45,12 +45,12 @@ public final class TaskCallable2 implements Callable {
             case 1:
                 object = this.target;
                 int limit = value;
-                lon mergedBuilder = los.d();
+                ImmutableListBuilder mergedBuilder = los.d();
                 StorageCardLoader cardLoader = (StorageCardLoader) object;
                 for (List cards : (Collection<List>) cardLoader.cardsByKey.values()) {
                     mergedBuilder.j(cards);
                 }
-                los mergedList;
+                ImmutableList mergedList;
                 // Only a value of 1 runs filterCards. Any other value returns the merged lists
                 // unfiltered.
                 int n = limit - 1;
@@ -65,7 +65,7 @@ public final class TaskCallable2 implements Callable {
             case 2:
                 object = this.target;
                 int limit2 = value;
-                lon infoBuilder = los.d();
+                ImmutableListBuilder infoBuilder = los.d();
                 Iterator iter = ((CursorPager) object).iterator;
                 // Consumes items from the pager's shared iterator, so successive calls continue
                 // where the last one stopped.
@@ -86,7 +86,7 @@ public final class TaskCallable2 implements Callable {
                 int startPos = selection.filePosition;
                 BucketCursor cursor = selection.source.files;
                 if (startPos != 0 && cursor.count != 0) {
-                    lon resultBuilder = new lon();
+                    ImmutableListBuilder resultBuilder = new ImmutableListBuilder();
                     /* Keep stepping back while no new files were found */
                     boolean lastResult = true;
                     do {
@@ -127,7 +127,7 @@ public final class TaskCallable2 implements Callable {
                 int bound = sel.containerPosition;
                 BucketCursor cur = sel.source.containers;
                 if (bound != 0 && cur.count != 0) {
-                    lon out = new lon();
+                    ImmutableListBuilder out = new ImmutableListBuilder();
                     boolean isComplete = true;
                     do {
                         int lowIdx;

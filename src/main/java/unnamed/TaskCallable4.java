@@ -29,7 +29,7 @@ public final class TaskCallable4 implements Callable {
         switch (type) {
             case 0:
                 AccountStore store = (AccountStore) payload;
-                FilterSetBuilder accountBuilder = FilterSet.builder();
+                ImmutableSetBuilder accountBuilder = FilterSet.builder();
                 SyncData data;
                 try {
                     data = store.readData();
@@ -50,7 +50,7 @@ public final class TaskCallable4 implements Callable {
                     try {
                         FutureUtils.get(task);
                     } catch (ExecutionException ex) {
-                        LogUtil.logWarning(
+                        ErrorLogger.logWarning(
                                 WipeoutRunner.logger.atSevere(),
                                 "Wipeout task failed.",
                                 '\u0586',
@@ -70,7 +70,7 @@ public final class TaskCallable4 implements Callable {
                         try {
                             SyncData data1 = store1.readData();
                             epochTime = data1.epochTime;
-                            dataBuilder = (ProtoBuilder) data1.dynamicMethod(5);
+                            dataBuilder = (MessageBuilder) data1.dynamicMethod(5);
                             dataBuilder.mergeFrom(data1);
                         } catch (IOException ex) {
                             // On a read failure the current time becomes the epoch. Since that is
@@ -124,17 +124,17 @@ public final class TaskCallable4 implements Callable {
                 return dataMap.keySet();
             case 4:
                 AppDataHelper helper = (AppDataHelper) payload;
-                OptionalValue config = OptionalValue.fromNullable(ConfigStore.instance.load((Context) helper.primary));
+                Optional config = OptionalValue.fromNullable(ConfigStore.instance.load((Context) helper.primary));
                 return config;
             case 5:
                 AppDataHelper configHelper = (AppDataHelper) payload;
                 ConfigStore store2 = ConfigStore.instance;
-                OptionalValue savedConfig;
+                Optional savedConfig;
                 try {
                     PhenotypeConfigExtensions registry = PhenotypeConfigExtensions.getEmptyRegistry();
                     savedConfig = store2.read((Context) configHelper.primary, registry);
                 } catch (ConfigException ex) {
-                    LogUtil.logWarning(
+                    ErrorLogger.logWarning(
                             ConfigStore.logger.atSevere(),
                             "Custom config files seem corrupted. Clearing files.",
                             '\u05a7',
@@ -142,16 +142,16 @@ public final class TaskCallable4 implements Callable {
                     ConfigStore.clear((Context) configHelper.primary);
                     return null;
                 }
-                OptionalValue migratedConfig;
+                Optional migratedConfig;
                 // Only a saved config whose value case is 1 or 2 is rewritten. Any other config is
                 // left on disk unchanged.
                 if (savedConfig.isPresent()
                         && (((ConfigMessage) savedConfig.get()).valueCase == 2
                                 || ((ConfigMessage) savedConfig.get()).valueCase == 1)) {
                     ConfigMessage saved = (ConfigMessage) savedConfig.get();
-                    ProtoBuilder builder = (ProtoBuilder) saved.dynamicMethod(5);
+                    MessageBuilder builder = (MessageBuilder) saved.dynamicMethod(5);
                     builder.mergeFrom(saved);
-                    ExtendableProtoBuilder configBuilder = (ExtendableProtoBuilder) builder;
+                    ExtendableMessageBuilder configBuilder = (ExtendableMessageBuilder) builder;
                     if (!configBuilder.instance.isMutable()) {
                         configBuilder.copyOnWrite();
                     }

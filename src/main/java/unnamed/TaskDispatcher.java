@@ -105,7 +105,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 return FutureTransforms.whenAllSucceed(video, image).call(new BackgroundTask2(video, image, 20), (Executor) reconciler.callbackExecutor);
             case 7:
                 MediaStoreFullScanWorker mediaStoreFullScanWorker = (MediaStoreFullScanWorker) this.target;
-                FilterSet filterSet = (FilterSet) input;
+                ImmutableSet filterSet = (ImmutableSet) input;
                 return FutureTransforms.submitAsync(new BackgroundTask(mediaStoreFullScanWorker, 18), mediaStoreFullScanWorker.executor);
             case 8:
                 MediaStoreFullScanWorker mediaStoreFullScanWorker2 = (MediaStoreFullScanWorker) this.target;

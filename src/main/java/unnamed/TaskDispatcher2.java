@@ -39,7 +39,7 @@ public final class TaskDispatcher2 implements Callable
       case 3:
         {
           Object manager = this.argument;
-          ActionListBuilder builder = ActionList.builder();
+          ImmutableListBuilder builder = ActionList.builder();
           HashSet knownUris = new HashSet<>();
           SafeFolderManager folderManager = (SafeFolderManager)manager;
           for (DetailsProto file : (TreeSet<DetailsProto>)folderManager.sortedFiles) {
@@ -54,7 +54,7 @@ public final class TaskDispatcher2 implements Callable
         }
       case 4:
         {
-          ActionList list = ActionList.copyOf(((SafeFolderManager)this.argument).sortedFiles);
+          ImmutableList list = ActionList.copyOf(((SafeFolderManager)this.argument).sortedFiles);
           int count = list.size();
           int size = list.size();
           for (int i = 0; i < size; i++) {

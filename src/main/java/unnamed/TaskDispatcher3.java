@@ -167,7 +167,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     statFs.getAvailableBytes();
                 } catch (Throwable e) {
                     // Fall back to the File space queries when StatFs cannot be created.
-                    LogHelper.log(StorageLog.logger.atWarning(), "Unable to create StatFs object.", '\u0523');
+                    ErrorLogger.log(StorageLog.logger.atWarning(), "Unable to create StatFs object.", '\u0523');
                     totalBytes = directory.getTotalSpace();
                     directory.getFreeSpace();
                     directory.getUsableSpace();
@@ -240,7 +240,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 }
                 Context context2 = ((FilesNotificationManager) target8).context;
                 AssistantCardProto assistantCardProto2 = (AssistantCardProto) list.get(0);
-                ProtoExtension extension = CardEventProto.CARD_EVENT_EXTENSION;
+                ExtensionHandle extension = CardEventProto.CARD_EVENT_EXTENSION;
                 assistantCardProto2.verifyExtension(extension);
                 Object extensionValue = assistantCardProto2.extensions.getField((ExtensionDescriptor) extension.descriptor);
                 if (extensionValue == null) {

@@ -35,7 +35,7 @@ public final class TaskDispatcher4 implements Callable
         this.extra = extra;
     }
     
-    public TaskDispatcher4(final FileOperationManager extra, final loy input, final int kind) {
+    public TaskDispatcher4(final FileOperationManager extra, final ImmutableMap input, final int kind) {
         this.kind = kind;
         this.extra = extra;
         this.input = input;
@@ -65,7 +65,7 @@ public final class TaskDispatcher4 implements Callable
         this.input = input;
     }
     
-    public TaskDispatcher4(final ConfigSource extra, final mck input, final int kind) {
+    public TaskDispatcher4(final ConfigSource extra, final ListenableFuture input, final int kind) {
         this.kind = kind;
         this.extra = extra;
         this.input = input;
@@ -83,7 +83,7 @@ public final class TaskDispatcher4 implements Callable
         this.extra = extra;
     }
     
-    public TaskDispatcher4(final mck extra, final mck input, final int kind) {
+    public TaskDispatcher4(final ListenableFuture extra, final ListenableFuture input, final int kind) {
         this.kind = kind;
         this.extra = extra;
         this.input = input;
@@ -110,8 +110,8 @@ public final class TaskDispatcher4 implements Callable
         // Any kind not listed below runs the snapshot update in default.
         switch (this.kind) {
         case 0: {
-            final ltk logger = StorageAvailabilityManager.logger;
-            final lon volumes = los.d();
+            final Logger2 logger = StorageAvailabilityManager.logger;
+            final ImmutableListBuilder volumes = los.d();
             // The internal volume is added first and unconditionally. A failure of its future
             // propagates out of call(), unlike the SD card lookup below.
             final ListItemHolder internalItem = (ListItemHolder) FutureGet.get((Future) this.extra);
@@ -127,7 +127,7 @@ public final class TaskDispatcher4 implements Callable
             // SD card failures are logged and swallowed, so the result still holds the internal
             // volume entry.
             try {
-                final lju sdCardItem = (lju) FutureGet.get((Future) this.input);
+                final Optional sdCardItem = (Optional) FutureGet.get((Future) this.input);
                 if (sdCardItem.e()) {
                     final non sdCardBuilder = Event.DEFAULT_INSTANCE.w();
                     final ListItemHolder sdCardHolder = (ListItemHolder) sdCardItem.b();
@@ -157,7 +157,7 @@ public final class TaskDispatcher4 implements Callable
         }
         case 3: {
             final List volumes = (List) FutureGet.get((Future) this.extra);
-            final lju usbVolume = (lju) FutureGet.get((Future) this.input);
+            final Optional usbVolume = (Optional) FutureGet.get((Future) this.input);
             // Copies the list from the future rather than modifying it. The USB entry is appended
             // last, and only when present.
             final List combined = new ArrayList<>(volumes);
@@ -176,8 +176,8 @@ public final class TaskDispatcher4 implements Callable
         }
         case 6: {
             final FileOperationHandler fileOperationHandler2 = (FileOperationHandler)this.input;
-            final lpu firstGroup = lpw.i();
-            final lpu secondGroup = lpw.i();
+            final ImmutableSetBuilder firstGroup = lpw.i();
+            final ImmutableSetBuilder secondGroup = lpw.i();
             // splitEntries fills both groups. run() receives the second group first and the first
             // group second, so swapping the arguments changes which group lands in each position.
             FileOperationHandler.splitEntries(((SyncBatch)this.extra).entries, firstGroup, secondGroup);
@@ -188,10 +188,10 @@ public final class TaskDispatcher4 implements Callable
         }
         case 8: {
             final FileOperationManager fileOperationManager2 = (FileOperationManager)this.extra;
-            final lov builder = loy.i();
+            final ImmutableMapBuilder builder = loy.i();
             // Each UUID future is awaited in iteration order. A failed future throws before
             // storageIds is assigned, so the field is either fully replaced or left as it was.
-            final Iterator iterator = ((loy)this.input).entrySet().iterator();
+            final Iterator iterator = ((ImmutableMap)this.input).entrySet().iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 builder.f((StorageStats) entry.getKey(), (UUID) FutureGet.get((Future) entry.getValue()));
@@ -213,7 +213,7 @@ public final class TaskDispatcher4 implements Callable
         case 10: {
             final FileOperationManager fileOperationManager = (FileOperationManager)this.input;
             final FolderMetadata folderMetadata = (FolderMetadata)this.extra;
-            final lju e = fileOperationManager.containerProvider.findContainer(Uri.parse(folderMetadata.title));
+            final Optional e = fileOperationManager.containerProvider.findContainer(Uri.parse(folderMetadata.title));
             // Throws rather than returning empty when the folder title, parsed as a Uri, finds no
             // container.
             if (!e.e()) {
@@ -236,7 +236,7 @@ public final class TaskDispatcher4 implements Callable
         }
         case 12: {
             final FilterGroup filter = StorageCollectionManager.defaultFilter;
-            final non recordBuilder = TrashItemRecord.DEFAULT_INSTANCE.w();
+            final MessageBuilder recordBuilder = TrashItemRecord.DEFAULT_INSTANCE.w();
             final non infoBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
             final String name = (String) FutureGet.get((Future) this.extra);
             if (!infoBuilder.b.S()) {
@@ -342,7 +342,7 @@ public final class TaskDispatcher4 implements Callable
             configBuilder.version = configSource.version;
             configBuilder.timeout = configSource.timeout;
             configBuilder.priority = configSource.priority;
-            configBuilder.addParams((Map)((mck)this.input).get());
+            configBuilder.addParams((Map)((ListenableFuture)this.input).get());
             return configBuilder.build();
         }
         default: {

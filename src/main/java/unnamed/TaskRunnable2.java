@@ -220,7 +220,7 @@ public final class TaskRunnable2 implements Runnable {
                     GrowthLogger.info("FeatureHighlightController", "FeatureHighlight attached");
                 }
                 // The controller is cast to Fragment here, so it must also be one.
-                final HostActivity activity = ((Fragment) target).C();
+                final AppCompatActivity activity = ((Fragment) target).C();
                 final View anchorView;
                 if (activity == null) {
                     anchorView = null;

@@ -51,7 +51,7 @@ public final class TaskRunnable3 implements Runnable {
         this.second = action;
     }
 
-    public TaskRunnable3(final ResultHolder resultHolder, final ProgressFuture progressFuture, final int type) {
+    public TaskRunnable3(final ResultHolder resultHolder, final ListenableFuture progressFuture, final int type) {
         this.type = type;
         this.first = resultHolder;
         this.second = progressFuture;
@@ -157,7 +157,7 @@ public final class TaskRunnable3 implements Runnable {
     /**
      * The helper goes in first and the future in second, which is how branch 10 reads them.
      */
-    public TaskRunnable3(final ProgressFuture progressFuture, final AppDataHelper appDataHelper, final int type, final byte[] d, final byte[] e, final byte[] f, final byte[] g, final byte[] h) {
+    public TaskRunnable3(final ListenableFuture progressFuture, final AppDataHelper appDataHelper, final int type, final byte[] d, final byte[] e, final byte[] f, final byte[] g, final byte[] h) {
         this.type = type;
         this.second = progressFuture;
         this.first = appDataHelper;
@@ -267,7 +267,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             }
             case 10: {
-                ProgressFuture progressFuture = (ProgressFuture)this.second;
+                ListenableFuture progressFuture = (ListenableFuture)this.second;
                 Object object = this.first;
                 boolean bl = progressFuture.isCancelled();
                 // Only a cancelled future is forwarded, and it cancels the CancellationSignal held

@@ -4,16 +4,16 @@ package unnamed;
 public interface TaskRunner2 {
    SortOptionObservable asListenable();
 
-   mck startTask();
+   ListenableFuture startTask();
 
-   mck submitCallable(Function2 function);
+   ListenableFuture submitCallable(Function function);
 
-   mck submitValue(Object value);
+   ListenableFuture submitValue(Object value);
 
    /**
     * When isFutureTract is true, DefaultTaskRunner registers the future under its tag.
     */
-   mck submitWithTracking(Function2 function, boolean isFutureTract);
+   ListenableFuture submitWithTracking(Function function, boolean isFutureTract);
 
    void executeRunnable(mam asyncFunction, boolean isFutureTract);
 }

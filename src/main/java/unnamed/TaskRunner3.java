@@ -200,7 +200,7 @@ public final class TaskRunner3 implements Runnable {
                         // Blocks on the reference queue and completes each tracked future with
                         // null until the executor shuts down.
                         while (!((ReferenceCleaner) this.target).executor.isShutdown()) {
-                            SettableResult future = ((TrackedReference) ((ReferenceCleaner) this.target).queue.remove()).future;
+                            SettableFuture future = ((TrackedReference) ((ReferenceCleaner) this.target).queue.remove()).future;
                             int mode = ReferenceTracking.mode;
                             future.set(null);
                         }
@@ -249,7 +249,7 @@ public final class TaskRunner3 implements Runnable {
                             storage.migrationPending = false;
                             return;
                         }
-                        OptionalValue stored = ConfigurationStorage.read(ConfigurationStorage.directoryFor(context, 1), ProtoRegistry.getDefault());
+                        Optional stored = ConfigurationStorage.read(ConfigurationStorage.directoryFor(context, 1), ProtoRegistry.getDefault());
                         // With no stored legacy configuration, the default is written.
                         SerializableMessage configuration = (CustomConfiguration) (!stored.isPresent() ? OptionalValue.of(CustomConfiguration.DEFAULT) : stored).get();
                         File directory = new File(ConfigurationStorage.directoryFor(context, 2), "tiktok_configuration");

@@ -15,7 +15,7 @@ public final class TaskSequence {
     public final AsyncStep step;
     private final Executor executor;
     public final TaskSequence parent;
-    public final mck taskFuture;
+    public final ListenableFuture taskFuture;
 
     public TaskSequence(AsyncStep step2, Executor executor2, TaskExecutor taskExecutor) {
         this.sequencer = new Sequencer(taskExecutor);
@@ -25,10 +25,10 @@ public final class TaskSequence {
         // The root must be built on the sequencer's executor; otherwise an assertion error is
         // reported.
         ExecutorChecks.checkCurrentExecutor((TaskExecutor) this.sequencer.executor);
-        this.taskFuture = chainTask(step2, (mck) this.sequencer.startFuture);
+        this.taskFuture = chainTask(step2, (ListenableFuture) this.sequencer.startFuture);
     }
 
-    private final mck chainTask(AsyncStep step2, mck prevFuture) {
+    private final ListenableFuture chainTask(AsyncStep step2, ListenableFuture prevFuture) {
         this.sequencer.checkExecutor();
         SequenceStep sequenceStep = new SequenceStep(this, 0);
         // The first stage runs on the sequencer's executor; the step-bound IndexedFunction runs on
@@ -40,7 +40,7 @@ public final class TaskSequence {
      * Precondition: taskFuture is done; otherwise this throws AssertionError before anything is
      * chained.
      */
-    public final mck cleanup() {
+    public final ListenableFuture cleanup() {
         this.sequencer.checkExecutor();
         if (!this.taskFuture.isDone()) {
             throw new AssertionError("taskFuture should have completed before running cleanup");

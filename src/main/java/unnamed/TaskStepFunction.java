@@ -99,7 +99,7 @@ public final class TaskStepFunction implements AsyncFunction {
         return FutureUtils.immediateFailedFuture((Throwable) this.target);
       case 17:
         MediaPlayStateStore mcsp = (MediaPlayStateStore) this.target;
-        ActionList mediaIdList = (ActionList) a;
+        ImmutableList mediaIdList = (ImmutableList) a;
         return mcsp.getPlayStates(mediaIdList);
       case 16:
         MlImageLabeler mlic = (MlImageLabeler) this.target;
@@ -273,7 +273,7 @@ public final class TaskStepFunction implements AsyncFunction {
         // The HashSet removes duplicate values but loses their order. The keys are then split into
         // IN filters of at most 50 each.
         HashSet iterables = new HashSet(
-            ListTransforms.transform((ActionList) a,
+            ListTransforms.transform((ImmutableList) a,
                         FolderInfoFunctions.unwrapValue));
         List list = new ArrayList(
             iterables);
@@ -295,7 +295,7 @@ public final class TaskStepFunction implements AsyncFunction {
       case 2:
         FileHashTaskRunner geocoderTaskRunner7 = (FileHashTaskRunner) this.target;
         List itemAddedCallbackList2 = new ArrayList();
-        ActionList fileRecords = (ActionList) a;
+        ImmutableList fileRecords = (ImmutableList) a;
         fileRecords.getClass();
         for (Object item : fileRecords) {
           final FileRecord fileRecord = (FileRecord) item;
@@ -328,7 +328,7 @@ public final class TaskStepFunction implements AsyncFunction {
         }
         // This order must match the order of the counts that StatisticsFunction kind 0 indexes
         // into.
-        ActionList categories = ActionList.of(StatisticsCategory.FIRST,
+        ImmutableList categories = ActionList.of(StatisticsCategory.FIRST,
             StatisticsCategory.SECOND, StatisticsCategory.THIRD, StatisticsCategory.FOURTH);
         return FutureTransforms.transformAsync(
             FutureUtils.allAsList(ActionList.copyOf(
@@ -341,8 +341,8 @@ public final class TaskStepFunction implements AsyncFunction {
         return storagePresenter.queryFileMetadata(metadataPaths);
       default:
         NaagrikTransientDocumentDataSource nn = (NaagrikTransientDocumentDataSource) this.target;
-        ActionListBuilder builder = new ActionListBuilder();
-        ActionList uris = (ActionList) a;
+        ImmutableListBuilder builder = new ImmutableListBuilder();
+        ImmutableList uris = (ImmutableList) a;
         int size3 = uris.size();
         for (int index = 0; index < size3; index++) {
           Uri uri = (Uri) uris.get(index);
@@ -359,7 +359,7 @@ public final class TaskStepFunction implements AsyncFunction {
           builder.add(
               (Metric2) build.build());
         }
-        ActionList uriProtos = builder.build();
+        ImmutableList uriProtos = builder.build();
         ImportPickerPeer documentStore = nn.store;
         ListenableFuture updateFuture = ((ClassLoaderProvider) documentStore.primaryDependency).update(
             new FunctionDispatcher(uriProtos, 18),

@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class TextProtoMapper implements Function2 {
+abstract class TextProtoMapper implements Function {
     public TextProtoMapper() {}
 
     /**

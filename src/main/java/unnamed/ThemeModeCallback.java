@@ -24,7 +24,7 @@ class ThemeModeCallback implements Callback2<Boolean, Void> {
         // MR1.
         if (this.owner.themeChangePending) {
             if (!BuildVersion.INSTANCE.isAtLeastNougatMr1()) {
-                FragmentIntentHolder activity = this.owner.fragment.getActivity();
+                FragmentActivity activity = this.owner.fragment.getActivity();
                 activity.getClass();
                 activity.recreate();
             }

@@ -11,7 +11,7 @@ public final class ThrottledEventStore implements PermissionStateRepository {
     private final Throttler writeQueue;
     public final PermissionStateStore delegate;
 
-    public ThrottledEventStore(PermissionStateStore delegate, Analytics tracer) {
+    public ThrottledEventStore(PermissionStateStore delegate, ListeningScheduledExecutorService tracer) {
         this.delegate = delegate;
         this.writeQueue = new Throttler(new DelegateCall(this.delegate, 19), tracer, TimeUnit.SECONDS);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ThrowingMapper implements Function2 {
+class ThrowingMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {

@@ -10,11 +10,11 @@ public final class ThumbnailCache {
     public static final DataKey ALL_FOLDERS_DATA_SOURCE_KEY;
     private final Executor executor;
     public final LoaderFactory eventSink;
-    public final mcn scheduler;
+    public final Scheduler2 scheduler;
     public final LinkedHashMap dataSources;
     public final int concurrencyLimit;
     
-    public ThumbnailCache(Context context, mco blockingExecutor, LoaderFactory loaderFactory, byte[] adjust) {
+    public ThumbnailCache(Context context, ListeningScheduledExecutorService blockingExecutor, LoaderFactory loaderFactory, byte[] adjust) {
         dataSources = new LinkedHashMap<>();
         scheduler = blockingExecutor;
         executor = mdh.e(blockingExecutor);
@@ -23,9 +23,9 @@ public final class ThumbnailCache {
         concurrencyLimit = true != AccessibilityUtil.isLowRamDevice(context) ? 5 : 3;
     }
     
-    public final mck loadFolder(DocumentContainer sendTo) {
+    public final ListenableFuture loadFolder(DocumentContainer sendTo) {
         TaskCallable listing = new TaskCallable(this, sendTo, 5);
-        mck request = lsy.r(listing, executor);
+        ListenableFuture request = lsy.r(listing, executor);
         return request;
     }
     

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 public final class TimedProcessReaper implements Restartable {
     public static final PropertyFlag defaults = new PropertyFlag();
     private final Checks futureTracker;
-    private final Analytics scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     public final Provider2 flags;
     private final Provider2 keySupplier;
     private final Map delegates;
@@ -21,7 +21,7 @@ public final class TimedProcessReaper implements Restartable {
     public final Provider2 killSecsSupplier;
     private ListenableFuture scheduledFuture;
 
-    public TimedProcessReaper(Checks futureTracker, CardSettings workManagerSupplier, Analytics scheduler, Provider2 flags, Provider2 keySupplier, Map delegates, byte[] unused) {
+    public TimedProcessReaper(Checks futureTracker, CardSettings workManagerSupplier, ListeningScheduledExecutorService scheduler, Provider2 flags, Provider2 keySupplier, Map delegates, byte[] unused) {
         futureTracker.getClass();
         workManagerSupplier.getClass();
         scheduler.getClass();

@@ -17,7 +17,7 @@ public final class TimedRunnable implements Runnable {
     public final void run() {
         final Thread currentThread = Thread.currentThread();
         final WatchdogConfig watchdog = this.watchdog;
-        final Analytics executor = watchdog.executor;
+        final ListeningScheduledExecutorService executor = watchdog.executor;
         final ThreadRegistration threadRegistration = new ThreadRegistration(this, currentThread, 16);
         watchdog.settings.timeout();
         // The watchdog task stays armed only while the wrapped task runs.

@@ -9,7 +9,7 @@ public final class TooltipDisplayTracker {
     public final Set tooltipTypes;
     public final Map tooltipConditions;
     public final KeyValueStore dataStore;
-    public final AsyncExecutor executor;
+    public final Scheduler2 executor;
     private final ClockSource preferenceStore;
 
     static {
@@ -36,7 +36,7 @@ public final class TooltipDisplayTracker {
         this.preferenceStore.track(future, DISPLAY_COUNT_KEY);
     }
 
-    public TooltipDisplayTracker(Set set, Map map, KeyValueStore keyValueStore, AsyncExecutor asyncExecutor, ClockSource contextClockSource) {
+    public TooltipDisplayTracker(Set set, Map map, KeyValueStore keyValueStore, Scheduler2 asyncExecutor, ClockSource contextClockSource) {
         this.tooltipTypes = set;
         this.tooltipConditions = map;
         this.dataStore = keyValueStore;

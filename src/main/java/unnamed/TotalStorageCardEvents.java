@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one event name, registered with ActionList at class load.
+ * Holds one event name, registered with ImmutableList at class load.
  */
 public final class TotalStorageCardEvents {
    public static final StringKey totalStorageCardViewBindingEvent = StringKey.of("TotalStorageCardViewBinding");

@@ -9,7 +9,7 @@ public final class TraceEvents {
    * Tasks go through the executor returned by Futures3.asExecutor, while shutdown and termination
    * queries still reach the original executor.
    */
-  public static BlockingExecutor serialize(BlockingExecutor executor) {
+  public static ListeningScheduledExecutorService serialize(ListeningScheduledExecutorService executor) {
     Executor maybeSerializingExecutor = Futures3.asExecutor(executor);
     return ExecutorsCompat.wrap(new ExecutorDelegatingService(maybeSerializingExecutor, executor), executor);
   }

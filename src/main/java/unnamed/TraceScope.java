@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraceScope{
+public final class TraceScope extends TraceSection {
   public static boolean active = false;
   private static final ScopeCloser closer = 
          new ScopeCloser(0);

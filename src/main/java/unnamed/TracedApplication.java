@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class TracedApplication extends BaseApplication {
+public class TracedApplication extends AppCompatActivity {
 
   @Override
   protected void attachBaseContext(Context context) {

@@ -6,20 +6,20 @@ final class TracedListTask extends NullResultTask {
     final ResultFuture holder;
 
     @Override // unnamed.AsyncStep
-    public final mck run(Object obj) {
+    public final ListenableFuture run(Object obj) {
         try {
             Object obj2 = this.holder.wrapped;
             // A non-List input fails here, before any session is started, so nothing is recorded.
             List list = (List) obj;
             TraceSpan b = ((SessionController) obj2).clock.getCurrentSession();
-            los documents;
+            ImmutableList documents;
             int count;
             try {
                 FileRegistry fileRegistry = ((SessionController) obj2).fileRegistry;
                 // A null list throws NullPointerException now; that path records a count of 0.
                 list.getClass();
                 documents = fileRegistry.getDocuments(list);
-                count = ((lrz) documents).c;
+                count = ((RegularImmutableList) documents).c;
             } catch (Throwable th) {
                 ((SessionController) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(0));
                 throw th;

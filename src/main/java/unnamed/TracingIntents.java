@@ -28,7 +28,7 @@ public final class TracingIntents {
     return new ScopedIdleHandler(context, handler);
   }
 
-  public static ObjectFunction wrapFunction(ObjectFunction function) {
+  public static Function wrapFunction(Function function) {
     Objects.requireNonNull(function);
     final TraceSpan2 context = Trace2.captureSpan();
     return new PropagatingFunction(context, function);

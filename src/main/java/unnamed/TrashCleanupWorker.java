@@ -12,12 +12,12 @@ public final class TrashCleanupWorker implements WorkerDelegate {
     }
 
     @Override
-    public final mck startWork(WorkerParameters parameters) {
-        return (mck)(BuildVersion.INSTANCE.isAtLeastR() ? FutureUtils.immediateFuture(EmptyValue.get()) : FutureTransforms.transform(this.dataSource.emptyTrash(), SelectionFunction.VOID_TO_EMPTY_B, this.ioExecutor));
+    public final ListenableFuture startWork(WorkerParameters parameters) {
+        return (ListenableFuture)(BuildVersion.INSTANCE.isAtLeastR() ? FutureUtils.immediateFuture(EmptyValue.get()) : FutureTransforms.transform(this.dataSource.emptyTrash(), SelectionFunction.VOID_TO_EMPTY_B, this.ioExecutor));
     }
 
     @Override
-    public final mck stopWork(WorkerParameters parameters) {
+    public final ListenableFuture stopWork(WorkerParameters parameters) {
         return WorkerFutures.absent();
     }
 }

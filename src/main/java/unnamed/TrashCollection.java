@@ -45,7 +45,7 @@ public final class TrashCollection implements CardListFutures {
 
         try {
             byte[] bytes = Base64Codec.INSTANCE.decode(serializedIdentifier);
-            nog registry = nog.a();
+            ExtensionRegistry registry = ExtensionRegistry.a();
             this.identifier = (SyncStateMessage)nos.C(SyncStateMessage.DEFAULT_INSTANCE, bytes, registry);
         } catch (Exception e) {
             String message = "Invalid serialized collectionIdentifier: ".concat(serializedIdentifier);
@@ -54,7 +54,7 @@ public final class TrashCollection implements CardListFutures {
     }
 
     @Override
-    public final mck loadCardList() {
+    public final ListenableFuture loadCardList() {
         switch(this.collectionType) {
             case 0:
                 return ((TrashDataSource)this.dataSource).getItemCount((FilterGroup)this.collectionId);
@@ -64,7 +64,7 @@ public final class TrashCollection implements CardListFutures {
     }
 
     @Override
-    public final mck updateCardList(List items) {
+    public final ListenableFuture updateCardList(List items) {
         switch(this.collectionType) {
             case 0:
                 throw new UnsupportedOperationException("Operation not supported for trash.");
@@ -74,7 +74,7 @@ public final class TrashCollection implements CardListFutures {
     }
 
     @Override
-    public final mck applyListAction(Ratio ratio, Range range) {
+    public final ListenableFuture applyListAction(Ratio ratio, Range range) {
         switch(this.collectionType) {
             case 0:
                 throw new UnsupportedOperationException("Operation not supported for trash.");
@@ -84,7 +84,7 @@ public final class TrashCollection implements CardListFutures {
     }
 
     @Override
-    public final mck refreshCardList() {
+    public final ListenableFuture refreshCardList() {
         switch(this.collectionType) {
             case 0:
                 return FutureTransforms.transform(((TrashDataSource)this.dataSource).getFileIds((FilterGroup)this.collectionId), new IndexedFunction(this, 14), this.executor);
@@ -94,7 +94,7 @@ public final class TrashCollection implements CardListFutures {
     }
 
     @Override
-    public final mck removeCardAt(int position) {
+    public final ListenableFuture removeCardAt(int position) {
         switch(this.collectionType) {
             case 0:
                 throw new UnsupportedOperationException("Operation not supported for trash.");
@@ -104,7 +104,7 @@ public final class TrashCollection implements CardListFutures {
     }
 
     @Override
-    public final mck restoreCardAt(int position) {
+    public final ListenableFuture restoreCardAt(int position) {
         switch(this.collectionType) {
             case 0:
                 throw new UnsupportedOperationException("Operation not supported for trash.");

@@ -35,22 +35,22 @@ public final class TrashCollectionProvider implements CardActionFutures {
     }
 
     @Override
-    public final mck applyCardAction(Range range, Ratio ratio) {
+    public final ListenableFuture applyCardAction(Range range, Ratio ratio) {
         return this.dataSource.getItemsPage(range, this.collectionId, ratio);
     }
 
     @Override
-    public final mck loadCards() {
+    public final ListenableFuture loadCards() {
         return FutureTransforms.transform(this.dataSource.getItemSize(this.collectionId), SelectionFunction.TO_FILE_ID, this.executor);
     }
 
     @Override
-    public final mck clearCardState() {
+    public final ListenableFuture clearCardState() {
         return FutureUtils.immediateFuture(this.trashCollection);
     }
 
     @Override
-    public final mck refreshCardState() {
+    public final ListenableFuture refreshCardState() {
         return FutureUtils.immediateFuture(Base64Codec.INSTANCE.encode(this.collectionIdentifier.q()));
     }
 }

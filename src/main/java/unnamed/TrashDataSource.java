@@ -3,21 +3,21 @@ package unnamed;
 import java.util.List;
 
 public interface TrashDataSource {
-    mck emptyTrash();
+    ListenableFuture emptyTrash();
 
-    mck getItemsByIds(List ids);
+    ListenableFuture getItemsByIds(List ids);
 
-    mck deleteItems(List items);
+    ListenableFuture deleteItems(List items);
 
-    mck deleteItem(ActionList files);
+    ListenableFuture deleteItem(ImmutableList files);
 
-    mck getItemSize(FilterGroup collectionId);
+    ListenableFuture getItemSize(FilterGroup collectionId);
 
-    mck getFileIds(FilterGroup collectionId);
+    ListenableFuture getFileIds(FilterGroup collectionId);
 
-    mck getItemsPage(Range range, FilterGroup collectionId, Ratio ratio);
+    ListenableFuture getItemsPage(Range range, FilterGroup collectionId, Ratio ratio);
 
-    mck getItemCount(FilterGroup collectionId);
+    ListenableFuture getItemCount(FilterGroup collectionId);
 
-    mck restoreItems(StorageType storageType, List items);
+    ListenableFuture restoreItems(StorageType storageType, List items);
 }

@@ -34,7 +34,7 @@ final class TrashEventHandler implements EventHandler2 {
             case 1:
                 ItemSelectedEvent itemSelectedEvent = (ItemSelectedEvent) event2;
                 TrashFileOperations trashFileOperations2 = operations;
-                lju currentItem = trashFileOperations2.getCurrentItem();
+                Optional currentItem = trashFileOperations2.getCurrentItem();
                 // With no current page the event is consumed without changing the selection.
                 if (currentItem.e()) {
                     if (itemSelectedEvent.selected) {

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * restore), plus the progress UI shown while one runs.
  */
 public final class TrashFileOperations {
-    public static final ltk LOGGER = ltk.h("gxd");
+    public static final Logger2 LOGGER = Logger2.h("gxd");
     public final TrashFileOperationCallback fileOperationCallback = new TrashFileOperationCallback(this);
     public final TrashOperationCallback operationCallback = new TrashOperationCallback(this);
     public final SelectionActiveCallback2 dialogCallback = new SelectionActiveCallback2(this);
@@ -25,7 +25,7 @@ public final class TrashFileOperations {
     public final SdCardPermissionCallback2 menuCallback = new SdCardPermissionCallback2(this);
     public final BannerContent actionHandler = new TrashBannerConfig();
     public final AsyncContext asyncContext;
-    public final Activity2 activity;
+    public final AppCompatActivity activity;
     public final FileFragmentFactory metrics;
     public final TrashActions dialogs;
     public final OperationProgressHelper operationRunner;
@@ -39,7 +39,7 @@ public final class TrashFileOperations {
     public final FilterRepository trashState;
     public final ResourceProvider restoreRunner;
     public final SelectionController fileSelection;
-    public final FileActionHandler eventBus;
+    public final FileActionsImpl eventBus;
     public final FileOperationLogger logger;
     public final ThumbnailLoader snackbar;
     private final DialogRequest dialogLauncher;
@@ -55,7 +55,7 @@ public final class TrashFileOperations {
      * Holds the operation started last. It stays empty until deleteInTrash or restoreFromTrash
      * sets it, and while it is present updateEmptyState hides the cancel button.
      */
-    public lju pendingOperation = lir.a;
+    public Optional pendingOperation = lir.a;
     public CollectionAdapterBase progressListener;
     public ProgressViews progressViews;
     public SelectionState2 selection = EmptySelection.create();
@@ -69,10 +69,10 @@ public final class TrashFileOperations {
                                QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, CallbackDispatcher3 callbackDispatcher3, SdCardOperation sdCardOperation,
                                SurveyMetrics surveyMetrics, CollectionResolver collectionResolver, SortOptionDataService sortOptionDataService,
                                CollectionBrowserHelper collectionBrowserHelper, FilterRepository filterRepository, ResourceProvider resourceProvider, SelectionController selectionController,
-                               FileActionHandler fileActionHandler, FileOperationLogger fileOperationLogger, ThumbnailLoader thumbnailLoader,
+                               FileActionsImpl fileActionHandler, FileOperationLogger fileOperationLogger, ThumbnailLoader thumbnailLoader,
                                OperationQueue operationQueue, DialogRequest dialogRequest, StorageDataSource storageDataSource,
                                MediaSyncService mediaSyncService, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
-        activity = (Activity2) activity2;
+        activity = (AppCompatActivity) activity2;
         fragment = trashFragment;
         asyncContext = async;
         dialogs = trashActions;
@@ -86,7 +86,7 @@ public final class TrashFileOperations {
         progressDataStore = operationQueue;
         // Builds the sort context for the trash category. The mutability check must come before
         // each direct field write on the builder.
-        non filter = SecondProtoMessage.DEFAULT_INSTANCE.w();
+        MessageBuilder filter = SecondProtoMessage.DEFAULT_INSTANCE.w();
         FileCategory category = FileCategory.CATEGORY_TRASH;
         if (!filter.b.S()) {
             filter.s();
@@ -114,7 +114,7 @@ public final class TrashFileOperations {
      * Returns empty when the view is gone or the pager index is past the end of items. For
      * example, index 2 with 2 items gives empty rather than throwing.
      */
-    public final lju getCurrentItem() {
+    public final Optional getCurrentItem() {
         View v = fragment.Q;
         if (v != null) {
             ViewPager2 viewPager2 = (ViewPager2) v.findViewById(R.id.trash_view_pager);
@@ -130,7 +130,7 @@ public final class TrashFileOperations {
      * are enabled only when at least one file is selected.
      */
     public final void updateButtons() {
-        lju currentItem = getCurrentItem();
+        Optional currentItem = getCurrentItem();
         if (currentItem.e()) {
             ProgressViews progressViews2 = progressViews;
             SelectionState2 selectionState2 = selection;
@@ -201,12 +201,12 @@ public final class TrashFileOperations {
         progressViews2.selectView.setEnabled(false);
         progressViews2.progressView.setVisibility(0);
         AsyncContext asyncContext2 = asyncContext;
-        mck future = lsy.u(((SelectionController) asyncContext2.selectionController).loadSelection(), new SelectionFunction(asyncContext2, 14, null), (Executor) asyncContext2.executor);
+        ListenableFuture future = lsy.u(((SelectionController) asyncContext2.selectionController).loadSelection(), new SelectionFunction(asyncContext2, 14, null), (Executor) asyncContext2.executor);
         futureCallbacks.submitPair(ImmediateFuture.forKeyedCallback(future), ImmediateFuture.key(16), operationCallback);
         progressDataStore.updateState("FileOperationProgressDataKey", R.id.sync_orchestrator);
         // The same restore future is also tracked by the progress store under this key, and
         // restoreResultCallback receives its outcome.
-        mck progressFuture = progressDataStore.enqueue("FileOperationProgressDataKey", future, 3500);
+        ListenableFuture progressFuture = progressDataStore.enqueue("FileOperationProgressDataKey", future, 3500);
         futureCallbacks.submitWrapped(ImmediateFuture.forCallback(progressFuture), restoreResultCallback);
     }
 
@@ -236,7 +236,7 @@ public final class TrashFileOperations {
             view.findViewById(R.id.trash_view_pager).setVisibility(0);
             view.findViewById(R.id.progress_bar).setVisibility(8);
             view.findViewById(R.id.idle_sequence).setVisibility(items.size() > 1 ? 0 : 8);
-            lju currentItem = getCurrentItem();
+            Optional currentItem = getCurrentItem();
             if (currentItem.e()) {
                 DeviceStorageInfo deviceStorageInfo = ((TrashItemRecord) currentItem.b()).payload;
                 if (deviceStorageInfo == null) {

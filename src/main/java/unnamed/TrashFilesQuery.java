@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 /**
  * Reads one page of trash_table rows for a single storage and maps each row to a FileRecord,
- * returned as an ActionList.
+ * returned as an ImmutableList.
  */
 public final class TrashFilesQuery implements DatabaseOperation {
   public final FilterGroup filter;
@@ -34,8 +34,8 @@ public final class TrashFilesQuery implements DatabaseOperation {
     String ordering;
     FileRecordBuilder one;
     FileRecord record;
-    ActionListBuilder statement;
-    ActionList files3;
+    ImmutableListBuilder statement;
+    ImmutableList files3;
     files = this.filter;
     ids = this.sortOptions;
     range = this.limitRange;

@@ -66,7 +66,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          operations.activity.setTitle(2131952717);
          pager.setAdapter(operations.progressListener);
          pager.m(operations.trashCounter.wrapWithTrace(new TrashPageChangeListener(operations), "Trash fragment page change callback"));
-         (new TabLayoutBinder(tabs, pager, new TextBinder(operations, 4))).attach();
+         (new TabLayoutMediator(tabs, pager, new TextBinder(operations, 4))).attach();
          operations.fragment.enableOptionsMenu();
          operations.clock.subscribe(operations.guide.trashInfo(FilterGroup.EMPTY), new TrashCollectionCallback(operations));
          operations.clock.subscribe(operations.fileSelection.dataSource(), new SelectionDataCallback6(operations));
@@ -314,7 +314,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
             FilterRepository filterRepository = (FilterRepository)((FragmentComponent)entryPoint).activityComponent.filterRepositoryProvider.get();
             ResourceProvider resourceProvider = (ResourceProvider)((FragmentComponent)entryPoint).activityComponent.resourceProviderProvider.get();
             SelectionController peerSelectionController = (SelectionController)((FragmentComponent)entryPoint).singletonComponent.selectionControllerProvider.get();
-            FileActionHandler fileActionHandler = (FileActionHandler)((FragmentComponent)entryPoint).fileActionHandlerProvider.get();
+            FileActionsImpl fileActionHandler = (FileActionsImpl)((FragmentComponent)entryPoint).fileActionHandlerProvider.get();
             FileOperationLogger operationLogger = ((FragmentComponent)entryPoint).activityComponent.fileOperationLogger();
             ThumbnailLoader thumbnailLoader = (ThumbnailLoader)((FragmentComponent)entryPoint).activityComponent.thumbnailLoaderProvider.get();
             OperationQueue operationQueue = (OperationQueue)((FragmentComponent)entryPoint).operationQueueProvider.get();

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 public final class TrashIndex implements SelectionController {
 
-    private static final Logger3 TAG = Logger3.create("");
+    private static final Logger2 TAG = Logger2.create("");
 
     public final LruCache cache;
     public final EventRegistry cacheLoader;
@@ -40,7 +40,7 @@ public final class TrashIndex implements SelectionController {
         this.logger = logger;
     }
 
-    public final FutureResult getIdsFor(FileInfo file) {
+    public final ListenableFuture getIdsFor(FileInfo file) {
         List ids = (List) cache.get(file.path);
 
         if (ids != null)
@@ -61,38 +61,38 @@ public final class TrashIndex implements SelectionController {
     }
 
     @Override
-    public final FutureResult loadSelected(StorageSource src) {
+    public final ListenableFuture loadSelected(StorageSource src) {
         if (src == null && !this.selectedIds.isEmpty())
             ErrorLogger.logDebug(TAG.entry(), "Ids should not be selected when storage source is null",
                     '\u03c2');
-        FutureResult future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(
+        ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(
                 new CallableTask(this, src, 16)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
         return future;
     }
 
     @Override
-    public final FutureResult loadAll() {
+    public final ListenableFuture loadAll() {
         return cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskDispatcher2(this, 17)), executor);
     }
 
     @Override
     public final void refresh() {
-        FutureResult future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskDispatcher2(this, 18)), executor);
+        ListenableFuture future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskDispatcher2(this, 18)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
     @Override
     public final void selectFile(FileInfo file)
     {
-        FutureResult future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 17)), executor);
+        ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 17)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
     @Override
     public final void selectIds(List fileIds)
     {
-        FutureResult future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskCallable(this, fileIds, 17)), executor);
+        ListenableFuture future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskCallable(this, fileIds, 17)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
@@ -105,7 +105,7 @@ public final class TrashIndex implements SelectionController {
     @Override
     public final void deselectFile(FileInfo file)
     {
-        FutureResult future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 15)), executor);
+        ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 15)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
@@ -113,7 +113,7 @@ public final class TrashIndex implements SelectionController {
     @Override
     public final void deselectIds(List fileIds)
     {
-        FutureResult future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskCallable(this, fileIds, 18)), executor);
+        ListenableFuture future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskCallable(this, fileIds, 18)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 

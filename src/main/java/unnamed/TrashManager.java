@@ -16,7 +16,7 @@ public final class TrashManager implements FileTrasher {
     public final SurveyMetrics listeners;
     public final FileOperator storageService;
 
-    public TrashManager(DocumentStore fileDatabase, Scheduler2 ioExecutor, Analytics callbackExecutor, StorageController storageProvider, TrashDataSource restoreHelper, byte[] signatureTag) {
+    public TrashManager(DocumentStore fileDatabase, Scheduler2 ioExecutor, ListeningScheduledExecutorService callbackExecutor, StorageController storageProvider, TrashDataSource restoreHelper, byte[] signatureTag) {
         this.listeners = SurveyMetrics.create();
         this.fileDatabase = fileDatabase;
         this.ioExecutor = ioExecutor;
@@ -57,8 +57,8 @@ public final class TrashManager implements FileTrasher {
     }
 
     public final ListenableFuture restoreFromAllStorages(List files, Optional destination, Optional taskCoordinator) {
-        ActionList internal = (ActionList) Collection$_EL.stream(files).filter(ResolveFilter.IS_INTERNAL).map(MappingFunction.DOCUMENT_KEY).collect(lmn.a);
-        ActionList sdCard = (ActionList) Collection$_EL.stream(files).filter(ResolveFilter.IS_SD_CARD).map(MappingFunction.DOCUMENT_KEY).collect(lmn.a);
+        ImmutableList internal = (ImmutableList) Collection$_EL.stream(files).filter(ResolveFilter.IS_INTERNAL).map(MappingFunction.DOCUMENT_KEY).collect(lmn.a);
+        ImmutableList sdCard = (ImmutableList) Collection$_EL.stream(files).filter(ResolveFilter.IS_SD_CARD).map(MappingFunction.DOCUMENT_KEY).collect(lmn.a);
 
         ListenableFuture internalRestores;
         if (internal.isEmpty()) {

@@ -28,12 +28,12 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
    * Both options start as Absent2.INSTANCE. The chained assignment sets emptyOption first.
    */
   public Optional pendingOption = emptyOption = Absent2.INSTANCE;
-  private final Analytics asyncStorage;
+  private final ListeningScheduledExecutorService asyncStorage;
 
   public TrashManagerImpl(
       HeaderViewHolder sqlDatabase,
       StorageController storageEnvironment,
-      Analytics executor,
+      ListeningScheduledExecutorService executor,
       Scheduler2 localExecutor,
       Context input,
       byte[]noName) {
@@ -183,13 +183,13 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
   }
 
   @Override
-  public ListenableFuture deleteItem(ActionList items) {
-    ActionList internalItems = (ActionList) Collection$_EL.stream(items)
+  public ListenableFuture deleteItem(ImmutableList items) {
+    ImmutableList internalItems = (ImmutableList) Collection$_EL.stream(items)
             .filter(ResolveFilter.predicateFourteen)
             .map(MappingFunction.SELECTOR_13)
             .collect(ActionListCollectors.TO_ACTION_LIST);
 
-    ActionList sdCardItems = (ActionList) Collection$_EL.stream(items)
+    ImmutableList sdCardItems = (ImmutableList) Collection$_EL.stream(items)
             .filter(ResolveFilter.predicateFifteen)
             .map(MappingFunction.SELECTOR_13)
             .collect(ActionListCollectors.TO_ACTION_LIST);

@@ -30,7 +30,7 @@ public final class TrashMoveCallable implements Callable {
                 StorageUtils.i((OperationContext) ((Holder) accountSupplier).a);
                 Uri futureUri = manager.storageService.createFileUri((Document) item, name);
                 Document futureFile = manager.fileDatabase.getDocument(futureUri);
-                ActionList futureFiles = ActionList.r(futureFile);
+                ImmutableList futureFiles = ActionList.r(futureFile);
                 if (manager.storageService.tryMove(futureFiles, (DocumentContainer) file, (FileOperationListener) ((Holder) pathSupplier).a, null)) {
                     String trashedName = name;
                     Document trashedFile = (Document) ((DocumentContainer) file).z(trashedName).b();
@@ -135,7 +135,7 @@ public final class TrashMoveCallable implements Callable {
                 topLevelContainer.getClass();
                 DocumentContainer targetFolder = StorageUtils.b(folderPath, topLevelContainer.x());
                 targetFolder.x();
-                ActionList filterList = ActionList.r(file2);
+                ImmutableList filterList = ActionList.r(file2);
                 FileOperator service = manager2.storageService;
                 boolean moved = service.tryMove(filterList, targetFolder, (FileOperationListener) pathSupplier2.d(), null);
                 if (moved) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TrashOperation {
-    public static final Logger3 LOGGER = Logger3.forName("gnh");
+    public static final Logger2 LOGGER = Logger2.forName("gnh");
 
     public final StorageRoots storage;
 
-    public final AsyncExecutor executor;
+    public final Scheduler2 executor;
 
     public final DocumentStore config;
 
@@ -19,7 +19,7 @@ public final class TrashOperation {
         return submit;
     }
 
-    public TrashOperation(StorageRoots storage, AsyncExecutor executor, DocumentStore config, byte[] unused) {
+    public TrashOperation(StorageRoots storage, Scheduler2 executor, DocumentStore config, byte[] unused) {
         this.storage = storage;
         this.executor = executor;
         this.config = config;

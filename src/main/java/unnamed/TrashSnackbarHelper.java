@@ -53,15 +53,15 @@ public final class TrashSnackbarHelper {
         }
     }
 
-    public final ActionList buildRequests(Optional storageType, List ids) {
+    public final ImmutableList buildRequests(Optional storageType, List ids) {
         List<?> subList;
         int size = ids.size();
-        ActionListBuilder builder = ActionList.builder();
+        ImmutableListBuilder builder = ActionList.builder();
         int i = 0;
         // Ids are queried in chunks of at most 900.
         while (i < size) {
             // Example: 2,000 ids give sublists [0,900), [900,1800) and [1800,2000), so three
-            // queries. An empty id list builds an empty ActionList.
+            // queries. An empty id list builds an empty ImmutableList.
             int i2 = i + 900;
             subList = ids.subList(i, Math.min(i2, size));
             FilterGroup group = FilterGroup.of(Filter.in(FileColumns.ID, MediaColumns.IN, subList));

@@ -14,7 +14,7 @@ final class TrashStorageStatusCallback implements ResultCallback6<SyncPrefs> {
 
 	@Override
 	public final void onFailure(Throwable e) {
-		LogHelper.logWarning(BrowseLandingTrashPeer.TAG.atWarning(), "Unable to load the TrashStorageStatus data", '\u0440', e);
+		ErrorLogger.logWarning(BrowseLandingTrashPeer.TAG.atWarning(), "Unable to load the TrashStorageStatus data", '\u0440', e);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import java.util.Locale;
  */
 public final class TrashTabEmptyFragment extends FragmentBase implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle {
     private TrashTabEmptyFragmentPeer peer;
-    private final ajc lifecycleRegistry = new ajc(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTracer tracer = new FragmentTracer(this);
     private boolean destroyed;
     private Context contextWrapper;
@@ -475,7 +475,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
     }
 
     @Override
-    public final ajc L() {
+    public final LifecycleRegistry L() {
         return this.lifecycleRegistry;
     }
 

@@ -21,11 +21,11 @@ public final class TrashTaskHandler implements FolderChangeListener {
     public final void onChange(FileProgress progress) {
         switch(this.actionType) {
             case 0:
-                mck future = mch.a;
+                ListenableFuture future = mch.a;
                 if (progress.operationType.equals(OperationType2.DELETE) && !BuildVersion.INSTANCE.isAtLeastR()) {
-                    ActionList files = progress.sourceFiles;
+                    ImmutableList files = progress.sourceFiles;
                     // Batches of fewer than 100 files are passed on directly.
-                    if (((ImmutableArray) files).size < 100) {
+                    if (((RegularImmutableList) files).size < 100) {
                         future = ((TrashDataSource)this.source).deleteItem(files);
                     } else {
                         future = ((TrashDataSource)this.source).emptyTrash();

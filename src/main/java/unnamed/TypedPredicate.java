@@ -79,13 +79,13 @@ public final class TypedPredicate implements ObjectPredicate
             case 3: {
                 // Kind 3 returns false only when the future succeeded with an empty list and
                 // nothing is pending. A failed or unfinished future gives true.
-                final boolean successfulFuture = ExecutorChecks.isFutureSuccessful((PendingFuture)input);
+                final boolean successfulFuture = ExecutorChecks.isFutureSuccessful((ListenableFuture)input);
                 boolean hasItems = false;
                 if (successfulFuture) {
-                    Preconditions2.checkState(ExecutorChecks.isFutureSuccessful((PendingFuture)input), "Input future is not successfully done!");
+                    Preconditions2.checkState(ExecutorChecks.isFutureSuccessful((ListenableFuture)input), "Input future is not successfully done!");
                     final Object done;
                     try {
-                        done = FutureUtils.getDone((PendingFuture)input);
+                        done = FutureUtils.getDone((ListenableFuture)input);
                     }
                     catch (Throwable cause) {
                         // Any failure while reading the completed value is rethrown unchecked.

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
  * listener futures before chaining to the previous handler.
  */
 public final class UncaughtExceptionReporter implements Startable {
-    private static final ltk LOGGER = ltk.h("jdi");
+    private static final Logger2 LOGGER = Logger2.h("jdi");
     private final orz listenersSupplier;
 
     @Override
@@ -30,7 +30,7 @@ public final class UncaughtExceptionReporter implements Startable {
                 // rest; they are printed at the end.
                 ArrayList errors = new ArrayList();
                 try {
-                    ((lth) ((lth) ((lth) LOGGER.b()).h(throwable)).C(1222)).q("Encountered uncaught exception.");
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) LOGGER.b()).h(throwable)).C(1222)).q("Encountered uncaught exception.");
                 } catch (Throwable logFailure) {
                     errors.add(logFailure);
                 }
@@ -48,19 +48,19 @@ public final class UncaughtExceptionReporter implements Startable {
                         }
                     }
                     // Orders the futures by completion so they can be awaited one after another.
-                    mck[] futures = (mck[]) futureList.toArray(new mck[0]);
+                    ListenableFuture[] futures = (ListenableFuture[]) futureList.toArray(new ListenableFuture[0]);
                     mby state = new mby(futures);
-                    lon builder = los.h(futures.length);
+                    ImmutableListBuilder builder = los.h(futures.length);
                     for (int i = 0; i < futures.length; i++) {
                         builder.h(new mbx(state));
                     }
-                    los ordered = builder.g();
+                    ImmutableList ordered = builder.g();
                     for (int i2 = 0; i2 < futures.length; i2++) {
                         futures[i2].d(new qa(state, ordered, i2, 12), mbf.INSTANCE);
                     }
                     Iterator orderedIterator = ordered.listIterator();
                     while (orderedIterator.hasNext()) {
-                        Future future = (mck) orderedIterator.next();
+                        Future future = (ListenableFuture) orderedIterator.next();
                         // Measured from handler entry, so the budget covers all futures together:
                         // after 3,000 ms the next future gets 1,000 ms.
                         long elapsed = SystemClock.elapsedRealtime() - elapsedRealtime;

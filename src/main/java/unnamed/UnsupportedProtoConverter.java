@@ -1,6 +1,6 @@
 package unnamed;
 
-class UnsupportedProtoConverter implements Mapper {
+class UnsupportedProtoConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         // Always throws NullPointerException, whatever the input.

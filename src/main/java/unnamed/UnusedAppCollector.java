@@ -21,7 +21,7 @@ import java.util.Set;
  * Builds sorted FileRecords for installed apps first used before the cutoff. Excluded packages,
  * active device admins and apps without a usage record are skipped.
  */
-public final class UnusedAppCollector implements Function2 {
+public final class UnusedAppCollector implements Function {
   public final RecentHistoryLoader component;
   public final int minAgeDays;
   public final Map packageStats;

@@ -25,7 +25,7 @@ public final class UnusedAppsCardBuilder implements AsyncFunction
         final long elapsedMillis = System.currentTimeMillis() - startTimeMillis;
         if (unusedApps != null && !unusedApps.isEmpty()) {
             final String prefixWithClassName = UnusedAppsTask.prefixWithClassName(CardType.UNUSED_APPS_CARD.name());
-            final ProtoBuilder builder = (ProtoBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder builder = (MessageBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
             final CardType cardType = CardType.UNUSED_APPS_CARD;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
@@ -91,7 +91,7 @@ public final class UnusedAppsCardBuilder implements AsyncFunction
         }
         if (owner.showNoAppsCard) {
             final String prefixWithClassName2 = UnusedAppsTask.prefixWithClassName(CardType.NO_UNUSED_APPS_CARD.name());
-            final ProtoBuilder builder = (ProtoBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder builder = (MessageBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
             final CardType cardType = CardType.NO_UNUSED_APPS_CARD;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();

@@ -19,7 +19,7 @@ class UnusedAppsSwitchCallback implements Callback2<Boolean, Void> {
         settingsFragment3.showSnackbar(settingsFragment3.resources.getString(2131951908));
         this.peer.unusedAppsPreference.k(!bool);
         this.peer.unusedAppsPreference.C(true);
-        Logging.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save unused apps notification setting", (char) 991, th);
+        ErrorLogger.logWarning(SettingsFragment3.logger.getBackend(), "Failed to save unused apps notification setting", (char) 991, th);
     }
 
     @Override

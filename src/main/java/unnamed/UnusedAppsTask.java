@@ -33,7 +33,7 @@ public final class UnusedAppsTask implements CardTask
     }
 
     @Override
-    public final ListenableFuture generateCards(final ActionList list, final FilterGroup filterGroup) {
+    public final ListenableFuture generateCards(final ImmutableList list, final FilterGroup filterGroup) {
         Preconditions2.check(FilterGroup.EMPTY.equals(filterGroup), "UnusedAppsTask filters is not NONE!");
         if (!BuildVersion.INSTANCE.isAtLeastLollipopMr1()) {
             return FutureUtils.immediateFuture(ActionList.empty());

@@ -263,7 +263,7 @@ public final class UnzipBrowserFragment extends TracedFragmentBase implements Va
 				final UnzipDataSourceImpl dataSource = componentEntryPoint.singletonComponent.unzipDataSource();
 				final SurveyMetrics metrics = (SurveyMetrics)componentEntryPoint.surveyMetricsProvider.get();
 				final ClickListenerFactory clickListenerFactory = (ClickListenerFactory)componentEntryPoint.singletonComponent.clickListenerFactoryProvider.get();
-				final FileActionHandler fileActionHandler = (FileActionHandler)componentEntryPoint.fileActionHandlerProvider.get();
+				final FileActionsImpl fileActionHandler = (FileActionsImpl)componentEntryPoint.fileActionHandlerProvider.get();
 				peer = new UnzipPeer(argument, fragment, dataSource, metrics, clickListenerFactory, fileActionHandler, null, null, null);
 				ae.b(new TracedFragmentLifecycle(tracer, lifecycle, null));
 			}
@@ -331,7 +331,7 @@ public final class UnzipBrowserFragment extends TracedFragmentBase implements Va
 	}
 
 	@Override
-	public final ajc L()
+	public final LifecycleRegistry L()
 	{
 		return lifecycle;
 	}
@@ -348,5 +348,5 @@ public final class UnzipBrowserFragment extends TracedFragmentBase implements Va
 		return (ContextRef)tracer.contextRef;
 	}
 
-	private final ajc lifecycle = new ajc(this);
+	private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 }

@@ -17,7 +17,7 @@ final class UnzipFilesCallback implements ResultCallback6<FileListing>
 	{
 		final FileListing fileListing = (FileListing)o;
 		final HashMap<FileType, List<FileRecord>> hashMap = new HashMap<FileType, List<FileRecord>>();
-		final Iterator<?> iterator = ((ActionList) fileListing.fileInfos).listIterator();
+		final Iterator<?> iterator = ((ImmutableList) fileListing.fileInfos).listIterator();
 		while (iterator.hasNext())
 		{
 			final FileRecord file = (FileRecord)iterator.next();
@@ -33,10 +33,10 @@ final class UnzipFilesCallback implements ResultCallback6<FileListing>
 			hashMap.get(value).add(file);
 		}
 		final ListAdapter2 adapter = peer.adapter;
-		final int categorySize = ((RegularActionList)UnzipPeer.CATEGORIES).count;
+		final int categorySize = ((RegularImmutableList)UnzipPeer.CATEGORIES).count;
 		// Each category takes two sections: its label and its files.
 		final Subscription subscription = Subscription.forAdapter(adapter, categorySize + categorySize);
-		final int categoryCount = ((RegularActionList)UnzipPeer.CATEGORIES).count;
+		final int categoryCount = ((RegularImmutableList)UnzipPeer.CATEGORIES).count;
 			for (int i = 0; i < categoryCount; i++)
 			{
 				final FileType fileType2 = (FileType)UnzipPeer.CATEGORIES.get(i);
@@ -56,7 +56,7 @@ final class UnzipFilesCallback implements ResultCallback6<FileListing>
 		{
 			// sortOrder is used as the total count. For example, 25 with 20 listed entries gives 5
 			// remaining, which is shown in the header. Zero or fewer hides the header.
-			final int remaining = fileListing.sortOrder - ((RegularActionList)fileListing.fileInfos).count;
+			final int remaining = fileListing.sortOrder - ((RegularImmutableList)fileListing.fileInfos).count;
 			peer.countText.setText(peer.fragment.y().getQuantityString(2131820656, fileListing.sortOrder, fileListing.sortOrder));
 			if (remaining > 0)
 			{
@@ -88,6 +88,6 @@ final class UnzipFilesCallback implements ResultCallback6<FileListing>
 	@Override
 	public final void onFailure(final Throwable t)
 	{
-		LogHelper.logWithCause(UnzipPeer.TAG.atError(), "Error loading files", '\u01da', t);
+		ErrorLogger.logWithCause(UnzipPeer.TAG.atError(), "Error loading files", '\u01da', t);
 	}
 }

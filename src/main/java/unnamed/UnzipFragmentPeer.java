@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnzipFragmentPeer {
-    public static final AppLogger logger = AppLogger.create("");
+    public static final Logger2 logger = Logger2.create("");
     public final UnzipProgressCallback callback;
     public final FileRecord file;
     public final UnzipFragment fragment;

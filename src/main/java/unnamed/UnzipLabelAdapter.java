@@ -66,7 +66,7 @@ final class UnzipLabelAdapter extends AdapterBase
 				break;
 			// Unlisted ordinals log an error and fall back to a title id of 0.
 			default:
-				((LogApi)((LogApi)FileTypeUtil.logger.atError()).withLogSite(483)).log("getTitleForFileType not implemented for type %s", type);
+				((LogBuilder)((LogBuilder)FileTypeUtil.logger.atError()).withLogSite(483)).log("getTitleForFileType not implemented for type %s", type);
 				title = 0;
 				break;
 		}

@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public final class UnzipPeer
 {
-	public UnzipPeer(final FileEntryMessage fileEntryMessage, final UnzipBrowserFragment fragment, final UnzipDataSource dataSource, final SurveyMetrics metrics, final ClickListenerFactory clickListeners, final FileActionHandler fileActionHandler, final byte[] array, final byte[] array2, final byte[] array3)
+	public UnzipPeer(final FileEntryMessage fileEntryMessage, final UnzipBrowserFragment fragment, final UnzipDataSource dataSource, final SurveyMetrics metrics, final ClickListenerFactory clickListeners, final FileActionsImpl fileActionHandler, final byte[] array, final byte[] array2, final byte[] array3)
 	{
 		// The helpers receive this before the fields are assigned. They only keep the reference,
 		// so they must not read fields during construction.
@@ -65,7 +65,7 @@ public final class UnzipPeer
 		return new FileIconItem(title, formatFileSize, first, second, isVideo);
 	}
 
-	public static final ActionList CATEGORIES;
+	public static final ImmutableList CATEGORIES;
 	public static final Logger2 TAG = Logger2.create("eup");
 	public final FileRecord file;
 	public final boolean enabled;
@@ -75,7 +75,7 @@ public final class UnzipPeer
 	public final LinearLayoutManager layoutManager;
 	public final UnzipDataSource dataSource;
 	public final ClickListenerFactory clickListeners;
-	public final FileActionHandler fileActionHandler;
+	public final FileActionsImpl fileActionHandler;
 	public final SurveyMetrics metrics;
 	public final UnzipFilesCallback filesCallback;
 	public TextView countText;

@@ -50,7 +50,7 @@ final class UploadClickListener implements View.OnClickListener {
         // default branch and throw.
         switch (--contentIndex) {
             case 0: {
-                ListBuilder uriListBuilder = new ListBuilder();
+                ImmutableListBuilder uriListBuilder = new ImmutableListBuilder();
                 DocumentRecord imagesInfo = documentPreviewPeer.document.documentInfo;
                 if (imagesInfo == null) {
                     imagesInfo = DocumentRecord.DEFAULT_ITEM_INSTANCE;

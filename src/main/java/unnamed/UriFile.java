@@ -90,7 +90,7 @@ public final class UriFile implements Document {
       }
     } catch (IOException | ErrnoException | RuntimeException e) {
       // Failures are only logged, so construction still succeeds with the defaults above.
-      LogUtil.logWithArg(LOG.atWarning(), "Failed to openAssetFileDescriptor to view file attributes! %s", uri, '\u04d1', e);
+      ErrorLogger.logWithArg(LOG.atWarning(), "Failed to openAssetFileDescriptor to view file attributes! %s", uri, '\u04d1', e);
     }
 
     this.displayName = RelativePathUtils.normalize(filename);
@@ -132,7 +132,7 @@ public final class UriFile implements Document {
     }
 
     if (!DocumentUris.isMediaUri(uri)) {
-      LogUtil.log(LOG.atSevere(), "Trying to delete file from Non-MediaStore Uri.", '\u04d2');
+      ErrorLogger.log(LOG.atSevere(), "Trying to delete file from Non-MediaStore Uri.", '\u04d2');
     }
     throw new MediaStoreException("File deletion not implemented for " + getClass(), 1);
   }

@@ -27,6 +27,6 @@ final class UsbAvailabilityCallback implements SubscriptionCallback<Boolean> {
 
     @Override // unnamed.SubscriptionCallback
     public final void onError(Throwable th) {
-        LogUtil.logFailure(FileViewerPresenter.LOG.b(), "Error in UsbAvailableCallbacks.", '\u0198', th);
+        ErrorLogger.logFailure(FileViewerPresenter.LOG.b(), "Error in UsbAvailableCallbacks.", '\u0198', th);
     }
 }

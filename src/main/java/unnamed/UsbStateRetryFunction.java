@@ -18,9 +18,9 @@ public final class UsbStateRetryFunction implements mam
     }
     
     @Override
-    public final mck a(final Object o) {
+    public final ListenableFuture a(final Object o) {
         final StorageAvailabilityManager storage = this.storage;
-        if (((lju)o).e() != this.connected) {
+        if (((Optional)o).e() != this.connected) {
             // At attempt 20 it fails instead of scheduling another retry.
             if (this.attempt == 20) {
                 return FutureGet.failed(new IllegalStateException("Usb state change not reflected"));

@@ -24,7 +24,7 @@ public final class UsbStorageVolumeCallable implements Callable
         if (DeviceChecks.isRestricted(this.storage.context)) {
             return lir.a;
         }
-        lju optional = lir.a;
+        Optional optional = lir.a;
         final UsbManager obj = (UsbManager) this.storage.context.getSystemService("usb");
         if (obj != null) {
             // A later matching device overwrites an earlier one, because break only leaves the
@@ -89,7 +89,7 @@ public final class UsbStorageVolumeCallable implements Callable
                     s3.getClass();
                     folderMetadata4.bitField |= 0x8;
                     folderMetadata4.summary = s3;
-                    final lju e = this.storage.volumeProvider.findContainer(a2);
+                    final Optional e = this.storage.volumeProvider.findContainer(a2);
                     // Uses 0 when no container is found for the root.
                     final long n = e.e() ? ((DocumentContainer) e.b()).lastModified() : 0L;
                     if (!messageBuilder.b.S()) {
@@ -100,7 +100,7 @@ public final class UsbStorageVolumeCallable implements Callable
                     folderMetadata5.modifiedMillis = n;
                 }
                 final non eventBuilder = Event.DEFAULT_INSTANCE.w();
-                final non itemBuilder = ListItemHolder.defaultInstance.w();
+                final MessageBuilder itemBuilder = ListItemHolder.defaultInstance.w();
                 final FolderMetadata folderMetadata6 = (FolderMetadata)messageBuilder.p();
                 if (!itemBuilder.b.S()) {
                     itemBuilder.s();

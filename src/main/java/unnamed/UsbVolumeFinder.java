@@ -50,7 +50,7 @@ public final class UsbVolumeFinder implements UriSupplier {
         }
       }
     } catch (IOException e) {
-      LogSites.logWarning(LOG.atWarning(), "Error in getting USB volume!", '\u0541', e);
+      ErrorLogger.logWarning(LOG.atWarning(), "Error in getting USB volume!", '\u0541', e);
     }
 
     // Under Robolectric, detect USB storage through allowMassStorage.
@@ -81,7 +81,7 @@ public final class UsbVolumeFinder implements UriSupplier {
               break;
             }
           } catch (Exception e) {
-            LogSites.logWarning(LOG.atWarning(),
+            ErrorLogger.logWarning(LOG.atWarning(),
                 "Could not determine allowMassStorage state.", '\u0542', e);
           }
         }

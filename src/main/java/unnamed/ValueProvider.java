@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Single-method source of an mck value.
+ * Single-method source of an ListenableFuture value.
  */
 public interface ValueProvider {
-    mck provide();
+    ListenableFuture provide();
 
 }

@@ -7,7 +7,7 @@ final class VerifyKeyCallback implements Callback2<Void, Boolean>
     @Override
     public final void onFailure(Void paramVoid, Throwable paramThrowable)
     {
-        LoggingHelper.log(AuthFragmentPeer.LOG.c(), "Unable to verify safe folder key.", '\u03a4', paramThrowable);
+        ErrorLogger.log(AuthFragmentPeer.LOG.c(), "Unable to verify safe folder key.", '\u03a4', paramThrowable);
         ActionNavigator.j(new LockoutStarted(), peer.fragment);
     }
 

@@ -9,7 +9,7 @@ final class VerticalOrientationHelper extends OrientationHelper {
 
     @Override
     public final int getDecoratedEnd(View view) {
-        LayoutParams params = (LayoutParams) view.getLayoutParams();
+        nu params = (nu) view.getLayoutParams();
 
         int decoratedBottom = LayoutManager.getDecoratedBottom$ar$ds(view);
         int bottomMargin = params.bottomMargin;
@@ -19,7 +19,7 @@ final class VerticalOrientationHelper extends OrientationHelper {
 
     @Override
     public final int getDecoratedMeasurement(View view) {
-        LayoutParams params = (LayoutParams) view.getLayoutParams();
+        nu params = (nu) view.getLayoutParams();
 
         int decoratedMeasuredHeight = LayoutManager.getDecoratedMeasuredHeight$ar$ds(view);
         int topMargin = params.topMargin;
@@ -30,7 +30,7 @@ final class VerticalOrientationHelper extends OrientationHelper {
 
     @Override
     public final int getDecoratedMeasurementInOther(View view) {
-        LayoutParams params = (LayoutParams) view.getLayoutParams();
+        nu params = (nu) view.getLayoutParams();
 
         int decoratedMeasuredWidth = LayoutManager.getDecoratedMeasuredWidth$ar$ds(view);
         int leftMargin = params.leftMargin;
@@ -41,7 +41,7 @@ final class VerticalOrientationHelper extends OrientationHelper {
 
     @Override
     public final int getDecoratedStart(View view) {
-        LayoutParams params = (LayoutParams) view.getLayoutParams();
+        nu params = (nu) view.getLayoutParams();
 
         return LayoutManager.getDecoratedTop$ar$ds(view) - params.topMargin;
     }

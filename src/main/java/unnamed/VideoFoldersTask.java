@@ -7,7 +7,7 @@ public final class VideoFoldersTask implements CardTask
 {
     public static final String TAG;
     private final Scheduler2 executor;
-    private final Analytics uiExecutor;
+    private final ListeningScheduledExecutorService uiExecutor;
     public final CardSource2 folderRepository;
     public final SdCardPermissionBannerPeer clock;
     public final CardSettings settings;
@@ -16,7 +16,7 @@ public final class VideoFoldersTask implements CardTask
         TAG = VideoFoldersTask.class.getSimpleName();
     }
 
-    public VideoFoldersTask(final CardSource2 folderRepository, final SdCardPermissionBannerPeer clock, final CardSettings settings, final Scheduler2 executor, final Analytics uiExecutor, final byte[] ignored) {
+    public VideoFoldersTask(final CardSource2 folderRepository, final SdCardPermissionBannerPeer clock, final CardSettings settings, final Scheduler2 executor, final ListeningScheduledExecutorService uiExecutor, final byte[] ignored) {
         this.folderRepository = folderRepository;
         this.clock = clock;
         this.settings = settings;
@@ -25,7 +25,7 @@ public final class VideoFoldersTask implements CardTask
     }
 
     @Override
-    public final ListenableFuture generateCards(final ActionList list, final FilterGroup filterGroup) {
+    public final ListenableFuture generateCards(final ImmutableList list, final FilterGroup filterGroup) {
         final DocumentMetadata startTime = DocumentMetadata.ofMillis(System.currentTimeMillis());
         final TimerSpan createStarted = new TimerSpan(StringKey.of("VideoFoldersTask_generateCards"));
         final ListenableFuture listenableFuture;

@@ -59,7 +59,7 @@ public final class VideoPlaybackController implements PlaybackController {
   public final VideoSessionProvider session;
   public final ImmersiveModeController immersiveMode;
   public final SessionState stateHolder;
-  private final Analytics analytics;
+  private final ListeningScheduledExecutorService analytics;
   public final OrientationLockManager orientationLockManager;
   public final Uri mediaUri;
   private final PlayStateCallback playStateCallback = new PlayStateCallback(this);
@@ -129,7 +129,7 @@ public final class VideoPlaybackController implements PlaybackController {
       VideoSessionProvider session,
       ImmersiveModeController immersiveMode,
       SessionState stateHolder,
-      Analytics analytics,
+      ListeningScheduledExecutorService analytics,
       OrientationLockManager orientationLockManager,
       byte[] bytes1,
       byte[] bytes2,
@@ -316,7 +316,7 @@ public final class VideoPlaybackController implements PlaybackController {
     MediaInfo videoInfo = builder.build();
 
     // A missing session id only adds a warning; the event is still sent.
-    OptionalValue sessionId = session.getSessionId();
+    Optional sessionId = session.getSessionId();
 
     if (!sessionId.isPresent()) {
       ErrorLogger.logDebug(

@@ -285,7 +285,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         if (!builder.instance.isMutable()) {
           builder.copyOnWrite();
         }
-        ProtoMessage instance = builder.instance;
+        GeneratedMessage instance = builder.instance;
         FileInfo2 durationInfo = (FileInfo2) instance;
         durationInfo.bitField0 |= 8;
         durationInfo.durationMs = durationMs;
@@ -482,7 +482,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         // After onDestroyView the player is null. Selecting the item then only logs a warning, yet
         // still reports the item as handled.
         if (player == null) {
-          LogSites.log(((LogStatement) VideoPlaybackController.logger.atWarning()).withPriority(LogPriority.MEDIUM),
+          ErrorLogger.log(((LogBuilder) VideoPlaybackController.logger.atWarning()).withPriority(LogLevel.MEDIUM),
               "playback speed menu item selected when videoPlayer is null.",
               '\u01cc');
         } else {
@@ -596,11 +596,11 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
 
         DataSourceFactory dataSourceFactory = app.dataSourceFactory();
         CollectionBrowserHelper browserHelper = new CollectionBrowserHelper();
-        ScheduledExecutor scheduledExecutor = (ScheduledExecutor) app.executorProvider.get();
+        ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) app.executorProvider.get();
         Context appContext = (Context) app.contextProvider.get();
         ConfigSource config = (ConfigSource) app.configProvider.get();
         ContentLoader contentLoader = new ContentLoader(scheduledExecutor, appContext, config);
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) app.executorProvider.get();
+        Scheduler2 backgroundExecutor = (Scheduler2) app.executorProvider.get();
         ClockSource clock = (ClockSource) app.clockProvider.get();
         FileContentSource contentSource = new FileContentSource(dataSourceFactory, browserHelper,
             contentLoader, backgroundExecutor, clock, null, null, null);
@@ -614,12 +614,12 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         SyncState syncState = (SyncState) component.appComponent.syncStateProvider.get();
         SurveyMetrics surveyMetrics = component.appComponent.surveyMetrics();
         SyncConfig syncConfig = (SyncConfig) component.appComponent.syncConfigProvider.get();
-        Analytics analytics = (Analytics) component.appComponent.analyticsProvider.get();
+        ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) component.appComponent.analyticsProvider.get();
         PlaybackController playbackController = (PlaybackController)
             component.activityComponent.playbackControllerProvider.get();
         ConsumptionHelper consumptionHelper = component.consumptionHelper();
-        BackgroundExecutor lightweightExecutor =
-            (BackgroundExecutor) component.appComponent.lightweightExecutorProvider.get();
+        Scheduler2 lightweightExecutor =
+            (Scheduler2) component.appComponent.lightweightExecutorProvider.get();
         WindowBrightnessController brightnessController =
             component.activityComponent.windowBrightnessController();
         VideoPlaybackController controller =

@@ -7,7 +7,7 @@ import java.util.UUID;
 public final class VideoPreviewFrameRetriever implements FrameRetriever
 {
     public static final Duration FRAME_OFFSET = Duration.ofSeconds(10);
-    public static final ltk logger = ltk.h("");
+    public static final Logger2 logger = Logger2.h("");
 
     public final String dataSourceKey;
     public Duration currentPosition = null;
@@ -15,19 +15,19 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
     private final ImmediateFuture executor;
 
     public final CollectionBrowserHelper frameCache;
-    public final mco backgroundExecutor;
+    public final ListeningScheduledExecutorService backgroundExecutor;
 
     private final FrameDataSource dataSource;
 
     public final ClockSource futureRegistry;
 
-    public mck frameFuture = null;
+    public ListenableFuture frameFuture = null;
 
     public Uri currentUri = null;
 
     public boolean retrievingFrame = false;
 
-    public VideoPreviewFrameRetriever(ImmediateFuture immediateFuture, CollectionBrowserHelper bitmapCache, FrameDataSource frameDataSource, mco listeningExecutorService, ClockSource futureRegistry, byte[] bs0, byte[] bs1, byte[] bs2)
+    public VideoPreviewFrameRetriever(ImmediateFuture immediateFuture, CollectionBrowserHelper bitmapCache, FrameDataSource frameDataSource, ListeningScheduledExecutorService listeningExecutorService, ClockSource futureRegistry, byte[] bs0, byte[] bs1, byte[] bs2)
     {
         executor = immediateFuture;
         frameCache = bitmapCache;
@@ -41,7 +41,7 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
     public final void release()
     {
         AsyncTaskDispatcher task = new AsyncTaskDispatcher(this, 8);
-        mck future = lsy.s(task, backgroundExecutor);
+        ListenableFuture future = lsy.s(task, backgroundExecutor);
         futureRegistry.register(future, dataSourceKey);
         Checks.logOnFailure(future, "Failed to release cache and retriever.");
     }
@@ -56,7 +56,7 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
             seconds++;
         Duration adjustedPosition = Duration.ofSeconds(seconds);
         DispatchingTask2 task = new DispatchingTask2(this, uri, adjustedPosition, 2);
-        mck future = lsy.s(task, backgroundExecutor);
+        ListenableFuture future = lsy.s(task, backgroundExecutor);
         Checks.logOnFailure(future, "Failed to set the current position");
     }
 
@@ -67,7 +67,7 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
 
         retrievingFrame = true;
 
-        mck frame = lsy.t(dataSource.retrieveFrame(uri, position), new SwitchFunction(this, position, 8), backgroundExecutor);
+        ListenableFuture frame = lsy.t(dataSource.retrieveFrame(uri, position), new SwitchFunction(this, position, 8), backgroundExecutor);
         Checks.logOnFailure(lsy.o(frame, Throwable.class, new JunkCardFunction(this, 11), backgroundExecutor), "Failed to reset isRetrievingFrame.");
         futureRegistry.register(frame, dataSourceKey);
     }

@@ -5,14 +5,14 @@ package unnamed;
  * at most one of them writes payload and mode for a request.
  */
 public final class ViewEventMapper extends AbstractUiConfigConverter {
-    static final Function2 intConverter = new ProtoMapper(6);
-    static final Function2 viewConverter = new ClientInfoMutators();
+    static final Function intConverter = new ProtoMapper(6);
+    static final Function viewConverter = new ClientInfoMutators();
     /**
      * This is the ElementEventMapper that converts the kind 2 ElementEvent payload.
      */
-    static final Function2 tapInfoConverter = new ElementEventMapper();
-    static final Function2 dialogConverter = new ViewOptionsMapper();
-    static final Function2 linkConverter = new SyncJobConfigs();
+    static final Function tapInfoConverter = new ElementEventMapper();
+    static final Function dialogConverter = new ViewOptionsMapper();
+    static final Function linkConverter = new SyncJobConfigs();
 
     public ViewEventMapper() {}
 

@@ -59,7 +59,7 @@ public final class ViewHierarchyReceiver extends BroadcastReceiver {
         }
         // STEP_0 turns the joined list into null, so this future only signals that all
         // contributors are done.
-        mck future = mad.h(mdh.g(futures), MultiCaseFunction.STEP_0, mbf.INSTANCE);
+        ListenableFuture future = mad.h(mdh.g(futures), MultiCaseFunction.STEP_0, mbf.INSTANCE);
 
         SnapshotCallback callback = new SnapshotCallback(snapshotSource, v, result, 0);
         Handler handler = mainHandler;

@@ -22,7 +22,7 @@ public final class ViewIntentFactory implements LaunchTaskFactory {
       this.executor = executor;
    }
 
-   public ViewIntentFactory(ProviderHelper source, AppDataHelper extra, mcn executor, FilePickerHelper filePicker, int kind, byte[] padding, byte[] padding2, byte[] padding3) {
+   public ViewIntentFactory(ProviderHelper source, AppDataHelper extra, Scheduler2 executor, FilePickerHelper filePicker, int kind, byte[] padding, byte[] padding2, byte[] padding3) {
       this.kind = kind;
       this.source = source;
       this.extra = extra;

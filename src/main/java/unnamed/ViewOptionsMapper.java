@@ -15,7 +15,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     static final ljh alignmentConverter = new AlignmentEnumConverter();
     static final ljh textSizeConverter = new TextSizeConverter();
     static final ljh displayTypeConverter = new ConverterHolder();
-    static final ljk valueMapper = new ConverterRegistry();
+    static final Function valueMapper = new ConverterRegistry();
     static final ljh userActionConverter = new UserActionEnumConverter();
 
     @Override
@@ -161,7 +161,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
         if ((settingsProto.flags & 16) != 0) {
             // Location2 row bits record which fields are set: 1 column, 2 origin, 4 size. A null
             // startPoint is mapped from the default instance.
-            non builder2 = Location2.DEFAULT_INSTANCE.w();
+            MessageBuilder builder2 = Location2.DEFAULT_INSTANCE.w();
             ljh targetConverter = ViewOptionsMapper.targetConverter;
             PointProto startPoint = settingsProto.startPoint;
             Point2 pointValue = (Point2) targetConverter.d(startPoint == null ? PointProto.DEFAULT_INSTANCE : startPoint);
@@ -182,7 +182,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             // valueCase 9 and 8 both carry a TextPayload and cannot both hold, so at most one Size
             // is attached. The start location takes primaryText.
             if (settingsProto.valueCase == 9) {
-                non builder3 = Size.DEFAULT_INSTANCE.w();
+                MessageBuilder builder3 = Size.DEFAULT_INSTANCE.w();
                 TextPayload payload = (settingsProto.valueCase == 9 ? (TextPayload) settingsProto.value : TextPayload.DEFAULT_INSTANCE);
                 String str = payload.primaryText;
                 if (!builder3.b.S()) {
@@ -203,7 +203,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
                 location4.row = 4 | location4.row;
             }
             if (settingsProto.valueCase == 8) {
-                non builder4 = Size.DEFAULT_INSTANCE.w();
+                MessageBuilder builder4 = Size.DEFAULT_INSTANCE.w();
                 TextPayload payload2 = (settingsProto.valueCase == 8 ? (TextPayload) settingsProto.value : TextPayload.DEFAULT_INSTANCE);
                 String str2 = payload2.primaryText;
                 if (!builder4.b.S()) {
@@ -225,7 +225,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             messageBuilder.aw(builder2);
         }
         if ((settingsProto.flags & 0x20) != 0) {
-            non builder6 = Location2.DEFAULT_INSTANCE.w();
+            MessageBuilder builder6 = Location2.DEFAULT_INSTANCE.w();
             ljh targetConverter2 = ViewOptionsMapper.targetConverter;
             PointProto endPoint = settingsProto.endPoint;
             Point2 pointValue2 = (Point2) targetConverter2.d(endPoint == null ? PointProto.DEFAULT_INSTANCE : endPoint);
@@ -244,7 +244,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             location9.column = 2;
             location9.row |= 1;
             if (settingsProto.valueCase == 9) {
-                non builder8 = Size.DEFAULT_INSTANCE.w();
+                MessageBuilder builder8 = Size.DEFAULT_INSTANCE.w();
                 TextPayload payload3 = (settingsProto.valueCase == 9 ? (TextPayload) settingsProto.value : TextPayload.DEFAULT_INSTANCE);
                 // The end location takes secondaryText where the start takes primaryText.
                 String str3 = payload3.secondaryText;
@@ -265,7 +265,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
                 location10.row = 4 | location10.row;
             }
             if (settingsProto.valueCase == 8) {
-                non builder10 = Size.DEFAULT_INSTANCE.w();
+                MessageBuilder builder10 = Size.DEFAULT_INSTANCE.w();
                 TextPayload payload4 = (settingsProto.valueCase == 8 ? (TextPayload) settingsProto.value : TextPayload.DEFAULT_INSTANCE);
                 String str4 = payload4.secondaryText;
                 if (!builder10.b.S()) {
@@ -300,7 +300,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             if (target == null) {
                 target = TargetOptions.DEFAULT_INSTANCE;
             }
-            non builder = ActionSpec.DEFAULT_INSTANCE.w();
+            MessageBuilder builder = ActionSpec.DEFAULT_INSTANCE.w();
             ljh converter = ViewOptionsMapper.userActionConverter;
             // Unknown userAction numbers fall back to USER_ACTION_UNSPECIFIED instead of failing.
             UserAction userAction = UserAction.forNumber(target.userAction);
@@ -339,7 +339,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             // Target flag 0x40 gates pointA, written as column 1; flag 0x80 gates pointB as column
             // 2. A null point is mapped from the default instance.
             if ((target.flags & 0x40) != 0) {
-                non builder2 = Location2.DEFAULT_INSTANCE.w();
+                MessageBuilder builder2 = Location2.DEFAULT_INSTANCE.w();
                 if (!builder2.b.S()) {
                     builder2.s();
                 }
@@ -359,7 +359,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
                 builder.av(builder2);
             }
             if ((target.flags & 0x80) != 0) {
-                non builder3 = Location2.DEFAULT_INSTANCE.w();
+                MessageBuilder builder3 = Location2.DEFAULT_INSTANCE.w();
                 if (!builder3.b.S()) {
                     builder3.s();
                 }
@@ -415,7 +415,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
         }
         // These are the same steps as the target block, except the location bits are 4 and 8 in
         // ActionOptions.flags rather than 0x40 and 0x80. No value case is copied.
-        non builder4 = ActionSpec.DEFAULT_INSTANCE.w();
+        MessageBuilder builder4 = ActionSpec.DEFAULT_INSTANCE.w();
         ljh converter4 = ViewOptionsMapper.userActionConverter;
         UserAction userAction3 = UserAction.forNumber(action.userAction);
         if (userAction3 == null) {
@@ -450,7 +450,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
         actionSpec11.emphasis = i4;
         actionSpec11.flags |= 16;
         if ((action.flags & 4) != 0) {
-            non builder5 = Location2.DEFAULT_INSTANCE.w();
+            MessageBuilder builder5 = Location2.DEFAULT_INSTANCE.w();
             if (!builder5.b.S()) {
                 builder5.s();
             }
@@ -470,7 +470,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             builder4.av(builder5);
         }
         if ((8 & action.flags) != 0) {
-            non builder6 = Location2.DEFAULT_INSTANCE.w();
+            MessageBuilder builder6 = Location2.DEFAULT_INSTANCE.w();
             if (!builder6.b.S()) {
                 builder6.s();
             }

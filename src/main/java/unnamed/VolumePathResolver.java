@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public final class VolumePathResolver {
-    private static final ltk logger = ltk.h("jnf");
+    private static final Logger2 logger = Logger2.h("jnf");
     public final StorageRoots2 provider;
 
     /**

@@ -56,7 +56,7 @@ public final class VolumeUriFilter implements ResultSet {
           }
           granted = accessible;
         } catch (Throwable e) {
-          LogSites.logInfo(StorageAccess.LOG.atWarning(), "Exception when inspecting URI : %s", uri,
+          ErrorLogger.logInfo(StorageAccess.LOG.atWarning(), "Exception when inspecting URI : %s", uri,
               '\u0540', e);
         }
       }

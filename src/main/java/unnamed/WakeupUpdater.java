@@ -28,7 +28,7 @@ public final class WakeupUpdater implements Callable {
                 // The finally block still releases the lock.
                 throw new RuntimeException(ex);
             }
-            ProtoBuilder dataBuilder = (ProtoBuilder) originalData.dynamicMethod(5);
+            MessageBuilder dataBuilder = (MessageBuilder) originalData.dynamicMethod(5);
             dataBuilder.mergeFrom(originalData);
             if (!dataBuilder.instance.isMutable()) {
                 dataBuilder.copyOnWrite();

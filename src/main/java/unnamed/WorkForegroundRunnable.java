@@ -9,7 +9,7 @@ public final class WorkForegroundRunnable implements Runnable {
     public final ForegroundSetter foregroundInfo;
     public final Context context;
     public final WorkerHandle foregroundUpdater;
-    public final SettableResult result;
+    public final SettableFuture result;
     public final WorkSpecRecord workSpec;
     final MediaSessionHelper taskExecutor;
 
@@ -31,7 +31,7 @@ public final class WorkForegroundRunnable implements Runnable {
         // Only expedited work below API 31 takes the foreground path. All other work completes
         // result with null at once.
         if (this.workSpec.expedited && Build.VERSION.SDK_INT < 31) {
-            SettableResult foregroundFuture = SettableResult.create();
+            SettableFuture foregroundFuture = SettableResult.create();
             ((Executor) this.taskExecutor.session).execute(new TaskRunnable(this, foregroundFuture, 15));
             // The listener runs on the same executor, after foregroundFuture completes.
             foregroundFuture.addListener(new TaskRunnable(this, foregroundFuture, 16, null), (Executor) this.taskExecutor.session);

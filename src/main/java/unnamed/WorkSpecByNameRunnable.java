@@ -14,7 +14,7 @@ import java.util.UUID;
  * throwable completes future exceptionally instead.
  */
 public final class WorkSpecByNameRunnable implements Runnable {
-    public final SettableResult future;
+    public final SettableFuture future;
     WorkManagerCore workDatabase;
     String workName;
 

@@ -4,9 +4,9 @@ package unnamed;
  * Every task goes through the single wrapper built once in the constructor.
  */
 public final class WrappedExecutor implements SerialExecutor3 {
-    private final mco delegate;
+    private final ListeningScheduledExecutorService delegate;
 
-    public WrappedExecutor(mco delegate2) {
+    public WrappedExecutor(ListeningScheduledExecutorService delegate2) {
         this.delegate = TraceEvents.serialize(delegate2);
     }
 

@@ -35,7 +35,7 @@ public final class ZipContainer extends ZipBaseDocument
   @Override
   public void setSyncMediaStore(boolean allow) {
     // No-op apart from the log line.
-    LogSites.logDebug(LOG.atWarning(),
+    ErrorLogger.logDebug(LOG.atWarning(),
         "Zip file container does not support sync media store",
         '\u0543');
   }
@@ -71,12 +71,12 @@ public final class ZipContainer extends ZipBaseDocument
         "filtering not supported for zipFiles");
 
     AbstractFilter.checkThread();
-    final ActionListBuilder documents = ActionList.builder();
+    final ImmutableListBuilder documents = ActionList.builder();
     List<ZipEntryView> entries;
     try {
       entries = zipFile.listEntries();
     } catch (IOException e) {
-      LogSites.logWarning(ZipLogTags.LOG.atSevere(),
+      ErrorLogger.logWarning(ZipLogTags.LOG.atSevere(),
           "Error occurred while reading zip file", '\u0544', e);
       return ChildPage.of(documents.build());
     }

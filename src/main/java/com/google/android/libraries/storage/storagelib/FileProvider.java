@@ -31,7 +31,7 @@ import unnamed.Files;
 import unnamed.LazySupplier;
 import unnamed.Optional;
 import unnamed.ljz;
-import unnamed.lpw;
+import unnamed.lpw; import unnamed.ImmutableSet;
 
 /**
  * Read-only proxy that exposes file, media and other content URIs under one authority. Inserts,
@@ -40,7 +40,7 @@ import unnamed.lpw;
 public class FileProvider extends ContentProvider {
     private static final String[] projection = {"_display_name", "_size"};
     private static final Uri filesUri = MediaStore.Files.getContentUri("external");
-    private static final lpw validTypes = lpw.s("1", "2", "3");
+    private static final ImmutableSet validTypes = lpw.s("1", "2", "3");
     private volatile String authority = null;
 
     static {

@@ -5,7 +5,7 @@ import android.app.job.JobService;
 
 import java.util.concurrent.Executor;
 
-import unnamed.Analytics;
+import unnamed.ListeningScheduledExecutorService;
 import unnamed.AppManagerDataSource;
 import unnamed.AppsUsageQuerier;
 import unnamed.AvailabilityChecker;
@@ -52,7 +52,7 @@ public final class AppsUsageJobService extends JobService {
         Object context = dataSource.context;
         Object chain = ((AppManagerDataSource) context).store.get().value;
         QueryFunction function = TracePropagation.propagate(UsageQueryKind.QUERY);
-        Analytics contextExecutor = ((AppManagerDataSource) context).executor;
+        ListeningScheduledExecutorService contextExecutor = ((AppManagerDataSource) context).executor;
         logUsageQueryResultsTask = ((FutureChain) chain).transform(function, contextExecutor).toFuture();
       } else {
         logUsageQueryResultsTask = queryApps(dataSource);

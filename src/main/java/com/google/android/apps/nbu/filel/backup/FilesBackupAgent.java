@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 
 import unnamed.Absent2;
-import unnamed.Analytics;
+import unnamed.ListeningScheduledExecutorService;
 import unnamed.BackgroundTask3;
 import unnamed.BackupComponent;
 import unnamed.BackupDataWriteTask;
@@ -37,7 +37,7 @@ import unnamed.EmptyMessage6;
 import unnamed.EmptyRequest2;
 import unnamed.ExtensionRegistry;
 import unnamed.FailureReason;
-import unnamed.FilterSet;
+import unnamed.ImmutableSet;
 import unnamed.FutureTransforms;
 import unnamed.FutureUtils;
 import unnamed.GeneratedMessage;
@@ -75,7 +75,7 @@ public final class FilesBackupAgent extends BackupAgent {
 
   private Map dataProviders;
   public final Map dataResults = new HashMap<>();
-  private Analytics executor;
+  private ListeningScheduledExecutorService executor;
   private SessionCallbacks metricsLogger;
   private ClickListenerFactory tracer;
   private TraceFactory traceFactory;
@@ -348,7 +348,7 @@ public final class FilesBackupAgent extends BackupAgent {
       Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
       EnumMap dataFutures = new EnumMap<>(SettingsPage.class);
 
-      for (SettingsPage type : (FilterSet<SettingsPage>) ((ImmutableMap) dataProviders).keySet()) {
+      for (SettingsPage type : (ImmutableSet<SettingsPage>) ((ImmutableMap) dataProviders).keySet()) {
         SettingsRepository provider = (SettingsRepository)
             dataProviders.get(type);
         provider.getClass();

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import java.util.Collections;
 
 import unnamed.Absent2;
-import unnamed.ActionList;
+import unnamed.ImmutableList;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
@@ -21,7 +21,7 @@ import unnamed.FastScrollHostLayout;
 import unnamed.FolderInfoFunctions;
 import unnamed.FragmentHost2;
 import unnamed.HasFastScrollController;
-import unnamed.ImmutableArray;
+import unnamed.RegularImmutableList;
 import unnamed.KeyTemplateEntry;
 import unnamed.Optional;
 import unnamed.PeerRegistry;
@@ -120,11 +120,11 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 				float y2 = peer2.scrubber.getY();
 				float height = peer2.fastScrollView.getHeight() - peer2.scrubber.getHeight();
 				KeyTemplateEntry scrubberLabelRenderer = peer2.labelRenderer;
-				ActionList<ScrubberLabel> immutableList = ((ScrubberLabelFactory) peer2.labels.get()).labels;
+				ImmutableList<ScrubberLabel> immutableList = ((ScrubberLabelFactory) peer2.labels.get()).labels;
 				float height2 = peer2.fastScrollView.getHeight();
 				float height3 = peer2.scrubber.getHeight();
 				float paddingStart2 = 0.0f;
-				for (int i2 = 0; i2 < ((ImmutableArray) immutableList).length; i2++) {
+				for (int i2 = 0; i2 < ((RegularImmutableList) immutableList).length; i2++) {
 					ScrubberLabel scrubberLabel2 = immutableList.get(i2);
 					String str = scrubberLabel2.scaleLabel;
 					// Label centre is (view height - scrubber height) * fraction + scrubber height
@@ -133,7 +133,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 					float f5 = height3 * 0.5f;
 					int i3 = i2 + 1;
 					// Only the last label of a run with the same text is drawn.
-					if (i3 >= ((ImmutableArray) immutableList).length
+					if (i3 >= ((RegularImmutableList) immutableList).length
 							|| !str.equals(immutableList.get(i3).scaleLabel)) {
 						float f6 = f4 + f5;
 						// f8 is the label top, centred on f6. f7 is its right edge, inset from the
@@ -179,7 +179,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 					if (labelFactory.labels.isEmpty()) {
 						optional = Absent2.INSTANCE;
 					} else if (!(offset < 0.0f) && !(offset > 1.0f)) {
-						ActionList<ScrubberLabel> labels = labelFactory.labels;
+						ImmutableList<ScrubberLabel> labels = labelFactory.labels;
 						ScrubberLabelBuilder builder = ScrubberLabel.builder();
 						builder.setOffset(offset);
 						// Assumes labels are sorted by ScrubberLabel's ordering, matching an
@@ -193,9 +193,9 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 							// binarySearch returns -(insertion point) - 1, so -3 becomes -2 and
 							// then 2. Past the end, this clamps to the last label.
 							int insertionPoint = Math.abs(index);
-							ActionList<ScrubberLabel> allLabels;
+							ImmutableList<ScrubberLabel> allLabels;
 							optional = Optional.of((allLabels = labelFactory.labels)
-									.get(Math.min(insertionPoint, ((ImmutableArray) allLabels).length - 1)));
+									.get(Math.min(insertionPoint, ((RegularImmutableList) allLabels).length - 1)));
 						}
 					} else {
 						// An offset outside [0, 1] logs a warning and shows no bubble.

@@ -38,7 +38,7 @@ import unnamed.TraceSpan;
 import unnamed.FutureTransforms;
 import unnamed.LogBuilder;
 import unnamed.Logger2;
-import unnamed.mck;
+import unnamed.ListenableFuture;
 
 /**
  * Content provider that only Google Play services may call. It reports the Firebase Messaging
@@ -88,7 +88,7 @@ public final class GoogleGuideContentProvider extends ContentProvider {
     throw new UnsupportedOperationException("Operation not supported.");
   }
 
-  public final mck startBackgroundSetup() {
+  public final ListenableFuture startBackgroundSetup() {
     SettingsController2 settingsController = getEntryPoint().settingsController();
     return FutureTransforms.transform(settingsController.load(), new SwitchFunction(this, settingsController, 15), getEntryPoint().backgroundExecutor());
   }
@@ -100,7 +100,7 @@ public final class GoogleGuideContentProvider extends ContentProvider {
             "Operation not supported.");
       }
       MetricsTimer timer = getEntryPoint().metricsRecorder().startTimer();
-      mck listenableFuture;
+      ListenableFuture listenableFuture;
       boolean initializeCall;
       // Without the feature flag, "initialize" schedules background work and then falls through to
       // the same setup as "accept_tos". In that case initializeCall is false, so events 325 and

@@ -48,7 +48,7 @@ import unnamed.HomeResultEvent;
 import unnamed.IntentChecker;
 import unnamed.JunkFilesItemPeer;
 import unnamed.NavigationBarSupport;
-import unnamed.OptionalValue;
+import unnamed.OptionalValue; import unnamed.Optional;
 import unnamed.PeerSubscriptionRegistry;
 import unnamed.Provider2;
 import unnamed.RuleCallback;
@@ -161,7 +161,7 @@ public final class HomeActivity
             component.activityProvider,
             component.component.notificationManagerProvider,
             component.component.firebaseMessagingProvider);
-        OptionalValue optionalNking =
+        Optional optionalNking =
             OptionalValue.of((StartListener) component.component.startListenerProvider.get());
         GrowthKitCallbacksMixin growthKitCallbacksMixin =
             (GrowthKitCallbacksMixin) component.growthKitMixinProvider.get();

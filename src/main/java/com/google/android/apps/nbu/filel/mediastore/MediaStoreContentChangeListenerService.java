@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.net.Uri;
 
-import unnamed.ActionList;
+import unnamed.ActionList; import unnamed.ImmutableList;
 import unnamed.BuildVersion;
 import unnamed.ComponentLookup;
 import unnamed.JobDispatchTask;
@@ -31,7 +31,7 @@ public final class MediaStoreContentChangeListenerService extends JobService {
       Throwable localThrowable2 = null;
       TraceSpan span = inner.getClock().startTrace("MediaStoreContentTriggerService");
       try {
-        ActionList args = ActionList.empty();
+        ImmutableList args = ActionList.empty();
         // getTriggeredContentUris exists only from API 24; older devices dispatch an empty list.
         if (BuildVersion.INSTANCE.isAtLeastNougat()) {
           Uri[] uris = jobParameters.getTriggeredContentUris();

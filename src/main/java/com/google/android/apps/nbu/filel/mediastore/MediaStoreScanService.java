@@ -3,7 +3,7 @@ package com.google.android.apps.nbu.filel.mediastore;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import unnamed.BackgroundExecutor;
+import unnamed.Scheduler2;
 import unnamed.ComponentLookup;
 import unnamed.DispatchTask;
 import unnamed.HeartBeatStore;
@@ -25,7 +25,7 @@ public final class MediaStoreScanService extends JobService {
         (VideoPlayerComponent) ComponentLookup.lookup(this, VideoPlayerComponent.class);
     MediaScanScheduler mediaScanScheduler = mainApplicationAppComponent.getSettingsStore();
     HeartBeatStore cacheStore = mainApplicationAppComponent.getCacheStore();
-    BackgroundExecutor apiExecutor = mainApplicationAppComponent.getExecutorFactory();
+    Scheduler2 apiExecutor = mainApplicationAppComponent.getExecutorFactory();
     // try-with-resources
 //noinspection Finally,finally
     {

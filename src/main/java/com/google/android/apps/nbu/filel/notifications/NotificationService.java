@@ -8,7 +8,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import unnamed.AppComponents;
-import unnamed.AsyncResult;
+import unnamed.ListenableFuture;
 import unnamed.ClientEvent;
 import unnamed.ClientEventLogger;
 import unnamed.ComponentLookup;
@@ -45,14 +45,14 @@ public final class NotificationService extends JobService {
       int jobId = jobParameters.getJobId();
       Object handler = delegate.notificationManager;
       Context context = ((FilesNotificationManager) handler).context;
-      AsyncResult started;
+      ListenableFuture started;
       if (NotificationPermissions.areNotificationsEnabled(
           context, (NotificationManager) context.getSystemService("notification"))) {
         // Pending notifications and settings are fetched together. The runner starts only after
         // both futures complete, and it runs on the background executor.
-        AsyncResult pendingNotifications =
+        ListenableFuture pendingNotifications =
             ((FilesNotificationManager) handler).notificationStore.fetchAll();
-        AsyncResult settings = ((FilesNotificationManager) handler).settingsStore.fetchSettings();
+        ListenableFuture settings = ((FilesNotificationManager) handler).settingsStore.fetchSettings();
         started =
             FutureUtils.whenAllComplete(pendingNotifications, settings)
                 .call(
@@ -62,7 +62,7 @@ public final class NotificationService extends JobService {
       } else {
         // With notifications off, the job still goes on. An event with the default notification
         // state is logged, and an already completed future takes the place of the runner's result.
-        LogUtil.log(
+        ErrorLogger.log(
             FilesNotificationManager.logger.newLogEntry(),
             "User has disabled notifications in system settings",
             '\u036a');
@@ -80,7 +80,7 @@ public final class NotificationService extends JobService {
         started = ImmediateFutures.VOID;
       }
       // The delegate runs after either branch, because it is chained on started.
-      AsyncResult result =
+      ListenableFuture result =
           FutureUtils.transformAsync(
               started, new DelegateFunction(delegate, jobId, 3, null), (Executor) delegate.executor);
       FutureChecks.check(result, "Notification service delegate starts job");

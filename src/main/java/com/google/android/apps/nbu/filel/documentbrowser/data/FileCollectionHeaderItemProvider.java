@@ -22,13 +22,13 @@ import unnamed.SurveyMetrics;
 import unnamed.aiv;
 import unnamed.ajf;
 import unnamed.au;
-import unnamed.lju;
+import unnamed.Optional;
 
 /**
  * Merges header rows from headerIndex with the rows of delegate. Outer positions count both;
  * delegate positions skip headers.
  */
-public final class FileCollectionHeaderItemProvider implements ListModel, aiv, ListChangeListener {
+public final class FileCollectionHeaderItemProvider implements ListModel, LifecycleObserver, ListChangeListener {
 
     public static final Logger2 logger = Logger2.forClassName("com.google.android.apps.nbu.filel.documentbrowser.data.FileCollectionHeaderItemProvider");
 
@@ -73,28 +73,28 @@ public final class FileCollectionHeaderItemProvider implements ListModel, aiv, L
     }
 
     @Override
-    public final void a(ajf owner) {
+    public final void a(LifecycleOwner owner) {
         subscribeToCollection();
     }
 
     @Override
-    public final void b(ajf owner) {}
+    public final void b(LifecycleOwner owner) {}
 
     @Override
-    public final void d(ajf owner) {}
+    public final void d(LifecycleOwner owner) {}
 
     @Override
-    public final void e(ajf owner) {}
+    public final void e(LifecycleOwner owner) {}
 
     @Override
-    public final void f(ajf owner) {}
+    public final void f(LifecycleOwner owner) {}
 
     @Override
-    public final void g(ajf owner) {}
+    public final void g(LifecycleOwner owner) {}
 
     @Override
     public final int getRowStart(int index) {
-        lju header = this.headerIndex.headerAt(index);
+        Optional header = this.headerIndex.headerAt(index);
         // Header rows map to themselves. Any other row is shifted down by headerCountBefore(index)
         // to reach its delegate position.
         return header.e() ? index : index - this.headerIndex.headerCountBefore(index);
@@ -122,7 +122,7 @@ public final class FileCollectionHeaderItemProvider implements ListModel, aiv, L
     public final IntValueSource getItem(int index) {
         // Header rows are wrapped as FileCollectionHeaderSize; other rows are read from delegate
         // after removing the preceding headers.
-        lju header = this.headerIndex.headerAt(index);
+        Optional header = this.headerIndex.headerAt(index);
 
         if (header.e()) {
             return new FileCollectionHeaderSize((FileCollectionHeader)header.b());

@@ -19,7 +19,7 @@ import unnamed.FileInfo;
 import unnamed.FileRecord;
 import unnamed.FolderItem;
 import unnamed.IntValueSource;
-import unnamed.ListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ListChangeListener;
 import unnamed.ListModel;
 import unnamed.LogBuilder;
@@ -43,7 +43,7 @@ import unnamed.sf;
  * Paged list: itemCount is the full size, while items holds only the loaded window starting at
  * currentPosition.
  */
-public final class FileCollectionItemProvider implements ListModel, aiv {
+public final class FileCollectionItemProvider implements ListModel, LifecycleObserver {
     public final static Logger2 logger = Logger2.forClassName("com.google.android.apps.nbu.filel.documentbrowser.data.FileCollectionItemProvider");
 
     private static final int PREFETCH_AT_COUNT = 50; // 50
@@ -133,7 +133,7 @@ public final class FileCollectionItemProvider implements ListModel, aiv {
     }
 
     @Override
-    public final void a(ajf owner) {
+    public final void a(LifecycleOwner owner) {
         // Loads the page at currentPosition.
         loadPage(this.currentPosition);
     }
@@ -170,7 +170,7 @@ public final class FileCollectionItemProvider implements ListModel, aiv {
             this.sortEnabled, 
             null
         );
-        ListBuilder keys = new ListBuilder();
+        ImmutableListBuilder keys = new ImmutableListBuilder();
         // Key order is ExtraDataKey (only when sorting), then the storage key, BaseDataKey and
         // SharedDataKey.
         if (this.sortEnabled) {
@@ -188,7 +188,7 @@ public final class FileCollectionItemProvider implements ListModel, aiv {
             // logged unknown case 0, uses the media store key.
             switch (source.ordinal()) {
                 case 0:
-                    LogHelper.log(((LogBuilder) FileCollectionDataService.logger.newEntry()).withLogLevel(LogLevel.MEDIUM),
+                    ErrorLogger.log(((LogBuilder) FileCollectionDataService.logger.newEntry()).withLogLevel(LogLevel.MEDIUM),
                             "The storage source is unknown. Returning the default key for data source backed by media store.",
                             '\u0105');
                     storageKey = service.mediaStore.getDataKey();
@@ -217,19 +217,19 @@ public final class FileCollectionItemProvider implements ListModel, aiv {
     }
 
     @Override
-    public final void b(ajf owner) {}
+    public final void b(LifecycleOwner owner) {}
 
     @Override
-    public final void d(ajf owner) {}
+    public final void d(LifecycleOwner owner) {}
 
     @Override
-    public final void e(ajf owner) {}
+    public final void e(LifecycleOwner owner) {}
 
     @Override
-    public final void f(ajf owner) {}
+    public final void f(LifecycleOwner owner) {}
 
     @Override
-    public final void g(ajf owner) {}
+    public final void g(LifecycleOwner owner) {}
 
     @Override
     public final int getCount() {

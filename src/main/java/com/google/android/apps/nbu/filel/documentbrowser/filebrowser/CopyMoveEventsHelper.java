@@ -9,7 +9,7 @@ import unnamed.LifecycleObserver;
 import unnamed.LifecycleOwner;
 import unnamed.Logger2;
 import unnamed.ResourceProvider;
-import unnamed.RootContainersCallback;
+import unnamed.CopyMoveRootContainersCallback;
 import unnamed.SortOptionDialogLauncher;
 import unnamed.StorageDataSource;
 
@@ -19,7 +19,7 @@ import unnamed.StorageDataSource;
  */
 public final class CopyMoveEventsHelper implements LifecycleObserver {
     public static final Logger2 logger = Logger2.getLogger("com.google.android.apps.nbu.filel.documentbrowser.filebrowser.CopyMoveEventsHelper");
-    private final RootContainersCallback callback = new RootContainersCallback(this);
+    private final CopyMoveRootContainersCallback callback = new CopyMoveRootContainersCallback(this);
     private final StorageDataSource contextProvider;
     private final CallbackDispatcher3 fileOperations;
     public final ResourceProvider eventLogger;

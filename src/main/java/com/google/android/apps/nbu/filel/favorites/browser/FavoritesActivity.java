@@ -297,7 +297,7 @@ public final class FavoritesActivity
       // On recreation the fragment manager restores the fragment in this container. A new one is
       // added only when none is found, so the fragment is not added twice.
       if (browserCheck.activity.fragmentHost().findById(2131362063) == null) {
-        FragmentChangeSet changes = browserCheck.activity.fragmentHost().beginChanges();
+        FragmentTransaction changes = browserCheck.activity.fragmentHost().beginChanges();
         FavoritesFragment fragment = new FavoritesFragment();
         ActivityComponentManager.initializeArguments(fragment);
         changes.add(2131362063, fragment);

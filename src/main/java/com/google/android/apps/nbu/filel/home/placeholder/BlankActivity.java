@@ -38,7 +38,7 @@ public final class BlankActivity extends HiltInjectedActivity implements ValueSu
     private boolean created;
     private Context attachingContext;
     private boolean destroyed;
-    private ajc lifecycle;
+    private LifecycleRegistry lifecycle;
 
     /**
      * Builds the peer at most once. It is allowed only while created is true, which onCreate
@@ -106,7 +106,7 @@ public final class BlankActivity extends HiltInjectedActivity implements ValueSu
     private final long startTimeMillis = SystemClock.elapsedRealtime();
 
     @Override
-    public final ajc L() {
+    public final LifecycleRegistry L() {
         // Created lazily, and the same instance is returned on every later call.
         if (this.lifecycle == null) {
             this.lifecycle = new ActivityComponentSetter(this);
@@ -259,7 +259,7 @@ public final class BlankActivity extends HiltInjectedActivity implements ValueSu
             // The first call creates the peer before the initializer runs. The second call below
             // finds peer set and returns without change.
             createPeer();
-            ajc lifecycle = L();
+            LifecycleRegistry lifecycle = L();
             Tracer tracer = this.tracer;
             ((ActivityComponentSetter) lifecycle).setTracer(tracer);
             ((ActivityModule) c()).activityInitializer().initialize();

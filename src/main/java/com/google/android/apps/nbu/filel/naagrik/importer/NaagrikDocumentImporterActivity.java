@@ -303,11 +303,11 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
             // superclass can rely on them.
             super.onCreate(bundle);
             ShareNode requirePeer2 = requirePeer();
-            ((HostActivity) requirePeer2.target).setContentView(2131558660);
+            ((AppCompatActivity) requirePeer2.target).setContentView(2131558660);
             // A preview fragment is added only when the container is empty, so a second one is not
             // stacked on one already present.
-            if (((FragmentIntentHolder) requirePeer2.target).getFragmentManager().findFragmentById(2131362063) == null) {
-                FragmentEditor beginTransaction = ((FragmentIntentHolder) requirePeer2.target).getFragmentManager().beginTransaction();
+            if (((FragmentActivity) requirePeer2.target).getFragmentManager().findFragmentById(2131362063) == null) {
+                FragmentTransaction beginTransaction = ((FragmentActivity) requirePeer2.target).getFragmentManager().beginTransaction();
                 Object support = requirePeer2.support;
                 ImportPreviewFragment importPreviewFragment = new ImportPreviewFragment();
                 FragmentComponentBinder.attachComponent(importPreviewFragment);
@@ -317,7 +317,7 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
                 beginTransaction.add(2131362063, importPreviewFragment);
                 beginTransaction.commit();
             }
-            ((HostActivity) requirePeer2.target).lifecycleHelper.addObserver((LifecycleHost) requirePeer2.target, (ComponentClient) requirePeer2.client);
+            ((AppCompatActivity) requirePeer2.target).lifecycleHelper.addObserver((LifecycleHost) requirePeer2.target, (ComponentClient) requirePeer2.client);
             View rootView = findViewById(android.R.id.content);
             PeerSubscriptionRegistry.forActivity(this).rootView = rootView;
             // this.peer is non-null here because createPeer has succeeded.

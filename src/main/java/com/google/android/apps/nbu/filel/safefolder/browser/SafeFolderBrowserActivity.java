@@ -45,7 +45,7 @@ import unnamed.IntentFactory;
 import unnamed.FutureTransforms;
 import unnamed.PeerHolder;
 import unnamed.EventListeners;
-import unnamed.AsyncResult;
+import unnamed.ListenableFuture;
 import unnamed.ProviderHelper;
 import unnamed.MessageBuilder;
 import unnamed.AccountInfo2;
@@ -392,7 +392,7 @@ public final class SafeFolderBrowserActivity
       // The root fragment is added only when authenticated and the container is still empty, so a
       // restored fragment is not duplicated.
       if (browserPeer.authenticated && browserPeer.activity.fragmentManager().findById(2131362063) == null) {
-        FragmentEditor transaction = browserPeer.activity.fragmentManager().startTransaction();
+        FragmentTransaction transaction = browserPeer.activity.fragmentManager().startTransaction();
         FolderPathProto folderPath = browserPeer.folderPath;
         SafeFolderFragment2 rootFragment = new SafeFolderFragment2();
         ComponentManager2.prepare(rootFragment);
@@ -405,8 +405,8 @@ public final class SafeFolderBrowserActivity
         browserPeer.activity.fragmentManager().flushPending();
         ImportPickerItemPeer importPicker = browserPeer.importPicker;
         FileStore fileStore = browserPeer.fileStore;
-        AsyncResult fileCount = fileStore.loadFileCount();
-        AsyncResult totalSize = fileStore.loadTotalSize();
+        ListenableFuture fileCount = fileStore.loadFileCount();
+        ListenableFuture totalSize = fileStore.loadTotalSize();
         // A failure in the stats task is logged only and does not fail onCreate.
         ErrorLogger2.logOnFailure(FutureTransforms.combine(fileCount, totalSize).callAsync(new FileStatsTask(importPicker, fileCount, totalSize, null, null), (Executor) importPicker.backgroundExecutor),
             "Failed to log safe folder open event");
@@ -415,7 +415,7 @@ public final class SafeFolderBrowserActivity
       // This container is filled whenever it is empty, whatever the authentication state, and is
       // committed immediately.
       if (browserPeer.activity.fragmentManager().findById(2131362824) == null) {
-        FragmentEditor transaction = browserPeer.activity.fragmentManager().startTransaction();
+        FragmentTransaction transaction = browserPeer.activity.fragmentManager().startTransaction();
         SafeFolderFragment4 fragment = new SafeFolderFragment4();
         ComponentManager2.prepare(fragment);
         transaction.replaceIn(2131362824, fragment);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.BrowseCapsuleItemViewBase;
+import unnamed.InjectableLinearLayout;
 import unnamed.CapsuleItemViewHolder;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
@@ -20,7 +20,7 @@ import unnamed.ViewContextWrapper;
  * Each instance owns one peer, created lazily by ensurePeer and handed out through get2.
  */
 public final class BrowseCapsuleItemView
-  extends BrowseCapsuleItemViewBase
+  extends InjectableLinearLayout
   implements ValueSupplier<CapsuleItemViewHolder>
 {
   private CapsuleItemViewHolder peer;

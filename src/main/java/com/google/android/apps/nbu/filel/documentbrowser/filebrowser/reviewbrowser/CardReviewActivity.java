@@ -156,7 +156,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 }
                 CardReviewActivity activity1 = (CardReviewActivity) activity;
                 SessionCallbacks eventLogger = (SessionCallbacks) ((ActivityComponent) generated).component.sessionCallbacksProvider.get();
-                DependencyPair cardItemLogger = ((ActivityComponent) generated).component.buildDependencyPair();
+                DependencyPair cardItemLogger = ((ActivityComponent) generated).component.createDependencyPair();
                 ProviderHelper providerHelper = ((ActivityComponent) generated).createProviderHelper();
                 AppComponent appComponent = ((ActivityComponent) generated).component;
                 Provider2 heartBeatStoreProvider = appComponent.heartBeatStoreProvider;

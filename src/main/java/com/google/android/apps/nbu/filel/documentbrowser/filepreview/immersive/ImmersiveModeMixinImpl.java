@@ -27,7 +27,7 @@ import unnamed.WindowInsetsState;
  * <p>Also keeps track of the current immersive mode for the activity the fragment resides in.
  */
 public final class ImmersiveModeMixinImpl implements ImmersiveModeController, LifecycleObserver {
-    public final Activity2 activity;
+    public final AppCompatActivity activity;
     public final ClickListenerFactory insetsHandler;
     /**
      * A set, so adding the same listener twice notifies it once; notification order is
@@ -40,9 +40,9 @@ public final class ImmersiveModeMixinImpl implements ImmersiveModeController, Li
      */
     public WindowInsetsState mode = WindowInsetsState.DEFAULT_INSTANCE;
 
-    public ImmersiveModeMixinImpl(FragmentIntentHolder activityProvider, ClickListenerFactory insetsHandler) {
+    public ImmersiveModeMixinImpl(FragmentActivity activityProvider, ClickListenerFactory insetsHandler) {
         // The provider must be an Activity2; any other type throws ClassCastException here.
-        this.activity = (Activity2) activityProvider;
+        this.activity = (AppCompatActivity) activityProvider;
         this.insetsHandler = insetsHandler;
     }
 

@@ -55,7 +55,7 @@ import unnamed.ForegroundTask;
 import unnamed.FragmentTransitionUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.FutureChain;
-import unnamed.FutureResult;
+import unnamed.ListenableFuture;
 import unnamed.FutureTransforms;
 import unnamed.FutureUtils;
 import unnamed.GeneratedMessage;
@@ -494,7 +494,7 @@ public final class AudioService extends Service {
             // With no file source the request keeps only the sort option and the record, and the
             // notification is still built.
             case 3:
-               LogUtil.log(PlaybackNotificationIntents.logger.secondaryTag(), "Sequence info has no file source!", '\u02ca');
+               ErrorLogger.log(PlaybackNotificationIntents.logger.secondaryTag(), "Sequence info has no file source!", '\u02ca');
                break;
             default:
                break;
@@ -658,7 +658,7 @@ public final class AudioService extends Service {
             Preconditions2.checkState(this.serviceState == 3, "createNotification() can only be called in SERVICE_STARTED state.");
             Notification notification = this.buildNotification();
             if (notification == null) {
-               LogUtil.log(logger.primaryTag(), "The new notification is empty.", '\u02bf');
+               ErrorLogger.log(logger.primaryTag(), "The new notification is empty.", '\u02bf');
                this.resetService();
                return;
             }
@@ -684,7 +684,7 @@ public final class AudioService extends Service {
             Preconditions2.checkState(this.serviceState == 4, "updateNotification() can only be called in NOTIFICATION_POSTED state.");
             Notification notification = this.buildNotification();
             if (notification == null) {
-               LogUtil.log(logger.primaryTag(), "The notification to be updated is empty.", '\u02c8');
+               ErrorLogger.log(logger.primaryTag(), "The notification to be updated is empty.", '\u02c8');
                this.stopNotification();
                return;
             }
@@ -702,14 +702,14 @@ public final class AudioService extends Service {
    public final void logAlbumArtLoaded(String fileUri, boolean succeeded) {
       UsageReport currentAudioSession = this.currentSession;
       if (currentAudioSession == null) {
-         LogUtil.log(logger.secondaryTag(), "logAlbumArtLoadedEvent called when CurrentAudioSession is not initialized.", '\u02c3');
+         ErrorLogger.log(logger.secondaryTag(), "logAlbumArtLoadedEvent called when CurrentAudioSession is not initialized.", '\u02c3');
       } else {
          String currentStorageId = (currentAudioSession.summary == null ? UsageSummary.defaultInstance : currentAudioSession.summary).clientInfo == null ? FileRecord.DEFAULT_INSTANCE.storageId : (currentAudioSession.summary == null ? UsageSummary.defaultInstance : currentAudioSession.summary).clientInfo.storageId;
          if (currentStorageId.equals(fileUri)) {
             UsageSummary audioSummary = currentAudioSession.summary == null ? UsageSummary.defaultInstance : currentAudioSession.summary;
             this.mainExecutor.execute(TracingIntents.wrapRunnableCurrent(new AlbumArtEventTask(this, succeeded, audioSummary, 0)));
          } else {
-            LogUtil.log(logger.secondaryTag(), "logAlbumArtLoadedEvent called when audio uri changed.", '\u02c2');
+            ErrorLogger.log(logger.secondaryTag(), "logAlbumArtLoadedEvent called when audio uri changed.", '\u02c2');
          }
 
       }
@@ -766,13 +766,13 @@ public final class AudioService extends Service {
       // The service may not have started yet, so only remember the stop. Case 3 of transitionState
       // carries it out.
       case 2:
-         LogUtil.log(logger.secondaryTag(), "Stop notification while waiting for the service to start.", '\u02c5');
+         ErrorLogger.log(logger.secondaryTag(), "Stop notification while waiting for the service to start.", '\u02c5');
          this.stopPending = true;
          return;
       // Goes through transitionState, which posts the notification and then sees stopPending. This
       // acts only while active is true.
       case 3:
-         LogUtil.log(logger.primaryTag(), "Stop notification when the service is just started.", '\u02c6');
+         ErrorLogger.log(logger.primaryTag(), "Stop notification when the service is just started.", '\u02c6');
          this.stopPending = true;
          this.transitionState(true);
          return;
@@ -871,9 +871,9 @@ public final class AudioService extends Service {
    /**
     * Runs after the given future completes, on the background executor. A failure is only logged.
     */
-   public final void updateSequenceContext(FutureResult reason) {
+   public final void updateSequenceContext(ListenableFuture reason) {
       FunctionDispatcher func = new FunctionDispatcher(this, 14);
-      FutureResult updateFuture = FutureTransforms.transformAsync(reason, func, this.backgroundExecutor);
+      ListenableFuture updateFuture = FutureTransforms.transformAsync(reason, func, this.backgroundExecutor);
       Checks.logFailure(updateFuture, "updateSequenceContext failed.");
    }
 
@@ -891,7 +891,7 @@ public final class AudioService extends Service {
    public final void logMediaConsumptionEvent(int actionCode, int extra) {
       UsageReport currentAudioSession = this.currentSession;
       if (currentAudioSession == null) {
-         LogUtil.log(logger.secondaryTag(), "logMediaConsumptionEvent called when CurrentAudioSession is not initialized.", '\u02c1');
+         ErrorLogger.log(logger.secondaryTag(), "logMediaConsumptionEvent called when CurrentAudioSession is not initialized.", '\u02c1');
       } else {
          UsageSummary summary = currentAudioSession.summary == null ? UsageSummary.defaultInstance : currentAudioSession.summary;
          this.mainExecutor.execute(TracingIntents.wrapRunnableCurrent(new ForegroundTask(this, actionCode, extra, summary, 0)));

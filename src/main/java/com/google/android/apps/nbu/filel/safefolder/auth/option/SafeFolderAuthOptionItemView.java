@@ -9,7 +9,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.FragmentHost2;
-import unnamed.InjectableLinearLayout;
+import unnamed.SafeFolderAuthOptionItemViewBase;
 import unnamed.MeasurementBridgeProvider;
 import unnamed.MeasurementServiceBridge;
 import unnamed.Preconditions2;
@@ -19,7 +19,7 @@ import unnamed.ViewContextWrapper;
 /**
  * View holding a MeasurementServiceBridge peer; peer() only works after ensurePeer has run.
  */
-public final class SafeFolderAuthOptionItemView extends InjectableLinearLayout implements ValueSupplier<MeasurementServiceBridge> {
+public final class SafeFolderAuthOptionItemView extends SafeFolderAuthOptionItemViewBase implements ValueSupplier<MeasurementServiceBridge> {
    private MeasurementServiceBridge peer;
    private Context parentContext;
 

@@ -11,11 +11,11 @@ import unnamed.TaskSource;
 import unnamed.FilterRepository;
 import unnamed.qk;
 
-public final class ViewModeHandlerImpl$LifecycleObserver implements aiv {
+public final class ViewModeHandlerImpl$LifecycleObserver implements LifecycleObserver {
   final FilterRepository viewModeHandler;
 
   @Override
-  public final void a(ajf owner) {
+  public final void a(LifecycleOwner owner) {
     bmb metadataBox = ((qk) this.viewModeHandler.host).O();
     // The view mode is restored only when a saved bundle is present. A missing key yields mode
     // value 2.
@@ -28,22 +28,22 @@ public final class ViewModeHandlerImpl$LifecycleObserver implements aiv {
   }
 
   @Override
-  public final void d(ajf owner) {}
+  public final void d(LifecycleOwner owner) {}
 
   @Override
-  public final void e(ajf owner) {}
+  public final void e(LifecycleOwner owner) {}
 
   @Override
-  public final void f(ajf owner) {}
+  public final void f(LifecycleOwner owner) {}
 
   @Override
-  public final void g(ajf owner) {}
+  public final void g(LifecycleOwner owner) {}
 
   /**
    * Clears the tracked items so none carry over past this lifecycle callback.
    */
   @Override
-  public final void b(ajf owner) {
+  public final void b(LifecycleOwner owner) {
     ((Set) this.viewModeHandler.trackedItems).clear();
   }
 

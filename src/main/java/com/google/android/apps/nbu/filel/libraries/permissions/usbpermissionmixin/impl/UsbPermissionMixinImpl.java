@@ -39,7 +39,7 @@ public final class UsbPermissionMixinImpl<T> implements ResultCallback2, Lifecyc
     public final Fragment fragment;
     public final CallbackDispatcher3 taskRunner;
     public final ExtrasAccessor stateStorage;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public Object savedInput = null;
     public final UsbPermissionCallback resultCallback = new UsbPermissionCallback(this);
 
@@ -48,7 +48,7 @@ public final class UsbPermissionMixinImpl<T> implements ResultCallback2, Lifecyc
         this.stateStorage = controllerStateStorage;
         this.taskRunner = futures;
         this.executors = executors;
-        this.permissionLauncher = fragment.K(new ResultContract(), new ActivityResultHandler2(this, 3));
+        this.permissionLauncher = fragment.K(new StartActivityForResult(), new ActivityResultHandler2(this, 3));
         // The same bundle key is read back in the lifecycle observer. Both places must change
         // together or saved input is lost.
         fragment.O().b("USB_PERMISSION_MIXIN_INSTANCE_BUNDLE_KEY", new InstanceStateProvider(this, controllerStateStorage, 1));

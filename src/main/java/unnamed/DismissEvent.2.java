@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Payload-free event; only its type distinguishes it from others.
- */
-public final class DismissEvent implements Event2 {
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by views that expose their NaagrikRowPeer.
+ */
+public interface NaagrikRowPeerProvider {
+    NaagrikRowPeer getViewHolder();
+}

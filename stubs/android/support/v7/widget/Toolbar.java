@@ -1,0 +1,38 @@
+// Stand-in for the support library's toolbar: the platform toolbar (title, navigation button and
+// menu) with the fields that the program's action bar code sets: its menu view (a), menu callbacks
+// (u, v) and item click callback (y).
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import unnamed.ObjectHolder2;
+
+public class Toolbar extends android.widget.Toolbar {
+    public ActionMenuView a;
+    public Object u;
+    public Object v;
+    public ObjectHolder2 y;
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** The navigation icon. */
+    public Drawable e() {
+        return getNavigationIcon();
+    }
+
+    public void t(String title) {
+        setTitle(title);
+    }
+}

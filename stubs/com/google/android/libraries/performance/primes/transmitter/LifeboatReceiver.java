@@ -1,0 +1,5 @@
+// Stand-in for imported library.
+package com.google.android.libraries.performance.primes.transmitter;
+
+public class LifeboatReceiver {
+}

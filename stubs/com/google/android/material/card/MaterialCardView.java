@@ -1,0 +1,35 @@
+// Stand-in for the material card: a frame with a rounded, raised surface.
+package com.google.android.material.card;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.FrameLayout;
+
+public class MaterialCardView extends FrameLayout {
+    public MaterialCardView(Context context) {
+        this(context, null);
+    }
+
+    public MaterialCardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MaterialCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (getBackground() == null) {
+            GradientDrawable surface = new GradientDrawable();
+            surface.setColor(0xFFFFFFFF);
+            surface.setStroke(Math.round(dp(1)), 0xFFDADCE0);
+            surface.setCornerRadius(dp(12));
+            setBackground(surface);
+        }
+        setElevation(dp(1));
+        setClipToOutline(true);
+    }
+
+    float dp(float value) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AndroidFuturesService.
+package com.google.apps.tiktok.concurrent;
+
+public class AndroidFuturesService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SubscriptionMixinViewModel.
+package com.google.apps.tiktok.dataservice;
+
+public class SubscriptionMixinViewModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's LocalSubscriptionMixinResultPropagator.
+package com.google.apps.tiktok.dataservice.local;
+
+public class LocalSubscriptionMixinResultPropagator {
+}

@@ -1,0 +1,12 @@
+// Stand-in for services SDK (imported).
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public class FirebaseAnalytics {
+    public Object a;
+
+    public static Object getInstance(Context arg0) {
+        return null;
+    }
+}

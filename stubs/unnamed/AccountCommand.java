@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountCommand.
+package unnamed;
+
+public class AccountCommand {
+}

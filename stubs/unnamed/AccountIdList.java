@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountIdList.
+package unnamed;
+
+public class AccountIdList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountIdSetBuilder.
+package unnamed;
+
+public class AccountIdSetBuilder {
+}

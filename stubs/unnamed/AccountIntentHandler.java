@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountIntentHandler.
+package unnamed;
+
+public class AccountIntentHandler {
+}

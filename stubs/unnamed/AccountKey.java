@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountKey.
+package unnamed;
+
+public class AccountKey {
+}

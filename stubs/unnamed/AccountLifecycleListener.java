@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountLifecycleListener.
+package unnamed;
+
+public class AccountLifecycleListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountListener.
+package unnamed;
+
+public class AccountListener {
+}

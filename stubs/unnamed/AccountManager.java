@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountManager.
+package unnamed;
+
+public class AccountManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountProvider.
+package unnamed;
+
+public class AccountProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountRecord.
+package unnamed;
+
+public class AccountRecord {
+}

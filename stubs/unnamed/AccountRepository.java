@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountRepository.
+package unnamed;
+
+public class AccountRepository {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountScope.
+package unnamed;
+
+public class AccountScope {
+}

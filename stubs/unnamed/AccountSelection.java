@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountSelection.
+package unnamed;
+
+public class AccountSelection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AccountState.
+package unnamed;
+
+public class AccountState {
+}

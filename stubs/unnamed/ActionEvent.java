@@ -1,0 +1,67 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class ActionEvent extends NamedValue {
+    public static final ActionEvent DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public ActionExtras extras;
+    public int flags;
+    public StyleSet primaryStyle;
+    public StyleSet secondaryStyle;
+    public TextValue descriptionText;
+    public TextValue labelText;
+    public int payloadCase;
+    public Object payload;
+    public static Object GeneratedMessage;
+
+    static {
+        ActionEvent instance = new ActionEvent();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ActionEvent.class, instance);
+    }
+
+    private ActionEvent() {}
+
+    public static Object newMessageInfo(ActionEvent arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ActionEvent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ActionEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

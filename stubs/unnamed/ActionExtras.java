@@ -1,0 +1,67 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class ActionExtras extends GeneratedMessage implements MessageOrBuilder {
+    public static final ActionExtras DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public ProtoList2 userAction;
+    public Object text;
+    public int flags;
+    public Object primaryStyle;
+    public Object secondaryStyle;
+    public static Object GeneratedMessage;
+
+    static {
+        ActionExtras instance = new ActionExtras();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ActionExtras.class, instance);
+    }
+
+    private ActionExtras() {}
+
+    public static Object newMessageInfo(ActionExtras arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ActionExtras();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ActionExtras.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+
+    public static class ProtoList2 {
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for promo UI action proto.
+package unnamed;
+
+public class ActionSpec extends GeneratedMessage implements MessageOrBuilder {
+    public static final ActionSpec DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object userAction;
+    public int flags;
+    public String text;
+    public int emphasis;
+    public ComponentType value;
+    public int valueCase;
+    public static Object GeneratedMessage;
+
+    static {
+        ActionSpec instance = new ActionSpec();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ActionSpec.class, instance);
+    }
+
+    private ActionSpec() {}
+
+    public Object w() {
+        return null;
+    }
+
+    public static Object newMessageInfo(ActionSpec arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ActionSpec();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ActionSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ActivityAccountController.
+package unnamed;
+
+public class ActivityAccountController {
+}

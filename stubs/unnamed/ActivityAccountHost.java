@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ActivityAccountHost.
+package unnamed;
+
+public class ActivityAccountHost {
+}

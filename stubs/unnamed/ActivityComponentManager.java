@@ -1,0 +1,8 @@
+// Stand-in for the injection runtime's component manager under another name (see ComponentManager).
+package unnamed;
+
+public class ActivityComponentManager extends ComponentManager {
+    public ActivityComponentManager(Object owner) {
+        super(owner);
+    }
+}

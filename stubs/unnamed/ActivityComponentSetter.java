@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ActivityComponentSetter.
+package unnamed;
+
+public class ActivityComponentSetter {
+}

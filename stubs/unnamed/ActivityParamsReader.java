@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ActivityParamsReader.
+package unnamed;
+
+public class ActivityParamsReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's AdapterBase.
+package unnamed;
+
+public class AdapterBase {
+}

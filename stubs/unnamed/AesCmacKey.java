@@ -1,0 +1,69 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class AesCmacKey extends GeneratedMessage implements MessageOrBuilder {
+    public static final AesCmacKey DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int version;
+    public ByteString keyValue;
+    public AesCmacParams params;
+    public static Object GeneratedMessage;
+
+    static {
+        AesCmacKey instance = new AesCmacKey();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(AesCmacKey.class, instance);
+    }
+
+    private AesCmacKey() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(AesCmacKey arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new AesCmacKey();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AesCmacKey.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class ByteString {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

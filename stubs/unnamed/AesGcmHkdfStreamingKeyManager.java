@@ -1,0 +1,12 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class AesGcmHkdfStreamingKeyManager {
+
+    public static ByteArrayProvider createKeyFormat(int arg0, int arg1, int arg2) {
+        return null;
+    }
+
+    public static class ByteArrayProvider {
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for survey metrics device info proto.
+package unnamed;
+
+public class AppDeviceInfo extends GeneratedMessage implements MessageOrBuilder {
+    public static final AppDeviceInfo DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public String model;
+    public int platform;
+    public String osVersion;
+    public String appName;
+    public String packageName;
+    public String appVersion;
+    public static Object GeneratedMessage;
+
+    static {
+        AppDeviceInfo instance = new AppDeviceInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(AppDeviceInfo.class, instance);
+    }
+
+    private AppDeviceInfo() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(AppDeviceInfo arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new AppDeviceInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AppDeviceInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

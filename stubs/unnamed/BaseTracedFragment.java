@@ -1,0 +1,5 @@
+// Stand-in for the app framework's BaseTracedFragment.
+package unnamed;
+
+public class BaseTracedFragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for measurement bundle receiver.
+package unnamed;
+
+public class BundleReceiver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RPC call headers.
+package unnamed;
+
+public class CallHeaders {
+}

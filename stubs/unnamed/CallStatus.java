@@ -1,0 +1,5 @@
+// Stand-in for RPC call status.
+package unnamed;
+
+public class CallStatus {
+}

@@ -1,0 +1,65 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class CappedPromotion extends IdWrapper {
+    public static final CappedPromotion DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object cappedUntil;
+    public int promoId;
+    public static Object GeneratedMessage;
+
+    static {
+        CappedPromotion instance = new CappedPromotion();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(CappedPromotion.class, instance);
+    }
+
+    private CappedPromotion() {}
+
+    public Object w() {
+        return null;
+    }
+
+    public static Object newMessageInfo(CappedPromotion arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new CappedPromotion();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CappedPromotion.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class CappingConfig extends GeneratedMessage implements MessageOrBuilder {
+    public static final CappingConfig DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public ProtoList2 actionCappings;
+    public Object defaultDuration;
+    public static Object GeneratedMessage;
+
+    static {
+        CappingConfig instance = new CappingConfig();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(CappingConfig.class, instance);
+    }
+
+    private CappingConfig() {}
+
+    public static Object newMessageInfo(CappingConfig arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new CappingConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CappingConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class ProtoList2 {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

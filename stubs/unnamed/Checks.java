@@ -1,0 +1,5 @@
+// Stand-in for the app framework's Checks.
+package unnamed;
+
+public class Checks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ClassLoaderProvider.
+package unnamed;
+
+public class ClassLoaderProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ClockSource.
+package unnamed;
+
+public class ClockSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ComponentContextProvider.
+package unnamed;
+
+public interface ComponentContextProvider {
+}

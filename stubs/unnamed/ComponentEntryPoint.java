@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ComponentEntryPoint.
+package unnamed;
+
+public class ComponentEntryPoint {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ComponentFactory.
+package unnamed;
+
+public class ComponentFactory {
+}

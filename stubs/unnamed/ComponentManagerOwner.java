@@ -1,0 +1,15 @@
+// Stand-in for the injection runtime's component owner: an application, activity, fragment, view or
+// service that hands out its component. The program names the accessor generatedComponent() in some
+// classes and c() in others; each defaults to the other, so a call under either name reaches the one
+// a class wrote.
+package unnamed;
+
+public interface ComponentManagerOwner {
+    default Object generatedComponent() {
+        return c();
+    }
+
+    default Object c() {
+        return generatedComponent();
+    }
+}

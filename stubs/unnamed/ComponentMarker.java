@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ComponentMarker.
+package unnamed;
+
+public interface ComponentMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ComponentRegistry.
+package unnamed;
+
+public class ComponentRegistry {
+}

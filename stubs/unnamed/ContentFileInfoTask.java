@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ContentFileInfoTask.
+package unnamed;
+
+public class ContentFileInfoTask {
+}

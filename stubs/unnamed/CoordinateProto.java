@@ -1,0 +1,62 @@
+// Stand-in for promo UI coordinate proto.
+package unnamed;
+
+public class CoordinateProto extends GeneratedMessage implements MessageOrBuilder {
+    public static final CoordinateProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static Object GeneratedMessage;
+
+    static {
+        CoordinateProto instance = new CoordinateProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(CoordinateProto.class, instance);
+    }
+
+    private CoordinateProto() {}
+
+    public static Object newMessageInfo(CoordinateProto arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new CoordinateProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CoordinateProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

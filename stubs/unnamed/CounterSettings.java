@@ -1,0 +1,9 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class CounterSettings {
+    public Object enabled;
+    public Object maxElapsedMillis;
+    public Object limitThreshold;
+    public Object reportThreshold;
+}

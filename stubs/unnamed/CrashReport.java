@@ -1,0 +1,80 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class CrashReport extends GeneratedMessage implements MessageOrBuilder {
+    public static final CrashReport DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public ThreadInfo threadInfo;
+    public int bitField0;
+    public ThreadList value;
+    public int valueCase;
+    public ProtoList2 extraThreadInfos;
+    public static Object GeneratedMessage;
+
+    static {
+        CrashReport instance = new CrashReport();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(CrashReport.class, instance);
+    }
+
+    private CrashReport() {}
+
+    public void ensureExtraThreadInfosIsMutable() {
+    }
+
+    public Builder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(CrashReport arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new CrashReport();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CrashReport.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class ProtoList2 {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+
+    public static class Builder {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataCallback.
+package unnamed;
+
+public interface DataCallback<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataKey.
+package unnamed;
+
+public class DataKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataKeyLists.
+package unnamed;
+
+public class DataKeyLists {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataKeySets.
+package unnamed;
+
+public class DataKeySets {
+}

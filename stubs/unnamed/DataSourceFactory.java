@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataSourceFactory.
+package unnamed;
+
+public class DataSourceFactory {
+}

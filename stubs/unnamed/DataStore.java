@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataStore.
+package unnamed;
+
+public class DataStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataStoreFactory.
+package unnamed;
+
+public class DataStoreFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DataSubscriber.
+package unnamed;
+
+public class DataSubscriber {
+}

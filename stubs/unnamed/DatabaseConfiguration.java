@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DatabaseConfiguration.
+package unnamed;
+
+public class DatabaseConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's DependencyProvider.
+package unnamed;
+
+public class DependencyProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media player/extractor library.
+package unnamed;
+
+public interface DrmListener {
+}

@@ -1,0 +1,9 @@
+// Stand-in for remote service client.
+package unnamed;
+
+public class DualCallClient {
+
+    public Object getService() {
+        return null;
+    }
+}

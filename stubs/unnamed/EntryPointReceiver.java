@@ -1,0 +1,5 @@
+// Stand-in for the app framework's EntryPointReceiver.
+package unnamed;
+
+public class EntryPointReceiver {
+}

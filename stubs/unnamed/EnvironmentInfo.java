@@ -1,0 +1,68 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class EnvironmentInfo extends GeneratedMessage implements MessageOrBuilder {
+    public static final EnvironmentInfo DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public DeviceContext device;
+    public SdkInfo sdk;
+    public static Object GeneratedMessage;
+
+    static {
+        EnvironmentInfo instance = new EnvironmentInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(EnvironmentInfo.class, instance);
+    }
+
+    private EnvironmentInfo() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(EnvironmentInfo arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new EnvironmentInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EnvironmentInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

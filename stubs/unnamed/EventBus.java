@@ -1,0 +1,5 @@
+// Stand-in for the app framework's events under another name (see Events).
+package unnamed;
+
+public class EventBus extends Events {
+}

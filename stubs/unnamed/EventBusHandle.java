@@ -1,0 +1,5 @@
+// Stand-in for the app framework's EventBusHandle.
+package unnamed;
+
+public class EventBusHandle {
+}

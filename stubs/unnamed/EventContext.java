@@ -1,0 +1,5 @@
+// Stand-in for the app framework's EventContext.
+package unnamed;
+
+public class EventContext {
+}

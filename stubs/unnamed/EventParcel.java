@@ -1,0 +1,5 @@
+// Stand-in for measurement event parcel (DispatchTask).
+package unnamed;
+
+public class EventParcel {
+}

@@ -1,0 +1,72 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+import java.util.List;
+
+public class EventProto extends GeneratedMessage implements MessageOrBuilder {
+    public static final EventProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public List ranges;
+    public IndexRangeProto rangeIndex;
+    public int bitField0;
+    public static Object GeneratedMessage;
+
+    static {
+        EventProto instance = new EventProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(EventProto.class, instance);
+    }
+
+    private EventProto() {}
+
+    public Object dispatchMethod(int arg0) {
+        return null;
+    }
+
+    public static Object emptyProtoList() {
+        return null;
+    }
+
+    public static Object newMessageInfo(EventProto arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new EventProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

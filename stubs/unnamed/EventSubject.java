@@ -1,0 +1,5 @@
+// Stand-in for the app framework's EventSubject.
+package unnamed;
+
+public class EventSubject {
+}

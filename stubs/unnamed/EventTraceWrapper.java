@@ -1,0 +1,5 @@
+// Stand-in for the app framework's EventTraceWrapper.
+package unnamed;
+
+public class EventTraceWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's EventTracer.
+package unnamed;
+
+public class EventTracer {
+}

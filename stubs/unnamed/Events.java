@@ -1,0 +1,234 @@
+// Stand-in for the app framework's events: a fragment, activity or view registers a handler for an
+// event class; an event sent from a view goes to the handlers of that view, then of each view,
+// fragment and activity above it, until one of them reports it handled. A handler may answer with
+// a new event, which goes on upward in place of the old one. The program names these calls
+// differently in each file; every name is kept here.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class Events {
+    private static final Map<Object, List<Object[]>> HANDLERS = new WeakHashMap<>();
+
+    /** Registers handler for events of type on owner: a fragment, an activity or a view. */
+    public static void addHandler(Object owner, Class<?> type, Object handler) {
+        synchronized (HANDLERS) {
+            HANDLERS.computeIfAbsent(owner, key -> new ArrayList<>()).add(new Object[] {type, handler});
+        }
+    }
+
+    /** Sends event from target (a view, fragment, activity or fragment manager) upward. */
+    public static void deliver(Event2 event, Object target) {
+        if (target instanceof FragmentManager) {
+            for (Fragment fragment : ((FragmentManager) target).getFragments()) {
+                offer(fragment, event);
+            }
+            return;
+        }
+        Object current = event;
+        for (Object owner : owners(target)) {
+            Object result = offer(owner, (Event2) current);
+            if (result == EventResult.HANDLED) {
+                return;
+            }
+            if (result != null) {
+                current = result;
+            }
+        }
+    }
+
+    /**
+     * Hands event to the handlers that owner registered for it: null when none handled it, HANDLED
+     * when one did, or the event a handler answered with.
+     */
+    private static Object offer(Object owner, Event2 event) {
+        List<Object[]> entries;
+        synchronized (HANDLERS) {
+            List<Object[]> registered = HANDLERS.get(owner);
+            if (registered == null) {
+                return null;
+            }
+            entries = new ArrayList<>(registered);
+        }
+        for (Object[] entry : entries) {
+            if (((Class<?>) entry[0]).isInstance(event)) {
+                EventResult result = ((EventHandler2) entry[1]).handle(event);
+                if (result != null && result.handled) {
+                    return result.next == null ? EventResult.HANDLED : result.next;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The owners an event from target passes, nearest first. */
+    private static List<Object> owners(Object target) {
+        List<Object> owners = new ArrayList<>();
+        View view = null;
+        if (target instanceof View) {
+            view = (View) target;
+        } else if (target instanceof Fragment) {
+            Fragment fragment = (Fragment) target;
+            view = fragment.getView();
+            if (view == null) {
+                for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
+                    owners.add(f);
+                }
+                if (fragment.getActivity() != null) {
+                    owners.add(fragment.getActivity());
+                }
+                return owners;
+            }
+        } else {
+            owners.add(target);
+            return owners;
+        }
+        Activity activity = null;
+        for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+                break;
+            }
+        }
+        for (View v = view; v != null; ) {
+            owners.add(v);
+            Object root = PeerSubscriptionRegistry.ownerOfRoot(v);
+            if (root != null && root != activity) {
+                owners.add(root);
+            }
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        if (activity != null) {
+            owners.add(activity);
+        }
+        return owners;
+    }
+
+    /** The root view under which a fragment's events start. */
+    public static View getRoot(Object fragment) {
+        return ((Fragment) fragment).getView();
+    }
+
+    public static View getFragmentView(Object fragment) {
+        return getRoot(fragment);
+    }
+
+    /** A click listener that sends event from the clicked view. */
+    public static View.OnClickListener clickListener(Event2 event) {
+        return view -> deliver(event, view);
+    }
+
+    public static View.OnClickListener create(Event2 event) {
+        return clickListener(event);
+    }
+
+    public static View.OnClickListener createAction(Event2 event) {
+        return clickListener(event);
+    }
+
+    public static void subscribe(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void addListener(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void register(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void listen(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void registerListener(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void g(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void registerHandler(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void h(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void addEventListener(Object owner, Class<?> type, Object handler) {
+        addHandler(owner, type, handler);
+    }
+
+    public static void sendEvent(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void send(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void post(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void dispatch(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void navigate(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void k(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void j(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void i(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void sendFragmentEvent(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void postWithView(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void sendPeerEvent(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void publish(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void dispatchTo(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void dispatchFromFragment(Event2 event, Object target) {
+        deliver(event, target);
+    }
+
+    public static void show(Event2 event, Object target) {
+        deliver(event, target);
+    }
+}

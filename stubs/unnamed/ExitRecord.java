@@ -1,0 +1,72 @@
+// Stand-in for process-exit info proto (exit reporter).
+package unnamed;
+
+public class ExitRecord extends GeneratedMessage implements MessageOrBuilder {
+    public static final ExitRecord DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int a;
+    public String b;
+    public int d;
+    public long f;
+    public long g;
+    public long h;
+    public boolean i;
+    public Object c;
+    public Object e;
+    public static Object GeneratedMessage;
+
+    static {
+        ExitRecord instance = new ExitRecord();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ExitRecord.class, instance);
+    }
+
+    private ExitRecord() {}
+
+    public static Object newMessageInfo(ExitRecord arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ExitRecord();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExitRecord.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for experiment flags manager (getFlag, commit).
+package unnamed;
+
+public class ExperimentsManager {
+
+    public Object getFlag(String arg0) {
+        return null;
+    }
+
+    public boolean hasPendingUpdate() {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the message runtime's builder of extendable messages: it also sets extension values.
+package unnamed;
+
+public class ExtendableMessageBuilder<MessageType extends ExtendableMessage, BuilderType extends MessageBuilder>
+        extends ProtoBuilder<MessageType, BuilderType> {
+    public ExtendableMessageBuilder(MessageType defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public final BuilderType setExtension(ExtensionHandle extension, Object value) {
+        copyOnWrite();
+        ExtendableMessage message = current();
+        message.verifyExtension(extension);
+        message.mutableCopy().setField(extension.descriptor, value);
+        return (BuilderType) this;
+    }
+
+    public final Object getExtension(ExtensionHandle extension) {
+        return current().getExtension(extension);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class FlagLoader {
+
+    public FlagLoader(CachedFlagStore arg0, int arg1) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class ForegroundInfo {
+    public Object source;
+    public Object category;
+    public Object level;
+    public Object priority;
+    public Object reason;
+    public Object extras;
+    public Object metadata;
+
+    public ForegroundInfo(Object arg0, int arg1, int arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's FragmentArgs.
+package unnamed;
+
+public class FragmentArgs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's FragmentComponentHelper.
+package unnamed;
+
+public class FragmentComponentHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's FragmentComponentManagers.
+package unnamed;
+
+public class FragmentComponentManagers {
+}

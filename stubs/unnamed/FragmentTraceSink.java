@@ -1,0 +1,5 @@
+// Stand-in for the app framework's FragmentTraceSink.
+package unnamed;
+
+public class FragmentTraceSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's tracing under another name (see Trace2).
+package unnamed;
+
+public class FragmentTracing extends Trace2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's FutureCallbackRegistry.
+package unnamed;
+
+public class FutureCallbackRegistry {
+}

@@ -1,0 +1,33 @@
+// Stand-in for the base library's future combiner: runs work once all of its futures are done,
+// or, where all must succeed, fails as soon as one fails.
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class FutureCombiner {
+    private final Iterable futures;
+    private final boolean allMustSucceed;
+
+    FutureCombiner(Iterable futures, boolean allMustSucceed) {
+        this.futures = futures;
+        this.allMustSucceed = allMustSucceed;
+    }
+
+    private FutureChain gate() {
+        return allMustSucceed ? Futures.allAsList(futures) : Futures.successfulAsList(futures);
+    }
+
+    public FutureChain callAsync(AsyncCallable callable, Executor executor) {
+        return Futures.transformAsync(gate(), ignored -> callable.call(), executor);
+    }
+
+    public FutureChain call(Callable callable, Executor executor) {
+        return Futures.transformAsync(gate(), ignored -> Futures.immediateFuture(callable.call()), executor);
+    }
+
+    public FutureChain run(Runnable runnable, Executor executor) {
+        return call(Executors.callable(runnable, null), executor);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's FutureService.
+package unnamed;
+
+public class FutureService {
+}

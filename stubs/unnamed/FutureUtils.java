@@ -1,0 +1,127 @@
+// The base library's Futures under the name FutureUtils, whose callers use it for static calls
+// and name some of its methods differently.
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Function;
+
+public class FutureUtils extends Futures {
+    FutureUtils() {
+    }
+
+    public static Object t(Future future) throws ExecutionException {
+        return getDone(future);
+    }
+
+    public static Object getResult(Future future) {
+        return getUnchecked(future);
+    }
+
+    public static Object get(Future future) {
+        return getUnchecked(future);
+    }
+
+    public static FutureChain immediate(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static FutureChain immediateValue(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static FutureChain emptyFuture() {
+        return immediateFuture(null);
+    }
+
+    public static FutureChain j(Throwable throwable) {
+        return immediateFailedFuture(throwable);
+    }
+
+    public static FutureChain failedFuture(Throwable throwable) {
+        return immediateFailedFuture(throwable);
+    }
+
+    public static FutureChain immediateFailure(Throwable throwable) {
+        return immediateFailedFuture(throwable);
+    }
+
+    public static FutureChain cancelledFuture() {
+        return immediateCancelledFuture();
+    }
+
+    public static FutureChain g(Iterable futures) {
+        return allAsList(futures);
+    }
+
+    public static FutureChain q(Iterable futures) {
+        return allAsList(futures);
+    }
+
+    public static FutureChain allOf(Iterable futures) {
+        return allAsList(futures);
+    }
+
+    public static FutureChain l(ListenableFuture future) {
+        return nonCancellationPropagating(future);
+    }
+
+    public static FutureChain wrap(ListenableFuture future) {
+        return nonCancellationPropagating(future);
+    }
+
+    public static void u(ListenableFuture future, ResultCallback7 callback, Executor executor) {
+        addCallback(future, callback, executor);
+    }
+
+    public static FutureCombiner C(Iterable futures) {
+        return whenAllComplete(futures);
+    }
+
+    public static FutureCombiner D(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static FutureCombiner F(ListenableFuture... futures) {
+        return whenAllSucceed(futures);
+    }
+
+    public static FutureCombiner whenBothSucceed(ListenableFuture first, ListenableFuture second) {
+        return whenAllSucceed(first, second);
+    }
+
+    public static ListeningScheduledExecutorService d(ScheduledExecutorService service) {
+        return listeningDecorator(service);
+    }
+
+    public static Scheduler2 listeningExecutor(ExecutorService service) {
+        return listeningDecorator(service);
+    }
+
+    public static Executor e(Executor executor) {
+        return newSequentialExecutor(executor);
+    }
+
+    public static Executor sequential(Executor executor) {
+        return newSequentialExecutor(executor);
+    }
+
+    public static Executor sequentialExecutor(Executor executor) {
+        return newSequentialExecutor(executor);
+    }
+
+    public static Executor toSerialExecutor(Executor executor) {
+        return newSequentialExecutor(executor);
+    }
+
+    public static Executor wrapExecutor(Executor executor) {
+        return newSequentialExecutor(executor);
+    }
+
+    public static void checkArgument(boolean expression, String message) {
+        Preconditions.checkArgument(expression, message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's GatewayActivityBase.
+package unnamed;
+
+public class GatewayActivityBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's GeneratedComponentHolder.
+package unnamed;
+
+public interface GeneratedComponentHolder {
+}

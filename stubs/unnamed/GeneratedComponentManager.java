@@ -1,0 +1,5 @@
+// Stand-in for the app framework's GeneratedComponentManager.
+package unnamed;
+
+public interface GeneratedComponentManager {
+}

@@ -1,0 +1,382 @@
+// Stand-in for the message runtime's message base. A message keeps its own instance fields; the
+// runtime copies, compares, hashes, writes and parses them through its class's Schema
+// (ReflectiveSchema). The schema strings that messages pass to newMessageInfo are not read.
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class GeneratedMessage<MessageType extends GeneratedMessage, BuilderType extends MessageBuilder>
+        implements MessageOrBuilder, nqe, ProtoMessageOrBuilder, LiteMessageOrBuilder, MessageLiteOrBuilder,
+        MessageContract, Message, SerializableMessage, nqd, LiteMessage, MessageLite, ByteArrayProvider {
+    /** What dynamicMethod is asked for (its first argument). */
+    public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
+    public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
+    public static final int BUILD_MESSAGE_INFO = 3;
+    public static final int NEW_MUTABLE_INSTANCE = 4;
+    public static final int NEW_BUILDER = 5;
+    public static final int GET_DEFAULT_INSTANCE = 6;
+    public static final int GET_PARSER = 7;
+
+    private static final ConcurrentHashMap<Class<?>, GeneratedMessage> defaultInstances = new ConcurrentHashMap<>();
+
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+    /** The written size, under the two names that callers read; 0 until a caller stores it. */
+    public int memoizedSize;
+    public int T;
+    private boolean mutable = true;
+
+    /** Each message class overrides this or a(int, Object); each calls the other. */
+    protected Object dynamicMethod(int method, Object arg) {
+        return a(method, arg);
+    }
+
+    protected Object a(int method, Object arg) {
+        return dynamicMethod(method, arg);
+    }
+
+    public final Object dynamicMethod(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    public final Object callDynamicMethod(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    public final Object invokeMethod(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    public final Object T(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    public final Object callMethod(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    public final Object newBuilderForType(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    // Default instances.
+
+    public static <T extends GeneratedMessage> void registerDefaultInstance(Class<T> type, T instance) {
+        ((GeneratedMessage) instance).mutable = false;
+        defaultInstances.put(type, instance);
+    }
+
+    public static <T extends GeneratedMessage> void Q(Class<T> type, T instance) {
+        registerDefaultInstance(type, instance);
+    }
+
+    public static <T extends GeneratedMessage> void registerDefault(Class<T> type, T instance) {
+        registerDefaultInstance(type, instance);
+    }
+
+    /** The registered default instance of a message class, initializing the class where needed. */
+    public static <T extends GeneratedMessage> T getDefaultInstance(Class<T> type) {
+        GeneratedMessage instance = defaultInstances.get(type);
+        if (instance == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = defaultInstances.get(type);
+        }
+        if (instance == null) {
+            // A class that never registers itself: its static field of its own type is the default.
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    try {
+                        field.setAccessible(true);
+                        instance = (GeneratedMessage) field.get(null);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    if (instance != null) {
+                        registerDefaultInstance(type, (T) instance);
+                        break;
+                    }
+                }
+            }
+        }
+        if (instance == null) {
+            throw new IllegalStateException("Unable to get default instance for: " + type.getName());
+        }
+        return (T) instance;
+    }
+
+    public final MessageType getDefaultInstanceForType() {
+        return (MessageType) dynamicMethod(GET_DEFAULT_INSTANCE, null);
+    }
+
+    /** The message info that a message class builds; this runtime reads its fields, not the info. */
+    public static Object newMessageInfo(GeneratedMessage defaultInstance, String info, Object[] objects) {
+        return objects;
+    }
+
+    public static Object N(GeneratedMessage defaultInstance, String info, Object[] objects) {
+        return newMessageInfo(defaultInstance, info, objects);
+    }
+
+    // Mutability.
+
+    public final MessageType newMutableInstance() {
+        return (MessageType) dynamicMethod(NEW_MUTABLE_INSTANCE, null);
+    }
+
+    public final MessageType y() {
+        return newMutableInstance();
+    }
+
+    public final boolean isMutable() {
+        return mutable;
+    }
+
+    public final boolean S() {
+        return mutable;
+    }
+
+    final void markImmutable() {
+        mutable = false;
+    }
+
+    /** Freezes this message, its lists, maps and nested messages. */
+    public final void makeImmutable() {
+        SchemaRegistry.INSTANCE.schemaFor(this).makeImmutable(this);
+    }
+
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public static <T extends GeneratedMessage> T checkMessageInitialized(T message) throws InvalidProtocolBufferException {
+        if (message != null && !message.isInitialized()) {
+            throw new UninitializedMessageException("Message was missing required fields.").asInvalidProtocolBufferException();
+        }
+        return message;
+    }
+
+    // Builders.
+
+    public final BuilderType createBuilder() {
+        return (BuilderType) dynamicMethod(NEW_BUILDER, null);
+    }
+
+    public final BuilderType newBuilder() {
+        return createBuilder();
+    }
+
+    public final BuilderType w() {
+        return createBuilder();
+    }
+
+    public final BuilderType newBuilderForType() {
+        return createBuilder();
+    }
+
+    /** A builder of this message's type holding a copy of prototype. */
+    public final BuilderType x(MessageType prototype) {
+        BuilderType builder = createBuilder();
+        builder.mergeFrom(prototype);
+        return builder;
+    }
+
+    public final BuilderType toBuilder() {
+        return x((MessageType) this);
+    }
+
+    // Extensions.
+
+    /** Declares an extension of containingTypeDefaultInstance's class and registers it. */
+    public static ExtensionHandle newMessageExtension(GeneratedMessage containingTypeDefaultInstance, Object defaultValue,
+            GeneratedMessage messageDefaultInstance, int number, FieldType type) {
+        ExtensionHandle extension = new ExtensionHandle(containingTypeDefaultInstance, defaultValue, messageDefaultInstance,
+                new ExtensionDescriptor(number, type));
+        ExtensionHandle.GENERATED.add(extension);
+        return extension;
+    }
+
+    public static ExtensionHandle newSingularExtension(GeneratedMessage containingTypeDefaultInstance, Object defaultValue,
+            GeneratedMessage messageDefaultInstance, int number, FieldType type) {
+        return newMessageExtension(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type);
+    }
+
+    // Repeated fields.
+
+    public static <L extends ProtoList> L mutableCopy(L list) {
+        int size = list.size();
+        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static <L extends ProtoList> L K(L list) {
+        return mutableCopy(list);
+    }
+
+    public static <L extends ProtoList> L G(L list) {
+        return mutableCopy(list);
+    }
+
+    public static <L extends ProtoList> L I(L list) {
+        return mutableCopy(list);
+    }
+
+    public static <L extends ProtoList> L mutableIntListCopy(L list) {
+        return mutableCopy(list);
+    }
+
+    public static <L extends ProtoList> L mutableListCopy(L list) {
+        return mutableCopy(list);
+    }
+
+    public static <L extends ProtoList> L mutableCopyOf(L list) {
+        return mutableCopy(list);
+    }
+
+    public static <L extends ProtoList> L makeMutableCopy(L list) {
+        return mutableCopy(list);
+    }
+
+    public static <L extends ProtoList> L makeImmutable(L list) {
+        list.makeImmutable();
+        return list;
+    }
+
+    // Writing.
+
+    public final int getSerializedSize() {
+        return toByteArray().length;
+    }
+
+    public final int computeSize() {
+        return getSerializedSize();
+    }
+
+    public final int s() {
+        return getSerializedSize();
+    }
+
+    public final byte[] toByteArray() {
+        CodedOutputStream output = new CodedOutputStream();
+        SchemaRegistry.INSTANCE.schemaFor(this).writeTo(this, output);
+        return output.toByteArray();
+    }
+
+    public final ByteString toByteString() {
+        return new LiteralByteString(toByteArray());
+    }
+
+    public final void writeTo(OutputStream output) throws IOException {
+        output.write(toByteArray());
+    }
+
+    // Parsing.
+
+    /** Parses data into a new message of defaultInstance's class; the message is frozen. */
+    static <T extends GeneratedMessage> T parsePartialFrom(T defaultInstance, CodedInputStream input,
+            ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        T message = (T) defaultInstance.newMutableInstance();
+        try {
+            Schema<T> schema = SchemaRegistry.INSTANCE.schemaFor(message);
+            schema.mergeFrom(message, input, extensionRegistry);
+            schema.makeImmutable(message);
+            input.checkLastTagWas(0);
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
+            }
+            throw e;
+        }
+        return message;
+    }
+
+    public static <T extends GeneratedMessage> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return checkMessageInitialized(parsePartialFrom(defaultInstance, CodedInputStream.newInstance(data), extensionRegistry));
+    }
+
+    public static <T extends GeneratedMessage> T parseFrom(T defaultInstance, byte[] data) throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data, ExtensionRegistry.getEmptyRegistry());
+    }
+
+    public static <T extends GeneratedMessage> T parseFrom(T defaultInstance, ByteString data, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data.toByteArray(), extensionRegistry);
+    }
+
+    public static <T extends GeneratedMessage> T parseFrom(T defaultInstance, ByteString data) throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data.toByteArray());
+    }
+
+    public static <T extends GeneratedMessage> T parseFrom(T defaultInstance, InputStream input, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        try {
+            return checkMessageInitialized(parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), extensionRegistry));
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e);
+            failure.setThrownFromInputStream();
+            throw failure;
+        }
+    }
+
+    public static <T extends GeneratedMessage> T parseFrom(T defaultInstance, InputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, input, ExtensionRegistry.getEmptyRegistry());
+    }
+
+    public static <T extends GeneratedMessage> T A(T defaultInstance, byte[] data) throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data);
+    }
+
+    public static <T extends GeneratedMessage> T C(T defaultInstance, byte[] data, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data, extensionRegistry);
+    }
+
+    /** The builder type under the names that some callers declare. */
+    public static class Builder<M extends GeneratedMessage, B extends MessageBuilder> extends MessageBuilder<M, B> {
+        public Builder(M defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static class ExtendedBuilder<M extends ExtendableMessage, B extends MessageBuilder> extends ExtendableMessageBuilder<M, B> {
+        public ExtendedBuilder(M defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    // Comparing.
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        return SchemaRegistry.INSTANCE.schemaFor(this).equals(this, (GeneratedMessage) other);
+    }
+
+    @Override
+    public int hashCode() {
+        return SchemaRegistry.INSTANCE.schemaFor(this).hashCode(this);
+    }
+
+    @Override
+    public String toString() {
+        return ReflectiveSchema.describe(this);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class GnpApiException extends Throwable {
+
+    public GnpApiException(String arg0, Object arg1) {
+    }
+}

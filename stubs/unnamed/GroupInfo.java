@@ -1,0 +1,66 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class GroupInfo extends GeneratedMessage implements MessageOrBuilder {
+    public static final GroupInfo DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object category;
+    public Object fileCount;
+    public ProtoList2 fileCategory;
+    public Object folder;
+    public static Object GeneratedMessage;
+
+    static {
+        GroupInfo instance = new GroupInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(GroupInfo.class, instance);
+    }
+
+    private GroupInfo() {}
+
+    public static Object newMessageInfo(GroupInfo arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new GroupInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GroupInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+
+    public static class ProtoList2 {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class GrowthKitStartup {
+
+    public Object start() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+import java.util.List;
+
+public class HandlerRegistry {
+    public List handlers;
+}

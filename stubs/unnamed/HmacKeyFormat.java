@@ -1,0 +1,65 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class HmacKeyFormat extends GeneratedMessage implements MessageOrBuilder {
+    public static final HmacKeyFormat DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public HmacParams params;
+    public int keySize;
+    public static Object GeneratedMessage;
+
+    static {
+        HmacKeyFormat instance = new HmacKeyFormat();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(HmacKeyFormat.class, instance);
+    }
+
+    private HmacKeyFormat() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(HmacKeyFormat arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new HmacKeyFormat();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (HmacKeyFormat.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class HmacParams extends GeneratedMessage implements MessageOrBuilder {
+    public static final HmacParams DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object hash;
+    public int tagSize;
+    public static Object GeneratedMessage;
+
+    static {
+        HmacParams instance = new HmacParams();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(HmacParams.class, instance);
+    }
+
+    private HmacParams() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(HmacParams arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new HmacParams();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (HmacParams.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's HostMixin.
+package unnamed;
+
+public interface HostMixin {
+}

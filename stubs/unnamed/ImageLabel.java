@@ -1,0 +1,13 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class ImageLabel {
+    public Object label;
+    public Object confidence;
+
+    public ImageLabel(Object arg0, Object arg1, Object arg2, Object arg3) {
+    }
+
+    public ImageLabel(String arg0, Object arg1, int arg2, Object arg3) {
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class IndexRangeProto extends GeneratedMessage implements MessageOrBuilder {
+    public static final IndexRangeProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static Object GeneratedMessage;
+
+    static {
+        IndexRangeProto instance = new IndexRangeProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(IndexRangeProto.class, instance);
+    }
+
+    private IndexRangeProto() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(IndexRangeProto arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new IndexRangeProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (IndexRangeProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

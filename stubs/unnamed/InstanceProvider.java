@@ -1,0 +1,5 @@
+// Stand-in for the injection runtime's provider under another name (see Provider2).
+package unnamed;
+
+public interface InstanceProvider<T> extends Provider2<T> {
+}

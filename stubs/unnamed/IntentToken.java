@@ -1,0 +1,5 @@
+// Stand-in for the app framework's IntentToken.
+package unnamed;
+
+public class IntentToken {
+}

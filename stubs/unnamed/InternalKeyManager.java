@@ -1,0 +1,13 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class InternalKeyManager {
+
+    public boolean supportedPrimitives() {
+        return false;
+    }
+
+    public Object getKeyType() {
+        return null;
+    }
+}

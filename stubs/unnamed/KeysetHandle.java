@@ -1,0 +1,17 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class KeysetHandle {
+    public ProtoMessage keyset;
+
+    public static Object fromKeyset(KeysetProto arg0) {
+        return null;
+    }
+
+    public Object getPrimitive(Class arg0) {
+        return null;
+    }
+
+    public static class ProtoMessage {
+    }
+}

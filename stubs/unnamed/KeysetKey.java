@@ -1,0 +1,70 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class KeysetKey extends GeneratedMessage implements MessageOrBuilder {
+    public static final KeysetKey DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public KeyData keyData;
+    public int keyId;
+    public Object status;
+    public Object outputPrefixType;
+    public static Object GeneratedMessage;
+
+    static {
+        KeysetKey instance = new KeysetKey();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(KeysetKey.class, instance);
+    }
+
+    private KeysetKey() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(KeysetKey arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new KeysetKey();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (KeysetKey.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class KeysetProto extends GeneratedMessage implements MessageOrBuilder {
+    public static final KeysetProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public ProtoList2 keys;
+    public int primaryKeyId;
+    public static Object GeneratedMessage;
+
+    static {
+        KeysetProto instance = new KeysetProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(KeysetProto.class, instance);
+    }
+
+    private KeysetProto() {}
+
+    public static Object newMessageInfo(KeysetProto arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new KeysetProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (KeysetProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class ProtoList2 {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class LabelerFactory {
+}

@@ -1,0 +1,9 @@
+// Stand-in for media player/extractor library.
+package unnamed;
+
+public class LegacyAudioAttributesBuilder {
+    public Object builder;
+
+    public void build() {
+    }
+}

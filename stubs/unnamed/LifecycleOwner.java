@@ -1,0 +1,6 @@
+// Stands in for the lifecycle library's LifecycleOwner.
+package unnamed;
+
+public interface LifecycleOwner {
+    LifecycleRegistry getLifecycle();
+}

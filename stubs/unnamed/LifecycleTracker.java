@@ -1,0 +1,5 @@
+// Stand-in for the app framework's LifecycleTracker.
+package unnamed;
+
+public class LifecycleTracker {
+}

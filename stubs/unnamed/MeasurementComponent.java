@@ -1,0 +1,47 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public abstract class MeasurementComponent {
+
+    public MeasurementComponent(MeasurementService arg0) {
+    }
+
+    public Object logger() {
+        return null;
+    }
+
+    public Object utils() {
+        return null;
+    }
+
+    public Object settings() {
+        return null;
+    }
+
+    public Object log() {
+        return null;
+    }
+
+    public Object messenger() {
+        return null;
+    }
+
+    public Object getPersistedConfig() {
+        return null;
+    }
+
+    public Object getLogger() {
+        return null;
+    }
+
+    public void checkOnWorkerThread() {
+    }
+
+    public Object getConfig() {
+        return null;
+    }
+
+    public Object checkOnMainThread() {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+import android.os.Bundle;
+
+public class MeasurementRecorder {
+
+    public void resetData(long arg0, boolean arg1) {
+    }
+
+    public Object getFlags() {
+        return null;
+    }
+
+    public void logEventInternal(String arg0, String arg1, long arg2, Bundle arg3, boolean arg4, boolean arg5, boolean arg6, String arg7) {
+    }
+
+    public Object setUserPropertyInternal(String arg0, String arg1, Object arg2, long arg3) {
+        return null;
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+import android.content.Context;
+
+public class MeasurementService {
+    public ServiceRegistry services;
+    public ThreadGuard threadGuard;
+    public Object config;
+    public Object context;
+
+    public static Object getInstance(Context arg0) {
+        return null;
+    }
+
+    public MeasurementLogger getLogger() {
+        return null;
+    }
+
+    public Object ensureReady() {
+        return null;
+    }
+
+    public boolean isDisabled() {
+        return false;
+    }
+
+    public Object getPreferences() {
+        return null;
+    }
+
+    public Object bundleEvent(EventParcel arg0, String arg1) {
+        return null;
+    }
+
+    public Object verifyThread() {
+        return null;
+    }
+
+    public Object log() {
+        return null;
+    }
+
+    public static void assertInitialized() {
+    }
+
+    public Object utils() {
+        return null;
+    }
+
+    public Object prefs() {
+        return null;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public Object events() {
+        return null;
+    }
+
+    public Object resetAnalyticsData(long arg0, boolean arg1) {
+        return null;
+    }
+}

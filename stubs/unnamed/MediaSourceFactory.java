@@ -1,0 +1,8 @@
+// Stand-in for media player/extractor library.
+package unnamed;
+
+public class MediaSourceFactory {
+
+    public MediaSourceFactory(SourceProvider arg0) {
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class MemoryConfig extends GeneratedMessage implements MessageOrBuilder {
+    public static final MemoryConfig DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static Object GeneratedMessage;
+
+    static {
+        MemoryConfig instance = new MemoryConfig();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(MemoryConfig.class, instance);
+    }
+
+    private MemoryConfig() {}
+
+    public static MemoryConfigBuilder newBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(MemoryConfig arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new MemoryConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (MemoryConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class MemoryConfigBuilder {
+
+    public void setEnabled(boolean arg0) {
+    }
+
+    public Object build() {
+        return null;
+    }
+}

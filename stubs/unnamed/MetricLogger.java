@@ -1,0 +1,14 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+import android.content.Context;
+
+public class MetricLogger {
+
+    public static ContentStorageHelper builder(Context arg0, String arg1) {
+        return null;
+    }
+
+    public static class ContentStorageHelper {
+    }
+}

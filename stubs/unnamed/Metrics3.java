@@ -1,0 +1,76 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class Metrics3 extends GeneratedMessage implements MessageOrBuilder {
+    public static final Metrics3 defaultInstance;
+    private static volatile Parser PARSER;
+    public int status;
+    public long createdAt;
+    public int retryCount;
+    public long updatedAt;
+    public String token;
+    public Object expiresAt;
+    public static Object GeneratedMessage;
+
+    static {
+        Metrics3 instance = new Metrics3();
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(Metrics3.class, instance);
+    }
+
+    private Metrics3() {}
+
+    public Object w() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public Object x(Metrics3 arg0) {
+        return null;
+    }
+
+    public static Object newMessageInfo(Metrics3 arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(defaultInstance, "", new Object[]{});
+            case 3:
+                return new Metrics3();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Metrics3.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

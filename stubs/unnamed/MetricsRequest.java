@@ -1,0 +1,66 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class MetricsRequest extends GeneratedMessage implements MessageOrBuilder {
+    public static final MetricsRequest DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public SurveyEvent event;
+    public String sessionId;
+    public ClientInfo clientInfo;
+    public static Object GeneratedMessage;
+
+    static {
+        MetricsRequest instance = new MetricsRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(MetricsRequest.class, instance);
+    }
+
+    private MetricsRequest() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(MetricsRequest arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new MetricsRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (MetricsRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

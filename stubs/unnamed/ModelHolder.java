@@ -1,0 +1,12 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class ModelHolder {
+
+    public static Object forModel(Object arg0) {
+        return null;
+    }
+
+    public void load(LoadRecorder arg0) {
+    }
+}

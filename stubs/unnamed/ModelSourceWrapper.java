@@ -1,0 +1,5 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class ModelSourceWrapper {
+}

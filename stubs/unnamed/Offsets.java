@@ -1,0 +1,65 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class Offsets extends GeneratedMessage implements MessageOrBuilder {
+    public static final Offsets defaultInstance;
+    private static volatile Parser PARSER;
+    public Object offsetY;
+    public int presenceBits;
+    public static Object GeneratedMessage;
+
+    static {
+        Offsets instance = new Offsets();
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(Offsets.class, instance);
+    }
+
+    private Offsets() {}
+
+    public MessageBuilder newBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(Offsets arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(defaultInstance, "", new Object[]{});
+            case 3:
+                return new Offsets();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Offsets.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

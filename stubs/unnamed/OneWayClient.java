@@ -1,0 +1,9 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class OneWayClient {
+
+    public Object getService() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerActivator.
+package unnamed;
+
+public class PeerActivator {
+}

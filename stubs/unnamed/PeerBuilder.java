@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerBuilder.
+package unnamed;
+
+public class PeerBuilder {
+}

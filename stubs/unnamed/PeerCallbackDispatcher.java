@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerCallbackDispatcher.
+package unnamed;
+
+public class PeerCallbackDispatcher {
+}

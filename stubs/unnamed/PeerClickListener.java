@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerClickListener.
+package unnamed;
+
+public class PeerClickListener {
+}

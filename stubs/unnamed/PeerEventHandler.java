@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerEventHandler.
+package unnamed;
+
+public class PeerEventHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerEventListener.
+package unnamed;
+
+public class PeerEventListener {
+}

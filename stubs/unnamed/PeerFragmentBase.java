@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerFragmentBase.
+package unnamed;
+
+public class PeerFragmentBase {
+}

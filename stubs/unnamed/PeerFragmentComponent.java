@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerFragmentComponent.
+package unnamed;
+
+public class PeerFragmentComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerHolder.
+package unnamed;
+
+public class PeerHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerOwner.
+package unnamed;
+
+public interface PeerOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerRegistry.
+package unnamed;
+
+public class PeerRegistry {
+}

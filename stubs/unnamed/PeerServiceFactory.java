@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerServiceFactory.
+package unnamed;
+
+public interface PeerServiceFactory {
+}

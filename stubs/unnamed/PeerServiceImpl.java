@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerServiceImpl.
+package unnamed;
+
+public class PeerServiceImpl {
+}

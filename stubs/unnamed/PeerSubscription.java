@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeerSubscription.
+package unnamed;
+
+public class PeerSubscription {
+}

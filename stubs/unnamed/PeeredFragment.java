@@ -1,0 +1,5 @@
+// Stand-in for the app framework's PeeredFragment.
+package unnamed;
+
+public interface PeeredFragment {
+}

@@ -1,0 +1,13 @@
+// Stand-in for media player/extractor library.
+package unnamed;
+
+import android.util.Pair;
+
+public class PeriodId {
+    public Object windowSequenceNumber;
+    public Object periodUid;
+
+    public Object withPeriodUid(Pair arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class PeriodQueueTracker {
+    public Object periods;
+    public PeriodId playingPeriod;
+    public PeriodId readingPeriod;
+    public Object currentPeriod;
+    public Object periodScratch;
+
+    public static Object findCurrentPeriod(PlayerHandle arg0, Object arg1, PeriodId arg2, Object arg3) {
+        return null;
+    }
+
+    public void refresh(Object arg0) {
+    }
+}

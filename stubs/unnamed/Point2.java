@@ -1,0 +1,77 @@
+// Stand-in for UI-logging proto message (point).
+package unnamed;
+
+public class Point2 extends GeneratedMessage implements MessageOrBuilder {
+    public static final Point2 DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int flags;
+    public CoordinateProto first;
+    public CoordinateProto second;
+    public CoordinateProto third;
+    public CoordinateProto fourth;
+    public CoordinateProto fifth;
+    public CoordinateProto sixth;
+    public int bitField0;
+    public ColorValue backgroundColor;
+    public ColorValue textColor;
+    public ColorValue secondaryTextColor;
+    public static Object GeneratedMessage;
+
+    static {
+        Point2 instance = new Point2();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(Point2.class, instance);
+    }
+
+    private Point2() {}
+
+    public static Object newMessageInfo(Point2 arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    public MessageBuilder newBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new Point2();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Point2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

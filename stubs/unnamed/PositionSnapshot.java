@@ -1,0 +1,5 @@
+// Stand-in for by referencing files (media code).
+package unnamed;
+
+public class PositionSnapshot {
+}

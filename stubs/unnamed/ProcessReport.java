@@ -1,0 +1,75 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class ProcessReport extends SessionReport {
+    public static final ProcessReport DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField0;
+    public boolean crashed;
+    public String activityName;
+    public ProcessStats processStats;
+    public String threadName;
+    public Object crashType;
+    public String exceptionClassName;
+    public CrashReport crashReport;
+    public ProcessDetails processDetails;
+    public static Object GeneratedMessage;
+
+    static {
+        ProcessReport instance = new ProcessReport();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ProcessReport.class, instance);
+    }
+
+    private ProcessReport() {}
+
+    public Builder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(ProcessReport arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ProcessReport();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProcessReport.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+
+    public static class Builder {
+    }
+}

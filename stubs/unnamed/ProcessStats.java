@@ -1,0 +1,71 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class ProcessStats extends GeneratedMessage implements MessageOrBuilder {
+    public static final ProcessStats DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public ProcessSnapshot snapshot;
+    public int bitField0;
+    public static Object GeneratedMessage;
+
+    static {
+        ProcessStats instance = new ProcessStats();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ProcessStats.class, instance);
+    }
+
+    private ProcessStats() {}
+
+    public Builder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(ProcessStats arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ProcessStats();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProcessStats.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+
+    public static class Builder {
+    }
+}

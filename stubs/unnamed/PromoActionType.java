@@ -1,0 +1,14 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public enum PromoActionType {
+    ACTION_POSITIVE(0),
+    ACTION_NEGATIVE(1),
+    ACTION_DISMISS(2),
+    ACTION_ACKNOWLEDGE(3),
+    ACTION_UNKNOWN(4);
+    public final int number;
+    PromoActionType(int number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class PromoState extends GeneratedMessage implements MessageOrBuilder {
+    public static final PromoState DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField0;
+    public int showCount;
+    public Object dismissed;
+    public static Object GeneratedMessage;
+
+    static {
+        PromoState instance = new PromoState();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(PromoState.class, instance);
+    }
+
+    private PromoState() {}
+
+    public Object dynamicMethod(int arg0) {
+        return null;
+    }
+
+    public static Object newMessageInfo(PromoState arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new PromoState();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (PromoState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ProtoStoreUpdater.
+package unnamed;
+
+public class ProtoStoreUpdater {
+}

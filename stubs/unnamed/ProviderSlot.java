@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ProviderSlot.
+package unnamed;
+
+public class ProviderSlot {
+}

@@ -1,0 +1,24 @@
+// Stand-in for generated proto enum (services).
+package unnamed;
+
+public enum PulseAnimationProto {
+    PULSE_WITH_INNER_CIRCLE(0),
+    PULSE_ANIMATION_TYPE_UNSPECIFIED(1),
+    PULSE(2);
+    public final int number;
+    PulseAnimationProto(int number) {
+        this.number = number;
+    }
+    public static PulseAnimationProto forNumber(int number) {
+        for (PulseAnimationProto value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    public Object ordinal() {
+        return null;
+    }
+}

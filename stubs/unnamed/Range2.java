@@ -1,0 +1,79 @@
+// Stand-in for promo UI range proto.
+package unnamed;
+
+public class Range2 extends GeneratedMessage implements MessageOrBuilder {
+    public static final Range2 DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object layoutType;
+    public Object title;
+    public Object message;
+    public int bitField0;
+    public Object textSize;
+    public Object buttonsLayout;
+    public ProtoList2 buttons;
+    public Object alignment;
+    public Object dialogStyle;
+    public Object themes;
+    public int imageCase;
+    public Object image;
+    public int flags;
+    public static Object GeneratedMessage;
+
+    static {
+        Range2 instance = new Range2();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(Range2.class, instance);
+    }
+
+    private Range2() {}
+
+    public static Object newMessageInfo(Range2 arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    public MessageBuilder newBuilder() {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new Range2();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Range2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class ProtoList2 {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

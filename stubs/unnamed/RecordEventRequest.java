@@ -1,0 +1,61 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class RecordEventRequest extends GeneratedMessage implements MessageOrBuilder {
+    public static final RecordEventRequest defaultInstance;
+    private static volatile Parser PARSER;
+    public EventPayload payload;
+    public Object result;
+    public static Object GeneratedMessage;
+
+    static {
+        RecordEventRequest instance = new RecordEventRequest();
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(RecordEventRequest.class, instance);
+    }
+
+    private RecordEventRequest() {}
+
+    public static Object newMessageInfo(RecordEventRequest arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(defaultInstance, "", new Object[]{});
+            case 3:
+                return new RecordEventRequest();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (RecordEventRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for promo UI record proto.
+package unnamed;
+
+public class RecordRequest extends GeneratedMessage implements MessageOrBuilder {
+    public static final RecordRequest DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int presence;
+    public String label;
+    public long startMillis;
+    public long endMillis;
+    public static final RecordRequest DEFAULT = new RecordRequest();
+    public static Object GeneratedMessage;
+
+    static {
+        RecordRequest instance = new RecordRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(RecordRequest.class, instance);
+    }
+
+    private RecordRequest() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(RecordRequest arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new RecordRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (RecordRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

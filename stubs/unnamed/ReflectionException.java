@@ -1,0 +1,8 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class ReflectionException extends Throwable {
+
+    public ReflectionException(String arg0, Exception arg1) {
+    }
+}

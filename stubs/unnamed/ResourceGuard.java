@@ -1,0 +1,18 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+import java.io.Closeable;
+
+public class ResourceGuard {
+
+    public static Object guard(Closeable arg0) {
+        return null;
+    }
+
+    public Object get() {
+        return null;
+    }
+
+    public void close() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ResultCallback.
+package unnamed;
+
+public interface ResultCallback<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ResultCallbacks.
+package unnamed;
+
+public interface ResultCallbacks {
+}

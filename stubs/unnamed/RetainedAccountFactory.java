@@ -1,0 +1,5 @@
+// Stand-in for the app framework's RetainedAccountFactory.
+package unnamed;
+
+public class RetainedAccountFactory {
+}

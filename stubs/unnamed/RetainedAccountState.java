@@ -1,0 +1,5 @@
+// Stand-in for the app framework's RetainedAccountState.
+package unnamed;
+
+public class RetainedAccountState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RPC progress.
+package unnamed;
+
+public class RpcProgress {
+}

@@ -1,0 +1,6 @@
+// Stand-in for media player/extractor library.
+package unnamed;
+
+public class SampleBox {
+    public Object descriptorBytes;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ScopedTrace.
+package unnamed;
+
+public class ScopedTrace {
+}

@@ -1,0 +1,73 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class SdkInfo extends GeneratedMessage implements MessageOrBuilder {
+    public static final SdkInfo DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int kind;
+    public String version;
+    public IntList features;
+    public int screen;
+    public static Object GeneratedMessage;
+
+    static {
+        SdkInfo instance = new SdkInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SdkInfo.class, instance);
+    }
+
+    private SdkInfo() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(SdkInfo arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SdkInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SdkInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class IntList {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for used from services code.
+package unnamed;
+
+public class ServiceFactory2 {
+}

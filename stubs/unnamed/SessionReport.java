@@ -1,0 +1,68 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class SessionReport extends GeneratedMessage implements MessageOrBuilder {
+    public static final SessionReport DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public SessionState j;
+    public int a;
+    public static Object GeneratedMessage;
+
+    static {
+        SessionReport instance = new SessionReport();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SessionReport.class, instance);
+    }
+
+    private SessionReport() {}
+
+    public Object invokeMethod(int arg0) {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(SessionReport arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SessionReport();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionReport.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+import android.os.Bundle;
+
+public class SessionState extends GeneratedMessage implements MessageOrBuilder {
+    public static final SessionState DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int b;
+    public int a;
+    public int c;
+    public static Object GeneratedMessage;
+
+    static {
+        SessionState instance = new SessionState();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SessionState.class, instance);
+    }
+
+    private SessionState() {}
+
+    public static Object fromBundle(Bundle arg0) {
+        return null;
+    }
+
+    public static Object newMessageInfo(SessionState arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SessionState();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

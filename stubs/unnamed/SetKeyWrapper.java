@@ -1,0 +1,6 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class SetKeyWrapper {
+    public KeySet keys;
+}

@@ -1,0 +1,72 @@
+// Stand-in for promo UI size proto.
+package unnamed;
+
+public class Size extends GeneratedMessage implements MessageOrBuilder {
+    public static final Size DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int kindCase;
+    public Object stringValue;
+    public int imageCase;
+    public Object image;
+    public int valueCase;
+    public String value;
+    public static Object GeneratedMessage;
+
+    static {
+        Size instance = new Size();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(Size.class, instance);
+    }
+
+    private Size() {}
+
+    public static Object newMessageInfo(Size arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    public Object w() {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new Size();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Size.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SourceSpan.
+package unnamed;
+
+public class SourceSpan {
+}

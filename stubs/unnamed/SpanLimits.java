@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SpanLimits.
+package unnamed;
+
+public class SpanLimits {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SpanProto.
+package unnamed;
+
+public class SpanProto {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's StackTraceInfo.
+package unnamed;
+
+public class StackTraceInfo {
+}

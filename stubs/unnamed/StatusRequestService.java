@@ -1,0 +1,14 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+import android.os.Parcel;
+
+public class StatusRequestService {
+
+    public Parcel obtainData() {
+        return null;
+    }
+
+    public void transactOneway(int arg0, Parcel arg1) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class StoreQueries {
+
+    public Object load(DocumentStore arg0) {
+        return null;
+    }
+
+    public Object query(DocumentStore arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's StoreSpec.
+package unnamed;
+
+public class StoreSpec {
+}

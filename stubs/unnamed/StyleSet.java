@@ -1,0 +1,64 @@
+// Stand-in for promo UI style proto.
+package unnamed;
+
+public class StyleSet extends GeneratedMessage implements MessageOrBuilder {
+    public static final StyleSet DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object textColor;
+    public Object backgroundColor;
+    public static Object GeneratedMessage;
+    public Object accentColor;
+    public Object highlightColor;
+    public Object borderColor;
+
+    static {
+        StyleSet instance = new StyleSet();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(StyleSet.class, instance);
+    }
+
+    private StyleSet() {}
+
+    public static Object newMessageInfo(StyleSet arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new StyleSet();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (StyleSet.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

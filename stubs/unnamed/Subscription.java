@@ -1,0 +1,5 @@
+// Stand-in for the app framework's Subscription.
+package unnamed;
+
+public class Subscription {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SubscriptionCallback.
+package unnamed;
+
+public interface SubscriptionCallback<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SubscriptionCallbacks.
+package unnamed;
+
+public interface SubscriptionCallbacks<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SubscriptionListener.
+package unnamed;
+
+public class SubscriptionListener {
+}

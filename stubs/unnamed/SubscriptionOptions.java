@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SubscriptionOptions.
+package unnamed;
+
+public class SubscriptionOptions {
+}

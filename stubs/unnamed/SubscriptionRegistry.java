@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SubscriptionRegistry.
+package unnamed;
+
+public class SubscriptionRegistry {
+}

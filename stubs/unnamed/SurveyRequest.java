@@ -1,0 +1,67 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class SurveyRequest extends GeneratedMessage implements MessageOrBuilder {
+    public static final SurveyRequest DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public RecordEventRequestMessage recordEventRequest;
+    public static Object GeneratedMessage;
+
+    static {
+        SurveyRequest instance = new SurveyRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SurveyRequest.class, instance);
+    }
+
+    private SurveyRequest() {}
+
+    public MessageBuilder newBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(SurveyRequest arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SurveyRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SurveyRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class RecordEventRequestMessage {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

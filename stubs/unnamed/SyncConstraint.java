@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SyncConstraint.
+package unnamed;
+
+public class SyncConstraint {
+}

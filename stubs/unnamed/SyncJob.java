@@ -1,0 +1,5 @@
+// Stand-in for the app framework's SyncJob.
+package unnamed;
+
+public interface SyncJob {
+}

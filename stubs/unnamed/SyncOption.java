@@ -1,0 +1,8 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class SyncOption {
+
+    public void sync() {
+    }
+}

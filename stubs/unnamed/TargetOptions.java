@@ -1,0 +1,71 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class TargetOptions extends GeneratedMessage implements MessageOrBuilder {
+    public static final TargetOptions DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object userAction;
+    public StringProto text;
+    public Object primary;
+    public int flags;
+    public PointProto pointA;
+    public PointProto pointB;
+    public int valueCase;
+    public Object value;
+    public ProtoList2 buttonsLayout;
+    public static Object GeneratedMessage;
+
+    static {
+        TargetOptions instance = new TargetOptions();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TargetOptions.class, instance);
+    }
+
+    private TargetOptions() {}
+
+    public static Object newMessageInfo(TargetOptions arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new TargetOptions();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TargetOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+
+    public static class ProtoList2 {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TargetSpan.
+package unnamed;
+
+public class TargetSpan {
+}

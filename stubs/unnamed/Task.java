@@ -1,0 +1,13 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public interface Task extends Runnable {
+
+    public static Task wrap(TaskRunnable3 arg0) {
+        return null;
+    }
+
+    boolean isSuccessful();
+
+    Exception getException();
+}

@@ -1,0 +1,25 @@
+// Stand-in for generated proto enum (services).
+package unnamed;
+
+public enum TextSizeModel {
+    TEXT_SIZE_UNKNOWN(0),
+    MATERIAL_HEADLINE_5(1),
+    MATERIAL_SUBHEAD_1(2);
+    public final int number;
+    TextSizeModel(int number) {
+        this.number = number;
+    }
+    public static TextSizeModel forNumber(int number) {
+        for (TextSizeModel value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+    public Object size;
+
+    public Object ordinal() {
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class TextValue extends GeneratedMessage implements MessageOrBuilder {
+    public static final TextValue DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object value;
+    public static Object GeneratedMessage;
+
+    static {
+        TextValue instance = new TextValue();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TextValue.class, instance);
+    }
+
+    private TextValue() {}
+
+    public static Object newMessageInfo(TextValue arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new TextValue();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TextValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class ThreadEntry extends GeneratedMessage implements MessageOrBuilder {
+    public static final ThreadEntry DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField0;
+    public int causeIndex;
+    public Object suppressedIndices;
+    public ThreadInfo info;
+    public static Object GeneratedMessage;
+
+    static {
+        ThreadEntry instance = new ThreadEntry();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ThreadEntry.class, instance);
+    }
+
+    private ThreadEntry() {}
+
+    public Object dynamicMethod(int arg0) {
+        return null;
+    }
+
+    public void getClass() {
+    }
+
+    public static Object newMessageInfo(ThreadEntry arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ThreadEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ThreadEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

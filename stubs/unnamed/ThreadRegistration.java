@@ -1,0 +1,20 @@
+// Stand-in for by referencing files (services code).
+package unnamed;
+
+public class ThreadRegistration implements Runnable {
+
+    public ThreadRegistration(ClientBuilder2 arg0, Runnable arg1, int arg2) {
+    }
+
+    public ThreadRegistration(PriorityThreadFactory arg0, BoostableThread arg1, int arg2) {
+    }
+
+    public ThreadRegistration(HandlerScheduledExecutor arg0, Runnable arg1, int arg2) {
+    }
+
+    public ThreadRegistration(TrackingThreadFactory arg0, Runnable arg1, int arg2) {
+    }
+
+    public ThreadRegistration(TimedRunnable arg0, Thread arg1, int arg2) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the injection runtime's marker of a context that can hand out components (see ComponentContextWrapper).
+package unnamed;
+
+public interface TikTokFragmentContext {
+}

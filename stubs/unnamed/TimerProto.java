@@ -1,0 +1,67 @@
+// Stand-in for generated proto message (services).
+package unnamed;
+
+public class TimerProto extends GeneratedMessage implements MessageOrBuilder {
+    public static final TimerProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Object count;
+    public Object time;
+    public int bitField0;
+    public StringIdProto name;
+    public static Object GeneratedMessage;
+
+    static {
+        TimerProto instance = new TimerProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TimerProto.class, instance);
+    }
+
+    private TimerProto() {}
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(TimerProto arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new TimerProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimerProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TokenSpan.
+package unnamed;
+
+public class TokenSpan {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceAttachable.
+package unnamed;
+
+public interface TraceAttachable {
+}

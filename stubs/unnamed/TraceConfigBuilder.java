@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceConfigBuilder.
+package unnamed;
+
+public class TraceConfigBuilder {
+}

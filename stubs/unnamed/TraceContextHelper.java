@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceContextHelper.
+package unnamed;
+
+public class TraceContextHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceDepth.
+package unnamed;
+
+public class TraceDepth {
+}

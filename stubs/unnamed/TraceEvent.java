@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceEvent.
+package unnamed;
+
+public interface TraceEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceFactory.
+package unnamed;
+
+public class TraceFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceFunctions.
+package unnamed;
+
+public class TraceFunctions {
+}

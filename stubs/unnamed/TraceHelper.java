@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceHelper.
+package unnamed;
+
+public class TraceHelper {
+}

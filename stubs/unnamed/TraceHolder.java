@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceHolder.
+package unnamed;
+
+public class TraceHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceLists.
+package unnamed;
+
+public class TraceLists {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracePropagations.
+package unnamed;
+
+public class TracePropagations {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceState.
+package unnamed;
+
+public class TraceState {
+}

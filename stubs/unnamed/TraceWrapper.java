@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TraceWrapper.
+package unnamed;
+
+public class TraceWrapper {
+}

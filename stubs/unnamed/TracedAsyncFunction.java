@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedAsyncFunction.
+package unnamed;
+
+public class TracedAsyncFunction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedCallbacks.
+package unnamed;
+
+public class TracedCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedDrawerListener.
+package unnamed;
+
+public class TracedDrawerListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedEditorActionListener.
+package unnamed;
+
+public class TracedEditorActionListener {
+}

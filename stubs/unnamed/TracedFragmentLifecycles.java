@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedFragmentLifecycles.
+package unnamed;
+
+public class TracedFragmentLifecycles {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedFunction.
+package unnamed;
+
+public class TracedFunction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedFunctions.
+package unnamed;
+
+public class TracedFunctions {
+}

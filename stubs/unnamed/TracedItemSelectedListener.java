@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedItemSelectedListener.
+package unnamed;
+
+public class TracedItemSelectedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedListenerFactory.
+package unnamed;
+
+public class TracedListenerFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedObserverCallback.
+package unnamed;
+
+public class TracedObserverCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedOnDragListener.
+package unnamed;
+
+public class TracedOnDragListener {
+}

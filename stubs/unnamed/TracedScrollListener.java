@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedScrollListener.
+package unnamed;
+
+public class TracedScrollListener {
+}

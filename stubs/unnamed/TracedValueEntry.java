@@ -1,0 +1,5 @@
+// Stand-in for the app framework's TracedValueEntry.
+package unnamed;
+
+public class TracedValueEntry {
+}

@@ -1,0 +1,70 @@
+// Stand-in for promo UI value proto.
+package unnamed;
+
+public class ValueProto extends GeneratedMessage implements MessageOrBuilder {
+    public static final ValueProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int presence;
+    public String label;
+    public int kind;
+    public Object payload;
+    public static Object GeneratedMessage;
+
+    static {
+        ValueProto instance = new ValueProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ValueProto.class, instance);
+    }
+
+    private ValueProto() {}
+
+    public void getClass() {
+    }
+
+    public MessageBuilder createBuilder() {
+        return null;
+    }
+
+    public static Object newMessageInfo(ValueProto arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ValueProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ValueProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ViewBinder2.
+package unnamed;
+
+public interface ViewBinder2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ViewComponentHolder.
+package unnamed;
+
+public class ViewComponentHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ViewModelFactories.
+package unnamed;
+
+public class ViewModelFactories {
+}

@@ -1,0 +1,5 @@
+// Stand-in for background-work request config (setPeriod/setConstraints).
+package unnamed;
+
+public class WorkConfig {
+}

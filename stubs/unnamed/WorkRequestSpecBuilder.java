@@ -1,0 +1,13 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class WorkRequestSpecBuilder {
+    public Object constraints;
+
+    public Object build() {
+        return null;
+    }
+
+    public void setUniqueWork(Object arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for external services/SDK library.
+package unnamed;
+
+public class WorkSpecRecord {
+    public Object expedited;
+}

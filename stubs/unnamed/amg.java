@@ -1,0 +1,11 @@
+// Stand-in for media-player band (name-band guess).
+package unnamed;
+
+import android.net.Uri;
+
+public class amg {
+
+    public static Object a(Uri arg0) {
+        return null;
+    }
+}

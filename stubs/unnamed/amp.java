@@ -1,0 +1,5 @@
+// Stand-in for PlaybackException.
+package unnamed;
+
+public class amp extends aqo {
+}

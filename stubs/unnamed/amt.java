@@ -1,0 +1,5 @@
+// Stand-in for Timeline.
+package unnamed;
+
+public class amt {
+}

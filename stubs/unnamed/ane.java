@@ -1,0 +1,5 @@
+// Stand-in for media-player band (name-band guess).
+package unnamed;
+
+public class ane {
+}

@@ -1,0 +1,6 @@
+// Stand-in for media-player band (name-band guess).
+package unnamed;
+
+public class bio {
+    public Object a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for background-work manager (vars workManager).
+package unnamed;
+
+public class buv {
+}

@@ -1,0 +1,5 @@
+// Stand-in for background-work related (DI).
+package unnamed;
+
+public class buy {
+}

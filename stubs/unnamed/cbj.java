@@ -1,0 +1,5 @@
+// Stand-in for remote background-work manager.
+package unnamed;
+
+public class cbj {
+}

@@ -1,0 +1,5 @@
+// Stand-in for measurement SDK internal (timed).
+package unnamed;
+
+public class hqn {
+}

@@ -1,0 +1,8 @@
+// Stand-in for SDK/library band (name-band guess).
+package unnamed;
+
+public class ija {
+
+    public ija(iij arg0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for SDK/library band (name-band guess).
+package unnamed;
+
+public class ijc {
+
+    public ijc(iir arg0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for only in DI wiring; layer guessed from name band.
+package unnamed;
+
+public class ijf {
+
+    public ijf(iir arg0, int arg1) {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for SDK/library band (name-band guess).
+package unnamed;
+
+public class ipr {
+
+    public static Object h(String arg0, NameNotFoundException arg1, String arg2) {
+        return null;
+    }
+
+    public static void i(String arg0) {
+    }
+
+    public static void g(String arg0, String arg1) {
+    }
+
+    public static void c(String arg0, String arg1) {
+    }
+
+    public static class NameNotFoundException {
+    }
+}

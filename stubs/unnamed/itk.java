@@ -1,0 +1,10 @@
+// Stand-in for SDK/library band (name-band guess).
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public class itk implements ThreadFactory {
+
+    public itk(int arg0) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for metric service (vars metricService).
+package unnamed;
+
+public class ivf {
+}

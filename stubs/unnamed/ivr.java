@@ -1,0 +1,5 @@
+// Stand-in for SDK/library band (name-band guess).
+package unnamed;
+
+public class ivr {
+}

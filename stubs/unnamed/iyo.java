@@ -1,0 +1,5 @@
+// Stand-in for only in DI wiring; layer guessed from name band.
+package unnamed;
+
+public class iyo {
+}

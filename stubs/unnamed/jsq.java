@@ -1,0 +1,11 @@
+// Stand-in for survey fragment.
+package unnamed;
+
+public class jsq {
+    public Object e;
+    public Object d;
+
+    public Object aL() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kpn.
+package unnamed;
+
+public class kpn {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kpo.
+package unnamed;
+
+public interface kpo<T, U> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kqr.
+package unnamed;
+
+public class kqr {
+}

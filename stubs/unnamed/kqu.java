@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kqu.
+package unnamed;
+
+public class kqu {
+}

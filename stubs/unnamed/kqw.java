@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kqw.
+package unnamed;
+
+public class kqw {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's krk.
+package unnamed;
+
+public class krk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ksa.
+package unnamed;
+
+public class ksa {
+}

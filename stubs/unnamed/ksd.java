@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ksd.
+package unnamed;
+
+public class ksd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ksp.
+package unnamed;
+
+public interface ksp<T> {
+}

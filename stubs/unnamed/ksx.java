@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ksx.
+package unnamed;
+
+public interface ksx {
+}

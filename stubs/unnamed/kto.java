@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kto.
+package unnamed;
+
+public class kto {
+}

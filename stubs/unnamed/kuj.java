@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kuj.
+package unnamed;
+
+public class kuj {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kum.
+package unnamed;
+
+public class kum {
+}

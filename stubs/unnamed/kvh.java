@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kvh.
+package unnamed;
+
+public class kvh {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kvr.
+package unnamed;
+
+public class kvr {
+}

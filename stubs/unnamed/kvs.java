@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kvs.
+package unnamed;
+
+public class kvs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kxc.
+package unnamed;
+
+public class kxc {
+}

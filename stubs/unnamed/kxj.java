@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kxj.
+package unnamed;
+
+public class kxj {
+}

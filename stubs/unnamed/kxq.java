@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kxq.
+package unnamed;
+
+public class kxq {
+}

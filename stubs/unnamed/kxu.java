@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kxu.
+package unnamed;
+
+public interface kxu {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kxz.
+package unnamed;
+
+public class kxz {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kyi.
+package unnamed;
+
+public class kyi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kym.
+package unnamed;
+
+public class kym {
+}

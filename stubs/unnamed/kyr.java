@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kyr.
+package unnamed;
+
+public interface kyr {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kzm.
+package unnamed;
+
+public class kzm {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kzu.
+package unnamed;
+
+public class kzu {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kzw.
+package unnamed;
+
+public class kzw {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's kzz.
+package unnamed;
+
+public class kzz {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lab.
+package unnamed;
+
+public class lab {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lad.
+package unnamed;
+
+public class lad {
+}

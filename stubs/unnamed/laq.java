@@ -1,0 +1,5 @@
+// Stand-in for the app framework's laq.
+package unnamed;
+
+public class laq {
+}

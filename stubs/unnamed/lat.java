@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lat.
+package unnamed;
+
+public class lat {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lau.
+package unnamed;
+
+public class lau {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lbf.
+package unnamed;
+
+public class lbf {
+}

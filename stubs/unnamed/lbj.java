@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lbj.
+package unnamed;
+
+public class lbj {
+}

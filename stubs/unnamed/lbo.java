@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lbo.
+package unnamed;
+
+public class lbo {
+}

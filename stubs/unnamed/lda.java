@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lda.
+package unnamed;
+
+public class lda {
+}

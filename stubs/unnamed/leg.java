@@ -1,0 +1,7 @@
+// Stand-in for the app framework's trace scope: closing it ends the section it opened (see TraceSection).
+package unnamed;
+
+public interface leg extends AutoCloseable {
+    @Override
+    void close();
+}

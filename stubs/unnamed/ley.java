@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ley.
+package unnamed;
+
+public class ley {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lgw.
+package unnamed;
+
+public class lgw {
+}

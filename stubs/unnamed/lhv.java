@@ -1,0 +1,5 @@
+// Stand-in for the app framework's lhv.
+package unnamed;
+
+public class lhv {
+}

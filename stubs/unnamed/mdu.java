@@ -1,0 +1,5 @@
+// Stand-in for StreamingAead-like primitive (keyManager.getContentAead).
+package unnamed;
+
+public class mdu {
+}

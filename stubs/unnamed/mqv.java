@@ -1,0 +1,70 @@
+// Stand-in for growth/promo proto message (promotion) in RegistrationBuilder.
+package unnamed;
+
+public class mqv extends SetKeyWrapper {
+    public static final mqv DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static Object n;
+    public Object b;
+    public boolean l;
+    public Object e;
+    public int a;
+    public long m;
+    public Object d;
+    public Object j;
+    public Object k;
+    public Object c;
+    public Object i;
+    public static Object GeneratedMessage;
+
+    static {
+        mqv instance = new mqv();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(mqv.class, instance);
+    }
+
+    private mqv() {}
+
+    public static Object newMessageInfo(mqv arg0, String arg1, Object[] arg2) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new mqv();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (mqv.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public static class Parser {
+    }
+
+    public static class MessageBuilder {
+    }
+
+    public static class ProtoParser {
+    }
+}

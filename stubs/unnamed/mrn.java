@@ -1,0 +1,25 @@
+// Stand-in for growth/promo proto enum (action type).
+package unnamed;
+
+public enum mrn {
+    ACKNOWLEDGE_RESPONSE(0),
+    DISMISSED(1),
+    POSITIVE_RESPONSE(2),
+    UNRECOGNIZED(3);
+    public final int number;
+    mrn(int number) {
+        this.number = number;
+    }
+
+    public Object a() {
+        return null;
+    }
+
+    public Object ordinal() {
+        return null;
+    }
+
+    public static Object b(Object arg0) {
+        return null;
+    }
+}

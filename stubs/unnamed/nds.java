@@ -1,0 +1,5 @@
+// Stand-in for the app framework's nds.
+package unnamed;
+
+public class nds {
+}

@@ -1,0 +1,9 @@
+// Stand-in for SDK/library band (name-band guess).
+package unnamed;
+
+public class nkz {
+    public static Object d;
+    public Object b;
+    public Object a;
+    public int c;
+}

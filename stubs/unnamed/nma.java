@@ -1,0 +1,10 @@
+// Stand-in for SDK/library band (name-band guess).
+package unnamed;
+
+public class nma {
+    public static Object i;
+    public Object g;
+    public Object a;
+    public boolean h;
+    public Object b;
+}

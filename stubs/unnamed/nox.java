@@ -1,0 +1,5 @@
+// Stand-in for the message runtime's repeated-field list (ProtoList) under its short name.
+package unnamed;
+
+public interface nox<E> extends ProtoList<E> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ntk.
+package unnamed;
+
+public class ntk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's nxr.
+package unnamed;
+
+public interface nxr {
+}

@@ -1,0 +1,8 @@
+// Stand-in for growth/promo proto (capability).
+package unnamed;
+
+public class nyn {
+    public static Object c;
+    public int b;
+    public int a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's ooj.
+package unnamed;
+
+public class ooj {
+}
