@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ActionCapping {
-    public Object actionType;
-    public Object duration;
+    public int actionType;
+    public noe duration;
 }

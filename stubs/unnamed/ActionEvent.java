@@ -1,7 +1,7 @@
 // Stand-in for generated proto message (services).
 package unnamed;
 
-public class ActionEvent extends NamedValue {
+public class ActionEvent extends GeneratedMessage implements MessageOrBuilder {
     public static final ActionEvent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ActionExtras extras;
@@ -12,7 +12,6 @@ public class ActionEvent extends NamedValue {
     public TextValue labelText;
     public int payloadCase;
     public Object payload;
-    public static Object GeneratedMessage;
 
     static {
         ActionEvent instance = new ActionEvent();
@@ -20,14 +19,10 @@ public class ActionEvent extends NamedValue {
         GeneratedMessage.registerDefaultInstance(ActionEvent.class, instance);
     }
 
-    private ActionEvent() {}
-
-    public static Object newMessageInfo(ActionEvent arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ActionEvent() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -54,14 +49,5 @@ public class ActionEvent extends NamedValue {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -5,11 +5,10 @@ public class ActionExtras extends GeneratedMessage implements MessageOrBuilder {
     public static final ActionExtras DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList2 userAction;
-    public Object text;
+    public TextValue text;
     public int flags;
-    public Object primaryStyle;
-    public Object secondaryStyle;
-    public static Object GeneratedMessage;
+    public StyleSet primaryStyle;
+    public StyleSet secondaryStyle;
 
     static {
         ActionExtras instance = new ActionExtras();
@@ -17,14 +16,10 @@ public class ActionExtras extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ActionExtras.class, instance);
     }
 
-    private ActionExtras() {}
-
-    public static Object newMessageInfo(ActionExtras arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ActionExtras() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -51,17 +46,5 @@ public class ActionExtras extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class ProtoList2 {
     }
 }

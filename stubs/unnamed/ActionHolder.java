@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ActionHolder {
-    public Object actions;
+    public ImmutableList actions;
 }

@@ -1,7 +1,36 @@
-// The base library's ImmutableList under the name ActionList, which its callers use for static calls.
+// The base library's ImmutableList under the name ActionList, whose callers use it for static
+// calls and name some of its methods differently.
 package unnamed;
 
 public abstract class ActionList extends ImmutableList {
     private ActionList() {
+    }
+
+    public static ImmutableList empty() {
+        return of();
+    }
+
+    public static ImmutableList r(Object element) {
+        return of(element);
+    }
+
+    public static ImmutableList single(Object element) {
+        return of(element);
+    }
+
+    public static ImmutableList singletonOf(Object element) {
+        return of(element);
+    }
+
+    public static ImmutableList triple(Object first, Object second, Object third) {
+        return of(first, second, third);
+    }
+
+    public static ImmutableList ofMany(Object... elements) {
+        return of(elements);
+    }
+
+    public static ImmutableList register(Object... elements) {
+        return of(elements);
     }
 }

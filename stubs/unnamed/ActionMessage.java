@@ -8,9 +8,8 @@ public class ActionMessage extends GeneratedMessage implements MessageOrBuilder 
     public Object userAction;
     public int flags;
     public String text;
-    public ValueMessage accentColor;
+    public Timing accentColor;
     public static final ActionMessage DEFAULT = new ActionMessage();
-    public static Object GeneratedMessage;
 
     static {
         ActionMessage instance = new ActionMessage();
@@ -18,18 +17,10 @@ public class ActionMessage extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(ActionMessage.class, instance);
     }
 
-    private ActionMessage() {}
-
-    public MessageBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(ActionMessage arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ActionMessage() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -56,17 +47,5 @@ public class ActionMessage extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ActionSetMessage {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

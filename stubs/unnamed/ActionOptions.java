@@ -4,13 +4,12 @@ package unnamed;
 public class ActionOptions extends GeneratedMessage implements MessageOrBuilder {
     public static final ActionOptions DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object userAction;
+    public int userAction;
     public StringProto text;
     public Object primary;
     public int flags;
     public PointProto pointA;
     public PointProto pointB;
-    public static Object GeneratedMessage;
 
     static {
         ActionOptions instance = new ActionOptions();
@@ -18,14 +17,10 @@ public class ActionOptions extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(ActionOptions.class, instance);
     }
 
-    private ActionOptions() {}
-
-    public static Object newMessageInfo(ActionOptions arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ActionOptions() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,14 +47,5 @@ public class ActionOptions extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -10,7 +10,6 @@ public class ActionSpec extends GeneratedMessage implements MessageOrBuilder {
     public int emphasis;
     public ComponentType value;
     public int valueCase;
-    public static Object GeneratedMessage;
 
     static {
         ActionSpec instance = new ActionSpec();
@@ -18,18 +17,10 @@ public class ActionSpec extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ActionSpec.class, instance);
     }
 
-    private ActionSpec() {}
-
-    public Object w() {
-        return null;
-    }
-
-    public static Object newMessageInfo(ActionSpec arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ActionSpec() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -56,14 +47,5 @@ public class ActionSpec extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -19,8 +19,4 @@ public enum ActionTypeModel {
         return null;
     }
     public Object actionType;
-
-    public Object ordinal() {
-        return null;
-    }
 }

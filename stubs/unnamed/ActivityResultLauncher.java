@@ -22,6 +22,10 @@ public final class ActivityResultLauncher {
         launch(input);
     }
 
+    public void startActivityIntent(Object input) {
+        launch(input);
+    }
+
     public void start(Object input) {
         launch(input);
     }

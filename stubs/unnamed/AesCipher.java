@@ -2,4 +2,7 @@
 package unnamed;
 
 public class AesCipher {
+
+    public AesCipher(byte[] arg0) {
+    }
 }

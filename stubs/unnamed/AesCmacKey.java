@@ -7,7 +7,6 @@ public class AesCmacKey extends GeneratedMessage implements MessageOrBuilder {
     public int version;
     public ByteString keyValue;
     public AesCmacParams params;
-    public static Object GeneratedMessage;
 
     static {
         AesCmacKey instance = new AesCmacKey();
@@ -15,18 +14,10 @@ public class AesCmacKey extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(AesCmacKey.class, instance);
     }
 
-    private AesCmacKey() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(AesCmacKey arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    AesCmacKey() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -53,17 +44,5 @@ public class AesCmacKey extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ByteString {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

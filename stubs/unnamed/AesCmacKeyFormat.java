@@ -6,7 +6,6 @@ public class AesCmacKeyFormat extends GeneratedMessage implements MessageOrBuild
     private static volatile Parser PARSER;
     public Object keySize;
     public AesCmacParams params;
-    public static Object GeneratedMessage;
 
     static {
         AesCmacKeyFormat instance = new AesCmacKeyFormat();
@@ -14,21 +13,13 @@ public class AesCmacKeyFormat extends GeneratedMessage implements MessageOrBuild
         GeneratedMessage.registerDefaultInstance(AesCmacKeyFormat.class, instance);
     }
 
-    private AesCmacKeyFormat() {}
+    AesCmacKeyFormat() {}
 
     public static void applyTemplateKeySize(AesCmacKeyFormat arg0) {
     }
 
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(AesCmacKeyFormat arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,14 +46,5 @@ public class AesCmacKeyFormat extends GeneratedMessage implements MessageOrBuild
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

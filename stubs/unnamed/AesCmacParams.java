@@ -5,7 +5,6 @@ public class AesCmacParams extends GeneratedMessage implements MessageOrBuilder 
     public static final AesCmacParams DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList2 tagSize;
-    public static Object GeneratedMessage;
 
     static {
         AesCmacParams instance = new AesCmacParams();
@@ -13,24 +12,13 @@ public class AesCmacParams extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(AesCmacParams.class, instance);
     }
 
-    private AesCmacParams() {}
+    AesCmacParams() {}
 
     public static void applyTemplateTagSize(AesCmacParams arg0) {
     }
 
-    public void getClass() {
-    }
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(AesCmacParams arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,17 +45,5 @@ public class AesCmacParams extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class ProtoList2 {
     }
 }

@@ -6,7 +6,4 @@ public class AesGcmHkdfStreamingKeyManager {
     public static ByteArrayProvider createKeyFormat(int arg0, int arg1, int arg2) {
         return null;
     }
-
-    public static class ByteArrayProvider {
-    }
 }

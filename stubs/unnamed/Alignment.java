@@ -17,8 +17,4 @@ public enum Alignment {
         }
         return null;
     }
-
-    public int ordinal() {
-        return 0;
-    }
 }

@@ -18,8 +18,4 @@ public enum AlignmentValue {
         return null;
     }
     public Object value;
-
-    public Object ordinal() {
-        return null;
-    }
 }

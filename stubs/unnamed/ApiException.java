@@ -1,11 +1,11 @@
 // Stand-in for external services/SDK library.
 package unnamed;
 
-public class ApiException {
+import com.google.android.gms.common.api.Status;
+
+public class ApiException extends RuntimeException {
+    public Object status;
 
     public ApiException(Status arg0) {
-    }
-
-    public static class Status {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for split/feature-module APK verification error.
 package unnamed;
 
-public class ApkSignatureFormatException extends Throwable {
+public class ApkSignatureFormatException extends RuntimeException {
 
     public ApkSignatureFormatException(String arg0) {
     }

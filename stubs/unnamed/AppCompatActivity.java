@@ -29,6 +29,14 @@ public class AppCompatActivity extends FragmentActivity {
         setSupportActionBar(toolbar);
     }
 
+    public final void setToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public final void setActionBarToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
     public ToolbarActions getSupportActionBar() {
         return mActionBar;
     }

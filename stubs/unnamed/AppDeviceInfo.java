@@ -10,7 +10,6 @@ public class AppDeviceInfo extends GeneratedMessage implements MessageOrBuilder 
     public String appName;
     public String packageName;
     public String appVersion;
-    public static Object GeneratedMessage;
 
     static {
         AppDeviceInfo instance = new AppDeviceInfo();
@@ -18,21 +17,10 @@ public class AppDeviceInfo extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(AppDeviceInfo.class, instance);
     }
 
-    private AppDeviceInfo() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(AppDeviceInfo arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    AppDeviceInfo() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -59,14 +47,5 @@ public class AppDeviceInfo extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -2,5 +2,5 @@
 // name it.
 package unnamed;
 
-public class BaseFragment5 extends au {
+public class BaseFragment5 extends Fragment {
 }

@@ -4,7 +4,6 @@ package unnamed;
 public class BatteryConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final BatteryConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         BatteryConfig instance = new BatteryConfig();
@@ -12,18 +11,10 @@ public class BatteryConfig extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(BatteryConfig.class, instance);
     }
 
-    private BatteryConfig() {}
-
-    public static BatteryConfigBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(BatteryConfig arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    BatteryConfig() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -50,14 +41,5 @@ public class BatteryConfig extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -6,7 +6,7 @@ public class BatteryConfigBuilder {
     public void setEnabled(boolean arg0) {
     }
 
-    public Object build() {
+    public BatteryConfig build() {
         return null;
     }
 }

@@ -17,8 +17,4 @@ public enum ButtonsLayout {
         }
         return null;
     }
-
-    public int ordinal() {
-        return 0;
-    }
 }

@@ -18,8 +18,4 @@ public enum ButtonsLayoutValue {
         return null;
     }
     public Object value;
-
-    public Object ordinal() {
-        return null;
-    }
 }

@@ -42,6 +42,16 @@ public abstract class ByteString {
         return newCodedInput();
     }
 
+    public final java.io.InputStream newInput() {
+        return new java.io.ByteArrayInputStream(toByteArray());
+    }
+
+    /** This byte string read as a message of defaultInstance's class. */
+    public final <T extends GeneratedMessage> T parse(T defaultInstance, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessage.parseFrom(defaultInstance, this, extensionRegistry);
+    }
+
     public static ByteString copyFrom(byte[] bytes) {
         return copyFrom(bytes, 0, bytes.length);
     }

@@ -8,7 +8,4 @@ public class CallBuilder {
     public ApiCall build() {
         return null;
     }
-
-    public static class RemoteCallAction {
-    }
 }

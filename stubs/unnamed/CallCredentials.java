@@ -5,7 +5,4 @@ public class CallCredentials {
     public Object lock;
     public Result result;
     public Object pendingFuture;
-
-    public static class Result {
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public class CallableAdapter {
+public class CallableAdapter implements AsyncCallable {
 
     public CallableAdapter(Callable arg0) {
     }

@@ -6,7 +6,6 @@ public class CappedPromotion extends IdWrapper {
     private static volatile Parser PARSER;
     public Object cappedUntil;
     public int promoId;
-    public static Object GeneratedMessage;
 
     static {
         CappedPromotion instance = new CappedPromotion();
@@ -14,18 +13,10 @@ public class CappedPromotion extends IdWrapper {
         GeneratedMessage.registerDefaultInstance(CappedPromotion.class, instance);
     }
 
-    private CappedPromotion() {}
-
-    public Object w() {
-        return null;
-    }
-
-    public static Object newMessageInfo(CappedPromotion arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    CappedPromotion() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,14 +43,5 @@ public class CappedPromotion extends IdWrapper {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

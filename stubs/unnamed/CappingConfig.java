@@ -5,8 +5,7 @@ public class CappingConfig extends GeneratedMessage implements MessageOrBuilder 
     public static final CappingConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList2 actionCappings;
-    public Object defaultDuration;
-    public static Object GeneratedMessage;
+    public noe defaultDuration;
 
     static {
         CappingConfig instance = new CappingConfig();
@@ -14,14 +13,10 @@ public class CappingConfig extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(CappingConfig.class, instance);
     }
 
-    private CappingConfig() {}
-
-    public static Object newMessageInfo(CappingConfig arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    CappingConfig() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -48,17 +43,5 @@ public class CappingConfig extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

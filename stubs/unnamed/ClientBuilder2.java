@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ClientBuilder2 {
     public Object host;
-    public Object service;
+    public MeasurementService service;
 
     public static ClientBuilder2 getClient(Context arg0) {
         return null;

@@ -7,7 +7,7 @@ public class ClientCallbacks {
     public Object apiKey;
     public Object manager;
     public boolean serviceBrokerConnected;
-    public Object client;
+    public ApiClient client;
     public AccountAccessor accountAccessor;
     public Set scopes;
 

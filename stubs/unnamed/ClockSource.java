@@ -1,5 +1,127 @@
-// Stand-in for the app framework's ClockSource.
+// Stand-in for the app framework's data invalidation: when a future that changes data completes,
+// every subscription to a data source under the given key loads its data again. The program names
+// these calls differently in each file; every name is kept here.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
 public class ClockSource {
+    private static final Map<Runnable, Object> RELOADERS = new WeakHashMap<>();
+
+    /** Registers reload to run when data under key changes; the registration lasts as long as reload. */
+    public static void onInvalidate(Object key, Runnable reload) {
+        synchronized (RELOADERS) {
+            RELOADERS.put(reload, normalize(key));
+        }
+    }
+
+    /** Keys given as DataKeys and as plain names match by name. */
+    private static Object normalize(Object key) {
+        return key instanceof DataKey ? ((DataKey) key).name : key;
+    }
+
+    /** Runs the reloads registered under key. */
+    public static void invalidateAll(Object key) {
+        List<Runnable> reloads = new ArrayList<>();
+        synchronized (RELOADERS) {
+            for (Map.Entry<Runnable, Object> entry : RELOADERS.entrySet()) {
+                if (Objects.equals(entry.getValue(), normalize(key))) {
+                    reloads.add(entry.getKey());
+                }
+            }
+        }
+        for (Runnable reload : reloads) {
+            reload.run();
+        }
+    }
+
+    /** Invalidates key once future completes, whether it succeeds or fails. */
+    public final ListenableFuture propagate(ListenableFuture future, Object key) {
+        future.addListener(() -> invalidateAll(key), DirectExecutor.INSTANCE);
+        return future;
+    }
+
+    public final ListenableFuture register(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture track(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture b(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture invalidate(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture notifyChanged(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture notifyContentChanged(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture scheduleUpdate(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture enqueue(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture notifyChange(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture notifyDataChanged(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture logFailure(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture logFuture(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture invalidateKey(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture schedule(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture trackFuture(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture reportOnFailure(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture addCallback(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture c(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture trackDataKey(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture scheduleRefresh(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class CmacImpl {
+
+    public CmacImpl(AesCipher arg0, ProtoList2 arg1) {
+    }
 }

@@ -64,6 +64,10 @@ public final class CodedInputStream extends CodedStream implements MessageReader
         }
     }
 
+    public void z(int value) throws InvalidProtocolBufferException {
+        checkLastTagWas(value);
+    }
+
     public int pushLimit(int length) throws InvalidProtocolBufferException {
         if (length < 0 || length > limit - pos) {
             throw InvalidProtocolBufferException.truncatedMessage();

@@ -4,7 +4,6 @@ package unnamed;
 public class ColorValue extends GeneratedMessage implements MessageOrBuilder {
     public static final ColorValue DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         ColorValue instance = new ColorValue();
@@ -12,14 +11,10 @@ public class ColorValue extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ColorValue.class, instance);
     }
 
-    private ColorValue() {}
-
-    public static Object newMessageInfo(ColorValue arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ColorValue() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -46,14 +41,5 @@ public class ColorValue extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

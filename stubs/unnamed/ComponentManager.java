@@ -104,6 +104,11 @@ public class ComponentManager {
         throw new IllegalStateException("No component for " + owner);
     }
 
+    /** The activity, fragment, view or service this manager belongs to. */
+    public final Object owner() {
+        return owner;
+    }
+
     private FragmentTracer tracer() {
         if (tracer == null) {
             tracer = new FragmentTracer(owner);

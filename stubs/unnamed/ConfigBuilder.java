@@ -12,14 +12,14 @@ public class ConfigBuilder {
     public void setCrashReportingEnabled(boolean arg0) {
     }
 
-    public Object buildCrashConfig() {
+    public CrashConfig buildCrashConfig() {
         return null;
     }
 
     public void setTimerReportingEnabled(boolean arg0) {
     }
 
-    public Object buildTimerConfig() {
+    public TimerConfig buildTimerConfig() {
         return null;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
-public class ConfigException extends Throwable {
+public class ConfigException extends RuntimeException {
 }

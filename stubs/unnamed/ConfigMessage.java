@@ -6,7 +6,6 @@ public class ConfigMessage extends GeneratedMessage implements MessageOrBuilder 
     private static volatile Parser PARSER;
     public int valueCase;
     public Object value;
-    public static Object GeneratedMessage;
 
     static {
         ConfigMessage instance = new ConfigMessage();
@@ -14,18 +13,10 @@ public class ConfigMessage extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(ConfigMessage.class, instance);
     }
 
-    private ConfigMessage() {}
-
-    public Object dynamicMethod(int arg0) {
-        return null;
-    }
-
-    public static Object newMessageInfo(ConfigMessage arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ConfigMessage() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,14 +43,5 @@ public class ConfigMessage extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public class CoordinateProto extends GeneratedMessage implements MessageOrBuilder {
     public static final CoordinateProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         CoordinateProto instance = new CoordinateProto();
@@ -12,17 +11,10 @@ public class CoordinateProto extends GeneratedMessage implements MessageOrBuilde
         GeneratedMessage.registerDefaultInstance(CoordinateProto.class, instance);
     }
 
-    private CoordinateProto() {}
-
-    public static Object newMessageInfo(CoordinateProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
-    public void getClass() {
-    }
+    CoordinateProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -49,14 +41,5 @@ public class CoordinateProto extends GeneratedMessage implements MessageOrBuilde
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

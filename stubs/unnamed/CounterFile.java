@@ -4,7 +4,7 @@ package unnamed;
 import java.io.File;
 
 public class CounterFile {
-    public Object count;
+    public int count;
     public Object directory;
     public static Object logger;
 

@@ -6,7 +6,6 @@ public class CounterProto extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public int a;
     public int b;
-    public static Object GeneratedMessage;
 
     static {
         CounterProto instance = new CounterProto();
@@ -14,18 +13,10 @@ public class CounterProto extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(CounterProto.class, instance);
     }
 
-    private CounterProto() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(CounterProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    CounterProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,14 +43,5 @@ public class CounterProto extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

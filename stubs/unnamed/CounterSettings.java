@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CounterSettings {
-    public Object enabled;
+    public boolean enabled;
     public Object maxElapsedMillis;
     public Object limitThreshold;
     public Object reportThreshold;

@@ -9,7 +9,6 @@ public class CrashReport extends GeneratedMessage implements MessageOrBuilder {
     public ThreadList value;
     public int valueCase;
     public ProtoList2 extraThreadInfos;
-    public static Object GeneratedMessage;
 
     static {
         CrashReport instance = new CrashReport();
@@ -17,24 +16,13 @@ public class CrashReport extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(CrashReport.class, instance);
     }
 
-    private CrashReport() {}
+    CrashReport() {}
 
     public void ensureExtraThreadInfosIsMutable() {
     }
 
-    public Builder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(CrashReport arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -61,20 +49,5 @@ public class CrashReport extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class Builder {
     }
 }

@@ -7,7 +7,7 @@ public class CueBuilder {
     public Object c;
     public int e;
 
-    public Object a() {
+    public Cue a() {
         return null;
     }
 }

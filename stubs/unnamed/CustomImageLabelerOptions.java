@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CustomImageLabelerOptions {
-    public Object model;
+    public ModelHolder model;
     public Object labelerSetting;
 }

@@ -1,5 +1,8 @@
-// Stand-in for the app framework's DataSourceKey.
+// Stand-in for the app framework's data source key under another name (see DataKey).
 package unnamed;
 
-public class DataSourceKey {
+public class DataSourceKey extends DataKey {
+    DataSourceKey(String name) {
+        super(name);
+    }
 }

@@ -7,7 +7,7 @@ public class DataStoreBuilder {
     public void setDefaultInstance(RecordListMessage arg0) {
     }
 
-    public Object build() {
+    public DataStore build() {
         return null;
     }
 

@@ -5,7 +5,8 @@ public class DateTextUpdater {
     public Object textView;
     public Object template;
 
-    public static void wrapDate(String arg0) {
+    public static Object wrapDate(String arg0) {
+        return null;
     }
 
     public void refresh() {

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class DetectionEvent {
+
+    public DetectionEvent(DetectionEventBuilder arg0, Object arg1, Object arg2) {
+    }
 }

@@ -6,7 +6,6 @@ public class DeviceContext extends GeneratedMessage implements MessageOrBuilder 
     private static volatile Parser PARSER;
     public AppDeviceInfo deviceInfo;
     public ProtoDuration timezoneOffset;
-    public static Object GeneratedMessage;
 
     static {
         DeviceContext instance = new DeviceContext();
@@ -14,21 +13,10 @@ public class DeviceContext extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(DeviceContext.class, instance);
     }
 
-    private DeviceContext() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(DeviceContext arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    DeviceContext() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,17 +43,5 @@ public class DeviceContext extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoDuration {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -6,5 +6,5 @@ public class ElementEvent {
     public StyleSet primaryStyle;
     public int flags;
     public StyleSet secondaryStyle;
-    public Object pulseAnimationType;
+    public int pulseAnimationType;
 }

@@ -6,7 +6,6 @@ public class EnvironmentInfo extends GeneratedMessage implements MessageOrBuilde
     private static volatile Parser PARSER;
     public DeviceContext device;
     public SdkInfo sdk;
-    public static Object GeneratedMessage;
 
     static {
         EnvironmentInfo instance = new EnvironmentInfo();
@@ -14,21 +13,10 @@ public class EnvironmentInfo extends GeneratedMessage implements MessageOrBuilde
         GeneratedMessage.registerDefaultInstance(EnvironmentInfo.class, instance);
     }
 
-    private EnvironmentInfo() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(EnvironmentInfo arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    EnvironmentInfo() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,14 +43,5 @@ public class EnvironmentInfo extends GeneratedMessage implements MessageOrBuilde
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

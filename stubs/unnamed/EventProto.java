@@ -9,7 +9,6 @@ public class EventProto extends GeneratedMessage implements MessageOrBuilder {
     public List ranges;
     public IndexRangeProto rangeIndex;
     public int bitField0;
-    public static Object GeneratedMessage;
 
     static {
         EventProto instance = new EventProto();
@@ -17,22 +16,18 @@ public class EventProto extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(EventProto.class, instance);
     }
 
-    private EventProto() {}
+    EventProto() {}
 
     public Object dispatchMethod(int arg0) {
         return null;
     }
 
-    public static Object emptyProtoList() {
-        return null;
-    }
-
-    public static Object newMessageInfo(EventProto arg0, String arg1, Object[] arg2) {
+    public static List emptyProtoList() {
         return null;
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -59,14 +54,5 @@ public class EventProto extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the app framework's EventTracer.
+// Stand-in for the app framework's traced listener factory under another name (see ClickListenerFactory).
 package unnamed;
 
-public class EventTracer {
+public class EventTracer extends Context2 {
 }

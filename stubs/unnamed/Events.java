@@ -27,7 +27,7 @@ public class Events {
     }
 
     /** Sends event from target (a view, fragment, activity or fragment manager) upward. */
-    public static void deliver(Event2 event, Object target) {
+    public static void deliver(Object event, Object target) {
         if (target instanceof FragmentManager) {
             for (Fragment fragment : ((FragmentManager) target).getFragments()) {
                 offer(fragment, event);
@@ -36,7 +36,7 @@ public class Events {
         }
         Object current = event;
         for (Object owner : owners(target)) {
-            Object result = offer(owner, (Event2) current);
+            Object result = offer(owner, current);
             if (result == EventResult.HANDLED) {
                 return;
             }
@@ -50,7 +50,7 @@ public class Events {
      * Hands event to the handlers that owner registered for it: null when none handled it, HANDLED
      * when one did, or the event a handler answered with.
      */
-    private static Object offer(Object owner, Event2 event) {
+    private static Object offer(Object owner, Object event) {
         List<Object[]> entries;
         synchronized (HANDLERS) {
             List<Object[]> registered = HANDLERS.get(owner);
@@ -61,7 +61,7 @@ public class Events {
         }
         for (Object[] entry : entries) {
             if (((Class<?>) entry[0]).isInstance(event)) {
-                EventResult result = ((EventHandler2) entry[1]).handle(event);
+                EventResult result = ((EventHandler2) entry[1]).handle((Event2) event);
                 if (result != null && result.handled) {
                     return result.next == null ? EventResult.HANDLED : result.next;
                 }
@@ -124,20 +124,25 @@ public class Events {
     }
 
     /** A click listener that sends event from the clicked view. */
-    public static View.OnClickListener clickListener(Event2 event) {
+    public static View.OnClickListener clickListener(Object event) {
         return view -> deliver(event, view);
     }
 
-    public static View.OnClickListener create(Event2 event) {
+    public static View.OnClickListener create(Object event) {
         return clickListener(event);
     }
 
-    public static View.OnClickListener createAction(Event2 event) {
+    public static View.OnClickListener createAction(Object event) {
         return clickListener(event);
     }
 
     public static void subscribe(Object owner, Class<?> type, Object handler) {
         addHandler(owner, type, handler);
+    }
+
+    /** Subscribes callback to the data of source (see SubscriptionMixinViewModel). */
+    public static Runnable subscribe(SortOptionObservable source, Object callback) {
+        return com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel.subscribe(source, callback, null);
     }
 
     public static void addListener(Object owner, Class<?> type, Object handler) {
@@ -172,63 +177,63 @@ public class Events {
         addHandler(owner, type, handler);
     }
 
-    public static void sendEvent(Event2 event, Object target) {
+    public static void sendEvent(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void send(Event2 event, Object target) {
+    public static void send(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void post(Event2 event, Object target) {
+    public static void post(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void dispatch(Event2 event, Object target) {
+    public static void dispatch(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void navigate(Event2 event, Object target) {
+    public static void navigate(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void k(Event2 event, Object target) {
+    public static void k(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void j(Event2 event, Object target) {
+    public static void j(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void i(Event2 event, Object target) {
+    public static void i(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void sendFragmentEvent(Event2 event, Object target) {
+    public static void sendFragmentEvent(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void postWithView(Event2 event, Object target) {
+    public static void postWithView(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void sendPeerEvent(Event2 event, Object target) {
+    public static void sendPeerEvent(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void publish(Event2 event, Object target) {
+    public static void publish(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void dispatchTo(Event2 event, Object target) {
+    public static void dispatchTo(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void dispatchFromFragment(Event2 event, Object target) {
+    public static void dispatchFromFragment(Object event, Object target) {
         deliver(event, target);
     }
 
-    public static void show(Event2 event, Object target) {
+    public static void show(Object event, Object target) {
         deliver(event, target);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class ExitCounters {
     public Object pending;
@@ -9,4 +10,7 @@ public class ExitCounters {
     public Object startUptimeMillis;
     public List directorySupplier;
     public List processNameSupplier;
+
+    public ExitCounters(CrashDirectoryProvider arg0, CrashDirectoryProvider arg1, Executor arg2, Provider2 arg3) {
+    }
 }

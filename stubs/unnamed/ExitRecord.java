@@ -13,7 +13,6 @@ public class ExitRecord extends GeneratedMessage implements MessageOrBuilder {
     public boolean i;
     public Object c;
     public Object e;
-    public static Object GeneratedMessage;
 
     static {
         ExitRecord instance = new ExitRecord();
@@ -21,18 +20,10 @@ public class ExitRecord extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ExitRecord.class, instance);
     }
 
-    private ExitRecord() {}
-
-    public static Object newMessageInfo(ExitRecord arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
+    ExitRecord() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -59,14 +50,5 @@ public class ExitRecord extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -1,13 +1,49 @@
 // Stand-in for process-exit timestamps proto.
 package unnamed;
 
-public class ExitTimestamps {
+public class ExitTimestamps extends GeneratedMessage implements MessageOrBuilder {
+    public static final ExitTimestamps DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public Object a;
     public Object c;
     public Object d;
     public Object e;
 
-    public Object invokeMethod(int arg0) {
-        return null;
+    static {
+        ExitTimestamps instance = new ExitTimestamps();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ExitTimestamps.class, instance);
+    }
+
+    ExitTimestamps() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ExitTimestamps();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExitTimestamps.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
     }
 }

@@ -10,4 +10,8 @@ public class ExperimentsManager {
     public boolean hasPendingUpdate() {
         return false;
     }
+
+    public Object commit(String arg0, String arg1, ByteString arg2) {
+        return null;
+    }
 }

@@ -28,6 +28,10 @@ public abstract class ExtendableMessage<MessageType extends ExtendableMessage, B
         }
     }
 
+    public final void verifyExtensionContainingType(ExtensionHandle extension) {
+        verifyExtension(extension);
+    }
+
     public final void registerExtension(ExtensionHandle extension) {
         verifyExtension(extension);
     }

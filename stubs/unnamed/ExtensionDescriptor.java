@@ -1,7 +1,7 @@
 // Stand-in for the message runtime's description of an extension field: its number and type.
 package unnamed;
 
-public final class ExtensionDescriptor implements ExtensionFieldDescriptor {
+public final class ExtensionDescriptor {
     public final int number;
     public final FieldType type;
 

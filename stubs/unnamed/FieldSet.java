@@ -12,7 +12,7 @@ public final class FieldSet extends MapField<ExtensionDescriptor, Object> {
         return get(descriptor);
     }
 
-    public Object getExtension(ExtensionFieldDescriptor descriptor) {
+    public Object getExtension(ExtensionDescriptor descriptor) {
         return get(descriptor);
     }
 

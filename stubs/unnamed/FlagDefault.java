@@ -1,5 +1,13 @@
-// Stand-in for flag default-value holder (AppComponent.2 only).
+// Stand-in for the flags library's default value of one flag: the value that the flag gives
+// while no remote configuration overrides it (here, always).
 package unnamed;
 
-public class FlagDefault {
+public final class FlagDefault {
+    public final Object value;
+    public final ParserSelector parser;
+
+    FlagDefault(Object value, ParserSelector parser) {
+        this.value = value;
+        this.parser = parser;
+    }
 }

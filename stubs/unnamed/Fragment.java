@@ -49,8 +49,8 @@ public class Fragment implements LifecycleOwner, SliceSource {
     /** The activity this fragment is attached to, or null. */
     public FragmentActivity host;
     /** The parent fragment (under both names the code reads), or null. */
-    public au E;
-    public au parentFragment;
+    public Fragment E;
+    public Fragment parentFragment;
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
     /** True while the fragment is added to its manager. */
@@ -66,7 +66,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     int mBackStackNesting;
     int mFragmentId;
     int mContainerId;
-    String mTag;
+    public String H;
     Bundle mArguments;
     Bundle mSavedFragmentState;
     SparseArray<Parcelable> mSavedViewState;
@@ -109,7 +109,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public final String getTag() {
-        return mTag;
+        return H;
     }
 
     public void setArguments(Bundle args) {
@@ -256,6 +256,18 @@ public class Fragment implements LifecycleOwner, SliceSource {
         return getString(resId, formatArgs);
     }
 
+    public final String getFormattedString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final String formatString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final String getTruncatedString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     public final CharSequence getText(int resId) {
         return getResources().getText(resId);
     }
@@ -397,6 +409,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
         return Q;
     }
 
+    public final View Q() {
+        return getView();
+    }
+
     public final View J() {
         return requireView();
     }
@@ -407,9 +423,14 @@ public class Fragment implements LifecycleOwner, SliceSource {
 
     public final LayoutInflater getLayoutInflater() {
         if (mLayoutInflater == null) {
-            mLayoutInflater = onGetLayoutInflater(mSavedFragmentState);
+            mLayoutInflater = wrapLayoutInflater(onGetLayoutInflater(mSavedFragmentState));
         }
         return mLayoutInflater;
+    }
+
+    /** Lets a kind of fragment give its views another context. */
+    LayoutInflater wrapLayoutInflater(LayoutInflater inflater) {
+        return inflater;
     }
 
     public final LayoutInflater G() {
@@ -425,6 +446,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public LayoutInflater d(Bundle savedInstanceState) {
+        return getLayoutInflater(savedInstanceState);
+    }
+
+    public LayoutInflater getLayoutInflater(Bundle savedInstanceState) {
         return az();
     }
 
@@ -440,6 +465,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
         return az();
     }
 
+    protected final LayoutInflater getBaseLayoutInflater() {
+        return az();
+    }
+
     // ---- options menu ----
 
     public void setHasOptionsMenu(boolean hasMenu) {
@@ -452,6 +481,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public final void aE() {
+        setHasOptionsMenu(true);
+    }
+
+    public final void finishViewSetup() {
         setHasOptionsMenu(true);
     }
 
@@ -837,6 +870,149 @@ public class Fragment implements LifecycleOwner, SliceSource {
         mCalled = true;
     }
 
+
+    // The superclass steps of the callbacks, under the further names some fragments call them by.
+
+    protected final View dispatchCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View beginCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View createViewInternal(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View onCreateViewBase(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View onCreateViewInternal(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View prepareCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View prepareView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final void dispatchViewCreated(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void onViewCreatedBase(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void performViewCreated(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void viewCreatedInternal(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void dispatchCreate(Bundle savedInstanceState) {
+        aM(savedInstanceState);
+    }
+
+    protected final void onCreateBase(Bundle savedInstanceState) {
+        aM(savedInstanceState);
+    }
+
+    protected final void dispatchSaveInstanceState(Bundle outState) {
+        aS(outState);
+    }
+
+    protected final void onSaveInstanceStateBase(Bundle outState) {
+        aS(outState);
+    }
+
+    protected final void dispatchStart() {
+        aT();
+    }
+
+    protected final void onStartBase() {
+        aT();
+    }
+
+    protected final void dispatchResume() {
+        aR();
+    }
+
+    protected final void onResumeBase() {
+        aR();
+    }
+
+    protected final void dispatchPause() {
+        aQ();
+    }
+
+    protected final void onPauseBase() {
+        aQ();
+    }
+
+    protected final void dispatchStop() {
+        aU();
+    }
+
+    protected final void dispatchDestroyView() {
+        aO();
+    }
+
+    protected final void dispatchDestroy() {
+        aP();
+    }
+
+    protected final void destroyInternal() {
+        aP();
+    }
+
+    protected final void onDestroyInternal() {
+        aP();
+    }
+
+    protected final void onDetachInternal() {
+        aN();
+    }
+
+    protected final boolean dispatchOptionsItemSelected(MenuItem item) {
+        return aX(item);
+    }
+
+    protected final LayoutInflater baseLayoutInflater() {
+        return az();
+    }
+
+    protected final LayoutInflater createBaseLayoutInflater() {
+        return az();
+    }
+
+    protected final LayoutInflater getLayoutInflaterBase() {
+        return az();
+    }
+
+    protected final LayoutInflater getLayoutInflaterSuper() {
+        return az();
+    }
+
+    protected final LayoutInflater getParentLayoutInflater() {
+        return az();
+    }
+
+    protected final LayoutInflater onGetLayoutInflaterBase() {
+        return az();
+    }
+
+    protected final LayoutInflater superGetLayoutInflater() {
+        return az();
+    }
+
     // ---- driven by the FragmentManager ----
 
     /** Tells the lifecycle that getLifecycle() gives, and this fragment's own if that is another. */
@@ -851,7 +1027,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     final void performAttach(FragmentActivity activity, FragmentManager manager, Fragment parent) {
         host = activity;
         mFragmentManager = manager;
-        E = parentFragment = (au) parent;
+        E = parentFragment = parent;
         mChildFragmentManager = new FragmentManager(activity, this);
         getLifecycle();
         savedStateController().performAttach2();
@@ -867,7 +1043,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
         }
     }
 
-    final void performCreate(Bundle savedInstanceState) {
+    void performCreate(Bundle savedInstanceState) {
         savedStateController().performRestore2(savedInstanceState);
         onCreate(savedInstanceState);
         mState = CREATED;
@@ -893,7 +1069,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
         mState = VIEW_CREATED;
     }
 
-    final void performActivityCreated(Bundle savedInstanceState) {
+    void performActivityCreated(Bundle savedInstanceState) {
         onActivityCreated(savedInstanceState);
         if (Q != null) {
             onViewStateRestored(savedInstanceState);
@@ -903,7 +1079,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
         mChildFragmentManager.dispatchActivityCreated();
     }
 
-    final void performStart() {
+    void performStart() {
         onStart();
         mState = STARTED;
         dispatchLifecycle(LifecycleEvent.ON_START);
@@ -924,14 +1100,14 @@ public class Fragment implements LifecycleOwner, SliceSource {
         onPause();
     }
 
-    final void performStop() {
+    void performStop() {
         mChildFragmentManager.dispatchStop();
         dispatchLifecycle(LifecycleEvent.ON_STOP);
         mState = ACTIVITY_CREATED;
         onStop();
     }
 
-    final void performDestroyView() {
+    void performDestroyView() {
         mChildFragmentManager.dispatchDestroyView();
         mState = CREATED;
         onDestroyView();
@@ -958,7 +1134,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
         mFragmentManager = null;
     }
 
-    final void performSaveInstanceState(Bundle outState) {
+    void performSaveInstanceState(Bundle outState) {
         onSaveInstanceState(outState);
         savedStateController().performSave(outState);
         Bundle childState = mChildFragmentManager.saveState();
@@ -1018,8 +1194,8 @@ public class Fragment implements LifecycleOwner, SliceSource {
         if (mFragmentId != 0) {
             sb.append(" id=0x").append(Integer.toHexString(mFragmentId));
         }
-        if (mTag != null) {
-            sb.append(" tag=").append(mTag);
+        if (H != null) {
+            sb.append(" tag=").append(H);
         }
         return sb.append(')').toString();
     }

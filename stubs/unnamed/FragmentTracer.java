@@ -6,11 +6,18 @@ package unnamed;
 
 public class FragmentTracer {
     private final String owner;
+    private final Object fragment;
     /** The trace context the fragment runs under, under each name its callers read. */
     public Object contextRef, traceParent, c, currentTrace, traceRef, account, accountRef, trace, host, state;
 
     public FragmentTracer(Object owner) {
         this.owner = owner.getClass().getSimpleName();
+        this.fragment = owner;
+    }
+
+    /** The fragment whose callbacks this tracer traces. */
+    public final Object owner() {
+        return fragment;
     }
 
     /** Opens the section of a callback, below the fragment's trace when the thread has none. */

@@ -52,10 +52,10 @@ public final class FragmentTransaction {
                     + " is already attached to a FragmentManager.");
         }
         if (tag != null) {
-            if (fragment.mTag != null && !tag.equals(fragment.mTag)) {
-                throw new IllegalStateException("Can't change tag of fragment " + fragment + ": was " + fragment.mTag + " now " + tag);
+            if (fragment.H != null && !tag.equals(fragment.H)) {
+                throw new IllegalStateException("Can't change tag of fragment " + fragment + ": was " + fragment.H + " now " + tag);
             }
-            fragment.mTag = tag;
+            fragment.H = tag;
         }
         if (containerId != 0) {
             if (fragment.mFragmentId != 0 && fragment.mFragmentId != containerId) {
@@ -85,6 +85,10 @@ public final class FragmentTransaction {
     }
 
     public FragmentTransaction o(int containerId, Fragment fragment) {
+        return add(containerId, fragment);
+    }
+
+    public FragmentTransaction addUntagged(int containerId, Fragment fragment) {
         return add(containerId, fragment);
     }
 
@@ -148,6 +152,10 @@ public final class FragmentTransaction {
     }
 
     public FragmentTransaction x(int enter, int exit) {
+        return setCustomAnimations(enter, exit);
+    }
+
+    public FragmentTransaction setAnimations(int enter, int exit) {
         return setCustomAnimations(enter, exit);
     }
 

@@ -1,4 +1,5 @@
 // Stand-in for the base library's FluentFuture: a future whose chaining calls return new futures.
+// Its callers also name transform f and transformAsync g, then or thenAsync.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -31,12 +32,33 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
         return Futures.transformAsync(this, function, executor);
     }
 
+    public final FutureChain thenAsync(AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(this, function, executor);
+    }
+
+    public final FutureChain g(AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(this, function, executor);
+    }
+
+    public final FutureChain f(Function function, Executor executor) {
+        return Futures.transform(this, function, executor);
+    }
+
     public final FutureChain then(AsyncFunction function, Executor executor) {
         return Futures.transformAsync(this, function, executor);
     }
 
     public final FutureChain catching(Class exceptionType, Function fallback, Executor executor) {
         return Futures.catching(this, exceptionType, fallback, executor);
+    }
+
+    public final FutureChain b(Class exceptionType, Function fallback, Executor executor) {
+        return Futures.catching(this, exceptionType, fallback, executor);
+    }
+
+    /** Catches any failure. */
+    public final FutureChain catching(Function fallback, Executor executor) {
+        return Futures.catching(this, Throwable.class, fallback, executor);
     }
 
     public final FutureChain catchingAsync(Class exceptionType, AsyncFunction fallback, Executor executor) {

@@ -27,6 +27,28 @@ public final class FutureCombiner {
         return Futures.transformAsync(gate(), ignored -> Futures.immediateFuture(callable.call()), executor);
     }
 
+    // The names its callers also use: a, n and callWhenDone are call; b and o are callAsync.
+
+    public FutureChain a(Callable callable, Executor executor) {
+        return call(callable, executor);
+    }
+
+    public FutureChain n(Callable callable, Executor executor) {
+        return call(callable, executor);
+    }
+
+    public FutureChain callWhenDone(Callable callable, Executor executor) {
+        return call(callable, executor);
+    }
+
+    public FutureChain b(AsyncCallable callable, Executor executor) {
+        return callAsync(callable, executor);
+    }
+
+    public FutureChain o(AsyncCallable callable, Executor executor) {
+        return callAsync(callable, executor);
+    }
+
     public FutureChain run(Runnable runnable, Executor executor) {
         return call(Executors.callable(runnable, null), executor);
     }

@@ -14,7 +14,4 @@ public class FutureSupplier3 {
     public Object schedule(Object arg0) {
         return null;
     }
-
-    public static class ListenableFuture {
-    }
 }

@@ -21,6 +21,10 @@ public class FutureTransforms extends Futures {
         return transform(input, function, executor);
     }
 
+    public static FutureChain map(ListenableFuture input, Function function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
     public static FutureChain transformSync(ListenableFuture input, Function function, Executor executor) {
         return transform(input, function, executor);
     }
@@ -35,6 +39,14 @@ public class FutureTransforms extends Futures {
 
     public static FutureChain o(ListenableFuture input, Class exceptionType, Function fallback, Executor executor) {
         return catching(input, exceptionType, fallback, executor);
+    }
+
+    public static FutureChain n(ListenableFuture input, Class exceptionType, Function fallback, Executor executor) {
+        return catching(input, exceptionType, fallback, executor);
+    }
+
+    public static FutureChain schedule(AsyncCallable callable, Executor executor) {
+        return submitAsync(callable, executor);
     }
 
     public static FutureChain r(Callable callable, Executor executor) {

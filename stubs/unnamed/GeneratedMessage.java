@@ -8,11 +8,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class GeneratedMessage<MessageType extends GeneratedMessage, BuilderType extends MessageBuilder>
         implements MessageOrBuilder, nqe, ProtoMessageOrBuilder, LiteMessageOrBuilder, MessageLiteOrBuilder,
-        MessageContract, Message, SerializableMessage, nqd, LiteMessage, MessageLite, ByteArrayProvider {
+        MessageContract, Message, SerializableMessage, nqd, MessageLite, ByteArrayProvider {
     /** What dynamicMethod is asked for (its first argument). */
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
     public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
@@ -43,38 +44,38 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
         return dynamicMethod(method, null);
     }
 
-    public final Object callDynamicMethod(int method) {
+    public Object callDynamicMethod(int method) {
         return dynamicMethod(method, null);
     }
 
-    public final Object invokeMethod(int method) {
+    public Object invokeMethod(int method) {
         return dynamicMethod(method, null);
     }
 
-    public final Object T(int method) {
+    public Object T(int method) {
         return dynamicMethod(method, null);
     }
 
-    public final Object callMethod(int method) {
+    public Object callMethod(int method) {
         return dynamicMethod(method, null);
     }
 
-    public final Object newBuilderForType(int method) {
+    public Object newBuilderForType(int method) {
         return dynamicMethod(method, null);
     }
 
     // Default instances.
 
-    public static <T extends GeneratedMessage> void registerDefaultInstance(Class<T> type, T instance) {
-        ((GeneratedMessage) instance).mutable = false;
+    public static void registerDefaultInstance(Class<?> type, GeneratedMessage instance) {
+        instance.mutable = false;
         defaultInstances.put(type, instance);
     }
 
-    public static <T extends GeneratedMessage> void Q(Class<T> type, T instance) {
+    public static void Q(Class<?> type, GeneratedMessage instance) {
         registerDefaultInstance(type, instance);
     }
 
-    public static <T extends GeneratedMessage> void registerDefault(Class<T> type, T instance) {
+    public static void registerDefault(Class<?> type, GeneratedMessage instance) {
         registerDefaultInstance(type, instance);
     }
 
@@ -100,7 +101,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
                         throw new IllegalStateException(e);
                     }
                     if (instance != null) {
-                        registerDefaultInstance(type, (T) instance);
+                        registerDefaultInstance(type, instance);
                         break;
                     }
                 }
@@ -156,6 +157,10 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
         return true;
     }
 
+    public static <T extends GeneratedMessage> T U(T message) throws InvalidProtocolBufferException {
+        return checkMessageInitialized(message);
+    }
+
     public static <T extends GeneratedMessage> T checkMessageInitialized(T message) throws InvalidProtocolBufferException {
         if (message != null && !message.isInitialized()) {
             throw new UninitializedMessageException("Message was missing required fields.").asInvalidProtocolBufferException();
@@ -165,19 +170,19 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
 
     // Builders.
 
-    public final BuilderType createBuilder() {
+    public BuilderType createBuilder() {
         return (BuilderType) dynamicMethod(NEW_BUILDER, null);
     }
 
-    public final BuilderType newBuilder() {
+    public BuilderType newBuilder() {
         return createBuilder();
     }
 
-    public final BuilderType w() {
+    public BuilderType w() {
         return createBuilder();
     }
 
-    public final BuilderType newBuilderForType() {
+    public BuilderType newBuilderForType() {
         return createBuilder();
     }
 
@@ -188,7 +193,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
         return builder;
     }
 
-    public final BuilderType toBuilder() {
+    public BuilderType toBuilder() {
         return x((MessageType) this);
     }
 
@@ -210,41 +215,48 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
 
     // Repeated fields.
 
-    public static <L extends ProtoList> L mutableCopy(L list) {
+    /** A changeable copy of a repeated field, with room to grow. */
+    public static <L extends List> L mutableCopy(L list) {
         int size = list.size();
-        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+        int capacity = size == 0 ? 10 : size * 2;
+        if (list instanceof ProtoList) {
+            return (L) ((ProtoList) list).mutableCopyWithCapacity(capacity);
+        }
+        return (L) new ProtoArrayList().mutableCopyWithCapacity(capacity).plus(list);
     }
 
-    public static <L extends ProtoList> L K(L list) {
+    public static <L extends List> L K(L list) {
         return mutableCopy(list);
     }
 
-    public static <L extends ProtoList> L G(L list) {
+    public static <L extends List> L G(L list) {
         return mutableCopy(list);
     }
 
-    public static <L extends ProtoList> L I(L list) {
+    public static <L extends List> L I(L list) {
         return mutableCopy(list);
     }
 
-    public static <L extends ProtoList> L mutableIntListCopy(L list) {
+    public static <L extends List> L mutableIntListCopy(L list) {
         return mutableCopy(list);
     }
 
-    public static <L extends ProtoList> L mutableListCopy(L list) {
+    public static <L extends List> L mutableListCopy(L list) {
         return mutableCopy(list);
     }
 
-    public static <L extends ProtoList> L mutableCopyOf(L list) {
+    public static <L extends List> L mutableCopyOf(L list) {
         return mutableCopy(list);
     }
 
-    public static <L extends ProtoList> L makeMutableCopy(L list) {
+    public static <L extends List> L makeMutableCopy(L list) {
         return mutableCopy(list);
     }
 
-    public static <L extends ProtoList> L makeImmutable(L list) {
-        list.makeImmutable();
+    public static <L extends List> L makeImmutable(L list) {
+        if (list instanceof ProtoList) {
+            ((ProtoList) list).makeImmutable();
+        }
         return list;
     }
 
@@ -342,19 +354,6 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
     public static <T extends GeneratedMessage> T C(T defaultInstance, byte[] data, ExtensionRegistry extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(defaultInstance, data, extensionRegistry);
-    }
-
-    /** The builder type under the names that some callers declare. */
-    public static class Builder<M extends GeneratedMessage, B extends MessageBuilder> extends MessageBuilder<M, B> {
-        public Builder(M defaultInstance) {
-            super(defaultInstance);
-        }
-    }
-
-    public static class ExtendedBuilder<M extends ExtendableMessage, B extends MessageBuilder> extends ExtendableMessageBuilder<M, B> {
-        public ExtendedBuilder(M defaultInstance) {
-            super(defaultInstance);
-        }
     }
 
     // Comparing.

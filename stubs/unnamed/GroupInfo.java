@@ -5,10 +5,9 @@ public class GroupInfo extends GeneratedMessage implements MessageOrBuilder {
     public static final GroupInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Object category;
-    public Object fileCount;
+    public long fileCount;
     public ProtoList2 fileCategory;
     public Object folder;
-    public static Object GeneratedMessage;
 
     static {
         GroupInfo instance = new GroupInfo();
@@ -16,14 +15,10 @@ public class GroupInfo extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(GroupInfo.class, instance);
     }
 
-    private GroupInfo() {}
-
-    public static Object newMessageInfo(GroupInfo arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    GroupInfo() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -50,17 +45,5 @@ public class GroupInfo extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class ProtoList2 {
     }
 }

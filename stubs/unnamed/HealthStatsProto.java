@@ -69,7 +69,6 @@ public class HealthStatsProto extends GeneratedMessage implements MessageOrBuild
     public Object stats10014;
     public Object stats10015;
     public ProtoList2 extraStats;
-    public static Object GeneratedMessage;
 
     static {
         HealthStatsProto instance = new HealthStatsProto();
@@ -77,7 +76,7 @@ public class HealthStatsProto extends GeneratedMessage implements MessageOrBuild
         GeneratedMessage.registerDefaultInstance(HealthStatsProto.class, instance);
     }
 
-    private HealthStatsProto() {}
+    HealthStatsProto() {}
 
     public Object setMeasurement10021(long arg0) {
         this.measurement10021 = arg0;
@@ -269,16 +268,8 @@ public class HealthStatsProto extends GeneratedMessage implements MessageOrBuild
         return measurement10064 != 0;
     }
 
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(HealthStatsProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -305,17 +296,5 @@ public class HealthStatsProto extends GeneratedMessage implements MessageOrBuild
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

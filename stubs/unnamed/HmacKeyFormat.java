@@ -6,7 +6,6 @@ public class HmacKeyFormat extends GeneratedMessage implements MessageOrBuilder 
     private static volatile Parser PARSER;
     public HmacParams params;
     public int keySize;
-    public static Object GeneratedMessage;
 
     static {
         HmacKeyFormat instance = new HmacKeyFormat();
@@ -14,18 +13,10 @@ public class HmacKeyFormat extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(HmacKeyFormat.class, instance);
     }
 
-    private HmacKeyFormat() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(HmacKeyFormat arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    HmacKeyFormat() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,14 +43,5 @@ public class HmacKeyFormat extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

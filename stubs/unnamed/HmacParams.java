@@ -6,7 +6,6 @@ public class HmacParams extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public Object hash;
     public int tagSize;
-    public static Object GeneratedMessage;
 
     static {
         HmacParams instance = new HmacParams();
@@ -14,21 +13,10 @@ public class HmacParams extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(HmacParams.class, instance);
     }
 
-    private HmacParams() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(HmacParams arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    HmacParams() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,14 +43,5 @@ public class HmacParams extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -6,7 +6,7 @@ public class Id3Decoder {
     public Id3Decoder(FrameDecoder arg0) {
     }
 
-    public Object decode(byte[] arg0, int arg1) {
+    public Metadata decode(byte[] arg0, int arg1) {
         return null;
     }
 }

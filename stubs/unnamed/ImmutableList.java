@@ -70,6 +70,24 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Immuta
         return new ImmutableListBuilder<>();
     }
 
+    // The short names its callers also use: d is builder, o copyOf and q the empty list.
+
+    public static <E> ImmutableListBuilder<E> d() {
+        return builder();
+    }
+
+    public static <E> ImmutableList<E> o(Collection<? extends E> elements) {
+        return copyOf(elements);
+    }
+
+    public static <E> ImmutableList<E> q() {
+        return of();
+    }
+
+    public final ImmutableList<E> asList() {
+        return this;
+    }
+
     public ImmutableList<E> reverse() {
         Object[] array = toArray();
         for (int i = 0, j = array.length - 1; i < j; i++, j--) {

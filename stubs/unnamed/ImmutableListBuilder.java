@@ -44,6 +44,20 @@ public class ImmutableListBuilder<E> {
         return this;
     }
 
+    // The short names its callers also use: h is add, j addAll and g build.
+
+    public ImmutableListBuilder<E> h(E element) {
+        return add(element);
+    }
+
+    public ImmutableListBuilder<E> j(Iterable<? extends E> elements) {
+        return addAll(elements);
+    }
+
+    public ImmutableList<E> g() {
+        return build();
+    }
+
     public ImmutableList<E> build() {
         return elements.isEmpty() ? ImmutableList.of() : new RegularImmutableList<>(elements.toArray(), elements.size());
     }

@@ -34,6 +34,24 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> {
         return new ImmutableMapBuilder<K, V>().put(k1, v1).put(k2, v2).put(k3, v3).build();
     }
 
+    public static <K, V> ImmutableMap<K, V> of(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4) {
+        return new ImmutableMapBuilder<K, V>().put(k1, v1).put(k2, v2).put(k3, v3).put(k4, v4).build();
+    }
+
+    // The short names its callers also use: i is builder, n and o give three and four entries.
+
+    public static <K, V> ImmutableMapBuilder<K, V> i() {
+        return builder();
+    }
+
+    public static <K, V> ImmutableMap<K, V> n(K k1, V v1, K k2, V v2, K k3, V v3) {
+        return of(k1, v1, k2, v2, k3, v3);
+    }
+
+    public static <K, V> ImmutableMap<K, V> o(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4) {
+        return of(k1, v1, k2, v2, k3, v3, k4, v4);
+    }
+
     public static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
         if (map instanceof ImmutableMap) {
             return (ImmutableMap<K, V>) map;

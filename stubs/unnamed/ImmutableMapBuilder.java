@@ -42,6 +42,20 @@ public class ImmutableMapBuilder<K, V> {
         return this;
     }
 
+    // The short names its callers also use: f and putEntry are put, c is build.
+
+    public ImmutableMapBuilder<K, V> f(K key, V value) {
+        return put(key, value);
+    }
+
+    public ImmutableMapBuilder<K, V> putEntry(K key, V value) {
+        return put(key, value);
+    }
+
+    public ImmutableMap<K, V> c() {
+        return build();
+    }
+
     public ImmutableMap<K, V> build() {
         LinkedHashMap<K, V> map = new LinkedHashMap<>();
         for (Map.Entry<K, V> entry : entries) {

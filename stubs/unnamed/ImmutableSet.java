@@ -59,6 +59,24 @@ public class ImmutableSet<E> extends AbstractSet<E> implements ImmutableCollecti
         return new ImmutableSetBuilder<>();
     }
 
+    // The short names its callers also use: q, r, s and t give one to four elements.
+
+    public static <E> ImmutableSet<E> q(E element) {
+        return of(element);
+    }
+
+    public static <E> ImmutableSet<E> r(E e1, E e2) {
+        return of(e1, e2);
+    }
+
+    public static <E> ImmutableSet<E> s(E e1, E e2, E e3) {
+        return of(e1, e2, e3);
+    }
+
+    public static <E> ImmutableSet<E> t(E e1, E e2, E e3, E e4) {
+        return of(e1, e2, e3, e4);
+    }
+
     /** The elements in their order, as a list. */
     public ImmutableList<E> asList() {
         return ImmutableList.copyOf(elements);
@@ -78,6 +96,24 @@ public class ImmutableSet<E> extends AbstractSet<E> implements ImmutableCollecti
                 return iterator.next();
             }
         };
+    }
+
+    /** The iterator, under the names its callers also use. */
+    public final Iterator<E> k_2() {
+        return iterator();
+    }
+
+    public final Iterator<E> unmodifiableIterator() {
+        return iterator();
+    }
+
+    public final Iterator<E> elementIterator() {
+        return iterator();
+    }
+
+    /** The elements as a list, under the name its callers also use. */
+    public final ImmutableList<E> g() {
+        return asList();
     }
 
     @Override

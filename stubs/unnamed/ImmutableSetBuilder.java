@@ -43,6 +43,20 @@ public class ImmutableSetBuilder<E> {
         return this;
     }
 
+    // The short names its callers also use: h is add, j addAll and g build.
+
+    public ImmutableSetBuilder<E> h(E element) {
+        return add(element);
+    }
+
+    public ImmutableSetBuilder<E> j(Iterable<? extends E> elements) {
+        return addAll(elements);
+    }
+
+    public ImmutableSet<E> g() {
+        return build();
+    }
+
     public ImmutableSet<E> build() {
         return ImmutableSet.copyOf(elements);
     }

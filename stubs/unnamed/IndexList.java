@@ -1,6 +1,8 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
+import java.util.List;
+
 public class IndexList {
-    public Object indices;
+    public List indices;
 }

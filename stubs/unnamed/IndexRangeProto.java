@@ -4,7 +4,6 @@ package unnamed;
 public class IndexRangeProto extends GeneratedMessage implements MessageOrBuilder {
     public static final IndexRangeProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         IndexRangeProto instance = new IndexRangeProto();
@@ -12,18 +11,10 @@ public class IndexRangeProto extends GeneratedMessage implements MessageOrBuilde
         GeneratedMessage.registerDefaultInstance(IndexRangeProto.class, instance);
     }
 
-    private IndexRangeProto() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(IndexRangeProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    IndexRangeProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -50,14 +41,5 @@ public class IndexRangeProto extends GeneratedMessage implements MessageOrBuilde
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -7,7 +7,7 @@ public class InternalKeyManager {
         return false;
     }
 
-    public Object getKeyType() {
+    public String getKeyType() {
         return null;
     }
 }

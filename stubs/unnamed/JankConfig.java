@@ -4,7 +4,6 @@ package unnamed;
 public class JankConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final JankConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         JankConfig instance = new JankConfig();
@@ -12,18 +11,10 @@ public class JankConfig extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(JankConfig.class, instance);
     }
 
-    private JankConfig() {}
-
-    public static JankConfigBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(JankConfig arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    JankConfig() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -50,14 +41,5 @@ public class JankConfig extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

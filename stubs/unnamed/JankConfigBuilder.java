@@ -6,7 +6,7 @@ public class JankConfigBuilder {
     public void setEnabled(boolean arg0) {
     }
 
-    public Object build() {
+    public JankConfig build() {
         return null;
     }
 }

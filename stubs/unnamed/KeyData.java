@@ -4,7 +4,6 @@ package unnamed;
 public class KeyData extends KeySet {
     public static final KeyData DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         KeyData instance = new KeyData();
@@ -12,17 +11,10 @@ public class KeyData extends KeySet {
         GeneratedMessage.registerDefaultInstance(KeyData.class, instance);
     }
 
-    private KeyData() {}
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(KeyData arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    KeyData() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -49,14 +41,5 @@ public class KeyData extends KeySet {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -4,10 +4,9 @@ package unnamed;
 public class KeyMaterialProto extends GeneratedMessage implements MessageOrBuilder {
     public static final KeyMaterialProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object outputPrefixType;
+    public int outputPrefixType;
     public String typeUrl;
     public ByteString value;
-    public static Object GeneratedMessage;
 
     static {
         KeyMaterialProto instance = new KeyMaterialProto();
@@ -15,18 +14,10 @@ public class KeyMaterialProto extends GeneratedMessage implements MessageOrBuild
         GeneratedMessage.registerDefaultInstance(KeyMaterialProto.class, instance);
     }
 
-    private KeyMaterialProto() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(KeyMaterialProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    KeyMaterialProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -53,17 +44,5 @@ public class KeyMaterialProto extends GeneratedMessage implements MessageOrBuild
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ByteString {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

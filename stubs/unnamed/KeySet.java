@@ -5,7 +5,6 @@ public class KeySet extends GeneratedMessage implements MessageOrBuilder {
     public static final KeySet DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList2 values;
-    public static Object GeneratedMessage;
 
     static {
         KeySet instance = new KeySet();
@@ -13,14 +12,10 @@ public class KeySet extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(KeySet.class, instance);
     }
 
-    private KeySet() {}
-
-    public static Object newMessageInfo(KeySet arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    KeySet() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -47,17 +42,5 @@ public class KeySet extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the app framework's KeyedCallback.
+// Stand-in for the app framework's callback of a keyed future: onSuccess(key) when the future is
+// started, onBothSuccess(key, value) when it succeeds, onFailure(key, error) when it fails.
 package unnamed;
 
-public interface KeyedCallback<T, U> {
+public interface KeyedCallback<K, V> {
+    default void onSuccess(Object key) {
+    }
+
+    default void onBothSuccess(Object key, Object value) {
+    }
+
+    default void onFailure(Object key, Throwable error) {
+    }
 }

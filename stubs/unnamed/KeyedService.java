@@ -2,4 +2,8 @@
 package unnamed;
 
 public class KeyedService {
+
+    public Object submit(KeyedCallback arg0, String arg1) {
+        return null;
+    }
 }

@@ -4,14 +4,11 @@ package unnamed;
 public class KeysetHandle {
     public ProtoMessage keyset;
 
-    public static Object fromKeyset(KeysetProto arg0) {
+    public static KeysetHandle fromKeyset(KeysetProto arg0) {
         return null;
     }
 
     public Object getPrimitive(Class arg0) {
         return null;
-    }
-
-    public static class ProtoMessage {
     }
 }

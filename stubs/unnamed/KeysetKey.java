@@ -8,7 +8,6 @@ public class KeysetKey extends GeneratedMessage implements MessageOrBuilder {
     public int keyId;
     public Object status;
     public Object outputPrefixType;
-    public static Object GeneratedMessage;
 
     static {
         KeysetKey instance = new KeysetKey();
@@ -16,21 +15,10 @@ public class KeysetKey extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(KeysetKey.class, instance);
     }
 
-    private KeysetKey() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(KeysetKey arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    KeysetKey() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,14 +45,5 @@ public class KeysetKey extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

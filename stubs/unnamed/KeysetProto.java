@@ -6,7 +6,6 @@ public class KeysetProto extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public ProtoList2 keys;
     public int primaryKeyId;
-    public static Object GeneratedMessage;
 
     static {
         KeysetProto instance = new KeysetProto();
@@ -14,14 +13,10 @@ public class KeysetProto extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(KeysetProto.class, instance);
     }
 
-    private KeysetProto() {}
-
-    public static Object newMessageInfo(KeysetProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    KeysetProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -48,17 +43,5 @@ public class KeysetProto extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

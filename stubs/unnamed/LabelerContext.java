@@ -1,9 +1,11 @@
 // Stand-in for external services/SDK library.
 package unnamed;
 
+import android.content.Context;
+
 public class LabelerContext {
 
-    public Object getContext() {
+    public Context getContext() {
         return null;
     }
 }

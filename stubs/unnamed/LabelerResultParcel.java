@@ -5,6 +5,6 @@ public class LabelerResultParcel {
     public static final LabelerResultParcel CREATOR = new LabelerResultParcel();
     public Object text;
     public Object score;
-    public Object stringId;
+    public int stringId;
     public Object timestamp;
 }

@@ -41,6 +41,10 @@ public class LogBuilder {
         return withStackTrace(size);
     }
 
+    public LogBuilder withLogLevel(LogLevel size) {
+        return withStackTrace(size);
+    }
+
     public LogBuilder withPriority(LogLevel size) {
         return withStackTrace(size);
     }
@@ -95,6 +99,14 @@ public class LogBuilder {
     }
 
     public LogBuilder withLogSiteId(int site) {
+        return withSiteId(site);
+    }
+
+    public LogBuilder atCallSite(int site) {
+        return withSiteId(site);
+    }
+
+    public LogBuilder withCallSite(int site) {
         return withSiteId(site);
     }
 
@@ -170,6 +182,10 @@ public class LogBuilder {
     }
 
     public void logFormat(String format, Object arg) {
+        logVarargs(format, arg);
+    }
+
+    public void logWith(String format, Object arg) {
         logVarargs(format, arg);
     }
 

@@ -1,5 +1,18 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
-public class LookupService extends RemoteProxy {
+import android.os.Parcel;
+
+public class LookupService implements RemoteProxy {
+
+    public Parcel obtainData() {
+        return null;
+    }
+
+    public void transactOneway(int arg0, Parcel arg1) {
+    }
+
+    public Object transact(int arg0, Parcel arg1) {
+        return null;
+    }
 }

@@ -14,4 +14,14 @@ public class MapFieldLite<K, V> extends MapField<K, V> {
     public final MapFieldLite<K, V> a() {
         return (MapFieldLite<K, V>) copy();
     }
+
+    @Override
+    public MapFieldLite<K, V> copy() {
+        return (MapFieldLite<K, V>) super.copy();
+    }
+
+    @Override
+    public MapFieldLite<K, V> mutableCopy() {
+        return copy();
+    }
 }

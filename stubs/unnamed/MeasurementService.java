@@ -9,7 +9,7 @@ public class MeasurementService {
     public Object config;
     public Object context;
 
-    public static Object getInstance(Context arg0) {
+    public static MeasurementService getInstance(Context arg0) {
         return null;
     }
 

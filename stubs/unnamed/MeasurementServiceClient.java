@@ -15,7 +15,4 @@ public class MeasurementServiceClient {
 
     public void runOrQueue(DispatchTask2 arg0) {
     }
-
-    public static class AppMetadata {
-    }
 }

@@ -6,7 +6,7 @@ public class MemoryConfigBuilder {
     public void setEnabled(boolean arg0) {
     }
 
-    public Object build() {
+    public MemoryConfig build() {
         return null;
     }
 }

@@ -69,6 +69,10 @@ public class MessageBuilder<MessageType extends GeneratedMessage, BuilderType ex
         copyOnWrite();
     }
 
+    public final void makeMutableCopy() {
+        copyOnWrite();
+    }
+
     public final void s() {
         copyOnWrite();
     }
@@ -117,6 +121,10 @@ public class MessageBuilder<MessageType extends GeneratedMessage, BuilderType ex
             throw new InvalidProtocolBufferException(e);
         }
         return (BuilderType) this;
+    }
+
+    public final BuilderType mergeFromByteString(ByteString data) throws InvalidProtocolBufferException {
+        return mergeFromBytes(data.toByteArray());
     }
 
     public final BuilderType clear() {

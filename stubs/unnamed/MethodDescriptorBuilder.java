@@ -10,7 +10,7 @@ public class MethodDescriptorBuilder {
     public void markSampled() {
     }
 
-    public Object build() {
+    public MethodDescriptor build() {
         return null;
     }
 }

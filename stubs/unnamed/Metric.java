@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class Metric {
+
+    public Metric(String arg0, Provider2 arg1, TypedKey[] arg2) {
+    }
 }

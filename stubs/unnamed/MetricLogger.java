@@ -9,6 +9,7 @@ public class MetricLogger {
         return null;
     }
 
-    public static class ContentStorageHelper {
+    public LogEventBuilder newEvent(MessageLite arg0) {
+        return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for external services/SDK library.
 package unnamed;
 
-public class MetricSnapshot extends SettingsProto {
+public class MetricSnapshot {
 }

@@ -6,7 +6,6 @@ public class MetricValue2 extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public DistributionValue value;
     public int valueCase;
-    public static Object GeneratedMessage;
 
     static {
         MetricValue2 instance = new MetricValue2();
@@ -14,18 +13,10 @@ public class MetricValue2 extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(MetricValue2.class, instance);
     }
 
-    private MetricValue2() {}
-
-    public Object newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(MetricValue2 arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    MetricValue2() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,17 +43,5 @@ public class MetricValue2 extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class DistributionValue {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -10,7 +10,6 @@ public class Metrics3 extends GeneratedMessage implements MessageOrBuilder {
     public long updatedAt;
     public String token;
     public Object expiresAt;
-    public static Object GeneratedMessage;
 
     static {
         Metrics3 instance = new Metrics3();
@@ -18,25 +17,10 @@ public class Metrics3 extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(Metrics3.class, instance);
     }
 
-    private Metrics3() {}
-
-    public Object w() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public Object x(Metrics3 arg0) {
-        return null;
-    }
-
-    public static Object newMessageInfo(Metrics3 arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    Metrics3() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -63,14 +47,5 @@ public class Metrics3 extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

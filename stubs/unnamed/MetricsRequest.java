@@ -7,7 +7,6 @@ public class MetricsRequest extends GeneratedMessage implements MessageOrBuilder
     public SurveyEvent event;
     public String sessionId;
     public ClientInfo clientInfo;
-    public static Object GeneratedMessage;
 
     static {
         MetricsRequest instance = new MetricsRequest();
@@ -15,18 +14,10 @@ public class MetricsRequest extends GeneratedMessage implements MessageOrBuilder
         GeneratedMessage.registerDefaultInstance(MetricsRequest.class, instance);
     }
 
-    private MetricsRequest() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(MetricsRequest arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    MetricsRequest() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -53,14 +44,5 @@ public class MetricsRequest extends GeneratedMessage implements MessageOrBuilder
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ModelHolder {
 
-    public static Object forModel(Object arg0) {
+    public static ModelHolder forModel(Object arg0) {
         return null;
     }
 

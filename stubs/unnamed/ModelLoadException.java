@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public class ModelLoadException extends Throwable {
+public class ModelLoadException extends RuntimeException {
 
     public ModelLoadException(String arg0) {
     }

@@ -1,5 +1,45 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
-public class Msg {
+public class Msg extends GeneratedMessage implements MessageOrBuilder {
+    public static final Msg DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        Msg instance = new Msg();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(Msg.class, instance);
+    }
+
+    Msg() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new Msg();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Msg.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

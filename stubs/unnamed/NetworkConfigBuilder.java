@@ -6,7 +6,7 @@ public class NetworkConfigBuilder {
     public void setEnabled(boolean arg0) {
     }
 
-    public Object build() {
+    public NetworkConfig build() {
         return null;
     }
 }

@@ -6,7 +6,6 @@ public class Offsets extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public Object offsetY;
     public int presenceBits;
-    public static Object GeneratedMessage;
 
     static {
         Offsets instance = new Offsets();
@@ -14,18 +13,10 @@ public class Offsets extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(Offsets.class, instance);
     }
 
-    private Offsets() {}
-
-    public MessageBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(Offsets arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    Offsets() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,14 +43,5 @@ public class Offsets extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

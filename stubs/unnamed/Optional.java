@@ -1,5 +1,6 @@
 // Stand-in for the base library's Optional: a value that is either present (Present) or absent
-// (Absent). Its callers also use the short names g (of), f (fromNullable), e (isPresent) and b (get).
+// (Absent). Its callers also use the short names g (of), f (fromNullable), e (isPresent), b (get),
+// c (or) and d (orNull).
 package unnamed;
 
 public abstract class Optional<T> implements java.io.Serializable {
@@ -47,6 +48,22 @@ public abstract class Optional<T> implements java.io.Serializable {
     public abstract T orNull();
 
     public abstract <V> Optional<V> transform(java.util.function.Function<? super T, V> function);
+
+    public final T c(T defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final T orElse(T defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final T d() {
+        return orNull();
+    }
+
+    public final <V> Optional<V> map(java.util.function.Function<? super T, V> function) {
+        return transform(function);
+    }
 
     public final boolean e() {
         return isPresent();

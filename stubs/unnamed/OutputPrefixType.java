@@ -20,7 +20,7 @@ public enum OutputPrefixType {
         return null;
     }
 
-    public Object getNumber() {
-        return null;
+    public int getNumber() {
+        return 0;
     }
 }

@@ -6,7 +6,7 @@ public class PackageConfigBuilder {
     public void setEnabled(boolean arg0) {
     }
 
-    public Object build() {
+    public PackageConfig build() {
         return null;
     }
 }

@@ -27,11 +27,12 @@ public class ParsableByteArray {
         this.position = arg0;
     }
 
-    public Object readUnsignedIntAsInt() {
-        return null;
+    public int readUnsignedIntAsInt() {
+        return 0;
     }
 
-    public void readInt() {
+    public Object readInt() {
+        return null;
     }
 
     public Object readUnsignedLongAsLong() {
@@ -65,7 +66,7 @@ public class ParsableByteArray {
         return null;
     }
 
-    public Object readUnsignedShort() {
-        return null;
+    public int readUnsignedShort() {
+        return 0;
     }
 }

@@ -13,4 +13,8 @@ public interface Parser<MessageType> {
     MessageType parseFrom(ByteString data) throws InvalidProtocolBufferException;
 
     MessageType parseFrom(InputStream input) throws InvalidProtocolBufferException;
+
+    default MessageType d(InputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(input);
+    }
 }

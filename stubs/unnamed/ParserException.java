@@ -1,5 +1,5 @@
 // Stand-in for by referencing files (media code).
 package unnamed;
 
-public class ParserException extends Throwable {
+public class ParserException extends RuntimeException {
 }

@@ -7,7 +7,7 @@ public class PeriodId {
     public Object windowSequenceNumber;
     public Object periodUid;
 
-    public Object withPeriodUid(Pair arg0) {
+    public PeriodId withPeriodUid(Pair arg0) {
         return null;
     }
 }

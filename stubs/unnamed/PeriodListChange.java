@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PeriodListChange {
-    public Object analytics;
+    public AnalyticsSink analytics;
 }

@@ -15,7 +15,6 @@ public class Point2 extends GeneratedMessage implements MessageOrBuilder {
     public ColorValue backgroundColor;
     public ColorValue textColor;
     public ColorValue secondaryTextColor;
-    public static Object GeneratedMessage;
 
     static {
         Point2 instance = new Point2();
@@ -23,21 +22,10 @@ public class Point2 extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(Point2.class, instance);
     }
 
-    private Point2() {}
-
-    public static Object newMessageInfo(Point2 arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
-    public MessageBuilder newBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
+    Point2() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -64,14 +52,5 @@ public class Point2 extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -11,7 +11,6 @@ public class PointProto extends GeneratedMessage implements MessageOrBuilder {
     public CoordinateProto fourth;
     public CoordinateProto fifth;
     public CoordinateProto sixth;
-    public static Object GeneratedMessage;
 
     static {
         PointProto instance = new PointProto();
@@ -19,18 +18,10 @@ public class PointProto extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(PointProto.class, instance);
     }
 
-    private PointProto() {}
-
-    public MessageBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(PointProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    PointProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,14 +48,5 @@ public class PointProto extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

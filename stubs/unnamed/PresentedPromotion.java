@@ -2,6 +2,6 @@
 package unnamed;
 
 public class PresentedPromotion {
-    public Object actionType;
-    public Object actionTime;
+    public int actionType;
+    public nrf actionTime;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PrimesConfig {
-    public Object appId;
+    public CharSequence appId;
 }

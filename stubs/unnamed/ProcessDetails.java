@@ -7,7 +7,6 @@ public class ProcessDetails extends GeneratedMessage implements MessageOrBuilder
     public ProtoList frames;
     public StackTraceInfo stackTraceInfo;
     public int bitField0;
-    public static Object GeneratedMessage;
 
     static {
         ProcessDetails instance = new ProcessDetails();
@@ -15,21 +14,10 @@ public class ProcessDetails extends GeneratedMessage implements MessageOrBuilder
         GeneratedMessage.registerDefaultInstance(ProcessDetails.class, instance);
     }
 
-    private ProcessDetails() {}
-
-    public Builder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(ProcessDetails arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ProcessDetails() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -56,23 +44,5 @@ public class ProcessDetails extends GeneratedMessage implements MessageOrBuilder
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList {
-    }
-
-    public static class StackTraceInfo {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class Builder {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for generated proto message (services).
 package unnamed;
 
-public class ProcessReport extends SessionReport {
+public class ProcessReport extends GeneratedMessage implements MessageOrBuilder {
     public static final ProcessReport DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
@@ -13,7 +13,6 @@ public class ProcessReport extends SessionReport {
     public String exceptionClassName;
     public CrashReport crashReport;
     public ProcessDetails processDetails;
-    public static Object GeneratedMessage;
 
     static {
         ProcessReport instance = new ProcessReport();
@@ -21,18 +20,10 @@ public class ProcessReport extends SessionReport {
         GeneratedMessage.registerDefaultInstance(ProcessReport.class, instance);
     }
 
-    private ProcessReport() {}
-
-    public Builder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(ProcessReport arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ProcessReport() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -59,17 +50,5 @@ public class ProcessReport extends SessionReport {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class Builder {
     }
 }

@@ -6,7 +6,6 @@ public class ProcessStats extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public ProcessSnapshot snapshot;
     public int bitField0;
-    public static Object GeneratedMessage;
 
     static {
         ProcessStats instance = new ProcessStats();
@@ -14,21 +13,10 @@ public class ProcessStats extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ProcessStats.class, instance);
     }
 
-    private ProcessStats() {}
-
-    public Builder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(ProcessStats arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ProcessStats() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,17 +43,5 @@ public class ProcessStats extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class Builder {
     }
 }

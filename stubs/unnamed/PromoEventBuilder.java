@@ -4,7 +4,7 @@ package unnamed;
 public class PromoEventBuilder {
     public Object promo;
 
-    public Object build() {
+    public PromoContext build() {
         return null;
     }
 }

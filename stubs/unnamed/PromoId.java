@@ -5,7 +5,6 @@ public class PromoId extends GeneratedMessage implements MessageOrBuilder {
     public static final PromoId DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int value;
-    public static Object GeneratedMessage;
 
     static {
         PromoId instance = new PromoId();
@@ -13,14 +12,10 @@ public class PromoId extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(PromoId.class, instance);
     }
 
-    private PromoId() {}
-
-    public static Object newMessageInfo(PromoId arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    PromoId() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -47,14 +42,5 @@ public class PromoId extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -7,7 +7,6 @@ public class PromoState extends GeneratedMessage implements MessageOrBuilder {
     public int bitField0;
     public int showCount;
     public Object dismissed;
-    public static Object GeneratedMessage;
 
     static {
         PromoState instance = new PromoState();
@@ -15,18 +14,10 @@ public class PromoState extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(PromoState.class, instance);
     }
 
-    private PromoState() {}
-
-    public Object dynamicMethod(int arg0) {
-        return null;
-    }
-
-    public static Object newMessageInfo(PromoState arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    PromoState() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -53,14 +44,5 @@ public class PromoState extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -6,7 +6,7 @@ public class PromotionSyncImpl {
     public Object executor;
     public Object cappedPromotionStore;
 
-    public Object saveClientState(ClientState arg0, String arg1) {
+    public ListenableFuture saveClientState(ClientState arg0, String arg1) {
         return null;
     }
 }

@@ -52,6 +52,12 @@ public class ProtoArrayList<E> extends AbstractList<E> implements ProtoList<E>, 
         }
     }
 
+    /** Adds all of values to this list and returns it. */
+    final ProtoArrayList<E> plus(Collection<? extends E> values) {
+        addAll(values);
+        return this;
+    }
+
     private void ensureIsMutable() {
         if (!modifiable) {
             throw new UnsupportedOperationException();

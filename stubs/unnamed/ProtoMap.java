@@ -15,4 +15,14 @@ public class ProtoMap<K, V> extends MapField<K, V> {
     public final ProtoMap<K, V> a() {
         return (ProtoMap<K, V>) copy();
     }
+
+    @Override
+    public ProtoMap<K, V> copy() {
+        return (ProtoMap<K, V>) super.copy();
+    }
+
+    @Override
+    public ProtoMap<K, V> mutableCopy() {
+        return copy();
+    }
 }

@@ -15,4 +15,14 @@ public class ProtoMapField<K, V> extends MapField<K, V> {
     public final ProtoMapField<K, V> a() {
         return (ProtoMapField<K, V>) copy();
     }
+
+    @Override
+    public ProtoMapField<K, V> copy() {
+        return (ProtoMapField<K, V>) super.copy();
+    }
+
+    @Override
+    public ProtoMapField<K, V> mutableCopy() {
+        return copy();
+    }
 }

@@ -17,8 +17,4 @@ public enum PulseAnimationProto {
         }
         return null;
     }
-
-    public Object ordinal() {
-        return null;
-    }
 }

@@ -8,16 +8,15 @@ public class Range2 extends GeneratedMessage implements MessageOrBuilder {
     public Object title;
     public Object message;
     public int bitField0;
-    public Object textSize;
-    public Object buttonsLayout;
+    public int textSize;
+    public int buttonsLayout;
     public ProtoList2 buttons;
-    public Object alignment;
+    public int alignment;
     public Object dialogStyle;
     public Object themes;
     public int imageCase;
     public Object image;
     public int flags;
-    public static Object GeneratedMessage;
 
     static {
         Range2 instance = new Range2();
@@ -25,18 +24,10 @@ public class Range2 extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(Range2.class, instance);
     }
 
-    private Range2() {}
-
-    public static Object newMessageInfo(Range2 arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
-    public MessageBuilder newBuilder() {
-        return null;
-    }
+    Range2() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -63,17 +54,5 @@ public class Range2 extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

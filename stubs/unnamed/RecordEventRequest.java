@@ -6,7 +6,6 @@ public class RecordEventRequest extends GeneratedMessage implements MessageOrBui
     private static volatile Parser PARSER;
     public EventPayload payload;
     public Object result;
-    public static Object GeneratedMessage;
 
     static {
         RecordEventRequest instance = new RecordEventRequest();
@@ -14,14 +13,10 @@ public class RecordEventRequest extends GeneratedMessage implements MessageOrBui
         GeneratedMessage.registerDefaultInstance(RecordEventRequest.class, instance);
     }
 
-    private RecordEventRequest() {}
-
-    public static Object newMessageInfo(RecordEventRequest arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    RecordEventRequest() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -48,14 +43,5 @@ public class RecordEventRequest extends GeneratedMessage implements MessageOrBui
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -9,7 +9,6 @@ public class RecordRequest extends GeneratedMessage implements MessageOrBuilder 
     public long startMillis;
     public long endMillis;
     public static final RecordRequest DEFAULT = new RecordRequest();
-    public static Object GeneratedMessage;
 
     static {
         RecordRequest instance = new RecordRequest();
@@ -17,18 +16,10 @@ public class RecordRequest extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(RecordRequest.class, instance);
     }
 
-    private RecordRequest() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(RecordRequest arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    RecordRequest() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,14 +46,5 @@ public class RecordRequest extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

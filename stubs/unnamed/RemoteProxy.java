@@ -3,16 +3,11 @@ package unnamed;
 
 import android.os.Parcel;
 
-public class RemoteProxy {
+public interface RemoteProxy {
 
-    public Parcel obtainData() {
-        return null;
-    }
+    Parcel obtainData();
 
-    public void transactOneway(int arg0, Parcel arg1) {
-    }
+    void transactOneway(int arg0, Parcel arg1);
 
-    public Object transact(int arg0, Parcel arg1) {
-        return null;
-    }
+    Object transact(int arg0, Parcel arg1);
 }

@@ -14,10 +14,7 @@ public class RequestBuilder {
     public boolean autoResolve;
     public Object constraints;
 
-    public Object build() {
+    public WorkerRequest build() {
         return null;
-    }
-
-    public static class PageSpec {
     }
 }

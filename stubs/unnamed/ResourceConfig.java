@@ -14,7 +14,6 @@ public class ResourceConfig extends GeneratedMessage implements MessageOrBuilder
     public int originType;
     public ByteString heterodyneInfo;
     public boolean autoSubpackage;
-    public static Object GeneratedMessage;
 
     static {
         ResourceConfig instance = new ResourceConfig();
@@ -22,18 +21,10 @@ public class ResourceConfig extends GeneratedMessage implements MessageOrBuilder
         GeneratedMessage.registerDefaultInstance(ResourceConfig.class, instance);
     }
 
-    private ResourceConfig() {}
-
-    public Object T(int arg0) {
-        return null;
-    }
-
-    public static Object newMessageInfo(ResourceConfig arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ResourceConfig() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -60,17 +51,5 @@ public class ResourceConfig extends GeneratedMessage implements MessageOrBuilder
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ByteString {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

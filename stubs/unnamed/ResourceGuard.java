@@ -5,7 +5,7 @@ import java.io.Closeable;
 
 public class ResourceGuard {
 
-    public static Object guard(Closeable arg0) {
+    public static ResourceGuard guard(Closeable arg0) {
         return null;
     }
 

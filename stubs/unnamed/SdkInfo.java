@@ -8,7 +8,6 @@ public class SdkInfo extends GeneratedMessage implements MessageOrBuilder {
     public String version;
     public IntList features;
     public int screen;
-    public static Object GeneratedMessage;
 
     static {
         SdkInfo instance = new SdkInfo();
@@ -16,21 +15,10 @@ public class SdkInfo extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(SdkInfo.class, instance);
     }
 
-    private SdkInfo() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(SdkInfo arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    SdkInfo() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,17 +45,5 @@ public class SdkInfo extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class IntList {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the message runtime's message-or-builder type (MessageOrBuilder) under the name some callers use.
+// Stand-in for the message runtime's written-message type (MessageLite) under the name some callers use.
 package unnamed;
 
-public interface SerializableMessage extends MessageOrBuilder {
+public interface SerializableMessage extends MessageLite {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ServiceConnector {
-    public Object remote;
+    public RemoteMeasurement remote;
 
     public Object afterServiceCall() {
         return null;

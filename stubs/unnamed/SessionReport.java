@@ -6,7 +6,6 @@ public class SessionReport extends GeneratedMessage implements MessageOrBuilder 
     private static volatile Parser PARSER;
     public SessionState j;
     public int a;
-    public static Object GeneratedMessage;
 
     static {
         SessionReport instance = new SessionReport();
@@ -14,21 +13,10 @@ public class SessionReport extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(SessionReport.class, instance);
     }
 
-    private SessionReport() {}
-
-    public Object invokeMethod(int arg0) {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(SessionReport arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    SessionReport() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,14 +43,5 @@ public class SessionReport extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

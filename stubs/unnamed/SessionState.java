@@ -9,7 +9,6 @@ public class SessionState extends GeneratedMessage implements MessageOrBuilder {
     public int b;
     public int a;
     public int c;
-    public static Object GeneratedMessage;
 
     static {
         SessionState instance = new SessionState();
@@ -17,25 +16,14 @@ public class SessionState extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(SessionState.class, instance);
     }
 
-    private SessionState() {}
+    SessionState() {}
 
     public static Object fromBundle(Bundle arg0) {
         return null;
     }
 
-    public static Object newMessageInfo(SessionState arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -62,14 +50,5 @@ public class SessionState extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -1,6 +1,46 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
-public class SetKeyWrapper {
+public class SetKeyWrapper extends GeneratedMessage implements MessageOrBuilder {
+    public static final SetKeyWrapper DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public KeySet keys;
+
+    static {
+        SetKeyWrapper instance = new SetKeyWrapper();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SetKeyWrapper.class, instance);
+    }
+
+    SetKeyWrapper() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SetKeyWrapper();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SetKeyWrapper.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

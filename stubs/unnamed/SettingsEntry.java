@@ -1,7 +1,9 @@
 // Stand-in for promo UI settings proto.
 package unnamed;
 
-public class SettingsEntry {
+public class SettingsEntry extends GeneratedMessage implements MessageOrBuilder {
+    public static final SettingsEntry DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public Object alignment;
     public int flags;
     public Object buttonsLayout;
@@ -9,4 +11,42 @@ public class SettingsEntry {
     public String id;
     public int shadow;
     public int typeface;
+
+    static {
+        SettingsEntry instance = new SettingsEntry();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SettingsEntry.class, instance);
+    }
+
+    SettingsEntry() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SettingsEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SettingsEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

@@ -10,7 +10,6 @@ public class Size extends GeneratedMessage implements MessageOrBuilder {
     public Object image;
     public int valueCase;
     public String value;
-    public static Object GeneratedMessage;
 
     static {
         Size instance = new Size();
@@ -18,21 +17,10 @@ public class Size extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(Size.class, instance);
     }
 
-    private Size() {}
-
-    public static Object newMessageInfo(Size arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
-    public Object w() {
-        return null;
-    }
-
-    public void getClass() {
-    }
+    Size() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -59,14 +47,5 @@ public class Size extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

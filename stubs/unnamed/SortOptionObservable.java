@@ -1,5 +1,45 @@
-// Stand-in for the app framework's SortOptionObservable.
+// Stand-in for the app framework's data source: what a subscription loads, under a key that
+// invalidation names. The program names these methods differently in each source; each name
+// defaults to the next, so a call under any name reaches the one a source wrote.
 package unnamed;
 
 public interface SortOptionObservable {
+    /** Loads the source's data anew. */
+    default ListenableFuture a() {
+        return refresh();
+    }
+
+    default ListenableFuture refresh() {
+        return getFuture();
+    }
+
+    default ListenableFuture getFuture() {
+        return load();
+    }
+
+    default ListenableFuture load() {
+        return a();
+    }
+
+    /** The key under which the source's data is cached and invalidated. */
+    default Object getKey() {
+        return getDataSourceKey();
+    }
+
+    default Object getDataSourceKey() {
+        return b();
+    }
+
+    default Object b() {
+        return key();
+    }
+
+    default Object key() {
+        return getKey();
+    }
+
+    /** Tells the subscribers of this source to load it again. */
+    default void notifyItemsChanged() {
+        ClockSource.invalidateAll(getKey());
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
-public class SpecDao extends SpecDaoImpl {
+public interface SpecDao {
 }

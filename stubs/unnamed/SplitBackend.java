@@ -1,5 +1,5 @@
 // Stand-in for external services/SDK library.
 package unnamed;
 
-public class SplitBackend extends SplitBackendImpl {
+public interface SplitBackend {
 }

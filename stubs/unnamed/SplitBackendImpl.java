@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.concurrent.locks.Lock;
 
-public class SplitBackendImpl extends Lock {
-    public static final SplitBackendImpl LOCK = new SplitBackendImpl();
+public class SplitBackendImpl implements SplitBackend {
+    public static final Lock LOCK = new java.util.concurrent.locks.ReentrantLock();
     public Object ruleTracker;
     public Object callback;
 }

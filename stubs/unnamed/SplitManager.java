@@ -4,17 +4,14 @@ package unnamed;
 import android.content.Context;
 import java.util.concurrent.locks.Lock;
 
-public class SplitManager extends Lock {
-    public static final SplitManager LOCK = new SplitManager();
-    public static Object instance;
+public class SplitManager {
+    public static final Lock LOCK = new java.util.concurrent.locks.ReentrantLock();
+    public static SplitManager instance;
     public SplitBackend backend;
 
     public SplitManager(Context arg0) {
     }
 
     public SplitManager() {
-    }
-
-    public void getClass() {
     }
 }

@@ -24,7 +24,7 @@ public class SplitStorage {
     public static void makeReadOnly(File arg0) {
     }
 
-    public Object getVerifiedSplitsDirectory() {
+    public File getVerifiedSplitsDirectory() {
         return null;
     }
 
@@ -32,7 +32,7 @@ public class SplitStorage {
         return null;
     }
 
-    public static Object childFile(Object arg0, String arg1) {
+    public static File childFile(Object arg0, String arg1) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ public class StoreQueries {
         return null;
     }
 
-    public Object query(DocumentStore arg0) {
+    public ImmutableList query(DocumentStore arg0) {
         return null;
     }
 }

@@ -6,7 +6,6 @@ public class StringIdProto extends GeneratedMessage implements MessageOrBuilder 
     private static volatile Parser PARSER;
     public int bitField0;
     public String value;
-    public static Object GeneratedMessage;
 
     static {
         StringIdProto instance = new StringIdProto();
@@ -14,18 +13,10 @@ public class StringIdProto extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(StringIdProto.class, instance);
     }
 
-    private StringIdProto() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(StringIdProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    StringIdProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -52,14 +43,5 @@ public class StringIdProto extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

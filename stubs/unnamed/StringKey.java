@@ -1,21 +1,33 @@
-// Stand-in for metrics event/timer name key (startTimerSpan).
+// Stand-in for the metrics library's name of a timed event or counter.
 package unnamed;
 
-public class StringKey {
-    public Object value;
+public final class StringKey {
+    public final String value;
 
-    public StringKey(String arg0) {
+    public StringKey(String value) {
+        this.value = value;
     }
 
-    public static Object of(String arg0) {
-        return null;
+    public static StringKey of(String value) {
+        return new StringKey(value);
     }
 
-    public static Object a(String arg0) {
-        return null;
+    public static StringKey a(String value) {
+        return of(value);
     }
 
-    public static Object of(Object arg0) {
-        return null;
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StringKey && ((StringKey) other).value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
     }
 }

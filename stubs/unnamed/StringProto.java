@@ -4,8 +4,7 @@ package unnamed;
 public class StringProto extends GeneratedMessage implements MessageOrBuilder {
     public static final StringProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object value;
-    public static Object GeneratedMessage;
+    public String value;
 
     static {
         StringProto instance = new StringProto();
@@ -13,14 +12,10 @@ public class StringProto extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(StringProto.class, instance);
     }
 
-    private StringProto() {}
-
-    public static Object newMessageInfo(StringProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    StringProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -47,14 +42,5 @@ public class StringProto extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

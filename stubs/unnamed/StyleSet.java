@@ -4,12 +4,11 @@ package unnamed;
 public class StyleSet extends GeneratedMessage implements MessageOrBuilder {
     public static final StyleSet DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object textColor;
-    public Object backgroundColor;
-    public static Object GeneratedMessage;
-    public Object accentColor;
-    public Object highlightColor;
-    public Object borderColor;
+    public Timing textColor;
+    public Timing backgroundColor;
+    public Timing accentColor;
+    public Timing highlightColor;
+    public Timing borderColor;
 
     static {
         StyleSet instance = new StyleSet();
@@ -17,14 +16,10 @@ public class StyleSet extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(StyleSet.class, instance);
     }
 
-    private StyleSet() {}
-
-    public static Object newMessageInfo(StyleSet arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    StyleSet() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -51,14 +46,5 @@ public class StyleSet extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for used from services code.
 package unnamed;
 
-public class StyleSetConverter {
+public class StyleSetConverter extends ProtoConverter {
 }

@@ -8,7 +8,4 @@ public class SurveyDetails {
     public Object dialogConfig;
     public Activity activity;
     public boolean finished;
-
-    public static class FragmentHost {
-    }
 }

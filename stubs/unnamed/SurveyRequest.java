@@ -5,7 +5,6 @@ public class SurveyRequest extends GeneratedMessage implements MessageOrBuilder 
     public static final SurveyRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public RecordEventRequestMessage recordEventRequest;
-    public static Object GeneratedMessage;
 
     static {
         SurveyRequest instance = new SurveyRequest();
@@ -13,18 +12,10 @@ public class SurveyRequest extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(SurveyRequest.class, instance);
     }
 
-    private SurveyRequest() {}
-
-    public MessageBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(SurveyRequest arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    SurveyRequest() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -51,17 +42,5 @@ public class SurveyRequest extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class RecordEventRequestMessage {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

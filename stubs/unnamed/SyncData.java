@@ -5,13 +5,12 @@ public class SyncData extends GeneratedMessage implements MessageOrBuilder {
     public static final SyncData DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final SyncData defaultInstance;
-    public Object scheduledAccountIds;
+    public ProtoList scheduledAccountIds;
     public Object entries;
     public long epochTime;
     public int bitField0;
     public ProtoList2 accountIds;
     public long wakeupTime;
-    public static Object GeneratedMessage;
 
     static {
         SyncData instance = new SyncData();
@@ -20,13 +19,9 @@ public class SyncData extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(SyncData.class, instance);
     }
 
-    private SyncData() {}
+    SyncData() {}
 
-    public Object dynamicMethod(int arg0) {
-        return null;
-    }
-
-    public static Object emptyList() {
+    public static ProtoList emptyList() {
         return null;
     }
 
@@ -34,20 +29,8 @@ public class SyncData extends GeneratedMessage implements MessageOrBuilder {
         return null;
     }
 
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public ProtoBuilder newBuilderForType() {
-        return null;
-    }
-
-    public static Object newMessageInfo(SyncData arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -74,20 +57,5 @@ public class SyncData extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class ProtoBuilder {
     }
 }

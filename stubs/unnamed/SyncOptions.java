@@ -4,7 +4,6 @@ package unnamed;
 public class SyncOptions extends GeneratedMessage implements MessageOrBuilder {
     public static final SyncOptions DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         SyncOptions instance = new SyncOptions();
@@ -12,14 +11,10 @@ public class SyncOptions extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(SyncOptions.class, instance);
     }
 
-    private SyncOptions() {}
-
-    public static Object newMessageInfo(SyncOptions arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    SyncOptions() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -46,14 +41,5 @@ public class SyncOptions extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

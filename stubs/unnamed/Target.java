@@ -6,9 +6,8 @@ public class Target extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public Object actionType;
     public int presence;
-    public Object actionTypeValue;
+    public int actionTypeValue;
     public ProtoList2 indices;
-    public static Object GeneratedMessage;
 
     static {
         Target instance = new Target();
@@ -16,18 +15,10 @@ public class Target extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(Target.class, instance);
     }
 
-    private Target() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(Target arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    Target() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -54,17 +45,5 @@ public class Target extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class TargetOptions extends GeneratedMessage implements MessageOrBuilder {
     public static final TargetOptions DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object userAction;
+    public int userAction;
     public StringProto text;
     public Object primary;
     public int flags;
@@ -13,7 +13,6 @@ public class TargetOptions extends GeneratedMessage implements MessageOrBuilder 
     public int valueCase;
     public Object value;
     public ProtoList2 buttonsLayout;
-    public static Object GeneratedMessage;
 
     static {
         TargetOptions instance = new TargetOptions();
@@ -21,14 +20,10 @@ public class TargetOptions extends GeneratedMessage implements MessageOrBuilder 
         GeneratedMessage.registerDefaultInstance(TargetOptions.class, instance);
     }
 
-    private TargetOptions() {}
-
-    public static Object newMessageInfo(TargetOptions arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    TargetOptions() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -55,17 +50,5 @@ public class TargetOptions extends GeneratedMessage implements MessageOrBuilder 
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class ProtoList2 {
     }
 }

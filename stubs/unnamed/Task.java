@@ -10,4 +10,8 @@ public interface Task extends Runnable {
     boolean isSuccessful();
 
     Exception getException();
+
+    void addOnSuccessListener(TaskSuccessListener arg0);
+
+    void addOnFailureListener(InstallFailureListener arg0);
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public class TaskSuccess {
     public Object lock;
-    public Object complete;
+    public boolean complete;
     public Exception exception;
     public Object listenerQueue;
-    public Object canceled;
+    public boolean canceled;
 
     public boolean isSuccessful() {
         return false;
@@ -21,7 +21,7 @@ public class TaskSuccess {
         return null;
     }
 
-    public Object trySetResult(Object arg0) {
-        return null;
+    public boolean trySetResult(Object arg0) {
+        return false;
     }
 }

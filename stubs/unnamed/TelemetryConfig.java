@@ -4,7 +4,7 @@ package unnamed;
 public class TelemetryConfig {
     public Object telemetryEnabled;
     public Object batchStatsEnabled;
-    public Object maxAllowedErrors;
-    public Object expirationMs;
-    public Object maxAllowedEntries;
+    public int maxAllowedErrors;
+    public int expirationMs;
+    public int maxAllowedEntries;
 }

@@ -6,7 +6,6 @@ public class TextPayload extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public String primaryText;
     public String secondaryText;
-    public static Object GeneratedMessage;
 
     static {
         TextPayload instance = new TextPayload();
@@ -14,14 +13,10 @@ public class TextPayload extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(TextPayload.class, instance);
     }
 
-    private TextPayload() {}
-
-    public static Object newMessageInfo(TextPayload arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    TextPayload() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -48,14 +43,5 @@ public class TextPayload extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

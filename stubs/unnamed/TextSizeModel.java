@@ -17,9 +17,5 @@ public enum TextSizeModel {
         }
         return null;
     }
-    public Object size;
-
-    public Object ordinal() {
-        return null;
-    }
+    public int size;
 }

@@ -17,8 +17,4 @@ public enum TextSizeProto {
         }
         return null;
     }
-
-    public Object ordinal() {
-        return null;
-    }
 }

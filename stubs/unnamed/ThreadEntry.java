@@ -8,7 +8,6 @@ public class ThreadEntry extends GeneratedMessage implements MessageOrBuilder {
     public int causeIndex;
     public Object suppressedIndices;
     public ThreadInfo info;
-    public static Object GeneratedMessage;
 
     static {
         ThreadEntry instance = new ThreadEntry();
@@ -16,21 +15,10 @@ public class ThreadEntry extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ThreadEntry.class, instance);
     }
 
-    private ThreadEntry() {}
-
-    public Object dynamicMethod(int arg0) {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(ThreadEntry arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ThreadEntry() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,14 +45,5 @@ public class ThreadEntry extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -7,7 +7,6 @@ public class ThreadInfo extends GeneratedMessage implements MessageOrBuilder {
     public int bitField0;
     public String name;
     public String label;
-    public static Object GeneratedMessage;
 
     static {
         ThreadInfo instance = new ThreadInfo();
@@ -15,25 +14,10 @@ public class ThreadInfo extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ThreadInfo.class, instance);
     }
 
-    private ThreadInfo() {}
-
-    public Builder createBuilder() {
-        return null;
-    }
-
-    public Object dynamicMethod(int arg0) {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(ThreadInfo arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ThreadInfo() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -60,17 +44,5 @@ public class ThreadInfo extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class Builder {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

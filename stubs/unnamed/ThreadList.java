@@ -5,7 +5,6 @@ public class ThreadList extends GeneratedMessage implements MessageOrBuilder {
     public static final ThreadList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList2 entries;
-    public static Object GeneratedMessage;
 
     static {
         ThreadList instance = new ThreadList();
@@ -13,28 +12,13 @@ public class ThreadList extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ThreadList.class, instance);
     }
 
-    private ThreadList() {}
+    ThreadList() {}
 
     public void ensureEntriesIsMutable() {
     }
 
-    public Object dynamicMethod(int arg0) {
-        return null;
-    }
-
-    public Builder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(ThreadList arg0, String arg1, Object[] arg2) {
-        return null;
-    }
-
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -61,20 +45,5 @@ public class ThreadList extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class ProtoList2 {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class Builder {
     }
 }

@@ -17,4 +17,8 @@ public class ThreadRegistration implements Runnable {
 
     public ThreadRegistration(TimedRunnable arg0, Thread arg1, int arg2) {
     }
+
+    @Override
+    public void run() {
+    }
 }

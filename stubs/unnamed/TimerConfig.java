@@ -4,7 +4,6 @@ package unnamed;
 public class TimerConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final TimerConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         TimerConfig instance = new TimerConfig();
@@ -12,18 +11,10 @@ public class TimerConfig extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(TimerConfig.class, instance);
     }
 
-    private TimerConfig() {}
-
-    public static ConfigBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(TimerConfig arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    TimerConfig() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -50,14 +41,5 @@ public class TimerConfig extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

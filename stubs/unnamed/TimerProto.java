@@ -8,7 +8,6 @@ public class TimerProto extends GeneratedMessage implements MessageOrBuilder {
     public Object time;
     public int bitField0;
     public StringIdProto name;
-    public static Object GeneratedMessage;
 
     static {
         TimerProto instance = new TimerProto();
@@ -16,18 +15,10 @@ public class TimerProto extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(TimerProto.class, instance);
     }
 
-    private TimerProto() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(TimerProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    TimerProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -54,14 +45,5 @@ public class TimerProto extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -25,4 +25,6 @@ public interface ToolbarWrapper {
     void setNavigationContentDescription(int resId);
 
     void setNavigationIcon(Drawable icon);
+
+    void setDisplayOptions(int options);
 }

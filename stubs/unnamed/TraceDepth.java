@@ -1,5 +1,6 @@
-// Stand-in for the app framework's TraceDepth.
+// Stand-in for the logging library's stack trace depth of a log entry.
 package unnamed;
 
-public class TraceDepth {
+public enum TraceDepth {
+    SMALL, MEDIUM, LARGE, FULL
 }

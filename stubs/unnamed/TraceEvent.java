@@ -1,5 +1,5 @@
-// Stand-in for the app framework's TraceEvent.
+// Stand-in for the app framework's event under another name (see Event2).
 package unnamed;
 
-public interface TraceEvent {
+public interface TraceEvent extends Event2 {
 }

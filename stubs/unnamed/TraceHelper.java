@@ -1,5 +1,5 @@
-// Stand-in for the app framework's TraceHelper.
+// Stand-in for the app framework's tracing under another name (see Trace2).
 package unnamed;
 
-public class TraceHelper {
+public class TraceHelper extends Trace2 {
 }

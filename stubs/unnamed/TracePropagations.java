@@ -1,5 +1,5 @@
-// Stand-in for the app framework's TracePropagations.
+// Stand-in for the app framework's trace propagation under another name (see TracePropagation).
 package unnamed;
 
-public class TracePropagations {
+public class TracePropagations extends TracePropagation {
 }

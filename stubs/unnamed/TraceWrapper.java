@@ -1,5 +1,8 @@
-// Stand-in for the app framework's TraceWrapper.
+// Stand-in for the app framework's trace wrappers under another name (see TraceWrappers).
 package unnamed;
 
-public class TraceWrapper {
+public class TraceWrapper extends TraceWrappers {
+    public static <T> T wrap(T callable) {
+        return wrapCallable(callable);
+    }
 }

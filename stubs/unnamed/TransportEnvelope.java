@@ -7,7 +7,6 @@ public class TransportEnvelope extends GeneratedMessage implements MessageOrBuil
     public SessionReport h;
     public int a;
     public TransportMetrics r;
-    public static Object GeneratedMessage;
 
     static {
         TransportEnvelope instance = new TransportEnvelope();
@@ -15,18 +14,10 @@ public class TransportEnvelope extends GeneratedMessage implements MessageOrBuil
         GeneratedMessage.registerDefaultInstance(TransportEnvelope.class, instance);
     }
 
-    private TransportEnvelope() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(TransportEnvelope arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    TransportEnvelope() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -53,14 +44,5 @@ public class TransportEnvelope extends GeneratedMessage implements MessageOrBuil
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

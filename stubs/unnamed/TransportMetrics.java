@@ -7,7 +7,6 @@ public class TransportMetrics extends GeneratedMessage implements MessageOrBuild
     public int a;
     public int c;
     public Object b;
-    public static Object GeneratedMessage;
 
     static {
         TransportMetrics instance = new TransportMetrics();
@@ -15,21 +14,10 @@ public class TransportMetrics extends GeneratedMessage implements MessageOrBuild
         GeneratedMessage.registerDefaultInstance(TransportMetrics.class, instance);
     }
 
-    private TransportMetrics() {}
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(TransportMetrics arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    TransportMetrics() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -56,14 +44,5 @@ public class TransportMetrics extends GeneratedMessage implements MessageOrBuild
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

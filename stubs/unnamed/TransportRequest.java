@@ -4,7 +4,6 @@ package unnamed;
 public class TransportRequest extends GeneratedMessage implements MessageOrBuilder {
     public static final TransportRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object GeneratedMessage;
 
     static {
         TransportRequest instance = new TransportRequest();
@@ -12,18 +11,10 @@ public class TransportRequest extends GeneratedMessage implements MessageOrBuild
         GeneratedMessage.registerDefaultInstance(TransportRequest.class, instance);
     }
 
-    private TransportRequest() {}
-
-    public static TransportRequestBuilder newBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(TransportRequest arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    TransportRequest() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -50,14 +41,5 @@ public class TransportRequest extends GeneratedMessage implements MessageOrBuild
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class TransportStats {
     public static Object sharedState;
+
+    public TransportStats(Ticker arg0) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
-public class UiBuildException extends Throwable {
+public class UiBuildException extends RuntimeException {
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class UiRequest {
     public int presence;
     public boolean visible;
-    public Object theme;
+    public int theme;
     public boolean flat;
     public Object kind;
     public Object payload;

@@ -1,9 +1,9 @@
 // Stand-in for by referencing files (services code).
 package unnamed;
 
-public class UninitializedMessageError extends Throwable {
+public class UninitializedMessageError extends RuntimeException {
 
-    public Object asParseException() {
+    public Throwable asParseException() {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class UniqueWork {
 
-    public static Object of(String arg0, int arg1) {
+    public static UniqueWork of(String arg0, int arg1) {
         return null;
     }
 }

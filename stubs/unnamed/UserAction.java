@@ -19,8 +19,4 @@ public enum UserAction {
         }
         return null;
     }
-
-    public int ordinal() {
-        return 0;
-    }
 }

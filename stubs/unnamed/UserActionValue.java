@@ -12,8 +12,4 @@ public enum UserActionValue {
         this.number = number;
     }
     public Object value;
-
-    public Object ordinal() {
-        return null;
-    }
 }

@@ -8,7 +8,6 @@ public class ValueProto extends GeneratedMessage implements MessageOrBuilder {
     public String label;
     public int kind;
     public Object payload;
-    public static Object GeneratedMessage;
 
     static {
         ValueProto instance = new ValueProto();
@@ -16,21 +15,10 @@ public class ValueProto extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ValueProto.class, instance);
     }
 
-    private ValueProto() {}
-
-    public void getClass() {
-    }
-
-    public MessageBuilder createBuilder() {
-        return null;
-    }
-
-    public static Object newMessageInfo(ValueProto arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ValueProto() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,14 +45,5 @@ public class ValueProto extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

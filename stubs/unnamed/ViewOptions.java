@@ -5,10 +5,9 @@ public class ViewOptions extends GeneratedMessage implements MessageOrBuilder {
     public static final ViewOptions DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList2 alignment;
-    public Object target;
+    public TargetOptions target;
     public int flags;
-    public Object action;
-    public static Object GeneratedMessage;
+    public ActionOptions action;
 
     static {
         ViewOptions instance = new ViewOptions();
@@ -16,14 +15,10 @@ public class ViewOptions extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(ViewOptions.class, instance);
     }
 
-    private ViewOptions() {}
-
-    public static Object newMessageInfo(ViewOptions arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    ViewOptions() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -50,17 +45,5 @@ public class ViewOptions extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
-    }
-
-    public static class ProtoList2 {
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for by referencing files (services code).
+// Stand-in for the promo library's full-screen dialog: a platform Dialog in the given theme,
+// owned by the activity.
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.widget.FrameLayout;
 
 public class WindowDialog extends Dialog {
-
-    public void setContentView(FrameLayout arg0) {
+    public WindowDialog(Activity activity, int themeResId) {
+        super(activity, themeResId);
+        setOwnerActivity(activity);
     }
 }

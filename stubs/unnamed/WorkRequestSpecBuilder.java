@@ -4,7 +4,7 @@ package unnamed;
 public class WorkRequestSpecBuilder {
     public Object constraints;
 
-    public Object build() {
+    public WorkRequestSpec build() {
         return null;
     }
 

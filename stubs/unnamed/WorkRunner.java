@@ -3,11 +3,11 @@ package unnamed;
 
 public class WorkRunner {
 
-    public Object run() {
+    public ListenableFuture run() {
         return null;
     }
 
-    public static Object runDeferred(WorkRunner arg0) {
+    public static ListenableFuture runDeferred(WorkRunner arg0) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class WorkSpecKey {
-    public Object workSpecId;
+    public String workSpecId;
 }

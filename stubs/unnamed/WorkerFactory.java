@@ -1,11 +1,11 @@
 // Stand-in for external services/SDK library.
 package unnamed;
 
+import androidx.work.WorkerParameters;
+
 public class WorkerFactory {
 
-    public void createWorker(WorkerParameters arg0) {
-    }
-
-    public static class WorkerParameters {
+    public ListenableFuture createWorker(WorkerParameters arg0) {
+        return null;
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 public class amg {
 
-    public static Object a(Uri arg0) {
+    public static amg a(Uri arg0) {
         return null;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for media-player band (name-band guess).
 package unnamed;
 
-public class amo extends Throwable {
+public class amo extends RuntimeException {
 
-    public static Object a(String arg0, Object arg1) {
+    public static amo a(String arg0, Object arg1) {
         return null;
     }
 }

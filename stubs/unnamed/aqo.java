@@ -1,7 +1,7 @@
 // Stand-in for PlaybackException.
 package unnamed;
 
-public class aqo {
+public class aqo extends RuntimeException {
     public int c;
     public int g;
 }

@@ -1,54 +1,35 @@
 // Stand-in for player implementation (vars player; ExoVideoPlayer).
 package unnamed;
 
-public class aqr extends are {
+public interface aqr {
 
-    public void p(ams arg0) {
-    }
+    void p(ams arg0);
 
-    public void q() {
-    }
+    void q();
 
-    public void c(long arg0) {
-    }
+    void c(long arg0);
 
-    public void b() {
-    }
+    void b();
 
-    public void a() {
-    }
+    void a();
 
-    public void s(ams arg0) {
-    }
+    void s(ams arg0);
 
-    public void r() {
-    }
+    void r();
 
-    public Object k() {
-        return null;
-    }
+    Object k();
 
-    public Object m() {
-        return null;
-    }
+    Object m();
 
-    public void v(float arg0) {
-    }
+    void v(float arg0);
 
-    public Object l() {
-        return null;
-    }
+    Object l();
 
-    public void t(boolean arg0) {
-    }
+    void t(boolean arg0);
 
-    public Object z() {
-        return null;
-    }
+    Object z();
 
-    public void u(amq arg0) {
-    }
+    void u(amq arg0);
 
-    public void B(Object arg0) {
-    }
+    void B(Object arg0);
 }

@@ -1,7 +1,7 @@
 // Stand-in for media-player band (name-band guess).
 package unnamed;
 
-public class ayk extends ayi {
+public class ayk {
 
     public void j() {
     }

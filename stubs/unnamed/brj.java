@@ -3,14 +3,14 @@
 package unnamed;
 
 public abstract class brj extends FragmentStateAdapter {
-    public brj(au host) {
+    public brj(Fragment host) {
         super(host);
     }
 
     @Override
     public abstract int a();
 
-    public abstract au x(int position);
+    public abstract Fragment x(int position);
 
     public long c(int position) {
         return position;

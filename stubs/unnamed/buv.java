@@ -1,5 +1,5 @@
 // Stand-in for background-work manager (vars workManager).
 package unnamed;
 
-public class buv {
+public class buv extends bwc {
 }

@@ -9,7 +9,7 @@ public class bwc {
     public Object b;
     public Object c;
 
-    public static Object e(Context arg0) {
+    public static buv e(Context arg0) {
         return null;
     }
 }

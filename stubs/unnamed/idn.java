@@ -2,4 +2,7 @@
 package unnamed;
 
 public class idn {
+
+    public idn(nwu arg0, String arg1, orz arg2, iid arg3, Scheduler2 arg4, nwu arg5) {
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ifb {
+
+    public ifb(ifc arg0, ifn arg1, nwu arg2, String arg3) {
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class iil {
+
+    public iil(iiu arg0, ListeningScheduledExecutorService arg1) {
+    }
 }

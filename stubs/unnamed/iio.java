@@ -2,4 +2,7 @@
 package unnamed;
 
 public class iio {
+
+    public iio(ijd arg0, ListeningScheduledExecutorService arg1) {
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ika {
+
+    public ika(Optional arg0) {
+    }
 }

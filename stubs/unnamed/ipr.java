@@ -15,7 +15,4 @@ public class ipr {
 
     public static void c(String arg0, String arg1) {
     }
-
-    public static class NameNotFoundException {
-    }
 }

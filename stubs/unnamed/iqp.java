@@ -2,4 +2,7 @@
 package unnamed;
 
 public class iqp {
+
+    public iqp(Scheduler2 arg0) {
+    }
 }

@@ -3,5 +3,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class isj implements Executor, TaskExecutor {
+public class isj implements TaskExecutor, Executor {
+
+    @Override
+    public void execute(Runnable runnable) {
+        runnable.run();
+    }
 }

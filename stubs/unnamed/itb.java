@@ -2,4 +2,7 @@
 package unnamed;
 
 public class itb {
+
+    public itb(ListeningScheduledExecutorService arg0, iuf arg1) {
+    }
 }

@@ -3,7 +3,14 @@ package unnamed;
 
 public class ite {
 
-    public static Object a() {
+    public static ite a() {
         return null;
+    }
+
+    public Object b() {
+        return null;
+    }
+
+    public static void d(ooj arg0) {
     }
 }

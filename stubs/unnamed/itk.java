@@ -7,4 +7,9 @@ public class itk implements ThreadFactory {
 
     public itk(int arg0) {
     }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ivd {
+
+    public ivd(nwu arg0) {
+    }
 }

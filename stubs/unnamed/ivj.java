@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ivj {
+
+    public ivj(lkz arg0) {
+    }
 }

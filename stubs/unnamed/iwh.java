@@ -7,7 +7,7 @@ public class iwh {
         return false;
     }
 
-    public static Object e() {
+    public static laq e() {
         return null;
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ixe {
+
+    public ixe(iuf arg0, ListeningScheduledExecutorService arg1) {
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for SDK/library band (name-band guess).
 package unnamed;
 
+import android.content.Context;
+import java.util.concurrent.Executor;
+
 public class ixf {
+
+    public ixf(ivf arg0, Context arg1, ixe arg2, ListeningScheduledExecutorService arg3, nwu arg4, ixj arg5, itm arg6, orz arg7, Executor arg8) {
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ixo {
+
+    public ixo(orz arg0) {
+    }
 }

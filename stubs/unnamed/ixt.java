@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ixt {
+
+    public ixt(lir arg0, lir arg1) {
+    }
 }

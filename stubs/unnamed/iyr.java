@@ -2,4 +2,7 @@
 package unnamed;
 
 public class iyr {
+
+    public iyr(iyq arg0, lir arg1) {
+    }
 }

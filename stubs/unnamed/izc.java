@@ -2,4 +2,7 @@
 package unnamed;
 
 public class izc {
+
+    public izc(ivf arg0, ListeningScheduledExecutorService arg1, nwu arg2, nwu arg3, orz arg4, iuy arg5, Object arg6) {
+    }
 }

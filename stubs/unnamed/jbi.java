@@ -6,4 +6,11 @@ public class jbi {
     public Object c() {
         return null;
     }
+
+    public boolean requiresSignIn() {
+        return false;
+    }
+
+    public void disconnect(String arg0) {
+    }
 }

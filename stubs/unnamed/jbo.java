@@ -1,6 +1,6 @@
 // Stand-in for SDK/library band (name-band guess).
 package unnamed;
 
-public class jbo {
+public class jbo extends RuntimeException {
     public int a;
 }

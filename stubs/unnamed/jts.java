@@ -8,4 +8,7 @@ public class jts {
 
     public void a() {
     }
+
+    public void d(Object arg0, au arg1) {
+    }
 }

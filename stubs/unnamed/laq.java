@@ -1,5 +1,8 @@
-// Stand-in for the app framework's laq.
+// Stand-in for the app framework's data store spec under its short name (see DataStore).
 package unnamed;
 
-public class laq {
+public class laq extends DataStore {
+    public laq(String name, Object defaultInstance) {
+        super(name, defaultInstance);
+    }
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 public class mou {
 
-    public Object a() {
+    public String a() {
         return null;
     }
 
-    public Object c() {
-        return null;
+    public boolean c() {
+        return false;
     }
 
-    public Object b() {
+    public java.util.Date b() {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class mov {
-    public Object a;
+    public String a;
 }

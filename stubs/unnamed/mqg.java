@@ -2,5 +2,5 @@
 package unnamed;
 
 public class mqg {
-    public static Object f;
+    public static nyg f;
 }

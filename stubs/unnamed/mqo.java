@@ -2,7 +2,7 @@
 package unnamed;
 
 public class mqo {
-    public static Object d;
+    public static mqo d;
     public Object c;
     public Object b;
 }

@@ -15,7 +15,6 @@ public class mqv extends SetKeyWrapper {
     public Object k;
     public Object c;
     public Object i;
-    public static Object GeneratedMessage;
 
     static {
         mqv instance = new mqv();
@@ -23,14 +22,10 @@ public class mqv extends SetKeyWrapper {
         GeneratedMessage.registerDefaultInstance(mqv.class, instance);
     }
 
-    private mqv() {}
-
-    public static Object newMessageInfo(mqv arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    mqv() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,14 +52,5 @@ public class mqv extends SetKeyWrapper {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

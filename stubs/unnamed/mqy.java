@@ -1,7 +1,47 @@
 // Stand-in for growth/promo proto (responses).
 package unnamed;
 
-public class mqy {
+public class mqy extends GeneratedMessage implements MessageOrBuilder {
+    public static final mqy DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public static Object c;
     public Object b;
+
+    static {
+        mqy instance = new mqy();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(mqy.class, instance);
+    }
+
+    mqy() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new mqy();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (mqy.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

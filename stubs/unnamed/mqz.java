@@ -1,8 +1,48 @@
 // Stand-in for growth/promo proto (event key).
 package unnamed;
 
-public class mqz {
-    public static Object c;
+public class mqz extends GeneratedMessage implements MessageOrBuilder {
+    public static final mqz DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static nos c;
     public int a;
     public Object b;
+
+    static {
+        mqz instance = new mqz();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(mqz.class, instance);
+    }
+
+    mqz() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new mqz();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (mqz.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

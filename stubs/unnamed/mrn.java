@@ -15,11 +15,7 @@ public enum mrn {
         return null;
     }
 
-    public Object ordinal() {
-        return null;
-    }
-
-    public static Object b(Object arg0) {
+    public static mrn b(Object arg0) {
         return null;
     }
 }

@@ -1,9 +1,49 @@
 // Stand-in for growth/promo proto (targeting).
 package unnamed;
 
-public class mtm {
+public class mtm extends GeneratedMessage implements MessageOrBuilder {
+    public static final mtm DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public static Object d;
     public Object b;
     public mtk c;
     public int a;
+
+    static {
+        mtm instance = new mtm();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(mtm.class, instance);
+    }
+
+    mtm() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new mtm();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (mtm.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

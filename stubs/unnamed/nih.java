@@ -2,4 +2,8 @@
 package unnamed;
 
 public class nih {
+
+    public static nih b(FieldType arg0, int arg1, FieldType arg2, boolean arg3) {
+        return null;
+    }
 }

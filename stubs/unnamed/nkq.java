@@ -2,6 +2,6 @@
 package unnamed;
 
 public class nkq {
-    public static Object b;
+    public static nkq b;
     public Object a;
 }

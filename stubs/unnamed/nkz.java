@@ -2,7 +2,7 @@
 package unnamed;
 
 public class nkz {
-    public static Object d;
+    public static nkz d;
     public Object b;
     public Object a;
     public int c;

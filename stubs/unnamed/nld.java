@@ -2,7 +2,7 @@
 package unnamed;
 
 public class nld {
-    public static Object e;
+    public static nld e;
     public Object b;
     public Object a;
     public Object d;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class nlf {
-    public static Object h;
+    public static nlf h;
     public Object g;
     public Object a;
     public List e;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class nlh {
-    public static Object e;
+    public static nlh e;
     public Object c;
     public List b;
     public Object a;

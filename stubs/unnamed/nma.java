@@ -2,7 +2,7 @@
 package unnamed;
 
 public class nma {
-    public static Object i;
+    public static nma i;
     public Object g;
     public Object a;
     public boolean h;

@@ -14,4 +14,14 @@ public class npy<K, V> extends MapField<K, V> {
     public final npy<K, V> a() {
         return (npy<K, V>) copy();
     }
+
+    @Override
+    public npy<K, V> copy() {
+        return (npy<K, V>) super.copy();
+    }
+
+    @Override
+    public npy<K, V> mutableCopy() {
+        return copy();
+    }
 }

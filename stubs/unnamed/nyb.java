@@ -1,8 +1,48 @@
 // Stand-in for growth/promo proto (selection).
 package unnamed;
 
-public class nyb {
+public class nyb extends GeneratedMessage implements MessageOrBuilder {
+    public static final nyb DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public static Object c;
     public Object b;
     public int a;
+
+    static {
+        nyb instance = new nyb();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(nyb.class, instance);
+    }
+
+    nyb() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new nyb();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (nyb.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for growth/promo proto (sync request).
 package unnamed;
 
-public class nyc {
+public class nyc extends GeneratedMessage implements MessageOrBuilder {
+    public static final nyc DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public static Object h;
     public Object d;
     public int a;
@@ -10,4 +12,42 @@ public class nyc {
     public Object g;
     public Object f;
     public String c;
+
+    static {
+        nyc instance = new nyc();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(nyc.class, instance);
+    }
+
+    nyc() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new nyc();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (nyc.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for growth/promo proto (app info).
 package unnamed;
 
-public class nyl {
+public class nyl extends GeneratedMessage implements MessageOrBuilder {
+    public static final nyl DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public static Object g;
     public int d;
     public int a;
@@ -9,4 +11,42 @@ public class nyl {
     public String e;
     public String b;
     public Object f;
+
+    static {
+        nyl instance = new nyl();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(nyl.class, instance);
+    }
+
+    nyl() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new nyl();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (nyl.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

@@ -1,8 +1,48 @@
 // Stand-in for growth/promo proto (capability).
 package unnamed;
 
-public class nyn {
+public class nyn extends GeneratedMessage implements MessageOrBuilder {
+    public static final nyn DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
     public static Object c;
     public int b;
     public int a;
+
+    static {
+        nyn instance = new nyn();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(nyn.class, instance);
+    }
+
+    nyn() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new nyn();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (nyn.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
 }

@@ -4,11 +4,10 @@ package unnamed;
 public class nyp extends GeneratedMessage implements MessageOrBuilder {
     public static final nyp DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object f;
+    public static nyp f;
     public int b;
     public int a;
     public String c;
-    public static Object GeneratedMessage;
 
     static {
         nyp instance = new nyp();
@@ -16,21 +15,10 @@ public class nyp extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.registerDefaultInstance(nyp.class, instance);
     }
 
-    private nyp() {}
-
-    public Object T(int arg0) {
-        return null;
-    }
-
-    public void getClass() {
-    }
-
-    public static Object newMessageInfo(nyp arg0, String arg1, Object[] arg2) {
-        return null;
-    }
+    nyp() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
+    protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -57,14 +45,5 @@ public class nyp extends GeneratedMessage implements MessageOrBuilder {
             default:
                 return null;
         }
-    }
-
-    public static class Parser {
-    }
-
-    public static class MessageBuilder {
-    }
-
-    public static class ProtoParser {
     }
 }

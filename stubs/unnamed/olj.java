@@ -2,4 +2,7 @@
 package unnamed;
 
 public class olj {
+
+    public olj(orl arg0) {
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for the app framework's ooj.
+// Stand-in for the app framework's data store factory: it opens the store of a spec in the files
+// of its context (see ClassLoaderProvider).
 package unnamed;
 
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
 public class ooj {
+    private final Object dependency;
+
+    public ooj(Object dependency) {
+        this.dependency = dependency;
+    }
+
+    public final ClassLoaderProvider create(Context context, DataStore spec, Executor executor) {
+        return ClassLoaderProvider.open(context, spec, executor);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for background work library (imported).
 package androidx.work;
 
-public class WorkerParameters extends WorkerParameters {
+public class WorkerParameters {
 }

@@ -22,7 +22,7 @@ final class AccountSpan extends ClickableSpan {
         SurveyDetails details = holder.source;
         String key = holder.key;
         Stopwatch timer = Stopwatch.create();
-        FragmentHost fm = details.fragmentManager;
+        FragmentManager fm = details.fragmentManager;
         AccountDialog dialog = new AccountDialog();
         // Sized for the two extras added below.
         Bundle bundle = new Bundle(2);

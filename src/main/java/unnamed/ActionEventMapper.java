@@ -110,7 +110,7 @@ final class ActionEventMapper extends MarkerConverter {
 
     /**
      * The primary style wins: with both bits 4 and 8 set, only its textColor is used. A missing
-     * textColor is stored as ValueMessage.DEFAULT_INSTANCE. With neither bit set, first is cleared
+     * textColor is stored as Timing.DEFAULT_INSTANCE. With neither bit set, first is cleared
      * and bit 0x8 dropped (-9 is ~0x8).
      */
     @Override
@@ -120,9 +120,9 @@ final class ActionEventMapper extends MarkerConverter {
         int flags = actionEvent.flags;
         if ((flags & 4) != 0) {
             StyleSet style = actionEvent.primaryStyle;
-            ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).textColor;
+            Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).textColor;
             if (valueMessage == null) {
-                valueMessage = ValueMessage.DEFAULT_INSTANCE;
+                valueMessage = Timing.DEFAULT_INSTANCE;
             }
             if (!markerBuilder.message.isMutable()) {
                 markerBuilder.makeMutable();
@@ -137,9 +137,9 @@ final class ActionEventMapper extends MarkerConverter {
         }
         if ((flags & 8) != 0) {
             StyleSet style = actionEvent.secondaryStyle;
-            ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).textColor;
+            Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).textColor;
             if (valueMessage == null) {
-                valueMessage = ValueMessage.DEFAULT_INSTANCE;
+                valueMessage = Timing.DEFAULT_INSTANCE;
             }
             if (!markerBuilder.message.isMutable()) {
                 markerBuilder.makeMutable();
@@ -262,9 +262,9 @@ final class ActionEventMapper extends MarkerConverter {
         int flags = actionEvent.flags;
         if ((flags & 4) != 0) {
             StyleSet style = actionEvent.primaryStyle;
-            ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).backgroundColor;
+            Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).backgroundColor;
             if (valueMessage == null) {
-                valueMessage = ValueMessage.DEFAULT_INSTANCE;
+                valueMessage = Timing.DEFAULT_INSTANCE;
             }
             if (!markerBuilder.message.isMutable()) {
                 markerBuilder.makeMutable();
@@ -279,9 +279,9 @@ final class ActionEventMapper extends MarkerConverter {
         }
         if ((flags & 8) != 0) {
             StyleSet style = actionEvent.secondaryStyle;
-            ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).backgroundColor;
+            Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).backgroundColor;
             if (valueMessage == null) {
-                valueMessage = ValueMessage.DEFAULT_INSTANCE;
+                valueMessage = Timing.DEFAULT_INSTANCE;
             }
             if (!markerBuilder.message.isMutable()) {
                 markerBuilder.makeMutable();

@@ -350,9 +350,9 @@ public final class ActionRunnable implements Runnable {
         try {
           notifier.deliver(listener_);
           return;
-        } catch (RuntimeException StartActivityForResult) {
+        } catch (RuntimeException re) {
           notifier.complete();
-          throw StartActivityForResult;
+          throw re;
         }
       }
 

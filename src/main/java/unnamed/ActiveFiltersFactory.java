@@ -63,7 +63,7 @@ public final class ActiveFiltersFactory {
         // The session provider is not asked via get(). It is cast to ComponentProvider2 and its
         // fragment field is read directly, so injecting any other provider type fails here with
         // ClassCastException.
-        au fragment = (au) ((ComponentProvider2) this.sessionProvider).fragment;
+        Fragment fragment = (Fragment) ((ComponentProvider2) this.sessionProvider).fragment;
         LongRange2 longRange2 = (LongRange2) this.filterProvider.get();
         longRange2.getClass();
         FilterRepository filterRepository = (FilterRepository) this.repositoryProvider.get();

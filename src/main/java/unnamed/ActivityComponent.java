@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.Map;
 import java.util.Set;
@@ -201,5 +202,19 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   public final ContentStorageHelper createContentStorageHelper() {
     // self is this only after the main constructor; after the no-arg one it is null.
     return new ContentStorageHelper(component, module, self);
+  }
+
+  @Override
+  public final Object fragmentComponent(Object fragment) {
+    return FragmentComponent.create(component, module, this, fragment);
+  }
+
+  @Override
+  public final Object viewComponent(View view) {
+    return new ViewPeerFactory(component, this, null, view);
+  }
+
+  public final Activity activity() {
+    return getActivity();
   }
 }

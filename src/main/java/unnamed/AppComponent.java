@@ -3662,7 +3662,7 @@ public final class AppComponent extends ComponentBase {
     var controllerSettingsProvider = this.controllerSettingsProvider;
     // Controller settings are supplied only when all three hold: enabled is true, text is neither
     // null nor empty, and options has at least one element. For example, enabled=true with text=""
-    // gives AbsentValue even when options are present. In the absent case
+    // gives Absent even when options are present. In the absent case
     // controllerSettingsProvider.get() is never called.
     Optional controllerSettings = config.enabled && !TextUtils.isEmpty((CharSequence) config.text) && !((ImmutableList) config.options).isEmpty()
         ? OptionalValue.of((ControllerSettings) controllerSettingsProvider.get()) : AbsentValue.INSTANCE;
@@ -4408,7 +4408,7 @@ public final class AppComponent extends ComponentBase {
         Object executorObject;
         cronetConfigOptional = lju.g((CronetConfig) this.cronetConfigProvider.a());
         orz settingsProvider = this.primesSettingsProvider;
-        cronetConfig = (CronetConfig) ((Present) cronetConfigOptional).a;
+        cronetConfig = (CronetConfig) ((Present) cronetConfigOptional).reference;
         // When Cronet is disabled the Primes settings provider is never called.
         if (cronetConfig.isEnabled()) {
             executorSupplier = ((PrimesSettings) settingsProvider.a()).options.executorSupplier();
@@ -4800,7 +4800,7 @@ public final class AppComponent extends ComponentBase {
         // not share the storage object used by the permission logging job.
         GrowthKitStorage storage = this.createGrowthKitStorage();
         GrowthKitEventLogger eventLogger = (GrowthKitEventLogger) this.growthKitEventLoggerProvider.a();
-        lsi emptySet = lsi.a;
+        ImmutableSet emptySet = lsi.a;
         GrowthKitStorageCleaner cleaner = new GrowthKitStorageCleaner(repository, eventCleaner, loggingStateStore, storage, emptySet, null, null);
         return cleaner;
     }

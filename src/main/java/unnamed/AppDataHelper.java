@@ -821,7 +821,7 @@ public final class AppDataHelper {
    */
   public final ListenableFuture submitAll(ImmutableList all) {
     List futures = new ArrayList();
-    int count = ((RegularImmutableList) all).length;
+    int count = ((RegularImmutableList) all).size;
 
     for (int i = 0; i < count; i++) {
       File file = (File) all.get(i);

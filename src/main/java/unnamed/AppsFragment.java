@@ -197,13 +197,13 @@ public final class AppsFragment
   }
 
   @Override
-  public void onNewIntent(Intent intent) {
+  public void aG(Intent intent) {
     // The trace is attached only for intents the checker selects, before the base class handles
     // the intent.
     if (IntentChecker.needsTracing(intent, getContext().getApplicationContext())) {
       TracingIntents.attachTrace(intent);
     }
-    super.onNewIntent(intent);
+    super.aG(intent);
   }
 
   @Override
@@ -241,12 +241,12 @@ public final class AppsFragment
   }
 
   @Override
-  public void onIntentReceived(Intent intent) {
+  public void aq(Intent intent) {
     if (IntentChecker.needsTracing(intent, getContext().getApplicationContext())) {
       TracingIntents.attachTrace(intent);
     }
     // onNewIntent repeats the tracing check, so both entry points treat the intent the same way.
-    onNewIntent(intent);
+    aG(intent);
   }
 
   @Override

@@ -159,8 +159,8 @@ public final class AssistantCardActions {
    /**
     * Extensions are resolved through cardSerializer.
     */
-   public final AssistantCardProto parseCard(ByteString bytes) {
-      return (AssistantCardProto)bytes.parse(AssistantCardProto.DEFAULT_INSTANCE, this.cardSerializer);
+   public final AssistantCardProto parseCard(ParcelableProto bytes) {
+      return (AssistantCardProto)bytes.getMessage(AssistantCardProto.DEFAULT_INSTANCE, this.cardSerializer);
    }
 
    /**

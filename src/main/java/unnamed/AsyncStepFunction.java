@@ -116,7 +116,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                 if (!valueList.isModifiable()) {
                     withValues.values = ProtoMessage.mutableCopy(valueList);
                 }
-                ProtoCollections.addAll(values, withValues.values);
+                ProtoArrayList.addAll(values, withValues.values);
                 MessageBuilder idsBuilder = AccountIdList.DEFAULT_INSTANCE.createBuilder();
                 AccountRepository repository = (AccountRepository) this.thirdArg;
                 // Collects ids for every account except the one in firstArg. TextUtils.equals also

@@ -73,7 +73,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   }
 
   @Override
-  public final LifecycleRegistry getTracer() {
+  public final LifecycleRegistry getLifecycle() {
     return tracedLifecycle;
   }
 
@@ -568,23 +568,23 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   }
 
   @Override
-  public final void onActivityIntent(Intent intent) {
+  public final void aq(Intent intent) {
     // The intent is checked here, and onNewIntent checks it again before passing it to the base
     // class.
     if (IntentChecker.shouldCheck(intent, getContext().getApplicationContext())) {
       TracingIntents.checkIntent(intent);
     }
 
-    onNewIntent(intent);
+    aG(intent);
   }
 
   @Override
-  public final void onNewIntent(Intent intent) {
+  public final void aG(Intent intent) {
     if (IntentChecker.shouldCheck(intent, getContext().getApplicationContext())) {
       TracingIntents.checkIntent(intent);
     }
 
-    super.onNewIntent(intent);
+    super.aG(intent);
   }
 
   @Override

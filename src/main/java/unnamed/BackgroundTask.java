@@ -151,7 +151,7 @@ public final class BackgroundTask implements Callable {
             }
             case 8: {
                 // Limits the listing to the index range 0 to 49.
-                IndexRange range = IndexRange.between(idValue, 49);
+                Range range = IndexRange.between(idValue, 49);
                 StorageRefresher refresher = (StorageRefresher) this.source;
                 FileIndex fileIndex = refresher.dataStore.fileIndex();
                 Filter logFilter = Filter.create(FileField.NAME, Operator.ENDS_WITH, ".log");

@@ -44,7 +44,7 @@ public final class BackgroundTask2 implements Callable
                 // Case 19 builds a DeviceStorageInfo from a path and a FileSize. Each field write
                 // also sets its presence bit: 0x2 for path, 0x8 for maxCount and 0x4 for
                 // timestampMillis.
-                final GeneratedMessage.Builder storageInfoBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.newBuilder();
+                final MessageBuilder storageInfoBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.newBuilder();
                 // The message must be mutable before any field write, which is why this check
                 // comes before every setter below.
                 if (!storageInfoBuilder.message.isMutable()) {
@@ -280,7 +280,7 @@ public final class BackgroundTask2 implements Callable
                     default:
                         throw new IllegalArgumentException("createDocumentFilters not implemented for storage option " + searchResultItem.number);
                 }
-                final GeneratedMessage.Builder filterBuilder = SearchFilterProto.DEFAULT_INSTANCE.newBuilder();
+                final MessageBuilder filterBuilder = SearchFilterProto.DEFAULT_INSTANCE.newBuilder();
                 // kind stores the option's number, while the switch above goes by ordinal, so the
                 // two need not agree.
                 final int number = searchResultItem.number;
@@ -340,7 +340,7 @@ public final class BackgroundTask2 implements Callable
                 // default.
                 final FileSize folderSize = (FileSize)FutureUtils.getUnchecked((Future)this.output);
                 final String folderPath = (String)FutureUtils.getUnchecked((Future)this.input);
-                final GeneratedMessage.Builder collectionBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.newBuilder();
+                final MessageBuilder collectionBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.newBuilder();
                 if (!collectionBuilder.message.isMutable()) {
                     collectionBuilder.copyOnWrite();
                 }
@@ -476,7 +476,7 @@ public final class BackgroundTask2 implements Callable
                 }
                 ((FileRecord2)appSizeBuilder.message).category = appCategory.number;
                 ((FileRecord2)appSizeBuilder.message).flags |= 0x1;
-                final GeneratedMessage.Builder sizeBuilder = CategorySize.DEFAULT_INSTANCE.newBuilder();
+                final MessageBuilder sizeBuilder = CategorySize.DEFAULT_INSTANCE.newBuilder();
                 // The app total is the long sum of both counts: 120 and 30 give 150.
                 final long totalCount = firstSize.count + secondSize.count;
                 if (!sizeBuilder.message.isMutable()) {

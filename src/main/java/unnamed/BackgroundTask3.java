@@ -296,8 +296,8 @@ public final class BackgroundTask3 implements Callable {
         FileOperatorImpl operator = (FileOperatorImpl) holder.operator;
         operator.operationFactory.create(
             operator.operationContext,
-            (FileOperationListener) fileOperationListener.a,
-            (CancelSignal) cancellationSignal.a)
+            (FileOperationListener) fileOperationListener.reference,
+            (CancelSignal) cancellationSignal.reference)
             .execute(documentUris, false);
         return null;
       }
@@ -373,7 +373,7 @@ public final class BackgroundTask3 implements Callable {
             diagnosticsMessageBuilder.s();
           }
           DiagnosticsMessage withEntries = (DiagnosticsMessage) diagnosticsMessageBuilder.b;
-          nox entries = withEntries.entries;
+          ProtoList entries = withEntries.entries;
           if (!entries.c()) {
             withEntries.entries = nos.G(entries);
           }

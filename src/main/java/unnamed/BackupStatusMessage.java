@@ -35,7 +35,7 @@ public final class BackupStatusMessage extends GeneratedMessage<BackupStatusMess
                     synchronized (BackupStatusMessage.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            protoParser = new ProtoParser(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }

@@ -27,7 +27,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<NamedValue<Fil
         } else if (ChromeCustomTabs.isHandled(this.owner.fragment.getContext(), (Intent) driveIntent.get())) {
             FileOperationsFragment fileOperationsFragment = this.owner;
             SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
-            HostFragment fragment = fileOperationsFragment.fragment;
+            Fragment fragment = fileOperationsFragment.fragment;
             snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_name), 0).show();
         } else {
             Toasts.show(this.owner.fragment.getString(R.string.drive_not_installed_toast_message), this.owner.fragment);

@@ -7,7 +7,7 @@ import com.google.apps.tiktok.tracing.contrib.androidx.TracedDefaultLifecycleObs
 public final class BannerController {
     public static final Logger2 LOGGER;
     public boolean hasBeenRemoved;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     public final BannerDataStore bannerDataStore;
     private final SurveyMetrics futureCombiner;
 
@@ -15,7 +15,7 @@ public final class BannerController {
         LOGGER = Logger2.create("");
     }
 
-    public BannerController(final HostFragment fragment, final BannerDataStore bannerDataStore, final SurveyMetrics futureCombiner, final byte[] array, final byte[] array2, final byte[] array3) {
+    public BannerController(final Fragment fragment, final BannerDataStore bannerDataStore, final SurveyMetrics futureCombiner, final byte[] array, final byte[] array2, final byte[] array3) {
         this.hasBeenRemoved = false;
         this.fragment = fragment;
         this.bannerDataStore = bannerDataStore;

@@ -33,7 +33,7 @@ public final class BannerViewHolder {
         if (list.isEmpty()) {
             return Absent2.INSTANCE;
         }
-        final IndexRange range = IndexRange.of(i, list.size() + i);
+        final Range range = IndexRange.of(i, list.size() + i);
         final ImmutableListBuilder itemsBuilder = ActionList.builder();
         final ImmutableListBuilder positionsBuilder = ActionList.builder();
         for (int j = 0; j < list.size(); ++j) {

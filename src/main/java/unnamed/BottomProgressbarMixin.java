@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 public final class BottomProgressbarMixin implements OperationQueue {
     public static final Logger2 logger = Logger2.h("fhw");
     public final DelayFutureCallback callback = new DelayFutureCallback(this);
-    private final au activity;
+    private final Fragment activity;
     private final ConfigProvider executors;
     public final CallbackDispatcher3 futures;
     /**
@@ -22,7 +22,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
      */
     private final Map pendingFutures = new HashMap<>();
 
-    public BottomProgressbarMixin(au activity,
+    public BottomProgressbarMixin(Fragment activity,
                                   ConfigProvider cf,
                                   CallbackDispatcher3 dispatcher,
                                   byte[] unused1, byte[] unused2, byte[] unused3) {
@@ -55,7 +55,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
             // data source.
             ComponentFactory.bindKey(progressbarFragment, key);
             FragmentTransaction ft = activity.E().i();
-            ft.x(2130771981, 2130771980);
+            ft.x(R.anim.progress_bar_enter, R.anim.progress_bar_exit);
             ft.p(containerId, progressbarFragment, tag);
             ft.b();
         }
@@ -103,7 +103,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
         if (f != null) {
             cancelPending(key);
             FragmentTransaction ft = activity.E().i();
-            ft.x(2130771981, 2130771980);
+            ft.x(R.anim.progress_bar_enter, R.anim.progress_bar_exit);
             ft.l(f);
             ft.b();
         }

@@ -199,7 +199,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
                     FragmentComponent entryPoint = (FragmentComponent) component;
 
                     AssistantCardProto request = entryPoint.request();
-                    au fragment = (au) ((nxw) entryPoint.fragmentProvider).a;
+                    Fragment fragment = (Fragment) ((nxw) entryPoint.fragmentProvider).a;
                     if (fragment instanceof BrowseFragment2) {
                         BrowseFragment2 browseFragment = (BrowseFragment2) fragment;
                         SelectionController selectionController = (SelectionController) entryPoint.singletonComponent.selectionControllerProvider.a();

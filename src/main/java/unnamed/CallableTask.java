@@ -61,7 +61,7 @@ public final class CallableTask
                     if (holder.activeSession.isPresent() && ((SessionInfo) holder.activeSession.get()).document.isPresent()
                             && ((DocumentHandle) ((SessionInfo) holder.activeSession.get()).document.get()).id().equals(this.secondary)) {
                         holder.releaser.release();
-                        AbsentValue absent = AbsentValue.INSTANCE;
+                        Absent absent = AbsentValue.INSTANCE;
                         holder.activeSession = absent;
                     }
                 }

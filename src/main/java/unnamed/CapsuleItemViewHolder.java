@@ -33,13 +33,13 @@ public final class CapsuleItemViewHolder {
     private final void setAccessibilityLabel(View view, AssistantCardProto assistantCardProto) {
         Object[] formatArgs = new Object[1];
         formatArgs[0] = CardTitleFormatter.getCardTitle(assistantCardProto, ((View) this.iconView).getContext(), lir.a);
-        view.setContentDescription((((au) this.highlightDot).S(2131951756, formatArgs)));
+        view.setContentDescription((((Fragment) this.highlightDot).S(2131951756, formatArgs)));
     }
 
     private final void setAccessibilityHint(View view, AssistantCardProto assistantCardProto) {
         Object[] formatArgs = new Object[1];
         formatArgs[0] = CardTitleFormatter.getCardTitle(assistantCardProto, ((View) this.iconView).getContext(), lir.a);
-        view.setContentDescription((((au) this.highlightDot).S(2131951758, formatArgs)));
+        view.setContentDescription((((Fragment) this.highlightDot).S(2131951758, formatArgs)));
     }
 
     /**
@@ -143,7 +143,7 @@ public final class CapsuleItemViewHolder {
      * With this constructor, highlightDot holds the fragment, iconView the passed view and root
      * the listener factory. bindSnoozeActions relies on that layout.
      */
-    public CapsuleItemViewHolder(au fragment, View view, ClickListenerFactory clickListenerFactory) {
+    public CapsuleItemViewHolder(Fragment fragment, View view, ClickListenerFactory clickListenerFactory) {
         this.highlightDot = fragment;
         this.iconView = view;
         this.root = clickListenerFactory;

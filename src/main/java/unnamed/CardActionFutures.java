@@ -6,7 +6,7 @@ package unnamed;
 public interface CardActionFutures {
    ListenableFuture loadCards();
 
-   ListenableFuture applyCardAction(lrw range, Ratio ratio);
+   ListenableFuture applyCardAction(Range range, Ratio ratio);
 
    ListenableFuture refreshCardState();
 

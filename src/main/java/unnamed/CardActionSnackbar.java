@@ -7,7 +7,7 @@ public final class CardActionSnackbar {
     private static final Logger2 logger = Logger2.forName("dlw");
     private final QuickSeekDiscoveryPeer snackbarFactory;
 
-    private final void showSnackbar(HostFragment fragment, String text) {
+    private final void showSnackbar(Fragment fragment, String text) {
         Activity activity = fragment.getActivity();
 
         // Nothing is shown while the activity is missing, finishing, destroyed or being recreated
@@ -21,7 +21,7 @@ public final class CardActionSnackbar {
         }
     }
 
-    public final void showCardCompleteSnackbar(HostFragment fragment, AssistantCardProto cardProto) {
+    public final void showCardCompleteSnackbar(Fragment fragment, AssistantCardProto cardProto) {
         Context context = fragment.getContext();
         // A detached fragment has no context, and the call then does nothing.
         if (context == null) return;
@@ -67,7 +67,7 @@ public final class CardActionSnackbar {
     /**
      * Card completion snackbar with a different message mapping.
      */
-    final void showCardCompleteSnackbarAlt(HostFragment fragment, AssistantCardProto cardProto) {
+    final void showCardCompleteSnackbarAlt(Fragment fragment, AssistantCardProto cardProto) {
         Context context = fragment.getContext();
         if (context == null) return;
 

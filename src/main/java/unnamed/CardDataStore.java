@@ -34,9 +34,9 @@ public final class CardDataStore implements CardRepository {
         ljz.b(!list.isEmpty());
         sqlStatement.L("( card_action_type IN (?");
         sqlStatement.M((long) ((CardActionType) list.get(0)).number);
-        // The loop bound is read from ((RegularImmutableList) list).c, so the list must be an lrz. Three action
+        // The loop bound is read from ((RegularImmutableList) list).size, so the list must be a RegularImmutableList. Three action
         // types produce "( card_action_type IN (?, ?, ?) )", with one bound number per "?".
-        for (int i = 1; i < ((RegularImmutableList) list).c; ++i) {
+        for (int i = 1; i < ((RegularImmutableList) list).size; ++i) {
             sqlStatement.L(", ?");
             sqlStatement.M((long) ((CardActionType) list.get(i)).number);
         }

@@ -145,7 +145,7 @@ final class CardEventHandler implements EventHandler2 {
                             // are kept. Invalid bytes are logged, and the event is still consumed.
                             AssistantCardProto card = (AssistantCardProto) ProtoMessage.parseFrom(AssistantCardProto.DEFAULT_INSTANCE, (byte[]) cardBytes, extensionRegistry);
                             ((AssistantCardActions) actionsOwner).clearJunkFiles(card);
-                        } catch (InvalidProtocolException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             ErrorLogger.logWarning(AssistantCardActions.LOGGER.siteOf(), "Invalid card buffer in event", '\u00c3', e);
                         }
                         result = EventResult.CONSUMED;

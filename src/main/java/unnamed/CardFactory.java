@@ -80,7 +80,7 @@ public final class CardFactory
     public final FolderRowBinder createCardController(ItemSelectionState selectionState, PopupMenuListenerFactory popupFactory) 
     {
         nxw instanceFactory = (nxw) this.executor;
-        au fragment = (au) instanceFactory.a;
+        Fragment fragment = (Fragment) instanceFactory.a;
         orz listenerProvider = (orz) this.repositoryProvider;
         ClickListenerFactory listenerFactory = (ClickListenerFactory) listenerProvider.a();
         listenerFactory.getClass();

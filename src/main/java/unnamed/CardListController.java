@@ -22,12 +22,12 @@ public final class CardListController {
     private final GlobalLayoutListener layoutListener = new GlobalLayoutListener(this, 5);
     public final RecyclerView recyclerView;
     public final LinearLayoutManager layoutManager;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final AdapterBase blankBinder;
     public final Map stateByCard;
     public final Map actionByCard;
 
-    public CardListController(HostFragment fragment, ClickListenerFactory cardProvider, CardListView cardListView, Context context, DocsHelper listeners, GatedFlag imageRequestFactory, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
+    public CardListController(Fragment fragment, ClickListenerFactory cardProvider, CardListView cardListView, Context context, DocsHelper listeners, GatedFlag imageRequestFactory, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
         this.blankBinder = new BlankViewBinder();
         this.stateByCard = new HashMap<>();
         this.actionByCard = new HashMap<>();

@@ -90,8 +90,8 @@ public final class CardListFragment extends PeerFragmentBase
                 }
                 HomeCardPresenterFactoryModule_BindEntryPointImpl component =
                     (HomeCardPresenterFactoryModule_BindEntryPointImpl) generated;
-                BaseFragment fragment =
-                    (BaseFragment)
+                Fragment fragment =
+                    (Fragment)
                         ((InstanceHolder)
                                 component.fragmentHolder)
                             .instance;
@@ -119,7 +119,7 @@ public final class CardListFragment extends PeerFragmentBase
                         component.cardDataService(),
                         (SurveyMetrics)
                             component.surveyMetricsProvider.get(),
-                        (ProtoExtensionSet)
+                        (ExtensionRegistry)
                             component.activityComponent.extensionsProvider.get(),
                         (CallbackDispatcher)
                             component.callbackDispatcherProvider.get(),

@@ -10,7 +10,7 @@ public interface CardListFutures {
 
    ListenableFuture updateCardList(List list);
 
-   ListenableFuture applyListAction(Ratio ratio, lrw range);
+   ListenableFuture applyListAction(Ratio ratio, Range range);
 
    ListenableFuture refreshCardList();
 

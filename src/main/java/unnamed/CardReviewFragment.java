@@ -61,7 +61,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             CardReviewViewPeer viewPeer = view.peer();
             // Reuse a restored child fragment, otherwise add the one matching the card type.
             if (presenter.fragment.getChildManager().findFragmentById(2131363014) != null) {
-                BaseFragment existing = presenter.fragment.getChildManager().findFragmentById(2131363014);
+                Fragment existing = presenter.fragment.getChildManager().findFragmentById(2131363014);
                 existing.getClass();
                 presenter.selection = (ReviewSelectionPeer) ((ValueSupplier) existing).peer();
             } else {
@@ -370,7 +370,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 }
                 CardReviewArgs args = ((FragmentComponent) component).cardReviewArgs();
                 DialogHelper dialogHelper = (DialogHelper) ((FragmentComponent) component).singletonComponent.dialogHelperProvider.get();
-                BaseFragment wrapper = (BaseFragment) ((InstanceHolder) ((FragmentComponent) component).fragmentHolder).instance;
+                Fragment wrapper = (Fragment) ((InstanceHolder) ((FragmentComponent) component).fragmentHolder).instance;
                 // The injected wrapper must be this fragment class, or the presenter would be
                 // bound to the wrong fragment.
                 if (!(wrapper instanceof CardReviewFragment)) {

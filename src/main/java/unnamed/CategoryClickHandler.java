@@ -202,7 +202,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             break;
                     }
                     ((CategoryMetricsLogger) metricsLogger).logFileCategory(metricsCategory, 3);
-                    storageBreakdownPresenter.flowRunner.startActivityWith((LiteMessage) browserParams.get());
+                    storageBreakdownPresenter.flowRunner.startActivityWith((GeneratedMessage) browserParams.get());
                 }
             }
             // Every non-system path reports HANDLED, including when nothing opened.

@@ -268,7 +268,7 @@ public final class ChainedFunction implements Function {
          Object pendingResult = this.primary;
          Map results = (Map)obj;
          Bundle bundle = new Bundle();
-         Builder builder = EvalResult.DEFAULT_INSTANCE.newBuilder();
+         MessageBuilder builder = EvalResult.DEFAULT_INSTANCE.newBuilder();
          // Keeps only entries whose sorted key values join to exactly the given key. The result
          // goes back as the "eval_result" bytes in the broadcast result extras.
          for (EvalEntry entry : (Collection<EvalEntry>)results.values()) {

@@ -53,7 +53,7 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
           logger.atSevere(), "CleanCardsItemViewPeer get null or empty List<FileInfo>",
           '\u00e4');
       List<FileInfoThumbnailView> thumbnailViews = this.thumbnailViews;
-      int size = ((RegularImmutableList) thumbnailViews).c;
+      int size = ((RegularImmutableList) thumbnailViews).size;
       for (int i = 0; i < size; ++i) {
         FileInfoThumbnailView thumbnailView = thumbnailViews.get(i);
         // 8 is View.GONE, so hidden views take no space in the layout.
@@ -71,7 +71,7 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
         thumbnailSize = this.tripleThumbnailSize;
       }
 
-      for (int i = 0; i < ((RegularImmutableList) this.thumbnailViews).c; ++i) {
+      for (int i = 0; i < ((RegularImmutableList) this.thumbnailViews).size; ++i) {
         FileInfoThumbnailView thumbnailView = (FileInfoThumbnailView) thumbnailViews.get(i);
         // With 2 files, views 0 and 1 become visible (0 is View.VISIBLE) and view 2 is gone.
         if (i < cardData.previewFiles.size()) {

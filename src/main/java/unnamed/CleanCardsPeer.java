@@ -41,7 +41,7 @@ public final class CleanCardsPeer {
 
   public final SortOptionFeature featureFlags;
 
-  public final au fragment;
+  public final Fragment fragment;
 
   public final EventRegistry futureProvider;
 
@@ -143,6 +143,6 @@ public final class CleanCardsPeer {
   public final boolean isReady() {
     // Ready only when the adapter holds exactly as many items as placeholderList, which is 2, and
     // position 0 renders with headerAdapter.
-    return adapter.a() == ((RegularImmutableList) placeholderList).c && adapter.getItemAdapter(0) == headerAdapter;
+    return adapter.a() == ((RegularImmutableList) placeholderList).size && adapter.getItemAdapter(0) == headerAdapter;
   }
 }

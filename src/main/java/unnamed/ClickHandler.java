@@ -210,18 +210,18 @@ public final class ClickHandler implements View.OnClickListener {
                     HelpLinksPeer peer = (HelpLinksPeer) this.target;
                     Object logger = peer.logger;
                     // Opens the link held in a string resource with a VIEW intent.
-                    Uri uri = Uri.parse(((BaseFragment) peer.fragment).getString(2131952473));
+                    Uri uri = Uri.parse(((Fragment) peer.fragment).getString(2131952473));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    ActivityStarter.start((BaseFragment) peer.fragment, intent);
+                    ActivityStarter.start((Fragment) peer.fragment, intent);
                     return;
                 }
             case 19:
                 {
                     HelpLinksPeer peer = (HelpLinksPeer) this.target;
                     Object logger = peer.logger;
-                    Uri uri = Uri.parse(((BaseFragment) peer.fragment).getString(2131952707));
+                    Uri uri = Uri.parse(((Fragment) peer.fragment).getString(2131952707));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    ActivityStarter.start((BaseFragment) peer.fragment, intent);
+                    ActivityStarter.start((Fragment) peer.fragment, intent);
                     return;
                 }
             default:

@@ -323,14 +323,14 @@ public final class ClickHandler4 implements View.OnClickListener {
                         sp.close();
                     }
                 }
-                ((BaseDialogFragment) this.target).dismiss();
+                ((DialogFragment) this.target).dismiss();
                 return;
             default:
                 // Every negative listener gets the click before the sheet is dismissed.
                 for (View.OnClickListener onClickListener2 : (LinkedHashSet<View.OnClickListener>) ((DatePickerSheet) this.target).negativeListeners) {
                     onClickListener2.onClick(view);
                 }
-                ((BaseDialogFragment) this.target).dismiss();
+                ((DialogFragment) this.target).dismiss();
                 return;
         }
     }

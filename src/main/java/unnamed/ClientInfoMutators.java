@@ -197,7 +197,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     Marker target = (Marker) messageBuilder.message;
     // The target's list must be made mutable before items from the source Marker are added.
     target.ensureItemsIsMutable();
-    ProtoMessages.addAll(pList, target.items);
+    ProtoArrayList.addAll(pList, target.items);
   }
 
   @Override

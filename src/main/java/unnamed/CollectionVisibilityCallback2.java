@@ -29,7 +29,7 @@ final class CollectionVisibilityCallback2 implements ResultCallback6<ImmutableMa
         if (view != null) {
             view.setVisibility(0);
         }
-        ImmutableList.Builder builder = ActionList.builder();
+        ImmutableListBuilder builder = ActionList.builder();
         for (Map.Entry<CollectionType, Boolean> entry : isFeatureEnabled.entrySet()) {
             CollectionType key = (CollectionType) entry.getKey();
             boolean enabled = entry.getValue();

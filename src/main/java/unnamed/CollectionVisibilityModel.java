@@ -3,7 +3,7 @@ package unnamed;
 import java.util.EnumMap;
 
 public final class CollectionVisibilityModel {
-    public final FragmentHost host;
+    public final Fragment host;
     public final CollectionVisibilityStore visibilityStore;
     public final ClickListenerFactory tracer;
     public final AppDataHelper intentFactory;
@@ -13,7 +13,7 @@ public final class CollectionVisibilityModel {
     private final AdapterBase stateCache;
     public final ListAdapter2 stateStore;
 
-    public CollectionVisibilityModel(FragmentHost collectionsFragment,
+    public CollectionVisibilityModel(Fragment collectionsFragment,
             CollectionVisibilityStore collectionVisibilityStore,
             ClickListenerFactory iCing, AppDataHelper intentFactory,
             SurveyMetrics surveyMetrics, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {

@@ -313,8 +313,8 @@ public final class CollectionsFragment extends HiltFragmentDsl
               exception);
         }
         ComponentEntryPoint entryPoint = (ComponentEntryPoint) component;
-        au componentHolder =
-            (au) ((nxw) entryPoint.fragmentProvider).a;
+        Fragment componentHolder =
+            (Fragment) ((nxw) entryPoint.fragmentProvider).a;
         // The fragment provided by the component must be this class, or construction fails.
         if (!(componentHolder instanceof CollectionsFragment)) {
           throw new IllegalStateException(

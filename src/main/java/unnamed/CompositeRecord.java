@@ -4,7 +4,7 @@ public final class CompositeRecord extends GeneratedMessage implements MessageOr
     public static final CompositeRecord DEFAULT_INSTANCE = new CompositeRecord();
     private static volatile Parser PARSER;
     public TimedRecord2 source;
-    public KeyInfo target;
+    public Timestamp target;
     public int mode;
     public int weight;
 

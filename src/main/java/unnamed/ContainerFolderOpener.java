@@ -40,7 +40,7 @@ public final class ContainerFolderOpener implements mal {
     } else {
       String rootId = DocumentsContract.getRootId(data);
       storageType = !rootId.equals("primary")
-              && !rootId.equals(((Uri) ((Present) internalRootOpt).a).getLastPathSegment())
+              && !rootId.equals(((Uri) ((Present) internalRootOpt).reference).getLastPathSegment())
           ? externalRootOpt.e() && rootId.equals(((Uri) externalRootOpt.b()).getLastPathSegment())
               ? StorageType.SD_CARD
               : StorageType.UNKNOWN

@@ -128,7 +128,7 @@ public final class ContextActionHandler implements EventHandler2 {
                     fileOperationsFragment6.snackbarMaker.makeSnackbarForView((View) obj8, quantityString, 0).h();
                 } else if (ordinal == 12) {
                     FileOperationsFragment fileOperationsFragment7 = (FileOperationsFragment) obj7;
-                    au fragment = fileOperationsFragment7.fragment;
+                    Fragment fragment = fileOperationsFragment7.fragment;
                     String message = fragment.S(2131952240, fragment.R(2131952020));
                     fileOperationsFragment7.snackbarMaker.makeSnackbarForView((View) obj8, message, 0).h();
                 } else if (ordinal == 15) {

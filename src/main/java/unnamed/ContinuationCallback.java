@@ -34,8 +34,8 @@ public final class ContinuationCallback implements mam {
                   PromotionSyncImpl promotionSync = (PromotionSyncImpl) target;
                   // Starts from a copy of the listeners' e collection, then appends each
                   // SyncListener's onSync result in iteration order.
-                  List list = new ArrayList<>(((lsi) promotionSync.listeners).e);
-                  Iterator iterator = ((lsi) promotionSync.listeners).k_2();
+                  List list = new ArrayList<>((ImmutableSet) promotionSync.listeners);
+                  Iterator iterator = ((ImmutableSet) promotionSync.listeners).iterator();
                   while (iterator.hasNext()) {
                      list.add(((SyncListener) iterator.next()).onSync());
                   }

@@ -39,8 +39,8 @@ public final class CopyMoveRootContainersCallback implements Callback2<Integer, 
         sortOptionArgs.deviceType = usbIndex + -1;
         // Marks deviceType as set.
         sortOptionArgs.bitField |= 1;
-        for (ProtoMessage parse : list) {
-            Event event = (Event) parse.parse(Event.DEFAULT_INSTANCE, nog.a());
+        for (ParcelableProto parse : list) {
+            Event event = (Event) parse.getMessage(Event.DEFAULT_INSTANCE, nog.a());
             // Only events with payload case 1 contribute a container; all others are ignored.
             if (event.payloadCase == 1) {
                 StorageLocation storageLocation = StorageLocation.INTERNAL;

@@ -8,7 +8,7 @@ public final class CounterSet extends ProtoMessage implements MessageOrBuilder {
 
     public int phase;
 
-    public ProtoListView entries = ArrayProtoListView.EMPTY;
+    public ProtoList entries = ProtoArrayList.EMPTY;
 
     public int version;
 

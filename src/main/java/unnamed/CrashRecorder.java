@@ -29,9 +29,9 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
           name2 = cause.getClass().getName();
           cause = cause.getCause();
         }
-        Builder w = CrashReport.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder w = CrashReport.DEFAULT_INSTANCE.createBuilder();
         ThreadInfo threadInfo = ThreadInfo.DEFAULT_INSTANCE;
-        Builder w2 = threadInfo.createBuilder();
+        MessageBuilder w2 = threadInfo.createBuilder();
         if (!w2.instance.isMutable()) {
           w2.copyOnWrite();
         }
@@ -113,7 +113,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             threadEntry2.suppressedIndices.addInt(intValue3);
           }
         }
-        Builder w3 = ThreadList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder w3 = ThreadList.DEFAULT_INSTANCE.createBuilder();
         // Entries are added in index order, so causeIndex and suppressedIndices stay valid
         // positions in the entries list.
         int size = arrayList.size();
@@ -263,7 +263,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             }
           }
         }
-        Builder w4 = ProcessReport.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder w4 = ProcessReport.DEFAULT_INSTANCE.createBuilder();
         if (!w4.instance.isMutable()) {
           w4.copyOnWrite();
         }
@@ -283,7 +283,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
         // Process stats are optional. On a RuntimeException the warning is logged and the report
         // is sent without them, with bit 2 left clear.
         try {
-          Builder w5 = ProcessStats.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder w5 = ProcessStats.DEFAULT_INSTANCE.createBuilder();
           ProcessSnapshot snapshot = Process.readSnapshot(activityExitReporter.context);
           if (!w5.instance.isMutable()) {
             w5.copyOnWrite();
@@ -365,7 +365,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             List truncatedIndices = ObjectsEquality.newList();
             List truncatedLengths = ObjectsEquality.newList();
             int total = 0;
-            Builder w6 = null;
+            MessageBuilder w6 = null;
             for (int i6 = 0; i6 < lines.size(); i6++) {
               // The count limit is tested before the size limit, so at most one of droppedByCount
               // and droppedBySize is set. A maxCount of 0 keeps no lines.
@@ -438,7 +438,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
               // position by position.
               CollectionUtil.addAll(truncatedLengths, stackTraceInfo.truncatedLengths);
             }
-            Builder b3 = ProcessDetails.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder b3 = ProcessDetails.DEFAULT_INSTANCE.createBuilder();
             List frames = ObjectsEquality.copyOf(kept);
             if (!b3.instance.isMutable()) {
               b3.copyOnWrite();
@@ -470,7 +470,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             processReport3.bitField0 |= 1024;
           }
         }
-        activityExitReporter.reportSession((ProcessReport) w4.build());
+        activityExitReporter.reportSession((SessionReport) w4.build());
       } catch (Exception e) {
         ((LogBuilder) ((LogBuilder) ((LogBuilder) ActivityExitReporter.TAG.newEntry()).withCause(e)).withSiteId(1142)).log("Failed to record crash.");
       }

@@ -7,7 +7,7 @@ public final class DataSpec extends GeneratedMessage implements MessageOrBuilder
 
     public int type;
 
-    public ProtoList2 entries = MessageEmpty.EMPTY_LIST;
+    public ProtoList2 entries = ProtoArrayList.EMPTY_LIST;
 
     public int bitField0;
 

@@ -41,7 +41,7 @@ public final class Database {
    * The card's description is passed as the dialog tag, so each card builder's description value
    * is also its tag.
    */
-  public final void showDialog(StorageCardProto storageCard, au fragment) {
+  public final void showDialog(StorageCardProto storageCard, Fragment fragment) {
     ((DocsHelper)target).showDialogIfAbsent(new RenameFolderDialog(storageCard, 0), fragment, storageCard.description);
   }
 
@@ -49,7 +49,7 @@ public final class Database {
    * Builds a card with subtitle, action label, footer, page count, tag and colour, but no title,
    * then shows it under the tag "BACKUP_TO_GOOGLE_DRIVE".
    */
-  public final void showBackupToDriveDialog(au fragment) {
+  public final void showBackupToDriveDialog(Fragment fragment) {
     String string = fragment.R(2131951712);
     String string2 = fragment.R(2131952411);
     String string3 = fragment.R(2131952126);
@@ -110,7 +110,7 @@ public final class Database {
    * Unlike the Drive cards, this sets a title and formats languageName into the subtitle; no page
    * count is set.
    */
-  public final void showFinishLanguageDownloadDialog(au fragment, String languageName) {
+  public final void showFinishLanguageDownloadDialog(Fragment fragment, String languageName) {
     String string = fragment.R(2131952055);
     String string2 = fragment.S(2131952054, languageName);
     String string3 = fragment.R(2131952052);
@@ -174,7 +174,7 @@ public final class Database {
     showDialog((StorageCardProto) storageCardBuilder.p(), fragment);
   }
 
-  public final void showEnableGoogleDriveDialog(au fragment) {
+  public final void showEnableGoogleDriveDialog(Fragment fragment) {
     String string = fragment.R(2131951894);
     String string2 = fragment.R(2131951893);
     String string3 = fragment.R(2131951747);
@@ -225,7 +225,7 @@ public final class Database {
     showDialog((StorageCardProto) storageCardBuilder.p(), fragment);
   }
 
-  public final void showInstallGoogleDriveDialog(au fragment) {
+  public final void showInstallGoogleDriveDialog(Fragment fragment) {
     String string = fragment.R(2131952127);
     String string2 = fragment.R(2131952125);
     String string3 = fragment.R(2131952126);
@@ -281,7 +281,7 @@ public final class Database {
    * The title formats lastShownMs through FileSizeFormatter. This card also sets pageSize and
    * carries the assistant card's name in extras.
    */
-  public final void showJunkFilesDialog(au fragment, AssistantCardProto assistantCardProto) {
+  public final void showJunkFilesDialog(Fragment fragment, AssistantCardProto assistantCardProto) {
     String string = fragment.S(2131952153, new Object[] { FileSizeFormatter.formatFileSize(fragment.w(), assistantCardProto.lastShownMs)});
     String string2 = fragment.R(2131952151);
     String string3 = fragment.R(2131952108);
@@ -353,7 +353,7 @@ public final class Database {
     }
     StorageCardProto.setIconResId((StorageCardProto) storageCardBuilder.b);
     // The name is copied into extras (bit 8192) after the icon is set.
-    nnt byteString = assistantCardProto.getName();
+    ByteString byteString = assistantCardProto.getName();
     if (!storageCardBuilder.b.S()) {
       storageCardBuilder.s();
     }
@@ -368,7 +368,7 @@ public final class Database {
    * The subtitle depends on type.ordinal(), so reordering OperationType2's constants changes the
    * message. Ordinals not listed (6, 9, 10 and above 11) keep the default string.
    */
-  public final void showFileOperationStopDialog(au fragment, OperationType2 type,
+  public final void showFileOperationStopDialog(Fragment fragment, OperationType2 type,
                                                 int count, String fileName) {
     String string = fragment.y().getString(2131952634);
     String string2 = fragment.y().getString(2131952635);
@@ -449,7 +449,7 @@ public final class Database {
     showDialog((StorageCardProto) storageCardBuilder.p(), fragment);
   }
 
-  public final void showFileRenameDialog(au fragment, FileRecord fileRecord) {
+  public final void showFileRenameDialog(Fragment fragment, FileRecord fileRecord) {
     ((DocsHelper)target).showDialogIfAbsent(new RenameFolderDialog(fileRecord, 4), fragment, "FILE_RENAME_DIALOG_TAG");
   }
 

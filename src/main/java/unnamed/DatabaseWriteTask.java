@@ -56,14 +56,14 @@ public final class DatabaseWriteTask implements DatabaseTask {
           rowValues.put("file_name", settings.name);
           rowValues.put("size", settings.timestamp);
           rowValues.put("uri", settings.path);
-          KeyInfo md = settings.metadata;
+          Timestamp md = settings.metadata;
           if (md == null) {
-            md = KeyInfo.DEFAULT_INSTANCE;
+            md = Timestamp.DEFAULT_INSTANCE;
           }
           rowValues.put("file_date_modified_s", md.seconds);
-          KeyInfo md2 = settings.settings;
+          Timestamp md2 = settings.settings;
           if (md2 == null) {
-            md2 = KeyInfo.DEFAULT_INSTANCE;
+            md2 = Timestamp.DEFAULT_INSTANCE;
           }
           rowValues.put("expiry_date_s", md2.seconds);
           rowValues.put("original_path", settings.mimeType);

@@ -35,7 +35,7 @@ public final class DeferredExecutor implements Executor, ActivityResumedListener
         ListeningScheduledExecutorService blockingExecutor = this.executor;
         IndexedRunnable flushTask = new IndexedRunnable(this, 8);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        blockingExecutor.f_3(flushTask, 3000L, timeUnit);
+        blockingExecutor.scheduleRunnable(flushTask, 3000L, timeUnit);
     }
 
     @Override // unnamed.ActivityResumedListener
@@ -74,7 +74,7 @@ public final class DeferredExecutor implements Executor, ActivityResumedListener
             ListeningScheduledExecutorService blockingExecutor = this.executor;
             IndexedRunnable timeoutTask = new IndexedRunnable(this, 7);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            blockingExecutor.f_3(timeoutTask, 7000L, timeUnit);
+            blockingExecutor.scheduleRunnable(timeoutTask, 7000L, timeUnit);
         }
     }
 

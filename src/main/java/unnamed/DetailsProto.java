@@ -6,8 +6,8 @@ public final class DetailsProto extends GeneratedMessage implements MessageOrBui
     public int status;
     public int version;
     public long size;
-    public KeyInfo header;
-    public KeyInfo footer;
+    public Timestamp header;
+    public Timestamp footer;
     public String title = "";
     public String author = "";
     public String path = "";

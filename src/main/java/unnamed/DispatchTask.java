@@ -98,7 +98,7 @@ public final class DispatchTask implements Runnable {
 					SequenceNavigator navigator = (SequenceNavigator) this.secondary;
 					Checks.checkState(SequenceNavigator.isExclusiveRange(navigator.batch.range));
 					SequenceChunk chunk2 = SequenceNavigator.normalizeBatch(chunk);
-					LimitSpec range = chunk2.range;
+					Range range = chunk2.range;
 					// The chunk may hold at most upper minus lower items; for a range from 10 to
 					// 15 that is 5 items.
 					Checks.checkArgument(((ItemList) chunk2.subSequence).size > ((Integer) range.upper()).intValue() - ((Integer) range.lower()).intValue() ? false : true, "advanceLoadSublist size can't be larger than range size.");

@@ -15,7 +15,7 @@ public final class DispatchingCallable implements AsyncCallable {
 	public final Object second;
 
 	@Override
-	public final ListenableFuture compute() {
+	public final ListenableFuture call() {
 		switch(this.kind) {
 			case 0: {
 				SdCardPermissionBannerPeer scheduler = (SdCardPermissionBannerPeer) first;

@@ -59,7 +59,7 @@ public final class DispatchingFunction implements AsyncFunction {
         this.third = cardSource3;
     }
 
-    public DispatchingFunction(PreJunkCardTask preJunkCardTask, List list, MessageBase messageBase, int i) {
+    public DispatchingFunction(PreJunkCardTask preJunkCardTask, List list, MessageBuilder messageBase, int i) {
         this.id = i;
         this.first = preJunkCardTask;
         this.third = list;
@@ -201,7 +201,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     if (!messageBuilder.instance.isMutable()) {
                         messageBuilder.makeMutable();
                     }
-                    AssistantCardProto assistantCardProto = (AssistantCardProto) ((GeneratedMessage) this.second).instance;
+                    AssistantCardProto assistantCardProto = (AssistantCardProto) ((MessageBuilder) this.second).instance;
                     AssistantCardProto defaultInstance = AssistantCardProto.DEFAULT_INSTANCE;
                     // Marks the pinned value as present before setting it.
                     assistantCardProto.rank |= 512;

@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchingFunction2 implements AsyncFunction {
+public final class DispatchingFunction2 implements mam {
     private final int selector;
     public final Object primary;
     public final Object secondary;

@@ -282,7 +282,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 }
 
                 ImmutableList builtContainers = containers.build();
-                int containerCount = ((RegularImmutableList)builtContainers).length;
+                int containerCount = ((RegularImmutableList)builtContainers).size;
                 int documentCount = documents.size();
                 // Totals combine folder contents and loose documents; the two counts are also kept
                 // separately.

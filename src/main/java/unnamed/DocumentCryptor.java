@@ -234,18 +234,18 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                     info5.bitField0 |= 8;
                     info5.description = desc;
                 }
-                nnd metaInfo = (FileBlobInfo) w.p();
-                nnt encryptedMetaInfo;
-                try (nns bos = nnt.t()) {
+                GeneratedMessage metaInfo = (FileBlobInfo) w.p();
+                ByteString encryptedMetaInfo;
+                try (ByteString.Output bos = ByteString.newOutput()) {
                     // The metadata is sealed with MAGIC as associated data. The reader must pass
                     // the same bytes.
                     try (WritableByteChannel cryptChannel = metaAead.c(Channels.newChannel(bos), SafeFolderConstants.MAGIC.F())) {
                         DocumentHelper.throwIfCancelled(cc);
-                        cryptChannel.write(ByteBuffer.wrap(metaInfo.q()));
+                        cryptChannel.write(ByteBuffer.wrap(metaInfo.toByteArray()));
                         // Closed before taking bos's bytes, so everything the channel writes
                         // reaches bos first.
                         cryptChannel.close();
-                        encryptedMetaInfo = bos.b();
+                        encryptedMetaInfo = bos.toByteString();
                     }
                 }
                 MessageBuilder headerBuilder = FileBlobHeader.DEFAULT_INSTANCE.w();

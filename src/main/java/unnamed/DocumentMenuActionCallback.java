@@ -4,7 +4,7 @@ package unnamed;
  * Handles the document selection loaded for one toolbar item; results for any other item id are
  * ignored, and load failures are only logged.
  */
-public final class DocumentMenuActionCallback implements Callback2<Integer, PackedMessage<FileSelection>> {
+public final class DocumentMenuActionCallback implements Callback2<Integer, ParcelableProto<FileSelection>> {
    final FileBrowserMenuMixin owner;
 
    public DocumentMenuActionCallback(FileBrowserMenuMixin owner) {
@@ -12,9 +12,9 @@ public final class DocumentMenuActionCallback implements Callback2<Integer, Pack
    }
 
    @Override
-   public final void onBothSuccess(Integer itemId, PackedMessage<FileSelection> message) {
+   public final void onBothSuccess(Integer itemId, ParcelableProto<FileSelection> message) {
       if (itemId.intValue() == 2131362865) {
-         ActionNavigator.dispatch(new CategoryEvent((FileSelection) message.unpack(FileSelection.DEFAULT_INSTANCE, this.owner.extensionRegistry)), this.owner.fragment);
+         ActionNavigator.dispatch(new CategoryEvent((FileSelection) message.getMessage(FileSelection.DEFAULT_INSTANCE, this.owner.extensionRegistry)), this.owner.fragment);
       }
    }
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 final class DocumentPagerAdapter extends brj {
     final DocumentImportController owner;
 
-    public DocumentPagerAdapter(final DocumentImportController owner, final au fragment) {
+    public DocumentPagerAdapter(final DocumentImportController owner, final Fragment fragment) {
         super(fragment);
         this.owner = owner;
     }
@@ -39,7 +39,7 @@ final class DocumentPagerAdapter extends brj {
     }
 
     @Override
-    public final au x(final int n) {
+    public final Fragment x(final int n) {
         final Metric2 value = (Metric2) this.owner.documents.items.get(n);
         final PeerFragment2 peerFragment = new PeerFragment2();
         ActivityComponentManager.initialize(peerFragment);

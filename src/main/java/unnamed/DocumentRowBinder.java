@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 {
-  private final HostFragment fragment;
+  private final Fragment fragment;
   private final ClickListenerFactory clickHandler;
   private final ItemSelectionState selectionState;
   private final RowOptions options;
@@ -49,7 +49,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
   }
 
   public DocumentRowBinder(
-      HostFragment fragment,
+      Fragment fragment,
       ClickListenerFactory clickHandler,
       ItemSelectionState state,
       RowOptions options) {
@@ -64,7 +64,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
   }
   
   public DocumentRowBinder(
-      HostFragment fragment,
+      Fragment fragment,
       ClickListenerFactory clickHandler,
       ItemSelectionState selectionState,
       RowOptions options,

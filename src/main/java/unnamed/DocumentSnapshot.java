@@ -4,7 +4,7 @@ public final class DocumentSnapshot extends GeneratedMessage<DocumentSnapshot, M
   private static volatile Parser PARSER;
   public static final DocumentSnapshot DEFAULT_INSTANCE = new DocumentSnapshot();
   public int bitField0_;
-  public KeyInfo key_;
+  public Timestamp key_;
   public DocumentRecord record_;
 
   static {

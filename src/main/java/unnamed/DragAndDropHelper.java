@@ -27,7 +27,7 @@ public final class DragAndDropHelper {
      */
     public static void startDrag(View view, ImmutableList selectedFiles, Optional sourceFolderUri) {
         ljz.c(!selectedFiles.isEmpty(), "The FileInfo list should not be empty.");
-        final loh mimeTypes =
+        final ImmutableList mimeTypes =
                 (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.ACTION_GETTER).collect(lmn.a);
         final ImmutableList clipDataItems =
                 (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.CLIP_DATA_BUILDER).collect(lmn.a);

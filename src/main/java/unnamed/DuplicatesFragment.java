@@ -126,11 +126,11 @@ public final class DuplicatesFragment extends HiltFragmentBase2
     }
 
     @Override
-    public final void handleIntent(Intent intent) {
+    public final void aG(Intent intent) {
         if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        super.handleIntent(intent);
+        super.aG(intent);
     }
 
     @Override
@@ -154,11 +154,11 @@ public final class DuplicatesFragment extends HiltFragmentBase2
     }
 
     @Override
-    public final void startIntent(Intent intent) {
+    public final void aq(Intent intent) {
         if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        handleIntent(intent);
+        aG(intent);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
    @Override
    public final ListenableFuture observeCount(FilterGroup filters) {
       // Same grouped query as observeFiltered, mapped to duplicate statistics instead of files.
-      return this.queryRunner.submitQuery(this.buildDuplicatesQuery(Range.EMPTY, filters), CursorMapper.duplicateStats);
+      return this.queryRunner.submitQuery(this.buildDuplicatesQuery(Range.ALL, filters), CursorMapper.duplicateStats);
    }
 
    @Override

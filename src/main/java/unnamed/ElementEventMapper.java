@@ -50,11 +50,11 @@ final class ElementEventMapper extends PulseSettingsConverter {
         actionMessageToMutate2.flags |= 0x00000002;
         actionMessageToMutate2.text = value2;
         StyleSet primaryStyle = (elementEvent.actionEvent == null ? ActionEvent.DEFAULT_INSTANCE : elementEvent.actionEvent).primaryStyle;
-        // A missing accentColor is stored as ValueMessage.DEFAULT_INSTANCE, so bit 0x8 is always
+        // A missing accentColor is stored as Timing.DEFAULT_INSTANCE, so bit 0x8 is always
         // set by this method.
-        ValueMessage accentColor = (primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : primaryStyle).accentColor;
+        Timing accentColor = (primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : primaryStyle).accentColor;
         if (accentColor == null) {
-            accentColor = ValueMessage.DEFAULT_INSTANCE;
+            accentColor = Timing.DEFAULT_INSTANCE;
         }
         if (!actionMessageBuilder.message.isMutable()) {
             actionMessageBuilder.makeMutable();
@@ -138,9 +138,9 @@ final class ElementEventMapper extends PulseSettingsConverter {
             ElementEvent elementEvent,
             MessageBuilder pulseBuilder) {
         StyleSet style = (elementEvent.actionEvent == null ? ActionEvent.DEFAULT_INSTANCE : elementEvent.actionEvent).primaryStyle;
-        ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).textColor;
+        Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).textColor;
         if (valueMessage == null) {
-            valueMessage = ValueMessage.DEFAULT_INSTANCE;
+            valueMessage = Timing.DEFAULT_INSTANCE;
         }
         if (!pulseBuilder.message.isMutable()) {
             pulseBuilder.makeMutable();
@@ -182,9 +182,9 @@ final class ElementEventMapper extends PulseSettingsConverter {
     public final void applyFill(
             ElementEvent elementEvent,
             MessageBuilder pulseBuilder) {
-        ValueMessage valueMessage = (elementEvent.primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : elementEvent.primaryStyle).backgroundColor;
+        Timing valueMessage = (elementEvent.primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : elementEvent.primaryStyle).backgroundColor;
         if (valueMessage == null) {
-            valueMessage = ValueMessage.DEFAULT_INSTANCE;
+            valueMessage = Timing.DEFAULT_INSTANCE;
         }
         if (!pulseBuilder.message.isMutable()) {
             pulseBuilder.makeMutable();
@@ -347,9 +347,9 @@ final class ElementEventMapper extends PulseSettingsConverter {
             MessageBuilder pulseBuilder) {
         PulseAnimationProto animationType = PulseAnimationProto.forNumber(elementEvent.pulseAnimationType);
         if ((animationType == null ? PulseAnimationProto.PULSE_ANIMATION_TYPE_UNSPECIFIED : animationType).equals(PulseAnimationProto.PULSE_WITH_INNER_CIRCLE)) {
-            ValueMessage valueMessage = (elementEvent.primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : elementEvent.primaryStyle).textColor;
+            Timing valueMessage = (elementEvent.primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : elementEvent.primaryStyle).textColor;
             if (valueMessage == null) {
-                valueMessage = ValueMessage.DEFAULT_INSTANCE;
+                valueMessage = Timing.DEFAULT_INSTANCE;
             }
             if (!pulseBuilder.message.isMutable()) {
                 pulseBuilder.makeMutable();
@@ -371,9 +371,9 @@ final class ElementEventMapper extends PulseSettingsConverter {
     public final void applyTint(
             ElementEvent elementEvent,
             MessageBuilder pulseBuilder) {
-        ValueMessage valueMessage = (elementEvent.primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : elementEvent.primaryStyle).accentColor;
+        Timing valueMessage = (elementEvent.primaryStyle == null ? StyleSet.DEFAULT_INSTANCE : elementEvent.primaryStyle).accentColor;
         if (valueMessage == null) {
-            valueMessage = ValueMessage.DEFAULT_INSTANCE;
+            valueMessage = Timing.DEFAULT_INSTANCE;
         }
         if (!pulseBuilder.message.isMutable()) {
             pulseBuilder.makeMutable();
@@ -394,9 +394,9 @@ final class ElementEventMapper extends PulseSettingsConverter {
             ElementEvent elementEvent,
             MessageBuilder pulseBuilder) {
         StyleSet style = (elementEvent.actionEvent == null ? ActionEvent.DEFAULT_INSTANCE : elementEvent.actionEvent).primaryStyle;
-        ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).highlightColor;
+        Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).highlightColor;
         if (valueMessage == null) {
-            valueMessage = ValueMessage.DEFAULT_INSTANCE;
+            valueMessage = Timing.DEFAULT_INSTANCE;
         }
         if (!pulseBuilder.message.isMutable()) {
             pulseBuilder.makeMutable();
@@ -471,9 +471,9 @@ final class ElementEventMapper extends PulseSettingsConverter {
             ElementEvent elementEvent,
             MessageBuilder pulseBuilder) {
         StyleSet style = (elementEvent.actionEvent == null ? ActionEvent.DEFAULT_INSTANCE : elementEvent.actionEvent).primaryStyle;
-        ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).borderColor;
+        Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).borderColor;
         if (valueMessage == null) {
-            valueMessage = ValueMessage.DEFAULT_INSTANCE;
+            valueMessage = Timing.DEFAULT_INSTANCE;
         }
         if (!pulseBuilder.message.isMutable()) {
             pulseBuilder.makeMutable();
@@ -494,9 +494,9 @@ final class ElementEventMapper extends PulseSettingsConverter {
             ElementEvent elementEvent,
             MessageBuilder pulseBuilder) {
         StyleSet style = (elementEvent.actionEvent == null ? ActionEvent.DEFAULT_INSTANCE : elementEvent.actionEvent).primaryStyle;
-        ValueMessage valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).backgroundColor;
+        Timing valueMessage = (style == null ? StyleSet.DEFAULT_INSTANCE : style).backgroundColor;
         if (valueMessage == null) {
-            valueMessage = ValueMessage.DEFAULT_INSTANCE;
+            valueMessage = Timing.DEFAULT_INSTANCE;
         }
         if (!pulseBuilder.message.isMutable()) {
             pulseBuilder.makeMutable();

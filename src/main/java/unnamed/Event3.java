@@ -14,7 +14,7 @@ public final class Event3 extends ExtendableMessage implements MessageOrBuilder 
    private byte memoizedIsInitialized = 2;
    public String name = "";
    public String source = "";
-   public PrimitiveProtoList records = EmptyPrimitiveProtoList.EMPTY;
+   public PrimitiveProtoList records = ProtoArrayList.EMPTY;
    public String detail = "";
 
    static {

@@ -541,7 +541,7 @@ public final class EventCallback implements ResultCallback {
         RecordEventRequestMessage builtRequest = (RecordEventRequestMessage) requestBuilder.build();
         // Both values are taken here, so the elapsed time runs from the stopwatch's creation until
         // this response is handled.
-        KeyInfo startTimestamp = stopwatch.startTimestamp();
+        Timestamp startTimestamp = stopwatch.startTimestamp();
         ElapsedTime elapsedDuration = stopwatch.elapsedDuration();
         MessageBuilder surveyRequestBuilder = SurveyRequest.DEFAULT_INSTANCE.newBuilder();
         if (!surveyRequestBuilder.message.isMutable()) {

@@ -121,7 +121,7 @@ public final class EventDispatcher implements EventHandler2 {
                     // Selection limit reached: tell the user the maximum instead of selecting.
                     if ((fileListController2.arguments.bitField0 & 32) != 0 && fileListController2.selection.getCount() >= fileListController2.arguments.retryCount) {
                         QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = fileListController2.accountHelper;
-                        BaseFragment fragment = fileListController2.fragment;
+                        Fragment fragment = fileListController2.fragment;
                         Resources resources = fragment.getActivityContext().getResources();
                         // i is reused for the limit, which picks the plural form and fills its
                         // placeholder.
@@ -375,7 +375,7 @@ public final class EventDispatcher implements EventHandler2 {
                         newBuilder5.copyOnWrite();
                     }
                     RawBlob rawBlob = (RawBlob) newBuilder5.instance;
-                    ProtoList2 protoList2 = rawBlob.data;
+                    npf protoList2 = rawBlob.data;
                     // The data list is replaced by a modifiable copy before items are added to it.
                     if (!protoList2.isModifiable()) {
                         rawBlob.data = ProtoMessage.mutableCopyOf(protoList2);

@@ -122,7 +122,7 @@ public final class EventHandler implements EventHandler2 {
             OperationResult2 operationResult = (OperationResult2) object;
             ExtractPeer peer2 = (ExtractPeer) this.target;
             ExtractFragment extractFragment = peer2.fragment;
-            HostFragment fragment = extractFragment.parentFragment;
+            Fragment fragment = extractFragment.parentFragment;
             // A snackbar needs the parent fragment; the dismiss below happens either way.
             if (fragment != null) {
                 peer2.fileActions.makeSnackbar(fragment, extractFragment.getResources().getQuantityString(R.plurals.extract_success, 1, peer2.fragment.getString(2131952020)), 0).show();
@@ -132,7 +132,7 @@ public final class EventHandler implements EventHandler2 {
         } case 9: {
             ErrorMessageEvent errorEvent = (ErrorMessageEvent) object;
             ExtractPeer peer3 = (ExtractPeer) this.target;
-            HostFragment parent = peer3.fragment.parentFragment;
+            Fragment parent = peer3.fragment.parentFragment;
             if (parent != null) {
                 peer3.fileActions.makeSnackbar(parent, errorEvent.message, 0).show();
             }

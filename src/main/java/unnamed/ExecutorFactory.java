@@ -136,7 +136,7 @@ public final class ExecutorFactory implements InstanceFactory {
    */
   public static ListeningScheduledExecutorService getBackgroundExecutor(Optional optional) {
     ListeningScheduledExecutorService provide =
-        (ListeningScheduledExecutorService) ((InstanceProvider) ((PresentValue) optional).value).get();
+        (ListeningScheduledExecutorService) ((InstanceProvider) ((Present) optional).reference).get();
     if (provide == null) {
       DetectionEventBuilder detectionEventBuilder = new DetectionEventBuilder(null);
       detectionEventBuilder.setNameFormat("gnp-background-thread-%d");
@@ -160,7 +160,7 @@ public final class ExecutorFactory implements InstanceFactory {
    */
   public static ListeningScheduledExecutorService getBlockingExecutor(Optional optional) {
     ListeningScheduledExecutorService provide =
-        (ListeningScheduledExecutorService) ((InstanceProvider) ((PresentValue) optional).value).get();
+        (ListeningScheduledExecutorService) ((InstanceProvider) ((Present) optional).reference).get();
     if (provide == null) {
       DetectionEventBuilder detectionEventBuilder = new DetectionEventBuilder(null);
       detectionEventBuilder.setNameFormat("gnp-blocking-thread-%d");

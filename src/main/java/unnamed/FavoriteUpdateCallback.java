@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class FavoriteUpdateCallback
-    implements Callback2<Boolean, List<ExtendableEntry<FileRecord>>> {
+    implements Callback2<Boolean, List<ParcelableProto<FileRecord>>> {
   final SelectionMenuHandler host;
 
   @Override
@@ -13,11 +13,11 @@ final class FavoriteUpdateCallback
   @Override
   public final void onBothSuccess(Object additionResult, Object results) {
     Boolean addResult = (Boolean) additionResult;
-    List<ExtendableEntry<FileRecord>> suggestedFiles = (List) results;
+    List<ParcelableProto<FileRecord>> suggestedFiles = (List) results;
     ArrayList files = new ArrayList();
-    for (ExtendableEntry<FileRecord> entry : suggestedFiles) {
+    for (ParcelableProto<FileRecord> entry : suggestedFiles) {
       files.add(
-          (FileRecord) entry.getExtension(
+          (FileRecord) entry.getMessage(
               FileRecord.DEFAULT_INSTANCE, host.settingsHelper));
     }
     if (addResult) {

@@ -17,7 +17,7 @@ public final class FavoritesBrowserCheck extends FavoritesActivityHolder {
   public final void release() {
     // Returns early only for a FavoritesFragment whose peer cannot go back. Any other fragment, or
     // none, falls through to the default.
-    au contentViewFragment = this.favoritesActivity.bO().d(2131362063);
+    Fragment contentViewFragment = this.favoritesActivity.bO().d(2131362063);
     if (((contentViewFragment instanceof FavoritesFragment))
             && (!((FavoritesFragment) contentViewFragment)
             .peer()

@@ -18,7 +18,7 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
         if (bool.booleanValue()) {
             FileOperationsFragment fileOperationsFragment = this.owner;
             SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
-            HostFragment fragment = fileOperationsFragment.fragment;
+            Fragment fragment = fileOperationsFragment.fragment;
             SnackbarMaker makeSnackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.added_to_favorites_snackbar_text), 0);
             makeSnackbar.setActionText(2131952612, new FavoriteSuccessClickListener(this));
             makeSnackbar.show();
@@ -26,7 +26,7 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
         } else {
             FileOperationsFragment fileOperationsFragment2 = this.owner;
             SnackbarMaker snackbarMaker2 = fileOperationsFragment2.snackbarMaker;
-            HostFragment fragment2 = fileOperationsFragment2.fragment;
+            Fragment fragment2 = fileOperationsFragment2.fragment;
             // The plural form is chosen by the number of files removed.
             snackbarMaker2.makeSnackbar(fragment2, fragment2.getResources().getQuantityString(R.plurals.unfavorite_files_snackbar_text, ((RegularImmutableList) fileProgress.files).size), 0).show();
             this.owner.selectionTracker.markRemoved(fileProgress.files);
@@ -45,7 +45,7 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
         if (throwable instanceof FavoritesLoadException) {
             FileOperationsFragment fileOperationsFragment = this.owner;
             SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
-            HostFragment fragment = fileOperationsFragment.fragment;
+            Fragment fragment = fileOperationsFragment.fragment;
             SnackbarMaker makeSnackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_file_data_sync_error, 900), 0);
             makeSnackbar.setActionText(2131952612, new FavoriteErrorClickListener(this));
             makeSnackbar.show();

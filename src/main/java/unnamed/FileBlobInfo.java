@@ -3,7 +3,7 @@ package unnamed;
 public final class FileBlobInfo extends GeneratedMessage implements MessageOrBuilder {
   public int algorithm;
   public String keyAlias = "";
-  public KeyInfo keyInfo;
+  public Timestamp keyInfo;
   public String keysetName = "";
   public String fileName = "";
   public String mimeType = "";

@@ -197,12 +197,12 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
   }
 
   @Override
-  public final void onNewIntent(Intent intent) {
+  public final void aG(Intent intent) {
     // The intent is checked against the application context before the superclass handles it.
     if (IntentChecker.check(intent, this.getActivityContext().getApplicationContext())) {
       TracedFragmentLifecycles.checkIntent(intent);
     }
-    super.onNewIntent(intent);
+    super.aG(intent);
   }
 
   @Override
@@ -247,12 +247,12 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
   }
 
   @Override
-  public final void onActivityIntent(Intent intent) {
+  public final void aq(Intent intent) {
     if (IntentChecker.check(intent, this.getActivityContext().getApplicationContext())) {
       TracedFragmentLifecycles.checkIntent(intent);
     }
     // onNewIntent checks the intent again after this check.
-    this.onNewIntent(intent);
+    this.aG(intent);
   }
 
   @Override
@@ -345,10 +345,10 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
   }
 
   @Override
-  public final void onCreate() {
+  public final void onDestroyView() {
     TraceScope2 scope = this.tracer.startTrace();
     try {
-      this.onCreateBase();
+      this.superOnDestroyView();
       FileListController controller = this.peer();
       // Header, footer and empty data are reset to absent here, and onCreateView fills them in
       // again.

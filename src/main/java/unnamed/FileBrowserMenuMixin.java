@@ -27,7 +27,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
    public Toolbar toolbar;
    private AppBarLayout appBar;
    public final AppCompatActivity activity;
-   public final HostFragment fragment;
+   public final Fragment fragment;
    public final MenuTextChangeCallback menuTextChangeCallback = new MenuTextChangeCallback(this);
    public final MenuActionCallback menuActionCallback = new MenuActionCallback(this);
    public final DocumentMenuActionCallback documentMenuActionCallback = new DocumentMenuActionCallback(this);
@@ -50,7 +50,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
    private final SearchHistory searchHistory;
    private final ListeningScheduledExecutorService scheduler;
 
-   public FileBrowserMenuMixin(HostFragment fragment, FilterRepository filterRepository, ThumbnailLoader selectionToolbar, CallbackDispatcher3 taskRunner, ListeningScheduledExecutorService scheduler, ResourceProvider toolbarState, SelectionController selectionStore, ProtoRegistry extensionRegistry, ImportPipeline executor, SearchHistory searchHistory, FileSorter fileSorter, AppManagerDataSource appManagerDataSource, Telemetry lifecycle, FileCategory category, boolean sdFilterEnabled, boolean selectAllEnabled, StorageSource source, byte[] reserved1, byte[] reserved2) {
+   public FileBrowserMenuMixin(Fragment fragment, FilterRepository filterRepository, ThumbnailLoader selectionToolbar, CallbackDispatcher3 taskRunner, ListeningScheduledExecutorService scheduler, ResourceProvider toolbarState, SelectionController selectionStore, ProtoRegistry extensionRegistry, ImportPipeline executor, SearchHistory searchHistory, FileSorter fileSorter, AppManagerDataSource appManagerDataSource, Telemetry lifecycle, FileCategory category, boolean sdFilterEnabled, boolean selectAllEnabled, StorageSource source, byte[] reserved1, byte[] reserved2) {
       // These defaults are set before the arguments are read; selectAllEnabled is then replaced by
       // the constructor argument.
       this.sdCardMode = false;
@@ -309,7 +309,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
             return false;
          }
          FileSorter sorter = this.fileSorter;
-         HostFragment host = this.fragment;
+         Fragment host = this.fragment;
          sorter.navigator.navigate(DestinationKeys.DEFAULT, host, FileSorter.REQUEST_KEY);
       }
       return true;

@@ -73,12 +73,12 @@ public final class FileBrowserPeer implements SelectablePeer {
         } else {
             this.sortCallback = new SortOptionCallback4(this, new av(this, 11));
             String collectionName = request.name;
-            this.itemProvider = new FileCollectionItemProvider(Objects.requireNonNull(collectionName), (au) ((nxw) fileCollectionFactory.lifecycleProvider).a, Objects.requireNonNull((mbm) ((orz) fileCollectionFactory.executor).a()), Objects.requireNonNull((DataSource2) ((orz) fileCollectionFactory.futureService).a()), null, null, null);
+            this.itemProvider = new FileCollectionItemProvider(Objects.requireNonNull(collectionName), (Fragment) ((nxw) fileCollectionFactory.lifecycleProvider).a, Objects.requireNonNull((mbm) ((orz) fileCollectionFactory.executor).a()), Objects.requireNonNull((DataSource2) ((orz) fileCollectionFactory.futureService).a()), null, null, null);
         }
     }
 
     @Override
-    public final String getTitle(au fragment) {
+    public final String getTitle(Fragment fragment) {
         return "";
     }
 

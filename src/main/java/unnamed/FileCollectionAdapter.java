@@ -7,7 +7,7 @@ final class FileCollectionAdapter extends brj {
     final CollectionTabsPeer owner;
 
     @Override
-    public final au x(int i) {
+    public final Fragment x(int i) {
         nos generatedMessage = this.owner.baseArguments;
         // Each page starts from baseArguments and overrides only cleanupTarget and timeoutMs.
         MessageBuilder messageBuilder = (MessageBuilder) generatedMessage.T(5);
@@ -55,7 +55,7 @@ final class FileCollectionAdapter extends brj {
         return i2;
     }
 
-    public FileCollectionAdapter(CollectionTabsPeer collectionTabsPeer, au fragment) {
+    public FileCollectionAdapter(CollectionTabsPeer collectionTabsPeer, Fragment fragment) {
         super(fragment);
         this.owner = collectionTabsPeer;
     }

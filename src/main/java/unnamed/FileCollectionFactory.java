@@ -105,7 +105,7 @@ public final class FileCollectionFactory {
   }
 
   public FileCollectionFactory(
-      au futureService,
+      Fragment futureService,
       CallbackDispatcher3 lifecycleProvider,
       ComponentHolder executor,
       byte[] unused1,
@@ -123,8 +123,8 @@ public final class FileCollectionFactory {
       String id, boolean isAddToFolder) {
     // The id must be non-null. Both providers must also return non-null or requireNonNull throws.
     Objects.requireNonNull(id);
-    au fragment =
-        (au)
+    Fragment fragment =
+        (Fragment)
             ((nxw) lifecycleProvider).a;
     EventRegistry futureProvider =
         Objects.requireNonNull((EventRegistry) ((orz) executor).a());
@@ -182,7 +182,7 @@ public final class FileCollectionFactory {
     Object log = UsbPermissionMixinImpl.logger;
     // The casts require an instance built by the six-argument constructor.
     return new UsbPermissionMixinImpl<>(
-      (au) futureService,
+      (Fragment) futureService,
       (CallbackDispatcher3) lifecycleProvider,
       (ComponentHolder) executor, extras, null, null, null);
   }

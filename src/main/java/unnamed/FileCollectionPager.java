@@ -22,7 +22,7 @@ public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook,
     public FileCategory category;
     public CleanupConfig cleanupConfig;
     private final FileCollectionItemsService fileCollectionItemsService;
-    public final au fragment;
+    public final Fragment fragment;
     public View placeholderView;
     private final SurveyMetrics surveyMetrics;
     public TabLayout tabLayout;
@@ -46,7 +46,7 @@ public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook,
     public int selectedTabIndex = -1;
     public String initialSelectionName = null;
 
-    public FileCollectionPager(au fragment, SurveyMetrics surveyMetrics, FileCollectionItemsService fileCollectionItemsService, CollectionBrowserHelper collectionBrowserHelper, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
+    public FileCollectionPager(Fragment fragment, SurveyMetrics surveyMetrics, FileCollectionItemsService fileCollectionItemsService, CollectionBrowserHelper collectionBrowserHelper, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
         this.fragment = fragment;
         this.surveyMetrics = surveyMetrics;
         this.fileCollectionItemsService = fileCollectionItemsService;

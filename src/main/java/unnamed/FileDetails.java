@@ -27,7 +27,7 @@ public final class FileDetails extends nos implements nqe {
     }
     
     private FileDetails() {
-        not emptyBytes = not.b;
+        ProtoArrayList emptyBytes = ProtoArrayList.b;
         fileDateTaken_ = "";
     }
     

@@ -243,7 +243,7 @@ public final class FileDocument extends FileContainerBase
           String str5 = StringUtils.toChildPattern(str3);
           FilterExpression localFilterExpression2 = FilterExpression.create(FileColumns.DATA, MediaColumns.MATCHES, str5);
           List localList3 = MediaStoreHelper.MIME_TYPES;
-          int k = ((RegularImmutableList)localList3).c;
+          int k = ((RegularImmutableList)localList3).size;
           // Each pair gives a media type and a MIME pattern. Rows under the new path whose MIME
           // type matches the pattern get that media_type.
           for (int m = 0; m < k; m++)

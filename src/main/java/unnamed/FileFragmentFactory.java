@@ -134,7 +134,7 @@ public final class FileFragmentFactory {
     /**
      * Shorthand for extraCount 0, flag false and no items.
      */
-    public final void showDeleteDialog(BaseFragment fragment, int count) {
+    public final void showDeleteDialog(Fragment fragment, int count) {
         showDeleteDialogFull(fragment, count, 0, false, new ArrayList<>());
     }
 
@@ -142,7 +142,7 @@ public final class FileFragmentFactory {
      * Needs a DocsHelper delegate. Each field is set and its presence bit raised before build, so
      * the dialog sees all four fields as set.
      */
-    public final void showDeleteDialogFull(BaseFragment fragment, int count, int extraCount, boolean flag, List list) {
+    public final void showDeleteDialogFull(Fragment fragment, int count, int extraCount, boolean flag, List list) {
         MessageBuilder builder = DeleteDialogArgs.DEFAULT_INSTANCE.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -176,9 +176,9 @@ public final class FileFragmentFactory {
         // The items list may be a shared immutable list; it is replaced with a mutable copy before
         // the addAll.
         if (!items.isModifiable()) {
-            args4.items = MessageBase.mutableCopy(items);
+            args4.items = GeneratedMessage.mutableCopy(items);
         }
-        MessageSupport.addAll(list, args4.items);
+        ProtoArrayList.addAll(list, args4.items);
 
         DeleteDialogArgs dialogArgs = (DeleteDialogArgs) builder.build();
         Object obj = this.delegate;
@@ -191,7 +191,7 @@ public final class FileFragmentFactory {
      * the FileOpenHelper delegate cannot open, unless the entry point is SAFE_FOLDER_BROWSER or
      * PREVIEW_GATEWAY. A null file is treated as FileRecord.DEFAULT_INSTANCE throughout.
      */
-    public final BaseFragment createFragmentFor(PreviewRequest request) {
+    public final Fragment createFragmentFor(PreviewRequest request) {
         FileRecord record = request.file;
         if (!FileTypes.isExcluded(record == null ? FileRecord.DEFAULT_INSTANCE : record)) {
             FileRecord record1 = request.file;

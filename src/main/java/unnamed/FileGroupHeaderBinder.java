@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class FileGroupHeaderBinder extends AdapterBase implements ViewBinder2 {
   private final ItemSelectionState bindHeaderItem;
-  private final HostFragment fragment;
+  private final Fragment fragment;
   private final ClickListenerFactory clickHandler;
   private final GroupLabelFormatter formatter;
 
@@ -33,7 +33,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
   }
 
   public FileGroupHeaderBinder(
-      HostFragment fragment,
+      Fragment fragment,
       ClickListenerFactory clickHandler,
       GroupLabelFormatter formatter,
       ItemSelectionState bindHeaderItem) {

@@ -179,7 +179,7 @@ public final class FileInfoFragment extends HiltFragmentBase3 implements ValueSu
             Preconditions2.c(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
             FileInfoState argument=(FileInfoState)ActivityParamsReader.d(arguments,"TIKTOK_FRAGMENT_ARGUMENT",FileInfoState.DEFAULT_INSTANCE, extensionRegistry);
             argument.getClass();
-            au fragment=(au)((ComponentProvider2)component.fragmentProvider).a;
+            Fragment fragment=(Fragment)((ComponentProvider2)component.fragmentProvider).a;
             // The injected wrapper must be this fragment type, because the peer is bound to a
             // FileInfoFragment.
             if(!(fragment instanceof FileInfoFragment)){

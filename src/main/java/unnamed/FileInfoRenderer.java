@@ -45,7 +45,7 @@ public final class FileInfoRenderer{
 	public final View locationRow;
 	private final View gpsRow;
 	public final TextView titleText;
-	public final au fragment;
+	public final Fragment fragment;
 	private final View fileInfoView;
 	/**
 	 * Writes into textBuilder, so the formatter and the builder are reused together across
@@ -55,7 +55,7 @@ public final class FileInfoRenderer{
 	private final StringBuilder textBuilder;
 	private final ImageLoadListener imageListener;
 
-	public FileInfoRenderer(ClipboardManager clipboardManager,ClickListenerFactory longClickHandler,au fragment,FileInfoView fileInfoView,QuickSeekDiscoveryPeer snackbarFactory,ImageLoader imageLoader, byte[] unused1, byte[] unused2){
+	public FileInfoRenderer(ClipboardManager clipboardManager,ClickListenerFactory longClickHandler,Fragment fragment,FileInfoView fileInfoView,QuickSeekDiscoveryPeer snackbarFactory,ImageLoader imageLoader, byte[] unused1, byte[] unused2){
 		super();
 		this.textBuilder=new StringBuilder();
 		this.formatter=new Formatter(this.textBuilder, Locale.getDefault());
@@ -264,7 +264,7 @@ public final class FileInfoRenderer{
 		int horizontal=this.fragment.y().getDimensionPixelOffset(2131166462);
 		int vertical=this.fragment.y().getDimensionPixelOffset(2131166463);
 		this.thumbnailView.setPadding(horizontal,vertical,horizontal,vertical);
-		au fragment=this.fragment;
+		Fragment fragment=this.fragment;
 		if((fragment instanceof FileInfoFragment)&&fragment.Q!=null){
 			Toolbar toolbar=(Toolbar)fragment.Q.findViewById(2131363077);
 			toolbar.setBackground(null);

@@ -96,7 +96,7 @@ public final class FileListController {
                 FileCollectionItemProvider createFileCollectionProvider = fileCollectionFactory2.createFileCollectionProvider(this.collectionOptions.path, cleanupConfig.autoRun);
                 String str = this.collectionOptions.path;
                 // Throws NullPointerException if the path is null.
-                listModel = new FileCollectionHeaderItemProvider(Objects.requireNonNull(str), createFileCollectionProvider, (au) ((nxw) cardFactory.executor).a, Objects.requireNonNull((SurveyMetrics) ((orz) cardFactory.repositoryProvider).a()), Objects.requireNonNull((FileCollectionHeaderDataSource) ((orz) cardFactory.clockProvider).a()), null, null, null);
+                listModel = new FileCollectionHeaderItemProvider(Objects.requireNonNull(str), createFileCollectionProvider, (Fragment) ((nxw) cardFactory.executor).a, Objects.requireNonNull((SurveyMetrics) ((orz) cardFactory.repositoryProvider).a()), Objects.requireNonNull((FileCollectionHeaderDataSource) ((orz) cardFactory.clockProvider).a()), null, null, null);
             } else {
                 listModel = fileCollectionFactory2.createFileCollectionProvider(this.collectionOptions.path, cleanupConfig.autoRun);
             }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
   public final FileActionHost host;
   public final FileRecord selectedFile;
-  public final HostFragment fragmentManager;
+  public final Fragment fragmentManager;
 
   /**
    * Each known item id sends exactly one navigation event for the clicked file. Unknown ids return
@@ -20,7 +20,7 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
   public final boolean onMenuItemClick(MenuItem item) {
     FileActionHost host = this.host;
     FileRecord fileRecord = this.selectedFile;
-    HostFragment fragmentManager = this.fragmentManager;
+    Fragment fragmentManager = this.fragmentManager;
     // Deselect, cancel, move and open containing folder first remove the file from the selection,
     // and only then navigate.
     boolean handled = true;
@@ -97,7 +97,7 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
   }
 
   public FileMenuItemClickListener(
-      FileActionHost host, FileRecord selectedFile, HostFragment navigationController,
+      FileActionHost host, FileRecord selectedFile, Fragment navigationController,
       byte[] unused) {
     this.host = host;
     this.selectedFile = selectedFile;

@@ -78,15 +78,15 @@ public final class FileNameTrashQuery implements DatabaseOperation {
 
           // Expiry and modified times stay in seconds inside KeyInfo messages. TrashFilesQuery
           // converts to milliseconds instead.
-          KeyInfo ins = KeyInfo.DEFAULT_INSTANCE;
+          Timestamp ins = Timestamp.DEFAULT_INSTANCE;
           MessageBuilder accountNames = ins.createBuilder();
           long localTime = trashCursor.getLong(trashCursor.getColumnIndex("expiry_date_s"));
           if (!accountNames.instance.isMutable()) {
             accountNames.copyOnWrite();
           }
-          ((KeyInfo) accountNames.instance).seconds = localTime;
-          KeyInfo keyInfo =
-              (KeyInfo) accountNames.build();
+          ((Timestamp) accountNames.instance).seconds = localTime;
+          Timestamp keyInfo =
+              (Timestamp) accountNames.build();
           if (!filePaths.instance.isMutable()) {
             filePaths.copyOnWrite();
           }
@@ -103,15 +103,15 @@ public final class FileNameTrashQuery implements DatabaseOperation {
           preferences = (TrashPreferences) filePaths.instance;
           preferences.flags = msg;
           preferences.bitField0 |= 0x20;
-          KeyInfo msgTmp = KeyInfo.DEFAULT_INSTANCE;
+          Timestamp msgTmp = Timestamp.DEFAULT_INSTANCE;
           MessageBuilder messageTmp = msgTmp.createBuilder();
           long mime = trashCursor.getLong(trashCursor.getColumnIndex("file_date_modified_s"));
           if (!messageTmp.instance.isMutable()) {
             messageTmp.copyOnWrite();
           }
-          ((KeyInfo) messageTmp.instance).seconds = mime;
-          KeyInfo thumbnail =
-              (KeyInfo) messageTmp.build();
+          ((Timestamp) messageTmp.instance).seconds = mime;
+          Timestamp thumbnail =
+              (Timestamp) messageTmp.build();
           if (!filePaths.instance.isMutable()) {
             filePaths.copyOnWrite();
           }

@@ -18,7 +18,7 @@ import java.util.List;
 public final class FileOperationCardPresenter implements CardBinder 
 {
     private final Context context;
-    private final au fragment;
+    private final Fragment fragment;
     private final View rootView;
     private final ClickListenerFactory clickListenerFactory;
     private final ScriptScope cardActionHandler;
@@ -32,7 +32,7 @@ public final class FileOperationCardPresenter implements CardBinder
     private final View secondaryActionsView;
     private final int maxThumbnails;
 
-    public FileOperationCardPresenter(View view, au fragment, ClickListenerFactory clickListenerFactory, ScriptScope cardActionHandler, CapsuleItemViewHolder cardLogger, byte[] unused) 
+    public FileOperationCardPresenter(View view, Fragment fragment, ClickListenerFactory clickListenerFactory, ScriptScope cardActionHandler, CapsuleItemViewHolder cardLogger, byte[] unused) 
     {
         this.context = view.getContext();
         this.fragment = fragment;
@@ -66,12 +66,12 @@ public final class FileOperationCardPresenter implements CardBinder
         if (expectedType.equals(cardType)) 
         {
             // Duplicate-file cards take their file count from the card event extension
-            nfn registry = CardEventProto.CARD_EVENT_EXTENSION;
-            card.f(registry);
-            Object ext = card.w.k((nor) registry.b);
-            // When the extension lookup returns null, registry.c is used in its place.
-            if (ext == null) ext = registry.c;
-            else registry.b(ext);
+            ExtensionHandle registry = CardEventProto.CARD_EVENT_EXTENSION;
+            card.verifyExtension(registry);
+            Object ext = card.extensions.getField(registry.descriptor);
+            // When the extension lookup returns null, registry.defaultValue is used in its place.
+            if (ext == null) ext = registry.defaultValue;
+            else registry.fromFieldSetType(ext);
             CardEventProto event = (CardEventProto) ext;
             // Count is eventCount minus eventType. For example, 10 and 3 show a count of 7.
             fileCount = event.eventCount - event.eventType;

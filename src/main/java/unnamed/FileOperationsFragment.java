@@ -26,15 +26,15 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateOb
 
     public final FileNavigationHelper actionHandler;
 
-    private final ActivityResultCallback driveSettingsLauncher;
+    private final ActivityResultLauncher driveSettingsLauncher;
 
-    private final ActivityResultCallback fileIntentLauncher;
+    private final ActivityResultLauncher fileIntentLauncher;
 
-    private final ActivityResultCallback shareLauncher;
+    private final ActivityResultLauncher shareLauncher;
 
-    private final ActivityResultCallback installDriveLauncher;
+    private final ActivityResultLauncher installDriveLauncher;
 
-    public final ActivityResultCallback resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public final ImportPipeline fileListLoader;
     public final FileNavigationHelper navigationHelper;

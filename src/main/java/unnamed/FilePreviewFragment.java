@@ -152,7 +152,7 @@ public final class FilePreviewFragment
       Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       AppCompatActivity host2 = (AppCompatActivity) peer2.host.C();
       host2.k(toolbar);
-      dw actionBar = host2.h();
+      ToolbarActions actionBar = host2.h();
       // Fails at once if the host has no action bar after the toolbar is set, instead of on the
       // calls below.
       Objects.requireNonNull(actionBar);
@@ -639,7 +639,7 @@ public final class FilePreviewFragment
                 MediaScanRequest.DEFAULT_INSTANCE,
                 extensionRegistry);
         Objects.requireNonNull(protoArg);
-        au fragment = (au) ((ActivityHolder2) component.fragmentHolder).fragment;
+        Fragment fragment = (Fragment) ((ActivityHolder2) component.fragmentHolder).fragment;
         // The peer must wrap this exact fragment type. Any other wrapper type fails here instead
         // of inside the presenter.
         if (!(fragment instanceof FilePreviewFragment)) {
@@ -818,7 +818,7 @@ public final class FilePreviewFragment
   public void h() {
     TraceScope2 localTraceScope = tracer.beginStopScope();
     try {
-      superOnStop();
+      superOnDestroyView();
       FileViewerPresenter tiktokPeer = peer();
       tiktokPeer.navigator.removeListener(tiktokPeer.pageListener);
     } catch  (Throwable thrown) {
@@ -875,7 +875,7 @@ public final class FilePreviewFragment
   public void l() {
     tracer.begin();
     try {
-      superOnStart();
+      superOnStop();
       FileViewerPresenter peer2 = peer();
       // Sent on every start, so the orientation lock returns to OS_DEFAULT each time the screen
       // comes back.

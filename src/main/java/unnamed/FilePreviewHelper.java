@@ -11,9 +11,9 @@ public final class FilePreviewHelper {
   /**
    * Finds the PlaybackController peer of an added child fragment that has a view.
    */
-  public static PlaybackController findPreviewPeer(au fragment) {
+  public static PlaybackController findPreviewPeer(Fragment fragment) {
     // Returns the first match in list order, or null when no child qualifies or the list is empty.
-    for (au subFragment : (List<au>) fragment.E().j()) {
+    for (Fragment subFragment : (List<Fragment>) fragment.E().j()) {
       if (subFragment.Q != null && subFragment.av()
           && (subFragment instanceof ValueSupplier)) {
         ValueSupplier parentFragment = (ValueSupplier) subFragment;

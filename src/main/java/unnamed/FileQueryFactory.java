@@ -15,7 +15,7 @@ public interface FileQueryFactory {
 
   ListenableFuture createRangeQuery(float first, float second, FilterGroup root);
 
-  ListenableFuture createPagedQuery(float first, float second, lrw range, Ratio sorting, FilterGroup filterGroup);
+  ListenableFuture createPagedQuery(float first, float second, Range range, Ratio sorting, FilterGroup filterGroup);
 
   ListenableFuture createBoundedQuery(float first, float second, FilterGroup filterGroup);
 

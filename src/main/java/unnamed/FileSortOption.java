@@ -62,6 +62,6 @@ public enum FileSortOption implements nou {
         return Integer.toString(value);
     }
     
-    public static final nov internalValueMap = new EnumFactory(1);
+    public static final ProtoEnumFactory internalValueMap = new EnumFactory(1);
     
 }

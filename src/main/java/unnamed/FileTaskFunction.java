@@ -238,7 +238,7 @@ public final class FileTaskFunction implements Function {
                 if (!intList.isModifiable()) {
                     mutableDetails.entries = GeneratedMessage.mutableCopy(intList);
                 }
-                MessageLists.addAll(entries, mutableDetails.entries);
+                ProtoArrayList.addAll(entries, mutableDetails.entries);
                 FirstProtoMessage details = (FirstProtoMessage) detailsBuilder.build();
                 if (!selectionBuilder.instance.isMutable()) {
                     selectionBuilder.copyOnWrite();
@@ -257,7 +257,7 @@ public final class FileTaskFunction implements Function {
                 // The paths list is made mutable before the addAll, for the same reason as the
                 // entries list above.
                 mutableSelection.ensurePathsIsMutable();
-                MessageLists.addAll(paths, mutableSelection.paths);
+                ProtoArrayList.addAll(paths, mutableSelection.paths);
                 return (FileSelection) selectionBuilder.build();
             }
             case 13: {

@@ -325,14 +325,14 @@ public final class FileViewerPresenter {
             ErrorLogger.log(LOG.c(), "removeCurrentAndMoveToNextFile with only 1 file.", '\u01a7');
             return;
         }
-        lrw range = this.sublist.range;
+        Range range = this.sublist.range;
         // With 20 or more files but fewer than 20 loaded, it reloads the window instead of editing
         // it locally.
         if (total >= 20 && ((Integer) range.k()).intValue() - ((Integer) range.j()).intValue() < 20) {
             requestSublist(Math.max(0, this.currentIndex - 50), true);
             return;
         }
-        lrw newRange = lrw.g((Integer) range.j(), ((Integer) range.k()).intValue() - 1);
+        Range newRange = lrw.g((Integer) range.j(), ((Integer) range.k()).intValue() - 1);
         // A selection outside the window leaves the list unchanged and is only logged.
         int intValue = this.selectedIndex - ((Integer) range.j()).intValue();
         ArrayList arrayList = new ArrayList(this.sublist.items);
@@ -476,7 +476,7 @@ public final class FileViewerPresenter {
         if (listPage == null) {
             return false;
         }
-        lrw range = listPage.range;
+        Range range = listPage.range;
         if (i < ((Integer) range.j()).intValue() || i >= this.sublist.totalCount || i - ((Integer) range.j()).intValue() >= this.sublist.items.size()) {
             return false;
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * Receives the request's Integer key and a list of packed events, then opens the root containers
  * for that key with the folders taken from the events.
  */
-final class FileViewerRootContainersCallback implements KeyedCallback<Integer, List<nrv<Event>>> {
+final class FileViewerRootContainersCallback implements KeyedCallback<Integer, List<ParcelableProto<Event>>> {
     final FileViewerPresenter owner;
 
     public FileViewerRootContainersCallback(FileViewerPresenter owner) {
@@ -27,8 +27,8 @@ final class FileViewerRootContainersCallback implements KeyedCallback<Integer, L
         ArrayList arrayList = new ArrayList();
         // Only events whose payload case is 1 add a folder, so the list passed on may be empty. A
         // null item becomes the default folder rather than being skipped.
-        for (nrv packed : (List<nrv>) obj2) {
-            Event event = (Event) packed.a(Event.DEFAULT_INSTANCE, this.owner.sharedPrefs);
+        for (ParcelableProto packed : (List<ParcelableProto>) obj2) {
+            Event event = (Event) packed.getMessage(Event.DEFAULT_INSTANCE, this.owner.sharedPrefs);
             if (event.payloadCase == 1) {
                 FolderMetadata folderMetadata = ((ListItemHolder) event.payload).item;
                 if (folderMetadata == null) {

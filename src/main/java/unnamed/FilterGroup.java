@@ -125,7 +125,7 @@ public final class FilterGroup extends AbstractFilter {
           }
         }
 
-        npa values = filterMessage.values.isEmpty() ? null : filterMessage.values;
+        IntList values = filterMessage.values.isEmpty() ? null : filterMessage.values;
         FilterField filterField = null;
         Operator operator = null;
 
@@ -239,7 +239,7 @@ public final class FilterGroup extends AbstractFilter {
         Object value = optValue.b();
         boolean isValueTypeAllowed = false;
         List valueTypes = FilterGroup.VALUE_TYPES;
-        int size = ((RegularImmutableList) valueTypes).c;
+        int size = ((RegularImmutableList) valueTypes).size;
         for (int i = 0; i < size; i++) {
           if (((Class) valueTypes.get(i)).isInstance(value)) {
             isValueTypeAllowed = true;
@@ -394,7 +394,7 @@ public final class FilterGroup extends AbstractFilter {
             logMessageBuilder.s();
           }
           FilterMessage filterMessage7 = (FilterMessage) logMessageBuilder.b;
-          npa intList = filterMessage7.values;
+          IntList intList = filterMessage7.values;
           if (!intList.c()) {
             filterMessage7.values = nos.I(intList);
           }
@@ -419,8 +419,8 @@ public final class FilterGroup extends AbstractFilter {
   }
 
   public final String serialize() {
-    nnd proto = toProto(this);
-    return lyl.g.i(proto.q());
+    GeneratedMessage proto = toProto(this);
+    return lyl.g.i(proto.toByteArray());
   }
 
   @Override

@@ -6,7 +6,7 @@ public final class FilterMessage extends nos implements nqe {
   public int operator;
   public int valueCase = 0;
   public Object value;
-  public npa values = npu.b;
+  public IntList values = ProtoArrayList.b;
   private static volatile nqk PARSER;
   public static final FilterMessage DEFAULT_INSTANCE;
 

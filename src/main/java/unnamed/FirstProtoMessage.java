@@ -4,7 +4,7 @@ public final class FirstProtoMessage extends GeneratedMessage implements Message
     public static final FirstProtoMessage DEFAULT_INSTANCE;
     public int count;
     private static volatile Parser parser;
-    public IntList entries = IntArrayStore.EMPTY;
+    public IntList entries = ProtoArrayList.EMPTY;
     public int flags;
 
     static {

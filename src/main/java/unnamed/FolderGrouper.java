@@ -13,9 +13,9 @@ public final class FolderGrouper implements Function {
 
   public final int maxFilesPerGroup;
   public final int maxGroups;
-  public final lkn timer;
+  public final Stopwatch2 timer;
 
-  public FolderGrouper(int maxFilesPerGroup, int maxGroups, lkn timer) {
+  public FolderGrouper(int maxFilesPerGroup, int maxGroups, Stopwatch2 timer) {
     this.maxFilesPerGroup = maxFilesPerGroup;
     this.maxGroups = maxGroups;
     this.timer = timer;
@@ -55,7 +55,7 @@ public final class FolderGrouper implements Function {
       ((List) folder.files).addAll(valueList);
       sharedFiles.h(folder);
     }
-    this.timer.a(TimeUnit.MILLISECONDS);
+    this.timer.elapsed(TimeUnit.MILLISECONDS);
     return sharedFiles.g();
   }
 }

@@ -72,7 +72,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
             AppCompatActivity activity = (AppCompatActivity)folderinfopeer.fragment.C();
             activity.getClass();
             activity.k(toolbar);
-            dw actionbarsupportutil = activity.h();
+            ToolbarActions actionbarsupportutil = activity.h();
             actionbarsupportutil.getClass();
             actionbarsupportutil.g(true);
             actionbarsupportutil.h(false);
@@ -95,7 +95,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
             folderinfoviews.fileCountView.setText("");
             folderinfoviews.subfolderCountView.setText("");
             TextView dateView = folderinfoviews.dateView;
-            au fragment = folderinfoviews.fragment;
+            Fragment fragment = folderinfoviews.fragment;
             Object[] formatArgs = new Object[1];
             Context context = fragment.w();
             nrf timestamp = foldermetadata.details;
@@ -274,7 +274,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
                     throw ex2;
                 }
                 final FolderMetadata folderMetadata = ((FragmentComponent_)componentEntryPoint).folderMetadata();
-                final au wrapper = (au)((nxw)((FragmentComponent_)componentEntryPoint).fragmentHolder).a;
+                final Fragment wrapper = (Fragment)((nxw)((FragmentComponent_)componentEntryPoint).fragmentHolder).a;
                 if (!(wrapper instanceof FolderInfoFragment)) {
                     final String s2 = "Attempt to inject a Fragment wrapper of type ";
                     final String s3 = String.valueOf(FolderInfoPeer.class.toString());

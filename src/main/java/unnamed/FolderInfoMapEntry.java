@@ -4,6 +4,6 @@ final class FolderInfoMapEntry {
     static final MapEntrySpec folderSizeMapEntry;
 
     static {
-        folderSizeMapEntry = MapEntrySpec.b(WireFieldType.STRING, "", WireFieldType.MESSAGE, FolderSize.DEFAULT_INSTANCE);
+        folderSizeMapEntry = MapEntrySpec.b(FieldType.STRING, "", FieldType.MESSAGE, FolderSize.DEFAULT_INSTANCE);
     }
 }

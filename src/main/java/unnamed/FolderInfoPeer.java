@@ -12,12 +12,12 @@ public final class FolderInfoPeer
     public boolean shouldLogComputedFolderInfo;
 
     public final FolderMetadata folder;
-    public final au fragment;
+    public final Fragment fragment;
     public final SurveyMetrics scheduler;
     public final FolderInfoFactory selectionOperations;
     public final FileOperationLogger clearcutLogger;
 
-    public static FolderInfoView getFolderInfoView(au fragment)
+    public static FolderInfoView getFolderInfoView(Fragment fragment)
     {
         return (FolderInfoView)fragment.J().findViewById(2131362326);
     }

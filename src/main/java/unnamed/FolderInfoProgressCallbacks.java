@@ -127,7 +127,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
 
         folderinfoviews.iconView.setVisibility(0);
 
-        au fragment1 = folderinfoviews.fragment;
+        Fragment fragment1 = folderinfoviews.fragment;
 
         if(fragment1 instanceof FolderInfoFragment)
         {

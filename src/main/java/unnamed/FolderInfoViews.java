@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.folderinfoscreen.Folder
 public final class FolderInfoViews {
     public final ClipboardManager clipboardManager;
     private final ClickListenerFactory listenerFactory;
-    public final au fragment;
+    public final Fragment fragment;
     public final ImageView iconView;
     public final QuickSeekDiscoveryPeer snackbarMaker;
     public final View pathRow;
@@ -22,7 +22,7 @@ public final class FolderInfoViews {
     public final TextView fileCountView;
     public final TextView subfolderCountView;
 
-    public FolderInfoViews(ClickListenerFactory listenerFactory, ClipboardManager clipboardManager, au fragment, FolderInfoView view, QuickSeekDiscoveryPeer snackbarFactory, byte[] bs1, byte[] bs2) {
+    public FolderInfoViews(ClickListenerFactory listenerFactory, ClipboardManager clipboardManager, Fragment fragment, FolderInfoView view, QuickSeekDiscoveryPeer snackbarFactory, byte[] bs1, byte[] bs2) {
         this.listenerFactory = listenerFactory;
         this.clipboardManager = clipboardManager;
         this.fragment = fragment;

@@ -338,7 +338,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
                 }
                 FragmentComponent fragmentComponent = (FragmentComponent) component;
                 FolderMetadata folderId = fragmentComponent.folderMetadata();
-                au fragment = (au) ((nxw) fragmentComponent.fragmentInstance).a;
+                Fragment fragment = (Fragment) ((nxw) fragmentComponent.fragmentInstance).a;
                 // The component's fragment instance must be this class, or the peer would be wired
                 // to another fragment.
                 if (!(fragment instanceof FolderRenameFragment)) {
@@ -358,7 +358,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
                 peer = new FolderRenamePeer(folderId, fragment1, (kpn) uiDispatchers, (ley) uiScope, (MediaSyncService) executor, (nog) protoStore, clientLogger);
                 ae.b(new TracedFragmentLifecycle(this.fragmentTracer, lifecycleCallbacks, null));
             }
-            au parent = E;
+            Fragment parent = E;
             // The parent's value is adopted only while fragmentTracer.c is still null, so an
             // existing value is never replaced.
             if (parent instanceof led) {

@@ -9,7 +9,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.commonui.itemviews.RowI
 import java.util.ArrayList;
 
 public final class FolderRowBinder extends AdapterBase {
-  private final HostFragment fragment;
+  private final Fragment fragment;
   private final ClickListenerFactory clickHandler;
   private final ItemSelectionState selectionState;
   public final PopupMenuListenerFactory selectionTracker;
@@ -33,7 +33,7 @@ public final class FolderRowBinder extends AdapterBase {
       contentDescription.add(
           FutureConverter.formatTimestamp(
               fragment.context(),
-              TimestampConversions.toMillis(folder1.details == null ? KeyInfo.DEFAULT_INSTANCE : folder1.details)));
+              Timestamps.toMillis(folder1.details == null ? Timestamp.DEFAULT_INSTANCE : folder1.details)));
     }
 
     String folderName = folder1.kind == 1 ? (String) (folder1.payload) : "";
@@ -70,7 +70,7 @@ public final class FolderRowBinder extends AdapterBase {
   }
 
   public FolderRowBinder(
-      HostFragment fragment,
+      Fragment fragment,
       ClickListenerFactory clickHandler,
       ItemSelectionState selectionState,
       PopupMenuListenerFactory selectionTracker) {

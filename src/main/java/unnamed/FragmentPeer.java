@@ -4,7 +4,7 @@ public final class FragmentPeer {
     public final Object subscription;
     public Object state;
 
-    public FragmentPeer(HostFragment fragment) {
+    public FragmentPeer(Fragment fragment) {
         this.subscription = fragment.registerForResult(new StartActivityForResult(), new ActivityResultHandler(this, 7));
     }
 

@@ -280,7 +280,7 @@ public final class FunctionDispatcher
                 ItemCollection collection = (ItemCollection) builder.instance;
                 ItemCollection defaults = ItemCollection.DEFAULT_INSTANCE;
                 collection.ensureItemsIsMutable();
-                ProtoCollections.addAll((Iterable) this.target, collection.items);
+                ProtoArrayList.addAll((Iterable) this.target, collection.items);
                 return (ItemCollection) builder.build();
             }
             case 19: {

@@ -5,15 +5,15 @@ public final class FutureSupplier implements ListenableSupplier {
 	public final TaskSupplier source;
 
 	@Override
-	public final FutureCallbacks get() {
+	public final FutureChain get() {
 		// Every branch returns the same unwrapped value, so the variant never changes the result.
 		switch (variant) {
 			case 0:
-				return (FutureCallbacks) source.get().value;
+				return (FutureChain) source.get().value;
 			case 1:
-				return (FutureCallbacks) source.get().value;
+				return (FutureChain) source.get().value;
 			default:
-				return (FutureCallbacks) source.get().value;
+				return (FutureChain) source.get().value;
 		}
 	}
 

@@ -128,7 +128,7 @@ public final class GrowthTaskCallable implements Callable
             case 18:
                 return (Boolean) ((Provider2)this.input).get();
             case 9:
-                final int count = ((RegularImmutableList)this.input).c;
+                final int count = ((RegularImmutableList)this.input).size;
                 // Returns true at the first size with a positive item count. Later futures are not
                 // awaited.
                 for (int i = 0; i < count; ++i) {

@@ -250,7 +250,7 @@ public final class HeartBeatStore {
         this.store = applicationContext;
     }
 
-    public HeartBeatStore(FutureCallbacks callbacks) {
+    public HeartBeatStore(FutureChain callbacks) {
         this.store = callbacks;
     }
 

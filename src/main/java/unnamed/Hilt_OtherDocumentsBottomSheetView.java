@@ -1,4 +1,55 @@
 package unnamed;
 
-public class Hilt_OtherDocumentsBottomSheetView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Generated base of an injected view: its component is made from the component of the fragment
+ * or activity it is shown in, once, when the view is constructed.
+ */
+public abstract class Hilt_OtherDocumentsBottomSheetView extends LinearLayout implements ComponentManagerOwner {
+    private kzd componentManager;
+    private boolean injected;
+
+    public Hilt_OtherDocumentsBottomSheetView(Context context) {
+        super(context);
+        inject();
+    }
+
+    public Hilt_OtherDocumentsBottomSheetView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inject();
+    }
+
+    public Hilt_OtherDocumentsBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inject();
+    }
+
+    public Hilt_OtherDocumentsBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        inject();
+    }
+
+    public Hilt_OtherDocumentsBottomSheetView(ViewContextWrapper wrapper) {
+        super(wrapper);
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new kzd(this);
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /** Makes the view's component once; the component must be the view component of this view. */
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+        }
+    }
 }

@@ -142,8 +142,8 @@ public final class HomeCardPresenter {
         return appDataHelper2.getIntentFor(((MessageBuilder) messageLite2).build());
     }
 
-    public final AssistantCardProto parseCard(ExtendableProto extendableProto) {
-        return (AssistantCardProto) extendableProto.getExtension(AssistantCardProto.DEFAULT_INSTANCE, this.extensionRegistry);
+    public final AssistantCardProto parseCard(ParcelableProto extendableProto) {
+        return (AssistantCardProto) extendableProto.getMessage(AssistantCardProto.DEFAULT_INSTANCE, this.extensionRegistry);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class HomeController
     public final PermissionManager permissionRequester;
     public final MediaPreviewPeer storageHelper;
     public final StoragePermissionChecker permissionChecker;
-    public final ActivityResultCallback permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public int pendingRequestCode;
     public final TabPreference tabPreference;
     /**
@@ -312,8 +312,8 @@ public final class HomeController
                 transaction.t(2131362496, tabFragment, tab.tag);
                 transaction.b();
                 final String tag2 = tab.tag;
-                stopwatch.stop(TimeUnit.MILLISECONDS);
-                stopwatch.lap();
+                stopwatch.elapsed(TimeUnit.MILLISECONDS);
+                stopwatch.stop();
                 Checks.b(this.preferences.setContentKey(tab.tag), "Error saving last used tab %s", tab.tag);
                 final PlaybackDependencies eventLogger = this.eventLogger;
                 final int logIndex = tab.logIndex;

@@ -108,7 +108,7 @@ public final class HomeFragment
             }
 
             if (controller.settingsStore.enabled) {
-                BaseFragment trashFragment = controller.fragment.getChildManager().findByTag("TRASH_ACCESS_FRAGMENT_TAG");
+                Fragment trashFragment = controller.fragment.getChildManager().findByTag("TRASH_ACCESS_FRAGMENT_TAG");
                 if (trashFragment == null) {
                     FragmentTransaction transaction4 = controller.fragment.getChildManager().beginTransaction();
                     BrowseLandingTrashFragment fragment6 = new BrowseLandingTrashFragment();
@@ -119,7 +119,7 @@ public final class HomeFragment
             }
 
             if (controller.permissionChecker.enabled) {
-                BaseFragment cleanFragment = controller.fragment.getChildManager().findByTag("CLEAN_CARDS_FRAGMENT");
+                Fragment cleanFragment = controller.fragment.getChildManager().findByTag("CLEAN_CARDS_FRAGMENT");
                 if (cleanFragment == null) {
                     int id = R.id.peer_group_container;
                     if (controller.permissionChecker.getPositionOptional().isPresent()) {
@@ -177,7 +177,7 @@ public final class HomeFragment
             scrollView.mOnScrollChangeListener = new TracedScrollListener(docsHelper, listener, null, null, null);
 
             // root container
-            BaseFragment rootContainerFragment = controller.fragment.getChildManager().findByTag("ROOT_CONTAINER_LIST_FRAGMENT_TAG");
+            Fragment rootContainerFragment = controller.fragment.getChildManager().findByTag("ROOT_CONTAINER_LIST_FRAGMENT_TAG");
             if (rootContainerFragment == null) {
                 if (controller.eventLogger.isDismissed) {
                     FragmentTransaction transaction7 = controller.fragment.getChildManager().beginTransaction();
@@ -400,7 +400,7 @@ public final class HomeFragment
                         "specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
 
-                BaseFragment fragment = (BaseFragment) ((InstanceHolder) ((FragmentComponent) component).fragmentProvider).instance;
+                Fragment fragment = (Fragment) ((InstanceHolder) ((FragmentComponent) component).fragmentProvider).instance;
                 boolean isHomeFragment = fragment instanceof HomeFragment;
                 // The injected fragment must be this HomeFragment type, or the peer would receive
                 // the wrong wrapper.

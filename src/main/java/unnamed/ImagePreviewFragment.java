@@ -120,12 +120,12 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
    }
 
    @Override
-   public final void onNewIntent(Intent intent) {
+   public final void aG(Intent intent) {
       if (IntentChecker.shouldTrace(intent, this.getContext().getApplicationContext())) {
          TracingIntents.attachTrace(intent);
       }
 
-      super.onNewIntent(intent);
+      super.aG(intent);
    }
 
    @Override
@@ -195,12 +195,12 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
    }
 
    @Override
-   public final void handleIntent(Intent intent) {
+   public final void aq(Intent intent) {
       if (IntentChecker.shouldTrace(intent, this.getContext().getApplicationContext())) {
          TracingIntents.attachTrace(intent);
       }
 
-      this.onNewIntent(intent);
+      this.aG(intent);
    }
 
    @Override

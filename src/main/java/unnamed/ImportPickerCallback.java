@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ImportPickerCallback implements RequestCallback<Void, PackedMessage<FeatureConfig>> {
+final class ImportPickerCallback implements RequestCallback<Void, ParcelableProto<FeatureConfig>> {
     final NaagrikFileBrowserPeer peer;
     public ImportPickerCallback(NaagrikFileBrowserPeer peer) {
         this.peer = peer;
@@ -18,8 +18,8 @@ final class ImportPickerCallback implements RequestCallback<Void, PackedMessage<
     }
 
     @Override
-    public final void onSuccess(Void unusedRequest, PackedMessage<FeatureConfig> valueSet) {
-        FeatureConfig result = (FeatureConfig) valueSet.unpack(FeatureConfig.DEFAULT_INSTANCE, peer.logger);
+    public final void onSuccess(Void unusedRequest, ParcelableProto<FeatureConfig> valueSet) {
+        FeatureConfig result = (FeatureConfig) valueSet.getMessage(FeatureConfig.DEFAULT_INSTANCE, peer.logger);
         int status = ImportStatusCodes.forNumber(result.status);
         // An unmapped status (0) is treated as 1 and so takes case 0. For example, status 3 → case
         // 2 (cloud-doc failure) and status 4 → case 3 (invalid doc).

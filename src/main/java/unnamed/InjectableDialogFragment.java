@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class InjectableDialogFragment extends BaseFragment implements ComponentManagerOwner {
+class InjectableDialogFragment extends Fragment implements ComponentManagerOwner {
     private final Object lock = new Object();
     private volatile FragmentComponentManager componentManager;
     private boolean componentInjected = false;

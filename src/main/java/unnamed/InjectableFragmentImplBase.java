@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class InjectableFragmentImplBase extends BaseFragment implements ComponentManagerOwner {
+class InjectableFragmentImplBase extends Fragment implements ComponentManagerOwner {
     private final Object lock = new Object();
     private volatile FragmentComponentManager componentManager;
     private boolean componentInjected = false;

@@ -17,8 +17,8 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
         int stateId = installStateProto.stateId_;
         boolean hasParent = true;
         if (stateId != this.manager.lastState) {
-            au fragment = this.manager.fragment;
-            au parentFragment = fragment.E;
+            Fragment fragment = this.manager.fragment;
+            Fragment parentFragment = fragment.E;
             if (parentFragment == null) {
                 hasParent = false;
             }
@@ -70,14 +70,14 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
     @Override
     public final void onFailure(Throwable th) {
         SparseLinearRow.logWarning(PackageInstallController.LOGGER.b(), "Failed to load the package installation state.", '2', th);
-        au parentFragment = this.manager.fragment.E;
+        Fragment parentFragment = this.manager.fragment.E;
         if (parentFragment != null && parentFragment.Q != null) {
             QuickSeekDiscoveryPeer snackbarFactory = this.manager.snackbarFactory;
             snackbarFactory.makeSnackbar(parentFragment, parentFragment.R(2131951673), 0).dismiss();
         }
     }
 
-    final void launchApp(Intent intent, QuickSeekDiscoveryPeer snackbar, au fragment) {
+    final void launchApp(Intent intent, QuickSeekDiscoveryPeer snackbar, Fragment fragment) {
         try {
             IntentStarter.start(this.manager.fragment, intent);
         } catch (ActivityNotFoundException e) {

@@ -10,5 +10,5 @@ public interface IntentLauncher extends ResultSink {
 
     void refresh();
 
-    void launchIntent(Intent intent, ActivityResultCallback callback);
+    void launchIntent(Intent intent, ActivityResultLauncher callback);
 }

@@ -4,7 +4,7 @@ public final class ItemBatch extends ProtoMessage implements MessageOrBuilder {
 
     private ItemBatch() {}
 
-    public ProtoList items = ArrayProtoList.EMPTY;
+    public ProtoList items = ProtoArrayList.EMPTY;
 
     public String title = "";
 

@@ -35,7 +35,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // Every branch returns true, so the long click is always consumed.
         switch (this.kind) {
             case 0: {
-                ProtoMessage item = this.item;
+                GeneratedMessage item = this.item;
                 ActionNavigator.navigate(new LongClickEvent(item), v);
                 return true;
             }

@@ -222,7 +222,7 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
             JunkFilesReviewPeer peer = getPeer();
             ExtendableMessage extendableMessage = peer.extension;
             extendableMessage.registerExtension(CardHistoryProto.CARD_HISTORY_EXTENSION);
-            Object extensionValue = extendableMessage.extensions.getExtension((ExtensionFieldDescriptor) CardHistoryProto.CARD_HISTORY_EXTENSION.descriptor);
+            Object extensionValue = extendableMessage.extensions.getExtension((ExtensionDescriptor) CardHistoryProto.CARD_HISTORY_EXTENSION.descriptor);
             if (extensionValue == null) {
                 extensionValue = CardHistoryProto.CARD_HISTORY_EXTENSION.defaultValue;
             } else {

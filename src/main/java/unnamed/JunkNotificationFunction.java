@@ -30,7 +30,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
         } else if (BuildVersion.INSTANCE.isAtLeastR() && TabCounter.isSuppressed(filesNotificationManager.context)) {
             listenableFuture = FutureUtils.immediateFuture(Absent2.INSTANCE);
         } else if (BuildVersion.INSTANCE.isAtLeastR()) {
-            ExtendableMessageOrBuilder extendableMessageOrBuilder = (AssistantCardProto) optional.get();
+            ExtendableMessage extendableMessageOrBuilder = (AssistantCardProto) optional.get();
             ExtensionHandle extensionHandle = CardHistoryProto.CARD_HISTORY_EXTENSION;
             extendableMessageOrBuilder.verifyExtensionContainingType(extensionHandle);
             // An unset extension falls back to the default value, whose fields then drive the
@@ -58,7 +58,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
             intent.setAction("com.google.android.apps.nbu.filel.LAUNCH_STORAGE_CARDS");
             listenableFuture = filesNotificationManager.postNotification(filesNotificationManager.buildNotification(title, text, intent, filesNotificationManager.createDeleteIntent(1009), 10006));
         } else {
-            ExtendableMessageOrBuilder extendableMessageOrBuilder = (AssistantCardProto) optional.get();
+            ExtendableMessage extendableMessageOrBuilder = (AssistantCardProto) optional.get();
             ExtensionHandle extensionHandle = CardHistoryProto.CARD_HISTORY_EXTENSION;
             extendableMessageOrBuilder.verifyExtensionContainingType(extensionHandle);
             Object extensionValue = extendableMessageOrBuilder.extensions.getField((ExtensionDescriptor) extensionHandle.descriptor);

@@ -40,7 +40,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
             AppCompatActivity activity = (AppCompatActivity) languagePeer.fragment.getHostActivity();
             activity.setToolbar(toolbar);
             activity.setTitle(languagePeer.fragment.getResourceString(2131952165));
-            AppBar appBar = activity.getAppBar();
+            ToolbarActions appBar = activity.getAppBar();
             appBar.setDisplayShowTitleEnabled(true);
             if (languagePeer.localeOptional.isPresent()) {
                 ((LanguageHistoryStore) languagePeer.localeOptional.get()).clearHistory();
@@ -107,11 +107,11 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
     }
 
     @Override
-    public final void startActivity(Intent intent) {
+    public final void aG(Intent intent) {
         if (IntentChecker.shouldTrace(intent, getFragmentContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        super.startActivity(intent);
+        super.aG(intent);
     }
 
     @Override
@@ -148,11 +148,11 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
     }
 
     @Override
-    public final void launchActivity(Intent intent) {
+    public final void aq(Intent intent) {
         if (IntentChecker.shouldTrace(intent, getFragmentContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        startActivity(intent);
+        aG(intent);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 LocaleNames localeNames = ((FragmentComponent) component).appComponent.localeNames();
-                HostFragment fragment = (HostFragment) ((ComponentProvider2) ((FragmentComponent) component).fragmentProvider).instance;
+                Fragment fragment = (Fragment) ((ComponentProvider2) ((FragmentComponent) component).fragmentProvider).instance;
                 if (!(fragment instanceof LanguageFragment)) {
                     throw new IllegalStateException("Attempt to inject a Fragment wrapper of type "
                             + LanguagePeer.class.toString() + ", but the wrapper available is of type: "
@@ -248,7 +248,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
                 CardSettings cardSettings = (CardSettings) ((FragmentComponent) component).appComponent.cardSettingsProvider.get();
                 ImportPickerPeer importPickerPeer = ((FragmentComponent) component).importPickerPeer();
                 ReflectionCache reflectionCache = new ReflectionCache(((FragmentComponent) component).fragmentProvider, ((FragmentComponent) component).appComponent.clickListenerFactoryProvider, null, null);
-                OptionalRef languageHistoryStore = ((FragmentComponent) component).appComponent.languageHistoryStore();
+                Optional languageHistoryStore = ((FragmentComponent) component).appComponent.languageHistoryStore();
                 AppComponent appComponent = ((FragmentComponent) component).appComponent;
                 ClassLoaderProvider classLoaderProvider = (ClassLoaderProvider) appComponent.classLoaderProviderSupplier.get();
                 ImmediateFuture immediateFuture = appComponent.immediateFuture();

@@ -32,13 +32,13 @@ public final class LanguagePeer {
     public final InferredLanguagesCallback inferredCallback = new InferredLanguagesCallback(this);
     public boolean localeHasChanged = false;
     public Set selectedLocales = new HashSet();
-    public final OptionalRef localeOptional;
+    public final Optional localeOptional;
     public final LocaleHistoryStore localeHistoryStore;
     public final boolean isEnabled;
     public final QuickSeekDiscoveryPeer quickSeekDiscoveryPeer;
     public final DialogRequest dialogRequest;
 
-    public LanguagePeer(LocaleNames localeNames, LanguageFragment languageFragment, NavigationFactory navigationFactory, CallbackDispatcher3 callbackDispatcher3, SurveyMetrics surveyMetrics, ImportPickerPeer importPickerPeer, ReflectionCache reflectionCache, OptionalRef optional, LocaleHistoryStore localeHistoryStore, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, DialogRequest dialogRequest, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+    public LanguagePeer(LocaleNames localeNames, LanguageFragment languageFragment, NavigationFactory navigationFactory, CallbackDispatcher3 callbackDispatcher3, SurveyMetrics surveyMetrics, ImportPickerPeer importPickerPeer, ReflectionCache reflectionCache, Optional optional, LocaleHistoryStore localeHistoryStore, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, DialogRequest dialogRequest, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.localeNames = localeNames;
         this.fragment = languageFragment;
         this.navigationFactory = navigationFactory;
@@ -48,7 +48,7 @@ public final class LanguagePeer {
         this.localeOptional = optional;
         this.localeHistoryStore = localeHistoryStore;
         this.isEnabled = true;
-        this.captionBinder = new CaptionItemBinder((HostFragment) ((ComponentProvider2) reflectionCache.fieldCache).instance, Objects.requireNonNull((ClickListenerFactory) ((Provider2) reflectionCache.methodCache).get()), 0);
+        this.captionBinder = new CaptionItemBinder((Fragment) ((ComponentProvider2) reflectionCache.fieldCache).instance, Objects.requireNonNull((ClickListenerFactory) ((Provider2) reflectionCache.methodCache).get()), 0);
         this.quickSeekDiscoveryPeer = quickSeekDiscoveryPeer;
         this.dialogRequest = dialogRequest;
         ListModelProvider separatorProvider = new ListModelProvider();

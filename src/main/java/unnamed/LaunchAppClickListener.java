@@ -7,9 +7,9 @@ public final class LaunchAppClickListener implements View.OnClickListener {
     public final InstallStateCallback callback;
     public final Intent intent;
     public final QuickSeekDiscoveryPeer snackbar;
-    public final au fragment;
+    public final Fragment fragment;
 
-    public LaunchAppClickListener(InstallStateCallback installStateCallback, Intent intent, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, au fragment, byte[] unusedFirst, byte[] unusedSecond) {
+    public LaunchAppClickListener(InstallStateCallback installStateCallback, Intent intent, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, Fragment fragment, byte[] unusedFirst, byte[] unusedSecond) {
         this.callback = installStateCallback;
         this.intent = intent;
         this.snackbar = quickSeekDiscoveryPeer;

@@ -22,7 +22,7 @@ public final class LocaleBackupProvider implements SettingsRepository {
     }
 
     @Override
-    public final ListenableFuture updateSettings(SettingsPage settingsPage, OptionalRef optional) {
+    public final ListenableFuture updateSettings(SettingsPage settingsPage, Optional optional) {
         if (!isLocaleBackup(settingsPage)) {
             return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Wrong backup provider type."));
         }

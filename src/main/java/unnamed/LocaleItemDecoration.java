@@ -12,16 +12,16 @@ public class LocaleItemDecoration {
   /**
    * The string from e() is parsed as comma-separated language tags.
    */
-  public static void setDefaultLocales(zv locales) {
+  public static void setDefaultLocales(LocaleListWrapper locales) {
     LocaleList.setDefault(LocaleList.forLanguageTags(locales.e()));
   }
 
-  static void applyLocales(Configuration configuration, zv locales) {
+  static void applyLocales(Configuration configuration, LocaleListWrapper locales) {
     configuration.setLocales(LocaleList.forLanguageTags(locales.e()));
   }
 
-  static zv getLocales(Configuration configuration) {
-    return zv.c(configuration.getLocales().toLanguageTags());
+  static LocaleListWrapper getLocales(Configuration configuration) {
+    return LocaleListWrapper.c(configuration.getLocales().toLanguageTags());
   }
 
   /**

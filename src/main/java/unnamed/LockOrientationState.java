@@ -27,7 +27,7 @@ public final class LockOrientationState extends GeneratedMessage implements Mess
                synchronized (LockOrientationState.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new ProtoParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -98,7 +98,7 @@ public final class MainFileTableSql {
     query.execSql("1");
   }
 
-  public static void appendLimit(FileFragmentFactory query, lrw range) {
+  public static void appendLimit(FileFragmentFactory query, Range range) {
     range.getClass();
     kwx.e(range);
     int n = 0;

@@ -189,7 +189,7 @@ public final class MappingFunction implements java.util.function.Function {
             case 17:
                 return ((CollectionBuilder) obj).build();
             case 18:
-                return ((unnamed.ResultBuilder) obj).build();
+                return ((unnamed.ImmutableMapBuilder) obj).build();
             default:
                 return ((ContainerBuilder) obj).build();
         }

@@ -239,7 +239,7 @@ public final class MediaDbTask implements DatabaseTask {
                 // classification row per id.
                 final List<Long> findOrInsertFileIds4 = MediaStoreUtils.findOrInsertFileIds(sqLiteDatabase, list4);
                 // Reads the size through RegularImmutableList, so the returned list must be an RegularImmutableList.
-                final int c1 = ((RegularImmutableList) findOrInsertFileIds4).c;
+                final int c1 = ((RegularImmutableList) findOrInsertFileIds4).size;
                 for (int k = 0; k < c1; k++) {
                     final Long value5 = findOrInsertFileIds4.get(k);
                     final ContentValues contentValues6 = new ContentValues();
@@ -260,7 +260,7 @@ public final class MediaDbTask implements DatabaseTask {
                     fromString2.removeItem("classification = ? AND file_id IN (?");
                     fromString2.addItem(Long.toString(((FileCategory2) p10).value));
                     fromString2.addItem(Long.toString((long) findOrInsertFileIds5.get(0)));
-                    for (int j = 1; j < ((RegularImmutableList) findOrInsertFileIds5).c; ++j) {
+                    for (int j = 1; j < ((RegularImmutableList) findOrInsertFileIds5).size; ++j) {
                         fromString2.removeItem(",?");
                         fromString2.addItem(Long.toString((long) findOrInsertFileIds5.get(j)));
                     }

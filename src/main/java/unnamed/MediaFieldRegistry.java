@@ -69,7 +69,7 @@ public final class MediaFieldRegistry {
     List handlers = MediaFieldRegistry.handlers;
     // The count is read from c once, before the loop. Each result is discarded, so handlers act
     // only through the ContentValues or builder held by op.
-    int count = ((RegularImmutableList) handlers).c;
+    int count = ((RegularImmutableList) handlers).size;
     for (int i = 0; i < count; i++) {
       Void result = (Void) op.apply((MediaFieldHandler) handlers.get(i));
     }

@@ -29,7 +29,7 @@ public final class MediaFilePreview extends FilePreviewBase {
 
     @Override
     public final void onBackPressed() {
-        BaseFragment d = this.previewActivity.getPreviewFragmentManager().findById(2131362063);
+        Fragment d = this.previewActivity.getPreviewFragmentManager().findById(2131362063);
         if (d instanceof FilePreviewFragment) {
             FileViewerPresenter presenter = ((FilePreviewFragment) d).getPresenter();
             FileOperationSnapshot fileOperationSnapshot2 = presenter.pendingOperation;

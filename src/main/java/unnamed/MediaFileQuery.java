@@ -711,7 +711,7 @@ public final class MediaFileQuery {
             mediaCursorOpt = DocumentsUtil.queryCursorWithSelection(context, filesUri, projection, selection, null, sortOrder);
         }
 
-        stopwatch.logElapsed(TimeUnit.MILLISECONDS);
+        stopwatch.elapsed(TimeUnit.MILLISECONDS);
         stopwatch.stop();
         Stopwatch2 filterWatch = Stopwatch2.createStarted(Ticker.SYSTEM);
         Cursor mediaCursor = (Cursor)mediaCursorOpt.orNull();
@@ -720,7 +720,7 @@ public final class MediaFileQuery {
         // as a side effect.
         deleteFilteredItems(mediaCursor, new ListCollector(actionListBuilder, 18));
         ImmutableList result = actionListBuilder.build();
-        filterWatch.logElapsed(TimeUnit.MILLISECONDS);
+        filterWatch.elapsed(TimeUnit.MILLISECONDS);
         filterWatch.stop();
         return result;
     }

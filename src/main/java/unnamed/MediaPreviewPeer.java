@@ -19,7 +19,7 @@ public final class MediaPreviewPeer
     public final Object animatedView;
     public final Object lock;
 
-    public MediaPreviewPeer(VideoSlidersView host, au eventDispatcher, ClickListenerFactory state, FrameFactory frameFactory)
+    public MediaPreviewPeer(VideoSlidersView host, Fragment eventDispatcher, ClickListenerFactory state, FrameFactory frameFactory)
     {
         this.host = state;
         this.eventDispatcher = frameFactory;

@@ -15,13 +15,13 @@ public interface MediaQueryObservables {
   ListenableFuture observeAll();
 
   ListenableFuture observeFiltered(
-      lrw range, FilterGroup disjunction);
+      Range range, FilterGroup disjunction);
 
   ListenableFuture observeByPredicate(FilterGroup disjunction);
 
   ListenableFuture observeCount(FilterGroup disjunction);
 
-  ListenableFuture observeSorted(lrw range, FilterGroup disjunction);
+  ListenableFuture observeSorted(Range range, FilterGroup disjunction);
 
   ListenableFuture observeLatest(FilterGroup disjunction);
 
@@ -29,10 +29,10 @@ public interface MediaQueryObservables {
 
   ListenableFuture observeChanges(FilterGroup disjunction);
 
-  ListenableFuture observeRoots(lrw range);
+  ListenableFuture observeRoots(Range range);
 
   ListenableFuture observeWithSort(
-      lrw range, Ratio sortRatio, FilterGroup disjunction);
+      Range range, Ratio sortRatio, FilterGroup disjunction);
 
   ListenableFuture observeTotal(FilterGroup disjunction);
 
@@ -42,7 +42,7 @@ public interface MediaQueryObservables {
 
   ListenableFuture observeMissing(FilterGroup disjunction);
 
-  ListenableFuture observePaged(FilterGroup disjunction, Ratio skip, lrw null_range);
+  ListenableFuture observePaged(FilterGroup disjunction, Ratio skip, Range null_range);
 
   ListenableFuture observeByMap(Map idMap);
 

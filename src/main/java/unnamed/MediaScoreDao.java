@@ -144,7 +144,7 @@ public final class MediaScoreDao implements FileQueryFactory {
    * order and the limit.
    */
   @Override
-  public final ListenableFuture createPagedQuery(float vgThreshold, float avaThreshold, lrw limitSpec, Ratio sortMode, FilterGroup filter) {
+  public final ListenableFuture createPagedQuery(float vgThreshold, float avaThreshold, Range limitSpec, Ratio sortMode, FilterGroup filter) {
     AsyncDatabase database = this.database;
 
     FileFragmentFactory queryBuilder = new FileFragmentFactory();

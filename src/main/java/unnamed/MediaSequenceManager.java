@@ -185,7 +185,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
     SequenceNavigator navigator = (SequenceNavigator) current;
     ljz.m(SequenceNavigator.isValidRange(navigator.currentBatch.range));
     // Integer division: a c of 7 gives 3, and index 3 already counts as past the middle.
-    int midpoint = ((RegularImmutableList) navigator.currentBatch.subSequence).c / 2;
+    int midpoint = ((RegularImmutableList) navigator.currentBatch.subSequence).size / 2;
     int position = navigator.currentIndex;
     boolean notEmpty = true;
     Optional fetchRange;
@@ -254,11 +254,11 @@ public final class MediaSequenceManager implements PlaybackCommands {
     UUID batchId = this.currentBatchId = UUID.randomUUID();
     // Fetch size is upper minus lower: 150..180 asks for 30 items.
     int batchSize =
-        ((Integer) ((lrw) fetchRange.b()).k()).intValue() - ((Integer) ((lrw) fetchRange.b()).j()).intValue();
+        ((Integer) ((Range) fetchRange.b()).k()).intValue() - ((Integer) ((Range) fetchRange.b()).j()).intValue();
     lsy.v(
         fileLister.loadSequenceItems(
             navigator.sequenceInfo,
-            (Integer) ((lrw) fetchRange.b()).j(),
+            (Integer) ((Range) fetchRange.b()).j(),
             batchSize),
         new OverflowBatchCallback(this, batchId, current),
         executor);

@@ -71,7 +71,7 @@ public final class MediaStoreQuery implements RootRegistry {
    */
   @Override
   public ImmutableList getFolders(
-      Selection sel, Ratio ratio, IndexRange range) {
+      Selection sel, Ratio ratio, Range range) {
     Preconditions2.checkState(sel instanceof SelectionBase, "getUniqueParentNames not supported!");
     SelectionBase localSel = (SelectionBase) sel;
     String selection = localSel.getSelection();

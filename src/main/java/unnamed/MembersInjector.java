@@ -14,7 +14,7 @@ public final class MembersInjector implements ResultCallback5 {
     private final int caseId;
 
     @Override
-    public final void onResult(final au au) {
+    public final void onResult(final Fragment au) {
         switch (caseId) {
             case 0:
                 { // injection for ResultTarget

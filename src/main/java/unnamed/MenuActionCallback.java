@@ -6,7 +6,7 @@ import java.util.List;
  * Receives the selected files loaded for a toolbar item and dispatches the event that matches the
  * item id.
  */
-public final class MenuActionCallback implements Callback2<Integer, List<PackedMessage<FileRecord>>> {
+public final class MenuActionCallback implements Callback2<Integer, List<ParcelableProto<FileRecord>>> {
    final FileBrowserMenuMixin owner;
 
    public MenuActionCallback(FileBrowserMenuMixin owner) {
@@ -14,12 +14,12 @@ public final class MenuActionCallback implements Callback2<Integer, List<PackedM
    }
 
    @Override
-   public final void onBothSuccess(Integer itemId, List<PackedMessage<FileRecord>> messages) {
+   public final void onBothSuccess(Integer itemId, List<ParcelableProto<FileRecord>> messages) {
       ImmutableListBuilder builder = ActionList.builder();
-      for (PackedMessage<FileRecord> message : messages) {
+      for (ParcelableProto<FileRecord> message : messages) {
          // Each packed message is unpacked with the owner's extension registry before the item id
          // is examined.
-         builder.add((FileRecord) message.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
+         builder.add((FileRecord) message.getMessage(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
       }
 
       ImmutableList files = builder.build();
@@ -29,7 +29,7 @@ public final class MenuActionCallback implements Callback2<Integer, List<PackedM
       boolean hasSdCardFile = true;
       if (itemIdValue == 2131362524) {
          // Looks for any selected file that lives on the SD card.
-         int fileCount = ((RegularImmutableList) files).length;
+         int fileCount = ((RegularImmutableList) files).size;
          int index = 0;
          StorageLocation location;
          do {
@@ -59,8 +59,8 @@ public final class MenuActionCallback implements Callback2<Integer, List<PackedM
          RegularImmutableList fileArray = (RegularImmutableList) files;
          // The remaining actions work on exactly one file; any other count is logged and nothing
          // is dispatched.
-         if (fileArray.length != 1) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) FileBrowserMenuMixin.LOGGER.atSevere()).withStackTrace(LogLevel.MEDIUM)).withId(313)).logInt("The rest menu option only supports one file. But there're %d files selected.", fileArray.length);
+         if (fileArray.size != 1) {
+            ((LogBuilder) ((LogBuilder) ((LogBuilder) FileBrowserMenuMixin.LOGGER.atSevere()).withStackTrace(LogLevel.MEDIUM)).withId(313)).logInt("The rest menu option only supports one file. But there're %d files selected.", fileArray.size);
             return;
          }
 

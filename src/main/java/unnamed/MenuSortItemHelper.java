@@ -11,7 +11,7 @@ public final class MenuSortItemHelper {
      * Keyboard clicks resolve the icons through the keyboard theme. With useDoubleToast, the
      * item's content description is also shown as a toast.
      */
-    public static void setSortItem(au activity, int order, MenuItem menuItem, boolean clickedByKeyboard, boolean useDoubleToast) {
+    public static void setSortItem(Fragment activity, int order, MenuItem menuItem, boolean clickedByKeyboard, boolean useDoubleToast) {
         String toastMessage;
 
         Context context = activity.w();

@@ -28,7 +28,7 @@ public final class MlImageLabeler implements ImageLabelerClient {
         LibraryInit.initialize();
         fileFilterState.getFilterStorage();
         Preconditions2.checkState(true);
-        String modelSource = (String) ((Present) fileFilterState.getFilterStorage()).value;
+        String modelSource = (String) ((Present) fileFilterState.getFilterStorage()).reference;
         Preconditions.checkNotEmpty(modelSource, "Model Source file path can not be empty");
         Preconditions.checkArgument(true, "A local model source is from absolute file path, asset file path or URI, you can only set one of them.");
         ModelSource source = LoggerProvider.createSource(null, modelSource, false);

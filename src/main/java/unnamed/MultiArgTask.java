@@ -28,7 +28,7 @@ public final class MultiArgTask implements mal
     public final Object obj2;
     public final Object obj3;
 
-    public MultiArgTask(DocumentCollection documentCollection, LimitSpec limitSpec, FilterSpec filterSpec, int kind) {
+    public MultiArgTask(DocumentCollection documentCollection, Range limitSpec, FilterSpec filterSpec, int kind) {
         this.kind = kind;
         this.obj = documentCollection;
         this.obj2 = limitSpec;
@@ -56,7 +56,7 @@ public final class MultiArgTask implements mal
         this.obj = workerParameters;
     }
 
-    public MultiArgTask(SyncJob syncJob, String str, nnt payload, int i, byte[] bArr) {
+    public MultiArgTask(SyncJob syncJob, String str, ByteString payload, int i, byte[] bArr) {
         this.kind = i;
         this.obj = syncJob;
         this.obj2 = str;
@@ -84,7 +84,7 @@ public final class MultiArgTask implements mal
         this.obj2 = future2;
     }
 
-    public MultiArgTask(TrashCollection collection, FilterSpec filterSpec, LimitSpec limitSpec, int kind, byte[] bArr) {
+    public MultiArgTask(TrashCollection collection, FilterSpec filterSpec, Range limitSpec, int kind, byte[] bArr) {
         this.kind = kind;
         this.obj = collection;
         this.obj3 = filterSpec;
@@ -174,7 +174,7 @@ public final class MultiArgTask implements mal
         return ((AccountManager) obj).processAccounts(future, map);
     }
 
-    private ListenableFuture buildPage(LimitSpec limitSpec, FilterSpec filterSpec) {
+    private ListenableFuture buildPage(Range limitSpec, FilterSpec filterSpec) {
         // Each step is timed in its own TimerSpan, renamed with the result count c. If a step
         // throws, the span is still closed, and a close failure is attached to the original error
         // as suppressed.
@@ -183,7 +183,7 @@ public final class MultiArgTask implements mal
         try {
             DocumentStore store = ((DocumentCollection) this.obj).store;
             query = store.query(limitSpec, filterSpec);
-            empty.setEventName(CollectionUtils.getFilesTag(((RegularImmutableList) query).c));
+            empty.setEventName(CollectionUtils.getFilesTag(((RegularImmutableList) query).size));
         } catch (Throwable th3) {
             try {
                 empty.close();
@@ -197,7 +197,7 @@ public final class MultiArgTask implements mal
         ListenableFuture immediateFuture;
         try {
             ImmutableList copy = StorageLocationMapper.copy(query);
-            empty2.setEventName(CollectionUtils.getFoldersTag(((RegularImmutableList) copy).c));
+            empty2.setEventName(CollectionUtils.getFoldersTag(((RegularImmutableList) copy).size));
             immediateFuture = Futures3.immediateFuture(copy);
         } catch (Throwable th) {
             try {
@@ -263,10 +263,10 @@ public final class MultiArgTask implements mal
             case 0:
                 // Kind 0 finds the limit in obj2 and the filter in obj3, and kind 1 uses the same
                 // slots through its own constructor.
-                return buildPage((LimitSpec) this.obj2, (FilterSpec) this.obj3);
+                return buildPage((Range) this.obj2, (FilterSpec) this.obj3);
             case 1: {
                 TrashCollection collection = (TrashCollection) this.obj;
-                return Futures3.immediateFuture(((StoreQueries) collection.collectionId).fetchPage((DocumentStore) collection.storageBinding, (FilterSpec) this.obj3, (LimitSpec) this.obj2));
+                return Futures3.immediateFuture(((StoreQueries) collection.collectionId).fetchPage((DocumentStore) collection.storageBinding, (FilterSpec) this.obj3, (Range) this.obj2));
             }
             case 2:
                 return this.processTrashItems((TrashManagerImpl) this.obj);

@@ -120,7 +120,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
         builder.setTitle(contentType);
 
         // The creation date is the default subtitle, e.g. "Mar 5, 2024" in an English locale.
-        String subtitle = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(Long.valueOf(Timestamps.toMillis((rowItem.creationTime == null ? KeyInfo.DEFAULT_INSTANCE : rowItem.creationTime))));
+        String subtitle = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(Long.valueOf(Timestamps.toMillis((rowItem.creationTime == null ? Timestamp.DEFAULT_INSTANCE : rowItem.creationTime))));
         ResultEnvelope envelope = (rowItem.metadata == null ? DocumentRecord.DEFAULT_INSTANCE : rowItem.metadata).extractedMetadata;
         if (envelope == null) {
             envelope = ResultEnvelope.DEFAULT_INSTANCE;

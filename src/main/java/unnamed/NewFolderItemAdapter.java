@@ -12,7 +12,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.commonui.itemviews.Rect
  */
 public final class NewFolderItemAdapter extends kuj {
 
-    private final au fragment;
+    private final Fragment fragment;
     private final ley clickListenerFactory;
 
     @Override
@@ -43,7 +43,7 @@ public final class NewFolderItemAdapter extends kuj {
     }
 
     public NewFolderItemAdapter(
-            au fragment,
+            Fragment fragment,
             ley clickListenerFactory) {
         this.fragment = fragment;
         this.clickListenerFactory = clickListenerFactory;

@@ -39,7 +39,7 @@ public final class NotificationPoster implements mam {
     // Every dismiss intent differs only in its id extra, which does not take part in PendingIntent
     // matching, so CANCEL_CURRENT replaces any earlier one with request code 0.
     PendingIntent broadcast = PendingIntent.getBroadcast(filesNotificationManager.context, 0, dismissIntent, true != BuildVersion.INSTANCE.isAtLeastS() ? 268435456 : 335544320);
-    wk notificationBuilder;
+    NotificationBuilder notificationBuilder;
     // Channels exist only from Oreo. Creating a channel whose id already exists does not make a
     // second one.
     if (BuildVersion.INSTANCE.isAtLeastOreo()) {
@@ -57,13 +57,13 @@ public final class NotificationPoster implements mam {
       notificationChannel.enableLights(true);
       notificationChannel.enableVibration(false);
       notificationManager.createNotificationChannel(notificationChannel);
-      notificationBuilder = new wk(context, notificationChannel.getId());
+      notificationBuilder = new NotificationBuilder(context, notificationChannel.getId());
     } else {
-      notificationBuilder = new wk(filesNotificationManager.context);
+      notificationBuilder = new NotificationBuilder(filesNotificationManager.context);
     }
     notificationBuilder.p = true;
-    notificationBuilder.r = ColorCompat.c(filesNotificationManager.context, R.color.filesGreyColor);
-    notificationBuilder.g = pendingIntent;
+    notificationBuilder.color = ColorCompat.c(filesNotificationManager.context, R.color.filesGreyColor);
+    notificationBuilder.contentIntent = pendingIntent;
     notificationBuilder.j(broadcast);
     notificationBuilder.i(title);
     notificationBuilder.l(R.drawable.notification_icon);

@@ -48,7 +48,7 @@ public final class ObjectHolder2 {
       // getClass() serves as a null check. Each provider result must be non-null, or this throws
       // NullPointerException before the presenter is built.
       context.getClass();
-      au fragment = (au)((nxw)factory.fragmentFactory).a;
+      Fragment fragment = (Fragment)((nxw)factory.fragmentFactory).a;
       kpn service = (kpn)((orz)factory.serviceProvider).a();
       service.getClass();
       Boolean enabled = (Boolean)((orz)factory.enabledProvider).a();
@@ -1026,7 +1026,7 @@ public final class ObjectHolder2 {
          host.a();
          return;
       }
-      host.d(ratingFragment.r(), (au)wrapped);
+      host.d(ratingFragment.r(), (Fragment)wrapped);
    }
 
    public final void onMultiSelectChanged(lhv selection) {
@@ -1045,7 +1045,7 @@ public final class ObjectHolder2 {
       jsq selectFragment = (jsq)wrapped;
       selectFragment.e = selection;
       selectFragment.d.a();
-      host.d(selectFragment.aL(), (au)wrapped);
+      host.d(selectFragment.aL(), (Fragment)wrapped);
    }
 
    public final void releaseRef() {
@@ -1252,7 +1252,7 @@ public final class ObjectHolder2 {
       wrapped = renderer;
    }
 
-   public ObjectHolder2(au fragment) {
+   public ObjectHolder2(Fragment fragment) {
       wrapped = fragment;
    }
 
@@ -1320,7 +1320,7 @@ public final class ObjectHolder2 {
       wrapped = controller;
    }
 
-   public ObjectHolder2(fg target) {
+   public ObjectHolder2(FragmentHost target) {
       wrapped = target;
    }
 

@@ -33,11 +33,11 @@ public final class OperationProgressHelper {
     return (ListPreferences) builder.build();
   }
 
-  public final void showProgressForCard(BaseFragment fragment, AssistantCardProto assistantCard) {
+  public final void showProgressForCard(Fragment fragment, AssistantCardProto assistantCard) {
     showProgressDialog(fragment, createProgressKey(assistantCard));
   }
 
-  public final void showProgressDialog(BaseFragment fragment, ListPreferences progressKey) {
+  public final void showProgressDialog(Fragment fragment, ListPreferences progressKey) {
     // Every card type's progress dialog uses this class's simple name as its tag.
     dialogs.showDialogIfAbsent(new RenameFolderDialog(progressKey, 7), fragment, TAG);
   }

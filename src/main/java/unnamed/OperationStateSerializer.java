@@ -10,7 +10,7 @@ public final class OperationStateSerializer implements ExtrasAccessor {
    */
   private final int type;
 
-  private final ProtoRegistry serializer;
+  private final ExtensionRegistry serializer;
 
   @Override
   public final Object getExtra(String key, Bundle extras) {
@@ -133,7 +133,7 @@ public final class OperationStateSerializer implements ExtrasAccessor {
     }
   }
 
-  public OperationStateSerializer(ProtoRegistry serializer, int type) {
+  public OperationStateSerializer(ExtensionRegistry serializer, int type) {
     this.type = type;
     this.serializer = serializer;
   }

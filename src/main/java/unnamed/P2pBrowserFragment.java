@@ -21,7 +21,7 @@ import java.util.Locale;
 public final class P2pBrowserFragment
     extends ComponentBaseFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
   private Context context;
-  private final LocalLifecycleRegistry lifecycleObserver = new LocalLifecycleRegistry(this);
+  private final LifecycleRegistry lifecycleObserver = new LifecycleRegistry(this);
   private P2pBrowserController peer;
   /**
    * Set only once onDestroy's dispatch succeeds. After that, onAttach and peer() both throw.
@@ -77,21 +77,21 @@ public final class P2pBrowserFragment
   }
 
   @Override
-  public void startActivity(Intent intent) {
+  public void aG(Intent intent) {
     // Trace context is copied into the intent only when shouldPropagate allows it.
     if (IntentTracing.shouldPropagate(intent, getContext().getApplicationContext())) {
       TracePropagation.propagate(intent);
     }
-    super.startActivity(intent);
+    super.aG(intent);
   }
 
   @Override
-  public void launchActivity(Intent intent) {
+  public void aq(Intent intent) {
     // startActivity makes the same check again before launching.
     if (IntentTracing.shouldPropagate(intent, getContext().getApplicationContext())) {
       TracePropagation.propagate(intent);
     }
-    startActivity(intent);
+    aG(intent);
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class P2pBrowserFragment
         args.getClass();
         // The holder's instance must be this fragment class, or attach throws
         // IllegalStateException below.
-        BaseFragment fragment = (BaseFragment) ((InstanceHolder) entryPoint.fragmentHolder).instance;
+        Fragment fragment = (Fragment) ((InstanceHolder) entryPoint.fragmentHolder).instance;
         if (fragment instanceof P2pBrowserFragment) {
           P2pBrowserFragment fragment1 = (P2pBrowserFragment) fragment;
           NavigationHelper navigator1 = (NavigationHelper) entryPoint.navigationHelperProvider.get();
@@ -426,7 +426,7 @@ public final class P2pBrowserFragment
   }
 
   @Override
-  public LocalLifecycleRegistry getFragmentLifecycle() {
+  public LifecycleRegistry getFragmentLifecycle() {
     return lifecycleObserver;
   }
 

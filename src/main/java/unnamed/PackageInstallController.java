@@ -8,14 +8,14 @@ public final class PackageInstallController {
     public BroadcastReceiver installReceiver;
     public int lastState;
     public final SurveyMetrics feedbackHelper;
-    public final au fragment;
+    public final Fragment fragment;
     public final ClickListenerFactory scheduler;
     public final InstallStateSource stateSource;
     public final WorkHandler executor;
     public final IntentLauncher presenter;
     public final QuickSeekDiscoveryPeer snackbarFactory;
 
-    public PackageInstallController(au fragment, IntentLauncher intentLauncher, InstallStateSource installStateSource, WorkHandler workHandler, ClickListenerFactory clickListenerFactory, SurveyMetrics surveyMetrics, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth) {
+    public PackageInstallController(Fragment fragment, IntentLauncher intentLauncher, InstallStateSource installStateSource, WorkHandler workHandler, ClickListenerFactory clickListenerFactory, SurveyMetrics surveyMetrics, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth) {
         this.lastState = -1;
         this.fragment = fragment;
         this.presenter = intentLauncher;

@@ -13,7 +13,7 @@ public final class PackageStatsBannerModule implements BannerModule {
     }
 
     @Override
-    public final ListenableFuture updateState(final BaseMessage message) {
+    public final ListenableFuture updateState(final GeneratedMessage message) {
         final BannerStateProto previousState = (BannerStateProto)message;
         if (previousState.dismissedBanners.contains("PACKAGE_STATS_PERMISSION_BANNER")) {
             return FutureUtils.immediate(previousState);

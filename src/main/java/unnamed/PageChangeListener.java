@@ -23,11 +23,11 @@ final class PageChangeListener extends bpj {
         FileViewerPresenter fileViewerPresenter = this.owner;
         fileViewerPresenter.currentIndex = i;
         fileViewerPresenter.dismissSnackbar();
-        ak akVar = (ak) fileViewerPresenter.host.E().e("DELETE_DIALOG");
+        DialogFragment akVar = (DialogFragment) fileViewerPresenter.host.E().e("DELETE_DIALOG");
         if (akVar != null) {
             akVar.e();
         }
-        ak akVar2 = (ak) fileViewerPresenter.host.E().e("MOVE_TO_TRASH_DIALOG_TAG");
+        DialogFragment akVar2 = (DialogFragment) fileViewerPresenter.host.E().e("MOVE_TO_TRASH_DIALOG_TAG");
         if (akVar2 != null) {
             akVar2.e();
         }
@@ -46,7 +46,7 @@ final class PageChangeListener extends bpj {
             this.lastScrollPosition = i;
             return;
         }
-        lrw range = this.owner.sublist.range;
+        Range range = this.owner.sublist.range;
         // Forward: within 20 of the upper end, with more items left, it loads from 20 before the
         // page. With range 0–100, page 85 loads from 65. Afterwards loadedStart exceeds the lower
         // end, so no repeat request is made until the new range arrives.

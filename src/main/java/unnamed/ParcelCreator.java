@@ -107,10 +107,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // expect.
                 try {
                     if (false) {
-                        throw (InvalidMessageException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     return new ParceledProto(parcel);
-                } catch (InvalidMessageException e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     throw new BadParcelableException(e2);
                 }
             case 7:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Pattern2 extends nos implements nqe {
-    public nox curve = not.b;
+    public nox curve = ProtoArrayList.b;
 
     private Pattern2() {}
 

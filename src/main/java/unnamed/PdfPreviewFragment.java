@@ -278,7 +278,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
           throw new IllegalStateException("Missing entry point. If you\'re in a test with explicit entry points specified in your @TestRoot, check that you\'re not missing the one for this class.", e);
         }
         Bundle arguments = ((FragmentComponent)obj).fragmentArguments();
-        GeneratedExtensionRegistry extensionRegistry = (GeneratedExtensionRegistry)((FragmentComponent)obj).appComponent.extensionRegistryProvider.get();
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry)((FragmentComponent)obj).appComponent.extensionRegistryProvider.get();
         // Fails when the arguments lack the proto under this key.
         Preconditions2.check(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
         FolderRequest fragmentArg = (FolderRequest)ActivityParamsReader.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", FolderRequest.DEFAULT_INSTANCE, extensionRegistry);

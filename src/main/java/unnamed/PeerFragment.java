@@ -125,7 +125,7 @@ public final class PeerFragment extends HiltFragmentBase implements ValueSupplie
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
 
-                HostFragment fragment = (HostFragment) ((ComponentProvider2) ((FragmentComponent) o).fragmentProvider).instance;
+                Fragment fragment = (Fragment) ((ComponentProvider2) ((FragmentComponent) o).fragmentProvider).instance;
                 this.peer = new FragmentPeer(fragment);
                 this.fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.lifecycleCallbacks, null));
             }

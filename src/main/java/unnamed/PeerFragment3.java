@@ -62,8 +62,8 @@ public final class PeerFragment3 extends PeerFragmentBase
 
             view = inflater.inflate(R.layout.art_settings_storagesaver_onboarding, container, false);
             TextView titleView = (TextView) view.findViewById(R.id.art_settings_storageaver_title);
-            String dialogText = ((au) peer.host).R(R.string.as_title_saver);
-            String formattedText = ((au) peer.host).S(R.string.art_storage_saver_title, new Object[] {dialogText});
+            String dialogText = ((Fragment) peer.host).R(R.string.as_title_saver);
+            String formattedText = ((Fragment) peer.host).S(R.string.art_storage_saver_title, new Object[] {dialogText});
             titleView.setText(formattedText);
 
             TextView tv =
@@ -186,7 +186,7 @@ public final class PeerFragment3 extends PeerFragmentBase
                             bottomUp);
                 }
                 methodName = ((FragmentComponent) entryPoints).z();
-                au impl = (au) ((ComponentProvider2) ((FragmentComponent) entryPoints).b).a;
+                Fragment impl = (Fragment) ((ComponentProvider2) ((FragmentComponent) entryPoints).b).a;
                 if (!(impl instanceof PeerFragment3)) {
                     String internal1 = FragmentPeer4.class.toString();
                     String internal2 = String.valueOf(impl.getClass());

@@ -7,12 +7,12 @@ import android.net.Uri;
 /** Implementation of {@link PermissionManager} to help with permission requests. */
 public final class PermissionRequester implements PermissionManager {
   private static final Logger2 logger = Logger2.h("");
-  private final au fragment;
+  private final Fragment fragment;
   private Optional pendingCallback = lir.a;
 
   private static final String PEER_TAG = "PERMISSION_REQUEST_HEADLESS_FRAGMENT_TAG";
 
-  public PermissionRequester(au fragment) {
+  public PermissionRequester(Fragment fragment) {
     this.fragment = fragment;
   }
 
@@ -38,7 +38,7 @@ public final class PermissionRequester implements PermissionManager {
   }
 
   private Optional findPeer() {
-    au f = fragment.E().e(PEER_TAG);
+    Fragment f = fragment.E().e(PEER_TAG);
 
     if (f instanceof PermissionFragment) {
       return lju.g(((PermissionFragment) f).getPeer());

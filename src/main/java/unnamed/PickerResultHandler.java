@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.os.Bundle;
 
-final class PickerResultHandler implements ActivityResultListener {
+final class PickerResultHandler implements ActivityResultCallback {
   final SelectionMenuHandler host;
 
   @Override
-  public final void onResult(Object result) {
+  public final void onActivityResult(Object result) {
     CreateFolderMessage message;
-    PickerActivityResult pickerActivityResult = (PickerActivityResult) result;
+    ActivityResult pickerActivityResult = (ActivityResult) result;
     try {
-      Intent dataIntent = pickerActivityResult.data;
+      Intent dataIntent = pickerActivityResult.getData();
       if (dataIntent != null) {
         Bundle bundle = dataIntent.getExtras();
         bundle.getClass();

@@ -73,11 +73,11 @@ public final class PlaceholderFragment extends HiltFragmentBaseQ
   }
 
   @Override
-  public void onNewIntent(Intent intent) {
+  public void aG(Intent intent) {
     if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
       TracingIntents.attachTrace(intent);
     }
-    super.onNewIntent(intent);
+    super.aG(intent);
   }
 
   @Override
@@ -93,11 +93,11 @@ public final class PlaceholderFragment extends HiltFragmentBaseQ
   }
 
   @Override
-  public void handleIntent(Intent intent) {
+  public void aq(Intent intent) {
     if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
       TracingIntents.attachTrace(intent);
     }
-    onNewIntent(intent);
+    aG(intent);
   }
 
   @Override

@@ -126,23 +126,23 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public final void aG(Intent intent) {
         // getContext must be non-null here. checkIntent runs only for intents that IntentChecker
         // treats as internal.
         if (IntentChecker.isInternalIntent(intent, getContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        super.onNewIntent(intent);
+        super.aG(intent);
     }
 
     @Override
-    public final void startIntent(Intent intent) {
+    public final void aq(Intent intent) {
         if (IntentChecker.isInternalIntent(intent, getContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
         // Routes through onNewIntent, which repeats the internal-intent check before calling
         // super.
-        onNewIntent(intent);
+        aG(intent);
     }
 
     @Override

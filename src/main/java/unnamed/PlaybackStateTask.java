@@ -56,7 +56,7 @@ public final class PlaybackStateTask implements Runnable {
             if (!metricBuilder.b.S()) {
                 metricBuilder.s();
             }
-            nos msgRef;
+            GeneratedMessage msgRef;
             GeneratedMessage msgA = msgRef = metricBuilder.b;
             MetricValue metric = (MetricValue) msgA;
             eventName.getClass();
@@ -90,7 +90,7 @@ public final class PlaybackStateTask implements Runnable {
             if (!msgRef.S()) {
                 metricBuilder.s();
             }
-            nos msgB;
+            GeneratedMessage msgB;
             GeneratedMessage msgC = msgB = metricBuilder.b;
             MetricValue metricB = (MetricValue) msgB;
             i--;

@@ -16,7 +16,7 @@ public final class ProcessUtils {
     /**
      * True when this process's name equals the application's declared process name.
      */
-    public static final boolean isMainProcess(Context context, Lifecycle lifecycle) {
+    public static final boolean isMainProcess(Context context, LifecycleRegistry lifecycle) {
         String myProcessName;
         context.getClass();
         lifecycle.getClass();

@@ -88,7 +88,7 @@ public final class ProtoEncoderRegistry implements Configurator
         config.register(DetectionEvent.class, DetectionEventEncoder.INSTANCE);
         config.register(GroupInfo.class, GroupInfoEncoder.INSTANCE);
         config.register(GroupSummary.class, GroupSummaryEncoder.INSTANCE);
-        config.register(KeyInfo.class, KeyInfoEncoder.INSTANCE);
+        config.register(Timestamp.class, KeyInfoEncoder.INSTANCE);
         config.register(KeyMatch.class, KeyMatchEncoder.INSTANCE);
         config.register(LabelRecord.class, LabelRecordEncoder.INSTANCE);
         config.register(LabelInfo.class, LabelInfoEncoder.INSTANCE);

@@ -367,7 +367,7 @@ public final class ProtoMapper implements Function {
             default:
                 // Any mode not listed above, including negative ones, lands here and returns the
                 // stored result.
-                final FutureCallbacks futureCallbacks = (FutureCallbacks) obj;
+                final FutureChain futureCallbacks = (FutureChain) obj;
                 Logger logger = FutureCallbacks.LOGGER;
                 return futureCallbacks.result;
         }

@@ -24,7 +24,7 @@ public final class QuickSeekDiscoveryPeer {
                 clickListeners.wrapAnimatorListener(new ControlAnimatorListener(view, 3), "QuickSeekDiscoveryViewPeer AnimatorListener");
     }
 
-    public QuickSeekDiscoveryPeer(ClickListenerFactory clickListeners, HostFragment fragment, CharSequence text, int length) {
+    public QuickSeekDiscoveryPeer(ClickListenerFactory clickListeners, Fragment fragment, CharSequence text, int length) {
         this.view = clickListeners;
         View rootView = fragment.rootView;
         rootView.getClass();
@@ -129,7 +129,7 @@ public final class QuickSeekDiscoveryPeer {
         return ((DataStore) store).updateData(function, (Executor) executor);
     }
 
-    public final QuickSeekDiscoveryPeer makeForFragment(HostFragment fragment, CharSequence text, int length) {
+    public final QuickSeekDiscoveryPeer makeForFragment(Fragment fragment, CharSequence text, int length) {
         ClickListenerFactory clickListeners = Objects.requireNonNull((ClickListenerFactory) ((InstanceProvider) view).get());
         ((SnackbarSettings) ((InstanceProvider) animatorListener).get()).getClass();
         return new QuickSeekDiscoveryPeer(clickListeners, Objects.requireNonNull(fragment), Objects.requireNonNull(text), length);

@@ -44,7 +44,7 @@ public final class RegistrationBuilder implements mam {
                     spec = nlf.h;
                 }
                 non promotionBuilder = mqv.n.w();
-                non keyBuilder = mqz.c.w();
+                MessageBuilder keyBuilder = mqz.c.w();
                 nld timing = spec.g;
                 if (timing == null) {
                     timing = nld.e;

@@ -4,7 +4,7 @@ package unnamed;
  * Outcome handler for a folder rename. a() handles failure, c() handles success, and b() does
  * nothing.
  */
-final class RenameCallback implements kpo<Void, nrv<FolderMetadata>> {
+final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>> {
 
     final FolderRenamePeer peer;
 
@@ -68,7 +68,7 @@ final class RenameCallback implements kpo<Void, nrv<FolderMetadata>> {
     @Override
     public final void c(Object unused, Object result) {
 
-        nrv renamed = (nrv) result;
+        ParcelableProto renamed = (ParcelableProto) result;
         FolderMetadata folder = peer.folderId;
         non containerBuilder = Container.defaultInstance.w();
         Marker2 marker = Marker2.defaultInstance;
@@ -91,7 +91,7 @@ final class RenameCallback implements kpo<Void, nrv<FolderMetadata>> {
                 lir.a,
                 lju.g(
                         EntryPointMapper.toEntryPoint(BrowserType.ADVANCED_BROWSER)));
-        renamed.a(FolderMetadata.DEFAULT_INSTANCE, peer.protoStore);
+        renamed.getMessage(FolderMetadata.DEFAULT_INSTANCE, peer.protoStore);
         // The result event is sent to the fragment before e() is called on it.
         lxt.i(new DialogResultEvent(1), peer.fragment);
         peer.fragment.e();

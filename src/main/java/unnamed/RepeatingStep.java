@@ -48,6 +48,6 @@ final class RepeatingStep implements AsyncStep {
         // ConditionCheckRunnable on later rounds.
         ListenableFuture run = this.delegate.run(obj);
         ljx condition = this.predicate;
-        run.d(new ConditionCheckRunnable(this, condition, run, settableFuture, obj), this.executor);
+        run.addListener(new ConditionCheckRunnable(this, condition, run, settableFuture, obj), this.executor);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RestoreAllTask implements AsyncCallable {
+public final class RestoreAllTask implements mal {
   public final ListenableFuture internalFuture;
   public final Optional accountSupplier;
   public final List files;
@@ -41,7 +41,7 @@ public final class RestoreAllTask implements AsyncCallable {
     ImmutableListBuilder futures = ActionList.d();
     ImmutableListBuilder docs = ActionList.d();
     List list7 = trashItems.g();
-    int size = ((RegularImmutableList) list7).c;
+    int size = ((RegularImmutableList) list7).size;
     for (int i = 0; i < size; i++) {
       TrashPreferences trashItem = (TrashPreferences) list7.get(i);
       if (pathToContent.containsKey(trashItem.b)) {

@@ -100,7 +100,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
             if (moveHelper.presenter.selectionModel.getCount() > 0) {
               ReviewCardPresenter movePresenter = moveHelper.presenter;
               DialogRequest dialogRequest = movePresenter.dialogRequest;
-              BaseFragment hostFragment = movePresenter.fragment;
+              Fragment hostFragment = movePresenter.fragment;
               int selectionCount = movePresenter.selectionModel.getCount();
               String title =
                   hostFragment

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Ring extends nos implements nqe {
-    public nox easing = not.b;
+    public nox easing = ProtoArrayList.b;
     public Easing start;
     public Easing end;
     public int interval;

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 
 public final class RowItemAdapter extends AdapterBase implements ViewBinder2 {
 
-  private final au activity;
+  private final Fragment activity;
   private final ClickListenerFactory eventHandler;
   private final ItemSelectionState selectionState;
 
   public RowItemAdapter(
-      au activity, ClickListenerFactory eventHandler,
+      Fragment activity, ClickListenerFactory eventHandler,
       ItemSelectionState selectionState) {
     this.activity = activity;
     this.eventHandler = eventHandler;

@@ -29,21 +29,21 @@ public final class SafeFileComparator implements Comparator {
         switch (sortOption.ordinal()) {
             case 0:
             case 8: {
-                KeyInfo secondFooter = second.footer;
+                Timestamp secondFooter = second.footer;
                 // A missing time counts as KeyInfo.DEFAULT_INSTANCE, which keeps the order total.
-                KeyInfo secondTime = secondFooter == null ? KeyInfo.DEFAULT_INSTANCE : secondFooter;
-                KeyInfo firstFooter = first.footer;
-                result = Timestamps.compare(secondTime, firstFooter == null ? KeyInfo.DEFAULT_INSTANCE : firstFooter);
+                Timestamp secondTime = secondFooter == null ? Timestamp.DEFAULT_INSTANCE : secondFooter;
+                Timestamp firstFooter = first.footer;
+                result = Timestamps.compare(secondTime, firstFooter == null ? Timestamp.DEFAULT_INSTANCE : firstFooter);
                 break;
             }
             case 1:
                 result = this.collator.compare(first.path, second.path);
                 break;
             case 2: {
-                KeyInfo secondHeader = second.header;
-                KeyInfo secondTime = secondHeader == null ? KeyInfo.DEFAULT_INSTANCE : secondHeader;
-                KeyInfo firstHeader = first.header;
-                result = Timestamps.compare(secondTime, firstHeader == null ? KeyInfo.DEFAULT_INSTANCE : firstHeader);
+                Timestamp secondHeader = second.header;
+                Timestamp secondTime = secondHeader == null ? Timestamp.DEFAULT_INSTANCE : secondHeader;
+                Timestamp firstHeader = first.header;
+                result = Timestamps.compare(secondTime, firstHeader == null ? Timestamp.DEFAULT_INSTANCE : firstHeader);
                 break;
             }
             case 3: {
@@ -57,10 +57,10 @@ public final class SafeFileComparator implements Comparator {
                 result = this.collator.compare(second.path, first.path);
                 break;
             case 5: {
-                KeyInfo firstHeader = first.header;
-                KeyInfo firstTime = firstHeader == null ? KeyInfo.DEFAULT_INSTANCE : firstHeader;
-                KeyInfo secondHeader = second.header;
-                result = Timestamps.compare(firstTime, secondHeader == null ? KeyInfo.DEFAULT_INSTANCE : secondHeader);
+                Timestamp firstHeader = first.header;
+                Timestamp firstTime = firstHeader == null ? Timestamp.DEFAULT_INSTANCE : firstHeader;
+                Timestamp secondHeader = second.header;
+                result = Timestamps.compare(firstTime, secondHeader == null ? Timestamp.DEFAULT_INSTANCE : secondHeader);
                 break;
             }
             case 6: {
@@ -70,10 +70,10 @@ public final class SafeFileComparator implements Comparator {
                 break;
             }
             case 7: {
-                KeyInfo firstFooter = first.footer;
-                KeyInfo firstTime = firstFooter == null ? KeyInfo.DEFAULT_INSTANCE : firstFooter;
-                KeyInfo secondFooter = second.footer;
-                result = Timestamps.compare(firstTime, secondFooter == null ? KeyInfo.DEFAULT_INSTANCE : secondFooter);
+                Timestamp firstFooter = first.footer;
+                Timestamp firstTime = firstFooter == null ? Timestamp.DEFAULT_INSTANCE : firstFooter;
+                Timestamp secondFooter = second.footer;
+                result = Timestamps.compare(firstTime, secondFooter == null ? Timestamp.DEFAULT_INSTANCE : secondFooter);
                 break;
             }
             case 9:

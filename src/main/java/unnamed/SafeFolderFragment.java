@@ -38,11 +38,11 @@ public final class SafeFolderFragment
   }
 
   @Override
-  public final void onNewIntent(Intent intent) {
+  public final void aq(Intent intent) {
     if (IntentChecker.isTraceable(intent, getContext().getApplicationContext())) {
       TracingIntents.checkIntent(intent);
     }
-    handleIntent(intent);
+    aG(intent);
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class SafeFolderFragment
         } catch (ClassCastException e) {
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
-        SupportFragment hostRef = (SupportFragment) ((ComponentProvider2) ((FragmentComponent) generatedComponent).fragmentHolder).instance;
+        Fragment hostRef = (Fragment) ((ComponentProvider2) ((FragmentComponent) generatedComponent).fragmentHolder).instance;
         if (!(hostRef instanceof SafeFolderFragment)) {
           throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + AuthOptionsController.class.toString() + ", but the wrapper available is of type: " + String.valueOf(hostRef.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
@@ -135,11 +135,11 @@ public final class SafeFolderFragment
   }
 
   @Override
-  public final void handleIntent(Intent intent) {
+  public final void aG(Intent intent) {
     if (IntentChecker.isTraceable(intent, getContext().getApplicationContext())) {
       TracingIntents.checkIntent(intent);
     }
-    super.handleIntent(intent);
+    super.aG(intent);
   }
 
   @Override
@@ -167,7 +167,7 @@ public final class SafeFolderFragment
       TextView title = (TextView) view
           .findViewById(R.id.auth_activity_pick_title);
       // Save the fragment title in the activity.
-      AppCompatActivity activity = ((SupportFragment) peer.handle).getActivity();
+      AppCompatActivity activity = ((Fragment) peer.handle).getActivity();
       activity.setTitle(title.getText());
     } catch (Throwable throwable2) {
       try {

@@ -64,13 +64,13 @@ public final class SafeFolderFragment4 extends HiltFragmentWrapper implements Va
     }
 
     @Override
-    public final void startActivity(Intent intent) {
+    public final void aG(Intent intent) {
         // Only intents aimed at this app go through the trace check. getContext() must be non-null
         // here, so this needs an attached fragment.
         if (IntentChecker.isAppIntent(intent, getContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        super.startActivity(intent);
+        super.aG(intent);
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class SafeFolderFragment4 extends HiltFragmentWrapper implements Va
     }
 
     @Override
-    public final void startActivityWithCheck(Intent intent) {
+    public final void aq(Intent intent) {
         if (IntentChecker.isAppIntent(intent, getContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        startActivity(intent);
+        aG(intent);
     }
 
     @Override

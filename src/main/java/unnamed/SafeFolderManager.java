@@ -147,9 +147,9 @@ public final class SafeFolderManager implements FileStore {
 			DetailsProto details5 = (DetailsProto) builder.message;
 			details5.status |= 0x20;
 			details5.size = size;
-			KeyInfo keyInfo = fileBlob.keyInfo;
+			Timestamp keyInfo = fileBlob.keyInfo;
 			// A blob without key info still gets a header, so the header bit 0x40 is always set.
-			if (keyInfo == null) keyInfo = KeyInfo.DEFAULT_INSTANCE;
+			if (keyInfo == null) keyInfo = Timestamp.DEFAULT_INSTANCE;
 			if (!builder.message.isMutable()) builder.ensureMutable();
 			DetailsProto details6 = (DetailsProto) builder.message;
 			keyInfo.getClass();
@@ -158,7 +158,7 @@ public final class SafeFolderManager implements FileStore {
 			document.getClass();
 			// footer holds the blob document's own last-modified time, not the time of the file it
 			// came from.
-			KeyInfo timestamp = Timestamps.fromMillis(document.getMetadata().lastModifiedMillis);
+			Timestamp timestamp = Timestamps.fromMillis(document.getMetadata().lastModifiedMillis);
 			if (!builder.message.isMutable()) builder.ensureMutable();
 			DetailsProto details7 = (DetailsProto) builder.message;
 			timestamp.getClass();

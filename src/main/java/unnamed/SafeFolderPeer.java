@@ -16,7 +16,7 @@ public final class SafeFolderPeer {
     private final DialogRequest dialogManager;
     public final SafeFolderAuth keySetStatus;
     public final ImportPickerItemPeer resultHandler;
-    public final ActivityResultCallback settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public SafeFolderPeer(SafeFolderFragment5 fragment, DatabaseRef preferenceHelper, AppDataHelper intentFactory, SurveyMetrics keyStatusSource, CallbackDispatcher3 keyStore, QuickSeekDiscoveryPeer dialogs, DialogRequest dialogManager, SafeFolderAuth keySetStatus, ImportPickerItemPeer resultHandler, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4) {
         this.fragment = fragment;

@@ -194,7 +194,7 @@ public final class SavedStateController {
         if (!this.registered) {
             Iterator iterator = ((ObserverSource) this.owner).observerIterator();
             while (iterator.hasNext()) {
-                LifecycleObserver2 lifecycleObserver2 = (LifecycleObserver2) iterator.next();
+                LifecycleObserver lifecycleObserver2 = (LifecycleObserver) iterator.next();
                 ((ComponentHost2) this.registry).getLifecycle().b(lifecycleObserver2);
             }
             this.registered = true;

@@ -19,7 +19,7 @@ final class ScopedCallable implements QueryFunction {
   }
 
   @Override
-  public final FutureCallbacks call(DocsHelper binding, Object cursor) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, ScopeException, ResolutionException {
+  public final FutureChain call(DocsHelper binding, Object cursor) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, ScopeException, ResolutionException {
     DocsHelper nonNull = Objects.requireNonNull(binding);
     TraceSpan2 context = this.context;
     QueryFunction delegate = this.delegate;

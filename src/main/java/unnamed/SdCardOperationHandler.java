@@ -33,8 +33,8 @@ public final class SdCardOperationHandler
   private final SessionCallbacks eventLogger;
   public final FilterItemHolder accountManager;
   private final ExtrasAccessor stateSaver;
-  public final ActivityResultCallback sdCardPickerLauncher;
-  public final ActivityResultCallback settingsLauncher;
+  public final ActivityResultLauncher sdCardPickerLauncher;
+  public final ActivityResultLauncher settingsLauncher;
   public final TutorialLauncher tutorialLauncher;
 
   /**

@@ -34,7 +34,7 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
     }
 
     private final ListenableFuture runOperation(HistoryOperation operation) {
-        FutureCallbacks callbackWrapper = (FutureCallbacks) this.databaseHolder.get().value;
+        FutureChain callbackWrapper = (FutureChain) this.databaseHolder.get().value;
         // Every operation is wrapped in TaskFunction and run on the executor built in the
         // constructor.
         QueryFunction callableQueryFunction = TracingIntents.wrapCallable(new TaskFunction(operation, 2));

@@ -53,7 +53,7 @@ public final class SelectionSnapshot extends ProtoMessage implements ProtoMessag
     }
 
     private SelectionSnapshot() {
-        this.ids = ProtoIntArrayList.EMPTY;
+        this.ids = ProtoArrayList.EMPTY;
         this.sizes = ProtoArrayList.EMPTY;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class SequenceBuilder {
     private ImmutableList subSequence;
     private ImmutableList originalGlobalIndexList;
-    private LimitSpec range;
+    private Range range;
     private int mainListTotalCount;
     private boolean isBeginningOfSequence;
     private boolean isEndOfSequence;
@@ -31,7 +31,7 @@ public final class SequenceBuilder {
         this.originalGlobalIndexList = originalGlobalIndexList;
     }
 
-    public final void setRange(LimitSpec range) {
+    public final void setRange(Range range) {
         if (range == null) {
             throw new NullPointerException("Null range");
         }

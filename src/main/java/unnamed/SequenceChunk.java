@@ -7,7 +7,7 @@ package unnamed;
 public final class SequenceChunk extends BaseModel {
     public ImmutableList subSequence;
     public ImmutableList originalGlobalIndexList;
-    public LimitSpec range;
+    public Range range;
     public int mainListTotalCount;
     public boolean isBeginningOfSequence;
     public boolean isEndOfSequence;
@@ -19,7 +19,7 @@ public final class SequenceChunk extends BaseModel {
     public SequenceChunk() {
     }
 
-    public SequenceChunk(ImmutableList subSequence, ImmutableList originalGlobalIndexList, LimitSpec limitSpec, int mainListTotalCount, boolean isBeginningOfSequence, boolean isEndOfSequence) {
+    public SequenceChunk(ImmutableList subSequence, ImmutableList originalGlobalIndexList, Range limitSpec, int mainListTotalCount, boolean isBeginningOfSequence, boolean isEndOfSequence) {
         this.subSequence = subSequence;
         this.originalGlobalIndexList = originalGlobalIndexList;
         this.range = limitSpec;

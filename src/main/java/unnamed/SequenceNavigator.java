@@ -81,7 +81,7 @@ public final class SequenceNavigator implements AudioSequence {
         newBuilder.setMainListTotalCount(appendedBatch.mainListTotalCount);
         newBuilder.setBeginningOfSequence(appendedBatch.isBeginningOfSequence);
         newBuilder.setEndOfSequence(appendedBatch.isEndOfSequence);
-        LimitSpec limitSpec = appendedBatch.range;
+        Range limitSpec = appendedBatch.range;
         int lowerBound = ((Integer)limitSpec.j()).intValue();
         int upperBound = ((Integer)limitSpec.k()).intValue();
         if (limitSpec.p() == 1) {
@@ -136,7 +136,7 @@ public final class SequenceNavigator implements AudioSequence {
         return ((Integer)batch.range.j()).equals(0) && ((Integer)batch.range.k()).equals(Integer.valueOf(batch.mainListTotalCount));
     }
 
-    public static boolean isExclusiveRange(LimitSpec limitSpec) {
+    public static boolean isExclusiveRange(Range limitSpec) {
         return limitSpec.p() == 2 && limitSpec.q() == 1;
     }
 

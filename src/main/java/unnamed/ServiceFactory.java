@@ -24,7 +24,7 @@ public final class ServiceFactory implements Provider
         return new AppLifecycleCallbacks();
     }
 
-    public static ProtoMessageLite createClientInfo(final ClientInfoProvider clientInfoProvider) {
+    public static GeneratedMessage createClientInfo(final ClientInfoProvider clientInfoProvider) {
         final ClientInfo clientInfo = clientInfoProvider.getClientInfo();
         clientInfo.getClass();
         return clientInfo;

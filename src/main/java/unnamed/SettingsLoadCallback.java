@@ -141,7 +141,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
                FragmentManager fragmentManager = fragment.getParentFragmentManager();
                if(fragmentManager.launcher != null) {
                   ParcelPair request = new ParcelPair(fragment.identifier, 51);
-                  fragmentManager.pendingLaunches.addLast(request);
+                  fragmentManager.o.addLast(request);
                   fragmentManager.launcher.launch(permissions);
                }
             }

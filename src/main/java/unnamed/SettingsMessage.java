@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SettingsMessage extends BaseMessage implements MessageAccessor {
+public final class SettingsMessage extends GeneratedMessage implements MessageOrBuilder {
     public static final SettingsMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();
-        BaseMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private SettingsMessage() {

@@ -40,7 +40,7 @@ public enum SidebarPosition implements IntEnum {
         }
     }
 
-    public static IntEnumVerifier getDescriptor() {
+    public static EnumValidator getDescriptor() {
         return EnumVerifier.VERIFIER_9;
     }
 }

@@ -76,13 +76,13 @@ public final class SnoozedCardListFragment extends SnoozeFragmentBase implements
    }
 
    @Override
-   public final void startActivity(Intent intent) {
+   public final void aG(Intent intent) {
       // Only intents that need it are checked; the rest go straight to startActivity.
       if (IntentChecker.requiresCheck(intent, this.getContext().getApplicationContext())) {
          TracingIntents.checkIntent(intent);
       }
 
-      super.startActivity(intent);
+      super.aG(intent);
    }
 
    @Override
@@ -122,12 +122,12 @@ public final class SnoozedCardListFragment extends SnoozeFragmentBase implements
    }
 
    @Override
-   public final void launchActivity(Intent intent) {
+   public final void aq(Intent intent) {
       if (IntentChecker.requiresCheck(intent, this.getContext().getApplicationContext())) {
          TracingIntents.checkIntent(intent);
       }
 
-      this.startActivity(intent);
+      this.aG(intent);
    }
 
    @Override

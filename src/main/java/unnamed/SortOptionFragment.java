@@ -21,7 +21,7 @@ import java.util.Locale;
  * Fragment shell for SortOptionPeer. Each lifecycle callback runs inside a trace: the trace is
  * opened first, super runs, and then the trace is closed.
  */
-public final class SortOptionFragment extends BaseFragment implements AndroidInjectorMixin, ComponentHolder2, AccountAware, ActivityCallbacks, HostMixin {
+public final class SortOptionFragment extends Fragment implements AndroidInjectorMixin, ComponentHolder2, AccountAware, ActivityCallbacks, HostMixin {
     private Context wrappedContext;
     private SortOptionPeer peer;
     private boolean viewInjected;

@@ -14,12 +14,12 @@ import java.io.File;
 
 public final class SquareItemAdapter extends AdapterBase implements ViewBinder2 {
 
-  private final au activity;
+  private final Fragment activity;
   private final ClickListenerFactory eventHandler;
   private final ItemSelectionState selectionState;
 
   public SquareItemAdapter(
-      au activity, ClickListenerFactory eventHandler,
+      Fragment activity, ClickListenerFactory eventHandler,
       ItemSelectionState selectionState) {
     this.activity = activity;
     this.eventHandler = eventHandler;

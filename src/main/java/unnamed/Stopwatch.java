@@ -34,21 +34,21 @@ public final class Stopwatch {
         return (ElapsedTime) builder.build();
     }
 
-    public final KeyInfo startTimestamp() {
+    public final Timestamp startTimestamp() {
         long start = this.startNanos;
-        MessageBuilder builder = KeyInfo.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = Timestamp.DEFAULT_INSTANCE.newBuilder();
         long seconds = start / 1000000000L;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
         GeneratedMessage message = builder.message;
-        ((KeyInfo) message).seconds = seconds;
+        ((Timestamp) message).seconds = seconds;
         long remainder = start % 1000000000L;
         if (!message.isMutable()) {
             builder.makeMutable();
         }
-        ((KeyInfo) builder.message).nanos = (int) remainder;
-        return (KeyInfo) builder.build();
+        ((Timestamp) builder.message).nanos = (int) remainder;
+        return (Timestamp) builder.build();
     }
 
     @Deprecated

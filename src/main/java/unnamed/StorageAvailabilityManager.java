@@ -310,7 +310,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
      */
     public ListenableFuture refreshAvailabilityAfterDelay(boolean adoptable, int attempts) {
         return FutureTransforms.u(
-                scheduledExecutor.f_3(
+                scheduledExecutor.scheduleCallable(
                         TracingIntents.wrapCallableCurrent(new UsbStorageVolumeCallable(this)),
                         500L,
                         TimeUnit.MILLISECONDS),

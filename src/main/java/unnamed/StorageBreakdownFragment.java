@@ -103,11 +103,11 @@ public final class StorageBreakdownFragment extends HiltComponentFragment2 imple
   }
 
   @Override
-  public final void onNewIntentInternal(Intent intent) {
+  public final void aG(Intent intent) {
     if (TracePropagation.shouldPropagate(intent, getContext2().getApplicationContext())) {
       TracingIntents.propagate(intent);
     }
-    super.onNewIntentInternal(intent);
+    super.aG(intent);
   }
 
   /**
@@ -126,11 +126,11 @@ public final class StorageBreakdownFragment extends HiltComponentFragment2 imple
   }
 
   @Override
-  public final void onNewIntent(Intent intent) {
+  public final void aq(Intent intent) {
     if (TracePropagation.shouldPropagate(intent, getContext2().getApplicationContext())) {
       TracingIntents.propagate(intent);
     }
-    onNewIntentInternal(intent);
+    aG(intent);
   }
 
   @Deprecated

@@ -109,11 +109,11 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
     }
 
     @Override
-    public final void handleNewIntent(Intent intent) {
+    public final void aG(Intent intent) {
         if (IntentChecker.isTraceable(intent, getSafeContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        super.handleNewIntent(intent);
+        super.aG(intent);
     }
 
     /**
@@ -157,11 +157,11 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public final void aq(Intent intent) {
         if (IntentChecker.isTraceable(intent, getSafeContext().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
-        handleNewIntent(intent);
+        aG(intent);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class StorageCardProto extends ProtoMessage implements ProtoMessage
     public ByteString extras = ByteString.EMPTY;
 
     static {
-        ProtoMessages.registerDefaultInstance(StorageCardProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StorageCardProto.class, DEFAULT_INSTANCE);
     }
 
     private StorageCardProto() {}
@@ -54,7 +54,7 @@ public final class StorageCardProto extends ProtoMessage implements ProtoMessage
                     synchronized (StorageCardProto.class) {
                         parser = StorageCardProto.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
                             StorageCardProto.parser = parser;
                         }
                     }

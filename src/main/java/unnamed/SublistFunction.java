@@ -85,7 +85,7 @@ public final class SublistFunction implements mam {
                 if (cardDetails2 == null) {
                     cardDetails2 = CardDetails2.DEFAULT_INSTANCE;
                 }
-                lrw range = lrw.g(count, cardDetails2.size);
+                Range range = lrw.g(count, cardDetails2.size);
                 UnusedAppsSettings unusedAppsSettings = cardData.extras;
                 if (unusedAppsSettings == null) {
                     unusedAppsSettings = UnusedAppsSettings.DEFAULT_INSTANCE;

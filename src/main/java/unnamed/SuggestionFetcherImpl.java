@@ -17,7 +17,7 @@ public final class SuggestionFetcherImpl implements SuggestionFetcher {
 
   @Override
   public ListenableFuture fetch(List categories, int maxGroups, int maxFilesPerGroup) {
-    lkn timer = lkn.b(lip.a);
+    Stopwatch2 timer = lkn.b(lip.a);
 
     FilterGroup categoryFilter =
         FilterGroup.ofFilters(1, lgi.f(categories, ResultMapper2.contentTypeMapper));

@@ -11,11 +11,11 @@ import android.view.MenuItem;
 public final class SuggestionMenu implements MenuItemSelectedCallback, MenuCreateCallback, MenuLifecycleCallback {
     private final AppDataHelper listener;
     private final MenuInflater inflater;
-    private final BaseFragment activity;
+    private final Fragment activity;
     private final String query;
     private boolean menuVisible;
 
-    public SuggestionMenu(BaseFragment fragment, AppDataHelper appDataHelper, Telemetry telemetry, String str, byte[] bArr) {
+    public SuggestionMenu(Fragment fragment, AppDataHelper appDataHelper, Telemetry telemetry, String str, byte[] bArr) {
         // This default is always overwritten at the end of the constructor.
         menuVisible = true;
         activity = fragment;

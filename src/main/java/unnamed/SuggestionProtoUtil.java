@@ -70,11 +70,11 @@ public final class SuggestionProtoUtil {
         FileRecord fileRecord7 = (FileRecord) fileRecordBuilder.instance;
         fileRecord7.bitField0 |= 8;
         fileRecord7.modifiedMillis = size;
-        KeyInfo keyInfo = details.header;
+        Timestamp keyInfo = details.header;
         // A null header is read as the default instance, so createdMillis comes from that instead
         // of failing.
         if (keyInfo == null) {
-            keyInfo = KeyInfo.DEFAULT_INSTANCE;
+            keyInfo = Timestamp.DEFAULT_INSTANCE;
         }
         long millis = Timestamps.toMillis(keyInfo);
         if (!fileRecordBuilder.instance.isMutable()) {

@@ -85,7 +85,7 @@ public final class SurveyEventSender implements Runnable {
             int maxMessageSize = settings.maxMessageSize;
             ClientInterceptor tracerConfig = settings.tracerFactory;
             Object unusedStatsState = TransportStats.sharedState;
-            TransportStats transportStats = new TransportStats((TimeSource) tracerConfig.value);
+            TransportStats transportStats = new TransportStats((Ticker) tracerConfig.value);
             CronetTransportFactory transportFactory = new CronetTransportFactory(engineHolder,
                     DefaultStreamTracerFactory.INSTANCE, maxMessageSize, transportStats, null, null, null);
             ResourceHolder executorHolder = ResourceHolder.of(ChannelDefaults.sharedChannelExecutor);
@@ -126,7 +126,7 @@ public final class SurveyEventSender implements Runnable {
                 interceptors.add(0, tracingInterceptor);
             }
 
-            TimeSource timeSource = TimeSource.SYSTEM;
+            Ticker timeSource = TimeSource.SYSTEM;
             ManagedChannelCore channelCore = new ManagedChannelCore(channelBuilder, transportFactory,
                     executorHolder, timerFactory, interceptors, timeSource, null);
             // Each run replaces any channel wrapper already held by clientConfig.
@@ -236,6 +236,6 @@ public final class SurveyEventSender implements Runnable {
         }
         // With the direct executor, the callback runs on whichever thread completes the future.
         FutureCallbacks.addCallback(listenableFuture,
-                new RecordEventCallback(clientConfig, recordEventRequest, stopwatch), DirectExecutor.get());
+                new RecordEventCallback(clientConfig, recordEventRequest, stopwatch), DirectExecutor.INSTANCE);
     }
 }

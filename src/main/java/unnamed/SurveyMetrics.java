@@ -138,7 +138,7 @@ public final class SurveyMetrics {
      * Stores the event in a fresh request and passes it on; a null event throws before anything is
      * logged.
      */
-    public final void logEvent(SurveyEvent event, EventMetadata eventMeta, ProtoDuration extCids, Context activity, String safety) {
+    public final void logEvent(SurveyEvent event, EventMetadata eventMeta, ElapsedTime extCids, Context activity, String safety) {
         MessageBuilder builder = MetricsRequest.DEFAULT_INSTANCE.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -149,7 +149,7 @@ public final class SurveyMetrics {
         fillRequest(builder, eventMeta, extCids, activity, safety);
     }
 
-    public final void fillRequest(MessageBuilder builder, EventMetadata eventMeta, ProtoDuration extCids, Context activity, String safety) {
+    public final void fillRequest(MessageBuilder builder, EventMetadata eventMeta, ElapsedTime extCids, Context activity, String safety) {
         Context actx = AppGate.appContext;
         // Logging is skipped only when the block gate is on and safety is non-null; with a null
         // safety the request is still sent.
@@ -274,12 +274,12 @@ public final class SurveyMetrics {
         String defaultTz = TimeZone.getDefault().getID();
         long offsetMs = DesugarTimeZone.getTimeZone(defaultTz).getRawOffset();
         long offsetSec = TimeUnit.MILLISECONDS.toSeconds(offsetMs);
-        MessageBuilder offsetBuilder = ProtoDuration.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder offsetBuilder = ElapsedTime.DEFAULT_INSTANCE.createBuilder();
         if (!offsetBuilder.instance.isMutable()) {
             offsetBuilder.copyOnWrite();
         }
-        ((ProtoDuration) offsetBuilder.instance).seconds = offsetSec;
-        ProtoDuration dtz = (ProtoDuration) offsetBuilder.build();
+        ((ElapsedTime) offsetBuilder.instance).seconds = offsetSec;
+        ElapsedTime dtz = (ElapsedTime) offsetBuilder.build();
 
         MessageBuilder hdrEntry = DeviceContext.DEFAULT_INSTANCE.createBuilder();
         if (!hdrEntry.instance.isMutable()) {

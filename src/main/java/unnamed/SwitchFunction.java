@@ -315,13 +315,13 @@ public final class SwitchFunction implements Function {
                 SortOptionsList sortOptionsList2 = (SortOptionsList) messageBuilder5.message;
                 SortOptionsList defaultInstance = SortOptionsList.defaultInstance;
 
-                ProtoList protoList2 = sortOptionsList2.entries;
+                ProtoMap protoList2 = sortOptionsList2.entries;
                 // The entries list is replaced by a mutable copy when it cannot be written.
                 if (!protoList2.isMutable) {
                     sortOptionsList2.entries = protoList2.mutableCopy();
                 }
 
-                ProtoList protoList3 = sortOptionsList2.entries;
+                ProtoMap protoList3 = sortOptionsList2.entries;
                 ExtensionDescriptor extensionDescriptor2 = SortOptionsList.sortOptionExtension;
                 EntryWriter entryWriter = new EntryWriter(protoList3, extensionDescriptor2);
 

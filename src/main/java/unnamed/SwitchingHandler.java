@@ -472,7 +472,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 DocumentPreviewPeer documentPreviewPeer6 = (DocumentPreviewPeer) datePeerRef;
                 PreferenceStore preferenceStore = new PreferenceStore(documentPreviewPeer6, textInputEditText);
                 datePicker.selectionListeners.add(preferenceStore);
-                FragmentHost fragmentHost = documentPreviewPeer6.fragment.E();
+                FragmentManager fragmentHost = documentPreviewPeer6.fragment.E();
                 // Set by hand because the picker is added through a plain transaction; these are
                 // the flags a dialog fragment's show call would set.
                 datePicker.dismissed = false;

@@ -48,7 +48,7 @@ final class SwitchingProvider implements orz {
                 { // switch case for EventRegistry
                     // The host is read from field a of the fragmentFactory wrapper on every call.
                     // Many branches repeat this lookup, so they all share the same host object.
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     final Executor executor = (Executor) component.ioExecutorProvider.a();
@@ -74,7 +74,7 @@ final class SwitchingProvider implements orz {
                     } else {
                         ljz.n(true,
                             "More than one fragment lifecycle found");
-                        telemetry = (Telemetry) ((lsz) set).k_2().next();
+                        telemetry = (Telemetry) ((ImmutableSet) set).k_2().next();
                     }
                     // Fails fast with NullPointerException if neither source produced a telemetry,
                     // before FolderSelectionState is built.
@@ -85,7 +85,7 @@ final class SwitchingProvider implements orz {
                 }
             case 3:
                 { // switch case for Telemetry
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     // The cast on the next line needs the host to be a LifecycleHolder. This check
@@ -108,7 +108,7 @@ final class SwitchingProvider implements orz {
                     final DocsHelper docsHelper = component.createDocsHelper();
                     final UnzipFragmentModule unzipFragmentModule = new UnzipFragmentModule(docsHelper, null);
                     final DocsHelper docsHelper2 = new DocsHelper(unzipFragmentModule);
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     final ComponentEntryPoint d = fragmentComponent;
@@ -126,7 +126,7 @@ final class SwitchingProvider implements orz {
                 }
             case 5:
                 { // switch case for InstallUsingPackageInstallerMixin
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     final IntentLauncher intentLauncher = (IntentLauncher) component.intentLauncherProvider
@@ -153,7 +153,7 @@ final class SwitchingProvider implements orz {
                 }
             case 7:
                 { // switch case for FuturesMixinImpl
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     // The same host is used three times: as the task's argument, as the mixin's
@@ -190,7 +190,7 @@ final class SwitchingProvider implements orz {
             case 12:
                 { // switch case for BottomProgressbarMixin
                     final ComponentEntryPoint d = fragmentComponent;
-                    final au activity = (au) ((nxw) d
+                    final Fragment activity = (Fragment) ((nxw) d
                             .fragmentFactory)
                             .a;
                     // The background executor is the one passed to ConfigProvider, not the
@@ -210,7 +210,7 @@ final class SwitchingProvider implements orz {
                     final EventRegistry eventRegistry = (EventRegistry) fragmentComponent.eventRegistryProvider
                             .a();
                     final OtherDocumentsPeer otherDocumentsPeer = component.buildOtherDocumentsPeer();
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     final AppComponent appComponent = component;
@@ -247,7 +247,7 @@ final class SwitchingProvider implements orz {
             case 15:
                 { // switch case for JunkDeletionManager
                     final ComponentEntryPoint d = fragmentComponent;
-                    final au activity = (au) ((nxw) d.fragmentFactory)
+                    final Fragment activity = (Fragment) ((nxw) d.fragmentFactory)
                             .a;
                     final CallbackDispatcher3 callbackDispatcher = (CallbackDispatcher3) d.callbackDispatcherProvider
                             .a();
@@ -268,7 +268,7 @@ final class SwitchingProvider implements orz {
                 }
             case 16:
                 { // switch case for PermissionRequester
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     return new PermissionRequester(activity);
@@ -293,7 +293,7 @@ final class SwitchingProvider implements orz {
                 }
             case 18:
                 { // switch case for the wrapped fragment host
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     // The host is first adapted by FragmentHostAdapter, then handed to the
@@ -320,7 +320,7 @@ final class SwitchingProvider implements orz {
                     final FileFragmentFactory fileFragmentFactory = new FileFragmentFactory(context2);
                     final DialogRequest dialogRequest = new DialogRequest(
                         fileFragmentFactory, null, null, null);
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     final ImageCache imageCache = (ImageCache) component.imageCacheProvider.a();
@@ -340,7 +340,7 @@ final class SwitchingProvider implements orz {
             case 21:
                 { // switch case for FileBrowserController
                     final ComponentEntryPoint d = fragmentComponent;
-                    final au activity = (au) ((nxw) d.fragmentFactory)
+                    final Fragment activity = (Fragment) ((nxw) d.fragmentFactory)
                             .a;
                     final EventRegistry eventRegistry = (EventRegistry) d.eventRegistryProvider.a();
                     final FileFilterManager fileFilterManager = component.createFileFilterManager();
@@ -443,7 +443,7 @@ final class SwitchingProvider implements orz {
             case 29:
                 { // switch case for NonEditableRowViews
                     final ComponentEntryPoint d = fragmentComponent;
-                    final au activity = (au) ((nxw) d.fragmentFactory)
+                    final Fragment activity = (Fragment) ((nxw) d.fragmentFactory)
                             .a;
                     // The telemetry and event registry are resolved through the fragment
                     // component, so they match what other branches of the same component receive.
@@ -476,7 +476,7 @@ final class SwitchingProvider implements orz {
                 }
             case 31:
                 { // switch case for AudioPlayerMixin
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     final AudioController audioController = (AudioController) component.audioControllerProvider
@@ -493,7 +493,7 @@ final class SwitchingProvider implements orz {
             case 32:
                 { // switch case for MediaActionsMixinImpl
                     final ComponentEntryPoint d = fragmentComponent;
-                    final au activity = (au) ((nxw) d.fragmentFactory)
+                    final Fragment activity = (Fragment) ((nxw) d.fragmentFactory)
                             .a;
                     final CallbackDispatcher3 callbackDispatcher = (CallbackDispatcher3) d.callbackDispatcherProvider
                             .a();
@@ -612,7 +612,7 @@ final class SwitchingProvider implements orz {
                     final ViewContextWrapper viewContextWrapper = fragmentComponent
                             .getViewContextWrapper();
                     final ComponentEntryPoint d = fragmentComponent;
-                    final au activity = (au) ((nxw) d.fragmentFactory)
+                    final Fragment activity = (Fragment) ((nxw) d.fragmentFactory)
                             .a;
                     final Telemetry telemetry = (Telemetry) d.telemetryProvider.a();
                     return new HomeModule(viewContextWrapper, activity, telemetry);
@@ -622,7 +622,7 @@ final class SwitchingProvider implements orz {
                     // The host must be AccountAware, otherwise the cast throws ClassCastException.
                     // Its peer context is wrapped using the VIEW_CHECK mode.
                     return ViewContexts.wrapForView(
-                            ((AccountAware) (au) ((nxw) fragmentComponent.fragmentFactory)
+                            ((AccountAware) (Fragment) ((nxw) fragmentComponent.fragmentFactory)
                         .a).getPeerContext(), ViewContexts.VIEW_CHECK);
                 }
             case 38:
@@ -647,7 +647,7 @@ final class SwitchingProvider implements orz {
                 }
             case 39:
                 { // switch case for Lifecycle
-                    final LifecycleRegistry lifecycleRegistry = ((au) ((nxw) fragmentComponent
+                    final LifecycleRegistry lifecycleRegistry = ((Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a).L();
                     // Throws NullPointerException if the host has no lifecycle, so this branch
@@ -657,12 +657,12 @@ final class SwitchingProvider implements orz {
                 }
             case 40:
                 { // switch case for DialogRequest
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     // The observer is obtained through the host's view-model store using a new
                     // ViewModelFactory and akh.a, rather than being constructed here.
-                    final atp viewModelStore = activity.aJ();
+                    final androidx.lifecycle.ViewModelStore viewModelStore = activity.aJ();
                     final ViewModelFactory viewModelFactory = new ViewModelFactory();
                     viewModelStore.getClass();
                     final akh supplier = akh.a;
@@ -687,7 +687,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     final nog extensionRegistry = (nog) component.extensionRegistryProvider
                             .a();
-                    final au activity = (au) ((nxw) fragmentComponent
+                    final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     return new DataSourceFactory(cardSettings, extensionRegistry,

@@ -112,7 +112,7 @@ final class SwitchingProvider2 implements orz {
           // The runner from s is fetched before the check, so that provider runs even when the
           // flag is true and lao.c is returned. When the flag is false, a new lib is built with
           // the context and runner.
-          return ((Boolean) ((Present) disabled).a).booleanValue() ? lao.c : new lib(context, runner);
+          return ((Boolean) ((Present) disabled).reference).booleanValue() ? lao.c : new lib(context, runner);
         }
       case 20:
         {
@@ -137,7 +137,7 @@ final class SwitchingProvider2 implements orz {
           Context context = (Context) this.component.p.a();
           // The trace spans the whole engine setup, including the StrictMode changes, and is
           // closed both on return and on any throw.
-          lsi emptySet = lsi.a;
+          ImmutableSet emptySet = lsi.a;
           return jdg.b(context, this.component.v, lju.g(AppComponent.cq(this.component)));
         }
       case 25:
@@ -650,7 +650,7 @@ final class SwitchingProvider2 implements orz {
             gla eighth = this.component.hW();
             icv unusedDependency = (icv) this.component.aD.a();
             Map map = this.component.ds();
-            lsi emptySet = lsi.a;
+            ImmutableSet emptySet = lsi.a;
             this.component.hH();
             lir absent = lir.a;
             orz provider = this.component.cJ;
@@ -736,7 +736,7 @@ final class SwitchingProvider2 implements orz {
           {
             Context context = (Context) this.component.p.a();
             Set quicHints = AppComponent.gK();
-            lsi pinnedHosts = lsi.a;
+            ImmutableSet pinnedHosts = lsi.a;
             orz digestsProvider = this.component.aL;
             nxv emptyValue = nxy.a;
             try (ldq trace = lgd.q("CronetConfigurationModule#provideCronetEngine")) {
@@ -1104,7 +1104,7 @@ final class SwitchingProvider2 implements orz {
           {
             // The Handler posts to whatever Looper the by provider supplies. A null looper makes
             // the Handler constructor throw.
-            Looper looper = (Looper) ((Present) lju.g((Looper) this.component.by.a())).a;
+            Looper looper = (Looper) ((Present) lju.g((Looper) this.component.by.a())).reference;
             return new Handler(looper);
           }
         case 175:
@@ -1630,9 +1630,9 @@ final class SwitchingProvider2 implements orz {
       case 243:
         {
           Present optionalConfig = (Present) lju.g(hkm.c());
-          ipc config = (ipc) optionalConfig.a;
+          ipc config = (ipc) optionalConfig.reference;
           if (TextUtils.isEmpty(null) || !obw.f()) {
-            ipc sameConfig = (ipc) optionalConfig.a;
+            ipc sameConfig = (ipc) optionalConfig.reference;
             if (TextUtils.isEmpty(null) || !odj.a.a().p()) {
               enabled = false;
             }
@@ -2417,7 +2417,7 @@ final class SwitchingProvider2 implements orz {
         return fbd.o((Scheduler2) this.component.i.a());
       case 399:
         {
-          lsi emptySet = lsi.a;
+          ImmutableSet emptySet = lsi.a;
           return new kli();
         }
       default:
@@ -2650,7 +2650,7 @@ final class SwitchingProvider2 implements orz {
               bub collection = new bub();
               // Every item in the set is added to collection.a in iteration order. Whether
               // duplicates survive depends on the type of a.
-              Iterator iterator = ((lsz) set).k_2();
+              Iterator iterator = ((ImmutableSet) set).k_2();
               while (iterator.hasNext()) {
                 buy item = (buy) iterator.next();
                 collection.a.add(item);
@@ -2760,7 +2760,7 @@ final class SwitchingProvider2 implements orz {
               lhv helper = this.component.ip();
               Map map = this.component.dq();
               ImmutableMap emptyMap = lse.b;
-              lsi emptySet = lsi.a;
+              ImmutableSet emptySet = lsi.a;
               kmf dependency = (kmf) this.component.W.a();
               return new ndr(helper, map, emptyMap, emptySet, dependency, null, null, null);
             }

@@ -27,7 +27,7 @@ public final class SyncModule implements InstanceFactory {
             Optional inspector,
             ListeningScheduledExecutorService analytics,
             Scheduler2 executor,
-            TimeSource timeSource,
+            Ticker timeSource,
             Optional testStore,
             AccountStore store,
             Provider2 phenotypeProviderFactory,

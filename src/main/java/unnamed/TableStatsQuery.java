@@ -11,7 +11,7 @@ public final class TableStatsQuery implements QueryFunction {
     public final Map valuesByTable;
 
     @Override
-    public final FutureCallbacks query(DocsHelper documentsHelper, Object data) {
+    public final FutureChain query(DocsHelper documentsHelper, Object data) {
         Map fieldsByTable = this.fieldsByTable;
         Map valuesByTable = this.valuesByTable;
         DatabaseRef databaseRef = (DatabaseRef) data;

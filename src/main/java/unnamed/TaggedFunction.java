@@ -350,7 +350,7 @@ public final class TaggedFunction implements Function
             case 2: {
                 final ImmutableSet toSet = (ImmutableSet)Collection$_EL.stream((List)i0).map(CardFieldFunction.CARD_DATA_EXTRACTOR).collect(lmn.b);
                 final ImmutableListBuilder listBuilder3 = los.d();
-                final int size = ((RegularImmutableList)this.target).c;
+                final int size = ((RegularImmutableList)this.target).size;
                 for (int i = 0; i < size; i++) {
                     final FileInfo2 fileInfo2 = (FileInfo2)((List)this.target).get(i);
                     final ExtendableMessageBuilder fileInfo2Builder = (ExtendableMessageBuilder)FileInfo2.DEFAULT_INSTANCE.x(fileInfo2);

@@ -294,7 +294,7 @@ public final class TaskCallable implements Callable {
             itemsResult.items = ProtoMessage.mutableCopy(currentItems);
          }
 
-         ProtoCollections.addAll(items, itemsResult.items);
+         ProtoArrayList.addAll(items, itemsResult.items);
          ScanSummary summary = (ScanSummary)FutureUtils.getUnchecked((Future)this.second);
          if(!builder.message.isMutable()) {
             builder.copyOnWrite();

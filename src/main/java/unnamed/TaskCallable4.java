@@ -65,7 +65,7 @@ public final class TaskCallable4 implements Callable {
                 try {
                     // Once synced is true, the cached epoch is returned without touching the file.
                     if (!store1.synced.get()) {
-                        ProtoBuilder dataBuilder;
+                        MessageBuilder dataBuilder;
                         long epochTime;
                         try {
                             SyncData data1 = store1.readData();

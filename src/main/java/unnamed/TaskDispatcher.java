@@ -155,7 +155,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 String column = "";
                 String idStr = String.valueOf(anchorMediaId);
                 String[] args = {idStr};
-                return FutureTransforms.transformAsync(((FutureCallbacks) ((ProviderHelper) resolver).queryAsync(uri, fileProjection, column, args, "").future).transform(TracingIntents.wrapFunction(new CursorRowMapper(3)), (Executor) reconciler2.backgroundExecutor).asFuture(), new CaseFunction(reconciler2, subMediaIds, 3, null), (Executor) reconciler2.backgroundExecutor);
+                return FutureTransforms.transformAsync(((FutureChain) ((ProviderHelper) resolver).queryAsync(uri, fileProjection, column, args, "").future).transform(TracingIntents.wrapFunction(new CursorRowMapper(3)), (Executor) reconciler2.backgroundExecutor).asFuture(), new CaseFunction(reconciler2, subMediaIds, 3, null), (Executor) reconciler2.backgroundExecutor);
             case 13:
                 Object target13 = this.target;
                 Set subMediaIds2 = (Set) input;

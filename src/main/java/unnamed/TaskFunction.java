@@ -14,7 +14,7 @@ public final class TaskFunction implements FunctionWrappers {
 	public final Object payload;
 
 	@Override
-	public final FutureCallbacks apply(DocsHelper helper, Object val) {
+	public final FutureChain apply(DocsHelper helper, Object val) {
 
 		switch (this.kind) {
 			case 0:
@@ -61,7 +61,7 @@ public final class TaskFunction implements FunctionWrappers {
 				);
 
 			default:
-				return (FutureCallbacks) LoadGuard.require((SortOptionObservable) this.payload, "Second load").result;
+				return (FutureChain) LoadGuard.require((SortOptionObservable) this.payload, "Second load").result;
 		}
 	}
 

@@ -20,7 +20,7 @@ public class ThemedDialog extends ql implements el {
         eo delegate = getDelegate();
         // Resolved again because the value passed to super cannot be kept in a local first.
         int resolveThemeId = resolveThemeId(context, i);
-        fg fgVar = (fg) delegate;
+        FragmentHost fgVar = (FragmentHost) delegate;
         fgVar.J = resolveThemeId;
         delegate.t();
     }
@@ -132,5 +132,10 @@ public class ThemedDialog extends ql implements el {
 
     @Override
     public final void o() {
+    }
+
+    /** Drops the title bar, as the dialog styles without a title ask. */
+    public final void d() {
+        requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class Throwables {
+public class Throwables {
 
   public static void addSuppressed(Throwable target, Throwable x) {
     // The method is looked up reflectively, and any failure is ignored, which drops x.

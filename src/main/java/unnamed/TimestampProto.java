@@ -5,7 +5,7 @@ public final class TimestampProto extends GeneratedMessage implements MessageOrB
   private static volatile Parser PARSER;
   public int count;
   public int seconds;
-  public KeyInfo timestamp;
+  public nrf timestamp;
   
   static {
     TimestampProto defaultInstance = new TimestampProto();

@@ -5,50 +5,50 @@ package unnamed;
  */
 public final class Timestamps {
 
-    public static final KeyInfo EPOCH;
+    public static final Timestamp EPOCH;
 
     static {
         // The smallest and largest valid values are built here but not kept
-        MessageBuilder minBuilder = KeyInfo.defaultInstance.createBuilder();
+        MessageBuilder minBuilder = Timestamp.defaultInstance.createBuilder();
         if (!minBuilder.instance.isMutable()) {
             minBuilder.copyOnWrite();
         }
         GeneratedMessage minInstance = minBuilder.instance;
-        ((KeyInfo) minInstance).seconds = -62135596800L;
+        ((Timestamp) minInstance).seconds = -62135596800L;
         if (!minInstance.isMutable()) {
             minBuilder.copyOnWrite();
         }
-        ((KeyInfo) minBuilder.instance).nanos = 0;
-        KeyInfo min = (KeyInfo) minBuilder.build();
+        ((Timestamp) minBuilder.instance).nanos = 0;
+        Timestamp min = (Timestamp) minBuilder.build();
 
-        MessageBuilder maxBuilder = KeyInfo.defaultInstance.createBuilder();
+        MessageBuilder maxBuilder = Timestamp.defaultInstance.createBuilder();
         if (!maxBuilder.instance.isMutable()) {
             maxBuilder.copyOnWrite();
         }
         GeneratedMessage maxInstance = maxBuilder.instance;
-        ((KeyInfo) maxInstance).seconds = 253402300799L;
+        ((Timestamp) maxInstance).seconds = 253402300799L;
         if (!maxInstance.isMutable()) {
             maxBuilder.copyOnWrite();
         }
-        ((KeyInfo) maxBuilder.instance).nanos = 999999999;
-        KeyInfo max = (KeyInfo) maxBuilder.build();
+        ((Timestamp) maxBuilder.instance).nanos = 999999999;
+        Timestamp max = (Timestamp) maxBuilder.build();
 
-        MessageBuilder epochBuilder = KeyInfo.defaultInstance.createBuilder();
+        MessageBuilder epochBuilder = Timestamp.defaultInstance.createBuilder();
         if (!epochBuilder.instance.isMutable()) {
             epochBuilder.copyOnWrite();
         }
         GeneratedMessage epochInstance = epochBuilder.instance;
-        ((KeyInfo) epochInstance).seconds = 0L;
+        ((Timestamp) epochInstance).seconds = 0L;
         if (!epochInstance.isMutable()) {
             epochBuilder.copyOnWrite();
         }
-        ((KeyInfo) epochBuilder.instance).nanos = 0;
-        EPOCH = (KeyInfo) epochBuilder.build();
+        ((Timestamp) epochBuilder.instance).nanos = 0;
+        EPOCH = (Timestamp) epochBuilder.build();
     }
 
     public static final ThreadLocal threadLocalDateFormat = new ThreadLocalCalendar();
 
-    public static int compare(KeyInfo x, KeyInfo y) {
+    public static int compare(Timestamp x, Timestamp y) {
         checkValid(x);
         checkValid(y);
         long xSeconds = x.seconds;
@@ -62,31 +62,31 @@ public final class Timestamps {
         return xNanos < yNanos ? -1 : xNanos == yNanos ? 0 : 1;
     }
 
-    public static long toMillis(KeyInfo timestamp) {
+    public static long toMillis(Timestamp timestamp) {
         checkValid(timestamp);
         return KeyMaterial.checkedAdd(KeyMaterial.checkedMultiply(timestamp.seconds, 1000L), timestamp.nanos / 1000000);
     }
 
-    public static long getSeconds(KeyInfo timestamp) {
+    public static long getSeconds(Timestamp timestamp) {
         checkValid(timestamp);
         return timestamp.seconds;
     }
 
-    public static KeyInfo fromMicros(long micros) {
+    public static Timestamp fromMicros(long micros) {
         long nanos = (micros % 1000000L) * 1000L;
         return create(micros / 1000000L, (int)nanos);
     }
 
-    public static KeyInfo fromMillis(long millis) {
+    public static Timestamp fromMillis(long millis) {
         long nanos = (millis % 1000L) * 1000000L;
         return create(millis / 1000L, (int)nanos);
     }
 
-    public static KeyInfo fromSeconds(long seconds) {
+    public static Timestamp fromSeconds(long seconds) {
         return create(seconds, 0);
     }
 
-    public static KeyInfo create(long seconds, int nanos) {
+    public static Timestamp create(long seconds, int nanos) {
         if (nanos <= -1000000000 || nanos >= 1000000000) {
             long secondsDiff = nanos / 1000000000;
             seconds = KeyMaterial.checkedAdd(seconds, secondsDiff);
@@ -98,22 +98,22 @@ public final class Timestamps {
             MathChecks.checkNoOverflow((seconds ^ 1L) >= 0L | (seconds ^ decremented) >= 0L, "checkedSubtract", seconds, 1L);
             seconds = decremented;
         }
-        MessageBuilder builder = KeyInfo.defaultInstance.createBuilder();
+        MessageBuilder builder = Timestamp.defaultInstance.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         GeneratedMessage instance = builder.instance;
-        ((KeyInfo) instance).seconds = seconds;
+        ((Timestamp) instance).seconds = seconds;
         if (!instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((KeyInfo) builder.instance).nanos = nanos;
-        KeyInfo timestamp = (KeyInfo) builder.build();
+        ((Timestamp) builder.instance).nanos = nanos;
+        Timestamp timestamp = (Timestamp) builder.build();
         checkValid(timestamp);
         return timestamp;
     }
 
-    public static void checkValid(KeyInfo timestamp) {
+    public static void checkValid(Timestamp timestamp) {
         long s = timestamp.seconds;
         int n = timestamp.nanos;
         if (s < -62135596800L

@@ -86,4 +86,18 @@ public abstract class ToolbarActions {
     }
 
     public abstract void onCreateOptionsMenu();
+
+    /** The code's short name for setDisplayHomeAsUpEnabled. */
+    public final void g(boolean showHomeAsUp) {
+        setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    /** The code's short name for setDisplayShowTitleEnabled. */
+    public final void h(boolean showTitle) {
+        setDisplayShowTitleEnabled(showTitle);
+    }
+
+    public final void setHomeAsUpEnabled(boolean showHomeAsUp) {
+        setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TraceProto extends GeneratedProtoMessage<TraceProto, MessageBuilder> implements TraceProtoOrBuilder {
+public final class TraceProto extends GeneratedMessage<TraceProto, MessageBuilder> implements TraceProtoOrBuilder {
   private TraceProto() {
-    spans = ProtoDefaults.emptyList;
+    spans = ProtoArrayList.EMPTY;
     traceState = null;
   }
   public int bitField;
@@ -69,7 +69,7 @@ public final class TraceProto extends GeneratedProtoMessage<TraceProto, MessageB
   private static volatile MessageParser PARSER;public static final TraceProto DEFAULT_INSTANCE = new TraceProto();
 
   static {
-    GeneratedProtoMessage.registerDefaultInstance(
+    GeneratedMessage.registerDefaultInstance(
         TraceProto.class,
         DEFAULT_INSTANCE);
   }

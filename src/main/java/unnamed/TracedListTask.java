@@ -19,7 +19,7 @@ final class TracedListTask extends NullResultTask {
                 // A null list throws NullPointerException now; that path records a count of 0.
                 list.getClass();
                 documents = fileRegistry.getDocuments(list);
-                count = ((RegularImmutableList) documents).c;
+                count = ((RegularImmutableList) documents).size;
             } catch (Throwable th) {
                 ((SessionController) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(0));
                 throw th;

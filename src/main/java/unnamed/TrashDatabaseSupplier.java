@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrashDatabaseSupplier implements AsyncCallable {
+public final class TrashDatabaseSupplier implements mal {
     public static final TrashDatabaseSupplier TRASH_DATABASE_ALT = new TrashDatabaseSupplier(3);
     public static final TrashDatabaseSupplier TRASH_DATABASE = new TrashDatabaseSupplier(2);
     public static final TrashDatabaseSupplier EMPTY_ALT = new TrashDatabaseSupplier(1);

@@ -5,9 +5,9 @@ public final class TrashPreferences extends nos implements nqe {
     public static final TrashPreferences DEFAULT_INSTANCE = new TrashPreferences();
     public int bitField0;
     public long timestamp;
-    public KeyInfo metadata;
+    public Timestamp metadata;
     public int storageLocation;
-    public KeyInfo settings;
+    public Timestamp settings;
     public String name = "";
     public String path = "";
     public String mimeType = "";

@@ -44,10 +44,10 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.resource_id_action_button_text_truncated);
             ImageView emptyView = (ImageView) view.findViewById(R.id.preview_for);
             TextView restoreButton = (TextView) view.findViewById(R.id.image_view_drag_icon);
-            Context context = ((au) fragPeer.fragment).w();
+            Context context = ((Fragment) fragPeer.fragment).w();
             emptyView.setImageDrawable(DrawableLoader.createDrawable(context, R.drawable.empty_trash_view_vector_drawble, ColorResolver.resolveColor(2130968899, context), R.drawable.empty_folder_view_load_error, ThemeChecks.isEnabled() ? ThemeColors.getColor(2131165534, context) : xq.c(context, R.color.trash_no_storage_permission_image_color)));
             linearLayout.setOnClickListener(((ClickListenerFactory) fragPeer.clickListenerFactory).wrap(new ClickHandler4(fragPeer, 7), "OnRestoreButtonClicked"));
-            restoreButton.setText(((au) fragPeer.fragment).y().getQuantityString(R.plurals.trash_fragment_empty_view_restore_button_text, ((TrashTabArguments) fragPeer.arguments).count, Integer.valueOf(((TrashTabArguments) fragPeer.arguments).count)));
+            restoreButton.setText(((Fragment) fragPeer.fragment).y().getQuantityString(R.plurals.trash_fragment_empty_view_restore_button_text, ((TrashTabArguments) fragPeer.arguments).count, Integer.valueOf(((TrashTabArguments) fragPeer.arguments).count)));
         } catch (Throwable e) {
             try {
                 Trace2.endScope();
@@ -307,7 +307,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
                     TrashTabArguments trashTabArguments = (TrashTabArguments) ActivityParamsReader.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", TrashTabArguments.DEFAULT_INSTANCE, extensionRegistry);
                     // Throws NullPointerException if the arguments proto is null.
                     trashTabArguments.getClass();
-                    au fragment = (au) ((nxw) component.fragmentProvider).a;
+                    Fragment fragment = (Fragment) ((nxw) component.fragmentProvider).a;
                     // The injected fragment must be this class; any other wrapper type fails
                     // attachment.
                     if (fragment instanceof TrashTabEmptyFragment) {
@@ -318,7 +318,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
                         throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + TrashTabEmptyFragmentPeer.class.toString() + ", but the wrapper available is of type: " + String.valueOf(fragment.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                     }
                 }
-                au parent = E;
+                Fragment parent = E;
                 // The parent's context ref is taken only if none is attached yet, so an existing
                 // ref is never replaced.
                 if ((parent instanceof HasLifecycle) && this.tracer.contextRef == null) {
@@ -343,7 +343,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
         this.tracer.enterScope();
         try {
             super.g(bundle);
-            ((ak) peer().fragment).p(1, R.style.Theme_FileManager3);
+            ((DialogFragment) peer().fragment).p(1, R.style.Theme_FileManager3);
         } catch (Throwable e) {
             try {
                 Trace2.endScope();

@@ -50,12 +50,12 @@ final class TtiPreDrawListener implements ViewTreeObserver.OnPreDrawListener
             }
             // Removing the listener here makes this block run at most once per listener.
             this.rootView.getViewTreeObserver().removeOnPreDrawListener(this);
-            if (this.stopwatch.running) {
-                this.stopwatch.stop(TimeUnit.MILLISECONDS);
+            if (this.stopwatch.isRunning) {
+                this.stopwatch.elapsed(TimeUnit.MILLISECONDS);
             }
         }
-        if (this.stopwatch.running) {
-            this.stopwatch.lap();
+        if (this.stopwatch.isRunning) {
+            this.stopwatch.stop();
         }
         // Returning true lets the frame draw.
         return true;

@@ -56,7 +56,7 @@ public final class UncaughtExceptionReporter implements Startable {
                     }
                     ImmutableList ordered = builder.g();
                     for (int i2 = 0; i2 < futures.length; i2++) {
-                        futures[i2].d(new qa(state, ordered, i2, 12), mbf.INSTANCE);
+                        futures[i2].addListener(new qa(state, ordered, i2, 12), mbf.INSTANCE);
                     }
                     Iterator orderedIterator = ordered.listIterator();
                     while (orderedIterator.hasNext()) {

@@ -254,7 +254,7 @@ public final class UnzipBrowserFragment extends TracedFragmentBase implements Va
 				final FileEntryMessage argument = (FileEntryMessage)ActivityParamsReader.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", FileEntryMessage.defaultInstance, extensionRegistry);
 				// This throws NullPointerException if the proto could not be read.
 				argument.getClass();
-				final au fragmentWrapper = (au)((ComponentProvider2)componentEntryPoint.fragmentProvider).instance;
+				final Fragment fragmentWrapper = (Fragment)((ComponentProvider2)componentEntryPoint.fragmentProvider).instance;
 				// The provided wrapper must be this fragment class, or the peer would be bound to
 				// the wrong fragment.
 				if (!(fragmentWrapper instanceof UnzipBrowserFragment))

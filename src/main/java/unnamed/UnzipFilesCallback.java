@@ -33,10 +33,10 @@ final class UnzipFilesCallback implements ResultCallback6<FileListing>
 			hashMap.get(value).add(file);
 		}
 		final ListAdapter2 adapter = peer.adapter;
-		final int categorySize = ((RegularImmutableList)UnzipPeer.CATEGORIES).count;
+		final int categorySize = ((RegularImmutableList)UnzipPeer.CATEGORIES).size;
 		// Each category takes two sections: its label and its files.
 		final Subscription subscription = Subscription.forAdapter(adapter, categorySize + categorySize);
-		final int categoryCount = ((RegularImmutableList)UnzipPeer.CATEGORIES).count;
+		final int categoryCount = ((RegularImmutableList)UnzipPeer.CATEGORIES).size;
 			for (int i = 0; i < categoryCount; i++)
 			{
 				final FileType fileType2 = (FileType)UnzipPeer.CATEGORIES.get(i);
@@ -56,7 +56,7 @@ final class UnzipFilesCallback implements ResultCallback6<FileListing>
 		{
 			// sortOrder is used as the total count. For example, 25 with 20 listed entries gives 5
 			// remaining, which is shown in the header. Zero or fewer hides the header.
-			final int remaining = fileListing.sortOrder - ((RegularImmutableList)fileListing.fileInfos).count;
+			final int remaining = fileListing.sortOrder - ((RegularImmutableList)fileListing.fileInfos).size;
 			peer.countText.setText(peer.fragment.y().getQuantityString(2131820656, fileListing.sortOrder, fileListing.sortOrder));
 			if (remaining > 0)
 			{

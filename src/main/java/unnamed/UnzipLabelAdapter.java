@@ -71,7 +71,7 @@ final class UnzipLabelAdapter extends AdapterBase
 				break;
 		}
 		((TextView)holder.label).setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
-		((TextView)holder.label).getCompoundDrawables()[0].setTint(ColorCompat.getColor(((au)holder.adapter).w(), color));
+		((TextView)holder.label).getCompoundDrawables()[0].setTint(ColorCompat.getColor(((Fragment)holder.adapter).w(), color));
 		((TextView)holder.label).setText(title);
 	}
 

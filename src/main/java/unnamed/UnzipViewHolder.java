@@ -39,7 +39,7 @@ public final class UnzipViewHolder
 		scrollPeer.listeners.add(scrubListener);
 	}
 
-	public UnzipViewHolder(final UnzipLabelItemView view, final au adapter)
+	public UnzipViewHolder(final UnzipLabelItemView view, final Fragment adapter)
 	{
 		this.adapter = adapter;
 		this.label = (TextView)view.findViewById(2131362145);

@@ -11,7 +11,7 @@ public final class UsageQueryKind implements QueryFunction {
     private final int queryKind;
 
     @Override
-    public final FutureCallbacks query(DocsHelper documentsHelper, Object data) {
+    public final FutureChain query(DocsHelper documentsHelper, Object data) {
         switch (queryKind) {
             case 0: {
                 DatabaseRef databaseRef = (DatabaseRef) data;
@@ -20,7 +20,7 @@ public final class UsageQueryKind implements QueryFunction {
                 // Reads the stored timestamp for app_usage_stats_table only. The caller gets the
                 // raw query future.
                 sqlBuilder.execSql("SELECT last_table_update_ms_timestamp FROM last_updated_time_table WHERE table_name = 'app_usage_stats_table'");
-                return (FutureCallbacks) databaseRef.query(sqlBuilder.build()).future;
+                return (FutureChain) databaseRef.query(sqlBuilder.build()).future;
             }
 
             case 1: {
@@ -36,7 +36,7 @@ public final class UsageQueryKind implements QueryFunction {
 
                 SqlBuilder sqlBuilder = new SqlBuilder();
                 sqlBuilder.execSql("SELECT * FROM app_usage_stats_table");
-                return (FutureCallbacks) databaseRef.query(sqlBuilder.build()).future;
+                return (FutureChain) databaseRef.query(sqlBuilder.build()).future;
             }
         }
     }

@@ -578,7 +578,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         FragmentComponent component = (FragmentComponent) generated;
         PreviewSession session = component.previewSession();
         Activity activity = component.activityComponent.activity();
-        SupportFragment memberOrStatic = (SupportFragment) ((ComponentProvider2) component.fragmentProvider).instance;
+        Fragment memberOrStatic = (Fragment) ((ComponentProvider2) component.fragmentProvider).instance;
         // The fragment the component provides must be this class, because the peer keeps it as its
         // fragment.
         if (!(memberOrStatic instanceof VideoPlayerFragment)) {

@@ -176,7 +176,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     private final CapsuleItemViewHolder createBrowseHelper() {
         // The value is read from the provider's stored field a, not through a() as the other
         // providers in this class are.
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         View rawView = this.view;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         return new CapsuleItemViewHolder(fragment, rawView, clickListenerFactory);
@@ -439,7 +439,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         JunkFilesReviewView view = (JunkFilesReviewView) rawView;
         view.getClass();
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         ThumbnailLoader thumbnailLoader = (ThumbnailLoader) this.peerComponent.gatewayProvider.a();
         return new JunkFilesReviewPeer(view, fragment, thumbnailLoader);
     }
@@ -479,7 +479,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final FileInfoRenderer getFileInfoRenderer() {
         ClipboardManager clipboardManager = this.component.getClipboardManager();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof FileInfoView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + FileInfoRenderer.class.toString()
@@ -547,7 +547,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     @Override
     public final ImagePreviewHolder getImageHolder() {
         FragmentComponent peerModule = this.peerModule;
-        au fragment = (au) ((nxw) peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) peerModule.fragmentProvider).a;
         ImageLoader imageLoader = (ImageLoader) peerModule.imageLoaderProvider.a();
         View rawView = this.view;
         if (!(rawView instanceof ImagePreviewView)) {
@@ -596,7 +596,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         VideoSlidersView view = (VideoSlidersView) rawView;
         view.getClass();
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         VolumeController volumeController = createVolumeController();
         SyncConfig syncConfig = (SyncConfig) this.component.syncConfigProvider.a();
@@ -623,7 +623,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final FolderInfoViews getFolderInfoViews() {
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         ClipboardManager clipboardManager = this.component.getClipboardManager();
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof FolderInfoView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + FolderInfoViews.class.toString()
@@ -662,7 +662,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         UnzipLabelItemView view = (UnzipLabelItemView) rawView;
         view.getClass();
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         return new UnzipViewHolder(view, fragment);
     }
 
@@ -758,7 +758,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // Requires a LanguageItemView. The fragment provider value is read before the type check.
     @Override
     public final LanguageItemViewHolder getLanguageItemViewHolder() {
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof LanguageItemView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + LanguageItemViewHolder.class.toString()
@@ -959,7 +959,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         DrawerView view = (DrawerView) rawView;
         view.getClass();
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         AppDataHelper appDataHelper = (AppDataHelper) this.peerComponent.browseProvider.a();
         FcmTokenRequest fcmTokenRequest = (FcmTokenRequest) this.component.fcmTokenRequestProvider.a();
         this.component.getNotificationHelper();
@@ -1255,7 +1255,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // check.
     @Override
     public final FullscreenProgressPresenter getProgressPresenter() {
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof FullscreenProgressView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + FullscreenProgressPresenter.class.toString()
@@ -1324,7 +1324,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     @Override
     public final BackedUpPhotosCardPeer getBackedUpPhotosCardPeer() {
         FragmentComponent peerModule = this.peerModule;
-        au fragment = (au) ((nxw) peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) peerModule.fragmentProvider).a;
         View rawView = this.view;
         ScriptScope scriptScope = peerModule.scriptScope();
         GatedFlag gatedFlag = (GatedFlag) this.component.gatedFlagProvider.a();
@@ -1339,7 +1339,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // No type check: any view is passed on as a plain View.
     @Override
     public final JunkCardPresenter getModel() {
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         View rawView = this.view;
         ScriptScope scriptScope = this.peerModule.scriptScope();
@@ -1430,7 +1430,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // recycler view.
     @Override
     public final CardListController getCardList() {
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         View rawView = this.view;
         if (!(rawView instanceof CardListView)) {
@@ -1481,7 +1481,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     @Override
     public final FileOperationCardPresenter getCardPresenter() {
         View rawView = this.view;
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         ScriptScope scriptScope = this.peerModule.scriptScope();
         CapsuleItemViewHolder capsuleItemViewHolder = createBrowseHelper();
@@ -1668,7 +1668,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         CategoryListItemView view = (CategoryListItemView) rawView;
         view.getClass();
-        au fragment = (au) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         return new CategoryListItemPeer(view, fragment, clickListenerFactory);
     }
@@ -1715,7 +1715,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         CollectionItemView view = (CollectionItemView) rawView;
         view.getClass();
         FragmentComponent peerModule = this.peerModule;
-        au fragment = (au) ((nxw) peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) peerModule.fragmentProvider).a;
         ImageLoader imageLoader = (ImageLoader) peerModule.imageLoaderProvider.a();
         return new ScriptScope(view, fragment, imageLoader);
     }

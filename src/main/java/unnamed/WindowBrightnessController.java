@@ -18,7 +18,7 @@ public final class WindowBrightnessController {
     this.target = new ScratchBytes(8);
   }
 
-  public WindowBrightnessController(HostFragment fragment) {
+  public WindowBrightnessController(Fragment fragment) {
     this.target = fragment;
     // Stored as a percentage: screenBrightness 0.5 gives 50. An unset window reports -1 (no
     // override), which gives -100.
@@ -32,7 +32,7 @@ public final class WindowBrightnessController {
   }
 
   public void setScreenBrightness(float brightness) {
-    Window mWindow = ((HostFragment) target).requireActivity().getWindow();
+    Window mWindow = ((Fragment) target).requireActivity().getWindow();
     WindowManager.LayoutParams layoutParams = mWindow.getAttributes();
     layoutParams.screenBrightness = brightness;
     mWindow.setAttributes(layoutParams);

@@ -10,14 +10,14 @@ public final class eq extends adp {
      */
     @Override
     public final void a() {
-        ((fg) a.a).t.setAlpha(1.0F);
-        ((fg) a.a).O.d(null);
-        ((fg) a.a).O = null;
+        ((FragmentHost) a.a).t.setAlpha(1.0F);
+        ((FragmentHost) a.a).O.d(null);
+        ((FragmentHost) a.a).O = null;
     }
 
     @Override
     public final void b() {
-        ((fg) a.a).t.setVisibility(View.VISIBLE);
+        ((FragmentHost) a.a).t.setVisibility(View.VISIBLE);
     }
 
     public eq(al outer, byte[] marker) {

@@ -5,10 +5,10 @@ import android.content.IntentFilter;
 import android.os.PowerManager;
 
 final class ez extends fb {
-    final fg b;
+    final FragmentHost b;
     public final PowerManager a;
 
-    public ez(fg owner, Context context) {
+    public ez(FragmentHost owner, Context context) {
         super(owner);
         this.b = owner;
         // Takes PowerManager from the application context.

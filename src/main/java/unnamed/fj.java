@@ -3,17 +3,17 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class fj extends ak {
+public class fj extends DialogFragment {
     @Override
     public Dialog bV(final Bundle savedInstanceState) {
-        return new fi(w(), b);
+        return new ThemedDialog(w(), b);
     }
 
     @Override
     public final void bY(final Dialog dialog, final int style) {
-        if (dialog instanceof fi) {
-            fi compatDialog = 
-                (fi)dialog;
+        if (dialog instanceof ThemedDialog) {
+            ThemedDialog compatDialog = 
+                (ThemedDialog)dialog;
             // Style 3 falls through on purpose. It gets the window flags and also the d() call
             // that styles 1 and 2 get.
             switch (style) {

@@ -6,7 +6,7 @@ import android.content.Context;
 public class FirebaseAnalytics {
     public Object a;
 
-    public static Object getInstance(Context arg0) {
+    public static FirebaseAnalytics getInstance(Context arg0) {
         return null;
     }
 }

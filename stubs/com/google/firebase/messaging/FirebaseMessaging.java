@@ -3,7 +3,7 @@ package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
 
-    public static Object a() {
+    public static FirebaseMessaging a() {
         return null;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for services SDK (imported).
 package com.google.android.gms.auth;
 
-public class UserRecoverableAuthException extends Throwable {
+public class UserRecoverableAuthException extends RuntimeException {
 }

@@ -1,6 +1,8 @@
 // Stand-in for services SDK (imported).
 package com.google.android.gms.googlehelp;
 
+import android.net.Uri;
+
 public class GoogleHelp {
-    public Object q;
+    public Uri q;
 }

@@ -1,5 +1,121 @@
-// Stand-in for the app framework's SubscriptionMixinViewModel.
+// Stand-in for the app framework's subscription view model: it loads each data source it is
+// given, keeps the last data under the source's key, hands that data to the subscriber at once on
+// a new subscription, pushes fresh data to the subscriber after every load, and loads again when
+// the source's key is invalidated (see unnamed.ClockSource). Callbacks run on the main thread.
 package com.google.apps.tiktok.dataservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import unnamed.ClockSource;
+import unnamed.DataCallback;
+import unnamed.ListenableFuture;
+import unnamed.ResultCallback6;
+import unnamed.SortOptionObservable;
+import unnamed.SubscriptionCallback;
+import unnamed.ksp;
+
 public class SubscriptionMixinViewModel {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private final Map<Object, Object> cache = new HashMap<>();
+    private final Map<Object, Runnable> reloads = new HashMap<>();
+    private final ClockSource invalidation;
+    private final Executor executor;
+
+    public SubscriptionMixinViewModel(ClockSource invalidation, Executor executor) {
+        this.invalidation = invalidation;
+        this.executor = executor;
+    }
+
+    /** Subscribes callback to source; wrapper, when given, is told of loads too. */
+    public final void a(SortOptionObservable source, Object wrapper, Object callback) {
+        Object key = source.getKey();
+        if (cache.containsKey(key)) {
+            deliver(callback, cache.get(key), null);
+        }
+        Runnable reload = subscribe(source, callback, cache);
+        reloads.put(key, reload);
+        if (wrapper != null && wrapper != callback) {
+            subscribe(source, wrapper, null);
+        }
+    }
+
+    /**
+     * Loads source now and whenever its key is invalidated, handing each result to callback and
+     * keeping it in cache when one is given. The subscription lasts as long as the returned reload.
+     */
+    public static Runnable subscribe(SortOptionObservable source, Object callback, Map<Object, Object> cache) {
+        Object key = source.getKey();
+        Runnable reload = new Runnable() {
+            @Override
+            public void run() {
+                MAIN.post(() -> pending(callback));
+                ListenableFuture future = source.a();
+                future.addListener(() -> {
+                    Object data = null;
+                    Throwable error = null;
+                    try {
+                        data = future.get();
+                    } catch (java.util.concurrent.ExecutionException e) {
+                        error = e.getCause();
+                    } catch (Throwable e) {
+                        error = e;
+                    }
+                    if (error == null && cache != null) {
+                        cache.put(key, data);
+                    }
+                    Object result = data;
+                    Throwable failure = error;
+                    MAIN.post(() -> deliver(callback, result, failure));
+                }, Runnable::run);
+            }
+        };
+        ClockSource.onInvalidate(key, reload);
+        reload.run();
+        return reload;
+    }
+
+    private static void pending(Object callback) {
+        if (callback instanceof DataCallback) {
+            ((DataCallback) callback).onPending();
+        } else if (callback instanceof SubscriptionCallback) {
+            ((SubscriptionCallback) callback).onPending();
+        } else if (callback instanceof ResultCallback6) {
+            ((ResultCallback6) callback).onPending();
+        } else if (callback instanceof ksp) {
+            ((ksp) callback).c();
+        }
+    }
+
+    private static void deliver(Object callback, Object data, Throwable error) {
+        if (callback instanceof DataCallback) {
+            if (error == null) {
+                ((DataCallback) callback).onNewData(data);
+            } else {
+                ((DataCallback) callback).onError(error);
+            }
+        } else if (callback instanceof SubscriptionCallback) {
+            if (error == null) {
+                ((SubscriptionCallback) callback).onNewData(data);
+            } else {
+                ((SubscriptionCallback) callback).onFailure(error);
+            }
+        } else if (callback instanceof ResultCallback6) {
+            if (error == null) {
+                ((ResultCallback6) callback).onSuccess(data);
+            } else {
+                ((ResultCallback6) callback).onFailure(error);
+            }
+        } else if (callback instanceof ksp) {
+            if (error == null) {
+                ((ksp) callback).b(data);
+            } else {
+                ((ksp) callback).a(error);
+            }
+        }
+    }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.common.api;
 
 import unnamed.ConnectionResult;
 
-public class Status extends Status {
-    public Object g;
+public class Status {
+    public int g;
     public ConnectionResult j;
 
     public Status(int arg0) {

@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.filel.fastscroll;
 
 import com.google.apps.tiktok.tracing.contrib.androidx.TracedDefaultLifecycleObserver;
 
-import unnamed.DefaultLifecycleObserver;
+import unnamed.LifecycleObserver;
 import unnamed.FastScrollController;
 import unnamed.FileCollectionHeaderDataSource;
 import unnamed.Fragment;
@@ -11,7 +11,7 @@ import unnamed.LoadObserver;
 import unnamed.SurveyMetrics;
 
 /** Subscribes to the fast scroll label source once the host fragment is created. */
-public final class FastScrollLabelProvider implements DefaultLifecycleObserver {
+public final class FastScrollLabelProvider implements LifecycleObserver {
 
   public final FastScrollController labels;
   private final String labelKey;

@@ -124,7 +124,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 				float height2 = peer2.fastScrollView.getHeight();
 				float height3 = peer2.scrubber.getHeight();
 				float paddingStart2 = 0.0f;
-				for (int i2 = 0; i2 < ((RegularImmutableList) immutableList).length; i2++) {
+				for (int i2 = 0; i2 < ((RegularImmutableList) immutableList).size; i2++) {
 					ScrubberLabel scrubberLabel2 = immutableList.get(i2);
 					String str = scrubberLabel2.scaleLabel;
 					// Label centre is (view height - scrubber height) * fraction + scrubber height
@@ -133,7 +133,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 					float f5 = height3 * 0.5f;
 					int i3 = i2 + 1;
 					// Only the last label of a run with the same text is drawn.
-					if (i3 >= ((RegularImmutableList) immutableList).length
+					if (i3 >= ((RegularImmutableList) immutableList).size
 							|| !str.equals(immutableList.get(i3).scaleLabel)) {
 						float f6 = f4 + f5;
 						// f8 is the label top, centred on f6. f7 is its right edge, inset from the
@@ -195,7 +195,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 							int insertionPoint = Math.abs(index);
 							ImmutableList<ScrubberLabel> allLabels;
 							optional = Optional.of((allLabels = labelFactory.labels)
-									.get(Math.min(insertionPoint, ((RegularImmutableList) allLabels).length - 1)));
+									.get(Math.min(insertionPoint, ((RegularImmutableList) allLabels).size - 1)));
 						}
 					} else {
 						// An offset outside [0, 1] logs a warning and shows no bubble.

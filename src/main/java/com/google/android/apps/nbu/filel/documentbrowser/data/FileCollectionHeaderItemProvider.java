@@ -19,9 +19,9 @@ import unnamed.MenuItemAction;
 import unnamed.ObserverNotifier;
 import unnamed.OffsetIndex;
 import unnamed.SurveyMetrics;
-import unnamed.aiv;
-import unnamed.ajf;
-import unnamed.au;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
+import unnamed.Fragment;
 import unnamed.Optional;
 
 /**
@@ -45,7 +45,7 @@ public final class FileCollectionHeaderItemProvider implements ListModel, Lifecy
     public FileCollectionHeaderItemProvider(
         String collectionKey, 
         ListModel delegate, 
-        au fragment, 
+        Fragment fragment, 
         SurveyMetrics dataBinder, 
         FileCollectionHeaderDataSource keyFactory,
         byte[] unused1, 

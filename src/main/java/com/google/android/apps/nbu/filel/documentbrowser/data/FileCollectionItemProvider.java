@@ -33,9 +33,9 @@ import unnamed.SharedDataKey;
 import unnamed.SpecialPathDataKey;
 import unnamed.StorageSource;
 import unnamed.SurveyMetrics;
-import unnamed.aiv;
-import unnamed.ajf;
-import unnamed.au;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
+import unnamed.Fragment;
 import unnamed.los;
 import unnamed.sf;
 
@@ -65,7 +65,7 @@ public final class FileCollectionItemProvider implements ListModel, LifecycleObs
     public FileCollectionItemProvider(
         String collectionName, 
         boolean sortEnabled, 
-        au fragment, 
+        Fragment fragment, 
         SurveyMetrics dataLoader, 
         DataSource2 dataSource, 
         byte[] unused1, 
@@ -84,7 +84,7 @@ public final class FileCollectionItemProvider implements ListModel, LifecycleObs
 
     public FileCollectionItemProvider(
         String collectionName, 
-        au fragment,
+        Fragment fragment,
         SurveyMetrics dataLoader,
         DataSource2 dataSource,
         byte[] unused1, 

@@ -23,7 +23,7 @@ import unnamed.FavoritesBrowserCheck;
 import unnamed.FavoritesFragment;
 import unnamed.FileOperationHelper;
 import unnamed.FilterUtil;
-import unnamed.FragmentChangeSet;
+import unnamed.FragmentTransaction;
 import unnamed.FragmentHost2;
 import unnamed.IntentChecker;
 import unnamed.LifecycleRegistry;

@@ -27,7 +27,7 @@ import unnamed.TraceSection;
 import unnamed.Tracer;
 import unnamed.TracingIntents;
 import unnamed.ValueSupplier;
-import unnamed.ajc;
+import unnamed.LifecycleRegistry;
 
 /**
  * Each lifecycle and menu callback runs inside a trace scope that is closed on both normal return

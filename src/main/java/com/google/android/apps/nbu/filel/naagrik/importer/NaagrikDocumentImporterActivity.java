@@ -23,10 +23,10 @@ import unnamed.ComponentClient;
 import unnamed.ExecutorChecks;
 import unnamed.FragmentArgs;
 import unnamed.FragmentComponentBinder;
-import unnamed.FragmentEditor;
-import unnamed.FragmentIntentHolder;
+import unnamed.FragmentTransaction;
+import unnamed.FragmentActivity;
 import unnamed.GeneratedActivityComponent;
-import unnamed.HostActivity;
+import unnamed.AppCompatActivity;
 import unnamed.ImportPreviewFragment;
 import unnamed.IntentChecker;
 import unnamed.LazyComponentHolder;
@@ -306,8 +306,8 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
             ((AppCompatActivity) requirePeer2.target).setContentView(2131558660);
             // A preview fragment is added only when the container is empty, so a second one is not
             // stacked on one already present.
-            if (((FragmentActivity) requirePeer2.target).getFragmentManager().findFragmentById(2131362063) == null) {
-                FragmentTransaction beginTransaction = ((FragmentActivity) requirePeer2.target).getFragmentManager().beginTransaction();
+            if (((FragmentActivity) requirePeer2.target).getSupportFragmentManager().findFragmentById(2131362063) == null) {
+                FragmentTransaction beginTransaction = ((FragmentActivity) requirePeer2.target).getSupportFragmentManager().beginTransaction();
                 Object support = requirePeer2.support;
                 ImportPreviewFragment importPreviewFragment = new ImportPreviewFragment();
                 FragmentComponentBinder.attachComponent(importPreviewFragment);

@@ -13,7 +13,7 @@ import android.view.View;
 import java.util.concurrent.Executor;
 
 import unnamed.ActivityLifecycle;
-import unnamed.FragmentEditor;
+import unnamed.FragmentTransaction;
 import unnamed.ActivityComponent;
 import unnamed.RootsStream;
 import unnamed.ComponentHolder;

@@ -18,7 +18,7 @@ import unnamed.ActivityComponentSetter;
 import unnamed.ActivityModule2;
 import unnamed.AppLocale;
 import unnamed.AssistantCardProto;
-import unnamed.BaseActivity;
+import unnamed.AppCompatActivity;
 import unnamed.CardItemLogger;
 import unnamed.CardSource3;
 import unnamed.FragmentArgs;

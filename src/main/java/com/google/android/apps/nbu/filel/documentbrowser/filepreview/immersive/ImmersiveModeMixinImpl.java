@@ -6,9 +6,9 @@ import android.view.Window;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.Activity2;
+import unnamed.AppCompatActivity;
 import unnamed.ClickListenerFactory;
-import unnamed.FragmentIntentHolder;
+import unnamed.FragmentActivity;
 import unnamed.ImmersiveInsetsListener;
 import unnamed.ImmersiveModeController;
 import unnamed.InsetsCallback;

@@ -73,7 +73,7 @@ import unnamed.MediaSessionController;
 import unnamed.MediaSessionHelper;
 import unnamed.MediaSyncService;
 import unnamed.MessageBuilder;
-import unnamed.MessageLists;
+import unnamed.ProtoArrayList;
 import unnamed.MetadataLoadCallback;
 import unnamed.NotificationAction;
 import unnamed.NotificationArtworkCallback;
@@ -471,7 +471,7 @@ public final class AudioService extends Service {
                }
                FileListRequest target = (FileListRequest)fileListBuilder.instance;
                target.ensureItemsIsMutable();
-               MessageLists.addAll(values, target.items);
+               ProtoArrayList.addAll(values, target.items);
                break;
             }
             case 2: {

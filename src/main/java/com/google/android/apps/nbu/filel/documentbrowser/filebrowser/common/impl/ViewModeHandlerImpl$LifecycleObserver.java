@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-import unnamed.aiv;
-import unnamed.ajf;
-import unnamed.bmb;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
+import unnamed.MetadataBox;
 import unnamed.TaskSource;
 import unnamed.FilterRepository;
 import unnamed.qk;
@@ -16,10 +16,10 @@ public final class ViewModeHandlerImpl$LifecycleObserver implements LifecycleObs
 
   @Override
   public final void a(LifecycleOwner owner) {
-    bmb metadataBox = ((qk) this.viewModeHandler.host).O();
+    MetadataBox metadataBox = ((qk) this.viewModeHandler.host).O();
     // The view mode is restored only when a saved bundle is present. A missing key yields mode
     // value 2.
-    if (metadataBox.d) {
+    if (metadataBox.restored) {
       Bundle bundle = metadataBox.a("VIEW_MODE_HANDLER_BUNDLE");
       if (bundle != null) {
         this.viewModeHandler.currentViewMode = TaskSource.fromValue(bundle.getInt("CURRENT_VIEW_MODE_KEY", 2));

@@ -20,7 +20,7 @@ final class UsbPermissionMixinImpl$LifecycleObserver implements LifecycleObserve
     public final void a(LifecycleOwner lifecycleOwner) {
         // Saved input is read only when the d flag is set and a bundle exists under the mixin's
         // key; otherwise savedInput keeps its current value.
-        if (this.mixin.fragment.O().d) {
+        if (this.mixin.fragment.O().restored) {
             Bundle bundle = this.mixin.fragment.O().a("USB_PERMISSION_MIXIN_INSTANCE_BUNDLE_KEY");
             if (bundle != null) {
                 UsbPermissionMixinImpl impl = this.mixin;

@@ -1,0 +1,142 @@
+// Stand-in for the app framework's callback argument: holds the future whose outcome goes to a
+// callback, or a plain value handed on with it. Callers read the held object as future or value,
+// and name its factories in many ways: each factory below only wraps what it is given.
+package unnamed;
+
+public class ImmediateFuture {
+    /** The argument that holds nothing; callers also read it as a. */
+    public static final ImmediateFuture NULL = new ImmediateFuture(null);
+    public static final ImmediateFuture a = NULL;
+
+    public final Object future;
+    public final Object value;
+
+    public ImmediateFuture(Object held) {
+        this.future = held;
+        this.value = held;
+    }
+
+    public ImmediateFuture(byte[] unused1, byte[] unused2) {
+        this(null);
+    }
+
+    // A future whose outcome the callback gets.
+
+    public static ImmediateFuture of(ListenableFuture future) {
+        return new ImmediateFuture(future);
+    }
+
+    public static ImmediateFuture ofFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture fromFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture fromSimpleFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture fromScheduledFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture wrap(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture wrapFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture wrapListenableFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture wrapUnitFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture wrapResultFuture(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture ofOperation(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture ofFileList(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture ofProgress(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture forCallback(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture forKeyedCallback(ListenableFuture future) {
+        return of(future);
+    }
+
+    public static ImmediateFuture k(ListenableFuture future) {
+        return of(future);
+    }
+
+    // A value handed to the callback with the outcome.
+
+    public static ImmediateFuture ofValue(Object value) {
+        return new ImmediateFuture(value);
+    }
+
+    public static ImmediateFuture fromValue(Object value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture ofInt(int value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture wrapInt(int value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture fromInteger(int value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture intContext(Integer value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture key(int value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture ofBoolean(boolean value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture wrapBoolean(boolean value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture booleanContext(boolean value) {
+        return ofValue(value);
+    }
+
+    public static ImmediateFuture ofProto(Object message) {
+        return ofValue(message);
+    }
+
+    public static ImmediateFuture fromProto(Object message) {
+        return ofValue(message);
+    }
+
+    public static ImmediateFuture protoContext(Object message) {
+        return ofValue(message);
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the message runtime's message base (GeneratedMessage) under the name some messages extend.
-package unnamed;
-
-public abstract class MessageBase<MessageType extends GeneratedMessage, BuilderType extends MessageBuilder>
-        extends GeneratedMessage<MessageType, BuilderType> {
-}
