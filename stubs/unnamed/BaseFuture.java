@@ -51,12 +51,12 @@ public abstract class BaseFuture<V> implements ListenableFuture<V> {
     }
 
     @Override
-    public final synchronized boolean isDone() {
+    public synchronized boolean isDone() {
         return outcome != null;
     }
 
     @Override
-    public final synchronized boolean isCancelled() {
+    public synchronized boolean isCancelled() {
         return outcome instanceof Cancellation;
     }
 

@@ -73,13 +73,13 @@ public class ClassLoaderProvider {
 
     /** Applies function (a Function or an AsyncFunction) to the stored message and stores the result. */
     public final synchronized ListenableFuture change(Object function, Executor callerExecutor) {
-        ListenableFuture previous = last == null ? Futures.immediateFuture(null) : Futures.catching(last, Throwable.class, error -> null, DirectExecutor.INSTANCE);
-        ListenableFuture next = Futures.transformAsync(previous, ignored -> {
+        ListenableFuture previous = last == null ? Futures.immediateFuture(null) : Futures.catching(last, Throwable.class, (Function<Object, Object>) error -> null, DirectExecutor.INSTANCE);
+        ListenableFuture next = Futures.transformAsync(previous, (AsyncFunction<Object, Object>) ignored -> {
             Object message = readCurrent();
             ListenableFuture changed = function instanceof AsyncFunction
                     ? ((AsyncFunction) function).apply(message)
                     : Futures.immediateFuture(((java.util.function.Function) function).apply(message));
-            return Futures.transform(changed, updated -> {
+            return Futures.transform(changed, (Function<Object, Object>) updated -> {
                 try {
                     write(updated);
                 } catch (IOException e) {

@@ -149,6 +149,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Slice
             listener.onContextAvailable(this);
         }
         registry.restore(getMetadata().consumeRestoredStateForKey("android:support:activity-result"));
+        // The kept view models are only reachable until the activity resumes.
+        getViewModelStore();
         super.onCreate(savedInstanceState);
     }
 

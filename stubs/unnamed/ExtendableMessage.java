@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Map;
 
 public abstract class ExtendableMessage<MessageType extends ExtendableMessage, BuilderType extends MessageBuilder>
-        extends GeneratedMessage<MessageType, BuilderType> implements ExtendableMessageOrBuilder {
+        extends GeneratedMessage<MessageType, BuilderType> {
     /** The extension values, under the two names that callers read; kept the same. */
     public FieldSet extensions = FieldSet.EMPTY;
     public FieldSet unknownFields = extensions;

@@ -1,5 +1,8 @@
-// Stand-in for the app framework's FragmentComponentHelper.
+// Stand-in for the injection runtime's fragment helpers under another name (see ComponentManager).
 package unnamed;
 
-public class FragmentComponentHelper {
+public class FragmentComponentHelper extends ComponentManager {
+    public FragmentComponentHelper(Object owner) {
+        super(owner);
+    }
 }

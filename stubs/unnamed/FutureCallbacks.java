@@ -42,7 +42,7 @@ public abstract class FutureCallbacks extends FutureChain {
 
     /** Starts the supplier's work on the executor. */
     public static FutureChain fromSupplier(ListenableSupplier supplier, Executor executor) {
-        return Futures.submitAsync(supplier::get, executor);
+        return Futures.submitAsync((AsyncCallable) supplier::get, executor);
     }
 
     /** A chain on the future whose failures become null. */

@@ -28,7 +28,15 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
         return Futures.transform(this, function, executor);
     }
 
+    public final FutureChain transform(AsyncFunction function, Executor executor) {
+        return Futures.transform(this, function, executor);
+    }
+
     public final FutureChain transformAsync(AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(this, function, executor);
+    }
+
+    public final FutureChain transformAsync(Function function, Executor executor) {
         return Futures.transformAsync(this, function, executor);
     }
 
@@ -62,6 +70,26 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
     }
 
     public final FutureChain catchingAsync(Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return Futures.catchingAsync(this, exceptionType, fallback, executor);
+    }
+
+    public final FutureChain then(Function function, Executor executor) {
+        return Futures.transformAsync(this, function, executor);
+    }
+
+    public final FutureChain g(Function function, Executor executor) {
+        return Futures.transformAsync(this, function, executor);
+    }
+
+    public final FutureChain f(AsyncFunction function, Executor executor) {
+        return Futures.transform(this, function, executor);
+    }
+
+    public final FutureChain catching(Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return Futures.catching(this, exceptionType, fallback, executor);
+    }
+
+    public final FutureChain catchingAsync(Class exceptionType, Function fallback, Executor executor) {
         return Futures.catchingAsync(this, exceptionType, fallback, executor);
     }
 

@@ -20,11 +20,11 @@ public final class FutureCombiner {
     }
 
     public FutureChain callAsync(AsyncCallable callable, Executor executor) {
-        return Futures.transformAsync(gate(), ignored -> callable.call(), executor);
+        return Futures.transformAsync(gate(), (AsyncFunction) ignored -> callable.call(), executor);
     }
 
     public FutureChain call(Callable callable, Executor executor) {
-        return Futures.transformAsync(gate(), ignored -> Futures.immediateFuture(callable.call()), executor);
+        return Futures.transformAsync(gate(), (AsyncFunction) ignored -> Futures.immediateFuture(callable.call()), executor);
     }
 
     // The names its callers also use: a, n and callWhenDone are call; b and o are callAsync.

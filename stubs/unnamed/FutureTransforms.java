@@ -37,6 +37,22 @@ public class FutureTransforms extends Futures {
         return transformAsync(input, function, executor);
     }
 
+    public static FutureChain t(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    public static FutureChain u(ListenableFuture input, Function function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static FutureChain chain(ListenableFuture input, Function function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static FutureChain map(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
     public static FutureChain o(ListenableFuture input, Class exceptionType, Function fallback, Executor executor) {
         return catching(input, exceptionType, fallback, executor);
     }
@@ -47,6 +63,14 @@ public class FutureTransforms extends Futures {
 
     public static FutureChain schedule(AsyncCallable callable, Executor executor) {
         return submitAsync(callable, executor);
+    }
+
+    public static FutureChain o(ListenableFuture input, Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return catching(input, exceptionType, fallback, executor);
+    }
+
+    public static FutureChain n(ListenableFuture input, Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return catching(input, exceptionType, fallback, executor);
     }
 
     public static FutureChain r(Callable callable, Executor executor) {

@@ -127,6 +127,14 @@ public class Futures {
         return task;
     }
 
+    public static FutureChain submit(AsyncCallable callable, Executor executor) {
+        return submitAsync(callable, executor);
+    }
+
+    public static FutureChain submitAsync(Callable callable, Executor executor) {
+        return submit(callable, executor);
+    }
+
     public static FutureChain submitAsync(AsyncCallable callable, Executor executor) {
         ListenableFutureTask task = ListenableFutureTask.createAsync(callable);
         executor.execute(task);
@@ -142,40 +150,59 @@ public class Futures {
 
     // Chaining.
 
+    // The program's function classes do not always implement the interface that matches the call
+    // that chains them, so both calls take either kind, and a step that returns a future is
+    // followed, whichever call chained it.
+
     public static FutureChain transform(ListenableFuture input, Function function, Executor executor) {
-        return new ChainStep(input, function, false, null).start(executor);
+        return new ChainStep(input, function, null).start(executor);
+    }
+
+    public static FutureChain transform(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return new ChainStep(input, function, null).start(executor);
     }
 
     public static FutureChain transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
-        return new ChainStep(input, function, true, null).start(executor);
+        return new ChainStep(input, function, null).start(executor);
+    }
+
+    public static FutureChain transformAsync(ListenableFuture input, Function function, Executor executor) {
+        return new ChainStep(input, function, null).start(executor);
     }
 
     /** Where the input fails with an exceptionType, the fallback's value takes the failure's place. */
     public static FutureChain catching(ListenableFuture input, Class exceptionType, Function fallback, Executor executor) {
-        return new ChainStep(input, fallback, false, exceptionType).start(executor);
+        return new ChainStep(input, fallback, exceptionType).start(executor);
+    }
+
+    public static FutureChain catching(ListenableFuture input, Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return new ChainStep(input, fallback, exceptionType).start(executor);
     }
 
     public static FutureChain catchingAsync(ListenableFuture input, Class exceptionType, AsyncFunction fallback, Executor executor) {
-        return new ChainStep(input, fallback, true, exceptionType).start(executor);
+        return new ChainStep(input, fallback, exceptionType).start(executor);
+    }
+
+    public static FutureChain catchingAsync(ListenableFuture input, Class exceptionType, Function fallback, Executor executor) {
+        return new ChainStep(input, fallback, exceptionType).start(executor);
     }
 
     /**
-     * One step of a chain: once the input is done, applies the step to its value (or, when
-     * catching, to its failure) on the executor. Cancelling the step cancels the input.
+     * One step of a chain: once the input is done, applies the step (a Function or an
+     * AsyncFunction) to its value, or, when catching, to its failure, on the executor. A future
+     * that the step returns is followed. Cancelling the step cancels the input.
      */
     static final class ChainStep extends FutureChain implements Runnable {
         private ListenableFuture input;
         private final Object step;
-        private final boolean async;
         private final Class catching;
 
-        ChainStep(ListenableFuture input, Object step, boolean async, Class catching) {
+        ChainStep(ListenableFuture input, Object step, Class catching) {
             if (input == null || step == null) {
                 throw new NullPointerException();
             }
             this.input = input;
             this.step = step;
-            this.async = async;
             this.catching = catching;
         }
 
@@ -225,14 +252,19 @@ public class Futures {
 
         private void apply(Object value) {
             try {
-                if (async) {
-                    ListenableFuture out = ((AsyncFunction) step).apply(value);
+                Object out;
+                if (step instanceof AsyncFunction) {
+                    out = ((AsyncFunction) step).apply(value);
                     if (out == null) {
                         throw new NullPointerException("AsyncFunction.apply returned null instead of a future");
                     }
-                    setFuture(out);
                 } else {
-                    set(((Function) step).apply(value));
+                    out = ((Function) step).apply(value);
+                }
+                if (out instanceof ListenableFuture) {
+                    setFuture((ListenableFuture) out);
+                } else {
+                    set(out);
                 }
             } catch (Throwable t) {
                 setException(t);

@@ -21,12 +21,9 @@ public interface HasLifecycle {
     }
 
     default Object getCallbacks() {
-        return getComponentManager();
-    }
-
-    default Object getComponentManager() {
         return getLifecycleCallbacks();
     }
+
 
     default Object getLifecycleCallbacks() {
         return getLifecycleKey();

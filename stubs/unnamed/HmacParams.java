@@ -4,7 +4,7 @@ package unnamed;
 public class HmacParams extends GeneratedMessage implements MessageOrBuilder {
     public static final HmacParams DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object hash;
+    public HashType hash;
     public int tagSize;
 
     static {

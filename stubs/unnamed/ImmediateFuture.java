@@ -4,9 +4,9 @@
 package unnamed;
 
 public class ImmediateFuture {
-    /** The argument that holds nothing; callers also read it as a. */
-    public static final ImmediateFuture NULL = new ImmediateFuture(null);
-    public static final ImmediateFuture a = NULL;
+    /** The done future of null, which callers read here as NULL or a. */
+    public static final FutureChain NULL = Futures.IMMEDIATE_NULL;
+    public static final FutureChain a = Futures.IMMEDIATE_NULL;
 
     public final Object future;
     public final Object value;

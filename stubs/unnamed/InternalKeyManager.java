@@ -1,13 +1,22 @@
-// Stand-in for external services/SDK library.
+// Stand-in for the crypto library's key manager of one key type: it makes new key values from a
+// serialized key format and turns a key value into its primitive.
 package unnamed;
 
-public class InternalKeyManager {
+import java.security.GeneralSecurityException;
+import java.util.Set;
 
-    public boolean supportedPrimitives() {
-        return false;
-    }
+public abstract class InternalKeyManager {
+    public abstract String getKeyType();
 
-    public String getKeyType() {
-        return null;
+    public abstract Set<Class<?>> supportedPrimitives();
+
+    public abstract byte[] newKeyValue(byte[] serializedFormat) throws GeneralSecurityException;
+
+    public abstract Object getPrimitive(byte[] keyValue, byte[] outputPrefix) throws GeneralSecurityException;
+
+    static byte[] concat(byte[] first, byte[] second) {
+        byte[] result = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, result, first.length, second.length);
+        return result;
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public class KeyData extends KeySet {
     public static final KeyData DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public String typeUrl;
+    public ByteString value;
+    public int keyMaterialType;
 
     static {
         KeyData instance = new KeyData();

@@ -6,8 +6,8 @@ public class KeysetKey extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public KeyData keyData;
     public int keyId;
-    public Object status;
-    public Object outputPrefixType;
+    public int status;
+    public int outputPrefixType;
 
     static {
         KeysetKey instance = new KeysetKey();

@@ -1,5 +1,5 @@
-// Stand-in for the app framework's PeerHolder.
+// Stand-in for the app framework's per-context view registry under another name (see PeerSubscriptionRegistry).
 package unnamed;
 
-public class PeerHolder {
+public class PeerHolder extends PeerSubscriptionRegistry {
 }

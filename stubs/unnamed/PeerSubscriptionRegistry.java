@@ -27,6 +27,10 @@ public class PeerSubscriptionRegistry {
                 }
             }
         }
+        Context context = EventBinders.contextOfRoot(view);
+        if (context != null) {
+            return context instanceof ComponentContextWrapper ? ((ComponentContextWrapper) context).fragment : context;
+        }
         return null;
     }
 

@@ -27,6 +27,11 @@ public class ProtoConverter implements Function {
         return value == null ? null : doForward(value);
     }
 
+    /** convert, under the short name its callers also use. */
+    public final Object d(Object value) {
+        return convert(value);
+    }
+
     @Override
     public final Object apply(Object value) {
         return convert(value);

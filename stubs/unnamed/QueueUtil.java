@@ -1,6 +1,6 @@
 // Stand-in for the image loader library's small helpers: a bitmap's size in bytes, a snapshot of a
-// collection to iterate while it changes, running on the main thread, and a queue for pooled
-// objects.
+// collection to iterate while it changes, running on (and checking for) the main thread, and a
+// queue for pooled objects.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -30,11 +30,17 @@ public class QueueUtil {
         return list;
     }
 
-    public static synchronized void postOnMainThread(Runnable runnable) {
+    public static synchronized void post(Runnable runnable) {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
         }
         mainHandler.post(runnable);
+    }
+
+    public static void assertMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
     }
 
     public static Queue createQueue(int size) {

@@ -14,10 +14,11 @@ public interface SortOptionObservable {
     }
 
     default ListenableFuture getFuture() {
-        return load();
+        return (ListenableFuture) load();
     }
 
-    default ListenableFuture load() {
+    /** Loads the data, in the sources that name the load so; in others it gives the cached data. */
+    default Object load() {
         return a();
     }
 

@@ -16,6 +16,6 @@ public final class cuz extends QueueUtil {
     }
 
     public static void k(Runnable runnable) {
-        postOnMainThread(runnable);
+        post(runnable);
     }
 }

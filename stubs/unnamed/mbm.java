@@ -18,7 +18,7 @@ public final class mbm {
     }
 
     public ListenableFuture b(Callable callable, Executor executor) {
-        return submitAsync(() -> Futures.immediateFuture(callable.call()), executor);
+        return submitAsync((AsyncCallable) () -> Futures.immediateFuture(callable.call()), executor);
     }
 
     public ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {

@@ -32,7 +32,7 @@ abstract class AbstractDeviceFilterConverter implements Function {
             }
             Dasher dasher2 = (Dasher) createBuilder.instance;
             apply2.getClass();
-            ProtoList2 options = dasher2.options;
+            npf options = dasher2.options;
             if (!options.isMutable()) {
                 dasher2.options = ProtoMessage.mutableCopy(options);
             }

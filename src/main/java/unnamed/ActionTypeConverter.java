@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActionTypeConverter extends ljh {
+final class ActionTypeConverter extends ProtoConverter {
 
 	@Override
 	protected final Object a(Object object) {

@@ -101,7 +101,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         builder.s();
                     }
                     CreateFolderMessage createFolderMessage = (CreateFolderMessage) builder.b;
-                    createFolderMessage.operation = operationType.number;
+                    createFolderMessage.operationType = operationType.number;
                     createFolderMessage.bitField0_ |= 2;
                     CreateFolderMessage createFolderMessage2 = (CreateFolderMessage) builder.p();
                     ((SelectionMenuHandler) this.extensionRegistry).setSelectionActive(true);
@@ -223,7 +223,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 builder2.s();
                             }
                             CreateFolderMessage createFolderMessage3 = (CreateFolderMessage) builder2.b;
-                            createFolderMessage3.operation = operationType2.number;
+                            createFolderMessage3.operationType = operationType2.number;
                             createFolderMessage3.bitField0_ |= 2;
                             FolderMetadata folderMetadata = pickerResult.folder;
                             // A missing folder becomes the default instance, so the getClass()
@@ -248,7 +248,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             // the event bus and the method returns.
                             if (location.equals(StorageLocation.SD_CARD)) {
                                 SdCardOperation sdCardOperation2 = ((FileOperationsFragment) this.extensionRegistry).eventBus;
-                                OperationType recordType = OperationType.forNumber(createFolderMessage5.operation);
+                                OperationType recordType = OperationType.forNumber(createFolderMessage5.operationType);
                                 if (recordType == null) {
                                     recordType = OperationType.UNKNOWN;
                                 }
@@ -261,7 +261,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             }
                             // Only COPY and MOVE reach this point. Anything that isn't COPY takes
                             // the move path with the current selection.
-                            OperationType selectedType = OperationType.forNumber(createFolderMessage5.operation);
+                            OperationType selectedType = OperationType.forNumber(createFolderMessage5.operationType);
                             if (selectedType == null) {
                                 selectedType = OperationType.UNKNOWN;
                             }

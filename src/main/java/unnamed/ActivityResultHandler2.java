@@ -638,8 +638,8 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     EventLoggerProvider eventLoggerHolder = ((ResultLoggingPeer) this.target).eventLoggerHolder;
                     int resultCode = activityResult.getResultCode();
                     Object eventLogger = eventLoggerHolder.eventLogger;
-                    non eventBuilder = LogEvent.defaultInstance.w();
-                    non detailsBuilder = ActivityResultDetails.defaultInstance.w();
+                    MessageBuilder eventBuilder = LogEvent.defaultInstance.w();
+                    MessageBuilder detailsBuilder = ActivityResultDetails.defaultInstance.w();
                     if (!detailsBuilder.b.S()) {
                         detailsBuilder.s();
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActivityTypeConverter extends ljh {
+final class ActivityTypeConverter extends ProtoConverter {
 
 	@Override
 	protected final Object a(Object object) {

@@ -92,7 +92,7 @@ public final class ApiUtils {
         }
     }
 
-    public static void writeWithMetadata(FileDescriptor fileDescriptor, byte[] buffer, int length, MacGenerator metadata, CancelSignal cancellationSignal) throws ErrnoException, IOException {
+    public static void writeWithMetadata(FileDescriptor fileDescriptor, byte[] buffer, int length, Mac metadata, CancelSignal cancellationSignal) throws ErrnoException, IOException {
         CancellationChecks.throwIfCancelled(cancellationSignal);
         writeFully(fileDescriptor, buffer, length, cancellationSignal);
         byte[] macBytes = metadata.generate(buffer);

@@ -318,7 +318,7 @@ public final class AppComponent extends ComponentBase {
     appComponent.getStoreDataHelper();
     AppDataHelper interner = new AppDataHelper(scheduler, callback1, null);
     AppDataHelper dataHelper1 = appComponent.getStoreDataHelper();
-    Absent2 absent = Absent2.INSTANCE;
+    Absent absent = Absent2.INSTANCE;
     nxv absentProvider = ProviderConstants.ABSENT;
     Scheduler2 scheduler1b = appComponent.getStoreScheduler();
     // The recovery object uses the store data helper and the store scheduler. No alternative
@@ -931,7 +931,7 @@ public final class AppComponent extends ComponentBase {
      * Nothing is ever added to the builder, so the result is always an empty set.
      */
     static Set buildEmptyObserverSet() {
-        ImmutableMapBuilder builder = FilterSet.builder();
+        ImmutableSetBuilder builder = FilterSet.builder();
         try {
             new ArraySet<>();
         } catch (RuntimeException e) {
@@ -975,7 +975,7 @@ public final class AppComponent extends ComponentBase {
      */
     public static final Optional findAppIdentity() {
         Optional presentInstance = Optional.of(ThrowableUtils5.current());
-        Absent2 absent = Absent2.INSTANCE;
+        Absent absent = Absent2.INSTANCE;
         Holder holder = (Holder) presentInstance;
         // TextUtils.isEmpty is true for null as well as for "", so both cases fall through to the
         // absent value.
@@ -1006,7 +1006,7 @@ public final class AppComponent extends ComponentBase {
      * ObserverSource copy first, then DEFAULT_OBSERVERS.
      */
     public static final Set primesSet() {
-        ImmutableMapBuilder selectorVar = FilterSet.builderWithSize(2);
+        ImmutableSetBuilder selectorVar = FilterSet.builderWithSize(2);
         Set copyOf = ObserverSetFactory.copyOf(ObserverSource.INSTANCE);
         copyOf.getClass();
         selectorVar.addAll(copyOf);
@@ -1083,7 +1083,7 @@ public final class AppComponent extends ComponentBase {
      */
     static Set syncProviderSet() {
         ImmutableMap providers = ProviderMaps.DEFAULT;
-        ImmutableMapBuilder builder = FilterSet.builder();
+        ImmutableSetBuilder builder = FilterSet.builder();
         for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
             String key = (String) entry.getKey();
             // A null key or a null value aborts the whole build with a NullPointerException, so no

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class AppEventReporter implements Function  {
 	public final AppEventLogger host;
-	public final ClientEvent clientInfo;
+	public final BackupLogEvent clientInfo;
 	public final ResponseListener installSource;
 	public final int eventId;
 	public final int reportType;
@@ -55,14 +55,14 @@ public final class AppEventReporter implements Function  {
 		if (!clientEventBuilder.message.isMutable()) {
 			clientEventBuilder.makeMutable();
 		}
-		ClientEvent clientEvent = (ClientEvent) clientEventBuilder.message;
-		ClientEvent clientEvent2 = ClientEvent.defaultInstance;
+		BackupLogEvent clientEvent = (BackupLogEvent) clientEventBuilder.message;
+		BackupLogEvent clientEvent2 = BackupLogEvent.defaultInstance;
 		clientEvent.presenceBits |= 0x80;
 		clientEvent.appVersion = str2;
 		if (!clientEventBuilder.message.isMutable()) {
 			clientEventBuilder.makeMutable();
 		}
-		ClientEvent clientEvent3 = (ClientEvent) clientEventBuilder.message;
+		BackupLogEvent clientEvent3 = (BackupLogEvent) clientEventBuilder.message;
 		clientEvent3.clientType = 4;
 		clientEvent3.presenceBits |= 0x4000;
 		MessageBuilder versionBuilder = VersionInfo.defaultInstance.newBuilder();
@@ -84,21 +84,21 @@ public final class AppEventReporter implements Function  {
 		if (!clientEventBuilder.message.isMutable()) {
 			clientEventBuilder.makeMutable();
 		}
-		ClientEvent clientEvent4 = (ClientEvent) clientEventBuilder.message;
+		BackupLogEvent clientEvent4 = (BackupLogEvent) clientEventBuilder.message;
 		builtVersionInfo.getClass();
 		clientEvent4.versionInfo = builtVersionInfo;
 		clientEvent4.presenceBits |= 0x8000;
 		if (!clientEventBuilder.message.isMutable()) {
 			clientEventBuilder.makeMutable();
 		}
-		ClientEvent clientEvent5 = (ClientEvent) clientEventBuilder.message;
+		BackupLogEvent clientEvent5 = (BackupLogEvent) clientEventBuilder.message;
 		str.getClass();
 		clientEvent5.presenceBits |= 0x1000000;
 		clientEvent5.inputValue = str;
 		if (!clientEventBuilder.message.isMutable()) {
 			clientEventBuilder.makeMutable();
 		}
-		ClientEvent clientEvent6 = (ClientEvent) clientEventBuilder.message;
+		BackupLogEvent clientEvent6 = (BackupLogEvent) clientEventBuilder.message;
 		installSource.getClass();
 		clientEvent6.installSource = installSource;
 		clientEvent6.presenceBits |= 0x200;
@@ -139,7 +139,7 @@ public final class AppEventReporter implements Function  {
 				if (!clientEventBuilder.message.isMutable()) {
 					clientEventBuilder.makeMutable();
 				}
-				ClientEvent clientEvent7 = (ClientEvent) clientEventBuilder.message;
+				BackupLogEvent clientEvent7 = (BackupLogEvent) clientEventBuilder.message;
 				PageConfig pageConfig2 = (PageConfig) pageConfigBuilder.build();
 				pageConfig2.getClass();
 				clientEvent7.pageConfig = pageConfig2;
@@ -253,7 +253,7 @@ public final class AppEventReporter implements Function  {
 	 * The parameter names do not match the fields: toLog goes to host, extra to clientInfo, and
 	 * clientInfo to installSource.
 	 */
-	public AppEventReporter(AppEventLogger toLog, ClientEvent extra, ResponseListener clientInfo, int i, int i2, Bundle bundle) {
+	public AppEventReporter(AppEventLogger toLog, BackupLogEvent extra, ResponseListener clientInfo, int i, int i2, Bundle bundle) {
 		this.host = toLog;
 		this.clientInfo = extra;
 		this.installSource = clientInfo;

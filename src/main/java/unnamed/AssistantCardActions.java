@@ -150,7 +150,7 @@ public final class AssistantCardActions {
          }
 
          CleanCardRequest sourcedRequest = (CleanCardRequest)builder.instance;
-         sourcedRequest.cardSource = source;
+         sourcedRequest.source = source;
          sourcedRequest.bitField0 |= 2;
          return helper.getIntentFor(builder.build());
       }

@@ -10,13 +10,13 @@ public interface AssistantCardManager {
 
     ListenableFuture getCardCountByType(final int p0);
 
-    ListenableFuture insertCard(final AppUsageCardData p0);
+    ListenableFuture insertCard(final AssistantCardProto p0);
 
     ObserveSortOptionTaskResult observeCardSavings();
 
-    ListenableFuture removeCard(final AppUsageCardData p0);
+    ListenableFuture removeCard(final AssistantCardProto p0);
 
-    ListenableFuture updateCard(final AppUsageCardData p0, final CardActionState p1, final Optional p2);
+    ListenableFuture updateCard(final AssistantCardProto p0, final CardActionState p1, final Optional p2);
 
     ListenableFuture updateCardsForAccount(final String p0, final List p1);
 }

@@ -290,12 +290,12 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 if (!createBuilder2.message.isMutable()) {
                     createBuilder2.makeMutable();
                 }
-                ((BreadcrumbPath) createBuilder2.message).category = 2;
+                ((BreadcrumbPath) createBuilder2.message).viewMode = 2;
                 ((BreadcrumbPath) createBuilder2.message).bitField |= 2;
                 if (!createBuilder2.message.isMutable()) {
                     createBuilder2.makeMutable();
                 }
-                ((BreadcrumbPath) createBuilder2.message).actionType = 1;
+                ((BreadcrumbPath) createBuilder2.message).mode = 1;
                 ((BreadcrumbPath) createBuilder2.message).bitField |= 4;
                 if (!createBuilder.message.isMutable()) {
                     createBuilder.makeMutable();
@@ -303,7 +303,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 ActionEventProto actionEvent = (ActionEventProto) createBuilder.message;
                 BreadcrumbPath builtPath = (BreadcrumbPath) createBuilder2.build();
                 builtPath.getClass();
-                actionEvent.breadcrumbPath = builtPath;
+                actionEvent.path = builtPath;
                 ((ActionEventProto) createBuilder.message).bitField |= 1;
                 ActionEventProto builtEvent = (ActionEventProto) createBuilder.build();
                 return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).intentHolder.dispatch(builtEvent));

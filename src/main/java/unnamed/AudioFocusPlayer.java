@@ -14,7 +14,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     private final ConfigProvider playerSettings;
     public PlayerControls2 activePlayer;
     public ResultFuture currentSession = null;
-    public FileInfo2 currentFile = null;
+    public FileRecord currentFile = null;
     public final AudioManager audioManager;
     public final MainHandler mainHandler;
     public final Executor executor;
@@ -51,7 +51,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     }
 
     @Override
-    public final void playFile(final FileInfo2 fileInfo) {
+    public final void playFile(final FileRecord fileInfo) {
         // Fails fast when bit 0x100 of bitField0 is clear, before anything is queued.
         Preconditions3.c((fileInfo.bitField0 & 0x100) != 0, "Cannot play file without uri.");
         mainHandler.post(FunctionWrappers.wrapRunnableCurrent(new SwitchTask(this, fileInfo, 16)));
@@ -116,7 +116,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     }
 
     public final void requestFocusAndPlay() {
-        FileInfo2 newFile = this.currentFile;
+        FileRecord newFile = this.currentFile;
         if (newFile == null) {
             return;
         }

@@ -6,7 +6,7 @@ package unnamed;
 public interface AudioPlayer {
     void stop();
 
-    void playFile(FileInfo2 fileInfo);
+    void playFile(FileRecord fileInfo);
 
     void pause();
 

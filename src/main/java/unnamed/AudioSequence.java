@@ -4,7 +4,7 @@ package unnamed;
  * Implemented by SequenceNavigator, whose toProto is empty when no current item resolves.
  */
 public interface AudioSequence {
-    AudioSegment getSequenceInfo();
+    EventPayload getSequenceInfo();
 
     Optional toProto();
 }

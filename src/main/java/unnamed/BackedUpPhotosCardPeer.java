@@ -32,7 +32,7 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
     private final int cardType;
 
     @Override
-    public final void bindCard(AppUsageCardData appUsageCardData) {
+    public final void bindCard(AssistantCardProto appUsageCardData) {
         switch (this.cardType) {
             case 0:
                 internalStorageView.setOnClickListener(clickListenerFactory.createClickListener(new ActionClickListener(6), "onInternalStorageViewClicked"));

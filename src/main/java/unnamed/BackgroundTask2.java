@@ -357,7 +357,7 @@ public final class BackgroundTask2 implements Callable
                 }
                 // markDefault writes into the message, so the mutability check above must come
                 // first.
-                DeviceStorageInfo.markDefault((DeviceStorageInfo)collectionBuilder.message);
+                DeviceStorageInfo.enable((DeviceStorageInfo)collectionBuilder.message);
                 final int folderCount = folderSize.count;
                 if (!collectionBuilder.message.isMutable()) {
                     collectionBuilder.copyOnWrite();
@@ -478,12 +478,12 @@ public final class BackgroundTask2 implements Callable
                 ((FileRecord2)appSizeBuilder.message).flags |= 0x1;
                 final MessageBuilder sizeBuilder = CategorySize.DEFAULT_INSTANCE.newBuilder();
                 // The app total is the long sum of both counts: 120 and 30 give 150.
-                final long totalCount = firstSize.count + secondSize.count;
+                final long totalCount = firstSize.timestamp + secondSize.timestamp;
                 if (!sizeBuilder.message.isMutable()) {
                     sizeBuilder.copyOnWrite();
                 }
                 ((CategorySize)sizeBuilder.message).bitField0_ |= 0x1;
-                ((CategorySize)sizeBuilder.message).count = totalCount;
+                ((CategorySize)sizeBuilder.message).timestamp = totalCount;
                 final CategorySize totalSize = (CategorySize)sizeBuilder.build();
                 if (!appSizeBuilder.message.isMutable()) {
                     appSizeBuilder.copyOnWrite();

@@ -252,9 +252,9 @@ public final class BackgroundTask3 implements Callable {
         InferredLanguageMetrics metrics = provider.metrics;
         int selectedLanguagesCount = inferredTags.size();
         Object eventLogger = metrics.eventLogger;
-        non eventBuilder = LogEvent.DEFAULT_INSTANCE.w();
-        non languageEventBuilder = LanguageEvent.DEFAULT_INSTANCE.w();
-        non inferenceBuilder = LanguageInference.DEFAULT_INSTANCE.w();
+        MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.w();
+        MessageBuilder languageEventBuilder = LanguageEvent.DEFAULT_INSTANCE.w();
+        MessageBuilder inferenceBuilder = LanguageInference.DEFAULT_INSTANCE.w();
         if (!inferenceBuilder.b.S()) {
           inferenceBuilder.s();
         }

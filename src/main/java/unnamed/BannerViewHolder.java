@@ -126,7 +126,7 @@ public final class BannerViewHolder {
             }
             case 0: {
                 final FileCollectionItemsService fileCollectionItemsService = (FileCollectionItemsService) this.containerLayout;
-                final FileInfo fileInfo = (eventPayload.count == 1) ? ((FileInfo) eventPayload.value) : FileInfo.defaultInstance;
+                final DeviceStorageInfo fileInfo = (eventPayload.count == 1) ? ((DeviceStorageInfo) eventPayload.value) : DeviceStorageInfo.DEFAULT_INSTANCE;
                 SortOption fromNumber2;
                 if ((fromNumber2 = SortOption.fromNumber(eventPayload.kind)) == null) {
                     fromNumber2 = SortOption.UNKNOWN_FILE_SORT_OPTION;

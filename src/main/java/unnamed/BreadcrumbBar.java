@@ -149,7 +149,7 @@ public final class BreadcrumbBar {
         ((ImageLoader) this.crumbs)
                 .load(null)
                 .thumbnail(
-                        ThumbnailRequestFactory.create(
+                        ImageOptions.create(
                                 breadcrumbItem.icon)
                                 .override(((ImageView) this.scrollView).getWidth()))
                 .into((ImageView) this.scrollView);

@@ -27,7 +27,7 @@ public final class BreadcrumbPresenter extends ActivityPresenter {
         FragmentTransaction transaction = this.activity2.getSupportFragmentManager().beginTransaction();
         transaction.replace(2131362063, browseFragment);
         // Only paths below the root folder are added to the back stack
-        if(path.breadcrumbs.size() > 1) {
+        if(path.folders.size() > 1) {
             // Each entry is named by the back stack size before it is added: the first is "0", the
             // next "1". A breadcrumb click pops by that name.
             transaction.addToBackStack(Integer.toString(this.activity2.getSupportFragmentManager().getBackStackEntryCount()));

@@ -299,7 +299,7 @@ public final class BrowserEventHandler implements EventHandler2 {
             case 13: {
                 SortOptionWithPosition sop = (SortOptionWithPosition)event2;
                 int position = sop.position;
-                MessageBuilder intentArgsBuilder = BrowseIntentArgs.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder intentArgsBuilder = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder pathBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
                 FolderMetadata folder = sop.sortOption;
                 if(!pathBuilder.instance.isMutable()) {
@@ -335,18 +335,18 @@ public final class BrowserEventHandler implements EventHandler2 {
 
                 BreadcrumbPath withEntryMode = (BreadcrumbPath)pathBuilder.instance;
                 entryMode--;
-                withEntryMode.entryMode = entryMode;
+                withEntryMode.mode = entryMode;
                 withEntryMode.bitField0 |= 4;
                 if(!intentArgsBuilder.instance.isMutable()) {
                     intentArgsBuilder.copyOnWrite();
                 }
 
-                BrowseIntentArgs intentArgs = (BrowseIntentArgs)intentArgsBuilder.instance;
+                ActionEventProto intentArgs = (ActionEventProto)intentArgsBuilder.instance;
                 BreadcrumbPath builtPath = (BreadcrumbPath)pathBuilder.build();
                 builtPath.getClass();
                 intentArgs.path = builtPath;
                 intentArgs.bitField0 |= 1;
-                BrowseIntentArgs builtArgs = (BrowseIntentArgs)intentArgsBuilder.build();
+                ActionEventProto builtArgs = (ActionEventProto)intentArgsBuilder.build();
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
                 Intent intent = handler.intentFactory.createIntent(builtArgs);
                 handler.openDocumentLauncher.launch(intent);

@@ -80,7 +80,7 @@ public final class CallableTask
                     classifier.metrics.markRequest();
                     // The image is decoded at 224 by 224 with ARGB_8888 preferred. The
                     // classification step then runs on the classifier's executor.
-                    result = FutureChain.from(ImageFutures.submit((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) request.override(224, 224)).diskCacheStrategy(CacheStrategy.PREFERRED)).withDefaultTransform())
+                    result = FutureChain.from(ImageFutures.submit((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) request.override(224, 224)).diskCacheStrategy(CacheStrategy.PREFERRED)).withDefaultTransform())
                             .format(BitmapDecodeFormat.PREFER_ARGB_8888))).transformAsync(new AsyncTransform(classifier, 16), classifier.executor).transform(ResultFunctions.TO_RESULTS, classifier.executor);
                 }
                 return result;
@@ -202,7 +202,7 @@ public final class CallableTask
             case 9: {
                 ImageLoaderHolder holder = (ImageLoaderHolder) this.secondary;
                 // Loads the URI as a Drawable bounded to 1024 by 1024 with FIT scaling.
-                return ImageFutures.submit((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestManager) holder.requestManager).as(Drawable.class).load((Uri) this.primary).override(1024, 1024)).scaling(ScaleStrategy.FIT));
+                return ImageFutures.submit((ImageRequest) ((ImageRequest) ((ImageLoader) holder.requestManager).as(Drawable.class).load((Uri) this.primary).override(1024, 1024)).scaling(ScaleStrategy.FIT));
             }
             case 10: {
                 ImageLoaderHolder holder = ((MediaImporter) this.secondary).loaderHolder;

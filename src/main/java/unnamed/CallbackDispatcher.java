@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements Function{
                 Object second = this.second;
                 Integer integer = (Integer)o;
                 Pattern pattern = SessionInstaller.FILE_NAME_PATTERN;
-                FileInfo2 fileInfo1 = (FileInfo2)second;
+                FileRecord fileInfo1 = (FileRecord)second;
                 // find() searches anywhere in the path, not the whole string. When it matches,
                 // groups 1 and 2 feed ContentLoader. When it does not, the file's own URI becomes
                 // a one-element list, so case 3 always receives a list.
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Function{
                 else {
                     ImmutableList actionList1 = ImmutableList.builder();
                     for(Object obj1: ((List)list)) {
-                        FileInfo2 fileInfo1 = (FileInfo2)obj1;
+                        FileRecord fileInfo1 = (FileRecord)obj1;
                         BlurDetectionTask task1 = (BlurDetectionTask)first;
                         // Each file gets its own blur future. Exceptions are caught per file and
                         // mapped by ERROR_MAPPER, so one bad image does not fail the allAsList
@@ -270,7 +270,7 @@ public final class CallbackDispatcher implements Function{
                     // FILTER_MAPPER is applied to the combined per-file results before they reach
                     // the result store.
                     ListenableFuture future3 = FutureTransforms.transform(future2, mapper, task2.executor);
-                    al.set(((FileInfo2)Iterables.c(list)).dateModified);
+                    al.set(((FileRecord)Iterables.c(list)).dateModified);
                     FutureChain chain1 = FutureChain.from(future3);
                     BlurResultStore store = task2.resultStore;
                     store.getClass();
@@ -299,7 +299,7 @@ public final class CallbackDispatcher implements Function{
                 List list = (List)o;
                 AppLabelResolver resolver1 = (AppLabelResolver)first;
                 AppManagerDataSource source1 = resolver1.appManagerDataSource;
-                FileInfo2 fileInfo1 = (FileInfo2)second;
+                FileRecord fileInfo1 = (FileRecord)second;
                 // The apps are loaded for this file's id and the current volume state. The label
                 // list and file are applied on the resolver's executor.
                 return FutureTransforms.transform(source1.loadApps(fileInfo1.fileId, ((VolumeState)resolver1.volumeStateSource.get()).value), new SetCategorySortOptionTask(list, fileInfo1, 2), resolver1.executor);
@@ -732,7 +732,7 @@ public final class CallbackDispatcher implements Function{
         this.second = second;
     }
 
-    public CallbackDispatcher(SessionInstaller first, FileInfo2 second, int i) {
+    public CallbackDispatcher(SessionInstaller first, FileRecord second, int i) {
         this.caseIndex = i;
         this.first = first;
         this.second = second;
@@ -771,7 +771,7 @@ public final class CallbackDispatcher implements Function{
         this.first = first;
     }
 
-    public CallbackDispatcher(AppLabelResolver first, FileInfo2 second, int i) {
+    public CallbackDispatcher(AppLabelResolver first, FileRecord second, int i) {
         this.caseIndex = i;
         this.first = first;
         this.second = second;

@@ -60,7 +60,7 @@ public final class CallbackDispatcher2 implements ksx {
     switch (callbackId) {
       case 0:
         Bitmap bitmap = (Bitmap) obj;
-        BitmapRequest requestBuilder = ((ScanResultBundle) target).requestManager.asBitmap().load(bitmap);
+        ImageRequest requestBuilder = ((ScanResultBundle) target).requestManager.asBitmap().load(bitmap);
         View view = ((ScanResultBundle) target).localDataSource.rootView;
         // getClass() serves as a null check, so a missing root view fails here with
         // NullPointerException rather than inside findViewById.
@@ -81,7 +81,7 @@ public final class CallbackDispatcher2 implements ksx {
               if ((documents == null ? Metrics.defaultInstance : documents).items.size() != 0) {
                 DocumentImportController documentImportController =
                     (DocumentImportController) target;
-                Absent2 asPresent = Absent2.INSTANCE;
+                Absent asPresent = Absent2.INSTANCE;
                 documentImportController.pendingCallback = asPresent;
               } else {
                 return;

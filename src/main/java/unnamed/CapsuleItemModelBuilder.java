@@ -25,7 +25,7 @@ public final class CapsuleItemModelBuilder {
      * Every optional field starts as lir.a, so only iconId and showHighlightDot have to be set.
      */
     public CapsuleItemModelBuilder(byte[] unusedBytes) {
-        lir absent = lir.a;
+        Absent absent = lir.a;
         this.title = absent;
         this.subtitle = absent;
         this.iconTint = absent;

@@ -157,7 +157,7 @@ public final class CapsuleItemViewHolder {
      * actionText holds the application context, not the one passed in. Every other field holds its
      * argument as given.
      */
-    public CapsuleItemViewHolder(Context context, btu lifecycle, dm mediaSessionHelper, byc executor, WorkDatabase workDatabase, bzg scheduler, List list, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
+    public CapsuleItemViewHolder(Context context, btu lifecycle, MediaSessionHelper mediaSessionHelper, byc executor, WorkDatabase workDatabase, bzg scheduler, List list, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
         new bph(null);
         this.actionText = context.getApplicationContext();
         this.root = mediaSessionHelper;

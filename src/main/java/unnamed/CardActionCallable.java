@@ -404,7 +404,7 @@ public final class CardActionCallable implements mam {
                     // Named batches keep their order. Unidentified ones are sorted among
                     // themselves and placed last.
                     namedBatches.addAll(CollectionUtils.sortBatches(unidentifiedBatches));
-                    non w3 = Summary.DEFAULT_INSTANCE.w();
+                    MessageBuilder w3 = Summary.DEFAULT_INSTANCE.w();
                     if (!w3.b.S()) {
                         w3.s();
                     }
@@ -480,7 +480,7 @@ public final class CardActionCallable implements mam {
                     bundle.putLong("total_size", totalFreedUpSize);
                     bundle.putBoolean("is_move_to_trash", isMoveToTrash);
                     Object second = pair.second;
-                    non w4 = BackupLogEvent.DEFAULT_INSTANCE.w();
+                    MessageBuilder w4 = BackupLogEvent.DEFAULT_INSTANCE.w();
                     if (!w4.b.S()) {
                         w4.s();
                     }

@@ -84,7 +84,7 @@ public final class CardActionCountFunction implements Function {
                 stats5.count |= 16;
                 stats5.ready = true;
                 Object second = pair.second;
-                non w2 = BackupLogEvent.DEFAULT_INSTANCE.w();
+                MessageBuilder w2 = BackupLogEvent.DEFAULT_INSTANCE.w();
                 if (!w2.b.S()) {
                     w2.s();
                 }
@@ -204,7 +204,7 @@ public final class CardActionCountFunction implements Function {
         quad3.blue = intValue;
         Quad quad4 = (Quad) w3.p();
         Object second2 = pair2.second;
-        non w4 = BackupLogEvent.DEFAULT_INSTANCE.w();
+        MessageBuilder w4 = BackupLogEvent.DEFAULT_INSTANCE.w();
         if (!w4.b.S()) {
             w4.s();
         }

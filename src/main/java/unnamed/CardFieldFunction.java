@@ -88,10 +88,10 @@ public final class CardFieldFunction implements Function {
                 return ((CardBatchProto) o).cardType;
             }
             case 6: {
-                return ((AppUsageCardData) o).displayName;
+                return ((AssistantCardProto) o).displayName;
             }
             case 5: {
-                return ((AppUsageCardData) o).displayName;
+                return ((AssistantCardProto) o).displayName;
             }
             case 4: {
                 final CollectionState state = (CollectionState) o;
@@ -104,7 +104,7 @@ public final class CardFieldFunction implements Function {
                 return ((CollectionState) o).value;
             }
             case 2: {
-                final AppUsageCardData appUsageCardData = (AppUsageCardData) o;
+                final AssistantCardProto appUsageCardData = (AssistantCardProto) o;
                 final String tag = StorageCardLoader.TAG;
                 final MessageBuilder messageBuilder = (MessageBuilder) appUsageCardData.T(5);
                 messageBuilder.v(appUsageCardData);
@@ -112,19 +112,19 @@ public final class CardFieldFunction implements Function {
                 if (!builder.b.S()) {
                     builder.s();
                 }
-                final AppUsageCardData message = (AppUsageCardData) builder.b;
-                final AppUsageCardData defaultInstance = AppUsageCardData.DEFAULT_INSTANCE;
+                final AssistantCardProto message = (AssistantCardProto) builder.b;
+                final AssistantCardProto defaultInstance = AssistantCardProto.DEFAULT_INSTANCE;
                 // Bit 0x8 is set together with enabled = false on the copy being built, and the
                 // copy is returned.
                 message.bitField0 |= 0x8;
                 message.enabled = false;
-                return (AppUsageCardData) builder.p();
+                return (AssistantCardProto) builder.p();
             }
             case 1: {
                 return ((FileRecord) o).fileName;
             }
             case 0: {
-                return ((AppUsageCardData) o).cardId;
+                return ((AssistantCardProto) o).cardId;
             }
             default: {
                 final DocumentRecord documentRecord = (DocumentRecord) o;

@@ -151,7 +151,7 @@ public final class CardQuery implements DatabaseTask {
             case 2: {
                 FileOperationHelper sqlWhereClause = FileOperationHelper.of("snoozed_card_table");
                 sqlWhereClause.append2("card_type = ? ");
-                final AppUsageCardData appUsageCardData = (AppUsageCardData) this.payload;
+                final AssistantCardProto appUsageCardData = (AssistantCardProto) this.payload;
                 CardType cardType;
                 // Card type numbers with no matching enum are stored under UNKNOWN's number, so
                 // the argument is never null.
@@ -247,7 +247,7 @@ public final class CardQuery implements DatabaseTask {
      * The constructors only record payload and operation. Pairing them correctly is up to the
      * caller.
      */
-    public CardQuery(final AppUsageCardData payload, final int operation) {
+    public CardQuery(final AssistantCardProto payload, final int operation) {
         this.operation = operation;
         this.payload = payload;
     }

@@ -24,7 +24,7 @@ public final class CardRefreshTask implements SortOptionObservable
     public final ImmediateFuture toFuture() {
         // The stored state is mapped through TaggedAsyncFunction case 0, so an absent state yields
         // ResultUtils.EMPTY.
-        return ImmediateFuture.from(maz.b(lsy.u(this.taskFactory.getState(), new TaggedAsyncFunction(this, 0), this.owner.ioExecutor)));
+        return ImmediateFuture.of(maz.b(lsy.u(this.taskFactory.getState(), new TaggedAsyncFunction(this, 0), this.owner.ioExecutor)));
     }
 
     public CardRefreshTask(final AppListProvider owner, final StateStore taskFactory, final int index, final Function resultMapper) {

@@ -132,7 +132,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         data2.stats = stats;
         data2.bitField0 |= 8;
 
-        ProtoBuilder flagsBuilder = DataFlags.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder flagsBuilder = DataFlags.DEFAULT_INSTANCE.createBuilder();
         int width = CardLayouts.FILTER_PRIMARY.widthPixels;
         if (!flagsBuilder.instance.isMutable()) {
           flagsBuilder.copyOnWriteInternal();
@@ -230,7 +230,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         cardData31.stats = details;
         cardData31.bitField0 |= 8;
 
-        ProtoBuilder flagBuilderShot = DataFlags.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder flagBuilderShot = DataFlags.DEFAULT_INSTANCE.createBuilder();
         int width1 = CardLayouts.FILTER_SECONDARY.widthPixels;
         if (!flagBuilderShot.instance.isMutable()) {
           flagBuilderShot.copyOnWriteInternal();
@@ -426,7 +426,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         try {
             Uri uri = Uri.parse(record.storageId);
             String imageHash = hashRunner.clock.hash(uri);
-            ProtoBuilder hashBuilder = ImageMetadata.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder hashBuilder = ImageMetadata.DEFAULT_INSTANCE.createBuilder();
             if (!hashBuilder.instance.isMutable()) {
               hashBuilder.copyOnWriteInternal();
             }

@@ -150,7 +150,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 int number = CardSource3.CARD_SOURCE_NOTIFICATIONS.value;
                 messageBuilder.copyOnWrite();
                 CleanCardRequest cleanCardRequest3 = (CleanCardRequest) messageBuilder.instance;
-                cleanCardRequest3.cardSource = number;
+                cleanCardRequest3.source = number;
                 cleanCardRequest3.bitField0 |= 2;
                 Intent createActivityIntent = appDataHelper.createActivityIntent(messageBuilder.build());
                 createActivityIntent.putExtra("NOTIFICATION_ID_EXTRA", 1003);
@@ -198,7 +198,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 int number2 = CardSource3.CARD_SOURCE_NOTIFICATIONS.value;
                 messageBuilder2.copyOnWrite();
                 CleanCardRequest cleanCardRequest4 = (CleanCardRequest) messageBuilder2.instance;
-                cleanCardRequest4.cardSource = number2;
+                cleanCardRequest4.source = number2;
                 cleanCardRequest4.bitField0 |= 2;
                 messageBuilder2.copyOnWrite();
                 CleanCardRequest cleanCardRequest5 = (CleanCardRequest) messageBuilder2.instance;

@@ -79,7 +79,7 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
           DataSource2 thumbnailSource = thumbnailView.peer();
           int backgroundColor = xq.c(itemView.getContext(), 2131099734);
           thumbnailSource.setBackgroundColor(backgroundColor);
-          FileInfo2 fileInfo = (FileInfo2) cardData.previewFiles.get(i);
+          FileRecord fileInfo = (FileRecord) cardData.previewFiles.get(i);
           Pair<Uri, Drawable> thumbnailUriDrawablePair =
               FileTypeUtil.getThumbnailPair(fileInfo, itemView.getContext(), true);
           boolean isVideo = FileTypes.isVideo(fileInfo.parentId);

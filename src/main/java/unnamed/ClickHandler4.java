@@ -9,9 +9,9 @@ import android.widget.EditText;
 import com.google.android.libraries.material.featurehighlight.TextContentView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;

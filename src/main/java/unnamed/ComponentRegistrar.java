@@ -7,5 +7,5 @@ import android.content.Context;
  */
 @Deprecated
 interface ComponentRegistrar {
-    void registerComponents(Context context, ComponentFactory componentFactory, ComponentOptions componentOptions);
+    void registerComponents(Context context, ImageCache componentFactory, ComponentOptions componentOptions);
 }

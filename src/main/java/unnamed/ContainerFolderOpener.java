@@ -74,15 +74,15 @@ public final class ContainerFolderOpener implements mal {
       result = owner.storage.launch(owner.documentRoots.screenIntent(3),
               (String) openDocumentAction.intentWrapper.secondary);
     } else {
-      non localBuilder = ActionEventProto.DEFAULT_INSTANCE.w();
-      non proto = ActionProto.DEFAULT_INSTANCE.w();
+      MessageBuilder localBuilder = ActionEventProto.DEFAULT_INSTANCE.w();
+      MessageBuilder proto = BreadcrumbPath.DEFAULT_INSTANCE.w();
       FileMetadataProto fileMetadata = (FileMetadataProto) fileDataOpt.b();
       if (!proto.b.S()) {
         proto.s();
       }
 
-      ActionProto actionProto = (ActionProto) proto.b;
-      actionProto.file = fileMetadata;
+      BreadcrumbPath actionProto = (BreadcrumbPath) proto.b;
+      actionProto.folder = fileMetadata;
       // Bits 1, 2 and 4 of bitField0 mark file, typeCode and modeCode as set. Each write must set
       // its bit.
       actionProto.bitField0 |= 1;
@@ -93,25 +93,25 @@ public final class ContainerFolderOpener implements mal {
       }
 
       GeneratedMessage current = proto.b;
-      actionProto = (ActionProto) current;
-      actionProto.typeCode = 2;
+      actionProto = (BreadcrumbPath) current;
+      actionProto.viewMode = 2;
       actionProto.bitField0 = 2 | actionProto.bitField0;
 
       if (!current.S()) {
         proto.s();
       }
 
-      actionProto = (ActionProto) proto.b;
-      actionProto.modeCode = 1;
+      actionProto = (BreadcrumbPath) proto.b;
+      actionProto.mode = 1;
       actionProto.bitField0 |= 4;
 
       if (!localBuilder.b.S()) {
         localBuilder.s();
       }
       ActionEventProto eventProto = (ActionEventProto) localBuilder.b;
-      ActionProto builtAction = (ActionProto) proto.p();
+      BreadcrumbPath builtAction = (BreadcrumbPath) proto.p();
       builtAction.getClass();
-      eventProto.action = builtAction;
+      eventProto.path = builtAction;
       eventProto.bitField0 |= 1;
 
       ActionEventProto builtEvent = (ActionEventProto) localBuilder.p();

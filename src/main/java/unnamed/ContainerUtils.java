@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import j$.io.FileRetargetClass;
-import j$.nio.file.FileVisitOption;
-import j$.nio.file.Files;
-import j$.nio.file.Path;
+import java.nio.file.FileVisitOption;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -16,7 +16,7 @@ public final class ContinueCardPeer implements CardBinder {
     private final int cardType;
 
     @Override
-    public final void bindCard(AppUsageCardData data) {
+    public final void bindCard(AssistantCardProto data) {
         switch (cardType) {
             case 0:
                 ((CapsuleItemViewHolder) fileListOperations).bindSnoozeActions(data);

@@ -4,7 +4,7 @@ final class ConverterRegistry extends ValueConverterBase {
     /**
      * Static instances, created at class load and shared by every caller.
      */
-    static final ljh converter = new EmptyProtoConverter();
+    static final ProtoConverter converter = new EmptyProtoConverter();
     static final Function mapper = new FixedSizeMapper();
 
     public ConverterRegistry() {}

@@ -23,7 +23,7 @@ public final class CopyMoveRootContainersCallback implements Callback2<Integer, 
     @Override
     public void onBothSuccess(Object obj, Object obj2) {
         Integer codeArg = (Integer) obj;
-        List<ProtoMessage> list = (List) obj2;
+        List<ParcelableProto> list = (List) obj2;
         int usbIndex = UsbDeviceTypeResolver.resolve(codeArg);
         this.helper.eventLogger.flush();
         MessageBuilder builder = SortOptionArgs.DEFAULT_INSTANCE.w();

@@ -124,7 +124,7 @@ public final class CursorUtil {
    }
 
    /**
-    * Only a missing column yields Absent2 directly. No check is made on the value's type.
+    * Only a missing column yields Absent directly. No check is made on the value's type.
     */
    public static Optional getOptionalString(String column, Cursor cursor) {
       int columnIndex = cursor.getColumnIndex(column);

@@ -458,7 +458,7 @@ public final class Database {
    * 42 gives bucket 3, stored as 2. The event goes out with code 302.
    */
   public final void logItemCountMetric(int layoutType, int itemCount) {
-    non dimensionsBuilder = Dimensions2.DEFAULT_INSTANCE.w();
+    MessageBuilder dimensionsBuilder = Dimensions2.DEFAULT_INSTANCE.w();
     if (!dimensionsBuilder.b.S()) {
       dimensionsBuilder.s();
     }
@@ -474,7 +474,7 @@ public final class Database {
     dimensions.bitField0 |= 2;
     Dimensions2 builtDimensions = (Dimensions2) dimensionsBuilder.p();
 
-    non logEventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
+    MessageBuilder logEventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
     if (!logEventBuilder.b.S()) {
       logEventBuilder.s();
     }
@@ -490,7 +490,7 @@ public final class Database {
    */
   public final void logEventMetric(int versionId)
   {
-    non logEventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
+    MessageBuilder logEventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
     MessageBuilder versionBuilder = Version.DEFAULT_INSTANCE.w();
     if (!versionBuilder.b.S()) {
       versionBuilder.s();

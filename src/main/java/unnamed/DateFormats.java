@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -17,7 +17,7 @@ public final class DateFormats {
 
     /**
      * Parses "dd/MM/yyyy" split on '/'. Anything other than three parts, a non-numeric part or an
-     * out-of-range field gives Absent2.
+     * out-of-range field gives Absent.
      */
     public static Optional parseDate(String date) {
         List<String> tokens = Splitter.on('/').splitToList(date);

@@ -98,7 +98,7 @@ public final class DbOperation implements DatabaseTask {
                 Object files = this.payload;
                 ImmutableListBuilder results = new ImmutableListBuilder();
                 for (Object element : (List) files) {
-                    FileInfo2 fileInfo = (FileInfo2) element;
+                    FileRecord fileInfo = (FileRecord) element;
                     List fileIds = MediaStoreUtils.findOrInsertFileIds(dataSource, los.r(fileInfo));
                     if (!fileIds.isEmpty()) {
                         long fileId = ((Long) fileIds.get(0)).longValue();
@@ -177,8 +177,8 @@ public final class DbOperation implements DatabaseTask {
                         if (cursor == null || !cursor.moveToFirst()) {
                             dataSource.insertRow("files_metadata_table", MediaFieldRegistry.toContentValues(mediaMetadataUpdate), 4);
                         } else {
-                            FileDetails storedDetails = MediaFieldRegistry.fromCursor(cursor);
-                            FileDetails fileDetails = mediaMetadataUpdate.metadata;
+                            ImageMetadata storedDetails = MediaFieldRegistry.fromCursor(cursor);
+                            ImageMetadata fileDetails = mediaMetadataUpdate.metadata;
                             if (!storedDetails.equals(fileDetails)) {
                                 ContentValues diffToContentValues = MediaFieldRegistry.diffToContentValues(storedDetails, fileDetails);
                                 if (diffToContentValues.size() > 0) {
@@ -449,7 +449,7 @@ public final class DbOperation implements DatabaseTask {
             List fileIds = MediaStoreUtils.findOrInsertFileIds(dataSource, (List) files);
             HashMap filesById = new HashMap();
             for (int index = 0; index < fileIds.size(); index++) {
-                filesById.put((Long) fileIds.get(index), (FileInfo2) ((List) files).get(index));
+                filesById.put((Long) fileIds.get(index), (FileRecord) ((List) files).get(index));
             }
             ImmutableMapBuilder playStates = loy.i();
             SqlBuilder sqlBuilder = new SqlBuilder();
@@ -466,7 +466,7 @@ public final class DbOperation implements DatabaseTask {
             try {
                 while (cursor != null && cursor.moveToNext()) {
                     long fileId = CursorReader.getLong("main_file_table_id", cursor);
-                    FileInfo2 fileInfo = (FileInfo2) filesById.get(fileId);
+                    FileRecord fileInfo = (FileRecord) filesById.get(fileId);
                     // Throws if a returned row's id has no matching file, rather than storing a
                     // null key.
                     fileInfo.getClass();

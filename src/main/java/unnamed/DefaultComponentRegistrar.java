@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class DefaultComponentRegistrar implements ComponentRegistrar {
     @Override // unnamed.ComponentRegistrar
-    public void registerComponents(Context context, ComponentFactory componentFactory, ComponentOptions componentOptions) {
+    public void registerComponents(Context context, ImageCache componentFactory, ComponentOptions componentOptions) {
     }
 }

@@ -39,7 +39,7 @@ public final class DispatchingFunction2 implements mam {
                 return FutureTransforms.transformAsync(blurDetectionTask.scanner.observeWithSort((Range) this.tertiary, Ratio.DEFAULT, (FilterGroup) this.primary), new CallbackDispatcher(blurDetectionTask, duration, 7), blurDetectionTask.backgroundExecutor);
             }
             case 2: {
-                ResourceCallback resourceCallback = (ResourceCallback) this.auxiliary;
+                DisplayNameTask resourceCallback = (DisplayNameTask) this.auxiliary;
                 AppDataHelper appDataHelper = (AppDataHelper) this.primary;
                 String str = (String) obj;
                 MessageBuilder w = FileListRequest.DEFAULT_INSTANCE.w();
@@ -111,7 +111,7 @@ public final class DispatchingFunction2 implements mam {
                 FileCacheManager cacheManager = (FileCacheManager) obj;
                 CacheKey cacheKey = CacheKeys.DEFAULT;
                 Optional filter = Optional.g(filterGroup);
-                Absent2 absent = Absent2.INSTANCE;
+                Absent absent = Absent2.INSTANCE;
                 ListenableFuture loadCacheContentAsync = cacheManager.loadCacheContentAsync(documentContainer, filter, absent, optional, absent, optional2);
                 return FutureTransforms.transform(loadCacheContentAsync, CacheResultMappers.RESULT, cacheManager.blockingExecutor);
             }
@@ -289,7 +289,7 @@ public final class DispatchingFunction2 implements mam {
         this.tertiary = atomicInteger;
     }
 
-    public DispatchingFunction2(ResourceCallback resourceCallback, Uri uri, String str, AppDataHelper appDataHelper, int i, byte[] unusedFirst, byte[] unusedSecond) {
+    public DispatchingFunction2(DisplayNameTask resourceCallback, Uri uri, String str, AppDataHelper appDataHelper, int i, byte[] unusedFirst, byte[] unusedSecond) {
         this.selector = i;
         this.auxiliary = resourceCallback;
         this.secondary = uri;

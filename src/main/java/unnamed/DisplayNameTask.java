@@ -32,7 +32,7 @@ public final class DisplayNameTask implements LaunchTask {
       Object query = ((ProviderHelper)source).queryAsync(uri, projection, null, null, null).a;
       mau readName = TracingIntents.wrapSupplier(CursorReaders.READ_DISPLAY_NAME);
       Object executor = this.owner.executor;
-      mce nameFuture = ((maz)query).d(readName, (Executor)executor).m();
+      FutureChain nameFuture = ((maz)query).d(readName, (Executor)executor).m();
       String type = this.type;
       AppDataHelper intentHolder = this.intentHolder;
       // The name lookup and the follow-up step both run on the owner's executor.

@@ -108,7 +108,7 @@ public final class DocumentCollectionTask implements FutureCallable {
                             }
                         }
                         fileCacheManager.storageHelper.invalidate();
-                        Absent2 absent2 = Absent2.INSTANCE;
+                        Absent absent2 = Absent2.INSTANCE;
                         fileCacheManager.cachedContent = absent2;
                         // The fresh session id is stored in the manager and also handed back
                         // through sessionReference, so both hold the id of this session.

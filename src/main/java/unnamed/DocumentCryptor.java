@@ -39,9 +39,9 @@ public final class DocumentCryptor implements ProxyFileAccessor {
         final KeyManager keyManager = this.keyManager;
         final Context context = this.context;
         BaseModel.ensureBackgroundThread();
-        FileBlobHeader header = SafeFileReader.readHeader(keyManager.getPrefixMac(), keyManager.getHeaderMac(), context, uri, SafeFlag.POLICY_ZERO);
-        FileBlobInfo blobInfo = SafeFileReader.decryptInfo(keyManager.getMetadataAead(), header, SafeFlag.POLICY_TWO);
-        return new SafeFileBlobCallback(context, keyManager.getContentAead(), uri, header.contentOffset, header.contentLength, blobInfo.id, blobInfo.originalSize);
+        FileBlobHeader header = SafeFileReader.readHeader(keyManager.getPlainHeaderMac(), keyManager.getFileProtoMac(), context, uri, SafeFlag.POLICY_ZERO);
+        FileBlobInfo blobInfo = SafeFileReader.decryptInfo(keyManager.getFileMetadataAead(), header, SafeFlag.POLICY_TWO);
+        return new SafeFileBlobCallback(context, keyManager.getFileBlobAead(), uri, header.contentOffset, header.contentLength, blobInfo.id, blobInfo.originalSize);
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class DocumentCryptor implements ProxyFileAccessor {
         if (!dstFile.exists()) {
             throw new FileNotFoundException("Target document does not exist!");
         }
-        FileBlobHeader header = SafeFileReader.readHeader(keyManager.getPrefixMac(), keyManager.getHeaderMac(), context, uri, cc);
-        FileBlobInfo blobInfo = SafeFileReader.decryptInfo(keyManager.getMetadataAead(), header, cc);
-        mdu streamingAead = keyManager.getContentAead();
+        FileBlobHeader header = SafeFileReader.readHeader(keyManager.getPlainHeaderMac(), keyManager.getFileProtoMac(), context, uri, cc);
+        FileBlobInfo blobInfo = SafeFileReader.decryptInfo(keyManager.getFileMetadataAead(), header, cc);
+        StreamingAead streamingAead = keyManager.getFileBlobAead();
         long total;
         try (OutputStream out = dstFile.openOutputStream();
              AssetFileDescriptor assetFd = DocumentsUtil.openForRead(context, uri);
              FileInputStream fin = assetFd.createInputStream();
              OffsetSeekableChannel raw = new OffsetSeekableChannel(
                      DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(fin.getChannel()), header.contentOffset, header.contentLength);
-             SeekableByteChannel readCh = streamingAead.b(raw, blobInfo.id.getBytes(StandardCharsets.UTF_8))) {
+             SeekableByteChannel readCh = streamingAead.newSeekableDecryptingChannel(raw, blobInfo.id.getBytes(StandardCharsets.UTF_8))) {
             ByteBuffer buffer = ByteBuffer.allocate(4096);
             total = 0;
             while (true) {
@@ -133,9 +133,9 @@ public final class DocumentCryptor implements ProxyFileAccessor {
             ApiUtils.writeFully(fd, new byte[baseSize], baseSize, cc);
             // Content starts right after the reserved area, so contentOffset equals baseSize here.
             long startOffset = Os.lseek(fd, 0, OsConstants.SEEK_CUR);
-            mdu encryptAead = keyManager.getContentAead();
+            StreamingAead encryptAead = keyManager.getFileBlobAead();
             try (InputStream in = srcFile.openInputStream(); FileOutputStream fout = new FileOutputStream(fd);
-                 WritableByteChannel writeCh = encryptAead.c(DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(fout.getChannel()),
+                 WritableByteChannel writeCh = encryptAead.newEncryptingChannel(DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(fout.getChannel()),
                          keysetName.getBytes(StandardCharsets.UTF_8))) {
                 long total = 0;
                 byte[] buf = new byte[4096];
@@ -164,7 +164,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
             long encryptedSize = endOffset - startOffset;
             long crc = DocumentHelper.computeCrc32(srcFile, cc);
             if (crc == originalCrc) {
-                mdu metaAead = keyManager.getMetadataAead();
+                StreamingAead metaAead = keyManager.getFileMetadataAead();
                 DocumentHelper.throwIfCancelled(cc);
                 DocumentHelper.throwIfCancelled(cc);
                 String contentType = srcFile.getMimeType();
@@ -239,7 +239,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 try (ByteString.Output bos = ByteString.newOutput()) {
                     // The metadata is sealed with MAGIC as associated data. The reader must pass
                     // the same bytes.
-                    try (WritableByteChannel cryptChannel = metaAead.c(Channels.newChannel(bos), SafeFolderConstants.MAGIC.F())) {
+                    try (WritableByteChannel cryptChannel = metaAead.newEncryptingChannel(Channels.newChannel(bos), SafeFolderConstants.MAGIC.F())) {
                         DocumentHelper.throwIfCancelled(cc);
                         cryptChannel.write(ByteBuffer.wrap(metaInfo.toByteArray()));
                         // Closed before taking bos's bytes, so everything the channel writes
@@ -284,11 +284,11 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 header5.bitField0 |= 8;
                 header5.encryptedInfo = encryptedMetaInfo;
                 FileBlobHeader fHeader = (FileBlobHeader) headerBuilder.p();
-                mdo blobMac = keyManager.getHeaderMac();
+                Mac blobMac = keyManager.getFileProtoMac();
                 byte[] headerBytes = fHeader.q();
                 // The header plus its MAC goes right after the content. newSize is the file end
                 // after it.
-                ApiUtils.writeWithMac(fd, headerBytes, headerBytes.length, blobMac, cc);
+                ApiUtils.writeWithMetadata(fd, headerBytes, headerBytes.length, blobMac, cc);
                 long newSize = Os.lseek(fd, 0, OsConstants.SEEK_CUR);
                 Os.lseek(fd, 0, OsConstants.SEEK_SET);
                 DocumentHelper.throwIfCancelled(cc);
@@ -300,9 +300,9 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 // ending at 5400 store 5100 and 300.
                 metaHeader.putLong(endOffset);
                 metaHeader.putLong(newSize - endOffset);
-                mdo metaMac = keyManager.getPrefixMac();
+                Mac metaMac = keyManager.getPlainHeaderMac();
                 byte[] headerBytes2 = metaHeader.array();
-                ApiUtils.writeWithMac(fd, headerBytes2, headerBytes2.length, metaMac, cc);
+                ApiUtils.writeWithMetadata(fd, headerBytes2, headerBytes2.length, metaMac, cc);
                 // Flushed to disk before the descriptor closes and the file is re-read by uri.
                 Os.fsync(fd);
                 DocumentHelper.throwIfCancelled(cc);

@@ -43,7 +43,7 @@ public final class DocumentImportController {
 
     static {
         // The two shared actions differ only in column: 2 for a new document, 3 for errors.
-        final non newDocumentBuilder = Location3.DEFAULT_INSTANCE.w();
+        final MessageBuilder newDocumentBuilder = Location3.DEFAULT_INSTANCE.w();
         if (!newDocumentBuilder.b.S()) {
             newDocumentBuilder.s();
         }
@@ -51,7 +51,7 @@ public final class DocumentImportController {
         newDocument.column = 2;
         newDocument.presentFields |= 1;
         NEW_DOCUMENT_ACTION = new ProviderHolder((Location3) newDocumentBuilder.p());
-        final non errorBuilder = Location3.DEFAULT_INSTANCE.w();
+        final MessageBuilder errorBuilder = Location3.DEFAULT_INSTANCE.w();
         if (!errorBuilder.b.S()) {
             errorBuilder.s();
         }

@@ -34,23 +34,23 @@ implements Function
 			if(audioMetadata2 == null) {
 				audioMetadata2 = AudioMetadata2.DEFAULT_INSTANCE;
 			}
-			if((audioMetadata2.fieldsPresent & 1) != 0) {
-				metadataMap.put(DocumentColumn.DURATION_MILLISECONDS, audioMetadata2.durationMillis);
+			if((audioMetadata2.bitField & 1) != 0) {
+				metadataMap.put(DocumentColumn.DURATION_MILLISECONDS, audioMetadata2.duration);
 			}
-			if((audioMetadata2.fieldsPresent & 2) != 0) {
+			if((audioMetadata2.bitField & 2) != 0) {
 				metadataMap.put(DocumentColumn.TITLE, audioMetadata2.title);
 			}
-			if((audioMetadata2.fieldsPresent & 8) != 0) {
+			if((audioMetadata2.bitField & 8) != 0) {
 				metadataMap.put(DocumentColumn.ALBUM, audioMetadata2.album);
 			}
-			if((audioMetadata2.fieldsPresent & 4) != 0) {
+			if((audioMetadata2.bitField & 4) != 0) {
 				metadataMap.put(DocumentColumn.ARTIST, audioMetadata2.artist);
 			}
-			if((audioMetadata2.fieldsPresent & (1 << 5)) != 0) {
+			if((audioMetadata2.bitField & (1 << 5)) != 0) {
 				// Flags are stored as 1L or 0L, so getLongMetadata can read them.
 				metadataMap.put(DocumentColumn.IS_RINGTONE, audioMetadata2.isRingtone ? 1L : 0L);
 			}
-			if((audioMetadata2.fieldsPresent & 16) != 0) {
+			if((audioMetadata2.bitField & 16) != 0) {
 				metadataMap.put(DocumentColumn.IS_DRM, audioMetadata2.isDrm ? 1L : 0L);
 			}
 		}

@@ -62,7 +62,7 @@ public final class DocumentsUtil {
    }
 
    /**
-    * Returns Absent2 when the query throws a RuntimeException, which is logged, or when it yields
+    * Returns Absent when the query throws a RuntimeException, which is logged, or when it yields
     * a null cursor. Otherwise the caller owns the cursor and must close it.
     */
    public static Optional queryCursorWithBundle(Context context, Uri uri, String[] projection, Bundle queryArgs) {

@@ -16,7 +16,7 @@ public final class DragAndDropHelper {
         return new DragState(viewToDrag, DefaultDragTarget.INSTANCE);
     }
 
-    public static void attachDragListener(View view, ContentValue file, Context2 activity, final String documentUri, final DragState dragState) {
+    public static void attachDragListener(View view, FolderMetadata file, Context2 activity, final String documentUri, final DragState dragState) {
         view.setOnDragListener(new TracedOnDragListener(activity, documentUri,
                 new FileDragListener(file, dragState)));
     }
@@ -32,8 +32,8 @@ public final class DragAndDropHelper {
         final ImmutableList clipDataItems =
                 (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.CLIP_DATA_BUILDER).collect(lmn.a);
 
-        String mimeType = ((FileInfo2) selectedFiles.get(0)).mimeType;
-        int iconRes = FileTypeUtil.getIconRes(FileTypeUtil.getFileType((FileInfo2) selectedFiles.get(0)), true);
+        String mimeType = ((FileRecord) selectedFiles.get(0)).mimeType;
+        int iconRes = FileTypeUtil.getIconRes(FileTypeUtil.getFileType((FileRecord) selectedFiles.get(0)), true);
 
         if (selectedFiles.size() > 1) {
             mimeType = view.getContext().getString(R.string.drag_action_button_number_of_selected_files, selectedFiles.size());

@@ -73,7 +73,7 @@ public final class EligibilityChecker implements ItemSelectionState {
             SelectionState2 selectionState2 = ((FileListController) source).selection;
             // Builds a DeviceStorageInfo carrying only the header title as path, so selection is
             // matched by path alone.
-            non builder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
+            MessageBuilder builder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
             String title = fileCollectionHeader.title;
             if (!builder.b.S()) {
                 builder.s();

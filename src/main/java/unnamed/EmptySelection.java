@@ -22,12 +22,12 @@ public final class EmptySelection implements SelectionState2 {
     }
 
     @Override
-    public boolean containsFile(FileInfo file) {
+    public boolean containsFile(DeviceStorageInfo file) {
         return false;
     }
 
     @Override
-    public boolean containsEntry(FileInfo2 entry) {
+    public boolean containsEntry(FileRecord entry) {
         return false;
     }
 

@@ -48,12 +48,12 @@ final class ErrorLoggingExecutorService extends ForwardingListeningScheduledExec
   }
 
   @Override
-  public final Scheduler2 delegateAsyncExecutor() {
+  public final Scheduler2 delegateListening() {
     return delegate;
   }
 
   @Override
-  public final ExecutorService delegateExecutorService() {
+  public final ExecutorService delegate() {
     return delegate;
   }
 }

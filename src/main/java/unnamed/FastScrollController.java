@@ -20,7 +20,7 @@ public final class FastScrollController extends FastScrollViewBase {
     public int state;
 
     public FastScrollController(FastScrollView fastScrollView, Database database, byte[] bArr, byte[] bArr2) {
-        Absent2 absent2 = Absent2.INSTANCE;
+        Absent absent2 = Absent2.INSTANCE;
         this.labels = absent2;
         this.fastScrollView = fastScrollView;
         this.labelSource = database;

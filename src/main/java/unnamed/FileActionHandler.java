@@ -7,17 +7,17 @@ import android.content.Intent;
  * receives the browser it was invoked from.
  */
 public interface FileActionHandler {
-  void openFile(FileInfo2 target, BrowserType parent);
+  void openFile(FileRecord target, BrowserType parent);
 
-  void showFolder(int id, ContentValue pane, ViewerConfig paneConfig, BrowserType parent, FileSortOption sortOption);
+  void showFolder(int id, FolderMetadata pane, ViewerConfig paneConfig, BrowserType parent, FileSortOption sortOption);
 
-  void showFileInfo(int position, FileInfo fileInfo, ViewerConfig fileInfos, BrowserType sortOption, FileSortOption viewParent, FilterGroup browserType);
+  void showFileInfo(int position, FileRecord fileInfo, ViewerConfig fileInfos, BrowserType sortOption, FileSortOption viewParent, FilterGroup browserType);
 
-  void deleteFile(FileInfo2 file);
+  void deleteFile(FileRecord file);
 
-  boolean canShare(FileInfo2 file, boolean showShareActions, boolean supportsDiscard, boolean isCopy, BrowserType sortOption);
+  boolean canShare(FileRecord file, boolean showShareActions, boolean supportsDiscard, boolean isCopy, BrowserType sortOption);
 
-  boolean canOpen(FileInfo2 file, boolean showOpenWithActions, boolean showXDownloaderActions, boolean includeExtras, BrowserType sortOption);
+  boolean canOpen(FileRecord file, boolean showOpenWithActions, boolean showXDownloaderActions, boolean includeExtras, BrowserType sortOption);
 
   Intent getViewIntent(String uri);
 }

@@ -353,7 +353,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       // Header, footer and empty data are reset to absent here, and onCreateView fills them in
       // again.
       controller.executor.initContext(controller.context);
-      Absent2 absent = Absent2.ABSENT;
+      Absent absent = Absent2.ABSENT;
       controller.headerData = absent;
       controller.footerData = absent;
       controller.emptyData = absent;

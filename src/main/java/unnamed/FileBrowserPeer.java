@@ -42,7 +42,7 @@ public final class FileBrowserPeer implements SelectablePeer {
         this.sortOptionDataService = sortOptionDataService;
         this.lifecycleBinder = importPickerPeer;
 
-        non builder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
+        MessageBuilder builder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
         if (!builder.b.S()) {builder.s();}
         DeviceStorageInfo.enable((DeviceStorageInfo)builder.b);
         String path = request.name;

@@ -133,7 +133,7 @@ public final class FileCollectionResolver implements StorageQueries {
     public final CardActionFutures queryDocuments(FilterGroup filterGroup) {
         FilterGroup trashCutoff = trashCutoff(1);
         FilterGroup buildable4 = FilterGroup.ofGroupArray(2, filterGroup, trashCutoff);
-        ByteEncoder encoder = ByteEncoder.URL_SAFE;
+        TextEncoding encoder = ByteEncoder.URL_SAFE;
 
         MessageBuilder builder = SyncStateMessage.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder builder2 = CategoryRequest.DEFAULT_INSTANCE.newBuilder();
@@ -189,7 +189,7 @@ public final class FileCollectionResolver implements StorageQueries {
         }
         FilterGroup trashCutoffR = trashCutoff(2);
         FilterGroup buildable2 = FilterGroup.ofGroupArray(2, filterGroup, trashCutoffR);
-        ByteEncoder encoder = ByteEncoder.URL_SAFE;
+        TextEncoding encoder = ByteEncoder.URL_SAFE;
 
         MessageBuilder builder = SyncStateMessage.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder builder2 = CategoryRequest.DEFAULT_INSTANCE.newBuilder();
@@ -281,7 +281,7 @@ public final class FileCollectionResolver implements StorageQueries {
         msg.name = serialized;
 
         SyncStateMessage param_2 = (SyncStateMessage) builder.build();
-        ByteEncoder encoder = ByteEncoder.URL_SAFE;
+        TextEncoding encoder = ByteEncoder.URL_SAFE;
 
         return encoder.encode(param_2.toByteArray());
     }

@@ -11,17 +11,17 @@ import android.view.View;
  * also drives the highlight held in the DragState it shares with other views.
  */
 public final class FileDragListener implements View.OnDragListener {
-  public final ContentValue folder;
+  public final FolderMetadata folder;
   public final DragState dragState;
 
-  public FileDragListener(ContentValue file, DragState dragState) {
+  public FileDragListener(FolderMetadata file, DragState dragState) {
     this.folder = file;
     this.dragState = dragState;
   }
 
   @Override
   public final boolean onDrag(View view, DragEvent dragEvent) {
-    ContentValue contentValue = this.folder;
+    FolderMetadata contentValue = this.folder;
     DragState dragState = this.dragState;
     // Refusing at ACTION_DRAG_STARTED keeps this view from being a drop target for the drag. Text
     // drags are refused, and so are drags whose source folder matches this folder.

@@ -112,7 +112,7 @@ public final class FileInfoRenderer{
 		Pair<Uri,Drawable> thumbnailPair=FileTypeUtil.getThumbnailPair(fileRecord,context,true);
         // The thumbnail stays hidden while the image loads but keeps its layout space.
         this.thumbnailView.setVisibility(4);
-		((cik)((cik)((cik)this.imageLoader.c((Uri)thumbnailPair.first).C((Drawable)thumbnailPair.second)).s(isFavorite ? cll.b:cll.d)).G(new CornerTransform(fileRecord.modifiedMillis+"/"+fileRecord.createdMillis))).d(this.imageListener).l(this.thumbnailView);
+		((cik)((cik)((cik)this.imageLoader.c((Uri)thumbnailPair.first).C((Drawable)thumbnailPair.second)).s(isFavorite ? CacheStrategy.NONE:CacheStrategy.DEFAULT)).G(new SourceKey(fileRecord.modifiedMillis+"/"+fileRecord.createdMillis))).d(this.imageListener).l(this.thumbnailView);
 		String mimeType=fileRecord.parentId;
 		// Application and APK types get padded thumbnails and a toolbar without a background.
 		if((MimeTypes.isApplication(mimeType)) || (MimeTypes.isApk(mimeType))){

@@ -115,7 +115,7 @@ public final class FileListController {
      * yields lhr.a before loading. The first match wins. The stored position is the item's row
      * start, not its item index.
      */
-    public final lhr findPosition(FileRecord fileRecord) {
+    public final Optional findPosition(FileRecord fileRecord) {
         int position = -1;
         ListAdapter listAdapter = this.listAdapter;
         TypedPredicate typedPredicate = new TypedPredicate(fileRecord, 0);

@@ -36,7 +36,7 @@ public final class FileOpenHelper {
    private final GatedFlag gate;
    public final Scheduler2 executor;
  
-   public static Uri toProviderUri(FileInfo2 file2) {
+   public static Uri toProviderUri(FileRecord file2) {
       // The storageId is parsed as a URI and converted here; hasOtherViewer puts this URI in the
       // VIEW intent it resolves.
       return FileProvider.a(Uri.parse(file2.storageId));
@@ -48,8 +48,8 @@ public final class FileOpenHelper {
     * when items has two or more entries.
     */
    public static FileSettingsResult buildSettings(boolean focus, BrowserType parent, int selectMode, FileSettings userSettings) {
-      non resultBuilder = FileSettingsResult.DEFAULT_INSTANCE.w();
-      non baseBuilder = FileSettingsBase.DEFAULT_INSTANCE.w();
+      MessageBuilder resultBuilder = FileSettingsResult.DEFAULT_INSTANCE.w();
+      MessageBuilder baseBuilder = FileSettingsBase.DEFAULT_INSTANCE.w();
       // Every write to a builder's b is preceded by this S()/s() check; keep the pair in front of
       // any new field write.
       if (!baseBuilder.b.S()) {
@@ -69,35 +69,35 @@ public final class FileOpenHelper {
       result.base = builtBase;
       result.bitField0 |= 1;
       if (isSupported(parent)) {
-         non settingBuilder = AudioSegment.DEFAULT_INSTANCE.w();
+         MessageBuilder settingBuilder = EventPayload.DEFAULT_INSTANCE.w();
          Optional sortSetting;
          label37: {
             if ((userSettings.bitField0 & 8) != 0) {
-               FileInfo target = userSettings.target;
+               DeviceStorageInfo target = userSettings.target;
                if (target == null) {
-                  target = FileInfo.DEFAULT_INSTANCE;
+                  target = DeviceStorageInfo.DEFAULT_INSTANCE;
                }
 
                if (!settingBuilder.b.S()) {
                   settingBuilder.s();
                }
 
-               AudioSegment setting = (AudioSegment) settingBuilder.b;
+               EventPayload setting = (EventPayload) settingBuilder.b;
                setting.value = target;
                // count records what value holds: 1 for a FileInfo, 7 for a ContentValue, 6 for a
                // SortSettingList. isSameSortSetting depends on these same codes.
                setting.count = 1;
             } else if ((userSettings.bitField0 & 1) != 0) {
-               ContentValue source = userSettings.source;
+               FolderMetadata source = userSettings.source;
                if (source == null) {
-                  source = ContentValue.DEFAULT_INSTANCE;
+                  source = FolderMetadata.DEFAULT_INSTANCE;
                }
 
                if (!settingBuilder.b.S()) {
                   settingBuilder.s();
                }
 
-               AudioSegment setting = (AudioSegment) settingBuilder.b;
+               EventPayload setting = (EventPayload) settingBuilder.b;
                setting.value = source;
                setting.count = 7;
             } else {
@@ -107,7 +107,7 @@ public final class FileOpenHelper {
                   break label37;
                }
 
-               non sortBuilder = SortSettingList.DEFAULT_INSTANCE.w();
+               MessageBuilder sortBuilder = SortSettingList.DEFAULT_INSTANCE.w();
                npf orders = userSettings.items;
                if (!sortBuilder.b.S()) {
                   sortBuilder.s();
@@ -125,7 +125,7 @@ public final class FileOpenHelper {
                   settingBuilder.s();
                }
 
-               AudioSegment setting = (AudioSegment) settingBuilder.b;
+               EventPayload setting = (EventPayload) settingBuilder.b;
                setting.value = builtList;
                setting.count = 6;
             }
@@ -141,7 +141,7 @@ public final class FileOpenHelper {
                settingBuilder.s();
             }
 
-            AudioSegment setting = (AudioSegment) settingBuilder.b;
+            EventPayload setting = (EventPayload) settingBuilder.b;
             setting.kind = sortOption.number;
             // Bit 8 flags kind and bit 0x20 flags selectMode.
             setting.bitField0 |= 8;
@@ -150,15 +150,15 @@ public final class FileOpenHelper {
                settingBuilder.s();
             }
 
-            setting = (AudioSegment) settingBuilder.b;
+            setting = (EventPayload) settingBuilder.b;
             setting.bitField0 |= 0x20;
             setting.selectMode = selectMode;
-            sortSetting = lju.g((AudioSegment) settingBuilder.p());
+            sortSetting = lju.g((EventPayload) settingBuilder.p());
          }
 
          // Absent only on the short-items path above.
          if (sortSetting.e()) {
-            AudioSegment presentSetting = (AudioSegment) sortSetting.b();
+            EventPayload presentSetting = (EventPayload) sortSetting.b();
             if (!resultBuilder.b.S()) {
                resultBuilder.s();
             }
@@ -177,7 +177,7 @@ public final class FileOpenHelper {
     * same kind of value (count 1, 7 or 6) with equal contents. selectMode is not compared on this
     * path, and mismatched counts give false.
     */
-   public static boolean isSameSortSetting(AudioSegment lhs, AudioSegment rhs) {
+   public static boolean isSameSortSetting(EventPayload lhs, EventPayload rhs) {
       if ((lhs.equals(rhs))) {
          return true;
       }
@@ -196,15 +196,15 @@ public final class FileOpenHelper {
          int code = lhs.count;
 
          if (code == 1 && rhs.count == 1) {
-            lhsSortOption = (FileInfo) lhs.value;
-            rhsSortOption = (FileInfo) rhs.value;
-            return ((FileInfo) lhsSortOption).equals(rhsSortOption);
+            lhsSortOption = (DeviceStorageInfo) lhs.value;
+            rhsSortOption = (DeviceStorageInfo) rhs.value;
+            return ((DeviceStorageInfo) lhsSortOption).equals(rhsSortOption);
          }
 
          if (code == 7 && rhs.count == 7) {
-            lhsSortOption = (ContentValue) lhs.value;
-            rhsSortOption = (ContentValue) rhs.value;
-            return ((ContentValue) lhsSortOption).equals(rhsSortOption);
+            lhsSortOption = (FolderMetadata) lhs.value;
+            rhsSortOption = (FolderMetadata) rhs.value;
+            return ((FolderMetadata) lhsSortOption).equals(rhsSortOption);
          }
 
          if (code == 6 && rhs.count == 6) {
@@ -221,7 +221,7 @@ public final class FileOpenHelper {
     * Order matters. A file that passes isOpenableWithoutChooser returns true even if its type is
     * blocked from external open. The MIME type is read from parentId.
     */
-   public final boolean canOpen(FileInfo2 file2, Context context) {
+   public final boolean canOpen(FileRecord file2, Context context) {
       String mimeType = file2.parentId;
       if(isOpenableWithoutChooser(file2)) {
          return true;
@@ -237,7 +237,7 @@ public final class FileOpenHelper {
     * inspected. If it belongs to this app, a second match is needed: [self, other] gives true,
     * [self] gives false.
     */
-   public static boolean hasOtherViewer(FileInfo2 file2, Context context) {
+   public static boolean hasOtherViewer(FileRecord file2, Context context) {
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setDataAndType(toProviderUri(file2), file2.parentId);
       List queryResult = context.getPackageManager().queryIntentActivities(intent, 65536);
@@ -259,13 +259,13 @@ public final class FileOpenHelper {
       }
    }
 
-   public final boolean isOpenableWithoutChooser(FileInfo2 file) {
+   public final boolean isOpenableWithoutChooser(FileRecord file) {
       // Bit 0x4000 guards the imageMetadata read. A file whose metadata reports GPS is never
       // opened without the chooser, whatever its type.
       if((file.bitField0 & '\u4000') != 0) {
-         FileDetails fileDetails = ((FileInfo2) file).imageMetadata;
+         ImageMetadata fileDetails = ((FileRecord) file).imageMetadata;
          if(fileDetails == null) {
-            fileDetails = FileDetails.DEFAULT_INSTANCE;
+            fileDetails = ImageMetadata.DEFAULT_INSTANCE;
          }
 
          if(fileDetails.gpsPresent) {
@@ -284,7 +284,7 @@ public final class FileOpenHelper {
          // Optional-viewer types open directly only when the gate is on and no other app can view
          // them.
          if (FileTypes.isOptionalViewerType(mimeType) && this.gate.isEnabledOnSdk25()) {
-            FileInfo2 info = (FileInfo2) file;
+            FileRecord info = (FileRecord) file;
             if (!hasOtherViewer(info, this.context)) {
                return true;
             }

@@ -32,7 +32,7 @@ public final class FileOperationLogger
     }
     if (progress.filesCancelled > 0)
     {
-      ProtoBuilder builder = Container.defaultInstance.newBuilder();
+      MessageBuilder builder = Container.defaultInstance.newBuilder();
       EmptyAck cancelled = EmptyAck.defaultInstance;
       // The builder's instance is copied before any write when it is not mutable, so fields are
       // never set on an instance the builder does not own.
@@ -49,8 +49,8 @@ public final class FileOperationLogger
     }
     if (progress.filesSuccessfullyFinished == 0)
     {
-      ProtoBuilder builder = Container.defaultInstance.newBuilder();
-      ProtoBuilder failureBuilder = SearchClickRequest.defaultInstance.newBuilder();
+      MessageBuilder builder = Container.defaultInstance.newBuilder();
+      MessageBuilder failureBuilder = SearchClickRequest.defaultInstance.newBuilder();
       // Throws if firstFailure is 0; see convertStorageOperationType.
       int failureType = convertStorageOperationType(progress.firstFailure);
       if (!failureBuilder.instance.isMutable())
@@ -73,8 +73,8 @@ public final class FileOperationLogger
     }
     if (progress.filesFailed > 0)
     {
-      ProtoBuilder builder = Container.defaultInstance.newBuilder();
-      ProtoBuilder partialBuilder = SpatialSlider.defaultInstance.newBuilder();
+      MessageBuilder builder = Container.defaultInstance.newBuilder();
+      MessageBuilder partialBuilder = SpatialSlider.defaultInstance.newBuilder();
       int failureType = convertStorageOperationType(progress.firstFailure);
       if (!partialBuilder.instance.isMutable())
       {
@@ -95,7 +95,7 @@ public final class FileOperationLogger
       return Optional.of((Container) builder.build());
     }
 
-    ProtoBuilder builder = Container.defaultInstance.newBuilder();
+    MessageBuilder builder = Container.defaultInstance.newBuilder();
     Marker2 success = Marker2.defaultInstance;
     if (!builder.instance.isMutable())
     {
@@ -259,7 +259,7 @@ public final class FileOperationLogger
           Optional files,
           Optional entryPoint)
   {
-      ProtoBuilder logBuilder = SettingsRecord.defaultInstance.newBuilder();
+      MessageBuilder logBuilder = SettingsRecord.defaultInstance.newBuilder();
       if (!logBuilder.instance.isMutable())
       {
           logBuilder.copyOnWrite();
@@ -353,7 +353,7 @@ public final class FileOperationLogger
       Bundle additionalData = new Bundle();
       additionalData.putString("file_open_entry_point", ((EntryPoint2) entryPointHolder.value).name());
 
-      ProtoBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
+      MessageBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
       if (!eventBuilder.instance.isMutable())
       {
           eventBuilder.copyOnWrite();
@@ -445,7 +445,7 @@ public final class FileOperationLogger
 
     ImmutableSet storageLocations = collectFileTypes(documents);
 
-    Absent2 absent = Absent2.INSTANCE;
+    Absent absent = Absent2.INSTANCE;
     logEvent(operationType, count, totalBytes, storageLocations, absent, absent,
             Optional.of(FileTypeUtil.toProtos(documents)), Optional.of(EntryPointMapper.toHolder(entryPoint)));
   }
@@ -479,7 +479,7 @@ public final class FileOperationLogger
    */
   public final void logFileAction(FileRecord fileRecord, int operation, EntryPoint entryPoint)
   {
-    ProtoBuilder failureBuilder = SearchClickRequest.defaultInstance.newBuilder();
+    MessageBuilder failureBuilder = SearchClickRequest.defaultInstance.newBuilder();
     int failureType = convertStorageOperationType(operation);
     if (!failureBuilder.instance.isMutable())
     {
@@ -498,7 +498,7 @@ public final class FileOperationLogger
     }
     ImmutableSet storageLocations = FilterSet.of(storageLocation);
 
-    ProtoBuilder containerBuilder = Container.defaultInstance.newBuilder();
+    MessageBuilder containerBuilder = Container.defaultInstance.newBuilder();
     if (!containerBuilder.instance.isMutable())
     {
       containerBuilder.copyOnWrite();
@@ -518,8 +518,8 @@ public final class FileOperationLogger
   {
     SessionCallbacks logger = clearcutLogger;
 
-    ProtoBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
-    ProtoBuilder pageRangeBuilder = PageRange.defaultInstance.newBuilder();
+    MessageBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
+    MessageBuilder pageRangeBuilder = PageRange.defaultInstance.newBuilder();
     if (!pageRangeBuilder.instance.isMutable())
     {
       pageRangeBuilder.copyOnWrite();
@@ -545,7 +545,7 @@ public final class FileOperationLogger
    */
   public final void logFileCategory(int screen1, int screen2)
   {
-    ProtoBuilder dateBuilder = CalendarDate.defaultInstance.newBuilder();
+    MessageBuilder dateBuilder = CalendarDate.defaultInstance.newBuilder();
     if (!dateBuilder.instance.isMutable())
     {
       dateBuilder.copyOnWrite();
@@ -567,7 +567,7 @@ public final class FileOperationLogger
     Bundle additionalData = new Bundle();
     additionalData.putString("file_category", category);
 
-    ProtoBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
+    MessageBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
     if (!eventBuilder.instance.isMutable())
     {
       eventBuilder.copyOnWrite();
@@ -616,7 +616,7 @@ public final class FileOperationLogger
     metrics.defaultViewType = volumeItems;
     Metrics builtMetrics = (Metrics) metricsBuilder.build();
 
-    ProtoBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
+    MessageBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
     if (!eventBuilder.instance.isMutable())
     {
       eventBuilder.copyOnWrite();

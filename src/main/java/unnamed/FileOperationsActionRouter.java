@@ -59,7 +59,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                     default:
                         throw new IllegalArgumentException("Invalid picker mode!");
                 }
-                MessageBuilder newBuilder = BreadcrumbRequest.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder newBuilder = AdvancedPickerMessage.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder newBuilder2 = BreadcrumbPath.DEFAULT_INSTANCE.newBuilder();
                 FolderMetadata sortOption = sortOptionWithPosition.sortOption;
                 // Fields are written straight into the builder's instance, so every direct write
@@ -82,24 +82,24 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 }
                 GeneratedMessage generatedMessage = newBuilder2.instance;
                 BreadcrumbPath breadcrumbPath2 = (BreadcrumbPath) generatedMessage;
-                breadcrumbPath2.kind = 2;
+                breadcrumbPath2.viewMode = 2;
                 breadcrumbPath2.bits = 2 | breadcrumbPath2.bits;
                 if (!generatedMessage.isMutable()) {
                     newBuilder2.makeMutable();
                 }
                 BreadcrumbPath breadcrumbPath3 = (BreadcrumbPath) newBuilder2.instance;
-                breadcrumbPath3.sortOrder = pickerMode - 1;
+                breadcrumbPath3.mode = pickerMode - 1;
                 breadcrumbPath3.bits = 4 | breadcrumbPath3.bits;
                 if (!newBuilder.instance.isMutable()) {
                     newBuilder.makeMutable();
                 }
-                BreadcrumbRequest breadcrumbRequest = (BreadcrumbRequest) newBuilder.instance;
+                AdvancedPickerMessage breadcrumbRequest = (AdvancedPickerMessage) newBuilder.instance;
                 BreadcrumbPath builtPath = (BreadcrumbPath) newBuilder2.build();
                 builtPath.getClass();
-                breadcrumbRequest.path = builtPath;
+                breadcrumbRequest.initialPath = builtPath;
                 breadcrumbRequest.bits |= 1;
                 // The request carries only the built path, with its has-bit 1 set.
-                Intent intentFor = fileOperationsFragment3.intentFactory.getIntentFor((BreadcrumbRequest) newBuilder.build());
+                Intent intentFor = fileOperationsFragment3.intentFactory.getIntentFor((AdvancedPickerMessage) newBuilder.build());
                 fileOperationsFragment3.resultLauncher.startActivityIntent(intentFor);
                 return HandleResult.HANDLED;
             case 4:

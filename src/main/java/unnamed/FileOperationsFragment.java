@@ -519,9 +519,9 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateOb
                         new CopyMoveFunction(
                                 launcher,
                                 selectionModel,
-                                operationMessage.destination == null
+                                operationMessage.folder == null
                                         ? FolderMetadata.DEFAULT_INSTANCE
-                                        : operationMessage.destination,
+                                        : operationMessage.folder,
                                 (OperationType.forNumber(operationMessage.operationType) == null ? OperationType.UNKNOWN : OperationType.forNumber(operationMessage.operationType)).equals(OperationType.MOVE),
                                 0,
                                 null,

@@ -30,7 +30,7 @@ public final class FilePickerHelper {
     public FilePickerHelper(AdvancedBrowsingPickerActivity advancedBrowsingPickerActivity, FileOperationLogger fileOperationLogger, ProviderHelper providerHelper, byte[] empty) {
         this.executor = advancedBrowsingPickerActivity;
         this.store = fileOperationLogger;
-        PickerParams params = (PickerParams) providerHelper.getActivityParams(PickerParams.DEFAULT_INSTANCE);
+        AdvancedPickerMessage params = (AdvancedPickerMessage) providerHelper.getActivityParams(AdvancedPickerMessage.DEFAULT_INSTANCE);
         params.getClass();
         BreadcrumbPath params2 = params.initialPath;
         this.host = params2 == null ? BreadcrumbPath.DEFAULT_INSTANCE : params2;
@@ -102,7 +102,7 @@ public final class FilePickerHelper {
         ft.replace(R.id.content_area, frag);
         // The root path with one crumb replaces without a back-stack entry. Deeper paths are named
         // after the current count, for example "0" for the first push.
-        if (input.crumbs.size() > 1) {
+        if (input.folders.size() > 1) {
             ft.addToBackStack(Integer.toString(((AdvancedBrowsingPickerActivity) executor).getSupportFragmentManager().getBackStackEntryCount()));
         }
         // commit() is asynchronous. executePendingTransactions applies it before this method

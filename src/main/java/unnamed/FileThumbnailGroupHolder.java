@@ -81,7 +81,7 @@ public final class FileThumbnailGroupHolder {
             cornerPeer.cornerShape = fileViewData.viewShape;
             cornerPeer.view.requestLayout();
             Uri uri = fileViewData.imageViewData.uri;
-            ((ImageRequest) ((ImageRequest) ((ImageRequestManager) peer.imageLoader).load(uri).prepare()).withOption(fileViewData.imageViewData.loadOption)).into((ImageView) peer.imageView);
+            ((ImageRequest) ((ImageRequest) ((ImageLoader) peer.imageLoader).load(uri).prepare()).withOption(fileViewData.imageViewData.loadOption)).into((ImageView) peer.imageView);
             imageIndex++;
         }
     }

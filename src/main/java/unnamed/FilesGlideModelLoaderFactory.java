@@ -28,19 +28,19 @@ public final class FilesGlideModelLoaderFactory implements cok {
       }
    }
 
-   public final dm b(Object model, int width, int height, cjr options) {
+   public final MediaSessionHelper b(Object model, int width, int height, cjr options) {
       switch(this.kind) {
       case 0: {
          Uri uri = (Uri)model;
-         return new dm(new cuk(uri), new UriDataFetcher(uri, 1));
+         return new MediaSessionHelper(new SourceKey(uri), new UriDataFetcher(uri, 1));
       }
       case 1: {
          File file = (File)model;
-         return new dm(new cuk(file), new cos(file, 1));
+         return new MediaSessionHelper(new SourceKey(file), new cos(file, 1));
       }
       default: {
          Uri uri = (Uri)model;
-         return new dm(new cuk(uri), new UriDataFetcher(uri, 0));
+         return new MediaSessionHelper(new SourceKey(uri), new UriDataFetcher(uri, 0));
       }
       }
    }

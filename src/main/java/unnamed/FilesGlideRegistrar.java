@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-final class FilesGlideRegistrar extends cte {
+final class FilesGlideRegistrar extends DefaultComponentRegistrar {
    final GatedFlag gate;
 
    public FilesGlideRegistrar(GatedFlag gate, byte[] padding, byte[] padding2, byte[] padding3) {
@@ -17,7 +17,7 @@ final class FilesGlideRegistrar extends cte {
     * The icon loader is always registered. The second Uri loader and its decoder are added only
     * when the gate is enabled.
     */
-   public final void d(Context context, chs glide, cih registry) {
+   public final void registerComponents(Context context, ImageCache glide, ComponentOptions registry) {
       registry.j(Uri.class, Uri.class, new cow(3));
       registry.i(Uri.class, Drawable.class, new PackageIconLoader(context));
       if (gate.isEnabledOnSdk25()) {

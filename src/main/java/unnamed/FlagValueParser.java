@@ -39,7 +39,7 @@ final class FlagValueParser extends LambdaBase implements Producer {
                 return p2;
             default:
                 try {
-                    ProtoBuilder builder = ((PackageState) this.second).prototype.toBuilder();
+                    MessageBuilder builder = ((PackageState) this.second).prototype.toBuilder();
                     // Only valueCase 6 carries message bytes; merging EMPTY leaves the prototype's
                     // content unchanged.
                     builder.mergeFromByteString(((FlagValue) this.first).valueCase == 6 ? (ByteString) ((FlagValue) this.first).value : ByteString.EMPTY);

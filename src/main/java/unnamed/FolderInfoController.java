@@ -35,7 +35,7 @@ public final class FolderInfoController implements FolderInfoFactory {
     }
 
     @Override
-    public final SortOptionObservable forFolder(ContentValue folder) {
+    public final SortOptionObservable forFolder(FolderMetadata folder) {
         BaseModel.m();
         Uri uri = Uri.parse(folder.d);
         DataSourceKey path = tag;

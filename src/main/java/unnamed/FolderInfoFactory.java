@@ -5,5 +5,5 @@ import java.util.List;
 public interface FolderInfoFactory {
     SortOptionObservable forFolders(List folders);
 
-    SortOptionObservable forFolder(ContentValue folder);
+    SortOptionObservable forFolder(FolderMetadata folder);
 }

@@ -26,8 +26,8 @@ public final class FolderInfoFunctions implements Function{
             case 2:
                 Logger2 tag = UnzipController.TAG;
                 String name;
-                if (argument instanceof FileInfo2) {
-                    name = ((FileInfo2) argument).displayName;
+                if (argument instanceof FileRecord) {
+                    name = ((FileRecord) argument).displayName;
                 } else if (argument instanceof FileType) {
                     name = ((FileType) argument).name();
                 } else {
@@ -49,7 +49,7 @@ public final class FolderInfoFunctions implements Function{
                 );
             case 6:
                 DataKey tag2_2 = FavoritesRepository.CONTENT_KEY;
-                return ((ImmutableList) argument).isEmpty() ? FileInfo2.DEFAULT_INSTANCE : (FileInfo2) ((ImmutableList) argument).get(0);
+                return ((ImmutableList) argument).isEmpty() ? FileRecord.DEFAULT_INSTANCE : (FileRecord) ((ImmutableList) argument).get(0);
             case 7:
                 return ImportPickerItemPeer.create("FAVORITES_COUNT", ((ImmutableList) argument).size());
             case 8:

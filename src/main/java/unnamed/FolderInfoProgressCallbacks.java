@@ -88,7 +88,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
 
             SessionCallbacks sessioncallbacks = clearcutlogger.clearcutLogger;
 
-            non builder = BackupLogEvent.DEFAULT_INSTANCE.w();
+            MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.w();
 
             if(!builder.b.S()) builder.s();
 

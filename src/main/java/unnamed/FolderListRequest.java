@@ -5,7 +5,7 @@ public final class FolderListRequest extends ProtoMessage implements MessageCont
     private static volatile Parser PARSER;
     public int bitField0;
     public int sortOrder;
-    public FileInfo2 folder;
+    public FileRecord folder;
     public boolean includeHidden;
     private byte memoizedIsInitialized = 2;
 

@@ -8,7 +8,7 @@ public final class FolderRequest
     private static volatile Parser PARSER;
     public int bitField0;
     public int operation;
-    public FileInfo2 folder;
+    public FileRecord folder;
     private byte memoizedIsInitialized = 2;
 
     private FolderRequest() {

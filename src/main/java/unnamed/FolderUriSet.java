@@ -19,7 +19,7 @@ public final class FolderUriSet implements SortOptionObservable {
         Iterator folderIterator = folders.iterator();
 
         while (folderIterator.hasNext()) {
-            ContentValue folder = (ContentValue) folderIterator.next();
+            FolderMetadata folder = (FolderMetadata) folderIterator.next();
             Set folderUris = this.folderUris;
             String tag = folder.d;
             Object parsedUri = Uri.parse(tag);

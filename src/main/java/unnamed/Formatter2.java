@@ -399,7 +399,7 @@ public final class Formatter2 implements Function {
             }
             case 16: {
                 Object result = target;
-                FileDetails fileDetails = (FileDetails) value;
+                ImageMetadata fileDetails = (ImageMetadata) value;
                 // A null details value returns target unchanged. Otherwise a copy is built with
                 // details set and flag 0x4000 raised.
                 if (fileDetails != null) {

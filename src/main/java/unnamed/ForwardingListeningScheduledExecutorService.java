@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * returned by {@link #delegate2()}.
  */
 public abstract class ForwardingListeningScheduledExecutorService
-    extends ForwardingExecutorServiceBase
+    extends ForwardingListeningExecutorService
     implements ListeningScheduledExecutorService {
 
   /**
@@ -72,7 +72,7 @@ public abstract class ForwardingListeningScheduledExecutorService
   }
 
   @Override
-  protected Scheduler2 delegateAsyncExecutor() {
+  protected Scheduler2 delegateListening() {
     throw null;
   }
 }

@@ -220,7 +220,7 @@ public final class FunctionDispatcher
                     while (iterator.hasNext()) {
                         Message item = (FileItem) iterator.next();
                         if (map.containsKey(item)) {
-                            FileDetails details = (FileDetails) map.get(item);
+                            ImageMetadata details = (ImageMetadata) map.get(item);
                             MessageBuilder messageBuilder = (MessageBuilder) item.dynamicMethod(5);
                             messageBuilder.mergeFrom(item);
                             ExtendableMessageBuilder itemBuilder = (ExtendableMessageBuilder) messageBuilder;

@@ -62,7 +62,7 @@ public final class FunctionDispatcher2 implements Function {
         NotificationStateBuilder stateBuilder = ((NotificationState) state).toBuilder();
         stateBuilder.setComponents(FilterSet.of(NotificationComponent.NOTIFICATION_COMPONENT_IMAGE));
         NotificationState notificationState = stateBuilder.build();
-        Absent2 absent = Absent2.INSTANCE;
+        Absent absent = Absent2.INSTANCE;
         return new ShareNode(notificationState, absent, absent);
       case 5:
         Object pagedPayload = this.payload;

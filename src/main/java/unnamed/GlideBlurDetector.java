@@ -34,12 +34,12 @@ public final class GlideBlurDetector implements BlurDetector {
     // TaggedFunction (tag 9) then maps that result on resultExecutor.
     return FutureTransforms.transform(
         FutureTransforms.transform(
-            ImageRequestFutures.toFuture(
+            ImageFutures.submit(
                 imageLoader
                     .as(Drawable.class)
                     .load(uri)
                     .override(256)
-                    .cacheStrategy(RequestCacheStrategy.ANALYSIS)),
+                    .cacheStrategy(CacheStrategy.ANALYSIS)),
             CardMappers.DRAWABLE_BLUR,
             executor),
         new TaggedFunction(this, 9),

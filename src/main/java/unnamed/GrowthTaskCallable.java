@@ -101,7 +101,7 @@ public final class GrowthTaskCallable implements Callable
                 return trashItems.g();
             case 11:
                 final TrashManagerImpl trashManagerImpl = (TrashManagerImpl)this.input;
-                final lir absent2 = lir.a;
+                final Absent absent2 = lir.a;
                 // Clears the cached pending store so that TaskDispatcher4 kind 15 opens it again.
                 trashManagerImpl.pendingOption = absent2;
                 return null;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.nbu.filel.mediaconsumption.playbackspeed.impl.SpeedValueView;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import j$.util.DateRetargetClass;
 
 import java.security.GeneralSecurityException;

@@ -29,7 +29,7 @@ final class ImageLoadListener implements ResourceCallback {
    }
 
    @Override
-   public final boolean onLoadFailed(LoadError error, Object model, LifecycleListener target, boolean isFirstResource) {
+   public final boolean onLoadFailed(LoadError error, Object model, LoadTarget target, boolean isFirstResource) {
       ImagePreviewHolder holder = this.holder;
       // State 2 makes updateView send a LoadFailedEvent.
       holder.state = 2;
@@ -44,7 +44,7 @@ final class ImageLoadListener implements ResourceCallback {
    }
 
    @Override
-   public final boolean onResourceReady(Object resource, Object model, LifecycleListener target, DataSourceArg dataSource, boolean isFirstResource) {
+   public final boolean onResourceReady(Object resource, Object model, LoadTarget target, DataSourceArg dataSource, boolean isFirstResource) {
       Drawable drawable = (Drawable) resource;
       ImagePreviewHolder holder = this.holder;
       // State 3 makes updateView send a LoadedEvent.

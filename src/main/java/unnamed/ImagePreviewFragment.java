@@ -72,8 +72,8 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          // The signature joins the modified and created times, so a changed file gets a new
          // signature. For example, 1700 and 1600 give "1700/1600". isDirect picks the DIRECT cache
          // strategy instead of DEFAULT.
-         ImageRequest request = holder.dataSource.load(Uri.parse(file.storageId)).diskCacheStrategy(isDirect ? CacheStrategy.DIRECT : CacheStrategy.DEFAULT).signature(new CornerTransform(file.modifiedMillis + "/" + file.createdMillis));
-         ThumbnailRequestFactory options = new ThumbnailRequestFactory().withDefaults();
+         ImageRequest request = holder.dataSource.load(Uri.parse(file.storageId)).diskCacheStrategy(isDirect ? CacheStrategy.DIRECT : CacheStrategy.DEFAULT).signature(new SourceKey(file.modifiedMillis + "/" + file.createdMillis));
+         ImageOptions options = new ImageOptions().withDefaults();
          ClickListenerFactory eventLogger = holder.eventLogger;
          ImageLoadListener listener = new ImageLoadListener(holder, animator, file, isSingle, onTap);
          request.apply(options.placeholder(placeholder)).listener(TracedCallbacks.wrap(listener, eventLogger)).into(holder.photoView);

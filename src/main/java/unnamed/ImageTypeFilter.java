@@ -32,18 +32,18 @@ public final class ImageTypeFilter {
     /**
      * Returns a copy of the given file info with the given image categories set.
      */
-    public static FileInfo2 addImageTypes(FileInfo2 meta, Iterable types) {
+    public static FileRecord addImageTypes(FileRecord meta, Iterable types) {
         MessageBuilder builder = (MessageBuilder) meta.T(5);
         builder.v(meta);
         ExtendableMessageBuilder fileInfo = (ExtendableMessageBuilder) builder;
         putImageTypes(fileInfo, types);
-        return (FileInfo2) fileInfo.p();
+        return (FileRecord) fileInfo.p();
     }
     
     /**
      * Returns a copy of the given file info with the given image categories removed.
      */
-    public static FileInfo2 removeImageTypes(FileInfo2 meta, Iterable types) {
+    public static FileRecord removeImageTypes(FileRecord meta, Iterable types) {
         MessageBuilder builder = (MessageBuilder) meta.T(5);
         builder.v(meta);
         ExtendableMessageBuilder fileInfo = (ExtendableMessageBuilder) builder;
@@ -55,17 +55,17 @@ public final class ImageTypeFilter {
             if (!fileInfo.b.S()) {
                 fileInfo.s();
             }
-            FileInfo2 fileInfoVal = (FileInfo2) fileInfo.b;
-            FileInfo2 defaultInstance = FileInfo2.DEFAULT_INSTANCE;
+            FileRecord fileInfoVal = (FileRecord) fileInfo.b;
+            FileRecord defaultInstance = FileRecord.DEFAULT_INSTANCE;
             fileInfoVal.getAttributes().remove(Integer.valueOf(key));
         }
-        return (FileInfo2) fileInfo.p();
+        return (FileRecord) fileInfo.p();
     }
     
     /**
      * Returns the image categories set in the given file info.
      */
-    public static ImmutableList getImageTypes(FileInfo2 meta) {
+    public static ImmutableList getImageTypes(FileRecord meta) {
         ImmutableListBuilder list = los.d();
         for (Map.Entry entry : (Set<Map.Entry>) Collections.unmodifiableMap(meta.attributes_).entrySet()) {
             if ((Boolean) entry.getValue()) {
@@ -81,8 +81,8 @@ public final class ImageTypeFilter {
             if (!fileInfo.b.S()) {
                 fileInfo.s();
             }
-            FileInfo2 fileInfoVal = (FileInfo2) fileInfo.b;
-            FileInfo2 defaultInstance = FileInfo2.DEFAULT_INSTANCE;
+            FileRecord fileInfoVal = (FileRecord) fileInfo.b;
+            FileRecord defaultInstance = FileRecord.DEFAULT_INSTANCE;
             fileInfoVal.getAttributes().put(k, true);
         }
     }

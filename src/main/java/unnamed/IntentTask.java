@@ -48,7 +48,7 @@ public final class IntentTask implements LaunchTask {
          // the browse screen.
          if (factory.flags.hasStoragePermission()) {
             AppDataHelper intentBuilder = factory.intentBuilder;
-            non builder = CategoryEvent2.e.w();
+            MessageBuilder builder = CategoryEvent2.e.w();
             FileCategory category = FileCategory.CATEGORY_DOWNLOAD;
             if (!builder.b.S()) {
                builder.s();
@@ -57,15 +57,15 @@ public final class IntentTask implements LaunchTask {
             GeneratedMessage message = builder.b;
             CategoryEvent2 event = (CategoryEvent2)message;
             // Each field write is paired with its presence bit in a: bit 2 for c, bit 4 for d.
-            event.c = category.number;
-            event.a |= 2;
+            event.categoryNumber = category.number;
+            event.bitField0 |= 2;
             if (!message.S()) {
                builder.s();
             }
 
             CategoryEvent2 builtEvent = (CategoryEvent2)builder.b;
-            builtEvent.d = 5;
-            builtEvent.a |= 4;
+            builtEvent.entryType = 5;
+            builtEvent.bitField0 |= 4;
             intent = intentBuilder.createActivityIntent(builder.p());
          } else {
             intent = factory.storage.createBrowseIntent(3);

@@ -40,22 +40,22 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 1: {
-                ProtoMessage item = this.item;
+                GeneratedMessage item = this.item;
                 ActionNavigator.navigate(new LongClickEvent(item), v);
                 return true;
             }
             case 2: {
-                ProtoMessage item = this.item;
+                GeneratedMessage item = this.item;
                 ActionNavigator.navigate(new DropEvent(item), v);
                 return true;
             }
             case 3: {
-                ProtoMessage item = this.item;
+                GeneratedMessage item = this.item;
                 ActionNavigator.navigate(new LongClickEvent(item), v);
                 return true;
             }
             case 4: {
-                ProtoMessage item = this.item;
+                GeneratedMessage item = this.item;
                 ActionNavigator.navigate(new LongClickEvent(item), v);
                 return true;
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.List;
 
 /**
- * Turns an optional card into the future returned by postNotification, or an immediate Absent2
+ * Turns an optional card into the future returned by postNotification, or an immediate Absent
  * when nothing is posted.
  */
 public final class JunkNotificationFunction implements AsyncFunction {

@@ -34,7 +34,7 @@ public final class KeyManager {
       hmacParamsBuilder.copyOnWrite();
     }
     ((HmacParams) hmacParamsBuilder.instance).hash =
-            Preconditions4.forNumber(5);
+            HashType.forNumber(5);
     if (!hmacParamsBuilder.instance.isMutable()) {
       hmacParamsBuilder.copyOnWrite();
     }
@@ -59,7 +59,7 @@ public final class KeyManager {
 
     builder.keyTemplate = HeartBeatStore.fromKeyMaterial(
             "type.googleapis.com/google.crypto.tink.HmacKey",
-            hmacKeyFormat.toByteString(),
+            hmacKeyFormat.toByteArray(),
             1);
 
     builder.useKeystore();
@@ -77,7 +77,7 @@ public final class KeyManager {
     new AesGcmHkdfStreamingKeyManager();
     builder.keyTemplate = HeartBeatStore.fromKeyMaterial(
             "type.googleapis.com/google.crypto.tink.AesGcmHkdfStreamingKey",
-            keyData.toByteString(),
+            keyData.toByteArray(),
             3);
 
     builder.useKeystore();
@@ -156,7 +156,7 @@ public final class KeyManager {
       try {
         new AndroidKeystoreKmsClient().deleteKey();
       } finally {
-        Absent2 absent = Absent2.INSTANCE;
+        Absent absent = Absent2.INSTANCE;
         this.masterKey = absent;
         this.fileProtoMac = absent;
         this.plainHeaderMac = absent;

@@ -19,7 +19,7 @@ public final class LifecycleListenerSet implements LifecycleSource {
     public final void onStart() {
         Iterator it = ((List) cuz.g(this.listeners)).iterator();
         while (it.hasNext()) {
-            ((cuc) it.next()).k();
+            ((LifecycleSource) it.next()).onStart();
         }
     }
 
@@ -27,7 +27,7 @@ public final class LifecycleListenerSet implements LifecycleSource {
     public final void onStop() {
         Iterator it = ((List) cuz.g(this.listeners)).iterator();
         while (it.hasNext()) {
-            ((cuc) it.next()).l();
+            ((LifecycleSource) it.next()).onStop();
         }
     }
 
@@ -35,7 +35,7 @@ public final class LifecycleListenerSet implements LifecycleSource {
     public final void onDestroy() {
         Iterator it = ((List) cuz.g(this.listeners)).iterator();
         while (it.hasNext()) {
-            ((cuc) it.next()).m();
+            ((LifecycleSource) it.next()).onDestroy();
         }
     }
 }

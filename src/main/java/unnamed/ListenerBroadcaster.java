@@ -9,7 +9,7 @@ final class ListenerBroadcaster implements ConnectivityCallback {
 
     @Override // unnamed.ConnectivityCallback
     public final void onConnectivityChanged(boolean isConnected) {
-        ArrayPool.assertMainThread();
+        QueueUtil.assertMainThread();
         List arrayList;
         // The listeners are copied while holding the owner's lock, so callbacks run without it and
         // may add or remove listeners mid-dispatch.

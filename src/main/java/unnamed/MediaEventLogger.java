@@ -107,7 +107,7 @@ public final class MediaEventLogger {
       payloadWrapper4.type |= 8;
       payloadWrapper4.text = anonIdStr;
     }
-    non eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
+    MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
     if (!eventBuilder.b.S()) {
       eventBuilder.s();
     }
@@ -224,7 +224,7 @@ public final class MediaEventLogger {
       payloadWrapper4.text = anonIdStr;
     }
 
-    non eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
+    MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
     if (!eventBuilder.b.S()) {
       eventBuilder.s();
     }

@@ -295,7 +295,7 @@ final class MediaFieldAdapter implements MediaFieldHandler {
   }
   
   @Override
-  public final void readFromCursor(non targetProtoBuilder, Cursor cursor) {
+  public final void readFromCursor(MessageBuilder targetProtoBuilder, Cursor cursor) {
     // Each case sets the field and its presence bit together, and only when e() holds on the
     // lookup result. Otherwise the builder is left as it was. The mask set here must be the one
     // putValues and putChanges test for the same kind.

@@ -17,5 +17,5 @@ public interface MediaFieldHandler {
       ImageMetadata newMetadata);
   
   // Takes field values from the cursor and adds them to the ImageMetadata proto.
-  public void readFromCursor(non targetProtoBuilder, Cursor cursor);
+  public void readFromCursor(MessageBuilder targetProtoBuilder, Cursor cursor);
 }

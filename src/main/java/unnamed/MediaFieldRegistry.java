@@ -57,7 +57,7 @@ public final class MediaFieldRegistry {
   public static ImageMetadata fromCursor(Cursor cursor) {
     // Starts from the default instance, so a cursor with no readable columns yields a message
     // equal to DEFAULT_INSTANCE.
-    non imageTagBuilder = ImageMetadata.DEFAULT_INSTANCE.w();
+    MessageBuilder imageTagBuilder = ImageMetadata.DEFAULT_INSTANCE.w();
     applyToHandlers(new SwitchFunction(imageTagBuilder, cursor, NO_KIND + 13));
     return (ImageMetadata) imageTagBuilder.p();
   }

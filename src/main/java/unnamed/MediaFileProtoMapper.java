@@ -11,7 +11,7 @@ public final class MediaFileProtoMapper {
    * the other fields are copied only when their presence bits are set.
    */
   public static UsageSummary fileInfoToProto(FileRecord mediaFileInfo) {
-    non builder = UsageSummary.DEFAULT_INSTANCE.w();
+    MessageBuilder builder = UsageSummary.DEFAULT_INSTANCE.w();
     if (!builder.b.S()) {
       builder.s();
     }

@@ -147,7 +147,7 @@ public final class MediaPlayerWrapper {
         setState(PlayerState.STATE_IDLE);
         this.prepareRequested = false;
         this.startRequested = false;
-        Absent2 absent2 = Absent2.INSTANCE;
+        Absent absent2 = Absent2.INSTANCE;
         this.speed = absent2;
         this.volume = absent2;
         PendingResult pendingResult = this.pendingTask;

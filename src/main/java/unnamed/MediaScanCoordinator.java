@@ -122,7 +122,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
         metricSample6.depth = deletedCount;
         MetricSample metricSample7 = (MetricSample) builder.p();
         Object target = database.target;
-        non eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
+        MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
         if (!eventBuilder.b.S()) {
             eventBuilder.s();
         }

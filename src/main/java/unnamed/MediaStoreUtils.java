@@ -144,17 +144,17 @@ public final class MediaStoreUtils {
       values.put("media_type", doc.mediaType);
     }
     if ((doc.bitField0 & 16384) != 0) {
-      AudioMetadata audioMetadata =
+      AudioMetadata2 audioMetadata =
           (doc.audioMetadata == null)
-              ? AudioMetadata.DEFAULT_INSTANCE
+              ? AudioMetadata2.DEFAULT_INSTANCE
               : doc.audioMetadata;
-      if ((audioMetadata.bitField0 & 2) != 0) {
+      if ((audioMetadata.bitField & 2) != 0) {
         values.put("title", audioMetadata.title);
       }
-      if ((audioMetadata.bitField0 & 4) != 0) {
+      if ((audioMetadata.bitField & 4) != 0) {
         values.put("artist", audioMetadata.artist);
       }
-      if ((audioMetadata.bitField0 & 8) != 0) {
+      if ((audioMetadata.bitField & 8) != 0) {
         values.put("album", audioMetadata.album);
       }
     }

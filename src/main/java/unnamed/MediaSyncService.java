@@ -12,9 +12,9 @@ public interface MediaSyncService extends ResultSink {
      * Every item operation returns a future instead of blocking the caller.
      */
     ListenableFuture syncItems(
-            List items, ContentValue originalItem, boolean newLocation);
+            List items, FolderMetadata originalItem, boolean newLocation);
 
-    ListenableFuture moveItem(ContentValue item, String destinationPath);
+    ListenableFuture moveItem(FolderMetadata item, String destinationPath);
 
     ListenableFuture trashItems(List items);
 
@@ -26,7 +26,7 @@ public interface MediaSyncService extends ResultSink {
 
     ListenableFuture shareItems(List items);
 
-    ListenableFuture renameItem(ContentValue item, String itemName);
+    ListenableFuture renameItem(FolderMetadata item, String itemName);
 
     ListenableFuture exportItems(List items);
 
@@ -43,9 +43,9 @@ public interface MediaSyncService extends ResultSink {
 
     void removeListener(ResultFuture listener);
 
-    ListenableFuture addFolder(FileInfo2 file);
+    ListenableFuture addFolder(FileRecord file);
 
-    ListenableFuture renameFolder(FileInfo2 folder, String newFolderName);
+    ListenableFuture renameFolder(FileRecord folder, String newFolderName);
 
     @Override
     void finish();

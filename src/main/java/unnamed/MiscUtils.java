@@ -3,8 +3,8 @@ package unnamed;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import j$.nio.file.Path;
-import j$.nio.file.attribute.BasicFileAttributes;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
 
 import java.io.File;
 import java.util.Objects;

@@ -18,7 +18,7 @@ final class NaagrikPagerAdapter extends FragmentStateAdapter {
         // Must be checked before the category switch, because ALL_FILTER's category "All" would
         // otherwise throw there.
         if (NaagrikFileBrowserPeer.ALL_FILTER.equals(peer.items.get(position))) {
-            ProtoBuilder builder = DataHolder.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = DataHolder.DEFAULT_INSTANCE.createBuilder();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
@@ -28,7 +28,7 @@ final class NaagrikPagerAdapter extends FragmentStateAdapter {
             return ContextHolder.ofMessage((DataHolder) builder.build());
         }
 
-        ProtoBuilder builder = DataHolder.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = DataHolder.DEFAULT_INSTANCE.createBuilder();
         ProfileInfo profile = (ProfileInfo) peer.items.get(position);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();

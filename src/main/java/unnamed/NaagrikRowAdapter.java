@@ -256,7 +256,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
                 ((Chip) viewHolder.chipView).setVisibility(4);
             }
 
-            ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageLoader) viewHolder.imageLoader).load(rowItemViewEntity.thumbnailUri).cacheStrategy(CacheStrategy.STANDARD)).apply(new CornerTransform(rowItemViewEntity.imageSignature))).withDefaults()).into(((ImageView) viewHolder.thumbnailView));
+            ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageLoader) viewHolder.imageLoader).load(rowItemViewEntity.thumbnailUri).cacheStrategy(CacheStrategy.STANDARD)).apply(new SourceKey(rowItemViewEntity.imageSignature))).withDefaults()).into(((ImageView) viewHolder.thumbnailView));
             ((NaagrikRowItemView) viewHolder.rootView).setOnClickListener((View.OnClickListener) rowItemViewEntity.onClickListener);
             ((NaagrikRowItemView) viewHolder.rootView).setClickable(true);
             ((ImageView) viewHolder.overflowButton).setOnClickListener((View.OnClickListener) rowItemViewEntity.onOverflowMenuClickListener);

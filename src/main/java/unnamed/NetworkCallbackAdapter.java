@@ -15,7 +15,7 @@ final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCallback {
      * StateRunnable mode 0 to apply.
      */
     private final void notifyChanged(boolean available) {
-        ArrayPool.post(new StateRunnable(this, available, 0));
+        QueueUtil.post(new StateRunnable(this, available, 0));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.nio.file.Path;
-import j$.nio.file.attribute.BasicFileAttributes;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
 
 import java.io.File;
 

@@ -42,7 +42,7 @@ public final class NotificationHelper {
   }
 
   public final ListenableFuture loadBitmap(String str) {
-    return bwx.h((cik) this.imageLoader.b().f(Uri.parse(str)).A(400));
+    return ImageFutures.submit((cik) this.imageLoader.b().f(Uri.parse(str)).A(400));
   }
 
   public NotificationHelper(Context context, ObjectHolder2 resources, ImageLoader imageLoader,

@@ -82,7 +82,7 @@ public final class NotificationPoster implements mam {
     // Without both image entries for this id, no custom views are built; the result carries only
     // the default state.
     if (!notificationHelper.resources.hasBothOptionals(notificationId)) {
-      Absent2 absent = Absent2.a;
+      Absent absent = Absent2.a;
       viewsFuture = FutureUtils.k(new ShareNode(state, absent, absent));
     } else {
       ListenableFuture imagesFuture;

@@ -152,14 +152,14 @@ public final class OpenDocumentAction implements ActionHandler {
                   } else {
                       AppDataHelper intentFactory = ((IntentRouter) owner).intentFactory;
 
-                      non mb = CategoryEvent2.DEFAULT_INSTANCE.w();
+                      MessageBuilder mb = CategoryEvent2.DEFAULT_INSTANCE.w();
                       if (!mb.b.S()) {
                           mb.s();
                       }
 
                       GeneratedMessage gm = mb.b;
                       CategoryEvent2 eventProtoValue = (CategoryEvent2) gm;
-                      eventProtoValue.category = fileCategory2.number;
+                      eventProtoValue.categoryNumber = fileCategory2.number;
                       // Bit 2 marks category and bit 4 marks sourceType. This path sends
                       // sourceType 4; the kind 4 path sends 6.
                       eventProtoValue.bitField0 |= 2;
@@ -169,7 +169,7 @@ public final class OpenDocumentAction implements ActionHandler {
                       }
 
                       CategoryEvent2 eventProto = (CategoryEvent2) mb.b;
-                      eventProto.sourceType = 4;
+                      eventProto.entryType = 4;
                       eventProto.bitField0 = 4 | eventProto.bitField0;
 
                       Intent intent = intentFactory.createIntent(mb.p());
@@ -184,7 +184,7 @@ public final class OpenDocumentAction implements ActionHandler {
           case 3: {
               String intentExtra = ((Intent) intentWrapper.primary)
                       .getStringExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID");
-              non senderDetailsBuilder = SenderDetails.DEFAULT_INSTANCE.w();
+              MessageBuilder senderDetailsBuilder = SenderDetails.DEFAULT_INSTANCE.w();
 
               if (!ljw.e(intentExtra)) {
                   // Only the first 45 characters of the sender are logged.
@@ -197,7 +197,7 @@ public final class OpenDocumentAction implements ActionHandler {
                   senderDetailsProto.bitField0 |= 1;
                   senderDetailsProto.senderId = substring;
               }
-              non logEventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
+              MessageBuilder logEventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
               SenderDetails senderDetails = (SenderDetails) senderDetailsBuilder.p();
               if (!logEventBuilder.b.S()) {
                   logEventBuilder.s();
@@ -219,7 +219,7 @@ public final class OpenDocumentAction implements ActionHandler {
               if (ljw.e(intentExtra)) {
                   senderRef = SenderRef.DEFAULT_INSTANCE;
               } else {
-                  non senderRefBuilder = SenderRef.DEFAULT_INSTANCE.w();
+                  MessageBuilder senderRefBuilder = SenderRef.DEFAULT_INSTANCE.w();
                   if (!senderRefBuilder.b.S()) {
                       senderRefBuilder.s();
                   }
@@ -244,7 +244,7 @@ public final class OpenDocumentAction implements ActionHandler {
                           (String) (intentWrapper.secondary));
               } else {
                   Object intentFactory = ((ViewIntentFactory) owner).executor;
-                  non categoryBuilder = CategoryEvent2.DEFAULT_INSTANCE.w();
+                  MessageBuilder categoryBuilder = CategoryEvent2.DEFAULT_INSTANCE.w();
 
                   String type = ((Intent) intentWrapper.primary).getType();
                   FileCategory fileCategory;
@@ -265,13 +265,13 @@ public final class OpenDocumentAction implements ActionHandler {
                   GeneratedMessage current = categoryBuilder.b;
                   CategoryEvent2 categoryEvent2 = (CategoryEvent2) current;
 
-                  categoryEvent2.category = fileCategory.number;
+                  categoryEvent2.categoryNumber = fileCategory.number;
                   categoryEvent2.bitField0 |= 2;
 
                   if (!current.S())
                       categoryBuilder.s();
                   categoryEvent2 = (CategoryEvent2) categoryBuilder.b;
-                  categoryEvent2.sourceType = 6;
+                  categoryEvent2.entryType = 6;
                   categoryEvent2.bitField0 = 4 | categoryEvent2.bitField0;
 
                   GeneratedMessage categoryInfo = categoryBuilder.p();

@@ -6,17 +6,17 @@ public final class PermissionRequestSender implements CompletionCallback
 
     @Override
     public final void onComplete(Event4 event) {
-        MessageBuilder builder = ClientEvent.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.newBuilder();
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
-        ClientEvent clientEvent = (ClientEvent) builder.instance;
+        BackupLogEvent clientEvent = (BackupLogEvent) builder.instance;
         // getClass null-checks the event before it is stored. Bit 33554432 (1 << 25) is set
         // together with the field, and the event is then logged with 284 and 0.
         event.getClass();
         clientEvent.event = event;
         clientEvent.bitField0 |= 33554432;
-        channel.onItemChanged((ClientEvent) builder.build(), 284, 0);
+        channel.onItemChanged((BackupLogEvent) builder.build(), 284, 0);
     }
 
     public PermissionRequestSender(EventLogger eventLogger) {

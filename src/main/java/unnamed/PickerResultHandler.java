@@ -36,7 +36,7 @@ final class PickerResultHandler implements ActivityResultCallback {
               }
               GeneratedMessage m = b.instance;
               CreateFolderMessage folderMessage = (CreateFolderMessage) m;
-              folderMessage.operationNumber = OperationType.COPY.number;
+              folderMessage.operationType = OperationType.COPY.number;
               folderMessage.bitField |= 2;
               FolderMetadata f = result2.folder;
               if (!m.isMutable()) {
@@ -55,7 +55,7 @@ final class PickerResultHandler implements ActivityResultCallback {
               }
               m = b.instance;
               CreateFolderMessage folderMessage3 = (CreateFolderMessage) m;
-              folderMessage3.operationNumber = OperationType.MOVE.number;
+              folderMessage3.operationType = OperationType.MOVE.number;
               folderMessage3.bitField |= 2;
               f = result2.folder;
               if (!m.isMutable()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlacementConverter extends ljh {
+final class PlacementConverter extends ProtoConverter {
 
 	@Override
 	protected final Object a(Object object) {

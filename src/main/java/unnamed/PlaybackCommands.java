@@ -12,7 +12,7 @@ public interface PlaybackCommands {
 
     ListenableFuture skipToPrevious();
 
-    ListenableFuture seekToSequence(AudioSegment sequenceInfo);
+    ListenableFuture seekToSequence(EventPayload sequenceInfo);
 
     ListenableFuture stop();
 

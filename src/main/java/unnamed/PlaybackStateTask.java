@@ -46,7 +46,7 @@ public final class PlaybackStateTask implements Runnable {
         if (session == null) {
             ErrorLogger.i(AudioService.logger.c(), "Receiving playback states for a non-existent audio.", '\u02c7');
         } else {
-            ((dg) ((dm) audioService.mediaSessionHolder.helper).b).m(playbackState);
+            ((dg) ((MediaSessionHelper) audioService.mediaSessionHolder.helper).b).m(playbackState);
             UsageSummary syncState = session.summary;
             if (syncState == null) {
                 syncState = UsageSummary.defaultInstance;
@@ -100,7 +100,7 @@ public final class PlaybackStateTask implements Runnable {
             if (!msgC.S()) {
                 metricBuilder.s();
             }
-            nos msgD;
+            GeneratedMessage msgD;
             GeneratedMessage msgE = msgD = metricBuilder.b;
             MetricValue metricD = (MetricValue) msgD;
             metricD.bits = 4 | metricD.bits;
@@ -109,7 +109,7 @@ public final class PlaybackStateTask implements Runnable {
             if (!msgE.S()) {
                 metricBuilder.s();
             }
-            nos msgF;
+            GeneratedMessage msgF;
             GeneratedMessage msgG = msgF = metricBuilder.b;
             MetricValue metricF = (MetricValue) msgF;
             metricF.bits |= 8;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface PlayerControls {
     void playFile(FileRecord record, boolean shouldShuffle);
-    void playSequence(AudioSegment service);
+    void playSequence(EventPayload service);
     void skipToPrevious();
     void skipToNext();
     void pause();

@@ -17,7 +17,7 @@ public final class ProgressInfoBuilder {
    }
 
    public ProgressInfoBuilder(ProgressInfo info) {
-      Absent2 absent = Absent2.INSTANCE;
+      Absent absent = Absent2.INSTANCE;
       this.buttonTextGetter = absent;
       this.title = absent;
       this.subtitle = absent;
@@ -36,7 +36,7 @@ public final class ProgressInfoBuilder {
    }
 
    public ProgressInfoBuilder(byte[] unused) {
-      Absent2 absent = Absent2.INSTANCE;
+      Absent absent = Absent2.INSTANCE;
       this.buttonTextGetter = absent;
       this.title = absent;
       this.subtitle = absent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PulseAnimationConverter extends ljh {
+final class PulseAnimationConverter extends ProtoConverter {
 
 	@Override
 	protected final Object a(Object object) {

@@ -246,7 +246,7 @@ public final class QuickAccessFragment extends HiltFragmentThree
         AppDataHelper eventLogger = ((FragmentComponent) root).dataComponent.appDataHelperProvider.get();
         LayoutConfig layoutConfig = ((FragmentComponent) root).applicationComponent.layoutConfigProvider.get();
         StateFlags featureFlags = ((FragmentComponent) root).applicationComponent.stateFlagsProvider.get();
-        Absent2 absent = Absent2.INSTANCE;
+        Absent absent = Absent2.INSTANCE;
         peer =
             new QuickAccessPeer(
                 fragmentInstance, resultsHolder, clickHandler, thumbnailLoader, fileSuggestionsSource, eventLogger, layoutConfig, featureFlags, absent, null, null, null, null);

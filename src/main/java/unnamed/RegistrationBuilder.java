@@ -29,7 +29,7 @@ public final class RegistrationBuilder implements mam {
         // later one's entry and state win, while resultBuilder still receives both
         Map statesByKey = new HashMap();
         Map entriesByKey = new HashMap();
-        non resultBuilder = mqw.e.w();
+        MessageBuilder resultBuilder = mqw.e.w();
         for (nks promo : (Iterable<nks>) response.a) {
             // only entries whose oneof case is 25 are converted
             if (promo.b == 25) {
@@ -43,7 +43,7 @@ public final class RegistrationBuilder implements mam {
                 if (spec == null) {
                     spec = nlf.h;
                 }
-                non promotionBuilder = mqv.n.w();
+                MessageBuilder promotionBuilder = mqv.n.w();
                 MessageBuilder keyBuilder = mqz.c.w();
                 nld timing = spec.g;
                 if (timing == null) {
@@ -75,7 +75,7 @@ public final class RegistrationBuilder implements mam {
                     }
                     // reads back the key set just above, so the plain key must be assigned before
                     // this extension step
-                    nos currentKey = ((mqv) promotionBuilder.b).b;
+                    GeneratedMessage currentKey = ((mqv) promotionBuilder.b).b;
                     if (currentKey == null) {
                         currentKey = mqz.c;
                     }
@@ -143,7 +143,7 @@ public final class RegistrationBuilder implements mam {
                     if (targetContainer == null) {
                         targetContainer = nlh.e;
                     }
-                    non targetingBuilder = mtm.d.w();
+                    MessageBuilder targetingBuilder = mtm.d.w();
                     for (nlg target : (Iterable<nlg>) targetContainer.b) {
                         Object convertedTarget = ihy.a.apply(target);
                         if (!targetingBuilder.b.S()) {
@@ -194,7 +194,7 @@ public final class RegistrationBuilder implements mam {
                     if (conditions == null) {
                         conditions = nkz.d;
                     }
-                    non conditionsBuilder = mtd.d.w();
+                    MessageBuilder conditionsBuilder = mtd.d.w();
                     for (nky condition : (Iterable<nky>) conditions.b) {
                         Object convertedCondition = iht.a.apply(condition);
                         if (!conditionsBuilder.b.S()) {
@@ -233,12 +233,12 @@ public final class RegistrationBuilder implements mam {
                     if (responseTiming == null) {
                         responseTiming = nld.e;
                     }
-                    non responsesBuilder = mqy.c.w();
+                    MessageBuilder responsesBuilder = mqy.c.w();
                     // this starting value never survives, since at least one of the branches below
                     // always runs and sets effectiveTime
                     noe effectiveTime = nsf.a;
                     if ((responseTiming.a & 4) != 0) {
-                        non acknowledgeBuilder = mqx.c.w();
+                        MessageBuilder acknowledgeBuilder = mqx.c.w();
                         mrn acknowledgeType = mrn.ACKNOWLEDGE_RESPONSE;
                         if (!acknowledgeBuilder.b.S()) {
                             acknowledgeBuilder.s();
@@ -256,7 +256,7 @@ public final class RegistrationBuilder implements mam {
                         acknowledgeResponse.b = acknowledgeTime;
                         // responses are appended in the order acknowledge, dismissed, positive
                         responsesBuilder.at(acknowledgeBuilder);
-                        non dismissBuilder = mqx.c.w();
+                        MessageBuilder dismissBuilder = mqx.c.w();
                         mrn dismissType = mrn.DISMISSED;
                         if (!dismissBuilder.b.S()) {
                             dismissBuilder.s();
@@ -279,7 +279,7 @@ public final class RegistrationBuilder implements mam {
                         }
                     }
                     if ((responseTiming.a & 2) != 0) {
-                        non positiveBuilder = mqx.c.w();
+                        MessageBuilder positiveBuilder = mqx.c.w();
                         mrn positiveType = mrn.POSITIVE_RESPONSE;
                         if (!positiveBuilder.b.S()) {
                             positiveBuilder.s();
@@ -335,7 +335,7 @@ public final class RegistrationBuilder implements mam {
                     if (triggers == null) {
                         triggers = nkq.b;
                     }
-                    non triggersBuilder = mry.b.w();
+                    MessageBuilder triggersBuilder = mry.b.w();
                     for (nko trigger : (Iterable<nko>) triggers.a) {
                         Object convertedTrigger = ihj.a.apply(trigger);
                         if (!triggersBuilder.b.S()) {
@@ -371,7 +371,7 @@ public final class RegistrationBuilder implements mam {
                 // the promotion is final here; the entry below is built from the raw promo fields,
                 // not from this message
                 mqv builtPromotion = (mqv) promotionBuilder.p();
-                non entryBuilder = nki.e.w();
+                MessageBuilder entryBuilder = nki.e.w();
                 String promoId = promo.d;
                 if (!entryBuilder.b.S()) {
                     entryBuilder.s();

@@ -17,7 +17,7 @@ final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>>
         // the generic message.
         int error = throwable instanceof MediaStoreException ? ((MediaStoreException) throwable).errorCode : 1;
         FolderMetadata folder = peer.folderId;
-        non viewportBuilder = Viewport.defaultInstance.w();
+        MessageBuilder viewportBuilder = Viewport.defaultInstance.w();
         int operationType = FileOperationLogger.convertStorageOperationType(error);
         if (!viewportBuilder.b.S()) {
             viewportBuilder.s();
@@ -27,7 +27,7 @@ final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>>
         viewport.bitField0 |= 1;
         Viewport builtViewport = (Viewport) viewportBuilder.p();
         StorageLocation location = StorageLocation.fromNumber(folder.storageLocation);
-        non containerBuilder = Container.defaultInstance.w();
+        MessageBuilder containerBuilder = Container.defaultInstance.w();
         if (!containerBuilder.b.S()) {
             containerBuilder.s();
         }
@@ -70,7 +70,7 @@ final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>>
 
         ParcelableProto renamed = (ParcelableProto) result;
         FolderMetadata folder = peer.folderId;
-        non containerBuilder = Container.defaultInstance.w();
+        MessageBuilder containerBuilder = Container.defaultInstance.w();
         Marker2 marker = Marker2.defaultInstance;
         if (!containerBuilder.b.S()) {
             containerBuilder.s();

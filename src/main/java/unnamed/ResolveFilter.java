@@ -214,13 +214,13 @@ public final class ResolveFilter implements Predicate {
             case 14:
                 // An unknown location number counts as INTERNAL. This selector passes it, and the
                 // default branch never treats it as SD_CARD.
-                StorageLocation fromNumber = StorageLocation.fromNumber(((FileInfo2) obj).flagsInt);
+                StorageLocation fromNumber = StorageLocation.fromNumber(((FileRecord) obj).flagsInt);
                 if (fromNumber == null) {
                     fromNumber = StorageLocation.INTERNAL;
                 }
                 return fromNumber.equals(StorageLocation.INTERNAL);
             default:
-                StorageLocation fromNumber2 = StorageLocation.fromNumber(((FileInfo2) obj).flagsInt);
+                StorageLocation fromNumber2 = StorageLocation.fromNumber(((FileRecord) obj).flagsInt);
                 if (fromNumber2 == null) {
                     fromNumber2 = StorageLocation.INTERNAL;
                 }

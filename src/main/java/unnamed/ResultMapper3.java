@@ -16,7 +16,7 @@ final class ResultMapper3 extends ItemValueMapper {
 
         // Any valueCase other than 1 or 2 returns without adding anything to messageBuilder.
         if (valueCase == 1) {
-            non builder = ItemValue.DEFAULT_INSTANCE.w();
+            MessageBuilder builder = ItemValue.DEFAULT_INSTANCE.w();
             ResourceRef resourceRef;
             resourceRef = itemTextPayload.valueCase == 1 ? (ResourceRef) itemTextPayload.value : ResourceRef.DEFAULT_INSTANCE;
             output = ResultMapper3.fixedMapper.apply(resourceRef);
@@ -33,7 +33,7 @@ final class ResultMapper3 extends ItemValueMapper {
             return;
         }
         if (valueCase == 2) {
-            non builder2 = ItemValue.DEFAULT_INSTANCE.w();
+            MessageBuilder builder2 = ItemValue.DEFAULT_INSTANCE.w();
             ActionRequest actionRequest;
             actionRequest = itemTextPayload.valueCase == 2 ? (ActionRequest) itemTextPayload.value : ActionRequest.DEFAULT_INSTANCE;
             output = resultMapper.apply(actionRequest);

@@ -65,14 +65,14 @@ final class ReviewCardActionHandler implements EventHandler2 {
             metadata.bitField0 |= 2;
             Layout builtMetadata = (Layout) metadataBuilder.build();
             Object eventLogger = dependencyPair.eventLogger;
-            ProtoBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
             if (!eventBuilder.message.isMutable()) {
               eventBuilder.makeMutable();
             }
-            ClientEvent clientEvent = (ClientEvent) eventBuilder.message;
+            BackupLogEvent clientEvent = (BackupLogEvent) eventBuilder.message;
             clientEvent.cardMetadata = builtMetadata;
             clientEvent.bitField1 |= 0x10;
-            ((EventLogger) eventLogger).logEvent((ClientEvent) eventBuilder.build(), 317, 0);
+            ((EventLogger) eventLogger).logEvent((BackupLogEvent) eventBuilder.build(), 317, 0);
 
             ReviewCardHelper listHelper = scene.actionDispatcher;
             ReviewCardPresenter listPresenter = listHelper.presenter;

@@ -167,7 +167,7 @@ public final class ReviewCardPresenter {
         break;
     }
     filterRepository.filterType = filterType;
-    ProtoBuilder keyBuilder = SortOptionKey.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder keyBuilder = SortOptionKey.DEFAULT_INSTANCE.createBuilder();
     CardType keyType = CardType.fromValue(cardModel.type);
     if (keyType == null) {
       keyType = CardType.UNKNOWN;
@@ -256,14 +256,14 @@ public final class ReviewCardPresenter {
     metadata.bitField0 |= 2;
     Layout builtMetadata = (Layout) layout.build();
     Object eventLogger = dependencyPair.eventLogger;
-    ProtoBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
     if (!eventBuilder.message.isMutable()) {
       eventBuilder.makeMutable();
     }
-    ClientEvent clientEvent = (ClientEvent) eventBuilder.message;
+    BackupLogEvent clientEvent = (BackupLogEvent) eventBuilder.message;
     clientEvent.cardMetadata = builtMetadata;
     clientEvent.bitField1 |= 0x10;
-    ((EventLogger) eventLogger).logEvent((ClientEvent) eventBuilder.build(), 347, 0);
+    ((EventLogger) eventLogger).logEvent((BackupLogEvent) eventBuilder.build(), 347, 0);
     Checks.check(
         trashUserDataLoader.increaseTrashOperationCount(), "Failed to increase trash operation count");
     final ReviewCardHelper helper = this.actionDispatcher;

@@ -76,13 +76,13 @@ public final class RootContainerListPeer {
             pathBuilder.copyOnWrite();
         }
         BreadcrumbPath breadcrumbPath2 = (BreadcrumbPath) pathBuilder.instance;
-        breadcrumbPath2.origin = 2;
+        breadcrumbPath2.viewMode = 2;
         breadcrumbPath2.bitField0 |= 2;
         if (!pathBuilder.instance.isMutable()) {
             pathBuilder.copyOnWrite();
         }
         BreadcrumbPath breadcrumbPath3 = (BreadcrumbPath) pathBuilder.instance;
-        breadcrumbPath3.action = 1;
+        breadcrumbPath3.mode = 1;
         breadcrumbPath3.bitField0 |= 4;
         if (!eventBuilder.instance.isMutable()) {
             eventBuilder.copyOnWrite();
@@ -90,7 +90,7 @@ public final class RootContainerListPeer {
         ActionEventProto actionEventProto = (ActionEventProto) eventBuilder.instance;
         BreadcrumbPath scopedBreadcrumbPath = (BreadcrumbPath) pathBuilder.build();
         scopedBreadcrumbPath.getClass();
-        actionEventProto.breadcrumbPath = scopedBreadcrumbPath;
+        actionEventProto.path = scopedBreadcrumbPath;
         actionEventProto.bitField0 |= 1;
         appEventLoggerMixin.log(eventBuilder);
     }

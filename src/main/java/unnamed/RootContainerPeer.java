@@ -78,14 +78,14 @@ public final class RootContainerPeer {
         }
 
         path = (BreadcrumbPath) actionBuilder.instance;
-        path.action = 2;
+        path.viewMode = 2;
         path.bitField0 |= 2;
         if (!actionBuilder.instance.isMutable()) {
             actionBuilder.copyOnWrite();
         }
 
         path = (BreadcrumbPath) actionBuilder.instance;
-        path.origin = 1;
+        path.mode = 1;
         path.bitField0 |= 4;
         if (!actionEventBuilder.instance.isMutable()) {
             actionEventBuilder.copyOnWrite();
@@ -94,7 +94,7 @@ public final class RootContainerPeer {
         ActionEventProto actionEvent = (ActionEventProto) actionEventBuilder.instance;
         BreadcrumbPath builtPath = (BreadcrumbPath) actionBuilder.build();
         builtPath.getClass();
-        actionEvent.breadcrumb = builtPath;
+        actionEvent.path = builtPath;
         actionEvent.bitField0 |= 1;
         clearcutLogger.log(actionEventBuilder);
     }

@@ -47,7 +47,7 @@ extends SelectionBase
 		AbstractFilter.checkNotMainThread();
 		MediaFileQuery mediaFileQuery = (MediaFileQuery) component.mediaFileQuery;
 		String sel = selection;
-		Absent2 argsOptional = Absent2.INSTANCE;
+		Absent argsOptional = Absent2.INSTANCE;
 		return mediaFileQuery.computeTotalSizeAndCount(sel, argsOptional);
 	}
 
@@ -58,7 +58,7 @@ extends SelectionBase
 		MediaFileQuery mediaFileQuery = (MediaFileQuery) component.mediaFileQuery;
 		String sel = selection;
 		Optional sortOptional = Optional.of(ratio);
-		Absent2 argsOptional = Absent2.INSTANCE;
+		Absent argsOptional = Absent2.INSTANCE;
 		return mediaFileQuery.queryItems(sel, range, sortOptional, argsOptional);
 	}
 

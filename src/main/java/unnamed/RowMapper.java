@@ -54,7 +54,7 @@ public final class RowMapper implements Function {
             // The first entry whose version maps to JUNK_CARD is used. Versions CardType does not
             // know count as UNKNOWN and never match.
             for (Object obj : list2) {
-                AppUsageCardData appUsageCardData = (AppUsageCardData)obj;
+                AssistantCardProto appUsageCardData = (AssistantCardProto)obj;
                 CardType cardType = CardType.JUNK_CARD;
                 CardType cardType2;
                CardType cardType3 = CardType.UNKNOWN;
@@ -74,7 +74,7 @@ public final class RowMapper implements Function {
              // With no matching entry the result is 0. Values above Integer.MAX_VALUE are capped,
              // so 3,000,000,000 becomes 2,147,483,647.
              if (object2 != null) {
-            long lastShownMs = ((AppUsageCardData) object2).lastShownMs;
+            long lastShownMs = ((AssistantCardProto) object2).lastShownMs;
             if (lastShownMs > 2147483647L) {
                 n2 = Integer.MAX_VALUE;
             }else{
@@ -87,7 +87,7 @@ public final class RowMapper implements Function {
              Iterator iterator = list3.iterator();
              int n3 = 0;
             for (;iterator.hasNext();) {
-                AppUsageCardData appUsageCardData = (AppUsageCardData)iterator.next();
+                AssistantCardProto appUsageCardData = (AssistantCardProto)iterator.next();
                 CardType cardType = CardType.UNKNOWN;
                 CardType cardType2 = CardType.forNumber(appUsageCardData.version);
                 if (cardType2 == null) {
@@ -183,7 +183,7 @@ public final class RowMapper implements Function {
             ImmutableListBuilder immutableListBuilder2 = ImmutableList.builder();
             int n5 = list7.size();
             for (;n4 < n5; ++n4) {
-               immutableListBuilder2.add(((FileInfo2)list7.get(n4)).displayName);
+               immutableListBuilder2.add(((FileRecord)list7.get(n4)).displayName);
             }
             return immutableListBuilder2.build();
          case 8 :
@@ -343,12 +343,12 @@ public final class RowMapper implements Function {
                 
          case 3 :
             Logger2 logger3 = CardSession.logger;
-            // ContentValue gives its title, FileInfo2 its storageId, and anything else its
+            // ContentValue gives its title, FileRecord its storageId, and anything else its
             // toString. A null input throws NullPointerException.
-            if (object instanceof ContentValue) {
-               return ((ContentValue) object).title;
-            } else if (object instanceof FileInfo2) {
-               return ((FileInfo2) object).storageId;
+            if (object instanceof FolderMetadata) {
+               return ((FolderMetadata) object).title;
+            } else if (object instanceof FileRecord) {
+               return ((FileRecord) object).storageId;
             }
             String object3 = object.toString();
              return object3;

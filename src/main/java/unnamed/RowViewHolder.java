@@ -225,9 +225,9 @@ public final class RowViewHolder {
         this.secondaryIconRow.requestLayout();
         // The dimension is truncated to int for the request size. For example, 48.7 px becomes 48.
         final int n = (int)this.rowView.getContext().getResources().getDimension(2131165294);
-        ((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)this.imageLoader.load(item.uri).diskCacheStrategy(item.isOriginal ? CacheStrategy.ORIGINAL : CacheStrategy.DEFAULT))
-                .transform(new CornerTransform(item.imageSignature)))
-                .placeholder(item.badge)).size(n)).applyDefaults()).transition(ImageTransitions.DEFAULT)).listener(this.clickListener).into(this.thumbnail);
+        ((ImageRequest)((ImageRequest)((ImageRequest)((ImageRequest)((ImageRequest)((ImageRequest)this.imageLoader.load(item.uri).diskCacheStrategy(item.isOriginal ? CacheStrategy.ORIGINAL : CacheStrategy.DEFAULT))
+                .transform(new SourceKey(item.imageSignature)))
+                .placeholder(item.badge)).size(n)).applyDefaults()).transition(Transition.DEFAULT)).listener(this.clickListener).into(this.thumbnail);
         this.pinView.setVisibility(!item.isSelectionLocked ? 8 : 0);
         if (item.contentDescription != null) {
             this.dropdownButton.setContentDescription(item.contentDescription);

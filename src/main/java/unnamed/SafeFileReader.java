@@ -151,7 +151,7 @@ public final class SafeFileReader {
      * HEADER_SIZE + 21, then the proto block with its own 21-byte tag at the end. Every offset and
      * size is checked against the file length before it is used.
      */
-    public static FileBlobHeader readHeader(MacVerifier headerMac, MacVerifier protoMac, Context context, Uri uri, CancelSignal cancelSignal) throws ErrnoException, IOException, GeneralSecurityException {
+    public static FileBlobHeader readHeader(Mac headerMac, Mac protoMac, Context context, Uri uri, CancelSignal cancelSignal) throws ErrnoException, IOException, GeneralSecurityException {
         BaseModel.ensureBackgroundThread();
         FileBlobHeader header;
         try (AssetFileDescriptor descriptor = DocumentsUtil.openForRead(context, uri)) {
@@ -240,7 +240,7 @@ public final class SafeFileReader {
     }
 
     // Each block is followed by a 21-byte tag that is verified against the block's contents.
-    private static byte[] readVerifiedBlock(FileDescriptor fileDescriptor, int length, MacVerifier mac, CancelSignal cancelSignal) throws ErrnoException, IOException, GeneralSecurityException {
+    private static byte[] readVerifiedBlock(FileDescriptor fileDescriptor, int length, Mac mac, CancelSignal cancelSignal) throws ErrnoException, IOException, GeneralSecurityException {
         CancelUtil.throwIfCancelled(cancelSignal);
         byte[] data = SafeFileReader.readExactly(fileDescriptor, length, cancelSignal);
         // The tag is read straight after the block because the descriptor's position is left at

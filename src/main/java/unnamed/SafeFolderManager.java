@@ -99,7 +99,7 @@ public final class SafeFolderManager implements FileStore {
 
 	/**
 	 * Reads only a blob's header and builds its DetailsProto. IO, security, errno and version
-	 * failures are logged and give Absent2, so callers can skip unreadable blobs.
+	 * failures are logged and give Absent, so callers can skip unreadable blobs.
 	 */
 	public final Optional decryptFileInfo(Document document) {
 		try {
@@ -115,7 +115,7 @@ public final class SafeFolderManager implements FileStore {
 			GeneratedMessage messageCheck = messageRef = builder.message;
 			DetailsProto details = (DetailsProto) messageRef;
 			// getClass() throws NullPointerException on a null header field. That exception is not
-			// caught here, so it propagates to the caller instead of producing Absent2.
+			// caught here, so it propagates to the caller instead of producing Absent.
 			keysetName.getClass();
 			// Each setter also sets a presence bit: title 1, author 2, path 4, mimeType 8, version
 			// 0x10, size 0x20, header 0x40, footer 0x80, checksum 0x100.

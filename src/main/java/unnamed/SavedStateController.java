@@ -85,7 +85,7 @@ public final class SavedStateController {
         ListenerBroadcaster listenerBroadcaster = new ListenerBroadcaster(this);
         // SDK 24 and above use csu; older versions fall back to the broadcast-based
         // ConnectivityMonitor2.
-        this.registry = Build.VERSION.SDK_INT >= 24 ? new csu(provider, listenerBroadcaster) : new ConnectivityMonitor2(context, provider, listenerBroadcaster);
+        this.registry = Build.VERSION.SDK_INT >= 24 ? new ConnectivityMonitor(provider, listenerBroadcaster) : new ConnectivityMonitor2(context, provider, listenerBroadcaster);
     }
 
     public final void markRestored() {

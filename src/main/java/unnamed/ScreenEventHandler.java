@@ -59,8 +59,8 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // The path is built first and then wrapped in the request. Fields are written
                 // straight into builder instances, so each write is preceded by a mutability
                 // check.
-                ProtoBuilder requestBuilder = NavigationRequest.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder pathBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = NavigationRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder pathBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
                 SortOption sortOption = r.sortOption;
                 // Fields may only be written on a mutable instance, and copyOnWrite supplies one
                 // when needed.
@@ -71,7 +71,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // getClass() throws NullPointerException here if sortOption is null, before
                 // anything is stored.
                 sortOption.getClass();
-                path.sortOption = sortOption;
+                path.folder = sortOption;
                 // Bit 1 marks sortOption as present. Kind and mode use bits 2 and 4.
                 path.bitField |= 1;
                 pathBuilder.mergeFrom(r.sortOption);
@@ -80,7 +80,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 }
                 GeneratedMessage pathMessage = pathBuilder.instance;
                 BreadcrumbPath pathWithKind = (BreadcrumbPath) pathMessage;
-                pathWithKind.kind = 2;
+                pathWithKind.viewMode = 2;
                 pathWithKind.bitField |= 2;
                 if (!pathMessage.isMutable()) {
                     pathBuilder.copyOnWrite();
@@ -148,7 +148,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // Needs both a valid current index and a valid selectedIndex. Otherwise nothing is
                 // deleted and the event still counts as HANDLED.
                 if (presenter.isCurrentIndexValid() && presenter.isValidIndex(presenter.selectedIndex)) {
-                    FileInfo file = presenter.getFile(presenter.selectedIndex);
+                    FileRecord file = presenter.getFile(presenter.selectedIndex);
                     // A storage number that fromNumber maps to null is treated as internal
                     // storage, so it falls through to deleteSelectedFile.
                     StorageLocation h = StorageLocation.fromNumber(file.flagsInt);

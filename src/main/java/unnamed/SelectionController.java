@@ -4,11 +4,11 @@ import java.util.List;
 
 public interface SelectionController {
 
-    void selectFile(FileInfo file);
+    void selectFile(DeviceStorageInfo file);
 
     void selectIds(List ids);
 
-    void deselectFile(FileInfo file);
+    void deselectFile(DeviceStorageInfo file);
 
     void deselectIds(List ids);
 

@@ -200,7 +200,7 @@ public final class SelectionMenuHandler
     this.eventLogger = eventLogger;
     this.contextHelper = contextHelper;
     
-    int sourceType = TaskSource.fromValue(args.sourceType);
+    int sourceType = TaskSource.fromValue(args.viewMode);
     
     // A source value of 0 maps to view mode 1. Any other value is used unchanged.
     this.viewMode = sourceType == 0 ? 1 : sourceType;

@@ -22,7 +22,7 @@ public final class SelectionSet implements SelectionState2 {
 
     // On a cache miss the ids are loaded in the background and false is returned for now.
     @Override
-    public final boolean containsFile(FileInfo file) {
+    public final boolean containsFile(DeviceStorageInfo file) {
         List ids;
         ids = (List) this.source.cache.get(file.path);
         if (ids != null)
@@ -36,7 +36,7 @@ public final class SelectionSet implements SelectionState2 {
     }
 
     @Override
-    public final boolean containsEntry(FileInfo2 entry) {
+    public final boolean containsEntry(FileRecord entry) {
         if ((entry.bitField0 & 1<<17) != 0)
             return this.selectedIds.contains(Long.valueOf(entry.durationMillis));
         else

@@ -22,7 +22,7 @@ public final class SelectionSnapshot extends ProtoMessage implements ProtoMessag
             case 0:
                 return memoizedIsInitialized;
             case 2: {
-                Object[] objects = {"", "", "", FileInfo2.class, ""};
+                Object[] objects = {"", "", "", FileRecord.class, ""};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);

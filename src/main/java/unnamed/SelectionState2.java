@@ -2,9 +2,9 @@ package unnamed;
 
 public interface SelectionState2 {
 
-    boolean containsFile(FileInfo item);
+    boolean containsFile(DeviceStorageInfo item);
 
-    boolean containsEntry(FileInfo2 entry);
+    boolean containsEntry(FileRecord entry);
 
     int getCount();
 

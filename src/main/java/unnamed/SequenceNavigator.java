@@ -11,7 +11,7 @@ import java.util.List;
 public final class SequenceNavigator implements AudioSequence {
     public static final Logger2 LOGGER = Logger2.h("fnk");
     public final int sequenceId;
-    public AudioSegment sequenceInfo;
+    public EventPayload sequenceInfo;
     public int repeatMode;
     public int shuffleMode;
     public SequenceChunk batch;
@@ -22,7 +22,7 @@ public final class SequenceNavigator implements AudioSequence {
     public ImmutableList shuffledIndexList;
     public int currentIndex;
 
-    public SequenceNavigator(int sequenceId, AudioSegment sequenceInfo, int repeatMode, int shuffleMode, final SequenceChunk batch) {
+    public SequenceNavigator(int sequenceId, EventPayload sequenceInfo, int repeatMode, int shuffleMode, final SequenceChunk batch) {
         this.sequenceId = sequenceId;
         this.sequenceInfo = sequenceInfo;
         this.repeatMode = repeatMode;
@@ -45,7 +45,7 @@ public final class SequenceNavigator implements AudioSequence {
                 selectedIndex = Absent.INSTANCE;
                 break;
             }
-            if (((FileInfo2) subSequence.get(i)).storageId.equals(selectedLabel)) {
+            if (((FileRecord) subSequence.get(i)).storageId.equals(selectedLabel)) {
                 selectedIndex = Optional.g(i);
                 break;
             }
@@ -218,7 +218,7 @@ public final class SequenceNavigator implements AudioSequence {
             return Absent.INSTANCE;
         }
         MessageBuilder resultBuilder = AudioResult.defaultInstance.newBuilder();
-        SyncState fileMessage = MediaFileProtoMapper.fileInfoToProto((FileInfo2) currentItem.b());
+        SyncState fileMessage = MediaFileProtoMapper.fileInfoToProto((FileRecord) currentItem.b());
         if (!resultBuilder.instance.isMutable()) {
             resultBuilder.copyOnWrite();
         }
@@ -228,32 +228,32 @@ public final class SequenceNavigator implements AudioSequence {
         }
         protoBuilder.summary = fileMessage;
         protoBuilder.bits |= 1;
-        MessageBuilder metadataBuilder = AudioMetadata.defaultInstance.newBuilder();
+        MessageBuilder metadataBuilder = ReportDetails.defaultInstance.newBuilder();
         // The segment starts from sequenceInfo, then code is set to the global index and label to
         // the item's storageId.
-        MessageBuilder segmentBuilder = AudioSegment.defaultInstance.newBuilder(sequenceInfo);
+        MessageBuilder segmentBuilder = EventPayload.defaultInstance.newBuilder(sequenceInfo);
         int index = ((Integer) globalListIndex.b()).intValue();
         if (!segmentBuilder.instance.isMutable()) {
             segmentBuilder.copyOnWrite();
         }
-        AudioSegment sequenceInfoBuilder = (AudioSegment) segmentBuilder.instance;
+        EventPayload sequenceInfoBuilder = (EventPayload) segmentBuilder.instance;
         sequenceInfoBuilder.bits |= 32;
         sequenceInfoBuilder.code = index;
-        String label = ((FileInfo2) currentItem.b()).storageId;
+        String label = ((FileRecord) currentItem.b()).storageId;
         if (!segmentBuilder.instance.isMutable()) {
             segmentBuilder.copyOnWrite();
         }
-        AudioSegment sequenceInfoBuilder2 = (AudioSegment) segmentBuilder.instance;
+        EventPayload sequenceInfoBuilder2 = (EventPayload) segmentBuilder.instance;
         if (label == null) {
             throw null;
         }
         sequenceInfoBuilder2.bits |= 16;
         sequenceInfoBuilder2.label = label;
-        AudioSegment sequenceInfo = (AudioSegment) segmentBuilder.build();
+        EventPayload sequenceInfo = (EventPayload) segmentBuilder.build();
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
-        AudioMetadata audioMetadata = (AudioMetadata) metadataBuilder.instance;
+        ReportDetails audioMetadata = (ReportDetails) metadataBuilder.instance;
         if (sequenceInfo == null) {
             throw null;
         }
@@ -263,7 +263,7 @@ public final class SequenceNavigator implements AudioSequence {
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
-        AudioMetadata audioMetadata3 = (AudioMetadata) metadataBuilder.instance;
+        ReportDetails audioMetadata3 = (ReportDetails) metadataBuilder.instance;
         // Mode 0 throws. Other modes are written as mode - 1, so stored values sit one above their
         // proto numbers.
         int repeatModeNumber = repeatMode - 1;
@@ -276,7 +276,7 @@ public final class SequenceNavigator implements AudioSequence {
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
-        AudioMetadata audioMetadata4 = (AudioMetadata) metadataBuilder.instance;
+        ReportDetails audioMetadata4 = (ReportDetails) metadataBuilder.instance;
         int shuffleModeNumber = shuffleMode - 1;
         if (shuffleMode == 0) {
             throw null;
@@ -289,17 +289,17 @@ public final class SequenceNavigator implements AudioSequence {
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
-        AudioMetadata audioMetadata5 = (AudioMetadata) metadataBuilder.instance;
+        ReportDetails audioMetadata5 = (ReportDetails) metadataBuilder.instance;
         audioMetadata5.bits |= 2;
         audioMetadata5.enabled = enabled;
         boolean verified = batch.isEndOfSequence && isLastInBatch() && !isRepeatingOne(repeatMode);
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
-        AudioMetadata audioMetadata6 = (AudioMetadata) metadataBuilder.instance;
+        ReportDetails audioMetadata6 = (ReportDetails) metadataBuilder.instance;
         audioMetadata6.bits |= 4;
         audioMetadata6.verified = verified;
-        AudioMetadata logOptions = (AudioMetadata) metadataBuilder.build();
+        ReportDetails logOptions = (ReportDetails) metadataBuilder.build();
         if (!resultBuilder.instance.isMutable()) {
             resultBuilder.copyOnWrite();
         }
@@ -314,7 +314,7 @@ public final class SequenceNavigator implements AudioSequence {
 
     public final Optional getCurrentItem() {
         Optional mappedIndexGlobal = mapToOriginalIndex();
-        return mappedIndexGlobal.e() ? Optional.g((FileInfo2)this.batch.subSequence.get((Integer)mappedIndexGlobal.b())) : Absent.INSTANCE;
+        return mappedIndexGlobal.e() ? Optional.g((FileRecord)this.batch.subSequence.get((Integer)mappedIndexGlobal.b())) : Absent.INSTANCE;
     }
 
     /**
@@ -352,7 +352,7 @@ public final class SequenceNavigator implements AudioSequence {
     }
 
     @Override
-    public final AudioSegment getSequenceInfo() {
+    public final EventPayload getSequenceInfo() {
         return this.sequenceInfo;
     }
 

@@ -90,7 +90,7 @@ public final class SharedEventRouter implements EventHandler2 {
                     CreateFolderMessage createFolderMessage = (CreateFolderMessage) generatedMessage;
                     // kind holds the operation number (has-bit 2), and folder holds the target
                     // (has-bit 1).
-                    createFolderMessage.kind = operationType2.number;
+                    createFolderMessage.operationType = operationType2.number;
                     createFolderMessage.bits = 2 | createFolderMessage.bits;
                     FolderMetadata folderMetadata = (FolderMetadata) operationRecord2.optionalDetails.get();
                     if (!generatedMessage.isMutable()) {

@@ -135,7 +135,7 @@ final class SnoozedCardItemAdapter extends AdapterBase {
             if (card.items.size() != 0) {
                ImageLoader imageLoader = viewHolder.imageLoader;
                String storageId = ((FileRecord)card.items.get(0)).storageId;
-               ((ImageRequest)((ImageRequest)((ImageRequest)imageLoader.requests().load(storageId).applyDefaults()).withCacheStrategy(CacheStrategies.DEFAULT)).withPlaceholder(tintedDrawable)).into(viewHolder.thumbnail);
+               ((ImageRequest)((ImageRequest)((ImageRequest)imageLoader.requests().load(storageId).applyDefaults()).withCacheStrategy(CacheStrategy.DEFAULT)).withPlaceholder(tintedDrawable)).into(viewHolder.thumbnail);
             } else {
                viewHolder.thumbnail.setImageDrawable(tintedDrawable);
             }

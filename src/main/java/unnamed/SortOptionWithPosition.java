@@ -4,10 +4,10 @@ package unnamed;
  * Event pairing a sort option value with an int position.
  */
 public final class SortOptionWithPosition implements Event {
-    public final ContentValue sortOption;
+    public final FolderMetadata sortOption;
     public final int position;
 
-    public SortOptionWithPosition(ContentValue sortOption, int position) {
+    public SortOptionWithPosition(FolderMetadata sortOption, int position) {
         this.sortOption = sortOption;
         this.position = position;
     }

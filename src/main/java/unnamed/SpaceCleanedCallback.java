@@ -37,7 +37,7 @@ public final class SpaceCleanedCallback implements Callback2<Void, Long> {
           JunkDeletionManager.logger.c(), "spaceCleaned is negative!", '\u015a');
       spaceFreed = 0L;
     }
-    non builder = JunkCleanRequest.DEFAULT_INSTANCE.w();
+    MessageBuilder builder = JunkCleanRequest.DEFAULT_INSTANCE.w();
     if (!builder.b.S()) {
       builder.s();
     }

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class SquareItemPresenter extends ItemPresenterBase {
   private final Context context;
-  public final kzs imageLoader;
+  public final ImageLoader imageLoader;
   public final RoundedCornerImageView thumbnailView;
   public final TextView labelView;
   public final TextView titleView;
@@ -58,7 +58,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
    */
   private final SwitchingCallback imageRequestListener = new SwitchingCallback(this, 2);
 
-  public SquareItemPresenter(SquareItemView itemView, kzs imageLoader) {
+  public SquareItemPresenter(SquareItemView itemView, ImageLoader imageLoader) {
     this.itemView = itemView;
     this.context = itemView.getContext();
     this.imageLoader = imageLoader;
@@ -197,11 +197,11 @@ public final class SquareItemPresenter extends ItemPresenterBase {
             .c(item.uri)
             .s(
                     item.disableDiskCache
-                            ? cll.b
-                            : cll.d)
-            .G(new cuk(item.imageSignature))
+                            ? CacheStrategy.NONE
+                            : CacheStrategy.DEFAULT)
+            .G(new SourceKey(item.imageSignature))
             .w()
-            .u(fcq.a)
+            .u(Transition.DEFAULT)
             .C(placeholder)
             .B(itemView.getWidth(), itemView.getHeight())
             .d(imageRequestListener)

@@ -18,7 +18,7 @@ public final class StateRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 boolean available = this.value;
-                ArrayPool.assertMainThread();
+                QueueUtil.assertMainThread();
                 ConnectivityMonitor monitor = ((NetworkCallbackAdapter) obj).monitor;
                 // The flag is stored before notifying, and the listener fires only when
                 // availability actually flips. Repeated onAvailable or onLost calls therefore stay

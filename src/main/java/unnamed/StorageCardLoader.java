@@ -44,7 +44,7 @@ public final class StorageCardLoader implements AssistantCardManager {
     }
 
     @Override
-    public final ListenableFuture insertCard(final AppUsageCardData appUsageCardData) {
+    public final ListenableFuture insertCard(final AssistantCardProto appUsageCardData) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 2)), this.executor);
     }
 
@@ -54,12 +54,12 @@ public final class StorageCardLoader implements AssistantCardManager {
     }
 
     @Override
-    public final ListenableFuture removeCard(final AppUsageCardData appUsageCardData) {
+    public final ListenableFuture removeCard(final AssistantCardProto appUsageCardData) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 3)), this.executor);
     }
 
     @Override
-    public final ListenableFuture updateCard(final AppUsageCardData appUsageCardData, final CardActionState cardActionState, final Optional optional) {
+    public final ListenableFuture updateCard(final AssistantCardProto appUsageCardData, final CardActionState cardActionState, final Optional optional) {
         return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
     }
 
@@ -80,7 +80,7 @@ public final class StorageCardLoader implements AssistantCardManager {
         final ImmutableListBuilder builder = los.d();
         final Iterator iterator = ((ImmutableList) list).listIterator();
         while (iterator.hasNext()) {
-            final AppUsageCardData appUsageCardData = (AppUsageCardData) iterator.next();
+            final AssistantCardProto appUsageCardData = (AssistantCardProto) iterator.next();
             final MessageBuilder messageBuilder = (MessageBuilder) appUsageCardData.T(5);
             messageBuilder.v(appUsageCardData);
             final ExtendableMessageBuilder cardBuilder = (ExtendableMessageBuilder) messageBuilder;
@@ -92,7 +92,7 @@ public final class StorageCardLoader implements AssistantCardManager {
                 if (!cardBuilder.b.S()) {
                     cardBuilder.s();
                 }
-                final AppUsageCardData message = (AppUsageCardData) cardBuilder.b;
+                final AssistantCardProto message = (AssistantCardProto) cardBuilder.b;
                 message.cardActionType = cardActionType.number;
                 message.bitField0 |= 0x4000;
             }
@@ -104,10 +104,10 @@ public final class StorageCardLoader implements AssistantCardManager {
                 if (!cardBuilder.b.S()) {
                     cardBuilder.s();
                 }
-                final AppUsageCardData message = (AppUsageCardData) cardBuilder.b;
+                final AssistantCardProto message = (AssistantCardProto) cardBuilder.b;
                 message.cardActionState = cardActionState.number;
                 message.bitField0 |= 0x2000;
-                builder.h((AppUsageCardData) cardBuilder.p());
+                builder.h((AssistantCardProto) cardBuilder.p());
             }
             else {
                 // Without a recorded state, disabled cards and cards matching a pending card are
@@ -115,7 +115,7 @@ public final class StorageCardLoader implements AssistantCardManager {
                 if (!appUsageCardData.enabled || this.isDuplicate(appUsageCardData)) {
                     continue;
                 }
-                builder.h((AppUsageCardData) cardBuilder.p());
+                builder.h((AssistantCardProto) cardBuilder.p());
             }
         }
         return builder.g();
@@ -125,10 +125,10 @@ public final class StorageCardLoader implements AssistantCardManager {
      * Returns true if any pending card has the same card type and display name. An empty
      * pendingCards set always gives false.
      */
-    public final boolean isDuplicate(final AppUsageCardData appUsageCardData) {
+    public final boolean isDuplicate(final AssistantCardProto appUsageCardData) {
         final Iterator iterator = this.pendingCards.iterator();
         while (iterator.hasNext()) {
-            final AppUsageCardData pendingCard = (AppUsageCardData) iterator.next();
+            final AssistantCardProto pendingCard = (AssistantCardProto) iterator.next();
             // Unrecognised type numbers map to UNKNOWN on both sides, so two different unknown
             // numbers count as the same type.
             CardType cardType = CardType.forNumber(appUsageCardData.cardType);

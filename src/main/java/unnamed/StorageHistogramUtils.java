@@ -139,7 +139,7 @@ public final class StorageHistogramUtils {
         FilterGroup maxSizeFilterGroup =
             FilterGroup.ofFilter(
                 Filter.of(FileColumns.sizeColumn, FilterOperators.maxSizeOp, upperBound));
-        MessageEncoder encoder = MessageEncoder.INSTANCE;
+        TextEncoding encoder = MessageEncoder.INSTANCE;
         // The builder starts from cacheBase's fields. Only name is replaced with the combined
         // filter before the message is encoded.
         MessageBuilder queryBuilder = (MessageBuilder) cacheBase.dynamicMethod(5);
@@ -230,7 +230,7 @@ public final class StorageHistogramUtils {
             FilterOperators.maxDateOp,
             TimeValue.of(toMillis)));
 
-    MessageEncoder encoder = MessageEncoder.INSTANCE;
+    TextEncoding encoder = MessageEncoder.INSTANCE;
     MessageBuilder mutableCacheBase = (MessageBuilder) cacheBase.dynamicMethod(5);
     mutableCacheBase.mergeFrom(cacheBase);
     String filter =
@@ -334,7 +334,7 @@ public final class StorageHistogramUtils {
     // The per-name groups are joined under group type 1, then combined with cacheBase's filter
     // under type 2.
     FilterGroup fileListGroup = FilterGroup.ofGroups(1, nameFilterGroups);
-    MessageEncoder encoder = MessageEncoder.INSTANCE;
+    TextEncoding encoder = MessageEncoder.INSTANCE;
     MessageBuilder queryBuilder = (MessageBuilder) cache.dynamicMethod(5);
     queryBuilder.mergeFrom(cache);
     String filter = FilterGroup.ofGroupArray(2, baseFilterGroup, fileListGroup).serialize();
@@ -528,7 +528,7 @@ public final class StorageHistogramUtils {
             FilterGroup maxDateFilterGroup = FilterGroup.ofFilter(
                 Filter.of(FileColumns.dateAddedColumn, FilterOperators.maxDateOp,
                     TimeValue.of(upper)));
-            MessageEncoder encoder = MessageEncoder.INSTANCE;
+            TextEncoding encoder = MessageEncoder.INSTANCE;
             MessageBuilder dailyCacheBase = (MessageBuilder) cacheBaseCommand.dynamicMethod(5);
             dailyCacheBase.mergeFrom(cacheBaseCommand);
             String filter =

@@ -98,7 +98,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
                 e);
           }
           // The primary root's holder is always marked as a visible container.
-          ProtoBuilder holderBuilder = DocumentMetadataHolder.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder holderBuilder = DocumentMetadataHolder.DEFAULT_INSTANCE.createBuilder();
           if (!holderBuilder.instance.isMutable()) {
             holderBuilder.copyOnWrite();
           }
@@ -163,7 +163,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
           // true yields a placeholder holder for the adoptable SD card, marked as not a visible
           // container.
           StorageType storageType = StorageType.ADOPTABLE_SD_CARD;
-          ProtoBuilder metadataBuilder = DocumentMetadata.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder metadataBuilder = DocumentMetadata.DEFAULT_INSTANCE.createBuilder();
           if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
           }
@@ -179,7 +179,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
           metadata.bitField0_ |= 0x100;
           DocumentMetadata adoptableMetadata = (DocumentMetadata) metadataBuilder.build();
 
-          ProtoBuilder holderBuilder = DocumentMetadataHolder.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder holderBuilder = DocumentMetadataHolder.DEFAULT_INSTANCE.createBuilder();
           if (!holderBuilder.instance.isMutable()) {
             holderBuilder.copyOnWrite();
           }

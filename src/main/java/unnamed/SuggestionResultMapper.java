@@ -43,7 +43,7 @@ public final class SuggestionResultMapper implements Function {
       SuggestedFileInfo builder3 = (SuggestedFileInfo) w2.b;
       builder3.sizeBytes = category.number;
       builder3.bitField |= 32;
-      non w3 = DeviceStorageInfo.DEFAULT_INSTANCE.w();
+      MessageBuilder w3 = DeviceStorageInfo.DEFAULT_INSTANCE.w();
       Object obj2 = group.folderName;
       if (!w3.b.S()) {
         w3.s();
@@ -61,7 +61,7 @@ public final class SuggestionResultMapper implements Function {
       builder5.folder = item2;
       builder5.bitField |= 16;
       SuggestedFileInfo p = (SuggestedFileInfo) w2.p();
-      non w4 = SuggestedFiles.DEFAULT_INSTANCE.w();
+      MessageBuilder w4 = SuggestedFiles.DEFAULT_INSTANCE.w();
       Object obj3 = group.files;
       if (!w4.b.S()) {
         w4.s();
@@ -84,7 +84,7 @@ public final class SuggestionResultMapper implements Function {
     long currentTimeMillis = System.currentTimeMillis() - startMillis;
     ImmutableList g = h.g();
     MeasurementServiceBridge fileSuggestionMetricsLog = fileSuggestionDataSource.measurement;
-    non w5 = FileSuggestionLog.DEFAULT_INSTANCE.w();
+    MessageBuilder w5 = FileSuggestionLog.DEFAULT_INSTANCE.w();
     if (!w5.b.S()) {
       w5.s();
     }
@@ -94,7 +94,7 @@ public final class SuggestionResultMapper implements Function {
     Iterator it2 = g.listIterator();
     while (it2.hasNext()) {
       SuggestedFiles suggestedFiles = (SuggestedFiles) it2.next();
-      non w6 = SuggestionGroupLog.DEFAULT_INSTANCE.w();
+      MessageBuilder w6 = SuggestionGroupLog.DEFAULT_INSTANCE.w();
       SuggestedFileInfo suggestedFileInfo = suggestedFiles.groupInfo;
       if (suggestedFileInfo == null) {
         suggestedFileInfo = SuggestedFileInfo.DEFAULT_INSTANCE;
@@ -142,7 +142,7 @@ public final class SuggestionResultMapper implements Function {
     }
 
     Object target = fileSuggestionMetricsLog.target;
-    non w7 = BackupLogEvent.DEFAULT_INSTANCE.w();
+    MessageBuilder w7 = BackupLogEvent.DEFAULT_INSTANCE.w();
     if (!w7.b.S()) {
       w7.s();
     }

@@ -108,7 +108,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         this.DatabaseOptions$LegacyFlags = folderMetadata;
     }
 
-    public SwitchClickListener(UnzipItemClickHandler unzipItemClickHandler, FileInfo fileInfo, int i) {
+    public SwitchClickListener(UnzipItemClickHandler unzipItemClickHandler, FileRecord fileInfo, int i) {
         this.switching_field = i;
         this.onClick = unzipItemClickHandler;
         this.DatabaseOptions$LegacyFlags = fileInfo;
@@ -132,7 +132,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 OpenSource openSource = OpenSource.UNZIP_BROWSER;
                 // The file opens from the unzip browser, with the peer's picker mode passed
                 // through.
-                fileOpener.open((FileInfo) object27, false, pickerMode, true, openSource);
+                fileOpener.open((FileRecord) object27, false, pickerMode, true, openSource);
                 return;
             case 18:
                 Object object24 = this.onClick;
@@ -239,8 +239,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object suggestedFilesObject = this.DatabaseOptions$LegacyFlags;
                 QuickAccessPeer quickAccessPeer = (QuickAccessPeer) object9;
                 MeasurementServiceBridge measurementServiceBridge = quickAccessPeer.thumbnailLoader;
-                ProtoBuilder builder = ScanEventWrapper.DEFAULT_INSTANCE.newBuilder();
-                ProtoBuilder syslogIdentifier = ScanEventDetails.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = ScanEventWrapper.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder syslogIdentifier = ScanEventDetails.DEFAULT_INSTANCE.newBuilder();
                 SuggestedFiles suggestedFiles = (SuggestedFiles) suggestedFilesObject;
                 GroupInfo groupInfo = suggestedFiles.groupInfo;
                 // A missing groupInfo or category falls back to the default instance, so the log
@@ -277,7 +277,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 scanEventWrapper.bitField |= 1;
                 ScanEventWrapper build2 = (ScanEventWrapper) builder.build();
                 Object target = measurementServiceBridge.target;
-                ProtoBuilder builder2 = BackupLogEvent.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder2 = BackupLogEvent.DEFAULT_INSTANCE.newBuilder();
                 if (!builder2.instance.isMutable()) {
                     builder2.copyOnWriteInternal();
                 }
@@ -287,7 +287,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 backupLogEvent.bitField1 |= 0x1000;
                 ((SessionCallbacks) target).onItemChanged((BackupLogEvent) builder2.build(), 239, 0);
                 AppDataHelper eventLogger = quickAccessPeer.eventLogger;
-                ProtoBuilder syslogIdentifier2 = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder syslogIdentifier2 = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
                 GroupInfo groupInfo3 = suggestedFiles.groupInfo;
                 FileCategory forNumber = FileCategory.forNumber((groupInfo3 == null ? GroupInfo.DEFAULT_INSTANCE : groupInfo3).fileCategory);
                 if (forNumber == null) {
@@ -298,8 +298,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 GeneratedMessage categoryInstance = syslogIdentifier2.instance;
                 CategoryEvent2 categoryEvent = (CategoryEvent2) categoryInstance;
-                categoryEvent.category = forNumber.number;
-                categoryEvent.bitField |= 2;
+                categoryEvent.categoryNumber = forNumber.number;
+                categoryEvent.bitField0 |= 2;
                 GroupInfo groupInfo4 = suggestedFiles.groupInfo;
                 FolderInfo folder = (groupInfo4 == null ? GroupInfo.DEFAULT_INSTANCE : groupInfo4).folder;
                 String str = (folder == null ? FolderInfo.DEFAULT_INSTANCE : folder).name;
@@ -310,16 +310,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CategoryEvent2 categoryEvent2 = (CategoryEvent2) categoryInstance2;
                 // A null folder name throws here, before the name bit is set on the event.
                 str.getClass();
-                categoryEvent2.bitField |= 1;
-                categoryEvent2.name = str;
+                categoryEvent2.bitField0 |= 1;
+                categoryEvent2.collectionKey = str;
                 if (!categoryInstance2.isMutable()) {
                     syslogIdentifier2.copyOnWriteInternal();
                 }
                 CategoryEvent2 categoryEvent3 = (CategoryEvent2) syslogIdentifier2.instance;
                 // Source, category and name are each marked in bitField, so all three are present
                 // on the logged event.
-                categoryEvent3.source = 2;
-                categoryEvent3.bitField |= 4;
+                categoryEvent3.entryType = 2;
+                categoryEvent3.bitField0 |= 4;
                 eventLogger.log(syslogIdentifier2);
                 return;
             case 8:
@@ -344,7 +344,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 cleanCardsPeer.upsertCardOpen(openedCardType);
                 cleanCardsPeer.interactionLogger.log(CardSource3.CARD_SOURCE_BROWSE, DependencyPair.of(cardProto));
                 AppDataHelper appDataHelper = cleanCardsPeer.settingsStore;
-                ProtoBuilder builder3 = CleanCardRequest.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder3 = CleanCardRequest.DEFAULT_INSTANCE.newBuilder();
                 if (!builder3.instance.isMutable()) {
                     builder3.copyOnWriteInternal();
                 }
@@ -353,14 +353,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Throws on a null card before it is placed in the request.
                 cardProtoObject.getClass();
                 cleanCardRequest.card = cardProto;
-                cleanCardRequest.bitField |= 1;
+                cleanCardRequest.bitField0 |= 1;
                 CardSource3 cardSource3 = CardSource3.CARD_SOURCE_BROWSE;
                 if (!requestInstance.isMutable()) {
                     builder3.copyOnWriteInternal();
                 }
                 CleanCardRequest cleanCardRequest2 = (CleanCardRequest) builder3.instance;
                 cleanCardRequest2.source = cardSource3.value;
-                cleanCardRequest2.bitField |= 2;
+                cleanCardRequest2.bitField0 |= 2;
                 Intent intent = appDataHelper.getIntentFor(builder3.build());
                 cleanCardsPeer.collectionsLauncher.start(intent);
                 return;

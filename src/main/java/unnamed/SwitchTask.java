@@ -59,7 +59,7 @@ public final class SwitchTask implements Runnable {
                 // cachedValue and currentRequestId are replaced together under manager.lock, so
                 // code holding that lock never sees one changed without the other.
                 synchronized (manager.lock) {
-                    Absent2 absent2 = Absent2.INSTANCE;
+                    Absent absent2 = Absent2.INSTANCE;
                     manager.cachedValue = absent2;
                     manager.currentRequestId.set(UUID.randomUUID());
                 }

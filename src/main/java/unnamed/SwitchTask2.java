@@ -78,7 +78,7 @@ public final class SwitchTask2 implements Runnable {
                 final FileCacheManager cache = (FileCacheManager) this.target;
                 synchronized (cache.lock) {
                     cache.storageHelper.reset();
-                    final Absent2 absent = Absent2.INSTANCE;
+                    final Absent absent = Absent2.INSTANCE;
                     cache.cachedContent = absent;
                     return;
                 }

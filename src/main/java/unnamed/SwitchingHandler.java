@@ -10,9 +10,9 @@ import com.google.android.apps.nbu.filel.naagrik.organise.preview.NaagrikDocumen
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 /**
  * Dispatches one event type per handlerKind to the matching peer. The constructor used must fit

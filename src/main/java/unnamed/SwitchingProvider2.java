@@ -54,7 +54,7 @@ final class SwitchingProvider2 implements orz {
           hyd clock = (hyd) this.component.f_2.a();
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           orz provider = this.component.m;
-          lir absent = lir.a;
+          Absent absent = lir.a;
           lfw settings = (lfw) this.component.n.a();
           lda defaults = lbp.i();
           ImmutableMap emptyMap = lse.b;
@@ -198,7 +198,7 @@ final class SwitchingProvider2 implements orz {
         {
           hyd clock = (hyd) this.component.f_2.a();
           Context context = (Context) this.component.p.a();
-          lir absent = lir.a;
+          Absent absent = lir.a;
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
           kos dependency = (kos) this.component.F.a();
@@ -652,7 +652,7 @@ final class SwitchingProvider2 implements orz {
             Map map = this.component.ds();
             ImmutableSet emptySet = lsi.a;
             this.component.hH();
-            lir absent = lir.a;
+            Absent absent = lir.a;
             orz provider = this.component.cJ;
             return new ijt(context, dependency, executorService, first, second, third, fourth, fifth, sixth,
                 seventh, text, firstOptional, secondOptional, eighth, map, emptySet, absent, provider, null,
@@ -816,7 +816,7 @@ final class SwitchingProvider2 implements orz {
             orz fifth = this.component.bN;
             orz sixth = this.component.co;
             orz seventh = this.component.cq;
-            lir absent = lir.a;
+            Absent absent = lir.a;
             iuf otherDependency = (iuf) this.component.aW.a();
             return new itg(executorProvider, dependency, first, second, third, fourth, fifth, sixth, seventh,
                 absent, otherDependency, null);
@@ -1144,11 +1144,11 @@ final class SwitchingProvider2 implements orz {
             Context context = (Context) this.component.p.a();
             Executor executor = (Executor) this.component.bb.a();
             nwu firstLazy = nxu.b(this.component.bF);
-            lir absent = lir.a;
+            Absent absent = lir.a;
             iuf dependency = (iuf) this.component.aZ.a();
             iuy otherDependency = this.component.hj();
             nwu secondLazy = nxu.b(nxy.a);
-            lir otherAbsent = lir.a;
+            Absent otherAbsent = lir.a;
             orz firstProvider = this.component.bG;
             orz secondProvider = this.component.bH;
             orz thirdProvider = this.component.bI;
@@ -1349,7 +1349,7 @@ final class SwitchingProvider2 implements orz {
       case 208:
         {
           Object value = this.component.cc.a();
-          lir absent = lir.a;
+          Absent absent = lir.a;
           iyq typedValue = (iyq) value;
           return new iyr(typedValue, absent);
         }
@@ -1403,7 +1403,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 215:
         {
-          lir absent = lir.a;
+          Absent absent = lir.a;
           return new ixt(absent, absent);
         }
       case 216:

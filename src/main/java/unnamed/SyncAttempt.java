@@ -37,7 +37,7 @@ public final class SyncAttempt implements Callable {
                     return false;
                 }
             }
-            ProtoBuilder dataBuilder = SyncData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder dataBuilder = SyncData.DEFAULT_INSTANCE.newBuilderForType();
             dataBuilder.mergeFrom(data);
             if (!dataBuilder.instance.isMutable()) {
                 dataBuilder.copyOnWrite();
@@ -79,7 +79,7 @@ public final class SyncAttempt implements Callable {
             // point, and attemptCount starts at 0.
             for (AccountKey account : accounts) {
                 if (!updated.contains(account)) {
-                    ProtoBuilder entryBuilder = SyncEntry.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder entryBuilder = SyncEntry.DEFAULT_INSTANCE.newBuilderForType();
                     AccountId accountId = account.accountId;
                     if (!entryBuilder.instance.isMutable()) {
                         entryBuilder.copyOnWrite();

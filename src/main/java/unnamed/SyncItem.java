@@ -19,7 +19,7 @@ public final class SyncItem extends ProtoMessage implements ProtoMessageOrBuilde
             case 0:
                 return memoizedIsInitialized;
             case 2: {
-                Object[] objects = {"", "", FileInfo2.class, ContentValue.class};
+                Object[] objects = {"", "", FileRecord.class, FolderMetadata.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:

@@ -30,14 +30,14 @@ public final class SyncRequestBuilder implements mam {
         iri account = this.account;
         nyd settings = this.settings;
         Map statesByKey = (Map) obj;
-        non syncBuilder = nyc.h.w();
+        MessageBuilder syncBuilder = nyc.h.w();
         mqo requestInfo = request.a;
         if (requestInfo == null) {
             // missing request info falls back to mqo.d, so app and target fields read as defaults
             requestInfo = mqo.d;
         }
-        non contextBuilder = nyk.d.w();
-        non appInfoBuilder = nyl.g.w();
+        MessageBuilder contextBuilder = nyk.d.w();
+        MessageBuilder appInfoBuilder = nyl.g.w();
         if (!appInfoBuilder.b.S()) {
             appInfoBuilder.s();
         }
@@ -97,7 +97,7 @@ public final class SyncRequestBuilder implements mam {
         builtAppInfo.getClass();
         context.b = builtAppInfo;
         context.a |= 1;
-        non targetBuilder = nyf.c.w();
+        MessageBuilder targetBuilder = nyf.c.w();
         mqj targetInfo = requestInfo.b;
         mqg targetEntry = (targetInfo == null ? mqj.e : targetInfo).d;
         // an absent target entry is converted from mqg.f rather than skipped
@@ -126,7 +126,7 @@ public final class SyncRequestBuilder implements mam {
         syncRequest.d = builtContext;
         syncRequest.a |= 16;
         // exactly one capability, with b = 2, is added
-        non capabilityBuilder = nyn.c.w();
+        MessageBuilder capabilityBuilder = nyn.c.w();
         if (!capabilityBuilder.b.S()) {
             capabilityBuilder.s();
         }
@@ -144,8 +144,8 @@ public final class SyncRequestBuilder implements mam {
             syncWithCapability.e = nos.K(capabilityList);
         }
         syncWithCapability.e.add(builtCapability);
-        non selectionBuilder = nyb.c.w();
-        non selectorBuilder = nym.d.w();
+        MessageBuilder selectionBuilder = nyb.c.w();
+        MessageBuilder selectorBuilder = nym.d.w();
         if (!selectorBuilder.b.S()) {
             selectorBuilder.s();
         }
@@ -193,7 +193,7 @@ public final class SyncRequestBuilder implements mam {
         for (mqt event : (Iterable<mqt>) request.b) {
             // a stored state found here is attached as is; only missing ones are built fresh below
             nyp storedState = (nyp) statesByKey.get(iih.b(event));
-            non eventBuilder = nyo.e.w();
+            MessageBuilder eventBuilder = nyo.e.w();
             nrf eventTime = event.c;
             if (eventTime == null) {
                 eventTime = nrf.c;
@@ -246,7 +246,7 @@ public final class SyncRequestBuilder implements mam {
             eventWithAction.c = actionCode - 1;
             eventWithAction.a |= 2;
             if (storedState == null) {
-                non stateBuilder = nyp.f.w();
+                MessageBuilder stateBuilder = nyp.f.w();
                 mqz eventKey = event.a;
                 if (eventKey == null) {
                     eventKey = mqz.c;

@@ -5,7 +5,7 @@ public final class SyncSettings extends ProtoMessage implements ProtoMessageOrBu
     private static volatile MessageParser PARSER;
     public static final SyncSettings DEFAULT_INSTANCE = new SyncSettings();
     public int version;
-    public ContentValue nested;
+    public FolderMetadata nested;
     private byte memoizedIsInitialized = 2;
     public ProtoList entries;
 

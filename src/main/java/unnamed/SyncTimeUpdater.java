@@ -35,7 +35,7 @@ public final class SyncTimeUpdater implements Runnable {
             }
             // If the read failed, data is the default instance with no entries, so the lookup
             // below finds nothing and the method returns without writing.
-            ProtoBuilder dataBuilder = SyncData.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder dataBuilder = SyncData.DEFAULT_INSTANCE.newBuilderForType();
             dataBuilder.mergeFrom(data);
             if (!dataBuilder.instance.isMutable()) {
                 dataBuilder.copyOnWrite();
@@ -77,7 +77,7 @@ public final class SyncTimeUpdater implements Runnable {
             }
             // The entry is built from scratch, so only accountId, syncTime, attemptTime and
             // attemptCount carry over from this update.
-            ProtoBuilder entryBuilder = SyncEntry.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder entryBuilder = SyncEntry.DEFAULT_INSTANCE.newBuilderForType();
             AccountId newAccountId = account.accountId;
             if (!entryBuilder.instance.isMutable()) {
                 entryBuilder.copyOnWrite();

@@ -45,7 +45,7 @@ public final class TaggedAsyncFunction implements mam
                 long n2 = 0L;
                 // Cards run only when the summed lastShownMs is 0. For example, shown times 0 and
                 // 0 run them, while 0 and 1200 return an empty list.
-                for (final AppUsageCardData card : (List<AppUsageCardData>)o) {
+                for (final AssistantCardProto card : (List<AssistantCardProto>)o) {
                     n2 += card.lastShownMs;
                 }
                 ListenableFuture immutableListListenableFuture;

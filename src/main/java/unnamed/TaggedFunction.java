@@ -91,7 +91,7 @@ public final class TaggedFunction implements Function
                     // title are skipped.
                     final Iterator iterator2 = target4.cardsByKey.values().iterator();
                     while (iterator2.hasNext()) {
-                        for (final AppUsageCardData appUsageCardData : (List<AppUsageCardData>)iterator2.next()) {
+                        for (final AssistantCardProto appUsageCardData : (List<AssistantCardProto>)iterator2.next()) {
                             builder.f(appUsageCardData.title, appUsageCardData);
                         }
                     }
@@ -102,7 +102,7 @@ public final class TaggedFunction implements Function
                     for (int i = 0; i < size; i++) {
                         final String key = (String)keys.get(i);
                         if (build.containsKey(key)) {
-                            listBuilder.h((AppUsageCardData)build.get(key));
+                            listBuilder.h((AssistantCardProto)build.get(key));
                         }
                     }
                     applyUpdates = target4.applyUpdates(listBuilder.g());
@@ -199,7 +199,7 @@ public final class TaggedFunction implements Function
                 if (!((ThresholdParams)i0).enabled) {
                     return null;
                 }
-                return ClassificationTimestamp.create(FileCategory2.BLURRY_IMAGE, ((FileInfo2)this.target).durationMillis);
+                return ClassificationTimestamp.create(FileCategory2.BLURRY_IMAGE, ((FileRecord)this.target).durationMillis);
             }
             case 9: {
                 final Bitmap bitmap = (Bitmap)i0;
@@ -218,7 +218,7 @@ public final class TaggedFunction implements Function
                     final String packageName = info.packageName;
                     final AppStatsProvider provider = (AppStatsProvider)this.target;
                     final Optional time = provider.timeSource.getTime(packageName);
-                    final non builder = AppStats.DEFAULT_INSTANCE.w();
+                    final MessageBuilder builder = AppStats.DEFAULT_INSTANCE.w();
                     // zero is the fallback value handed to time.c here.
                     final long longValue = (Long)time.c(zero);
                     if (!builder.b.S()) {
@@ -259,7 +259,7 @@ public final class TaggedFunction implements Function
                 // bits clear.
                 final Map map = new ArrayMap();
                 for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
-                    final non builder = AppStats.DEFAULT_INSTANCE.w();
+                    final MessageBuilder builder = AppStats.DEFAULT_INSTANCE.w();
                     final String packageName = info.packageName;
                     if (!builder.b.S()) {
                         builder.s();
@@ -315,7 +315,7 @@ public final class TaggedFunction implements Function
                     if (!proto.b.S()) {
                         proto.s();
                     }
-                    final FileInfo2 message = (FileInfo2)proto.b;
+                    final FileRecord message = (FileRecord)proto.b;
                     message.bitField0_ |= 0x20;
                     message.mimeType = "application/vnd.android.package-archive";
                     // Base APK plus any split APKs.
@@ -328,7 +328,7 @@ public final class TaggedFunction implements Function
                     if (!proto.b.S()) {
                         proto.s();
                     }
-                    final FileInfo2 message2 = (FileInfo2)proto.b;
+                    final FileRecord message2 = (FileRecord)proto.b;
                     message2.bitField0_ |= 8;
                     message2.size = length;
                     // A null or empty split array both count as having no splits.
@@ -336,10 +336,10 @@ public final class TaggedFunction implements Function
                     if (!proto.b.S()) {
                         proto.s();
                     }
-                    final FileInfo2 message3 = (FileInfo2)proto.b;
+                    final FileRecord message3 = (FileRecord)proto.b;
                     message3.bitField0_ |= 0x10000;
                     message3.hasSplits = hasSplits;
-                    builder.h((FileInfo2)proto.p());
+                    builder.h((FileRecord)proto.p());
                 }
                 return mdh.k(builder.g());
             }
@@ -352,14 +352,14 @@ public final class TaggedFunction implements Function
                 final ImmutableListBuilder listBuilder3 = los.d();
                 final int size = ((RegularImmutableList)this.target).size;
                 for (int i = 0; i < size; i++) {
-                    final FileInfo2 fileInfo2 = (FileInfo2)((List)this.target).get(i);
-                    final ExtendableMessageBuilder fileInfo2Builder = (ExtendableMessageBuilder)FileInfo2.DEFAULT_INSTANCE.x(fileInfo2);
+                    final FileRecord fileInfo2 = (FileRecord)((List)this.target).get(i);
+                    final ExtendableMessageBuilder fileInfo2Builder = (ExtendableMessageBuilder)FileRecord.DEFAULT_INSTANCE.x(fileInfo2);
                     // Entries whose path is in the extracted set get PRESET_THREE. All others are
                     // copied without change.
                     if (toSet.contains(fileInfo2.path)) {
                         fileInfo2Builder.bm(FilterPresets.PRESET_THREE);
                     }
-                    listBuilder3.h((FileInfo2)fileInfo2Builder.p());
+                    listBuilder3.h((FileRecord)fileInfo2Builder.p());
                 }
                 return listBuilder3.g();
             }
@@ -377,7 +377,7 @@ public final class TaggedFunction implements Function
                     if (!buildAppProto.b.S()) {
                         buildAppProto.s();
                     }
-                    final FileInfo2 message = (FileInfo2)buildAppProto.b;
+                    final FileRecord message = (FileRecord)buildAppProto.b;
                     message.bitField0_ |= 0x20;
                     message.mimeType = "application/application";
                     final long size = provider.appDataStore.getSize(obj);
@@ -387,7 +387,7 @@ public final class TaggedFunction implements Function
                         if (!buildAppProto.b.S()) {
                             buildAppProto.s();
                         }
-                        final FileInfo2 message2 = (FileInfo2)buildAppProto.b;
+                        final FileRecord message2 = (FileRecord)buildAppProto.b;
                         message2.bitField0_ |= 8;
                         message2.size = size;
                     }
@@ -398,7 +398,7 @@ public final class TaggedFunction implements Function
                     if (AppFilters.isFiltered(obj)) {
                         buildAppProto.bm(FilterPresets.PRESET_TWO);
                     }
-                    builder2.h((FileInfo2)buildAppProto.p());
+                    builder2.h((FileRecord)buildAppProto.p());
                 }
                 final ImmutableList apps = builder2.g();
                 // The built list becomes the target of a case 2 function, which runs on
@@ -472,7 +472,7 @@ public final class TaggedFunction implements Function
         this.target = target;
     }
 
-    public TaggedFunction(final FileInfo2 target, final int kind) {
+    public TaggedFunction(final FileRecord target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

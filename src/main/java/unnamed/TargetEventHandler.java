@@ -22,7 +22,7 @@ public final class TargetEventHandler implements EventHandler {
             case 0: {
                 PickerResult pickerResult = (PickerResult) event;
                 FilePickerHelper filePickerHelper = (FilePickerHelper) this.target;
-                ProtoBuilder builder = PickerResultProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = PickerResultProto.DEFAULT_INSTANCE.newBuilder();
                 int resultType = pickerResult.resultType;
                 // Each write first ensures the builder owns a mutable instance, so the shared
                 // default instance is never changed.
@@ -155,7 +155,7 @@ public final class TargetEventHandler implements EventHandler {
                 // show the dialog at once.
                 if (location == StorageLocation.SD_CARD) {
                     SdCardOperation sdCardOperation = filesFragmentPeer.sdCardOperation;
-                    ProtoBuilder builder = CreateFolderMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder builder = CreateFolderMessage.DEFAULT_INSTANCE.newBuilder();
                     OperationType operationType = OperationType.CREATE_NEW_FOLDER;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
@@ -284,7 +284,7 @@ public final class TargetEventHandler implements EventHandler {
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
                 homeCardPresenter.cardLogger.logAction(CardSource.CARD_SOURCE_HOME, 8, OptionalValue.of(cardSelectionEvent.storageType));
                 AppDataHelper appDataHelper = homeCardPresenter.navigator;
-                ProtoBuilder builder = StorageArgs.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = StorageArgs.DEFAULT_INSTANCE.newBuilder();
                 StorageType storageType = cardSelectionEvent.storageType;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();

@@ -70,7 +70,7 @@ public final class TaskCallable2 implements Callable {
                 // Consumes items from the pager's shared iterator, so successive calls continue
                 // where the last one stopped.
                 for (int count2 = 0; count2 < limit2 && iter.hasNext(); count2++) {
-                    FileInfo2 next = (FileInfo2) iter.next();
+                    FileRecord next = (FileRecord) iter.next();
                     infoBuilder.h(next);
                 }
                 List nextBatchInfos = infoBuilder.g();

@@ -15,7 +15,7 @@ final public class TaskCallback implements ChangeCallback {
         this.secondary = input;
     }
 
-    public TaskCallback(FileInfo2 folderInfo , SortOptionFeature actionTarget, int type, byte[] do_not_obfuscate) {
+    public TaskCallback(FileRecord folderInfo , SortOptionFeature actionTarget, int type, byte[] do_not_obfuscate) {
         callbackType = type;
         this.secondary = folderInfo;
         this.primary = actionTarget;
@@ -42,7 +42,7 @@ final public class TaskCallback implements ChangeCallback {
                         "Failed to update folder info");
                 break;
             case 1: // SortOptionFeature
-                Uri tag1 = Uri.parse(((FileInfo2) this.secondary).storageId);
+                Uri tag1 = Uri.parse(((FileRecord) this.secondary).storageId);
                 ((ActionTarget) aenumerated).d(tag1,
                         (Bundle) ((SortOptionFeature) this.primary)
                                 .host);

@@ -210,14 +210,14 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     }
                     CleanCardRequest cleanCardRequest = (CleanCardRequest) builder.instance;
                     cleanCardRequest.card = assistantCardProto;
-                    cleanCardRequest.presenceBits |= 1;
+                    cleanCardRequest.bitField0 |= 1;
                     CardSourceType cardSourceType = CardSourceType.CARD_SOURCE_NOTIFICATIONS;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
                     CleanCardRequest cleanCardRequest2 = (CleanCardRequest) builder.instance;
-                    cleanCardRequest2.cardSource = cardSourceType.number;
-                    cleanCardRequest2.presenceBits |= 2;
+                    cleanCardRequest2.source = cardSourceType.number;
+                    cleanCardRequest2.bitField0 |= 2;
                     Intent intentCreateActivityIntent = appDataHelper.createActivityIntent(builder.build());
                     // This extra must match the id passed to createNotificationIntent below
                     // (1004). Change them together.
@@ -265,14 +265,14 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 CleanCardRequest cleanCardRequest3 = (CleanCardRequest) builder2.instance;
                 assistantCardProto2.getClass();
                 cleanCardRequest3.card = assistantCardProto2;
-                cleanCardRequest3.presenceBits |= 1;
+                cleanCardRequest3.bitField0 |= 1;
                 CardSourceType cardSourceType2 = CardSourceType.CARD_SOURCE_NOTIFICATIONS;
                 if (!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
                 CleanCardRequest cleanCardRequest4 = (CleanCardRequest) builder2.instance;
-                cleanCardRequest4.cardSource = cardSourceType2.number;
-                cleanCardRequest4.presenceBits |= 2;
+                cleanCardRequest4.source = cardSourceType2.number;
+                cleanCardRequest4.bitField0 |= 2;
                 Intent intentCreateActivityIntent2 = appDataHelper2.createActivityIntent(builder2.build());
                 // Keep this extra equal to the createNotificationIntent id below (1005).
                 intentCreateActivityIntent2.putExtra("NOTIFICATION_ID_EXTRA", 1005);
@@ -303,14 +303,14 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 CleanCardRequest cleanCardRequest5 = (CleanCardRequest) builder3.instance;
                 assistantCardProto3.getClass();
                 cleanCardRequest5.card = assistantCardProto3;
-                cleanCardRequest5.presenceBits |= 1;
+                cleanCardRequest5.bitField0 |= 1;
                 CardSourceType cardSourceType3 = CardSourceType.CARD_SOURCE_NOTIFICATIONS;
                 if (!builder3.instance.isMutable()) {
                     builder3.copyOnWrite();
                 }
                 CleanCardRequest cleanCardRequest6 = (CleanCardRequest) builder3.instance;
-                cleanCardRequest6.cardSource = cardSourceType3.number;
-                cleanCardRequest6.presenceBits |= 2;
+                cleanCardRequest6.source = cardSourceType3.number;
+                cleanCardRequest6.bitField0 |= 2;
                 Intent intentCreateActivityIntent3 = appDataHelper3.createActivityIntent(builder3.build());
                 // Keep this extra equal to the createNotificationIntent id below (1006).
                 intentCreateActivityIntent3.putExtra("NOTIFICATION_ID_EXTRA", 1006);

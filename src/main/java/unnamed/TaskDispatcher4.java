@@ -115,7 +115,7 @@ public final class TaskDispatcher4 implements Callable
             // The internal volume is added first and unconditionally. A failure of its future
             // propagates out of call(), unlike the SD card lookup below.
             final ListItemHolder internalItem = (ListItemHolder) FutureGet.get((Future) this.extra);
-            final non internalBuilder = Event.DEFAULT_INSTANCE.w();
+            final MessageBuilder internalBuilder = Event.DEFAULT_INSTANCE.w();
             if (!internalBuilder.b.S()) {
                 internalBuilder.s();
             }
@@ -129,7 +129,7 @@ public final class TaskDispatcher4 implements Callable
             try {
                 final Optional sdCardItem = (Optional) FutureGet.get((Future) this.input);
                 if (sdCardItem.e()) {
-                    final non sdCardBuilder = Event.DEFAULT_INSTANCE.w();
+                    final MessageBuilder sdCardBuilder = Event.DEFAULT_INSTANCE.w();
                     final ListItemHolder sdCardHolder = (ListItemHolder) sdCardItem.b();
                     if (!sdCardBuilder.b.S()) {
                         sdCardBuilder.s();
@@ -237,7 +237,7 @@ public final class TaskDispatcher4 implements Callable
         case 12: {
             final FilterGroup filter = StorageCollectionManager.defaultFilter;
             final MessageBuilder recordBuilder = TrashItemRecord.DEFAULT_INSTANCE.w();
-            final non infoBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
+            final MessageBuilder infoBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
             final String name = (String) FutureGet.get((Future) this.extra);
             if (!infoBuilder.b.S()) {
                 infoBuilder.s();

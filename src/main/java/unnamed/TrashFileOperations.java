@@ -165,7 +165,7 @@ public final class TrashFileOperations {
         pendingOperation = lju.g(OperationType.DELETE_IN_TRASH_FOLDER);
         OperationProgressHelper operationProgressHelper = operationRunner;
         TrashFragment2 fragment2 = fragment;
-        non builder = ProgressDialogParams.DEFAULT_INSTANCE.w();
+        MessageBuilder builder = ProgressDialogParams.DEFAULT_INSTANCE.w();
         if (!builder.b.S()) {
             builder.s();
         }

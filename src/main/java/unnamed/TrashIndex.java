@@ -40,7 +40,7 @@ public final class TrashIndex implements SelectionController {
         this.logger = logger;
     }
 
-    public final ListenableFuture getIdsFor(FileInfo file) {
+    public final ListenableFuture getIdsFor(DeviceStorageInfo file) {
         List ids = (List) cache.get(file.path);
 
         if (ids != null)
@@ -83,7 +83,7 @@ public final class TrashIndex implements SelectionController {
     }
 
     @Override
-    public final void selectFile(FileInfo file)
+    public final void selectFile(DeviceStorageInfo file)
     {
         ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 17)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
@@ -103,7 +103,7 @@ public final class TrashIndex implements SelectionController {
     }
 
     @Override
-    public final void deselectFile(FileInfo file)
+    public final void deselectFile(DeviceStorageInfo file)
     {
         ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 15)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Passes the Uri straight to the callback without loading anything. Both kinds therefore report
  * LOCAL and need no cleanup or cancellation.
  */
-final class UriDataFetcher implements cka {
+final class UriDataFetcher implements DataFetcher {
    private final int kind;
    private final Uri uri;
 
@@ -37,12 +37,12 @@ final class UriDataFetcher implements cka {
       }
    }
 
-   public final cjd bJ() {
+   public final DataSourceArg bJ() {
       switch(this.kind) {
       case 0:
-         return cjd.LOCAL;
+         return DataSourceArg.LOCAL;
       default:
-         return cjd.LOCAL;
+         return DataSourceArg.LOCAL;
       }
    }
 

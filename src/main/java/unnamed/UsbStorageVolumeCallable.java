@@ -54,7 +54,7 @@ public final class UsbStorageVolumeCallable implements Callable
             // Nothing is built unless this check passes. Otherwise the method falls through to
             // lir.a.
             if (this.storage.storageRequests.current().e()) {
-                final non messageBuilder = FolderMetadata.DEFAULT_INSTANCE.w();
+                final MessageBuilder messageBuilder = FolderMetadata.DEFAULT_INSTANCE.w();
                 final StorageLocation usb = StorageLocation.USB;
                 if (!messageBuilder.b.S()) {
                     messageBuilder.s();
@@ -99,7 +99,7 @@ public final class UsbStorageVolumeCallable implements Callable
                     folderMetadata5.bitField |= 0x200;
                     folderMetadata5.modifiedMillis = n;
                 }
-                final non eventBuilder = Event.DEFAULT_INSTANCE.w();
+                final MessageBuilder eventBuilder = Event.DEFAULT_INSTANCE.w();
                 final MessageBuilder itemBuilder = ListItemHolder.defaultInstance.w();
                 final FolderMetadata folderMetadata6 = (FolderMetadata)messageBuilder.p();
                 if (!itemBuilder.b.S()) {

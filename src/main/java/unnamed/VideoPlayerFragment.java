@@ -268,7 +268,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         // The value is 3 when the remaining time counts as near the end, else 2. It is stored as
         // completion - 1, giving completionState 2 or 1.
         int completion = LogLevel.isNearEnd(totalDuration.minus(positionPlayer.getCurrentPosition())) ? 3 : 2;
-        MessageBuilder builder = FileInfo2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = FileRecord.DEFAULT_INSTANCE.createBuilder();
         // The (int) cast keeps the low 32 bits. Values up to 2,147,483,647 ms (about 24.8 days)
         // pass unchanged.
         int positionMs = (int) position.toMillis();
@@ -278,7 +278,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         if (!builder.instance.isMutable()) {
           builder.copyOnWrite();
         }
-        FileInfo2 positionInfo = (FileInfo2) builder.instance;
+        FileRecord positionInfo = (FileRecord) builder.instance;
         positionInfo.bitField0 |= 4;
         positionInfo.positionMs = positionMs;
         int durationMs = (int) controller.duration.toMillis();
@@ -286,16 +286,16 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
           builder.copyOnWrite();
         }
         GeneratedMessage instance = builder.instance;
-        FileInfo2 durationInfo = (FileInfo2) instance;
+        FileRecord durationInfo = (FileRecord) instance;
         durationInfo.bitField0 |= 8;
         durationInfo.durationMs = durationMs;
         if (!instance.isMutable()) {
           builder.copyOnWrite();
         }
-        FileInfo2 completionInfo = (FileInfo2) builder.instance;
+        FileRecord completionInfo = (FileRecord) builder.instance;
         completionInfo.completionState = completion - 1;
         completionInfo.bitField0 |= 1;
-        FileInfo2 playbackInfo = (FileInfo2) builder.build();
+        FileRecord playbackInfo = (FileRecord) builder.build();
         MediaPlayStateStore playStateStore = controller.playStateStore;
         // The same default-instance fallback as in onCreateView, so the save key matches the
         // record used for playback.

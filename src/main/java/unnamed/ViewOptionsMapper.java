@@ -10,17 +10,17 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
      * Shared across all calls. targetConverter maps every point here: start, end, and both points
      * of target and action options.
      */
-    static final ljh targetConverter = new PointConverter();
-    static final ljh buttonsLayoutConverter = new ButtonsLayoutEnumConverter();
-    static final ljh alignmentConverter = new AlignmentEnumConverter();
-    static final ljh textSizeConverter = new TextSizeConverter();
-    static final ljh displayTypeConverter = new ConverterHolder();
+    static final ProtoConverter targetConverter = new PointConverter();
+    static final ProtoConverter buttonsLayoutConverter = new ButtonsLayoutEnumConverter();
+    static final ProtoConverter alignmentConverter = new AlignmentEnumConverter();
+    static final ProtoConverter textSizeConverter = new TextSizeConverter();
+    static final ProtoConverter displayTypeConverter = new ConverterHolder();
     static final Function valueMapper = new ConverterRegistry();
-    static final ljh userActionConverter = new UserActionEnumConverter();
+    static final ProtoConverter userActionConverter = new UserActionEnumConverter();
 
     @Override
     public final void applyExtras(SettingsProto settingsProto, non messageBuilder) {
-        ljh alignmentConverter = ViewOptionsMapper.alignmentConverter;
+        ProtoConverter alignmentConverter = ViewOptionsMapper.alignmentConverter;
         ViewOptions viewOptions = settingsProto.viewOptions;
         // A null viewOptions reads as the default instance. A number forNumber does not recognize
         // comes back null and is mapped as ALIGNMENT_UNSPECIFIED instead of being rejected.
@@ -39,7 +39,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
 
     @Override
     public final void applyMargins(SettingsProto settingsProto, non messageBuilder) {
-        ljh buttonsLayoutConverter = ViewOptionsMapper.buttonsLayoutConverter;
+        ProtoConverter buttonsLayoutConverter = ViewOptionsMapper.buttonsLayoutConverter;
         ViewOptions viewOptions = settingsProto.viewOptions;
         TargetOptions target = (viewOptions == null ? ViewOptions.DEFAULT_INSTANCE : viewOptions).target;
         // Both viewOptions and its target may be null, and each falls back to its default instance
@@ -162,7 +162,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             // Location2 row bits record which fields are set: 1 column, 2 origin, 4 size. A null
             // startPoint is mapped from the default instance.
             MessageBuilder builder2 = Location2.DEFAULT_INSTANCE.w();
-            ljh targetConverter = ViewOptionsMapper.targetConverter;
+            ProtoConverter targetConverter = ViewOptionsMapper.targetConverter;
             PointProto startPoint = settingsProto.startPoint;
             Point2 pointValue = (Point2) targetConverter.d(startPoint == null ? PointProto.DEFAULT_INSTANCE : startPoint);
             if (!builder2.b.S()) {
@@ -226,7 +226,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
         }
         if ((settingsProto.flags & 0x20) != 0) {
             MessageBuilder builder6 = Location2.DEFAULT_INSTANCE.w();
-            ljh targetConverter2 = ViewOptionsMapper.targetConverter;
+            ProtoConverter targetConverter2 = ViewOptionsMapper.targetConverter;
             PointProto endPoint = settingsProto.endPoint;
             Point2 pointValue2 = (Point2) targetConverter2.d(endPoint == null ? PointProto.DEFAULT_INSTANCE : endPoint);
             if (!builder6.b.S()) {
@@ -301,7 +301,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
                 target = TargetOptions.DEFAULT_INSTANCE;
             }
             MessageBuilder builder = ActionSpec.DEFAULT_INSTANCE.w();
-            ljh converter = ViewOptionsMapper.userActionConverter;
+            ProtoConverter converter = ViewOptionsMapper.userActionConverter;
             // Unknown userAction numbers fall back to USER_ACTION_UNSPECIFIED instead of failing.
             UserAction userAction = UserAction.forNumber(target.userAction);
             if (userAction == null) {
@@ -346,7 +346,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
                 Location2 location = (Location2) builder2.b;
                 location.column = 1;
                 location.row |= 1;
-                ljh targetConverter = ViewOptionsMapper.targetConverter;
+                ProtoConverter targetConverter = ViewOptionsMapper.targetConverter;
                 PointProto point = target.pointA;
                 Point2 pointValue = (Point2) targetConverter.d(point == null ? PointProto.DEFAULT_INSTANCE : point);
                 if (!builder2.b.S()) {
@@ -366,7 +366,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
                 Location2 location5 = (Location2) builder3.b;
                 location5.column = 2;
                 location5.row |= 1;
-                ljh targetConverter2 = ViewOptionsMapper.targetConverter;
+                ProtoConverter targetConverter2 = ViewOptionsMapper.targetConverter;
                 PointProto pointProto = target.pointB;
                 Point2 pointValue2 = (Point2) targetConverter2.d(pointProto == null ? PointProto.DEFAULT_INSTANCE : pointProto);
                 if (!builder3.b.S()) {
@@ -416,7 +416,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
         // These are the same steps as the target block, except the location bits are 4 and 8 in
         // ActionOptions.flags rather than 0x40 and 0x80. No value case is copied.
         MessageBuilder builder4 = ActionSpec.DEFAULT_INSTANCE.w();
-        ljh converter4 = ViewOptionsMapper.userActionConverter;
+        ProtoConverter converter4 = ViewOptionsMapper.userActionConverter;
         UserAction userAction3 = UserAction.forNumber(action.userAction);
         if (userAction3 == null) {
             userAction3 = UserAction.USER_ACTION_UNSPECIFIED;
@@ -457,7 +457,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             Location2 location7 = (Location2) builder5.b;
             location7.column = 1;
             location7.row |= 1;
-            ljh targetConverter3 = ViewOptionsMapper.targetConverter;
+            ProtoConverter targetConverter3 = ViewOptionsMapper.targetConverter;
             PointProto pointProto3 = action.pointA;
             Point2 pointValue3 = (Point2) targetConverter3.d(pointProto3 == null ? PointProto.DEFAULT_INSTANCE : pointProto3);
             if (!builder5.b.S()) {
@@ -477,7 +477,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
             Location2 location9 = (Location2) builder6.b;
             location9.column = 2;
             location9.row = 1 | location9.row;
-            ljh targetConverter4 = ViewOptionsMapper.targetConverter;
+            ProtoConverter targetConverter4 = ViewOptionsMapper.targetConverter;
             PointProto pointProto4 = action.pointB;
             Point2 pointValue4 = (Point2) targetConverter4.d(pointProto4 == null ? PointProto.DEFAULT_INSTANCE : pointProto4);
             if (!builder6.b.S()) {

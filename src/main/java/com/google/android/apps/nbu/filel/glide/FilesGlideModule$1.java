@@ -12,7 +12,7 @@ import unnamed.FilesGlideModulesKt;
 
 public class FilesGlideModule$1 extends DefaultLegacyRegistrar {
   @Override
-  public final void registerComponents(Context context, ComponentRegistry componentRegistry) {
+  public final void registerLegacyComponents(Context context, ComponentRegistry componentRegistry) {
     componentRegistry.logLevel = 6;
     String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.getDefault());
     // This is a substring match on the lowercased manufacturer. The first hit disables bitmap

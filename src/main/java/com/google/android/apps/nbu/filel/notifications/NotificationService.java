@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.AppComponents;
 import unnamed.ListenableFuture;
-import unnamed.ClientEvent;
+import unnamed.BackupLogEvent;
 import unnamed.ClientEventLogger;
 import unnamed.ComponentLookup;
 import unnamed.DelegateFunction;
@@ -67,16 +67,16 @@ public final class NotificationService extends JobService {
             "User has disabled notifications in system settings",
             '\u036a');
         Object eventLogger = ((FilesNotificationManager) handler).eventLoggerRef.value;
-        MessageBuilder builder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
         NotificationState state = NotificationState.DEFAULT_INSTANCE;
         // The builder's instance must be mutable before its fields are written directly.
         if (!builder.instance.isMutable()) {
           builder.ensureMutable();
         }
-        ClientEvent event = (ClientEvent) builder.instance;
+        BackupLogEvent event = (BackupLogEvent) builder.instance;
         event.notificationState = state;
         event.bitField |= 0x800000;
-        ((ClientEventLogger) eventLogger).logEvent((ClientEvent) builder.build(), 169, 0);
+        ((ClientEventLogger) eventLogger).logEvent((BackupLogEvent) builder.build(), 169, 0);
         started = ImmediateFutures.VOID;
       }
       // The delegate runs after either branch, because it is chained on started.

@@ -15,7 +15,7 @@ import unnamed.ExtraDataKey;
 import unnamed.FileCollectionDataService;
 import unnamed.FileCollectionItemsCallback;
 import unnamed.FileCollectionPageLoader;
-import unnamed.FileInfo;
+import unnamed.DeviceStorageInfo;
 import unnamed.FileRecord;
 import unnamed.FolderItem;
 import unnamed.IntValueSource;
@@ -139,19 +139,19 @@ public final class FileCollectionItemProvider implements ListModel, LifecycleObs
     }
 
     private final void loadPage(int startPosition) {
-        FileInfo collectionInfo = FileInfo.DEFAULT_INSTANCE;
+        DeviceStorageInfo collectionInfo = DeviceStorageInfo.DEFAULT_INSTANCE;
         MessageBuilder builder = collectionInfo.newBuilder();
         String dataKey = this.collectionName;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
 
-        FileInfo builtInfo = (FileInfo)builder.instance;
+        DeviceStorageInfo builtInfo = (DeviceStorageInfo)builder.instance;
         // Throws NullPointerException here if collectionName is null.
         dataKey.getClass();
         builtInfo.flags |= 2;
         builtInfo.path = dataKey;
-        FileInfo newCollectionInfo = (FileInfo) builder.build();
+        DeviceStorageInfo newCollectionInfo = (DeviceStorageInfo) builder.build();
         // Once complete, the page start is capped at itemCount - 200 and then floored at 0.
         // Example: with itemCount 250, a start of 120 becomes 50; with itemCount 150 the cap is
         // -50, which the floor turns into 0.

@@ -602,7 +602,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
     }
 
     @Override
-    public final AccountInfo2 getAccountInfo() {
+    public final AccountInfo2 createComponentManager() {
         return AccountInfoProvider.forActivity(this);
     }
 }

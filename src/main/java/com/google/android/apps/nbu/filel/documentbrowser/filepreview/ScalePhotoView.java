@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 
-import unnamed.ZoomableImageView;
+import unnamed.ScaleImageView;
 
-public final class ScalePhotoView extends ZoomableImageView {
+public final class ScalePhotoView extends ScaleImageView {
 
     static {
-        // preferredConfig is a static field of ZoomableImageView, so loading this class changes it
-        // for every ZoomableImageView instance, not only this subclass.
-        ZoomableImageView.preferredConfig = Bitmap.Config.ARGB_8888;
+        // preferredConfig is a static field of ScaleImageView, so loading this class changes it
+        // for every ScaleImageView instance, not only this subclass.
+        ScaleImageView.preferredConfig = Bitmap.Config.ARGB_8888;
     }
 
     public ScalePhotoView(Context context, AttributeSet attrs) {

@@ -14,6 +14,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentSetter;
 import unnamed.ActivityModule2;
 import unnamed.AccountInfo;
+import unnamed.AccountInfo2;
 import unnamed.AccountInfoProvider;
 import unnamed.AppLocale;
 import unnamed.FolderInfoActivityPeer;
@@ -45,7 +46,7 @@ public final class FolderInfoActivity
         FragmentHost2 {
 
   @Override
-  public final AccountInfo accountInfo() {
+  public final AccountInfo2 createComponentManager() {
     return AccountInfoProvider.accountInfoOf(this);
   }
 

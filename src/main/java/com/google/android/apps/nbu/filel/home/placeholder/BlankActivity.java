@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.AccountInfo;
+import unnamed.AccountInfo2;
 import unnamed.AccountInfoProvider;
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentSetter;
@@ -562,7 +563,7 @@ public final class BlankActivity extends HiltInjectedActivity implements ValueSu
     }
 
     @Override
-    public final AccountInfo v() {
+    public final AccountInfo2 createComponentManager() {
         return AccountInfoProvider.forActivity(this);
     }
 

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import unnamed.AccountInfo;
+import unnamed.AccountInfo2;
 import unnamed.AccountInfoProvider;
 import unnamed.ActionNavigator;
 import unnamed.ActivityComponentSetter;
@@ -612,7 +613,7 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
     }
 
     @Override
-    public AccountInfo createComponent() {
+    public AccountInfo2 createComponent() {
         return AccountInfoProvider.create(this);
     }
 }

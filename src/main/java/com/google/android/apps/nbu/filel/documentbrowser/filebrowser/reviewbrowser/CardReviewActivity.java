@@ -25,7 +25,6 @@ import unnamed.CardReviewController;
 import unnamed.CardReviewFragment;
 import unnamed.CardSource3;
 import unnamed.CleanCardRequest;
-import unnamed.CleanCardRequestProto;
 import unnamed.DependencyPair;
 import unnamed.DropHandler;
 import unnamed.EventDispatcher2;
@@ -434,25 +433,25 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             }
             // The builder must be mutable before its message fields are written directly.
             // Otherwise the shared default instance would be changed.
-            MessageBuilder cleanCardRequestProto$Builder = CleanCardRequestProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder cleanCardRequestProto$Builder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
             if (!cleanCardRequestProto$Builder.message.isMutable()) {
                 cleanCardRequestProto$Builder.makeMutable();
             }
             GeneratedMessage cleanCardRequestProto$Builder2 = cleanCardRequestProto$Builder.message;
-            CleanCardRequestProto cleanCardRequestProto = (CleanCardRequestProto) cleanCardRequestProto$Builder2;
+            CleanCardRequest cleanCardRequestProto = (CleanCardRequest) cleanCardRequestProto$Builder2;
             card.getClass();
             cleanCardRequestProto.card = card;
             // Bit 1 marks card as set and bit 2 marks source as set. Writing a field without its
             // bit leaves it unmarked as present.
-            cleanCardRequestProto.bitField0_ |= 1;
+            cleanCardRequestProto.bitField0 |= 1;
             if (!cleanCardRequestProto$Builder2.isMutable()) {
                 cleanCardRequestProto$Builder.makeMutable();
             }
-            CleanCardRequestProto cleanCardRequestProto2 = (CleanCardRequestProto) cleanCardRequestProto$Builder.message;
+            CleanCardRequest cleanCardRequestProto2 = (CleanCardRequest) cleanCardRequestProto$Builder.message;
             int value = source.value;
             cleanCardRequestProto2.source = value;
-            cleanCardRequestProto2.bitField0_ |= 2;
-            CleanCardRequestProto build = (CleanCardRequestProto) cleanCardRequestProto$Builder.build();
+            cleanCardRequestProto2.bitField0 |= 2;
+            CleanCardRequest build = (CleanCardRequest) cleanCardRequestProto$Builder.build();
             // Adds the fragment only if the container is empty. After recreation the fragment
             // manager has already restored it, and adding again would stack a duplicate.
             if (peer.activity.fragmentManager().findFragmentById(2131362063) == null)
@@ -561,23 +560,23 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 {
                     source = CardSource3.UNKNOWN_SOURCE;
                 }
-                MessageBuilder cleanCardRequestProto$Builder = CleanCardRequestProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder cleanCardRequestProto$Builder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!cleanCardRequestProto$Builder.message.isMutable()) {
                     cleanCardRequestProto$Builder.makeMutable();
                 }
                 GeneratedMessage cleanCardRequestProto$Builder2 = cleanCardRequestProto$Builder.message;
-                CleanCardRequestProto cleanCardRequestProto = (CleanCardRequestProto) cleanCardRequestProto$Builder2;
+                CleanCardRequest cleanCardRequestProto = (CleanCardRequest) cleanCardRequestProto$Builder2;
                 card.getClass();
                 cleanCardRequestProto.card = card;
-                cleanCardRequestProto.bitField0_ |= 1;
+                cleanCardRequestProto.bitField0 |= 1;
                 if (!cleanCardRequestProto$Builder2.isMutable()) {
                     cleanCardRequestProto$Builder.makeMutable();
                 }
-                CleanCardRequestProto cleanCardRequestProto2 = (CleanCardRequestProto) cleanCardRequestProto$Builder.message;
+                CleanCardRequest cleanCardRequestProto2 = (CleanCardRequest) cleanCardRequestProto$Builder.message;
                 int value = source.value;
                 cleanCardRequestProto2.source = value;
-                cleanCardRequestProto2.bitField0_ |= 2;
-                CleanCardRequestProto build = (CleanCardRequestProto) cleanCardRequestProto$Builder.build();
+                cleanCardRequestProto2.bitField0 |= 2;
+                CleanCardRequest build = (CleanCardRequest) cleanCardRequestProto$Builder.build();
                 int id = DependencyPair.idOf(card);
                 peer.cardLogger.logCardSource(source, id);
                 // Unlike onCreate, this replaces the fragment unconditionally because the card has

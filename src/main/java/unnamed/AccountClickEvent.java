@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class AccountClickEvent extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final AccountClickEvent DEFAULT_INSTANCE;
+    public static final AccountClickEvent defaultInstance;
+    public int type;
+    public int target;
+    private static volatile Parser PARSER;
+
+    static {
+        AccountClickEvent instance = new AccountClickEvent();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(AccountClickEvent.class, instance);
+    }
+
+    private AccountClickEvent() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new AccountClickEvent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AccountClickEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class AccountsData extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final AccountsData DEFAULT_INSTANCE;
+    public static final AccountsData defaultInstance;
+    public int bitField0;
+    public ProtoMap records = ProtoMap.a;
+    public int nextId;
+    private static volatile Parser PARSER;
+
+    static {
+        AccountsData instance = new AccountsData();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(AccountsData.class, instance);
+    }
+
+    private AccountsData() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new AccountsData();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AccountsData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ActionSetMessage extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final ActionSetMessage DEFAULT_INSTANCE;
+    public static final ActionSetMessage defaultInstance;
+    public ActionDetailsMessage details;
+    private static volatile Parser PARSER;
+
+    static {
+        ActionSetMessage instance = new ActionSetMessage();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(ActionSetMessage.class, instance);
+    }
+
+    private ActionSetMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ActionSetMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ActionSetMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

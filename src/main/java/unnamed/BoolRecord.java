@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BoolRecord extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final BoolRecord DEFAULT_INSTANCE;
+    public static final BoolRecord defaultInstance;
+    public boolean value;
+    private static volatile Parser PARSER;
+
+    static {
+        BoolRecord instance = new BoolRecord();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(BoolRecord.class, instance);
+    }
+
+    private BoolRecord() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new BoolRecord();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BoolRecord.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's ComponentEntryPoint.
-package unnamed;
-
-public class ComponentEntryPoint {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's PeerFragmentComponent.
-package unnamed;
-
-public class PeerFragmentComponent {
-}

@@ -1,5 +1,0 @@
-// Stand-in for SDK/library band (name-band guess).
-package unnamed;
-
-public class mdo {
-}

@@ -1,5 +1,0 @@
-// Stand-in for StreamingAead-like primitive (keyManager.getContentAead).
-package unnamed;
-
-public class mdu {
-}
