@@ -21,17 +21,17 @@ public abstract class AbstractScheduledExecutor extends AbstractExecutorService 
     }
 
     @Override
-    public ListenableFuture submit(Runnable task) {
-        return (ListenableFuture) super.submit(task);
+    public ListenableFuture<?> submit(Runnable task) {
+        return (ListenableFuture<?>) super.submit(task);
     }
 
     @Override
-    public ListenableFuture submit(Runnable task, Object result) {
-        return (ListenableFuture) super.submit(task, result);
+    public <T> ListenableFuture<T> submit(Runnable task, T result) {
+        return (ListenableFuture<T>) super.submit(task, result);
     }
 
     @Override
-    public ListenableFuture submit(Callable task) {
-        return (ListenableFuture) super.submit(task);
+    public <T> ListenableFuture<T> submit(Callable<T> task) {
+        return (ListenableFuture<T>) super.submit(task);
     }
 }

@@ -1,13 +1,26 @@
-// Stand-in for media player/extractor library.
+// Stand-in for the media player's media source: the item to play and the provider of the data
+// sources that read it.
 package unnamed;
 
-public class BaseMediaSource {
+import java.util.ArrayList;
+import java.util.List;
 
-    public Object removeEventListener(SourceEventListener arg0) {
-        return null;
+public class BaseMediaSource {
+    public final PlayableItem item;
+    public final SourceProvider dataSources;
+    public final List<SourceEventListener> eventListeners = new ArrayList<>();
+    public final List<DrmListener> drmListeners = new ArrayList<>();
+
+    public BaseMediaSource(PlayableItem item, SourceProvider dataSources) {
+        this.item = item;
+        this.dataSources = dataSources;
     }
 
-    public Object removeDrmEventListener(DrmListener arg0) {
-        return null;
+    public void removeEventListener(SourceEventListener listener) {
+        eventListeners.remove(listener);
+    }
+
+    public void removeDrmEventListener(DrmListener listener) {
+        drmListeners.remove(listener);
     }
 }

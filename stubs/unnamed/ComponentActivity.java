@@ -180,6 +180,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Slice
         addOnContextAvailableListener(listener);
     }
 
+    public final void addContextListener(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
     public final Context peekAvailableContext() {
         return mAvailableContext;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the injection runtime's component manager under another name (see ComponentManager).
 package unnamed;
 
-public class ComponentManager2 extends ActivityComponentManager {
+public class ComponentManager2 extends nxm {
     public ComponentManager2(Object owner) {
         super(owner);
     }

@@ -1,18 +1,8 @@
-// Stand-in for the image loader library's main-thread notice of a connectivity change from the
-// broadcast-based monitor: tells the monitor's listener.
+// Stand-in for by referencing files (services code).
 package unnamed;
 
-public final class ConnectivityChangeNotifier implements Runnable {
-    private final ConnectivityMonitor2 monitor;
-    private final boolean connected;
+public class ConnectivityChangeNotifier {
 
-    public ConnectivityChangeNotifier(ConnectivityMonitor2 monitor, boolean connected, int kind) {
-        this.monitor = monitor;
-        this.connected = connected;
-    }
-
-    @Override
-    public void run() {
-        monitor.listener.onConnectivityChanged(connected);
+    public ConnectivityChangeNotifier(ConnectivityMonitor2 arg0, boolean arg1, int arg2) {
     }
 }

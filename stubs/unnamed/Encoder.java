@@ -6,4 +6,6 @@ public interface Encoder {
     public static Object normalize(String arg0) {
         return null;
     }
+
+    void encode(Object arg0, Object arg1);
 }

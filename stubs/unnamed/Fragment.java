@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -458,7 +459,22 @@ public class Fragment implements LifecycleOwner, SliceSource {
         if (host == null) {
             throw new IllegalStateException("onGetLayoutInflater() cannot be executed until the Fragment is attached to the FragmentManager.");
         }
-        return host.getLayoutInflater().cloneInContext(host);
+        LayoutInflater inflater = host.getLayoutInflater().cloneInContext(host);
+        if (inflater.getFactory() == null) {
+            // the fragment tags of this fragment's layouts add child fragments
+            inflater.setFactory2(new LayoutInflater.Factory2() {
+                @Override
+                public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                    return getChildFragmentManager().onCreateView(parent, name, context, attrs);
+                }
+
+                @Override
+                public View onCreateView(String name, Context context, AttributeSet attrs) {
+                    return onCreateView(null, name, context, attrs);
+                }
+            });
+        }
+        return inflater;
     }
 
     protected final LayoutInflater superOnGetLayoutInflater() {

@@ -4,8 +4,10 @@
 // fragmentHost().
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -133,6 +135,13 @@ public class FragmentActivity extends ComponentActivity {
             }
             markCreated(fragment.mChildFragmentManager);
         }
+    }
+
+    /** Lets the fragment tags of the activity's layouts add their fragments. */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        View view = mFragments.onCreateView(parent, name, context, attrs);
+        return view != null ? view : super.onCreateView(parent, name, context, attrs);
     }
 
     @Override

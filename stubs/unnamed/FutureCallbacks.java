@@ -47,7 +47,7 @@ public abstract class FutureCallbacks extends FutureChain {
 
     /** A chain on the future whose failures become null. */
     public static FutureChain catching(ListenableFuture future, Executor executor) {
-        return Futures.catching(future, Throwable.class, failure -> null, executor);
+        return Futures.catching(future, Throwable.class, (Function) failure -> null, executor);
     }
 
     /** Logs the future's failure, if it fails, with the message. */

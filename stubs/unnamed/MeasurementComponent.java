@@ -44,4 +44,8 @@ public abstract class MeasurementComponent {
     public Object checkOnMainThread() {
         return null;
     }
+
+    public boolean onInitialize() {
+        return false;
+    }
 }

@@ -1,8 +1,15 @@
-// Stand-in for media player/extractor library.
+// Stand-in for the media player's media source factory: it pairs an item with the data source
+// provider.
 package unnamed;
 
 public class MediaSourceFactory {
+    private final SourceProvider dataSources;
 
-    public MediaSourceFactory(SourceProvider arg0) {
+    public MediaSourceFactory(SourceProvider dataSources) {
+        this.dataSources = dataSources;
+    }
+
+    public BaseMediaSource createMediaSource(PlayableItem item) {
+        return new BaseMediaSource(item, dataSources);
     }
 }

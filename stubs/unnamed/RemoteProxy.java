@@ -5,9 +5,14 @@ import android.os.Parcel;
 
 public interface RemoteProxy {
 
-    Parcel obtainData();
+    default Parcel obtainData() {
+        return null;
+    }
 
-    void transactOneway(int arg0, Parcel arg1);
+    default void transactOneway(int arg0, Parcel arg1) {
+    }
 
-    Object transact(int arg0, Parcel arg1);
+    default Object transact(int arg0, Parcel arg1) {
+        return null;
+    }
 }

@@ -7,11 +7,11 @@ import java.util.concurrent.ExecutorService;
 
 public interface Scheduler2 extends ExecutorService {
     @Override
-    ListenableFuture submit(Runnable task);
+    ListenableFuture<?> submit(Runnable task);
 
     @Override
-    ListenableFuture submit(Runnable task, Object result);
+    <T> ListenableFuture<T> submit(Runnable task, T result);
 
     @Override
-    ListenableFuture submit(Callable task);
+    <T> ListenableFuture<T> submit(Callable<T> task);
 }

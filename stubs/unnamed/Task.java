@@ -7,11 +7,23 @@ public interface Task extends Runnable {
         return null;
     }
 
-    boolean isSuccessful();
+    default boolean isSuccessful() {
+        return false;
+    }
 
-    Exception getException();
+    default Exception getException() {
+        return null;
+    }
 
-    void addOnSuccessListener(TaskSuccessListener arg0);
+    default void addOnSuccessListener(TaskSuccessListener arg0) {
+    }
 
-    void addOnFailureListener(InstallFailureListener arg0);
+    default void addOnFailureListener(InstallFailureListener arg0) {
+    }
+
+    default void finish() {
+    }
+
+    default void cancel() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for PlaybackException.
+// Stand-in for the media player's playback error under the short name that the video player's
+// listeners use (see PlaybackError).
 package unnamed;
 
-public class amp extends aqo {
+public class amp extends PlaybackError {
+    public amp(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

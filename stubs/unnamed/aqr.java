@@ -3,33 +3,52 @@ package unnamed;
 
 public interface aqr {
 
-    void p(ams arg0);
+    default void p(ams arg0) {
+    }
 
-    void q();
+    default void q() {
+    }
 
-    void c(long arg0);
+    default void c(long arg0) {
+    }
 
-    void b();
+    default void b() {
+    }
 
-    void a();
+    default void a() {
+    }
 
-    void s(ams arg0);
+    default void s(ams arg0) {
+    }
 
-    void r();
+    default void r() {
+    }
 
-    Object k();
+    default Object k() {
+        return null;
+    }
 
-    Object m();
+    default Object m() {
+        return null;
+    }
 
-    void v(float arg0);
+    default void v(float arg0) {
+    }
 
-    Object l();
+    default Object l() {
+        return null;
+    }
 
-    void t(boolean arg0);
+    default void t(boolean arg0) {
+    }
 
-    Object z();
+    default Object z() {
+        return null;
+    }
 
-    void u(amq arg0);
+    default void u(amq arg0) {
+    }
 
-    void B(Object arg0);
+    default void B(Object arg0) {
+    }
 }

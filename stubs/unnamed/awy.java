@@ -1,12 +1,13 @@
-// Stand-in for media-player band (name-band guess).
+// Stand-in for the media player's media source factory under the short name that the video
+// player uses (see MediaSourceFactory).
 package unnamed;
 
-public class awy {
-
-    public awy(SourceProvider arg0) {
+public class awy extends MediaSourceFactory {
+    public awy(SourceProvider dataSources) {
+        super(dataSources);
     }
 
-    public Object a(Object arg0) {
-        return null;
+    public BaseMediaSource a(PlayableItem item) {
+        return createMediaSource(item);
     }
 }

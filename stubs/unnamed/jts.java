@@ -9,6 +9,6 @@ public class jts {
     public void a() {
     }
 
-    public void d(Object arg0, Fragment arg1) {
+    public void d(Object arg0, au arg1) {
     }
 }

@@ -18,6 +18,14 @@ public final class AccountsData extends GeneratedMessage
 
     private AccountsData() {}
 
+    /** The records map, copied first when it is frozen, so that a caller may change it. */
+    public final java.util.Map mutableRecords() {
+        if (!records.isMutable) {
+            records = records.mutableCopy();
+        }
+        return records;
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

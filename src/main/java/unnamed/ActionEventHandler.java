@@ -245,7 +245,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 Container built = (Container)builder.build();
                 EntryPoint entryPoint = EntryPoint.forNumber(preview.fileOperationHelper.entryPointValue);
                 operationsHelper.logSingleFile(file, 7, built, entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint);
-                ImageMetadata fileDetails = preview.fileDetails;
+                FileDetailsProvider fileDetails = preview.fileDetails;
                 Object surveyMetrics = fileDetails.surveyMetrics;
                 AsyncCallable task = TracingIntents.wrap(new CardTaskDispatcher(fileDetails, file, 19, null));
                 Object executor = fileDetails.executor;

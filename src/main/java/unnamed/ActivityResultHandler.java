@@ -240,7 +240,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             createFolderMessage4.bitField0_ |= 1;
                             CreateFolderMessage createFolderMessage5 = (CreateFolderMessage) builder2.p();
                             // An unknown or unset storage location number counts as INTERNAL.
-                            StorageLocation location = StorageLocation.fromNumber((createFolderMessage5.folder == null ? FolderMetadata.DEFAULT_INSTANCE : createFolderMessage5.folder).storageLocation);
+                            StorageLocation location = StorageLocation.fromNumber((createFolderMessage5.folder == null ? FolderMetadata.DEFAULT_INSTANCE : createFolderMessage5.folder).code);
                             if (location == null) {
                                 location = StorageLocation.INTERNAL;
                             }

@@ -73,7 +73,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
         }
         FileRecord record = (FileRecord) newFile.instance;
         label.getClass();
-        record.presentFields |= 2;
+        record.bitField0 |= 2;
         record.mimeType = label;
         String packageName = app.packageName;
         if (!newFile.instance.isMutable()) {
@@ -81,7 +81,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
         }
         record = (FileRecord) newFile.instance;
         packageName.getClass();
-        record.presentFields |= 4;
+        record.bitField0 |= 4;
         record.path = packageName;
         String sourceDir = app.sourceDir;
         if (!newFile.instance.isMutable()) {
@@ -89,7 +89,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
         }
         record = (FileRecord) newFile.instance;
         sourceDir.getClass();
-        record.presentFields |= 1;
+        record.bitField0 |= 1;
         record.displayName = sourceDir;
         String uriString = uriForApp.toString();
         if (!newFile.instance.isMutable()) {
@@ -97,7 +97,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
         }
         record = (FileRecord) newFile.instance;
         uriString.getClass();
-        record.presentFields |= 0x100;
+        record.bitField0 |= 0x100;
         record.storageId = uriString;
         Optional maybeSize = appSizes.getDetails(app.packageName);
         if (maybeSize.isPresent()) {
@@ -106,7 +106,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
                 newFile.copyOnWrite();
             }
             record = (FileRecord) newFile.instance;
-            record.presentFields |= 0x10;
+            record.bitField0 |= 0x10;
             record.createdMillis = size;
         }
 

@@ -77,13 +77,13 @@ public final class BackgroundTask2 implements Callable
                 final ImmutableListBuilder taggedFiles = ActionList.builder();
                 final ValueSetBuilder favoriteIdsBuilder = ValueSet.builder();
                 for (final FileRecord favoriteFile : (List<FileRecord>)favoriteFiles) {
-                    favoriteIdsBuilder.add(favoriteFile.id);
+                    favoriteIdsBuilder.add(favoriteFile.durationMillis);
                 }
                 // Building the id set once means each file needs a single lookup instead of a scan
                 // of the favorites list.
                 final ValueSet favoriteIds = favoriteIdsBuilder.build();
                 for (final FileRecord record : (List<FileRecord>)files) {
-                    if (favoriteIds.contains(record.id)) {
+                    if (favoriteIds.contains(record.durationMillis)) {
                         taggedFiles.add(TaggedFile.tagged(record, ActionList.of(FileTag.FAVORITE)));
                         continue;
                     }
@@ -122,7 +122,7 @@ public final class BackgroundTask2 implements Callable
                         typedBuilder.copyOnWrite();
                     }
                     audioUri.getClass();
-                    ((FileRecord)typedBuilder.message).flags |= 0x100;
+                    ((FileRecord)typedBuilder.message).bitField0 |= 0x100;
                     ((FileRecord)typedBuilder.message).storageId = audioUri;
                     result = (FileRecord)typedBuilder.build();
                 }

@@ -169,7 +169,7 @@ public final class BackgroundTask3 implements Callable {
               updated.s();
             }
             FileRecord record = (FileRecord) updated.b;
-            record.flags |= 0x20;
+            record.bitField0 |= 0x20;
             record.parentId = parentId;
             file = (FileRecord) updated.p();
           }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackupLogEvent extends GeneratedMessage
+public final class BackupLogEvent extends ProtoMessage
     implements MessageOrBuilder {
     public static final BackupLogEvent DEFAULT_INSTANCE;
     public static final BackupLogEvent defaultInstance;
@@ -74,6 +74,7 @@ public final class BackupLogEvent extends GeneratedMessage
     public PageConfig pageConfig;
     public Layout cardMetadata;
     public Event4 event;
+    public PeopleActivityCountOptions safeFolderLoginEvent;
     private static volatile Parser PARSER;
 
     static {

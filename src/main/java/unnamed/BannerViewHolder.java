@@ -38,7 +38,7 @@ public final class BannerViewHolder {
         final ImmutableListBuilder positionsBuilder = ActionList.builder();
         for (int j = 0; j < list.size(); ++j) {
             final FileRecord fileRecord = (FileRecord) list.get(j);
-            if (MimeTypes.isPlayable(fileRecord.fileType)) {
+            if (MimeTypes.isPlayable(fileRecord.parentId)) {
                 itemsBuilder.add(fileRecord);
                 positionsBuilder.add(j + i);
             }
@@ -108,7 +108,7 @@ public final class BannerViewHolder {
                 throw new IllegalArgumentException("SequenceInfo should have at least FileContainer or FileCollection or FileInfo list!");
             case 2: {
                 final DirectoryItemsService directoryItemsService = (DirectoryItemsService) this.messageView;
-                final FolderMetadata folderMetadata = (eventPayload.count == 7) ? ((FolderMetadata) eventPayload.value) : FolderMetadata.defaultInstance;
+                final FolderMetadata folderMetadata = (eventPayload.count == 7) ? ((FolderMetadata) eventPayload.value) : FolderMetadata.DEFAULT_INSTANCE;
                 SortOption fromNumber;
                 if ((fromNumber = SortOption.fromNumber(eventPayload.kind)) == null) {
                     fromNumber = SortOption.UNKNOWN_FILE_SORT_OPTION;

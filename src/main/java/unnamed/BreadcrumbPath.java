@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BreadcrumbPath extends GeneratedMessage
+public final class BreadcrumbPath extends ProtoMessage
     implements MessageOrBuilder {
     public static final BreadcrumbPath DEFAULT_INSTANCE;
     public static final BreadcrumbPath defaultInstance;

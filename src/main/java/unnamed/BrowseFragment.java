@@ -154,7 +154,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             // global selection, the selection for the current folder, and the sort options.
             handler.intentLauncher.observe(handler.dialogHost.events(), handler.dialogObserver);
             handler.intentLauncher.observe(handler.selectionStore.selection(), handler.selectionObserver);
-            handler.intentLauncher.observe(handler.selectionStore.selectionFor(Uri.parse(handler.currentFolder.uri)), handler.folderSelectionObserver);
+            handler.intentLauncher.observe(handler.selectionStore.selectionFor(Uri.parse(handler.currentFolder.title)), handler.folderSelectionObserver);
             handler.intentLauncher.observe(handler.sortOptionDataService.sortOptions(), handler.sortOptionObserver);
 
             // getActivity() can be null once the fragment is detached, so the event is sent only
@@ -206,12 +206,12 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
         MenuItem sortItem = menu.findItem(R.id.sort_menu_item);
         MenuSortItemHelper.configure(handler.fragment, handler.viewMode, sortItem, false, false);
 
-        Uri uri = Uri.parse(handler.rootFolder.uri);
+        Uri uri = Uri.parse(handler.rootFolder.title);
         // Search stays visible only when all of these hold: selection is enabled, the root folder
         // is showing, the root is on an SD card, and its URI is a file URI or a content URI from
         // the external storage documents provider. In every other case search is hidden.
         if (uri != null && handler.selectionHelper.isEnabled() && Objects.equals(handler.currentFolder, handler.rootFolder)) {
-            StorageLocation location = StorageLocation.forNumber(handler.rootFolder.storageLocation);
+            StorageLocation location = StorageLocation.forNumber(handler.rootFolder.code);
             // An unknown storageLocation number is treated as INTERNAL, and that hides search.
             if ((location == null ? StorageLocation.INTERNAL : location).equals(StorageLocation.SD_CARD)) {
                 // String.valueOf turns a null scheme or authority into "null", so the equals

@@ -38,7 +38,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 FolderMetadata folder = presenter.breadcrumbPath.folder;
                 // A missing folder or an unknown storage number counts as INTERNAL. Cases 4 to 6
                 // and 12 use the same fallback.
-                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).storageLocation);
+                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).code);
                 StorageLocation storageLocation = location == null?StorageLocation.INTERNAL:location;
                 int itemIndex = positionSelectedEvent.itemIndex;
                 int position = positionSelectedEvent.position;
@@ -56,7 +56,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 PermanentDeleteEvent deleteEvent = (PermanentDeleteEvent)event2;
                 SelectionMenuHandler selectionCP = (SelectionMenuHandler)this.owner;
                 FolderMetadata folder = selectionCP.args.folder;
-                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).storageLocation);
+                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).code);
                 // Files on internal storage are handled directly by the handler.
                 if((location == null?StorageLocation.INTERNAL:location).equals(StorageLocation.SD_CARD)) {
                     // SD card operations go through the SD card processor as a request message
@@ -97,7 +97,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 DeleteCancelEvent deleteCancelEvent = (DeleteCancelEvent)event2;
                 SelectionMenuHandler selectionCP2 = (SelectionMenuHandler)this.owner;
                 FolderMetadata folder = selectionCP2.args.folder;
-                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).storageLocation);
+                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).code);
                 if((location == null?StorageLocation.INTERNAL:location).equals(StorageLocation.SD_CARD)) {
                     SdCardOperation sdCardProcessor = selectionCP2.sdCardProcessor;
                     MessageBuilder builder = CreateFolderMessage.DEFAULT_INSTANCE.createBuilder();
@@ -133,7 +133,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 DeleteConfirmEvent deleteConfirmEvent = (DeleteConfirmEvent)event2;
                 SelectionMenuHandler selectionCP3 = (SelectionMenuHandler)this.owner;
                 FolderMetadata folder = selectionCP3.args.folder;
-                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).storageLocation);
+                StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).code);
                 if((location == null?StorageLocation.INTERNAL:location).equals(StorageLocation.SD_CARD)) {
                     SdCardOperation sdCardProcessor = selectionCP3.sdCardProcessor;
                     MessageBuilder builder = CreateFolderMessage.DEFAULT_INSTANCE.createBuilder();
@@ -281,7 +281,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         result = EventResult.HANDLED;
                     } else {
                         FolderMetadata folder = request.folder;
-                        StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).storageLocation);
+                        StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).code);
                         // Routing follows the storage of the drop target, not of the current
                         // folder.
                         if((location == null?StorageLocation.INTERNAL:location).equals(StorageLocation.SD_CARD)) {

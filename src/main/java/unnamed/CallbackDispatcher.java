@@ -140,7 +140,7 @@ public final class CallbackDispatcher implements Function{
                     future1 = FutureTransforms.transform(FutureTransforms.submit(new ContentLoader(installer1, s, s1, fileInfo1, 1), installer1.backgroundExecutor), RowMapper.LIST_MAPPER, installer1.lightweightExecutor);
                 }
                 else {
-                    future1 = Futures3.immediateFuture(ImmutableList.of(fileInfo1.uri));
+                    future1 = Futures3.immediateFuture(ImmutableList.of(fileInfo1.storageId));
                 }
                 FutureChain chain1 = FutureChain.from(future1);
                 SessionInstaller installer1 = (SessionInstaller)first;
@@ -270,7 +270,7 @@ public final class CallbackDispatcher implements Function{
                     // FILTER_MAPPER is applied to the combined per-file results before they reach
                     // the result store.
                     ListenableFuture future3 = FutureTransforms.transform(future2, mapper, task2.executor);
-                    al.set(((FileRecord)Iterables.c(list)).dateModified);
+                    al.set(((FileRecord)Iterables.c(list)).createdMillis);
                     FutureChain chain1 = FutureChain.from(future3);
                     BlurResultStore store = task2.resultStore;
                     store.getClass();
@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements Function{
                 FileRecord fileInfo1 = (FileRecord)second;
                 // The apps are loaded for this file's id and the current volume state. The label
                 // list and file are applied on the resolver's executor.
-                return FutureTransforms.transform(source1.loadApps(fileInfo1.fileId, ((VolumeState)resolver1.volumeStateSource.get()).value), new SetCategorySortOptionTask(list, fileInfo1, 2), resolver1.executor);
+                return FutureTransforms.transform(source1.loadApps(fileInfo1.durationMillis, ((VolumeState)resolver1.volumeStateSource.get()).value), new SetCategorySortOptionTask(list, fileInfo1, 2), resolver1.executor);
             }
             case 10:{
                 Object first = this.first;

@@ -93,7 +93,7 @@ public final class CardActionCallable implements mam {
                         MessageBuilder w2 = Metrics3.defaultInstance.w();
                         // createdAt is read only when bit 8 of bitField0 is set, otherwise 0.
                         // updatedAt below does the same with bit 16.
-                        long createdAt = (fileRecord2.bitField0 & 8) != 0 ? fileRecord2.createdAt : 0L;
+                        long createdAt = (fileRecord2.bitField0 & 8) != 0 ? fileRecord2.modifiedMillis : 0L;
                         if (!w2.b.S()) {
                             w2.s();
                         }
@@ -139,7 +139,7 @@ public final class CardActionCallable implements mam {
                         fileType--;
                         metrics2.retryCount = fileType;
                         metrics2.status |= 4;
-                        long updatedAt = (fileRecord2.bitField0 & 16) != 0 ? fileRecord2.updatedAt : 0L;
+                        long updatedAt = (fileRecord2.bitField0 & 16) != 0 ? fileRecord2.createdMillis : 0L;
                         if (!message.S()) {
                             w2.s();
                         }

@@ -304,7 +304,7 @@ public final class CardActionLambda implements Function {
                 ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
                 Iterator it = list4.iterator();
                 while (it.hasNext()) {
-                    immutableSetBuilder.h(((FileRecord) it.next()).l);
+                    immutableSetBuilder.h(((FileRecord) it.next()).durationMillis);
                 }
                 ImmutableSet filterSetG = immutableSetBuilder.g();
                 return FutureTransforms.t(favoritesRepository2.j.c(), new TaskDispatcher(favoritesRepository2, filterSetG, 10), favoritesRepository2.h);
@@ -315,7 +315,7 @@ public final class CardActionLambda implements Function {
                 ImmutableSetBuilder immutableSetBuilder2 = new ImmutableSetBuilder();
                 Iterator it2 = list5.iterator();
                 while (it2.hasNext()) {
-                    immutableSetBuilder2.h(((FileRecord) it2.next()).l);
+                    immutableSetBuilder2.h(((FileRecord) it2.next()).durationMillis);
                 }
                 ImmutableSet filterSetG2 = immutableSetBuilder2.g();
                 return FutureTransforms.t(favoritesRepository3.j.c(), new TaskDispatcher(favoritesRepository3, filterSetG2, 9), favoritesRepository3.h);
@@ -356,7 +356,7 @@ public final class CardActionLambda implements Function {
                         // storage locations differ, the parents are equal, the document's b-name
                         // starts with the file's b-name, the a-names are equal and no file exists
                         // at fileRecord.b. The break keeps at most one entry per document.
-                        if (documentRecord.c == fileRecord.e) {
+                        if (documentRecord.c == fileRecord.durationMillis) {
                             StorageType storageTypeB = StorageType.b(documentRecord.f);
                             if (storageTypeB == null) {
                                 // An unrecognised storage type is treated as UNKNOWN, and an
@@ -364,12 +364,12 @@ public final class CardActionLambda implements Function {
                                 storageTypeB = StorageType.UNKNOWN;
                             }
                             StorageLocation storageLocationF = StorageMapper.f(storageTypeB);
-                            StorageLocation storageLocationB = StorageLocation.b(fileRecord.h);
+                            StorageLocation storageLocationB = StorageLocation.b(fileRecord.flagsInt);
                             if (storageLocationB == null) {
                                 storageLocationB = StorageLocation.INTERNAL;
                             }
                             if (!storageLocationF.equals(storageLocationB)) {
-                                String str4 = fileRecord.m;
+                                String str4 = fileRecord.displayName;
                                 String str5 = documentRecord.j;
                                 if (str5 != null) {
                                     File file = new File(str4);
@@ -379,9 +379,9 @@ public final class CardActionLambda implements Function {
                                     String strA = FileNames.a(file.getName());
                                     String strA2 = FileNames.a(file2.getName());
                                     if (Objects.equals(file.getParent(), file2.getParent()) && strB2.startsWith(strB) && Objects.equals(strA, strA2)) {
-                                        String str6 = fileRecord.b;
+                                        String str6 = fileRecord.displayName;
                                         if (!new File(str6).exists()) {
-                                            mapBuilder.f(fileRecord.q, documentRecord);
+                                            mapBuilder.f(fileRecord.storageId, documentRecord);
                                             break;
                                         }
                                     }

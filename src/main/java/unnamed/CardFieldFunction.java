@@ -45,7 +45,7 @@ public final class CardFieldFunction implements Function {
         switch (this.kind) {
             case 19: {
                 final FileRecord fileRecord = (FileRecord) o;
-                return new FileIdentity(fileRecord.fileId, fileRecord.storageLocation);
+                return new FileIdentity(fileRecord.durationMillis, fileRecord.flagsInt);
             }
             case 18: {
                 return Collection$_EL.stream((ImmutableSet) o);
@@ -73,10 +73,10 @@ public final class CardFieldFunction implements Function {
             }
             case 11: {
                 final FileRecord fileRecord = (FileRecord) o;
-                return new ClipData.Item(Uri.parse(fileRecord.uri));
+                return new ClipData.Item(Uri.parse(fileRecord.storageId));
             }
             case 10: {
-                return ((FileRecord) o).filePath;
+                return ((FileRecord) o).displayName;
             }
             case 9: {
                 return ((CacheRecord) o).savings;
@@ -121,7 +121,7 @@ public final class CardFieldFunction implements Function {
                 return (AssistantCardProto) builder.p();
             }
             case 1: {
-                return ((FileRecord) o).fileName;
+                return ((FileRecord) o).mimeType;
             }
             case 0: {
                 return ((AssistantCardProto) o).cardId;

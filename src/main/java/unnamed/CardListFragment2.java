@@ -410,7 +410,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
     }
 
     @Override
-    protected final ActivityComponentManager createComponentManager() {
+    protected final nxm createComponentManager() {
         return FragmentArgs.createComponentManager(this);
     }
 }

@@ -37,7 +37,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
         ConstructorGuard.verify();
     }
 
-    public static CardReviewFragment newInstance(CardReviewArgs args) {
+    public static CardReviewFragment newInstance(CleanCardRequest args) {
         CardReviewFragment result = new CardReviewFragment();
         // The fragment's arguments are prepared before setArgs writes the card into them, so keep
         // this order.
@@ -368,7 +368,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                CardReviewArgs args = ((FragmentComponent) component).cardReviewArgs();
+                CleanCardRequest args = ((FragmentComponent) component).cardReviewArgs();
                 DialogHelper dialogHelper = (DialogHelper) ((FragmentComponent) component).singletonComponent.dialogHelperProvider.get();
                 Fragment wrapper = (Fragment) ((InstanceHolder) ((FragmentComponent) component).fragmentHolder).instance;
                 // The injected wrapper must be this fragment class, or the presenter would be

@@ -432,8 +432,8 @@ public final class CardTaskDispatcher implements AsyncCallable {
             }
             ImageMetadata metadata = (ImageMetadata) hashBuilder.instance;
             // Bit 0x400 marks imageHash as set.
-            metadata.bitField0 |= 0x400;
-            metadata.imageHash = imageHash;
+            metadata.bitField |= 0x400;
+            metadata.lensModel = imageHash;
             hashResult = MetadataTimestamp.create(
                 (ImageMetadata) hashBuilder.buildPartial(), record.durationMillis);
         } catch (IOException e) {

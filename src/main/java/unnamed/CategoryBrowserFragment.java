@@ -329,7 +329,7 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
     }
 
     @Override
-    protected final nxm createComponentManager() {
+    protected final FragmentComponentProvider createComponentManager() {
         return FragmentArgs.componentManager(this);
     }
 }

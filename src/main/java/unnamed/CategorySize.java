@@ -5,6 +5,7 @@ public final class CategorySize extends GeneratedMessage
     public static final CategorySize DEFAULT_INSTANCE;
     public static final CategorySize defaultInstance;
     public int bitField0_;
+    public int count;
     public long timestamp;
     private static volatile Parser PARSER;
 

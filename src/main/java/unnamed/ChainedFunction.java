@@ -140,7 +140,7 @@ public final class ChainedFunction implements Function {
          created.getClass();
          metadata.details = created;
          // Bit 0x400 goes with the created time, and bit 4 goes with the title below.
-         metadata.bitField0_ |= 0x400;
+         metadata.bitField |= 0x400;
          String name = ((DocumentEditor)editor).getName().toString();
          if (!builder.instance.isMutable()) {
             builder.makeMutable();
@@ -148,8 +148,8 @@ public final class ChainedFunction implements Function {
 
          FolderMetadata withName = (FolderMetadata)builder.instance;
          name.getClass();
-         withName.bitField0_ = 4 | withName.bitField0_;
-         withName.title_ = name;
+         withName.bitField = 4 | withName.bitField;
+         withName.title = name;
          String path = ((DocumentEditor)editor).getPath();
          if (!builder.instance.isMutable()) {
             builder.makeMutable();
@@ -158,8 +158,8 @@ public final class ChainedFunction implements Function {
          FolderMetadata withPath = (FolderMetadata)builder.instance;
          path.getClass();
          // kind_ 1 marks the path as the payload.
-         withPath.kind_ = 1;
-         withPath.payload_ = path;
+         withPath.kind = 1;
+         withPath.payload = path;
          return (FolderMetadata)builder.build();
       }
       case 7: {
@@ -201,9 +201,9 @@ public final class ChainedFunction implements Function {
          ItemsMessage items = (ItemsMessage)itemsBuilder.instance;
          NameMessage builtName = (NameMessage)nameBuilder.build();
          builtName.getClass();
-         items.payload_ = builtName;
+         items.value = builtName;
          // kind_ 2 marks the name message as the payload.
-         items.kind_ = 2;
+         items.valueCase = 2;
          ItemsMessage result = (ItemsMessage)itemsBuilder.build();
          return ((StorageBreakdownRepository)repository).buildBreakdownWithResult(storageType, result);
       }

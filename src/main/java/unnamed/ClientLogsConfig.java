@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientLogsConfig extends GeneratedMessage
+public final class ClientLogsConfig extends nos
     implements MessageOrBuilder {
     public static final ClientLogsConfig DEFAULT_INSTANCE;
     public static final ClientLogsConfig defaultInstance;

@@ -3,11 +3,11 @@ package unnamed;
 public final class Dimensions extends nos<Dimensions, non> implements nqe {
     private static volatile nqk parser;
     public static final Dimensions DEFAULT_INSTANCE = new Dimensions();
-    public int bitField0_;
-    public int rotation_;
-    public int width_;
-    public int height_;
-    public int colorMode_;
+    public int width;
+    public int height;
+    public int rotation;
+    public int bitDepth;
+    public int colorMode;
     
     static {
         nos.Q(Dimensions.class, DEFAULT_INSTANCE);

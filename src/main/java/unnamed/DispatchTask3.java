@@ -64,7 +64,7 @@ public final class DispatchTask3 implements Runnable {
         time = l;
     }
 
-    public DispatchTask3(TimeBarListener listener, bji timeBar, long position, int kind) {
+    public DispatchTask3(TimeBarListener listener, TimeBar timeBar, long position, int kind) {
         this.kind = kind;
         target = listener;
         argument = timeBar;
@@ -267,10 +267,10 @@ public final class DispatchTask3 implements Runnable {
             }
             return;
             case 8:
-                ((TimeBarListener) this.target).a((bji) this.argument, time);
+                ((TimeBarListener) this.target).a((TimeBar) this.argument, time);
                 return;
             default:
-                ((TimeBarListener) this.target).b((bji) this.argument, time);
+                ((TimeBarListener) this.target).b((TimeBar) this.argument, time);
         }
     }
 }

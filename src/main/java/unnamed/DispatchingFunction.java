@@ -255,7 +255,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 // The AtomicLong takes the modifiedTime of the last record of this page, and it is
                 // set before the labeling futures finish.
                 List transformed = ObjectsEquality.transform(records, new SwitchFunction(documentDetector, (ImageLabelerClient) this.second, 11));
-                ((AtomicLong) this.third).set(((FileRecord) ListItems.getLast(records)).modifiedTime);
+                ((AtomicLong) this.third).set(((FileRecord) ListItems.getLast(records)).createdMillis);
                 return FutureUtils.successfulAsList(transformed);
             case 8:
                 AadhaarBottomSheetPeer aadhaarBottomSheetPeer = (AadhaarBottomSheetPeer) this.first;

@@ -118,11 +118,11 @@ public final class DispatchingTask2 implements AsyncCallable {
                     Map.Entry entry = (Map.Entry)iterator.next();
                     FileRecord key = (FileRecord)entry.getKey();
                     FileRecord value = (FileRecord)entry.getValue();
-                    int flags = key.flags;
+                    int flags = key.bitField0;
                     // A version match needs both flag bits 1 and 8 and a tracked version key. A
                     // URI match needs bit 0x100 and a tracked URI. Either one is enough.
                     int versionMatch = (flags & 1) != 0 && (flags & 8) != 0 && task.versionKeys.contains(FileVersionKey.of(key)) ? 1 : 0;
-                    int uriMatch = (key.flags & 0x100) != 0 && task.trackedUris.contains(Uri.parse(key.uri)) ? 1 : 0;
+                    int uriMatch = (key.bitField0 & 0x100) != 0 && task.trackedUris.contains(Uri.parse(key.storageId)) ? 1 : 0;
                     if(versionMatch != 0 || uriMatch != 0) {
                         // The map's value is stored, not the key that was matched.
                         builder.add(value);
@@ -140,25 +140,25 @@ public final class DispatchingTask2 implements AsyncCallable {
             case 6: {
                 DocumentDetector detector = (DocumentDetector)this.firstArg;
                 FileRecord record = (FileRecord)this.thirdArg;
-                return FutureChain.from(((ImageLabelerClient)this.secondArg).label(Uri.parse(record.uri))).transform(new DispatchFunction(record, 11), detector.executor);
+                return FutureChain.from(((ImageLabelerClient)this.secondArg).label(Uri.parse(record.storageId))).transform(new DispatchFunction(record, 11), detector.executor);
             }
             case 7: {
                 MetadataRetrieveTaskRunner runner = (MetadataRetrieveTaskRunner)this.firstArg;
                 FileRecord record = (FileRecord)this.thirdArg;
                 AtomicInteger failures = (AtomicInteger)this.secondArg;
                 try {
-                    Uri uri = Uri.parse(record.uri);
-                    String mimeType = record.mimeType;
+                    Uri uri = Uri.parse(record.storageId);
+                    String mimeType = record.parentId;
                     ImageMetadata metadata = runner.metadataReader.read(uri, mimeType);
                     // A null or EMPTY result is treated like a read error.
-                    if(metadata == null || ImageMetadata.EMPTY.equals(metadata)) {
+                    if(metadata == null || ImageMetadata.DEFAULT_INSTANCE.equals(metadata)) {
                         throw new IOException("Invalid metadata retrieved.");
                     }
 
-                    metadataTimestamp = MetadataTimestamp.create(metadata, record.modifiedTime);
+                    metadataTimestamp = MetadataTimestamp.create(metadata, record.createdMillis);
                 }
                 catch(Exception e) {
-                    String failedUri = record.uri;
+                    String failedUri = record.storageId;
                 }
 
                 // Every failure, thrown or empty, increments the shared counter once and produces
@@ -206,7 +206,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             case 15: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
                 FileRecord record = (FileRecord)this.firstArg;
-                String combinedName = StringUtils.join(record.displayName, record.extension);
+                String combinedName = StringUtils.join(record.displayName, record.mimeType);
                 // The operation runs once; the same future is tracked as void, reported, and
                 // returned.
                 ListenableFuture future = manager.operationRunner.run(new FileOperationTask(manager, record, combinedName, ((String)this.secondArg), 0));
@@ -230,11 +230,11 @@ public final class DispatchingTask2 implements AsyncCallable {
             case 19: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
                 FolderMetadata folder = (FolderMetadata)this.firstArg;
-                Optional container = manager.storageController.findContainer(Uri.parse(folder.uri));
+                Optional container = manager.storageController.findContainer(Uri.parse(folder.title));
                 // A folder with no matching container fails with code 10 before any rename is
                 // tried.
                 if(!container.isPresent()) {
-                    throw new MediaStoreException("Cannot operate on container of uri ".concat(String.valueOf(folder.uri)), 10);
+                    throw new MediaStoreException("Cannot operate on container of uri ".concat(String.valueOf(folder.title)), 10);
                 }
 
                 DocumentEditor editor = ((DocumentContainer)container.get()).edit();
@@ -261,7 +261,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 int itemCount = 0;
                 // Folders with no matching container are skipped and add nothing to the totals.
                 while(iterator.hasNext()) {
-                    Optional container = storageController.findContainer(Uri.parse(((FolderMetadata)iterator.next()).uri));
+                    Optional container = storageController.findContainer(Uri.parse(((FolderMetadata)iterator.next()).title));
                     if(container.isPresent()) {
                         containers.add(((DocumentContainer)container.get()));
                         ContainerStats stats = ((DocumentContainer)container.get()).computeStats(true, null, CancelSignal.NONE);

@@ -36,7 +36,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
     }
 
     @Override
-    protected final ActivityComponentManager createComponentManager() {
+    protected final nxm createComponentManager() {
         return FragmentArgs.create(this);
     }
 

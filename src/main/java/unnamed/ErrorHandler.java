@@ -397,7 +397,7 @@ public final class ErrorHandler implements Function {
                         FileRecord fileRecord = (FileRecord) list.get(i);
                         // The record's uri string is parsed before comparing it with the excluded
                         // Uri set.
-                        if (!((SelectionState) obj).excludedUris.contains(Uri.parse(fileRecord.uri))) {
+                        if (!((SelectionState) obj).excludedUris.contains(Uri.parse(fileRecord.storageId))) {
                             remaining.add(fileRecord);
                         }
                     }

@@ -97,24 +97,24 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
             ImageMetadata metadata = (ImageMetadata) builder.b;
             // The image path uses the same presence bits for title, width, height and coordinates,
             // so either path fills the same fields.
-            metadata.bitField0 |= 8;
-            metadata.title = title;
+            metadata.bitField |= 8;
+            metadata.software = title;
         }
         if (artist != null) {
             if (!builder.b.S()) {
                 builder.s();
             }
             ImageMetadata metadata = (ImageMetadata) builder.b;
-            metadata.bitField0 |= 1;
-            metadata.artist = artist;
+            metadata.bitField |= 1;
+            metadata.cameraMake = artist;
         }
         if (album != null) {
             if (!builder.b.S()) {
                 builder.s();
             }
             ImageMetadata metadata = (ImageMetadata) builder.b;
-            metadata.bitField0 |= 2;
-            metadata.album = album;
+            metadata.bitField |= 2;
+            metadata.cameraModel = album;
         }
         if (duration != null) {
             long parseLong = Long.parseLong(duration);
@@ -122,8 +122,8 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                 builder.s();
             }
             ImageMetadata metadata = (ImageMetadata) builder.b;
-            metadata.bitField0 |= 256;
-            metadata.duration = parseLong;
+            metadata.bitField |= 256;
+            metadata.dateTakenMillis = parseLong;
         }
         if (isDrm != null) {
             if (!builder.b.S()) {
@@ -161,14 +161,14 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 16;
+                metadata.bitField |= 16;
                 metadata.latitude = latitude;
                 double longitude = ((Double) coordinates.second).doubleValue();
                 if (!builder.b.S()) {
                     builder.s();
                 }
                 ImageMetadata updatedMetadata = (ImageMetadata) builder.b;
-                updatedMetadata.bitField0 |= 32;
+                updatedMetadata.bitField |= 32;
                 updatedMetadata.longitude = longitude;
             } catch (IllegalArgumentException e) {
             }
@@ -180,7 +180,7 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 64;
+                metadata.bitField |= 64;
                 metadata.width = width;
             }
             if (heightText != null) {
@@ -189,7 +189,7 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 128;
+                metadata.bitField |= 128;
                 metadata.height = height;
             }
         }
@@ -203,8 +203,8 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                         builder.s();
                     }
                     ImageMetadata metadata = (ImageMetadata) builder.b;
-                    metadata.bitField0 |= 512;
-                    metadata.trackNumber = trackNumber;
+                    metadata.bitField |= 512;
+                    metadata.orientation = trackNumber;
                 } catch (NumberFormatException e) {
                 }
             }
@@ -313,48 +313,48 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 4096;
-                metadata.dateTaken = longValue;
+                metadata.bitField |= 4096;
+                metadata.fileSizeBytes = longValue;
             }
             if (cameraModel != null) {
                 if (!builder.b.S()) {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 8192;
-                metadata.cameraModel = cameraModel;
+                metadata.bitField |= 8192;
+                metadata.dateTimeOriginal = cameraModel;
             }
             if (fNumber != 0.0d) {
                 if (!builder.b.S()) {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 16384;
-                metadata.fNumber = fNumber;
+                metadata.bitField |= 16384;
+                metadata.altitude = fNumber;
             }
             if (focalLength != 0.0d) {
                 if (!builder.b.S()) {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 32768;
-                metadata.focalLength = focalLength;
+                metadata.bitField |= 32768;
+                metadata.speed = focalLength;
             }
             if (exposureTime != 0.0d) {
                 if (!builder.b.S()) {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 65536;
-                metadata.exposureTime = exposureTime;
+                metadata.bitField |= 65536;
+                metadata.bearing = exposureTime;
             }
             if (iso != 0) {
                 if (!builder.b.S()) {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 131072;
-                metadata.iso = iso;
+                metadata.bitField |= 131072;
+                metadata.flashMode = iso;
             }
             // ImageDescription fills the title field with the same bit as a video title.
             if (description != null) {
@@ -362,8 +362,8 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 8;
-                metadata.title = description;
+                metadata.bitField |= 8;
+                metadata.software = description;
             }
             // Values are stored as displayed: a 4000x3000 image with orientation 6 is stored with
             // width 3000 and height 4000.
@@ -373,7 +373,7 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 64;
+                metadata.bitField |= 64;
                 metadata.width = shownWidth;
             }
             if (height > 0) {
@@ -382,7 +382,7 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 128;
+                metadata.bitField |= 128;
                 metadata.height = shownHeight;
             }
             // Each coordinate is stored on its own, so one can be present without the other.
@@ -391,7 +391,7 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 16;
+                metadata.bitField |= 16;
                 metadata.latitude = latitude;
             }
             if (longitude != 1000.0d) {
@@ -399,7 +399,7 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                     builder.s();
                 }
                 ImageMetadata metadata = (ImageMetadata) builder.b;
-                metadata.bitField0 |= 32;
+                metadata.bitField |= 32;
                 metadata.longitude = longitude;
             }
         } catch (IOException e) {

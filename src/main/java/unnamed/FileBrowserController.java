@@ -257,7 +257,7 @@ public final class FileBrowserController implements BackHandler {
     */
    public final EventResult openAppSettings(FileInfoEvent event) {
       try {
-         ActivityStarter.start(this.fragment, this.intentFactory.getAppDetailsIntent(event.file.packageName));
+         ActivityStarter.start(this.fragment, this.intentFactory.getAppDetailsIntent(event.file.path));
       } catch (ActivityNotFoundException e) {
          ErrorLogger.logWithCause(LOGGER.atSevere(), "Failed open application settings", '\u0134', e);
       }
@@ -274,7 +274,7 @@ public final class FileBrowserController implements BackHandler {
       Optional collection = this.collectionManager.getCurrentCollection();
       if (!collection.isPresent()) {
          return false;
-      } else if ((((DeviceStorageInfo) collection.get()).bitField0 & 2) != 0) {
+      } else if ((((DeviceStorageInfo) collection.get()).flags & 2) != 0) {
          Optional filters = this.getCurrentFilters();
          if (!filters.isPresent()) {
             ErrorLogger.logMessage(((LogBuilder) LOGGER.atSevere()).withStackTrace(LogLevel.FULL), "Unable get isCurrentTabAllSelected for current collection, filters not loaded.", '\u0136');
@@ -340,7 +340,7 @@ public final class FileBrowserController implements BackHandler {
          builder.copyOnWrite();
       }
       DeviceStorageInfo labeled = (DeviceStorageInfo) builder.instance;
-      labeled.bitField0 |= 2;
+      labeled.flags |= 2;
       labeled.path = label;
       return (DeviceStorageInfo) builder.build();
    }

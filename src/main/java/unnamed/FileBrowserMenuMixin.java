@@ -95,7 +95,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
 
       while(iterator.hasNext()) {
          FileRecord file = (FileRecord) iterator.next();
-         if (MimeTypes.isApplication(file.mimeType)) {
+         if (MimeTypes.isApplication(file.parentId)) {
             builder.add(file);
          }
       }

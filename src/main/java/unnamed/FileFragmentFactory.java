@@ -195,7 +195,7 @@ public final class FileFragmentFactory {
         FileRecord record = request.file;
         if (!FileTypes.isExcluded(record == null ? FileRecord.DEFAULT_INSTANCE : record)) {
             FileRecord record1 = request.file;
-            String mimeType = (record1 == null ? FileRecord.DEFAULT_INSTANCE : record1).mimeType;
+            String mimeType = (record1 == null ? FileRecord.DEFAULT_INSTANCE : record1).parentId;
             if (MimeTypes.isImage(mimeType)) {
                 ImageFragment imageFragment = new ImageFragment();
                 PeerComponentManager.prepare(imageFragment);

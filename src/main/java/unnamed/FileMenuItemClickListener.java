@@ -79,7 +79,7 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
 
       // An unknown storage number falls back to INTERNAL, so only a recognized SD_CARD value gives
       // true.
-      StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.storageType);
+      StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.flagsInt);
       boolean isSdCard =
           (storageLocation == null ? StorageLocation.INTERNAL : storageLocation)
               == StorageLocation.SD_CARD;

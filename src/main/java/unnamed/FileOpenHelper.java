@@ -217,6 +217,10 @@ public final class FileOpenHelper {
       return false;
    }
 
+   public final boolean canOpen(FileRecord file) {
+      return canOpen(file, this.context);
+   }
+
    /**
     * Order matters. A file that passes isOpenableWithoutChooser returns true even if its type is
     * blocked from external open. The MIME type is read from parentId.

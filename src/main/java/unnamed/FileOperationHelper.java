@@ -41,7 +41,7 @@ public final class FileOperationHelper {
         for (FileRecord file : (List<FileRecord>) files) {
             MessageBuilder timer = Profile.defaultInstance.createBuilder();
             MessageBuilder profile = TimerSpec.defaultInstance.createBuilder();
-            String mimeType = file.mimeType;
+            String mimeType = file.parentId;
             if (!profile.instance.isMutable()) {
                 profile.copyOnWrite();
             }

@@ -210,7 +210,7 @@ public final class FileOperationLogger
     ImmutableSetBuilder fileTypes = FilterSet.builder();
     for (FileRecord fileRecord : (Collection<FileRecord>) files) 
     {
-      StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.storageLocation);
+      StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.flagsInt);
       if (storageLocation == null) 
       {
         storageLocation = StorageLocation.INTERNAL;
@@ -440,7 +440,7 @@ public final class FileOperationLogger
 
     for (FileRecord fileRecord : (Collection<FileRecord>) documents)
     {
-      totalBytes += fileRecord.size;
+      totalBytes += fileRecord.modifiedMillis;
     }
 
     ImmutableSet storageLocations = collectFileTypes(documents);
@@ -455,8 +455,8 @@ public final class FileOperationLogger
    */
   public final void logSingleFile(FileRecord fileRecord, int operationType, Container data, EntryPoint entryPoint) 
   {
-    long totalBytes = fileRecord.size;
-    StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.storageLocation);
+    long totalBytes = fileRecord.modifiedMillis;
+    StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.flagsInt);
     if (storageLocation == null) 
     {
         storageLocation = StorageLocation.INTERNAL;
@@ -490,8 +490,8 @@ public final class FileOperationLogger
     failure.fieldBits |= 1;
     SearchClickRequest details = (SearchClickRequest) failureBuilder.build();
 
-    long totalBytes = fileRecord.size;
-    StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.storageLocation);
+    long totalBytes = fileRecord.modifiedMillis;
+    StorageLocation storageLocation = StorageLocation.fromNumber(fileRecord.flagsInt);
     if (storageLocation == null)
     {
       storageLocation = StorageLocation.INTERNAL;

@@ -136,7 +136,7 @@ public final class FilePreviewFragment
         FolderMetadata folder =
             (request == null ? FileListRequest.DEFAULT_INSTANCE : request).folder;
         StorageLocation location = StorageLocation.forNumber(
-            (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).storageLocation);
+            (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).code);
         if ((location == null ? StorageLocation.INTERNAL : location).equals(StorageLocation.USB)) {
           deleteButton.setVisibility(scanOptions.actionButtonEnabled ? View.VISIBLE : View.GONE);
           moveFolderButton.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public final class FilePreviewFragment
     favoritesItem.setVisible(scanOptions.favoritesEnabled);
     if (scanOptions.favoritesEnabled) {
       // Attribute 17 holds the favorite flag.
-      Map attributes = currentFile.attributes;
+      Map attributes = currentFile.attributeMap;
       Integer isFavorite = 17;
       // A missing attribute counts as not a favourite, as in the favourites branch of aw().
       if (attributes.containsKey(isFavorite) && (Boolean) attributes.get(isFavorite)) {
@@ -512,7 +512,7 @@ public final class FilePreviewFragment
           } else {
             tiktokPeer.selectedIndex = tiktokPeer.currentIndex;
             FileRecord file2 = tiktokPeer.getCurrentFile();
-            Map attributes = file2.attributes;
+            Map attributes = file2.attributeMap;
             Integer favoriteKey = 17;
             boolean isFavorite = false;
             // Without attribute 17 the file counts as not a favourite, so the add path runs.

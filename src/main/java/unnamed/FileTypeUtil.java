@@ -139,9 +139,9 @@ public final class FileTypeUtil {
     }
 
     public static Pair getThumbnailPair(FileRecord file, Context context, boolean tiny) {
-        String mimeType = file.mimeType;
+        String mimeType = file.parentId;
         if (TrashFiles.isTrashedFile(file)) {
-            String extension = FileNames.getExtension(((TrashedFileId) TrashFiles.parseTrashedFileName(file.fileName).get()).name);
+            String extension = FileNames.getExtension(((TrashedFileId) TrashFiles.parseTrashedFileName(file.mimeType).get()).name);
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         }
 
@@ -181,7 +181,7 @@ public final class FileTypeUtil {
     }
 
     public static FileType getFileType(FileRecord file) {
-        String mimeType = file.mimeType;
+        String mimeType = file.parentId;
         FileType fileType;
         if (MimeTypes.isImage(mimeType)) {
             fileType = FileType.IMAGE;
@@ -220,7 +220,7 @@ public final class FileTypeUtil {
 
     public static TimerSpec toProto(FileRecord file) {
         MessageBuilder builder = TimerSpec.defaultInstance.createBuilder();
-        String mimeType = file.mimeType;
+        String mimeType = file.parentId;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -37,7 +37,7 @@ public final class FolderInfoController implements FolderInfoFactory {
     @Override
     public final SortOptionObservable forFolder(FolderMetadata folder) {
         BaseModel.m();
-        Uri uri = Uri.parse(folder.d);
+        Uri uri = Uri.parse(folder.title);
         DataSourceKey path = tag;
         return AsyncHelper.f(new FolderContentLoader(this, uri, 4), path);
     }

@@ -32,7 +32,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
     }
 
     @Override
-    protected final nxm createComponentManager()
+    protected final ComponentManager2 createComponentManager()
     {
         return FragmentArgs.createComponentManager(this);
     }

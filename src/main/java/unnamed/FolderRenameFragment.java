@@ -57,11 +57,11 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             FolderMetadata folder = peer.folderId;
             // name holds a String only when nameCase is 1. For any other case the field starts
             // empty.
-            peer.nameEditText.setText(folder.nameCase == 1 ? (String) folder.name : "");
+            peer.nameEditText.setText(folder.kind == 1 ? (String) folder.payload : "");
             FolderMetadata folder1 = peer.folderId;
             // Selects the whole prefilled name, so typing replaces it. The length uses the same
             // nameCase test as the text, so the selection never runs past the end.
-            peer.nameEditText.setSelection(0, (folder1.nameCase == 1 ? (String) folder1.name : "").length());
+            peer.nameEditText.setSelection(0, (folder1.kind == 1 ? (String) folder1.payload : "").length());
 
             Dialog dialog = peer.fragment.d;
             // getClass() acts as a null check: a missing dialog or window throws

@@ -21,7 +21,7 @@ public final class FolderUriSet implements SortOptionObservable {
         while (folderIterator.hasNext()) {
             FolderMetadata folder = (FolderMetadata) folderIterator.next();
             Set folderUris = this.folderUris;
-            String tag = folder.d;
+            String tag = folder.title;
             Object parsedUri = Uri.parse(tag);
             folderUris.add(parsedUri);
         }

@@ -412,8 +412,8 @@ public final class Formatter2 implements Function {
                     }
                     FileRecord updatedRecord = (FileRecord) extendableBuilder.instance;
                     FileRecord defaultRecord = FileRecord.DEFAULT_INSTANCE;
-                    updatedRecord.details = fileDetails;
-                    updatedRecord.flags |= 0x4000;
+                    updatedRecord.imageMetadata = fileDetails;
+                    updatedRecord.bitField0 |= 0x4000;
                     result = (FileRecord) extendableBuilder.build();
                 }
                 return result;

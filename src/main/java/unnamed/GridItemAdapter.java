@@ -104,7 +104,7 @@ public final class GridItemAdapter extends AdapterBase
         Context context = fragment.getContext();
         Pair thumbnailPair = FileTypeUtil
                 .getThumbnailPair(item, context, false);
-        String mimeType = item.mimeType;
+        String mimeType = item.parentId;
 
         // Selected items shrink their image by this inset; only app and APK icons use it here.
         int inset = 0;
@@ -121,11 +121,11 @@ public final class GridItemAdapter extends AdapterBase
             imagePadding = basePadding - inset;
         }
         String fileName;
-        Optional trashed = TrashFiles.parseTrashedFileName(item.name);
+        Optional trashed = TrashFiles.parseTrashedFileName(item.mimeType);
         if (useCompactLabel && trashed.isPresent()) {
             fileName = ((TrashedFileId) trashed.get()).name;
         } else {
-            fileName = item.name;
+            fileName = item.mimeType;
         }
         // newBuilder defaults are overwritten below. title, showTitle and imagePadding must still
         // be set before build().
@@ -160,9 +160,9 @@ public final class GridItemAdapter extends AdapterBase
                 builder.addAction(itemActionBuilder.build());
             }
         }
-        String baseName = item.name;
-        boolean isVideo = MimeTypes.isVideo(item.mimeType);
-        boolean isAudio = MimeTypes.isOgg(item.mimeType);
+        String baseName = item.mimeType;
+        boolean isVideo = MimeTypes.isVideo(item.parentId);
+        boolean isAudio = MimeTypes.isOgg(item.parentId);
         ItemAction mediaAction = null;
         // Video gets a play icon and Ogg audio an audio icon. Other files get the preview icon
         // only when showPreviewButton is on.
@@ -184,7 +184,7 @@ public final class GridItemAdapter extends AdapterBase
         if (mediaAction != null) {
             builder.addAction(mediaAction);
         }
-        if (MimeTypes.isVideo(item.mimeType)) {
+        if (MimeTypes.isVideo(item.parentId)) {
             // Applies only when bitField0 has 0x40000 set. A null dimensions value falls back to
             // the default instance.
             if ((item.bitField0 & 262144) != 0) {

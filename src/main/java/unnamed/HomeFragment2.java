@@ -379,7 +379,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 Provider eventStoreProvider = analyticsComponent.eventStoreProvider;
                 Provider usageReporterProvider = analyticsComponent.usageReporterProvider;
                 Provider analyticsProvider = ((ComponentEntryPoint) baseComponent).analyticsProvider;
-                ListeningScheduledExecutorService analytics = new ListeningScheduledExecutorService(errorReporter, asyncExecutor, contextProvider, eventStoreProvider, usageReporterProvider, analyticsProvider);
+                Analytics analytics = new Analytics(errorReporter, asyncExecutor, contextProvider, eventStoreProvider, usageReporterProvider, analyticsProvider);
                 ErrorReporter2 errorHelper = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
                 AppComponent breadcrumbComponent = ((ComponentEntryPoint) baseComponent).appComponent;
                 Provider breadcrumbSourceProvider = breadcrumbComponent.breadcrumbSourceProvider;
@@ -459,7 +459,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 // Fresh start: the flag is reset, then both logging jobs run through runLogged,
                 // which takes a failure message for each job.
                 peer.paused = false;
-                ListeningScheduledExecutorService analytics = peer.eventLogger;
+                Analytics analytics = peer.eventLogger;
                 analytics.sessionContext.runLogged(new EventJob(analytics, 3), "logAppCreatedEvents failed!");
                 ListeningScheduledExecutorService analytics2 = peer.eventLogger;
                 Intent intent = peer.activity.getIntent();

@@ -88,10 +88,10 @@ public final class ImagePreviewHolder extends ImagePreviewHolderBase {
          }
       }
 
-      if ("image/jpeg".equals(file.mimeType)) {
+      if ("image/jpeg".equals(file.parentId)) {
          return true;
       } else {
-         return "image/png".equals(file.mimeType);
+         return "image/png".equals(file.parentId);
       }
    }
 }

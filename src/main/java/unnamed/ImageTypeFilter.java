@@ -67,7 +67,7 @@ public final class ImageTypeFilter {
      */
     public static ImmutableList getImageTypes(FileRecord meta) {
         ImmutableListBuilder list = los.d();
-        for (Map.Entry entry : (Set<Map.Entry>) Collections.unmodifiableMap(meta.attributes_).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) Collections.unmodifiableMap(meta.attributeMap).entrySet()) {
             if ((Boolean) entry.getValue()) {
                 list.h(FileCategory.fromValue((Integer) entry.getKey()));
             }

@@ -345,7 +345,7 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
     }
 
     @Override
-    protected final ActivityComponentManager createComponentManager() {
+    protected final nxm createComponentManager() {
         return FragmentArgs.createComponentManager(this);
     }
 

@@ -370,7 +370,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
     }
 
     @Override
-    protected final ActivityComponentManager createComponentManager() {
+    protected final ComponentManager2 createComponentManager() {
         return FragmentArgs.componentManager(this);
     }
 

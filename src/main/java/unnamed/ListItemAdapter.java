@@ -40,11 +40,11 @@ public final class ListItemAdapter extends AdapterBase {
 
         // name is read only when nameCase is 1; otherwise "" is used, giving the normal folder
         // icon and an empty title. Names starting with "." get the hidden-folder icon.
-        Drawable drawable = (metadata.nameCase == 1 ? (String) metadata.name : "").startsWith(".")
+        Drawable drawable = (metadata.kind == 1 ? (String) metadata.payload : "").startsWith(".")
                 ? DrawableLoader.getHiddenFolderIcon(fragment.getContext())
                 : DrawableLoader.getFolderIcon(fragment.getContext());
         DrawableWithDescriptionBuilder builder = DrawableWithDescription.builder();
-        builder.setTitle(metadata.nameCase == 1 ? (String) metadata.name : "");
+        builder.setTitle(metadata.kind == 1 ? (String) metadata.payload : "");
         builder.drawable = drawable;
         DrawableWithDescription withDescription = builder.buildTitled();
         itemView.get2().bind(withDescription);

@@ -54,15 +54,15 @@ public final class LoginEventLogger implements Function {
       PeopleActivityCountOptions loginEvent =
           (PeopleActivityCountOptions) createBuilder.build();
       Object obj = clearcutLogger.delegate;
-      MessageBuilder w = ArtMetadataProtos$ClientDataProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder w = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
       if (!w.instance.isMutable()) {
         w.copyOnWrite();
       }
-      ArtMetadataProtos$ClientDataProto clientDataProto =
-          (ArtMetadataProtos$ClientDataProto) w.instance;
+      BackupLogEvent clientDataProto =
+          (BackupLogEvent) w.instance;
       clientDataProto.safeFolderLoginEvent = loginEvent;
       clientDataProto.bitField2 |= 0x400000;
-      ((SessionCallbacks) obj).onItemChanged((ArtMetadataProtos$ClientDataProto) w.build(), 319, 0);
+      ((SessionCallbacks) obj).onItemChanged((BackupLogEvent) w.build(), 319, 0);
     } else {
       ImportPickerItemPeer clearcutLogger = auth.clearcutLogger;
       LoginAttemptProto lockoutStatus = state.lockoutStatus;
@@ -104,15 +104,15 @@ public final class LoginEventLogger implements Function {
       PeopleActivityCountOptions loginEvent =
           (PeopleActivityCountOptions) createBuilder.build();
       Object obj = clearcutLogger.delegate;
-      MessageBuilder w = ArtMetadataProtos$ClientDataProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder w = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
       if (!w.instance.isMutable()) {
         w.copyOnWrite();
       }
-      ArtMetadataProtos$ClientDataProto clientDataProto =
-          (ArtMetadataProtos$ClientDataProto) w.instance;
+      BackupLogEvent clientDataProto =
+          (BackupLogEvent) w.instance;
       clientDataProto.safeFolderLoginEvent = loginEvent;
       clientDataProto.bitField2 |= 0x400000;
-      ((SessionCallbacks) obj).onItemChanged((ArtMetadataProtos$ClientDataProto) w.build(), 319, 0);
+      ((SessionCallbacks) obj).onItemChanged((BackupLogEvent) w.build(), 319, 0);
     }
     return null;
   }

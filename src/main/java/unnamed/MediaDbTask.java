@@ -362,7 +362,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final long long4 = (Long) MediaStoreUtils.findOrInsertFileIds(sqLiteDatabase, r).get(0);
                 final ContentValues contentValues7 = new ContentValues();
                 contentValues7.put("main_file_table_id", Long.valueOf(long4));
-                final FileSettings fileSettings = (FileSettings) p18;
+                final Dimensions fileSettings = (Dimensions) p18;
                 // Each bit of width marks one field as present: 0x1 play_state, 0x2
                 // fully_played_count, 0x4 play_position, 0x8 duration. Absent fields are left out
                 // of the row.

@@ -62,7 +62,7 @@ public final class MediaFileProtoMapper {
     }
     ImageMetadata metadata = mediaFileInfo.imageMetadata;
     // A missing imageMetadata reads as the default instance, so neither camera field is copied.
-    if (((metadata == null ? ImageMetadata.DEFAULT_INSTANCE : metadata).bitField0 & 2) != 0) {
+    if (((metadata == null ? ImageMetadata.DEFAULT_INSTANCE : metadata).bitField & 2) != 0) {
       ImageMetadata modelMetadata = mediaFileInfo.imageMetadata;
       String cameraModel =
           (modelMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : modelMetadata).cameraModel;
@@ -75,7 +75,7 @@ public final class MediaFileProtoMapper {
       mutableSummary.detail = cameraModel;
     }
     ImageMetadata makeMetadata = mediaFileInfo.imageMetadata;
-    if (((makeMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : makeMetadata).bitField0 & 1) != 0) {
+    if (((makeMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : makeMetadata).bitField & 1) != 0) {
       String cameraMake =
           (makeMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : makeMetadata).cameraMake;
       if (!builder.b.S()) {

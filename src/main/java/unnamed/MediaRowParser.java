@@ -17,41 +17,41 @@ public final class MediaRowParser {
     long durationMillis = CursorUtil.getLong("id", cursor);
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
-    ((FileRecord) mediaFileBuilder.b).bitField |= 0x20000;
+    ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x20000;
     ((FileRecord) mediaFileBuilder.b).durationMillis = durationMillis;
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
     // getClass() throws NullPointerException on null. A null file_name, uri or file path therefore
     // fails the whole row rather than leaving the field unset.
     mimeType.getClass();
-    ((FileRecord) mediaFileBuilder.b).bitField |= 2;
+    ((FileRecord) mediaFileBuilder.b).bitField0 |= 2;
     ((FileRecord) mediaFileBuilder.b).mimeType = mimeType;
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
     mimeType.getClass();
-    ((FileRecord) mediaFileBuilder.b).bitField |= 4;
+    ((FileRecord) mediaFileBuilder.b).bitField0 |= 4;
     ((FileRecord) mediaFileBuilder.b).path = mimeType;
     long size = CursorUtil.getLong("size", cursor);
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
-    ((FileRecord) mediaFileBuilder.b).bitField |= 8;
+    ((FileRecord) mediaFileBuilder.b).bitField0 |= 8;
     ((FileRecord) mediaFileBuilder.b).modifiedMillis = size;
     String rootId = CursorUtil.getString("uri", cursor);
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
     rootId.getClass();
-    ((FileRecord) mediaFileBuilder.b).bitField |= 0x100;
+    ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x100;
     ((FileRecord) mediaFileBuilder.b).storageId = rootId;
     long createdMillis = CursorUtil.getLong("file_date_modified_ms", cursor);
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
-    ((FileRecord) mediaFileBuilder.b).bitField |= 0x10;
+    ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x10;
     ((FileRecord) mediaFileBuilder.b).createdMillis = createdMillis;
     StorageLocation storageLocation = StorageLocation.fromNumber(CursorUtil.getInt("storage_location", cursor));
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
-    ((FileRecord) mediaFileBuilder.b).storageLocation = storageLocation.number;
-    ((FileRecord) mediaFileBuilder.b).bitField |= 0x40;
+    ((FileRecord) mediaFileBuilder.b).flagsInt = storageLocation.number;
+    ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x40;
     String thumbnailKey = CursorUtil.getString("root_relative_file_path", cursor);
     // displayName, thumbnailKey and checksum are set only when ljw.e is false for the relative
     // path.
@@ -60,12 +60,12 @@ public final class MediaRowParser {
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
       displayName.getClass();
-      ((FileRecord) mediaFileBuilder.b).bitField |= 1;
+      ((FileRecord) mediaFileBuilder.b).bitField0 |= 1;
       ((FileRecord) mediaFileBuilder.b).displayName = displayName;
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
       thumbnailKey.getClass();
-      ((FileRecord) mediaFileBuilder.b).bitField |= 0x2000;
+      ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x2000;
       ((FileRecord) mediaFileBuilder.b).thumbnailKey = thumbnailKey;
       // checksum takes the parent directory's name. For example, root /r with relative a/b.jpg
       // gives /r/a/b.jpg and checksum "a". A bare name with no root has no parent and leaves
@@ -76,7 +76,7 @@ public final class MediaRowParser {
         if (!mediaFileBuilder.b.S())
           mediaFileBuilder.s();
         fileHash.getClass();
-        ((FileRecord) mediaFileBuilder.b).bitField |= 0x8000;
+        ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x8000;
         ((FileRecord) mediaFileBuilder.b).checksum = fileHash;
       }
     }
@@ -87,7 +87,7 @@ public final class MediaRowParser {
       long bucketId = cursor.getLong(columnIndex);
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
-      ((FileRecord) mediaFileBuilder.b).bitField |= 0x1000;
+      ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x1000;
       ((FileRecord) mediaFileBuilder.b).sizeBytes = bucketId;
     }
     int sourceImagePath = cursor.getColumnIndex("mime_type");
@@ -96,7 +96,7 @@ public final class MediaRowParser {
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
       mimeType.getClass();
-      ((FileRecord) mediaFileBuilder.b).bitField |= 0x20;
+      ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x20;
       ((FileRecord) mediaFileBuilder.b).parentId = mimeType;
     }
     int isTemporary = cursor.getColumnIndex("media_type");
@@ -104,7 +104,7 @@ public final class MediaRowParser {
       int mediaType = cursor.getInt(isTemporary);
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
-      ((FileRecord) mediaFileBuilder.b).bitField |= 0x400;
+      ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x400;
       ((FileRecord) mediaFileBuilder.b).iconResId = mediaType;
     }
     // A result equal to DEFAULT_INSTANCE leaves imageMetadata and bit 0x4000 unset.
@@ -114,7 +114,7 @@ public final class MediaRowParser {
         mediaFileBuilder.s();
       imageTag.getClass();
       ((FileRecord) mediaFileBuilder.b).imageMetadata = imageTag;
-      ((FileRecord) mediaFileBuilder.b).bitField |= 0x4000;
+      ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x4000;
     }
     // A classification parse failure is logged, and the row is still returned, without image
     // types.

@@ -38,7 +38,7 @@ public final class MenuActionCallback implements Callback2<Integer, List<Parcela
                break;
             }
 
-            location = StorageLocation.fromNumber(((FileRecord) files.get(index)).storageLocation);
+            location = StorageLocation.fromNumber(((FileRecord) files.get(index)).flagsInt);
             if (location == null) {
                location = StorageLocation.INTERNAL;
             }
@@ -83,8 +83,8 @@ public final class MenuActionCallback implements Callback2<Integer, List<Parcela
          // An APK gets the same FileRestoreEvent as the restore item, any other application MIME
          // type gets a FileInfoEvent, and everything else dispatches nothing.
          if (itemId.intValue() == 2131362874) {
-            if (!MimeTypes.isApk(file.mimeType)) {
-               if (MimeTypes.isApplication(file.mimeType)) {
+            if (!MimeTypes.isApk(file.parentId)) {
+               if (MimeTypes.isApplication(file.parentId)) {
                   ActionNavigator.dispatch(new FileInfoEvent(file), this.owner.fragment);
                   return;
                }

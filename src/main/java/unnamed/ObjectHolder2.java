@@ -184,7 +184,7 @@ public final class ObjectHolder2 {
          if(status == 4) {
             long begin = range.beginOffset;
             FileRecord record = updated.fileRecord;
-            long offset = begin + (record == null ? FileRecord.DEFAULT_INSTANCE : record).length;
+            long offset = begin + (record == null ? FileRecord.DEFAULT_INSTANCE : record).modifiedMillis;
             MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
             rangeBuilder.v(range);
             if(!rangeBuilder.b.S()) {
@@ -197,7 +197,7 @@ public final class ObjectHolder2 {
          } else {
             long end = range.endOffset;
             FileRecord record = updated.fileRecord;
-            long offset = end - (record == null ? FileRecord.DEFAULT_INSTANCE : record).length;
+            long offset = end - (record == null ? FileRecord.DEFAULT_INSTANCE : record).modifiedMillis;
             MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
             rangeBuilder.v(range);
             if(!rangeBuilder.b.S()) {

@@ -34,7 +34,7 @@ public final class P2pBrowserFragment
   }
 
   @Override
-  protected ActivityComponentManager createComponentManager() {
+  protected FragmentComponentHolder createComponentManager() {
     return FragmentArgs.newComponentManager(this);
   }
 

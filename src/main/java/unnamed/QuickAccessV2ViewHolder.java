@@ -50,8 +50,8 @@ public final class QuickAccessV2ViewHolder implements HeaderCallback {
     Context context = itemView.getContext();
     Objects.requireNonNull(context);
     Pair thumbnailPair = FileTypeUtil.getThumbnailPair(image, context, showBadge);
-    boolean isVideo = MimeTypes.isVideo(image.mimeType);
-    boolean isOgg = MimeTypes.isOgg(image.mimeType);
+    boolean isVideo = MimeTypes.isVideo(image.parentId);
+    boolean isOgg = MimeTypes.isOgg(image.parentId);
     Drawable drawable;
     if (!isVideo && !isOgg) {
       drawable = null;

@@ -26,7 +26,7 @@ final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>>
         viewport.iconType = operationType - 1;
         viewport.bitField0 |= 1;
         Viewport builtViewport = (Viewport) viewportBuilder.p();
-        StorageLocation location = StorageLocation.fromNumber(folder.storageLocation);
+        StorageLocation location = StorageLocation.fromNumber(folder.code);
         MessageBuilder containerBuilder = Container.defaultInstance.w();
         if (!containerBuilder.b.S()) {
             containerBuilder.s();
@@ -80,7 +80,7 @@ final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>>
         container.result = marker;
         container.resultCase = 2;
         Container builtContainer = (Container) containerBuilder.p();
-        StorageLocation location = StorageLocation.fromNumber(folder.storageLocation);
+        StorageLocation location = StorageLocation.fromNumber(folder.code);
         peer.clientLogger.logEvent(
                 4,
                 1,

@@ -191,7 +191,7 @@ public final class ResolveFilter implements Predicate {
                 }
             case 6:
                 FileRecord2 fileRecord22 = (FileRecord2) obj;
-                return fileRecord22.revision == 4 && ((CategoryResult) fileRecord22.source).kind == 3;
+                return fileRecord22.revision == 4 && ((ItemsMessage) fileRecord22.source).valueCase == 3;
             case 7:
                 return StorageBreakdownRepository.isLocationSupported((StorageType) obj);
             case 8:

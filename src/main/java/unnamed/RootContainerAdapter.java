@@ -59,7 +59,7 @@ public final class RootContainerAdapter extends AdapterBase {
                 folder = FolderMetadata.DEFAULT_INSTANCE;
             }
             // A storage number that forNumber does not know gives null and is treated as INTERNAL.
-            StorageLocation location = StorageLocation.forNumber(folder.storageType);
+            StorageLocation location = StorageLocation.forNumber(folder.code);
             Drawable icon;
 
             switch ((location == null ? StorageLocation.INTERNAL : location).ordinal()) {
@@ -88,23 +88,23 @@ public final class RootContainerAdapter extends AdapterBase {
             icon.getClass();
             DrawableTint.setTint(icon, ColorCompat.getColor(viewHolder.itemView.getContext(), R.color.quantum_clyde));
             viewHolder.iconView.setImageDrawable(icon);
-            int titleCase = folder.titleCase;
+            int titleCase = folder.kind;
             // Case 7 holds a string resource id, case 1 a literal title.
             String title = ColorResolver.wrap(titleCase == 7
-                    ? viewHolder.itemView.getContext().getString(folder.titleCase == 7 ? ((Integer) folder.title).intValue() : 0)
-                    : titleCase == 1 ? (String) folder.title : "");
+                    ? viewHolder.itemView.getContext().getString(folder.kind == 7 ? ((Integer) folder.payload).intValue() : 0)
+                    : titleCase == 1 ? (String) folder.payload : "");
             viewHolder.titleView.setText(title);
 
             // The size subtitle needs both bit 0x200 of bitField0 and a non-negative size. For
             // example, sizeBytes of -1 falls through to the storage-based text.
-            if ((folder.bitField0 & 0x200) != 0
+            if ((folder.bitField & 0x200) != 0
                     && folder.sizeBytes >= 0L) {
                 viewHolder.subtitleView.setText(viewHolder.itemView.getContext().getString(R
                                 .string.root_container_subtitle, FileSizeFormatter.formatShortFileSize(viewHolder.itemView.getContext(), folder.sizeBytes)));
                 viewHolder.subtitleView.setVisibility(View.VISIBLE);
             }
             else {
-                StorageLocation subtitleLocation = StorageLocation.forNumber(folder.storageType);
+                StorageLocation subtitleLocation = StorageLocation.forNumber(folder.code);
                 switch ((subtitleLocation == null ? StorageLocation.INTERNAL : subtitleLocation).ordinal()) {
                     case 0:
                     case 1:
@@ -153,7 +153,7 @@ public final class RootContainerAdapter extends AdapterBase {
                 if (clickedFolder == null) {
                     clickedFolder = FolderMetadata.DEFAULT_INSTANCE;
                 }
-                StorageLocation clickLocation = StorageLocation.forNumber(clickedFolder.storageType);
+                StorageLocation clickLocation = StorageLocation.forNumber(clickedFolder.code);
                 switch ((clickLocation == null ? StorageLocation.INTERNAL : clickLocation).ordinal()) {
                     case 0:
                     case 1:

@@ -20,9 +20,9 @@ final class RootContainerEquivalence extends EquivalenceBase {
                     .equals((newContainer.payloadCase == 2 ? (NamedValue) newContainer.payload : NamedValue.DEFAULT_INSTANCE).text);
         } else {
             FolderMetadata folder = (payloadCase == 1 ? (ListItemHolder) container.payload : ListItemHolder.DEFAULT_INSTANCE).item;
-            String id = (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).id;
+            String id = (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).title;
             FolderMetadata newFolder = (newContainer.payloadCase == 1 ? (ListItemHolder) newContainer.payload : ListItemHolder.DEFAULT_INSTANCE).item;
-            equals = id.equals((newFolder == null ? FolderMetadata.DEFAULT_INSTANCE : newFolder).id);
+            equals = id.equals((newFolder == null ? FolderMetadata.DEFAULT_INSTANCE : newFolder).title);
         }
         return equals;
     }

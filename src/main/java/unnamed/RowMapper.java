@@ -250,7 +250,7 @@ public final class RowMapper implements Function {
             categoryBreakdown.flags = n10;
             categoryBreakdown.sizeBytes |= 1;
 
-            MessageBuilder messageBuilder5 = (MessageBuilder) CategoryResult.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder messageBuilder5 = (MessageBuilder) ItemsMessage.DEFAULT_INSTANCE.newBuilder();
             MessageBuilder messageBuilder6 = (MessageBuilder) ErrorResult.DEFAULT_INSTANCE.newBuilder();
             if (!messageBuilder6.instance.isImmutable()) {
                messageBuilder6.copyOnWrite();
@@ -265,16 +265,16 @@ public final class RowMapper implements Function {
             if (!messageBuilder5.instance.isImmutable()) {
                messageBuilder5.copyOnWrite();
             }
-            CategoryResult categoryResult = (CategoryResult)messageBuilder5.instance;
+            ItemsMessage categoryResult = (ItemsMessage)messageBuilder5.instance;
             errorResult = (ErrorResult)messageBuilder6.build();
             if (errorResult != null) {
-               categoryResult.payload = errorResult;
-               categoryResult.kind = 2;
+               categoryResult.value = errorResult;
+               categoryResult.valueCase = 2;
                if (!messageBuilder4.instance.isImmutable()) {
                   messageBuilder4.copyOnWrite();
                }
                categoryBreakdown = (CategoryBreakdown)messageBuilder4.instance;
-               categoryResult = (CategoryResult)messageBuilder5.build();
+               categoryResult = (ItemsMessage)messageBuilder5.build();
                if (categoryResult != null) {
                   categoryBreakdown.source = categoryResult;
                   categoryBreakdown.revision = 4;

@@ -55,7 +55,7 @@ public final class SafeFolderAuthFragment2 extends InjectableDialogFragment impl
     }
 
     @Override
-    protected final ActivityComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return FragmentArgs.forFragment(this);
     }
 

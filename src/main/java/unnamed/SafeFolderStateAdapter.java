@@ -35,8 +35,8 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
         FileRecord fileRecord = (FileRecord) storageIdBuilder.message;
         FileRecord defaultInstance = FileRecord.DEFAULT_INSTANCE;
         id.getClass();
-        fileRecord.bitField0_ |= 256;
-        fileRecord.storageId_ = id;
+        fileRecord.bitField0 |= 256;
+        fileRecord.storageId = id;
         FileRecord storageIdRecord = (FileRecord) storageIdBuilder.buildPartial();
         MessageBuilder requestBuilder = BrowseRequest.DEFAULT_INSTANCE.newBuilder();
         if (!requestBuilder.message.isMutable()) {

@@ -96,31 +96,31 @@ public final class SequenceAdvanceTask implements Runnable {
                 if (bits6 != 0) {
                     FileRecord fileRecord7 = summary.clientInfo;
                     if (fileRecord7 == null) {
-                        fileRecord7 = FileRecord.defaultInstance;
+                        fileRecord7 = FileRecord.DEFAULT_INSTANCE;
                     }
                     int bitField12 = fileRecord7.bitField0;
                     if ((bitField12 & 16384) == 0) {
                         if ((summary4.bits & 256) != 0) {
                             FileRecord fileRecord5 = summary4.clientInfo;
                             if (fileRecord5 == null) {
-                                fileRecord5 = FileRecord.defaultInstance;
+                                fileRecord5 = FileRecord.DEFAULT_INSTANCE;
                             }
                             int bitField14 = fileRecord5.bitField0;
                             if ((bitField14 & 16384) != 0) {
                                 FileRecord fileRecord3 = summary.clientInfo;
                                 if (fileRecord3 == null) {
-                                    fileRecord3 = FileRecord.defaultInstance;
+                                    fileRecord3 = FileRecord.DEFAULT_INSTANCE;
                                 }
                                 MessageBuilder fileBuilder = (MessageBuilder) fileRecord3.T(5);
                                 fileBuilder.v(fileRecord3);
                                 FileRecordBuilder fileRecordBuilder = (FileRecordBuilder) fileBuilder;
                                 FileRecord fileRecord6 = summary4.clientInfo;
                                 if (fileRecord6 == null) {
-                                    fileRecord6 = FileRecord.defaultInstance;
+                                    fileRecord6 = FileRecord.DEFAULT_INSTANCE;
                                 }
                                 ImageMetadata imageMetadata = fileRecord6.imageMetadata;
                                 if (imageMetadata == null) {
-                                    imageMetadata = ImageMetadata.defaultInstance;
+                                    imageMetadata = ImageMetadata.DEFAULT_INSTANCE;
                                 }
                                 if (!fileRecordBuilder.b.S()) {
                                     fileRecordBuilder.s();

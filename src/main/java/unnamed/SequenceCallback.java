@@ -47,7 +47,7 @@ public final class SequenceCallback implements ResultCallback7 {
             // null.
             FileRecord record = summary.clientInfo;
             if (record == null) {
-                record = FileRecord.defaultInstance;
+                record = FileRecord.DEFAULT_INSTANCE;
             }
             // The callback runs on the main executor, so the advance work is posted back to the
             // background executor.

@@ -300,7 +300,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
     }
 
     @Override
-    protected final ActivityComponentManager createComponentManager() {
+    protected final nxm createComponentManager() {
         return FragmentArgs.createManager(this);
     }
 

@@ -52,7 +52,7 @@ public final class StorageBreakdownComputation implements Callable {
             if (ordinal == 0) {
                 throw null;
             }
-            CategoryResult after = null;
+            ItemsMessage after = null;
             switch (ordinal - 1) {
                 case 0:
                     ((LogBuilder) ((LogBuilder) StorageBreakdownRepository.logger.at()).withSiteId(1080)).log("Calculation future completed with computing state for category %d.", category.code);
@@ -97,7 +97,7 @@ public final class StorageBreakdownComputation implements Callable {
         categoryBreakdown3.sizeBytes |= 1;
         if (!abnormalCategorySet.isEmpty()) {
             String failedCategories = CacheHolder.ofString(",").joinToString(abnormalCategorySet);
-            MessageBuilder builder3 = CategoryResult.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder3 = ItemsMessage.DEFAULT_INSTANCE.newBuilder();
             MessageBuilder builder4 = ErrorResult.DEFAULT_INSTANCE.newBuilder();
             if (!builder4.instance.isMutable()) {
                 builder4.makeMutable();
@@ -109,16 +109,16 @@ public final class StorageBreakdownComputation implements Callable {
             if (!builder3.instance.isMutable()) {
                 builder3.makeMutable();
             }
-            CategoryResult categoryResult = (CategoryResult) builder3.instance;
+            ItemsMessage categoryResult = (ItemsMessage) builder3.instance;
             ErrorResult message = (ErrorResult) builder4.build();
             message.getClass();
-            categoryResult.payload = message;
-            categoryResult.kind = 2;
+            categoryResult.value = message;
+            categoryResult.valueCase = 2;
             if (!builder2.instance.isMutable()) {
                 builder2.makeMutable();
             }
             CategoryBreakdown categoryBreakdown4 = (CategoryBreakdown) builder2.instance;
-            CategoryResult categoryResult2 = (CategoryResult) builder3.build();
+            ItemsMessage categoryResult2 = (ItemsMessage) builder3.build();
             categoryResult2.getClass();
             categoryBreakdown4.source = categoryResult2;
             categoryBreakdown4.revision = 4;
@@ -126,7 +126,7 @@ public final class StorageBreakdownComputation implements Callable {
             long totalSize = (storageStats.totalBytes - storageStats.availableBytes) - totalCategorySizeBytes;
             if (totalSize < 0) {
                 ((LogBuilder) ((LogBuilder) StorageBreakdownRepository.logger.at()).withSiteId(1078)).log("Storage breakdown produces negative size for system on storage location %d.", storageType.code);
-                MessageBuilder builder5 = CategoryResult.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder5 = ItemsMessage.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder builder6 = ErrorResult.DEFAULT_INSTANCE.newBuilder();
                 if (!builder6.instance.isMutable()) {
                     builder6.makeMutable();
@@ -137,16 +137,16 @@ public final class StorageBreakdownComputation implements Callable {
                 if (!builder5.instance.isMutable()) {
                     builder5.makeMutable();
                 }
-                CategoryResult categoryResult3 = (CategoryResult) builder5.instance;
+                ItemsMessage categoryResult3 = (ItemsMessage) builder5.instance;
                 ErrorResult message2 = (ErrorResult) builder6.build();
                 message2.getClass();
-                categoryResult3.payload = message2;
-                categoryResult3.kind = 2;
+                categoryResult3.value = message2;
+                categoryResult3.valueCase = 2;
                 if (!builder2.instance.isMutable()) {
                     builder2.makeMutable();
                 }
                 CategoryBreakdown categoryBreakdown5 = (CategoryBreakdown) builder2.instance;
-                CategoryResult categoryResult4 = (CategoryResult) builder5.build();
+                ItemsMessage categoryResult4 = (ItemsMessage) builder5.build();
                 categoryResult4.getClass();
                 categoryBreakdown5.source = categoryResult4;
                 categoryBreakdown5.revision = 4;

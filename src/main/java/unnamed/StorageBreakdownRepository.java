@@ -28,8 +28,8 @@ public final class StorageBreakdownRepository {
         this.breakdownStore = dataStoreFactory.create(Absent.INSTANCE, "STORAGE_BREAKDOWN_MAP_STORAGE_KEY");
     }
 
-    public static CategoryResult createErrorResult(String str) {
-        MessageBuilder builder = CategoryResult.DEFAULT_INSTANCE.newBuilder();
+    public static ItemsMessage createErrorResult(String str) {
+        MessageBuilder builder = ItemsMessage.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder builder2 = ErrorResult.DEFAULT_INSTANCE.newBuilder();
         if (!builder2.instance.isMutable()) {
             builder2.makeMutable();
@@ -41,12 +41,12 @@ public final class StorageBreakdownRepository {
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
-        CategoryResult categoryResult = (CategoryResult) builder.instance;
+        ItemsMessage categoryResult = (ItemsMessage) builder.instance;
         ErrorResult errorResult2 = (ErrorResult) builder2.build();
         errorResult2.getClass();
-        categoryResult.payload = errorResult2;
-        categoryResult.kind = 2;
-        return (CategoryResult) builder.build();
+        categoryResult.value = errorResult2;
+        categoryResult.valueCase = 2;
+        return (ItemsMessage) builder.build();
     }
 
     public static DataSourceKey getDataSourceKey(StorageType storageType) {
@@ -74,7 +74,7 @@ public final class StorageBreakdownRepository {
                 CategoryBreakdown categoryBreakdown = (CategoryBreakdown) recordBuilder.instance;
                 categoryBreakdown.flags = category.code;
                 categoryBreakdown.sizeBytes |= 1;
-                CategoryResult errorResult = createErrorResult(message);
+                ItemsMessage errorResult = createErrorResult(message);
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.makeMutable();
                 }
@@ -161,7 +161,7 @@ public final class StorageBreakdownRepository {
         return (StorageBreakdown) reportBuilder.build();
     }
 
-    public final StorageBreakdown buildBreakdownWithResult(StorageType storageType, CategoryResult categoryResult) {
+    public final StorageBreakdown buildBreakdownWithResult(StorageType storageType, ItemsMessage categoryResult) {
         MessageBuilder reportBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.makeMutable();

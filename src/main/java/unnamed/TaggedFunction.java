@@ -316,8 +316,8 @@ public final class TaggedFunction implements Function
                         proto.s();
                     }
                     final FileRecord message = (FileRecord)proto.b;
-                    message.bitField0_ |= 0x20;
-                    message.mimeType = "application/vnd.android.package-archive";
+                    message.bitField0 |= 0x20;
+                    message.parentId = "application/vnd.android.package-archive";
                     // Base APK plus any split APKs.
                     long length = new File(info.sourceDir).length();
                     if (info.splitSourceDirs != null) {
@@ -329,16 +329,16 @@ public final class TaggedFunction implements Function
                         proto.s();
                     }
                     final FileRecord message2 = (FileRecord)proto.b;
-                    message2.bitField0_ |= 8;
-                    message2.size = length;
+                    message2.bitField0 |= 8;
+                    message2.modifiedMillis = length;
                     // A null or empty split array both count as having no splits.
                     final boolean hasSplits = info.splitSourceDirs != null && info.splitSourceDirs.length > 0;
                     if (!proto.b.S()) {
                         proto.s();
                     }
                     final FileRecord message3 = (FileRecord)proto.b;
-                    message3.bitField0_ |= 0x10000;
-                    message3.hasSplits = hasSplits;
+                    message3.bitField0 |= 0x10000;
+                    message3.isHidden = hasSplits;
                     builder.h((FileRecord)proto.p());
                 }
                 return mdh.k(builder.g());
@@ -378,8 +378,8 @@ public final class TaggedFunction implements Function
                         buildAppProto.s();
                     }
                     final FileRecord message = (FileRecord)buildAppProto.b;
-                    message.bitField0_ |= 0x20;
-                    message.mimeType = "application/application";
+                    message.bitField0 |= 0x20;
+                    message.parentId = "application/application";
                     final long size = provider.appDataStore.getSize(obj);
                     // A size of 0 or below leaves the size field unset. The filter check below
                     // still compares that raw value.
@@ -388,8 +388,8 @@ public final class TaggedFunction implements Function
                             buildAppProto.s();
                         }
                         final FileRecord message2 = (FileRecord)buildAppProto.b;
-                        message2.bitField0_ |= 8;
-                        message2.size = size;
+                        message2.bitField0 |= 8;
+                        message2.modifiedMillis = size;
                     }
                     // PRESET_ONE and PRESET_TWO are independent, so one app can carry both.
                     if (size >= provider.appFilter.getValue()) {

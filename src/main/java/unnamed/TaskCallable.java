@@ -343,7 +343,7 @@ public final class TaskCallable implements Callable {
          GeneratedMessage pathMessage = builder.message;
          DeviceStorageInfo pathInfo = (DeviceStorageInfo)pathMessage;
          path.getClass();
-         pathInfo.bitField |= 2;
+         pathInfo.flags |= 2;
          pathInfo.path = path;
          int count = fileSize.count;
          if(!pathMessage.isMutable()) {
@@ -352,7 +352,7 @@ public final class TaskCallable implements Callable {
 
          GeneratedMessage countMessage = builder.message;
          DeviceStorageInfo countInfo = (DeviceStorageInfo)countMessage;
-         countInfo.bitField |= 8;
+         countInfo.flags |= 8;
          countInfo.maxCount = count;
          long bytes = fileSize.bytes;
          if(!countMessage.isMutable()) {
@@ -360,7 +360,7 @@ public final class TaskCallable implements Callable {
          }
 
          DeviceStorageInfo bytesInfo = (DeviceStorageInfo)builder.message;
-         bytesInfo.bitField |= 4;
+         bytesInfo.flags |= 4;
          bytesInfo.timestampMillis = bytes;
          return (DeviceStorageInfo)builder.build();
       }

@@ -246,22 +246,22 @@ public final class TaskDispatcher4 implements Callable
             name.getClass();
             // Each bitField bit marks one field as set: 2 for name, 8 for maxCount, 4 for
             // sizeBytes.
-            nameInfo.bitField |= 2;
-            nameInfo.name = name;
+            nameInfo.flags |= 2;
+            nameInfo.path = name;
             final int itemCount = ((FileSize) FutureGet.get((Future) this.input)).itemCount;
             if (!infoBuilder.b.S()) {
                 infoBuilder.s();
             }
             final DeviceStorageInfo countInfo = (DeviceStorageInfo) infoBuilder.b;
-            countInfo.bitField |= 8;
+            countInfo.flags |= 8;
             countInfo.maxCount = itemCount;
             final long totalBytes = ((FileSize) FutureGet.get((Future) this.input)).totalBytes;
             if (!infoBuilder.b.S()) {
                 infoBuilder.s();
             }
             final DeviceStorageInfo sizeInfo = (DeviceStorageInfo) infoBuilder.b;
-            sizeInfo.bitField |= 4;
-            sizeInfo.sizeBytes = totalBytes;
+            sizeInfo.flags |= 4;
+            sizeInfo.timestampMillis = totalBytes;
             final DeviceStorageInfo deviceStorageInfo = (DeviceStorageInfo) infoBuilder.p();
             if (!recordBuilder.b.S()) {
                 recordBuilder.s();

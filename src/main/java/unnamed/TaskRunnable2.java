@@ -246,7 +246,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (featureHighlightController.alreadyShown) {
                         final BubbleController bubble = featureHighlightController.bubble;
                         bubble.setTargetView(anchorView);
-                        bubble.addOnLayoutChangeListener(new BubbleLayoutListener(bubble, 0));
+                        bubble.addOnLayoutChangeListener(new LayoutChangeAction(bubble, 0));
                         bubble.requestLayout();
                         return;
                     }

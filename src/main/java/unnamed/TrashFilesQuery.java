@@ -118,7 +118,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
         }
         record = (FileRecord) one.instance;
         record.bitField0 |= 0x20000;
-        record.idWithLocation = number;
+        record.durationMillis = number;
         String value1 = fileSize.getString(fileSize.getColumnIndexOrThrow("file_name"));
         // getClass() throws on a null column value.
         value1.getClass();
@@ -127,7 +127,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
         }
         record = (FileRecord) one.instance;
         record.bitField0 |= 2;
-        record.fileName = value1;
+        record.mimeType = value1;
         String uri = fileSize.getString(fileSize.getColumnIndexOrThrow("uri"));
         uri.getClass();
         if (!one.instance.isMutable()) {
@@ -135,7 +135,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
         }
         record = (FileRecord) one.instance;
         record.bitField0 |= 0x100;
-        record.uri = uri;
+        record.storageId = uri;
         String imagePath =
             fileSize.getString(fileSize.getColumnIndexOrThrow("original_path"));
         imagePath.getClass();
@@ -144,7 +144,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
         }
         record = (FileRecord) one.instance;
         record.bitField0 |= 0x2000;
-        record.originalPath = imagePath;
+        record.thumbnailKey = imagePath;
         // The location comes from the query's storageLocation, not from the row, so every record
         // in the result gets the same value.
         StorageLocation newLocation = StorageLocation.STORAGE_LOCATION_UNKNOWN;
@@ -172,7 +172,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
           one.copyOnWrite();
         }
         record = (FileRecord) one.instance;
-        record.storageLocation = newLocation.number;
+        record.flagsInt = newLocation.number;
         record.bitField0 |= 0x40;
         long file = fileSize.getLong(fileSize.getColumnIndexOrThrow("file_date_modified_s"));
         // The column holds seconds and the record holds milliseconds, e.g. 90 s becomes 90000 ms.
@@ -182,14 +182,14 @@ public final class TrashFilesQuery implements DatabaseOperation {
         }
         record = (FileRecord) one.instance;
         record.bitField0 |= 0x10;
-        record.dateModifiedMs = ts;
+        record.createdMillis = ts;
         long ok = fileSize.getLong(fileSize.getColumnIndexOrThrow("size"));
         if (!one.instance.isMutable()) {
           one.copyOnWrite();
         }
         record = (FileRecord) one.instance;
         record.bitField0 |= 8;
-        record.size = ok;
+        record.modifiedMillis = ok;
         FileRecord data = (FileRecord) one.build();
         statement.add(data);
       }

@@ -36,7 +36,7 @@ public final class UnzipFragment extends UnzipFragmentBase implements ValueSuppl
 			view = inflater.inflate(2131558854, container, false);
 			fragmentPeer.progressViews = ((UnzipProgressView) view).getViews();
 			FileOperationHelper progressViews = fragmentPeer.progressViews;
-			String title = fragmentPeer.fragment.getString(2131952732, fragmentPeer.file.fileName);
+			String title = fragmentPeer.fragment.getString(2131952732, fragmentPeer.file.mimeType);
 			String details = fragmentPeer.fragment.getString(2131952731);
 			((TextView) progressViews.label).setText(title);
 			((TextView) progressViews.details).setText(details);

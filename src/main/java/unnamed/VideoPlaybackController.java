@@ -156,9 +156,9 @@ public final class VideoPlaybackController implements PlaybackController {
     this.orientationLockManager = orientationLockManager;
 
     FileRecord folder = request.folder;
-    // Uses FileRecord.DEFAULT when the request has no folder, as every folder read in this class
+    // Uses FileRecord.DEFAULT_INSTANCE when the request has no folder, as every folder read in this class
     // does.
-    mediaUri = Uri.parse((folder == null ? FileRecord.DEFAULT : folder).storageId);
+    mediaUri = Uri.parse((folder == null ? FileRecord.DEFAULT_INSTANCE : folder).storageId);
   }
 
   public static VideoPlayerFragment newFragment(BrowseRequest request) {
@@ -208,7 +208,7 @@ public final class VideoPlaybackController implements PlaybackController {
   public void observeMediaUri() {
     FileRecord folder = request.folder;
     metrics.subscribe(
-        playStateStore.getPlayState(folder == null ? FileRecord.DEFAULT : folder),
+        playStateStore.getPlayState(folder == null ? FileRecord.DEFAULT_INSTANCE : folder),
         playStateCallback);
   }
 
@@ -307,10 +307,10 @@ public final class VideoPlaybackController implements PlaybackController {
     builder.setMediaPositionTimestampMs(currentTime.toMillis());
     builder.setMediaDurationMs(lastPosition.toMillis());
     FileRecord folder = request.folder;
-    builder.setMimeType((folder == null ? FileRecord.DEFAULT : folder).mimeType);
+    builder.setMimeType((folder == null ? FileRecord.DEFAULT_INSTANCE : folder).mimeType);
     FileRecord folder1 = request.folder;
     builder.setLastModifiedTimestampMs(
-        (folder1 == null ? FileRecord.DEFAULT : folder1).lastModifiedMillis);
+        (folder1 == null ? FileRecord.DEFAULT_INSTANCE : folder1).lastModifiedMillis);
     builder.setPlaybackSpeed(playbackSpeed);
 
     MediaInfo videoInfo = builder.build();
@@ -651,7 +651,7 @@ public final class VideoPlaybackController implements PlaybackController {
     configurePlayerState(shouldRetry);
     FileRecord folder = request.folder;
     ActionNavigator.navigate(
-        new FilePayloadHolder(folder == null ? FileRecord.DEFAULT : folder), fragment);
+        new FilePayloadHolder(folder == null ? FileRecord.DEFAULT_INSTANCE : folder), fragment);
   }
 
   /**

@@ -101,7 +101,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       }
       PlaybackCallback callback = controller.callback;
       Object client = shareNode.client;
-      String mimeType = record.mimeType;
+      String mimeType = record.parentId;
       FileMimeTypeHelper player;
       // Mime types the checker accepts get ExoVideoPlayer. All others get MediaPlayerController2.
       // Both build their Uri from storageId.
@@ -268,7 +268,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         // The value is 3 when the remaining time counts as near the end, else 2. It is stored as
         // completion - 1, giving completionState 2 or 1.
         int completion = LogLevel.isNearEnd(totalDuration.minus(positionPlayer.getCurrentPosition())) ? 3 : 2;
-        MessageBuilder builder = FileRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = Dimensions.DEFAULT_INSTANCE.createBuilder();
         // The (int) cast keeps the low 32 bits. Values up to 2,147,483,647 ms (about 24.8 days)
         // pass unchanged.
         int positionMs = (int) position.toMillis();
@@ -278,24 +278,24 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         if (!builder.instance.isMutable()) {
           builder.copyOnWrite();
         }
-        FileRecord positionInfo = (FileRecord) builder.instance;
-        positionInfo.bitField0 |= 4;
-        positionInfo.positionMs = positionMs;
+        Dimensions positionInfo = (Dimensions) builder.instance;
+        positionInfo.width |= 4;
+        positionInfo.bitDepth = positionMs;
         int durationMs = (int) controller.duration.toMillis();
         if (!builder.instance.isMutable()) {
           builder.copyOnWrite();
         }
         GeneratedMessage instance = builder.instance;
-        FileRecord durationInfo = (FileRecord) instance;
-        durationInfo.bitField0 |= 8;
-        durationInfo.durationMs = durationMs;
+        Dimensions durationInfo = (Dimensions) instance;
+        durationInfo.width |= 8;
+        durationInfo.colorMode = durationMs;
         if (!instance.isMutable()) {
           builder.copyOnWrite();
         }
-        FileRecord completionInfo = (FileRecord) builder.instance;
-        completionInfo.completionState = completion - 1;
-        completionInfo.bitField0 |= 1;
-        FileRecord playbackInfo = (FileRecord) builder.build();
+        Dimensions completionInfo = (Dimensions) builder.instance;
+        completionInfo.height = completion - 1;
+        completionInfo.width |= 1;
+        Dimensions playbackInfo = (Dimensions) builder.build();
         MediaPlayStateStore playStateStore = controller.playStateStore;
         // The same default-instance fallback as in onCreateView, so the save key matches the
         // record used for playback.
@@ -303,7 +303,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         if (folder == null) {
           folder = FileRecord.DEFAULT_INSTANCE;
         }
-        playStateStore.save(folder, playbackInfo);
+        playStateStore.upsertPlayState(folder, playbackInfo);
       }
       // focusState is cleared only when abandoning focus returns 1
       // (AudioManager.AUDIOFOCUS_REQUEST_GRANTED).

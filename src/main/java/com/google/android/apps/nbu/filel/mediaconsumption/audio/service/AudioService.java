@@ -572,10 +572,10 @@ public final class AudioService extends Service {
          notificationBuilder.setContentTitle(clientInfo.mimeType);
          String subText;
          // Subtitle order: cameraMake, then cameraModel, then an empty string.
-         if (!(clientInfo.imageMetadata == null ? ImageMetadata.defaultInstance : clientInfo.imageMetadata).cameraMake.isEmpty()) {
-            subText = (clientInfo.imageMetadata == null ? ImageMetadata.defaultInstance : clientInfo.imageMetadata).cameraMake;
-         } else if (!(clientInfo.imageMetadata == null ? ImageMetadata.defaultInstance : clientInfo.imageMetadata).cameraModel.isEmpty()) {
-            subText = (clientInfo.imageMetadata == null ? ImageMetadata.defaultInstance : clientInfo.imageMetadata).cameraModel;
+         if (!(clientInfo.imageMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : clientInfo.imageMetadata).cameraMake.isEmpty()) {
+            subText = (clientInfo.imageMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : clientInfo.imageMetadata).cameraMake;
+         } else if (!(clientInfo.imageMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : clientInfo.imageMetadata).cameraModel.isEmpty()) {
+            subText = (clientInfo.imageMetadata == null ? ImageMetadata.DEFAULT_INSTANCE : clientInfo.imageMetadata).cameraModel;
          } else {
             subText = "";
          }

@@ -16,6 +16,7 @@ import java.util.Locale;
 import unnamed.ActionClickListener3;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
+import unnamed.nxm;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextProvider;
 import unnamed.ContextRef;
@@ -192,7 +193,7 @@ public final class KeypadFragment extends KeypadFragmentBase implements ValueSup
    }
 
    @Override
-   protected final ComponentManager createComponentManager() {
+   protected final nxm createComponentManager() {
       return FragmentArgs.create(this);
    }
 

@@ -1,0 +1,20 @@
+// Stand-in for the media player's audio attributes: the platform usage of the sound.
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public class AudioAttributesSpec {
+    public final int usage;
+
+    AudioAttributesSpec(int usage) {
+        this.usage = usage;
+    }
+
+    public static AudioAttributesSpec forUsage(int usage) {
+        return new AudioAttributesSpec(usage);
+    }
+
+    AudioAttributes toPlatform() {
+        return new AudioAttributes.Builder().setUsage(usage).build();
+    }
+}

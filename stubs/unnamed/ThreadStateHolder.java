@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin coroutines' thread-context state: the value a coroutine carries to each
+// thread it resumes on.
+package unnamed;
+
+public final class ThreadStateHolder {
+    public Object value;
+
+    public ThreadStateHolder() {
+    }
+}
