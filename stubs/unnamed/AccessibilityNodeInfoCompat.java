@@ -35,4 +35,14 @@ public final class AccessibilityNodeInfoCompat {
     public void setBoundsInParent(Rect bounds) {
         info.setBoundsInParent(bounds);
     }
+
+    /** The hint text that describes the node (Android 8 and later). */
+    public void setDescription(CharSequence description) {
+        info.setHintText(description);
+    }
+
+    /** Whether the node shows its hint text because it is empty (Android 8 and later). */
+    public void setEmptyState(boolean empty) {
+        info.setShowingHintText(empty);
+    }
 }

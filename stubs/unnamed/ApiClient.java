@@ -16,4 +16,10 @@ public class ApiClient {
 
     public void disconnect(String arg0) {
     }
+
+    public void enqueue(PhotosFetchRequest arg0) {
+    }
+
+    public void enqueue(PhotosQueryRequest arg0) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public class ApiException extends RuntimeException {
-    public Object status;
+    public Status status;
 
     public ApiException(Status arg0) {
     }

@@ -18,15 +18,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.animation.Interpolator;
-import android.widget.Button;
+import com.google.android.libraries.material.featurehighlight.TextContentView;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 public class BubbleController extends FrameLayout {
     public static final int DEFAULT_STATE = 0;
 
-    public final Content content;
+    public final TextContentView content;
     public final HighlightDrawable highlight = new HighlightDrawable(0xFFFFFFFF);
     public final HighlightDrawable outerHighlight = new HighlightDrawable(0xF01A73E8);
     public final Rect targetBounds = new Rect();
@@ -59,65 +57,14 @@ public class BubbleController extends FrameLayout {
         public int mode;
     }
 
-    /** The texts beside the highlight. */
-    public static final class Content {
-        public final LinearLayout view;
-        public final TextView title;
-        public final TextView description;
-        public final Button action;
-
-        Content(Context context) {
-            view = new LinearLayout(context);
-            view.setOrientation(LinearLayout.VERTICAL);
-            title = new TextView(context);
-            title.setTextColor(0xFFFFFFFF);
-            title.setTextSize(20);
-            description = new TextView(context);
-            description.setTextColor(0xFFFFFFFF);
-            action = new Button(context);
-            view.addView(title);
-            view.addView(description);
-            view.addView(action);
-        }
-
-        public View getView() {
-            return view;
-        }
-
-        public boolean hasTitle() {
-            return title.getText().length() > 0;
-        }
-
-        public boolean hasDescription() {
-            return description.getText().length() > 0;
-        }
-
-        public boolean hasAction() {
-            return action.getText().length() > 0;
-        }
-
-        public CharSequence getTitle() {
-            return title.getText();
-        }
-
-        public CharSequence getDescription() {
-            return description.getText();
-        }
-
-        public CharSequence getActionText() {
-            return action.getText();
-        }
-    }
-
     public BubbleController(Context context) {
         super(context);
         setWillNotDraw(false);
         accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         shadowView = new View(context);
         addView(shadowView);
-        content = new Content(context);
-        addView(content.view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        content.action.setOnClickListener(view -> dismiss(3));
+        content = new TextContentView(context, this);
+        addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         outerHighlight.setCallback(this);
         highlight.setCallback(this);
         gestures = new GestureDetector(context, new ScrollGestureListener(this));
@@ -153,7 +100,7 @@ public class BubbleController extends FrameLayout {
                 Math.max(targetBounds.width(), targetBounds.height()) / 2f + padding);
         shadowView.layout(targetBounds.left, targetBounds.top, targetBounds.right, targetBounds.bottom);
         shadowView.setElevation(shouldAnimateElevation() ? targetView.getElevation() : 0f);
-        View text = content.view;
+        View text = content;
         boolean below = targetBounds.centerY() < getHeight() / 2;
         int textTop = below ? (int) (targetBounds.bottom + 2 * padding) : (int) (targetBounds.top - 2 * padding) - text.getMeasuredHeight();
         int textLeft = Math.max(0, Math.min(getWidth() - text.getMeasuredWidth(), targetBounds.centerX() - text.getMeasuredWidth() / 2));
@@ -201,7 +148,7 @@ public class BubbleController extends FrameLayout {
             return;
         }
         dismissing = true;
-        Animator fade = ObjectAnimator.ofFloat(content.view, "alpha", content.view.getAlpha(), 0f);
+        Animator fade = ObjectAnimator.ofFloat(content, "alpha", content.getAlpha(), 0f);
         Animator inner = ObjectAnimator.ofPropertyValuesHolder(highlight, PropertyValuesHolder.ofFloat("scale", highlight.getScale(), 0f));
         Animator outer = ObjectAnimator.ofPropertyValuesHolder(outerHighlight, PropertyValuesHolder.ofFloat("scale", outerHighlight.getScale(), 0f),
                 PropertyValuesHolder.ofInt("alpha", outerHighlight.getAlpha(), 0));
@@ -219,6 +166,11 @@ public class BubbleController extends FrameLayout {
             }
         });
         playAnimator(set);
+    }
+
+    /** Dismisses for reason (the short name the content's action uses). */
+    public void a(int reason) {
+        dismiss(reason);
     }
 
     public void scheduleHide(Runnable hide) {
@@ -277,7 +229,7 @@ public class BubbleController extends FrameLayout {
                 AnimatorSet back = new AnimatorSet();
                 back.playTogether(highlight.createRevealAnimator(highlight.getTranslationX(), highlight.getTranslationY(), highlight.getScale()),
                         outerHighlight.createRevealAnimator(outerHighlight.getScale()),
-                        ObjectAnimator.ofFloat(content.view, "alpha", content.view.getAlpha(), 1f));
+                        ObjectAnimator.ofFloat(content, "alpha", content.getAlpha(), 1f));
                 back.addListener(new CollapseEndListener(this));
                 playAnimator(back);
             }

@@ -1,5 +1,6 @@
 // Stand-in for the base library's future combiner: runs work once all of its futures are done,
-// or, where all must succeed, fails as soon as one fails.
+// or, where all must succeed, fails as soon as one fails. As with chaining, the work may be a
+// Callable or an AsyncCallable under either call, and a future it returns is followed.
 package unnamed;
 
 import java.util.concurrent.Callable;
@@ -24,7 +25,22 @@ public final class FutureCombiner {
     }
 
     public FutureChain call(Callable callable, Executor executor) {
-        return Futures.transformAsync(gate(), (AsyncFunction) ignored -> Futures.immediateFuture(callable.call()), executor);
+        return Futures.transformAsync(gate(), (AsyncFunction) ignored -> {
+            Object result = callable.call();
+            return result instanceof ListenableFuture ? (ListenableFuture) result : Futures.immediateFuture(result);
+        }, executor);
+    }
+
+    public FutureChain callAsync(Callable callable, Executor executor) {
+        return call(callable, executor);
+    }
+
+    public FutureChain call(AsyncCallable callable, Executor executor) {
+        return callAsync(callable, executor);
+    }
+
+    public FutureChain run(Runnable runnable, Executor executor) {
+        return call(Executors.callable(runnable, null), executor);
     }
 
     // The names its callers also use: a, n and callWhenDone are call; b and o are callAsync.
@@ -35,6 +51,10 @@ public final class FutureCombiner {
 
     public FutureChain n(Callable callable, Executor executor) {
         return call(callable, executor);
+    }
+
+    public FutureChain n(AsyncCallable callable, Executor executor) {
+        return callAsync(callable, executor);
     }
 
     public FutureChain callWhenDone(Callable callable, Executor executor) {
@@ -49,7 +69,7 @@ public final class FutureCombiner {
         return callAsync(callable, executor);
     }
 
-    public FutureChain run(Runnable runnable, Executor executor) {
-        return call(Executors.callable(runnable, null), executor);
+    public FutureChain o(Callable callable, Executor executor) {
+        return call(callable, executor);
     }
 }

@@ -12,10 +12,17 @@ public class KeysetHandle {
     private static final Map<String, InternalKeyManager> MANAGERS = new ConcurrentHashMap<>();
     public final List<KeysetKey> keys;
     public final int primaryKeyId;
+    public final KeysetProto keyset;
 
     KeysetHandle(List<KeysetKey> keys, int primaryKeyId) {
         this.keys = keys;
         this.primaryKeyId = primaryKeyId;
+        this.keyset = new KeysetProto();
+        ProtoArrayList<KeysetKey> list = new ProtoArrayList<>();
+        list.addAll(keys);
+        list.makeImmutable();
+        keyset.keys = list;
+        keyset.primaryKeyId = primaryKeyId;
     }
 
     public static void register(InternalKeyManager manager) {

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class LabelerFactory {
+
+    public Object create(ModelOptions arg0) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the base library's listenable future task: runs its work once, on the thread that
 // runs it, and completes with the result; cancelling with interruption interrupts that thread.
+// As with chaining, a future that the work returns is followed.
 package unnamed;
 
 import java.util.concurrent.Callable;
@@ -50,7 +51,12 @@ public class ListenableFutureTask<V> extends FutureChain<V> implements RunnableF
                 }
                 setFuture(future);
             } else {
-                set((V) ((Callable) task).call());
+                Object result = ((Callable) task).call();
+                if (result instanceof ListenableFuture) {
+                    setFuture((ListenableFuture) result);
+                } else {
+                    set((V) result);
+                }
             }
         } catch (Throwable t) {
             setException(t);

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ModelSourceWrapper {
+
+    public ModelSourceWrapper(ModelSource arg0) {
+    }
 }

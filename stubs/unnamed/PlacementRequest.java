@@ -4,5 +4,5 @@ package unnamed;
 public class PlacementRequest {
     public int presence;
     public Object placement;
-    public Object actionRequest;
+    public ActionRequest actionRequest;
 }

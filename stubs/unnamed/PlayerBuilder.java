@@ -1,17 +1,31 @@
-// Stand-in for by referencing files (media code).
+// Stand-in for the media player's builder: it builds one player for the context; the track
+// selection and load control that it may be given are for a decoding pipeline that the platform
+// player doesn't need.
 package unnamed;
 
 import android.content.Context;
 
 public class PlayerBuilder {
+    protected final Context context;
+    public PlayerComponentSupplier trackSelection;
+    public PlayerComponentSupplier loadControl;
+    public boolean q;
 
-    public PlayerBuilder(Context arg0, PlayerComponentSupplier arg1, PlayerComponentSupplier arg2) {
+    public PlayerBuilder(Context context, PlayerComponentSupplier trackSelection, PlayerComponentSupplier loadControl) {
+        this(context);
+        this.trackSelection = trackSelection;
+        this.loadControl = loadControl;
     }
 
-    public PlayerBuilder(Context arg0) {
+    public PlayerBuilder(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public Object build() {
-        return null;
+    public ExoPlayerInstance build() {
+        if (q) {
+            throw new IllegalStateException("build() was already called");
+        }
+        q = true;
+        return new ExoPlayerInstance(context);
     }
 }

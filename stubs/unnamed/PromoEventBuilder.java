@@ -7,4 +7,7 @@ public class PromoEventBuilder {
     public PromoContext build() {
         return null;
     }
+
+    public void setRecord(ActionRecord arg0) {
+    }
 }

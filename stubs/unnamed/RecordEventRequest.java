@@ -5,7 +5,7 @@ public class RecordEventRequest extends GeneratedMessage implements MessageOrBui
     public static final RecordEventRequest defaultInstance;
     private static volatile Parser PARSER;
     public EventPayload payload;
-    public Object result;
+    public ResultInfo result;
 
     static {
         RecordEventRequest instance = new RecordEventRequest();

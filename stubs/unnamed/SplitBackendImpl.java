@@ -6,5 +6,5 @@ import java.util.concurrent.locks.Lock;
 public class SplitBackendImpl implements SplitBackend {
     public static final Lock LOCK = new java.util.concurrent.locks.ReentrantLock();
     public Object ruleTracker;
-    public Object callback;
+    public RuleCallback callback;
 }

@@ -1,5 +1,14 @@
-// Stand-in for by referencing files (services code).
+// Stand-in for the background-work library's repeat period of a work request.
 package unnamed;
 
-public class WorkSchedule {
+public final class WorkSchedule {
+    public final long periodMillis;
+
+    private WorkSchedule(long periodMillis) {
+        this.periodMillis = periodMillis;
+    }
+
+    public static WorkSchedule periodic(WorkDuration period) {
+        return new WorkSchedule(period.millis);
+    }
 }

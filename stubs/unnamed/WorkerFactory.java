@@ -1,11 +1,9 @@
-// Stand-in for external services/SDK library.
+// Stand-in for the background-work library's worker factory: it finds the worker that the
+// parameters' tags name and starts it, giving the future of its run.
 package unnamed;
 
 import androidx.work.WorkerParameters;
 
-public class WorkerFactory {
-
-    public ListenableFuture createWorker(WorkerParameters arg0) {
-        return null;
-    }
+public interface WorkerFactory {
+    ListenableFuture createWorker(WorkerParameters parameters);
 }

@@ -1,8 +1,10 @@
-// Stand-in for media-player band (name-band guess).
+// Stand-in for the media player's supplier of a load control.
 package unnamed;
 
 public class aqp {
+    public final aqk loadControl;
 
-    public aqp(aqk arg0, int arg1) {
+    public aqp(aqk loadControl, int kind) {
+        this.loadControl = loadControl;
     }
 }

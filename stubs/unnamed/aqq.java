@@ -1,16 +1,21 @@
-// Stand-in for media-player band (name-band guess).
+// Stand-in for the media player's builder under the short names that the video player uses:
+// f is the load control, q whether it has built, a() builds (see PlayerBuilder).
 package unnamed;
 
 import android.content.Context;
 
-public class aqq {
-    public Object q;
-    public Object f;
+public class aqq extends PlayerBuilder {
+    public aqp f;
 
-    public aqq(Context arg0) {
+    public aqq(Context context) {
+        super(context);
     }
 
-    public Object a() {
-        return null;
+    public are a() {
+        if (q) {
+            throw new IllegalStateException("build() was already called");
+        }
+        q = true;
+        return new are(context);
     }
 }

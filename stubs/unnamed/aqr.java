@@ -1,54 +1,41 @@
-// Stand-in for player implementation (vars player; ExoVideoPlayer).
+// Stand-in for the media player's interface under the short names that the video player uses;
+// are implements it over ExoPlayerInstance. a pause, b play, c seek, k position, l duration,
+// m playback parameters, p/s add and remove a listener, q prepare, r release, t play when ready,
+// u set parameters, v volume, z track selector, A the enabled track types, B the media source.
 package unnamed;
 
+import java.util.List;
+
 public interface aqr {
+    void a();
 
-    default void p(ams arg0) {
-    }
+    void b();
 
-    default void q() {
-    }
+    void c(long positionMs);
 
-    default void c(long arg0) {
-    }
+    long k();
 
-    default void b() {
-    }
+    long l();
 
-    default void a() {
-    }
+    amq m();
 
-    default void s(ams arg0) {
-    }
+    void p(ams listener);
 
-    default void r() {
-    }
+    void q();
 
-    default Object k() {
-        return null;
-    }
+    void r();
 
-    default Object m() {
-        return null;
-    }
+    void s(ams listener);
 
-    default void v(float arg0) {
-    }
+    void t(boolean playWhenReady);
 
-    default Object l() {
-        return null;
-    }
+    void u(amq parameters);
 
-    default void t(boolean arg0) {
-    }
+    void v(float volume);
 
-    default Object z() {
-        return null;
-    }
+    ayk z();
 
-    default void u(amq arg0) {
-    }
+    void A(List trackTypes);
 
-    default void B(Object arg0) {
-    }
+    void B(BaseMediaSource source);
 }

@@ -1,4 +1,4 @@
-// Stand-in for media-player band (name-band guess).
+// Stand-in for the media player's buffer allocator, which the load control is given.
 package unnamed;
 
 public class ayo {

@@ -1,24 +1,11 @@
-// The base library's SettableFuture under its short name, whose callers name create f, set o,
-// setException c and setFuture cy.
+// The base library's SettableFuture under its short name, whose callers make one with f.
 package unnamed;
 
-public final class mcy extends SettableFuture {
+public final class mcy {
     private mcy() {
     }
 
-    public static mcy f() {
-        return new mcy();
-    }
-
-    public boolean o(Object value) {
-        return set(value);
-    }
-
-    public boolean c(Throwable throwable) {
-        return setException(throwable);
-    }
-
-    public boolean cy(ListenableFuture future) {
-        return setFuture(future);
+    public static SettableFuture f() {
+        return SettableFuture.create();
     }
 }

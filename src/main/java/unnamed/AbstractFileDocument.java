@@ -56,7 +56,7 @@ public abstract class AbstractFileDocument implements Document {
     }
 
     @Override
-    public final StorageType getLocation() {
+    public final StorageType getStorageType() {
         return location;
     }
 

@@ -311,19 +311,19 @@ public final class AccountSyncStep implements AsyncFunction {
         List allTasks = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) accountSyncMap.entrySet()) {
             SyncRequest accountSyncTopic = (SyncRequest) entry.getValue();
-            WorkScheduler scheduler = ((SyncTaskScheduler) this.owner).workScheduler;
-            WorkRequestBuilder intentBuilder =
-                    WorkRequests.forWorker(SyncWorker.class);
+            FutureSupplier3 scheduler = ((SyncTaskScheduler) this.owner).workScheduler;
+            WorkSpecBuilder intentBuilder =
+                    WorkSpec.builder(SyncWorker.class);
             StringBuilder tag = new StringBuilder("SyncTask");
             for (Object item : new TreeSet<>(accountSyncTopic.constraints)) {
                 SyncConstraint syncTask = (SyncConstraint) item;
                 tag.append(syncTask.code);
                 tag.append('_');
             }
-            intentBuilder.setTag(WorkTag.create(tag.toString(), 1));
+            intentBuilder.setTag(UniqueWork.of(tag.toString(), 1));
             long currentTime = System.currentTimeMillis();
             long delayMillis = Math.max(0L, accountSyncTopic.scheduledTimeMillis - currentTime);
-            intentBuilder.setDelay(WorkDelay.of(delayMillis, TimeUnit.MILLISECONDS));
+            intentBuilder.setDelay(WorkDuration.of(delayMillis, TimeUnit.MILLISECONDS));
 
             boolean requiresCharging = false;
             boolean requiresConnectedNetwork = false;

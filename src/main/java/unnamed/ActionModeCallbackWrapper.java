@@ -15,23 +15,23 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final boolean onCreateActionMode(SupportActionMode mode, Menu menu) {
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         return callback.onCreateActionMode(mode, menu);
     }
 
     @Override
-    public final boolean onPrepareActionMode(SupportActionMode mode, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         ThemeSupport.O(owner.y);
         return callback.onPrepareActionMode(mode, menu);
     }
 
     @Override
-    public final boolean onActionItemClicked(SupportActionMode mode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         return callback.onActionItemClicked(mode, item);
     }
 
     @Override
-    public final void onDestroyActionMode(SupportActionMode mode) {
+    public final void onDestroyActionMode(ActionMode mode) {
         callback.onDestroyActionMode(mode);
         if (owner.u != null) {
             owner.m.getDecorView().removeCallbacks(owner.v);

@@ -175,11 +175,11 @@ public final class ActionRunnable implements Runnable {
           if (BuildVersion.instance.isEnabled()) {
             constraints.setRequiresDeviceIdle();
           }
-          WorkRequestBuilder request = WorkRequests.forWorker(CleanupWorker.class);
+          WorkSpecBuilder request = WorkSpec.builder(CleanupWorker.class);
           UniqueWork uniqueWork = UniqueWork.of("OVERDRIVE_AUTO_DELETION_WORKER", 2);
           request.setUniqueness(uniqueWork);
           // Repeats every seven days.
-          WorkSchedule schedule = WorkSchedule.periodic(WorkInterval.of(7L, TimeUnit.DAYS));
+          WorkSchedule schedule = WorkSchedule.periodic(WorkDuration.of(7L, TimeUnit.DAYS));
           request.setSchedule(schedule);
           request.constraints = constraints.build();
           ListenableFuture result = workManager.enqueue(request.build());
@@ -234,10 +234,10 @@ public final class ActionRunnable implements Runnable {
           builder.setRequiresDeviceIdle();
         }
 
-        WorkRequestBuilder workBuilder = WorkRequests.forWorker(TrashCleanupWorker.class);
+        WorkSpecBuilder workBuilder = WorkSpec.builder(TrashCleanupWorker.class);
         UniqueWork tag = UniqueWork.of("TRASH_DATABASE_SYNC_WORKER", 2);
         workBuilder.setUniqueness(tag);
-        WorkSchedule delay = WorkSchedule.periodic(WorkInterval.of(initialDelay, TimeUnit.DAYS));
+        WorkSchedule delay = WorkSchedule.periodic(WorkDuration.of(initialDelay, TimeUnit.DAYS));
         workBuilder.setSchedule(delay);
         workBuilder.constraints = builder.build();
 

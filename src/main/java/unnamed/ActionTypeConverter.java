@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActionTypeConverter extends ProtoConverter {
+final class ActionTypeConverter extends ljh {
 
 	@Override
 	protected final Object a(Object object) {

@@ -235,7 +235,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             // A granted URI that fails the root check is rejected and the saved
                             // input is dropped without taking any permission.
                             if (!DocumentUris.isExternalStorageRoot(data4)) {
-                                ((LogBuilder) ((LogBuilder) ((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL)).C(598))
+                                ((LogBuilder) ((LogBuilder) ((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(LogLevel.SMALL)).C(598))
                                         .s("URI granted is not a USB-OTG root URI! %s", data4);
                                 ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
                                 ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
@@ -257,7 +257,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         }
                     } else if (i5 != -1) {
                         // Every non-OK code is reported as a user denial.
-                        ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL), "USB-OTG access request denied by user!",
+                        ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(LogLevel.SMALL), "USB-OTG access request denied by user!",
                                 '\u0254');
                         ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
                         ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
@@ -266,7 +266,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     // Reached only on RESULT_OK when the URI or the saved input is missing. Like
                     // the other failure paths, it posts PermissionDeniedEvent and clears the saved
                     // input, so every path through this case ends with savedAndroidLUsbInput null.
-                    ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(luf.SMALL),
+                    ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(LogLevel.SMALL),
                             "USB-OTG access request failed! Unknown Error!", '\u0255');
                     ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
                     ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActivityTypeConverter extends ProtoConverter {
+final class ActivityTypeConverter extends ljh {
 
 	@Override
 	protected final Object a(Object object) {

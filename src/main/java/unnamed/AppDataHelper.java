@@ -314,7 +314,7 @@ public final class AppDataHelper {
                   String.format("Failed to delete %s", resolvedFile.getPath()), 1);
             }
           } else if (((JobRequest) primary).getUri() != null) {
-            File resolvedFile = new File(doc.getFilePath());
+            File resolvedFile = new File(doc.getPath());
             DocumentHandle handle = DocumentHandle.forUri((Context) secondary, ((JobRequest) primary).getUri());
             success = DocumentPaths.resolve(resolvedFile, handle, (Context) secondary).execute();
             if (!success) {

@@ -130,7 +130,7 @@ public final class AssistantCardActions {
          }
 
          request = (JunkFilesPreferences)builder.instance;
-         request.cardSource = source;
+         request.source = source;
          request.bitField0 |= 2;
          return helper.getIntentFor(builder.build());
       } else {

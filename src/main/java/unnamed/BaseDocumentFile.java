@@ -18,7 +18,7 @@ public abstract class BaseDocumentFile implements Document {
   }
 
   @Override
-  public final DocumentMetadata getType() {
+  public final DocumentMetadata getLastModified() {
     return document.getType();
   }
 
@@ -87,7 +87,7 @@ public abstract class BaseDocumentFile implements Document {
   }
 
   @Override
-  public StorageType getStorage() {
+  public StorageType getStorageType() {
     return storage;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class BlurryImagesCardProvider implements CardGenerator {
+public final class BlurryImagesCardProvider implements CardTask {
   public static final String TAG = BlurryImagesCardProvider.class.getSimpleName();
 
   public final BlurConfig config;

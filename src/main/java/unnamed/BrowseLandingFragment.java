@@ -44,7 +44,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.browse_landing_content_view);
             ImmutableListBuilder rebuild = ActionList.d();
             recyclerView.setAdapter(collectionVisibilityModel.stateStore);
-            recyclerView.addItemDecoration$ar$class_merging(new SpacingItemDecoration());
+            recyclerView.addItemDecoration$ar$class_merging(new SpacingItemDecoration(false));
             // The column count comes from an integer resource, so it can differ by device
             // configuration.
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(collectionVisibilityModel.resourcesProvider.y().getInteger(2131427333)));

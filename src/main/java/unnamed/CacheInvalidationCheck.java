@@ -18,7 +18,7 @@ public final class CacheInvalidationCheck implements CancelSignal{
      * holding this check can then tell it was started under an older session.
      */
     @Override
-    public final boolean hasChanged() {
+    public final boolean isCancelled() {
         return !((UUID) owner.sessionUuid.get()).equals(expectedUuid.get());
     }
 }

@@ -25,7 +25,7 @@ public final class CallbackAdapter implements mbt {
                 if (!cause.equals(t)) {
                     Log.e(ChainableFuture.TAG, "Error while executing Failure Handler ".concat(String.valueOf(name)), t);
                 }
-                ((ChainedFutureCallback) this.owner).chainedFuture.c((Throwable) this.argument);
+                ((ChainedFutureCallback) this.owner).chainedFuture.setException((Throwable) this.argument);
                 return;
             case 1:
                 // The job id in argument is reported with the result "ERROR"; success reports
@@ -48,7 +48,7 @@ public final class CallbackAdapter implements mbt {
     public final void b(Object t) {
         switch (this.kind) {
             case 0:
-                ((ChainedFutureCallback) this.owner).chainedFuture.c((Throwable) this.argument);
+                ((ChainedFutureCallback) this.owner).chainedFuture.setException((Throwable) this.argument);
                 return;
             case 1:
                 GrowthKitLogger.debug("GrowthKitBelowLollipopJobServiceHandler", "job %s successful", this.argument);

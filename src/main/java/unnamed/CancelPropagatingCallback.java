@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CancelPropagatingCallback implements mbt {
     final ChainableFuture target;
-    final mcy source;
+    final SettableFuture source;
 
     @Override // unnamed.mbt
     public final void b(Object t) {
@@ -18,7 +18,7 @@ public final class CancelPropagatingCallback implements mbt {
         }
     }
 
-    public CancelPropagatingCallback(ChainableFuture chainableFuture, mcy settableFuture) {
+    public CancelPropagatingCallback(ChainableFuture chainableFuture, SettableFuture settableFuture) {
         this.target = chainableFuture;
         this.source = settableFuture;
     }

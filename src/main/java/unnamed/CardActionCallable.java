@@ -261,7 +261,7 @@ public final class CardActionCallable implements mam {
         // A negative total is logged and clamped to 0 before it reaches the summary, the bundle
         // and the stored action.
         if (totalFreedUpSize < 0L) {
-            f.i(((LogBuilder) CardActionComponent.EMPTY_KEY.b()).i(luf.MEDIUM), "totalFreedUpSize is negative!", '~');
+            f.i(((LogBuilder) CardActionComponent.EMPTY_KEY.b()).i(LogLevel.MEDIUM), "totalFreedUpSize is negative!", '~');
             totalFreedUpSize = 0L;
         }
         // Posted on every call. When the input is absent, bytesProcessed is 0.

@@ -79,7 +79,7 @@ public final class CardBuilder implements Function {
         ((AssistantCardProto)builder.instance).timestampMs = now;
 
         // Elapsed time since timer.startMillis. For example, a start 5,000 ms ago gives 5,000.
-        long expiryMs = System.currentTimeMillis() - timer.startMillis;
+        long expiryMs = System.currentTimeMillis() - timer.value;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -233,7 +233,7 @@ public final class CardListFragment extends PeerFragmentBase
             RecyclerView recyclerView = presenter.cardAction.recyclerView;
             // The same cardLimit backs both the RecyclerView attachment and the swipe helper.
             presenter.cardLimit.attach(recyclerView);
-            new SwipeTouchHelper(presenter.cardLimit).attach(recyclerView);
+            new SwipeHelper(presenter.cardLimit).attachToRecyclerView(recyclerView);
             presenter.analyticsLogger.subscribeCached(
                     presenter.cardFactory.dataSource(), CacheStaleness.FEW_SECONDS, presenter.dialogListener);
             presenter.analyticsLogger.subscribeCached(

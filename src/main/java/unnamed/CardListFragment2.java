@@ -75,7 +75,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             peer.cardController.updateCards(peer.pendingCards);
             RecyclerView recyclerView = peer.cardController.recyclerView;
             // The pager and the swipe helper must share the RecyclerView the controller owns.
-            peer.cardPager.setRecyclerView(recyclerView);
+            peer.cardPager.attachToRecyclerView(recyclerView);
             new SwipeHelper(peer.cardPager).attachToRecyclerView(recyclerView);
             // Subscribed after cardController is set, so the first delivery can reach the list.
             // Cards and processor state accept a few seconds of staleness; settings use a plain

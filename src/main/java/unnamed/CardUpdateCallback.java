@@ -49,7 +49,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 if (!((Boolean) o).booleanValue()) {
                     return FutureUtils.immediateFuture(ActionList.empty());
                 }
-                AssistantCardBuilder assistantCardBuilder = PhotosBackupCards.buildCardProto(l);
+                AssistantCardProtoBuilder assistantCardBuilder = (AssistantCardProtoBuilder) PhotosBackupCards.buildCardProto(l);
                 CardType cardType = CardType.UPDATE_PHOTOS_CARD;
                 assistantCardBuilder.copyOnWrite();
                 AssistantCardProto assistantCardProto = (AssistantCardProto) assistantCardBuilder.instance;
@@ -72,7 +72,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 if (!((Boolean) o).booleanValue()) {
                     return FutureUtils.immediateFuture(ActionList.empty());
                 }
-                AssistantCardBuilder assistantCardBuilder2 = PhotosBackupCards.buildCardProto(l3);
+                AssistantCardProtoBuilder assistantCardBuilder2 = (AssistantCardProtoBuilder) PhotosBackupCards.buildCardProto(l3);
                 CardType cardType3 = CardType.ENABLE_PHOTOS_BACKUP_CARD;
                 assistantCardBuilder2.copyOnWrite();
                 AssistantCardProto assistantCardProto4 = (AssistantCardProto) assistantCardBuilder2.instance;
@@ -86,7 +86,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 if (!((Boolean) o).booleanValue()) {
                     return FutureUtils.immediateFuture(ActionList.empty());
                 }
-                AssistantCardBuilder assistantCardBuilder3 = AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
+                AssistantCardProtoBuilder assistantCardBuilder3 = AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
                 assistantCardBuilder3.copyOnWrite();
                 AssistantCardProto assistantCardProto7 = (AssistantCardProto) assistantCardBuilder3.instance;
                 assistantCardProto7.version = CardType.SHOWCASE_CARD.value;
@@ -134,7 +134,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 Context context = filesNotificationManager.context;
                 String string = context.getString(2131951855, FileSizeFormatter.formatShortFileSize(context, card.lastShownMs));
                 String string2 = context.getString(2131951862);
-                AssistantCardBuilder assistantCardBuilder4 = AssistantCardProto.DEFAULT_INSTANCE.newBuilderFrom(card);
+                AssistantCardProtoBuilder assistantCardBuilder4 = AssistantCardProto.DEFAULT_INSTANCE.newBuilderFrom(card);
                 long currentTimeMillis3 = System.currentTimeMillis() - l7;
                 assistantCardBuilder4.copyOnWrite();
                 AssistantCardProto assistantCardProto16 = (AssistantCardProto) assistantCardBuilder4.instance;
@@ -172,7 +172,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 String string3 = (resolve == 0 || resolve != 3) ? context2.getString(2131952725, FileSizeFormatter.formatShortFileSize(context2, j)) : context2.getResources().getQuantityString(2131820653, size, Integer.valueOf(size));
                 String string4 = filesNotificationManager2.context.getString(2131952724);
                 ProtoList2 protoList2 = assistantCardProto20.items;
-                AssistantCardBuilder assistantCardBuilder5 = AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
+                AssistantCardProtoBuilder assistantCardBuilder5 = AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
                 long currentTimeMillis4 = System.currentTimeMillis() - l8;
                 assistantCardBuilder5.copyOnWrite();
                 AssistantCardProto assistantCardProto21 = (AssistantCardProto) assistantCardBuilder5.instance;

@@ -30,7 +30,7 @@ public final class CategoryIconProvider {
         this.actionButton = bottomProgressbarView.findViewById(2131362880);
         LinearProgressIndicator indicator = (LinearProgressIndicator) this.progressIndicator;
         ((LinearProgressIndicator) this.progressIndicator).setMax(Integer.MAX_VALUE);
-        adf.S(bottomProgressbarView, 1);
+        ThemeSupport.S(bottomProgressbarView, 1);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Runs the fallback function and passes its outcome on to chainedFuture.
  */
 public final class ChainedFutureCallback implements mbt {
-    final mcy chainedFuture;
+    final SettableFuture chainedFuture;
     final mam function;
     final Executor callbackExecutor;
 
@@ -30,7 +30,7 @@ public final class ChainedFutureCallback implements mbt {
     public final void b(Object result) {
         // When o returns false, chainedFuture was already complete, and only cancellation may
         // explain that. Anything else breaks the chain's invariant.
-        if (!this.chainedFuture.o(result)) {
+        if (!this.chainedFuture.set(result)) {
             if (!this.chainedFuture.isCancelled()) {
                 throw new AssertionError("ChainableFuture : Returned future is completed (not by cancel) before internalFuture is complete, should not happen");
             }
@@ -39,7 +39,7 @@ public final class ChainedFutureCallback implements mbt {
         }
     }
 
-    public ChainedFutureCallback(mcy settableFuture, mam function2, Executor executor) {
+    public ChainedFutureCallback(SettableFuture settableFuture, mam function2, Executor executor) {
         this.chainedFuture = settableFuture;
         this.function = function2;
         this.callbackExecutor = executor;

@@ -7,7 +7,7 @@ public final class ConditionCheckRunnable implements Runnable {
     public final RepeatingStep owner;
     public final ljx predicate;
     public final ListenableFuture future;
-    public final mcy completer;
+    public final SettableFuture completer;
     public final Object input;
 
     @Override // java.lang.Runnable
@@ -15,24 +15,24 @@ public final class ConditionCheckRunnable implements Runnable {
         RepeatingStep repeatingStep = this.owner;
         ljx condition = this.predicate;
         ListenableFuture listenableFuture = this.future;
-        mcy settableFuture = this.completer;
+        SettableFuture settableFuture = this.completer;
         Object obj = this.input;
         try {
             // The predicate is checked before the cancel flag, so a matching result still wins
             // after cancellation.
             if (condition.a(listenableFuture)) {
-                settableFuture.cy(listenableFuture);
+                settableFuture.setFuture(listenableFuture);
             } else if (repeatingStep.cancelled.get()) {
-                settableFuture.c(SequenceSteps.CANCELLED);
+                settableFuture.setException(SequenceSteps.CANCELLED);
             } else {
                 repeatingStep.runRepeated(obj, settableFuture);
             }
         } catch (Exception e) {
-            settableFuture.c(e);
+            settableFuture.setException(e);
         }
     }
 
-    public ConditionCheckRunnable(RepeatingStep repeatingStep, ljx condition, ListenableFuture listenableFuture, mcy settableFuture, Object obj) {
+    public ConditionCheckRunnable(RepeatingStep repeatingStep, ljx condition, ListenableFuture listenableFuture, SettableFuture settableFuture, Object obj) {
         this.owner = repeatingStep;
         this.predicate = condition;
         this.future = listenableFuture;

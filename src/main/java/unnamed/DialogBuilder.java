@@ -14,42 +14,42 @@ import android.widget.TextView;
  * Collects dialog settings in params and applies them all at once in create().
  */
 public class DialogBuilder {
-    public final AlertParams params;
+    public final AlertDialogParams params;
     private final int themeResId;
 
     public DialogBuilder(Context context) {
-        this(context, AlertDialog.resolveThemeId(context, 0));
+        this(context, JunkFilesAlertDialog.resolveThemeId(context, 0));
     }
 
-    public AlertDialog create() {
-        AlertDialog dialog = new AlertDialog(this.params.context, this.themeResId);
-        AlertParams params = this.params;
-        AlertController controller = dialog.controller;
+    public JunkFilesAlertDialog create() {
+        JunkFilesAlertDialog dialog = new JunkFilesAlertDialog(this.params.context, this.themeResId);
+        AlertDialogParams params = this.params;
+        ScrollSync controller = dialog.controller;
         View customView = params.customView;
         // A custom view replaces the title and icon entirely; they are applied only when
         // customView is null.
         if (customView != null) {
-            controller.w = customView;
+            controller.customTitle = customView;
         } else {
             CharSequence title = params.title;
             if (title != null) {
-                controller.b(title);
+                controller.updateTitle(title);
             }
             Drawable icon = params.icon;
             if (icon != null) {
-                controller.s = icon;
-                controller.r = 0;
-                ImageView iconView = controller.t;
+                controller.iconDrawable = icon;
+                controller.iconId = 0;
+                ImageView iconView = controller.iconView;
                 if (iconView != null) {
                     iconView.setVisibility(0);
-                    controller.t.setImageDrawable(icon);
+                    controller.iconView.setImageDrawable(icon);
                 }
             }
         }
         CharSequence message = params.message;
         if (message != null) {
-            controller.e = message;
-            TextView t = controller.v;
+            controller.message = message;
+            TextView t = controller.messageView;
             if (t != null) {
                 t.setText(message);
             }
@@ -57,21 +57,21 @@ public class DialogBuilder {
         CharSequence positiveButtonText = params.positiveButtonText;
         if (positiveButtonText != null) {
             // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            controller.f(-1, positiveButtonText, params.positiveButtonListener);
+            controller.setButton(-1, positiveButtonText, params.positiveButtonListener);
         }
         CharSequence negativeButtonText = params.negativeButtonText;
         if (negativeButtonText != null) {
-            controller.f(-2, negativeButtonText, params.negativeButtonListener);
+            controller.setButton(-2, negativeButtonText, params.negativeButtonListener);
         }
         if (params.items != null || params.adapter != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView)params.inflater.inflate(controller.B, null);
+            AlertController$RecycleListView listView = (AlertController$RecycleListView)params.inflater.inflate(controller.listLayout, null);
             ListAdapter adapter;
             // When cancelable is set, items always go through MultiChoiceAdapter, and any supplied
             // adapter is ignored.
             if (params.cancelable) {
-                adapter = new MultiChoiceAdapter(params, params.context, controller.C, params.items, listView);
+                adapter = new MultiChoiceAdapter(params, params.context, controller.multiChoiceItemLayout, params.items, listView);
             } else {
-                int itemLayout = (params.inverseBackground ? controller.D : controller.E);
+                int itemLayout = (params.inverseBackground ? controller.singleChoiceItemLayout : controller.listItemLayout);
                 // A supplied adapter takes precedence over items.
                 if (params.adapter != null) {
                     adapter = params.adapter;
@@ -79,14 +79,14 @@ public class DialogBuilder {
                     adapter = new LabelArrayAdapter(params.context, itemLayout, params.items);
                 }
             }
-            controller.x = adapter;
-            controller.y = params.checkedItem;
+            controller.adapter = adapter;
+            controller.checkedItem = params.checkedItem;
             // Only one click listener is installed; neutralButtonListener wins over
             // multiChoiceListener.
             if (params.neutralButtonListener != null) {
                 listView.setOnItemClickListener(new ItemClickListener(params, controller));
             } else if (params.multiChoiceListener != null) {
-                listView.setOnItemClickListener(new ChoiceItemClickListener(params, listView, controller));
+                listView.setOnItemClickListener(new CheckedItemClickListener(params, listView, controller));
             }
             // 1 and 2 are ListView CHOICE_MODE_SINGLE and CHOICE_MODE_MULTIPLE; inverseBackground
             // takes precedence.
@@ -95,13 +95,13 @@ public class DialogBuilder {
             } else if (params.cancelable) {
                 listView.setChoiceMode(2);
             }
-            controller.f = listView;
+            controller.listView = listView;
         }
         // setView stores its view in params.listView, which is applied here.
         View listView = params.listView;
         if (listView != null) {
-            controller.g = listView;
-            controller.h = false;
+            controller.customView = listView;
+            controller.hasCustomView = false;
         }
         // These four settings ignore params. The dialog is always cancelable, closes on an outside
         // touch, and has no cancel or dismiss listener. Only the key listener is passed through.
@@ -117,14 +117,14 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        AlertParams p = this.params;
+        AlertDialogParams p = this.params;
         p.negativeButtonText = p.context.getText(textId);
         this.params.negativeButtonListener = listener;
         return this;
     }
 
     public DialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        AlertParams p = this.params;
+        AlertDialogParams p = this.params;
         p.positiveButtonText = p.context.getText(textId);
         this.params.positiveButtonListener = listener;
         return this;
@@ -135,7 +135,7 @@ public class DialogBuilder {
      * one-argument constructor passes an id that is already resolved.
      */
     public DialogBuilder(Context context, int themeId) {
-        this.params = new AlertParams(new ContextThemeWrapper(context, AlertDialog.resolveThemeId(context, themeId)));
+        this.params = new AlertDialogParams(new ContextThemeWrapper(context, JunkFilesAlertDialog.resolveThemeId(context, themeId)));
         this.themeResId = themeId;
     }
 
@@ -144,7 +144,7 @@ public class DialogBuilder {
     }
 
     public final void setPositiveButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
-        AlertParams p = this.params;
+        AlertDialogParams p = this.params;
         p.positiveButtonText = text;
         p.positiveButtonListener = listener;
     }

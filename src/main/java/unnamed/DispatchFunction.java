@@ -99,7 +99,7 @@ public final class DispatchFunction implements Function {
                     // A schedule is attached only when the file has at least one open timestamp;
                     // otherwise the Profile carries only the timer.
                     if (!timestamps.isEmpty()) {
-                        long latestOpenMillis = ((DocumentMetadata) Collections.max((Collection) timestamps, SortComparators.BY_TIMESTAMP)).timestamp;
+                        long latestOpenMillis = ((DocumentMetadata) Collections.max((Collection) timestamps, SortComparators.BY_TIMESTAMP)).value;
                         long elapsedMillis = System.currentTimeMillis() - latestOpenMillis;
                         MessageBuilder pagingCursorMessageBuilder = PagingCursor.DEFAULT_INSTANCE.newBuilder();
                         if (!pagingCursorMessageBuilder.message.isMutable()) {

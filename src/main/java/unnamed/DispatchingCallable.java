@@ -98,7 +98,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				FileOperationManager callable9 = (FileOperationManager) second;
 				FileRecord record = (FileRecord) first;
 				Document document = callable9.folderCache.getDocument(record);
-				StorageType enumMap = document.getStorageLocation();
+				StorageType enumMap = document.getStorageType();
 				if (enumMap.equals(StorageType.SD_CARD) && !callable9.hasPending())
 					return callable9.startOperation(OperationType2.EXTRACT);
 
@@ -125,7 +125,7 @@ public final class DispatchingCallable implements AsyncCallable {
 
 				FlagSupplier supplier2 = new FlagSupplier((FileOperationManager) first, 2);
 				String ifs5 = StringHelpers.normalize(supplier.getName());
-				StorageType cat6 = supplier.getStorageLocation();
+				StorageType cat6 = supplier.getStorageType();
 				String ifs6 = supplier.getPath();
 
 				DocumentContainer imp6 = null;

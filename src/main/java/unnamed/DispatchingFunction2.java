@@ -126,7 +126,7 @@ public final class DispatchingFunction2 implements mam {
                     documentContainer2.getClass();
                     // Expiry thirty days from now, in seconds.
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() + 2592000000L);
-                    String trashedName = TrashFiles.trashedName(document.fileName(), seconds);
+                    String trashedName = TrashFiles.trashedName(document.getName(), seconds);
                     SurveyMetrics surveyMetrics = trashManager.listeners;
                     Optional optional3 = (Optional) this.primary;
                     Optional optional4 = (Optional) this.auxiliary;
@@ -154,7 +154,7 @@ public final class DispatchingFunction2 implements mam {
                             synchronized (this.primary) {
                                 logger = ((ClearcutMetricSnapshotTransmitter) this.primary).c;
                                 if (logger == null) {
-                                    ContentStorageHelper loggerBuilder = MetricLogger.builder((Context) this.secondary, loggerName);
+                                    MetricLoggerBuilder loggerBuilder = MetricLogger.builder((Context) this.secondary, loggerName);
                                     loggerBuilder.withField(PiiField.DEIDENTIFIED);
                                     logger = loggerBuilder.build();
                                     ((ClearcutMetricSnapshotTransmitter) this.primary).c = logger;

@@ -278,7 +278,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                     Document document = (Document)documents.get(i);
                     // Each selected document counts as one item, plus its own size.
                     itemCount++;
-                    totalSize += document.sizeBytes();
+                    totalSize += document.getSize();
                 }
 
                 ImmutableList builtContainers = containers.build();

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * built with one constructor but given another constructor's taskType fails with
  * ClassCastException.
  */
-public final class DocumentCollectionTask implements FutureCallable {
+public final class DocumentCollectionTask implements AsyncCallable {
     private final int taskType;
     public final Object first;
     public final Object second;

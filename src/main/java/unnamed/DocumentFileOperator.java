@@ -104,7 +104,7 @@ public final class DocumentFileOperator {
      * Throws code 14 when an SD card target is unavailable or its free space cannot be read.
      * Throws code 15 when fileSize exceeds free space; an exactly equal size passes.
      */
-    private final void checkFreeSpace(long fileSize, ChildPage targetContainer) throws MediaStoreException {
+    private final void checkFreeSpace(long fileSize, DocumentContainer targetContainer) throws MediaStoreException {
         long freeSpace;
         BaseModel.assertBackgroundThread();
         StorageType storageType = targetContainer.getStorageType();
@@ -161,7 +161,7 @@ public final class DocumentFileOperator {
         return Optional.fromNullable(PathResolver.fromTreeUri(context, treeUri));
     }
 
-    public final void copyFiles(List documents, ChildPage targetContainer, boolean deleteSource, int delayMillis) {
+    public final void copyFiles(List documents, DocumentContainer targetContainer, boolean deleteSource, int delayMillis) {
         for (Document document : (List<Document>) documents) {
             Document newDocument;
             // This check is outside the per-document try, so what it throws ends the whole loop
@@ -182,7 +182,7 @@ public final class DocumentFileOperator {
                         inputStream.close();
                     }
                     String fileName = (String) nameFunction.apply(document);
-                    ChildPage parentContainer = FileUtils.createContainer(fileName, targetContainer.asMutableContainer());
+                    DocumentContainer parentContainer = FileUtils.createContainer(fileName, targetContainer.asMutableContainer());
                     parentContainer.asMutableContainer();
                     if (parentContainer == null) {
                         throw new IOException("Unable to create a mutableContainer!");
@@ -277,7 +277,7 @@ public final class DocumentFileOperator {
         }
     }
 
-    public final void deleteContainer(ChildPage sourceContainer) {
+    public final void deleteContainer(DocumentContainer sourceContainer) {
         BaseModel.assertBackgroundThread();
         ResultConsumer fileConsumer = new ResultConsumer(this, 2);
         ResultConsumer folderConsumer = new ResultConsumer(this, 3);
@@ -300,7 +300,7 @@ public final class DocumentFileOperator {
         }
     }
 
-    public final boolean copyContainer(ChildPage sourceContainer, ChildPage targetContainer, boolean deleteSource, int delayMillis) {
+    public final boolean copyContainer(DocumentContainer sourceContainer, DocumentContainer targetContainer, boolean deleteSource, int delayMillis) {
         BaseModel.assertBackgroundThread();
         // A folder must not be copied into one of its own subfolders.
         try {
@@ -343,7 +343,7 @@ public final class DocumentFileOperator {
         }
         MutableRef isCompleteRef = new MutableRef(true);
         StopCondition errorCount = new FailureTracker(this, isCompleteRef);
-        final ChildPage targetSubContainer;
+        final DocumentContainer targetSubContainer;
         try {
             // A folder named after the source is created inside the target. If that fails, nothing
             // is copied.
@@ -371,7 +371,7 @@ public final class DocumentFileOperator {
         return v;
     }
 
-    public final boolean copyDocuments(List documents, Function newName, ChildPage target, boolean deleteSource, int delayMillis) {
+    public final boolean copyDocuments(List documents, Function newName, DocumentContainer target, boolean deleteSource, int delayMillis) {
         BaseModel.assertBackgroundThread();
         this.nameFunction = newName;
         this.totalCount = documents.size();
@@ -387,7 +387,7 @@ public final class DocumentFileOperator {
         return this.copiedCount == this.totalCount;
     }
 
-    public final boolean moveDocuments(List documents, Function nameFunction, ChildPage targetContainer, int delayMillis) {
+    public final boolean moveDocuments(List documents, Function nameFunction, DocumentContainer targetContainer, int delayMillis) {
         BaseModel.assertBackgroundThread();
         this.nameFunction = nameFunction;
         // Without a file path on the target, neither rename nor document-contract move applies, so
@@ -557,9 +557,9 @@ public final class DocumentFileOperator {
         }
     }
 
-    public final void unzipDocument(Document zipFileDocument, ChildPage targetContainer, int delayMillis) {
+    public final void unzipDocument(Document zipFileDocument, DocumentContainer targetContainer, int delayMillis) {
         try {
-            ChildPage zipFile = volumeManager.resolveFile(zipFileDocument);
+            DocumentContainer zipFile = volumeManager.resolveFile(zipFileDocument);
             // An unresolvable archive fails with code 10 without an onStarted call.
             if (zipFile == null) {
                 progressListener.onFailed(zipFileDocument, 10);

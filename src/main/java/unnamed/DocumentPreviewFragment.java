@@ -270,7 +270,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
       SurveyMetrics metrics = PeerSubscriptionRegistry.forContext(getContext());
       // slot must be set before the click listener below reads the button from it.
       metrics.slot = view;
-      Class<ShareRequestEvent> cls = ShareRequestEvent.class;
+      Class<AadhaarEditedEvent> cls = AadhaarEditedEvent.class;
       DocumentPreviewPeer impl = peer();
       ActionNavigator.listen(this, cls, new SwitchingHandler(impl, 9));
       ActionNavigator.listen(this, DeleteRequestEvent.class, new SwitchingHandler(impl, 10));

@@ -462,7 +462,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final StorageType getStorage() {
+  public final StorageType getStorageType() {
     return storage;
   }
 

@@ -20,7 +20,7 @@ final class EditTextAccessibilityDelegate extends ViewAccessibilityDelegate {
      * empty, the description becomes the node text.
      */
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo node) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat node) {
         super.onInitializeAccessibilityNodeInfo(view, node);
         String md3TextFieldAssistChip = "";
         String value = md3TextFieldAssistChip;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Generator that produces no cards. */
-public final class EmptyCardGenerator implements CardGenerator {
+public final class EmptyCardGenerator implements CardTask {
 
     @Override
     public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterSet) {

@@ -92,7 +92,7 @@ public final class EventDispatcher implements EventHandler2 {
                 FileSearchPresenter fileSearchPresenter3 = (FileSearchPresenter) target;
                 // The folder opens only if the listener already contains the item or the cache
                 // reports it unavailable. Otherwise the event is still consumed.
-                if (fileSearchPresenter3.fileSystemListener.contains(ItemSelectionKey.item) || !fileSearchPresenter3.fileSystemCache.isAvailable(ItemSelectionKey.item, true, true, false, EntryPoint.SEARCH)) {
+                if (fileSearchPresenter3.fileSystemListener.contains(ItemSelectionKey.item) || !fileSearchPresenter3.fileSystemCache.handleFile(ItemSelectionKey.item, true, true, false, EntryPoint.SEARCH)) {
                     fileSearchPresenter3.fileSystemCache.openFolder(ItemSelectionKey.position, ItemSelectionKey.folder, ProtoSettings.imageSettings, EntryPoint.SEARCH, fileSearchPresenter3.sortOption, FilterGroup.EMPTY);
                     return EventResult.HANDLED;
                 }

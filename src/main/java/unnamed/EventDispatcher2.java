@@ -247,7 +247,7 @@ public final class EventDispatcher2 implements EventHandler2
             }
             case 7: {
                 final FolderEvent folderEvent = (FolderEvent)event;
-                ((ReviewCardPresenter)this.target).trashHelper.handleItem(folderEvent.item, true, false, true, EntryPoint.CLEAN_REVIEW);
+                ((ReviewCardPresenter)this.target).trashHelper.handleFileOrDefault(folderEvent.item, true, false, true, EntryPoint.CLEAN_REVIEW);
                 return EventResult.HANDLED;
             }
             case 6: {
@@ -257,7 +257,7 @@ public final class EventDispatcher2 implements EventHandler2
                 // Only FileRecord values are acted on. Other values are still consumed without
                 // effect.
                 if (value instanceof FileRecord) {
-                    ((ReviewCardPresenter)target).trashHelper.handleItem((FileRecord)value, true, false, true, EntryPoint.CLEAN_REVIEW);
+                    ((ReviewCardPresenter)target).trashHelper.handleFileOrDefault((FileRecord)value, true, false, true, EntryPoint.CLEAN_REVIEW);
                 }
                 return EventResult.HANDLED;
             }
@@ -301,10 +301,10 @@ public final class EventDispatcher2 implements EventHandler2
                 final P2pBrowserController p2pBrowserController = (P2pBrowserController)this.target;
                 // Items that moveHelper cannot open are first offered to requestDelete. Only a
                 // true result ends here; otherwise the folder opens with the current sortOrder.
-                if (!p2pBrowserController.moveHelper.canOpen(itemSelectionKey.item) && p2pBrowserController.deleteHelper.requestDelete(itemSelectionKey.item, false, true, false, EntryPoint.P2P_FILE_BROWSER)) {
+                if (!p2pBrowserController.moveHelper.canOpen(itemSelectionKey.item) && p2pBrowserController.deleteHelper.handleFile(itemSelectionKey.item, false, true, false, EntryPoint.P2P_FILE_BROWSER)) {
                     return EventResult.HANDLED;
                 }
-                p2pBrowserController.deleteHelper.openFolder(itemSelectionKey.position, itemSelectionKey.folder, ProtoSettings.documentSettings, EntryPoint.P2P_FILE_BROWSER, p2pBrowserController.sortOrder, FilterGroup.EMPTY);
+                p2pBrowserController.deleteHelper.logFileEvent(itemSelectionKey.position, itemSelectionKey.folder, ProtoSettings.documentSettings, EntryPoint.P2P_FILE_BROWSER, p2pBrowserController.sortOrder, FilterGroup.EMPTY);
                 return EventResult.HANDLED;
             }
             case 0: {

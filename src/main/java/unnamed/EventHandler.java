@@ -154,10 +154,10 @@ public final class EventHandler implements EventHandler2 {
             EventResult eventResult;
             // tryOpen runs only when sortOptionSource doesn't support the item. If it is skipped
             // or returns false, the item is opened by position. Both paths return HANDLED.
-            if (!peer6.sortOptionSource.isSupported(selection.item) && peer6.viewModel.tryOpen(selection.item, true, true, false, EntryPoint.FAVORITES_FOLDER_BROWSER)) {
+            if (!peer6.sortOptionSource.isSupported(selection.item) && peer6.viewModel.handleFile(selection.item, true, true, false, EntryPoint.FAVORITES_FOLDER_BROWSER)) {
                 eventResult = EventResult.HANDLED;
             } else {
-                peer6.viewModel.open(selection.position, selection.folder, ProtoSettings.imageSettings, EntryPoint.FAVORITES_FOLDER_BROWSER, peer6.sortOption, FilterGroup.EMPTY);
+                peer6.viewModel.logFileEvent(selection.position, selection.folder, ProtoSettings.imageSettings, EntryPoint.FAVORITES_FOLDER_BROWSER, peer6.sortOption, FilterGroup.EMPTY);
                 eventResult = EventResult.HANDLED;
             }
             return eventResult;

@@ -139,7 +139,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       player.b();
       callback.onReady();
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "play(position) should be called when player is initialized.", '\u02fa');
     }
   }
@@ -157,7 +157,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       player.c(position.toMillis());
       callback.onReady();
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "pause(position) should be called when player is initialized.", '\u02f9');
     }
   }
@@ -172,7 +172,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       aqr player = this.player;
       player.a();
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "pause() should be called when player is initialized.", '\u02f8');
     }
   }
@@ -221,7 +221,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       aqr player = this.player;
       return Duration.ofMillis(player.k());
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "getPosition() should be called when player is initialized.", '\u02f7');
       // Without a player the position reads as zero instead of failing.
       return Duration.ZERO;
@@ -237,7 +237,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
     if (player != null) {
       player.b();
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "resume() should be called when player is initialized.", '\u02fb');
     }
   }
@@ -253,7 +253,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       player.c(position.toMillis());
       callback.onReady();
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "seekTo(position) should be called when player is initialized.", '\u02fc');
     }
   }
@@ -270,7 +270,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       aqr player = this.player;
       player.u(new amq(playbackSpeed));
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "setPlaybackSpeed(playbackSpeed) should be called when player is initialized.",
           '\u02fd');
     }
@@ -283,7 +283,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       aqr player = this.player;
       return player.m().b;
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "getPlaybackSpeed() should be called when player is initialized.", '\u02f6');
       return 1.0F;
     }
@@ -296,7 +296,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
       aqr player = this.player;
       player.v(volume);
     } else {
-      SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
           "setVolume(volume) should be called when player is initialized.", '\u02fe');
     }
   }

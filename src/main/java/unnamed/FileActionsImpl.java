@@ -140,9 +140,29 @@ public final class FileActionsImpl implements FileActions {
 		return new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS");
 	}
 
+	public final void share(FileRecord fileRecord, EntryPoint entryPoint) {
+		Intent sendIntent = new Intent("android.intent.action.SEND");
+		sendIntent.setType(fileRecord.parentId);
+		sendIntent.putExtra("android.intent.extra.STREAM", FileOpenHelper.getUri(fileRecord));
+		sendIntent.addFlags(1);
+		FragmentNavigation.startActivity(this.fragment, Intent.createChooser(sendIntent, null));
+	}
+
+	public final void showDetails(FileRecord fileRecord, EntryPoint entryPoint) {
+		MessageBuilder builder = FileInfoState.DEFAULT_INSTANCE.newBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.makeMutable();
+		}
+		FileInfoState fileInfoState = (FileInfoState) builder.instance;
+		fileRecord.getClass();
+		fileInfoState.details = fileRecord;
+		fileInfoState.bits |= 1;
+		this.eventSink.startActivityFor(builder);
+	}
+
 	@Override
 	public final void openOrInstall(FileRecord fileRecord, EntryPoint entryPoint) {
-		if (FileOpenHelper.canOpen(fileRecord, this.fragment.w())) {
+		if (this.uriHelper.canOpen(fileRecord, this.fragment.w())) {
 			openFileChooser(fileRecord);
 			
 			FileOperationLogger deleteLogger = this.eventLogger;
@@ -424,7 +444,7 @@ public final class FileActionsImpl implements FileActions {
 			
 			return true;
 		}
-		if (FileOpenHelper.canOpen(fileRecord, this.context)) {
+		if (this.uriHelper.canOpen(fileRecord, this.context)) {
 			
 			FileOperationLogger deleteLogger = this.eventLogger;
 			MessageBuilder b 

@@ -70,7 +70,7 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
     }
 
     public final CardActionFutures getFolderCollection(DeviceStorageInfo deviceStorageInfo, FilterGroup filterGroup) {
-        AbstractFilter.checkThread();
+        AbstractFilter.ensureMainThread();
         PreferenceStore preferenceStore = this.preferences;
         DeviceStorageInfo images = preferenceStore.images;
         DeviceStorageInfo recent = PreferenceStore.RECENT;
@@ -98,7 +98,7 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
     }
 
     public final CardActionFutures getDocumentCollection(FileCategory fileCategory, FilterGroup filterGroup) {
-        AbstractFilter.checkThread();
+        AbstractFilter.ensureMainThread();
         FileCategory fileCategory2 = FileCategory.CATEGORY_UNKNOWN;
         FileSource fileSource = FileSource.SOURCE_UNKNOWN;
         // Only ordinals 2 through 6 are served, so reordering FileCategory changes which query

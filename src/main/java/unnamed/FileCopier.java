@@ -143,8 +143,8 @@ public final class FileCopier {
           1,
           computeChecksum(source),
           null,
-          source.getLocation(),
-          destination.getLocation(),
+          source.getStorageType(),
+          destination.getStorageType(),
           true);
       throw new MediaStoreException("Error opening src/target doc in file copy ", 1, e);
     }
@@ -181,8 +181,8 @@ public final class FileCopier {
           2,
           srcChecksum,
           dstChecksum,
-          source.getLocation(),
-          destination.getLocation(),
+          source.getStorageType(),
+          destination.getStorageType(),
           isFullFileCopy);
       throw new MediaStoreException(
           "Failed to copy document " + String.valueOf(source.getUri()), 8);
@@ -195,8 +195,8 @@ public final class FileCopier {
           4,
           srcChecksum,
           dstChecksum,
-          source.getLocation(),
-          destination.getLocation(),
+          source.getStorageType(),
+          destination.getStorageType(),
           isFullFileCopy);
       throw new MediaStoreException(
           "Target document checksum mismatch for "
@@ -214,10 +214,10 @@ public final class FileCopier {
     if (!BuildVersion.INSTANCE.isAtLeastPie()) {
       return false;
     }
-    if (!isSupportedLocation(source.getLocation())) {
+    if (!isSupportedLocation(source.getStorageType())) {
       return false;
     }
-    if (!isSupportedLocation(target.getLocation())) {
+    if (!isSupportedLocation(target.getStorageType())) {
       return false;
     }
     try (AssetFileDescriptor srcDescriptor = DocumentsUtil.openForRead(this.context, source.getUri());

@@ -225,7 +225,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 callbackDispatcher35.submitPair(CallbackArgs.ofValue(importPipeline.loadDocument(storageSource, ActionList.copyOf((container2 == null ? FirstProtoMessage.DEFAULT_INSTANCE : container2).entries), ActionList.copyOf(selection.targets))), CallbackArgs.ofInt(1), fileOperationsFragment14.deleteCallback);
                 return HandleResult.HANDLED;
             case 16:
-                this.owner.packageLookup.open(((FileSelectEvent) event2).file);
+                this.owner.packageLookup.openOrInstall(((FileSelectEvent) event2).file, this.owner.entryPoint);
                 return HandleResult.HANDLED;
             case 17:
                 AppInstallationEvent appInstallationEvent = (AppInstallationEvent) event2;

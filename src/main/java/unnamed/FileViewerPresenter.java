@@ -156,7 +156,7 @@ public final class FileViewerPresenter {
         FileActionClickListener fileActionClickListener = new FileActionClickListener(this, fileRecord, z);
         Object delegate = created.delegate;
         View.OnClickListener listener = ((ClickTracer) created.host).wrap(fileActionClickListener, "onSnackbarClicked");
-        ((kff) delegate).n(str2, listener);
+        ((ActionSnackbar) delegate).setAction(str2, listener);
         created.dismiss();
         // Kept so that dismissSnackbar and page changes can remove it.
         this.snackbar = created;

@@ -32,7 +32,7 @@ public final class FlagSupplier
     }
 
     @Override
-    public boolean getFlag()
+    public boolean isCancelled()
     {
         // Kind 1 unboxes the Boolean in an AtomicReference, so a null value throws. Kinds 0 and 2
         // to 13 read cancelled, and any other kind evaluates the Condition.

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public final class HomeFragment
-    extends HomeFragmentBase
+    extends InjectableFragment
     implements ValueSupplier,
         ComponentManagerOwner,
         ContextProvider,

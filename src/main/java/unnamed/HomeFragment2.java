@@ -461,7 +461,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 peer.paused = false;
                 Analytics analytics = peer.eventLogger;
                 analytics.sessionContext.runLogged(new EventJob(analytics, 3), "logAppCreatedEvents failed!");
-                ListeningScheduledExecutorService analytics2 = peer.eventLogger;
+                Analytics analytics2 = peer.eventLogger;
                 Intent intent = peer.activity.getIntent();
                 TabPreference tabPreference = peer.tabPreference;
                 analytics2.sessionContext.runLogged(new DeferredScrollIndicatorUpdate(analytics2, intent, tabPreference, 8), "logAppEntryPoint failed!");

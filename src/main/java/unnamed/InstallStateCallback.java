@@ -41,7 +41,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
                                 context.getClass();
                                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage((installStateProto.stateCase_ == 11 ? (AppInstallInfoProto) installStateProto.stateValue : AppInstallInfoProto.DEFAULT_INSTANCE).packageName_);
                                 if (launchIntentForPackage == null) {
-                                    SparseLinearRow.logDebug(((LogBuilder) PackageInstallController.LOGGER.b()).i(luf.MEDIUM), "Cannot get the launch intent of the installed app.", '3');
+                                    SparseLinearRow.logDebug(((LogBuilder) PackageInstallController.LOGGER.b()).i(LogLevel.MEDIUM), "Cannot get the launch intent of the installed app.", '3');
                                 } else {
                                     makeSnackbar.setActionText(2131952416, new LaunchAppClickListener(this, launchIntentForPackage, makeSnackbar, parentFragment, (byte[]) null, (byte[]) null));
                                 }

@@ -40,7 +40,7 @@ public final class JunkCardTask implements JunkCardTaskSource {
     }
 
     @Override
-    public final ListenableFuture runTask(ImmutableList actionList, FilterGroup filterGroup) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterGroup) {
         Checks.checkArgument(FilterGroup.EMPTY.equals(filterGroup), "PostRJunkFilesTask filters is not NONE!");
         if (CardFilters.contains(actionList, CardType.JUNK_CARD)) {
             return FutureUtils.immediateFuture(ActionList.empty());

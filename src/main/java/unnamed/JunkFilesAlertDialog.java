@@ -93,7 +93,7 @@ public final class JunkFilesAlertDialog extends ThemedDialog implements DialogIn
           // With a list also present, weight 0 keeps the custom panel from taking the list's share
           // of the height.
           if (c.listView != null) {
-              ((WeightedLayoutParams) customPanel.getLayoutParams()).weight = 0.0f;
+              ((android.widget.LinearLayout.LayoutParams) customPanel.getLayoutParams()).weight = 0.0f;
           }
 
       } else {

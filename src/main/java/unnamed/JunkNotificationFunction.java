@@ -148,7 +148,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
                     preferencesBuilder.copyOnWrite();
                 }
                 JunkFilesPreferences junkFilesPreferences2 = (JunkFilesPreferences) preferencesBuilder.instance;
-                junkFilesPreferences2.cardSource = cardSource.number;
+                junkFilesPreferences2.source = cardSource.number;
                 junkFilesPreferences2.bitField0 |= 2;
                 Intent intent = intentFactory.createIntent(preferencesBuilder.build());
                 // Keep this extra equal to the value passed to createDeleteIntent on the next

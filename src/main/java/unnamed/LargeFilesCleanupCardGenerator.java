@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Generator of Large Files Cleanup card. */
-public final class LargeFilesCleanupCardGenerator implements CardGenerator {
+public final class LargeFilesCleanupCardGenerator implements CardTask {
     public static final String TAG = LargeFilesCleanupCardGenerator.class.getSimpleName();
     private final Scheduler2 executor;
     public final CardSource2 fileSystem;

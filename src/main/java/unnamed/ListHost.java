@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ListHost {
 
-    void setListener(gy listener);
+    void setListener(ActionMode listener);
 
     void refresh();
 

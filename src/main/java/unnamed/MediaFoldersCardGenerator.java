@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Generator of Media Folders Card. */
-public final class MediaFoldersCardGenerator implements CardGenerator {
+public final class MediaFoldersCardGenerator implements CardTask {
     public static final String TAG = MediaFoldersCardGenerator.class.getSimpleName();
     public final CardSource2 fileSystem;
     private final Scheduler2 executor;

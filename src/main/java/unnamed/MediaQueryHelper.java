@@ -234,7 +234,7 @@ public final class MediaQueryHelper
                     else if (value.get() instanceof DocumentMetadata) {
                         // Millis become whole seconds by truncating, e.g. 1500000000999 gives
                         // 1500000000.
-                        inequality = Optional.of(Long.toString((((DocumentMetadata) value.get()).epochMillis / 1000L)));
+                        inequality = Optional.of(Long.toString((((DocumentMetadata) value.get()).value / 1000L)));
                     }
                     else if (value.get() instanceof Boolean) {
                         // Booleans compare as 1 or 0.

@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters;
 import java.util.concurrent.TimeUnit;
 
 /** Periodic worker that does a full scan of the device's media store. */
-public final class MediaStoreFullScanWorker implements ScheduledWorker {
+public final class MediaStoreFullScanWorker implements WorkerTask {
 
   /**
    * Serves as both the repeat period and the initial delay, so the first scan runs no earlier than
@@ -23,8 +23,8 @@ public final class MediaStoreFullScanWorker implements ScheduledWorker {
   public final DatabaseSyncer sink;
   public final DialogRequest resultHandler;
 
-  public static WorkRequestSpec createWorkSpec() {
-    WorkConstraintsBuilder constraintsBuilder = new WorkConstraintsBuilder();
+  public static WorkSpec createWorkSpec() {
+    ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
     constraintsBuilder.requiresCharging = true;
     constraintsBuilder.requireBatteryNotLow();
     // The idle requirement is added only when BuildVersion reports Marshmallow or later; charging
@@ -32,9 +32,9 @@ public final class MediaStoreFullScanWorker implements ScheduledWorker {
     if (BuildVersion.INSTANCE.isAtLeastMarshmallow()) {
       constraintsBuilder.requireDeviceIdle();
     }
-    WorkRequestSpecBuilder workSpec = WorkRequestSpec.builder(MediaStoreFullScanWorker.class);
+    WorkSpecBuilder workSpec = WorkSpec.builder(MediaStoreFullScanWorker.class);
     workSpec.setUniqueWork(UniqueWork.of("MediaStoreFullScanWorker", 2));
-    workSpec.setPeriod(WorkPeriod.of(MAX_AGE));
+    workSpec.setPeriod(WorkSchedule.periodic(MAX_AGE));
     workSpec.setInitialDelay(MAX_AGE);
     workSpec.constraints = constraintsBuilder.build();
     return workSpec.build();

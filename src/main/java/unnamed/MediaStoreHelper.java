@@ -121,7 +121,7 @@ public final class MediaStoreHelper {
         // entry.
         int updatedRows = this.context.getContentResolver().update(updatedUri, values, sql, null);
         if (updatedRows > 1) {
-          ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.c()).i(luf.SMALL)).C(1231)).q("More than one row is updated.");
+          ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.c()).i(LogLevel.SMALL)).C(1231)).q("More than one row is updated.");
         }
       } catch (RuntimeException | MediaStoreException ex) {
         SparseLinearRow.logWarning(logger.c(), "Failed to update media store on rename file!", '\u04D0', ex);

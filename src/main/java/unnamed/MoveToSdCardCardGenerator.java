@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Generator for MoveToSdCard card. */
-public final class MoveToSdCardCardGenerator implements CardGenerator {
+public final class MoveToSdCardCardGenerator implements CardTask {
     public static final String TAG = MoveToSdCardCardGenerator.class.getSimpleName();
     public final CardSource2 fileSystem;
     public final Scheduler2 executor;

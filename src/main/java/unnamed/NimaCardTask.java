@@ -26,7 +26,7 @@ public final class NimaCardTask implements CardTask {
     }
 
     @Override
-    public List getRequiredCapabilities() {
+    public List getCardTypes() {
         return ActionList.of(CardType.NIMA_CARD);
     }
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Generator of Old Downloads Cards. */
-public final class OldDownloadsCardGenerator implements CardGenerator {
+public final class OldDownloadsCardGenerator implements CardTask {
     public static final String TAG = OldDownloadsCardGenerator.class.getSimpleName();
     private final Scheduler2 executor;
     public final StorageController storage;

@@ -57,7 +57,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
     }
 
     @Override
-    public final ListenableFuture handleCardAction(AssistantCardProto cartTypeGroup) {
+    public final ListenableFuture runAction(AssistantCardProto cartTypeGroup) {
         // An unrecognised version maps to UNKNOWN rather than null, so the ordinal switch never
         // dereferences null.
         CardType type = CardType.forNumber(cartTypeGroup.version);

@@ -330,7 +330,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
                 SortOptionDataService sortOptionDataService = (SortOptionDataService) ((FragmentComponent) entryPoint).singletonComponent.sortOptionServiceProvider.get();
                 PickerConfig pickerConfig = ((FragmentComponent) entryPoint).pickerConfig();
                 ClickListenerBinder clickListenerBinder = (ClickListenerBinder) ((FragmentComponent) entryPoint).clickBinderProvider.get();
-                SnackbarFactory snackbarFactory = ((FragmentComponent) entryPoint).activityComponent.snackbarFactory();
+                QuickSeekDiscoveryPeer snackbarFactory = ((FragmentComponent) entryPoint).activityComponent.snackbarFactory();
                 SdCardOperation sdCardOperation = (SdCardOperation) ((FragmentComponent) entryPoint).sdCardOperationProvider.get();
                 DependencyPair dependencyPair = new DependencyPair((AppFragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance, (ClickListenerFactory) ((FragmentComponent) entryPoint).singletonComponent.listenerFactoryProvider.get());
                 FilterItemHolder filterItemHolder = ((FragmentComponent) entryPoint).filterItemHolder();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlacementConverter extends ProtoConverter {
+final class PlacementConverter extends ljh {
 
 	@Override
 	protected final Object a(Object object) {

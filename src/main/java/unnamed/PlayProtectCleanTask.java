@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class PlayProtectCleanTask implements CardGenerator {
+public final class PlayProtectCleanTask implements ActionableCardTask {
     public final CardSource cardSource;
     public final AssistantCardManager cardRepository;
     public final Scheduler2 executor;
@@ -13,7 +13,7 @@ public final class PlayProtectCleanTask implements CardGenerator {
     public static final Logger2 EMPTY_TAG = Logger2.create("");
 
     public static AssistantCardProto buildPlayProtectCard() {
-        AssistantCardBuilder assistantCardBuilder = AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
+        AssistantCardProtoBuilder assistantCardBuilder = AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
         String str = "PlayProtectCleanTask";
         assistantCardBuilder.copyOnWrite();
         AssistantCardProto assistantCardProto = (AssistantCardProto) assistantCardBuilder.instance;
@@ -40,7 +40,7 @@ public final class PlayProtectCleanTask implements CardGenerator {
     }
 
     @Override
-    public final ListenableFuture clean(ImmutableList actionList, FilterGroup filterGroup) {
+    public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterGroup) {
         Preconditions2.checkArgument(FilterGroup.EMPTY.equals(filterGroup), "PlayProtectCleanTask filters is not NONE!");
         return FutureTransforms.catching(FutureTransforms.transformAsync(FutureTransforms.transformAsync(this.cardSource.loadPhotosCard(), new CleanTaskFunction(this, 0), this.executor), new CallbackDispatcher(this, actionList, 12), this.executor), Exception.class, CardFunctions.recoverFromError, this.executor);
     }
@@ -51,7 +51,7 @@ public final class PlayProtectCleanTask implements CardGenerator {
     }
 
     @Override
-    public final ListenableFuture getCard(AssistantCardProto card) {
+    public final ListenableFuture runAction(AssistantCardProto card) {
         CardType cnt = CardType.forNumber(card.version);
         switch ((cnt == null ? CardType.UNKNOWN : cnt).ordinal()) {
             case 19:

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /** Hides the action view and releases its animator when the hide animation ends. */
-final class PopupDismissAction extends ViewAnimatorCallback {
+final class PopupDismissAction extends adp {
 
   final ActionModeCallbackWrapper wrapper;
 
@@ -17,20 +17,20 @@ final class PopupDismissAction extends ViewAnimatorCallback {
    * loses its listener before the reference is cleared.
    */
   @Override
-  public void onAnimationEnd() {
-    wrapper.owner.actionView.setVisibility(8);
-    ActionModeHost owner = wrapper.owner;
-    PopupWindow popupWindow = owner.popupWindow;
+  public void a() {
+    wrapper.owner.t.setVisibility(8);
+    FragmentHost owner = wrapper.owner;
+    PopupWindow popupWindow = owner.u;
     if (popupWindow != null) {
       popupWindow.dismiss();
-    } else if (owner.actionView.getParent() instanceof View) {
-      ViewCompatHelper.requestApplyInsets((View) wrapper.owner.actionView.getParent());
+    } else if (owner.t.getParent() instanceof View) {
+      ThemeSupport.O((View) wrapper.owner.t.getParent());
     }
-    wrapper.owner.actionView.reset();
-    wrapper.owner.menuHost.setListener(null);
-    ActionModeHost owner1 = wrapper.owner;
-    owner1.menuHost = null;
+    wrapper.owner.t.i();
+    wrapper.owner.O.d(null);
+    FragmentHost owner1 = wrapper.owner;
+    owner1.O = null;
     // Insets are re-applied on the anchor in every case.
-    ViewCompatHelper.requestApplyInsets(owner1.anchorView);
+    ThemeSupport.O(owner1.y);
   }
 }

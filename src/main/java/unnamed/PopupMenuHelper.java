@@ -126,7 +126,7 @@ public class PopupMenuHelper
         m.setModal(includeInTouchModal);
         if (euclidian)
         {
-            int hgrav = Gravity.getAbsoluteGravity(this.gravity, ViewCompat.getLayoutDirection(this.anchorView));
+            int hgrav = Gravity.getAbsoluteGravity(this.gravity, ThemeSupport.getLayoutDirection(this.anchorView));
             // (hgrav & 7) == 5 means the resolved horizontal gravity is RIGHT, so x is shifted
             // left by the anchor's width.
             if ((hgrav & 7) == 5)

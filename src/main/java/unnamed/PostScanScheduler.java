@@ -26,10 +26,10 @@ public final class PostScanScheduler implements ListenableTask {
 			constraints.applyMarshmallowExtras();
 		}
 
-		RequestBuilder requestBuilder = RequestFactory.create(PostScanWorker.class);
-		requestBuilder.addTag(TagFactory.of("PLUGGED_IN_POST_SCAN_WORKER", 2));
+		WorkSpecBuilder requestBuilder = WorkSpec.builder(PostScanWorker.class);
+		requestBuilder.addTag(UniqueWork.of("PLUGGED_IN_POST_SCAN_WORKER", 2));
 		requestBuilder.constraints = constraints.build();
-		WorkerRequest request = requestBuilder.build();
+		WorkSpec request = requestBuilder.build();
 
 		ListenableFuture futureRepresentation = futureSupplier3.get(request);
 		return FutureTransforms.transform(futureRepresentation, CursorMapper.nullUuid, this.executor);

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class PostScanWorker implements WorkerDelegate {
+public final class PostScanWorker implements WorkerTask {
 	private final PostScanScheduler scheduler;
 	private final Scheduler2 executor;
 	@Override
-	public final ListenableFuture runPostScan(WorkerParameters workerParameters) {
+	public final ListenableFuture startWork(WorkerParameters workerParameters) {
 		PostScanScheduler scheduler = this.scheduler;
 		List list = new ArrayList<>();
 		for (ListenableSource task : (Set<ListenableSource>) scheduler.tasks) {
@@ -27,7 +27,7 @@ public final class PostScanWorker implements WorkerDelegate {
 	}
 
 	@Override
-	public final ListenableFuture runPostScanFallback(WorkerParameters workerParameters) {
+	public final ListenableFuture stopWork(WorkerParameters workerParameters) {
 		return ResultsHelper.empty();
 	}
 

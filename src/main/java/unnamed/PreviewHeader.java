@@ -3,7 +3,7 @@ package unnamed;
 public final class PreviewHeader extends AbstractFilter {
   public String title;
   public String subtitle;
-  public ImmutableList previewFiles;
+  public ImmutableList<FileRecord> previewFiles;
   private int previewFilesCount;
 
   public PreviewHeader(String title, String subtitle, ImmutableList previewFiles, int previewFilesCount) {

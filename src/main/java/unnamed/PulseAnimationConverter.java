@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PulseAnimationConverter extends ProtoConverter {
+final class PulseAnimationConverter extends ljh {
 
 	@Override
 	protected final Object a(Object object) {

@@ -107,7 +107,7 @@ public final class RecyclerViewDataObserver extends eu {
          RecyclerView view = this.recyclerView;
          // Reached only with posting allowed, a fixed size and an attached view; no layout is
          // requested here.
-         adf.K(view, view.mUpdateChildViewsRunnable);
+         ThemeSupport.K(view, view.mUpdateChildViewsRunnable);
       }
 
    }

@@ -37,13 +37,13 @@ final class RepeatingStep implements AsyncStep {
     @Override // unnamed.AsyncStep
     public final ListenableFuture run(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
         // Each call gets a fresh completer, returned before any round has finished.
-        mcy f = mcy.f();
+        SettableFuture f = mcy.f();
         runRepeated(obj, f);
         return f;
     }
 
     // Runs the step once and re-checks the predicate when its future completes.
-    final void runRepeated(Object obj, mcy settableFuture) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
+    final void runRepeated(Object obj, SettableFuture settableFuture) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
         // A synchronous throw here reaches run's caller on the first round and
         // ConditionCheckRunnable on later rounds.
         ListenableFuture run = this.delegate.run(obj);

@@ -17,7 +17,7 @@ public final class ResultConsumer implements ActionConsumer {
 
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         int kind = this.kind;
         int result = 0;
         switch (kind) {

@@ -64,7 +64,7 @@ public final class RetryingPlayerListener implements ams {
       // Acts only while L is set. Once it is cleared, the same error falls through to the retry
       // path in h.
       if (defaultTrackSelector.c().L) {
-        SparseLinearRow.logDebug(logger.c().i(luf.MEDIUM),
+        SparseLinearRow.logDebug(logger.c().i(LogLevel.MEDIUM),
             "Trying to disable exceed renderer capabilities.", '\u02f4');
         axz parameters = defaultTrackSelector.c();
         axy parametersBuilder = new axy(parameters);
@@ -88,7 +88,7 @@ public final class RetryingPlayerListener implements ams {
         }
         return true;
       }
-      SparseLinearRow.logDebug(logger.b().i(luf.MEDIUM),
+      SparseLinearRow.logDebug(logger.b().i(LogLevel.MEDIUM),
           "FORMAT_EXCEEDS_CAPABILITIES exception still occurs after we disable exceed renderer capabilities.", '\u02f3');
     }
     return false;

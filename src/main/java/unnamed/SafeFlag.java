@@ -17,7 +17,7 @@ public final class SafeFlag implements CancelSignal {
     public static final SafeFlag POLICY_ZERO = new SafeFlag(0);
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isCancelled() {
         switch (kind) {
             case 0:
                 int enabled = SafeFileBlobCallback.NO_FLAGS;

@@ -362,7 +362,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
             default: {
                 ItemSelectionKey selection = (ItemSelectionKey) event;
                 TrashFileOperations operations = (TrashFileOperations) target;
-                operations.eventBus.open(selection.position, selection.folder, ProtoSettings.documentSettings, EntryPoint.TRASH_FOLDER_BROWSER, SortOption.BY_EXPIRY_DATE_DESC, FilterGroup.EMPTY);
+                operations.eventBus.logFileEvent(selection.position, selection.folder, ProtoSettings.documentSettings, EntryPoint.TRASH_FOLDER_BROWSER, SortOption.BY_EXPIRY_DATE_DESC, FilterGroup.EMPTY);
                 return EventResult.CONSUMED;
             }
         }

@@ -158,7 +158,7 @@ public final class SafeFolderManager implements FileStore {
 			document.getClass();
 			// footer holds the blob document's own last-modified time, not the time of the file it
 			// came from.
-			Timestamp timestamp = Timestamps.fromMillis(document.getMetadata().lastModifiedMillis);
+			Timestamp timestamp = Timestamps.fromMillis(document.getLastModified().value);
 			if (!builder.message.isMutable()) builder.ensureMutable();
 			DetailsProto details7 = (DetailsProto) builder.message;
 			timestamp.getClass();

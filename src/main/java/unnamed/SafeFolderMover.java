@@ -49,7 +49,7 @@ public final class SafeFolderMover implements FileOperationListener2 {
 	 */
 	private final boolean encryptFile(DocumentContainer container, Document document, FileOperationListener listener, CancelSignal signal) {
 		MetricsTimer timer = tracer.startTimer();
-		long size = document.getLength();
+		long size = document.getSize();
 		listener.onStart(document);
 		Document encrypted;
 		int code;
@@ -114,7 +114,7 @@ public final class SafeFolderMover implements FileOperationListener2 {
 
 	private final boolean decryptFile(Document document, FileOperationListener listener, CancelSignal signal) {
 		MetricsTimer timer = tracer.startTimer();
-		long size = document.getLength();
+		long size = document.getSize();
 		listener.onStart(document);
 		// Starts at 2 so a cancellation, which assigns no code, reports 2.
 		int code = 2;

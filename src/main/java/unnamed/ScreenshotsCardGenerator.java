@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Generator of Screenshot Cards. */
-public final class ScreenshotsCardGenerator implements CardGenerator {
+public final class ScreenshotsCardGenerator implements CardTask {
     public static final String TAG = ScreenshotsCardGenerator.class.getSimpleName();
     public final StorageController storage;
     public final CardSource2 fileSystem;

@@ -31,6 +31,6 @@ final class ScrollSyncListener2 implements AbsListView.OnScrollListener {
     public final void onScroll(
             AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Runs on every onScroll callback, so update is called often during a fling.
-        ScrollIndicators.update(view, headerView, footerView);
+        ScrollSync.sync(view, headerView, footerView);
     }
 }

@@ -72,7 +72,7 @@ public final class SdCardPermissionBannerPeer {
 
       while (iterator.hasNext()) {
         File rootFile = iterator.next();
-        File documentFile = document.e();
+        File documentFile = document.getFile();
 
         // Null entries are skipped, so a document without a file is never dropped.
         if (rootFile == null || documentFile == null) {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Generator of Showcase Card. */
-public final class ShowcaseCardGenerator implements ActionCardGenerator {
+public final class ShowcaseCardGenerator implements ActionableCardTask {
     public static final String TAG = ShowcaseCardGenerator.class.getSimpleName();
     private final AssistantCardManager cardStore;
     private final Scheduler2 executor;
@@ -37,7 +37,7 @@ public final class ShowcaseCardGenerator implements ActionCardGenerator {
     }
 
     @Override
-    public final ListenableFuture takeAction(AssistantCardProto assistantCardProto) {
+    public final ListenableFuture runAction(AssistantCardProto assistantCardProto) {
         // Taking the action writes a fresh showcase card record that is not dismissed, then resets
         // the account value.
         AssistantCardProtoBuilder newBuilder = (AssistantCardProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.newBuilder();

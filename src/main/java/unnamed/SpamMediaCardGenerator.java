@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Generator of Spam Media Cards. */
-public final class SpamMediaCardGenerator implements CardGenerator {
+public final class SpamMediaCardGenerator implements CardTask {
     public static final String TAG = SpamMediaCardGenerator.class.getSimpleName();
     public static final FilterOption DEFAULT_FILTER = FilterOption.DEFAULT;
     private final Scheduler2 executor;

@@ -76,7 +76,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
           StorageRoots newDeviceStorage = (StorageRoots) input;
           Logger2 logger = StorageAvailabilityManager.logger;
           StorageRoot primaryRoot = newDeviceStorage.getPrimaryRoot();
-          DocumentMetadata metadata = ObjectUtils.toDocumentMetadata(primaryRoot);
+          FolderMetadata metadata = ObjectUtils.toDocumentMetadata(primaryRoot);
           // If reading the available bytes throws, a warning is logged and the holder is built
           // from metadata without availableBytes.
           try {
@@ -86,10 +86,10 @@ public final class StorageResultMapper implements Function<Object, Object> {
             if (!metadataBuilder.instance.isMutable()) {
               metadataBuilder.copyOnWrite();
             }
-            DocumentMetadata mutableMetadata = (DocumentMetadata) metadataBuilder.instance;
-            mutableMetadata.bitField0_ |= 0x200;
-            mutableMetadata.availableBytes_ = availableBytes;
-            metadata = (DocumentMetadata) metadataBuilder.build();
+            FolderMetadata mutableMetadata = (FolderMetadata) metadataBuilder.instance;
+            mutableMetadata.bitField |= 0x200;
+            mutableMetadata.modifiedMillis = availableBytes;
+            metadata = (FolderMetadata) metadataBuilder.build();
           } catch (Exception e) {
             LogSiteHelper.logWithCause(
                 StorageAvailabilityManager.logger.atWarning(),
@@ -163,21 +163,21 @@ public final class StorageResultMapper implements Function<Object, Object> {
           // true yields a placeholder holder for the adoptable SD card, marked as not a visible
           // container.
           StorageType storageType = StorageType.ADOPTABLE_SD_CARD;
-          MessageBuilder metadataBuilder = DocumentMetadata.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder metadataBuilder = FolderMetadata.DEFAULT_INSTANCE.createBuilder();
           if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
           }
-          DocumentMetadata metadata = (DocumentMetadata) metadataBuilder.instance;
-          metadata.placeholderCase_ = 7;
-          metadata.placeholderText_ = R.string.adoptable_sd_card_send_back;
+          FolderMetadata metadata = (FolderMetadata) metadataBuilder.instance;
+          metadata.kind = 7;
+          metadata.payload = R.string.adoptable_sd_card_send_back;
           StorageLocation location = ObjectUtils.toLocation(storageType);
           if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
           }
-          metadata = (DocumentMetadata) metadataBuilder.instance;
-          metadata.storageNumber_ = location.number;
-          metadata.bitField0_ |= 0x100;
-          DocumentMetadata adoptableMetadata = (DocumentMetadata) metadataBuilder.build();
+          metadata = (FolderMetadata) metadataBuilder.instance;
+          metadata.code = location.number;
+          metadata.bitField |= 0x100;
+          FolderMetadata adoptableMetadata = (FolderMetadata) metadataBuilder.build();
 
           MessageBuilder holderBuilder = DocumentMetadataHolder.DEFAULT_INSTANCE.createBuilder();
           if (!holderBuilder.instance.isMutable()) {

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Action mode backed by a DecorActionBar; most operations act only while it is the bar's
  * activeMode.
  */
-public final class SupportActionMode extends BaseActionMode implements MenuCallback {
+public final class SupportActionMode extends ActionMode implements MenuCallback {
     private final Context context;
     private WeakReference customView;
     public ActionModeCallback callback;

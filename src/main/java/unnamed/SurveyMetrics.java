@@ -430,7 +430,7 @@ public final class SurveyMetrics {
      * Callbacks implementing BackgroundCallbacks are rejected; the task runs on the serial
      * executor set up by the fragment constructor.
      */
-    public final void subscribe(SortOptionObservable bus, ResultCallback7 cb) {
+    public final void subscribe(SortOptionObservable bus, ResultCallback6 cb) {
         LibraryInit.ensureReady();
         Preconditions2.check(!(cb instanceof BackgroundCallbacks),
             "Callbacks that implement BackgroundCallbacks must be registered with subscribeWithBackground().");
@@ -439,7 +439,7 @@ public final class SurveyMetrics {
         ((SerialExecutor) fanOut).execute(task);
     }
 
-    public final void subscribeWithCallbacks(SortOptionObservable bus, SubscriptionOptions source, ResultCallback7 cb) {
+    public final void subscribeWithCallbacks(SortOptionObservable bus, SubscriptionOptions source, ResultCallback6 cb) {
         LibraryInit.ensureReady();
         Preconditions2.check(!(cb instanceof BackgroundCallbacks),
             "Callbacks that implement BackgroundCallbacks must be registered with subscribeWithBackground().");
@@ -451,7 +451,7 @@ public final class SurveyMetrics {
     /**
      * Unlike subscribe, makes no readiness call and no BackgroundCallbacks check before queuing.
      */
-    public final void dispatch(SortOptionObservable bus, ResultCallback7 cb) {
+    public final void dispatch(SortOptionObservable bus, ResultCallback6 cb) {
         Object fanOut = this.delegate;
         IngestTask task = new IngestTask(this, bus, cb, 11, null, null, null);
         ((SerialExecutor) fanOut).execute(task);

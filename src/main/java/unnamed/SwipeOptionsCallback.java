@@ -24,7 +24,7 @@ public final class SwipeOptionsCallback extends ItemSwipeCallback {
     }
 
     @Override // unnamed.ItemSwipeCallback
-    public final void clearView(ItemViewHolder viewHolder) {
+    public final void clearView(ViewHolder viewHolder) {
         View view = viewHolder.itemView;
         // Only cards with an options menu had card_content moved separately. The whole item is
         // reset in every case.
@@ -36,7 +36,7 @@ public final class SwipeOptionsCallback extends ItemSwipeCallback {
     }
 
     @Override // unnamed.ItemSwipeCallback
-    public final void onChildDraw(RecyclerView recyclerView, ItemViewHolder viewHolder, float f, float f2, int i, boolean z) {
+    public final void onChildDraw(RecyclerView recyclerView, ViewHolder viewHolder, float f, float f2, int i, boolean z) {
         // State 0 leaves all translations untouched.
         if (i == 0) {
             return;
@@ -91,7 +91,7 @@ public final class SwipeOptionsCallback extends ItemSwipeCallback {
     }
 
     @Override // unnamed.ItemSwipeCallback
-    public final int getSwipeDirs(ItemViewHolder viewHolder) {
+    public final int getSwipeDirs(ViewHolder viewHolder) {
         // -1 means the holder has no adapter position, so swiping is disabled and a warning is
         // logged.
         int adapterPosition = viewHolder.getAdapterPosition();
@@ -125,6 +125,13 @@ public final class SwipeOptionsCallback extends ItemSwipeCallback {
             }
             return this.defaultSwipeDirs;
         }
+    }
+
+    @Override // unnamed.ItemSwipeCallback
+    public final void onSwiped(ViewHolder viewHolder, int direction) {
+        // The card stays open on that side's options menu until a touch elsewhere closes it.
+        this.swipeState.swipedPosition = viewHolder.getAdapterPosition();
+        this.swipeState.swipeDirection = direction;
     }
 
     /**

@@ -312,7 +312,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 ((NaagrikDocumentPreviewActivity) ((ReflectionCache) previewRef).fieldCache).finish();
                 return EventResult.HANDLED;
             case 9:
-                AadhaarDetailsEvent aadhaarDetailsEvent = (AadhaarDetailsEvent) event2;
+                AadhaarEditedEvent aadhaarDetailsEvent = (AadhaarEditedEvent) event2;
                 DocumentPreviewPeer documentPreviewPeer = (DocumentPreviewPeer) this.target;
                 StorageRootProvider storageRootProvider = documentPreviewPeer.bottomSheetFactory;
                 DocumentRecord documentRecord = documentPreviewPeer.document.record;
@@ -455,7 +455,7 @@ public final class SwitchingHandler implements EventHandler2 {
                     }
                     calendarBounds.openAt = openMonth;
                 }
-                DatePickerFragment datePicker = new DatePickerFragment();
+                DatePickerSheet datePicker = new DatePickerSheet();
                 Bundle bundle = new Bundle();
                 bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
                 bundle.putParcelable("DATE_SELECTOR_KEY", dateSelection);
@@ -471,7 +471,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 datePicker.setArguments(bundle);
                 DocumentPreviewPeer documentPreviewPeer6 = (DocumentPreviewPeer) datePeerRef;
                 PreferenceStore preferenceStore = new PreferenceStore(documentPreviewPeer6, textInputEditText);
-                datePicker.selectionListeners.add(preferenceStore);
+                datePicker.positiveListeners.add(preferenceStore);
                 FragmentManager fragmentHost = documentPreviewPeer6.fragment.E();
                 // Set by hand because the picker is added through a plain transaction; these are
                 // the flags a dialog fragment's show call would set.

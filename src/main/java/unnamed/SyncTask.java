@@ -16,7 +16,7 @@ public final class SyncTask implements Runnable {
   @Override
   public final void run() {
     // Storage types are read from the documents at run time, not at construction.
-    task.logCopyEvent(startTime, endTime, 5, startMarker, endMarker, source.getStorage(), target.getStorage(), flag);
+    task.logCopyEvent(startTime, endTime, 5, startMarker, endMarker, source.getStorageType(), target.getStorageType(), flag);
   }
 
   public SyncTask(FileCopier task, long startTime, long endTime, Long startMarker, Long endMarker, Document source, Document target, boolean flag) {

@@ -62,8 +62,8 @@ public final class TargetEventHandler implements EventHandler {
                 if (dialogResultEvent.resultCode == 1) {
                     selectionMenuHandler.selection.clear();
                     selectionMenuHandler.refresh();
-                    SnackbarFactory snackbarFactory = selectionMenuHandler.snackbarFactory;
-                    snackbarFactory.make(selectionMenuHandler.fragment, selectionMenuHandler.fragment.getString(2131951998), 0).show();
+                    QuickSeekDiscoveryPeer snackbarFactory = selectionMenuHandler.snackbarFactory;
+                    snackbarFactory.makeForFragment(selectionMenuHandler.fragment, selectionMenuHandler.fragment.getString(2131951998), 0).show();
                 }
                 return EventResult.HANDLED;
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Both directions switch on ordinal, so reordering constants in either enum silently changes the
  * mapping. Ordinal 0 pairs the unspecified values.
  */
-final class TextSizeConverter extends ProtoConverter {
+final class TextSizeConverter extends ljh {
 
 	@Override
 	protected final Object a(Object object) {

@@ -127,7 +127,7 @@ public class ThemedDialog extends ql implements el {
     }
 
     @Override
-    public final void j(gy mode) {
+    public final void j(ActionMode mode) {
     }
 
     @Override

@@ -96,6 +96,16 @@ public final class ToolbarActionBar extends ToolbarActions {
     public final void setShowHideAnimationEnabled(boolean enabled) {}
 
     @Override
+    public final void v() {
+        ((ToolbarWrapperImpl) this.toolbarWrapper).toolbar.setVisibility(android.view.View.VISIBLE);
+    }
+
+    @Override
+    public final void i(Drawable indicator) {
+        this.toolbarWrapper.setNavigationIcon(indicator);
+    }
+
+    @Override
     public final void setBackgroundDrawable(Drawable drawable) {
         this.toolbarWrapper.setBackgroundDrawable(drawable);
     }

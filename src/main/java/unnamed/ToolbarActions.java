@@ -16,7 +16,7 @@ public abstract class ToolbarActions {
         throw null;
     }
 
-    public ActionModeHandle startActionMode(ActionModeCallback actionModeCallback) {
+    public ActionMode startActionMode(ActionModeCallback actionModeCallback) {
         // Returns null by default; no action mode is started.
         return null;
     }
@@ -29,6 +29,16 @@ public abstract class ToolbarActions {
     }
 
     public void setShowHideAnimationEnabled(boolean enabled) {
+        throw null;
+    }
+
+    /** Shows the bar. */
+    public void v() {
+        throw null;
+    }
+
+    /** Sets the icon of the home button. */
+    public void i(Drawable indicator) {
         throw null;
     }
 

@@ -25,7 +25,7 @@ final class ToolbarCallback extends adp {
       owner.i = null;
     }
     if (owner.b != null) {
-      adf.O(owner.b);
+      ThemeSupport.O(owner.b);
     }
   }
 

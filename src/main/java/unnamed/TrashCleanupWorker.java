@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
-public final class TrashCleanupWorker implements WorkerDelegate {
+public final class TrashCleanupWorker implements WorkerTask {
     private final TrashDataSource dataSource;
     private final Scheduler2 ioExecutor;
 

@@ -142,7 +142,7 @@ public final class UriFile implements Document {
    * cached.
    */
   @Override
-  public boolean exists2() {
+  public boolean exists() {
     // Opening a descriptor is the only check for access.
     try (AssetFileDescriptor assetFileDescriptor = DocumentsUtil.openForRead(context, uri)) {
       return true;
@@ -182,7 +182,7 @@ public final class UriFile implements Document {
   }
 
   @Override
-  public String getDisplayName() {
+  public String getName() {
     return displayName;
   }
 

@@ -307,10 +307,10 @@ public final class VideoPlaybackController implements PlaybackController {
     builder.setMediaPositionTimestampMs(currentTime.toMillis());
     builder.setMediaDurationMs(lastPosition.toMillis());
     FileRecord folder = request.folder;
-    builder.setMimeType((folder == null ? FileRecord.DEFAULT_INSTANCE : folder).mimeType);
+    builder.setMimeType((folder == null ? FileRecord.DEFAULT_INSTANCE : folder).parentId);
     FileRecord folder1 = request.folder;
     builder.setLastModifiedTimestampMs(
-        (folder1 == null ? FileRecord.DEFAULT_INSTANCE : folder1).lastModifiedMillis);
+        (folder1 == null ? FileRecord.DEFAULT_INSTANCE : folder1).createdMillis);
     builder.setPlaybackSpeed(playbackSpeed);
 
     MediaInfo videoInfo = builder.build();

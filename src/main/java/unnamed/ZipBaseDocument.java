@@ -19,17 +19,17 @@ public abstract class ZipBaseDocument implements Document {
   }
 
   @Override
-  public final DocumentMetadata getMetadata() {
+  public final DocumentMetadata getLastModified() {
     return metadata;
   }
 
   @Override
-  public final StorageType getContainer() {
+  public final StorageType getStorageType() {
     return container;
   }
 
   @Override
-  public File getLocalFile() {
+  public File getFile() {
     return null;
   }
 
@@ -54,7 +54,7 @@ public abstract class ZipBaseDocument implements Document {
   }
 
   @Override
-  public String getDisplayName() {
+  public String getName() {
     // Subclasses must override this; the base version throws NullPointerException.
     throw null;
   }

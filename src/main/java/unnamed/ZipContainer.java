@@ -58,7 +58,7 @@ public final class ZipContainer extends ZipBaseDocument
   }
 
   @Override
-  public String getDisplayName() {
+  public String getName() {
     return zipFile.getName();
   }
 
@@ -164,13 +164,13 @@ public final class ZipContainer extends ZipBaseDocument
   }
 
   @Override
-  public long getSizeBytes() {
+  public long getSize() {
     // The container itself reports a size of zero.
     return 0;
   }
 
   @Override
-  public File getLocalFile() {
+  public File getFile() {
     return null;
   }
 

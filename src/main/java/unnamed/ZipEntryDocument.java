@@ -43,7 +43,7 @@ public final class ZipEntryDocument extends ZipBaseDocument {
   }
 
   @Override
-  public long getSizeBytes() {
+  public long getSize() {
     return entry.getSize();
   }
 
@@ -82,7 +82,7 @@ public final class ZipEntryDocument extends ZipBaseDocument {
   }
 
   @Override
-  public String getDisplayName() {
+  public String getName() {
     // Example: "dir/a.txt" gives "a.txt"; a null name gives "".
     return entryName == null
         ? ""

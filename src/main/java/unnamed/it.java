@@ -87,14 +87,14 @@ public abstract class it extends ViewGroup {
             if (getVisibility() != 0) {
                 setAlpha(0.0f);
             }
-            aej fadeIn = adf.aw(this);
+            aej fadeIn = ThemeSupport.aw(this);
             fadeIn.b(1.0f);
             fadeIn.c(j);
             this.a.d(fadeIn, 0);
             fadeIn.d(this.a);
             return fadeIn;
         }
-        aej fadeOut = adf.aw(this);
+        aej fadeOut = ThemeSupport.aw(this);
         fadeOut.b(0.0f);
         fadeOut.c(j);
         this.a.d(fadeOut, i);

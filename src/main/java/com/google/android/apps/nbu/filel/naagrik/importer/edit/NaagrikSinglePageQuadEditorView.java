@@ -135,7 +135,7 @@ public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView im
             // Only the reference to the page image is dropped; that bitmap is not recycled here.
             if(res.model.getBitmapOptional().isPresent()){
                 QuadEditorModel m = res.model;
-                AbstractFilter.checkThread();
+                AbstractFilter.ensureMainThread();
                 m.bitmap = null;
             }
 
@@ -198,7 +198,7 @@ public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView im
             Optional canvasOptional =  res.model.getScratchCanvasOptional();
             Optional scratchBitmap = res.model.getScratchBitmapOptional();
             QuadEditorModel m = res.model;
-            AbstractFilter.checkThread();
+            AbstractFilter.ensureMainThread();
             Optional cachedOrientationFloat = Optional.fromNullable(m.cachedOrientation);
             if (canvasOptional.isPresent() && scratchBitmap.isPresent() && cachedOrientationFloat.isPresent()) {
                 // cachedOrientation holds the magnifier side in pixels, set in onSizeChanged.
@@ -269,7 +269,7 @@ public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView im
         res.model.setScratchBitmap(bitmap);
         res.model.setScratchCanvas(canvas);
         QuadEditorModel m = res.model;
-        AbstractFilter.checkThread();
+        AbstractFilter.ensureMainThread();
         m.cachedOrientation = (int) f2;
     }
 
@@ -312,7 +312,7 @@ public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView im
                         QuadEditorModel m = res.model;
                         PointF point = new PointF(res.pointBuffer[0], res.pointBuffer[1]);
                         int max_distance = res.handleTouchSize;
-                        AbstractFilter.checkThread();
+                        AbstractFilter.ensureMainThread();
                         if (m.quad == null) {
                             throw new IllegalStateException("Can't find closest index since quadrilateral is still unset!");
                         }
@@ -387,7 +387,7 @@ public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView im
                             // active.
                             case 1:
                                 QuadEditorModel m = res.model;
-                                AbstractFilter.checkThread();
+                                AbstractFilter.ensureMainThread();
                                 Optional optionalCachedRotation = Optional.fromNullable(m.cachedRotation);
                                 if(optionalCachedRotation.isPresent()){
                                     index = (Integer)optionalCachedRotation.get();

@@ -1,0 +1,50 @@
+package com.google.android.apps.nbu.filel.documentbrowser.filepreview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.AudioPlayerController;
+import unnamed.AudioPlayerProvider;
+import unnamed.AudioPreviewLayout;
+
+/** The audio preview's layout; its peer, the player controller, comes from the view component. */
+public final class AudioPreviewView extends AudioPreviewLayout {
+
+    /** Null until initPeer succeeds. peer() throws while it is still null. */
+    private AudioPlayerController peer;
+
+    public AudioPreviewView(Context context) {
+        super(context);
+        initPeer();
+    }
+
+    public AudioPreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPeer();
+    }
+
+    public AudioPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initPeer();
+    }
+
+    private void initPeer() {
+        if (peer == null) {
+            AudioPlayerProvider component;
+            try {
+                component = (AudioPlayerProvider) generatedComponent();
+            } catch (ClassCastException e) {
+                throw new IllegalStateException("Missing entry point for " + getClass(), e);
+            }
+            peer = component.getPlayerController();
+        }
+    }
+
+    public final AudioPlayerController peer() {
+        AudioPlayerController peer = this.peer;
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
+    }
+}

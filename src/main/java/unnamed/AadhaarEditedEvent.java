@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Sent when the user has edited the Aadhaar details of the document that the preview shows. */
+public final class AadhaarEditedEvent {
+    public final AccountInfo details;
+
+    public AadhaarEditedEvent(AccountInfo details) {
+        this.details = details;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Spaces the columns of a grid evenly: each gap between two columns, and each gap between two rows,
+ * is the folders grid column spacing. spanCount must follow the layout manager's.
+ */
+public final class GridItemDecoration extends LocaleItemDecoration {
+  public int spanCount = 1;
+  private final int spacing;
+
+  public GridItemDecoration(Context context) {
+    this.spacing = context.getResources().getDimensionPixelSize(R.dimen.folders_grid_column_spacing);
+  }
+
+  @Override
+  public final void getItemOffsets(Rect out, View view, RecyclerView parent) {
+    int position = parent.getChildAdapterPosition(view);
+    if (position < 0) {
+      return;
+    }
+    int column = position % spanCount;
+    // Each item gives up its share of the gaps beside it, so all columns keep the same width.
+    int start = spacing * column / spanCount;
+    int end = spacing - spacing * (column + 1) / spanCount;
+    boolean rtl = parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    out.left = rtl ? end : start;
+    out.right = rtl ? start : end;
+    out.top = position < spanCount ? 0 : spacing;
+  }
+}

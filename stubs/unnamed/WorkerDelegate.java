@@ -1,5 +1,0 @@
-// Stand-in for external services/SDK library.
-package unnamed;
-
-public interface WorkerDelegate {
-}
