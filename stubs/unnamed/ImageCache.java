@@ -190,24 +190,27 @@ public final class ImageCache {
     }
 
     private void deliver(ImageRequest request, Object model, LoadTarget target, Object image, DataSourceArg source) {
+        // Every listener hears of it; the target is left alone if one of them handled it.
+        boolean handled = false;
         for (ResourceCallback listener : request.listeners) {
-            if (listener.onResourceReady(image, model, target, source, true)) {
-                return;
-            }
+            handled |= listener.onResourceReady(image, model, target, source, true);
         }
-        target.onResourceReady(image, request.options.transition);
+        if (!handled) {
+            target.onResourceReady(image, request.options.transition);
+        }
     }
 
     private void fail(ImageRequest request, Object model, LoadTarget target, LoadError error) {
         if (Log.isLoggable(TAG, logLevel)) {
             Log.println(logLevel, TAG, "Load failed for " + model + ": " + error + (error.getCause() != null ? " (" + error.getCause() + ")" : ""));
         }
+        boolean handled = false;
         for (ResourceCallback listener : request.listeners) {
-            if (listener.onLoadFailed(error, model, target, true)) {
-                return;
-            }
+            handled |= listener.onLoadFailed(error, model, target, true);
         }
-        target.onLoadFailed(request.options.placeholder);
+        if (!handled) {
+            target.onLoadFailed(request.options.placeholder);
+        }
     }
 
     /** One load of a model for a target, run on a loader thread. */

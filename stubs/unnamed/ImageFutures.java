@@ -26,6 +26,7 @@ public final class ImageFutures {
 
         @Override
         public boolean onResourceReady(Object resource, Object model, LoadTarget target, DataSourceArg dataSource, boolean isFirstResource) {
+            future.set(resource);
             return false;
         }
 
@@ -35,7 +36,6 @@ public final class ImageFutures {
 
         @Override
         public void onResourceReady(Object resource, Transition transition) {
-            future.set(resource);
         }
 
         @Override

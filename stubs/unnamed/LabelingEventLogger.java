@@ -2,4 +2,10 @@
 package unnamed;
 
 public class LabelingEventLogger {
+
+    public void logDeferred(DetectionRecorder arg0, LabelEventType arg1) {
+    }
+
+    public void logEvent(Object arg0, LabelEventType arg1) {
+    }
 }

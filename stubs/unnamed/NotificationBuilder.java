@@ -141,6 +141,9 @@ public class NotificationBuilder {
                     action.icon == 0 ? null : Icon.createWithResource(context, action.icon), action.title,
                     action.actionIntent).build());
         }
+        if (style instanceof NotificationStyle) {
+            ((NotificationStyle) style).apply(builder);
+        }
         Notification notification = builder.build();
         notification.flags |= flags;
         return notification;

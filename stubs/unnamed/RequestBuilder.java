@@ -14,7 +14,7 @@ public class RequestBuilder {
     public boolean autoResolve;
     public Object constraints;
 
-    public WorkerRequest build() {
+    public ApiCall build() {
         return null;
     }
 }

@@ -5,4 +5,8 @@ public class ResourceHolder {
 
     public ResourceHolder(Object arg0) {
     }
+
+    public static ResourceHolder of(Object arg0) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface TableCreator {
+
+    Object create(Database arg0);
 }

@@ -11,4 +11,7 @@ public class WorkInfoPojo {
     public Object runAttemptCount;
     public Object generation;
     public Object id;
+
+    public WorkInfoPojo(String arg0, int arg1, WorkData arg2, int arg3, int arg4, List arg5, List arg6) {
+    }
 }

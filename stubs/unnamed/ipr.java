@@ -1,6 +1,8 @@
 // Stand-in for SDK/library band (name-band guess).
 package unnamed;
 
+import android.content.pm.PackageManager.NameNotFoundException;
+
 public class ipr {
 
     public static Object h(String arg0, NameNotFoundException arg1, String arg2) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sent when the user has edited the Aadhaar details of the document that the preview shows. */
-public final class AadhaarEditedEvent {
+public final class AadhaarEditedEvent implements Event2 {
     public final AccountInfo details;
 
     public AadhaarEditedEvent(AccountInfo details) {

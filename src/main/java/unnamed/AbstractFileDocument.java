@@ -39,7 +39,7 @@ public abstract class AbstractFileDocument implements Document {
     }
 
     @Override
-    public final String getRelativePath() {
+    public final String getPath() {
         return this.pathResolver.getRelativePath(file);
     }
 
@@ -69,7 +69,7 @@ public abstract class AbstractFileDocument implements Document {
      * Final, so every file-backed document reports no numeric column values.
      */
     @Override
-    public final Long getLong(DocumentColumn column) {
+    public final Long getLongMetadata(DocumentColumn column) {
         return null;
     }
 
@@ -82,7 +82,7 @@ public abstract class AbstractFileDocument implements Document {
     }
 
     @Override
-    public String getExtra(DocumentColumn column) {
+    public String getStringMetadata(DocumentColumn column) {
         return null;
     }
 

@@ -186,7 +186,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 // Builds the junk files card and shows it as the clear dialog
                 JunkFilesReviewPeer junkFilesReviewPeer = (JunkFilesReviewPeer) target;
-                DialogRequest dialogRequest = junkFilesReviewPeer.j;
+                Database dialogRequest = junkFilesReviewPeer.j;
                 Fragment fragment = junkFilesReviewPeer.d;
                 boolean empty = junkFilesReviewPeer.i.f();
                 int itemCount = junkFilesReviewPeer.i.a();

@@ -7,4 +7,8 @@ public interface ActionConsumer {
     default void consume(Object value) {
         accept(value);
     }
+
+    default void onProgress(long progress) {
+        accept(progress);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * is read as its DEFAULT_INSTANCE, so absent sub-messages yield default values instead of a
  * NullPointerException.
  */
-final class ActionEventMapper extends MarkerConverter {
+final class ActionEventMapper extends MarkerMapper {
     /**
      * Both converters are static and shared by every call. actionConverter turns a StyleSet into a
      * Point2, and targetConverter turns a UserAction into a UserActionValue, as the casts below

@@ -492,7 +492,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             {
                                 Intent intent5 = activityResult16.getData();
                                 if (intent5 == null) {
-                                    ErrorLogger.logDebug(FragmentPeer3.LOG.b(), "Import Activity Result contains no intent!", '\u0338');
+                                    ErrorLogger.logDebug(NaagrikFileBrowserPeer.TAG.b(), "Import Activity Result contains no intent!", '\u0338');
                                     return;
                                 }
                                 Optional extra;
@@ -503,7 +503,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                     }
                                     extra = lju.g((Location3) ActivityParamsReader.parse(intent5, "naagrik_import_activity_result", Location3.defaultInstance, nog.a()));
                                 } catch (InvalidProtocolBufferException e2) {
-                                    ErrorLogger.logWarning(FragmentPeer3.LOG.b(),
+                                    ErrorLogger.logWarning(NaagrikFileBrowserPeer.TAG.b(),
                                             "Invalid args while deserializing the proto result from NaagrikImportActivity",
                                             '\u0332', e2);
                                     // A parse failure is logged as a warning and then handled
@@ -511,7 +511,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                     extra = lir.a;
                                 }
                                 if (!extra.e()) {
-                                    ErrorLogger.logDebug(FragmentPeer3.LOG.b(), "Import Activity Result contains no data!", '\u0337');
+                                    ErrorLogger.logDebug(NaagrikFileBrowserPeer.TAG.b(), "Import Activity Result contains no data!", '\u0337');
                                     return;
                                 }
                                 Location3 location3 = (Location3) extra.b();
@@ -523,8 +523,8 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                 switch ((fromValue2 == 0 ? 1 : fromValue2) - 1) {
                                     case 1:
                                         {
-                                            Logger2 log = FragmentPeer3.LOG;
-                                            AppDataHelper appDataHelper2 = ((FragmentPeer3) this.target).intentFactory;
+                                            Logger2 log = NaagrikFileBrowserPeer.TAG;
+                                            AppDataHelper appDataHelper2 = ((NaagrikFileBrowserPeer) this.target).clock;
                                             MessageBuilder createBuilder3 = Slot.defaultInstance.w();
                                             DocumentSnapshot documentSnapshot = location3.position;
                                             // An unset position is replaced by the default
@@ -541,35 +541,35 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                             slot.location = documentSnapshot;
                                             slot.index |= 1;
                                             Intent intentFor2 = appDataHelper2.getIntentFor(createBuilder3.p());
-                                            ((FragmentPeer3) this.target).documentPickerLauncher.launch(intentFor2);
+                                            ((NaagrikFileBrowserPeer) this.target).documentPickerLauncher.launch(intentFor2);
                                             return;
                                         }
                                     // This mode is accepted with no further action.
                                     case 2:
                                         {
-                                            Logger2 log = FragmentPeer3.LOG;
+                                            Logger2 log = NaagrikFileBrowserPeer.TAG;
                                             return;
                                         }
                                     case 3:
-                                        ErrorLogger.logDebug(FragmentPeer3.LOG.c(), "Naagrik Import Activity failed!", '\u0335');
-                                        ((FragmentPeer3) this.target).showSnackbar(R.string.naagrik_import_activity_failed_snackbar);
+                                        ErrorLogger.logDebug(NaagrikFileBrowserPeer.TAG.c(), "Naagrik Import Activity failed!", '\u0335');
+                                        ((NaagrikFileBrowserPeer) this.target).showSnackbar(R.string.naagrik_import_activity_failed_snackbar);
                                         return;
                                     default:
-                                        ErrorLogger.logDebug(FragmentPeer3.LOG.c(), "Naagrik Import Activity finished for unknown reasons!",
+                                        ErrorLogger.logDebug(NaagrikFileBrowserPeer.TAG.c(), "Naagrik Import Activity finished for unknown reasons!",
                                                 '\u0336');
-                                        ((FragmentPeer3) this.target).showSnackbar(R.string.naagrik_import_activity_finished_try_again_snackbar);
+                                        ((NaagrikFileBrowserPeer) this.target).showSnackbar(R.string.naagrik_import_activity_finished_try_again_snackbar);
                                         return;
                                 }
                             }
                         case 0:
                             {
-                                Logger2 log = FragmentPeer3.LOG;
+                                Logger2 log = NaagrikFileBrowserPeer.TAG;
                                 return;
                             }
                         case 1:
-                            ((LogBuilder) ((LogBuilder) FragmentPeer3.LOG.c()).C(826))
+                            ((LogBuilder) ((LogBuilder) NaagrikFileBrowserPeer.TAG.c()).C(826))
                                     .r("Received Not OK result from NaagrikImportActivity with status code = %d", i9);
-                            ((FragmentPeer3) this.target).showSnackbar(R.string.unable_to_read_selected_naagrik_file);
+                            ((NaagrikFileBrowserPeer) this.target).showSnackbar(R.string.unable_to_read_selected_naagrik_file);
                             return;
                         default:
                             throw new IllegalStateException("Import Activity Result not defined!");
@@ -578,7 +578,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
             case 9:
                 {
                     ActivityResult activityResult5 = (ActivityResult) obj;
-                    Logger2 log = FragmentPeer3.LOG;
+                    Logger2 log = NaagrikFileBrowserPeer.TAG;
                     int i3 = activityResult5.getResultCode();
                     // In this case only RESULT_OK is inspected; RESULT_CANCELED returns silently
                     // and any other code is logged.
@@ -593,7 +593,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                 }
                                 extra = lju.g((Pair3) ActivityParamsReader.parse(data, "naagrik_document_preview_activity_result", Pair3.defaultInstance, nog.a()));
                             } catch (InvalidProtocolBufferException e) {
-                                ErrorLogger.logDebug(FragmentPeer3.LOG.b(),
+                                ErrorLogger.logDebug(NaagrikFileBrowserPeer.TAG.b(),
                                         "Invalid args while deserializing the proto result from NaagrikDocumentPreviewActivity",
                                         '\u033b');
                                 extra = lir.a;
@@ -605,7 +605,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                 // Every other mode and every parse failure ends silently.
                                 switch ((previewMode != 0 ? previewMode : 1) - 1) {
                                     case 2:
-                                        ((FragmentPeer3) this.target).showSnackbar(R.string.intermediate_doc_invalid_pdf_snackbar_text);
+                                        ((NaagrikFileBrowserPeer) this.target).showSnackbar(R.string.intermediate_doc_invalid_pdf_snackbar_text);
                                         return;
                                     default:
                                         break;
@@ -613,7 +613,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             }
                         }
                     } else if (i3 != 0) {
-                        ((LogBuilder) ((LogBuilder) FragmentPeer3.LOG.c()).C(829))
+                        ((LogBuilder) ((LogBuilder) NaagrikFileBrowserPeer.TAG.c()).C(829))
                                 .r("Received Not OK result from NaagrikDocumentPreviewActivity with status code = %d",
                                 activityResult5.getResultCode());
                         return;
@@ -841,7 +841,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
         this.target = documentImportController;
     }
 
-    public ActivityResultHandler2(FragmentPeer3 fragmentPeer3, int i) {
+    public ActivityResultHandler2(NaagrikFileBrowserPeer fragmentPeer3, int i) {
         this.switching_field = i;
         this.target = fragmentPeer3;
     }

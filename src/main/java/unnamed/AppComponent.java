@@ -2802,7 +2802,7 @@ public final class AppComponent extends ComponentBase {
     final orz provider = this.defaultJunkCardTaskSourceProvider;
     final orz modernProvider = this.modernJunkCardTaskSourceProvider;
     JunkCardTaskSource source =
-        ((JunkCardTaskSource) (BuildVersions.INSTANCE.isAtLeastR() ? modernProvider.a() : provider.a()));
+        ((JunkCardTaskSource) (BuildVersion.INSTANCE.isAtLeastR() ? modernProvider.a() : provider.a()));
     // Acts as a null check: it throws NullPointerException if the chosen provider returned null,
     // so a null source never reaches a caller.
     source.getClass();
@@ -3126,14 +3126,14 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override  // ComponentBase
-  public final TransferState getTransferState() {
-    return (TransferState) transferStateProvider.a();
+  public final ErrorNotifier getTransferState() {
+    return (ErrorNotifier) transferStateProvider.a();
   }
 
   @Override  // ComponentBase
   public final PlaybackNotificationIntents getPlaybackNotificationIntents() {
     final Context context = ((Context) contextProvider.a());
-    final BuildVersions buildVersions = new BuildVersions();
+    final BuildVersion buildVersions = new BuildVersion();
     final ImageLoader imageLoader = ((ImageLoader) imageLoaderProvider.a());
     final ClearcutLogger clearcutLogger = buildActivityLookup();
     return new PlaybackNotificationIntents(context,
@@ -3328,15 +3328,15 @@ public final class AppComponent extends ComponentBase {
   private final ValueProvider bannerStoreProvider;
 
   @Override
-  public final ContentJobScheduler contentJobScheduler() {
+  public final ContentChangeScheduler contentJobScheduler() {
     // Returns a new ContentChangeScheduler on each call; none is kept.
     return contentChangeScheduler();
   }
 
   public final ContentChangeScheduler contentChangeScheduler() {
     var context = (Context) contextProvider.get();
-    var buildVersions = new BuildVersions();
-    return new ContentChangeScheduler(context, buildVersions);
+    var buildVersions = new BuildVersion();
+    return new ContentChangeJobScheduler(context, buildVersions);
   }
 
   public final MediaScanScheduler mediaScanScheduler() {
@@ -3574,8 +3574,8 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final BuildVersions createBuildVersions() {
-    return new BuildVersions();
+  public final BuildVersion createBuildVersions() {
+    return new BuildVersion();
   }
 
   public final SessionTracker createSessionTracker() {
@@ -3635,7 +3635,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final NotificationJobScheduler createNotificationJobScheduler() {
-    var buildVersions = new BuildVersions();
+    var buildVersions = new BuildVersion();
     var context = (Context) contextProvider.get();
     var storagePermissionPresenter = createStoragePermissionPresenter();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
@@ -3651,7 +3651,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final SettingsController getSettingsController() {
+  public final SettingsController2 getSettingsController() {
     // Builds a new SettingsManager on each call rather than returning a stored one.
     return createSettingsManager();
   }
@@ -3675,7 +3675,7 @@ public final class AppComponent extends ComponentBase {
 
   public final SendIntentFactoryImpl createSendIntentFactory() {
     var context = (Context) contextProvider.get();
-    var buildVersions = new BuildVersions();
+    var buildVersions = new BuildVersion();
     return new SendIntentFactoryImpl(context, buildVersions);
   }
 
@@ -3816,15 +3816,15 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final ExtensionCatalog getExtensionCatalog() {
-    return (ExtensionCatalog) extensionCatalogProvider.get();
+  public final ExtensionRegistry getExtensionCatalog() {
+    return (ExtensionRegistry) extensionCatalogProvider.get();
   }
 
   @Override
-  public final ExtensionCatalog getSharedExtensionCatalog() {
+  public final ExtensionRegistry getSharedExtensionCatalog() {
     // Uses the same provider as getExtensionCatalog, so both getters return whatever that provider
     // yields on each call.
-    return (ExtensionCatalog) extensionCatalogProvider.get();
+    return (ExtensionRegistry) extensionCatalogProvider.get();
   }
 
   public final MediaPlayerExtensions getMediaPlayerExtensions() {
@@ -4315,7 +4315,7 @@ public final class AppComponent extends ComponentBase {
         MediaChangeListenerImpl fileIndexListener = new MediaChangeListenerImpl(fileIndexSource, 3);
         ItemListProvider itemListProvider = (ItemListProvider) this.itemListProviderProvider.a();
         MediaChangeListenerImpl itemListListener = new MediaChangeListenerImpl(itemListProvider, 2);
-        DialogRequest dialogRequest = (DialogRequest) this.dialogRequestProvider.a();
+        Database dialogRequest = (Database) this.dialogRequestProvider.a();
         MediaChangeListenerImpl dialogListener = new MediaChangeListenerImpl(dialogRequest, 1);
         // Each location listener gets its own clock read from the provider; the trailing 1, 0 and
         // 2 are all that tell the three apart.
@@ -4461,8 +4461,8 @@ public final class AppComponent extends ComponentBase {
     }
 
     @Override
-    public final Executor getExecutor() {
-        return (Executor) this.executorProvider.a();
+    public final ListeningScheduledExecutorService getExecutor() {
+        return (ListeningScheduledExecutorService) this.executorProvider.a();
     }
 
     @Override
@@ -4917,10 +4917,10 @@ public final class AppComponent extends ComponentBase {
     public final Provider2 displayPermissionGateProvider;
     private final Provider2 altStubSupplierProvider;
 
-    public final DialogRequest createSessionDialogRequest() {
+    public final Database createSessionDialogRequest() {
         // The session callbacks are resolved when the request is created, not when it is used.
         Object sessionCallbacks = sessionCallbacksProvider.get();
-        return new DialogRequest((SessionCallbacks) sessionCallbacks);
+        return new Database((SessionCallbacks) sessionCallbacks);
     }
 
     /**
@@ -5178,7 +5178,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     @Override
-    public final MetadataRowPeer createMetadataRowPeer() {
+    public final FutureService createMetadataRowPeer() {
         // Resolves every dependency of FilesNotificationManager up front. Helpers built with
         // create... calls are new for this peer. Values from providers come from whatever their
         // get() returns.
@@ -5259,7 +5259,7 @@ public final class AppComponent extends ComponentBase {
                         null, null, null, null,
                         null);
         Object schedulerValue5 = primarySchedulerProvider.get();
-        return new MetadataRowPeer(
+        return new FutureService(
                 notificationJobScheduler, filesNotificationManager,
                 (Scheduler2) schedulerValue5);
     }
@@ -5271,10 +5271,10 @@ public final class AppComponent extends ComponentBase {
         return (CardSettings) cardSettingsProvider.get();
     }
 
-    public final DialogRequest createDocsDialogRequest() {
+    public final Database createDocsDialogRequest() {
         // A new DocsHelper, with its own filter set, is made for each dialog request.
         DocsHelper docsHelper = createDocsHelper();
-        return new DialogRequest(docsHelper, null);
+        return new Database(docsHelper, null);
     }
 
     public final ScopedTaskPeer createClockTaskPeer() {

@@ -5,5 +5,5 @@ public interface AppComponents {
 
    Scheduler2 getExecutor();
 
-   MetadataRowPeer getPreferences();
+   FutureService getPreferences();
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public interface AppServices {
     PhotoMetadataReader getPreferenceStore();
 
-    TransferState getMediaSessionFactory();
+    ErrorNotifier getMediaSessionFactory();
 
     PlaybackNotificationIntents getPlaybackServiceFactory();
 
@@ -23,13 +23,13 @@ public interface AppServices {
 
     NotificationManager getNotificationManager();
 
-    StorageRoots getTaskScheduler();
+    StorageController getTaskScheduler();
 
     MediaSyncService getImageLoader();
 
     ExtensionRegistry getStorageHelper();
 
-    Context2 getTracer();
+    ClickListenerFactory getTracer();
 
     Scheduler2 getDispatchers();
 
@@ -39,7 +39,7 @@ public interface AppServices {
 
     CardSettings getWidgetPresenter();
 
-    Listener getBitmapCache();
+    ManifestReader getBitmapCache();
 
-    SqlBuilder getRemoteConfig();
+    FileFragmentFactory getRemoteConfig();
 }

@@ -7,11 +7,11 @@ public final class AppUsageTableCreator implements TableCreator {
     public static final AppUsageTableCreator INSTANCE = new AppUsageTableCreator();
 
     @Override
-    public final void createTables(DialogRequest DialogRequest) throws InterruptedException {
+    public final void createTables(Database Database) throws InterruptedException {
         // Both tables are handled in this order within one call. An interrupt propagates as
         // InterruptedException.
-        DialogRequest.copyRows(DialogRequest.createFromString("app_usage_stats_table").wrapHelper());
-        DialogRequest.copyRows(DialogRequest.createFromString("last_updated_time_table").wrapHelper());
+        Database.copyRows(Database.createFromString("app_usage_stats_table").wrapHelper());
+        Database.copyRows(Database.createFromString("last_updated_time_table").wrapHelper());
     }
 
     private AppUsageTableCreator() {

@@ -395,7 +395,7 @@ public final class AppsFragment
         HeaderViewHolder headerViewHolder = entryPoint.headerViewHolder();
         FeatureService featureService =
             (FeatureService) entryPoint.activityComponent.featureServiceProvider.get();
-        DialogRequest dialogRequest = entryPoint.dialogRequest();
+        Database dialogRequest = entryPoint.dialogRequest();
         OperationQueue operationQueue = (OperationQueue) entryPoint.operationQueueProvider.get();
         StoragePermissionChecker storagePermissionChecker =
             (StoragePermissionChecker)

@@ -5,7 +5,7 @@ public final class AssistantCardProto extends ExtendableMessage<AssistantCardPro
   private static volatile Parser PARSER;
   public int bitField0;
   private byte memoizedIsInitialized;
-  public int cardType;
+  public int version;
   public int priority;
   public int rank;
   public long timestampMs;
@@ -13,7 +13,7 @@ public final class AssistantCardProto extends ExtendableMessage<AssistantCardPro
   public String title = "";
   public String subtitle = "";
   public ProtoList2 items;
-  public int actionState;
+  public int viewCount;
   public int actionType;
   public long lastUpdatedMs = 0;
   public String attribution = "";
@@ -21,6 +21,13 @@ public final class AssistantCardProto extends ExtendableMessage<AssistantCardPro
   public boolean isEnabled;
   public long expiryMs = 0;
   public boolean isDismissed = false;
+  public String name = "";
+  public int sourceCount;
+  public String cardId = "";
+  public String key = "";
+  public boolean hidden;
+  public boolean m;
+  public int g;
   
   static {
     AssistantCardProto defaultInstance = new AssistantCardProto();
@@ -31,7 +38,7 @@ public final class AssistantCardProto extends ExtendableMessage<AssistantCardPro
   
   private AssistantCardProto() {
     memoizedIsInitialized = 2;
-    cardType = 1;
+    version = 1;
     items = ProtoLists.EMPTY_LIST;
   }
 

@@ -63,14 +63,14 @@ public final class AsyncTaskCallable implements mal
                     ImmutableListBuilder builder = los.d();
                     Optional rootProvider = ((CompositeStorageRoot) ((StorageRoots) helper.storageController).getRootProvider()).registry.findChild(".FilesByGoogleTrash");
                     if (rootProvider.e()) {
-                        builder.add(StorageLocationMapper.toLocation((ContainerHandle) rootProvider.b()));
+                        builder.add(StorageLocationMapper.toLocation((DocumentContainer) rootProvider.b()));
                     }
                     if (((StorageRoots) helper.storageController).getRootProvider().isAvailable()) {
                         StorageRoots storageRoots = (StorageRoots) helper.storageController;
                         File trashIndexFile = TrashFiles.getTrashIndexFile(helper.context, storageRoots, StorageType.SD_CARD);
                         Optional uri = storageRoots.getFileFromUri(Uri.fromFile(trashIndexFile));
                         if (uri.e()) {
-                            builder.add(StorageLocationMapper.toLocation((ContainerHandle) uri.b()));
+                            builder.add(StorageLocationMapper.toLocation((DocumentContainer) uri.b()));
                         }
                     }
                     of = los.r(((PagerFactory) helper.pagerFactory).createFromFiles(builder.build(), los.q()));

@@ -70,7 +70,7 @@ public abstract class BaseDocumentFile implements Document {
   }
 
   @Override
-  public final boolean isWritable() {
+  public final boolean exists() {
     ThreadUtil.checkBackgroundThread();
     return this.document.isWritable();
   }
@@ -92,22 +92,22 @@ public abstract class BaseDocumentFile implements Document {
   }
 
   @Override
-  public final Long getMetadata(DocumentColumn column) {
+  public final Long getLongMetadata(DocumentColumn column) {
     return null;
   }
 
   @Override
-  public String getAlias() {
+  public String getId() {
     return null;
   }
 
   @Override
-  public final String getProperty(DocumentColumn column) {
+  public final String getStringMetadata(DocumentColumn column) {
     return null;
   }
 
   @Override
-  public boolean isLink() throws MediaStoreException {
+  public boolean isFolderLike() throws MediaStoreException {
     return StringUtils.isSymbolicLink(this);
   }
 }

@@ -183,7 +183,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 return EventResult.HANDLED;
             }
             case 9: {
-                AppInstallStartedEvent installStartedEvent = (AppInstallStartedEvent)event2;
+                NoOpTaskHandlerB installStartedEvent = (NoOpTaskHandlerB)event2;
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
                 // Stores the progress entry while an install runs. Case 10 removes it by the same
                 // key, so the two keys must stay equal.
@@ -192,7 +192,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 return EventResult.HANDLED;
             }
             case 10: {
-                AppInstallFinishedEvent installFinishedEvent = (AppInstallFinishedEvent)event2;
+                NoOpTaskHandlerA installFinishedEvent = (NoOpTaskHandlerA)event2;
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
                 handler.bundleStore.remove("AppInstallationProgress");
                 handler.setSelectionActive(false);

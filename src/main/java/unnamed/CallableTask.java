@@ -104,7 +104,7 @@ public final class CallableTask
                     player.resetPlayer();
                     try {
                         AssetFileDescriptor descriptor = AssetFiles.openDescriptor(player.context, uri);
-                        player.descriptor = OptionalValue.of(descriptor);
+                        player.fileDescriptor = OptionalValue.of(descriptor);
                         // There are three ways to hand over the file. Where the platform supports
                         // it, the AssetFileDescriptor overload is used. When the declared length
                         // is negative, meaning unknown, the bare descriptor covers the whole file.
@@ -169,7 +169,7 @@ public final class CallableTask
                 return FutureOps.transformAsync(manager.loader.load(request, start, windowSize), new ResultMapper(manager, request, 19), manager.executor);
             }
             case 8: {
-                MediaPlaybackController controller = (MediaPlaybackController) this.secondary;
+                MediaPlayerWrapper controller = (MediaPlayerWrapper) this.secondary;
                 ListenableFuture result;
                 // Same source setup as case 6, but with no lock on the controller and no state
                 // change. A failure resets the player and is rethrown, so the caller sees it.
@@ -179,7 +179,7 @@ public final class CallableTask
                     controller.resetPlayer();
                     try {
                         AssetFileDescriptor descriptor = AssetFiles.openDescriptor(controller.context, (Uri) this.primary);
-                        controller.descriptor = OptionalValue.of(descriptor);
+                        controller.fileDescriptor = OptionalValue.of(descriptor);
                         if (PlatformVersion.ASSET_DESCRIPTOR_SUPPORT.isSupported()) {
                             MediaPlayer mediaPlayer = controller.mediaPlayer;
                             mediaPlayer.setDataSource(descriptor);
@@ -328,12 +328,6 @@ public final class CallableTask
         this.caseId = caseId;
         this.secondary = manager;
         this.primary = request;
-    }
-
-    public CallableTask(MediaPlaybackController controller, Uri uri, int caseId) {
-        this.caseId = caseId;
-        this.secondary = controller;
-        this.primary = uri;
     }
 
     public CallableTask(MediaImporter importer, Uri uri, int caseId) {

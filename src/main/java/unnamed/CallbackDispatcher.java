@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements Function{
                 Object first = this.first;
                 ImmutableList list1 = (ImmutableList)o;
                 Map handlers = ((CardActionComponent)second).handlers;
-                CardType cardType1 = CardType.forNumber(((AssistantCardProto)first).cardType);
+                CardType cardType1 = CardType.forNumber(((AssistantCardProto)first).version);
                 // Card numbers unknown to CardType fall back to UNKNOWN. If no handler is
                 // registered for the type, the getClass() below throws NullPointerException.
                 CardHandler handler1 = (CardHandler)handlers.get((cardType1 == null ? CardType.UNKNOWN : cardType1));
@@ -359,7 +359,7 @@ public final class CallbackDispatcher implements Function{
                 Object first = this.first;
                 Object second = this.second;
                 AssistantCardProto card1 = (AssistantCardProto)o;
-                CardType cardType1 = CardType.forNumber(card1.cardType);
+                CardType cardType1 = CardType.forNumber(card1.version);
                 CardType cardType2 = cardType1 == null ? CardType.UNKNOWN : cardType1;
                 ListenableFuture future1;
                 // Card types in the given list are skipped and resolve to an empty list without
@@ -368,7 +368,7 @@ public final class CallbackDispatcher implements Function{
                     future1 = Futures3.immediateFuture(ImmutableList.of());
                 }
                 else {
-                    CardType cardType3 = CardType.forNumber(card1.cardType);
+                    CardType cardType3 = CardType.forNumber(card1.version);
                     CardType cardType4 = cardType3 == null ? CardType.UNKNOWN : cardType3;
                     PlayProtectCleanTask task1 = (PlayProtectCleanTask)first;
                     // The check result, mapped by SetCategorySortOptionTask, is a Boolean that
@@ -387,13 +387,13 @@ public final class CallbackDispatcher implements Function{
                 }
                 else {
                     AssistantCardProto card1 = (AssistantCardProto)first;
-                    CardType cardType1 = CardType.forNumber(card1.cardType);
+                    CardType cardType1 = CardType.forNumber(card1.version);
                     // Only the harmful-apps card bumps its display count. That update runs on its
                     // own and is not awaited: a failure is only logged, and the card store update
                     // below goes ahead either way.
                     if((cardType1 == null ? CardType.UNKNOWN : cardType1).equals(CardType.HARMFUL_APPS_FOUND_CARD)) {
                         CardHolder holder1 = ((PlayProtectCleanTask)second).displayCounter;
-                        CardType cardType2 = CardType.forNumber(card1.cardType);
+                        CardType cardType2 = CardType.forNumber(card1.version);
                         if(cardType2 == null) {
                             cardType2 = CardType.UNKNOWN;
                         }
@@ -708,7 +708,7 @@ public final class CallbackDispatcher implements Function{
                     if(!CardTypeLists.containsType(((ImmutableList)second), cardType1)) {
                         return ((UnusedAppsTask)first).cardStore.updateCards(((AssistantCardProto)optional1.get()).key, ImmutableList.of(((AssistantCardProto)optional1.get())));
                     }
-                    CardType cardType2 = CardType.forNumber(((AssistantCardProto)optional1.get()).cardType);
+                    CardType cardType2 = CardType.forNumber(((AssistantCardProto)optional1.get()).version);
                     // When it is listed, only a NO_UNUSED_APPS_CARD is still stored. Any other
                     // card ends with the empty list below.
                     if((cardType2 == null ? CardType.UNKNOWN : cardType2).equals(CardType.NO_UNUSED_APPS_CARD)) {

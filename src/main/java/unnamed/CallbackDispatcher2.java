@@ -34,14 +34,14 @@ public final class CallbackDispatcher2 implements ksx {
         ActionNavigator.navigate(new PageEditListener(((QuadEditorPeer) target).buildQuadRequest()), ((QuadEditorPeer) target).fragment);
         return;
       case 3:
-        ErrorLogger.logWithCause(FragmentPeer3.TAG.atWarning(), "Unable to load browser context from the LocalDataSource", '\u0330', throwable);
+        ErrorLogger.logWithCause(NaagrikFileBrowserPeer.TAG.atWarning(), "Unable to load browser context from the LocalDataSource", '\u0330', throwable);
         // A view state already chosen is shown again; with none chosen yet, only the no-connection
         // snackbar appears.
-        if (((FragmentPeer3) target).viewState.isPresent()) {
-          FragmentPeer3 peer = (FragmentPeer3) target;
+        if (((NaagrikFileBrowserPeer) target).viewState.isPresent()) {
+          NaagrikFileBrowserPeer peer = (NaagrikFileBrowserPeer) target;
           peer.showState((ViewState) peer.viewState.get());
         } else {
-          ((FragmentPeer3) target).showSnackbar(R.string.no_connection_message);
+          ((NaagrikFileBrowserPeer) target).showSnackbar(R.string.no_connection_message);
         }
         return;
       // Every id other than 0 to 3 lands here, and target is always treated as a FilesPeer.
@@ -202,34 +202,34 @@ public final class CallbackDispatcher2 implements ksx {
         return;
       case 3:
         DeleteRequest browserContext = (DeleteRequest) obj;
-        Logger2 logger2 = FragmentPeer3.TAG;
-        FragmentPeer3 contextPeer = (FragmentPeer3) target;
+        Logger2 logger2 = NaagrikFileBrowserPeer.TAG;
+        NaagrikFileBrowserPeer contextPeer = (NaagrikFileBrowserPeer) target;
         Selection selection = browserContext.selection;
         // A null selection is read as the default instance.
         boolean enabled = (selection == null ? Selection.defaultInstance : selection).enabled;
         contextPeer.ready = enabled;
         // Only the first load picks the initial view state; a state already set is kept.
-        if (!((FragmentPeer3) target).viewState.isPresent()) {
-          FragmentPeer3 statePeer = (FragmentPeer3) target;
+        if (!((NaagrikFileBrowserPeer) target).viewState.isPresent()) {
+          NaagrikFileBrowserPeer statePeer = (NaagrikFileBrowserPeer) target;
           statePeer.viewState = statePeer.ready ? Optional.of(ViewState.AUTHENTICATION) : Optional.of(ViewState.ONBOARDING);
         }
-        FragmentPeer3 displayPeer = (FragmentPeer3) target;
+        NaagrikFileBrowserPeer displayPeer = (NaagrikFileBrowserPeer) target;
         displayPeer.showState((ViewState) displayPeer.viewState.get());
-        ((ViewState) ((FragmentPeer3) target).viewState.get()).equals(ViewState.AUTHENTICATION);
-        FragmentPeer3 itemsPeer = (FragmentPeer3) target;
+        ((ViewState) ((NaagrikFileBrowserPeer) target).viewState.get()).equals(ViewState.AUTHENTICATION);
+        NaagrikFileBrowserPeer itemsPeer = (NaagrikFileBrowserPeer) target;
         ImmutableList oldItems = itemsPeer.items;
         ImmutableListBuilder builder = ActionList.builder();
         // The filter list always starts with ALL_FILTER, followed by the context's ids in order.
-        builder.add(FragmentPeer3.ALL_FILTER);
+        builder.add(NaagrikFileBrowserPeer.ALL_FILTER);
         builder.addAll(browserContext.ids);
         itemsPeer.items = builder.build();
-        View oldItems2 = ((FragmentPeer3) target).fragment.rootView;
+        View oldItems2 = ((NaagrikFileBrowserPeer) target).fragment.rootView;
         oldItems2.getClass();
         ViewPager2 items = (ViewPager2) oldItems2.findViewById(R.id.filter_pager);
         items.getClass();
         BlazeRecyclerViewAdapter adapter = items.getAdapter();
         adapter.getClass();
-        ImmutableList newItems = ((FragmentPeer3) target).items;
+        ImmutableList newItems = ((NaagrikFileBrowserPeer) target).items;
         // The pager adapter gets a diff of the previous list against the new one.
         MyersDiff.diff(new DocumentDiffCallback2(oldItems, newItems)).dispatchUpdatesTo(new ListUpdateForwarder(adapter, 3));
         return;
@@ -260,7 +260,7 @@ public final class CallbackDispatcher2 implements ksx {
     this.target = peer;
   }
 
-  public CallbackDispatcher2(FragmentPeer3 peer, int i) {
+  public CallbackDispatcher2(NaagrikFileBrowserPeer peer, int i) {
     this.callbackId = i;
     this.target = peer;
   }

@@ -25,7 +25,7 @@ public final class CapabilityTask implements Condition
     public final Object payload;
 
     @Override
-    public final Object call() {
+    public final Object get() {
         boolean supported = false;
         switch (kind) {
           case 0:

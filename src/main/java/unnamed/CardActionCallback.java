@@ -20,7 +20,7 @@ final class CardActionCallback implements Callback2<ParsedCard<AssistantCardProt
         // On success the card is passed to cardStore.b with CARD_SOURCE_HOME.
         ListenableFuture future = this.owner.cardStore.b(assistantCardProtoParseCard, CardOrigin.CARD_SOURCE_HOME, Absent2.a);
         Object[] objArr = new Object[1];
-        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.b);
+        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.version);
         if (cardTypeForNumber == null) {
             cardTypeForNumber = CardType.UNKNOWN;
         }
@@ -37,7 +37,7 @@ final class CardActionCallback implements Callback2<ParsedCard<AssistantCardProt
         homeCardPresenter.cardLauncher.b(homeCardPresenter.fragment, assistantCardProtoParseCard);
         ListenableFuture future = this.owner.cardStore.c(assistantCardProtoParseCard);
         Object[] objArr = new Object[1];
-        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.b);
+        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.version);
         if (cardTypeForNumber == null) {
             cardTypeForNumber = CardType.UNKNOWN;
         }

@@ -88,10 +88,10 @@ public final class CardFieldFunction implements Function {
                 return ((CardBatchProto) o).cardType;
             }
             case 6: {
-                return ((AssistantCardProto) o).displayName;
+                return ((AssistantCardProto) o).title;
             }
             case 5: {
-                return ((AssistantCardProto) o).displayName;
+                return ((AssistantCardProto) o).title;
             }
             case 4: {
                 final CollectionState state = (CollectionState) o;
@@ -117,7 +117,7 @@ public final class CardFieldFunction implements Function {
                 // Bit 0x8 is set together with enabled = false on the copy being built, and the
                 // copy is returned.
                 message.bitField0 |= 0x8;
-                message.enabled = false;
+                message.isEnabled = false;
                 return (AssistantCardProto) builder.p();
             }
             case 1: {

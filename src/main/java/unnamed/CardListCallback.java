@@ -23,7 +23,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
             while (true) {
                 if (it.hasNext()) {
                     AssistantCardProto next = it.next();
-                    CardType cardTypeForNumber = CardType.forNumber(next.b);
+                    CardType cardTypeForNumber = CardType.forNumber(next.version);
                     if (cardTypeForNumber == null) {
                         cardTypeForNumber = CardType.UNKNOWN;
                     }
@@ -46,7 +46,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
                     break;
                 }
                 AssistantCardProto next2 = it2.next();
-                int i = next2.b;
+                int i = next2.version;
                 CardType cardTypeForNumber2 = CardType.forNumber(i);
                 if (cardTypeForNumber2 == null) {
                     cardTypeForNumber2 = CardType.UNKNOWN;

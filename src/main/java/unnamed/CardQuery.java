@@ -155,7 +155,7 @@ public final class CardQuery implements DatabaseTask {
                 CardType cardType;
                 // Card type numbers with no matching enum are stored under UNKNOWN's number, so
                 // the argument is never null.
-                if ((cardType = CardType.forNumber(appUsageCardData.cardType)) == null) {
+                if ((cardType = CardType.forNumber(appUsageCardData.version)) == null) {
                     cardType = CardType.UNKNOWN;
                 }
                 sqlWhereClause.addItem(String.valueOf(cardType.number));
@@ -163,7 +163,7 @@ public final class CardQuery implements DatabaseTask {
                 // Otherwise every row of that card type matches.
                 if (SnoozedCardDataSourceImpl.isFolderCard(appUsageCardData) && (appUsageCardData.bitField0 & 0x10) != 0x0) {
                     sqlWhereClause.append2(" AND display_name = ? ");
-                    sqlWhereClause.addItem(appUsageCardData.displayName);
+                    sqlWhereClause.addItem(appUsageCardData.title);
                 }
                 helper.K(sqlWhereClause.build());
                 return null;

@@ -62,7 +62,7 @@ public final class CaseFunction implements AsyncFunction {
                     LongRange range = (LongRange) this.argument;
                     // This selects documents modified at or after range.start whose ID equals
                     // range.end.
-                    groups[0] = FilterGroup.of(1, Filter.of(dateColumn, operator, LongValue.of(range.start)), Filter.of(FileColumns.ID, FilterType.EQUAL, range.end));
+                    groups[0] = FilterGroup.of(1, Filter.of(dateColumn, operator, DocumentMetadata.of(range.start)), Filter.of(FileColumns.ID, FilterType.EQUAL, range.end));
                     DocumentQuery documentQuery2 = index.query(FilterGroup.ofGroups(2, groups));
                     // The chain is seeded with offset 0, and each step gets the previous step's
                     // result as its start. A count of 120 gives three steps (at 120, 70 and 20). A
@@ -103,9 +103,9 @@ public final class CaseFunction implements AsyncFunction {
                     }
                     return transform;
                 case 3:
-                    MediaQueryHolder mediaQueryHolder = (MediaQueryHolder) this.target;
+                    MediaStoreReconciler mediaQueryHolder = (MediaStoreReconciler) this.target;
                     Set set = (Set) obj;
-                    MediaQueryObservables mediaQueryObservables = (MediaQueryObservables) mediaQueryHolder.queries;
+                    MediaQueryObservables mediaQueryObservables = (MediaQueryObservables) mediaQueryHolder.observables;
                     Set set2 = (Set) this.argument;
                     // The removal happens in place, so the set held by this function shrinks and a
                     // later call also sees the earlier removals.
@@ -279,7 +279,7 @@ public final class CaseFunction implements AsyncFunction {
                                     // thread.
                                     ThreadChecks.ensureBackgroundThread();
                                     // Retries up to three more times before giving up on an empty file.
-                                    Maybe createdFile = FileUtils.createEmptyFile(FileUtils.newJpegFileName(), file);
+                                    Optional createdFile = FileUtils.createEmptyFile(FileUtils.newJpegFileName(), file);
                                     int attempts = 0;
                                     while (!createdFile.isPresent()) {
                                         int nextAttempt = attempts + 1;
@@ -459,7 +459,7 @@ public final class CaseFunction implements AsyncFunction {
                     cardData6.bitField0 |= 4;
                     CardData cardData7 = (CardData) newBuilder2.build();
                     CardEventLogger cardEventLogger = nimaCardTask.eventLogger;
-                    return cardEventLogger.logCard(cardData7, (LongValue) this.argument, cardActionFutures);
+                    return cardEventLogger.logCard(cardData7, (DocumentMetadata) this.argument, cardActionFutures);
                 case 15:
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) this.target;
                     ImmutableList immutableList4 = (ImmutableList) this.argument;
@@ -609,7 +609,7 @@ public final class CaseFunction implements AsyncFunction {
         this.argument = argument;
     }
 
-    public CaseFunction(MediaQueryHolder target, Set argument, int caseId, byte[] unused) {
+    public CaseFunction(MediaStoreReconciler target, Set argument, int caseId, byte[] unused) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -660,7 +660,7 @@ public final class CaseFunction implements AsyncFunction {
         this.target = target;
     }
 
-    public CaseFunction(NimaCardTask target, LongValue argument, int caseId) {
+    public CaseFunction(NimaCardTask target, DocumentMetadata argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;

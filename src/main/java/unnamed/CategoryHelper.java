@@ -9,7 +9,7 @@ public final class CategoryHelper {
     public static List getPrimaryCategories() {
         List result;
         result = new ArrayList<>();
-        for (SearchFilterState f : SearchFilterState.values()) {
+        for (FileCategory3 f : FileCategory3.values()) {
             if (f.tier == 1) {
                 result.add(f);
             }

@@ -130,7 +130,7 @@ public final class ChainedFunction implements Function {
          // The original message is never written to.
          MessageBuilder builder = (MessageBuilder)original.dynamicMethod(5);
          builder.mergeFrom(original);
-         Timestamp created = Timestamps.fromMillis(((DocumentEditor)editor).getCreated().millis);
+         Timestamp created = Timestamps.fromMillis(((DocumentEditor)editor).getLastModified().value);
          if (!builder.instance.isMutable()) {
             builder.makeMutable();
          }

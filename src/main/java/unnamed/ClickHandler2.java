@@ -155,7 +155,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                FragmentPeer3 peer = (FragmentPeer3) target;
+                NaagrikFileBrowserPeer peer = (NaagrikFileBrowserPeer) target;
                 CallbackDispatcher3 callbackDispatcher3 = peer.observer;
                 MessageBuilder message2 = FeatureConfig.defaultInstance.createBuilder();
                 if (!message2.instance.isMutable()) {
@@ -174,9 +174,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The view state is replaced first and then passed to updateView, so both hold
                 // AUTHENTICATION.
                 Optional of = lju.g(ViewState.AUTHENTICATION);
-                FragmentPeer3 peer2 = (FragmentPeer3) target;
+                NaagrikFileBrowserPeer peer2 = (NaagrikFileBrowserPeer) target;
                 peer2.viewState = of;
-                peer2.updateView((ViewState) peer2.viewState.b());
+                peer2.showState((ViewState) peer2.viewState.b());
                 return;
             }
             case 11: {
@@ -386,7 +386,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         this.target = activityHolderBase;
     }
 
-    public ClickHandler2(final FragmentPeer3 activityHolderBase, final int kind1) {
+    public ClickHandler2(final NaagrikFileBrowserPeer activityHolderBase, final int kind1) {
         this.kind = kind1;
         this.target = activityHolderBase;
     }
@@ -394,7 +394,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     /**
      * The array argument is not stored.
      */
-    public ClickHandler2(final FragmentPeer3 activityHolderBase, final int kind1, final byte[] array) {
+    public ClickHandler2(final NaagrikFileBrowserPeer activityHolderBase, final int kind1, final byte[] array) {
         this.kind = kind1;
         this.target = activityHolderBase;
     }

@@ -79,13 +79,13 @@ public final class ComparatorAdapter implements Comparator {
                 Document document = (Document) obj;
                 Document document2 = (Document) obj2;
                 ChildPage defaultPage = ChildPage.DEFAULT;
-                return comparator2.compare(document.getSortKey(), document2.getSortKey());
+                return comparator2.compare(document.getName(), document2.getName());
             case 6:
                 Comparator comparator3 = (Comparator) this.target;
                 Document document3 = (Document) obj;
                 Document document4 = (Document) obj2;
                 ChildPage defaultPage2 = ChildPage.DEFAULT;
-                return comparator3.compare(document4.getSortKey(), document3.getSortKey());
+                return comparator3.compare(document4.getName(), document3.getName());
             default:
                 ((Sorter) this.target).accept(obj);
                 ((Sorter) this.target).accept(obj2);

@@ -14,12 +14,12 @@ public final class CompositeStorageRoot implements DownloadTarget {
     final DownloadRequest request;
     private final File internalRoot;
     public final FileDocument internalDocument;
-    public final ContainerHandle sdCardContainer;
+    public final DocumentContainer sdCardContainer;
     public final FileDocument usbDocument;
     public final FileDocument internalAndroidData;
     public final FileDocument sdCardAndroidData;
-    public final ContainerHandle downloadsContainer;
-    public final ContainerHandle dcimContainer;
+    public final DocumentContainer downloadsContainer;
+    public final DocumentContainer dcimContainer;
     public final List roots;
 
     public CompositeStorageRoot(DownloadRequest request, StorageLocations locations) {
@@ -108,7 +108,7 @@ public final class CompositeStorageRoot implements DownloadTarget {
             case 1:
                 return Optional.g(RelativePathHolder.create(this.internalRoot.getPath(), DocumentPaths.relativeTo(file, this.internalRoot).getPath()));
             case 2:
-                ContainerHandle sdCardVolume = this.sdCardContainer;
+                DocumentContainer sdCardVolume = this.sdCardContainer;
                 // A file can classify as SD card while no SD container exists. Return Absent
                 // rather than dereference null.
                 if (sdCardVolume == null) {
@@ -127,12 +127,12 @@ public final class CompositeStorageRoot implements DownloadTarget {
     }
 
     @Override
-    public final ContainerHandle getPrimaryRoot() {
+    public final DocumentContainer getPrimaryRoot() {
         return this.internalDocument;
     }
 
     @Override
-    public final ContainerHandle getSecondaryRoot() {
+    public final DocumentContainer getSecondaryRoot() {
         return this.sdCardContainer;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a single ServiceActionHandler to callers through getHandler().
  */
 public interface ConfigProvider {
-   ServiceActionHandler getHandler();
+   ServiceActionHandler disablePdfPreviewPeer();
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Delivers one content change to a registration. pair.primary must be a MediaChangeListener.
  */
-public final class ContentChange implements ChangeCallback {
+public final class ContentChange implements ActionConsumer {
     public final boolean selfChange;
     public final Uri uri;
 

@@ -162,7 +162,7 @@ implements Document
 	}
 
 	@Override
-	public final String getDocumentId()
+	public final String getId()
 	{
 		return documentId;
 	}

@@ -9,7 +9,7 @@ public final class CursorUtil {
    public static void forEachBatch(DocumentContainer container, ActionConsumer firstConsumer, ActionConsumer secondConsumer, Condition stopCondition) {
       AbstractFilter.checkThread();
       Preconditions2.checkArgument(true, "batchSize must be greater than 0.");
-      ChildFolders folders = container.childFolders();
+      ChildFolders folders = container.getAllChildren();
       ChildPage secondPage = folders.secondPage;
       ChildPage firstPage = folders.firstPage;
       AbstractFilter.checkThread();

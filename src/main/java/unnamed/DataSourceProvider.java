@@ -5,5 +5,5 @@ public interface DataSourceProvider {
     /**
      * The only method of this interface; it supplies the BuildVersion source.
      */
-    BuildVersion getDataSource();
+    BuildVersion notificationChannelFlag();
 }

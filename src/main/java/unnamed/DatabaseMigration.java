@@ -19,7 +19,7 @@ public final class DatabaseMigration implements Migration {
   }
 
   @Override
-  public final void applyToDatabase(DialogRequest migrator) throws InterruptedException {
+  public final void applyToDatabase(Database migrator) throws InterruptedException {
 
 
     switch (kind) {

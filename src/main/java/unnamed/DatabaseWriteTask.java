@@ -135,7 +135,7 @@ public final class DatabaseWriteTask implements DatabaseTask {
         }
         return;
       default:
-        DialogRequest request = new DialogRequest(appDataHelper, null, null, null, null, null);
+        Database request = new Database(appDataHelper, null, null, null, null, null);
         ((TableCreator) this.payload).create(request);
         return;
     }

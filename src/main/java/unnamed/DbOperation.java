@@ -117,7 +117,7 @@ public final class DbOperation implements DatabaseTask {
                         // as suppressed so the original error still propagates.
                         try {
                             while (cursor.moveToNext()) {
-                                openTimes.h(LongValue.of(CursorReader.getLong("file_open_time_stamp_ms", cursor)));
+                                openTimes.h(DocumentMetadata.of(CursorReader.getLong("file_open_time_stamp_ms", cursor)));
                             }
                         } catch (Throwable th) {
                             if (cursor != null) {
@@ -170,7 +170,7 @@ public final class DbOperation implements DatabaseTask {
                 // Otherwise only the columns that differ are updated, and nothing is written when
                 // the details are equal or the diff is empty.
                 for (Object element : (List) this.payload) {
-                    MediaMetadataUpdate mediaMetadataUpdate = (MediaMetadataUpdate) element;
+                    MetadataTimestamp mediaMetadataUpdate = (MetadataTimestamp) element;
                     long fileId = mediaMetadataUpdate.timestamp;
                     Cursor cursor = dataSource.queryCursor(StoragePermissionPresenter.buildFileMetadataQuery(los.r(fileId)));
                     try {

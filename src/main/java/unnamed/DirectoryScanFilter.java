@@ -41,7 +41,7 @@ public final class DirectoryScanFilter
       {
         Optional localOptional4 = ((FileInfoMapper)localOptional1.b()).map(MiscUtils.fromFile(paramFile));
         if (localOptional4.e())
-          localFolderConsumer.h((ContainerHandle)localOptional4.b());
+          localFolderConsumer.h((DocumentContainer)localOptional4.b());
       }
       if ((localOptional2.e()) && (paramFile.isFile()))
       {

@@ -252,7 +252,7 @@ public final class DispatchFunction implements Function {
             }
             case 10: {
                 Integer classificationSize = (Integer) input;
-                DialogRequest preferences = ((DocumentDetector) this.target).preferences;
+                Database preferences = ((DocumentDetector) this.target).preferences;
                 // A null size throws here, before anything is logged.
                 classificationSize.getClass();
                 preferences.logItemCountMetric(6, classificationSize);
@@ -328,7 +328,7 @@ public final class DispatchFunction implements Function {
                 FileOpenInfo fileOpenInfo = (FileOpenInfo) fileOpenInfoList.get(0);
                 Iterator listenerIterator = ((ImmutableSet) ((PostAppendFileOpenInfoAction) this.target).databases).iterator();
                 while (listenerIterator.hasNext()) {
-                    DialogRequest listener = (DialogRequest) listenerIterator.next();
+                    Database listener = (Database) listenerIterator.next();
                     // The cutoff is 5,184,000,000 ms, or 60 days, before now, and is recomputed
                     // for each listener.
                     DocumentMetadata twoMonthsAgo = DocumentMetadata.of(System.currentTimeMillis() + -5184000000L);

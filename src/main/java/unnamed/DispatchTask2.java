@@ -151,7 +151,7 @@ public final class DispatchTask2 implements Runnable {
                 AudioService audioService = (AudioService) this.first;
                 MediaEventLogger mediaEventLogger = audioService.audioSequencer;
                 Optional current = audioService.initializer.current();
-                MediaEventInfo roundTimestamps = MediaEventLogger.roundTimestamps(MediaEventLogger.toMediaInfo((UsageSummary) this.second));
+                MediaInfo roundTimestamps = MediaEventLogger.roundTimestamps(MediaEventLogger.toMediaInfo((UsageSummary) this.second));
                 MessageBuilder payloadBuilder = Payload.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder toggleBuilder = Toggles.DEFAULT_INSTANCE.newBuilder();
                 ImageMetadata imageMetadata = (ImageMetadata) this.third;
@@ -192,7 +192,7 @@ public final class DispatchTask2 implements Runnable {
                 Object parameters = this.third;
                 Object component = this.first;
                 ((MediaStoreContentChangeListenerService) service).jobFinished((JobParameters) parameters, false);
-                ((VideoPlayerComponent) component).getLoaderFactory().trigger();
+                ((VideoPlayerComponent) component).getLoaderFactory().scheduleContentChangeJob();
                 return;
             }
             case 11: {

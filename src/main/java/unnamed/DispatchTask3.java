@@ -173,7 +173,7 @@ public final class DispatchTask3 implements Runnable {
                     Map map = counts2 = tracker.counts;
                     // At most 100 distinct ids are tracked; further ids are logged and never
                     // counted or timed.
-                    if (((ArrayMap2) counts2).size >= 100) {
+                    if (((CompatArrayMap) counts2).size >= 100) {
                         host.aC().f.a("Too many ads visible");
                     } else {
                         map.put(argument, 1);

@@ -47,7 +47,7 @@ public final class DispatchingCallable implements AsyncCallable {
 							if (sdRoots.hasSdCard()) {
 								DocumentContainer sdCardRoot = ((StorageRootsImpl) sdRoots).sdCardRoot;
 								if (sdCardRoot != null) {
-									size = sdCardRoot.getAvailableBytes();
+									size = sdCardRoot.getAvailableSpace();
 									break;
 								}
 							}

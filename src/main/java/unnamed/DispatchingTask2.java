@@ -237,13 +237,13 @@ public final class DispatchingTask2 implements AsyncCallable {
                     throw new MediaStoreException("Cannot operate on container of uri ".concat(String.valueOf(folder.title)), 10);
                 }
 
-                DocumentEditor editor = ((DocumentContainer)container.get()).edit();
-                StorageType storageType = editor.storageType();
+                DocumentEditor editor = ((DocumentContainer)container.get()).asMutableContainer();
+                StorageType storageType = editor.getStorageType();
                 // The old path must be read before rename and the new path after it; both are
                 // passed to notifyRenamed.
-                String oldPath = editor.path();
+                String oldPath = editor.getPath();
                 editor.rename(((String)this.secondArg));
-                String newPath = editor.path();
+                String newPath = editor.getPath();
                 MediaQueryObservables mediaQueryObservables = manager.mediaQueryObservables;
                 // These calls throw NullPointerException if either path is null, so notifyRenamed
                 // never sees a null path.

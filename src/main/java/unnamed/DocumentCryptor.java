@@ -45,13 +45,13 @@ public final class DocumentCryptor implements ProxyFileAccessor {
     }
 
     @Override
-    public final FileBlobInfo openFile(Uri uri, ChangeChecker cc) throws ErrnoException,
+    public final FileBlobInfo openFile(Uri uri, CancelSignal cc) throws ErrnoException,
             IOException, GeneralSecurityException {
         return SafeFileReader.readInfo(keyManager, context, uri, cc);
     }
 
     @Override
-    public final void readBlock(SearchRequest srcFile, SearchRequest dstFile, ChangeCallback callback, ChangeChecker cc)
+    public final void readBlock(SearchRequest srcFile, SearchRequest dstFile, ActionConsumer callback, CancelSignal cc)
             throws ErrnoException, IOException, GeneralSecurityException, MediaStoreException {
         final KeyManager keyManager = this.keyManager;
         final Context context = this.context;
@@ -110,7 +110,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
     }
 
     @Override
-    public final void writeBlock(SearchRequest srcFile, SearchRequest dstFile, ChangeCallback callback, ChangeChecker cc)
+    public final void writeBlock(SearchRequest srcFile, SearchRequest dstFile, ActionConsumer callback, CancelSignal cc)
             throws ErrnoException, IOException, GeneralSecurityException, MediaStoreException {
         final KeyManager keyManager = this.keyManager;
         final Context context = this.context;

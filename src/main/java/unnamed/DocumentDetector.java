@@ -18,7 +18,7 @@ public final class DocumentDetector implements ListenableSource {
   public final QuickSeekDiscoveryPeer mediaIndex;
   public final DocumentDetectionModel photoStore;
   public final FilterItemHolder config;
-  public final DialogRequest preferences;
+  public final Database preferences;
   public final SortedQueryFactory statsStore;
 
   static {
@@ -41,7 +41,7 @@ public final class DocumentDetector implements ListenableSource {
       final SortedQueryFactory classStorage,
       final Scheduler2 backgroundExecutor,
       final Scheduler2 executor,
-      final DialogRequest abstractPreferences,
+      final Database abstractPreferences,
       final byte[] sMetricExtension,
       final byte[] unusedBytes2,
       final byte[] unusedBytes3) {

@@ -50,4 +50,9 @@ public final class DocumentFile extends BaseDocumentFile {
       throw new MediaStoreException("Failed to delete file (DocumentsContractBasedDocument)", 1);
     }
   }
+
+  @Override
+  public String getMimeType() {
+    return document.getMimeType();
+  }
 }

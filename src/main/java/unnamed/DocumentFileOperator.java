@@ -113,7 +113,7 @@ public final class DocumentFileOperator {
             throw new MediaStoreException("SD card is not available!", 14);
         }
         try {
-            freeSpace = targetContainer.getFreeSpace();
+            freeSpace = targetContainer.getAvailableSpace();
         } catch (Exception e) {
             throw new MediaStoreException("Unable to get free space of target container!", 14, e);
         }
@@ -187,7 +187,7 @@ public final class DocumentFileOperator {
                     if (parentContainer == null) {
                         throw new IOException("Unable to create a mutableContainer!");
                     }
-                    newDocument = ((DocumentEditor) parentContainer).createDocument(document.getName(), Optional.of(document.getMimeType()));
+                    newDocument = ((DocumentEditor) parentContainer).createFile(document.getName(), Optional.of(document.getMimeType()));
                     Document dstDoc = newDocument;
                     CopyListener callback = new TaskCallback(this, document, 4);
                     FileCopier fileCopier = this.transferer;
@@ -252,10 +252,10 @@ public final class DocumentFileOperator {
                 this.copiedCount = successsCountBefore + 1;
                 // Only a positive duration is carried over, and only for media files with a
                 // backing file.
-                if (newDocument.isMediaFile() && newDocument.getFile() != null) {
+                if ((MimeTypes.isVideo(newDocument.getMimeType()) || MimeTypes.isOgg(newDocument.getMimeType())) && newDocument.getFile() != null) {
                     File copiedFile = newDocument.getFile();
                     ContentValues contentValues = new ContentValues();
-                    Long duration = document.getLong(DocumentColumn.DURATION_MILLISECONDS);
+                    Long duration = document.getLongMetadata(DocumentColumn.DURATION_MILLISECONDS);
                     if (duration != null && duration > 0) {
                         contentValues.put("duration", duration);
                     }

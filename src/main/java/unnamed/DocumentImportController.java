@@ -30,7 +30,7 @@ public final class DocumentImportController {
     public final NaagrikTransientDocumentDataSource datastore;
     public final AadhaarBottomSheetPeer tracker;
     private final QuickSeekDiscoveryPeer snackbars;
-    private final DialogRequest dialogs;
+    private final Database dialogs;
     public final EventBus eventBus;
     public final AppDataHelper intentFactory;
     public final CallbackDispatcher3 taskRunner;
@@ -61,7 +61,7 @@ public final class DocumentImportController {
         ERROR_ACTION = new ProviderHolder((Location3) errorBuilder.p());
     }
 
-    public DocumentImportController(final Range3 settings, final ImportPreviewFragment fragment, final NaagrikTransientDocumentDataSource datastore, final AadhaarBottomSheetPeer tracker, final QuickSeekDiscoveryPeer snackbars, final DialogRequest dialogs, final EventBus eventBus, final AppDataHelper intentFactory, final CallbackDispatcher3 taskRunner, final CollectionBrowserHelper documentLoader, final nog imageLoader, final byte[] b, final byte[] b2, final byte[] b3, final byte[] b4) {
+    public DocumentImportController(final Range3 settings, final ImportPreviewFragment fragment, final NaagrikTransientDocumentDataSource datastore, final AadhaarBottomSheetPeer tracker, final QuickSeekDiscoveryPeer snackbars, final Database dialogs, final EventBus eventBus, final AppDataHelper intentFactory, final CallbackDispatcher3 taskRunner, final CollectionBrowserHelper documentLoader, final nog imageLoader, final byte[] b, final byte[] b2, final byte[] b3, final byte[] b4) {
         this.galleryCallback = new GalleryImportCallback(this);
         this.pdfCallback = new PdfProcessCallback(this);
         this.removeCallback = new RemoveEnhancedCallback();

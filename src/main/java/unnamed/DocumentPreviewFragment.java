@@ -202,7 +202,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
         CollectionBrowserHelper browserHelper = component.collectionBrowserHelper();
         StorageRootProvider storageRootProvider = (StorageRootProvider) component.singletonComponent.storageRoots.get();
         AadhaarBottomSheetPeer aadhaarPeer = component.aadhaarBottomSheetPeer();
-        DialogRequest dialogRequest = component.dialogRequest();
+        Database dialogRequest = component.dialogRequest();
         CallbackDispatcher3 callbackDispatcher3 = (CallbackDispatcher3) component.callbackDispatcher.get();
         QuickSeekDiscoveryPeer snackbarMaker = component.snackbarModule.snackbars();
         ExtensionRegistryLite extensionRegistry2 = (ExtensionRegistryLite) component.singletonComponent.extensionRegistry.get();

@@ -9,7 +9,7 @@ public final class DocumentPreviewPeer {
     public final AadhaarMetadataCallback aadhaarCallback = new AadhaarMetadataCallback(this);
     public final StorageRootProvider bottomSheetFactory;
     public final CollectionBrowserHelper analytics;
-    public final DialogRequest imageLoader;
+    public final Database imageLoader;
     public final CallbackDispatcher3 registry;
     public final ClickListenerFactory dispatcher;
     public final PanMetadataCallback panCallback = new PanMetadataCallback(this);
@@ -52,7 +52,7 @@ public final class DocumentPreviewPeer {
         defaultSettings = (PollingSettings) builder.build();
     }
 
-    public DocumentPreviewPeer(DocumentSnapshot document, DocumentPreviewFragment fragment, CollectionBrowserHelper analytics, StorageRootProvider bottomSheetFactory, AadhaarBottomSheetPeer aadhaarController, DialogRequest imageLoader, CallbackDispatcher3 registry, QuickSeekDiscoveryPeer snackbarMaker, ExtensionRegistryLite protoRegistry, ClickListenerFactory dispatcher, byte[] useinjectedbytecodetransformer1, byte[] useinjectedbytecodetransformer2, byte[] useinjectedbytecodetransformer3, byte[] useinjectedbytecodetransformer4) {
+    public DocumentPreviewPeer(DocumentSnapshot document, DocumentPreviewFragment fragment, CollectionBrowserHelper analytics, StorageRootProvider bottomSheetFactory, AadhaarBottomSheetPeer aadhaarController, Database imageLoader, CallbackDispatcher3 registry, QuickSeekDiscoveryPeer snackbarMaker, ExtensionRegistryLite protoRegistry, ClickListenerFactory dispatcher, byte[] useinjectedbytecodetransformer1, byte[] useinjectedbytecodetransformer2, byte[] useinjectedbytecodetransformer3, byte[] useinjectedbytecodetransformer4) {
         this.document = document;
         this.fragment = fragment;
         this.analytics = analytics;

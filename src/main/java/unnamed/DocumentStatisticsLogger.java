@@ -18,7 +18,7 @@ public final class DocumentStatisticsLogger implements ListenableSource {
   public final SurveyMetrics sequencer = SurveyMetrics.create();
   public final SortedQueryFactory statsStore;
   public final MediaQueryObservables database;
-  public final DialogRequest preferences;
+  public final Database preferences;
 
   static {
     FIELD_COUNT = 5;
@@ -28,7 +28,7 @@ public final class DocumentStatisticsLogger implements ListenableSource {
    * The trailing byte array is accepted but never stored.
    */
   public DocumentStatisticsLogger(final Scheduler2 executor, final SortedQueryFactory statsStore,
-      final MediaQueryObservables mediaRecordQuerySource, final DialogRequest preferences,
+      final MediaQueryObservables mediaRecordQuerySource, final Database preferences,
       final byte[] unusedBytes) {
     this.executor = executor;
     this.statsStore = statsStore;

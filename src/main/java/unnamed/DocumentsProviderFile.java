@@ -39,7 +39,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final void syncMediaStore(boolean preferInline) {
+  public final void syncWithMediaStore(boolean preferInline) {
     ErrorLogger.logDebug(
         LOG.defaultBuilder(), "DocumentsContract container does not support sync media store", (char) 1237);
   }
@@ -282,7 +282,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final ContainerAttributes getDescendants(
+  public final ContainerAttributes getDocumentContainerAttributes(
       boolean descendantsOnly, ActionConsumer progressCallback, CancelSignal cancellationSignal) {
     ThreadUtil.checkBackgroundThread();
     // A null callback is replaced so walkTree can call it unconditionally.
@@ -331,7 +331,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final ChildFolders compareTrees(
+  public final ChildFolders getChildDocumentsAndFolders(
       FilterGroup fileSelection, FilterGroup folderSelection, CancelSignal cancellationSignal) {
     ThreadUtil.checkBackgroundThread();
     ResultSet fileFilter =
@@ -348,7 +348,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final ChildPage getTrees(FilterGroup selection, CancelSignal cancellationSignal) {
+  public final ChildPage listDocuments(FilterGroup selection, CancelSignal cancellationSignal) {
     ThreadUtil.checkBackgroundThread();
     ResultSet filter = CursorUtil.toFilter(selection, new ContextValueMapper(this, 16));
     FileSourceFactory mapper = new FileSourceFactory(this, filter, 1);
@@ -357,7 +357,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final ChildPage getFolders(FilterGroup selection, CancelSignal cancellationSignal) {
+  public final ChildPage listAllDocuments(FilterGroup selection, CancelSignal cancellationSignal) {
     ThreadUtil.checkBackgroundThread();
     ResultSet filter = CursorUtil.toFilter(selection, new ContextValueMapper(this, 16));
     FileSourceFactory mapper = new FileSourceFactory(this, filter, 0);
@@ -381,7 +381,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final Optional getDirectoryOptional(String name) {
+  public final Optional findChild(String name) {
     ThreadUtil.checkBackgroundThread();
     // Invalid names give an absent result rather than throwing, unlike the create methods.
     if (!DocumentPaths.isValid(name)) {
@@ -397,7 +397,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final Optional getFileOptional(String name) {
+  public final Optional findFile(String name) {
     ThreadUtil.checkBackgroundThread();
     if (!DocumentPaths.isValid(name)) {
       return Absent2.INSTANCE;
@@ -477,22 +477,27 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
-  public final ChildFolders getTreeStats() {
+  public final ChildFolders getAllChildren() {
     return TaskUtils.computeTreeStats(this);
   }
 
   @Override
-  public final ChildPage getAllTrees() {
+  public final ChildPage listUnfilteredDocuments() {
     return TaskUtils.computeAllTrees(this);
   }
 
   @Override
-  public final ChildPage getTreesMatching(FilterGroup selection) {
+  public final ChildPage listFilteredDocuments(FilterGroup selection) {
     return TaskUtils.computeTreesMatching(this, selection);
   }
 
   @Override
-  public final DocumentEditor asDocumentEditor() {
+  public final DocumentEditor asMutableContainer() {
     return this;
+  }
+
+  @Override
+  public String getMimeType() {
+    return document.getMimeType();
   }
 }

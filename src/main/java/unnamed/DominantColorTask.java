@@ -68,7 +68,7 @@ public final class DominantColorTask implements Callable {
         }
         List swatches = quantizer.c;
         SparseBooleanArray usedColors = new SparseBooleanArray();
-        sk selected = new sk();
+        CompatArrayMap selected = new CompatArrayMap();
 
         // Find the swatch with the largest population
         int swatchCount = swatches.size();

@@ -253,7 +253,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
                 ItemProviderFactory itemProviderFactory = new ItemProviderFactory(componentEntryPoint.activityProvider, componentEntryPoint.surveyMetricsProvider, componentEntryPoint.dataSourcesProvider, (byte[]) null);
                 ImportPickerPeer importPickerPeer = componentEntryPoint.importPickerPeer();
                 DuplicateDataSources dataSources = (DuplicateDataSources) componentEntryPoint.dataSourcesProvider.get();
-                DialogRequest dialogRequest = componentEntryPoint.dialogRequest();
+                Database dialogRequest = componentEntryPoint.dialogRequest();
                 EditableRowPeer eventSink = (EditableRowPeer) componentEntryPoint.activityComponent.eventSinkProvider.get();
                 // The trailing nulls fill the peer constructor's unused byte[] parameters.
                 this.peer = new DuplicatesPeer(assistantCardProto, duplicatesFragment, uiEvents, filterRepository, activityProviderPair, clickListenerPair, selectionController, itemProviderFactory, importPickerPeer, dataSources, dialogRequest, eventSink, null, null, null);

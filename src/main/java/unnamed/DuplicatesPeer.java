@@ -34,7 +34,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     public final SelectionController selectionManager;
     private final DeviceStorageInfo selectionKey;
     public final String contextKey;
-    private final DialogRequest dialogManager;
+    private final Database dialogManager;
     public final EditableRowPeer eventSink;
     public SelectionState2 selection = EmptySelection.create();
     public OffsetIndex headerData = new IndexBuilder().build();
@@ -54,7 +54,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     public final ViewBinder2 adapterItem = new RowBinder(this, 4);
     public static final Logger2 TAG = Logger2.forTag("elh");
 
-    public DuplicatesPeer(AssistantCardProto data, DuplicatesFragment fragment, SurveyMetrics uiEvents, FilterRepository layoutController, ActivityProviderPair clickListenerFactory, Pair2 clickListenerFactory2, SelectionController selectionManager, ItemProviderFactory itemProviderFactory, ImportPickerPeer resourceProvider, DuplicateDataSources selectionController, DialogRequest dialogManager, EditableRowPeer eventSink, byte[] ignored1, byte[] ignored2, byte[] ignored3) {
+    public DuplicatesPeer(AssistantCardProto data, DuplicatesFragment fragment, SurveyMetrics uiEvents, FilterRepository layoutController, ActivityProviderPair clickListenerFactory, Pair2 clickListenerFactory2, SelectionController selectionManager, ItemProviderFactory itemProviderFactory, ImportPickerPeer resourceProvider, DuplicateDataSources selectionController, Database dialogManager, EditableRowPeer eventSink, byte[] ignored1, byte[] ignored2, byte[] ignored3) {
         this.fragment = fragment;
         this.uiEvents = uiEvents;
         this.layoutController = layoutController;

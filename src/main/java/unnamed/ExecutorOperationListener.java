@@ -15,14 +15,14 @@ public final class ExecutorOperationListener implements FileOperationListener {
     public final void onStart(Document document) {
         // Start, complete and progress validate the document before queuing an update. Error,
         // skipped and failure events do not.
-        document.validate();
+        document.getClass();
         Function func = new PostOperationFunction(document, 3);
         sequencer.run(func, false);
     }
 
     @Override
     public final void onComplete(Document document, long value, Optional optional) {
-        document.validate();
+        document.getClass();
         StatisticsFunction task = new StatisticsFunction(this, value, document, optional, 4);
         Sequencer seq = sequencer;
         TaskRunner2 runner = (TaskRunner2) seq.runner;
@@ -34,7 +34,7 @@ public final class ExecutorOperationListener implements FileOperationListener {
 
     @Override
     public final void onProgress(Document document, long value) {
-        document.validate();
+        document.getClass();
         Function func = new LongArgFunction(value, 6);
         sequencer.run(func, false);
     }

@@ -194,7 +194,7 @@ public final class ExtractFragment extends ExtractBaseFragment
         SessionCallbacks logger = component.appComponent.sessionCallbacksProvider.get();
         DocsHelper wrapped_logger = new DocsHelper(logger);
         CallbackRegistry space_stats = component.callbackDispatcherProvider.get();
-        DialogRequest storage_helper = component.dialogRequest();
+        Database storage_helper = component.dialogRequest();
         QuickSeekDiscoveryPeer file_actions = component.quickSeekProvider.quickSeekDiscoveryPeer();
         // The arguments are positional. The constructor receives them as extractor, fileDirectory,
         // eventPublisher, sequencer and progressor, in that order. The four trailing nulls fill

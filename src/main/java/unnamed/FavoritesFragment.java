@@ -224,7 +224,7 @@ public final class FavoritesFragment extends HiltFragment
                 ActiveFiltersFactory filters = ((FragmentComponent) o).i();
                 ThumbnailLoader thumbnailLoader = (ThumbnailLoader) ((FragmentComponent) o).
                         L.n.a();
-                DialogRequest dialogRequest = ((FragmentComponent) o).C();
+                Database dialogRequest = ((FragmentComponent) o).C();
                 FileActionsImpl fileActionHandler = (FileActionsImpl) ((FragmentComponent) o).h.a();
                 FileOpenHelper fileOpenHelper = ((FragmentComponent) o).m();
                 BannerDataStore bannerDataStore = ((FragmentComponent) o).o();

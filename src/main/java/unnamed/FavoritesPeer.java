@@ -13,7 +13,7 @@ public final class FavoritesPeer implements Cancelable {
     public FileOperationSnapshot fileOperationData;
     public SortOption sortOption;
     public boolean shouldRefresh;
-    private final DialogRequest deleteHandler;
+    private final Database deleteHandler;
     public final ThumbnailLoader fileOperationHelper;
     public final SortOptionDataService favoritesStore;
     public boolean bannerServiceAvailable;
@@ -31,7 +31,7 @@ public final class FavoritesPeer implements Cancelable {
     public final FileBrowserMenuMixin selection;
     public final SurveyMetrics subscriber;
 
-    public FavoritesPeer(final FavoritesFragment fragment, final SurveyMetrics subscriber, final SortOptionDataService favoritesStore, final StorageDataSource dataStore, final Provider2 fileOperationCache, final SelectionController cardBinder, final ActiveFiltersFactory filtersFactory, final ThumbnailLoader fileOperationHelper, final DialogRequest deleteHandler, final FileActionsImpl viewModel, final FileOpenHelper sortOptionSource, final BannerDataStore bannerSource, final BannerContent bannerCardBinder, final FileOperationsFragment fileOperations, final GatedFlag dataManager, final byte[] unused1, final byte[] unused2, final byte[] unused3, final byte[] unused4, final byte[] unused5) {
+    public FavoritesPeer(final FavoritesFragment fragment, final SurveyMetrics subscriber, final SortOptionDataService favoritesStore, final StorageDataSource dataStore, final Provider2 fileOperationCache, final SelectionController cardBinder, final ActiveFiltersFactory filtersFactory, final ThumbnailLoader fileOperationHelper, final Database deleteHandler, final FileActionsImpl viewModel, final FileOpenHelper sortOptionSource, final BannerDataStore bannerSource, final BannerContent bannerCardBinder, final FileOperationsFragment fileOperations, final GatedFlag dataManager, final byte[] unused1, final byte[] unused2, final byte[] unused3, final byte[] unused4, final byte[] unused5) {
         super();
         this.fileOperationData = null;
         // Defaults hold until the first observer results arrive.

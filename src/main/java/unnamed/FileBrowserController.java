@@ -26,7 +26,7 @@ public final class FileBrowserController implements BackHandler {
    public final Fragment fragment;
    public final AppCompatActivity activity;
    public final FileCategory category;
-   private final DialogRequest snackbarPresenter;
+   private final Database snackbarPresenter;
    public final FileBrowserMenuMixin menuMixin;
    public final ThumbnailLoader dialogHelper;
    public final BannerController tabStore;
@@ -52,7 +52,7 @@ public final class FileBrowserController implements BackHandler {
    public SortOption sortOrder;
    public Optional filterSnapshot;
 
-   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, CollectionManager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageVolumes storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, HeaderViewHolder featureFlags, AnalyticsLogger analytics, DialogRequest snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
+   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, CollectionManager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageVolumes storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, HeaderViewHolder featureFlags, AnalyticsLogger analytics, Database snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
       this.menuHelper = new SdCardInfoCallback(this);
       this.collectionHelper = new SortOptionCallback(this);
       this.statusHelper = new FileOperationActiveCallback(this);

@@ -75,10 +75,10 @@ public final class FileCardView implements CardBinder {
         context.getResources().getQuantityString(
             2131820607, fileCount, FileSizeFormatter.formatFileSize(context, card.lastShownMs), fileCount));
 
-    ActionState actionState = ActionState.forNumber(card.viewCount);
+    CardActionState actionState = CardActionState.forNumber(card.viewCount);
     // Unknown state numbers map to ACTION_STATE_UNKNOWN. Ordinals 0 and 1 show the action area, 2
     // animates the footer, and any other state leaves the views as they were.
-    switch ((actionState == null ? ActionState.ACTION_STATE_UNKNOWN : actionState).ordinal()) {
+    switch ((actionState == null ? CardActionState.ACTION_STATE_UNKNOWN : actionState).ordinal()) {
       case 0:
       case 1:
         footerView.setVisibility(View.GONE);

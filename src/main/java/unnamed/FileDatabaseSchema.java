@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FileDatabaseSchema {
 
-  public static final DialogRequest database;
+  public static final Database database;
 
   static {
-    DialogRequest newBuilderWithDefaultTarget = DialogRequest.createDefault();
+    Database newBuilderWithDefaultTarget = Database.createDefault();
     ((DatabaseConfiguration) newBuilderWithDefaultTarget.target).setVersion(61);
     newBuilderWithDefaultTarget.unregisterListener("CREATE TABLE files_master_table(id INTEGER PRIMARY KEY AUTOINCREMENT, media_store_id INTEGER, root_path TEXT NOT NULL DEFAULT '', root_relative_file_path TEXT NOT NULL DEFAULT '', file_name TEXT NOT NULL, size INTEGER NOT NULL, file_date_modified_ms INTEGER NOT NULL, storage_location INTEGER NOT NULL, mime_type TEXT, media_type INTEGER, uri TEXT NOT NULL, is_hidden INTEGER NOT NULL, title TEXT, artist TEXT, album TEXT, parent_folder_name TEXT COLLATE NOCASE, UNIQUE (media_store_id), UNIQUE (uri))");
     newBuilderWithDefaultTarget.unregisterListener("CREATE VIRTUAL TABLE file_search_fts USING fts4(content=\"files_master_table\", root_relative_file_path, title, artist, album);");

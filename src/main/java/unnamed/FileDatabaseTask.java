@@ -70,7 +70,7 @@ public final class FileDatabaseTask implements DbTask {
    }
 
    @Override
-   public final Object run(DialogRequest database) throws InterruptedException {
+   public final Object run(Database database) throws InterruptedException {
       switch (type) {
       default: {
          Range range = (Range) this.secondary;

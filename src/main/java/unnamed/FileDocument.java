@@ -21,7 +21,7 @@ import java.util.Locale;
  * deletes, and keeps the media store rows in step. Every disk-touching method starts with
  * AbstractFilter.checkThread.
  */
-public final class FileDocument extends FileContainerBase
+public final class FileDocument extends AbstractFileDocument
   implements DocumentEditor
 {
   public final Context context;
@@ -76,7 +76,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final void scanMedia(boolean paramBoolean)
+  public final void syncWithMediaStore(boolean paramBoolean)
   {
     // Every file under this folder is passed to the scanner with an empty ContentValues.
     // paramBoolean goes straight to fetchAllFiles.
@@ -91,14 +91,14 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final long getSizeBytes(FilterGroup paramFilterGroup)
+  public final long getSize(FilterGroup paramFilterGroup)
   {
     AbstractFilter.checkThread();
     return this.storage.computeFolderSize(this.file, paramFilterGroup);
   }
 
   @Override
-  public final SearchRequest createFile(String paramString, Optional paramOptional)
+  public final Document createFile(String paramString, Optional paramOptional)
     throws MediaStoreException
   {
     AbstractFilter.checkThread();
@@ -133,7 +133,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final ContainerHandle ensureDirectory(String paramString)
+  public final DocumentContainer createDirectory(String paramString)
     throws MediaStoreException
   {
     AbstractFilter.checkThread();
@@ -149,7 +149,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final ContainerHandle createDirectory(String paramString)
+  public final DocumentContainer createDirectoryIfAbsent(String paramString)
     throws MediaStoreException
   {
     AbstractFilter.checkThread();
@@ -169,7 +169,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final ContainerHandle createUniqueDirectory(String paramString)
+  public final DocumentContainer getDirectory(String paramString)
     throws MediaStoreException
   {
     AbstractFilter.checkThread();
@@ -270,7 +270,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final boolean deleteFolder()
+  public final boolean delete()
   {
     AbstractFilter.checkThread();
     // File.delete removes only an empty directory. Media rows are removed only when it succeeds:
@@ -296,7 +296,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final SearchRequest createNoMediaFile(Optional paramOptional)
+  public final Document createNoMediaFile(Optional paramOptional)
     throws MediaStoreException
   {
     AbstractFilter.checkThread();
@@ -322,14 +322,14 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final LongValue lastModified()
+  public final DocumentMetadata getLastModified()
   {
     // -1 means "not read yet". The first read is kept for good, so later disk changes are not
     // seen, and a missing folder caches 0. volatile makes the value visible across threads; a race
     // only reads the disk twice.
     if (this.cachedLastModified == -1L)
       this.cachedLastModified = this.file.lastModified();
-    return LongValue.of(this.cachedLastModified);
+    return DocumentMetadata.of(this.cachedLastModified);
   }
 
   @Override
@@ -358,7 +358,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final ContainerAttributes listChildren(boolean paramBoolean, ActionConsumer paramActionConsumer, CancelSignal paramCancelSignal)
+  public final ContainerAttributes getDocumentContainerAttributes(boolean paramBoolean, ActionConsumer paramActionConsumer, CancelSignal paramCancelSignal)
   {
     AbstractFilter.checkThread();
     // A null consumer is replaced by ClientAction.DEFAULT.
@@ -368,7 +368,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final ContentListing query(FilterGroup paramFilterGroup1, FilterGroup paramFilterGroup2, CancelSignal paramCancelSignal)
+  public final ChildFolders getChildDocumentsAndFolders(FilterGroup paramFilterGroup1, FilterGroup paramFilterGroup2, CancelSignal paramCancelSignal)
   {
     AbstractFilter.checkThread();
     ContainerUtils localContainerUtils = this.storage;
@@ -390,7 +390,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final SortedContentList queryTree(FilterGroup paramFilterGroup, CancelSignal paramCancelSignal)
+  public final ChildPage listDocuments(FilterGroup paramFilterGroup, CancelSignal paramCancelSignal)
   {
     AbstractFilter.checkThread();
     // The true flag here, against false in queryChildren, is the only difference between the two.
@@ -398,7 +398,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final SortedContentList queryChildren(FilterGroup paramFilterGroup, CancelSignal paramCancelSignal)
+  public final ChildPage listAllDocuments(FilterGroup paramFilterGroup, CancelSignal paramCancelSignal)
   {
     AbstractFilter.checkThread();
     return this.storage.listChildren(this, this.fileResolver, false, paramFilterGroup, paramCancelSignal);
@@ -409,7 +409,7 @@ public final class FileDocument extends FileContainerBase
   {
     AbstractFilter.checkThread();
     Optional localOptional = this.storage.getChildContainer(this, this.folderResolver, paramString);
-    return localOptional.e() ? lju.g((ContainerHandle)localOptional.b()) : lir.a;
+    return localOptional.e() ? lju.g((DocumentContainer)localOptional.b()) : lir.a;
   }
 
   @Override
@@ -462,7 +462,7 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final long getFileSize()
+  public final long getSize()
   {
     // A folder reports size 0 here and a null MIME type.
     return 0L;
@@ -489,25 +489,25 @@ public final class FileDocument extends FileContainerBase
   }
 
   @Override
-  public final ContentListing queryAll()
+  public final ChildFolders getAllChildren()
   {
     return DocumentDefaults.queryAll(this);
   }
 
   @Override
-  public final SortedContentList queryAllChildren()
+  public final ChildPage listUnfilteredDocuments()
   {
     return DocumentDefaults.queryAllChildren(this);
   }
 
   @Override
-  public final SortedContentList queryFiltered(FilterGroup paramFilterGroup)
+  public final ChildPage listFilteredDocuments(FilterGroup paramFilterGroup)
   {
     return DocumentDefaults.queryFiltered(this, paramFilterGroup);
   }
 
   @Override
-  public final DocumentEditor asEditor()
+  public final DocumentEditor asMutableContainer()
   {
     // The class implements DocumentEditor itself, so no separate editor is built.
     return this;

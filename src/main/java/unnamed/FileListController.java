@@ -23,7 +23,7 @@ public final class FileListController {
     private final SelectionController selectionFactory;
     public final PlaybackInfoSource placeholder;
     public final FileBrowserFragment fragment;
-    public final DialogRequest sourceFactory;
+    public final Database sourceFactory;
     public final FileOperationHelper actions;
     public final FilterRepository executor;
     public final QuickSeekDiscoveryPeer accountHelper;
@@ -58,7 +58,7 @@ public final class FileListController {
      */
     public SelectionState2 selection = EmptySelection.create();
 
-    public FileListController(CleanupConfig cleanupConfig, FileBrowserFragment fileBrowserFragment, SurveyMetrics surveyMetrics, DocsHelper docsHelper, FilterRepository filterRepository, FileActionHost fileActionHost, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, FilterBarState filterBarState, DependencyPair dependencyPair, HeaderViewHolder headerViewHolder, FileCollectionFactory fileCollectionFactory, ResourceProvider resourceProvider, SelectionController selectionController, ImportPickerPeer importPickerPeer, DialogRequest dialogRequest, FileOperationHelper fileOperationHelper, FilePickerHelper filePickerHelper, FileCollectionFactory fileCollectionFactory2, CardFactory cardFactory, SortOptionDataService sortOptionDataService, PlaybackInfoSource playbackInfoSource, GatedFlag gatedFlag, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
+    public FileListController(CleanupConfig cleanupConfig, FileBrowserFragment fileBrowserFragment, SurveyMetrics surveyMetrics, DocsHelper docsHelper, FilterRepository filterRepository, FileActionHost fileActionHost, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, FilterBarState filterBarState, DependencyPair dependencyPair, HeaderViewHolder headerViewHolder, FileCollectionFactory fileCollectionFactory, ResourceProvider resourceProvider, SelectionController selectionController, ImportPickerPeer importPickerPeer, Database dialogRequest, FileOperationHelper fileOperationHelper, FilePickerHelper filePickerHelper, FileCollectionFactory fileCollectionFactory2, CardFactory cardFactory, SortOptionDataService sortOptionDataService, PlaybackInfoSource playbackInfoSource, GatedFlag gatedFlag, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
         ListModel listModel;
         // Binder kinds 0 and 2 both expect this FileListController as their source.
         this.headerBinder = new RowBinder(this, 0);

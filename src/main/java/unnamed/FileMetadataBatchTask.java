@@ -19,7 +19,7 @@ public final class FileMetadataBatchTask implements DatabaseTask {
     }
 
     @Override
-    public final Object run(DialogRequest sqLiteDatabase) throws InterruptedException {
+    public final Object run(Database sqLiteDatabase) throws InterruptedException {
         // from is inclusive and to is exclusive. Out-of-range bounds throw
         // IndexOutOfBoundsException.
         List idSubList = this.ids.subList(this.from, this.to);

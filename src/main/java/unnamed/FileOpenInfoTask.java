@@ -12,7 +12,7 @@ public final class FileOpenInfoTask implements DatabaseTask {
     }
 
     @Override
-    public final Object run(DialogRequest sqLiteDatabase) throws InterruptedException {
+    public final Object run(Database sqLiteDatabase) throws InterruptedException {
         FileRecord p1 = this.file;
         long p2 = this.openedAtMs;
         long l1 = (Long) MediaStoreUtils.findOrInsertFileIds(sqLiteDatabase, los.r(p1)).get(0);

@@ -6,6 +6,7 @@ import android.util.ArraySet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;

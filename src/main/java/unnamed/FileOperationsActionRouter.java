@@ -228,12 +228,12 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 this.owner.packageLookup.openOrInstall(((FileSelectEvent) event2).file, this.owner.entryPoint);
                 return HandleResult.HANDLED;
             case 17:
-                AppInstallationEvent appInstallationEvent = (AppInstallationEvent) event2;
+                NoOpTaskHandlerA appInstallationEvent = (NoOpTaskHandlerA) event2;
                 // Uses the same tag as show in case 18, so both cases address one progress entry.
                 this.owner.progressDataStore.dismiss("AppInstallationProgress");
                 return HandleResult.HANDLED;
             case 18:
-                AppInstallationDoneEvent appInstallationDoneEvent = (AppInstallationDoneEvent) event2;
+                NoOpTaskHandlerB appInstallationDoneEvent = (NoOpTaskHandlerB) event2;
                 this.owner.progressDataStore.show("AppInstallationProgress", 2131362497);
                 return HandleResult.HANDLED;
             case 19:

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 /**
  * Handles share, delete, trash, copy/move and Google Drive backup actions for a file browser fragment.
  */
-public final class FileOperationsFragment implements LifecycleObserver, CreateObserver, ViewCreatedObserver {
+public final class FileOperationsFragment implements LifecycleObserver, CreateListener, ViewCreatedObserver {
     /**
      * Shared by this class and its callbacks.
      */

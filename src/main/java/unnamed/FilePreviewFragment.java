@@ -356,7 +356,7 @@ public final class FilePreviewFragment
       ActionNavigator.listen(this, PauseEvent.class, new ScreenEventHandler(peer2, 4));
       ActionNavigator.listen(this, ErrorNotice.class, new DialogResultHandler(0));
       ActionNavigator.listen(this, CancelEvent4.class, new ScreenEventHandler(peer2, 5));
-      ActionNavigator.listen(this, FileDialogEvent.class, new ScreenEventHandler(peer2, 6));
+      ActionNavigator.listen(this, ConfirmDeleteEvent.class, new ScreenEventHandler(peer2, 6));
       ActionNavigator.listen(this, FileDialogCancelEvent.class, new ScreenEventHandler(peer2, 7));
       ActionNavigator.listen(this, RefreshEvent2.class, new ScreenEventHandler(peer2, 8));
       ActionNavigator.listen(this, DeleteCancelEvent.class, new ScreenEventHandler(peer2, 9));
@@ -710,7 +710,7 @@ public final class FilePreviewFragment
         orz cardSettings3 = component.appComponent.extraSettingsProvider;
         ImmersiveModeController immersiveModeController =
             (ImmersiveModeController) component.activityComponent.immersiveModeControllerProvider.a();
-        DialogRequest dialogRequest = component.dialogRequest();
+        Database dialogRequest = component.dialogRequest();
         QuickSeekDiscoveryPeer quickSeekDiscoveryPeer =
             component.activityComponent.quickSeekDiscoveryPeer();
         FileOperationHelper fileOperationHelper = component.activityComponent.fileOperationHelper();

@@ -121,7 +121,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                         SelectionController selectionController = (SelectionController) fragmentComponentImpl.a.fT.a();
                         FileActionsImpl fileActionHandler = (FileActionsImpl) fragmentComponentImpl.h.a();
                         FileOpenHelper fileOpenHelper = fragmentComponentImpl.m();
-                        final DialogRequest intentLauncher = fragmentComponentImpl.C();
+                        final Database intentLauncher = fragmentComponentImpl.C();
                         final GatedFlag strictModeEnforcer = (GatedFlag) fragmentComponentImpl.a.fO.a();
 
                         // Arguments must stay in the FileSearchPresenter constructor's order.
@@ -307,7 +307,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             searchExecutor4.subscribe(fileSearchStore.a("", new ArrayList<>(filterSet)), component.searchHistoryCallback);
             SurveyMetrics searchExecutor5 = component.searchExecutor;
             SortOptionObservable preferences = component.searchSettings.c(StorageSource.FILES_DB);
-            DialogRequest intentLauncher = new DialogRequest(inflatedView);
+            Database intentLauncher = new Database(inflatedView);
             SelectionCountCallback countCallback = new SelectionCountCallback(component, intentLauncher, null, null);
             searchExecutor5.subscribe(preferences, countCallback);
             if (inflatedView == null) {

@@ -53,7 +53,7 @@ public final class FileSearchPresenter implements BackHandler {
 	public final CallbackDispatcher3 futureSubscriber;
 	public final SelectionController filterRepository;
 	public final SortOptionDataService navigator;
-	private final DialogRequest errorHandler;
+	private final Database errorHandler;
 	private final FileOperationLogger usageLogger;
 	public FileOperationSnapshot activeOperation = null;
 	/**
@@ -85,7 +85,7 @@ public final class FileSearchPresenter implements BackHandler {
 		SelectionController selectionController,
 		FileActionsImpl fileActionHandler,
 		FileOpenHelper fileOpenHelper,
-		DialogRequest dialogRequest,
+		Database dialogRequest,
 		GatedFlag features,
 		byte[] ignored1, byte[] ignored2,
 		byte[] ignored3, byte[] ignored4,

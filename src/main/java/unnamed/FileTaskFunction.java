@@ -299,7 +299,7 @@ public final class FileTaskFunction implements Function {
                 for (Document document : (Collection<Document>) selectionDataSource.logger.getAll(cachedIds).values()) {
                     // Documents that fail isValid are dropped, so they are not put back into
                     // idCache.
-                    if (document.isValid()) {
+                    if (document.exists()) {
                         recordsBuilder.add(ObjectUtils.toFileRecord(document));
                     }
                 }

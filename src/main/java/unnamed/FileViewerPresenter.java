@@ -77,7 +77,7 @@ public final class FileViewerPresenter {
     public final EditableRowPeer fileRenderer;
     public final MediaSyncService fileOperations;
     public final ErrorNotifier accountStore;
-    public final DialogRequest viewPreferences;
+    public final Database viewPreferences;
     public final orz threadPool;
     public final nog sharedPrefs;
     public final StateStore cacheManager;
@@ -91,7 +91,7 @@ public final class FileViewerPresenter {
      */
     public int currentIndex;
 
-    public FileViewerPresenter(MediaScanRequest params, FilePreviewFragment host, CollectionBrowserHelper analytics, SendIntentFactory shareIntentProvider, CallbackDispatcher taskRunner, FileActionsImpl fileRepository, FileOpenHelper fileCapabilities, StoragePermissionChecker fileSelectionState, SurveyMetrics loaderManager, FileFragmentFactory fileOperationHelper, ReflectionCache fileResolver, MediaSyncService fileOperations, FileOperationLogger operationsHelper, ThumbnailFactory sublistFactory, PlaybackInfoSource fileStatusStore, StorageDataSource storageOperations, orz ioExecutor, AppDataHelper intentFactory, FileFragmentFactory navigationHelper, TrashActions fileMover, TrashUserDataLoader permissionChecker, SdCardOperation settingsStore, ErrorNotifier accountStore, FileCollectionFactory fileCollectionFactory, nog sharedPrefs, RootContainerOpener fileOpener, CollectionBrowserHelper uriProvider, orz threadPool, ImmersiveModeController navigator, DialogRequest viewPreferences, QuickSeekDiscoveryPeer snackbarFactory, FileOperationHelper fileOperationRunner, EditableRowPeer fileRenderer, OperationQueue progressRecorder, PermissionManager viewModelFactory, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
+    public FileViewerPresenter(MediaScanRequest params, FilePreviewFragment host, CollectionBrowserHelper analytics, SendIntentFactory shareIntentProvider, CallbackDispatcher taskRunner, FileActionsImpl fileRepository, FileOpenHelper fileCapabilities, StoragePermissionChecker fileSelectionState, SurveyMetrics loaderManager, FileFragmentFactory fileOperationHelper, ReflectionCache fileResolver, MediaSyncService fileOperations, FileOperationLogger operationsHelper, ThumbnailFactory sublistFactory, PlaybackInfoSource fileStatusStore, StorageDataSource storageOperations, orz ioExecutor, AppDataHelper intentFactory, FileFragmentFactory navigationHelper, TrashActions fileMover, TrashUserDataLoader permissionChecker, SdCardOperation settingsStore, ErrorNotifier accountStore, FileCollectionFactory fileCollectionFactory, nog sharedPrefs, RootContainerOpener fileOpener, CollectionBrowserHelper uriProvider, orz threadPool, ImmersiveModeController navigator, Database viewPreferences, QuickSeekDiscoveryPeer snackbarFactory, FileOperationHelper fileOperationRunner, EditableRowPeer fileRenderer, OperationQueue progressRecorder, PermissionManager viewModelFactory, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         this.params = params;
         this.host = host;
         this.analytics = analytics;

@@ -31,7 +31,7 @@ public final class FilterFactory {
 
         result = FilterGroup.EMPTY;
         for (int i = 0; i < categories.size(); ++i) {
-            SearchFilterState f = (SearchFilterState) categories.get(i);
+            FileCategory3 f = (FileCategory3) categories.get(i);
             filter = FilterGroup.EMPTY;
             switch (f) {
                 case AUDIO:
@@ -83,7 +83,7 @@ public final class FilterFactory {
                 case FROM_THIS_WEEK:
                     Calendar cal = Calendar.getInstance();
                     cal.add(Calendar.WEEK_OF_YEAR, -1);
-                    LongValue millisecondsValue = LongValue.of(cal.getTimeInMillis());
+                    DocumentMetadata millisecondsValue = DocumentMetadata.of(cal.getTimeInMillis());
                     filter = FilterGroup.ofFilterPair(1,
                             Filter.create(
                                     FileColumns.DATE_MODIFIED,

@@ -90,7 +90,7 @@ public final class FilterPredicate
         Object localValue1;
         if ((localFilterField1 instanceof DateModifiedField))
         {
-          localValue1 = LongValue.of(localFileInfo.getLastModified());
+          localValue1 = DocumentMetadata.of(localFileInfo.getLastModified());
         }
         else if ((localFilterField1 instanceof SizeField))
         {

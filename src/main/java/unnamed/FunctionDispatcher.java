@@ -244,15 +244,15 @@ public final class FunctionDispatcher
                 Void unused = (Void) object;
                 // The state is set before any listener is notified, so all receive
                 // STATE_INITIALIZED. prepare() runs only after every listener has been told.
-                PlaybackState initialized = PlaybackState.STATE_INITIALIZED;
-                MediaPlaybackController controller = (MediaPlaybackController) this.target;
+                PlayerState initialized = PlayerState.STATE_INITIALIZED;
+                MediaPlayerWrapper controller = (MediaPlayerWrapper) this.target;
                 controller.state = initialized;
-                List listeners = FrozenList.copyOf(controller.listeners);
+                List listeners = FrozenList.copyOf(controller.stateListeners);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
                     ((Dispatcher) listeners.get(i)).notifyState(controller.state);
                 }
-                controller.prepare();
+                controller.prepareAsyncIfNeeded();
                 return null;
             }
             case 17: {
@@ -386,7 +386,7 @@ public final class FunctionDispatcher
         this.target = cache;
     }
 
-    public FunctionDispatcher(MediaPlaybackController controller, int caseId) {
+    public FunctionDispatcher(MediaPlayerWrapper controller, int caseId) {
         this.switching_field = caseId;
         this.target = controller;
     }

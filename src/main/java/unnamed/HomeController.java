@@ -262,7 +262,7 @@ public final class HomeController
                 switch (tab.ordinal()) {
                     case 4: {
                         this.pendingTab = Optional.g(HomeTab.NAAGRIK);
-                        tabFragment = FragmentPeer3.newInstance();
+                        tabFragment = NaagrikFileBrowserPeer.newInstance();
                         break;
                     }
                     case 3: {

@@ -49,7 +49,7 @@ public final class JunkCardTask implements JunkCardTaskSource {
     }
 
     @Override
-    public final List getFilterTypes() {
+    public final List getCardTypes() {
         return ActionList.of(CardType.JUNK_CARD);
     }
 

@@ -264,7 +264,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
                 OptionalModuleInstaller moduleInstaller = new OptionalModuleInstaller(applicationContext, installConfig, buildVersion, scheduler, analytics, null, null, null, null);
                 LanguageInferDataProvider inferDataProvider = new LanguageInferDataProvider(classLoaderProvider, immediateFuture, clockSource, sessionNavigationFactory, executor, moduleInstaller, null, null);
                 QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((FragmentComponent) component).snackbarComponent.quickSeekDiscoveryPeer();
-                DialogRequest dialogRequest = ((FragmentComponent) component).dialogRequest();
+                Database dialogRequest = ((FragmentComponent) component).dialogRequest();
                 this.peer = new LanguagePeer(localeNames, languageFragment, navigationFactory, callbackDispatcher, surveyMetrics, importPickerPeer, reflectionCache, languageHistoryStore, inferDataProvider, quickSeekDiscoveryPeer, dialogRequest, null, null, null, null);
                 lifecycleRegistry.addObserver(new TracedFragmentLifecycle(this.traceCreation, this.fragmentLifecycle, null));
             }

@@ -36,9 +36,9 @@ public final class LanguagePeer {
     public final LocaleHistoryStore localeHistoryStore;
     public final boolean isEnabled;
     public final QuickSeekDiscoveryPeer quickSeekDiscoveryPeer;
-    public final DialogRequest dialogRequest;
+    public final Database dialogRequest;
 
-    public LanguagePeer(LocaleNames localeNames, LanguageFragment languageFragment, NavigationFactory navigationFactory, CallbackDispatcher3 callbackDispatcher3, SurveyMetrics surveyMetrics, ImportPickerPeer importPickerPeer, ReflectionCache reflectionCache, Optional optional, LocaleHistoryStore localeHistoryStore, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, DialogRequest dialogRequest, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+    public LanguagePeer(LocaleNames localeNames, LanguageFragment languageFragment, NavigationFactory navigationFactory, CallbackDispatcher3 callbackDispatcher3, SurveyMetrics surveyMetrics, ImportPickerPeer importPickerPeer, ReflectionCache reflectionCache, Optional optional, LocaleHistoryStore localeHistoryStore, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, Database dialogRequest, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.localeNames = localeNames;
         this.fragment = languageFragment;
         this.navigationFactory = navigationFactory;

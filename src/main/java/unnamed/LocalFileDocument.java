@@ -87,7 +87,7 @@ public final class LocalFileDocument extends AbstractFileDocument {
   }
 
   @Override
-  public final String getExtra(DocumentColumn type) {
+  public final String getStringMetadata(DocumentColumn type) {
     // ROOT_RELATIVE_PARENT is the only column ever computed. For a file at the volume root,
     // getParent returns null. That null is cached, is not recomputed, and is returned as null.
     if (DocumentColumn.ROOT_RELATIVE_PARENT.equals(type)

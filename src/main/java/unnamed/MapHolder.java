@@ -1,4 +1,12 @@
 package unnamed;
 
-public class MapHolder {
+import java.util.Map;
+
+/** Holds a map of entries that its readers see through a read-only view. */
+public final class MapHolder {
+    public final Map entries;
+
+    public MapHolder(Map entries) {
+        this.entries = entries;
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class MapValueConverter {
+/** Turns the stored values of a map field into what its readers see (an enum for a number), and back. */
+public interface MapValueConverter {
+    Object doForward(Object stored);
+
+    Object doBackward(Object value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MappedItem {
+/** An item that a row mapper hands on as it is. */
+public interface MappedItem {
 }

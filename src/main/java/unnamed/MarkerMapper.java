@@ -3,28 +3,28 @@ package unnamed;
 abstract class MarkerMapper implements Function {
     public MarkerMapper() {}
 
-    public abstract void applyAction(MarkerValue markerValue, MessageBuilder markerBuilder);
+    public abstract void applyAction(ActionEvent markerValue, MessageBuilder markerBuilder);
 
-    public abstract void applyBadge(MarkerValue markerValue, MessageBuilder markerBuilder);
+    public abstract void applyBadge(ActionEvent markerValue, MessageBuilder markerBuilder);
 
-    public abstract void applyIcon(MarkerValue markerValue, MessageBuilder markerBuilder);
+    public abstract void applyIcon(ActionEvent markerValue, MessageBuilder markerBuilder);
 
-    public abstract void applyLabel(MarkerValue markerValue, MessageBuilder markerBuilder);
+    public abstract void applyLabel(ActionEvent markerValue, MessageBuilder markerBuilder);
 
-    public abstract void applySubtitle(MarkerValue markerValue, MessageBuilder markerBuilder);
+    public abstract void applySubtitle(ActionEvent markerValue, MessageBuilder markerBuilder);
 
-    public abstract void applyTitle(MarkerValue markerValue, MessageBuilder markerBuilder);
+    public abstract void applyTitle(ActionEvent markerValue, MessageBuilder markerBuilder);
 
     @Override
     public final Object apply(Object obj) {
-        MarkerValue markerValue = (MarkerValue) obj;
+        ActionEvent markerValue = (ActionEvent) obj;
         MessageBuilder markerBuilder = Marker.DEFAULT_INSTANCE.newBuilder();
         // valueCase holds one value, so at most one of the three branches runs. Each branch copies
         // only when the wire type matches its expected value.
-        if (markerValue.valueCase == 6) {
+        if (markerValue.payloadCase == 6) {
             int wireType = MarkerOneofCase.wireType(6);
             if (wireType == 7) {
-                String str = (String) markerValue.value;
+                String str = (String) markerValue.payload;
                 if (!markerBuilder.message.isMutable()) {
                     markerBuilder.makeMutable();
                 }
@@ -35,10 +35,10 @@ abstract class MarkerMapper implements Function {
                 marker.payload = str;
             }
         }
-        if (markerValue.valueCase == 7) {
+        if (markerValue.payloadCase == 7) {
             int wireType2 = MarkerOneofCase.wireType(7);
             if (wireType2 == 8) {
-                String str2 = (String) markerValue.value;
+                String str2 = (String) markerValue.payload;
                 if (!markerBuilder.message.isMutable()) {
                     markerBuilder.makeMutable();
                 }
@@ -48,11 +48,11 @@ abstract class MarkerMapper implements Function {
                 marker2.payload = str2;
             }
         }
-        if (markerValue.valueCase == 8) {
+        if (markerValue.payloadCase == 8) {
             int wireType3 = MarkerOneofCase.wireType(8);
             if (wireType3 == 9) {
                 // Unboxing a null value here throws NullPointerException.
-                int intValue = (Integer) markerValue.value;
+                int intValue = (Integer) markerValue.payload;
                 if (!markerBuilder.message.isMutable()) {
                     markerBuilder.makeMutable();
                 }

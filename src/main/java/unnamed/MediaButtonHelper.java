@@ -21,7 +21,7 @@ public class MediaButtonHelper {
 
     final MediaSession.Callback callback;
     private boolean doubleTapPending;
-    ResultHandler handler;
+    dd handler;
     WeakReference controllerRef;
     /**
      * Guards reads of controllerRef and handler. Both are copied under the lock, then used outside

@@ -17,7 +17,7 @@ public final class MediaDbTask implements DatabaseTask {
     public final Object payload;
 
     @Override
-    public final Object run(final DialogRequest sqLiteDatabase) throws InterruptedException {
+    public final Object run(final Database sqLiteDatabase) throws InterruptedException {
         int i = kind;
         // Fallback used when an optional COUNT or SUM column is absent, so the result is 0 rather
         // than an empty optional.
@@ -254,7 +254,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final List<Long> findOrInsertFileIds5 = MediaStoreUtils.findOrInsertFileIds(sqLiteDatabase, list5);
                 // An empty id list issues no statement.
                 if (!findOrInsertFileIds5.isEmpty()) {
-                    final DialogRequest fromString2 = DialogRequest.createFromString("files_classification_table");
+                    final Database fromString2 = Database.createFromString("files_classification_table");
                     // Builds one placeholder per id. For three ids the clause is "classification =
                     // ? AND file_id IN (?,?,?)" with four arguments, the classification first.
                     fromString2.removeItem("classification = ? AND file_id IN (?");

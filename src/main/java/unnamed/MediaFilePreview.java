@@ -37,7 +37,7 @@ public final class MediaFilePreview extends FilePreviewBase {
             // current index is valid; the stop dialog then shows instead of leaving.
             if (fileOperationSnapshot2 != null && fileOperationSnapshot2.isCancelling) {
                 if (presenter.isCurrentIndexValid()) {
-                    DialogRequest dialogRequest = presenter.viewPreferences;
+                    Database dialogRequest = presenter.viewPreferences;
                     FilePreviewFragment filePreviewFragment = presenter.host;
                     FileOperationSnapshot fileOperationSnapshot3 = presenter.pendingOperation;
                     fileOperationSnapshot3.getClass();

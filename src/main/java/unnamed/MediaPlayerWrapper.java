@@ -142,6 +142,11 @@ public final class MediaPlayerWrapper {
      * Clears the request flags and the speed and volume overrides, and cancels pendingTask without
      * interrupting. The MediaPlayer itself is not touched.
      */
+    /** Puts the platform player back in its idle state, where it takes a new data source. */
+    public final void resetPlayer() {
+        this.mediaPlayer.reset();
+    }
+
     public final void reset() {
         closeFileDescriptor();
         setState(PlayerState.STATE_IDLE);

@@ -49,7 +49,7 @@ public final class MediaStateMonitor implements ListenerRegistry {
         this.usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
     }
 
-    private final ListenableFuture submitChange(ChangeCallback action, EntryFilter results) {
+    private final ListenableFuture submitChange(ActionConsumer action, EntryFilter results) {
         return this.eventRegistry.enqueue(new MultiArgTask(this, results, action, 5), this.executor);
     }
 
@@ -66,7 +66,7 @@ public final class MediaStateMonitor implements ListenerRegistry {
         this.eventRegistry.submit(new ValueCallableTask(this, listener, 0), this.executor);
     }
 
-    public final void post(ChangeCallback action) {
+    public final void post(ActionConsumer action) {
         // Each change is dispatched twice, once per filter. Completion of the combined future is
         // ignored.
         Futures3.whenAllSucceed(submitChange(action, DefaultDragTarget.PRIMARY_FILTER), submitChange(action, DefaultDragTarget.SECONDARY_FILTER)).call(CompletionHandlers.NO_OP, this.executor);

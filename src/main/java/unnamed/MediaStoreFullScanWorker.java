@@ -21,7 +21,7 @@ public final class MediaStoreFullScanWorker implements WorkerTask {
   private final Scheduler2 backgroundExecutor;
   public final TimedFlag settings;
   public final DatabaseSyncer sink;
-  public final DialogRequest resultHandler;
+  public final Database resultHandler;
 
   public static WorkSpec createWorkSpec() {
     ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
@@ -47,7 +47,7 @@ public final class MediaStoreFullScanWorker implements WorkerTask {
       Scheduler2 backgroundExecutor,
       TimedFlag settings,
       DatabaseSyncer sink,
-      DialogRequest resultHandler,
+      Database resultHandler,
       byte[] reservedBytes,
       byte[] extraBytes) {
     this.store = store;

@@ -174,7 +174,7 @@ public final class MediaStoreUtils {
    * Returns one id per input, in input order, inserting rows that are not found.
    */
   public static ImmutableList findOrInsertFileIds(
-      DialogRequest db, List principals)
+      Database db, List principals)
       throws InterruptedException {
     ImmutableListBuilder ids = ActionList.builder();
 

@@ -97,13 +97,13 @@ abstract class MenuPopupBase implements ShownPopupMenu, AdapterView.OnItemClickL
         return widestWidth;
     }
 
-    protected static PopupMenuAdapter unwrapAdapter(ListAdapter adapter) {
+    protected static MenuAdapter unwrapAdapter(ListAdapter adapter) {
         // A header or footer wrapper is unwrapped to reach the menu adapter. Any other adapter
         // that is not a PopupMenuAdapter throws ClassCastException.
         if (adapter instanceof HeaderViewListAdapter) {
-            return (PopupMenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            return (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
         }
-        return (PopupMenuAdapter) adapter;
+        return (MenuAdapter) adapter;
     }
 
     /**
@@ -129,7 +129,7 @@ abstract class MenuPopupBase implements ShownPopupMenu, AdapterView.OnItemClickL
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         MenuItem menuItem;
         ListAdapter adapter = (ListAdapter) parent.getAdapter();
-        PopupMenuAdapter menuAdapter = unwrapAdapter(adapter);
+        MenuAdapter menuAdapter = unwrapAdapter(adapter);
         // The item is looked up through the possibly wrapped adapter, because the click position
         // includes header rows.
         menuItem = (MenuItem) adapter.getItem(position);

@@ -7,11 +7,11 @@ public final class MetadataRetrieveTaskRunner implements ListenableSource {
     public final MediaQueryObservables fileSystem;
     public final StoragePermissionPresenter files;
     public final PhotoMetadataReader helper;
-    public final DialogRequest metadataSource;
+    public final Database metadataSource;
     private final SurveyMetrics pending = SurveyMetrics.create();
     public final SurveyMetrics futures = SurveyMetrics.create();
 
-    public MetadataRetrieveTaskRunner(ClassLoaderProvider config, SortedQueryFactory store, Scheduler2 executor, MediaQueryObservables fileSystem, StoragePermissionPresenter files, PhotoMetadataReader helper, DialogRequest metadataSource, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
+    public MetadataRetrieveTaskRunner(ClassLoaderProvider config, SortedQueryFactory store, Scheduler2 executor, MediaQueryObservables fileSystem, StoragePermissionPresenter files, PhotoMetadataReader helper, Database metadataSource, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
         this.config = config;
         this.store = store;
         this.executor = executor;

@@ -105,7 +105,7 @@ public final class MultiArgTask implements mal
         this.obj2 = executor;
     }
 
-    public MultiArgTask(MediaStateMonitor monitor, ljx filter, ChangeCallback changeCallback, int kind) {
+    public MultiArgTask(MediaStateMonitor monitor, ljx filter, ActionConsumer changeCallback, int kind) {
         this.kind = kind;
         this.obj3 = monitor;
         this.obj2 = filter;
@@ -212,7 +212,7 @@ public final class MultiArgTask implements mal
     }
 
 
-    private ListenableFuture processResults(ChangeCallback changeCallback, ljx filter) {
+    private ListenableFuture processResults(ActionConsumer changeCallback, ljx filter) {
         List arrayList = new ArrayList();
         MediaStateMonitor mediaStateMonitor = (MediaStateMonitor) this.obj3;
         for (ListenerEntry entry : (List<ListenerEntry>) mediaStateMonitor.listeners) {
@@ -279,7 +279,7 @@ public final class MultiArgTask implements mal
             case 4:
                 return this.processGetResponse((UriTask) this.obj, (mam) this.obj3, (Executor) this.obj2);
             case 5:
-                return processResults((ChangeCallback) this.obj, (ljx) this.obj2);
+                return processResults((ActionConsumer) this.obj, (ljx) this.obj2);
             case 6:
                 return processEvent((HandlerInput) this.obj, (List) this.obj2);
             case 7:

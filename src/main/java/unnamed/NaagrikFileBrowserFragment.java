@@ -260,7 +260,7 @@ public final class NaagrikFileBrowserFragment
                 CollectionBrowserHelper navigation = component.collectionBrowserHelper();
                 AppDataHelper clock = (AppDataHelper) component.activityComponent.appDataHelperProvider.get();
                 Helper logSourceHelper = (Helper) component.component.helperProvider.get();
-                DialogRequest resourceProvider = component.dialogRequest();
+                Database resourceProvider = component.dialogRequest();
                 QuickSeekDiscoveryPeer snackbarMaker = component.activityComponent.quickSeekDiscoveryPeer();
                 FragmentTransaction fragmentTransactor = (FragmentTransaction) component.fragmentTransactorProvider.get();
                 FutureCallbackRegistry captureActivityWrapper = (FutureCallbackRegistry) component.callbackRegistryProvider.get();

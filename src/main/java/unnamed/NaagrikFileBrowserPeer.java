@@ -52,7 +52,7 @@ public final class NaagrikFileBrowserPeer {
     public final ImportPickerCallback importCallback = new ImportPickerCallback(this);
     public final ClickListenerFactory lifecycleOwner;
     public final AppDataHelper clock;
-    public final DialogRequest resourceProvider;
+    public final Database resourceProvider;
     public final FragmentTransaction fragmentTransactor;
     public final FutureCallbackRegistry observer;
     public final PagerSource pagerSource;
@@ -77,7 +77,7 @@ public final class NaagrikFileBrowserPeer {
             ClickListenerFactory lifecycleOwner,
             CollectionBrowserHelper navigation,
             AppDataHelper clock,
-            DialogRequest resourceProvider,
+            Database resourceProvider,
             QuickSeekDiscoveryPeer snackbarMaker,
             FragmentTransaction fragmentTransactor,
             FutureCallbackRegistry observer,

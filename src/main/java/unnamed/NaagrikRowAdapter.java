@@ -42,7 +42,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
      */
     @Override
     public final void unbindView(final View view) {
-        final NaagrikRowPeer viewHolder = ((NaagrikRowItemView) view).viewHolder();
+        final NaagrikRowPeer viewHolder = ((NaagrikRowItemView) view).peer();
         ((TextView) viewHolder.subtitleView).setText("");
         ((TextView) viewHolder.titleView).setText("");
         ((Chip) viewHolder.chipView).setText("");
@@ -62,7 +62,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
         if (rowItem.equals(NaagrikDocument.DEFAULT_INSTANCE)) {
             return;
         }
-        final NaagrikRowPeer viewHolder = rowItemView.viewHolder();
+        final NaagrikRowPeer viewHolder = rowItemView.peer();
         final Context context = fragment.getContext();
         context.getClass();
         ClickListenerFactory traceCreator = this.traceCreator;

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by views that expose their NaagrikRowPeer.
  */
 public interface NaagrikRowPeerProvider {
-    NaagrikRowPeer getViewHolder();
+    NaagrikRowPeer getViewHolder5();
 }

@@ -10,6 +10,6 @@ public final class NoOpResultCallback implements qu {
    */
   @Override
   public final void a(Object obj) {
-    qt callbackResult = (qt) obj;
+    androidx.activity.result.ActivityResult callbackResult = (androidx.activity.result.ActivityResult) obj;
   }
 }

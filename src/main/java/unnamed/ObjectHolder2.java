@@ -1336,7 +1336,7 @@ public final class ObjectHolder2 {
       wrapped = player;
    }
 
-   public ObjectHolder2(fp target) {
+   public ObjectHolder2(ToolbarActionBar target) {
       wrapped = target;
    }
 

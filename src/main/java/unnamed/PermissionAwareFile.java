@@ -55,8 +55,8 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
-  public final void syncMediaStore(boolean preferInline) {
-    delegate.syncMediaStore(preferInline);
+  public final void syncWithMediaStore(boolean preferInline) {
+    delegate.syncWithMediaStore(preferInline);
   }
 
   @Override
@@ -123,8 +123,8 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
-  public final DocumentMetadata getType() {
-    return this.delegate.getType();
+  public final DocumentMetadata getLastModified() {
+    return this.delegate.getLastModified();
   }
 
   @Override
@@ -138,9 +138,9 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
-  public final boolean isWritable() {
+  public final boolean exists() {
     ThreadUtil.checkBackgroundThread();
-    return this.delegate.isWritable();
+    return this.delegate.exists();
   }
 
   @Override
@@ -150,13 +150,13 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
-  public final ContainerAttributes getDescendants(
+  public final ContainerAttributes getDocumentContainerAttributes(
       boolean descendantsOnly, ActionConsumer progressCallback, CancelSignal cancellationSignal) {
-    return this.delegate.getDescendants(descendantsOnly, progressCallback, cancellationSignal);
+    return this.delegate.getDocumentContainerAttributes(descendantsOnly, progressCallback, cancellationSignal);
   }
 
   @Override
-  public final ChildFolders compareTrees(
+  public final ChildFolders getChildDocumentsAndFolders(
       FilterGroup containerSelection, FilterGroup documentSelection, CancelSignal cancellationSignal) {
     // Branches on the enum ordinal, so reordering StorageType changes which storage type lists
     // children straight from the local File tree. All other types delegate.
@@ -187,22 +187,22 @@ public final class PermissionAwareFile implements DocumentEditor {
             Optional.of(folderMapper),
             cancellationSignal);
       default:
-        return this.delegate.compareTrees(containerSelection, documentSelection, CancelSignal.NONE);
+        return this.delegate.getChildDocumentsAndFolders(containerSelection, documentSelection, CancelSignal.NONE);
     }
   }
 
   @Override
-  public final ChildPage getTrees(FilterGroup selection, CancelSignal cancellationSignal) {
-    return this.delegate.getTrees(selection, cancellationSignal);
+  public final ChildPage listDocuments(FilterGroup selection, CancelSignal cancellationSignal) {
+    return this.delegate.listDocuments(selection, cancellationSignal);
   }
 
   @Override
-  public final ChildPage getFolders(FilterGroup selection, CancelSignal cancellationSignal) {
-    return this.delegate.getFolders(selection, cancellationSignal);
+  public final ChildPage listAllDocuments(FilterGroup selection, CancelSignal cancellationSignal) {
+    return this.delegate.listAllDocuments(selection, cancellationSignal);
   }
 
   @Override
-  public final Optional getDirectoryOptional(String name) {
+  public final Optional findChild(String name) {
     // The same ordinal rule as compareTrees applies. A found child is wrapped through
     // settings.createDocument with this file.
     switch (this.delegate.storageType.ordinal()) {
@@ -220,13 +220,13 @@ public final class PermissionAwareFile implements DocumentEditor {
           return Absent2.INSTANCE;
         }
       default:
-        return this.delegate.getDirectoryOptional(name);
+        return this.delegate.findChild(name);
     }
   }
 
   @Override
-  public final Optional getFileOptional(String name) {
-    return this.delegate.getFileOptional(name);
+  public final Optional findFile(String name) {
+    return this.delegate.findFile(name);
   }
 
   @Override
@@ -247,7 +247,7 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
-  public final StorageType getStorage() {
+  public final StorageType getStorageType() {
     return this.delegate.storageType;
   }
 
@@ -267,7 +267,7 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
-  public final Long getMetadata(DocumentColumn column) {
+  public final Long getLongMetadata(DocumentColumn column) {
     return null;
   }
 
@@ -280,37 +280,37 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
-  public final String getAlias() {
+  public final String getId() {
     return null;
   }
 
   @Override
-  public final String getProperty(DocumentColumn column) {
+  public final String getStringMetadata(DocumentColumn column) {
     return null;
   }
 
   @Override
-  public final boolean isLink() throws MediaStoreException {
+  public final boolean isFolderLike() throws MediaStoreException {
     return StringUtils.isSymbolicLink(this);
   }
 
   @Override
-  public final ChildFolders getTreeStats() {
+  public final ChildFolders getAllChildren() {
     return TaskUtils.computeTreeStats(this);
   }
 
   @Override
-  public final ChildPage getAllTrees() {
+  public final ChildPage listUnfilteredDocuments() {
     return TaskUtils.computeAllTrees(this);
   }
 
   @Override
-  public final ChildPage getTreesMatching(FilterGroup selection) {
+  public final ChildPage listFilteredDocuments(FilterGroup selection) {
     return TaskUtils.computeTreesMatching(this, selection);
   }
 
   @Override
-  public final DocumentEditor asDocumentEditor() {
+  public final DocumentEditor asMutableContainer() {
     return this;
   }
 }

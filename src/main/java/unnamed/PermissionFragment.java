@@ -268,7 +268,7 @@ public final class PermissionFragment extends InjectingFragment
         handlerListeners.getClass();
         listenersBuilder.addAll(handlerListeners);
         ImmutableSet listeners = listenersBuilder.build();
-        DialogRequest dialogRequest = ((ComponentEntryPoint) entryPoint).getDialogRequest();
+        Database dialogRequest = ((ComponentEntryPoint) entryPoint).getDialogRequest();
         Tracer peerTracer = ((ComponentEntryPoint) entryPoint).appComponent.createTracer();
         SharedStateStore sharedStateStore = (SharedStateStore) ((ComponentEntryPoint) entryPoint).sharedStateStoreProvider.get();
         // The two trailing byte-array parameters are unused by the peer.

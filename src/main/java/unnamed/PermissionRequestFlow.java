@@ -19,7 +19,7 @@ public final class PermissionRequestFlow {
 
   public final PermissionFragment fragment;
   public final Tracer tracer;
-  public final DialogRequest sessionContext;
+  public final Database sessionContext;
   private final ImmutableMap permissionFlows;
   private final InstanceStateStore stateStore;
   private final ListenerMultimap permissionListeners;
@@ -40,7 +40,7 @@ public final class PermissionRequestFlow {
       PermissionFragment fragment,
       Set flows,
       Set listeners,
-      DialogRequest sessionContext,
+      Database sessionContext,
       Tracer tracer,
       SharedStateStore sharedStateStore,
       byte[] unused,

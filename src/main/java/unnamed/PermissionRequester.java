@@ -20,7 +20,7 @@ public final class PermissionRequester implements PermissionManager {
     Optional peer = findPeer();
     if (!peer.e()) {
       if (fragment.E().e(PEER_TAG) == null) {
-        bx ft = fragment.E().i();
+        FragmentTransaction ft = fragment.E().i();
         ft.q(PermissionRequestFlow.newInstance(), PEER_TAG);
         ft.b();
       }

@@ -39,7 +39,7 @@ final class PlayProtectCallback implements Callback2<ParsedCard<AssistantCardPro
         homeCardPresenter.cardLauncher.b(homeCardPresenter.fragment, assistantCardProtoParseCard);
         ListenableFuture future = this.owner.cardStore.c(assistantCardProtoParseCard);
         Object[] objArr = new Object[1];
-        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.b);
+        CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.version);
         if (cardTypeForNumber == null) {
             cardTypeForNumber = CardType.UNKNOWN;
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Applies the saved play state once: it decides whether to resume, and it runs the one-time
  * media-loaded setup.
  */
-final class PlayStateCallback implements DataCallback<MediaPlayState> {
+final class PlayStateCallback implements DataCallback<PlaybackState> {
     final VideoPlaybackController presenter;
 
     public PlayStateCallback(VideoPlaybackController videoPlaybackController) {
@@ -27,12 +27,12 @@ final class PlayStateCallback implements DataCallback<MediaPlayState> {
 
     @Override // unnamed.DataCallback
     public final void onNewData(Object obj) {
-        MediaPlayState playState = (MediaPlayState) obj;
+        PlaybackState playState = (PlaybackState) obj;
         // The resume check runs only while mediaDuration is still zero. After a resume sets it,
         // later updates don't decide again. A default-instance state is treated as nothing saved.
-        if (this.presenter.mediaDuration.isZero() && !playState.equals(MediaPlayState.DEFAULT_INSTANCE)) {
-            TimeSpan colorModeTime = TimeSpan.ofMillis(playState.colorMode);
-            TimeSpan bitDepthTime = TimeSpan.ofMillis(playState.bitDepth);
+        if (this.presenter.mediaDuration.isZero() && !playState.equals(PlaybackState.DEFAULT_INSTANCE)) {
+            TimeSpan colorModeTime = TimeSpan.ofMillis(playState.duration);
+            TimeSpan bitDepthTime = TimeSpan.ofMillis(playState.playPosition);
             VideoPlaybackController videoPlaybackController = this.presenter;
             // Entry-point numbers that don't map to a known value fall back to
             // ENTRY_POINT_UNKNOWN.
@@ -41,7 +41,7 @@ final class PlayStateCallback implements DataCallback<MediaPlayState> {
                 entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
             }
             if (ResumePolicy.shouldResume(colorModeTime, bitDepthTime, entryPoint)) {
-                this.presenter.mediaDuration = TimeSpan.ofMillis(playState.bitDepth);
+                this.presenter.mediaDuration = TimeSpan.ofMillis(playState.playPosition);
                 this.presenter.pendingSeek = true;
             }
         }

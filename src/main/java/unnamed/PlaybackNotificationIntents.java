@@ -14,7 +14,7 @@ public final class PlaybackNotificationIntents {
     public static final Logger2 LOGGER = Logger2.h("fnc");
     public final Context context;
     public final List callbacks = new ArrayList();
-    public final BuildVersions preferences;
+    public final BuildVersion preferences;
     public final TaskScheduler mediaSession;
     public final ClearcutLogger executor;
     public final PendingIntent pauseIntent;
@@ -25,7 +25,7 @@ public final class PlaybackNotificationIntents {
     public final PendingIntent rewindIntent;
     public final PendingIntent fastForwardIntent;
 
-    public PlaybackNotificationIntents(Context context, BuildVersions preferences, TaskScheduler mediaSession, ClearcutLogger executor,
+    public PlaybackNotificationIntents(Context context, BuildVersion preferences, TaskScheduler mediaSession, ClearcutLogger executor,
                                        byte[] unusedByte1, byte[] unusedByte2) {
         this.context = context;
         this.preferences = preferences;
@@ -34,7 +34,7 @@ public final class PlaybackNotificationIntents {
         String packageName = context.getPackageName();
         // On S and later the flags carry one more bit (67108864) on top of the earlier value.
         int flags;
-        if (true != BuildVersions.INSTANCE.isAtLeastS()) {
+        if (true != BuildVersion.INSTANCE.isAtLeastS()) {
             flags = 268435456;
         } else {
             flags = 335544320;

@@ -36,9 +36,9 @@ public final class PlaybackStateTask implements Runnable {
         }
         // When files are observed, 0x30 is added: 842 becomes 890 and 844 becomes 892.
         long actions = filesObserved ? baseActions | 0x30L : baseActions;
-        dp builder = new dp(state);
-        builder.a = actions;
-        PlaybackStateCompat playbackState = builder.a();
+        PlaybackStateBuilder builder = new PlaybackStateBuilder(state);
+        builder.actions = actions;
+        PlaybackStateCompat playbackState = builder.build();
         AudioService audioService = (AudioService) holder.wrapped;
         UsageReport session = audioService.currentSession;
         // With no session the state is neither published nor recorded, but the switch below still

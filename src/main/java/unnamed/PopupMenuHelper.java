@@ -14,7 +14,7 @@ public class PopupMenuHelper
     private final Context context;
     private final boolean showOverflow;
     private final int defStyleAttr;
-    private final MenuBuilder menu;
+    private final MenuModel menu;
     public View anchorView;
     public int gravity;
     private final PopupWindow.OnDismissListener dismissListener;
@@ -23,12 +23,12 @@ public class PopupMenuHelper
     private boolean forceShowIcon;
     public PopupWindow.OnDismissListener onDismissListener;
 
-    public PopupMenuHelper(Context context, MenuBuilder menu, View anchor, boolean overflowOnly)
+    public PopupMenuHelper(Context context, MenuModel menu, View anchor, boolean overflowOnly)
     {
         this(context, menu, anchor, overflowOnly, R.attr.popupMenuStyle);
     }
 
-    public PopupMenuHelper(Context context, MenuBuilder menu, View anchor, boolean overflowOnly, int defaultPopupStyle)
+    public PopupMenuHelper(Context context, MenuModel menu, View anchor, boolean overflowOnly, int defaultPopupStyle)
     {
         // 0x800003 is Gravity.START, resolved against the anchor's layout direction in showAt.
         this.gravity = 0x800003;

@@ -8,11 +8,11 @@ public final class PostScanTaskStateDelete implements DatabaseOperation {
     }
 
     @Override
-    public final Object execute(DialogRequest transaction) throws InterruptedException {
+    public final Object execute(Database transaction) throws InterruptedException {
         // Deletes the state row of one task type. The type is stored as its number and bound as a
         // string, the same form taskStateQuery uses.
         int postScanTask = taskType;
-        DialogRequest deleteRequest = DialogRequest.createFromString("post_file_scan_tasks_state_table");
+        Database deleteRequest = Database.createFromString("post_file_scan_tasks_state_table");
         deleteRequest.removeItem("task_type = ?");
         deleteRequest.addItem(String.valueOf(PostScanTaskTypes.toNumber(postScanTask)));
         transaction.copyRows(deleteRequest.wrapHelper());

@@ -57,7 +57,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
     }
 
     @Override
-    public final List getFilterTypes() {
+    public final List getCardTypes() {
         return Arrays.asList(new CardType[]{CardType.JUNK_CARD});
     }
 

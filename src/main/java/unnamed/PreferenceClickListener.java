@@ -72,7 +72,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 return;
             case 6:
                 SettingsController owner6 = (SettingsController) owner;
-                DialogRequest dialogRequest = owner6.intentLauncher;
+                Database dialogRequest = owner6.intentLauncher;
                 Fragment fragment = owner6.fragment;
                 String string = fragment.getString(2131951824);
                 String string2 = fragment.getString(2131951823);

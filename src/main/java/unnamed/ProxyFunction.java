@@ -116,7 +116,7 @@ public final class ProxyFunction implements AsyncFunction {
           // If reading available bytes fails, metadata keeps its unmerged value and the item is
           // still built.
           try {
-            long usableSpace = container.getAvailableBytes();
+            long usableSpace = container.getAvailableSpace();
             MessageBuilder tb = ((MessageBuilder) metadata.dynamicMethod(5));
             tb.mergeFrom(metadata);
             if (!tb.instance.isMutable()) {
@@ -146,7 +146,7 @@ public final class ProxyFunction implements AsyncFunction {
           ListItemHolder innerHolder = (ListItemHolder) tb.instance;
           innerHolder.flags |= 2;
           innerHolder.visible = true;
-          listenable = FutureUtils.immediate(Maybe.of((ListItemHolder) tb.build()));
+          listenable = FutureUtils.immediate(Optional.of((ListItemHolder) tb.build()));
         } else {
           RootState unknownState = RootState.UNKNOWN;
           // With no usable secondary root, argument 3 yields an absent result. Any other argument

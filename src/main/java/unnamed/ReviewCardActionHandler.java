@@ -36,7 +36,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
           R.string.empty_selection_banner_action_text_media, new ClickHandler(snackbar, 0, null, null));
       snackbar.dismiss();
     } else {
-      CardType cardType = CardType.fromValue(scene.cardModel.type);
+      CardType cardType = CardType.fromValue(scene.cardModel.version);
       // Ordinal 4 loads and sorts the selected files, ordinal 7 asks to confirm a move, and
       // ordinal 0 (unknown) is only logged.
       switch ((cardType == null ? CardType.UNKNOWN : cardType).ordinal()) {
@@ -99,7 +99,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
             ReviewCardHelper moveHelper = scene.actionDispatcher;
             if (moveHelper.presenter.selectionModel.getCount() > 0) {
               ReviewCardPresenter movePresenter = moveHelper.presenter;
-              DialogRequest dialogRequest = movePresenter.dialogRequest;
+              Database dialogRequest = movePresenter.dialogRequest;
               Fragment hostFragment = movePresenter.fragment;
               int selectionCount = movePresenter.selectionModel.getCount();
               String title =

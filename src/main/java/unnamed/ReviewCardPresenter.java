@@ -43,7 +43,7 @@ public final class ReviewCardPresenter {
   public final DependencyPair dependencyPair;
   public final AssistantCardProto cardModel;
   public final CallbackDispatcher3 callbackDispatcher;
-  public final DialogRequest dialogRequest;
+  public final Database dialogRequest;
   public final AppCompatActivity context;
   public final QuickSeekDiscoveryPeer snackbarPeer;
   public final StorageDataSource storageDataSource;
@@ -94,7 +94,7 @@ public final class ReviewCardPresenter {
       StorageQueries storageQueries,
       CallbackDispatcher3 callbackDispatcher,
       DependencyPair dependencyPair,
-      DialogRequest dialogRequest,
+      Database dialogRequest,
       QuickSeekDiscoveryPeer snackbarPeer,
       SearchHistory searchHistory,
       OperationProgressHelper operationProgressHelper,
@@ -145,7 +145,7 @@ public final class ReviewCardPresenter {
     // collaborators through this presenter.
     actionDispatcher = new ReviewCardHelper(this, entrySource);
     // Selected by the ordinal of the card type.
-    CardType cardType = CardType.fromValue(cardModel.type);
+    CardType cardType = CardType.fromValue(cardModel.version);
     int filterType;
     // An unrecognised type maps to UNKNOWN. The switch is on the ordinal, so reordering CardType
     // constants changes which cards get filter type 2; isCardActionable and the action handler
@@ -168,7 +168,7 @@ public final class ReviewCardPresenter {
     }
     filterRepository.filterType = filterType;
     MessageBuilder keyBuilder = SortOptionKey.DEFAULT_INSTANCE.createBuilder();
-    CardType keyType = CardType.fromValue(cardModel.type);
+    CardType keyType = CardType.fromValue(cardModel.version);
     if (keyType == null) {
       keyType = CardType.UNKNOWN;
     }
@@ -307,7 +307,7 @@ public final class ReviewCardPresenter {
   }
 
   public final boolean isCardActionable() {
-    CardType cardType = CardType.fromValue(cardModel.type);
+    CardType cardType = CardType.fromValue(cardModel.version);
     // Ordinals 4 and 7 are not actionable; every other type, including unknown, is.
     switch ((cardType == null ? CardType.UNKNOWN : cardType).ordinal()) {
       case 4:

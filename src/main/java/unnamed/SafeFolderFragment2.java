@@ -183,7 +183,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 			ActionNavigator.addListener(this, eventClass, new SafeFolderEventHandler(owner, 13));
 			ActionNavigator.addListener(this, LongClickEvent.class, new SafeFolderEventHandler(owner, 14));
 			ActionNavigator.addListener(this, ItemEventOne.class, new SafeFolderEventHandler(owner, 15));
-			ActionNavigator.addListener(this, ItemEventTwo.class, new SafeFolderEventHandler(owner, 16));
+			ActionNavigator.addListener(this, ClearRequested.class, new SafeFolderEventHandler(owner, 16));
 			ActionNavigator.addListener(this, NamedValue.class, new SafeFolderEventHandler(owner, 17));
 			this.dispatchViewCreated(view, args);
 		} catch (Throwable e) {
@@ -355,7 +355,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 					FileOpenHelper fileOpenHelper = fragmentComponent.fileOpenHelper();
 					SessionProviderFactory sessionProviderFactory = fragmentComponent.app.sessionProviderFactory();
 					StorageDataSource storageDataSource = (StorageDataSource) fragmentComponent.app.storageDataSourceProvider.get();
-					DialogRequest dialogRequest = fragmentComponent.dialogRequest();
+					Database dialogRequest = fragmentComponent.dialogRequest();
 					QuickSeekDiscoveryPeer snackbars = fragmentComponent.activityComponent.quickSeekDiscoveryPeer();
 					SearchHistory searchHistory = (SearchHistory) fragmentComponent.searchHistoryProvider.get();
 					OperationQueue operationQueue = (OperationQueue) fragmentComponent.operationQueueProvider.get();

@@ -50,7 +50,7 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
             loaderClock.subscribe(peer.contentLoader.getContent(), new SafeFolderContentCallback(peer, viewPager));
             peer.insetsListener = new WindowInsetsApplier2(toolbar, findViewById, findViewById2);
             ImmersiveModeController immersiveModeController = peer.downloadStatus;
-            ImmersiveModeListener insetsListener = peer.insetsListener;
+            InsetsCallback insetsListener = peer.insetsListener;
             insetsListener.getClass();
             immersiveModeController.addListener(insetsListener);
             if (inflate == null) {
@@ -252,7 +252,7 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
             aO();
             SafeFolderViewPeer peer = peer();
             ImmersiveModeController immersiveModeController = peer.downloadStatus;
-            ImmersiveModeListener insetsListener = peer.insetsListener;
+            InsetsCallback insetsListener = peer.insetsListener;
             insetsListener.getClass();
             immersiveModeController.removeListener(insetsListener);
             peer.insetsListener = null;

@@ -306,7 +306,7 @@ public final class SafeFolderFragment5 extends HiltFragmentBase11 implements Val
                 SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponent) generatedComponent).surveyMetricsProvider.get();
                 CallbackDispatcher3 callbackDispatcher3 = (CallbackDispatcher3) ((FragmentComponent) generatedComponent).dispatcherProvider.get();
                 QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((FragmentComponent) generatedComponent).peers.quickSeekDiscoveryPeer();
-                DialogRequest dialogRequest = ((FragmentComponent) generatedComponent).dialogRequest();
+                Database dialogRequest = ((FragmentComponent) generatedComponent).dialogRequest();
                 SafeFolderAuth safeFolderAuth = (SafeFolderAuth) ((FragmentComponent) generatedComponent).app.safeFolderAuthProvider.get();
                 ImportPickerItemPeer importPickerItemPeer = ((FragmentComponent) generatedComponent).peers.importPickerItemPeer();
                 this.peer = new SafeFolderPeer(wrapper, databaseRef, appDataHelper, surveyMetrics, callbackDispatcher3, quickSeekDiscoveryPeer, dialogRequest, safeFolderAuth, importPickerItemPeer, null, null, null, null);

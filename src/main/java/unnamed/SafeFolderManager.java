@@ -191,7 +191,7 @@ public final class SafeFolderManager implements FileStore {
 		Optional child = container.findChild(folderId);
 		// A volume without a child named folderId gives an empty list, not an error.
 		if (child.isPresent()) {
-			return ((DocumentContainer) child.get()).getFilteredChildren(FILE_FILTER).withRatio(Ratio.RATIO_2_2).items;
+			return ((DocumentContainer) child.get()).listFilteredDocuments(FILE_FILTER).withRatio(Ratio.RATIO_2_2).items;
 		}
 		return ActionList.empty();
 	}

@@ -56,7 +56,7 @@ public final class SafeFolderMover implements FileOperationListener2 {
 		try {
 			// FILE_PREFIX lets FILE_FILTER find the blob. The random UUID keeps names from
 			// colliding inside the folder.
-			encrypted = container.toDocumentFile().createFile(SafeFolderConstants.FILE_PREFIX + UUID.randomUUID(), Absent2.INSTANCE);
+			encrypted = container.asMutableContainer().createFile(SafeFolderConstants.FILE_PREFIX + UUID.randomUUID(), Absent2.INSTANCE);
 			code = 1;
 		} catch (MediaStoreException storeError) {
 			ErrorLogger.logWarning(logger.getLogger(), "Failed to encrypt file!", '\u0272', storeError);
@@ -169,8 +169,8 @@ public final class SafeFolderMover implements FileOperationListener2 {
 			try {
 				// keysetName is used as the relative folder path, and missing folders are created
 				// under the chosen root.
-				folder = DocumentUtils.createDirectories(DocumentUtils.splitPath(fileBlob.keysetName), root.toDocumentFile());
-				folder.toDocumentFile();
+				folder = DocumentUtils.createDirectories(DocumentUtils.splitPath(fileBlob.keysetName), root.asMutableContainer());
+				folder.asMutableContainer();
 			} catch (MediaStoreException storeError) {
 				ErrorLogger.logWarning(logger.getLogger(), "Failed to create root relative path folders!", '\u027a', storeError);
 				listener.onFailure(document, storeError.errorCode);
@@ -236,8 +236,8 @@ public final class SafeFolderMover implements FileOperationListener2 {
 	 * before returning it.
 	 */
 	private static DocumentContainer createSafeFolderRoot(DocumentContainer container) throws MediaStoreException {
-		DocumentContainer folder = container.toDocumentFile().ensureDirectory(".FilesByGoogle");
-		folder.toDocumentFile().createNoMediaFile(Absent2.INSTANCE);
+		DocumentContainer folder = container.asMutableContainer().createDirectory(".FilesByGoogle");
+		folder.asMutableContainer().createNoMediaFile(Absent2.INSTANCE);
 		return folder;
 	}
 

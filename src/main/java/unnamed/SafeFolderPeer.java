@@ -13,12 +13,12 @@ public final class SafeFolderPeer {
     public final SurveyMetrics keyStatusSource;
     public final CallbackDispatcher3 keyStore;
     public final QuickSeekDiscoveryPeer dialogs;
-    private final DialogRequest dialogManager;
+    private final Database dialogManager;
     public final SafeFolderAuth keySetStatus;
     public final ImportPickerItemPeer resultHandler;
     public final ActivityResultLauncher settingsLauncher;
 
-    public SafeFolderPeer(SafeFolderFragment5 fragment, DatabaseRef preferenceHelper, AppDataHelper intentFactory, SurveyMetrics keyStatusSource, CallbackDispatcher3 keyStore, QuickSeekDiscoveryPeer dialogs, DialogRequest dialogManager, SafeFolderAuth keySetStatus, ImportPickerItemPeer resultHandler, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4) {
+    public SafeFolderPeer(SafeFolderFragment5 fragment, DatabaseRef preferenceHelper, AppDataHelper intentFactory, SurveyMetrics keyStatusSource, CallbackDispatcher3 keyStore, QuickSeekDiscoveryPeer dialogs, Database dialogManager, SafeFolderAuth keySetStatus, ImportPickerItemPeer resultHandler, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4) {
         this.fragment = fragment;
         this.preferenceHelper = preferenceHelper;
         this.intentFactory = intentFactory;

@@ -17,7 +17,7 @@ public final class ScoreQuantileTask implements DbTask {
 
     // Counts the matching scores, then reads the middle one of the scores below the value.
     @Override
-    public final Object run(DialogRequest db) throws InterruptedException {
+    public final Object run(Database db) throws InterruptedException {
         int type = this.type;
         Long zero = 0L;
         int count = 0;

@@ -155,7 +155,7 @@ public final class ScriptScope {
 
    public final void animateCardAction(AssistantCardProto card, View view) {
       // Unknown action numbers fall back to CARD_ACTION_NONE.
-      CardActionType actionType = CardActionType.forNumber(card.tapCount);
+      CardActionType actionType = CardActionType.forNumber(card.actionType);
       if (actionType == null) {
          actionType = CardActionType.CARD_ACTION_NONE;
       }

@@ -11,12 +11,12 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
     /**
      * The schema is built once, when the class loads, and all instances share it.
      */
-    private static final DialogRequest SCHEMA;
+    private static final Database SCHEMA;
     private final ListeningScheduledExecutorService executor;
     private final DatabaseHolder databaseHolder;
 
     static {
-        DialogRequest schemaBuilder = DialogRequest.createDefault();
+        Database schemaBuilder = Database.createDefault();
         schemaBuilder.unregisterListener("CREATE TABLE search_history_content (id INTEGER PRIMARY KEY AUTOINCREMENT, searched_term TEXT NOT NULL, timestamp INTEGER NOT NULL)");
         // With content=, the FTS table stores only the index, and the triggers below keep its rows
         // in step with search_history_content.

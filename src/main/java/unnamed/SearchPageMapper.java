@@ -36,8 +36,8 @@ public final class SearchPageMapper implements Function {
             int i = 0;
             for (int size = fetchedFolders.size(); i < size; size = size) {
                 DocumentContainer container = (DocumentContainer) fetchedFolders.get(i);
-                Address builder = FolderMetadata.DEFAULT_INSTANCE.w();
-                String payload = container.j();
+                MessageBuilder builder = FolderMetadata.DEFAULT_INSTANCE.w();
+                String payload = container.getName();
                 if (!builder.b.S()) {
                     builder.s();
                 }
@@ -49,7 +49,7 @@ public final class SearchPageMapper implements Function {
                 // set bits 4, 8, 0x400 and 256.
                 folderMetadata.kind = 1;
                 folderMetadata.payload = payload;
-                String challengeType = container.b().toString();
+                String challengeType = container.getUri().toString();
                 if (!builder.b.S()) {
                     builder.s();
                 }
@@ -59,7 +59,7 @@ public final class SearchPageMapper implements Function {
                 folderMetadata2.title = challengeType;
                 // The summary comes from sourceItem, not from the folder, so every folder on the
                 // page gets the same summary.
-                String challengeType2 = sourceItem.b().toString();
+                String challengeType2 = sourceItem.getUri().toString();
                 if (!builder.b.S()) {
                     builder.s();
                 }
@@ -67,7 +67,7 @@ public final class SearchPageMapper implements Function {
                 challengeType2.getClass();
                 folderMetadata3.bitField |= 8;
                 folderMetadata3.summary = challengeType2;
-                nrf epPingBase = nsh.e(container.c().a);
+                nrf epPingBase = nsh.e(container.getLastModified().value);
                 if (!builder.b.S()) {
                     builder.s();
                 }
@@ -75,7 +75,7 @@ public final class SearchPageMapper implements Function {
                 epPingBase.getClass();
                 folderMetadata4.details = epPingBase;
                 folderMetadata4.bitField |= 0x400;
-                StorageLocation location = huo.f(sourceItem.d());
+                StorageLocation location = huo.f(sourceItem.getStorageType());
                 if (!builder.b.S()) {
                     builder.s();
                 }

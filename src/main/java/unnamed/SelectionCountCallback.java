@@ -8,7 +8,7 @@ import android.view.View;
  */
 final class SelectionCountCallback implements ResultCallback6<ItemSelection> {
 	final FileSearchPresenter searchPresenter;
-	private final DialogRequest dialogRequest;
+	private final Database dialogRequest;
 
 	@Override
 	public final void onFailure(Throwable th) {
@@ -48,7 +48,7 @@ final class SelectionCountCallback implements ResultCallback6<ItemSelection> {
 	/**
 	 * The byte arrays are not used.
 	 */
-	public SelectionCountCallback(FileSearchPresenter FileSearchPresenter, DialogRequest dialogRequest, byte[] ignored1, byte[] ignored2) {
+	public SelectionCountCallback(FileSearchPresenter FileSearchPresenter, Database dialogRequest, byte[] ignored1, byte[] ignored2) {
 		searchPresenter = FileSearchPresenter;
 		this.dialogRequest = dialogRequest;
 	}

@@ -94,7 +94,7 @@ public final class SelectionMenuHandler
   public final CollectionBrowserHelper bookmarkStore;
   public final CallbackDispatcher3 taskRunner;
   final AuthOptionsController driveInstaller;
-  private final DialogRequest fileRenamer;
+  private final Database fileRenamer;
   public final SdCardOperation sdCardProcessor;
   private final FileFragmentFactory shareHelper;
   public final ViewModelStore folderLauncher;
@@ -105,7 +105,7 @@ public final class SelectionMenuHandler
   private final ViewModelStore renameDialogLauncher;
   public final PlaybackInfoSource dialogHost;
   public final BuildVersion selectionHelper;
-  private final DialogRequest storageLauncher;
+  private final Database storageLauncher;
   public final QuickSeekDiscoveryPeer snackbarMaker;
   private final SearchHistory storageSettings;
   public final FileOperationHelper viewHelper;
@@ -137,9 +137,9 @@ public final class SelectionMenuHandler
       FileOperationLogger eventLogger, SdCardOperation sdCardProcessor, NetworkChecker networkChecker, 
       MediaSyncService appRouter, SnoozedCardsFutureService operationFactory, ViewModelStore actionLauncher, CollectionBrowserHelper bookmarkStore, 
       CallbackDispatcher3 taskRunner, AuthOptionsController driveInstaller, StorageDataSource selectionStore, SortOptionDataService operationRecorder, 
-      DialogRequest fileRenamer, ExtensionRegistry settingsHelper, FileFragmentFactory shareHelper, ViewModelStore folderLauncher, 
+      Database fileRenamer, ExtensionRegistry settingsHelper, FileFragmentFactory shareHelper, ViewModelStore folderLauncher, 
       ViewModelStore renameDialogLauncher, PlaybackInfoSource dialogHost, BuildVersion selectionHelper, Provider2 gatewayProvider, 
-      DialogRequest storageLauncher, QuickSeekDiscoveryPeer snackbarMaker, SearchHistory storageSettings, FileOperationHelper viewHelper, 
+      Database storageLauncher, QuickSeekDiscoveryPeer snackbarMaker, SearchHistory storageSettings, FileOperationHelper viewHelper, 
       TrashActions mediaOpener, OperationQueue bundleStore, GatedFlag statsHelper, CategoriesPeer contextHelper, byte[] buffer, byte[] parcelable, byte[] padding, byte[] delegate, byte[] pager) {
     this.operationListener = new FolderChangeListener(this);
     this.actionCallback = new SelectionMenuCallback(this);

@@ -41,11 +41,11 @@ public final class ServiceFactory implements Provider
         return databaseFactory.open("files_master_database", FileDatabaseSchema.database);
     }
 
-    public static MediaScanCoordinator createMediaScanCoordinator(final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final ListeningScheduledExecutorService analytics, final MediaScanStore mediaScanStore, final MediaStoreReader mediaStoreReader, final FileEventDispatcher fileEventDispatcher, final ClockSource clockSource, final DialogRequest dialogRequest, final ListenableTask listenableTask, final TimedFlag timedFlag, final ScanEventLogger scanEventLogger) {
+    public static MediaScanCoordinator createMediaScanCoordinator(final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final ListeningScheduledExecutorService analytics, final ScanLogModule mediaScanStore, final MediaStoreReader mediaStoreReader, final FileEventDispatcher fileEventDispatcher, final ClockSource clockSource, final Database dialogRequest, final ListenableTask listenableTask, final TimedFlag timedFlag, final ScanEventLogger scanEventLogger) {
         return new MediaScanCoordinator(scheduler2, secondaryScheduler, analytics, mediaScanStore, mediaStoreReader, fileEventDispatcher, clockSource, dialogRequest, listenableTask, timedFlag, scanEventLogger, null, null);
     }
 
-    public static MediaStoreFullScanWorker createMediaStoreFullScanWorker(final StorageController storageController, final MediaQueryObservables mediaQueryObservables, final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final TimedFlag timedFlag, final DatabaseSyncer databaseSyncer, final DialogRequest dialogRequest) {
+    public static MediaStoreFullScanWorker createMediaStoreFullScanWorker(final StorageController storageController, final MediaQueryObservables mediaQueryObservables, final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final TimedFlag timedFlag, final DatabaseSyncer databaseSyncer, final Database dialogRequest) {
         return new MediaStoreFullScanWorker(storageController, mediaQueryObservables, scheduler2, secondaryScheduler, timedFlag, databaseSyncer, dialogRequest, null, null);
     }
 
@@ -65,7 +65,7 @@ public final class ServiceFactory implements Provider
         return new GatedFlag(enabled);
     }
 
-    public static DatabaseSyncer createDatabaseSyncer(final dataStoreType dataStoreType, final Scheduler2 scheduler2, final GatedFlag gatedFlag, final DialogRequest dialogRequest, final DatabaseHelper databaseHelper, final ItemListProvider itemListProvider, final Set set) {
+    public static DatabaseSyncer createDatabaseSyncer(final dataStoreType dataStoreType, final Scheduler2 scheduler2, final GatedFlag gatedFlag, final Database dialogRequest, final DatabaseHelper databaseHelper, final ItemListProvider itemListProvider, final Set set) {
         return new DatabaseSyncer(dataStoreType, scheduler2, gatedFlag, dialogRequest, databaseHelper, itemListProvider, set, null, null, null, null);
     }
 

@@ -412,7 +412,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
         actionIcons.removeViewAt(0);
       } else {
         LinearLayout linearLayout = actionIcons;
-        ImageView imageView = new jw(itemView.getContext());
+        ImageView imageView = new ImageView(itemView.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         linearLayout.addView(imageView);
       }

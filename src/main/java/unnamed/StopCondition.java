@@ -10,7 +10,7 @@ public final class StopCondition implements Condition{
      * outcome lets work continue.
      */
     @Override
-    public final Object shouldStop() {
+    public final Object get() {
         DocumentFileOperator mover = this.mover;
         MutableRef outcome = this.outcome;
         return mover.cancelSignal.isCancelled()

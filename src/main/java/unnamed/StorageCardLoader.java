@@ -93,7 +93,7 @@ public final class StorageCardLoader implements AssistantCardManager {
                     cardBuilder.s();
                 }
                 final AssistantCardProto message = (AssistantCardProto) cardBuilder.b;
-                message.cardActionType = cardActionType.number;
+                message.actionType = cardActionType.number;
                 message.bitField0 |= 0x4000;
             }
             // A card with a recorded state is always kept, even if disabled or a duplicate. It
@@ -105,14 +105,14 @@ public final class StorageCardLoader implements AssistantCardManager {
                     cardBuilder.s();
                 }
                 final AssistantCardProto message = (AssistantCardProto) cardBuilder.b;
-                message.cardActionState = cardActionState.number;
+                message.viewCount = cardActionState.number;
                 message.bitField0 |= 0x2000;
                 builder.h((AssistantCardProto) cardBuilder.p());
             }
             else {
                 // Without a recorded state, disabled cards and cards matching a pending card are
                 // dropped.
-                if (!appUsageCardData.enabled || this.isDuplicate(appUsageCardData)) {
+                if (!appUsageCardData.isEnabled || this.isDuplicate(appUsageCardData)) {
                     continue;
                 }
                 builder.h((AssistantCardProto) cardBuilder.p());
@@ -131,16 +131,16 @@ public final class StorageCardLoader implements AssistantCardManager {
             final AssistantCardProto pendingCard = (AssistantCardProto) iterator.next();
             // Unrecognised type numbers map to UNKNOWN on both sides, so two different unknown
             // numbers count as the same type.
-            CardType cardType = CardType.forNumber(appUsageCardData.cardType);
+            CardType cardType = CardType.forNumber(appUsageCardData.version);
             if (cardType == null) {
                 cardType = CardType.UNKNOWN;
             }
-            CardType pendingCardType = CardType.forNumber(pendingCard.cardType);
+            CardType pendingCardType = CardType.forNumber(pendingCard.version);
             if (pendingCardType == null) {
                 pendingCardType = CardType.UNKNOWN;
             }
             // A null displayName on the incoming card throws NullPointerException.
-            if (cardType.equals(pendingCardType) && appUsageCardData.displayName.equals(pendingCard.displayName)) {
+            if (cardType.equals(pendingCardType) && appUsageCardData.title.equals(pendingCard.title)) {
                 return true;
             }
         }

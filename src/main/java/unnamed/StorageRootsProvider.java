@@ -27,7 +27,7 @@ public final class StorageRootsProvider implements Condition {
    * downloads heuristic, a /storage scan and, last, promotion of a lone removable root.
    */
   @Override
-  public final Object load() {
+  public final Object get() {
     final StoragePaths storagePaths = new StoragePaths();
 
     storagePaths.downloadsDir = Environment

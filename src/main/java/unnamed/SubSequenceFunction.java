@@ -16,7 +16,7 @@ public final class SubSequenceFunction implements Function {
     public final Object apply(Object sortedContentList) {
         int startIndex = this.start;
         int length = this.length;
-        SortedContentList sortedContentList2 = (SortedContentList) sortedContentList;
+        ChildPage sortedContentList2 = (ChildPage) sortedContentList;
         if (sortedContentList2 == null) {
             throw null;
         }

@@ -332,12 +332,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object cardProtoObject = this.onClick;
                 CardType junkCard = CardType.JUNK_CARD;
                 AssistantCardProto cardProto = (AssistantCardProto) cardProtoObject;
-                CardType cardType = CardType.forNumber(cardProto.cardType);
+                CardType cardType = CardType.forNumber(cardProto.version);
                 // Junk cards are handled by case 8. Reaching this branch with a JUNK_CARD fails
                 // the argument check. Unknown type numbers count as UNKNOWN and pass.
                 ArgumentChecks.checkArgument(!junkCard.equals(cardType == null ? CardType.UNKNOWN : cardType),
                         "getCleanCardItemOnClickListener on a JUNK_CARD!");
-                CardType forNumber2 = CardType.forNumber(cardProto.cardType);
+                CardType forNumber2 = CardType.forNumber(cardProto.version);
                 CardType openedCardType = forNumber2 == null ? CardType.UNKNOWN : forNumber2;
                 CleanCardsPeer cleanCardsPeer = (CleanCardsPeer) object12;
                 // The open is recorded and logged before the request intent is built and launched.

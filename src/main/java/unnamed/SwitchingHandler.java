@@ -48,7 +48,7 @@ public final class SwitchingHandler implements EventHandler2 {
         this.target = importPipeline;
     }
 
-    public SwitchingHandler(FragmentPeer3 fragmentPeer3, int i) {
+    public SwitchingHandler(NaagrikFileBrowserPeer fragmentPeer3, int i) {
         this.handlerKind = i;
         this.target = fragmentPeer3;
     }
@@ -128,7 +128,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 LaunchModeEvent launchModeEvent = (LaunchModeEvent) event2;
                 Object launchPeerRef = this.target;
                 int mode = launchModeEvent.mode;
-                FragmentPeer3 fragmentPeer3 = (FragmentPeer3) launchPeerRef;
+                NaagrikFileBrowserPeer fragmentPeer3 = (NaagrikFileBrowserPeer) launchPeerRef;
                 IntentLauncher importLauncher = fragmentPeer3.importLauncher;
                 AppDataHelper appDataHelper = fragmentPeer3.clock;
                 MessageBuilder rangeBuilder = Range3.defaultInstance.createBuilder();
@@ -161,7 +161,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 return EventResult.HANDLED;
             case 4:
                 DocumentClickedEvent documentClickedEvent = (DocumentClickedEvent) event2;
-                FragmentPeer3 fragmentPeer32 = (FragmentPeer3) this.target;
+                NaagrikFileBrowserPeer fragmentPeer32 = (NaagrikFileBrowserPeer) this.target;
                 AppDataHelper appDataHelper2 = fragmentPeer32.clock;
                 MessageBuilder slotBuilder = Slot.defaultInstance.createBuilder();
                 DocumentSnapshot documentSnapshot = documentClickedEvent.metadata;
@@ -184,7 +184,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 // Builds the confirm-delete dialog card. Each field write sets its own presence
                 // bit: 1 title, 2 subtitle, 4 description, 8 action label, 16 footer, 8192 extras.
                 ExtendableMessageBuilder cardBuilder = (ExtendableMessageBuilder) StorageCardProto.DEFAULT_INSTANCE.createBuilder();
-                FragmentPeer3 fragmentPeer33 = (FragmentPeer3) deletePeerRef;
+                NaagrikFileBrowserPeer fragmentPeer33 = (NaagrikFileBrowserPeer) deletePeerRef;
                 String title = fragmentPeer33.fragment.getString(R.string.delete_naagrik_dialog_title);
                 if (!cardBuilder.instance.isMutable()) {
                     cardBuilder.copyOnWrite();
@@ -246,7 +246,7 @@ public final class SwitchingHandler implements EventHandler2 {
                     // Opens the system screen for setting a device lock. This branch does not
                     // return, so it still ends in UNHANDLED.
                     Intent intent3 = new Intent("android.app.action.SET_NEW_PASSWORD");
-                    TracingIntents.startActivityTraced(((FragmentPeer3) dialogPeerRef).fragment.getContext(), intent3);
+                    TracingIntents.startActivityTraced(((NaagrikFileBrowserPeer) dialogPeerRef).fragment.getContext(), intent3);
                 } else if ("DELETE_NAAGRIK_DOCUMENT_DIALOG_TAG".equals(dialogTag)) {
                     Optional parsedDocument;
                     try {
@@ -262,11 +262,11 @@ public final class SwitchingHandler implements EventHandler2 {
                     } catch (InvalidProtocolBufferException e) {
                         // Malformed bytes are logged and treated as absent, so the event ends as
                         // UNHANDLED instead of throwing.
-                        SparseLinearRow.logWarning(FragmentPeer3.TAG.atWarning(), "Invalid NaagrikDocumentInfo in Accept event from Delete Document dialog", '\u0346', e);
+                        SparseLinearRow.logWarning(NaagrikFileBrowserPeer.TAG.atWarning(), "Invalid NaagrikDocumentInfo in Accept event from Delete Document dialog", '\u0346', e);
                         parsedDocument = EmptyOptional.INSTANCE;
                     }
                     if (parsedDocument.isPresent()) {
-                        FragmentPeer3 fragmentPeer34 = (FragmentPeer3) dialogPeerRef;
+                        NaagrikFileBrowserPeer fragmentPeer34 = (NaagrikFileBrowserPeer) dialogPeerRef;
                         StorageRootProvider documentStore = fragmentPeer34.documentStore;
                         DocumentSnapshot deletedDocument = (DocumentSnapshot) parsedDocument.get();
                         ListenableFuture deleteFuture = documentStore.deleteDocument();
@@ -282,7 +282,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 // Cancelling the set-password dialog restores the button label. If the view is not
                 // found, the event is still consumed.
                 if ("SET_PASSWORD_DIALOG_TAG".equals(cancelEvent.key)) {
-                    MaterialButton materialButton = (MaterialButton) ((FragmentPeer3) cancelPeerRef).fragment.Q.findViewById(R.id.setup_lock_control);
+                    MaterialButton materialButton = (MaterialButton) ((NaagrikFileBrowserPeer) cancelPeerRef).fragment.Q.findViewById(R.id.setup_lock_control);
                     if (materialButton != null) {
                         materialButton.setText(R.string.button_text_set_password_to_open);
                     }

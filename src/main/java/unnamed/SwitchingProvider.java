@@ -318,7 +318,7 @@ final class SwitchingProvider implements orz {
                     // A new FileFragmentFactory and DialogRequest are built on every call from the
                     // app-wide context wrapper. They are not shared with case 40.
                     final FileFragmentFactory fileFragmentFactory = new FileFragmentFactory(context2);
-                    final DialogRequest dialogRequest = new DialogRequest(
+                    final Database dialogRequest = new Database(
                         fileFragmentFactory, null, null, null);
                     final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
@@ -629,7 +629,7 @@ final class SwitchingProvider implements orz {
                 { // switch case for SubscriptionProvider
                     final LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) fragmentComponent.lifecycleProvider
                         .a();
-                    final DialogRequest dialogRequest = (DialogRequest) fragmentComponent.dialogRequestProvider
+                    final Database dialogRequest = (Database) fragmentComponent.dialogRequestProvider
                         .a();
                     final SubscriptionOptions subscriptionOptions = (SubscriptionOptions) component.clockSourceProvider
                             .a();
@@ -656,7 +656,7 @@ final class SwitchingProvider implements orz {
                     return lifecycleRegistry;
                 }
             case 40:
-                { // switch case for DialogRequest
+                { // switch case for Database
                     final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
@@ -679,7 +679,7 @@ final class SwitchingProvider implements orz {
                     // delivered during registration therefore already sees its lifecycle.
                     observer.lifecycle = lifecycleRegistry;
                     lifecycleRegistry.b(observer);
-                    return new DialogRequest(observer);
+                    return new Database(observer);
                 }
             case 41:
                 { // switch case for DataSourceFactory

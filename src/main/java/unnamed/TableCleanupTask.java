@@ -26,12 +26,12 @@ public final class TableCleanupTask implements DbTask {
     }
 
     @Override
-    public final Object run(DialogRequest db) throws InterruptedException {
+    public final Object run(Database db) throws InterruptedException {
         switch (this.type) {
             // Types 0 and 2 differ only in the table name handed to copyRows.
             case 0: {
                 final String tableName = "nima_score_table";
-                final TableSchemaHelper repository = DialogRequest.createFromString(tableName);
+                final TableSchemaHelper repository = Database.createFromString(tableName);
                 db.copyRows(repository.wrapHelper());
                 return null;
             }
@@ -75,7 +75,7 @@ public final class TableCleanupTask implements DbTask {
             // Reached only through CLEAR_SEARCH_HISTORY.
             default: {
                 final String historyTableName = "search_history_content";
-                final TableSchemaHelper searchHistorySchemaHelper = DialogRequest.createFromString(historyTableName);
+                final TableSchemaHelper searchHistorySchemaHelper = Database.createFromString(historyTableName);
                 db.copyRows(searchHistorySchemaHelper.wrapHelper());
                 return null;
             }

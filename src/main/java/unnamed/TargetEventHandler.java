@@ -310,7 +310,7 @@ public final class TargetEventHandler implements EventHandler {
                 CardShownEvent cardShownEvent = (CardShownEvent) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
                 AssistantCardProto card = cardShownEvent.card;
-                CardType cardType = CardType.forNumber(card.cardType);
+                CardType cardType = CardType.forNumber(card.version);
                 if (cardType == null) {
                     cardType = CardType.UNKNOWN;
                 }

@@ -142,7 +142,7 @@ public final class TaskCallable2 implements Callable {
                             List items = cur.getRange(lrw.g(bound, lowIdx));
                             int size = items.size();
                             for (int ix = 0; ix < size; ix++) {
-                                ContainerHandle handle = (ContainerHandle) items.get(ix);
+                                DocumentContainer handle = (DocumentContainer) items.get(ix);
                                 if (!sel.excludedContainerUris.contains(handle.getUri())) {
                                     out.h(handle);
                                     isComplete = false;

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-final public class TaskCallback implements ChangeCallback {
+final public class TaskCallback implements ActionConsumer {
 
     private final int callbackType; // selects the action performed in a()
     public final Object primary;
@@ -32,7 +32,7 @@ final public class TaskCallback implements ChangeCallback {
     }
 
     @Override
-    public final void a(Object aenumerated) {
+    public final void accept(Object aenumerated) {
         switch (callbackType) {
             case 0: // FolderInfoController
                 String tag = ((Uri) this.secondary).toString();

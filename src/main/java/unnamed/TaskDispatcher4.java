@@ -219,7 +219,7 @@ public final class TaskDispatcher4 implements Callable
             if (!e.e()) {
                 throw new MediaStoreException("Failed to get mutable container from target", 14);
             }
-            return ((DocumentContainer) e.b()).toMutable();
+            return ((DocumentContainer) e.b()).asMutableContainer();
         }
         case 11: {
             final Map trashByStorage = new EnumMap<>(StorageType.class);

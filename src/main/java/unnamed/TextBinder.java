@@ -20,8 +20,8 @@ public final class TextBinder implements kfx {
                 textViewHolder.c((CharSequence) ((KeyTemplateEntry) ((DocumentsBrowserPeer) source).items.get(i)).label);
                 return;
             case 2:
-                nos profileInfo = FragmentPeer3.ALL_FILTER;
-                FragmentPeer3 docsPickerPeer = (FragmentPeer3) source;
+                nos profileInfo = NaagrikFileBrowserPeer.ALL_FILTER;
+                NaagrikFileBrowserPeer docsPickerPeer = (NaagrikFileBrowserPeer) source;
                 // The ALL_FILTER entry, matched by equals, gets the localized all-filter label.
                 // Other entries show their name.
                 textViewHolder.c(profileInfo.equals(docsPickerPeer.items.get(i)) ? docsPickerPeer.fragment.R(R.string.drive_docs_picker_all_filter_chip) : ((ProfileInfo) docsPickerPeer.items.get(i)).name);
@@ -63,7 +63,7 @@ public final class TextBinder implements kfx {
         this.source = collectionTabsPeer;
     }
 
-    public TextBinder(FragmentPeer3 fragmentPeer3, int i) {
+    public TextBinder(NaagrikFileBrowserPeer fragmentPeer3, int i) {
         this.kind = i;
         this.source = fragmentPeer3;
     }

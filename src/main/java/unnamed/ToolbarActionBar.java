@@ -193,7 +193,7 @@ public final class ToolbarActionBar extends ToolbarActions {
         // Installs the menu callbacks on the toolbar the first time the menu is requested.
         if (!this.menuCreated) {
             ToolbarWrapper wrapper = this.toolbarWrapper;
-            ActionBarMenuCallback menuCallback = new ActionBarMenuCallback(this);
+            fo menuCallback = new fo(this);
             ToolbarMenuListener menuListener = new ToolbarMenuListener(this, 1);
             Toolbar toolbar = ((ToolbarWrapperImpl) wrapper).toolbar;
             toolbar.u = menuCallback;

@@ -42,7 +42,7 @@ public final class TrashFileOperations {
     public final FileActionsImpl eventBus;
     public final FileOperationLogger logger;
     public final ThumbnailLoader snackbar;
-    private final DialogRequest dialogLauncher;
+    private final Database dialogLauncher;
     public final StorageDataSource navigator;
     public final MediaSyncService stopper;
     public final TrashFragment2 fragment;
@@ -70,7 +70,7 @@ public final class TrashFileOperations {
                                SurveyMetrics surveyMetrics, CollectionResolver collectionResolver, SortOptionDataService sortOptionDataService,
                                CollectionBrowserHelper collectionBrowserHelper, FilterRepository filterRepository, ResourceProvider resourceProvider, SelectionController selectionController,
                                FileActionsImpl fileActionHandler, FileOperationLogger fileOperationLogger, ThumbnailLoader thumbnailLoader,
-                               OperationQueue operationQueue, DialogRequest dialogRequest, StorageDataSource storageDataSource,
+                               OperationQueue operationQueue, Database dialogRequest, StorageDataSource storageDataSource,
                                MediaSyncService mediaSyncService, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
         activity = (AppCompatActivity) activity2;
         fragment = trashFragment;

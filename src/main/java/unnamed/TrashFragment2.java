@@ -318,7 +318,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
             FileOperationLogger operationLogger = ((FragmentComponent)entryPoint).activityComponent.fileOperationLogger();
             ThumbnailLoader thumbnailLoader = (ThumbnailLoader)((FragmentComponent)entryPoint).activityComponent.thumbnailLoaderProvider.get();
             OperationQueue operationQueue = (OperationQueue)((FragmentComponent)entryPoint).operationQueueProvider.get();
-            DialogRequest dialogRequest = ((FragmentComponent)entryPoint).dialogRequest();
+            Database dialogRequest = ((FragmentComponent)entryPoint).dialogRequest();
             StorageDataSource storageDataSource = (StorageDataSource)((FragmentComponent)entryPoint).singletonComponent.storageDataSourceProvider.get();
             MediaSyncService peerMediaSyncService = (MediaSyncService)((FragmentComponent)entryPoint).singletonComponent.mediaSyncServiceProvider.get();
             this.peer = new TrashFileOperations(activity, fragment, coordinator, trashActions, fragmentFactory, progressHelper, seekPeer, dispatcher, sdCardOperation, registry, collectionManager, sortService, browserHelper, filterRepository, resourceProvider, peerSelectionController, fileActionHandler, operationLogger, thumbnailLoader, operationQueue, dialogRequest, storageDataSource, peerMediaSyncService, null, null, null, null, null);

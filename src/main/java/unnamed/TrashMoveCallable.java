@@ -47,7 +47,7 @@ public final class TrashMoveCallable implements Callable {
                     trashedName.getClass();
                     trashItem.a = 1 | trashItem.a;
                     trashItem.b = trashedName;
-                    nrf metadataTimestamp = nsh.f(trashedFile.c().b());
+                    nrf metadataTimestamp = nsh.f(trashedFile.getLastModified().longValue());
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
@@ -55,7 +55,7 @@ public final class TrashMoveCallable implements Callable {
                     metadataTimestamp.getClass();
                     trashItem.d = metadataTimestamp;
                     trashItem.a = 4 | trashItem.a;
-                    size = trashedFile.a();
+                    size = trashedFile.getSize();
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
@@ -63,7 +63,7 @@ public final class TrashMoveCallable implements Callable {
                     trashItem.a = 2 | trashItem.a;
                     trashItem.c = size;
 
-                    StorageType storageLocation = trashedFile.d();
+                    StorageType storageLocation = trashedFile.getStorageType();
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
@@ -78,7 +78,7 @@ public final class TrashMoveCallable implements Callable {
                     callTimestamp.getClass();
                     trashItem.h = callTimestamp;
                     trashItem.a |= 0x40;
-                    base = trashedFile.b().toString();
+                    base = trashedFile.getUri().toString();
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
@@ -87,8 +87,8 @@ public final class TrashMoveCallable implements Callable {
                     trashItem.a |= 8;
                     trashItem.e = base;
 
-                    if (((Document) item).l() != null) {
-                        String mimeType = ((Document) item).l();
+                    if (((Document) item).getMimeType() != null) {
+                        String mimeType = ((Document) item).getMimeType();
                         mimeType.getClass();
                         if (!trashItemBuilder.b.S()) {
                             trashItemBuilder.s();

@@ -172,7 +172,7 @@ public final class UriFile implements Document {
   }
 
   @Override
-  public Long getAlbumId(DocumentColumn documentColumn) {
+  public Long getLongMetadata(DocumentColumn documentColumn) {
     return null;
   }
 
@@ -197,7 +197,7 @@ public final class UriFile implements Document {
   }
 
   @Override
-  public String getThumbnailPath(DocumentColumn thumbnailColumn) {
+  public String getStringMetadata(DocumentColumn thumbnailColumn) {
     return null;
   }
 }

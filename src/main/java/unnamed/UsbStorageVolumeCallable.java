@@ -91,7 +91,7 @@ public final class UsbStorageVolumeCallable implements Callable
                     folderMetadata4.summary = s3;
                     final Optional e = this.storage.volumeProvider.findContainer(a2);
                     // Uses 0 when no container is found for the root.
-                    final long n = e.e() ? ((DocumentContainer) e.b()).lastModified() : 0L;
+                    final long n = e.e() ? ((DocumentContainer) e.b()).getLastModified().value : 0L;
                     if (!messageBuilder.b.S()) {
                         messageBuilder.s();
                     }

@@ -3,13 +3,13 @@ package unnamed;
 public interface VideoPlayerComponent {
   ItemListProvider getAccountSource();
 
-  ContentChangeScheduler getClock();
+  ClickListenerFactory getClock();
 
   Scheduler2 getExecutorFactory();
 
   HeartBeatStore getCacheStore();
 
-  MediaScanScheduler getLoaderFactory();
+  ContentChangeScheduler getLoaderFactory();
 
-  VideoPlayerFactory getSettingsStore();
+  MediaScanScheduler getSettingsStore();
 }

@@ -44,12 +44,12 @@ public abstract class ZipBaseDocument implements Document {
   }
 
   @Override
-  public final String getParentId() {
+  public final String getParentName() {
     return null;
   }
 
   @Override
-  public final String getDocumentId() {
+  public final String getId() {
     return null;
   }
 

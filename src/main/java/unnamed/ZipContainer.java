@@ -12,7 +12,7 @@ import java.util.List;
  * Immutable abstraction for zip file container.
  */
 public final class ZipContainer extends ZipBaseDocument
-    implements ContainerHandle {
+    implements DocumentContainer {
   private static final Logger2 LOG = Logger2.create("jpw");
 
   /**
@@ -33,7 +33,7 @@ public final class ZipContainer extends ZipBaseDocument
   }
 
   @Override
-  public void setSyncMediaStore(boolean allow) {
+  public void syncWithMediaStore(boolean allow) {
     // No-op apart from the log line.
     ErrorLogger.logDebug(LOG.atWarning(),
         "Zip file container does not support sync media store",
@@ -41,13 +41,13 @@ public final class ZipContainer extends ZipBaseDocument
   }
 
   @Override
-  public long getFileSize() {
+  public long getTotalSize() {
     AbstractFilter.checkThread();
     return fileSize;
   }
 
   @Override
-  public long countFiltered(FilterGroup filter) {
+  public long getSize(FilterGroup filter) {
     throw new UnsupportedOperationException(
         "Zip file container does not support filters");
   }
@@ -96,12 +96,12 @@ public final class ZipContainer extends ZipBaseDocument
   }
 
   @Override
-  public long getAvailableSpaceBytes() throws IOException {
+  public long getAvailableSpace() throws IOException {
     throw new IOException("getStorageVolumeAvailableSpaceBytes not supported.");
   }
 
   @Override
-  public DocumentEditor getMutableContainer() {
+  public DocumentEditor asMutableContainer() {
     throw new UnsupportedOperationException(
         "Zip file container is not mutable!");
   }
@@ -111,7 +111,7 @@ public final class ZipContainer extends ZipBaseDocument
    * @throws UnsupportedOperationException
    */
   @Override
-  public Optional getChildFolder(String fileId) {
+  public Optional findChild(String fileId) {
     AbstractFilter.checkThread();
     throw new UnsupportedOperationException(
         String.format("%s does not support getChildFolder", className));
@@ -122,7 +122,7 @@ public final class ZipContainer extends ZipBaseDocument
    * @throws UnsupportedOperationException
    */
   @Override
-  public Optional getDocument(String fileId) {
+  public Optional findFile(String fileId) {
     AbstractFilter.checkThread();
     throw new UnsupportedOperationException(
         String.format("%s does not support getDocument", className));

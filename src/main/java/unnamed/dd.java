@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.os.Message;
 
 final class dd extends Handler {
-    final df a;
+    final MediaButtonHelper a;
 
-    public dd(final df callback, final Looper looper) {
+    public dd(final MediaButtonHelper callback, final Looper looper) {
         super(looper);
         this.a = callback;
     }
@@ -19,15 +19,15 @@ final class dd extends Handler {
         }
         dg sessionImpl;
         dd callbackHandler;
-        synchronized (this.a.a) {
-            sessionImpl = (dg) this.a.c.get();
-            callbackHandler = this.a.d;
+        synchronized (this.a.lock) {
+            sessionImpl = (dg) this.a.controllerRef.get();
+            callbackHandler = this.a.handler;
         }
         if (sessionImpl == null || this.a != sessionImpl.a() || callbackHandler == null) {
             return;
         }
-        sessionImpl.i((akz) message.obj);
-        this.a.a(sessionImpl, callbackHandler);
+        sessionImpl.i((ControllerInfo) message.obj);
+        this.a.dispatchPendingKey(sessionImpl, callbackHandler);
         sessionImpl.i(null);
     }
 }

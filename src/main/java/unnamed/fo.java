@@ -4,20 +4,20 @@ final class fo implements ij {
   // Guards against re-entrant closing.
   private boolean b;
 
-  final fp a;
+  final ToolbarActionBar a;
 
-  fo(fp fp1) {
+  fo(ToolbarActionBar fp1) {
     this.a = fp1;
   }
 
   @Override
-  public final void a(hx menu, boolean allMenusAreClosing) {
+  public final void a(MenuModel menu, boolean allMenusAreClosing) {
     if (b) {
       return;
     }
     b = true;
-    a.a.d();
-    a.b.onPanelClosed(108, menu);
+    ((ToolbarWrapperImpl) a.toolbarWrapper).toolbar.dismissPopupMenus();
+    a.windowCallback.onPanelClosed(108, menu);
     // Reset afterwards so the next close is handled.
     b = false;
   }
@@ -26,8 +26,8 @@ final class fo implements ij {
    * Forwards the opened submenu and always returns true.
    */
   @Override
-  public final boolean b(hx subMenu) {
-    a.b.onMenuOpened(108, subMenu);
+  public final boolean b(MenuModel subMenu) {
+    a.windowCallback.onMenuOpened(108, subMenu);
     return true;
   }
 }

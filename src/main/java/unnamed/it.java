@@ -112,7 +112,7 @@ public abstract class it extends ViewGroup {
         je presenter = this.d;
         if (presenter != null) {
             presenter.i = em.b(presenter.b);
-            hx menu = presenter.c;
+            MenuModel menu = presenter.c;
             if (menu != null) {
                 menu.l(true);
             }

@@ -9,7 +9,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
-import unnamed.DialogRequest;
+import unnamed.Database;
 import unnamed.DialogRequestProvider;
 import unnamed.FragmentHost;
 import unnamed.PeeredView;
@@ -20,8 +20,8 @@ import unnamed.ViewContextWrapper;
  * Layout view whose DialogRequest peer comes from the component. The peer is set by initPeer, not
  * by every constructor.
  */
-public final class HappyBlobWithTextView extends BlobWithTextLayout implements PeeredView<DialogRequest> {
-  private DialogRequest peer;
+public final class HappyBlobWithTextView extends BlobWithTextLayout implements PeeredView<Database> {
+  private Database peer;
   private Context parentContext;
   
   @Deprecated
@@ -63,7 +63,7 @@ public final class HappyBlobWithTextView extends BlobWithTextLayout implements P
   }
 
   @Override
-  public DialogRequest peer() {
+  public Database peer() {
     // Calling this before the constructor or onFinishInflate has run initPeer throws.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

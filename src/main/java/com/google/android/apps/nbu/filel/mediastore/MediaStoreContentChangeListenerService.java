@@ -40,7 +40,7 @@ public final class MediaStoreContentChangeListenerService extends JobService {
             args = ActionList.copyOf(uris);
           }
         }
-        inner.getContentSource().forUris(args).execute(
+        inner.getAccountSource().fetch(args).addListener(
             TracingIntents.wrapRunnableCurrent(
                 new JobDispatchTask(this, jobParameters, inner,
                     10 )),

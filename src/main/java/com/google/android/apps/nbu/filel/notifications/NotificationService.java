@@ -19,7 +19,7 @@ import unnamed.FutureService;
 import unnamed.FutureUtils;
 import unnamed.ImmediateFutures;
 import unnamed.JobServiceRunnable;
-import unnamed.LogUtil;
+import unnamed.ErrorLogger;
 import unnamed.MessageBuilder;
 import unnamed.NotificationJobHandler;
 import unnamed.NotificationJobRunner;

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import unnamed.BaseFullBleedCardViewV2;
-import unnamed.CardPeer;
+import unnamed.ContinueCardPeer;
 import unnamed.ContinueCardPeerProvider;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
@@ -20,12 +20,12 @@ import unnamed.ComponentManagerOwner;
  * Card view used to display unused apps permission request card.
  */
 public final class UnusedAppsPermissionRequestCardFullBleedV2View extends BaseFullBleedCardViewV2
-    implements ValueSupplier<CardPeer> {
+    implements ValueSupplier<ContinueCardPeer> {
 
   /**
    * Set once by initPeer and never cleared; null means the peer has not been created yet.
    */
-  private CardPeer peer;
+  private ContinueCardPeer peer;
 
   @Deprecated
   public UnusedAppsPermissionRequestCardFullBleedV2View(Context context) {
@@ -65,7 +65,7 @@ public final class UnusedAppsPermissionRequestCardFullBleedV2View extends BaseFu
 
   @Override
   public final Object peer() {
-    CardPeer peer = this.peer;
+    ContinueCardPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

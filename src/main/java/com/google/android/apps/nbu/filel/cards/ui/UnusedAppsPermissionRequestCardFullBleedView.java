@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import unnamed.BaseFullBleedCardView;
-import unnamed.CardPeer;
+import unnamed.ContinueCardPeer;
 import unnamed.ContinueCardPeerHolder;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
@@ -20,12 +20,12 @@ import unnamed.ComponentManagerOwner;
  * Card view used to display unused apps permission request card.
  */
 public final class UnusedAppsPermissionRequestCardFullBleedView extends BaseFullBleedCardView
-    implements ValueSupplier<CardPeer> {
+    implements ValueSupplier<ContinueCardPeer> {
 
   /**
    * Stays null until initPeer runs, and is never reset afterwards.
    */
-  private CardPeer peer;
+  private ContinueCardPeer peer;
 
   @Deprecated
   public UnusedAppsPermissionRequestCardFullBleedView(Context context) {
@@ -65,7 +65,7 @@ public final class UnusedAppsPermissionRequestCardFullBleedView extends BaseFull
 
   @Override
   public final Object peer() {
-    CardPeer peer = this.peer;
+    ContinueCardPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

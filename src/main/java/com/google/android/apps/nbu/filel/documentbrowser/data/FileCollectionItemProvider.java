@@ -23,7 +23,7 @@ import unnamed.ImmutableListBuilder;
 import unnamed.ListChangeListener;
 import unnamed.ListModel;
 import unnamed.LogBuilder;
-import unnamed.LogHelper;
+import unnamed.ErrorLogger;
 import unnamed.LogLevel;
 import unnamed.Logger2;
 import unnamed.MessageBuilder;
@@ -37,7 +37,7 @@ import unnamed.LifecycleObserver;
 import unnamed.LifecycleOwner;
 import unnamed.Fragment;
 import unnamed.los;
-import unnamed.sf;
+import unnamed.CompatArraySet;
 
 /**
  * Paged list: itemCount is the full size, while items holds only the loaded window starting at
@@ -49,7 +49,7 @@ public final class FileCollectionItemProvider implements ListModel, LifecycleObs
     private static final int PREFETCH_AT_COUNT = 50; // 50
     private static final int PREFETCH_DISTANCE = 200; // 200
 
-    private final Set listeners = new sf();
+    private final Set listeners = new CompatArraySet();
     private final FileCollectionItemsCallback listener = new FileCollectionItemsCallback(this);
     private final SurveyMetrics dataLoader;
     private final DataSource2 dataSource;

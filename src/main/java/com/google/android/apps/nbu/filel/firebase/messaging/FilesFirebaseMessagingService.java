@@ -62,7 +62,7 @@ public final class FilesFirebaseMessagingService extends FirebaseMessagingServic
         NotificationManager notificationManager =
             (NotificationManager) getSystemService("notification");
         NotificationBuilder notificationBuilder;
-        if (((DataSourceProvider) ComponentLookup.get(this, DataSourceProvider.class)).notificationChannelFlag().isEnabled()) {
+        if (((DataSourceProvider) ComponentLookup.get(this, DataSourceProvider.class)).notificationChannelFlag().isAtLeastOreo()) {
           String channelId = "firebase_notification_channel_id";
           NotificationChannel notificationChannel =
               new NotificationChannel(channelId, getString(2131952057), 3);

@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.filel.gateway.pdf;
 
 import unnamed.ConfigProvider;
 import unnamed.EntryPointReceiver;
-import unnamed.ReceiverPeer;
+import unnamed.IntentHandler;
 
 public final class DisablePdfPreviewActivityReceiver_Receiver extends EntryPointReceiver {
   public DisablePdfPreviewActivityReceiver_Receiver() {
@@ -10,7 +10,7 @@ public final class DisablePdfPreviewActivityReceiver_Receiver extends EntryPoint
   }
 
   @Override
-  public final ReceiverPeer getPreviewState(Object obj) {
+  public final IntentHandler getPreviewState(Object obj) {
     ConfigProvider configProvider = (ConfigProvider) obj;
     return configProvider.disablePdfPreviewPeer();
   }

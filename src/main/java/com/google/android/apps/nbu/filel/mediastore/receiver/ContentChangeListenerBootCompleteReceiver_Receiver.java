@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.filel.mediastore.receiver;
 
 import unnamed.ComponentReceiver;
 import unnamed.ContentSource;
-import unnamed.ContentSourceHolder;
+import unnamed.IntentHandler;
 
 /**
  * Receiver that resolves its delegate from the content change listener component.
@@ -18,7 +18,7 @@ public final class ContentChangeListenerBootCompleteReceiver_Receiver extends
   }
 
   @Override
-  public ContentSourceHolder resolve(Object holder) {
+  public IntentHandler resolve(Object holder) {
     return ((ContentSource) holder).getContentSource();
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.nbu.filel.notifications.receiver;
 
-import unnamed.ActionHandler;
+import unnamed.IntentHandler;
 import unnamed.ActionHandlerReceiver;
 import unnamed.BroadcastActionHandlerSupplier;
 
@@ -15,7 +15,7 @@ public final class NotificationClearReceiver_Receiver extends ActionHandlerRecei
   }
 
   @Override
-  public final ActionHandler getHandler(Object appComponent) {
+  public final IntentHandler getHandler(Object appComponent) {
     return ((BroadcastActionHandlerSupplier) appComponent).getBroadcastReceiver();
   }
 }

@@ -15,7 +15,7 @@ import unnamed.FragmentTransaction;
 import unnamed.ActivityComponent;
 import unnamed.CollectionBrowserHelper;
 import unnamed.Storage;
-import unnamed.AuthEvent;
+import unnamed.AuthResultEvent;
 import unnamed.SwitchingHandler;
 import unnamed.GeneratedActivityBase;
 import unnamed.SafeFolderAuthPeer;
@@ -228,7 +228,7 @@ public final class SafeFolderAuthActivity extends GeneratedActivityBase implemen
             final SafeFolderAuthPeer peer = this.peer;
             // The handlers for AuthEvent, LockoutCleared and LockoutStarted all forward to the
             // same peer.
-            ActionNavigator.register(this, AuthEvent.class, new SwitchingHandler(peer, 17));
+            ActionNavigator.register(this, AuthResultEvent.class, new SwitchingHandler(peer, 17));
             ActionNavigator.register(this, LockoutCleared.class, new SwitchingHandler(peer, 18));
             ActionNavigator.register(this, LockoutStarted.class, new SwitchingHandler(peer, 19));
             // From here on, createPeer throws if no peer exists.

@@ -61,7 +61,7 @@ import unnamed.BaseSafeFolderActivity;
 import unnamed.SafeFolderBrowserPeer;
 import unnamed.FolderRenamedEvent;
 import unnamed.FolderDeletedEvent;
-import unnamed.FileMovedEvent;
+import unnamed.CloseRequested;
 import unnamed.FolderOpenedEvent;
 import unnamed.FileSelectedEvent;
 
@@ -433,7 +433,7 @@ public final class SafeFolderBrowserActivity
       EventListeners.register(this, FolderDeletedEvent.class, new SafeFolderEventHandler(handlerPeer, 7));
       EventListeners.register(this, FolderCreationEvent.class, new SafeFolderEventHandler(handlerPeer, 8));
       EventListeners.register(this, FileSelectedEvent.class, new SafeFolderEventHandler(handlerPeer, 9));
-      EventListeners.register(this, FileMovedEvent.class, new SafeFolderEventHandler(handlerPeer, 10));
+      EventListeners.register(this, CloseRequested.class, new SafeFolderEventHandler(handlerPeer, 10));
       EventListeners.register(this, DataSourceHolder2.class, new SafeFolderEventHandler(handlerPeer, 11));
       EventListeners.register(this, FileAddedEvent.class, new SafeFolderEventHandler(handlerPeer, 12));
       // From here on, createPeer throws if the peer is ever null.

@@ -15,7 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import java.util.concurrent.Executor;
@@ -61,7 +61,7 @@ import unnamed.FutureUtils;
 import unnamed.GeneratedMessage;
 import unnamed.IconCompats;
 import unnamed.ImageMetadata;
-import unnamed.LogUtil;
+import unnamed.ErrorLogger;
 import unnamed.Logger2;
 import unnamed.ManifestReader;
 import unnamed.MediaButtonHelper;
@@ -136,7 +136,7 @@ public final class AudioService extends Service {
    final BroadcastReceiver controlReceiver;
    private final MediaButtonHelper mediaSessionCallback;
    public UsageReport currentSession;
-   public MediaSessionCompat.Token mediaSessionToken;
+   public MediaSessionCompat$Token mediaSessionToken;
    public boolean noisyReceiverRegistered;
    // 1 = empty, 2 = waiting for the service to start, 3 = service started, 4 = notification posted.
    public int serviceState;
@@ -342,7 +342,7 @@ public final class AudioService extends Service {
       if (state != null && audioSession != null) {
          PlaybackNotificationIntents factory = this.notificationFactory;
          boolean isPlaying = this.isPlaying();
-         MediaSessionCompat.Token token = this.mediaSessionHolder.getMediaSessionToken();
+         MediaSessionCompat$Token token = this.mediaSessionHolder.getMediaSessionToken();
          NotificationManager notificationManager = this.notificationManager;
          ObjectHolder2 audioResourceCleaner = new ObjectHolder2(this);
          // Channels exist only on API 26 and later. The channel is created once and reused, so a
@@ -881,7 +881,7 @@ public final class AudioService extends Service {
       PlaybackStateCompat playbackState = ((PlaybackStateSource)this.mediaSessionHolder.playbackSource).getPlaybackState();
       // 3 is PlaybackStateCompat.STATE_PLAYING. Buffering, paused and no state all count as not
       // playing.
-      return playbackState != null && playbackState.mState == 3;
+      return playbackState != null && playbackState.a == 3;
    }
 
    /**

@@ -80,7 +80,7 @@ public final class NaagrikRowItemView extends Hilt_NaagrikRowItemView
               + " @TestRoot, check that you're not missing the one for this class.",
             e);
       }
-      peer = component.getViewHolder();
+      peer = component.getViewHolder5();
       // Unwrap the context until one that can host this view is reached.
       Context context;
       // The loop stops at the first context that is not a wrapper or is a component type. That

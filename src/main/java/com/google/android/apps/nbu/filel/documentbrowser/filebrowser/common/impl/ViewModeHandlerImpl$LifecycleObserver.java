@@ -9,14 +9,14 @@ import unnamed.LifecycleOwner;
 import unnamed.MetadataBox;
 import unnamed.TaskSource;
 import unnamed.FilterRepository;
-import unnamed.qk;
+import unnamed.SliceSource;
 
 public final class ViewModeHandlerImpl$LifecycleObserver implements LifecycleObserver {
   final FilterRepository viewModeHandler;
 
   @Override
   public final void a(LifecycleOwner owner) {
-    MetadataBox metadataBox = ((qk) this.viewModeHandler.host).O();
+    MetadataBox metadataBox = ((SliceSource) this.viewModeHandler.host).getMetadata();
     // The view mode is restored only when a saved bundle is present. A missing key yields mode
     // value 2.
     if (metadataBox.restored) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the quick-seek discovery becomes active or inactive. */
+public interface ActiveChangeListener {
+    void onActiveChanged();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a module that follows the activity's lifecycle. */
+public interface ActivityLifecycleObserver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that computes a value. */
+public interface CallableTask2 {
+    Object call();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** Stops long file work when its cancel signal says so. */
+public final class CancelUtil {
+    private CancelUtil() {}
+
+    public static void throwIfCancelled(CancelSignal signal) {
+        if (signal.isCancelled()) {
+            throw new CancellationException();
+        }
+    }
+}

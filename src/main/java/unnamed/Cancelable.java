@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether it may be stopped now, having no work under way. */
+public interface Cancelable {
+    boolean isIdle();
+}

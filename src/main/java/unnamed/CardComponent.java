@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Runs the clean-up card tasks: all of them, or the one that makes or acts on a card. */
+public interface CardComponent {
+    ListenableFuture runCardTask(AssistantCardProto card, CardSource3 cardSource, Optional extras);
+
+    ListenableFuture generateCard(AssistantCardProto card);
+
+    ListenableFuture refreshCard(AssistantCardProto card);
+
+    ListenableFuture runAllNonStorageCards(boolean force);
+
+    ListenableFuture runActionableCard(AssistantCardProto card);
+
+    ListenableFuture fetchCard(AssistantCardProto card);
+
+    boolean isActionableCard(AssistantCardProto card);
+
+    void onCardResult(AssistantCardProto card, CardSource3 cardSource, ListenableFuture result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a context is ready to be injected. */
+public interface ContextReadyListener {
+    void onContextReady();
+}

@@ -1,0 +1,45 @@
+// Stand-in for qualifier of the library's callers.
+package unnamed;
+
+public class BackEvent extends GeneratedMessage implements MessageOrBuilder {
+    public static final BackEvent DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        BackEvent instance = new BackEvent();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(BackEvent.class, instance);
+    }
+
+    BackEvent() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new BackEvent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BackEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for qualifier of the library's callers.
+package unnamed;
+
+public class ItemContainer extends GeneratedMessage implements MessageOrBuilder {
+    public static final ItemContainer DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public TargetEntry entry;
+
+    static {
+        ItemContainer instance = new ItemContainer();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ItemContainer.class, instance);
+    }
+
+    ItemContainer() {}
+
+    @Override
+    protected Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ItemContainer();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemContainer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

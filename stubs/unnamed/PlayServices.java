@@ -1,0 +1,19 @@
+// Stand-in for qualifier of the library's callers.
+package unnamed;
+
+import android.content.Context;
+
+public class PlayServices {
+
+    public static int getAvailability(Context arg0, int arg1) {
+        return 0;
+    }
+
+    public static boolean isPlayServicesUpdating(Context arg0, int arg1) {
+        return false;
+    }
+
+    public static int getApkVersion(Context arg0) {
+        return 0;
+    }
+}

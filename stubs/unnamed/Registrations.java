@@ -1,0 +1,9 @@
+// Stand-in for qualifier of the library's callers.
+package unnamed;
+
+public class Registrations {
+
+    public static RegistrationBuilder builder() {
+        return null;
+    }
+}

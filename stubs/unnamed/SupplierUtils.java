@@ -1,0 +1,5 @@
+// Stand-in for qualifier of the library's callers.
+package unnamed;
+
+public class SupplierUtils {
+}

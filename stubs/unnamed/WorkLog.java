@@ -1,0 +1,8 @@
+// Stand-in for qualifier of the library's callers.
+package unnamed;
+
+public class WorkLog {
+
+    public static void instance() {
+    }
+}
