@@ -1,4 +1,4 @@
-// Stand-in for generated proto message (services).
+// Stand-in for the growth and promo library's ActionExtras (generated proto message (services)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ActionExtras extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for promo UI action proto.
+// Stand-in for the growth and promo library's ActionSpec (promo UI action proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ActionSpec extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the crypto library key format of a streaming-encryption key (generated message).
+// Stand-in for an outside library's AesGcmHkdfStreamingKeyFormat (the crypto library key format of a streaming-encryption key (generated message)), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class AesGcmHkdfStreamingKeyFormat extends GeneratedMessage implements MessageOrBuilder {

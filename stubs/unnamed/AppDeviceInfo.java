@@ -1,4 +1,4 @@
-// Stand-in for survey metrics device info proto.
+// Stand-in for the survey library's AppDeviceInfo (survey metrics device info proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class AppDeviceInfo extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for measurement bundle receiver.
+// Stand-in for the measurement (analytics) library's BundleReceiver (measurement bundle receiver), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class BundleReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for RPC call credentials.
+// Stand-in for an outside library's CallCredentials (RPC call credentials), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class CallCredentials {

@@ -1,4 +1,4 @@
-// Stand-in for RPC call headers.
+// Stand-in for the measurement (analytics) library's CallHeaders (RPC call headers), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class CallHeaders {

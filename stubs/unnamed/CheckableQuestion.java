@@ -1,4 +1,4 @@
-// Stand-in for survey UI question.
+// Stand-in for an outside library's CheckableQuestion (survey UI question), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class CheckableQuestion {

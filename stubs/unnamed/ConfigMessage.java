@@ -1,4 +1,4 @@
-// Stand-in for generated proto message (services).
+// Stand-in for an outside library's ConfigMessage (generated proto message (services)), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class ConfigMessage extends GeneratedMessage implements MessageOrBuilder {

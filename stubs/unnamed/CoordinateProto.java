@@ -1,4 +1,4 @@
-// Stand-in for promo UI coordinate proto.
+// Stand-in for the growth and promo library's CoordinateProto (promo UI coordinate proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class CoordinateProto extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for generated proto builder (services).
+// Stand-in for the growth and promo library's DataStoreBuilder (generated proto builder (services)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class DataStoreBuilder {

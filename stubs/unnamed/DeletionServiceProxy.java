@@ -1,4 +1,4 @@
-// Stand-in for remote deletion service binder proxy.
+// Stand-in for the platform services client's DeletionServiceProxy (remote deletion service binder proxy), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for promo/growth UI event proto.
+// Stand-in for the growth and promo library's ElementEvent (promo/growth UI event proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ElementEvent {

@@ -210,4 +210,15 @@ public final class ErrorLogger {
     public static void logFormattedWithCause(LogBuilder builder, String format, Object arg, char site, Throwable cause) {
         record(builder, format, arg, site, cause);
     }
+    public static void logErrorWithArg(LogBuilder builder, String message, char site) {
+        record(builder, message, null, site, null);
+    }
+
+    public static void logErrorWithArg(LogBuilder builder, String message, char site, Throwable cause) {
+        record(builder, message, null, site, cause);
+    }
+
+    public static void logErrorWithArg(LogBuilder builder, String format, Object arg, char site, Throwable cause) {
+        record(builder, format, arg, site, cause);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for by referencing files (services code).
+// Stand-in for an outside library's ErrorLogger2, written from its callers: the members they use, with plain values.
 package unnamed;
 
 import java.util.Set;
@@ -24,5 +24,8 @@ public class ErrorLogger2 {
     }
 
     public static void logFailure(ListenableFuture arg0, String arg1, Set arg2) {
+    }
+
+    public static void checkFuture(ListenableFuture arg0, String arg1) {
     }
 }

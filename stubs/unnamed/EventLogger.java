@@ -1,4 +1,4 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for the survey library's EventLogger, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import android.content.Context;
@@ -27,5 +27,11 @@ public class EventLogger {
 
     public Object logCode(int arg0) {
         return null;
+    }
+
+    public void onPageSelected(int arg0) {
+    }
+
+    public void onItemChanged(BackupLogEvent arg0, int arg1, int arg2) {
     }
 }

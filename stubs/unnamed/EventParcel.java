@@ -1,4 +1,4 @@
-// Stand-in for measurement event parcel (DispatchTask).
+// Stand-in for the measurement (analytics) library's EventParcel (measurement event parcel (DispatchTask)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class EventParcel {

@@ -1,4 +1,4 @@
-// Stand-in for process-exit info proto (exit reporter).
+// Stand-in for the metrics and crash-reporting library's ExitRecord (process-exit info proto (exit reporter)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ExitRecord extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for process-exit timestamps proto.
+// Stand-in for the metrics and crash-reporting library's ExitTimestamps (process-exit timestamps proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ExitTimestamps extends GeneratedMessage implements MessageOrBuilder {

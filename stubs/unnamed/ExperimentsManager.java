@@ -1,4 +1,4 @@
-// Stand-in for experiment flags manager (getFlag, commit).
+// Stand-in for an outside library's ExperimentsManager (experiment flags manager (getFlag, commit)), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class ExperimentsManager {

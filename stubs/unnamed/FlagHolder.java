@@ -1,4 +1,4 @@
-// Stand-in for flag holder.
+// Stand-in for an outside library's FlagHolder (flag holder), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class FlagHolder {

@@ -1,4 +1,4 @@
-// Stand-in for flag source (getFlag).
+// Stand-in for an outside library's FlagSource (flag source (getFlag)), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class FlagSource {

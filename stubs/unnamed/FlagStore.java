@@ -1,4 +1,4 @@
-// Stand-in for flag store (getFlag).
+// Stand-in for the remote flags library's FlagStore (flag store (getFlag)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class FlagStore {

@@ -221,6 +221,12 @@ public final class FragmentHost extends eo {
         }
     }
 
+    /** Forgets the action mode of the window feature that closed. */
+    void onModeClosed(int featureId) {
+        s = null;
+        L();
+    }
+
     /** Ends the action mode, or else closes the open panels; false if neither is open. */
     boolean onBackPressed() {
         if (s != null) {

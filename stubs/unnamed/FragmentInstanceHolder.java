@@ -1,6 +1,6 @@
-// Stand-in for by referencing files (services code).
+// Stand-in for an outside library's FragmentInstanceHolder, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class FragmentInstanceHolder {
-    public Object fragment;
+    public Fragment fragment;
 }

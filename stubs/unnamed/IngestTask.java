@@ -1,4 +1,4 @@
-// Stand-in for used from services code.
+// Stand-in for the survey library's IngestTask, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class IngestTask implements Runnable {

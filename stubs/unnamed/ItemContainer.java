@@ -1,4 +1,4 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for the survey library's ItemContainer, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ItemContainer extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for used from services code.
+// Stand-in for the growth and promo library's JobSpec, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public interface JobSpec {

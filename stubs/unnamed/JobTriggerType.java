@@ -1,4 +1,4 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for the growth and promo library's JobTriggerType, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class JobTriggerType {

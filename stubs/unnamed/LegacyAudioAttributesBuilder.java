@@ -1,4 +1,4 @@
-// Stand-in for media player/extractor library.
+// Stand-in for an outside library's LegacyAudioAttributesBuilder (media player/extractor library), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class LegacyAudioAttributesBuilder {

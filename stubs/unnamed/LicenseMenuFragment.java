@@ -1,5 +1,5 @@
-// Stand-in for external services/SDK library.
+// Stand-in for an outside library's LicenseMenuFragment, written from its callers: the members they use, with plain values.
 package unnamed;
 
-public class LicenseMenuFragment {
+public class LicenseMenuFragment extends Fragment {
 }

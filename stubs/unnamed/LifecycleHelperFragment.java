@@ -1,4 +1,4 @@
-// Stand-in for services-SDK lifecycle helper fragment.
+// Stand-in for the measurement (analytics) library's LifecycleHelperFragment (services-SDK lifecycle helper fragment), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import android.os.Bundle;

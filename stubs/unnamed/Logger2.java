@@ -157,6 +157,34 @@ public class Logger2 {
         return atWarning();
     }
 
+    public LogBuilder newApi() {
+        return atWarning();
+    }
+
+    public LogBuilder newLogEntry() {
+        return atWarning();
+    }
+
+    public LogBuilder log() {
+        return atWarning();
+    }
+
+    public LogBuilder getCallSite() {
+        return atWarning();
+    }
+
+    public LogBuilder atDebug() {
+        return at(Log.DEBUG);
+    }
+
+    public LogBuilder tag() {
+        return atWarning();
+    }
+
+    public LogBuilder backend() {
+        return atWarning();
+    }
+
     public LogBuilder getBackend() {
         return atWarning();
     }

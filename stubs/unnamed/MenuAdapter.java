@@ -23,7 +23,7 @@ public class MenuAdapter extends BaseAdapter {
     private List<MenuEntry> shown() {
         List<MenuEntry> shown = new ArrayList<>();
         for (MenuEntry item : menu.items) {
-            if (item.isVisible() && !(overflowOnly && item.requiresActionButton())) {
+            if (item.isVisible() && !(overflowOnly && item.alwaysShownAsAction())) {
                 shown.add(item);
             }
         }

@@ -286,7 +286,7 @@ public final class MenuEntry implements zk {
     }
 
     /** Whether the item is always shown as an action rather than in the overflow. */
-    boolean requiresActionButton() {
+    boolean alwaysShownAsAction() {
         return (showAsAction & MenuItem.SHOW_AS_ACTION_ALWAYS) != 0;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for RPC Metadata (ASCII_MARSHALLER).
+// Stand-in for the survey library's Metadata (RPC Metadata (ASCII_MARSHALLER)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class Metadata {

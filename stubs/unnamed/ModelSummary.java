@@ -1,4 +1,4 @@
-// Stand-in for by referencing files (services code).
+// Stand-in for the media player library's ModelSummary, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ModelSummary {

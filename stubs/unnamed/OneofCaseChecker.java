@@ -1,5 +1,9 @@
-// Stand-in for by referencing files (services code).
+// Stand-in for the media player library's OneofCaseChecker, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class OneofCaseChecker {
+
+    public static int caseNumber(int arg0) {
+        return 0;
+    }
 }

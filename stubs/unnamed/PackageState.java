@@ -1,4 +1,4 @@
-// Stand-in for flag package state (PhenotypeState implements).
+// Stand-in for the remote flags library's PackageState (flag package state (PhenotypeState implements)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import java.util.List;

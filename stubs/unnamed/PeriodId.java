@@ -1,4 +1,4 @@
-// Stand-in for media player/extractor library.
+// Stand-in for the measurement (analytics) library's PeriodId (media player/extractor library), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import android.util.Pair;

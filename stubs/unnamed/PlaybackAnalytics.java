@@ -1,4 +1,4 @@
-// Stand-in for playback analytics listener (eventTime).
+// Stand-in for the measurement (analytics) library's PlaybackAnalytics (playback analytics listener (eventTime)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class PlaybackAnalytics {

@@ -1,4 +1,4 @@
-// Stand-in for player Timeline (EMPTY, getWindowCount).
+// Stand-in for the media player library's PlaybackTimeline (player Timeline (EMPTY, getWindowCount)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class PlaybackTimeline {

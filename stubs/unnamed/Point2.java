@@ -1,4 +1,4 @@
-// Stand-in for UI-logging proto message (point).
+// Stand-in for the growth and promo library's Point2 (UI-logging proto message (point)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class Point2 extends GeneratedMessage implements MessageOrBuilder {

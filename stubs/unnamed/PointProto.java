@@ -1,4 +1,4 @@
-// Stand-in for promo UI point proto.
+// Stand-in for the growth and promo library's PointProto (promo UI point proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class PointProto extends GeneratedMessage implements MessageOrBuilder {

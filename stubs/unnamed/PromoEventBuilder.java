@@ -1,4 +1,4 @@
-// Stand-in for external services/SDK library.
+// Stand-in for the growth and promo library's PromoEventBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class PromoEventBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for promo UI range proto.
+// Stand-in for the growth and promo library's Range2 (promo UI range proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class Range2 extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for promo UI record proto.
+// Stand-in for an outside library's RecordRequest (promo UI record proto), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class RecordRequest extends GeneratedMessage implements MessageOrBuilder {

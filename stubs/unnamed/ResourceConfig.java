@@ -1,4 +1,4 @@
-// Stand-in for generated proto message (services).
+// Stand-in for the remote flags library's ResourceConfig (generated proto message (services)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ResourceConfig extends GeneratedMessage implements MessageOrBuilder {

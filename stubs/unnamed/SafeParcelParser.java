@@ -1,4 +1,4 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for an outside library's SafeParcelParser, written from its callers: the members they use, with plain values.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for promo UI settings proto.
+// Stand-in for the growth and promo library's SettingsEntry (promo UI settings proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class SettingsEntry extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for promo UI size proto.
+// Stand-in for the growth and promo library's Size (promo UI size proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class Size extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for external services/SDK library.
+// Stand-in for the platform services client's SplitManager, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import android.content.Context;

@@ -12,6 +12,10 @@ public final class StringKey {
         return new StringKey(value);
     }
 
+    public static StringKey startTimerSpan(String value) {
+        return of(value);
+    }
+
     public static StringKey a(String value) {
         return of(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for promo UI style proto.
+// Stand-in for the growth and promo library's StyleSet (promo UI style proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class StyleSet extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for services-SDK lifecycle helper fragment (support).
+// Stand-in for the measurement (analytics) library's SupportLifecycleHelperFragment (services-SDK lifecycle helper fragment (support)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for external services/SDK library.
+// Stand-in for an outside library's SurveyAnswers, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class SurveyAnswers {

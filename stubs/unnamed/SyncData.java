@@ -1,4 +1,4 @@
-// Stand-in for generated proto message (services).
+// Stand-in for an outside library's SyncData (generated proto message (services)), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class SyncData extends GeneratedMessage implements MessageOrBuilder {

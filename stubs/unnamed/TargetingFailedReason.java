@@ -1,5 +1,22 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for the growth and promo library's TargetingFailedReason, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public class TargetingFailedReason {
+public enum TargetingFailedReason {
+    TARGETING_FAILED_REASON_UNKNOWN(0),
+    TARGETING_FAILED_REASON_NULL_INPUT_TERM_OR_CONTEXT(1),
+    TARGETING_FAILED_REASON_UNKNOWN_TARGETING_CLAUSE_TYPE(2),
+    TARGETING_FAILED_REASON_EVENT_COUNT_NOT_IN_RANGE(3),
+    TARGETING_FAILED_REASON_MISSING_APP_STATE(4),
+    TARGETING_FAILED_REASON_MISSING_APP_STATE_SATISFIED_RANGE(5),
+    TARGETING_FAILED_REASON_MISSING_APP_STATE_ELEMENTS_CONTAINED(6),
+    TARGETING_FAILED_REASON_APP_STATE_COUNT_NOT_IN_RANGE(7),
+    TARGETING_FAILED_REASON_APP_STATE_NOT_MATCHING(8),
+    TARGETING_FAILED_REASON_UNKNOWN_APP_STATE_KIND(9),
+    TARGETING_FAILED_REASON_INCOMPATIBLE_ANDROID_OR_APP_SDK(10),
+    TARGETING_FAILED_REASON_PERMISSION_ALREADY_GRANTED(11),
+    TARGETING_FAILED_REASON_REQUEST_COUNT_BOUND_NOT_MET(12);
+    public final int number;
+    TargetingFailedReason(int number) {
+        this.number = number;
+    }
 }

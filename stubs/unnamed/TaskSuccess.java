@@ -1,4 +1,4 @@
-// Stand-in for task completion source (trySetResult).
+// Stand-in for the measurement (analytics) library's TaskSuccess (task completion source (trySetResult)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class TaskSuccess {

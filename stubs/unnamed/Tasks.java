@@ -1,4 +1,4 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for the survey library's Tasks, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import android.os.RemoteException;
@@ -21,5 +21,9 @@ public class Tasks {
     }
 
     public static void addSuppressedSafely(Throwable arg0, Throwable arg1) {
+    }
+
+    public static int fromNumber(int arg0) {
+        return 0;
     }
 }

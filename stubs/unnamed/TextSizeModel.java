@@ -1,4 +1,4 @@
-// Stand-in for generated proto enum (services).
+// Stand-in for the growth and promo library's TextSizeModel (generated proto enum (services)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public enum TextSizeModel {

@@ -1,4 +1,4 @@
-// Stand-in for by referencing files (media code).
+// Stand-in for an outside library's TimelineHolder, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public interface TimelineHolder {

@@ -1,4 +1,4 @@
-// Stand-in for by referencing files (services code).
+// Stand-in for an outside library's UnlockedTaskResolver, written from its callers: the members they use, with plain values.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for promo UI value proto.
+// Stand-in for the growth and promo library's ValueProto (promo UI value proto), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ValueProto extends GeneratedMessage implements MessageOrBuilder {

@@ -1,11 +1,7 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for the ML labelling library's VersionConstants, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public enum VersionConstants {
-    DEFAULT(0),
-    VERSION_CODE(1);
-    public final int number;
-    VersionConstants(int number) {
-        this.number = number;
-    }
+public class VersionConstants {
+    public static final VersionConstants DEFAULT = new VersionConstants();
+    public static int VERSION_CODE;
 }

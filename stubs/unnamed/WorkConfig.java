@@ -1,4 +1,4 @@
-// Stand-in for background-work request config (setPeriod/setConstraints).
+// Stand-in for the background-work library's WorkConfig (background-work request config (setPeriod/setConstraints)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class WorkConfig {

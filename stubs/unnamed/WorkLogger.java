@@ -1,9 +1,10 @@
-// Stand-in for qualifier of the library's callers.
+// Stand-in for the background-work library's WorkLogger, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class WorkLogger {
 
-    public static void tagWithPrefix(String arg0) {
+    public static String tagWithPrefix(String arg0) {
+        return null;
     }
 
     public static void get() {

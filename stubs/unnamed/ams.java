@@ -1,4 +1,4 @@
-// Stand-in for Player.Listener (implemented by RetryingPlayerListener etc.).
+// Stand-in for the media player library's ams (Player.Listener (implemented by RetryingPlayerListener etc.)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public interface ams {

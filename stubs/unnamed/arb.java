@@ -1,4 +1,4 @@
-// Stand-in for media-player band (name-band guess).
+// Stand-in for the measurement (analytics) library's arb, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class arb {

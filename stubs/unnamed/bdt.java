@@ -1,4 +1,4 @@
-// Stand-in for media extractor (ObjectHolder2 'extractor', many state fields).
+// Stand-in for an outside library's bdt (media extractor (ObjectHolder2 'extractor', many state fields)), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class bdt {

@@ -1,4 +1,4 @@
-// Stand-in for remote background-work manager.
+// Stand-in for an outside library's cbj (remote background-work manager), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class cbj {

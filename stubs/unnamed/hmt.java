@@ -1,4 +1,4 @@
-// Stand-in for measurement SDK internal (tracker).
+// Stand-in for the measurement (analytics) library's hmt (measurement SDK internal (tracker)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for measurement SDK internal.
+// Stand-in for the measurement (analytics) library's hmu (measurement SDK internal), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class hmu {

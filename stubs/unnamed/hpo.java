@@ -1,4 +1,4 @@
-// Stand-in for measurement SDK internal.
+// Stand-in for an outside library's hpo (measurement SDK internal), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class hpo {

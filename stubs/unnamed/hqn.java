@@ -1,4 +1,4 @@
-// Stand-in for measurement SDK internal (timed).
+// Stand-in for the measurement (analytics) library's hqn (measurement SDK internal (timed)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class hqn {

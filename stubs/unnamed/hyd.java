@@ -1,4 +1,4 @@
-// Stand-in for clock-like binding; only in SwitchingProvider2/ObjectHolder2; layer guessed f....
+// Stand-in for an outside library's hyd, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class hyd {

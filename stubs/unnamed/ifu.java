@@ -1,4 +1,4 @@
-// Stand-in for growth library component holder (SyncRequestBuilder).
+// Stand-in for the growth and promo library's ifu (growth library component holder (SyncRequestBuilder)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class ifu {

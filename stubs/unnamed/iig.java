@@ -1,4 +1,4 @@
-// Stand-in for growth library store (insertAll).
+// Stand-in for the growth and promo library's iig (growth library store (insertAll)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for SDK/library band (name-band guess).
+// Stand-in for an outside library's ike, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class ike {

@@ -1,4 +1,4 @@
-// Stand-in for DI wiring (new isi()); layer guessed from name band.
+// Stand-in for an outside library's isi, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class isi {

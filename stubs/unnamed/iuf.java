@@ -1,4 +1,4 @@
-// Stand-in for only in DI wiring (SwitchingProvider2); layer guessed from name band.
+// Stand-in for an outside library's iuf, written from its callers: the members they use, with plain values.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for SDK/library band (name-band guess).
+// Stand-in for an outside library's ivw, written from its callers: the members they use, with plain values.
 package unnamed;
 
 import android.content.Context;

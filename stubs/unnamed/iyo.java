@@ -1,4 +1,4 @@
-// Stand-in for only in DI wiring; layer guessed from name band.
+// Stand-in for an outside library's iyo, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class iyo {

@@ -1,4 +1,4 @@
-// Stand-in for measurement flag factory.
+// Stand-in for the measurement (analytics) library's jbg (measurement flag factory), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class jbg {

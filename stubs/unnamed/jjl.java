@@ -1,4 +1,4 @@
-// Stand-in for delegate with data(); ObjectHolder2; layer guessed from name band.
+// Stand-in for an outside library's jjl, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class jjl {

@@ -1,4 +1,4 @@
-// Stand-in for survey fragment.
+// Stand-in for an outside library's jsq (survey fragment), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class jsq {

@@ -1,4 +1,4 @@
-// Stand-in for survey rating fragment.
+// Stand-in for an outside library's jta (survey rating fragment), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class jta {

@@ -1,4 +1,4 @@
-// Stand-in for survey UI internals.
+// Stand-in for an outside library's jtj (survey UI internals), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class jtj {

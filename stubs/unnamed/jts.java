@@ -1,4 +1,4 @@
-// Stand-in for survey host.
+// Stand-in for an outside library's jts (survey host), written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class jts {

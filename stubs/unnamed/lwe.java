@@ -1,4 +1,4 @@
-// Stand-in for logging config/metadata.
+// Stand-in for an outside library's lwe (logging config/metadata), written from its callers: the members they use, with plain values.
 package unnamed;
 
 import java.util.Set;

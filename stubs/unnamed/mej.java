@@ -1,4 +1,4 @@
-// Stand-in for ObjectHolder2 / DI wiring; layer guessed from name band.
+// Stand-in for an outside library's mej, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class mej {

@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (app info).
+// Stand-in for the growth and promo library's mqn (growth/promo proto (app info)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mqn {

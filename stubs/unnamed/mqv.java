@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto message (promotion) in RegistrationBuilder.
+// Stand-in for the growth and promo library's mqv (growth/promo proto message (promotion) in RegistrationBuilder), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mqv extends SetKeyWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (response).
+// Stand-in for the growth and promo library's mqx (growth/promo proto (response)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mqx extends GeneratedMessage implements MessageOrBuilder {

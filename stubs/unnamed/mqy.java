@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (responses).
+// Stand-in for the growth and promo library's mqy (growth/promo proto (responses)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mqy extends GeneratedMessage implements MessageOrBuilder {

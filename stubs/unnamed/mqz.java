@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (event key).
+// Stand-in for the growth and promo library's mqz (growth/promo proto (event key)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mqz extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto enum (action type).
+// Stand-in for the growth and promo library's mrn (growth/promo proto enum (action type)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public enum mrn {

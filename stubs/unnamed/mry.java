@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (trigger set).
+// Stand-in for the growth and promo library's mry (growth/promo proto (trigger set)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mry extends GeneratedMessage implements MessageOrBuilder {

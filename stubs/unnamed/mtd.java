@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (condition set).
+// Stand-in for the growth and promo library's mtd (growth/promo proto (condition set)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mtd extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (targeting).
+// Stand-in for the growth and promo library's mtm (growth/promo proto (targeting)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class mtm extends GeneratedMessage implements MessageOrBuilder {

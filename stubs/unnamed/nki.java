@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (entry).
+// Stand-in for the growth and promo library's nki (growth/promo proto (entry)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nki extends GeneratedMessage implements MessageOrBuilder {

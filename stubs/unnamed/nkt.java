@@ -1,4 +1,4 @@
-// Stand-in for SDK/library band (name-band guess).
+// Stand-in for the growth and promo library's nkt, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 import java.util.List;

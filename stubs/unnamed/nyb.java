@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (selection).
+// Stand-in for the growth and promo library's nyb (growth/promo proto (selection)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nyb extends GeneratedMessage implements MessageOrBuilder {

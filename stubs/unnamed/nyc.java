@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (sync request).
+// Stand-in for the growth and promo library's nyc (growth/promo proto (sync request)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nyc extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (target).
+// Stand-in for the growth and promo library's nyf (growth/promo proto (target)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nyf extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (context).
+// Stand-in for the growth and promo library's nyk (growth/promo proto (context)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nyk extends GeneratedMessage implements MessageOrBuilder {

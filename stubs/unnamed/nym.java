@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (selector).
+// Stand-in for the growth and promo library's nym (growth/promo proto (selector)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nym extends GeneratedMessage implements MessageOrBuilder {

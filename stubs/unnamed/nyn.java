@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (capability).
+// Stand-in for the growth and promo library's nyn (growth/promo proto (capability)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nyn extends GeneratedMessage implements MessageOrBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto (event).
+// Stand-in for the growth and promo library's nyo (growth/promo proto (event)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nyo extends GeneratedMessage implements MessageOrBuilder {

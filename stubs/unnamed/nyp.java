@@ -1,4 +1,4 @@
-// Stand-in for growth/promo proto message (sync state) in SyncRequestBuilder.
+// Stand-in for the growth and promo library's nyp (growth/promo proto message (sync state) in SyncRequestBuilder), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class nyp extends GeneratedMessage implements MessageOrBuilder {

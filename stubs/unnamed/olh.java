@@ -1,4 +1,4 @@
-// Stand-in for ref-counted resource (ObjectHolder2); layer guessed from name band.
+// Stand-in for an outside library's olh, written from its callers: the members they use, with plain values.
 package unnamed;
 
 public class olh {

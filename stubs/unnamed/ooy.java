@@ -1,4 +1,4 @@
-// Stand-in for RPC channel internals (resolver).
+// Stand-in for an outside library's ooy (RPC channel internals (resolver)), written from its callers: the members they use, with plain values.
 package unnamed;
 
 import java.util.List;

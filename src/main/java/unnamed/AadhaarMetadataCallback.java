@@ -8,7 +8,7 @@ import com.google.android.apps.nbu.filel.naagrik.organise.preview.bottomsheet.aa
  * onSuccess shows the progress overlay, and onBothSuccess and onFailure each hide it. Every ending
  * path must call hideProgress, or the window stays untouchable.
  */
-final class AadhaarMetadataCallback implements Callback2<Void, ProtoResult<DocumentSnapshot>> {
+final class AadhaarMetadataCallback implements Callback2<Void, ParcelableProto<DocumentSnapshot>> {
     final DocumentPreviewPeer peer;
 
     public AadhaarMetadataCallback(DocumentPreviewPeer documentPreviewPeer) {
@@ -18,7 +18,7 @@ final class AadhaarMetadataCallback implements Callback2<Void, ProtoResult<Docum
     @Override
     public void onBothSuccess(Object input, Object input2) {
         Void request = (Void) input;
-        ProtoResult response = (ProtoResult) input2;
+        ParcelableProto response = (ParcelableProto) input2;
         peer.hideProgress();
         peer.showMessage(R.string.naagrik_update_document_success_message);
         View dialog = peer.fragment.view;
@@ -28,7 +28,7 @@ final class AadhaarMetadataCallback implements Callback2<Void, ProtoResult<Docum
         AadhaarBottomSheetPeer aadhaarImpl = ((AadhaarBottomSheetView) dialog.findViewById(R.id.naagrik_aadhaar_bottom_sheet)).peer();
         // The reply is unpacked with the peer's extension registry. A missing record binds as
         // DocumentRecord.DEFAULT.
-        DocumentRecord metadata = ((DocumentSnapshot) response.unpack(DocumentSnapshot.DEFAULT, peer.protoRegistry)).record;
+        DocumentRecord metadata = ((DocumentSnapshot) response.getMessage(DocumentSnapshot.DEFAULT, peer.protoRegistry)).record;
         aadhaarImpl.bindAadhaarInfo(metadata == null ? DocumentRecord.DEFAULT : metadata);
     }
 

@@ -46,7 +46,7 @@ public final class AccountStore {
     }
 
 
-    public AccountStore(ObserverSource listeners, Provider2 observers, Clock2 dataStore,
+    public AccountStore(ObserverSource listeners, Provider2 observers, Provider2 dataStore,
             String executor, FeatureFlag taskQueue, String sequencer,
             int mode) {
         this.listeners = listeners;

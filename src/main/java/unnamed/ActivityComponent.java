@@ -45,6 +45,17 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   private Provider2 volumeSource;
   public Provider2 volumeProvider;
   public Provider2 deepLinkProvider;
+  // The names ProviderFactory reads these bindings by: each is the provider of the index whose
+  // branch builds that type.
+  public AppComponent appComponent;
+  public Provider2 savedStateProvider;
+  public Provider2 fragmentProvider;
+  public Provider2 activityAccountStateProvider;
+  public Provider2 callbackDispatcherProvider;
+  public Provider2 clearcutLoggerProvider;
+  public Provider2 keepStateCallbacksHandlerProvider;
+  public Provider2 clockProvider;
+  public Provider2 dataStoreFactoryProvider;
 
   public ActivityComponent(AppComponent component, ConfigModule module, Activity activity) {
     self = this;
@@ -81,6 +92,29 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     volumeSource = new ProviderFactory(component, this, 21);
     volumeProvider = Providers.cached(volumeSource);
     deepLinkProvider = LazyProviders.lazy(new ProviderFactory(component, this, 23));
+    appComponent = component;
+    savedStateProvider = fragmentProvider = prefsProvider;
+    activityAccountStateProvider = mediaProvider;
+    callbackDispatcherProvider = subscriptionProvider;
+    clearcutLoggerProvider = loggerProvider;
+    keepStateCallbacksHandlerProvider = dataProvider;
+    clockProvider = storageProvider;
+    dataStoreFactoryProvider = executorProvider;
+    initCallerNames();
+  }
+
+  /** The holder of what this activity keeps across its recreation. */
+  public final CacheHolder cacheHolder() {
+    return (CacheHolder) docsHelperProvider.get();
+  }
+
+  /** The activity, as the fragment activity the account and selection bindings take. */
+  public final Optional optionalFragment() {
+    return getOptionalFragmentActivity();
+  }
+
+  public final Optional optionalConfig() {
+    return getOptionalFragmentActivity();
   }
 
   public final Activity getActivity() {
@@ -216,5 +250,208 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
 
   public final Activity activity() {
     return getActivity();
+  }
+
+  // The names its callers ask these bindings by (see initCallerNames).
+  public orz activityAccountStateProvider, activityCallbacksProvider, activityProvider,
+      appComponent, appDataHelperProvider, assistantCardManagerProvider,
+      callbackDispatcherProvider, cardRepositoryProvider, clearcutLoggerProvider,
+      clickListenerFactoryProvider, clockProvider, collectionBrowserHelperProvider,
+      dataStoreFactoryProvider, dependencyPairProvider, displayConfigProvider, entrySourceProvider,
+      eventSinkProvider, extensionRegistryProvider, extensionsProvider, fallbackProvider,
+      featureServiceProvider, filterHolderProvider, filterRepositoryProvider, fragmentProvider,
+      futureServiceProvider, gkCallbacksMixinProvider, growthKitCallbacksProvider,
+      growthKitMixinProvider, iconFetcherProvider, immersiveModeControllerProvider, isAdded,
+      keepStateCallbacksHandlerProvider, mediaSyncServiceProvider, playbackControllerProvider,
+      resourceProviderProvider, resourceProviderSource, resourcesProvider, savedStateProvider,
+      selectionControllerProvider, singletonComponent, stateFlagsProvider, thumbnailLoaderProvider,
+      view;
+
+  /** Gives each name the callers use the provider of the binding it stands for. */
+  private void initCallerNames() {
+    this.activityAccountStateProvider = AppComponent.asOrz(this.activityAccountStateProvider);
+    this.activityCallbacksProvider = AppComponent.unbound("activityCallbacksProvider");
+    this.activityProvider = AppComponent.unbound("activityProvider");
+    this.appComponent = AppComponent.unbound("appComponent");
+    this.appDataHelperProvider = this.component::provideAppDataHelper;
+    this.assistantCardManagerProvider = AppComponent.unbound("assistantCardManagerProvider");
+    this.callbackDispatcherProvider = AppComponent.asOrz(this.callbackDispatcherProvider);
+    this.cardRepositoryProvider = AppComponent.unbound("cardRepositoryProvider");
+    this.clearcutLoggerProvider = AppComponent.asOrz(this.browseProvider);
+    this.clickListenerFactoryProvider = this::getClickListenerFactory;
+    this.clockProvider = AppComponent.unbound("clockProvider");
+    this.collectionBrowserHelperProvider = this.component::createCollectionBrowserHelper;
+    this.dataStoreFactoryProvider = AppComponent.asOrz(this.dataStoreFactoryProvider);
+    this.dependencyPairProvider = AppComponent.unbound("dependencyPairProvider");
+    this.displayConfigProvider = AppComponent.unbound("displayConfigProvider");
+    this.entrySourceProvider = AppComponent.asOrz(this.previewProvider);
+    this.eventSinkProvider = AppComponent.unbound("eventSinkProvider");
+    this.extensionRegistryProvider = this.component::getExtensionCatalog;
+    this.extensionsProvider = AppComponent.unbound("extensionsProvider");
+    this.fallbackProvider = AppComponent.unbound("fallbackProvider");
+    this.featureServiceProvider = AppComponent.unbound("featureServiceProvider");
+    this.filterHolderProvider = this.component::createFilterItemHolder;
+    this.filterRepositoryProvider = AppComponent.unbound("filterRepositoryProvider");
+    this.fragmentProvider = AppComponent.asOrz(this.fragmentProvider);
+    this.futureServiceProvider = AppComponent.unbound("futureServiceProvider");
+    this.gkCallbacksMixinProvider = AppComponent.unbound("gkCallbacksMixinProvider");
+    this.growthKitCallbacksProvider = AppComponent.asOrz(this.fileHandlerProvider);
+    this.growthKitMixinProvider = AppComponent.asOrz(this.fileHandlerProvider);
+    this.iconFetcherProvider = AppComponent.unbound("iconFetcherProvider");
+    this.immersiveModeControllerProvider = AppComponent.unbound("immersiveModeControllerProvider");
+    this.isAdded = AppComponent.unbound("isAdded");
+    this.keepStateCallbacksHandlerProvider = AppComponent.asOrz(this.keepStateCallbacksHandlerProvider);
+    this.mediaSyncServiceProvider = this.component::getMediaSyncService;
+    this.playbackControllerProvider = AppComponent.unbound("playbackControllerProvider");
+    this.resourceProviderProvider = AppComponent.unbound("resourceProviderProvider");
+    this.resourceProviderSource = AppComponent.unbound("resourceProviderSource");
+    this.resourcesProvider = AppComponent.unbound("resourcesProvider");
+    this.savedStateProvider = AppComponent.asOrz(this.savedStateProvider);
+    this.selectionControllerProvider = AppComponent.unbound("selectionControllerProvider");
+    this.singletonComponent = AppComponent.unbound("singletonComponent");
+    this.stateFlagsProvider = AppComponent.unbound("stateFlagsProvider");
+    this.thumbnailLoaderProvider = AppComponent.asOrz(this.gatewayProvider);
+    this.view = AppComponent.unbound("view");
+  }
+
+  // What the callers build by these names.
+  public final CacheHolder cacheHolder() {
+    return this.cacheHolder();
+  }
+
+  public final Object cardActionHandler() {
+    throw new IllegalStateException("No provider for binding cardActionHandler");
+  }
+
+  public final Object cardSettings() {
+    throw new IllegalStateException("No provider for binding cardSettings");
+  }
+
+  public final Object createPeerDependency() {
+    throw new IllegalStateException("No provider for binding createPeerDependency");
+  }
+
+  public final Object eventHelper() {
+    throw new IllegalStateException("No provider for binding eventHelper");
+  }
+
+  public final Object featureOptions() {
+    throw new IllegalStateException("No provider for binding featureOptions");
+  }
+
+  public final ActivityComponent fileOperationHelper() {
+    return new ActivityComponent();
+  }
+
+  public final FileOperationLogger fileOperationLogger() {
+    return this.createFileOperationLogger();
+  }
+
+  public final FileOperations fileOperations() {
+    throw new IllegalStateException("No provider for binding fileOperations");
+  }
+
+  public final ComponentEntryPoint flowController() {
+    throw new IllegalStateException("No provider for binding flowController");
+  }
+
+  public final Object folderOpener() {
+    throw new IllegalStateException("No provider for binding folderOpener");
+  }
+
+  public final TrashFragment fragmentManager() {
+    return new TrashFragment();
+  }
+
+  public final SqlBuilder getActivitySqlBuilder() {
+    return this.component.createSqlBuilder();
+  }
+
+  public final Object getContext() {
+    throw new IllegalStateException("No provider for binding getContext");
+  }
+
+  public final ActivityComponent getContext2() {
+    return new ActivityComponent();
+  }
+
+  public final Object getHostWrapperFactory() {
+    throw new IllegalStateException("No provider for binding getHostWrapperFactory");
+  }
+
+  public final SpeedValueView getLayoutInflater() {
+    throw new IllegalStateException("No provider for binding getLayoutInflater");
+  }
+
+  public final ActivityComponent getProviderHelper() {
+    return new ActivityComponent();
+  }
+
+  public final ReflectionCache getReflectionCache() {
+    return this.component.createReflectionCache();
+  }
+
+  public final ToolbarActions getToolbarActions() {
+    throw new IllegalStateException("No provider for binding getToolbarActions");
+  }
+
+  public final ImportPickerItemPeer importPickerItemPeer() {
+    return this.createImportPickerItemPeer();
+  }
+
+  public final Object optionalConfig() {
+    throw new IllegalStateException("No provider for binding optionalConfig");
+  }
+
+  public final Optional optionalFragment() {
+    return this.optionalFragment();
+  }
+
+  public final OrientationLockManager orientationLockManager() {
+    return this.createOrientationLockManager();
+  }
+
+  public final ActivityComponent providerHelper() {
+    return new ActivityComponent();
+  }
+
+  public final Object queryHelper() {
+    throw new IllegalStateException("No provider for binding queryHelper");
+  }
+
+  public final QuickSeekDiscoveryPeer quickSeekDiscoveryPeer() {
+    return this.createQuickSeekDiscoveryPeer();
+  }
+
+  public final Object requireContext() {
+    throw new IllegalStateException("No provider for binding requireContext");
+  }
+
+  public final Object setTitle(String arg0) {
+    throw new IllegalStateException("No provider for binding setTitle");
+  }
+
+  public final Object setToolbar(Toolbar arg0) {
+    throw new IllegalStateException("No provider for binding setToolbar");
+  }
+
+  public final FragmentComponent snackbarFactory() {
+    throw new IllegalStateException("No provider for binding snackbarFactory");
+  }
+
+  public final FragmentComponent snackbarMaker() {
+    throw new IllegalStateException("No provider for binding snackbarMaker");
+  }
+
+  public final SortOptionFeature sortOptionFeature() {
+    return this.component.createSortOptionFeature();
+  }
+
+  public final Object storageStatsService() {
+    throw new IllegalStateException("No provider for binding storageStatsService");
+  }
+
+  public final Object windowBrightnessController() {
+    throw new IllegalStateException("No provider for binding windowBrightnessController");
   }
 }

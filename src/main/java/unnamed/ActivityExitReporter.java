@@ -22,8 +22,8 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
     public static final Logger2 TAG = Logger2.create("");
     public final Context context;
     private final Executor executor;
-    public final Clock2 configProvider;
-    public final Clock2 settingsProvider;
+    public final Provider2 configProvider;
+    public final Provider2 settingsProvider;
     private final Optional featureOptional;
     private final boolean enabled;
     private final TokenProvider lifecycleRegistry;
@@ -45,11 +45,11 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
             ServiceFactory2 transportFactory,
             Context context,
             Executor executor,
-            Clock2 configProvider,
+            Provider2 configProvider,
             Optional featureOptional,
             TokenProvider lifecycleRegistry,
             AssetManagerHelper thresholds,
-            Clock2 settingsProvider,
+            Provider2 settingsProvider,
             Optional enabledOptional,
             Provider2 timeoutFlags,
             Provider2 samplingFlags,

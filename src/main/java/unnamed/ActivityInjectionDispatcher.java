@@ -19,7 +19,7 @@ import com.google.apps.tiktok.nav.gateway.GatewayActivity;
  * A single listener class serves many activity bases. The type picks the case and must match the
  * base given to the constructor.
  */
-public final class ActivityInjectionDispatcher implements ContextReadyListener {
+public final class ActivityInjectionDispatcher implements OnContextAvailableListener {
     private final int type;
     final FragmentActivity target;
 
@@ -32,7 +32,7 @@ public final class ActivityInjectionDispatcher implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(android.content.Context context) {
         // Each case injects the activity it was registered for, once.
         switch (this.type) {
             // Type 0 is the value GeneratedActivityBase registers itself with.
@@ -66,7 +66,7 @@ public final class ActivityInjectionDispatcher implements ContextReadyListener {
                 }
                 return;
             case 3:
-                SafeFolderSettingsActivityBase safeFolderSettingsActivityBase = (SafeFolderSettingsActivityBase) this.target;
+                HiltActivityBase2 safeFolderSettingsActivityBase = (HiltActivityBase2) this.target;
                 if (!safeFolderSettingsActivityBase.injected) {
                     safeFolderSettingsActivityBase.injected = true;
                     safeFolderSettingsActivityBase.generatedComponent();
@@ -91,7 +91,7 @@ public final class ActivityInjectionDispatcher implements ContextReadyListener {
                 }
                 return;
             case 6:
-                LanguagePickerActivityBase languagePickerActivityBase = (LanguagePickerActivityBase) this.target;
+                ComponentManagedActivity languagePickerActivityBase = (ComponentManagedActivity) this.target;
                 if (!languagePickerActivityBase.injected) {
                     languagePickerActivityBase.injected = true;
                     languagePickerActivityBase.generatedComponent();
@@ -99,9 +99,9 @@ public final class ActivityInjectionDispatcher implements ContextReadyListener {
                 }
                 return;
             case 7:
-                NotificationsActivityBase notificationsActivityBase = (NotificationsActivityBase) this.target;
-                if (!notificationsActivityBase.injected) {
-                    notificationsActivityBase.injected = true;
+                ComponentBaseActivity2 notificationsActivityBase = (ComponentBaseActivity2) this.target;
+                if (!notificationsActivityBase.componentInjected) {
+                    notificationsActivityBase.componentInjected = true;
                     notificationsActivityBase.generatedComponent();
                     NotificationsActivity notificationsActivity = (NotificationsActivity) this.target;
                 }
@@ -172,7 +172,7 @@ public final class ActivityInjectionDispatcher implements ContextReadyListener {
         this.target = safeFolderBrowserActivityBase;
     }
 
-    public ActivityInjectionDispatcher(SafeFolderSettingsActivityBase safeFolderSettingsActivityBase, int i) {
+    public ActivityInjectionDispatcher(HiltActivityBase2 safeFolderSettingsActivityBase, int i) {
         this.type = i;
         this.target = safeFolderSettingsActivityBase;
     }
@@ -187,12 +187,12 @@ public final class ActivityInjectionDispatcher implements ContextReadyListener {
         this.target = injectedFragmentBase;
     }
 
-    public ActivityInjectionDispatcher(LanguagePickerActivityBase languagePickerActivityBase, int i) {
+    public ActivityInjectionDispatcher(ComponentManagedActivity languagePickerActivityBase, int i) {
         this.type = i;
         this.target = languagePickerActivityBase;
     }
 
-    public ActivityInjectionDispatcher(NotificationsActivityBase notificationsActivityBase, int i) {
+    public ActivityInjectionDispatcher(ComponentBaseActivity2 notificationsActivityBase, int i) {
         this.type = i;
         this.target = notificationsActivityBase;
     }

@@ -198,13 +198,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             extras.getClass();
                             // Malformed picker bytes raise InvalidProtocolBufferException, which
                             // is caught below and logged.
-                            PickerResult pickerResult = (PickerResult) ActivityParamsReader.getMessage(extras, "ADVANCED_BROWSING_PICKER_RESULT", PickerResult.DEFAULT_INSTANCE, ((FileOperationsFragment) this.extensionRegistry).extensionRegistry);
+                            PickerResultMessage pickerResult = (PickerResultMessage) ActivityParamsReader.getMessage(extras, "ADVANCED_BROWSING_PICKER_RESULT", PickerResultMessage.DEFAULT_INSTANCE, ((FileOperationsFragment) this.extensionRegistry).extensionRegistry);
                             OperationType operationType2 = OperationType.UNKNOWN;
                             // If resolve returns 2, then i - 1 = 1 and the mode is COPY; 3 gives
                             // MOVE. A result of 0 leaves i at 0 and, like 1, reaches the default,
                             // which throws IllegalArgumentException. The catch below does not
                             // cover that exception, so it leaves this method.
-                            int resolved = UsbDeviceTypeResolver.resolve(pickerResult.pickerMode);
+                            int resolved = UsbDeviceTypeResolver.resolve(pickerResult.typeCode);
                             if (resolved != 0) {
                                 i = resolved;
                             }

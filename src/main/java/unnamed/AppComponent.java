@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.app.backup.BackupManager;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
@@ -1676,6 +1677,1044 @@ public final class AppComponent extends ComponentBase {
    * below gets this same reference plus an integer id.
    */
   private final AppComponent selfProvider = this;
+
+  /** The application's context, as the module that binds it holds it. */
+  final ApplicationContextModule gr;
+
+  /** The provider of each switching binding, made once (see binding). */
+  private final orz[] switchingProviders = new orz[509];
+
+  /**
+   * The switching providers' own names of the bindings they ask for: each stands for the binding
+   * id that the switching cases give it, in the order in which the cases first ask for them.
+   */
+  public orz l, n, f_2, e, d, a, b, c, g, k, j, h, i, o, m, p, s, r, q, v, dj, F, x, w, as, A, at, ah,
+      G, B, C, E, t, D, y, L, I, J, M, K, N, O, S, R, Q, P, aa, ar, H, aj, Z, ad, ab, ac, am, z,
+      an, ao, ae, ap, aq, al, au, av, aA, ay, ax, aw, az, aB, aC, db, aD, da, cS, cT, aF, aE, aG,
+      aH, aI, aJ, cK, cL, cA, aK, aQ, aX, bd, be, bB, ch, cz, cy, cx, cw, cv, cB, cC, cu, cD, cE,
+      cF, cG, cH, cI, cJ, cM, cQ, cN, cP, cO, cV, cZ, cU, de, dh, di, ct, cY, cs, dd, dc, aM, dg,
+      df, aL, aP, cn, cr, bK, bJ, bc, cd, cf, do__2, dk, dn, dl, Y, dm, dp, dq, bh, dr, cg, bb,
+      du, dt, dv, bN, co, dx, dX, dy, by, dz, dA, dC, dD, eC, dw, cq, aW, dE, eB, eA, ez, ey, cW,
+      dH, dG, dF, cX, dJ, aO, dL, dK, cR, bi, bj, bk, V, bl, aT, aS, dR, dQ, dP, aR, dV, dS, dT,
+      dU, aU, aV, ea, dZ, dY, dW, eb, ed, bf, ee, bg, ba, eg, eh, eu, aZ, dO, ei, aY, bn, bo, bm,
+      br, el, bv, bw, bx, bz, em, bA, bC, en, bD, bq, bs, bt, bu, bF, bG, bH, bI, et, er, bE, ew,
+      bL, eD, bM, aN, bO, bP, eF, eE, eH, eK, eI, eJ, bQ, bS, bT, bR, bW, bX, ej, eN, eP, ep, bY,
+      ca, cb, bV, cc, ce, ci, cj, bp, eX, T, bU, ck, ex, cl, fd, cm, ff, eQ, eL, fa, eM, fe, U,
+      fb, fc, fg, fm, af, fl, X, ag, W, fG, ef, fI, fM, fL, gc, ev, gl;
+
+  /** Builds the application's graph for the application whose context this is. */
+  public AppComponent(Context context) {
+    this.gr = new ApplicationContextModule(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    initBindingsA();
+    initBindingsB();
+    initProviders();
+    this.collectionQueryProvider = unbound("collectionQueryProvider");
+    this.accountListenerProvider = unbound("accountListenerProvider");
+    this.wipeoutSyncletProvider = unbound("wipeoutSyncletProvider");
+    this.orphanCacheSyncletProvider = unbound("orphanCacheSyncletProvider");
+    this.futureSupplierProvider = unbound("futureSupplierProvider");
+    this.contextBinderSourceProvider = unbound("contextBinderSourceProvider");
+    this.immediateValueProvider = unbound("immediateValueProvider");
+    this.providerHelperProvider = this::createProviderHelper;
+    this.configSourceProvider = unbound("configSourceProvider");
+    this.valueSourceProvider = unbound("valueSourceProvider");
+    this.connectionSchedulerProvider = this::provideScheduler;
+    this.storageQueriesProvider = unbound("storageQueriesProvider");
+    this.educationalDialogCardProvider = unbound("educationalDialogCardProvider");
+    this.classLoaderSource = unbound("classLoaderSource");
+    this.mainProcessServiceProvider = unbound("mainProcessServiceProvider");
+    this.wipeoutServiceHandleProvider = unbound("wipeoutServiceHandleProvider");
+    this.onChargerProvider = unbound("onChargerProvider");
+    this.onNetworkConnectedProvider = unbound("onNetworkConnectedProvider");
+    this.onNetworkUnmeteredProvider = unbound("onNetworkUnmeteredProvider");
+    this.objectHolderSourceProvider = unbound("objectHolderSourceProvider");
+    this.startupFlagsBindingProvider = unbound("startupFlagsBindingProvider");
+    this.packageSyncletBindingProvider = unbound("packageSyncletBindingProvider");
+    this.analyticsProvider = this::getBlockingExecutor;
+    this.localeErrorLoggingProvider = unbound("localeErrorLoggingProvider");
+    this.secondaryAnalyticsProvider = this::getBlockingExecutor;
+    this.nightModeProvider = unbound("nightModeProvider");
+    this.activityLifecycleCallbacksProvider = unbound("activityLifecycleCallbacksProvider");
+    this.afterPackageReplacedProvider = unbound("afterPackageReplacedProvider");
+    this.blockableFuturesFailureModeProvider = unbound("blockableFuturesFailureModeProvider");
+    this.primesProvider = unbound("primesProvider");
+    this.primesStartupProvider = unbound("primesStartupProvider");
+    this.primesMetricServicesProvider = unbound("primesMetricServicesProvider");
+    this.prngFixesProvider = unbound("prngFixesProvider");
+    this.sslGuardProvider = unbound("sslGuardProvider");
+    this.lottieProvider = unbound("lottieProvider");
+    this.loggingSourceProvider = unbound("loggingSourceProvider");
+    this.uncaughtExceptionHandlerProvider = unbound("uncaughtExceptionHandlerProvider");
+    this.backgroundExecutorProvider = this::provideScheduler;
+    this.lightweightExecutorProvider = this::provideScheduler;
+    this.serviceHandleProvider = unbound("serviceHandleProvider");
+    this.forcedExperimentIdsProvider = unbound("forcedExperimentIdsProvider");
+    this.accountSyncletsProvider = unbound("accountSyncletsProvider");
+    this.networkSyncletsProvider = unbound("networkSyncletsProvider");
+    this.syncletSetProvider = unbound("syncletSetProvider");
+    this.directorySyncletsProvider = unbound("directorySyncletsProvider");
+    this.flagStoreProvider = unbound("flagStoreProvider");
+    this.cardRepositoryProvider = unbound("cardRepositoryProvider");
+    this.photosBackupFlagProvider = unbound("photosBackupFlagProvider");
+    this.nimaCleanCardProvider = unbound("nimaCleanCardProvider");
+    this.postFileOpReloadProvider = unbound("postFileOpReloadProvider");
+    this.fullScanFlagProvider = unbound("fullScanFlagProvider");
+    this.pdfRendererProvider = unbound("pdfRendererProvider");
+    this.favoritesStoreProvider = unbound("favoritesStoreProvider");
+    this.photosBackupClientProvider = unbound("photosBackupClientProvider");
+    this.unusedAppsTaskProvider = unbound("unusedAppsTaskProvider");
+    this.playProtectCleanTaskProvider = unbound("playProtectCleanTaskProvider");
+    this.fallbackUnusedAppsTaskProvider = unbound("fallbackUnusedAppsTaskProvider");
+    this.blurryImagesDetectorProvider = unbound("blurryImagesDetectorProvider");
+    this.nimaDetectorProvider = unbound("nimaDetectorProvider");
+    this.secondaryNavigationControllerProvider = unbound("secondaryNavigationControllerProvider");
+    this.folderQueriesProvider = unbound("folderQueriesProvider");
+    this.sdCardMoverProvider = unbound("sdCardMoverProvider");
+    this.wipeHandlerFlagProvider = unbound("wipeHandlerFlagProvider");
+    this.volumeTrackerProvider = unbound("volumeTrackerProvider");
+    this.cardEventLoggerProvider = unbound("cardEventLoggerProvider");
+    this.helperBindingProvider = unbound("helperBindingProvider");
+    this.accountDataHelperProvider = unbound("accountDataHelperProvider");
+    this.startupDataHelperProvider = unbound("startupDataHelperProvider");
+    this.junkCardTaskSourceProvider = unbound("junkCardTaskSourceProvider");
+    this.fileCardSourceProvider = unbound("fileCardSourceProvider");
+    this.imageCardSourceProvider = unbound("imageCardSourceProvider");
+    this.duplicateFilesCardTaskProvider = unbound("duplicateFilesCardTaskProvider");
+    this.largeFilesCleanupCardGeneratorProvider = unbound("largeFilesCleanupCardGeneratorProvider");
+    this.mediaFoldersCardGeneratorProvider = unbound("mediaFoldersCardGeneratorProvider");
+    this.oldDownloadsCardGeneratorProvider = unbound("oldDownloadsCardGeneratorProvider");
+    this.spamMediaCardGeneratorProvider = unbound("spamMediaCardGeneratorProvider");
+    this.workStoreProvider = unbound("workStoreProvider");
+    this.storeSchedulerProvider = unbound("storeSchedulerProvider");
+    this.growthkitFlagBundleProvider = unbound("growthkitFlagBundleProvider");
+    this.fullScanFlagBundleProvider = unbound("fullScanFlagBundleProvider");
+    this.deviceInfoProvider = unbound("deviceInfoProvider");
+    this.jobSchedulerProvider = unbound("jobSchedulerProvider");
+    this.interceptorSetProvider = unbound("interceptorSetProvider");
+    this.configReaderProvider = unbound("configReaderProvider");
+    this.pinDigitViewPeerProvider = unbound("pinDigitViewPeerProvider");
+    this.mediaQueryObservablesProvider = unbound("mediaQueryObservablesProvider");
+    this.dragDropProvider = unbound("dragDropProvider");
+    this.peerInputProvider = unbound("peerInputProvider");
+    this.documentStoreProvider = unbound("documentStoreProvider");
+    this.accountSyncDataProvider = unbound("accountSyncDataProvider");
+    this.flagScopesProvider = unbound("flagScopesProvider");
+    this.taskSourceProvider = unbound("taskSourceProvider");
+    this.taskRunnerProvider = unbound("taskRunnerProvider");
+    this.workerNamesProvider = unbound("workerNamesProvider");
+    this.backgroundSyncHelperProvider = unbound("backgroundSyncHelperProvider");
+    this.loaderSourceProvider = unbound("loaderSourceProvider");
+    this.folderContentSourceProvider = unbound("folderContentSourceProvider");
+    this.storageDataSourceProvider = unbound("storageDataSourceProvider");
+    this.storageControllerProvider = unbound("storageControllerProvider");
+    this.deleteHelperProvider = unbound("deleteHelperProvider");
+    this.growthkitFlagsProvider = unbound("growthkitFlagsProvider");
+    this.cardRankingFlagsProvider = unbound("cardRankingFlagsProvider");
+    this.cleanAppClutterFlagsProvider = unbound("cleanAppClutterFlagsProvider");
+    this.fileAccessProvider = unbound("fileAccessProvider");
+    this.taskStateDatabaseProvider = unbound("taskStateDatabaseProvider");
+    this.snoozeTimestampProvider = unbound("snoozeTimestampProvider");
+    this.primaryClassLoaderProvider = unbound("primaryClassLoaderProvider");
+    this.downloadsCardStoreProvider = unbound("downloadsCardStoreProvider");
+    this.cardSnoozeTimestampProvider = unbound("cardSnoozeTimestampProvider");
+    this.immediateFutureProvider = unbound("immediateFutureProvider");
+    this.secondaryClassLoaderProvider = unbound("secondaryClassLoaderProvider");
+    this.cardSourceProvider = unbound("cardSourceProvider");
+    this.postScanTaskStateDaoProvider = unbound("postScanTaskStateDaoProvider");
+    this.trashManagerProvider = unbound("trashManagerProvider");
+    this.storageOperationHelperProvider = unbound("storageOperationHelperProvider");
+    this.curatorManagerProvider = unbound("curatorManagerProvider");
+    this.checkedSchedulerProvider = unbound("checkedSchedulerProvider");
+    this.classLoaderAppDataHelperProvider = unbound("classLoaderAppDataHelperProvider");
+    this.firstBindingSetProvider = unbound("firstBindingSetProvider");
+    this.secondBindingSetProvider = unbound("secondBindingSetProvider");
+    this.cronetTransportFactoryProvider = unbound("cronetTransportFactoryProvider");
+    this.clockProvider = unbound("clockProvider");
+    this.lazySourceInfoInput = unbound("lazySourceInfoInput");
+    this.lastSourceInfoInput = unbound("lastSourceInfoInput");
+    this.firstSourceInfoInput = unbound("firstSourceInfoInput");
+    this.blockingExecutorProvider = this::provideScheduler;
+    this.context2Provider = unbound("context2Provider");
+    this.asyncExecutorProvider = this::provideScheduler;
+    this.loggerExecutorProvider = this::provideScheduler;
+    this.eventRegistryProvider = unbound("eventRegistryProvider");
+    this.mainHandlerProvider = unbound("mainHandlerProvider");
+    this.deviceFlagsProvider = unbound("deviceFlagsProvider");
+    this.assistantCardManagerProvider = unbound("assistantCardManagerProvider");
+    this.dataStoreProvider = unbound("dataStoreProvider");
+    this.fileSizeSourceProvider = this::createDatabaseFileSizeSource;
+    this.fixedBinding1 = unbound("fixedBinding1");
+    this.dataSourceInputProvider = unbound("dataSourceInputProvider");
+    this.defaultJunkCardTaskSourceProvider = unbound("defaultJunkCardTaskSourceProvider");
+    this.modernJunkCardTaskSourceProvider = unbound("modernJunkCardTaskSourceProvider");
+    this.cardGeneratorOptionsProvider = unbound("cardGeneratorOptionsProvider");
+    this.keyManagerProvider = unbound("keyManagerProvider");
+    this.proxyFileAccessorProvider = unbound("proxyFileAccessorProvider");
+    this.fixedBinding2 = unbound("fixedBinding2");
+    this.fixedBinding3 = unbound("fixedBinding3");
+    this.eventLoggerProvider = unbound("eventLoggerProvider");
+    this.mediaEventSourceProvider = unbound("mediaEventSourceProvider");
+    this.keyValueStoreProvider = unbound("keyValueStoreProvider");
+    this.itemListProviderProvider = unbound("itemListProviderProvider");
+    this.collectionBrowserHelperProvider = this::createCollectionBrowserHelper;
+    this.playbackCommandsProvider = unbound("playbackCommandsProvider");
+    this.transferStateProvider = unbound("transferStateProvider");
+    this.fixedBinding4 = unbound("fixedBinding4");
+    this.fixedBinding5 = unbound("fixedBinding5");
+    this.fixedBinding6 = unbound("fixedBinding6");
+    this.fixedBinding7 = unbound("fixedBinding7");
+    this.fixedBinding8 = unbound("fixedBinding8");
+    this.fixedBinding9 = unbound("fixedBinding9");
+    this.fixedBinding10 = unbound("fixedBinding10");
+    this.fixedBinding11 = unbound("fixedBinding11");
+    this.fixedBinding12 = unbound("fixedBinding12");
+    this.fixedBinding13 = unbound("fixedBinding13");
+    this.fixedBinding14 = unbound("fixedBinding14");
+    this.fixedBinding15 = unbound("fixedBinding15");
+    this.fixedBinding16 = unbound("fixedBinding16");
+    this.fixedBinding17 = unbound("fixedBinding17");
+    this.fixedBinding18 = unbound("fixedBinding18");
+    this.fixedBinding19 = unbound("fixedBinding19");
+    this.fixedBinding20 = unbound("fixedBinding20");
+    this.fixedBinding21 = unbound("fixedBinding21");
+    this.accountSettingsSourceProvider = unbound("accountSettingsSourceProvider");
+    this.accountStoreProvider = unbound("accountStoreProvider");
+    this.asyncHelperProvider = unbound("asyncHelperProvider");
+    this.secondAsyncHelperProvider = unbound("secondAsyncHelperProvider");
+    this.deferredClientProvider = unbound("deferredClientProvider");
+    this.largeMediaFolderSourceProvider = unbound("largeMediaFolderSourceProvider");
+    this.duplicateFilesSourceProvider = unbound("duplicateFilesSourceProvider");
+    this.bundleThirdProvider = unbound("bundleThirdProvider");
+    this.bundleFifthProvider = unbound("bundleFifthProvider");
+    this.tokenSourceProvider = unbound("tokenSourceProvider");
+    this.resultFutureProvider = unbound("resultFutureProvider");
+    this.accountRegistryInputProvider = unbound("accountRegistryInputProvider");
+    this.accountMapProvider = this::curatorPrimesMap;
+    this.accountDataSourceProvider = unbound("accountDataSourceProvider");
+    this.sessionExecutorProvider = this::provideScheduler;
+    this.deviceSessionExecutorProvider = this::provideScheduler;
+    this.clientSessionSourceProvider = unbound("clientSessionSourceProvider");
+    this.executorSetFirstProvider = unbound("executorSetFirstProvider");
+    this.executorSetSecondProvider = unbound("executorSetSecondProvider");
+    this.executorSetThirdProvider = unbound("executorSetThirdProvider");
+    this.promptConfigProvider = unbound("promptConfigProvider");
+    this.deviceClientProvider = unbound("deviceClientProvider");
+    this.bundleFirstProvider = unbound("bundleFirstProvider");
+    this.bundleSecondProvider = unbound("bundleSecondProvider");
+    this.bundleFourthProvider = unbound("bundleFourthProvider");
+    this.bundleSixthProvider = unbound("bundleSixthProvider");
+    this.bundleSeventhProvider = unbound("bundleSeventhProvider");
+    this.promptStoreProvider = unbound("promptStoreProvider");
+    this.displayHelperProvider = unbound("displayHelperProvider");
+    this.appDataSettingsProvider = unbound("appDataSettingsProvider");
+    this.listeningExecutorProvider = this::provideScheduler;
+    this.settingsStoreProvider = unbound("settingsStoreProvider");
+    this.cardHolderStoreProvider = unbound("cardHolderStoreProvider");
+    this.cardBatchSourceProvider = unbound("cardBatchSourceProvider");
+    this.tooltipStoreProvider = unbound("tooltipStoreProvider");
+    this.taskRunnerStoreProvider = unbound("taskRunnerStoreProvider");
+    this.binding76 = unbound("binding76");
+    this.appSyncDataProvider = unbound("appSyncDataProvider");
+    this.contextRefProvider = unbound("contextRefProvider");
+    this.snoozedCardDataSourceProvider = unbound("snoozedCardDataSourceProvider");
+    this.thumbnailCacheProvider = unbound("thumbnailCacheProvider");
+    this.binding77 = unbound("binding77");
+    this.mediaSyncServiceProvider = unbound("mediaSyncServiceProvider");
+    this.storageRootsProvider = unbound("storageRootsProvider");
+    this.configKeyValueStoreProvider = unbound("configKeyValueStoreProvider");
+    this.extensionCatalogProvider = unbound("extensionCatalogProvider");
+    this.backupManagerProvider = unbound("backupManagerProvider");
+    this.audioControllerProvider = unbound("audioControllerProvider");
+    this.scheduleConfigProvider = unbound("scheduleConfigProvider");
+    this.otherDeviceClientProvider = unbound("otherDeviceClientProvider");
+    this.syncStatusProvider = unbound("syncStatusProvider");
+    this.syncStatusSourceProvider = unbound("syncStatusSourceProvider");
+    this.binding79 = unbound("binding79");
+    this.binding81 = unbound("binding81");
+    this.appLifecycleProvider = unbound("appLifecycleProvider");
+    this.fileOperationProvider = unbound("fileOperationProvider");
+    this.bannerStoreProvider = unbound("bannerStoreProvider");
+    this.foregroundServiceTrackerProvider = unbound("foregroundServiceTrackerProvider");
+    this.growthKitEventLoggerProvider = unbound("growthKitEventLoggerProvider");
+    this.cronetConfigProvider = unbound("cronetConfigProvider");
+    this.exceptionUtilsProvider = unbound("exceptionUtilsProvider");
+    this.defaultMetricConfigProvider = unbound("defaultMetricConfigProvider");
+    this.defaultMetricServiceProvider = unbound("defaultMetricServiceProvider");
+    this.cronetMetricServiceProvider = unbound("cronetMetricServiceProvider");
+    this.conditionalMetricConfigProvider = unbound("conditionalMetricConfigProvider");
+    this.conditionalMetricServiceProvider = unbound("conditionalMetricServiceProvider");
+    this.alwaysOnMetricConfigProvider = unbound("alwaysOnMetricConfigProvider");
+    this.deviceCheckConfigProvider = unbound("deviceCheckConfigProvider");
+    this.deviceCheckServiceProvider = unbound("deviceCheckServiceProvider");
+    this.gatedMetricConfigProvider = unbound("gatedMetricConfigProvider");
+    this.gatedMetricServiceProvider = unbound("gatedMetricServiceProvider");
+    this.permissionStateReaderProvider = unbound("permissionStateReaderProvider");
+    this.permissionStateRepositoryProvider = unbound("permissionStateRepositoryProvider");
+    this.eventCleanerProvider = unbound("eventCleanerProvider");
+    this.alwaysOnMetricServiceProvider = unbound("alwaysOnMetricServiceProvider");
+    this.primesSettingsProvider = unbound("primesSettingsProvider");
+    this.deviceStorageProvider = unbound("deviceStorageProvider");
+    this.storagePermissionCheckerProvider = unbound("storagePermissionCheckerProvider");
+    this.apiLevelMetricServiceProvider = unbound("apiLevelMetricServiceProvider");
+    this.gmDialogPromoProvider = unbound("gmDialogPromoProvider");
+    this.loggingStateStoreProvider = unbound("loggingStateStoreProvider");
+    this.clickListenerFactoryProvider = unbound("clickListenerFactoryProvider");
+    this.clientInfoInputProvider = unbound("clientInfoInputProvider");
+    this.contextHolderBinding = unbound("contextHolderBinding");
+    this.legacySettingsStoreProvider = unbound("legacySettingsStoreProvider");
+    this.importPickerItemPeerBinding = unbound("importPickerItemPeerBinding");
+    this.deviceFlagReaderProvider = unbound("deviceFlagReaderProvider");
+    this.workerSetBinding = unbound("workerSetBinding");
+    this.deviceCheckSetBinding = unbound("deviceCheckSetBinding");
+    this.debugValueSupportProvider = unbound("debugValueSupportProvider");
+    this.workerMapSetBinding = unbound("workerMapSetBinding");
+    this.mediaListenerSetBinding = unbound("mediaListenerSetBinding");
+    this.emptySetBinding = unbound("emptySetBinding");
+    this.gatedFlagSetBinding = unbound("gatedFlagSetBinding");
+    this.gatedMetricSetBinding = unbound("gatedMetricSetBinding");
+    this.authOptionsControllerBinding = unbound("authOptionsControllerBinding");
+    this.cronetMetricSetBinding = unbound("cronetMetricSetBinding");
+    this.secondEmptySetBinding = unbound("secondEmptySetBinding");
+    this.growthKitStorageBinding = unbound("growthKitStorageBinding");
+    this.routerSetBinding = unbound("routerSetBinding");
+    this.storageCleanerBinding = unbound("storageCleanerBinding");
+    this.lazyValueBinding = unbound("lazyValueBinding");
+    this.asyncLoaderBinding = unbound("asyncLoaderBinding");
+    this.cronetExecutorSetBinding = unbound("cronetExecutorSetBinding");
+    this.collectionBrowserHelperBinding = unbound("collectionBrowserHelperBinding");
+    this.cardDataProvider = unbound("cardDataProvider");
+    this.conditionalMetricSetBinding = unbound("conditionalMetricSetBinding");
+    this.alwaysOnMetricSetBinding = unbound("alwaysOnMetricSetBinding");
+    this.executorBinding = unbound("executorBinding");
+    this.serviceInjectorBinding = unbound("serviceInjectorBinding");
+    this.gaiaAccountCheckBinding = unbound("gaiaAccountCheckBinding");
+    this.exoPlayerAudioOffloadBinding = unbound("exoPlayerAudioOffloadBinding");
+    this.splitPaneBinding = unbound("splitPaneBinding");
+    this.cleanTabLargeScreenBinding = unbound("cleanTabLargeScreenBinding");
+    this.storageListenerProvider = unbound("storageListenerProvider");
+    this.cleanCardsInBrowseBinding = unbound("cleanCardsInBrowseBinding");
+    this.favoritesDataProvider = unbound("favoritesDataProvider");
+    this.wakeupNearbyShareBinding = unbound("wakeupNearbyShareBinding");
+    this.naagrikBinding = unbound("naagrikBinding");
+    this.shareTabRenameBinding = unbound("shareTabRenameBinding");
+    this.cardFactoryBinding = unbound("cardFactoryBinding");
+    this.trashSettingsBinding = unbound("trashSettingsBinding");
+    this.filePickerHelperBinding = unbound("filePickerHelperBinding");
+    this.activityLookupBinding = unbound("activityLookupBinding");
+    this.dialogRequestProvider = this::createSessionDialogRequest;
+    this.fileIndexSourceProvider = unbound("fileIndexSourceProvider");
+    this.runtimeConfigBinding = unbound("runtimeConfigBinding");
+    this.fileOperationStateProvider = unbound("fileOperationStateProvider");
+    this.editableRowPeerProvider = unbound("editableRowPeerProvider");
+    this.optionalBindingProvider = unbound("optionalBindingProvider");
+    this.appManagerDataSourceProvider = unbound("appManagerDataSourceProvider");
+    this.extensionRegistryProvider = this::getExtensionCatalog;
+    this.gatedFlagProvider = unbound("gatedFlagProvider");
+    this.filePickerHelperProvider = this::createFilePickerHelper;
+    this.junkCardTaskSourceBinding = unbound("junkCardTaskSourceBinding");
+    this.heartBeatStoreProvider = unbound("heartBeatStoreProvider");
+    this.duplicateFilesCardTaskBinding = unbound("duplicateFilesCardTaskBinding");
+    this.testingToolsReceiverProvider = unbound("testingToolsReceiverProvider");
+    this.growthKitSyncReceiverProvider = unbound("growthKitSyncReceiverProvider");
+    this.growthKitJobServiceProvider = unbound("growthKitJobServiceProvider");
+    this.growthKitUpdateReceiverProvider = unbound("growthKitUpdateReceiverProvider");
+    this.growthKitAccountsReceiverProvider = unbound("growthKitAccountsReceiverProvider");
+    this.appDataHelperBinding = unbound("appDataHelperBinding");
+    this.gnpWorkerProvider = unbound("gnpWorkerProvider");
+    this.firebaseInitWorkerProvider = unbound("firebaseInitWorkerProvider");
+    this.mediaStoreFullScanWorkerProvider = unbound("mediaStoreFullScanWorkerProvider");
+    this.overdriveDeletionWorkerProvider = unbound("overdriveDeletionWorkerProvider");
+    this.pluggedInPostFileScanWorkerProvider = unbound("pluggedInPostFileScanWorkerProvider");
+    this.syncWorkerProvider = unbound("syncWorkerProvider");
+    this.trashAutoDeletionWorkerProvider = unbound("trashAutoDeletionWorkerProvider");
+    this.trashDatabaseSyncWorkerProvider = unbound("trashDatabaseSyncWorkerProvider");
+    this.syncJobServiceProvider = unbound("syncJobServiceProvider");
+    this.delegateProvider = unbound("delegateProvider");
+    this.altCardSettingsProvider = this::getCardSettings;
+    this.appDataEntriesProvider = unbound("appDataEntriesProvider");
+    this.classLoaderSourceProvider = unbound("classLoaderSourceProvider");
+    this.keyValueReaderProvider = unbound("keyValueReaderProvider");
+    this.keyValueWriterProvider = unbound("keyValueWriterProvider");
+    this.keyValueCacheProvider = unbound("keyValueCacheProvider");
+    this.headerSourceProvider = unbound("headerSourceProvider");
+    this.featureFlagsProvider = unbound("featureFlagsProvider");
+    this.sdCardPermissionBannerPeerProvider = unbound("sdCardPermissionBannerPeerProvider");
+    this.scopedTaskInputProvider = unbound("scopedTaskInputProvider");
+    this.contextSourceProvider = unbound("contextSourceProvider");
+    this.secondarySchedulerProvider = this::getBlockingExecutor;
+    this.primarySchedulerProvider = this::provideScheduler;
+    this.altSchedulerProvider = unbound("altSchedulerProvider");
+    this.surveyMetricsProvider = this::createSurveyMetrics;
+    this.appSizeSourceProvider = unbound("appSizeSourceProvider");
+    this.appDetailSourceProvider = unbound("appDetailSourceProvider");
+    this.dbProvider = unbound("dbProvider");
+    this.fileValueSourceProvider = unbound("fileValueSourceProvider");
+    this.dialogSourceProvider = unbound("dialogSourceProvider");
+    this.browserHelperProvider = unbound("browserHelperProvider");
+    this.cardEventSourceProvider = unbound("cardEventSourceProvider");
+    this.docsHelperProvider = unbound("docsHelperProvider");
+    this.storageBreakdownPresenterProvider = unbound("storageBreakdownPresenterProvider");
+    this.progressBarViewProvider = unbound("progressBarViewProvider");
+    this.progressBarSourceProvider = unbound("progressBarSourceProvider");
+    this.quickSeekPeerProvider = unbound("quickSeekPeerProvider");
+    this.progressBarStateProvider = unbound("progressBarStateProvider");
+    this.cleanCardsProvider = unbound("cleanCardsProvider");
+    this.browseTabProvider = unbound("browseTabProvider");
+    this.reflectionSourceProvider = unbound("reflectionSourceProvider");
+    this.breadcrumbBarProvider = unbound("breadcrumbBarProvider");
+    this.rowViewsSourceProvider = unbound("rowViewsSourceProvider");
+    this.cardFactoryProvider = this::createCardFactory;
+    this.cardEventFragmentFactoryProvider = unbound("cardEventFragmentFactoryProvider");
+    this.fileValueNavigationProvider = unbound("fileValueNavigationProvider");
+    this.appSourceProvider = unbound("appSourceProvider");
+    this.channelSupplierProvider = unbound("channelSupplierProvider");
+    this.trashActionsProvider = unbound("trashActionsProvider");
+    this.dependencyPairProvider = unbound("dependencyPairProvider");
+    this.notificationSyncConfigProvider = unbound("notificationSyncConfigProvider");
+    this.lazyNavigationFactoryProvider = unbound("lazyNavigationFactoryProvider");
+    this.packageSourceProvider = unbound("packageSourceProvider");
+    this.appDataHelperSourceProvider = unbound("appDataHelperSourceProvider");
+    this.collectionBrowserProvider = unbound("collectionBrowserProvider");
+    this.componentHolderProvider = unbound("componentHolderProvider");
+    this.databaseHolderProvider = unbound("databaseHolderProvider");
+    this.clockWrapperProvider = unbound("clockWrapperProvider");
+    this.clickFragmentFactoryProvider = unbound("clickFragmentFactoryProvider");
+    this.syncDatabaseHolderProvider = unbound("syncDatabaseHolderProvider");
+    this.sessionCallbacksProvider = unbound("sessionCallbacksProvider");
+    this.selfComponentHolderProvider = unbound("selfComponentHolderProvider");
+    this.clickBrowserHelperProvider = unbound("clickBrowserHelperProvider");
+    this.clickSurveyMetricsProvider = unbound("clickSurveyMetricsProvider");
+    this.keyValueAppDataProvider = unbound("keyValueAppDataProvider");
+    this.syncConfigProvider = unbound("syncConfigProvider");
+    this.manifestReaderProvider = unbound("manifestReaderProvider");
+    this.defaultAppDataProvider = unbound("defaultAppDataProvider");
+    this.timestampedValueProvider = unbound("timestampedValueProvider");
+    this.rowViewsConfigProvider = unbound("rowViewsConfigProvider");
+    this.rowViewsStyleProvider = unbound("rowViewsStyleProvider");
+    this.baseAppDataProvider = unbound("baseAppDataProvider");
+    this.cardTaskProvider = unbound("cardTaskProvider");
+    this.requestInterceptorProvider = unbound("requestInterceptorProvider");
+    this.stubSupplierProvider = unbound("stubSupplierProvider");
+    this.navigationFactoryProvider = this::createNavigationFactory;
+    this.transportBuilderProvider = unbound("transportBuilderProvider");
+    this.appDataHelperProvider = unbound("appDataHelperProvider");
+    this.altRequestInterceptorProvider = unbound("altRequestInterceptorProvider");
+    this.displayPermissionGateProvider = unbound("displayPermissionGateProvider");
+    this.altStubSupplierProvider = unbound("altStubSupplierProvider");
+    initShortNames();
+    initCallerNames();
+  }
+
+  private void initShortNames() {
+    this.l = this.emptyProvider;
+    this.n = (orz) this.singleBinding14;
+    this.f_2 = binding(2);
+    this.e = binding(3);
+    this.d = binding(4);
+    this.a = binding(5);
+    this.b = binding(6);
+    this.c = binding(7);
+    this.g = binding(8);
+    this.k = binding(9);
+    this.j = binding(10);
+    this.h = binding(11);
+    this.i = binding(12);
+    this.o = binding(13);
+    this.m = binding(14);
+    this.p = binding(17);
+    this.s = binding(20);
+    this.r = binding(21);
+    this.q = binding(23);
+    this.v = binding(25);
+    this.dj = binding(29);
+    this.F = binding(30);
+    this.x = binding(31);
+    this.w = binding(32);
+    this.as = binding(33);
+    this.A = binding(34);
+    this.at = binding(35);
+    this.ah = binding(36);
+    this.G = binding(41);
+    this.B = binding(42);
+    this.C = binding(43);
+    this.E = binding(44);
+    this.t = binding(45);
+    this.D = binding(46);
+    this.y = binding(47);
+    this.L = binding(48);
+    this.I = binding(49);
+    this.J = binding(53);
+    this.M = binding(54);
+    this.K = binding(55);
+    this.N = binding(56);
+    this.O = binding(58);
+    this.S = binding(60);
+    this.R = binding(61);
+    this.Q = binding(62);
+    this.P = binding(63);
+    this.aa = binding(73);
+    this.ar = binding(74);
+    this.H = binding(75);
+    this.aj = binding(76);
+    this.Z = binding(77);
+    this.ad = binding(79);
+    this.ab = binding(80);
+    this.ac = binding(81);
+    this.am = binding(82);
+    this.z = binding(83);
+    this.an = binding(84);
+    this.ao = binding(85);
+    this.ae = binding(86);
+    this.ap = binding(87);
+    this.aq = binding(88);
+    this.al = binding(99);
+    this.au = binding(101);
+    this.av = binding(102);
+    this.aA = binding(103);
+    this.ay = binding(104);
+    this.ax = binding(105);
+    this.aw = binding(106);
+    this.az = binding(107);
+    this.aB = binding(108);
+    this.aC = binding(109);
+    this.db = binding(110);
+    this.aD = binding(111);
+    this.da = binding(112);
+    this.cS = binding(113);
+    this.cT = binding(114);
+    this.aF = binding(115);
+    this.aE = binding(116);
+    this.aG = binding(117);
+    this.aH = binding(118);
+    this.aI = binding(119);
+    this.aJ = binding(120);
+    this.cK = binding(121);
+    this.cL = binding(122);
+    this.cA = binding(123);
+    this.aK = binding(124);
+    this.aQ = binding(134);
+    this.aX = binding(149);
+    this.bd = binding(152);
+    this.be = binding(154);
+    this.bB = binding(176);
+    this.ch = binding(209);
+    this.cz = binding(231);
+    this.cy = binding(232);
+    this.cx = binding(233);
+    this.cw = binding(234);
+    this.cv = binding(235);
+    this.cB = binding(236);
+    this.cC = binding(237);
+    this.cu = binding(238);
+    this.cD = binding(239);
+    this.cE = binding(240);
+    this.cF = binding(241);
+    this.cG = binding(242);
+    this.cH = binding(243);
+    this.cI = binding(244);
+    this.cJ = binding(245);
+    this.cM = binding(246);
+    this.cQ = binding(247);
+    this.cN = binding(248);
+    this.cP = binding(249);
+    this.cO = binding(250);
+    this.cV = binding(251);
+    this.cZ = binding(252);
+    this.cU = binding(253);
+    this.de = binding(254);
+    this.dh = binding(255);
+    this.di = binding(256);
+    this.ct = binding(257);
+    this.cY = binding(258);
+    this.cs = binding(259);
+    this.dd = binding(260);
+    this.dc = binding(261);
+    this.aM = binding(262);
+    this.dg = binding(263);
+    this.df = binding(264);
+    this.aL = binding(265);
+    this.aP = binding(266);
+    this.cn = binding(267);
+    this.cr = binding(268);
+    this.bK = binding(269);
+    this.bJ = binding(270);
+    this.bc = binding(271);
+    this.cd = binding(272);
+    this.cf = binding(273);
+    this.do__2 = binding(274);
+    this.dk = binding(275);
+    this.dn = binding(276);
+    this.dl = binding(277);
+    this.Y = binding(278);
+    this.dm = binding(279);
+    this.dp = binding(280);
+    this.dq = binding(281);
+    this.bh = binding(282);
+    this.dr = binding(283);
+    this.cg = binding(284);
+    this.bb = binding(285);
+    this.du = binding(286);
+    this.dt = binding(287);
+    this.dv = binding(288);
+    this.bN = binding(289);
+    this.co = binding(290);
+    this.dx = binding(291);
+    this.dX = binding(292);
+    this.dy = binding(293);
+    this.by = binding(294);
+    this.dz = binding(295);
+    this.dA = binding(296);
+    this.dC = binding(297);
+    this.dD = binding(298);
+    this.eC = binding(299);
+    this.dw = binding(300);
+    this.cq = binding(301);
+    this.aW = binding(302);
+    this.dE = binding(303);
+    this.eB = binding(304);
+    this.eA = binding(305);
+    this.ez = binding(306);
+    this.ey = binding(307);
+    this.cW = binding(308);
+    this.dH = binding(309);
+    this.dG = binding(310);
+    this.dF = binding(311);
+    this.cX = binding(312);
+    this.dJ = binding(313);
+    this.aO = binding(314);
+    this.dL = binding(315);
+    this.dK = binding(316);
+    this.cR = binding(317);
+    this.bi = binding(318);
+    this.bj = binding(319);
+    this.bk = binding(320);
+    this.V = binding(321);
+    this.bl = binding(322);
+    this.aT = binding(323);
+    this.aS = binding(324);
+    this.dR = binding(325);
+    this.dQ = binding(326);
+    this.dP = binding(327);
+    this.aR = binding(328);
+    this.dV = binding(329);
+    this.dS = binding(330);
+    this.dT = binding(331);
+    this.dU = binding(332);
+    this.aU = binding(333);
+    this.aV = binding(334);
+    this.ea = binding(335);
+    this.dZ = binding(336);
+    this.dY = binding(337);
+    this.dW = binding(338);
+    this.eb = binding(339);
+    this.ed = binding(340);
+    this.bf = binding(341);
+    this.ee = binding(342);
+    this.bg = binding(343);
+    this.ba = binding(344);
+    this.eg = binding(345);
+    this.eh = binding(346);
+    this.eu = binding(347);
+    this.aZ = binding(348);
+    this.dO = binding(349);
+    this.ei = binding(350);
+    this.aY = binding(351);
+    this.bn = binding(352);
+    this.bo = binding(353);
+    this.bm = binding(354);
+    this.br = binding(355);
+    this.el = binding(356);
+    this.bv = binding(357);
+    this.bw = binding(358);
+    this.bx = binding(359);
+    this.bz = binding(360);
+    this.em = binding(361);
+    this.bA = binding(362);
+    this.bC = binding(363);
+    this.en = binding(364);
+    this.bD = binding(365);
+    this.bq = binding(366);
+    this.bs = binding(367);
+    this.bt = binding(368);
+    this.bu = binding(369);
+    this.bF = binding(370);
+    this.bG = binding(371);
+    this.bH = binding(372);
+    this.bI = binding(373);
+    this.et = binding(374);
+    this.er = binding(375);
+    this.bE = binding(376);
+    this.ew = binding(377);
+    this.bL = binding(378);
+    this.eD = binding(379);
+    this.bM = binding(380);
+    this.aN = binding(381);
+    this.bO = binding(382);
+    this.bP = binding(383);
+    this.eF = binding(384);
+    this.eE = binding(385);
+    this.eH = binding(386);
+    this.eK = binding(387);
+    this.eI = binding(388);
+    this.eJ = binding(389);
+    this.bQ = binding(390);
+    this.bS = binding(391);
+    this.bT = binding(392);
+    this.bR = binding(393);
+    this.bW = binding(394);
+    this.bX = binding(395);
+    this.ej = binding(396);
+    this.eN = binding(397);
+    this.eP = binding(400);
+    this.ep = binding(401);
+    this.bY = binding(402);
+    this.ca = binding(403);
+    this.cb = binding(404);
+    this.bV = binding(405);
+    this.cc = binding(406);
+    this.ce = binding(407);
+    this.ci = binding(408);
+    this.cj = binding(409);
+    this.bp = binding(410);
+    this.eX = binding(411);
+    this.T = binding(412);
+    this.bU = binding(413);
+    this.ck = binding(414);
+    this.ex = binding(415);
+    this.cl = binding(416);
+    this.fd = binding(417);
+    this.cm = binding(418);
+    this.ff = binding(436);
+    this.eQ = binding(438);
+    this.eL = binding(439);
+    this.fa = binding(440);
+    this.eM = binding(441);
+    this.fe = binding(442);
+    this.U = binding(443);
+    this.fb = binding(444);
+    this.fc = binding(445);
+    this.fg = binding(446);
+    this.fm = binding(449);
+    this.af = binding(450);
+    this.fl = binding(451);
+    this.X = binding(452);
+    this.ag = binding(453);
+    this.W = binding(462);
+    this.fG = binding(471);
+    this.ef = binding(473);
+    this.fI = binding(474);
+    this.fM = binding(477);
+    this.fL = binding(484);
+    this.gc = binding(494);
+    this.ev = binding(495);
+    this.gl = binding(504);
+  }
+
+  /**
+   * The provider of binding id: the one a field above already holds, else a scoped one made on
+   * first use.
+   */
+  final orz binding(int id) {
+    Provider2 held = heldBinding(id);
+    if (held != null) {
+      return held instanceof orz ? (orz) held : held::get;
+    }
+    if (switchingProviders[id] == null) {
+      switchingProviders[id] = nxu.c(new SwitchingProvider2(this, id));
+    }
+    return switchingProviders[id];
+  }
+
+  private Provider2 heldBinding(int id) {
+    switch (id) {
+      case 0: return this.singleBinding0;
+      case 1: return this.cachedBinding1;
+      case 2: return this.executorProvider3;
+      case 3: return this.cachedBinding3;
+      case 4: return this.cachedBinding4;
+      case 5: return this.registryProvider;
+      case 6: return this.flagProvider;
+      case 7: return this.cacheProvider;
+      case 8: return this.cardSettingsProvider;
+      case 9: return this.sharedSchedulerProvider;
+      case 10: return this.cachedBinding10;
+      case 11: return this.cachedBinding11;
+      case 12: return this.cachedBinding12;
+      case 13: return this.binding13;
+      case 14: return this.binding14;
+      case 15: return this.cachedBinding15;
+      case 16: return this.binding16;
+      case 17: return this.contextProvider2;
+      case 18: return this.binding18;
+      case 19: return this.binding19;
+      case 20: return this.cachedBinding20;
+      case 21: return this.schedulerProvider;
+      case 22: return this.cachedBinding22;
+      case 23: return this.cachedBinding23;
+      case 24: return this.binding24;
+      case 25: return this.binding25;
+      case 26: return this.cachedBinding26;
+      case 27: return this.cachedBinding27;
+      case 28: return this.binding28;
+      case 29: return this.binding29;
+      case 30: return this.cachedBinding30;
+      case 31: return this.cachedBinding31;
+      case 32: return this.binding32;
+      case 33: return this.cachedClassLoaderProvider;
+      case 34: return this.cachedBinding34;
+      case 35: return this.cachedBinding35;
+      case 36: return this.singleBinding36;
+      case 37: return this.cachedBinding37;
+      case 38: return this.binding38;
+      case 39: return this.binding39;
+      case 40: return this.cachedBinding40;
+      case 41: return this.cachedBinding41;
+      case 42: return this.cachedBinding42;
+      case 43: return this.ioExecutorProvider;
+      case 44: return this.cachedBinding44;
+      case 45: return this.notificationManagerProvider;
+      case 46: return this.binding46;
+      case 47: return this.cachedBinding47;
+      case 48: return this.binding48;
+      case 49: return this.binding49;
+      case 50: return this.cachedBinding50;
+      case 51: return this.cachedBinding51;
+      case 52: return this.binding52;
+      case 53: return this.binding53;
+      case 54: return this.cachedBinding54;
+      case 55: return this.binding55;
+      case 56: return this.cachedBinding56;
+      case 57: return this.binding57;
+      case 58: return this.cachedBinding58;
+      case 59: return this.cachedBinding59;
+      case 60: return this.cachedBinding60;
+      case 62: return this.cachedBinding62;
+      case 63: return this.cachedBinding63;
+      case 64: return this.cachedBinding64;
+      case 65: return this.cachedBinding65;
+      case 67: return this.clockSourceProvider;
+      case 68: return this.binding68;
+      case 69: return this.cachedBinding69;
+      case 70: return this.binding70;
+      case 71: return this.contextProvider;
+      case 72: return this.singleBinding72;
+      case 73: return this.binding73;
+      case 75: return this.binding75;
+      case 76: return this.objectHolderProvider;
+      case 77: return this.cachedBinding77;
+      case 78: return this.binding78;
+      case 79: return this.cachedBinding79;
+      case 80: return this.binding80;
+      case 81: return this.cachedBinding81;
+      case 82: return this.binding82;
+      case 83: return this.cachedBinding83;
+      case 84: return this.singleBinding84;
+      case 85: return this.executorProvider;
+      case 86: return this.packageInfoProvider;
+      case 87: return this.mapProvider;
+      case 88: return this.cachedBinding88;
+      case 89: return this.cachedBinding89;
+      case 90: return this.binding90;
+      case 91: return this.cachedBinding91;
+      case 92: return this.cachedBinding92;
+      case 93: return this.binding93;
+      case 94: return this.cachedBinding94;
+      case 95: return this.binding95;
+      case 96: return this.cachedBinding96;
+      case 97: return this.binding97;
+      case 98: return this.cachedBinding98;
+      case 99: return this.cardDuplicateFilesProvider;
+      case 100: return this.binding100;
+      case 101: return this.cachedBinding101;
+      case 102: return this.binding102;
+      case 103: return this.cachedBinding103;
+      case 104: return this.cachedBinding104;
+      case 105: return this.cachedBinding105;
+      case 106: return this.cachedBinding106;
+      case 107: return this.cachedBinding107;
+      case 108: return this.packageNameProvider;
+      case 109: return this.binding109;
+      case 110: return this.binding110;
+      case 111: return this.cardDuplicateSetsProvider;
+      case 112: return this.binding112;
+      case 113: return this.binding113;
+      case 114: return this.binding114;
+      case 115: return this.cachedBinding115;
+      case 116: return this.cachedBinding116;
+      case 117: return this.cachedBinding117;
+      case 118: return this.cachedBinding118;
+      case 119: return this.cachedBinding119;
+      case 120: return this.cachedBinding120;
+      case 121: return this.cachedBinding121;
+      case 122: return this.binding122;
+      case 123: return this.binding123;
+      case 124: return this.cachedBinding124;
+      case 125: return this.binding125;
+      case 126: return this.binding126;
+      case 127: return this.binding127;
+      case 128: return this.cachedBinding128;
+      case 129: return this.binding129;
+      case 130: return this.binding130;
+      case 131: return this.binding131;
+      case 132: return this.cachedBinding132;
+      case 133: return this.cachedBinding133;
+      case 134: return this.cachedBinding134;
+      case 135: return this.binding135;
+      case 136: return this.cachedBinding136;
+      case 137: return this.singleBinding137;
+      case 138: return this.binding138;
+      case 139: return this.cachedBinding139;
+      case 140: return this.cachedBinding140;
+      case 141: return this.cachedBinding141;
+      case 142: return this.binding142;
+      case 143: return this.stringProvider;
+      case 144: return this.binding144;
+      case 145: return this.cachedBinding145;
+      case 146: return this.cachedBinding146;
+      case 147: return this.cachedBinding147;
+      case 148: return this.cachedBinding148;
+      case 149: return this.cachedBinding149;
+      case 150: return this.singleBinding150;
+      case 151: return this.binding151;
+      case 152: return this.singleBinding152;
+      case 153: return this.singleBinding153;
+      case 154: return this.cachedBinding154;
+      case 155: return this.binding155;
+      case 156: return this.binding156;
+      case 157: return this.cachedBinding157;
+      case 158: return this.cachedBinding158;
+      case 159: return this.binding159;
+      case 160: return this.cachedBinding160;
+      case 161: return this.cachedBinding161;
+      case 162: return this.binding162;
+      case 163: return this.cachedBinding163;
+      case 164: return this.binding164;
+      case 165: return this.cachedBinding165;
+      case 166: return this.binding166;
+      case 167: return this.cachedBinding167;
+      case 168: return this.binding168;
+      case 169: return this.cachedBinding169;
+      case 170: return this.cachedBinding170;
+      case 171: return this.binding171;
+      case 172: return this.binding172;
+      case 173: return this.cachedBinding173;
+      case 174: return this.cachedBinding174;
+      case 175: return this.cachedBinding175;
+      case 176: return this.cachedBinding176;
+      case 177: return this.singleBinding177;
+      case 178: return this.cachedBinding178;
+      case 179: return this.cachedBinding179;
+      case 181: return this.binding181;
+      case 182: return this.cachedBinding182;
+      case 183: return this.binding183;
+      case 184: return this.singleBinding184;
+      case 185: return this.cachedBinding185;
+      case 186: return this.cachedBinding186;
+      case 187: return this.cachedBinding187;
+      case 188: return this.binding188;
+      case 189: return this.binding189;
+      case 190: return this.cachedBinding190;
+      case 192: return this.binding192;
+      case 193: return this.cachedBinding193;
+      case 194: return this.binding194;
+      case 195: return this.binding195;
+      case 196: return this.cachedBinding196;
+      case 197: return this.binding197;
+      case 198: return this.cachedBinding198;
+      case 199: return this.binding199;
+      case 201: return this.binding201;
+      case 202: return this.binding202;
+      case 203: return this.cachedBinding203;
+      case 204: return this.cachedBinding204;
+      case 205: return this.cachedBinding205;
+      case 206: return this.binding206;
+      case 207: return this.cachedBinding207;
+      case 209: return this.binding209;
+      case 210: return this.binding210;
+      case 211: return this.binding211;
+      case 212: return this.binding212;
+      case 213: return this.binding213;
+      case 214: return this.binding214;
+      case 215: return this.binding215;
+      case 216: return this.binding216;
+      case 217: return this.binding217;
+      case 218: return this.binding218;
+      case 224: return this.binding224;
+      case 225: return this.binding225;
+      case 226: return this.binding226;
+      case 228: return this.binding228;
+      case 229: return this.binding229;
+      case 230: return this.binding230;
+      case 231: return this.binding231;
+      case 232: return this.binding232;
+      case 233: return this.binding233;
+      case 234: return this.binding234;
+      case 235: return this.binding235;
+      case 236: return this.binding236;
+      case 237: return this.binding237;
+      case 238: return this.binding238;
+      case 239: return this.binding239;
+      case 240: return this.binding240;
+      case 241: return this.binding241;
+      case 242: return this.binding242;
+      case 243: return this.binding243;
+      case 244: return this.binding244;
+      case 245: return this.binding245;
+      case 246: return this.binding246;
+      case 247: return this.binding247;
+      case 248: return this.imageLoaderProvider;
+      case 249: return this.binding249;
+      case 250: return this.binding250;
+      case 251: return this.binding251;
+      case 252: return this.binding252;
+      case 253: return this.binding253;
+      case 254: return this.binding254;
+      case 255: return this.binding255;
+      case 256: return this.binding256;
+      case 257: return this.binding257;
+      case 258: return this.binding258;
+      case 259: return this.binding259;
+      case 260: return this.binding260;
+      case 261: return this.binding261;
+      case 262: return this.binding262;
+      case 263: return this.binding263;
+      case 264: return this.binding264;
+      case 265: return this.binding265;
+      case 266: return this.binding266;
+      case 267: return this.binding267;
+      case 268: return this.binding268;
+      case 269: return this.binding269;
+      case 270: return this.binding270;
+      case 271: return this.binding271;
+      case 272: return this.binding272;
+      case 273: return this.binding273;
+      case 274: return this.binding274;
+      case 275: return this.binding275;
+      case 276: return this.binding276;
+      case 277: return this.binding277;
+      case 278: return this.binding278;
+      case 279: return this.binding279;
+      case 280: return this.binding280;
+      case 281: return this.binding281;
+      case 282: return this.binding282;
+      case 283: return this.binding283;
+      case 284: return this.binding284;
+      case 287: return this.binding287;
+      default: return null;
+    }
+  }
+
+  /** A provider as the short-named provider type its callers take. */
+  static orz asOrz(Provider2 provider) {
+    return provider == null || provider instanceof orz ? (orz) provider : provider::get;
+  }
+
+  /** A binding that the first commit names but whose provider it doesn't hold: asking it fails. */
+  static orz unbound(String name) {
+    return () -> {
+      throw new IllegalStateException("No provider for binding " + name);
+    };
+  }
   /**
    * The non-final provider fields stay null until initBindingsA or initBindingsB assigns them.
    * Calling get() on one before that throws NullPointerException, so no factory method below may
@@ -2139,7 +3178,7 @@ public final class AppComponent extends ComponentBase {
     this.singleBinding72 = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 72));
     // The field named contextProvider holds id 71. It is a separate field from contextProvider2,
     // which holds id 17.
-    this.contextProvider = new SwitchingProvider2(this.selfProvider, 71);
+    this.contextProvider = new SwitchingProvider2(this.selfProvider, 17);
     this.cachedBinding94 = Providers.cached(new SwitchingProvider2(this.selfProvider, 94));
     this.binding95 = new SwitchingProvider2(this.selfProvider, 95);
     this.cachedBinding30 = Providers.cached(new SwitchingProvider2(this.selfProvider, 30));
@@ -3205,127 +4244,127 @@ public final class AppComponent extends ComponentBase {
     return mediaEventLogger;
   }
 
-  public ValueProvider accountSettingsSourceProvider;
-  public ValueProvider accountStoreProvider;
-  public ValueProvider asyncHelperProvider;
-  public ValueProvider secondAsyncHelperProvider;
-  public ValueProvider deferredClientProvider;
-  public ValueProvider largeMediaFolderSourceProvider;
-  public ValueProvider duplicateFilesSourceProvider;
-  public ValueProvider bundleThirdProvider;
-  public ValueProvider bundleFifthProvider;
-  public ValueProvider sourceNameProvider;
-  public ValueProvider binding1;
-  public ValueProvider binding2;
-  public ValueProvider binding3;
-  public ValueProvider tokenSourceProvider;
-  public ValueProvider resultFutureProvider;
-  public ValueProvider binding4;
-  public ValueProvider binding5;
-  public ValueProvider accountRegistryInputProvider;
-  public ValueProvider binding6;
-  public ValueProvider binding7;
-  public ValueProvider binding8;
-  public ValueProvider binding9;
-  public ValueProvider accountMapProvider;
-  public ValueProvider binding10;
-  public ValueProvider accountDataSourceProvider;
-  public ValueProvider binding11;
-  public ValueProvider binding12;
-  public ValueProvider binding15;
-  public ValueProvider sessionExecutorProvider;
-  public ValueProvider sessionInputProvider;
-  public ValueProvider binding17;
-  public ValueProvider deviceSessionExecutorProvider;
-  public ValueProvider binding20;
-  public ValueProvider binding21;
-  public ValueProvider binding22;
-  public ValueProvider binding23;
-  public ValueProvider appDataSecondProvider;
-  public ValueProvider binding26;
-  public ValueProvider binding27;
-  public ValueProvider binding30;
-  public ValueProvider binding31;
-  public ValueProvider binding33;
-  public ValueProvider binding34;
-  public ValueProvider appDataFirstProvider;
-  public ValueProvider sourceCardSettingsProvider;
-  public ValueProvider binding35;
-  public ValueProvider binding36;
-  public ValueProvider binding37;
-  public ValueProvider assetInputProvider;
-  public ValueProvider binding40;
-  public ValueProvider binding41;
-  public ValueProvider binding42;
-  public ValueProvider binding43;
-  public ValueProvider sourceInputProvider;
-  public ValueProvider binding44;
-  public ValueProvider binding45;
-  public ValueProvider binding47;
-  public ValueProvider binding50;
-  public ValueProvider binding51;
-  public ValueProvider binding54;
-  public ValueProvider binding56;
-  public ValueProvider binding58;
-  public ValueProvider binding59;
-  public ValueProvider binding60;
-  public ValueProvider binding61;
-  public ValueProvider clientSessionSourceProvider;
-  public ValueProvider binding62;
-  public ValueProvider binding63;
-  public ValueProvider binding64;
-  public ValueProvider binding65;
-  public ValueProvider binding66;
-  public ValueProvider binding67;
-  public ValueProvider binding69;
-  public ValueProvider exitInfoInputProvider;
-  public ValueProvider executorSetFirstProvider;
-  public ValueProvider executorSetSecondProvider;
-  public ValueProvider executorSetThirdProvider;
-  public ValueProvider promptConfigProvider;
-  public ValueProvider deviceClientProvider;
-  public ValueProvider deviceSessionInputProvider;
-  public ValueProvider binding71;
-  private ValueProvider bundleFirstProvider;
-  private ValueProvider bundleSecondProvider;
-  private ValueProvider bundleFourthProvider;
-  private ValueProvider bundleSixthProvider;
-  private ValueProvider bundleSeventhProvider;
-  private ValueProvider sessionTrackerConfigProvider;
-  private ValueProvider promptStoreProvider;
-  private ValueProvider displayHelperProvider;
-  private ValueProvider binding72;
-  private ValueProvider binding74;
-  public ValueProvider appDataSettingsProvider;
-  public ValueProvider listeningExecutorProvider;
-  private final ValueProvider controllerSettingsProvider;
-  private final ValueProvider settingsStoreProvider;
-  public final ValueProvider flagReaderProvider;
-  private final ValueProvider cardHolderStoreProvider;
-  private final ValueProvider cardBatchSourceProvider;
-  private final ValueProvider tooltipStoreProvider;
-  private final ValueProvider taskRunnerStoreProvider;
-  public final ValueProvider binding76;
-  public final ValueProvider appSyncDataProvider;
-  private final ValueProvider contextRefProvider;
-  private final ValueProvider snoozedCardDataSourceProvider;
-  public final ValueProvider thumbnailCacheProvider;
-  private final ValueProvider binding77;
-  public final ValueProvider mediaSyncServiceProvider;
-  public final ValueProvider storageRootsProvider;
-  private final ValueProvider configKeyValueStoreProvider;
-  public final ValueProvider extensionCatalogProvider;
-  private final ValueProvider backupManagerProvider;
-  public final ValueProvider audioControllerProvider;
-  private final ValueProvider scheduleConfigProvider;
-  private final ValueProvider otherDeviceClientProvider;
-  private final ValueProvider syncStatusProvider;
-  private final ValueProvider syncStatusSourceProvider;
-  private final ValueProvider binding79;
-  private final ValueProvider binding81;
-  private final ValueProvider appLifecycleProvider;
-  public final ValueProvider fileOperationProvider;
-  private final ValueProvider bannerStoreProvider;
+  public Provider2 accountSettingsSourceProvider;
+  public Provider2 accountStoreProvider;
+  public Provider2 asyncHelperProvider;
+  public Provider2 secondAsyncHelperProvider;
+  public Provider2 deferredClientProvider;
+  public Provider2 largeMediaFolderSourceProvider;
+  public Provider2 duplicateFilesSourceProvider;
+  public Provider2 bundleThirdProvider;
+  public Provider2 bundleFifthProvider;
+  public Provider2 sourceNameProvider;
+  public Provider2 binding1;
+  public Provider2 binding2;
+  public Provider2 binding3;
+  public Provider2 tokenSourceProvider;
+  public Provider2 resultFutureProvider;
+  public Provider2 binding4;
+  public Provider2 binding5;
+  public Provider2 accountRegistryInputProvider;
+  public Provider2 binding6;
+  public Provider2 binding7;
+  public Provider2 binding8;
+  public Provider2 binding9;
+  public Provider2 accountMapProvider;
+  public Provider2 binding10;
+  public Provider2 accountDataSourceProvider;
+  public Provider2 binding11;
+  public Provider2 binding12;
+  public Provider2 binding15;
+  public Provider2 sessionExecutorProvider;
+  public Provider2 sessionInputProvider;
+  public Provider2 binding17;
+  public Provider2 deviceSessionExecutorProvider;
+  public Provider2 binding20;
+  public Provider2 binding21;
+  public Provider2 binding22;
+  public Provider2 binding23;
+  public Provider2 appDataSecondProvider;
+  public Provider2 binding26;
+  public Provider2 binding27;
+  public Provider2 binding30;
+  public Provider2 binding31;
+  public Provider2 binding33;
+  public Provider2 binding34;
+  public Provider2 appDataFirstProvider;
+  public Provider2 sourceCardSettingsProvider;
+  public Provider2 binding35;
+  public Provider2 binding36;
+  public Provider2 binding37;
+  public Provider2 assetInputProvider;
+  public Provider2 binding40;
+  public Provider2 binding41;
+  public Provider2 binding42;
+  public Provider2 binding43;
+  public Provider2 sourceInputProvider;
+  public Provider2 binding44;
+  public Provider2 binding45;
+  public Provider2 binding47;
+  public Provider2 binding50;
+  public Provider2 binding51;
+  public Provider2 binding54;
+  public Provider2 binding56;
+  public Provider2 binding58;
+  public Provider2 binding59;
+  public Provider2 binding60;
+  public Provider2 binding61;
+  public Provider2 clientSessionSourceProvider;
+  public Provider2 binding62;
+  public Provider2 binding63;
+  public Provider2 binding64;
+  public Provider2 binding65;
+  public Provider2 binding66;
+  public Provider2 binding67;
+  public Provider2 binding69;
+  public Provider2 exitInfoInputProvider;
+  public Provider2 executorSetFirstProvider;
+  public Provider2 executorSetSecondProvider;
+  public Provider2 executorSetThirdProvider;
+  public Provider2 promptConfigProvider;
+  public Provider2 deviceClientProvider;
+  public Provider2 deviceSessionInputProvider;
+  public Provider2 binding71;
+  private Provider2 bundleFirstProvider;
+  private Provider2 bundleSecondProvider;
+  private Provider2 bundleFourthProvider;
+  private Provider2 bundleSixthProvider;
+  private Provider2 bundleSeventhProvider;
+  private Provider2 sessionTrackerConfigProvider;
+  private Provider2 promptStoreProvider;
+  private Provider2 displayHelperProvider;
+  private Provider2 binding72;
+  private Provider2 binding74;
+  public Provider2 appDataSettingsProvider;
+  public Provider2 listeningExecutorProvider;
+  private final Provider2 controllerSettingsProvider;
+  private final Provider2 settingsStoreProvider;
+  public final Provider2 flagReaderProvider;
+  private final Provider2 cardHolderStoreProvider;
+  private final Provider2 cardBatchSourceProvider;
+  private final Provider2 tooltipStoreProvider;
+  private final Provider2 taskRunnerStoreProvider;
+  public final Provider2 binding76;
+  public final Provider2 appSyncDataProvider;
+  private final Provider2 contextRefProvider;
+  private final Provider2 snoozedCardDataSourceProvider;
+  public final Provider2 thumbnailCacheProvider;
+  private final Provider2 binding77;
+  public final Provider2 mediaSyncServiceProvider;
+  public final Provider2 storageRootsProvider;
+  private final Provider2 configKeyValueStoreProvider;
+  public final Provider2 extensionCatalogProvider;
+  private final Provider2 backupManagerProvider;
+  public final Provider2 audioControllerProvider;
+  private final Provider2 scheduleConfigProvider;
+  private final Provider2 otherDeviceClientProvider;
+  private final Provider2 syncStatusProvider;
+  private final Provider2 syncStatusSourceProvider;
+  private final Provider2 binding79;
+  private final Provider2 binding81;
+  private final Provider2 appLifecycleProvider;
+  public final Provider2 fileOperationProvider;
+  private final Provider2 bannerStoreProvider;
 
   @Override
   public final ContentChangeScheduler contentJobScheduler() {
@@ -3355,7 +4394,7 @@ public final class AppComponent extends ComponentBase {
   public final long getRecentFilesThresholdDays() {
     // Read through the quickAccessFlags() reader on every call. Nothing is cached, so a changed
     // flag value shows up on the next call.
-    return ((FlagReader) ((ValueProvider) quickAccessFlags().flagReaderProvider).get())
+    return ((FlagReader) ((Provider2) quickAccessFlags().flagReaderProvider).get())
         .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__recent_files_threshold_days").asLong();
   }
 
@@ -3364,7 +4403,7 @@ public final class AppComponent extends ComponentBase {
    * caller chooses which threshold applies.
    */
   public final long getLowRamRecentFilesThresholdDays() {
-    return ((FlagReader) ((ValueProvider) quickAccessFlags().flagReaderProvider).get())
+    return ((FlagReader) ((Provider2) quickAccessFlags().flagReaderProvider).get())
         .getFlag("com.google.android.apps.nbu.filel.device QuickAccess__low_ram_recent_files_threshold_days").asLong();
   }
 
@@ -3481,7 +4520,7 @@ public final class AppComponent extends ComponentBase {
   public final SidebarPositionProto getCleanCardsInBrowsePosition() {
     // The flag's proto must be a SidebarPositionProto, or this cast throws ClassCastException. The
     // flag is read on every call and not cached.
-    return (SidebarPositionProto) ((FlagReader) ((ValueProvider) cleanCardsFlags().flagReaderProvider).get())
+    return (SidebarPositionProto) ((FlagReader) ((Provider2) cleanCardsFlags().flagReaderProvider).get())
         .getFlag("com.google.android.apps.nbu.filel.device CleanCardsInBrowse__clean_cards_in_browse_position").asProto();
   }
 
@@ -5645,4 +6684,519 @@ public final class AppComponent extends ComponentBase {
         // is when read, not a copy.
         return new ComponentHolder(selfProvider);
     }
+
+  // The names its callers ask these bindings by (see initCallerNames).
+  public orz accountHandlerProvider, activityStateProvider, appManagerDataSource,
+      appSizeProviderProvider, applicationContextProvider, auxExecutorProvider,
+      backgroundSchedulerProvider, blobUtilsProvider, breadcrumbConfigProvider,
+      breadcrumbSourceProvider, breadcrumbStateProvider, breadcrumbStyleProvider,
+      browseGatewayHandlerProvider, cardManagerProvider, cardProcessorProvider, categoriesProvider,
+      classLoaderProvider, classLoaderProviderProvider, classLoaderProviderSupplier,
+      cleanCardsFeatureProvider, cleanupStoreFactoryProvider, cleanupWorkerProvider,
+      clickListenerFactory, configHolderProvider, configLoaderProvider, configProvider,
+      configSchedulerProvider, context, contextLoggerProvider, contextWrapperProvider,
+      deepLinkGatewayProvider, dialogHelperProvider, dialogTypeProvider, dispatcherProvider,
+      downloadsActivityProvider, enabledFlagProvider, errorNotifierProvider, eventStoreProvider,
+      eventTracerProvider, executorBundleProvider, executorMapProvider, experimentStoreProvider,
+      experimentsLoaderProvider, extensionRegistry, extensions, extraGatedFlagProvider,
+      extraSettingsProvider, fH, fO, fT, fX, favoritesRepositoryProvider, fcmTokenRequestProvider,
+      featureProvider, fileHandlerProvider, fileIndexProvider, fileSaverProvider,
+      filterItemHolderProvider, firebaseMessagingProvider, flagSourceProvider, fn,
+      forceUpdateSourceProvider, fq, fragmentLoggerProvider, futureChainerProvider, gatedFlag,
+      gobProvider, gridOwnerProvider, growthKitProvider, headerMapProvider,
+      headerViewHolderProvider, helperProvider, imageCacheProvider, importStoreFactoryProvider,
+      installStateSourceProvider, intentFilterHolderProvider, intentLauncherProvider,
+      intentProvider, itemViewConfigProvider, junkCardTaskProvider, ksdProvider,
+      layoutConfigProvider, listenerFactoryProvider, longRange, mcnProvider2,
+      measurementServiceProvider, mediaPlaybackSettingsProvider, mediaStoreProvider,
+      mediaSyncProvider, nearbyShareProvider, optionalConfigProvider, otherFilesDataProvider,
+      p2pGatewayProvider, pdfGatewayProvider, peerServiceFactoryProvider, permissionTypeProvider,
+      placeholderDataServiceProvider, playbackInfoSource, playbackInfoSourceProvider,
+      playerEnvironmentProvider, presenterProvider, previewActivityProvider,
+      quickSeekDelegateProvider, safeFolderAuthProvider, safeFolderAvailabilityProvider,
+      safeFolderSuggestionStoreProvider, searchHistoryStoreProvider, selectionController,
+      selectionControllerProvider, selectionHolderProvider, sessionCallbacks,
+      settingsControllerProvider, sharedDependenciesProvider, sidebarPositionProvider,
+      sortOptionDataService, sortOptionDataServiceProvider, sortOptionServiceProvider,
+      sparseLinearRowProvider, startListenerProvider, stateFlagsProvider, storageClientProvider,
+      storageMonitorProvider, storagePermissionChecker, storageRootProviderProvider, storageRoots,
+      storageVolumeActivityProvider, storageVolumesProvider, storeFactoryProvider,
+      syncStateProvider, taskPeerSourceProvider, throwableUtils, throwableUtilsProvider,
+      traceCreationProvider, traceFactoryProvider, traceWrapperProvider, tracerProvider,
+      usageReporterProvider, usageStatsHandlerProvider, usageStatsTrackerProvider,
+      viewInflaterProvider, widgetControllerProvider;
+
+  /** Gives each name the callers use the provider of the binding it stands for. */
+  private void initCallerNames() {
+    this.accountHandlerProvider = unbound("accountHandlerProvider");
+    this.activityStateProvider = unbound("activityStateProvider");
+    this.appManagerDataSource = unbound("appManagerDataSource");
+    this.appSizeProviderProvider = unbound("appSizeProviderProvider");
+    this.applicationContextProvider = unbound("applicationContextProvider");
+    this.auxExecutorProvider = this::provideScheduler;
+    this.backgroundSchedulerProvider = this::provideScheduler;
+    this.blobUtilsProvider = unbound("blobUtilsProvider");
+    this.breadcrumbConfigProvider = unbound("breadcrumbConfigProvider");
+    this.breadcrumbSourceProvider = unbound("breadcrumbSourceProvider");
+    this.breadcrumbStateProvider = unbound("breadcrumbStateProvider");
+    this.breadcrumbStyleProvider = unbound("breadcrumbStyleProvider");
+    this.browseGatewayHandlerProvider = unbound("browseGatewayHandlerProvider");
+    this.cardManagerProvider = unbound("cardManagerProvider");
+    this.cardProcessorProvider = unbound("cardProcessorProvider");
+    this.categoriesProvider = unbound("categoriesProvider");
+    this.classLoaderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
+    this.classLoaderProviderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
+    this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
+    this.cleanCardsFeatureProvider = unbound("cleanCardsFeatureProvider");
+    this.cleanupStoreFactoryProvider = unbound("cleanupStoreFactoryProvider");
+    this.cleanupWorkerProvider = unbound("cleanupWorkerProvider");
+    this.clickListenerFactory = this::getClickListenerFactory;
+    this.configHolderProvider = unbound("configHolderProvider");
+    this.configLoaderProvider = unbound("configLoaderProvider");
+    this.configProvider = this::getConfigSource;
+    this.configSchedulerProvider = this::provideScheduler;
+    this.context = this::getContext;
+    this.contextLoggerProvider = unbound("contextLoggerProvider");
+    this.contextWrapperProvider = unbound("contextWrapperProvider");
+    this.deepLinkGatewayProvider = unbound("deepLinkGatewayProvider");
+    this.dialogHelperProvider = unbound("dialogHelperProvider");
+    this.dialogTypeProvider = unbound("dialogTypeProvider");
+    this.dispatcherProvider = unbound("dispatcherProvider");
+    this.downloadsActivityProvider = unbound("downloadsActivityProvider");
+    this.enabledFlagProvider = this::isNotCn;
+    this.errorNotifierProvider = this::getTransferState;
+    this.eventStoreProvider = unbound("eventStoreProvider");
+    this.eventTracerProvider = unbound("eventTracerProvider");
+    this.executorBundleProvider = unbound("executorBundleProvider");
+    this.executorMapProvider = unbound("executorMapProvider");
+    this.experimentStoreProvider = unbound("experimentStoreProvider");
+    this.experimentsLoaderProvider = unbound("experimentsLoaderProvider");
+    this.extensionRegistry = unbound("extensionRegistry");
+    this.extensions = this::getExtensionCatalog;
+    this.extraGatedFlagProvider = unbound("extraGatedFlagProvider");
+    this.extraSettingsProvider = unbound("extraSettingsProvider");
+    this.fH = unbound("fH");
+    this.fO = unbound("fO");
+    this.fT = unbound("fT");
+    this.fX = unbound("fX");
+    this.favoritesRepositoryProvider = unbound("favoritesRepositoryProvider");
+    this.fcmTokenRequestProvider = unbound("fcmTokenRequestProvider");
+    this.featureProvider = unbound("featureProvider");
+    this.fileHandlerProvider = unbound("fileHandlerProvider");
+    this.fileIndexProvider = unbound("fileIndexProvider");
+    this.fileSaverProvider = unbound("fileSaverProvider");
+    this.filterItemHolderProvider = this::createFilterItemHolder;
+    this.firebaseMessagingProvider = unbound("firebaseMessagingProvider");
+    this.flagSourceProvider = unbound("flagSourceProvider");
+    this.fn = unbound("fn");
+    this.forceUpdateSourceProvider = unbound("forceUpdateSourceProvider");
+    this.fq = unbound("fq");
+    this.fragmentLoggerProvider = unbound("fragmentLoggerProvider");
+    this.futureChainerProvider = unbound("futureChainerProvider");
+    this.gatedFlag = unbound("gatedFlag");
+    this.gobProvider = unbound("gobProvider");
+    this.gridOwnerProvider = unbound("gridOwnerProvider");
+    this.growthKitProvider = unbound("growthKitProvider");
+    this.headerMapProvider = unbound("headerMapProvider");
+    this.headerViewHolderProvider = unbound("headerViewHolderProvider");
+    this.helperProvider = unbound("helperProvider");
+    this.imageCacheProvider = unbound("imageCacheProvider");
+    this.importStoreFactoryProvider = unbound("importStoreFactoryProvider");
+    this.installStateSourceProvider = unbound("installStateSourceProvider");
+    this.intentFilterHolderProvider = unbound("intentFilterHolderProvider");
+    this.intentLauncherProvider = unbound("intentLauncherProvider");
+    this.intentProvider = unbound("intentProvider");
+    this.itemViewConfigProvider = unbound("itemViewConfigProvider");
+    this.junkCardTaskProvider = unbound("junkCardTaskProvider");
+    this.ksdProvider = AppComponent.asOrz(this.clockSourceProvider);
+    this.layoutConfigProvider = unbound("layoutConfigProvider");
+    this.listenerFactoryProvider = this::getClickListenerFactory;
+    this.longRange = unbound("longRange");
+    this.mcnProvider2 = this::provideScheduler;
+    this.measurementServiceProvider = unbound("measurementServiceProvider");
+    this.mediaPlaybackSettingsProvider = unbound("mediaPlaybackSettingsProvider");
+    this.mediaStoreProvider = unbound("mediaStoreProvider");
+    this.mediaSyncProvider = this::getMediaSyncService;
+    this.nearbyShareProvider = unbound("nearbyShareProvider");
+    this.optionalConfigProvider = unbound("optionalConfigProvider");
+    this.otherFilesDataProvider = unbound("otherFilesDataProvider");
+    this.p2pGatewayProvider = unbound("p2pGatewayProvider");
+    this.pdfGatewayProvider = unbound("pdfGatewayProvider");
+    this.peerServiceFactoryProvider = unbound("peerServiceFactoryProvider");
+    this.permissionTypeProvider = unbound("permissionTypeProvider");
+    this.placeholderDataServiceProvider = unbound("placeholderDataServiceProvider");
+    this.playbackInfoSource = unbound("playbackInfoSource");
+    this.playbackInfoSourceProvider = unbound("playbackInfoSourceProvider");
+    this.playerEnvironmentProvider = unbound("playerEnvironmentProvider");
+    this.presenterProvider = unbound("presenterProvider");
+    this.previewActivityProvider = unbound("previewActivityProvider");
+    this.quickSeekDelegateProvider = unbound("quickSeekDelegateProvider");
+    this.safeFolderAuthProvider = unbound("safeFolderAuthProvider");
+    this.safeFolderAvailabilityProvider = unbound("safeFolderAvailabilityProvider");
+    this.safeFolderSuggestionStoreProvider = unbound("safeFolderSuggestionStoreProvider");
+    this.searchHistoryStoreProvider = unbound("searchHistoryStoreProvider");
+    this.selectionController = unbound("selectionController");
+    this.selectionControllerProvider = unbound("selectionControllerProvider");
+    this.selectionHolderProvider = unbound("selectionHolderProvider");
+    this.sessionCallbacks = unbound("sessionCallbacks");
+    this.settingsControllerProvider = this::getSettingsController;
+    this.sharedDependenciesProvider = unbound("sharedDependenciesProvider");
+    this.sidebarPositionProvider = unbound("sidebarPositionProvider");
+    this.sortOptionDataService = unbound("sortOptionDataService");
+    this.sortOptionDataServiceProvider = unbound("sortOptionDataServiceProvider");
+    this.sortOptionServiceProvider = unbound("sortOptionServiceProvider");
+    this.sparseLinearRowProvider = unbound("sparseLinearRowProvider");
+    this.startListenerProvider = unbound("startListenerProvider");
+    this.stateFlagsProvider = unbound("stateFlagsProvider");
+    this.storageClientProvider = unbound("storageClientProvider");
+    this.storageMonitorProvider = unbound("storageMonitorProvider");
+    this.storagePermissionChecker = unbound("storagePermissionChecker");
+    this.storageRootProviderProvider = unbound("storageRootProviderProvider");
+    this.storageRoots = unbound("storageRoots");
+    this.storageVolumeActivityProvider = unbound("storageVolumeActivityProvider");
+    this.storageVolumesProvider = unbound("storageVolumesProvider");
+    this.storeFactoryProvider = unbound("storeFactoryProvider");
+    this.syncStateProvider = unbound("syncStateProvider");
+    this.taskPeerSourceProvider = unbound("taskPeerSourceProvider");
+    this.throwableUtils = unbound("throwableUtils");
+    this.throwableUtilsProvider = unbound("throwableUtilsProvider");
+    this.traceCreationProvider = unbound("traceCreationProvider");
+    this.traceFactoryProvider = unbound("traceFactoryProvider");
+    this.traceWrapperProvider = unbound("traceWrapperProvider");
+    this.tracerProvider = unbound("tracerProvider");
+    this.usageReporterProvider = unbound("usageReporterProvider");
+    this.usageStatsHandlerProvider = unbound("usageStatsHandlerProvider");
+    this.usageStatsTrackerProvider = unbound("usageStatsTrackerProvider");
+    this.viewInflaterProvider = unbound("viewInflaterProvider");
+    this.widgetControllerProvider = unbound("widgetControllerProvider");
+  }
+
+  // What the callers build by these names.
+  public final AudioManager audioManager() {
+    return this.getAudioManager();
+  }
+
+  public final DocumentsProviderModule aw() {
+    return new DocumentsProviderModule(this.provideScheduler(), this.getContext(), (ClockSource) this.clockSourceProvider.get());
+  }
+
+  public final SettingsManager be() {
+    return this.createSettingsManager();
+  }
+
+  public final AppInfoHelper buildAppInfoHelper() {
+    throw new IllegalStateException("No provider for binding buildAppInfoHelper");
+  }
+
+  public final AsyncHelper buildAsyncHelper() {
+    return new AsyncHelper(this.provideClassLoaderAppDataHelper(), null);
+  }
+
+  public final Object buildCfr() {
+    throw new IllegalStateException("No provider for binding buildCfr");
+  }
+
+  public final Object buildDialogView() {
+    throw new IllegalStateException("No provider for binding buildDialogView");
+  }
+
+  public final DocsHelper buildDocsHelper() {
+    return this.createDocsHelper();
+  }
+
+  public final Object buildFta() {
+    throw new IllegalStateException("No provider for binding buildFta");
+  }
+
+  public final Object buildFya() {
+    throw new IllegalStateException("No provider for binding buildFya");
+  }
+
+  public final Object buildGmsCoreInflater() {
+    throw new IllegalStateException("No provider for binding buildGmsCoreInflater");
+  }
+
+  public final Object buildOrientationLockSource() {
+    throw new IllegalStateException("No provider for binding buildOrientationLockSource");
+  }
+
+  public final OtherDocumentsPeer buildOtherDocumentsPeer() {
+    throw new IllegalStateException("No provider for binding buildOtherDocumentsPeer");
+  }
+
+  public final Object buildReviewPromptHelper() {
+    throw new IllegalStateException("No provider for binding buildReviewPromptHelper");
+  }
+
+  public final Object buildSettings() {
+    throw new IllegalStateException("No provider for binding buildSettings");
+  }
+
+  public final FragmentComponent cardDataService() {
+    throw new IllegalStateException("No provider for binding cardDataService");
+  }
+
+  public final FragmentComponent cardDialogs() {
+    throw new IllegalStateException("No provider for binding cardDialogs");
+  }
+
+  public final FragmentComponent cardEventTracker() {
+    throw new IllegalStateException("No provider for binding cardEventTracker");
+  }
+
+  public final Object cardHelper() {
+    throw new IllegalStateException("No provider for binding cardHelper");
+  }
+
+  public final FragmentComponent cardNavigator() {
+    throw new IllegalStateException("No provider for binding cardNavigator");
+  }
+
+  public final CollectionBrowserHelper collectionBrowserHelper() {
+    return this.createCollectionBrowserHelper();
+  }
+
+  public final ContainerDataLoader containerDataLoader() {
+    throw new IllegalStateException("No provider for binding containerDataLoader");
+  }
+
+  public final Object createComponentRoot() {
+    throw new IllegalStateException("No provider for binding createComponentRoot");
+  }
+
+  public final ContentChangeScheduler createContentChangeScheduler() {
+    return this.contentJobScheduler();
+  }
+
+  public final FileFilterManager createFileFilterManager() {
+    throw new IllegalStateException("No provider for binding createFileFilterManager");
+  }
+
+  public final CardSource2 createFileSizeSource() {
+    return this.createCardSourceFromProvider();
+  }
+
+  public final MediaScanScheduler createMediaScanScheduler() {
+    return this.mediaScanScheduler();
+  }
+
+  public final RowDataHelper createRowDataHelper() {
+    throw new IllegalStateException("No provider for binding createRowDataHelper");
+  }
+
+  public final SessionProviderFactory createSessionProviderFactory() {
+    throw new IllegalStateException("No provider for binding createSessionProviderFactory");
+  }
+
+  public final StorageScanner createStorageScanner() {
+    throw new IllegalStateException("No provider for binding createStorageScanner");
+  }
+
+  public final ComponentEntryPoint createTracer() {
+    throw new IllegalStateException("No provider for binding createTracer");
+  }
+
+  public final DataSourceFactory dataSourceFactory() {
+    throw new IllegalStateException("No provider for binding dataSourceFactory");
+  }
+
+  public final InstallConfig defaultInstallConfig() {
+    throw new IllegalStateException("No provider for binding defaultInstallConfig");
+  }
+
+  public final Object defaultsHelper() {
+    throw new IllegalStateException("No provider for binding defaultsHelper");
+  }
+
+  public final DependencyPair dependencyPair() {
+    return this.createDependencyPair();
+  }
+
+  public final Object dialogQueue() {
+    throw new IllegalStateException("No provider for binding dialogQueue");
+  }
+
+  public final ComponentEntryPoint docsHelper() {
+    throw new IllegalStateException("No provider for binding docsHelper");
+  }
+
+  public final FragmentComponent documentsProviderModule() {
+    throw new IllegalStateException("No provider for binding documentsProviderModule");
+  }
+
+  public final ErrorReporterFactory errorReporterFactory() {
+    throw new IllegalStateException("No provider for binding errorReporterFactory");
+  }
+
+  public final ExifMetadataReader exifMetadataReader() {
+    return this.createExifMetadataReader();
+  }
+
+  public final FileCollectionProvider fileCollectionProvider() {
+    return this.createFileCollectionProvider();
+  }
+
+  public final Object fileFormatter() {
+    throw new IllegalStateException("No provider for binding fileFormatter");
+  }
+
+  public final FileFragmentFactory fileFragmentFactory() {
+    return this.createCardEventFragmentFactory();
+  }
+
+  public final FragmentComponent fileTypeResolver() {
+    throw new IllegalStateException("No provider for binding fileTypeResolver");
+  }
+
+  public final FnsProvider fnsProvider() {
+    throw new IllegalStateException("No provider for binding fnsProvider");
+  }
+
+  public final FormatSupportChecker formatSupportChecker() {
+    throw new IllegalStateException("No provider for binding formatSupportChecker");
+  }
+
+  public final Object getGngDefault() {
+    throw new IllegalStateException("No provider for binding getGngDefault");
+  }
+
+  public final Object getNotificationHelper() {
+    throw new IllegalStateException("No provider for binding getNotificationHelper");
+  }
+
+  public final ImmediateFuture immediateFuture() {
+    return new ImmediateFuture(this.provideClassLoaderAppDataHelper());
+  }
+
+  public final FragmentComponent languageHistoryStore() {
+    throw new IllegalStateException("No provider for binding languageHistoryStore");
+  }
+
+  public final FragmentComponent localeNames() {
+    throw new IllegalStateException("No provider for binding localeNames");
+  }
+
+  public final ComponentEntryPoint measurementServiceBridge() {
+    throw new IllegalStateException("No provider for binding measurementServiceBridge");
+  }
+
+  public final ComponentEntryPoint mediaEventLogger() {
+    throw new IllegalStateException("No provider for binding mediaEventLogger");
+  }
+
+  public final ClearcutLogger newClearcutLogger() {
+    return this.createClearcutLogger();
+  }
+
+  public final Object operationExecutor() {
+    throw new IllegalStateException("No provider for binding operationExecutor");
+  }
+
+  public final ComponentEntryPoint optionalLanguageStore() {
+    throw new IllegalStateException("No provider for binding optionalLanguageStore");
+  }
+
+  public final ComponentEntryPoint otherDocumentsPeer() {
+    throw new IllegalStateException("No provider for binding otherDocumentsPeer");
+  }
+
+  public final Object permissionsHelper() {
+    throw new IllegalStateException("No provider for binding permissionsHelper");
+  }
+
+  public final FragmentComponent preferenceStore() {
+    throw new IllegalStateException("No provider for binding preferenceStore");
+  }
+
+  public final ReflectionCache reflectionCache() {
+    return this.createReflectionCache();
+  }
+
+  public final Object rootsStream() {
+    throw new IllegalStateException("No provider for binding rootsStream");
+  }
+
+  public final SdCardPermissionBannerPeer sdCardPermissionBannerPeer() {
+    return this.createSdCardPermissionBannerPeer();
+  }
+
+  public final SendIntentFactoryImpl sendIntentFactory() {
+    return this.createSendIntentFactory();
+  }
+
+  public final SessionProviderFactory sessionProviderFactory() {
+    throw new IllegalStateException("No provider for binding sessionProviderFactory");
+  }
+
+  public final Object settingsDataService() {
+    throw new IllegalStateException("No provider for binding settingsDataService");
+  }
+
+  public final Object settingsFlag() {
+    throw new IllegalStateException("No provider for binding settingsFlag");
+  }
+
+  public final ComponentEntryPoint settingsManager() {
+    throw new IllegalStateException("No provider for binding settingsManager");
+  }
+
+  public final FragmentComponent settingsService() {
+    throw new IllegalStateException("No provider for binding settingsService");
+  }
+
+  public final FragmentComponent settingsStore() {
+    throw new IllegalStateException("No provider for binding settingsStore");
+  }
+
+  public final Object sharedContextRef() {
+    throw new IllegalStateException("No provider for binding sharedContextRef");
+  }
+
+  public final SnoozedCardController snoozedCardController() {
+    return this.createSnoozedCardController();
+  }
+
+  public final StorageCollectionManager storageCollectionManager() {
+    return this.createStorageCollectionManager();
+  }
+
+  public final FragmentComponent storageInfo() {
+    throw new IllegalStateException("No provider for binding storageInfo");
+  }
+
+  public final FragmentComponent storageQuotaSource() {
+    throw new IllegalStateException("No provider for binding storageQuotaSource");
+  }
+
+  public final StorageScanner storageScanner() {
+    throw new IllegalStateException("No provider for binding storageScanner");
+  }
+
+  public final Object storageStats() {
+    throw new IllegalStateException("No provider for binding storageStats");
+  }
+
+  public final Object submitWithArgs(String arg0, String arg1) {
+    throw new IllegalStateException("No provider for binding submitWithArgs");
+  }
+
+  public final SurveyMetrics surveyMetrics() {
+    return this.createSurveyMetrics();
+  }
+
+  public final ComponentEntryPoint tooltipDisplayTracker() {
+    throw new IllegalStateException("No provider for binding tooltipDisplayTracker");
+  }
+
+  public final TrashFeature trashFeature() {
+    throw new IllegalStateException("No provider for binding trashFeature");
+  }
+
+  public final UnzipDataSourceImpl unzipDataSource() {
+    throw new IllegalStateException("No provider for binding unzipDataSource");
+  }
+
+  public final FragmentComponent viewModelStore() {
+    throw new IllegalStateException("No provider for binding viewModelStore");
+  }
 }

@@ -192,9 +192,9 @@ public final class BackgroundTask2 implements Callable
                 final Optional containerOptional = folderInfoController.dataStore.getFileFromUri(folderUri);
                 if (containerOptional.isPresent()) {
                     final ContainerAttributes walk = ((DocumentContainer)containerOptional.get()).walk(true, new TaskCallback(folderInfoController, folderUri, 0), CancelSignal.NONE);
-                    final long size = walk.size;
-                    final long lastModified = walk.modified;
-                    final long hash = walk.hash;
+                    final long size = walk.a;
+                    final long lastModified = walk.b;
+                    final long hash = walk.c;
                     System.currentTimeMillis();
                     final ListenableFuture updateFuture = FutureTransforms.transformAsync(folderInfoController.updateFolderInfo(folderUri.toString(), walk), new CardActionLambda(folderInfoController, folderUri, 11), folderInfoController.executor);
                     folderInfoController.storage.addCallback(updateFuture, FolderInfoController.folderInfoKey);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CardActionCallback implements Callback2<ParsedCard<AssistantCardProto>, Void> {
+final class CardActionCallback implements Callback2<ParcelableProto<AssistantCardProto>, Void> {
     final HomeCardPresenter owner;
 
     CardActionCallback(HomeCardPresenter homeCardPresenter) {
@@ -9,12 +9,12 @@ final class CardActionCallback implements Callback2<ParsedCard<AssistantCardProt
 
     @Override
     public final void onSuccess(Object obj) {
-        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        ParcelableProto<AssistantCardProto> parsedCard = (ParcelableProto) obj;
     }
 
     @Override
     public final void onBothSuccess(Object obj, Object obj2) {
-        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        ParcelableProto<AssistantCardProto> parsedCard = (ParcelableProto) obj;
         Void done = (Void) obj2;
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         // On success the card is passed to cardStore.b with CARD_SOURCE_HOME.
@@ -30,7 +30,7 @@ final class CardActionCallback implements Callback2<ParsedCard<AssistantCardProt
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        ParcelableProto<AssistantCardProto> parsedCard = (ParcelableProto) obj;
         ErrorLogger.h(HomeCardPresenter.logger.b(), "Failed to take action on card", (char) 175, th);
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         HomeCardPresenter homeCardPresenter = this.owner;

@@ -239,20 +239,20 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             PeerSubscriptionRegistry.get(this.getContext()).rootView = view;
             Class<CardItemEvent> cardItemEventType = CardItemEvent.class;
             ReviewCardPresenter presenter = this.peer();
-            // The integer picks the presenter action inside PresenterEventHandler. Each event
+            // The integer picks the presenter action inside EventDispatcher2. Each event
             // class must keep its number.
-            ActionNavigator.register(this, cardItemEventType, new PresenterEventHandler(presenter, 5));
-            ActionNavigator.register(this, LongClickEvent.class, new PresenterEventHandler(presenter, 6));
-            ActionNavigator.register(this, FolderEvent.class, new PresenterEventHandler(presenter, 7));
+            ActionNavigator.register(this, cardItemEventType, new EventDispatcher2(presenter, 5));
+            ActionNavigator.register(this, LongClickEvent.class, new EventDispatcher2(presenter, 6));
+            ActionNavigator.register(this, FolderEvent.class, new EventDispatcher2(presenter, 7));
             ActionNavigator.register(this, ReviewCardEvent.class, new ReviewCardActionHandler(presenter));
-            ActionNavigator.register(this, ValueHolder.class, new PresenterEventHandler(presenter, 8));
-            ActionNavigator.register(this, NamedValue.class, new PresenterEventHandler(presenter, 9));
-            ActionNavigator.register(this, DeleteConfirmEvent.class, new PresenterEventHandler(presenter, 10));
-            ActionNavigator.register(this, CancelEvent.class, new PresenterEventHandler(presenter, 11));
-            ActionNavigator.register(this, DialogResultEvent.class, new PresenterEventHandler(presenter, 12));
-            ActionNavigator.register(this, FolderCreationEvent.class, new PresenterEventHandler(presenter, 2));
-            ActionNavigator.register(this, OperationResultEvent.class, new PresenterEventHandler(presenter, 3));
-            ActionNavigator.register(this, ErrorMessageEvent.class, new PresenterEventHandler(presenter, 4));
+            ActionNavigator.register(this, ValueHolder.class, new EventDispatcher2(presenter, 8));
+            ActionNavigator.register(this, NamedValue.class, new EventDispatcher2(presenter, 9));
+            ActionNavigator.register(this, DeleteConfirmEvent.class, new EventDispatcher2(presenter, 10));
+            ActionNavigator.register(this, CancelEvent.class, new EventDispatcher2(presenter, 11));
+            ActionNavigator.register(this, DialogResultEvent.class, new EventDispatcher2(presenter, 12));
+            ActionNavigator.register(this, FolderCreationEvent.class, new EventDispatcher2(presenter, 2));
+            ActionNavigator.register(this, OperationResultEvent.class, new EventDispatcher2(presenter, 3));
+            ActionNavigator.register(this, ErrorMessageEvent.class, new EventDispatcher2(presenter, 4));
             // Handlers are registered before dispatching, so events raised during view creation
             // already have a receiver.
             this.dispatchViewCreated(view, savedInstanceState);

@@ -91,7 +91,7 @@ public final class CardValueExtractor implements Function {
             String path = (String)object;
             DeviceStorageInfo storage1 = PreferenceStore.firstEntry;
             DeviceStorageInfo storage2 = PreferenceStore.secondEntry;
-            ProtoMessage template = PreferenceStore.templateEntry;
+            GeneratedMessage template = PreferenceStore.templateEntry;
             MessageBuilder builder = (MessageBuilder) template.dynamicMethod(5);
             builder.mergeFrom(template);
             if (!builder.instance.isMutable()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.File;
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -9,8 +13,9 @@ import java.util.List;
 public final class ChildPage {
     public static final ChildPage DEFAULT = new ChildPage(ImmutableList.of());
 
-    /** The children. */
+    /** The children, under the two names that callers read. */
     public final ImmutableList d;
+    public final ImmutableList items;
     /** The number of children, under each name that callers read. */
     public final int count;
     public final int size;
@@ -19,6 +24,7 @@ public final class ChildPage {
 
     private ChildPage(ImmutableList children) {
         this.d = children;
+        this.items = children;
         this.count = children.size();
         this.size = count;
         this.c = count;
@@ -47,5 +53,40 @@ public final class ChildPage {
 
     public final ImmutableList e(Range positions) {
         return slice(positions);
+    }
+
+    public final ImmutableList getRange(Range positions) {
+        return slice(positions);
+    }
+
+    /**
+     * The children in the sort order: by date modified (width 2), name (3) or size (4), ascending
+     * when height is 2 and descending otherwise. Other orders keep the children as they are.
+     */
+    public final ChildPage withRatio(Ratio sortOrder) {
+        Comparator<Object> order;
+        switch (sortOrder.width) {
+            case 2:
+                order = Comparator.comparingLong(child -> {
+                    File file = ((Document) child).getFile();
+                    return file != null ? file.lastModified() : 0L;
+                });
+                break;
+            case 3:
+                Collator collator = Collator.getInstance();
+                order = (first, second) -> collator.compare(((Document) first).getName(), ((Document) second).getName());
+                break;
+            case 4:
+                order = Comparator.comparingLong(child -> ((Document) child).getSize());
+                break;
+            default:
+                return this;
+        }
+        if (sortOrder.height != 2) {
+            order = order.reversed();
+        }
+        List sorted = new ArrayList(d);
+        sorted.sort(order);
+        return of(ImmutableList.copyOf(sorted));
     }
 }

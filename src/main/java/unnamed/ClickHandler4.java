@@ -25,7 +25,7 @@ public final class ClickHandler4 implements View.OnClickListener {
     private final int kind;
     final Object target;
 
-    public ClickHandler4(AlertDialog type, int kind) {
+    public ClickHandler4(JunkFilesAlertDialog type, int kind) {
         this.kind = kind;
         this.target = type;
     }
@@ -240,7 +240,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 16: {
                 Object dialog = this.target;
                 String tag = ListDialogFragment.TAG;
-                ((AlertDialog) dialog).cancel();
+                ((JunkFilesAlertDialog) dialog).cancel();
                 return;
             }
             case 17:
@@ -278,7 +278,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 19:
                 // Each positive listener gets the current selection written as formatted text into
                 // its input field.
-                for (PreferenceStore entry : (LinkedHashSet<PreferenceStore>) ((DatePickerSheet) this.target).positiveListeners) {
+                for (DateFieldListener entry : (LinkedHashSet<DateFieldListener>) ((DatePickerSheet) this.target).positiveListeners) {
                     Object selection = ((DatePickerSheet) this.target).getDateSelector().getSelection();
                     Object previewPeer = entry.peer;
                     Object input = entry.input;

@@ -52,7 +52,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
       MessageBuilder messageBuilder) {
     Function actionMapper1;
     ActionRequest actionRequest = null;
-    Position position = null;
+    Timing position = null;
     actionMapper1 = this.actionMapper;
     actionRequest = placementRequest.actionRequest;
     if (actionRequest == null) {
@@ -62,7 +62,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     position = builder.first;
     if (position == null) {
       // An unset position is copied as the default instance, never as null.
-      position = Position.DEFAULT_INSTANCE;
+      position = Timing.DEFAULT_INSTANCE;
     }
     if (!messageBuilder.message.isMutable()) {
       messageBuilder.makeMutable();
@@ -205,7 +205,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
       MessageBuilder messageBuilder) {
     Function actionMapper1;
     ActionRequest actionRequest = null;
-    Position position = null;
+    Timing position = null;
     actionMapper1 = this.actionMapper;
     actionRequest = placementRequest.actionRequest;
     if (actionRequest == null) {
@@ -214,7 +214,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     Marker builder = (Marker) actionMapper1.apply(actionRequest);
     position = builder.second;
     if (position == null) {
-      position = Position.DEFAULT_INSTANCE;
+      position = Timing.DEFAULT_INSTANCE;
     }
     if (!messageBuilder.message.isMutable()) {
       messageBuilder.makeMutable();

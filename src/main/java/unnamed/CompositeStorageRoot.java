@@ -27,7 +27,7 @@ public final class CompositeStorageRoot implements DownloadTarget {
         this.internalRoot = (File) locations.primaryRoot;
         this.internalDocument = request.eventFactory.createDocument(this.internalRoot, StorageType.INTERNAL);
         if (locations.removableRoot != null) {
-            ClientEventFactory factory = request.eventFactory;
+            PathResolver factory = request.eventFactory;
             File removableRoot = (File) locations.removableRoot;
             StorageType type = StorageType.SD_CARD;
             FileDocument document = factory.createDocument(removableRoot, type);
@@ -38,7 +38,7 @@ public final class CompositeStorageRoot implements DownloadTarget {
             this.sdCardContainer = null;
         }
         if (locations.usbRoot != null) {
-            ClientEventFactory factory = request.eventFactory;
+            PathResolver factory = request.eventFactory;
             File usbRoot = (File) locations.usbRoot;
             StorageType type = StorageType.USB;
             this.usbDocument = factory.createDocument(usbRoot, type);

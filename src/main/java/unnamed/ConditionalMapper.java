@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Maps a FileInfo to a handle only when predicate accepts it. Modes 0 and 1 build folders through
- * ClientEventFactory. Every other mode builds file operations through FileOperationHelper.
+ * PathResolver. Every other mode builds file operations through FileOperationHelper.
  */
 public final class ConditionalMapper
   implements FileInfoMapper
@@ -15,7 +15,7 @@ public final class ConditionalMapper
   @Override
   public final Optional map(LocalFileInfo paramFileInfo)
   {
-    // The type of source must match mode: a ClientEventFactory with mode 2 throws
+    // The type of source must match mode: a PathResolver with mode 2 throws
     // ClassCastException here.
     switch (this.mode)
     {
@@ -26,14 +26,14 @@ public final class ConditionalMapper
       return !localResultSet5.a(paramFileInfo) ? lir.a : lju.g(localFileOperationHelper2.createOperation(paramFileInfo, localStorageType2));
     case 0:
       ljx localResultSet1 = this.predicate;
-      ClientEventFactory localClientEventFactory = (ClientEventFactory)this.source;
+      PathResolver localPathResolver = (PathResolver)this.source;
       StorageType localStorageType1 = this.storage;
-      return !localResultSet1.a(paramFileInfo) ? lir.a : lju.g(localClientEventFactory.folderFromInfo(paramFileInfo, localStorageType1));
+      return !localResultSet1.a(paramFileInfo) ? lir.a : lju.g(localPathResolver.folderFromInfo(paramFileInfo, localStorageType1));
     case 1:
       ljx localResultSet2 = this.predicate;
-      ClientEventFactory localClientEventFactory2 = (ClientEventFactory)this.source;
+      PathResolver localPathResolver2 = (PathResolver)this.source;
       StorageType localStorageType3 = this.storage;
-      return !localResultSet2.a(paramFileInfo) ? lir.a : lju.g(localClientEventFactory2.folderFromInfo(paramFileInfo, localStorageType3));
+      return !localResultSet2.a(paramFileInfo) ? lir.a : lju.g(localPathResolver2.folderFromInfo(paramFileInfo, localStorageType3));
     case 2:
       ljx localResultSet3 = this.predicate;
       FileOperationHelper localFileOperationHelper1 = (FileOperationHelper)this.source;
@@ -61,11 +61,11 @@ public final class ConditionalMapper
     this.storage = paramStorageType;
   }
 
-  public ConditionalMapper(ljx paramPredicate, ClientEventFactory paramClientEventFactory, StorageType paramStorageType, int paramInt, byte[] paramArrayOfByte)
+  public ConditionalMapper(ljx paramPredicate, PathResolver paramPathResolver, StorageType paramStorageType, int paramInt, byte[] paramArrayOfByte)
   {
     this.mode = paramInt;
     this.predicate = paramPredicate;
-    this.source = paramClientEventFactory;
+    this.source = paramPathResolver;
     this.storage = paramStorageType;
   }
 }

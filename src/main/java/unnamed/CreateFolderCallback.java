@@ -3,7 +3,7 @@ package unnamed;
 /**
  * onSuccess does nothing. The created folder is handled in onBothSuccess and errors in onFailure.
  */
-final class CreateFolderCallback implements AsyncCallback<Void, ProtoParcel<FolderMetadata>> {
+final class CreateFolderCallback implements AsyncCallback<Void, ParcelableProto<FolderMetadata>> {
     final CreateFolderPeer peer;
 
     @Override
@@ -32,7 +32,7 @@ final class CreateFolderCallback implements AsyncCallback<Void, ProtoParcel<Fold
     public final void onBothSuccess(Object result, Object input) {
         // The result is parsed with the peer's extension registry, so any extensions registered
         // there are kept.
-        FolderMetadata newCreatedFolder = (FolderMetadata) ((ProtoParcel) input).getMessage(FolderMetadata.DEFAULT_INSTANCE, peer.protoRegistry);
+        FolderMetadata newCreatedFolder = (FolderMetadata) ((ParcelableProto) input).getMessage(FolderMetadata.DEFAULT_INSTANCE, peer.protoRegistry);
         PickerSelectionEvent ps = new PickerSelectionEvent(newCreatedFolder);
         ActionNavigator.send(ps, peer.fragment);
         peer.fragment.onDestroyView();

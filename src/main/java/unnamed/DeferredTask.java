@@ -188,7 +188,7 @@ public final class DeferredTask implements AsyncCallable {
                 final TrashCollection collection = (TrashCollection) payload;
                 int timestamp = argument;
                 ImmutableList files = ((RootRegistry) collection.collectionId)
-                        .listAll((RootKey) collection.storageBinding);
+                        .listAll((Selection) collection.storageBinding);
                 return FutureUtils.immediateFuture(
                         StorageHistogramUtils.createLimited(collection.identifier, files, timestamp));
 
@@ -196,7 +196,7 @@ public final class DeferredTask implements AsyncCallable {
                 final TrashCollection collection2 = (TrashCollection) payload;
                 int offset = argument;
                 ImmutableList files2 = ((RootRegistry) collection2.collectionId)
-                        .listFrom((RootKey) collection2.storageBinding, offset);
+                        .listFrom((Selection) collection2.storageBinding, offset);
                 return FutureUtils.immediateFuture(
                         StorageHistogramUtils.create(collection2.identifier, files2));
 

@@ -10,21 +10,17 @@ final class DelegatingUriProvider implements RequestBase {
    }
 
    @Override
-   public final Uri getBaseUri() {
+   public final Uri getInitialUri() {
       return this.delegate.getInitialUri();
    }
 
-   /**
-    * Names do not line up: getRootUri returns the delegate's default URI, and getTreeUri returns
-    * its root URI.
-    */
    @Override
-   public final Uri getRootUri() {
+   public final Uri getDefaultUri() {
       return this.delegate.getDefaultUri();
    }
 
    @Override
-   public final Uri getTreeUri() {
+   public final Uri getRootUri() {
       return this.delegate.getRootUri();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The type arguments are the reverse of the metadata callbacks. The request is a ProtoResult and
+ * The type arguments are the reverse of the metadata callbacks. The request is a ParcelableProto and
  * the result is Void.
  */
-final class DeleteCallback implements Callback2<ProtoResult<DocumentSnapshot>, Void> {
+final class DeleteCallback implements Callback2<ParcelableProto<DocumentSnapshot>, Void> {
     final DocumentPreviewPeer peer;
 
     public DeleteCallback(DocumentPreviewPeer documentPreviewPeer) {
@@ -13,7 +13,7 @@ final class DeleteCallback implements Callback2<ProtoResult<DocumentSnapshot>, V
 
     @Override
     public void onBothSuccess(Object input, Object input2) {
-        ProtoResult protoResult = (ProtoResult) input;
+        ParcelableProto protoResult = (ParcelableProto) input;
         Void response = (Void) input2;
         this.peer.hideProgress();
         // Progress is hidden first. Then an ImportPickerRegistry event is sent from this fragment
@@ -23,7 +23,7 @@ final class DeleteCallback implements Callback2<ProtoResult<DocumentSnapshot>, V
 
     @Override
     public void onFailure(Object obj, Throwable error) {
-        ProtoResult request = (ProtoResult) obj;
+        ParcelableProto request = (ParcelableProto) obj;
         ErrorLogger.log(DocumentPreviewPeer.LOG.atSevere(), "Unable to delete Naagrik document.", '\u034b', error);
 
         peer.hideProgress();
@@ -33,7 +33,7 @@ final class DeleteCallback implements Callback2<ProtoResult<DocumentSnapshot>, V
 
     @Override
     public void onSuccess(Object input) {
-        ProtoResult protoResult = (ProtoResult) input;
+        ParcelableProto protoResult = (ParcelableProto) input;
         this.peer.showProgress();
     }
 }

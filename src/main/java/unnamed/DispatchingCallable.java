@@ -209,8 +209,8 @@ public final class DispatchingCallable implements AsyncCallable {
 					if (!callable10.excludedFolderIds.contains(container.getId())) {
 						ContainerAttributes attributes = container.computeStats(true, null, CancelSignal.NONE);
 						folderCount++;
-						totalFileCount += (int) attributes.fileCount;
-						size += attributes.totalSize;
+						totalFileCount += (int) attributes.b;
+						size += attributes.a;
 					}
 				}
 
@@ -221,7 +221,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				TrashCollection callable4 = (TrashCollection) first;
 				List sizeGroups = (List) second;
 				StorageHistogramUtils.checkConsecutiveRanges(sizeGroups);
-				ImmutableList matchingFiles = ((RootRegistry)callable4.rootRegistry).findFiles((ContainerKey)callable4.containerKey, StorageHistogramUtils.computeGcd(sizeGroups));
+				ImmutableList matchingFiles = ((RootRegistry)callable4.rootRegistry).findFiles((Selection)callable4.containerKey, StorageHistogramUtils.computeGcd(sizeGroups));
 				return FutureUtils.immediateFuture(StorageHistogramUtils.buildUsageHistogram(callable4.histogramSpec, matchingFiles, sizeGroups));
 			}
 			case 13: {

@@ -158,7 +158,7 @@ public final class DocumentFileOperator {
         if (treeUri == null) {
             return Absent.INSTANCE;
         }
-        return Optional.fromNullable(PathResolver.fromTreeUri(context, treeUri));
+        return Optional.fromNullable(DocumentHandle.fromTreeUri(context, treeUri));
     }
 
     public final void copyFiles(List documents, DocumentContainer targetContainer, boolean deleteSource, int delayMillis) {
@@ -431,22 +431,22 @@ public final class DocumentFileOperator {
                                 ErrorLogger.log(LOG.atWarning(), "File move failed for SD card file! Document contract does not support move with collision resolve", '\u04e6');
                             } else {
                                 Optional root = getDocumentTreeRoot();
-                                PathResolver sourceDocument = null;
+                                DocumentHandle sourceDocument = null;
                                 if (root.isPresent()) {
-                                    sourceDocument = DocumentPaths.findDocument(sourceSdFile, (PathResolver) root.get(), context);
+                                    sourceDocument = DocumentPaths.findDocument(sourceSdFile, (DocumentHandle) root.get(), context);
                                 }
-                                PathResolver targetDocument = !root.isPresent() ? null : DocumentPaths.findDocument(targetSdFile, (PathResolver) root.get(), context);
+                                DocumentHandle targetDocument = !root.isPresent() ? null : DocumentPaths.findDocument(targetSdFile, (DocumentHandle) root.get(), context);
                                 if (sourceDocument == null) {
                                     ErrorLogger.log(LOG.atWarning(), "Failed to map the file path to the document tree URI!", '\u04e5');
                                 } else {
                                     try {
-                                        Uri parentUri = targetDocument.documentUri;
+                                        Uri parentUri = targetDocument.uri;
                                         sourceDocument.checkExists();
                                         Uri newUri;
                                         try {
                                             ContentResolver contentResolver = sourceDocument.context.getContentResolver();
-                                            Uri documentUri = sourceDocument.documentUri;
-                                            Uri sourceParentUri = PathResolver.getParentUri(sourceDocument.documentUri);
+                                            Uri documentUri = sourceDocument.uri;
+                                            Uri sourceParentUri = DocumentHandle.getParentUri(sourceDocument.uri);
                                             sourceParentUri.getClass();
                                             newUri = DocumentsContract.moveDocument(contentResolver, documentUri, sourceParentUri, parentUri);
                                         } catch (Exception e) {
@@ -461,8 +461,8 @@ public final class DocumentFileOperator {
                                         // The resolver now points at the moved document, and its
                                         // cached state is dropped before it is wrapped as the
                                         // result.
-                                        sourceDocument.documentUri = newUri;
-                                        sourceDocument.cache.invalidate();
+                                        sourceDocument.uri = newUri;
+                                        sourceDocument.refresh();
                                         // The old path is queued for change notification and the
                                         // new path gets empty values. Both are flushed in
                                         // finishOperation.

@@ -16,7 +16,7 @@ public final class DownloadRequest {
     public final Context context;
     public final MediaQueryHelper mediaQueryHelper;
     public final StorageRoots2 storageRoots;
-    public final ClientEventFactory eventFactory;
+    public final PathResolver eventFactory;
     public final ActionHandler2 actionHandler;
     public final TokenProvider lazyRoot;
 
@@ -35,7 +35,7 @@ public final class DownloadRequest {
         DIRECTORIES = strArr;
     }
 
-    public DownloadRequest(Context context, MediaQueryHelper mediaQueryHelper, StorageRoots2 storageRoots, ClientEventFactory eventFactory, ActionHandler2 actionHandler, ListenerRegistry listenerRegistry, Scheduler2 executor, byte[] b5, byte[] b6, byte[] b7) {
+    public DownloadRequest(Context context, MediaQueryHelper mediaQueryHelper, StorageRoots2 storageRoots, PathResolver eventFactory, ActionHandler2 actionHandler, ListenerRegistry listenerRegistry, Scheduler2 executor, byte[] b5, byte[] b6, byte[] b7) {
         this.context = context;
         this.mediaQueryHelper = mediaQueryHelper;
         this.storageRoots = storageRoots;

@@ -10,7 +10,7 @@ public final class Envelope extends nos implements nqe {
 
 	public SyncStatus sender;
 
-	public ReceiverInfo receiver;
+	public ReceiverFlags receiver;
 
 	public EnvelopeMetadata metadata;
 

@@ -16,10 +16,10 @@ public final class ExperimentsLoader {
     public final Map callbacks;
     public final SurveyMetrics futures;
     public AccountId currentConfig;
-    private final Clock2 registryProvider;
+    private final Provider2 registryProvider;
     public final Provider2 configProvider;
 
-    public ExperimentsLoader(Context context, Clock2 registryProvider, Provider2 configProvider, AccountResolver remoteResolver, Executor executor, FlagUpdateNotifier reporter, Map callbacks,
+    public ExperimentsLoader(Context context, Provider2 registryProvider, Provider2 configProvider, AccountResolver remoteResolver, Executor executor, FlagUpdateNotifier reporter, Map callbacks,
                             byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         // configProvider and callbacks are not checked and may be null.
         context.getClass();

@@ -71,7 +71,7 @@ public final class FileActionsImpl implements FileActions {
 
 	private final void openFileChooser(FileRecord fileRecord) {
 		Intent viewIntent = new Intent("android.intent.action.VIEW");
-		viewIntent.setDataAndType(FileOpenHelper.getUri(fileRecord),
+		viewIntent.setDataAndType(FileOpenHelper.toProviderUri(fileRecord),
 				fileRecord.parentId);
 		viewIntent.addFlags(1);
 		if (BuildVersion.INSTANCE.isAtLeastNougat()) {
@@ -143,7 +143,7 @@ public final class FileActionsImpl implements FileActions {
 	public final void share(FileRecord fileRecord, EntryPoint entryPoint) {
 		Intent sendIntent = new Intent("android.intent.action.SEND");
 		sendIntent.setType(fileRecord.parentId);
-		sendIntent.putExtra("android.intent.extra.STREAM", FileOpenHelper.getUri(fileRecord));
+		sendIntent.putExtra("android.intent.extra.STREAM", FileOpenHelper.toProviderUri(fileRecord));
 		sendIntent.addFlags(1);
 		FragmentNavigation.startActivity(this.fragment, Intent.createChooser(sendIntent, null));
 	}
@@ -461,7 +461,7 @@ public final class FileActionsImpl implements FileActions {
 			deleteLogger.logFileAction(fileRecord, 7, (Container) b.build(), entryPoint);
 			
 			Intent viewIntent = new Intent("android.intent.action.VIEW");
-			viewIntent.setDataAndType(FileOpenHelper.getUri(fileRecord), fileRecord.parentId);
+			viewIntent.setDataAndType(FileOpenHelper.toProviderUri(fileRecord), fileRecord.parentId);
 			viewIntent.addFlags(1);
 			this.viewLauncher.launch(viewIntent);
 			return true;

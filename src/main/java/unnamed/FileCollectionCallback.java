@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shows search results once both results have arrived. onSuccess alone does nothing.
  */
-final class FileCollectionCallback implements Callback2<Void, ProtoResult<DeviceStorageInfo>> {
+final class FileCollectionCallback implements Callback2<Void, ParcelableProto<DeviceStorageInfo>> {
 	final FileSearchPresenter searchPresenter;
 
 	@Override
@@ -16,7 +16,7 @@ final class FileCollectionCallback implements Callback2<Void, ProtoResult<Device
 	@Override
 	public final void onBothSuccess(Object obj, Object obj2) {
 		// The second result holds the collection, parsed with the presenter's extension registry.
-		DeviceStorageInfo storageInfo = (DeviceStorageInfo) ((ProtoResult) obj2).parseFrom(DeviceStorageInfo.DEFAULT_INSTANCE, searchPresenter.extensionRegistry);
+		DeviceStorageInfo storageInfo = (DeviceStorageInfo) ((ParcelableProto) obj2).getMessage(DeviceStorageInfo.DEFAULT_INSTANCE, searchPresenter.extensionRegistry);
 		MessageBuilder builder = CleanupConfig.DEFAULT_INSTANCE.newBuilder();
 		// Before each field write, the builder must own a mutable instance, so no write lands on
 		// an immutable or default instance.

@@ -26,7 +26,7 @@ public final class FileDocument extends AbstractFileDocument
 {
   public final Context context;
   private final Scheduler2 executor;
-  public final ClientEventFactory folderResolver;
+  public final PathResolver folderResolver;
   private final FileOperationHelper fileResolver;
   public final MediaStoreHelper mediaStore;
   public final ContainerUtils storage;
@@ -372,7 +372,7 @@ public final class FileDocument extends AbstractFileDocument
   {
     AbstractFilter.checkThread();
     ContainerUtils localContainerUtils = this.storage;
-    ClientEventFactory localClientEventFactory = this.folderResolver;
+    PathResolver localPathResolver = this.folderResolver;
     FileOperationHelper localFileOperationHelper = this.fileResolver;
     AbstractFilter.checkThread();
     // Each filter group becomes a predicate. Files passing the first are built by the file helper
@@ -384,7 +384,7 @@ public final class FileDocument extends AbstractFileDocument
     StorageType localStorageType1 = this.location;
     StorageType localStorageType2 = this.location;
     ConditionalMapper localConditionalMapper1 = new ConditionalMapper(localResultSet1, localFileOperationHelper, localStorageType1, 4, null, null);
-    ConditionalMapper localConditionalMapper2 = new ConditionalMapper(localResultSet2, localClientEventFactory, localStorageType2, 1, null);
+    ConditionalMapper localConditionalMapper2 = new ConditionalMapper(localResultSet2, localPathResolver, localStorageType2, 1, null);
     File localFile = this.file;
     return ContainerUtils.collectChildren(localFile, false, lju.g(localConditionalMapper1), lju.g(localConditionalMapper2), paramCancelSignal);
   }
@@ -429,23 +429,23 @@ public final class FileDocument extends AbstractFileDocument
     return localObject;
   }
 
-  public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, ClientEventFactory paramClientEventFactory, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, File paramFile, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
+  public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, PathResolver paramPathResolver, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, File paramFile, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
   {
     super(paramFile, paramStorageType, paramVolumePathResolver);
     this.context = paramContext;
     this.executor = paramAsyncExecutor;
-    this.folderResolver = paramClientEventFactory;
+    this.folderResolver = paramPathResolver;
     this.fileResolver = paramFileOperationHelper;
     this.mediaStore = paramMediaStoreHelper;
     this.storage = paramContainerUtils;
   }
 
-  public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, ClientEventFactory paramClientEventFactory, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, LocalFileInfo paramFileInfo, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
+  public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, PathResolver paramPathResolver, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, LocalFileInfo paramFileInfo, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
   {
     super(paramFileInfo.getFile(), paramStorageType, paramVolumePathResolver);
     this.context = paramContext;
     this.executor = paramAsyncExecutor;
-    this.folderResolver = paramClientEventFactory;
+    this.folderResolver = paramPathResolver;
     this.fileResolver = paramFileOperationHelper;
     this.mediaStore = paramMediaStoreHelper;
     this.storage = paramContainerUtils;

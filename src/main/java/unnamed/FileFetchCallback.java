@@ -11,7 +11,7 @@ import java.util.List;
  * Handles the fetched file messages for sharing. On success it builds a share intent and launches
  * it, or closes the activity when no intent can be built.
  */
-final class FileFetchCallback implements Callback2<Void, List<MessageHolder<FileRecord>>> {
+final class FileFetchCallback implements Callback2<Void, List<ParcelableProto<FileRecord>>> {
     final P2pBrowserController controller;
 
     public FileFetchCallback(final P2pBrowserController controller) {
@@ -30,7 +30,7 @@ final class FileFetchCallback implements Callback2<Void, List<MessageHolder<File
         final ArrayList<Object> list2 = new ArrayList<Object>();
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            list2.add((FileRecord) ((MessageHolder) iterator.next()).get(FileRecord.DEFAULT_INSTANCE, this.controller.permissionChecker));
+            list2.add((FileRecord) ((ParcelableProto) iterator.next()).getMessage(FileRecord.DEFAULT_INSTANCE, this.controller.permissionChecker));
         }
         Optional optional;
         // The sender id extra is added only when accountName is non-null and non-empty. Otherwise

@@ -77,7 +77,7 @@ public final class FileOperationHelper {
         }
 
         OwnerRecord ownerProfiles = (OwnerRecord) owner.instance;
-        MessageList profileItems = ownerProfiles.profiles;
+        ProtoList profileItems = ownerProfiles.profiles;
         if (!profileItems.isModifiable()) {
             ownerProfiles.profiles = GeneratedMessage.mutableCopy(profileItems);
         }

@@ -267,7 +267,7 @@ public final class FileTaskFunction implements Function {
                     // Size is subtracted only when the id was really removed, so ids that are not
                     // selected, or repeated in the input, lower the total once at most. For
                     // example, removing id A (size 10) twice lowers lastUpdate by 10.
-                    if (selectionDataSource.selectedIds.remove(fileIdSize.fileId)) {
+                    if (selectionDataSource.selectedIds.remove(fileIdSize.id)) {
                         selectionDataSource.lastUpdate -= fileIdSize.size;
                     }
                 }
@@ -279,7 +279,7 @@ public final class FileTaskFunction implements Function {
                     SelectionDataSource selectionDataSource = (SelectionDataSource) target;
                     // Size is added only when the id is new to the set, so re-adding a selected id
                     // leaves lastUpdate unchanged.
-                    if (selectionDataSource.selectedIds.add(fileIdSize.fileId)) {
+                    if (selectionDataSource.selectedIds.add(fileIdSize.id)) {
                         selectionDataSource.lastUpdate += fileIdSize.size;
                     }
                 }
@@ -313,7 +313,7 @@ public final class FileTaskFunction implements Function {
                 for (int index = 0; index < size; index++) {
                     FileIdSize fileIdSize = (FileIdSize) selectedFiles.get(index);
                     selectionDataSource.lastUpdate += fileIdSize.size;
-                    selectionDataSource.selectedIds.add(fileIdSize.fileId);
+                    selectionDataSource.selectedIds.add(fileIdSize.id);
                 }
                 int recordCount = ((RegularImmutableList) records).size;
                 for (int index = 0; index < recordCount; index++) {

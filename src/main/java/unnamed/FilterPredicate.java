@@ -7,7 +7,7 @@ import java.io.IOException;
 
 /**
  * Tests one filter expression against a value. kind picks the input: 0 takes a FileInfo, 1 a
- * PathResolver, and any other value a Uri. The constructor used must match kind, since operand and
+ * DocumentHandle, and any other value a Uri. The constructor used must match kind, since operand and
  * filterKey are cast to match it.
  */
 public final class FilterPredicate
@@ -40,7 +40,7 @@ public final class FilterPredicate
     {
       Object localObject5 = this.operand;
       Object localObject7 = this.filterKey;
-      PathResolver localPathResolver = (PathResolver)paramObject;
+      DocumentHandle localPathResolver = (DocumentHandle)paramObject;
       FilterExpression localFilterExpression2 = (FilterExpression)localObject7;
       FilterField localFilterField2 = localFilterExpression2.field;
       Object localValue2;

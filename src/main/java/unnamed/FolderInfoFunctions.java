@@ -99,7 +99,7 @@ public final class FolderInfoFunctions implements Function{
                 return null;
             case 19:
                 FileIdSize fiz2 = (FileIdSize) argument;
-                return fiz2.b;
+                return fiz2.size;
             default:
                 final List list2 = (List<List< ? >>) argument;
                 final ArrayList<Object> list1 = new ArrayList<Object>();

@@ -76,6 +76,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         subscriptionMixinProvider = Providers.cached(new SwitchingProvider(app, activity, self, 38));
         Handler main = new Handler(Looper.getMainLooper());
         surveyMetricsProvider = c = Providers.cached(() -> new SurveyMetrics((Fragment) fragment, main::post));
+        initCallerNames();
     }
 
     /** The component of the fragment, as the activity's component makes it. */
@@ -112,5 +113,505 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     @Override
     public final Object viewWithFragmentComponent(View view) {
         return new ViewPeerFactory(app, activityComponent, this, view);
+    }
+
+    // The names its callers ask these bindings by (see initCallerNames).
+    public orz activityEntry, activityProvider, analyticsProvider, appDataSourceProvider, bindings,
+            breadcrumbProvider, callbackDispatcher, callbackDispatcherProvider, callbackRegistryProvider,
+            clickBinderProvider, collectionManagerProvider, collectionProviderFactory, componentProvider,
+            controllerStateStorageProvider, dataComponent, dataSubscriptionsProvider,
+            dialogRequestSource, dialogRequestStateProvider, dispatcherProvider, executor2Provider,
+            executorProvider, fileActionListenerProvider, fileOperationLoggerProvider, fragmentComponent,
+            fragmentTransactorProvider, generated, handlerProvider, importPipelineProvider,
+            lifecycleComponent, loggerFactory, logging, loggingModule, metricsProvider,
+            navigationHelperProvider, operationQueueProvider, parent, peers, playerControlsProvider, q,
+            quickSeekProvider, repositoryProvider, resultHandlerRegistryProvider, resultsHolderProvider,
+            schedulerProvider, sdCardOperationProvider, selectionOperationsProvider, serviceProvider,
+            sharedStateStoreProvider, singleton, snackbarComponent, snackbarModule, subscriberProvider,
+            subscriptionRegistryProvider, uiProvider, viewProvider, wrapperProvider;
+
+    /** Gives each name the callers use the provider of the binding it stands for. */
+    private void initCallerNames() {
+        this.activityEntry = AppComponent.unbound("activityEntry");
+        this.activityProvider = AppComponent.unbound("activityProvider");
+        this.analyticsProvider = AppComponent.unbound("analyticsProvider");
+        this.appDataSourceProvider = AppComponent.unbound("appDataSourceProvider");
+        this.bindings = AppComponent.unbound("bindings");
+        this.breadcrumbProvider = AppComponent.unbound("breadcrumbProvider");
+        this.callbackDispatcher = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
+        this.callbackDispatcherProvider = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
+        this.callbackRegistryProvider = AppComponent.unbound("callbackRegistryProvider");
+        this.clickBinderProvider = AppComponent.unbound("clickBinderProvider");
+        this.collectionManagerProvider = AppComponent.unbound("collectionManagerProvider");
+        this.collectionProviderFactory = AppComponent.unbound("collectionProviderFactory");
+        this.componentProvider = AppComponent.unbound("componentProvider");
+        this.controllerStateStorageProvider = AppComponent.asOrz(this.activityComponent.dataStoreFactoryProvider);
+        this.dataComponent = AppComponent.unbound("dataComponent");
+        this.dataSubscriptionsProvider = AppComponent.unbound("dataSubscriptionsProvider");
+        this.dialogRequestSource = AppComponent.unbound("dialogRequestSource");
+        this.dialogRequestStateProvider = AppComponent.unbound("dialogRequestStateProvider");
+        this.dispatcherProvider = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
+        this.executor2Provider = AppComponent.unbound("executor2Provider");
+        this.executorProvider = AppComponent.unbound("executorProvider");
+        this.fileActionListenerProvider = AppComponent.unbound("fileActionListenerProvider");
+        this.fileOperationLoggerProvider = this.activityComponent::createFileOperationLogger;
+        this.fragmentComponent = AppComponent.unbound("fragmentComponent");
+        this.fragmentTransactorProvider = AppComponent.unbound("fragmentTransactorProvider");
+        this.generated = AppComponent.unbound("generated");
+        this.handlerProvider = AppComponent.unbound("handlerProvider");
+        this.importPipelineProvider = AppComponent.unbound("importPipelineProvider");
+        this.lifecycleComponent = AppComponent.unbound("lifecycleComponent");
+        this.loggerFactory = AppComponent.unbound("loggerFactory");
+        this.logging = AppComponent.unbound("logging");
+        this.loggingModule = AppComponent.unbound("loggingModule");
+        this.metricsProvider = AppComponent.asOrz(this.surveyMetricsProvider);
+        this.navigationHelperProvider = AppComponent.unbound("navigationHelperProvider");
+        this.operationQueueProvider = AppComponent.unbound("operationQueueProvider");
+        this.parent = AppComponent.unbound("parent");
+        this.peers = AppComponent.unbound("peers");
+        this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
+        this.q = AppComponent.unbound("q");
+        this.quickSeekProvider = AppComponent.unbound("quickSeekProvider");
+        this.repositoryProvider = AppComponent.unbound("repositoryProvider");
+        this.resultHandlerRegistryProvider = AppComponent.unbound("resultHandlerRegistryProvider");
+        this.resultsHolderProvider = AppComponent.unbound("resultsHolderProvider");
+        this.schedulerProvider = AppComponent.asOrz(this.surveyMetricsProvider);
+        this.sdCardOperationProvider = AppComponent.unbound("sdCardOperationProvider");
+        this.selectionOperationsProvider = AppComponent.unbound("selectionOperationsProvider");
+        this.serviceProvider = AppComponent.unbound("serviceProvider");
+        this.sharedStateStoreProvider = AppComponent.unbound("sharedStateStoreProvider");
+        this.singleton = AppComponent.unbound("singleton");
+        this.snackbarComponent = AppComponent.unbound("snackbarComponent");
+        this.snackbarModule = AppComponent.unbound("snackbarModule");
+        this.subscriberProvider = AppComponent.unbound("subscriberProvider");
+        this.subscriptionRegistryProvider = AppComponent.unbound("subscriptionRegistryProvider");
+        this.uiProvider = AppComponent.unbound("uiProvider");
+        this.viewProvider = AppComponent.unbound("viewProvider");
+        this.wrapperProvider = AppComponent.unbound("wrapperProvider");
+    }
+
+    // What the callers build by these names.
+    public final CollectionBrowserHelper aa() {
+        return this.app.createCollectionBrowserHelper();
+    }
+
+    public final AadhaarBottomSheetPeer aadhaarBottomSheetPeer() {
+        throw new IllegalStateException("No provider for binding aadhaarBottomSheetPeer");
+    }
+
+    public final Object actionHelper() {
+        throw new IllegalStateException("No provider for binding actionHelper");
+    }
+
+    public final ActiveFiltersFactory activeFiltersFactory() {
+        throw new IllegalStateException("No provider for binding activeFiltersFactory");
+    }
+
+    public final Object appComponentBase() {
+        throw new IllegalStateException("No provider for binding appComponentBase");
+    }
+
+    public final AppListProvider appListProvider() {
+        throw new IllegalStateException("No provider for binding appListProvider");
+    }
+
+    public final BannerController bannerController() {
+        throw new IllegalStateException("No provider for binding bannerController");
+    }
+
+    public final Object bindingMap() {
+        throw new IllegalStateException("No provider for binding bindingMap");
+    }
+
+    public final String boundKey() {
+        return this.app.getCertificateFingerprint();
+    }
+
+    public final FragmentComponent breadcrumbPath() {
+        throw new IllegalStateException("No provider for binding breadcrumbPath");
+    }
+
+    public final FragmentComponent browseRequest() {
+        throw new IllegalStateException("No provider for binding browseRequest");
+    }
+
+    public final AssistantCardProto cardData() {
+        throw new IllegalStateException("No provider for binding cardData");
+    }
+
+    public final Object cardDataService() {
+        throw new IllegalStateException("No provider for binding cardDataService");
+    }
+
+    public final Object cardDismissals() {
+        throw new IllegalStateException("No provider for binding cardDismissals");
+    }
+
+    public final FragmentComponent cardDismisser() {
+        throw new IllegalStateException("No provider for binding cardDismisser");
+    }
+
+    public final FragmentComponent cardEventLogger() {
+        throw new IllegalStateException("No provider for binding cardEventLogger");
+    }
+
+    public final CardFactory cardFactory() {
+        return this.app.createCardFactory();
+    }
+
+    public final Object cardListAdapterFactory() {
+        throw new IllegalStateException("No provider for binding cardListAdapterFactory");
+    }
+
+    public final FragmentComponent cardPager() {
+        throw new IllegalStateException("No provider for binding cardPager");
+    }
+
+    public final FragmentComponent cardResultLogger() {
+        throw new IllegalStateException("No provider for binding cardResultLogger");
+    }
+
+    public final FragmentComponent cardReviewArgs() {
+        throw new IllegalStateException("No provider for binding cardReviewArgs");
+    }
+
+    public final Object cardViewFactory() {
+        throw new IllegalStateException("No provider for binding cardViewFactory");
+    }
+
+    public final CollectionBrowserHelper collectionBrowserHelper() {
+        return this.app.createCollectionBrowserHelper();
+    }
+
+    public final Object collectionSource() {
+        throw new IllegalStateException("No provider for binding collectionSource");
+    }
+
+    public final ConsumptionHelper consumptionHelper() {
+        throw new IllegalStateException("No provider for binding consumptionHelper");
+    }
+
+    public final Object contextRef() {
+        throw new IllegalStateException("No provider for binding contextRef");
+    }
+
+    public final FileOpenHelper createFileOpenHelper() {
+        throw new IllegalStateException("No provider for binding createFileOpenHelper");
+    }
+
+    public final FragmentComponent dataSourceKeys() {
+        throw new IllegalStateException("No provider for binding dataSourceKeys");
+    }
+
+    public final FragmentComponent databaseRef() {
+        throw new IllegalStateException("No provider for binding databaseRef");
+    }
+
+    public final DependencyPair dependencyPair() {
+        return this.app.createDependencyPair();
+    }
+
+    public final Object deviceInfo() {
+        throw new IllegalStateException("No provider for binding deviceInfo");
+    }
+
+    public final Object dialogManager() {
+        throw new IllegalStateException("No provider for binding dialogManager");
+    }
+
+    public final Database dialogRequest() {
+        return (Database) this.dialogRequestProvider.get();
+    }
+
+    public final DocsHelper docsHelper() {
+        return this.activityComponent.createDocsHelper();
+    }
+
+    public final FragmentComponent documentUri() {
+        throw new IllegalStateException("No provider for binding documentUri");
+    }
+
+    public final FragmentComponent extrasMap() {
+        throw new IllegalStateException("No provider for binding extrasMap");
+    }
+
+    public final CollectionVisibilityStore f() {
+        throw new IllegalStateException("No provider for binding f");
+    }
+
+    public final Object fileActionFactory() {
+        throw new IllegalStateException("No provider for binding fileActionFactory");
+    }
+
+    public final FileCollectionFactory fileCollectionFactory() {
+        return this.app.createFileCollectionFactory();
+    }
+
+    public final FileFragmentFactory fileFragmentFactory() {
+        return this.app.createCardEventFragmentFactory();
+    }
+
+    public final FileOpenHelper fileOpenHelper() {
+        throw new IllegalStateException("No provider for binding fileOpenHelper");
+    }
+
+    public final FragmentComponent fileOpener() {
+        throw new IllegalStateException("No provider for binding fileOpener");
+    }
+
+    public final Object fileOperations() {
+        throw new IllegalStateException("No provider for binding fileOperations");
+    }
+
+    public final FileOperationsFragment fileOperationsFragment() {
+        throw new IllegalStateException("No provider for binding fileOperationsFragment");
+    }
+
+    public final FragmentComponent filterItemHolder() {
+        throw new IllegalStateException("No provider for binding filterItemHolder");
+    }
+
+    public final FolderMetadata folderMetadata() {
+        throw new IllegalStateException("No provider for binding folderMetadata");
+    }
+
+    public final Object fragmentConfig() {
+        throw new IllegalStateException("No provider for binding fragmentConfig");
+    }
+
+    public final Object fragmentDefaults() {
+        throw new IllegalStateException("No provider for binding fragmentDefaults");
+    }
+
+    public final ComponentEntryPoint fragmentTag() {
+        throw new IllegalStateException("No provider for binding fragmentTag");
+    }
+
+    public final AppListProvider getAppListProvider() {
+        throw new IllegalStateException("No provider for binding getAppListProvider");
+    }
+
+    public final FragmentComponent getAuthMixin() {
+        throw new IllegalStateException("No provider for binding getAuthMixin");
+    }
+
+    public final Object getCardItemLogger() {
+        throw new IllegalStateException("No provider for binding getCardItemLogger");
+    }
+
+    public final CollectionBrowserHelper getCollectionBrowserHelper() {
+        return this.app.createCollectionBrowserHelper();
+    }
+
+    public final ComponentEntryPoint getDialogRequest() {
+        throw new IllegalStateException("No provider for binding getDialogRequest");
+    }
+
+    public final DocsHelper getDocsHelper() {
+        return this.activityComponent.createDocsHelper();
+    }
+
+    public final Object getFileCollectionFactory() {
+        throw new IllegalStateException("No provider for binding getFileCollectionFactory");
+    }
+
+    public final Object getFileFilterManager() {
+        throw new IllegalStateException("No provider for binding getFileFilterManager");
+    }
+
+    public final FileOpenHelper getFileOpenHelper() {
+        throw new IllegalStateException("No provider for binding getFileOpenHelper");
+    }
+
+    public final FragmentComponent getFileRecord() {
+        throw new IllegalStateException("No provider for binding getFileRecord");
+    }
+
+    public final FilterState getFilterState() {
+        throw new IllegalStateException("No provider for binding getFilterState");
+    }
+
+    public final Object getHeaderViewHolder() {
+        throw new IllegalStateException("No provider for binding getHeaderViewHolder");
+    }
+
+    public final Object getImportPicker() {
+        throw new IllegalStateException("No provider for binding getImportPicker");
+    }
+
+    public final FragmentComponent getKeyVersion() {
+        throw new IllegalStateException("No provider for binding getKeyVersion");
+    }
+
+    public final OperationProgressHelper getOperationProgressHelper() {
+        return new OperationProgressHelper(this.activityComponent.createDocsHelper(), null);
+    }
+
+    public final PeerDependencies getPeerDependencies() {
+        throw new IllegalStateException("No provider for binding getPeerDependencies");
+    }
+
+    public final Object getProtoStoreFactory() {
+        throw new IllegalStateException("No provider for binding getProtoStoreFactory");
+    }
+
+    public final RootsStream getRootsStream() {
+        return (RootsStream) this.rootsStreamProvider.get();
+    }
+
+    public final SqlBuilder getSqlBuilder() {
+        return this.app.createSqlBuilder();
+    }
+
+    public final ViewContextWrapper getViewContextWrapper() {
+        return new ViewContextWrapper((Context) this.lifecycleProvider.get());
+    }
+
+    public final Object gridItemAdapterFactory() {
+        throw new IllegalStateException("No provider for binding gridItemAdapterFactory");
+    }
+
+    public final FileActionsImpl h() {
+        return (FileActionsImpl) this.fileActionHandlerProvider.get();
+    }
+
+    public final HeaderViewHolder headerViewHolder() {
+        return this.app.createHeaderViewHolder();
+    }
+
+    public final HeartBeatStore heartBeatStore() {
+        return this.app.createHeartBeatStore();
+    }
+
+    public final ComponentEntryPoint homeTracker() {
+        throw new IllegalStateException("No provider for binding homeTracker");
+    }
+
+    public final ActiveFiltersFactory i() {
+        throw new IllegalStateException("No provider for binding i");
+    }
+
+    public final ImportPickerPeer importPickerPeer() {
+        return new ImportPickerPeer((Context) this.lifecycleProvider.get(), this.app.createReflectionCache(), null, null, null);
+    }
+
+    public final JunkFilesUiFactory junkFilesUiFactory() {
+        throw new IllegalStateException("No provider for binding junkFilesUiFactory");
+    }
+
+    public final FragmentComponent layoutConfig() {
+        throw new IllegalStateException("No provider for binding layoutConfig");
+    }
+
+    public final Object listHelper() {
+        throw new IllegalStateException("No provider for binding listHelper");
+    }
+
+    public final FileOpenHelper m() {
+        throw new IllegalStateException("No provider for binding m");
+    }
+
+    public final FragmentComponent navigationFactory() {
+        throw new IllegalStateException("No provider for binding navigationFactory");
+    }
+
+    public final FragmentComponent o() {
+        throw new IllegalStateException("No provider for binding o");
+    }
+
+    public final OperationProgressHelper operationProgressHelper() {
+        return new OperationProgressHelper(this.activityComponent.createDocsHelper(), null);
+    }
+
+    public final Object peerHelper() {
+        throw new IllegalStateException("No provider for binding peerHelper");
+    }
+
+    public final KeyVersionProto peerState() {
+        throw new IllegalStateException("No provider for binding peerState");
+    }
+
+    public final FragmentComponent pickerConfig() {
+        throw new IllegalStateException("No provider for binding pickerConfig");
+    }
+
+    public final Object prepare() {
+        throw new IllegalStateException("No provider for binding prepare");
+    }
+
+    public final PreviewSession previewSession() {
+        throw new IllegalStateException("No provider for binding previewSession");
+    }
+
+    public final AssistantCardProto request() {
+        throw new IllegalStateException("No provider for binding request");
+    }
+
+    public final FragmentComponent reviewCardMenu() {
+        throw new IllegalStateException("No provider for binding reviewCardMenu");
+    }
+
+    public final SafeFolderAuthMixin safeFolderAuthMixin() {
+        throw new IllegalStateException("No provider for binding safeFolderAuthMixin");
+    }
+
+    public final ScriptScope scriptScope() {
+        return new ScriptScope();
+    }
+
+    public final ComponentEntryPoint sessionStore() {
+        throw new IllegalStateException("No provider for binding sessionStore");
+    }
+
+    public final Object settingsNavigation() {
+        throw new IllegalStateException("No provider for binding settingsNavigation");
+    }
+
+    public final Object settingsPreferences() {
+        throw new IllegalStateException("No provider for binding settingsPreferences");
+    }
+
+    public final FragmentComponent shareHelper() {
+        throw new IllegalStateException("No provider for binding shareHelper");
+    }
+
+    public final ShareNode shareNode() {
+        throw new IllegalStateException("No provider for binding shareNode");
+    }
+
+    public final FragmentComponent storageInfo() {
+        throw new IllegalStateException("No provider for binding storageInfo");
+    }
+
+    public final Object store() {
+        throw new IllegalStateException("No provider for binding store");
+    }
+
+    public final Object tracedListenerFactory() {
+        throw new IllegalStateException("No provider for binding tracedListenerFactory");
+    }
+
+    public final CollectionBrowserHelper tracingHelper() {
+        return this.app.createCollectionBrowserHelper();
+    }
+
+    public final TrashActions trashActions() {
+        return this.app.createTrashActions();
+    }
+
+    public final TrashUserDataLoader trashUserDataLoader() {
+        return new TrashUserDataLoader((ClassLoaderProvider) this.app.cachedClassLoaderProvider.get(), (Executor) this.app.ioExecutorProvider.get(), (ClockSource) this.activityComponent.clockProvider.get());
+    }
+
+    public final Object usageAccessHelper() {
+        throw new IllegalStateException("No provider for binding usageAccessHelper");
+    }
+
+    public final ViewContextWrapper viewContextWrapper() {
+        return new ViewContextWrapper((Context) this.lifecycleProvider.get());
+    }
+
+    public final FragmentComponent z() {
+        throw new IllegalStateException("No provider for binding z");
     }
 }

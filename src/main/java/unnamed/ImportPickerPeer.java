@@ -29,8 +29,8 @@ public final class ImportPickerPeer {
   }
 
   public ImportPickerPeer(
-      ValueProvider firstProvider,
-      ValueProvider secondProvider) {
+      Provider2 firstProvider,
+      Provider2 secondProvider) {
     firstProvider.getClass();
     primaryDependency = firstProvider;
     secondProvider.getClass();
@@ -69,8 +69,8 @@ public final class ImportPickerPeer {
     return new ImportRequest(
         Objects.requireNonNull(requestScope),
         Objects.requireNonNull(listModel),
-        Objects.requireNonNull((RequestService) ((ValueProvider) primaryDependency).get()),
-        Objects.requireNonNull((ClickListenerFactory) ((ValueProvider) secondaryDependency).get()),
+        Objects.requireNonNull((RequestService) ((Provider2) primaryDependency).get()),
+        Objects.requireNonNull((ClickListenerFactory) ((Provider2) secondaryDependency).get()),
         null,
         null);
   }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class MediaIdField {
+/** The id of a file in the media store. */
+public final class MediaIdField extends FilterField {
+    @Override
+    public String toString() {
+        return "MEDIA_ID";
+    }
 }

@@ -30,13 +30,13 @@ public final class MediaPlayerController2 implements VideoPlayer {
     player =
         new MediaPlayerController(
             Objects.requireNonNull(
-                (Context) ((ValueProvider) injectorComponent.contextProvider).get()),
+                (Context) ((Provider2) injectorComponent.contextProvider).get()),
             Objects.requireNonNull(
-                (HeartBeatStore) ((ValueProvider) injectorComponent.heartBeatStoreProvider).get()),
+                (HeartBeatStore) ((Provider2) injectorComponent.heartBeatStoreProvider).get()),
             Objects.requireNonNull(
-                (Executor) ((ValueProvider) injectorComponent.executorProvider).get()),
+                (Executor) ((Provider2) injectorComponent.executorProvider).get()),
             Objects.requireNonNull(
-                (Scheduler2) ((ValueProvider) injectorComponent.schedulerProvider).get()));
+                (Scheduler2) ((Provider2) injectorComponent.schedulerProvider).get()));
     this.videoView = videoView;
     this.dataUri = dataUri;
     this.listener = listener;

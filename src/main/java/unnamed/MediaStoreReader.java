@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MediaStoreReader {
+/** Reads the files of the media store for a scan. */
+public interface MediaStoreReader {
 }

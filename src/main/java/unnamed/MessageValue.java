@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageValue {
+/** A value held in a message field, compared by equals. */
+public interface MessageValue {
 }

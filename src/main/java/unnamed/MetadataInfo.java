@@ -4,6 +4,9 @@ public final class MetadataInfo extends GeneratedMessage
     implements MessageOrBuilder {
     public static final MetadataInfo DEFAULT_INSTANCE;
     public static final MetadataInfo defaultInstance;
+    public int flags;
+    public String name = "";
+    public String language = "";
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,8 @@ public final class MetadataScanEvent extends GeneratedMessage
     implements MessageOrBuilder {
     public static final MetadataScanEvent DEFAULT_INSTANCE;
     public static final MetadataScanEvent defaultInstance;
+    public int bitField0;
+    public MetadataScanStats scanStats;
     private static volatile Parser PARSER;
 
     static {

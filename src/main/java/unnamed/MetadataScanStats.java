@@ -4,6 +4,10 @@ public final class MetadataScanStats extends GeneratedMessage
     implements MessageOrBuilder {
     public static final MetadataScanStats DEFAULT_INSTANCE;
     public static final MetadataScanStats defaultInstance;
+    public int bitField0;
+    public long durationMillis;
+    public int totalCount;
+    public int processedCount;
     private static volatile Parser PARSER;
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** One step of moving stored settings to a newer form. */
 public interface MigrationStep {
 }

@@ -4,6 +4,8 @@ public final class MonthGroupKey extends GeneratedMessage
     implements MessageOrBuilder {
     public static final MonthGroupKey DEFAULT_INSTANCE;
     public static final MonthGroupKey defaultInstance;
+    public int month;
+    public int year;
     private static volatile Parser PARSER;
 
     static {

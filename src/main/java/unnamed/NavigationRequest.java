@@ -1,9 +1,14 @@
 package unnamed;
 
+/** A request to show another screen, sent as an event to the screen that navigates. */
 public final class NavigationRequest extends GeneratedMessage
-    implements MessageOrBuilder {
+    implements MessageOrBuilder, Event2 {
     public static final NavigationRequest DEFAULT_INSTANCE;
     public static final NavigationRequest defaultInstance;
+    public int bitField;
+    public BreadcrumbPath path;
+    public Object preference;
+    public Object destination;
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,15 @@ public final class NimaTaskStats extends GeneratedMessage
     implements MessageOrBuilder {
     public static final NimaTaskStats DEFAULT_INSTANCE;
     public static final NimaTaskStats defaultInstance;
+    public int presenceBits;
+    public float primaryMean;
+    public float primaryMedian;
+    public float primaryWidthRatioShare;
+    public float primaryHeightRatioShare;
+    public float secondaryMean;
+    public float secondaryMedian;
+    public float secondaryWidthRatioShare;
+    public float secondaryHeightRatioShare;
     private static volatile Parser PARSER;
 
     static {

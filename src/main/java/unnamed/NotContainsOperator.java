@@ -1,4 +1,9 @@
 package unnamed;
 
-public class NotContainsOperator {
+/** Matches text that does not contain the value. */
+public final class NotContainsOperator extends ComparableOperator {
+    @Override
+    public String toString() {
+        return "NOT_CONTAINS";
+    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class NotEndsWithOperator {
+/** Matches text that does not end with the value. */
+public final class NotEndsWithOperator extends ComparableOperator {
+    @Override
+    public String toString() {
+        return "NOT_ENDS_WITH";
+    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class NotStartsWithOperator {
+/** Matches text that does not start with the value. */
+public final class NotStartsWithOperator extends ComparableOperator {
+    @Override
+    public String toString() {
+        return "NOT_STARTS_WITH";
+    }
 }

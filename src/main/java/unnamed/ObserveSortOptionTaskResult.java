@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ObserveSortOptionTaskResult {
+/** A data source, as an observer subscribes to it. */
+public interface ObserveSortOptionTaskResult extends SortOptionObservable {
 }

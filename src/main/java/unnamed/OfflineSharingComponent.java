@@ -1,4 +1,10 @@
 package unnamed;
 
-public class OfflineSharingComponent {
+/** Component entry point that supplies the peer of the offline-sharing tab. */
+public interface OfflineSharingComponent {
+    OfflineSharingPeer offlineSharingPeer();
+
+    default OfflineSharingPeer getPeer() {
+        return offlineSharingPeer();
+    }
 }

@@ -4,6 +4,8 @@ public final class OneofMessage extends GeneratedMessage
     implements MessageOrBuilder {
     public static final OneofMessage DEFAULT_INSTANCE;
     public static final OneofMessage defaultInstance;
+    public int kind;
+    public Object payload;
     private static volatile Parser PARSER;
 
     static {

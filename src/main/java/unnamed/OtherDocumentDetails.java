@@ -4,6 +4,8 @@ public final class OtherDocumentDetails extends GeneratedMessage
     implements MessageOrBuilder {
     public static final OtherDocumentDetails DEFAULT_INSTANCE;
     public static final OtherDocumentDetails defaultInstance;
+    public int bitField0_;
+    public String value = "";
     private static volatile Parser PARSER;
 
     static {

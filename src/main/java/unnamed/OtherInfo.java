@@ -4,6 +4,7 @@ public final class OtherInfo extends GeneratedMessage
     implements MessageOrBuilder {
     public static final OtherInfo DEFAULT_INSTANCE;
     public static final OtherInfo defaultInstance;
+    public String name = "";
     private static volatile Parser PARSER;
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Owner {
+/** What a view model is made for: the owner whose saved state it keeps. */
+public interface Owner {
 }

@@ -4,6 +4,9 @@ public final class OwnerRecord extends GeneratedMessage
     implements MessageOrBuilder {
     public static final OwnerRecord DEFAULT_INSTANCE;
     public static final OwnerRecord defaultInstance;
+    public int bitField0;
+    public int bucket;
+    public ProtoList profiles = ProtoArrayList.EMPTY_LIST;
     private static volatile Parser PARSER;
 
     static {

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PackageRegistry {
+/** Fetches the flags of a configuration package for a request. */
+public interface PackageRegistry {
+    ListenableFuture fetch(String packageName, RequestContext requestContext);
 }

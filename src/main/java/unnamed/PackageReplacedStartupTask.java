@@ -15,11 +15,11 @@ public final class PackageReplacedStartupTask implements Callback {
     private final AppDataHelper lifecycle;
     public final Provider2 configProvider;
     public final Scheduler2 executor;
-    public final Clock2 schedulerProvider;
+    public final Provider2 schedulerProvider;
     public final Provider2 storageProvider;
     public final Provider2 gateProvider;
 
-    public PackageReplacedStartupTask(Context context, AppDataHelper lifecycle, Provider2 configProvider, Scheduler2 executor, Clock2 schedulerProvider, Provider2 gateProvider, Provider2 storageProvider, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
+    public PackageReplacedStartupTask(Context context, AppDataHelper lifecycle, Provider2 configProvider, Scheduler2 executor, Provider2 schedulerProvider, Provider2 gateProvider, Provider2 storageProvider, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.configProvider = configProvider;

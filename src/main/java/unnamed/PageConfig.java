@@ -4,6 +4,10 @@ public final class PageConfig extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PageConfig DEFAULT_INSTANCE;
     public static final PageConfig defaultInstance;
+    public int presenceBits;
+    public Envelope envelope;
+    public int version;
+    public Envelope config;
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,8 @@ public final class PageRange extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PageRange DEFAULT_INSTANCE;
     public static final PageRange defaultInstance;
+    public int fieldBits;
+    public int diagnosticsLevel;
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,8 @@ public final class PageRequest extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PageRequest DEFAULT_INSTANCE;
     public static final PageRequest defaultInstance;
+    public int bitField;
+    public int pages;
     private static volatile Parser PARSER;
 
     static {

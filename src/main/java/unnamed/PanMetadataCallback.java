@@ -7,7 +7,7 @@ import com.google.android.apps.nbu.filel.naagrik.organise.preview.bottomsheet.pa
 /**
  * As with the other metadata callbacks, onSuccess shows progress and both ending paths hide it.
  */
-final class PanMetadataCallback implements Callback2<Void, ProtoResult<DocumentSnapshot>> {
+final class PanMetadataCallback implements Callback2<Void, ParcelableProto<DocumentSnapshot>> {
     final DocumentPreviewPeer peer;
 
     public PanMetadataCallback(DocumentPreviewPeer documentPreviewPeer) {
@@ -17,7 +17,7 @@ final class PanMetadataCallback implements Callback2<Void, ProtoResult<DocumentS
     @Override
     public void onBothSuccess(Object input, Object input2) {
         Void response = (Void) input;
-        ProtoResult result = (ProtoResult) input2;
+        ParcelableProto result = (ParcelableProto) input2;
         this.peer.hideProgress();
         this.peer.showMessage(R.string.naagrik_update_document_success_message);
         View dialog = this.peer.fragment.view;
@@ -27,7 +27,7 @@ final class PanMetadataCallback implements Callback2<Void, ProtoResult<DocumentS
         PanBottomSheetPeer panImpl = ((PanBottomSheetView) dialog.findViewById(R.id.naagrik_pan_bottom_sheet)).peer();
         // The reply is unpacked with the peer's extension registry. A null record binds as
         // DocumentRecord.DEFAULT.
-        DocumentRecord metadata = ((DocumentSnapshot) result.unpack(DocumentSnapshot.DEFAULT, peer.protoRegistry)).record;
+        DocumentRecord metadata = ((DocumentSnapshot) result.getMessage(DocumentSnapshot.DEFAULT, peer.protoRegistry)).record;
         panImpl.bindDocument(metadata == null ? DocumentRecord.DEFAULT : metadata);
     }
 

@@ -4,6 +4,11 @@ public final class PeopleActivityCountOptions extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PeopleActivityCountOptions DEFAULT_INSTANCE;
     public static final PeopleActivityCountOptions defaultInstance;
+    public int bitField0;
+    public boolean loginSucceeded;
+    public int daysSinceLastLogin;
+    public int failedAttemptCount;
+    public int lockType;
     private static volatile Parser PARSER;
 
     static {

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PermissionRepository {
+/** Keeps the permission requests that are waiting for an answer. */
+public interface PermissionRepository {
+    /** Cancels the requests of the given permissions. */
+    ListenableFuture cancelAll(ImmutableList permissions);
 }

@@ -4,6 +4,8 @@ public final class PermissionSettings extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PermissionSettings DEFAULT_INSTANCE;
     public static final PermissionSettings defaultInstance;
+    public int bitField;
+    public boolean granted;
     private static volatile Parser PARSER;
 
     static {

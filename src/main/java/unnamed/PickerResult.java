@@ -1,47 +1,19 @@
 package unnamed;
 
-public final class PickerResult extends GeneratedMessage
-    implements MessageOrBuilder {
-    public static final PickerResult DEFAULT_INSTANCE;
-    public static final PickerResult defaultInstance;
-    private static volatile Parser PARSER;
+/**
+ * What the folder picker gave back: the folder picked and what to do with it (the action type,
+ * which the picker's own handlers call the result type).
+ */
+public final class PickerResult implements Event2 {
+    public final FolderMetadata folder;
+    public final FolderMetadata file;
+    public final int actionType;
+    public final int resultType;
 
-    static {
-        PickerResult instance = new PickerResult();
-        DEFAULT_INSTANCE = instance;
-        defaultInstance = instance;
-        GeneratedMessage.registerDefaultInstance(PickerResult.class, instance);
-    }
-
-    private PickerResult() {}
-
-    @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new PickerResult();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                Parser parser = PARSER;
-                if (parser == null) {
-                    synchronized (PickerResult.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ProtoParser(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                return null;
-        }
+    public PickerResult(FolderMetadata folder, int actionType) {
+        this.folder = folder;
+        this.file = folder;
+        this.actionType = actionType;
+        this.resultType = actionType;
     }
 }

@@ -4,6 +4,8 @@ public final class PickerResultMessage extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PickerResultMessage DEFAULT_INSTANCE;
     public static final PickerResultMessage defaultInstance;
+    public FolderMetadata folder;
+    public int typeCode;
     private static volatile Parser PARSER;
 
     static {

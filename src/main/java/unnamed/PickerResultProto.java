@@ -4,6 +4,9 @@ public final class PickerResultProto extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PickerResultProto DEFAULT_INSTANCE;
     public static final PickerResultProto defaultInstance;
+    public int bitField;
+    public int resultType;
+    public FileEntry file;
     private static volatile Parser PARSER;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlayProtectCallback implements Callback2<ParsedCard<AssistantCardProto>, Boolean> {
+final class PlayProtectCallback implements Callback2<ParcelableProto<AssistantCardProto>, Boolean> {
     final HomeCardPresenter owner;
 
     PlayProtectCallback(HomeCardPresenter homeCardPresenter) {
@@ -13,7 +13,7 @@ final class PlayProtectCallback implements Callback2<ParsedCard<AssistantCardPro
 
     @Override
     public final void onBothSuccess(Object obj, Object obj2) {
-        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        ParcelableProto<AssistantCardProto> parsedCard = (ParcelableProto) obj;
         Boolean bool = (Boolean) obj2;
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         // True records the view with code 2. False logs code 4 and shows the statement snackbar
@@ -31,7 +31,7 @@ final class PlayProtectCallback implements Callback2<ParsedCard<AssistantCardPro
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj;
+        ParcelableProto<AssistantCardProto> parsedCard = (ParcelableProto) obj;
         ErrorLogger.h(HomeCardPresenter.logger.b(), "Failed to enable play protect", (char) 172, th);
         this.owner.cardLogger.a(3);
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);

@@ -4,6 +4,8 @@ public final class PlaybackOptions extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PlaybackOptions DEFAULT_INSTANCE;
     public static final PlaybackOptions defaultInstance;
+    public int repeatMode;
+    public int shuffleMode;
     private static volatile Parser PARSER;
 
     static {

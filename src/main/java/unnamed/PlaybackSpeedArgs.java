@@ -4,6 +4,8 @@ public final class PlaybackSpeedArgs extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PlaybackSpeedArgs DEFAULT_INSTANCE;
     public static final PlaybackSpeedArgs defaultInstance;
+    public int bitField0;
+    public float speed;
     private static volatile Parser PARSER;
 
     static {

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PlaybackStateSource {
+/** Gives the playback state that a media session publishes. */
+public interface PlaybackStateSource {
+    PlaybackStateCompat getPlaybackState();
 }

@@ -4,6 +4,9 @@ public final class PreviewArgs extends GeneratedMessage
     implements MessageOrBuilder {
     public static final PreviewArgs DEFAULT_INSTANCE;
     public static final PreviewArgs defaultInstance;
+    public int presenceBits;
+    public FileRecord file;
+    public int entryPoint;
     private static volatile Parser PARSER;
 
     static {

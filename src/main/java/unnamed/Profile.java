@@ -4,6 +4,9 @@ public final class Profile extends GeneratedMessage
     implements MessageOrBuilder {
     public static final Profile DEFAULT_INSTANCE;
     public static final Profile defaultInstance;
+    public int revision;
+    public TimerSpec timer;
+    public PagingCursor schedule;
     private static volatile Parser PARSER;
 
     static {

@@ -1,47 +1,38 @@
 package unnamed;
 
-public final class Progress extends GeneratedMessage
-    implements MessageOrBuilder {
-    public static final Progress DEFAULT_INSTANCE;
-    public static final Progress defaultInstance;
-    private static volatile Parser PARSER;
+import android.content.Context;
 
-    static {
-        Progress instance = new Progress();
-        DEFAULT_INSTANCE = instance;
-        defaultInstance = instance;
-        GeneratedMessage.registerDefaultInstance(Progress.class, instance);
+/** What the bottom progress bar shows of an operation: state, fraction done, texts and button. */
+public final class Progress {
+    public final Optional title;
+    public final Optional subtitle;
+    public final FileOperationStatus progressState;
+    public final float percent;
+    public final Optional button;
+    public final boolean cancelVisibleInProgress;
+    public final ButtonTextGetter buttonTextGetter;
+
+    Progress(Optional title, Optional subtitle, FileOperationStatus progressState, float percent, Optional button,
+            boolean cancelVisibleInProgress, ButtonTextGetter buttonTextGetter) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.progressState = progressState;
+        this.percent = percent;
+        this.button = button;
+        this.cancelVisibleInProgress = cancelVisibleInProgress;
+        this.buttonTextGetter = buttonTextGetter;
     }
 
-    private Progress() {}
+    public static ProgressBuilder newBuilder() {
+        return new ProgressBuilder();
+    }
 
-    @Override
-    protected final Object dynamicMethod(int method, Object unusedArg) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new Progress();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                Parser parser = PARSER;
-                if (parser == null) {
-                    synchronized (Progress.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ProtoParser(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                return null;
-        }
+    public final ProgressBuilder toBuilder() {
+        return new ProgressBuilder(this);
+    }
+
+    /** The bar's label, from its text getter. */
+    public final CharSequence getButtonText(Context context) {
+        return (CharSequence) buttonTextGetter.getButtonText(context);
     }
 }

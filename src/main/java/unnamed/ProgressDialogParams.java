@@ -4,6 +4,9 @@ public final class ProgressDialogParams extends GeneratedMessage
     implements MessageOrBuilder {
     public static final ProgressDialogParams DEFAULT_INSTANCE;
     public static final ProgressDialogParams defaultInstance;
+    public int bitField;
+    public boolean enabled;
+    public String progressKey = "";
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,9 @@ public final class ProtoState extends GeneratedMessage
     implements MessageOrBuilder {
     public static final ProtoState DEFAULT_INSTANCE;
     public static final ProtoState defaultInstance;
+    public int bitField0;
+    public long accountId;
+    public int stateValue;
     private static volatile Parser PARSER;
 
     static {

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class QueryableStore {
+/** A store that answers a query with the future of its rows. */
+public interface QueryableStore {
+    ListenableFuture query(Query query);
 }

@@ -4,6 +4,13 @@ public final class ReceiverFlags extends GeneratedMessage
     implements MessageOrBuilder {
     public static final ReceiverFlags DEFAULT_INSTANCE;
     public static final ReceiverFlags defaultInstance;
+    public int flags;
+    public boolean removable;
+    public boolean primary;
+    public boolean lowQuality;
+    public boolean emulated;
+    public int allocationBucket;
+    public boolean checksum;
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,10 @@ public final class RecordEventRequestMessage extends GeneratedMessage
     implements MessageOrBuilder {
     public static final RecordEventRequestMessage DEFAULT_INSTANCE;
     public static final RecordEventRequestMessage defaultInstance;
+    public int payloadCase;
+    public Object payload;
+    public int clientInfoCase;
+    public Object clientInfo;
     private static volatile Parser PARSER;
 
     static {

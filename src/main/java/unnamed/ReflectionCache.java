@@ -52,8 +52,8 @@ public final class ReflectionCache {
    * constructors give that.
    */
   public final CollectionOperation createOperation(Collection collection) {
-    return new CollectionOperation(Objects.requireNonNull((OperationRunner) ((ValueProvider) methodCache).get()),
-        Objects.requireNonNull((OperationExecutor) ((ValueProvider) fieldCache).get()),
+    return new CollectionOperation(Objects.requireNonNull((OperationRunner) ((Provider2) methodCache).get()),
+        Objects.requireNonNull((OperationExecutor) ((Provider2) fieldCache).get()),
         Objects.requireNonNull(collection), null);
   }
 
@@ -126,7 +126,7 @@ public final class ReflectionCache {
    * The first provider goes to fieldCache and the second to methodCache, and both are null-checked
    * through getClass().
    */
-  public ReflectionCache(ValueProvider firstProvider, ValueProvider secondProvider) {
+  public ReflectionCache(Provider2 firstProvider, Provider2 secondProvider) {
     firstProvider.getClass();
     this.fieldCache = firstProvider;
     secondProvider.getClass();
@@ -139,7 +139,7 @@ public final class ReflectionCache {
     fieldCache = new CacheCompanion(this, null, null);
   }
 
-  public ReflectionCache(ValueProvider firstProvider, ValueProvider secondProvider, byte[] disambiguator,
+  public ReflectionCache(Provider2 firstProvider, Provider2 secondProvider, byte[] disambiguator,
       byte[] disambiguator2) {
     firstProvider.getClass();
     this.fieldCache = firstProvider;
@@ -156,7 +156,7 @@ public final class ReflectionCache {
    * The parameter order is reversed compared with the other provider constructors. Only
    * firstProvider is null-checked.
    */
-  public ReflectionCache(ValueProvider secondProvider, ValueProvider firstProvider, byte[] disambiguator) {
+  public ReflectionCache(Provider2 secondProvider, Provider2 firstProvider, byte[] disambiguator) {
     this.methodCache = secondProvider;
     firstProvider.getClass();
     this.fieldCache = firstProvider;

@@ -4,6 +4,9 @@ public final class RemovedRange extends GeneratedMessage
     implements MessageOrBuilder {
     public static final RemovedRange DEFAULT_INSTANCE;
     public static final RemovedRange defaultInstance;
+    public int bitField0;
+    public int first;
+    public int second;
     private static volatile Parser PARSER;
 
     static {

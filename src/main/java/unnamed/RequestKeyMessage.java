@@ -4,6 +4,7 @@ public final class RequestKeyMessage extends GeneratedMessage
     implements MessageOrBuilder {
     public static final RequestKeyMessage DEFAULT_INSTANCE;
     public static final RequestKeyMessage defaultInstance;
+    public String key = "";
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,10 @@ public final class ResourceRef extends GeneratedMessage
     implements MessageOrBuilder {
     public static final ResourceRef DEFAULT_INSTANCE;
     public static final ResourceRef defaultInstance;
+    public int flags;
+    public int line;
+    public int column;
+    public String file = "";
     private static volatile Parser PARSER;
 
     static {

@@ -4,6 +4,8 @@ public final class ResultInfo extends GeneratedMessage
     implements MessageOrBuilder {
     public static final ResultInfo DEFAULT_INSTANCE;
     public static final ResultInfo defaultInstance;
+    public String name = "";
+    public ByteData data;
     private static volatile Parser PARSER;
 
     static {

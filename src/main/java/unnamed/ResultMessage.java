@@ -4,6 +4,8 @@ public final class ResultMessage extends GeneratedMessage
     implements MessageOrBuilder {
     public static final ResultMessage DEFAULT_INSTANCE;
     public static final ResultMessage defaultInstance;
+    public String name = "";
+    public ByteData data;
     private static volatile Parser PARSER;
 
     static {

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ResultReceiverInterface {
+import android.os.IInterface;
+
+/** The binder interface of a result receiver that lives in another process. */
+public interface ResultReceiverInterface extends IInterface {
 }

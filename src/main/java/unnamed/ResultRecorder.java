@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ResultRecorder {
+import java.util.List;
+
+/** Records the items that a step produced. */
+public interface ResultRecorder {
+    void record(List items, Void unused);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ResumableCallback {
+/** A callback that a paused operation calls to go on. */
+public interface ResumableCallback {
+    void resume();
 }

@@ -4,6 +4,9 @@ public final class ReviewArguments extends GeneratedMessage
     implements MessageOrBuilder {
     public static final ReviewArguments DEFAULT_INSTANCE;
     public static final ReviewArguments defaultInstance;
+    public int bitField;
+    public AssistantCardProto card;
+    public int source;
     private static volatile Parser PARSER;
 
     static {

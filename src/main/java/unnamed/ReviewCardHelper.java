@@ -1,4 +1,43 @@
 package unnamed;
 
-public class ReviewCardHelper {
+import java.util.ArrayList;
+import java.util.List;
+
+/** Runs the card review's file operations on the selection, through the presenter's services. */
+public final class ReviewCardHelper {
+    public final ReviewCardPresenter presenter;
+    public final EntrySource entrySource;
+
+    public ReviewCardHelper(ReviewCardPresenter presenter, EntrySource entrySource) {
+        this.presenter = presenter;
+        this.entrySource = entrySource;
+    }
+
+    /** The selected files, in a list of their own. */
+    public final List buildRequest() {
+        return new ArrayList(presenter.selectionModel.getSource().getFiles());
+    }
+
+    /** Moves the selection to the SD card, and tracks the move's progress. */
+    public final void dispatch() {
+        ListenableFuture operation = presenter.mediaSyncService.exportItems(buildRequest());
+        presenter.callbackDispatcher.submitWrapped(ImmediateFuture.wrap(operation), presenter.moveListener);
+        presenter.operationQueue.updateState("FileOperationProgressDataKey", 2131362497);
+        ListenableFuture tracked = presenter.operationQueue.enqueue("FileOperationProgressDataKey", operation, 3500);
+        presenter.callbackDispatcher.submitWrapped(ImmediateFuture.wrapFuture(tracked), presenter.undoListener);
+    }
+
+    /** Confirms the card's action on the selection. */
+    public final void confirm() {
+        presenter.trashSelectedFiles();
+    }
+
+    /** Ends the pending operation once its last dialog is gone. */
+    public final void finish() {
+        presenter.mediaSyncService.finish();
+    }
+
+    public final void refresh() {
+        presenter.fragment.refreshCard();
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ReviewPromptState {
+/** Whether the in-app review prompt is to be shown. */
+public enum ReviewPromptState {
+    TO_SHOW,
+    NOT_TO_SHOW
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SnoozeCallback implements Callback2<Integer, ParsedCard<AssistantCardProto>> {
+final class SnoozeCallback implements Callback2<Integer, ParcelableProto<AssistantCardProto>> {
     final HomeCardPresenter owner;
 
     SnoozeCallback(HomeCardPresenter homeCardPresenter) {
@@ -16,7 +16,7 @@ final class SnoozeCallback implements Callback2<Integer, ParsedCard<AssistantCar
     public final void onBothSuccess(Object obj, Object obj2) {
         // The integer is used as the string resource id for the snackbar text.
         Integer num = (Integer) obj;
-        ParsedCard<AssistantCardProto> parsedCard = (ParsedCard) obj2;
+        ParcelableProto<AssistantCardProto> parsedCard = (ParcelableProto) obj2;
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         HomeCardPresenter homeCardPresenter = this.owner;
         int iIntValue = num.intValue();

@@ -102,7 +102,7 @@ public final class StorageAccess implements UriRequest2 {
   /**
    * Returns the first persisted content URI grant accepted by the predicate, or null.
    */
-  private Uri findPersistedGrant(ResultSet predicate) {
+  private Uri findPersistedGrant(ljx predicate) {
     // Only content URIs reach the predicate. The first match, in the resolver's order, is
     // returned.
     for (UriPermission permission

@@ -11,7 +11,7 @@ import com.google.android.gms.googlehelp.GoogleHelp;
 
 /**
  * Fields are untyped because each constructor stores something different. logEvent needs the
- * String/Clock2 form. getPlayServicesAvailability and showHelp need contextHolder to be an
+ * String/Provider2 form. getPlayServicesAvailability and showHelp need contextHolder to be an
  * Activity.
  */
 public final class StorageBreakdownOtherPresenter {
@@ -32,7 +32,7 @@ public final class StorageBreakdownOtherPresenter {
         this.contextHolder = contextHolder;
     }
 
-    public StorageBreakdownOtherPresenter(String feedbackSource, Clock2 contextHolder) {
+    public StorageBreakdownOtherPresenter(String feedbackSource, Provider2 contextHolder) {
         this.feedbackSource = feedbackSource;
         this.contextHolder = contextHolder;
     }
@@ -71,7 +71,7 @@ public final class StorageBreakdownOtherPresenter {
         status3.bitField0 |= 4;
         status3.source = sourceName;
         SourceLocation status4 = (SourceLocation) messageBuilder.build();
-        FeedbackClient feedbackClient = (FeedbackClient) ((Clock2) contextHolder).get();
+        FeedbackClient feedbackClient = (FeedbackClient) ((Provider2) contextHolder).get();
         feedbackClient.send(status4);
     }
 

@@ -470,7 +470,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
                 datePicker.setArguments(bundle);
                 DocumentPreviewPeer documentPreviewPeer6 = (DocumentPreviewPeer) datePeerRef;
-                PreferenceStore preferenceStore = new PreferenceStore(documentPreviewPeer6, textInputEditText);
+                DateFieldListener preferenceStore = new DateFieldListener(documentPreviewPeer6, textInputEditText);
                 datePicker.positiveListeners.add(preferenceStore);
                 FragmentManager fragmentHost = documentPreviewPeer6.fragment.E();
                 // Set by hand because the picker is added through a plain transaction; these are

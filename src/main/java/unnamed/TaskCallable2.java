@@ -84,7 +84,7 @@ public final class TaskCallable2 implements Callable {
                 // filePosition 0 means nothing is left, and an empty list is returned.
                 // Integer.MIN_VALUE means start from the end of the cursor.
                 int startPos = selection.filePosition;
-                BucketCursor cursor = selection.source.files;
+                ChildPage cursor = selection.source.files;
                 if (startPos != 0 && cursor.count != 0) {
                     ImmutableListBuilder resultBuilder = new ImmutableListBuilder();
                     /* Keep stepping back while no new files were found */
@@ -125,7 +125,7 @@ public final class TaskCallable2 implements Callable {
                 // Same backward paging as the file branch. lowIdx holds the upper end of the
                 // window.
                 int bound = sel.containerPosition;
-                BucketCursor cur = sel.source.containers;
+                ChildPage cur = sel.source.containers;
                 if (bound != 0 && cur.count != 0) {
                     ImmutableListBuilder out = new ImmutableListBuilder();
                     boolean isComplete = true;

@@ -81,7 +81,7 @@ public final class TaskRunnable3 implements Runnable {
         this.second = error;
     }
 
-    public TaskRunnable3(final ClockProvider context, final Clock2 clock, final int type) {
+    public TaskRunnable3(final ClockProvider context, final Provider2 clock, final int type) {
         this.type = type;
         this.first = context;
         this.second = clock;
@@ -212,7 +212,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 5: {
                 ClockProvider clockProvider = (ClockProvider)this.first;
-                Clock2 clock2 = (Clock2)this.second;
+                Provider2 clock2 = (Provider2)this.second;
                 clockProvider.register(clock2);
                 return;
             }

@@ -31,7 +31,7 @@ public final class TextBinder implements kfx {
                 textViewHolder.c(StorageLocationResources.forLocation((StorageType) storageBreakdownPeer.availableLocations.get(i)).getLabel(storageBreakdownPeer.fragment.w()));
                 return;
             default:
-                RestoreFileOperations trashFileOperations = (RestoreFileOperations) source;
+                TrashFileOperations trashFileOperations = (TrashFileOperations) source;
                 String text = trashFileOperations.fragment.R(R.string.trash_screen_lift_and_restore_accessible_help);
                 StorageType unknownType = StorageType.UNKNOWN;
                 TrashFileCollectionFactory trashItemRecord = (TrashFileCollectionFactory) trashFileOperations.items.get(i);
@@ -73,7 +73,7 @@ public final class TextBinder implements kfx {
         this.source = storageBreakdownPeer;
     }
 
-    public TextBinder(RestoreFileOperations trashFileOperations, int i) {
+    public TextBinder(TrashFileOperations trashFileOperations, int i) {
         this.kind = i;
         this.source = trashFileOperations;
     }

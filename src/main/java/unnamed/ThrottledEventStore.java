@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ThrottledEventStore implements PermissionStateRepository {
     private final Throttler writeQueue;
-    public final PermissionStateStore delegate;
+    public final PermissionStateRepository delegate;
 
-    public ThrottledEventStore(PermissionStateStore delegate, ListeningScheduledExecutorService tracer) {
+    public ThrottledEventStore(PermissionStateRepository delegate, ListeningScheduledExecutorService tracer) {
         this.delegate = delegate;
         this.writeQueue = new Throttler(new DelegateCall(this.delegate, 19), tracer, TimeUnit.SECONDS);
     }
@@ -47,7 +47,7 @@ public final class ThrottledEventStore implements PermissionStateRepository {
         if (!ThrottleFlags.isThrottlingEnabled()) {
             return this.delegate.deleteAll();
         } else {
-            PermissionStateStore delegateInstance = this.delegate;
+            PermissionStateRepository delegateInstance = this.delegate;
             return this.executeInBackground(new AsyncTaskCallable(delegateInstance, 5));
         }
     }

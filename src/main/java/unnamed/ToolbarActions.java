@@ -28,6 +28,10 @@ public abstract class ToolbarActions {
     public void onConfigurationChanged() {
     }
 
+    /** Called after the activity resumed. */
+    public void onPostResume() {
+    }
+
     public void setShowHideAnimationEnabled(boolean enabled) {
         throw null;
     }

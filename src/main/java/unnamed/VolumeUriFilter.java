@@ -47,7 +47,7 @@ public final class VolumeUriFilter implements ResultSet {
           Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri,
               DocumentsContract.getTreeDocumentId(uri));
           TreeDocument document = new TreeDocument(
-              (Context) ((ValueProvider) lazyStorage.source).get(), Objects.requireNonNull(documentUri));
+              (Context) ((Provider2) lazyStorage.source).get(), Objects.requireNonNull(documentUri));
           boolean accessible = document.isAccessible() && document.isFolderLike();
           if (accessible) {
             // Side effect: getRequestWithGrant reads this cache before it scans the persisted

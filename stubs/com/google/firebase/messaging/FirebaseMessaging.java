@@ -3,6 +3,10 @@
 // keeps whether auto-init is on (it is, until turned off); f.c() turns it on.
 package com.google.firebase.messaging;
 
+import java.util.UUID;
+import unnamed.ListenableFuture;
+import unnamed.SettableFuture;
+
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     public final AutoInit f = new AutoInit();
@@ -12,6 +16,15 @@ public class FirebaseMessaging {
             instance = new FirebaseMessaging();
         }
         return instance;
+    }
+
+    private final String token = UUID.randomUUID().toString();
+
+    /** The token that addresses this app instance; it is made here, as there is no push server. */
+    public ListenableFuture j() {
+        SettableFuture<String> result = SettableFuture.create();
+        result.set(token);
+        return result;
     }
 
     /** Whether auto-init is on. */

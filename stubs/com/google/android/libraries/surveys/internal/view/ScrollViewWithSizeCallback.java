@@ -1,4 +1,4 @@
-// Stand-in for imported library.
+// Stand-in for the survey library's ScrollViewWithSizeCallback, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package com.google.android.libraries.surveys.internal.view;
 
 import android.view.View;
@@ -10,5 +10,13 @@ public class ScrollViewWithSizeCallback {
     }
 
     public void getViewTreeObserver() {
+    }
+
+    public int getScrollY() {
+        return 0;
+    }
+
+    public Object getHeight() {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for imported library.
+// Stand-in for the metrics and crash-reporting library's ClearcutMetricSnapshotTransmitter, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package com.google.android.libraries.performance.primes.transmitter.clearcut;
 
 public class ClearcutMetricSnapshotTransmitter {

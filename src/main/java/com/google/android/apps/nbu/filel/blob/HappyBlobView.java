@@ -10,7 +10,7 @@ import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
 import unnamed.DependencyPair;
 import unnamed.DependencyPairProvider;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.HappyBlobViewInjectable;
 import unnamed.PeeredView;
 import unnamed.ViewChecks;
@@ -56,8 +56,8 @@ public final class HappyBlobView extends HappyBlobViewInjectable implements Peer
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // Only a FragmentHost is accepted where the walk stops. Any other stopping point throws.
-      if (!(context instanceof FragmentHost)) {
+      // Only a ComponentContextWrapper is accepted where the walk stops. Any other stopping point throws.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends HappyBlobView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

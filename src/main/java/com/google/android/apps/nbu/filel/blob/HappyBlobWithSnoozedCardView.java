@@ -12,7 +12,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.HappyBlobWithSnoozedCardViewInjectable;
 import unnamed.HolderProvider;
 import unnamed.PeerSubscriptionRegistry;
@@ -67,8 +67,8 @@ public final class HappyBlobWithSnoozedCardView extends HappyBlobWithSnoozedCard
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // Anything other than a FragmentHost at the end of the walk is rejected.
-      if (!(context instanceof FragmentHost)) {
+      // Anything other than a ComponentContextWrapper at the end of the walk is rejected.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends HappyBlobWithSnoozedCardView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

@@ -11,7 +11,7 @@ import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
 import unnamed.Database;
 import unnamed.DialogRequestProvider;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeeredView;
 import unnamed.ViewChecks;
 import unnamed.ViewContextWrapper;
@@ -54,8 +54,8 @@ public final class HappyBlobWithTextView extends BlobWithTextLayout implements P
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // The walk must end at a FragmentHost. Otherwise construction or inflation throws.
-      if (!(context instanceof FragmentHost)) {
+      // The walk must end at a ComponentContextWrapper. Otherwise construction or inflation throws.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends HappyBlobWithTextView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

@@ -8,7 +8,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.NoFilesBlobInflater;
 import unnamed.NoFilesBlobInflaterProvider;
 import unnamed.NoFilesBlobLayout;
@@ -52,8 +52,8 @@ public final class NoFilesBlobView extends NoFilesBlobLayout implements PeeredVi
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // Only a FragmentHost is allowed where the walk stops. Everything else throws.
-      if (!(context instanceof FragmentHost)) {
+      // Only a ComponentContextWrapper is allowed where the walk stops. Everything else throws.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends NoFilesBlobView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

@@ -9,7 +9,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeeredView;
 import unnamed.PresenterFactory;
 import unnamed.UnusedAppsCardPresenter;
@@ -52,8 +52,8 @@ public final class AppsRemoveCardFullBleedView extends AppsRemoveCardLayout impl
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // If the walk does not end at a FragmentHost, the view refuses to initialise.
-      if (!(context instanceof FragmentHost)) {
+      // If the walk does not end at a ComponentContextWrapper, the view refuses to initialise.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends AppsRemoveCardFullBleedView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

@@ -10,7 +10,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeeredView;
 import unnamed.Providable;
 import unnamed.ViewChecks;
@@ -52,8 +52,8 @@ public final class BackedUpPhotosCardFullBleedView extends BackedUpPhotosCardLay
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // Rejects any end point of the walk that is not a FragmentHost.
-      if (!(context instanceof FragmentHost)) {
+      // Rejects any end point of the walk that is not a ComponentContextWrapper.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends BackedUpPhotosCardFullBleedView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

@@ -10,7 +10,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.HasCardController;
 import unnamed.PeeredView;
 import unnamed.ViewChecks;
@@ -52,8 +52,8 @@ public final class CardListV2View extends CardListV2Layout implements PeeredView
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // A view outside a FragmentHost context cannot be initialised and throws.
-      if (!(context instanceof FragmentHost)) {
+      // A view outside a ComponentContextWrapper context cannot be initialised and throws.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends CardListV2View> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

@@ -11,7 +11,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeeredView;
 import unnamed.ViewChecks;
 import unnamed.ViewContextWrapper;
@@ -51,8 +51,8 @@ public final class CardListView extends CardListLayout implements PeeredView<Car
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // Only a FragmentHost at the end of the walk is allowed. Anything else throws.
-      if (!(context instanceof FragmentHost)) {
+      // Only a ComponentContextWrapper at the end of the walk is allowed. Anything else throws.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends CardListView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

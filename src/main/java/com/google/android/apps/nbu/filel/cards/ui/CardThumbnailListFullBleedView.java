@@ -11,7 +11,7 @@ import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextMarker;
 import unnamed.FileThumbnailGroupHolder;
-import unnamed.FragmentHost;
+import unnamed.ComponentContextWrapper;
 import unnamed.PeeredView;
 import unnamed.ViewChecks;
 import unnamed.ViewContextWrapper;
@@ -52,8 +52,8 @@ public final class CardThumbnailListFullBleedView extends CardThumbnailListLayou
       for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ComponentContextWrapper)
           && !(context instanceof ComponentManagerOwner) && !(context instanceof ContextMarker);
           context = ((ContextWrapper) context).getBaseContext()) {}
-      // The walk must finish at a FragmentHost, or initialisation throws.
-      if (!(context instanceof FragmentHost)) {
+      // The walk must finish at a ComponentContextWrapper, or initialisation throws.
+      if (!(context instanceof ComponentContextWrapper)) {
         final Class<? extends CardThumbnailListFullBleedView> cls = this.getClass();
         throw new IllegalStateException("TikTok View " + cls.toString() + ", cannot be attached to a non-TikTok Fragment");
       }

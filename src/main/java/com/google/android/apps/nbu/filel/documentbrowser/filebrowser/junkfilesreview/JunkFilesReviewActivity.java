@@ -18,7 +18,7 @@ import unnamed.ActivityComponentSetter;
 import unnamed.ActivityModule2;
 import unnamed.AppLocale;
 import unnamed.AssistantCardProto;
-import unnamed.AppCompatActivity;
+import unnamed.BaseActivity;
 import unnamed.CardItemLogger;
 import unnamed.CardSource3;
 import unnamed.FragmentArgs;
@@ -52,7 +52,7 @@ import unnamed.ValueSupplier;
  * created while onCreate is running. Every lifecycle override runs the super call inside a tracer
  * scope.
  */
-public final class JunkFilesReviewActivity extends AppCompatActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class JunkFilesReviewActivity extends BaseActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
    private final Tracer tracer = Tracer.create(this);
    /**
     * Taken once, at construction, from the monotonic elapsed-realtime clock, so wall-clock changes

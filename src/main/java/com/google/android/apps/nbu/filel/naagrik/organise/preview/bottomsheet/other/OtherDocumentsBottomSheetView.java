@@ -13,7 +13,7 @@ import unnamed.HasComponentContext;
 import unnamed.Hilt_OtherDocumentsBottomSheetView;
 import unnamed.OtherDocumentsPeer;
 import unnamed.OtherDocumentsPeerProvider;
-import unnamed.PeerEventHandler;
+import unnamed.ClickHandler2;
 import unnamed.PeerHolder;
 import unnamed.PeeredView;
 import unnamed.TikTokContext;
@@ -92,9 +92,9 @@ public final class OtherDocumentsBottomSheetView extends Hilt_OtherDocumentsBott
       binder.view = this;
       OtherDocumentsPeer currentPeer = peer;
       binder.bind(
-          ((View) binder.view).findViewById(2131362579), new PeerEventHandler(currentPeer, 16));
+          ((View) binder.view).findViewById(2131362579), new ClickHandler2(currentPeer, 16));
       binder.bind(
-          ((View) binder.view).findViewById(2131362575), new PeerEventHandler(currentPeer, 17));
+          ((View) binder.view).findViewById(2131362575), new ClickHandler2(currentPeer, 17));
       // Unwrap the context until one that can host this view is reached.
       Context context;
       // The loop stops at the first context that is not a wrapper or is one of the three component

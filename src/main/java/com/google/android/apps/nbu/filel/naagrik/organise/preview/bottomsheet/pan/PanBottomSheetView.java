@@ -11,9 +11,9 @@ import unnamed.ComponentWrapperContext;
 import unnamed.EventBinder;
 import unnamed.HasComponentContext;
 import unnamed.Hilt_PanBottomSheetView;
-import unnamed.PanPeer;
-import unnamed.PanPeerProvider;
-import unnamed.PeerEventHandler;
+import unnamed.PanBottomSheetPeer;
+import unnamed.PanBottomSheetPeerProvider;
+import unnamed.ClickHandler2;
 import unnamed.PeerHolder;
 import unnamed.PeeredView;
 import unnamed.TikTokContext;
@@ -22,7 +22,7 @@ import unnamed.ViewContextWrapper;
 
 /** Bottom sheet for PAN documents. */
 public final class PanBottomSheetView extends Hilt_PanBottomSheetView
-    implements PeeredView<PanPeer> {
+    implements PeeredView<PanBottomSheetPeer> {
   private Context attachedContext;
 
   /**
@@ -55,11 +55,11 @@ public final class PanBottomSheetView extends Hilt_PanBottomSheetView
     initPeer();
   }
 
-  private PanPeer peer;
+  private PanBottomSheetPeer peer;
 
   @Override
-  public final PanPeer peer() {
-    PanPeer current = peer;
+  public final PanBottomSheetPeer peer() {
+    PanBottomSheetPeer current = peer;
     if (current == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }
@@ -72,26 +72,26 @@ public final class PanBottomSheetView extends Hilt_PanBottomSheetView
    */
   private void initPeer() {
     if (peer == null) {
-      PanPeerProvider component;
+      PanBottomSheetPeerProvider component;
       try {
         // If the component lacks this provider interface, the cast fails, and the failure is
         // rethrown with a hint for tests.
-        component = (PanPeerProvider) generatedComponent();
+        component = (PanBottomSheetPeerProvider) generatedComponent();
       } catch (ClassCastException e) {
         throw new IllegalStateException(
             "Missing entry point. If you're in a test with explicit entry points specified in your"
               + " @TestRoot, check that you're not missing the one for this class.",
             e);
       }
-      peer = component.getPanPeer();
+      peer = component.panBottomSheetPeer();
       // Both views found by id on this view are bound to the same peer, with codes 19 and 20.
       EventBinder binder = PeerHolder.forContext(getContext());
       binder.view = this;
-      PanPeer currentPeer = peer;
+      PanBottomSheetPeer currentPeer = peer;
       binder.bind(
-          ((View) binder.view).findViewById(2131362579), new PeerEventHandler(currentPeer, 19));
+          ((View) binder.view).findViewById(2131362579), new ClickHandler2(currentPeer, 19));
       binder.bind(
-          ((View) binder.view).findViewById(2131362575), new PeerEventHandler(currentPeer, 20));
+          ((View) binder.view).findViewById(2131362575), new ClickHandler2(currentPeer, 20));
       // Unwrap the context until one that can host this view is reached.
       Context context;
       // The loop stops at the first context that is not a wrapper or is a component type. That

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file's name, compared in the locale's collation order. */
+public class CollationField extends FilterField {
+}

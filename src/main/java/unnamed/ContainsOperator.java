@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The field's text holds the value. */
+public final class ContainsOperator extends ComparableOperator {
+}

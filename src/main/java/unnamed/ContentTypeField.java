@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file's media type: image, audio, video or other. */
+public class ContentTypeField extends FilterField {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view peer that the component builds for the drawer view. */
+public interface DrawerPeerProvider {
+    DrawerPeer drawerPeer();
+}

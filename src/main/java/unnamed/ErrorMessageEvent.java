@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Asks the screen to show an error message to the user. */
+public final class ErrorMessageEvent {
+    public final String message;
+
+    public ErrorMessageEvent(String message) {
+        this.message = message;
+    }
+}

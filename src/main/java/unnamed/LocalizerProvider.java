@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the localizer that the component builds. */
+public interface LocalizerProvider {
+    Localizer getLocalizer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the location picker launcher that the component builds. */
+public interface LocationPickerLauncherProvider {
+    LocationPickerLauncher getLocationPickerLauncher();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.google.android.apps.nbu.filel.offlinesharing.ui.tab.OfflineSharingView;
+
+/** The offline-sharing tab: its send button opens the picker of files to share. */
+public final class OfflineSharingPeer {
+    /** The picker of files to share with a nearby device. */
+    private static final String FILE_PICKER_ACTIVITY =
+            "com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity";
+    public OfflineSharingView view;
+    /** The tab's content, whose first child's height is reported after layout. */
+    public final ViewGroup recyclerView;
+    public final ClickListenerFactory clickListenerFactory;
+
+    public OfflineSharingPeer(OfflineSharingView view, ClickListenerFactory clickListenerFactory) {
+        this.view = view;
+        this.recyclerView = view;
+        this.clickListenerFactory = clickListenerFactory;
+    }
+
+    public final void openFilePicker() {
+        Intent intent = new Intent().setClassName(view.getContext(), FILE_PICKER_ACTIVITY);
+        view.getContext().startActivity(intent);
+    }
+}

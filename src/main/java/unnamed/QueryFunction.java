@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A query run against the documents helper, giving the future of its rows; its implementations
+ * name the run query or call.
+ */
+public interface QueryFunction {
+    default FutureChain query(DocsHelper helper, Object data) throws Exception {
+        return call(helper, data);
+    }
+
+    default FutureChain call(DocsHelper helper, Object data) throws Exception {
+        return query(helper, data);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the survey library's ActionSet, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+package unnamed;
+
+public class ActionSet {
+    public ActionDetails details;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ML labelling library's Binding, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+package unnamed;
+
+public class Binding {
+
+    public Object create() {
+        return null;
+    }
+}

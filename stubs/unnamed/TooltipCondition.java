@@ -1,0 +1,5 @@
+// Stand-in for the growth and promo library's TooltipCondition, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+package unnamed;
+
+public class TooltipCondition {
+}

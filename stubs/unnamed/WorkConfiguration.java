@@ -1,0 +1,5 @@
+// Stand-in for the measurement (analytics) library's WorkConfiguration, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+package unnamed;
+
+public class WorkConfiguration {
+}
