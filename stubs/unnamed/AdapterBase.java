@@ -1,5 +1,5 @@
-// Stand-in for the app framework's AdapterBase.
+// Stand-in for the app framework's base of a list item's view binder (see ViewBinder2).
 package unnamed;
 
-public class AdapterBase {
+public abstract class AdapterBase implements ViewBinder2 {
 }

@@ -253,35 +253,26 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   // The names its callers ask these bindings by (see initCallerNames).
-  public orz activityAccountStateProvider, activityCallbacksProvider, activityProvider,
-      appComponent, appDataHelperProvider, assistantCardManagerProvider,
-      callbackDispatcherProvider, cardRepositoryProvider, clearcutLoggerProvider,
-      clickListenerFactoryProvider, clockProvider, collectionBrowserHelperProvider,
-      dataStoreFactoryProvider, dependencyPairProvider, displayConfigProvider, entrySourceProvider,
-      eventSinkProvider, extensionRegistryProvider, extensionsProvider, fallbackProvider,
-      featureServiceProvider, filterHolderProvider, filterRepositoryProvider, fragmentProvider,
-      futureServiceProvider, gkCallbacksMixinProvider, growthKitCallbacksProvider,
-      growthKitMixinProvider, iconFetcherProvider, immersiveModeControllerProvider, isAdded,
-      keepStateCallbacksHandlerProvider, mediaSyncServiceProvider, playbackControllerProvider,
-      resourceProviderProvider, resourceProviderSource, resourcesProvider, savedStateProvider,
-      selectionControllerProvider, singletonComponent, stateFlagsProvider, thumbnailLoaderProvider,
-      view;
+  public orz activityCallbacksProvider, activityProvider, appDataHelperProvider,
+        assistantCardManagerProvider, cardRepositoryProvider, clickListenerFactoryProvider,
+        collectionBrowserHelperProvider, dependencyPairProvider, displayConfigProvider,
+        entrySourceProvider, eventSinkProvider, extensionRegistryProvider, extensionsProvider,
+        fallbackProvider, featureServiceProvider, filterHolderProvider, filterRepositoryProvider,
+        futureServiceProvider, gkCallbacksMixinProvider, growthKitCallbacksProvider,
+        growthKitMixinProvider, iconFetcherProvider, immersiveModeControllerProvider, isAdded,
+        mediaSyncServiceProvider, playbackControllerProvider, resourceProviderProvider,
+        resourceProviderSource, resourcesProvider, selectionControllerProvider, singletonComponent,
+        stateFlagsProvider, thumbnailLoaderProvider, view;
 
   /** Gives each name the callers use the provider of the binding it stands for. */
   private void initCallerNames() {
-    this.activityAccountStateProvider = AppComponent.asOrz(this.activityAccountStateProvider);
     this.activityCallbacksProvider = AppComponent.unbound("activityCallbacksProvider");
     this.activityProvider = AppComponent.unbound("activityProvider");
-    this.appComponent = AppComponent.unbound("appComponent");
     this.appDataHelperProvider = this.component::provideAppDataHelper;
     this.assistantCardManagerProvider = AppComponent.unbound("assistantCardManagerProvider");
-    this.callbackDispatcherProvider = AppComponent.asOrz(this.callbackDispatcherProvider);
     this.cardRepositoryProvider = AppComponent.unbound("cardRepositoryProvider");
-    this.clearcutLoggerProvider = AppComponent.asOrz(this.browseProvider);
     this.clickListenerFactoryProvider = this::getClickListenerFactory;
-    this.clockProvider = AppComponent.unbound("clockProvider");
     this.collectionBrowserHelperProvider = this.component::createCollectionBrowserHelper;
-    this.dataStoreFactoryProvider = AppComponent.asOrz(this.dataStoreFactoryProvider);
     this.dependencyPairProvider = AppComponent.unbound("dependencyPairProvider");
     this.displayConfigProvider = AppComponent.unbound("displayConfigProvider");
     this.entrySourceProvider = AppComponent.asOrz(this.previewProvider);
@@ -292,7 +283,6 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.featureServiceProvider = AppComponent.unbound("featureServiceProvider");
     this.filterHolderProvider = this.component::createFilterItemHolder;
     this.filterRepositoryProvider = AppComponent.unbound("filterRepositoryProvider");
-    this.fragmentProvider = AppComponent.asOrz(this.fragmentProvider);
     this.futureServiceProvider = AppComponent.unbound("futureServiceProvider");
     this.gkCallbacksMixinProvider = AppComponent.unbound("gkCallbacksMixinProvider");
     this.growthKitCallbacksProvider = AppComponent.asOrz(this.fileHandlerProvider);
@@ -300,13 +290,11 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.iconFetcherProvider = AppComponent.unbound("iconFetcherProvider");
     this.immersiveModeControllerProvider = AppComponent.unbound("immersiveModeControllerProvider");
     this.isAdded = AppComponent.unbound("isAdded");
-    this.keepStateCallbacksHandlerProvider = AppComponent.asOrz(this.keepStateCallbacksHandlerProvider);
     this.mediaSyncServiceProvider = this.component::getMediaSyncService;
     this.playbackControllerProvider = AppComponent.unbound("playbackControllerProvider");
     this.resourceProviderProvider = AppComponent.unbound("resourceProviderProvider");
     this.resourceProviderSource = AppComponent.unbound("resourceProviderSource");
     this.resourcesProvider = AppComponent.unbound("resourcesProvider");
-    this.savedStateProvider = AppComponent.asOrz(this.savedStateProvider);
     this.selectionControllerProvider = AppComponent.unbound("selectionControllerProvider");
     this.singletonComponent = AppComponent.unbound("singletonComponent");
     this.stateFlagsProvider = AppComponent.unbound("stateFlagsProvider");
@@ -315,10 +303,6 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   // What the callers build by these names.
-  public final CacheHolder cacheHolder() {
-    return this.cacheHolder();
-  }
-
   public final Object cardActionHandler() {
     throw new IllegalStateException("No provider for binding cardActionHandler");
   }
@@ -397,14 +381,6 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
 
   public final ImportPickerItemPeer importPickerItemPeer() {
     return this.createImportPickerItemPeer();
-  }
-
-  public final Object optionalConfig() {
-    throw new IllegalStateException("No provider for binding optionalConfig");
-  }
-
-  public final Optional optionalFragment() {
-    return this.optionalFragment();
   }
 
   public final OrientationLockManager orientationLockManager() {

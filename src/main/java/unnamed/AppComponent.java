@@ -132,7 +132,7 @@ public final class AppComponent extends ComponentBase {
   private Provider2 objectHolderSourceProvider;
   private Provider2 startupFlagsBindingProvider;
   private Provider2 packageSyncletBindingProvider;
-  private Provider2 analyticsProvider;
+  Provider2 analyticsProvider;
   private Provider2 localeErrorLoggingProvider;
   private Provider2 secondaryAnalyticsProvider;
   private Provider2 nightModeProvider;
@@ -763,7 +763,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider2 accountSyncDataProvider;
     public final Provider2 flagScopesProvider;
     private final Provider2 taskSourceProvider;
-    private final Provider2 taskRunnerProvider;
+    final Provider2 taskRunnerProvider;
     public final Provider2 workerNamesProvider;
     public final Provider2 backgroundSyncHelperProvider;
     private final Provider2 loaderSourceProvider;
@@ -2854,7 +2854,7 @@ public final class AppComponent extends ComponentBase {
   public Provider2 executorProvider3;
   public Provider2 cachedBinding11;
   private Provider2 cachedBinding35;
-  private Provider2 cachedClassLoaderProvider;
+  Provider2 cachedClassLoaderProvider;
   private Provider2 binding38;
   private Provider2 binding46;
   private Provider2 cachedBinding50;
@@ -3029,7 +3029,7 @@ public final class AppComponent extends ComponentBase {
     return new CuratorManager(Providers.lazy(this.cachedBinding96), Providers.lazy(this.binding97), (Executor) this.schedulerProvider.get(), (ObjectHolder2) this.objectHolderProvider.get(), Providers.lazy(this.singleBinding72), curatorOption(), FilterSet.of("CURATOR"), (Map) this.mapProvider.get(), Providers.lazy(this.cachedBinding89), Providers.lazy(this.cachedBinding98), Providers.lazy(this.cardDuplicateFilesProvider), new ObjectHolder2(buildCuratorConfig()), null, null, null, null);
   }
 
-  private final AppDataHelper provideAppDataHelper() {
+  final AppDataHelper provideAppDataHelper() {
     // The two-argument constructor here takes a Context and a Scheduler2.
     // provideClassLoaderAppDataHelper uses another AppDataHelper constructor that takes a
     // ClassLoaderProvider instead.
@@ -3797,7 +3797,7 @@ public final class AppComponent extends ComponentBase {
     return new SourceInfo(provider, provider2, provider3, provider4, null);
   }
 
-  private final SqlBuilder createSqlBuilder() {
+  final SqlBuilder createSqlBuilder() {
     DataStore dataStore = ((DataStore) dataStoreProvider.a());
     return new SqlBuilder(dataStore, null, null);
   }
@@ -5885,7 +5885,7 @@ public final class AppComponent extends ComponentBase {
     private Provider2 measurementServiceBridgeProvider;
     private Provider2 assetManagerHelperProvider;
     private Provider2 uiDialogProvider;
-    private Provider2 featureFlagsProvider;
+    Provider2 featureFlagsProvider;
     private Provider2 importPickerItemPeerProvider;
     private Provider2 clockTaskPeerProvider;
     private Provider2 nonEditableRowViewsProvider;
@@ -5917,7 +5917,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider2 reflectionSourceProvider;
     private final Provider2 breadcrumbBarProvider;
     public final Provider2 rowViewsSourceProvider;
-    private final Provider2 cardFactoryProvider;
+    final Provider2 cardFactoryProvider;
     private final Provider2 cardEventFragmentFactoryProvider;
     private final Provider2 fileValueNavigationProvider;
     public final Provider2 appSourceProvider;
@@ -5929,7 +5929,7 @@ public final class AppComponent extends ComponentBase {
     private final Provider2 packageSourceProvider;
     private final Provider2 appDataHelperSourceProvider;
     private final Provider2 collectionBrowserProvider;
-    private final Provider2 componentHolderProvider;
+    final Provider2 componentHolderProvider;
     private final Provider2 databaseHolderProvider;
     private final Provider2 clockWrapperProvider;
     private final Provider2 clickFragmentFactoryProvider;
@@ -5949,7 +5949,7 @@ public final class AppComponent extends ComponentBase {
     private final Provider2 cardTaskProvider;
     private final Provider2 requestInterceptorProvider;
     private final Provider2 stubSupplierProvider;
-    private final Provider2 navigationFactoryProvider;
+    final Provider2 navigationFactoryProvider;
     private final Provider2 transportBuilderProvider;
     public final Provider2 appDataHelperProvider;
     private final Provider2 altRequestInterceptorProvider;
@@ -6686,48 +6686,52 @@ public final class AppComponent extends ComponentBase {
     }
 
   // The names its callers ask these bindings by (see initCallerNames).
-  public orz accountHandlerProvider, activityStateProvider, appManagerDataSource,
-      appSizeProviderProvider, applicationContextProvider, auxExecutorProvider,
-      backgroundSchedulerProvider, blobUtilsProvider, breadcrumbConfigProvider,
-      breadcrumbSourceProvider, breadcrumbStateProvider, breadcrumbStyleProvider,
-      browseGatewayHandlerProvider, cardManagerProvider, cardProcessorProvider, categoriesProvider,
-      classLoaderProvider, classLoaderProviderProvider, classLoaderProviderSupplier,
-      cleanCardsFeatureProvider, cleanupStoreFactoryProvider, cleanupWorkerProvider,
-      clickListenerFactory, configHolderProvider, configLoaderProvider, configProvider,
-      configSchedulerProvider, context, contextLoggerProvider, contextWrapperProvider,
-      deepLinkGatewayProvider, dialogHelperProvider, dialogTypeProvider, dispatcherProvider,
-      downloadsActivityProvider, enabledFlagProvider, errorNotifierProvider, eventStoreProvider,
-      eventTracerProvider, executorBundleProvider, executorMapProvider, experimentStoreProvider,
-      experimentsLoaderProvider, extensionRegistry, extensions, extraGatedFlagProvider,
-      extraSettingsProvider, fH, fO, fT, fX, favoritesRepositoryProvider, fcmTokenRequestProvider,
-      featureProvider, fileHandlerProvider, fileIndexProvider, fileSaverProvider,
-      filterItemHolderProvider, firebaseMessagingProvider, flagSourceProvider, fn,
-      forceUpdateSourceProvider, fq, fragmentLoggerProvider, futureChainerProvider, gatedFlag,
-      gobProvider, gridOwnerProvider, growthKitProvider, headerMapProvider,
-      headerViewHolderProvider, helperProvider, imageCacheProvider, importStoreFactoryProvider,
-      installStateSourceProvider, intentFilterHolderProvider, intentLauncherProvider,
-      intentProvider, itemViewConfigProvider, junkCardTaskProvider, ksdProvider,
-      layoutConfigProvider, listenerFactoryProvider, longRange, mcnProvider2,
-      measurementServiceProvider, mediaPlaybackSettingsProvider, mediaStoreProvider,
-      mediaSyncProvider, nearbyShareProvider, optionalConfigProvider, otherFilesDataProvider,
-      p2pGatewayProvider, pdfGatewayProvider, peerServiceFactoryProvider, permissionTypeProvider,
-      placeholderDataServiceProvider, playbackInfoSource, playbackInfoSourceProvider,
-      playerEnvironmentProvider, presenterProvider, previewActivityProvider,
-      quickSeekDelegateProvider, safeFolderAuthProvider, safeFolderAvailabilityProvider,
-      safeFolderSuggestionStoreProvider, searchHistoryStoreProvider, selectionController,
-      selectionControllerProvider, selectionHolderProvider, sessionCallbacks,
-      settingsControllerProvider, sharedDependenciesProvider, sidebarPositionProvider,
-      sortOptionDataService, sortOptionDataServiceProvider, sortOptionServiceProvider,
-      sparseLinearRowProvider, startListenerProvider, stateFlagsProvider, storageClientProvider,
-      storageMonitorProvider, storagePermissionChecker, storageRootProviderProvider, storageRoots,
-      storageVolumeActivityProvider, storageVolumesProvider, storeFactoryProvider,
-      syncStateProvider, taskPeerSourceProvider, throwableUtils, throwableUtilsProvider,
-      traceCreationProvider, traceFactoryProvider, traceWrapperProvider, tracerProvider,
-      usageReporterProvider, usageStatsHandlerProvider, usageStatsTrackerProvider,
-      viewInflaterProvider, widgetControllerProvider;
+  public orz classLoaderProvider, helperProvider, sessionCallbacks,
+      accountHandlerProvider, activityStateProvider, appManagerDataSource,
+        appSizeProviderProvider, applicationContextProvider, auxExecutorProvider,
+        backgroundSchedulerProvider, blobUtilsProvider, breadcrumbConfigProvider,
+        breadcrumbSourceProvider, breadcrumbStateProvider, breadcrumbStyleProvider,
+        browseGatewayHandlerProvider, cardManagerProvider, cardProcessorProvider,
+        categoriesProvider, classLoaderProviderProvider, classLoaderProviderSupplier,
+        cleanCardsFeatureProvider, cleanupStoreFactoryProvider, cleanupWorkerProvider,
+        clickListenerFactory, configHolderProvider, configLoaderProvider, configProvider,
+        configSchedulerProvider, context, contextLoggerProvider, contextWrapperProvider,
+        deepLinkGatewayProvider, dialogHelperProvider, dialogTypeProvider, dispatcherProvider,
+        downloadsActivityProvider, enabledFlagProvider, errorNotifierProvider, eventStoreProvider,
+        eventTracerProvider, executorBundleProvider, executorMapProvider, experimentStoreProvider,
+        experimentsLoaderProvider, extensionRegistry, extensions, extraGatedFlagProvider,
+        extraSettingsProvider, fH, fO, fT, fX, favoritesRepositoryProvider,
+        fcmTokenRequestProvider, featureProvider, fileHandlerProvider, fileIndexProvider,
+        fileSaverProvider, filterItemHolderProvider, firebaseMessagingProvider, flagSourceProvider,
+        fn, forceUpdateSourceProvider, fq, fragmentLoggerProvider, futureChainerProvider,
+        gatedFlag, gobProvider, gridOwnerProvider, growthKitProvider, headerMapProvider,
+        headerViewHolderProvider, imageCacheProvider, importStoreFactoryProvider,
+        installStateSourceProvider, intentFilterHolderProvider, intentLauncherProvider,
+        intentProvider, itemViewConfigProvider, junkCardTaskProvider, ksdProvider,
+        layoutConfigProvider, listenerFactoryProvider, longRange, mcnProvider2,
+        measurementServiceProvider, mediaPlaybackSettingsProvider, mediaStoreProvider,
+        mediaSyncProvider, nearbyShareProvider, optionalConfigProvider, otherFilesDataProvider,
+        p2pGatewayProvider, pdfGatewayProvider, peerServiceFactoryProvider, permissionTypeProvider,
+        placeholderDataServiceProvider, playbackInfoSource, playbackInfoSourceProvider,
+        playerEnvironmentProvider, presenterProvider, previewActivityProvider,
+        quickSeekDelegateProvider, safeFolderAuthProvider, safeFolderAvailabilityProvider,
+        safeFolderSuggestionStoreProvider, searchHistoryStoreProvider, selectionController,
+        selectionControllerProvider, selectionHolderProvider, settingsControllerProvider,
+        sharedDependenciesProvider, sidebarPositionProvider, sortOptionDataService,
+        sortOptionDataServiceProvider, sortOptionServiceProvider, sparseLinearRowProvider,
+        startListenerProvider, stateFlagsProvider, storageClientProvider, storageMonitorProvider,
+        storagePermissionChecker, storageRootProviderProvider, storageRoots,
+        storageVolumeActivityProvider, storageVolumesProvider, storeFactoryProvider,
+        syncStateProvider, taskPeerSourceProvider, throwableUtils, throwableUtilsProvider,
+        traceCreationProvider, traceFactoryProvider, traceWrapperProvider, tracerProvider,
+        usageReporterProvider, usageStatsHandlerProvider, usageStatsTrackerProvider,
+        viewInflaterProvider, widgetControllerProvider;
 
   /** Gives each name the callers use the provider of the binding it stands for. */
   private void initCallerNames() {
+    this.classLoaderProvider = asOrz(this.primaryClassLoaderProvider);
+    this.helperProvider = unbound("helperProvider");
+    this.sessionCallbacks = asOrz(this.sessionCallbacksProvider);
     this.accountHandlerProvider = unbound("accountHandlerProvider");
     this.activityStateProvider = unbound("activityStateProvider");
     this.appManagerDataSource = unbound("appManagerDataSource");
@@ -6744,7 +6748,6 @@ public final class AppComponent extends ComponentBase {
     this.cardManagerProvider = unbound("cardManagerProvider");
     this.cardProcessorProvider = unbound("cardProcessorProvider");
     this.categoriesProvider = unbound("categoriesProvider");
-    this.classLoaderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.classLoaderProviderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.cleanCardsFeatureProvider = unbound("cleanCardsFeatureProvider");
@@ -6799,7 +6802,6 @@ public final class AppComponent extends ComponentBase {
     this.growthKitProvider = unbound("growthKitProvider");
     this.headerMapProvider = unbound("headerMapProvider");
     this.headerViewHolderProvider = unbound("headerViewHolderProvider");
-    this.helperProvider = unbound("helperProvider");
     this.imageCacheProvider = unbound("imageCacheProvider");
     this.importStoreFactoryProvider = unbound("importStoreFactoryProvider");
     this.installStateSourceProvider = unbound("installStateSourceProvider");
@@ -6838,7 +6840,6 @@ public final class AppComponent extends ComponentBase {
     this.selectionController = unbound("selectionController");
     this.selectionControllerProvider = unbound("selectionControllerProvider");
     this.selectionHolderProvider = unbound("selectionHolderProvider");
-    this.sessionCallbacks = unbound("sessionCallbacks");
     this.settingsControllerProvider = this::getSettingsController;
     this.sharedDependenciesProvider = unbound("sharedDependenciesProvider");
     this.sidebarPositionProvider = unbound("sidebarPositionProvider");

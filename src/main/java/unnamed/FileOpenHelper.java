@@ -69,7 +69,7 @@ public final class FileOpenHelper {
       result.base = builtBase;
       result.bitField0 |= 1;
       if (isSupported(parent)) {
-         MessageBuilder settingBuilder = EventPayload.DEFAULT_INSTANCE.w();
+         MessageBuilder settingBuilder = EventPayload.defaultInstance.w();
          Optional sortSetting;
          label37: {
             if ((userSettings.bitField0 & 8) != 0) {
@@ -144,15 +144,15 @@ public final class FileOpenHelper {
             EventPayload setting = (EventPayload) settingBuilder.b;
             setting.kind = sortOption.number;
             // Bit 8 flags kind and bit 0x20 flags selectMode.
-            setting.bitField0 |= 8;
+            setting.bits |= 8;
 
             if (!settingBuilder.b.S()) {
                settingBuilder.s();
             }
 
             setting = (EventPayload) settingBuilder.b;
-            setting.bitField0 |= 0x20;
-            setting.selectMode = selectMode;
+            setting.bits |= 0x20;
+            setting.code = selectMode;
             sortSetting = lju.g((EventPayload) settingBuilder.p());
          }
 

@@ -117,18 +117,21 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
 
     // The names its callers ask these bindings by (see initCallerNames).
     public orz activityEntry, activityProvider, analyticsProvider, appDataSourceProvider, bindings,
-            breadcrumbProvider, callbackDispatcher, callbackDispatcherProvider, callbackRegistryProvider,
-            clickBinderProvider, collectionManagerProvider, collectionProviderFactory, componentProvider,
-            controllerStateStorageProvider, dataComponent, dataSubscriptionsProvider,
-            dialogRequestSource, dialogRequestStateProvider, dispatcherProvider, executor2Provider,
-            executorProvider, fileActionListenerProvider, fileOperationLoggerProvider, fragmentComponent,
+            breadcrumbProvider, callbackDispatcher, callbackDispatcherProvider,
+            callbackRegistryProvider, clickBinderProvider, collectionManagerProvider,
+            collectionProviderFactory, componentProvider, controllerStateStorageProvider,
+            dataComponent, dataSubscriptionsProvider, dialogRequestSource,
+            dialogRequestStateProvider, dispatcherProvider, executor2Provider, executorProvider,
+            fileActionListenerProvider, fileOperationLoggerProvider, fragmentComponent,
             fragmentTransactorProvider, generated, handlerProvider, importPipelineProvider,
             lifecycleComponent, loggerFactory, logging, loggingModule, metricsProvider,
-            navigationHelperProvider, operationQueueProvider, parent, peers, playerControlsProvider, q,
-            quickSeekProvider, repositoryProvider, resultHandlerRegistryProvider, resultsHolderProvider,
-            schedulerProvider, sdCardOperationProvider, selectionOperationsProvider, serviceProvider,
-            sharedStateStoreProvider, singleton, snackbarComponent, snackbarModule, subscriberProvider,
-            subscriptionRegistryProvider, uiProvider, viewProvider, wrapperProvider;
+            navigationHelperProvider, operationQueueProvider, parent, peers,
+            playerControlsProvider, q, quickSeekProvider, repositoryProvider,
+            resultHandlerRegistryProvider, resultsHolderProvider, schedulerProvider,
+            sdCardOperationProvider, selectionOperationsProvider, serviceProvider,
+            sharedStateStoreProvider, singleton, snackbarComponent, snackbarModule,
+            subscriberProvider, subscriptionRegistryProvider, uiProvider, viewProvider,
+            wrapperProvider;
 
     /** Gives each name the callers use the provider of the binding it stands for. */
     private void initCallerNames() {

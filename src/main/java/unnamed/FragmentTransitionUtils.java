@@ -681,34 +681,34 @@ public final class FragmentTransitionUtils {
                 // Cases 161 to 164 (eventTypes 162 to 165) all build the same Method with params 2
                 // then 16. setKind is never called for them.
                 MessageBuilder builder = Element.newBuilder();
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
-                builder.setMethod((Method) methodBuilder.build());
+                builder.setMethod((Method2) methodBuilder.build());
                 return (Element) builder.build();
             }
             case 162: {
                 MessageBuilder builder = Element.newBuilder();
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
-                builder.setMethod((Method) methodBuilder.build());
+                builder.setMethod((Method2) methodBuilder.build());
                 return (Element) builder.build();
             }
             case 163: {
                 MessageBuilder builder = Element.newBuilder();
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
-                builder.setMethod((Method) methodBuilder.build());
+                builder.setMethod((Method2) methodBuilder.build());
                 return (Element) builder.build();
             }
             case 164: {
                 MessageBuilder builder = Element.newBuilder();
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
-                builder.setMethod((Method) methodBuilder.build());
+                builder.setMethod((Method2) methodBuilder.build());
                 return (Element) builder.build();
             }
             case 165: {
@@ -820,14 +820,14 @@ public final class FragmentTransitionUtils {
                 MessageBuilder builder = Element.newBuilder();
                 // Both params are added before the Option is attached. The Option is built before
                 // the Method, and the Element receives the finished Method.
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(6);
                 methodBuilder.addParam(9);
                 MessageBuilder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(10);
                 optionBuilder.addValue(11);
                 methodBuilder.addOption((Option) optionBuilder.build());
-                builder.setMethod((Method) methodBuilder.build());
+                builder.setMethod((Method2) methodBuilder.build());
                 return (Element) builder.build();
             }
             case 187: {
@@ -836,10 +836,10 @@ public final class FragmentTransitionUtils {
                 // set on the Option before the Option itself is built.
                 MessageBuilder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(19);
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(9);
                 methodBuilder.addParam(8);
-                optionBuilder.setOptionMethod((Method) methodBuilder.build());
+                optionBuilder.setOptionMethod((Method2) methodBuilder.build());
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
@@ -1890,26 +1890,26 @@ public final class FragmentTransitionUtils {
             case 401: {
                 MessageBuilder builder = Element.newBuilder();
                 // Case 402 below builds the same Method without param 74.
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(71);
                 methodBuilder.addParam(74);
                 MessageBuilder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(73);
                 optionBuilder.addValue(72);
                 methodBuilder.addOption((Option) optionBuilder.build());
-                builder.setMethod((Method) methodBuilder.build());
+                builder.setMethod((Method2) methodBuilder.build());
                 return (Element) builder.build();
             }
             case 402: {
                 MessageBuilder builder = Element.newBuilder();
-                MessageBuilder methodBuilder = Method.newBuilder();
+                Method2.Builder methodBuilder = Method2.newBuilder();
                 // Same shape as case 401, but with only param 71.
                 methodBuilder.addParam(71);
                 MessageBuilder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(73);
                 optionBuilder.addValue(72);
                 methodBuilder.addOption((Option) optionBuilder.build());
-                builder.setMethod((Method) methodBuilder.build());
+                builder.setMethod((Method2) methodBuilder.build());
                 return (Element) builder.build();
             }
             case 403: {

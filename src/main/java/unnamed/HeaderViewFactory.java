@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-final class HeaderViewFactory implements ViewBinder2 {
+final class HeaderViewFactory implements ViewBinder2<IntValueSource> {
     final LanguagePeer peer;
 
     @Override

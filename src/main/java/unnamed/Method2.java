@@ -13,8 +13,34 @@ public final class Method2 extends GeneratedMessage implements MessageOrBuilder 
       private Method2() {
       }
 
-      public static MessageBuilder newBuilder() {
-          return defaultInstance.createBuilder();
+      public static Builder newBuilder() {
+          return new Builder();
+      }
+
+      /** Builds a Method2; its adders append to the repeated fields. */
+      public static final class Builder extends MessageBuilder<Method2, Builder> {
+          Builder() {
+              super(defaultInstance);
+          }
+
+          public final Builder addParam(int param) {
+              copyOnWrite();
+              if (!instance.params.isModifiable()) {
+                  instance.params = GeneratedMessage.mutableCopy(instance.params);
+              }
+              instance.params.add(param);
+              return this;
+          }
+
+          public final Builder addOption(Option option) {
+              option.getClass();
+              copyOnWrite();
+              if (!instance.options.isModifiable()) {
+                  instance.options = GeneratedMessage.mutableCopy(instance.options);
+              }
+              instance.options.add(option);
+              return this;
+          }
       }
 
       @Override
@@ -29,7 +55,7 @@ public final class Method2 extends GeneratedMessage implements MessageOrBuilder 
               case 3:
                   return new Method2();
               case 4:
-                  return new MessageBuilder<>(defaultInstance);
+                  return new Builder();
               case 5:
                   return defaultInstance;
               case 6:

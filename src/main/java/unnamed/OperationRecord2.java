@@ -5,7 +5,7 @@ public final class OperationRecord2 extends BaseModel {
 
   public static final Logger2 logger = Logger2.forTag("edm");
 
-  public OperationKind operationType;
+  public OperationType operationType;
 
   public int operationRequester;
 
@@ -16,7 +16,7 @@ public final class OperationRecord2 extends BaseModel {
    * hashCode dereference optionalDetails, so it must be non-null.
    */
   public OperationRecord2(
-      OperationKind operationType, int operationRequester, Optional optionalDetails) {
+      OperationType operationType, int operationRequester, Optional optionalDetails) {
     if (operationType == null) {
       throw new NullPointerException("Null operationType");
     }
@@ -29,11 +29,11 @@ public final class OperationRecord2 extends BaseModel {
   }
 
   public static OperationRecord2 of(
-      OperationKind operationType, int operationRequester) {
+      OperationType operationType, int operationRequester) {
     return new OperationRecord2(operationType, operationRequester, AbsentValue.INSTANCE);
   }
 
-  public static OperationRecord2 ofWithDetails(OperationKind operationType,
+  public static OperationRecord2 ofWithDetails(OperationType operationType,
       int operationRequester, FolderMetadata details) {
     return new OperationRecord2(operationType, operationRequester, OptionalValue.of(details));
   }

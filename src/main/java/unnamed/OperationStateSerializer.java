@@ -38,9 +38,9 @@ public final class OperationStateSerializer implements ExtrasAccessor {
           // ofWithDetails and of.
           if ((operationRecord.bitField0 & 0x4) != 0) {
             // Unrecognized kind numbers become UNKNOWN.
-            OperationKind operationType1 = OperationKind.forNumber(operationRecord.count);
-            OperationKind operationType2 =
-                operationType1 == null ? OperationKind.UNKNOWN : operationType1;
+            OperationType operationType1 = OperationType.forNumber(operationRecord.count);
+            OperationType operationType2 =
+                operationType1 == null ? OperationType.UNKNOWN : operationType1;
             // OperationRecord2 rejects requester 0, so a 0 from the mapper is replaced by 1.
             int operationRequester = RequesterMapper.fromProto(operationRecord.size);
             FolderMetadata details = operationRecord.details;
@@ -49,9 +49,9 @@ public final class OperationStateSerializer implements ExtrasAccessor {
                 operationRequester != 0 ? operationRequester : 1,
                 details == null ? FolderMetadata.DEFAULT_INSTANCE : details);
           } else {
-            OperationKind operationType1 = OperationKind.forNumber(operationRecord.count);
-            OperationKind operationType2 =
-                operationType1 == null ? OperationKind.UNKNOWN : operationType1;
+            OperationType operationType1 = OperationType.forNumber(operationRecord.count);
+            OperationType operationType2 =
+                operationType1 == null ? OperationType.UNKNOWN : operationType1;
             int operationRequester = RequesterMapper.fromProto(operationRecord.size);
             result = OperationRecord2.of(
                 operationType2, operationRequester != 0 ? operationRequester : 1);
@@ -93,7 +93,7 @@ public final class OperationStateSerializer implements ExtrasAccessor {
             // Each field set goes through copyOnWrite while the instance is immutable and sets its
             // presence bit: 0x1 for kind, 0x2 for requester and 0x4 for details.
             MessageBuilder builder = OperationRecord.DEFAULT_INSTANCE.newBuilder();
-            OperationKind operationType = state.operationType;
+            OperationType operationType = state.operationType;
             if (!builder.instance.isMutable()) {
               builder.copyOnWrite();
             }

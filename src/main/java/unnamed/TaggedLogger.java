@@ -53,7 +53,7 @@ public final class TaggedLogger
         this.tag = (Object)storageBreakdownCategoryView;
         StorageBreakdownItemViewBinder itemViewBinder = new StorageBreakdownItemViewBinder();
 
-        ListAdapterBuilder listAdapterBuilder = ListAdapter2.builder();
+        AdapterBuilder listAdapterBuilder = ListAdapter2.builder();
         listAdapterBuilder.setItemAdapter(itemViewBinder);
         listAdapterBuilder.setSelectionFunction(SelectionFunction.TO_CATEGORY);
         listAdapterBuilder.comparator = ComparatorFactory2.of(DocumentComparator.GENERIC_EQUIVALENCE);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.BlobViewComponent;
-import unnamed.NoSafeFilesPeer;
+import unnamed.NoSafeFilesBlobPeerProvider;
+import unnamed.NoSafeFilesBlobPeer;
 import unnamed.NoSafeFilesView;
 import unnamed.AndroidInjectorMixin;
 import unnamed.ViewContextWrapper;
@@ -22,9 +22,9 @@ import unnamed.ComponentHolder2;
  */
 public final class NoSafeFilesBlobView
     extends NoSafeFilesView
-    implements AndroidInjectorMixin<NoSafeFilesPeer> {
+    implements AndroidInjectorMixin<NoSafeFilesBlobPeer> {
 
-  private NoSafeFilesPeer peer;
+  private NoSafeFilesBlobPeer peer;
   private Context attachedContext;
 
   public NoSafeFilesBlobView(Context context, AttributeSet attrs, int defStyle) {
@@ -57,14 +57,14 @@ public final class NoSafeFilesBlobView
   private final void initPeer() {
     // The null check makes this idempotent, so a second call keeps the first peer.
     if (this.peer == null) {
-      BlobViewComponent component;
+      NoSafeFilesBlobPeerProvider component;
       try {
-        component = (BlobViewComponent) generatedComponent();
+        component = (NoSafeFilesBlobPeerProvider) generatedComponent();
       } catch (ClassCastException e) {
         throw new IllegalStateException("Missing entry point. If you\'re in a test with explicit entry points specified in your @TestRoot, check that you\'re not missing the one for this class.", e);
       }
 
-      NoSafeFilesPeer createdPeer = component.createPeer();
+      NoSafeFilesBlobPeer createdPeer = component.getNoSafeFilesBlobPeer();
       peer = createdPeer;
 
       // Unwrap the context until a fragment host or a known wrapper is reached.
@@ -86,7 +86,7 @@ public final class NoSafeFilesBlobView
 
   @Override
   public final Object peer() {
-    NoSafeFilesPeer currentPeer = this.peer;
+    NoSafeFilesBlobPeer currentPeer = this.peer;
     if (currentPeer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     } else {

@@ -1,0 +1,25 @@
+package com.google.android.apps.nbu.filel.settings;
+
+import android.content.Context;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+import unnamed.PreferenceViewHolder;
+
+/** A preference whose summary holds links that the user can tap. */
+public final class PreferenceLinkifier extends Preference {
+    public PreferenceLinkifier(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        View summary = holder.D(android.R.id.summary);
+        if (summary instanceof TextView) {
+            ((TextView) summary).setMovementMethod(LinkMovementMethod.getInstance());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether an object matches. */
+public interface ObjectPredicate {
+    boolean apply(Object input);
+}

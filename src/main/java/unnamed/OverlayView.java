@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation overlay of a media preview, before a view is bound to it. */
+public final class OverlayView {
+}

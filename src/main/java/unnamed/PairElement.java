@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One side of a pair of values. */
+public interface PairElement {
+}

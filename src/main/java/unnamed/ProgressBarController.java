@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Closes a screen when its operation's progress bar hides: with the error message as the result
+ * where the operation failed.
+ */
+public final class ProgressBarController {
+    public static final Logger2 LOGGER = Logger2.forName("ProgressBarController");
+    public final Fragment host;
+    public final ProgressBarConfig config;
+    public boolean progressReceived;
+
+    public ProgressBarController(Fragment host, ProgressBarConfig config) {
+        this.host = host;
+        this.config = config;
+    }
+
+    /** Whether the screen closes when the progress bar hides. */
+    public static final class ProgressBarConfig {
+        public final boolean flag;
+
+        public ProgressBarConfig(boolean flag) {
+            this.flag = flag;
+        }
+    }
+}

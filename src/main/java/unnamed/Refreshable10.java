@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Component entry point that refreshes what it made for a view. */
+public interface Refreshable10 {
+    void refresh();
+}

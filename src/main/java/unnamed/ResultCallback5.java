@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the fragment that a result is for. */
+public interface ResultCallback5 {
+    void onResult(Fragment fragment);
+}
