@@ -340,7 +340,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         NaagrikTransientDocumentDataSource datastore = documentImportController.datastore;
                         // The transform is chained after the document task, and both run on the
                         // datastore executor.
-                        taskRunner.listen(PendingResult.create(lrp.i(new DocumentTask(datastore, data, 10), datastore.executor)
+                        taskRunner.listen(ImmediateFuture.of(lrp.i(new DocumentTask(datastore, data, 10), datastore.executor)
                                 .g(new DocumentTransform(datastore, 20), datastore.executor)), documentImportController.pdfCallback);
                         return;
                     }
@@ -378,7 +378,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         // Both the picked URI and imageUri are handed to the task before clearUri
                         // below resets imageUri.
                         ListenableFuture submitted = lsy.r(new DispatchCallable(tracker, data2, uri, 8, null), (Executor) tracker.backgroundExecutor);
-                        taskRunner.listen(new PendingResult(submitted, (byte[]) null), documentImportController.galleryCallback);
+                        taskRunner.listen(ImmediateFuture.of(submitted), documentImportController.galleryCallback);
                     } else if (activityResult7.getResultCode() == 0) {
                         Logger2 log = DocumentImportController.LOG;
                         ((DocumentImportController) this.target).startNewDocument();
@@ -694,7 +694,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             CallbackDispatcher3 taskRunner = storageAccessPeer.taskRunner;
                             StorageSettings settings;
                             StorageSettings storageSettings = settings = storageAccessPeer.settings;
-                            taskRunner.listen(PendingResult.forFuture(lsy.s(new SettingsTask(settings, 1, null, null, null), (Executor) storageSettings.executor)),
+                            taskRunner.listen(ImmediateFuture.of(lsy.s(new SettingsTask(settings, 1, null, null, null), (Executor) storageSettings.executor)),
                                     ((StorageAccessPeer) this.target).callback);
                             return;
                         }

@@ -6171,12 +6171,12 @@ public final class AppComponent extends ComponentBase {
         return new TrashActions(ContextHelper.wrap(context));
     }
 
-    public final DependencyPair createDependencyPair() {
+    public final CardItemLogger createDependencyPair() {
         Object sessionCallbacks = sessionCallbacksProvider.get();
         // A new QuickSeekDiscoveryPeer is made for every pair, and it is not taken from
         // quickSeekPeerProvider.
         QuickSeekDiscoveryPeer quickSeekPeer = createQuickSeekDiscoveryPeer();
-        return new DependencyPair(
+        return new CardItemLogger(
                 (SessionCallbacks) sessionCallbacks, quickSeekPeer, null);
     }
 
@@ -6686,7 +6686,8 @@ public final class AppComponent extends ComponentBase {
     }
 
   // The names its callers ask these bindings by (see initCallerNames).
-  public orz classLoaderProvider, helperProvider, sessionCallbacks,
+  public orz accountInterceptorProvider, clearcutLoggerProvider,
+      classLoaderProvider, helperProvider, sessionCallbacks,
       accountHandlerProvider, activityStateProvider, appManagerDataSource,
         appSizeProviderProvider, applicationContextProvider, auxExecutorProvider,
         backgroundSchedulerProvider, blobUtilsProvider, breadcrumbConfigProvider,
@@ -6729,6 +6730,8 @@ public final class AppComponent extends ComponentBase {
 
   /** Gives each name the callers use the provider of the binding it stands for. */
   private void initCallerNames() {
+    this.accountInterceptorProvider = unbound("accountInterceptorProvider");
+    this.clearcutLoggerProvider = unbound("clearcutLoggerProvider");
     this.classLoaderProvider = asOrz(this.primaryClassLoaderProvider);
     this.helperProvider = unbound("helperProvider");
     this.sessionCallbacks = asOrz(this.sessionCallbacksProvider);
@@ -7009,7 +7012,7 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding defaultsHelper");
   }
 
-  public final DependencyPair dependencyPair() {
+  public final CardItemLogger dependencyPair() {
     return this.createDependencyPair();
   }
 
@@ -7199,5 +7202,9 @@ public final class AppComponent extends ComponentBase {
 
   public final FragmentComponent viewModelStore() {
     throw new IllegalStateException("No provider for binding viewModelStore");
+  }
+
+  public final AsyncHelper asyncHelper() {
+    throw new IllegalStateException("No provider for binding asyncHelper");
   }
 }

@@ -19,7 +19,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
     public final TaskExecutor workExecutor;
     public UsageReport sessionInfo;
     public DatabaseHolder sessionBundle;
-    public PendingResult pendingTask;
+    public ListenableFuture pendingTask;
     public final SurveyMetrics serialExecutor;
 
     public AudioPlaybackSession(
@@ -88,12 +88,12 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
     }
 
     @Override
-    public final PendingResult refreshSession() {
+    public final ListenableFuture refreshSession() {
         return serialExecutor.submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2(this, 11)), workExecutor);
     }
 
     @Override
-    public final PendingResult updateSessionInfo(DatabaseHolder bundle) {
+    public final ListenableFuture updateSessionInfo(DatabaseHolder bundle) {
         return serialExecutor.submit(TracingIntents.wrapCallableCurrent(
                 new TaskCallable(this, bundle, 9, null, null)), workExecutor);
     }
@@ -112,7 +112,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
      * Cancels without interrupting. When nothing is pending, only the field is cleared.
      */
     public final void cancelPendingLoad() {
-        PendingResult pending = pendingTask;
+        ListenableFuture pending = pendingTask;
         if (pending != null) {
             pending.cancel(false);
         }

@@ -246,7 +246,7 @@ public final class BackgroundTask implements Callable {
             case 19: {
                 ImmutableListBuilder builder = ActionList.builder();
                 for (Iterator it = ((List) this.source).iterator(); it.hasNext();) {
-                    PendingResult future = (PendingResult) it.next();
+                    ListenableFuture future = (ListenableFuture) it.next();
                     try {
                         // Keeps the list order. Any future that is not done or has failed is
                         // omitted.
@@ -260,7 +260,7 @@ public final class BackgroundTask implements Callable {
             default: {
                 ImmutableListBuilder builder = ActionList.builder();
                 for (Iterator it = ((List) this.source).iterator(); it.hasNext();) {
-                    PendingResult future = (PendingResult) it.next();
+                    ListenableFuture future = (ListenableFuture) it.next();
                     try {
                         builder.add((MetadataTimestamp) FutureUtils.getDone(future));
                     } catch (Exception e) {

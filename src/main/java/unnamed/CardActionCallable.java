@@ -276,8 +276,8 @@ public final class CardActionCallable implements mam {
         ListenableFuture b = ((ClassLoaderProvider) dataStore).updateData(increment, (Executor) executor);
         ((SnackBarAnimationPeer) otherDocumentsPeer.progressView).invalidateOnCompletion(b, "playStoreStatusDataSourceKey");
         Checks.logOnFailure(b, "Increase total card actions");
-        DependencyPair pair = cardActionComponent2.taskRunner;
-        int e = DependencyPair.getFeature(assistantCardProto2);
+        CardItemLogger pair = cardActionComponent2.taskRunner;
+        int e = CardItemLogger.getFeature(assistantCardProto2);
         boolean isMoveToTrash;
         if (actionType.e() && ((CardActionType) actionType.b()).equals(CardActionType.CARD_ACTION_MOVE_TO_TRASH)) {
             isMoveToTrash = true;

@@ -18,7 +18,7 @@ public final class CardActionComponent implements CardComponent {
     public final Scheduler2 executor;
     public final Map cardTasks;
     public final AssistantCardManager cardGenerator;
-    public final DependencyPair taskRunner;
+    public final CardItemLogger taskRunner;
     public final AssistantCardProto blobCard3;
     public final AssistantCardProto blobCard2;
     public final AssistantCardProto blobCard4;
@@ -31,7 +31,7 @@ public final class CardActionComponent implements CardComponent {
     public final ScheduledTask cardSync;
     private final DependencyPair dispatchExecutors;
 
-    public CardActionComponent(TotalStorageCardCreator clock, ListeningScheduledExecutorService executor, Map cardTasks, AssistantCardManager cardGenerator, DependencyPair taskRunner, ItemOperations unusedAppsHelper, OtherDocumentsPeer timeSource, CardRepository cardCache, CardFactory cardStore, DataSources taskFactory, ClockSource stateStore, ScheduledTask cardSync, DependencyPair dispatchExecutors, byte[] unusedBytes, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
+    public CardActionComponent(TotalStorageCardCreator clock, ListeningScheduledExecutorService executor, Map cardTasks, AssistantCardManager cardGenerator, CardItemLogger taskRunner, ItemOperations unusedAppsHelper, OtherDocumentsPeer timeSource, CardRepository cardCache, CardFactory cardStore, DataSources taskFactory, ClockSource stateStore, ScheduledTask cardSync, DependencyPair dispatchExecutors, byte[] unusedBytes, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
         this.clock = clock;
         this.executor = executor;
         cardTasks.getClass();

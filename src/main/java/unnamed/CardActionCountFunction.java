@@ -36,8 +36,8 @@ public final class CardActionCountFunction implements Function {
                     shownDismissedCount++;
                 }
             }
-            DependencyPair pair = cardActionComponent.taskRunner;
-            int e = DependencyPair.getFeature(assistantCardProto);
+            CardItemLogger pair = cardActionComponent.taskRunner;
+            int e = CardItemLogger.getFeature(assistantCardProto);
             int priority = assistantCardProto.priority;
             long lastShownMs = assistantCardProto.lastShownMs;
             long expiryMs = assistantCardProto.expiryMs;
@@ -176,7 +176,7 @@ public final class CardActionCountFunction implements Function {
                 sessionCallbacks.logEvent(backupLogEvent2, e, 0);
             }
         }
-        DependencyPair pair2 = cardActionComponent.taskRunner;
+        CardItemLogger pair2 = cardActionComponent.taskRunner;
         // cardCount must not be null. intValue keeps only the low 32 bits of larger counts.
         int intValue = count.intValue();
         MessageBuilder w3 = Quad.DEFAULT_INSTANCE.w();

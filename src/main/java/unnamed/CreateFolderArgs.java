@@ -5,6 +5,8 @@ public final class CreateFolderArgs extends GeneratedMessage
     public static final CreateFolderArgs DEFAULT_INSTANCE;
     public static final CreateFolderArgs defaultInstance;
     public int actionType;
+    /** The folder that the dialog makes a folder in, or renames. */
+    public FolderMetadata folder;
     private static volatile Parser PARSER;
 
     static {

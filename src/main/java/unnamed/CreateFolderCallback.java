@@ -3,7 +3,7 @@ package unnamed;
 /**
  * onSuccess does nothing. The created folder is handled in onBothSuccess and errors in onFailure.
  */
-final class CreateFolderCallback implements AsyncCallback<Void, ParcelableProto<FolderMetadata>> {
+final class CreateFolderCallback implements Callback2<Void, ParcelableProto<FolderMetadata>> {
     final CreateFolderPeer peer;
 
     @Override

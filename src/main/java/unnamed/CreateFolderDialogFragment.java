@@ -359,7 +359,7 @@ public final class CreateFolderDialogFragment extends BaseFolderDialogFragment i
                 }
                 CreateFolderDialogFragment createFolderFragment = (CreateFolderDialogFragment) fragment;
                 MediaSyncService rpcHelper = (MediaSyncService) ((FragmentComponent) component).singletonComponent.mediaSyncServiceProvider.get();
-                CallbackDispatcher gaiaAccountManager = (CallbackDispatcher) ((FragmentComponent) component).callbackDispatcherProvider.get();
+                CallbackDispatcher3 gaiaAccountManager = (CallbackDispatcher3) ((FragmentComponent) component).callbackDispatcherProvider.get();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) ((FragmentComponent) component).singletonComponent.clickListenerFactoryProvider.get();
                 ExtensionRegistry registryLite = (ExtensionRegistry) ((FragmentComponent) component).singletonComponent.extensionRegistryProvider.get();
                 peer = new CreateFolderPeer(args, createFolderFragment, rpcHelper, gaiaAccountManager, clickListenerFactory, registryLite);

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class CreateFolderPeer {
     public final CreateFolderCallback callback;
-    public final CallbackDispatcher futureRunner;
+    public final CallbackDispatcher3 futureRunner;
     public final ClickListenerFactory eventBus;
     public final ExtensionRegistry protoRegistry;
     public static final TaggedLogger logger = TaggedLogger.forTag("daw");
@@ -22,7 +22,7 @@ public final class CreateFolderPeer {
     public TextInputEditText folderNameInput;
     public TextInputLayout folderNameLayout;
 
-    public CreateFolderPeer(CreateFolderArgs args, CreateFolderDialogFragment createFolderFragment, MediaSyncService rpcHelper, CallbackDispatcher gaiaAccountManager, ClickListenerFactory clickListenerFactory, ExtensionRegistry registryLite) {
+    public CreateFolderPeer(CreateFolderArgs args, CreateFolderDialogFragment createFolderFragment, MediaSyncService rpcHelper, CallbackDispatcher3 gaiaAccountManager, ClickListenerFactory clickListenerFactory, ExtensionRegistry registryLite) {
         // The callback receives this before the remaining fields are assigned. It must not read
         // the peer during construction.
         this.callback = new CreateFolderCallback(this);

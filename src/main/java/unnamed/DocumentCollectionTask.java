@@ -24,7 +24,7 @@ public final class DocumentCollectionTask implements AsyncCallable {
     public final Object fifth;
 
     @Override
-    public final ResultFuture call() {
+    public final ListenableFuture call() {
         // taskType 0 builds a storage document collection. taskType 1 loads cached content and
         // watches the container. Any other value runs the experiments fetch.
         switch (this.taskType) {
@@ -35,7 +35,7 @@ public final class DocumentCollectionTask implements AsyncCallable {
                     Object controller = this.third;
                     Object filter = this.fourth;
                     Object executor = this.fifth;
-                    ResultFuture result;
+                    ListenableFuture result;
                     // A null category queries from the root. Its key is built with no category, so
                     // it never equals a per-category key for the same filter.
                     if (mediaType == null) {
@@ -170,14 +170,14 @@ public final class DocumentCollectionTask implements AsyncCallable {
                 }
             default:
                 {
-                    ResultFuture result;
+                    ListenableFuture result;
                     ExperimentsLoader experimentsLoader = (ExperimentsLoader) this.second;
                     Optional serviceClient = (Optional) ((ComponentProvider2) experimentsLoader.configProvider).optional;
                     // With a service client, an empty Intent is sent first and the fetch continues
                     // in the callback after that send completes. Without one, the fetch runs at
                     // once against the current config.
                     if (serviceClient.isPresent()) {
-                        ResultFuture response = ((ServiceClient) serviceClient.get()).send(IntentBuilder.wrap(new Intent()));
+                        ListenableFuture response = ((ServiceClient) serviceClient.get()).send(IntentBuilder.wrap(new Intent()));
                         ConfigCallback configCallback = new ConfigCallback((ExperimentsLoader) this.second, (String) this.third, (AccountId) this.first, (String) this.fifth, (PayloadBytes) this.fourth);
                         result = FutureTransforms.transformAsync(response, TracingIntents.wrapBiConsumer(new CallbackAdapter2(configCallback, 0)), NoOpFunction.INSTANCE);
                     } else {

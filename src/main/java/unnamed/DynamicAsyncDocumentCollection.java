@@ -87,7 +87,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
      * When an identifier is given, the category and filter arguments are ignored and everything is
      * taken from the identifier.
      */
-    public static ResultFuture createCollection(BottomProgressbarViewHolder presenter, StoreHolder storeHolder, FileCategory4 fileCategory4, FilterGroup filterGroup, SyncStateMessage identifier) {
+    public static ListenableFuture createCollection(BottomProgressbarViewHolder presenter, StoreHolder storeHolder, FileCategory4 fileCategory4, FilterGroup filterGroup, SyncStateMessage identifier) {
         if (identifier != null) {
             Preconditions2.checkArgument(identifier.flags == 2, "CollectionIdentifier must be filedatabase identifier");
             FilterGroup storedFilter = FilterGroup.parse(identifier.name);
@@ -187,9 +187,9 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
      * The task runs on the background executor. The UI executor is passed into the task for its
      * ordinal 4 branch.
      */
-    public static ResultFuture createStorageCollection(SafeFolderAuthPeer2 safTokenHandler, StorageController fileDatabaseScheduler, FileCategory4 fileCategory4, FilterGroup filterGroup, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor) {
+    public static ListenableFuture createStorageCollection(SafeFolderAuthPeer2 safTokenHandler, StorageController fileDatabaseScheduler, FileCategory4 fileCategory4, FilterGroup filterGroup, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor) {
         TimerSpan timerSpan = new TimerSpan(StringKey.startTimerSpan("DynamicAsyncDocumentCollection_getStorageLibDocumentCollection"));
-        ResultFuture result;
+        ListenableFuture result;
         try {
             result = FutureTransforms.submit(new DocumentCollectionTask(fileCategory4, safTokenHandler, fileDatabaseScheduler, filterGroup, uiExecutor, 0, null), backgroundExecutor);
             timerSpan.attachToFuture2(result);
@@ -206,9 +206,9 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
     }
 
     @Override
-    public final ResultFuture loadCards() {
+    public final ListenableFuture loadCards() {
         TimerSpan startTimerSpan = new TimerSpan(StringKey.startTimerSpan("DynamicAsyncDocumentCollection_getAttributes"));
-        ResultFuture transformAsync;
+        ListenableFuture transformAsync;
         try {
             transformAsync = FutureTransforms.transformAsync(this.generationalSource.acquire(), AttributeFunctions.TO_ATTRIBUTES, this.backgroundExecutor);
             startTimerSpan.attachToFuture2(transformAsync);
@@ -225,17 +225,17 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
     }
 
     @Override
-    public final ResultFuture applyCardAction(CardRange range, Ratio ratio) {
+    public final ListenableFuture applyCardAction(CardRange range, Ratio ratio) {
         return this.futureChainer.applyUnmatched(FutureTransforms.transformAsync(this.generationalSource.acquire(), new RangeFunction(range, ratio, 5), this.backgroundExecutor));
     }
 
     @Override
-    public final ResultFuture refreshCardState() {
+    public final ListenableFuture refreshCardState() {
         return FutureTransforms.transformAsync(this.generationalSource.acquire(), CardFunctions.REFRESH, this.backgroundExecutor);
     }
 
     @Override
-    public final ResultFuture clearCardState() {
+    public final ListenableFuture clearCardState() {
         return FutureTransforms.transformAsync(this.generationalSource.acquire(), CardFunctions.CLEAR, this.backgroundExecutor);
     }
 }

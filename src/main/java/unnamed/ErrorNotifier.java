@@ -20,7 +20,7 @@ public final class ErrorNotifier {
      */
     public final void cancelPending() {
         if (this.pendingFuture.isPresent()) {
-            ((PendingResult) this.pendingFuture.get()).cancel(true);
+            ((ListenableFuture) this.pendingFuture.get()).cancel(true);
             this.pendingFuture = Absent2.INSTANCE;
         }
     }
@@ -30,7 +30,7 @@ public final class ErrorNotifier {
      * AUDIO_ERROR_DATA_SOURCE_KEY, and a failure is only logged.
      */
     public final void setErrorAt(int x, Optional errorMessage) {
-        PendingResult errorFuture = FutureTransforms.submit(new MultiStepCallable(this, x, errorMessage, 2), this.executor);
+        ListenableFuture errorFuture = FutureTransforms.submit(new MultiStepCallable(this, x, errorMessage, 2), this.executor);
         this.errorLogger.notifyOnCompletion(errorFuture, "AUDIO_ERROR_DATA_SOURCE_KEY");
         Checks.logOnFailure(errorFuture, "Failed to set the error message and time.");
     }

@@ -360,7 +360,7 @@ public final class EventDispatcher implements EventHandler2 {
                     // (bit 2) and footer (bit 8). For example, sourceIndex 3 gives margin 2.
                     layout.pageHeight = forNumber.value;
                     layout.pageWidth |= 1;
-                    i = DependencyPair.sourceIndex(junkFilesReviewPeer3.card);
+                    i = CardItemLogger.sourceIndex(junkFilesReviewPeer3.card);
                     if (!newBuilder4.instance.isMutable()) {
                         newBuilder4.copyOnWrite();
                     }

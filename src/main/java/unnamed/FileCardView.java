@@ -95,11 +95,11 @@ public final class FileCardView implements CardBinder {
                 + FileSizeFormatter.formatFileSize(context, card.lastShownMs) + " "
                 + context.getString(2131952698));
         cardLogger.bindSnoozeActions(card);
-        // Button and list clicks differ only in their CardClickAction code, 16 versus 17.
+        // Button and list clicks differ only in their ClickAction code, 16 versus 17.
         actionButton.setOnClickListener(
 
             listener
-                .wrap(new CardClickAction(card, 16), "onFileListOperationCardClicked"));
+                .wrap(new ClickAction(card, 16), "onFileListOperationCardClicked"));
         //process thumbnails and render to model object
 
         List<FileRecord> items = card.items;
@@ -112,7 +112,7 @@ public final class FileCardView implements CardBinder {
         modelBuilder.setImageViewDataList(thumbnails);
         modelBuilder.clickListener =
             listener.wrap(
-                new CardClickAction(card, 17),
+                new ClickAction(card, 17),
                 "onFileListOperationCardClicked");
         CardType cardType = (CardType.forNumber(card.version) == null ? CardType.UNKNOWN : CardType.forNumber(card.version));
         // Screenshot cards get 6 placeholders of shape 1, large-file cards 3 of shape 2, and all

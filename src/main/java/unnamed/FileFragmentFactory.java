@@ -260,7 +260,7 @@ public final class FileFragmentFactory {
     /**
      * Needs a QueryRunner delegate. It builds a new scan-state query on each call.
      */
-    public final PendingResult queryMediaStore() {
+    public final ListenableFuture queryMediaStore() {
         Object obj = this.delegate;
         FileFragmentFactory factory = createScanStateQuery();
         RowMapper mapper = RowMapper.SCAN_STATE;

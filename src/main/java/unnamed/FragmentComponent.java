@@ -311,7 +311,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final DependencyPair dependencyPair() {
-        return this.app.createDependencyPair();
+        return new DependencyPair(this.fragmentProvider.a, this.app.getClickListenerFactory());
     }
 
     public final Object deviceInfo() {

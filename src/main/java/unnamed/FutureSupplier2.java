@@ -115,7 +115,7 @@ public final class FutureSupplier2 implements DataLoader {
                 return ImmediateFuture.of(FutureCallbacks.shielded(((DerivedDataSource) this.target).load()));
             case 11:
                 LocaleAwareSource localeSource = (LocaleAwareSource) this.target;
-                PendingResult storedFuture = FutureTransforms.transform(localeSource.primaryStore.read(), ProtoFieldGetter.SORTED_LIST, localeSource.executor);
+                ListenableFuture storedFuture = FutureTransforms.transform(localeSource.primaryStore.read(), ProtoFieldGetter.SORTED_LIST, localeSource.executor);
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 // Locale tags are read from the system configuration each time load runs and keep
                 // that list's order. A later locale change is therefore seen on the next load.
@@ -125,8 +125,8 @@ public final class FutureSupplier2 implements DataLoader {
                 }
                 // The locales are already known, so they are wrapped as an immediate future to
                 // join the two store reads.
-                PendingResult localesFuture = FutureUtils.immediate(builder.build());
-                PendingResult secondaryFuture = localeSource.secondaryStore.read();
+                ListenableFuture localesFuture = FutureUtils.immediate(builder.build());
+                ListenableFuture secondaryFuture = localeSource.secondaryStore.read();
                 // BackgroundTask3 also receives all three futures, so it can read their results
                 // once whenAllSucceed lets it run on the source's executor.
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.whenAllSucceed(storedFuture, localesFuture, secondaryFuture).call(new BackgroundTask3(localeSource, storedFuture, localesFuture, secondaryFuture, 7), localeSource.executor)));

@@ -17,7 +17,7 @@ public final class HttpTransport implements HttpClient {
     }
 
     @Override
-    public final ResultFuture execute(HttpRequest request) {
+    public final ListenableFuture execute(HttpRequest request) {
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         String uri = request.uri.toString();
         // getClass() calls act as null checks and throw NullPointerException on null.

@@ -55,7 +55,7 @@ public final class ImportPickerItemPeer {
     ((NaagrikImportPickerListItemView) backingSource).setOnClickListener(importPickerOption.onClickListener);
   }
 
-  public ResultFuture submitLoad() {
+  public ListenableFuture submitLoad() {
     return ((TaskScheduler) backingSource).submit(TracingIntents.wrapCallableCurrent(new IndexedTask(this, 16, null)));
   }
 
@@ -91,7 +91,7 @@ public final class ImportPickerItemPeer {
     ((SessionCallbacks) delegate).onItemChanged((BackupLogEvent) eventLogBuilder.build(), 322, 0);
   }
 
-  public ResultFuture startSubscription(int i) {
+  public ListenableFuture startSubscription(int i) {
     return AsyncUtils.submit((TaskExecutor) delegate, new StartSubscriptionTask(this, i, null, null));
   }
 

@@ -30,7 +30,7 @@ public final class MediaPlayerWrapper {
     public Optional speed;
     public Optional volume;
     public Optional fileDescriptor;
-    public PendingResult pendingTask;
+    public ListenableFuture pendingTask;
     public boolean prepareRequested;
     private boolean startRequested;
     public float playbackSpeed;
@@ -155,7 +155,7 @@ public final class MediaPlayerWrapper {
         Absent absent2 = Absent2.INSTANCE;
         this.speed = absent2;
         this.volume = absent2;
-        PendingResult pendingResult = this.pendingTask;
+        ListenableFuture pendingResult = this.pendingTask;
         if (pendingResult != null) {
             pendingResult.cancel(false);
             this.pendingTask = null;

@@ -207,7 +207,7 @@ public final class MetadataRowPeer {
    * Needs nonEditableRowView to be a Scheduler2 and rowView an Executor, as the (Context,
    * Scheduler2, Executor) constructor sets them. The result is mapped on that Executor.
    */
-  public final ResultFuture loadForIndex(int index) {
+  public final ListenableFuture loadForIndex(int index) {
     return FutureChains.transform(
         ((Scheduler2) nonEditableRowView)
             .submit(TraceWrappers.wrapCallable(new IndexedTask(this, index, 6, null, null, null))),

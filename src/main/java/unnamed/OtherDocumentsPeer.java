@@ -88,9 +88,9 @@ public final class OtherDocumentsPeer {
    * Needs the constructor taking DataLoader and ImportPickerItemPeer. The future is tracked under
    * playStoreStatusDataSourceKey before it is returned.
    */
-  public ResultFuture loadPlayStoreStatus() {
+  public ListenableFuture loadPlayStoreStatus() {
     MappingFunction mappingFunction = TraceWrappers.wrapFunction(ResultMapper2.valueSetter);
-    ResultFuture playStoreStatusFuture =
+    ListenableFuture playStoreStatusFuture =
         ((DataLoader) bottomSheetView).load(mappingFunction, (Executor) contentView);
     ((ImportPickerItemPeer) progressView)
         .track(playStoreStatusFuture, "playStoreStatusDataSourceKey");

@@ -51,7 +51,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             RowBinder rowBinder = peer.rowBinderFactory.create(peer.selection, null);
             BaseListItemAdapter itemAdapter = peer.itemAdapterFactory.create(peer.selection);
             DependencyPair dependencyPair = peer.dependencies;
-            recyclerView.setAdapter(FutureHelpers.createCallbackHolder(new FileListAdapter(peer, rowBinder, itemAdapter, new RowViewAdapter((AppFragment) dependencyPair.fragment, (ClickListenerFactory) dependencyPair.listenerFactory), new NewFolderItemAdapter((AppFragment) dependencyPair.fragment, (ClickListenerFactory) dependencyPair.listenerFactory), 0), null));
+            recyclerView.setAdapter(FutureHelpers.createCallbackHolder(new FileListAdapter(peer, rowBinder, itemAdapter, new RowViewAdapter((AppFragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), new NewFolderItemAdapter((AppFragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), 0), null));
             recyclerView.addOnScrollListener$ar$class_merging(new FolderScrollListener(peer));
             ProgressBar progressBar = FilesFragmentPeer.findProgressBar(inflate);
             // The progress bar shows only on the first view after onCreate. The flag is cleared,

@@ -9,5 +9,5 @@ public interface PlaybackInfoSource {
 
     SortOptionObservable getProgressMedia();
 
-    PendingResult refreshSession();
+    ListenableFuture refreshSession();
 }

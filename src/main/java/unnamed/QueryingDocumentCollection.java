@@ -66,7 +66,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
     }
 
     @Override
-    public final ResultFuture loadCards() {
+    public final ListenableFuture loadCards() {
         DataSpec spec = this.dataSpec;
         int queryType = spec.queryType;
         // A forNumber result of 0 is treated as 1, then 1 is subtracted, so the switch sees number
@@ -81,7 +81,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
         long defaultBucket = 0L;
         String defaultName = "";
         float defaultBound = 0.0F;
-        ResultFuture countFuture;
+        ListenableFuture countFuture;
         switch (typeNumber) {
             case 0:
                 countFuture = mediaQueryObservables.countAll(filterGroup);
@@ -135,7 +135,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
         if (currentNumber == 0) {
             currentNumber = 1;
         }
-        ResultFuture sizeFuture;
+        ListenableFuture sizeFuture;
         switch (--currentNumber) {
             case 0:
                 sizeFuture = mediaQueryObservables.sizeOfAll(filterGroup);
@@ -180,7 +180,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
     }
 
     @Override
-    public final ResultFuture applyCardAction(CardRange range, Ratio ratio) {
+    public final ListenableFuture applyCardAction(CardRange range, Ratio ratio) {
         DataSpec spec = this.dataSpec;
         int queryType = spec.queryType;
         int typeNumber = QueryTypes.forNumber(queryType);
@@ -226,14 +226,14 @@ public final class QueryingDocumentCollection implements CardActionFutures {
     }
 
     @Override
-    public final ResultFuture refreshCardState() {
+    public final ListenableFuture refreshCardState() {
         // Returns at once without querying, as does clearCardState with the controller built in
         // the constructor.
         return FutureUtils.immediate(this.key);
     }
 
     @Override
-    public final ResultFuture clearCardState() {
+    public final ListenableFuture clearCardState() {
         return FutureUtils.immediate(this.fileDatabaseCollection);
     }
 }

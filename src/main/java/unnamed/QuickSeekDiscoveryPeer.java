@@ -118,11 +118,11 @@ public final class QuickSeekDiscoveryPeer {
         ((ActionSnackbar) snackbar).setAction(text, wrapped);
     }
 
-    public final ResultFuture mapData(StateUpdate update) {
+    public final ListenableFuture mapData(StateUpdate update) {
         return FutureTransforms.transform(((DataStore) animatorListener).getData(), new StateUpdateFunction(update, 9), (Executor) view);
     }
 
-    public final ResultFuture updateData(StateUpdate update) {
+    public final ListenableFuture updateData(StateUpdate update) {
         Object store = this.animatorListener;
         Function function = TracedFunctions.wrap(new StateUpdateFunction(update, 8));
         Object executor = this.view;

@@ -44,12 +44,12 @@ final class ReviewCardActionHandler implements EventHandler2 {
           {
             // The selection is refreshed before its card metadata is logged.
             scene.selection.refresh();
-            DependencyPair dependencyPair = scene.dependencyPair;
+            CardItemLogger dependencyPair = scene.dependencyPair;
             CardSource3 source = CardSource3.fromValue(scene.card.source);
             if (source == null) {
               source = CardSource3.UNKNOWN_SOURCE;
             }
-            int cardTypeNumber = DependencyPair.cardTypeNumber(scene.cardModel);
+            int cardTypeNumber = CardItemLogger.cardTypeNumber(scene.cardModel);
             MessageBuilder metadataBuilder = Layout.DEFAULT_INSTANCE.createBuilder();
             if (!metadataBuilder.message.isMutable()) {
               metadataBuilder.makeMutable();

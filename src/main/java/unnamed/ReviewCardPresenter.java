@@ -40,7 +40,7 @@ public final class ReviewCardPresenter {
   public CardSelection selection;
   public final DataSourceHelper dataSource;
   public final CardReviewFragment fragment;
-  public final DependencyPair dependencyPair;
+  public final CardItemLogger dependencyPair;
   public final AssistantCardProto cardModel;
   public final CallbackDispatcher3 callbackDispatcher;
   public final Database dialogRequest;
@@ -93,7 +93,7 @@ public final class ReviewCardPresenter {
       ReflectionCache reflectionCache,
       StorageQueries storageQueries,
       CallbackDispatcher3 callbackDispatcher,
-      DependencyPair dependencyPair,
+      CardItemLogger dependencyPair,
       Database dialogRequest,
       QuickSeekDiscoveryPeer snackbarPeer,
       SearchHistory searchHistory,
@@ -204,7 +204,7 @@ public final class ReviewCardPresenter {
     // The has-bits 1 and 2 mark source and cardType as present; without them the fields read as
     // unset.
     metadata.bitField0 |= 1;
-    int cardTypeNumber = DependencyPair.cardTypeNumber(cardModel);
+    int cardTypeNumber = CardItemLogger.cardTypeNumber(cardModel);
     if (!layout.message.isMutable()) {
       layout.makeMutable();
     }
@@ -247,7 +247,7 @@ public final class ReviewCardPresenter {
     Layout metadata = (Layout) layout.message;
     metadata.source = source.value;
     metadata.bitField0 |= 1;
-    int cardTypeNumber = DependencyPair.cardTypeNumber(cardModel);
+    int cardTypeNumber = CardItemLogger.cardTypeNumber(cardModel);
     if (!layout.message.isMutable()) {
       layout.makeMutable();
     }

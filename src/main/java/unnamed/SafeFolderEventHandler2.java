@@ -210,8 +210,8 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 snackbar.dismiss();
 
                 // Log unsnooze action
-                DependencyPair metrics = peer.metrics;
-                int makeCastCall = DependencyPair.featureOf(card);
+                CardItemLogger metrics = peer.metrics;
+                int makeCastCall = CardItemLogger.featureOf(card);
 
                 MessageBuilder sizeBuilder = Size2.DEFAULT_INSTANCE.createBuilder();
                 if (!sizeBuilder.instance.isMutable()) {

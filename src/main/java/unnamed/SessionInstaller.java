@@ -53,8 +53,8 @@ public final class SessionInstaller implements IntentLauncher {
 
     /** Queues the installation work for the given file. */
     @Override
-    public PendingResult requestAccess(FileRecord file) {
-        PendingResult rpcFuture =
+    public ListenableFuture requestAccess(FileRecord file) {
+        ListenableFuture rpcFuture =
                 sequencer.enqueue(TracingIntents.wrapConsumer(new InstallerTask(this, 1)), executor);
         return FutureTransforms.transformAsync(
                 rpcFuture,

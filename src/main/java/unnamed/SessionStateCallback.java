@@ -36,7 +36,7 @@ public final class SessionStateCallback extends SessionCallback {
         // The same future is notified under both keys. These match the keys registered by
         // getCurrentSessionInfo and getProgressMedia, so readers of either are told when this
         // update ends.
-        PendingResult submit = audioSessionController.serialExecutor.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(audioSessionController, sessionInfo, 10)), audioSessionController.workExecutor);
+        ListenableFuture submit = audioSessionController.serialExecutor.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(audioSessionController, sessionInfo, 10)), audioSessionController.workExecutor);
         Checks.logOnFailure(submit, "Failed to update currentAudioSessionInfo.");
         audioSessionController.eventLogger.notifyOnCompletion(submit, "current.audio.session.info");
         audioSessionController.eventLogger.notifyOnCompletion(submit, "playback.progress.media");

@@ -196,7 +196,7 @@ public final class SnoozedCardListFragment extends SnoozeFragmentBase implements
             SnoozedCardListFragment snoozedFragment = (SnoozedCardListFragment)fragment;
             SurveyMetrics metrics = (SurveyMetrics)((FragmentComponent)component).metricsProvider.get();
             SnoozedCardController controller = ((FragmentComponent)component).appComponent.snoozedCardController();
-            DependencyPair dependencyPair = ((FragmentComponent)component).appComponent.dependencyPair();
+            CardItemLogger dependencyPair = ((FragmentComponent)component).appComponent.dependencyPair();
             QuickSeekDiscoveryPeer discoveryPeer = ((FragmentComponent)component).activityComponent.quickSeekDiscoveryPeer();
             this.peer = new SnoozedCardListFragmentPeer(snoozedFragment, metrics, controller, dependencyPair, discoveryPeer, null, null, null, null);
             this.fragmentLifecycleRegistry.b(new TracedFragmentLifecycle(this.traceManager, this.lifecycleCallbacks, null));

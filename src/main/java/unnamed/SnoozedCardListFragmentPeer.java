@@ -13,7 +13,7 @@ public final class SnoozedCardListFragmentPeer {
    public final SnoozedCardListFragment fragment;
    public final SurveyMetrics clock;
    public final ItemOperations cardService;
-   public final DependencyPair metrics;
+   public final CardItemLogger metrics;
    public final QuickSeekDiscoveryPeer resources;
    /**
     * Starts false; onCreate restores it from saved state.
@@ -24,7 +24,7 @@ public final class SnoozedCardListFragmentPeer {
    /**
     * The four byte arrays are ignored.
     */
-   public SnoozedCardListFragmentPeer(SnoozedCardListFragment fragment, SurveyMetrics clock, ItemOperations cardService, DependencyPair metrics, QuickSeekDiscoveryPeer resources, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+   public SnoozedCardListFragmentPeer(SnoozedCardListFragment fragment, SurveyMetrics clock, ItemOperations cardService, CardItemLogger metrics, QuickSeekDiscoveryPeer resources, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
       this.fragment = fragment;
       this.clock = clock;
       this.cardService = cardService;

@@ -23,7 +23,7 @@ class SnoozedCardsCallback implements ResultCallback6<ImmutableList<AssistantCar
       SnoozedCardListFragmentPeer fragmentPeer = this.peer;
       // Logged once; the flag survives recreation through the saved instance state.
       if (!fragmentPeer.hiddenSuggestionsLogged) {
-         DependencyPair metrics = fragmentPeer.metrics;
+         CardItemLogger metrics = fragmentPeer.metrics;
          int size = cards.size();
          MessageBuilder idPairBuilder = IdPair.DEFAULT_INSTANCE.w();
          // Builder is copy-on-write: the message is made mutable before the first field write.

@@ -26,11 +26,11 @@ public final class StorageSourceRouter implements Function {
     }
 
     @Override
-    public final ResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         StorageSource storageSource = (StorageSource) obj;
         StorageSource unusedSource = StorageSource.SOURCE_UNKNOWN;
         FileCategory4 unknown = FileCategory4.UNKNOWN;
-        ResultFuture result;
+        ListenableFuture result;
         // This dispatches on the ordinal. Ordinal 1 uses the file database with no stored
         // identifier, and ordinal 2 uses the storage library. Any other source gives a failed
         // future instead of throwing.

@@ -342,7 +342,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CleanCardsPeer cleanCardsPeer = (CleanCardsPeer) object12;
                 // The open is recorded and logged before the request intent is built and launched.
                 cleanCardsPeer.upsertCardOpen(openedCardType);
-                cleanCardsPeer.interactionLogger.log(CardSource3.CARD_SOURCE_BROWSE, DependencyPair.of(cardProto));
+                cleanCardsPeer.interactionLogger.log(CardSource3.CARD_SOURCE_BROWSE, CardItemLogger.of(cardProto));
                 AppDataHelper appDataHelper = cleanCardsPeer.settingsStore;
                 MessageBuilder builder3 = CleanCardRequest.DEFAULT_INSTANCE.newBuilder();
                 if (!builder3.instance.isMutable()) {

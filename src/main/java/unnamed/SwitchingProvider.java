@@ -554,11 +554,11 @@ final class SwitchingProvider implements orz {
                     // for the delay task. The two may differ if the provider does not cache.
                     final Context context = (Context) d.appComponent.contextProvider
                             .a();
-                    final CardItemLogger cardItemLogger = new CardItemLogger(context);
+                    final DependencyPair cardItemLogger = new DependencyPair(context);
                     final DispatchRunnable dispatchRunnable = new DispatchRunnable(cardItemLogger, 4, null);
                     final Context context1 = (Context) d.appComponent.contextProvider
                             .a();
-                    final DelayTask delayTask = new DelayTask(context1);
+                    final BackupJobScheduler delayTask = new BackupJobScheduler(context1);
                     final DispatchRunnable dispatchRunnable2 = new DispatchRunnable(delayTask, 5);
                     final NotificationJobScheduler notificationJobScheduler = d.appComponent
                             .createNotificationJobScheduler();

@@ -315,7 +315,7 @@ public final class TargetEventHandler implements EventHandler {
                     cardType = CardType.UNKNOWN;
                 }
                 homeCardPresenter.logCardType(cardType);
-                homeCardPresenter.cardLogger.logCardClick(CardSource.CARD_SOURCE_HOME, DependencyPair.toLogItem(card));
+                homeCardPresenter.cardLogger.logCardClick(CardSource.CARD_SOURCE_HOME, CardItemLogger.toLogItem(card));
                 // Order matters here. A card already in progress only shows progress, even if it
                 // is a junk card.
                 if (homeCardPresenter.cardController.isInProgress(card)) {

@@ -155,7 +155,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 }
                 CardReviewActivity activity1 = (CardReviewActivity) activity;
                 SessionCallbacks eventLogger = (SessionCallbacks) ((ActivityComponent) generated).component.sessionCallbacksProvider.get();
-                DependencyPair cardItemLogger = ((ActivityComponent) generated).component.createDependencyPair();
+                CardItemLogger cardItemLogger = ((ActivityComponent) generated).component.createDependencyPair();
                 ProviderHelper providerHelper = ((ActivityComponent) generated).createProviderHelper();
                 AppComponent appComponent = ((ActivityComponent) generated).component;
                 Provider2 heartBeatStoreProvider = appComponent.heartBeatStoreProvider;
@@ -429,7 +429,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 }
                 // Runs for every first launch, whether or not the notification extra was present.
                 NotificationUtils.cancelDismissedNotification(intent, peer.reviewProvider);
-                peer.cardLogger.logCardSource(source, DependencyPair.idOf(card));
+                peer.cardLogger.logCardSource(source, CardItemLogger.idOf(card));
             }
             // The builder must be mutable before its message fields are written directly.
             // Otherwise the shared default instance would be changed.
@@ -577,7 +577,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 cleanCardRequestProto2.source = value;
                 cleanCardRequestProto2.bitField0 |= 2;
                 CleanCardRequest build = (CleanCardRequest) cleanCardRequestProto$Builder.build();
-                int id = DependencyPair.idOf(card);
+                int id = CardItemLogger.idOf(card);
                 peer.cardLogger.logCardSource(source, id);
                 // Unlike onCreate, this replaces the fragment unconditionally because the card has
                 // changed. Notification logging is not repeated here.

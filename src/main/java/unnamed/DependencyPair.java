@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.job.JobScheduler;
+import android.content.Context;
+
+import com.google.android.apps.nbu.filel.blob.HappyBlobView;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Two values. The callers cast them back to the types that their constructor was given: a key and
+ * its value, an executor and the data store that it reads, a fragment and its click listener
+ * factory, or the job scheduler and the context that it schedules for.
+ */
+public final class DependencyPair {
+    public final Object first;
+    public final Object second;
+
+    public DependencyPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public DependencyPair(HappyBlobView view) {
+        this.first = view;
+        this.second = null;
+    }
+
+    public DependencyPair(List tracks) {
+        this.first = tracks;
+        this.second = null;
+    }
+
+    public DependencyPair(Context context) {
+        this.first = context.getSystemService(JobScheduler.class);
+        this.second = context;
+    }
+
+    /** Binds grid items of the fragment; first is the fragment, second its listener factory. */
+    public final ViewBinder2 createBinder(ItemSelectionState selectionState, boolean disableDiskCache, boolean showPreviewButton, boolean showFavorites) {
+        return new GridItemAdapter((Fragment) this.first, (ClickListenerFactory) this.second, selectionState, disableDiskCache, showPreviewButton, showFavorites);
+    }
+
+    /** Reads the data store (second) and maps the stored value on the executor (first). */
+    public final ListenableFuture run() {
+        return FutureTransforms.transform(((StoredDataSource) this.second).load(), StoredDataMappers.DATA_MAPPER, (Executor) this.first);
+    }
+}
