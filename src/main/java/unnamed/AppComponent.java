@@ -3849,13 +3849,13 @@ public final class AppComponent extends ComponentBase {
   }
 
   private final CardSource2 createCardSourceFromProvider() {
-    // Takes the FileSizeSource from fileSizeSourceProvider. The large-files and media-folders
+    // Takes the StorageQueries from fileSizeSourceProvider. The large-files and media-folders
     // generators use this variant.
-    return createDataSourceFactory().createCardSource(((FileSizeSource) fileSizeSourceProvider.a()));
+    return createDataSourceFactory().createCardSource(((StorageQueries) fileSizeSourceProvider.a()));
   }
 
   private final CardSource2 createCardSourceFromFactory() {
-    // Builds its FileSizeSource through createFileSizeSource() instead of the provider. Only the
+    // Builds its StorageQueries through createFileSizeSource() instead of the provider. Only the
     // duplicate-files task uses this variant.
     CardSource2 cardSource = createDataSourceFactory().createCardSource(createFileSizeSource());
     return cardSource;
@@ -4536,7 +4536,7 @@ public final class AppComponent extends ComponentBase {
     var context = (Context) contextProvider.get();
     var asyncHelper = asyncHelper();
     var fileQuery = ServiceFactory.createFileQuery();
-    var fileSizeSource = (FileSizeSource) fileSizeSourceProvider.get();
+    var fileSizeSource = (StorageQueries) fileSizeSourceProvider.get();
     var storageStatsProvider = storageStatsProvider();
     var mediaPlayStateStore = createMediaPlayStateStore();
     var asyncExecutor = (Scheduler2) executorProvider.get();
@@ -4740,19 +4740,19 @@ public final class AppComponent extends ComponentBase {
     return (MediaSyncService) mediaSyncServiceProvider.get();
   }
 
-  public final FileSizeSource createDatabaseFileSizeSource() {
+  public final StorageQueries createDatabaseFileSizeSource() {
     var categoryIconProvider = categoryIconProvider();
     var sqlBuilder = createSqlBuilder();
     var asyncExecutor = (Scheduler2) executorProvider.get();
     // The chain runs as follows. sqlBuilder and executorProvider's executor feed the view holder.
     // DatabaseFileSource wraps that holder with listeningExecutorProvider's executor.
-    // categoryIconProvider then turns the source into a FileSizeSource.
+    // categoryIconProvider then turns the source into a StorageQueries.
     var unzipPreviewViewHolder = new UnzipPreviewViewHolder(sqlBuilder, asyncExecutor, null);
     var asyncExecutor2 = (Scheduler2) listeningExecutorProvider.get();
     return categoryIconProvider.createFileSizeSource(new DatabaseFileSource(unzipPreviewViewHolder, asyncExecutor2, null));
   }
 
-  public final FileSizeSource createFilesFileSizeSource() {
+  public final StorageQueries createFilesFileSizeSource() {
     // Same factory as the database variant, but built from the fixed FILES_SOURCE type.
     return categoryIconProvider().createFileSizeSource(SourceType.FILES_SOURCE);
   }
@@ -4802,7 +4802,7 @@ public final class AppComponent extends ComponentBase {
     var timeWindow = getTrashSettings();
     var asyncHelper = asyncHelper();
     var storageRoots = (StorageRoots) storageRootsProvider.get();
-    var fileSizeSource = (FileSizeSource) fileSizeSourceProvider.get();
+    var fileSizeSource = (StorageQueries) fileSizeSourceProvider.get();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
     // Both executors are AsyncExecutor. Position alone separates listeningExecutorProvider's value
     // (first) from executorProvider's (second), so swapping them compiles without complaint.
@@ -4824,7 +4824,7 @@ public final class AppComponent extends ComponentBase {
   public final StorageCollectionManager createStorageCollectionManager() {
     var asyncHelper = asyncHelper();
     var storageRoots = (StorageRoots) storageRootsProvider.get();
-    var fileSizeSource = (FileSizeSource) fileSizeSourceProvider.get();
+    var fileSizeSource = (StorageQueries) fileSizeSourceProvider.get();
     var clockSource = (ClockSource) clockSourceProvider.get();
     var asyncExecutor = (Scheduler2) executorProvider.get();
     var asyncExecutor2 = (Scheduler2) listeningExecutorProvider.get();

@@ -314,7 +314,7 @@ public final class AppEventLogger implements SessionCallbacks {
         SeekDataIndex index = shelf.getIndex();
         List decisions = index.query(snapshot, Ratio.RATIO_2_3, Range.e(0));
         MessageBuilder summary = Timing.DEFAULT_INSTANCE.w();
-        long elapsed = QuickSeekDiscoveryPeer.roundSize(stats.totalBytes);
+        long elapsed = QuickSeekDiscoveryPeer.roundSize(stats.bytes);
         if (!summary.b.S()) {
             summary.s();
         }
@@ -330,7 +330,7 @@ public final class AppEventLogger implements SessionCallbacks {
         timing = (Timing)summary.b;
         timing.mode |= 1;
         timing.startTimeMillis = matches;
-        FileCountBucket bucket = QuickSeekDiscoveryPeer.fileCountBucket(stats.fileCount);
+        FileCountBucket bucket = QuickSeekDiscoveryPeer.fileCountBucket(stats.count);
         if (!summary.b.S()) {
             summary.s();
         }

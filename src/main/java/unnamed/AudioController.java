@@ -14,7 +14,7 @@ public final class AudioController implements PlayerControls {
 
     public static final Logger2 logger = Logger2.forTag("eqh");
 
-    public DatabaseHolder currentSession = null;
+    public MediaControllerCompat currentSession = null;
 
     public final BundleUpdater sourceProvider;
     public final Context context;

@@ -18,7 +18,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
     public long savedPosition;
     public final TaskExecutor workExecutor;
     public UsageReport sessionInfo;
-    public DatabaseHolder sessionBundle;
+    public MediaControllerCompat sessionBundle;
     public ListenableFuture pendingTask;
     public final SurveyMetrics serialExecutor;
 
@@ -93,7 +93,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
     }
 
     @Override
-    public final ListenableFuture updateSessionInfo(DatabaseHolder bundle) {
+    public final ListenableFuture updateSessionInfo(MediaControllerCompat bundle) {
         return serialExecutor.submit(TracingIntents.wrapCallableCurrent(
                 new TaskCallable(this, bundle, 9, null, null)), workExecutor);
     }

@@ -49,7 +49,7 @@ public final class AudioSessionCallback extends MediaButtonHelper {
                 try {
                     EventPayload value = EventPayload.defaultInstance;
                     result = (EventPayload) ActivityParamsReader.c(
-                            (Bundle) holder.a,
+                            (Bundle) holder.value,
                             "audio.bundle.key.sequence_info",
                             value,
                             registry

@@ -61,7 +61,7 @@ public final class BackgroundTask2 implements Callable
                 }
                 ((DeviceStorageInfo)storageInfoBuilder.message).flags |= 0x8;
                 ((DeviceStorageInfo)storageInfoBuilder.message).maxCount = count;
-                final long timestampMillis = fileSize.timestampMillis;
+                final long timestampMillis = fileSize.bytes;
                 if (!storageInfoBuilder.message.isMutable()) {
                     storageInfoBuilder.copyOnWrite();
                 }
@@ -247,7 +247,7 @@ public final class BackgroundTask2 implements Callable
                 // returns null after logging.
                 final AudioController sessionController = (AudioController)this.output;
                 final ActionConsumer actionConsumer = (ActionConsumer)this.input;
-                final DatabaseHolder currentSession = sessionController.currentSession;
+                final MediaControllerCompat currentSession = sessionController.currentSession;
                 if (currentSession == null) {
                     SparseLinearRow.logDebug(AudioController.LOG.getErrorTag(), "Controller is unexpectedly null.", '\u01b4');
                     return null;
@@ -364,7 +364,7 @@ public final class BackgroundTask2 implements Callable
                 }
                 ((DeviceStorageInfo)collectionBuilder.message).flags |= 0x8;
                 ((DeviceStorageInfo)collectionBuilder.message).maxCount = folderCount;
-                final long folderTimestamp = folderSize.timestampMillis;
+                final long folderTimestamp = folderSize.bytes;
                 if (!collectionBuilder.message.isMutable()) {
                     collectionBuilder.copyOnWrite();
                 }

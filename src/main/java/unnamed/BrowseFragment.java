@@ -432,7 +432,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                         (SettingsController2) entry.singletonComponent.settingsControllerProvider.get(), entry.singletonComponent.defaultsHelper(), (ExtensionRegistry) entry.singletonComponent.extensionRegistryProvider.get(),
                         entry.singletonComponent.permissionsHelper(), entry.singletonComponent.sharedContextRef(), new ContextRef(entry.singletonComponent.dialogQueue(), null), (PlaybackInfoSource) entry.singletonComponent.playbackInfoSourceProvider.get(), (SparseLinearRow) entry.singletonComponent.sparseLinearRowProvider.get(),
                         (ThrowableUtils3) entry.singletonComponent.throwableUtilsProvider.get(), new BuildVersion(), entry.singletonComponent.featureProvider, entry.fragmentDefaults(), entry.activityComponent.folderOpener(), (SearchHistory) entry.searchHistoryProvider.get(), entry.activityComponent.eventHelper(),
-                        entry.layoutConfig(), (OperationQueue) entry.operationQueueProvider.get(), (GridOwner) entry.singletonComponent.gridOwnerProvider.get(), new CategoriesPeer(entry.singletonComponent.categoriesProvider, entry.singletonComponent.backgroundExecutorProvider),
+                        entry.layoutConfig(), (OperationQueue) entry.operationQueueProvider.get(), (GatedFlag) entry.singletonComponent.gridOwnerProvider.get(), new CategoriesPeer(entry.singletonComponent.categoriesProvider, entry.singletonComponent.backgroundExecutorProvider),
                         null, null, null, null, null);
 
                 // peer is assigned only after construction succeeds. If the constructor throws,

@@ -42,7 +42,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
             GridItemAdapter folderBinder = peer.sortStore.createBinder(params, false, true, false);
 
 
-            ItemBinderSelector binderSelector = new ItemBinderSelector(peer, fileBinder, folderBinder, 1);
+            ValueSelector binderSelector = new ValueSelector(peer, fileBinder, folderBinder, 1);
             peer.adapter = peer.lifecycleBinder.createAdapter(binderSelector, peer.itemProvider);
             peer.setSpanCount(peer.displayConfig.a);
             peer.recyclerView.setAdapter(peer.adapter);

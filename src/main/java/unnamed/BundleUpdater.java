@@ -4,5 +4,5 @@ package unnamed;
  * Takes a new session bundle and returns a pending result for the update.
  */
 public interface BundleUpdater {
-    ListenableFuture updateSessionInfo(DatabaseHolder bundle);
+    ListenableFuture updateSessionInfo(MediaControllerCompat bundle);
 }

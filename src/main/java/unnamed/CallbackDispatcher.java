@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements Function{
                 Object first = this.first;
                 Object second = this.second;
                 Boolean b1 = (Boolean)o;
-                FileSizeSource fileSizeSource = ((StorageStatusChecker)first).fileSizeSource;
+                StorageQueries fileSizeSource = ((StorageStatusChecker)first).fileSizeSource;
                 boolean booleanValue = b1;
                 // APK files are matched by a name suffix and by the package-archive MIME type,
                 // grouped with mode 1. The storage-type and trash filters are then added by

@@ -134,10 +134,10 @@ public final class CardActionLambda implements Function {
             case 4:
                 FileCollectionHeaderDataSource fileCollectionHeaderDataSource = (FileCollectionHeaderDataSource) this.valueB;
                 String str2 = (String) this.valueA;
-                FileSortOption fileSortOption = (FileSortOption) obj;
-                FileSortOption fileSortOption2 = FileSortOption.UNKNOWN_FILE_SORT_OPTION;
+                SortOption fileSortOption = (SortOption) obj;
+                SortOption fileSortOption2 = SortOption.UNKNOWN_FILE_SORT_OPTION;
                 StringKey stringKey;
-                // Dispatches on the ordinal, so reordering FileSortOption constants silently
+                // Dispatches on the ordinal, so reordering SortOption constants silently
                 // changes which timer key is used. Ordinals 1/4, 2/5 and 3/6 share a key; 0, 7, 8
                 // and any ordinal not listed fall to the unsupported key.
                 switch (fileSortOption.ordinal()) {
@@ -233,8 +233,8 @@ public final class CardActionLambda implements Function {
                 SortOptionDataService sortOptionDataService = (SortOptionDataService) this.valueA;
                 FileCategory fileCategory3 = (FileCategory) this.valueB;
                 Map sortOptions = Collections.unmodifiableMap(new Map2(((SortOptionsList) obj).a, SortOptionsList.c));
-                FileSortOption fileSortOption4 = (FileSortOption) sortOptions.get(fileCategory3.o);
-                FileSortOption fileSortOption5 = null;
+                SortOption fileSortOption4 = (SortOption) sortOptions.get(fileCategory3.o);
+                SortOption fileSortOption5 = null;
                 // A stored option is kept only when it is non-null and h accepts it. A missing or
                 // rejected option is replaced by the default for the category, and that default
                 // becomes the result.
@@ -245,7 +245,7 @@ public final class CardActionLambda implements Function {
                 if (fileSortOption5 != null) {
                     sortOptionFuture = FutureUtils.k(fileSortOption5);
                 } else {
-                    FileSortOption fileSortOption6 = sortOptionDataService.a(fileCategory3);
+                    SortOption fileSortOption6 = sortOptionDataService.a(fileCategory3);
                     sortOptionFuture = FutureTransforms.t(sortOptionDataService.e(fileCategory3, fileSortOption6), new Formatter2(fileSortOption6, 11), sortOptionDataService.e);
                 }
                 return sortOptionFuture;

@@ -26,8 +26,8 @@ public final class CardBuilder implements Function {
         // Only date type 3 derives count and total from the results. Any other value, including 0,
         // uses the collection's stored file counts.
         if (dateType == 0 || dateType != 3) {
-            count = ((FileSize)state.collectionInfo.fileSize).fileCount;
-            date = ((FileSize)state.collectionInfo.fileSize).totalBytes;
+            count = ((FileSize)state.collectionInfo.fileSize).count;
+            date = ((FileSize)state.collectionInfo.fileSize).bytes;
         } else {
             count = results.size();
             date = 0L;

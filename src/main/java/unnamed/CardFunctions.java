@@ -186,7 +186,7 @@ public final class CardFunctions implements Function {
                 Logger2 logger23 = PhotosBackupCards.LOG;
                 return null;
             case 15:
-                return ((FileSize) obj).size;
+                return ((FileSize) obj).bytes;
             case 16:
                 BackupStatusMessage backupStatusMessage = (BackupStatusMessage) obj;
                 Logger2 logger24 = PhotosBackupCards.LOG;

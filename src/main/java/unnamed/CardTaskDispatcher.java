@@ -356,7 +356,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
                 Collection$_EL.stream(syncTask.favoriteIds).map(GetterFunctions.EXT_GETTER).collect(ListCollectors.TO_ACTION_LIST);
         FilterGroup collectionCards= FilterGroup.ofFilter(
                 Filter.createInList(FileColumns.FILES, MediaColumns.ID, favoriteIds));
-        CardActionFutures cardFuture = syncTask.config.query(collectionCards);
+        CardActionFutures cardFuture = syncTask.config.queryFiles(collectionCards);
         // The cards are loaded, then passed through the favorites repository, then through the
         // sync task, in that order.
         FutureChain chain3 = FutureChain.from(

@@ -3,7 +3,7 @@ package unnamed;
 public final class CategorySizeProvider implements CategoryProvider {
     private final int categoryIndex;
     final CategorySizeCalculator calculator;
-    final FileSizeSource sizeSource;
+    final StorageQueries sizeSource;
 
     @Override // unnamed.CategoryProvider
     public final ListenableFuture loadItem(StorageType storageType) {
@@ -45,7 +45,7 @@ public final class CategorySizeProvider implements CategoryProvider {
         return isSupportedLocation;
     }
 
-    public CategorySizeProvider(CategorySizeCalculator calculator, FileSizeSource sizeSource, int i) {
+    public CategorySizeProvider(CategorySizeCalculator calculator, StorageQueries sizeSource, int i) {
         this.categoryIndex = i;
         this.calculator = calculator;
         this.sizeSource = sizeSource;

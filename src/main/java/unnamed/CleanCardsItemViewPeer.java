@@ -76,7 +76,7 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
         // With 2 files, views 0 and 1 become visible (0 is View.VISIBLE) and view 2 is gone.
         if (i < cardData.previewFiles.size()) {
           thumbnailView.setVisibility(0);
-          DataSource2 thumbnailSource = thumbnailView.peer();
+          FileInfoThumbnailViewPeer thumbnailSource = thumbnailView.peer();
           int backgroundColor = xq.c(itemView.getContext(), 2131099734);
           thumbnailSource.setBackgroundColor(backgroundColor);
           FileRecord fileInfo = (FileRecord) cardData.previewFiles.get(i);
@@ -96,7 +96,7 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
                           : FileTypeUtil.getIconRes(FileType.AUDIO, true));
           // Every visible view is given fresh data on each bind, so nothing from a previous bind
           // remains.
-          thumbnailSource.setData(
+          thumbnailSource.setItem(
               RootContainerItem.create(
                   (Uri) thumbnailUriDrawablePair.first,
                   thumbnailSize,

@@ -45,7 +45,7 @@ public final class ContentLoader implements CacheListener {
         // includeSecondary, the chainer's keys.
         builder.add(ContentKeys.ALL);
 
-        if (((GridOwner) this.component.gridOwner).enabled) {
+        if (((GatedFlag) this.component.gridOwner).enabled) {
             builder.add(FolderContentSource.ROOT_KEY);
         }
         builder.add(FolderContentSource.keyFor(this.uri));

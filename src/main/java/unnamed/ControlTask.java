@@ -109,7 +109,7 @@ public final class ControlTask implements Runnable {
                     }
                     ((AudioService) holder.wrapped).logEvent(10, 6);
                     ((AudioService) holder.wrapped).logEvent(14, 6);
-                    ((DatabaseHolder) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().k();
+                    ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().k();
                     ((AudioService) holder.wrapped).advancedOnCompletion = true;
                     return;
                 } else {

@@ -59,7 +59,7 @@ public final class DeferredTask implements AsyncCallable {
                 return FutureTransforms.scheduleAsync(TrashDatabaseSupplier.EMPTY,
                         (long) this.argument,
                         TimeUnit.MILLISECONDS,
-                        (ScheduledExecutorService) ((DatabaseHolder) this.payload).executor);
+                        (ScheduledExecutorService) ((DatabaseHolder) this.payload).value);
 
             case 1:
                 final MediaScanCoordinator coordinator = (MediaScanCoordinator) payload;

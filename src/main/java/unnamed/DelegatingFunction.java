@@ -142,7 +142,7 @@ public final class DelegatingFunction implements mam {
         // One future per batch source; with no batch sources the combined future is built from an
         // empty list.
         for (SdCardAccessPeer peer : (List<SdCardAccessPeer>) fileInfoLoader.batchSources) {
-          sideEffects.add(fileInfoLoader.fileOpener.m(
+          sideEffects.add(fileInfoLoader.fileOpener.deleteMatching(
               (CardActionFutures) peer.fragment, (FilterGroup) peer.uiExecutor));
         }
         return FutureUtils.g(sideEffects);
@@ -272,16 +272,16 @@ public final class DelegatingFunction implements mam {
         Object callbacks = ((FragmentPeer4) target).name;
         MessageBuilder backupLogEventBuilder = BackupLogEvent.aq.w();
         MessageBuilder cardMetadataBuilder = CardMetadata.d.w();
-        // The bucket comes from fileSize.b and the rounded size from fileSize.a; bits 1 and 2 mark
+        // The bucket comes from fileSize.count and the rounded size from fileSize.bytes; bits 1 and 2 mark
         // the two fields as set.
-        FileCountBucket bucket = QuickSeekDiscoveryPeer.fileCountBucket(fileSize.b);
+        FileCountBucket bucket = QuickSeekDiscoveryPeer.fileCountBucket(fileSize.count);
         if (!cardMetadataBuilder.b.S()) {
           cardMetadataBuilder.s();
         }
         CardMetadata cardMetadata = (CardMetadata) cardMetadataBuilder.b;
         cardMetadata.b = bucket.value;
         cardMetadata.a |= 1;
-        long roundedSize = QuickSeekDiscoveryPeer.roundSize(fileSize.a);
+        long roundedSize = QuickSeekDiscoveryPeer.roundSize(fileSize.bytes);
         if (!cardMetadataBuilder.b.S()) {
           cardMetadataBuilder.s();
         }

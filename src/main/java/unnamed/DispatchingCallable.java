@@ -26,7 +26,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				Filter filter2 = Filter.ofString(FileColumns.PATH, MediaColumns.STARTS_WITH, parentPath);
 
 				FilterGroup cs = FilterGroup.combine(2, FilterGroup.of(filter2), dao);
-				return FutureUtils.immediateFuture(((StorageQueries) scheduler.view).query(cs));
+				return FutureUtils.immediateFuture(((StorageQueries) scheduler.view).queryFiles(cs));
 			}
 			case 1: {
 				StorageScanner callable2 = (StorageScanner) second;
@@ -227,7 +227,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 13: {
 				StorageQuotaSourceImpl callable2 = (StorageQuotaSourceImpl) first;
 				FilterGroup dao = (FilterGroup) second;
-				return callable2.dataSource.select(dao).results();
+				return callable2.dataSource.queryFiles(dao).results();
 			}
 			case 14: {
 				TrashSnackbarHelper callable8 = (TrashSnackbarHelper)this.second;

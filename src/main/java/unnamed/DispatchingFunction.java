@@ -217,7 +217,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 audioController.entries.put((Intent) this.first, new WindowBrightnessController((ServiceConnection) this.second));
                 Context context = audioController.context;
                 AudioService audioService = (AudioService) obj;
-                audioController.currentSession = new DatabaseHolder(new AnimationInfo(context, audioService.mediaSessionToken), null, null, null);
+                audioController.currentSession = new MediaControllerCompat(new AnimationInfo(context, audioService.mediaSessionToken), null, null, null);
                 return audioController.sourceProvider.initialize(audioController.currentSession);
             case 5:
                 StorageScanner storageScanner = (StorageScanner) this.second;

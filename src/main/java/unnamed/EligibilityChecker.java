@@ -23,7 +23,7 @@ public final class EligibilityChecker implements ItemSelectionState {
             case 4:
                 return true;
             default:
-                return ((GridOwner) source).selectionActiveState.isActive();
+                return ((GridOwner) source).selectionActive;
         }
     }
 
@@ -63,7 +63,7 @@ public final class EligibilityChecker implements ItemSelectionState {
                 return ((FileBrowserPeer) source).selection.containsEntry(fileRecord3);
             } else if (i != 4) {
                 FileRecord fileRecord4 = (FileRecord) obj;
-                return ((GridOwner) source).selectionManager.isSelected(fileRecord4);
+                return ((GridOwner) source).selection.contains(fileRecord4);
             } else {
                 FileRecord fileRecord5 = (FileRecord) obj;
                 return ((DuplicatesPeer) source).selection.containsEntry(fileRecord5);

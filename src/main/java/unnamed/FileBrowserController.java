@@ -335,7 +335,7 @@ public final class FileBrowserController implements BackHandler {
    public final DeviceStorageInfo withLabel(DeviceStorageInfo storage, FilterGroup filters) {
       MessageBuilder builder = (MessageBuilder) storage.dynamicMethod(5);
       builder.mergeFrom(storage);
-      String label = this.labelResolver.resolveLabel(storage.path, filters);
+      String label = this.labelResolver.resolvePath(storage.path, filters);
       if (!builder.instance.isMutable()) {
          builder.copyOnWrite();
       }

@@ -48,7 +48,7 @@ public final class FileCacheManager {
         // The provider must yield a non-null ClickListenerFactory; null fails construction with
         // NullPointerException.
         this.storageHelper =
-                new ContentStorageHelper(Objects.requireNonNull(((ClickListenerFactory) ((Provider2) factory.provider).get())));
+                new ContentStorageHelper(Objects.requireNonNull(((ClickListenerFactory) ((Provider2) factory.value).get())));
         this.tracer = tracer;
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the view peer that the component builds for a file info thumbnail view. */
 public interface FileInfoThumbnailProvider {
-    DataSource2 fileInfoThumbnailPeer();
+    FileInfoThumbnailViewPeer fileInfoThumbnailPeer();
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class FileListController {
     public static final Logger2 LOGGER = Logger2.h("eew");
-    public ListAdapter listAdapter;
+    public ItemAdapter listAdapter;
     public final CleanupConfig arguments;
     public final DeviceStorageInfo collectionOptions;
     private final SelectionController selectionFactory;
@@ -117,9 +117,9 @@ public final class FileListController {
      */
     public final Optional findPosition(FileRecord fileRecord) {
         int position = -1;
-        ListAdapter listAdapter = this.listAdapter;
+        ItemAdapter listAdapter = this.listAdapter;
         TypedPredicate typedPredicate = new TypedPredicate(fileRecord, 0);
-        if (listAdapter.model.isLoaded()) {
+        if (listAdapter.model.isEmpty()) {
             for (int i = 0; i < listAdapter.model.getCount(); i++) {
                 if (typedPredicate.a(listAdapter.model.getItem(i))) {
                     position = listAdapter.model.getRowStart(i);

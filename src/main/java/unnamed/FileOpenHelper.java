@@ -132,9 +132,9 @@ public final class FileOpenHelper {
 
             // The user's count is read as a sort option number. An unknown number becomes
             // UNKNOWN_FILE_SORT_OPTION rather than null.
-            FileSortOption sortOption = FileSortOption.fromNumber(userSettings.count);
+            SortOption sortOption = SortOption.fromNumber(userSettings.count);
             if (sortOption == null) {
-               sortOption = FileSortOption.UNKNOWN_FILE_SORT_OPTION;
+               sortOption = SortOption.UNKNOWN_FILE_SORT_OPTION;
             }
 
             if (!settingBuilder.b.S()) {
@@ -183,16 +183,16 @@ public final class FileOpenHelper {
       }
 
       // Unknown numbers on both sides map to UNKNOWN_FILE_SORT_OPTION and so compare equal.
-      Object lhsSortOption = FileSortOption.fromNumber(lhs.kind);
+      Object lhsSortOption = SortOption.fromNumber(lhs.kind);
       if (lhsSortOption == null) {
-         lhsSortOption = FileSortOption.UNKNOWN_FILE_SORT_OPTION;
+         lhsSortOption = SortOption.UNKNOWN_FILE_SORT_OPTION;
       }
-      Object rhsSortOption = FileSortOption.fromNumber(rhs.kind);
+      Object rhsSortOption = SortOption.fromNumber(rhs.kind);
       if (rhsSortOption == null) {
-         rhsSortOption = FileSortOption.UNKNOWN_FILE_SORT_OPTION;
+         rhsSortOption = SortOption.UNKNOWN_FILE_SORT_OPTION;
       }
 
-      if (((FileSortOption) lhsSortOption).equals(rhsSortOption)) {
+      if (((SortOption) lhsSortOption).equals(rhsSortOption)) {
          int code = lhs.count;
 
          if (code == 1 && rhs.count == 1) {

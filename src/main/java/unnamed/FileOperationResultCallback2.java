@@ -34,8 +34,8 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 			FileProgressBuilder fileProgressBuilder = FileProgress.createDefault();
 			fileProgressBuilder.setFirstFailure(filesFailed);
 			fileProgressBuilder.setOperationType(opType);
-			fileProgressBuilder.setTotalFiles(this.peer.clock.now());
-			fileProgressBuilder.setFilesFailed(this.peer.clock.now());
+			fileProgressBuilder.setTotalFiles(this.peer.operationFileCount);
+			fileProgressBuilder.setFilesFailed(this.peer.operationFileCount);
 			fileProgressBuilder.setProgressState(ProgressState.FINISHED_WITH_ERROR);
 			progressInfo = OperationStatusMapper.toProgressInfo(fileProgressBuilder.build());
 		}

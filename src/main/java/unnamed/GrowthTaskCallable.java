@@ -132,7 +132,7 @@ public final class GrowthTaskCallable implements Callable
                 // Returns true at the first size with a positive item count. Later futures are not
                 // awaited.
                 for (int i = 0; i < count; ++i) {
-                    if (((FileSize) FutureGet.get((ListenableFuture) ((List) this.input).get(i))).itemCount > 0) {
+                    if (((FileSize) FutureGet.get((ListenableFuture) ((List) this.input).get(i))).count > 0) {
                         return true;
                     }
                 }

@@ -65,8 +65,8 @@ public final class ImportPickerPeer {
     futures.add(CompletedFuture.NULL_RESULT);
   }
 
-  public ImportRequest buildRequest(RequestScope requestScope, ListModel listModel) {
-    return new ImportRequest(
+  public ItemAdapter createAdapter(ItemResolver requestScope, ListModel listModel) {
+    return new ItemAdapter(
         Objects.requireNonNull(requestScope),
         Objects.requireNonNull(listModel),
         Objects.requireNonNull((RequestService) ((Provider2) primaryDependency).get()),

@@ -18,7 +18,7 @@ public final class IndexedCallback implements SelectionListener {
                 View view = gridOwner.fragment.Q;
                 view.getClass();
                 GridLayoutRecyclerView listView = (GridLayoutRecyclerView) view.findViewById(2131362065);
-                gridOwner.updateGrid(listView, n);
+                gridOwner.applySpanCount(listView, n);
                 return;
             case 1:
                 ((FileListController) this.target).setSpanCount(n);

@@ -42,7 +42,7 @@ final class LastOperationCallback implements ResultCallback6<SafeFolderOperation
 
 			// Clearing after reading means each stored operation produces its message at most
 			// once.
-			Checks.logOnFailure(this.peer.operationStore.clear(), "Unable to clear last incomplete operation");
+			Checks.logOnFailure(this.peer.operationStore.getPendingOperations(), "Unable to clear last incomplete operation");
 		}
 	}
 

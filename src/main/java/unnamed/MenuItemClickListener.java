@@ -69,9 +69,9 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             if (!selection.contains(file)) {
               owner.selectFile(file);
             }
-            owner.deleteHandler.onDelete(owner.container, owner.selection.getSelected());
+            owner.deleteSelected();
           } else if (itemId == R.id.burst_export_menu_item) {
-            ActionNavigator.dispatchTo(new FileSelectAction(file), owner.container);
+            ActionNavigator.dispatchTo(new FileSelectAction(file), owner.fragment);
           } else if (itemId == R.id.burst_pick_menu_item) {
             GridSelection selection = owner.selection;
             if (!selection.contains(file)) {

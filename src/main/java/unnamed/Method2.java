@@ -20,7 +20,7 @@ public final class Method2 extends GeneratedMessage implements MessageOrBuilder 
       /** Builds a Method2; its adders append to the repeated fields. */
       public static final class Builder extends MessageBuilder<Method2, Builder> {
           Builder() {
-              super(defaultInstance);
+              super(Method2.defaultInstance);
           }
 
           public final Builder addParam(int param) {

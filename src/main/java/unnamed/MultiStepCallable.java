@@ -47,14 +47,14 @@ public final class MultiStepCallable implements Callable {
         case 0:
         ImmutableList fileInfos = (ImmutableList) FutureUtils.getResult((Future) source);
         FileSize result = (FileSize) FutureUtils.getResult((Future) target);
-        long totalStorage = result.totalStorage;
-        long availableStorage = result.availableStorage;
+        int totalStorage = result.count;
+        long availableStorage = result.bytes;
         return FileCollectionItemsResult.create(fileInfos, count, totalStorage, availableStorage);
 
         case 1:
         FileSize result1 = (FileSize) FutureUtils.getResult((Future) source);
-        long totalStorage1 = result1.totalStorage;
-        long availableStorage1 = result1.availableStorage;
+        int totalStorage1 = result1.count;
+        long availableStorage1 = result1.bytes;
         fileInfos = (ImmutableList) FutureUtils.getResult((Future) target);
         return FileCollectionItemsResult.create(fileInfos, count, totalStorage1, availableStorage1);
 

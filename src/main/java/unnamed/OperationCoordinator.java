@@ -11,6 +11,6 @@ public final class OperationCoordinator {
 
     /** Starts the named operation; its future is recorded under TASK_KEY. */
     public final ListenableFuture start(String name) {
-        return tracker.track(FutureValues.immediate(name), TASK_KEY);
+        return tracker.track(FutureUtils.immediateFuture(name), TASK_KEY);
     }
 }

@@ -22,7 +22,7 @@ final class PlaybackStateListener implements ResultCallback6<UsageReport> {
         // Failure resets state to the default instance, so badges do not keep the previous
         // summary.
         this.state = UsageSummary.defaultInstance;
-        ListAdapter listAdapter = this.owner.listAdapter;
+        ItemAdapter listAdapter = this.owner.listAdapter;
         listAdapter.i(0, listAdapter.a());
     }
 
@@ -33,7 +33,7 @@ final class PlaybackStateListener implements ResultCallback6<UsageReport> {
         // A null summary falls back to the default instance, so state is never null. It is
         // replaced before the adapter call.
         this.state = usageSummary == null ? UsageSummary.defaultInstance : usageSummary;
-        ListAdapter listAdapter = this.owner.listAdapter;
+        ItemAdapter listAdapter = this.owner.listAdapter;
         listAdapter.i(0, listAdapter.a());
     }
 }

@@ -182,13 +182,13 @@ public final class PlaybackStateTask implements Runnable {
                             }
                             ((AudioService) holder.wrapped).logEvent(10, 6);
                             ((AudioService) holder.wrapped).logEvent(14, 6);
-                            ((DatabaseHolder) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().k();
+                            ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().k();
                             ((AudioService) holder.wrapped).skippedOnError = true;
                             return;
                         }
                         ((AudioService) holder.wrapped).logEvent(9, 6);
                         ((AudioService) holder.wrapped).logEvent(14, 6);
-                        ((DatabaseHolder) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().l();
+                        ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().l();
                         ((AudioService) holder.wrapped).skippedOnError = true;
                         return;
                     }

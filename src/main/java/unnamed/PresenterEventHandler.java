@@ -93,7 +93,7 @@ final class PresenterEventHandler implements EventHandler2 {
                 if (presenter.pendingCards.contains(card)) {
                     presenter.recordCardView(card);
                 } else if (cardType.equals(CardType.JUNK_CARD)) {
-                    if (BuildVersions.INSTANCE.isAtLeastR()) {
+                    if (android.os.Build.VERSION.SDK_INT >= 30) {
                         presenter.clearJunkFiles(card);
                     } else {
                         presenter.junkCardLauncher.showJunkFilesDialog(presenter.fragment, card);

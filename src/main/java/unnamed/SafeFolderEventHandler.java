@@ -353,7 +353,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 } else if (gridOwner.fileChecker.canOpen(fileRecord3) || (MimeTypes.isPdf(fileRecord3.parentId) && gridOwner.canPreview.get())) {
                     return EventResult.of(new FolderOpenRequest(fileRecord3));
                 } else {
-                    QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = gridOwner.snackbarPeer;
+                    QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = gridOwner.snackbars;
                     Fragment fragment4 = gridOwner.fragment;
                     quickSeekDiscoveryPeer.makeSnackbar(fragment4, fragment4.getString(R.string.safefolder_cannot_open_file), -1).show();
                 }
@@ -382,7 +382,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 ClearRequested clearRequested = (ClearRequested) event;
                 GridOwner gridOwner3 = (GridOwner) this.target;
                 if (!gridOwner3.selection.hasSelection()) {
-                    gridOwner3.selectionClearer.clear();
+                    gridOwner3.clearSelection();
                 }
                 return EventResult.CONSUMED;
             case 17:

@@ -52,10 +52,10 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 			ViewBinder2 binder2 = owner.createBinder(2);
 			// With kind 0, folder items get binder2 when the span count is 2 and binder3
 			// otherwise.
-			owner.adapter = owner.bindingFactory.create(new ValueSelector(owner, binder2, binder3, 0), owner.items);
+			owner.adapter = owner.bindingFactory.createAdapter(new ValueSelector(owner, binder2, binder3, 0), owner.items);
 			// Lets item changes reach the options menu, whose visibility rule in
 			// onCreateOptionsMenu depends on the item list.
-			owner.items.registerObserver(new OptionsMenuInvalidator(owner));
+			owner.items.addListener(new OptionsMenuInvalidator(owner));
 			View inflated = inflater.inflate(2131558765, container, false);
 
 			GridLayoutRecyclerView recyclerView = (GridLayoutRecyclerView) inflated.findViewById(2131362065);
@@ -72,19 +72,19 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 			owner.displayConfig.addListener(owner.displayListener);
 			ColorResolver.applyTo(recyclerView);
 			Toolbar toolbar = (Toolbar) inflated.findViewById(2131363077);
-			owner.toolbarHost.setToolbar(toolbar);
-			ToolbarActions actionBar = owner.toolbarHost.getToolbarActions();
+			owner.activity.setToolbar(toolbar);
+			ToolbarActions actionBar = owner.activity.getToolbarActions();
 			// getClass() acts as a null check: a missing toolbar actions object fails here with
 			// NullPointerException.
 			actionBar.getClass();
 			actionBar.setDisplayShowTitleEnabled(true);
-			owner.toolbarHost.setTitle(2131952519);
-			owner.mediator.subscribe(owner.selectionController.selectionActive(), new SelectionActiveCallback(owner));
-			owner.mediator.subscribe(owner.selectionController.selectionLocked(), new SelectionLockCallback(owner));
-			owner.mediator.subscribe(owner.sortOptions.sortOrder(), owner.sortObserver);
-			owner.mediator.subscribe(owner.corruptedFiles.fetchCorrupted(), new CorruptedFilesCallback(owner));
-			owner.mediator.subscribe(owner.operationStore.lastOperation(), new LastOperationCallback(owner));
-			owner.mediator.subscribe(owner.sortOptionData.sortOption(), new SortOptionCallback5(owner));
+			owner.activity.setTitle(2131952519);
+			owner.mediator.subscribe(owner.selectionSource.observeSelectionActive(), new SelectionActiveCallback(owner));
+			owner.mediator.subscribe(owner.selectionSource.observeSelectionLocked(), new SelectionLockCallback(owner));
+			owner.mediator.subscribe(owner.sorter.listFiles(), owner.sortObserver);
+			owner.mediator.subscribe(owner.sorter.listFolders(), new CorruptedFilesCallback(owner));
+			owner.mediator.subscribe(owner.operationStore.getAllOperations(), new LastOperationCallback(owner));
+			owner.mediator.subscribe(owner.sortOptionData.observeSortOption(), new SortOptionCallback5(owner));
 			if (inflated == null) {
 				throw new NullPointerException("Fragment cannot use Event annotations with null view!");
 			}
@@ -130,7 +130,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 		super.onCreateOptionsMenu(menu, inflater);
 		GridOwner owner = this.peer();
 		inflater.inflate(2131689492, menu);
-		boolean singleSpan = owner.items.getItemCount() == 1 && owner.items.getItem(0) instanceof FixedIntValue && ((FixedIntValue) owner.items.getItem(0)).value == 2;
+		boolean singleSpan = owner.items.getCount() == 1 && owner.items.getItem(0) instanceof FixedIntValue && ((FixedIntValue) owner.items.getItem(0)).value == 2;
 		MenuItem sortButton = menu.findItem(2131363151);
 		sortButton.setVisible(!singleSpan);
 		// The sort item's state follows the current span count.
@@ -481,7 +481,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 				// snapshot.
 				snapshot.getClass();
 				OperationType2 type = snapshot.operationType;
-				Checks.logOnFailure(store.upsert(type == OperationType2.DELETE ? OperationType.DELETE_IN_SAFE_FOLDER
+				Checks.logOnFailure(store.getOperationFor(type == OperationType2.DELETE ? OperationType.DELETE_IN_SAFE_FOLDER
 						: type == OperationType2.MOVE ? OperationType.MOVE_OUT_OF_SAFE_FOLDER : OperationType.UNKNOWN),
 						"Unable to upsert last incomplete operation");
 				// Clearing the operation here keeps the next resume from saving the same one

@@ -116,7 +116,7 @@ public final class SeekToItemFunction implements mam {
           int shuffleMode = shuffle == 0 ? 3 : shuffle;
           manager.currentSequence =
               new SequenceNavigator(
-                  ((SyncConfig) settings.config).getMinimumPeriodSeconds(),
+                  ((SyncConfig) settings.value).getMinimumPeriodSeconds(),
                   sequenceInfo,
                   repeatMode,
                   shuffleMode,

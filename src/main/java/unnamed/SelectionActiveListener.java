@@ -17,7 +17,7 @@ final class SelectionActiveListener implements ResultCallback6<Boolean> {
         // The silent argument forces selection active. Otherwise the Boolean is unboxed, so a null
         // result throws NullPointerException.
         fileListController.selectionActive = fileListController.arguments.silent || bool;
-        ListAdapter listAdapter = this.owner.listAdapter;
+        ItemAdapter listAdapter = this.owner.listAdapter;
         listAdapter.i(0, listAdapter.a());
     }
 

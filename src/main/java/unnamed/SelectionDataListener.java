@@ -25,7 +25,7 @@ final class SelectionDataListener implements ResultCallback6<SelectionState2> {
         // Replaces the whole selection, which isSelected and highlights read, before the adapter
         // call.
         fileListController.selection = selectionState2;
-        ListAdapter listAdapter = fileListController.listAdapter;
+        ItemAdapter listAdapter = fileListController.listAdapter;
         listAdapter.i(0, listAdapter.a());
     }
 }

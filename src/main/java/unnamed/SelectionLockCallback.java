@@ -12,7 +12,7 @@ final class SelectionLockCallback implements ResultCallback6<Boolean> {
     public final void onSuccess(Object result) {
         Boolean locked = (Boolean) result;
         this.owner.selectionLocked = locked;
-        SelectionAdapter adapter = this.owner.adapter;
+        ItemAdapter adapter = this.owner.adapter;
         adapter.notifyItemRangeChanged(0, adapter.getItemCount());
     }
 

@@ -24,7 +24,7 @@ final class SelectionLockListener implements ResultCallback6<Boolean> {
         // Unboxing throws NullPointerException on a null result. This value drives
         // isShowingCheckbox.
         fileListController.selectionLocked = bool.booleanValue();
-        ListAdapter listAdapter = fileListController.listAdapter;
+        ItemAdapter listAdapter = fileListController.listAdapter;
         listAdapter.i(0, listAdapter.a());
     }
 }

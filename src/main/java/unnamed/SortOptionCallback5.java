@@ -19,7 +19,7 @@ final class SortOptionCallback5 implements ResultCallback6<SortOption> {
         if (fragmentView != null) {
             ((GridLayoutRecyclerView) fragmentView.findViewById(R.id.panel_container_end)).scrollToPosition(0);
         }
-        Checks.logOnFailure(this.owner.sorter.setSortOption(sort), "Unable to update safe folder sort option");
+        Checks.logOnFailure(this.owner.sorter.writeFile(sort), "Unable to update safe folder sort option");
     }
 
     public SortOptionCallback5(GridOwner owner) {

@@ -20,15 +20,15 @@ public final class SortOptionDataService {
      */
     private static final ImmutableSet overridableCategories;
     private static final ImmutableSet appSortOptions;
-    static final FileSortOption defaultSortOption;
+    static final SortOption defaultSortOption;
     static final ImmutableMap categoryDefaults;
     static final ImmutableMap cardTypeDefaults;
 
     static {
         overridableCategories = ImmutableSet.s(FileCategory.CATEGORY_UNKNOWN, FileCategory.CATEGORY_SEARCH, FileCategory.CATEGORY_TRASH);
         // For CATEGORY_APP these options are enabled only while featureFlags.d() returns true.
-        appSortOptions = ImmutableSet.t(FileSortOption.BY_DATE_MODIFIED_ASC, FileSortOption.BY_DATE_MODIFIED_DESC, FileSortOption.BY_SIZE_ASC, FileSortOption.BY_SIZE_DESC);
-        defaultSortOption = FileSortOption.BY_DATE_MODIFIED_DESC;
+        appSortOptions = ImmutableSet.t(SortOption.BY_DATE_MODIFIED_ASC, SortOption.BY_DATE_MODIFIED_DESC, SortOption.BY_SIZE_ASC, SortOption.BY_SIZE_DESC);
+        defaultSortOption = SortOption.BY_DATE_MODIFIED_DESC;
 
         ImmutableMapBuilder categoryDefaultResult = new ImmutableMapBuilder();
         FileCategory[] categories = FileCategory.values();
@@ -40,7 +40,7 @@ public final class SortOptionDataService {
             switch (category.ordinal()) {
                 case 1:
                 case 7:
-                    categoryDefaultResult.f(category, FileSortOption.BY_NAME_ASC);
+                    categoryDefaultResult.f(category, SortOption.BY_NAME_ASC);
                     break;
                 case 0:
                 case 2:
@@ -52,13 +52,13 @@ public final class SortOptionDataService {
                 case 9:
                 case 10:
                 case 12:
-                    categoryDefaultResult.f(category, FileSortOption.BY_DATE_MODIFIED_DESC);
+                    categoryDefaultResult.f(category, SortOption.BY_DATE_MODIFIED_DESC);
                     break;
                 case 11:
-                    categoryDefaultResult.f(category, FileSortOption.BY_DATE_ADDED_DESC);
+                    categoryDefaultResult.f(category, SortOption.BY_DATE_ADDED_DESC);
                     break;
                 case 13:
-                    categoryDefaultResult.f(category, FileSortOption.BY_EXPIRY_DATE_DESC);
+                    categoryDefaultResult.f(category, SortOption.BY_EXPIRY_DATE_DESC);
                     break;
                 default:
                     break;
@@ -92,15 +92,15 @@ public final class SortOptionDataService {
                 case 20:
                 case 21:
                 case 23:
-                    cardDefaultsResult.f(cardType, FileSortOption.BY_DATE_MODIFIED_DESC);
+                    cardDefaultsResult.f(cardType, SortOption.BY_DATE_MODIFIED_DESC);
                     break;
                 case 4:
                 case 10:
-                    cardDefaultsResult.f(cardType, FileSortOption.BY_SIZE_DESC);
+                    cardDefaultsResult.f(cardType, SortOption.BY_SIZE_DESC);
                     break;
                 case 6:
                 case 22:
-                    cardDefaultsResult.f(cardType, FileSortOption.BY_DATE_MODIFIED_ASC);
+                    cardDefaultsResult.f(cardType, SortOption.BY_DATE_MODIFIED_ASC);
                     break;
                 default:
                     break;
@@ -144,13 +144,13 @@ public final class SortOptionDataService {
         Preconditions3.c(flags == 3 || flags == 4, "SortContext must have FileCategory or CardType.");
     }
 
-    public final FileSortOption getSortOption(FileCategory category) {
-        FileSortOption value;
+    public final SortOption getSortOption(FileCategory category) {
+        SortOption value;
         // With the flag on, the app category ignores categoryDefaults and uses defaultSortOption.
         if (category.equals(FileCategory.CATEGORY_APP) && this.featureFlags.d()) {
             value = SortOptionDataService.defaultSortOption;
         } else {
-            value = (FileSortOption) SortOptionDataService.categoryDefaults.get(category);
+            value = (SortOption) SortOptionDataService.categoryDefaults.get(category);
             // getClass() acts as a null check: a category without a default throws
             // NullPointerException here.
             value.getClass();
@@ -176,11 +176,11 @@ public final class SortOptionDataService {
                 fileCategory = FileCategory.CATEGORY_UNKNOWN;
             }
             if (overridableCategories.contains(fileCategory)) {
-                FileSortOption value;
+                SortOption value;
                 if (this.categoryOverrides.containsKey(fileCategory)) {
-                    value = (FileSortOption)this.categoryOverrides.get(fileCategory);
+                    value = (SortOption)this.categoryOverrides.get(fileCategory);
                 } else {
-                    value = (FileSortOption)SortOptionDataService.categoryDefaults.get(fileCategory);
+                    value = (SortOption)SortOptionDataService.categoryDefaults.get(fileCategory);
                     value.getClass();
                 }
                 future = Futures3.k(value);
@@ -200,9 +200,9 @@ public final class SortOptionDataService {
                 cardType = CardType.UNKNOWN;
             }
             if (this.cardTypeOverrides.containsKey(cardType)) {
-                future = Futures3.k((FileSortOption)this.cardTypeOverrides.get(cardType));
+                future = Futures3.k((SortOption)this.cardTypeOverrides.get(cardType));
             } else {
-                FileSortOption value = (FileSortOption)SortOptionDataService.cardTypeDefaults.get(cardType);
+                SortOption value = (SortOption)SortOptionDataService.cardTypeDefaults.get(cardType);
                 value.getClass();
                 future = Futures3.k(value);
             }
@@ -211,7 +211,7 @@ public final class SortOptionDataService {
         return FutureTransforms.n(future, Throwable.class, ThrowableFunction.n, this.executor);
     }
 
-    public final ListenableFuture setSortOption(FileSortOption sortOption) {
+    public final ListenableFuture setSortOption(SortOption sortOption) {
         checkSortContext();
 
         ListenableFuture result;
@@ -230,7 +230,7 @@ public final class SortOptionDataService {
             } else if (overridableCategories.contains(category)) {
                 // Map.put returns the previous override, so the future resolves to the old value,
                 // or to null on the first set.
-                result = Futures3.k((FileSortOption)this.categoryOverrides.put(category, sortOption));
+                result = Futures3.k((SortOption)this.categoryOverrides.put(category, sortOption));
             } else {
                 result = this.setCategorySortOption(category, sortOption);
             }
@@ -245,13 +245,13 @@ public final class SortOptionDataService {
             } else {
                 cardType = CardType.UNKNOWN;
             }
-            result = Futures3.k((FileSortOption)map.put(cardType, sortOption));
+            result = Futures3.k((SortOption)map.put(cardType, sortOption));
         }
         this.failureReporter.b(result, sortOptionDataKey);
         return result;
     }
 
-    public final ListenableFuture setCategorySortOption(FileCategory fileCategory, FileSortOption fileSortOption) {
+    public final ListenableFuture setCategorySortOption(FileCategory fileCategory, SortOption fileSortOption) {
         return this.optionStore.b(new SetCategorySortOptionTask(fileCategory, fileSortOption, 7), this.executor);
     }
 
@@ -269,7 +269,7 @@ public final class SortOptionDataService {
      * categories therefore get the default persisted. Failures are logged, not thrown.
      */
     public final void resetSortOption() {
-        FileSortOption sortOption;
+        SortOption sortOption;
         SortContext sortContext = this.sortContext;
         int flags = sortContext.flags;
         if (flags == 3) {
@@ -291,13 +291,13 @@ public final class SortOptionDataService {
             } else {
                 cardType = CardType.UNKNOWN;
             }
-            sortOption = (FileSortOption)map.get(cardType);
+            sortOption = (SortOption)map.get(cardType);
             sortOption.getClass();
         }
         ErrorLogger2.b(this.setSortOption(sortOption), "Failed to reset sort option.");
     }
 
-    public final boolean isSortOptionEnabled(FileSortOption sortOption) {
+    public final boolean isSortOptionEnabled(SortOption sortOption) {
         this.checkSortContext();
         SortContext sortContext = this.sortContext;
         if (sortContext.flags == 3) {
@@ -310,7 +310,7 @@ public final class SortOptionDataService {
                 return this.featureFlags.d();
             }
         }
-        if (!FileSortOption.BY_DATE_ADDED_ASC.equals(sortOption) && !FileSortOption.BY_DATE_ADDED_DESC.equals(sortOption)) {
+        if (!SortOption.BY_DATE_ADDED_ASC.equals(sortOption) && !SortOption.BY_DATE_ADDED_DESC.equals(sortOption)) {
             return true;
         }
         // Sorting by date added is only offered in the safe folder.

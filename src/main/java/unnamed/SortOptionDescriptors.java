@@ -5,5 +5,5 @@ final class SortOptionDescriptors {
       FieldKind.INT32,
       0,
       FieldKind.ENUM,
-      Integer.valueOf(FileSortOption.UNKNOWN_FILE_SORT_OPTION.number));
+      Integer.valueOf(SortOption.UNKNOWN_FILE_SORT_OPTION.number));
 }

@@ -12,8 +12,8 @@ public final class SortOptionsList
   static {
     defaultInstance = new SortOptionsList();
     sortOptionExtension = EnumConverters.create(
-        FileSortOption.VALUE_MAP,
-        FileSortOption.UNKNOWN_FILE_SORT_OPTION);
+        SortOption.VALUE_MAP,
+        SortOption.UNKNOWN_FILE_SORT_OPTION);
     ProtoMessage.registerDefaultInstance(
         SortOptionsList.class,
         defaultInstance);
@@ -32,7 +32,7 @@ public final class SortOptionsList
               new Object[] {
                 "",
                 SortOptionDescriptors.defaultEntry,
-                FileSortOption.internalGetVerifier()
+                SortOption.internalGetVerifier()
               };
           ProtoMessage instance =
               defaultInstance;

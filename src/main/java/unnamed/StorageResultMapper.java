@@ -214,7 +214,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
         return unsized.bytes;
       case 13:
         final FileSize onFileSize = (FileSize) input;
-        return onFileSize.label;
+        return onFileSize.count;
       case 14:
         // The input is ignored; a fresh default progress is returned.
         FileProgress sniffResult3 = (FileProgress) input;

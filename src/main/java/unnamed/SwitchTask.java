@@ -112,7 +112,7 @@ public final class SwitchTask implements Runnable {
             case 11 -> {
                 ActionReceiver receiver = (ActionReceiver) this.first;
                 ActionTarget controls =
-                        ((DatabaseHolder) receiver.service.mediaSessionHolder.session).getTransportControls();
+                        ((MediaControllerCompat) receiver.service.mediaSessionHolder.session).getTransportControls();
 
                 String str = (String) this.second;
                 int action = -1;
@@ -270,14 +270,14 @@ public final class SwitchTask implements Runnable {
                 // the info turns out empty or unreadable.
                 service.filesObserved = false;
                 service.setActive(
-                        ((Bundle) ((DatabaseHolder) this.second).data)
+                        ((Bundle) ((DatabaseHolder) this.second).value)
                                 .getBoolean("audio.bundle.key.flag.play_in_background"));
                 ExtensionRegistry registry = callback.service.dataStore;
                 FileRecord fileRecord = FileRecord.DEFAULT_INSTANCE;
                 // fileRecord stays DEFAULT_INSTANCE if the bundle data is missing or the proto
                 // fails to parse. Both cases are only logged.
                 try {
-                    Object bundle = ((DatabaseHolder) this.second).data;
+                    Object bundle = ((DatabaseHolder) this.second).value;
                     FileRecord defaultRecord = FileRecord.DEFAULT_INSTANCE;
                     fileRecord = (FileRecord) ActivityParamsReader.getProto(
                             (Bundle) bundle,

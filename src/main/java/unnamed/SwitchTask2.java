@@ -188,7 +188,7 @@ public final class SwitchTask2 implements Runnable {
                         return;
                 }
             case 15:
-                ((DatabaseHolder) ((AudioReceiver) this.target).service.mediaSessionHolder.dataHolder).getDatabase().clear();
+                ((MediaControllerCompat) ((AudioReceiver) this.target).service.mediaSessionHolder.dataHolder).getDatabase().clear();
                 return;
             case 16:
                 ((AudioSessionCallback) this.target).service.playQueue.setPlaying(false);

@@ -32,8 +32,8 @@ public final class SwitchingCallback implements ResourceCallback {
         }
         return false;
       case 1:
-        if (((ImageView) ((DataSource2) this.target).imageView).getDrawable() != null) {
-          ((DataSource2) this.target).setSpinnerVisible(true);
+        if (((ImageView) ((FileInfoThumbnailViewPeer) this.target).imageView).getDrawable() != null) {
+          ((FileInfoThumbnailViewPeer) this.target).setSpinnerVisible(true);
         }
         return false;
       case 2:
@@ -89,7 +89,7 @@ public final class SwitchingCallback implements ResourceCallback {
         ((RowViewHolder) this.target).setIconsVisible(false);
         return false;
       case 1:
-        ((DataSource2) this.target).setSpinnerVisible(false);
+        ((FileInfoThumbnailViewPeer) this.target).setSpinnerVisible(false);
         return false;
       case 2:
         ((SquareItemPresenter) this.target).applyState(false);
@@ -116,7 +116,7 @@ public final class SwitchingCallback implements ResourceCallback {
     this.target = animator;
   }
 
-  public SwitchingCallback(final DataSource2 dataSource, final int type) {
+  public SwitchingCallback(final FileInfoThumbnailViewPeer dataSource, final int type) {
     this.type = type;
     this.target = dataSource;
   }

@@ -235,7 +235,7 @@ final class SwitchingProvider implements orz {
                     // createSessionProviderFactory() and createAppLabelResolver() build new
                     // objects on each call, while the others come from app-wide providers.
                     final SessionProviderFactory sessionProviderFactory = component.createSessionProviderFactory();
-                    final FileSizeSource fileSizeSource = (FileSizeSource) component.fileSizeSourceProvider
+                    final StorageQueries fileSizeSource = (StorageQueries) component.fileSizeSourceProvider
                             .a();
                     final AppLabelResolver appLabelResolver = component.createAppLabelResolver();
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
@@ -415,7 +415,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     final FileCategoryProvider fileCategoryProvider = (FileCategoryProvider) fragmentModule.settingsProvider
                             .a();
-                    final FileSizeSource fileSizeSource = (FileSizeSource) component.fileSizeSourceProvider
+                    final StorageQueries fileSizeSource = (StorageQueries) component.fileSizeSourceProvider
                             .a();
                     final AsyncHelper asyncHelper = component.buildAsyncHelper();
                     return new FileCollectionHeaderDataSource(executor, executor1,
@@ -463,9 +463,9 @@ final class SwitchingProvider implements orz {
             case 30:
                 { // switch case for DuplicateDataSources
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
-                    // createFileSizeSource() builds a new FileSizeSource for each call, unlike
+                    // createFileSizeSource() builds a new StorageQueries for each call, unlike
                     // other branches that read fileSizeSourceProvider.
-                    final FileSizeSource fileSizeSource = component.createFileSizeSource();
+                    final StorageQueries fileSizeSource = component.createFileSizeSource();
                     final CardSettings cardSettings = (CardSettings) component.cardSettingsProvider.a();
                     final orz dS = fragmentComponent.appComponent.taskPeerSourceProvider;
                     // The task peer source is passed as an unresolved provider, so TaskPeer
@@ -536,7 +536,7 @@ final class SwitchingProvider implements orz {
                     final AppComponent appComponent = component;
                     final SessionCallbacks sessionCallbacks = (SessionCallbacks) appComponent.sessionCallbacksProvider
                             .a();
-                    final FileSizeSource fileSizeSource = (FileSizeSource) appComponent.fileSizeSourceProvider
+                    final StorageQueries fileSizeSource = (StorageQueries) appComponent.fileSizeSourceProvider
                             .a();
                     final Scheduler2 blockingExecutor = (Scheduler2) appComponent.backgroundExecutorProvider
                             .a();
@@ -711,28 +711,28 @@ final class SwitchingProvider implements orz {
                 // calculator. The app component's file size provider is resolved again for each
                 // one.
                 final CategorySizeCalculator calculator = a.createCategorySizeCalculator();
-                final FileSizeSource fileSizeSource = (FileSizeSource) a.fileSizeSourceProvider
+                final StorageQueries fileSizeSource = (StorageQueries) a.fileSizeSourceProvider
                         .a();
                 builder.f(category1, new CategorySizeProvider(calculator, fileSizeSource,
                         1));
                 final StorageCategory category2 = StorageCategory.CATEGORY_VIDEO;
                 final AppComponent a1 = d.appComponent;
                 final CategorySizeCalculator calculator1 = a1.createCategorySizeCalculator();
-                final FileSizeSource fileSizeSource2 = (FileSizeSource) a1.fileSizeSourceProvider
+                final StorageQueries fileSizeSource2 = (StorageQueries) a1.fileSizeSourceProvider
                         .a();
                 builder.f(category2, new CategorySizeProvider(calculator1, fileSizeSource2,
                         0));
                 final StorageCategory category3 = StorageCategory.CATEGORY_AUDIO;
                 final AppComponent a2 = d.appComponent;
                 final CategorySizeCalculator calculator2 = a2.createCategorySizeCalculator();
-                final FileSizeSource fileSizeSource3 = (FileSizeSource) a2.fileSizeSourceProvider
+                final StorageQueries fileSizeSource3 = (StorageQueries) a2.fileSizeSourceProvider
                         .a();
                 builder.f(category3, new CategorySizeProvider(calculator2, fileSizeSource3,
                         2));
                 final StorageCategory category4 = StorageCategory.CATEGORY_DOCUMENT;
                 final AppComponent a3 = d.appComponent;
                 final CategorySizeCalculator calculator3 = a3.createCategorySizeCalculator();
-                final FileSizeSource fileSizeSource4 = (FileSizeSource) a3.fileSizeSourceProvider
+                final StorageQueries fileSizeSource4 = (StorageQueries) a3.fileSizeSourceProvider
                         .a();
                 builder.f(category4, new CategorySizeProvider(calculator3, fileSizeSource4,
                         3));
@@ -742,7 +742,7 @@ final class SwitchingProvider implements orz {
                         .a();
                 final AppSizeProvider appSizeProvider = (AppSizeProvider) a4.appSizeProviderProvider
                         .a();
-                final FileSizeSource fileSizeSource5 = (FileSizeSource) a4.fileSizeSourceProvider
+                final StorageQueries fileSizeSource5 = (StorageQueries) a4.fileSizeSourceProvider
                         .a();
                 final FeatureFlags featureFlags = (FeatureFlags) a4.featureFlagsProvider.a();
                 final AppInfoHelper appInfoHelper = a4.buildAppInfoHelper();
@@ -757,7 +757,7 @@ final class SwitchingProvider implements orz {
                 final AppComponent a5 = d.appComponent;
                 final Executor executor1 = (Executor) a5.backgroundExecutorProvider.a();
                 final Executor executor2 = (Executor) a5.lightweightExecutorProvider.a();
-                final FileSizeSource fileSizeSource6 = (FileSizeSource) a5.fileSizeSourceProvider
+                final StorageQueries fileSizeSource6 = (StorageQueries) a5.fileSizeSourceProvider
                         .a();
                 // Trash sizes come from a StorageLocationProvider that takes the background
                 // executor first and the lightweight executor second.

@@ -127,13 +127,13 @@ public final class TaskCallable implements Callable {
       // attached to two controllers.
       case 9: {
          AudioPlaybackSession session = (AudioPlaybackSession)this.first;
-         DatabaseHolder previousController = session.controller;
+         MediaControllerCompat previousController = session.controller;
          if(previousController != null) {
             previousController.unregisterCallback(session.playerSession);
          }
 
-         session.controller = (DatabaseHolder)this.second;
-         DatabaseHolder controller = session.controller;
+         session.controller = (MediaControllerCompat)this.second;
+         MediaControllerCompat controller = session.controller;
          PlayerCallback callback = session.playerSession;
          Handler handler = session.handler;
          Object controllerInfo = controller.info;
@@ -483,7 +483,7 @@ public final class TaskCallable implements Callable {
       this.second = container;
    }
 
-   public TaskCallable(AudioPlaybackSession session, DatabaseHolder controller, int type, byte[] marker, byte[] secondMarker) {
+   public TaskCallable(AudioPlaybackSession session, MediaControllerCompat controller, int type, byte[] marker, byte[] secondMarker) {
       this.type = type;
       this.first = session;
       this.second = controller;

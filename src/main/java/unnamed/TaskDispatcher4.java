@@ -248,14 +248,14 @@ public final class TaskDispatcher4 implements Callable
             // sizeBytes.
             nameInfo.flags |= 2;
             nameInfo.path = name;
-            final int itemCount = ((FileSize) FutureGet.get((Future) this.input)).itemCount;
+            final int itemCount = ((FileSize) FutureGet.get((Future) this.input)).count;
             if (!infoBuilder.b.S()) {
                 infoBuilder.s();
             }
             final DeviceStorageInfo countInfo = (DeviceStorageInfo) infoBuilder.b;
             countInfo.flags |= 8;
             countInfo.maxCount = itemCount;
-            final long totalBytes = ((FileSize) FutureGet.get((Future) this.input)).totalBytes;
+            final long totalBytes = ((FileSize) FutureGet.get((Future) this.input)).bytes;
             if (!infoBuilder.b.S()) {
                 infoBuilder.s();
             }

@@ -17,7 +17,7 @@ public final class TopItemsFilter implements CardFilter
                 final List largeItems = new ArrayList();
                 for (final ImportPipeline importPipeline : (List<ImportPipeline>)list) {
                     // Keeps only items larger than 10 MiB
-                    if (importPipeline == null || ((FileSize)importPipeline.stats).sizeBytes <= 10485760L) {
+                    if (importPipeline == null || ((FileSize)importPipeline.stats).bytes <= 10485760L) {
                         continue;
                     }
                     largeItems.add(importPipeline);
@@ -39,7 +39,7 @@ public final class TopItemsFilter implements CardFilter
                 final VideoFoldersTask videoFoldersTask = (VideoFoldersTask)this.source;
                 final List folders = new ArrayList();
                 for (final ImportPipeline importPipeline : (List<ImportPipeline>)list) {
-                    if (((FileSize)importPipeline.stats).itemCount <= 5) {
+                    if (((FileSize)importPipeline.stats).count <= 5) {
                         continue;
                     }
                     folders.add(importPipeline);

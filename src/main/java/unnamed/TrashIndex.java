@@ -20,13 +20,13 @@ public final class TrashIndex implements SelectionController {
     public final StorageRoots logger;
     private final AsyncHelper context;
     public final ClockSource storage;
-    private final FileSizeSource fileRepository;
+    private final StorageQueries fileRepository;
 
     public final Set selectedIds;
     public final Map idCache;
     public long lastUpdate = 0;
 
-    public TrashIndex(final AsyncHelper context, final ClockSource storage, final FileSizeSource fileRepository, Executor executor, ResultFuture scheduler, StorageRoots logger, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth, byte[] unusedFifth) {
+    public TrashIndex(final AsyncHelper context, final ClockSource storage, final StorageQueries fileRepository, Executor executor, ResultFuture scheduler, StorageRoots logger, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth, byte[] unusedFifth) {
 
         this.cache = new LruCache(20);
         this.cacheLoader = EventRegistry.create();

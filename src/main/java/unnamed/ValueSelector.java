@@ -4,10 +4,10 @@ package unnamed;
  * Chooses a binder per item. The kind set at construction decides which field layout and rule
  * apply.
  */
-public final class ValueSelector implements SelectorFunction {
+public final class ValueSelector implements ItemResolver {
 
 	@Override
-	public final ViewBinder2 select(IntValueSource item) {
+	public final ViewBinder2 resolveItem(IntValueSource item) {
 		
 
 		// Kind 0 throws for any item that is neither FolderItem nor FixedIntValue.

@@ -243,17 +243,17 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a FileInfoThumbnailView and pairs it with the fragment-scoped image loader.
     @Override
-    public final DataSource2 fileInfoThumbnailPeer() {
+    public final FileInfoThumbnailViewPeer fileInfoThumbnailPeer() {
         View rawView = this.view;
         if (!(rawView instanceof FileInfoThumbnailView)) {
-            throw new IllegalStateException("Attempt to inject a View wrapper of type " + DataSource2.class.toString()
+            throw new IllegalStateException("Attempt to inject a View wrapper of type " + FileInfoThumbnailViewPeer.class.toString()
                     + ", but the wrapper available is of type: " + String.valueOf(rawView.getClass())
                     + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
         FileInfoThumbnailView view = (FileInfoThumbnailView) rawView;
         view.getClass();
         ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
-        return new DataSource2(view, imageLoader);
+        return new FileInfoThumbnailViewPeer(view, imageLoader);
     }
 
     // Requires a SelectionIndicatorView and wraps it alone.

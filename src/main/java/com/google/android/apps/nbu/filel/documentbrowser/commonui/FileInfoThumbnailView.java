@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.DataSource2;
-import unnamed.DataSource2Provider;
+import unnamed.FileInfoThumbnailViewPeer;
+import unnamed.FileInfoThumbnailProvider;
 import unnamed.FileInfoThumbnailViewBase;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
@@ -17,11 +17,11 @@ import unnamed.ContextMarkerA;
 import unnamed.ComponentManagerOwner;
 
 /**
- * Exposes a DataSource2 peer obtained from the enclosing component. peer() throws until initPeer
+ * Exposes a FileInfoThumbnailViewPeer peer obtained from the enclosing component. peer() throws until initPeer
  * has run.
  */
-public final class FileInfoThumbnailView extends FileInfoThumbnailViewBase implements ValueSupplier<DataSource2> {
-    private DataSource2 peer;
+public final class FileInfoThumbnailView extends FileInfoThumbnailViewBase implements ValueSupplier<FileInfoThumbnailViewPeer> {
+    private FileInfoThumbnailViewPeer peer;
     private Context parentContext;
 
     @Deprecated
@@ -36,15 +36,15 @@ public final class FileInfoThumbnailView extends FileInfoThumbnailViewBase imple
      */
     private final void initPeer() {
         if (peer == null) {
-            DataSource2Provider injector;
+            FileInfoThumbnailProvider injector;
             // A component that lacks this provider type becomes IllegalStateException, with the
             // cast failure kept as its cause.
             try {
-                injector = (DataSource2Provider) generatedComponent();
+                injector = (FileInfoThumbnailProvider) generatedComponent();
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
-            peer = injector.getDataSource();
+            peer = injector.fileInfoThumbnailPeer();
             // Unwrap to the innermost context that owns a component.
             Context context = getContext();
             // Descends through ContextWrappers, stopping at a non-wrapper or at the first of the
@@ -60,7 +60,7 @@ public final class FileInfoThumbnailView extends FileInfoThumbnailViewBase imple
     }
 
     @Override
-    public final DataSource2 peer() {
+    public final FileInfoThumbnailViewPeer peer() {
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }

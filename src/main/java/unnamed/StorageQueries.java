@@ -2,7 +2,7 @@ package unnamed;
 
 /** Source of document queries for storage locations. */
 public
-interface FileSizeSource {
+interface StorageQueries {
     /**
      * Every query except queryById takes a FilterGroup clause and returns CardActionFutures.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Possible sort options for file listing.
  */
-public enum FileSortOption implements nou {
+public enum SortOption implements nou {
     UNKNOWN_FILE_SORT_OPTION(0),
     BY_NAME_ASC(1),
     BY_DATE_MODIFIED_DESC(2),
@@ -15,13 +15,13 @@ public enum FileSortOption implements nou {
     BY_DATE_ADDED_DESC(8),
     BY_EXPIRY_DATE_DESC(9);
     
-    public final int value;
+    public final int number;
     
-    FileSortOption(int i) {
-        value = i;
+    SortOption(int i) {
+        number = i;
     }
     
-    public static FileSortOption fromNumber(int i) {
+    public static SortOption fromNumber(int i) {
         switch (i) {
             case 0:
                 return UNKNOWN_FILE_SORT_OPTION;
@@ -51,15 +51,19 @@ public enum FileSortOption implements nou {
     public static now getDescriptor() {
         return OrientationDescriptors.VALIDATOR_9;
     }
+
+    public static now internalGetVerifier() {
+        return OrientationDescriptors.VALIDATOR_9;
+    }
     
     @Override
     public final int a() {
-        return this.value;
+        return this.number;
     }
     
     @Override
     public final String toString() {
-        return Integer.toString(value);
+        return Integer.toString(number);
     }
     
     public static final ProtoEnumFactory internalValueMap = new EnumFactory(1);

@@ -1,0 +1,121 @@
+package com.google.android.apps.nbu.filel.advancedbrowsing.picker;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import com.google.android.apps.nbu.filel.R;
+
+import unnamed.AccountInfo2;
+import unnamed.AccountInfoProvider;
+import unnamed.ActionNavigator;
+import unnamed.ActivityComponent;
+import unnamed.AppLocale;
+import unnamed.BreadcrumbPath;
+import unnamed.CloseRequestEvent;
+import unnamed.ContextListener;
+import unnamed.FilePickerHelper;
+import unnamed.FolderUpdateEvent;
+import unnamed.FragmentHost2;
+import unnamed.GeneratedActivity;
+import unnamed.PeerSubscriptionRegistry;
+import unnamed.PickerResult;
+import unnamed.PositionSelectedEvent;
+import unnamed.TargetEventHandler;
+import unnamed.TimeoutSource;
+import unnamed.ValueSupplier;
+
+/**
+ * Lets the user pick a folder (the destination of a copy or move), starting at the path of its
+ * AdvancedPickerMessage activity parameters; the pick is its result.
+ */
+public final class AdvancedBrowsingPickerActivity extends GeneratedActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+  private FilePickerHelper peer;
+  private boolean inOnCreate;
+  private boolean destroyed;
+  private Context attachingContext;
+  /** Taken when the instance is made; getTimeoutMillis returns it. */
+  private final long creationTime = SystemClock.elapsedRealtime();
+
+  public AdvancedBrowsingPickerActivity() {
+    addOnContextAvailableListener(new ContextListener(this, 4));
+  }
+
+  @Override
+  protected final AccountInfo2 createComponentManager() {
+    return AccountInfoProvider.get(this);
+  }
+
+  @Override
+  public final Object peer() {
+    // Valid only from createPeer in onCreate until onDestroy.
+    if (peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return peer;
+  }
+
+  @Override
+  public final long getTimeoutMillis() {
+    return creationTime;
+  }
+
+  @Override
+  public void applyOverrideConfiguration(Configuration configuration) {
+    // While attachBaseContext runs, the context being attached stands in for the base context.
+    Context context = getBaseContext();
+    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    super.applyOverrideConfiguration(configuration);
+  }
+
+  @Override
+  protected void attachBaseContext(Context base) {
+    attachingContext = base;
+    super.attachBaseContext(AppLocale.applyCustomLocale(base));
+    attachingContext = null;
+  }
+
+  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  private void createPeer() {
+    if (peer == null) {
+      if (!inOnCreate) {
+        throw new IllegalStateException("createPeer() called outside of onCreate");
+      }
+      if (destroyed && !isFinishing()) {
+        throw new IllegalStateException("createPeer() called after destroyed.");
+      }
+      ActivityComponent component = (ActivityComponent) generatedComponent();
+      peer = new FilePickerHelper(this, component.createFileOperationLogger(), component.createProviderHelper(), null);
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    inOnCreate = true;
+    createPeer();
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.advanced_browsing_picker_activity);
+    // After recreation the fragment manager restores the folder shown last.
+    if (getSupportFragmentManager().findFragmentById(R.id.content_area) == null) {
+      peer.showFragment((BreadcrumbPath) peer.host);
+    }
+    // Events from the screen come up to the handlers registered here.
+    PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);
+    ActionNavigator.register(this, PickerResult.class, new TargetEventHandler(peer, 0));
+    ActionNavigator.register(this, FolderUpdateEvent.class, new TargetEventHandler(peer, 2));
+    ActionNavigator.register(this, CloseRequestEvent.class, new TargetEventHandler(peer, 3));
+    ActionNavigator.register(this, PositionSelectedEvent.class, new TargetEventHandler(peer, 4));
+    inOnCreate = false;
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Set after super.onDestroy, so that peer() still works during it.
+    destroyed = true;
+  }
+}

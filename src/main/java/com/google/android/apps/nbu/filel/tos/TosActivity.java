@@ -1,0 +1,89 @@
+package com.google.android.apps.nbu.filel.tos;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import unnamed.AccountInfo2;
+import unnamed.AccountInfoProvider;
+import unnamed.ActivityComponent;
+import unnamed.ActivityComponentManager;
+import unnamed.AppLocale;
+import unnamed.ConsentDialogFragment;
+import unnamed.FragmentHost2;
+import unnamed.ListenableFuture;
+import unnamed.TimeoutSource;
+import unnamed.TosActivityBase;
+
+/**
+ * Asks for the terms of service to be accepted before the screen that was asked for: the
+ * ConsentDialogFragment asks, and once the terms are accepted the intent goes on to the activity
+ * that its REDIRECT_CLASS extra names. Declining leaves the app.
+ */
+public final class TosActivity extends TosActivityBase implements TimeoutSource, FragmentHost2 {
+  private Context attachingContext;
+  /** Taken when the instance is made; getTimeoutMillis returns it. */
+  private final long creationTime = SystemClock.elapsedRealtime();
+
+  @Override
+  protected final AccountInfo2 createComponentManager() {
+    return AccountInfoProvider.get(this);
+  }
+
+  @Override
+  public final long getTimeoutMillis() {
+    return creationTime;
+  }
+
+  @Override
+  public void applyOverrideConfiguration(Configuration configuration) {
+    // While attachBaseContext runs, the context being attached stands in for the base context.
+    Context context = getBaseContext();
+    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    super.applyOverrideConfiguration(configuration);
+  }
+
+  @Override
+  protected void attachBaseContext(Context base) {
+    attachingContext = base;
+    super.attachBaseContext(AppLocale.applyCustomLocale(base));
+    attachingContext = null;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getSupportFragmentManager().findFragmentByTag(CONSENT_TAG) == null) {
+      ConsentDialogFragment consent = new ConsentDialogFragment();
+      ActivityComponentManager.initializeArguments(consent);
+      consent.show(getSupportFragmentManager(), CONSENT_TAG);
+    }
+  }
+
+  private static final String CONSENT_TAG = "ConsentDialogFragment";
+
+  /** The consent dialog is gone when the window has the focus again: go on if the terms were accepted. */
+  @Override
+  public void onWindowFocusChanged(boolean hasFocus) {
+    super.onWindowFocusChanged(hasFocus);
+    if (!hasFocus || getSupportFragmentManager().findFragmentByTag(CONSENT_TAG) != null) {
+      return;
+    }
+    ListenableFuture accepted = ((ActivityComponent) generatedComponent()).component.getSettingsController().getTosStatus();
+    accepted.addListener(() -> {
+      try {
+        if (Boolean.TRUE.equals(accepted.get())) {
+          Intent redirect = new Intent(getIntent());
+          redirect.setClassName(this, getIntent().getStringExtra("REDIRECT_CLASS"));
+          redirect.removeExtra("REDIRECT_CLASS");
+          startActivity(redirect);
+        }
+      } catch (Exception failure) {
+        // Without the status the terms count as not accepted.
+      }
+      finish();
+    }, getMainExecutor());
+  }
+}
