@@ -18,14 +18,6 @@ public class EventProto extends GeneratedMessage implements MessageOrBuilder {
 
     EventProto() {}
 
-    public Object dispatchMethod(int arg0) {
-        return null;
-    }
-
-    public static List emptyProtoList() {
-        return null;
-    }
-
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -31,37 +31,65 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
     public int T;
     private boolean mutable = true;
 
-    /** Each message class overrides this or a(int, Object); each calls the other. */
+    /**
+     * Each message class overrides one of dynamicMethod, a, dispatch and dispatchMethod (int,
+     * Object); each calls the next, so that a call of any of them reaches the one overridden.
+     */
     protected Object dynamicMethod(int method, Object arg) {
         return a(method, arg);
     }
 
     protected Object a(int method, Object arg) {
+        return dispatch(method, arg);
+    }
+
+    protected Object dispatch(int method, Object arg) {
+        return dispatchMethod(method, arg);
+    }
+
+    protected Object dispatchMethod(int method, Object arg) {
         return dynamicMethod(method, arg);
     }
 
+    /** dynamicMethod(method, null); a builder that a message makes without naming its class gets it here. */
     public final Object dynamicMethod(int method) {
-        return dynamicMethod(method, null);
+        Object result = dynamicMethod(method, null);
+        if (method == NEW_BUILDER && result instanceof MessageBuilder && ((MessageBuilder) result).defaultInstance == null) {
+            ((MessageBuilder) result).init(getDefaultInstance(getClass()));
+        }
+        return result;
+    }
+
+    public final Object dispatchMethod(int method) {
+        return dynamicMethod(method);
     }
 
     public Object callDynamicMethod(int method) {
-        return dynamicMethod(method, null);
+        return dynamicMethod(method);
     }
 
     public Object invokeMethod(int method) {
-        return dynamicMethod(method, null);
+        return dynamicMethod(method);
     }
 
     public Object T(int method) {
-        return dynamicMethod(method, null);
+        return dynamicMethod(method);
     }
 
     public Object callMethod(int method) {
-        return dynamicMethod(method, null);
+        return dynamicMethod(method);
     }
 
     public Object newBuilderForType(int method) {
-        return dynamicMethod(method, null);
+        return dynamicMethod(method);
+    }
+
+    public Object createBuilderForType(int method) {
+        return dynamicMethod(method);
+    }
+
+    public Object createBuilder(int method) {
+        return dynamicMethod(method);
     }
 
     // Default instances.
@@ -171,11 +199,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
     // Builders.
 
     public BuilderType createBuilder() {
-        return (BuilderType) dynamicMethod(NEW_BUILDER, null);
-    }
-
-    public BuilderType newBuilder() {
-        return createBuilder();
+        return (BuilderType) dynamicMethod(NEW_BUILDER);
     }
 
     public BuilderType w() {
@@ -191,6 +215,14 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
         BuilderType builder = createBuilder();
         builder.mergeFrom(prototype);
         return builder;
+    }
+
+    public final BuilderType createBuilder(MessageType prototype) {
+        return x(prototype);
+    }
+
+    public final BuilderType newBuilder(MessageType prototype) {
+        return x(prototype);
     }
 
     public BuilderType toBuilder() {
@@ -251,6 +283,15 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
 
     public static <L extends List> L makeMutableCopy(L list) {
         return mutableCopy(list);
+    }
+
+    /** The empty frozen repeated field that a message starts with. */
+    public static <E> ProtoList<E> emptyProtoList() {
+        return ProtoArrayList.EMPTY;
+    }
+
+    public static <E> ProtoList<E> emptyList() {
+        return ProtoArrayList.EMPTY;
     }
 
     public static <L extends List> L makeImmutable(L list) {

@@ -6,8 +6,8 @@ import java.io.IOException;
 
 public class MessageBuilder<MessageType extends GeneratedMessage, BuilderType extends MessageBuilder>
         implements MessageOrBuilder, Cloneable {
-    public final MessageType defaultInstance;
-    public final MessageType a;
+    public MessageType defaultInstance;
+    public MessageType a;
     /** The message being built, under the three names that callers read; kept the same. */
     public MessageType instance;
     public MessageType message;
@@ -15,6 +15,14 @@ public class MessageBuilder<MessageType extends GeneratedMessage, BuilderType ex
     private MessageType last;
 
     public MessageBuilder(MessageType defaultInstance) {
+        init(defaultInstance);
+    }
+
+    /** A builder that the message making it (GeneratedMessage.dynamicMethod) gives its class. */
+    public MessageBuilder(Object unusedMarker, byte[] unusedMarker2) {
+    }
+
+    final void init(MessageType defaultInstance) {
         if (defaultInstance.isMutable()) {
             GeneratedMessage.registerDefaultInstance((Class) defaultInstance.getClass(), defaultInstance);
         }

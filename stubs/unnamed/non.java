@@ -6,4 +6,8 @@ public class non<MessageType extends GeneratedMessage, BuilderType extends Messa
     public non(MessageType defaultInstance) {
         super(defaultInstance);
     }
+
+    public non(Object unusedMarker, byte[] unusedMarker2) {
+        super(unusedMarker, unusedMarker2);
+    }
 }

@@ -186,12 +186,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 // Builds the junk files card and shows it as the clear dialog
                 JunkFilesReviewPeer junkFilesReviewPeer = (JunkFilesReviewPeer) target;
-                Database dialogRequest = junkFilesReviewPeer.j;
-                Fragment fragment = junkFilesReviewPeer.d;
-                boolean empty = junkFilesReviewPeer.i.f();
-                int itemCount = junkFilesReviewPeer.i.a();
+                Database dialogRequest = junkFilesReviewPeer.dialogRequest;
+                Fragment fragment = junkFilesReviewPeer.fragment;
+                boolean empty = !junkFilesReviewPeer.selection.hasAnySelected();
+                int itemCount = junkFilesReviewPeer.selection.countSelected();
                 long totalSize = 0;
-                for (CardBatchProto cardBatchProto : (List<CardBatchProto>) junkFilesReviewPeer.i.b()) {
+                for (CardBatchProto cardBatchProto : (List<CardBatchProto>) junkFilesReviewPeer.selection.getSelectedItems()) {
                     totalSize += cardBatchProto.durationMs;
                 }
 

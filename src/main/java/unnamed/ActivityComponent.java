@@ -347,7 +347,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     return new TrashFragment();
   }
 
-  public final SqlBuilder getActivitySqlBuilder() {
+  public final FileFragmentFactory getActivitySqlBuilder() {
     return this.component.createSqlBuilder();
   }
 

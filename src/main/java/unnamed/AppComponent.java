@@ -3797,9 +3797,9 @@ public final class AppComponent extends ComponentBase {
     return new SourceInfo(provider, provider2, provider3, provider4, null);
   }
 
-  final SqlBuilder createSqlBuilder() {
+  final FileFragmentFactory createSqlBuilder() {
     DataStore dataStore = ((DataStore) dataStoreProvider.a());
-    return new SqlBuilder(dataStore, null, null);
+    return new FileFragmentFactory(dataStore, null, null);
   }
 
   final FilterItemHolder createFilterItemHolder() {
@@ -3810,11 +3810,11 @@ public final class AppComponent extends ComponentBase {
     return new FilterItemHolder(async2, fileCollectionFactory, null, null);
   }
 
-  static SqlBuilder createSqlBuilderFromContext(AppComponent mainComponent) {
-    // Builds the SqlBuilder from Context2, whereas createSqlBuilder builds it from the DataStore.
+  static FileFragmentFactory createSqlBuilderFromContext(AppComponent mainComponent) {
+    // Builds the FileFragmentFactory from Context2, whereas createSqlBuilder builds it from the DataStore.
     final Context2 context2 = ((Context2) mainComponent.context2Provider.a());
-    final SqlBuilder sqlBuilder =
-        new SqlBuilder(context2);
+    final FileFragmentFactory sqlBuilder =
+        new FileFragmentFactory(context2);
     return sqlBuilder;
   }
 
@@ -4223,7 +4223,7 @@ public final class AppComponent extends ComponentBase {
     final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
     final DataStore dataStore = ((DataStore) dataStoreProvider.a());
     // Built the same way as createSqlBuilder(), giving a new instance for each store.
-    final SqlBuilder sqlBuilder = new SqlBuilder(dataStore, null, null);
+    final FileFragmentFactory sqlBuilder = new FileFragmentFactory(dataStore, null, null);
     final ClockSource clockSource = (ClockSource) clockProvider.a();
     final MediaPlayStateStoreImpl mediaPlayStateStoreImpl =
         new MediaPlayStateStoreImpl(asyncHelper,
@@ -4757,11 +4757,11 @@ public final class AppComponent extends ComponentBase {
     return categoryIconProvider().createFileSizeSource(SourceType.FILES_SOURCE);
   }
 
-  public final TrashOperation createTrashOperation() {
+  public final StorageScanner createTrashOperation() {
     var storageRoots = (StorageRoots) storageRootsProvider.get();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
     var documentStore = (DocumentStore) documentStoreProvider.get();
-    return new TrashOperation(storageRoots, asyncExecutor, documentStore, null);
+    return new StorageScanner(storageRoots, asyncExecutor, documentStore, null);
   }
 
   public final OperationProviders createOperationProviders() {
@@ -5800,12 +5800,12 @@ public final class AppComponent extends ComponentBase {
         return holder;
     }
 
-    public final FileActionHost createFileActionHost() {
+    public final MetricSnapshotCollector createFileActionHost() {
         Scheduler2 executor = (Scheduler2) this.executorProvider.a();
         KeyValueStore keyValueStore = (KeyValueStore) this.keyValueStoreProvider.a();
         ClockSource clockSource = (ClockSource) this.clockSourceProvider.a();
         RuntimeConfig runtimeConfig = this.buildRuntimeConfig();
-        FileActionHost host = new FileActionHost(executor, keyValueStore, clockSource, runtimeConfig, null, null);
+        MetricSnapshotCollector host = new MetricSnapshotCollector(executor, keyValueStore, clockSource, runtimeConfig, null, null);
         return host;
     }
 
@@ -6657,10 +6657,10 @@ public final class AppComponent extends ComponentBase {
     public final void onStopCleanup() {
     }
 
-    public final HeaderViewHolder createHeaderViewHolder() {
+    public final SelectionCountsSource createHeaderViewHolder() {
         // The (char[]) null cast selects the constructor overload whose last parameter is char[].
         // A bare null there could match more than one overload and fail to compile.
-        return new HeaderViewHolder(contextProvider2, primarySchedulerProvider, headerSourceProvider,
+        return new SelectionCountsSource(contextProvider2, primarySchedulerProvider, headerSourceProvider,
                 (char[]) null);
     }
 

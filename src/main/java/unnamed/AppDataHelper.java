@@ -759,7 +759,7 @@ public final class AppDataHelper {
     }
   }
 
-  public final ClassLoaderProvider createDataStore(StoreConfig storeConfig, HeaderViewHolder serializerWrapper) {
+  public final ClassLoaderProvider createDataStore(StoreConfig storeConfig, FileStorage serializerWrapper) {
     Preconditions3.checkArgument(
         true, "LamsConfig in ProtoDataStoreConfig must be used together with @LamsSync annotation");
     Scheduler2 scheduler2 = storeConfig.executor;

@@ -392,7 +392,7 @@ public final class AppsFragment
         AppListProvider appListProvider = entryPoint.appListProvider();
         AppDataSource appDataSource = (AppDataSource) entryPoint.appDataSourceProvider.get();
         JunkFilesUiFactory junkFilesUiFactory = entryPoint.junkFilesUiFactory();
-        HeaderViewHolder headerViewHolder = entryPoint.headerViewHolder();
+        SelectionCountsSource headerViewHolder = entryPoint.headerViewHolder();
         FeatureService featureService =
             (FeatureService) entryPoint.activityComponent.featureServiceProvider.get();
         Database dialogRequest = entryPoint.dialogRequest();
@@ -579,18 +579,18 @@ public final class AppsFragment
       dispatchResume();
       FileBrowserController peer = peer();
       SortOptionDataService sortOptionDataService = peer.metricsRecorder;
-      MessageBuilder sortContextBuilder = SecondProtoMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder sortContextBuilder = SortContext.DEFAULT_INSTANCE.createBuilder();
       FileCategory category = peer.category;
       // The fields below are written directly on the instance, so it must be made mutable first.
       if (!sortContextBuilder.instance.isMutable()) {
         sortContextBuilder.copyOnWrite();
       }
-      SecondProtoMessage sortContext =
-          (SecondProtoMessage) sortContextBuilder.instance;
+      SortContext sortContext =
+          (SortContext) sortContextBuilder.instance;
       // The context carries the category number. It is rebuilt and pushed on every resume.
       sortContext.payload = category.number;
       sortContext.flags = 3;
-      SecondProtoMessage builtContext = (SecondProtoMessage)
+      SortContext builtContext = (SortContext)
           sortContextBuilder.build();
       sortOptionDataService.setSortContext(builtContext);
     } catch (Throwable throwable) {

@@ -61,12 +61,12 @@ public final class AsyncTaskCallable implements mal
                 } else {
                     BaseModel.ensureLoaded();
                     ImmutableListBuilder builder = los.d();
-                    Optional rootProvider = ((CompositeStorageRoot) ((StorageRoots) helper.storageController).getRootProvider()).registry.findChild(".FilesByGoogleTrash");
+                    Optional rootProvider = ((VolumeState) ((StorageController) helper.storageController).getRootProvider()).internalDocument.findChild(".FilesByGoogleTrash");
                     if (rootProvider.e()) {
                         builder.add(StorageLocationMapper.toLocation((DocumentContainer) rootProvider.b()));
                     }
-                    if (((StorageRoots) helper.storageController).getRootProvider().isAvailable()) {
-                        StorageRoots storageRoots = (StorageRoots) helper.storageController;
+                    if (((StorageController) helper.storageController).getRootProvider().isSupported()) {
+                        StorageController storageRoots = (StorageController) helper.storageController;
                         File trashIndexFile = TrashFiles.getTrashIndexFile(helper.context, storageRoots, StorageType.SD_CARD);
                         Optional uri = storageRoots.getFileFromUri(Uri.fromFile(trashIndexFile));
                         if (uri.e()) {

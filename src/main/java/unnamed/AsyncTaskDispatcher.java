@@ -268,7 +268,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 StorageRoots storageRoots = fileOpenFactory.scheduler.getCurrent();
                 DocumentContainer container;
                 Optional of;
-                if (storageRoots.isSupported() && (container = ((VolumeState) storageRoots).container) != null) {
+                if (storageRoots.isSupported() && (container = ((VolumeState) storageRoots).sdCardContainer) != null) {
                     of = Optional.of(FolderMetadataConverter.fromContainer(container));
                 } else {
                     of = Absent2.INSTANCE;

@@ -177,7 +177,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         AudioPreviewFragment fragment = (AudioPreviewFragment) wrapper;
         PlayerControls playerControls = (PlayerControls) ((ComponentEntryPoint) obj).playerControlsProvider.get();
         Scheduler2 asyncExecutor = (Scheduler2) ((ComponentEntryPoint) obj).singletonComponent.asyncExecutorProvider.get();
-        SqlBuilder sidePanelGaiaIdGetter = new SqlBuilder(asyncExecutor);
+        FileFragmentFactory sidePanelGaiaIdGetter = new FileFragmentFactory(asyncExecutor);
         CallbackDispatcher3 activityResultRegistry = (CallbackDispatcher3) ((ComponentEntryPoint) obj).callbackDispatcherProvider.get();
         EventRegistry lifecycleRegistry = (EventRegistry) ((ComponentEntryPoint) obj).eventRegistryProvider.get();
         Context context1 = (Context) ((ComponentEntryPoint) obj).singletonComponent.contextProvider.get();

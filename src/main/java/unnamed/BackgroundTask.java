@@ -107,7 +107,7 @@ public final class BackgroundTask implements Callable {
             }
             case 7: {
                 AppLabelResolver resolver = (AppLabelResolver) this.source;
-                File rootFile = ((VolumeState) resolver.volumeStates.current()).primaryVolume.root;
+                File rootFile = ((VolumeState) resolver.volumeStates.current()).internalDocument.file;
                 // Null check on the root, made before its path is put into the query.
                 rootFile.getClass();
                 String path = StringUtils.escapeForLike(rootFile.getPath());
@@ -157,7 +157,7 @@ public final class BackgroundTask implements Callable {
                 Filter logFilter = Filter.create(FileField.NAME, Operator.ENDS_WITH, ".log");
                 StringField pathField = FileField.PATH;
                 StringOperator startsWith = Operator.STARTS_WITH;
-                File rootFile = ((VolumeState) refresher.dataStore.current()).appDataVolume.root;
+                File rootFile = ((VolumeState) refresher.dataStore.current()).internalAndroidData.file;
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
                 ImmutableList entries = fileIndex.where(FilterGroup.of(2,

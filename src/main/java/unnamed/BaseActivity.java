@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Generated base of the junk files review activity: its component manager is the one getAccountInfo makes,
- * and the activity reads its component as getComponent().
+ * Generated base of the junk files review activity: its component manager is the one getAccountInfo
+ * makes, and the activity reads its component as getComponent().
  */
 public abstract class BaseActivity extends GeneratedActivity {
     public BaseActivity() {
@@ -18,5 +18,12 @@ public abstract class BaseActivity extends GeneratedActivity {
 
     public final Object getComponent() {
         return generatedComponent();
+    }
+
+    /** Hooks that the activity overrides with empty bodies, like AppCompatActivity's. */
+    protected void setupComponent() {
+    }
+
+    protected void teardownComponent() {
     }
 }

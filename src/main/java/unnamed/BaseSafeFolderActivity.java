@@ -15,4 +15,11 @@ public abstract class BaseSafeFolderActivity extends SafeFolderBrowserActivityBa
     public final Object findEntryPoint() {
         return generatedComponent();
     }
+
+    /** Hooks that the activity overrides with empty bodies, like AppCompatActivity's. */
+    protected void prepareComponent() {
+    }
+
+    protected void preparePeer() {
+    }
 }

@@ -69,7 +69,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
 
             RowBinderConfig config = configBuilder.build();
 
-            HeaderViewHolder headerFactory = handler.permissionHelper;
+            DocumentRowBinderFactory headerFactory = handler.permissionHelper;
             Fragment fragment = (Fragment) ((InstanceHolder) headerFactory.fragmentHolder).instance;
             EventTracer rowTracer = (EventTracer) ((Provider) headerFactory.tracerProvider).get();
             // getClass() is used as a null check: a null from the provider throws
@@ -568,8 +568,8 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
 
             SortContext sortContext = (SortContext) builder.instance;
             // The sort context pushed on every start always uses the internal storage category.
-            sortContext.category = category.number;
-            sortContext.fieldFlags = 3;
+            sortContext.payload = category.number;
+            sortContext.flags = 3;
 
             SortContext builtContext = (SortContext) builder.build();
             controller.update(builtContext);

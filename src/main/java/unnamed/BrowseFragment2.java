@@ -205,7 +205,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
                         SelectionController selectionController = (SelectionController) entryPoint.singletonComponent.selectionControllerProvider.a();
                         FileCollectionFactory fileCollectionFactory = entryPoint.fileCollectionFactory();
                         ktu displayConfig = (ktu) entryPoint.activityComponent.displayConfigProvider.a();
-                        HeaderViewHolder headerViewHolder = entryPoint.headerViewHolder();
+                        DocumentRowBinderFactory headerViewHolder = entryPoint.headerViewHolder();
                         DependencyPair dependencyPair = entryPoint.dependencyPair();
                         SortOptionDataService sortOptionDataService = (SortOptionDataService) entryPoint.singletonComponent.sortOptionDataServiceProvider.a();
                         mbm collectionProvider = (mbm) entryPoint.collectionProviderFactory.a();

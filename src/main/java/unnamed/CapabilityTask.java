@@ -30,8 +30,8 @@ public final class CapabilityTask implements Condition
         switch (kind) {
           case 0:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                DeviceInfo2 deviceInfo = logger.settings2;
+                AppEventLogger logger = (AppEventLogger)payload;
+                DeviceInfo2 deviceInfo = logger.settings;
                 Context context = logger.context;
                 boolean dualBand;
                 // The dual-band flag is cached in deviceInfo.cache under "is_dual_band", so
@@ -73,11 +73,11 @@ public final class CapabilityTask implements Condition
             }
 
           case 1: 
-            return ((FragmentNavigationLogger)payload).context.getPackageManager().hasSystemFeature("android.hardware.wifi");
+            return ((AppEventLogger)payload).context.getPackageManager().hasSystemFeature("android.hardware.wifi");
 
           case 2: 
             {
-                List<WifiConfiguration> configuredNetworks = ((WifiManager)((FragmentNavigationLogger)payload).context.getSystemService("wifi")).getConfiguredNetworks();
+                List<WifiConfiguration> configuredNetworks = ((WifiManager)((AppEventLogger)payload).context.getSystemService("wifi")).getConfiguredNetworks();
                 // -1 tells a null list apart from zero configured networks. The value is returned
                 // as a Long.
                 return (long)(configuredNetworks != null ? configuredNetworks.size() : -1);
@@ -85,18 +85,18 @@ public final class CapabilityTask implements Condition
 
           case 3: 
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                DeviceInfo2 deviceInfo = logger.settings2;
+                AppEventLogger logger = (AppEventLogger)payload;
+                DeviceInfo2 deviceInfo = logger.settings;
                 Context context = logger.context;
                 // Without the Wi-Fi Aware API the result is false, whatever the feature flag says.
                 return deviceInfo.versionChecker.isWifiAwareApiAvailable() ? context.getPackageManager().hasSystemFeature("android.hardware.wifi.aware") : supported;
             }
 
           case 4: 
-            return ((FragmentNavigationLogger)payload).settings2.getLanguage2();
+            return ((AppEventLogger)payload).settings.getLanguage2();
 
           case 5: 
-            return ((FragmentNavigationLogger)payload).settings2.getLanguage2();
+            return ((AppEventLogger)payload).settings.getLanguage2();
 
           case 6:
             {
@@ -150,19 +150,19 @@ public final class CapabilityTask implements Condition
 
           case 7:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                return logger.settings2.getTotalMemory(logger.context);
+                AppEventLogger logger = (AppEventLogger)payload;
+                return logger.settings.getTotalMemory(logger.context);
             }
 
           case 8:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                return logger.settings2.getTotalMemory(logger.context);
+                AppEventLogger logger = (AppEventLogger)payload;
+                return logger.settings.getTotalMemory(logger.context);
             }
 
           case 9:
             {
-                WindowManager windowmanager = (WindowManager)((FragmentNavigationLogger)payload).context.getSystemService("window");
+                WindowManager windowmanager = (WindowManager)((AppEventLogger)payload).context.getSystemService("window");
                 DisplayMetrics displaymetrics1 = new DisplayMetrics();
                 windowmanager.getDefaultDisplay().getRealMetrics(displaymetrics1);
                 int k = displaymetrics1.widthPixels;
@@ -174,7 +174,7 @@ public final class CapabilityTask implements Condition
 
           case 10:
             {
-                WindowManager windowmanager1 = (WindowManager)((FragmentNavigationLogger)payload).context.getSystemService("window");
+                WindowManager windowmanager1 = (WindowManager)((AppEventLogger)payload).context.getSystemService("window");
                 DisplayMetrics displaymetrics = new DisplayMetrics();
                 windowmanager1.getDefaultDisplay().getRealMetrics(displaymetrics);
                 int l = displaymetrics.widthPixels;
@@ -188,14 +188,14 @@ public final class CapabilityTask implements Condition
 
           case 11:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                return logger.settings2.getInstallerPackage(logger.context);
+                AppEventLogger logger = (AppEventLogger)payload;
+                return logger.settings.getInstallerPackage(logger.context);
             }
 
           case 12:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                String s = logger.settings2.getInstallerPackage(logger.context);
+                AppEventLogger logger = (AppEventLogger)payload;
+                String s = logger.settings.getInstallerPackage(logger.context);
                 boolean flag;
                 // True only for an exact match. A null installer gives false.
                 if (s != null && s.equals("com.android.vending"))
@@ -210,14 +210,14 @@ public final class CapabilityTask implements Condition
 
           case 13:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                return logger.settings2.getTotalMemory(logger.context);
+                AppEventLogger logger = (AppEventLogger)payload;
+                return logger.settings.getTotalMemory(logger.context);
             }
 
           case 14:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                DeviceInfo2 deviceInfo = logger.settings2;
+                AppEventLogger logger = (AppEventLogger)payload;
+                DeviceInfo2 deviceInfo = logger.settings;
                 Context context = logger.context;
                 boolean flag2;
                 // Wi-Fi Direct counts only from API level 19 and only when the feature is
@@ -234,8 +234,8 @@ public final class CapabilityTask implements Condition
 
           case 15:
             {
-                FragmentNavigationLogger logger = (FragmentNavigationLogger)payload;
-                DeviceInfo2 deviceInfo = logger.settings2;
+                AppEventLogger logger = (AppEventLogger)payload;
+                DeviceInfo2 deviceInfo = logger.settings;
                 Context context = logger.context;
                 if (deviceInfo.versionChecker.isWifiApiAvailable())
                 {
@@ -260,17 +260,17 @@ public final class CapabilityTask implements Condition
                 // Must be called off the main thread.
                 AbstractFilter.assertBackgroundThread();
                 SyncHelper synchelper = (SyncHelper)helper;
-                StoragePaths storagepaths = synchelper.pathResolver.resolve();
+                StoragePaths storagepaths = synchelper.storageRoots.getStoragePaths();
                 // Both internal storage and downloads must resolve. Otherwise a StorageException
                 // carries diagnostics built from environment and settings.
-                if (storagepaths.internalStorage == null)
+                if (storagepaths.primaryRoot == null)
                 {
-                    StorageDiagnostics diagnostics = StorageDiagnostics.describe(synchelper.environment, synchelper.settings);
+                    StorageDiagnostics diagnostics = StorageDiagnostics.describe(synchelper.context, synchelper.mediaQueryHelper);
                     throw new StorageException("Internal storage location not found. Details = ".concat(String.valueOf(diagnostics.toString())));
                 }
-                if (storagepaths.downloads == null)
+                if (storagepaths.downloadsDir == null)
                 {
-                    StorageDiagnostics diagnostics = StorageDiagnostics.describe(synchelper.environment, synchelper.settings);
+                    StorageDiagnostics diagnostics = StorageDiagnostics.describe(synchelper.context, synchelper.mediaQueryHelper);
                     throw new StorageException("Downloads location not found. Details = ".concat(String.valueOf(diagnostics.toString())));
                 }
                 return new VolumeState(synchelper, storagepaths);
@@ -282,8 +282,8 @@ public final class CapabilityTask implements Condition
                 List arraylist = new ArrayList<>();
                 // This requires getStorageRoots to return a VolumeState.
                 VolumeState volumestate = (VolumeState)storageroots;
-                File file1 = ((FileLocation)volumestate.downloadsRoot).file;
-                OptionalResult relativePath = storageroots.relativePathOf(file1);
+                File file1 = ((FileDocument)volumestate.downloadsContainer).file;
+                Optional relativePath = storageroots.getMediaStoreUri(file1);
                 // With no relative path, only the downloads root itself is listed. Otherwise the
                 // same relative path is listed under the primary root and, when present, under the
                 // secondary root. For example, "Download" yields primary/Download and
@@ -295,10 +295,10 @@ public final class CapabilityTask implements Condition
                 } else
                 {
                     String path = ((RelativePathHolder)relativePath.get()).path;
-                    arraylist.add(new File(volumestate.primaryRoot.directory, path));
-                    if (storageroots.hasSecondaryRoot())
+                    arraylist.add(new File(volumestate.internalDocument.file, path));
+                    if (storageroots.isSupported())
                     {
-                        arraylist.add(new File(volumestate.secondaryRoot.getDirectory(), path));
+                        arraylist.add(new File(volumestate.sdCardContainer.getFile(), path));
                     }
                 }
                 return arraylist;
@@ -341,7 +341,7 @@ public final class CapabilityTask implements Condition
         payload = documentstorageprovider;
     }
 
-    public CapabilityTask(FragmentNavigationLogger fragmentnavigationlogger, int i)
+    public CapabilityTask(AppEventLogger fragmentnavigationlogger, int i)
     {
         kind = i;
         payload = fragmentnavigationlogger;

@@ -209,7 +209,7 @@ public final class CardActionLambda implements Function {
                 ListenableFuture listenableFutureB2 = filterItemHolder.b(cardSelection.d().a(), StorageLocation.INTERNAL, storageSource);
                 return FutureTransforms.B(listenableFutureB2, listenableFutureB).n(new CardTaskDispatcher2(listenableFutureB, cardSelection, listenableFutureB2, 4), (Executor) filterItemHolder.b);
             case 9:
-                HeaderViewHolder headerViewHolder = (HeaderViewHolder) this.valueB;
+                SelectionCountsSource headerViewHolder = (SelectionCountsSource) this.valueB;
                 StorageSource storageSource2 = (StorageSource) this.valueA;
                 CardSelection cardSelection2 = (CardSelection) obj;
                 List list2 = cardSelection2.d().a();
@@ -433,7 +433,7 @@ public final class CardActionLambda implements Function {
     /**
      * Used by kind 9, which reads the holder from valueB and the source from valueA.
      */
-    public CardActionLambda(HeaderViewHolder headerViewHolder, StorageSource storageSource, int i, byte[] bArr, byte[] bArr2) {
+    public CardActionLambda(SelectionCountsSource headerViewHolder, StorageSource storageSource, int i, byte[] bArr, byte[] bArr2) {
         this.kind = i;
         this.valueB = headerViewHolder;
         this.valueA = storageSource;

@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
  */
 public final class CardDataStore implements CardRepository {
     private final ClockSource clock;
-    public final MediaStoreDatabase database;
+    public final QueryRunner database;
     public final Executor executor;
     private final AsyncHelper futures;
     public static final Logger2 TAG;
 
-    public CardDataStore(final HeaderViewHolder databaseOpener, final AsyncHelper futures, final ClockSource clock, final Scheduler2 asyncExecutor, final byte[] array, final byte[] array2, final byte[] array3) {
+    public CardDataStore(final DatabaseFactory databaseOpener, final AsyncHelper futures, final ClockSource clock, final Scheduler2 asyncExecutor, final byte[] array, final byte[] array2, final byte[] array3) {
         this.executor = mdh.e(asyncExecutor);
         this.futures = futures;
         this.clock = clock;
@@ -41,12 +41,12 @@ public final class CardDataStore implements CardRepository {
             sqlStatement.M((long) ((CardActionType) list.get(i)).number);
         }
         sqlStatement.L(") )");
-        return this.database.read(new CardQuery(sqlStatement, 1, null, null, null));
+        return this.database.execute(new CardQuery(sqlStatement, 1, null, null, null));
     }
 
     @Override
     public final ListenableFuture recordAction(final CardAction cardAction) {
-        final ListenableFuture future = this.database.write(new DatabaseWriteTask(cardAction, 0));
+        final ListenableFuture future = this.database.execute(new DatabaseWriteTask(cardAction, 0));
         // This uses the same key getCards observes, so readers of that data source learn of each
         // recorded action.
         this.clock.notifyChanged(future, "total_card_savings_ds");
@@ -55,7 +55,7 @@ public final class CardDataStore implements CardRepository {
 
     @Override
     public final ListenableFuture dismissCard(final CardType cardType) {
-        return this.database.write(new DatabaseWriteTask(cardType, 1));
+        return this.database.execute(new DatabaseWriteTask(cardType, 1));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CardDeckTask
     public final ListenableFuture a(Object object) {
         switch (branch) {
             case 0: {
-                ThumbnailLoader loader = (ThumbnailLoader) object;
+                FileCacheManager loader = (FileCacheManager) object;
                 DataKey allFoldersKey = ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY;
                 Optional firstParent = lju.g(firstList);
                 Optional secondParent = lju.g(secondList);
@@ -79,7 +79,7 @@ public final class CardDeckTask
                 return mdh.k(los.A(new CardComparator(orderer, (Map) mapping), sortedThing));
             }
             default: {
-                ThumbnailLoader loader = (ThumbnailLoader) object;
+                FileCacheManager loader = (FileCacheManager) object;
                 DataKey allFoldersKey = ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY;
                 Optional firstOptional = lju.g(firstList);
                 Optional secondOptional = lju.g(secondList);

@@ -132,24 +132,24 @@ public final class CardTaskDispatcher implements AsyncCallable {
         data2.stats = stats;
         data2.bitField0 |= 8;
 
-        MessageBuilder flagsBuilder = DataFlags.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder flagsBuilder = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
         int width = CardLayouts.FILTER_PRIMARY.widthPixels;
         if (!flagsBuilder.instance.isMutable()) {
           flagsBuilder.copyOnWriteInternal();
         }
-        DataFlags flags = (DataFlags) flagsBuilder.instance;
+        UnusedAppsSettings flags = (UnusedAppsSettings) flagsBuilder.instance;
         // Stored minus one. A width of 3 is written as 2, and the same applies to the height
         // below.
-        flags.flagB = width - 1;
-        flags.flagA |= 1;
+        flags.primaryValue = width - 1;
+        flags.flags |= 1;
         int height = CardLayouts.FILTER_PRIMARY.heightPixels;
         if (!flagsBuilder.instance.isMutable()) {
           flagsBuilder.copyOnWriteInternal();
         }
-        DataFlags flags_height = (DataFlags) flagsBuilder.instance;
-        flags_height.flagC = height - 1;
-        flags_height.flagA |= 2;
-        DataFlags flags_2 = (DataFlags) flagsBuilder.buildPartial();
+        UnusedAppsSettings flags_height = (UnusedAppsSettings) flagsBuilder.instance;
+        flags_height.secondaryValue = height - 1;
+        flags_height.flags |= 2;
+        UnusedAppsSettings flags_2 = (UnusedAppsSettings) flagsBuilder.buildPartial();
         if (!builder.instance.isMutable()) {
           builder.copyOnWriteInternal();
         }
@@ -230,22 +230,22 @@ public final class CardTaskDispatcher implements AsyncCallable {
         cardData31.stats = details;
         cardData31.bitField0 |= 8;
 
-        MessageBuilder flagBuilderShot = DataFlags.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder flagBuilderShot = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
         int width1 = CardLayouts.FILTER_SECONDARY.widthPixels;
         if (!flagBuilderShot.instance.isMutable()) {
           flagBuilderShot.copyOnWriteInternal();
         }
-        DataFlags flagsData1 = (DataFlags) flagBuilderShot.instance;
-        flagsData1.flagB = width1 - 1;
-        flagsData1.flagA |= 1;
+        UnusedAppsSettings flagsData1 = (UnusedAppsSettings) flagBuilderShot.instance;
+        flagsData1.primaryValue = width1 - 1;
+        flagsData1.flags |= 1;
         int height1 = CardLayouts.FILTER_SECONDARY.heightPixels;
         if (!flagBuilderShot.instance.isMutable()) {
           flagBuilderShot.copyOnWriteInternal();
         }
-        DataFlags data_height1 = (DataFlags) flagBuilderShot.instance;
-        data_height1.flagC = height1 - 1;
-        data_height1.flagA |= 2;
-        DataFlags dataFlag = (DataFlags) flagBuilderShot.buildPartial();
+        UnusedAppsSettings data_height1 = (UnusedAppsSettings) flagBuilderShot.instance;
+        data_height1.secondaryValue = height1 - 1;
+        data_height1.flags |= 2;
+        UnusedAppsSettings dataFlag = (UnusedAppsSettings) flagBuilderShot.buildPartial();
         if (!cardBuilder1.instance.isMutable()) {
           cardBuilder1.copyOnWriteInternal();
         }

@@ -24,12 +24,12 @@ final class CategoryClickHandler implements EventHandler2 {
         if (file == null) {
             file = FileRecord2.DEFAULT_INSTANCE;
         }
-        FileCategory5 fromCode = FileCategory5.fromCode(file.category);
+        StorageCategory fromCode = StorageCategory.fromCode(file.category);
         if (fromCode == null) {
-            fromCode = FileCategory5.CATEGORY_UNKNOWN;
+            fromCode = StorageCategory.CATEGORY_UNKNOWN;
         }
         // The system category never requests permissions or opens a browser.
-        if (FileCategory5.CATEGORY_SYSTEM.equals(fromCode)) {
+        if (StorageCategory.CATEGORY_SYSTEM.equals(fromCode)) {
             storageBreakdownPresenter.toggleExpanded(storageComponentHolderA.storageComponent);
             eventResult = EventResult.HANDLED;
         } else {

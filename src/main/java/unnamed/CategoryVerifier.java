@@ -33,7 +33,7 @@ public final class CategoryVerifier implements now {
             case 1:
                 return StorageSource.fromValue(i) != null;
             case 2:
-                return FileCategory5.fromCode(i) != null;
+                return StorageCategory.fromCode(i) != null;
             case 3:
                 return TrashStatusCode.fromNumber(i) != 0;
             case 4:

@@ -229,7 +229,7 @@ public final class ChainedFunction implements Function {
          // A failed category is logged and yields a record with its code and an empty source,
          // instead of throwing.
          LogBuilder log = CategorySizeCalculator.logger.atSevere().withCause(error).withId(1083);
-         FileCategory5 fileCategory = (FileCategory5)category;
+         StorageCategory fileCategory = (StorageCategory)category;
          log.log("Failed calculation for category %d at location %d", fileCategory.code, ((StorageType)location).code);
          MessageBuilder builder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
          if (!builder.instance.isMutable()) {
@@ -542,7 +542,7 @@ public final class ChainedFunction implements Function {
       this.secondary = secondary;
    }
 
-   public ChainedFunction(FileCategory5 primary, StorageType secondary, int variant) {
+   public ChainedFunction(StorageCategory primary, StorageType secondary, int variant) {
       this.variant = variant;
       this.primary = primary;
       this.secondary = secondary;

@@ -7,9 +7,9 @@ import java.util.List;
  * files_classification_table.
  */
 public final class ClassificationRepository implements FileTaskScheduler {
-    private final AsyncDatabase database;
+    private final QueryRunner database;
 
-    public ClassificationRepository(final AsyncDatabase database, final byte[] array, final byte[] array2) {
+    public ClassificationRepository(final QueryRunner database, final byte[] array, final byte[] array2) {
         this.database = database;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ClearcutSnapshotTransmitter implements SnapshotTransmitter {
    private final ValueSupplier enabledFlag;
    private final boolean collectionEnabled;
-   private final FileActionHost snapshotCollector;
+   private final MetricSnapshotCollector snapshotCollector;
    public final ClearcutMetricSnapshotTransmitter transmitter;
    public final Context context;
 
@@ -90,7 +90,7 @@ public final class ClearcutSnapshotTransmitter implements SnapshotTransmitter {
       return new TransmitterOptions(9, (byte[]) null);
    }
 
-   public ClearcutSnapshotTransmitter(Context context, Optional collectionEnabled, FileActionHost snapshotCollector, ClearcutMetricSnapshotTransmitter transmitter, byte[] ignored) {
+   public ClearcutSnapshotTransmitter(Context context, Optional collectionEnabled, MetricSnapshotCollector snapshotCollector, ClearcutMetricSnapshotTransmitter transmitter, byte[] ignored) {
       this.context = context;
       this.enabledFlag = SupplierUtils.memoize(new ContextTask(context, 18));
       this.collectionEnabled = (Boolean) collectionEnabled.or(false);

@@ -160,7 +160,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     builder.copyOnWrite();
                 }
                 DeleteDialogArgs args = (DeleteDialogArgs) builder.instance;
-                args.bitField0 |= 8;
+                args.presenceBits |= 8;
                 args.permanent = true;
                 DeleteDialogArgs built = (DeleteDialogArgs) builder.build();
                 Object delegate = fragmentFactory.delegate;

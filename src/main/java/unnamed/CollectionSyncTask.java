@@ -42,7 +42,7 @@ public final class CollectionSyncTask implements Callable {
                 case 13:
                     break;
                 case 2:
-                    DocumentContainer downloads = ((StorageRoots) categoryCollectionController.storageRoots.get()).downloadsFolder;
+                    DocumentContainer downloads = ((VolumeState) categoryCollectionController.storageRoots.get()).downloadsContainer;
                     // Containers are queued only if isSyncable accepts them; every queued
                     // container is released in the finally block.
                     if (categoryCollectionController.isSyncable(downloads)) {
@@ -51,14 +51,14 @@ public final class CollectionSyncTask implements Callable {
                     }
                     break;
                 case 4:
-                    DocumentContainer camera = ((StorageRoots) categoryCollectionController.storageRoots.get()).cameraFolder;
+                    DocumentContainer camera = ((VolumeState) categoryCollectionController.storageRoots.get()).dcimContainer;
                     if (categoryCollectionController.isSyncable(camera)) {
                         batchDeletes.add(camera);
                         break;
                     }
                     break;
                 case 5:
-                    Optional music = ((StorageRoots) categoryCollectionController.storageRoots.get()).primaryRoot.findChild(Environment
+                    Optional music = ((VolumeState) categoryCollectionController.storageRoots.get()).internalDocument.findChild(Environment
                             .DIRECTORY_MUSIC);
                     if (music.isPresent() && categoryCollectionController.isSyncable((DocumentContainer) music.get())) {
                         batchDeletes.add((DocumentContainer) music.get());
@@ -68,7 +68,7 @@ public final class CollectionSyncTask implements Callable {
                 // Screenshots go in the list synced with false and the camera folder in the list
                 // synced with true. Either may be absent.
                 case 3:
-                    Optional pictures = ((StorageRoots) categoryCollectionController.storageRoots.get()).primaryRoot.findChild(Environment
+                    Optional pictures = ((VolumeState) categoryCollectionController.storageRoots.get()).internalDocument.findChild(Environment
                             .DIRECTORY_PICTURES);
                     if (pictures.isPresent()) {
                         Optional screenshots = ((DocumentContainer) pictures.get()).findChild("Screenshots");
@@ -76,7 +76,7 @@ public final class CollectionSyncTask implements Callable {
                             batchInserts.add((DocumentContainer) screenshots.get());
                         }
                     }
-                    DocumentContainer documentContainer = ((StorageRoots) categoryCollectionController.storageRoots.get()).cameraFolder;
+                    DocumentContainer documentContainer = ((VolumeState) categoryCollectionController.storageRoots.get()).dcimContainer;
                     if (categoryCollectionController.isSyncable(documentContainer)) {
                         batchDeletes.add(documentContainer);
                         break;

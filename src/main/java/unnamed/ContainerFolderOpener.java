@@ -30,7 +30,7 @@ public final class ContainerFolderOpener implements mal {
       }
     }
     VolumeState volumeState = (VolumeState) rootProvider;
-    Optional internalRootOpt = lju.g(volumeState.internalContainer.uri);
+    Optional internalRootOpt = lju.g(volumeState.internalDocument.uri);
     StorageType storageType;
     // Only URIs from the external storage documents authority can be matched. A root id of
     // "primary", or one equal to the internal root's last path segment, counts as INTERNAL. A root
@@ -51,7 +51,7 @@ public final class ContainerFolderOpener implements mal {
     // default when the SD card container is unavailable.
     switch (storageType.ordinal()) {
       case 1:
-        fileDataOpt = lju.g(FileContainers.toFileMetadata(volumeState.internalContainer));
+        fileDataOpt = lju.g(FileContainers.toFileMetadata(volumeState.internalDocument));
         break;
       case 2:
         if (rootProvider.isSupported()) {
@@ -76,7 +76,7 @@ public final class ContainerFolderOpener implements mal {
     } else {
       MessageBuilder localBuilder = ActionEventProto.DEFAULT_INSTANCE.w();
       MessageBuilder proto = BreadcrumbPath.DEFAULT_INSTANCE.w();
-      FileMetadataProto fileMetadata = (FileMetadataProto) fileDataOpt.b();
+      FolderMetadata fileMetadata = (FolderMetadata) fileDataOpt.b();
       if (!proto.b.S()) {
         proto.s();
       }
@@ -87,7 +87,7 @@ public final class ContainerFolderOpener implements mal {
       // its bit.
       actionProto.bitField0 |= 1;
 
-      proto.x((FileMetadataProto) fileDataOpt.b());
+      proto.x((FolderMetadata) fileDataOpt.b());
       if (!proto.b.S()) {
         proto.s();
       }

@@ -185,7 +185,7 @@ public final class CursorMapper implements Function {
                 while (cursor != null && cursor.moveToNext()) {
                     String prefix = CursorUtil.getString("LEADING_CHAR", cursor);
                     int count = CursorUtil.getInt("COUNT", cursor);
-                    result.add(new KeyTemplateEntry(prefix, count));
+                    result.add(new NameCount(prefix, count));
                 }
                 return result.build();
             }

@@ -29,24 +29,24 @@ public final class CursorPager implements PageSource {
     }
 
     @Override
-    public final ListenableFuture getPreviousBatch(int count) {
+    public final ListenableFuture getBatch(int count) {
         // Always an empty list, so paging backward gives nothing.
         return Futures3.immediateFuture(new ArrayList<>());
     }
 
     @Override
-    public final ListenableFuture getBatch(final int count) {
+    public final ListenableFuture getItemAt(final int count) {
         return helper.submit(TraceWrapper.wrap(new TaskCallable2(this, count, 2)), executor);
     }
 
     @Override
-    public final ListenableFuture getStartToken() {
+    public final ListenableFuture getEmptyList() {
         // Start and end tokens are always absent.
         return Futures3.immediateFuture(Absent.INSTANCE);
     }
 
     @Override
-    public final ListenableFuture getEndToken() {
+    public final ListenableFuture getEmptyPage() {
         ListenableFuture immediateFuture = Futures3.immediateFuture(Absent.INSTANCE);
         return immediateFuture;
     }
@@ -58,7 +58,7 @@ public final class CursorPager implements PageSource {
     }
 
     @Override
-    public final ListenableFuture getAllItems() {
+    public final ListenableFuture getFirstPage() {
         // Served by futureSource, which is built over the same items.
         return futureSource.acquire();
     }

@@ -50,7 +50,7 @@ public final class DataSource2 {
     }
 
     /** The installed apps of the given list, as the apps source streams them. */
-    public final SortOptionObservable load(int sourceId) {
+    public final SortOptionObservable observeApps(int sourceId) {
         return ((InstalledAppsDataSource) this.source).getAppsStream();
     }
 

@@ -45,6 +45,11 @@ public final class DatabaseHolder {
         return (DatabaseHolder) ((Provider2) this.value).get();
     }
 
+    /** How many items of a media sequence are loaded around the current one. */
+    public final int getWindowSize() {
+        return ((SyncConfig) this.value).getMinimumPeriodSeconds();
+    }
+
     public final int resolveColor(int level) {
         TypedArray array = ((Context) this.value).obtainStyledAttributes(new int[] {COLOR_ATTRS[level]});
         try {

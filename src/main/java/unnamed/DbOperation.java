@@ -103,7 +103,7 @@ public final class DbOperation implements DatabaseTask {
                     if (!fileIds.isEmpty()) {
                         long fileId = ((Long) fileIds.get(0)).longValue();
                         ImmutableListBuilder openTimes = new ImmutableListBuilder();
-                        SqlBuilder sqlBuilder = new SqlBuilder();
+                        FileFragmentFactory sqlBuilder = new FileFragmentFactory();
                         sqlBuilder.execSql("SELECT ");
                         sqlBuilder.execSql("file_open_time_stamp_ms");
                         sqlBuilder.execSql(" FROM ");
@@ -205,7 +205,7 @@ public final class DbOperation implements DatabaseTask {
                 // Counts the rows matching the filter. A missing COUNT value becomes 0, and the
                 // long is narrowed to int.
                 Object filter = this.payload;
-                SqlBuilder selectCount = MainFileTableSql.selectCount();
+                FileFragmentFactory selectCount = MainFileTableSql.selectCount();
                 MainFileTableSql.appendWhere(selectCount, (FilterGroup) filter);
                 Cursor cursor = dataSource.queryCursor(selectCount.build());
                 int count;
@@ -229,7 +229,7 @@ public final class DbOperation implements DatabaseTask {
             } else if (opType == 8) {
                 // SQL SUM over zero rows yields NULL, which is reported here as 0.
                 Object filter = this.payload;
-                SqlBuilder selectSumBytes = MainFileTableSql.selectSumBytes();
+                FileFragmentFactory selectSumBytes = MainFileTableSql.selectSumBytes();
                 MainFileTableSql.appendWhere(selectSumBytes, (FilterGroup) filter);
                 Cursor cursor = dataSource.queryCursor(selectSumBytes.build());
                 Long sumBytes;
@@ -252,7 +252,7 @@ public final class DbOperation implements DatabaseTask {
                 return sumBytes;
             } else if (opType == 9) {
                 Object filter = this.payload;
-                SqlBuilder selectIdAndSize = MainFileTableSql.selectIdAndSize();
+                FileFragmentFactory selectIdAndSize = MainFileTableSql.selectIdAndSize();
                 MainFileTableSql.appendWhere(selectIdAndSize, (FilterGroup) filter);
                 Cursor cursor = dataSource.queryCursor(selectIdAndSize.build());
                 ImmutableList fileIdSizes;
@@ -322,9 +322,9 @@ public final class DbOperation implements DatabaseTask {
                 // so neither watermark moves backwards. Example: stored (100, 50) and new (80, 70)
                 // are written as (100, 70).
                 Object range = this.payload;
-                Cursor cursor = dataSource.queryCursor(SqlBuilder.createScanStateQuery());
+                Cursor cursor = dataSource.queryCursor(FileFragmentFactory.createScanStateQuery());
                 try {
-                    LongRange readScanState = SqlBuilder.readScanState(cursor);
+                    LongRange readScanState = FileFragmentFactory.readScanState(cursor);
                     long max = Math.max(readScanState.start, ((LongRange) range).start);
                     long max2 = Math.max(readScanState.end, ((LongRange) range).end);
                     ContentValues contentValues = new ContentValues();
@@ -398,7 +398,7 @@ public final class DbOperation implements DatabaseTask {
                 // A null or empty query returns every term. Otherwise the FTS MATCH uses a prefix
                 // pattern, so "cat" becomes "cat*".
                 Object query = this.payload;
-                SqlBuilder sqlBuilder = new SqlBuilder();
+                FileFragmentFactory sqlBuilder = new FileFragmentFactory();
                 sqlBuilder.execSql("SELECT searched_term FROM search_history_content");
                 if (!TextUtils.isEmpty((CharSequence) query)) {
                     sqlBuilder.execSql(" WHERE id IN (SELECT docid FROM search_history_fts WHERE search_history_fts MATCH ?)");
@@ -452,7 +452,7 @@ public final class DbOperation implements DatabaseTask {
                 filesById.put((Long) fileIds.get(index), (FileRecord) ((List) files).get(index));
             }
             ImmutableMapBuilder playStates = loy.i();
-            SqlBuilder sqlBuilder = new SqlBuilder();
+            FileFragmentFactory sqlBuilder = new FileFragmentFactory();
             sqlBuilder.execSql("SELECT file_consumption_data_table.*, files_master_table.root_path, files_master_table.root_relative_file_path, files_master_table.uri FROM file_consumption_data_table JOIN files_master_table ON files_master_table.id = file_consumption_data_table.main_file_table_id");
             sqlBuilder.execSql(" WHERE ");
             sqlBuilder.execSql("files_master_table.id IN (?");
@@ -470,7 +470,7 @@ public final class DbOperation implements DatabaseTask {
                     // Throws if a returned row's id has no matching file, rather than storing a
                     // null key.
                     fileInfo.getClass();
-                    playStates.f(fileInfo, SqlBuilder.readPlayState(cursor));
+                    playStates.f(fileInfo, FileFragmentFactory.readPlayState(cursor));
                 }
             } catch (Throwable th) {
                 try {

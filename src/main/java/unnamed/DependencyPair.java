@@ -43,7 +43,7 @@ public final class DependencyPair {
     }
 
     /** Reads the data store (second) and maps the stored value on the executor (first). */
-    public final ListenableFuture run() {
+    public final ListenableFuture loadAll() {
         return FutureTransforms.transform(((StoredDataSource) this.second).load(), StoredDataMappers.DATA_MAPPER, (Executor) this.first);
     }
 }

@@ -39,7 +39,7 @@ public final class DispatchTask implements Runnable {
 			// Cases 0, 2 and 3 replay an event resolved by PlaylistEventForwarder. The pair
 			// carries the holder index and the playlist-wide period id.
 			case 0:
-				((PlaylistEventForwarder) this.primary).playlist.mediaSourceInfo.onLoadCompleted(((Integer) ((Pair) this.secondary).first).intValue(), (PeriodId) ((Pair) this.secondary).second, (LoadInfo) this.tertiary, (KeyTemplateEntry) this.quaternary);
+				((PlaylistEventForwarder) this.primary).playlist.mediaSourceInfo.onLoadCompleted(((Integer) ((Pair) this.secondary).first).intValue(), (PeriodId) ((Pair) this.secondary).second, (LoadInfo) this.tertiary, (MediaLoadData) this.quaternary);
 				break;
 			case 1:
 				// primary may be null, and then no menu is closed. closeImmediately is raised only
@@ -55,21 +55,21 @@ public final class DispatchTask implements Runnable {
 				}
 				break;
 			case 2:
-				((PlaylistEventForwarder) this.primary).playlist.mediaSourceInfo.onLoadStarted(((Integer) ((Pair) this.secondary).first).intValue(), (PeriodId) ((Pair) this.secondary).second, (LoadInfo) this.tertiary, (KeyTemplateEntry) this.quaternary);
+				((PlaylistEventForwarder) this.primary).playlist.mediaSourceInfo.onLoadStarted(((Integer) ((Pair) this.secondary).first).intValue(), (PeriodId) ((Pair) this.secondary).second, (LoadInfo) this.tertiary, (MediaLoadData) this.quaternary);
 				break;
 			case 3:
-				((PlaylistEventForwarder) this.primary).playlist.mediaSourceInfo.onLoadCanceled(((Integer) ((Pair) this.secondary).first).intValue(), (PeriodId) ((Pair) this.secondary).second, (LoadInfo) this.tertiary, (KeyTemplateEntry) this.quaternary);
+				((PlaylistEventForwarder) this.primary).playlist.mediaSourceInfo.onLoadCanceled(((Integer) ((Pair) this.secondary).first).intValue(), (PeriodId) ((Pair) this.secondary).second, (LoadInfo) this.tertiary, (MediaLoadData) this.quaternary);
 				break;
 			// Cases 4 to 6 always report window index 0 and take the period id from the factory's
 			// third field.
 			case 4:
-				((SourceEventListener) this.quaternary).onLoadStarted(0, (PeriodId) ((ClickListenerFactory) this.tertiary).third, (LoadInfo) this.secondary, (KeyTemplateEntry) this.primary);
+				((SourceEventListener) this.quaternary).onLoadStarted(0, (PeriodId) ((ClickListenerFactory) this.tertiary).third, (LoadInfo) this.secondary, (MediaLoadData) this.primary);
 				break;
 			case 5:
-				((SourceEventListener) this.quaternary).onLoadCanceled(0, (PeriodId) ((ClickListenerFactory) this.tertiary).third, (LoadInfo) this.secondary, (KeyTemplateEntry) this.primary);
+				((SourceEventListener) this.quaternary).onLoadCanceled(0, (PeriodId) ((ClickListenerFactory) this.tertiary).third, (LoadInfo) this.secondary, (MediaLoadData) this.primary);
 				break;
 			case 6:
-				((SourceEventListener) this.quaternary).onLoadCompleted(0, (PeriodId) ((ClickListenerFactory) this.tertiary).third, (LoadInfo) this.secondary, (KeyTemplateEntry) this.primary);
+				((SourceEventListener) this.quaternary).onLoadCompleted(0, (PeriodId) ((ClickListenerFactory) this.tertiary).third, (LoadInfo) this.secondary, (MediaLoadData) this.primary);
 				break;
 			case 7:
 				int limit = SchedulerUtils.limit;
@@ -263,7 +263,7 @@ public final class DispatchTask implements Runnable {
 		}
 	}
 
-	public DispatchTask(PlaylistEventForwarder playlistEventForwarder, Pair pair, LoadInfo loadInfo, KeyTemplateEntry keyTemplateEntry, int i, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+	public DispatchTask(PlaylistEventForwarder playlistEventForwarder, Pair pair, LoadInfo loadInfo, MediaLoadData keyTemplateEntry, int i, byte[] bArr, byte[] bArr2, byte[] bArr3) {
 		this.type = i;
 		this.primary = playlistEventForwarder;
 		this.secondary = pair;
@@ -353,7 +353,7 @@ public final class DispatchTask implements Runnable {
 	}
 
 
-	public DispatchTask(ClickListenerFactory clickListenerFactory, SourceEventListener listener, LoadInfo loadInfo, KeyTemplateEntry keyTemplateEntry, int i, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+	public DispatchTask(ClickListenerFactory clickListenerFactory, SourceEventListener listener, LoadInfo loadInfo, MediaLoadData keyTemplateEntry, int i, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
 		this.type = i;
 		this.tertiary = clickListenerFactory;
 		this.quaternary = listener;

@@ -80,7 +80,7 @@ public final class DispatchTask2 implements Runnable {
             case 3: {
                 AnalyticsSink sink = ((PlaylistHolder) this.second).playlist.analytics;
                 Pair pair = (Pair) this.third;
-                sink.onPeriodEvent((Integer) pair.first, (PeriodId) pair.second, (KeyTemplateEntry) this.first);
+                sink.onPeriodEvent((Integer) pair.first, (PeriodId) pair.second, (MediaLoadData) this.first);
                 return;
             }
             case 4: {
@@ -94,7 +94,7 @@ public final class DispatchTask2 implements Runnable {
                 Object factory = this.second;
                 Object sink = this.first;
                 Object entry = this.third;
-                ((PeriodEventSink) sink).dispatchEvent(0, (PeriodId) ((ClickListenerFactory) factory).periodId, (KeyTemplateEntry) entry);
+                ((PeriodEventSink) sink).dispatchEvent(0, (PeriodId) ((ClickListenerFactory) factory).periodId, (MediaLoadData) entry);
                 return;
             }
             case 6: {
@@ -446,7 +446,7 @@ public final class DispatchTask2 implements Runnable {
     }
 
     // The unused byte[] parameters only tell the overloads apart.
-    public DispatchTask2(PlaylistHolder holder, Pair pair, KeyTemplateEntry entry, int kind, byte[] bs, byte[] bs1, byte[] bs2) {
+    public DispatchTask2(PlaylistHolder holder, Pair pair, MediaLoadData entry, int kind, byte[] bs, byte[] bs1, byte[] bs2) {
         this.kind = kind;
         this.second = holder;
         this.third = pair;
@@ -558,7 +558,7 @@ public final class DispatchTask2 implements Runnable {
         this.third = appInfo;
     }
 
-    public DispatchTask2(ClickListenerFactory factory, PeriodEventSink sink, KeyTemplateEntry entry, int kind, byte[] bs, byte[] bs1, byte[] bs2, byte[] bs3) {
+    public DispatchTask2(ClickListenerFactory factory, PeriodEventSink sink, MediaLoadData entry, int kind, byte[] bs, byte[] bs1, byte[] bs2, byte[] bs3) {
         this.kind = kind;
         this.second = factory;
         this.first = sink;

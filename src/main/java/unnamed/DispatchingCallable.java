@@ -20,7 +20,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 0: {
 				SdCardPermissionBannerPeer scheduler = (SdCardPermissionBannerPeer) first;
 				FilterGroup dao = (FilterGroup) second;
-				java.io.File file = ((RootDirectory) ((StorageRootsImpl) ((StorageController) scheduler.viewEvents).getRoots()).primaryDirectory).file;
+				java.io.File file = ((VolumeState) ((StorageController) scheduler.viewEvents).getRootProvider()).internalDocument.file;
 				file.getClass();
 				String parentPath = StringUtils.toPathPrefix(file.getPath());
 				Filter filter2 = Filter.ofString(FileColumns.PATH, MediaColumns.STARTS_WITH, parentPath);
@@ -38,14 +38,14 @@ public final class DispatchingCallable implements AsyncCallable {
 						case 0:
 						case 2:
 						case 4:
-							StorageRoots imp = callable2.storage.getRoots();
-							size = ((StorageRootsImpl) imp).internalRoot.getAvailableBytes();
+							StorageRoots imp = callable2.storage.getRootProvider();
+							size = ((VolumeState) imp).internalDocument.getAvailableSpace();
 							break;
 
 						case 1:
-							StorageRoots sdRoots = callable2.storage.getRoots();
-							if (sdRoots.hasSdCard()) {
-								DocumentContainer sdCardRoot = ((StorageRootsImpl) sdRoots).sdCardRoot;
+							StorageRoots sdRoots = callable2.storage.getRootProvider();
+							if (sdRoots.isSupported()) {
+								DocumentContainer sdCardRoot = ((VolumeState) sdRoots).sdCardContainer;
 								if (sdCardRoot != null) {
 									size = sdCardRoot.getAvailableSpace();
 									break;
@@ -55,7 +55,7 @@ public final class DispatchingCallable implements AsyncCallable {
 							break;
 
 						case 3:
-							Optional register = Optional.fromNullable(callable2.storage.getStatsHolder().current);
+							Optional register = Optional.fromNullable(callable2.storage.getClock().stats);
 							size = register.isPresent() ? ((StorageStats2) register.get()).availableBytes : 0L;
 							break;
 						default:
@@ -133,10 +133,10 @@ public final class DispatchingCallable implements AsyncCallable {
 				Optional rootContainer;
 				switch (cat6.ordinal()) {
 					case 1:
-						rootContainer = Optional.of(((StorageRootsImpl) ((DocumentOperationsImpl) callable12).storageController.getRoots()).internalRoot);
+						rootContainer = Optional.of(((VolumeState) ((DocumentOperationsImpl) callable12).storageController.getRootProvider()).internalDocument);
 						break;
 					case 2:
-						rootContainer = Optional.of(((StorageRootsImpl) ((DocumentOperationsImpl) callable12).storageController.getRoots()).sdCardRoot);
+						rootContainer = Optional.of(((VolumeState) ((DocumentOperationsImpl) callable12).storageController.getRootProvider()).sdCardContainer);
 						break;
 					case 3:
 						DocumentOperationsImpl uncheckedExceptionHandler2 = (DocumentOperationsImpl) callable12;
@@ -287,13 +287,13 @@ public final class DispatchingCallable implements AsyncCallable {
 					case 4:
 						throw new IllegalArgumentException("Storage location should be sd card or internal storage");
 					case 1:
-						optional = ((StorageRootsImpl) callable7.storageController.getRoots()).internalRoot.findChild(".FilesByGoogleTrash");
+						optional = ((VolumeState) callable7.storageController.getRootProvider()).internalDocument.findChild(".FilesByGoogleTrash");
 						break;
 					case 2:
-						if (((StorageRootsImpl) callable7.storageController.getRoots()).sdCardRoot == null)
+						if (((VolumeState) callable7.storageController.getRootProvider()).sdCardContainer == null)
 							throw new IllegalStateException("SD card is not available!");
 
-						DocumentContainer imp7 = ((StorageRootsImpl) callable7.storageController.getRoots()).sdCardRoot;
+						DocumentContainer imp7 = ((VolumeState) callable7.storageController.getRootProvider()).sdCardContainer;
 						imp7.getClass();
 						optional = imp7.findChild(".FilesByGoogleTrash");
 						break;

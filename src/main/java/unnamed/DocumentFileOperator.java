@@ -418,7 +418,7 @@ public final class DocumentFileOperator {
                         file.getUri();
                         File file2 = file.getFile();
                         file2.getClass();
-                        File sdRoot = ((CompositeStorageRoot) volumeManager.getRootProvider()).sdCardRoot.getFileSystemPath();
+                        File sdRoot = ((VolumeState) volumeManager.getRootProvider()).sdCardContainer.getFile();
                         if (sdRoot == null) {
                             ErrorLogger.log(LOG.atWarning(), "File move failed for SD card file! SD root getFileSystemPath() is null!", '\u04e7');
                         } else {

@@ -125,7 +125,7 @@ public final class DocumentStorageProvider implements StorageController {
         // StatFs, StorageStatsManager and provider queries all block, so this must never run on
         // the main thread.
         AbstractFilter.assertBackgroundThread();
-        File internalRoot = this.volumeSupplier.getVolumeState().internal.file;
+        File internalRoot = this.volumeSupplier.getVolumeState().internalDocument.file;
         File dataDirectory = Environment.getDataDirectory();
         // The device total starts as the sum of the data and root partitions.
         long systemTotalBytes = sumTotalSpace(dataDirectory, Environment.getRootDirectory());
@@ -155,7 +155,7 @@ public final class DocumentStorageProvider implements StorageController {
             deviceStats = StorageStats2.of(StorageSizes.roundTotal(systemTotalBytes), sumFreeSpace(dataDirectory));
         }
         VolumeState volumeState = this.volumeSupplier.getVolumeState();
-        String internalPath = volumeState.internal.file.getPath();
+        String internalPath = volumeState.internalDocument.file.getPath();
         File internalDirectory = new File(internalPath);
         long internalTotalBytes;
         long internalAvailableBytes;
@@ -177,8 +177,8 @@ public final class DocumentStorageProvider implements StorageController {
         boolean sdCardFromVolumes;
         // An SD card known to the volume state wins. Only without one are the StorageManager
         // volumes scanned.
-        if (volumeState.hasSdCard()) {
-            File sdCardRoot = volumeState.sdCard.getDirectory();
+        if (volumeState.isSupported()) {
+            File sdCardRoot = volumeState.sdCardContainer.getFile();
             long sdCardTotalBytes;
             try {
                 StatFs statFs = new StatFs(sdCardRoot.getPath());
@@ -350,8 +350,8 @@ public final class DocumentStorageProvider implements StorageController {
                 }
                 // USB and UNKNOWN documents get no root file.
                 File rootFile = storageType == StorageType.INTERNAL
-                        ? ((VolumeState) roots).internal.file
-                        : storageType == StorageType.SD_CARD ? ((VolumeState) roots).sdCard.getDirectory() : null;
+                        ? ((VolumeState) roots).internalDocument.file
+                        : storageType == StorageType.SD_CARD ? ((VolumeState) roots).sdCardContainer.getFile() : null;
                 rootFileToDocument.put(
                         documentUri,
                         new DocumentFile(
@@ -427,11 +427,11 @@ public final class DocumentStorageProvider implements StorageController {
                 StorageType storageType = StringUtils.storageTypeOf(roots, file);
                 switch (storageType) {
                     case INTERNAL:
-                        rootFile = ((VolumeState) roots).internal.file;
+                        rootFile = ((VolumeState) roots).internalDocument.file;
                         container = resolveContainer(file, rootFile, storageType);
                         break;
                     case SD_CARD: {
-                        File containerRoot = ((VolumeState) roots).sdCard.getDirectory();
+                        File containerRoot = ((VolumeState) roots).sdCardContainer.getFile();
                         FileDocument fileDocument = resolveContainer(file, containerRoot, storageType);
                         // SD card documents are wrapped by containerFactory together with the card
                         // root.
@@ -443,7 +443,7 @@ public final class DocumentStorageProvider implements StorageController {
                         // resolveContainer walks up to "/" and throws, and the catch below returns
                         // absent.
                         if (BuildVersion.INSTANCE.hasUsbRoot()) {
-                            rootFile = ((VolumeState) roots).usb.file;
+                            rootFile = ((VolumeState) roots).usbDocument.file;
                         }
                         container = resolveContainer(file, rootFile, storageType);
                         break;
@@ -454,9 +454,9 @@ public final class DocumentStorageProvider implements StorageController {
             } else if (DocumentsUtil.isDocumentsProviderUri(uri, this.context)) {
                 StorageType storageType2 = resolveVolumeType(uri, roots);
                 if (storageType2 == StorageType.INTERNAL) {
-                    rootFile = ((VolumeState) roots).internal.file;
+                    rootFile = ((VolumeState) roots).internalDocument.file;
                 } else if (storageType2 == StorageType.SD_CARD) {
-                    rootFile = ((VolumeState) roots).sdCard.getDirectory();
+                    rootFile = ((VolumeState) roots).sdCardContainer.getFile();
                 }
                 Context context = this.context;
                 Scheduler2 scheduler = this.executor;
@@ -560,7 +560,7 @@ public final class DocumentStorageProvider implements StorageController {
         Uri internalUri = requestBase.getInternalUri();
         String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
         // The SD card URI counts only while the roots report a card.
-        if (rootsVar.hasSdCard() && sdCardUri != null && treeDocumentId.equals(DocumentsContract.getTreeDocumentId(sdCardUri))) {
+        if (rootsVar.isSupported() && sdCardUri != null && treeDocumentId.equals(DocumentsContract.getTreeDocumentId(sdCardUri))) {
             return StorageType.SD_CARD;
         }
         if (usbUri != null && treeDocumentId.equals(DocumentsContract.getTreeDocumentId(usbUri))) {

@@ -44,7 +44,7 @@ public final class DocumentsBrowserPeer
     
     public DocumentsBrowserPeer(final DocumentsBrowserFragment fragment, final CollectionBrowserHelper tracer, final SurveyMetrics observer, final DocumentsProviderModule dataSource, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
         this.displayedItems = new ArrayList();
-        this.items = new ArrayList<KeyTemplateEntry>();
+        this.items = new ArrayList<DocumentTab>();
         this.providersCallback = new ProvidersLoadCallback(this);
         this.selectedTabIndex = Absent2.a;
         this.fragment = fragment;

@@ -14,7 +14,7 @@ final class DocumentsPagerAdapter extends CollectionAdapterBase
     public final Fragment createFragment(final int n) {
         final MessageBuilder w = SortSettingsProto.DEFAULT_INSTANCE.w();
         // b is the tab entry value, 2 to 5. For example, 4 becomes viewMode 3 below.
-        final int b = ((KeyTemplateEntry)this.owner.items.get(n)).b;
+        final int b = ((DocumentTab)this.owner.items.get(n)).type;
         if (!w.b.S()) {
             w.s();
         }

@@ -86,10 +86,10 @@ public final class DuplicatesFragment extends HiltFragmentBase2
             duplicatesPeer.adapter = duplicatesPeer.resourceProvider.buildRequest(new ItemTypeResolver(duplicatesPeer, 0), duplicatesPeer.itemProvider);
             // Sets columnCount, which the span lookup above reads, along with the span count and
             // top margin, before the adapter is attached.
-            duplicatesPeer.applyLayout(duplicatesPeer.layoutController.layoutMode, gridRecyclerView);
+            duplicatesPeer.applyLayout(duplicatesPeer.layoutController.viewMode, gridRecyclerView);
             gridRecyclerView.disableItemAnimator();
             gridRecyclerView.setAdapter(duplicatesPeer.adapter);
-            duplicatesPeer.layoutController.register(duplicatesPeer.selectionCallback);
+            duplicatesPeer.layoutController.addListener(duplicatesPeer.selectionCallback);
             duplicatesPeer.uiEvents.subscribe(duplicatesPeer.selectionManager.observe(), duplicatesPeer.selectionDataCallback);
             duplicatesPeer.uiEvents.subscribe(new KeyedDataSource(duplicatesPeer.selectionController, duplicatesPeer.contextKey), duplicatesPeer.headerDataCallback);
             if (gridRecyclerView == null) {
@@ -279,7 +279,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
         try {
             onResumeBase();
             DuplicatesPeer duplicatesPeer = peer();
-            duplicatesPeer.layoutController.unregister(duplicatesPeer.selectionCallback);
+            duplicatesPeer.layoutController.removeListener(duplicatesPeer.selectionCallback);
         } catch (Throwable th) {
             try {
                 traceScope.close();

@@ -25,49 +25,49 @@ public final class DuplicatesRepository implements MediaQueryObservables {
 
    @Override
    public final ListenableFuture observeAll() {
-      return this.queryRunner.submit(TableCleanupTask.MEDIA_STORE_IDS);
+      return this.queryRunner.execute(TableCleanupTask.MEDIA_STORE_IDS);
    }
 
    @Override
    public final ListenableFuture observeByIds(Set ids) {
-      return this.queryRunner.submit(new DbOperation(ids, 10));
+      return this.queryRunner.execute(new DbOperation(ids, 10));
    }
 
    @Override
    public final ListenableFuture observeExcludingIds(Set ids) {
-      return this.queryRunner.submit(new DbOperation(ids, 11));
+      return this.queryRunner.execute(new DbOperation(ids, 11));
    }
 
    @Override
    public final ListenableFuture observeByMap(Map map) {
-      return this.queryRunner.submit(new MediaDbTask(this, map, 9));
+      return this.queryRunner.execute(new MediaDbTask(this, map, 9));
    }
 
    @Override
    public final ListenableFuture observeByUri(StorageType storageType, String rootPath, String newPath) {
       // Type 0 rewrites stored relative paths under rootPath to use newPath in its place.
-      return this.queryRunner.submit(new FileDatabaseTask(storageType, rootPath, newPath, 0));
+      return this.queryRunner.execute(new FileDatabaseTask(storageType, rootPath, newPath, 0));
    }
 
    @Override
    public final ListenableFuture observeChanges(FilterGroup filters) {
-      return this.queryRunner.submit(new MediaDbTask(this, filters, 10));
+      return this.queryRunner.execute(new MediaDbTask(this, filters, 10));
    }
 
    @Override
    public final ListenableFuture observeCount(FilterGroup filters) {
       // Same grouped query as observeFiltered, mapped to duplicate statistics instead of files.
-      return this.queryRunner.submitQuery(this.buildDuplicatesQuery(Range.ALL, filters), CursorMapper.duplicateStats);
+      return this.queryRunner.query(this.buildDuplicatesQuery(Range.ALL, filters), CursorMapper.duplicateStats);
    }
 
    @Override
    public final ListenableFuture observeEmpty(FilterGroup filters) {
-      return this.queryRunner.submit(new MediaDbTask(this, filters, 7));
+      return this.queryRunner.execute(new MediaDbTask(this, filters, 7));
    }
 
    @Override
    public final ListenableFuture observeFiltered(Range range, FilterGroup filters) {
-      return this.queryRunner.submitQuery(this.buildDuplicatesQuery(range, filters), CursorMapper.duplicateFiles);
+      return this.queryRunner.query(this.buildDuplicatesQuery(range, filters), CursorMapper.duplicateFiles);
    }
 
    @Override
@@ -81,17 +81,17 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       // Unicode collation rather than by byte value.
       query.execSql(" GROUP BY LEADING_CHAR ORDER BY LEADING_CHAR COLLATE UNICODE");
       MainFileTableSql.appendSortDirection(query, 2);
-      return runner.submitQuery(query.build(), CursorMapper.leadingCharCounts);
+      return runner.query(query.build(), CursorMapper.leadingCharCounts);
    }
 
    @Override
    public final ListenableFuture observeInList(List list) {
-      return this.queryRunner.submit(new MediaDbTask(this, list, 12));
+      return this.queryRunner.execute(new MediaDbTask(this, list, 12));
    }
 
    @Override
    public final ListenableFuture observeLatest(FilterGroup filters) {
-      return this.queryRunner.submit(new MediaDbTask(this, filters, 11));
+      return this.queryRunner.execute(new MediaDbTask(this, filters, 11));
    }
 
    @Override
@@ -110,23 +110,23 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       query.execSql(" GROUP BY DATE ORDER BY DATE");
       MainFileTableSql.appendSortDirection(query, sortDirection);
 
-      return runner.submitQuery(query.build(), CursorMapper.mediaTypeCounts);
+      return runner.query(query.build(), CursorMapper.mediaTypeCounts);
    }
 
    @Override
    public final ListenableFuture observeMissing(FilterGroup filters) {
-      return this.queryRunner.submit(new DbOperation(filters, 8));
+      return this.queryRunner.execute(new DbOperation(filters, 8));
    }
 
    @Override
    public final ListenableFuture observePaged(FilterGroup filters, Ratio sortOrder, Range range) {
       // Type 2 returns distinct parent folder names, not files.
-      return this.queryRunner.submit(new FileDatabaseTask(filters, sortOrder, range, 2));
+      return this.queryRunner.execute(new FileDatabaseTask(filters, sortOrder, range, 2));
    }
 
    @Override
    public final ListenableFuture observeRecent(FilterGroup filters) {
-      return this.queryRunner.submit(new MediaDbTask(this, filters, 8));
+      return this.queryRunner.execute(new MediaDbTask(this, filters, 8));
    }
 
    @Override
@@ -145,7 +145,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       sql = " GROUP BY SIZE_BUCKET ORDER BY SIZE_BUCKET";
       query.execSql(sql);
       MainFileTableSql.appendSortDirection(query, 2);
-      return runner.submitQuery(query.build(), new SizeBucketFunction(bucketSize, 4));
+      return runner.query(query.build(), new SizeBucketFunction(bucketSize, 4));
    }
    @Override
    public final ListenableFuture observeSorted(Range range, FilterGroup filterGroup) {
@@ -156,19 +156,19 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       String sql = "SELECT * FROM  duplicates_alias";
       query.execSql(sql);
       MainFileTableSql.appendLimit(query, range);
-      return runner.submitQuery(query.build(), CursorMapper.duplicateFiles);
+      return runner.query(query.build(), CursorMapper.duplicateFiles);
    }
 
    @Override
    public final ListenableFuture observeTotal(FilterGroup filters) {
-      return this.queryRunner.submit(new DbOperation(filters, 9));
+      return this.queryRunner.execute(new DbOperation(filters, 9));
    }
 
    @Override
    public final ListenableFuture observeWithSort(Range limit, Ratio sortOrder, FilterGroup filters) {
       // Type 3 takes FileDatabaseTask's default branch, which returns full file rows.
       FileDatabaseTask task = new FileDatabaseTask(limit, sortOrder, filters, 3);
-      return this.queryRunner.submit(task);
+      return this.queryRunner.execute(task);
    }
 
    @Override
@@ -179,12 +179,12 @@ public final class DuplicatesRepository implements MediaQueryObservables {
 
    @Override
    public final ListenableFuture observeDuplicates(FilterGroup filters) {
-      return this.queryRunner.submit(new DbOperation(filters, 7));
+      return this.queryRunner.execute(new DbOperation(filters, 7));
    }
 
    @Override
    public final ListenableFuture observeForFilter(FilterGroup filters) {
-      return this.queryRunner.submit(new MediaDbTask(this, filters, 13));
+      return this.queryRunner.execute(new MediaDbTask(this, filters, 13));
    }
 
    /**

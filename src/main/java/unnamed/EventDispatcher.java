@@ -322,14 +322,14 @@ public final class EventDispatcher implements EventHandler2 {
                 CardBatchProto cardBatchProto = (CardBatchProto) ItemSelectedEvent.item.value;
                 // Toggle the selection state of every entry for the clicked card.
                 for (Iterator iterator = ((List) junkFilesReviewPeer.selection.items).iterator(); iterator.hasNext();) {
-                    SelectableCard selectableCard = (SelectableCard) iterator.next();
+                    CheckedTextDelegate selectableCard = (CheckedTextDelegate) iterator.next();
                     // Every entry whose card equals the clicked one flips, so repeated entries for
                     // that card toggle together. No match still refreshes.
-                    if (selectableCard.card.equals(cardBatchProto)) {
-                        selectableCard.selected ^= true;
+                    if (selectableCard.target.equals(cardBatchProto)) {
+                        selectableCard.checked ^= true;
                     }
                 }
-                junkFilesReviewPeer.refreshable.refresh();
+                junkFilesReviewPeer.presenter.refresh();
                 return EventResult.HANDLED;
             case 17:
                 SelectAllChangedEvent SelectAllChangedEvent = (SelectAllChangedEvent) event;
@@ -339,7 +339,7 @@ public final class EventDispatcher implements EventHandler2 {
                     z = false;
                 }
                 junkFilesReviewPeer2.selection.setAllSelected(z);
-                junkFilesReviewPeer2.refreshable.refresh();
+                junkFilesReviewPeer2.presenter.refresh();
                 return EventResult.HANDLED;
             case 18:
                 NamedValue NamedValue2 = (NamedValue) event;
@@ -348,7 +348,7 @@ public final class EventDispatcher implements EventHandler2 {
                 if (NamedValue2.key.equals("junkFilesClearDialogTag")) {
                     MessageBuilder newBuilder4 = Layout.DEFAULT_INSTANCE.newBuilder();
                     // An unrecognised source type number is recorded as UNKNOWN_SOURCE.
-                    CardSource3 forNumber = CardSource3.fromValue(junkFilesReviewPeer3.cardInfo.sourceType);
+                    CardSource3 forNumber = CardSource3.fromValue(junkFilesReviewPeer3.cardInfo.source);
                     if (forNumber == null) {
                         forNumber = CardSource3.UNKNOWN_SOURCE;
                     }
@@ -393,7 +393,7 @@ public final class EventDispatcher implements EventHandler2 {
                     // The record is passed on before deletion starts, so it is emitted even if
                     // deletion fails. Failures are only logged.
                     junkFilesReviewPeer3.resultSink.accept(build3);
-                    Checks.addFailureLogger(junkFilesReviewPeer3.junkDeletionManager.deleteJunkFiles(junkFilesReviewPeer3.deletionContext, junkFilesReviewPeer3.selection, junkFilesReviewPeer3.card, true), "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
+                    Checks.addFailureLogger(junkFilesReviewPeer3.junkDeletionManager.createSelectionRow(junkFilesReviewPeer3.fragment, junkFilesReviewPeer3.selection, junkFilesReviewPeer3.card, true), "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
                 }
                 return EventResult.HANDLED;
             case 19:
@@ -402,7 +402,7 @@ public final class EventDispatcher implements EventHandler2 {
                 CardActionListener cardActionListener = junkFilesReviewPeer4.listener;
                 AssistantCardProto assistantCardProto = junkFilesReviewPeer4.card;
                 // As in kind 18, an unrecognised source type falls back to UNKNOWN_SOURCE.
-                CardSource3 forNumber2 = CardSource3.fromValue(junkFilesReviewPeer4.cardInfo.sourceType);
+                CardSource3 forNumber2 = CardSource3.fromValue(junkFilesReviewPeer4.cardInfo.source);
                 if (forNumber2 == null) {
                     forNumber2 = CardSource3.UNKNOWN_SOURCE;
                 }

@@ -194,7 +194,7 @@ public final class ExecutorFactory implements InstanceFactory {
    * mutable map.
    */
   public static ServiceFactory2 newServiceFactory(Scheduler2 executor,
-      HeaderViewHolder headerViewHolder) {
+      FileStorage headerViewHolder) {
     TaskClock taskClock = TaskClock.INSTANCE;
     HashMap hashMap = new HashMap<>();
     TaskUtils.populateDefaults(TaskConfig.INSTANCE, hashMap);

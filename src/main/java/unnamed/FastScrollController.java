@@ -11,7 +11,7 @@ import java.util.List;
 public final class FastScrollController extends FastScrollViewBase {
     public final ValueAnimator fadeAnimator;
     public final FastScrollView fastScrollView;
-    public final KeyTemplateEntry labelRenderer;
+    public final ScrubberLabelRenderer labelRenderer;
     public Optional labels;
     public final Database labelSource;
     public final List listeners = new ArrayList();
@@ -32,7 +32,7 @@ public final class FastScrollController extends FastScrollViewBase {
         this.listeners.add(new ScrubTargetListener(this, 0));
         this.state = 1;
         this.style = new ScrubberBubbleStyle(fastScrollView.getContext());
-        this.labelRenderer = new KeyTemplateEntry(fastScrollView.getContext(), null);
+        this.labelRenderer = new ScrubberLabelRenderer(fastScrollView.getContext(), null);
         this.fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.fadeAnimator.addListener(new ScrubberFadeListener(this));
         this.fadeAnimator.setDuration(2000L);

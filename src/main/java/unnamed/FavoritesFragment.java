@@ -342,16 +342,16 @@ public final class FavoritesFragment extends HiltFragment
             SortOptionDataService sortOptionDataService = getPeer().favoritesStore;
             // Sets the same favorites sort context as the peer constructor: payload is the
             // favorites category number, flags 3.
-            MessageBuilder builder = SecondProtoMessage.DEFAULT_INSTANCE.w();
+            MessageBuilder builder = SortContext.DEFAULT_INSTANCE.w();
             FileCategory category = FileCategory.CATEGORY_FAVORITES;
             // Every field write on builder.b is preceded by this S()/s() check.
             if (!builder.b.S()) {
                 builder.s();
             }
-            SecondProtoMessage message = (SecondProtoMessage) builder.b;
+            SortContext message = (SortContext) builder.b;
             message.payload = category.number;
             message.flags = 3;
-            sortOptionDataService.setSortContext((SecondProtoMessage) builder.p());
+            sortOptionDataService.setSortContext((SortContext) builder.p());
         } catch (Throwable e) {
             try {
                 Trace2.m();

@@ -59,15 +59,15 @@ public final class FavoritesPeer implements Cancelable {
         fileOperations.selectionModel = StorageSource.FILES_DB;
         fileOperations.entryPoint = EntryPoint.FAVORITES_FOLDER_BROWSER;
         // Same sort context as FavoritesFragment.k(), which sets it again on every k() call.
-        final MessageBuilder builder = SecondProtoMessage.DEFAULT_INSTANCE.w();
+        final MessageBuilder builder = SortContext.DEFAULT_INSTANCE.w();
         final FileCategory category = FileCategory.CATEGORY_FAVORITES;
         if (!builder.b.S()) {
             builder.s();
         }
-        final SecondProtoMessage message = (SecondProtoMessage) builder.b;
+        final SortContext message = (SortContext) builder.b;
         message.payload = category.number;
         message.flags = 3;
-        favoritesStore.setSortContext(((SecondProtoMessage)builder.p()));
+        favoritesStore.setSortContext(((SortContext)builder.p()));
         this.selection = filtersFactory.create(FileCategory.CATEGORY_FAVORITES, false, true, StorageSource.FILES_DB);
     }
 

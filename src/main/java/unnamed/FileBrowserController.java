@@ -38,7 +38,7 @@ public final class FileBrowserController implements BackHandler {
    public final FileOpenHelper mimeResolver;
    public final SurveyMetrics scheduler;
    public final StorageDataSource fileStore;
-   public final HeaderViewHolder featureFlags;
+   public final SelectionCountsSource featureFlags;
    public final OperationQueue loadingState;
    public final EntryPoint browserType;
    private final StorageQueries labelResolver;
@@ -52,7 +52,7 @@ public final class FileBrowserController implements BackHandler {
    public SortOption sortOrder;
    public Optional filterSnapshot;
 
-   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, CollectionManager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageVolumes storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, HeaderViewHolder featureFlags, AnalyticsLogger analytics, Database snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
+   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, CollectionManager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageVolumes storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, SelectionCountsSource featureFlags, AnalyticsLogger analytics, Database snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
       this.menuHelper = new SdCardInfoCallback(this);
       this.collectionHelper = new SortOptionCallback(this);
       this.statusHelper = new FileOperationActiveCallback(this);
@@ -218,16 +218,16 @@ public final class FileBrowserController implements BackHandler {
       // Passes true for both sdFilterEnabled and selectAllEnabled, with the same media store
       // source given to the operations fragment.
       this.menuMixin = activeFiltersFactory.create(this.category, true, true, StorageSource.MEDIA_STORE_DB);
-      MessageBuilder sortBuilder = SecondProtoMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder sortBuilder = SortContext.DEFAULT_INSTANCE.createBuilder();
       if (!sortBuilder.instance.isMutable()) {
          sortBuilder.copyOnWrite();
       }
 
-      SecondProtoMessage sortMessage = (SecondProtoMessage) sortBuilder.instance;
+      SortContext sortMessage = (SortContext) sortBuilder.instance;
       // The saved message carries the category number as payload, with flags always 3.
       sortMessage.payload = this.category.number;
       sortMessage.flags = 3;
-      metricsRecorder.save((SecondProtoMessage) sortBuilder.build());
+      metricsRecorder.save((SortContext) sortBuilder.build());
    }
 
    // True once the operation has reached one of its final states.

@@ -77,7 +77,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       // The span size lookup is set before the first setSpanCount, so span sizes are resolved with
       // the lookup in place.
       controller.recyclerView.setSpanSizeLookup(new FileSpanSizeLookup(controller));
-      controller.setSpanCount(controller.executor.spanCount);
+      controller.setSpanCount(controller.executor.viewMode);
       controller.recyclerView.setAdapter(controller.listAdapter);
       ColorResolver.apply(controller.recyclerView);
       // The span count is applied again after the adapter and ColorResolver are attached. Both

@@ -15,7 +15,7 @@ public final class FileBrowserPeer implements SelectablePeer {
     private final AssistantCardProto request;
     public final BrowseFragment2 fragment;
     public final ktu displayConfig;
-    public final HeaderViewHolder dataStore;
+    public final DocumentRowBinderFactory dataStore;
     public final DependencyPair sortStore;
     public final SelectionController selectionController;
     public final mbm collectionProvider;
@@ -29,7 +29,7 @@ public final class FileBrowserPeer implements SelectablePeer {
     public final SelectionDataCallback4 selectionCallback = new SelectionDataCallback4(this);
     public SelectionState2 selection;
 
-    public FileBrowserPeer(AssistantCardProto request, BrowseFragment2 fragment, SelectionController selectionController, FileCollectionFactory fileCollectionFactory, ktu displayConfig, HeaderViewHolder dataStore, DependencyPair sortStore, SortOptionDataService sortOptionDataService, mbm collectionProvider, ImportPickerPeer importPickerPeer, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public FileBrowserPeer(AssistantCardProto request, BrowseFragment2 fragment, SelectionController selectionController, FileCollectionFactory fileCollectionFactory, ktu displayConfig, DocumentRowBinderFactory dataStore, DependencyPair sortStore, SortOptionDataService sortOptionDataService, mbm collectionProvider, ImportPickerPeer importPickerPeer, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.selection = EmptySelection.create();
         this.request = request;
         this.fragment = fragment;
@@ -53,14 +53,14 @@ public final class FileBrowserPeer implements SelectablePeer {
         deviceStorage.path = path;
         this.initialState = (DeviceStorageInfo)builder.p();
 
-        MessageBuilder builder2 = SecondProtoMessage.DEFAULT_INSTANCE.w();
+        MessageBuilder builder2 = SortContext.DEFAULT_INSTANCE.w();
         CardType type = CardType.forNumber(request.version);
         type = type == null ? CardType.UNKNOWN : type;
         if (!builder2.b.S()) {builder2.s();}
-        SecondProtoMessage message = (SecondProtoMessage)builder2.b;
+        SortContext message = (SortContext)builder2.b;
         message.payload = type.number;
         message.flags = 4;
-        SecondProtoMessage context = (SecondProtoMessage)builder2.p();
+        SortContext context = (SortContext)builder2.p();
         sortOptionDataService.setSortContext(context);
         
         int sourceType = PageChangeCallback.toSourceType(this.request.sourceCount);

@@ -114,7 +114,7 @@ public final class FileFilterFunction implements StateUpdater {
      * The fields are swapped here: second holds the type and first holds the report, which is what
      * the default branch reads.
      */
-    public FileFilterFunction(StorageType storageType, StorageReport storageReport, int kind) {
+    public FileFilterFunction(StorageType storageType, StorageBreakdown storageReport, int kind) {
         this.kind = kind;
         this.second = storageType;
         this.first = storageReport;

@@ -31,7 +31,7 @@ public final class FileListController {
     public final FileActionHost selectionDelegate;
     public final PlaybackStateListener playbackStateCallback;
     public final FileCollectionFactory itemProviderFactory;
-    private final HeaderViewHolder pagingHelper;
+    private final DocumentRowBinderFactory pagingHelper;
     public final SortOptionDataService resultHandler;
     public final SurveyMetrics timeSource;
     public final DocsHelper eventLogger;
@@ -58,7 +58,7 @@ public final class FileListController {
      */
     public SelectionState2 selection = EmptySelection.create();
 
-    public FileListController(CleanupConfig cleanupConfig, FileBrowserFragment fileBrowserFragment, SurveyMetrics surveyMetrics, DocsHelper docsHelper, FilterRepository filterRepository, FileActionHost fileActionHost, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, FilterBarState filterBarState, DependencyPair dependencyPair, HeaderViewHolder headerViewHolder, FileCollectionFactory fileCollectionFactory, ResourceProvider resourceProvider, SelectionController selectionController, ImportPickerPeer importPickerPeer, Database dialogRequest, FileOperationHelper fileOperationHelper, FilePickerHelper filePickerHelper, FileCollectionFactory fileCollectionFactory2, CardFactory cardFactory, SortOptionDataService sortOptionDataService, PlaybackInfoSource playbackInfoSource, GatedFlag gatedFlag, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
+    public FileListController(CleanupConfig cleanupConfig, FileBrowserFragment fileBrowserFragment, SurveyMetrics surveyMetrics, DocsHelper docsHelper, FilterRepository filterRepository, FileActionHost fileActionHost, QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, FilterBarState filterBarState, DependencyPair dependencyPair, DocumentRowBinderFactory headerViewHolder, FileCollectionFactory fileCollectionFactory, ResourceProvider resourceProvider, SelectionController selectionController, ImportPickerPeer importPickerPeer, Database dialogRequest, FileOperationHelper fileOperationHelper, FilePickerHelper filePickerHelper, FileCollectionFactory fileCollectionFactory2, CardFactory cardFactory, SortOptionDataService sortOptionDataService, PlaybackInfoSource playbackInfoSource, GatedFlag gatedFlag, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
         ListModel listModel;
         // Binder kinds 0 and 2 both expect this FileListController as their source.
         this.headerBinder = new RowBinder(this, 0);

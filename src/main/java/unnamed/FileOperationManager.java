@@ -494,9 +494,9 @@ public final class FileOperationManager implements MediaSyncService {
         AbstractFilter.checkMainThread();
         Uri selectedUri = selectedUriSource.getUri();
         StorageRoots provider = storage.getRootProvider();
-        if (selectedUri != null && provider.isVolume()) {
+        if (selectedUri != null && provider instanceof VolumeState) {
             VolumeState state = (VolumeState) provider;
-            return Optional.of(state.state);
+            return Optional.of(state);
         }
         return Absent2.instance;
     }

@@ -103,7 +103,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 		// this operation.
 		this.peer.clock.reset();
 		// Sort state is invalidated before refresh, so the refresh does not reuse the old sort.
-		this.peer.sortState.invalidate();
+		this.peer.sorter.sync();
 		this.peer.refresh();
 	}
 

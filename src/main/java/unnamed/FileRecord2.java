@@ -18,7 +18,7 @@ public final class FileRecord2 extends GeneratedMessage implements MessageOrBuil
             default:
                 return null;
             case 2:
-                return N(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FileCategory5.internalGetVerifier(), EmptyMessage4.class, OptionsMessage.class, ItemsMessage.class});
+                return N(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", StorageCategory.internalGetVerifier(), EmptyMessage4.class, OptionsMessage.class, ItemsMessage.class});
             case 3:
                 return new FileRecord2();
             case 4:

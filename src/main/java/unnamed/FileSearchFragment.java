@@ -110,7 +110,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                         final ClickListenerFactory eventListenerFactory = (ClickListenerFactory) fragmentComponentImpl.a.o.a();
                         final AppComponent appComponent = fragmentComponentImpl.a;
                         FileSearchStoreImpl fileSearchStore = new FileSearchStoreImpl(appComponent.buildCfr(), (ClockSource) appComponent.ksdProvider.a(), new SdCardPermissionBannerPeer((ResultSource) appComponent.dT.a(), (SearchHistoryStore) appComponent.fX.a(), (Scheduler2) appComponent.mcnProvider2.a(), appComponent.buildFta(), null), null, null, null);
-                        final HeaderViewHolder searchHeaderController = fragmentComponentImpl.P();
+                        final SelectionCountsSource searchHeaderController = fragmentComponentImpl.P();
                         final ActiveFiltersFactory activeFiltersSupplier = fragmentComponentImpl.i();
                         final FileOperationsFragment fileOperationsFragment = fragmentComponentImpl.h();
                         final FilterRepository filterRepository = (FilterRepository) fragmentComponentImpl.L.p.a();
@@ -306,7 +306,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             // later changes to selectedFilters do not alter the request.
             searchExecutor4.subscribe(fileSearchStore.a("", new ArrayList<>(filterSet)), component.searchHistoryCallback);
             SurveyMetrics searchExecutor5 = component.searchExecutor;
-            SortOptionObservable preferences = component.searchSettings.c(StorageSource.FILES_DB);
+            SortOptionObservable preferences = component.searchSettings.observeSelection(StorageSource.FILES_DB);
             Database intentLauncher = new Database(inflatedView);
             SelectionCountCallback countCallback = new SelectionCountCallback(component, intentLauncher, null, null);
             searchExecutor5.subscribe(preferences, countCallback);
@@ -525,15 +525,15 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             SortOptionDataService navigator = peer().navigator;
             // Builds the sort context with CATEGORY_SEARCH as its origin and hands it to the
             // navigator.
-            final MessageBuilder builder = SecondProtoMessage.DEFAULT_INSTANCE.w();
+            final MessageBuilder builder = SortContext.DEFAULT_INSTANCE.w();
             SearchOrigin origin = SearchOrigin.CATEGORY_SEARCH;
             if (!builder.b.S()) {
                 builder.s();
             }
-            SecondProtoMessage message = (SecondProtoMessage) builder.b;
+            SortContext message = (SortContext) builder.b;
             message.payload = origin.number;
             message.flags = 3;
-            navigator.setSortContext((SecondProtoMessage) builder.p());
+            navigator.setSortContext((SortContext) builder.p());
         } catch (final Throwable th) {
             try {
                 TraceSpans.m();

@@ -38,7 +38,7 @@ public final class FileSearchPresenter implements BackHandler {
 	private final AdapterBase suggestionAdapter = new SearchSuggestionAdapter(this);
 	public final List selectedFilters = new ArrayList();
 	private final OtherDocumentsPeer searchTaskFactory;
-	public final HeaderViewHolder searchSettings;
+	public final SelectionCountsSource searchSettings;
 	public final ExtensionRegistry extensionRegistry;
 	public final FileActionsImpl fileSystemCache;
 	public final FileOpenHelper fileSystemListener;
@@ -75,7 +75,7 @@ public final class FileSearchPresenter implements BackHandler {
 		FileOperationLogger asyncTagModel,
 		ClickListenerFactory clickListenerFactory,
 		FileSearchStore fileSearchStore,
-		HeaderViewHolder search,
+		SelectionCountsSource search,
 		ActiveFiltersFactory activeFiltersFactory,
 		FileOperationsFragment fileOperationsFragment,
 		FilterRepository filterRepository,
@@ -128,17 +128,17 @@ public final class FileSearchPresenter implements BackHandler {
 		// settings, and setFilterSelected ignores it.
 		allFilters.remove(FileCategory3.NO_HIDDEN_FILES);
 		this.activeFilters.addAll(allFilters);
-		filterRepository.mode = 3;
+		filterRepository.viewMode = 3;
 		this.selectionController = activeFiltersFactory.create(FileCategory.CATEGORY_SEARCH, false, false, StorageSource.FILES_DB);
-		MessageBuilder sortContextBuilder = SecondProtoMessage.DEFAULT_INSTANCE.newBuilder();
+		MessageBuilder sortContextBuilder = SortContext.DEFAULT_INSTANCE.newBuilder();
 		FileCategory searchCategory = FileCategory.CATEGORY_SEARCH;
 		if (!sortContextBuilder.instance.isMutable()) {
 			sortContextBuilder.copyOnWrite();
 		}
-		SecondProtoMessage sortContext = (SecondProtoMessage) sortContextBuilder.instance;
+		SortContext sortContext = (SortContext) sortContextBuilder.instance;
 		sortContext.payload = searchCategory.number;
 		sortContext.flags = 3;
-		sortOptionDataService.setSortContext((SecondProtoMessage) sortContextBuilder.build());
+		sortOptionDataService.setSortContext((SortContext) sortContextBuilder.build());
 	}
 
 	/**

@@ -6,9 +6,9 @@ import java.util.HashSet;
 
 public final class FileSearchRepository implements ResultSource {
     public final StoragePermissionPresenter index;
-    private final AsyncDatabase database;
+    private final QueryRunner database;
 
-    public FileSearchRepository(final StoragePermissionPresenter index, final AsyncDatabase database, final byte[] array, final byte[] array2) {
+    public FileSearchRepository(final StoragePermissionPresenter index, final QueryRunner database, final byte[] array, final byte[] array2) {
         this.index = index;
         this.database = database;
     }

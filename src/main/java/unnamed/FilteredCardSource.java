@@ -37,13 +37,13 @@ public final class FilteredCardSource implements CardQueryFactory {
                 SpamMediaCardGenerator spamMediaCardGenerator = (SpamMediaCardGenerator) this.source;
                 FilterGroup filterSet = this.filters;
                 VolumeState volumeState = (VolumeState) spamMediaCardGenerator.storage.getRootProvider();
-                File root = volumeState.root.file;
+                File root = volumeState.internalDocument.file;
                 File file = new File(root, Environment.DIRECTORY_PICTURES);
                 File file2 = new File(root, Environment.DIRECTORY_DCIM);
                 File file3 = new File(root, Environment.DIRECTORY_MUSIC);
                 // Four folders are scanned: Pictures, DCIM, the volume's secondary directory and
                 // Music.
-                List list = ObjectsEquality.mapAll(ActionList.of(file, file2, volumeState.secondaryDirectory.file, file3), FunctionConstants.FILE_TO_PATH);
+                List list = ObjectsEquality.mapAll(ActionList.of(file, file2, ((FileDocument) volumeState.downloadsContainer).file, file3), FunctionConstants.FILE_TO_PATH);
                 ArrayList arrayList = new ArrayList(ObjectsEquality.mapAll(list, FunctionConstants.PATH_TO_FILE));
                 // Only files larger than 102400 bytes, that is 100 KiB, qualify.
                 arrayList.add(Filter.create(FileColumns.SIZE, MediaColumns.GREATER_THAN, Long.valueOf(102400L)));
@@ -51,7 +51,7 @@ public final class FilteredCardSource implements CardQueryFactory {
             default:
                 ScreenshotsCardGenerator screenshotsCardGenerator = (ScreenshotsCardGenerator) this.source;
                 FilterGroup filterSet2 = this.filters;
-                File root2 = ((VolumeState) screenshotsCardGenerator.storage.getRootProvider()).root.file;
+                File root2 = ((VolumeState) screenshotsCardGenerator.storage.getRootProvider()).internalDocument.file;
                 File screenshotsDirectory = ScreenshotsCardGenerator.getScreenshotsDirectory(root2, Environment.DIRECTORY_PICTURES);
                 File screenshotsDirectory2 = ScreenshotsCardGenerator.getScreenshotsDirectory(root2, Environment.DIRECTORY_DCIM);
                 // Matches paths under Pictures/Screenshots or DCIM/Screenshots modified before now

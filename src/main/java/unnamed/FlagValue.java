@@ -16,6 +16,25 @@ public final class FlagValue extends GeneratedMessage implements MessageOrBuilde
 
     private FlagValue() {}
 
+    /** The flag's value when it holds a boolean (case 3); false otherwise. */
+    public final boolean getBoolean() {
+        return this.valueCase == 3 && (Boolean) this.value;
+    }
+
+    /** The flag's value when it holds a long (case 2); 0 otherwise. */
+    public final long getLong() {
+        return this.valueCase == 2 ? (Long) this.value : 0L;
+    }
+
+    public final long asLong() {
+        return getLong();
+    }
+
+    /** The flag's message; null when the flag holds none. */
+    public final Object asProto() {
+        return this.valueCase == 6 ? this.value : null;
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

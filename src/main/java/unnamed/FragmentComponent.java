@@ -462,7 +462,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return (RootsStream) this.rootsStreamProvider.get();
     }
 
-    public final SqlBuilder getSqlBuilder() {
+    public final FileFragmentFactory getSqlBuilder() {
         return this.app.createSqlBuilder();
     }
 
@@ -478,7 +478,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return (FileActionsImpl) this.fileActionHandlerProvider.get();
     }
 
-    public final HeaderViewHolder headerViewHolder() {
+    public final SelectionCountsSource headerViewHolder() {
         return this.app.createHeaderViewHolder();
     }
 

@@ -53,7 +53,7 @@ public final class GridOwner {
     public boolean selectionLocked;
     public boolean corruptedBannerShown;
 
-    public GridOwner(FolderPathProto argument, SafeFolderFragment2 fragment, PinDigitViewPeer itemsFactory, FilterItemHolder storeFactory, SafeFolderOperationStore operationStore, SortOptionDataService sortOptionData, SurveyMetrics mediator, CallbackDispatcher3 callbackDispatcher, CollectionBrowserHelper collectionBrowserHelper, FileOperationLogger operationLogger, GatedFlag canPreview, ThumbnailLoader thumbnailLoader, FilterRepository displayConfig, FileFragmentFactory deleteDialogs, ImportPickerPeer bindingFactory, DependencyPair binderFactory, HeaderViewHolder headerViewHolder, ResourceProvider selectionSource, PinContainerPeer pinContainerPeer, MediaSyncService fileOperations, FileOpenHelper fileChecker, SessionProviderFactory sessionProviderFactory, StorageDataSource storageDataSource, Database dialogRequest, QuickSeekDiscoveryPeer snackbars, SearchHistory searchHistory, OperationQueue progressQueue, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
+    public GridOwner(FolderPathProto argument, SafeFolderFragment2 fragment, PinDigitViewPeer itemsFactory, FilterItemHolder storeFactory, SafeFolderOperationStore operationStore, SortOptionDataService sortOptionData, SurveyMetrics mediator, CallbackDispatcher3 callbackDispatcher, CollectionBrowserHelper collectionBrowserHelper, FileOperationLogger operationLogger, GatedFlag canPreview, ThumbnailLoader thumbnailLoader, FilterRepository displayConfig, FileFragmentFactory deleteDialogs, ImportPickerPeer bindingFactory, DependencyPair binderFactory, SelectionCountsSource headerViewHolder, ResourceProvider selectionSource, PinContainerPeer pinContainerPeer, MediaSyncService fileOperations, FileOpenHelper fileChecker, SessionProviderFactory sessionProviderFactory, StorageDataSource storageDataSource, Database dialogRequest, QuickSeekDiscoveryPeer snackbars, SearchHistory searchHistory, OperationQueue progressQueue, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         this.argument = argument;
         this.fragment = fragment;
         this.activity = fragment.getActivity();
@@ -110,7 +110,7 @@ public final class GridOwner {
         int itemId = item.getItemId();
         if (itemId == 2131363151) {
             this.displayConfig.toggleViewMode();
-            MenuSortItemHelper.update(this.fragment, this.displayConfig.spanCount, item, false, false);
+            MenuSortItemHelper.setSortItem(this.fragment, this.displayConfig.viewMode, item, false, false);
             return true;
         }
         if (itemId == 2131362852) {
@@ -127,7 +127,7 @@ public final class GridOwner {
     }
 
     public final boolean hasIncompleteOperation() {
-        return this.operationSnapshot != null && !this.operationSnapshot.isTerminal;
+        return this.operationSnapshot != null && this.operationSnapshot.isCancelling;
     }
 
     public final void clearLastOperation() {
@@ -211,7 +211,7 @@ public final class GridOwner {
         ListenableFuture future = type == OperationType.MOVE_OUT_OF_SAFE_FOLDER ? this.fileOperations.trashItems(files) : this.fileOperations.deleteItems(files);
         this.progressQueue.updateState("FileOperationProgressDataKey", 2131362497);
         this.progressQueue.enqueue("FileOperationProgressDataKey", future, 3500);
-        this.callbackDispatcher.submitPair(ImmediateFuture.of(future), ImmediateFuture.ofInt(type.number), this.operationCallback);
+        this.callbackDispatcher.submitPair(ImmediateFuture.of(future), ImmediateFuture.ofInt(type.value), this.operationCallback);
     }
 
     /** Asks to confirm the deletion of the selected files. */

@@ -52,9 +52,9 @@ public final class GrowthTaskCallable implements Callable
                 }
                 return listing;
             case 5:
-                return ((StorageBreakdownRepository)this.input).storageStatsProvider.current().hasSecondary();
+                return ((StorageBreakdownRepository)this.input).storageStatsProvider.getRootProvider().isSupported();
             case 6:
-                final File primaryFile = ((VolumeState)((StorageBreakdownRepository)this.input).storageStatsProvider.current()).primary.file;
+                final File primaryFile = ((VolumeState)((StorageBreakdownRepository)this.input).storageStatsProvider.getRootProvider()).internalDocument.file;
                 // A null or missing primary file gives false.
                 if (primaryFile == null || !primaryFile.exists()) {
                     return false;
@@ -67,12 +67,12 @@ public final class GrowthTaskCallable implements Callable
                 final VolumeState volumeState = (VolumeState) storageRoots;
                 // Each trash folder is deleted only if it exists and is empty. The secondary
                 // volume is checked only when present.
-                final Optional primaryTrash = volumeState.primary.findChild(".FilesByGoogleTrash");
+                final Optional primaryTrash = volumeState.internalDocument.findChild(".FilesByGoogleTrash");
                 if (primaryTrash.e() && TrashCleaner.listTrashItems((DocumentContainer) primaryTrash.b()).isEmpty()) {
                     trashCleaner.deleter.delete((DocumentContainer) primaryTrash.b(), null, null);
                 }
-                if (storageRoots.hasSecondary()) {
-                    final DocumentContainer secondary = volumeState.secondary;
+                if (storageRoots.isSupported()) {
+                    final DocumentContainer secondary = volumeState.sdCardContainer;
                     secondary.getClass();
                     final Optional secondaryTrash = secondary.findChild(".FilesByGoogleTrash");
                     if (secondaryTrash.e() && TrashCleaner.listTrashItems((DocumentContainer) secondaryTrash.b()).isEmpty()) {
@@ -85,12 +85,12 @@ public final class GrowthTaskCallable implements Callable
                 final ImmutableListBuilder trashItems = los.d();
                 final StorageRoots roots = ((TrashCleaner)this.input).rootsProvider.current();
                 final VolumeState volumes = (VolumeState) roots;
-                final Optional primaryFolder = volumes.primary.findChild(".FilesByGoogleTrash");
+                final Optional primaryFolder = volumes.internalDocument.findChild(".FilesByGoogleTrash");
                 if (primaryFolder.e()) {
                     trashItems.j(TrashCleaner.listTrashItems((DocumentContainer) primaryFolder.b()));
                 }
-                if (roots.hasSecondary()) {
-                    final DocumentContainer secondaryVolume = volumes.secondary;
+                if (roots.isSupported()) {
+                    final DocumentContainer secondaryVolume = volumes.sdCardContainer;
                     secondaryVolume.getClass();
                     final Optional secondaryFolder = secondaryVolume.findChild(".FilesByGoogleTrash");
                     if (secondaryFolder.e()) {

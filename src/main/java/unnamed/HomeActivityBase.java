@@ -12,4 +12,11 @@ public abstract class HomeActivityBase extends GeneratedActivity {
     }
 
     public abstract AccountInfo2 getAccountInfo();
+
+    /** Hooks that the activity overrides with empty bodies, like AppCompatActivity's. */
+    protected void inject() {
+    }
+
+    protected void injectLate() {
+    }
 }

@@ -11,7 +11,7 @@ public final class IndexedCallback implements SelectionListener {
     final Object target;
 
     @Override
-    public final void onChanged(int n) {
+    public final void onSelected(int n) {
         switch (this.kind) {
             default:
                 GridOwner gridOwner = (GridOwner) this.target;

@@ -40,7 +40,7 @@ public final class ItemTypeResolver implements ItemResolver
             case 0:
                 DuplicatesPeer duplicatesPeer = (DuplicatesPeer) this.target;
                 // Mode 2 uses the square binders, and every other mode uses the row binders.
-                if (duplicatesPeer.layoutController.layoutMode == 2) {
+                if (duplicatesPeer.layoutController.viewMode == 2) {
                     if (item instanceof DuplicateFileInfoHeaderItem) {
                         return duplicatesPeer.headerItem;
                     }

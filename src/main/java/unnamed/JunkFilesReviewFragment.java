@@ -46,8 +46,8 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
             JunkFilesReviewPeer peer = getPeer();
             // attachToRoot is false, so the caller attaches the returned view.
             junkFilesReviewView = (JunkFilesReviewView) inflater.inflate(2131558609, container, false);
-            peer.presenter = junkFilesReviewView.getPresenter();
-            JunkFilesReviewPresenter jf_rp = peer.presenter;
+            peer.presenter = junkFilesReviewView.peer();
+            JunkFilesReviewViewPeer jf_rp = peer.presenter;
             // The selection must be assigned before init() runs on the presenter.
             jf_rp.selection = peer.selection;
             jf_rp.init();
@@ -220,7 +220,7 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
         try {
             onCreateInternal(savedInstanceState);
             JunkFilesReviewPeer peer = getPeer();
-            ExtendableMessage extendableMessage = peer.extension;
+            ExtendableMessage extendableMessage = peer.card;
             extendableMessage.registerExtension(CardHistoryProto.CARD_HISTORY_EXTENSION);
             Object extensionValue = extendableMessage.extensions.getExtension((ExtensionDescriptor) CardHistoryProto.CARD_HISTORY_EXTENSION.descriptor);
             if (extensionValue == null) {

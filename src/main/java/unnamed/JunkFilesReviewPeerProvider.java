@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the view peer that the component builds for the junk files review view. */
 public interface JunkFilesReviewPeerProvider {
-    JunkFilesReviewPeer junkFilesReviewPeer();
+    JunkFilesReviewViewPeer junkFilesReviewPeer();
 }

@@ -59,7 +59,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
         // Taken before the chain starts, so the logged duration covers the whole scan.
         long currentTimeMillis = System.currentTimeMillis();
         ImmutableSet changedIds = changedMediaStoreIds.changedMediaStoreIds;
-        lgw scanStart = lgw.e(!this.featureFlags.enabled ? lsy.u(((SqlBuilder) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((SqlBuilder) this.scanner.queryHelper).queryMediaStore(), new SetAppSortOptionTask(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
+        lgw scanStart = lgw.e(!this.featureFlags.enabled ? lsy.u(((FileFragmentFactory) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((FileFragmentFactory) this.scanner.queryHelper).queryMediaStore(), new SetAppSortOptionTask(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
         lgw scanChain = scanStart.g(new SetAppSortOptionTask(this, hashMap, 18), this.ioExecutor).f(new DispatchFunction(hashMap, 6), this.ioExecutor);
         lsy.v(scanChain, new FutureResultCallback(this, hashMap, scanChain, 1), this.ioExecutor);
         lsy.v(scanChain, new ScanCallback(this, currentTimeMillis, hashMap), this.ioExecutor);

@@ -10,9 +10,9 @@ public final class MediaScoreDao implements FileQueryFactory {
   /**
    * Used by every instance query; the static countMatching builds its SQL without it.
    */
-  private final AsyncDatabase database;
+  private final QueryRunner database;
 
-  public MediaScoreDao(AsyncDatabase database, byte[] unusedFirst, byte[] unusedSecond) {
+  public MediaScoreDao(QueryRunner database, byte[] unusedFirst, byte[] unusedSecond) {
     this.database = database;
   }
 
@@ -93,7 +93,7 @@ public final class MediaScoreDao implements FileQueryFactory {
     // threshold into FALSE.
     ljz.c(aestScore >= 0f && aestScore <= 1f, "The AVA score threshold need to be in [0, 1]");
 
-    AsyncDatabase database = this.database;
+    QueryRunner database = this.database;
     FileFragmentFactory queryBuilder = new FileFragmentFactory();
     // SQL AVG yields NULL when no row matches, so the mapper receives NULL rather than 0.
     queryBuilder.execSql("SELECT AVG(nima_score_table.ava_score) AS AVERAGE FROM files_master_table "
@@ -107,7 +107,7 @@ public final class MediaScoreDao implements FileQueryFactory {
   public final ListenableFuture createNearbyQuery(float semanticScore) {
     ljz.c(semanticScore >= 0f && semanticScore <= 1f, "The VG score threshold need to be in [0, 1]");
 
-    AsyncDatabase database = this.database;
+    QueryRunner database = this.database;
     FileFragmentFactory queryBuilder = new FileFragmentFactory();
     // Same shape as the AVA average, but on vg_score and with a different mapper.
     queryBuilder.execSql("SELECT AVG(nima_score_table.vg_score) AS AVERAGE FROM files_master_table "
@@ -121,7 +121,7 @@ public final class MediaScoreDao implements FileQueryFactory {
 
   @Override
   public final ListenableFuture createRangeQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
-    AsyncDatabase database = this.database;
+    QueryRunner database = this.database;
 
     FileFragmentFactory querySql = new FileFragmentFactory();
     // Selects only id and size; the paged query returns full rows.
@@ -145,7 +145,7 @@ public final class MediaScoreDao implements FileQueryFactory {
    */
   @Override
   public final ListenableFuture createPagedQuery(float vgThreshold, float avaThreshold, Range limitSpec, Ratio sortMode, FilterGroup filter) {
-    AsyncDatabase database = this.database;
+    QueryRunner database = this.database;
 
     FileFragmentFactory queryBuilder = new FileFragmentFactory();
     queryBuilder.execSql("SELECT * FROM files_master_table LEFT JOIN nima_score_table ON "
@@ -175,7 +175,7 @@ public final class MediaScoreDao implements FileQueryFactory {
 
   @Override
   public final ListenableFuture createWindowQuery(float vgThreshold, float avaThreshold, FilterGroup filter) {
-    AsyncDatabase database = this.database;
+    QueryRunner database = this.database;
     FileFragmentFactory queryBuilder = new FileFragmentFactory();
     // SQL SUM yields NULL when no row matches.
     queryBuilder.execSql("SELECT SUM(files_master_table.size) AS SUM_BYTES FROM files_master_table "

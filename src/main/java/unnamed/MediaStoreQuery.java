@@ -347,7 +347,7 @@ public final class MediaStoreQuery implements RootRegistry {
 
   /**
    * Obtains and returns the file count info based on leading character, as a list of {@link
-   * KeyTemplateEntry} from this {@link MediaStoreQuery} object.
+   * NameCount} from this {@link MediaStoreQuery} object.
    */
   @Override
   public ImmutableList getLeadingCharInfo(
@@ -381,7 +381,7 @@ public final class MediaStoreQuery implements RootRegistry {
           } else {
             // The count check skips the empty starting state before the first row.
             if (count > 0) {
-              leadingCharBuckets.add(new KeyTemplateEntry(initialLetter, count));
+              leadingCharBuckets.add(new NameCount(initialLetter, count));
             }
             initialLetter = nextInitialLetter;
             count = 1;
@@ -389,7 +389,7 @@ public final class MediaStoreQuery implements RootRegistry {
         }
 
         if (count > 0) {
-          leadingCharBuckets.add(new KeyTemplateEntry(initialLetter, count));
+          leadingCharBuckets.add(new NameCount(initialLetter, count));
         }
       }
     } else {
@@ -402,7 +402,7 @@ public final class MediaStoreQuery implements RootRegistry {
       try (Cursor cursor = contentResolver.query(
           MediaFileQuery.FILES_URI, projection2, selection2, null, (String) orderBy.orNull())) {
         while (cursor != null && cursor.moveToNext()) {
-          KeyTemplateEntry info = new KeyTemplateEntry(cursor.getString(1), cursor.getInt(0));
+          NameCount info = new NameCount(cursor.getString(1), cursor.getInt(0));
           leadingCharBuckets.add(info);
         }
       }

@@ -89,13 +89,13 @@ public final class MediaStoreUtils {
     switch (ordinal) {
       case 1:
         VolumeState volumeState = (VolumeState) roots;
-        rootPath = volumeState.primaryVolume.rootDir.getAbsolutePath();
+        rootPath = volumeState.internalDocument.file.getAbsolutePath();
         break;
 
       // Falls through to the empty root when the secondary volume is unsupported or absent.
       case 2:
         if (roots.isSupported()) {
-          DocumentContainer secondary = ((VolumeState) roots).secondaryVolume;
+          DocumentContainer secondary = ((VolumeState) roots).sdCardContainer;
           if (secondary != null) {
             File secondaryDir = secondary.getFile();
             rootPath = secondaryDir.getAbsolutePath();

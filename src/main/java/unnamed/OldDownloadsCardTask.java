@@ -22,7 +22,7 @@ public final class OldDownloadsCardTask implements AsyncCallable {
         FilterGroup filterSet = this.filters;
         DocumentMetadata of = DocumentMetadata.ofMillis(System.currentTimeMillis());
         // The primary root's file path is the prefix every matched file must start with.
-        File downloadsDirectory = ((StorageFile) ((VolumeState) downloadsCardGenerator.storage.getRootProvider()).primaryRoot).file;
+        File downloadsDirectory = ((FileDocument) ((VolumeState) downloadsCardGenerator.storage.getRootProvider()).downloadsContainer).file;
         Filter pathFilter = Filter.createString(FileColumns.PATH, MediaColumns.STARTS_WITH, downloadsDirectory.getPath());
         // Negative day settings are clamped to zero, which puts the cutoff at the current time.
         // For example, 30 days puts the cutoff 2,592,000,000 ms before now.

@@ -79,7 +79,7 @@ public final class P2pBrowserController {
         this.flagOptions = flagOptions;
         // Sets the shared filter state to 3. Menu handling later passes state.value to
         // MenuSortItemHelper.
-        state.value = 3;
+        state.viewMode = 3;
         // Before every write the builder is made mutable if needed. Each field write also sets
         // that field's presence bit in bitField0.
         final MessageBuilder builder = CleanupConfig.DEFAULT_INSTANCE.newBuilder();
@@ -116,15 +116,15 @@ public final class P2pBrowserController {
         // Stored for the offline-share category under an empty key.
         cleanupConfigStore.store((CleanupConfig)builder.build(), FileCategory.CATEGORY_OFFLINE_SHARE, "");
         // The sort context carries the offline-share category number with flags set to 3.
-        final MessageBuilder builder2 = SecondProtoMessage.DEFAULT_INSTANCE.newBuilder();
+        final MessageBuilder builder2 = SortContext.DEFAULT_INSTANCE.newBuilder();
         final FileCategory category_OFFLINE_SHARE = FileCategory.CATEGORY_OFFLINE_SHARE;
         if (!builder2.message.isMutable()) {
             builder2.makeMutable();
         }
         final GeneratedMessage message6 = builder2.message;
-        ((SecondProtoMessage)message6).payload = category_OFFLINE_SHARE.number;
-        ((SecondProtoMessage)message6).flags = 3;
-        mediaHelper.setSortContext((SecondProtoMessage)builder2.build());
+        ((SortContext)message6).payload = category_OFFLINE_SHARE.number;
+        ((SortContext)message6).flags = 3;
+        mediaHelper.setSortContext((SortContext)builder2.build());
         // Registration happens during construction. The activity-result API throws if registration
         // comes after the fragment is created.
         this.pickerLauncher = fragment.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler((this), 19));
@@ -174,8 +174,8 @@ public final class P2pBrowserController {
         if (menuItem.getItemId() == R.id.ftue_target_ask_friends_for_files_in_action_mode) {
             // Reset first, so the helper receives the value after reset rather than the one set at
             // construction.
-            this.state.reset();
-            MenuSortItemHelper.handleItem(this.fragment, this.state.value, menuItem, b, true);
+            this.state.toggleViewMode();
+            MenuSortItemHelper.handleItem(this.fragment, this.state.viewMode, menuItem, b, true);
             return true;
         }
         if (menuItem.getItemId() == R.id.end_session_menu_item) {

@@ -374,7 +374,7 @@ public final class P2pBrowserFragment
     MenuItem menuItem = menu.findItem(R.id.menu_item_sort_order);
     // The inflated menu must contain menu_item_sort_order. The item reflects the current sort
     // state.
-    MenuSortItemHelper.setUpSortItem(peer.fragment, peer.state.current, menuItem, false, false);
+    MenuSortItemHelper.setUpSortItem(peer.fragment, peer.state.viewMode, menuItem, false, false);
   }
 
   @Override

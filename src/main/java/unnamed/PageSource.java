@@ -5,16 +5,16 @@ package unnamed;
  */
 public interface PageSource {
 
-    public abstract ListenableFuture getPreviousBatch(int count);
-
     public abstract ListenableFuture getBatch(int count);
 
-    public abstract ListenableFuture getStartToken();
+    public abstract ListenableFuture getItemAt(int count);
 
-    public abstract ListenableFuture getEndToken();
+    public abstract ListenableFuture getEmptyList();
+
+    public abstract ListenableFuture getEmptyPage();
 
     public abstract ListenableFuture getCount();
 
-    public abstract ListenableFuture getAllItems();
+    public abstract ListenableFuture getFirstPage();
 
 }

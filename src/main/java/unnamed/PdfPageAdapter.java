@@ -20,7 +20,7 @@ final class PdfPageAdapter extends CollectionAdapterBase {
   @Override
   public final AppFragment createFragment(int pageIndex) {
     MessageBuilder builder = FolderListRequest.DEFAULT_INSTANCE.createBuilder();
-    FolderRecord folderRecord = this.peer.document;
+    FileRecord folderRecord = this.peer.document;
     if(!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }

@@ -49,7 +49,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
       v = layoutInflater.inflate(2131558707, viewGroup, false);
       // Page-count loading drives PageCountCallback, which fills in this view once the count is
       // known.
-      peer.viewBinder.subscribe(new FolderUriComputation(peer.loader, Uri.parse(peer.document.uri), null), new PageCountCallback(peer, v));
+      peer.viewBinder.subscribe(new FolderUriComputation(peer.loader, Uri.parse(peer.document.storageId), null), new PageCountCallback(peer, v));
       peer.controlsTimeoutAnimator.addUpdateListener(peer.eventLogger.wrap(new TimeoutTask(peer, 6), "controlsTimeoutListener"));
       CollectionBrowserHelper fileSource = peer.fileSource;
       // An operation number with no matching entry point maps to ENTRY_POINT_UNKNOWN instead of

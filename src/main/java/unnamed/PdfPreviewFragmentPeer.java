@@ -16,7 +16,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
   public final CollectionBrowserHelper tracing;
   public final PdfPreviewHolder loader;
   public final PdfPreviewFragment fragment;
-  public final FolderRecord document;
+  public final FileRecord document;
   public final ClickListenerFactory eventLogger;
   public final ActivityCallbacks pagerController;
   public final SurveyMetrics viewBinder;
@@ -42,9 +42,9 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
   public PdfPreviewFragmentPeer(FolderRequest arg, PdfPreviewFragment pdfPreviewFragment, Activity activity, CollectionBrowserHelper fileSource, SurveyMetrics viewBinder, ClickListenerFactory eventLogger, CollectionBrowserHelper tracing, PdfPreviewHolder loader, ActivityCallbacks pagerController, byte[] bytes1, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
     super();
     this.args = arg;
-    FolderRecord caption = arg.document;
+    FileRecord caption = arg.document;
     // A missing document falls back to the default instance, so later code can dereference it.
-    this.document = caption == null ? FolderRecord.DEFAULT_INSTANCE : caption;
+    this.document = caption == null ? FileRecord.DEFAULT_INSTANCE : caption;
     this.fragment = pdfPreviewFragment;
     this.activity = (ToolbarActivity)activity;
     this.fileSource = fileSource;
@@ -107,11 +107,11 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
       ToolbarActions actionBar = this.activity.getToolbarActions();
       actionBar.getClass();
       // With no document in args, the title comes from the default instance.
-      FolderRecord name = this.args.document;
+      FileRecord name = this.args.document;
       if(name == null) {
-        name = FolderRecord.DEFAULT_INSTANCE;
+        name = FileRecord.DEFAULT_INSTANCE;
       }
-      actionBar.setTitle(name.displayName);
+      actionBar.setTitle(name.mimeType);
       actionBar = this.activity.getToolbarActions();
       actionBar.getClass();
       actionBar.setDisplayHomeAsUpEnabled(true);

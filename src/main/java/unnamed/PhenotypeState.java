@@ -6,7 +6,7 @@ import java.util.Map;
  * Flag values used only on the main thread. After any read, new values are held back until
  * promote.
  */
-public final class PhenotypeState implements PackageState {
+public final class PhenotypeState implements PackageState, FlagReader {
     /**
      * Volatile because getMetadata skips the main-thread check.
      */

@@ -67,7 +67,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             materialButton.c(Drawables.load(peer.fragment.getContext(), 2131231325));
             ((BreadcrumbView) inflate.findViewById(R.id.breadcrumb)).peer().setBreadcrumbs(BreadcrumbLabels.create(peer.path, peer.fragment.getContext()));
             Toolbar toolbar = (Toolbar) inflate.findViewById(R.id.toolbar);
-            FileEntry pickerTitle = peer.pickerTitle;
+            PickerTitle pickerTitle = peer.pickerTitle;
             ToolbarActivity activity = (ToolbarActivity) peer.fragment.getActivity();
             activity.setToolbar(toolbar);
             ToolbarActions toolbarActions = activity.getAppBar();

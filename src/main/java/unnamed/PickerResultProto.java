@@ -6,7 +6,7 @@ public final class PickerResultProto extends GeneratedMessage
     public static final PickerResultProto defaultInstance;
     public int bitField;
     public int resultType;
-    public FileEntry file;
+    public FolderMetadata file;
     private static volatile Parser PARSER;
 
     static {

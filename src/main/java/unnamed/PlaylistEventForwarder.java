@@ -16,7 +16,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
 
 
   @Override
-  public final void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, KeyTemplateEntry mediaLoadData) {
+  public final void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchRunnable(this, resolved, mediaLoadData, 3, null, null, null));
@@ -24,7 +24,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
   }
 
   @Override
-  public final void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, KeyTemplateEntry mediaLoadData) {
+  public final void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
     Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchTask(this, resolved, loadEventInfo, mediaLoadData, 2, null, null, null));
@@ -32,7 +32,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
   }
 
   @Override
-  public final void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, KeyTemplateEntry mediaLoadData) {
+  public final void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
     Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchTask(this, resolved, loadEventInfo, mediaLoadData, 0, null, null, null));
@@ -40,7 +40,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
   }
 
   @Override
-  public final void onLoadError(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, KeyTemplateEntry mediaLoadData, IOException error, boolean wasCanceled) {
+  public final void onLoadError(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new LoadErrorTask(this, resolved, loadEventInfo, mediaLoadData, error, wasCanceled, 1, null, null, null));
@@ -48,7 +48,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
   }
 
   @Override
-  public final void onLoadCanceled(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, KeyTemplateEntry mediaLoadData) {
+  public final void onLoadCanceled(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
     Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchTask(this, resolved, loadEventInfo, mediaLoadData, 3, null, null, null));

@@ -6,9 +6,9 @@ import android.database.Cursor;
  * DAO for the state of post-scan tasks.
  */
 public final class PostScanTaskStateDao implements SortedQueryFactory {
-    private final AsyncDatabase database;
+    private final QueryRunner database;
 
-    public PostScanTaskStateDao(AsyncDatabase database, byte[] unusedFirst, byte[] unusedSecond) {
+    public PostScanTaskStateDao(QueryRunner database, byte[] unusedFirst, byte[] unusedSecond) {
         this.database = database;
     }
 

@@ -129,7 +129,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
         builder.setExtension(CardHistoryProto.CARD_HISTORY_EXTENSION, history);
 
         return FutureTransforms.transformAsync(
-                taskRunner.run(),
+                taskRunner.loadAll(),
                 new DispatchingFunction(this, batches, builder, 3),
                 backgroundExecutor);
     }

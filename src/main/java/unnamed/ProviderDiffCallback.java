@@ -23,12 +23,12 @@ final class ProviderDiffCallback extends DiffCallback
     public final boolean c(final int n, final int n2) {
         // Identity and content both use equals, so a changed entry counts as a removal plus an
         // insertion.
-        return ((KeyTemplateEntry)this.newItems.get(n2)).equals(this.oldItems.get(n));
+        return ((DocumentTab)this.newItems.get(n2)).equals(this.oldItems.get(n));
     }
     
     @Override
     public final boolean d(final int n, final int n2) {
-        return ((KeyTemplateEntry)this.newItems.get(n2)).equals(this.oldItems.get(n));
+        return ((DocumentTab)this.newItems.get(n2)).equals(this.oldItems.get(n));
     }
     
     public ProviderDiffCallback(final ImmutableList oldItems, final ImmutableList newItems) {

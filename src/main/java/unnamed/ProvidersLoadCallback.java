@@ -31,18 +31,18 @@ final class ProvidersLoadCallback implements ResultCallback6<ProviderListProto>
             final DocumentsBrowserPeer peer = this.peer;
             // Values 2 to 5 are what AppsLoadCallback switches on. The order of the adds here is
             // the tab order.
-            peer.items.add(new KeyTemplateEntry(2, peer.fragment.R(2131951662)));
+            peer.items.add(new DocumentTab(2, peer.fragment.R(2131951662)));
             if (!providerListProto.pinnedRoots.isEmpty()) {
                 final DocumentsBrowserPeer peer2 = this.peer;
-                peer2.items.add(new KeyTemplateEntry(3, peer2.fragment.R(2131951796)));
+                peer2.items.add(new DocumentTab(3, peer2.fragment.R(2131951796)));
             }
             if (!providerListProto.cloudRoots.isEmpty()) {
                 final DocumentsBrowserPeer peer3 = this.peer;
-                peer3.items.add(new KeyTemplateEntry(4, peer3.fragment.R(2131951867)));
+                peer3.items.add(new DocumentTab(4, peer3.fragment.R(2131951867)));
             }
             if (!providerListProto.localRoots.isEmpty()) {
                 final DocumentsBrowserPeer peer4 = this.peer;
-                peer4.items.add(new KeyTemplateEntry(5, peer4.fragment.R(2131952427)));
+                peer4.items.add(new DocumentTab(5, peer4.fragment.R(2131952427)));
             }
             this.peer.emptyView.setVisibility(8);
             this.peer.tabLayout.setVisibility(0);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class QueuedRequestStep
     implements AsyncStep
 {
-    public final FragmentNavigationLogger host;
+    public final AppEventLogger host;
     public final BackupLogEvent session;
     public final Bundle extras;
     public final int requestId;
@@ -21,7 +21,7 @@ public final class QueuedRequestStep
     @Override
     public final ListenableFuture apply(Object obj)
     {
-        FragmentNavigationLogger fragmentnavigationlogger = host;
+        AppEventLogger fragmentnavigationlogger = host;
         BackupLogEvent backuplogevent = session;
         Bundle bundle = extras;
         int i = requestId;
@@ -57,7 +57,7 @@ public final class QueuedRequestStep
         return result;
     }
 
-    public QueuedRequestStep(FragmentNavigationLogger fragmentnavigationlogger, BackupLogEvent backuplogevent, Bundle bundle, int i, int j, Request2 request2)
+    public QueuedRequestStep(AppEventLogger fragmentnavigationlogger, BackupLogEvent backuplogevent, Bundle bundle, int i, int j, Request2 request2)
     {
         host = fragmentnavigationlogger;
         session = backuplogevent;

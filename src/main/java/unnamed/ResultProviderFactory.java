@@ -24,7 +24,7 @@ final class ResultProviderFactory implements ResultProviderSource {
                 component.component.storeFactoryProvider.a();
         final Scheduler2 asyncExecutor = (Scheduler2)
                 component.component.listeningExecutorProvider.a();
-        final HeaderViewHolder headerViewHolder = (HeaderViewHolder)
+        final FileStorage headerViewHolder = (FileStorage)
                 component.component.headerViewHolderProvider.a();
         final Optional optional = (Optional)
                 component.component.optionalConfigProvider.a();

@@ -107,33 +107,33 @@ final class ReviewCardActionHandler implements EventHandler2 {
                       .getResources()
                       .getQuantityString(R.plurals.apps_selection_snackbar_message, selectionCount, selectionCount);
               ExtendableMessageBuilder dialogBuilder =
-                  (ExtendableMessageBuilder) DialogSpec.DEFAULT_INSTANCE.createBuilder();
+                  (ExtendableMessageBuilder) StorageCardProto.DEFAULT_INSTANCE.createBuilder();
               if (!dialogBuilder.message.isMutable()) {
                 dialogBuilder.makeMutable();
               }
-              DialogSpec spec = (DialogSpec) dialogBuilder.message;
+              StorageCardProto spec = (StorageCardProto) dialogBuilder.message;
               spec.bitField0 |= 4;
               // The dialog is tagged MOVE_DIALOG_TAG.
-              spec.tag = "MOVE_DIALOG_TAG";
+              spec.description = "MOVE_DIALOG_TAG";
               String confirmText = hostFragment.getResources().getString(2131951854);
               String cancelText = hostFragment.getResources().getString(2131951747);
               if (!dialogBuilder.message.isMutable()) {
                 dialogBuilder.makeMutable();
               }
-              spec = (DialogSpec) dialogBuilder.message;
+              spec = (StorageCardProto) dialogBuilder.message;
               // Each bitField0 bit marks the field set next to it as present.
               spec.bitField0 |= 2;
-              spec.title = title;
+              spec.subtitle = title;
               spec.bitField0 |= 8;
-              spec.confirmText = confirmText;
+              spec.actionLabel = confirmText;
               spec.bitField0 |= 0x10;
-              spec.cancelText = cancelText;
+              spec.footer = cancelText;
               spec.bitField0 |= 0x400;
-              spec.iconRes = R.drawable.quantum_ic_file_document_black_24;
+              spec.colorIndex = R.drawable.quantum_ic_file_document_black_24;
               // Defaults are applied after the explicit fields are set, before the dialog spec is
               // built.
-              DialogSpec.setDefaults((DialogSpec) dialogBuilder.message);
-              dialogRequest.showDialog((DialogSpec) dialogBuilder.build(), hostFragment);
+              StorageCardProto.setDefaults((StorageCardProto) dialogBuilder.message);
+              dialogRequest.showDialog((StorageCardProto) dialogBuilder.build(), hostFragment);
             }
             break;
           }

@@ -166,7 +166,7 @@ public final class ReviewCardPresenter {
         filterType = 3;
         break;
     }
-    filterRepository.filterType = filterType;
+    filterRepository.viewMode = filterType;
     MessageBuilder keyBuilder = SortOptionKey.DEFAULT_INSTANCE.createBuilder();
     CardType keyType = CardType.fromValue(cardModel.version);
     if (keyType == null) {
@@ -322,8 +322,8 @@ public final class ReviewCardPresenter {
     switch (item.getItemId()) {
       case R.id.action_sort:
         // Filters are reset before sorting is applied with the current filter type.
-        filterRepository.reset();
-        MenuSortItemHelper.apply(fragment, filterRepository.filterType, item, isDesktop, true);
+        filterRepository.toggleViewMode();
+        MenuSortItemHelper.apply(fragment, filterRepository.viewMode, item, isDesktop, true);
         return true;
       case R.id.action_search:
         searchHistory.record(fragment);

@@ -350,7 +350,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 // While anything is selected, a click toggles selection instead of opening.
                 if (gridOwner.selection.hasSelection()) {
                     gridOwner.toggleSelection(fileRecord3);
-                } else if (gridOwner.fileChecker.canOpen(fileRecord3) || (MimeTypes.isPdf(fileRecord3.parentId) && gridOwner.canPreview.get())) {
+                } else if (gridOwner.fileChecker.canOpen(fileRecord3) || (MimeTypes.isPdf(fileRecord3.parentId) && gridOwner.canPreview.enabled)) {
                     return EventResult.of(new FolderOpenRequest(fileRecord3));
                 } else {
                     QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = gridOwner.snackbars;

@@ -65,7 +65,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 			// The span size lookup is set before the span count is applied, so the first layout
 			// already uses per-item sizes.
 			recyclerView.setSpanSizeLookup(new GridSpanSizeLookup(owner, recyclerView));
-			owner.applySpanCount(recyclerView, owner.displayConfig.spanCount);
+			owner.applySpanCount(recyclerView, owner.displayConfig.viewMode);
 			recyclerView.setAdapter(owner.adapter);
 			// Paired with removeListener in onDestroyView; adding it without that removal leaves
 			// the listener attached across view recreation.
@@ -134,7 +134,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 		MenuItem sortButton = menu.findItem(2131363151);
 		sortButton.setVisible(!singleSpan);
 		// The sort item's state follows the current span count.
-		MenuSortItemHelper.update(owner.fragment, owner.displayConfig.spanCount, sortButton, false, false);
+		MenuSortItemHelper.update(owner.fragment, owner.displayConfig.viewMode, sortButton, false, false);
 		MenuItem searchButton = menu.findItem(2131362852);
 		searchButton.setVisible(!singleSpan);
 		MenuItem secureFolderButton = menu.findItem(2131362902);
@@ -342,7 +342,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 					FileFragmentFactory fileFragmentFactory = fragmentComponent.app.fileFragmentFactory();
 					ImportPickerPeer importPickerPeer = fragmentComponent.importPickerPeer();
 					DependencyPair dependencyPair = fragmentComponent.dependencyPair();
-					HeaderViewHolder headerViewHolder = fragmentComponent.headerViewHolder();
+					SelectionCountsSource headerViewHolder = fragmentComponent.headerViewHolder();
 					ResourceProvider resourceProvider = (ResourceProvider) fragmentComponent.activityComponent.resourceProviderSource.get();
 					ThrowableUtils3 throwableUtils = (ThrowableUtils3) fragmentComponent.app.throwableUtilsProvider.get();
 
@@ -514,7 +514,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 		// onCreateView runs.
 		if (view != null) {
 			GridLayoutRecyclerView recyclerView = (GridLayoutRecyclerView) view.findViewById(2131362065);
-			helper.applySpanCount(recyclerView, helper.displayConfig.spanCount);
+			helper.applySpanCount(recyclerView, helper.displayConfig.viewMode);
 		}
 	}
 

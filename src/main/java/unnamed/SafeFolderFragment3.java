@@ -198,8 +198,8 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
                         CollectionBrowserHelper collectionBrowserHelper = fragmentComponent.getCollectionBrowserHelper();
                         FileOperationLogger peerSupplier2 = fragmentComponent.lifecycleComponent.getFileOperationLogger();
                         ImmersiveModeController immersiveModeController = (ImmersiveModeController) fragmentComponent.lifecycleComponent.immersiveModeControllerProvider.get();
-                        SqlBuilder permissionRegister = fragmentComponent.getSqlBuilder();
-                        SqlBuilder permissionRegister2 = fragmentComponent.activityComponent.getActivitySqlBuilder();
+                        FileFragmentFactory permissionRegister = fragmentComponent.getSqlBuilder();
+                        FileFragmentFactory permissionRegister2 = fragmentComponent.activityComponent.getActivitySqlBuilder();
                         MediaSyncService mediaSyncService = (MediaSyncService) fragmentComponent.activityComponent.mediaSyncServiceProvider.get();
                         ReflectionCache reflectionCache = fragmentComponent.activityComponent.getReflectionCache();
                         CallbackDispatcher3 callbackDispatcher3 = (CallbackDispatcher3) fragmentComponent.callbackDispatcherProvider.get();

@@ -145,12 +145,12 @@ public final class SafeFolderMover implements FileOperationListener2 {
 			((LogBuilder) ((LogBuilder) logger.getLogger()).withLine(638)).log("Unknown or unsupported Storage Location: %d!", document.getStorageType().code);
 			// Unsupported locations fall through to internal storage.
 		case 1:
-			root = ((VolumeState) storage.getRootProvider()).primary;
+			root = ((VolumeState) storage.getRootProvider()).internalDocument;
 			break;
 		case 2:
-			if (storage.getRootProvider().isSecondaryAvailable()) {
+			if (storage.getRootProvider().isSupported()) {
 				if (sdCardAccess.getSdCardUri() != null) {
-					root = ((VolumeState) storage.getRootProvider()).secondary;
+					root = ((VolumeState) storage.getRootProvider()).sdCardContainer;
 					break;
 				}
 				ErrorLogger.logDebug(logger.getLogger(), "SD card permission required!", '\u027d');
@@ -287,7 +287,7 @@ public final class SafeFolderMover implements FileOperationListener2 {
 				// retries it.
 				if (internalRoot == null) {
 					try {
-						internalRoot = createSafeFolderRoot(((VolumeState) storage.getRootProvider()).primary);
+						internalRoot = createSafeFolderRoot(((VolumeState) storage.getRootProvider()).internalDocument);
 					} catch (MediaStoreException storeError) {
 						ErrorLogger.logWarning(logger.getLogger(), "Failed to create safe folder root folder in internal storage", '\u0268', storeError);
 					}
@@ -300,7 +300,7 @@ public final class SafeFolderMover implements FileOperationListener2 {
 				// document, or after a failed attempt, which the next one retries.
 				if (currentRoot == null) {
 					try {
-						DocumentContainer sdCard = ((VolumeState) storage.getRootProvider()).secondary;
+						DocumentContainer sdCard = ((VolumeState) storage.getRootProvider()).sdCardContainer;
 						if (sdCard != null) {
 							currentRoot = createSafeFolderRoot(sdCard);
 						}

@@ -61,7 +61,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // check.
                 MessageBuilder requestBuilder = NavigationRequest.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder pathBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
-                SortOption sortOption = r.sortOption;
+                FolderMetadata sortOption = r.sortOption;
                 // Fields may only be written on a mutable instance, and copyOnWrite supplies one
                 // when needed.
                 if (!pathBuilder.instance.isMutable()) {
@@ -153,7 +153,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                     // storage, so it falls through to deleteSelectedFile.
                     StorageLocation h = StorageLocation.fromNumber(file.flagsInt);
                     if ((h == null ? StorageLocation.INTERNAL : h).equals(StorageLocation.SD_CARD)) {
-                        SdCardOperations sdCardOperations = presenter.settingsStore;
+                        SdCardOperation sdCardOperations = presenter.settingsStore;
                         // SD card deletes are sent as a DELETE operation message. Bit 1 marks the
                         // operation field as set.
                         MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
@@ -214,7 +214,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                     // Only SD card files send a RESTORE_FROM_TRASH operation. USB and internal
                     // files both use restoreSelectedFile.
                     if ((h == null ? StorageLocation.INTERNAL : h).equals(StorageLocation.SD_CARD)) {
-                        SdCardOperations sdCardOperations = presenter.settingsStore;
+                        SdCardOperation sdCardOperations = presenter.settingsStore;
                         MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
                         OperationType operation = OperationType.RESTORE_FROM_TRASH;
                         if (!builder.instance.isMutable()) {

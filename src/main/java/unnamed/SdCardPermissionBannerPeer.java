@@ -33,9 +33,9 @@ public final class SdCardPermissionBannerPeer {
   }
 
   public final ImmutableList listAllowedChildren() {
-    StorageRoots volume = (StorageRoots) ((StorageController) viewEvents).c();
+    StorageRoots volume = ((StorageController) viewEvents).getRootProvider();
 
-    FileDocument fileHolder = volume.a;
+    FileDocument fileHolder = ((VolumeState) volume).internalDocument;
     FilterGroup filterGroup = FilterGroup.EMPTY;
     CancelSignal cancellationSignal = CancelSignal.h;
 
@@ -67,7 +67,7 @@ public final class SdCardPermissionBannerPeer {
       Document document = (DocumentContainer) actions.get(i);
 
       // A child is dropped when any entry of volume.h equals its file or one of its ancestors.
-      Iterator<File> iterator = volume.h.iterator();
+      Iterator<File> iterator = ((VolumeState) volume).roots.iterator();
       boolean deny = false;
 
       while (iterator.hasNext()) {

@@ -44,7 +44,7 @@ final class SelectionDataCallback3 implements ResultCallback6<SelectionState2>
         if (count > 0 && !this.controller.announcer.isActive()) {
             this.controller.announcer.start(appBarLayout, 2131689497, new SelectionModeCallback(this.controller, this.view, this.button));
             final P2pBrowserController controller2 = this.controller;
-            controller2.announcer.register(R.id.ftue_target_ask_friends_for_files_in_action_mode, new MenuItemClickListener2(this, controller2.state.value));
+            controller2.announcer.register(R.id.ftue_target_ask_friends_for_files_in_action_mode, new MenuItemClickListener2(this, controller2.state.viewMode));
         }
         else if (count == 0 && this.controller.announcer.isActive()) {
             // Stops only when the selection became empty while the mode was active.

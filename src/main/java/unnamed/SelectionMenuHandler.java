@@ -70,7 +70,7 @@ public final class SelectionMenuHandler
   public final BreadcrumbPath args;
   public final Fragment fragment;
   public final DependencyPair dependencyPair;
-  public final HeaderViewHolder headerHolder;
+  public final DocumentRowBinderFactory headerHolder;
   public final FilterItemHolder thumbnailLoader;
   public final CardFactory navigator;
   public final SurveyMetrics intentLauncher;
@@ -130,7 +130,7 @@ public final class SelectionMenuHandler
     stoppedStatuses = ActionList.of(ProgressState.CANCELLED, ProgressState.FINISHED_WITH_ERROR);
   }
   
-  public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, DependencyPair dependencyPair, HeaderViewHolder headerHolder, 
+  public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, DependencyPair dependencyPair, DocumentRowBinderFactory headerHolder, 
       FilterItemHolder thumbnailLoader, CardFactory navigator, SurveyMetrics intentLauncher, ThumbnailUrlBuilder thumbnailUrlBuilder, 
       CollectionBrowserHelper stateStore, ClickListenerFactory preferences, AppDataHelper intentFactory, FolderSelectionState selectionManager, 
       SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionsImpl fileActionHelper, ThumbnailLoader actionMenu, 
@@ -263,7 +263,7 @@ public final class SelectionMenuHandler
     this.gatewayHolder = gatewayProvider;
     this.statsHelper = statsHelper;
     
-    MessageBuilder builder = SecondProtoMessage.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder builder = SortContext.DEFAULT_INSTANCE.newBuilder();
     FileCategory category = FileCategory.CATEGORY_INTERNAL_STORAGE;
     
     // A protobuf-lite builder may still share its instance, so it is copied before any field is
@@ -271,11 +271,11 @@ public final class SelectionMenuHandler
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    SecondProtoMessage sortContext = (SecondProtoMessage) builder.instance;
+    SortContext sortContext = (SortContext) builder.instance;
     sortContext.payload = category.number;
     sortContext.flags = 3;
     
-    this.operationRecorder.setSortContext((SecondProtoMessage) builder.build());
+    this.operationRecorder.setSortContext((SortContext) builder.build());
     
     // Activity-result launchers are registered during construction, as the AndroidX
     // activity-result API requires registration before the fragment is started. The numbers passed

@@ -132,7 +132,7 @@ public final class ServiceFactories implements InstanceProvider {
 		return new NavigationFactory(mediaConnection, null, null);
 	}
 
-	public static TrashManagerImpl createSafeFolderProvider(HeaderViewHolder preferencesStore, StorageController storageController, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, Context intentFilterFactory) {
+	public static TrashManagerImpl createSafeFolderProvider(DatabaseFactory preferencesStore, StorageController storageController, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, Context intentFilterFactory) {
 		return new TrashManagerImpl(preferencesStore, storageController, diagnostics, scheduler, intentFilterFactory, null);
 	}
 

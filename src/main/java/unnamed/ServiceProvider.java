@@ -59,19 +59,19 @@ public final class ServiceProvider implements nxv {
         return new SyncConfig(totalBytesScanned, totalFilesMetadataBuilt, version, context);
     }
 
-    public static ClassificationRepository provideClassificationRepo(AsyncDatabase database) {
+    public static ClassificationRepository provideClassificationRepo(QueryRunner database) {
         return new ClassificationRepository(database, null, null);
     }
 
-    public static FileSearchRepository provideSearchRepo(StoragePermissionPresenter index, AsyncDatabase database) {
+    public static FileSearchRepository provideSearchRepo(StoragePermissionPresenter index, QueryRunner database) {
         return new FileSearchRepository(index, database, null, null);
     }
 
-    public static DuplicatesRepository provideDuplicateRepo(StorageController storageController, AsyncDatabase database) {
+    public static DuplicatesRepository provideDuplicateRepo(StorageController storageController, QueryRunner database) {
         return new DuplicatesRepository(storageController, database, null, null);
     }
 
-    public static MediaScoreDao provideDocumentRepo(AsyncDatabase database) {
+    public static MediaScoreDao provideDocumentRepo(QueryRunner database) {
         return new MediaScoreDao(database, null, null);
     }
 

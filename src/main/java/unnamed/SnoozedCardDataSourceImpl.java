@@ -3,7 +3,7 @@ package unnamed;
 public final class SnoozedCardDataSourceImpl implements SnoozedCardDataSource {
   private final DocumentStore store;
 
-  public SnoozedCardDataSourceImpl(HeaderViewHolder sqlHelperCreator, byte[] unused) {
+  public SnoozedCardDataSourceImpl(DatabaseFactory sqlHelperCreator, byte[] unused) {
     this.store = sqlHelperCreator.j("snoozed_card_database", SnoozedCardTableSchema.SCHEMA);
   }
 

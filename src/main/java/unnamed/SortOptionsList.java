@@ -12,7 +12,7 @@ public final class SortOptionsList
   static {
     defaultInstance = new SortOptionsList();
     sortOptionExtension = EnumConverters.create(
-        SortOption.VALUE_MAP,
+        SortOption.internalValueMap,
         SortOption.UNKNOWN_FILE_SORT_OPTION);
     ProtoMessage.registerDefaultInstance(
         SortOptionsList.class,

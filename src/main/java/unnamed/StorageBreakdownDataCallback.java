@@ -15,7 +15,7 @@ import java.util.List;
  * Binds the result of the storage report load. On success it fills the chart, the category list
  * and the optional system "other" item. On failure it logs and switches to the error panel.
  */
-final class StorageBreakdownDataCallback implements ResultCallback6<StorageReport> {
+final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreakdown> {
     final StorageBreakdownPresenter presenter;
 
     @Override
@@ -36,7 +36,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
 
     @Override
     public final void onSuccess(Object obj) {
-        StorageReport storageReport = (StorageReport) obj;
+        StorageBreakdown storageReport = (StorageBreakdown) obj;
         StorageBreakdownPresenter storageBreakdownPresenter = this.presenter;
         View view = storageBreakdownPresenter.fragment.rootView;
         // Visibility 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE: show the data and hide any
@@ -51,7 +51,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
         // throws NullPointerException without it.
         view2.getClass();
         StorageChartViewHolder chartHolder = ((StorageBreakdownChartView) view2.findViewById(R.id.storage_breakdown_chart_view)).peer();
-        long totalSizeBytes = storageReport.totalSizeBytes;
+        long totalSizeBytes = storageReport.capacityBytes;
         // A negative total leaves the bar untouched. Icon and legend become INVISIBLE, so they
         // keep their layout space.
         if (totalSizeBytes < 0) {
@@ -62,7 +62,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
             // A zero total draws one full-width grey segment. The bar description and the title
             // both use the empty-storage text.
             if (totalSizeBytes == 0) {
-                StorageType forCode = StorageType.forCode(storageReport.location);
+                StorageType forCode = StorageType.forCode(storageReport.height);
                 if (forCode == null) {
                     forCode = StorageType.UNKNOWN;
                 }
@@ -75,7 +75,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
                 chartHolder.bindIcon(forCode);
             } else {
                 ImmutableList sortedItems = StorageBreakdownUtils.getSortedItems(storageReport);
-                long totalSizeBytes2 = storageReport.totalSizeBytes;
+                long totalSizeBytes2 = storageReport.capacityBytes;
                 // The last argument counts down from item count + 1, so the trailing grey segment
                 // always gets 1. With 3 items: 4, 3, 2, then 1.
                 int size = sortedItems.size() + 1;
@@ -92,9 +92,9 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
                         sizeBytes = 0L;
                     }
                     float f = (float) totalSizeBytes2;
-                    FileCategory5 fromCode = FileCategory5.fromCode(fileRecord2.category);
+                    StorageCategory fromCode = StorageCategory.fromCode(fileRecord2.category);
                     if (fromCode == null) {
-                        fromCode = FileCategory5.CATEGORY_UNKNOWN;
+                        fromCode = StorageCategory.CATEGORY_UNKNOWN;
                     }
                     // Share of the total, e.g. 250 of 1000 bytes gives 0.25.
                     chartHolder.addSegment(((float) sizeBytes) / f, StorageBreakdownUtils.getCategoryColor(fromCode, chartHolder.chartView.getContext()), size);
@@ -108,12 +108,12 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
                 chartHolder.barContainer.setContentDescription(chartHolder.chartView.getContext().getString(R.string.storage_breakdown_free_content_description, chartHolder.formatSize(j2)));
                 chartHolder.title.setText(chartHolder.chartView.getContext().getString(R.string.storage_breakdown_categories_label_content_description, chartHolder.formatSize(j)));
                 TextView textView = chartHolder.subtitle;
-                StorageType forCode2 = StorageType.forCode(storageReport.location);
+                StorageType forCode2 = StorageType.forCode(storageReport.height);
                 if (forCode2 == null) {
                     forCode2 = StorageType.UNKNOWN;
                 }
                 textView.setText(StorageLocationResources.forLocation(forCode2).getFormattedSize(totalSizeBytes2, chartHolder.chartView.getContext()));
-                StorageType forCode3 = StorageType.forCode(storageReport.location);
+                StorageType forCode3 = StorageType.forCode(storageReport.height);
                 if (forCode3 == null) {
                     forCode3 = StorageType.UNKNOWN;
                 }
@@ -124,7 +124,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
             chartHolder.legendContainer.setVisibility(0);
         }
         StorageCategoryViewHolder categoryHolder = ((StorageBreakdownCategoryView) view2.findViewById(R.id.storage_breakdown_categories_container)).peer();
-        long totalSizeBytes3 = storageReport.totalSizeBytes;
+        long totalSizeBytes3 = storageReport.capacityBytes;
         // The category list takes its location from dataSource.last, not from the report's
         // location field.
         StorageType forCode4 = StorageType.forCode(storageBreakdownPresenter2.dataSource.last);
@@ -145,10 +145,10 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
         while (true) {
             if (it.hasNext()) {
                 FileRecord2 fileRecord22 = (FileRecord2) it.next();
-                FileCategory5 fileCategory5 = FileCategory5.CATEGORY_SYSTEM;
-                FileCategory5 fromCode2 = FileCategory5.fromCode(fileRecord22.category);
+                StorageCategory fileCategory5 = StorageCategory.CATEGORY_SYSTEM;
+                StorageCategory fromCode2 = StorageCategory.fromCode(fileRecord22.category);
                 if (fromCode2 == null) {
-                    fromCode2 = FileCategory5.CATEGORY_UNKNOWN;
+                    fromCode2 = StorageCategory.CATEGORY_UNKNOWN;
                 }
                 if (fileCategory5.equals(fromCode2)) {
                     MessageBuilder createBuilder = StorageSummary.DEFAULT_INSTANCE.createBuilder();
@@ -169,7 +169,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageRepor
                     StorageSummary storageSummary2 = (StorageSummary) instance2;
                     storageSummary2.storageType = forCode5.code;
                     storageSummary2.count |= 2;
-                    long totalSizeBytes4 = storageReport.totalSizeBytes;
+                    long totalSizeBytes4 = storageReport.capacityBytes;
                     if (!instance2.isMutable()) {
                         createBuilder.copyOnWrite();
                     }

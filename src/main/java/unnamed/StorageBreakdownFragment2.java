@@ -45,7 +45,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             StorageBreakdownPresenter _StorageBreakdownPresenter = get();
             frameLayout = (FrameLayout) layoutInflater.inflate(2131558804, viewGroup, false);
 
-            FileCategory5 fileCategory5 = FileCategory5.CATEGORY_UNKNOWN;
+            StorageCategory fileCategory5 = StorageCategory.CATEGORY_UNKNOWN;
             StorageType storageType5 = StorageType.UNKNOWN;
             StorageType fromCode = StorageType.fromCode(_StorageBreakdownPresenter.dataSource.dataSourceKey);
             if (fromCode == null) {

@@ -99,9 +99,9 @@ public final class StorageBreakdownItemPresenter {
         if (fileRecord == null) {
             fileRecord = FileRecord2.DEFAULT_INSTANCE;
         }
-        FileCategory5 fileCategory5 = FileCategory5.fromCode(fileRecord.flags);
+        StorageCategory fileCategory5 = StorageCategory.fromCode(fileRecord.flags);
         if (fileCategory5 == null) { // might not match anything
-            fileCategory5 = FileCategory5.CATEGORY_UNKNOWN;
+            fileCategory5 = StorageCategory.CATEGORY_UNKNOWN;
         }
 
         // set title (name)

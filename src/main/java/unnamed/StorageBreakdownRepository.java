@@ -12,14 +12,14 @@ import java.util.concurrent.Future;
 
 public final class StorageBreakdownRepository {
     public static final Logger2 logger = Logger2.getLogger("");
-    public final StorageRoots storageStatsProvider;
+    public final StorageController storageStatsProvider;
     private final Map categoryProviders;
     public final Executor executor;
     public final Scheduler2 scheduler;
     public final FragmentLogger storageInfoCache;
     public final StateStore breakdownStore;
 
-    public StorageBreakdownRepository(StorageRoots storageStatsProvider, Map categoryProviders, Executor executor, Scheduler2 scheduler, FragmentLogger storageInfoCache, DataStoreFactory dataStoreFactory, byte[] bArr) {
+    public StorageBreakdownRepository(StorageController storageStatsProvider, Map categoryProviders, Executor executor, Scheduler2 scheduler, FragmentLogger storageInfoCache, DataStoreFactory dataStoreFactory, byte[] bArr) {
         this.storageStatsProvider = storageStatsProvider;
         this.categoryProviders = categoryProviders;
         this.executor = executor;

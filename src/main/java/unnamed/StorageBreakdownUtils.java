@@ -12,7 +12,7 @@ public final class StorageBreakdownUtils {
      * Ordinals 1–8 have fixed chart colors. Ordinal 0 logs first, then it and any other ordinal
      * use the theme's colorTertiaryFixedDim.
      */
-    public static int getCategoryColor(FileCategory5 fileCategory5, Context context) {
+    public static int getCategoryColor(StorageCategory fileCategory5, Context context) {
         switch (fileCategory5.ordinal()) {
             case 0:
                 SparseLinearRow.logDebug(logger.atSite(), "getColor called with unknown category.", '\u042e');
@@ -67,7 +67,7 @@ public final class StorageBreakdownUtils {
      * Sorts a copy, so the report's details keep their order. Ordering comes from
      * FileComparators.BY_SIZE.
      */
-    public static ImmutableList getSortedItems(StorageReport storageReport) {
+    public static ImmutableList getSortedItems(StorageBreakdown storageReport) {
         ArrayList arrayList = new ArrayList<>(storageReport.details);
         Collections.sort(arrayList, FileComparators.BY_SIZE);
         return ImmutableList.copyOf(arrayList);

@@ -282,12 +282,12 @@ public final class StorageHistogramUtils {
    * @param titleDisplay the title of the section.
    */
   private static FileCollectionHeader buildSection(
-      SyncStateMessage cache, List<KeyTemplateEntry> displayTexts, String titleDisplay) {
+      SyncStateMessage cache, List<NameCount> displayTexts, String titleDisplay) {
     // Set number of files
     int numberOfFiles = 0;
     // Every caller passes a non-empty list, so each section has at least one entry and one name
     // filter.
-    for (KeyTemplateEntry entry : displayTexts) {
+    for (NameCount entry : displayTexts) {
       numberOfFiles += entry.count;
     }
 
@@ -385,17 +385,17 @@ public final class StorageHistogramUtils {
    * @param sortOrder the sort order; 3 reverses the sections.
    */
   public static ImmutableList<FileCollectionHeader> buildSortedSections(
-      SyncStateMessage cacheBaseCommand, List<KeyTemplateEntry> keyTemplates, int sortOrder) {
+      SyncStateMessage cacheBaseCommand, List<NameCount> keyTemplates, int sortOrder) {
 
-    List<KeyTemplateEntry> symbols = new ArrayList<>();
-    List<KeyTemplateEntry> numbers = new ArrayList<>();
-    List<List<KeyTemplateEntry>> groupedSections = new ArrayList<>();
+    List<NameCount> symbols = new ArrayList<>();
+    List<NameCount> numbers = new ArrayList<>();
+    List<List<NameCount>> groupedSections = new ArrayList<>();
 
-    KeyTemplateEntry prev = null;
+    NameCount prev = null;
     // Collator.getInstance uses the default locale, so that locale's collation decides which names
     // count as symbols, numbers or letters.
     Collator collator = Collator.getInstance();
-    for (KeyTemplateEntry current : keyTemplates) {
+    for (NameCount current : keyTemplates) {
       // Names that collate below "0" are symbols; names from "0" through "9" inclusive are
       // numbers.
       if (collator.compare((String) current.name, "0") < 0) {
@@ -436,7 +436,7 @@ public final class StorageHistogramUtils {
 
     int n = groupedSections.size();
     for (int i = 0; i < n; i++) {
-      List<KeyTemplateEntry> keyTemplate = groupedSections.get(i);
+      List<NameCount> keyTemplate = groupedSections.get(i);
       // A group's title is the accent-stripped name of its first entry.
       actionListBuilder.add(buildSection(
           cacheBaseCommand,

@@ -26,7 +26,7 @@ public final class StoragePermissionPresenter
         textView.announceForAccessibility(textView.getText());
     }
     
-    public StoragePermissionPresenter(final DatabaseExecutor worker, final Scheduler2 view, final byte[] array, final byte[] array2) {
+    public StoragePermissionPresenter(final QueryRunner worker, final Scheduler2 view, final byte[] array, final byte[] array2) {
         this.worker = worker;
         this.view = view;
     }
@@ -88,6 +88,6 @@ public final class StoragePermissionPresenter
     }
     
     public final ListenableFuture queryFileMetadata(final List list) {
-        return ((DatabaseExecutor)this.worker).execute(new DbOperation(list, 6));
+        return ((QueryRunner)this.worker).execute(new DbOperation(list, 6));
     }
 }

@@ -52,7 +52,7 @@ public final class StorageReportTask implements Function {
 
                 Object clockStats = controller.getClock().stats;
                 VolumeState volumeState = (VolumeState) roots;
-                File rootDirectory = volumeState.root.file;
+                File rootDirectory = volumeState.internalDocument.file;
                 // getClass is called only to throw a NullPointerException here if the root file is
                 // null. The same applies to the other bare getClass calls before fields are
                 // assigned.
@@ -62,7 +62,7 @@ public final class StorageReportTask implements Function {
                 FilterGroup client = FilterGroup.EMPTY;
 
                 WriteScheduler scheduler = controller.getScheduler();
-                File identityFile = ((FileLocation) volumeState.identityLocation).file;
+                File identityFile = volumeState.internalAndroidData.file;
                 identityFile.getClass();
                 FilterGroup identityPathFilter = FilterGroup.ofFilter(Filter.create(FileColumns.FILE_PATH, MediaColumns.DISPLAY_NAME, FilterValues.ofPath(identityFile.getPath())));
 
@@ -273,7 +273,7 @@ public final class StorageReportTask implements Function {
                 // The container path is recorded only when the roots are supported and a container
                 // exists. The label is set even when the visibility check returns nothing.
                 if (roots2.isSupported()) {
-                    DocumentContainer container = ((VolumeState) roots2).container;
+                    DocumentContainer container = ((VolumeState) roots2).sdCardContainer;
                     if (container != null) {
                         File file = container.getFile();
                         file.getClass();

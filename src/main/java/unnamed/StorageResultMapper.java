@@ -115,7 +115,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
         }
       case 1:
         // buildSection uses this to turn entries into the names it filters on.
-        return ((KeyTemplateEntry) input).name;
+        return ((NameCount) input).name;
       case 2:
         return FileOperationSnapshot.create(((FileProgress) input));
       case 3:

@@ -14,11 +14,11 @@ public final class StorageRootsCallable implements Callable {
     public final Object call() {
         SafeFolderManager manager = this.manager;
         boolean includeSecondary = this.includeSecondary;
-        FileDocument primary = ((VolumeState) manager.storage.getRootProvider()).primary;
+        FileDocument primary = ((VolumeState) manager.storage.getRootProvider()).internalDocument;
         ImmutableListBuilder builder = ActionList.builder();
         builder.addAll(manager.listSafeFolderFiles(primary));
         if (includeSecondary && manager.storage.getRootProvider().isSecondaryAvailable()) {
-            DocumentContainer secondary = ((VolumeState) manager.storage.getRootProvider()).secondary;
+            DocumentContainer secondary = ((VolumeState) manager.storage.getRootProvider()).sdCardContainer;
             // The secondary root can still be null after the availability check; it is then
             // skipped rather than failing the whole listing.
             if (secondary != null) {

@@ -7,12 +7,12 @@ import android.net.Uri;
  * rebuilds it.
  */
 public final class StorageStateListener implements MediaChangeListener {
-    final DownloadRequest request;
+    final SyncHelper request;
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
         // Content changes are ignored here.
-        int i = DownloadRequest.DEFAULT_INDEX;
+        int i = SyncHelper.DEFAULT_INDEX;
     }
 
     @Override
@@ -21,12 +21,12 @@ public final class StorageStateListener implements MediaChangeListener {
         // Only ordinals 2 and 3 react. Other volume types are ignored.
         switch (storageType.ordinal()) {
             case 2:
-                int i = DownloadRequest.DEFAULT_INDEX;
+                int i = SyncHelper.DEFAULT_INDEX;
                 this.request.storageRoots.refresh();
                 this.request.lazyRoot.reset();
                 return;
             case 3:
-                int i2 = DownloadRequest.DEFAULT_INDEX;
+                int i2 = SyncHelper.DEFAULT_INDEX;
                 this.request.storageRoots.refresh();
                 this.request.lazyRoot.reset();
                 // Only this branch sets volumeMounted. getRoots() reads it to detect a snapshot
@@ -41,12 +41,12 @@ public final class StorageStateListener implements MediaChangeListener {
         StorageType unknown = StorageType.UNKNOWN;
         switch (storageType.ordinal()) {
             case 2:
-                int i = DownloadRequest.DEFAULT_INDEX;
+                int i = SyncHelper.DEFAULT_INDEX;
                 this.request.storageRoots.refresh();
                 this.request.lazyRoot.reset();
                 return;
             case 3:
-                int i2 = DownloadRequest.DEFAULT_INDEX;
+                int i2 = SyncHelper.DEFAULT_INDEX;
                 this.request.storageRoots.refresh();
                 this.request.lazyRoot.reset();
                 this.request.volumeMounted.set(false);
@@ -54,7 +54,7 @@ public final class StorageStateListener implements MediaChangeListener {
         }
     }
 
-    public StorageStateListener(DownloadRequest request) {
+    public StorageStateListener(SyncHelper request) {
         this.request = request;
     }
 }

@@ -45,7 +45,7 @@ public final class StorageStatusChecker implements ItemLoader {
     // for PACKAGE_USAGE_STATS and runs no app query.
     if (featureFlags.needsUsageStatsPermission()) {
       MessageBuilder recordBuilder = FileRecord2.DEFAULT_INSTANCE.createBuilder();
-      FileCategory5 flags = FileCategory5.CATEGORY_APP;
+      StorageCategory flags = StorageCategory.CATEGORY_APP;
 
       // The builder may still point at the shared default instance, so it must be copied before
       // any field is written.

@@ -451,7 +451,7 @@ public final class SwitchFunction implements Function {
                     sequenceManager.currentBatchId = null;
 
                     try {
-                        ProviderHolder settingsProvider = sequenceManager.settingsProvider;
+                        DatabaseHolder settingsProvider = sequenceManager.settingsProvider;
                         SequenceInfoChunkOptional sequenceInfoChunk =
                                 (SequenceInfoChunkOptional) sequenceOptional.get();
                         Optional currentSequence = Optional.fromNullable(sequenceManager.currentSequence);
@@ -592,7 +592,7 @@ public final class SwitchFunction implements Function {
         this.target = target;
     }
 
-    public SwitchFunction(FolderRowBinder value, FolderRecord target, int kind) {
+    public SwitchFunction(FolderRowBinder value, FileRecord target, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;

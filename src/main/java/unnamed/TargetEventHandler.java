@@ -36,7 +36,7 @@ public final class TargetEventHandler implements EventHandler {
                 // Bit 1 marks resultType as set and bit 2 marks file as set. Without them the
                 // built message would treat the fields as absent.
                 resultProto.bitField |= 1;
-                FileEntry file = pickerResult.file;
+                FolderMetadata file = pickerResult.file;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
@@ -80,10 +80,10 @@ public final class TargetEventHandler implements EventHandler {
             case 4: {
                 PositionSelectedEvent positionSelectedEvent = (PositionSelectedEvent) event;
                 FilePickerHelper filePickerHelper = (FilePickerHelper) this.target;
-                FileEntry folder = ((BreadcrumbPath) filePickerHelper.store).folder;
+                FolderMetadata folder = ((BreadcrumbPath) filePickerHelper.store).folder;
                 // A missing folder reads from the default entry, and an unknown storage number
                 // falls back to INTERNAL, so logging always gets a location.
-                StorageLocation location = StorageLocation.forNumber((folder == null ? FileEntry.DEFAULT_INSTANCE : folder).storageLocation);
+                StorageLocation location = StorageLocation.forNumber((folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).storageLocation);
                 if (location == null) {
                     location = StorageLocation.INTERNAL;
                 }
@@ -101,7 +101,7 @@ public final class TargetEventHandler implements EventHandler {
                 // mode differ in the new path.
                 MessageBuilder builder = (MessageBuilder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
-                builder.setFolder((FileEntry) openItemEvent.item);
+                builder.setFolder((FolderMetadata) openItemEvent.item);
                 int viewMode = filesFragmentPeer.viewMode;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
@@ -127,7 +127,7 @@ public final class TargetEventHandler implements EventHandler {
                 // Same path rebuild as case 5, applied to the long-clicked item.
                 MessageBuilder builder = (MessageBuilder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
-                builder.setFolder((FileEntry) longClickEvent.item);
+                builder.setFolder((FolderMetadata) longClickEvent.item);
                 int viewMode = filesFragmentPeer.viewMode;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
@@ -145,7 +145,7 @@ public final class TargetEventHandler implements EventHandler {
             case 7: {
                 CreateFolderRequest createFolderRequest = (CreateFolderRequest) event;
                 FilesFragmentPeer filesFragmentPeer = (FilesFragmentPeer) this.target;
-                FileEntry currentFolder = filesFragmentPeer.currentFolder;
+                FolderMetadata currentFolder = filesFragmentPeer.currentFolder;
                 StorageLocation location = StorageLocation.forNumber(currentFolder.storageLocation);
                 if (location == null) {
                     location = StorageLocation.INTERNAL;

@@ -349,7 +349,7 @@ public final class TaskDispatcher4 implements Callable
             // Snapshot update failures are logged and swallowed. This case always returns null.
             final TrashDatabaseFactory trashDatabaseFactory = new TrashDatabaseFactory();
             try {
-                final HeaderViewHolder holder = ((StorageComponent)((Clock)this.extra).component).fileStorage();
+                final FileStorage holder = ((StorageComponent)((Clock)this.extra).component).fileStorage();
                 final Object snapshotUri = ((Clock)this.extra).snapshotUri;
                 final RequestWrapper request = new RequestWrapper((nqd)this.input);
                 request.options = new TrashDatabaseFactory[] { trashDatabaseFactory };

@@ -258,7 +258,7 @@ public final class TaskStepFunction implements AsyncFunction {
             int end = Math.min(i4 + 900, driveQuerySubsetPaths2.size());
             Object queryRunner = presenter.queryRunner;
             SublistQuery sublistQuery = new SublistQuery(driveQuerySubsetPaths2, i4, end);
-            chunkQueries.add(((QueryRunner) queryRunner).run(sublistQuery));
+            chunkQueries.add(((QueryRunner) queryRunner).execute(sublistQuery));
           }
           u2 = FutureTransforms.transform(FutureUtils.allAsList(chunkQueries),
                                           CursorMapper.flattenedLists,

@@ -17,7 +17,7 @@ public final class TextBinder implements kfx {
                 textViewHolder.c(deviceStorageInfo.enabled ? myStorageList.fragment.R(R.string.storage_reclaimer_in_active_storage_breakdown_row) : PreferenceStore.getLabel(myStorageList.fragment, deviceStorageInfo));
                 return;
             case 1:
-                textViewHolder.c((CharSequence) ((KeyTemplateEntry) ((DocumentsBrowserPeer) source).items.get(i)).label);
+                textViewHolder.c((CharSequence) ((DocumentTab) ((DocumentsBrowserPeer) source).items.get(i)).label);
                 return;
             case 2:
                 nos profileInfo = NaagrikFileBrowserPeer.ALL_FILTER;

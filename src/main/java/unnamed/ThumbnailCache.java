@@ -30,11 +30,11 @@ public final class ThumbnailCache {
     }
     
     public static DataKey keyForUri(Uri uri) {
-        return ThumbnailLoader.singleFolderStorageKey(uri.toString());
+        return FileCacheManager.singleFolderStorageKey(uri.toString());
     }
     
     public static DataKey keyForString(String name) {
-        return ThumbnailLoader.singleFolderStorageKey(name);
+        return FileCacheManager.singleFolderStorageKey(name);
     }
     
     static {

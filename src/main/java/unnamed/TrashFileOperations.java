@@ -86,20 +86,20 @@ public final class TrashFileOperations {
         progressDataStore = operationQueue;
         // Builds the sort context for the trash category. The mutability check must come before
         // each direct field write on the builder.
-        MessageBuilder filter = SecondProtoMessage.DEFAULT_INSTANCE.w();
+        MessageBuilder filter = SortContext.DEFAULT_INSTANCE.w();
         FileCategory category = FileCategory.CATEGORY_TRASH;
         if (!filter.b.S()) {
             filter.s();
         }
-        SecondProtoMessage secondProto = (SecondProtoMessage) filter.b;
+        SortContext secondProto = (SortContext) filter.b;
         secondProto.payload = category.number;
         secondProto.flags = 3;
-        sortOptionDataService.setSortContext((SecondProtoMessage) filter.p());
+        sortOptionDataService.setSortContext((SortContext) filter.p());
         trashCounter = collectionBrowserHelper;
         trashState = filterRepository;
         // The sort option starts at 3, and handleMenuItem passes this value to the menu helper
         // after each refresh.
-        trashState.sortOption = 3;
+        trashState.viewMode = 3;
         restoreRunner = resourceProvider;
         fileSelection = selectionController;
         eventBus = fileActionHandler;
@@ -264,8 +264,8 @@ public final class TrashFileOperations {
      */
     public final boolean handleMenuItem(MenuItem menuItem, boolean enabled) {
         if (menuItem.getItemId() == R.id.media_browser_fragment_placeholder) {
-            trashState.refresh();
-            MenuSortItemHelper.updateMenuItem(fragment, trashState.sortOption, menuItem, enabled, false);
+            trashState.toggleViewMode();
+            MenuSortItemHelper.updateMenuItem(fragment, trashState.viewMode, menuItem, enabled, false);
             return true;
         } else if (menuItem.getItemId() != android.R.id.home) {
             return false;

@@ -33,7 +33,7 @@ public final class TrashFiles {
         AbstractFilter.ensureInitialized();
         switch (storageType.ordinal()) {
             case 1: {
-                File root = ((VolumeState) storageController.getRootProvider()).primary.file;
+                File root = ((VolumeState) storageController.getRootProvider()).internalDocument.file;
                 root.getClass();
                 return new File(root, ".SampleAppTrash/.index.db");
             }
@@ -41,9 +41,9 @@ public final class TrashFiles {
                 if (!storageController.getRootProvider().isSupported()) {
                     throw new IllegalStateException("SD card is not available!");
                 }
-                StorageLocation storageLocation = ((VolumeState) storageController.getRootProvider()).secondary;
+                DocumentContainer storageLocation = ((VolumeState) storageController.getRootProvider()).sdCardContainer;
                 storageLocation.getClass();
-                File root = storageLocation.file;
+                File root = storageLocation.getFile();
                 root.getClass();
                 String path = String.valueOf(context.getPackageName()).concat("/files/.index.db");
                 return new File(root, path);

@@ -45,9 +45,9 @@ public final class TrashManager implements FileTrasher {
         AbstractFilter.l();
         DocumentContainer storage;
         if (storageType.equals(StorageType.INTERNAL)) {
-            storage = ((VolumeState) storageProvider.c()).a;
+            storage = ((VolumeState) storageProvider.c()).internalDocument;
         } else {
-            storage = ((VolumeState) storageProvider.c()).b;
+            storage = ((VolumeState) storageProvider.c()).sdCardContainer;
         }
         storage.getClass();
 

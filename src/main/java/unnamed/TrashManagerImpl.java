@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  */
 public final class TrashManagerImpl implements TrashDataSource, StorageListener {
   public final StorageController storageEnvironment;
-  public final HeaderViewHolder sqlDatabase;
+  public final DatabaseFactory sqlDatabase;
   public final Scheduler2 localExecutor;
   public final Executor backgroundExecutor;
   public final Context context;
@@ -31,7 +31,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
   private final ListeningScheduledExecutorService asyncStorage;
 
   public TrashManagerImpl(
-      HeaderViewHolder sqlDatabase,
+      DatabaseFactory sqlDatabase,
       StorageController storageEnvironment,
       ListeningScheduledExecutorService executor,
       Scheduler2 localExecutor,
@@ -62,7 +62,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
       case SD_CARD:
         // Availability is checked at submit time, so an unmounted SD card throws to the caller
         // instead of failing the returned future.
-        if (!storageEnvironment.getRootProvider().isAvailable()) {
+        if (!storageEnvironment.getRootProvider().isSupported()) {
           throw new IllegalStateException("SD card is not available!");
         }
 
@@ -262,7 +262,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
         // An unavailable SD card counts as zero files and zero bytes, which avoids the exception
         // thrown by submitStorageTask.
         ListenableFuture sdCardFuture =
-            storageEnvironment.getRootProvider().isAvailable()
+            storageEnvironment.getRootProvider().isSupported()
                 ? queryTotalSize(StorageType.SD_CARD, filter)
                 : FutureUtils.immediateFuture(FileCountAndSize.create(0, 0L));
         return AsyncFutures.whenBothSucceed(internalFuture, sdCardFuture)

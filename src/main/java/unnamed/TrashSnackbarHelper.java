@@ -71,7 +71,7 @@ public final class TrashSnackbarHelper {
                 group = FilterGroup.combine(2, group, FilterGroup.of(Filter.equal(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS,
                         (StorageType) storageType.get())));
             }
-            builder.add(((StorageQueries) this.queries).query(group));
+            builder.add(((StorageQueries) this.queries).queryFiles(group));
             i = i2;
         }
         return builder.build();

@@ -16,7 +16,7 @@ public final class UsageQueryKind implements QueryFunction {
             case 0: {
                 DatabaseRef databaseRef = (DatabaseRef) data;
 
-                SqlBuilder sqlBuilder = new SqlBuilder();
+                FileFragmentFactory sqlBuilder = new FileFragmentFactory();
                 // Reads the stored timestamp for app_usage_stats_table only. The caller gets the
                 // raw query future.
                 sqlBuilder.execSql("SELECT last_table_update_ms_timestamp FROM last_updated_time_table WHERE table_name = 'app_usage_stats_table'");
@@ -34,7 +34,7 @@ public final class UsageQueryKind implements QueryFunction {
             default: {
                 DatabaseRef databaseRef = (DatabaseRef) data;
 
-                SqlBuilder sqlBuilder = new SqlBuilder();
+                FileFragmentFactory sqlBuilder = new FileFragmentFactory();
                 sqlBuilder.execSql("SELECT * FROM app_usage_stats_table");
                 return (FutureChain) databaseRef.query(sqlBuilder.build()).future;
             }

@@ -18,7 +18,7 @@ public final class ValueSelector implements ItemResolver {
 				Object otherBinder = this.defaultValue;
 				ViewBinder2 result = null;
 				if (item instanceof FolderItem) {
-					if (((GridOwner) owner).displayConfig.spanCount == 2) {
+					if (((GridOwner) owner).displayConfig.viewMode == 2) {
 						result = (ViewBinder2) twoColumnBinder;
 					} else {
 						result = (ViewBinder2) otherBinder;

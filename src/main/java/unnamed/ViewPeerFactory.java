@@ -430,10 +430,10 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // Requires a JunkFilesReviewView. The activity component's gatewayProvider is cast to
     // ThumbnailLoader.
     @Override
-    public final JunkFilesReviewPeer junkFilesReviewPeer() {
+    public final JunkFilesReviewViewPeer junkFilesReviewPeer() {
         View rawView = this.view;
         if (!(rawView instanceof JunkFilesReviewView)) {
-            throw new IllegalStateException("Attempt to inject a View wrapper of type " + JunkFilesReviewPeer.class.toString()
+            throw new IllegalStateException("Attempt to inject a View wrapper of type " + JunkFilesReviewViewPeer.class.toString()
                     + ", but the wrapper available is of type: " + String.valueOf(rawView.getClass())
                     + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
@@ -441,7 +441,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         view.getClass();
         Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
         ThumbnailLoader thumbnailLoader = (ThumbnailLoader) this.peerComponent.gatewayProvider.a();
-        return new JunkFilesReviewPeer(view, fragment, thumbnailLoader);
+        return new JunkFilesReviewViewPeer(view, fragment, thumbnailLoader);
     }
 
     // Requires a CardReviewView and wraps it alone.

@@ -22,7 +22,7 @@ import unnamed.FolderInfoFunctions;
 import unnamed.FragmentHost2;
 import unnamed.HasFastScrollController;
 import unnamed.RegularImmutableList;
-import unnamed.KeyTemplateEntry;
+import unnamed.ScrubberLabelRenderer;
 import unnamed.Optional;
 import unnamed.PeerRegistry;
 import unnamed.Preconditions2;
@@ -119,7 +119,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 				float left = peer2.scrubber.getLeft();
 				float y2 = peer2.scrubber.getY();
 				float height = peer2.fastScrollView.getHeight() - peer2.scrubber.getHeight();
-				KeyTemplateEntry scrubberLabelRenderer = peer2.labelRenderer;
+				ScrubberLabelRenderer scrubberLabelRenderer = peer2.labelRenderer;
 				ImmutableList<ScrubberLabel> immutableList = ((ScrubberLabelFactory) peer2.labels.get()).labels;
 				float height2 = peer2.fastScrollView.getHeight();
 				float height3 = peer2.scrubber.getHeight();

@@ -22,10 +22,12 @@ import unnamed.TosActivityBase;
  * ConsentDialogFragment asks, and once the terms are accepted the intent goes on to the activity
  * that its REDIRECT_CLASS extra names. Declining leaves the app.
  */
-public final class TosActivity extends TosActivityBase implements TimeoutSource, FragmentHost2 {
+public final class TosActivity extends TosActivityBase
+    implements TimeoutSource, FragmentHost2 {
   private Context attachingContext;
   /** Taken when the instance is made; getTimeoutMillis returns it. */
   private final long creationTime = SystemClock.elapsedRealtime();
+  private static final String CONSENT_TAG = "ConsentDialogFragment";
 
   @Override
   protected final AccountInfo2 createComponentManager() {
@@ -41,7 +43,10 @@ public final class TosActivity extends TosActivityBase implements TimeoutSource,
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -62,16 +67,18 @@ public final class TosActivity extends TosActivityBase implements TimeoutSource,
     }
   }
 
-  private static final String CONSENT_TAG = "ConsentDialogFragment";
-
-  /** The consent dialog is gone when the window has the focus again: go on if the terms were accepted. */
+  /**
+   * The window has the focus again once the consent dialog is gone: the intent goes on if the
+   * terms were accepted.
+   */
   @Override
   public void onWindowFocusChanged(boolean hasFocus) {
     super.onWindowFocusChanged(hasFocus);
     if (!hasFocus || getSupportFragmentManager().findFragmentByTag(CONSENT_TAG) != null) {
       return;
     }
-    ListenableFuture accepted = ((ActivityComponent) generatedComponent()).component.getSettingsController().getTosStatus();
+    ActivityComponent component = (ActivityComponent) generatedComponent();
+    ListenableFuture accepted = component.component.getSettingsController().getTosStatus();
     accepted.addListener(() -> {
       try {
         if (Boolean.TRUE.equals(accepted.get())) {

@@ -30,7 +30,8 @@ import unnamed.ValueSupplier;
  * Browses the folders of a storage volume, starting at the path of its ActionEventProto activity
  * parameters; the breadcrumb bar moves up and down the path.
  */
-public final class AdvancedBrowsingActivity extends GeneratedActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class AdvancedBrowsingActivity extends GeneratedActivity
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private BreadcrumbPresenter peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -68,7 +69,10 @@ public final class AdvancedBrowsingActivity extends GeneratedActivity implements
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -79,7 +83,7 @@ public final class AdvancedBrowsingActivity extends GeneratedActivity implements
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -89,7 +93,8 @@ public final class AdvancedBrowsingActivity extends GeneratedActivity implements
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       ActivityComponent component = (ActivityComponent) generatedComponent();
-      peer = new BreadcrumbPresenter(this, component.createFileOperationLogger(), component.createProviderHelper(), null);
+      peer = new BreadcrumbPresenter(
+          this, component.createFileOperationLogger(), component.createProviderHelper(), null);
       peer.activity = this;
     }
   }
@@ -104,7 +109,9 @@ public final class AdvancedBrowsingActivity extends GeneratedActivity implements
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       BrowseFragment fragment = SelectionMenuHandler.newInstance(peer.breadcrumbPath);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     // Events from the screen come up to the handlers registered here.
     PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);

@@ -30,7 +30,8 @@ import unnamed.ValueSupplier;
  * Lets the user pick a folder (the destination of a copy or move), starting at the path of its
  * AdvancedPickerMessage activity parameters; the pick is its result.
  */
-public final class AdvancedBrowsingPickerActivity extends GeneratedActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class AdvancedBrowsingPickerActivity extends GeneratedActivity
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private FilePickerHelper peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -68,7 +69,10 @@ public final class AdvancedBrowsingPickerActivity extends GeneratedActivity impl
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -79,7 +83,7 @@ public final class AdvancedBrowsingPickerActivity extends GeneratedActivity impl
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -89,7 +93,8 @@ public final class AdvancedBrowsingPickerActivity extends GeneratedActivity impl
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       ActivityComponent component = (ActivityComponent) generatedComponent();
-      peer = new FilePickerHelper(this, component.createFileOperationLogger(), component.createProviderHelper(), null);
+      peer = new FilePickerHelper(
+          this, component.createFileOperationLogger(), component.createProviderHelper(), null);
     }
   }
 

@@ -59,7 +59,7 @@ public final class InstalledAppsItemProvider implements ListModel, LifecycleObse
   public void onCreate(LifecycleOwner LifecycleOwner) {
     // Loading starts when the fragment is created. Results reach this provider through the
     // AppListCallback that holds it.
-    scheduler.subscribe(loader.load(sourceId), observer);
+    scheduler.subscribe(loader.observeApps(sourceId), observer);
   }
 
   @Override

@@ -33,7 +33,8 @@ import unnamed.ValueSupplier;
  * Previews images, videos and audio files, given as MediaScanRequest activity parameters, in a
  * FilePreviewFragment. Back first goes to the peer, which may offer to stop a file operation.
  */
-public final class FilePreviewActivity extends HiltActivityBase implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class FilePreviewActivity extends HiltActivityBase
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private MediaFilePreview peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -67,7 +68,10 @@ public final class FilePreviewActivity extends HiltActivityBase implements Value
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -78,7 +82,7 @@ public final class FilePreviewActivity extends HiltActivityBase implements Value
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -88,12 +92,16 @@ public final class FilePreviewActivity extends HiltActivityBase implements Value
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       ActivityComponent component = (ActivityComponent) generatedComponent();
-      peer = new MediaFilePreview(this, component.createProviderHelper(), component.createFileOperationLogger(),
-          (FileDetailsProvider) component.fileDetailsProvider.get(), component.component.getMediaEventLogger(),
-          component.component.getManifestReader(), (GrowthKitCallbacksMixin) component.growthKitCallbacksProvider.get(),
-          component.getClickListenerFactory(), component.createOrientationLockManager(), null, null, null, null);
+      peer = new MediaFilePreview(this, component.createProviderHelper(),
+          component.createFileOperationLogger(),
+              (FileDetailsProvider) component.fileDetailsProvider.get(),
+          component.component.getMediaEventLogger(), component.component.getManifestReader(),
+          (GrowthKitCallbacksMixin) component.growthKitCallbacksProvider.get(),
+          component.getClickListenerFactory(), component.createOrientationLockManager(),
+          null, null, null, null);
       // The files to preview, and where the preview was opened from.
-      peer.fileOperationHelper = (MediaScanRequest) peer.clock.getActivityParams(MediaScanRequest.DEFAULT_INSTANCE);
+      peer.fileOperationHelper =
+          (MediaScanRequest) peer.clock.getActivityParams(MediaScanRequest.DEFAULT_INSTANCE);
       peer.activity = this;
     }
   }
@@ -112,7 +120,9 @@ public final class FilePreviewActivity extends HiltActivityBase implements Value
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       FilePreviewFragment fragment = FilePreviewFragment.newInstance(peer.fileOperationHelper);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     // Events from the screen come up to the handlers registered here.
     PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);

@@ -22,7 +22,8 @@ import unnamed.ValueSupplier;
 /**
  * Fills the second pane of a split screen on large displays with a PlaceholderFragment.
  */
-public final class PlaceholderActivity extends HiltInjectedService implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class PlaceholderActivity extends HiltInjectedService
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private PlaceholderActivityHolder peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -56,7 +57,10 @@ public final class PlaceholderActivity extends HiltInjectedService implements Va
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -67,7 +71,7 @@ public final class PlaceholderActivity extends HiltInjectedService implements Va
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -93,7 +97,9 @@ public final class PlaceholderActivity extends HiltInjectedService implements Va
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       PlaceholderFragment fragment = new PlaceholderFragment();
       ActivityComponentManager.initializeArguments(fragment);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     inOnCreate = false;
   }

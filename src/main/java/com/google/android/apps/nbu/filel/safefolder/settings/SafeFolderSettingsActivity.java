@@ -27,7 +27,8 @@ import unnamed.ValueSupplier;
  * The safe folder's settings (change the lock, reset), in a SafeFolderFragment5; after a reset it
  * finishes with a message for the caller to show.
  */
-public final class SafeFolderSettingsActivity extends HiltActivityBase2 implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class SafeFolderSettingsActivity extends HiltActivityBase2
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private TaskPeer peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -61,7 +62,10 @@ public final class SafeFolderSettingsActivity extends HiltActivityBase2 implemen
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -72,7 +76,7 @@ public final class SafeFolderSettingsActivity extends HiltActivityBase2 implemen
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -97,11 +101,14 @@ public final class SafeFolderSettingsActivity extends HiltActivityBase2 implemen
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       SafeFolderFragment5 fragment = new SafeFolderFragment5();
       ActivityComponentManager.initializeArguments(fragment);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     // Events from the screen come up to the handlers registered here.
     PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);
-    ActionNavigator.register(this, SafeFolderResetEvent.class, new SafeFolderEventHandler2(peer, 3));
+    ActionNavigator.register(this, SafeFolderResetEvent.class, new SafeFolderEventHandler2(peer,
+        3));
     inOnCreate = false;
   }
 

@@ -22,7 +22,8 @@ import unnamed.ValueSupplier;
 /**
  * About the app: open-source licences, privacy policy and terms of service, in a SettingsFragment2.
  */
-public final class AboutActivity extends InjectedFragmentBase implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class AboutActivity extends InjectedFragmentBase
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private NavigationFactory peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -56,7 +57,10 @@ public final class AboutActivity extends InjectedFragmentBase implements ValueSu
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -67,7 +71,7 @@ public final class AboutActivity extends InjectedFragmentBase implements ValueSu
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -92,7 +96,9 @@ public final class AboutActivity extends InjectedFragmentBase implements ValueSu
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       SettingsFragment2 fragment = new SettingsFragment2();
       ActivityComponentManager.initializeArguments(fragment);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     inOnCreate = false;
   }

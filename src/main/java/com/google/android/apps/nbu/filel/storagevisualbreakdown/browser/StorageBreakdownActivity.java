@@ -28,7 +28,8 @@ import unnamed.ValueSupplier;
  * Shows what fills a storage volume, given as RangeMessage activity parameters, in a
  * StorageBreakdownFragment; choosing a part opens it.
  */
-public final class StorageBreakdownActivity extends GeneratedComponentActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class StorageBreakdownActivity extends GeneratedComponentActivity
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private StorageBreakdownParams peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -62,7 +63,10 @@ public final class StorageBreakdownActivity extends GeneratedComponentActivity i
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -73,7 +77,7 @@ public final class StorageBreakdownActivity extends GeneratedComponentActivity i
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -83,8 +87,8 @@ public final class StorageBreakdownActivity extends GeneratedComponentActivity i
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       ActivityComponent component = (ActivityComponent) generatedComponent();
-      peer = new StorageBreakdownParams(this, component.createProviderHelper(), component.storageNavigatorProvider,
-          component.collectionBrowserHelperProvider, null);
+      peer = new StorageBreakdownParams(this, component.createProviderHelper(),
+          component.storageNavigatorProvider, component.collectionBrowserHelperProvider, null);
     }
   }
 
@@ -100,11 +104,14 @@ public final class StorageBreakdownActivity extends GeneratedComponentActivity i
       StorageBreakdownFragment fragment = new StorageBreakdownFragment();
       ActivityComponentManager.initializeArguments(fragment);
       FragmentArgs.putArg(fragment, peer.params);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     // Events from the screen come up to the handlers registered here.
     PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);
-    ActionNavigator.register(this, StorageNavigationEvent.class, new SafeFolderEventHandler2(peer, 11));
+    ActionNavigator.register(this, StorageNavigationEvent.class, new SafeFolderEventHandler2(peer,
+        11));
     inOnCreate = false;
   }
 

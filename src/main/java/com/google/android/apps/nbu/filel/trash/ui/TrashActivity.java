@@ -19,7 +19,8 @@ import unnamed.TrashFragment2;
 /**
  * The trash: files moved there, to restore or delete for good, in a TrashFragment2.
  */
-public final class TrashActivity extends TrashActivityBase implements TimeoutSource, FragmentHost2 {
+public final class TrashActivity extends TrashActivityBase
+    implements TimeoutSource, FragmentHost2 {
   private Context attachingContext;
   /** Taken when the instance is made; getTimeoutMillis returns it. */
   private final long creationTime = SystemClock.elapsedRealtime();
@@ -38,7 +39,10 @@ public final class TrashActivity extends TrashActivityBase implements TimeoutSou
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -58,7 +62,9 @@ public final class TrashActivity extends TrashActivityBase implements TimeoutSou
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       TrashFragment2 fragment = new TrashFragment2();
       ActivityComponentManager.initializeArguments(fragment);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
   }
 }

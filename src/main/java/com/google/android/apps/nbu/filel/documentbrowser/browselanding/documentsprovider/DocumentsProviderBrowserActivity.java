@@ -23,7 +23,8 @@ import unnamed.ValueSupplier;
 /**
  * Lists the roots of other apps' document providers, in a DocumentsBrowserFragment.
  */
-public final class DocumentsProviderBrowserActivity extends GeneratedActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class DocumentsProviderBrowserActivity extends GeneratedActivity
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private CollectionBrowserHelper peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -61,7 +62,10 @@ public final class DocumentsProviderBrowserActivity extends GeneratedActivity im
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -72,7 +76,7 @@ public final class DocumentsProviderBrowserActivity extends GeneratedActivity im
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -97,7 +101,9 @@ public final class DocumentsProviderBrowserActivity extends GeneratedActivity im
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       DocumentsBrowserFragment fragment = new DocumentsBrowserFragment();
       ActivityComponentManager.initializeArguments(fragment);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     inOnCreate = false;
   }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import unnamed.JunkFilesReviewViewBase;
-import unnamed.JunkFilesReviewViewComponent;
+import unnamed.JunkFilesReviewPeerProvider;
 import unnamed.JunkFilesReviewViewPeer;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
@@ -31,14 +31,14 @@ public final class JunkFilesReviewView extends JunkFilesReviewViewBase implement
     */
    private final void inject() {
       if (this.peer == null) {
-         JunkFilesReviewViewComponent junkFilesReviewViewComponent;
+         JunkFilesReviewPeerProvider junkFilesReviewViewComponent;
          try {
-            junkFilesReviewViewComponent = (JunkFilesReviewViewComponent)this.getComponent();
+            junkFilesReviewViewComponent = (JunkFilesReviewPeerProvider)this.getComponent();
          } catch (ClassCastException e) {
             throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
          }
 
-         JunkFilesReviewViewPeer junkFilesReviewViewPeer = junkFilesReviewViewComponent.getPeer();
+         JunkFilesReviewViewPeer junkFilesReviewViewPeer = junkFilesReviewViewComponent.junkFilesReviewPeer();
          this.peer = junkFilesReviewViewPeer;
          Context context = this.getContext();
 

@@ -28,7 +28,8 @@ import unnamed.ValueSupplier;
  * Lets the user pick files to hand to a nearby-sharing app, in a P2pBrowserFragment; it finishes
  * when the files are handed on.
  */
-public final class FileBrowserP2pActivity extends ComponentBaseActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class FileBrowserP2pActivity extends ComponentBaseActivity
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private P2pActivityPeer peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -62,7 +63,10 @@ public final class FileBrowserP2pActivity extends ComponentBaseActivity implemen
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -73,7 +77,7 @@ public final class FileBrowserP2pActivity extends ComponentBaseActivity implemen
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -100,7 +104,9 @@ public final class FileBrowserP2pActivity extends ComponentBaseActivity implemen
       P2pBrowserFragment fragment = new P2pBrowserFragment();
       ActivityComponentManager.initializeArguments(fragment);
       FragmentArgs.putArg(fragment, peer.args);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     // Events from the screen come up to the handlers registered here.
     PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);

@@ -22,7 +22,8 @@ import unnamed.ValueSupplier;
 /**
  * Shows the pages of a PDF, given as FolderRequest activity parameters, in a PdfPreviewFragment.
  */
-public final class PdfPreviewActivity extends GeneratedComponentBaseTwo implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class PdfPreviewActivity extends GeneratedComponentBaseTwo
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private PdfPreviewHolder peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -56,7 +57,10 @@ public final class PdfPreviewActivity extends GeneratedComponentBaseTwo implemen
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -67,7 +71,7 @@ public final class PdfPreviewActivity extends GeneratedComponentBaseTwo implemen
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -76,7 +80,7 @@ public final class PdfPreviewActivity extends GeneratedComponentBaseTwo implemen
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      ActivityComponent component = (ActivityComponent) generatedComponent();
+      ActivityComponent component = (ActivityComponent) c();
       peer = new PdfPreviewHolder(this, component.createProviderHelper(), null);
     }
   }
@@ -91,7 +95,9 @@ public final class PdfPreviewActivity extends GeneratedComponentBaseTwo implemen
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
       PdfPreviewFragment fragment = PdfPreviewFragment.newInstance((FolderRequest) peer.value);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     inOnCreate = false;
   }

@@ -30,7 +30,8 @@ import unnamed.qm;
  * Edits the crop of one imported page, given as its Tile activity parameters, in a
  * SinglePageQuadEditorFragment; back publishes the crop, and the edited page is its result.
  */
-public final class NaagrikSinglePageEditorActivity extends InjectableActivity implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class NaagrikSinglePageEditorActivity extends InjectableActivity
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private ImportPipeline peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -64,7 +65,10 @@ public final class NaagrikSinglePageEditorActivity extends InjectableActivity im
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -75,7 +79,7 @@ public final class NaagrikSinglePageEditorActivity extends InjectableActivity im
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -101,7 +105,9 @@ public final class NaagrikSinglePageEditorActivity extends InjectableActivity im
       SinglePageQuadEditorFragment fragment = new SinglePageQuadEditorFragment();
       ActivityComponentManager.initializeArguments(fragment);
       FragmentArgs.putArg(fragment, (Tile) peer.documentStore);
-      getSupportFragmentManager().beginTransaction().add(R.id.android_page_edit_fragments, fragment).commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.android_page_edit_fragments, fragment)
+          .commit();
     }
     // Events from the screen come up to the handlers registered here.
     PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);

@@ -31,7 +31,8 @@ import unnamed.ValueSupplier;
  * Shows an ID document, given as its Slot activity parameters, in a DocumentPreviewFragment; it
  * finishes with a result when the document is deleted.
  */
-public final class NaagrikDocumentPreviewActivity extends ImportPickerHiltBase implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class NaagrikDocumentPreviewActivity extends ImportPickerHiltBase
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private ReflectionCache peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -65,7 +66,10 @@ public final class NaagrikDocumentPreviewActivity extends ImportPickerHiltBase i
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -76,7 +80,7 @@ public final class NaagrikDocumentPreviewActivity extends ImportPickerHiltBase i
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {
@@ -99,11 +103,15 @@ public final class NaagrikDocumentPreviewActivity extends ImportPickerHiltBase i
     // After recreation the fragment manager restores the fragment, so one is added only when the
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
-      Slot slot = (Slot) ((ActivityComponent) generatedComponent()).createProviderHelper().getActivityParams(Slot.defaultInstance);
+      ActivityComponent component = (ActivityComponent) generatedComponent();
+      Slot slot = (Slot) component.createProviderHelper().getActivityParams(Slot.defaultInstance);
       DocumentPreviewFragment fragment = new DocumentPreviewFragment();
       ActivityComponentManager.initializeArguments(fragment);
-      FragmentArgs.putArg(fragment, slot.location == null ? DocumentSnapshot.DEFAULT : slot.location);
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+      FragmentArgs.putArg(fragment,
+          slot.location == null ? DocumentSnapshot.DEFAULT : slot.location);
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, fragment)
+          .commit();
     }
     // Events from the screen come up to the handlers registered here.
     PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.FilterByStorageMenuLabelComponent;
-import unnamed.FileActionHost;
+import unnamed.FilterByStorageMenuLabelPeerProvider;
+import unnamed.FilterByStorageMenuLabelPeer;
 import unnamed.FilterByStorageMenuLabelViewBase;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
@@ -17,10 +17,10 @@ import unnamed.ManagedContext;
 import unnamed.ComponentManagerOwner;
 
 /**
- * Its FileActionHost peer exists only after inject() runs.
+ * Its FilterByStorageMenuLabelPeer peer exists only after inject() runs.
  */
-public final class FilterByStorageMenuLabelView extends FilterByStorageMenuLabelViewBase implements ValueSupplier<FileActionHost> {
-  private FileActionHost peer;
+public final class FilterByStorageMenuLabelView extends FilterByStorageMenuLabelViewBase implements ValueSupplier<FilterByStorageMenuLabelPeer> {
+  private FilterByStorageMenuLabelPeer peer;
   private Context attachedContext;
 
   @Deprecated
@@ -34,12 +34,12 @@ public final class FilterByStorageMenuLabelView extends FilterByStorageMenuLabel
     // The null check lets both the constructors and onFinishInflate call this without replacing an
     // existing peer.
     if (this.peer == null) {
-      FilterByStorageMenuLabelComponent component;
+      FilterByStorageMenuLabelPeerProvider component;
 
       try {
         // A component lacking this entry point fails the cast, and the error is rethrown with a
         // hint.
-        component = (FilterByStorageMenuLabelComponent) getComponent();
+        component = (FilterByStorageMenuLabelPeerProvider) getComponent();
       } catch (ClassCastException e) {
         throw new IllegalStateException(
             "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
@@ -66,7 +66,7 @@ public final class FilterByStorageMenuLabelView extends FilterByStorageMenuLabel
   }
 
   @Override
-  public final FileActionHost peer() {
+  public final FilterByStorageMenuLabelPeer peer() {
     // Throws if called before inject(), for example on an inflated view before onFinishInflate.
     if (this.peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -22,7 +22,7 @@ public final class ViewModeHandlerImpl$LifecycleObserver implements LifecycleObs
     if (metadataBox.restored) {
       Bundle bundle = metadataBox.a("VIEW_MODE_HANDLER_BUNDLE");
       if (bundle != null) {
-        this.viewModeHandler.currentViewMode = TaskSource.fromValue(bundle.getInt("CURRENT_VIEW_MODE_KEY", 2));
+        this.viewModeHandler.viewMode = TaskSource.fromValue(bundle.getInt("CURRENT_VIEW_MODE_KEY", 2));
       }
     }
   }

@@ -20,7 +20,8 @@ import unnamed.ValueSupplier;
 /**
  * Shown in place of the app when an update is required: it tells the user to update.
  */
-public final class ForceUpdateActivity extends ForceUpdateActivityBase implements ValueSupplier, TimeoutSource, FragmentHost2 {
+public final class ForceUpdateActivity extends ForceUpdateActivityBase
+    implements ValueSupplier, TimeoutSource, FragmentHost2 {
   private ForceUpdateActivityPeer peer;
   private boolean inOnCreate;
   private boolean destroyed;
@@ -54,7 +55,10 @@ public final class ForceUpdateActivity extends ForceUpdateActivityBase implement
   public void applyOverrideConfiguration(Configuration configuration) {
     // While attachBaseContext runs, the context being attached stands in for the base context.
     Context context = getBaseContext();
-    AppLocale.applyLocaleToConfiguration(context == null ? attachingContext : context, configuration);
+    if (context == null) {
+      context = attachingContext;
+    }
+    AppLocale.applyLocaleToConfiguration(context, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -65,7 +69,7 @@ public final class ForceUpdateActivity extends ForceUpdateActivityBase implement
     attachingContext = null;
   }
 
-  /** Builds the peer once, and only while onCreate runs (after onDestroy, only while finishing). */
+  /** Builds the peer once, only while onCreate runs (after onDestroy, only while finishing). */
   private void createPeer() {
     if (peer == null) {
       if (!inOnCreate) {

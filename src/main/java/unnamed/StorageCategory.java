@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FileCategory5 implements IntEnum {
+public enum StorageCategory implements IntEnum {
     CATEGORY_UNKNOWN(0),
     CATEGORY_IMAGE(1),
     CATEGORY_VIDEO(2),
@@ -12,9 +12,18 @@ public enum FileCategory5 implements IntEnum {
     CATEGORY_UNACCOUNTED(8);
     
     public final int value;
+    /** The same number under the names callers read it by. */
+    public final int number;
+    public final int code;
 
-    private FileCategory5(int i) {
+    private StorageCategory(int i) {
         this.value = i;
+        this.number = i;
+        this.code = i;
+    }
+
+    public static StorageCategory fromCode(int i) {
+        return forNumber(i);
     }
 
     @Override
@@ -22,7 +31,7 @@ public enum FileCategory5 implements IntEnum {
         return this.value;
     }
 
-    public static FileCategory5 forNumber(int i) {
+    public static StorageCategory forNumber(int i) {
         switch (i) {
             case 0:
                 return CATEGORY_UNKNOWN;

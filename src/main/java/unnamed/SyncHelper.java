@@ -5,10 +5,10 @@ import android.os.Environment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DownloadRequest {
+public final class SyncHelper {
     public static final int DEFAULT_INDEX = 0;
     /**
-     * Ten public directory names. CompositeStorageRoot loops exactly ten times, so the array
+     * Ten public directory names. VolumeState loops exactly ten times, so the array
      * length and that bound must change together.
      */
     static final String[] DIRECTORIES;
@@ -35,7 +35,7 @@ public final class DownloadRequest {
         DIRECTORIES = strArr;
     }
 
-    public DownloadRequest(Context context, MediaQueryHelper mediaQueryHelper, StorageRoots2 storageRoots, PathResolver eventFactory, ActionHandler2 actionHandler, ListenerRegistry listenerRegistry, Scheduler2 executor, byte[] b5, byte[] b6, byte[] b7) {
+    public SyncHelper(Context context, MediaQueryHelper mediaQueryHelper, StorageRoots2 storageRoots, PathResolver eventFactory, ActionHandler2 actionHandler, ListenerRegistry listenerRegistry, Scheduler2 executor, byte[] b5, byte[] b6, byte[] b7) {
         this.context = context;
         this.mediaQueryHelper = mediaQueryHelper;
         this.storageRoots = storageRoots;
@@ -52,14 +52,14 @@ public final class DownloadRequest {
      * Must run on the main thread. Returns the cached snapshot, rebuilding it first if it is
      * stale.
      */
-    public final CompositeStorageRoot getRoots() {
+    public final VolumeState getVolumeState() {
         BaseModel.assertMainThread();
         // On S and later, a flagged USB mount that the cached snapshot lacks means the snapshot
         // predates the mount, so it is rebuilt.
-        if (BuildVersions.INSTANCE.isAtLeastS() && this.volumeMounted.get() && ((CompositeStorageRoot) this.lazyRoot.get()).usbDocument == null) {
+        if (BuildVersions.INSTANCE.isAtLeastS() && this.volumeMounted.get() && ((VolumeState) this.lazyRoot.get()).usbDocument == null) {
             this.storageRoots.refresh();
             this.lazyRoot.reset();
         }
-        return (CompositeStorageRoot) this.lazyRoot.get();
+        return (VolumeState) this.lazyRoot.get();
     }
 }

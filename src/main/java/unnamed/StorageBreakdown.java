@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StorageReport extends GeneratedMessage<StorageReport, MessageBuilder> implements MessageOrBuilder {
-    public static final StorageReport DEFAULT_INSTANCE;
+public final class StorageBreakdown extends GeneratedMessage<StorageBreakdown, MessageBuilder> implements MessageOrBuilder {
+    public static final StorageBreakdown DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int width;
     public int height;
@@ -11,12 +11,12 @@ public final class StorageReport extends GeneratedMessage<StorageReport, Message
     public long freeBytes;
 
     static {
-        StorageReport instance = new StorageReport();
+        StorageBreakdown instance = new StorageBreakdown();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.Q(StorageReport.class, instance);
+        GeneratedMessage.Q(StorageBreakdown.class, instance);
     }
 
-    private StorageReport() {
+    private StorageBreakdown() {
         this.details = ProtoLists.EMPTY_LIST;
     }
 
@@ -31,7 +31,7 @@ public final class StorageReport extends GeneratedMessage<StorageReport, Message
                 return N(DEFAULT_INSTANCE, "", objArr);
             }
             case 3: {
-                return new StorageReport();
+                return new StorageBreakdown();
             }
             case 4: {
                 return new MessageBuilder(DEFAULT_INSTANCE);
@@ -42,7 +42,7 @@ public final class StorageReport extends GeneratedMessage<StorageReport, Message
             case 6: {
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (StorageReport.class) {
+                    synchronized (StorageBreakdown.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ProtoParser(DEFAULT_INSTANCE);

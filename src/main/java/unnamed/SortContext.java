@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SecondProtoMessage extends GeneratedMessage implements MessageOrBuilder {
-    public static final SecondProtoMessage DEFAULT_INSTANCE;
+public final class SortContext extends GeneratedMessage implements MessageOrBuilder {
+    public static final SortContext DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public Object payload;
     public int flags = 0;
 
     static {
-        SecondProtoMessage instance = new SecondProtoMessage();
+        SortContext instance = new SortContext();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefault(SecondProtoMessage.class, instance);
+        GeneratedMessage.registerDefault(SortContext.class, instance);
     }
 
-    private SecondProtoMessage() {
+    private SortContext() {
     }
 
     @Override
@@ -22,21 +22,21 @@ public final class SecondProtoMessage extends GeneratedMessage implements Messag
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", PayloadVerifier.verifier(), KindVerifier.verifier()};
-                return newInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
-                return new SecondProtoMessage();
+                return new SortContext();
             case 4:
                 return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser2 = SecondProtoMessage.parser;
+                Parser parser2 = SortContext.parser;
                 if (parser2 == null) {
-                    synchronized (SecondProtoMessage.class) {
-                        parser2 = SecondProtoMessage.parser;
+                    synchronized (SortContext.class) {
+                        parser2 = SortContext.parser;
                         if (parser2 == null) {
                             parser2 = new ProtoParser(DEFAULT_INSTANCE);
-                            SecondProtoMessage.parser = parser2;
+                            SortContext.parser = parser2;
                         }
                     }
                 }

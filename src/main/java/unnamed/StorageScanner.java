@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TrashOperation {
+public final class StorageScanner {
     public static final Logger2 LOGGER = Logger2.forName("gnh");
 
-    public final StorageRoots storage;
+    public final StorageController storage;
 
     public final Scheduler2 executor;
 
@@ -19,7 +19,15 @@ public final class TrashOperation {
         return submit;
     }
 
-    public TrashOperation(StorageRoots storage, Scheduler2 executor, DocumentStore config, byte[] unused) {
+    public final ListenableFuture calculateSpace(StorageLocation location) {
+        return submitTask(location);
+    }
+
+    public final ListenableFuture load(StorageLocation location) {
+        return submitTask(location);
+    }
+
+    public StorageScanner(StorageController storage, Scheduler2 executor, DocumentStore config, byte[] unused) {
         this.storage = storage;
         this.executor = executor;
         this.config = config;

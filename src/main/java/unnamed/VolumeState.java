@@ -10,8 +10,8 @@ import java.util.List;
  * Snapshot of the storage volumes taken at construction. The SD and USB fields stay null when that
  * root was absent, so a later mount needs a new instance.
  */
-public final class CompositeStorageRoot implements DownloadTarget {
-    final DownloadRequest request;
+public final class VolumeState implements StorageRoots {
+    final SyncHelper request;
     private final File internalRoot;
     public final FileDocument internalDocument;
     public final DocumentContainer sdCardContainer;
@@ -22,7 +22,7 @@ public final class CompositeStorageRoot implements DownloadTarget {
     public final DocumentContainer dcimContainer;
     public final List roots;
 
-    public CompositeStorageRoot(DownloadRequest request, StorageLocations locations) {
+    public VolumeState(SyncHelper request, StoragePaths locations) {
         this.request = request;
         this.internalRoot = (File) locations.primaryRoot;
         this.internalDocument = request.eventFactory.createDocument(this.internalRoot, StorageType.INTERNAL);
@@ -64,10 +64,10 @@ public final class CompositeStorageRoot implements DownloadTarget {
         if (locations.removableRoot != null) {
             this.roots.add(new File((File) locations.removableRoot, "Android"));
         }
-        // The bound of 10 must equal the length of DownloadRequest.DIRECTORIES. Directories that
+        // The bound of 10 must equal the length of SyncHelper.DIRECTORIES. Directories that
         // resolve to null are skipped.
         for (int i = 0; i < 10; i++) {
-            File file = Environment.getExternalStoragePublicDirectory(DownloadRequest.DIRECTORIES[i]);
+            File file = Environment.getExternalStoragePublicDirectory(SyncHelper.DIRECTORIES[i]);
             if (file != null) {
                 this.roots.add(file);
             }
@@ -116,7 +116,7 @@ public final class CompositeStorageRoot implements DownloadTarget {
                 }
                 return Optional.g(RelativePathHolder.create(sdCardVolume.getFile().getPath(), DocumentPaths.relativeTo(file, this.sdCardContainer.getFile()).getPath()));
             case 3:
-                StorageDocument usbStorageVolume = this.usbDocument;
+                FileDocument usbStorageVolume = this.usbDocument;
                 if (usbStorageVolume == null) {
                     return Absent.a;
                 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DeviceLevel extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final DeviceLevel DEFAULT_INSTANCE;
+    public static final DeviceLevel defaultInstance;
+    private static volatile Parser PARSER;
+
+    static {
+        DeviceLevel instance = new DeviceLevel();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(DeviceLevel.class, instance);
+    }
+
+    private DeviceLevel() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DeviceLevel();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeviceLevel.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * What a file list's item menus act through: the context, the selection they deselect files from
+ * and the installed apps they check.
+ */
+public final class FileActionHost {
+    public final Object context;
+    public final Object activity;
+    public final Object selectionController;
+    public final Object appManager;
+    public final Object mediaCategory;
+
+    public FileActionHost(Context context, LongRange2 activity, SelectionController selectionController, AppManagerDataSource appManager, ThrowableUtils3 mediaCategory) {
+        this.context = context;
+        this.activity = activity;
+        this.selectionController = selectionController;
+        this.appManager = appManager;
+        this.mediaCategory = mediaCategory;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FileSearchEvent extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final FileSearchEvent DEFAULT_INSTANCE;
+    public static final FileSearchEvent defaultInstance;
+    public int bitField0;
+    public int category;
+    public ProtoList filters = ProtoArrayList.EMPTY_LIST;
+    private static volatile Parser PARSER;
+
+    static {
+        FileSearchEvent instance = new FileSearchEvent();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(FileSearchEvent.class, instance);
+    }
+
+    private FileSearchEvent() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new FileSearchEvent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FileSearchEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ScanEventDetails extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final ScanEventDetails DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField;
+    public int scanType;
+    public long count;
+
+    static {
+        ScanEventDetails instance = new ScanEventDetails();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ScanEventDetails.class, instance);
+    }
+
+    private ScanEventDetails() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", "", "", ""});
+            }
+            case 3:
+            {
+                return new ScanEventDetails();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScanEventDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/** Routes the clicks on the selection menu that SelectionMenuHandler shows to its handler. */
+public final class SelectionMenuClickListener implements dwj {
+    private final SelectionMenuHandler handler;
+    private final int variant;
+
+    public SelectionMenuClickListener(SelectionMenuHandler handler, int variant) {
+        this.handler = handler;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void onHide() {
+    }
+
+    @Override
+    public final void onShow() {
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        return handler.handleMenuItem(item, Absent.INSTANCE, Absent.INSTANCE);
+    }
+}

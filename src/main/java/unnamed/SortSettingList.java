@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SortSettingList extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final SortSettingList DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public npf entries = ProtoArrayList.EMPTY;
+
+    static {
+        SortSettingList instance = new SortSettingList();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SortSettingList.class, instance);
+    }
+
+    private SortSettingList() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", ""});
+            }
+            case 3:
+            {
+                return new SortSettingList();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SortSettingList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}

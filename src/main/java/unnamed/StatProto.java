@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class StatProto extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final StatProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField0;
+    public long id;
+    public String hint = "";
+    public String label = "";
+
+    static {
+        StatProto instance = new StatProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(StatProto.class, instance);
+    }
+
+    private StatProto() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", "", "", ""});
+            }
+            case 3:
+            {
+                return new StatProto();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (StatProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class StringRecord extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final StringRecord DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public String value = "";
+
+    static {
+        StringRecord instance = new StringRecord();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(StringRecord.class, instance);
+    }
+
+    private StringRecord() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", ""});
+            }
+            case 3:
+            {
+                return new StringRecord();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (StringRecord.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TargetInfo extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final TargetInfo DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public String name = "";
+    public int type;
+    public long id;
+
+    static {
+        TargetInfo instance = new TargetInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TargetInfo.class, instance);
+    }
+
+    private TargetInfo() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", ""});
+            }
+            case 3:
+            {
+                return new TargetInfo();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TargetInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toolbar;
+
+/**
+ * The activity's selection toolbar: while files are selected it shows a menu over the app bar in
+ * place of the main toolbar, with a title (the count) and a subtitle (the size). Its callbacks hear
+ * when the main toolbar is to hide or show again, and each menu item click.
+ */
+public final class ThumbnailLoader {
+    private Toolbar toolbar;
+    private ViewGroup container;
+    private dwj callbacks;
+
+    public ThumbnailLoader() {}
+
+    /** Shows the menu menuRes over container; a toolbar already shown is finished first. */
+    public final void start(View container, int menuRes, dwj callbacks) {
+        if (isActive()) {
+            finish();
+        }
+        this.container = (ViewGroup) container;
+        this.callbacks = callbacks;
+        this.toolbar = new Toolbar(container.getContext());
+        this.toolbar.inflateMenu(menuRes);
+        this.toolbar.setNavigationOnClickListener(view -> finish());
+        this.toolbar.setOnMenuItemClickListener(callbacks::onMenuItemClick);
+        this.container.addView(this.toolbar, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        callbacks.onHide();
+    }
+
+    public final void show(View container, int menuRes, dwj callbacks) {
+        start(container, menuRes, callbacks);
+    }
+
+    /** Removes the selection toolbar and lets the main toolbar show again. */
+    public final void finish() {
+        if (!isActive()) {
+            return;
+        }
+        container.removeView(toolbar);
+        toolbar = null;
+        container = null;
+        dwj finished = callbacks;
+        callbacks = null;
+        finished.onShow();
+    }
+
+    public final void dismiss() {
+        finish();
+    }
+
+    public final void hide() {
+        finish();
+    }
+
+    public final void stop() {
+        finish();
+    }
+
+    public final boolean isActive() {
+        return toolbar != null;
+    }
+
+    public final boolean isOpen() {
+        return isActive();
+    }
+
+    public final boolean isShowing() {
+        return isActive();
+    }
+
+    public final boolean isReady() {
+        return isActive();
+    }
+
+    public final boolean isAttached() {
+        return isActive();
+    }
+
+    public final boolean f() {
+        return isActive();
+    }
+
+    /** Hands the menu item itemId to updater, while the toolbar shows and the menu holds it. */
+    public final void updateItem(int itemId, ObserverNotifier updater) {
+        if (isActive()) {
+            MenuItem item = toolbar.getMenu().findItem(itemId);
+            if (item != null) {
+                updater.accept(item);
+            }
+        }
+    }
+
+    public final void setItem(int itemId, ObserverNotifier updater) {
+        updateItem(itemId, updater);
+    }
+
+    public final void register(int itemId, ObserverNotifier updater) {
+        updateItem(itemId, updater);
+    }
+
+    public final void setMenuItemListener(int itemId, ObserverNotifier updater) {
+        updateItem(itemId, updater);
+    }
+
+    /** Hands every menu item to updater. */
+    public final void updateItems(ObserverNotifier updater) {
+        if (isActive()) {
+            Menu menu = toolbar.getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                updater.accept(menu.getItem(i));
+            }
+        }
+    }
+
+    public final void update(ObserverNotifier updater) {
+        updateItems(updater);
+    }
+
+    public final void post(ObserverNotifier updater) {
+        updateItems(updater);
+    }
+
+    public final void d(ObserverNotifier updater) {
+        updateItems(updater);
+    }
+
+    public final void setTitles(String title, String subtitle) {
+        if (isActive()) {
+            toolbar.setTitle(title);
+            toolbar.setSubtitle(subtitle);
+        }
+    }
+
+    public final void setTitle(String title, String subtitle) {
+        setTitles(title, subtitle);
+    }
+
+    /** Shows the titles and reads them out to accessibility services. */
+    public final void announce(String title, String subtitle) {
+        setTitles(title, subtitle);
+        if (isActive()) {
+            toolbar.announceForAccessibility(subtitle == null ? title : title + ", " + subtitle);
+        }
+    }
+}

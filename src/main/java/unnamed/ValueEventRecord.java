@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ValueEventRecord extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final ValueEventRecord DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int valueCase;
+    public Object value;
+    public int index;
+
+    static {
+        ValueEventRecord instance = new ValueEventRecord();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ValueEventRecord.class, instance);
+    }
+
+    private ValueEventRecord() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", "", ""});
+            }
+            case 3:
+            {
+                return new ValueEventRecord();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ValueEventRecord.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}

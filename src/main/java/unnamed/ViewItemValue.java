@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ViewItemValue extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final ViewItemValue DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public TargetInfo entry;
+
+    static {
+        ViewItemValue instance = new ViewItemValue();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ViewItemValue.class, instance);
+    }
+
+    private ViewItemValue() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", ""});
+            }
+            case 3:
+            {
+                return new ViewItemValue();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ViewItemValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}
