@@ -19,6 +19,10 @@ public class ActionMessage extends GeneratedMessage implements MessageOrBuilder 
 
     ActionMessage() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

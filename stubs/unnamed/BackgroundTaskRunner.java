@@ -1,29 +1,43 @@
-// Stand-in for the measurement (analytics) library's BackgroundTaskRunner, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the app framework's background task runner: a task runs on the background executor,
+// and its failure is logged with the message (and format arguments) that the caller gives.
 package unnamed;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 public class BackgroundTaskRunner {
-    public Object executor;
+    public final Scheduler2 executor;
 
-    public BackgroundTaskRunner(Scheduler2 arg0, Scheduler2 arg1) {
+    public BackgroundTaskRunner(Scheduler2 executor, Scheduler2 lightweightExecutor) {
+        this.executor = executor;
     }
 
-    public Object run(SwitchTask2 arg0, String arg1, Object[] arg2) {
-        return null;
+    /** Runs task on executor and logs its failure. */
+    public static ListenableFuture runOn(Runnable task, Executor executor, String failureMessage, Object[] args) {
+        ListenableFutureTask future = ListenableFutureTask.create(task, null);
+        executor.execute(future);
+        track(future, failureMessage, args);
+        return future;
     }
 
-    public Object c(DispatchRunnable arg0, String arg1, Object[] arg2) {
-        return null;
+    /** Logs the failure of future, once it is done. */
+    public static void track(ListenableFuture future, String failureMessage, Object[] args) {
+        Checks.logOnFailure(future, failureMessage, args);
     }
 
-    public static void track(TaskFuture arg0, String arg1, Object[] arg2) {
+    public ListenableFuture run(Runnable task, String failureMessage, Object[] args) {
+        return runOn(task, executor, failureMessage, args);
     }
 
-    public void c(SwitchTask2 arg0, String arg1) {
+    public ListenableFuture c(Runnable task, String failureMessage, Object[] args) {
+        return run(task, failureMessage, args);
     }
 
-    public Set getObserverSet() {
-        return null;
+    public ListenableFuture c(Runnable task, String failureMessage) {
+        return run(task, failureMessage, new Object[0]);
+    }
+
+    public ListenableFuture runLogged(Runnable task, String failureMessage) {
+        return run(task, failureMessage, new Object[0]);
     }
 }

@@ -31,7 +31,11 @@ public abstract class ByteString {
     }
 
     public final String toStringUtf8() {
-        return new String(toByteArray(), StandardCharsets.UTF_8);
+        return toString(StandardCharsets.UTF_8);
+    }
+
+    public final String toString(java.nio.charset.Charset charset) {
+        return new String(toByteArray(), charset);
     }
 
     public final CodedInputStream newCodedInput() {

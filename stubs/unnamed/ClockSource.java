@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public class ClockSource {
+public class ClockSource implements ksd {
     private static final Map<Runnable, Object> RELOADERS = new WeakHashMap<>();
 
     /** Registers reload to run when data under key changes; the registration lasts as long as reload. */

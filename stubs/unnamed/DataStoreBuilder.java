@@ -1,16 +1,20 @@
-// Stand-in for the growth and promo library's DataStoreBuilder (generated proto builder (services)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the app framework's builder of a data store spec: the store's name and the default
+// instance of the message that it keeps.
 package unnamed;
 
 public class DataStoreBuilder {
     public String name;
+    private Object defaultInstance;
 
-    public void setDefaultInstance(RecordListMessage arg0) {
+    public void setDefaultInstance(RecordListMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+
+    public void setDefaultInstance(StorageBreakdownMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
     }
 
     public DataStore build() {
-        return null;
-    }
-
-    public void setDefaultInstance(StorageBreakdownMessage arg0) {
+        return new DataStore(name, defaultInstance);
     }
 }

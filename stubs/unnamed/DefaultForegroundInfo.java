@@ -1,9 +1,9 @@
-// Stand-in for the background-work library's DefaultForegroundInfo, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background-work library's default foreground info: a worker that gives no
+// notification of its own cannot be run in the foreground.
 package unnamed;
 
 public class DefaultForegroundInfo {
-
     public static ListenableFuture create() {
-        return null;
+        return Futures.immediateFailedFuture(new IllegalStateException("This worker has no foreground notification"));
     }
 }

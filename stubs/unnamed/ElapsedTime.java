@@ -14,6 +14,10 @@ public final class ElapsedTime extends GeneratedMessage<ElapsedTime, MessageBuil
     private ElapsedTime() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method) {

@@ -2,8 +2,12 @@
 package unnamed;
 
 public class ExtensionHandle {
-    /** Every extension that the program makes registers here. */
-    static final ExtensionRegistry GENERATED = new ExtensionRegistry();
+    /**
+     * Every extension that the program makes registers here. The registry's names are subclasses
+     * of each other (ExtensionRegistry, ExtensionRegistryLite, ProtoRegistry, ProtoExtensionRegistry,
+     * nog); this one is of the last, so that a cast to any of them holds.
+     */
+    static final ExtensionRegistry GENERATED = new nog();
 
     public final GeneratedMessage containingTypeDefaultInstance;
     public final Object defaultValue;

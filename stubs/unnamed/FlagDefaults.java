@@ -12,6 +12,10 @@ public final class FlagDefaults {
         return new FlagDefault(value, null);
     }
 
+    public static FlagDefault ofString(String value) {
+        return new FlagDefault(value, null);
+    }
+
     public static FlagDefault ofDouble(Double value) {
         return new FlagDefault(value, null);
     }

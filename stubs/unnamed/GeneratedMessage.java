@@ -92,6 +92,10 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
         return dynamicMethod(method);
     }
 
+    public Object newBuilderFor(int method) {
+        return dynamicMethod(method);
+    }
+
     // Default instances.
 
     public static void registerDefaultInstance(Class<?> type, GeneratedMessage instance) {
@@ -222,6 +226,10 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
     }
 
     public final BuilderType newBuilder(MessageType prototype) {
+        return x(prototype);
+    }
+
+    public final BuilderType newBuilderFrom(MessageType prototype) {
         return x(prototype);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the crypto library's KeysetProto, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public class KeysetProto extends GeneratedMessage implements MessageOrBuilder {
+public class KeysetProto extends ProtoMessage implements MessageOrBuilder {
     public static final KeysetProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList2 keys;

@@ -1,7 +1,8 @@
-// Stand-in for the metrics and crash-reporting library's LogClientInfo, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the event-log library's client info message, which goes with each logged event: its
+// presence bits and the cookie that overrides the logger's own.
 package unnamed;
 
-public class LogClientInfo extends GeneratedMessage implements MessageOrBuilder {
+public class LogClientInfo extends ExtendableMessage implements MessageOrBuilder {
     public static final LogClientInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
@@ -25,7 +26,7 @@ public class LogClientInfo extends GeneratedMessage implements MessageOrBuilder 
             case 3:
                 return new LogClientInfo();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

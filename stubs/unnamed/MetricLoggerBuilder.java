@@ -1,12 +1,26 @@
-// Stand-in for the metrics and crash-reporting library's MetricLoggerBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the event-log library's logger builder: the log source and which personal field
+// the logger's events may carry (the account name unless it is made de-identified).
 package unnamed;
 
-public class MetricLoggerBuilder {
+import android.content.Context;
+import java.util.EnumSet;
+import java.util.Set;
 
-    public void withField(PiiField arg0) {
+public class MetricLoggerBuilder {
+    private final Context context;
+    private final String logSource;
+    private Set<PiiField> allowedFields = EnumSet.of(PiiField.ACCOUNT_NAME);
+
+    MetricLoggerBuilder(Context context, String logSource) {
+        this.context = context;
+        this.logSource = logSource;
+    }
+
+    public void withField(PiiField field) {
+        allowedFields = EnumSet.of(field);
     }
 
     public MetricLogger build() {
-        return null;
+        return new MetricLogger(context, logSource, null, allowedFields);
     }
 }

@@ -15,6 +15,10 @@ public class MetricValue2 extends GeneratedMessage implements MessageOrBuilder {
 
     MetricValue2() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -15,6 +15,10 @@ public class Offsets extends GeneratedMessage implements MessageOrBuilder {
 
     Offsets() {}
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

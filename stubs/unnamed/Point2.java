@@ -24,6 +24,10 @@ public class Point2 extends GeneratedMessage implements MessageOrBuilder {
 
     Point2() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

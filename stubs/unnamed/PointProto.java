@@ -20,6 +20,10 @@ public class PointProto extends GeneratedMessage implements MessageOrBuilder {
 
     PointProto() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

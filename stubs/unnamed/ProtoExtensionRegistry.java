@@ -1,5 +1,5 @@
-// Stand-in for the message runtime's extension registry (ExtensionRegistry) under the name some callers use.
+// Stand-in for the message runtime's extension registry (ExtensionRegistry) under the name some callers use; a subclass of ProtoRegistry, as ExtensionHandle says.
 package unnamed;
 
-public class ProtoExtensionRegistry extends ExtensionRegistry {
+public class ProtoExtensionRegistry extends ProtoRegistry {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the message runtime's extension registry (ExtensionRegistry) under the name some callers use.
+// Stand-in for the message runtime's extension registry (ExtensionRegistry) under the name some callers use; a subclass of ExtensionRegistryLite, as ExtensionHandle says.
 package unnamed;
 
-public class ProtoRegistry extends ExtensionRegistry {
+public class ProtoRegistry extends ExtensionRegistryLite {
 }

@@ -1,10 +1,12 @@
-// Stand-in for the growth and promo library's ProtoWriter, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the message data store's writer: it writes a message to a stream in wire format.
 package unnamed;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 public class ProtoWriter {
 
-    public static void write(nqd arg0, OutputStream arg1) {
+    public static void write(nqd message, OutputStream output) throws IOException {
+        ((MessageLite) message).writeTo(output);
     }
 }

@@ -26,6 +26,10 @@ public class Range2 extends GeneratedMessage implements MessageOrBuilder {
 
     Range2() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -1,5 +1,9 @@
-// Stand-in for the metrics and crash-reporting library's ResultFutures, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the event-log library's result helpers: the pending result of logging an event is a
+// future here already, so it is handed on as it is.
 package unnamed;
 
 public class ResultFutures {
+    public static ListenableFuture toFuture(ListenableFuture pendingResult) {
+        return pendingResult;
+    }
 }

@@ -14,6 +14,10 @@ public class SurveyRequest extends GeneratedMessage implements MessageOrBuilder 
 
     SurveyRequest() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -15,6 +15,10 @@ public final class Timestamp extends GeneratedMessage<Timestamp, MessageBuilder>
     private Timestamp() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method) {

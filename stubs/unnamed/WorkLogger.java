@@ -1,10 +1,11 @@
-// Stand-in for the background-work library's WorkLogger, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background-work library's log tags: each class logs under its name with the
+// library's prefix.
 package unnamed;
 
 public class WorkLogger {
-
-    public static String tagWithPrefix(String arg0) {
-        return null;
+    public static String tagWithPrefix(String name) {
+        String tag = "WM-" + name;
+        return tag.length() > 23 ? tag.substring(0, 23) : tag;
     }
 
     public static void get() {

@@ -1,9 +1,9 @@
-// Stand-in for the background-work library's WorkResults, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the app framework's worker results: a worker that is turned off on this device
+// finishes its run as done, so that it is not retried.
 package unnamed;
 
 public class WorkResults {
-
-    public static Object disabledResult() {
-        return null;
+    public static Result disabledResult() {
+        return Result.success();
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the background-work library's WorkerFutures, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the app framework's worker futures: a worker's stop that has nothing to wait for is
+// already done.
 package unnamed;
 
 public class WorkerFutures {
-
     public static ListenableFuture immediateStop() {
-        return null;
+        return Futures.immediateFuture(null);
     }
 
     public static ListenableFuture absent() {
-        return null;
+        return Futures.immediateFuture(Absent.INSTANCE);
     }
 }

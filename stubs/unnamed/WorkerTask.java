@@ -1,6 +1,6 @@
 // Stand-in for the background-work library's worker: startWork runs it, stopWork asks it to stop
 // (a worker without it has nothing to stop), getForegroundInfo gives its notification while it
-// runs in the foreground (none by default).
+// runs in the foreground (none by default, so it can't).
 package unnamed;
 
 import androidx.work.WorkerParameters;
@@ -9,10 +9,10 @@ public interface WorkerTask {
     ListenableFuture startWork(WorkerParameters parameters);
 
     default ListenableFuture stopWork(WorkerParameters parameters) {
-        return null;
+        return WorkerFutures.immediateStop();
     }
 
     default ListenableFuture getForegroundInfo(WorkerParameters parameters) {
-        return null;
+        return DefaultForegroundInfo.create();
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class btu {
+    public final Object[] parts;
+
+    public btu(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class cbj {
+    public final Object[] parts;
+
+    public cbj(Object... parts) {
+        this.parts = parts;
+    }
 }

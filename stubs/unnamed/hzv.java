@@ -2,4 +2,9 @@
 package unnamed;
 
 public class hzv {
+    public ImmutableMap map;
+
+    public hzv(ImmutableMap map) {
+        this.map = map;
+    }
 }

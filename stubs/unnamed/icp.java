@@ -2,4 +2,9 @@
 package unnamed;
 
 public class icp {
+    public final Object[] parts;
+
+    public icp(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ied {
+    public final Object[] parts;
+
+    public ied(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ifo {
+    public final Object[] parts;
+
+    public ifo(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ifq {
+    public final Object[] parts;
+
+    public ifq(Object... parts) {
+        this.parts = parts;
+    }
 }

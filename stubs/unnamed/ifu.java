@@ -6,6 +6,11 @@ public class ifu {
     public Object h;
     public Object g;
     public Object c;
+    public Object[] parts;
+
+    public ifu(Object... parts) {
+        this.parts = parts;
+    }
 
     public static Object b(mqg arg0) {
         return null;

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class iic {
+    public final Object[] parts;
+
+    public iic(Object... parts) {
+        this.parts = parts;
+    }
 }

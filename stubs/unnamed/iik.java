@@ -2,4 +2,9 @@
 package unnamed;
 
 public class iik {
+    public fta fta;
+
+    public iik(fta fta) {
+        this.fta = fta;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class iir {
+    public final Object[] parts;
+
+    public iir(Object... parts) {
+        this.parts = parts;
+    }
 }

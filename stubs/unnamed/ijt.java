@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ijt {
+    public final Object[] parts;
+
+    public ijt(Object... parts) {
+        this.parts = parts;
+    }
 }

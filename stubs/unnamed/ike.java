@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ike {
+    public final Object[] parts;
+
+    public ike(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ikh {
+    public final Object[] parts;
+
+    public ikh(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class iqg {
+    public final Object[] parts;
+
+    public iqg(Object... parts) {
+        this.parts = parts;
+    }
 }

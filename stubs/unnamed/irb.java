@@ -2,4 +2,9 @@
 package unnamed;
 
 public class irb {
+    public final Object[] parts;
+
+    public irb(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class irc {
+    public final Object[] parts;
+
+    public irc(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class itq {
+    public final Object[] parts;
+
+    public itq(Object... parts) {
+        this.parts = parts;
+    }
 }

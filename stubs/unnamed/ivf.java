@@ -2,4 +2,11 @@
 package unnamed;
 
 public class ivf {
+    public Scheduler2 executor;
+    public dwn dwn;
+
+    public ivf(Scheduler2 executor, dwn dwn) {
+        this.executor = executor;
+        this.dwn = dwn;
+    }
 }

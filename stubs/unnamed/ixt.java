@@ -3,6 +3,6 @@ package unnamed;
 
 public class ixt {
 
-    public ixt(lir arg0, lir arg1) {
+    public ixt(Absent arg0, Absent arg1) {
     }
 }

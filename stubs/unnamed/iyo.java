@@ -2,4 +2,9 @@
 package unnamed;
 
 public class iyo {
+    public final Object[] parts;
+
+    public iyo(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class iyr {
 
-    public iyr(iyq arg0, lir arg1) {
+    public iyr(iyq arg0, Absent arg1) {
     }
 }

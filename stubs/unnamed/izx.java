@@ -2,4 +2,9 @@
 package unnamed;
 
 public class izx {
+    public final Object[] parts;
+
+    public izx(Object... parts) {
+        this.parts = parts;
+    }
 }

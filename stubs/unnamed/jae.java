@@ -2,4 +2,9 @@
 package unnamed;
 
 public class jae {
+    public final Object[] parts;
+
+    public jae(Object... parts) {
+        this.parts = parts;
+    }
 }

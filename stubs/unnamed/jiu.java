@@ -1,5 +1,6 @@
-// Stand-in for an outside library's jiu, written from its callers: the members they use, with plain values.
+// Stand-in for the app framework's message data store under its short name (see
+// ClassLoaderProvider, which is every store).
 package unnamed;
 
-public class jiu {
+public interface jiu {
 }

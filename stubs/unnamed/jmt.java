@@ -2,4 +2,9 @@
 package unnamed;
 
 public class jmt {
+    public final Object[] parts;
+
+    public jmt(Object... parts) {
+        this.parts = parts;
+    }
 }

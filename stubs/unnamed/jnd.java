@@ -2,4 +2,9 @@
 package unnamed;
 
 public class jnd {
+    public final Object[] parts;
+
+    public jnd(Object... parts) {
+        this.parts = parts;
+    }
 }

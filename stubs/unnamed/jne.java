@@ -2,4 +2,9 @@
 package unnamed;
 
 public class jne {
+    public final Object[] parts;
+
+    public jne(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class jqh {
+    public final Object[] parts;
+
+    public jqh(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class jrd {
+    public final Object[] parts;
+
+    public jrd(Object... parts) {
+        this.parts = parts;
+    }
 }

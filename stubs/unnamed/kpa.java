@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kpa {
+    public final Object[] parts;
+
+    public kpa(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kqe {
+    public final Object[] parts;
+
+    public kqe(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kqr {
+    public final Object[] parts;
+
+    public kqr(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kqu {
+    public final Object[] parts;
+
+    public kqu(Object... parts) {
+        this.parts = parts;
+    }
 }

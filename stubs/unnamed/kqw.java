@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kqw {
+    public final Object[] parts;
+
+    public kqw(Object... parts) {
+        this.parts = parts;
+    }
 }

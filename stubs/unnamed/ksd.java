@@ -1,5 +1,6 @@
-// Stand-in for the app framework's ksd.
+// Stand-in for the app framework's data invalidation under its short name (see ClockSource, which
+// is it).
 package unnamed;
 
-public class ksd {
+public interface ksd {
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kux {
+    public final Object[] parts;
+
+    public kux(Object... parts) {
+        this.parts = parts;
+    }
 }

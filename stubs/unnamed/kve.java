@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kve {
+    public final Object[] parts;
+
+    public kve(Object... parts) {
+        this.parts = parts;
+    }
 }

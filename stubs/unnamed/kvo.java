@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kvo {
+    public final Object[] parts;
+
+    public kvo(Object... parts) {
+        this.parts = parts;
+    }
 }

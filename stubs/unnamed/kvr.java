@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kvr {
+    public final Object[] parts;
+
+    public kvr(Object... parts) {
+        this.parts = parts;
+    }
 }

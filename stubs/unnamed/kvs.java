@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kvs {
+    public final Object[] parts;
+
+    public kvs(Object... parts) {
+        this.parts = parts;
+    }
 }

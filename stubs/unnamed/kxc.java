@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kxc {
+    public final Object[] parts;
+
+    public kxc(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kzj {
+    public final Object[] parts;
+
+    public kzj(Object... parts) {
+        this.parts = parts;
+    }
 }

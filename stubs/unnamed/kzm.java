@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kzm {
+    public final Object[] parts;
+
+    public kzm(Object... parts) {
+        this.parts = parts;
+    }
 }

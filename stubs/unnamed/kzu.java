@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kzu {
+    public final Object[] parts;
+
+    public kzu(Object... parts) {
+        this.parts = parts;
+    }
 }

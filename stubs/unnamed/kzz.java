@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kzz {
+    public final Object[] parts;
+
+    public kzz(Object... parts) {
+        this.parts = parts;
+    }
 }

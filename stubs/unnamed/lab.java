@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lab {
+    public final Object[] parts;
+
+    public lab(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lad {
+    public final Object[] parts;
+
+    public lad(Object... parts) {
+        this.parts = parts;
+    }
 }

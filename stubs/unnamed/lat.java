@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lat {
+    public final Object[] parts;
+
+    public lat(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lau {
+    public final Object[] parts;
+
+    public lau(Object... parts) {
+        this.parts = parts;
+    }
 }

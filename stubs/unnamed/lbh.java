@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lbh {
+    public final Object[] parts;
+
+    public lbh(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lbi {
+    public final Object[] parts;
+
+    public lbi(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lbo {
+    public final Object[] parts;
+
+    public lbo(Object... parts) {
+        this.parts = parts;
+    }
 }

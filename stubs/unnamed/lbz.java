@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lbz {
+    public final Object[] parts;
+
+    public lbz(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lce {
+    public final Object[] parts;
+
+    public lce(Object... parts) {
+        this.parts = parts;
+    }
 }

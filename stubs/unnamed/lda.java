@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lda {
+    public final Object[] parts;
+
+    public lda(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lfw {
+    public final Object[] parts;
+
+    public lfw(Object... parts) {
+        this.parts = parts;
+    }
 }

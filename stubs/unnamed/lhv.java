@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lhv {
+    public final Object[] parts;
+
+    public lhv(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class lvw {
+    public final Object[] parts;
+
+    public lvw(Object... parts) {
+        this.parts = parts;
+    }
 }

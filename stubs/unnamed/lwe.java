@@ -7,7 +7,7 @@ import java.util.logging.Level;
 public class lwe {
     public Level a;
     public Set c;
-    public Object d;
+    public lvd d;
 
     public lwe(Level arg0, boolean arg1, Set arg2, lvd arg3) {
     }

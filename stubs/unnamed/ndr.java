@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ndr {
+    public final Object[] parts;
+
+    public ndr(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ntj {
+    public final Object[] parts;
+
+    public ntj(Object... parts) {
+        this.parts = parts;
+    }
 }

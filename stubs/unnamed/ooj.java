@@ -13,7 +13,16 @@ public class ooj {
         this.dependency = dependency;
     }
 
+    public ooj(Object dependency, Object unused) {
+        this(dependency);
+    }
+
     public final ClassLoaderProvider create(Context context, DataStore spec, Executor executor) {
         return ClassLoaderProvider.open(context, spec, executor);
+    }
+
+    /** The store of spec, kept in the files of environment and written on its executor. */
+    public final ClassLoaderProvider g(laq spec, dwn environment) {
+        return ClassLoaderProvider.open(environment.context, spec, environment.executor);
     }
 }

@@ -34,6 +34,10 @@ public final class AccountProfile extends ProtoMessage implements MessageOrBuild
 
     public long createdAt;
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {
         case 0 ->

@@ -337,7 +337,7 @@ public final class ActionEventHandler implements EventHandler2 {
             case 14: {
                 FolderCreationEvent creationEvent = (FolderCreationEvent)event;
                 FileViewerPresenter presenter = (FileViewerPresenter)this.target;
-                PhotoCollectionInfo info = (PhotoCollectionInfo)creationEvent.payload;
+                PhotoCollectionInfo info = (PhotoCollectionInfo)creationEvent.request;
                 // Only the listed operations act. An unknown number maps to UNKNOWN and matches
                 // none of them, yet the event is still consumed. MOVE passes true and COPY passes
                 // false.

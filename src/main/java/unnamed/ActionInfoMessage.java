@@ -20,6 +20,10 @@ public final class ActionInfoMessage extends GeneratedMessage
 
     private ActionInfoMessage() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -16,6 +16,10 @@ public final class ActionListMessage extends GeneratedMessage
 
     private ActionListMessage() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -81,7 +81,7 @@ public final class ActiveFiltersFactory {
         extensionRegistry.getClass();
         ImportPipeline importPipeline = (ImportPipeline) this.transferProvider.get();
         importPipeline.getClass();
-        ((ThrowableUtils3) this.loggerProvider.get()).getClass();
+        ((ThrowableUtils) this.loggerProvider.get()).getClass();
         SearchHistory searchHistory = (SearchHistory) this.searchProvider.get();
         searchHistory.getClass();
         FileSorter fileSorter = (FileSorter) this.sorterProvider.get();

@@ -638,7 +638,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     EventLoggerProvider eventLoggerHolder = ((ResultLoggingPeer) this.target).eventLoggerHolder;
                     int resultCode = activityResult.getResultCode();
                     Object eventLogger = eventLoggerHolder.eventLogger;
-                    MessageBuilder eventBuilder = LogEvent.defaultInstance.w();
+                    MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.w();
                     MessageBuilder detailsBuilder = ActivityResultDetails.defaultInstance.w();
                     if (!detailsBuilder.b.S()) {
                         detailsBuilder.s();
@@ -671,53 +671,53 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
             case 12:
                 {
                     ActivityResult activityResult15 = (ActivityResult) obj;
-                    StorageAccessPeer peer = (StorageAccessPeer) this.target;
+                    SdCardOperationHandler peer = (SdCardOperationHandler) this.target;
                     // Runs before any result check, so the dialog bookkeeping happens on success,
                     // failure and cancel alike.
-                    StorageAccessPeer.onDialogResult(peer, peer.pendingOperation != null);
+                    SdCardOperationHandler.checkDialogResponse(peer, peer.pendingOperation != null);
                     int i8 = activityResult15.getResultCode();
                     Intent intent6 = activityResult15.getData();
                     if (i8 == -1 && intent6 != null) {
-                        ((StorageAccessPeer) this.target).handleUriResult(intent6);
+                        ((SdCardOperationHandler) this.target).handleUriResult(intent6);
                         return;
                     }
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    StorageAccessPeer storageAccessPeer = (StorageAccessPeer) this.target;
+                    SdCardOperationHandler storageAccessPeer = (SdCardOperationHandler) this.target;
                     // elapsedRealtime is monotonic, so wall-clock changes do not affect this gap.
                     // A failed result within 500 ms of the last launch goes down the settings or
                     // tutorial path. For example, a launch at 10000 with a result at 10300 takes
                     // that path, while a result at 10600 falls through to reportResult(1).
-                    if (elapsedRealtime - storageAccessPeer.lastLaunchTimestamp < 500L) {
+                    if (elapsedRealtime - storageAccessPeer.timestamp < 500L) {
                         // Once the tutorial has been accepted it is not shown again; the settings
                         // task runs instead.
-                        if (storageAccessPeer.tutorialAccepted) {
-                            CallbackDispatcher3 taskRunner = storageAccessPeer.taskRunner;
+                        if (storageAccessPeer.hasAcceptedTutorial) {
+                            CallbackDispatcher3 taskRunner = storageAccessPeer.futures;
                             StorageSettings settings;
                             StorageSettings storageSettings = settings = storageAccessPeer.settings;
                             taskRunner.listen(ImmediateFuture.of(lsy.s(new SettingsTask(settings, 1, null, null, null), (Executor) storageSettings.executor)),
-                                    ((StorageAccessPeer) this.target).callback);
+                                    ((SdCardOperationHandler) this.target).callback);
                             return;
                         }
                         storageAccessPeer.tutorialLauncher.launch(storageAccessPeer.fragment);
                         return;
                     }
-                    storageAccessPeer.reportResult(1);
+                    storageAccessPeer.handleResponse(1);
                     return;
                 }
             case 13:
                 {
                     ActivityResult activityResult = (ActivityResult) obj;
-                    StorageAccessPeer peer = (StorageAccessPeer) this.target;
-                    StorageAccessPeer.onDialogResult(peer, peer.pendingOperation != null);
+                    SdCardOperationHandler peer = (SdCardOperationHandler) this.target;
+                    SdCardOperationHandler.checkDialogResponse(peer, peer.pendingOperation != null);
                     int resultCode = activityResult.getResultCode();
                     Intent intent = activityResult.getData();
                     // Same as the previous case but without the 500 ms check: any failure reports
                     // 1.
                     if (resultCode == -1 && intent != null) {
-                        ((StorageAccessPeer) this.target).handleUriResult(intent);
+                        ((SdCardOperationHandler) this.target).handleUriResult(intent);
                         return;
                     }
-                    ((StorageAccessPeer) this.target).reportResult(1);
+                    ((SdCardOperationHandler) this.target).handleResponse(1);
                     return;
                 }
             case 14:
@@ -856,7 +856,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
         this.target = resultLoggingPeer;
     }
 
-    public ActivityResultHandler2(StorageAccessPeer storageAccessPeer, int i) {
+    public ActivityResultHandler2(SdCardOperationHandler storageAccessPeer, int i) {
         this.switching_field = i;
         this.target = storageAccessPeer;
     }

@@ -830,7 +830,7 @@ public final class AppComponent extends ComponentBase {
         FolderNameValidator syncValidator = new FolderNameValidator(syncHelper, 1);
 
         ClockSource clock = (ClockSource) component.clockSourceProvider.get();
-        FolderContentSource folderContentSource = (FolderContentSource) component.folderContentSourceProvider.get();
+        ThumbnailCache folderContentSource = (ThumbnailCache) component.folderContentSourceProvider.get();
         GatedFlag gatedFlag = (GatedFlag) component.gatedFlagProvider.get();
         FolderRefreshListener folderRefreshListener = new FolderRefreshListener(clock, folderContentSource, gatedFlag, null, null);
 
@@ -977,11 +977,11 @@ public final class AppComponent extends ComponentBase {
     public static final Optional findAppIdentity() {
         Optional presentInstance = Optional.of(ThrowableUtils5.current());
         Absent absent = Absent2.INSTANCE;
-        Holder holder = (Holder) presentInstance;
+        Present holder = (Present) presentInstance;
         // TextUtils.isEmpty is true for null as well as for "", so both cases fall through to the
         // absent value.
-        if (!TextUtils.isEmpty(((PrimesConfig) holder.value).appId)) {
-            return Optional.of(((PrimesConfig) holder.value).appId);
+        if (!TextUtils.isEmpty(((PrimesConfig) holder.reference).appId)) {
+            return Optional.of(((PrimesConfig) holder.reference).appId);
         }
         return absent;
     }
@@ -1670,6 +1670,125 @@ public final class AppComponent extends ComponentBase {
     static FlagDefault protoDefault15100() {
         return FlagDefaults.ofProto(new ParserSelector(9), CardConfigProto.DEFAULT_INSTANCE);
     }
+
+    // The names that the flag defaults map (SwitchingProvider2, binding 93) gives these defaults.
+    static FlagDefault access$3900() { return longDefault3900(); }
+    static FlagDefault access$4000() { return longDefault4000(); }
+    static FlagDefault access$4100() { return doubleDefault4100(); }
+    static FlagDefault access$4200() { return protoDefault4200(); }
+    static FlagDefault access$4300() { return protoDefault4300(); }
+    static FlagDefault access$4400() { return doubleDefault4400(); }
+    static FlagDefault access$4500() { return longDefault4500(); }
+    static FlagDefault access$4600() { return longDefault4600(); }
+    static FlagDefault access$4700() { return longDefault4700(); }
+    static FlagDefault access$4800() { return longDefault4800(); }
+    static FlagDefault access$4900() { return longDefault4900(); }
+    static FlagDefault access$5000() { return longDefault5000(); }
+    static FlagDefault access$5100() { return longDefault5100(); }
+    static FlagDefault access$5200() { return longDefault5200(); }
+    static FlagDefault access$5300() { return longDefault5300(); }
+    static FlagDefault access$5400() { return longDefault5400(); }
+    static FlagDefault access$5500() { return longDefault5500(); }
+    static FlagDefault access$5600() { return longDefault5600(); }
+    static FlagDefault access$5700() { return longDefault5700(); }
+    static FlagDefault access$5800() { return longDefault5800(); }
+    static FlagDefault access$5900() { return longDefault5900(); }
+    static FlagDefault access$6000() { return longDefault6000(); }
+    static FlagDefault access$6100() { return protoDefault6100(); }
+    static FlagDefault access$6200() { return protoDefault6200(); }
+    static FlagDefault access$6300() { return longDefault6300(); }
+    static FlagDefault access$6400() { return protoDefault6400(); }
+    static FlagDefault access$6500() { return longDefault6500(); }
+    static FlagDefault access$6600() { return longDefault6600(); }
+    static FlagDefault access$6700() { return longDefault6700(); }
+    static FlagDefault access$6800() { return longDefault6800(); }
+    static FlagDefault access$6900() { return longDefault6900(); }
+    static FlagDefault access$7000() { return longDefault7000(); }
+    static FlagDefault access$7100() { return longDefault7100(); }
+    static FlagDefault access$7200() { return longDefault7200(); }
+    static FlagDefault access$7300() { return longDefault7300(); }
+    static FlagDefault access$7400() { return longDefault7400(); }
+    static FlagDefault access$7500() { return longDefault7500(); }
+    static FlagDefault access$7600() { return longDefault7600(); }
+    static FlagDefault access$7700() { return protoDefault7700(); }
+    static FlagDefault access$7800() { return longDefault7800(); }
+    static FlagDefault access$7900() { return longDefault7900(); }
+    static FlagDefault access$8000() { return longDefault8000(); }
+    static FlagDefault access$8100() { return longDefault8100(); }
+    static FlagDefault access$8200() { return longDefault8200(); }
+    static FlagDefault access$8300() { return longDefault8300(); }
+    static FlagDefault access$8400() { return protoDefault8400(); }
+    static FlagDefault access$8500() { return booleanDefault8500(); }
+    static FlagDefault access$8600() { return longDefault8600(); }
+    static FlagDefault access$8700() { return longDefault8700(); }
+    static FlagDefault access$8800() { return longDefault8800(); }
+    static FlagDefault access$8900() { return longDefault8900(); }
+    static FlagDefault access$9000() { return doubleDefault9000(); }
+    static FlagDefault access$9100() { return doubleDefault9100(); }
+    static FlagDefault access$9200() { return protoDefault9200(); }
+    static FlagDefault access$9300() { return longDefault9300(); }
+    static FlagDefault access$9400() { return longDefault9400(); }
+    static FlagDefault access$9500() { return longDefault9500(); }
+    static FlagDefault access$9600() { return longDefault9600(); }
+    static FlagDefault access$9700() { return protoDefault9700(); }
+    static FlagDefault access$9800() { return longDefault9800(); }
+    static FlagDefault access$9900() { return longDefault9900(); }
+    static FlagDefault access$10000() { return longDefault10000(); }
+    static FlagDefault access$10100() { return longDefault10100(); }
+    static FlagDefault access$10200() { return longDefault10200(); }
+    static FlagDefault access$10300() { return protoDefault10300(); }
+    static FlagDefault access$10400() { return booleanDefault10400(); }
+    static FlagDefault access$10500() { return booleanDefault10500(); }
+    static FlagDefault access$10600() { return protoDefault10600(); }
+    static FlagDefault access$10700() { return protoDefault10700(); }
+    static FlagDefault access$10800() { return booleanDefault10800(); }
+    static FlagDefault access$10900() { return booleanDefault10900(); }
+    static FlagDefault access$11000() { return booleanDefault11000(); }
+    static FlagDefault access$11100() { return booleanDefault11100(); }
+    static FlagDefault access$11200() { return booleanDefault11200(); }
+    static FlagDefault access$11300() { return booleanDefault11300(); }
+    static FlagDefault access$11400() { return booleanDefault11400(); }
+    static FlagDefault access$11500() { return booleanDefault11500(); }
+    static FlagDefault access$11600() { return booleanDefault11600(); }
+    static FlagDefault access$11700() { return booleanDefault11700(); }
+    static FlagDefault access$11800() { return booleanDefault11800(); }
+    static FlagDefault access$11900() { return booleanDefault11900(); }
+    static FlagDefault access$12000() { return booleanDefault12000(); }
+    static FlagDefault access$12100() { return booleanDefault12100(); }
+    static FlagDefault access$12200() { return booleanDefault12200(); }
+    static FlagDefault access$12300() { return booleanDefault12300(); }
+    static FlagDefault access$12400() { return booleanDefault12400(); }
+    static FlagDefault access$12500() { return longDefault12500(); }
+    static FlagDefault access$12600() { return booleanDefault12600(); }
+    static FlagDefault access$12700() { return longDefault12700(); }
+    static FlagDefault access$12900() { return longDefault12900(); }
+    static FlagDefault access$13000() { return longDefault13000(); }
+    static FlagDefault access$13100() { return longDefault13100(); }
+    static FlagDefault access$13200() { return longDefault13200(); }
+    static FlagDefault access$13300() { return longDefault13300(); }
+    static FlagDefault access$13400() { return booleanDefault13400(); }
+    static FlagDefault access$13500() { return protoDefault13500(); }
+    static FlagDefault access$13600() { return booleanDefault13600(); }
+    static FlagDefault access$13700() { return booleanDefault13700(); }
+    static FlagDefault access$13800() { return longDefault13800(); }
+    static FlagDefault access$13900() { return longDefault13900(); }
+    static FlagDefault access$14000() { return longDefault14000(); }
+    static FlagDefault access$14100() { return longDefault14100(); }
+    static FlagDefault access$14200() { return booleanDefault14200(); }
+    static FlagDefault access$14300() { return booleanDefault14300(); }
+    static FlagDefault access$14400() { return booleanDefault14400(); }
+    static FlagDefault access$14500() { return booleanDefault14500(); }
+    static FlagDefault access$14600() { return protoDefault14600(); }
+    static FlagDefault access$14700() { return longDefault14700(); }
+    static FlagDefault access$14800() { return longDefault14800(); }
+    static FlagDefault access$14900() { return longDefault14900(); }
+    static FlagDefault access$15000() { return longDefault15000(); }
+    static FlagDefault access$15100() { return protoDefault15100(); }
+    static FlagDefault access$15200() { return emptyConfigValue(); }
+    static FlagDefault access$15300() { return linkConfigValue(); }
+    static FlagDefault access$15400() { return defaultTimeConfigValue(); }
+    static FlagDefault access$15500() { return shortLinkConfigValue(); }
+    static FlagDefault access$15600() { return secondLinkConfigValue(); }
 
   /**
    * Field initializers run before any constructor body, so selfProvider is already non-null
@@ -3828,7 +3947,7 @@ public final class AppComponent extends ComponentBase {
 
   static ResultFuture createResultFutureFromLogger(AppComponent mainComponent) {
     // Each call builds a new logger for the future.
-    final ClearcutLogger clearcutLogger = mainComponent.createClearcutLogger();
+    final AppDataHelper clearcutLogger = mainComponent.createClearcutLogger();
     return new ResultFuture(clearcutLogger, null);
   }
 
@@ -3922,10 +4041,10 @@ public final class AppComponent extends ComponentBase {
     return sortOptionFeature;
   }
 
-  private final ClearcutLogger createClearcutLogger() {
+  private final AppDataHelper createClearcutLogger() {
     // Uses loggerExecutorProvider's executor, which is separate from the async and blocking
     // executors.
-    final ClearcutLogger clearcutLogger2 = new ClearcutLogger(
+    final AppDataHelper clearcutLogger2 = new AppDataHelper(
     (Scheduler2) loggerExecutorProvider.a(),
     (EventRegistry) eventRegistryProvider.a(),
     null,
@@ -3933,13 +4052,13 @@ public final class AppComponent extends ComponentBase {
     return clearcutLogger2;
   }
 
-  private final ClearcutLogger createChainedClearcutLogger() {
+  private final AppDataHelper createChainedClearcutLogger() {
     final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
     final EventRegistry eventRegistry = (EventRegistry) eventRegistryProvider.a();
     // The outer logger wraps a fresh inner logger from createClearcutLogger, so each call creates
     // two loggers.
-    final ClearcutLogger innerLogger = createClearcutLogger();
-    final ClearcutLogger clearcutLogger2 = new ClearcutLogger(
+    final AppDataHelper innerLogger = createClearcutLogger();
+    final AppDataHelper clearcutLogger2 = new AppDataHelper(
     eventRegistry,
     innerLogger,
     null,
@@ -4142,7 +4261,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final LocaleNames createLocaleNames() {
-    final ClearcutLogger clearcutLogger = provideClearcutLogger();
+    final AppDataHelper clearcutLogger = provideClearcutLogger();
     final Scheduler2 async = (Scheduler2) blockingExecutorProvider.a();
     final LocaleNames localeNames = new LocaleNames(clearcutLogger, async);
     return localeNames;
@@ -4174,7 +4293,7 @@ public final class AppComponent extends ComponentBase {
     final Context context = ((Context) contextProvider.a());
     final BuildVersion buildVersions = new BuildVersion();
     final ImageLoader imageLoader = ((ImageLoader) imageLoaderProvider.a());
-    final ClearcutLogger clearcutLogger = buildActivityLookup();
+    final AppDataHelper clearcutLogger = buildActivityLookup();
     return new PlaybackNotificationIntents(context,
       buildVersions, imageLoader, clearcutLogger, null, null);
   }
@@ -6539,28 +6658,28 @@ public final class AppComponent extends ComponentBase {
         return new IndexedProvider(delegate, 0);
     }
 
-    static ConfigValue emptyConfigValue() {
+    static FlagDefault emptyConfigValue() {
         // These defaults are built as string config values, and they need no component state, so
         // they are static.
-        return ConfigValues.ofString("");
+        return FlagDefaults.ofString("");
     }
 
-    static ConfigValue linkConfigValue() {
-        return ConfigValues.ofString("https://link.example/93rg");
+    static FlagDefault linkConfigValue() {
+        return FlagDefaults.ofString("https://link.example/93rg");
     }
 
-    static ConfigValue defaultTimeConfigValue() {
+    static FlagDefault defaultTimeConfigValue() {
         // The default time is stored as text in hours:minutes:seconds form, and whatever reads it
         // must parse it.
-        return ConfigValues.ofString("13:00:00");
+        return FlagDefaults.ofString("13:00:00");
     }
 
-    static ConfigValue shortLinkConfigValue() {
-        return ConfigValues.ofString("link.example/files");
+    static FlagDefault shortLinkConfigValue() {
+        return FlagDefaults.ofString("link.example/files");
     }
 
-    static ConfigValue secondLinkConfigValue() {
-        return ConfigValues.ofString("https://link.example/Uv8F");
+    static FlagDefault secondLinkConfigValue() {
+        return FlagDefaults.ofString("https://link.example/Uv8F");
     }
 
     /**
@@ -7088,7 +7207,7 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding mediaEventLogger");
   }
 
-  public final ClearcutLogger newClearcutLogger() {
+  public final AppDataHelper newClearcutLogger() {
     return this.createClearcutLogger();
   }
 

@@ -701,7 +701,7 @@ public final class AppDataHelper {
         (Object[]) args.toArray(new Object[args.size()]));
   }
 
-  public final Intent getIntentFor(ViewState viewState) {
+  public final Intent getIntentFor(GeneratedMessage viewState) {
     return ((AppDataHelper) primary).createActivityIntent(viewState);
   }
 
@@ -713,7 +713,7 @@ public final class AppDataHelper {
     startActivityWith(holder.getState());
   }
 
-  public final void startActivityWith(ViewState viewState) {
+  public final void startActivityWith(GeneratedMessage viewState) {
     Object context = secondary;
     Intent intent = getIntentFor(viewState);
     TracingIntents.startActivityTraced((Context) context, intent);
@@ -723,7 +723,7 @@ public final class AppDataHelper {
    * Looks up the activity by the exact runtime class, so subclasses don't match; a missing entry
    * throws. The view state travels in the intent under "activity_params".
    */
-  public final Intent createActivityIntent(ViewState viewState) {
+  public final Intent createActivityIntent(GeneratedMessage viewState) {
     String activityName = (String) ((Map) primary).get(viewState.getClass());
     Preconditions3.checkState(
         activityName != null, "No matching activity found");

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-public final class AppEventLogger implements SessionCallbacks {
+public final class AppEventLogger implements EventLogger {
     public static final Logger2 logger;
     private final ClickListenerFactory traceCreator;
     private final Executor executor;
@@ -31,7 +31,7 @@ public final class AppEventLogger implements SessionCallbacks {
     public final AppSizeProvider uploader;
     public final Provider2 clientProvider;
     public final EditableRowPeer installTracker;
-    public final StorageSource storage;
+    public final MetricLogger storage;
     public final int[] eventCodes;
     public final ArrayDeque pendingEvents;
     public volatile boolean started;
@@ -44,7 +44,7 @@ public final class AppEventLogger implements SessionCallbacks {
     public String accountName;
     public volatile String sessionId;
 
-    public AppEventLogger(Context context, DeviceInfo2 settings, Scheduler2 backgroundExecutor, Scheduler2 callbackExecutor, ClassLoaderProvider deviceInfoProvider, StoragePermissionPresenter accountSource, Provider2 clientProvider, StoragePermissionChecker networkMonitor, SettingsController2 traceSource, ClickListenerFactory clickListenerFactory, TimedFlag loggingFlags, StorageSource storage, FileCollectionFactory fileCollectionFactory, DatabaseHolder featureChecker, EditableRowPeer installTracker, Optional eventCodesOptional, AppSizeProvider loggingService, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public AppEventLogger(Context context, DeviceInfo2 settings, Scheduler2 backgroundExecutor, Scheduler2 callbackExecutor, ClassLoaderProvider deviceInfoProvider, StoragePermissionPresenter accountSource, Provider2 clientProvider, StoragePermissionChecker networkMonitor, SettingsController2 traceSource, ClickListenerFactory clickListenerFactory, TimedFlag loggingFlags, MetricLogger storage, FileCollectionFactory fileCollectionFactory, DatabaseHolder featureChecker, EditableRowPeer installTracker, Optional eventCodesOptional, AppSizeProvider loggingService, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.timer = ExecutorChecks.newEmptyHolder();
         this.pendingEvents = new ArrayDeque();
         this.initialized = false;

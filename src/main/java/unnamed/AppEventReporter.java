@@ -147,7 +147,7 @@ public final class AppEventReporter implements Function  {
 			}
 		}
 		// Built only after every field write above, so the logged event has all of them.
-		EventCodeBuilder eventCodeBuilder = host.storage.newEvent(clientEventBuilder.build());
+		LogEventBuilder eventCodeBuilder = host.storage.newEvent(clientEventBuilder.build());
 		eventCodeBuilder.setEventCode(EventNameLookup.toZeroBased(eventId));
 		eventCodeBuilder.addEventCodes(host.eventCodes);
 		eventCodeBuilder.logType = ReportTypes.fromValue(reportType);

@@ -16,6 +16,10 @@ public final class AppInstallInfoProto extends nos implements nqe {
     private AppInstallInfoProto() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

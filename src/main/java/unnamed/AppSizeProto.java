@@ -15,6 +15,10 @@ public final class AppSizeProto extends nos implements nqe {
     private AppSizeProto() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

@@ -42,6 +42,10 @@ public final class AssistantCardProto extends ExtendableMessage<AssistantCardPro
     items = ProtoLists.EMPTY_LIST;
   }
 
+  public static AssistantCardProtoBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(int methodToInvoke, Object o) {
     switch (methodToInvoke - 1) {

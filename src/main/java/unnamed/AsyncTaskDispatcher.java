@@ -26,9 +26,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
         this.target = blurDetectionTask;
     }
 
-    public AsyncTaskDispatcher(AssistantCardManagerImpl assistantCardManagerImpl, int i) {
+    public AsyncTaskDispatcher(StorageCardLoader storageCardLoader, int i) {
         this.caseId = i;
-        this.target = assistantCardManagerImpl;
+        this.target = storageCardLoader;
     }
 
     public AsyncTaskDispatcher(PreJunkCardTask preJunkCardTask, int i) {
@@ -143,14 +143,14 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     return FutureUtils.immediateFailedFuture(e2);
                 }
             case 2:
-                AssistantCardManagerImpl assistantCardManagerImpl = (AssistantCardManagerImpl) this.target;
-                return FutureTransforms.transform(FutureSubmitter.submitAsync(new AsyncTaskDispatcher(assistantCardManagerImpl, 3), assistantCardManagerImpl.executor).transform(new TaggedFunction(assistantCardManagerImpl, 13), assistantCardManagerImpl.executor), new TaggedFunction(assistantCardManagerImpl, 14), assistantCardManagerImpl.executor);
+                StorageCardLoader storageCardLoader = (StorageCardLoader) this.target;
+                return FutureTransforms.transform(FutureSubmitter.submitAsync(new AsyncTaskDispatcher(storageCardLoader, 3), storageCardLoader.executor).transform(new TaggedFunction(storageCardLoader, 13), storageCardLoader.executor), new TaggedFunction(storageCardLoader, 14), storageCardLoader.executor);
             case 3:
                 ImmutableListBuilder builder = new ImmutableListBuilder();
-                for (List cards : (Collection<List>) ((AssistantCardManagerImpl) this.target).cardsByKey.values()) {
+                for (List cards : (Collection<List>) ((StorageCardLoader) this.target).cardsByKey.values()) {
                     builder.addAll(cards);
                 }
-                return ((AssistantCardManagerImpl) this.target).cardStore.removeCards(builder.build());
+                return ((StorageCardLoader) this.target).orderer.orderCards(builder.build());
             case 4:
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 PreJunkCardTask preJunkCardTask = (PreJunkCardTask) this.target;

@@ -19,7 +19,7 @@ final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
       // Pauses on ACTION_AUDIO_BECOMING_NOISY if playing or set to play when ready. Other actions
       // are ignored.
       if (controller.playWhenReady || controller.state == 2) {
-        FileMimeTypeHelper player = controller.player;
+        VideoPlayer player = controller.player;
         player.pause();
       }
 

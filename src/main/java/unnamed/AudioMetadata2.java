@@ -22,6 +22,10 @@ public final class AudioMetadata2 extends GeneratedMessage
 
     private AudioMetadata2() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

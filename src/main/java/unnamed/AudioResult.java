@@ -18,6 +18,10 @@ public final class AudioResult extends GeneratedMessage
 
     private AudioResult() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

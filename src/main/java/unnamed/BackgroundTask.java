@@ -90,13 +90,13 @@ public final class BackgroundTask implements Callable {
                 return reader;
             }
             case 5: {
-                AssistantCardManagerImpl cardManager = (AssistantCardManagerImpl) this.source;
-                cardManager.cardCache.clear();
-                cardManager.stateCache.clear();
-                cardManager.actionCache.clear();
-                cardManager.orderCache.clear();
-                cardManager.currentCard = AbsentValue.INSTANCE;
-                cardManager.cardStore.write(ImmediateExecutor.INSTANCE, AssistantCardManagerImpl.EMPTY_STATE);
+                StorageCardLoader cardManager = (StorageCardLoader) this.source;
+                cardManager.cardsByKey.clear();
+                cardManager.cardStates.clear();
+                cardManager.actionTypeOverrides.clear();
+                cardManager.pendingCards.clear();
+                cardManager.cachedAccount = AbsentValue.INSTANCE;
+                cardManager.clock.b(CompletedFuture.NULL, StorageCardLoader.TAG);
                 return null;
             }
             case 6: {
@@ -154,9 +154,9 @@ public final class BackgroundTask implements Callable {
                 Range range = IndexRange.between(idValue, 49);
                 StorageRefresher refresher = (StorageRefresher) this.source;
                 FileIndex fileIndex = refresher.dataStore.fileIndex();
-                Filter logFilter = Filter.create(FileField.NAME, Operator.ENDS_WITH, ".log");
+                Filter logFilter = Filter.create(FileField.NAME, MediaColumns.ENDS_WITH, ".log");
                 StringField pathField = FileField.PATH;
-                StringOperator startsWith = Operator.STARTS_WITH;
+                StringOperator startsWith = MediaColumns.STARTS_WITH;
                 File rootFile = ((VolumeState) refresher.dataStore.current()).internalAndroidData.file;
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
@@ -292,7 +292,7 @@ public final class BackgroundTask implements Callable {
         this.source = proto;
     }
 
-    public BackgroundTask(AssistantCardManagerImpl manager, int taskType) {
+    public BackgroundTask(StorageCardLoader manager, int taskType) {
         this.taskType = taskType;
         this.source = manager;
     }

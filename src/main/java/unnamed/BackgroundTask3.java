@@ -66,7 +66,7 @@ public final class BackgroundTask3 implements Callable {
       case 2:
 
       {
-        AssistantCardManagerImpl manager = (AssistantCardManagerImpl) secondArg;
+        StorageCardLoader manager = (StorageCardLoader) secondArg;
         AssistantCardProto stubCard = (AssistantCardProto) firstArg;
         CardDataState cardDataState = (CardDataState) thirdArg;
         manager.cardStates.put(stubCard.title, cardDataState);
@@ -75,7 +75,7 @@ public final class BackgroundTask3 implements Callable {
         if (overrideActionType.e()) {
           manager.actionTypeOverrides.put(stubCard.title, (CardActionType) overrideActionType.b());
         }
-        manager.dataSyncer.sync(mch.a, AssistantCardManagerImpl.TAG);
+        manager.clock.b(mch.a, StorageCardLoader.TAG);
         return null;
       }
       case 3:
@@ -110,7 +110,7 @@ public final class BackgroundTask3 implements Callable {
         request.flags |= 2;
         request.timestamp = timestamp;
 
-        if (controller.preferenceStore.isUsageFilterEnabled()) {
+        if (controller.preferenceStore.needsUsageStatsPermission()) {
           MessageBuilder filterBuilder = FilterCondition.defaultInstance.w();
           MessageBuilder pathBuilder = PathList.DEFAULT_INSTANCE.w();
           if (!pathBuilder.b.S()) {
@@ -140,7 +140,7 @@ public final class BackgroundTask3 implements Callable {
           request.flags |= 8;
         }
 
-        if (controller.preferenceStore.isAscendingEnabled()) {
+        if (controller.preferenceStore.hasUsageStatsPermission()) {
           boolean ascending = (Boolean) mdh.t(shouldSort);
           if (!requestBuilder.b.S()) {
             requestBuilder.s();
@@ -413,7 +413,7 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(AssistantCardManagerImpl f1, AssistantCardProto f2, CardDataState f3,
+  public BackgroundTask3(StorageCardLoader f1, AssistantCardProto f2, CardDataState f3,
       Optional f4, int kind) {
     this.kind = kind;
     this.secondArg = f1;

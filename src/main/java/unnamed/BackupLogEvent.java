@@ -87,6 +87,10 @@ public final class BackupLogEvent extends ProtoMessage
 
     private BackupLogEvent() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -197,7 +197,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
                 // Only these three keys have a progress data source.
                 ImmutableMap map = ImmutableMap.n("AppInstallationProgress", apkProgress, "FileOperationProgressDataKey", fileProgress, "AppUninstallProgressDataKey", uninstallProgress);
                 // Button handlers by button key. The peer keeps this map as bindings.
-                ImmutableMap map2 = ImmutableMap.o("AppInstallationCancelButton", new TaskRunnable((IntentLauncher) app.singletonComponent.intentLauncherProvider.get(), 1), "FileOperationCancelButton", new TaskRunnable((MediaSyncService) app.singletonComponent.mediaSyncServiceProvider.get(), 2), "FileOperationViewSafeFolderButton", new TaskRunnable((ClearcutLogger) app.activityComponent.browseProvider.get(), 0, null), "FileOperationViewTrashButton", new TaskRunnable((ClearcutLogger) app.activityComponent.browseProvider.get(), 3, null));
+                ImmutableMap map2 = ImmutableMap.o("AppInstallationCancelButton", new TaskRunnable((IntentLauncher) app.singletonComponent.intentLauncherProvider.get(), 1), "FileOperationCancelButton", new TaskRunnable((MediaSyncService) app.singletonComponent.mediaSyncServiceProvider.get(), 2), "FileOperationViewSafeFolderButton", new TaskRunnable((AppDataHelper) app.activityComponent.browseProvider.get(), 0, null), "FileOperationViewTrashButton", new TaskRunnable((AppDataHelper) app.activityComponent.browseProvider.get(), 3, null));
                 peer = new BottomProgressbarPeer(nullableBoundKey, session, map, map2, null, null, null);
                 // Registered once, together with the peer.
                 ae.b(new TracedFragmentLifecycle(this.fragmentCallbacks, this.tracer, null));

@@ -127,13 +127,13 @@ public final class BreadcrumbBar {
         // The drop handler exists only on Nougat and later. On older versions context stays null,
         // so anything reading it must allow for that.
         if (BuildVersion.INSTANCE.isAtLeastNougat()) {
-            this.context = DropHandler.attach(view);
+            this.context = DragAndDropHelper.createDragTarget(view);
             final Resources resources = view.getResources();
             final TypedValue typedValue = new TypedValue();
             // resolveRefs is true, so a resource that points at another value is followed to its
             // final value. complexToFloat takes the number without converting its unit.
             resources.getValue(2131165720, typedValue, true);
-            ((DropTarget) this.context).setRadius(TypedValue.complexToFloat(typedValue.data));
+            ((DragState) this.context).setRadius(TypedValue.complexToFloat(typedValue.data));
         } else {
             this.context = null;
         }

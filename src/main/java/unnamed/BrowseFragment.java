@@ -117,7 +117,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             // Drag-and-drop is registered only when the stats helper is enabled and the running
             // build supports drop.
             if (handler.statsHelper.enabled && BuildVersion.CURRENT.supportsDrop()) {
-                DropHandler.register(view, handler.currentFolder, handler.preferences, "OnDropToAdvancedBrowserTopLevel", DropHandler.createTarget(view));
+                DragAndDropHelper.attachDragListener(view, handler.currentFolder, handler.preferences, "OnDropToAdvancedBrowserTopLevel", DragAndDropHelper.createDragTarget(view));
             }
 
             SelectionMenuHandler.findHeaderView(view).peer().setHeader(HeaderContents.create(handler.headerConfig, handler.fragment.getContext()));
@@ -172,7 +172,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                 // suppressed, so the original exception is the one rethrown.
                 Trace2.endTrace();
             } catch (Throwable e2) {
-                Localizer.addSuppressed(e, e2);
+                SuppressedExceptions.addSuppressed(e, e2);
             }
             throw e;
         }
@@ -189,7 +189,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 Trace2.endTrace();
             } catch (Throwable e2) {
-                Localizer.addSuppressed(e, e2);
+                SuppressedExceptions.addSuppressed(e, e2);
             }
             throw e;
         }
@@ -305,7 +305,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 Trace2.endTrace();
             } catch (Throwable e2) {
-                Localizer.addSuppressed(e, e2);
+                SuppressedExceptions.addSuppressed(e, e2);
             }
             throw e;
         }
@@ -336,7 +336,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                 try {
                     scope.close();
                 } catch (Throwable e2) {
-                    Localizer.addSuppressed(throwable3, e2);
+                    SuppressedExceptions.addSuppressed(throwable3, e2);
                 }
             }
             throw throwable3;
@@ -377,7 +377,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 Trace2.endTrace();
             } catch (Throwable e2) {
-                Localizer.addSuppressed(e, e2);
+                SuppressedExceptions.addSuppressed(e, e2);
             }
             throw e;
         }
@@ -427,11 +427,11 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                         (AppDataHelper) entry.activityComponent.appDataHelperProvider.get(), (DialogRequestState) entry.dialogRequestStateProvider.get(), entry.singletonComponent.storageStats(),
                         entry.fileActionFactory(), (FileActionsImpl) entry.fileActionHandlerProvider.get(), (ThumbnailLoader) entry.activityComponent.thumbnailLoaderProvider.get(),
                         entry.activityComponent.queryHelper(), (FileOperationLogger) entry.fileOperationLoggerProvider.get(), (AppManagerDataSource) entry.singletonComponent.appManagerDataSourceProvider.get(), (MediaSyncService) entry.singletonComponent.mediaSyncServiceProvider.get(),
-                        new FileOperationHandler(entry.singletonComponent.operationExecutor(), (Scheduler2) entry.singletonComponent.backgroundExecutorProvider.get(), (Scheduler2) entry.singletonComponent.lightweightExecutorProvider.get(), (MediaSyncService) entry.singletonComponent.mediaSyncServiceProvider.get(), (FavoritesRepository) entry.singletonComponent.favoritesRepositoryProvider.get(), entry.singletonComponent.fileFormatter(), (StorageController) entry.singletonComponent.storageControllerProvider.get(), (FolderContentSource) entry.singletonComponent.folderContentSourceProvider.get(), null),
+                        new FileOperationHandler(entry.singletonComponent.operationExecutor(), (Scheduler2) entry.singletonComponent.backgroundExecutorProvider.get(), (Scheduler2) entry.singletonComponent.lightweightExecutorProvider.get(), (MediaSyncService) entry.singletonComponent.mediaSyncServiceProvider.get(), (FavoritesRepository) entry.singletonComponent.favoritesRepositoryProvider.get(), entry.singletonComponent.fileFormatter(), (StorageController) entry.singletonComponent.storageControllerProvider.get(), (ThumbnailCache) entry.singletonComponent.folderContentSourceProvider.get(), null),
                         entry.contextRef(), entry.singletonComponent.rootsStream(), (CallbackDispatcher3) entry.callbackDispatcherProvider.get(), entry.singletonComponent.cardHelper(), (StorageDataSource) entry.singletonComponent.storageDataSourceProvider.get(),
                         (SettingsController2) entry.singletonComponent.settingsControllerProvider.get(), entry.singletonComponent.defaultsHelper(), (ExtensionRegistry) entry.singletonComponent.extensionRegistryProvider.get(),
                         entry.singletonComponent.permissionsHelper(), entry.singletonComponent.sharedContextRef(), new ContextRef(entry.singletonComponent.dialogQueue(), null), (PlaybackInfoSource) entry.singletonComponent.playbackInfoSourceProvider.get(), (SparseLinearRow) entry.singletonComponent.sparseLinearRowProvider.get(),
-                        (ThrowableUtils3) entry.singletonComponent.throwableUtilsProvider.get(), new BuildVersion(), entry.singletonComponent.featureProvider, entry.fragmentDefaults(), entry.activityComponent.folderOpener(), (SearchHistory) entry.searchHistoryProvider.get(), entry.activityComponent.eventHelper(),
+                        (ThrowableUtils) entry.singletonComponent.throwableUtilsProvider.get(), new BuildVersion(), entry.singletonComponent.featureProvider, entry.fragmentDefaults(), entry.activityComponent.folderOpener(), (SearchHistory) entry.searchHistoryProvider.get(), entry.activityComponent.eventHelper(),
                         entry.layoutConfig(), (OperationQueue) entry.operationQueueProvider.get(), (GatedFlag) entry.singletonComponent.gridOwnerProvider.get(), new CategoriesPeer(entry.singletonComponent.categoriesProvider, entry.singletonComponent.backgroundExecutorProvider),
                         null, null, null, null, null);
 
@@ -444,7 +444,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 Trace2.endTrace();
             } catch (Throwable th2) {
-                Localizer.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -488,7 +488,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 Trace2.endTrace();
             } catch (Throwable e2) {
-                Localizer.addSuppressed(e, e2);
+                SuppressedExceptions.addSuppressed(e, e2);
             }
             throw e;
         }
@@ -506,7 +506,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 scope.close();
             } catch (Throwable th2) {
-                Localizer.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -542,7 +542,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 Trace2.endTrace();
             } catch (Throwable e2) {
-                Localizer.addSuppressed(e, e2);
+                SuppressedExceptions.addSuppressed(e, e2);
             }
             throw e;
         }
@@ -578,7 +578,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             try {
                 Trace2.endTrace();
             } catch (Throwable e2) {
-                Localizer.addSuppressed(e, e2);
+                SuppressedExceptions.addSuppressed(e, e2);
             }
             throw e;
         }

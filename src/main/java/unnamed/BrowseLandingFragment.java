@@ -58,7 +58,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
                     case 2:
                         // The safe folder item and its menu entry are added only while this flag
                         // is on.
-                        if (ThrowableUtils3.isEnabled()) {
+                        if (ThrowableUtils.isEnabled()) {
                             rebuild.h(collectionVisibilityModel.safeFolderItem());
                             collectionVisibilityModel.pendingVisibility.put(CollectionType.SAFE_FOLDER, R.id.collection_item);
                         }
@@ -207,7 +207,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
                         ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
                 BrowseLandingFragment browseLandingFragment = (BrowseLandingFragment) fragment;
-                ThrowableUtils3 featureFlags = (ThrowableUtils3) componentEntryPoint.a.fq.a();
+                ThrowableUtils featureFlags = (ThrowableUtils) componentEntryPoint.a.fq.a();
                 CollectionVisibilityStore collectionVisibilityStore = componentEntryPoint.f();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) componentEntryPoint.a.o.a();
                 AppDataHelper appDataHelper = (AppDataHelper) componentEntryPoint.L.e.a();

@@ -21,6 +21,10 @@ public final class BrowseRequest extends nos implements nqe {
       this.memoizedIsInitialized = 2;
    }
 
+   public static MessageBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
    // Message runtime dispatch: memo flag, schema info, new instance, builder, default instance, parser.
    @Override
    protected final Object a(int method, Object arg) {

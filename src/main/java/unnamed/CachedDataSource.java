@@ -54,7 +54,7 @@ public final class CachedDataSource
         FilterGroup query
             = FilterGroup.ofFilter(
                 Filter.createInList(
-                    FileColumns.ID, MediaColumns.ID,
+                    FileColumns.ID, MediaColumns.IN,
                     requestInitParams.ids
 
                 ));

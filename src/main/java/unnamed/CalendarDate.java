@@ -21,6 +21,10 @@ public final class CalendarDate extends GeneratedMessage
 
     private CalendarDate() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -239,9 +239,9 @@ public final class CallableTask
                 return (ListenableFuture) this.secondary;
             }
             case 15: {
-                LibraryRequest request = (LibraryRequest) this.primary;
-                LibraryRepository repository = (LibraryRepository) this.secondary;
-                return FutureOps.transformAsync(repository.refresh(request), new RepositoryStep(repository, 14), repository.executor);
+                DeviceStorageInfo request = (DeviceStorageInfo) this.primary;
+                SelectionDataSource repository = (SelectionDataSource) this.secondary;
+                return FutureOps.transformAsync(repository.getIdsFor(request), new RepositoryStep(repository, 14), repository.executor);
             }
             case 16: {
                 ListenableFuture pending;
@@ -252,24 +252,24 @@ public final class CallableTask
                 } else {
                     Column keyColumn = Columns.KEY_COLUMN;
                     Operator operator = Operators.IN;
-                    LibraryRepository repository = (LibraryRepository) this.primary;
+                    SelectionDataSource repository = (SelectionDataSource) this.primary;
                     // Only rows whose key is among repository.ids, as they stand at this moment,
                     // are matched.
-                    QuerySpec spec = QuerySpec.of(Filters.create(keyColumn, operator, FrozenList.copyOf(repository.ids)));
+                    QuerySpec spec = QuerySpec.of(Filters.create(keyColumn, operator, FrozenList.copyOf(repository.selectedIds)));
                     Dispatcher database = repository.database;
-                    FilterRequest filter = (FilterRequest) this.secondary;
+                    StorageSource filter = (StorageSource) this.secondary;
                     pending = FutureOps.transform(database.query(new QueryModifier(filter, 2)).where(spec).run(), Fallbacks.TO_FILES, repository.executor);
                 }
-                LibraryRepository repository = (LibraryRepository) this.primary;
+                SelectionDataSource repository = (SelectionDataSource) this.primary;
                 return FutureOps.transformAsync(pending, new RepositoryStep(repository, 15), repository.executor);
             }
             case 17: {
-                LibraryRequest request = (LibraryRequest) this.primary;
-                LibraryRepository repository = (LibraryRepository) this.secondary;
-                return FutureOps.transformAsync(repository.refresh(request), new RepositoryStep(repository, 13), repository.executor);
+                DeviceStorageInfo request = (DeviceStorageInfo) this.primary;
+                SelectionDataSource repository = (SelectionDataSource) this.secondary;
+                return FutureOps.transformAsync(repository.getIdsFor(request), new RepositoryStep(repository, 13), repository.executor);
             }
             case 18: {
-                return ((LibraryFacade) this.secondary).repository.refresh((LibraryRequest) this.primary);
+                return ((SelectionSet) this.secondary).source.getIdsFor((DeviceStorageInfo) this.primary);
             }
             case 19: {
                 SyncTask task = (SyncTask) this.primary;
@@ -366,19 +366,19 @@ public final class CallableTask
         this.secondary = future;
     }
 
-    public CallableTask(LibraryFacade facade, LibraryRequest request, int caseId) {
+    public CallableTask(SelectionSet facade, DeviceStorageInfo request, int caseId) {
         this.caseId = caseId;
         this.secondary = facade;
         this.primary = request;
     }
 
-    public CallableTask(LibraryRepository repository, LibraryRequest request, int caseId) {
+    public CallableTask(SelectionDataSource repository, DeviceStorageInfo request, int caseId) {
         this.caseId = caseId;
         this.secondary = repository;
         this.primary = request;
     }
 
-    public CallableTask(LibraryRepository repository, FilterRequest filter, int caseId) {
+    public CallableTask(SelectionDataSource repository, StorageSource filter, int caseId) {
         this.caseId = caseId;
         this.primary = repository;
         this.secondary = filter;

@@ -22,6 +22,10 @@ public final class CardBatchProto extends GeneratedMessage implements MessageOrB
     entries = firstEntries = ProtoLists.EMPTY_LIST;
   }
 
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(int methodToInvoke, Object o) {
     switch (methodToInvoke - 1) {

@@ -22,6 +22,10 @@ public final class CardData extends ProtoMessage implements ProtoMessageOrBuilde
         this.tag = "";
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dispatch(final int n, final Object o) {
         switch (n - 1) {

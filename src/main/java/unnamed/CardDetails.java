@@ -18,6 +18,10 @@ public final class CardDetails extends GeneratedMessage implements MessageOrBuil
     private CardDetails() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int arg, Object arg2) {
         switch (arg - 1) {

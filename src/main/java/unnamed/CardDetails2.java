@@ -15,6 +15,10 @@ public final class CardDetails2 extends ProtoMessage implements ProtoMessageOrBu
     private CardDetails2() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dispatch(final int n, final Object o) {
         switch (n - 1) {

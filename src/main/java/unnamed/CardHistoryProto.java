@@ -22,6 +22,10 @@ public final class CardHistoryProto extends GeneratedMessage implements MessageO
     cards = ProtoLists.EMPTY_LIST;
   }
   
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(int methodToInvoke, Object args) {
     switch (methodToInvoke - 1) {

@@ -224,7 +224,7 @@ public final class CardListFragment extends PeerFragmentBase
         try {
             onCreateViewSuper(inflater, container, savedInstanceState);
             HomeCardPresenter presenter = peer();
-            ElapsedTimer stopwatch = ElapsedTimer.createStarted(TickSource.SYSTEM);
+            Stopwatch2 stopwatch = Stopwatch2.createStarted(TickSource.SYSTEM);
             view = (CardListView) inflater.inflate(2131558483, container, false);
             // The card view's presenter must be stored before bind and before its RecyclerView is
             // read below.

@@ -46,7 +46,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
         try {
             dispatchCreateView(inflater, container, savedInstanceState);
             AssistantCardActions peer = peer();
-            ElapsedTimer timer = ElapsedTimer.start(TimeSource.SYSTEM);
+            Stopwatch2 timer = Stopwatch2.start(TimeSource.SYSTEM);
             boolean alternateLayoutEnabled = peer.alternateLayoutFlag.enabled;
             // Default layout. It is replaced only when the flag is on, the activity supports the
             // wide layout and the stored preference picks it. Each activity lookup must be

@@ -16,6 +16,10 @@ public final class CardOrder extends GeneratedMessage implements MessageOrBuilde
     private CardOrder() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {

@@ -75,7 +75,7 @@ public final class CardPredicate implements Predicate {
             case 1:
                 Object value2 = this.value;
                 String str = ((AssistantCardProto) input).title;
-                String str2 = AssistantCardManagerImpl.TAG;
+                String str2 = StorageCardLoader.TAG;
                 return !((ImmutableSet) value2).contains(str);
             case 2:
                 Object value3 = this.value;

@@ -26,6 +26,10 @@ public final class CardStatsProto extends GeneratedMessage implements MessageOrB
   private CardStatsProto() {
   }
 
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(int methodToInvoke, Object args) {
     switch (methodToInvoke - 1) {

@@ -195,7 +195,7 @@ public final class CaseFunction implements AsyncFunction {
                         if (!searchController.cache.containsKey(uri)) {
                             ((AtomicBoolean) this.argument).set(true);
                             HashMap hashMap = searchController.cache;
-                            CompactReferenceMap newBuilder = SyncRecordProto.DEFAULT_INSTANCE.newBuilder();
+                            MessageBuilder newBuilder = SyncRecordProto.DEFAULT_INSTANCE.newBuilder();
                             String uri2 = uri.toString();
                             // The builder must be made mutable before each field write. The bits
                             // ORed into count mark which fields are set: 1 for name, 2 for
@@ -376,7 +376,7 @@ public final class CaseFunction implements AsyncFunction {
                 case 14:
                     NimaCardTask nimaCardTask = (NimaCardTask) this.target;
                     CardActionFutures cardActionFutures = (CardActionFutures) obj;
-                    CompactReferenceMap newBuilder2 = CardData.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder newBuilder2 = CardData.DEFAULT_INSTANCE.newBuilder();
                     CardType cardType = CardType.NIMA_CARD;
                     if (!newBuilder2.instance.isMutable()) {
                         newBuilder2.makeMutable();
@@ -394,7 +394,7 @@ public final class CaseFunction implements AsyncFunction {
                     str2.getClass();
                     cardData2.bitField0 |= 2;
                     cardData2.tag = str2;
-                    CompactReferenceMap newBuilder3 = CardDetails.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder newBuilder3 = CardDetails.DEFAULT_INSTANCE.newBuilder();
                     if (!newBuilder3.instance.isMutable()) {
                         newBuilder3.makeMutable();
                     }
@@ -414,7 +414,7 @@ public final class CaseFunction implements AsyncFunction {
                     cardDetails2.getClass();
                     cardData3.stats = cardDetails2;
                     cardData3.bitField0 |= 8;
-                    CompactReferenceMap newBuilder4 = UnusedAppsSettings.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder newBuilder4 = UnusedAppsSettings.DEFAULT_INSTANCE.newBuilder();
                     int i10 = FilterConstants.FILTER_PRIMARY.primaryCode;
                     if (!newBuilder4.instance.isMutable()) {
                         newBuilder4.makeMutable();

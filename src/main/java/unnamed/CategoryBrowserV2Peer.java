@@ -13,7 +13,7 @@ import java.util.List;
 public final class CategoryBrowserV2Peer extends CategoryBrowserV2PeerBase {
     public final CategoryBrowserV2View categoryBrowserV2View;
     private final RecyclerView recyclerView;
-    private final ItemListAdapter adapter;
+    private final ListAdapter2 adapter;
 
     public CategoryBrowserV2Peer(CategoryBrowserV2View categoryBrowserV2View, ClickListenerFactory clickListenerFactory) {
         this.categoryBrowserV2View = categoryBrowserV2View;
@@ -26,7 +26,7 @@ public final class CategoryBrowserV2Peer extends CategoryBrowserV2PeerBase {
         recyclerView.addItemDecoration$ar$class_merging(new CapsuleItemDecoration());
         recyclerView.setLayoutManager(manager);
         BrowseCapsuleBinder binder = new BrowseCapsuleBinder(clickListenerFactory);
-        AdapterBuilder builder = ItemListAdapter.builder();
+        AdapterBuilder builder = ListAdapter2.builder();
         builder.addViewBinder(binder);
         builder.setKeyFunction(CardValueExtractor.CATEGORY_KEY);
         builder.diffCallback = ComparatorFactory.of(DiffEquivalence.CATEGORY_EQUIVALENCE);

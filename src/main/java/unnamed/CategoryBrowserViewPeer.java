@@ -15,7 +15,7 @@ import java.util.List;
 public final class CategoryBrowserViewPeer extends CategoryBrowserViewBase {
     public final CategoryBrowserView categoryBrowserView;
     private final RecyclerView recyclerView;
-    private final ItemListAdapter adapter;
+    private final ListAdapter2 adapter;
 
     public CategoryBrowserViewPeer(CategoryBrowserView categoryBrowserView) {
         this.categoryBrowserView = categoryBrowserView;
@@ -39,7 +39,7 @@ public final class CategoryBrowserViewPeer extends CategoryBrowserViewBase {
         this.recyclerView.addItemDecoration$ar$class_merging(itemDecoration);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         CategoryListBinder categoryListBinder = new CategoryListBinder();
-        AdapterBuilder builder = ItemListAdapter.builder();
+        AdapterBuilder builder = ListAdapter2.builder();
         builder.addViewBinder(categoryListBinder);
         builder.setKeyFunction(CardValueExtractor.CATEGORY_KEY_ALT);
         builder.diffCallback = ComparatorFactory.of(DiffEquivalence.CATEGORY_EQUIVALENCE_ALT);

@@ -65,13 +65,13 @@ final class CategoryClickHandler implements EventHandler2 {
                     case 1:
                         {
                             MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
-                            FileCategoryType categoryType = FileCategoryType.CATEGORY_IMAGE;
+                            FileCategory categoryType = FileCategory.CATEGORY_IMAGE;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.code;
+                            request.category = categoryType.value;
                             request.bitField |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
@@ -85,13 +85,13 @@ final class CategoryClickHandler implements EventHandler2 {
                     case 2:
                         {
                             MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
-                            FileCategoryType categoryType = FileCategoryType.CATEGORY_VIDEO;
+                            FileCategory categoryType = FileCategory.CATEGORY_VIDEO;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.code;
+                            request.category = categoryType.value;
                             request.bitField |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
@@ -105,13 +105,13 @@ final class CategoryClickHandler implements EventHandler2 {
                     case 3:
                         {
                             MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
-                            FileCategoryType categoryType = FileCategoryType.CATEGORY_AUDIO;
+                            FileCategory categoryType = FileCategory.CATEGORY_AUDIO;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.code;
+                            request.category = categoryType.value;
                             request.bitField |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
@@ -125,13 +125,13 @@ final class CategoryClickHandler implements EventHandler2 {
                     case 4:
                         {
                             MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
-                            FileCategoryType categoryType = FileCategoryType.CATEGORY_DOCUMENT;
+                            FileCategory categoryType = FileCategory.CATEGORY_DOCUMENT;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.code;
+                            request.category = categoryType.value;
                             request.bitField |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
@@ -145,13 +145,13 @@ final class CategoryClickHandler implements EventHandler2 {
                     case 5:
                         {
                             MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
-                            FileCategoryType categoryType = FileCategoryType.CATEGORY_APP;
+                            FileCategory categoryType = FileCategory.CATEGORY_APP;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
                             CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.code;
+                            request.category = categoryType.value;
                             request.bitField |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();

@@ -21,6 +21,10 @@ public final class CategoryEvent2 extends GeneratedMessage
 
     private CategoryEvent2() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -60,7 +60,7 @@ public final class CategoryIconProvider {
     public final FileDatabaseCollection newFileDatabaseCollection(FilterGroup grouping, MediaRecord mediaRecord) {
         return new FileDatabaseCollection(
                 Objects.requireNonNull((Scheduler2) ((Provider) subtitleView).get()),
-                Objects.requireNonNull((ItemRepository) ((Provider) progressIndicator).get()),
+                Objects.requireNonNull((MediaQueryObservables) ((Provider) progressIndicator).get()),
                 Objects.requireNonNull((PermissionRepository) ((Provider) actionButton).get()),
                 Objects.requireNonNull((CategoryRepository) ((Provider) view).get()),
                 Objects.requireNonNull((StorageStats2) ((Provider) presenter).get()),

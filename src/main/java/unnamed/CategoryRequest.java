@@ -4,6 +4,10 @@ public final class CategoryRequest extends nos implements nqe {
     private CategoryRequest() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

@@ -18,6 +18,10 @@ public final class CategorySize extends GeneratedMessage
 
     private CategorySize() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -14,7 +14,7 @@ public final class ClassificationRepository implements FileTaskScheduler {
     }
 
     @Override
-    public final ListenableFuture queryFiles(final FileCategory2 fileCategory2, final Range range, final FilterSpec filterSpec, final FilterGroup filterGroup) {
+    public final ListenableFuture queryFiles(final FileCategory2 fileCategory2, final Range range, final Ratio filterSpec, final FilterGroup filterGroup) {
         final FileFragmentFactory fileFragmentFactory = new FileFragmentFactory();
         // Despite the LEFT JOIN, the classification condition drops files with no classification
         // row, so only classified files are returned.

@@ -18,6 +18,10 @@ public final class CleanupConfig extends nos implements nqe {
    private CleanupConfig() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
    // Message runtime dispatch: memo flag, schema info, new instance, builder, default instance, parser.
    @Override
    protected final Object a(int method, Object arg) {

@@ -28,16 +28,16 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (kind) {
             // Finishes and removes the whole task, not just the consent dialog.
             case 0:
-                ((ConsentDialogFragment) ((LoaderFactory) target).fragment).requireActivity().finishAndRemoveTask();
+                ((ConsentDialogFragment) ((ConsentDialogPeer) target).fragment).requireActivity().finishAndRemoveTask();
                 return;
             case 1: {
-                LoaderFactory loader = (LoaderFactory) target;
+                ConsentDialogPeer loader = (ConsentDialogPeer) target;
                 // The settings write is only logged on failure, not awaited, so onTermsAccepted
                 // and the FCM auto-init call run whether or not it succeeds. The dialog is
                 // dismissed last.
                 Checks.logOnFailure(((SettingsManager) loader.settingsManager).updateSettings(new ProtoFieldGetter(2)),
                         "Unable to update TOS internet permission accepted settings");
-                ((SessionCallbacks) loader.sessionCallbacks).onTermsAccepted();
+                ((SessionCallbacks) loader.preferences).onTermsAccepted();
                 Checks.logOnFailure(((CollectionBrowserHelper) loader.fcmHelper).enableFcmAutoInit(), "Failed to enable FCM AutoInit.");
                 ((ConsentDialogFragment) loader.fragment).dismiss();
                 return;
@@ -353,7 +353,7 @@ public final class ClickHandler2 implements View.OnClickListener {
      * Every constructor stores only kind and target. The overloads differ only in the target's
      * type.
      */
-    public ClickHandler2(final LoaderFactory loader, final int kind1) {
+    public ClickHandler2(final ConsentDialogPeer loader, final int kind1) {
         this.kind = kind1;
         this.target = loader;
     }

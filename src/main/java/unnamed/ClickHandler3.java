@@ -46,7 +46,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ActionNavigator.sendEvent(new PasswordEntered(((PatternAuthPresenter) this.target).pendingPin), view);
                 return;
             case 12:
-                ActionNavigator.sendEvent(new PasswordEntered(((PinAuthPresenter) this.target).pinBuffer.toString()), view);
+                ActionNavigator.sendEvent(new PasswordEntered(((SetPinPeer) this.target).pinBuffer.toString()), view);
                 return;
             case 13:
                 // Deleting asks first; the answer comes back as an event.

@@ -128,7 +128,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 Object confirmBar = this.target;
                 // The event is sent before the listener is notified.
                 ActionNavigator.send(new DeleteConfirmEvent(), view);
-                ((DeleteConfirmListener) ((DeleteConfirmBar) confirmBar).listener).onConfirmed();
+                ((ConfirmListener) ((DeleteConfirmBar) confirmBar).listener).onConfirmed();
                 return;
             }
             case 4: {

@@ -39,7 +39,7 @@ final class CollectionVisibilityCallback2 implements ResultCallback6<ImmutableMa
                         builder.add(model.favoritesFolderItem());
                         break;
                     case 2:
-                        if (ThrowableUtils3.isEnabled()) {
+                        if (ThrowableUtils.isEnabled()) {
                             builder.add(model.safeFolderItem());
                             break;
                         }

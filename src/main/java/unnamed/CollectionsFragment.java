@@ -100,7 +100,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
           case 2:
             // The safe folder view is built only when the feature is enabled. The tooltip
             // subscription below still runs, with newView left null.
-            if (ThrowableUtils3.isEnabled()) {
+            if (ThrowableUtils.isEnabled()) {
               CollectionItemView safeFolderView = (CollectionItemView) inflater.inflate(2131558497,
                   container, false);
               MessageBuilder tempB2 = DocumentsSettingsProto.DEFAULT_INSTANCE.w();
@@ -325,8 +325,8 @@ public final class CollectionsFragment extends HiltFragmentDsl
                   + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
         CollectionsFragment collectionsFragment = (CollectionsFragment) componentHolder;
-        ThrowableUtils3 safeFolderFeature =
-            (ThrowableUtils3) entryPoint.singletonComponent.throwableUtilsProvider.a();
+        ThrowableUtils safeFolderFeature =
+            (ThrowableUtils) entryPoint.singletonComponent.throwableUtilsProvider.a();
         this.peer =
             new BrowseLandingPresenter(
                 collectionsFragment,

@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.time.Duration;
+
 public final class ConsumptionHelper {
     private static final Logger2 logger = Logger2.h("");
-    public static final TimeSpan defaultLimit = TimeSpan.ofSeconds(40L);
-    private static final TimeSpan minDuration;
-    private static final TimeSpan lowerLimit;
+    public static final Duration defaultLimit = Duration.ofSeconds(40L);
+    private static final Duration minDuration;
+    private static final Duration lowerLimit;
 
     public static int computePercent(Dimensions video) {
         if ((video.width & 1) != 0 && video.colorMode > 0) {
-            if (video.bitDepth > 0 && !minDuration.isGreaterThan(TimeSpan.ofMillis(video.bitDepth))) {
+            if (video.bitDepth > 0 && minDuration.compareTo(Duration.ofMillis(video.bitDepth)) <= 0) {
                 int profile4x4 = CardSettings.fromValue(video.height);
                 if (profile4x4 != 0 && profile4x4 == 3) {
                     return 100;
@@ -57,17 +59,17 @@ public final class ConsumptionHelper {
         }
     }
 
-    public static boolean isOverThreshold(TimeSpan duration) {
-        return lowerLimit.isGreaterThan(duration);
+    public static boolean isOverThreshold(Duration duration) {
+        return lowerLimit.compareTo(duration) > 0;
     }
 
-    public static boolean shouldCollect(TimeSpan totalDuration, TimeSpan consumedDuration, EntryPoint entryPoint) {
-        return !isOverThreshold(totalDuration.minus(consumedDuration)) && consumedDuration.isGreaterThan(minDuration)
-                && totalDuration.isGreaterThan(defaultLimit) && isConsumptionRelevant(entryPoint);
+    public static boolean shouldCollect(Duration totalDuration, Duration consumedDuration, EntryPoint entryPoint) {
+        return !isOverThreshold(totalDuration.minus(consumedDuration)) && consumedDuration.compareTo(minDuration) > 0
+                && totalDuration.compareTo(defaultLimit) > 0 && isConsumptionRelevant(entryPoint);
     }
 
     static {
-        minDuration = TimeSpan.ofSeconds(10L);
-        lowerLimit = TimeSpan.ofSeconds(10L);
+        minDuration = Duration.ofSeconds(10L);
+        lowerLimit = Duration.ofSeconds(10L);
     }
 }

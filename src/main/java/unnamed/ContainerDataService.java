@@ -8,13 +8,13 @@ import java.util.Locale;
  */
 public final class ContainerDataService implements ContainerService {
     public final StorageController storageController;
-    public final FolderContentSource folderSource;
+    public final ThumbnailCache folderSource;
     private final cfr immediateFuture;
     private final StorageScanner scanner;
     private final SettingsController2 settings;
     private final Scheduler2 scheduler;
 
-    public ContainerDataService(cfr immediateFuture0, StorageController storageController0, StorageScanner storageScanner, Scheduler2 scheduler2, SettingsController2 settingsController2, FolderContentSource folderContentSource, byte[] bArr, byte[] bArr2) {
+    public ContainerDataService(cfr immediateFuture0, StorageController storageController0, StorageScanner storageScanner, Scheduler2 scheduler2, SettingsController2 settingsController2, ThumbnailCache folderContentSource, byte[] bArr, byte[] bArr2) {
         this.scheduler = scheduler2;
         this.storageController = storageController0;
         this.immediateFuture = immediateFuture0;
@@ -30,7 +30,7 @@ public final class ContainerDataService implements ContainerService {
     @Override
     public final SortOptionObservable observeDocumentSublist(FolderMetadata folderMetadata, Ratio ratio, Locale locale, FilterGroup filterGroup) {
         // The observable is keyed by the folder title, so all observers of one folder share a key.
-        return observe(getDocumentSublist(folderMetadata, ratio, locale, filterGroup), FolderContentSource.keyForString(folderMetadata.title));
+        return observe(getDocumentSublist(folderMetadata, ratio, locale, filterGroup), ThumbnailCache.keyForString(folderMetadata.title));
     }
 
     @Override

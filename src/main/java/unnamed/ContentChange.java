@@ -13,7 +13,7 @@ public final class ContentChange implements ActionConsumer {
     public final void accept(Object pair) {
         boolean z = this.selfChange;
         Uri uri = this.uri;
-        ((MediaChangeListener) ((ValuePair) pair).primary).onChange(z, uri);
+        ((MediaChangeListener) ((AppDataHelper) pair).primary).onChange(z, uri);
     }
 
     public ContentChange(boolean selfChange, Uri uri) {

@@ -46,9 +46,9 @@ public final class ContentLoader implements CacheListener {
         builder.add(ContentKeys.ALL);
 
         if (((GatedFlag) this.component.gridOwner).enabled) {
-            builder.add(FolderContentSource.ROOT_KEY);
+            builder.add(ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY);
         }
-        builder.add(FolderContentSource.keyFor(this.uri));
+        builder.add(ThumbnailCache.keyForUri(this.uri));
 
         if (this.includeSecondary) {
             builder.addAll(((FutureChainer) this.component.chainer).keys());

@@ -49,7 +49,7 @@ final class CorruptedFilesCallback implements ResultCallback6<ImmutableList<Sync
 				} while (type != StorageType.SD_CARD);
 
 				// Even with an SD card file, the banner appears only when this check passes.
-				if (ThrowableUtils3.isEnabled()) {
+				if (ThrowableUtils.isEnabled()) {
 					RemovableCardBannerView banner = (RemovableCardBannerView) view.findViewById(2131362765);
 					BannerContentControllerImpl controller = banner.getController();
 					String message = this.peer.fragment.getString(2131952520);

@@ -19,6 +19,10 @@ public final class DataRequestMessage extends nos implements nqe {
   private DataRequestMessage() {
   }
 
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object a(int methodToInvoke, Object arg) {
     nqk parser;

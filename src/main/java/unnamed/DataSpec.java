@@ -20,6 +20,10 @@ public final class DataSpec extends GeneratedMessage implements MessageOrBuilder
     private DataSpec() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dispatch(int op, Object param) {
         switch (op - 1) {

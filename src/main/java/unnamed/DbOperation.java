@@ -63,7 +63,7 @@ public final class DbOperation implements DatabaseTask {
     }
 
     @Override
-    public final Object execute(Database dataSource) throws IOException, InterruptedException {
+    public final Object run(Database dataSource) throws IOException, InterruptedException {
         int opType = this.opType;
         if (opType == 0) {
             Object scanState = this.payload;

@@ -21,6 +21,10 @@ public final class DetailsProto extends GeneratedMessage implements MessageOrBui
         GeneratedMessage.registerDefaultInstance(DetailsProto.class, DEFAULT_INSTANCE);
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -19,6 +19,10 @@ public final class DeviceStorageInfo extends nos<DeviceStorageInfo, non> impleme
     private DeviceStorageInfo() {
     }
     
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int what, Object arg) {
         switch (what - 1) {

@@ -101,13 +101,13 @@ public final class DispatchTask implements Runnable {
 					Range range = chunk2.range;
 					// The chunk may hold at most upper minus lower items; for a range from 10 to
 					// 15 that is 5 items.
-					Checks.checkArgument(((ItemList) chunk2.subSequence).size > ((Integer) range.upper()).intValue() - ((Integer) range.lower()).intValue() ? false : true, "advanceLoadSublist size can't be larger than range size.");
+					Checks.checkArgument(((RegularImmutableList) chunk2.subSequence).size > ((Integer) range.upper()).intValue() - ((Integer) range.lower()).intValue() ? false : true, "advanceLoadSublist size can't be larger than range size.");
 					// The previous batch is filled only once, and only when the batch leads into
 					// the chunk. The argument order of isSameTransition sets the direction.
 					if (!navigator.previousBatch.isPresent() && SequenceNavigator.isSameTransition(navigator.batch, chunk2, navigator.repeatMode)) {
 						navigator.previousBatch = OptionalValue.of(chunk2);
 						if (navigator.previousBatch.isPresent()) {
-							navigator.previousItem = OptionalValue.of(SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((ItemList) ((SequenceChunk) navigator.previousBatch.get()).subSequence).size));
+							navigator.previousItem = OptionalValue.of(SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((RegularImmutableList) ((SequenceChunk) navigator.previousBatch.get()).subSequence).size));
 						}
 					}
 					// The same chunk is then tested the other way round, as the next batch. If a
@@ -121,7 +121,7 @@ public final class DispatchTask implements Runnable {
 					if (navigator.nextBatch.isPresent()) {
 						// The item order is rebuilt for the new batch's size under the current
 						// shuffle mode.
-						navigator.nextItem = OptionalValue.of(SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((ItemList) ((SequenceChunk) navigator.nextBatch.get()).subSequence).size));
+						navigator.nextItem = OptionalValue.of(SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((RegularImmutableList) ((SequenceChunk) navigator.nextBatch.get()).subSequence).size));
 					}
 				}
 				break;

@@ -199,7 +199,7 @@ public final class DispatchTask2 implements Runnable {
                 Object future = this.third;
                 Object message = this.second;
                 Object[] args = (Object[]) this.first;
-                BackgroundTaskRunner.track((TaskFuture) future, (String) message, args);
+                BackgroundTaskRunner.track((ListenableFuture) future, (String) message, args);
                 return;
             }
             case 12: {
@@ -565,7 +565,7 @@ public final class DispatchTask2 implements Runnable {
         this.third = entry;
     }
 
-    public DispatchTask2(TaskFuture future, String message, Object[] args, int kind) {
+    public DispatchTask2(ListenableFuture future, String message, Object[] args, int kind) {
         this.kind = kind;
         this.third = future;
         this.second = message;

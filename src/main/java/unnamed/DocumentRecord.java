@@ -16,6 +16,10 @@ public final class DocumentRecord extends GeneratedMessage implements MessageOrB
   private DocumentRecord() {
   }
 
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(int method, Object arg0) {
     switch (method - 1) {

@@ -45,7 +45,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
 
   @Override
   public final void bindPayload(View view, IntValueSource payload) {
-    bindRow((RowItemView) view, ((FolderItem) payload).record);
+    bindRow((RowItemView) view, ((FolderItem) payload).item);
   }
 
   public DocumentRowBinder(

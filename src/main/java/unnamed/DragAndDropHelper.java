@@ -16,7 +16,7 @@ public final class DragAndDropHelper {
         return new DragState(viewToDrag, DefaultDragTarget.INSTANCE);
     }
 
-    public static void attachDragListener(View view, FolderMetadata file, Context2 activity, final String documentUri, final DragState dragState) {
+    public static void attachDragListener(View view, FolderMetadata file, ClickListenerFactory activity, final String documentUri, final DragState dragState) {
         view.setOnDragListener(new TracedOnDragListener(activity, documentUri,
                 new FileDragListener(file, dragState)));
     }

@@ -22,7 +22,7 @@ final class DragFilesCallback implements Callback2<Void, List<NamedValue<FileRec
             View view = this.owner.fragment.view;
             // getClass() is a null check: the fragment must have a view, or this throws.
             view.getClass();
-            DropHandler.startDrag(view, actionList, Absent2.INSTANCE);
+            DragAndDropHelper.startDrag(view, actionList, Absent2.INSTANCE);
         }
     }
 

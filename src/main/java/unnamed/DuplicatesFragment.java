@@ -346,7 +346,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
         if (gridRecyclerView != null) {
             // Reapplies columns and margin, since resource values such as
             // square_thumbnail_column_count can differ under a new configuration.
-            duplicatesPeer.applyLayout(duplicatesPeer.layoutController.layoutMode, gridRecyclerView);
+            duplicatesPeer.applyLayout(duplicatesPeer.layoutController.viewMode, gridRecyclerView);
         }
     }
 

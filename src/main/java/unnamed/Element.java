@@ -13,8 +13,38 @@ public final class Element extends GeneratedMessage implements MessageOrBuilder 
     private Element() {
     }
 
-    public static MessageBuilder newBuilder() {
-        return defaultInstance.createBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** Builds an Element; each setter fills the one-of value and names its case in kind (1 id, 2 Method2, 3 Option). */
+    public static final class Builder extends MessageBuilder<Element, Builder> {
+        Builder() {
+            super(Element.defaultInstance);
+        }
+
+        public final Builder setKind(int id) {
+            copyOnWrite();
+            instance.value = id;
+            instance.kind = 1;
+            return this;
+        }
+
+        public final Builder setMethod(Method2 method) {
+            method.getClass();
+            copyOnWrite();
+            instance.value = method;
+            instance.kind = 2;
+            return this;
+        }
+
+        public final Builder setOption(Option option) {
+            option.getClass();
+            copyOnWrite();
+            instance.value = option;
+            instance.kind = 3;
+            return this;
+        }
     }
 
     @Override

@@ -22,6 +22,11 @@ public final class EnumValidators implements EnumValidator {
     public static final EnumValidator VALIDATOR_2 = new EnumValidators(2);
     public static final EnumValidator VALIDATOR_1 = new EnumValidators(1);
     static final EnumValidator VALIDATOR_0 = new EnumValidators(0);
+    /** InstallStatus's status and detail codes, the enums of checks 1 and 2. */
+    public static final EnumValidator statusCodeVerifier = VALIDATOR_1;
+    public static final EnumValidator detailCodeVerifier = VALIDATOR_2;
+    public static final EnumValidator KEY_TYPE_VERIFIER = FieldTypes.ANY_NUMBER;
+    public static final EnumValidator KEY_VERSION_VERIFIER = FieldTypes.ANY_NUMBER;
     private final int index;
 
     private EnumValidators(int index) {

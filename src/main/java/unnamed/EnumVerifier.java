@@ -50,6 +50,11 @@ public final class EnumVerifier implements now {
         VERIFIER_0 = new EnumVerifier(0);
     }
 
+    public static final now CARD_ACTION_STATE_VERIFIER = VERIFIER_3;
+    public static final now CARD_ACTION_TYPE_VERIFIER = VERIFIER_4;
+    public static final now CARD_TYPE_VERIFIER = VERIFIER_5;
+    public static final now VERSION_VERIFIER = FieldTypes.ANY_NUMBER;
+
     private EnumVerifier(int i) {
         this.kind = i;
     }

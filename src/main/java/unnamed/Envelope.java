@@ -28,6 +28,10 @@ public final class Envelope extends nos implements nqe {
 		nos.Q(Envelope.class, DEFAULT_INSTANCE);
 	}
 
+	public static MessageBuilder newBuilder() {
+		return DEFAULT_INSTANCE.createBuilder();
+	}
+
 	// Answers the runtime operation selected by op.
 	@Override
 	protected final Object a(int op, Object arg) {

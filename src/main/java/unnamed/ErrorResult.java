@@ -17,6 +17,10 @@ public final class ErrorResult extends GeneratedMessage
 
     private ErrorResult() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

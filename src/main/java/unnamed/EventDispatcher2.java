@@ -292,7 +292,7 @@ public final class EventDispatcher2 implements EventHandler2
                 final ReviewCardPresenter reviewCardPresenter7 = (ReviewCardPresenter)this.target;
                 // The mover starts before the operation type is checked.
                 reviewCardPresenter7.mover.start(reviewCardPresenter7.fragment, reviewCardPresenter7.cardModel);
-                ServiceModule.checkArgument(((OperationRecord2)folderCreationEvent.operation).operationType == OperationType.MOVE, "Unexpected SdOperationType");
+                ServiceModule.checkArgument(((OperationRecord2)folderCreationEvent.request).operationType == OperationType.MOVE, "Unexpected SdOperationType");
                 reviewCardPresenter7.actionDispatcher.dispatch();
                 return EventResult.HANDLED;
             }

@@ -7,9 +7,9 @@ import android.content.Context;
  * Dialog in which Back finishes and removes the whole task instead of only closing itself.
  */
 final class ExitDialog extends Dialog {
-    final LoaderFactory owner;
+    final ConsentDialogPeer owner;
 
-    public ExitDialog(final LoaderFactory owner, final Context context, final int n) {
+    public ExitDialog(final ConsentDialogPeer owner, final Context context, final int n) {
         super(context, n);
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ final class ExitDialog extends Dialog {
     public final void onBackPressed() {
         // The span is closed on both paths. If close fails while handling an error, that failure
         // is attached as suppressed through reflection, and the original throwable is rethrown.
-        TraceSpan span = ((ClickListenerFactory) this.owner.traceCreation).beginSpan("onBackPressed");
+        TraceSpan span = ((ClickListenerFactory) this.owner.controller).beginSpan("onBackPressed");
         try {
             ((ConsentDialogFragment) this.owner.fragment).requireActivity().finishAndRemoveTask();
         } catch (Throwable t) {

@@ -13,7 +13,7 @@ public final class FileActionHost {
     public final Object appManager;
     public final Object mediaCategory;
 
-    public FileActionHost(Context context, LongRange2 activity, SelectionController selectionController, AppManagerDataSource appManager, ThrowableUtils3 mediaCategory) {
+    public FileActionHost(Context context, LongRange2 activity, SelectionController selectionController, AppManagerDataSource appManager, ThrowableUtils mediaCategory) {
         this.context = context;
         this.activity = activity;
         this.selectionController = selectionController;

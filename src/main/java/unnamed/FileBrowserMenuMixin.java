@@ -31,7 +31,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
    public final MenuTextChangeCallback menuTextChangeCallback = new MenuTextChangeCallback(this);
    public final MenuActionCallback menuActionCallback = new MenuActionCallback(this);
    public final DocumentMenuActionCallback documentMenuActionCallback = new DocumentMenuActionCallback(this);
-   public final ProtoRegistry extensionRegistry;
+   public final ExtensionRegistry extensionRegistry;
    public final SelectionController selectionStore;
    private final MenuInflater menuInflater;
    private final FilterRepository filterRepository;
@@ -50,7 +50,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
    private final SearchHistory searchHistory;
    private final ListeningScheduledExecutorService scheduler;
 
-   public FileBrowserMenuMixin(Fragment fragment, FilterRepository filterRepository, ThumbnailLoader selectionToolbar, CallbackDispatcher3 taskRunner, ListeningScheduledExecutorService scheduler, ResourceProvider toolbarState, SelectionController selectionStore, ProtoRegistry extensionRegistry, ImportPipeline executor, SearchHistory searchHistory, FileSorter fileSorter, AppManagerDataSource appManagerDataSource, Telemetry lifecycle, FileCategory category, boolean sdFilterEnabled, boolean selectAllEnabled, StorageSource source, byte[] reserved1, byte[] reserved2) {
+   public FileBrowserMenuMixin(Fragment fragment, FilterRepository filterRepository, ThumbnailLoader selectionToolbar, CallbackDispatcher3 taskRunner, ListeningScheduledExecutorService scheduler, ResourceProvider toolbarState, SelectionController selectionStore, ExtensionRegistry extensionRegistry, ImportPipeline executor, SearchHistory searchHistory, FileSorter fileSorter, AppManagerDataSource appManagerDataSource, Telemetry lifecycle, FileCategory category, boolean sdFilterEnabled, boolean selectAllEnabled, StorageSource source, byte[] reserved1, byte[] reserved2) {
       // These defaults are set before the arguments are read; selectAllEnabled is then replaced by
       // the constructor argument.
       this.sdCardMode = false;
@@ -160,7 +160,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
       this.sdCardMode = sdCardMode;
       FilterGroup filters;
       if (sdCardMode) {
-         filters = FilterGroup.ofFilter(StorageFilter.createForStatus(FilterAttribute.LOCATION, FilterOperator.MATCHES, StorageType.SD_CARD));
+         filters = FilterGroup.ofFilter(StorageFilter.createForStatus(FilterAttribute.LOCATION, MediaColumns.EQUALS, StorageType.SD_CARD));
       } else {
          filters = FilterGroup.EMPTY;
       }

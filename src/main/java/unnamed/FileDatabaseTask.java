@@ -18,7 +18,7 @@ import java.util.Set;
  * Runs one of four file-table operations chosen by type. The constructor used must fill the three
  * slots the way the matching branch reads them back.
  */
-public final class FileDatabaseTask implements DbTask {
+public final class FileDatabaseTask implements DatabaseTask {
    public final Object primary, secondary, tertiary;
    private final int type;
 

@@ -17,6 +17,10 @@ public final class FileEntryMessage extends GeneratedMessage implements MessageO
         this.memoizedInitialized = (byte) 2;
     }
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object dispatch(int typeCase, Object dispatchData) {
         switch (typeCase - 1) {

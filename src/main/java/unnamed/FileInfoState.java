@@ -25,6 +25,10 @@ public final class FileInfoState extends nos implements nqe {
         this.memoizedIsInitialized = (byte) 2;
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

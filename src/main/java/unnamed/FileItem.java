@@ -4,6 +4,9 @@ public final class FileItem extends GeneratedMessage
     implements MessageOrBuilder {
     public static final FileItem DEFAULT_INSTANCE;
     public static final FileItem defaultInstance;
+    public int bitField0;
+    public String fileId = "";
+    public ImageMetadata details;
     private static volatile Parser PARSER;
 
     static {

@@ -25,6 +25,10 @@ public final class FileListRequest extends nos implements nqe {
 
    }
 
+   public static MessageBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
    // Message runtime dispatch: memo flag, schema info, new instance, builder, default instance, parser.
    @Override
    protected final Object a(int method, Object arg) {

@@ -10,7 +10,7 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
     public final FavoritesRepository permissionChecker;
     private final SdCardPermissionBannerPeer fileStatus;
     public final StorageController storageInfo;
-    public final FolderContentSource settings;
+    public final ThumbnailCache settings;
 
     /**
      * count 1 adds a file and count 2 adds the folder value. Every other count adds
@@ -116,7 +116,7 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
                 ioExecutor);
     }
 
-    public FileOperationHandler(PagerFactory acquisitionFactory, Scheduler2 enterScheduler, Scheduler2 releaseScheduler, MediaSyncService repositorySyncProvider, FavoritesRepository repositoryObserverProvider, SdCardPermissionBannerPeer presenter, StorageController storageController, FolderContentSource mediaListener, byte[] p) {
+    public FileOperationHandler(PagerFactory acquisitionFactory, Scheduler2 enterScheduler, Scheduler2 releaseScheduler, MediaSyncService repositorySyncProvider, FavoritesRepository repositoryObserverProvider, SdCardPermissionBannerPeer presenter, StorageController storageController, ThumbnailCache mediaListener, byte[] p) {
         this.jobSource = acquisitionFactory;
         this.ioExecutor = enterScheduler;
         this.callbackExecutor = releaseScheduler;

@@ -337,10 +337,10 @@ public final class FileOperationLogger
           logBuilder.addAllItems(ActionList.of());
       }
 
-      // entryPoint is cast to Holder with no presence check; every caller here passes
+      // entryPoint is cast to Present with no presence check; every caller here passes
       // Optional.of(...) built from an EntryPoint.
-      Holder entryPointHolder = (Holder) entryPoint;
-      EntryPoint2 entryPointValue = (EntryPoint2) entryPointHolder.value;
+      Present entryPointHolder = (Present) entryPoint;
+      EntryPoint2 entryPointValue = (EntryPoint2) entryPointHolder.reference;
       if (!logBuilder.instance.isMutable())
       {
           logBuilder.copyOnWrite();

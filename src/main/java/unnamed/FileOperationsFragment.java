@@ -24,7 +24,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
     public final FileFragmentFactory dialogHelper;
     public final TrashActions taskRunner;
 
-    public final FileNavigationHelper actionHandler;
+    public final Database actionHandler;
 
     private final ActivityResultLauncher driveSettingsLauncher;
 
@@ -37,7 +37,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
     public final ActivityResultLauncher resultLauncher;
 
     public final ImportPipeline fileListLoader;
-    public final FileNavigationHelper navigationHelper;
+    public final Database navigationHelper;
 
     final AuthOptionsController driveInstaller;
 
@@ -109,10 +109,10 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
      */
     public FileOperationsFragment(
             Fragment fragment,
-            FileNavigationHelper fileFragmentHelper,
+            Database fileFragmentHelper,
             FileFragmentFactory fragmentFactory,
             TrashActions fileActionCallbackRunner,
-            FileNavigationHelper fileNavigationHelper,
+            Database fileNavigationHelper,
             SdCardOperation trace,
             SendIntentFactory shareIntentResolver,
             FileActionsImpl fileActionHandler,

@@ -265,9 +265,9 @@ public final class FilePreviewFragment
 
     MenuItem moveItem = menu.findItem(R.id.action_move);
     boolean moveVisible = false;
-    // Move is shown only when ThrowableUtils3 is enabled, moveEnabled is set and the file is not
+    // Move is shown only when ThrowableUtils is enabled, moveEnabled is set and the file is not
     // on USB. An unknown location number counts as INTERNAL, which is not USB.
-    if (ThrowableUtils3.isEnabled()) {
+    if (ThrowableUtils.isEnabled()) {
       ScanOptions moveOptions = peer2.params.scanOptions;
       if ((moveOptions == null ? ScanOptions.DEFAULT_INSTANCE : moveOptions).moveEnabled) {
         StorageLocation location = StorageLocation.forNumber(currentFile.flagsInt);
@@ -694,7 +694,7 @@ public final class FilePreviewFragment
             (StorageDataSource) component.appComponent.storageDataSourceProvider.a();
         AppComponent appComponent = component.appComponent;
         orz cardSettings = appComponent.settingsProvider;
-        ThrowableUtils3 deleteFileUtil = (ThrowableUtils3) appComponent.throwableUtilsProvider.a();
+        ThrowableUtils deleteFileUtil = (ThrowableUtils) appComponent.throwableUtilsProvider.a();
         AppDataHelper appDataHelper =
             (AppDataHelper) component.activityComponent.appDataHelperProvider.a();
         FileFragmentFactory fileFragmentFactory = component.appComponent.fileFragmentFactory();

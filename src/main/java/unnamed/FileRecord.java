@@ -33,6 +33,10 @@ public final class FileRecord extends noq<FileRecord, nop> implements nqe {
     private FileRecord() {
     }
     
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int mode, Object arg1) {
         switch (mode - 1) {

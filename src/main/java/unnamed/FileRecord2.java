@@ -9,6 +9,10 @@ public final class FileRecord2 extends GeneratedMessage implements MessageOrBuil
     public int category;
     public int contentCase = 0;
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

@@ -39,7 +39,7 @@ public final class FileSearchRepository implements ResultSource {
     /**
      * Clause order matters: the search clause, then ORDER BY, then LIMIT.
      */
-    public static FileFragmentFactory buildSearchQuery(final String s, final FilterGroup filterGroup, final FilterSpec filterSpec, final Range range) {
+    public static FileFragmentFactory buildSearchQuery(final String s, final FilterGroup filterGroup, final Ratio filterSpec, final Range range) {
         final FileFragmentFactory all = MainFileTableSql.selectAllFiles();
         appendSearchClause(all, s, filterGroup);
         MainFileTableSql.appendOrderBy(all, filterSpec);
@@ -56,7 +56,7 @@ public final class FileSearchRepository implements ResultSource {
     }
 
     @Override
-    public final ListenableFuture searchFiles(final String s, final FilterGroup filterGroup, final FilterSpec filterSpec, final Range range) {
+    public final ListenableFuture searchFiles(final String s, final FilterGroup filterGroup, final Ratio filterSpec, final Range range) {
         // Leading and trailing spaces are dropped, so whitespace-only text counts as blank.
         final String trim = s.trim();
         if (isBlankQuery(trim, filterGroup)) {

@@ -36,7 +36,7 @@ public final class FileSortComparators {
                 fileComparator = SortComparators.DATE_ASCENDING;
                 break;
             case 3:
-                fileComparator = FileComparators.SIZE_ASCENDING;
+                fileComparator = FileComparators.SIZE_DESCENDING;
                 break;
             case 4:
                 fileComparator = new ComparatorAdapter(locale, 4);
@@ -45,7 +45,7 @@ public final class FileSortComparators {
                 fileComparator = SortComparators.DATE_DESCENDING;
                 break;
             case 6:
-                fileComparator = FileComparators.SIZE_DESCENDING;
+                fileComparator = FileComparators.SIZE_ASCENDING;
                 break;
         }
 

@@ -16,6 +16,10 @@ public final class FileSummaryMessage extends GeneratedMessage implements Messag
         this.memoizedInitialized = (byte) 2;
     }
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object dispatch(int typeCase, Object dispatchData) {
         switch (typeCase - 1) {

@@ -17,7 +17,7 @@ public final class FilterFactory {
         for (int i = 0; i < size; i++) {
             documentFilters.add(Filter.create(
                     FileColumns.NAME,
-                    MediaColumns.MATCHES,
+                    MediaColumns.ENDS_WITH_IGNORE_CASE,
                     (String) supportedExts.get(i)
             ));
         }
@@ -87,7 +87,7 @@ public final class FilterFactory {
                     filter = FilterGroup.ofFilterPair(1,
                             Filter.create(
                                     FileColumns.DATE_MODIFIED,
-                                    MediaColumns.AFTER,
+                                    MediaColumns.GREATER_THAN_TIMESTAMP,
                                     millisecondsValue),
                             Filter.createForInstant(
                                     FileColumns.DATE_MODIFIED,

@@ -146,7 +146,7 @@ public final class FilterGroup extends AbstractFilter {
           case 11: operator = MediaColumns.EQUALS_IGNORE_CASE; break;
           case 12: operator = MediaColumns.EQUALS; break;
           case 13: operator = MediaColumns.NOT_EQUALS; break;
-          case 14: operator = MediaColumns.OPERATOR_14; break;
+          case 14: operator = MediaColumns.IN; break;
           case 15: operator = MediaColumns.LESS_THAN_STRING; break;
           case 16: operator = MediaColumns.GREATER_THAN_STRING; break;
           case 17: operator = MediaColumns.NOT_IN; break;
@@ -311,7 +311,7 @@ public final class FilterGroup extends AbstractFilter {
         operatorProto = 12;
       } else if (filter.operator == MediaColumns.NOT_EQUALS) {
         operatorProto = 13;
-      } else if (filter.operator == MediaColumns.OPERATOR_14) {
+      } else if (filter.operator == MediaColumns.IN) {
         operatorProto = 14;
       } else if (filter.operator == MediaColumns.LESS_THAN_STRING) {
         operatorProto = 15;

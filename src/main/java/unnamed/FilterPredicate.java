@@ -41,7 +41,7 @@ public final class FilterPredicate
       Object localObject5 = this.operand;
       Object localObject7 = this.filterKey;
       DocumentHandle localPathResolver = (DocumentHandle)paramObject;
-      FilterExpression localFilterExpression2 = (FilterExpression)localObject7;
+      Filter localFilterExpression2 = (Filter)localObject7;
       FilterField localFilterField2 = localFilterExpression2.field;
       Object localValue2;
       if ((localFilterField2 instanceof DateModifiedField))
@@ -85,7 +85,7 @@ public final class FilterPredicate
       // A null FileInfo never matches.
       if (localFileInfo != null)
       {
-        FilterExpression localFilterExpression1 = (FilterExpression)localObject4;
+        Filter localFilterExpression1 = (Filter)localObject4;
         FilterField localFilterField1 = localFilterExpression1.field;
         Object localValue1;
         if ((localFilterField1 instanceof DateModifiedField))
@@ -165,14 +165,14 @@ public final class FilterPredicate
     }
   }
 
-  public FilterPredicate(DocumentsProviderFile paramDocumentsProviderFile, FilterExpression paramFilterExpression, int paramInt)
+  public FilterPredicate(DocumentsProviderFile paramDocumentsProviderFile, Filter paramFilterExpression, int paramInt)
   {
     this.kind = paramInt;
     this.operand = paramDocumentsProviderFile;
     this.filterKey = paramFilterExpression;
   }
 
-  public FilterPredicate(ContainerUtils paramContainerUtils, FilterExpression paramFilterExpression, int paramInt)
+  public FilterPredicate(ContainerUtils paramContainerUtils, Filter paramFilterExpression, int paramInt)
   {
     this.kind = paramInt;
     this.operand = paramContainerUtils;

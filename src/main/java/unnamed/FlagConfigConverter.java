@@ -8,7 +8,7 @@ public final class FlagConfigConverter implements MappingFunction {
 
     @Override
     public final Object apply(final Object obj) {
-        final Holder holder = (Holder) obj;
+        final PackageConfig holder = (PackageConfig) obj;
         MessageBuilder builder = PackageConfig.DEFAULT_INSTANCE.w();
         PackageConfig config;
         PackageConfig builder2;

@@ -61,7 +61,7 @@ public final class FolderListingCallable implements mal
         else {
             ratio2 = sortRatio;
         }
-        final FolderContentSource settings = storage.settings;
+        final ThumbnailCache settings = storage.settings;
         // The folder load runs on settings.scheduler, and paging by pageSize and pageOffset runs
         // on backgroundExecutor. The same filter is passed in both filter positions.
         return lsy.t(lsy.u(settings.loadFolder(container), new CardDeckTask(container, filter, filter, lju.g(sortRatio), lju.g(ratio2), lju.f(locale), 0), settings.scheduler), new SearchPageMapper(pageSize, pageOffset, container, flag), storage.backgroundExecutor);

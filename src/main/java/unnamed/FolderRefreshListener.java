@@ -15,7 +15,7 @@ public final class FolderRefreshListener implements FolderChangeListener {
         ClockSource target = publisher;
         ThumbnailCache source = folderSource;
         ImmutableListBuilder refreshes = los.d();
-        for (ThumbnailLoader dataProvider : (Collection<ThumbnailLoader>) source.dataSources.values()) {
+        for (FileCacheManager dataProvider : (Collection<FileCacheManager>) source.dataSources.values()) {
             refreshes.h(lsy.q(new WeightedPathStream(dataProvider, 6), dataProvider.backgroundExecutor));
         }
         target.publish(mdh.g(refreshes.g()), ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY);

@@ -60,7 +60,7 @@ public final class FolderRowBinder extends AdapterBase {
       ClickListenerFactory listenerFactory = this.clickHandler;
       TooltipView tooltip = view1.holder().tooltip;
       tooltip.getClass();
-      DropHandler.registerDropTarget(view1, folder1, listenerFactory, "OnDropToListViewFolderItem", tooltip);
+      DragAndDropHelper.attachDragListener(view1, folder1, listenerFactory, "OnDropToListViewFolderItem", tooltip);
     }
   }
   @Override

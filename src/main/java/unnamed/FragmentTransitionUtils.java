@@ -353,334 +353,334 @@ public final class FragmentTransitionUtils {
         // hits case 161 and gives a Method with params 2 and 16.
         switch(eventType - 1) {
             case 0: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 1: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 2: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 3: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 100: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 101: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 102: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 103: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 104: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 105: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 106: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 107: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 108: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 109: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 110: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 111: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 112: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 113: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 114: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 115: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 116: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 117: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 118: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 119: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 120: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 121: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 122: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 123: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 124: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 125: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 126: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 127: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 128: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 129: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 130: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 131: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 132: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 133: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 134: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 135: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 136: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 137: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 138: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 139: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 140: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 141: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 142: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 143: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 144: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 145: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 146: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 147: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 148: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 149: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 150: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 151: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 152: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 153: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 154: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 155: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 156: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 157: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(23);
                 return (Element) builder.build();
             }
             case 158: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 159: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 160: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 161: {
                 // Cases 161 to 164 (eventTypes 162 to 165) all build the same Method with params 2
                 // then 16. setKind is never called for them.
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
@@ -688,7 +688,7 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 162: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
@@ -696,7 +696,7 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 163: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
@@ -704,7 +704,7 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 164: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(2);
                 methodBuilder.addParam(16);
@@ -712,118 +712,118 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 165: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 166: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(5);
                 return (Element) builder.build();
             }
             case 167: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 168: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(21);
                 return (Element) builder.build();
             }
             case 169: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(21);
                 return (Element) builder.build();
             }
             case 170: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(21);
                 return (Element) builder.build();
             }
             case 171: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(21);
                 return (Element) builder.build();
             }
             case 172: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 173: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 174: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 175: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 176: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 177: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(15);
                 return (Element) builder.build();
             }
             case 178: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(15);
                 return (Element) builder.build();
             }
             case 179: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(15);
                 return (Element) builder.build();
             }
             case 180: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(15);
                 return (Element) builder.build();
             }
             case 181: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(21);
                 return (Element) builder.build();
             }
             case 182: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(6);
                 return (Element) builder.build();
             }
             case 183: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(8);
                 return (Element) builder.build();
             }
             case 184: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 185: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(9);
                 return (Element) builder.build();
             }
             case 186: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 // Both params are added before the Option is attached. The Option is built before
                 // the Method, and the Element receives the finished Method.
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(6);
                 methodBuilder.addParam(9);
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(10);
                 optionBuilder.addValue(11);
                 methodBuilder.addOption((Option) optionBuilder.build());
@@ -831,10 +831,10 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 187: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 // Here the Option holds both a value and a nested Method. That Method is built and
                 // set on the Option before the Option itself is built.
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(19);
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(9);
@@ -844,1056 +844,1056 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 188: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(3);
                 optionBuilder.addValue(15);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 189: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(3);
                 optionBuilder.addValue(15);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 190: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(3);
                 optionBuilder.addValue(15);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 191: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(3);
                 optionBuilder.addValue(15);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 192: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 193: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 194: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 195: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(26);
                 return (Element) builder.build();
             }
             case 196: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 197: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(13);
                 return (Element) builder.build();
             }
             case 199: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 200: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 201: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 202: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 203: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 204: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(14);
                 return (Element) builder.build();
             }
             case 205: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 206: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 207: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 208: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(3);
                 return (Element) builder.build();
             }
             case 209: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 210: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 // Cases 210 to 212 (eventTypes 211 to 213) add the values in the order 25, then
                 // 24.
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(25);
                 optionBuilder.addValue(24);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 211: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(25);
                 optionBuilder.addValue(24);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 212: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(25);
                 optionBuilder.addValue(24);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 213: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 214: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 215: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(17);
                 return (Element) builder.build();
             }
             case 216: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 217: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(4);
                 return (Element) builder.build();
             }
             case 218: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(10);
                 return (Element) builder.build();
             }
             case 219: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 220: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 222: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 223: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 224: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(18);
                 return (Element) builder.build();
             }
             case 225: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(18);
                 return (Element) builder.build();
             }
             case 226: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(9);
                 return (Element) builder.build();
             }
             case 227: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(18);
                 return (Element) builder.build();
             }
             case 228: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 229: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 230: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 231: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 232: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 233: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(20);
                 return (Element) builder.build();
             }
             case 234: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(22);
                 return (Element) builder.build();
             }
             case 235: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(22);
                 return (Element) builder.build();
             }
             case 236: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(22);
                 return (Element) builder.build();
             }
             case 237: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(21);
                 return (Element) builder.build();
             }
             case 238: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(23);
                 return (Element) builder.build();
             }
             case 239: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(4);
                 return (Element) builder.build();
             }
             case 240: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 241: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 242: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 243: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 244: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(27);
                 return (Element) builder.build();
             }
             case 245: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 246: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 247: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 250: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 251: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 252: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(4);
                 return (Element) builder.build();
             }
             case 253: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(4);
                 return (Element) builder.build();
             }
             case 254: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(4);
                 return (Element) builder.build();
             }
             case 255: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 256: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(28);
                 return (Element) builder.build();
             }
             case 257: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(29);
                 return (Element) builder.build();
             }
             case 258: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(29);
                 return (Element) builder.build();
             }
             case 259: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(29);
                 return (Element) builder.build();
             }
             case 260: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 261: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 262: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(18);
                 return (Element) builder.build();
             }
             case 263: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 264: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 265: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(22);
                 return (Element) builder.build();
             }
             case 266: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(22);
                 return (Element) builder.build();
             }
             case 267: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 268: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(5);
                 return (Element) builder.build();
             }
             case 269: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 270: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 271: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 272: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 273: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 274: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 275: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 276: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(31);
                 return (Element) builder.build();
             }
             case 277: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(5);
                 return (Element) builder.build();
             }
             case 278: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(5);
                 return (Element) builder.build();
             }
             case 279: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 280: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 281: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(32);
                 return (Element) builder.build();
             }
             case 282: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(32);
                 return (Element) builder.build();
             }
             case 283: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(32);
                 return (Element) builder.build();
             }
             case 284: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(33);
                 return (Element) builder.build();
             }
             case 285: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 286: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 287: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 288: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(22);
                 return (Element) builder.build();
             }
             case 289: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 290: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(34);
                 return (Element) builder.build();
             }
             case 291: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(34);
                 return (Element) builder.build();
             }
             case 292: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(34);
                 return (Element) builder.build();
             }
             case 293: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(34);
                 return (Element) builder.build();
             }
             case 294: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(35);
                 return (Element) builder.build();
             }
             case 295: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(35);
                 return (Element) builder.build();
             }
             case 296: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(35);
                 return (Element) builder.build();
             }
             case 297: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(35);
                 return (Element) builder.build();
             }
             case 298: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(36);
                 return (Element) builder.build();
             }
             case 299: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(36);
                 return (Element) builder.build();
             }
             case 300: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(36);
                 return (Element) builder.build();
             }
             case 301: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(36);
                 return (Element) builder.build();
             }
             case 302: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 303: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 304: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 305: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 306: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(37);
                 return (Element) builder.build();
             }
             case 307: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 308: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 309: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(39);
                 return (Element) builder.build();
             }
             case 310: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 311: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 312: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(38);
                 return (Element) builder.build();
             }
             case 313: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(29);
                 return (Element) builder.build();
             }
             case 314: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(42);
                 return (Element) builder.build();
             }
             case 315: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(42);
                 return (Element) builder.build();
             }
             case 316: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 317: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 318: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(21);
                 return (Element) builder.build();
             }
             case 319: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(6);
                 return (Element) builder.build();
             }
             case 320: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(40);
                 return (Element) builder.build();
             }
             case 321: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 322: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(41);
                 return (Element) builder.build();
             }
             case 323: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(41);
                 return (Element) builder.build();
             }
             case 324: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(41);
                 return (Element) builder.build();
             }
             case 325: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(41);
                 return (Element) builder.build();
             }
             case 326: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 327: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 328: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(42);
                 return (Element) builder.build();
             }
             case 329: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(43);
                 return (Element) builder.build();
             }
             case 330: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 331: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(44);
                 return (Element) builder.build();
             }
             case 332: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(45);
                 return (Element) builder.build();
             }
             case 333: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 334: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(46);
                 return (Element) builder.build();
             }
             case 335: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 336: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 337: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 338: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 339: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 340: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 341: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(47);
                 return (Element) builder.build();
             }
             case 342: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(47);
                 return (Element) builder.build();
             }
             case 343: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(48);
                 return (Element) builder.build();
             }
             case 344: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(49);
                 return (Element) builder.build();
             }
             case 345: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(50);
                 return (Element) builder.build();
             }
             case 353: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(55);
                 return (Element) builder.build();
             }
             case 354: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(51);
                 return (Element) builder.build();
             }
             case 355: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(53);
                 return (Element) builder.build();
             }
             case 356: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(52);
                 return (Element) builder.build();
             }
             case 357: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(54);
                 return (Element) builder.build();
             }
             case 358: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(6);
                 return (Element) builder.build();
             }
             case 359: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(29);
                 return (Element) builder.build();
             }
             case 360: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(56);
                 return (Element) builder.build();
             }
             case 361: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(56);
                 return (Element) builder.build();
             }
             case 362: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(56);
                 return (Element) builder.build();
             }
             case 363: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(56);
                 return (Element) builder.build();
             }
             case 364: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 365: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 366: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 367: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(1);
                 return (Element) builder.build();
             }
             case 369: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
             case 370: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(70);
                 return (Element) builder.build();
             }
             case 371: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(70);
                 return (Element) builder.build();
             }
             case 372: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(70);
                 return (Element) builder.build();
             }
             case 373: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(69);
                 return (Element) builder.build();
             }
             case 374: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(69);
                 return (Element) builder.build();
             }
             case 375: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(68);
                 return (Element) builder.build();
             }
             case 376: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(68);
                 return (Element) builder.build();
             }
             case 377: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(67);
                 return (Element) builder.build();
             }
             case 378: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(67);
                 return (Element) builder.build();
             }
             case 379: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(66);
                 return (Element) builder.build();
             }
             case 380: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(66);
                 return (Element) builder.build();
             }
             case 381: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(65);
                 return (Element) builder.build();
             }
             case 382: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 // Cases 382 and 383 carry an Option with 65 then 66 instead of a kind. Case 381
                 // just before them sets kind 65 alone.
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(65);
                 optionBuilder.addValue(66);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 383: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(65);
                 optionBuilder.addValue(66);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 384: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(64);
                 return (Element) builder.build();
             }
             case 385: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(64);
                 return (Element) builder.build();
             }
             case 386: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(64);
                 return (Element) builder.build();
             }
             case 387: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(63);
                 return (Element) builder.build();
             }
             case 388: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(63);
                 return (Element) builder.build();
             }
             case 389: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(62);
                 return (Element) builder.build();
             }
             case 390: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(62);
                 return (Element) builder.build();
             }
             case 391: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(62);
                 return (Element) builder.build();
             }
             case 392: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(61);
                 return (Element) builder.build();
             }
             case 393: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(61);
                 return (Element) builder.build();
             }
             case 394: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(60);
                 return (Element) builder.build();
             }
             case 395: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(60);
                 return (Element) builder.build();
             }
             case 396: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 // Cases 396 and 398 carry an Option with 59 then 58. Case 397 between them sets
                 // kind 59 alone.
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(59);
                 optionBuilder.addValue(58);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 397: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(59);
                 return (Element) builder.build();
             }
             case 398: {
-                MessageBuilder builder = Element.newBuilder();
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Element.Builder builder = Element.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(59);
                 optionBuilder.addValue(58);
                 builder.setOption((Option) optionBuilder.build());
                 return (Element) builder.build();
             }
             case 399: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(57);
                 return (Element) builder.build();
             }
             case 400: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(57);
                 return (Element) builder.build();
             }
             case 401: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 // Case 402 below builds the same Method without param 74.
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 methodBuilder.addParam(71);
                 methodBuilder.addParam(74);
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(73);
                 optionBuilder.addValue(72);
                 methodBuilder.addOption((Option) optionBuilder.build());
@@ -1901,11 +1901,11 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 402: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 Method2.Builder methodBuilder = Method2.newBuilder();
                 // Same shape as case 401, but with only param 71.
                 methodBuilder.addParam(71);
-                MessageBuilder optionBuilder = Option.newBuilder();
+                Option.Builder optionBuilder = Option.newBuilder();
                 optionBuilder.addValue(73);
                 optionBuilder.addValue(72);
                 methodBuilder.addOption((Option) optionBuilder.build());
@@ -1913,7 +1913,7 @@ public final class FragmentTransitionUtils {
                 return (Element) builder.build();
             }
             case 403: {
-                MessageBuilder builder = Element.newBuilder();
+                Element.Builder builder = Element.newBuilder();
                 builder.setKind(2);
                 return (Element) builder.build();
             }
@@ -1921,7 +1921,7 @@ public final class FragmentTransitionUtils {
         // Fallback for every unlisted offset, giving kind 1. It covers eventType 0 and below, 5
         // through 100, 199, 222, 249, 250, 347 through 353, 369, and 405 and above. Cases 3, 223,
         // 335 to 339 and 367 also give kind 1, so they match this fallback.
-        MessageBuilder builder = Element.newBuilder();
+        Element.Builder builder = Element.newBuilder();
         builder.setKind(1);
         return (Element) builder.build();
     }

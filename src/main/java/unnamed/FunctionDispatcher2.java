@@ -60,7 +60,7 @@ public final class FunctionDispatcher2 implements Function {
         // After the failure is logged, the state is rebuilt with its components set to the image
         // component, and both optional parts are returned absent.
         NotificationStateBuilder stateBuilder = ((NotificationState) state).toBuilder();
-        stateBuilder.setComponents(FilterSet.of(NotificationComponent.NOTIFICATION_COMPONENT_IMAGE));
+        stateBuilder.setFallbackComponents(FilterSet.of(NotificationComponent.NOTIFICATION_COMPONENT_IMAGE));
         NotificationState notificationState = stateBuilder.build();
         Absent absent = Absent2.INSTANCE;
         return new ShareNode(notificationState, absent, absent);

@@ -29,6 +29,10 @@ public final class Header extends nos implements nqe {
 		this.value = "";
 	}
 
+	public static MessageBuilder newBuilder() {
+		return DEFAULT_INSTANCE.createBuilder();
+	}
+
 	// Answers the runtime operation selected by op.
 	@Override
 	protected final Object a(int op, Object arg) {

@@ -393,7 +393,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 FeatureFlags homeFeatureFlags = (FeatureFlags) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
                 boolean enabled = (Boolean) ((ComponentEntryPoint) baseComponent).appComponent.enabledFlagProvider.get();
                 EventRegistry eventRegistry = (EventRegistry) ((ComponentEntryPoint) baseComponent).eventRegistryProvider.get();
-                ClearcutLogger clearcutLogger = (ClearcutLogger) ((ComponentEntryPoint) baseComponent).activityEntry.loggerProvider.get();
+                AppDataHelper clearcutLogger = (AppDataHelper) ((ComponentEntryPoint) baseComponent).activityEntry.loggerProvider.get();
                 SettingsManager homeSettingsManager = ((ComponentEntryPoint) baseComponent).appComponent.settingsManager();
                 HomeModule homeModule = (HomeModule) ((ComponentEntryPoint) baseComponent).homeModuleProvider.get();
                 AsyncHelper forceUpdateHelper = ((ComponentEntryPoint) baseComponent).appComponent.asyncHelper();

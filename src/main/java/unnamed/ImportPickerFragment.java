@@ -62,9 +62,9 @@ public final class ImportPickerFragment extends Hilt_ImportPickerFragment
       // The peer built in onAttachContext holds the ClickListenerFactory as secondaryDependency,
       // so this cast relies on that constructor.
       ClickListenerFactory clickFactory1 = (ClickListenerFactory) peer.secondaryDependency;
-      // Each option passes its own index to IndexedClickHandler, together with its own name
+      // Each option passes its own index to ClickHandler2, together with its own name
       // string.
-      IndexedClickHandler clickHandler1 = new IndexedClickHandler(peer, 11);
+      ClickHandler2 clickHandler1 = new ClickHandler2(peer, 11);
       cameraBuilder.onClickListener = clickFactory1.createListener(clickHandler1, "onImportFromCameraOptionClicked");
       cameraPeer.bind(cameraBuilder.build());
       NaagrikImportPickerListItemView imagesView = layoutView.findViewById(R.id.images_import_picker_option);
@@ -73,7 +73,7 @@ public final class ImportPickerFragment extends Hilt_ImportPickerFragment
       imagesBuilder.setTitleResId(R.string.import_picker_images);
       imagesBuilder.setIconResId(R.drawable.ic_images);
       ClickListenerFactory clickFactory2 = (ClickListenerFactory) peer.secondaryDependency;
-      IndexedClickHandler clickHandler2 = new IndexedClickHandler(peer, 12);
+      ClickHandler2 clickHandler2 = new ClickHandler2(peer, 12);
       imagesBuilder.onClickListener = clickFactory2.createListener(clickHandler2, "onImportFromImagesOptionClicked");
       imagesPeer.bind(imagesBuilder.build());
       NaagrikImportPickerListItemView docsView = layoutView.findViewById(R.id.docs_import_picker_option);
@@ -82,7 +82,7 @@ public final class ImportPickerFragment extends Hilt_ImportPickerFragment
       docsBuilder.setTitleResId(R.string.import_picker_docs);
       docsBuilder.setIconResId(R.drawable.ic_google_docs);
       ClickListenerFactory clickFactory3 = (ClickListenerFactory) peer.secondaryDependency;
-      IndexedClickHandler clickHandler3 = new IndexedClickHandler(peer, 13);
+      ClickHandler2 clickHandler3 = new ClickHandler2(peer, 13);
       docsBuilder.onClickListener = clickFactory3.createListener(clickHandler3, "onImportFromDocsOptionClicked");
       docsPeer.bind(docsBuilder.build());
     } catch (Throwable e) {

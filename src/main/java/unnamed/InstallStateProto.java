@@ -18,6 +18,10 @@ public final class InstallStateProto extends nos<InstallStateProto, non> impleme
         this.stateCase_ = 0;
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

@@ -7,6 +7,10 @@ public final class ItemsMessage extends GeneratedMessage implements MessageOrBui
     public int valueCase = 0;
     public Object value;
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

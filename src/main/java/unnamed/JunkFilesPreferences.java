@@ -15,6 +15,10 @@ public final class JunkFilesPreferences extends GeneratedMessage implements Mess
     private JunkFilesPreferences() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

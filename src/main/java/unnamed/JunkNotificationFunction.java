@@ -133,7 +133,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
                 assistantCardProto6.bitField0 |= 32;
                 assistantCardProto6.lastShownMs = totalBytes;
                 cardBuilder.setExtension(CardHistoryProto.CARD_HISTORY_EXTENSION, (CardHistoryProto) historyBuilder.build());
-                IntentFactory intentFactory = filesNotificationManager.lifecycleHelper;
+                AppDataHelper intentFactory = filesNotificationManager.lifecycleHelper;
                 MessageBuilder preferencesBuilder = JunkFilesPreferences.DEFAULT_INSTANCE.createBuilder();
                 if (!preferencesBuilder.instance.isMutable()) {
                     preferencesBuilder.copyOnWrite();
@@ -150,7 +150,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
                 JunkFilesPreferences junkFilesPreferences2 = (JunkFilesPreferences) preferencesBuilder.instance;
                 junkFilesPreferences2.source = cardSource.number;
                 junkFilesPreferences2.bitField0 |= 2;
-                Intent intent = intentFactory.createIntent(preferencesBuilder.build());
+                Intent intent = intentFactory.getIntentFor(preferencesBuilder.build());
                 // Keep this extra equal to the value passed to createDeleteIntent on the next
                 // line.
                 intent.putExtra("NOTIFICATION_ID_EXTRA", 1009);

@@ -16,6 +16,10 @@ public final class KeyTypeProto extends
   private KeyTypeProto() {
   }
 
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   // Lite runtime hooks, selected by method number.
   @Override
   protected final Object dynamicMethod(int method, Object arg) {

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by views that expose a LanguageItemViewHolder for binding.
  */
 public interface LanguageItemViewProvider {
-    LanguageItemViewHolder getViewHolder();
+    LanguageItemViewHolder getLanguageItemViewHolder();
 }

@@ -16,6 +16,10 @@ public final class Layer extends GeneratedMessage implements MessageOrBuilder {
    private Layer() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return defaultInstance.createBuilder();
+   }
+
    @Override
    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
       Object[] objects;

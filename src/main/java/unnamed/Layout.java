@@ -22,6 +22,10 @@ public final class Layout extends nos implements nqe {
 		nos.Q(Layout.class, DEFAULT_INSTANCE);
 	}
 
+	public static MessageBuilder newBuilder() {
+		return DEFAULT_INSTANCE.createBuilder();
+	}
+
 	// Answers the runtime operation selected by op.
 	@Override
 	protected final Object a(int op, Object arg) {

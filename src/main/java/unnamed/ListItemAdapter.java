@@ -78,12 +78,12 @@ public final class ListItemAdapter extends AdapterBase {
         // The drop target is attached only while selection is active and only on Nougat or later.
         if (selectionManager.isActive()
                 && BuildVersion.INSTANCE.isAtLeastNougat()) {
-            DropHandler.attachDropTarget(
+            DragAndDropHelper.attachDragListener(
                     itemView,
                     metadata,
                     clickHandler,
                     "OnDropToGridViewFolderItem",
-                    (DropHighlighter) itemView.get2().dropHighlighter);
+                    (DragState) itemView.get2().dropHighlighter);
         }
     }
 }

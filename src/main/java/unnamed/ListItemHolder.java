@@ -18,6 +18,10 @@ public final class ListItemHolder
 
   private ListItemHolder() {}
 
+  public static MessageBuilder newBuilder() {
+    return defaultInstance.createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {

@@ -8,6 +8,10 @@ public final class Location2 extends nos implements nqe {
 
     private Location2() {    }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(final int methodToInvoke, final Object arg) {
         switch (methodToInvoke - 1) {

@@ -14,6 +14,10 @@ public final class Marker extends nos implements nqe {
 
     private Marker() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(final int methodToInvoke, final Object arg) {
         switch (methodToInvoke - 1) {

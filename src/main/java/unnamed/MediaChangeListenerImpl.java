@@ -35,7 +35,7 @@ public final class MediaChangeListenerImpl implements StorageListener {
         this.target = itemListProvider;
     }
 
-    public MediaChangeListenerImpl(FolderContentSource folderContentSource, int i) {
+    public MediaChangeListenerImpl(ThumbnailCache folderContentSource, int i) {
         this.kind = i;
         this.target = folderContentSource;
     }
@@ -105,7 +105,7 @@ public final class MediaChangeListenerImpl implements StorageListener {
             case 3:
                 // Each data source's eject work runs on its own executor. Failures are only
                 // logged, so one failing source does not stop the others.
-                for (FileCacheManager checkFutureSuccess : (Collection<FileCacheManager>) ((FolderContentSource) this.target).dataSources.values()) {
+                for (FileCacheManager checkFutureSuccess : (Collection<FileCacheManager>) ((ThumbnailCache) this.target).dataSources.values()) {
                     Checks.logOnFailure(FutureTransforms.submitAsync(new StorageEjectTask(checkFutureSuccess,
                             storageType, 3), checkFutureSuccess.executor),
                             "singleFolderStorageDataService.onRemovableStorageEjected failed!");

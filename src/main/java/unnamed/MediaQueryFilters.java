@@ -7,7 +7,7 @@ public final class MediaQueryFilters {
     }
 
     public static final Filter byDisplayName(String name) {
-        return Filter.ofValue(FileColumns.PATH, MediaColumns.NOT_LIKE, name);
+        return Filter.ofValue(FileColumns.PATH, MediaColumns.NOT_STARTS_WITH, name);
     }
     public static Filter audioFilter() {
         return Filter.ofContentType(FileColumns.MEDIA_TYPE, MediaColumns.EQUALS, ContentType.AUDIO);
@@ -24,7 +24,7 @@ public final class MediaQueryFilters {
     }
 
     public static Filter byPath(String path) {
-        return Filter.ofValue(FileColumns.PATH, MediaColumns.LIKE, path);
+        return Filter.ofValue(FileColumns.PATH, MediaColumns.STARTS_WITH, path);
     }
 
     public static FilterGroup nonMediaFilter() {
@@ -32,13 +32,13 @@ public final class MediaQueryFilters {
     }
 
     public static FilterGroup mediaTypeFilter(ContentType fileType) {
-        Filter filter = Filter.ofValue(FileColumns.MIME_TYPE, MediaColumns.LIKE, fileType.mimePrefix);
+        Filter filter = Filter.ofValue(FileColumns.MIME_TYPE, MediaColumns.STARTS_WITH, fileType.mimePrefix);
         return FilterGroup.combine(1, Filter.ofContentType(FileColumns.MEDIA_TYPE, MediaColumns.EQUALS, fileType), filter);
     }
 
     public static FilterGroup allMediaFilter() {
         Filter imageFilter = Filter.ofContentType(FileColumns.MEDIA_TYPE, MediaColumns.NOT_EQUALS, ContentType.IMAGE);
         Filter videoFilter = Filter.ofContentType(FileColumns.MEDIA_TYPE, MediaColumns.NOT_EQUALS, ContentType.VIDEO);
-        return FilterGroup.combine(2, Filter.ofContentType(FileColumns.MEDIA_TYPE, MediaColumns.NOT_EQUALS, ContentType.AUDIO), imageFilter, videoFilter, Filter.ofValue(FileColumns.MIME_TYPE, MediaColumns.NOT_LIKE, "application/vnd.android.package-archive"));
+        return FilterGroup.combine(2, Filter.ofContentType(FileColumns.MEDIA_TYPE, MediaColumns.NOT_EQUALS, ContentType.AUDIO), imageFilter, videoFilter, Filter.ofValue(FileColumns.MIME_TYPE, MediaColumns.NOT_STARTS_WITH, "application/vnd.android.package-archive"));
     }
 }

@@ -22,6 +22,10 @@ public final class MediaScanRequest extends GeneratedMessage implements MessageO
     private MediaScanRequest() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dispatch(int method, Object arg1) {
         switch (method) {

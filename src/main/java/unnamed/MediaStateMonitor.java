@@ -72,9 +72,9 @@ public final class MediaStateMonitor implements ListenerRegistry {
         Futures3.whenAllSucceed(submitChange(action, DefaultDragTarget.PRIMARY_FILTER), submitChange(action, DefaultDragTarget.SECONDARY_FILTER)).call(CompletionHandlers.NO_OP, this.executor);
     }
 
-    public final ValuePair find(MediaChangeListener listener) {
+    public final AppDataHelper find(MediaChangeListener listener) {
         // Matches by identity, so a distinct but equal listener is not found.
-        for (ValuePair pair : (List<ValuePair>) this.listeners) {
+        for (AppDataHelper pair : (List<AppDataHelper>) this.listeners) {
             if (pair.primary == listener) {
                 return pair;
             }

@@ -50,7 +50,7 @@ public final class MediaStoreHelper {
      * Returns Absent when the cursor is null or has no row. Trashed rows count on R and later.
      */
     public final Optional queryFileUri(final String filePath) {
-        final Filter pathFilter = Filter.createString(FileColumns.PATH, MediaColumns.PATH_MATCH, filePath);
+        final Filter pathFilter = Filter.createString(FileColumns.PATH, MediaColumns.EQUALS, filePath);
         final Bundle selectionArgs = new Bundle();
         String selection = this.fileUtils.buildSelection(FilterGroup.ofFilter(pathFilter));
         selectionArgs.putString("android:query-arg-sql-selection", selection);
@@ -104,7 +104,7 @@ public final class MediaStoreHelper {
         values.put("_display_name", name);
         AbstractFilter.ensureInitialized();
         Uri mediaStoreUri = MediaFileQuery.filesUri;
-        Filter pathFilter = Filter.createString(FileColumns.PATH, MediaColumns.PATH_MATCH, oldPath);
+        Filter pathFilter = Filter.createString(FileColumns.PATH, MediaColumns.EQUALS, oldPath);
         Uri updatedUri = mediaStoreUri;
         // On Q and later, the update targets the row's own URI. If the old path has no row, a scan
         // is requested and the update is skipped with error code 9.
@@ -203,7 +203,7 @@ public final class MediaStoreHelper {
           stringBuilder.append(")");
           // secondary holds the selection and primary the argument array, as used by deleteRows
           // below.
-          ValuePair query = DocumentUris.buildQuery(stringBuilder, list);
+          AppDataHelper query = DocumentUris.buildQuery(stringBuilder, list);
           iyn pathTimer = ite.a().b();
           try {
             l = deleteRows((String)query.secondary, (String[])query.primary);

@@ -54,8 +54,8 @@ public final class MenuItemAction implements ObserverNotifier {
       case 9: ((MenuItem) value).setVisible(false); return;
       case 10: ((MenuItem) value).setVisible(true); return;
       case 11: ((MenuItem) value).setVisible(true); return;
-      // Visibility follows ThrowableUtils3.isEnabled() at the moment each item is processed.
-      case 12: ((MenuItem) value).setVisible(ThrowableUtils3.isEnabled()); return;
+      // Visibility follows ThrowableUtils.isEnabled() at the moment each item is processed.
+      case 12: ((MenuItem) value).setVisible(ThrowableUtils.isEnabled()); return;
       case 13: ((MenuItem) value).setVisible(false); return;
       case 14: ((MenuItem) value).setVisible(true); return;
       case 15: ((MenuItem) value).setVisible(false); return;

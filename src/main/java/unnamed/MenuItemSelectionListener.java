@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 public final class MenuItemSelectionListener implements MenuClickListener {
    public final HomeController presenter;
-   public final TabSelector pendingCallback;
+   public final TabNavigationView pendingCallback;
 
    /**
     * The first tab whose menu id matches wins. With no match nothing happens. Items that are not
@@ -13,10 +13,10 @@ public final class MenuItemSelectionListener implements MenuClickListener {
    @Override
    public final void onMenuItemSelected(MenuItem item) {
       HomeController presenter = this.presenter;
-      TabSelector pendingCallback = this.pendingCallback;
+      TabNavigationView pendingCallback = this.pendingCallback;
 
       for(HomeTab tab : HomeTab.values()) {
-         if(((MenuItemImpl)item).itemId == tab.menuItemId) {
+         if(item.getItemId() == tab.menuItemId) {
             presenter.showTab(tab, pendingCallback);
             return;
          }
@@ -24,7 +24,7 @@ public final class MenuItemSelectionListener implements MenuClickListener {
 
    }
 
-   public MenuItemSelectionListener(HomeController presenter, TabSelector pendingCallback) {
+   public MenuItemSelectionListener(HomeController presenter, TabNavigationView pendingCallback) {
       this.presenter = presenter;
       this.pendingCallback = pendingCallback;
    }

@@ -15,6 +15,10 @@ public final class Metric2 extends GeneratedMessage implements MessageOrBuilder 
    private Metric2() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return defaultInstance.createBuilder();
+   }
+
    @Override
    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
       Object[] objects;

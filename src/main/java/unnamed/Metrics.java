@@ -12,6 +12,10 @@ public final class Metrics extends GeneratedMessage implements MessageOrBuilder 
    private Metrics() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return defaultInstance.createBuilder();
+   }
+
    @Override
    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
       Object[] objects;

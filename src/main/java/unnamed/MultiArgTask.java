@@ -28,7 +28,7 @@ public final class MultiArgTask implements mal
     public final Object obj2;
     public final Object obj3;
 
-    public MultiArgTask(DocumentCollection documentCollection, Range limitSpec, FilterSpec filterSpec, int kind) {
+    public MultiArgTask(DocumentCollection documentCollection, Range limitSpec, Ratio filterSpec, int kind) {
         this.kind = kind;
         this.obj = documentCollection;
         this.obj2 = limitSpec;
@@ -84,7 +84,7 @@ public final class MultiArgTask implements mal
         this.obj2 = future2;
     }
 
-    public MultiArgTask(TrashCollection collection, FilterSpec filterSpec, Range limitSpec, int kind, byte[] bArr) {
+    public MultiArgTask(TrashCollection collection, Ratio filterSpec, Range limitSpec, int kind, byte[] bArr) {
         this.kind = kind;
         this.obj = collection;
         this.obj3 = filterSpec;
@@ -174,7 +174,7 @@ public final class MultiArgTask implements mal
         return ((AccountManager) obj).processAccounts(future, map);
     }
 
-    private ListenableFuture buildPage(Range limitSpec, FilterSpec filterSpec) {
+    private ListenableFuture buildPage(Range limitSpec, Ratio filterSpec) {
         // Each step is timed in its own TimerSpan, renamed with the result count c. If a step
         // throws, the span is still closed, and a close failure is attached to the original error
         // as suppressed.
@@ -263,10 +263,10 @@ public final class MultiArgTask implements mal
             case 0:
                 // Kind 0 finds the limit in obj2 and the filter in obj3, and kind 1 uses the same
                 // slots through its own constructor.
-                return buildPage((Range) this.obj2, (FilterSpec) this.obj3);
+                return buildPage((Range) this.obj2, (Ratio) this.obj3);
             case 1: {
                 TrashCollection collection = (TrashCollection) this.obj;
-                return Futures3.immediateFuture(((StoreQueries) collection.collectionId).fetchPage((DocumentStore) collection.storageBinding, (FilterSpec) this.obj3, (Range) this.obj2));
+                return Futures3.immediateFuture(((StoreQueries) collection.collectionId).fetchPage((DocumentStore) collection.storageBinding, (Ratio) this.obj3, (Range) this.obj2));
             }
             case 2:
                 return this.processTrashItems((TrashManagerImpl) this.obj);

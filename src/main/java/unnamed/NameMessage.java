@@ -15,6 +15,10 @@ public final class NameMessage extends GeneratedMessage implements MessageOrBuil
     private NameMessage() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int what, Object arg1) {
         switch (what - 1) {

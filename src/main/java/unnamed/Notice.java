@@ -16,6 +16,10 @@ public final class Notice extends ProtoMessage implements MessageOrBuilder {
 
     public int priority;
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {
         case 0 ->

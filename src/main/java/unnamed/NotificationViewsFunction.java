@@ -29,8 +29,8 @@ public final class NotificationViewsFunction implements Function {
     stateBuilder.setExpansionState(ExpansionState.EXPANSION_STATE_COLLAPSED);
     RemoteViews collapsedViews = objectHolder.createRemoteViews(R.layout.filesgo_collapsed_notification_layout);
     NotificationHelper.bindText(collapsedViews, text, image);
-    if (images.e() && ((Optional) ((NotificationStateBuilder) images.b()).first).e()) {
-      Bitmap bitmap = (Bitmap) ((Optional) ((NotificationStateBuilder) images.b()).first).b();
+    if (images.e() && ((Optional) ((BitmapPair) images.b()).first).e()) {
+      Bitmap bitmap = (Bitmap) ((Optional) ((BitmapPair) images.b()).first).b();
       // Color 0 makes the background transparent, and visibility 0 is VISIBLE. The picture shows
       // only when the first bitmap exists.
       collapsedViews.setInt(R.id.notification_picture, "setBackgroundColor", 0);
@@ -41,8 +41,8 @@ public final class NotificationViewsFunction implements Function {
     collapsedViews.setOnClickPendingIntent(R.id.collapsed_notification, notificationHelper.createPendingIntent(intent, stateBuilder.build(), 902));
     Optional expandedViews = Absent2.a;
     // The expanded layout exists only when the second bitmap is present.
-    if (images.e() && ((Optional) ((NotificationStateBuilder) images.b()).second).e()) {
-      Bitmap bitmap2 = (Bitmap) ((Optional) ((NotificationStateBuilder) images.b()).second).b();
+    if (images.e() && ((Optional) ((BitmapPair) images.b()).second).e()) {
+      Bitmap bitmap2 = (Bitmap) ((Optional) ((BitmapPair) images.b()).second).b();
       RemoteViews expandedLayout = objectHolder.createRemoteViews(R.layout.filesgo_expanded_notification_layout);
       NotificationHelper.bindText(expandedLayout, text, image);
       expandedLayout.setImageViewBitmap(R.id.expanded_notification_picture, bitmap2);

@@ -11,6 +11,10 @@ public final class OperationRecord extends nos implements nqe {
    private OperationRecord() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
    // Message runtime dispatch: memo flag, schema info, new instance, builder, default instance, parser.
    @Override
    protected final Object a(int method, Object arg) {

@@ -13,8 +13,35 @@ public final class Option extends GeneratedMessage implements MessageOrBuilder {
     private Option() {
     }
 
-    public static MessageBuilder newBuilder() {
-        return defaultInstance.createBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** Builds an Option: ids go to values, nested Method2 groups to options. */
+    public static final class Builder extends MessageBuilder<Option, Builder> {
+        Builder() {
+            super(Option.defaultInstance);
+        }
+
+        public final Builder addValue(int value) {
+            copyOnWrite();
+            if (!instance.values.isModifiable()) {
+                instance.values = GeneratedMessage.mutableCopy(instance.values);
+            }
+            instance.values.addInt(value);
+            return this;
+        }
+
+        /** Adds a nested Method2 to options (a repeated field). */
+        public final Builder setOptionMethod(Method2 method) {
+            method.getClass();
+            copyOnWrite();
+            if (!instance.options.isModifiable()) {
+                instance.options = GeneratedMessage.mutableCopy(instance.options);
+            }
+            instance.options.add(method);
+            return this;
+        }
     }
 
     @Override

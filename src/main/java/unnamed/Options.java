@@ -20,6 +20,10 @@ public final class Options extends nos implements nqe {
 		nos.Q(Options.class, DEFAULT_INSTANCE);
 	}
 
+	public static MessageBuilder newBuilder() {
+		return DEFAULT_INSTANCE.createBuilder();
+	}
+
 	// Answers the runtime operation selected by op.
 	@Override
 	protected final Object a(int op, Object arg) {

@@ -9,6 +9,10 @@ public final class OptionsMessage extends GeneratedMessage implements MessageOrB
    private OptionsMessage() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
    @Override
    protected final Object a(int method, Object arg) {
       switch (method - 1) {

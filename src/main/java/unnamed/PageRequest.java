@@ -17,6 +17,10 @@ public final class PageRequest extends GeneratedMessage
 
     private PageRequest() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -10,6 +10,10 @@ public final class PagingCursor extends ProtoMessage implements MessageOrBuilder
 
     public int cursor = -1;
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {
         case 0 ->

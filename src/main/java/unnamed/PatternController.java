@@ -204,7 +204,7 @@ public final class PatternController {
         if (state.hasCells()) {
           // Because list positions equal dot numbers, the last selected number looks up its dot
           // directly.
-          PatternDot lastCell = (PatternDot) cells.get(state.getCellAt(state.size() - 1));
+          PatternDot lastCell = (PatternDot) cells.get(state.getCellIndex(state.size() - 1));
 
           // Touched cell reference.
           PatternDot newCell = currentCell.get();
@@ -269,8 +269,8 @@ public final class PatternController {
 
       // Clear the last touch state.
       ThreadChecks.ensureMainThread();
-      ((Point) state.lastTouch).x = Integer.MIN_VALUE;
-      ((Point) state.lastTouch).y = Integer.MIN_VALUE;
+      ((Point) state.lastPoint).x = Integer.MIN_VALUE;
+      ((Point) state.lastPoint).y = Integer.MIN_VALUE;
 
       // Refresh the view.
       invalidateView();

@@ -8,6 +8,10 @@ public final class Payload extends ProtoMessage implements MessageOrBuilder {
 
     public int kind = 0;
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {
         case 0 ->

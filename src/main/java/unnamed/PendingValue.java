@@ -1,4 +1,4 @@
 package unnamed;
 
-public class PendingValue {
+public class PendingValue extends ScriptValue {
 }

@@ -63,7 +63,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         Trace2.end();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;
@@ -82,7 +82,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         Trace2.end();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;
@@ -280,7 +280,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         Trace2.end();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;
@@ -302,7 +302,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         Trace2.end();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;
@@ -328,7 +328,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         Trace2.end();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;
@@ -366,7 +366,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         traceScope.close();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;
@@ -388,7 +388,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         traceScope.close();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;
@@ -409,7 +409,7 @@ public final class PermissionFragment extends InjectingFragment
       try {
         traceScope.close();
       } catch (Throwable suppressed) {
-        ThrowableUtils3.addSuppressedSafely(t, suppressed);
+        ThrowableUtils.addSuppressedSafely(t, suppressed);
       }
 
       throw t;

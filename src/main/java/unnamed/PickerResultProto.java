@@ -18,6 +18,10 @@ public final class PickerResultProto extends GeneratedMessage
 
     private PickerResultProto() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

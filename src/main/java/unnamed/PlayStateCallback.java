@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,8 +33,8 @@ final class PlayStateCallback implements DataCallback<PlaybackState> {
         // The resume check runs only while mediaDuration is still zero. After a resume sets it,
         // later updates don't decide again. A default-instance state is treated as nothing saved.
         if (this.presenter.mediaDuration.isZero() && !playState.equals(PlaybackState.DEFAULT_INSTANCE)) {
-            TimeSpan colorModeTime = TimeSpan.ofMillis(playState.duration);
-            TimeSpan bitDepthTime = TimeSpan.ofMillis(playState.playPosition);
+            Duration colorModeTime = Duration.ofMillis(playState.duration);
+            Duration bitDepthTime = Duration.ofMillis(playState.playPosition);
             VideoPlaybackController videoPlaybackController = this.presenter;
             // Entry-point numbers that don't map to a known value fall back to
             // ENTRY_POINT_UNKNOWN.
@@ -41,7 +43,7 @@ final class PlayStateCallback implements DataCallback<PlaybackState> {
                 entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
             }
             if (ResumePolicy.shouldResume(colorModeTime, bitDepthTime, entryPoint)) {
-                this.presenter.mediaDuration = TimeSpan.ofMillis(playState.playPosition);
+                this.presenter.mediaDuration = Duration.ofMillis(playState.playPosition);
                 this.presenter.pendingSeek = true;
             }
         }

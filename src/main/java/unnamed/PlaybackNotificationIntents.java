@@ -15,8 +15,8 @@ public final class PlaybackNotificationIntents {
     public final Context context;
     public final List callbacks = new ArrayList();
     public final BuildVersion preferences;
-    public final TaskScheduler mediaSession;
-    public final ClearcutLogger executor;
+    public final ImageLoader mediaSession;
+    public final AppDataHelper executor;
     public final PendingIntent pauseIntent;
     public final PendingIntent playIntent;
     public final PendingIntent stopIntent;
@@ -25,7 +25,7 @@ public final class PlaybackNotificationIntents {
     public final PendingIntent rewindIntent;
     public final PendingIntent fastForwardIntent;
 
-    public PlaybackNotificationIntents(Context context, BuildVersion preferences, TaskScheduler mediaSession, ClearcutLogger executor,
+    public PlaybackNotificationIntents(Context context, BuildVersion preferences, ImageLoader mediaSession, AppDataHelper executor,
                                        byte[] unusedByte1, byte[] unusedByte2) {
         this.context = context;
         this.preferences = preferences;

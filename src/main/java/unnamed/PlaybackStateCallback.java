@@ -10,8 +10,8 @@ public final class PlaybackStateCallback implements ResultCallback6<UsageReport>
     SparseLinearRow.logWarning(
         SelectionMenuHandler.logger.getTag(), "PlaybackStateCallbacks failed", '\u0003', throwable);
     state = UsageSummary.defaultInstance;
-    ItemListAdapter adapter = host.getAdapter();
-    adapter.refreshRange(0, adapter.size());
+    ListAdapter2 adapter = host.getAdapter();
+    adapter.notifyItemRangeChanged(0, adapter.getItemCount());
   }
 
   @Override
@@ -21,8 +21,8 @@ public final class PlaybackStateCallback implements ResultCallback6<UsageReport>
       summary = UsageSummary.defaultInstance;
     }
     state = summary;
-    ItemListAdapter adapter = host.getAdapter();
-    adapter.refreshRange(0, adapter.size());
+    ListAdapter2 adapter = host.getAdapter();
+    adapter.notifyItemRangeChanged(0, adapter.getItemCount());
   }
 
   public PlaybackStateCallback(SelectionMenuHandler controller) {

@@ -14,6 +14,10 @@ public final class Point3 extends GeneratedMessage implements MessageOrBuilder {
    private Point3() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return defaultInstance.createBuilder();
+   }
+
    @Override
    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
       Object[] objects;

@@ -100,7 +100,7 @@ public final class PopupMenuInflater implements PopupMenuListenerFactory {
             isFavoriteMenuItem.setVisible(isFavorite);
             MenuItem restoreMenuItem = menu2.findItem(R.id.backup_menu_item);
             Object category = helper.mediaCategory;
-            restoreMenuItem.setVisible(ThrowableUtils3.isEnabled());
+            restoreMenuItem.setVisible(ThrowableUtils.isEnabled());
             MenuItem openMenuItem = menu2.findItem(R.id.camera_menu_item);
             Object activity = helper.activity;
             openMenuItem.setVisible(true);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PostScanTaskStateDelete implements DatabaseOperation {
+public final class PostScanTaskStateDelete implements DatabaseTask {
     public final int taskType;
 
     public PostScanTaskStateDelete(int taskType) {
@@ -8,7 +8,7 @@ public final class PostScanTaskStateDelete implements DatabaseOperation {
     }
 
     @Override
-    public final Object execute(Database transaction) throws InterruptedException {
+    public final Object run(Database transaction) throws InterruptedException {
         // Deletes the state row of one task type. The type is stored as its number and bound as a
         // string, the same form taskStateQuery uses.
         int postScanTask = taskType;

@@ -15,6 +15,10 @@ public final class ProtoFlagsMessage extends nos implements nqe {
   private ProtoFlagsMessage() {
   }
 
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object a(int methodToInvoke, Object arg) {
     nqk parser;

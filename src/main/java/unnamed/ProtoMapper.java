@@ -247,7 +247,7 @@ public final class ProtoMapper implements Function {
                 // show through it, and writes through it throw UnsupportedOperationException.
                 return Collections.unmodifiableMap(((MapHolder) obj).entries);
             case 8:
-                final SessionRecordPayload sessionRecordPayload = (SessionRecordPayload) obj;
+                final SessionRecord sessionRecordPayload = (SessionRecord) obj;
                 final MessageBuilder sessionBuilder = SessionRecord.DEFAULT_INSTANCE.newBuilder();
                 // SessionRecord keeps its presence bits in version. Payload bits 0x1 to 0x10 each
                 // copy one field into the same bit.

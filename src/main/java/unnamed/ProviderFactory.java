@@ -55,9 +55,9 @@ final class ProviderFactory implements Provider {
                 return new RootsStream(eventLogger);
             }
             case 4: {
-                ClearcutLogger helper = this.component.newClearcutLogger();
+                AppDataHelper helper = this.component.newClearcutLogger();
                 Activity activity = this.module.activity();
-                return new ClearcutLogger(helper, activity, null, null);
+                return new AppDataHelper(helper, activity, null, null);
             }
             case 5: {
                 SavedState savedState = (SavedState) this.module.savedStateProvider.get();
@@ -75,7 +75,7 @@ final class ProviderFactory implements Provider {
                 }
                 ActivityAccountState accounts = (ActivityAccountState) this.module.activityAccountStateProvider.get();
                 CallbackDispatcher3 dispatcher = (CallbackDispatcher3) this.module.callbackDispatcherProvider.get();
-                ClearcutLogger csl = (ClearcutLogger) this.module.clearcutLoggerProvider.get();
+                AppDataHelper csl = (AppDataHelper) this.module.clearcutLoggerProvider.get();
                 KeepStateCallbacksHandler keep = (KeepStateCallbacksHandler) this.module.keepStateCallbacksHandlerProvider.get();
                 Object handler = component.accountHandlerProvider.get();
                 ExecutorBundle executors = (ExecutorBundle) component.executorBundleProvider.get();
@@ -94,7 +94,7 @@ final class ProviderFactory implements Provider {
             }
             case 7: {
                 SavedState savedState = (SavedState) this.module.savedStateProvider.get();
-                ClearcutLogger logger = (ClearcutLogger) this.module.clearcutLoggerProvider.get();
+                AppDataHelper logger = (AppDataHelper) this.module.clearcutLoggerProvider.get();
                 KeepStateCallbacksHandler keep = (KeepStateCallbacksHandler) this.module.keepStateCallbacksHandlerProvider.get();
                 ExtensionRegistry registry = (ExtensionRegistry) component.extensionRegistryProvider.get();
                 Clock clock = (Clock) this.module.clockProvider.get();
@@ -103,7 +103,7 @@ final class ProviderFactory implements Provider {
             case 8: {
                 AccountInterceptor exec = (AccountInterceptor) this.module.appComponent.accountInterceptorProvider.get();
                 ImmutableSet executors = ImmutableSet.of(exec);
-                return new ClearcutLogger(executors);
+                return new AppDataHelper(executors);
             }
             case 9: {
                 SavedState savedState = (SavedState) this.module.savedStateProvider.get();
@@ -116,7 +116,7 @@ final class ProviderFactory implements Provider {
                 // helper, the other into the SelectionHandler.
                 Optional for$ = module.optionalConfig();
                 SavedState fsav = (SavedState) module.savedStateProvider.get();
-                ClearcutLogger csl = (ClearcutLogger) module.appComponent.clearcutLoggerProvider.get();
+                AppDataHelper csl = (AppDataHelper) module.appComponent.clearcutLoggerProvider.get();
                 Optional for$2 = module.optionalConfig();
                 SavedState fsav2 = (SavedState) module.savedStateProvider.get();
                 ProviderHelper helper = new ProviderHelper(csl, for$2, fsav2, null, null, null);

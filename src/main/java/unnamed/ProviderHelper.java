@@ -274,12 +274,12 @@ public final class ProviderHelper {
     // whichever caller arrives first.
     synchronized (state.lock) {
       if (state.cachedValue == null) {
-        ValuePair pair = ((RetainedAccountEntryPoint) EntryPoints.get(
+        AppDataHelper pair = ((RetainedAccountEntryPoint) EntryPoints.get(
             state.componentSource.componentFor(state.accountId),
             RetainedAccountEntryPoint.class)).getRetainedPair();
         SavedState savedState = state.savedState;
-        Object firstValue = pair.first;
-        RetainedValueConfig config = (RetainedValueConfig) pair.second;
+        Object firstValue = pair.primary;
+        RetainedValueConfig config = (RetainedValueConfig) pair.secondary;
         RetainedValueSource source = (RetainedValueSource) firstValue;
         state.cachedValue = new AccountRetainedValue(source, config);
       }

@@ -12,6 +12,10 @@ public final class ProviderRootProto extends GeneratedMessage implements Message
 
   private ProviderRootProto() {}
 
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(int method, Object a) {
     switch (method - 1) {

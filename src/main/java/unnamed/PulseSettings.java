@@ -23,6 +23,10 @@ public final class PulseSettings extends nos implements nqe {
     private PulseSettings() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(final int methodToInvoke, final Object arg) {
         switch (methodToInvoke - 1) {

@@ -10,6 +10,10 @@ public final class RangeMessage extends GeneratedMessage implements MessageOrBui
     private RangeMessage() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

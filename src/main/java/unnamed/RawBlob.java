@@ -18,6 +18,10 @@ public final class RawBlob extends nos implements nqe {
 		this.data = nqn.b;
 	}
 
+	public static MessageBuilder newBuilder() {
+		return DEFAULT_INSTANCE.createBuilder();
+	}
+
 	// Answers the runtime operation selected by op.
 	@Override
 	protected final Object a(int op, Object arg) {

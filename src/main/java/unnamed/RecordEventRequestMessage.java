@@ -19,6 +19,10 @@ public final class RecordEventRequestMessage extends GeneratedMessage
 
     private RecordEventRequestMessage() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

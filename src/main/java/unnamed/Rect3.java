@@ -16,6 +16,10 @@ public final class Rect3 extends GeneratedMessage implements MessageOrBuilder {
    private Rect3() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return defaultInstance.createBuilder();
+   }
+
    @Override
    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
       Object[] objects;

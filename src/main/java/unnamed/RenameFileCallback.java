@@ -19,7 +19,7 @@ final class RenameFileCallback implements Callback2<Void, List<NamedValue<FileRe
             return;
         }
         FileOperationsFragment fileOperationsFragment = this.owner;
-        fileOperationsFragment.actionHandler.rename(fileOperationsFragment.fragment, (FileRecord) ((NamedValue) list.get(0)).unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
+        fileOperationsFragment.actionHandler.showFileRenameDialog(fileOperationsFragment.fragment, (FileRecord) ((NamedValue) list.get(0)).unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
     }
 
     @Override

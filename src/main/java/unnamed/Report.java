@@ -15,6 +15,10 @@ public final class Report extends GeneratedMessage implements MessageOrBuilder {
    private Report() {
    }
 
+   public static MessageBuilder newBuilder() {
+      return defaultInstance.createBuilder();
+   }
+
    @Override
    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
       Object[] objects;

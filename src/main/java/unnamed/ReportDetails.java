@@ -25,6 +25,10 @@ public final class ReportDetails extends GeneratedMessage implements MessageOrBu
         this.level = 2;
     }
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object a(int methodToInvoke, Object arg1) {
         switch(methodToInvoke - 1) {

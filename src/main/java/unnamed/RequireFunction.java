@@ -1,4 +1,4 @@
 package unnamed;
 
-public class RequireFunction {
+public class RequireFunction extends ScriptValue {
 }

@@ -27,7 +27,7 @@ public final class ResultMapper2 implements Function {
     public static final ResultMapper2 MAPPER_6 = new ResultMapper2(6);
     public static final ResultMapper2 contentTypeMapper = new ResultMapper2(5);
     public static final ResultMapper2 MAPPER_4 = new ResultMapper2(4);
-    public static final ResultMapper2 MAPPER_3 = new ResultMapper2(3);
+    public static final ResultMapper2 bitmapPairCombiner = new ResultMapper2(3);
     public static final ResultMapper2 MAPPER_2 = new ResultMapper2(2);
     public static final ResultMapper2 MAPPER_1 = new ResultMapper2(1);
 

@@ -9,7 +9,7 @@ final class ResultMapper3 extends ItemValueMapper {
     static final Function fixedMapper = new ProtoMapper(2);
 
     @Override
-    public final void applyBase(ItemTextPayload itemTextPayload, non messageBuilder) {
+    public final void applyBase(ItemTextPayload itemTextPayload, MessageBuilder messageBuilder) {
         int valueCase;
         Object output;
         valueCase = itemTextPayload.valueCase;

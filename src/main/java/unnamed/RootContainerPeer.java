@@ -19,7 +19,7 @@ public final class RootContainerPeer {
     public final OtherStorageCallback otherStorageCallback;
     public final FileCollection storageInfoSupplier;
     public Subscription rootsSubscription;
-    public final ItemListAdapter adapter;
+    public final ListAdapter2 adapter;
 
     public RootContainerPeer(FragmentBase activityContext, DocumentsProviderModule rootsProvider,
             PreferenceStore preferences, SurveyMetrics eventRegistry, ClickListenerFactory tracer,

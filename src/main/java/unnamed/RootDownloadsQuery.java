@@ -27,7 +27,7 @@ extends SelectionBase
 		while(iterator.hasNext()) {
 			String str = StringUtils.normalizePath(((File) iterator.next()).getPath());
 			// Each normalized path becomes a path-prefix filter.
-			rootDownloadsPartFilters.add(Filter.create(FileColumns.PATH, MediaColumns.PATH_PREFIX, str));
+			rootDownloadsPartFilters.add(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str));
 		}
 
 		// The prefix filters form one group, which is then combined with the caller's group.

@@ -26,7 +26,7 @@ import java.util.List;
 public final class RowViewHolder {
     private final SwitchingCallback clickListener;
     public final ClickListenerFactory tracer;
-    public final DropTarget tooltip;
+    public final DragState tooltip;
     private final RowItemView rowView;
     public final ImageView iconView;
     private final View iconGroupView;
@@ -77,7 +77,7 @@ public final class RowViewHolder {
         this.badgeImage = (ImageView)rowView.findViewById(2131362271);
         this.actionButton = (MaterialButton)rowView.findViewById(2131362666);
         this.iconPadding = databaseHolder.toPixels(1);
-        this.tooltip = BuildVersion.INSTANCE.isAtLeastNougat() ? DropHandler.create(rowView) : null;
+        this.tooltip = BuildVersion.INSTANCE.isAtLeastNougat() ? DragAndDropHelper.createDragTarget(rowView) : null;
     }
 
     /**

@@ -16,6 +16,10 @@ public final class SafeFolderArgument extends GeneratedMessage implements Messag
     private SafeFolderArgument() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         Parser parser;

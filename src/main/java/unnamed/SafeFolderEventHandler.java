@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.filel.safefolder.auth.pin.PinContainerView;
 
 /**
  * Each kind fixes the target type the constructor must have been given. Kinds 0-1 need
- * AuthFragmentPeer, 2-3 PatternAuthPresenter, 4 PinAuthPresenter, 5-12 SafeFolderFragmentPeer,
+ * AuthFragmentPeer, 2-3 PatternAuthPresenter, 4 PinAuthPresenter, 5-12 SafeFolderBrowserPeer,
  * 13-17 GridOwner, and 18, 19 and above need SafeFolderViewPeer. A mismatched pair fails with
  * ClassCastException in handle.
  */
@@ -25,12 +25,12 @@ public final class SafeFolderEventHandler implements EventHandler2 {
         this.target = patternAuthPresenter;
     }
 
-    public SafeFolderEventHandler(PinAuthPresenter pinAuthPresenter, int kind) {
+    public SafeFolderEventHandler(SetPinPeer pinAuthPresenter, int kind) {
         this.kind = kind;
         this.target = pinAuthPresenter;
     }
 
-    public SafeFolderEventHandler(SafeFolderFragmentPeer safeFolderFragmentPeer, int kind) {
+    public SafeFolderEventHandler(SafeFolderBrowserPeer safeFolderFragmentPeer, int kind) {
         this.kind = kind;
         this.target = safeFolderFragmentPeer;
     }
@@ -165,7 +165,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 return EventResult.CONSUMED;
             case 4:
                 DigitPressedEvent digitPressedEvent = (DigitPressedEvent) event;
-                PinAuthPresenter pinAuthPresenter = (PinAuthPresenter) this.target;
+                SetPinPeer pinAuthPresenter = (SetPinPeer) this.target;
                 // Key presses are ignored while authentication is in progress.
                 if (!pinAuthPresenter.authMixin.isInProgress()) {
                     View view3 = pinAuthPresenter.peerCallbacks.view;
@@ -238,7 +238,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 // Replaces the main content and adds the change to the back stack, so Back returns
                 // to the listing.
                 FileInfoFragment newInstance = FileInfoFragment.newInstance((FileInfoState) builder.build());
-                SafeFolderFragmentPeer safeFolderFragmentPeer = (SafeFolderFragmentPeer) obj2;
+                SafeFolderBrowserPeer safeFolderFragmentPeer = (SafeFolderBrowserPeer) obj2;
                 FragmentTransaction transaction = safeFolderFragmentPeer.fragment.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.sfl_main_fragment_container, newInstance);
                 transaction.addToBackStack(null);
@@ -261,7 +261,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 storageId.getClass();
                 safeFolderArgument.flags |= 2;
                 safeFolderArgument.folderId = storageId;
-                SafeFolderFragmentPeer safeFolderFragmentPeer2 = (SafeFolderFragmentPeer) obj3;
+                SafeFolderBrowserPeer safeFolderFragmentPeer2 = (SafeFolderBrowserPeer) obj3;
                 String str3 = safeFolderFragmentPeer2.args.folderName;
                 if (!builder2.instance.isMutable()) {
                     builder2.makeMutable();
@@ -283,7 +283,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 return EventResult.CONSUMED;
             case 7:
                 OperationRequested operationRequested = (OperationRequested) event;
-                SafeFolderFragment4 drawerFragment = (SafeFolderFragment4) ((SafeFolderFragmentPeer) this.target).fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_drawer_container);
+                SafeFolderFragment4 drawerFragment = (SafeFolderFragment4) ((SafeFolderBrowserPeer) this.target).fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_drawer_container);
                 // Throws if no drawer fragment is in the drawer container.
                 drawerFragment.getClass();
                 DrawerPeer drawerPeer = drawerFragment.peer();
@@ -294,17 +294,17 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 FolderCreationEvent folderCreationEvent = (FolderCreationEvent) event;
                 // Forwarded only when the main fragment is a ValueSupplier whose peer is a
                 // SortListener. Otherwise the event is dropped but still consumed.
-                Fragment currentFragment = ((SafeFolderFragmentPeer) this.target).fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_main_fragment_container);
+                Fragment currentFragment = ((SafeFolderBrowserPeer) this.target).fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_main_fragment_container);
                 if (currentFragment != null && currentFragment instanceof ValueSupplier) {
                     ValueSupplier valueSupplier = (ValueSupplier) currentFragment;
                     if (valueSupplier.peer() instanceof SortListener) {
-                        ((SortListener) valueSupplier.peer()).onChanged((OperationType) folderCreationEvent.value);
+                        ((SortListener) valueSupplier.peer()).onChanged((OperationType) folderCreationEvent.request);
                     }
                 }
                 return EventResult.CONSUMED;
             case 9:
                 ShowSnackbarEvent showSnackbarEvent = (ShowSnackbarEvent) event;
-                SafeFolderFragmentPeer safeFolderFragmentPeer3 = (SafeFolderFragmentPeer) this.target;
+                SafeFolderBrowserPeer safeFolderFragmentPeer3 = (SafeFolderBrowserPeer) this.target;
                 // Valid only while SafeFolderFragment3 is on top. It is popped, and the lockout
                 // message is shown on the fragment that is now underneath.
                 if (safeFolderFragmentPeer3.fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_main_fragment_container) instanceof SafeFolderFragment3) {
@@ -316,25 +316,25 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                         safeFolderFragmentPeer3.snackbarPeer.makeSnackbar(currentFragment2, quantityString, 0).show();
                     }
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) SafeFolderFragmentPeer.logger.atWarning()).withLevel(Level.MEDIUM)).withLogSite(935)).log("%s can only be fired by %s.", ShowSnackbarEvent.class.getName(), SafeFolderFragment3.class.getName());
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) SafeFolderBrowserPeer.logger.atWarning()).withLevel(Level.MEDIUM)).withLogSite(935)).log("%s can only be fired by %s.", ShowSnackbarEvent.class.getName(), SafeFolderFragment3.class.getName());
                 }
                 return EventResult.CONSUMED;
             case 10:
                 CloseRequested closeRequested = (CloseRequested) event;
-                ((SafeFolderFragmentPeer) this.target).fragment.finish();
+                ((SafeFolderBrowserPeer) this.target).fragment.finish();
                 return EventResult.CONSUMED;
             case 11:
                 OrientationLock orientationLock = ((DataSourceHolder2) event).source;
                 Object obj4 = this.target;
                 // The orientation is applied to the fragment before the lock is recorded.
                 int requestedOrientation = OrientationLockManager.toRequestedOrientation(orientationLock);
-                SafeFolderFragmentPeer safeFolderFragmentPeer4 = (SafeFolderFragmentPeer) obj4;
+                SafeFolderBrowserPeer safeFolderFragmentPeer4 = (SafeFolderBrowserPeer) obj4;
                 safeFolderFragmentPeer4.fragment.setRequestedOrientation(requestedOrientation);
                 safeFolderFragmentPeer4.orientationLockManager.setOrientationLock(orientationLock);
                 return EventResult.CONSUMED;
             case 12:
                 NavigationRequest navigationRequest = (NavigationRequest) event;
-                SafeFolderFragmentPeer safeFolderFragmentPeer5 = (SafeFolderFragmentPeer) this.target;
+                SafeFolderBrowserPeer safeFolderFragmentPeer5 = (SafeFolderBrowserPeer) this.target;
                 // The preference is stored before navigating away.
                 safeFolderFragmentPeer5.prefs.put(navigationRequest.preference);
                 safeFolderFragmentPeer5.navigator.navigate(safeFolderFragmentPeer5.fragment, navigationRequest.destination);
@@ -401,7 +401,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 // either way.
                 if (!TextUtils.isEmpty(errorNotice.message)) {
                     String message = errorNotice.message;
-                    int messageResId = errorNotice.messageResId;
+                    int messageResId = errorNotice.duration;
                     ((SafeFolderViewPeer) obj6).showAnchoredSnackbar(message, messageResId);
                 }
                 FileOperationLogger fileOperationLogger = ((SafeFolderViewPeer) obj6).operationRunner;

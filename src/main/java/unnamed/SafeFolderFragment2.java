@@ -344,7 +344,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 					DependencyPair dependencyPair = fragmentComponent.dependencyPair();
 					SelectionCountsSource headerViewHolder = fragmentComponent.headerViewHolder();
 					ResourceProvider resourceProvider = (ResourceProvider) fragmentComponent.activityComponent.resourceProviderSource.get();
-					ThrowableUtils3 throwableUtils = (ThrowableUtils3) fragmentComponent.app.throwableUtilsProvider.get();
+					ThrowableUtils throwableUtils = (ThrowableUtils) fragmentComponent.app.throwableUtilsProvider.get();
 
 					Provider2 containerMetricsProvider = fragmentComponent.surveyMetricsProvider;
 					Provider2 containerFilterProvider = fragmentComponent.app.filterItemHolderProvider;

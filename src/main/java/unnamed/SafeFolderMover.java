@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * Encrypts documents into a safe-folder root and decrypts them back to their recorded location,
  * reporting every document to the listener.
  */
-public final class SafeFolderMover implements FileOperationListener2 {
+public final class SafeFolderMover implements ResultListener {
 	private static final Logger2 logger = Logger2.forTag("fjf");
 	private final StorageController storage;
 	private final FileOperator rootProvider;
@@ -244,8 +244,8 @@ public final class SafeFolderMover implements FileOperationListener2 {
 	@Override
 	public final void onItemsAdded(List list, Optional optional1, Optional optional2) {
 		AbstractFilter.checkBackgroundThread();
-		FileOperationListener listener = (FileOperationListener) ((Holder) optional1).value;
-		CancelSignal signal = (CancelSignal) ((Holder) optional2).value;
+		FileOperationListener listener = (FileOperationListener) ((Present) optional1).reference;
+		CancelSignal signal = (CancelSignal) ((Present) optional2).reference;
 		// LinkedHashSet keeps input order and collapses duplicate documents.
 		Set remaining = new LinkedHashSet<>(list);
 		for (Document document : (List<Document>) list) {
@@ -262,8 +262,8 @@ public final class SafeFolderMover implements FileOperationListener2 {
 	@Override
 	public final void onItemsRemoved(List list, Optional optional1, Optional optional2) {
 		AbstractFilter.checkBackgroundThread();
-		FileOperationListener listener = (FileOperationListener) ((Holder) optional1).value;
-		CancelSignal signal = (CancelSignal) ((Holder) optional2).value;
+		FileOperationListener listener = (FileOperationListener) ((Present) optional1).reference;
+		CancelSignal signal = (CancelSignal) ((Present) optional2).reference;
 		Set remaining = new LinkedHashSet<>(list);
 		DocumentContainer internalRoot = null;
 		// Between iterations this holds the SD card root; within one it is the root used for the current document.

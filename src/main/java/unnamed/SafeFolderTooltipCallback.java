@@ -37,7 +37,7 @@ final class SafeFolderTooltipCallback implements ResultCallback6<TooltipType2> {
 
       Context context = this.presenter.view.getContext();
       context.getClass();
-      if (!ToastUtil.shouldHideTooltips(context) && ThrowableUtils3.isEnabled()) {
+      if (!ToastUtil.shouldHideTooltips(context) && ThrowableUtils.isEnabled()) {
         // A top above zero is taken to mean the container has been laid out.
         if (this.container.getTop() > 0) {
           View collectionViewClone = this.collectionView;

@@ -16,7 +16,7 @@ public final class SafeFolderViewPeer implements SortListener {
     public final FileFragmentFactory primaryPrefs;
     public final SurveyMetrics clock;
     public final CallbackDispatcher3 futureCallbacks;
-    public final ExtensionRegistryLite selectionModel;
+    public final ExtensionRegistry selectionModel;
     public final FileFragmentFactory secondaryPrefs;
     public int currentPosition;
     public InsetsCallback insetsListener;
@@ -45,7 +45,7 @@ public final class SafeFolderViewPeer implements SortListener {
             CallbackDispatcher3 futureCallbacks,
             FileOpenHelper storageChecker,
             QuickSeekDiscoveryPeer snackbarBuilder,
-            ExtensionRegistryLite selectionModel,
+            ExtensionRegistry selectionModel,
             OperationQueue fileSystem,
             byte[] tag1,
             byte[] tag2,

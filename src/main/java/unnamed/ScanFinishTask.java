@@ -19,7 +19,7 @@ public final class ScanFinishTask implements DatabaseTask {
     }
 
     @Override
-    public final Object execute(Database dataSource) throws InterruptedException {
+    public final Object run(Database dataSource) throws InterruptedException {
         FilePickerHelper scanState = this.scanState;
         long scanId = this.scanId;
         int scanResult = this.scanResult;

@@ -44,6 +44,10 @@ public final class ScanOptions extends nos implements nqe {
       options.showProgress = true;
    }
 
+   public static MessageBuilder newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
+   }
+
    // Message runtime dispatch: memo flag, schema info, new instance, builder, default instance, parser.
    @Override
    protected final Object a(int method, Object arg) {

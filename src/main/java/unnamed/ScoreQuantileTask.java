@@ -6,7 +6,7 @@ import android.database.Cursor;
  * Type 0 works on ava_score and any other type on vg_score. Both return a Float, 0.0f when nothing
  * is found.
  */
-public final class ScoreQuantileTask implements DbTask {
+public final class ScoreQuantileTask implements DatabaseTask {
     private final int type;
     public final float value;
 

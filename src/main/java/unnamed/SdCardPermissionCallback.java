@@ -46,7 +46,7 @@ final class SdCardPermissionCallback implements Callback2<FileProgress, Void> {
             // dispatchAction parses these bytes back with OperationResult.
             byte[] contextBytes = ((ByteArrayProvider) builder.build()).toByteArray();
             FileOperationsFragment operations = fragment;
-            FileNavigationHelper targetIntent = operations.navigationHelper;
+            Database targetIntent = operations.navigationHelper;
             Fragment hostFragment = operations.fragment;
             Context context = hostFragment.requireContext();
             // getClass() here and below throws NullPointerException on null, before anything is

@@ -15,6 +15,10 @@ public final class SearchClickRequest extends GeneratedMessage
 
     private SearchClickRequest() {}
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -16,6 +16,10 @@ public final class SearchFilterProto extends GeneratedMessage
 
     private SearchFilterProto() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

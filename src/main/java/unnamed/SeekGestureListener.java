@@ -118,7 +118,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
                 // The slider shows the level read back from the adjuster after the change, not a
                 // value worked out here.
                 int volume = ((VolumeAdjuster) volumeControls.volumeAdjuster).getLevel();
-                ((VerticalSliderView) volumeControls.volumeSlider).peer().setValue(volume);
+                ((VerticalSliderView) volumeControls.volumeSlider).peer().updateProgress(volume);
                 return true;
             case 2:
                 if (!videoPlaybackController5.gestureSupport.isBrightnessGestureEnabled()) {
@@ -141,7 +141,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
                         break;
                 }
                 int brightnessLevel = ((BrightnessAdjuster) brightnessControls.brightnessAdjuster).level;
-                ((VerticalSliderView) brightnessControls.brightnessSlider).peer().setValue(brightnessLevel);
+                ((VerticalSliderView) brightnessControls.brightnessSlider).peer().updateProgress(brightnessLevel);
                 return true;
             default:
                 return false;

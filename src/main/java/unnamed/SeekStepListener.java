@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 /**
  * Quick-seek handler shared by video and audio. A kind of 0 casts target to
  * VideoPlaybackController and any other kind casts it to AudioPreviewPresenter, so kind must match
@@ -20,7 +22,7 @@ public final class SeekStepListener implements QuickSeekListener {
     }
 
     @Override // unnamed.QuickSeekListener
-    public final boolean fastForward(TimeSpan step) {
+    public final boolean fastForward(Duration step) {
         switch (this.kind) {
             case 0:
                 VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
@@ -30,7 +32,7 @@ public final class SeekStepListener implements QuickSeekListener {
                             "fastForward is called when videoPlayer is null.", '\u01c6');
                     return false;
                 }
-                TimeSpan newPosition = videoPlayer.getCurrentPosition().plus(step);
+                Duration newPosition = videoPlayer.getCurrentPosition().plus(step);
                 if (!videoPlaybackController.position.isAtLeast(newPosition)) {
                     return false;
                 }
@@ -67,8 +69,8 @@ public final class SeekStepListener implements QuickSeekListener {
     }
 
     @Override // unnamed.QuickSeekListener
-    public final boolean rewind(TimeSpan step) {
-        TimeSpan newPosition;
+    public final boolean rewind(Duration step) {
+        Duration newPosition;
         switch (this.kind) {
             case 0:
                 VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
@@ -81,7 +83,7 @@ public final class SeekStepListener implements QuickSeekListener {
                 newPosition = videoPlayer.getCurrentPosition().minus(step);
                 // A step past the start is refused rather than clamped. For example, at 3 s a 10 s
                 // rewind gives -7 s and returns false without seeking.
-                if (!newPosition.isNonNegative()) {
+                if (newPosition.isNegative()) {
                     return false;
                 }
                 videoPlayer.seekTo(newPosition);

@@ -259,7 +259,7 @@ public final class SelectionMenuHandler
     
     this.isInternalStorage = isInternal;
     // Backup is enabled only when the flag is on and the storage is internal.
-    this.backupEnabled = (!ThrowableUtils3.isEnabled() || !this.isInternalStorage ? false : true);
+    this.backupEnabled = (!ThrowableUtils.isEnabled() || !this.isInternalStorage ? false : true);
     this.gatewayHolder = gatewayProvider;
     this.statsHelper = statsHelper;
     
@@ -441,7 +441,7 @@ public final class SelectionMenuHandler
     storageInfo.bitField0 |= 1;
     StorageTypeInfo builtInfo = (StorageTypeInfo) infoBuilder.build();
     
-    EventSink eventSink = eventLogger.eventSink;
+    EventLogger eventSink = eventLogger.eventSink;
     MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.newBuilder();
     if (!eventBuilder.instance.isMutable()) {
       eventBuilder.copyOnWrite();

@@ -8,12 +8,12 @@ import java.util.Set;
 
 public final class SelectionSet implements SelectionState2 {
 
-    public final TrashIndex source;
+    public final SelectionDataSource source;
     public final ImmutableSet selectedIds;
     public final ImmutableMap selectedPaths;
     private final long totalSize;
 
-    public SelectionSet(TrashIndex source, Set ids, Map sizes, long totalSize) {
+    public SelectionSet(SelectionDataSource source, Set ids, Map sizes, long totalSize) {
         this.source = source;
         this.selectedIds = FixedSet.copyOf(ids);
         this.selectedPaths = FixedMap.copyOf(sizes);

@@ -8,7 +8,7 @@ import java.util.List;
  * Walks one batch of a playback sequence. currentIndex points into shuffledIndexList, whose entry
  * is a position in batch.subSequence; originalGlobalIndexList maps that position to the main list.
  */
-public final class SequenceNavigator implements AudioSequence {
+public final class SequenceNavigator implements AudioSequence, SequenceInfoProvider {
     public static final Logger2 LOGGER = Logger2.h("fnk");
     public final int sequenceId;
     public EventPayload sequenceInfo;

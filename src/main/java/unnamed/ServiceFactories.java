@@ -124,7 +124,7 @@ public final class ServiceFactories implements InstanceProvider {
 		return bottomProgressbarViewHolder.createQueries(FileSourceType.MEDIA_SOURCE_FALLBACK);
 	}
 
-	public static FileOperationManager createDocumentProvider(StorageController storage, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, EventSink backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {
+	public static FileOperationManager createDocumentProvider(StorageController storage, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, EventLogger backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {
 		return new FileOperationManager(storage, diagnostics, scheduler, 500, silentUpdater, fileRepository, throwableUtils, operationListeners, set1, set, settingsActivityIntentCreator, uriBuilder, (TaskPeer) factory, backgroundExecutor, operationListenerAdapterFactory, fileTrasher, contentQueries, serverClock, null, null);
 	}
 
@@ -136,7 +136,7 @@ public final class ServiceFactories implements InstanceProvider {
 		return new TrashManagerImpl(preferencesStore, storageController, diagnostics, scheduler, intentFilterFactory, null);
 	}
 
-	public static StorageAvailabilityManager createDocumentManager(Context context, ImmediateFuture dataStore, ListeningScheduledExecutorService broker, Scheduler2 scheduler, ClockSource clock, TaskRunner2 operationTimeoutHandler, SettingsController2 configuration, StorageController storage, UriSupplier credentialDataUtil, UriRequest2 accountManager, FolderContentSource documentContainerCreator) {
+	public static StorageAvailabilityManager createDocumentManager(Context context, ImmediateFuture dataStore, ListeningScheduledExecutorService broker, Scheduler2 scheduler, ClockSource clock, TaskRunner2 operationTimeoutHandler, SettingsController2 configuration, StorageController storage, UriSupplier credentialDataUtil, UriRequest2 accountManager, ThumbnailCache documentContainerCreator) {
 		return new StorageAvailabilityManager(context, dataStore, broker, scheduler, clock, operationTimeoutHandler, configuration, storage, credentialDataUtil, accountManager, documentContainerCreator, null, null);
 	}
 

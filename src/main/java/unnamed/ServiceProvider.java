@@ -24,8 +24,8 @@ public final class ServiceProvider implements nxv {
         return list;
     }
 
-    public static FolderContentSource provideScanner(Context context, ListeningScheduledExecutorService analytics, LoaderFactory loaderFactory) {
-        return new FolderContentSource(context, analytics, loaderFactory, null);
+    public static ThumbnailCache provideScanner(Context context, ListeningScheduledExecutorService analytics, LoaderFactory loaderFactory) {
+        return new ThumbnailCache(context, analytics, loaderFactory, null);
     }
 
     public static ControllerSettings provideStorage(Context context, mmu splitter) {

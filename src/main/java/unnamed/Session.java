@@ -19,6 +19,10 @@ public final class Session extends GeneratedMessage
 
     private Session() {}
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

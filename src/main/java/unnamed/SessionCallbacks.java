@@ -24,4 +24,22 @@ public interface SessionCallbacks {
     void onRangeInserted(int i, int i2);
 
     void onRangeRemoved(int i, int i2);
+
+    /** Records event under eventCode; callers name it so as well as onItemChanged. */
+    default void logEvent(BackupLogEvent event, int eventCode, int eventType) {
+        onItemChanged(event, eventCode, eventType);
+    }
+
+    default void log(BackupLogEvent event, int eventCode, int eventType) {
+        onItemChanged(event, eventCode, eventType);
+    }
+
+    /** Records an event that carries only its code, as onPageScrolled does. */
+    default void logEvent(int eventCode) {
+        onPageScrolled(eventCode);
+    }
+
+    default void logCode(int eventCode) {
+        onPageScrolled(eventCode);
+    }
 }

@@ -7,6 +7,10 @@ public final class SessionConfig extends nos implements nqe {
 
     private SessionConfig() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(final int methodToInvoke, final Object arg) {
         switch (methodToInvoke - 1) {

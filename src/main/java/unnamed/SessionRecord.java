@@ -4,6 +4,7 @@ public final class SessionRecord extends GeneratedMessage implements MessageOrBu
     public static final SessionRecord DEFAULT_INSTANCE = new SessionRecord();
     private static volatile Parser PARSER;
     public int version;
+    public int flags;
     public long startTime;
     public long endTime;
     public String name = "";
@@ -15,6 +16,10 @@ public final class SessionRecord extends GeneratedMessage implements MessageOrBu
     }
 
     private SessionRecord() {
+    }
+
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Answers the message runtime's requests, selected by operation code.

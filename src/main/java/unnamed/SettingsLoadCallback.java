@@ -49,9 +49,9 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          if(!firstOpenHost.paused && !settings.gaiaLoggedIn) {
             firstOpenHost.paused = true;
             firstOpenHost.preferences.markFirstOpen();
-            EventLogger eventLogger = this.host.eventLogger;
+            PlaybackDependencies eventLogger = this.host.eventLogger;
             boolean hasGaia = settings.hasGaia;
-            eventLogger.errorReporter.submit(new BooleanSwitchTask(eventLogger, hasGaia, 4), "logFirstAppOpenEvent failed!");
+            eventLogger.sessionContext.c(new BooleanSwitchTask(eventLogger, hasGaia, 4), "logFirstAppOpenEvent failed!");
          }
       }
 
@@ -95,8 +95,8 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
       Build.MANUFACTURER.toLowerCase(Locale.getDefault());
       if(!currentConsent.dismissed) {
          this.host.preferences.markTosRejected();
-         EventLogger eventLogger = this.host.eventLogger;
-         eventLogger.errorReporter.submit(new SwitchTask2(eventLogger, 5), "logTosAcceptEvent failed!");
+         PlaybackDependencies eventLogger = this.host.eventLogger;
+         eventLogger.sessionContext.c(new SwitchTask2(eventLogger, 5), "logTosAcceptEvent failed!");
          return;
       }
 

@@ -21,6 +21,10 @@ public final class SettingsRecord extends GeneratedMessage
 
     private SettingsRecord() {}
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

@@ -15,6 +15,10 @@ public final class SortContext extends GeneratedMessage implements MessageOrBuil
     private SortContext() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

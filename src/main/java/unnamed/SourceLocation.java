@@ -24,6 +24,10 @@ public final class SourceLocation extends GeneratedMessage
 
     private SourceLocation() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

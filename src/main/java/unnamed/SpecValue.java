@@ -19,6 +19,10 @@ public final class SpecValue extends GeneratedMessage implements MessageOrBuilde
     private SpecValue() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dispatch(int op, Object param) {
         switch (op - 1) {

@@ -15,6 +15,10 @@ public final class StorageArgs extends GeneratedMessage
 
     private StorageArgs() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

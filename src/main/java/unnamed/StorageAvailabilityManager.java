@@ -99,7 +99,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
   public final UriSupplier storageRequests;
   public final UriRequest2 dataStore;
   private final SettingsController2 mediaLocator;
-  public final FolderContentSource settings;
+  public final ThumbnailCache settings;
 
   public StorageAvailabilityManager(
       Context context,
@@ -112,7 +112,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
       StorageController volumeProvider,
       UriSupplier storageRequests,
       UriRequest2 dataStore,
-      FolderContentSource settings,
+      ThumbnailCache settings,
       byte[] capture,
       byte[] capture2) {
     this.context = context;

@@ -20,6 +20,10 @@ public final class StorageBreakdown extends GeneratedMessage<StorageBreakdown, M
         this.details = ProtoLists.EMPTY_LIST;
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int what, Object arg1) {
         switch (what - 1) {

@@ -123,7 +123,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
             chartHolder.icon.setVisibility(0);
             chartHolder.legendContainer.setVisibility(0);
         }
-        StorageCategoryViewHolder categoryHolder = ((StorageBreakdownCategoryView) view2.findViewById(R.id.storage_breakdown_categories_container)).peer();
+        TaggedLogger categoryHolder = ((StorageBreakdownCategoryView) view2.findViewById(R.id.storage_breakdown_categories_container)).peer();
         long totalSizeBytes3 = storageReport.capacityBytes;
         // The category list takes its location from dataSource.last, not from the report's
         // location field.

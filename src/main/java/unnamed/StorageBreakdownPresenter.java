@@ -72,7 +72,7 @@ public final class StorageBreakdownPresenter {
         View view = this.fragment.rootView;
         // Null check: the caller must only bind once rootView exists.
         view.getClass();
-        StorageOtherViewHolder otherHolder = ((StorageBreakdownOtherView) view.findViewById(R.id.storage_breakdown_other_container)).peer();
+        StorageBreakdownOtherPresenter otherHolder = ((StorageBreakdownOtherView) view.findViewById(R.id.storage_breakdown_other_container)).peer();
         // An absent summary hides the whole "other" container.
         if (!optional.isPresent()) {
             ((StorageBreakdownOtherView) otherHolder.feedbackSource).setVisibility(8);

@@ -29,6 +29,10 @@ public final class StorageCardProto extends ProtoMessage implements ProtoMessage
 
     private StorageCardProto() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int i, Object o) {
         int initialized = 1;
@@ -45,7 +49,7 @@ public final class StorageCardProto extends ProtoMessage implements ProtoMessage
             case 3:
                 return new StorageCardProto();
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                return new StorageCardBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -12,6 +12,10 @@ public final class StorageSummary extends GeneratedMessage implements MessageOrB
     private StorageSummary() {
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

@@ -57,7 +57,7 @@ public final class SublistFunction implements mam {
                 if (fileFromUri.e()) {
                     // The Boolean from the previous step decides how the filter is merged.
                     FilterGroup mergeRecursive = FilterUtils.mergeRecursive(bool, filterGroup);
-                    FolderContentSource folderContentSource = containerDataService.folderSource;
+                    ThumbnailCache folderContentSource = containerDataService.folderSource;
                     DocumentContainer documentContainer = (DocumentContainer) fileFromUri.b();
                     return FutureTransforms.transformAsync(folderContentSource.loadFolder(documentContainer), new DispatchingFunction2(documentContainer, mergeRecursive, lju.g(ratio), lju.f(locale), 3), folderContentSource.scheduler);
                 }

@@ -14,7 +14,7 @@ public final class SuggestedFilesCallable implements DataLoader {
   }
 
   @Override
-  public ImmediateFuture call() {
+  public ImmediateFuture load() {
     ImmediateFuture immediateFuture;
     FileSuggestionDataSource suggestionsDs = this.fileSuggestionDataSource;
     int maxGroups = this.maxGroups;

@@ -357,14 +357,14 @@ public final class SurveyMetrics {
         // The logger is created on the first call and reused, so the endpoint and safety from that
         // first call apply to all later events.
         if (this.slot == null) {
-            Object api = EventLogger.API;
+            Object api = MetricLogger.API;
             Context appCtx = activity.getApplicationContext();
             Context actx6 = AppGate.appContext;
             String endpoint = SurveyFlags.INSTANCE.get().logSource(actx6);
-            this.slot = new EventLogger(appCtx, endpoint, safety);
+            this.slot = new MetricLogger(appCtx, endpoint, safety);
         }
         Msg msg = builder.build();
-        LogEvent playReq = ((EventLogger) this.slot).newEvent(msg);
+        LogEventBuilder playReq = ((MetricLogger) this.slot).newEvent(msg);
         playReq.priority = 1;
         playReq.log();
     }

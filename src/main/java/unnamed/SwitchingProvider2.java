@@ -2519,7 +2519,7 @@ final class SwitchingProvider2 implements orz {
           case 410:
             {
               ooj first = (ooj) this.component.eX.a();
-              gji second = this.component.be();
+              SettingsController2 second = this.component.be();
               ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
               fuj third = this.component.hs();
               kqi fourth = (kqi) this.component.T.a();
@@ -2535,7 +2535,7 @@ final class SwitchingProvider2 implements orz {
             {
               Context context = (Context) this.component.p.a();
               flf first = (flf) this.component.ep.a();
-              gji second = this.component.be();
+              SettingsController2 second = this.component.be();
               dcn third = (dcn) this.component.ej.a();
               mej fourth = this.component.ik();
               Scheduler2 executorService = (Scheduler2) this.component.i.a();

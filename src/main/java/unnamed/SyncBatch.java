@@ -12,6 +12,10 @@ public final class SyncBatch extends ProtoMessage implements ProtoMessageOrBuild
         ProtoMessage.registerDefaultInstance(SyncBatch.class, DEFAULT_INSTANCE);
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     // Dispatches the generated-message operations by their numeric code.
     @Override
     protected final Object dynamicMethod(int method, Object arg) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 import android.content.Context;
 
 public final class SyncConfig {
@@ -8,12 +10,12 @@ public final class SyncConfig {
     public final GeneratedMessage executionHandle;
     public final long initialDelay;
 
-    public static final TimeSpan tenSecondDuration() {
-        return TimeSpan.ofSeconds(10L);
+    public static final Duration tenSecondDuration() {
+        return Duration.ofSeconds(10L);
     }
 
-    public static final TimeSpan oneSecondDuration() {
-        return TimeSpan.ofSeconds(1L);
+    public static final Duration oneSecondDuration() {
+        return Duration.ofSeconds(1L);
     }
 
     public final int getMinimumPeriodSeconds() {

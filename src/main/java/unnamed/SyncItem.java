@@ -12,6 +12,10 @@ public final class SyncItem extends ProtoMessage implements ProtoMessageOrBuilde
         ProtoMessage.registerDefaultInstance(SyncItem.class, DEFAULT_INSTANCE);
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     // Dispatches the generated-message operations by their numeric code.
     @Override
     protected final Object dynamicMethod(int method, Object arg) {

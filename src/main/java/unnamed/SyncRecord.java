@@ -13,6 +13,10 @@ public final class SyncRecord extends ProtoMessage implements ProtoMessageOrBuil
         ProtoMessage.registerDefaultInstance(SyncRecord.class, DEFAULT_INSTANCE);
     }
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     // Dispatches the generated-message operations by their numeric code.
     @Override
     protected final Object dynamicMethod(int method, Object arg) {

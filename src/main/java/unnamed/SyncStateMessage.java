@@ -20,6 +20,10 @@ public final class SyncStateMessage extends GeneratedMessage implements MessageO
     }
 
     private static volatile Parser parser;
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int i, Object a2) {
     	int i2 = i - 1;

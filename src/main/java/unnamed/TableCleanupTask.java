@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Three shared instances keyed by type. The constructor is private, so no other type values occur.
  */
-public final class TableCleanupTask implements DbTask {
+public final class TableCleanupTask implements DatabaseTask {
     public static final TableCleanupTask CLEAR_NIMA_SCORES;
     public static final TableCleanupTask CLEAR_SEARCH_HISTORY;
     public static final TableCleanupTask MEDIA_STORE_IDS;

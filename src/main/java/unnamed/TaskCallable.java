@@ -89,7 +89,7 @@ public final class TaskCallable implements Callable {
       case 5: {
          Object sourceObject = this.first;
          String key = ((DocumentContainer)this.second).getUri().toString().toLowerCase(Locale.getDefault());
-         FolderContentSource source = (FolderContentSource)sourceObject;
+         ThumbnailCache source = (ThumbnailCache)sourceObject;
          // Reuses a cached manager, creates one while under the limit, else recycles the eldest entry.
          FileCacheManager manager = (FileCacheManager)source.dataSources.remove(key);
          if(manager != null) {
@@ -477,7 +477,7 @@ public final class TaskCallable implements Callable {
       this.second = document;
    }
 
-   public TaskCallable(FolderContentSource source, DocumentContainer container, int type) {
+   public TaskCallable(ThumbnailCache source, DocumentContainer container, int type) {
       this.type = type;
       this.first = source;
       this.second = container;

@@ -43,10 +43,10 @@ public final class TaskCallable4 implements Callable {
                 }
                 return accountBuilder.build();
             case 1:
-                List<TaskFuture> tasks = (List<TaskFuture>) payload;
+                List<ListenableFuture> tasks = (List<ListenableFuture>) payload;
                 // Tasks are awaited in list order. A failed task is logged and does not stop the
                 // wait for the rest. The result is always null.
-                for (TaskFuture task : tasks) {
+                for (ListenableFuture task : tasks) {
                     try {
                         FutureUtils.get(task);
                     } catch (ExecutionException ex) {

@@ -163,7 +163,7 @@ public final class TaskStepFunction implements AsyncFunction {
         long currentTimeMillis10 = System.currentTimeMillis();
         AtomicInteger atomicLength = new AtomicInteger(0);
         Filter predicate2 = Filter.create(FileColumns.DATE_MODIFIED,
-            MediaColumns.AFTER,
+            MediaColumns.GREATER_THAN_TIMESTAMP,
             DocumentMetadata.ofMillis(stampedQuery.lastRunMillis));
         Filter predicate3 = Filter.create(FileColumns.ID, MediaColumns.GREATER_THAN,
             stampedQuery.lastRecordId);
@@ -228,7 +228,7 @@ public final class TaskStepFunction implements AsyncFunction {
                                                                            MediaColumns.GREATER_THAN,
                                                                            lastRun.lastRecordId),
                                                              Filter.create(FileColumns.DATE_MODIFIED,
-                                                                           MediaColumns.AFTER,
+                                                                           MediaColumns.GREATER_THAN_TIMESTAMP,
                                                                            DocumentMetadata.ofMillis(
                                                                                lastRun.lastRunMillis)));
         // The query future is also passed to the final callback, not only to the chain.

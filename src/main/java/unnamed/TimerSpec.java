@@ -17,6 +17,10 @@ public final class TimerSpec extends GeneratedMessage
 
     private TimerSpec() {}
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

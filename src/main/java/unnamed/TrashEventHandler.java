@@ -22,7 +22,7 @@ final class TrashEventHandler implements EventHandler2 {
                 TrashFileOperations trashFileOperations = operations;
                 // Only restore and delete are expected. Any other type is logged, yet still
                 // reported as handled.
-                OperationType operationType = ((OperationRecord2) ((FolderCreationEvent) event2).record).operationType;
+                OperationType operationType = ((OperationRecord2) ((FolderCreationEvent) event2).request).operationType;
                 if (operationType == OperationType.RESTORE_FROM_TRASH) {
                     trashFileOperations.restoreFromTrash();
                 } else if (operationType == OperationType.DELETE_IN_TRASH_FOLDER) {

@@ -27,11 +27,11 @@ public final class TrashMoveCallable implements Callable {
                 Document file = this.file;
                 Optional pathSupplier = this.pathSupplier;
                 long timestamp = this.timestamp;
-                StorageUtils.i((OperationContext) ((Holder) accountSupplier).a);
+                StorageUtils.i((OperationContext) ((Present) accountSupplier).reference);
                 Uri futureUri = manager.storageService.createFileUri((Document) item, name);
                 Document futureFile = manager.fileDatabase.getDocument(futureUri);
                 ImmutableList futureFiles = ActionList.r(futureFile);
-                if (manager.storageService.tryMove(futureFiles, (DocumentContainer) file, (FileOperationListener) ((Holder) pathSupplier).a, null)) {
+                if (manager.storageService.tryMove(futureFiles, (DocumentContainer) file, (FileOperationListener) ((Present) pathSupplier).reference, null)) {
                     String trashedName = name;
                     Document trashedFile = (Document) ((DocumentContainer) file).z(trashedName).b();
                     MessageBuilder trashItemBuilder = TrashPreferences.DEFAULT_INSTANCE.w();

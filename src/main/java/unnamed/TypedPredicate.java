@@ -72,7 +72,7 @@ public final class TypedPredicate implements ObjectPredicate
                 // Only FolderItem inputs can match, by equality of their value with the target.
                 // Every other input gives false.
                 if ((IntValueSource)input instanceof FolderItem) {
-                    return ((FolderItem)(IntValueSource)input).value.equals(this.target);
+                    return ((FolderItem)(IntValueSource)input).item.equals(this.target);
                 }
                 return false;
             }

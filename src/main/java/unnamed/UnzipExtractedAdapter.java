@@ -27,7 +27,7 @@ public final class UnzipExtractedAdapter extends AdapterBase
 	{
 		final UnzipExtractedFileItemView unzipExtractedFileItemView = (UnzipExtractedFileItemView)view;
 		final FileRecord fileProto = (FileRecord)o;
-		final UnzipExtractedViewHolder holder = unzipExtractedFileItemView.peer();
+		final UnzipExtractedFileItemPeer holder = unzipExtractedFileItemView.peer();
 		// The uri and icon are non-null only when the peer is not enabled, which is when this
 		// adapter's listing is loaded.
 		final FileIconItem viewModel = peer.getItemViewModel(fileProto);

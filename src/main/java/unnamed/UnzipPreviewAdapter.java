@@ -24,7 +24,7 @@ final class UnzipPreviewAdapter extends AdapterBase
 	{
 		final UnzipPreviewFileItemView unzipPreviewFileItemView = (UnzipPreviewFileItemView)view;
 		final FileRecord fileRecord = (FileRecord)o;
-		final FileaUnzipPreviewViewHolder holder = unzipPreviewFileItemView.peer();
+		final UnzipPreviewViewHolder holder = unzipPreviewFileItemView.peer();
 	    // The peer throws NullPointerException when the record's title or subtitle is null.
 	    final FileIconItem viewModel = peer.getItemViewModel(fileRecord);
 		final TextView titleView = (TextView)holder.titleView;

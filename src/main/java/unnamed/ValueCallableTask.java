@@ -39,7 +39,7 @@ public final class ValueCallableTask implements Callable {
                     MediaStateMonitor monitor = (MediaStateMonitor) this.first;
                     MediaChangeListener listener = (MediaChangeListener) this.second;
                     // An unknown listener is a no-op.
-                    ValuePair registration = monitor.find(listener);
+                    AppDataHelper registration = monitor.find(listener);
                     if (registration != null) {
                         monitor.listeners.remove(registration);
                         // After the last listener goes, every receiver and observer is
@@ -129,7 +129,7 @@ public final class ValueCallableTask implements Callable {
                     TaskRunner runner = (TaskRunner) this.second;
                     return runner.submit((AsyncCallable) this.first);
                 case 10:
-                    Object primaryIconProvider2 = ((ValuePair) this.first).primary;
+                    Object primaryIconProvider2 = ((AppDataHelper) this.first).primary;
                     ProtoFileSpec spec = (ProtoFileSpec) this.second;
                     // ".pb" is appended to the name; for example, "settings" becomes
                     // "settings.pb".
@@ -147,7 +147,7 @@ public final class ValueCallableTask implements Callable {
                     return null;
                 case 12:
                     LocaleApplier primarySettings = LocaleApplier.INSTANCE;
-                    Object primaryIconProvider = ((ValuePair) this.second).primary;
+                    Object primaryIconProvider = ((AppDataHelper) this.second).primary;
                     Locale defaultLocale = (Locale) this.first;
                     // Null check: a null locale throws before anything is applied.
                     defaultLocale.getClass();
@@ -375,13 +375,13 @@ public final class ValueCallableTask implements Callable {
     /**
      * The pair goes in second and the locale in first, matching case 12.
      */
-    public ValueCallableTask(ValuePair pair, Locale locale, int i) {
+    public ValueCallableTask(AppDataHelper pair, Locale locale, int i) {
         this.taskType = i;
         this.second = pair;
         this.first = locale;
     }
 
-    public ValueCallableTask(ValuePair first, ProtoFileSpec second, int i, byte[] bArr) {
+    public ValueCallableTask(AppDataHelper first, ProtoFileSpec second, int i, byte[] bArr) {
         this.taskType = i;
         this.first = first;
         this.second = second;

@@ -16,6 +16,10 @@ public final class VersionInfo extends GeneratedMessage
 
     private VersionInfo() {}
 
+    public static MessageBuilder newBuilder() {
+        return defaultInstance.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

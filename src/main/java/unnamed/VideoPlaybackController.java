@@ -27,7 +27,7 @@ public final class VideoPlaybackController implements PlaybackController {
   /**
    * Controls video playback, audio focus and the on-screen controls of the video preview.
    */
-  public static final LogBuilderLogger logger = LogBuilderLogger.forName("erz");
+  public static final Logger2 logger = Logger2.forName("erz");
 
   public static final Duration DEFAULT_CONTROL_TIMEOUT = Duration.ofSeconds(10);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 import android.content.Context;
 
 /**
@@ -16,7 +18,7 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
     }
 
     @Override // unnamed.VideoPlayerListener
-    public final void onPositionChanged(TimeSpan position) {
+    public final void onPositionChanged(Duration position) {
         Logger2 logger = VideoPlaybackController.logger;
         // A position update means playback moved again, so any earlier error no longer blocks
         // button refreshes or the start path.

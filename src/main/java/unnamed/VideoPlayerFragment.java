@@ -102,7 +102,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       PlaybackCallback callback = controller.callback;
       Object client = shareNode.client;
       String mimeType = record.parentId;
-      FileMimeTypeHelper player;
+      VideoPlayer player;
       // Mime types the checker accepts get ExoVideoPlayer. All others get MediaPlayerController2.
       // Both build their Uri from storageId.
       if (((FormatSupportChecker) client).isSupported(mimeType)) {
@@ -260,14 +260,14 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       PlaybackDuration duration = controller.duration;
       // A play state is stored only for tracked entry points and when the duration is at least
       // MIN_DURATION, since the test is "MIN_DURATION is not longer than duration".
-      if (LogLevel.isTrackedEntryPoint(resolvedEntryPoint) && !LogLevel.MIN_DURATION.isLongerThan(duration)) {
-        FileMimeTypeHelper currentPlayer = controller.player;
+      if (VideoWatchState.isTrackedEntryPoint(resolvedEntryPoint) && !VideoWatchState.MIN_DURATION.isLongerThan(duration)) {
+        VideoPlayer currentPlayer = controller.player;
         PlaybackDuration position = currentPlayer.getCurrentPosition();
         PlaybackDuration totalDuration = controller.duration;
-        FileMimeTypeHelper positionPlayer = controller.player;
+        VideoPlayer positionPlayer = controller.player;
         // The value is 3 when the remaining time counts as near the end, else 2. It is stored as
         // completion - 1, giving completionState 2 or 1.
-        int completion = LogLevel.isNearEnd(totalDuration.minus(positionPlayer.getCurrentPosition())) ? 3 : 2;
+        int completion = VideoWatchState.isNearEnd(totalDuration.minus(positionPlayer.getCurrentPosition())) ? 3 : 2;
         MessageBuilder builder = Dimensions.DEFAULT_INSTANCE.createBuilder();
         // The (int) cast keeps the low 32 bits. Values up to 2,147,483,647 ms (about 24.8 days)
         // pass unchanged.
@@ -312,7 +312,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       }
       // Progress updates stop before the player is released.
       controller.stopProgressUpdates();
-      FileMimeTypeHelper player = controller.player;
+      VideoPlayer player = controller.player;
       player.release();
       controller.playing = false;
       controller.eventSource.reset();
@@ -343,7 +343,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
     // from the player.
     if (controller.isPlayerReady()) {
       setPlaybackSpeedItem.setVisible(true);
-      FileMimeTypeHelper player = controller.player;
+      VideoPlayer player = controller.player;
       final float playSpeed = player.getPlaybackSpeed();
       int[] colors = new int[3];
       final int infoColor =
@@ -376,7 +376,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
     try {
       superOnResume();
       VideoPlaybackController controller = peer();
-      FileMimeTypeHelper player = controller.player;
+      VideoPlayer player = controller.player;
       player.resume();
       controller.acquireAudioFocus();
       // A seek runs only for a saved position above zero and a state other than 4, which onCreate
@@ -477,7 +477,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       superOnOptionsItemSelected(menuItem);
       VideoPlaybackController controller = peer();
       if (menuItem.getItemId() == R.id.set_playback_speed) {
-        FileMimeTypeHelper player = controller.player;
+        VideoPlayer player = controller.player;
         handled = true;
         // After onDestroyView the player is null. Selecting the item then only logs a warning, yet
         // still reports the item as handled.

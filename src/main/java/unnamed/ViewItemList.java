@@ -14,6 +14,10 @@ public final class ViewItemList extends GeneratedMessage
 
     private ViewItemList() {}
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

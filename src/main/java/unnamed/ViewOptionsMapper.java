@@ -19,7 +19,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     static final ProtoConverter userActionConverter = new UserActionEnumConverter();
 
     @Override
-    public final void applyExtras(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyExtras(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         ProtoConverter alignmentConverter = ViewOptionsMapper.alignmentConverter;
         ViewOptions viewOptions = settingsProto.viewOptions;
         // A null viewOptions reads as the default instance. A number forNumber does not recognize
@@ -38,7 +38,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     }
 
     @Override
-    public final void applyMargins(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyMargins(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         ProtoConverter buttonsLayoutConverter = ViewOptionsMapper.buttonsLayoutConverter;
         ViewOptions viewOptions = settingsProto.viewOptions;
         TargetOptions target = (viewOptions == null ? ViewOptions.DEFAULT_INSTANCE : viewOptions).target;
@@ -58,7 +58,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     }
 
     @Override
-    public final void applyBackground(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyBackground(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         StringProto label = settingsProto.label;
         String str = (label == null ? StringProto.DEFAULT_INSTANCE : label).value;
         if (!messageBuilder.b.S()) {
@@ -73,7 +73,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     }
 
     @Override
-    public final void applyTypeface(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyTypeface(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         StringProto id = settingsProto.id;
         String str = (id == null ? StringProto.DEFAULT_INSTANCE : id).value;
         if (!messageBuilder.b.S()) {
@@ -87,7 +87,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     }
 
     @Override
-    public final void applyShadow(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyShadow(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         // Shadow is written on every path: valueCase 8 gives 1, 9 gives 2, anything else gives 0.
         // Bit 512 is set in all three cases.
         int valueCase = settingsProto.valueCase;
@@ -118,7 +118,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     }
 
     @Override
-    public final void applyAlignment(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyAlignment(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         // A kind of 0 is treated as 1, which lands in the default branch. For example, kind 2 goes
         // to case 1 and typeface 6, kind 3 goes to case 2 and typeface 4, and anything else gives
         // 0.
@@ -155,7 +155,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     }
 
     @Override
-    public final void applyDecoration(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyDecoration(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         // Bit 16 of the proto's flags gates the start location and bit 0x20 the end. Each is built
         // on its own, so either, both or neither may be added.
         if ((settingsProto.flags & 16) != 0) {
@@ -290,7 +290,7 @@ final class ViewOptionsMapper extends SettingsEntryMapper {
     }
 
     @Override
-    public final void applyAppearance(SettingsProto settingsProto, non messageBuilder) {
+    public final void applyAppearance(SettingsProto settingsProto, MessageBuilder messageBuilder) {
         ViewOptions viewOptions = settingsProto.viewOptions;
         // Target options are mapped into their own ActionSpec only when bit 2 of viewOptions.flags
         // is set. The action options below do not depend on this bit.

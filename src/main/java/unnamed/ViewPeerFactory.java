@@ -707,7 +707,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         PatternView view = (PatternView) rawView;
         view.getClass();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        PatternModel patternModel = (PatternModel) this.tertiaryProvider.a();
+        PatternState patternModel = (PatternState) this.tertiaryProvider.a();
         return new PatternController(view, clickListenerFactory, patternModel);
     }
 
@@ -1285,7 +1285,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         NoOverlayLayoutView view = (NoOverlayLayoutView) rawView;
         view.getClass();
-        ThrowableUtils3 throwableUtils = (ThrowableUtils3) this.component.throwableUtilsProvider.a();
+        ThrowableUtils throwableUtils = (ThrowableUtils) this.component.throwableUtilsProvider.a();
         QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.peerComponent.createQuickSeekDiscoveryPeer();
         return new NoOverlayLayoutPeer(array, view, quickSeekDiscoveryPeer, null, null);
     }

@@ -15,6 +15,10 @@ public final class ViewportSize extends nos<ViewportSize, non> implements nqe {
     private ViewportSize() {
     }
     
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object a(int mode, Object arg1) {
         switch (mode - 1) {

@@ -1,11 +1,19 @@
-// Stand-in for the background-work library's SystemForegroundService (background work library (imported)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background-work library's foreground service, which a worker that asks to run in
+// the foreground is shown through (startForeground with the worker's notification).
 package androidx.work.impl.foreground;
 
-import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
 
-public class SystemForegroundService {
+public class SystemForegroundService extends Service {
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_NOT_STICKY;
+    }
 
-    public Object startForeground(int arg0, Notification arg1) {
+    @Override
+    public IBinder onBind(Intent intent) {
         return null;
     }
 }

@@ -1,6 +1,16 @@
-// Stand-in for the measurement (analytics) library's AppMeasurementDynamiteService, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement library's service that other processes bind to for measurement.
+// Measurement is not rebuilt here, so it offers no binder; a is the library's measurement core.
 package com.google.android.gms.measurement.internal;
 
-public class AppMeasurementDynamiteService {
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class AppMeasurementDynamiteService extends Service {
     public Object a;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

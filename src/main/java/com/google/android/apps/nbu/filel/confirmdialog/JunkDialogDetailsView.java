@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.JunkDialogDetailsPeerProvider;
+import unnamed.LocalizerProvider;
 import unnamed.Localizer;
 import unnamed.BaseJunkDialogDetailsView;
 import unnamed.ValueSupplier;
@@ -34,16 +34,16 @@ public final class JunkDialogDetailsView extends BaseJunkDialogDetailsView
     // Calling this more than once is harmless: after the first run the peer is set and nothing is
     // repeated.
     if (peer == null) {
-      JunkDialogDetailsPeerProvider component;
+      LocalizerProvider component;
       try {
-        component = (JunkDialogDetailsPeerProvider) generatedComponent();
+        component = (LocalizerProvider) generatedComponent();
       } catch (ClassCastException e) {
         throw new IllegalStateException(
             "Missing entry point. If you're in a test with explicit entry points specified in your"
                 + " @TestRoot, check that you're not missing the one for this class.",
             e);
       }
-      peer = component.createPeer();
+      peer = component.getLocalizer();
       // Unwrap the context chain and require that the view is hosted by a TikTok fragment.
       Context ctx;
       // Descends base contexts until a non-wrapper or a marker context is reached. The view is

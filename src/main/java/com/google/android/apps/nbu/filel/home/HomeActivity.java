@@ -39,7 +39,7 @@ import unnamed.DispatchRunnable;
 import unnamed.EmptyCollection;
 import unnamed.EventHandler;
 import unnamed.FragmentHost2;
-import unnamed.Holder;
+import unnamed.Present;
 import unnamed.HomeActionEvent;
 import unnamed.HomeActivityBase;
 import unnamed.HomeActivityPeer;
@@ -757,7 +757,7 @@ public final class HomeActivity
       // The start listener is notified only after super.onStart returns.
       HomeActivityPeer peer = getPeer();
       super.onStart();
-      ((StartListener) ((Holder) peer.holder).value).onActivityStart();
+      ((StartListener) ((Present) peer.holder).reference).onActivityStart();
     } catch (Throwable e) {
       try {
         scope.close();

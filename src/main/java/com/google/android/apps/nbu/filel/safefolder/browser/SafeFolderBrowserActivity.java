@@ -41,7 +41,7 @@ import unnamed.TraceCloser;
 import unnamed.TraceScope;
 import unnamed.FunctionWrappers;
 import unnamed.AppLocale;
-import unnamed.IntentFactory;
+import unnamed.AppDataHelper;
 import unnamed.FutureTransforms;
 import unnamed.PeerHolder;
 import unnamed.EventListeners;
@@ -153,7 +153,7 @@ public final class SafeFolderBrowserActivity
         ImportPickerItemPeer importPicker = ((ActivityComponent)entryPoint).importPickerItemPeer();
         RootsStream rootsStream = (RootsStream)((ActivityComponent)entryPoint).viewModelProvider.get();
         FileSaver fileSaver = (FileSaver)((ActivityComponent)entryPoint).component.fileSaverProvider.get();
-        IntentFactory intentFactory = (IntentFactory)((ActivityComponent)entryPoint).browseProvider.get();
+        AppDataHelper intentFactory = (AppDataHelper)((ActivityComponent)entryPoint).browseProvider.get();
         ProviderHelper providerHelper = ((ActivityComponent)entryPoint).providerHelper();
         SortOptionFeature sortOptionFeature = ((ActivityComponent)entryPoint).sortOptionFeature();
         CardSettings cardSettings = (CardSettings)((ActivityComponent)entryPoint).component.cardSettingsProvider.get();
@@ -675,7 +675,7 @@ public final class SafeFolderBrowserActivity
         if (SystemClock.elapsedRealtime() - browserPeer.elapsedTimeOnPause >= SafeFolderBrowserPeer.lockTimeout.get()) {
           browserPeer.activity.finish();
         } else {
-          IntentFactory intentFactory = browserPeer.appDataHelper;
+          AppDataHelper intentFactory = browserPeer.appDataHelper;
           MessageBuilder builder = KeyTypeProto.defaultInstance.newBuilder();
           // The builder must own a mutable instance before its fields are written directly.
           if (!builder.instance.isMutable()) {
@@ -686,7 +686,7 @@ public final class SafeFolderBrowserActivity
           request.keyVersion = 0;
           // Only the lowest bit is set. Any other bits already in keyType are kept.
           request.keyType |= 1;
-          Intent intent = intentFactory.createIntent(builder.build());
+          Intent intent = intentFactory.getIntentFor(builder.build());
           browserPeer.navigator.launch(intent);
         }
       }

@@ -26,7 +26,7 @@ import unnamed.CardReviewFragment;
 import unnamed.CardSource3;
 import unnamed.CleanCardRequest;
 import unnamed.DependencyPair;
-import unnamed.DropHandler;
+import unnamed.DragAndDropHelper;
 import unnamed.EventDispatcher2;
 import unnamed.FragmentTransaction;
 import unnamed.FragmentHost2;
@@ -129,7 +129,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 {
                     createComponentSection.close();
                 } catch (Throwable e1) {
-                    DropHandler.addSuppressed(e, e1);
+                    DragAndDropHelper.addSuppressed(e, e1);
                 }
                 throw e;
             }
@@ -166,7 +166,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 try {
                     createPeerSection.close();
                 } catch (Throwable e1) {
-                    DropHandler.addSuppressed(e, e1);
+                    DragAndDropHelper.addSuppressed(e, e1);
                 }
                 throw e;
             }
@@ -233,7 +233,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -257,7 +257,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -277,7 +277,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -303,7 +303,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -324,7 +324,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -343,7 +343,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -479,7 +479,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             }
             catch (Throwable e1)
             {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -498,7 +498,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -522,7 +522,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -594,7 +594,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -626,7 +626,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -646,7 +646,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -665,7 +665,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -686,7 +686,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -705,7 +705,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -725,7 +725,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -745,7 +745,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -764,7 +764,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -783,7 +783,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -802,7 +802,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -821,7 +821,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -840,7 +840,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             {
                 traceScope.close();
             } catch (Throwable e1) {
-                DropHandler.addSuppressed(e, e1);
+                DragAndDropHelper.addSuppressed(e, e1);
             }
             throw e;
         }

@@ -68,7 +68,7 @@ public final class MediaActionsMixinImpl implements FileActionListener, Lifecycl
   }
 
   @Override
-  public boolean canHandleAction(FileRecord fileRecord, EntryPoint entryPoint) {
+  public boolean isActionAvailable(FileRecord fileRecord, EntryPoint entryPoint) {
     // Eligible only on Marshmallow or later, for files MimeTypes.isOgg accepts, not on USB storage
     // and not opened from the safe folder browser.
     if (BuildVersion.INSTANCE.isAtLeastMarshmallow() && MimeTypes.isOgg(fileRecord.parentId)) {
@@ -83,8 +83,8 @@ public final class MediaActionsMixinImpl implements FileActionListener, Lifecycl
   }
 
   @Override
-  public void onFileAction(FileRecord fileRecord, EntryPoint entryPoint) {
-    boolean canHandle = canHandleAction(fileRecord, entryPoint);
+  public void performAction(FileRecord fileRecord, EntryPoint entryPoint) {
+    boolean canHandle = isActionAvailable(fileRecord, entryPoint);
     StorageLocation location = StorageLocation.fromNumber(fileRecord.flagsInt);
 
     // Eligibility is checked again, so calling this for an ineligible file fails with its id and

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user asked to delete the selected files. */
+public final class DeleteRequested implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dialog asked to close. */
+public final class DialogCloseEvent implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dialog was closed. */
+public final class DialogClosedEvent implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name a file is shown under. */
+public final class DisplayNameField extends StringField {
+}

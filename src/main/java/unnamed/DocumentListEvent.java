@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The document list changed. */
+public final class DocumentListEvent implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen density changed. */
+public final class DpiEvent implements Event2 {
+}

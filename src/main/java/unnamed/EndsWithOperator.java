@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The field's text ends with the value. */
+public final class EndsWithOperator extends ComparableOperator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An error that an operation reported to its event sink. */
+public final class ErrorEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file was added to the folder. */
+public final class FileAddedEvent implements Event2 {
+}

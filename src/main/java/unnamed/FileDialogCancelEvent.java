@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file dialog was cancelled. */
+public final class FileDialogCancelEvent implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file's name. */
+public final class FileNameField extends StringField {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file of the preview changed. */
+public final class FileRecordHolder implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A folder was deleted. */
+public final class FolderDeletedEvent implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A folder was opened. */
+public final class FolderOpenedEvent implements Event2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The full path of a file. */
+public final class FullPathField extends StringField {
+}

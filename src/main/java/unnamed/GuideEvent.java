@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the guide content.
+ */
+public final class GuideEvent implements Event2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen opened from home returned its result.
+ */
+public final class HomeResultEvent implements Event2 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether the video player keeps the screen in landscape.
+ */
+public enum LandscapeLockState {
+    UNKNOWN,
+    LANDSCAPE_LOCK,
+    UNLOCKED
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Loads the current value of one data source, chosen by kind. Each branch hands on the future of
+ * its source's value, shielded from cancellation by the data source's readers.
+ */
+public final class ObserveSortOptionTask implements DataLoader {
+    private final int kind;
+    private final Object target;
+
+    public ObserveSortOptionTask(ListenableFuture future, int kind) {
+        this.kind = kind;
+        this.target = future;
+    }
+
+    public ObserveSortOptionTask(CardDataStore cardDataStore, int kind) {
+        this.kind = kind;
+        this.target = cardDataStore;
+    }
+
+    public ObserveSortOptionTask(StorageCardLoader storageCardLoader, int kind) {
+        this.kind = kind;
+        this.target = storageCardLoader;
+    }
+
+    public ObserveSortOptionTask(CollectionVisibilityStore collectionVisibilityStore, int kind) {
+        this.kind = kind;
+        this.target = collectionVisibilityStore;
+    }
+
+    public ObserveSortOptionTask(SortOptionDataService sortOptionDataService, int kind) {
+        this.kind = kind;
+        this.target = sortOptionDataService;
+    }
+
+    public ObserveSortOptionTask(MediaPreviewPeer mediaPreviewPeer, int kind, byte[] unused) {
+        this.kind = kind;
+        this.target = mediaPreviewPeer;
+    }
+
+    @Override
+    public final ImmediateFuture load() {
+        switch (kind) {
+            case 2: {
+                // Every recorded card action, oldest first.
+                lhv statement = new lhv((byte[]) null, (char[]) null);
+                statement.L("SELECT * FROM assistant_card_table ORDER BY action_time_stamp");
+                CardDataStore store = (CardDataStore) target;
+                return ImmediateFuture.of(FutureCallbacks.shielded(store.database.execute(new CardQuery(statement, 0, null, null, null))));
+            }
+            case 3: {
+                // The cards in the order that the account's card keys give.
+                StorageCardLoader loader = (StorageCardLoader) target;
+                return ImmediateFuture.of(FutureCallbacks.shielded(loader.registry.submitAsync(new AsyncTaskDispatcher(loader, 2), loader.executor)));
+            }
+            case 7:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((CollectionVisibilityStore) target).dataStore.getData()));
+            case 10:
+                return ImmediateFuture.of(FutureCallbacks.shielded(((SortOptionDataService) target).getCurrentSortOption()));
+            default:
+                return ImmediateFuture.of(FutureCallbacks.shielded((ListenableFuture) target));
+        }
+    }
+}

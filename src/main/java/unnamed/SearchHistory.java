@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
+
+/** Opens the search screen, with its history of queries, from the fragment that asks for it. */
+public final class SearchHistory {
+    private final DocsHelper dialogManager;
+
+    public SearchHistory(DocsHelper dialogManager, byte[] unused) {
+        this.dialogManager = dialogManager;
+    }
+
+    public final void open(Fragment fragment) {
+        fragment.startActivity(new Intent(fragment.requireContext(), SearchActivity.class));
+    }
+
+    public final void record(Fragment fragment) {
+        open(fragment);
+    }
+
+    public final void export(Fragment fragment) {
+        open(fragment);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view holder of a selection indicator. */
+public interface SelectionIndicatorViewHolderProvider {
+    SelectionIndicatorViewHolder getViewHolder();
+}

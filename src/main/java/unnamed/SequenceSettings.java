@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How often, at most, a sequence may be refreshed. */
+public interface SequenceSettings {
+    int getMinimumPeriodSeconds();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether the card settings are being applied. */
+public enum SettingsState {
+    RUNNING,
+    DONE
+}

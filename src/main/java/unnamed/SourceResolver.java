@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the source that a location names. */
+public interface SourceResolver {
+    ListenableFuture resolve(SourceLocation location);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a value store. */
+public interface StoreOwner {
+    ValueStore getStore();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads its stored data. */
+public interface StoredDataSource {
+    ListenableFuture load();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a sync has run. */
+public interface SyncListener {
+    void onSync();
+}

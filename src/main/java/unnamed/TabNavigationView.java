@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+/**
+ * The home screen's bottom navigation: one tab for each item of its menu (the app:menu resource),
+ * the checked one highlighted. A tap on a tab checks it and tells itemSelectedListener.
+ */
+public final class TabNavigationView extends LinearLayout {
+    private static final String APP_NAMESPACE = "http://schemas.android.com/apk/res-auto";
+
+    public final Menu menu;
+    /** Told of each tab the user selects (a MenuClickListener). */
+    public Object itemSelectedListener;
+
+    public TabNavigationView(Context context) {
+        this(context, null);
+    }
+
+    public TabNavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        menu = new PopupMenu(context, this).getMenu();
+        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(APP_NAMESPACE, "menu", 0);
+        if (menuRes != 0) {
+            new MenuInflater(context).inflate(menuRes, menu);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        showTabs();
+    }
+
+    /** Lays out a tab for each visible item, the checked one selected. */
+    public final void showTabs() {
+        removeAllViews();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (!item.isVisible()) {
+                continue;
+            }
+            TextView tab = new TextView(getContext());
+            tab.setText(item.getTitle());
+            tab.setGravity(Gravity.CENTER);
+            tab.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
+            tab.setSelected(item.isChecked());
+            tab.setOnClickListener(view -> select(item));
+            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+
+    private void select(MenuItem item) {
+        item.setChecked(true);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i) != item) {
+                menu.getItem(i).setChecked(false);
+            }
+        }
+        showTabs();
+        if (itemSelectedListener instanceof MenuClickListener) {
+            ((MenuClickListener) itemSelectedListener).onMenuItemSelected(item);
+        }
+    }
+}

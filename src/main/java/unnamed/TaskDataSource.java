@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Starts the task that produces its data. */
+public interface TaskDataSource {
+    ListenableFuture startTask();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A script value whose name the scope could not resolve. */
+public class UnresolvedValue extends ScriptValue {
+}

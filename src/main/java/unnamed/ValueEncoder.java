@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Writes a value into the stream that an encoder context leads to. */
+public interface ValueEncoder {
+    void encode(Object value, StreamEncoderContext context);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a value matches. */
+public interface ValueMatcher {
+    boolean matches(Object value);
+}

@@ -1,0 +1,110 @@
+// Module of the app's bindings under its short name: each method gives the binding of one
+// component id from what that id hands it.
+package unnamed;
+
+import android.content.Context;
+import java.util.Set;
+
+public final class dcg {
+    private dcg() {
+    }
+
+    /** Binding 356. */
+    public static dcf b(ewq ewq, long value, ntk ntk, long value2, long value3) {
+        return new dcf(ewq, value, ntk, value2, value3);
+    }
+
+    /** Binding 283. */
+    public static lvw c(lau lau, Scheduler2 executor, ListeningScheduledExecutorService executor2) {
+        return new lvw(lau, executor, executor2);
+    }
+
+    /** Binding 285. */
+    public static Object d(isi isi, orz provider, orz provider2) {
+        return ImmutableList.of(isi, provider, provider2);
+    }
+
+    /** Binding 290. */
+    public static iyo e(Object value, Context context, dcq dcq, Scheduler2 executor, Scheduler2 executor2, jmt jmt) {
+        return new iyo(value, context, dcq, executor, executor2, jmt);
+    }
+
+    /** Binding 288. */
+    public static Object f(Context context, fhh fhh) {
+        return ImmutableList.of(context, fhh);
+    }
+
+    /** Binding 286. */
+    public static Object g(Context context, fhh fhh) {
+        return ImmutableList.of(context, fhh);
+    }
+
+    /** Binding 289. */
+    public static Object h(isi isi, Context context, fhh fhh) {
+        return ImmutableList.of(isi, context, fhh);
+    }
+
+    /** Binding 382. */
+    public static Object i(Context context) {
+        return context;
+    }
+
+    /** Binding 357. */
+    public static Object j(Object value, Object value2) {
+        return value;
+    }
+
+    public static laq k() {
+        return new laq("dcg_k", null);
+    }
+
+    public static laq l() {
+        return new laq("dcg_l", null);
+    }
+
+    public static laq m() {
+        return new laq("dcg_m", null);
+    }
+
+    public static laq n() {
+        return new laq("dcg_n", null);
+    }
+
+    public static laq o() {
+        return new laq("dcg_o", null);
+    }
+
+    public static laq p() {
+        return new laq("dcg_p", null);
+    }
+
+    /** Binding 353. */
+    public static Object q(dgv dgv, dia dia, Scheduler2 executor, dax dax, dgm dgm) {
+        return ImmutableList.of(dgv, dia, executor, dax, dgm);
+    }
+
+    /** Binding 363. */
+    public static Object r(jiu jiu, Scheduler2 executor, Scheduler2 executor2, Context context, dgv dgv, Object value) {
+        return ImmutableList.of(jiu, executor, executor2, context, dgv, value);
+    }
+
+    /** Binding 360. */
+    public static Object s(Set set, fhh fhh, ListeningScheduledExecutorService executor, ListeningScheduledExecutorService executor2, dgv dgv, Object value, fls fls) {
+        return ImmutableList.of(set, fhh, executor, executor2, dgv, value, fls);
+    }
+
+    /** Binding 320. */
+    public static Object t(Object value, ksd ksd, Object value2, ListeningScheduledExecutorService executor) {
+        return value;
+    }
+
+    /** Binding 349. */
+    public static dgv u(dwn dwn, cfr cfr, ksd ksd, Scheduler2 executor) {
+        return new dgv(dwn, cfr, ksd, executor);
+    }
+
+    /** Binding 348. */
+    public static Object v(hyd hyd, Object value, ListeningScheduledExecutorService executor, Object value2, dgv dgv, Object value3, Object value4, Object value5, dfy dfy, Object value6, Object value7, ksd ksd, Object value8, Object value9) {
+        return ImmutableList.of(hyd, value, executor, value2, dgv, value3, value4, value5, dfy, value6, value7, ksd, value8, value9);
+    }
+}

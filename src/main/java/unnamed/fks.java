@@ -1,0 +1,84 @@
+// Module of the app's bindings under its short name: each method gives the binding of one
+// component id from what that id hands it.
+package unnamed;
+
+import android.content.Context;
+
+public final class fks {
+    private fks() {
+    }
+
+    public static laq b() {
+        return new laq("fks_b", null);
+    }
+
+    public static Object c() {
+        return ImmutableSet.of();
+    }
+
+    /** Binding 301. */
+    public static Object d(Context context) {
+        return context;
+    }
+
+    /** Binding 359. */
+    public static Object e(Object value, Object value2, Object value3, Object value4) {
+        return value;
+    }
+
+    public static laq f() {
+        return new laq("fks_f", null);
+    }
+
+    public static laq g() {
+        return new laq("fks_g", null);
+    }
+
+    /** Binding 367. */
+    public static Object h(Object value) {
+        return value;
+    }
+
+    /** Binding 339. */
+    public static Object i(Object value, Scheduler2 executor) {
+        return value;
+    }
+
+    /** Binding 337. */
+    public static Object j(jqh jqh) {
+        return jqh;
+    }
+
+    /** Binding 358. */
+    public static Object l(Scheduler2 executor) {
+        return executor;
+    }
+
+    /** Binding 346. */
+    public static gmn m(jmt jmt) {
+        return new gmn(jmt);
+    }
+
+    /** Binding 366. */
+    public static Object n(Object value) {
+        return value;
+    }
+
+    /** Binding 368. */
+    public static Object q(dwn dwn) {
+        return dwn;
+    }
+
+    /** Binding 372. */
+    public static Object r(Object value) {
+        return value;
+    }
+
+    public static fmf s(hyd hyd, Object value, ksd ksd, Object value2, ListeningScheduledExecutorService executor, kpl kpl, nog nog) {
+        return new fmf(hyd, value, ksd, value2, executor, kpl, nog);
+    }
+
+    public static flo u(Context context, isd isd, Scheduler2 executor, Scheduler2 executor2, jiu jiu, fei fei, orz provider, fhh fhh, Object value, ley ley, flg flg, gzs gzs, Object value2, Object value3, fud fud, Object value4, dco dco) {
+        return new flo(context, isd, executor, executor2, jiu, fei, provider, fhh, value, ley, flg, gzs, value2, value3, fud, value4, dco);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the app framework's tracing entry under its short name (lgd).
+package unnamed;
+
+public final class lgd {
+    private lgd() {
+    }
+
+    /** Opens a trace section named name; closing the result ends it. */
+    public static ldq q(String name) {
+        return new ldq(name);
+    }
+}

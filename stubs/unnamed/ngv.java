@@ -1,0 +1,11 @@
+// Stand-in for the coroutine library's scope factory under its short name.
+package unnamed;
+
+public final class ngv {
+    private ngv() {
+    }
+
+    public static oya a(oty context) {
+        return new oya(context);
+    }
+}
