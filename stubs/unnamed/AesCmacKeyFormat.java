@@ -1,10 +1,10 @@
-// Stand-in for the crypto library's AesCmacKeyFormat, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the crypto library's AES-CMAC key format message: key size in bytes and parameters.
 package unnamed;
 
 public class AesCmacKeyFormat extends GeneratedMessage implements MessageOrBuilder {
     public static final AesCmacKeyFormat DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object keySize;
+    public int keySize;
     public AesCmacParams params;
 
     static {
@@ -15,7 +15,9 @@ public class AesCmacKeyFormat extends GeneratedMessage implements MessageOrBuild
 
     AesCmacKeyFormat() {}
 
-    public static void applyTemplateKeySize(AesCmacKeyFormat arg0) {
+    /** The key size of the library's templates: 32 bytes, for AES-256. */
+    public static void applyTemplateKeySize(AesCmacKeyFormat format) {
+        format.keySize = 32;
     }
 
     @Override

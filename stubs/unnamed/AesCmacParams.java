@@ -1,10 +1,10 @@
-// Stand-in for the crypto library's AesCmacParams, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the crypto library's AES-CMAC parameters message: the tag size in bytes.
 package unnamed;
 
 public class AesCmacParams extends GeneratedMessage implements MessageOrBuilder {
     public static final AesCmacParams DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoList2 tagSize;
+    public int tagSize;
 
     static {
         AesCmacParams instance = new AesCmacParams();
@@ -14,7 +14,9 @@ public class AesCmacParams extends GeneratedMessage implements MessageOrBuilder 
 
     AesCmacParams() {}
 
-    public static void applyTemplateTagSize(AesCmacParams arg0) {
+    /** The tag size of the library's templates: 16 bytes, a whole block. */
+    public static void applyTemplateTagSize(AesCmacParams params) {
+        params.tagSize = 16;
     }
 
     @Override

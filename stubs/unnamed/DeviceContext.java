@@ -5,7 +5,7 @@ public class DeviceContext extends GeneratedMessage implements MessageOrBuilder 
     public static final DeviceContext DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public AppDeviceInfo deviceInfo;
-    public ProtoDuration timezoneOffset;
+    public ElapsedTime timezoneOffset;
 
     static {
         DeviceContext instance = new DeviceContext();

@@ -15,6 +15,10 @@ public class ExtendableMessageBuilder<MessageType extends ExtendableMessage, Bui
         return (BuilderType) this;
     }
 
+    public final BuilderType bo(ExtensionHandle extension, Object value) {
+        return setExtension(extension, value);
+    }
+
     public final Object getExtension(ExtensionHandle extension) {
         return current().getExtension(extension);
     }

@@ -1,13 +1,33 @@
-// Stand-in for the remote flags library's FlagStore (flag store (getFlag)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the remote flags library's flag store: it answers each flag of the app with the
+// flag's default (the map that the component builds, binding 93), as no remote configuration is
+// fetched here. A flag is asked for by "<package> <name>"; the part after the space names it.
 package unnamed;
 
-public class FlagStore {
-    public Object account;
+import java.util.Collections;
+import java.util.Map;
 
-    public Object getFlag(String arg0) {
-        return null;
+public class FlagStore implements FlagReader {
+    public Object account;
+    private final Map defaults;
+
+    public FlagStore() {
+        this(Collections.emptyMap());
     }
 
-    public void store(StoreFuture arg0) {
+    public FlagStore(Map defaults) {
+        this.defaults = defaults;
+    }
+
+    @Override
+    public FlagValue getFlag(String key) {
+        String name = key.substring(key.indexOf(' ') + 1);
+        FlagDefault flagDefault = (FlagDefault) defaults.get(name);
+        if (flagDefault == null) {
+            throw new IllegalArgumentException("No flag " + key);
+        }
+        return FlagValue.of(name, flagDefault.value);
+    }
+
+    public void store(StoreFuture future) {
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the crypto library's KeyBytes, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the crypto library's immutable bytes of a serialized key or keyset.
 package unnamed;
 
 public class KeyBytes {
-    public Object bytes;
+    public final byte[] bytes;
 
-    public static Object copyOf(byte[] arg0) {
-        return null;
+    private KeyBytes(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static KeyBytes copyOf(byte[] bytes) {
+        return new KeyBytes(bytes.clone());
     }
 }

@@ -1,13 +1,21 @@
-// Stand-in for the crypto library's KeyTypes, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the crypto library's key helpers: new key ids are random positive numbers, and a
+// key type is identified by its type URL.
 package unnamed;
 
+import java.security.SecureRandom;
+
 public class KeyTypes {
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     public static int newKeyId() {
-        return 0;
+        int keyId = 0;
+        while (keyId == 0) {
+            keyId = RANDOM.nextInt() & Integer.MAX_VALUE;
+        }
+        return keyId;
     }
 
-    public static Object toIdentifier(String arg0) {
-        return null;
+    public static KeyIdentifier toIdentifier(String typeUrl) {
+        return new KeyIdentifier(typeUrl);
     }
 }

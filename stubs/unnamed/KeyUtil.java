@@ -1,9 +1,14 @@
-// Stand-in for the crypto library's KeyUtil, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the crypto library's key maker: the key manager of a template's type makes a new
+// key value from the template's key format.
 package unnamed;
 
-public class KeyUtil {
+import java.security.GeneralSecurityException;
 
-    public static KeyData toKeyData(KeyMaterialProto arg0) {
-        return null;
+public class KeyUtil {
+    public static KeyData toKeyData(KeyMaterialProto template) throws GeneralSecurityException {
+        KeyData keyData = new KeyData();
+        keyData.typeUrl = template.typeUrl;
+        keyData.value = ByteString.copyFrom(KeysetHandle.manager(template.typeUrl).newKeyValue(template.value.toByteArray()));
+        return keyData;
     }
 }

@@ -49,6 +49,14 @@ public class LogBuilder {
         return withStackTrace(size);
     }
 
+    public LogBuilder withStack(LogLevel size) {
+        return withStackTrace(size);
+    }
+
+    public LogBuilder withTraceDepth(TraceDepth depth) {
+        return withStackTrace(depth == TraceDepth.SMALL ? LogLevel.SMALL : depth == TraceDepth.MEDIUM ? LogLevel.MEDIUM : LogLevel.FULL);
+    }
+
     public LogBuilder withSiteId(int site) {
         this.site = site;
         return this;

@@ -79,6 +79,10 @@ public class Logger2 {
         return atWarning();
     }
 
+    public LogBuilder getWarningTag() {
+        return atWarning();
+    }
+
     public LogBuilder atInfo() {
         return at(Log.INFO);
     }
@@ -86,6 +90,10 @@ public class Logger2 {
     // The names below give no level; they log as warnings, the level that the callers' messages
     // (failures and unexpected states) mostly take.
     public LogBuilder at() {
+        return atWarning();
+    }
+
+    public LogBuilder atDefaultLevel() {
         return atWarning();
     }
 

@@ -1,9 +1,14 @@
-// Stand-in for the crypto library's RandomBytes, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the crypto library's random bytes: a new key value of the given size.
 package unnamed;
 
-public class RandomBytes {
+import java.security.SecureRandom;
 
-    public static Object generate(Object arg0) {
-        return null;
+public class RandomBytes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    public static byte[] generate(int size) {
+        byte[] bytes = new byte[size];
+        RANDOM.nextBytes(bytes);
+        return bytes;
     }
 }

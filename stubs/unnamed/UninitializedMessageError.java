@@ -1,9 +1,13 @@
-// Stand-in for the crypto library's UninitializedMessageError, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the message runtime's error that a message lacks a required field, as the crypto
+// library's key parsing meets it: it is reported as a parse error.
 package unnamed;
 
 public class UninitializedMessageError extends RuntimeException {
+    public UninitializedMessageError(String message) {
+        super(message);
+    }
 
-    public Throwable asParseException() {
-        return null;
+    public ProtoParseException asParseException() {
+        return new ProtoParseException(getMessage());
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class isd {
+    public final Object[] parts;
+
+    public isd(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class kvh {
+    public final Object[] parts;
+
+    public kvh(Object... parts) {
+        this.parts = parts;
+    }
 }

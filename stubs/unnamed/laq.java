@@ -5,4 +5,8 @@ public class laq extends DataStore {
     public laq(String name, Object defaultInstance) {
         super(name, defaultInstance);
     }
+
+    public static nds a() {
+        return new nds();
+    }
 }

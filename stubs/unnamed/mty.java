@@ -2,4 +2,9 @@
 package unnamed;
 
 public class mty {
+    public final Object[] parts;
+
+    public mty(Object... parts) {
+        this.parts = parts;
+    }
 }

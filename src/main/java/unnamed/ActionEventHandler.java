@@ -215,7 +215,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 // to the controller only for requests not marked fromUser.
                 controller.isSeeking = false;
                 if(controller.quickSeekConfig.isEnabled()) {
-                    controller.quickSeekDiscovery.get().hide();
+                    controller.quickSeekDiscovery.get().fadeOut();
                 }
 
                 if(!request.fromUser) {

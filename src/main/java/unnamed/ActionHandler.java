@@ -54,7 +54,7 @@ public final class ActionHandler implements ResultCallback3 {
 			AudioPreviewFragment audioPreviewFragment = presenter.fragment;
 
 			String formattedResult = audioPreviewFragment.resolveString(2131951750);
-			quickSeekDiscoveryPeer.make(audioPreviewFragment, formattedResult, -1).show();
+			quickSeekDiscoveryPeer.makeSnackbar(audioPreviewFragment, formattedResult, -1).show();
 			return;
 		case 1:
 			P2pBrowserController p2pBrowserController = (P2pBrowserController) target;
@@ -62,7 +62,7 @@ public final class ActionHandler implements ResultCallback3 {
 			P2pBrowserFragment p2pBrowserFragment = p2pBrowserController.fragment;
 
 			String formattedResult2 = p2pBrowserFragment.resolveString(2131951751);
-			quickSeekDiscoveryPeer2.make(p2pBrowserFragment, formattedResult2, -1).show();
+			quickSeekDiscoveryPeer2.makeSnackbar(p2pBrowserFragment, formattedResult2, -1).show();
 			return;
 		}
 		FileViewerPresenter fileViewerPresenter = (FileViewerPresenter) target;

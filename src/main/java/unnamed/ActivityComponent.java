@@ -267,7 +267,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   /** Gives each name the callers use the provider of the binding it stands for. */
   private void initCallerNames() {
     this.activityCallbacksProvider = AppComponent.unbound("activityCallbacksProvider");
-    this.activityProvider = AppComponent.unbound("activityProvider");
+    this.activityProvider = this::getActivity;
     this.appDataHelperProvider = this.component::provideAppDataHelper;
     this.assistantCardManagerProvider = AppComponent.unbound("assistantCardManagerProvider");
     this.cardRepositoryProvider = AppComponent.unbound("cardRepositoryProvider");

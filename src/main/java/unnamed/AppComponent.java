@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.ArraySet;
@@ -53,6 +54,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Provider fields and static helpers that build the app's bindings, synclets, card tasks and
@@ -1872,7 +1874,7 @@ public final class AppComponent extends ComponentBase {
     this.networkSyncletsProvider = unbound("networkSyncletsProvider");
     this.syncletSetProvider = unbound("syncletSetProvider");
     this.directorySyncletsProvider = unbound("directorySyncletsProvider");
-    this.flagStoreProvider = unbound("flagStoreProvider");
+    this.flagStoreProvider = Providers.cached(() -> new kuo((Map) binding(93).a()));
     this.cardRepositoryProvider = unbound("cardRepositoryProvider");
     this.photosBackupFlagProvider = unbound("photosBackupFlagProvider");
     this.nimaCleanCardProvider = unbound("nimaCleanCardProvider");
@@ -1958,7 +1960,7 @@ public final class AppComponent extends ComponentBase {
     this.loggerExecutorProvider = this::provideScheduler;
     this.eventRegistryProvider = unbound("eventRegistryProvider");
     this.mainHandlerProvider = unbound("mainHandlerProvider");
-    this.deviceFlagsProvider = unbound("deviceFlagsProvider");
+    this.deviceFlagsProvider = asOrz(this.flagStoreProvider);
     this.assistantCardManagerProvider = unbound("assistantCardManagerProvider");
     this.dataStoreProvider = unbound("dataStoreProvider");
     this.fileSizeSourceProvider = this::createDatabaseFileSizeSource;
@@ -1971,7 +1973,7 @@ public final class AppComponent extends ComponentBase {
     this.proxyFileAccessorProvider = unbound("proxyFileAccessorProvider");
     this.fixedBinding2 = unbound("fixedBinding2");
     this.fixedBinding3 = unbound("fixedBinding3");
-    this.eventLoggerProvider = unbound("eventLoggerProvider");
+    this.eventLoggerProvider = this::getEventLogger;
     this.mediaEventSourceProvider = unbound("mediaEventSourceProvider");
     this.keyValueStoreProvider = unbound("keyValueStoreProvider");
     this.itemListProviderProvider = unbound("itemListProviderProvider");
@@ -2006,7 +2008,7 @@ public final class AppComponent extends ComponentBase {
     this.bundleThirdProvider = unbound("bundleThirdProvider");
     this.bundleFifthProvider = unbound("bundleFifthProvider");
     this.tokenSourceProvider = unbound("tokenSourceProvider");
-    this.resultFutureProvider = unbound("resultFutureProvider");
+    this.resultFutureProvider = () -> createResultFutureFromLogger(this);
     this.accountRegistryInputProvider = unbound("accountRegistryInputProvider");
     this.accountMapProvider = this::curatorPrimesMap;
     this.accountDataSourceProvider = unbound("accountDataSourceProvider");
@@ -2082,7 +2084,9 @@ public final class AppComponent extends ComponentBase {
     this.contextHolderBinding = unbound("contextHolderBinding");
     this.legacySettingsStoreProvider = unbound("legacySettingsStoreProvider");
     this.importPickerItemPeerBinding = unbound("importPickerItemPeerBinding");
-    this.deviceFlagReaderProvider = unbound("deviceFlagReaderProvider");
+    this.deviceFlagReaderProvider = asOrz(this.flagStoreProvider);
+    this.flagReaderProvider = this.flagStoreProvider;
+    this.controllerSettingsProvider = Providers.cached(() -> new ControllerSettings(getContext(), null, null, null));
     this.workerSetBinding = unbound("workerSetBinding");
     this.deviceCheckSetBinding = unbound("deviceCheckSetBinding");
     this.debugValueSupportProvider = unbound("debugValueSupportProvider");
@@ -6858,7 +6862,7 @@ public final class AppComponent extends ComponentBase {
     this.activityStateProvider = unbound("activityStateProvider");
     this.appManagerDataSource = unbound("appManagerDataSource");
     this.appSizeProviderProvider = unbound("appSizeProviderProvider");
-    this.applicationContextProvider = unbound("applicationContextProvider");
+    this.applicationContextProvider = asOrz(this.contextProvider);
     this.auxExecutorProvider = this::provideScheduler;
     this.backgroundSchedulerProvider = this::provideScheduler;
     this.blobUtilsProvider = unbound("blobUtilsProvider");
@@ -6911,7 +6915,7 @@ public final class AppComponent extends ComponentBase {
     this.fileIndexProvider = unbound("fileIndexProvider");
     this.fileSaverProvider = unbound("fileSaverProvider");
     this.filterItemHolderProvider = this::createFilterItemHolder;
-    this.firebaseMessagingProvider = unbound("firebaseMessagingProvider");
+    this.firebaseMessagingProvider = com.google.firebase.messaging.FirebaseMessaging::a;
     this.flagSourceProvider = unbound("flagSourceProvider");
     this.fn = unbound("fn");
     this.forceUpdateSourceProvider = unbound("forceUpdateSourceProvider");
@@ -6969,8 +6973,9 @@ public final class AppComponent extends ComponentBase {
     this.sortOptionDataServiceProvider = unbound("sortOptionDataServiceProvider");
     this.sortOptionServiceProvider = unbound("sortOptionServiceProvider");
     this.sparseLinearRowProvider = unbound("sparseLinearRowProvider");
-    this.startListenerProvider = unbound("startListenerProvider");
-    this.stateFlagsProvider = unbound("stateFlagsProvider");
+    // No work is bound to run when the home activity starts; the listener is told and does nothing.
+    this.startListenerProvider = () -> (StartListener) () -> { };
+    this.stateFlagsProvider = binding(458);
     this.storageClientProvider = unbound("storageClientProvider");
     this.storageMonitorProvider = unbound("storageMonitorProvider");
     this.storagePermissionChecker = unbound("storagePermissionChecker");
@@ -7139,8 +7144,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding dialogQueue");
   }
 
-  public final ComponentEntryPoint docsHelper() {
-    throw new IllegalStateException("No provider for binding docsHelper");
+  public final DocsHelper docsHelper() {
+    return this.createDocsHelper();
   }
 
   public final FragmentComponent documentsProviderModule() {
@@ -7259,8 +7264,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding settingsFlag");
   }
 
-  public final ComponentEntryPoint settingsManager() {
-    throw new IllegalStateException("No provider for binding settingsManager");
+  public final SettingsManager settingsManager() {
+    return this.createSettingsManager();
   }
 
   public final FragmentComponent settingsService() {
@@ -7307,8 +7312,8 @@ public final class AppComponent extends ComponentBase {
     return this.createSurveyMetrics();
   }
 
-  public final ComponentEntryPoint tooltipDisplayTracker() {
-    throw new IllegalStateException("No provider for binding tooltipDisplayTracker");
+  public final TooltipDisplayTracker tooltipDisplayTracker() {
+    return this.createTooltipDisplayTracker();
   }
 
   public final TrashFeature trashFeature() {
@@ -7324,6 +7329,1140 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final AsyncHelper asyncHelper() {
-    throw new IllegalStateException("No provider for binding asyncHelper");
+    return this.buildAsyncHelper();
+  }
+
+  // The short names SwitchingProvider2 builds its bindings by: each hands on the binding, flag or
+  // helper above that it stands for, or makes the value that its use calls for.
+  // The flag groups the methods above read their flags through: all are served by one flag store.
+  final FlagGroup blurryImagesCardFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup cardRankingFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup cardsFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup cleanAppClutterFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup cleanCardsFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup getCleanCardFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup getFullScanFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup getGrowthkitFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup getLocalExperimentFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup growthkitFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup nimaCleanCardFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup notificationCopyFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup notificationsFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup provideBrowseFlagSource() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup provideCardsFlagSource() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup provideLargeScreenFlagSource() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup provideTrashFlagSource() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final FlagGroup quickAccessFlags() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  static Object access$3700(AppComponent component) {
+    return component.provideScheduler();
+  }
+
+  static Object access$3800(AppComponent component) {
+    return component.getContext();
+  }
+
+  static Map A(AppComponent component) {
+    return getWipeoutSynclets(component);
+  }
+
+  static Map B(AppComponent component) {
+    return getPackageSynclets(component);
+  }
+
+  static Map C(AppComponent component) {
+    return getStartupListeners(component);
+  }
+
+  static Map D(AppComponent component) {
+    return getOrphanSynclets(component);
+  }
+
+  static Map E(AppComponent component) {
+    return getCardTasks(component);
+  }
+
+  static Map F(AppComponent component) {
+    return getMainProcessServiceSynclets(component);
+  }
+
+  static Map G(AppComponent component) {
+    return getAccountWipeoutSynclets(component);
+  }
+
+  static Map H(AppComponent component) {
+    return getChargingConditions(component);
+  }
+
+  static Map I(AppComponent component) {
+    return getPackageNameSynclets(component);
+  }
+
+  static Set J(AppComponent component) {
+    return getDisabledExperimentIds(component);
+  }
+
+  static Set K(AppComponent component) {
+    return getForcedExperimentIds(component);
+  }
+
+  static Set L(AppComponent component) {
+    return getAccountSynclets(component);
+  }
+
+  static Set M(AppComponent component) {
+    return getNetworkSynclets(component);
+  }
+
+  static Set N(AppComponent component) {
+    return getSyncletSet(component);
+  }
+
+  static Set O(AppComponent component) {
+    return getDirectorySynclets(component);
+  }
+
+  final long P() {
+    return getLoggerIntervalMillis();
+  }
+
+  final long Q() {
+    return getVolumeSliderSensitivity();
+  }
+
+  final long R() {
+    return getAudioSequenceBatchSize();
+  }
+
+  final long S() {
+    return getFirstScheduleDelayMillis();
+  }
+
+  final long T() {
+    return getScheduleDelayMillis();
+  }
+
+  final long U() {
+    return getNbuScheduleDelayMillis();
+  }
+
+  final long V() {
+    return getDuplicateMinBytes();
+  }
+
+  final long W() {
+    return getLowRamMaxQuickAccessViews();
+  }
+
+  final long X() {
+    return getNormalRamMaxQuickAccessViews();
+  }
+
+  final long Y() {
+    return getQuickAccessItemsPerTile();
+  }
+
+  final long Z() {
+    return getLowRamItemsPerTile();
+  }
+
+  static ListeningScheduledExecutorService a(AppComponent component) {
+    return getAnalytics(component);
+  }
+
+  static Object aA(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static ewq aB(AppComponent component) {
+    return new ewq();
+  }
+
+  static Object aC(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object aD(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final ewq aE() {
+    return new ewq();
+  }
+
+  final ews aF() {
+    return new ews();
+  }
+
+  static ezh aH(AppComponent component) {
+    return new ezh();
+  }
+
+  final fix aN() {
+    return new fix();
+  }
+
+  static Object aO(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final long aa() {
+    return getRecentFilesThresholdDays();
+  }
+
+  final long ab() {
+    return getLowRamRecentFilesThresholdDays();
+  }
+
+  final long ac() {
+    return getLongFromContext();
+  }
+
+  static Set access$12800() {
+    return emptyBuiltSet();
+  }
+
+  static Object ad(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object ae(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final Object aj() {
+    return ImmutableList.of();
+  }
+
+  static Object al(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static PowerManager am(AppComponent component) {
+    return (PowerManager) component.getContext().getSystemService(Context.POWER_SERVICE);
+  }
+
+  final Object ao() {
+    return ImmutableList.of();
+  }
+
+  final dgm ap() {
+    return new dgm();
+  }
+
+  final dia ar() {
+    return new dia();
+  }
+
+  final Object as() {
+    return ImmutableList.of();
+  }
+
+  static Object at(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final Object au() {
+    return ImmutableList.of();
+  }
+
+  final Object av() {
+    return ImmutableList.of();
+  }
+
+  static ListeningScheduledExecutorService b(AppComponent component) {
+    return getSecondaryAnalytics(component);
+  }
+
+  static ifc bA(AppComponent component) {
+    return new ifc();
+  }
+
+  static ifn bB(AppComponent component) {
+    return new ifn();
+  }
+
+  final iiu bC() {
+    return new iiu();
+  }
+
+  final ijd bD() {
+    return new ijd();
+  }
+
+  final Object bE() {
+    return ImmutableList.of();
+  }
+
+  final Object bF() {
+    return ImmutableList.of();
+  }
+
+  final ipn bH() {
+    return new ipn();
+  }
+
+  final ite bJ() {
+    return new ite();
+  }
+
+  final itl bK() {
+    return itl.a().c();
+  }
+
+  final ivf bL() {
+    return (ivf) binding(310).a();
+  }
+
+  final mee bN() {
+    return new mee();
+  }
+
+  static Object bP(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object bQ(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object bR(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object bS(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object bT(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object bU(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object bV(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final void bW() {
+  }
+
+  static Object bX(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final glp bg() {
+    return new glp();
+  }
+
+  final Object bh() {
+    return ImmutableList.of();
+  }
+
+  final Object bk() {
+    return ImmutableList.of();
+  }
+
+  final gnh bl() {
+    return new gnh();
+  }
+
+  static gps bn(AppComponent component) {
+    return new gps();
+  }
+
+  final Object bo() {
+    return ImmutableList.of();
+  }
+
+  static Object bs(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static int bw(AppComponent component) {
+    return hyf.cores();
+  }
+
+  static boolean bx(AppComponent component) {
+    return true;
+  }
+
+  static ExperimentIdsMessage c(AppComponent component) {
+    return getClearcutEventCodeList(component);
+  }
+
+  static Context cA(AppComponent component) {
+    return component.getContext();
+  }
+
+  static ThreadFactory cB(AppComponent component) {
+    return (ThreadFactory) component.a.a();
+  }
+
+  static ThreadFactory cC(AppComponent component) {
+    return (ThreadFactory) component.q.a();
+  }
+
+  static ntj cG(AppComponent component) {
+    return new ntj();
+  }
+
+  static ntk cH(AppComponent component) {
+    return new ntk();
+  }
+
+  final ntk cI() {
+    return new ntk();
+  }
+
+  static Object cK(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object cL(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object cM(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object cN(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final Object cO() {
+    return ImmutableList.of();
+  }
+
+  final Object cP() {
+    return ImmutableList.of();
+  }
+
+  final Object cQ() {
+    return ImmutableList.of();
+  }
+
+  final Object cR() {
+    return ImmutableList.of();
+  }
+
+  final Object cS() {
+    return ImmutableList.of();
+  }
+
+  final Object cT() {
+    return ImmutableList.of();
+  }
+
+  final Object cU() {
+    return ImmutableList.of();
+  }
+
+  final Object cV() {
+    return ImmutableList.of();
+  }
+
+  final Object cW() {
+    return ImmutableList.of();
+  }
+
+  static Object cX(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final String cY() {
+    return getSignatureSha1();
+  }
+
+  final String cZ() {
+    return getNotificationSendTimeHour();
+  }
+
+  static Object ca(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object cc(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final kwv cd() {
+    return new kwv();
+  }
+
+  static Object ce(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object cf(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object cg(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object ch(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static StoreDefinition ci(AppComponent component) {
+    return createAccountDataStore(component);
+  }
+
+  static StoreDefinition cj(AppComponent component) {
+    return createTikTokMigrationStore(component);
+  }
+
+  final laq ck() {
+    return new laq("TrashStateStore", null);
+  }
+
+  final laq cl() {
+    return new laq("FilesStateStore", null);
+  }
+
+  final lau cm() {
+    return new lau(getContext());
+  }
+
+  static Object cn(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object cq(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final Object cv() {
+    return ImmutableList.of();
+  }
+
+  final int d() {
+    return getVersionCode();
+  }
+
+  static Set dB(AppComponent component) {
+    return ImmutableSet.of();
+  }
+
+  final Set dC() {
+    return getDefaultMetricServices();
+  }
+
+  final Set dD() {
+    return getGatedMetricServices();
+  }
+
+  final Set dE() {
+    return getCronetMetricServices();
+  }
+
+  final Set dF() {
+    return createMediaListenerSet();
+  }
+
+  final Set dG() {
+    return buildRouterSet();
+  }
+
+  final Set dJ() {
+    return getConditionalMetricServices();
+  }
+
+  final Set dK() {
+    return getAlwaysOnMetricServices();
+  }
+
+  final Set dM() {
+    return buildEditableRowListenerSet();
+  }
+
+  final Set dN() {
+    return buildCronetExecutorSet();
+  }
+
+  final Set dO() {
+    return getGatedFlagSet();
+  }
+
+  final Set dP() {
+    return getEmptySetA();
+  }
+
+  final Set dQ() {
+    return getEmptySetB();
+  }
+
+  static Object dT(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object dU(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object dV(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object dW(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object dX(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object dY(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final Object dZ() {
+    return ImmutableList.of();
+  }
+
+  final String da() {
+    return getCertificateFingerprint();
+  }
+
+  final String db() {
+    return getVersionName();
+  }
+
+  static Map dc(AppComponent component) {
+    return ImmutableMap.of();
+  }
+
+  static Object dd(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object de(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object df(AppComponent component) {
+    return ImmutableMap.of();
+  }
+
+  static Object dg(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object dh(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object di(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object dj(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Map dk(AppComponent component) {
+    return ImmutableMap.of();
+  }
+
+  final Map dn() {
+    return ImmutableMap.of();
+  }
+
+  final Map dq() {
+    return ImmutableMap.of();
+  }
+
+  final Map dr() {
+    return ImmutableMap.of();
+  }
+
+  final Map ds() {
+    return ImmutableMap.of();
+  }
+
+  static Object dt(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object du(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Set dv(AppComponent component) {
+    return ImmutableSet.of();
+  }
+
+  static Object dw(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Set dx(AppComponent component) {
+    return ImmutableSet.of();
+  }
+
+  static Set dy(AppComponent component) {
+    return ImmutableSet.of();
+  }
+
+  static Set dz(AppComponent component) {
+    return ImmutableSet.of();
+  }
+
+  static Object e(AppComponent component) {
+    return createAppDataBinding(component);
+  }
+
+  final boolean ea() {
+    return isExoPlayerAudioOffloadEnabled();
+  }
+
+  final boolean eb() {
+    return isLargeScreenSplitPaneEnabled();
+  }
+
+  final boolean ec() {
+    return isBrowseTabLargeScreenEnabled();
+  }
+
+  final boolean ed() {
+    return isCleanTabLargeScreenEnabled();
+  }
+
+  final boolean ee() {
+    return isDragAndDropEnabled();
+  }
+
+  final boolean ef() {
+    return isCleanCardsInBrowseEnabled();
+  }
+
+  final boolean eg() {
+    return isWakeupNearbyShareEarlyEnabled();
+  }
+
+  final boolean eh() {
+    return isNaagrikEnabled();
+  }
+
+  final boolean ei() {
+    return isShareTabRenameEnabled();
+  }
+
+  final boolean ej() {
+    return isIndicCountry();
+  }
+
+  static SyncDataConfig el() {
+    return accountSyncDataConfig();
+  }
+
+  static Map em() {
+    return deviceFlagScopes();
+  }
+
+  static Map en() {
+    return workerClassNames();
+  }
+
+  static Object f(AppComponent component) {
+    return createConfirmationBinding(component);
+  }
+
+  static Object g(AppComponent component) {
+    return createServicePeerBinding(component);
+  }
+
+  static Map gC() {
+    return curatorPrimesMap();
+  }
+
+  static Set gD() {
+    return primesSet();
+  }
+
+  static Set gE() {
+    return observerSource();
+  }
+
+  static isd gF() {
+    return new isd(createDeviceInfo());
+  }
+
+  static Optional gH() {
+    return findAppIdentity();
+  }
+
+  static Set gI() {
+    return syncProviderSet();
+  }
+
+  static Set gK() {
+    return emptyBuiltSet();
+  }
+
+  static Set gL() {
+    return observerSourceAlt();
+  }
+
+  static void gN() {
+    unboxBooleanFalse();
+  }
+
+  static void gO() {
+    unboxIntegerFour();
+  }
+
+  final void gP() {
+  }
+
+  static void gQ(AppComponent component) {
+    ensureManageSpaceButton(component);
+  }
+
+  static void gR(AppComponent component) {
+    readGrowthkitInteractions(component);
+  }
+
+  static void gS(AppComponent component) {
+    readPlayStoreUrl(component);
+  }
+
+  final void gT() {
+  }
+
+  final void gU() {
+  }
+
+  static Object h(AppComponent component) {
+    return createQueryPeerBinding(component);
+  }
+
+  final Object hA() {
+    return ImmutableList.of();
+  }
+
+  final Object hB() {
+    return ImmutableList.of();
+  }
+
+  final fta hC() {
+    return (fta) binding(259).a();
+  }
+
+  static Object hD(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final gto hF() {
+    return (gto) binding(416).a();
+  }
+
+  final Object hG() {
+    return ImmutableList.of();
+  }
+
+  final iuf hH() {
+    return (iuf) binding(150).a();
+  }
+
+  final kvr hI() {
+    return (kvr) binding(88).a();
+  }
+
+  final Object hJ() {
+    return ImmutableList.of();
+  }
+
+  final dtr hK() {
+    return (dtr) binding(400).a();
+  }
+
+  final Object hM() {
+    return ImmutableList.of();
+  }
+
+  final void hN() {
+  }
+
+  final dwn hO() {
+    return (dwn) binding(34).a();
+  }
+
+  final Object hQ() {
+    return ImmutableList.of();
+  }
+
+  final dpp hR() {
+    return (dpp) binding(413).a();
+  }
+
+  final dax hS() {
+    return new dax(createFilePickerHelper());
+  }
+
+  final lhv hU() {
+    return ip();
+  }
+
+  final FlagGroup hV() {
+    return new FlagGroup(this.flagStoreProvider);
+  }
+
+  final gla hW() {
+    return (gla) binding(231).a();
+  }
+
+  final Object hX() {
+    return ImmutableList.of();
+  }
+
+  static Object hZ(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object ha(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static ety hc(AppComponent component) {
+    return new ety();
+  }
+
+  static Object hd(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static fdd he(AppComponent component) {
+    return new fdd();
+  }
+
+  final fei hf() {
+    return new fei();
+  }
+
+  final fvm hg() {
+    return (fvm) binding(78).a();
+  }
+
+  static Object hh(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final iuy hj() {
+    return new iuy();
+  }
+
+  static dax hm(AppComponent component) {
+    return component.hS();
+  }
+
+  static Object ho(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object hq(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final Object hr() {
+    return ImmutableList.of();
+  }
+
+  final fuj hs() {
+    return new fuj();
+  }
+
+  final fti ht() {
+    return (fti) binding(157).a();
+  }
+
+  final Object hu() {
+    return ImmutableList.of();
+  }
+
+  final Object hv() {
+    return ImmutableList.of();
+  }
+
+  final fhy hw() {
+    return (fhy) binding(330).a();
+  }
+
+  final ooj hx() {
+    return new ooj(this);
+  }
+
+  static Object hz(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static String i(AppComponent component) {
+    return getDiversionId(component);
+  }
+
+  final cfq if__2() {
+    return new cfq();
+  }
+
+  final cfr ig() {
+    return (cfr) this.immediateValueProvider.get();
+  }
+
+  static Object ii(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final mej ik() {
+    return (mej) binding(278).a();
+  }
+
+  static Set in() {
+    return buildEmptyObserverSet();
+  }
+
+  final lhv ip() {
+    return new lhv(provideAppDataHelper());
+  }
+
+  static Object iq(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  static Object ir(AppComponent component) {
+    return ImmutableList.of();
+  }
+
+  final lhv is() {
+    return ip();
+  }
+
+  final lhv it() {
+    return ip();
+  }
+
+  static ContextBinder j(AppComponent component) {
+    return createContextBinding(component);
+  }
+
+  static MetricsBinder k(AppComponent component) {
+    return createMetricsBinding(component);
+  }
+
+  static BinderSource l(AppComponent component) {
+    return createBinderNimaSwitch(component);
+  }
+
+  static long m(AppComponent component) {
+    return largeFilesDifficultyLevel(component);
+  }
+
+  static long n(AppComponent component) {
+    return downloadsDifficultyLevel(component);
+  }
+
+  static long o(AppComponent component) {
+    return backedUpPhotosDifficultyLevel(component);
+  }
+
+  static long p(AppComponent component) {
+    return moveToSdDifficultyLevel(component);
+  }
+
+  static long q(AppComponent component) {
+    return readCardDifficulty(component);
+  }
+
+  static FunctionTwo r(AppComponent component) {
+    return createClickListenerBinding(component);
+  }
+
+  static Set s(AppComponent component) {
+    return createContextParameters(component);
+  }
+
+  static Set t(AppComponent component) {
+    return createCardMetricsSet(component);
+  }
+
+  static boolean u(AppComponent component) {
+    return isPhotosBackupCardV2Enabled(component);
+  }
+
+  static boolean v(AppComponent component) {
+    return isNimaCleanCardEnabled(component);
+  }
+
+  static boolean w(AppComponent component) {
+    return isPostFileOperationReloadCacheEnabled(component);
+  }
+
+  static boolean x(AppComponent component) {
+    return isFullScanEnabled(component);
+  }
+
+  static boolean y(AppComponent component) {
+    return isMediastoreDatabaseWipeHandlerEnabled(component);
+  }
+
+  static boolean z(AppComponent component) {
+    return isPdfRendererUsable(component);
   }
 }

@@ -211,7 +211,7 @@ public final class AppsFragment
     traceManager.beginTrace();
     try {
       // The root view is recorded before any listener is registered.
-      PeerSubscriptionRegistry.forContext(getContext()).rootView = view;
+      PeerSubscriptionRegistry.forContext(getContext()).slot = view;
       Class<DismissEvent> dismissEventClass = DismissEvent.class;
       FileBrowserController peer = peer();
       // One listener per event type, all bound to the same peer. All registrations precede

@@ -356,7 +356,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
     component.beginTrace();
     try {
       // The root view is recorded in PeerHolder before any event listener can fire.
-      PeerHolder.from(getContext()).rootView = view;
+      PeerHolder.from(getContext()).slot = view;
 
       Class<FileRecordHolder> eventType = FileRecordHolder.class;
       AudioPreviewPresenter peer = peer();

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Injects a BreadcrumbView once, when it is built. */
 public interface BreadcrumbViewEntryPoint {
+    void injectBreadcrumbView();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Gives a BreadcrumbView its peer. */
 public interface BreadcrumbViewInjector {
+    BreadcrumbBar createBreadcrumbBar();
 }

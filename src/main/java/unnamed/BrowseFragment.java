@@ -247,7 +247,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             // root must be set before attachClickListener looks up the fab under it further down.
             SurveyMetrics metrics = PeerSubscriptionRegistry.forContext(this.getContext());
 
-            metrics.root = view;
+            metrics.slot = view;
             // locked stays true only if the bundle saved true; a missing key reads as false. With
             // no bundle, the lock state is left untouched.
             boolean locked = true;
@@ -281,7 +281,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             ActionNavigator.listen(this, PickerSelectionEvent.class, new BrowserEventHandler(handler, 11));
 
             ActionNavigator.listen(this, DragActionCallback.class, new BrowserEventHandler(handler, 12));
-            metrics.attachClickListener(((View) metrics.root).findViewById(R.id.fab), new ClickAction(handler, 5));
+            metrics.attachClickListener(((View) metrics.slot).findViewById(R.id.fab), new ClickAction(handler, 5));
 
             dispatchViewCreated(view, bundle);
             SelectionMenuHandler restoredHandler = this.peer();

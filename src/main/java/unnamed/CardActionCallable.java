@@ -317,7 +317,7 @@ public final class CardActionCallable implements mam {
                     QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = (QuickSeekDiscoveryPeer) first;
                     // Batch titles that are not in this resource array are renamed "unidentified"
                     // before logging.
-                    String[] groupNames = ((Context) quickSeekDiscoveryPeer.delegate).getResources().getStringArray(R.array.category_display_names);
+                    String[] groupNames = ((Context) quickSeekDiscoveryPeer.animatorListener).getResources().getStringArray(R.array.category_display_names);
                     Set knownGroups = lsy.g(groupNames.length);
                     Collections.addAll(knownGroups, groupNames);
                     for (ItemBatch itemBatch3 : (List<ItemBatch>) batches) {
@@ -339,18 +339,18 @@ public final class CardActionCallable implements mam {
                             // stays unset and half the time it gets a random long. So a logged
                             // expiry need not be the real one.
                             if ((metrics32.status & 8) != 0) {
-                                double nextDouble = ((Random) quickSeekDiscoveryPeer.host).nextDouble();
+                                double nextDouble = ((Random) quickSeekDiscoveryPeer.view).nextDouble();
                                 if (nextDouble < 0.33) {
                                     expiresAt = lir.a;
                                 } else if (nextDouble < 0.66) {
                                     expiresAt = lju.g(metrics32.expiresAt);
                                 } else {
-                                    expiresAt = lju.g(((Random) quickSeekDiscoveryPeer.host).nextLong());
+                                    expiresAt = lju.g(((Random) quickSeekDiscoveryPeer.view).nextLong());
                                 }
-                            } else if (((Random) quickSeekDiscoveryPeer.host).nextBoolean()) {
+                            } else if (((Random) quickSeekDiscoveryPeer.view).nextBoolean()) {
                                 expiresAt = lir.a;
                             } else {
-                                expiresAt = lju.g(((Random) quickSeekDiscoveryPeer.host).nextLong());
+                                expiresAt = lju.g(((Random) quickSeekDiscoveryPeer.view).nextLong());
                             }
                             if (expiresAt.e()) {
                                 long longValue = (Long) expiresAt.b();

@@ -261,7 +261,7 @@ public final class CardListFragment extends PeerFragmentBase
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         traceManager.beginTrace();
         try {
-            (PeerSubscriptionRegistry.get(getContext())).view = view;
+            (PeerSubscriptionRegistry.get(getContext())).slot = view;
             Class<EmptyViewListener> listener = EmptyViewListener.class;
             HomeCardPresenter presenter = peer();
             Events.subscribe(this, listener, new PresenterEventHandler(presenter, 18));

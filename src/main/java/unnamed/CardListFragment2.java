@@ -143,7 +143,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
         tracer.beginTrace();
         try {
             // The root view is recorded before any listener can fire.
-            PeerSubscriptionRegistry.forContext(getContext()).rootView = view;
+            PeerSubscriptionRegistry.forContext(getContext()).slot = view;
             AssistantCardActions peer = peer();
             // Each handler gets the peer plus a kind number that selects which event it handles.
             // Number and event class must stay paired. Everything is registered before
@@ -337,7 +337,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             // again.
             QuickSeekDiscoveryPeer snackbar = peer().snackbar;
             if (snackbar != null) {
-                snackbar.dismiss();
+                snackbar.removeIfEmpty();
             }
         }
     }

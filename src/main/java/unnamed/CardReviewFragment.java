@@ -236,7 +236,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
         this.fragmentTracer.resumeTrace();
         try {
             // The root view is recorded before any handler is registered.
-            PeerSubscriptionRegistry.get(this.getContext()).rootView = view;
+            PeerSubscriptionRegistry.get(this.getContext()).slot = view;
             Class<CardItemEvent> cardItemEventType = CardItemEvent.class;
             ReviewCardPresenter presenter = this.peer();
             // The integer picks the presenter action inside EventDispatcher2. Each event

@@ -71,7 +71,7 @@ public final class CardSummaryBuilder implements AsyncRefreshable {
         if (records == null) {
             return arrayList;
         }
-        File file = ((VolumeState) this.storageDir.get()).internalDocument.file;
+        File file = ((VolumeState) this.storageDir.getRootProvider()).internalDocument.file;
         file.getClass();
         String strT = StringUtils.normalizePath(file.getPath());
         for (FileRecord fileRecord : (List<FileRecord>) records) {

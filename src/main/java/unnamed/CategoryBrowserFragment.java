@@ -139,7 +139,7 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
     public final void onViewCreated(View view, Bundle bundle) {
         this.traceManager.beginTrace();
         try {
-            PeerSubscriptionRegistry.from(w()).rootView = view;
+            PeerSubscriptionRegistry.from(w()).slot = view;
             Class<CategoryClickEvent> clickEventClass = CategoryClickEvent.class;
             CategoryBrowserPeer peer = peer();
             // Both listeners capture the peer fetched above, so peer() must already be

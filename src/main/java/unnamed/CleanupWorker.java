@@ -14,7 +14,7 @@ public final class CleanupWorker implements WorkerTask {
    public final ListenableFuture startWork(WorkerParameters params) {
       // Unsupported devices finish at once with a disabled result, without querying the cache or
       // settings.
-      if (!this.config.isSupportedDevice()) {
+      if (!this.config.isEnabled()) {
          return FutureUtils.immediateFuture(WorkResults.disabledResult());
       }
       // Both requests start together; CombinedFuturesCallable receives both futures and runs on

@@ -106,7 +106,7 @@ public final class ContextActionHandler implements EventHandler2 {
                 // Stored on the fragment before it is shown, so a later status replaces the
                 // reference.
                 fileOperationsFragment4.pendingSnackbar = fileOperationsFragment4.snackbarMaker.makeSnackbarForView((View) this.payload, str, 0);
-                fileOperationsFragment4.pendingSnackbar.h();
+                fileOperationsFragment4.pendingSnackbar.show();
                 return EventResult.HANDLED;
             }
             case 4: {

@@ -72,7 +72,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                 // SD card files are renamed through the documents provider.
                 File source2 = document.getFile();
                 Objects.requireNonNull(source2);
-                File file = ((VolumeState) operator.volumeManager.getRoots()).sdCardContainer.getFile();
+                File file = ((VolumeState) operator.volumeManager.getRootProvider()).sdCardContainer.getFile();
                 // Without a card root, the file path cannot be mapped to a provider document.
                 if (file == null) {
                     throw new MediaStoreException("File rename failed for SD card file", 1);

@@ -110,7 +110,7 @@ public final class DocumentsGridFragment extends HiltFragmentTwo implements Valu
         try {
             // The view is stored before the OpenItemEvent handler is registered and before aV
             // runs.
-            PeerSubscriptionRegistry.d(this.getContext()).b = view;
+            PeerSubscriptionRegistry.d(this.getContext()).slot = view;
             final Class<OpenItemEvent> clazz = OpenItemEvent.class;
             final DocumentsGridPeer peer = this.a();
             ActionNavigator.g(this, clazz, new ListenerFactory(peer, 8));

@@ -126,7 +126,7 @@ public final class EventDispatcher implements EventHandler2 {
                         // i is reused for the limit, which picks the plural form and fills its
                         // placeholder.
                         i = fileListController2.arguments.retryCount;
-                        quickSeekDiscoveryPeer.makeSnackbar(fragment, resources.getQuantityString(2131820639, i, new Object[]{Integer.valueOf(i)}), -1).dismiss();
+                        quickSeekDiscoveryPeer.makeSnackbar(fragment, resources.getQuantityString(2131820639, i, new Object[]{Integer.valueOf(i)}), -1).show();
                         return EventResult.HANDLED;
                     }
                     // In dryRun mode selection is refused with a message naming a mime type. This
@@ -145,7 +145,7 @@ public final class EventDispatcher implements EventHandler2 {
                         }
                         // A null mime type from either source falls through to a normal select.
                         if (storageDirectoryExt != null) {
-                            fileListController2.accountHelper.makeSnackbar(fileListController2.fragment, fileListController2.fragment.getString(2131952468, storageDirectoryExt), -1).dismiss();
+                            fileListController2.accountHelper.makeSnackbar(fileListController2.fragment, fileListController2.fragment.getString(2131952468, storageDirectoryExt), -1).show();
                             return EventResult.HANDLED;
                         }
                     }
@@ -314,7 +314,7 @@ public final class EventDispatcher implements EventHandler2 {
             case 15:
                 PermissionDeniedEvent PermissionDeniedEvent = (PermissionDeniedEvent) event;
                 SortOptionPeer sortOptionPeer2 = (SortOptionPeer) target;
-                sortOptionPeer2.snackbarPeer.makeSnackbar(sortOptionPeer2.fragment, sortOptionPeer2.fragment.getString(2131952740), 0).dismiss();
+                sortOptionPeer2.snackbarPeer.makeSnackbar(sortOptionPeer2.fragment, sortOptionPeer2.fragment.getString(2131952740), 0).show();
                 return EventResult.HANDLED;
             case 16:
                 ItemSelectedEvent ItemSelectedEvent = (ItemSelectedEvent) event;

@@ -46,12 +46,12 @@ public final class EventHandler implements EventHandler2 {
             View videoDiscoveryLayout = videoPlaybackController.fragment.rootView;
             if (videoDiscoveryLayout != null) {
                 QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((QuickSeekDiscoveryView) videoDiscoveryLayout.findViewById(R.id.quick_seek_discovery_view)).getPeer();
-                QuickSeekDiscoveryView quickSeekDiscoveryView = (QuickSeekDiscoveryView) quickSeekDiscoveryPeer.host;
+                QuickSeekDiscoveryView quickSeekDiscoveryView = (QuickSeekDiscoveryView) quickSeekDiscoveryPeer.view;
                 // Clears the background and cancels any running animation before making the view
                 // visible.
                 quickSeekDiscoveryView.setBackgroundColor(ColorCompat.getColor(quickSeekDiscoveryView.getContext(), android.R.color.transparent));
                 quickSeekDiscoveryPeer.cancelAnimation();
-                ((QuickSeekDiscoveryView) quickSeekDiscoveryPeer.host).setVisibility(0);
+                ((QuickSeekDiscoveryView) quickSeekDiscoveryPeer.view).setVisibility(0);
             }
             return EventResult.HANDLED;
         } case 2: {

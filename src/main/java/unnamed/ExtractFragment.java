@@ -245,7 +245,7 @@ public final class ExtractFragment extends ExtractBaseFragment
       // A fragment shown as a dialog registers its handlers in onStart instead. viewCreated
       // prevents registering twice for the same view.
       if (!getShowsDialog() && !this.viewCreated) {
-        PeerSubscriptionRegistry.getPeer(getContext()).view = view;
+        PeerSubscriptionRegistry.getPeer(getContext()).slot = view;
         ExtractEventRegistrar.registerEventHandlers(this, peer());
         this.viewCreated = true;
       }
@@ -271,7 +271,7 @@ public final class ExtractFragment extends ExtractBaseFragment
       if (getShowsDialog()) {
         if (!this.viewCreated) {
           View view = ActionNavigator.getFragmentView(this);
-          PeerSubscriptionRegistry.getPeer(getContext()).view = view;
+          PeerSubscriptionRegistry.getPeer(getContext()).slot = view;
           ExtractEventRegistrar.registerEventHandlers(this, peer());
           this.viewCreated = true;
         }

@@ -41,13 +41,13 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
         if (!forNumber.equals(EntryPoint.FAVORITES_FOLDER_BROWSER) || !bool.booleanValue()) {
             if (bool.booleanValue()) {
                 FileViewerPresenter fileViewerPresenter2 = this.owner;
-                fileViewerPresenter2.snackbarFactory.makeSnackbar(fileViewerPresenter2.host, fileViewerPresenter2.host.w().getResources().getQuantityString(2131820631, 1), 0).dismiss();
+                fileViewerPresenter2.snackbarFactory.makeSnackbar(fileViewerPresenter2.host, fileViewerPresenter2.host.w().getResources().getQuantityString(2131820631, 1), 0).show();
                 return;
             }
             final FileViewerPresenter fileViewerPresenter3 = this.owner;
             QuickSeekDiscoveryPeer snackbar = fileViewerPresenter3.snackbarFactory.makeSnackbar(fileViewerPresenter3.host, fileViewerPresenter3.host.R(2131951659), 0);
             snackbar.setActionText(2131952612, new FavoriteToggleActionListener(this));
-            snackbar.dismiss();
+            snackbar.show();
             return;
         }
         final FileViewerPresenter fileViewerPresenter4 = this.owner;
@@ -61,7 +61,7 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
             ActionNavigator.sendEvent(new ViewerFinishTask(FinishReason.FINISH_REASON_UNFAVORITE), fileViewerPresenter4.host);
         } else {
             fileViewerPresenter4.removeCurrentAndMoveToNext();
-            fileViewerPresenter4.snackbarFactory.makeSnackbar(fileViewerPresenter4.host, fileViewerPresenter4.host.w().getResources().getQuantityString(2131820631, 1), 0).dismiss();
+            fileViewerPresenter4.snackbarFactory.makeSnackbar(fileViewerPresenter4.host, fileViewerPresenter4.host.w().getResources().getQuantityString(2131820631, 1), 0).show();
         }
         // Clears the selection only after the favorites-browser path.
         FileViewerPresenter.resetIndex(this.owner);
@@ -79,6 +79,6 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
         FileViewerPresenter fileViewerPresenter = this.owner;
         QuickSeekDiscoveryPeer snackbar = fileViewerPresenter.snackbarFactory.makeSnackbar(fileViewerPresenter.host, fileViewerPresenter.host.S(2131951971, 900), 0);
         snackbar.setActionText(2131952612, new FavoriteFailureActionListener(this));
-        snackbar.dismiss();
+        snackbar.show();
     }
 }

@@ -26,7 +26,7 @@ final class FavoriteUpdateCallback
       QuickSeekDiscoveryPeer snackbar =
           snackbarMaker.makeSnackbar(activity.fragment, activity.fragment.getString(R.string.update_favorites_hint), 0);
       snackbar.setActionText(R.string.favorites_snackbar_action, new FavoritesRetryClickListener(this));
-      snackbar.dismiss();
+      snackbar.show();
       host.viewHelper.updateFavorites(files, 4);
     } else {
       QuickSeekDiscoveryPeer snackbarMaker = host.snackbarMaker;
@@ -54,7 +54,7 @@ final class FavoriteUpdateCallback
       QuickSeekDiscoveryPeer snackbar =
           snackbarMaker.makeSnackbar(controller.fragment, controller.fragment.getTruncatedString(R.string.favorites_already_loaded_hint, 900), 0);
       snackbar.setActionText(R.string.favorites_snackbar_action, new FavoritesUndoClickListener(this));
-      snackbar.dismiss();
+      snackbar.show();
     } else {
       QuickSeekDiscoveryPeer snackbarMaker = host.snackbarMaker;
       SelectionMenuHandler controller = host;

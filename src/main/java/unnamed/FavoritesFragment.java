@@ -117,7 +117,7 @@ public final class FavoritesFragment extends HiltFragment
         try {
             // The view is stored on the subscription registry for w() before event handlers are
             // registered.
-            PeerSubscriptionRegistry.d(w()).view = view;
+            PeerSubscriptionRegistry.d(w()).slot = view;
             Class<DismissEvent> dismissEventClass = DismissEvent.class;
             FavoritesPeer peer = getPeer();
             // One handler per event type, each bound to the same peer.

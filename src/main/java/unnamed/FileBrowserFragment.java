@@ -223,7 +223,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
     this.tracer.enter();
     try {
       // The view is stored in the activity's holder before the event handlers are registered.
-      PeerSubscriptionRegistry.getHolder(this.getActivityContext()).view = view;
+      PeerSubscriptionRegistry.getHolder(this.getActivityContext()).slot = view;
       Class<FileOpenEvent> eventClass = FileOpenEvent.class;
       FileListController controller = this.peer();
       // Each event type gets a dispatcher on the same controller, selected by index 4 to 9. These

@@ -68,7 +68,7 @@ public final class FileFilterFunction implements StateUpdater {
                 Optional flagTwoUpdate = (Optional) this.second;
                 Optional current = (Optional) obj;
                 Preconditions2.checkState(current.isPresent());
-                SettingsMessage settingsMessage = (SettingsMessage) current.get();
+                SettingsMessage3 settingsMessage = (SettingsMessage3) current.get();
                 MessageBuilder builderForType = (MessageBuilder) settingsMessage.dynamicMethod(5);
                 builderForType.mergeFrom(settingsMessage);
                 MessageBuilder messageBuilder = builderForType;
@@ -77,7 +77,7 @@ public final class FileFilterFunction implements StateUpdater {
                     if (!messageBuilder.message.isMutable()) {
                         messageBuilder.ensureMutable();
                     }
-                    SettingsMessage settingsMessage2 = (SettingsMessage) messageBuilder.message;
+                    SettingsMessage3 settingsMessage2 = (SettingsMessage3) messageBuilder.message;
                     settingsMessage2.bitField |= 1;
                     settingsMessage2.flagOne = booleanValue;
                 }
@@ -86,11 +86,11 @@ public final class FileFilterFunction implements StateUpdater {
                     if (!messageBuilder.message.isMutable()) {
                         messageBuilder.ensureMutable();
                     }
-                    SettingsMessage settingsMessage3 = (SettingsMessage) messageBuilder.message;
+                    SettingsMessage3 settingsMessage3 = (SettingsMessage3) messageBuilder.message;
                     settingsMessage3.bitField |= 2;
                     settingsMessage3.flagTwo = booleanValue2;
                 }
-                return Optional.of((SettingsMessage) messageBuilder.build());
+                return Optional.of((SettingsMessage3) messageBuilder.build());
             }
             // Any kind other than 0 to 2 lands here. It stores the report under its storage type.
             // A present map is changed in place; otherwise a new EnumMap is created.

@@ -55,7 +55,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 			// ErrorActionClickListener.
 			if (action == 3) {
 				ErrorActionClickListener listener = new ErrorActionClickListener(this);
-				snackbar.setAction(2131952065, listener);
+				snackbar.setActionText(2131952065, listener);
 				((ActionSnackbar) snackbar.snackbar).highlightAction();
 			}
 

@@ -138,7 +138,7 @@ public final class FilePickerHelper {
         if (hasExternalUri(intent, s)) {
             return FutureUtils.immediateFailed(ErrorFactory.create("Invalid authority"));
         }
-        ListenableFuture future = ((SettingsController) store).getTosStatus();
+        ListenableFuture future = ((SettingsController2) store).getTosStatus();
         SwitchFunction function = new SwitchFunction(this, intent, 14, null, null);
         return FutureTransforms.transformAsync(future, function, (Executor) executor);
     }
@@ -189,7 +189,7 @@ public final class FilePickerHelper {
         this.host = transcoder;
     }
 
-    public FilePickerHelper(SettingsController settingsController, NavigationFactory navigationFactory, CollectionBrowserHelper logFutureHelper, Executor streamBrowserPreferences, byte[] empty1, byte[] empty2, byte[] empty3) {
+    public FilePickerHelper(SettingsController2 settingsController, NavigationFactory navigationFactory, CollectionBrowserHelper logFutureHelper, Executor streamBrowserPreferences, byte[] empty1, byte[] empty2, byte[] empty3) {
         this.store = settingsController;
         this.host = navigationFactory;
         this.executor = streamBrowserPreferences;

@@ -349,7 +349,7 @@ public final class FilePreviewFragment
     tracer.begin();
     try {
       final SurveyMetrics localTiktokPeer = PeerSubscriptionRegistry.forContext(w());
-      localTiktokPeer.rootView = paramView;
+      localTiktokPeer.slot = paramView;
       FileViewerPresenter peer2 = peer();
       ActionNavigator.listen(this, NamedValue.class, new ScreenEventHandler(peer2, 0));
       ActionNavigator.listen(this, SeekEndEvent.class, new ScreenEventHandler(peer2, 3));
@@ -371,17 +371,17 @@ public final class FilePreviewFragment
       ActionNavigator.listen(this, ShowControlsEvent.class, new ActionEventHandler(peer2, 20));
       ActionNavigator.listen(this, HideControlsEvent.class, new ScreenEventHandler(peer2, 1));
       ActionNavigator.listen(this, SortOptionWithPosition.class, new ScreenEventHandler(peer2, 2));
-      localTiktokPeer.onClick(
-          ((View) localTiktokPeer.rootView).findViewById(R.id.right_arrow_button),
+      localTiktokPeer.attachClickListener(
+          ((View) localTiktokPeer.slot).findViewById(R.id.right_arrow_button),
           new ClickHandler(peer2, 7));
-      localTiktokPeer.onClick(
-          ((View) localTiktokPeer.rootView).findViewById(R.id.left_arrow_button),
+      localTiktokPeer.attachClickListener(
+          ((View) localTiktokPeer.slot).findViewById(R.id.left_arrow_button),
           new ClickHandler(peer2, 8));
-      localTiktokPeer.onClick(
-          ((View) localTiktokPeer.rootView).findViewById(R.id.delete_button),
+      localTiktokPeer.attachClickListener(
+          ((View) localTiktokPeer.slot).findViewById(R.id.delete_button),
           new ClickHandler(peer2, 9));
-      localTiktokPeer.onClick(
-          ((View) localTiktokPeer.rootView).findViewById(R.id.move_folder_button),
+      localTiktokPeer.attachClickListener(
+          ((View) localTiktokPeer.slot).findViewById(R.id.move_folder_button),
           new ClickHandler(peer2, 10));
       superOnViewCreated(paramView, paramBundle);
       FileViewerPresenter peer3 = peer();

@@ -154,10 +154,10 @@ public final class FileViewerPresenter {
         dismissSnackbar();
         QuickSeekDiscoveryPeer created = this.snackbarFactory.makeSnackbar(this.host, str, i);
         FileActionClickListener fileActionClickListener = new FileActionClickListener(this, fileRecord, z);
-        Object delegate = created.delegate;
-        View.OnClickListener listener = ((ClickTracer) created.host).wrap(fileActionClickListener, "onSnackbarClicked");
+        Object delegate = created.animatorListener;
+        View.OnClickListener listener = ((ClickTracer) created.view).wrap(fileActionClickListener, "onSnackbarClicked");
         ((ActionSnackbar) delegate).setAction(str2, listener);
-        created.dismiss();
+        created.show();
         // Kept so that dismissSnackbar and page changes can remove it.
         this.snackbar = created;
     }

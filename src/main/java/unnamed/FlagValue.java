@@ -30,6 +30,50 @@ public final class FlagValue extends GeneratedMessage implements MessageOrBuilde
         return getLong();
     }
 
+    /** A flag named name that holds value: a Long, Boolean, Double, String or message. */
+    public static FlagValue of(String name, Object value) {
+        FlagValue flag = new FlagValue();
+        flag.name = name;
+        flag.presenceBits |= 1;
+        flag.value = value;
+        flag.valueCase = value instanceof Long ? 2 : value instanceof Boolean ? 3 : value instanceof Double ? 4 : value instanceof String ? 5 : 6;
+        return flag;
+    }
+
+    public final long longValue() {
+        return getLong();
+    }
+
+    public final boolean isEnabled() {
+        return getBoolean();
+    }
+
+    public final boolean e() {
+        return getBoolean();
+    }
+
+    /** The flag's value when it holds a double (case 4); 0 otherwise. */
+    public final double getDouble() {
+        return this.valueCase == 4 ? (Double) this.value : 0.0;
+    }
+
+    /** The flag's value when it holds a string (case 5); "" otherwise. */
+    public final String getString() {
+        return this.valueCase == 5 ? (String) this.value : "";
+    }
+
+    public final String asString() {
+        return getString();
+    }
+
+    public final Object getMessage() {
+        return asProto();
+    }
+
+    public final Object getValue() {
+        return this.value;
+    }
+
     /** The flag's message; null when the flag holds none. */
     public final Object asProto() {
         return this.valueCase == 6 ? this.value : null;

@@ -283,7 +283,7 @@ public final class HomeFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         traceManager.begin();
         try {
-            PeerSubscriptionRegistry.from(getHostContext()).currentView = view;
+            PeerSubscriptionRegistry.from(getHostContext()).slot = view;
             StorageStatusController controller = peer();
             ActionNavigator.addListener(this, TabClosedEvent.class,
                 new ListenerFactory(controller, 2));

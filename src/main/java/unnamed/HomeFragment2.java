@@ -224,7 +224,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
         try {
             // The view is stored in the activity's PeerHolder before the listeners are registered,
             // so handlers running later can reach it.
-            PeerHolder.from(getActivityContext()).view = view;
+            PeerHolder.from(getActivityContext()).slot = view;
             Class<TabOpenedEvent> tabOpenedType = TabOpenedEvent.class;
             HomeController homeController = get2();
             // Each event type gets its own handler on the same controller, told apart by the

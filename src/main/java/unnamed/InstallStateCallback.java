@@ -46,7 +46,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
                                     makeSnackbar.setActionText(2131952416, new LaunchAppClickListener(this, launchIntentForPackage, makeSnackbar, parentFragment, (byte[]) null, (byte[]) null));
                                 }
                             }
-                            makeSnackbar.dismiss();
+                            makeSnackbar.show();
                             ActionNavigator.sendEvent(new InstallStateChangedEvent(), parentFragment);
                             return;
                         }
@@ -56,7 +56,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
                         packageInstallController2.lastState = stateId;
                         packageInstallController2.presenter.refresh();
                         if (message.e()) {
-                            this.manager.snackbarFactory.makeSnackbar(parentFragment, (CharSequence) message.b(), 0).dismiss();
+                            this.manager.snackbarFactory.makeSnackbar(parentFragment, (CharSequence) message.b(), 0).show();
                         }
                         ActionNavigator.sendEvent(new InstallStateChangedEvent(), parentFragment);
                         return;
@@ -73,7 +73,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
         Fragment parentFragment = this.manager.fragment.E;
         if (parentFragment != null && parentFragment.Q != null) {
             QuickSeekDiscoveryPeer snackbarFactory = this.manager.snackbarFactory;
-            snackbarFactory.makeSnackbar(parentFragment, parentFragment.R(2131951673), 0).dismiss();
+            snackbarFactory.makeSnackbar(parentFragment, parentFragment.R(2131951673), 0).show();
         }
     }
 
@@ -84,7 +84,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
             SparseLinearRow.logDebug(PackageInstallController.LOGGER.c(), "Intent from getLaunchIntentForPackage can't be launched!", '1');
             snackbar.removeIfEmpty();
             QuickSeekDiscoveryPeer snackbarFactory = this.manager.snackbarFactory;
-            snackbarFactory.makeSnackbar(fragment, this.manager.fragment.R(2131952620), 0).dismiss();
+            snackbarFactory.makeSnackbar(fragment, this.manager.fragment.R(2131952620), 0).show();
         }
     }
 

@@ -159,7 +159,7 @@ public final class NaagrikFileBrowserFragment
             SurveyMetrics observer = SubscriptionRegistry.forContext(getContext());
             // Must be set before the bindClickListener calls below, which find their buttons
             // through observer.view.
-            observer.view = view;
+            observer.slot = view;
             NaagrikFileBrowserPeer peer = peer();
             // Five event types are routed to the peer, each through a differently numbered
             // listener.
@@ -170,11 +170,11 @@ public final class NaagrikFileBrowserFragment
             ActionNavigator.addListener(this, CancelEvent.class, new PeerEventListener(peer, 7));
 
             observer.bindClickListener(
-                    ((View) observer.view).findViewById(R.id.authenticate_button),
+                    ((View) observer.slot).findViewById(R.id.authenticate_button),
                     new PeerClickListener(peer, 10, null));
 
-            observer.bindClickListener(
-                    ((View) observer.view).findViewById(2131362931),
+            observer.attachClickListener(
+                    ((View) observer.slot).findViewById(2131362931),
                     new ActionClickListener(6));
             aV(view, savedInstanceState);
         } catch (Throwable e) {

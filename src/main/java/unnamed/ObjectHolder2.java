@@ -71,7 +71,7 @@ public final class ObjectHolder2 {
       return new RemoteViews(((Context)wrapped).getPackageName(), layoutId);
    }
 
-   public final Optional getFirstText(int key) {
+   public final Optional getFirstImageUrl(int key) {
       TextPair pair = (TextPair)Collections.unmodifiableMap(((BinaryPayload)this.wrapped).entries).get(key);
       // A missing key and an empty string both give lir.a.
       if(pair != null && !pair.firstText.isEmpty()) {
@@ -80,7 +80,7 @@ public final class ObjectHolder2 {
       return lir.a;
    }
 
-   public final Optional getSecondText(int key) {
+   public final Optional getSecondImageUrl(int key) {
       TextPair pair = (TextPair)Collections.unmodifiableMap(((BinaryPayload)this.wrapped).entries).get(key);
       if(pair != null && !pair.secondText.isEmpty()) {
          return lju.g(pair.secondText);
@@ -88,12 +88,12 @@ public final class ObjectHolder2 {
       return lir.a;
    }
 
-   public final boolean hasBothTexts(int key) {
+   public final boolean hasBothOptionals(int key) {
       // True only when both texts are present and non-empty. Each call looks up the map twice.
-      return this.getFirstText(key).e() && this.getSecondText(key).e();
+      return this.getFirstImageUrl(key).e() && this.getSecondImageUrl(key).e();
    }
 
-   public final void onPlaybackStateChanged(PlaybackState2 state) {
+   public final void updateState(PlaybackState2 state) {
       Object wrapped = this.wrapped;
       PlaybackState2 idle = PlaybackState2.STATE_IDLE;
       int newState;
@@ -126,19 +126,19 @@ public final class ObjectHolder2 {
       }
    }
 
-   public final void submitBackgroundTask() {
+   public final void runOnExecutor() {
       ((AudioFocusPlayer)this.wrapped).executor.execute(lft.j(new ControlTask(this, 11, null, null, null)));
    }
 
-   public final void postPositionUpdate(long position) {
+   public final void postPosition(long position) {
       ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new TimedTask(this, position, 4, null, null, null)));
    }
 
-   public final void postMessage(String message) {
+   public final void postText(String message) {
       ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new SwitchTask(this, message, 18, null, null, null)));
    }
 
-   public final void postUpdate() {
+   public final void postRunnable() {
       ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new ControlTask(this, 12, null, null, null)));
    }
 
@@ -146,7 +146,7 @@ public final class ObjectHolder2 {
       ((AudioService)this.wrapped).backgroundExecutor.execute(lft.j(new SwitchTask(this, track, 13, null, null, null, null, null)));
    }
 
-   public final void updateCurrentCardStatus(int status) {
+   public final void updateSegment(int status) {
       AppUninstallController controller = (AppUninstallController)this.wrapped;
       CardOpenProto state = controller.cardState;
       // Inactive state ignores status updates entirely.
@@ -1080,7 +1080,7 @@ public final class ObjectHolder2 {
       }
    }
 
-   public final void maybeStartSession(long timestamp, boolean includeAib) {
+   public final void onActivityResumed(long timestamp, boolean includeAib) {
       ((hpu)this.wrapped).n();
       ((hrg)this.wrapped).e();
       // n is updated with the timestamp on every call, whether or not a session starts.
@@ -1190,7 +1190,7 @@ public final class ObjectHolder2 {
       }
    }
 
-   public final boolean isFeatureEnabled() {
+   public final boolean isEnabled() {
       Object wrapped = this.wrapped;
       // iak.e runs only when isi.a.i() is true.
       return isi.a.i() && iak.e((Context)wrapped);

@@ -263,7 +263,7 @@ public final class P2pBrowserFragment
       // The event handler and click listener are registered before the base class dispatches view
       // creation.
       FragmentEvents.register(this, ItemSelectionKey.class, new EventDispatcher2(peer1, 1));
-      surveyMetrics1.setClickListener(((View) surveyMetrics1.slot).findViewById(R.id.p2p_permanently_delete_button), new ClickHandler(peer1, 1));
+      surveyMetrics1.attachClickListener(((View) surveyMetrics1.slot).findViewById(R.id.p2p_permanently_delete_button), new ClickHandler(peer1, 1));
       dispatchViewCreated(view, savedInstanceState);
       P2pBrowserController peer = peer();
       // Without the permission, the listener is added before the request, so the result reaches

@@ -191,10 +191,10 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
     try {
       // Click handlers are bound to the root view before onViewCreatedBase runs.
       SurveyMetrics viewBinder = PeerSubscriptionRegistry.forContext(this.getContext());
-      viewBinder.rootView = view;
+      viewBinder.slot = view;
       PdfPreviewFragmentPeer peer = this.getPeer();
-      viewBinder.onClick(((View)viewBinder.rootView).findViewById(2131362729), new ClickHandler(peer, 14));
-      viewBinder.onClick(((View)viewBinder.rootView).findViewById(2131362639), new ClickHandler(peer, 15));
+      viewBinder.attachClickListener(((View)viewBinder.slot).findViewById(2131362729), new ClickHandler(peer, 14));
+      viewBinder.attachClickListener(((View)viewBinder.slot).findViewById(2131362639), new ClickHandler(peer, 15));
       onViewCreatedBase(view, bundle);
       peer = this.getPeer();
       // Removed again in onDestroyView, so each view keeps exactly one registration.

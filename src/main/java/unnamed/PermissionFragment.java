@@ -317,7 +317,7 @@ public final class PermissionFragment extends InjectingFragment
     this.tracer.beginTrace();
 
     try {
-      PeerSubscriptionRegistry.forContext(this.getContext()).view = view;
+      PeerSubscriptionRegistry.forContext(this.getContext()).slot = view;
       Class<NamedValue> permissionRequestedClass = NamedValue.class;
       PermissionRequestFlow peer = this.peer();
       // Actions of these two event types raised under this fragment are routed to the peer.

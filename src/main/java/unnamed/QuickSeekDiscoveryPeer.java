@@ -32,7 +32,7 @@ public final class QuickSeekDiscoveryPeer {
     }
 
     /** Rounds a byte count to tenths of a megabyte. */
-    public static long roundToTenthMegabyte(long size) {
+    public static long roundSize(long size) {
         double kilobytes = size / 1024.0;
         long rounded = Math.round(kilobytes);
         double whole = rounded;
@@ -41,7 +41,7 @@ public final class QuickSeekDiscoveryPeer {
         return Math.round((whole - remainder + tenths * 102.4) * 1024.0);
     }
 
-    public static FileCountBucket toFileCountBucket(int count) {
+    public static FileCountBucket fileCountBucket(int count) {
         if (count <= 5) {
             return FileCountBucket.FILE_COUNT_NO_MORE_THAN_5;
         }
@@ -94,7 +94,7 @@ public final class QuickSeekDiscoveryPeer {
         }
     }
 
-    public final void dismissIfShown() {
+    public final void removeIfEmpty() {
         Object snackbar = this.animatorListener;
         SnackbarQueue queue = SnackbarQueue.getInstance();
         SnackbarCallback callback = ((SnackbarBase) snackbar).managerCallback;
@@ -111,7 +111,7 @@ public final class QuickSeekDiscoveryPeer {
         ((SnackbarBase) animatorListener).show();
     }
 
-    public final void setAction(int textId, View.OnClickListener listener) {
+    public final void setActionText(int textId, View.OnClickListener listener) {
         Object snackbar = this.animatorListener;
         View.OnClickListener wrapped = ((ClickListenerFactory) view).wrapClickListener(listener, "onSnackbarClicked");
         CharSequence text = ((SnackbarBase) snackbar).context.getText(textId);
@@ -129,13 +129,13 @@ public final class QuickSeekDiscoveryPeer {
         return ((DataStore) store).updateData(function, (Executor) executor);
     }
 
-    public final QuickSeekDiscoveryPeer makeForFragment(Fragment fragment, CharSequence text, int length) {
+    public final QuickSeekDiscoveryPeer makeSnackbar(Fragment fragment, CharSequence text, int length) {
         ClickListenerFactory clickListeners = Objects.requireNonNull((ClickListenerFactory) ((InstanceProvider) view).get());
         ((SnackbarSettings) ((InstanceProvider) animatorListener).get()).getClass();
         return new QuickSeekDiscoveryPeer(clickListeners, Objects.requireNonNull(fragment), Objects.requireNonNull(text), length);
     }
 
-    public final QuickSeekDiscoveryPeer makeForView(View anchor, CharSequence text, int length) {
+    public final QuickSeekDiscoveryPeer makeSnackbarForView(View anchor, CharSequence text, int length) {
         ClickListenerFactory clickListeners = Objects.requireNonNull((ClickListenerFactory) ((InstanceProvider) view).get());
         ((SnackbarSettings) ((InstanceProvider) animatorListener).get()).getClass();
         return new QuickSeekDiscoveryPeer(clickListeners, Objects.requireNonNull(anchor), Objects.requireNonNull(text), length);

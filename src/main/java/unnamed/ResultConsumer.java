@@ -34,8 +34,8 @@ public final class ResultConsumer implements ActionConsumer {
                 Object target1 = this.target;
                 ActionTarget actionTarget = (ActionTarget) value;
                 QuickSeekDiscoveryPeer discoveryPeer = (QuickSeekDiscoveryPeer) target1;
-                Object delegate = discoveryPeer.delegate;
-                Bundle bundle = (Bundle) discoveryPeer.host;
+                Object delegate = discoveryPeer.animatorListener;
+                Bundle bundle = (Bundle) discoveryPeer.view;
                 actionTarget.g((String) delegate, bundle);
                 return;
             case 2:

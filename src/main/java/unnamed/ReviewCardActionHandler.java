@@ -34,7 +34,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
               .makeSnackbar(helper.presenter.fragment, message, -1);
       snackbar.setActionText(
           R.string.empty_selection_banner_action_text_media, new ClickHandler(snackbar, 0, null, null));
-      snackbar.dismiss();
+      snackbar.show();
     } else {
       CardType cardType = CardType.fromValue(scene.cardModel.version);
       // Ordinal 4 loads and sorts the selected files, ordinal 7 asks to confirm a move, and

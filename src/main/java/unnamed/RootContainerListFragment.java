@@ -246,7 +246,7 @@ public final class RootContainerListFragment extends HiltComponentFragment imple
         try {
             // The view is recorded before the event listeners are registered and before
             // super.onViewCreatedInternal runs.
-            PeerSubscriptionRegistry.get(getActivityContext()).view = view;
+            PeerSubscriptionRegistry.get(getActivityContext()).slot = view;
             RootContainerPeer rootContainerPeer = this.peer();
             ActionNavigator.register(this, RootChangeEvent.class, new ListenerFactory(rootContainerPeer, 9));
             ActionNavigator.register(this, PermissionDeniedEvent.class, new ListenerFactory(rootContainerPeer, 10));

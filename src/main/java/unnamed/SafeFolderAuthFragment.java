@@ -115,7 +115,7 @@ public final class SafeFolderAuthFragment extends InjectableFragment5 implements
         try {
             // The view is stored before the three handlers are registered; they send
             // LockTypeSelected, PasswordEntered and LockScreenShown events to the peer.
-            PeerSubscriptionRegistry.d(w()).b = view;
+            PeerSubscriptionRegistry.d(w()).slot = view;
             Class cls = LockTypeSelected.class;
             AuthFragmentPeer peer = peer();
             ActionNavigator.g(this, cls, new SwitchingHandler(peer, 20));

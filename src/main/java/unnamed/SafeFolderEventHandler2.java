@@ -207,7 +207,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 int actionTextRes = 2131952720;
                 CardActionListener undoAction = new CardActionListener(peer, card, 3);
                 snackbar.setActionText(actionTextRes, undoAction);
-                snackbar.dismiss();
+                snackbar.show();
 
                 // Log unsnooze action
                 CardItemLogger metrics = peer.metrics;
@@ -346,7 +346,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                         View root = operations.fragment.mView;
                         if (root != null) {
                             int duration = 0;
-                            operations.snackbarMaker.make(root, terminalStatus.message, duration).show();
+                            operations.snackbarMaker.makeSnackbarForView(root, terminalStatus.message, duration).show();
                         }
                     } else {
                         result = EventResult.CONSUMED;

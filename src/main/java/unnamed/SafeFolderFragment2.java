@@ -175,7 +175,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 		try {
 			// The root view is recorded before event listeners are added and before
 			// dispatchViewCreated runs.
-			PeerSubscriptionRegistry.from(this.getContext()).rootView = view;
+			PeerSubscriptionRegistry.from(this.getContext()).slot = view;
 			Class<OpenItemEvent> eventClass = OpenItemEvent.class;
 			GridOwner owner = this.peer();
 			// Each event class goes to SafeFolderEventHandler with its own selector value, 13

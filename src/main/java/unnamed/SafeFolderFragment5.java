@@ -179,7 +179,7 @@ public final class SafeFolderFragment5 extends HiltFragmentBase11 implements Val
     public final void onViewCreated(View view, Bundle bundle) {
         callbackManager.enter();
         try {
-            PeerSubscriptionRegistry.forContext(getContext()).view = view;
+            PeerSubscriptionRegistry.forContext(getContext()).slot = view;
             ActionNavigator.subscribe(this, NamedValue.class, new SafeFolderEventHandler2(peer(), 4));
             super.onViewCreated(view, bundle);
         } catch (Throwable t) {

@@ -92,7 +92,7 @@ public final class SafeFolderViewPeer implements SortListener {
     public final void showAnchoredSnackbar(String message, int duration) {
         dismissSnackbar();
         QuickSeekDiscoveryPeer peer = this.snackbarBuilder.makeSnackbar(this.fragment, message, duration);
-        BottomBar host = (BottomBar) peer.delegate;
+        BottomBar host = (BottomBar) peer.animatorListener;
 
         int anchorId = 2131361940;
         View anchorView = host.targetParent.findViewById(anchorId);
@@ -112,7 +112,7 @@ public final class SafeFolderViewPeer implements SortListener {
 
         ((View) anchorView).addOnAttachStateChangeListener(listener);
         host.anchor = listener;
-        peer.dismiss();
+        peer.show();
         this.snackbar = peer;
     }
 

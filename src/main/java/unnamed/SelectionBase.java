@@ -4,7 +4,7 @@ package unnamed;
  * By default there are no selection arguments; subclasses override this when they carry some.
  */
 public abstract class SelectionBase
-implements SelectionSource
+implements Selection
 {
 	public Optional getSelectionArgs()
 	{

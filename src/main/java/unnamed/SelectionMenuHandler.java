@@ -375,7 +375,7 @@ public final class SelectionMenuHandler
         {
           QuickSeekDiscoveryPeer snackbarMaker = this.snackbarMaker;
           Fragment fragment = this.fragment;
-          snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952584), 0).dismiss();
+          snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952584), 0).show();
           return;
         }
         // The selection is marked active before launching, which blocks further toggles while the
@@ -390,7 +390,7 @@ public final class SelectionMenuHandler
         ErrorLogger.report(logger.atSevere(), "Too many files selected", '!', e);
         QuickSeekDiscoveryPeer snackbarMaker = this.snackbarMaker;
         Fragment fragment = this.fragment;
-        snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952584), 0).dismiss();
+        snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952584), 0).show();
         return;
       }
     }
@@ -1025,7 +1025,7 @@ public final class SelectionMenuHandler
           "Failed to launch google drive app info page in device Settings", '\032', e);
         
         Fragment fragment = this.fragment;
-        this.snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952464), -1).dismiss();
+        this.snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952464), -1).show();
       }
       
       this.driveInstaller.checkFeatureSupport(this.fragment);

@@ -42,4 +42,26 @@ public interface SessionCallbacks {
     default void logCode(int eventCode) {
         onPageScrolled(eventCode);
     }
+
+    default void logCount(int eventCode) {
+        onPageScrolled(eventCode);
+    }
+
+    default void onEvent(int eventCode) {
+        onPageScrolled(eventCode);
+    }
+
+    default void logEventWithExtras(BackupLogEvent event, Bundle extras, int eventCode, int eventType) {
+        onItemUpdated(event, extras, eventCode, eventType);
+    }
+
+    /** Records where the user came from, as onPageSelected does. */
+    default void setSourceFlag(int source) {
+        onPageSelected(source);
+    }
+
+    /** What is logged once the terms are accepted, as onDestroy does. */
+    default void onTermsAccepted() {
+        onDestroy();
+    }
 }

@@ -184,7 +184,7 @@ public final class SetPatternFragment extends ComponentFragmentBase2
     this.tracer.enterTrace();
     try {
       // Update the view supplier now that the view hierarchy is created.
-      PeerSubscriptionRegistry.forContext(getContext()).view =  view;
+      PeerSubscriptionRegistry.forContext(getContext()).slot =  view;
       
     // Register the pattern started event listener.
     Class<PatternStartedEvent> nodeClass = PatternStartedEvent.class;

@@ -162,7 +162,7 @@ public final class SetPinFragment extends PinFragmentBase implements ValueSuppli
      this.fragmentTracer.beginTrace();
 
      try {
-         PeerSubscriptionRegistry.forContext(this.getContext()).view = view;
+         PeerSubscriptionRegistry.forContext(this.getContext()).slot = view;
          Class<DigitPressedEvent> eventType = DigitPressedEvent.class;
          SetPinPeer peer = this.peer();
          // Digit buttons reach the peer through this listener, via DigitPressedEvent.

@@ -25,7 +25,7 @@ final class SnoozeCallback implements Callback2<Integer, ParcelableProto<Assista
         QuickSeekDiscoveryPeer snackbar = quickSeekDiscoveryPeer.l(cardListFragment, cardListFragment.R(iIntValue), 0);
         // The undo action is bound to this card, and the snackbar is kept on cardHelper before it
         // is shown.
-        snackbar.i(R.string.snoozeable_card_undo_snooze_button_text, new SwitchClickListener(homeCardPresenter, assistantCardProtoParseCard, 0));
+        snackbar.setActionText(R.string.snoozeable_card_undo_snooze_button_text, new SwitchClickListener(homeCardPresenter, assistantCardProtoParseCard, 0));
         homeCardPresenter.cardHelper = snackbar;
         homeCardPresenter.cardHelper.h();
     }

@@ -102,7 +102,7 @@ public final class SnoozedCardListFragment extends SnoozeFragmentBase implements
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       this.traceManager.startTrace();
       try {
-         PeerSubscriptionRegistry.from(this.getContext()).view = view;
+         PeerSubscriptionRegistry.from(this.getContext()).slot = view;
          Class<UnsnoozeCardAction> eventClass = UnsnoozeCardAction.class;
          SnoozedCardListFragmentPeer fragmentPeer = this.peer();
          // Routes each of the three card events to the peer; the int picks the handler.

@@ -225,7 +225,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
             // viewInjected keeps the peer bound at most once per view; k() performs the same
             // binding when c is true.
             if (!this.c && !this.viewInjected) {
-                PeerHolder.d(this.w()).b = view;
+                PeerHolder.d(this.w()).slot = view;
                 PeerBinder.a(this, this.peer());
                 this.viewInjected = true;
             }
@@ -460,7 +460,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
             if (this.c) {
                 if (!this.viewInjected) {
                     View view = EventBus.d(this);
-                    PeerHolder.d(this.w()).b = view;
+                    PeerHolder.d(this.w()).slot = view;
                     PeerBinder.a(this, this.peer());
                     this.viewInjected = true;
                 }

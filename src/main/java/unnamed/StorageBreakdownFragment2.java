@@ -71,7 +71,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
                     // built.
                     Preconditions2.checkArgument(StorageBreakdownRepository.isLocationSupported(fromCode2), "getStorageBreakdownDataSource of unsupported storage.");
                     DataSourceKey dataSourceKey = StorageBreakdownRepository.getDataSourceKey(fromCode2);
-                    StorageBreakdownDataSource storageBreakdownDataSource = new StorageBreakdownDataSource(storageBreakdownRepository, fromCode2, dataSourceKey);
+                    StorageBreakdownPeerArgs storageBreakdownDataSource = new StorageBreakdownPeerArgs(storageBreakdownRepository, fromCode2, dataSourceKey);
                     FragmentLogger fragmentLogger = storageBreakdownRepository.storageInfoCache;
                     // Breakdown results are delivered to the presenter's dataCallback.
                     context.subscribe(storageBreakdownDataSource, _StorageBreakdownPresenter.dataCallback);
@@ -137,7 +137,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
         try {
             // The view is recorded before handlers are registered. Both handlers route events for
             // their entry point classes to the presenter.
-            PeerSubscriptionRegistry.forContext(getSafeContext()).view = view;
+            PeerSubscriptionRegistry.forContext(getSafeContext()).slot = view;
             Class<StorageComponentHolderA> entryPoint = StorageComponentHolderA.class;
             StorageBreakdownPresenter _StorageBreakdownPresenter = get();
 

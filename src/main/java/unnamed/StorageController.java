@@ -33,6 +33,6 @@ public interface StorageController {
 
     FileOperator getPathResolver();
 
-    kyi getCache();
+    ListenableFuture getCache();
 
 }

@@ -122,7 +122,7 @@ public final class SurveyMetrics {
         // none is skipped.
         ListenableFuture prevTail = (ListenableFuture) ((AtomicReference) this.delegate).getAndSet(newTail);
 
-        ListenableTask taskFuture = ListenableTask.create(task);
+        ListenableFutureTask taskFuture = ListenableFutureTask.create(task);
         prevTail.addListener(taskFuture, chain);
 
         ListenableFuture resultFuture = FutureUtils.wrap(taskFuture);

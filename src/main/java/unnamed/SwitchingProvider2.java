@@ -3034,7 +3034,7 @@ final class SwitchingProvider2 implements orz {
             {
               nds builder = laq.a();
               builder.a = "SafeFolderOperationStore";
-              builder.c(gfv.c);
+              builder.c(SafeFolderOperationState.defaultInstance);
               laq storeSpec = builder.a();
               return this.component.hx().g(storeSpec, (dwn) this.component.A.a());
             }

@@ -111,8 +111,8 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         // requireNonNull makes a null provider result or a missing player view fail here, instead
         // of later inside the player.
         player = new ExoVideoPlayer(
-            Objects.requireNonNull((Context) ((InstanceProvider) ((QuickSeekDiscoveryPeer) exoPlayerFactory).contextProvider).get()),
-            Objects.requireNonNull((CollectionBrowserHelper) ((InstanceProvider) ((QuickSeekDiscoveryPeer) exoPlayerFactory).helperProvider).get()),
+            Objects.requireNonNull((Context) ((InstanceProvider) ((QuickSeekDiscoveryPeer) exoPlayerFactory).animatorListener).get()),
+            Objects.requireNonNull((CollectionBrowserHelper) ((InstanceProvider) ((QuickSeekDiscoveryPeer) exoPlayerFactory).view).get()),
             Objects.requireNonNull(playerView), Objects.requireNonNull(uri),
             Objects.requireNonNull(callback), null, null, null);
       } else {
@@ -412,7 +412,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
     tracer.begin();
     try {
       // The root view is recorded before the event listeners below are registered.
-      PeerSubscriptionRegistry.get(getContext()).rootView = view;
+      PeerSubscriptionRegistry.get(getContext()).slot = view;
       Class<SeekStartEvent> seekStartEventClass = SeekStartEvent.class;
       VideoPlaybackController controller = peer();
       ActionNavigator.addListener(this, seekStartEventClass,

@@ -1,5 +1,5 @@
-// Module of the app's bindings under its short name: each method gives the binding of one
-// component id from what that id hands it.
+// Module of the app's large-screen flags under its short name: the three flags of the large-screen
+// layout, as the flags the home activity reads.
 package unnamed;
 
 public final class hio {
@@ -7,7 +7,7 @@ public final class hio {
     }
 
     /** Binding 458. */
-    public static Object e(Object value, Object value2, Object value3) {
-        return value;
+    public static StateFlags e(boolean splitPane, boolean browseTab, boolean cleanTab) {
+        return new StateFlags(splitPane, browseTab, cleanTab);
     }
 }

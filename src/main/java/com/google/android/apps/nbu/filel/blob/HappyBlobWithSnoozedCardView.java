@@ -58,7 +58,7 @@ public final class HappyBlobWithSnoozedCardView extends HappyBlobWithSnoozedCard
       // findViewById searches this view's children. For inflated views this runs from
       // onFinishInflate, after the children exist. The click listener is registered before the
       // context check below, so it is already in place if that check throws.
-      snoozer.register(((View) snoozer.slot).findViewById(R.id.snoozed_card_restore), new ActionClickListener(2));
+      snoozer.attachClickListener(((View) snoozer.slot).findViewById(R.id.snoozed_card_restore), new ActionClickListener(2));
 
       /* Unwrap the context until a component or fragment context is reached */
       Context context;

@@ -70,13 +70,13 @@ public final class DrawerView extends DrawerViewBase implements ValueSupplier<Dr
       }
       peer = entryPoint.drawerViewPeer();
       SurveyMetrics binder = PeerSubscriptionRegistry.forContext(getContext());
-      binder.root = this;
+      binder.slot = this;
       DrawerViewPeer component = peer;
-      binder.bindClick(((View) binder.root).findViewById(2131362144), new ClickHandler(component, 17));
-      binder.bindClick(((View) binder.root).findViewById(2131362141), new ClickHandler(component, 18));
-      binder.bindClick(((View) binder.root).findViewById(2131362143), new ClickHandler(component, 19));
-      binder.bindClick(((View) binder.root).findViewById(2131362142), new ActionClickListener3(3));
-      binder.bindClick(((View) binder.root).findViewById(2131362140), new ActionClickListener3(4));
+      binder.attachClickListener(((View) binder.slot).findViewById(2131362144), new ClickHandler(component, 17));
+      binder.attachClickListener(((View) binder.slot).findViewById(2131362141), new ClickHandler(component, 18));
+      binder.attachClickListener(((View) binder.slot).findViewById(2131362143), new ClickHandler(component, 19));
+      binder.attachClickListener(((View) binder.slot).findViewById(2131362142), new ActionClickListener3(3));
+      binder.attachClickListener(((View) binder.slot).findViewById(2131362140), new ActionClickListener3(4));
       Context context = getContext();
       // Unwrap ContextWrappers until a component-bearing context or a non-wrapper is reached. That
       // context must be a FragmentHost2, otherwise the view is rejected.

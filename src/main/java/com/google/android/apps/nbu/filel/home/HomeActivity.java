@@ -504,7 +504,7 @@ public final class HomeActivity
       codelabEvent.stop();
       final View contentView = findViewById(android.R.id.content);
       // Set after setContentView so the registry gets the inflated content root.
-      PeerSubscriptionRegistry.get(this).rootView = contentView;
+      PeerSubscriptionRegistry.get(this).slot = contentView;
       // Register event handlers
       ActionNavigator.register(this, HomeActionEvent.class, new EventHandler(peer, 13));
       ActionNavigator.register(this, HomeResultEvent.class, new EventHandler(peer, 14));

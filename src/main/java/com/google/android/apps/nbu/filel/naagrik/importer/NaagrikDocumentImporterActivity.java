@@ -320,7 +320,7 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
             }
             ((AppCompatActivity) requirePeer2.target).lifecycleHelper.addObserver((LifecycleHost) requirePeer2.target, (ComponentClient) requirePeer2.client);
             View rootView = findViewById(android.R.id.content);
-            PeerSubscriptionRegistry.forActivity(this).rootView = rootView;
+            PeerSubscriptionRegistry.forActivity(this).slot = rootView;
             // this.peer is non-null here because createPeer has succeeded.
             ActionNavigator.register(this, ProviderHolder.class, new SwitchingHandler(this.peer, 1));
 

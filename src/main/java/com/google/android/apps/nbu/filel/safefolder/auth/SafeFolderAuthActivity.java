@@ -224,7 +224,7 @@ public final class SafeFolderAuthActivity extends GeneratedActivityBase implemen
                 beginTransaction.commit();
             }
             final View view = this.findViewById(android.R.id.content);
-            PeerSubscriptionRegistry.get(this).view = view;
+            PeerSubscriptionRegistry.get(this).slot = view;
             final SafeFolderAuthPeer peer = this.peer;
             // The handlers for AuthEvent, LockoutCleared and LockoutStarted all forward to the
             // same peer.

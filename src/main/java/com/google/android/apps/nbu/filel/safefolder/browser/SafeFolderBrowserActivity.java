@@ -423,7 +423,7 @@ public final class SafeFolderBrowserActivity
       }
 
       View contentView = this.findViewById(android.R.id.content);
-      PeerHolder.forActivity(this).contentView = contentView;
+      PeerHolder.forActivity(this).slot = contentView;
       Class<FolderOpenedEvent> eventType = FolderOpenedEvent.class;
       SafeFolderBrowserPeer handlerPeer = this.peer;
       // Each event type is registered with its own code on the shared handler class, which selects
