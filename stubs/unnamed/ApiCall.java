@@ -1,9 +1,14 @@
-// Stand-in for the remote flags library's ApiCall, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' call, as its builder describes it.
 package unnamed;
 
 public class ApiCall {
+    public final Object spec;
+
+    ApiCall(Object spec) {
+        this.spec = spec;
+    }
 
     public static CallBuilder builder() {
-        return null;
+        return new CallBuilder();
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for the metrics and crash-reporting library's ApiException, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' failure of a call, with its status.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
 public class ApiException extends RuntimeException {
-    public Status status;
+    public final Status status;
 
-    public ApiException(Status arg0) {
+    public ApiException(Status status) {
+        super(status.g + ": the call failed");
+        this.status = status;
     }
 }

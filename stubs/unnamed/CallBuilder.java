@@ -1,4 +1,4 @@
-// Stand-in for the remote flags library's CallBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' builder of a remote call: its action and method key.
 package unnamed;
 
 public class CallBuilder {
@@ -6,6 +6,6 @@ public class CallBuilder {
     public int methodKey;
 
     public ApiCall build() {
-        return null;
+        return new ApiCall(this);
     }
 }

@@ -1,19 +1,43 @@
-// Stand-in for the platform services client's DeletionServiceProxy (remote deletion service binder proxy), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the client side of the photos app's deletion service: calls go over the service's
+// binder, each with its request parcel (headed by the interface name) and a reply parcel.
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public class DeletionServiceProxy {
+public class DeletionServiceProxy implements IInterface {
+    public static final String DESCRIPTOR = "com.google.android.settings.deletionservice.IDeletionService";
+    private final IBinder binder;
 
-    public DeletionServiceProxy(IBinder arg0) {
+    public DeletionServiceProxy(IBinder binder) {
+        this.binder = binder;
     }
 
-    public Object obtainRequest() {
-        return null;
+    @Override
+    public IBinder asBinder() {
+        return binder;
     }
 
-    public Parcel transact(int arg0, Object arg1) {
-        return null;
+    public Parcel obtainRequest() {
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(DESCRIPTOR);
+        return request;
+    }
+
+    /** Sends the request as call code and gives the reply; the request is recycled. */
+    public Parcel transact(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, request, reply, 0);
+            reply.readException();
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            request.recycle();
+        }
+        return reply;
     }
 }

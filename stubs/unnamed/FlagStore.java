@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public class FlagStore implements FlagReader {
+public class FlagStore implements ConfigReader {
     public Object account;
     private final Map defaults;
 

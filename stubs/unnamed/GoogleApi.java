@@ -1,23 +1,28 @@
-// Stand-in for the remote flags library's GoogleApi, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' API client base. The platform services are not on this
+// machine, so every call that goes to them fails at once with "API unavailable" (status 16), which
+// the callers' error paths handle.
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.api.Status;
 
 public abstract class GoogleApi {
-    public ApiClient client;
+    public static final int API_UNAVAILABLE = 16;
+    public ApiClient client = new ApiClient();
     public Object settings;
 
-    public GoogleApi(Context arg0, PinContainerPeer arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+    public GoogleApi(Context context, PinContainerPeer api, Object registry, Object clientKey, Object unused1, Object unused2) {
+        this.settings = api;
     }
 
     public GoogleApi() {
     }
 
-    public Object send(Object arg0) {
-        return null;
+    public Task send(Object request) {
+        return Tasks.forException(new ApiException(new Status(API_UNAVAILABLE)));
     }
 
-    public Task execute(Object arg0) {
-        return null;
+    public Task execute(Object request) {
+        return send(request);
     }
 }

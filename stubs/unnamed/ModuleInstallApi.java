@@ -1,10 +1,10 @@
-// Stand-in for the platform services client's ModuleInstallApi, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' optional-module install API; as all platform services
+// calls here, its calls fail with "API unavailable".
 package unnamed;
 
 import android.content.Context;
 
 public class ModuleInstallApi extends GoogleApi {
-
-    public ModuleInstallApi(Context arg0) {
+    public ModuleInstallApi(Context context) {
     }
 }

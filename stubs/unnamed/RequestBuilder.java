@@ -1,4 +1,4 @@
-// Stand-in for the remote flags library's RequestBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' builder of a call: its method, request and options.
 package unnamed;
 
 public class RequestBuilder {
@@ -15,6 +15,6 @@ public class RequestBuilder {
     public Object constraints;
 
     public ApiCall build() {
-        return null;
+        return new ApiCall(this);
     }
 }

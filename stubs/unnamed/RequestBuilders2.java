@@ -1,13 +1,12 @@
-// Stand-in for the remote flags library's RequestBuilders2, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' request builders.
 package unnamed;
 
 public class RequestBuilders2 {
-
     public static RequestBuilder newBuilder() {
-        return null;
+        return new RequestBuilder();
     }
 
     public static RequestBuilder builder() {
-        return null;
+        return new RequestBuilder();
     }
 }

@@ -1,29 +1,20 @@
-// Stand-in for the metrics and crash-reporting library's Task, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' task: a result that completes later, with listeners for its
+// success and failure (TaskSuccess is the one that the services hand out). wrap makes a task of a
+// runnable that the caller runs on its executor.
 package unnamed;
 
 public interface Task extends Runnable {
-
-    public static Task wrap(TaskRunnable3 arg0) {
-        return null;
+    static Task wrap(TaskRunnable3 body) {
+        TaskSuccess task = new TaskSuccess();
+        task.body = body;
+        return task;
     }
 
-    default boolean isSuccessful() {
-        return false;
-    }
+    boolean isSuccessful();
 
-    default Exception getException() {
-        return null;
-    }
+    Exception getException();
 
-    default void addOnSuccessListener(TaskSuccessListener arg0) {
-    }
+    void addOnSuccessListener(SuccessListener listener);
 
-    default void addOnFailureListener(InstallFailureListener arg0) {
-    }
-
-    default void finish() {
-    }
-
-    default void cancel() {
-    }
+    void addOnFailureListener(FailureListener listener);
 }

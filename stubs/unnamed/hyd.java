@@ -1,5 +1,6 @@
-// Stand-in for an outside library's hyd, written from its callers: the members they use, with plain values.
+// Stand-in for the app framework's executor setup marker under its short name (see
+// EducationalDialogCard).
 package unnamed;
 
-public class hyd {
+public class hyd extends EducationalDialogCard {
 }

@@ -1,16 +1,44 @@
 // Stand-in for the app framework's data store spec builder under its short name: the store's name
-// (a) and the default of the message it keeps (c), made into a spec by a().
+// (a, or name), the default of the message it keeps (c, or setSchema), and what the store is
+// opened with (its helpers, recovery, executor, sync store and kind), made into a spec by a() or
+// build().
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
 
 public class nds {
     public String a;
+    public String name;
+    public Object recovery;
+    public Executor executor;
+    public Object store;
+    public Object kind;
+    public final List<Object> helpers = new ArrayList<>();
     private Object defaultInstance;
 
     public void c(Object defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 
+    public void setSchema(Object defaultInstance) {
+        c(defaultInstance);
+    }
+
+    public void addHelper(Object helper) {
+        helpers.add(helper);
+    }
+
+    public void setKind(Object kind) {
+        this.kind = kind;
+    }
+
     public laq a() {
-        return new laq(a, defaultInstance);
+        return new laq(a != null ? a : name, defaultInstance);
+    }
+
+    public laq build() {
+        return a();
     }
 }

@@ -84,16 +84,16 @@ public final class AadhaarBottomSheetPeer {
         ResultEnvelope metadata = documentRecord.metadata;
         // Only metadata kind 2 carries Aadhaar details. Null metadata is checked through the
         // default instance, and any other kind throws.
-        if ((metadata == null ? ResultEnvelope.DEFAULT_ITEM_INSTANCE : metadata).kind != 2) {
+        if ((metadata == null ? ResultEnvelope.DEFAULT_INSTANCE : metadata).typeCase != 2) {
             throw new IllegalStateException("bindAndDisableEditMode called for AadhaarBottomSheetViewPeer with missing Aadhaar info in the document metadata");
         }
         ResultEnvelope aadhaarMetadata = documentRecord.metadata;
         if (aadhaarMetadata == null) {
-            aadhaarMetadata = ResultEnvelope.DEFAULT_ITEM_INSTANCE;
+            aadhaarMetadata = ResultEnvelope.DEFAULT_INSTANCE;
         }
         AccountInfo accountInfo;
-        if (aadhaarMetadata.kind == 2) {
-            accountInfo = (AccountInfo) aadhaarMetadata.details;
+        if (aadhaarMetadata.typeCase == 2) {
+            accountInfo = (AccountInfo) aadhaarMetadata.value;
         } else {
             accountInfo = AccountInfo.DEFAULT_ITEM_INSTANCE;
         }

@@ -309,7 +309,7 @@ public final class AppComponent extends ComponentBase {
     return new StoreBinder(store, requestSource);
   }
 
-  static StoreDefinition createAccountDataStore(AppComponent appComponent) {
+  static laq createAccountDataStore(AppComponent appComponent) {
     Scheduler2 scheduler = appComponent.getStoreScheduler();
     Context context = (Context) appComponent.contextProvider.get();
     Provider2 provider1 = appComponent.lightweightExecutorProvider;
@@ -330,7 +330,7 @@ public final class AppComponent extends ComponentBase {
     Scheduler2 scheduler3 = appComponent.getStoreScheduler();
     // A definition needs a name and schema before build. The helper, recovery and executor are
     // attached below.
-    StoreDefinitionBuilder builder = StoreDefinition.newBuilder();
+    nds builder = laq.a();
     builder.name = "AccountData";
     builder.setSchema(AccountKeyConstants.DEFAULT_SCHEMA);
     // The cast throws ClassCastException unless interner.source holds a ProcessorCallback2.
@@ -343,10 +343,10 @@ public final class AppComponent extends ComponentBase {
     return builder.build();
   }
 
-  static StoreDefinition createTikTokMigrationStore(AppComponent appComponent) {
+  static laq createTikTokMigrationStore(AppComponent appComponent) {
     Scheduler2 scheduler = appComponent.getStoreScheduler();
     // The migration store sets only a name, schema and executor. It has no helper or recovery.
-    StoreDefinitionBuilder builder = StoreDefinition.newBuilder();
+    nds builder = laq.a();
     builder.name = "TikTokAccountStoreMigration";
     builder.setSchema(TikTokMigrationConstants.DEFAULT_SCHEMA);
     builder.executor = scheduler;
@@ -951,9 +951,9 @@ public final class AppComponent extends ComponentBase {
      * Each call creates a new SyncDataStore, so two configs from separate calls never share a
      * store.
      */
-    static SyncDataConfig accountSyncDataConfig() {
+    static laq accountSyncDataConfig() {
         SyncDataStore store = new SyncDataStore();
-        SyncDataConfigBuilder builder = SyncDataConfig.builder();
+        nds builder = laq.a();
         builder.name = "AccountSyncData";
         builder.setKind(SyncDataKind.ACCOUNT);
         builder.store = store;
@@ -1829,6 +1829,7 @@ public final class AppComponent extends ComponentBase {
     initBindingsA();
     initBindingsB();
     initProviders();
+    this.startupListenersProvider = () -> getStartupListeners(this);
     this.collectionQueryProvider = unbound("collectionQueryProvider");
     this.accountListenerProvider = unbound("accountListenerProvider");
     this.wipeoutSyncletProvider = unbound("wipeoutSyncletProvider");
@@ -1841,7 +1842,7 @@ public final class AppComponent extends ComponentBase {
     this.valueSourceProvider = unbound("valueSourceProvider");
     this.connectionSchedulerProvider = this::provideScheduler;
     this.storageQueriesProvider = unbound("storageQueriesProvider");
-    this.educationalDialogCardProvider = unbound("educationalDialogCardProvider");
+    this.educationalDialogCardProvider = binding(2);
     this.classLoaderSource = unbound("classLoaderSource");
     this.mainProcessServiceProvider = unbound("mainProcessServiceProvider");
     this.wipeoutServiceHandleProvider = unbound("wipeoutServiceHandleProvider");
@@ -1895,8 +1896,8 @@ public final class AppComponent extends ComponentBase {
     this.volumeTrackerProvider = unbound("volumeTrackerProvider");
     this.cardEventLoggerProvider = unbound("cardEventLoggerProvider");
     this.helperBindingProvider = unbound("helperBindingProvider");
-    this.accountDataHelperProvider = unbound("accountDataHelperProvider");
-    this.startupDataHelperProvider = unbound("startupDataHelperProvider");
+    this.accountDataHelperProvider = this::provideAppDataHelper;
+    this.startupDataHelperProvider = this::provideAppDataHelper;
     this.junkCardTaskSourceProvider = unbound("junkCardTaskSourceProvider");
     this.fileCardSourceProvider = unbound("fileCardSourceProvider");
     this.imageCardSourceProvider = unbound("imageCardSourceProvider");
@@ -1906,7 +1907,7 @@ public final class AppComponent extends ComponentBase {
     this.oldDownloadsCardGeneratorProvider = unbound("oldDownloadsCardGeneratorProvider");
     this.spamMediaCardGeneratorProvider = unbound("spamMediaCardGeneratorProvider");
     this.workStoreProvider = unbound("workStoreProvider");
-    this.storeSchedulerProvider = unbound("storeSchedulerProvider");
+    this.storeSchedulerProvider = this.sharedSchedulerProvider;
     this.growthkitFlagBundleProvider = unbound("growthkitFlagBundleProvider");
     this.fullScanFlagBundleProvider = unbound("fullScanFlagBundleProvider");
     this.deviceInfoProvider = unbound("deviceInfoProvider");
@@ -7334,6 +7335,67 @@ public final class AppComponent extends ComponentBase {
 
   // The short names SwitchingProvider2 builds its bindings by: each hands on the binding, flag or
   // helper above that it stands for, or makes the value that its use calls for.
+  // The getters the static factories at the top read these bindings through.
+  final AppDataHelper getAccountDataHelper() {
+    return (AppDataHelper) this.accountDataHelperProvider.get();
+  }
+
+  final AppDataHelper getStartupDataHelper() {
+    return (AppDataHelper) this.startupDataHelperProvider.get();
+  }
+
+  final AppDataHelper getStoreDataHelper() {
+    return (AppDataHelper) this.accountDataHelperProvider.get();
+  }
+
+  final Scheduler2 getStoreScheduler() {
+    return (Scheduler2) this.storeSchedulerProvider.get();
+  }
+
+  final CardSource2 getFileCardSource() {
+    return (CardSource2) this.fileCardSourceProvider.get();
+  }
+
+  final CardSource2 getImageCardSource() {
+    return (CardSource2) this.imageCardSourceProvider.get();
+  }
+
+  final FileAccess createFileAccess() {
+    return (FileAccess) this.fileAccessProvider.get();
+  }
+
+  final CardSource2 buildCardSource() {
+    return (CardSource2) this.cardSourceProvider.get();
+  }
+
+  final AppDataHelper provideClearcutLogger() {
+    return (AppDataHelper) this.clearcutLoggerProvider.get();
+  }
+
+  final WorkStore getWorkStore() {
+    return (WorkStore) this.workStoreProvider.get();
+  }
+
+  final NavigationController getSecondaryNavigationController() {
+    return (NavigationController) this.secondaryNavigationControllerProvider.get();
+  }
+
+  final RequestSource getRequestSource() {
+    return (RequestSource) this.requestSourceProvider.get();
+  }
+
+  final DeleteHelper buildDeleteHelper() {
+    return (DeleteHelper) this.deleteHelperProvider.get();
+  }
+
+  final StorageQueries getStorageQueries() {
+    return (StorageQueries) this.storageQueriesProvider.get();
+  }
+
+  final AsyncHelper createAsyncHelper() {
+    return buildAsyncHelper();
+  }
+
   // The flag groups the methods above read their flags through: all are served by one flag store.
   final FlagGroup blurryImagesCardFlags() {
     return new FlagGroup(this.flagStoreProvider);
@@ -7862,11 +7924,11 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  static StoreDefinition ci(AppComponent component) {
+  static laq ci(AppComponent component) {
     return createAccountDataStore(component);
   }
 
-  static StoreDefinition cj(AppComponent component) {
+  static laq cj(AppComponent component) {
     return createTikTokMigrationStore(component);
   }
 
@@ -8110,7 +8172,7 @@ public final class AppComponent extends ComponentBase {
     return isIndicCountry();
   }
 
-  static SyncDataConfig el() {
+  static laq el() {
     return accountSyncDataConfig();
   }
 

@@ -212,7 +212,7 @@ public final class AudioPlayerController {
             DrawableTint.setTint(a, ColorCompat.getColor(context, 2131099680));
             DrawableTint.setTintMode(a, PorterDuff.Mode.MULTIPLY);
         }
-        ((ImageRequest) this.imageLoader.load(this.fileUri).scale(this.playing ? ScaleType.PLAYING : ScaleType.IDLE)).listener(ListenerFactory.create(new SwitchingCallback(this, 3), this.listenerFactory)).placeholder(ImageOptions.create(a)).into(this.albumArt);
+        ((ImageRequest) this.imageLoader.load(this.fileUri).scale(this.playing ? ScaleType.PLAYING : ScaleType.IDLE)).listener(TracedCallbacks.wrap(new SwitchingCallback(this, 3), this.listenerFactory)).placeholder(ImageOptions.create(a)).into(this.albumArt);
     }
 
     final void setSubtitle(String str) {

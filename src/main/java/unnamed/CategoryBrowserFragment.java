@@ -140,12 +140,12 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
         this.traceManager.beginTrace();
         try {
             PeerSubscriptionRegistry.from(w()).slot = view;
-            Class<CategoryClickEvent> clickEventClass = CategoryClickEvent.class;
+            Class<PrimaryFileQueryEvent> clickEventClass = PrimaryFileQueryEvent.class;
             CategoryBrowserPeer peer = peer();
             // Both listeners capture the peer fetched above, so peer() must already be
             // initialized. onAttach builds it before any view exists.
             ActionNavigator.addListener(this, clickEventClass, new ListenerFactory(peer, 3));
-            ActionNavigator.addListener(this, CategoryPermissionEvent.class, new ListenerFactory(peer, 4));
+            ActionNavigator.addListener(this, SecondaryFileQueryEvent.class, new ListenerFactory(peer, 4));
             aV(view, bundle);
         } catch (Throwable e) {
             try {

@@ -36,7 +36,7 @@ public final class ClickAction implements View.OnClickListener {
                 }
                 CreateFolderMessage message = (CreateFolderMessage) request.instance;
                 message.folder = handler.currentFolder;
-                message.operationType = OperationType.CREATE_NEW_FOLDER.value;
+                message.operationType = OperationType.CREATE_NEW_FOLDER.number;
                 message.bitField0 |= 3;
                 handler.sdCardProcessor.run((CreateFolderMessage) request.build());
                 return;

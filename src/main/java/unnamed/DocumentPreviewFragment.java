@@ -64,7 +64,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
       DocumentRecord record = impl.document.record;
       ResultEnvelope documentInfo = (record == null ? DocumentRecord.DEFAULT : record).info;
       int documentType = MediaStoreUtils.toStorageLocationCode(
-          (documentInfo == null ? ResultEnvelope.DEFAULT : documentInfo).typeCode);
+          (documentInfo == null ? ResultEnvelope.DEFAULT_INSTANCE : documentInfo).typeCase);
       // Type codes start at 1; zero is not a valid code.
       if (documentType == 0) {
         throw null;

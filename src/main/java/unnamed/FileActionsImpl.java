@@ -344,7 +344,7 @@ public final class FileActionsImpl implements FileActions {
 			boolean archiveFlag, boolean canCache,
 			EntryPoint entryPoint) {
 		String mimeType = fileRecord.parentId;
-		if (MimeTypes.isInstalledApp(mimeType)) {
+		if (MimeTypes.isApplication(mimeType)) {
 			
 			FileOperationLogger deleteLogger = this.eventLogger;
 			MessageBuilder b 
@@ -505,13 +505,13 @@ public final class FileActionsImpl implements FileActions {
 		if (MimeTypes.isVideo(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
 			deleteLogger.logUnhandledType(2);
-		} else if (MimeTypes.isAudio(mimeType)) {
+		} else if (MimeTypes.isOgg(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
 			deleteLogger.logUnhandledType(3);
 		} else if (MimeTypes.isImage(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
 			deleteLogger.logUnhandledType(4);
-		} else if (MimeTypes.isDocument(mimeType)) {
+		} else if (MimeTypes.isOfficeDocument(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
 			deleteLogger.logUnhandledType(5);
 		}

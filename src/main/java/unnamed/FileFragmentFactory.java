@@ -204,10 +204,10 @@ public final class FileFragmentFactory {
             }
             // An excluded video type is not returned here; it falls through to the audio and PDF
             // checks.
-            if (MimeTypes.isVideo(mimeType) && !MimeTypes.isExcludedVideo(mimeType)) {
+            if (MimeTypes.isVideo(mimeType) && !MimeTypes.isYoutubeVideo(mimeType)) {
                 return VideoPlaybackController.create(request);
             }
-            if (MimeTypes.isAudio(mimeType)) {
+            if (MimeTypes.isOgg(mimeType)) {
                 AudioFragment audioFragment = new AudioFragment();
                 PeerComponentManager.prepare(audioFragment);
                 FragmentSupport.putArgs(audioFragment, request);

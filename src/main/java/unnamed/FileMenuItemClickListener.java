@@ -48,8 +48,8 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
       // A null fileRecord throws a NullPointerException here before it can be added to the
       // selection.
       fileRecord.getClass();
-      selection.ensureFilesIsMutable();
-      selection.files.add(fileRecord);
+      selection.ensurePathsMutable();
+      selection.paths.add(fileRecord);
       FileSelection groupFileSelection = (FileSelection) builder.build();
       EventNavigator.navigate(new CategoryEvent(groupFileSelection), fragmentManager);
     } else if (item.getItemId() == R.id.menu_file_item_share) {

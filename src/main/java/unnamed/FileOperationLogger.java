@@ -474,6 +474,14 @@ public final class FileOperationLogger
   }
 
   /**
+   * Logs one viewed file: operation 7 when it was selected, 4 when it was not.
+   */
+  public final void logViewMode(boolean selected, FileRecord fileRecord, EntryPoint entryPoint)
+  {
+    logSingleFile(fileRecord, selected ? 7 : 4, Container.defaultInstance, entryPoint);
+  }
+
+  /**
    * Always logs operation type 4 with a failure detail (detailCase 3) derived from the given
    * operation. Operation 0 throws.
    */

@@ -21,7 +21,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
     }
 
     @Override
-    public final HandleResult handle(Event2 event2) {
+    public final EventResult handle(Event2 event2) {
         // Ids 0 to 19 each have a branch. Any other id falls to the default branch, which expects
         // a FlagAndFileEvent.
         switch (this.id) {
@@ -32,17 +32,17 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 // operation, whose result reaches fileOpListener with the int 3 as its param.
                 fileOperationsFragment.selectionProvider.refresh();
                 if (fileSelectedEvent.selected) {
-                    fileOperationsFragment.lifecycleRegistry.submitPair(CallbackArgs.lift(fileOperationsFragment.operationController.submit(ActionList.of(fileOperationsFragment.notifier.fetchPage(ActionList.empty(), ActionList.of(fileSelectedEvent.file))))), CallbackArgs.ofInt(3), fileOperationsFragment.fileOpListener);
+                    fileOperationsFragment.lifecycleRegistry.submitPair(ImmediateFuture.of(fileOperationsFragment.operationController.submit(ActionList.of(fileOperationsFragment.notifier.fetchPage(ActionList.empty(), ActionList.of(fileSelectedEvent.file))))), ImmediateFuture.ofInt(3), fileOperationsFragment.fileOpListener);
                 }
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 1:
-                return this.owner.dispatchAction((ActionEvent) event2);
+                return this.owner.dispatchAction((NamedValue) event2);
             case 2:
                 FileOperationsFragment fileOperationsFragment2 = this.owner;
                 ResetEvent resetEvent = (ResetEvent) event2;
                 fileOperationsFragment2.threadChecker.reset();
                 fileOperationsFragment2.selectionProvider.reset();
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 3:
                 FileOperationsFragment fileOperationsFragment3 = this.owner;
                 SortOptionWithPosition sortOptionWithPosition = (SortOptionWithPosition) event2;
@@ -101,7 +101,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 // The request carries only the built path, with its has-bit 1 set.
                 Intent intentFor = fileOperationsFragment3.intentFactory.getIntentFor((AdvancedPickerMessage) newBuilder.build());
                 fileOperationsFragment3.resultLauncher.startActivityIntent(intentFor);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 4:
                 FileOperationsFragment fileOperationsFragment4 = this.owner;
                 RefreshEvent refreshEvent = (RefreshEvent) event2;
@@ -110,30 +110,30 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 // for clearing the selection. The result of clearPending is not used here.
                 fileOperationsFragment4.selectionProvider.clearPending();
                 copyMoveEventsHelper.updateCount(2);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 5:
                 FileOperationsFragment fileOperationsFragment5 = this.owner;
                 ClearSelectionEvent clearSelectionEvent = (ClearSelectionEvent) event2;
                 CopyMoveEventsHelper copyMoveEventsHelper2 = fileOperationsFragment5.copyMoveHelper;
                 fileOperationsFragment5.selectionProvider.clearPending();
                 copyMoveEventsHelper2.updateCount(3);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 6:
                 FileOperationsFragment fileOperationsFragment6 = this.owner;
                 FileMoveEvent fileMoveEvent = (FileMoveEvent) event2;
                 // A storage id with no matching location is treated as internal. Only SD-card
                 // files go through the event bus as a RENAME record; all others open rename
                 // directly.
-                StorageLocation fromNumber = StorageLocation.fromNumber(fileMoveEvent.file.storageId);
+                StorageLocation fromNumber = StorageLocation.fromNumber(fileMoveEvent.file.flagsInt);
                 if (fromNumber == null) {
                     fromNumber = StorageLocation.INTERNAL;
                 }
                 if (fromNumber == StorageLocation.SD_CARD) {
                     fileOperationsFragment6.eventBus.submit(OperationRecord2.of(OperationType.RENAME, 3));
                 } else {
-                    fileOperationsFragment6.actionHandler.rename(fileOperationsFragment6.fragment, fileMoveEvent.file);
+                    fileOperationsFragment6.actionHandler.showFileRenameDialog(fileOperationsFragment6.fragment, fileMoveEvent.file);
                 }
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 7:
                 FileOperationsFragment fileOperationsFragment7 = this.owner;
                 OptionalValueEvent optionalValueEvent = (OptionalValueEvent) event2;
@@ -141,43 +141,43 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 JunkFilesItemPeer junkFilesItemPeer = fileOperationsFragment7.operationLauncher;
                 // Cases 7 and 8 differ only in the task code (19 or 20) and the boolean param
                 // passed to favoriteListener: true here, false in case 8.
-                callbackDispatcher3.submitPair(CallbackArgs.lift(FutureUtils.transform(fileOperationsFragment7.fetchFilesFor(optionalValueEvent.selected), new TaskDispatcher3(junkFilesItemPeer, 19, null, null), (Executor) junkFilesItemPeer.iconView)), CallbackArgs.ofBoolean(true), fileOperationsFragment7.favoriteListener);
-                return HandleResult.HANDLED;
+                callbackDispatcher3.submitPair(ImmediateFuture.of(FutureUtils.transform(fileOperationsFragment7.fetchFilesFor(optionalValueEvent.value), new TaskDispatcher3(junkFilesItemPeer, 19, null, null), (Executor) junkFilesItemPeer.iconView)), ImmediateFuture.ofBoolean(true), fileOperationsFragment7.favoriteListener);
+                return EventResult.HANDLED;
             case 8:
                 FileOperationsFragment fileOperationsFragment8 = this.owner;
                 OptionalContainerEvent optionalContainerEvent = (OptionalContainerEvent) event2;
                 CallbackDispatcher3 callbackDispatcher32 = fileOperationsFragment8.lifecycleRegistry;
                 JunkFilesItemPeer junkFilesItemPeer2 = fileOperationsFragment8.operationLauncher;
-                callbackDispatcher32.submitPair(CallbackArgs.lift(FutureUtils.transform(fileOperationsFragment8.fetchFilesFor(optionalContainerEvent.selected), new TaskDispatcher3(junkFilesItemPeer2, 20, null, null), (Executor) junkFilesItemPeer2.iconView)), CallbackArgs.ofBoolean(false), fileOperationsFragment8.favoriteListener);
-                return HandleResult.HANDLED;
+                callbackDispatcher32.submitPair(ImmediateFuture.of(FutureUtils.transform(fileOperationsFragment8.fetchFilesFor(optionalContainerEvent.container), new TaskDispatcher3(junkFilesItemPeer2, 20, null, null), (Executor) junkFilesItemPeer2.iconView)), ImmediateFuture.ofBoolean(false), fileOperationsFragment8.favoriteListener);
+                return EventResult.HANDLED;
             case 9:
                 FileOperationsFragment fileOperationsFragment9 = this.owner;
                 SelectAllEvent selectAllEvent = (SelectAllEvent) event2;
                 // When the gate is off nothing is submitted, but the event still counts as
                 // handled.
-                if (FeatureGate.INSTANCE.isEnabled()) {
+                if (BuildVersion.INSTANCE.isAtLeastNougat()) {
                     CallbackDispatcher3 callbackDispatcher33 = fileOperationsFragment9.lifecycleRegistry;
-                    callbackDispatcher33.submitWrapped(CallbackArgs.ofValue(fileOperationsFragment9.getSelectedFileList()), fileOperationsFragment9.selectedFilesListener);
+                    callbackDispatcher33.submitWrapped(ImmediateFuture.ofValue(fileOperationsFragment9.getSelectedFileList()), fileOperationsFragment9.deleteListener);
                 }
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 10:
                 FileOperationsFragment fileOperationsFragment10 = this.owner;
-                ViewModeEvent viewModeEvent = (ViewModeEvent) event2;
+                FragmentEvent viewModeEvent = (FragmentEvent) event2;
                 fileOperationsFragment10.eventLogger.logViewMode(viewModeEvent.selected, viewModeEvent.file, fileOperationsFragment10.entryPoint);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 11:
                 FileOperationsFragment fileOperationsFragment11 = this.owner;
                 DeleteConfirmEvent deleteConfirmEvent = (DeleteConfirmEvent) event2;
                 // A failure to raise the trash count is only logged. Trashing goes ahead anyway.
-                Checks.logFailure(fileOperationsFragment11.eventHelper.incrementTrashCount(), "Failed to increase trash operation count");
+                Checks.logOnFailure(fileOperationsFragment11.eventTracker.incrementTrashCount(), "Failed to increase trash operation count");
                 // The result of clearPending is the file set that gets trashed.
                 ListenableFuture trashResult = fileOperationsFragment11.storageHelper.trashFiles(fileOperationsFragment11.selectionProvider.clearPending(), fileOperationsFragment11.selectionModel);
                 CallbackDispatcher3 callbackDispatcher34 = fileOperationsFragment11.lifecycleRegistry;
-                callbackDispatcher34.submitWrapped(CallbackArgs.lift(trashResult), fileOperationsFragment11.trashListener);
-                return HandleResult.HANDLED;
+                callbackDispatcher34.submitWrapped(ImmediateFuture.of(trashResult), fileOperationsFragment11.trashListener);
+                return EventResult.HANDLED;
             case 12:
                 this.owner.deleteSelected();
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 13:
                 FileOperationsFragment fileOperationsFragment12 = this.owner;
                 CancelEvent3 cancelEvent3 = (CancelEvent3) event2;
@@ -185,7 +185,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 fileOperationsFragment12.selectionProvider.reset();
                 fileOperationsFragment12.selectionProvider.refresh();
                 fileOperationsFragment12.threadChecker.reset();
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 14:
                 FileOperationsFragment fileOperationsFragment13 = this.owner;
                 FileRestoreEvent fileRestoreEvent = (FileRestoreEvent) event2;
@@ -209,47 +209,47 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 fileInfoState2.bits |= 2;
                 fileInfoState2.isCached = false;
                 appDataHelper.startActivityFor(newBuilder3);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 15:
                 FileOperationsFragment fileOperationsFragment14 = this.owner;
                 CategoryEvent categoryEvent = (CategoryEvent) event2;
                 CallbackDispatcher3 callbackDispatcher35 = fileOperationsFragment14.lifecycleRegistry;
-                ImportPipeline importPipeline = fileOperationsFragment14.importPipeline;
+                ImportPipeline importPipeline = fileOperationsFragment14.fileListLoader;
                 FileSelection selection = categoryEvent.selection;
-                FirstProtoMessage container = selection.container;
+                FirstProtoMessage container = selection.details;
                 // A missing container falls back to the default instance, and an unknown flags
                 // value to SOURCE_UNKNOWN, so loadDocument always receives a storage source.
                 StorageSource fromValue = StorageSource.fromValue((container == null ? FirstProtoMessage.DEFAULT_INSTANCE : container).flags);
                 StorageSource storageSource = fromValue == null ? StorageSource.SOURCE_UNKNOWN : fromValue;
-                FirstProtoMessage container2 = selection.container;
-                callbackDispatcher35.submitPair(CallbackArgs.ofValue(importPipeline.loadDocument(storageSource, ActionList.copyOf((container2 == null ? FirstProtoMessage.DEFAULT_INSTANCE : container2).entries), ActionList.copyOf(selection.targets))), CallbackArgs.ofInt(1), fileOperationsFragment14.deleteCallback);
-                return HandleResult.HANDLED;
+                FirstProtoMessage container2 = selection.details;
+                callbackDispatcher35.submitPair(ImmediateFuture.ofValue(importPipeline.loadDocument(storageSource, ActionList.copyOf((container2 == null ? FirstProtoMessage.DEFAULT_INSTANCE : container2).entries), ActionList.copyOf(selection.paths))), ImmediateFuture.ofInt(1), fileOperationsFragment14.deleteCallback);
+                return EventResult.HANDLED;
             case 16:
                 this.owner.packageLookup.openOrInstall(((FileSelectEvent) event2).file, this.owner.entryPoint);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 17:
                 NoOpTaskHandlerA appInstallationEvent = (NoOpTaskHandlerA) event2;
                 // Uses the same tag as show in case 18, so both cases address one progress entry.
                 this.owner.progressDataStore.dismiss("AppInstallationProgress");
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 18:
                 NoOpTaskHandlerB appInstallationDoneEvent = (NoOpTaskHandlerB) event2;
                 this.owner.progressDataStore.show("AppInstallationProgress", 2131362497);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 19:
                 FileOperationsFragment fileOperationsFragment15 = this.owner;
                 FileShareEvent fileShareEvent = (FileShareEvent) event2;
                 fileOperationsFragment15.packageLookup.share(fileShareEvent.file, fileOperationsFragment15.entryPoint);
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             default:
                 FileOperationsFragment fileOperationsFragment16 = this.owner;
                 FlagAndFileEvent flagAndFileEvent = (FlagAndFileEvent) event2;
                 // An unselected file skips selection, but the Drive check still runs.
-                if (flagAndFileEvent.selected) {
+                if (flagAndFileEvent.flag) {
                     fileOperationsFragment16.selectionProvider.select(ActionList.of(flagAndFileEvent.file));
                 }
                 fileOperationsFragment16.checkGoogleDrive();
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
         }
     }
 }

@@ -100,7 +100,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
 
     public final RenameFileCallback mediaListener = new RenameFileCallback(this);
     public final DragFilesCallback deleteListener = new DragFilesCallback(this);
-    public final FavoritesCallback2 shareListener = new FavoritesCallback2(this);
+    public final FavoritesCallback2 favoriteListener = new FavoritesCallback2(this);
     public final DeleteFileCountCallback trashListener = new DeleteFileCountCallback(this);
     public final MoveFileCountCallback copyListener = new MoveFileCountCallback(this);
 
@@ -361,7 +361,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         lifecycleRegistry.register(serviceCallback);
         lifecycleRegistry.register(mediaListener);
         lifecycleRegistry.register(deleteListener);
-        lifecycleRegistry.register(shareListener);
+        lifecycleRegistry.register(favoriteListener);
         lifecycleRegistry.register(copyListener);
         lifecycleRegistry.register(trashListener);
         lifecycleRegistry.register(progressListener);
@@ -413,39 +413,39 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // Within each router class every number is used once: EccActionRouter 0 to 20,
-        // EccCallbackRouter 0 to 3 and ContextActionHandler 0 to 4. A new event needs an unused
+        // Within each router class every number is used once: FileOperationsActionRouter 0 to 20,
+        // SharedEventRouter 0 to 3 and ContextActionHandler 0 to 4. A new event needs an unused
         // number.
-        ActionNavigator.registerListener(fragment, FileMoveEvent.class, new EccActionRouter(this, 6));
+        ActionNavigator.registerListener(fragment, FileMoveEvent.class, new FileOperationsActionRouter(this, 6));
         ActionNavigator.registerListener(fragment, ViewBoundEvent.class, new ContextActionHandler(this, view, 0));
-        ActionNavigator.registerListener(fragment, FragmentEvent.class, new EccActionRouter(this, 10));
-        ActionNavigator.registerListener(fragment, DeleteConfirmEvent.class, new EccActionRouter(this, 11));
-        ActionNavigator.registerListener(fragment, DialogResultEvent.class, new EccActionRouter(this, 12));
-        ActionNavigator.registerListener(fragment, DialogCloseEvent.class, new EccActionRouter(this, 13));
-        ActionNavigator.registerListener(fragment, FileRestoreEvent.class, new EccActionRouter(this, 14));
-        ActionNavigator.registerListener(fragment, CategoryEvent.class, new EccActionRouter(this, 15));
-        ActionNavigator.registerListener(fragment, FileSelectEvent.class, new EccActionRouter(this, 16));
-        ActionNavigator.registerListener(fragment, NoOpTaskHandlerB.class, new EccActionRouter(this, 18));
-        ActionNavigator.registerListener(fragment, NoOpTaskHandlerA.class, new EccActionRouter(this, 17));
-        ActionNavigator.registerListener(fragment, FileShareEvent.class, new EccActionRouter(this, 19));
-        ActionNavigator.registerListener(fragment, FlagAndFileEvent.class, new EccActionRouter(this, 20));
-        ActionNavigator.registerListener(fragment, FileToggleEvent.class, new EccCallbackRouter(this, 1));
-        ActionNavigator.registerListener(fragment, FileDeleteEvent.class, new EccCallbackRouter(this, 0));
-        ActionNavigator.registerListener(fragment, ViewModeEvent.class, new EccCallbackRouter(this, 2));
-        ActionNavigator.registerListener(fragment, FolderCreationEvent.class, new EccCallbackRouter(this, 3));
+        ActionNavigator.registerListener(fragment, FragmentEvent.class, new FileOperationsActionRouter(this, 10));
+        ActionNavigator.registerListener(fragment, DeleteConfirmEvent.class, new FileOperationsActionRouter(this, 11));
+        ActionNavigator.registerListener(fragment, DialogResultEvent.class, new FileOperationsActionRouter(this, 12));
+        ActionNavigator.registerListener(fragment, CancelEvent3.class, new FileOperationsActionRouter(this, 13));
+        ActionNavigator.registerListener(fragment, FileRestoreEvent.class, new FileOperationsActionRouter(this, 14));
+        ActionNavigator.registerListener(fragment, CategoryEvent.class, new FileOperationsActionRouter(this, 15));
+        ActionNavigator.registerListener(fragment, FileSelectEvent.class, new FileOperationsActionRouter(this, 16));
+        ActionNavigator.registerListener(fragment, NoOpTaskHandlerB.class, new FileOperationsActionRouter(this, 18));
+        ActionNavigator.registerListener(fragment, NoOpTaskHandlerA.class, new FileOperationsActionRouter(this, 17));
+        ActionNavigator.registerListener(fragment, FileShareEvent.class, new FileOperationsActionRouter(this, 19));
+        ActionNavigator.registerListener(fragment, FlagAndFileEvent.class, new FileOperationsActionRouter(this, 20));
+        ActionNavigator.registerListener(fragment, FileToggleEvent.class, new SharedEventRouter(this, 1));
+        ActionNavigator.registerListener(fragment, FileDeleteEvent.class, new SharedEventRouter(this, 0));
+        ActionNavigator.registerListener(fragment, ViewModeEvent.class, new SharedEventRouter(this, 2));
+        ActionNavigator.registerListener(fragment, FolderCreationEvent.class, new SharedEventRouter(this, 3));
         ActionNavigator.registerListener(fragment, OperationResult2.class, new ContextActionHandler(this, view, 4));
         ActionNavigator.registerListener(fragment, ErrorMessageEvent.class, new ContextActionHandler(this, view, 1));
-        ActionNavigator.registerListener(fragment, NamedValue.class, new EccActionRouter(this, 1));
+        ActionNavigator.registerListener(fragment, NamedValue.class, new FileOperationsActionRouter(this, 1));
         ActionNavigator.registerListener(fragment, CancelEvent.class, new ContextActionHandler(this, view, 2));
-        ActionNavigator.registerListener(fragment, FileSelectedEvent.class, new EccActionRouter(this, 0));
+        ActionNavigator.registerListener(fragment, FileSelectedEvent.class, new FileOperationsActionRouter(this, 0));
         ActionNavigator.registerListener(fragment, FileProgressEvent.class, new ContextActionHandler(this, view, 3));
-        ActionNavigator.registerListener(fragment, ResetEvent.class, new EccActionRouter(this, 2));
-        ActionNavigator.registerListener(fragment, SortOptionWithPosition.class, new EccActionRouter(this, 3));
-        ActionNavigator.registerListener(fragment, RefreshEvent.class, new EccActionRouter(this, 4));
-        ActionNavigator.registerListener(fragment, ClearSelectionEvent.class, new EccActionRouter(this, 5));
-        ActionNavigator.registerListener(fragment, OptionalValueEvent.class, new EccActionRouter(this, 7));
-        ActionNavigator.registerListener(fragment, OptionalContainerEvent.class, new EccActionRouter(this, 8));
-        ActionNavigator.registerListener(fragment, SelectAllEvent.class, new EccActionRouter(this, 9));
+        ActionNavigator.registerListener(fragment, ResetEvent.class, new FileOperationsActionRouter(this, 2));
+        ActionNavigator.registerListener(fragment, SortOptionWithPosition.class, new FileOperationsActionRouter(this, 3));
+        ActionNavigator.registerListener(fragment, RefreshEvent.class, new FileOperationsActionRouter(this, 4));
+        ActionNavigator.registerListener(fragment, ClearSelectionEvent.class, new FileOperationsActionRouter(this, 5));
+        ActionNavigator.registerListener(fragment, OptionalValueEvent.class, new FileOperationsActionRouter(this, 7));
+        ActionNavigator.registerListener(fragment, OptionalContainerEvent.class, new FileOperationsActionRouter(this, 8));
+        ActionNavigator.registerListener(fragment, SelectAllEvent.class, new FileOperationsActionRouter(this, 9));
     }
 
     /**

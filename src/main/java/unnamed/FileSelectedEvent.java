@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FileSelectedEvent implements Event {
+public final class FileSelectedEvent implements Event2 {
     public final FileRecord file;
 	public final boolean selected;
 

@@ -256,7 +256,7 @@ public final class FileTaskFunction implements Function {
                 FileSelection mutableSelection = (FileSelection) selectionBuilder.instance;
                 // The paths list is made mutable before the addAll, for the same reason as the
                 // entries list above.
-                mutableSelection.ensurePathsIsMutable();
+                mutableSelection.ensurePathsMutable();
                 ProtoArrayList.addAll(paths, mutableSelection.paths);
                 return (FileSelection) selectionBuilder.build();
             }

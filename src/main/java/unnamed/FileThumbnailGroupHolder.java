@@ -76,7 +76,7 @@ public final class FileThumbnailGroupHolder {
             AlphaOverlayView overlayView = (AlphaOverlayView) peer.overlayView;
             overlayView.overlayAlpha = fileViewData.alpha;
             overlayView.invalidate();
-            RoundedCornerImagePeer cornerPeer = ((RoundedCornerImageView) peer.imageView).getPeer();
+            RoundedCornerStyle cornerPeer = ((RoundedCornerImageView) peer.imageView).peer();
             // requestLayout is needed so the new corner shape is applied.
             cornerPeer.cornerShape = fileViewData.viewShape;
             cornerPeer.view.requestLayout();

@@ -355,7 +355,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
                 FileOperationLogger clientLogger = fragmentComponent.loggerFactory.create();
                 // Arguments are positional and must follow the FolderRenamePeer constructor. The
                 // local names follow the peer's parameters, not the providers they come from.
-                peer = new FolderRenamePeer(folderId, fragment1, (kpn) uiDispatchers, (ley) uiScope, (MediaSyncService) executor, (nog) protoStore, clientLogger);
+                peer = new FolderRenamePeer(folderId, fragment1, (CallbackDispatcher3) uiDispatchers, (ley) uiScope, (MediaSyncService) executor, (nog) protoStore, clientLogger);
                 ae.b(new TracedFragmentLifecycle(this.fragmentTracer, lifecycleCallbacks, null));
             }
             Fragment parent = E;
@@ -387,7 +387,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             FolderRenamePeer peer = a();
 
             peer.fragment.p(1, 2132017632);
-            peer.subscriber.i(peer.renameCallback);
+            peer.subscriber.register(peer.renameCallback);
         } catch (Throwable e) {
             try {
                 lgd.m();

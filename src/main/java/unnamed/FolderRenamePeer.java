@@ -21,7 +21,7 @@ public final class FolderRenamePeer {
 
     public final FolderRenameFragment fragment;
 
-    public final kpn subscriber;
+    public final CallbackDispatcher3 subscriber;
 
     public final ley uiScope;
 
@@ -38,7 +38,7 @@ public final class FolderRenamePeer {
     public FolderRenamePeer(
             FolderMetadata folderId,
             FolderRenameFragment fragment,
-            kpn subscriber,
+            CallbackDispatcher3 subscriber,
             ley uiScope,
             MediaSyncService executor,
             nog protoStore,

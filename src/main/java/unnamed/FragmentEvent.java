@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The fragment asked for its file operations to run again. */
+/** A file was viewed from a file operations fragment; selected tells whether it was selected. */
 public final class FragmentEvent implements Event2 {
+    public final boolean selected;
+    public final FileRecord file;
+
+    public FragmentEvent(boolean selected, FileRecord file) {
+        this.selected = selected;
+        this.file = file;
+    }
 }

@@ -51,7 +51,7 @@ public final class MenuActionCallback implements Callback2<Integer, List<Parcela
       }
 
       if (itemId.intValue() == 2131363129) {
-         ActionNavigator.dispatch(new AppBatchEvent(FileBrowserMenuMixin.filterSdCardFiles(files)), this.owner.fragment);
+         ActionNavigator.dispatch(new FileListEvent(FileBrowserMenuMixin.filterSdCardFiles(files)), this.owner.fragment);
          return;
       }
 

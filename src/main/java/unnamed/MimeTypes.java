@@ -64,7 +64,7 @@ public final class MimeTypes {
         return mimeType != null && mimeType.equals("application/vnd.android.package-archive");
     }
 
-    public static boolean isApplicationMimeType(String mimeType) {
+    public static boolean isApplication(String mimeType) {
         return mimeType != null && mimeType.equals("application/application");
     }
 
@@ -207,5 +207,10 @@ public final class MimeTypes {
 
     public static boolean isZip(String mimeType) {
         return mimeType != null && mimeType.equals("application/zip");
+    }
+
+    /** Audio and video play in the app's own players. */
+    public static boolean isPlayable(String mimeType) {
+        return isOgg(mimeType) || isVideo(mimeType);
     }
 }

@@ -12,7 +12,7 @@ public final class OperationStatusMapper {
     // Cache deletion takes its own path. It computes a percent whenever totalBytes is nonzero, and
     // with no total it sets neither percent nor byte count. Its button text comes from
     // TransferLabelProvider rather than the status-text provider.
-    if (fileProgress.operationType == OperationType.DELETE_APP_CACHE) {
+    if (fileProgress.operationType == OperationType2.DELETE_APP_CACHE) {
       ProgressInfoBuilder builder = ProgressInfo.newBuilder();
 
       builder.setProgressState(fileProgress.progressState);

@@ -22,7 +22,7 @@ public enum OperationType implements nou {
 
    @Override
    public final String toString() {
-      return java.lang.Integer.toString(this.value);
+      return java.lang.Integer.toString(this.number);
    }
 
    public static OperationType forNumber(int number) {
@@ -69,16 +69,16 @@ public enum OperationType implements nou {
    }
 
    private OperationType(int value) {
-      this.value = value;
+      this.number = value;
    }
 
    public static now internalGetVerifier() {
       return EnumVerifiers.OPERATION_TYPE_VERIFIER;
    }
 
-   public final int value;
+   public final int number;
    @Override
    public final int a() {
-      return this.value;
+      return this.number;
    }
 }

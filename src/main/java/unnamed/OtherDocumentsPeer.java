@@ -37,7 +37,7 @@ public final class OtherDocumentsPeer {
    */
   public void bindDocument(DocumentRecord documentRecord) {
     ResultEnvelope envelope = documentRecord.envelope;
-    if ((envelope == null ? ResultEnvelope.DEFAULT_INSTANCE : envelope).infoCase != 1) {
+    if ((envelope == null ? ResultEnvelope.DEFAULT_INSTANCE : envelope).typeCase != 1) {
       throw new IllegalStateException(
           "bindAndDisableEditMode called for OtherDocumentsBottomSheetViewPeer with missing Other"
               + " document info in the document metadata");
@@ -47,7 +47,7 @@ public final class OtherDocumentsPeer {
       envelope1 = ResultEnvelope.DEFAULT_INSTANCE;
     }
     OtherInfo otherInfo =
-        envelope1.infoCase == 1 ? (OtherInfo) envelope1.info : OtherInfo.DEFAULT_INSTANCE;
+        envelope1.typeCase == 1 ? (OtherInfo) envelope1.value : OtherInfo.DEFAULT_INSTANCE;
     LinearLayout nameRowView =
         (LinearLayout) ((OtherDocumentsBottomSheetView) bottomSheetView).findViewById(R.id.name_row);
     String name = otherInfo.name;

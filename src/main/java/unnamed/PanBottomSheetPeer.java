@@ -40,11 +40,11 @@ public final class PanBottomSheetPeer {
 
     /** Shows the PAN details of the document, read-only. */
     public final void bindDocument(DocumentRecord documentRecord) {
-        ResultEnvelope metadata = documentRecord.metadata == null ? ResultEnvelope.DEFAULT_ITEM_INSTANCE : documentRecord.metadata;
-        if (metadata.kind != 3) {
+        ResultEnvelope metadata = documentRecord.metadata == null ? ResultEnvelope.DEFAULT_INSTANCE : documentRecord.metadata;
+        if (metadata.typeCase != 3) {
             throw new IllegalStateException("bindDocument called for PanBottomSheetViewPeer with missing PAN info in the document metadata");
         }
-        ItemDetails details = (ItemDetails) metadata.details;
+        ItemDetails details = (ItemDetails) metadata.value;
         ((TextView) view.findViewById(R.id.pan_title_text)).setText(R.string.naagrik_type_pan);
         view.findViewById(R.id.edit_bottom_sheet_button).setVisibility(View.GONE);
         showReadOnlyView();

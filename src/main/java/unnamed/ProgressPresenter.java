@@ -169,7 +169,7 @@ public final class ProgressPresenter implements ProgressLifecycle, SavedStateLis
     @Override // unnamed.ViewCreatedListener
     public final void onViewCreated(View view, Bundle bundle) {
         ActionNavigator.registerHandler(view, ResultValue.class, FailingResultMapper.instance);
-        ActionNavigator.registerHandler(view, TransferHandle.class, new EccCallbackRouter(this, 6));
+        ActionNavigator.registerHandler(view, TransferHandle.class, new SharedEventRouter(this, 6));
         // This bundle may be null; onRestore reads it.
         this.savedState = bundle;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Outcome handler for a folder rename. a() handles failure, c() handles success, and b() does
  * nothing.
  */
-final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>> {
+final class RenameCallback implements Callback2<Void, ParcelableProto<FolderMetadata>> {
 
     final FolderRenamePeer peer;
 
     @Override
-    public final void a(Object unused, Throwable throwable) {
+    public final void onFailure(Object unused, Throwable throwable) {
 
         ErrorLogger.log(FolderRenamePeer.logger.c(), "Failed to rename", '*', throwable);
 
@@ -66,7 +66,7 @@ final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>>
     }
 
     @Override
-    public final void c(Object unused, Object result) {
+    public final void onBothSuccess(Object unused, Object result) {
 
         ParcelableProto renamed = (ParcelableProto) result;
         FolderMetadata folder = peer.folderId;
@@ -102,6 +102,6 @@ final class RenameCallback implements kpo<Void, ParcelableProto<FolderMetadata>>
     }
 
     @Override
-    public final void b(Object unused) {
+    public final void onSuccess(Object unused) {
     }
 }

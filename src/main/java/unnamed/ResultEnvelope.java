@@ -5,8 +5,8 @@ public final class ResultEnvelope
     implements MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final ResultEnvelope DEFAULT_INSTANCE = new ResultEnvelope();
-  public Object payload_;
-  public int payloadCase_ = 0;
+  public Object value;
+  public int typeCase = 0;
 
   static {
     GeneratedMessage.registerDefaultInstance(ResultEnvelope.class, DEFAULT_INSTANCE);

@@ -248,7 +248,7 @@ public final class RootContainerListFragment extends HiltComponentFragment imple
             // super.onViewCreatedInternal runs.
             PeerSubscriptionRegistry.get(getActivityContext()).slot = view;
             RootContainerPeer rootContainerPeer = this.peer();
-            ActionNavigator.register(this, RootChangeEvent.class, new ListenerFactory(rootContainerPeer, 9));
+            ActionNavigator.register(this, UriRequest.class, new ListenerFactory(rootContainerPeer, 9));
             ActionNavigator.register(this, PermissionDeniedEvent.class, new ListenerFactory(rootContainerPeer, 10));
             super.onViewCreatedInternal(view, bundle);
         } catch (Throwable e) {

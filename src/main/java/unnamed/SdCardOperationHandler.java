@@ -171,8 +171,8 @@ public final class SdCardOperationHandler
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    ActionNavigator.h(view, DialogEvent.class, new EccCallbackRouter(this, 4));
-    ActionNavigator.h(view, CancelEvent3.class, new EccCallbackRouter(this, 5));
+    ActionNavigator.h(view, DialogEvent.class, new SharedEventRouter(this, 4));
+    ActionNavigator.h(view, CancelEvent3.class, new SharedEventRouter(this, 5));
   }
 
   public static void checkDialogResponse(SdCardOperationHandler handler, boolean invoked) {

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Shared router whose target type depends on the constructor. Ids 0 to 3 cast it to
- * FileOperationsFragment, 4 and 5 to FileDialogPresenter, and any other id to ProgressPresenter.
+ * FileOperationsFragment, 4 and 5 to SdCardOperationHandler, and any other id to ProgressPresenter.
  */
 public final class SharedEventRouter implements EventHandler2 {
     private final int id;
@@ -15,7 +15,7 @@ public final class SharedEventRouter implements EventHandler2 {
         this.target = fileOperationsFragment;
     }
 
-    public SharedEventRouter(FileDialogPresenter fileDialogPresenter, int i) {
+    public SharedEventRouter(SdCardOperationHandler fileDialogPresenter, int i) {
         this.id = i;
         this.target = fileDialogPresenter;
     }
@@ -26,15 +26,15 @@ public final class SharedEventRouter implements EventHandler2 {
     }
 
     @Override
-    public final HandleResult handle(Event2 event2) {
+    public final EventResult handle(Event2 event2) {
         FileOperationsFragment fileOperationsFragment;
         switch (this.id) {
             case 0:
                 FileOperationsFragment fileOperationsFragment2 = (FileOperationsFragment) this.target;
                 // The single file is selected before the dialog opens, so the dialog acts on it.
                 fileOperationsFragment2.selectionProvider.select(ActionList.of(((FileDeleteEvent) event2).file));
-                fileOperationsFragment2.deleteDialogHelper.show(fileOperationsFragment2.fragment, 1);
-                return HandleResult.HANDLED;
+                fileOperationsFragment2.dialogHelper.showDeleteDialog(fileOperationsFragment2.fragment, 1);
+                return EventResult.HANDLED;
             case 1:
                 FileToggleEvent fileToggleEvent = (FileToggleEvent) event2;
                 if (fileToggleEvent.selected) {
@@ -47,21 +47,21 @@ public final class SharedEventRouter implements EventHandler2 {
                     FileOperationsFragment fileOperationsFragment4 = (FileOperationsFragment) this.target;
                     fileOperationsFragment4.taskRunner.start(fileOperationsFragment4.fragment, fileOperationsFragment4.selectionData.count());
                 }
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 2:
-                if (((MoveToSafeFolderEvent) event2).selected) {
+                if (((ViewModeEvent) event2).gridMode) {
                     ((FileOperationsFragment) this.target).eventBus.submit(OperationRecord2.of(OperationType.MOVE_INTO_SAFE_FOLDER, 3));
                 } else {
                     ((FileOperationsFragment) this.target).launchFileIntent();
                 }
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 3:
                 // The event params are expected to be an OperationRecord2. Operation types not
                 // listed below do nothing but still return HANDLED.
-                OperationRecord2 operationRecord2 = (OperationRecord2) ((FileProgressEvent) event2).params;
+                OperationRecord2 operationRecord2 = (OperationRecord2) ((FolderCreationEvent) event2).request;
                 OperationType operationType = operationRecord2.operationType;
                 if (operationType == OperationType.RENAME) {
-                    ((FileOperationsFragment) this.target).lifecycleRegistry.submitWrapped(CallbackArgs.ofValue(((FileOperationsFragment) this.target).getSelectedFileList()), ((FileOperationsFragment) this.target).serviceCallback);
+                    ((FileOperationsFragment) this.target).lifecycleRegistry.submitWrapped(ImmediateFuture.ofValue(((FileOperationsFragment) this.target).getSelectedFileList()), ((FileOperationsFragment) this.target).mediaListener);
                 } else if (operationType == OperationType.MOVE_TO_TRASH) {
                     ((FileOperationsFragment) this.target).moveToTrash();
                 } else if (operationType == OperationType.DELETE) {
@@ -76,7 +76,7 @@ public final class SharedEventRouter implements EventHandler2 {
                     ListenableFuture delete = FutureUtils.transform(selected, new InternalTransferFunction(junkFilesItemPeer, selectionModel, equals, null, null), (Executor) junkFilesItemPeer.executor);
                     // The operation type's number is the callback param, so the listener can tell
                     // which operation finished.
-                    fileOperationsFragment.lifecycleRegistry.submitPair(CallbackArgs.lift(delete), CallbackArgs.ofInt(operationRecord2.operationType.number), fileOperationsFragment.fileOpListener);
+                    fileOperationsFragment.lifecycleRegistry.submitPair(ImmediateFuture.of(delete), ImmediateFuture.ofInt(operationRecord2.operationType.number), fileOperationsFragment.fileOpListener);
                     fileOperationsFragment.trackOperation(operationRecord2.operationType, delete);
                 } else if (operationType == OperationType.MOVE || operationType == OperationType.COPY) {
                     // MOVE and COPY need a target folder; without one, checkState fails.
@@ -103,18 +103,18 @@ public final class SharedEventRouter implements EventHandler2 {
                 } else if (operationType == OperationType.MOVE_INTO_SAFE_FOLDER) {
                     ((FileOperationsFragment) this.target).launchFileIntent();
                 }
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
             case 4:
                 DialogEvent dialogEvent = (DialogEvent) event2;
-                FileDialogPresenter fileDialogPresenter = (FileDialogPresenter) this.target;
-                fileDialogPresenter.pendingOperation = true;
-                fileDialogPresenter.lifecycleRegistry.submitWrapped(CallbackArgs.lift(fileDialogPresenter.dataSource.load()), fileDialogPresenter.loadCallback);
-                return HandleResult.HANDLED;
+                SdCardOperationHandler fileDialogPresenter = (SdCardOperationHandler) this.target;
+                fileDialogPresenter.hasAcceptedTutorial = true;
+                fileDialogPresenter.futures.submitWrapped(ImmediateFuture.of(fileDialogPresenter.accountManager.loadInitialData()), fileDialogPresenter.callback);
+                return EventResult.HANDLED;
             case 5:
-                ((FileDialogPresenter) this.target).showToast(1);
-                return HandleResult.HANDLED;
+                ((SdCardOperationHandler) this.target).showToast();
+                return EventResult.HANDLED;
             default:
-                OperationCompleteEvent operationStateEvent = (OperationCompleteEvent) event2;
+                TransferHandle operationStateEvent = (TransferHandle) event2;
                 ProgressPresenter progressPresenter = (ProgressPresenter) this.target;
                 // -1 if the transfer is not in the list.
                 int indexOf = progressPresenter.transfers.indexOf(operationStateEvent.transfer);
@@ -126,7 +126,7 @@ public final class SharedEventRouter implements EventHandler2 {
                 } else {
                     progressPresenter.finishWithState(completeRunnable.finalState, completeRunnable.message, indexOf);
                 }
-                return HandleResult.HANDLED;
+                return EventResult.HANDLED;
         }
     }
 }

@@ -324,7 +324,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 // Building from the existing record keeps its other fields; only details is
                 // replaced.
                 MessageBuilder recordBuilder = DocumentRecord.defaultInstance.createBuilder(documentRecord);
-                MessageBuilder envelopeBuilder = ResultEnvelope.defaultInstance.createBuilder();
+                MessageBuilder envelopeBuilder = ResultEnvelope.DEFAULT_INSTANCE.createBuilder();
                 AccountInfo accountInfo = aadhaarDetailsEvent.details;
                 if (!envelopeBuilder.instance.isMutable()) {
                     envelopeBuilder.copyOnWrite();
@@ -334,7 +334,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 resultEnvelope.value = accountInfo;
                 // valueCase says which member value holds: 2 for AccountInfo here, 3 for
                 // ItemDetails, 1 for NameHolder.
-                resultEnvelope.valueCase = 2;
+                resultEnvelope.typeCase = 2;
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.copyOnWrite();
                 }
@@ -357,7 +357,7 @@ public final class SwitchingHandler implements EventHandler2 {
                     documentRecord4 = DocumentRecord.defaultInstance;
                 }
                 MessageBuilder recordBuilder2 = DocumentRecord.defaultInstance.createBuilder(documentRecord4);
-                MessageBuilder envelopeBuilder2 = ResultEnvelope.defaultInstance.createBuilder();
+                MessageBuilder envelopeBuilder2 = ResultEnvelope.DEFAULT_INSTANCE.createBuilder();
                 ItemDetails itemDetails = panDetailsEvent.details;
                 if (!envelopeBuilder2.instance.isMutable()) {
                     envelopeBuilder2.copyOnWrite();
@@ -366,7 +366,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 itemDetails.getClass();
                 resultEnvelope3.value = itemDetails;
                 // 3 marks value as ItemDetails.
-                resultEnvelope3.valueCase = 3;
+                resultEnvelope3.typeCase = 3;
                 if (!recordBuilder2.instance.isMutable()) {
                     recordBuilder2.copyOnWrite();
                 }
@@ -388,7 +388,7 @@ public final class SwitchingHandler implements EventHandler2 {
                     documentRecord7 = DocumentRecord.defaultInstance;
                 }
                 MessageBuilder recordBuilder3 = DocumentRecord.defaultInstance.createBuilder(documentRecord7);
-                MessageBuilder envelopeBuilder3 = ResultEnvelope.defaultInstance.createBuilder();
+                MessageBuilder envelopeBuilder3 = ResultEnvelope.DEFAULT_INSTANCE.createBuilder();
                 NameHolder nameHolder = otherDetailsEvent.details;
                 if (!envelopeBuilder3.instance.isMutable()) {
                     envelopeBuilder3.copyOnWrite();
@@ -397,7 +397,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 nameHolder.getClass();
                 resultEnvelope5.value = nameHolder;
                 // 1 marks value as NameHolder.
-                resultEnvelope5.valueCase = 1;
+                resultEnvelope5.typeCase = 1;
                 if (!recordBuilder3.instance.isMutable()) {
                     recordBuilder3.copyOnWrite();
                 }

@@ -65,11 +65,11 @@ final class UploadClickListener implements View.OnClickListener {
                 DocumentRecord metadataInfo = documentPreviewPeer.document.documentInfo;
                 ResultEnvelope metadata = (metadataInfo == null ? DocumentRecord.DEFAULT_ITEM_INSTANCE : metadataInfo).metadata;
                 if (metadata == null) {
-                    metadata = ResultEnvelope.DEFAULT_ITEM_INSTANCE;
+                    metadata = ResultEnvelope.DEFAULT_INSTANCE;
                 }
                 // A result of 0 throws below; otherwise metadataIndex = metadataCase - 1 picks the
                 // name prefix.
-                int metadataCase = MediaStoreUtils.metadataCase(metadata.kind);
+                int metadataCase = MediaStoreUtils.metadataCase(metadata.typeCase);
                 int metadataIndex = metadataCase - 1;
                 if (metadataCase == 0) {
                     throw null;
@@ -84,7 +84,7 @@ final class UploadClickListener implements View.OnClickListener {
                         sb.append("AADHAAR");
                         // The suffix is added only when non-empty: an empty name gives "AADHAAR",
                         // and a name X gives "AADHAAR_X".
-                        String str = (metadata.kind == 2 ? (AccountInfo) metadata.details : AccountInfo.DEFAULT_ITEM_INSTANCE).name;
+                        String str = (metadata.typeCase == 2 ? (AccountInfo) metadata.value : AccountInfo.DEFAULT_ITEM_INSTANCE).name;
                         if (!RelativePathUtils.isNullOrEmpty(str)) {
                             sb.append("_");
                             sb.append(str);
@@ -95,7 +95,7 @@ final class UploadClickListener implements View.OnClickListener {
                     case 2: {
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append("PAN");
-                        String str2 = (metadata.kind == 3 ? (ItemDetails) metadata.details : ItemDetails.DEFAULT_ITEM_INSTANCE).panNumber;
+                        String str2 = (metadata.typeCase == 3 ? (ItemDetails) metadata.value : ItemDetails.DEFAULT_ITEM_INSTANCE).panNumber;
                         if (!RelativePathUtils.isNullOrEmpty(str2)) {
                             sb2.append("_");
                             sb2.append(str2);
@@ -106,7 +106,7 @@ final class UploadClickListener implements View.OnClickListener {
                     case 3: {
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("COVID VACCINE CERTIFICATE");
-                        String str3 = (metadata.kind == 4 ? (DeviceInfo) metadata.details : DeviceInfo.DEFAULT_ITEM_INSTANCE).certificateId;
+                        String str3 = (metadata.typeCase == 4 ? (DeviceInfo) metadata.value : DeviceInfo.DEFAULT_ITEM_INSTANCE).certificateId;
                         if (!RelativePathUtils.isNullOrEmpty(str3)) {
                             sb3.append("_");
                             sb3.append(str3);

@@ -1,4 +1,5 @@
-// Stand-in for the metrics and crash-reporting library's Status, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' status of a call: its code (0 or less is success) and the
+// connection result that explains a failed connection, where there is one.
 package com.google.android.gms.common.api;
 
 import unnamed.ConnectionResult;
@@ -7,10 +8,12 @@ public class Status {
     public int g;
     public ConnectionResult j;
 
-    public Status(int arg0) {
+    public Status(int statusCode) {
+        this.g = statusCode;
     }
 
-    public Object b() {
-        return null;
+    /** Whether the call succeeded. */
+    public boolean b() {
+        return g <= 0;
     }
 }

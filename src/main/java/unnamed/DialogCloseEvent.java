@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The dialog asked to close. */
-public final class DialogCloseEvent implements Event2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for the platform services' task listener that gets the exception a task failed with.
+package unnamed;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}
