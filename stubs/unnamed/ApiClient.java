@@ -1,25 +1,29 @@
-// Stand-in for the remote flags library's ApiClient, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' client connection. The platform services are not on this
+// machine: the client never connects, needs no sign-in and asks for no scopes, and a request
+// queued on it fails with "API unavailable".
 package unnamed;
 
-public class ApiClient {
+import com.google.android.gms.common.api.Status;
+import java.util.Collections;
+import java.util.Set;
 
-    public Object getScopes() {
-        return null;
+public class ApiClient {
+    public Set getScopes() {
+        return Collections.emptySet();
     }
 
-    public void getRemoteService(Object arg0, Object arg1) {
+    /** Would bind the service for these scopes; there is none to bind. */
+    public void getRemoteService(Object accountAccessor, Object scopes) {
     }
 
     public boolean requiresSignIn() {
         return false;
     }
 
-    public void disconnect(String arg0) {
+    public void disconnect(String reason) {
     }
 
-    public void enqueue(PhotosFetchRequest arg0) {
-    }
-
-    public void enqueue(PhotosQueryRequest arg0) {
+    public void enqueue(PhotosRequest request) {
+        request.fail(new Status(GoogleApi.API_UNAVAILABLE));
     }
 }

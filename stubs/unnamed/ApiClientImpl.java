@@ -1,4 +1,4 @@
-// Stand-in for the remote flags library's ApiClientImpl, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' client of one API (the remote flags one here).
 package unnamed;
 
 import android.content.Context;
@@ -13,7 +13,8 @@ public class ApiClientImpl extends ApiClient {
     public ApiClientImpl() {
     }
 
-    public Object doRead(ApiCall arg0) {
-        return null;
+    /** A read through the client; with no platform services here it fails as unavailable. */
+    public Task doRead(ApiCall call) {
+        return Tasks.forException(new ApiException(new com.google.android.gms.common.api.Status(GoogleApi.API_UNAVAILABLE)));
     }
 }

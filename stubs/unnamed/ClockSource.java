@@ -45,6 +45,14 @@ public class ClockSource implements ksd {
         return future;
     }
 
+    public final ListenableFuture publish(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture update(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
     public final ListenableFuture register(ListenableFuture future, Object key) {
         return propagate(future, key);
     }

@@ -1,31 +1,42 @@
-// Stand-in for an outside library's ErrorLogger2, written from its callers: the members they use, with plain values.
+// Stand-in for the app framework's failure logging of futures: a future that fails has its failure
+// logged with the given message (and format arguments); track keeps a future until it is done.
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ErrorLogger2 {
-    public static Object logger;
+    public static final Logger2 logger = Logger2.forName("ErrorLogger2");
+    private final Set<ListenableFuture> pending = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
-    public static void b(ListenableFuture arg0, String arg1) {
+    public static ListenableFuture logOnFailure(ListenableFuture future, String message) {
+        return Checks.logOnFailure(future, message);
     }
 
-    public static Object logOnFailure(FutureChain arg0, String arg1) {
-        return null;
+    public static ListenableFuture logOnFailure(FutureChain future, String message) {
+        return logOnFailure((ListenableFuture) future, message);
     }
 
-    public static Object logOnFailure(ListenableFuture arg0, String arg1, int arg2) {
-        return null;
+    public static ListenableFuture logOnFailure(ListenableFuture future, String message, int logSite) {
+        return logOnFailure(future, message);
     }
 
-    public static void logOnFailure(ListenableFuture arg0, String arg1) {
+    public static void logFailure(ListenableFuture future, String format, Set args) {
+        Checks.logOnFailure(future, format, args);
     }
 
-    public void track(ListenableFuture arg0) {
+    public static void b(ListenableFuture future, String message) {
+        logOnFailure(future, message);
     }
 
-    public static void logFailure(ListenableFuture arg0, String arg1, Set arg2) {
+    public static void checkFuture(ListenableFuture future, String message) {
+        logOnFailure(future, message);
     }
 
-    public static void checkFuture(ListenableFuture arg0, String arg1) {
+    /** Keeps future among the pending ones until it is done. */
+    public void track(ListenableFuture future) {
+        pending.add(future);
+        future.addListener(() -> pending.remove(future), Runnable::run);
     }
 }

@@ -1,12 +1,22 @@
-// Stand-in for the remote flags library's ExecutorWrapper, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the app framework's serialising executor: tasks handed to it run one after another,
+// in order, on the executor that it wraps.
 package unnamed;
 
-public class ExecutorWrapper {
+import java.util.concurrent.Executor;
 
-    public void execute(Runnable arg0) {
+public class ExecutorWrapper implements Executor {
+    private final SequentialExecutor serial;
+
+    private ExecutorWrapper(Executor delegate) {
+        this.serial = new SequentialExecutor(delegate, 0);
     }
 
-    public static Object wrap(TaskExecutor arg0) {
-        return null;
+    public static ExecutorWrapper wrap(TaskExecutor executor) {
+        return new ExecutorWrapper(executor);
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        serial.execute(task);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for an outside library's FlagSource (flag source (getFlag)), written from its callers: the members they use, with plain values.
+// Stand-in for the remote flags library's flag store under the name some callers give it: each flag
+// gives its default (see FlagStore).
 package unnamed;
 
-public class FlagSource {
+import java.util.Map;
 
-    public Object getFlag(String arg0) {
-        return null;
+public class FlagSource extends FlagStore {
+    public FlagSource(Map defaults) {
+        super(defaults);
     }
 }

@@ -1,16 +1,15 @@
-// Stand-in for the ML labelling library's ImageWrapper, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML library's wrapping of an input image into the handle that labelers take.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 public class ImageWrapper {
-
-    public static ImageHandle wrap(Context arg0) {
-        return null;
+    public static ImageHandle wrap(Context source) {
+        return new ImageHandle(source);
     }
 
-    public static ImageHandle wrap(Bitmap arg0) {
-        return null;
+    public static ImageHandle wrap(Bitmap bitmap) {
+        return new ImageHandle(bitmap);
     }
 }

@@ -1,9 +1,13 @@
-// Stand-in for an outside library's ListenerCollection, written from its callers: the members they use, with plain values.
+// Stand-in for the crash-reporting library's collection of crash listeners' entries.
 package unnamed;
 
-public class ListenerCollection {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    public Object getEntries() {
-        return null;
+public class ListenerCollection {
+    private final List<Object> entries = new CopyOnWriteArrayList<>();
+
+    public List<Object> getEntries() {
+        return entries;
     }
 }

@@ -14,4 +14,9 @@ public class ParcelWriter {
 
     public static void writeParcelable(Parcel arg0, LabelerRequest arg1) {
     }
+
+    /** Writes the image handle as the binder that carries it. */
+    public static void writeStrongInterface(Parcel parcel, ImageHandle image) {
+        parcel.writeStrongBinder(image);
+    }
 }

@@ -1,19 +1,45 @@
-// Stand-in for the ML labelling library's PlayServices, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' availability checks, read from the package manager: 0 when the
+// platform services package is there, enabled and at least the version asked for; 1 when it is
+// missing, 2 when it is too old, 3 when it is disabled.
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
 
 public class PlayServices {
+    public static final String PACKAGE = "com.google.android.gms";
 
-    public static int getAvailability(Context arg0, int arg1) {
-        return 0;
+    public static int getAvailability(Context context, int minVersion) {
+        PackageInfo info;
+        try {
+            info = context.getPackageManager().getPackageInfo(PACKAGE, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return 1;
+        }
+        if (info.versionCode < minVersion) {
+            return 2;
+        }
+        return info.applicationInfo != null && !info.applicationInfo.enabled ? 3 : 0;
     }
 
-    public static boolean isPlayServicesUpdating(Context arg0, int arg1) {
+    /** Whether the platform services package is being installed or updated now. */
+    public static boolean isPlayServicesUpdating(Context context, int availability) {
+        for (PackageInstaller.SessionInfo session : context.getPackageManager().getPackageInstaller().getAllSessions()) {
+            if (PACKAGE.equals(session.getAppPackageName())) {
+                return true;
+            }
+        }
         return false;
     }
 
-    public static int getApkVersion(Context arg0) {
-        return 0;
+    /** The version of the platform services package, or 0 where it is missing. */
+    public static int getApkVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(PACKAGE, 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 }

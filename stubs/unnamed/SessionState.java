@@ -1,4 +1,5 @@
-// Stand-in for the metrics and crash-reporting library's SessionState (generated proto message (services)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for two small library types under one name: the metrics library's session state message
+// (fields a, b, c) and, read from a status bundle, a split-install session's state.
 package unnamed;
 
 import android.os.Bundle;
@@ -18,8 +19,12 @@ public class SessionState extends GeneratedMessage implements MessageOrBuilder {
 
     SessionState() {}
 
-    public static Object fromBundle(Bundle arg0) {
-        return null;
+    /** The split-install session state that a status bundle describes. */
+    public static InstallStatusInfo fromBundle(Bundle bundle) {
+        java.util.List<String> languages = bundle.getStringArrayList("languages");
+        return new InstallStatusInfo(bundle.getInt("session_id"), bundle.getInt("status"), bundle.getInt("error_code"),
+                bundle.getLong("bytes_downloaded"), bundle.getLong("total_bytes_to_download"),
+                languages == null ? new java.util.ArrayList<>() : languages);
     }
 
     @Override

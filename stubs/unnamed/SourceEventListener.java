@@ -1,5 +1,17 @@
-// Stand-in for the measurement (analytics) library's SourceEventListener (media-source event listener (onLoadStarted)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media library's listener of a media source's loads: each load of a period starts,
+// ends, is cancelled or fails, and loaded data that is no longer needed is discarded.
 package unnamed;
 
+import java.io.IOException;
+
 public interface SourceEventListener {
+    void onUpstreamDiscarded(int windowIndex, PeriodId periodId, MediaLoadData data);
+
+    void onLoadStarted(int windowIndex, PeriodId periodId, LoadInfo load, MediaLoadData data);
+
+    void onLoadCompleted(int windowIndex, PeriodId periodId, LoadInfo load, MediaLoadData data);
+
+    void onLoadError(int windowIndex, PeriodId periodId, LoadInfo load, MediaLoadData data, IOException error, boolean canceled);
+
+    void onLoadCanceled(int windowIndex, PeriodId periodId, LoadInfo load, MediaLoadData data);
 }

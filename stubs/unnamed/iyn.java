@@ -1,5 +1,8 @@
-// Stand-in for an outside library's iyn, written from its callers: the members they use, with plain values.
+// Stand-in for the metrics library's timer: when it was started, on the elapsed-time clock.
 package unnamed;
 
+import android.os.SystemClock;
+
 public class iyn {
+    public final long startMillis = SystemClock.elapsedRealtime();
 }

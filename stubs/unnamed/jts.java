@@ -9,6 +9,7 @@ public class jts {
     public void a() {
     }
 
-    public void d(Object arg0, au arg1) {
+
+    public void d(Object page, Fragment fragment) {
     }
 }

@@ -15,6 +15,20 @@ public abstract class kci extends ProgressBar {
     public final IndicatorSpec a;
     final Indeterminate indeterminate = new Indeterminate();
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Show and hide delays that callers set; showStartedAtMillis is -1 while hidden. */
+    public long showDelayMillis;
+    public long minShowTimeMillis;
+    public long showStartedAtMillis = -1;
+    /** Callers post this to show the indicator once the show delay is over. */
+    public final Runnable hideRunnable = () -> {
+        showStartedAtMillis = android.os.SystemClock.uptimeMillis();
+        setVisibility(VISIBLE);
+    };
+    /** Callers post this to hide the indicator once it has shown for minShowTimeMillis. */
+    public final Runnable showRunnable = () -> {
+        showStartedAtMillis = -1;
+        setVisibility(GONE);
+    };
 
     protected kci(Context context, AttributeSet attrs, IndicatorSpec spec) {
         super(context, attrs, 0, android.R.style.Widget_ProgressBar_Horizontal);

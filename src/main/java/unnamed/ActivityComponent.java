@@ -407,7 +407,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding setTitle");
   }
 
-  public final Object setToolbar(Toolbar arg0) {
+  public final Object setToolbar(android.widget.Toolbar arg0) {
     throw new IllegalStateException("No provider for binding setToolbar");
   }
 

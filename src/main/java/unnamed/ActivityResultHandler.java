@@ -181,7 +181,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     String stringExtra = intent3.getStringExtra("ACTIVITY_RESULT_MESSAGE_KEY");
                     // A missing or empty message shows nothing.
                     if (!TextUtils.isEmpty(stringExtra)) {
-                        ((CleanCardsPeer) this.extensionRegistry).featureFlags.make(((CleanCardsPeer) this.extensionRegistry).fragment, stringExtra, -1).h();
+                        ((CleanCardsPeer) this.extensionRegistry).featureFlags.makeSnackbar(((CleanCardsPeer) this.extensionRegistry).fragment, stringExtra, -1).h();
                         return;
                     }
                     return;

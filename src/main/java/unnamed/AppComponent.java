@@ -216,16 +216,16 @@ public final class AppComponent extends ComponentBase {
     return analytics;
   }
 
-  static ExperimentIdsMessage getClearcutEventCodeList(AppComponent appComponent) {
+  static NumberListProto getClearcutEventCodeList(AppComponent appComponent) {
     // The flag key is the package-like prefix followed by group and flag name. The cast fails with
     // ClassCastException if the flag's message has another type.
-    return (ExperimentIdsMessage) ((FlagStore) ((Provider2) appComponent.getGrowthkitFlags().provider).get())
+    return (NumberListProto) ((FlagStore) ((Provider2) appComponent.getGrowthkitFlags().provider).get())
         .getFlag("com.google.android.apps.nbu.filel.device Growthkit__growthkit_reportable_clearcut_event_code_list")
         .getMessage();
   }
 
-  static AppBlacklistMessage getUnusedAppsBlacklist(AppComponent appComponent) {
-    return (AppBlacklistMessage) ((FlagStore) appComponent.flagStoreProvider.get())
+  static ListValueProto getUnusedAppsBlacklist(AppComponent appComponent) {
+    return (ListValueProto) ((FlagStore) appComponent.flagStoreProvider.get())
         .getFlag("com.google.android.apps.nbu.filel.device AppManager__app_manager_unused_apps_blacklist").getMessage();
   }
 
@@ -663,7 +663,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Set getDisabledExperimentIds(AppComponent appComponent) {
-    ExperimentIdsMessage messages = (ExperimentIdsMessage) ((FlagStore) ((Provider2) appComponent.getLocalExperimentFlags().provider).get())
+    NumberListProto messages = (NumberListProto) ((FlagStore) ((Provider2) appComponent.getLocalExperimentFlags().provider).get())
         .getFlag("com.google.android.apps.nbu.filel.device LocalExperiment__disable_experiment_ids").getMessage();
     // The ids come from the local experiment flag store. As a set, each id appears at most once
     // even if the flag lists it twice.
@@ -676,7 +676,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Set getForcedExperimentIds(AppComponent appComponent) {
-    ExperimentIdsMessage messages = (ExperimentIdsMessage) ((FlagStore) ((Provider2) appComponent.getLocalExperimentFlags().provider).get())
+    NumberListProto messages = (NumberListProto) ((FlagStore) ((Provider2) appComponent.getLocalExperimentFlags().provider).get())
         .getFlag("com.google.android.apps.nbu.filel.device LocalExperiment__force_experiment_ids").getMessage();
     // The ids come from the local experiment flag store. As a set, each id appears at most once
     // even if the flag lists it twice.
@@ -2263,7 +2263,7 @@ public final class AppComponent extends ComponentBase {
     this.C = binding(43);
     this.E = binding(44);
     this.t = binding(45);
-    this.D = binding(46);
+    this.D = binding(45);
     this.y = binding(47);
     this.L = binding(48);
     this.I = binding(49);
@@ -2412,7 +2412,7 @@ public final class AppComponent extends ComponentBase {
     this.bi = binding(318);
     this.bj = binding(319);
     this.bk = binding(320);
-    this.V = binding(321);
+    this.V = binding(67);
     this.bl = binding(322);
     this.aT = binding(323);
     this.aS = binding(324);
@@ -2565,9 +2565,8 @@ public final class AppComponent extends ComponentBase {
       case 11: return this.cachedBinding11;
       case 12: return this.cachedBinding12;
       case 13: return this.binding13;
-      case 14: return this.binding14;
+      case 14: return this.singleBinding14;
       case 15: return this.cachedBinding15;
-      case 16: return this.binding16;
       case 17: return this.contextProvider2;
       case 18: return this.binding18;
       case 19: return this.binding19;
@@ -2579,8 +2578,6 @@ public final class AppComponent extends ComponentBase {
       case 25: return this.binding25;
       case 26: return this.cachedBinding26;
       case 27: return this.cachedBinding27;
-      case 28: return this.binding28;
-      case 29: return this.binding29;
       case 30: return this.cachedBinding30;
       case 31: return this.cachedBinding31;
       case 32: return this.binding32;
@@ -2620,7 +2617,6 @@ public final class AppComponent extends ComponentBase {
       case 68: return this.binding68;
       case 69: return this.cachedBinding69;
       case 70: return this.binding70;
-      case 71: return this.contextProvider;
       case 72: return this.singleBinding72;
       case 73: return this.binding73;
       case 75: return this.binding75;
@@ -2641,14 +2637,13 @@ public final class AppComponent extends ComponentBase {
       case 90: return this.binding90;
       case 91: return this.cachedBinding91;
       case 92: return this.cachedBinding92;
-      case 93: return this.binding93;
+      case 93: return this.cachedBinding93;
       case 94: return this.cachedBinding94;
       case 95: return this.binding95;
       case 96: return this.cachedBinding96;
       case 97: return this.binding97;
       case 98: return this.cachedBinding98;
       case 99: return this.cardDuplicateFilesProvider;
-      case 100: return this.binding100;
       case 101: return this.cachedBinding101;
       case 102: return this.binding102;
       case 103: return this.cachedBinding103;
@@ -2658,11 +2653,7 @@ public final class AppComponent extends ComponentBase {
       case 107: return this.cachedBinding107;
       case 108: return this.packageNameProvider;
       case 109: return this.binding109;
-      case 110: return this.binding110;
-      case 111: return this.cardDuplicateSetsProvider;
-      case 112: return this.binding112;
-      case 113: return this.binding113;
-      case 114: return this.binding114;
+      case 111: return this.cachedBinding111;
       case 115: return this.cachedBinding115;
       case 116: return this.cachedBinding116;
       case 117: return this.cachedBinding117;
@@ -2670,20 +2661,12 @@ public final class AppComponent extends ComponentBase {
       case 119: return this.cachedBinding119;
       case 120: return this.cachedBinding120;
       case 121: return this.cachedBinding121;
-      case 122: return this.binding122;
-      case 123: return this.binding123;
       case 124: return this.cachedBinding124;
-      case 125: return this.binding125;
-      case 126: return this.binding126;
-      case 127: return this.binding127;
       case 128: return this.cachedBinding128;
       case 129: return this.binding129;
-      case 130: return this.binding130;
-      case 131: return this.binding131;
       case 132: return this.cachedBinding132;
       case 133: return this.cachedBinding133;
       case 134: return this.cachedBinding134;
-      case 135: return this.binding135;
       case 136: return this.cachedBinding136;
       case 137: return this.singleBinding137;
       case 138: return this.binding138;
@@ -2753,6 +2736,25 @@ public final class AppComponent extends ComponentBase {
       case 205: return this.cachedBinding205;
       case 206: return this.binding206;
       case 207: return this.cachedBinding207;
+      case 283: return this.binding283;
+      case 284: return this.binding284;
+      case 287: return this.binding287;
+      case 16: return this.binding16;
+      case 28: return this.binding28;
+      case 29: return this.binding29;
+      case 100: return this.binding100;
+      case 110: return this.binding110;
+      case 112: return this.binding112;
+      case 113: return this.binding113;
+      case 114: return this.binding114;
+      case 122: return this.binding122;
+      case 123: return this.binding123;
+      case 125: return this.binding125;
+      case 126: return this.binding126;
+      case 127: return this.binding127;
+      case 130: return this.binding130;
+      case 131: return this.binding131;
+      case 135: return this.binding135;
       case 209: return this.binding209;
       case 210: return this.binding210;
       case 211: return this.binding211;
@@ -2821,12 +2823,10 @@ public final class AppComponent extends ComponentBase {
       case 280: return this.binding280;
       case 281: return this.binding281;
       case 282: return this.binding282;
-      case 283: return this.binding283;
-      case 284: return this.binding284;
-      case 287: return this.binding287;
       default: return null;
     }
   }
+
 
   /** A provider as the short-named provider type its callers take. */
   static orz asOrz(Provider2 provider) {
@@ -5867,14 +5867,14 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final void readDuplicateFilesMaxCount() {
-        CardsFlagSource flagSource = provideCardsFlagSource();
+        FlagGroup flagSource = provideCardsFlagSource();
         orz flagsProvider = (orz) flagSource.flagsProvider;
         FlagReader flagReader = (FlagReader) flagsProvider.a();
         flagReader.getFlag("com.google.android.apps.nbu.filel.device Cards__card_task_max_duplicate_files_count").getLong();
     }
 
     public final void readDuplicateSetsMaxCount() {
-        CardsFlagSource flagSource = provideCardsFlagSource();
+        FlagGroup flagSource = provideCardsFlagSource();
         orz flagsProvider = (orz) flagSource.flagsProvider;
         FlagReader flagReader = (FlagReader) flagsProvider.a();
         flagReader.getFlag("com.google.android.apps.nbu.filel.device Cards__card_task_max_duplicate_sets_count").getLong();
@@ -6969,7 +6969,7 @@ public final class AppComponent extends ComponentBase {
     this.selectionHolderProvider = unbound("selectionHolderProvider");
     this.settingsControllerProvider = this::getSettingsController;
     this.sharedDependenciesProvider = unbound("sharedDependenciesProvider");
-    this.sidebarPositionProvider = unbound("sidebarPositionProvider");
+    this.sidebarPositionProvider = () -> new SidebarPositionHolder(isCleanCardsInBrowseEnabled(), getCleanCardsInBrowsePosition());
     this.sortOptionDataService = unbound("sortOptionDataService");
     this.sortOptionDataServiceProvider = unbound("sortOptionDataServiceProvider");
     this.sortOptionServiceProvider = unbound("sortOptionServiceProvider");
@@ -7804,7 +7804,7 @@ public final class AppComponent extends ComponentBase {
     return true;
   }
 
-  static ExperimentIdsMessage c(AppComponent component) {
+  static NumberListProto c(AppComponent component) {
     return getClearcutEventCodeList(component);
   }
 

@@ -21,7 +21,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
     public final IndexedFutureProvider appMetadata;
     public final AppFilter appFilter;
     private final ControllerStateHolder allAppsList;
-    private final TaskRunner taskRunner;
+    private final ClockSource taskRunner;
     public volatile long lastRefreshMillis = 0;
 
     public AppListProvider(
@@ -32,7 +32,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
             AppFilter appFilter,
             Scheduler2 ioExecutor,
             Scheduler2 blockingExecutor,
-            TaskRunner taskRunner,
+            ClockSource taskRunner,
             ControllerStateStorageFactory storageFactory) {
         this.appDataStore = appDataStore;
         this.appSizes = appSizes;

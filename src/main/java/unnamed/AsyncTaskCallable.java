@@ -50,7 +50,7 @@ public final class AsyncTaskCallable implements mal
                 return Futures3.immediateFuture(list);
             }
             case 4: {
-                ArgPair argPair = (ArgPair) this.target;
+                TrashStore argPair = (TrashStore) this.target;
                 MediaSyncService mediaSyncService = (MediaSyncService) argPair.first;
                 TrashSnackbarHelper helper = (TrashSnackbarHelper) argPair.second;
                 ImmutableList of;
@@ -177,7 +177,7 @@ public final class AsyncTaskCallable implements mal
         }
     }
 
-    public AsyncTaskCallable(ArgPair argPair, int i, byte[] bArr)
+    public AsyncTaskCallable(TrashStore argPair, int i, byte[] bArr)
                 {
         this.kind = i;
         this.target = argPair;

@@ -152,7 +152,7 @@ public final class BackgroundTask implements Callable {
             case 8: {
                 // Limits the listing to the index range 0 to 49.
                 Range range = IndexRange.between(idValue, 49);
-                StorageRefresher refresher = (StorageRefresher) this.source;
+                DataStoreRefresher refresher = (DataStoreRefresher) this.source;
                 FileIndex fileIndex = refresher.dataStore.fileIndex();
                 Filter logFilter = Filter.create(FileField.NAME, MediaColumns.ENDS_WITH, ".log");
                 StringField pathField = FileField.PATH;
@@ -307,7 +307,7 @@ public final class BackgroundTask implements Callable {
         this.source = resolver;
     }
 
-    public BackgroundTask(StorageRefresher refresher, int taskType) {
+    public BackgroundTask(DataStoreRefresher refresher, int taskType) {
         this.taskType = taskType;
         this.source = refresher;
     }

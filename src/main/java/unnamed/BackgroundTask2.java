@@ -264,7 +264,7 @@ public final class BackgroundTask2 implements Callable
                 final FilterGroup filterGroup;
                 switch (searchResultItem.ordinal()) {
                     case 1:
-                        filterGroup = FilterGroup.ofFilter(Filter.create(FilterField.STORAGE, MediaColumns.EQUALS, StorageType.INTERNAL));
+                        filterGroup = FilterGroup.ofFilter(Filter.create(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.INTERNAL));
                         break;
                     case 2:
                         // Asking for the SD card when it is not available fails with
@@ -272,7 +272,7 @@ public final class BackgroundTask2 implements Callable
                         if (!searchFilterHolder.storageState.getSdCardState().isAvailable()) {
                             throw new IllegalStateException("createDocumentFilters: SD card not present ");
                         }
-                        filterGroup = FilterGroup.ofFilter(Filter.createForRemovable(FilterField.STORAGE, MediaColumns.EQUALS, StorageType.SD_CARD));
+                        filterGroup = FilterGroup.ofFilter(Filter.createForRemovable(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.SD_CARD));
                         break;
                     case 3:
                         filterGroup = FilterGroup.EMPTY;

@@ -68,7 +68,7 @@ public final class BackgroundTask3 implements Callable {
       {
         StorageCardLoader manager = (StorageCardLoader) secondArg;
         AssistantCardProto stubCard = (AssistantCardProto) firstArg;
-        CardDataState cardDataState = (CardDataState) thirdArg;
+        CardActionState cardDataState = (CardActionState) thirdArg;
         manager.cardStates.put(stubCard.title, cardDataState);
         Optional overrideActionType = (Optional) fourthArg;
 
@@ -413,7 +413,7 @@ public final class BackgroundTask3 implements Callable {
     this.fourthArg = f4;
   }
 
-  public BackgroundTask3(StorageCardLoader f1, AssistantCardProto f2, CardDataState f3,
+  public BackgroundTask3(StorageCardLoader f1, AssistantCardProto f2, CardActionState f3,
       Optional f4, int kind) {
     this.kind = kind;
     this.secondArg = f1;

@@ -32,6 +32,6 @@ public final class BannerDataStore {
     }
 
     public final SortOptionObservable getRemovedBanner(final String s) {
-        return ImmediateFuture.observe(new IndexedTask(this, s, 5), BannerDataStore.removedBannerKey);
+        return ImmediateFuture.observe(new IndexedCallable(this, s, 5), BannerDataStore.removedBannerKey);
     }
 }

@@ -423,7 +423,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                 }
                 ComponentEntryPoint entry = (ComponentEntryPoint) component;
                 SelectionMenuHandler newPeer = new SelectionMenuHandler(entry.fragmentConfig(), (Fragment) ((InstanceHolder) entry.fragmentHolder).instance, entry.gridItemAdapterFactory(), entry.headerViewHolder(),
-                        entry.fileOperations(), entry.dialogManager(), (SurveyMetrics) entry.surveyMetricsProvider.get(), entry.appComponentBase(), (RootsStream) entry.rootsStreamProvider.get(), (EventTracer) entry.singletonComponent.eventTracerProvider.get(),
+                        entry.fileOperations(), entry.dialogManager(), (SurveyMetrics) entry.surveyMetricsProvider.get(), entry.appComponentBase(), (CollectionBrowserHelper) entry.rootsStreamProvider.get(), (EventTracer) entry.singletonComponent.eventTracerProvider.get(),
                         (AppDataHelper) entry.activityComponent.appDataHelperProvider.get(), (DialogRequestState) entry.dialogRequestStateProvider.get(), entry.singletonComponent.storageStats(),
                         entry.fileActionFactory(), (FileActionsImpl) entry.fileActionHandlerProvider.get(), (ThumbnailLoader) entry.activityComponent.thumbnailLoaderProvider.get(),
                         entry.activityComponent.queryHelper(), (FileOperationLogger) entry.fileOperationLoggerProvider.get(), (AppManagerDataSource) entry.singletonComponent.appManagerDataSourceProvider.get(), (MediaSyncService) entry.singletonComponent.mediaSyncServiceProvider.get(),

@@ -54,7 +54,7 @@ public final class CachedDataSource
         FilterGroup query
             = FilterGroup.ofFilter(
                 Filter.createInList(
-                    FileColumns.ID, MediaColumns.IN,
+                    FileColumns.FILE_ID, MediaColumns.IN,
                     requestInitParams.ids
 
                 ));

@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements Function{
                 // FilterCombiner, which the boolean result steers.
                 FilterGroup filterGroup = FilterGroup.combine(1, Filter.of(FileColumns.NAME, MediaColumns.ENDS_WITH, ".apk"), Filter.of(FileColumns.MIME_TYPE, MediaColumns.EQUALS, "application/vnd.android.package-archive"));
                 Filter trashFilter = Filter.of(FileColumns.PATH, MediaColumns.CONTAINS, ".trash");
-                return fileSizeSource.query(FilterCombiner.combine(booleanValue, filterGroup, Filter.ofStorageType(FileColumns.STORAGE, MediaColumns.EQUALS, (StorageType)second), trashFilter)).fetchSize();
+                return fileSizeSource.query(FilterCombiner.combine(booleanValue, filterGroup, Filter.ofStorageType(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, (StorageType)second), trashFilter)).fetchSize();
             }
             case 2:{
                 Object first = this.first;
@@ -97,8 +97,8 @@ public final class CallbackDispatcher implements Function{
                     builder1.copyOnWrite();
                 }
                 InstallStateProto stateProto1 = (InstallStateProto)builder1.instance;
-                stateProto1.bitField0 |= 1;
-                stateProto1.sessionId = intValue;
+                stateProto1.presentFields |= 1;
+                stateProto1.appSession = intValue;
                 MessageBuilder builder2 = AppSettingsProto.DEFAULT_INSTANCE.createBuilder();
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
@@ -114,8 +114,8 @@ public final class CallbackDispatcher implements Function{
                 settingsProto1.getClass();
                 // The nested settings message is built before it is attached, and eventCase is set
                 // together with event so the oneof reports which field is filled.
-                stateProto3.event = settingsProto1;
-                stateProto3.eventCase = 12;
+                stateProto3.state = settingsProto1;
+                stateProto3.stateCase = 12;
                 InstallStateProto stateProto2 = (InstallStateProto)builder1.build();
                 ((SessionInstaller)first).eventLogger.log(stateProto2);
                 // The failure is logged first and then passed on unchanged, so callers still see

@@ -501,7 +501,7 @@ public final class CardActionCallable implements mam {
             CardActionBuilder newBuilder = CardAction.newBuilder();
             CardType forNumber2 = CardType.forNumber(assistantCardProto2.version);
             newBuilder.setCardType(forNumber2 == null ? CardType.UNKNOWN : forNumber2);
-            newBuilder.setAction((CardActionType) actionType.c(CardActionType.CARD_ACTION_NONE));
+            newBuilder.setCardActionType((CardActionType) actionType.c(CardActionType.CARD_ACTION_NONE));
             newBuilder.setAffectedDataSizeInBytes(totalFreedUpSize);
             newBuilder.setAffectedItemCount(filesDeleted);
             newBuilder.setTotalItemCount(totalShown);

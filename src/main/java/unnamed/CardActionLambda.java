@@ -223,7 +223,7 @@ public final class CardActionLambda implements Function {
                     // structurally modified while the chunks are in use.
                     List listSubList = list2.subList(0, iMin);
                     // The column that is filtered depends on whether the source is FILES_DB.
-                    ListenableFuture filterFuture = FutureUtils.k(FilterGroup.a(Filter.r(storageSource2.equals(StorageSource.FILES_DB) ? FileColumns.e : FileColumns.f, MediaColumns.IN, listSubList)));
+                    ListenableFuture filterFuture = FutureUtils.k(FilterGroup.a(Filter.r(storageSource2.equals(StorageSource.FILES_DB) ? FileColumns.FILE_ID : FileColumns.MEDIA_STORE_ID, MediaColumns.IN, listSubList)));
                     FavoritesRepository headerRepository = (FavoritesRepository) headerViewHolder.c;
                     arrayList2.add(FutureTransforms.u(filterFuture, new FunctionWrappers2(headerRepository, 17), headerRepository.g));
                     list2 = list2.subList(iMin, list2.size());
@@ -394,7 +394,7 @@ public final class CardActionLambda implements Function {
             default:
                 BatchLoader batchLoader = (BatchLoader) this.valueB;
                 BatchContext batchContext = (BatchContext) obj;
-                FilterGroup filterGroup = FilterGroup.p(2, Filter.r(FileColumns.f, MediaColumns.IN, ((ItemCollection) this.valueA).g()), Filter.p(FileColumns.d, MediaColumns.NOT_EQUALS, 0L));
+                FilterGroup filterGroup = FilterGroup.p(2, Filter.r(FileColumns.MEDIA_STORE_ID, MediaColumns.IN, ((ItemCollection) this.valueA).g()), Filter.p(FileColumns.SIZE, MediaColumns.NOT_EQUALS, 0L));
                 QueryHandle queryHandle = ((DatabaseProvider) batchLoader.b).j().b(filterGroup);
                 int batchCount = queryHandle.a().b;
                 SurveyMetrics batchMetrics = SurveyMetrics.a();

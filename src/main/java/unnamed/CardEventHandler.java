@@ -67,7 +67,7 @@ final class CardEventHandler implements EventHandler2 {
                 HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
                 // Cases 3 and 4 are identical: update the card, then open Play Protect.
-                fragmentPeer.cardStore.updateCard(cardUpdatedEvent.card, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
+                fragmentPeer.cardStore.updateCard(cardUpdatedEvent.card, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE);
                 fragmentPeer.openPlayProtect(cardUpdatedEvent.card);
                 result = EventResult.CONSUMED;
                 break;
@@ -80,7 +80,7 @@ final class CardEventHandler implements EventHandler2 {
                 }
                 HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
-                fragmentPeer.cardStore.updateCard(cardHiddenEvent.card, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
+                fragmentPeer.cardStore.updateCard(cardHiddenEvent.card, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE);
                 fragmentPeer.openPlayProtect(cardHiddenEvent.card);
                 result = EventResult.CONSUMED;
                 break;
@@ -94,7 +94,7 @@ final class CardEventHandler implements EventHandler2 {
                 HomeCardPresenter fragmentPeer = (HomeCardPresenter) this.owner;
                 fragmentPeer.upsertCardOpen(cardType);
                 AssistantCardProto assistantCardProto = cardRemovedEvent.card;
-                fragmentPeer.cardStore.updateCard(assistantCardProto, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
+                fragmentPeer.cardStore.updateCard(assistantCardProto, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE);
                 // Unlike cases 3 and 4, a removed card shows the completion snackbar and does not
                 // open Play Protect.
                 fragmentPeer.cardLauncher.showCardCompleteSnackbar(fragmentPeer.fragment, assistantCardProto);
@@ -203,7 +203,7 @@ final class CardEventHandler implements EventHandler2 {
                 CardSelectionEvent cardSelectionEvent = (CardSelectionEvent) event;
                 AssistantCardActions actions = (AssistantCardActions) this.owner;
                 // The 8 here is passed through unchanged to logInteraction.
-                actions.cardEvents.logInteraction(CardSource.CARD_SOURCE_HOME, 8, Optional.of(cardSelectionEvent.data));
+                actions.cardEvents.logInteraction(CardSource3.CARD_SOURCE_HOME, 8, Optional.of(cardSelectionEvent.data));
                 AppDataHelper appDataHelper = actions.intentFactory;
                 MessageBuilder messageLite = RangeMessage.DEFAULT_INSTANCE.newBuilder();
                 StorageType storageType = cardSelectionEvent.data;
@@ -235,7 +235,7 @@ final class CardEventHandler implements EventHandler2 {
                 }
                 AssistantCardActions actions = (AssistantCardActions) this.owner;
                 actions.recordCardOpen(cardType);
-                actions.cardEvents.logCardShown(CardSource.CARD_SOURCE_HOME, CardItemLogger.dependencyOf(card));
+                actions.cardEvents.logCardShown(CardSource3.CARD_SOURCE_HOME, CardItemLogger.dependencyOf(card));
                 // Precedence: a pending card is recorded first. Otherwise a junk card is cleared
                 // directly on Android R and later, and older versions show the dialog. All other
                 // cards open their intent.
@@ -270,7 +270,7 @@ final class CardEventHandler implements EventHandler2 {
                 if (actions.cardOption.isPresent()) {
                     // cardState may be Absent, in which case orNull yields null and fromNullable
                     // passes an absent Optional.
-                    actions.cardFormatter.updateCard((AssistantCardProto) actions.cardOption.get(), CardSource.CARD_SOURCE_HOME, Optional.fromNullable(actions.cardState.orNull()));
+                    actions.cardFormatter.updateCard((AssistantCardProto) actions.cardOption.get(), CardSource3.CARD_SOURCE_HOME, Optional.fromNullable(actions.cardState.orNull()));
                     actions.cardState = actions.cardOption = Absent.INSTANCE;
                 } else {
                     ErrorLogger.logDebug(AssistantCardActions.LOGGER.atWarning(), "Unhandled OnProgressBarHiddenEvent that's not junk card.", '\u00c5');
@@ -331,7 +331,7 @@ final class CardEventHandler implements EventHandler2 {
                 }
                 AssistantCardActions actions = (AssistantCardActions) this.owner;
                 actions.recordCardOpen(cardType);
-                actions.cardFormatter.updateCard(cardUpdatedEvent.card, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
+                actions.cardFormatter.updateCard(cardUpdatedEvent.card, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE);
                 actions.openPlayProtect(cardUpdatedEvent.card);
                 result = EventResult.CONSUMED;
                 break;
@@ -346,7 +346,7 @@ final class CardEventHandler implements EventHandler2 {
                 }
                 AssistantCardActions actions = (AssistantCardActions) this.owner;
                 actions.recordCardOpen(cardType);
-                actions.cardFormatter.updateCard(cardHiddenEvent.card, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
+                actions.cardFormatter.updateCard(cardHiddenEvent.card, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE);
                 actions.openPlayProtect(cardHiddenEvent.card);
                 result = EventResult.CONSUMED;
                 break;

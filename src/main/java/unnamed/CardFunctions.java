@@ -209,7 +209,7 @@ public final class CardFunctions implements Function {
             case 19:
                 return ((File) obj).getAbsolutePath();
             default:
-                return Filter.create(FileColumns.COLUMN, MediaColumns.STARTS_WITH, (String) obj);
+                return Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, (String) obj);
         }
     }
 }

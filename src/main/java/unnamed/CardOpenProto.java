@@ -9,6 +9,7 @@ public final class CardOpenProto extends GeneratedMessage<CardOpenProto, Message
   private byte memoizedIsInitialized;
   public int size;
   public TimeRangeProto timeRange;
+  public int bitField0_;
   
   static {
     CardOpenProto defaultInstance = new CardOpenProto();

@@ -155,8 +155,8 @@ public final class CardOrderer {
             }
             hashMap2.put(str, newTotalStorageCard);
         }
-        BaseCardView baseCardView = new BaseCardView();
-        BaseCardView baseCardView2 = new BaseCardView();
+        ImmutableListBuilder baseCardView = new ImmutableListBuilder();
+        ImmutableListBuilder baseCardView2 = new ImmutableListBuilder();
         HashMap hashMap3 = new HashMap();
         return FutureChain.from(FutureUtils.allAsList(hashMap2.values())).transformAsync(new CardDeckTask(this, hashMap2, hashMap3, baseCardView, baseCardView2, hashMap, 1), this.executor).transform(new FilePreviewFunction(baseCardView, hashMap3, baseCardView2, 1), this.executor).catching(Throwable.class, new Formatter2(list, 1), this.executor);
     }

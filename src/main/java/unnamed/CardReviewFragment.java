@@ -195,7 +195,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             }
         }
         // The sort item reflects the presenter's currently selected sort option.
-        MenuSortItemHelper.setup(presenter.fragment, presenter.sortOptions.selected, sortItem, false, false);
+        MenuSortItemHelper.setup(presenter.fragment, presenter.sortOrder, sortItem, false, false);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
         try {
             // The root view is recorded before any handler is registered.
             PeerSubscriptionRegistry.get(this.getContext()).slot = view;
-            Class<CardItemEvent> cardItemEventType = CardItemEvent.class;
+            Class<SelectionToggleEvent> cardItemEventType = SelectionToggleEvent.class;
             ReviewCardPresenter presenter = this.peer();
             // The integer picks the presenter action inside EventDispatcher2. Each event
             // class must keep its number.
@@ -297,7 +297,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             this.dispatchOptionsItemSelected(item);
             // The return value comes from the presenter alone. dispatchOptionsItemSelected does
             // not affect it.
-            handled = this.peer().onMenuItemClicked(item, false);
+            handled = this.peer().onMenuItemSelected(item, false);
         } catch (Throwable e) {
             if (scope != null) {
                 try {
@@ -436,9 +436,9 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             }
 
             // All three callbacks are registered on every onCreate.
-            presenter.callbackRegistry.register(presenter.selectionCallback);
-            presenter.callbackRegistry.register(presenter.resultListener);
-            presenter.callbackRegistry.register(presenter.confirmCallback);
+            presenter.callbackDispatcher.register(presenter.selectionCallback);
+            presenter.callbackDispatcher.register(presenter.resultListener);
+            presenter.callbackDispatcher.register(presenter.confirmCallback);
         } catch (Throwable e) {
             try {
                 Traces.end();

@@ -89,7 +89,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         FileSizeFormatter.formatFileSize(largeCards.context, minimumSize);
         // The size filter is joined with the caller's filters.
         FilterGroup filterSize =
-            FilterGroup.ofGroupArray(2,FilterGroup.ofFilter(Filter.create(FileColumns.FILES, MediaColumns.GREATER_THAN, minimumSize)),
+            FilterGroup.ofGroupArray(2,FilterGroup.ofFilter(Filter.create(FileColumns.SIZE, MediaColumns.GREATER_THAN, minimumSize)),
                     (FilterGroup)this.paramObject2);
         CardActionFutures search = largeCards.fileSystem.runQuery(new FilterCardQuery(filterSize,3));
         MessageBuilder builder = CardData.DEFAULT_INSTANCE.createBuilder();
@@ -355,7 +355,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         ImmutableList favoriteIds = (ImmutableList)
                 Collection$_EL.stream(syncTask.favoriteIds).map(GetterFunctions.EXT_GETTER).collect(ListCollectors.TO_ACTION_LIST);
         FilterGroup collectionCards= FilterGroup.ofFilter(
-                Filter.createInList(FileColumns.FILES, MediaColumns.IN, favoriteIds));
+                Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, favoriteIds));
         CardActionFutures cardFuture = syncTask.config.queryFiles(collectionCards);
         // The cards are loaded, then passed through the favorites repository, then through the
         // sync task, in that order.
@@ -405,7 +405,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         AppModule module = (AppModule) this.paramObject1;
         List path = (List) this.paramObject2;
         List filePath = ListUtils.transformAll(path, FolderInfoFunctions.TO_ID);
-        FilterGroup folderFilters = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILES, MediaColumns.IN, filePath));
+        FilterGroup folderFilters = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, filePath));
         // Uses a range limit of 0 with the folder id filter.
         ListenableFuture listener = ((MediaQueryObservables) module.repository).observeWithSort(ItemRange.limit(0),
             Ratio.RATIO_3_2,folderFilters);

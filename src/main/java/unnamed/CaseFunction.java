@@ -57,12 +57,12 @@ public final class CaseFunction implements AsyncFunction {
                     Long l = (Long) obj;
                     RootRegistry index = scanLogModule2.scheduler.getIndex();
                     FilterGroup[] groups = new FilterGroup[1];
-                    Column dateColumn = FileColumns.DATE_MODIFIED;
+                    Column dateColumn = FileColumns.LAST_MODIFIED_DATE;
                     FilterOperator operator = FilterType.GREATER_OR_EQUAL;
                     LongRange range = (LongRange) this.argument;
                     // This selects documents modified at or after range.start whose ID equals
                     // range.end.
-                    groups[0] = FilterGroup.of(1, Filter.of(dateColumn, operator, DocumentMetadata.of(range.start)), Filter.of(FileColumns.ID, FilterType.EQUAL, range.end));
+                    groups[0] = FilterGroup.of(1, Filter.of(dateColumn, operator, DocumentMetadata.of(range.start)), Filter.of(FileColumns.FILE_ID, FilterType.EQUAL, range.end));
                     DocumentQuery documentQuery2 = index.query(FilterGroup.ofGroups(2, groups));
                     // The chain is seeded with offset 0, and each step gets the previous step's
                     // result as its start. A count of 120 gives three steps (at 120, 70 and 20). A
@@ -114,7 +114,7 @@ public final class CaseFunction implements AsyncFunction {
                 case 4:
                     FileHashTaskRunner fileHashTaskRunner = (FileHashTaskRunner) this.target;
                     List list = (List) this.argument;
-                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.queryFiles(IndexRange.ALL, QueryOptions.FILE_HASH, FilterGroup.ofFilter(Filter.ofList(FileColumns.ID, FilterType.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
+                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.queryFiles(IndexRange.ALL, QueryOptions.FILE_HASH, FilterGroup.ofFilter(Filter.ofList(FileColumns.FILE_ID, FilterType.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
                 case 5:
                     MetadataRetrieveTaskRunner metadataRetrieveTaskRunner = (MetadataRetrieveTaskRunner) this.target;
                     ImmutableList immutableList2 = (ImmutableList) obj;

@@ -88,7 +88,7 @@ public final class CheckedTextDelegate {
 
     public final void loadAttributes(AttributeSet attrs) {
         int defStyleAttr = 2130968793;
-        Sequencer styledAttributes = Sequencer.obtain(
+        StyledAttributeArray styledAttributes = StyledAttributeArray.obtain(
                 ((CheckedTextView) target).getContext(),
                 attrs,
                 StyleableIds.CHECKED_TEXT_VIEW,

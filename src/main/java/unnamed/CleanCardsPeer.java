@@ -39,7 +39,7 @@ public final class CleanCardsPeer {
 
   public final nog cardCounter;
 
-  public final SortOptionFeature featureFlags;
+  public final SnackbarMaker featureFlags;
 
   public final Fragment fragment;
 
@@ -65,7 +65,7 @@ public final class CleanCardsPeer {
       Database junkCardTapHandler,
       nog cardCounter,
       SettingsController2 accountProvider,
-      SortOptionFeature featureFlags,
+      SnackbarMaker featureFlags,
       lhv settingsStore,
       byte[] unused1,
       byte[] unused2,
@@ -108,7 +108,7 @@ public final class CleanCardsPeer {
     // A failure is only logged, never rethrown to the caller.
     ErrorLogger2.logOnFailure(
         this.junkDeletionManager.createRow(
-            this.fragment, card, CardSource.CARD_SOURCE_BROWSE),
+            this.fragment, card, CardSource3.CARD_SOURCE_BROWSE),
         "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
   }
 
@@ -123,7 +123,7 @@ public final class CleanCardsPeer {
 
     this.upsertCardOpen(CardType.JUNK_CARD);
 
-    this.interactionLogger.logCardEvent(CardSource.CARD_SOURCE_BROWSE, 20);
+    this.interactionLogger.logCardEvent(CardSource3.CARD_SOURCE_BROWSE, 20);
 
     // On R and later the junk files are cleared directly from this card.
     if (BuildVersions.INSTANCE.isAtLeastR()) {

@@ -253,6 +253,14 @@ public final class CollectionBrowserHelper {
                 callback, str, null, null, null, null);
     }
 
+    public CollectionBrowserHelper(Context2 context) {
+        this.target = context;
+    }
+
+    public CollectionBrowserHelper(EventLogger eventLogger) {
+        this.target = eventLogger;
+    }
+
     public CollectionBrowserHelper() {
         this.target = new FrameBitmapCache();
     }

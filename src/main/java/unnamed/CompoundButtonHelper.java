@@ -46,9 +46,9 @@ public final class CompoundButtonHelper {
     final void loadFromAttributes(AttributeSet attributeSet, int i) {
         // Attributes must be recycled, which the finally below does even if a drawable load
         // throws.
-        Sequencer attributes = Sequencer.obtain(this.button.getContext(), attributeSet, RectOffsets.compoundButtonAttrs, i, 0);
+        StyledAttributeArray attributes = StyledAttributeArray.obtain(this.button.getContext(), attributeSet, RectOffsets.compoundButtonAttrs, i, 0);
         CompoundButton compoundButton = this.button;
-        ThemeSupport.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), RectOffsets.compoundButtonAttrs, attributeSet, (TypedArray) attributes.wrapped, i, 0);
+        ThemeSupport.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), RectOffsets.compoundButtonAttrs, attributeSet, (TypedArray) attributes.typedArray, i, 0);
         try {
             boolean buttonDrawableSet = false;
             if (attributes.hasValue(1)) {

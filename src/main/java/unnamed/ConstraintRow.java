@@ -55,7 +55,7 @@ public final class ConstraintRow {
         int currentIndex = sparseView.head;
         int index = 0;
         while (currentIndex != -1 && index < sparseView.size) {
-            SolverVariable currentVar = ((SolverVariable[]) sparseView.pool.variables)[sparseView.variables[currentIndex]];
+            SolverVariable currentVar = ((SolverVariable[]) sparseView.pool.solverVariables)[sparseView.variables[currentIndex]];
             int i = 0;
             while (true) {
                 int count = currentVar.rowCount;
@@ -304,7 +304,7 @@ public final class ConstraintRow {
         return result;
     }
 
-    public ConstraintRow(Sequencer sequencer, byte[] bytes1, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
+    public ConstraintRow(SolverCache sequencer, byte[] bytes1, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
         this.system = new SparseLinearRow(this, sequencer, null, null, null, null, null);
     }
 }

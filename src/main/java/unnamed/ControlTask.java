@@ -242,7 +242,7 @@ public final class ControlTask implements Runnable {
                 // Cancellation is requested only when o() returns true; Checks.b gets the result
                 // labelled "cancel future".
                 if (manager.o()) {
-                    Checks.b(manager.sequencer.b(StorageResultMapper.CANCEL_REQUEST, true), "cancel future");
+                    Checks.b(manager.sequencer.run(StorageResultMapper.CANCEL_REQUEST, true), "cancel future");
                 }
             }
         }

@@ -10,11 +10,11 @@ public final class DatabaseSyncer {
     public final Scheduler2 executor;
     public final GatedFlag clockProvider;
     public final Database activityLogger;
-    public final TaskRunner rpcClient;
+    public final QueryRunner rpcClient;
     public final ItemListProvider itemsProvider;
     private final Set listeners;
 
-    public DatabaseSyncer(DatabaseRefresher dataStore, Scheduler2 executor, GatedFlag clockProvider, Database activityLogger, TaskRunner rpcClient, ItemListProvider itemsProvider, Set listeners, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public DatabaseSyncer(DatabaseRefresher dataStore, Scheduler2 executor, GatedFlag clockProvider, Database activityLogger, QueryRunner rpcClient, ItemListProvider itemsProvider, Set listeners, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.dataStore = dataStore;
         this.executor = executor;
         this.clockProvider = clockProvider;

@@ -12,7 +12,7 @@ public final class DeferredFuture implements ProgressDataProvider {
             SortOptionObservable fileFuture = ((EntrySource)this.source).loadEntries();
             return ImmediateFuture.map(fileFuture, CardMappers.FILE_ICON, this.executor);
          default:
-            SortOptionObservable appFuture = ((InstallStateSource)this.source).loadStates();
+            SortOptionObservable appFuture = ((InstallStateSource)this.source).getStateStream();
             return ImmediateFuture.map(appFuture, CardMappers.APP_INSTALL_STATE, this.executor);
       }
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-final class DigitizeCallback implements Callback2<Void, ResultHolder<DocumentSnapshot>> {
+final class DigitizeCallback implements Callback2<Void, ParcelableProto<DocumentSnapshot>> {
     final DocumentImportController owner;
 
     public DigitizeCallback(final DocumentImportController owner) {
@@ -10,8 +10,8 @@ final class DigitizeCallback implements Callback2<Void, ResultHolder<DocumentSna
     }
 
     @Override
-    public final void onBothSuccess(final Void void1, final ResultHolder<DocumentSnapshot> resultHolder) {
-        final DocumentSnapshot documentSnapshot = (DocumentSnapshot) resultHolder.getValue(DocumentSnapshot.DEFAULT_INSTANCE, this.owner.imageLoader);
+    public final void onBothSuccess(final Void void1, final ParcelableProto<DocumentSnapshot> resultHolder) {
+        final DocumentSnapshot documentSnapshot = (DocumentSnapshot) resultHolder.getMessage(DocumentSnapshot.DEFAULT_INSTANCE, this.owner.imageLoader);
         final DocumentImportController owner = this.owner;
         // Wraps the digitized snapshot in a Location3 with column 1, which clears the store and
         // navigates like the shared actions.

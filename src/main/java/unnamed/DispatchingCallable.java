@@ -181,7 +181,7 @@ public final class DispatchingCallable implements AsyncCallable {
 					listener.onError(supplier, e.errorCode);
 				}
 				FileEntry document1 = ObjectUtils.toFileEntry(imp6);
-				return ((FileOperationManager) first).sequencer.submit(new ErrorHandler(document1, 18), false);
+				return ((FileOperationManager) first).sequencer.run(new ErrorHandler(document1, 18), false);
 			}
 			case 11: {
 				FileSelection3 callable10 = (FileSelection3) first;

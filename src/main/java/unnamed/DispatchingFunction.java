@@ -366,7 +366,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 byte[] derivedKey = authImpl.futureLogger.deriveKey((String) this.third, salt);
                 byte[] encryptedKey = authImpl.futureLogger.encrypt(derivedKey);
                 authImpl.metrics.stopTimer(timerEvent, MetricName.of("FilesSafeFolder_processSecret"));
-                return authImpl.encryptKey(ByteData.of(encryptedKey), ByteData.of(salt), (LockType) this.first);
+                return authImpl.encryptKey(ByteString.copyFrom(encryptedKey), ByteString.copyFrom(salt), (LockType) this.first);
             case 14:
                 // Setting a first key fails if a key is already stored.
                 if (((Boolean) obj).booleanValue()) {
@@ -378,7 +378,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 byte[] newDerivedKey = newKeyAuthImpl.futureLogger.deriveKey((String) this.third, newSalt);
                 byte[] newEncryptedKey = newKeyAuthImpl.futureLogger.encrypt(newDerivedKey);
                 newKeyAuthImpl.metrics.stopTimer(newTimerEvent, MetricName.of("FilesSafeFolder_processSecret"));
-                return newKeyAuthImpl.encryptKey(ByteData.of(newEncryptedKey), ByteData.of(newSalt), (LockType) this.first);
+                return newKeyAuthImpl.encryptKey(ByteString.copyFrom(newEncryptedKey), ByteString.copyFrom(newSalt), (LockType) this.first);
             case 15:
                 OtherDocumentsPeer otherDocumentsPeer = (OtherDocumentsPeer) this.first;
                 FilterGroup combinedFilter = FilterGroup.ofGroupArray(2, (FilterGroup) obj, (FilterGroup) this.second);

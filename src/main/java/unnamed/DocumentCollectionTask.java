@@ -71,7 +71,7 @@ public final class DocumentCollectionTask implements AsyncCallable {
                                     FilterGroup filterGroup = (FilterGroup) filter;
                                     // Known files are looked up from the index's root handle, with
                                     // -1 passed through unchanged.
-                                    DocumentTracker documentTracker = documentIndex.forKnownFiles(filterGroup, (DocumentTracker) documentIndex.rootHandle, -1);
+                                    SelectionBase documentTracker = documentIndex.forKnownFiles(filterGroup, documentIndex.rootHandle, -1);
                                     result = FutureUtils.immediate(((SafeFolderAuthPeer2) requestFactory).createRequest(documentTracker, DynamicAsyncDocumentCollection.buildCollectionKey(filterGroup, OptionalValue.of(FileCategory4.KNOWN_FILES))));
                                     break;
                                 }

@@ -127,7 +127,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                         String path = StringHelpers.normalizePath(directory.getPath());
                         // Under Robolectric a leading "/" is added to the normalized path.
                         String pathValue = "robolectric".equals(Build.FINGERPRINT) ? "/".concat(String.valueOf(path)) : path;
-                        FilterGroup pathFilter = FilterGroup.of(FilterCondition.create(FilterField.FILE_PATH, MediaColumns.STARTS_WITH, pathValue));
+                        FilterGroup pathFilter = FilterGroup.of(FilterCondition.create(FileColumns.PATH, MediaColumns.STARTS_WITH, pathValue));
                         // When the root supports relative paths and has a container, the same
                         // relative path under the container is matched too. Outside Robolectric a
                         // missing relative path fails checkState; under Robolectric it only logs
@@ -146,7 +146,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                                 String relative = ((RelativePath) relativePath.get()).path;
                                 File file = new File(containerFile, relative);
                                 // Also match files under the container's copy of the root.
-                                pathFilter = FilterGroup.combine(1, pathFilter, FilterGroup.of(FilterCondition.create(FilterField.FILE_PATH, MediaColumns.STARTS_WITH, StringHelpers.normalizePath(file.getPath()))));
+                                pathFilter = FilterGroup.combine(1, pathFilter, FilterGroup.of(FilterCondition.create(FileColumns.PATH, MediaColumns.STARTS_WITH, StringHelpers.normalizePath(file.getPath()))));
                             }
                         }
                         filterGroups[1] = pathFilter;

@@ -502,7 +502,7 @@ public final class EventCallback implements ResultCallback {
             Objects.requireNonNull(name);
             resultMessage.name = name;
             ResultInfo resultInfo2 = recordEventRequest.result;
-            ByteData data = (resultInfo2 == null ? ResultInfo.DEFAULT_INSTANCE : resultInfo2).data;
+            ByteString data = (resultInfo2 == null ? ResultInfo.DEFAULT_INSTANCE : resultInfo2).data;
             if (!resultBuilder.message.isMutable()) {
                 resultBuilder.makeMutable();
             }

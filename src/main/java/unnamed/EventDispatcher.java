@@ -299,7 +299,7 @@ public final class EventDispatcher implements EventHandler2 {
                 folderMetadata3.bitField |= 4;
                 folderMetadata3.title = uri2;
                 FolderMetadata folderMetadata4 = (FolderMetadata) newBuilder3.build();
-                SoundSettingArgs SoundSettingArgs = sortOptionPeer.args;
+                SortOptionArgs SoundSettingArgs = sortOptionPeer.args;
                 // A resolved value of 0 is replaced by 1 before it is passed on with the metadata.
                 i = UsbDeviceTypeResolver.resolve(SoundSettingArgs.deviceType);
                 if (i == 0) {

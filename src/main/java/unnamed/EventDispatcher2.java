@@ -149,7 +149,7 @@ public final class EventDispatcher2 implements EventHandler2
                 // Only a cancel from the delete-original-files dialog is logged and consumed.
                 // Other keys return NOT_HANDLED.
                 if (cancelEvent.key.equals("DELETE_ORIGINAL_FILES_DIALOG_TAG")) {
-                    final Object eventLogger = ((ReviewCardPresenter)target).cardLogger.eventLogger;
+                    final Object eventLogger = ((ReviewCardPresenter)target).dependencyPair.eventLogger;
                     final MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.newBuilder();
                     final EmptyRequest3 defaultInstance = EmptyRequest3.defaultInstance;
                     if (!builder.message.isMutable()) {
@@ -180,7 +180,7 @@ public final class EventDispatcher2 implements EventHandler2
                 }
                 else if (namedValue.key.equals("MOVE_DIALOG_TAG")) {
                     final ReviewCardPresenter reviewCardPresenter2 = (ReviewCardPresenter)target;
-                    final CardItemLogger cardLogger = reviewCardPresenter2.cardLogger;
+                    final CardItemLogger cardLogger = reviewCardPresenter2.dependencyPair;
                     // Unrecognised source values map to UNKNOWN_SOURCE, so the logged layout
                     // always has a source.
                     final CardSource3 fromValue = CardSource3.fromValue(reviewCardPresenter2.card.sourceValue);
@@ -276,7 +276,7 @@ public final class EventDispatcher2 implements EventHandler2
             case 4: {
                 final ErrorMessageEvent errorMessageEvent = (ErrorMessageEvent)event;
                 final ReviewCardPresenter reviewCardPresenter6 = (ReviewCardPresenter)this.target;
-                reviewCardPresenter6.snackbarHelper.makeSnackbar(reviewCardPresenter6.fragment, errorMessageEvent.message, 0).show();
+                reviewCardPresenter6.snackbarPeer.makeSnackbar(reviewCardPresenter6.fragment, errorMessageEvent.message, 0).show();
                 return EventResult.HANDLED;
             }
             case 3: {

@@ -9,7 +9,7 @@ public final class ExecutorOperationListener implements FileOperationListener {
 
     public final Executor executor;
     public static final Logger2 LOG = Logger2.forName("gps");
-    private final Sequencer sequencer;
+    private final TaskRunnerWrapper sequencer;
 
     @Override
     public final void onStart(Document document) {
@@ -24,12 +24,12 @@ public final class ExecutorOperationListener implements FileOperationListener {
     public final void onComplete(Document document, long value, Optional optional) {
         document.getClass();
         StatisticsFunction task = new StatisticsFunction(this, value, document, optional, 4);
-        Sequencer seq = sequencer;
+        TaskRunnerWrapper seq = sequencer;
         TaskRunner2 runner = (TaskRunner2) seq.runner;
-        TaskCallback cb = seq.createCallback(false);
-        // Completion bypasses sequencer.run. It executes directly on the runner with a callback
-        // created by the sequencer.
-        runner.executeRunnable(task, cb);
+        boolean cb = false;
+        // Completion bypasses sequencer.run. It runs directly on the runner,
+        // untracked.
+        runner.executeRunnable(task::apply, cb);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class FileCollectionResolver implements StorageQueries {
         // Only flags equal to 1 select DATE_TRASHED. Every other value falls to DATE_REMOVED.
         switch (flags - 1) {
             case 0:
-                Filter filter = Filter.create(FileColumns.TRASH_COLUMN, MediaColumns.LESS_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
+                Filter filter = Filter.create(FileColumns.TRASH_EXPIRY_DATE, MediaColumns.LESS_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
                 return FilterGroup.ofFilter(filter);
             default:
-                Filter filter2 = Filter.create(FileColumns.TRASH_COLUMN, MediaColumns.LESS_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
+                Filter filter2 = Filter.create(FileColumns.TRASH_EXPIRY_DATE, MediaColumns.LESS_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
                 return FilterGroup.ofFilter(filter2);
         }
     }

@@ -233,7 +233,7 @@ public final class FileDocument extends AbstractFileDocument
         String str4 = localFile3.getAbsolutePath();
         ContentValues localContentValues = new ContentValues();
         localContentValues.put("_data", str3);
-        Filter localFilterExpression = Filter.createString(FileColumns.DATA, MediaColumns.EQUALS, str4);
+        Filter localFilterExpression = Filter.createString(FileColumns.PATH, MediaColumns.EQUALS, str4);
         FilterGroup localFilterGroup = FilterGroup.ofFilter(localFilterExpression);
         localContentResolver.update(localUri, localContentValues, localMediaStoreHelper.fileUtils.toSelection(localFilterGroup), null);
         // a folder that is no longer hidden gets its media types back
@@ -241,7 +241,7 @@ public final class FileDocument extends AbstractFileDocument
         {
           Uri localUri2 = MediaStore.Files.getContentUri("external");
           String str5 = StringUtils.toChildPattern(str3);
-          Filter localFilterExpression2 = Filter.create(FileColumns.DATA, MediaColumns.STARTS_WITH, str5);
+          Filter localFilterExpression2 = Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str5);
           List localList3 = MediaStoreHelper.MIME_TYPES;
           int k = ((RegularImmutableList)localList3).size;
           // Each pair gives a media type and a MIME pattern. Rows under the new path whose MIME
@@ -284,11 +284,11 @@ public final class FileDocument extends AbstractFileDocument
       ContentResolver localContentResolver = localMediaStoreHelper.context.getContentResolver();
       Uri localUri = MediaStore.Files.getContentUri("external");
       String str1 = StringUtils.toChildPattern(localFile.getAbsolutePath());
-      Filter localFilterExpression1 = Filter.create(FileColumns.DATA, MediaColumns.STARTS_WITH, str1);
+      Filter localFilterExpression1 = Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str1);
       FilterGroup localFilterGroup1 = FilterGroup.ofFilter(localFilterExpression1);
       localContentResolver.delete(localUri, localMediaStoreHelper.fileUtils.toSelection(localFilterGroup1), null);
       String str2 = localFile.getAbsolutePath();
-      Filter localFilterExpression2 = Filter.createString(FileColumns.DATA, MediaColumns.EQUALS, str2);
+      Filter localFilterExpression2 = Filter.createString(FileColumns.PATH, MediaColumns.EQUALS, str2);
       FilterGroup localFilterGroup2 = FilterGroup.ofFilter(localFilterExpression2);
       localContentResolver.delete(localUri, localMediaStoreHelper.fileUtils.toSelection(localFilterGroup2), null);
     }

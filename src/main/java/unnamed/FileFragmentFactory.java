@@ -197,7 +197,7 @@ public final class FileFragmentFactory {
             FileRecord record1 = request.file;
             String mimeType = (record1 == null ? FileRecord.DEFAULT_INSTANCE : record1).parentId;
             if (MimeTypes.isImage(mimeType)) {
-                ImageFragment imageFragment = new ImageFragment();
+                ImagePreviewFragment imageFragment = new ImagePreviewFragment();
                 PeerComponentManager.prepare(imageFragment);
                 FragmentSupport.putArgs(imageFragment, request);
                 return imageFragment;

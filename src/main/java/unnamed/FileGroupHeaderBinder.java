@@ -15,7 +15,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
   private final ItemSelectionState bindHeaderItem;
   private final Fragment fragment;
   private final ClickListenerFactory clickHandler;
-  private final GroupLabelFormatter formatter;
+  private final FileCollectionFormatter formatter;
 
   @Override
   public final View createView(ViewGroup view) {
@@ -35,7 +35,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
   public FileGroupHeaderBinder(
       Fragment fragment,
       ClickListenerFactory clickHandler,
-      GroupLabelFormatter formatter,
+      FileCollectionFormatter formatter,
       ItemSelectionState bindHeaderItem) {
     this.fragment = fragment;
     this.clickHandler = clickHandler;
@@ -44,7 +44,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
   }
 
   public final void bindHeader(HeaderItemView header, final FileCollectionHeader media) {
-    GroupLabelFormatter formatter = this.formatter;
+    FileCollectionFormatter formatter = this.formatter;
     Context context = fragment.context();
     int groupType = media.groupType;
     int typeIndex = ProtoEnumHelper.groupTypeIndex(groupType);
@@ -52,7 +52,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
     if (typeIndex == 0) {
       typeIndex = 1;
     }
-    LabelText item;
+    FilterItemHolder item;
     switch (--typeIndex) {
       case 1:
         {
@@ -62,25 +62,25 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
           } else {
             month = MonthGroupKey.DEFAULT_INSTANCE;
           }
-          Calendar calendar = formatter.newCalendar();
+          Calendar calendar = formatter.now();
           calendar.set(Calendar.MONTH, month.month - 1);
           calendar.set(Calendar.YEAR, month.year);
           calendar.set(Calendar.DAY_OF_MONTH, 1);
-          String label = GroupLabelFormatter.dateFormat(context, 2131951842).format(calendar.getTime());
-          item = new LabelText(label, label);
+          String label = FileCollectionFormatter.getDateFormat(context, 2131951842).format(calendar.getTime());
+          item = new FilterItemHolder(label, label);
           break;
         }
       case 2:
         item =
-            GroupLabelFormatter.rangeLabel(
-                media.keyCase == 5 ? (RangeGroupKey) media.key : RangeGroupKey.DEFAULT_INSTANCE,
+            FileCollectionFormatter.getStorageSummary(
+                media.keyCase == 5 ? (StorageUsage) media.key : StorageUsage.DEFAULT_INSTANCE,
                 context,
                 false);
         break;
       case 3:
         item =
-            GroupLabelFormatter.periodLabel(
-                media.keyCase == 6 ? (PeriodGroupKey) media.key : PeriodGroupKey.DEFAULT_INSTANCE,
+            FileCollectionFormatter.getTitle(
+                media.keyCase == 6 ? (FileCollectionTitle) media.key : FileCollectionTitle.DEFAULT_INSTANCE,
                 context);
         break;
       case 4:
@@ -91,7 +91,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
           } else {
             day = DayGroupKey.DEFAULT_INSTANCE;
           }
-          Calendar calendar = formatter.newCalendar();
+          Calendar calendar = formatter.now();
           calendar.set(Calendar.MONTH, day.month - 1);
           calendar.set(Calendar.YEAR, day.year);
           calendar.set(Calendar.DAY_OF_MONTH, day.day);
@@ -99,7 +99,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
           calendar.set(Calendar.MINUTE, 0);
           calendar.set(Calendar.SECOND, 0);
           calendar.set(Calendar.MILLISECOND, 0);
-          Calendar today = formatter.newCalendar();
+          Calendar today = formatter.now();
           today.set(Calendar.HOUR_OF_DAY, 0);
           today.set(Calendar.MINUTE, 0);
           today.set(Calendar.SECOND, 0);
@@ -118,17 +118,17 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
           } else if (days == 1L) {
             label = context.getString(2131951844);
           } else if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            label = GroupLabelFormatter.dateFormat(context, 2131951840).format(calendar.getTime());
+            label = FileCollectionFormatter.getDateFormat(context, 2131951840).format(calendar.getTime());
           } else {
-            label = GroupLabelFormatter.dateFormat(context, 2131951841).format(calendar.getTime());
+            label = FileCollectionFormatter.getDateFormat(context, 2131951841).format(calendar.getTime());
           }
-          item = new LabelText(label, label);
+          item = new FilterItemHolder(label, label);
           break;
         }
       case 5:
         item =
-            GroupLabelFormatter.categoryLabel(
-                media.keyCase == 8 ? (CategoryGroupKey) media.key : CategoryGroupKey.DEFAULT_INSTANCE,
+            FileCollectionFormatter.getItemCountLabel(
+                media.keyCase == 8 ? (FileSizeLabel) media.key : FileSizeLabel.DEFAULT_INSTANCE,
                 context);
         break;
       default:
@@ -142,8 +142,8 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
           throw new IllegalArgumentException(message);
         }
     }
-    ((TextView) header.holder().title).setText((CharSequence) item.text);
-    ((TextView) header.holder().title).setContentDescription((CharSequence) item.contentDescription);
+    ((TextView) header.holder().title).setText((CharSequence) item.cache);
+    ((TextView) header.holder().title).setContentDescription((CharSequence) item.view);
     ((SelectionIndicatorView) header.holder().selectionIndicator).setVisibility(8);
     ((View) header.holder().checkbox).setVisibility(8);
     

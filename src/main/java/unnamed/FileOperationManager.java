@@ -30,7 +30,7 @@ public final class FileOperationManager implements MediaSyncService {
     public final FileTrasher notifier;
     public final Executor sequentialExecutor;
     public final TaskExecutor worker;
-    public final Sequencer sequencer;
+    public final TaskRunnerWrapper sequencer;
     public final Set pendingFiles;
     public final MediaQueryObservables metrics;
     public final ClockSource errorReporter;
@@ -187,7 +187,7 @@ public final class FileOperationManager implements MediaSyncService {
      */
     public final ListenableFuture refreshIfNeeded() {
         long startTime = System.currentTimeMillis();
-        Sequencer seq = sequencer;
+        TaskRunnerWrapper seq = sequencer;
         RefreshCallable callable = new RefreshCallable(this, startTime, 0);
         ListenableFuture future = seq.run(callable, true);
         // Clearing the flag here means the post-operation step is appended once per request.

@@ -41,17 +41,17 @@ public final class FilterFactory {
                     List documentFilters;
                     documentFilters = new ArrayList<>();
                     documentFilters.add(Filter.createForKind(
-                            FileColumns.MEDIA_TYPE,
+                            FileColumns.CONTENT_TYPE,
                             MediaColumns.NOT_EQUALS,
                             EnumValue.IMAGE
                     ));
                     documentFilters.add(Filter.createForKind(
-                            FileColumns.MEDIA_TYPE,
+                            FileColumns.CONTENT_TYPE,
                             MediaColumns.NOT_EQUALS,
                             EnumValue.VIDEO
                     ));
                     documentFilters.add(Filter.createForKind(
-                            FileColumns.MEDIA_TYPE,
+                            FileColumns.CONTENT_TYPE,
                             MediaColumns.NOT_EQUALS,
                             EnumValue.AUDIO
                     ));
@@ -76,7 +76,7 @@ public final class FilterFactory {
                     break;
                 case SD_CARD:
                     filter = FilterGroup.ofFilter(Filter.createForStatus(
-                            FileColumns.STORAGE_TYPE,
+                            FileColumns.STORAGE_LOCATION,
                             MediaColumns.EQUALS,
                             StorageType.SD_CARD));
                     break;
@@ -86,17 +86,17 @@ public final class FilterFactory {
                     DocumentMetadata millisecondsValue = DocumentMetadata.of(cal.getTimeInMillis());
                     filter = FilterGroup.ofFilterPair(1,
                             Filter.create(
-                                    FileColumns.DATE_MODIFIED,
+                                    FileColumns.LAST_MODIFIED_DATE,
                                     MediaColumns.GREATER_THAN_TIMESTAMP,
                                     millisecondsValue),
                             Filter.createForInstant(
-                                    FileColumns.DATE_MODIFIED,
+                                    FileColumns.LAST_MODIFIED_DATE,
                                     MediaColumns.EQUALS,
                                     millisecondsValue));
                     break;
                 case NO_HIDDEN_FILES:
                     filter = FilterGroup.ofFilter(Filter.createBoolean(
-                            FileColumns.HIDDEN,
+                            FileColumns.IS_HIDDEN,
                             MediaColumns.EQUALS,
                             false));
                     break;

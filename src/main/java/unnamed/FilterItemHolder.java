@@ -92,8 +92,8 @@ public final class FilterItemHolder {
         }
 
         StorageType storageType = ObjectUtils.g(location);
-        Filter storageFilter = Filter.createForKind(FileColumns.i, MediaColumns.EQUALS, storageType);
-        Filter inListFilter = Filter.createInList(FileColumns.e, MediaColumns.IN, list);
+        Filter storageFilter = Filter.createForKind(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType);
+        Filter inListFilter = Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list);
 
         FilterGroup filterGroup = FilterGroup.ofFilterPair(
             2,

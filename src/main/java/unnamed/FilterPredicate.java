@@ -48,11 +48,11 @@ public final class FilterPredicate
         localValue2 = localPathResolver.getLastModified();
       else if ((localFilterField2 instanceof SizeField))
         localValue2 = localPathResolver.getSize();
-      else if ((localFilterField2 instanceof FileNameField))
+      else if ((localFilterField2 instanceof CollationField))
         localValue2 = localPathResolver.getName();
       else if ((localFilterField2 instanceof MimeTypeField))
         localValue2 = localPathResolver.getMimeType();
-      else if ((localFilterField2 instanceof HiddenFileField))
+      else if ((localFilterField2 instanceof BooleanField))
       {
         // the document id follows the ':' in the last path segment
         String str1 = localPathResolver.uri.getLastPathSegment();
@@ -69,7 +69,7 @@ public final class FilterPredicate
       else
       {
         // An unsupported field throws rather than failing to match.
-        if (!(localFilterField2 instanceof StorageLocationField))
+        if (!(localFilterField2 instanceof OwnershipField))
           throw new IllegalArgumentException(String.format("Filter not supported: %s", new Object[] { localObject7 }));
         localValue2 = ((DocumentsProviderFile)localObject5).storageType;
       }
@@ -96,15 +96,15 @@ public final class FilterPredicate
         {
           localValue1 = localFileInfo.getSize();
         }
-        else if ((localFilterField1 instanceof FileNameField))
+        else if ((localFilterField1 instanceof CollationField))
         {
           localValue1 = localFileInfo.getName();
         }
-        else if ((localFilterField1 instanceof FullPathField))
+        else if ((localFilterField1 instanceof DataField))
         {
           localValue1 = localFileInfo.getPath();
         }
-        else if ((localFilterField1 instanceof StorageLocationField))
+        else if ((localFilterField1 instanceof OwnershipField))
         {
           // The location is decided by path prefix: the primary root first, then the removable
           // root if one is set, otherwise UNKNOWN.
@@ -124,7 +124,7 @@ public final class FilterPredicate
           if (localValue1 == null)
             return bool2;
         }
-        else if ((localFilterField1 instanceof HiddenFileField))
+        else if ((localFilterField1 instanceof BooleanField))
         {
           // Any path component starting with a dot marks the file hidden, e.g.
           // "/sdcard/.cache/a.jpg".
@@ -132,7 +132,7 @@ public final class FilterPredicate
         }
         else
         {
-          if (!(localFilterField1 instanceof RelativePathField))
+          if (!(localFilterField1 instanceof DisplayNameField))
             throw new IllegalArgumentException(String.format("Invalid filter for file system documents: %s", new Object[] { localFilterField1 }));
           // Compared against the canonical parent, so symlinks are resolved. A null file, a
           // canonicalization failure or no parent never matches.

@@ -56,7 +56,7 @@ public final class FilteredCardSource implements CardQueryFactory {
                 File screenshotsDirectory2 = ScreenshotsCardGenerator.getScreenshotsDirectory(root2, Environment.DIRECTORY_DCIM);
                 // Matches paths under Pictures/Screenshots or DCIM/Screenshots modified before now
                 // minus screenshotsDays. Negative days clamp to zero, so the cutoff becomes now.
-                return queries.queryPlaylists(FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(1, Filter.createString(FileColumns.PATH, MediaColumns.STARTS_WITH, screenshotsDirectory.getPath()), Filter.createString(FileColumns.PATH, MediaColumns.STARTS_WITH, screenshotsDirectory2.getPath())), FilterGroup.ofFilter(Filter.create(FileColumns.DATE_MODIFIED, MediaColumns.LESS_THAN, DocumentMetadata.ofMillis(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(Math.max((int) screenshotsCardGenerator.cardLogger.screenshotsDays, 0))))), filterSet2));
+                return queries.queryPlaylists(FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(1, Filter.createString(FileColumns.PATH, MediaColumns.STARTS_WITH, screenshotsDirectory.getPath()), Filter.createString(FileColumns.PATH, MediaColumns.STARTS_WITH, screenshotsDirectory2.getPath())), FilterGroup.ofFilter(Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.LESS_THAN, DocumentMetadata.ofMillis(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(Math.max((int) screenshotsCardGenerator.cardLogger.screenshotsDays, 0))))), filterSet2));
         }
     }
 }

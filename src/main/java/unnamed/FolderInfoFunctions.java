@@ -45,7 +45,7 @@ public final class FolderInfoFunctions implements Function{
                 List uris = (List) argument;
                 return uris.isEmpty() ?
                         Absent.a
-                        : Optional.g(Filter.createInList(FileColumns.f, MediaColumns.NOT_IN, uris)
+                        : Optional.g(Filter.createInList(FileColumns.MEDIA_STORE_ID, MediaColumns.NOT_IN, uris)
                 );
             case 6:
                 DataKey tag2_2 = FavoritesRepository.CONTENT_KEY;
@@ -94,7 +94,7 @@ public final class FolderInfoFunctions implements Function{
                 return builder4.g();
             case 17:
                 String s2 = (String) argument;
-                return Filter.createString(FileColumns.j, MediaColumns.EQUALS, s2);
+                return Filter.createString(FileColumns.PATH, MediaColumns.EQUALS, s2);
             case 18:
                 return null;
             case 19:

@@ -62,7 +62,7 @@ public final class FolderUpdateFunction
                     if (file.getContainerId() == folderId.getId()) {
                         AbstractFilter.ensureReady();
                         ListenableFuture future
-                            = session.sequencer.submit(new ErrorHandler(file, 19), false);
+                            = session.sequencer.run(new ErrorHandler(file, 19), false);
 
 
                         Futures2.addCallback(future,

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+
+import java.util.concurrent.Executor;
 
 /**
  * Generated component of one fragment: made by the component of the fragment's activity, it holds
@@ -23,6 +26,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     // The activity's component, and its retained part.
     public final ActivityComponent activityComponent;
     public final ActivityComponent parentComponent;
+    public final ActivityComponent activityEntry;
     public final ConfigModule retainedComponent;
     public final nxw fragmentModule;
     // The fragment, under each name the program reads it by.
@@ -54,7 +58,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
 
     FragmentComponent(AppComponent app, ConfigModule retained, ActivityComponent activity, Object fragment) {
         this.a = this.app = this.appComponent = this.singletonComponent = this.applicationComponent = this.component = app;
-        this.activityComponent = this.parentComponent = activity;
+        this.activityComponent = this.parentComponent = this.activityEntry = activity;
         this.retainedComponent = retained;
         this.fragmentModule = (nxw) InstanceHolder.create(activity);
         this.b = this.fragmentFactory = this.fragmentHolder = this.fragmentProvider = this.provider = this.holder =
@@ -116,7 +120,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     // The names its callers ask these bindings by (see initCallerNames).
-    public orz activityEntry, activityProvider, analyticsProvider, appDataSourceProvider, bindings,
+    public orz activityProvider, analyticsProvider, appDataSourceProvider, bindings,
             breadcrumbProvider, callbackDispatcher, callbackDispatcherProvider,
             callbackRegistryProvider, clickBinderProvider, collectionManagerProvider,
             collectionProviderFactory, componentProvider, controllerStateStorageProvider,
@@ -135,7 +139,6 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
 
     /** Gives each name the callers use the provider of the binding it stands for. */
     private void initCallerNames() {
-        this.activityEntry = AppComponent.unbound("activityEntry");
         this.activityProvider = AppComponent.unbound("activityProvider");
         this.analyticsProvider = AppComponent.unbound("analyticsProvider");
         this.appDataSourceProvider = AppComponent.unbound("appDataSourceProvider");
@@ -386,8 +389,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding fragmentDefaults");
     }
 
-    public final ComponentEntryPoint fragmentTag() {
-        throw new IllegalStateException("No provider for binding fragmentTag");
+    /** The tag the fragment was added under. */
+    public final String fragmentTag() {
+        return ((Fragment) b.instance).getTag();
     }
 
     public final AppListProvider getAppListProvider() {
@@ -458,8 +462,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getProtoStoreFactory");
     }
 
-    public final RootsStream getRootsStream() {
-        return (RootsStream) this.rootsStreamProvider.get();
+    public final CollectionBrowserHelper getRootsStream() {
+        return (CollectionBrowserHelper) this.rootsStreamProvider.get();
     }
 
     public final FileFragmentFactory getSqlBuilder() {

@@ -104,7 +104,7 @@ public final class FullscreenProgressPresenter implements ProgressPresenter {
 
             this.linearProgressBar.setVisibility(8);
             this.circularProgress.setVisibility(0);
-            IndicatorView shown = this.circularProgress;
+            kci shown = this.circularProgress;
             // With a positive delay, hideRunnable is reposted after that delay, replacing any
             // pending post. Otherwise it runs at once.
             if (shown.showDelayMillis > 0) {
@@ -116,7 +116,7 @@ public final class FullscreenProgressPresenter implements ProgressPresenter {
          }
       } else {
          this.circularProgress.setVisibility(8);
-         IndicatorView hidden = this.circularProgress;
+         kci hidden = this.circularProgress;
          if (hidden.getVisibility() != 0) {
             hidden.removeCallbacks(hidden.hideRunnable);
          } else {

@@ -112,7 +112,7 @@ public final class HomeCardPresenter {
             // Bit 1 marks card as set and bit 2 marks source as set. Without its bit, a field is
             // treated as absent.
             junkFilesPreferences.bitField0 |= 1;
-            CardSource cardSource = CardSource.CARD_SOURCE_HOME;
+            CardSource3 cardSource = CardSource3.CARD_SOURCE_HOME;
             // Rechecked before the second write. This costs nothing once the message is already
             // mutable.
             if (!((MessageBuilder) messageLite).message.isMutable()) {
@@ -132,7 +132,7 @@ public final class HomeCardPresenter {
         assistantCardProto.getClass();
         cleanCardRequest.card = assistantCardProto;
         cleanCardRequest.bitField0 |= 1;
-        CardSource cardSource2 = CardSource.CARD_SOURCE_HOME;
+        CardSource3 cardSource2 = CardSource3.CARD_SOURCE_HOME;
         if (!((MessageBuilder) messageLite2).message.isMutable()) {
             ((MessageBuilder) messageLite2).makeMutableCopy();
         }
@@ -152,7 +152,7 @@ public final class HomeCardPresenter {
      */
     public final void clearJunkFiles(AssistantCardProto assistantCardProto) {
         this.junkCardOptional = Optional.of(assistantCardProto);
-        ErrorLogger2.logOnFailure(this.junkDeletionManager.deleteJunkFiles(this.fragment, assistantCardProto, CardSource.CARD_SOURCE_HOME), "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
+        ErrorLogger2.logOnFailure(this.junkDeletionManager.deleteJunkFiles(this.fragment, assistantCardProto, CardSource3.CARD_SOURCE_HOME), "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
     }
 
     /**

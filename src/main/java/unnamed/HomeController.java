@@ -317,7 +317,7 @@ public final class HomeController
                 Checks.b(this.preferences.setContentKey(tab.tag), "Error saving last used tab %s", tab.tag);
                 final PlaybackDependencies eventLogger = this.eventLogger;
                 final int logIndex = tab.logIndex;
-                eventLogger.sessionContext.c(new IndexedRunnable(eventLogger, logIndex, 7), "logTabOpenEvent failed!");
+                eventLogger.sessionContext.c(new IndexedValueRunnable(eventLogger, logIndex, 7), "logTabOpenEvent failed!");
                 // The follow-up activity starts only when switching away from an existing tab
                 // (current is not null, so never on first display) and no forced update is
                 // pending.

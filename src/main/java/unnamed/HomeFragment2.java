@@ -389,7 +389,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 Provider breadcrumbConfigProvider = breadcrumbComponent.breadcrumbConfigProvider;
                 BreadcrumbBar keyEventSender2 = new BreadcrumbBar(errorHelper, breadcrumbSourceProvider, breadcrumbProvider, breadcrumbStateProvider, breadcrumbStyleProvider, breadcrumbConfigProvider);
                 Context2 context2 = (Context2) breadcrumbComponent.context2Provider.get();
-                RootsStream connectDriveController2 = new RootsStream(context2);
+                CollectionBrowserHelper connectDriveController2 = new CollectionBrowserHelper(context2);
                 FeatureFlags homeFeatureFlags = (FeatureFlags) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
                 boolean enabled = (Boolean) ((ComponentEntryPoint) baseComponent).appComponent.enabledFlagProvider.get();
                 EventRegistry eventRegistry = (EventRegistry) ((ComponentEntryPoint) baseComponent).eventRegistryProvider.get();

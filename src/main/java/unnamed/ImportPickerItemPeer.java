@@ -56,7 +56,7 @@ public final class ImportPickerItemPeer {
   }
 
   public ListenableFuture submitLoad() {
-    return ((TaskScheduler) backingSource).submit(TracingIntents.wrapCallableCurrent(new IndexedTask(this, 16, null)));
+    return ((TaskScheduler) backingSource).submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2(this, 16, null)));
   }
 
   public void logEvent(int i) {

@@ -40,7 +40,7 @@ public final class ImportPipeline {
     for (int offset = 0; offset < itemCount; offset = end) {
       end = offset + 900;
       List subItemIds = itemIds.subList(offset, Math.min(end, itemCount));
-      Filter filter = Filter.createInList(FileColumns.DOCUMENT_ID, MediaColumns.IN, subItemIds);
+      Filter filter = Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, subItemIds);
       FilterGroup filterGroup = FilterGroup.ofGroupArray(2, FilterGroup.ofFilter(filter));
       Object naagrikDocumentStore = documentStore;
       ListenableAdapter dataSource = new ListenableAdapter(source, 0);

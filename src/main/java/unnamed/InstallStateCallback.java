@@ -14,7 +14,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
     @Override
     public final void onSuccess(Object obj) {
         InstallStateProto installStateProto = (InstallStateProto) obj;
-        int stateId = installStateProto.stateId_;
+        int stateId = installStateProto.appSession;
         boolean hasParent = true;
         if (stateId != this.manager.lastState) {
             Fragment fragment = this.manager.fragment;
@@ -24,7 +24,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
             }
             if (hasParent && parentFragment.Q != null) {
                 Optional message = Localizer.messageFor(fragment.w(), installStateProto);
-                int stateCase = InstallStateCases.forNumber(installStateProto.stateCase_);
+                int stateCase = InstallStateCases.forNumber(installStateProto.stateCase);
                 // 0 marks an unrecognized state case
                 if (stateCase == 0) {
                     throw null;
@@ -36,10 +36,10 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
                         packageInstallController.presenter.refresh();
                         if (message.e()) {
                             QuickSeekDiscoveryPeer makeSnackbar = this.manager.snackbarFactory.makeSnackbar(parentFragment, (CharSequence) message.b(), 0);
-                            if (((installStateProto.stateCase_ == 11 ? (AppInstallInfoProto) installStateProto.stateValue : AppInstallInfoProto.DEFAULT_INSTANCE).bitField0_ & 1) != 0) {
+                            if (((installStateProto.stateCase == 11 ? (AppInstallInfoProto) installStateProto.state : AppInstallInfoProto.DEFAULT_INSTANCE).bitField0_ & 1) != 0) {
                                 Context context = this.manager.fragment.w();
                                 context.getClass();
-                                Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage((installStateProto.stateCase_ == 11 ? (AppInstallInfoProto) installStateProto.stateValue : AppInstallInfoProto.DEFAULT_INSTANCE).packageName_);
+                                Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage((installStateProto.stateCase == 11 ? (AppInstallInfoProto) installStateProto.state : AppInstallInfoProto.DEFAULT_INSTANCE).packageName_);
                                 if (launchIntentForPackage == null) {
                                     SparseLinearRow.logDebug(((LogBuilder) PackageInstallController.LOGGER.b()).i(LogLevel.MEDIUM), "Cannot get the launch intent of the installed app.", '3');
                                 } else {

@@ -3,10 +3,10 @@ package unnamed;
 public final class InstallStateProto extends nos<InstallStateProto, non> implements nqe {
     public static final InstallStateProto DEFAULT_INSTANCE;
     private static volatile nqk PARSER;
-    public int bitField0_;
-    public int stateCase_;
-    public Object stateValue;
-    public int stateId_;
+    public int presentFields;
+    public int stateCase;
+    public Object state;
+    public int appSession;
 
     static {
         InstallStateProto installStateProto = new InstallStateProto();
@@ -15,7 +15,7 @@ public final class InstallStateProto extends nos<InstallStateProto, non> impleme
     }
 
     private InstallStateProto() {
-        this.stateCase_ = 0;
+        this.stateCase = 0;
     }
 
     public static MessageBuilder newBuilder() {

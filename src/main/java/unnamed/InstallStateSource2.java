@@ -10,12 +10,12 @@ public final class InstallStateSource2 implements InstallStateSource {
 
     public final AtomicReference state;
     private final DataSourceFactory dataSourceFactory;
-    private final TaskRunner taskRunner;
+    private final ClockSource taskRunner;
 
     /** Create an instance. */
     public InstallStateSource2(
             DataSourceFactory dataSourceFactory,
-            TaskRunner taskRunner,
+            ClockSource taskRunner,
             byte[] onInappropriateCreatedLambda,
             byte[] onSessionFailedLambda) {
         MessageBuilder stateBuilder = InstallStateProto.DEFAULT_INSTANCE.newBuilder();

@@ -59,9 +59,9 @@ public final class JunkFilesItemPeer {
         List arrayList = new ArrayList();
         List ids = selectionState2.getSource().getIds();
         if (!ids.isEmpty()) {
-            FilterGroup ofGroupArray = FilterGroup.ofGroupArray(2, FilterGroup.ofFilter(Filter.createInList(FileColumns.PARENT_ID, MediaColumns.IN, ids)));
+            FilterGroup ofGroupArray = FilterGroup.ofGroupArray(2, FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, ids)));
             if (storageLocation != null) {
-                ofGroupArray = FilterGroup.ofGroupArray(2, ofGroupArray, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_ID, MediaColumns.EQUALS, ObjectUtils.toStorage(storageLocation))));
+                ofGroupArray = FilterGroup.ofGroupArray(2, ofGroupArray, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, ObjectUtils.toStorage(storageLocation))));
             }
             arrayList.add(((PagerFactory) this.subtitleView).createFromItems(ImmutableList.of(((ObjectHolder2) this.listItemView).resolveSubscription(new ListenableAdapter(storageSource, 3)).withFilter(ofGroupArray)), ImmutableList.of()));
         }

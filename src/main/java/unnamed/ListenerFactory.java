@@ -37,7 +37,7 @@ public final class ListenerFactory implements EventHandler2 {
                 }
                 AssistantCardActions actions = (AssistantCardActions) this.owner;
                 actions.recordCardOpen(cardType);
-                actions.cardFormatter.updateCard(cardRemovedEvent.card, CardSource.CARD_SOURCE_HOME, Absent.INSTANCE);
+                actions.cardFormatter.updateCard(cardRemovedEvent.card, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE);
                 actions.cardNavigator.showCardCompleteSnackbar(actions.cardContext, cardRemovedEvent.card);
                 return EventResult.CONSUMED;
             }

@@ -63,7 +63,7 @@ public final class MainFileTableSql {
           query.execSql("file_name");
           appendFieldCondition(query, filter);
         } else if (filterField instanceof MediaIdField) {
-          query.execSql("");
+          query.execSql("id");
           appendFieldCondition(query, filter);
         } else if (filterField instanceof ItemIdField) {
           query.execSql("media_store_id");

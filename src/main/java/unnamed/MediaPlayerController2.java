@@ -137,7 +137,7 @@ public final class MediaPlayerController2 implements VideoPlayer {
                 new IndexedAsyncFunction(controller, 16),
                 controller.callbackExecutor),
             Throwable.class,
-            new IndexedFallback(controller, uri, 12),
+            new CaseFunction(controller, uri, 12),
             controller.callbackExecutor),
         "Failed to set datasource or prepareAsync");
 

@@ -210,8 +210,8 @@ public final class MetadataRowPeer {
   public final ListenableFuture loadForIndex(int index) {
     return FutureChains.transform(
         ((Scheduler2) nonEditableRowView)
-            .submit(TraceWrappers.wrapCallable(new IndexedTask(this, index, 6, null, null, null))),
-        new IndexedResultMapper(index, 3),
+            .submit(TraceWrappers.wrapCallable(new TaskCallable2(this, index, 6, null, null, null))),
+        new FunctionDispatcher2(this, index, 3, null),
         (Executor) rowView);
   }
 

@@ -150,17 +150,17 @@ public final class ObjectHolder2 {
       AppUninstallController controller = (AppUninstallController)this.wrapped;
       CardOpenProto state = controller.cardState;
       // Inactive state ignores status updates entirely.
-      if(!state.active) {
+      if(!state.isEnabled) {
          return;
       }
-      int index = state.currentIndex;
+      int index = state.index;
       // This test comes before the bounds check, so onLastCard also runs when the list is empty
       // and index is -1, and that case then reaches the log below.
-      if(index == state.requests.size() - 1) {
+      if(index == state.cards.size() - 1) {
          controller.onLastCard();
       }
-      if(index >= 0 && index < controller.cardState.requests.size()) {
-         GeneratedMessage request = (CardRequest)controller.cardState.requests.get(index);
+      if(index >= 0 && index < controller.cardState.cards.size()) {
+         GeneratedMessage request = (CardRequest)controller.cardState.cards.get(index);
          MessageBuilder requestBuilder = (MessageBuilder)request.T(5);
          requestBuilder.v(request);
          if(!requestBuilder.b.S()) {
@@ -169,8 +169,8 @@ public final class ObjectHolder2 {
          CardRequest building = (CardRequest)requestBuilder.b;
          CardRequest defaultRequest = CardRequest.DEFAULT_INSTANCE;
          // The copy gets the new status, and bit 2 of bitField0_ is set together with it.
-         building.status = status;
-         building.bitField0_ |= 2;
+         building.version = status;
+         building.bitField0 |= 2;
          CardRequest updated = (CardRequest)requestBuilder.p();
          TimeRangeProto range = controller.cardState.timeRange;
          // A missing time range is treated as the default instance.
@@ -183,7 +183,7 @@ public final class ObjectHolder2 {
          // missing fileRecord uses the default instance's length.
          if(status == 4) {
             long begin = range.beginOffset;
-            FileRecord record = updated.fileRecord;
+            FileRecord record = updated.payload;
             long offset = begin + (record == null ? FileRecord.DEFAULT_INSTANCE : record).modifiedMillis;
             MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
             rangeBuilder.v(range);
@@ -196,7 +196,7 @@ public final class ObjectHolder2 {
             newRange = (TimeRangeProto)rangeBuilder.p();
          } else {
             long end = range.endOffset;
-            FileRecord record = updated.fileRecord;
+            FileRecord record = updated.payload;
             long offset = end - (record == null ? FileRecord.DEFAULT_INSTANCE : record).modifiedMillis;
             MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
             rangeBuilder.v(range);

@@ -29,8 +29,8 @@ public final class OldDownloadsCardTask implements AsyncCallable {
         DocumentMetadata cutoff = DocumentMetadata.ofMillis(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(Math.max(downloadsCardGenerator.cardLogger.oldDownloadsDays, 0L)));
         // The path and age filters form one group, which is then combined with the caller's
         // filters.
-        FilterGroup query = FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(2, pathFilter, Filter.create(FileColumns.DATE_MODIFIED, MediaColumns.LESS_THAN, cutoff)), filterSet);
-        CardQueryResult result = downloadsCardGenerator.fileSystem.runQuery(new FilterQuery(query, 5));
+        FilterGroup query = FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(2, pathFilter, Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.LESS_THAN, cutoff)), filterSet);
+        CardQueryResult result = downloadsCardGenerator.fileSystem.runQuery(new FilterCardQuery(query, 5));
         MessageBuilder newBuilder = CardData.DEFAULT_INSTANCE.newBuilder();
         CardType cardType = CardType.DOWNLOADED_FILES_CLEANUP_CARD;
         // Every field write first makes the builder's message mutable, and each bit set in

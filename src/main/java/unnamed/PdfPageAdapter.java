@@ -7,7 +7,7 @@ final class PdfPageAdapter extends CollectionAdapterBase {
   final PdfPreviewFragmentPeer peer;
   final int position;
   
-  public PdfPageAdapter(PdfPreviewFragmentPeer peer, AppFragment fragment, int pageCount) {
+  public PdfPageAdapter(PdfPreviewFragmentPeer peer, Fragment fragment, int pageCount) {
     super(fragment);
     this.peer = peer;
     this.position = pageCount;
@@ -18,7 +18,7 @@ final class PdfPageAdapter extends CollectionAdapterBase {
    * the index.
    */
   @Override
-  public final AppFragment createFragment(int pageIndex) {
+  public final Fragment createFragment(int pageIndex) {
     MessageBuilder builder = FolderListRequest.DEFAULT_INSTANCE.createBuilder();
     FileRecord folderRecord = this.peer.document;
     if(!builder.instance.isMutable()) {

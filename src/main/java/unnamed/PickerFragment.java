@@ -51,7 +51,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             RowBinder rowBinder = peer.rowBinderFactory.create(peer.selection, null);
             BaseListItemAdapter itemAdapter = peer.itemAdapterFactory.create(peer.selection);
             DependencyPair dependencyPair = peer.dependencies;
-            recyclerView.setAdapter(FutureHelpers.createCallbackHolder(new FileListAdapter(peer, rowBinder, itemAdapter, new RowViewAdapter((AppFragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), new NewFolderItemAdapter((AppFragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), 0), null));
+            recyclerView.setAdapter(FutureHelpers.createCallbackHolder(new FileListAdapter(peer, rowBinder, itemAdapter, new RowViewAdapter((Fragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), new NewFolderItemAdapter((Fragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), 0), null));
             recyclerView.addOnScrollListener$ar$class_merging(new FolderScrollListener(peer));
             ProgressBar progressBar = FilesFragmentPeer.findProgressBar(inflate);
             // The progress bar shows only on the first view after onCreate. The flag is cleared,
@@ -323,7 +323,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
                 }
                 BreadcrumbPath breadcrumbPath = ((FragmentComponent) entryPoint).breadcrumbPath();
-                AppFragment fragment = (AppFragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance;
+                Fragment fragment = (Fragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance;
                 ViewModelCache viewModelCache = ((FragmentComponent) entryPoint).singletonComponent.viewModelStore();
                 SearchHistory searchHistory = (SearchHistory) ((FragmentComponent) entryPoint).searchHistoryProvider.get();
                 StorageDataSource storageDataSource = (StorageDataSource) ((FragmentComponent) entryPoint).singletonComponent.storageDataSourceProvider.get();
@@ -332,7 +332,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
                 ClickListenerBinder clickListenerBinder = (ClickListenerBinder) ((FragmentComponent) entryPoint).clickBinderProvider.get();
                 QuickSeekDiscoveryPeer snackbarFactory = ((FragmentComponent) entryPoint).activityComponent.snackbarFactory();
                 SdCardOperation sdCardOperation = (SdCardOperation) ((FragmentComponent) entryPoint).sdCardOperationProvider.get();
-                DependencyPair dependencyPair = new DependencyPair((AppFragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance, (ClickListenerFactory) ((FragmentComponent) entryPoint).singletonComponent.listenerFactoryProvider.get());
+                DependencyPair dependencyPair = new DependencyPair((Fragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance, (ClickListenerFactory) ((FragmentComponent) entryPoint).singletonComponent.listenerFactoryProvider.get());
                 FilterItemHolder filterItemHolder = ((FragmentComponent) entryPoint).filterItemHolder();
                 CardFactory cardFactory = ((FragmentComponent) entryPoint).cardFactory();
                 this.peer = new FilesFragmentPeer(breadcrumbPath, fragment, viewModelCache, searchHistory, storageDataSource, sortOptionDataService, pickerConfig, clickListenerBinder, snackbarFactory, sdCardOperation, dependencyPair, filterItemHolder, cardFactory, null, null, null, null, null);

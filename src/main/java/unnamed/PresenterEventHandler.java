@@ -65,7 +65,7 @@ final class PresenterEventHandler implements EventHandler2 {
             case 16: {
                 // The storage breakdown of the picked volume is shown.
                 StorageType storageType = ((CardSelectionEvent) event).data;
-                presenter.cardEvents.logInteraction(CardSource.CARD_SOURCE_HOME, 8, Optional.of(storageType));
+                presenter.cardEvents.logInteraction(CardSource3.CARD_SOURCE_HOME, 8, Optional.of(storageType));
                 MessageBuilder builder = RangeMessage.DEFAULT_INSTANCE.newBuilder();
                 builder.copyOnWrite();
                 RangeMessage rangeMessage = (RangeMessage) builder.message;
@@ -89,7 +89,7 @@ final class PresenterEventHandler implements EventHandler2 {
                     cardType = CardType.UNKNOWN;
                 }
                 presenter.upsertCardOpen(cardType);
-                presenter.cardEvents.logCardShown(CardSource.CARD_SOURCE_HOME, CardItemLogger.dependencyOf(card));
+                presenter.cardEvents.logCardShown(CardSource3.CARD_SOURCE_HOME, CardItemLogger.dependencyOf(card));
                 if (presenter.pendingCards.contains(card)) {
                     presenter.recordCardView(card);
                 } else if (cardType.equals(CardType.JUNK_CARD)) {
@@ -107,7 +107,7 @@ final class PresenterEventHandler implements EventHandler2 {
                 // The junk card being cleared is updated once its progress bar hides.
                 TerminalStatus terminalStatus = (TerminalStatus) event;
                 if (presenter.junkCardOptional.isPresent()) {
-                    presenter.cardStore.updateCard((AssistantCardProto) presenter.junkCardOptional.get(), CardSource.CARD_SOURCE_HOME,
+                    presenter.cardStore.updateCard((AssistantCardProto) presenter.junkCardOptional.get(), CardSource3.CARD_SOURCE_HOME,
                             Optional.fromNullable(presenter.progressCardOptional.orNull()));
                     presenter.junkCardOptional = presenter.progressCardOptional = Absent.INSTANCE;
                 }

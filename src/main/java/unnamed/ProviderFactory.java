@@ -52,7 +52,7 @@ final class ProviderFactory implements Provider {
             }
             case 3: {
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
-                return new RootsStream(eventLogger);
+                return new CollectionBrowserHelper(eventLogger);
             }
             case 4: {
                 AppDataHelper helper = this.component.newClearcutLogger();

@@ -200,10 +200,10 @@ public final class ProxyFunction implements AsyncFunction {
           taskSequence.sequencer.verifyState();
           ChainableFuture chainableFuture = ChainableFuture.of(taskSequence.taskFuture)
               .catchingAsync(new SequenceStep(taskSequence, 1),
-                  taskSequence.sequencer.executor());
+                  taskSequence.sequencer.getExecutor());
 
           SequenceOutputFunction function = new SequenceOutputFunction(taskSequence, 1);
-          Executor executor = taskSequence.sequencer.executor();
+          Executor executor = taskSequence.sequencer.getExecutor();
           SettableFuture outputFuture = SettableResult.create();
           // Link the chain with the output future
           FutureUtils.addCallback(chainableFuture.future,
@@ -216,7 +216,7 @@ public final class ProxyFunction implements AsyncFunction {
           FutureUtils.verify(TaskSequence.NOT_STARTED);
           sequencer.verifyState();
           Sequencer.prepare(sequencer);
-          ExecutorChecks.checkCurrentExecutor((TaskExecutor) sequencer.taskExecutor);
+          ExecutorChecks.checkCurrentExecutor((TaskExecutor) sequencer.executor);
           // A sequence starts only once. A second start reports an assertion error and does not
           // run again.
           if (!((StartTask) sequencer.startTask).isDone()) {

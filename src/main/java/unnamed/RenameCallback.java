@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Outcome handler for a folder rename. a() handles failure, c() handles success, and b() does
+ * Outcome handler for a folder rename. onFailure handles failure, onBothSuccess handles success, and onSuccess does
  * nothing.
  */
 final class RenameCallback implements Callback2<Void, ParcelableProto<FolderMetadata>> {

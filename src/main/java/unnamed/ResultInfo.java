@@ -5,7 +5,7 @@ public final class ResultInfo extends GeneratedMessage
     public static final ResultInfo DEFAULT_INSTANCE;
     public static final ResultInfo defaultInstance;
     public String name = "";
-    public ByteData data;
+    public ByteString data;
     private static volatile Parser PARSER;
 
     static {

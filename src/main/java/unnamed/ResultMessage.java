@@ -5,7 +5,7 @@ public final class ResultMessage extends GeneratedMessage
     public static final ResultMessage DEFAULT_INSTANCE;
     public static final ResultMessage defaultInstance;
     public String name = "";
-    public ByteData data;
+    public ByteString data;
     private static volatile Parser PARSER;
 
     static {

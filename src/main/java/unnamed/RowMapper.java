@@ -46,7 +46,7 @@ public final class RowMapper implements Function {
        switch (n) {
          default:
             List list = (List)object ;
-            Logger2 logger = SettingsHolder.EMPTY_KEY;
+            Logger2 logger = CardActionComponent.EMPTY_KEY;
             object2 = null;
             return object2;
          case 19 :
@@ -142,8 +142,8 @@ public final class RowMapper implements Function {
              List list4 = (List)object;
              long total = 0;
              for (CardAction action : (List<CardAction>)list4) {
-                 if ((action.type != CardActionType.CARD_ACTION_NONE) && (action.type != CardActionType.CARD_ACTION_REVIEW_ONLY)) {
-                     total += action.amount;
+                 if ((action.actionType != CardActionType.CARD_ACTION_NONE) && (action.actionType != CardActionType.CARD_ACTION_REVIEW_ONLY)) {
+                     total += action.affectedDataSize;
                  }
              }
              return total;   
@@ -286,21 +286,21 @@ public final class RowMapper implements Function {
             }
 
          case 4 :
-            AppInfo appInfo = (AppInfo) object;
+            InstallStateProto appInfo = (InstallStateProto) object;
             ProgressBuilder progressBuilder = Progress.newBuilder();
             // An index of 0 reaches throw null. Other indexes are shifted down by one to pick the
             // state.
-            int n11 = CaseConverter.toIndex(appInfo.stateCase);
+            int n11 = InstallStateCases.forNumber(appInfo.stateCase);
             if (n11 != 0) {
                 n11--;
                 switch (n11) {
                     case 0:
                         progressBuilder.setProgressState(FileOperationStatus.IN_PROGRESS);
                         AppSizeProto progress = null;
-                        // The percent is read from stateValue only when stateCase is 10. Otherwise
+                        // The percent is read from state only when stateCase is 10. Otherwise
                         // the default instance supplies it.
                         if (appInfo.stateCase == 10) {
-                           progress = (AppSizeProto) appInfo.stateValue;
+                           progress = (AppSizeProto) appInfo.state;
                         } else {
                            progress = AppSizeProto.DEFAULT_INSTANCE;
                         }

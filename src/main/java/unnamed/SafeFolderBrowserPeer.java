@@ -25,7 +25,7 @@ public final class SafeFolderBrowserPeer {
     public SafeFolderBrowserActivity host;
     public final ComponentHolder componentHolder;
     public final ImportPickerItemPeer importPicker;
-    public final RootsStream rootsStream;
+    public final CollectionBrowserHelper rootsStream;
     public final FileStore fileStore;
     public final AppDataHelper appDataHelper;
     public final SortOptionFeature sortOptionFeature;
@@ -43,7 +43,7 @@ public final class SafeFolderBrowserPeer {
     public long elapsedTimeOnPause = Long.MAX_VALUE;
 
     public SafeFolderBrowserPeer(SafeFolderBrowserActivity activity, ComponentHolder componentHolder,
-            ImportPickerItemPeer importPicker, RootsStream rootsStream, FileSaver fileSaver,
+            ImportPickerItemPeer importPicker, CollectionBrowserHelper rootsStream, FileSaver fileSaver,
             AppDataHelper appDataHelper, ProviderHelper providerHelper, SortOptionFeature sortOptionFeature,
             CardSettings cardSettings, OrientationLockManager orientationLockManager, byte[] unused1,
             byte[] unused2, byte[] unused3, byte[] unused4) {

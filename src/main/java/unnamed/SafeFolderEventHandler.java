@@ -168,7 +168,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 SetPinPeer pinAuthPresenter = (SetPinPeer) this.target;
                 // Key presses are ignored while authentication is in progress.
                 if (!pinAuthPresenter.authMixin.isInProgress()) {
-                    View view3 = pinAuthPresenter.peerCallbacks.view;
+                    View view3 = pinAuthPresenter.fragment.view;
                     if (view3 == null) {
                         // Unlike the other branches, a missing view reports the event as not
                         // consumed.

@@ -24,7 +24,7 @@ public final class SafeFolderManager implements FileStore {
 	 * Keeps only children whose path matches SafeFolderConstants.FILE_PREFIX. SafeFolderMover
 	 * names every encrypted blob with that prefix, so both must change together.
 	 */
-	private static final FilterGroup FILE_FILTER = FilterGroup.ofFilter(Filter.create(FileColumns.FILE_PATH, MediaColumns.STARTS_WITH, SafeFolderConstants.FILE_PREFIX));
+	private static final FilterGroup FILE_FILTER = FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, SafeFolderConstants.FILE_PREFIX));
 	public final HashMap cache = new HashMap<>();
 	public volatile Optional currentFolder = Absent2.INSTANCE;
 	public volatile SortOption sortOption = SortOption.BY_DATE_ADDED_DESC;

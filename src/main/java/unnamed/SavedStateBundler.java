@@ -51,7 +51,7 @@ public final class SavedStateBundler implements BundleProvider {
          case 4:
             Object object3 = this.target;
             Object object4 = new Bundle();
-            ProtoArgs.put((Bundle) object4, "SAVED_APP_UNINSTALL_STATUS_KEY", ((AppUninstallController) object3).state);
+            ProtoArgs.put((Bundle) object4, "SAVED_APP_UNINSTALL_STATUS_KEY", ((AppUninstallController) object3).cardState);
             return (Bundle) object4;
          case 5:
             Object object5 = this.target;

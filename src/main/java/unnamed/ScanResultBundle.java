@@ -7,9 +7,9 @@ public final class ScanResultBundle {
   public static final Logger2 LOGGER = Logger2.forName("frb");
   public final PeerFragment2 localDataSource;
   public final ImageLoader requestManager;
-  public final TaskRunner taskExecutor;
+  public final ResultHandlerRegistry taskExecutor;
 
-  public ScanResultBundle(PeerFragment2 localDataSource, ImageLoader requestManager, TaskRunner taskExecutor) {
+  public ScanResultBundle(PeerFragment2 localDataSource, ImageLoader requestManager, ResultHandlerRegistry taskExecutor) {
     this.localDataSource = localDataSource;
     this.requestManager = requestManager;
     this.taskExecutor = taskExecutor;

@@ -101,47 +101,47 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
                 if (!videoPlaybackController5.gestureSupport.isVolumeGestureEnabled()) {
                     return false;
                 }
-                GestureSliderController volumeControls = this.presenter.getGestureSliderView().peer();
+                MediaPreviewPeer volumeControls = this.presenter.getVideoSlidersView().peer();
                 // Only the slider for the active control stays visible. setVisibility(8) is GONE
                 // and 0 is VISIBLE.
-                volumeControls.prepare();
-                ((VerticalSliderView) volumeControls.brightnessSlider).setVisibility(8);
-                ((VerticalSliderView) volumeControls.volumeSlider).setVisibility(0);
+                volumeControls.cancelAnimations();
+                ((VerticalSliderView) volumeControls.sliderController).setVisibility(8);
+                ((VerticalSliderView) volumeControls.state).setVisibility(0);
                 switch (i - 1) {
                     case 1:
-                        ((VolumeAdjuster) volumeControls.volumeAdjuster).decrease();
+                        ((VolumeController) volumeControls.eventDispatcher).stepDown();
                         break;
                     default:
-                        ((VolumeAdjuster) volumeControls.volumeAdjuster).increase();
+                        ((VolumeController) volumeControls.eventDispatcher).stepUp();
                         break;
                 }
                 // The slider shows the level read back from the adjuster after the change, not a
                 // value worked out here.
-                int volume = ((VolumeAdjuster) volumeControls.volumeAdjuster).getLevel();
-                ((VerticalSliderView) volumeControls.volumeSlider).peer().updateProgress(volume);
+                int volume = ((VolumeController) volumeControls.eventDispatcher).getLevel();
+                ((VerticalSliderView) volumeControls.state).peer().updateProgress(volume);
                 return true;
             case 2:
                 if (!videoPlaybackController5.gestureSupport.isBrightnessGestureEnabled()) {
                     return false;
                 }
-                GestureSliderController brightnessControls = this.presenter.getGestureSliderView().peer();
-                brightnessControls.prepare();
-                ((VerticalSliderView) brightnessControls.volumeSlider).setVisibility(8);
-                ((VerticalSliderView) brightnessControls.brightnessSlider).setVisibility(0);
+                MediaPreviewPeer brightnessControls = this.presenter.getVideoSlidersView().peer();
+                brightnessControls.cancelAnimations();
+                ((VerticalSliderView) brightnessControls.state).setVisibility(8);
+                ((VerticalSliderView) brightnessControls.sliderController).setVisibility(0);
                 switch (i - 1) {
                     case 1:
-                        BrightnessAdjuster brightness = (BrightnessAdjuster) brightnessControls.brightnessAdjuster;
+                        BrightnessAdjuster brightness = (BrightnessAdjuster) brightnessControls.frameSource;
                         // Each scroll callback moves brightness one step, so a longer drag takes
                         // more steps.
                         brightness.setLevel(brightness.level - 1);
                         break;
                     default:
-                        BrightnessAdjuster brightness2 = (BrightnessAdjuster) brightnessControls.brightnessAdjuster;
+                        BrightnessAdjuster brightness2 = (BrightnessAdjuster) brightnessControls.frameSource;
                         brightness2.setLevel(brightness2.level + 1);
                         break;
                 }
-                int brightnessLevel = ((BrightnessAdjuster) brightnessControls.brightnessAdjuster).level;
-                ((VerticalSliderView) brightnessControls.brightnessSlider).peer().updateProgress(brightnessLevel);
+                int brightnessLevel = ((BrightnessAdjuster) brightnessControls.frameSource).level;
+                ((VerticalSliderView) brightnessControls.sliderController).peer().updateProgress(brightnessLevel);
                 return true;
             default:
                 return false;

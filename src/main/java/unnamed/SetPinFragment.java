@@ -96,10 +96,10 @@ public final class SetPinFragment extends PinFragmentBase implements ValueSuppli
 
 			final Button next_button = (Button) view.findViewById(2131362880);
 			next_button.setText(2131952397);
-			next_button.setOnClickListener(peer.listenerFactory.wrap(new ClickHandler3(peer, 12), "OnSafeFolderSetPinNextClicked"));
+			next_button.setOnClickListener(peer.listenerFactory.createClickListener(new ClickHandler3(peer, 12), "OnSafeFolderSetPinNextClicked"));
 			// Reset on every view creation, so a rebuilt view starts out unsubmitted.
 			peer.submitted = false;
-			peer.subscriptionMixin.subscribe(peer.auth.dataSource(), new SetPinStateCallback(peer));
+			peer.subscriptionMixin.subscribe(peer.auth.getAuthStatus(), new SetPinStateCallback(peer));
 
 			if (view == null) {
 				throw new NullPointerException("Fragment cannot use Event annotations with null view!");

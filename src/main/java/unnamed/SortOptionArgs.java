@@ -8,6 +8,7 @@ public final class SortOptionArgs extends GeneratedMessage
     public int bitField;
     public int deviceType;
     public ProtoList containers = ProtoArrayList.EMPTY;
+    public ProtoMapField extras = ProtoMapField.EMPTY;
 
     static {
         SortOptionArgs instance = new SortOptionArgs();

@@ -50,20 +50,20 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
             content = inflater.inflate(R.layout.sort_option_fragment, container, false);
             TextView sortModeTextView = content.findViewById(R.id.sort_mode_label);
 
-            int deviceType = UsbDeviceTypeResolver.a(peer.c.c);
+            int deviceType = UsbDeviceTypeResolver.a(peer.args.deviceType);
             // This is equivalent to deviceType != 2. Only 2 selects the copy label; every other
             // value, including 0, selects the intent label.
             if (deviceType == 0 || deviceType != 2) {
-                sortModeTextView.setText(peer.b.R(R.string.sort_mode_label_new_intent));
+                sortModeTextView.setText(peer.fragment.R(R.string.sort_mode_label_new_intent));
             } else {
-                sortModeTextView.setText(peer.b.R(R.string.sort_mode_label_new_copy));
+                sortModeTextView.setText(peer.fragment.R(R.string.sort_mode_label_new_copy));
             }
             RecyclerView recyclerView = content.findViewById(R.id.recycler_view);
 
-            peer.b.w();
+            peer.fragment.w();
             recyclerView.setLayoutManager(new LinearLayoutManager());
-            recyclerView.setAdapter(peer.f);
-            peer.f.x(peer.c.b);
+            recyclerView.setAdapter(peer.adapter);
+            peer.adapter.setItems(peer.args.containers);
             // Cleared so that af() or k() binds the peer to this new view.
             this.viewInjected = false;
         } catch (Throwable ex) {
@@ -205,7 +205,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
         TraceScope resumeTraceScope = this.componentManager.d();
         try {
             super.ae();
-            LifecycleUtil.l(this.peer().b);
+            LifecycleUtil.l(this.peer().fragment);
         } catch (Throwable ex) {
             try {
                 resumeTraceScope.close();
@@ -388,7 +388,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
 
         try {
             super.g(savedInstanceState);
-            this.peer().b.p(1, 2132017628);
+            this.peer().fragment.p(1, 2132017628);
         } catch (Throwable ex) {
             try {
                 TraceCloser.m();

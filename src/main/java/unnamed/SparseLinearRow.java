@@ -8,7 +8,7 @@ import java.util.Arrays;
  * list. A slot whose varIds entry is -1 is free for reuse.
  */
 public final class SparseLinearRow {
-    public final Sequencer pool;
+    public final SolverCache pool;
     private final ConstraintRow cache;
     public int[] nextVar;
     /**
@@ -326,7 +326,7 @@ public final class SparseLinearRow {
 
     public SparseLinearRow(
             ConstraintRow cache,
-            Sequencer pool,
+            SolverCache pool,
             byte[] b1, byte[] b2, byte[] b3, byte[] b4, byte[] b5
     ) {
         this.varIds = new int[capacity];

@@ -47,7 +47,7 @@ public final class StorageCollectionManager implements CollectionResolver, Stora
     }
 
     public final ListenableFuture getStorageCollection(FilterGroup collectionId, StorageType storageType) {
-        FilterGroup query = FilterGroup.ofGroupArray(2, collectionId, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.VOLUME_NAME, MediaColumns.EQUALS, storageType)));
+        FilterGroup query = FilterGroup.ofGroupArray(2, collectionId, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType)));
         CardActionFutures collection = this.dataStore.queryDownloads(query);
         ListenableFuture state = collection.refreshCardState();
         ListenableFuture cards = collection.loadCards();
@@ -55,7 +55,7 @@ public final class StorageCollectionManager implements CollectionResolver, Stora
     }
 
     static {
-        INTERNAL_COLLECTION_ID = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.VOLUME_NAME, MediaColumns.EQUALS, StorageType.INTERNAL));
-        SD_CARD_COLLECTION_ID = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.VOLUME_NAME, MediaColumns.EQUALS, StorageType.SD_CARD));
+        INTERNAL_COLLECTION_ID = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.INTERNAL));
+        SD_CARD_COLLECTION_ID = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.SD_CARD));
     }
 }

@@ -134,11 +134,11 @@ public final class StorageHistogramUtils {
             FilterGroup.ofFilterPair(
                 1,
                 Filter.ofLong(
-                    FileColumns.sizeColumn, FilterOperators.equalsOperator, boxedLowerBound),
-                Filter.of(FileColumns.sizeColumn, FilterOperators.minSizeOp, boxedLowerBound));
+                    FileColumns.SIZE, FilterOperators.equalsOperator, boxedLowerBound),
+                Filter.of(FileColumns.SIZE, FilterOperators.minSizeOp, boxedLowerBound));
         FilterGroup maxSizeFilterGroup =
             FilterGroup.ofFilter(
-                Filter.of(FileColumns.sizeColumn, FilterOperators.maxSizeOp, upperBound));
+                Filter.of(FileColumns.SIZE, FilterOperators.maxSizeOp, upperBound));
         TextEncoding encoder = MessageEncoder.INSTANCE;
         // The builder starts from cacheBase's fields. Only name is replaced with the combined
         // filter before the message is encoded.
@@ -219,14 +219,14 @@ public final class StorageHistogramUtils {
     // display text.
     FilterGroup dateRangeFilterGroup = FilterGroup.ofFilterPair(
         1,
-        Filter.createForInstant(FileColumns.dateModifiedColumn,
+        Filter.createForInstant(FileColumns.LAST_MODIFIED_DATE,
             FilterOperators.equalsOperator,
             TimeValue.of(fromMillis)),
-        Filter.of(FileColumns.dateModifiedColumn,
+        Filter.of(FileColumns.LAST_MODIFIED_DATE,
             FilterOperators.minDateOp,
             TimeValue.of(fromMillis)));
     FilterGroup maxDateFilterGroup = FilterGroup.ofFilter(
-        Filter.of(FileColumns.dateModifiedColumn,
+        Filter.of(FileColumns.LAST_MODIFIED_DATE,
             FilterOperators.maxDateOp,
             TimeValue.of(toMillis)));
 
@@ -313,21 +313,21 @@ public final class StorageHistogramUtils {
           nameFilterGroups.add(
               FilterGroup.ofFilterPair(
                   2,
-                  Filter.of(FileColumns.nameColumn, FilterOperators.minNameOp, "$"),
-                  Filter.of(FileColumns.nameColumn, FilterOperators.maxNameOp, "&")));
+                  Filter.of(FileColumns.NAME, FilterOperators.minNameOp, "$"),
+                  Filter.of(FileColumns.NAME, FilterOperators.maxNameOp, "&")));
           continue;
         case "_":
           // '_' sorts between '^' and '`', so such names are matched by a range.
           nameFilterGroups.add(
               FilterGroup.ofFilterPair(
                   2,
-                  Filter.of(FileColumns.nameColumn, FilterOperators.minNameOp, "^"),
-                  Filter.of(FileColumns.nameColumn, FilterOperators.maxNameOp, "`")));
+                  Filter.of(FileColumns.NAME, FilterOperators.minNameOp, "^"),
+                  Filter.of(FileColumns.NAME, FilterOperators.maxNameOp, "`")));
           continue;
         default:
           nameFilterGroups.add(
               FilterGroup.ofFilter(
-                  Filter.of(FileColumns.nameColumn, FilterOperators.nameSearchOp, title)));
+                  Filter.of(FileColumns.NAME, FilterOperators.nameSearchOp, title)));
           continue;
       }
     }
@@ -521,12 +521,12 @@ public final class StorageHistogramUtils {
             FilterGroup cacheBase = FilterGroup.deserialize(cacheBaseCommand.name);
             FilterGroup dateRangeFilterGroup = FilterGroup.ofFilterPair(
                 1,
-                Filter.createForInstant(FileColumns.dateAddedColumn,
+                Filter.createForInstant(FileColumns.LAST_MODIFIED_DATE,
                     FilterOperators.equalsOperator, TimeValue.of(lower)),
-                Filter.of(FileColumns.dateAddedColumn, FilterOperators.minDateOp,
+                Filter.of(FileColumns.LAST_MODIFIED_DATE, FilterOperators.minDateOp,
                     TimeValue.of(lower)));
             FilterGroup maxDateFilterGroup = FilterGroup.ofFilter(
-                Filter.of(FileColumns.dateAddedColumn, FilterOperators.maxDateOp,
+                Filter.of(FileColumns.LAST_MODIFIED_DATE, FilterOperators.maxDateOp,
                     TimeValue.of(upper)));
             TextEncoding encoder = MessageEncoder.INSTANCE;
             MessageBuilder dailyCacheBase = (MessageBuilder) cacheBaseCommand.dynamicMethod(5);

@@ -32,7 +32,7 @@ public final class StorageQuotaSourceImpl implements StorageQuotaSource {
 
   @Override
   public final ListenableFuture fetchQuotaAsync(StorageType storageLocation) {
-    Filter internalFilters = Filter.createForStatus(FileColumns.i, MediaColumns.EQUALS, storageLocation);
+    Filter internalFilters = Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageLocation);
     ListenableFuture fileSizeFuture = FutureTransforms.s(new DispatchingCallable(this, FilterGroup.ofFilter(internalFilters), 13), ioExecutor);
     ListenableFuture cacheFuture = storageProvider.getCache();
     return

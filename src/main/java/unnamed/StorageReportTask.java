@@ -64,7 +64,7 @@ public final class StorageReportTask implements Function {
                 WriteScheduler scheduler = controller.getScheduler();
                 File identityFile = volumeState.internalAndroidData.file;
                 identityFile.getClass();
-                FilterGroup identityPathFilter = FilterGroup.ofFilter(Filter.create(FileColumns.FILE_PATH, MediaColumns.EQUALS, FilterValues.ofPath(identityFile.getPath())));
+                FilterGroup identityPathFilter = FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.EQUALS, FilterValues.ofPath(identityFile.getPath())));
 
                 MessageBuilder newBuilder = AccountProfile.DEFAULT_INSTANCE.newBuilder();
                 // The builder may replace its message when it becomes mutable, so every step
@@ -144,7 +144,7 @@ public final class StorageReportTask implements Function {
                 accountProfile.billing = cardSummary;
                 accountProfile.status |= 256;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryAll(FilterGroup.ofFilter(Filter.create(FileColumns.FILE_NAME, MediaColumns.ENDS_WITH, ".log"))));
+                cardSummary = collector.buildPayloadSummary(scheduler.queryAll(FilterGroup.ofFilter(Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".log"))));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();

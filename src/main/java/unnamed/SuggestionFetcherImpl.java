@@ -33,7 +33,7 @@ public final class SuggestionFetcherImpl implements SuggestionFetcher {
     FilterGroup filters = Filters.combine(
         false,
         categoryFilter,
-        Filter.create(FileColumns.DATE_MODIFIED, MediaColumns.GREATER_THAN, since),
+        Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.GREATER_THAN, since),
         Filter.create(FileColumns.PATH, MediaColumns.NOT_CONTAINS, "Android/data"));
 
     return lsy.t(

@@ -55,9 +55,9 @@ final class SwitchingProvider implements orz {
                     return new EventRegistry(activity, executor);
                 }
             case 1:
-                { // switch case for RootsStream
+                { // switch case for CollectionBrowserHelper
                     final Context2 context2 = (Context2) component.contextWrapperProvider.a();
-                    return new RootsStream(context2);
+                    return new CollectionBrowserHelper(context2);
                 }
             case 2:
                 { // switch case for FolderSelectionState
@@ -345,9 +345,9 @@ final class SwitchingProvider implements orz {
                     final EventRegistry eventRegistry = (EventRegistry) d.eventRegistryProvider.a();
                     final FileFilterManager fileFilterManager = component.createFileFilterManager();
                     // The roots stream comes from the fragment component rather than from a direct
-                    // RootsStream construction. This lets that component decide whether case 1
+                    // CollectionBrowserHelper construction. This lets that component decide whether case 1
                     // output is reused.
-                    final RootsStream rootsStream = fragmentComponent.getRootsStream();
+                    final CollectionBrowserHelper rootsStream = fragmentComponent.getRootsStream();
                     // The controller is registered with the host's telemetry before it is
                     // returned, so callers never receive an unregistered controller. Resolving the
                     // telemetry provider again here may yield a different object than other

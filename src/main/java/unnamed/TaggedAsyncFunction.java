@@ -23,23 +23,23 @@ public final class TaggedAsyncFunction implements mam
                 final Exception e = (Exception)o;
                 // The storage card is still upserted after the failure is logged. The returned
                 // future fails with the same exception, and upsert errors only reach checkFuture.
-                ErrorLogger.logWithCause(SettingsHolder.logger.b(), "Storage is not available.", '\u007f', e);
-                final SettingsHolder holder = (SettingsHolder)this.target;
-                ErrorLogger2.checkFuture(holder.cardGenerator.upsert(holder.blobCardTypeName, los.r(holder.storageCard)), "Upserting card failed.");
+                ErrorLogger.logWithCause(CardActionComponent.EMPTY_KEY.b(), "Storage is not available.", '\u007f', e);
+                final CardActionComponent holder = (CardActionComponent)this.target;
+                ErrorLogger2.checkFuture(holder.cardGenerator.updateCardsForAccount(holder.blobCardTypeName, los.r(holder.blobCard3)), "Upserting card failed.");
                 return mdh.j(e);
             }
             case 18: {
-                return ((SettingsHolder)this.target).clock.now();
+                return ((CardActionComponent)this.target).clock.generateCards();
             }
             case 17: {
-                return ((SettingsHolder)this.target).setState(SettingsState.RUNNING);
+                return ((CardActionComponent)this.target).setState(SettingsState.RUNNING);
             }
             case 16: {
-                return ((SettingsHolder)this.target).unusedAppsHelper.refresh();
+                return ((CardActionComponent)this.target).unusedAppsHelper.refresh();
             }
             case 15: {
                 final boolean booleanValue = (Boolean)o;
-                return ((SettingsHolder)this.target).loadCards(booleanValue);
+                return ((CardActionComponent)this.target).loadCards(booleanValue);
             }
             case 14: {
                 long n2 = 0L;
@@ -64,13 +64,13 @@ public final class TaggedAsyncFunction implements mam
                 return ((CardRunner)this.target).runCards(cards, FilterGroup.EMPTY);
             }
             case 12: {
-                return ((SettingsHolder)this.target).runAllNonStorageCards(false);
+                return ((CardActionComponent)this.target).runAllNonStorageCards(false);
             }
             case 11: {
-                return ((SettingsHolder)this.target).unusedAppsHelper.reload();
+                return ((CardActionComponent)this.target).unusedAppsHelper.reload();
             }
             case 10: {
-                return ((SettingsHolder)this.target).unusedAppsHelper.refresh();
+                return ((CardActionComponent)this.target).unusedAppsHelper.refresh();
             }
             case 9: {
                 return ((PermissionRepository)this.target).cancelAll((ImmutableList)o);
@@ -191,7 +191,7 @@ public final class TaggedAsyncFunction implements mam
         this.target = target;
     }
 
-    public TaggedAsyncFunction(final SettingsHolder target, final int kind) {
+    public TaggedAsyncFunction(final CardActionComponent target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

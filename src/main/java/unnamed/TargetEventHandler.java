@@ -204,7 +204,7 @@ public final class TargetEventHandler implements EventHandler {
                 // The tab index is recorded even when no view exists. The open event is only
                 // emitted while the fragment is added and has a view.
                 homeCardPresenter.selectedTab = tabIndex;
-                AppFragment fragment = homeCardPresenter.fragment;
+                Fragment fragment = homeCardPresenter.fragment;
                 if (!fragment.added || fragment.view == null) {
                     return EventResult.HANDLED;
                 }
@@ -282,7 +282,7 @@ public final class TargetEventHandler implements EventHandler {
             case 16: {
                 CardSelectionEvent cardSelectionEvent = (CardSelectionEvent) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
-                homeCardPresenter.cardLogger.logAction(CardSource.CARD_SOURCE_HOME, 8, OptionalValue.of(cardSelectionEvent.storageType));
+                homeCardPresenter.cardLogger.logAction(CardSource3.CARD_SOURCE_HOME, 8, OptionalValue.of(cardSelectionEvent.storageType));
                 AppDataHelper appDataHelper = homeCardPresenter.navigator;
                 MessageBuilder builder = StorageArgs.DEFAULT_INSTANCE.newBuilder();
                 StorageType storageType = cardSelectionEvent.storageType;
@@ -315,7 +315,7 @@ public final class TargetEventHandler implements EventHandler {
                     cardType = CardType.UNKNOWN;
                 }
                 homeCardPresenter.logCardType(cardType);
-                homeCardPresenter.cardLogger.logCardClick(CardSource.CARD_SOURCE_HOME, CardItemLogger.toLogItem(card));
+                homeCardPresenter.cardLogger.logCardClick(CardSource3.CARD_SOURCE_HOME, CardItemLogger.toLogItem(card));
                 // Order matters here. A card already in progress only shows progress, even if it
                 // is a junk card.
                 if (homeCardPresenter.cardController.isInProgress(card)) {
@@ -347,7 +347,7 @@ public final class TargetEventHandler implements EventHandler {
                 // The junk card and its trigger are cleared after reporting, so a later terminal
                 // status without a pending junk card only logs a warning.
                 if (homeCardPresenter.junkCard.isPresent()) {
-                    homeCardPresenter.cardController.onCleanupFinished((AssistantCardProto) homeCardPresenter.junkCard.get(), CardSource.CARD_SOURCE_HOME, OptionalValue.fromNullable(homeCardPresenter.junkCardTrigger.orNull()));
+                    homeCardPresenter.cardController.onCleanupFinished((AssistantCardProto) homeCardPresenter.junkCard.get(), CardSource3.CARD_SOURCE_HOME, OptionalValue.fromNullable(homeCardPresenter.junkCardTrigger.orNull()));
                     homeCardPresenter.junkCard = AbsentValue.INSTANCE;
                     homeCardPresenter.junkCardTrigger = AbsentValue.INSTANCE;
                 } else {

@@ -15,7 +15,7 @@ final public class TaskCallback implements ActionConsumer {
         this.secondary = input;
     }
 
-    public TaskCallback(FileRecord folderInfo , SortOptionFeature actionTarget, int type, byte[] do_not_obfuscate) {
+    public TaskCallback(FileRecord folderInfo , QuickSeekDiscoveryPeer actionTarget, int type, byte[] do_not_obfuscate) {
         callbackType = type;
         this.secondary = folderInfo;
         this.primary = actionTarget;
@@ -41,10 +41,10 @@ final public class TaskCallback implements ActionConsumer {
                                 tag, ((ContainerAttributes) aenumerated)),
                         "Failed to update folder info");
                 break;
-            case 1: // SortOptionFeature
+            case 1: // QuickSeekDiscoveryPeer
                 Uri tag1 = Uri.parse(((FileRecord) this.secondary).storageId);
                 ((ActionTarget) aenumerated).d(tag1,
-                        (Bundle) ((SortOptionFeature) this.primary)
+                        (Bundle) ((QuickSeekDiscoveryPeer) this.primary)
                                 .host);
                 break;
             case 2: // FileOperationListener

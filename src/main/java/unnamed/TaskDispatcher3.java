@@ -132,8 +132,8 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 Object target5 = this.target;
                 String taskJobTag = (String) obj;
                 List patterns = NotificationJobScheduler.TIME_PATTERNS;
-                // The patterns list must be an IndexedList, since its size field is read directly.
-                int size = ((IndexedList) patterns).size;
+                // The patterns list must be a RegularImmutableList, since its size field is read directly.
+                int size = ((RegularImmutableList) patterns).size;
                 int index = 0;
                 while (index < size) {
                     // The tag matches a pattern case-insensitively, and the first match decides.

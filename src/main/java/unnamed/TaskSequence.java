@@ -25,15 +25,15 @@ public final class TaskSequence {
         // The root must be built on the sequencer's executor; otherwise an assertion error is
         // reported.
         ExecutorChecks.checkCurrentExecutor((TaskExecutor) this.sequencer.executor);
-        this.taskFuture = chainTask(step2, (ListenableFuture) this.sequencer.startFuture);
+        this.taskFuture = chainTask(step2, (ListenableFuture) this.sequencer.startTask);
     }
 
     private final ListenableFuture chainTask(AsyncStep step2, ListenableFuture prevFuture) {
         this.sequencer.checkExecutor();
         SequenceStep sequenceStep = new SequenceStep(this, 0);
-        // The first stage runs on the sequencer's executor; the step-bound IndexedFunction runs on
+        // The first stage runs on the sequencer's executor; the step-bound ContinuationCallback runs on
         // this sequence's executor.
-        return ChainableFuture.of(prevFuture).catchingAsync(sequenceStep, this.sequencer.getExecutor()).catchingAsync(new IndexedFunction(step2, 6), this.executor).future;
+        return ChainableFuture.of(prevFuture).catchingAsync(sequenceStep, this.sequencer.getExecutor()).catchingAsync(new ContinuationCallback(step2, 6), this.executor).future;
     }
 
     /**

@@ -162,22 +162,22 @@ public final class TaskStepFunction implements AsyncFunction {
         // modified date.
         long currentTimeMillis10 = System.currentTimeMillis();
         AtomicInteger atomicLength = new AtomicInteger(0);
-        Filter predicate2 = Filter.create(FileColumns.DATE_MODIFIED,
+        Filter predicate2 = Filter.create(FileColumns.LAST_MODIFIED_DATE,
             MediaColumns.GREATER_THAN_TIMESTAMP,
             DocumentMetadata.ofMillis(stampedQuery.lastRunMillis));
-        Filter predicate3 = Filter.create(FileColumns.ID, MediaColumns.GREATER_THAN,
+        Filter predicate3 = Filter.create(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN,
             stampedQuery.lastRecordId);
         // Only images, videos and audio are counted.
         Filter predicate4 = Filter.createForKind(
-            FileColumns.MEDIA_TYPE,
+            FileColumns.CONTENT_TYPE,
             MediaColumns.EQUALS,
             ContentType.IMAGE);
         Filter predicate5 = Filter.createForKind(
-            FileColumns.MEDIA_TYPE,
+            FileColumns.CONTENT_TYPE,
             MediaColumns.EQUALS,
             ContentType.VIDEO);
         Filter predicate6 = Filter.createForKind(
-            FileColumns.MEDIA_TYPE,
+            FileColumns.CONTENT_TYPE,
             MediaColumns.EQUALS,
             ContentType.AUDIO);
         FilterGroup validFiles = FilterGroup.ofGroupArray(2,
@@ -224,10 +224,10 @@ public final class TaskStepFunction implements AsyncFunction {
         // lower bound.
         long currentTimeMillis3 = System.currentTimeMillis();
         FilterGroup instantMetric = FilterGroup.ofFilterPair(1,
-                                                             Filter.create(FileColumns.ID,
+                                                             Filter.create(FileColumns.MEDIA_STORE_ID,
                                                                            MediaColumns.GREATER_THAN,
                                                                            lastRun.lastRecordId),
-                                                             Filter.create(FileColumns.DATE_MODIFIED,
+                                                             Filter.create(FileColumns.LAST_MODIFIED_DATE,
                                                                            MediaColumns.GREATER_THAN_TIMESTAMP,
                                                                            DocumentMetadata.ofMillis(
                                                                                lastRun.lastRunMillis)));
@@ -285,7 +285,7 @@ public final class TaskStepFunction implements AsyncFunction {
               i3,
               max);
           FilterGroup instantMetric2 = FilterGroup.ofFilter(
-              Filter.createInList(FileColumns.LOOKUP_KEY, MediaColumns.IN, collection));
+              Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, collection));
           comparatorChain.add(geocoderTaskRunner6.taskHelper.query(instantMetric2));
         }
         return FutureTransforms.transform(

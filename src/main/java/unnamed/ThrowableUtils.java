@@ -15,4 +15,17 @@ public final class ThrowableUtils {
         } catch (Exception e) {
         }
     }
+
+    public static void addSuppressed(Throwable th, Throwable th2) {
+        addSuppressedSafely(th, th2);
+    }
+
+    /** A card request's stored status: its number plus one, 0 for a number it doesn't know. */
+    public static int forNumber(int number) {
+        return number >= 0 && number < 5 ? number + 1 : 0;
+    }
+
+    public static int toStatus(int number) {
+        return forNumber(number);
+    }
 }

@@ -166,4 +166,86 @@ public final class TracingIntents {
     intent.putExtra(TRACING_INTENT_ID, id);
     return new IntentToken(id);
   }
+
+  public static IntentToken attachTrace(Intent intent) {
+    return attachContext(intent);
+  }
+
+  public static IntentToken attach(Intent intent) {
+    return attachContext(intent);
+  }
+
+  public static IntentToken addTrace(Intent intent) {
+    return attachContext(intent);
+  }
+
+  public static IntentToken propagateTrace(Intent intent) {
+    return attachContext(intent);
+  }
+
+  public static IntentToken propagate(Intent intent) {
+    return attachContext(intent);
+  }
+
+  public static IntentToken l(Intent intent) {
+    return attachContext(intent);
+  }
+
+  public static void start(Context outer, Intent intent) {
+    startActivityTraced(outer, intent);
+  }
+
+  public static Callable k(Callable callable) {
+    return wrapCallableCurrent(callable);
+  }
+
+  public static Callable wrapTask(Callable callable) {
+    return wrapCallableCurrent(callable);
+  }
+
+  /** Runs the callable in the trace span that is current now. */
+  public static AsyncCallable wrapAsyncCallable(AsyncCallable callable) {
+    Objects.requireNonNull(callable);
+    final TraceSpan2 context = Trace2.captureSpan();
+    return () -> {
+      ThreadContext state = Trace2.getThreadContext();
+      TraceSpan2 saved = Trace2.swapSpan(state, context);
+      try {
+        return callable.call();
+      } finally {
+        Trace2.swapSpan(state, saved);
+      }
+    };
+  }
+
+  public static AsyncCallable wrap(AsyncCallable callable) {
+    return wrapAsyncCallable(callable);
+  }
+
+  public static AsyncCallable propagate(AsyncCallable callable) {
+    return wrapAsyncCallable(callable);
+  }
+
+  /** Applies the function in the trace span that is current now. */
+  public static AsyncFunction wrapAsyncFunction(AsyncFunction function) {
+    Objects.requireNonNull(function);
+    final TraceSpan2 context = Trace2.captureSpan();
+    return input -> {
+      ThreadContext state = Trace2.getThreadContext();
+      TraceSpan2 saved = Trace2.swapSpan(state, context);
+      try {
+        return function.apply(input);
+      } finally {
+        Trace2.swapSpan(state, saved);
+      }
+    };
+  }
+
+  public static AsyncFunction wrap(AsyncFunction function) {
+    return wrapAsyncFunction(function);
+  }
+
+  public static Runnable wrap(Runnable runnable) {
+    return wrapRunnableCurrent(runnable);
+  }
 }

@@ -24,7 +24,7 @@ public final class TrashFileOperations {
     public final DismissProgressCallback restoreResultCallback = new DismissProgressCallback(this);
     public final SdCardPermissionCallback2 menuCallback = new SdCardPermissionCallback2(this);
     public final BannerContent actionHandler = new TrashBannerConfig();
-    public final AsyncContext asyncContext;
+    public final TrashStore asyncContext;
     public final AppCompatActivity activity;
     public final FileFragmentFactory metrics;
     public final TrashActions dialogs;
@@ -64,7 +64,7 @@ public final class TrashFileOperations {
      */
     public FileOperationSnapshot pendingDialog = null;
 
-    public TrashFileOperations(Activity activity2, TrashFragment2 trashFragment, AsyncContext async,
+    public TrashFileOperations(Activity activity2, TrashFragment2 trashFragment, TrashStore async,
                                TrashActions trashActions, FileFragmentFactory fileFragmentFactory, OperationProgressHelper operationProgressHelper,
                                QuickSeekDiscoveryPeer quickSeekDiscoveryPeer, CallbackDispatcher3 callbackDispatcher3, SdCardOperation sdCardOperation,
                                SurveyMetrics surveyMetrics, CollectionResolver collectionResolver, SortOptionDataService sortOptionDataService,
@@ -182,7 +182,7 @@ public final class TrashFileOperations {
         params2.progressKey = "FILE_OPERATION_PROGRESS_KEY";
         operationProgressHelper.showProgressDialog(fragment2, (ProgressDialogParams) builder.p());
         CallbackDispatcher3 callbackDispatcher3 = futureCallbacks;
-        AsyncContext asyncContext2 = asyncContext;
+        TrashStore asyncContext2 = asyncContext;
         callbackDispatcher3.submitPair(ImmediateFuture.forKeyedCallback(lsy.u(((SelectionController) asyncContext2.selectionController).loadSelection(), new SelectionFunction(asyncContext2, 12, null), (Executor) asyncContext2.executor)), ImmediateFuture.key(17), operationCallback);
     }
 
@@ -200,7 +200,7 @@ public final class TrashFileOperations {
         ProgressViews progressViews2 = progressViews;
         progressViews2.selectView.setEnabled(false);
         progressViews2.progressView.setVisibility(0);
-        AsyncContext asyncContext2 = asyncContext;
+        TrashStore asyncContext2 = asyncContext;
         ListenableFuture future = lsy.u(((SelectionController) asyncContext2.selectionController).loadSelection(), new SelectionFunction(asyncContext2, 14, null), (Executor) asyncContext2.executor);
         futureCallbacks.submitPair(ImmediateFuture.forKeyedCallback(future), ImmediateFuture.key(16), operationCallback);
         progressDataStore.updateState("FileOperationProgressDataKey", R.id.sync_orchestrator);

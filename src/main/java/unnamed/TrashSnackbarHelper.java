@@ -64,7 +64,7 @@ public final class TrashSnackbarHelper {
             // queries. An empty id list builds an empty ImmutableList.
             int i2 = i + 900;
             subList = ids.subList(i, Math.min(i2, size));
-            FilterGroup group = FilterGroup.of(Filter.in(FileColumns.ID, MediaColumns.IN, subList));
+            FilterGroup group = FilterGroup.of(Filter.in(FileColumns.FILE_ID, MediaColumns.IN, subList));
             // When a storage type is given, each chunk's id filter is combined with a
             // storage-location filter.
             if (storageType.isPresent()) {

@@ -164,7 +164,7 @@ public final class UnzipFragment extends UnzipFragmentBase implements ValueSuppl
 				}
 				UnzipFragment unzipFragment = (UnzipFragment) fragment;
 				SurveyMetrics fileRequests = (SurveyMetrics) ((FragmentComponent) component).surveyMetricsProvider.get();
-				TaskRunner settings = (TaskRunner) ((FragmentComponent) component).singletonComponent.taskRunnerProvider.get();
+				TaskRunner2 settings = (TaskRunner2) ((FragmentComponent) component).singletonComponent.taskRunnerProvider.get();
 				this.peer = new UnzipFragmentPeer(file, unzipFragment, fileRequests, settings, null, null, null);
 				FragmentLifecycleRegistry.addObserver(new TracedFragmentLifecycle(traceManager, lifecycle, null));
 			}

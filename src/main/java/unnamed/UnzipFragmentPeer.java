@@ -7,9 +7,9 @@ public final class UnzipFragmentPeer {
     public final UnzipFragment fragment;
     public final SurveyMetrics fileRequests;
     public FileOperationHelper progressViews;
-    public final TaskRunner settings;
+    public final TaskRunner2 settings;
 
-    public UnzipFragmentPeer(FileRecord file, UnzipFragment fragment, SurveyMetrics fileRequests, TaskRunner settings, byte[] bs, byte[] bs1, byte[] bs2) {
+    public UnzipFragmentPeer(FileRecord file, UnzipFragment fragment, SurveyMetrics fileRequests, TaskRunner2 settings, byte[] bs, byte[] bs1, byte[] bs2) {
         this.callback = new UnzipProgressCallback(this);
         this.file = file;
         this.fragment = fragment;

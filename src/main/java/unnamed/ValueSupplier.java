@@ -1,8 +1,24 @@
 package unnamed;
 
 /**
- * T is not used by get, which returns Object; callers cast.
+ * Hands out a view's or fragment's peer. T is not used by get, which returns Object; callers cast.
+ * The program names the accessor peer() in most classes and get2(), getPeer() or get() in others;
+ * each defaults to the next, so a call under any name reaches the one a class wrote.
  */
 public interface ValueSupplier<T> {
-    Object get();
+    default Object get() {
+        return peer();
+    }
+
+    default Object peer() {
+        return get2();
+    }
+
+    default Object get2() {
+        return getPeer();
+    }
+
+    default Object getPeer() {
+        return get();
+    }
 }

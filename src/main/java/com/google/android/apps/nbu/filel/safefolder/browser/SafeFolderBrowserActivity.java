@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import unnamed.ActivityLifecycle;
 import unnamed.FragmentTransaction;
 import unnamed.ActivityComponent;
-import unnamed.RootsStream;
+import unnamed.CollectionBrowserHelper;
 import unnamed.ComponentHolder;
 import unnamed.FileStore;
 import unnamed.SortOptionFeature;
@@ -151,7 +151,7 @@ public final class SafeFolderBrowserActivity
         SafeFolderBrowserActivity browserActivity = (SafeFolderBrowserActivity)activity;
         ComponentHolder componentHolder = (ComponentHolder)((ActivityComponent)entryPoint).component.componentHolderProvider.get();
         ImportPickerItemPeer importPicker = ((ActivityComponent)entryPoint).importPickerItemPeer();
-        RootsStream rootsStream = (RootsStream)((ActivityComponent)entryPoint).viewModelProvider.get();
+        CollectionBrowserHelper rootsStream = (CollectionBrowserHelper)((ActivityComponent)entryPoint).viewModelProvider.get();
         FileSaver fileSaver = (FileSaver)((ActivityComponent)entryPoint).component.fileSaverProvider.get();
         AppDataHelper intentFactory = (AppDataHelper)((ActivityComponent)entryPoint).browseProvider.get();
         ProviderHelper providerHelper = ((ActivityComponent)entryPoint).providerHelper();

@@ -37,7 +37,7 @@ public final class AppUninstallManagerImpl$LifecycleObserver implements Lifecycl
           if (false) {
             throw (InvalidProtocolBufferException) null;
           }
-          this.AppUninstallManagerImpl.status =
+          this.AppUninstallManagerImpl.cardState =
               (CardOpenProto) ActivityParamsReader.readMessage(
                   savedInstanceState,
                   "SAVED_APP_UNINSTALL_STATUS_KEY",
@@ -46,7 +46,7 @@ public final class AppUninstallManagerImpl$LifecycleObserver implements Lifecycl
         } catch (InvalidProtocolBufferException e) {
           // An unreadable saved status falls back to the default instance instead of failing
           // creation.
-          this.AppUninstallManagerImpl.status = CardOpenProto.DEFAULT_INSTANCE;
+          this.AppUninstallManagerImpl.cardState = CardOpenProto.DEFAULT_INSTANCE;
         }
       }
     }
@@ -58,7 +58,7 @@ public final class AppUninstallManagerImpl$LifecycleObserver implements Lifecycl
             .findFragmentByTag("APP_UNINSTALL_HANDLER_FRAGMENT_TAG");
     // The instanceof check also covers a missing fragment, since null is never an instance.
     if (handlerFragment instanceof PeerFragment) {
-      ((PeerFragment) handlerFragment).peer().listener = this.AppUninstallManagerImpl.listener;
+      ((PeerFragment) handlerFragment).peer().state = this.AppUninstallManagerImpl.listener;
     }
   }
 

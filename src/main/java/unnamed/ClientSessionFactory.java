@@ -1,0 +1,10 @@
+// A binding of the app under its short name, named only by the component wiring: it keeps what it is built from.
+package unnamed;
+
+public class ClientSessionFactory {
+    public final Object[] parts;
+
+    public ClientSessionFactory(Object... parts) {
+        this.parts = parts;
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A file's name. */
-public final class FileNameField extends StringField {
-}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Async step of a file operation, chosen by kind. Kinds 0 and 2 take the loaded selection and
+ * delete it (0) or move it to the trash (2) through the launcher's operation service. Kinds 13 and
+ * 14 move one listing's files to the trash (13) or restore them from it (14), after the step
+ * before them.
+ */
+public final class FileOperationFunction implements AsyncFunction {
+    private final int kind;
+    private final Object owner;
+    private final Object value;
+
+    public FileOperationFunction(JunkFilesItemPeer launcher, StorageSource source, int kind, byte[] unused, byte[] unused2) {
+        this.kind = kind;
+        this.owner = launcher;
+        this.value = source;
+    }
+
+    public FileOperationFunction(FileOperationManager manager, FileListingResult result, int kind) {
+        this.kind = kind;
+        this.owner = manager;
+        this.value = result;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        switch (this.kind) {
+            case 0:
+            case 2: {
+                JunkFilesItemPeer launcher = (JunkFilesItemPeer) this.owner;
+                MediaSyncService operations = (MediaSyncService) launcher.titleView;
+                java.util.List items = launcher.buildListItems((SelectionState2) input, (StorageSource) this.value, null);
+                return this.kind == 0 ? operations.deleteItems(items) : operations.trashItems(items);
+            }
+            case 13:
+                return ((FileOperationManager) this.owner).trashOrRestore(((FileListingResult) this.value).container, OperationType2.MOVE_TO_TRASH);
+            case 14:
+                return ((FileOperationManager) this.owner).trashOrRestore(((FileListingResult) this.value).container, OperationType2.RESTORE_FROM_TRASH);
+            default:
+                throw new IllegalStateException("Unknown kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The query of a clean-up card, chosen by kind: 0 duplicates, 1 blurry images, 3 large files and
+ * 5 old downloads. Each runs the card's filters against the card source's storage queries.
+ */
+public final class FilterCardQuery implements CardQueryFactory {
+    private final FilterGroup filters;
+    private final int kind;
+
+    public FilterCardQuery(FilterGroup filters, int kind) {
+        this.filters = filters;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CardActionFutures createQuery(StorageQueries queries) {
+        switch (this.kind) {
+            case 1:
+                return queries.queryImages(this.filters);
+            case 5:
+                return queries.queryDownloads(this.filters);
+            default:
+                return queries.queryFiles(this.filters);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The Naagrik importer's preview screen. Its peer, DocumentImportController, is built from the
+ * fragment's component on first attach and drives the import; the fragment shows the imported
+ * pages as the transient document store reports them.
+ */
+public final class ImportPreviewFragment extends Fragment {
+    private final ComponentManager componentManager = ComponentManager.forOwner(this);
+    private DocumentImportController peer;
+
+    public final DocumentImportController peer() {
+        if (this.peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return this.peer;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.peer == null) {
+            DocumentImportController controller = ((FragmentComponent) this.componentManager.generatedComponent()).documentImportController();
+            // Each task handed to the sink is run, and its report goes to the document callback.
+            controller.stateSink = task -> controller.taskRunner.listen(task.call(), new CallbackDispatcher2(controller, 1));
+            this.peer = controller;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DocumentImportController controller = peer();
+        int stage = ProtoEnums.fromNumber(controller.settings.high);
+        // The stored document is read for the stage the importer was started with.
+        controller.stateSink.accept(controller.datastore.createTask(stage == 0 ? 1 : stage, false));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.import_preview_fragment, container, false);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Work that reads a data source, under the key of that source, so that the source's subscribers
+ * can be told when it changes.
+ */
+public interface KeyedCallable extends AsyncCallable {
+    DataSourceKey getKey();
+
+    @Override
+    ListenableFuture call();
+}

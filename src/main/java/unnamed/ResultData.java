@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The items that a result carries. */
+public final class ResultData {
+    public Object[] items;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the view peer that the component builds for a snoozed card item. */
+public interface SnoozedCardItemViewHolderProvider {
+    SnoozedCardItemViewHolder snoozedCardItemViewHolder();
+}

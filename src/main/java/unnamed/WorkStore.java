@@ -1,0 +1,10 @@
+// A binding of the app under its short name, named only by the component wiring: it keeps what it is built from.
+package unnamed;
+
+public class WorkStore {
+    public final Object[] parts;
+
+    public WorkStore(Object... parts) {
+        this.parts = parts;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ML library's options of a labelling model.
+package unnamed;
+
+public interface ModelOptions {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's PeerActionListener.
-package unnamed;
-
-public class PeerActionListener {
-}

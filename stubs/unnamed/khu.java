@@ -1,0 +1,10 @@
+// Stand-in for a library binding under its short name, named only by the component wiring: it keeps what it is built from.
+package unnamed;
+
+public class khu {
+    public final Object[] parts;
+
+    public khu(Object... parts) {
+        this.parts = parts;
+    }
+}
