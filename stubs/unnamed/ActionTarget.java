@@ -1,54 +1,70 @@
 // Stands in for the media library's MediaControllerCompat.TransportControls: sends play, pause,
-// seek, skip, rewind, fast-forward and custom commands (g) and play-from-uri (d) to a media
-// session, through the platform's transport controls.
+// stop, seek, skip, speed, repeat and shuffle commands, custom commands (g) and play-from-uri (d)
+// to the callback of a media session of this process, on the session's handler.
 package unnamed;
 
-import android.media.session.MediaController;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 
-public final class ActionTarget {
-    private final MediaController.TransportControls controls;
+public class ActionTarget {
+    private final MediaButtonHelper callback;
+    private final Handler handler;
 
-    public ActionTarget(MediaController.TransportControls controls) {
-        this.controls = controls;
+    public ActionTarget(MediaButtonHelper callback, Handler handler) {
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    private void send(Runnable command) {
+        if (callback != null) {
+            handler.post(command);
+        }
     }
 
     public void play() {
-        controls.play();
+        send(() -> callback.onPlay());
     }
 
     public void pause() {
-        controls.pause();
+        send(() -> callback.onPause());
+    }
+
+    public void stop() {
+        send(() -> callback.onStop());
     }
 
     public void seekTo(long position) {
-        controls.seekTo(position);
+        send(() -> callback.onSeekTo(position));
     }
 
     public void skipToNext() {
-        controls.skipToNext();
+        send(() -> callback.onSkipToNext());
     }
 
     public void skipToPrevious() {
-        controls.skipToPrevious();
+        send(() -> callback.onSkipToPrevious());
     }
 
-    public void rewind() {
-        controls.rewind();
+    public void setPlaybackSpeed(float speed) {
+        send(() -> callback.onSetPlaybackSpeed(speed));
     }
 
-    public void fastForward() {
-        controls.fastForward();
+    public void setRepeatMode(int repeatMode) {
+        send(() -> callback.onSetRepeatMode(repeatMode));
+    }
+
+    public void setShuffleMode(int shuffleMode) {
+        send(() -> callback.onSetShuffleMode(shuffleMode));
     }
 
     /** Sends a custom action. */
     public void g(String action, Bundle args) {
-        controls.sendCustomAction(action, args);
+        send(() -> callback.onCustomAction(action, args));
     }
 
     /** Plays the media at uri. */
     public void d(Uri uri, Bundle extras) {
-        controls.playFromUri(uri, extras);
+        send(() -> callback.onPlayFromUri(uri, extras));
     }
 }

@@ -25,8 +25,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public int b;
     int mStyle = STYLE_NORMAL;
     boolean mCancelable = true;
-    private boolean mDismissed;
-    private boolean mShownByMe;
+    public boolean dismissed;
+    public boolean shownByMe;
     private boolean mViewDestroyed;
 
     public void setStyle(int style, int theme) {
@@ -78,14 +78,14 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public void show(FragmentManager manager, String tag) {
-        mDismissed = false;
-        mShownByMe = true;
+        dismissed = false;
+        shownByMe = true;
         manager.beginTransaction().add(this, tag).commit();
     }
 
     public void showNow(FragmentManager manager, String tag) {
-        mDismissed = false;
-        mShownByMe = true;
+        dismissed = false;
+        shownByMe = true;
         manager.beginTransaction().add(this, tag).commitNow();
     }
 
@@ -102,11 +102,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     private void dismissInternal(boolean allowStateLoss) {
-        if (mDismissed) {
+        if (dismissed) {
             return;
         }
-        mDismissed = true;
-        mShownByMe = false;
+        dismissed = true;
+        shownByMe = false;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
             dialog.dismiss();
@@ -247,7 +247,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             mViewDestroyed = true;
             dialog.setOnDismissListener(null);
             dialog.dismiss();
-            if (!mDismissed) {
+            if (!dismissed) {
                 onDismiss(dialog);
             }
             dialog = null;

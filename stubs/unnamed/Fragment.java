@@ -443,6 +443,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return onCreateLayoutInflater(savedInstanceState);
+    }
+
+    public LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
         return d(savedInstanceState);
     }
 
@@ -482,6 +486,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     protected final LayoutInflater getBaseLayoutInflater() {
+        return az();
+    }
+
+    protected final LayoutInflater onGetLayoutInflater() {
         return az();
     }
 
@@ -600,15 +608,30 @@ public class Fragment implements LifecycleOwner, SliceSource {
 
     // ---- activities, results and permissions ----
 
+    // The fragments override two of these names each, one calling the other: every name starts
+    // the activity itself, so that no pair of them can call each other in a circle.
+
     public void startActivity(Intent intent) {
-        aq(intent);
+        startFromHost(intent);
     }
 
     public void aq(Intent intent) {
-        aG(intent);
+        startFromHost(intent);
     }
 
     public void aG(Intent intent) {
+        startFromHost(intent);
+    }
+
+    public void onNewIntent(Intent intent) {
+        startFromHost(intent);
+    }
+
+    public void handleIntent(Intent intent) {
+        startFromHost(intent);
+    }
+
+    private void startFromHost(Intent intent) {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }

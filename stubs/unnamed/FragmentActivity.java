@@ -49,6 +49,10 @@ public class FragmentActivity extends ComponentActivity {
         return getSupportFragmentManager();
     }
 
+    public final FragmentManager getFragments() {
+        return getSupportFragmentManager();
+    }
+
     @SuppressWarnings("unchecked")
     final Map<String, androidx.lifecycle.ViewModelStore> fragmentViewModelStores() {
         androidx.lifecycle.ViewModelStore store = getViewModelStore();

@@ -78,6 +78,22 @@ public class FragmentTracer {
         begin();
     }
 
+    public final TraceScope beginScope() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope beginOptionalScope() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope openScope() {
+        return scope("lifecycle");
+    }
+
+    public final void setContext(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
     public final TraceScope a() {
         return scope("onPause");
     }

@@ -180,6 +180,10 @@ public final class FragmentTransaction {
         return setReorderingAllowed(true);
     }
 
+    public FragmentTransaction allowReordering() {
+        return setReorderingAllowed(true);
+    }
+
     public FragmentTransaction addToBackStack(String name) {
         this.addToBackStack = true;
         this.name = name;

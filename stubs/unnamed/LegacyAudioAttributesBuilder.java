@@ -1,9 +1,13 @@
-// Stand-in for an outside library's LegacyAudioAttributesBuilder (media player/extractor library), written from its callers: the members they use, with plain values.
+// Stand-in for the media compat library's audio-attributes builder for platforms before API 26: it
+// fills the platform's builder, where a legacy stream type sets usage and content type.
 package unnamed;
 
-public class LegacyAudioAttributesBuilder {
-    public Object builder;
+import android.media.AudioAttributes;
 
-    public void build() {
+public class LegacyAudioAttributesBuilder {
+    public final AudioAttributes.Builder builder = new AudioAttributes.Builder();
+
+    public AudioAttributes build() {
+        return builder.build();
     }
 }

@@ -27,6 +27,14 @@ public class ListAdapter2 extends nn {
         return items.size();
     }
 
+    public int size() {
+        return getItemCount();
+    }
+
+    public void notifyRangeChanged(int start, int count) {
+        notifyItemRangeChanged(start, count);
+    }
+
     public Object getItem(int position) {
         return items.get(position);
     }

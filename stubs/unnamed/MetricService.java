@@ -1,7 +1,12 @@
-// Stand-in for the performance-monitoring library's metric service: it keeps the configuration (a)
-// it was made with; no metric is recorded here.
+// Stand-in for the metrics library's metric services: each records one kind of metric once the
+// metrics library starts them; getInstance gives the app-wide timing recorder, where timers are
+// started and stopped under a name.
 package unnamed;
 
-public class MetricService {
-    public Object a;
+public interface MetricService {
+    TraceFactory RECORDER = new TraceFactory();
+
+    static TraceFactory getInstance() {
+        return RECORDER;
+    }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface Task extends Runnable {
-    static Task wrap(TaskRunnable3 body) {
+    static Task wrap(Runnable body) {
         TaskSuccess task = new TaskSuccess();
         task.body = body;
         return task;

@@ -89,20 +89,20 @@ public final class jdg {
         return new knl(helper);
     }
 
-    public static Object s(lhv helper, knl accounts) {
+    public static Object s(AppDataHelper helper, knl accounts) {
         return new knl(helper, accounts);
     }
 
-    public static kos t(orz configurations, lhv helper, jiu store, orz settings, int version, Executor executor) {
+    public static kos t(orz configurations, AppDataHelper helper, jiu store, orz settings, int version, Executor executor) {
         return new kos(configurations, helper, store, settings, version, executor);
     }
 
-    public static ooj u(lhv helper) {
+    public static ooj u(AppDataHelper helper) {
         return new ooj(helper);
     }
 
     public static lbo v(Context context, PowerManager power, ListeningScheduledExecutorService executor, Object config,
-            ListeningScheduledExecutorService lightweight, ListeningScheduledExecutorService sync, lhv helper) {
+            ListeningScheduledExecutorService lightweight, ListeningScheduledExecutorService sync, AppDataHelper helper) {
         return new lbo(context, power, executor, config, lightweight, sync, helper);
     }
 }

@@ -43,7 +43,7 @@ public final class AccountDataStoreRecovery extends DataReadFailureHandler {
                 AccountTask task = (AccountTask) it.next();
                 ListenableFuture ortaskfuture =
                         FutureUtils.submitAsync(
-                                FunctionWrappers.wrapAsyncCallable(new DeferredCall(task,
+                                TracingIntents.wrapAsyncCallable(new DeferredCall(task,
                                         3)),
                                 DefaultStreamTracerFactory.INSTANCE);
                 accountTaskFutures.add(ortaskfuture);
@@ -56,14 +56,14 @@ public final class AccountDataStoreRecovery extends DataReadFailureHandler {
                     Futures2.transformAsync(
                             Futures2.transformAsync(
                                     runAccountTasksFuture,
-                                    FunctionWrappers.wrapAsyncFunction(new AccountSyncStep(this,
+                                    TracingIntents.wrapAsyncFunction(new AccountSyncStep(this,
                                             4)),
                                     this.executor),
-                            FunctionWrappers.wrapAsyncFunction(
+                            TracingIntents.wrapAsyncFunction(
                                     new ProxyFunction(nextAction, lastAccountFileId, 7)),
                             this.executor),
                     IOException.class,
-                    FunctionWrappers.wrapAsyncFunction(new AccountSyncStep(error,
+                    TracingIntents.wrapAsyncFunction(new AccountSyncStep(error,
                             5)),
                     DefaultStreamTracerFactory.INSTANCE);
         }

@@ -15,7 +15,7 @@ public final class AccountStore {
         return
         ((SurveyMetrics) this.sequencer)
                 .enqueue(
-                        FunctionWrappers.wrapAsyncCallable(new DeferredCall(this, 2)),
+                        TracingIntents.wrapAsyncCallable(new DeferredCall(this, 2)),
                         (Executor) this.executor);
     }
 

@@ -13,11 +13,11 @@ public final class AccountSyncRunner {
             FallbackFutures.catchingAsync(
                 this.store.runSerialized(),
                 Throwable.class,
-                FunctionWrappers.wrapAsyncFunction(new AccountSyncStep(this, 0)),
+                TracingIntents.wrapAsyncFunction(new AccountSyncStep(this, 0)),
                 DefaultStreamTracerFactory.INSTANCE);
 
         FutureUtils.addCallback(syncResult,
-            FunctionWrappers.wrapCallback(
+            TracingIntents.wrapCallback(
                 new AvailableAccountsInvalidatedNotifier(this.store)),
             (Executor) this.store.executor);
 

@@ -43,7 +43,7 @@ public final class AccountSyncStep implements AsyncFunction {
                                         .getAccountFuture(accountId);
                         return Futures2.transformAsync(
                                 accountFuture,
-                                FunctionWrappers.wrapAsyncFunction(
+                                TracingIntents.wrapAsyncFunction(
                                         new AsyncStepFunction(
                                                 self,
                                                 command,
@@ -71,10 +71,10 @@ public final class AccountSyncStep implements AsyncFunction {
                         ListenableFuture rawTask =
                                 Futures2.transform(
                                         taskQueue.updateData(
-                                                FunctionWrappers.wrapFunction(
+                                                TracingIntents.wrapFunction(
                                                         new AccountLookupFunction(accountListCallback, sync, 0)),
                                                 ((AccountDataSyncer) accountDataHelper).updateExecutor),
-                                        FunctionWrappers.wrapFunction(new SyncStepFunction(sync, 5)),
+                                        TracingIntents.wrapFunction(new SyncStepFunction(sync, 5)),
                                         DefaultStreamTracerFactory.INSTANCE);
                         task =
                                 FutureChain.from(rawTask)
@@ -146,7 +146,7 @@ public final class AccountSyncStep implements AsyncFunction {
                         list.add(
                                 FutureUtils.whenAllComplete(cleanupTasks)
                                         .callAsync(
-                                                FunctionWrappers.wrapAsyncCallable(
+                                                TracingIntents.wrapAsyncCallable(
                                                         new MultiStepTask(self, cleanupTasks, key, 6)),
                                                 self.executor));
                     }
@@ -169,7 +169,7 @@ public final class AccountSyncStep implements AsyncFunction {
                     }
                     return Futures2.transform(
                             self.stateSource.fetch(),
-                            FunctionWrappers.wrapFunction(MultiCaseFunction.STEP_13),
+                            TracingIntents.wrapFunction(MultiCaseFunction.STEP_13),
                             DefaultStreamTracerFactory.INSTANCE);
                 }
                 case 9: {

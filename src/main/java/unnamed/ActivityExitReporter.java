@@ -119,7 +119,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
     public final void reportSession(SessionReport baseReport) {
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
         StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-        SamplingState config = (SamplingState) this.configProvider.get();
+        ReportConfig config = (ReportConfig) this.configProvider.get();
         if (!config.isEnabled()) return;
 
         Optional osExitInfoOpt = (Optional) this.transport.snapshotRegistry;
@@ -317,7 +317,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
         }
     }
 
-    public final ListenableFuture reportCount(int type, SamplingState config) {
+    public final ListenableFuture reportCount(int type, ReportConfig config) {
         if (config.isEnabled()) {
             float sampleRate = config.samplingPercent;
             SamplingResult result = this.thresholds.sample(sampleRate / 100.0F);

@@ -26,7 +26,7 @@ public final class AllAccountsProvider implements SortOptionObservable {
         ListenableFuture pair =
                 FutureUtils.whenBothSucceed(primaryAccountData, defaultClockprovideraccountdata)
                         .call(
-                                FunctionWrappers.wrapCallable(
+                                TracingIntents.wrapCallable(
                                         new ValueCallableTask(
                                                 primaryAccountData,
                                                 defaultClockprovideraccountdata,

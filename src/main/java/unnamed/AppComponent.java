@@ -713,7 +713,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Set getSyncletSet(AppComponent appComponent) {
-    cfr immediateFuture = (cfr) appComponent.immediateValueProvider.get();
+    AsyncHelper immediateFuture = (AsyncHelper) appComponent.immediateValueProvider.get();
     Executor executor = (Executor) appComponent.lightweightExecutorProvider.get();
     SyncletSource source = new SyncletSource(1);
     return FilterSet.of(source);
@@ -7129,7 +7129,7 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding dataSourceFactory");
   }
 
-  public final InstallConfig defaultInstallConfig() {
+  public final DatabaseHolder defaultInstallConfig() {
     throw new IllegalStateException("No provider for binding defaultInstallConfig");
   }
 
@@ -7609,8 +7609,8 @@ public final class AppComponent extends ComponentBase {
     return new ews();
   }
 
-  static ezh aH(AppComponent component) {
-    return new ezh();
+  static ScanLogModule aH(AppComponent component) {
+    return new ScanLogModule();
   }
 
   final fix aN() {
@@ -7768,8 +7768,8 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  final glp bg() {
-    return new glp();
+  final ThrowableUtil6 bg() {
+    return new ThrowableUtil6();
   }
 
   final Object bh() {
@@ -7780,12 +7780,12 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  final gnh bl() {
-    return new gnh();
+  final StorageScanner bl() {
+    return new StorageScanner();
   }
 
-  static gps bn(AppComponent component) {
-    return new gps();
+  static ExecutorOperationListener bn(AppComponent component) {
+    return new ExecutorOperationListener();
   }
 
   final Object bo() {
@@ -7824,12 +7824,12 @@ public final class AppComponent extends ComponentBase {
     return new ntj();
   }
 
-  static ntk cH(AppComponent component) {
-    return new ntk();
+  static SyncOperation cH(AppComponent component) {
+    return new SyncOperation();
   }
 
-  final ntk cI() {
-    return new ntk();
+  final SyncOperation cI() {
+    return new SyncOperation();
   }
 
   static Object cK(AppComponent component) {
@@ -8293,8 +8293,8 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  final dtr hK() {
-    return (dtr) binding(400).a();
+  final CollectionBrowserHelper hK() {
+    return (CollectionBrowserHelper) binding(400).a();
   }
 
   final Object hM() {
@@ -8316,11 +8316,11 @@ public final class AppComponent extends ComponentBase {
     return (dpp) binding(413).a();
   }
 
-  final dax hS() {
-    return new dax(createFilePickerHelper());
+  final FilePickerHelper hS() {
+    return new FilePickerHelper(createFilePickerHelper());
   }
 
-  final lhv hU() {
+  final AppDataHelper hU() {
     return ip();
   }
 
@@ -8372,7 +8372,7 @@ public final class AppComponent extends ComponentBase {
     return new iuy();
   }
 
-  static dax hm(AppComponent component) {
+  static FilePickerHelper hm(AppComponent component) {
     return component.hS();
   }
 
@@ -8420,28 +8420,28 @@ public final class AppComponent extends ComponentBase {
     return getDiversionId(component);
   }
 
-  final cfq if__2() {
-    return new cfq();
+  final DatabaseHolder if__2() {
+    return new DatabaseHolder();
   }
 
-  final cfr ig() {
-    return (cfr) this.immediateValueProvider.get();
+  final AsyncHelper ig() {
+    return (AsyncHelper) this.immediateValueProvider.get();
   }
 
   static Object ii(AppComponent component) {
     return ImmutableList.of();
   }
 
-  final mej ik() {
-    return (mej) binding(278).a();
+  final ProviderHelper ik() {
+    return (ProviderHelper) binding(278).a();
   }
 
   static Set in() {
     return buildEmptyObserverSet();
   }
 
-  final lhv ip() {
-    return new lhv(provideAppDataHelper());
+  final AppDataHelper ip() {
+    return new AppDataHelper(provideAppDataHelper());
   }
 
   static Object iq(AppComponent component) {
@@ -8452,11 +8452,11 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  final lhv is() {
+  final AppDataHelper is() {
     return ip();
   }
 
-  final lhv it() {
+  final AppDataHelper it() {
     return ip();
   }
 

@@ -216,7 +216,7 @@ public final class AppDataHelper {
     secondary = s;
   }
 
-  public AppDataHelper(Context context, JobRequest jobRequest) {
+  public AppDataHelper(Context context, RequestBase jobRequest) {
     secondary = context;
     primary = jobRequest;
   }
@@ -313,9 +313,9 @@ public final class AppDataHelper {
               throw new MediaStoreException(
                   String.format("Failed to delete %s", resolvedFile.getPath()), 1);
             }
-          } else if (((JobRequest) primary).getUri() != null) {
+          } else if (((RequestBase) primary).getSdCardUri() != null) {
             File resolvedFile = new File(doc.getPath());
-            DocumentHandle handle = DocumentHandle.forUri((Context) secondary, ((JobRequest) primary).getUri());
+            DocumentHandle handle = DocumentHandle.forUri((Context) secondary, ((RequestBase) primary).getSdCardUri());
             success = DocumentPaths.resolve(resolvedFile, handle, (Context) secondary).execute();
             if (!success) {
               throw new MediaStoreException("Failed to delete file (on sd card)", 1);

@@ -35,7 +35,7 @@ public final class AppUninstallController implements EntrySource {
     /** Starts uninstalling the apps given, as FileRecords whose path is the package name. */
     @Override
     public final void setEntries(List apps) {
-        MessageBuilder builder = CardOpenProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = CardOpenProto.DEFAULT_INSTANCE.createBuilder();
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
@@ -46,7 +46,7 @@ public final class AppUninstallController implements EntrySource {
             state.cards = GeneratedMessage.mutableCopy(state.cards);
         }
         for (Object app : apps) {
-            MessageBuilder request = CardRequest.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder request = CardRequest.DEFAULT_INSTANCE.createBuilder();
             if (!request.message.isMutable()) {
                 request.makeMutable();
             }

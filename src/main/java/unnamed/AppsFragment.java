@@ -355,8 +355,8 @@ public final class AppsFragment
                   + "Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
         AppsFragment appsFragment = (AppsFragment) fragment;
-        IconFetcher iconFetcher =
-            (IconFetcher) entryPoint.activityComponent.iconFetcherProvider.get();
+        ThumbnailLoader iconFetcher =
+            (ThumbnailLoader) entryPoint.activityComponent.iconFetcherProvider.get();
         SurveyMetrics surveyMetrics = (SurveyMetrics) entryPoint.surveyMetricsProvider.get();
         CollectionManager collectionManager =
             (CollectionManager) entryPoint.collectionManagerProvider.get();

@@ -54,7 +54,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                 // NullPointerException on unboxing.
                 return !((Boolean) FutureUtils.getUnchecked((Future) this.secondArg)).booleanValue()
                         ? FutureUtils.immediateFuture(Boolean.valueOf(false))
-                        : ((SourceResolver) ((SourceHolder) this.thirdArg).provider.get()).resolve((SourceLocation) this.firstArg);
+                        : ((SourceResolver) ((SourceResolverHolder) this.thirdArg).provider.get()).resolve((SourceLocation) this.firstArg);
             }
             case 4: {
                 // Unboxing means a null input throws. Dispatch happens only when the input is true
@@ -289,7 +289,7 @@ public final class AsyncStepFunction implements AsyncFunction {
         this.firstArg = paramSet;
     }
 
-    public AsyncStepFunction(SourceHolder paramSourceHolder, ListenableFuture paramListenableFuture, SourceLocation paramSourceLocation, int paramInt) {
+    public AsyncStepFunction(SourceResolverHolder paramSourceHolder, ListenableFuture paramListenableFuture, SourceLocation paramSourceLocation, int paramInt) {
         this.kind = paramInt;
         this.thirdArg = paramSourceHolder;
         this.secondArg = paramListenableFuture;

@@ -16,7 +16,7 @@ public final class AsyncTaskCallable implements mal
 
     private final int kind;
 
-    public AsyncTaskCallable(LazyHolder lazyHolder, int i) {
+    public AsyncTaskCallable(LazyContainerWrapper lazyHolder, int i) {
         this.kind = i;
         this.target = lazyHolder;
     }
@@ -30,7 +30,7 @@ public final class AsyncTaskCallable implements mal
                 return Futures3.immediateFuture(rows);
             }
             case 1: {
-                LazyHolder container = (LazyHolder) this.target;
+                LazyContainerWrapper container = (LazyContainerWrapper) this.target;
                 // The count future is created on the first call and returned on every later call,
                 // including a failed one. Nothing guards this field against concurrent first
                 // calls.
@@ -98,9 +98,9 @@ public final class AsyncTaskCallable implements mal
             case 9:
                 return Futures3.immediateFailedFuture((Throwable) this.target);
             case 10: {
-                LinkedTask next = ((LinkedTask) this.target).next;
+                TaskSequence next = ((TaskSequence) this.target).parent;
                 // With no next task the chain ends in a future of null.
-                return next == null ? Futures3.immediateFuture(null) : next.start();
+                return next == null ? Futures3.immediateFuture(null) : next.cleanup();
             }
             case 11: {
                 PendingFileDeletion deletion = (PendingFileDeletion) this.target;
@@ -151,7 +151,7 @@ public final class AsyncTaskCallable implements mal
                 return Futures3.nonCancellable(Futures2.transform(((UriTask) this.target).uriFuture, LocaleUtil.constantFunction(null), DefaultStreamTracerFactory.INSTANCE));
             case 18: {
                 UriReader reader = (UriReader) this.target;
-                return Futures3.nonCancellable(Futures2.transformAsync(reader.uriFuture, FunctionWrappers.wrapBiConsumer(new ReaderStep(reader, 14)), reader.executor));
+                return Futures3.nonCancellable(Futures2.transformAsync(reader.uriFuture, TracingIntents.wrapBiConsumer(new ReaderStep(reader, 14)), reader.executor));
             }
             case 19: {
                 UriReader reader = (UriReader) this.target;
@@ -166,7 +166,7 @@ public final class AsyncTaskCallable implements mal
                     ReaderCallable retry = new ReaderCallable(reader, 2);
                     // Non-retryable failures fail at once; the rest go to the error handler.
                     result = !(e instanceof NonRetryableException) && !(e.getCause() instanceof NonRetryableException)
-                            ? Futures2.transformAsync(reader.errorHandler.handle(e, retry), FunctionWrappers.wrapBiConsumer(new ReaderStep(reader, 15)), reader.executor)
+                            ? Futures2.transformAsync(reader.errorHandler.handle(e, retry), TracingIntents.wrapBiConsumer(new ReaderStep(reader, 15)), reader.executor)
                             : Futures3.immediateFailedFuture(e);
                 }
                 return result;
@@ -219,7 +219,7 @@ public final class AsyncTaskCallable implements mal
         this.target = syncer;
     }
 
-    public AsyncTaskCallable(LinkedTask linkedTask, int i) {
+    public AsyncTaskCallable(TaskSequence linkedTask, int i) {
         this.kind = i;
         this.target = linkedTask;
     }

@@ -159,7 +159,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
                 List arrayList = new ArrayList<>();
                 ArrayList arrayList2 = new ArrayList<>();
-                for (JunkCardRefresher junkCardRefresher : (Set<JunkCardRefresher>) preJunkCardTask.filterSet) {
+                for (AsyncRefreshable junkCardRefresher : (Set<AsyncRefreshable>) preJunkCardTask.filterSet) {
                     arrayList.add(FutureTransforms.transformAsync(junkCardRefresher.refresh(),
                             new JunkRefreshFunction(preJunkCardTask, arrayList2, elapsedRealtime, 0), preJunkCardTask.executor));
                 }
@@ -225,12 +225,12 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 } else {
                     enabledFuture = FutureUtils.immediateFuture(false);
                 }
-                return FutureTransforms.transformAsync(enabledFuture, new TaggedSubmitter(databaseSyncer, 3), databaseSyncer.executor);
+                return FutureTransforms.transformAsync(enabledFuture, new TaskDispatcher(databaseSyncer, 3), databaseSyncer.executor);
             case 11:
                 return ((MediaScanCoordinator) this.target).runScan();
             case 12:
                 DocumentDetector documentDetector = (DocumentDetector) this.target;
-                return FutureChain.from(documentDetector.mediaIndex.loadPhotos(documentDetector.photoStore)).transformAsync(new TaggedSubmitter(documentDetector, 20), documentDetector.executor).transformAsync(new TaggedSubmitter(documentDetector, 14), documentDetector.executor).transformAsync(new TaggedSubmitter(documentDetector, 15), documentDetector.executor).transformAsync(new TaggedSubmitter(documentDetector, 16), documentDetector.executor);
+                return FutureChain.from(documentDetector.mediaIndex.loadPhotos(documentDetector.photoStore)).transformAsync(new TaskDispatcher(documentDetector, 20), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 14), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 15), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 16), documentDetector.executor);
             case 13:
                 DocumentStatisticsLogger documentStatisticsLogger = (DocumentStatisticsLogger) this.target;
                 return FutureTransforms.transformAsync(documentStatisticsLogger.statsStore.fetch(DocumentStatisticsLogger.FIELD_COUNT),

@@ -27,7 +27,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case 0: {
                 TraceSpan traceSpan = ((AudioFocusPlayer) this.owner).tracer.n("onAudioFocusChange");
                 try {
-                    ((AudioFocusPlayer) this.owner).mainHandler.post(FunctionWrappers.wrapRunnableCurrent(
+                    ((AudioFocusPlayer) this.owner).mainHandler.post(TracingIntents.wrapRunnableCurrent(
                             new FocusTask(
                                     this, focusChange, 9)));
                 } catch (Throwable th) {

@@ -47,34 +47,34 @@ public final class AudioFocusPlayer implements AudioPlayer {
 
     @Override
     public final void stop() {
-        this.mainHandler.post(FunctionWrappers.wrapRunnableCurrent(new ControlTask(this, 8)));
+        this.mainHandler.post(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 8)));
     }
 
     @Override
     public final void playFile(final FileRecord fileInfo) {
         // Fails fast when bit 0x100 of bitField0 is clear, before anything is queued.
         Preconditions3.c((fileInfo.bitField0 & 0x100) != 0, "Cannot play file without uri.");
-        mainHandler.post(FunctionWrappers.wrapRunnableCurrent(new SwitchTask(this, fileInfo, 16)));
+        mainHandler.post(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, fileInfo, 16)));
     }
 
     @Override
     public final void pause() {
-        this.mainHandler.post(FunctionWrappers.wrapRunnableCurrent(new ControlTask(this, 9)));
+        this.mainHandler.post(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 9)));
     }
 
     @Override
     public final void seekTo(final long positionMs) {
-        mainHandler.post(FunctionWrappers.wrapRunnableCurrent(new TimedTask(this, positionMs, 3)));
+        mainHandler.post(TracingIntents.wrapRunnableCurrent(new TimedTask(this, positionMs, 3)));
     }
 
     @Override
     public final void setLooping(boolean looping) {
-        this.mainHandler.post(FunctionWrappers.wrapRunnableCurrent(new ModeTask(this, looping, 5)));
+        this.mainHandler.post(TracingIntents.wrapRunnableCurrent(new ModeTask(this, looping, 5)));
     }
 
     @Override
     public final void setQueue(final ResultFuture sequence) {
-        executor.execute(FunctionWrappers.wrapRunnableCurrent(new SwitchTask(
+        executor.execute(TracingIntents.wrapRunnableCurrent(new SwitchTask(
                 this, sequence, 15, null, null, null, null)));
     }
 
@@ -100,7 +100,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
                 resumeOnFocus = false;
                 // The data source is set before the queued task and the state publish.
                 this.activePlayer.setDataSource(Uri.parse(this.currentFile.storageId));
-                executor.execute(FunctionWrappers.wrapRunnableCurrent(
+                executor.execute(TracingIntents.wrapRunnableCurrent(
                         new ControlTask(this, 4)));
                 startPlayback(null);
                 hasFocusRequest = false;
@@ -111,7 +111,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     public final void pausePlayer() {
         if (activePlayer.isPlaying()) {
             this.activePlayer.pause();
-            executor.execute(FunctionWrappers.wrapRunnableCurrent(new ControlTask(this, 7)));
+            executor.execute(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 7)));
         }
     }
 
@@ -165,6 +165,6 @@ public final class AudioFocusPlayer implements AudioPlayer {
         }
         // The timestamp is taken now, on the calling thread, not when the executor runs the task.
         builder.set(state, positionMs, volume, SystemClock.elapsedRealtime());
-        executor.execute(FunctionWrappers.wrapRunnableCurrent(new SwitchTask(this, builder, 17)));
+        executor.execute(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, builder, 17)));
     }
 }

@@ -98,7 +98,7 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
                             case 12: {
                                 Context context = ((Fragment) fragment).getContext();
                                 String usedSize = FileSizeFormatter.formatSize(context, appUsageCardData.lastShownMs);
-                                CardDescriptorBuilder builder = CardDescriptor.createIcon();
+                                ItemActionBuilder builder = CardDescriptor.createIcon();
                                 builder.setTitle(((Fragment) fragment).getString(2131951711, new Object[] {usedSize}));
                                 builder.setSubtitle(((Fragment) fragment).getString(2131951709));
                                 builder.setLabel(((Fragment) fragment).getString(2131952418));
@@ -106,17 +106,17 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
                                 break;
                             }
                             case 13: {
-                                CardDescriptorBuilder builder = CardDescriptor.createIcon();
+                                ItemActionBuilder builder = CardDescriptor.createIcon();
                                 builder.setTitle(((Fragment) fragment).getString(2131951897));
                                 int subtitleRes = ((GatedFlag) gatedFlag).enabled ? 2131951896 : 2131951895;
                                 builder.setSubtitle(((Fragment) fragment).getString(subtitleRes));
                                 builder.setLabel(((Fragment) fragment).getString(2131952418));
-                                builder.iconRes = 2131231069;
+                                builder.icon = 2131231069;
                                 cardContent = builder.buildDetails();
                                 break;
                             }
                             case 14: {
-                                CardDescriptorBuilder builder = CardDescriptor.createIcon();
+                                ItemActionBuilder builder = CardDescriptor.createIcon();
                                 String message = ((Fragment) fragment).getString(2131952735);
                                 String description = ((Fragment) fragment).getString(2131952734);
                                 String label = ((Fragment) fragment).getString(2131951768);

@@ -160,7 +160,7 @@ public final class BackgroundTask implements Callable {
                 File rootFile = ((VolumeState) refresher.dataStore.current()).internalAndroidData.file;
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
-                ImmutableList entries = fileIndex.where(FilterGroup.of(2,
+                ImmutableList entries = fileIndex.where(FilterGroup.ofFilterPair(2,
                         Filter.create(pathField, startsWith, StringUtils.normalizePath(rootFile.getPath())), logFilter))
                         .list(range, SortOrder.LARGEST_FIRST);
                 Iterator iterator = entries.listIterator();
@@ -216,7 +216,7 @@ public final class BackgroundTask implements Callable {
             case 13:
                 return ((ServiceHolder) this.source).query;
             case 14:
-                return FilterGroup.wrap(((ServiceHolder) this.source).query.criteria);
+                return FilterGroup.deserialize(((ServiceHolder) this.source).query.criteria);
             case 15:
                 return ((FolderUriComputation) this.source).computedValue;
             case 16: {
@@ -239,7 +239,7 @@ public final class BackgroundTask implements Callable {
             case 18: {
                 MediaStoreFullScanWorker worker = (MediaStoreFullScanWorker) this.source;
                 // Every entry from index 0 is mapped to an item and collected into a set.
-                return (ImmutableSet) Collection$_EL.stream(worker.store.fileIndex().where(FilterGroup.ALL)
+                return (ImmutableSet) Collection$_EL.stream(worker.store.fileIndex().where(FilterGroup.EMPTY)
                         .list(IndexRange.from(idValue), SortOrder.DEFAULT)).map(EntryMappers.TO_ITEM)
                         .collect(ItemCollectors.TO_SET);
             }

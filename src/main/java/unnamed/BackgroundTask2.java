@@ -272,7 +272,7 @@ public final class BackgroundTask2 implements Callable
                         if (!searchFilterHolder.storageState.getSdCardState().isAvailable()) {
                             throw new IllegalStateException("createDocumentFilters: SD card not present ");
                         }
-                        filterGroup = FilterGroup.ofFilter(Filter.createForRemovable(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.SD_CARD));
+                        filterGroup = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.SD_CARD));
                         break;
                     case 3:
                         filterGroup = FilterGroup.EMPTY;

@@ -35,7 +35,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<NamedValue<Fil
             FileOperationsFragment fileOperationsFragment2 = this.owner;
             fileOperationsFragment2.eventLogger.logAction(9, build, fileOperationsFragment2.entryPoint);
             this.owner.threadChecker.reset();
-            this.owner.selectionProvider.reset();
+            this.owner.selectionProvider.refresh();
         }
     }
 

@@ -131,7 +131,7 @@ public final class BannerViewHolder {
                 if ((fromNumber2 = SortOption.fromNumber(eventPayload.kind)) == null) {
                     fromNumber2 = SortOption.UNKNOWN_FILE_SORT_OPTION;
                 }
-                return FutureTransforms.transform(fileCollectionItemsService.fetchPage(fileInfo, n, i, fromNumber2, FilterGroup.DEFAULT), new ResultMapper(12), (Executor) this.bannerView);
+                return FutureTransforms.transform(fileCollectionItemsService.fetchPage(fileInfo, n, i, fromNumber2, FilterGroup.EMPTY), new ResultMapper(12), (Executor) this.bannerView);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class BatchedSelectionLoader implements PageSource
             Collection items) {
         this.executor = executor;
         this.sequentialExecutor = Futures3.sequential(executor);
-        batchedSource = new GenerationalFutureSource(FunctionWrappers.wrapConsumer(
+        batchedSource = new GenerationalFutureSource(TracingIntents.wrapConsumer(
                 new DispatchingTask2(files, storageController, items, 20)), batchExecutor);
     }
 

@@ -83,7 +83,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
     @Override
     public final void aG(Intent intent) {
         if (IntentChecks.needsVerification(intent, w().getApplicationContext())) {
-            FunctionWrappers.checkIntent(intent);
+            TracingIntents.checkIntent(intent);
         }
         super.aG(intent);
     }
@@ -94,7 +94,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
     @Override
     public final void aq(Intent intent) {
         if (IntentChecks.needsVerification(intent, w().getApplicationContext())) {
-            FunctionWrappers.checkIntent(intent);
+            TracingIntents.checkIntent(intent);
         }
         aG(intent);
     }

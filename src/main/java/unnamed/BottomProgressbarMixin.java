@@ -73,7 +73,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
             cancelPending(key);
             ConfigProvider providers = executors;
             ListenableFuture result = lsy.z(mdh.l(futureData))
-                    .o(new SourceFetchTask(providers, delay, 0, null, null, null), (Executor) providers.executor);
+                    .o(new DeferredTask(providers, delay, 0, null, null, null), (Executor) providers.executor);
             // Kept so a later enqueue, updateState or dismissal for this key can cancel it.
             pendingFutures.put(key, result);
             // The key is passed along so the callback knows which bar to dismiss.

@@ -49,7 +49,7 @@ public final class CallableTask
                 AtomicBoolean flag = (AtomicBoolean) this.secondary;
                 // Both steps get the same manager and flag, and both run on the manager's
                 // executor.
-                return chain.transformAsync(new AsyncStep(manager, flag, 10), manager.executor).transform(new ResultMapper(manager, flag, 16), manager.executor);
+                return chain.transformAsync(new CaseFunction(manager, flag, 10), manager.executor).transform(new ResultMapper(manager, flag, 16), manager.executor);
             }
             case 3: {
                 ActiveSessionHolder holder = (ActiveSessionHolder) this.primary;
@@ -206,7 +206,7 @@ public final class CallableTask
             }
             case 10: {
                 ImageLoaderHolder holder = ((MediaImporter) this.secondary).loaderHolder;
-                FutureChain chain = FutureChain.from(((SettingsStore) holder.store).load());
+                FutureChain chain = FutureChain.from(((ClassLoaderProvider) holder.store).load());
                 Uri uri = (Uri) this.primary;
                 return chain.transformAsync(new AsyncStep(holder, uri, 13, null), (Executor) holder.executor);
             }

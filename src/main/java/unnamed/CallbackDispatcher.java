@@ -43,7 +43,7 @@ public final class CallbackDispatcher implements Function{
                 Object configSource = contextSource.configProvider.get().source;
                 // The query is wrapped so it runs as an async callable, and it is submitted to the
                 // blocking executor through the config source.
-                QueryFunction queryFunction = FunctionWrappers.propagateAsyncCallable(new TableStatsQuery(contextSource, (Map)second, map));
+                QueryFunction queryFunction = TracingIntents.wrapCallable(new TableStatsQuery(contextSource, (Map)second, map));
                 ListeningScheduledExecutorService blockingExecutor = contextSource.blockingExecutor;
                 return ((ConfigSource2)configSource).submitAsync(queryFunction, blockingExecutor).toFuture();
             }
@@ -56,9 +56,9 @@ public final class CallbackDispatcher implements Function{
                 // APK files are matched by a name suffix and by the package-archive MIME type,
                 // grouped with mode 1. The storage-type and trash filters are then added by
                 // FilterCombiner, which the boolean result steers.
-                FilterGroup filterGroup = FilterGroup.combine(1, Filter.of(FileColumns.NAME, MediaColumns.ENDS_WITH, ".apk"), Filter.of(FileColumns.MIME_TYPE, MediaColumns.EQUALS, "application/vnd.android.package-archive"));
-                Filter trashFilter = Filter.of(FileColumns.PATH, MediaColumns.CONTAINS, ".trash");
-                return fileSizeSource.query(FilterCombiner.combine(booleanValue, filterGroup, Filter.ofStorageType(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, (StorageType)second), trashFilter)).fetchSize();
+                FilterGroup filterGroup = FilterGroup.ofFilterPair(1, Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".apk"), Filter.create(FileColumns.MIME_TYPE, MediaColumns.EQUALS, "application/vnd.android.package-archive"));
+                Filter trashFilter = Filter.create(FileColumns.PATH, MediaColumns.CONTAINS, ".trash");
+                return fileSizeSource.query(FilterCombiner.combine(booleanValue, filterGroup, Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, (StorageType)second), trashFilter)).fetchSize();
             }
             case 2:{
                 Object first = this.first;
@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements Function{
                         // Each file gets its own blur future. Exceptions are caught per file and
                         // mapped by ERROR_MAPPER, so one bad image does not fail the allAsList
                         // below.
-                        actionList1.add(FutureChain.from(task1.taskRunner.submit(FunctionWrappers.propagateCallable(new ImageBlurCallable(task1, fileInfo1, 0)), task1.executor)).transform(new TaggedFunction(fileInfo1, 10), task1.executor).catching(Exception.class, RowMapper.ERROR_MAPPER, task1.executor));
+                        actionList1.add(FutureChain.from(task1.taskRunner.submit(TracingIntents.wrapCallableCurrent(new ImageBlurCallable(task1, fileInfo1, 0)), task1.executor)).transform(new TaggedFunction(fileInfo1, 10), task1.executor).catching(Exception.class, RowMapper.ERROR_MAPPER, task1.executor));
                     }
                     ListenableFuture future2 = Futures3.allAsList(actionList1.build());
                     RowMapper mapper = RowMapper.FILTER_MAPPER;
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements Function{
                 CardHandler handler1 = (CardHandler)handlers.get((cardType1 == null ? CardType.UNKNOWN : cardType1));
                 handler1.getClass();
                 list1.getClass();
-                return handler1.handle(list1, FilterGroup.NONE);
+                return handler1.handle(list1, FilterGroup.EMPTY);
             }
             case 9:{
                 Object first = this.first;
@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements Function{
                 FileRecord fileInfo1 = (FileRecord)second;
                 // The apps are loaded for this file's id and the current volume state. The label
                 // list and file are applied on the resolver's executor.
-                return FutureTransforms.transform(source1.loadApps(fileInfo1.durationMillis, ((VolumeState)resolver1.volumeStateSource.get()).value), new SetCategorySortOptionTask(list, fileInfo1, 2), resolver1.executor);
+                return FutureTransforms.transform(source1.loadApps(fileInfo1.durationMillis, ((VolumeState)resolver1.volumeStateSource.get()).value), new SwitchFunction(list, fileInfo1, 2), resolver1.executor);
             }
             case 10:{
                 Object first = this.first;
@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements Function{
                     parentFile.getClass();
                     String name = parentFile.getName();
                     AppLabelResolver resolver1 = (AppLabelResolver)first;
-                    CardActionFutures futures1 = resolver1.cardActionFactory.create(FilterGroup.of(MediaQueryFilters.forPath(((String)obj2))));
+                    CardActionFutures futures1 = resolver1.cardActionFactory.create(FilterGroup.ofFilter(MediaQueryFilters.forPath(((String)obj2))));
                     list1.add(FutureTransforms.transform(resolver1.sizeCalculator.calculate(futures1), new AppFileFunction(resolver1, map, name, ((String)obj2), 1), resolver1.backgroundExecutor));
                 }
                 // allAsList fails if any per-path future fails. ResultListFlattener then merges
@@ -371,9 +371,9 @@ public final class CallbackDispatcher implements Function{
                     CardType cardType3 = CardType.forNumber(card1.version);
                     CardType cardType4 = cardType3 == null ? CardType.UNKNOWN : cardType3;
                     PlayProtectCleanTask task1 = (PlayProtectCleanTask)first;
-                    // The check result, mapped by SetCategorySortOptionTask, is a Boolean that
+                    // The check result, mapped by SwitchFunction, is a Boolean that
                     // case 13 uses to decide whether to store the card.
-                    future1 = FutureTransforms.transformAsync(FutureTransforms.transform(((AvailabilityChecker)task1.checkerProvider.checker).check(), new SetCategorySortOptionTask(task1, cardType4, 3), task1.executor), new CallbackDispatcher(task1, card1, 13), task1.executor);
+                    future1 = FutureTransforms.transformAsync(FutureTransforms.transform(((AvailabilityChecker)task1.checkerProvider.checker).check(), new SwitchFunction(task1, cardType4, 3), task1.executor), new CallbackDispatcher(task1, card1, 13), task1.executor);
                 }
                 return future1;
             }

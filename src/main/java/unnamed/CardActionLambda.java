@@ -73,7 +73,7 @@ public final class CardActionLambda implements Function {
                 cardData2.stats = cardDetails22;
                 cardData2.bitField0 = 8 | cardData2.bitField0;
                 MessageBuilder messageBuilderW3 = UnusedAppsSettings.DEFAULT_INSTANCE.w();
-                int i2 = FilterConstants.FILTER_PRIMARY.i;
+                int i2 = FilterConstants.FILTER_PRIMARY.width;
                 if (!messageBuilderW3.message.S()) {
                     messageBuilderW3.s();
                 }
@@ -83,7 +83,7 @@ public final class CardActionLambda implements Function {
                 // from, so a constant of 3 is written as 2.
                 unusedAppsSettings.flagB = i2 - 1;
                 unusedAppsSettings.bitField0 |= 1;
-                int i3 = FilterConstants.FILTER_PRIMARY.j;
+                int i3 = FilterConstants.FILTER_PRIMARY.height;
                 if (!settingsMessage.S()) {
                     messageBuilderW3.s();
                 }
@@ -200,7 +200,7 @@ public final class CardActionLambda implements Function {
             case 8:
                 FilterItemHolder filterItemHolder = (FilterItemHolder) this.valueB;
                 StorageSource storageSource = (StorageSource) this.valueA;
-                CardSelection cardSelection = (CardSelection) obj;
+                ReviewSelectionPeer cardSelection = (ReviewSelectionPeer) obj;
                 ImmutableList listA = cardSelection.d().a();
                 StorageLocation storageLocation = StorageLocation.SD_CARD;
                 // The same selection is queried twice, once for the SD card and once for internal
@@ -211,7 +211,7 @@ public final class CardActionLambda implements Function {
             case 9:
                 SelectionCountsSource headerViewHolder = (SelectionCountsSource) this.valueB;
                 StorageSource storageSource2 = (StorageSource) this.valueA;
-                CardSelection cardSelection2 = (CardSelection) obj;
+                ReviewSelectionPeer cardSelection2 = (ReviewSelectionPeer) obj;
                 List list2 = cardSelection2.d().a();
                 ArrayList arrayList2 = new ArrayList();
                 // Splits the selection into chunks of at most 899 items, one query each. For
@@ -223,7 +223,7 @@ public final class CardActionLambda implements Function {
                     // structurally modified while the chunks are in use.
                     List listSubList = list2.subList(0, iMin);
                     // The column that is filtered depends on whether the source is FILES_DB.
-                    ListenableFuture filterFuture = FutureUtils.k(FilterGroup.a(Filter.r(storageSource2.equals(StorageSource.FILES_DB) ? FileColumns.FILE_ID : FileColumns.MEDIA_STORE_ID, MediaColumns.IN, listSubList)));
+                    ListenableFuture filterFuture = FutureUtils.k(FilterGroup.ofFilter(Filter.createInList(storageSource2.equals(StorageSource.FILES_DB) ? FileColumns.FILE_ID : FileColumns.MEDIA_STORE_ID, MediaColumns.IN, listSubList)));
                     FavoritesRepository headerRepository = (FavoritesRepository) headerViewHolder.c;
                     arrayList2.add(FutureTransforms.u(filterFuture, new FunctionWrappers2(headerRepository, 17), headerRepository.g));
                     list2 = list2.subList(iMin, list2.size());
@@ -394,7 +394,7 @@ public final class CardActionLambda implements Function {
             default:
                 BatchLoader batchLoader = (BatchLoader) this.valueB;
                 BatchContext batchContext = (BatchContext) obj;
-                FilterGroup filterGroup = FilterGroup.p(2, Filter.r(FileColumns.MEDIA_STORE_ID, MediaColumns.IN, ((ItemCollection) this.valueA).g()), Filter.p(FileColumns.SIZE, MediaColumns.NOT_EQUALS, 0L));
+                FilterGroup filterGroup = FilterGroup.ofFilterPair(2, Filter.createInList(FileColumns.MEDIA_STORE_ID, MediaColumns.IN, ((ItemCollection) this.valueA).g()), Filter.create(FileColumns.SIZE, MediaColumns.NOT_EQUALS, 0L));
                 QueryHandle queryHandle = ((DatabaseProvider) batchLoader.b).j().b(filterGroup);
                 int batchCount = queryHandle.a().b;
                 SurveyMetrics batchMetrics = SurveyMetrics.a();

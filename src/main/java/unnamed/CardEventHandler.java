@@ -38,8 +38,8 @@ final class CardEventHandler implements EventHandler2 {
             case 1: {
                 ValueHolder valueHolder = (ValueHolder) event;
                 Object value = valueHolder.value;
-                // Any value that is not a FileOperation, null included, resets progress to Absent.
-                Optional progress = value instanceof FileOperation ? Optional.of((FileOperation) value) : Absent.INSTANCE;
+                // Any value that is not a JunkCleanActionResult, null included, resets progress to Absent.
+                Optional progress = value instanceof JunkCleanActionResult ? Optional.of((JunkCleanActionResult) value) : Absent.INSTANCE;
                 ((HomeCardPresenter) this.owner).progressCardOptional = progress;
                 result = EventResult.CONSUMED;
                 break;
@@ -284,7 +284,7 @@ final class CardEventHandler implements EventHandler2 {
             case 16: {
                 ValueHolder valueHolder = (ValueHolder) event;
                 Object value = valueHolder.value;
-                Optional progress = value instanceof FileOperation ? Optional.of((FileOperation) value) : Absent.INSTANCE;
+                Optional progress = value instanceof JunkCleanActionResult ? Optional.of((JunkCleanActionResult) value) : Absent.INSTANCE;
                 ((AssistantCardActions) this.owner).cardState = progress;
                 result = EventResult.CONSUMED;
                 break;

@@ -94,7 +94,7 @@ public final class CardItemLogger {
 
     /** The type is stored one lower than its number: type 3 is logged as 2. */
     private static Layout layout(CardSource3 source, int cardType) {
-        MessageBuilder builder = Layout.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = Layout.DEFAULT_INSTANCE.createBuilder();
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
@@ -106,7 +106,7 @@ public final class CardItemLogger {
     }
 
     private void log(Layout layout, int code) {
-        MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }

@@ -259,7 +259,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                     ScriptScope cardTimer = ((FragmentComponent) generatedComponent).scriptScope();
                     SurveyMetrics cardFormatter = (SurveyMetrics) ((FragmentComponent) generatedComponent).surveyMetricsProvider.get();
                     ExtensionRegistry cardSubscriber = (ExtensionRegistry) ((FragmentComponent) generatedComponent).singletonComponent.extensionRegistryProvider.get();
-                    CallbackRegistry callbackRegistry = (CallbackRegistry) ((FragmentComponent) generatedComponent).callbackRegistryProvider.get();
+                    CallbackDispatcher3 callbackRegistry = (CallbackDispatcher3) ((FragmentComponent) generatedComponent).callbackRegistryProvider.get();
                     // Fetched from the component but not handed to the peer.
                     ReviewPromptMixin reviewPromptMixin = (ReviewPromptMixin) ((FragmentComponent) generatedComponent).reviewPromptMixinProvider.get();
                     // Argument order must match the AssistantCardActions constructor exactly,

@@ -3,7 +3,7 @@ package unnamed;
 public final class CardRefreshTask implements SortOptionObservable
 {
     final AppListProvider owner;
-    private final StateStore taskFactory;
+    private final ControllerStateHolder taskFactory;
     private final int index;
     public final Function resultMapper;
 
@@ -27,7 +27,7 @@ public final class CardRefreshTask implements SortOptionObservable
         return ImmediateFuture.of(maz.b(lsy.u(this.taskFactory.getState(), new TaggedAsyncFunction(this, 0), this.owner.ioExecutor)));
     }
 
-    public CardRefreshTask(final AppListProvider owner, final StateStore taskFactory, final int index, final Function resultMapper) {
+    public CardRefreshTask(final AppListProvider owner, final ControllerStateHolder taskFactory, final int index, final Function resultMapper) {
         this.owner = owner;
         this.taskFactory = taskFactory;
         this.index = index;

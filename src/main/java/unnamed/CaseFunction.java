@@ -58,11 +58,11 @@ public final class CaseFunction implements AsyncFunction {
                     RootRegistry index = scanLogModule2.scheduler.getIndex();
                     FilterGroup[] groups = new FilterGroup[1];
                     Column dateColumn = FileColumns.LAST_MODIFIED_DATE;
-                    FilterOperator operator = FilterType.GREATER_OR_EQUAL;
+                    Operator operator = MediaColumns.GREATER_THAN_TIMESTAMP;
                     LongRange range = (LongRange) this.argument;
                     // This selects documents modified at or after range.start whose ID equals
                     // range.end.
-                    groups[0] = FilterGroup.of(1, Filter.of(dateColumn, operator, DocumentMetadata.of(range.start)), Filter.of(FileColumns.FILE_ID, FilterType.EQUAL, range.end));
+                    groups[0] = FilterGroup.ofFilterPair(1, Filter.create(dateColumn, operator, DocumentMetadata.of(range.start)), Filter.create(FileColumns.FILE_ID, MediaColumns.EQUALS, range.end));
                     DocumentQuery documentQuery2 = index.query(FilterGroup.ofGroups(2, groups));
                     // The chain is seeded with offset 0, and each step gets the previous step's
                     // result as its start. A count of 120 gives three steps (at 120, 70 and 20). A
@@ -114,7 +114,7 @@ public final class CaseFunction implements AsyncFunction {
                 case 4:
                     FileHashTaskRunner fileHashTaskRunner = (FileHashTaskRunner) this.target;
                     List list = (List) this.argument;
-                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.queryFiles(IndexRange.ALL, QueryOptions.FILE_HASH, FilterGroup.ofFilter(Filter.ofList(FileColumns.FILE_ID, FilterType.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
+                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.queryFiles(IndexRange.ALL, QueryOptions.FILE_HASH, FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
                 case 5:
                     MetadataRetrieveTaskRunner metadataRetrieveTaskRunner = (MetadataRetrieveTaskRunner) this.target;
                     ImmutableList immutableList2 = (ImmutableList) obj;
@@ -165,12 +165,12 @@ public final class CaseFunction implements AsyncFunction {
                     CachedStateHolder cachedStateHolder = (CachedStateHolder) this.argument;
                     return cachedStateHolder.stateFuture.submit(TracingIntents.wrapCallableCurrent(new DispatchCallable(cachedStateHolder, (StateUpdater) this.target, obj, 7)), (Executor) cachedStateHolder.executors.executor);
                 case 10:
-                    SearchController searchController = (SearchController) this.target;
+                    SafeFolderManager searchController = (SafeFolderManager) this.target;
                     ImmutableList immutableList3 = (ImmutableList) obj;
                     HashSet<Uri> hashSet = new HashSet<>();
                     int size2 = immutableList3.size();
                     for (int i4 = 0; i4 < size2; i4++) {
-                        hashSet.add(((SearchRequest) immutableList3.get(i4)).getUri());
+                        hashSet.add(((Document) immutableList3.get(i4)).getUri());
                     }
                     // The first pass drops every sorted entry whose title, parsed as a Uri, is not
                     // among the requested URIs, along with its cache entry. Any drop sets the
@@ -187,7 +187,7 @@ public final class CaseFunction implements AsyncFunction {
                     ArrayList arrayList2 = new ArrayList();
                     int size3 = immutableList3.size();
                     for (int i5 = 0; i5 < size3; i5++) {
-                        SearchRequest searchRequest = (SearchRequest) immutableList3.get(i5);
+                        Document searchRequest = (Document) immutableList3.get(i5);
                         Uri uri = searchRequest.getUri();
                         // The cache entry is stored before the task is submitted. A URI that
                         // repeats in the list, or is requested again in a later call, therefore
@@ -209,7 +209,7 @@ public final class CaseFunction implements AsyncFunction {
                             uri2.getClass();
                             syncRecord.count |= 1;
                             syncRecord.name = uri2;
-                            long timestamp = searchRequest.getTimestamp();
+                            long timestamp = searchRequest.getLastModified().value;
                             if (!newBuilder.instance.isMutable()) {
                                 newBuilder.makeMutable();
                             }
@@ -415,7 +415,7 @@ public final class CaseFunction implements AsyncFunction {
                     cardData3.stats = cardDetails2;
                     cardData3.bitField0 |= 8;
                     MessageBuilder newBuilder4 = UnusedAppsSettings.DEFAULT_INSTANCE.newBuilder();
-                    int i10 = FilterConstants.FILTER_PRIMARY.primaryCode;
+                    int i10 = FilterConstants.FILTER_PRIMARY.width;
                     if (!newBuilder4.instance.isMutable()) {
                         newBuilder4.makeMutable();
                     }
@@ -423,7 +423,7 @@ public final class CaseFunction implements AsyncFunction {
                     unusedAppsSettings.flagA |= 1;
                     // Each code is stored minus 1.
                     unusedAppsSettings.flagB = i10 - 1;
-                    int i11 = FilterConstants.FILTER_PRIMARY.secondaryCode;
+                    int i11 = FilterConstants.FILTER_PRIMARY.height;
                     if (!newBuilder4.instance.isMutable()) {
                         newBuilder4.makeMutable();
                     }
@@ -534,7 +534,7 @@ public final class CaseFunction implements AsyncFunction {
                     if (areEqual) {
                         // On a match the delayed task runs first, then its result passes to the
                         // chained function together with the current state.
-                        transform = FutureTransforms.transform(safeFolderAuthImpl.taskRunner.submit(new DelayedTask(14), safeFolderAuthImpl.backgroundExecutor), new ChainedFunction(safeFolderAuthImpl, safeFolderState, 2), safeFolderAuthImpl.backgroundExecutor);
+                        transform = FutureTransforms.transform(safeFolderAuthImpl.taskRunner.submit(new SafeFolderLoginUpdate(14), safeFolderAuthImpl.backgroundExecutor), new ChainedFunction(safeFolderAuthImpl, safeFolderState, 2), safeFolderAuthImpl.backgroundExecutor);
                     } else {
                         LockType forNumber = LockType.forNumber(safeFolderState.keyType);
                         // A mismatch logs a failed login with the stored lock type, or PIN when
@@ -624,7 +624,7 @@ public final class CaseFunction implements AsyncFunction {
         this.target = target;
     }
 
-    public CaseFunction(SearchController target, AtomicBoolean argument, int caseId) {
+    public CaseFunction(SafeFolderManager target, AtomicBoolean argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;

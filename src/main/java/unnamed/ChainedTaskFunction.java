@@ -108,7 +108,7 @@ public final class ChainedTaskFunction implements AsyncFunction {
       AtomicLong indexedUpTo = new AtomicLong(0);
       DocumentDetector detector = (DocumentDetector) this.owner;
       MediaQueryObservables queryObservables = detector.database;
-      final Ratio recordSort = Ratio.RECORD_SORT;
+      final Ratio recordSort = Ratio.RATIO_2_2;
       FilterGroup orderByPathFilter = (FilterGroup) this.request;
       // In this constructor, counter holds the Range and request holds the filter.
       FutureChain futureChain = FutureChain.from(queryObservables.observeWithSort(

@@ -30,7 +30,7 @@ public final class ClickAction implements View.OnClickListener {
                     handler.folderLauncher.openFolder(handler.fragment, 2, handler.currentFolder);
                     return;
                 }
-                MessageBuilder request = CreateFolderMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder request = CreateFolderMessage.DEFAULT_INSTANCE.createBuilder();
                 if (!request.instance.isMutable()) {
                     request.copyOnWrite();
                 }

@@ -209,7 +209,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
   @Override
   public final void aG(Intent intent) {
     if (IntentChecker.needsCheck(intent, w().getApplicationContext())) {
-      FunctionWrappers.checkIntent(intent);
+      TracingIntents.checkIntent(intent);
     }
     super.aG(intent);
   }
@@ -237,7 +237,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
   @Override
   public final void aq(Intent intent) {
     if (IntentChecker.needsCheck(intent, w().getApplicationContext())) {
-      FunctionWrappers.checkIntent(intent);
+      TracingIntents.checkIntent(intent);
     }
     // Delegates to aG after the same intent check.
     aG(intent);

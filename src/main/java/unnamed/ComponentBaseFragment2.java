@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-abstract class ComponentBaseFragment2 extends FragmentBase implements ComponentManagerOwner {
+abstract class ComponentBaseFragment2 extends PreferenceFragmentCompat implements ComponentManagerOwner {
     private final Object componentLock;
     private ContextWrapper contextWrapper;
     private boolean contextWrapperReady;

@@ -47,7 +47,7 @@ public final class ContextActionHandler implements EventHandler2 {
                 container.kind = 2;
                 fileOperationLogger.logOperation(fileRecord, 4, (Container) createBuilder.build(), fileOperationsFragment.entryPoint);
                 // The selection is cleared before the refresh, so the refresh sees it empty.
-                fileOperationsFragment.selectionProvider.clear();
+                fileOperationsFragment.selectionProvider.clearCache();
                 fileOperationsFragment.selectionProvider.refresh();
                 fileOperationsFragment.threadChecker.clear();
                 fileOperationsFragment.snackbarMaker.makeSnackbarForView((View) obj2, fileOperationsFragment.fragment.R(2131951997), 0).h();

@@ -109,7 +109,7 @@ public final class ControlTask implements Runnable {
                     }
                     ((AudioService) holder.wrapped).logEvent(10, 6);
                     ((AudioService) holder.wrapped).logEvent(14, 6);
-                    ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().k();
+                    ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.animatorListener).getTransportControls().skipToNext();
                     ((AudioService) holder.wrapped).advancedOnCompletion = true;
                     return;
                 } else {
@@ -119,14 +119,14 @@ public final class ControlTask implements Runnable {
             return;
             case 1: {
                 ObjectHolder2 holder = (ObjectHolder2) target;
-                ((AudioService) holder.wrapped).mediaSessionHolder.d(false);
+                ((AudioService) holder.wrapped).mediaSessionHolder.setActive(false);
                 ((AudioService) holder.wrapped).unregisterNoisyReceiver();
                 ((AudioService) holder.wrapped).stopNotification();
                 return;
             }
             case 2: {
                 ObjectHolder2 holder = (ObjectHolder2) target;
-                ((AudioService) holder.wrapped).mediaSessionHolder.d(true);
+                ((AudioService) holder.wrapped).mediaSessionHolder.setActive(true);
                 Object service1;
                 Object o = service1 = holder.wrapped;
                 AudioService service = (AudioService) service1;
@@ -142,7 +142,7 @@ public final class ControlTask implements Runnable {
             }
             case 3: {
                 ObjectHolder2 holder = (ObjectHolder2) target;
-                ((AudioService) holder.wrapped).mediaSessionHolder.d(false);
+                ((AudioService) holder.wrapped).mediaSessionHolder.setActive(false);
                 ((AudioService) holder.wrapped).unregisterNoisyReceiver();
                 return;
             }

@@ -325,7 +325,7 @@ public final class CustomDialogFragment extends DialogFragment
           View root = ActionNavigator.getRoot(this);
           ViewProvider provider = PeerSubscriptionRegistry.forContext(getContextOrNull());
           provider.slot = root;
-          Localizer.attach(this, provider, peer());
+          DialogBindings.attach(this, provider, peer());
           bindingsDone = true;
         }
         FragmentVisibility.markEnd(this);
@@ -436,7 +436,7 @@ public final class CustomDialogFragment extends DialogFragment
         ViewProvider provider = PeerSubscriptionRegistry.forContext(getContextOrNull());
         provider.slot = view;
 
-        Localizer.attach(this, provider, peer());
+        DialogBindings.attach(this, provider, peer());
         bindingsDone = true;
       }
       super.onViewCreated(view, savedInstanceState);

@@ -23,9 +23,9 @@ public final class DispatchingCallable implements AsyncCallable {
 				java.io.File file = ((VolumeState) ((StorageController) scheduler.viewEvents).getRootProvider()).internalDocument.file;
 				file.getClass();
 				String parentPath = StringUtils.toPathPrefix(file.getPath());
-				Filter filter2 = Filter.ofString(FileColumns.PATH, MediaColumns.STARTS_WITH, parentPath);
+				Filter filter2 = Filter.createString(FileColumns.PATH, MediaColumns.STARTS_WITH, parentPath);
 
-				FilterGroup cs = FilterGroup.combine(2, FilterGroup.of(filter2), dao);
+				FilterGroup cs = FilterGroup.ofGroupArray(2, FilterGroup.ofFilter(filter2), dao);
 				return FutureUtils.immediateFuture(((StorageQueries) scheduler.view).queryFiles(cs));
 			}
 			case 1: {
@@ -247,7 +247,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 15: {
 				StorageLocationProvider databaseRepository = (StorageLocationProvider) first;
 				StorageType storageType = (StorageType) second;
-				FilterGroup group = FilterGroup.of(Filter.ofStorageType(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType));
+				FilterGroup group = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType));
 				return databaseRepository.dataSource.select(group).results();
 			}
 			case 16: {
@@ -266,9 +266,9 @@ public final class DispatchingCallable implements AsyncCallable {
 
 				FilterGroup androidStorageFilters;
 				if (sdCardMounted)
-					androidStorageFilters = FilterGroup.combine(2, argument, StorageCollectionManager.ANDROID_DIR_FILTER, StorageCollectionManager.SD_CARD_ANDROID_DIR_FILTER);
+					androidStorageFilters = FilterGroup.ofGroupArray(2, argument, StorageCollectionManager.ANDROID_DIR_FILTER, StorageCollectionManager.SD_CARD_ANDROID_DIR_FILTER);
 				else
-					androidStorageFilters = FilterGroup.combine(2, argument, StorageCollectionManager.ANDROID_DIR_FILTER);
+					androidStorageFilters = FilterGroup.ofGroupArray(2, argument, StorageCollectionManager.ANDROID_DIR_FILTER);
 
 				CardActionFutures androidStorageData = ppIO.dataSource.select(androidStorageFilters);
 				ListenableFuture androidStorageInfo = androidStorageData.summary();
@@ -314,8 +314,8 @@ public final class DispatchingCallable implements AsyncCallable {
 					DocumentContainer trashContainer = (DocumentContainer) optional.get();
 					List toRemove = new ArrayList();
 
-					Filter storeTrashFilter = Filter.ofString(FileColumns.NAME, MediaColumns.STARTS_WITH, ".trashed-");
-					trashDocument = trashContainer.query(FilterGroup.of(storeTrashFilter)).run(Ratio.DEFAULT);
+					Filter storeTrashFilter = Filter.createString(FileColumns.NAME, MediaColumns.STARTS_WITH, ".trashed-");
+					trashDocument = trashContainer.query(FilterGroup.ofFilter(storeTrashFilter)).run(Ratio.RATIO_2_3);
 
 					List deleteUris = trashDocument.items;
 					int deleteCount = deleteUris.size();

@@ -217,7 +217,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 audioController.entries.put((Intent) this.first, new WindowBrightnessController((ServiceConnection) this.second));
                 Context context = audioController.context;
                 AudioService audioService = (AudioService) obj;
-                audioController.currentSession = new MediaControllerCompat(new AnimationInfo(context, audioService.mediaSessionToken), null, null, null);
+                audioController.currentSession = new MediaControllerCompat(new MediaControllerImpl(context, audioService.mediaSessionToken), null, null, null);
                 return audioController.sourceProvider.initialize(audioController.currentSession);
             case 5:
                 StorageScanner storageScanner = (StorageScanner) this.second;
@@ -360,7 +360,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 }
                 // Only salt generation, key derivation and encryption are timed. Each new key gets
                 // a fresh salt.
-                TimerEvent timerEvent = MetricService.getInstance().startTimer();
+                MetricsTimer timerEvent = MetricService.getInstance().startTimer();
                 SafeFolderAuthImpl authImpl = (SafeFolderAuthImpl) this.second;
                 byte[] salt = authImpl.futureLogger.generateSalt();
                 byte[] derivedKey = authImpl.futureLogger.deriveKey((String) this.third, salt);
@@ -373,7 +373,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     return FutureUtils.immediateFailedFuture(new IllegalStateException("Key has been set before."));
                 }
                 SafeFolderAuthImpl newKeyAuthImpl = (SafeFolderAuthImpl) this.second;
-                TimerEvent newTimerEvent = newKeyAuthImpl.metrics.startTimer();
+                MetricsTimer newTimerEvent = newKeyAuthImpl.metrics.startTimer();
                 byte[] newSalt = newKeyAuthImpl.futureLogger.generateSalt();
                 byte[] newDerivedKey = newKeyAuthImpl.futureLogger.deriveKey((String) this.third, newSalt);
                 byte[] newEncryptedKey = newKeyAuthImpl.futureLogger.encrypt(newDerivedKey);

@@ -30,13 +30,13 @@ public final class DispatchingFunction2 implements mam {
                 MetadataRetrieveTaskRunner metadataRetrieveTaskRunner = (MetadataRetrieveTaskRunner) this.secondary;
                 FilterGroup filterGroup = (FilterGroup) this.auxiliary;
                 Range range = (Range) this.primary;
-                return FutureTransforms.transformAsync(metadataRetrieveTaskRunner.fileSystem.observeWithSort(range, Ratio.DEFAULT, filterGroup), new CaseFunction(metadataRetrieveTaskRunner, (AtomicInteger) this.tertiary, 5), metadataRetrieveTaskRunner.executor);
+                return FutureTransforms.transformAsync(metadataRetrieveTaskRunner.fileSystem.observeWithSort(range, Ratio.RATIO_2_3, filterGroup), new CaseFunction(metadataRetrieveTaskRunner, (AtomicInteger) this.tertiary, 5), metadataRetrieveTaskRunner.executor);
             }
             case 1: {
                 Void voidR2 = (Void) obj;
                 BlurDetectionTask blurDetectionTask = (BlurDetectionTask) this.secondary;
                 Duration duration = (Duration) this.auxiliary;
-                return FutureTransforms.transformAsync(blurDetectionTask.scanner.observeWithSort((Range) this.tertiary, Ratio.DEFAULT, (FilterGroup) this.primary), new CallbackDispatcher(blurDetectionTask, duration, 7), blurDetectionTask.backgroundExecutor);
+                return FutureTransforms.transformAsync(blurDetectionTask.scanner.observeWithSort((Range) this.tertiary, Ratio.RATIO_2_3, (FilterGroup) this.primary), new CallbackDispatcher(blurDetectionTask, duration, 7), blurDetectionTask.backgroundExecutor);
             }
             case 2: {
                 DisplayNameTask resourceCallback = (DisplayNameTask) this.auxiliary;

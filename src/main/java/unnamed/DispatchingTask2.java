@@ -134,7 +134,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 5: {
                 FavoritesSyncTask task = (FavoritesSyncTask)this.firstArg;
-                ListenableFuture future = ((CardActionFutures)this.thirdArg).fetch(((Range)this.secondArg), Ratio.DEFAULT);
+                ListenableFuture future = ((CardActionFutures)this.thirdArg).fetch(((Range)this.secondArg), Ratio.RATIO_2_3);
                 return FutureTransforms.transform(future, new DispatchFunction(task, 0), task.executor);
             }
             case 6: {
@@ -190,7 +190,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 // getDone requires both futures to be complete already; it throws rather than
                 // blocks if either is pending.
                 String text = (String)FutureUtils.getDone((Future)this.thirdArg);
-                ImportConfig config = (ImportConfig)FutureUtils.getDone((Future)this.secondArg);
+                FileSize config = (FileSize)FutureUtils.getDone((Future)this.secondArg);
                 return FutureUtils.immediateFuture(new ImportPipeline(((CardActionFutures)this.firstArg), text, config));
             }
             case 13: {
@@ -249,7 +249,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 // never sees a null path.
                 oldPath.getClass();
                 newPath.getClass();
-                return FutureTransforms.transform(mediaQueryObservables.notifyRenamed(storageType, oldPath, newPath), new ChainedFunction(folder, editor, 6), manager.executor);
+                return FutureTransforms.transform(mediaQueryObservables.observeByUri(storageType, oldPath, newPath), new ChainedFunction(folder, editor, 6), manager.executor);
             }
             default: {
                 Object folders = this.thirdArg;

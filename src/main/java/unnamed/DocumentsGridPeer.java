@@ -21,7 +21,7 @@ public final class DocumentsGridPeer
     private final AppManagerDataSource context;
     public final DocsHelper loadingStatus;
     public final AppsLoadCallback callback;
-    public final ItemListSource sharedList;
+    public final ListModelProvider sharedList;
     public final ViewBinder2 uiCallback;
     public final ListModel updater;
     
@@ -41,7 +41,7 @@ public final class DocumentsGridPeer
         this.uiController = uiController;
         this.loadingStatus = loadingStatus;
         this.context = context;
-        this.sharedList = new ItemListSource();
+        this.sharedList = new ListModelProvider();
         this.updater = new SourceListModel(this.sharedList);
     }
     

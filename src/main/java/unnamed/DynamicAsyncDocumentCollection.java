@@ -90,7 +90,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
     public static ListenableFuture createCollection(BottomProgressbarViewHolder presenter, StoreHolder storeHolder, FileCategory4 fileCategory4, FilterGroup filterGroup, SyncStateMessage identifier) {
         if (identifier != null) {
             Preconditions2.checkArgument(identifier.flags == 2, "CollectionIdentifier must be filedatabase identifier");
-            FilterGroup storedFilter = FilterGroup.parse(identifier.name);
+            FilterGroup storedFilter = FilterGroup.deserialize(identifier.name);
             String storedKey = IdentifierEncoder.INSTANCE.encode(identifier.toByteString());
             // A record without details falls back to DataSpec.DEFAULT_INSTANCE.
             DataSpec details = (identifier.flags == 2 ? (MediaRecord) identifier.value : MediaRecord.DEFAULT_INSTANCE).details;
@@ -106,13 +106,13 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
             // because only createStorageCollection serves trash.
             switch (fileCategory4.ordinal()) {
                 case 1:
-                    resolvedFilter = FilterGroup.combine(2, filterGroup, MediaFilters.ofType(MediaType.IMAGE));
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.ofType(MediaType.IMAGE));
                     break;
                 case 2:
-                    resolvedFilter = FilterGroup.combine(2, filterGroup, MediaFilters.ofType(MediaType.VIDEO));
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.ofType(MediaType.VIDEO));
                     break;
                 case 3:
-                    resolvedFilter = FilterGroup.combine(2, filterGroup, MediaFilters.ofType(MediaType.AUDIO));
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.ofType(MediaType.AUDIO));
                     break;
                 case 4:
                     {
@@ -127,7 +127,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                         String path = StringHelpers.normalizePath(directory.getPath());
                         // Under Robolectric a leading "/" is added to the normalized path.
                         String pathValue = "robolectric".equals(Build.FINGERPRINT) ? "/".concat(String.valueOf(path)) : path;
-                        FilterGroup pathFilter = FilterGroup.of(FilterCondition.create(FileColumns.PATH, MediaColumns.STARTS_WITH, pathValue));
+                        FilterGroup pathFilter = FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, pathValue));
                         // When the root supports relative paths and has a container, the same
                         // relative path under the container is matched too. Outside Robolectric a
                         // missing relative path fails checkState; under Robolectric it only logs
@@ -146,18 +146,18 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                                 String relative = ((RelativePath) relativePath.get()).path;
                                 File file = new File(containerFile, relative);
                                 // Also match files under the container's copy of the root.
-                                pathFilter = FilterGroup.combine(1, pathFilter, FilterGroup.of(FilterCondition.create(FileColumns.PATH, MediaColumns.STARTS_WITH, StringHelpers.normalizePath(file.getPath()))));
+                                pathFilter = FilterGroup.ofGroupArray(1, pathFilter, FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, StringHelpers.normalizePath(file.getPath()))));
                             }
                         }
                         filterGroups[1] = pathFilter;
-                        resolvedFilter = FilterGroup.combine(2, filterGroups);
+                        resolvedFilter = FilterGroup.ofGroupArray(2, filterGroups);
                         break;
                     }
                 case 5:
-                    resolvedFilter = FilterGroup.combine(2, filterGroup, MediaFilters.documents());
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.documents());
                     break;
                 case 6:
-                    resolvedFilter = FilterGroup.combine(2, filterGroup, MediaFilters.knownFiles());
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.knownFiles());
                     break;
                 default:
                     throw new IllegalStateException(String.format("illegal media type: %s", fileCategory4.name()));

@@ -193,7 +193,7 @@ public final class ExtractFragment extends ExtractBaseFragment
         StorageScanner device_storage = component.appComponent.storageScanner();
         SessionCallbacks logger = component.appComponent.sessionCallbacksProvider.get();
         DocsHelper wrapped_logger = new DocsHelper(logger);
-        CallbackRegistry space_stats = component.callbackDispatcherProvider.get();
+        CallbackDispatcher3 space_stats = component.callbackDispatcherProvider.get();
         Database storage_helper = component.dialogRequest();
         QuickSeekDiscoveryPeer file_actions = component.quickSeekProvider.quickSeekDiscoveryPeer();
         // The arguments are positional. The constructor receives them as extractor, fileDirectory,

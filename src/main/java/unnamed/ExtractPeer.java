@@ -20,7 +20,7 @@ public final class ExtractPeer {
   // 1 before extraction, 2 while extracting, 3 after extraction finished.
   public int state = 1;
   public final Database storageHelper;
-  public final CallbackRegistry spaceStats;
+  public final CallbackDispatcher3 spaceStats;
   public final QuickSeekDiscoveryPeer fileActions;
   /**
    * Latest in-progress update; null when none is running or after it ends.
@@ -35,7 +35,7 @@ public final class ExtractPeer {
               final SdCardOperation eventPublisher, final TaskScheduler sequencer,
               final SurveyMetrics progressor, final ClickListenerFactory traceCreator,
               final StorageScanner deviceStorage, final DocsHelper logger,
-              final CallbackRegistry spaceStats, final Database storageHelper,
+              final CallbackDispatcher3 spaceStats, final Database storageHelper,
               final QuickSeekDiscoveryPeer fileActions, final byte[] unusedFirst,
               final byte[] unusedSecond, final byte[] unusedThird, final byte[] unusedFourth) {
     FileRecord fileRecord = fileSummary.file;

@@ -31,7 +31,7 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
             snackbarMaker2.makeSnackbar(fragment2, fragment2.getResources().getQuantityString(R.plurals.unfavorite_files_snackbar_text, ((RegularImmutableList) fileProgress.files).size), 0).show();
             this.owner.selectionTracker.markRemoved(fileProgress.files);
         }
-        this.owner.selectionProvider.reset();
+        this.owner.selectionProvider.refresh();
         this.owner.selectionProvider.refresh();
         this.owner.threadChecker.reset();
     }
@@ -53,7 +53,7 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
             this.owner.showDefaultError();
         }
         // Same reset order as the success path, so the selection ends cleared either way.
-        this.owner.selectionProvider.reset();
+        this.owner.selectionProvider.refresh();
         this.owner.selectionProvider.refresh();
         this.owner.threadChecker.reset();
     }

@@ -38,10 +38,10 @@ final class FileActionCallback implements Callback2<Integer, FileProgress> {
         // in both cases.
         if (state == 4 && (num.equals(3) || num.equals(15))) {
             FileOperationsFragment fileOperationsFragment2 = this.owner;
-            fileOperationsFragment2.lifecycleRegistry.submitPair(CallbackArgs.ofSelection(fileOperationsFragment2.selectionProvider.collectSelection(fileOperationsFragment2.selectionModel)), CallbackArgs.ofProgress(fileProgress), this.owner.deleteListener);
+            fileOperationsFragment2.lifecycleRegistry.submitPair(CallbackArgs.ofSelection(fileOperationsFragment2.selectionProvider.loadSelected(fileOperationsFragment2.selectionModel)), CallbackArgs.ofProgress(fileProgress), this.owner.deleteListener);
         } else {
             this.owner.threadChecker.reset();
-            this.owner.selectionProvider.reset();
+            this.owner.selectionProvider.refresh();
         }
         this.owner.selectionProvider.refresh();
     }
@@ -52,7 +52,7 @@ final class FileActionCallback implements Callback2<Integer, FileProgress> {
         // State is cleared before logging, so the selection is reset whatever the failed type.
         this.owner.threadChecker.stop();
         this.owner.threadChecker.reset();
-        this.owner.selectionProvider.reset();
+        this.owner.selectionProvider.refresh();
         // Switches on the enum ordinal, not the operation number. It logs the cause, not the
         // wrapper.
         switch (OperationType.forNumber(num).ordinal()) {

@@ -4,15 +4,15 @@ package unnamed;
  * Provides one FileBrowserFragment page per entry in owner.collections.
  */
 final class FileCollectionAdapter extends brj {
-    final CollectionTabsPeer owner;
+    final FileCollectionPager owner;
 
     @Override
     public final Fragment x(int i) {
-        nos generatedMessage = this.owner.baseArguments;
+        nos generatedMessage = this.owner.cleanupConfig;
         // Each page starts from baseArguments and overrides only cleanupTarget and timeoutMs.
         MessageBuilder messageBuilder = (MessageBuilder) generatedMessage.T(5);
         messageBuilder.v(generatedMessage);
-        DeviceStorageInfo deviceStorageInfo = (DeviceStorageInfo) this.owner.collections.get(i);
+        DeviceStorageInfo deviceStorageInfo = (DeviceStorageInfo) this.owner.containers.get(i);
         if (!messageBuilder.b.S()) {
             messageBuilder.s();
         }
@@ -34,14 +34,14 @@ final class FileCollectionAdapter extends brj {
 
     @Override
     public final int a() {
-        return this.owner.collections.size();
+        return this.owner.containers.size();
     }
 
     @Override
     public final long c(int i) {
         // The item id is the value from s(). When S() is false it is cached in T, with 0 meaning
         // not yet cached, so a result of 0 is recomputed on each call.
-        nos generatedMessage = (DeviceStorageInfo) this.owner.collections.get(i);
+        nos generatedMessage = (DeviceStorageInfo) this.owner.containers.get(i);
         int i2;
         if (generatedMessage.S()) {
             i2 = generatedMessage.s();
@@ -55,7 +55,7 @@ final class FileCollectionAdapter extends brj {
         return i2;
     }
 
-    public FileCollectionAdapter(CollectionTabsPeer collectionTabsPeer, Fragment fragment) {
+    public FileCollectionAdapter(FileCollectionPager collectionTabsPeer, Fragment fragment) {
         super(fragment);
         this.owner = collectionTabsPeer;
     }
@@ -66,7 +66,7 @@ final class FileCollectionAdapter extends brj {
      */
     @Override
     public final boolean A(long j) {
-        for (Object item : this.owner.collections) {
+        for (Object item : this.owner.containers) {
             nos generatedMessage = (DeviceStorageInfo) item;
             int i;
             if (generatedMessage.S()) {

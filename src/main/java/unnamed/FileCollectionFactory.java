@@ -80,7 +80,7 @@ public final class FileCollectionFactory {
     this.futureService = EventRegistry.create();
     this.executor = executorService;
     this.lifecycleProvider = new GenerationalFutureSource(
-        FunctionWrappers.wrapConsumer(new CallableTask(context, executorService, 5)),
+        TracingIntents.wrapConsumer(new CallableTask(context, executorService, 5)),
         executorService);
   }
 
@@ -161,14 +161,14 @@ public final class FileCollectionFactory {
   public final void submitLoad(
       String id, Bundle bundle) {
     ((EventRegistry) futureService).enqueue(
-        FunctionWrappers.wrapConsumer(new DispatchingTask2(this, id, bundle, 9, null)),
+        TracingIntents.wrapConsumer(new DispatchingTask2(this, id, bundle, 9, null)),
         ((Executor) executor));
   }
 
   /** Enqueues a task for the given id and item. */
   public final void submitWithArgs(String id, String item) {
     ((EventRegistry) futureService).enqueue(
-        (FunctionWrappers.wrapConsumer(new DispatchingTask2(this, id, item, 8, null))),
+        (TracingIntents.wrapConsumer(new DispatchingTask2(this, id, item, 8, null))),
         ((Executor) executor));
   }
 

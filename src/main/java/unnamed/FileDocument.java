@@ -377,9 +377,9 @@ public final class FileDocument extends AbstractFileDocument
     AbstractFilter.checkThread();
     // Each filter group becomes a predicate. Files passing the first are built by the file helper
     // (mode 4), and folders passing the second by the folder factory (mode 1).
-    ContainerFunction localFunction1 = new ContainerFunction(localContainerUtils, 17);
+    ContextValueMapper localFunction1 = new ContextValueMapper(localContainerUtils, 17);
     ljx localResultSet1 = CursorReader.toFilter(paramFilterGroup1, localFunction1);
-    ContainerFunction localFunction2 = new ContainerFunction(localContainerUtils, 17);
+    ContextValueMapper localFunction2 = new ContextValueMapper(localContainerUtils, 17);
     ljx localResultSet2 = CursorReader.toFilter(paramFilterGroup2, localFunction2);
     StorageType localStorageType1 = this.location;
     StorageType localStorageType2 = this.location;

@@ -108,10 +108,10 @@ public final class FileOperationLogger
   }
 
   /**
-   * Maps by ordinal, so reordering the SdOperationType constants changes what is logged. Ordinals
+   * Maps by ordinal, so reordering the OperationType constants changes what is logged. Ordinals
    * 1 and 5 share 1, and 2 and 6 share 2. Ordinals 0, 7, 9 to 11 and above 17 fall to 6.
    */
-  public static int convertOperationType(SdOperationType operationType) 
+  public static int convertOperationType(OperationType operationType) 
   {
     switch (operationType.ordinal()) 
     {
@@ -220,14 +220,14 @@ public final class FileOperationLogger
     return fileTypes.build();
   }
 
-  public final void logOperation(SdOperationType type, FileProgress progress, Optional storageLocation, EntryPoint entryPoint)
+  public final void logOperation(OperationType type, FileProgress progress, Optional storageLocation, EntryPoint entryPoint)
   {
     // Logs against progress.sourceFiles, not a caller-supplied collection.
     logOperationWithFiles(type, progress, progress.sourceFiles, storageLocation, entryPoint);
   }
 
   public final void logOperationWithFiles(
-      SdOperationType type,
+      OperationType type,
       FileProgress progress,
       Collection sourceFiles,
       Optional storageLocation,

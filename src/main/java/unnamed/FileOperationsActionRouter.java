@@ -41,7 +41,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 FileOperationsFragment fileOperationsFragment2 = this.owner;
                 ResetEvent resetEvent = (ResetEvent) event2;
                 fileOperationsFragment2.threadChecker.reset();
-                fileOperationsFragment2.selectionProvider.reset();
+                fileOperationsFragment2.selectionProvider.refresh();
                 return EventResult.HANDLED;
             case 3:
                 FileOperationsFragment fileOperationsFragment3 = this.owner;
@@ -107,15 +107,15 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 RefreshEvent refreshEvent = (RefreshEvent) event2;
                 CopyMoveEventsHelper copyMoveEventsHelper = fileOperationsFragment4.copyMoveHelper;
                 // Cases 4 and 5 differ only in the count given to updateCount: 2 for refresh, 3
-                // for clearing the selection. The result of clearPending is not used here.
-                fileOperationsFragment4.selectionProvider.clearPending();
+                // for clearing the selection. The result of loadAll is not used here.
+                fileOperationsFragment4.selectionProvider.loadAll();
                 copyMoveEventsHelper.updateCount(2);
                 return EventResult.HANDLED;
             case 5:
                 FileOperationsFragment fileOperationsFragment5 = this.owner;
                 ClearSelectionEvent clearSelectionEvent = (ClearSelectionEvent) event2;
                 CopyMoveEventsHelper copyMoveEventsHelper2 = fileOperationsFragment5.copyMoveHelper;
-                fileOperationsFragment5.selectionProvider.clearPending();
+                fileOperationsFragment5.selectionProvider.loadAll();
                 copyMoveEventsHelper2.updateCount(3);
                 return EventResult.HANDLED;
             case 6:
@@ -170,8 +170,8 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 DeleteConfirmEvent deleteConfirmEvent = (DeleteConfirmEvent) event2;
                 // A failure to raise the trash count is only logged. Trashing goes ahead anyway.
                 Checks.logOnFailure(fileOperationsFragment11.eventTracker.incrementTrashCount(), "Failed to increase trash operation count");
-                // The result of clearPending is the file set that gets trashed.
-                ListenableFuture trashResult = fileOperationsFragment11.storageHelper.trashFiles(fileOperationsFragment11.selectionProvider.clearPending(), fileOperationsFragment11.selectionModel);
+                // The result of loadAll is the file set that gets trashed.
+                ListenableFuture trashResult = fileOperationsFragment11.storageHelper.trashFiles(fileOperationsFragment11.selectionProvider.loadAll(), fileOperationsFragment11.selectionModel);
                 CallbackDispatcher3 callbackDispatcher34 = fileOperationsFragment11.lifecycleRegistry;
                 callbackDispatcher34.submitWrapped(ImmediateFuture.of(trashResult), fileOperationsFragment11.trashListener);
                 return EventResult.HANDLED;
@@ -182,7 +182,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 FileOperationsFragment fileOperationsFragment12 = this.owner;
                 CancelEvent3 cancelEvent3 = (CancelEvent3) event2;
                 // Selection is reset, then refreshed, and only then is the thread checker reset.
-                fileOperationsFragment12.selectionProvider.reset();
+                fileOperationsFragment12.selectionProvider.refresh();
                 fileOperationsFragment12.selectionProvider.refresh();
                 fileOperationsFragment12.threadChecker.reset();
                 return EventResult.HANDLED;
@@ -246,7 +246,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 FlagAndFileEvent flagAndFileEvent = (FlagAndFileEvent) event2;
                 // An unselected file skips selection, but the Drive check still runs.
                 if (flagAndFileEvent.flag) {
-                    fileOperationsFragment16.selectionProvider.select(ActionList.of(flagAndFileEvent.file));
+                    fileOperationsFragment16.selectionProvider.selectIds(ActionList.of(flagAndFileEvent.file));
                 }
                 fileOperationsFragment16.checkGoogleDrive();
                 return EventResult.HANDLED;

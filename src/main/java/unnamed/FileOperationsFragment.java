@@ -50,7 +50,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
     public final ResourceProvider threadChecker;
     public final QuickSeekDiscoveryPeer snackbarMaker;
     public final AppManagerDataSource driveAvailability;
-    public final SelectionProvider selectionProvider;
+    public final SelectionController selectionProvider;
     public final FileActionsImpl packageLookup;
     public final AppDataHelper intentFactory;
 
@@ -122,7 +122,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
             AuthOptionsController appInstaller,
             CallbackDispatcher3 futures,
             ExtensionRegistry extensionRegistry,
-            SelectionProvider dispatcher,
+            SelectionController dispatcher,
             JunkFilesItemPeer eventFleetDocumentOperationLauncher,
             PagerFactory selectedState,
             SurveyMetrics miscTaskMonitor,

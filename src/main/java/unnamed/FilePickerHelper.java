@@ -158,7 +158,7 @@ public final class FilePickerHelper {
         return ((RecordStore) store).run(new ScanFinishTask(this, id, count, null, null, null), (Executor) this.executor);
     }
 
-    public FilePickerHelper(SetupTrait setupTrait, Scheduler mainLoopListener, RegistrationListener registrationListener) {
+    public FilePickerHelper(SetupTrait setupTrait, Scheduler2 mainLoopListener, RegistrationListener registrationListener) {
         this.host = setupTrait;
         this.executor = mainLoopListener;
         this.store = registrationListener;
@@ -196,7 +196,7 @@ public final class FilePickerHelper {
         Checks.logFailure(logFutureHelper.immediateResult(), "Failed to enable FCM AutoInit.");
     }
 
-    public FilePickerHelper(ClassLoaderProvider taskBuilder, Scheduler scheduler, ClockSource clockSource) {
+    public FilePickerHelper(ClassLoaderProvider taskBuilder, Scheduler2 scheduler, ClockSource clockSource) {
         this.host = taskBuilder;
         this.executor = scheduler;
         this.store = clockSource;

@@ -61,7 +61,7 @@ public final class FilePreviewFunction implements Function {
                 SafeFolderStateProto state = (SafeFolderStateProto) builder.instance;
                 state.keyStatus = (KeyStatusProto) keyBuilder.build();
                 state.keyType = ((LockType) this.third).number;
-                state.bitField0 |= 9;
+                state.bitField0 |= 3;
                 return builder.build();
             }
             default:

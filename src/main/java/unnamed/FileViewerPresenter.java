@@ -536,9 +536,9 @@ public final class FileViewerPresenter {
             if (forNumber == null) {
                 forNumber = EntryPoint.ENTRY_POINT_UNKNOWN;
             }
-            source = thumbnailFactory.createSublistSource(fileListRequest, forNumber, i, LocaleNames.getLocale(this.host.w().getResources().getConfiguration()));
+            source = thumbnailFactory.create(fileListRequest, forNumber, i, LocaleNames.getLocale(this.host.w().getResources().getConfiguration()));
         } else {
-            source = this.sublistFactory.createDefaultAllFilesObservable();
+            source = this.sublistFactory.createDefault();
         }
         loaderManager.subscribe(source, this.loadListener);
     }

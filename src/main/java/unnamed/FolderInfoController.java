@@ -12,7 +12,7 @@ public final class FolderInfoController implements FolderInfoFactory {
     public static final Logger2 logger = Logger2.h("");
     public final StorageRoots dataStore;
     private final AsyncHelper cachedFolderInfo;
-    public final StateStore folderInfoStorage;
+    public final ControllerStateHolder folderInfoStorage;
     public final Executor executor;
     public final ListeningScheduledExecutorService backgroundExecutor;
     public final ClockSource storage;
@@ -45,7 +45,7 @@ public final class FolderInfoController implements FolderInfoFactory {
     public final ListenableFuture updateFolderInfo(String uri, ContainerAttributes attributes) {
         ListenableFuture start2 = Futures3.k(attributes);
         StateUpdater update = new FolderInfoUpdater(this, uri, attributes);
-        ListenableFuture res = folderInfoStorage.b(start2, update);
+        ListenableFuture res = folderInfoStorage.updateState(start2, update);
         return (ListenableFuture) res;
     }
 

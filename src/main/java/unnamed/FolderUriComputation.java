@@ -19,7 +19,7 @@ public final class FolderUriComputation implements SortOptionObservable {
     @Override
     public final AsyncHelper c() {
         ListenableFuture cachedValue = ((TaskExecutor) this.owner.target).submit(
-                FunctionWrappers.k(new BackgroundTask(this, 15)));
+                TracingIntents.k(new BackgroundTask(this, 15)));
         AsyncHelper asyncHelper = AsyncHelper.t(ConfigSource2.b(cachedValue));
 
         return asyncHelper;
@@ -34,7 +34,7 @@ public final class FolderUriComputation implements SortOptionObservable {
     public final ListenableFuture a() {
         Uri folderUri = this.folderUri;
         ListenableFuture resValue = ((TaskExecutor) owner.target).submit(
-                FunctionWrappers.k(new BackgroundTask2(this, folderUri, 16)));
+                TracingIntents.k(new BackgroundTask2(this, folderUri, 16)));
         resValue = FutureChain.e(resValue)
                 .f(new Formatter2(this, 18), (Executor) this.owner.target);
         return resValue;

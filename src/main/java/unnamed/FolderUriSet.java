@@ -29,7 +29,7 @@ public final class FolderUriSet implements SortOptionObservable {
 
     @Override
     public final AsyncHelper c() {
-        Object variable = this.controller.folderInfoStorage.a();
+        Object variable = this.controller.folderInfoStorage.getState();
         ListenableFuture folderInfoStorage1 = (ListenableFuture) variable;
         ListenableFuture chainedFolderInfo = FutureChain.e(folderInfoStorage1)
                 .f(new Formatter2(this, 17), this.controller.executor)
@@ -50,7 +50,7 @@ public final class FolderUriSet implements SortOptionObservable {
         ListenableFuture futures = Futures3.k(null);
         for (Iterator it = folderUris.iterator(); it.hasNext(); ) {
             Uri ele = (Uri) it.next();
-            futures = FutureTransforms.u(futures, new SetAppSortOptionTask(controller, ele, 12), controller.executor);
+            futures = FutureTransforms.u(futures, new CardActionLambda(controller, ele, 12), controller.executor);
         }
 
         ListenableFuture updateFuture = futures;

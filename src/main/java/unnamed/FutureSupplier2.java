@@ -53,7 +53,7 @@ public final class FutureSupplier2 implements DataLoader {
         this.target = derivedDataSource;
     }
 
-    public FutureSupplier2(LocaleAwareSource localeAwareSource, int i) {
+    public FutureSupplier2(LanguageInferDataProvider localeAwareSource, int i) {
         this.kind = i;
         this.target = localeAwareSource;
     }
@@ -114,8 +114,8 @@ public final class FutureSupplier2 implements DataLoader {
             case 10:
                 return ImmediateFuture.of(FutureCallbacks.shielded(((DerivedDataSource) this.target).load()));
             case 11:
-                LocaleAwareSource localeSource = (LocaleAwareSource) this.target;
-                ListenableFuture storedFuture = FutureTransforms.transform(localeSource.primaryStore.read(), ProtoFieldGetter.SORTED_LIST, localeSource.executor);
+                LanguageInferDataProvider localeSource = (LanguageInferDataProvider) this.target;
+                ListenableFuture storedFuture = FutureTransforms.transform(localeSource.taskSubmitter.read(), ProtoFieldGetter.SORTED_LIST, localeSource.executor);
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 // Locale tags are read from the system configuration each time load runs and keep
                 // that list's order. A later locale change is therefore seen on the next load.

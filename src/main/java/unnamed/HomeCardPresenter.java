@@ -39,20 +39,20 @@ public final class HomeCardPresenter {
     public final ProgressCategoryMapper cardLogger;
     public final SettingsController2 settings;
     private final JunkFilesUiFactory junkDeletionManager;
-    public final CardStore snoozeManager;
+    public final ItemOperations snoozeManager;
     public final ListPadding listPadding;
     public final StorageCardLoader cardIdGenerator;
     public final AppDataHelper eventDispatcher;
     public final CardActionSnackbar cardLauncher;
     public final SnackbarMaker snackbarMaker;
-    public final JunkCardLauncher junkCardLauncher;
+    public final Database junkCardLauncher;
     public final Optional cardOptional;
     public final PermissionHelper permissionHelper;
     public final StateFlags featureFlags;
     public final ActivityResultLauncher openCardLauncher;
     public final ActivityResultLauncher snoozeLauncher;
 
-    public HomeCardPresenter(CardListFragment fragment, CardStorage cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, EventRegistry analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, ProgressCategoryMapper cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, CardStore snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, JunkCardLauncher junkCardLauncher, Optional optional, PermissionHelper permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
+    public HomeCardPresenter(CardListFragment fragment, CardStorage cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, EventRegistry analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, ProgressCategoryMapper cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, Database junkCardLauncher, Optional optional, PermissionHelper permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
         Absent absent = Absent.INSTANCE;
         this.junkCardOptional = absent;
         this.progressCardOptional = absent;

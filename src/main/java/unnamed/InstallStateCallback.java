@@ -23,7 +23,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
                 hasParent = false;
             }
             if (hasParent && parentFragment.Q != null) {
-                Optional message = Localizer.messageFor(fragment.w(), installStateProto);
+                Optional message = InstallStateMessages.messageFor(fragment.w(), installStateProto);
                 int stateCase = InstallStateCases.forNumber(installStateProto.stateCase);
                 // 0 marks an unrecognized state case
                 if (stateCase == 0) {

@@ -257,7 +257,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
                 Executor executor = (Executor) appComponent.executorProvider.get();
                 CardSettings appCardSettings = (CardSettings) appComponent.cardSettingsProvider.get();
                 Context applicationContext = (Context) appComponent.contextProvider.get();
-                InstallConfig installConfig = AppComponent.defaultInstallConfig();
+                DatabaseHolder installConfig = AppComponent.defaultInstallConfig();
                 BuildVersion buildVersion = new BuildVersion();
                 Scheduler2 scheduler = (Scheduler2) appComponent.schedulerProvider.get();
                 ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) appComponent.schedulerProvider.get();

@@ -20,7 +20,7 @@ public final class LargeFilesCleanupCardGenerator implements CardTask {
         if (CardTypeChecks.containsCardType(actionList, CardType.LARGE_FILES_CLEANUP_CARD)) {
             return FutureUtils.immediateFuture(ActionList.of());
         }
-        TimerSpan span = new TimerSpan(Tracer.beginSpan("LargeFilesCleanupTask_generateCards"));
+        TimerSpan span = new TimerSpan(StringKey.of("LargeFilesCleanupTask_generateCards"));
         ListenableFuture future;
         try {
             // The work runs on the executor. The span is closed right after submission, on both

@@ -25,7 +25,7 @@ public final class MediaFoldersCardGenerator implements CardTask {
         // The timestamp is taken once before scheduling, so the callback stage gets the request
         // time rather than the time the query finished.
         DocumentMetadata of = DocumentMetadata.ofMillis(System.currentTimeMillis());
-        TimerSpan span = new TimerSpan(Tracer.beginSpan("MediaFoldersTask_generateCards"));
+        TimerSpan span = new TimerSpan(StringKey.of("MediaFoldersTask_generateCards"));
         ListenableFuture u;
         try {
             // Unlike most generators here, there is no check for an existing card. The query runs

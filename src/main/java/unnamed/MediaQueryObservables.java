@@ -17,7 +17,7 @@ public interface MediaQueryObservables {
   ListenableFuture observeFiltered(
       Range range, FilterGroup disjunction);
 
-  ListenableFuture observeByPredicate(FilterGroup disjunction);
+  ListenableFuture observeForFilter(FilterGroup disjunction);
 
   ListenableFuture observeCount(FilterGroup disjunction);
 

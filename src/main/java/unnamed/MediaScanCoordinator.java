@@ -59,8 +59,8 @@ public final class MediaScanCoordinator implements ItemListProvider {
         // Taken before the chain starts, so the logged duration covers the whole scan.
         long currentTimeMillis = System.currentTimeMillis();
         ImmutableSet changedIds = changedMediaStoreIds.changedMediaStoreIds;
-        lgw scanStart = lgw.e(!this.featureFlags.enabled ? lsy.u(((FileFragmentFactory) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((FileFragmentFactory) this.scanner.queryHelper).queryMediaStore(), new SetAppSortOptionTask(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
-        lgw scanChain = scanStart.g(new SetAppSortOptionTask(this, hashMap, 18), this.ioExecutor).f(new DispatchFunction(hashMap, 6), this.ioExecutor);
+        lgw scanStart = lgw.e(!this.featureFlags.enabled ? lsy.u(((FileFragmentFactory) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((FileFragmentFactory) this.scanner.queryHelper).queryMediaStore(), new CardActionLambda(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
+        lgw scanChain = scanStart.g(new CardActionLambda(this, hashMap, 18), this.ioExecutor).f(new DispatchFunction(hashMap, 6), this.ioExecutor);
         lsy.v(scanChain, new FutureResultCallback(this, hashMap, scanChain, 1), this.ioExecutor);
         lsy.v(scanChain, new ScanCallback(this, currentTimeMillis, hashMap), this.ioExecutor);
         return lsy.u(scanChain, new TaskDispatcher(this, 4), this.executor);
@@ -68,7 +68,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
 
     public final ListenableFuture runAfterDelay(int i) {
         // Runs the task on the scheduler after a fixed one-second delay.
-        return lsy.p(new SourceFetchTask(this, i, 1), 1L, TimeUnit.SECONDS, this.scheduler);
+        return lsy.p(new DeferredTask(this, i, 1), 1L, TimeUnit.SECONDS, this.scheduler);
     }
 
     /**

@@ -141,7 +141,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
   public final void clearCurrentSequence() {
     SequenceInfoProvider current = this.currentSequence;
     if (current != null) {
-      SequenceChunkBuilder builder = SequenceChunk.newBuilder();
+      SequenceBuilder builder = SequenceChunk.newBuilder();
       Integer zero = 0;
       // Range 0..0 with empty lists, and neither the beginning nor the end flag is set.
       builder.setRange(lrw.h(zero, zero));

@@ -101,7 +101,7 @@ public final class MediaSessionHelper {
         Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         setCallback(new MediaButtonHelper(), handler);
         impl.setSessionActivity(mbrIntent);
-        this.session = new AnimationInfo(context, impl.getSessionToken());
+        this.session = new MediaControllerImpl(context, impl.getSessionToken());
         // The value is rounded by adding 0.5 before truncation. If unit 1 scales by 2.0 on this
         // display, 320 gives 640.5, stored as 640.
         if (defaultWidth == 0) {

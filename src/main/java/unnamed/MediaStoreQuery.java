@@ -85,7 +85,7 @@ public final class MediaStoreQuery implements RootRegistry {
       // Duplicate bucket names collapse here, and the returned order follows this set rather than
       // the sort order.
       Set<String> names = new HashSet<>();
-      Optional sortOrder = MediaQueryHelper.buildSortOrder(Ratio.FOLDER_ORDER);
+      Optional sortOrder = MediaQueryHelper.buildSortOrder(Ratio.RATIO_3_2);
       Optional maybeCursor;
       if (DocumentsUtil.supportsQueryBundle()) {
         Bundle args = new Bundle();
@@ -160,16 +160,16 @@ public final class MediaStoreQuery implements RootRegistry {
     // Ratio columns are offset by one: column 2 sorts by date and column 3 by name. Direction 2
     // picks one comparator and any other value picks the other. Columns 4 to 6 fall back to
     // provider order.
-    switch (ratio.column - 1) {
+    switch (ratio.width - 1) {
       case 1:
-        if (ratio.direction == 2) {
+        if (ratio.height == 2) {
           comparator = Optional.of(FileComparators.BY_DATE);
           break;
         }
         comparator = Optional.of(FileComparators.BY_DATE_REVERSED);
         break;
       case 2:
-        if (ratio.direction == 2) {
+        if (ratio.height == 2) {
           comparator = Optional.of(FileComparators.BY_NAME);
           break;
         }

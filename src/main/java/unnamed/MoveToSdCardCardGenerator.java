@@ -29,7 +29,7 @@ public final class MoveToSdCardCardGenerator implements CardTask {
         if (CardTypeChecks.containsCardType(actionList, CardType.MOVE_TO_SD_CARD)) {
             return FutureUtils.immediateFuture(ActionList.of());
         }
-        TimerSpan span = new TimerSpan(Tracer.beginSpan("MoveToSDCardTask_generateCards"));
+        TimerSpan span = new TimerSpan(StringKey.of("MoveToSDCardTask_generateCards"));
         ListenableFuture future;
         try {
             // The task is submitted to backgroundExecutor, not executor; the span is closed right

@@ -318,7 +318,7 @@ public final class MultiArgTask implements mal
             ListenableFuture resolved = uriTask.resolve(uri, cardStrategy);
             ListenableFuture transformed = Futures2.transformAsync(resolved, function, executor);
             logCaller = UriTask.finish(Futures2.transformAsync(transformed,
-                    FunctionWrappers.wrapBiConsumer(new AsyncStepFunction(uriTask, resolved, transformed, 11)),
+                    TracingIntents.wrapBiConsumer(new AsyncStepFunction(uriTask, resolved, transformed, 11)),
                     DefaultStreamTracerFactory.INSTANCE), cacheRead.get());
         } catch (Throwable th) {
             try {

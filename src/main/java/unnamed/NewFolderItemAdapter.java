@@ -31,7 +31,7 @@ public final class NewFolderItemAdapter extends kuj {
         // Items must be Strings. Any other type throws ClassCastException.
         String s = (String) item;
         Drawable drawable = DrawableLoader.load(fragment.w());
-        BreadcrumbItemBuilder builder = BreadcrumbItem.builder();
+        DrawableWithDescriptionBuilder builder = BreadcrumbItem.builder();
         builder.setTitle(s);
         builder.drawable = drawable;
         BreadcrumbItem breadcrumbItem = builder.buildTitled();

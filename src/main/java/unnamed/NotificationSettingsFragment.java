@@ -231,7 +231,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
     @Override
     public final void configurePreferences() {
         SettingsFragment3 settingsFragment3 = peer();
-        PreferenceBuilder preferenceBuilder = settingsFragment3.resources.preferenceBuilder;
+        PreferenceScreenFactory preferenceBuilder = settingsFragment3.resources.preferenceManager;
         Context context = preferenceBuilder.context;
         PreferenceScreen preferenceScreen = preferenceBuilder.createPreferenceScreen(context);
         preferenceScreen.S();
@@ -353,7 +353,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
                 SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponentImpl) component).surveyMetricsProvider.get();
                 CallbackDispatcher3 callbackDispatcher = (CallbackDispatcher3) ((FragmentComponentImpl) component).callbackDispatcherProvider.get();
                 SettingsManager settingsManager = ((FragmentComponentImpl) component).applicationComponent.settingsManager();
-                DatabaseRef databaseRef = ((FragmentComponentImpl) component).databaseRef();
+                ClickListenerFactory databaseRef = ((FragmentComponentImpl) component).databaseRef();
                 ConfigStoreImpl configStore = ((FragmentComponentImpl) component).applicationComponent.configStore();
                 HeartBeatStore heartBeatStore = (HeartBeatStore) ((FragmentComponentImpl) component).applicationComponent.heartBeatStoreProvider.get();
                 QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((FragmentComponentImpl) component).activityComponent.quickSeekDiscoveryPeer();

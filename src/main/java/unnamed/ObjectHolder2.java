@@ -37,7 +37,7 @@ import org.chromium.net.CronetEngine;
  * Wraps one object of whatever type the constructor received. Each method casts wrapped to the
  * type it needs and throws ClassCastException on a holder built with any other type.
  */
-public final class ObjectHolder2 {
+public class ObjectHolder2 {
    public final Object wrapped;
 
    public final ItemPresenter createPresenter(PresenterArgs args) {

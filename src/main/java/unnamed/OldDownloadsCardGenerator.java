@@ -25,7 +25,7 @@ public final class OldDownloadsCardGenerator implements CardTask {
         if (CardTypeChecks.containsCardType(actionList, CardType.DOWNLOADED_FILES_CLEANUP_CARD)) {
             return FutureUtils.immediateFuture(ActionList.of());
         }
-        TimerSpan span = new TimerSpan(Tracer.beginSpan("OldDownloadsCleanupTask_generateCards"));
+        TimerSpan span = new TimerSpan(StringKey.of("OldDownloadsCleanupTask_generateCards"));
         ListenableFuture future;
         try {
             // When run on the executor, the task reads storage, fileSystem and cardLogger from

@@ -167,8 +167,8 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.traceManager.beginTrace();
         try {
-            ClickListenerBinder binder = PeerSubscriptionRegistry.forContext(getContext());
-            binder.rootView = view;
+            SurveyMetrics binder = PeerSubscriptionRegistry.forContext(getContext());
+            binder.slot = view;
             FilesFragmentPeer peer = peer();
             // The kind numbers must match the event classes that TargetEventHandler casts to.
             // Swapping any of these fails with ClassCastException on dispatch.
@@ -178,7 +178,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             ActionNavigator.addListener(this, FolderCreationEvent.class, new TargetEventHandler(peer, 8));
             ActionNavigator.addListener(this, OperationResult.class, new TargetEventHandler(peer, 9));
             ActionNavigator.addListener(this, PickerSelectionEvent.class, new TargetEventHandler(peer, 10));
-            binder.onClick(((View) binder.rootView).findViewById(R.id.open_files_button), new ClickAction(peer, 8));
+            binder.attachClickListener(((View) binder.slot).findViewById(R.id.open_files_button), new ClickAction(peer, 8));
             // Listeners are registered before dispatchViewCreated, so events raised during that
             // dispatch are received.
             dispatchViewCreated(view, savedInstanceState);

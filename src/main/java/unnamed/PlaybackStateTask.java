@@ -46,7 +46,7 @@ public final class PlaybackStateTask implements Runnable {
         if (session == null) {
             ErrorLogger.i(AudioService.logger.c(), "Receiving playback states for a non-existent audio.", '\u02c7');
         } else {
-            ((dg) ((MediaSessionHelper) audioService.mediaSessionHolder.helper).b).m(playbackState);
+            ((dg) ((MediaSessionHelper) audioService.mediaSessionHolder.view).controller).m(playbackState);
             UsageSummary syncState = session.summary;
             if (syncState == null) {
                 syncState = UsageSummary.defaultInstance;
@@ -182,13 +182,13 @@ public final class PlaybackStateTask implements Runnable {
                             }
                             ((AudioService) holder.wrapped).logEvent(10, 6);
                             ((AudioService) holder.wrapped).logEvent(14, 6);
-                            ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().k();
+                            ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.animatorListener).getTransportControls().skipToNext();
                             ((AudioService) holder.wrapped).skippedOnError = true;
                             return;
                         }
                         ((AudioService) holder.wrapped).logEvent(9, 6);
                         ((AudioService) holder.wrapped).logEvent(14, 6);
-                        ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.databaseHolder).i().l();
+                        ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.animatorListener).getTransportControls().skipToPrevious();
                         ((AudioService) holder.wrapped).skippedOnError = true;
                         return;
                     }

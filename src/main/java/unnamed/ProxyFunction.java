@@ -26,7 +26,7 @@ public final class ProxyFunction implements AsyncFunction {
     this.argument = argument;
   }
 
-  public ProxyFunction(TransientDocumentDataSource target, int argument, int kind) {
+  public ProxyFunction(NaagrikTransientDocumentDataSource target, int argument, int kind) {
     this.kind = kind;
     this.target = target;
     this.argument = argument;
@@ -86,9 +86,9 @@ public final class ProxyFunction implements AsyncFunction {
           switch (argument - 1) {
             case 1:
             case 2:
-              return FutureTransforms.transform(((TransientDocumentDataSource) target).cache.fetch(),
+              return FutureTransforms.transform(((NaagrikTransientDocumentDataSource) target).cache.fetch(),
                   new FunctionDispatcher(metrics, 19),
-                  ((TransientDocumentDataSource) target).executor);
+                  ((NaagrikTransientDocumentDataSource) target).executor);
             case 3:
               break;
             default:

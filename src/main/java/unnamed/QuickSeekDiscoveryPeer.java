@@ -85,9 +85,9 @@ public final class QuickSeekDiscoveryPeer {
     }
 
     public final void setActive(boolean active) {
-        MediaSessionHolder session = (MediaSessionHolder) this.view;
-        ((MediaSessionImpl) session.impl).setActive(active);
-        Object listeners = session.activeListeners;
+        MediaSessionHelper session = (MediaSessionHelper) this.view;
+        ((MediaSessionController) session.controller).setActive(active);
+        Object listeners = session.listeners;
         int size = ((List) listeners).size();
         for (int i = 0; i < size; i++) {
             ((ActiveChangeListener) ((List) listeners).get(i)).onActiveChanged();
@@ -163,9 +163,9 @@ public final class QuickSeekDiscoveryPeer {
         this.view = random;
     }
 
-    public QuickSeekDiscoveryPeer(MediaSessionHolder session) {
+    public QuickSeekDiscoveryPeer(MediaSessionHelper session) {
         this.view = session;
-        this.animatorListener = new MediaSessionConnector((SessionOwner) session.owner, null, null, null);
+        this.animatorListener = new MediaControllerCompat((MediaControllerImpl) session.session, null, null, null);
     }
 
     public QuickSeekDiscoveryPeer(String name, Bundle extras) {
@@ -179,6 +179,6 @@ public final class QuickSeekDiscoveryPeer {
     }
 
     public final MediaSessionCompat$Token getSessionToken() {
-        return ((MediaSessionHolder) view).getSessionToken();
+        return ((MediaSessionHelper) view).getToken();
     }
 }

@@ -37,7 +37,7 @@ public final class ReviewCardPresenter {
    */
   FileOperationSnapshot pendingUndo = null;
 
-  public CardSelection selection;
+  public ReviewSelectionPeer selection;
   public final DataSourceHelper dataSource;
   public final CardReviewFragment fragment;
   public final CardItemLogger dependencyPair;

@@ -25,7 +25,7 @@ public final class RowClickListener implements View.OnClickListener {
         this.tertiary = rowItem;
     }
 
-    public RowClickListener(View.OnClickListener listener, TextView chip, ClickFollowUp lazyListener, int action, byte[] unknownLong) {
+    public RowClickListener(View.OnClickListener listener, TextView chip, Runnable lazyListener, int action, byte[] unknownLong) {
         this.action = action;
         this.primary = listener;
         this.tertiary = chip;
@@ -84,7 +84,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 2:
                 final View.OnClickListener onClickListener = (View.OnClickListener) this.primary;
-                final ClickFollowUp lazyListener = (ClickFollowUp) this.secondary;
+                final Runnable lazyListener = (Runnable) this.secondary;
                 // The primary listener is optional; the follow-up always runs, after it.
                 if (onClickListener != null) {
                     onClickListener.onClick((View) this.tertiary);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -81,17 +82,17 @@ public final class RowViewHolder {
     }
 
     /**
-     * Does nothing unless the drawable is an AnimatedIconDrawable and BuildVersion allows icon
+     * Does nothing unless the drawable is an AnimatedVectorDrawable and BuildVersion allows icon
      * animation.
      */
     public static final void startAnimation(final Drawable drawable) {
-        if (!(drawable instanceof AnimatedIconDrawable)) {
+        if (!(drawable instanceof AnimatedVectorDrawable)) {
             return;
         }
         if (!BuildVersion.INSTANCE.allowsIconAnimation()) {
             return;
         }
-        final AnimatedIconDrawable animatedDrawable = (AnimatedIconDrawable)drawable;
+        final AnimatedVectorDrawable animatedDrawable = (AnimatedVectorDrawable)drawable;
         // Stopping first clears earlier callbacks, so repeated starts on the same drawable never
         // stack callbacks.
         stopAnimation(animatedDrawable);
@@ -104,8 +105,8 @@ public final class RowViewHolder {
      * drawable type is ignored.
      */
     private static void stopAnimation(final Drawable drawable) {
-        if (drawable instanceof AnimatedIconDrawable) {
-            final AnimatedIconDrawable animatedDrawable = (AnimatedIconDrawable)drawable;
+        if (drawable instanceof AnimatedVectorDrawable) {
+            final AnimatedVectorDrawable animatedDrawable = (AnimatedVectorDrawable)drawable;
             animatedDrawable.clearAnimationCallbacks();
             if (animatedDrawable.isRunning()) {
                 animatedDrawable.stop();

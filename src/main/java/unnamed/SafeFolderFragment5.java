@@ -301,7 +301,7 @@ public final class SafeFolderFragment5 extends HiltFragmentBase11 implements Val
                     throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + SafeFolderPeer.class.toString() + ", but the wrapper available is of type: " + String.valueOf(fragment.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
                 SafeFolderFragment5 wrapper = (SafeFolderFragment5) fragment;
-                DatabaseRef databaseRef = ((FragmentComponent) generatedComponent).databaseRef();
+                ClickListenerFactory databaseRef = ((FragmentComponent) generatedComponent).databaseRef();
                 AppDataHelper appDataHelper = (AppDataHelper) ((FragmentComponent) generatedComponent).peers.appDataHelperProvider.get();
                 SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponent) generatedComponent).surveyMetricsProvider.get();
                 CallbackDispatcher3 callbackDispatcher3 = (CallbackDispatcher3) ((FragmentComponent) generatedComponent).dispatcherProvider.get();

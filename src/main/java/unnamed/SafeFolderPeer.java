@@ -8,7 +8,7 @@ public final class SafeFolderPeer {
     public Optional resetPref = Absent2.INSTANCE;
     public Optional lockPref = Absent2.INSTANCE;
     public final SafeFolderFragment5 fragment;
-    public final DatabaseRef preferenceHelper;
+    public final ClickListenerFactory preferenceHelper;
     public final AppDataHelper intentFactory;
     public final SurveyMetrics keyStatusSource;
     public final CallbackDispatcher3 keyStore;
@@ -18,7 +18,7 @@ public final class SafeFolderPeer {
     public final ImportPickerItemPeer resultHandler;
     public final ActivityResultLauncher settingsLauncher;
 
-    public SafeFolderPeer(SafeFolderFragment5 fragment, DatabaseRef preferenceHelper, AppDataHelper intentFactory, SurveyMetrics keyStatusSource, CallbackDispatcher3 keyStore, QuickSeekDiscoveryPeer dialogs, Database dialogManager, SafeFolderAuth keySetStatus, ImportPickerItemPeer resultHandler, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4) {
+    public SafeFolderPeer(SafeFolderFragment5 fragment, ClickListenerFactory preferenceHelper, AppDataHelper intentFactory, SurveyMetrics keyStatusSource, CallbackDispatcher3 keyStore, QuickSeekDiscoveryPeer dialogs, Database dialogManager, SafeFolderAuth keySetStatus, ImportPickerItemPeer resultHandler, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4) {
         this.fragment = fragment;
         this.preferenceHelper = preferenceHelper;
         this.intentFactory = intentFactory;

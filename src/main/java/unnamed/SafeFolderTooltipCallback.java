@@ -147,10 +147,10 @@ final class SafeFolderTooltipCallback implements ResultCallback6<TooltipType2> {
       builder.bodyRes = bodyRes;
       builder.anchorView = anchorView;
       builder.placement = 1;
-      Dismissable2 tooltip = builder.build();
+      Tooltip tooltip = builder.build();
       ViewOffsetProvider viewOffsetProvider = new ViewOffsetProvider(anchorView);
       ((TooltipPopup) tooltip).offsetProvider = viewOffsetProvider;
-      tooltip.dismiss();
+      tooltip.show();
       // The tooltip is recorded as displayed only when it reports it is showing. A failed write is
       // only logged.
       if (tooltip.isShowing()) {

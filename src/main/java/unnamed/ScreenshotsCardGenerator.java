@@ -34,7 +34,7 @@ public final class ScreenshotsCardGenerator implements CardTask {
         if (CardTypeChecks.containsCardType(actionList, CardType.SCREENSHOTS_CARD)) {
             return FutureUtils.immediateFuture(ActionList.of());
         }
-        TimerSpan span = new TimerSpan(Tracer.beginSpan("ScreenshotsCardTask_generateCards"));
+        TimerSpan span = new TimerSpan(StringKey.of("ScreenshotsCardTask_generateCards"));
         ListenableFuture future;
         try {
             // The task is submitted to the ListeningScheduledExecutorService instance held in the executor field.

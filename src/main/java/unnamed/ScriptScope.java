@@ -368,7 +368,7 @@ public final class ScriptScope {
       this.evaluator = fourth;
    }
 
-   public ScriptScope(AssistantCardManager cardManager, ClickListenerFactory listenerFactory, ListeningScheduledExecutorService executor, CardStore cardStore) {
+   public ScriptScope(AssistantCardManager cardManager, ClickListenerFactory listenerFactory, ListeningScheduledExecutorService executor, ItemOperations cardStore) {
       this.variables = cardManager;
       this.parent = listenerFactory;
       this.evaluator = cardStore;

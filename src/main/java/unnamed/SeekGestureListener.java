@@ -130,17 +130,17 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
                 ((VerticalSliderView) brightnessControls.sliderController).setVisibility(0);
                 switch (i - 1) {
                     case 1:
-                        BrightnessAdjuster brightness = (BrightnessAdjuster) brightnessControls.frameSource;
+                        WindowBrightnessController brightness = (WindowBrightnessController) brightnessControls.frameSource;
                         // Each scroll callback moves brightness one step, so a longer drag takes
                         // more steps.
-                        brightness.setLevel(brightness.level - 1);
+                        brightness.setBrightnessClamped(brightness.brightnessLevel - 1);
                         break;
                     default:
-                        BrightnessAdjuster brightness2 = (BrightnessAdjuster) brightnessControls.frameSource;
-                        brightness2.setLevel(brightness2.level + 1);
+                        WindowBrightnessController brightness2 = (WindowBrightnessController) brightnessControls.frameSource;
+                        brightness2.setBrightnessClamped(brightness2.brightnessLevel + 1);
                         break;
                 }
-                int brightnessLevel = ((BrightnessAdjuster) brightnessControls.frameSource).level;
+                int brightnessLevel = ((WindowBrightnessController) brightnessControls.frameSource).brightnessLevel;
                 ((VerticalSliderView) brightnessControls.sliderController).peer().updateProgress(brightnessLevel);
                 return true;
             default:

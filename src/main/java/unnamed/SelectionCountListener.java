@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 final class SelectionCountListener extends bpj {
-    final CollectionTabsPeer owner;
+    final FileCollectionPager owner;
 
-    public SelectionCountListener(CollectionTabsPeer collectionTabsPeer) {
+    public SelectionCountListener(FileCollectionPager collectionTabsPeer) {
         super();
         this.owner = collectionTabsPeer;
     }
@@ -16,9 +16,9 @@ final class SelectionCountListener extends bpj {
      */
     @Override
     public final void d(int i) {
-        CollectionTabsPeer myStorageList = this.owner;
-        myStorageList.currentPosition = i;
-        for (ObjectHolder2 objectHolder2 : (Set<ObjectHolder2>) myStorageList.browserControllers) {
+        FileCollectionPager myStorageList = this.owner;
+        myStorageList.selectedTabIndex = i;
+        for (ObjectHolder2 objectHolder2 : (Set<ObjectHolder2>) myStorageList.tabHolders) {
             FileBrowserController fileBrowserController = (FileBrowserController) objectHolder2.wrapped;
             fileBrowserController.menuMixin.updateSelectionMenu(fileBrowserController.isCurrentTabAllSelected());
         }

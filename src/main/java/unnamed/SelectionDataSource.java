@@ -65,7 +65,7 @@ public final class SelectionDataSource implements SelectionController {
         if (src == null && !this.selectedIds.isEmpty())
             ErrorLogger.logDebug(TAG.entry(), "Ids should not be selected when storage source is null",
                     '\u03c2');
-        ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(
+        ListenableFuture future = cacheLoader.enqueue(TracingIntents.wrapConsumer(
                 new CallableTask(this, src, 16)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
         return future;
@@ -73,26 +73,26 @@ public final class SelectionDataSource implements SelectionController {
 
     @Override
     public final ListenableFuture loadAll() {
-        return cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskDispatcher2(this, 17)), executor);
+        return cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2(this, 17)), executor);
     }
 
     @Override
     public final void refresh() {
-        ListenableFuture future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskDispatcher2(this, 18)), executor);
+        ListenableFuture future = cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2(this, 18)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
     @Override
     public final void selectFile(DeviceStorageInfo file)
     {
-        ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 17)), executor);
+        ListenableFuture future = cacheLoader.enqueue(TracingIntents.wrapConsumer(new CallableTask(this, file, 17)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
     @Override
     public final void selectIds(List fileIds)
     {
-        ListenableFuture future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskCallable(this, fileIds, 17)), executor);
+        ListenableFuture future = cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, fileIds, 17)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
@@ -105,7 +105,7 @@ public final class SelectionDataSource implements SelectionController {
     @Override
     public final void deselectFile(DeviceStorageInfo file)
     {
-        ListenableFuture future = cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 15)), executor);
+        ListenableFuture future = cacheLoader.enqueue(TracingIntents.wrapConsumer(new CallableTask(this, file, 15)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
@@ -113,7 +113,7 @@ public final class SelectionDataSource implements SelectionController {
     @Override
     public final void deselectIds(List fileIds)
     {
-        ListenableFuture future = cacheLoader.submit(FunctionWrappers.wrapCallableCurrent(new TaskCallable(this, fileIds, 18)), executor);
+        ListenableFuture future = cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, fileIds, 18)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 

@@ -90,19 +90,19 @@ public final class SelectionMenuHandler
   public final NetworkChecker networkChecker;
   private final MediaSyncService appRouter;
   public final SnoozedCardsFutureService operationFactory;
-  public final ViewModelStore actionLauncher;
+  public final FolderDialogLauncher actionLauncher;
   public final CollectionBrowserHelper bookmarkStore;
   public final CallbackDispatcher3 taskRunner;
   final AuthOptionsController driveInstaller;
   private final Database fileRenamer;
   public final SdCardOperation sdCardProcessor;
   private final FileFragmentFactory shareHelper;
-  public final ViewModelStore folderLauncher;
+  public final FolderDialogLauncher folderLauncher;
   public final StorageDataSource selectionStore;
   public final SortOptionDataService operationRecorder;
   private final ThumbnailUrlBuilder thumbnailUrlBuilder;
   public final ExtensionRegistry settingsHelper;
-  private final ViewModelStore renameDialogLauncher;
+  private final FolderDialogLauncher renameDialogLauncher;
   public final PlaybackInfoSource dialogHost;
   public final BuildVersion selectionHelper;
   private final Database storageLauncher;
@@ -135,10 +135,10 @@ public final class SelectionMenuHandler
       CollectionBrowserHelper stateStore, ClickListenerFactory preferences, AppDataHelper intentFactory, FolderSelectionState selectionManager, 
       SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionsImpl fileActionHelper, ThumbnailLoader actionMenu, 
       FileOperationLogger eventLogger, SdCardOperation sdCardProcessor, NetworkChecker networkChecker, 
-      MediaSyncService appRouter, SnoozedCardsFutureService operationFactory, ViewModelStore actionLauncher, CollectionBrowserHelper bookmarkStore, 
+      MediaSyncService appRouter, SnoozedCardsFutureService operationFactory, FolderDialogLauncher actionLauncher, CollectionBrowserHelper bookmarkStore, 
       CallbackDispatcher3 taskRunner, AuthOptionsController driveInstaller, StorageDataSource selectionStore, SortOptionDataService operationRecorder, 
-      Database fileRenamer, ExtensionRegistry settingsHelper, FileFragmentFactory shareHelper, ViewModelStore folderLauncher, 
-      ViewModelStore renameDialogLauncher, PlaybackInfoSource dialogHost, BuildVersion selectionHelper, Provider2 gatewayProvider, 
+      Database fileRenamer, ExtensionRegistry settingsHelper, FileFragmentFactory shareHelper, FolderDialogLauncher folderLauncher, 
+      FolderDialogLauncher renameDialogLauncher, PlaybackInfoSource dialogHost, BuildVersion selectionHelper, Provider2 gatewayProvider, 
       Database storageLauncher, QuickSeekDiscoveryPeer snackbarMaker, SearchHistory storageSettings, FileOperationHelper viewHelper, 
       TrashActions mediaOpener, OperationQueue bundleStore, GatedFlag statsHelper, CategoriesPeer contextHelper, byte[] buffer, byte[] parcelable, byte[] padding, byte[] delegate, byte[] pager) {
     this.operationListener = new FolderChangeListener(this);
@@ -607,7 +607,7 @@ public final class SelectionMenuHandler
         updateMenuItems();
         updateSelectionTitle();
         
-        SelectionAdapter adapter = getAdapter();
+        ListAdapter2 adapter = getAdapter();
         adapter.notifyRangeChanged(0, adapter.size());
       }
       return true;
@@ -954,14 +954,14 @@ public final class SelectionMenuHandler
     v.setSpanCount(spanCount);
   }
   
-  public final SelectionAdapter getAdapter()
+  public final ListAdapter2 getAdapter()
   {
     View view = this.fragment.mView;
     Objects.requireNonNull(view);
     
     // This throws a NullPointerException when the fragment has no view or the recycler has no
     // adapter, so it must only be called while the view exists.
-    return (SelectionAdapter)Objects.requireNonNull(findGridRecycler(view).mAdapter);
+    return (ListAdapter2)Objects.requireNonNull(findGridRecycler(view).mAdapter);
   }
   
   public final EventResult onDialogResult(NamedValue arg)
@@ -1077,7 +1077,7 @@ public final class SelectionMenuHandler
         LogLevel.MEDIUM), 
         "exitSelectionMode is called when view is null.", '\037');
     } else {
-      SelectionAdapter adapter = getAdapter();
+      ListAdapter2 adapter = getAdapter();
       adapter.notifyRangeChanged(0, adapter.size());
     }
   }
@@ -1161,7 +1161,7 @@ public final class SelectionMenuHandler
     // default folder instance.
     if (itemType != 1)
     {
-      ViewModelStore renameDialogLauncher = this.renameDialogLauncher;
+      FolderDialogLauncher renameDialogLauncher = this.renameDialogLauncher;
       FolderMetadata folder = itemType == 2 ? (FolderMetadata) syncItem.value : FolderMetadata.DEFAULT_INSTANCE;
       Fragment fragment = this.fragment;
       Object dialogShower = renameDialogLauncher.delegate;
@@ -1199,7 +1199,7 @@ public final class SelectionMenuHandler
   public final void setSelectionActive(boolean active)
   {
     this.selectionActive = active;
-    SelectionAdapter adapter = getAdapter();
+    ListAdapter2 adapter = getAdapter();
     adapter.notifyRangeChanged(0, adapter.size());
     // Menu items are refreshed only while the action menu is open.
     if (this.actionMenu.isOpen()) {
@@ -1382,7 +1382,7 @@ public final class SelectionMenuHandler
         selectionManager.selectedContainers.put(folder.title, folder);
       }
     }
-    SelectionAdapter adapter = getAdapter();
+    ListAdapter2 adapter = getAdapter();
     adapter.notifyItemChanged(this.items.indexOf(item));
     
     // Deselecting the last item leaves selection mode instead of refreshing the menu.

@@ -29,7 +29,7 @@ public final class SelectionSet implements SelectionState2 {
             return containsAllIds(ids);
         else {
             FutureLogger.logOnFailure(FutureTransforms.chain(
-                    this.source.cacheLoader.enqueue(FunctionWrappers.wrapConsumer(new CallableTask(this, file, 18)), this.source.executor)
+                    this.source.cacheLoader.enqueue(TracingIntents.wrapConsumer(new CallableTask(this, file, 18)), this.source.executor)
                     , new FileTaskFunction(this, 16), source.executor), "Could not fetch ids and sizes");
             return false;
         }

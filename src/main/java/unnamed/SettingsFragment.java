@@ -135,7 +135,7 @@ public final class SettingsFragment
 				ObjectHolder objectHolder = (ObjectHolder) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.objectHolderProvider.get();
 				SearchHistoryStore searchHistoryStore = (SearchHistoryStore) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.searchHistoryStoreProvider.get();
 				Context appContext = (Context) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.contextProvider.get();
-				Scheduler scheduler = (Scheduler) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.schedulerProvider.get();
+				Scheduler2 scheduler = (Scheduler2) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.schedulerProvider.get();
 				Executor executor = (Executor) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.executorProvider.get();
 				// Built here from application-scoped objects, so each new peer gets its own
 				// instance.

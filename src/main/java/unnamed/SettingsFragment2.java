@@ -345,7 +345,7 @@ public final class SettingsFragment2 extends InjectableFragment6 implements Valu
             }
 
             SettingsFragment2 fragment2 = (SettingsFragment2)fragment;
-            DatabaseRef tracer = ((FragmentComponent)unsafeBuildFragmentComponent).databaseRef();
+            ClickListenerFactory tracer = ((FragmentComponent)unsafeBuildFragmentComponent).databaseRef();
             FcmTokenRequest request = (FcmTokenRequest)((FragmentComponent)unsafeBuildFragmentComponent).parent.fcmTokenRequestProvider.get();
             this.peer = new SettingsFragmentPeer(fragment2, tracer);
             this.ae.b(new TracedFragmentLifecycle(this.lifecycleManager, this.tracedLifecycle, null));
@@ -393,7 +393,7 @@ public final class SettingsFragment2 extends InjectableFragment6 implements Valu
    public final void cp() {
 
 		SettingsFragmentPeer peer = peer();
-		PreferenceManager match = peer.fragment.b;
+		PreferenceManager match = peer.fragment.preferenceManager;
 		Context prefContext = match.a;
 		final PreferenceScreen screen = match.e(prefContext);
 

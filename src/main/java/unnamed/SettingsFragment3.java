@@ -22,7 +22,7 @@ public final class SettingsFragment3 {
    public final CallbackDispatcher3 accountManager;
    public final NotificationSettingsFragment resources;
    private final QuickSeekDiscoveryPeer snackbarMaker;
-   public final DatabaseRef preferenceClient;
+   public final ClickListenerFactory preferenceClient;
    public final HeartBeatStore storageClient;
    public final SyncConfig fileStore;
    public final SettingsController2 settingsStore;
@@ -56,7 +56,7 @@ public final class SettingsFragment3 {
    /**
     * The four byte array parameters are not kept.
     */
-   public SettingsFragment3(NotificationSettingsFragment resources, SurveyMetrics backgroundExecutor, CallbackDispatcher3 accountManager, SettingsController2 settingsStore, DatabaseRef preferenceClient, ConfigStore featureRegistry, HeartBeatStore storageClient, QuickSeekDiscoveryPeer snackbarMaker, SyncConfig fileStore, byte[] empty1, byte[] empty2, byte[] empty3, byte[] empty4) {
+   public SettingsFragment3(NotificationSettingsFragment resources, SurveyMetrics backgroundExecutor, CallbackDispatcher3 accountManager, SettingsController2 settingsStore, ClickListenerFactory preferenceClient, ConfigStore featureRegistry, HeartBeatStore storageClient, QuickSeekDiscoveryPeer snackbarMaker, SyncConfig fileStore, byte[] empty1, byte[] empty2, byte[] empty3, byte[] empty4) {
       this.resources = resources;
       this.backgroundExecutor = backgroundExecutor;
       this.accountManager = accountManager;

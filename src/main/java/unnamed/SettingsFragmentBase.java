@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Builds one component manager per fragment on first use and hands out a context wrapper that
  * routes lookups through it. Subclasses must override createComponentManager.
  */
-abstract class SettingsFragmentBase extends BasePreferenceFragment
+abstract class SettingsFragmentBase extends PreferenceFragmentCompat
 	implements ComponentManagerOwner {
 
     /**

@@ -5,11 +5,11 @@ public final class SettingsFragmentPeer {
   public static final Logger2 TAG = Logger2.create("");
 
   public final SettingsFragment2 fragment;
-  public final DatabaseRef tracer;
+  public final ClickListenerFactory tracer;
 
   public SettingsFragmentPeer(
       SettingsFragment2 fragment,
-      DatabaseRef tracer) {
+      ClickListenerFactory tracer) {
     this.fragment = fragment;
     this.tracer = tracer;
   }

@@ -32,14 +32,14 @@ public final class SharedEventRouter implements EventHandler2 {
             case 0:
                 FileOperationsFragment fileOperationsFragment2 = (FileOperationsFragment) this.target;
                 // The single file is selected before the dialog opens, so the dialog acts on it.
-                fileOperationsFragment2.selectionProvider.select(ActionList.of(((FileDeleteEvent) event2).file));
+                fileOperationsFragment2.selectionProvider.selectIds(ActionList.of(((FileDeleteEvent) event2).file));
                 fileOperationsFragment2.dialogHelper.showDeleteDialog(fileOperationsFragment2.fragment, 1);
                 return EventResult.HANDLED;
             case 1:
                 FileToggleEvent fileToggleEvent = (FileToggleEvent) event2;
                 if (fileToggleEvent.selected) {
                     FileOperationsFragment fileOperationsFragment3 = (FileOperationsFragment) this.target;
-                    fileOperationsFragment3.selectionProvider.select(ActionList.of(fileToggleEvent.file));
+                    fileOperationsFragment3.selectionProvider.selectIds(ActionList.of(fileToggleEvent.file));
                     // A selected toggle starts with count 1 after selecting that file. Otherwise
                     // the current selection count is used.
                     fileOperationsFragment3.taskRunner.start(fileOperationsFragment3.fragment, 1);
@@ -71,7 +71,7 @@ public final class SharedEventRouter implements EventHandler2 {
                     boolean equals = operationType.equals(OperationType.MOVE_TO_INTERNAL);
                     fileOperationsFragment = (FileOperationsFragment) this.target;
                     JunkFilesItemPeer junkFilesItemPeer = fileOperationsFragment.operationLauncher;
-                    ListenableFuture selected = fileOperationsFragment.selectionProvider.clearPending();
+                    ListenableFuture selected = fileOperationsFragment.selectionProvider.loadAll();
                     StorageSource selectionModel = fileOperationsFragment.selectionModel;
                     ListenableFuture delete = FutureUtils.transform(selected, new InternalTransferFunction(junkFilesItemPeer, selectionModel, equals, null, null), (Executor) junkFilesItemPeer.executor);
                     // The operation type's number is the callback param, so the listener can tell

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class SnoozedCardItemViewHolder {
    public static final Logger2 LOGGER = Logger2.forName("gml");
-   public final CustomViewDefinition activity;
+   public final Fragment activity;
    public final ClickListenerFactory eventHandler;
    public final ImageLoader imageLoader;
    public final RoundedCornerImageView thumbnail;
    public final TextView titleText;
    public final MaterialButton unsnoozeButton;
 
-   public SnoozedCardItemViewHolder(CustomViewDefinition activity, ClickListenerFactory eventHandler, SnoozedCardItemView view, ImageLoader imageLoader) {
+   public SnoozedCardItemViewHolder(Fragment activity, ClickListenerFactory eventHandler, SnoozedCardItemView view, ImageLoader imageLoader) {
       this.activity = activity;
       this.eventHandler = eventHandler;
       this.imageLoader = imageLoader;

@@ -8,13 +8,13 @@ import com.google.android.apps.nbu.filel.snoozing.settings.SnoozedCardListView;
 import com.google.android.material.button.MaterialButton;
 
 public final class SnoozedCardListController {
-   public final CustomViewDefinition activity;
+   public final Fragment activity;
    private final AdapterBase itemAdapter;
    public final RecyclerView recyclerView;
    public final ListAdapter2 adapter;
    public final LinearLayout emptyView;
 
-   public SnoozedCardListController(CustomViewDefinition activity, SnoozedCardListView view, ClickListenerFactory eventHandler) {
+   public SnoozedCardListController(Fragment activity, SnoozedCardListView view, ClickListenerFactory eventHandler) {
       // Adapter is created before the fields are set; it reads owner.activity only later, when it
       // inflates items.
       this.itemAdapter = new SnoozedCardItemAdapter(this);

@@ -183,7 +183,7 @@ public final class SnoozedCardListFragment extends SnoozeFragmentBase implements
                throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
 
-            CustomViewDefinition fragment = (CustomViewDefinition)((ComponentProvider2)((FragmentComponent)component).fragmentHolder).instance;
+            Fragment fragment = (Fragment)((ComponentProvider2)((FragmentComponent)component).fragmentHolder).instance;
             // The component's fragment must be this class, otherwise the peer would be wired to
             // the wrong wrapper.
             if (!(fragment instanceof SnoozedCardListFragment)) {

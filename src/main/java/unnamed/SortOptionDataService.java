@@ -186,8 +186,8 @@ public final class SortOptionDataService {
                 future = Futures3.k(value);
             } else {
                 // Stored categories are read asynchronously from optionStore and mapped by
-                // SetAppSortOptionTask on executor.
-                future = FutureTransforms.u(this.optionStore.a(), new SetAppSortOptionTask(this, fileCategory, 10), this.executor);
+                // CardActionLambda on executor.
+                future = FutureTransforms.u(this.optionStore.a(), new CardActionLambda(this, fileCategory, 10), this.executor);
             }
         } else {
             CardType cardType;
@@ -252,7 +252,7 @@ public final class SortOptionDataService {
     }
 
     public final ListenableFuture setCategorySortOption(FileCategory fileCategory, SortOption fileSortOption) {
-        return this.optionStore.b(new SetCategorySortOptionTask(fileCategory, fileSortOption, 7), this.executor);
+        return this.optionStore.updateData(new SwitchFunction(fileCategory, fileSortOption, 7), this.executor);
     }
 
     /**

@@ -155,10 +155,10 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
 
     @Override
     public final void aG(Intent intent) {
-        // Intents that pass IntentChecker.b are run through FunctionWrappers.checkIntent before
+        // Intents that pass IntentChecker.b are run through TracingIntents.checkIntent before
         // being handed on.
         if (IntentChecker.b(intent, this.w().getApplicationContext())) {
-            FunctionWrappers.checkIntent(intent);
+            TracingIntents.checkIntent(intent);
         }
         super.aG(intent);
     }
@@ -244,7 +244,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
     @Override
     public final void aq(Intent intent) {
         if (IntentChecker.b(intent, this.w().getApplicationContext())) {
-            FunctionWrappers.checkIntent(intent);
+            TracingIntents.checkIntent(intent);
         }
         // aG() repeats the intent check, so aq() checks the intent twice.
         this.aG(intent);

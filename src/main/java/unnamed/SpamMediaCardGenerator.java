@@ -30,7 +30,7 @@ public final class SpamMediaCardGenerator implements CardTask {
         if (CardTypeChecks.containsCardType(actionList, CardType.SPAM_MEDIA_CARD)) {
             return FutureUtils.immediateFuture(ActionList.of());
         }
-        TimerSpan span = new TimerSpan(Tracer.beginSpan("SpamMediaTask_generateCards"));
+        TimerSpan span = new TimerSpan(StringKey.of("SpamMediaTask_generateCards"));
         ListenableFuture u;
         try {
             // The task runs on executor, not backgroundExecutor; the span is closed right after

@@ -17,7 +17,7 @@ public final class StorageBreakdownRepository {
     public final Executor executor;
     public final Scheduler2 scheduler;
     public final FragmentLogger storageInfoCache;
-    public final StateStore breakdownStore;
+    public final ControllerStateHolder breakdownStore;
 
     public StorageBreakdownRepository(StorageController storageStatsProvider, Map categoryProviders, Executor executor, Scheduler2 scheduler, FragmentLogger storageInfoCache, DataStoreFactory dataStoreFactory, byte[] bArr) {
         this.storageStatsProvider = storageStatsProvider;

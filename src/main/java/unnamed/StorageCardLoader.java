@@ -40,12 +40,12 @@ public final class StorageCardLoader implements AssistantCardManager {
 
     @Override
     public final ListenableFuture clearCards() {
-        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask(this, 5)), this.executor);
+        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask(this, 5)), this.executor);
     }
 
     @Override
     public final ListenableFuture insertCard(final AssistantCardProto appUsageCardData) {
-        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 2)), this.executor);
+        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 2)), this.executor);
     }
 
     @Override
@@ -55,22 +55,22 @@ public final class StorageCardLoader implements AssistantCardManager {
 
     @Override
     public final ListenableFuture removeCard(final AssistantCardProto appUsageCardData) {
-        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 3)), this.executor);
+        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 3)), this.executor);
     }
 
     @Override
     public final ListenableFuture updateCard(final AssistantCardProto appUsageCardData, final CardActionState cardActionState, final Optional optional) {
-        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
+        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
     }
 
     @Override
     public final ListenableFuture updateCardsForAccount(final String s, final List list) {
-        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new DispatchCallable(this, s, list, 0)), this.executor);
+        return this.registry.b(TracingIntents.wrapCallableCurrent(new DispatchCallable(this, s, list, 0)), this.executor);
     }
 
     @Override
     public final ListenableFuture getCardCountByType(final int n) {
-        return this.registry.b(FunctionWrappers.wrapCallableCurrent(new TaskCallable2(this, n, 1)), this.executor);
+        return this.registry.b(TracingIntents.wrapCallableCurrent(new TaskCallable2(this, n, 1)), this.executor);
     }
 
     /**

@@ -133,12 +133,12 @@ public final class StorageHistogramUtils {
         FilterGroup minSizeFilterGroup =
             FilterGroup.ofFilterPair(
                 1,
-                Filter.ofLong(
-                    FileColumns.SIZE, FilterOperators.equalsOperator, boxedLowerBound),
-                Filter.of(FileColumns.SIZE, FilterOperators.minSizeOp, boxedLowerBound));
+                Filter.createLong(
+                    FileColumns.SIZE, MediaColumns.EQUALS, boxedLowerBound),
+                Filter.create(FileColumns.SIZE, MediaColumns.GREATER_THAN, boxedLowerBound));
         FilterGroup maxSizeFilterGroup =
             FilterGroup.ofFilter(
-                Filter.of(FileColumns.SIZE, FilterOperators.maxSizeOp, upperBound));
+                Filter.create(FileColumns.SIZE, MediaColumns.LESS_THAN, upperBound));
         TextEncoding encoder = MessageEncoder.INSTANCE;
         // The builder starts from cacheBase's fields. Only name is replaced with the combined
         // filter before the message is encoded.
@@ -220,14 +220,14 @@ public final class StorageHistogramUtils {
     FilterGroup dateRangeFilterGroup = FilterGroup.ofFilterPair(
         1,
         Filter.createForInstant(FileColumns.LAST_MODIFIED_DATE,
-            FilterOperators.equalsOperator,
+            MediaColumns.EQUALS,
             TimeValue.of(fromMillis)),
-        Filter.of(FileColumns.LAST_MODIFIED_DATE,
-            FilterOperators.minDateOp,
+        Filter.create(FileColumns.LAST_MODIFIED_DATE,
+            MediaColumns.GREATER_THAN_TIMESTAMP,
             TimeValue.of(fromMillis)));
     FilterGroup maxDateFilterGroup = FilterGroup.ofFilter(
-        Filter.of(FileColumns.LAST_MODIFIED_DATE,
-            FilterOperators.maxDateOp,
+        Filter.create(FileColumns.LAST_MODIFIED_DATE,
+            MediaColumns.LESS_THAN_TIMESTAMP,
             TimeValue.of(toMillis)));
 
     TextEncoding encoder = MessageEncoder.INSTANCE;
@@ -313,21 +313,21 @@ public final class StorageHistogramUtils {
           nameFilterGroups.add(
               FilterGroup.ofFilterPair(
                   2,
-                  Filter.of(FileColumns.NAME, FilterOperators.minNameOp, "$"),
-                  Filter.of(FileColumns.NAME, FilterOperators.maxNameOp, "&")));
+                  Filter.create(FileColumns.NAME, MediaColumns.GREATER_THAN_STRING, "$"),
+                  Filter.create(FileColumns.NAME, MediaColumns.LESS_THAN_STRING, "&")));
           continue;
         case "_":
           // '_' sorts between '^' and '`', so such names are matched by a range.
           nameFilterGroups.add(
               FilterGroup.ofFilterPair(
                   2,
-                  Filter.of(FileColumns.NAME, FilterOperators.minNameOp, "^"),
-                  Filter.of(FileColumns.NAME, FilterOperators.maxNameOp, "`")));
+                  Filter.create(FileColumns.NAME, MediaColumns.GREATER_THAN_STRING, "^"),
+                  Filter.create(FileColumns.NAME, MediaColumns.LESS_THAN_STRING, "`")));
           continue;
         default:
           nameFilterGroups.add(
               FilterGroup.ofFilter(
-                  Filter.of(FileColumns.NAME, FilterOperators.nameSearchOp, title)));
+                  Filter.create(FileColumns.NAME, MediaColumns.CONTAINS, title)));
           continue;
       }
     }
@@ -522,11 +522,11 @@ public final class StorageHistogramUtils {
             FilterGroup dateRangeFilterGroup = FilterGroup.ofFilterPair(
                 1,
                 Filter.createForInstant(FileColumns.LAST_MODIFIED_DATE,
-                    FilterOperators.equalsOperator, TimeValue.of(lower)),
-                Filter.of(FileColumns.LAST_MODIFIED_DATE, FilterOperators.minDateOp,
+                    MediaColumns.EQUALS, TimeValue.of(lower)),
+                Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.GREATER_THAN_TIMESTAMP,
                     TimeValue.of(lower)));
             FilterGroup maxDateFilterGroup = FilterGroup.ofFilter(
-                Filter.of(FileColumns.LAST_MODIFIED_DATE, FilterOperators.maxDateOp,
+                Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.LESS_THAN_TIMESTAMP,
                     TimeValue.of(upper)));
             TextEncoding encoder = MessageEncoder.INSTANCE;
             MessageBuilder dailyCacheBase = (MessageBuilder) cacheBaseCommand.dynamicMethod(5);

@@ -75,7 +75,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
         {
           StorageRoots newDeviceStorage = (StorageRoots) input;
           Logger2 logger = StorageAvailabilityManager.logger;
-          StorageRoot primaryRoot = newDeviceStorage.getPrimaryRoot();
+          DocumentContainer primaryRoot = newDeviceStorage.getPrimaryRoot();
           FolderMetadata metadata = ObjectUtils.toDocumentMetadata(primaryRoot);
           // If reading the available bytes throws, a warning is logged and the holder is built
           // from metadata without availableBytes.

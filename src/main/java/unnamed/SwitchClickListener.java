@@ -398,7 +398,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object object17 = this.DatabaseOptions$LegacyFlags;
                 Object cardProto6 = this.onClick;
                 AssistantCardActions assistantCardActions = (AssistantCardActions) object17;
-                CardStore cardSender = assistantCardActions.cardSender;
+                ItemOperations cardSender = assistantCardActions.cardSender;
                 // The undo runs in two steps: first the card is removed from the card store, then
                 // it is restored. A false result from either step is reported through Checks.check
                 // with its own message.
@@ -438,7 +438,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object object28 = this.DatabaseOptions$LegacyFlags;
                 Object cardProto7 = this.onClick;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) object28;
-                CardStore cardSender2 = homeCardPresenter.cardSender;
+                ItemOperations cardSender2 = homeCardPresenter.cardSender;
                 // Same undo as case 2, but reached through HomeCardPresenter's store and
                 // formatter.
                 Checks.check(cardSender2.deleteItem((AssistantCardProto) cardProto7), "Failed to undo snoozing the card");

@@ -463,7 +463,7 @@ public final class SwitchFunction implements Function {
                         if (currentSequence.isPresent()
                                 && SequenceInfoMatcher.matches(
                                         ((MediaSequence) currentSequence.get()).getSequenceInfo(),
-                                        (SequenceInfo) value)) {
+                                        (EventPayload) value)) {
                             Optional currentItem = ((MediaSequence) currentSequence.get()).getCurrentItem();
                             if (currentItem.isPresent()) {
                                 PlaybackOptions options = ((SequenceItem) currentItem.get()).playbackOptions;
@@ -509,7 +509,7 @@ public final class SwitchFunction implements Function {
 
                         SequenceNavigator navigator = new SequenceNavigator(
                                 ((SequenceSettings) settingsProvider.value).getMinimumPeriodSeconds(),
-                                (SequenceInfo) value, repeatMode, shuffleMode, sequenceInfoChunk);
+                                (EventPayload) value, repeatMode, shuffleMode, sequenceInfoChunk);
                         sequenceManager.currentSequence = navigator;
                         sequenceManager.notifySequenceChanged();
                     } catch (IllegalArgumentException e) {
@@ -628,7 +628,7 @@ public final class SwitchFunction implements Function {
         this.target = target;
     }
 
-    public SwitchFunction(MediaSequenceManager target, SequenceInfo value, int kind) {
+    public SwitchFunction(MediaSequenceManager target, EventPayload value, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;

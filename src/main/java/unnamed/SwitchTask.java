@@ -112,7 +112,7 @@ public final class SwitchTask implements Runnable {
             case 11 -> {
                 ActionReceiver receiver = (ActionReceiver) this.first;
                 ActionTarget controls =
-                        ((MediaControllerCompat) receiver.service.mediaSessionHolder.session).getTransportControls();
+                        ((MediaControllerCompat) receiver.service.mediaSessionHolder.animatorListener).getTransportControls();
 
                 String str = (String) this.second;
                 int action = -1;

@@ -163,7 +163,7 @@ public final class SwitchTask2 implements Runnable {
                 audioService.onPlaybackStopped();
                 audioService.eventRegistry.unregister(audioService.noisyCallback);
                 audioService.sessionListenerRegistry.removeListener(audioService.sessionListener);
-                ((MediaSessionController) ((MediaSessionHelper) audioService.mediaSessionHolder.sessionHelper).controller).release();
+                ((MediaSessionController) ((MediaSessionHelper) audioService.mediaSessionHolder.view).controller).release();
                 audioService.playQueue.setQueue(null);
                 Checks.logOnFailure(audioService.audioFilesSource.clearSequence(), "Failed clearSequence");
                 audioService.initializer.reset();
@@ -188,7 +188,7 @@ public final class SwitchTask2 implements Runnable {
                         return;
                 }
             case 15:
-                ((MediaControllerCompat) ((AudioReceiver) this.target).service.mediaSessionHolder.dataHolder).getDatabase().clear();
+                ((MediaControllerCompat) ((AudioReceiver) this.target).service.mediaSessionHolder.animatorListener).getTransportControls().pause();
                 return;
             case 16:
                 ((AudioSessionCallback) this.target).service.playQueue.setPlaying(false);

@@ -477,7 +477,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 // the flags a dialog fragment's show call would set.
                 datePicker.dismissed = false;
                 datePicker.shownByMe = true;
-                FragmentOps transaction = fragmentHost.beginTransaction();
+                FragmentTransaction transaction = fragmentHost.beginTransaction();
                 // Same as setReorderingAllowed(true).
                 transaction.allowReordering();
                 transaction.add(datePicker, "DatePickerDialog");

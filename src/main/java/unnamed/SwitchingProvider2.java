@@ -108,7 +108,7 @@ final class SwitchingProvider2 implements orz {
         {
           Context context = (Context) this.component.p.a();
           Optional disabled = lju.g(fks.c());
-          lhw runner = (lhw) this.component.s.a();
+          TaskRunner4 runner = (TaskRunner4) this.component.s.a();
           // The runner from s is fetched before the check, so that provider runs even when the
           // flag is true and lao.c is returned. When the flag is false, a new lib is built with
           // the context and runner.
@@ -118,7 +118,7 @@ final class SwitchingProvider2 implements orz {
         {
           Context context = (Context) this.component.p.a();
           Executor executor = (Executor) this.component.r.a();
-          return new lhw(context, executor);
+          return new TaskRunner4(context, executor);
         }
       case 21:
         return gno.g(AppComponent.cC(this.component));
@@ -149,7 +149,7 @@ final class SwitchingProvider2 implements orz {
       case 28:
         {
           Context context = (Context) this.component.p.a();
-          lhv helper = this.component.is();
+          AppDataHelper helper = this.component.is();
           orz provider = this.component.dj;
           Scheduler2 executorService = (Scheduler2) this.component.r.a();
           nwu lazyDependency = nxu.b(this.component.F);
@@ -163,9 +163,9 @@ final class SwitchingProvider2 implements orz {
       case 30:
         {
           orz provider = this.component.x;
-          lhv helper = this.component.ip();
+          AppDataHelper helper = this.component.ip();
           // Autoboxed to Boolean.TRUE. Case 474 returns Boolean.FALSE the same way.
-          jiu dependency = (jiu) this.component.as.a();
+          KeyValueStore dependency = (KeyValueStore) this.component.as.a();
           hyd clock = (hyd) this.component.f_2.a();
           return jdg.t(provider, helper, dependency, this.component.at, this.component.d(),
               (Executor) this.component.i.a());
@@ -331,7 +331,7 @@ final class SwitchingProvider2 implements orz {
             this.component.ar, (Map) this.component.aj.a(), null, null, null);
       case 73:
         {
-          lhv helper = this.component.ip();
+          AppDataHelper helper = this.component.ip();
           this.component.bW();
           this.component.ig();
           return jdg.u(helper);
@@ -358,7 +358,7 @@ final class SwitchingProvider2 implements orz {
             (mbm) this.component.z.a(), lse.b, (Executor) this.component.C.a(),
             (kve) this.component.an.a(), (Set) this.component.ao.a());
       case 82:
-        return new mej(this.component.bN(), (Executor) this.component.i.a());
+        return new ProviderHelper(this.component.bN(), (Executor) this.component.i.a());
       case 83:
         return kvp.c();
       case 84:
@@ -1154,7 +1154,7 @@ final class SwitchingProvider2 implements orz {
             orz thirdProvider = this.component.bI;
             Object value = this.component.cS();
             Object defaultValue = ivw.a;
-            lhv helper = (lhv) value;
+            AppDataHelper helper = (AppDataHelper) value;
             return new ivw(metricService, context, executor, firstLazy, absent, dependency, otherDependency,
                 secondLazy, otherAbsent, firstProvider, secondProvider, thirdProvider, helper, null, null,
                 null, null, null, null);
@@ -1256,7 +1256,7 @@ final class SwitchingProvider2 implements orz {
             iuf dependency = (iuf) this.component.aZ.a();
             Executor executor = (Executor) this.component.bb.a();
             nwu lazyDependency = nxu.b(this.component.bS);
-            lhv helper = this.component.it();
+            AppDataHelper helper = this.component.it();
             orz provider = this.component.bT;
             return new iyj(metricService, context, dependency, executor, lazyDependency, helper, provider,
                 null, null, null, null, null);
@@ -1863,7 +1863,7 @@ final class SwitchingProvider2 implements orz {
           mph first = (mph) this.component.dl.a();
           nwu lazyDependency = nxu.b(this.component.Y);
           nxu.b(this.component.dk);
-          mej second = (mej) this.component.dm.a();
+          ProviderHelper second = (ProviderHelper) this.component.dm.a();
           return new kzm(first, lazyDependency, second, null, null);
         }
       case 277:
@@ -1876,7 +1876,7 @@ final class SwitchingProvider2 implements orz {
           return new mph(context, wrapper);
         }
       case 278:
-        return new mej();
+        return new ProviderHelper();
       case 279:
         {
           lwe defaults = new lwe();
@@ -1910,20 +1910,20 @@ final class SwitchingProvider2 implements orz {
         return new dez();
       case 285:
         {
-          isi dependency = new isi();
+          BuildVersion dependency = new BuildVersion();
           return dcg.d(dependency, this.component.du, this.component.dv);
         }
       case 286:
-        return dcg.g((Context) this.component.p.a(), (fhh) this.component.dt.a());
+        return dcg.g((Context) this.component.p.a(), (StoragePermissionChecker) this.component.dt.a());
       case 287:
-        return fbd.e((Context) this.component.p.a(), new isi());
+        return fbd.e((Context) this.component.p.a(), new BuildVersion());
       case 288:
-        return dcg.f((Context) this.component.p.a(), (fhh) this.component.dt.a());
+        return dcg.f((Context) this.component.p.a(), (StoragePermissionChecker) this.component.dt.a());
       case 289:
-        return dcg.h(new isi(), (Context) this.component.p.a(), (fhh) this.component.dt.a());
+        return dcg.h(new BuildVersion(), (Context) this.component.p.a(), (StoragePermissionChecker) this.component.dt.a());
       case 290:
         return dcg.e(this.component.aj(), (Context) this.component.p.a(), (dcq) this.component.dx.a(),
-            (Scheduler2) this.component.r.a(), (Scheduler2) this.component.i.a(), (jmt) this.component.dA.a());
+            (Scheduler2) this.component.r.a(), (Scheduler2) this.component.i.a(), (StorageController) this.component.dA.a());
       case 291:
         return gno.b((jqh) this.component.dX.a());
       case 292:
@@ -1943,13 +1943,13 @@ final class SwitchingProvider2 implements orz {
           isd first = AppComponent.gF();
           Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
           Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
-          jiu second = (jiu) this.component.dz.a();
+          KeyValueStore second = (KeyValueStore) this.component.dz.a();
           fei third = this.component.hf();
           orz provider = this.component.dA;
-          fhh fourth = (fhh) this.component.dt.a();
+          StoragePermissionChecker fourth = (StoragePermissionChecker) this.component.dt.a();
           this.component.hN();
           flo result = fks.u(context, first, firstExecutor, secondExecutor, second, third, provider, fourth,
-              this.component.be(), (ley) this.component.o.a(), (flg) this.component.dC.a(),
+              this.component.be(), (ClickListenerFactory) this.component.o.a(), (flg) this.component.dC.a(),
               (gzs) this.component.dD.a(), this.component.hM(), AppComponent.in(),
               (fud) this.component.eC.a(), this.component.cv(), (dco) this.component.dw.a());
           // n() runs on the result before it is returned, so callers only ever receive an object
@@ -2037,7 +2037,7 @@ final class SwitchingProvider2 implements orz {
           return new ifb(first, second, lazyDependency, text);
         }
       case 308:
-        return new gid((jiu) this.component.dH.a());
+        return new gid((KeyValueStore) this.component.dH.a());
       case 309:
         return ijn.d((Context) this.component.p.a(), (ivf) this.component.dG.a());
       case 310:
@@ -2097,7 +2097,7 @@ final class SwitchingProvider2 implements orz {
           return new iul(map, provider, executorService, dependency, null, null);
         }
       case 320:
-        return dcg.t(this.component.ig(), (ksd) this.component.V.a(), this.component.au(),
+        return dcg.t(this.component.ig(), (ClockSource) this.component.V.a(), this.component.au(),
             (ListeningScheduledExecutorService) this.component.i.a());
       case 321:
         {
@@ -2115,7 +2115,7 @@ final class SwitchingProvider2 implements orz {
       case 324:
         return djp.t((fai) this.component.dR.a(), this.component.hv(), this.component.bk(),
             (ListeningScheduledExecutorService) this.component.r.a(), (Scheduler2) this.component.i.a(), this.component.ig(),
-            (ksd) this.component.V.a(), this.component.hu());
+            (ClockSource) this.component.V.a(), this.component.hu());
       case 325:
         return fbd.j((ehn) this.component.dQ.a());
       case 326:
@@ -2129,7 +2129,7 @@ final class SwitchingProvider2 implements orz {
               this.component.dU, provider);
         }
       case 329:
-        return fbd.l((jmt) this.component.dA.a(), (ehn) this.component.dQ.a());
+        return fbd.l((StorageController) this.component.dA.a(), (ehn) this.component.dQ.a());
       case 330:
         return new fhy(this.component.r, this.component.dS, this.component.dR, this.component.dT,
             this.component.dU, this.component.f_2, null);
@@ -2149,7 +2149,7 @@ final class SwitchingProvider2 implements orz {
       case 337:
         return fks.j((jqh) this.component.dX.a());
       case 338:
-        return gno.e((jmt) this.component.dA.a());
+        return gno.e((StorageController) this.component.dA.a());
       case 339:
         return fks.i(AppComponent.dw(this.component), (Scheduler2) this.component.i.a());
       case 340:
@@ -2157,32 +2157,32 @@ final class SwitchingProvider2 implements orz {
       case 341:
         return new gdw(this.component.ee, this.component.i, this.component.f_2, null);
       case 342:
-        return gno.s(this.component.hO(), (jmt) this.component.dA.a(), (ListeningScheduledExecutorService) this.component.r.a(),
+        return gno.s(this.component.hO(), (StorageController) this.component.dA.a(), (ListeningScheduledExecutorService) this.component.r.a(),
             (Scheduler2) this.component.i.a(), (Context) this.component.p.a());
       case 343:
         return gno.p(this.component.hw());
       case 344:
         {
-          jmt first = (jmt) this.component.dA.a();
+          StorageController first = (StorageController) this.component.dA.a();
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
-          glr second = (glr) this.component.eg.a();
-          gmn third = (gmn) this.component.eh.a();
-          glp fourth = this.component.bg();
-          gps fifth = AppComponent.bn(this.component);
+          TaskRunner2 second = (TaskRunner2) this.component.eg.a();
+          DocumentStore third = (DocumentStore) this.component.eh.a();
+          ThrowableUtil6 fourth = this.component.bg();
+          ExecutorOperationListener fifth = AppComponent.bn(this.component);
           Set firstSet = AppComponent.dz(this.component);
           Set secondSet = AppComponent.dv(this.component);
-          gnh sixth = this.component.bl();
+          StorageScanner sixth = this.component.bl();
           hyd clock = (hyd) this.component.f_2.a();
           return gno.q(first, scheduledExecutor, executorService, second, third, fourth, fifth, firstSet,
-              secondSet, sixth, (jnd) this.component.eu.a(), AppComponent.cL(this.component),
+              secondSet, sixth, (UriRequest2) this.component.eu.a(), AppComponent.cL(this.component),
               (ehn) this.component.dQ.a(), AppComponent.aO(this.component), AppComponent.bs(this.component),
-              (fap) this.component.dS.a(), (ksd) this.component.V.a());
+              (MediaQueryObservables) this.component.dS.a(), (ClockSource) this.component.V.a());
         }
       case 345:
         return gno.o(AppComponent.hq(this.component));
       case 346:
-        return fks.m((jmt) this.component.dA.a());
+        return fks.m((StorageController) this.component.dA.a());
       case 347:
         {
           laq storeSpec = gno.f();
@@ -2192,13 +2192,13 @@ final class SwitchingProvider2 implements orz {
         return dcg.v((hyd) this.component.f_2.a(), AppComponent.at(this.component),
             (ListeningScheduledExecutorService) this.component.i.a(), AppComponent.dg(this.component), (dgv) this.component.dO.a(),
             this.component.hX(), this.component.bh(), this.component.hB(), (dfy) this.component.ei.a(),
-            this.component.hQ(), this.component.ig(), (ksd) this.component.V.a(), this.component.as(),
+            this.component.hQ(), this.component.ig(), (ClockSource) this.component.V.a(), this.component.as(),
             AppComponent.hZ(this.component));
       case 349:
         {
           dwn first = this.component.hO();
-          cfr second = this.component.ig();
-          ksd third = (ksd) this.component.V.a();
+          AsyncHelper second = this.component.ig();
+          ClockSource third = (ClockSource) this.component.V.a();
           hyd clock = (hyd) this.component.f_2.a();
           return dcg.u(first, second, third, (Scheduler2) this.component.i.a());
         }
@@ -2222,7 +2222,7 @@ final class SwitchingProvider2 implements orz {
           dgv first = (dgv) this.component.dO.a();
           dia second = this.component.ar();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
-          dax third = AppComponent.hm(this.component);
+          FilePickerHelper third = AppComponent.hm(this.component);
           dgm fourth = this.component.ap();
           hyd clock = (hyd) this.component.f_2.a();
           return dcg.q(first, second, executorService, third, fourth);
@@ -2237,7 +2237,7 @@ final class SwitchingProvider2 implements orz {
           dgv first = (dgv) this.component.dO.a();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
           hyd clock = (hyd) this.component.f_2.a();
-          return djp.b(first, executorService, this.component.ao(), (fhh) this.component.dt.a(),
+          return djp.b(first, executorService, this.component.ao(), (StoragePermissionChecker) this.component.dt.a(),
               (dcf) this.component.el.a());
         }
       case 356:
@@ -2246,7 +2246,7 @@ final class SwitchingProvider2 implements orz {
           // The three longs come from o, p and q, interleaved with the object arguments in the
           // order dcg.b expects.
           long firstNumber = AppComponent.o(this.component);
-          ntk second = AppComponent.cH(this.component);
+          SyncOperation second = AppComponent.cH(this.component);
           long secondNumber = AppComponent.p(this.component);
           long thirdNumber = AppComponent.q(this.component);
           AppComponent.gQ(this.component);
@@ -2262,12 +2262,12 @@ final class SwitchingProvider2 implements orz {
       case 360:
         {
           Set set = AppComponent.dy(this.component);
-          fhh first = (fhh) this.component.dt.a();
+          StoragePermissionChecker first = (StoragePermissionChecker) this.component.dt.a();
           ListeningScheduledExecutorService firstExecutor = (ListeningScheduledExecutorService) this.component.r.a();
           ListeningScheduledExecutorService secondExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           hyd clock = (hyd) this.component.f_2.a();
           return dcg.s(set, first, firstExecutor, secondExecutor, (dgv) this.component.dO.a(),
-              AppComponent.hZ(this.component), (fls) this.component.em.a());
+              AppComponent.hZ(this.component), (SyncConfig) this.component.em.a());
         }
       case 361:
         return fbd.h(AppComponent.t(this.component), AppComponent.u(this.component),
@@ -2279,7 +2279,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 363:
         {
-          jiu first = (jiu) this.component.en.a();
+          KeyValueStore first = (KeyValueStore) this.component.en.a();
           Scheduler2 firstExecutor = (Scheduler2) this.component.i.a();
           Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
           Context context = (Context) this.component.p.a();
@@ -2321,15 +2321,15 @@ final class SwitchingProvider2 implements orz {
         return fks.r(AppComponent.dV(this.component));
       case 373:
         return gno.v((Context) this.component.p.a(), this.component.ig(), (ListeningScheduledExecutorService) this.component.r.a(),
-            (Scheduler2) this.component.i.a(), (ksd) this.component.V.a(), (glr) this.component.eg.a(),
-            this.component.be(), (jmt) this.component.dA.a(), (jne) this.component.et.a(),
-            (jnd) this.component.eu.a(), (fjs) this.component.er.a());
+            (Scheduler2) this.component.i.a(), (ClockSource) this.component.V.a(), (TaskRunner2) this.component.eg.a(),
+            this.component.be(), (StorageController) this.component.dA.a(), (UriSupplier) this.component.et.a(),
+            (UriRequest2) this.component.eu.a(), (ThumbnailCache) this.component.er.a());
       case 374:
         return gno.d((jqh) this.component.dX.a());
       case 375:
         return gno.c((jqh) this.component.dX.a());
       case 376:
-        return fbd.g((Context) this.component.p.a(), (fip) this.component.ew.a());
+        return fbd.g((Context) this.component.p.a(), (KeyManager) this.component.ew.a());
       case 377:
         return fbd.f((Context) this.component.p.a());
       case 378:
@@ -2350,7 +2350,7 @@ final class SwitchingProvider2 implements orz {
         return djp.g((ListeningScheduledExecutorService) this.component.r.a(), (Context) this.component.p.a(), (fmc) this.component.eF.a());
       case 384:
         {
-          fmf result = fks.s((hyd) this.component.f_2.a(), this.component.ig(), (ksd) this.component.V.a(),
+          fmf result = fks.s((hyd) this.component.f_2.a(), this.component.ig(), (ClockSource) this.component.V.a(),
               AppComponent.ii(this.component), (ListeningScheduledExecutorService) this.component.i.a(), (kpl) this.component.dy.a(),
               (nog) this.component.eE.a());
           // e() is called before the result leaves the provider, in the same way as case 294.
@@ -2358,13 +2358,13 @@ final class SwitchingProvider2 implements orz {
           return result;
         }
       case 385:
-        return djp.q((jmt) this.component.dA.a(), (fap) this.component.dS.a(), (Scheduler2) this.component.r.a(),
+        return djp.q((StorageController) this.component.dA.a(), (MediaQueryObservables) this.component.dS.a(), (Scheduler2) this.component.r.a(),
             (Scheduler2) this.component.i.a(), (flg) this.component.eH.a(), (eyn) this.component.eK.a(),
             this.component.hJ());
       case 386:
         return djp.m(AppComponent.dW(this.component), AppComponent.J(this.component));
       case 387:
-        return djp.v(AppComponent.hz(this.component), (Scheduler2) this.component.i.a(), (gic) this.component.eI.a(),
+        return djp.v(AppComponent.hz(this.component), (Scheduler2) this.component.i.a(), (GatedFlag) this.component.eI.a(),
             this.component.hJ(), (ehn) this.component.dQ.a(), (eyu) this.component.eJ.a(),
             AppComponent.dv(this.component));
       case 388:
@@ -2381,10 +2381,10 @@ final class SwitchingProvider2 implements orz {
           // i is read twice, once as Scheduler2 and once as mco. The object behind i must satisfy both
           // casts.
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
-          ezh first = AppComponent.aH(this.component);
+          ScanLogModule first = AppComponent.aH(this.component);
           fdd second = AppComponent.he(this.component);
           ety third = AppComponent.hc(this.component);
-          ksd fourth = (ksd) this.component.V.a();
+          ClockSource fourth = (ClockSource) this.component.V.a();
           hyd clock = (hyd) this.component.f_2.a();
           return djp.p(firstExecutor, secondExecutor, scheduledExecutor, first, second, third, fourth,
               this.component.hJ(), AppComponent.access$3700(this.component), (flg) this.component.eH.a(),
@@ -2408,11 +2408,11 @@ final class SwitchingProvider2 implements orz {
       case 394:
         return djp.k((Scheduler2) this.component.r.a(), AppComponent.access$3700(this.component));
       case 395:
-        return fbd.t((Context) this.component.p.a(), (dcn) this.component.ej.a(), (gic) this.component.eN.a());
+        return fbd.t((Context) this.component.p.a(), (AppManagerDataSource) this.component.ej.a(), (GatedFlag) this.component.eN.a());
       case 396:
         return fbd.q(AppComponent.dY(this.component));
       case 397:
-        return fbd.p((dtr) this.component.eP.a(), (flf) this.component.ep.a(), (Scheduler2) this.component.i.a());
+        return fbd.p((CollectionBrowserHelper) this.component.eP.a(), (SessionCallbacks) this.component.ep.a(), (Scheduler2) this.component.i.a());
       case 398:
         return fbd.o((Scheduler2) this.component.i.a());
       case 399:
@@ -2452,38 +2452,38 @@ final class SwitchingProvider2 implements orz {
         switch (id) {
           case 400:
             {
-              ley dependency = (ley) this.component.o.a();
-              return new dtr(dependency);
+              ClickListenerFactory dependency = (ClickListenerFactory) this.component.o.a();
+              return new CollectionBrowserHelper(dependency);
             }
           case 401:
             {
-              // Cases 401, 492, 496 and 506 each wrap a different component flag in a new gic. The
+              // Cases 401, 492, 496 and 506 each wrap a different component flag in a new GatedFlag. The
               // boolean comes from ea, eh, ei and ej respectively.
               boolean flag = this.component.ea();
-              return new gic(flag);
+              return new GatedFlag(flag);
             }
           case 402:
             {
               Context context = (Context) this.component.p.a();
-              ntk dependency = this.component.cI();
+              SyncOperation dependency = this.component.cI();
               long first = this.component.Q();
               long second = this.component.R();
-              return new fls(dependency, context, first, second);
+              return new SyncConfig(dependency, context, first, second);
             }
           case 403:
             {
               Object first = this.component.cP();
-              cfq second = this.component.if__2();
+              DatabaseHolder second = this.component.if__2();
               Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
               Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
-              gmn third = (gmn) this.component.eh.a();
-              return new fno((ffu) first, second, firstExecutor, secondExecutor, third, null, null);
+              DocumentStore third = (DocumentStore) this.component.eh.a();
+              return new MediaSequenceManager((BannerViewHolder) first, second, firstExecutor, secondExecutor, third, null, null);
             }
           case 404:
             {
-              cfr first = this.component.ig();
+              AsyncHelper first = this.component.ig();
               ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
-              ksd second = (ksd) this.component.V.a();
+              ClockSource second = (ClockSource) this.component.V.a();
               return new fma(first, scheduledExecutor, second, null, null);
             }
           case 405:
@@ -2495,7 +2495,7 @@ final class SwitchingProvider2 implements orz {
               long first = this.component.S();
               long second = this.component.T();
               long third = this.component.U();
-              return new fwe(text, first, second, third);
+              return new ScheduleConfig(text, first, second, third);
             }
           case 407:
             {
@@ -2512,7 +2512,7 @@ final class SwitchingProvider2 implements orz {
             }
           case 409:
             {
-              flf dependency = (flf) this.component.ep.a();
+              SessionCallbacks dependency = (SessionCallbacks) this.component.ep.a();
               hyd clock = (hyd) this.component.f_2.a();
               return new fpa(dependency);
             }
@@ -2523,8 +2523,8 @@ final class SwitchingProvider2 implements orz {
               ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
               fuj third = this.component.hs();
               kqi fourth = (kqi) this.component.T.a();
-              jmt fifth = (jmt) this.component.dA.a();
-              return new glv(first, second, scheduledExecutor, third, fourth, fifth, null, null, null, null);
+              StorageController fifth = (StorageController) this.component.dA.a();
+              return new CleanupWorker(first, second, scheduledExecutor, third, fourth, fifth, null, null, null, null);
             }
           case 411:
             {
@@ -2534,16 +2534,16 @@ final class SwitchingProvider2 implements orz {
           case 412:
             {
               Context context = (Context) this.component.p.a();
-              flf first = (flf) this.component.ep.a();
+              SessionCallbacks first = (SessionCallbacks) this.component.ep.a();
               SettingsController2 second = this.component.be();
-              dcn third = (dcn) this.component.ej.a();
-              mej fourth = this.component.ik();
+              AppManagerDataSource third = (AppManagerDataSource) this.component.ej.a();
+              ProviderHelper fourth = this.component.ik();
               Scheduler2 executorService = (Scheduler2) this.component.i.a();
-              return new glt(context, first, second, third, fourth, executorService, null, null);
+              return new SharedDependencies(context, first, second, third, fourth, executorService, null, null);
             }
           case 413:
             {
-              ley dependency = (ley) this.component.o.a();
+              ClickListenerFactory dependency = (ClickListenerFactory) this.component.o.a();
               return new dpp(dependency);
             }
           case 414:
@@ -2554,7 +2554,7 @@ final class SwitchingProvider2 implements orz {
               hyd clock = (hyd) this.component.f_2.a();
               gne second = (gne) this.component.ex.a();
               fti third = this.component.ht();
-              jmt fourth = (jmt) this.component.dA.a();
+              StorageController fourth = (StorageController) this.component.dA.a();
               return new guh(firstExecutor, secondExecutor, first, second, third, fourth, null);
             }
           case 415:
@@ -2695,7 +2695,7 @@ final class SwitchingProvider2 implements orz {
           case 445:
             {
               orz provider = this.component.fg;
-              return new lhv(provider);
+              return new AppDataHelper(provider);
             }
           case 446:
             return new deh(this.component);
@@ -2709,7 +2709,7 @@ final class SwitchingProvider2 implements orz {
             return new gxg(this.component.dr(), this.component.hH(), (oty) this.component.cu.a(), null, null);
           case 449:
             return new kxq((Context) this.component.p.a(), nxu.b(this.component.af), this.component.fl,
-                (cfr) this.component.X.a(), (Executor) this.component.i.a(), (jbz) this.component.ag.a(),
+                (AsyncHelper) this.component.X.a(), (Executor) this.component.i.a(), (jbz) this.component.ag.a(),
                 AppComponent.gI(), null, null, null, null);
           case 450:
             return bwb.f();
@@ -2757,7 +2757,7 @@ final class SwitchingProvider2 implements orz {
             }
           case 461:
             {
-              lhv helper = this.component.ip();
+              AppDataHelper helper = this.component.ip();
               Map map = this.component.dq();
               ImmutableMap emptyMap = lse.b;
               ImmutableSet emptySet = lsi.a;
@@ -2766,78 +2766,78 @@ final class SwitchingProvider2 implements orz {
             }
           case 462:
             {
-              lhv helper = this.component.ip();
+              AppDataHelper helper = this.component.ip();
               return new koj(helper, null, null, null);
             }
           case 463:
             {
-              dax first = this.component.hS();
-              lhv helper = this.component.hU();
-              fhh second = (fhh) this.component.dt.a();
-              dtr third = this.component.hK();
-              jmt fourth = (jmt) this.component.dA.a();
+              FilePickerHelper first = this.component.hS();
+              AppDataHelper helper = this.component.hU();
+              StoragePermissionChecker second = (StoragePermissionChecker) this.component.dt.a();
+              CollectionBrowserHelper third = this.component.hK();
+              StorageController fourth = (StorageController) this.component.dA.a();
               Scheduler2 executorService = (Scheduler2) this.component.r.a();
-              dcn fifth = (dcn) this.component.ej.a();
-              return new fbu(first, helper, second, third, fourth, executorService, fifth, null, null);
+              AppManagerDataSource fifth = (AppManagerDataSource) this.component.ej.a();
+              return new IntentRouter(first, helper, second, third, fourth, executorService, fifth, null, null);
             }
           case 464:
             {
-              dtr first = this.component.hK();
+              CollectionBrowserHelper first = this.component.hK();
               Set set = this.component.dM();
-              dax second = this.component.hS();
-              return new fcc(first, set, second, 1, null, null);
+              FilePickerHelper second = this.component.hS();
+              return new ActionRouter(first, set, second, 1, null, null);
             }
           case 465:
             {
-              dax first = this.component.hS();
-              fhh second = (fhh) this.component.dt.a();
-              dtr third = this.component.hK();
-              lhv helper = this.component.hU();
+              FilePickerHelper first = this.component.hS();
+              StoragePermissionChecker second = (StoragePermissionChecker) this.component.dt.a();
+              CollectionBrowserHelper third = this.component.hK();
+              AppDataHelper helper = this.component.hU();
               orz provider = this.component.ep;
-              return new fcb(first, second, third, helper, provider, null, null);
+              return new IntentTaskFactory(first, second, third, helper, provider, null, null);
             }
           case 466:
             {
-              dax first = this.component.hS();
-              lhv helper = this.component.hU();
-              flf second = (flf) this.component.ep.a();
-              return new fcc(first, helper, second, 0, null, null);
+              FilePickerHelper first = this.component.hS();
+              AppDataHelper helper = this.component.hU();
+              SessionCallbacks second = (SessionCallbacks) this.component.ep.a();
+              return new ActionRouter(first, helper, second, 0, null, null);
             }
           case 467:
             {
-              mej first = this.component.ik();
-              lhv helper = this.component.hU();
+              ProviderHelper first = this.component.ik();
+              AppDataHelper helper = this.component.hU();
               Scheduler2 executorService = (Scheduler2) this.component.i.a();
-              dax second = this.component.hS();
-              return new fcf(first, helper, executorService, second, 1, null, null, null);
+              FilePickerHelper second = this.component.hS();
+              return new ViewIntentFactory(first, helper, executorService, second, 1, null, null, null);
             }
           case 468:
             {
-              dtr first = this.component.hK();
-              dax second = this.component.hS();
-              fhh third = (fhh) this.component.dt.a();
-              lhv helper = this.component.hU();
-              return new fcf(first, second, third, helper, 0, null, null);
+              CollectionBrowserHelper first = this.component.hK();
+              FilePickerHelper second = this.component.hS();
+              StoragePermissionChecker third = (StoragePermissionChecker) this.component.dt.a();
+              AppDataHelper helper = this.component.hU();
+              return new ViewIntentFactory(first, second, third, helper, 0, null, null);
             }
           case 469:
             {
-              dax first = this.component.hS();
-              fhh second = (fhh) this.component.dt.a();
-              dtr third = this.component.hK();
+              FilePickerHelper first = this.component.hS();
+              StoragePermissionChecker second = (StoragePermissionChecker) this.component.dt.a();
+              CollectionBrowserHelper third = this.component.hK();
               Scheduler2 executorService = (Scheduler2) this.component.r.a();
               Executor executor = (Executor) this.component.i.a();
-              jmt fourth = (jmt) this.component.dA.a();
-              lhv helper = this.component.hU();
-              return new fcg(first, second, third, executorService, executor, fourth, helper, null, null);
+              StorageController fourth = (StorageController) this.component.dA.a();
+              AppDataHelper helper = this.component.hU();
+              return new FileOpenFactory(first, second, third, executorService, executor, fourth, helper, null, null);
             }
           case 470:
             {
-              cfr first = this.component.ig();
-              jiu second = (jiu) this.component.fG.a();
+              AsyncHelper first = this.component.ig();
+              KeyValueStore second = (KeyValueStore) this.component.fG.a();
               Scheduler2 executorService = (Scheduler2) this.component.i.a();
-              ksd third = (ksd) this.component.V.a();
-              fhh fourth = (fhh) this.component.dt.a();
-              return new egz(first, second, executorService, third, fourth, null, null);
+              ClockSource third = (ClockSource) this.component.V.a();
+              StoragePermissionChecker fourth = (StoragePermissionChecker) this.component.dt.a();
+              return new SortOptionDataService(first, second, executorService, third, fourth, null, null);
             }
           case 471:
             {
@@ -2849,15 +2849,15 @@ final class SwitchingProvider2 implements orz {
               Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
               Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
               Context context = (Context) this.component.p.a();
-              ley first = (ley) this.component.o.a();
-              gng second = (gng) this.component.ef.a();
-              dcz third = (dcz) this.component.fI.a();
-              return new ddk(firstExecutor, secondExecutor, context, first, second, third);
+              ClickListenerFactory first = (ClickListenerFactory) this.component.o.a();
+              StorageQueries second = (StorageQueries) this.component.ef.a();
+              InstallStateSource third = (InstallStateSource) this.component.fI.a();
+              return new SessionInstaller(firstExecutor, secondExecutor, context, first, second, third);
             }
           case 473:
             {
-              cfr first = this.component.ig();
-              ksd second = (ksd) this.component.V.a();
+              AsyncHelper first = this.component.ig();
+              ClockSource second = (ClockSource) this.component.V.a();
               return new ddh(first, second, null, null);
             }
           case 474:
@@ -2869,11 +2869,11 @@ final class SwitchingProvider2 implements orz {
             }
           case 476:
             {
-              jiu first = (jiu) this.component.fM.a();
+              KeyValueStore first = (KeyValueStore) this.component.fM.a();
               fta second = this.component.hC();
-              cfr third = this.component.ig();
+              AsyncHelper third = this.component.ig();
               Scheduler2 executorService = (Scheduler2) this.component.i.a();
-              ksd fourth = (ksd) this.component.V.a();
+              ClockSource fourth = (ClockSource) this.component.V.a();
               return new ggu(first, second, third, executorService, fourth, null, null, null);
             }
           case 477:
@@ -2905,12 +2905,12 @@ final class SwitchingProvider2 implements orz {
                 this.component.aa(), this.component.ab(), (Context) this.component.p.a());
           case 483:
             {
-              cfr first = this.component.ig();
-              ksd second = (ksd) this.component.V.a();
-              gng third = (gng) this.component.ef.a();
+              AsyncHelper first = this.component.ig();
+              ClockSource second = (ClockSource) this.component.V.a();
+              StorageQueries third = (StorageQueries) this.component.ef.a();
               Executor executor = (Executor) this.component.r.a();
               ooj fourth = (ooj) this.component.fL.a();
-              jmt fifth = (jmt) this.component.dA.a();
+              StorageController fifth = (StorageController) this.component.dA.a();
               return new ght(first, second, third, executor, fourth, fifth, null, null, null, null, null);
             }
           case 484:
@@ -2933,7 +2933,7 @@ final class SwitchingProvider2 implements orz {
             }
           case 487:
             {
-              ley dependency = (ley) this.component.o.a();
+              ClickListenerFactory dependency = (ClickListenerFactory) this.component.o.a();
               Context context = (Context) this.component.p.a();
               return new ibp(dependency, context);
             }
@@ -2952,18 +2952,18 @@ final class SwitchingProvider2 implements orz {
           case 492:
             {
               boolean flag = this.component.eh();
-              return new gic(flag);
+              return new GatedFlag(flag);
             }
           case 493:
             {
-              jmt first = (jmt) this.component.dA.a();
+              StorageController first = (StorageController) this.component.dA.a();
               Scheduler2 executorService = (Scheduler2) this.component.r.a();
               gnl second = (gnl) this.component.gc.a();
-              return new dax(first, executorService, second);
+              return new FilePickerHelper(first, executorService, second);
             }
           case 494:
             {
-              ley first = (ley) this.component.o.a();
+              ClickListenerFactory first = (ClickListenerFactory) this.component.o.a();
               gob second = (gob) this.component.ev.a();
               Set set = this.component.dG();
               return new gnl(first, second, set);
@@ -2978,7 +2978,7 @@ final class SwitchingProvider2 implements orz {
           case 496:
             {
               boolean flag = this.component.ei();
-              return new gic(flag);
+              return new GatedFlag(flag);
             }
           case 497:
             return hii.d(this.component.hr());
@@ -3010,13 +3010,13 @@ final class SwitchingProvider2 implements orz {
           case 503:
             {
               Context context = (Context) this.component.p.a();
-              jiu first = (jiu) this.component.gl.a();
+              KeyValueStore first = (KeyValueStore) this.component.gl.a();
               fix second = this.component.aN();
-              cfr third = this.component.ig();
+              AsyncHelper third = this.component.ig();
               Scheduler2 firstExecutor = (Scheduler2) this.component.i.a();
               Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
               fta fourth = this.component.hC();
-              ksd fifth = (ksd) this.component.V.a();
+              ClockSource fifth = (ClockSource) this.component.V.a();
               hyd clock = (hyd) this.component.f_2.a();
               iyo sixth = (iyo) this.component.co.a();
               return new gct(context, first, second, third, firstExecutor, secondExecutor, fourth, fifth, sixth,
@@ -3041,7 +3041,7 @@ final class SwitchingProvider2 implements orz {
           case 506:
             {
               boolean flag = this.component.ej();
-              return new gic(flag);
+              return new GatedFlag(flag);
             }
           case 507:
             {

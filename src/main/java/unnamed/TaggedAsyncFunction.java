@@ -50,7 +50,7 @@ public final class TaggedAsyncFunction implements mam
                 }
                 ListenableFuture immutableListListenableFuture;
                 if (n2 == 0L) {
-                    immutableListListenableFuture = ((CardRunner)this.target).runCards(los.q(), FilterGroup.EMPTY);
+                    immutableListListenableFuture = ((CardTask)this.target).generateCards(los.q(), FilterGroup.EMPTY);
                 }
                 else {
                     immutableListListenableFuture = mdh.k(los.q());
@@ -61,7 +61,7 @@ public final class TaggedAsyncFunction implements mam
             case 13: {
                 final ImmutableList cards = (ImmutableList)o;
                 cards.getClass();
-                return ((CardRunner)this.target).runCards(cards, FilterGroup.EMPTY);
+                return ((CardTask)this.target).generateCards(cards, FilterGroup.EMPTY);
             }
             case 12: {
                 return ((CardActionComponent)this.target).runAllNonStorageCards(false);
@@ -113,7 +113,7 @@ public final class TaggedAsyncFunction implements mam
                     final String packageName = info.packageName;
                     // Each folder size is read on ioExecutor. All of them are then joined and
                     // sorted on backgroundExecutor.
-                    listBuilder.h(lsy.t(source.getFolderSize(packageName, ((RootLocation)source.documentResolver.get()).root), new SetCategorySortOptionTask(source, info, 0), source.ioExecutor));
+                    listBuilder.h(lsy.t(source.getFolderSize(packageName, ((RootLocation)source.documentResolver.get()).root), new SwitchFunction(source, info, 0), source.ioExecutor));
                 }
                 return lsy.t(mdh.q(listBuilder.g()), RowMapper.SORT_BY_FILTER, source.backgroundExecutor);
             }
@@ -186,7 +186,7 @@ public final class TaggedAsyncFunction implements mam
         this.target = target;
     }
 
-    public TaggedAsyncFunction(final CardRunner target, final int kind) {
+    public TaggedAsyncFunction(final CardTask target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

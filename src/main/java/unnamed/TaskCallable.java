@@ -127,14 +127,14 @@ public final class TaskCallable implements Callable {
       // attached to two controllers.
       case 9: {
          AudioPlaybackSession session = (AudioPlaybackSession)this.first;
-         MediaControllerCompat previousController = session.controller;
+         MediaControllerCompat previousController = session.sessionBundle;
          if(previousController != null) {
             previousController.unregisterCallback(session.playerSession);
          }
 
-         session.controller = (MediaControllerCompat)this.second;
-         MediaControllerCompat controller = session.controller;
-         PlayerCallback callback = session.playerSession;
+         session.sessionBundle = (MediaControllerCompat)this.second;
+         MediaControllerCompat controller = session.sessionBundle;
+         SessionCallback callback = session.playerSession;
          Handler handler = session.handler;
          Object controllerInfo = controller.info;
          // This check runs after the controller has already been replaced, so a null callback
@@ -143,7 +143,7 @@ public final class TaskCallable implements Callable {
             throw new IllegalArgumentException("callback must not be null");
          }
 
-         AnimationInfo info = (AnimationInfo)controllerInfo;
+         MediaControllerImpl info = (MediaControllerImpl)controllerInfo;
          // A callback already in the set is not registered again and only a warning is logged.
          if(!((Set)info.second).add(callback)) {
             Log.w("MediaControllerCompat", "the callback has already been registered");

@@ -45,7 +45,7 @@ final public class TaskCallback implements ActionConsumer {
                 Uri tag1 = Uri.parse(((FileRecord) this.secondary).storageId);
                 ((ActionTarget) aenumerated).d(tag1,
                         (Bundle) ((QuickSeekDiscoveryPeer) this.primary)
-                                .host);
+                                .view);
                 break;
             case 2: // FileOperationListener
                 ((FileOperationListener) this.primary).onProgress((SearchRequest) this.secondary,

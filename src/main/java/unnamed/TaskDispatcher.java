@@ -99,8 +99,8 @@ public final class TaskDispatcher implements AsyncFunction {
             case 6:
                 MediaStoreReconciler reconciler = ((MediaScanCoordinator) this.target).reconciler;
                 System.currentTimeMillis();
-                ListenableFuture video = FutureTransforms.transformAsync(((MediaQueryObservables) reconciler.observables).queryIds(), new TaskDispatcher(reconciler, 12, null), (Executor) reconciler.backgroundExecutor);
-                FilterGroup rangeFilter = FilterGroup.of(Filter.ofNullable(FileColumns.MEDIA_STORE_ID, MediaColumns.EQUALS, null));
+                ListenableFuture video = FutureTransforms.transformAsync(((MediaQueryObservables) reconciler.observables).observeAll(), new TaskDispatcher(reconciler, 12, null), (Executor) reconciler.backgroundExecutor);
+                FilterGroup rangeFilter = FilterGroup.ofFilter(Filter.createLong(FileColumns.MEDIA_STORE_ID, MediaColumns.EQUALS, null));
                 ListenableFuture image = FutureTransforms.transformAsync(FutureTransforms.transform(((MediaQueryObservables) reconciler.observables).query(IndexRange.ALL, Ratio.ID_ASCENDING, rangeFilter), new DispatchFunction(reconciler, 9, null), (Executor) reconciler.backgroundExecutor), new TaskDispatcher(reconciler, 13, null), (Executor) reconciler.callbackExecutor);
                 return FutureTransforms.whenAllSucceed(video, image).call(new BackgroundTask2(video, image, 20), (Executor) reconciler.callbackExecutor);
             case 7:
@@ -116,14 +116,14 @@ public final class TaskDispatcher implements AsyncFunction {
                 return ImmediateFuture.NULL;
             case 9:
                 LongRange longRange = (LongRange) input;
-                FilterGroup filterGroup = FilterGroup.of(Filter.ofValue(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN, longRange.start));
+                FilterGroup filterGroup = FilterGroup.ofFilter(Filter.create(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN, longRange.start));
                 AppModule appModule = (AppModule) this.target;
                 FileQuery fileQuery = ((StorageController) appModule.storage).files().where(filterGroup);
                 int count = fileQuery.summary().count;
                 SurveyMetrics surveyMetrics = SurveyMetrics.create();
                 List futures = new ArrayList();
                 while (i < count) {
-                    ImmutableList controllers = fileQuery.load(IndexRange.closed(i, i + 199), Ratio.DEFAULT);
+                    ImmutableList controllers = fileQuery.load(IndexRange.closed(i, i + 199), Ratio.RATIO_2_3);
                     futures.add(surveyMetrics.enqueue(TracingIntents.wrapConsumer(new CardTaskDispatcher(appModule, controllers, 16, null)), (Executor) appModule.workExecutor));
                     i += 200;
                 }

@@ -142,7 +142,7 @@ public final class TaskDispatcher2 implements Callable
           controller.sessionInfo = UsageReport.defaultInstance;
           controller.eventLogger.remove(Futures.INSTANCE, "playback.progress.media");
           controller.eventLogger.remove(Futures.INSTANCE, "current.audio.session.info");
-          SessionConnection connection = stateCallback.controller.sessionBundle;
+          MediaControllerCompat connection = stateCallback.controller.sessionBundle;
           if (connection != null) {
             connection.unregisterCallback((SessionCallback)callback);
             stateCallback.controller.sessionBundle = null;

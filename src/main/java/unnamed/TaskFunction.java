@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
  * ClassCastException. Kinds 0 to 2 query a QueryableStore, 3 to 5 call a DatabaseWrapper, 6 wraps
  * a future, and 7 wraps a SQLiteDatabase. Any other kind reads a SortOptionObservable.
  */
-public final class TaskFunction implements FunctionWrappers {
+public final class TaskFunction implements QueryFunction {
 	private final int kind;
 	public final Object payload;
 
 	@Override
-	public final FutureChain apply(DocsHelper helper, Object val) {
+	public final FutureChain query(DocsHelper helper, Object val) {
 
 		switch (this.kind) {
 			case 0:

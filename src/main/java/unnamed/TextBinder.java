@@ -11,8 +11,8 @@ public final class TextBinder implements kfx {
     public final void a(kft textViewHolder, int i) {
         switch (kind) {
             case 0:
-                CollectionTabsPeer myStorageList = (CollectionTabsPeer) source;
-                DeviceStorageInfo deviceStorageInfo = (DeviceStorageInfo) myStorageList.collections.get(i);
+                FileCollectionPager myStorageList = (FileCollectionPager) source;
+                DeviceStorageInfo deviceStorageInfo = (DeviceStorageInfo) myStorageList.containers.get(i);
                 // Enabled collections show one fixed string instead of their own label.
                 textViewHolder.c(deviceStorageInfo.enabled ? myStorageList.fragment.R(R.string.storage_reclaimer_in_active_storage_breakdown_row) : PreferenceStore.getLabel(myStorageList.fragment, deviceStorageInfo));
                 return;
@@ -34,7 +34,7 @@ public final class TextBinder implements kfx {
                 TrashFileOperations trashFileOperations = (TrashFileOperations) source;
                 String text = trashFileOperations.fragment.R(R.string.trash_screen_lift_and_restore_accessible_help);
                 StorageType unknownType = StorageType.UNKNOWN;
-                TrashFileCollectionFactory trashItemRecord = (TrashFileCollectionFactory) trashFileOperations.items.get(i);
+                TrashItemRecord trashItemRecord = (TrashItemRecord) trashFileOperations.items.get(i);
                 // Unknown codes become UNKNOWN. The text is chosen by ordinal, so reordering
                 // StorageType changes which message shows. Ordinal 1 is restoring, 2 is paused,
                 // and anything else is the help text.
@@ -58,7 +58,7 @@ public final class TextBinder implements kfx {
         this.source = documentsBrowserPeer;
     }
 
-    public TextBinder(CollectionTabsPeer collectionTabsPeer, int i) {
+    public TextBinder(FileCollectionPager collectionTabsPeer, int i) {
         this.kind = i;
         this.source = collectionTabsPeer;
     }

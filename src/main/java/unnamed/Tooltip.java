@@ -1,6 +1,8 @@
 package unnamed;
 
 public interface Tooltip {
+    void show();
+
     boolean isShowing();
 
     void dismiss();

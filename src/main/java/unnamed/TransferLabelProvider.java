@@ -33,7 +33,7 @@ public final class TransferLabelProvider implements ButtonTextGetter {
                 string = context.getString(2131952068, FileSizeFormatter.formatFileSize(context, ((FileProgress) obj).totalBytes));
                 break;
             case 1:
-                return (String) Localizer.localize(context, (InstallStateProto) this.subject).c("");
+                return (String) InstallStateMessages.messageFor(context, (InstallStateProto) this.subject).c("");
             case 2:
                 OperationType2 operationType = OperationType2.MOVE;
                 ProgressState progressState = ProgressState.IDLE;

@@ -76,7 +76,7 @@ public final class TrashFilterSqlBuilder {
   }
 
   private static void appendComparisonOperator(AppDataHelper sqlBuilder, Filter filter) {
-    FilterOperator operator = filter.operator;
+    Operator operator = filter.operator;
     if (operator instanceof EqualsOperator) {
       if (filter.getValue().isPresent()) {
         sqlBuilder.appendText(" = ?");

@@ -175,7 +175,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          ActionNavigator.addListener(this, DialogDismissEvent.class, new SafeFolderEventHandler2(operations, 18));
          ActionNavigator.addListener(this, TerminalStatus.class, new SafeFolderEventHandler2(operations, 19));
          ActionNavigator.addListener(this, ItemSelectionKey.class, new SafeFolderEventHandler2(operations, 20));
-         ActionNavigator.addListener(this, TrashMenuEvent.class, new TrashEventHandler(operations, 1));
+         ActionNavigator.addListener(this, ItemSelectedEvent.class, new TrashEventHandler(operations, 1));
          ActionNavigator.addListener(this, FolderCreationEvent.class, new TrashEventHandler(operations, 0));
          ActionNavigator.addListener(this, OperationResult2.class, new TrashEventHandler(operations, 2));
          ActionNavigator.addListener(this, NamedValue.class, new TrashEventHandler(operations, 3));
@@ -300,7 +300,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
             Scheduler2 scheduler = (Scheduler2)((FragmentComponent)entryPoint).singletonComponent.schedulerProvider.get();
             TrashSnackbarHelper snackbarHelper = new TrashSnackbarHelper(appContext, sessionFactory, reflectionCache, storageQueries, storageController, scheduler, null);
             Scheduler2 backgroundScheduler = (Scheduler2)((FragmentComponent)entryPoint).singletonComponent.backgroundSchedulerProvider.get();
-            TrashCoordinator coordinator = new TrashCoordinator(mediaSyncService, selectionController, snackbarHelper, backgroundScheduler, null);
+            TrashStore coordinator = new TrashStore(mediaSyncService, selectionController, snackbarHelper, backgroundScheduler, null);
             TrashActions trashActions = ((FragmentComponent)entryPoint).trashActions();
             FileFragmentFactory fragmentFactory = ((FragmentComponent)entryPoint).singletonComponent.fileFragmentFactory();
             OperationProgressHelper progressHelper = ((FragmentComponent)entryPoint).operationProgressHelper();

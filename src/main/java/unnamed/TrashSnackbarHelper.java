@@ -64,11 +64,11 @@ public final class TrashSnackbarHelper {
             // queries. An empty id list builds an empty ImmutableList.
             int i2 = i + 900;
             subList = ids.subList(i, Math.min(i2, size));
-            FilterGroup group = FilterGroup.of(Filter.in(FileColumns.FILE_ID, MediaColumns.IN, subList));
+            FilterGroup group = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, subList));
             // When a storage type is given, each chunk's id filter is combined with a
             // storage-location filter.
             if (storageType.isPresent()) {
-                group = FilterGroup.combine(2, group, FilterGroup.of(Filter.equal(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS,
+                group = FilterGroup.ofGroupArray(2, group, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS,
                         (StorageType) storageType.get())));
             }
             builder.add(((StorageQueries) this.queries).queryFiles(group));

@@ -7,4 +7,8 @@ public interface UriSupplier {
 
   Optional get();
 
+  default Optional current() {
+    return get();
+  }
+
 }

@@ -320,7 +320,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       // Brightness is changed only for seek-enabled playback, and not while the activity is
       // finishing.
       if (controller.capabilities.isSeekEnabled() && !controller.hostActivity.isFinishing()) {
-        ((BrightnessController) controller.mediaControls().get().brightness).setBrightness(-1.0F);
+        ((WindowBrightnessController) controller.mediaControls().get().brightness).setScreenBrightness(-1.0F);
       }
     } catch (Throwable e) {
       try {
@@ -390,8 +390,8 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       controller.refreshControls();
       if (controller.capabilities.isSeekEnabled()) {
         Object brightness = controller.mediaControls().get().brightness;
-        int savedBrightness = ((BrightnessController) brightness).savedBrightness;
-        ((BrightnessController) brightness).restoreBrightness(savedBrightness);
+        int savedBrightness = ((WindowBrightnessController) brightness).brightnessLevel;
+        ((WindowBrightnessController) brightness).setBrightnessClamped(savedBrightness);
       }
       // Speed is applied on every resume. After a restore with no saved value it is 1.0.
       player.setPlaybackSpeed(controller.playbackSpeed);

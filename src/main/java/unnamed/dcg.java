@@ -10,8 +10,8 @@ public final class dcg {
     }
 
     /** Binding 356. */
-    public static dcf b(ewq ewq, long value, ntk ntk, long value2, long value3) {
-        return new dcf(ewq, value, ntk, value2, value3);
+    public static dcf b(ewq ewq, long value, SyncOperation syncOperation, long value2, long value3) {
+        return new dcf(ewq, value, syncOperation, value2, value3);
     }
 
     /** Binding 283. */
@@ -20,28 +20,28 @@ public final class dcg {
     }
 
     /** Binding 285. */
-    public static Object d(isi isi, orz provider, orz provider2) {
-        return ImmutableList.of(isi, provider, provider2);
+    public static Object d(BuildVersion buildVersion, orz provider, orz provider2) {
+        return ImmutableList.of(buildVersion, provider, provider2);
     }
 
     /** Binding 290. */
-    public static iyo e(Object value, Context context, dcq dcq, Scheduler2 executor, Scheduler2 executor2, jmt jmt) {
-        return new iyo(value, context, dcq, executor, executor2, jmt);
+    public static iyo e(Object value, Context context, dcq dcq, Scheduler2 executor, Scheduler2 executor2, StorageController storageController) {
+        return new iyo(value, context, dcq, executor, executor2, storageController);
     }
 
     /** Binding 288. */
-    public static Object f(Context context, fhh fhh) {
-        return ImmutableList.of(context, fhh);
+    public static Object f(Context context, StoragePermissionChecker storagePermissionChecker) {
+        return ImmutableList.of(context, storagePermissionChecker);
     }
 
     /** Binding 286. */
-    public static Object g(Context context, fhh fhh) {
-        return ImmutableList.of(context, fhh);
+    public static Object g(Context context, StoragePermissionChecker storagePermissionChecker) {
+        return ImmutableList.of(context, storagePermissionChecker);
     }
 
     /** Binding 289. */
-    public static Object h(isi isi, Context context, fhh fhh) {
-        return ImmutableList.of(isi, context, fhh);
+    public static Object h(BuildVersion buildVersion, Context context, StoragePermissionChecker storagePermissionChecker) {
+        return ImmutableList.of(buildVersion, context, storagePermissionChecker);
     }
 
     /** Binding 382. */
@@ -79,8 +79,8 @@ public final class dcg {
     }
 
     /** Binding 353. */
-    public static Object q(dgv dgv, dia dia, Scheduler2 executor, dax dax, dgm dgm) {
-        return ImmutableList.of(dgv, dia, executor, dax, dgm);
+    public static Object q(dgv dgv, dia dia, Scheduler2 executor, FilePickerHelper filePickerHelper, dgm dgm) {
+        return ImmutableList.of(dgv, dia, executor, filePickerHelper, dgm);
     }
 
     /** Binding 363. */
@@ -89,22 +89,22 @@ public final class dcg {
     }
 
     /** Binding 360. */
-    public static Object s(Set set, fhh fhh, ListeningScheduledExecutorService executor, ListeningScheduledExecutorService executor2, dgv dgv, Object value, fls fls) {
-        return ImmutableList.of(set, fhh, executor, executor2, dgv, value, fls);
+    public static Object s(Set set, StoragePermissionChecker storagePermissionChecker, ListeningScheduledExecutorService executor, ListeningScheduledExecutorService executor2, dgv dgv, Object value, SyncConfig syncConfig) {
+        return ImmutableList.of(set, storagePermissionChecker, executor, executor2, dgv, value, syncConfig);
     }
 
     /** Binding 320. */
-    public static Object t(Object value, ksd ksd, Object value2, ListeningScheduledExecutorService executor) {
+    public static Object t(Object value, ClockSource clockSource, Object value2, ListeningScheduledExecutorService executor) {
         return value;
     }
 
     /** Binding 349. */
-    public static dgv u(dwn dwn, cfr cfr, ksd ksd, Scheduler2 executor) {
-        return new dgv(dwn, cfr, ksd, executor);
+    public static dgv u(dwn dwn, AsyncHelper asyncHelper, ClockSource clockSource, Scheduler2 executor) {
+        return new dgv(dwn, asyncHelper, clockSource, executor);
     }
 
     /** Binding 348. */
-    public static Object v(hyd hyd, Object value, ListeningScheduledExecutorService executor, Object value2, dgv dgv, Object value3, Object value4, Object value5, dfy dfy, Object value6, Object value7, ksd ksd, Object value8, Object value9) {
-        return ImmutableList.of(hyd, value, executor, value2, dgv, value3, value4, value5, dfy, value6, value7, ksd, value8, value9);
+    public static Object v(hyd hyd, Object value, ListeningScheduledExecutorService executor, Object value2, dgv dgv, Object value3, Object value4, Object value5, dfy dfy, Object value6, Object value7, ClockSource clockSource, Object value8, Object value9) {
+        return ImmutableList.of(hyd, value, executor, value2, dgv, value3, value4, value5, dfy, value6, value7, clockSource, value8, value9);
     }
 }

@@ -1,5 +1,5 @@
-// Module of the app's bindings under its short name: each method gives the binding of one
-// component id from what that id hands it.
+// The app's media and card module (ServiceFactory) under its short name: each method gives the
+// binding of one component id, through ServiceFactory where the first commit holds the method.
 package unnamed;
 
 import android.content.Context;
@@ -9,8 +9,9 @@ public final class djp {
     }
 
     /** Binding 355. */
-    public static Object b(dgv dgv, Scheduler2 executor, Object value, fhh fhh, dcf dcf) {
-        return ImmutableList.of(dgv, executor, value, fhh, dcf);
+    public static UnusedAppsTask b(Object cards, Scheduler2 executor, Object futures, StoragePermissionChecker permissions, Object apps) {
+        return ServiceFactory.createUnusedAppsTask((AssistantCardManager) cards, executor, (IndexedFutureProvider) futures, permissions,
+                (AppInfoSource) apps);
     }
 
     /** Binding 352. */
@@ -19,18 +20,18 @@ public final class djp {
     }
 
     /** Binding 323. */
-    public static Object d(Object value, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11, Object value12, Object value13, Object value14) {
-        return value;
+    public static StorageCardSettings d(Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8, Object v9, Object v10, Object v11, Object v12, Object v13, Object v14) {
+        return ServiceFactory.createStorageCardSettings((Long) v1, (Long) v2, (Long) v3, (Long) v4, (Long) v5, (Long) v6, (Long) v7, (Long) v8, (Long) v9, (Long) v10, (Long) v11, (Long) v12, (Long) v13, (Long) v14);
     }
 
     /** Binding 365. */
-    public static Object e(Object value, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7, Object value8, Object value9, Object value10, Object value11) {
-        return value;
+    public static CardSettings e(Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8, Object v9, Object v10, Object v11) {
+        return ServiceFactory.createCardSettings((Long) v1, (Long) v2, (Long) v3, (Long) v4, (Long) v5, (Long) v6, (Long) v7, (Long) v8, (Long) v9, (Long) v10, (VersionRecord) v11);
     }
 
     /** Binding 383. */
-    public static Object g(ListeningScheduledExecutorService executor, Context context, fmc fmc) {
-        return ImmutableList.of(executor, context, fmc);
+    public static AudioController g(ListeningScheduledExecutorService executor, Context context, Object updater) {
+        return ServiceFactory.createAudioController(executor, context, (BundleUpdater) updater);
     }
 
     public static Object h() {
@@ -47,18 +48,18 @@ public final class djp {
     }
 
     /** Binding 394. */
-    public static Object k(Scheduler2 executor, Object value) {
-        return ImmutableList.of(executor, value);
+    public static PostScanWorker k(Scheduler2 executor, Object scheduler) {
+        return ServiceFactory.createPostScanWorker(executor, (PostScanScheduler) scheduler);
     }
 
     /** Binding 327. */
-    public static lat l(Object value) {
-        return new lat(value);
+    public static Database l(Object databases) {
+        return ServiceFactory.createFilesMasterDatabase((DatabaseFactory) databases);
     }
 
     /** Binding 386. */
-    public static flg m(Object value, Object value2) {
-        return new flg(value, value2);
+    public static TimedFlag m(Object enabled, Object delay) {
+        return ServiceFactory.createTimedFlag((Boolean) enabled, (Long) delay);
     }
 
     /** Binding 332. */
@@ -67,23 +68,26 @@ public final class djp {
     }
 
     /** Binding 326. */
-    public static ehn o(lat lat, ListeningScheduledExecutorService executor) {
-        return new ehn(lat, executor);
+    public static DatabaseHelper o(Database database, ListeningScheduledExecutorService executor) {
+        return ServiceFactory.createDatabaseHelper(database, executor);
     }
 
     /** Binding 390. */
-    public static Object p(Scheduler2 executor, Scheduler2 executor2, ListeningScheduledExecutorService executor3, ezh ezh, fdd fdd, ety ety, ksd ksd, Object value, Object value2, flg flg, Object value3) {
-        return ImmutableList.of(executor, executor2, executor3, ezh, fdd, ety, ksd, value, value2, flg, value3);
+    public static MediaScanCoordinator p(Scheduler2 executor, Scheduler2 executor2, ListeningScheduledExecutorService executor3, ScanLogModule scanLog, Object reader, Object events, ClockSource clock, Object database, Object task, TimedFlag flag, Object scanLogger) {
+        return ServiceFactory.createMediaScanCoordinator(executor, executor2, executor3, scanLog, (MediaStoreReader) reader,
+                (FileEventDispatcher) events, clock, (Database) database, (ListenableTask) task, flag, (ScanEventLogger) scanLogger);
     }
 
     /** Binding 385. */
-    public static nog q(jmt jmt, fap fap, Scheduler2 executor, Scheduler2 executor2, flg flg, eyn eyn, Object value) {
-        return new nog(jmt, fap, executor, executor2, flg, eyn, value);
+    public static MediaStoreFullScanWorker q(StorageController storage, MediaQueryObservables queries, Scheduler2 executor, Scheduler2 executor2, TimedFlag flag, Object syncer, Object database) {
+        return ServiceFactory.createMediaStoreFullScanWorker(storage, queries, executor, executor2, flag, (DatabaseSyncer) syncer,
+                (Database) database);
     }
 
     /** Binding 324. */
-    public static izx t(fai fai, Object value, Object value2, ListeningScheduledExecutorService executor, Scheduler2 executor2, Object value3, ksd ksd, Object value4) {
-        return new izx(fai, value, value2, executor, executor2, value3, ksd, value4);
+    public static FavoritesRepository t(Object scheduler, Object sdCard, Object queries, ListeningScheduledExecutorService executor, Scheduler2 executor2, Object favorites, ClockSource clock, Object banner) {
+        return ServiceFactory.createFavoritesRepository((FileTaskScheduler) scheduler, (SdCardAccessPeer) sdCard, (StorageQueries) queries,
+                executor, executor2, (FavoritesDataSource) favorites, clock, (SdCardPermissionBannerPeer) banner);
     }
 
     /** Binding 389. */
@@ -92,7 +96,8 @@ public final class djp {
     }
 
     /** Binding 387. */
-    public static eyn v(Object value, Scheduler2 executor, gic gic, Object value2, ehn ehn, eyu eyu, Object value3) {
-        return new eyn(value, executor, gic, value2, ehn, eyu, value3);
+    public static DatabaseSyncer v(Object type, Scheduler2 executor, GatedFlag flag, Object database, DatabaseHelper helper, Object items, Object listeners) {
+        return ServiceFactory.createDatabaseSyncer((dataStoreType) type, executor, flag, (Database) database, helper,
+                (ItemListProvider) items, (java.util.Set) listeners);
     }
 }

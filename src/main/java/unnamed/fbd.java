@@ -1,5 +1,5 @@
-// Module of the app's bindings under its short name: each method gives the binding of one
-// component id from what that id hands it.
+// The app's storage module (ServiceProvider) under its short name: each method gives the binding
+// of one component id, through ServiceProvider where the first commit holds the method.
 package unnamed;
 
 import android.content.Context;
@@ -17,33 +17,33 @@ public final class fbd {
     }
 
     /** Binding 351. */
-    public static Object d(long value, long value2) {
-        return ImmutableList.of(value, value2);
+    public static LongRange2 d(long start, long end) {
+        return ServiceProvider.provideRange(start, end);
     }
 
     /** Binding 287. */
-    public static fhh e(Context context, isi isi) {
-        return new fhh(context, isi);
+    public static StoragePermissionChecker e(Context context, BuildVersion buildVersion) {
+        return ServiceProvider.provideObserver(context, buildVersion);
     }
 
     /** Binding 377. */
-    public static fip f(Context context) {
-        return new fip(context);
+    public static KeyManager f(Context context) {
+        return ServiceProvider.provideDbHelper(context);
     }
 
     /** Binding 376. */
-    public static Object g(Context context, fip fip) {
-        return ImmutableList.of(context, fip);
+    public static DocumentCryptor g(Context context, KeyManager keyManager) {
+        return ServiceProvider.provideReader(context, keyManager);
     }
 
     /** Binding 361. */
-    public static fls h(Object value, Object value2, Object value3, Context context) {
-        return new fls(value, value2, value3, context);
+    public static SyncConfig h(Object scanned, Object built, Object version, Context context) {
+        return ServiceProvider.provideTracker((Long) scanned, (Long) built, (VersionRecord) version, context);
     }
 
     /** Binding 370. */
-    public static Object i(Context context, ListeningScheduledExecutorService executor, Object value) {
-        return ImmutableList.of(context, executor, value);
+    public static ThumbnailCache i(Context context, ListeningScheduledExecutorService executor, Object loaderFactory) {
+        return ServiceProvider.provideScanner(context, executor, (LoaderFactory) loaderFactory);
     }
 
     /** Binding 325. */
@@ -57,8 +57,8 @@ public final class fbd {
     }
 
     /** Binding 329. */
-    public static Object l(jmt jmt, ehn ehn) {
-        return ImmutableList.of(jmt, ehn);
+    public static Object l(StorageController storageController, ehn ehn) {
+        return ImmutableList.of(storageController, ehn);
     }
 
     /** Binding 333. */
@@ -67,18 +67,18 @@ public final class fbd {
     }
 
     /** Binding 296. */
-    public static jmt n(Context context, Object value) {
-        return new jmt(context, value);
+    public static ControllerSettings n(Context context, Object splitter) {
+        return ServiceProvider.provideStorage(context, (mmu) splitter);
     }
 
     /** Binding 398. */
-    public static Object o(Scheduler2 executor) {
-        return executor;
+    public static CollectionBrowserHelper o(Scheduler2 executor) {
+        return ServiceProvider.provideExecutor(executor);
     }
 
     /** Binding 397. */
-    public static gic p(dtr dtr, flf flf, Scheduler2 executor) {
-        return new gic(dtr, flf, executor);
+    public static FileCategory2Provider p(CollectionBrowserHelper collectionBrowserHelper, SessionCallbacks sessionCallbacks, Scheduler2 executor) {
+        return ServiceProvider.provideUpdater(collectionBrowserHelper, sessionCallbacks, executor);
     }
 
     /** Binding 396. */
@@ -92,13 +92,13 @@ public final class fbd {
     }
 
     /** Binding 371. */
-    public static Object s(orz provider) {
-        return provider;
+    public static DatabaseHolder s(orz provider) {
+        return ServiceProvider.provideSettings(provider);
     }
 
     /** Binding 395. */
-    public static Object t(Context context, dcn dcn, gic gic) {
-        return ImmutableList.of(context, dcn, gic);
+    public static FilePickerHelper t(Context context, AppManagerDataSource appManagerDataSource, GatedFlag gatedFlag) {
+        return ServiceProvider.provideWorker(context, appManagerDataSource, gatedFlag);
     }
 
     /** Binding 303. */

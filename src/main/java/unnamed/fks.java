@@ -55,8 +55,8 @@ public final class fks {
     }
 
     /** Binding 346. */
-    public static gmn m(jmt jmt) {
-        return new gmn(jmt);
+    public static DocumentStore m(StorageController storageController) {
+        return new DocumentStore(storageController);
     }
 
     /** Binding 366. */
@@ -74,11 +74,11 @@ public final class fks {
         return value;
     }
 
-    public static fmf s(hyd hyd, Object value, ksd ksd, Object value2, ListeningScheduledExecutorService executor, kpl kpl, nog nog) {
-        return new fmf(hyd, value, ksd, value2, executor, kpl, nog);
+    public static fmf s(hyd hyd, Object value, ClockSource clockSource, Object value2, ListeningScheduledExecutorService executor, kpl kpl, nog nog) {
+        return new fmf(hyd, value, clockSource, value2, executor, kpl, nog);
     }
 
-    public static flo u(Context context, isd isd, Scheduler2 executor, Scheduler2 executor2, jiu jiu, fei fei, orz provider, fhh fhh, Object value, ley ley, flg flg, gzs gzs, Object value2, Object value3, fud fud, Object value4, dco dco) {
-        return new flo(context, isd, executor, executor2, jiu, fei, provider, fhh, value, ley, flg, gzs, value2, value3, fud, value4, dco);
+    public static flo u(Context context, isd isd, Scheduler2 executor, Scheduler2 executor2, jiu jiu, fei fei, orz provider, StoragePermissionChecker storagePermissionChecker, Object value, ClickListenerFactory clickListenerFactory, flg flg, gzs gzs, Object value2, Object value3, fud fud, Object value4, dco dco) {
+        return new flo(context, isd, executor, executor2, jiu, fei, provider, storagePermissionChecker, value, clickListenerFactory, flg, gzs, value2, value3, fud, value4, dco);
     }
 }

@@ -1,32 +1,33 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
+import java.util.Set;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Module of the app's executors and of its file-operation bindings, under its short name: each
- * method builds the binding of one SwitchingProvider2 id from what that id hands it.
+ * The app's executor and file-operation module (ServiceFactories) under the short name that the
+ * switching provider calls: each method gives the binding of one id through ServiceFactories.
  */
 public final class gno {
     private gno() {
     }
 
-    public static dcq b(jqh database) {
-        return new dcq(database);
+    public static StorageController b(jqh graph) {
+        return ServiceFactories.requireFirst((Graph) graph);
     }
 
-    public static fjs c(jqh database) {
-        return new fjs(database);
+    public static UriRequest2 c(jqh graph) {
+        return ServiceFactories.requireSecond((Graph) graph);
     }
 
-    public static jne d(jqh database) {
-        return new jne(database);
+    public static UriSupplier d(jqh graph) {
+        return ServiceFactories.requireThird((Graph) graph);
     }
 
-    public static Object e(jmt operations) {
-        return operations;
+    public static StoreHolder e(StorageController storageController) {
+        return ServiceFactories.createStorageHelper(storageController);
     }
 
     /** The store of the app's file-operation state. */
@@ -34,80 +35,85 @@ public final class gno {
         return new laq("FileOperationState", null);
     }
 
-    /** The lightweight executor: one thread a core, made by factory. */
-    public static ListeningScheduledExecutorService g(ThreadFactory factory) {
-        return hyf.pool(hyf.cores(), factory);
+    public static ListeningScheduledExecutorService g(Object executor) {
+        return ServiceFactories.wrapBlocking((ListeningScheduledExecutorService) executor);
     }
 
-    /** Where the app's data stores keep their files. */
-    public static dwn h(Context context) {
-        return new dwn(context);
+    public static ListeningScheduledExecutorService h(Object executor) {
+        return ServiceFactories.wrapBackground((ListeningScheduledExecutorService) executor);
     }
 
-    /** The shared scheduler: a single thread made by factory. */
-    public static ListeningScheduledExecutorService i(ThreadFactory factory) {
-        return hyf.pool(1, factory);
+    public static ListeningScheduledExecutorService i(Object executor) {
+        return ServiceFactories.wrapLite((ListeningScheduledExecutorService) executor);
     }
 
-    public static Object j(Context context) {
-        return context;
+    public static Scheduler2 j(Object executor) {
+        return ServiceFactories.wrapNonBlocking((ListeningScheduledExecutorService) executor);
     }
 
-    /** The blocking pool, sized by the settings. */
-    public static ExecutorService k(ThreadFactory factory, ListeningScheduledExecutorService timer, int threads, hzv settings) {
-        return hyf.pool(threads, factory);
+    public static ListeningScheduledExecutorService k(ThreadFactory factory, ListeningScheduledExecutorService timer,
+            Object restrictions, Object config) {
+        return ServiceFactories.createBlockingExecutor(factory, timer, (StarvationDetector) restrictions,
+                (ThreadMonitoringConfig) config);
     }
 
-    public static ListeningScheduledExecutorService l(ThreadFactory factory) {
-        return hyf.pool(1, factory);
+    public static Looper l(ThreadFactory factory) {
+        return ServiceFactories.createLiteLooper(factory);
     }
 
-    public static ThreadFactory m() {
-        return hyf.threads("blocking", Thread.NORM_PRIORITY);
+    public static int m() {
+        return ServiceFactories.defaultThreadCount();
     }
 
-    public static ThreadFactory n() {
-        return hyf.threads("ui-bg", Thread.NORM_PRIORITY);
+    public static CardSettings n() {
+        return ServiceFactories.createCardSettings();
     }
 
-    public static glr o(Object operations) {
-        return new glr(operations);
+    public static TaskRunner2 o(Object factory) {
+        return ServiceFactories.createLocalStorage((LocalStorageFactory) factory);
     }
 
-    public static Object p(Object operations) {
-        return operations;
+    public static StorageQueries p(Object holder) {
+        return ServiceFactories.getStorageGroup((BottomProgressbarViewHolder) holder);
     }
 
-    public static Object q(jmt operations, ListeningScheduledExecutorService executor, Scheduler2 background, glr listener,
-            gmn monitor, glp trash, gps storage, java.util.Set first, java.util.Set second, gnh handler, jnd events,
-            Object config, ehn flags, Object sdCard, Object usb, fap files, ksd store) {
-        return new gmn(operations, executor, background, listener, monitor, trash, storage, first, second, handler, events,
-                config, flags, sdCard, usb, files, store);
+    public static FileOperationManager q(StorageController storage, ListeningScheduledExecutorService executor,
+            Scheduler2 background, TaskRunner2 updater, DocumentStore store, ThrowableUtil6 throwables,
+            FileOperationListener listener, Set first, Set second, StorageScanner scanner, UriRequest2 uris,
+            Object taskPeer, Object queries, Object resultListener, Object trasher, MediaQueryObservables contents,
+            ClockSource clock) {
+        return ServiceFactories.createDocumentProvider(storage, executor, background, updater, store, throwables,
+                listener, first, second, scanner, uris, taskPeer, (EventLogger) queries, (ResultListener) resultListener,
+                (FileTrasher) trasher, contents, clock);
     }
 
-    public static Object r(Object value) {
-        return value;
+    public static NavigationFactory r(Object peer) {
+        return ServiceFactories.createProcessor((PinDigitViewPeer) peer);
     }
 
-    public static gul s(dwn environment, jmt operations, ListeningScheduledExecutorService executor, Scheduler2 background,
-            Context context) {
-        return new gul(environment, operations, executor, background, context);
+    public static TrashManagerImpl s(Object databases, StorageController storageController,
+            ListeningScheduledExecutorService executor, Scheduler2 background, Context context) {
+        return ServiceFactories.createSafeFolderProvider((DatabaseFactory) databases, storageController, executor,
+                background, context);
     }
 
     public static ListeningScheduledExecutorService t(ThreadFactory factory, ListeningScheduledExecutorService timer,
-            int threads, ggh settings, hzv overrides) {
-        return hyf.pool(Math.max(threads, settings.number), factory);
+            Object restrictions, Object taskPeer, Object config) {
+        return ServiceFactories.createStrictExecutor(factory, timer, (StarvationDetector) restrictions,
+                (TaskPeer) taskPeer, (ThreadMonitoringConfig) config);
     }
 
     public static ListeningScheduledExecutorService u(ThreadFactory factory, ListeningScheduledExecutorService timer,
-            ThreadFactory blocking, int threads, ggh settings, boolean lowPriority) {
-        return hyf.pool(Math.max(threads, settings.number), lowPriority ? blocking : factory);
+            int maxThreads, Object restrictions, Object taskPeer, Object config) {
+        return ServiceFactories.createLiteExecutor(factory, timer, maxThreads, (StarvationDetector) restrictions,
+                (TaskPeer) taskPeer, (ThreadMonitoringConfig) config);
     }
 
-    public static Object v(Context context, cfr dataService, ListeningScheduledExecutorService executor,
-            Scheduler2 background, ksd store, glr listener, SettingsController2 settings, jmt operations, jne copies, jnd events,
-            fjs moves) {
-        return new gmn(context, dataService, executor, background, store, listener, settings, operations, copies,
-                events, moves);
+    public static StorageAvailabilityManager v(Context context, AsyncHelper dataService,
+            ListeningScheduledExecutorService executor, Scheduler2 background, ClockSource clock, TaskRunner2 updater,
+            SettingsController2 settings, StorageController storage, UriSupplier uris, UriRequest2 requests,
+            ThumbnailCache thumbnails) {
+        return ServiceFactories.createDocumentManager(context, dataService, executor, background, clock, updater,
+                settings, storage, uris, requests, thumbnails);
     }
 }

@@ -1,7 +1,10 @@
 // Stands in for the media library's MediaMetadataCompat: a media item's metadata in a Bundle, and
-// the type that each known key takes (0 long, 1 text, 2 bitmap, 3 rating).
+// the type that each known key takes (0 long, 1 text, 2 bitmap, 3 rating), and the platform
+// MediaMetadata that a session publishes for it.
 package android.support.v4.media;
 
+import android.graphics.Bitmap;
+import android.media.MediaMetadata;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -56,5 +59,30 @@ public final class MediaMetadataCompat {
     public String getString(String key) {
         CharSequence text = bundle.getCharSequence(key);
         return text == null ? null : text.toString();
+    }
+
+    /** The platform metadata of the long, text and bitmap keys. */
+    public MediaMetadata getMediaMetadata() {
+        MediaMetadata.Builder builder = new MediaMetadata.Builder();
+        for (String key : bundle.keySet()) {
+            Integer type = METADATA_KEYS_TYPE.get(key);
+            if (type == null) {
+                continue;
+            }
+            switch (type) {
+                case 0:
+                    builder.putLong(key, bundle.getLong(key));
+                    break;
+                case 1:
+                    builder.putText(key, bundle.getCharSequence(key));
+                    break;
+                case 2:
+                    builder.putBitmap(key, (Bitmap) bundle.getParcelable(key));
+                    break;
+                default:
+                    break;
+            }
+        }
+        return builder.build();
     }
 }

@@ -7,7 +7,7 @@ import unnamed.FastScrollController;
 import unnamed.FileCollectionHeaderDataSource;
 import unnamed.Fragment;
 import unnamed.LifecycleOwner;
-import unnamed.LoadObserver;
+import unnamed.LabelLoadObserver;
 import unnamed.SurveyMetrics;
 
 /** Subscribes to the fast scroll label source once the host fragment is created. */
@@ -17,7 +17,7 @@ public final class FastScrollLabelProvider implements LifecycleObserver {
   private final String labelKey;
   private final SurveyMetrics loader;
   private final FileCollectionHeaderDataSource labelSource;
-  private final LoadObserver observer = new LoadObserver(this);
+  private final LabelLoadObserver observer = new LabelLoadObserver(this);
 
   public FastScrollLabelProvider(
       Fragment fragment,

@@ -7,7 +7,7 @@ import android.net.Uri;
 import unnamed.ActionList; import unnamed.ImmutableList;
 import unnamed.BuildVersion;
 import unnamed.ComponentLookup;
-import unnamed.JobDispatchTask;
+import unnamed.DispatchTask2;
 import unnamed.TraceSpan;
 import unnamed.TracingIntents;
 import unnamed.VideoPlayerComponent;
@@ -42,7 +42,7 @@ public final class MediaStoreContentChangeListenerService extends JobService {
         }
         inner.getAccountSource().fetch(args).addListener(
             TracingIntents.wrapRunnableCurrent(
-                new JobDispatchTask(this, jobParameters, inner,
+                new DispatchTask2(this, jobParameters, inner,
                     10 )),
             inner.getExecutorFactory());
         return true;

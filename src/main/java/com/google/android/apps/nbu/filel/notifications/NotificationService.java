@@ -18,7 +18,7 @@ import unnamed.FutureChecks;
 import unnamed.FutureService;
 import unnamed.FutureUtils;
 import unnamed.ImmediateFutures;
-import unnamed.JobServiceRunnable;
+import unnamed.ActionRunnable;
 import unnamed.ErrorLogger;
 import unnamed.MessageBuilder;
 import unnamed.NotificationJobHandler;
@@ -87,7 +87,7 @@ public final class NotificationService extends JobService {
       // The trace span closes when this method returns, before the future completes, so the
       // listener is wrapped while the span is still current.
       result.addListener(
-          Tracing.wrapCurrent(new JobServiceRunnable(this, jobParameters, 1)),
+          Tracing.wrapCurrent(new ActionRunnable(this, jobParameters, 1)),
           component.getExecutor());
     }
     return true;

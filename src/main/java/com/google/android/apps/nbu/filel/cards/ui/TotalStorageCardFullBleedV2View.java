@@ -11,7 +11,7 @@ import unnamed.ComponentManagerOwner;
 import unnamed.FragmentHost2;
 import unnamed.LocationPickerLauncher;
 import unnamed.Preconditions2;
-import unnamed.TotalStorageCardV2Holder;
+import unnamed.LocationPickerLauncherProvider;
 import unnamed.TotalStorageCardV2Layout;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
@@ -55,11 +55,11 @@ public final class TotalStorageCardFullBleedV2View extends TotalStorageCardV2Lay
    private final void initializePeer() {
       // Once the peer is stored, further calls from onFinishInflate or elsewhere do nothing.
       if (this.peer == null) {
-         TotalStorageCardV2Holder entryPoint;
+         LocationPickerLauncherProvider entryPoint;
          try {
             // A ClassCastException means this entry point is not on the component. It is wrapped
             // with the cause.
-            entryPoint = (TotalStorageCardV2Holder)this.generatedComponent();
+            entryPoint = (LocationPickerLauncherProvider)this.generatedComponent();
          } catch (ClassCastException e) {
             throw new IllegalStateException(
                "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",

@@ -39,7 +39,7 @@ import unnamed.ComponentFactory;
 import unnamed.TraceSection;
 import unnamed.TraceCloser;
 import unnamed.TraceScope;
-import unnamed.FunctionWrappers;
+import unnamed.TracingIntents;
 import unnamed.AppLocale;
 import unnamed.AppDataHelper;
 import unnamed.FutureTransforms;
@@ -805,7 +805,7 @@ public final class SafeFolderBrowserActivity
       // Trace data is attached only to intents that IntentChecker reports as internal.
       boolean withResult = IntentChecker.isInternal(intent, applicationContext);
       if(withResult) {
-         FunctionWrappers.propagateTrace(intent);
+         TracingIntents.propagateTrace(intent);
       }
 
       super.startActivity(intent);
@@ -816,7 +816,7 @@ public final class SafeFolderBrowserActivity
       Context applicationContext = this.getApplicationContext();
       boolean withResult = IntentChecker.isInternal(intent, applicationContext);
       if(withResult) {
-         FunctionWrappers.propagateTrace(intent);
+         TracingIntents.propagateTrace(intent);
       }
 
       super.startActivity(intent, options);

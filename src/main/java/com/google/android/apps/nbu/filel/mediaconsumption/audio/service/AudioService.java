@@ -237,8 +237,8 @@ public final class AudioService extends Service {
       QuickSeekDiscoveryPeer holder = this.mediaSessionHolder;
       MediaButtonHelper callback = this.mediaSessionCallback;
       SessionCallbackHolder callbackHolder = new SessionCallbackHolder(remoteConfig, callback, null, null);
-      ((MediaSessionHelper)holder.host).setCallback(callbackHolder, null);
-      this.mediaSessionToken = this.mediaSessionHolder.getMediaSessionToken();
+      ((MediaSessionHelper)holder.view).setCallback(callbackHolder, null);
+      this.mediaSessionToken = this.mediaSessionHolder.getSessionToken();
       this.initializer.start();
    }
 
@@ -337,12 +337,12 @@ public final class AudioService extends Service {
     * reason to stop or reset, never as an empty notification.
     */
    private final Notification buildNotification() {
-      PlaybackStateCompat state = ((PlaybackStateSource)this.mediaSessionHolder.playbackSource).getPlaybackState();
+      PlaybackStateCompat state = ((PlaybackStateSource)this.mediaSessionHolder.animatorListener).getPlaybackState();
       UsageReport audioSession = this.currentSession;
       if (state != null && audioSession != null) {
          PlaybackNotificationIntents factory = this.notificationFactory;
          boolean isPlaying = this.isPlaying();
-         MediaSessionCompat$Token token = this.mediaSessionHolder.getMediaSessionToken();
+         MediaSessionCompat$Token token = this.mediaSessionHolder.getSessionToken();
          NotificationManager notificationManager = this.notificationManager;
          ObjectHolder2 audioResourceCleaner = new ObjectHolder2(this);
          // Channels exist only on API 26 and later. The channel is created once and reused, so a
@@ -804,7 +804,7 @@ public final class AudioService extends Service {
       this.currentSession = usageReport;
       Bundle extras = new Bundle();
       ActivityParamsReader.putMessage(extras, "audio.bundle.key.current_audio_session_info", usageReport);
-      ((MediaSessionController)((MediaSessionHelper)this.mediaSessionHolder.host).controller).setExtras(extras);
+      ((MediaSessionController)((MediaSessionHelper)this.mediaSessionHolder.view).controller).setExtras(extras);
       QuickSeekDiscoveryPeer mediaSessionHolder = this.mediaSessionHolder;
       Bundle playbackMetadataBundle = new Bundle();
       MediaMetadataCompat currentSessionMetadata;
@@ -865,7 +865,7 @@ public final class AudioService extends Service {
          currentSessionMetadata = FragmentTransitionUtils.createMediaMetadata(playbackMetadataBundle);
       }
 
-      ((MediaSessionController)((MediaSessionHelper)mediaSessionHolder.host).controller).setMetadata(currentSessionMetadata);
+      ((MediaSessionController)((MediaSessionHelper)mediaSessionHolder.view).controller).setMetadata(currentSessionMetadata);
    }
 
    /**
@@ -878,7 +878,7 @@ public final class AudioService extends Service {
    }
 
    public final boolean isPlaying() {
-      PlaybackStateCompat playbackState = ((PlaybackStateSource)this.mediaSessionHolder.playbackSource).getPlaybackState();
+      PlaybackStateCompat playbackState = ((PlaybackStateSource)this.mediaSessionHolder.animatorListener).getPlaybackState();
       // 3 is PlaybackStateCompat.STATE_PLAYING. Buffering, paused and no state all count as not
       // playing.
       return playbackState != null && playbackState.a == 3;

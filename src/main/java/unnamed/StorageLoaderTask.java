@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Loads what a storage data source shows; kind picks it. 8 is the availability of one storage
+ * type, 9 the availabilities of a set of types, 10 whether a root URI names an existing container.
+ */
+public final class StorageLoaderTask implements FutureLoader {
+    private final int kind;
+    private final StorageAvailabilityManager owner;
+    private final Object argument;
+
+    public StorageLoaderTask(StorageAvailabilityManager owner, StorageType storageType, int kind) {
+        this.owner = owner;
+        this.argument = storageType;
+        this.kind = kind;
+    }
+
+    public StorageLoaderTask(StorageAvailabilityManager owner, Set storageTypes, int kind) {
+        this.owner = owner;
+        this.argument = storageTypes;
+        this.kind = kind;
+    }
+
+    public StorageLoaderTask(StorageAvailabilityManager owner, Uri uri, int kind) {
+        this.owner = owner;
+        this.argument = uri;
+        this.kind = kind;
+    }
+
+    @Override
+    public final cfr a() {
+        switch (kind) {
+            case 8:
+                return cfr.t(FutureCallbacks.b(owner.getStorageLocationAvailability((StorageType) argument)));
+            case 9: {
+                List availabilities = new ArrayList();
+                for (Object storageType : (Set) argument) {
+                    availabilities.add(owner.getStorageLocationAvailability((StorageType) storageType));
+                }
+                return cfr.t(FutureCallbacks.b(Futures.allAsList(availabilities)));
+            }
+            default:
+                return cfr.t(FutureCallbacks.b(FutureTransforms.r(new TaskDispatcher4(owner, (Uri) argument, 2), owner.backgroundExecutor)));
+        }
+    }
+}

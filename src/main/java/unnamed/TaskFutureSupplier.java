@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * One loader serves many data sources. The constructor sets the target, and kind picks which
+ * branch of get runs. A kind that does not match the target's type makes the cast in get throw
+ * ClassCastException.
+ */
+public final class TaskFutureSupplier implements TaskSupplier, DataLoader {
+    private final int kind;
+    public final Object target;
+
+    public TaskFutureSupplier(CardActionComponent cardActionComponent, int i) {
+        this.kind = i;
+        this.target = cardActionComponent;
+    }
+
+    public TaskFutureSupplier(ScheduledTaskRunner scheduledTaskRunner, int i) {
+        this.kind = i;
+        this.target = scheduledTaskRunner;
+    }
+
+    public TaskFutureSupplier(VideoPreviewFrameRetriever videoPreviewFrameRetriever, int i) {
+        this.kind = i;
+        this.target = videoPreviewFrameRetriever;
+    }
+
+    public TaskFutureSupplier(FavoritesRepository favoritesRepository, int i) {
+        this.kind = i;
+        this.target = favoritesRepository;
+    }
+
+    public TaskFutureSupplier(OrientationLockManager orientationLockManager, int i) {
+        this.kind = i;
+        this.target = orientationLockManager;
+    }
+
+    public TaskFutureSupplier(SafeFolderManager safeFolderManager, int i) {
+        this.kind = i;
+        this.target = safeFolderManager;
+    }
+
+    @Override
+    public final ListenableFuture get() {
+        switch (this.kind) {
+            case 4:
+                // The card state last set through setState.
+                return FutureUtils.immediateFuture(((CardActionComponent) this.target).currentState.get());
+            case 5:
+                return ((ScheduledTaskRunner) this.target).cardsStore.data();
+            case 12:
+                // The cached frame closest to the current position, looked up on the retriever's
+                // serial executor.
+                VideoPreviewFrameRetriever retriever = (VideoPreviewFrameRetriever) this.target;
+                return Futures.submitAsync(new AsyncTaskDispatcher(retriever, 7), retriever.backgroundExecutor);
+            case 13:
+                return ((FavoritesRepository) this.target).loadFavorites();
+            case 17:
+                OrientationLockManager lockManager = (OrientationLockManager) this.target;
+                return FutureTransforms.transform(lockManager.stateStore.getState(), ResultMapper.LOCK_STATE_FROM_STORAGE, lockManager.executor);
+            case 18:
+                // The stored files missing from the sorted listing: those whose blobs could not
+                // be read back.
+                return ((SafeFolderManager) this.target).countStorageFiles();
+            case 19:
+                // The sorted files with their count and total size.
+                return ((SafeFolderManager) this.target).countFiles();
+            default:
+                throw new IllegalStateException("Unknown loader kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final ImmediateFuture load() {
+        return ImmediateFuture.of(FutureCallbacks.shielded(get()));
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class TextPair extends GeneratedMessage
+    implements MessageOrBuilder {
+    public static final TextPair DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public String firstText = "";
+    public String secondText = "";
+
+    static {
+        TextPair instance = new TextPair();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TextPair.class, instance);
+    }
+
+    private TextPair() {}
+
+    @Override
+    protected final Object dynamicMethod(int method, Object unusedArg) {
+        switch (method - 1) {
+            case 0:
+            {
+                return (byte) 1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", "", "", ""});
+            }
+            case 3:
+            {
+                return new TextPair();
+            }
+            case 4:
+            {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TextPair.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+            {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Base of the trash fragments: builds their component once, through the manager that the
+ * subclass creates, and holds the tracer that scopes each lifecycle callback and the fragment's
+ * own lifecycle, which the traced lifecycle follows.
+ */
+public class TrashFragmentBase extends Fragment implements ComponentManagerOwner {
+    protected final FragmentTracer tracer = new FragmentTracer(this);
+    protected final LifecycleRegistry lifecycle = getLifecycleRegistry();
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager.get();
+    }
+
+    public final Object getComponent() {
+        return generatedComponent();
+    }
+
+    public final Object getEntryPoint() {
+        return generatedComponent();
+    }
+
+    /** Starts the activity that the intent names. */
+    public void handleIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        // Subclasses override this; the base version throws NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * What the trash screen's operations run with: the media sync service (first) that trashes,
+ * restores and deletes, the helper (second) that queries the trashed files, the selection, and the
+ * executor that they run on.
+ */
+public final class TrashStore {
+    public final Object first;
+    public final Object second;
+    public final Object selectionController;
+    public final Object executor;
+
+    public TrashStore(MediaSyncService mediaSyncService, SelectionController selectionController, TrashSnackbarHelper snackbarHelper, Scheduler2 executor, byte[] unused) {
+        this.first = mediaSyncService;
+        this.second = snackbarHelper;
+        this.selectionController = selectionController;
+        this.executor = executor;
+    }
+
+    /**
+     * Whether an operation on the trash may go ahead without asking for SD card access: from R on
+     * the trash is the media store's, and before R only a mounted SD card needs the grant.
+     */
+    public final ListenableFuture query() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return FutureUtils.immediateFuture(true);
+        }
+        StorageController storage = (StorageController) ((TrashSnackbarHelper) second).storageController;
+        return FutureUtils.immediateFuture(!storage.getRootProvider().isSupported());
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Base of the unzip progress fragment: builds its component once, through the manager that the
+ * subclass gives, and holds the tracer that scopes each lifecycle callback and the fragment's own
+ * lifecycle, which the traced lifecycle follows.
+ */
+public class UnzipFragmentBase extends Fragment implements ComponentManagerOwner {
+    protected final FragmentTracer traceManager = new FragmentTracer(this);
+    protected final LifecycleRegistry FragmentLifecycleRegistry = getLifecycleRegistry();
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = getComponentManager();
+                }
+            }
+        }
+        return componentManager.get();
+    }
+
+    /** Starts the activity that the intent names. */
+    public void handleIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    protected final void destroyFragment() {
+        superOnDestroy();
+    }
+
+    protected ActivityComponentManager getComponentManager() {
+        // Subclasses override this; the base version throws NullPointerException.
+        throw null;
+    }
+}
