@@ -80,7 +80,12 @@ public class Fragment implements LifecycleOwner, SliceSource {
     public View rootView;
     public AnimationState state;
     LayoutInflater mLayoutInflater;
-    private LifecycleRegistry mLifecycleRegistry;
+    /** The fragment's own lifecycle (not a subclass's traced one), under each name the code reads. */
+    public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    public final LifecycleRegistry ae = mLifecycleRegistry;
+    public final LifecycleRegistry FragmentLifecycleRegistry = ae;
+    public final LifecycleRegistry lifecycleRegistry = ae;
+    public final LifecycleRegistry lifecycle = ae;
     private SavedStateController mSavedStateController;
     private androidx.lifecycle.ViewModelStore mViewModelStore;
     private final List<Object[]> mPendingResultRegistrations = new ArrayList<>();
@@ -329,9 +334,6 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public LifecycleRegistry getLifecycleRegistry() {
-        if (mLifecycleRegistry == null) {
-            mLifecycleRegistry = new LifecycleRegistry(this);
-        }
         return mLifecycleRegistry;
     }
 
@@ -1058,8 +1060,8 @@ public class Fragment implements LifecycleOwner, SliceSource {
     private void dispatchLifecycle(LifecycleEvent event) {
         LifecycleRegistry lifecycle = getLifecycle();
         lifecycle.handleLifecycleEvent(event);
-        if (lifecycle != getLifecycleRegistry()) {
-            getLifecycleRegistry().handleLifecycleEvent(event);
+        if (lifecycle != mLifecycleRegistry) {
+            mLifecycleRegistry.handleLifecycleEvent(event);
         }
     }
 

@@ -40,6 +40,10 @@ public class LifecycleRegistry {
         addObserver(observer);
     }
 
+    public final void register(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }

@@ -1,12 +1,13 @@
-// Stand-in for the metrics library's metric services: each records one kind of metric once the
-// metrics library starts them; getInstance gives the app-wide timing recorder, where timers are
-// started and stopped under a name.
+// Stand-in for the performance-monitoring library's metric service: it keeps the configuration (a)
+// it was made with; no metric is recorded here. getInstance gives the app-wide timing recorder,
+// where timers are started and stopped under a name.
 package unnamed;
 
-public interface MetricService {
-    TraceFactory RECORDER = new TraceFactory();
+public class MetricService {
+    private static final TraceFactory RECORDER = new TraceFactory();
+    public Object a;
 
-    static TraceFactory getInstance() {
+    public static TraceFactory getInstance() {
         return RECORDER;
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for an outside library's ohx, written from its callers: the members they use, with plain values.
+// Stand-in for an outside library's ohx, named only by the component wiring: it keeps what it is built from.
 package unnamed;
 
 public class ohx {
+    public final Object[] parts;
+
+    public ohx(Object... parts) {
+        this.parts = parts;
+    }
 }

@@ -2501,7 +2501,7 @@ public final class AppComponent extends ComponentBase {
     this.cj = binding(409);
     this.bp = binding(410);
     this.eX = binding(411);
-    this.T = binding(412);
+    this.T = () -> this.futureSupplierProvider.get();
     this.bU = binding(413);
     this.ck = binding(414);
     this.ex = binding(415);
@@ -8388,8 +8388,8 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  final fuj hs() {
-    return new fuj();
+  final NonEditableRowViews hs() {
+    return new NonEditableRowViews();
   }
 
   final fti ht() {

@@ -161,6 +161,10 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
     }
 
     @Override
+    public final Object peer() {
+        return getPeer();
+    }
+
     public CollectionVisibilityModel getPeer() {
         // Valid only after onAttach has created the peer and before i() sets destroyed; either
         // violation throws.

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs one of many async jobs chosen by taskId. What paramObject1 and paramObject2 hold depends on
  * the constructor. The id must match the types that constructor stored, or the casts in call()
  * throw ClassCastException. Every id not listed in the switch falls to the default branch, which
- * expects a FileTaskHolder and a List.
+ * expects a FileDetailsProvider and a List.
  */
 public final class CardTaskDispatcher implements AsyncCallable {
 
@@ -445,7 +445,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
             ? FutureUtils.immediateFailure(new IOException("Error computing hash"))
             : FutureUtils.immediateFuture(hashResult);
         case 19:
-        FileTaskHolder holder1 = (FileTaskHolder) this.paramObject1;
+        FileDetailsProvider holder1 = (FileDetailsProvider) this.paramObject1;
         FileRecord record1 = (FileRecord) this.paramObject2;
         FileFragmentFactory factory2 = holder1.dbSession;
         // Rounds the current time down to the full hour.
@@ -454,7 +454,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         return factory2.delegate.execute(
                 new FileOpenInfoTask(record1, hoursAgo1 * 3600000L));
         default:
-        FileTaskHolder taskHolder1 = (FileTaskHolder) this.paramObject1;
+        FileDetailsProvider taskHolder1 = (FileDetailsProvider) this.paramObject1;
         List infoList1 = (List) this.paramObject2;
         FileFragmentFactory fragmentFactory = taskHolder1.dbSession;
         return fragmentFactory.delegate.execute(new DbOperation(infoList1, 3));
@@ -583,14 +583,14 @@ public final class CardTaskDispatcher implements AsyncCallable {
     this.paramObject2 = fileRecord;
   }
 
-  public CardTaskDispatcher(FileTaskHolder taskHolder, FileRecord generatorId, int taskId, byte[] b) {
+  public CardTaskDispatcher(FileDetailsProvider taskHolder, FileRecord generatorId, int taskId, byte[] b) {
     
     this.taskId = taskId;
     this.paramObject1 = taskHolder;
     this.paramObject2= generatorId;
   }
 
-  public CardTaskDispatcher(FileTaskHolder taskHolder, List filePath, int taskId, byte[] b) {
+  public CardTaskDispatcher(FileDetailsProvider taskHolder, List filePath, int taskId, byte[] b) {
     this.taskId = taskId;
     this.paramObject1 = taskHolder;
     this.paramObject2= filePath;

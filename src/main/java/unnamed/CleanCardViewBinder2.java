@@ -19,7 +19,7 @@ final class CleanCardViewBinder2
         // The span covers the whole bind and is closed on both the normal and the failing path.
         TraceSpan traceSpan = this.cardListController.cardProvider.beginSpan("cleanCardViewBinderBindView");
         try {
-            ((CardBinder) ((ValueSupplier) view).getPeer()).bindCard(assistantCardProto);
+            ((CardBinder) ((ValueSupplier) view).peer()).bindCard(assistantCardProto);
         } catch (Throwable throwable) {
             // Close the span and attach a failure while closing as suppressed.
             if (traceSpan != null) {
@@ -44,7 +44,7 @@ final class CleanCardViewBinder2
     @Override
     public final void unbindView(View view) {
         // Unbinding only looks up the peer. No state is released.
-        CardBinder binder = (CardBinder) ((ValueSupplier) view).getPeer();
+        CardBinder binder = (CardBinder) ((ValueSupplier) view).peer();
     }
 
     public CleanCardViewBinder2(CardListController cardListController, int n) {

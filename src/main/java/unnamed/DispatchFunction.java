@@ -326,7 +326,7 @@ public final class DispatchFunction implements Function {
                 // Exactly one element is required.
                 Preconditions2.checkArgument(fileOpenInfoList != null && fileOpenInfoList.size() == 1, "Get FileOpenInfo for single file should return only 1 item.");
                 FileOpenInfo fileOpenInfo = (FileOpenInfo) fileOpenInfoList.get(0);
-                Iterator listenerIterator = ((ImmutableSet) ((PostAppendFileOpenInfoAction) this.target).databases).iterator();
+                Iterator listenerIterator = ((ImmutableSet) ((FileDetailsProvider) this.target).databases).iterator();
                 while (listenerIterator.hasNext()) {
                     Database listener = (Database) listenerIterator.next();
                     // The cutoff is 5,184,000,000 ms, or 60 days, before now, and is recomputed
@@ -494,7 +494,7 @@ public final class DispatchFunction implements Function {
         this.target = target;
     }
 
-    public DispatchFunction(PostAppendFileOpenInfoAction target, int opcode, byte[] unused) {
+    public DispatchFunction(FileDetailsProvider target, int opcode, byte[] unused) {
         this.opcode = opcode;
         this.target = target;
     }

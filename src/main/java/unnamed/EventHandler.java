@@ -228,7 +228,7 @@ public final class EventHandler implements EventHandler2 {
             // requireActivity throws if the fragment is detached.
             Intent intent = new Intent((controller2 = (HomeController) target3).fragment.requireActivity()
                     .getApplicationContext(), SettingsActivity.class);
-            controller2.launcher.launch(intent);
+            controller2.permissionLauncher.launch(intent);
             return EventResult.HANDLED;
         } case 19: {
             ProgressbarEvent progressbarEvent = (ProgressbarEvent) object;

@@ -178,6 +178,10 @@ public final class FavoritesFragment extends HiltFragment
     }
 
     @Override
+    public final Object peer() {
+        return getPeer();
+    }
+
     public final FavoritesPeer getPeer() {
         // Valid only after the first f() and before i(); outside that window this throws instead
         // of returning null.

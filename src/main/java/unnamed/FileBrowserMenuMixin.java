@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * category, the flags and the current selection, and menu clicks are turned into navigation
  * events.
  */
-public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptionsMenuObserver, OptionsItemSelectedObserver, PrepareOptionsMenuObserver, ViewCreatedObserver {
+public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptionsMenuObserver, OptionsItemSelectedObserver, PrepareOptionsMenuObserver, ViewCreatedListener {
    public static final Logger2 LOGGER = Logger2.forName("ecv");
    public Toolbar toolbar;
    private AppBarLayout appBar;

@@ -66,7 +66,7 @@ public final class FileBrowserPeer implements SelectablePeer {
         int sourceType = PageChangeCallback.toSourceType(this.request.sourceCount);
         
         if (sourceType != 0 && sourceType == 3) {
-            StaticListModel itemList = new StaticListModel();
+            ListModelProvider itemList = new ListModelProvider();
             Locale locale = LocaleNames.getLocale(fragment.y().getConfiguration());
             this.sortCallback = new SortOptionCallback4(this, new SortedListConverter(itemList, this.request, locale));
             this.itemProvider = itemList;

@@ -142,12 +142,12 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
           throw new IllegalArgumentException(message);
         }
     }
-    ((TextView) header.holder().title).setText((CharSequence) item.cache);
-    ((TextView) header.holder().title).setContentDescription((CharSequence) item.view);
-    ((SelectionIndicatorView) header.holder().selectionIndicator).setVisibility(8);
-    ((View) header.holder().checkbox).setVisibility(8);
+    ((TextView) header.peer().title).setText((CharSequence) item.cache);
+    ((TextView) header.peer().title).setContentDescription((CharSequence) item.view);
+    ((SelectionIndicatorView) header.peer().selectionIndicator).setVisibility(8);
+    ((View) header.peer().checkbox).setVisibility(8);
     
-    HeaderViewHolder holder = header.holder();
+    HeaderViewHolder holder = header.peer();
     boolean selected = bindHeaderItem.isSelected(media);
 
     if (selected) {
@@ -155,9 +155,9 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
     }
     
     ((SelectionIndicatorView) holder.selectionIndicator).holder().setChecked(selected);
-    header.holder().setSelectionEnabled(this.bindHeaderItem.isClickable());
+    header.peer().setSelectionEnabled(this.bindHeaderItem.isClickable());
     
-    HeaderViewHolder checkboxHolder = header.holder();
+    HeaderViewHolder checkboxHolder = header.peer();
     if ((this.bindHeaderItem.isShowingCheckbox())) {
       ((View) checkboxHolder.checkbox).setVisibility(View.VISIBLE);
     } else {

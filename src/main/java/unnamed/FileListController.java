@@ -102,8 +102,8 @@ public final class FileListController {
             }
         } else {
             // Without a path, the three picker collections are matched by equals to providers 1, 2
-            // and 3. Any other value gets an empty SimpleListModel.
-            listModel = this.collectionOptions.equals(PreferenceStore.FIRST_PICKER_COLLECTION) ? filePickerHelper.createItemProvider(1) : this.collectionOptions.equals(PreferenceStore.SECOND_PICKER_COLLECTION) ? filePickerHelper.createItemProvider(2) : this.collectionOptions.equals(PreferenceStore.THIRD_PICKER_COLLECTION) ? filePickerHelper.createItemProvider(3) : new SimpleListModel();
+            // and 3. Any other value gets an empty ListModelProvider.
+            listModel = this.collectionOptions.equals(PreferenceStore.FIRST_PICKER_COLLECTION) ? filePickerHelper.createItemProvider(1) : this.collectionOptions.equals(PreferenceStore.SECOND_PICKER_COLLECTION) ? filePickerHelper.createItemProvider(2) : this.collectionOptions.equals(PreferenceStore.THIRD_PICKER_COLLECTION) ? filePickerHelper.createItemProvider(3) : new ListModelProvider();
         }
         // Whichever provider is chosen is always wrapped, so itemProvider is never the raw
         // provider.

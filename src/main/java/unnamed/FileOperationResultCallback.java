@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrows
 /**
  * Reports the outcome of a file operation to the dialog helper and refreshes the card's content.
  */
-final class FileOperationResultCallback implements TwoStageCallback<Void, FileProgress> {
+final class FileOperationResultCallback implements Callback2<Void, FileProgress> {
     final ReviewCardPresenter peer;
 
     @Override

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 /**
  * Handles share, delete, trash, copy/move and Google Drive backup actions for a file browser fragment.
  */
-public final class FileOperationsFragment implements LifecycleObserver, CreateListener, ViewCreatedObserver {
+public final class FileOperationsFragment implements LifecycleObserver, CreateListener, ViewCreatedListener {
     /**
      * Shared by this class and its callbacks.
      */
@@ -417,7 +417,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         // SharedEventRouter 0 to 3 and ContextActionHandler 0 to 4. A new event needs an unused
         // number.
         ActionNavigator.registerListener(fragment, FileMoveEvent.class, new FileOperationsActionRouter(this, 6));
-        ActionNavigator.registerListener(fragment, ViewBoundEvent.class, new ContextActionHandler(this, view, 0));
+        ActionNavigator.registerListener(fragment, FileEvent.class, new ContextActionHandler(this, view, 0));
         ActionNavigator.registerListener(fragment, FragmentEvent.class, new FileOperationsActionRouter(this, 10));
         ActionNavigator.registerListener(fragment, DeleteConfirmEvent.class, new FileOperationsActionRouter(this, 11));
         ActionNavigator.registerListener(fragment, DialogResultEvent.class, new FileOperationsActionRouter(this, 12));

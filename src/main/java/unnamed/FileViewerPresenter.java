@@ -32,7 +32,7 @@ public final class FileViewerPresenter {
     public final InsetsCallback pageListener = new WindowInsetsApplier(this, 0);
     public final SdCardAvailabilityCallback sdCardCallback = new SdCardAvailabilityCallback(this);
     public final UsbAvailabilityCallback usbCallback = new UsbAvailabilityCallback(this);
-    public final StorageCallback storageListener = new ActionHandler(this, 2);
+    public final ResultCallback3 storageListener = new ActionHandler(this, 2);
     /**
      * -1 means nothing is selected. selectCurrentFile sets it and resetIndex clears it.
      */

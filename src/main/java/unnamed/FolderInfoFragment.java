@@ -311,6 +311,10 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
     }
 
     @Override
+    public final Object peer() {
+        return getPeer();
+    }
+
     public final FolderInfoPeer getPeer() {
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");

@@ -20,7 +20,7 @@ public final class FutureChainer {
 
     /**
      * Each action whose readiness equals matchReadiness wraps the previous output, in set
-     * iteration order. StepCallback receives that step's input for any Throwable. With no matching
+     * iteration order. DelegatingFunction receives that step's input for any Throwable. With no matching
      * action the input is returned unchanged.
      */
     public final ListenableFuture applyFiltered(ListenableFuture input,
@@ -32,7 +32,7 @@ public final class FutureChainer {
                         FutureTransforms.catching(
                                 action.chainCardState(output),
                                 Throwable.class,
-                                new StepCallback(output, 2),
+                                new DelegatingFunction(output, 2),
                                 this.executor);
             }
         }

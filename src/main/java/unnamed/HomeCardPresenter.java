@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class HomeCardPresenter {
     public static final Logger2 logger = Logger2.forName("dks");
-    public SnackbarMaker secondarySnackbarMaker;
-    public CardListView cardListView;
+    public QuickSeekDiscoveryPeer cardHelper;
+    public CardListController cardAction;
     public AssistantCardProto selectedCard;
     public final CardListCallback dialogListener = new CardListCallback(this);
     public final ResultCallback7 resultCallback = new CardProcessorStateCallback(this);
@@ -40,7 +40,7 @@ public final class HomeCardPresenter {
     public final SettingsController2 settings;
     private final JunkFilesUiFactory junkDeletionManager;
     public final ItemOperations snoozeManager;
-    public final ListPadding listPadding;
+    public final ListPadding cardLimit;
     public final StorageCardLoader cardIdGenerator;
     public final AppDataHelper eventDispatcher;
     public final CardActionSnackbar cardLauncher;
@@ -71,7 +71,7 @@ public final class HomeCardPresenter {
         this.settings = settings;
         this.junkDeletionManager = junkFilesUiFactory;
         this.snoozeManager = snoozeManager;
-        this.listPadding = new ListPadding(0, 48);
+        this.cardLimit = new ListPadding(0, 48);
         this.cardIdGenerator = storageCardLoader;
         this.eventDispatcher = eventDispatcher;
         this.cardLauncher = cardActionSnackbar;

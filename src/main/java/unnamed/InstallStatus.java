@@ -3,15 +3,16 @@ package unnamed;
 public final class InstallStatus extends GeneratedMessageLite<InstallStatus, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final InstallStatus DEFAULT_INSTANCE = new InstallStatus();
-    public int presenceBits;
-    public ProtoList2 entries;
-    public int statusCode;
-    public int detailCode;
+    public static final InstallStatus defaultInstance = DEFAULT_INSTANCE;
+    public int state;
+    public ProtoList2 installedLocales;
+    public int attempts;
+    public int lastUpdated;
 
     public final void ensureEntriesIsMutable() {
-        ProtoList2 protoList = this.entries;
+        ProtoList2 protoList = this.installedLocales;
         if (!protoList.isModifiable()) {
-            this.entries = GeneratedMessageLite.mutableCopy(protoList);
+            this.installedLocales = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
 
@@ -52,6 +53,6 @@ public final class InstallStatus extends GeneratedMessageLite<InstallStatus, Mes
     }
 
     private InstallStatus() {
-        this.entries = ProtoLists.EMPTY_LIST;
+        this.installedLocales = ProtoLists.EMPTY_LIST;
     }
 }

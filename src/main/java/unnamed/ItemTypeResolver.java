@@ -83,8 +83,8 @@ public final class ItemTypeResolver implements ItemResolver
                 return ((ItemSelectionController) this.target).interactionListener;
             default:
                 LanguagePeer languagePeer = (LanguagePeer) this.target;
-                // Every item that is not a LanguageItemModel goes to surveyLauncherProvider.
-                return item instanceof LanguageItemModel ? languagePeer.languageListProvider : languagePeer.surveyLauncherProvider;
+                // Every item that is not a LanguageItemModel goes to headerFactory.
+                return item instanceof LanguageItemModel ? languagePeer.captionBinder : languagePeer.headerFactory;
         }
     }
 }

@@ -95,6 +95,10 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
      * Throws if called before onAttach has created the peer or after onDestroy has finished.
      */
     @Override
+    public final Object peer() {
+        return getPeer();
+    }
+
     public final JunkFilesReviewPeer getPeer() {
         JunkFilesReviewPeer peer = this.peer;
         if (peer == null) {

@@ -7,7 +7,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.junkfilesre
  */
 public final class JunkFilesReviewModule extends JunkFilesReviewBase {
 
-    public final JunkFilesReviewActivity activity5;
+    public final JunkFilesReviewActivity hostActivity;
     public final SessionCallbacks dataHelper;
     public final CardItemLogger storageHelper;
     private final ProviderHelper extensionRegistry;
@@ -15,7 +15,7 @@ public final class JunkFilesReviewModule extends JunkFilesReviewBase {
     public final Provider2 executorProvider;
 
     public JunkFilesReviewModule(JunkFilesReviewActivity activity5, SessionCallbacks sessionCallbacks, CardItemLogger cardItemLogger, ProviderHelper providerHelper, Provider2 dataSourceProvider, Provider2 executorProvider, byte[] bArr, byte[] bArr2, byte[] bArr3) {
-        this.activity5 = activity5;
+        this.hostActivity = activity5;
         this.dataHelper = sessionCallbacks;
         this.storageHelper = cardItemLogger;
         this.extensionRegistry = providerHelper;

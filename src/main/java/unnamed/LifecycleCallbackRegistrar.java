@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 // Registers activity lifecycle callbacks on the application, wrapped by the function held in the optional.
-public final class LifecycleCallbackRegistrar implements StartupTask {
+public final class LifecycleCallbackRegistrar implements Callback {
     public final Context context;
     public final Provider2 executor;
     public final Optional callbacksProvider;
@@ -19,6 +19,6 @@ public final class LifecycleCallbackRegistrar implements StartupTask {
     public final void onEvent() {
         final Application application = (Application)this.context;
         final ActivityLifecycleMonitor callbacks = new ActivityLifecycleMonitor(application, this.executor, this.callbacksProvider);
-        application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((MappingFunction) ((PresentOptional) this.callbacksProvider).value).apply(callbacks));
+        application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((java.util.function.Function) this.callbacksProvider.get()).apply(callbacks));
     }
 }

@@ -29,6 +29,13 @@ public final class ListModelProvider implements ListModel {
         }
     }
 
+    /** Hands each listener to the notifier. */
+    public final void dispatch(ObserverNotifier notifier) {
+        for (ListChangeListener listener : new ArrayList<>(this.listeners)) {
+            notifier.notifyListener(listener);
+        }
+    }
+
     @Override
     public final void addListener(ListChangeListener listener) {
         this.listeners.add(listener);

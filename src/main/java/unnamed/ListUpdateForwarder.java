@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards list change callbacks. Kind 4 must be built with a SimpleListModel and all other kinds
+ * Forwards list change callbacks. Kind 4 must be built with a ListModelProvider and all other kinds
  * with an nn, or the cast throws ClassCastException.
  */
 public final class ListUpdateForwarder implements gw {
@@ -24,7 +24,7 @@ public final class ListUpdateForwarder implements gw {
                 ((nn) target).l(i, i2);
                 return;
             case 4:
-                ((SimpleListModel) target).dispatch(new ItemEventDispatcher(this, i, i2, 7, null));
+                ((ListModelProvider) target).dispatch(new ItemEventDispatcher(this, i, i2, 7, null));
                 return;
             default:
                 ((nn) target).l(i, i2);
@@ -48,7 +48,7 @@ public final class ListUpdateForwarder implements gw {
                 ((nn) target).h(i, i2);
                 return;
             case 4:
-                ((SimpleListModel) target).dispatch(new ItemEventDispatcher(this, i, i2, 8, null));
+                ((ListModelProvider) target).dispatch(new ItemEventDispatcher(this, i, i2, 8, null));
                 return;
             default:
                 ((nn) target).h(i, i2);
@@ -72,7 +72,7 @@ public final class ListUpdateForwarder implements gw {
                 ((nn) target).k(i, i2);
                 return;
             case 4:
-                ((SimpleListModel) target).dispatch(new ItemEventDispatcher(this, i, i2, 6, null));
+                ((ListModelProvider) target).dispatch(new ItemEventDispatcher(this, i, i2, 6, null));
                 return;
             default:
                 ((nn) target).k(i, i2);
@@ -96,7 +96,7 @@ public final class ListUpdateForwarder implements gw {
                 ((nn) target).j(i, i2, null);
                 return;
             case 4:
-                ((SimpleListModel) target).dispatch(new ItemEventDispatcher(this, i, i2, 5, null));
+                ((ListModelProvider) target).dispatch(new ItemEventDispatcher(this, i, i2, 5, null));
                 return;
             default:
                 ((nn) target).j(i, i2, null);
@@ -104,7 +104,7 @@ public final class ListUpdateForwarder implements gw {
         }
     }
 
-    public ListUpdateForwarder(SimpleListModel simpleListModel, int i) {
+    public ListUpdateForwarder(ListModelProvider simpleListModel, int i) {
         this.kind = i;
         this.target = simpleListModel;
     }

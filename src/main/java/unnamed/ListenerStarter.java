@@ -16,9 +16,9 @@ public final class ListenerStarter implements Startable {
         // suppressed so the original is rethrown.
         TraceSection section = Trace2.beginSection("Startup Listeners");
         try {
-            // Secondary listeners run only when the feature is enabled; primary listeners always
+            // Secondary listeners run only in the app's main process; primary listeners always
             // run.
-            if (appDataHelper.isFeatureEnabled()) {
+            if (appDataHelper.isCurrentProcessMain()) {
                 // Both groups run, in random order.
                 if (Math.random() < 0.5d) {
                     ListenerRunner.runAll(primary);

@@ -127,6 +127,10 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
   }
   
   @Override
+  public final Object peer() {
+      return getPeer();
+  }
+
   public final PdfPreviewFragmentPeer getPeer() {
     // The peer exists only from the first onAttach until onDestroy. Calls outside that window
     // throw.

@@ -225,6 +225,10 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
     }
 
     @Override
+    public final Object peer() {
+        return getPeer();
+    }
+
     public final DocsHelper getPeer() {
         // Throws before the first attach and after onDestroy has completed.
         DocsHelper peer = this.peer;

@@ -134,7 +134,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 CancelEvent cancel = (CancelEvent) event;
                 LanguagePeer peer = (LanguagePeer) target;
                 if ("FINISH_LANGUAGE_DOWNLOAD_DIALOG_TAG".equals(cancel.key)) {
-                    NavigationFactory downloadLogger = peer.downloadLogger;
+                    NavigationFactory downloadLogger = peer.navigationFactory;
                     long elapsed = System.currentTimeMillis() - peer.downloadStartTime;
                     Object logger = downloadLogger.delegate;
                     MessageBuilder protoBuilder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
@@ -171,24 +171,24 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                     surfaceId = 3;
                 }
 
-                if (peer.languageHistory.isPresent()) {
-                    Set items = ((LanguageHistoryStore) peer.languageHistory.get()).getHistory();
+                if (peer.localeOptional.isPresent()) {
+                    Set items = ((LanguageHistoryStore) peer.localeOptional.get()).getHistory();
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         iterator.next();
                     }
-                    if (!((LanguageHistoryStore) peer.languageHistory.get()).getHistory().contains(LocaleNames.getLanguage(langChoice.languageTag))) {
+                    if (!((LanguageHistoryStore) peer.localeOptional.get()).getHistory().contains(LocaleNames.getLanguage(langChoice.languageTag))) {
                         peer.downloadStartTime = System.currentTimeMillis();
                         peer.pendingLocale = peer.currentLocale;
-                        ((LanguageHistoryStore) peer.languageHistory.get()).addLocale(peer.currentLocale);
+                        ((LanguageHistoryStore) peer.localeOptional.get()).addLocale(peer.currentLocale);
                         String toastMsg = peer.fragment.getString(2131952164, LocaleNames.getLocaleDisplayName(peer.currentLocale.toLanguageTag()));
                         ToastUtil.show(toastMsg, peer.fragment);
-                        peer.downloadLogger.reportEvent(langChoice.languageTag, surfaceId, escaped);
+                        peer.navigationFactory.reportEvent(langChoice.languageTag, surfaceId, escaped);
                         return EventResult.CONSUMED;
                     }
                 }
-                peer.futures.submitWrapped(ImmediateFuture.wrapUnitFuture(peer.localePreferences.updateLocale(peer.currentLocale)), peer.localeChangeCallback);
-                peer.downloadLogger.reportEvent(langChoice.languageTag, surfaceId, false);
+                peer.callbackDispatcher.submitWrapped(ImmediateFuture.wrapUnitFuture(peer.localeNames.updateLocale(peer.currentLocale)), peer.localeChangeCallback);
+                peer.navigationFactory.reportEvent(langChoice.languageTag, surfaceId, false);
                 return EventResult.CONSUMED;
             }
 

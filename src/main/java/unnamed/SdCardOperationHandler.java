@@ -17,7 +17,7 @@ import android.widget.Toast;
 public final class SdCardOperationHandler
     implements SdCardOperation,
         SavedStateCallbacks,
-        ViewCreatedCallbacks,
+        ViewCreatedListener,
         ResultCallbacks,
         LifecycleCallbacks {
 

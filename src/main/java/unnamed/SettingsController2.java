@@ -14,7 +14,7 @@ public interface SettingsController2 {
 	  public ListenableFuture setGaiaEnabled(boolean enabled);
 	  public ListenableFuture setTosAccepted(boolean accepted);
 	  public ListenableFuture setPrivacyAccepted(boolean accepted);
-	  public ListenableFuture setAccount(AccountTransform account);
+	  public ListenableFuture setAccount(Function account);
 
 	  public void refresh();
 	  public void clear();

@@ -129,7 +129,7 @@ public final class SettingsFragment
 				}
 				SettingsFragment fragment = (SettingsFragment) baseFragment;
 				SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).surveyMetricsProvider.get();
-				SettingsDataService settingsDataService = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsDataService();
+				SettingsController2 settingsDataService = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsDataService();
 				TracedListenerFactory tracedListenerFactory = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).tracedListenerFactory();
 				SafeFolderAvailability safeFolderAvailability = (SafeFolderAvailability) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.safeFolderAvailabilityProvider.get();
 				ObjectHolder objectHolder = (ObjectHolder) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.objectHolderProvider.get();
@@ -140,10 +140,10 @@ public final class SettingsFragment
 				// Built here from application-scoped objects, so each new peer gets its own
 				// instance.
 				MetadataRowPeer metadataRowPeer = new MetadataRowPeer(appContext, scheduler, executor);
-				SettingsNavigation settingsNavigation = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsNavigation();
+				NavigationFactory settingsNavigation = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsNavigation();
 				CallbackDispatcher callbackDispatcher = (CallbackDispatcher) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).callbackDispatcherProvider.get();
 				GatedFlag gatedFlag = (GatedFlag) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.gatedFlagProvider.get();
-				SettingsPreferences settingsPreferences = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsPreferences();
+				ShareNode settingsPreferences = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsPreferences();
 				AppDataHelper appDataHelper = (AppDataHelper) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).activityComponent.appDataHelperProvider.get();
 				Boolean settingsFlag = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsFlag();
 				FeatureOptions featureOptions = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).activityComponent.featureOptions();
@@ -574,7 +574,7 @@ public final class SettingsFragment
 			FragmentActivity hostActivity = controllerPeer.fragment.getActivity();
 			// Needs a host activity; requireNonNull throws if there is none. The summary shows the
 			// primary locale's name in that same locale.
-			Locale currentLocale = LocaleNames.primaryLocale(Objects.requireNonNull(hostActivity).getResources().getConfiguration());
+			Locale currentLocale = LocaleNames.getLocale(Objects.requireNonNull(hostActivity).getResources().getConfiguration());
 			languageHeaderPref.n(LocaleNames.displayName(currentLocale, currentLocale));
 			languageHeaderPref.S();
 			languageHeaderPref.E("LANGUAGE_PREF_KEY");

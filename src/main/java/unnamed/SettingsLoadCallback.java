@@ -74,7 +74,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
             return;
          }
 
-         if(this.host.hasTab(HomeTab.CLEAN)) {
+         if(this.host.isTabSelected(HomeTab.CLEAN)) {
             this.host.homeModule.clean();
          }
 
@@ -86,7 +86,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
       HomeController dialogHost = this.host;
       boolean shown = currentConsent.shown;
       // The dialog path returns before updateVisibility runs.
-      if(dialogHost.enabled.enabled && !shown) {
+      if(dialogHost.configFlags.enabled && !shown) {
          HomeFragment fragment = dialogHost.fragment;
          dialogHost.dialogShower.show(ConstantProvider.dialogFactory, fragment, "STATIC_PERMISSION_DIALOG");
          return;
@@ -101,8 +101,8 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
       }
 
       this.host.optionalTab = Optional.of(Boolean.valueOf(true));
-      if(!this.host.storageChecker.hasStoragePermission()) {
-         if(this.host.hasTab(HomeTab.CLEAN)) {
+      if(!this.host.permissionChecker.hasStoragePermission()) {
+         if(this.host.isTabSelected(HomeTab.CLEAN)) {
             this.host.homeModule.clean();
          }
 
@@ -122,15 +122,15 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
             this.host.requestStoragePermission();
          }
       } else {
-         boolean cleanVisible = this.host.hasTab(HomeTab.CLEAN);
+         boolean cleanVisible = this.host.isTabSelected(HomeTab.CLEAN);
          HomeController tabHost = this.host;
-         boolean storageVisible = tabHost.settings.enabled ? cleanVisible | tabHost.hasTab(HomeTab.BROWSE) : cleanVisible;
+         boolean storageVisible = tabHost.settings.enabled ? cleanVisible | tabHost.isTabSelected(HomeTab.BROWSE) : cleanVisible;
          this.host.homeModule.setStorageVisible(storageVisible);
          // Media location is requested only when write storage is held and media location is not.
          // The request is queued before launch so the result can be matched to the fragment.
-         if(BuildVersion.INSTANCE.isAtLeastR() && !this.host.storageChecker.hasPermission("android.permission.ACCESS_MEDIA_LOCATION") && this.host.storageChecker.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+         if(BuildVersion.INSTANCE.isAtLeastR() && !this.host.permissionChecker.hasPermission("android.permission.ACCESS_MEDIA_LOCATION") && this.host.permissionChecker.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
             HomeController permissionHost = this.host;
-            StoragePermissionChecker checker = permissionHost.storageChecker;
+            StoragePermissionChecker checker = permissionHost.permissionChecker;
             Fragment fragment = permissionHost.fragment;
             String[] permissions = new String[]{"android.permission.ACCESS_MEDIA_LOCATION"};
             if(checker.buildVersions.requestable()) {
@@ -150,7 +150,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          HomeController notificationHost = this.host;
          // Notifications are requested only if missing, allowed by the requester, and never
          // requested before.
-         if(!notificationHost.storageChecker.hasPermission("android.permission.POST_NOTIFICATIONS") && notificationHost.permissionRequester.shouldRequest("android.permission.POST_NOTIFICATIONS", 6) && !notificationHost.permissionTracker.wasRequested("android.permission.POST_NOTIFICATIONS")) {
+         if(!notificationHost.permissionChecker.hasPermission("android.permission.POST_NOTIFICATIONS") && notificationHost.permissionRequester.shouldRequest("android.permission.POST_NOTIFICATIONS", 6) && !notificationHost.permissionTracker.wasRequested("android.permission.POST_NOTIFICATIONS")) {
             notificationHost.permissionRequester.request("android.permission.POST_NOTIFICATIONS", 6, 7);
          }
       }

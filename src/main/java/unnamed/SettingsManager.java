@@ -36,40 +36,40 @@ public final class SettingsManager implements SettingsController2 {
     }
 
     @Override // unnamed.SettingsController2
-    public final FutureSupplier2 settingsSource() {
+    public final SortOptionObservable getSettingsState() {
         return AsyncHelper.create(new DocumentBatchSource(this, 10), EMPTY_SETTINGS);
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture getSettings() {
+    public final ListenableFuture getGaiaStatus() {
         // Granted is recomputed on each read. This transform does not write the result back to the
         // store.
         return FutureTransforms.transform(this.store.getData(), new ErrorHandler(this, 0), this.executor);
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture getPermissionSettings() {
-        return FutureTransforms.transform(getSettings(), ProtoFieldGetter.GET_PERMISSION_SETTINGS, this.executor);
+    public final ListenableFuture getTosStatus() {
+        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.GET_PERMISSION_SETTINGS, this.executor);
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture getExtraSettings() {
-        return FutureTransforms.transform(getSettings(), ProtoFieldGetter.GET_EXTRA_SETTINGS, this.executor);
+    public final ListenableFuture getPrivacyStatus() {
+        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.GET_EXTRA_SETTINGS, this.executor);
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture setStringValue(String str) {
-        return updateSettings(new ErrorHandler(str, 5));
+    public final ListenableFuture setContentKey(String str) {
+        return setAccount(new ErrorHandler(str, 5));
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture setBooleanOption(boolean z) {
-        return updateSettings(new BooleanFieldSetter(z, 0));
+    public final ListenableFuture setGaiaEnabled(boolean z) {
+        return setAccount(new BooleanFieldSetter(z, 0));
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture setContentOption(boolean z) {
-        ListenableFuture submitUpdate = updateSettings(new BooleanFieldSetter(z, 2));
+    public final ListenableFuture setTosAccepted(boolean z) {
+        ListenableFuture submitUpdate = setAccount(new BooleanFieldSetter(z, 2));
         ClockSource clockSource = this.clock;
         // Content options also notify under SETTING_CONTENT_KEY, on top of the general
         // notification in updateSettings.
@@ -78,15 +78,15 @@ public final class SettingsManager implements SettingsController2 {
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture setSecondaryContentOption(boolean z) {
-        ListenableFuture submitUpdate = updateSettings(new BooleanFieldSetter(z, 3));
+    public final ListenableFuture setPrivacyAccepted(boolean z) {
+        ListenableFuture submitUpdate = setAccount(new BooleanFieldSetter(z, 3));
         ClockSource clockSource = this.clock;
         clockSource.notifyContentChanged(submitUpdate, SETTING_CONTENT_KEY);
         return submitUpdate;
     }
 
     @Override // unnamed.SettingsController2
-    public final ListenableFuture updateSettings(Function cursorFunction) {
+    public final ListenableFuture setAccount(Function cursorFunction) {
         // Kind 3: any change the function makes to permission settings is dropped. Those can
         // change only through submitUpdate.
         ListenableFuture b2 = this.store.updateData(new ErrorHandler(cursorFunction, 3), this.executor);
@@ -95,12 +95,12 @@ public final class SettingsManager implements SettingsController2 {
     }
 
     @Override // unnamed.SettingsController2
-    public final void markFirstAppOpenEventLogged() {
-        ErrorLogger2.logOnFailure(updateSettings(new ProtoFieldGetter(4)), "Unable to update FirstAppOpenEvent logged settings");
+    public final void refresh() {
+        ErrorLogger2.logOnFailure(setAccount(new ProtoFieldGetter(4)), "Unable to update FirstAppOpenEvent logged settings");
     }
 
     @Override // unnamed.SettingsController2
-    public final void markTosAccepted() {
+    public final void clear() {
         ListenableFuture submitUpdate = submitUpdate(new ProtoFieldGetter(7));
         ErrorLogger2.logOnFailure(submitUpdate, "Unable to update TOS accepted settings");
         // The broadcast is chained on the update's future, and only when controller settings are
@@ -111,7 +111,7 @@ public final class SettingsManager implements SettingsController2 {
     }
 
     @Override // unnamed.SettingsController2
-    public final void markTosAcceptedEventLogged() {
+    public final void save() {
         ErrorLogger2.logOnFailure(submitUpdate(new ProtoFieldGetter(5)), "Unable to update TOS accepted event logged settings");
     }
 }

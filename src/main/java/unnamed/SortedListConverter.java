@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Locale;
 
 public final class SortedListConverter implements aaw {
-  public final StaticListModel sink;
+  public final ListModelProvider sink;
   public final AssistantCardProto request;
   public final Locale locale;
 
-  public SortedListConverter(StaticListModel sink, AssistantCardProto request, Locale locale) {
+  public SortedListConverter(ListModelProvider sink, AssistantCardProto request, Locale locale) {
     this.sink = sink;
     this.request = request;
     this.locale = locale;

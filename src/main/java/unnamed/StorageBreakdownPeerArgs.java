@@ -15,7 +15,7 @@ public final class StorageBreakdownPeerArgs implements SortOptionObservable {
                 transformAsync = repository.computeBreakdown(StorageType.INTERNAL);
                 break;
             case 2:
-                transformAsync = FutureTransforms.transformAsync(repository.loadBreakdownMap(), new StepCallback(repository, 17), repository.executor);
+                transformAsync = FutureTransforms.transformAsync(repository.loadBreakdownMap(), new DelegatingFunction(repository, 17), repository.executor);
                 break;
             default:
                 transformAsync = Futures3.immediateFailed(new IllegalArgumentException("refreshStorageBreakdownData of unsupported storage"));

@@ -438,11 +438,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object object28 = this.DatabaseOptions$LegacyFlags;
                 Object cardProto7 = this.onClick;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) object28;
-                ItemOperations cardSender2 = homeCardPresenter.cardSender;
+                ItemOperations cardSender2 = homeCardPresenter.snoozeManager;
                 // Same undo as case 2, but reached through HomeCardPresenter's store and
                 // formatter.
                 Checks.check(cardSender2.deleteItem((AssistantCardProto) cardProto7), "Failed to undo snoozing the card");
-                Checks.check(homeCardPresenter.cardFormatter.restoreCard((AssistantCardProto) cardProto7), "Fail to undo dismissing the card");
+                Checks.check(homeCardPresenter.cardStore.restoreCard((AssistantCardProto) cardProto7), "Fail to undo dismissing the card");
                 return;
             // Any number not listed above lands here and treats the fields as an
             // ItemSelectionController and an ItemSelection, marking the item selected.

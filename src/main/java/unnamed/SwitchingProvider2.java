@@ -201,9 +201,9 @@ final class SwitchingProvider2 implements orz {
           Absent absent = lir.a;
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.r.a();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
-          kos dependency = (kos) this.component.F.a();
+          AccountStore dependency = (AccountStore) this.component.F.a();
           Optional optionalHelper = lju.g(this.component.ip());
-          lbo otherDependency = (lbo) this.component.G.a();
+          Checks otherDependency = (Checks) this.component.G.a();
           nxv emptyValue = nxy.a;
           Map map = AppComponent.dc(this.component);
           return lbp.d(context, absent, scheduledExecutor, executorService, dependency, optionalHelper,
@@ -214,9 +214,9 @@ final class SwitchingProvider2 implements orz {
         {
           Context context = (Context) this.component.p.a();
           PowerManager manager = AppComponent.am(this.component);
-          kot unusedDependency = (kot) this.component.B.a();
+          TaskTracker unusedDependency = (TaskTracker) this.component.B.a();
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.C.a();
-          kpa otherDependency = (kpa) this.component.E.a();
+          ExecutorTaskRunner otherDependency = (ExecutorTaskRunner) this.component.E.a();
           return jdg.v(context, manager, scheduledExecutor, AppComponent.dh(this.component),
               (ListeningScheduledExecutorService) this.component.r.a(), (ListeningScheduledExecutorService) this.component.y.a(), this.component.is());
         }
@@ -289,7 +289,7 @@ final class SwitchingProvider2 implements orz {
         return lbp.c((Context) this.component.p.a(), AppComponent.al(this.component));
       case 59:
         {
-          kqr dependency = (kqr) this.component.S.a();
+          WorkConfig dependency = (WorkConfig) this.component.S.a();
           Map map = AppComponent.en();
           Executor executor = (Executor) this.component.i.a();
           return jdg.p(dependency, map, this.component.hI());
@@ -349,7 +349,7 @@ final class SwitchingProvider2 implements orz {
             (ScheduledExecutorService) this.component.i.a(), (kvr) this.component.ap.a(),
             (kvr) this.component.aq.a(), (Map) this.component.aj.a(), this.component.bN(), null);
       case 79:
-        return new kxc((kos) this.component.F.a(), (hyd) this.component.f_2.a(),
+        return new kxc((AccountStore) this.component.F.a(), (hyd) this.component.f_2.a(),
             (ListeningScheduledExecutorService) this.component.r.a(), this.component.ab, this.component.ac, lse.b, null);
       case 80:
         return kxy.c((Context) this.component.p.a());
@@ -1949,7 +1949,7 @@ final class SwitchingProvider2 implements orz {
           StoragePermissionChecker fourth = (StoragePermissionChecker) this.component.dt.a();
           this.component.hN();
           flo result = fks.u(context, first, firstExecutor, secondExecutor, second, third, provider, fourth,
-              this.component.be(), (ClickListenerFactory) this.component.o.a(), (flg) this.component.dC.a(),
+              this.component.be(), (ClickListenerFactory) this.component.o.a(), (TimedFlag) this.component.dC.a(),
               (gzs) this.component.dD.a(), this.component.hM(), AppComponent.in(),
               (fud) this.component.eC.a(), this.component.cv(), (dco) this.component.dw.a());
           // n() runs on the result before it is returned, so callers only ever receive an object
@@ -2117,9 +2117,9 @@ final class SwitchingProvider2 implements orz {
             (ListeningScheduledExecutorService) this.component.r.a(), (Scheduler2) this.component.i.a(), this.component.ig(),
             (ClockSource) this.component.V.a(), this.component.hu());
       case 325:
-        return fbd.j((ehn) this.component.dQ.a());
+        return fbd.j((DatabaseHelper) this.component.dQ.a());
       case 326:
-        return djp.o((lat) this.component.dP.a(), (ListeningScheduledExecutorService) this.component.i.a());
+        return djp.o((Database) this.component.dP.a(), (ListeningScheduledExecutorService) this.component.i.a());
       case 327:
         return djp.l(this.component.cm());
       case 328:
@@ -2129,16 +2129,16 @@ final class SwitchingProvider2 implements orz {
               this.component.dU, provider);
         }
       case 329:
-        return fbd.l((StorageController) this.component.dA.a(), (ehn) this.component.dQ.a());
+        return fbd.l((StorageController) this.component.dA.a(), (DatabaseHelper) this.component.dQ.a());
       case 330:
         return new fhy(this.component.r, this.component.dS, this.component.dR, this.component.dT,
             this.component.dU, this.component.f_2, null);
       case 331:
-        return fbd.k(AppComponent.ho(this.component), (ehn) this.component.dQ.a());
+        return fbd.k(AppComponent.ho(this.component), (DatabaseHelper) this.component.dQ.a());
       case 332:
         return djp.n(AppComponent.k(this.component));
       case 333:
-        return fbd.m((ehn) this.component.dQ.a());
+        return fbd.m((DatabaseHelper) this.component.dQ.a());
       case 334:
         return new eic(this.component.ea, this.component.dA, this.component.dW, this.component.i,
             this.component.r, this.component.eb, this.component.ed);
@@ -2176,7 +2176,7 @@ final class SwitchingProvider2 implements orz {
           hyd clock = (hyd) this.component.f_2.a();
           return gno.q(first, scheduledExecutor, executorService, second, third, fourth, fifth, firstSet,
               secondSet, sixth, (UriRequest2) this.component.eu.a(), AppComponent.cL(this.component),
-              (ehn) this.component.dQ.a(), AppComponent.aO(this.component), AppComponent.bs(this.component),
+              (DatabaseHelper) this.component.dQ.a(), AppComponent.aO(this.component), AppComponent.bs(this.component),
               (MediaQueryObservables) this.component.dS.a(), (ClockSource) this.component.V.a());
         }
       case 345:
@@ -2347,7 +2347,7 @@ final class SwitchingProvider2 implements orz {
       case 382:
         return dcg.i((Context) this.component.p.a());
       case 383:
-        return djp.g((ListeningScheduledExecutorService) this.component.r.a(), (Context) this.component.p.a(), (fmc) this.component.eF.a());
+        return djp.g((ListeningScheduledExecutorService) this.component.r.a(), (Context) this.component.p.a(), (BundleUpdater) this.component.eF.a());
       case 384:
         {
           fmf result = fks.s((hyd) this.component.f_2.a(), this.component.ig(), (ClockSource) this.component.V.a(),
@@ -2359,13 +2359,13 @@ final class SwitchingProvider2 implements orz {
         }
       case 385:
         return djp.q((StorageController) this.component.dA.a(), (MediaQueryObservables) this.component.dS.a(), (Scheduler2) this.component.r.a(),
-            (Scheduler2) this.component.i.a(), (flg) this.component.eH.a(), (eyn) this.component.eK.a(),
+            (Scheduler2) this.component.i.a(), (TimedFlag) this.component.eH.a(), (DatabaseSyncer) this.component.eK.a(),
             this.component.hJ());
       case 386:
         return djp.m(AppComponent.dW(this.component), AppComponent.J(this.component));
       case 387:
         return djp.v(AppComponent.hz(this.component), (Scheduler2) this.component.i.a(), (GatedFlag) this.component.eI.a(),
-            this.component.hJ(), (ehn) this.component.dQ.a(), (eyu) this.component.eJ.a(),
+            this.component.hJ(), (DatabaseHelper) this.component.dQ.a(), (eyu) this.component.eJ.a(),
             AppComponent.dv(this.component));
       case 388:
         {
@@ -2387,7 +2387,7 @@ final class SwitchingProvider2 implements orz {
           ClockSource fourth = (ClockSource) this.component.V.a();
           hyd clock = (hyd) this.component.f_2.a();
           return djp.p(firstExecutor, secondExecutor, scheduledExecutor, first, second, third, fourth,
-              this.component.hJ(), AppComponent.access$3700(this.component), (flg) this.component.eH.a(),
+              this.component.hJ(), AppComponent.access$3700(this.component), (TimedFlag) this.component.eH.a(),
               AppComponent.hd(this.component));
         }
       case 391:
@@ -2521,8 +2521,8 @@ final class SwitchingProvider2 implements orz {
               ooj first = (ooj) this.component.eX.a();
               SettingsController2 second = this.component.be();
               ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
-              fuj third = this.component.hs();
-              kqi fourth = (kqi) this.component.T.a();
+              NonEditableRowViews third = this.component.hs();
+              FutureSupplier3 fourth = (FutureSupplier3) this.component.T.a();
               StorageController fifth = (StorageController) this.component.dA.a();
               return new CleanupWorker(first, second, scheduledExecutor, third, fourth, fifth, null, null, null, null);
             }
@@ -2561,7 +2561,7 @@ final class SwitchingProvider2 implements orz {
             {
               Scheduler2 executorService = (Scheduler2) this.component.i.a();
               gul first = (gul) this.component.ee.a();
-              kqi unusedDependency = (kqi) this.component.T.a();
+              FutureSupplier3 unusedDependency = (FutureSupplier3) this.component.T.a();
               return new guo(executorService, first);
             }
           case 416:

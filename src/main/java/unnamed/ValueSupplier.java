@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Hands out a view's or fragment's peer. T is not used by get, which returns Object; callers cast.
- * The program names the accessor peer() in most classes and get2(), getPeer() or get() in others;
- * each defaults to the next, so a call under any name reaches the one a class wrote.
+ * The program names the accessor peer() in most classes and get2() or get() in others; each
+ * defaults to the next, so a call under any name reaches the one a class wrote.
  */
 public interface ValueSupplier<T> {
     default Object get() {
@@ -15,10 +15,6 @@ public interface ValueSupplier<T> {
     }
 
     default Object get2() {
-        return getPeer();
-    }
-
-    default Object getPeer() {
         return get();
     }
 }

@@ -47,23 +47,23 @@ public final class fbd {
     }
 
     /** Binding 325. */
-    public static fai j(ehn ehn) {
-        return new fai(ehn);
+    public static ClassificationRepository j(DatabaseHelper database) {
+        return ServiceProvider.provideClassificationRepo((QueryRunner) database);
     }
 
     /** Binding 331. */
-    public static Object k(Object value, ehn ehn) {
-        return value;
+    public static FileSearchRepository k(Object index, DatabaseHelper database) {
+        return ServiceProvider.provideSearchRepo((StoragePermissionPresenter) index, (QueryRunner) database);
     }
 
     /** Binding 329. */
-    public static Object l(StorageController storageController, ehn ehn) {
-        return ImmutableList.of(storageController, ehn);
+    public static DuplicatesRepository l(StorageController storageController, DatabaseHelper database) {
+        return ServiceProvider.provideDuplicateRepo(storageController, (QueryRunner) database);
     }
 
     /** Binding 333. */
-    public static Object m(ehn ehn) {
-        return ehn;
+    public static MediaScoreDao m(DatabaseHelper database) {
+        return ServiceProvider.provideDocumentRepo((QueryRunner) database);
     }
 
     /** Binding 296. */

@@ -78,7 +78,7 @@ public final class fks {
         return new fmf(hyd, value, clockSource, value2, executor, kpl, nog);
     }
 
-    public static flo u(Context context, isd isd, Scheduler2 executor, Scheduler2 executor2, jiu jiu, fei fei, orz provider, StoragePermissionChecker storagePermissionChecker, Object value, ClickListenerFactory clickListenerFactory, flg flg, gzs gzs, Object value2, Object value3, fud fud, Object value4, dco dco) {
-        return new flo(context, isd, executor, executor2, jiu, fei, provider, storagePermissionChecker, value, clickListenerFactory, flg, gzs, value2, value3, fud, value4, dco);
+    public static flo u(Context context, isd isd, Scheduler2 executor, Scheduler2 executor2, jiu jiu, fei fei, orz provider, StoragePermissionChecker storagePermissionChecker, Object value, ClickListenerFactory clickListenerFactory, TimedFlag timedFlag, gzs gzs, Object value2, Object value3, fud fud, Object value4, dco dco) {
+        return new flo(context, isd, executor, executor2, jiu, fei, provider, storagePermissionChecker, value, clickListenerFactory, timedFlag, gzs, value2, value3, fud, value4, dco);
     }
 }

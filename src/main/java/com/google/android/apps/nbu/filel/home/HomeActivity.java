@@ -492,7 +492,7 @@ public final class HomeActivity
       // Otherwise a DefaultPromo is set.
       if (peer.activity.getFragments().findById(2131362063) == null) {
         HomeFragment2 hm = peer.getHomeFragment();
-        peer.promo.setPromo(hm.get2().createPromo());
+        peer.promo.setPromo(hm.get2().createStateListener());
       } else {
         peer.promo.setPromo(new DefaultPromo());
       }

@@ -12,17 +12,17 @@ import unnamed.FragmentHost2;
 import unnamed.HasCardCallbacks;
 import unnamed.Preconditions2;
 import unnamed.ShowcaseCardLayout;
-import unnamed.ShowcaseCardPeer;
+import unnamed.CardCallbacks;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
 
 /**
- * Hosts a ShowcaseCardPeer, obtained through getCardCallbacks. The host chain must end at a
+ * Hosts a CardCallbacks, obtained through getCardCallbacks. The host chain must end at a
  * FragmentHost2.
  */
-public final class ShowcaseCardFullBleedView extends ShowcaseCardLayout implements ValueSupplier<ShowcaseCardPeer> {
+public final class ShowcaseCardFullBleedView extends ShowcaseCardLayout implements ValueSupplier<CardCallbacks> {
    private Context parentContext;
-   private ShowcaseCardPeer peer;
+   private CardCallbacks peer;
 
    /**
     * Code construction sets the peer immediately.
@@ -90,7 +90,7 @@ public final class ShowcaseCardFullBleedView extends ShowcaseCardLayout implemen
 
    @Override
    public final Object peer() {
-      ShowcaseCardPeer peer = this.peer;
+      CardCallbacks peer = this.peer;
       if (peer == null) {
          throw new IllegalStateException("peer() called before initialized.");
       } else {
