@@ -1,6 +1,6 @@
 // Stands in for the media library's MediaControllerCompat.TransportControls: sends play, pause,
-// stop, seek, skip, speed, repeat and shuffle commands, custom commands (g) and play-from-uri (d)
-// to the callback of a media session of this process, on the session's handler.
+// stop, seek, skip, rewind, fast-forward, speed, repeat and shuffle commands, custom commands (g)
+// and play-from-uri (d) to the callback of a media session of this process, on its handler.
 package unnamed;
 
 import android.net.Uri;
@@ -44,6 +44,14 @@ public class ActionTarget {
 
     public void skipToPrevious() {
         send(() -> callback.onSkipToPrevious());
+    }
+
+    public void rewind() {
+        send(() -> callback.onRewind());
+    }
+
+    public void fastForward() {
+        send(() -> callback.onFastForward());
     }
 
     public void setPlaybackSpeed(float speed) {

@@ -1,5 +1,5 @@
-// Stand-in for the app framework's DependencyProvider.
+// Stand-in for the injection runtime's provider under another name (see Provider2).
 package unnamed;
 
-public class DependencyProvider {
+public interface DependencyProvider<T> extends Provider2<T> {
 }

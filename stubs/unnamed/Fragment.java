@@ -54,8 +54,9 @@ public class Fragment implements LifecycleOwner, SliceSource {
     public Fragment parentFragment;
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
-    /** True while the fragment is added to its manager. */
+    /** True while the fragment is added to its manager (under both names the code reads). */
     public boolean S;
+    public boolean added;
     /** True once the fragment is being removed. */
     public boolean finishing;
     boolean mHidden;
@@ -86,6 +87,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     public final LifecycleRegistry FragmentLifecycleRegistry = ae;
     public final LifecycleRegistry lifecycleRegistry = ae;
     public final LifecycleRegistry lifecycle = ae;
+    public final LifecycleRegistry fragmentLifecycle = ae;
     private SavedStateController mSavedStateController;
     private androidx.lifecycle.ViewModelStore mViewModelStore;
     private final List<Object[]> mPendingResultRegistrations = new ArrayList<>();
@@ -750,6 +752,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     protected final View superOnCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View performCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return aW(inflater, container, savedInstanceState);
     }
 

@@ -8,7 +8,8 @@ public class FragmentTracer {
     private final String owner;
     private final Object fragment;
     /** The trace context the fragment runs under, under each name its callers read. */
-    public Object contextRef, traceParent, c, currentTrace, traceRef, account, accountRef, trace, host, state;
+    public Object contextRef, traceParent, c, currentTrace, traceRef, account, accountRef, trace, host, state,
+            ownerKey, traceContext, accountId, traceSpan, currentAccount, ref, accountContext;
 
     public FragmentTracer(Object owner) {
         this.owner = owner.getClass().getSimpleName();
@@ -44,6 +45,7 @@ public class FragmentTracer {
             return;
         }
         contextRef = traceParent = c = currentTrace = traceRef = account = accountRef = trace = host = state = ref;
+        ownerKey = traceContext = accountId = traceSpan = currentAccount = this.ref = accountContext = ref;
     }
 
     public final void l() {
@@ -412,5 +414,183 @@ public class FragmentTracer {
 
     public final void setTraceParent(Object ref, boolean replace) {
         setRef(ref, replace);
+    }
+
+    // Further names of the section openers and the trace setter, as more fragments call them.
+
+    public final TraceScope beginClosableTrace() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope beginDestroyScope() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope beginDestroyTrace() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope beginDestroyViewTrace() {
+        return scope("onDestroyView");
+    }
+
+    public final TraceScope beginMenuItemTrace() {
+        return scope("onOptionsItemSelected");
+    }
+
+    public final TraceScope beginMenuScope() {
+        return scope("onOptionsItemSelected");
+    }
+
+    public final TraceScope beginOptionalTrace() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope beginOptionsItemSelected() {
+        return scope("onOptionsItemSelected");
+    }
+
+    public final TraceScope beginResume() {
+        return scope("onResume");
+    }
+
+    public final TraceScope beginResumeTrace() {
+        return scope("onResume");
+    }
+
+    public final TraceScope beginScopedTrace() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope beginStart() {
+        return scope("onStart");
+    }
+
+    public final TraceScope beginStopScope() {
+        return scope("onStop");
+    }
+
+    public final TraceScope destroyTrace() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope lifecycleScope() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope onDestroy() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope onDestroyScope() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope onDestroyView() {
+        return scope("onDestroyView");
+    }
+
+    public final TraceScope onRequestPermissionsResult() {
+        return scope("onRequestPermissionsResult");
+    }
+
+    public final TraceScope onResumeScope() {
+        return scope("onResume");
+    }
+
+    public final TraceScope onStartScope() {
+        return scope("onStart");
+    }
+
+    public final TraceScope onStop() {
+        return scope("onStop");
+    }
+
+    public final TraceScope releaseScope() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope startCloseableTrace() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope startDestroyTrace() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope startResumeTrace() {
+        return scope("onResume");
+    }
+
+    public final TraceScope traceOnDestroy() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope traceOnPause() {
+        return scope("onPause");
+    }
+
+    public final TraceScope traceOnStart() {
+        return scope("onStart");
+    }
+
+    public final void applyAccount(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void dispatchAccountChange(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void notifyEvent(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void onRequestPermissionsResult(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void onVisibilityChanged(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void restore(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void setAccountId(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void setTraceRef(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void setTraceSpan(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void update(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void updateAccount(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void updateTrace(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void enterCallback() {
+        begin();
+    }
+
+    public final TraceScope beginScope(String name) {
+        return scope(name);
+    }
+
+    public final TraceScope beginSpan(String name) {
+        return scope(name);
     }
 }

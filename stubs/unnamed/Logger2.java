@@ -71,6 +71,14 @@ public class Logger2 {
         return at(Log.WARN);
     }
 
+    public LogBuilder forCaller() {
+        return atWarning();
+    }
+
+    public LogBuilder getSpaceLogger() {
+        return atWarning();
+    }
+
     public LogBuilder warning() {
         return atWarning();
     }

@@ -5,6 +5,6 @@ import android.content.Context;
 
 public class ibp {
 
-    public ibp(ClickListenerFactory arg0, Context arg1) {
+    public ibp(Object arg0, Context arg1) {
     }
 }

@@ -6,6 +6,6 @@ import java.util.concurrent.Executor;
 
 public class iyj {
 
-    public iyj(ivf arg0, Context arg1, iuf arg2, Executor arg3, nwu arg4, AppDataHelper arg5, orz arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11) {
+    public iyj(ivf arg0, Context arg1, iuf arg2, Executor arg3, nwu arg4, Object arg5, orz arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11) {
     }
 }

@@ -98,7 +98,7 @@ public final class kvp {
         return defaults;
     }
 
-    public static Object v(Context context, AppDataHelper helper, orz accounts, Scheduler2 executor, nwu store, orz registry,
+    public static Object v(Context context, Object helper, orz accounts, Scheduler2 executor, nwu store, orz registry,
             orz packageName) {
         return new kvo(context, helper, accounts, executor, store, registry, packageName);
     }

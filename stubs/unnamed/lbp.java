@@ -21,10 +21,10 @@ public final class lbp {
         return new lbi(context, settings);
     }
 
-    public static Checks d(Context context, Absent absent, ListeningScheduledExecutorService executor, Scheduler2 background,
-            AccountStore scheduler, Optional helper, Checks conditions, nxv empty, Map synclets, orz accounts, Set listeners,
+    public static lbo d(Context context, Absent absent, ListeningScheduledExecutorService executor, Scheduler2 background,
+            Object scheduler, Optional helper, Object conditions, nxv empty, Map synclets, orz accounts, Set listeners,
             ImmutableMap overrides, Object config, lbz wipeout) {
-        return new Checks(context, executor, background, scheduler, helper, conditions, synclets, accounts, listeners, config, wipeout);
+        return new lbo(context, executor, background, scheduler, helper, conditions, synclets, accounts, listeners, config, wipeout);
     }
 
     public static Object e() {

@@ -1,4 +1,4 @@
-// Stand-in for the app framework's data store factory (a piece of the merged ObjectHolder2): it opens the store of a spec in the files
+// Stand-in for the app framework's data store factory: it opens the store of a spec in the files
 // of its context (see ClassLoaderProvider).
 package unnamed;
 
@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public class ooj extends ObjectHolder2 {
+public class ooj {
     private final Object dependency;
 
     public ooj(Object dependency) {

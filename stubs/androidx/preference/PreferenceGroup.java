@@ -27,9 +27,12 @@ public abstract class PreferenceGroup extends Preference {
         return addPreference(preference);
     }
 
-    /** This group's entries and, in turn, those of the groups in it. */
-    void flatten(List<Preference> out) {
+    /** This group's shown entries and, in turn, those of the groups in it. */
+    public void flatten(List<Preference> out) {
         for (Preference child : children) {
+            if (!child.x) {
+                continue;
+            }
             out.add(child);
             if (child instanceof PreferenceGroup) {
                 ((PreferenceGroup) child).flatten(out);

@@ -24,6 +24,10 @@ public class SwitchPreferenceCompat extends Preference {
         notifyChanged();
     }
 
+    public void k(boolean checked) {
+        setChecked(checked);
+    }
+
     public boolean isChecked() {
         return checked;
     }

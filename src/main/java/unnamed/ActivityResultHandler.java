@@ -302,7 +302,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // Only RESULT_OK moves the selection; other codes do nothing.
                 if (((ActivityResult) arg).a == -1) {
                     JunkFilesItemPeer junkFilesItemPeer = ((FileOperationsFragment) this.extensionRegistry).operationLauncher;
-                    ListenableFuture transformFuture = FutureTransforms.u(((FileOperationsFragment) this.extensionRegistry).selectionProvider.loadAll(), new SafeFolderMoveFunction(junkFilesItemPeer, ((FileOperationsFragment) this.extensionRegistry).selectionModel, 1, null, null), (Executor) junkFilesItemPeer.selectionIndicator);
+                    ListenableFuture transformFuture = FutureTransforms.u(((FileOperationsFragment) this.extensionRegistry).selectionProvider.loadAll(), new FileOperationFunction(junkFilesItemPeer, ((FileOperationsFragment) this.extensionRegistry).selectionModel, 1, null, null), (Executor) junkFilesItemPeer.selectionIndicator);
                     ((FileOperationsFragment) this.extensionRegistry).lifecycleRegistry.listen(ImmediateFuture.fromFuture(transformFuture), ImmediateFuture.fromInteger(12), ((FileOperationsFragment) this.extensionRegistry).fileOpListener);
                     ((FileOperationsFragment) this.extensionRegistry).progressDataStore.setMessageId("FileOperationProgressDataKey", R.id.action_lock_apps);
                     ((FileOperationsFragment) this.extensionRegistry).progressDataStore.track("FileOperationProgressDataKey", transformFuture, 3500);
@@ -317,7 +317,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult result13 = (ActivityResult) arg;
                 ((FileOperationsFragment) this.extensionRegistry).updateLoadingState(false);
                 ((FileOperationsFragment) this.extensionRegistry).threadChecker.clear();
-                ((FileOperationsFragment) this.extensionRegistry).selectionProvider.clearCache();
+                ((FileOperationsFragment) this.extensionRegistry).selectionProvider.refresh();
                 return;
             case 18:
                 // RESULT_OK reloads internal storage data. Any other code resets state instead.

@@ -525,7 +525,7 @@ public final class AppComponent extends ComponentBase {
     // One entry per monitored feature. Startup listeners, logging, startup reporting and the
     // uncaught-exception handler each map to a single handler object.
     return loy.o(feature, starter1, feature1, handler, feature2, reporter2, feature3,
-        new UncaughtExceptionReporter(exceptionHandlerProvider));
+        new UncaughtExceptionReporter(asOrz(exceptionHandlerProvider)));
   }
 
   static Map getOrphanSynclets(AppComponent appComponent) {
@@ -595,7 +595,7 @@ public final class AppComponent extends ComponentBase {
     builder.put("LargeFilesCleanupTask", appComponent.createLargeFilesCleanupCardGenerator());
     builder.put("MediaFoldersTask", appComponent.createMediaFoldersCardGenerator());
     CardSource2 fileSource = appComponent.getFileCardSource();
-    VolumeTracker volumeTracker = (VolumeTracker) appComponent.volumeTrackerProvider.get();
+    StorageController volumeTracker = (StorageController) appComponent.volumeTrackerProvider.get();
     EducationalDialogCard card4 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     Scheduler2 scheduler4 = (Scheduler2) appComponent.lightweightExecutorProvider.get();
     Scheduler2 scheduler5 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
@@ -605,7 +605,7 @@ public final class AppComponent extends ComponentBase {
     builder.put("MoveToSDCardTask",
         new MoveToSdCardCardGenerator(fileSource, volumeTracker, scheduler4, scheduler5, bannerPeer2, sdCardMover, null));
     builder.put("OldDownloadsCleanupTask", appComponent.provideOldDownloadsCardGenerator());
-    VolumeTracker volumeTracker2 = (VolumeTracker) appComponent.volumeTrackerProvider.get();
+    StorageController volumeTracker2 = (StorageController) appComponent.volumeTrackerProvider.get();
     EducationalDialogCard card5 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     CardSource2 fileSource2 = appComponent.getFileCardSource();
     FolderQueries folderQueries = (FolderQueries) appComponent.folderQueriesProvider.get();
@@ -720,8 +720,8 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Set getDirectorySynclets(AppComponent appComponent) {
-    AppLabelResolver resolver = appComponent.createAppLabelResolver();
-    RefreshTask refreshTask = new RefreshTask((VolumeTracker) appComponent.volumeTrackerProvider.get(),
+    CardSummaryBuilder resolver = appComponent.createAppLabelResolver();
+    RefreshTask refreshTask = new RefreshTask((StorageController) appComponent.volumeTrackerProvider.get(),
         (Scheduler2) appComponent.lightweightExecutorProvider.get(), (Scheduler2) appComponent.backgroundExecutorProvider.get());
     // Both the app label resolver and the refresh task run as directory synclets.
     return FilterSet.of(resolver, refreshTask);
@@ -1853,20 +1853,20 @@ public final class AppComponent extends ComponentBase {
     this.startupFlagsBindingProvider = unbound("startupFlagsBindingProvider");
     this.packageSyncletBindingProvider = unbound("packageSyncletBindingProvider");
     this.analyticsProvider = this::getBlockingExecutor;
-    this.localeErrorLoggingProvider = unbound("localeErrorLoggingProvider");
+    this.localeErrorLoggingProvider = () -> new LibraryInitializer("LocaleErrorLogging");
     this.secondaryAnalyticsProvider = this::getBlockingExecutor;
-    this.nightModeProvider = unbound("nightModeProvider");
-    this.activityLifecycleCallbacksProvider = unbound("activityLifecycleCallbacksProvider");
-    this.afterPackageReplacedProvider = unbound("afterPackageReplacedProvider");
-    this.blockableFuturesFailureModeProvider = unbound("blockableFuturesFailureModeProvider");
-    this.primesProvider = unbound("primesProvider");
-    this.primesStartupProvider = unbound("primesStartupProvider");
-    this.primesMetricServicesProvider = unbound("primesMetricServicesProvider");
-    this.prngFixesProvider = unbound("prngFixesProvider");
-    this.sslGuardProvider = unbound("sslGuardProvider");
-    this.lottieProvider = unbound("lottieProvider");
+    this.nightModeProvider = () -> new LibraryInitializer("NightMode");
+    this.activityLifecycleCallbacksProvider = binding(24);
+    this.afterPackageReplacedProvider = Providers.cached(this::createPackageReplacedStartupTask);
+    this.blockableFuturesFailureModeProvider = () -> new LibraryInitializer("Set BlockableFutures failure mode");
+    this.primesProvider = () -> new LibraryInitializer("Primes");
+    this.primesStartupProvider = () -> new LibraryInitializer("PrimesStartup");
+    this.primesMetricServicesProvider = () -> new LibraryInitializer("PrimesMetricServices");
+    this.prngFixesProvider = () -> new LibraryInitializer("PrngFixes");
+    this.sslGuardProvider = () -> new LibraryInitializer("SslGuard");
+    this.lottieProvider = () -> new LibraryInitializer("Lottie");
     this.loggingSourceProvider = unbound("loggingSourceProvider");
-    this.uncaughtExceptionHandlerProvider = unbound("uncaughtExceptionHandlerProvider");
+    this.uncaughtExceptionHandlerProvider = () -> ImmutableSet.of();
     this.backgroundExecutorProvider = this::provideScheduler;
     this.lightweightExecutorProvider = this::provideScheduler;
     this.serviceHandleProvider = unbound("serviceHandleProvider");
@@ -1893,11 +1893,11 @@ public final class AppComponent extends ComponentBase {
     this.folderQueriesProvider = unbound("folderQueriesProvider");
     this.sdCardMoverProvider = unbound("sdCardMoverProvider");
     this.wipeHandlerFlagProvider = unbound("wipeHandlerFlagProvider");
-    this.volumeTrackerProvider = unbound("volumeTrackerProvider");
+    this.volumeTrackerProvider = () -> this.dA.get();
     this.cardEventLoggerProvider = unbound("cardEventLoggerProvider");
     this.helperBindingProvider = unbound("helperBindingProvider");
     this.accountDataHelperProvider = this::provideAppDataHelper;
-    this.startupDataHelperProvider = this::provideAppDataHelper;
+    this.startupDataHelperProvider = () -> new AppDataHelper(getContext(), ImmutableMap.of(), (byte[]) null);
     this.junkCardTaskSourceProvider = unbound("junkCardTaskSourceProvider");
     this.fileCardSourceProvider = unbound("fileCardSourceProvider");
     this.imageCardSourceProvider = unbound("imageCardSourceProvider");
@@ -1922,13 +1922,13 @@ public final class AppComponent extends ComponentBase {
     this.accountSyncDataProvider = unbound("accountSyncDataProvider");
     this.flagScopesProvider = unbound("flagScopesProvider");
     this.taskSourceProvider = unbound("taskSourceProvider");
-    this.taskRunnerProvider = unbound("taskRunnerProvider");
+    this.taskRunnerProvider = binding(345);
     this.workerNamesProvider = unbound("workerNamesProvider");
     this.backgroundSyncHelperProvider = unbound("backgroundSyncHelperProvider");
     this.loaderSourceProvider = unbound("loaderSourceProvider");
     this.folderContentSourceProvider = unbound("folderContentSourceProvider");
     this.storageDataSourceProvider = unbound("storageDataSourceProvider");
-    this.storageControllerProvider = unbound("storageControllerProvider");
+    this.storageControllerProvider = () -> this.dA.get();
     this.deleteHelperProvider = unbound("deleteHelperProvider");
     this.growthkitFlagsProvider = unbound("growthkitFlagsProvider");
     this.cardRankingFlagsProvider = unbound("cardRankingFlagsProvider");
@@ -1956,7 +1956,7 @@ public final class AppComponent extends ComponentBase {
     this.lastSourceInfoInput = unbound("lastSourceInfoInput");
     this.firstSourceInfoInput = unbound("firstSourceInfoInput");
     this.blockingExecutorProvider = this::provideScheduler;
-    this.context2Provider = unbound("context2Provider");
+    this.context2Provider = () -> this.clickListenerFactoryProvider.get();
     this.asyncExecutorProvider = this::provideScheduler;
     this.loggerExecutorProvider = this::provideScheduler;
     this.eventRegistryProvider = unbound("eventRegistryProvider");
@@ -2042,7 +2042,7 @@ public final class AppComponent extends ComponentBase {
     this.thumbnailCacheProvider = unbound("thumbnailCacheProvider");
     this.binding77 = unbound("binding77");
     this.mediaSyncServiceProvider = unbound("mediaSyncServiceProvider");
-    this.storageRootsProvider = unbound("storageRootsProvider");
+    this.storageRootsProvider = () -> ((StorageController) this.dA.a()).getRootProvider();
     this.configKeyValueStoreProvider = unbound("configKeyValueStoreProvider");
     this.extensionCatalogProvider = unbound("extensionCatalogProvider");
     this.backupManagerProvider = unbound("backupManagerProvider");
@@ -2076,11 +2076,11 @@ public final class AppComponent extends ComponentBase {
     this.alwaysOnMetricServiceProvider = unbound("alwaysOnMetricServiceProvider");
     this.primesSettingsProvider = unbound("primesSettingsProvider");
     this.deviceStorageProvider = unbound("deviceStorageProvider");
-    this.storagePermissionCheckerProvider = unbound("storagePermissionCheckerProvider");
+    this.storagePermissionCheckerProvider = binding(287);
     this.apiLevelMetricServiceProvider = unbound("apiLevelMetricServiceProvider");
     this.gmDialogPromoProvider = unbound("gmDialogPromoProvider");
     this.loggingStateStoreProvider = unbound("loggingStateStoreProvider");
-    this.clickListenerFactoryProvider = unbound("clickListenerFactoryProvider");
+    this.clickListenerFactoryProvider = asOrz(Providers.cached(Context2::new));
     this.clientInfoInputProvider = unbound("clientInfoInputProvider");
     this.contextHolderBinding = unbound("contextHolderBinding");
     this.legacySettingsStoreProvider = unbound("legacySettingsStoreProvider");
@@ -2112,15 +2112,15 @@ public final class AppComponent extends ComponentBase {
     this.executorBinding = unbound("executorBinding");
     this.serviceInjectorBinding = unbound("serviceInjectorBinding");
     this.gaiaAccountCheckBinding = unbound("gaiaAccountCheckBinding");
-    this.exoPlayerAudioOffloadBinding = unbound("exoPlayerAudioOffloadBinding");
-    this.splitPaneBinding = unbound("splitPaneBinding");
-    this.cleanTabLargeScreenBinding = unbound("cleanTabLargeScreenBinding");
+    this.exoPlayerAudioOffloadBinding = binding(401);
+    this.splitPaneBinding = () -> ServiceProvider.createFlag(isLargeScreenSplitPaneEnabled());
+    this.cleanTabLargeScreenBinding = () -> ServiceProvider.createFlag(isCleanTabLargeScreenEnabled());
     this.storageListenerProvider = unbound("storageListenerProvider");
-    this.cleanCardsInBrowseBinding = unbound("cleanCardsInBrowseBinding");
+    this.cleanCardsInBrowseBinding = () -> ServiceProvider.createFlag(isCleanCardsInBrowseEnabled());
     this.favoritesDataProvider = unbound("favoritesDataProvider");
-    this.wakeupNearbyShareBinding = unbound("wakeupNearbyShareBinding");
-    this.naagrikBinding = unbound("naagrikBinding");
-    this.shareTabRenameBinding = unbound("shareTabRenameBinding");
+    this.wakeupNearbyShareBinding = () -> ServiceProvider.createFlag(isWakeupNearbyShareEarlyEnabled());
+    this.naagrikBinding = binding(492);
+    this.shareTabRenameBinding = binding(496);
     this.cardFactoryBinding = unbound("cardFactoryBinding");
     this.trashSettingsBinding = unbound("trashSettingsBinding");
     this.filePickerHelperBinding = unbound("filePickerHelperBinding");
@@ -2131,9 +2131,9 @@ public final class AppComponent extends ComponentBase {
     this.fileOperationStateProvider = unbound("fileOperationStateProvider");
     this.editableRowPeerProvider = unbound("editableRowPeerProvider");
     this.optionalBindingProvider = unbound("optionalBindingProvider");
-    this.appManagerDataSourceProvider = unbound("appManagerDataSourceProvider");
+    this.appManagerDataSourceProvider = binding(396);
     this.extensionRegistryProvider = this::getExtensionCatalog;
-    this.gatedFlagProvider = unbound("gatedFlagProvider");
+    this.gatedFlagProvider = () -> this.naagrikBinding.get();
     this.filePickerHelperProvider = this::createFilePickerHelper;
     this.junkCardTaskSourceBinding = unbound("junkCardTaskSourceBinding");
     this.heartBeatStoreProvider = unbound("heartBeatStoreProvider");
@@ -2161,7 +2161,7 @@ public final class AppComponent extends ComponentBase {
     this.keyValueWriterProvider = unbound("keyValueWriterProvider");
     this.keyValueCacheProvider = unbound("keyValueCacheProvider");
     this.headerSourceProvider = unbound("headerSourceProvider");
-    this.featureFlagsProvider = unbound("featureFlagsProvider");
+    this.featureFlagsProvider = binding(287);
     this.sdCardPermissionBannerPeerProvider = unbound("sdCardPermissionBannerPeerProvider");
     this.scopedTaskInputProvider = unbound("scopedTaskInputProvider");
     this.contextSourceProvider = unbound("contextSourceProvider");
@@ -2230,7 +2230,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   private void initShortNames() {
-    this.l = this.emptyProvider;
+    this.l = asOrz(this.emptyProvider);
     this.n = (orz) this.singleBinding14;
     this.f_2 = binding(2);
     this.e = binding(3);
@@ -2255,7 +2255,7 @@ public final class AppComponent extends ComponentBase {
     this.x = binding(31);
     this.w = binding(32);
     this.as = binding(33);
-    this.A = binding(34);
+    this.A = asOrz(Providers.cached(() -> new dwn(getContext())));
     this.at = binding(35);
     this.ah = binding(36);
     this.G = binding(41);
@@ -2387,7 +2387,7 @@ public final class AppComponent extends ComponentBase {
     this.dy = binding(293);
     this.by = binding(294);
     this.dz = binding(295);
-    this.dA = binding(296);
+    this.dA = binding(291);
     this.dC = binding(297);
     this.dD = binding(298);
     this.eC = binding(299);
@@ -2438,7 +2438,7 @@ public final class AppComponent extends ComponentBase {
     this.ba = binding(344);
     this.eg = binding(345);
     this.eh = binding(346);
-    this.eu = binding(347);
+    this.eu = binding(375);
     this.aZ = binding(348);
     this.dO = binding(349);
     this.ei = binding(350);
@@ -2466,7 +2466,7 @@ public final class AppComponent extends ComponentBase {
     this.bH = binding(372);
     this.bI = binding(373);
     this.et = binding(374);
-    this.er = binding(375);
+    this.er = binding(370);
     this.bE = binding(376);
     this.ew = binding(377);
     this.bL = binding(378);
@@ -2629,7 +2629,7 @@ public final class AppComponent extends ComponentBase {
       case 82: return this.binding82;
       case 83: return this.cachedBinding83;
       case 84: return this.singleBinding84;
-      case 85: return this.executorProvider;
+      case 85: return null;
       case 86: return this.packageInfoProvider;
       case 87: return this.mapProvider;
       case 88: return this.cachedBinding88;
@@ -3153,6 +3153,16 @@ public final class AppComponent extends ComponentBase {
     return new CuratorManager(Providers.lazy(this.cachedBinding96), Providers.lazy(this.binding97), (Executor) this.schedulerProvider.get(), (ObjectHolder2) this.objectHolderProvider.get(), Providers.lazy(this.singleBinding72), curatorOption(), FilterSet.of("CURATOR"), (Map) this.mapProvider.get(), Providers.lazy(this.cachedBinding89), Providers.lazy(this.cachedBinding98), Providers.lazy(this.cardDuplicateFilesProvider), new ObjectHolder2(buildCuratorConfig()), null, null, null, null);
   }
 
+  /**
+   * The start-up task that runs after the app is updated: in the main process only, with the
+   * check tracker of binding 41 and the traced listener factory. No after-update action is bound.
+   */
+  private PackageReplacedStartupTask createPackageReplacedStartupTask() {
+    return new PackageReplacedStartupTask(getContext(), getStartupDataHelper(), () -> ImmutableSet.of(),
+        provideScheduler(), binding(41), unbound("afterPackageReplacedGate"), this.clickListenerFactoryProvider,
+        null, null, null, null, null);
+  }
+
   final AppDataHelper provideAppDataHelper() {
     // The two-argument constructor here takes a Context and a Scheduler2.
     // provideClassLoaderAppDataHelper uses another AppDataHelper constructor that takes a
@@ -3287,7 +3297,7 @@ public final class AppComponent extends ComponentBase {
     this.binding82 = new SwitchingProvider2(this.selfProvider, 82);
     this.cachedBinding83 = Providers.cached(new SwitchingProvider2(this.selfProvider, 83));
     this.packageInfoProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 86));
-    this.executorProvider = SingleProviders.of(new SwitchingProvider2(this.selfProvider, 85));
+    this.executorProvider = this.schedulerProvider;
     this.mapProvider = Providers.cached(new SwitchingProvider2(this.selfProvider, 87));
     this.cachedBinding88 = Providers.cached(new SwitchingProvider2(this.selfProvider, 88));
     this.binding90 = new SwitchingProvider2(this.selfProvider, 90);
@@ -4600,7 +4610,7 @@ public final class AppComponent extends ComponentBase {
     return new CardHolder(keyValueStore, asyncExecutor);
   }
 
-  public final AppLabelResolver createAppLabelResolver() {
+  public final CardSummaryBuilder createAppLabelResolver() {
     var context = (Context) contextProvider.get();
     var appManagerDataSource = (AppManagerDataSource) appManagerDataSourceProvider.get();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
@@ -4610,7 +4620,7 @@ public final class AppComponent extends ComponentBase {
     var contextRef = (ContextRef) contextRefProvider.get();
     var cardSettings = (CardSettings) cardSettingsProvider.get();
     var syncConfig = (SyncConfig) syncConfigProvider.get();
-    return new AppLabelResolver(context, appManagerDataSource, asyncExecutor, asyncExecutor2, storageRoots, categoryIconProvider, contextRef, syncConfig, null, null);
+    return new CardSummaryBuilder(context, appManagerDataSource, asyncExecutor, asyncExecutor2, storageRoots, categoryIconProvider, contextRef, syncConfig, null, null);
   }
 
   public final CardSourceImpl createCardSource() {
@@ -4670,7 +4680,7 @@ public final class AppComponent extends ComponentBase {
 
   public final ContainerDataService createContainerDataService() {
     var asyncHelper = asyncHelper();
-    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var storageRoots = (StorageController) this.dA.a();
     var trashOperation = createTrashOperation();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
     var settingsManager = createSettingsManager();
@@ -4802,7 +4812,7 @@ public final class AppComponent extends ComponentBase {
     var context = (Context) contextProvider.get();
     var storagePermissionPresenter = createStoragePermissionPresenter();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
-    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var storageRoots = (StorageController) this.dA.a();
     var scheduleConfig = (ScheduleConfig) scheduleConfigProvider.get();
     return new NotificationJobScheduler(buildVersions, context, storagePermissionPresenter, asyncExecutor, storageRoots, scheduleConfig, null);
   }
@@ -4882,7 +4892,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final StorageScanner createTrashOperation() {
-    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var storageRoots = (StorageController) this.dA.a();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
     var documentStore = (DocumentStore) documentStoreProvider.get();
     return new StorageScanner(storageRoots, asyncExecutor, documentStore, null);
@@ -5111,7 +5121,7 @@ public final class AppComponent extends ComponentBase {
 
   public final DataStoreSpec createRemovedBannerDataStoreSpec() {
     var context = (Context) contextProvider.get();
-    var featureFlags = (FeatureFlags) featureFlagsProvider.get();
+    var featureFlags = (StoragePermissionChecker) featureFlagsProvider.get();
     var asyncExecutor = (Scheduler2) executorProvider.get();
     // Both migrations run on executorProvider's executor. The second one reads from the store
     // supplied by bannerStoreProvider.
@@ -6487,7 +6497,7 @@ public final class AppComponent extends ComponentBase {
         return new SdCardAccessPeer(breakdownPresenter, scheduler, null);
     }
 
-    public final BottomProgressbarViewHolder createBottomProgressbarViewHolder() {
+    public final CategoryIconProvider createBottomProgressbarViewHolder() {
         // Hands over six providers without calling get(), so building the holder resolves no
         // dependency.
         Provider2 provider2 = progressBarSourceProvider;
@@ -6496,7 +6506,7 @@ public final class AppComponent extends ComponentBase {
         Provider2 provider5 = storageControllerProvider;
         Provider2 provider6 = secondarySchedulerProvider;
         Provider2 provider7 = cardSettingsProvider;
-        return new BottomProgressbarViewHolder(provider2, provider3, provider4, provider5,
+        return new CategoryIconProvider(provider2, provider3, provider4, provider5,
                 provider6, provider7);
     }
 
@@ -6867,9 +6877,9 @@ public final class AppComponent extends ComponentBase {
     this.auxExecutorProvider = this::provideScheduler;
     this.backgroundSchedulerProvider = this::provideScheduler;
     this.blobUtilsProvider = unbound("blobUtilsProvider");
-    this.breadcrumbConfigProvider = unbound("breadcrumbConfigProvider");
+    this.breadcrumbConfigProvider = binding(395);
     this.breadcrumbSourceProvider = unbound("breadcrumbSourceProvider");
-    this.breadcrumbStateProvider = unbound("breadcrumbStateProvider");
+    this.breadcrumbStateProvider = binding(387);
     this.breadcrumbStyleProvider = unbound("breadcrumbStyleProvider");
     this.browseGatewayHandlerProvider = unbound("browseGatewayHandlerProvider");
     this.cardManagerProvider = unbound("cardManagerProvider");
@@ -6903,7 +6913,7 @@ public final class AppComponent extends ComponentBase {
     this.experimentsLoaderProvider = unbound("experimentsLoaderProvider");
     this.extensionRegistry = unbound("extensionRegistry");
     this.extensions = this::getExtensionCatalog;
-    this.extraGatedFlagProvider = unbound("extraGatedFlagProvider");
+    this.extraGatedFlagProvider = () -> this.wakeupNearbyShareBinding.get();
     this.extraSettingsProvider = unbound("extraSettingsProvider");
     this.fH = unbound("fH");
     this.fO = unbound("fO");
@@ -6968,10 +6978,10 @@ public final class AppComponent extends ComponentBase {
     this.selectionControllerProvider = unbound("selectionControllerProvider");
     this.selectionHolderProvider = unbound("selectionHolderProvider");
     this.settingsControllerProvider = this::getSettingsController;
-    this.sharedDependenciesProvider = unbound("sharedDependenciesProvider");
+    this.sharedDependenciesProvider = binding(412);
     this.sidebarPositionProvider = () -> new SidebarPositionHolder(isCleanCardsInBrowseEnabled(), getCleanCardsInBrowsePosition());
     this.sortOptionDataService = unbound("sortOptionDataService");
-    this.sortOptionDataServiceProvider = unbound("sortOptionDataServiceProvider");
+    this.sortOptionDataServiceProvider = binding(470);
     this.sortOptionServiceProvider = unbound("sortOptionServiceProvider");
     this.sparseLinearRowProvider = unbound("sparseLinearRowProvider");
     // No work is bound to run when the home activity starts; the listener is told and does nothing.
@@ -6997,7 +7007,7 @@ public final class AppComponent extends ComponentBase {
     this.usageStatsHandlerProvider = unbound("usageStatsHandlerProvider");
     this.usageStatsTrackerProvider = unbound("usageStatsTrackerProvider");
     this.viewInflaterProvider = unbound("viewInflaterProvider");
-    this.widgetControllerProvider = unbound("widgetControllerProvider");
+    this.widgetControllerProvider = WidgetController::new;
   }
 
   // What the callers build by these names.
@@ -7045,8 +7055,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding buildGmsCoreInflater");
   }
 
-  public final Object buildOrientationLockSource() {
-    throw new IllegalStateException("No provider for binding buildOrientationLockSource");
+  public final AsyncHelper buildOrientationLockSource() {
+    return asyncHelper();
   }
 
   public final OtherDocumentsPeer buildOtherDocumentsPeer() {
@@ -7118,7 +7128,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final StorageScanner createStorageScanner() {
-    throw new IllegalStateException("No provider for binding createStorageScanner");
+    return bl();
   }
 
   public final ComponentEntryPoint createTracer() {
@@ -7221,8 +7231,9 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding operationExecutor");
   }
 
-  public final ComponentEntryPoint optionalLanguageStore() {
-    throw new IllegalStateException("No provider for binding optionalLanguageStore");
+  /** The optional language store binding: nothing binds it, so it is absent. */
+  public final Optional optionalLanguageStore() {
+    return Absent.INSTANCE;
   }
 
   public final ComponentEntryPoint otherDocumentsPeer() {
@@ -7298,7 +7309,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final StorageScanner storageScanner() {
-    throw new IllegalStateException("No provider for binding storageScanner");
+    return bl();
   }
 
   public final Object storageStats() {
@@ -7610,7 +7621,8 @@ public final class AppComponent extends ComponentBase {
   }
 
   static ScanLogModule aH(AppComponent component) {
-    return new ScanLogModule();
+    return new ScanLogModule((StorageController) component.dA.a(), (Scheduler2) component.i.a(),
+        component.fileFragmentFactory(), (MediaQueryObservables) component.dS.a(), component.hS(), null, null, null);
   }
 
   final fix aN() {
@@ -7781,11 +7793,11 @@ public final class AppComponent extends ComponentBase {
   }
 
   final StorageScanner bl() {
-    return new StorageScanner();
+    return new StorageScanner((StorageController) this.dA.a(), (Scheduler2) this.i.a(), (DocumentStore) this.eh.a(), null);
   }
 
   static ExecutorOperationListener bn(AppComponent component) {
-    return new ExecutorOperationListener();
+    return new ExecutorOperationListener((Executor) component.i.a(), (TaskRunner2) component.eg.a(), component.bg());
   }
 
   final Object bo() {
@@ -7796,28 +7808,33 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  static int bw(AppComponent component) {
-    return hyf.cores();
+  /** The starvation watch of the executor pools, timed on the shared scheduler (binding 6). */
+  static StarvationDetector bw(AppComponent component) {
+    return new StarvationDetector(Absent.INSTANCE, Absent.INSTANCE, (ListeningScheduledExecutorService) component.b.a());
   }
 
-  static boolean bx(AppComponent component) {
-    return true;
+  /** The thread monitoring settings of the executor pools (binding 7). */
+  static ThreadMonitoringConfig bx(AppComponent component) {
+    return (ThreadMonitoringConfig) component.c.a();
   }
 
   static NumberListProto c(AppComponent component) {
     return getClearcutEventCodeList(component);
   }
 
-  static Context cA(AppComponent component) {
-    return component.getContext();
+  /** The background pool (binding 22), before it is wrapped. */
+  static ListeningScheduledExecutorService cA(AppComponent component) {
+    return (ListeningScheduledExecutorService) component.binding(22).a();
   }
 
-  static ThreadFactory cB(AppComponent component) {
-    return (ThreadFactory) component.a.a();
+  /** The lightweight pool (binding 10), before it is wrapped. */
+  static ListeningScheduledExecutorService cB(AppComponent component) {
+    return (ListeningScheduledExecutorService) component.j.a();
   }
 
-  static ThreadFactory cC(AppComponent component) {
-    return (ThreadFactory) component.q.a();
+  /** The blocking pool (binding 4), before it is wrapped. */
+  static ListeningScheduledExecutorService cC(AppComponent component) {
+    return (ListeningScheduledExecutorService) component.d.a();
   }
 
   static ntj cG(AppComponent component) {
@@ -7948,8 +7965,9 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  static Object cq(AppComponent component) {
-    return ImmutableList.of();
+  /** What the start-up listener wraps the activity lifecycle callbacks in: no wrapper is bound. */
+  static java.util.function.Function cq(AppComponent component) {
+    return callbacks -> callbacks;
   }
 
   final Object cv() {
@@ -8317,7 +8335,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final FilePickerHelper hS() {
-    return new FilePickerHelper(createFilePickerHelper());
+    return (FilePickerHelper) binding(493).a();
   }
 
   final AppDataHelper hU() {
@@ -8389,7 +8407,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final NonEditableRowViews hs() {
-    return new NonEditableRowViews();
+    return createNonEditableRowViews();
   }
 
   final fti ht() {
@@ -8421,11 +8439,11 @@ public final class AppComponent extends ComponentBase {
   }
 
   final DatabaseHolder if__2() {
-    return new DatabaseHolder();
+    return (DatabaseHolder) binding(371).a();
   }
 
   final AsyncHelper ig() {
-    return (AsyncHelper) this.immediateValueProvider.get();
+    return asyncHelper();
   }
 
   static Object ii(AppComponent component) {
@@ -8440,8 +8458,9 @@ public final class AppComponent extends ComponentBase {
     return buildEmptyObserverSet();
   }
 
+  /** The process-aware helper that the switching bindings take (see startupDataHelperProvider). */
   final AppDataHelper ip() {
-    return new AppDataHelper(provideAppDataHelper());
+    return getStartupDataHelper();
   }
 
   static Object iq(AppComponent component) {

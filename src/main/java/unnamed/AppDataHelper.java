@@ -709,8 +709,8 @@ public final class AppDataHelper {
     TracingIntents.startActivityTraced((Context) secondary, intent);
   }
 
-  public final void startActivityFor(ViewStateHolder holder) {
-    startActivityWith(holder.getState());
+  public final void startActivityFor(MessageBuilder holder) {
+    startActivityWith((GeneratedMessage) holder.build());
   }
 
   public final void startActivityWith(GeneratedMessage viewState) {

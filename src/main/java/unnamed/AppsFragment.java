@@ -30,6 +30,7 @@ public final class AppsFragment
         ContextProvider,
         HasViewModel,
         HasLifecycle {
+  private final FragmentTracer traceManager = new FragmentTracer(this);
   /**
    * Created once in onAttachContext and read only through peer(), which rejects access before that
    * point and after onDestroy.
@@ -471,7 +472,7 @@ public final class AppsFragment
           DefaultDragTarget.DEFAULT));
       // The selection is loaded only on a fresh start, not when restoring from saved state.
       if (savedInstanceState == null) {
-        peer.selectionStore.load();
+        peer.selectionStore.loadAll();
       }
       // Only the app category subscribes to app lists and listens for package broadcasts.
       if (peer.category.equals(FileCategory.CATEGORY_APP)) {
@@ -519,7 +520,7 @@ public final class AppsFragment
       // Clears the whole lists, including entries added elsewhere, and then the selection store.
       peer.collectionManager.listeners.clear();
       peer.collectionManager.toolbarActions.clear();
-      peer.selectionStore.clear();
+      peer.selectionStore.refresh();
     } catch (Throwable throwable) {
       try {
         traceScope.close();

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class AssistantCardListController {
    public static final Logger2 LOGGER = Logger2.create("dli");
-   private final LayoutCallback layoutListener;
+   private final GlobalLayoutListener layoutListener;
    public final AdapterBase emptyBinder;
    public final Map typedBinders;
    public final Map blobBinders;
@@ -30,7 +30,7 @@ public final class AssistantCardListController {
     * The three trailing byte arrays are never read.
     */
    public AssistantCardListController(ClickListenerFactory hostActivity, CardListV2View cardListView, ViewContextWrapper context, DocsHelper docsHelper, GatedFlag cardIconLoader, byte[] extra1, byte[] extra2, byte[] extra3) {
-      this.layoutListener = new LayoutCallback(this, 4);
+      this.layoutListener = new GlobalLayoutListener(this, 4);
       this.emptyBinder = new EmptyViewBinder();
       this.typedBinders = new HashMap();
       this.blobBinders = new HashMap();

@@ -265,7 +265,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
                 FileOpenFactory fileOpenFactory = (FileOpenFactory) intentTask.owner;
                 AbstractFilter.assertMainThread();
-                StorageRoots storageRoots = fileOpenFactory.scheduler.getCurrent();
+                StorageRoots storageRoots = fileOpenFactory.scheduler.getRootProvider();
                 DocumentContainer container;
                 Optional of;
                 if (storageRoots.isSupported() && (container = ((VolumeState) storageRoots).sdCardContainer) != null) {

@@ -24,6 +24,7 @@ public final class AudioInfoFragment
                 ContextProvider,
                 HasViewModel,
                 FragmentLifecycleOwner {
+    private final FragmentTracer traces = new FragmentTracer(this);
     private AudioInfoPeer peer;
 
     @Deprecated

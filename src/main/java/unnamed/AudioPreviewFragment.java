@@ -24,6 +24,7 @@ import java.util.Locale;
  */
 public final class AudioPreviewFragment extends HiltFragmentBase4 implements
     ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+  private final FragmentTracer component = new FragmentTracer(this);
 
   private final LifecycleRegistry tracedLifecycle = new LifecycleRegistry(this);
   /**

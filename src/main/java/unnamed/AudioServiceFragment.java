@@ -21,6 +21,7 @@ public final class AudioServiceFragment
                 ContextProvider,
                 HasViewModel,
                 FragmentLifecycleOwner {
+    private final FragmentTracer traces = new FragmentTracer(this);
 
     private FragmentPeer2 peer;
 

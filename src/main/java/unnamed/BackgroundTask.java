@@ -106,8 +106,8 @@ public final class BackgroundTask implements Callable {
                 return null;
             }
             case 7: {
-                AppLabelResolver resolver = (AppLabelResolver) this.source;
-                File rootFile = ((VolumeState) resolver.volumeStates.current()).internalDocument.file;
+                CardSummaryBuilder resolver = (CardSummaryBuilder) this.source;
+                File rootFile = ((VolumeState) resolver.storageDir.getRootProvider()).internalDocument.file;
                 // Null check on the root, made before its path is put into the query.
                 rootFile.getClass();
                 String path = StringUtils.escapeForLike(rootFile.getPath());
@@ -157,7 +157,7 @@ public final class BackgroundTask implements Callable {
                 Filter logFilter = Filter.create(FileField.NAME, MediaColumns.ENDS_WITH, ".log");
                 StringField pathField = FileField.PATH;
                 StringOperator startsWith = MediaColumns.STARTS_WITH;
-                File rootFile = ((VolumeState) refresher.dataStore.current()).internalAndroidData.file;
+                File rootFile = ((VolumeState) refresher.dataStore.getRootProvider()).internalAndroidData.file;
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
                 ImmutableList entries = fileIndex.where(FilterGroup.ofFilterPair(2,
@@ -302,7 +302,7 @@ public final class BackgroundTask implements Callable {
         this.source = component;
     }
 
-    public BackgroundTask(AppLabelResolver resolver, int taskType) {
+    public BackgroundTask(CardSummaryBuilder resolver, int taskType) {
         this.taskType = taskType;
         this.source = resolver;
     }

@@ -45,7 +45,7 @@ public final class BackupProvider implements SettingsRepository {
         switch (this.kind) {
             case 0:
                 if (isSettings(settingsPage)) {
-                    return FutureTransforms.transform(((SettingsController2) this.store).getData(), ProtoFieldGetter.TO_BACKUP_BYTES, this.executor);
+                    return FutureTransforms.transform(((SettingsController2) this.store).getGaiaStatus(), ProtoFieldGetter.TO_BACKUP_BYTES, this.executor);
                 }
                 // A page mismatch is reported as a failed future, not thrown.
                 return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Wrong backup provider type."));
@@ -113,7 +113,7 @@ public final class BackupProvider implements SettingsRepository {
                     PrivacySettingsProto privacySettings = (PrivacySettingsProto) message;
                     // The merge runs inside updateData against the current stored value, so it
                     // only fills fields that are not already set.
-                    return ((SettingsController2) this.store).updateData(new SettingsMerger(privacySettings));
+                    return ((SettingsController2) this.store).setAccount(new SettingsMerger(privacySettings));
                 } catch (InvalidProtocolBufferException e2) {
                     // The caller gets IllegalArgumentException with the parse error as its cause,
                     // and the store is not updated.

@@ -20,7 +20,7 @@ public final class BlurryImagesCardProvider implements CardTask {
       return FutureUtils.immediateFuture(ActionList.empty());
     }
     ListenableFuture future;
-    try (TimerCall timer = new TimerCall(StringKey.of("BlurryImagesCardTask_generateCards"))) {
+    try (TimerSpan timer = new TimerSpan(StringKey.of("BlurryImagesCardTask_generateCards"))) {
       // Task id 1 selects the blurry images branch of CardTaskDispatcher.
       future = FutureTransforms.callAsync(
           new CardTaskDispatcher(this, filterGroup, 1), executor);

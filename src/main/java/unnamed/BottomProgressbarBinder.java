@@ -27,7 +27,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
     @Override
     public final void onData(final Object d) {
         Progress progress = (Progress) d;
-        CategoryIconProvider viewHolder = view.viewHolder();
+        CategoryIconProvider viewHolder = view.get2();
         ((TextView) viewHolder.titleView).setText(progress.getButtonText(((BottomProgressbarView) viewHolder.view).getContext()));
         // The subtitle is shown only when present. Otherwise it is GONE so it takes no space.
         Optional<CharSequence> subtitle =

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the holder of the bottom progress bar's child views.
  */
 public interface BottomProgressbarViewHolderProvider {
-    CategoryIconProvider getViewHolder();
+    CategoryIconProvider getViewHolder4();
 }

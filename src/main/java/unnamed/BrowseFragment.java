@@ -269,7 +269,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             ActionNavigator.listen(this, DialogResultEvent.class, new DialogResultHandler(handler, 1));
             ActionNavigator.listen(this, NamedValue.class, new BrowserEventHandler(handler, 3));
 
-            ActionNavigator.listen(this, ValueEvent.class, new BrowserEventHandler(handler, 4));
+            ActionNavigator.listen(this, ConfirmDeleteEvent.class, new BrowserEventHandler(handler, 4));
             ActionNavigator.listen(this, DeleteCancelEvent.class, new BrowserEventHandler(handler, 5));
 
             ActionNavigator.listen(this, DeleteConfirmEvent.class, new BrowserEventHandler(handler, 6));
@@ -555,7 +555,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
         try {
             dispatchStart();
 
-            SettingsController2 controller = this.peer().sortOptionDataService;
+            SortOptionDataService controller = this.peer().sortOptionDataService;
             MessageBuilder builder = SortContext.DEFAULT_INSTANCE.newBuilder();
 
             FileCategory category = FileCategory.CATEGORY_INTERNAL_STORAGE;
@@ -572,7 +572,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             sortContext.flags = 3;
 
             SortContext builtContext = (SortContext) builder.build();
-            controller.update(builtContext);
+            controller.setSortContext(builtContext);
 
         } catch (Throwable e) {
             try {

@@ -15,6 +15,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import java.util.Locale;
 
 public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kxu, kyr, led {
+    private final FragmentTracer c = new FragmentTracer(this);
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 

@@ -53,7 +53,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 return ((SelectionMenuHandler)this.owner).onDialogResult(namedValue);
             }
             case 4: {
-                PermanentDeleteEvent deleteEvent = (PermanentDeleteEvent)event2;
+                ConfirmDeleteEvent deleteEvent = (ConfirmDeleteEvent)event2;
                 SelectionMenuHandler selectionCP = (SelectionMenuHandler)this.owner;
                 FolderMetadata folder = selectionCP.args.folder;
                 StorageLocation location = StorageLocation.fromNumber((folder == null?FolderMetadata.DEFAULT_INSTANCE:folder).code);

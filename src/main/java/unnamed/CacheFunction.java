@@ -77,7 +77,7 @@ public final class CacheFunction implements Function {
                details.timestamp = size;
                // With no ApplicationInfo for the package, count and actionLabel stay unset.
                if (info != null) {
-                  String label = ((AppLabelResolver) this.owner).dcnRef.getAppLabel(info);
+                  String label = ((CardSummaryBuilder) this.owner).dcnRef.getAppLabel(info);
                   int icon = info.icon;
                   if (!builder.instance.isMutable()) {
                      builder.copyOnWrite();
@@ -113,7 +113,7 @@ public final class CacheFunction implements Function {
       this.lookup = lookup;
    }
 
-   public CacheFunction(AppLabelResolver resolver, Map appInfos, String packageName, String body, int mode) {
+   public CacheFunction(CardSummaryBuilder resolver, Map appInfos, String packageName, String body, int mode) {
       this.mode = mode;
       this.owner = resolver;
       this.lookup = appInfos;

@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements Function{
                 int intValue = (Integer)second;
                 list.getClass();
                 SessionInstaller installer = (SessionInstaller)first;
-                return FutureTransforms.submit(new DispatchingTask(installer, intValue, list, 1), installer.backgroundExecutor);
+                return FutureTransforms.submit(new DispatchingTask(installer, intValue, list, 1), installer.executor);
             }
             case 4:{
                 Object first = this.first;
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements Function{
                 stateProto3.state = settingsProto1;
                 stateProto3.stateCase = 12;
                 InstallStateProto stateProto2 = (InstallStateProto)builder1.build();
-                ((SessionInstaller)first).eventLogger.log(stateProto2);
+                ((SessionInstaller)first).stateHolder.publishState(stateProto2);
                 // The failure is logged first and then passed on unchanged, so callers still see
                 // the original exception.
                 return Futures3.immediateFailedFuture(e);
@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements Function{
                 Object first = this.first;
                 Object second = this.second;
                 Integer integer = (Integer)o;
-                Pattern pattern = SessionInstaller.FILE_NAME_PATTERN;
+                Pattern pattern = SessionInstaller.BASE_APK_PATTERN;
                 FileRecord fileInfo1 = (FileRecord)second;
                 // find() searches anywhere in the path, not the whole string. When it matches,
                 // groups 1 and 2 feed ContentLoader. When it does not, the file's own URI becomes
@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements Function{
                     String s = matcher.group(1);
                     String s1 = matcher.group(2);
                     SessionInstaller installer1 = (SessionInstaller)first;
-                    future1 = FutureTransforms.transform(FutureTransforms.submit(new ContentLoader(installer1, s, s1, fileInfo1, 1), installer1.backgroundExecutor), RowMapper.LIST_MAPPER, installer1.lightweightExecutor);
+                    future1 = FutureTransforms.transform(FutureTransforms.submit(new ContentLoader(installer1, s, s1, fileInfo1, 1), installer1.executor), RowMapper.LIST_MAPPER, installer1.callbackExecutor);
                 }
                 else {
                     future1 = Futures3.immediateFuture(ImmutableList.of(fileInfo1.storageId));
@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements Function{
                 // On success the URI list goes to case 3. Any Exception from matching, loading or
                 // case 3 is routed to case 4, which logs an install event and fails again with the
                 // same exception.
-                return chain1.transformAsync(new CallbackDispatcher(installer1, integer, 3), installer1.lightweightExecutor).catchingAsync(Exception.class, new CallbackDispatcher(installer1, integer, 4), installer1.lightweightExecutor);
+                return chain1.transformAsync(new CallbackDispatcher(installer1, integer, 3), installer1.callbackExecutor).catchingAsync(Exception.class, new CallbackDispatcher(installer1, integer, 4), installer1.callbackExecutor);
             }
             case 6:{
                 Object first = this.first;
@@ -297,12 +297,12 @@ public final class CallbackDispatcher implements Function{
                 Object first = this.first;
                 Object second = this.second;
                 List list = (List)o;
-                AppLabelResolver resolver1 = (AppLabelResolver)first;
-                AppManagerDataSource source1 = resolver1.appManagerDataSource;
+                CardSummaryBuilder resolver1 = (CardSummaryBuilder)first;
+                AppManagerDataSource source1 = resolver1.dcnRef;
                 FileRecord fileInfo1 = (FileRecord)second;
                 // The apps are loaded for this file's id and the current volume state. The label
                 // list and file are applied on the resolver's executor.
-                return FutureTransforms.transform(source1.loadApps(fileInfo1.durationMillis, ((VolumeState)resolver1.volumeStateSource.get()).value), new SwitchFunction(list, fileInfo1, 2), resolver1.executor);
+                return FutureTransforms.transform(source1.getAppDataFuture(fileInfo1.path, ((VolumeState)resolver1.storageDir.getRootProvider()).internalDocument), new SwitchFunction(list, fileInfo1, 2), resolver1.executorB);
             }
             case 10:{
                 Object first = this.first;
@@ -329,13 +329,13 @@ public final class CallbackDispatcher implements Function{
                     File parentFile = new File(s1).getParentFile();
                     parentFile.getClass();
                     String name = parentFile.getName();
-                    AppLabelResolver resolver1 = (AppLabelResolver)first;
-                    CardActionFutures futures1 = resolver1.cardActionFactory.create(FilterGroup.ofFilter(MediaQueryFilters.forPath(((String)obj2))));
-                    list1.add(FutureTransforms.transform(resolver1.sizeCalculator.calculate(futures1), new AppFileFunction(resolver1, map, name, ((String)obj2), 1), resolver1.backgroundExecutor));
+                    CardSummaryBuilder resolver1 = (CardSummaryBuilder)first;
+                    CardActionFutures futures1 = resolver1.cacheHelper.queryFiles(FilterGroup.ofFilter(MediaQueryFilters.forPath(((String)obj2))));
+                    list1.add(FutureTransforms.transform(resolver1.gatewayClient.calculate(futures1), new CacheFunction(resolver1, map, name, ((String)obj2), 1), resolver1.executorA));
                 }
                 // allAsList fails if any per-path future fails. ResultListFlattener then merges
                 // the per-path results into one list.
-                return FutureTransforms.transform(Futures3.allAsList(list1), ResultListFlattener.INSTANCE, ((AppLabelResolver)first).executor);
+                return FutureTransforms.transform(Futures3.allAsList(list1), ResultListFlattener.INSTANCE, ((CardSummaryBuilder)first).executorB);
             }
             case 11:{
                 Object first = this.first;
@@ -771,13 +771,13 @@ public final class CallbackDispatcher implements Function{
         this.first = first;
     }
 
-    public CallbackDispatcher(AppLabelResolver first, FileRecord second, int i) {
+    public CallbackDispatcher(CardSummaryBuilder first, FileRecord second, int i) {
         this.caseIndex = i;
         this.first = first;
         this.second = second;
     }
 
-    public CallbackDispatcher(AppLabelResolver first, Set second, int i) {
+    public CallbackDispatcher(CardSummaryBuilder first, Set second, int i) {
         this.caseIndex = i;
         this.first = first;
         this.second = second;

@@ -67,8 +67,8 @@ public final class CaptionItemBinder implements ViewBinder2 {
         }
         LanguageItemViewHolder a2 = languageItemView.getViewHolder();
         boolean isLoading = languageItemModel.isLoading;
-        a2.titleView.setText(LocaleNames.getNativeName(languageTag));
-        a2.subtitleView.setText(LocaleNames.getDisplayName(LocaleNames.toLocale(languageTag), LocaleNames.getLocale(a2.fragment.getContext().getResources().getConfiguration())));
+        a2.titleView.setText(LocaleNames.getLocaleDisplayName(languageTag));
+        a2.subtitleView.setText(LocaleNames.getDisplayName(LocaleNames.parseLocale(languageTag), LocaleNames.getLocale(a2.fragment.getContext().getResources().getConfiguration())));
         // While loading, the spinner shows and the row is never marked selected.
         if (isLoading) {
             a2.progressBar.setVisibility(0);

@@ -337,7 +337,7 @@ public final class CardActionLambda implements Function {
                 MediaScanCoordinator mediaScanCoordinator = (MediaScanCoordinator) this.valueB;
                 ((Map) this.valueA).put("deleted_files_count_key", (Integer) obj);
                 ScanLogModule scanLogModule = mediaScanCoordinator.d;
-                return FutureTransforms.u(scanLogModule.e.e(), new ScanLogFunction(scanLogModule, 11), scanLogModule.c);
+                return FutureTransforms.u(scanLogModule.e.e(), new TaskDispatcher(scanLogModule, 11), scanLogModule.c);
             case 19:
                 AppModule appModule = (AppModule) this.valueB;
                 ImmutableList actionList = (ImmutableList) obj;

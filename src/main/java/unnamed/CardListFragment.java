@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CardListFragment extends PeerFragmentBase
         implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer traceManager = new FragmentTracer(this);
 
     // Presenter that does the card list work; created on the first attach.
     private HomeCardPresenter peer;
@@ -238,7 +239,7 @@ public final class CardListFragment extends PeerFragmentBase
                     presenter.cardFactory.dataSource(), CacheStaleness.FEW_SECONDS, presenter.dialogListener);
             presenter.analyticsLogger.subscribeCached(
                     presenter.cardStore.dataSource(), CacheStaleness.FEW_SECONDS, presenter.resultCallback);
-            presenter.analyticsLogger.subscribe(presenter.settings.dataSource(), presenter.dialogCallback);
+            presenter.analyticsLogger.subscribe(presenter.settings.getSettingsState(), presenter.dialogCallback);
             presenter.permissionHelper.addCallback(new AppUsageClearTask(presenter, 1));
             stopwatch.elapsed(TimeUnit.MILLISECONDS);
             stopwatch.stop();

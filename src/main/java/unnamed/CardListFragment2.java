@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
  * lifecycle work to it. Each traced callback pairs beginTrace with exactly one endSpan.
  */
 public final class CardListFragment2 extends HiltFragmentBaseB implements ValueSupplier, ComponentManagerOwner, ContextProvider,  HasViewModel, HasLifecycle {
+    private final FragmentTracer tracer = new FragmentTracer(this);
     private AssistantCardActions peer;
     private Context appContext;
     /**

@@ -5,5 +5,5 @@ public interface CardModelHolder
     /**
      * Returns the JunkCardPresenter held by the implementer.
      */
-    JunkCardPresenter getCardModel();
+    JunkCardPresenter getModel();
 }

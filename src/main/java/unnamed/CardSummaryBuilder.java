@@ -22,7 +22,7 @@ public final class CardSummaryBuilder implements AsyncRefreshable {
         this.executorB = executorB;
         this.storageDir = controller;
         this.context = context;
-        this.cacheHelper = cache.create(QueryTypes.CACHE);
+        this.cacheHelper = cache.newFileCollectionResolver(FileSourceProvider.MEDIA_SOURCE);
         this.gatewayClient = client;
         this.cardStorage = cardManager;
     }

@@ -20,6 +20,7 @@ import java.util.Locale;
  * normal and the exception path.
  */
 public final class CategoryBrowserFragment extends BaseFragmentComponent implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer traceManager = new FragmentTracer(this);
     private CategoryBrowserPeer peer;
     private Context context;
     private boolean destroyed;

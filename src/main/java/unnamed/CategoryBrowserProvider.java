@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the CategoryBrowserViewPeer behind a list-form browser view.
  */
 public interface CategoryBrowserProvider {
-    CategoryBrowserViewPeer getCategoryBrowser();
+    CategoryBrowserPeer2 getCategoryBrowser();
 }

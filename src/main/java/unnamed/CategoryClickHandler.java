@@ -40,8 +40,8 @@ final class CategoryClickHandler implements EventHandler2 {
             // Permissions are only read for revisionCase 4 with kind 1. In every other case
             // optional stays absent.
             ItemsMessage itemsMessage = file.revisionCase == 4 ? (ItemsMessage) file.revision : ItemsMessage.DEFAULT_INSTANCE;
-            if (itemsMessage.kind == 1) {
-                List permissions = (itemsMessage.kind == 1 ? (EntriesMessage) itemsMessage.content : EntriesMessage.DEFAULT_INSTANCE).entries;
+            if (itemsMessage.valueCase == 1) {
+                List permissions = (itemsMessage.valueCase == 1 ? (EntriesMessage) itemsMessage.value : EntriesMessage.DEFAULT_INSTANCE).entries;
                 // The first permission that has a supported request flow is requested.
                 for (String str : (List<String>) permissions) {
                     // Unsupported permissions are logged and skipped. If none is supported, the

@@ -21,7 +21,7 @@ public final class CategoryIconProvider {
     /**
      * Looks up the bar's child views once, for use by BottomProgressbarBinder.
      */
-    public CategoryIconProvider(BottomProgressbarView bottomProgressbarView, Context2 context) {
+    public CategoryIconProvider(BottomProgressbarView bottomProgressbarView, ClickListenerFactory context) {
         this.view = bottomProgressbarView;
         this.presenter = context;
         this.titleView = bottomProgressbarView.findViewById(2131363070);

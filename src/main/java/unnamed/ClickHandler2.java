@@ -299,7 +299,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 InputMethodManager systemService = (InputMethodManager) ((PanBottomSheetView) peerT.view).getContext().getSystemService("input_method");
                 systemService.getClass();
                 systemService.hideSoftInputFromWindow(((PanBottomSheetView) peerT.view).getWindowToken(), 0);
-                final MessageBuilder message8 = ItemDetails.defaultInstance.createBuilder();
+                final MessageBuilder message8 = ItemDetails.DEFAULT_INSTANCE.createBuilder();
                 // PAN fields use number bit 4, name bit 1 and date bit 2. Each is set only when
                 // e() holds for its row.
                 final Optional optString4 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.numberRow);

@@ -192,7 +192,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 TraceScope2 tr = ((TooltipFragment) tooltip).traceCreator.beginScope("TooltipFragment");
                 try {
                     ((TooltipFragment) tooltip).showing = false;
-                    ((TooltipFragment) tooltip).feedbackLogger.report(((TooltipFragment) tooltip).tooltipId, ResponseType.POSITIVE_RESPONSE);
+                    ((TooltipFragment) tooltip).feedbackLogger.report(((TooltipFragment) tooltip).tooltipId, mrn.POSITIVE_RESPONSE);
                 } catch (Throwable e) {
                     if (tr != null) {
                         try {

@@ -24,6 +24,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
     ContextProvider,
     HasViewModel,
     HasLifecycle {
+  private final FragmentTracer traceManager = new FragmentTracer(this);
   private BrowseLandingPresenter peer;
   private boolean destroyed;
 
@@ -85,7 +86,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
                     ContentKeys.of(
                         lpw.s(
                             FavoritesDataService.contentKey,
-                            SettingsController2.contentKey,
+                            SettingsController2.SETTING_CONTENT_KEY,
                             ContentKeyHolder.contentKey))),
                 new FavoritesCallback(peerPresenter));
             favoritesView.setOnClickListener(

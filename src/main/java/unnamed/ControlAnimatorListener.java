@@ -82,7 +82,7 @@ public final class ControlAnimatorListener implements Animator.AnimatorListener 
                 Object obj = this.target;
                 // The trace span covers the action and is closed on both the normal and the
                 // throwing path.
-                TraceSpan startTrace = ((ClickListenerFactory) ((PendingAction) obj).host.factory).startTrace("Scale Animation Ended");
+                TraceSpan startTrace = ((ClickListenerFactory) ((PendingAction) obj).host.parent).startTrace("Scale Animation Ended");
                 try {
                     ((PendingAction) obj).action.run();
                 } catch (Throwable e) {

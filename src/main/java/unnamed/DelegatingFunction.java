@@ -250,15 +250,15 @@ public final class DelegatingFunction implements mam {
           StorageBreakdownRepository repository = (StorageBreakdownRepository) target;
           return repository.computeBreakdown(type);
         } else {
-          MessageBuilder builder = ItemsMessage.c.w();
+          MessageBuilder builder = ItemsMessage.DEFAULT_INSTANCE.w();
           EmptyListMessage b = EmptyListMessage.a;
           if (!builder.b.S()) {
             builder.s();
           }
           ItemsMessage itemsMessage = (ItemsMessage) builder.b;
           b.getClass();
-          itemsMessage.payload = b;
-          itemsMessage.kind = 3;
+          itemsMessage.value = b;
+          itemsMessage.valueCase = 3;
           ItemsMessage itemsInCardRequest = (ItemsMessage) builder.p();
           StorageType type = StorageType.SD_CARD;
           StorageType type2 = StorageType.SD_CARD;

@@ -232,7 +232,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 14: {
 				TrashSnackbarHelper callable8 = (TrashSnackbarHelper)this.second;
 				SelectionSnapshot dao4 = (SelectionSnapshot) first;
-				if (!((StorageController)callable8.storageController).getRoots().hasSdCard())
+				if (!((StorageController)callable8.storageController).getRootProvider().isSupported())
 					return FutureUtils.immediateFuture(false);
 
 				ImmutableListBuilder builder = ActionList.builder();
@@ -254,7 +254,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				StorageCollectionManager ppIO = (StorageCollectionManager) first;
 				FilterGroup argument = (FilterGroup) second;
 
-				boolean sdCardMounted = ppIO.storageController.getRoots().hasSdCard();
+				boolean sdCardMounted = ppIO.storageController.getRootProvider().isSupported();
 				List virtualStorageFiles = new ArrayList();
 				virtualStorageFiles.add(ppIO.queryStorage(argument, StorageType.INTERNAL));
 				if (sdCardMounted)

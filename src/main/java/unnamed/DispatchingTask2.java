@@ -261,7 +261,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 int itemCount = 0;
                 // Folders with no matching container are skipped and add nothing to the totals.
                 while(iterator.hasNext()) {
-                    Optional container = storageController.findContainer(Uri.parse(((FolderMetadata)iterator.next()).title));
+                    Optional container = storageController.getFileFromUri(Uri.parse(((FolderMetadata)iterator.next()).title));
                     if(container.isPresent()) {
                         containers.add(((DocumentContainer)container.get()));
                         ContainerStats stats = ((DocumentContainer)container.get()).computeStats(true, null, CancelSignal.NONE);

@@ -24,6 +24,7 @@ import java.util.Locale;
  * callback opens a trace span and ends it on both the normal and the throwing path.
  */
 public final class DocumentPreviewFragment extends ManagedFragmentBase implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+  private final FragmentTracer traceManager = new FragmentTracer(this);
   private DocumentPreviewPeer peer;
   private boolean destroyed;
   @Deprecated

@@ -14,7 +14,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
     private final FutureChainer futureChainer;
     private final Scheduler2 backgroundExecutor;
 
-    public DynamicAsyncDocumentCollection(SafeFolderAuthPeer2 safTokenHandler, StorageController fileDatabaseScheduler, BottomProgressbarViewHolder presenter, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor, StoreHolder storeHolder, FutureChainer futureChainer, FutureProvider futureProvider, FileCategory4 fileCategory4, FilterGroup filterGroup, SyncStateMessage identifier, byte[] ignored, byte[] ignored2) {
+    public DynamicAsyncDocumentCollection(SafeFolderAuthPeer2 safTokenHandler, StorageController fileDatabaseScheduler, StorageBreakdownItemPresenter presenter, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor, StoreHolder storeHolder, FutureChainer futureChainer, FutureProvider futureProvider, FileCategory4 fileCategory4, FilterGroup filterGroup, SyncStateMessage identifier, byte[] ignored, byte[] ignored2) {
         this.backgroundExecutor = backgroundExecutor;
         this.futureChainer = futureChainer;
         this.generationalSource = new GenerationalFutureSource(TracingIntents.wrapConsumer(new CollectionOperationDispatcher(identifier, safTokenHandler, fileDatabaseScheduler, fileCategory4, filterGroup, backgroundExecutor, uiExecutor, presenter, storeHolder, futureProvider, null, null)), backgroundExecutor);
@@ -87,14 +87,14 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
      * When an identifier is given, the category and filter arguments are ignored and everything is
      * taken from the identifier.
      */
-    public static ListenableFuture createCollection(BottomProgressbarViewHolder presenter, StoreHolder storeHolder, FileCategory4 fileCategory4, FilterGroup filterGroup, SyncStateMessage identifier) {
+    public static ListenableFuture createCollection(StorageBreakdownItemPresenter presenter, StoreHolder storeHolder, FileCategory4 fileCategory4, FilterGroup filterGroup, SyncStateMessage identifier) {
         if (identifier != null) {
             Preconditions2.checkArgument(identifier.flags == 2, "CollectionIdentifier must be filedatabase identifier");
             FilterGroup storedFilter = FilterGroup.deserialize(identifier.name);
             String storedKey = IdentifierEncoder.INSTANCE.encode(identifier.toByteString());
             // A record without details falls back to DataSpec.DEFAULT_INSTANCE.
             DataSpec details = (identifier.flags == 2 ? (MediaRecord) identifier.value : MediaRecord.DEFAULT_INSTANCE).details;
-            return FutureUtils.immediate(presenter.create(storedFilter, storedKey, details == null ? DataSpec.DEFAULT_INSTANCE : details));
+            return FutureUtils.immediate(presenter.createDataSource(storedFilter, storedKey, details == null ? DataSpec.DEFAULT_INSTANCE : details));
         }
         FilterGroup resolvedFilter;
         // A null category keeps the caller's filter unchanged. Otherwise a category filter is
@@ -168,17 +168,17 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
         String key = encodeIdentifier(resolvedFilter, MediaRecord.DEFAULT_INSTANCE);
         // Each provider's result is checked for null, so a missing binding fails at creation
         // rather than on the first query.
-        MediaQueryObservables mediaQueryObservables = (MediaQueryObservables) ((InstanceProvider) presenter.mediaQueryObservablesProvider).get();
+        MediaQueryObservables mediaQueryObservables = (MediaQueryObservables) ((InstanceProvider) presenter.itemView).get();
         mediaQueryObservables.getClass();
-        Executor executor = (Executor) ((InstanceProvider) presenter.executorProvider).get();
+        Executor executor = (Executor) ((InstanceProvider) presenter.iconView).get();
         executor.getClass();
-        CollectionControllerFactory controllerFactory = (CollectionControllerFactory) ((InstanceProvider) presenter.controllerFactoryProvider).get();
+        CollectionControllerFactory controllerFactory = (CollectionControllerFactory) ((InstanceProvider) presenter.titleView).get();
         controllerFactory.getClass();
-        ResultSource resultSource = (ResultSource) ((InstanceProvider) presenter.resultSourceProvider).get();
+        ResultSource resultSource = (ResultSource) ((InstanceProvider) presenter.sizeView).get();
         resultSource.getClass();
-        FileTaskScheduler fileTaskScheduler = (FileTaskScheduler) ((InstanceProvider) presenter.fileTaskSchedulerProvider).get();
+        FileTaskScheduler fileTaskScheduler = (FileTaskScheduler) ((InstanceProvider) presenter.messageView).get();
         fileTaskScheduler.getClass();
-        FileQueryFactory fileQueryFactory = (FileQueryFactory) ((InstanceProvider) presenter.fileQueryFactoryProvider).get();
+        FileQueryFactory fileQueryFactory = (FileQueryFactory) ((InstanceProvider) presenter.peer).get();
         fileQueryFactory.getClass();
         return FutureUtils.immediate(new QueryingDocumentCollection(mediaQueryObservables, executor, controllerFactory, resultSource, fileTaskScheduler, fileQueryFactory, key, resolvedFilter, null, null));
     }

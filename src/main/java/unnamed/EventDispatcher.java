@@ -100,7 +100,7 @@ public final class EventDispatcher implements EventHandler2 {
             case 4:
                 FileOpenEvent FileOpenEvent = (FileOpenEvent) event;
                 FileListController fileListController = (FileListController) target;
-                fileListController.selectionFactory.select(ActionList.of(FileOpenEvent.file));
+                fileListController.selectionFactory.selectIds(ActionList.of(FileOpenEvent.file));
                 return EventResult.HANDLED;
             case 5:
                 OpenItemEvent OpenItemEvent = (OpenItemEvent) event;
@@ -115,7 +115,7 @@ public final class EventDispatcher implements EventHandler2 {
                 if (!fileListController2.selectionActive) {
                     return fileListController2.findPosition(fileRecord);
                 } else if (fileListController2.selection.contains(fileRecord)) {
-                    fileListController2.selectionFactory.deselect(ActionList.of(fileRecord));
+                    fileListController2.selectionFactory.deselectIds(ActionList.of(fileRecord));
                     return EventResult.HANDLED;
                 } else {
                     // Selection limit reached: tell the user the maximum instead of selecting.
@@ -149,7 +149,7 @@ public final class EventDispatcher implements EventHandler2 {
                             return EventResult.HANDLED;
                         }
                     }
-                    fileListController2.selectionFactory.select(ActionList.of(fileRecord));
+                    fileListController2.selectionFactory.selectIds(ActionList.of(fileRecord));
                     return EventResult.HANDLED;
                 }
             case 6:
@@ -168,7 +168,7 @@ public final class EventDispatcher implements EventHandler2 {
                 // arguments.active are on, the device is Nougat or later, and the record is
                 // already selected. Any other case selects the record.
                 if (!fileListController3.overlayHelper.enabled || !fileListController3.arguments.active || !BuildVersion.INSTANCE.isAtLeastNougat() || !fileListController3.selection.contains(fileRecord2)) {
-                    fileListController3.selectionFactory.select(ActionList.of(fileRecord2));
+                    fileListController3.selectionFactory.selectIds(ActionList.of(fileRecord2));
                 } else {
                     ActionNavigator.dispatch(new SelectAllEvent(), fileListController3.fragment);
                 }
@@ -246,7 +246,7 @@ public final class EventDispatcher implements EventHandler2 {
                 if (NamedValue.key.equals("RENAME_WHEN_EXTENSION_CHANGED_TAG")) {
                     // The validation result is wrapped as a completed future so it reaches
                     // resultCallback through the same subscriber path.
-                    renameController.futureSubscriber.subscribe(ImmediateFuture.of(renameController.renamer.validateRename(renameController.file, renameController.newName)), renameController.resultCallback);
+                    renameController.futureSubscriber.submitWrapped(ImmediateFuture.of(renameController.renamer.renameFolder(renameController.file, renameController.newName)), renameController.resultCallback);
                     renameController.nameInput.setText(renameController.newName);
                     renameController.refresh();
                 }

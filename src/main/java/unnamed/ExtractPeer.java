@@ -2,7 +2,7 @@ package unnamed;
 
 /** The peer of ExtractFragment; holds its state and logic. */
 public final class ExtractPeer {
-  public static final TagLogger LOGGER = TagLogger.getLogger("euz");
+  public static final Logger2 LOGGER = Logger2.getLogger("euz");
   public final ExtractFragment fragment;
   public final FileTaskRunner fileDirectory;
   private final SdCardOperation eventPublisher;

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a FileFragmentFactory to whoever holds this provider.
  */
 public interface FactoryProvider {
-    FileFragmentFactory getFactory();
+    FileFragmentFactory getFileFragmentFactory();
 }

@@ -20,6 +20,7 @@ import java.util.Locale;
  */
 public final class FavoritesFragment extends HiltFragment
         implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer c = new FragmentTracer(this);
 
     private FavoritesPeer peer;
 

@@ -334,7 +334,7 @@ public final class FileActionsImpl implements FileActions {
 		InstallUsingPackageInstallerMixin installUsingPackageInstallerMixin = 
 				(InstallUsingPackageInstallerMixin) mixinProvider.get();
 		ActionNavigator.show(new NoOpTaskHandlerB(), installUsingPackageInstallerMixin.fragmentManager);
-		Checks.logOnFailure(installUsingPackageInstallerMixin.callbacks.install(fileRecord), "Failed to install the package.");
+		Checks.logOnFailure(installUsingPackageInstallerMixin.callbacks.requestAccess(fileRecord), "Failed to install the package.");
 	}
 
 	@Override

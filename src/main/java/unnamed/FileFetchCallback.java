@@ -40,7 +40,7 @@ final class FileFetchCallback implements Callback2<Void, List<ParcelableProto<Fi
         }
         else {
             final P2pBrowserController controller = this.controller;
-            final ShareNode shareIntentFactory = controller.shareIntentFactory;
+            final ShareIntentFactory shareIntentFactory = controller.shareIntentFactory;
             final String accountName = controller.accountName;
             optional = shareIntentFactory.createShareResult(list2);
             if (optional.isPresent()) {

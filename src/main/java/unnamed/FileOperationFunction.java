@@ -33,6 +33,11 @@ public final class FileOperationFunction implements AsyncFunction {
                 java.util.List items = launcher.buildListItems((SelectionState2) input, (StorageSource) this.value, null);
                 return this.kind == 0 ? operations.deleteItems(items) : operations.trashItems(items);
             }
+            case 1: {
+                // Moves the selection into the safe folder.
+                JunkFilesItemPeer launcher = (JunkFilesItemPeer) this.owner;
+                return ((MediaSyncService) launcher.titleView).exportItems(launcher.buildListItems((SelectionState2) input, (StorageSource) this.value, null));
+            }
             case 13:
                 return ((FileOperationManager) this.owner).trashOrRestore(((FileListingResult) this.value).container, OperationType2.MOVE_TO_TRASH);
             case 14:

@@ -420,7 +420,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         ActionNavigator.registerListener(fragment, FileEvent.class, new ContextActionHandler(this, view, 0));
         ActionNavigator.registerListener(fragment, FragmentEvent.class, new FileOperationsActionRouter(this, 10));
         ActionNavigator.registerListener(fragment, DeleteConfirmEvent.class, new FileOperationsActionRouter(this, 11));
-        ActionNavigator.registerListener(fragment, DialogResultEvent.class, new FileOperationsActionRouter(this, 12));
+        ActionNavigator.registerListener(fragment, ConfirmDeleteEvent.class, new FileOperationsActionRouter(this, 12));
         ActionNavigator.registerListener(fragment, CancelEvent3.class, new FileOperationsActionRouter(this, 13));
         ActionNavigator.registerListener(fragment, FileRestoreEvent.class, new FileOperationsActionRouter(this, 14));
         ActionNavigator.registerListener(fragment, CategoryEvent.class, new FileOperationsActionRouter(this, 15));

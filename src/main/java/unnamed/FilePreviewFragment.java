@@ -36,6 +36,7 @@ public final class FilePreviewFragment
         ContextProvider,
         HasViewModel,
         HasLifecycle {
+  private final FragmentTracer tracer = new FragmentTracer(this);
 
   private final LifecycleRegistry fragmentLifecycle = new LifecycleRegistry(this);
 

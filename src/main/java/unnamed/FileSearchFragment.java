@@ -25,6 +25,7 @@ import java.util.Locale;
  * callback closes its trace span on both normal and exceptional exit.
  */
 public final class FileSearchFragment extends ContextAwareDialogFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer c = new FragmentTracer(this);
     private FileSearchPresenter peer;
     private Context context;
     private boolean destroyed;
@@ -290,9 +291,9 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             ClickListenerFactory eventListenerFactory = component.eventListenerFactory;
             SearchBoxEditorActionListener navigateToUrlOnEnterListener = new SearchBoxEditorActionListener(searchEditText, 0);
             searchEditText.setOnEditorActionListener(new TracedEditorActionListener(eventListenerFactory, navigateToUrlOnEnterListener));
-            searchEditText.setOnClickListener(component.eventListenerFactory.h(new SearchBoxClickListener(component, searchEditText, inflatedView, 1), "Search box clicked"));
+            searchEditText.setOnClickListener(component.eventListenerFactory.h(new RowClickListener(component, searchEditText, inflatedView, 1), "Search box clicked"));
             SurveyMetrics searchExecutor = component.searchExecutor;
-            searchExecutor.subscribe(component.settingsStore.a(), new SettingsCallback3(component));
+            searchExecutor.subscribe(component.settingsStore.getSettingsState(), new SettingsCallback3(component));
             SurveyMetrics searchExecutor2 = component.searchExecutor;
             searchExecutor2.subscribe(component.navigator.b(), component.sortOptionCallback);
             SurveyMetrics observableSubscriber = component.searchExecutor;

@@ -23,6 +23,7 @@ import java.util.Locale;
  * call inside a fragmentTracer scope and ends that scope on both the normal and the throwing path.
  */
 public final class FolderRenameFragment extends FolderRenameFragmentBase implements kxw, nxs, kxu, kyr, led {
+    private final FragmentTracer c = new FragmentTracer(this);
     private FolderRenamePeer peer;
     private Context wrappedContext;
     private boolean destroyed;

@@ -46,10 +46,10 @@ public final class FutureHelpers {
     throw new IllegalStateException(String.valueOf(value).length() != 0 ? "Subpackages should be provided without their base package: ".concat(String.valueOf(value)) : new String("Subpackages should be provided without their base package: "));
   }
 
-  public static final CallbackHolder createCallbackHolder(Function function2, EquivalenceBase equivalenceBase) {
+  public static final ListAdapter2 createCallbackHolder(Function function2, EquivalenceBase equivalenceBase) {
     // Forces a NullPointerException here when function2 is null.
     function2.getClass();
-    return new CallbackHolder(function2, equivalenceBase);
+    return new ListAdapter2(function2);
   }
 
   public static void addSuppressedSafely(Throwable th, Throwable th2) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface HasFastScrollController {
-    FastScrollController provideFastScrollController();
+    FastScrollController getFastScrollController();
 }

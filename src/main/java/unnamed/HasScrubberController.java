@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface HasScrubberController {
-    ScrubberController provideScrubberController();
+    ScrubberController getScrubberController();
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface HasUnzipViewHolder
 {
-	UnzipViewHolder getViewHolder();
+	UnzipViewHolder getViewHolder3();
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Which constructor built the returned holder decides which of its methods can be called.
  */
 public interface HasViewHolder {
-    CapsuleItemViewHolder getViewHolder();
+    CapsuleItemViewHolder getCapsuleItemViewHolder();
 }

@@ -29,6 +29,7 @@ public final class HomeFragment
         ContextProvider,
         HasViewModel,
         HasLifecycle {
+    private final FragmentTracer traceManager = new FragmentTracer(this);
     private StorageStatusController peer;
     private final LifecycleTracker tracer;
     private Context context;

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * each lifecycle callback to it inside a trace.
  */
 public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer traceHelper = new FragmentTracer(this);
 
     private boolean destroyed;
     public final LifecycleRegistry traceLifecycle = new LifecycleRegistry(this);
@@ -134,7 +135,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             }
             // Each async result below is delivered through backgroundExecutor.listen to a callback
             // that holds the controller, and for the tooltip also the view.
-            homeController.backgroundExecutor.listen(homeController.preferences.loadSettings(), new SettingsLoadCallback(homeController));
+            homeController.backgroundExecutor.listen(homeController.preferences.getGaiaStatus(), new SettingsLoadCallback(homeController));
             EventRegistry eventBus = homeController.backgroundExecutor;
             ForceUpdateDataSources forceUpdateDataSources = homeController.settings;
             AsyncHelper asyncHelper = forceUpdateDataSources.taskFuture;
@@ -369,7 +370,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 ResultFuture resultFuture = (ResultFuture) ((ComponentEntryPoint) baseComponent).appComponent.resultFutureProvider.get();
                 GatedFlag gatedFlag = (GatedFlag) ((ComponentEntryPoint) baseComponent).appComponent.gatedFlagProvider.get();
                 AsyncHelper asyncHelper = ((ComponentEntryPoint) baseComponent).appComponent.asyncHelper();
-                FeatureFlags featureFlags = (FeatureFlags) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
+                StoragePermissionChecker featureFlags = (StoragePermissionChecker) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
                 WidgetController widgetController = (WidgetController) ((ComponentEntryPoint) baseComponent).appComponent.widgetControllerProvider.get();
                 MediaPreviewPeer thumbnailPreview = new MediaPreviewPeer(previewContext, settingsManager, tooltipDisplayTracker, executor, resultFuture, gatedFlag, asyncHelper, featureFlags, null, null, null, null);
                 ErrorReporter2 errorReporter = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
@@ -390,7 +391,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 BreadcrumbBar keyEventSender2 = new BreadcrumbBar(errorHelper, breadcrumbSourceProvider, breadcrumbProvider, breadcrumbStateProvider, breadcrumbStyleProvider, breadcrumbConfigProvider);
                 Context2 context2 = (Context2) breadcrumbComponent.context2Provider.get();
                 CollectionBrowserHelper connectDriveController2 = new CollectionBrowserHelper(context2);
-                FeatureFlags homeFeatureFlags = (FeatureFlags) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
+                StoragePermissionChecker homeFeatureFlags = (StoragePermissionChecker) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
                 boolean enabled = (Boolean) ((ComponentEntryPoint) baseComponent).appComponent.enabledFlagProvider.get();
                 EventRegistry eventRegistry = (EventRegistry) ((ComponentEntryPoint) baseComponent).eventRegistryProvider.get();
                 AppDataHelper clearcutLogger = (AppDataHelper) ((ComponentEntryPoint) baseComponent).activityEntry.loggerProvider.get();

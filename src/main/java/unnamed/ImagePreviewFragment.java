@@ -90,7 +90,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             TraceSections.endSection();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;
@@ -110,7 +110,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             TraceSections.endSection();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;
@@ -157,7 +157,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             TraceSections.endSection();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;
@@ -185,7 +185,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             scope.close();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;
@@ -229,7 +229,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             TraceSections.endSection();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;
@@ -285,7 +285,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             TraceSections.endSection();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;
@@ -313,7 +313,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             scope.close();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;
@@ -335,7 +335,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
          try {
             scope.close();
          } catch (Throwable suppressed) {
-            ItemBindings.addSuppressed(error, suppressed);
+            SuppressedExceptions.addSuppressed(error, suppressed);
          }
 
          throw error;

@@ -92,7 +92,7 @@ public final class ImportPickerItemPeer {
   }
 
   public ListenableFuture startSubscription(int i) {
-    return AsyncUtils.submit((TaskExecutor) delegate, new StartSubscriptionTask(this, i, null, null));
+    return AsyncUtils.submit((TaskExecutor) delegate, new TaskDispatcher2(this, i, null));
   }
 
   /**

@@ -79,7 +79,7 @@ final class InstallStateCallback implements ResultCallback6<InstallStateProto> {
 
     final void launchApp(Intent intent, QuickSeekDiscoveryPeer snackbar, Fragment fragment) {
         try {
-            IntentStarter.start(this.manager.fragment, intent);
+            IntentLauncher.start(this.manager.fragment, intent);
         } catch (ActivityNotFoundException e) {
             SparseLinearRow.logDebug(PackageInstallController.LOGGER.c(), "Intent from getLaunchIntentForPackage can't be launched!", '1');
             snackbar.removeIfEmpty();

@@ -6,9 +6,9 @@ public final class ItemDetails
   private static volatile Parser PARSER;
   public static final ItemDetails DEFAULT_INSTANCE = new ItemDetails();
   public int bitField0_;
-  public ItemThumbnail thumbnail_;
-  public String title_ = "";
-  public String subtitle_ = "";
+  public DateProto date;
+  public String name = "";
+  public String panNumber = "";
 
   static {
     GeneratedMessage.registerDefaultInstance(ItemDetails.class, DEFAULT_INSTANCE);

@@ -19,6 +19,7 @@ import java.util.Locale;
 /** Dialog fragment showing the result of junk cleaning. */
 public final class JunkDeletionFragment extends BaseJunkFragment
     implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+  private final FragmentTracer c = new FragmentTracer(this);
 
   /**
    * Built once in onAttach(Context) and read only through peer().

@@ -25,7 +25,7 @@ public final class LazySupplier {
     * retain().
     */
    private final void drainQueue() {
-      Runnable runnable = new SwitchingRunnable(this, 10);
+      Runnable runnable = new DeferredTask2(this, 10);
       try {
          runnable.run();
       } catch (RuntimeException e) {

@@ -29,6 +29,7 @@ public final class NaagrikFileBrowserFragment
                 ContextProvider,
                 HasViewModel,
                 HasLifecycle {
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     /**
      * Returned by getLifecycle and handed to the TracedFragmentLifecycle added when the peer is

@@ -142,11 +142,11 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
                 }
                 break;
             case 2:
-                if ((((typeCase == 3) ? (ItemDetails) envelope.value : ItemDetails.DEFAULT_INSTANCE).bitField0 & 4) != 0) {
-                    if (((envelope.typeCase == 3) ? (ItemDetails) envelope.value : ItemDetails.DEFAULT_INSTANCE).number.isEmpty()) {
+                if ((((typeCase == 3) ? (ItemDetails) envelope.value : ItemDetails.DEFAULT_INSTANCE).bitField0_ & 4) != 0) {
+                    if (((envelope.typeCase == 3) ? (ItemDetails) envelope.value : ItemDetails.DEFAULT_INSTANCE).panNumber.isEmpty()) {
                         break;
                     }
-                    String userId = ((envelope.typeCase == 3) ? (ItemDetails) envelope.value : ItemDetails.DEFAULT_INSTANCE).number;
+                    String userId = ((envelope.typeCase == 3) ? (ItemDetails) envelope.value : ItemDetails.DEFAULT_INSTANCE).panNumber;
                     subtitle = userId;
                     // Example: "123456789" (9 characters) gives maskedLength 5 and the subtitle
                     // "*****6789".
@@ -219,8 +219,8 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
                 }
                 break;
             case 2:
-                if ((((typeCase2 == 3) ? (ItemDetails) envelope2.value : ItemDetails.DEFAULT_INSTANCE).bitField0 & 1) != 0 && !(((envelope2.typeCase == 3) ? (ItemDetails) envelope2.value : ItemDetails.DEFAULT_INSTANCE).note.isEmpty())) {
-                    notes = Optional.of(((envelope2.typeCase == 3) ? (ItemDetails) envelope2.value : ItemDetails.DEFAULT_INSTANCE).note);
+                if ((((typeCase2 == 3) ? (ItemDetails) envelope2.value : ItemDetails.DEFAULT_INSTANCE).bitField0_ & 1) != 0 && !(((envelope2.typeCase == 3) ? (ItemDetails) envelope2.value : ItemDetails.DEFAULT_INSTANCE).name.isEmpty())) {
+                    notes = Optional.of(((envelope2.typeCase == 3) ? (ItemDetails) envelope2.value : ItemDetails.DEFAULT_INSTANCE).name);
                 } else {
                     notes = Absent2.INSTANCE;
                 }

@@ -385,7 +385,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
         try {
             super.onCreate(bundle);
             SettingsFragment3 settingsFragment3 = peer();
-            settingsFragment3.backgroundExecutor.subscribe(settingsFragment3.settingsStore.observe(), settingsFragment3.settingsFetchCallback);
+            settingsFragment3.backgroundExecutor.subscribe(settingsFragment3.settingsStore.getSettingsState(), settingsFragment3.settingsFetchCallback);
             settingsFragment3.backgroundExecutor.subscribe(settingsFragment3.featureRegistry.observe(), settingsFragment3.notificationSettingsFetchCallback);
             settingsFragment3.accountManager.register(settingsFragment3.cacheCallback);
             settingsFragment3.accountManager.register(settingsFragment3.recentFilesCallback);

@@ -37,7 +37,7 @@ import org.chromium.net.CronetEngine;
  * Wraps one object of whatever type the constructor received. Each method casts wrapped to the
  * type it needs and throws ClassCastException on a holder built with any other type.
  */
-public class ObjectHolder2 {
+public final class ObjectHolder2 {
    public final Object wrapped;
 
    public final ItemPresenter createPresenter(PresenterArgs args) {
@@ -852,7 +852,7 @@ public class ObjectHolder2 {
       view.postAnimationRunner();
    }
 
-   public final boolean commitContent(aej contentInfo, int flags, Bundle opts) {
+   public final boolean commitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
       Object wrapped = this.wrapped;
       // On API 25 and above, flag bit 1 makes the permission request come first. If it fails, the
       // method returns false and nothing is committed.

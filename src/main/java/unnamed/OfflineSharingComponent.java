@@ -3,8 +3,4 @@ package unnamed;
 /** Component entry point that supplies the peer of the offline-sharing tab. */
 public interface OfflineSharingComponent {
     OfflineSharingPeer offlineSharingPeer();
-
-    default OfflineSharingPeer getPeer() {
-        return offlineSharingPeer();
-    }
 }

@@ -37,7 +37,7 @@ public final class P2pBrowserController {
     public final StoragePermissionChecker storageChecker;
     public final ImportPipeline fileOpener;
     public final ExtensionRegistry permissionChecker;
-    public final ShareNode shareIntentFactory;
+    public final ShareIntentFactory shareIntentFactory;
     public final SliceHandler previewLoader;
     public final PermissionManager menuHost;
     public final ResultCallback3 selectionListener;
@@ -48,7 +48,7 @@ public final class P2pBrowserController {
     public final SortOptionCallback3 sortOptionCallback;
     public final FileActionsImpl deleteHelper;
 
-    public P2pBrowserController(final AccountConfig accountConfig, final P2pBrowserFragment fragment, final CleanupConfigStore cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareNode shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionsImpl deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
+    public P2pBrowserController(final AccountConfig accountConfig, final P2pBrowserFragment fragment, final CleanupConfigStore cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareIntentFactory shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionsImpl deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
         this.sortOptionCallback = new SortOptionCallback3((this));
         this.selectionListener = new ActionHandler((this), 1);
         // Used until SortOptionCallback3 delivers a stored option.

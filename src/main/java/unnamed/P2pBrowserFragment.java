@@ -20,6 +20,7 @@ import java.util.Locale;
 /** A fragment. See {@link P2pBrowserController}. */
 public final class P2pBrowserFragment
     extends ComponentBaseFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+  private final FragmentTracer traceManager = new FragmentTracer(this);
   private Context context;
   private final LifecycleRegistry lifecycleObserver = new LifecycleRegistry(this);
   private P2pBrowserController peer;
@@ -235,7 +236,7 @@ public final class P2pBrowserFragment
       deletePermanentlyButton.d(R.drawable.icon_trash_add);
       // Detached again in onPause.
       peer1.sortRepository.attach();
-      peer1.metrics.subscribe(peer1.selectionStore.getSelection(), new SelectionDataCallback3(peer1, root, deletePermanentlyButton));
+      peer1.metrics.subscribe(peer1.selectionStore.observe(), new SelectionDataCallback3(peer1, root, deletePermanentlyButton));
       peer1.metrics.subscribe(peer1.mediaHelper.sortOptionData(), peer1.sortOptionCallback);
       if (root == null) {
         throw new NullPointerException("Fragment cannot use Event annotations with null view!");

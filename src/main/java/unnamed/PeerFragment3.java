@@ -17,6 +17,7 @@ import java.util.Locale;
 
 public final class PeerFragment3 extends PeerFragmentBase
         implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer c = new FragmentTracer(this);
 
     private FragmentPeer4 peer;
     private Context context;

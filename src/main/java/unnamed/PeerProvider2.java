@@ -4,5 +4,5 @@ package unnamed;
  * Component entry point that supplies an AadhaarBottomSheetPeer.
  */
 public interface PeerProvider2 {
-    AadhaarBottomSheetPeer aadhaarBottomSheetPeer();
+    AadhaarBottomSheetPeer getPeer4();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PeerProvider3 {
-    SdCardPermissionBannerPeer getPeer();
+    SdCardPermissionBannerPeer getPeer7();
 }

@@ -20,6 +20,7 @@ public final class PermissionFragment extends InjectingFragment
         ContextProvider,
         HasViewModel,
         HasLifecycle {
+  private final FragmentTracer tracer = new FragmentTracer(this);
   /** Constructor for the fragment. */
   @Deprecated
   public PermissionFragment() {

@@ -48,8 +48,8 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             inflate = inflater.inflate(2131558459, container, false);
             GridLayoutRecyclerView recyclerView = FilesFragmentPeer.findRecyclerView(inflate);
             peer.applyViewMode(peer.viewMode, recyclerView);
-            RowBinder rowBinder = peer.rowBinderFactory.create(peer.selection, null);
-            BaseListItemAdapter itemAdapter = peer.itemAdapterFactory.create(peer.selection);
+            FolderRowBinder rowBinder = peer.rowBinderFactory.createCardController(peer.selection, null);
+            ListItemAdapter itemAdapter = peer.itemAdapterFactory.newSearchRequest(peer.selection);
             DependencyPair dependencyPair = peer.dependencies;
             recyclerView.setAdapter(FutureHelpers.createCallbackHolder(new FileListAdapter(peer, rowBinder, itemAdapter, new RowViewAdapter((Fragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), new NewFolderItemAdapter((Fragment) dependencyPair.first, (ClickListenerFactory) dependencyPair.second), 0), null));
             recyclerView.addOnScrollListener$ar$class_merging(new FolderScrollListener(peer));
@@ -67,7 +67,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             materialButton.c(Drawables.load(peer.fragment.getContext(), 2131231325));
             ((BreadcrumbView) inflate.findViewById(R.id.breadcrumb)).peer().setBreadcrumbs(BreadcrumbLabels.create(peer.path, peer.fragment.getContext()));
             Toolbar toolbar = (Toolbar) inflate.findViewById(R.id.toolbar);
-            PickerTitle pickerTitle = peer.pickerTitle;
+            FolderMetadata pickerTitle = peer.pickerTitle;
             ToolbarActivity activity = (ToolbarActivity) peer.fragment.getActivity();
             activity.setToolbar(toolbar);
             ToolbarActions toolbarActions = activity.getAppBar();
@@ -110,7 +110,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             // Both the storage roots and the current folder's contents are loaded every time the
             // view is created.
             peer.subscriptions.subscribe(peer.rootsSource.load(), peer.rootsCallback);
-            peer.subscriptions.subscribe(peer.folderSource.load(Uri.parse(peer.currentFolder.uri)), peer.folderCallback);
+            peer.subscriptions.subscribe(peer.folderSource.load(Uri.parse(peer.currentFolder.title)), peer.folderCallback);
             if (inflate == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -213,7 +213,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             if (itemId == android.R.id.home) {
                 // With only one path entry there is nothing to pop, so a close request is
                 // dispatched instead.
-                if (peer.path.entries.size() == 1) {
+                if (peer.path.folders.size() == 1) {
                     ActionNavigator.dispatch(new CloseRequestEvent(), peer.fragment);
                 } else {
                     peer.fragment.getActivity().fragmentManager().popBackStack();
@@ -232,7 +232,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
                 GridLayoutRecyclerView recyclerView = FilesFragmentPeer.findRecyclerView(view);
                 peer.applyViewMode(peer.viewMode, recyclerView);
             } else if (menuItem.getItemId() == R.id.list_header_new_folder_button) {
-                peer.newFolderDialog.show(peer.fragment);
+                ActionNavigator.dispatch(new CreateFolderRequest(), peer.fragment);
             } else {
                 handled = false;
             }
@@ -324,12 +324,12 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
                 }
                 BreadcrumbPath breadcrumbPath = ((FragmentComponent) entryPoint).breadcrumbPath();
                 Fragment fragment = (Fragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance;
-                ViewModelCache viewModelCache = ((FragmentComponent) entryPoint).singletonComponent.viewModelStore();
-                SearchHistory searchHistory = (SearchHistory) ((FragmentComponent) entryPoint).searchHistoryProvider.get();
+                SurveyMetrics viewModelCache = (SurveyMetrics) ((FragmentComponent) entryPoint).surveyMetricsProvider.get();
+                FolderDialogLauncher searchHistory = new FolderDialogLauncher(((FragmentComponent) entryPoint).docsHelper());
                 StorageDataSource storageDataSource = (StorageDataSource) ((FragmentComponent) entryPoint).singletonComponent.storageDataSourceProvider.get();
                 SortOptionDataService sortOptionDataService = (SortOptionDataService) ((FragmentComponent) entryPoint).singletonComponent.sortOptionServiceProvider.get();
                 PickerConfig pickerConfig = ((FragmentComponent) entryPoint).pickerConfig();
-                ClickListenerBinder clickListenerBinder = (ClickListenerBinder) ((FragmentComponent) entryPoint).clickBinderProvider.get();
+                SurveyMetrics clickListenerBinder = (SurveyMetrics) ((FragmentComponent) entryPoint).surveyMetricsProvider.get();
                 QuickSeekDiscoveryPeer snackbarFactory = ((FragmentComponent) entryPoint).activityComponent.snackbarFactory();
                 SdCardOperation sdCardOperation = (SdCardOperation) ((FragmentComponent) entryPoint).sdCardOperationProvider.get();
                 DependencyPair dependencyPair = new DependencyPair((Fragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance, (ClickListenerFactory) ((FragmentComponent) entryPoint).singletonComponent.listenerFactoryProvider.get());

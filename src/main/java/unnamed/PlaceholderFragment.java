@@ -22,6 +22,7 @@ public final class PlaceholderFragment extends HiltFragmentBaseQ
         ContextProvider,
         HasViewModel,
         HasLifecycle {
+  private final FragmentTracer traceManager = new FragmentTracer(this);
   private PlaceholderFragmentPeer peer;
   private boolean destroyed;
   private Context wrappedContext;

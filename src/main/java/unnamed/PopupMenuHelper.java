@@ -22,6 +22,8 @@ public class PopupMenuHelper
     private MenuAdapter adapter;
     private boolean forceShowIcon;
     public PopupWindow.OnDismissListener onDismissListener;
+    /** The action menu presenter whose overflow this popup shows, if it is one. */
+    public ActionMenuController presenter;
 
     public PopupMenuHelper(Context context, MenuModel menu, View anchor, boolean overflowOnly)
     {

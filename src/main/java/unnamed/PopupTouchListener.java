@@ -11,7 +11,7 @@ final class PopupTouchListener extends ForwardingTouchListener {
     }
 
     @Override
-    public final MenuPresenterCallback getPopupView() {
+    public final ShownPopupMenu getPopupView() {
         OverflowPopupHolder popup = owner.presenter.overflowPopup;
         return popup == null ? null : popup.getMenu();
     }

@@ -31,7 +31,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 return;
             case 2:
                 SettingsController owner3 = (SettingsController) owner;
-                ShareNode shareNode = owner3.storageHelper;
+                ShareIntentFactory shareNode = owner3.storageHelper;
                 Intent action = new Intent().setAction("com.google.android.gms.settings.SHARING");
                 action.setPackage("com.google.android.gms");
                 Optional resolveSharingIntent = shareNode.resolveSharingIntent(action);

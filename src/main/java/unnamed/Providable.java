@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Providable {
-	public abstract BackedUpPhotosCardPeer getModel();
+	public abstract BackedUpPhotosCardPeer getBackedUpPhotosCardPeer();
 }

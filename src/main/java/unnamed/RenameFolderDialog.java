@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Makes the dialog fragment, or the value, that its caseId names, from the argument it was
- * given. The dialog helpers call get() only when no dialog with the same tag is showing.
+ * given: 0 a custom dialog, 2 and 3 the delete confirmation, 4 the file rename, 7 the operation
+ * progress, 12 the review prompt. The dialog helpers call get() only when no dialog with the same
+ * tag is showing.
  */
 public final class RenameFolderDialog implements Provider2 {
     private final Object argument;
@@ -47,15 +49,27 @@ public final class RenameFolderDialog implements Provider2 {
                 FragmentArgs.set(fragment, argument);
                 return fragment;
             }
+            case 2:
+            case 3: {
+                DeleteDialogFragment fragment = new DeleteDialogFragment();
+                FragmentArgs.set(fragment, argument);
+                return fragment;
+            }
             case 4: {
-                FolderRenameFragment fragment = new FolderRenameFragment();
-                ActivityComponentManager.checkFragment(fragment);
+                FileRenameDialogFragment fragment = new FileRenameDialogFragment();
+                FragmentArgs.set(fragment, argument);
+                return fragment;
+            }
+            case 7: {
+                OperationProgressDialogFragment fragment = new OperationProgressDialogFragment();
                 FragmentArgs.set(fragment, argument);
                 return fragment;
             }
             case 8:
             case 9:
                 return ((Provider2) argument).get();
+            case 12:
+                return new ReviewPromptDialogFragment();
             default:
                 throw new IllegalStateException("No dialog for case " + caseId);
         }

@@ -20,6 +20,7 @@ import java.util.Locale;
  * onAttach throw.
  */
 public final class RootContainerListFragment extends HiltComponentFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer tracer = new FragmentTracer(this);
     private RootContainerPeer peer;
     private Context context;
     private final FragmentLifecycleRegistry lifecycle = new FragmentLifecycleRegistry(this);

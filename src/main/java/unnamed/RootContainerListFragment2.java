@@ -19,6 +19,7 @@ import java.util.Locale;
  * callbacks to it. Each traced callback ends its span on both the normal and the exception path.
  */
 public final class RootContainerListFragment2 extends HiltComponentFragmentB implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer traceManager = new FragmentTracer(this);
     private RootContainerListPeer peer;
     private Context wrappedContext;
     /**

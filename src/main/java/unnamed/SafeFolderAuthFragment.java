@@ -18,6 +18,7 @@ import java.util.Locale;
  * built once on first attach.
  */
 public final class SafeFolderAuthFragment extends InjectableFragment5 implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer traceCreator = new FragmentTracer(this);
     private AuthFragmentPeer peer;
     private boolean destroyed;
     private Context context;

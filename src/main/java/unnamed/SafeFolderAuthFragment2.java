@@ -19,6 +19,7 @@ import java.util.Locale;
  * after onDestroy.
  */
 public final class SafeFolderAuthFragment2 extends InjectableDialogFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer traceManager = new FragmentTracer(this);
     private Context context;
     private boolean destroyed;
     private final LifecycleRegistry tracedLifecycle = new LifecycleRegistry(this);

@@ -17,7 +17,7 @@ public final class SafeFolderAuthImpl implements SafeFolderAuth {
   private final ImmediateFuture futureCombiner;
   public final SymmetricCipher futureLogger;
   public final ClockSource keyStore;
-  private final TaskSequencer pendingFutures;
+  private final SurveyMetrics pendingFutures;
   public final ClassLoaderProvider taskRunner;
   public static final DataKey AUTH_KEY =
       DataKey.of("SafeFolderAuthKey");
@@ -44,7 +44,7 @@ public final class SafeFolderAuthImpl implements SafeFolderAuth {
     this.futureCombiner = futureCombiner;
     this.backgroundExecutor = backgroundExecutor;
     this.lightweightExecutor = lightweightExecutor;
-    this.pendingFutures = TaskSequencer.create();
+    this.pendingFutures = SurveyMetrics.create();
     this.clearcutLogger = clearcutLogger;
     this.keyStore = keyStore;
     this.settingsReader = settingsReader;

@@ -31,6 +31,7 @@ public final class SafeFolderBrowserPeer {
     public final SortOptionFeature sortOptionFeature;
     public final CardSettings cardSettings;
     public final OrientationLockManager orientationLockManager;
+    public final SnackbarMaker snackbarPeer = new SnackbarMaker();
     public final FolderPathProto folderPath;
     /** The folder path, under the name that the event handlers read it by. */
     public final FolderPathProto args;

@@ -122,7 +122,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 } else {
                     result = EventResult.CONTINUE;
                     if (namedValue.key.equals("ENABLE_SMART_STORAGE_DIALOG_TAG")) {
-                        ListenableFuture setFuture = settingsController.repository.setEnabled(escaped);
+                        ListenableFuture setFuture = settingsController.repository.setPrivacyAccepted(escaped);
                         settingsController.resultDispatcher.submitPair(ImmediateFuture.wrapUnitFuture(setFuture), ImmediateFuture.booleanContext(escaped), settingsController.smartStorageListener);
                     }
                     return result;

@@ -26,6 +26,7 @@ public final class SafeFolderFragment
         ContextProvider,
         HasViewModel,
         HasLifecycle {
+  private final FragmentTracer traceManager = new FragmentTracer(this);
 
   @Deprecated
   public SafeFolderFragment() {

@@ -316,10 +316,10 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // getClass() throws NullPointerException when no player is set, so this branch
                 // requires one.
                 player.getClass();
-                Instant instant = player.getPosition2().minus(VideoPlaybackController.DEFAULT_CONTROL_TIMEOUT);
+                Duration instant = player.getPosition2().minus(VideoPlaybackController.DEFAULT_CONTROL_TIMEOUT);
                 // Seeking back is clamped at zero. For example, at position 3 s with a 5 s step
                 // the seek lands on 0.
-                Instant seekPosition = instant.isNegative() ? Instant.ZERO : instant;
+                Duration seekPosition = instant.isNegative() ? Duration.ZERO : instant;
                 VideoPlayer currentPlayer = controller.videoPlayer;
                 currentPlayer.getClass();
                 currentPlayer.seekTo(seekPosition);
@@ -332,10 +332,10 @@ public final class ScreenEventHandler implements EventHandler2 {
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
                 VideoPlayer player = controller.videoPlayer;
                 player.getClass();
-                Instant instant = player.getPosition2().plus(VideoPlaybackController.DEFAULT_SEEK_TIMEOUT);
+                Duration instant = player.getPosition2().plus(VideoPlaybackController.DEFAULT_SEEK_TIMEOUT);
                 // Seeking forward is clamped to the duration, so a step past the end lands exactly
                 // on it.
-                Instant seekPosition = instant.isGreaterThan(controller.duration) ? controller.duration : instant;
+                Duration seekPosition = instant.isGreaterThan(controller.duration) ? controller.duration : instant;
                 VideoPlayer currentPlayer = controller.videoPlayer;
                 currentPlayer.getClass();
                 currentPlayer.seekTo(seekPosition);
@@ -353,7 +353,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 if (controller.playbackConfig.canRestart) {
                     VideoPlayer player = controller.videoPlayer;
                     player.getClass();
-                    player.startAt(Instant.ZERO);
+                    player.startAt(Duration.ZERO);
                     controller.logMediaConsumptionEvent(11);
                     result = EventResult.HANDLED;
                 } else {

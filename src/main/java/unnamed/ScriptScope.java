@@ -144,10 +144,10 @@ public final class ScriptScope {
     */
    public final ListenableFuture showCard(AssistantCardProto card, View view) {
       int color = ColorCompat.getColor(view.getContext(), 2131101973);
-      CardActionRunnable action = new CardActionRunnable(this, card, 1, null);
+      SwitchTask action = new SwitchTask(this, card, 1, null);
       this.startRevealAnimation(view, color, action);
       ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService)this.constants;
-      CardTask task = new CardTask(card, 10);
+      BackgroundTask task = new BackgroundTask(card, 10);
       int delay = view.getContext().getResources().getInteger(2131427335);
       TimeUnit unit = TimeUnit.MILLISECONDS;
       return executor.schedule(task, delay, unit);
@@ -167,7 +167,7 @@ public final class ScriptScope {
          color = ColorResolver.getAttrColor(2130968899, view.getContext());
       }
 
-      CardRunnable action = new CardRunnable(this, card, 20, null);
+      SwitchTask action = new SwitchTask(this, card, 1, null);
       this.startRevealAnimation(view, color, action);
    }
 
@@ -368,7 +368,7 @@ public final class ScriptScope {
       this.evaluator = fourth;
    }
 
-   public ScriptScope(AssistantCardManager cardManager, ClickListenerFactory listenerFactory, ListeningScheduledExecutorService executor, ItemOperations cardStore) {
+   public ScriptScope(CardComponent cardManager, ClickListenerFactory listenerFactory, ListeningScheduledExecutorService executor, ItemOperations cardStore) {
       this.variables = cardManager;
       this.parent = listenerFactory;
       this.evaluator = cardStore;

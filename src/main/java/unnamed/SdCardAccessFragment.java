@@ -23,6 +23,7 @@ import java.util.Locale;
 public final class SdCardAccessFragment
     extends BaseFragment4
     implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+  private final FragmentTracer c = new FragmentTracer(this);
 
   /**
    * Created once, on the first attach. get2 rejects access before then and after destroy.

@@ -113,7 +113,7 @@ public final class SdCardPermissionBannerPeer {
   public final ListenableFuture loadPermissionState() {
     // The transform runs on messageText, which must hold an Executor.
     return FutureTransforms.t(
-        ((SettingsController2) actionButton).b(),
+        ((SettingsController2) actionButton).getGaiaStatus(),
         ProtoFieldGetter.p, (Executor) messageText);
   }
 

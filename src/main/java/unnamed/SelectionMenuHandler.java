@@ -889,7 +889,7 @@ public final class SelectionMenuHandler
         intent.setDataAndType(rootUri, "vnd.android.document/root");
         try
         {
-          IntentStarter.startActivity(this.fragment, intent);
+          IntentLauncher.startActivity(this.fragment, intent);
           return true;
         }
         catch (ActivityNotFoundException e)
@@ -986,7 +986,7 @@ public final class SelectionMenuHandler
       Optional shareIntent = this.sendIntentFactory.createDocsShareIntent(files);
       if (shareIntent.isPresent())
       {
-        IntentStarter.startActivity(this.fragment, (Intent)shareIntent.get());
+        IntentLauncher.startActivity(this.fragment, (Intent)shareIntent.get());
         this.eventLogger.logDocuments(9, files, EntryPoint.ADVANCED_BROWSER);
       }
       else

@@ -26,7 +26,7 @@ final class SelectionModeCallback implements SelectionModeListener
     public final void onHide() {
         // Hiding the mode clears the stored selection, so leaving the mode drops every selected
         // item.
-        this.controller.selectionStore.clear();
+        this.controller.selectionStore.refresh();
         ToastUtil.show(this.controller.fragment.getString(2131951978), this.controller.fragment);
         final TabLayout tabLayout = (TabLayout) this.view.findViewById(com.google.android.apps.nbu.files.veiled.detail.filespager.R.id.tab_layout);
         this.controller.updateTabColors(tabLayout, false);

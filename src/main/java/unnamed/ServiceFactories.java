@@ -120,8 +120,8 @@ public final class ServiceFactories implements InstanceProvider {
 		return dupeManagerFactory.create(FileProgress.createDefault().build());
 	}
 
-	public static StorageQueries getStorageGroup(BottomProgressbarViewHolder bottomProgressbarViewHolder) {
-		return bottomProgressbarViewHolder.createQueries(FileSourceType.MEDIA_SOURCE_FALLBACK);
+	public static StorageQueries getStorageGroup(CategoryIconProvider bottomProgressbarViewHolder) {
+		return bottomProgressbarViewHolder.newFileCollectionResolver(FileSourceProvider.MEDIA_SOURCE_FALLBACK);
 	}
 
 	public static FileOperationManager createDocumentProvider(StorageController storage, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, EventLogger backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {

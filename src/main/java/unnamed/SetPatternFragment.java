@@ -23,6 +23,7 @@ import java.util.Locale;
 public final class SetPatternFragment extends ComponentFragmentBase2
     implements HasConditionalFallbackEnabled, ComponentManagerOwner, ContextProvider,
         HasViewModel, HasLifecycle {
+  private final FragmentTracer tracer = new FragmentTracer(this);
   private PatternAuthPresenter peer;
   private Context localizedContext;
   private boolean destroyed;

@@ -140,7 +140,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 flag = (boolean) newValue;
                 fragment = (SettingsFragment3) target;
                 fragment.storageClient.setStorageFlag(2, flag);
-                future = fragment.settingsStore.updateSetting(new BooleanFieldSetter(flag, 10));
+                future = fragment.settingsStore.setAccount(new BooleanFieldSetter(flag, 10));
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.cacheCallback);
                 break;
             case 7:
@@ -148,7 +148,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 flag = (boolean) newValue;
                 fragment = (SettingsFragment3) target;
                 fragment.storageClient.setStorageFlag(3, flag);
-                future = fragment.settingsStore.updateSetting(new BooleanFieldSetter(flag, 5));
+                future = fragment.settingsStore.setAccount(new BooleanFieldSetter(flag, 5));
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.recentFilesCallback);
                 break;
             case 8:
@@ -156,7 +156,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 flag = (boolean) newValue;
                 fragment = (SettingsFragment3) target;
                 fragment.storageClient.setStorageFlag(4, flag);
-                future = fragment.settingsStore.updateSetting(new BooleanFieldSetter(flag, 7));
+                future = fragment.settingsStore.setAccount(new BooleanFieldSetter(flag, 7));
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.largeFilesCallback);
                 break;
             case 9:
@@ -164,7 +164,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 flag = (boolean) newValue;
                 fragment = (SettingsFragment3) target;
                 fragment.storageClient.setStorageFlag(5, flag);
-                future = fragment.settingsStore.updateSetting(new BooleanFieldSetter(flag, 8));
+                future = fragment.settingsStore.setAccount(new BooleanFieldSetter(flag, 8));
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.backupCallback);
                 break;
             // This covers index 10 and any other unlisted index.
@@ -173,7 +173,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 flag = (boolean) newValue;
                 fragment = (SettingsFragment3) target;
                 fragment.storageClient.setStorageFlag(6, flag);
-                future = fragment.settingsStore.updateSetting(new BooleanFieldSetter(flag, 6));
+                future = fragment.settingsStore.setAccount(new BooleanFieldSetter(flag, 6));
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.duplicateFilesCallbackField);
                 break;
         }

@@ -143,7 +143,7 @@ public final class SettingsFragment
 				NavigationFactory settingsNavigation = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsNavigation();
 				CallbackDispatcher callbackDispatcher = (CallbackDispatcher) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).callbackDispatcherProvider.get();
 				GatedFlag gatedFlag = (GatedFlag) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.gatedFlagProvider.get();
-				ShareNode settingsPreferences = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsPreferences();
+				ShareIntentFactory settingsPreferences = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsPreferences();
 				AppDataHelper appDataHelper = (AppDataHelper) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).activityComponent.appDataHelperProvider.get();
 				Boolean settingsFlag = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsFlag();
 				FeatureOptions featureOptions = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).activityComponent.featureOptions();
@@ -223,15 +223,15 @@ public final class SettingsFragment
 				// Runs on every restore, whether or not a result bundle was saved.
 				peer.returnResult();
 				// getBoolean gives false when the key is missing.
-				peer.recreateDuringThemeChange = savedInstanceState.getBoolean("RecreateSettingsActivityDuringThemeChange");
+				peer.themeChangePending = savedInstanceState.getBoolean("RecreateSettingsActivityDuringThemeChange");
 			}
 			// Subscription and callback registration happen on every create, after any restored
 			// state has been applied to the peer.
-			peer.dataSubscriber.subscribe(peer.settingsDataService.getSettings(), peer.settingsCallback);
-			peer.callbackRegistry.register(peer.clearHistoryCallback);
-			peer.callbackRegistry.register(peer.pauseHistoryCallback);
-			peer.callbackRegistry.register(peer.hiddenFilesCallback);
-			peer.callbackRegistry.register(peer.smartStorageCallback);
+			peer.taskRunner.subscribe(peer.repository.getSettingsState(), peer.settingsListener);
+			peer.resultDispatcher.register(peer.themeListener);
+			peer.resultDispatcher.register(peer.pauseHistoryListener);
+			peer.resultDispatcher.register(peer.showHiddenListener);
+			peer.resultDispatcher.register(peer.smartStorageListener);
     } catch (Throwable e) {
 			try {
 				Tracer.endSpan();
@@ -456,7 +456,7 @@ public final class SettingsFragment
 			SettingsController peer = peer();
 			// Keys must match the ones read back in onCreate.
 			outState.putBundle("result_bundle_key", peer.resultBundle);
-			outState.putBoolean("RecreateSettingsActivityDuringThemeChange", peer.recreateDuringThemeChange);
+			outState.putBoolean("RecreateSettingsActivityDuringThemeChange", peer.themeChangePending);
 		} catch (Throwable e) {
 			try {
 				Tracer.endSpan();
@@ -557,14 +557,14 @@ public final class SettingsFragment
 		PreferenceScreen screen = preferenceManager.createPreferenceScreen(appContext);
 
 		screen.S();
-		if (controllerPeer.showLanguagePreference) {
+		if (controllerPeer.flag) {
 			Preference languageHeaderPref = new Preference(appContext);
 			languageHeaderPref.S();
 			languageHeaderPref.E("LANGUAGE_PREF_KEY");
 			languageHeaderPref.I(controllerPeer.fragment.getString(2131952557));
 			if (languageHeaderPref.y) {
 				// The icon depends on the raw enabled field, not the SDK-gated check.
-				if (controllerPeer.languageIconFlag.enabled) {
+				if (controllerPeer.localConfig.enabled) {
 					languageHeaderPref.D(2131231189);
 				} else {
 					languageHeaderPref.D(2131231188);
@@ -575,7 +575,7 @@ public final class SettingsFragment
 			// Needs a host activity; requireNonNull throws if there is none. The summary shows the
 			// primary locale's name in that same locale.
 			Locale currentLocale = LocaleNames.getLocale(Objects.requireNonNull(hostActivity).getResources().getConfiguration());
-			languageHeaderPref.n(LocaleNames.displayName(currentLocale, currentLocale));
+			languageHeaderPref.n(LocaleNames.getDisplayName(currentLocale, currentLocale));
 			languageHeaderPref.S();
 			languageHeaderPref.E("LANGUAGE_PREF_KEY");
 			screen.W(languageHeaderPref);
@@ -629,8 +629,8 @@ public final class SettingsFragment
 					"Enable Smart Storage switch preference changed");
 
 			// Stays unchanged when the feature is unavailable, so no preference is added.
-			controllerPeer.smartStoragePreference = Optional.of(enableSmartStoragePref);
-			cleanSectionPref.W((Preference) controllerPeer.smartStoragePreference.get());
+			controllerPeer.smartStoragePref = Optional.of(enableSmartStoragePref);
+			cleanSectionPref.W((Preference) controllerPeer.smartStoragePref.get());
 		}
 
 		// Browse Settings
@@ -664,8 +664,8 @@ public final class SettingsFragment
 		pauseSearchHistoryPref.n =
 			controllerPeer.listenerTracer.traceChange(new SettingsChangeListener(controllerPeer, 1),
 				"Pause search history switch preference changed");
-		controllerPeer.pauseSearchHistoryPreference = pauseSearchHistoryPref;
-		browseSection.W(controllerPeer.pauseSearchHistoryPreference);
+		controllerPeer.pauseHistoryPref = pauseSearchHistoryPref;
+		browseSection.W(controllerPeer.pauseHistoryPref);
 
 		// Show Hidden Files Switch
 		SwitchPreferenceCompat showHiddenFilesPref = new SwitchPreferenceCompat(appContext);
@@ -678,8 +678,8 @@ public final class SettingsFragment
 			controllerPeer.listenerTracer.traceChange(new SettingsChangeListener(controllerPeer, 2),
 				"Show hidden files switch preference changed");
 
-		controllerPeer.showHiddenFilesPreference = showHiddenFilesPref;
-		browseSection.W(controllerPeer.showHiddenFilesPreference);
+		controllerPeer.showHiddenPref = showHiddenFilesPref;
+		browseSection.W(controllerPeer.showHiddenPref);
 
 		// SafeFolder Preference
 		if (SafeFolderAvailability.isEnabled()) {
@@ -746,8 +746,8 @@ public final class SettingsFragment
 				controllerPeer.listenerTracer.traceChange(new ConfigChangeListener(controllerPeer,
 						appTheme), "Change_app_theme_preference_clicked");
 
-			controllerPeer.themeChangePreference = themeChangePref;
-			otherSection.W(controllerPeer.themeChangePreference);
+			controllerPeer.darkModePref = themeChangePref;
+			otherSection.W(controllerPeer.darkModePref);
 		}
 
 		// About Files Go Preference

@@ -48,7 +48,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          // once per controller.
          if(!firstOpenHost.paused && !settings.gaiaLoggedIn) {
             firstOpenHost.paused = true;
-            firstOpenHost.preferences.markFirstOpen();
+            firstOpenHost.preferences.refresh();
             PlaybackDependencies eventLogger = this.host.eventLogger;
             boolean hasGaia = settings.hasGaia;
             eventLogger.sessionContext.c(new BooleanSwitchTask(eventLogger, hasGaia, 4), "logFirstAppOpenEvent failed!");
@@ -70,7 +70,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          // A system app signed in with Gaia is marked as accepted and skips the tab and visibility
          // updates.
          if(DeviceChecks.isSystemApp(this.host.context) && settings.hasGaia) {
-            this.host.preferences.markTosAccepted();
+            this.host.preferences.clear();
             return;
          }
 
@@ -94,7 +94,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
 
       Build.MANUFACTURER.toLowerCase(Locale.getDefault());
       if(!currentConsent.dismissed) {
-         this.host.preferences.markTosRejected();
+         this.host.preferences.save();
          PlaybackDependencies eventLogger = this.host.eventLogger;
          eventLogger.sessionContext.c(new SwitchTask2(eventLogger, 5), "logTosAcceptEvent failed!");
          return;

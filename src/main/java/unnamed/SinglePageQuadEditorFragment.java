@@ -17,6 +17,7 @@ import java.util.Locale;
  * and ends the span exactly once, whether it succeeds or fails.
  */
 public final class SinglePageQuadEditorFragment extends InjectableFragment4 implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer traceManager = new FragmentTracer(this);
     @Deprecated
     public SinglePageQuadEditorFragment() {
         LibraryInit.ensureLoaded();

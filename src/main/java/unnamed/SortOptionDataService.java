@@ -26,7 +26,7 @@ public final class SortOptionDataService {
 
     static {
         overridableCategories = ImmutableSet.s(FileCategory.CATEGORY_UNKNOWN, FileCategory.CATEGORY_SEARCH, FileCategory.CATEGORY_TRASH);
-        // For CATEGORY_APP these options are enabled only while featureFlags.d() returns true.
+        // For CATEGORY_APP these options are enabled only while the app holds the usage stats permission.
         appSortOptions = ImmutableSet.t(SortOption.BY_DATE_MODIFIED_ASC, SortOption.BY_DATE_MODIFIED_DESC, SortOption.BY_SIZE_ASC, SortOption.BY_SIZE_DESC);
         defaultSortOption = SortOption.BY_DATE_MODIFIED_DESC;
 
@@ -124,9 +124,9 @@ public final class SortOptionDataService {
     public final Scheduler2 executor;
     private final KeyValueStore optionStore;
     private final ClockSource failureReporter;
-    private final FeatureFlags featureFlags;
+    private final StoragePermissionChecker featureFlags;
 
-    public SortOptionDataService(AsyncHelper asyncHelper, KeyValueStore optionStore, Scheduler2 executor, ClockSource failureReporter, FeatureFlags featureFlags, byte[] unusedArg, byte[] otherUnusedArg) {
+    public SortOptionDataService(AsyncHelper asyncHelper, KeyValueStore optionStore, Scheduler2 executor, ClockSource failureReporter, StoragePermissionChecker featureFlags, byte[] unusedArg, byte[] otherUnusedArg) {
         this.asyncHelper = asyncHelper;
         this.executor = executor;
         this.optionStore = optionStore;
@@ -147,7 +147,7 @@ public final class SortOptionDataService {
     public final SortOption getSortOption(FileCategory category) {
         SortOption value;
         // With the flag on, the app category ignores categoryDefaults and uses defaultSortOption.
-        if (category.equals(FileCategory.CATEGORY_APP) && this.featureFlags.d()) {
+        if (category.equals(FileCategory.CATEGORY_APP) && this.featureFlags.hasUsageStatsPermission()) {
             value = SortOptionDataService.defaultSortOption;
         } else {
             value = (SortOption) SortOptionDataService.categoryDefaults.get(category);
@@ -307,7 +307,7 @@ public final class SortOptionDataService {
             }
             // For app options this flag alone decides; the date-added rule below is not reached.
             if (category.equals(FileCategory.CATEGORY_APP) && SortOptionDataService.appSortOptions.contains(sortOption)) {
-                return this.featureFlags.d();
+                return this.featureFlags.hasUsageStatsPermission();
             }
         }
         if (!SortOption.BY_DATE_ADDED_ASC.equals(sortOption) && !SortOption.BY_DATE_ADDED_DESC.equals(sortOption)) {

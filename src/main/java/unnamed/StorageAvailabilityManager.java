@@ -199,7 +199,7 @@ public final class StorageAvailabilityManager implements StorageDataService {
               backgroundExecutor);
 
       ListenableFuture categoryFuture = FutureTransforms.t(
-              mediaLocator.b(),
+              mediaLocator.getGaiaStatus(),
               StorageResultMapper.CATEGORY_MODE,
               NoOpFunction.INSTANCE);
 

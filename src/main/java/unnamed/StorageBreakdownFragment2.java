@@ -18,6 +18,7 @@ import java.util.Locale;
  * attach, and wraps each lifecycle callback in tracing.
  */
 public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer tracer = new FragmentTracer(this);
     private StorageBreakdownPresenter peer;
     private Context localizedContext;
     private boolean destroyed;

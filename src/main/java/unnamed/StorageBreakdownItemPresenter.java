@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 public final class StorageBreakdownItemPresenter {
     public final Object itemView;
     public final Object iconView;
-    private final Object titleView;
+    public final Object titleView;
     public final Object sizeView;
     public final Object messageView;
     public final Object progressBar;
@@ -64,7 +64,7 @@ public final class StorageBreakdownItemPresenter {
      * or dataSpec, throws NullPointerException. pathQuery may be null.
      */
     public final QueryingDocumentCollection createDataSource(FilterGroup queryTemplet, String pathQuery, DataSpec dataSpec) {
-        return new QueryingDocumentCollection(Objects.requireNonNull((MediaQueryObservables) ((Provider) itemView).get()), Objects.requireNonNull((Executor) ((Provider) iconView).get()), Objects.requireNonNull((BottomProgressbarViewHolder) ((Provider) titleView).get()), Objects.requireNonNull((ResultSource) ((Provider) sizeView).get()), Objects.requireNonNull((FileTaskScheduler) ((Provider) messageView).get()), Objects.requireNonNull((FileQueryFactory) ((Provider) peer).get()), Objects.requireNonNull(queryTemplet), pathQuery, Objects.requireNonNull(dataSpec), null, null);
+        return new QueryingDocumentCollection(Objects.requireNonNull((MediaQueryObservables) ((Provider) itemView).get()), Objects.requireNonNull((Executor) ((Provider) iconView).get()), Objects.requireNonNull((CollectionControllerFactory) ((Provider) titleView).get()), Objects.requireNonNull((ResultSource) ((Provider) sizeView).get()), Objects.requireNonNull((FileTaskScheduler) ((Provider) messageView).get()), Objects.requireNonNull((FileQueryFactory) ((Provider) peer).get()), Objects.requireNonNull(queryTemplet), pathQuery, Objects.requireNonNull(dataSpec), null, null);
     }
 
     /**
@@ -216,7 +216,7 @@ public final class StorageBreakdownItemPresenter {
                 String textNoPermission;
                 // Kind 1 gets a permission message. Ordinal 5 uses a formatted variant, and every
                 // other category shares the plain text.
-                switch (fileTree.kind) {
+                switch (fileTree.valueCase) {
                     case 1:
                         switch (fileCategory5.ordinal()) {
                             case 1:

@@ -56,7 +56,7 @@ public final class StorageBreakdownUtils {
             case 1:
                 return (revisionCase == 3 ? (OptionsMessage) fileRecord2.revision : OptionsMessage.DEFAULT_INSTANCE).timestamp;
             case 2:
-                return (revisionCase == 4 ? (ItemsMessage) fileRecord2.revision : ItemsMessage.DEFAULT_INSTANCE).kind == 1 ? Long.MAX_VALUE : -2L;
+                return (revisionCase == 4 ? (ItemsMessage) fileRecord2.revision : ItemsMessage.DEFAULT_INSTANCE).valueCase == 1 ? Long.MAX_VALUE : -2L;
             default:
                 SparseLinearRow.logDebug(logger.atSite(), "getSizeBytes called with unknown storage breakdown state.", '\u0430');
                 return -3L;

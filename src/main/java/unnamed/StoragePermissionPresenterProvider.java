@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface StoragePermissionPresenterProvider
 {
-    StoragePermissionPresenter getPresenter();
+    StoragePermissionPresenter getPresenter2();
 }

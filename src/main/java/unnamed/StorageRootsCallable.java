@@ -17,7 +17,7 @@ public final class StorageRootsCallable implements Callable {
         FileDocument primary = ((VolumeState) manager.storage.getRootProvider()).internalDocument;
         ImmutableListBuilder builder = ActionList.builder();
         builder.addAll(manager.listSafeFolderFiles(primary));
-        if (includeSecondary && manager.storage.getRootProvider().isSecondaryAvailable()) {
+        if (includeSecondary && manager.storage.getRootProvider().isSupported()) {
             DocumentContainer secondary = ((VolumeState) manager.storage.getRootProvider()).sdCardContainer;
             // The secondary root can still be null after the availability check; it is then
             // skipped rather than failing the whole listing.

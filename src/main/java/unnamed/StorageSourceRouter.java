@@ -5,7 +5,7 @@ package unnamed;
  * captured at construction.
  */
 public final class StorageSourceRouter implements Function {
-    public final BottomProgressbarViewHolder presenter;
+    public final StorageBreakdownItemPresenter presenter;
     public final StoreHolder folderAuthCacheHelper;
     public final FileCategory4 mediaType;
     public final FilterGroup mediaQueryFilter;
@@ -14,7 +14,7 @@ public final class StorageSourceRouter implements Function {
     public final Scheduler2 backgroundExecutor;
     public final Scheduler2 uiExecutor;
 
-    public StorageSourceRouter(BottomProgressbarViewHolder presenter, StoreHolder storeHolder, FileCategory4 fileCategory4, FilterGroup filterGroup, SafeFolderAuthPeer2 safTokenHandler, StorageController fileDatabaseScheduler, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor, byte[] ignored, byte[] ignored2) {
+    public StorageSourceRouter(StorageBreakdownItemPresenter presenter, StoreHolder storeHolder, FileCategory4 fileCategory4, FilterGroup filterGroup, SafeFolderAuthPeer2 safTokenHandler, StorageController fileDatabaseScheduler, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor, byte[] ignored, byte[] ignored2) {
         this.presenter = presenter;
         this.folderAuthCacheHelper = storeHolder;
         this.mediaType = fileCategory4;

@@ -81,8 +81,8 @@ public final class StorageStatusChecker implements ItemLoader {
       // Throws NullPointerException right here if build returned null, rather than storing a null
       // payload.
       array.getClass();
-      im.payload = array;
-      im.kind = 1;
+      im.value = array;
+      im.valueCase = 1;
       if (!recordBuilder.instance.isMutable()) {
         recordBuilder.copyOnWrite();
       }

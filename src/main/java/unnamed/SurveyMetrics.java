@@ -106,6 +106,10 @@ public final class SurveyMetrics {
         return enqueue(new CallableAdapter(callable), executor);
     }
 
+    public final ListenableFuture submitAsync(AsyncCallable asyncCallable, Executor executor) {
+        return enqueue(asyncCallable, executor);
+    }
+
     /**
      * Tasks run one at a time in the order their calls swap the tail, even on a multi-threaded
      * executor.

@@ -164,7 +164,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Collections.unmodifiableMap(browseArgs.extras);
                 // The event is dispatched through dialogFragment before that fragment is dismissed
                 // on the next line.
-                ActionNavigator.dispatch(new StorageOpenEvent(folderMetadata, openMode), storageRootClickHandler.peer.dialogFragment);
+                ActionNavigator.dispatch(new SortOptionWithPosition(folderMetadata, openMode), storageRootClickHandler.peer.dialogFragment);
                 storageRootClickHandler.peer.dialogFragment.dismiss();
                 return;
             case 16:
@@ -201,7 +201,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // wrapped by the tracer before it is attached.
                         PopupMenu.OnMenuItemClickListener listener = (PopupMenu.OnMenuItemClickListener) decoration.apply(menu);
                         menu.setOnMenuItemClickListener(rowViewHolder.tracer.wrapMenuItemClickListener(listener, "onMenuItemClicked"));
-                        menu.setOnDismissListener(new SwitchDismissListener(rowViewHolder, 4));
+                        menu.setOnDismissListener(new CollectionMenuDismissActionListener(rowViewHolder, 4));
                         // PopupMenu.setGravity is only available from API 23. 8388613 is the value
                         // of Gravity.END.
                         if (Build.VERSION.SDK_INT >= 23) {

@@ -34,8 +34,8 @@ public final class SwitchTask implements Runnable {
             // Here first holds the card and second holds the scope; the three-argument constructor
             // stores them that way.
             case 1 -> Checks.logOnFailure(
-                    ((CardRepository) ((ScriptScope) this.second).cardRepository)
-                            .dismiss((AssistantCardProto) this.first),
+                    ((CardComponent) ((ScriptScope) this.second).variables)
+                            .fetchCard((AssistantCardProto) this.first),
                     "Fail to dismisshg a card");
             case 2 -> NotificationUtils.cancelDismissedNotification(
                     (Intent) this.first,

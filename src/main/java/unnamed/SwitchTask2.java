@@ -162,7 +162,7 @@ public final class SwitchTask2 implements Runnable {
                 final AudioService audioService = (AudioService) this.target;
                 audioService.onPlaybackStopped();
                 audioService.eventRegistry.unregister(audioService.noisyCallback);
-                audioService.sessionListenerRegistry.removeListener(audioService.sessionListener);
+                audioService.sessionListenerRegistry.unregisterListener(audioService.sessionListener);
                 ((MediaSessionController) ((MediaSessionHelper) audioService.mediaSessionHolder.view).controller).release();
                 audioService.playQueue.setQueue(null);
                 Checks.logOnFailure(audioService.audioFilesSource.clearSequence(), "Failed clearSequence");

@@ -237,7 +237,7 @@ final class SwitchingProvider implements orz {
                     final SessionProviderFactory sessionProviderFactory = component.createSessionProviderFactory();
                     final StorageQueries fileSizeSource = (StorageQueries) component.fileSizeSourceProvider
                             .a();
-                    final AppLabelResolver appLabelResolver = component.createAppLabelResolver();
+                    final CardSummaryBuilder appLabelResolver = component.createAppLabelResolver();
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
                     final OperationProgressHelper operationProgressHelper = fragmentComponent
                             .getOperationProgressHelper();
@@ -744,7 +744,7 @@ final class SwitchingProvider implements orz {
                         .a();
                 final StorageQueries fileSizeSource5 = (StorageQueries) a4.fileSizeSourceProvider
                         .a();
-                final FeatureFlags featureFlags = (FeatureFlags) a4.featureFlagsProvider.a();
+                final StoragePermissionChecker featureFlags = (StoragePermissionChecker) a4.featureFlagsProvider.a();
                 final AppInfoHelper appInfoHelper = a4.buildAppInfoHelper();
                 final Executor executor = (Executor) a4.backgroundExecutorProvider.a();
                 final Scheduler2 asyncExecutor = (Scheduler2) a4.lightweightExecutorProvider.a();

@@ -97,7 +97,7 @@ public final class TaggedAsyncFunction implements mam
             case 5: {
                 // The time is read before the scan starts, so every result shares one reference
                 // point.
-                final TimePoint now = TimePoint.fromMillis(System.currentTimeMillis());
+                final Duration now = Duration.ofMillis(System.currentTimeMillis());
                 final FilterGroup query = ImageQueries.buildImageQuery((SortSpec)o);
                 final BlurDetectionTask blurDetectionTask3 = (BlurDetectionTask)this.target;
                 return lsy.u(blurDetectionTask3.scanner.scan(query), new DispatchingFunction(blurDetectionTask3, now, query, 0), blurDetectionTask3.backgroundExecutor);
@@ -145,13 +145,13 @@ public final class TaggedAsyncFunction implements mam
             }
             default: {
                 final Set set = (Set)o;
-                final AppLabelResolver resolver = (AppLabelResolver)this.target;
+                final CardSummaryBuilder resolver = (CardSummaryBuilder)this.target;
                 // A non-empty set takes a range lookup finished by case 15. An empty set loads
                 // every app and finishes with case 17.
                 if (!set.isEmpty()) {
-                    return lsy.t(lsy.u(resolver.appSource.getRange(4, 1), new CallbackDispatcher(resolver, set, 10), resolver.backgroundExecutor), new TaggedFunction(resolver, 15), resolver.lightweightExecutor);
+                    return lsy.t(lsy.u(resolver.dcnRef.queryAppsFuture(4, 1), new CallbackDispatcher(resolver, set, 10), resolver.executorA), new TaggedFunction(resolver, 15), resolver.executorB);
                 }
-                return lsy.t(resolver.appSource.getAll(), new TaggedFunction(resolver, 17), resolver.backgroundExecutor);
+                return lsy.t(resolver.dcnRef.getAllAppsFuture(), new TaggedFunction(resolver, 17), resolver.executorA);
             }
         }
     }
@@ -196,7 +196,7 @@ public final class TaggedAsyncFunction implements mam
         this.target = target;
     }
 
-    public TaggedAsyncFunction(final AppLabelResolver target, final int kind) {
+    public TaggedAsyncFunction(final CardSummaryBuilder target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -57,19 +57,19 @@ public final class TaggedFunction implements Function
                 return (CardEventProto)builder.p();
             }
             case 17: {
-                final AppLabelResolver resolver = (AppLabelResolver)this.target;
+                final CardSummaryBuilder resolver = (CardSummaryBuilder)this.target;
                 // Cases 17, 16 and 15 build the same summary in different ways. Case 17 converts
-                // with toCacheCards and stamps the cardStorage time. Case 16 converts and stamps
-                // 0. Case 15 passes the list through unconverted with the cardStorage time.
-                final LoadAppMetadataStatus appMetadataSuccess = AppLabelResolver.buildCardSummary(resolver.toCacheCards((List)i0), resolver.cardStorage.getTimeMillis());
+                // with toCacheCards under the cardStorage minimum size. Case 16 converts with no
+                // minimum. Case 15 passes the list through unconverted under the minimum.
+                final CardBatchProto appMetadataSuccess = CardSummaryBuilder.buildCardSummary(resolver.toCacheCards((List)i0), resolver.cardStorage.getNonNegativePeriod());
                 return appMetadataSuccess;
             }
             case 16: {
-                final LoadAppMetadataStatus appMetadataSuccess2 = AppLabelResolver.buildCardSummary(((AppLabelResolver)this.target).toCacheCards((List)i0), 0L);
+                final CardBatchProto appMetadataSuccess2 = CardSummaryBuilder.buildCardSummary(((CardSummaryBuilder)this.target).toCacheCards((List)i0), 0L);
                 return appMetadataSuccess2;
             }
             case 15: {
-                final LoadAppMetadataStatus appMetadataSuccess3 = AppLabelResolver.buildCardSummary((List)i0, ((AppLabelResolver)this.target).cardStorage.getTimeMillis());
+                final CardBatchProto appMetadataSuccess3 = CardSummaryBuilder.buildCardSummary((List)i0, ((CardSummaryBuilder)this.target).cardStorage.getNonNegativePeriod());
                 System.currentTimeMillis();
                 return appMetadataSuccess3;
             }
@@ -456,7 +456,7 @@ public final class TaggedFunction implements Function
         this.target = target;
     }
 
-    public TaggedFunction(final AppLabelResolver target, final int kind) {
+    public TaggedFunction(final CardSummaryBuilder target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

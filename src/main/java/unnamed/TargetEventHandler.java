@@ -146,7 +146,7 @@ public final class TargetEventHandler implements EventHandler {
                 CreateFolderRequest createFolderRequest = (CreateFolderRequest) event;
                 FilesFragmentPeer filesFragmentPeer = (FilesFragmentPeer) this.target;
                 FolderMetadata currentFolder = filesFragmentPeer.currentFolder;
-                StorageLocation location = StorageLocation.forNumber(currentFolder.storageLocation);
+                StorageLocation location = StorageLocation.forNumber(currentFolder.code);
                 if (location == null) {
                     location = StorageLocation.INTERNAL;
                 }
@@ -172,7 +172,7 @@ public final class TargetEventHandler implements EventHandler {
                     folderMessage.bitField |= 1;
                     sdCardOperation.start((CreateFolderMessage) builder.build());
                 } else {
-                    filesFragmentPeer.folderCreator.showCreateDialog(filesFragmentPeer.fragment, filesFragmentPeer.selectionMode, currentFolder);
+                    filesFragmentPeer.folderCreator.openFolder(filesFragmentPeer.fragment, filesFragmentPeer.selectionMode, currentFolder);
                 }
                 return EventResult.HANDLED;
             }
@@ -185,14 +185,14 @@ public final class TargetEventHandler implements EventHandler {
                 }
                 if (operationType == OperationType.CREATE_NEW_FOLDER) {
                     FilesFragmentPeer filesFragmentPeer = (FilesFragmentPeer) this.target;
-                    filesFragmentPeer.folderCreator.showCreateDialog(filesFragmentPeer.fragment, filesFragmentPeer.selectionMode, filesFragmentPeer.currentFolder);
+                    filesFragmentPeer.folderCreator.openFolder(filesFragmentPeer.fragment, filesFragmentPeer.selectionMode, filesFragmentPeer.currentFolder);
                 }
                 return EventResult.HANDLED;
             }
             case 9: {
                 OperationResult operationResult = (OperationResult) event;
                 FilesFragmentPeer filesFragmentPeer = (FilesFragmentPeer) this.target;
-                filesFragmentPeer.snackbarFactory.make(filesFragmentPeer.fragment, filesFragmentPeer.fragment.getString(2131952020), 0).show();
+                filesFragmentPeer.snackbarFactory.makeSnackbar(filesFragmentPeer.fragment, filesFragmentPeer.fragment.getString(2131952020), 0).show();
                 return EventResult.HANDLED;
             }
             case 10:

@@ -162,11 +162,11 @@ public final class TaskDispatcher2 implements Callable
           Object peer = this.argument;
           List filters = new ArrayList<>();
           ImportPickerItemPeer itemPeer = (ImportPickerItemPeer)peer;
-          File primaryDirectory = ((VolumeState)((StorageController)itemPeer.delegate).currentState()).internalDocument.file;
+          File primaryDirectory = ((VolumeState)((StorageController)itemPeer.delegate).getRootProvider()).internalDocument.file;
           primaryDirectory.getClass();
           filters.add(FilterGroup.ofFilter(MediaQueryFilters.byDisplayName(StringUtils.escape(primaryDirectory.getPath()))));
-          if (((VolumeState)((StorageController)itemPeer.delegate).currentState()).sdCardContainer != null) {
-            File secondaryDirectory = ((VolumeState)((StorageController)itemPeer.delegate).currentState()).sdCardContainer.getFile();
+          if (((VolumeState)((StorageController)itemPeer.delegate).getRootProvider()).sdCardContainer != null) {
+            File secondaryDirectory = ((VolumeState)((StorageController)itemPeer.delegate).getRootProvider()).sdCardContainer.getFile();
             secondaryDirectory.getClass();
             filters.add(FilterGroup.ofFilter(MediaQueryFilters.byDisplayName(StringUtils.escape(secondaryDirectory.getPath()))));
           }

@@ -153,7 +153,7 @@ public final class TaskDispatcher4 implements Callable
         case 2: {
             final StorageAvailabilityManager storageAvailabilityManager = (StorageAvailabilityManager)this.input;
             final Uri uri = (Uri)this.extra;
-            return storageAvailabilityManager.volumeProvider.findContainer(uri).e();
+            return storageAvailabilityManager.volumeProvider.getFileFromUri(uri).e();
         }
         case 3: {
             final List volumes = (List) FutureGet.get((Future) this.extra);
@@ -168,7 +168,7 @@ public final class TaskDispatcher4 implements Callable
         }
         case 4: {
             final StorageAvailabilityManager storageAvailabilityManager3 = (StorageAvailabilityManager)this.input;
-            return storageAvailabilityManager3.volumeProvider.findContainer((Uri)this.extra);
+            return storageAvailabilityManager3.volumeProvider.getFileFromUri((Uri)this.extra);
         }
         case 5: {
             final FileOperationHandler fileOperationHandler = (FileOperationHandler)this.input;

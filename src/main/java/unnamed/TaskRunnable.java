@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunnable implements UiAction {
+public final class TaskRunnable implements Action {
     private final int taskId;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class TaskRunnable implements UiAction {
             // Covers every id other than 0, 1 and 2.
             default: {
                 Object target = this.target;
-                UpdateRequest request = UpdateRequest.DEFAULT;
+                TrashRequest request = TrashRequest.DEFAULT_INSTANCE;
                 ((AppDataHelper) target).startActivityWith(request);
                 return;
             }

@@ -36,6 +36,18 @@ public final class TimerSpan implements Closeable {
       }
    }
 
+   public final void attach(ListenableFuture future) {
+      attachToFuture(future);
+   }
+
+   public final void attachToFuture2(ListenableFuture future) {
+      attachToFuture(future);
+   }
+
+   public final void a(ListenableFuture future) {
+      attachToFuture(future);
+   }
+
    public final void setEventName(StringKey eventName) {
       // The name is fixed once the span is attached; renaming after that fails the state check.
       Preconditions2.checkState(!this.attached, "Cannot set eventName after attachToFuture()!");

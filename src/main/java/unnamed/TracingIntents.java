@@ -34,7 +34,7 @@ public final class TracingIntents {
     return new PropagatingFunction(context, function);
   }
 
-  public static TaskCallable wrapConsumer(TaskCallable consumer) {
+  public static AsyncCallable wrapConsumer(AsyncCallable consumer) {
     Objects.requireNonNull(consumer);
     final TraceSpan2 context = Trace2.captureSpan();
     return new ScopedTaskCallable(context, consumer, 0);

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface TrashAccessViewHolderProvider {
 
-	BrowseLandingTrashAccessViewHolder getViewHolder();
+	BrowseLandingTrashAccessViewHolder getTrashAccessViewHolder();
 
 }

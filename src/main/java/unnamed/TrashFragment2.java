@@ -69,7 +69,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          (new TabLayoutMediator(tabs, pager, new TextBinder(operations, 4))).attach();
          operations.fragment.enableOptionsMenu();
          operations.clock.subscribe(operations.guide.trashInfo(FilterGroup.EMPTY), new TrashCollectionCallback(operations));
-         operations.clock.subscribe(operations.fileSelection.dataSource(), new SelectionDataCallback6(operations));
+         operations.clock.subscribe(operations.fileSelection.observe(), new SelectionDataCallback6(operations));
          operations.clock.subscribe(operations.restoreRunner.dataSource(), operations.dialogCallback);
          operations.clock.subscribe(operations.navigator.dataSource(), operations.fileOperationCallback);
          if (view == null) {
@@ -125,7 +125,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          this.onStopInternal();
          TrashFileOperations operations = this.peer();
          if (operations.fragment.requireActivity().isFinishing()) {
-            operations.fileSelection.clear();
+            operations.fileSelection.refresh();
          }
       } catch (Throwable failure) {
          try {
@@ -171,7 +171,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          Class<DeleteCancelEvent> deleteCancelClass = DeleteCancelEvent.class;
          TrashFileOperations operations = this.peer();
          ActionNavigator.addListener(this, deleteCancelClass, new SafeFolderEventHandler2(operations, 16));
-         ActionNavigator.addListener(this, DialogResultEvent.class, new SafeFolderEventHandler2(operations, 17));
+         ActionNavigator.addListener(this, ConfirmDeleteEvent.class, new SafeFolderEventHandler2(operations, 17));
          ActionNavigator.addListener(this, DialogDismissEvent.class, new SafeFolderEventHandler2(operations, 18));
          ActionNavigator.addListener(this, TerminalStatus.class, new SafeFolderEventHandler2(operations, 19));
          ActionNavigator.addListener(this, ItemSelectionKey.class, new SafeFolderEventHandler2(operations, 20));

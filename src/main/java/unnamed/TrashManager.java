@@ -45,9 +45,9 @@ public final class TrashManager implements FileTrasher {
         AbstractFilter.l();
         DocumentContainer storage;
         if (storageType.equals(StorageType.INTERNAL)) {
-            storage = ((VolumeState) storageProvider.c()).internalDocument;
+            storage = ((VolumeState) storageProvider.getRootProvider()).internalDocument;
         } else {
-            storage = ((VolumeState) storageProvider.c()).sdCardContainer;
+            storage = ((VolumeState) storageProvider.getRootProvider()).sdCardContainer;
         }
         storage.getClass();
 

@@ -123,10 +123,10 @@ public final class TrashMoveCallable implements Callable {
                     case 4:
                         throw new MediaStoreException("StorageLocation must be either INTERNAL or SD_CARD", 14);
                     case 1:
-                        topLevelContainer = ((VolumeState) manager2.storageProvider.c()).internalDocument;
+                        topLevelContainer = ((VolumeState) manager2.storageProvider.getRootProvider()).internalDocument;
                         break;
                     case 2:
-                        topLevelContainer = ((VolumeState) manager2.storageProvider.c()).sdCardContainer;
+                        topLevelContainer = ((VolumeState) manager2.storageProvider.getRootProvider()).sdCardContainer;
                         break;
                     default:
                         break;

@@ -22,6 +22,7 @@ import java.util.Locale;
  * The UI work lives in the peer that f creates.
  */
 public final class TrashTabEmptyFragment extends FragmentBase implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle {
+    private final FragmentTracer c = new FragmentTracer(this);
     private TrashTabEmptyFragmentPeer peer;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTracer tracer = new FragmentTracer(this);

@@ -30,8 +30,8 @@ final class UninstallStatusCallback implements SubscriptionCallback<CardOpenProt
                 // While syncing, selection mode ends and the store is cleared before it is
                 // reloaded.
                 peer.menuMixin.endSelectionMode();
-                peer.selectionStore.clear();
-                peer.selectionStore.load();
+                peer.selectionStore.refresh();
+                peer.selectionStore.loadAll();
             }
         }
     }

@@ -22,6 +22,7 @@ import java.util.Locale;
  */
 public final class UnzipBrowserFragment extends TracedFragmentBase implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle
 {
+	private final FragmentTracer tracer = new FragmentTracer(this);
 	private UnzipPeer peer;
 	private Context context;
 	private boolean destroyed;

@@ -95,7 +95,7 @@ final class UploadClickListener implements View.OnClickListener {
                     case 2: {
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append("PAN");
-                        String str2 = (metadata.typeCase == 3 ? (ItemDetails) metadata.value : ItemDetails.DEFAULT_ITEM_INSTANCE).panNumber;
+                        String str2 = (metadata.typeCase == 3 ? (ItemDetails) metadata.value : ItemDetails.DEFAULT_INSTANCE).panNumber;
                         if (!RelativePathUtils.isNullOrEmpty(str2)) {
                             sb2.append("_");
                             sb2.append(str2);

@@ -89,7 +89,7 @@ public final class UsbStorageVolumeCallable implements Callable
                     s3.getClass();
                     folderMetadata4.bitField |= 0x8;
                     folderMetadata4.summary = s3;
-                    final Optional e = this.storage.volumeProvider.findContainer(a2);
+                    final Optional e = this.storage.volumeProvider.getFileFromUri(a2);
                     // Uses 0 when no container is found for the root.
                     final long n = e.e() ? ((DocumentContainer) e.b()).getLastModified().value : 0L;
                     if (!messageBuilder.b.S()) {

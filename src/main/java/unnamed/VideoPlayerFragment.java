@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class VideoPlayerFragment extends HiltFragmentBase5 implements ValueSupplier,
     ComponentManagerOwner, ContextProvider, HasViewModel,
     HasLifecycle {
+  private final FragmentTracer tracer = new FragmentTracer(this);
   private final FragmentLifecycleRegistry lifecycleTracer = new FragmentLifecycleRegistry(this);
   private Context context;
   /**

@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the RootContainerViewHolder that owns a row's child views.
  */
 public interface ViewHolderProvider {
-    RootContainerViewHolder getViewHolder();
+    RootContainerViewHolder getViewHolder2();
 }

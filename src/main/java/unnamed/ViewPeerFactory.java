@@ -102,7 +102,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * getter calls new, so nothing is cached: two calls give two separate objects around the same
  * view.
  */
-public final class ViewPeerFactory implements BreadcrumbViewInjector, BreadcrumbViewEntryPoint, DetProvider, HappyBlobViewInjector, HolderProvider, Reloadable, DezProvider, DismissListener, NoFilesBlobInflaterProvider, ConfirmListener, PresenterFactory, Refreshable, Providable, CardListener, HasCardController, Refreshable2, CardListHolder, CardListRefreshable, CardSupplier, Refreshable3, FileCardViewSupplier, Stoppable, CardPresenterHolder, CardDetachListener, CardFactoryHolder, CardRecycleListener, CardModelHolder, CardHideListener, NoUnusedAppsCardHolder, CardDismissListener, HasJunkCardPresenter, Refreshable4, HasCardCallbacks, ViewRefresher, LocationPickerLauncherProvider, TotalStorageCardFullBleedV2ViewInjector, StorageCardPeerProvider, TotalStorageCardFullBleedV3ViewInjector, ContinueCardPeerProvider, ContinueCardListener, ContinueCardPeerHolder, CardDismissListener2, LocalizerProvider, JunkDialogDetailsViewInjector, FactoryProvider, ThumbnailViewComponent, HasRoundedCornerStyle, RoundedCornerInitializer, HasViewHolder, CapsuleItemInjector, CategoryBrowserV2Provider, CategoryBrowserV2Listener, CategoryBrowserProvider, CategoryBrowserListener, ComponentSource, CategoryListItemInjector, CleanCardsItemViewComponent, CleanCardsItemViewInjector, FileCollectionFactoryProvider, CleanCardsJunkItemInjector, ScriptScopeProvider, Refreshable5, DocsHelperProvider, RefreshListener2, QuickAccessV2ViewHolderProvider, QuickAccessV2ItemInjector, ViewHolderProvider, Refreshable6, FileInfoThumbnailProvider, FileInfoThumbnailViewInjector, SelectionIndicatorPeerProvider, SelectionIndicatorViewInjector, HeaderViewHolderProvider, HeaderItemViewInjector, BreadcrumbBarHolder, DismissListener2, RowViewHolderProvider, RowChangeListener, PresenterProvider, SquareItemCallback, FilterItemHolderProvider, SearchRefreshListener, SuggestionSource, Refreshable7, GroupLabelPeerProvider, GroupLabelViewInjector, FilterByStorageMenuLabelPeerProvider, FilterByStorageMenuLabelViewInjector, SortMenuLabelPeerProvider, SortMenuLabelComponent, HasJunkFilesPeer, Refreshable8, JunkFilesReviewPeerProvider, JunkFilesReviewViewInjector, ReviewCardViewHolderProvider, ReviewCardRefreshListener, GridItemViewProvider, Refreshable9, FileInfoRendererHolder, FileInfoInjector, AudioPlayerProvider, PlaybackRefreshListener, HasImagePreviewHolder, Dismissible, ControlsProvider, VideoControlsCallback, MediaPreviewPeerProvider, FrameListener, FolderInfoViewsProvider, FolderInfoInjector, UnzipExtractedFileItemPeerProvider, UnzipExtractedFileItemViewInjector, HasUnzipViewHolder, Reloadable2, PreviewViewHolderProvider, Refreshable10, PeerProvider, Refreshable11, HasScrubberController, ViewSetupCallback, HasFastScrollController, FastScrollReadyListener, DrawerPeerProvider, DrawerViewInjector, HomeHolderProvider, HomeViewInjector, StoragePermissionPresenterProvider, StoragePermissionListener, BannerViewProvider, BannerInitializer, BottomProgressbarViewHolderProvider, Refreshable12, HasSliderHolder, SliderInjectionListener, HasQuickSeekDiscoveryPeer, QuickSeekDiscoveryInitListener, HasQuickSeekOverlayPeer, QuickSeekOverlayInitListener, HasQuadOverlay, Invalidatable, HasItemPeer, ItemInjectable, PeerProvider2, ViewInitializer, CategoriesPeerProvider, ViewBinder, EditablePeerProvider, ViewUpdater, MetadataRowPeerProvider, MetadataRowBinder, NonEditableRowViewsProvider, NonEditableRowBinder, OtherDocumentsPeerProvider, OtherDocumentsBinder, PanBottomSheetPeerProvider, PanBottomSheetViewInjector, NaagrikRowPeerProvider, NaagrikRowItemViewInjector, OfflineSharingComponent, OfflineSharingViewInjector, PeerProvider3, BannerViewBinder, PresenterProvider2, Dismissable, NoOverlayPeerProvider, Refreshable13, MeasurementBridgeProvider, Injectable, PatternControllerProvider, PatternCompleteListener, HasPinContainerPeer, PinContainerCallbacks, HasPinDigitViewPeer, PinDigitCallbacks, NoSafeFilesBlobPeerProvider, NoSafeFilesBlobViewInjector, LanguageItemViewProvider, ContentRefreshListener, LoggerProvider, UpdateListener, ChartHolderProvider, Refreshable14, ExpandableItemHolderProvider, Dismissible2, ItemPresenterProvider, Refreshable15, OtherPresenterProvider, Resettable, TrashAccessViewHolderProvider, TrashAccessListener, SnackbarProvider, ActionCallback, TrashTabEmptyViewPeerHolder, Refreshable16, nxr {
+public final class ViewPeerFactory implements BreadcrumbViewInjector, BreadcrumbViewEntryPoint, DetProvider, HappyBlobViewInjector, HolderProvider, Reloadable, DezProvider, DismissListener, NoFilesBlobInflaterProvider, ConfirmListener, PresenterFactory, Refreshable, Providable, CardListener, HasCardController, Refreshable2, CardListHolder, CardListRefreshable, CardSupplier, Refreshable3, FileCardViewSupplier, Stoppable, CardPresenterHolder, CardDetachListener, CardFactoryHolder, CardRecycleListener, CardModelHolder, CardHideListener, NoUnusedAppsCardHolder, CardDismissListener, HasJunkCardPresenter, Refreshable4, HasCardCallbacks, ViewRefresher, LocationPickerLauncherProvider, TotalStorageCardFullBleedV2ViewInjector, StorageCardPeerProvider, TotalStorageCardFullBleedV3ViewInjector, ContinueCardPeerProvider, ContinueCardListener, ContinueCardPeerHolder, CardDismissListener2, LocalizerProvider, JunkDialogDetailsViewInjector, FactoryProvider, ThumbnailViewComponent, HasRoundedCornerStyle, RoundedCornerInitializer, HasViewHolder, CapsuleItemInjector, CategoryBrowserV2Provider, CategoryBrowserV2Listener, CategoryBrowserProvider, CategoryBrowserListener, ComponentSource, CategoryListItemInjector, CleanCardsItemViewComponent, CleanCardsItemViewInjector, FileCollectionFactoryProvider, CleanCardsJunkItemInjector, ScriptScopeProvider, Refreshable5, DocsHelperProvider, RefreshListener2, QuickAccessV2ViewHolderProvider, QuickAccessV2ItemInjector, ViewHolderProvider, Refreshable6, FileInfoThumbnailProvider, FileInfoThumbnailViewInjector, SelectionIndicatorPeerProvider, SelectionIndicatorViewInjector, HeaderViewHolderProvider, HeaderItemViewInjector, BreadcrumbBarHolder, DismissListener2, RowViewHolderProvider, RowChangeListener, PresenterProvider, SquareItemCallback, FilterItemHolderProvider, SearchRefreshListener, SuggestionSource, Refreshable7, GroupLabelPeerProvider, GroupLabelViewInjector, FilterByStorageMenuLabelPeerProvider, FilterByStorageMenuLabelViewInjector, SortMenuLabelPeerProvider, SortMenuLabelComponent, HasJunkFilesPeer, Refreshable8, JunkFilesReviewPeerProvider, JunkFilesReviewViewInjector, ReviewCardViewHolderProvider, ReviewCardRefreshListener, GridItemViewProvider, Refreshable9, FileInfoRendererHolder, FileInfoInjector, AudioPlayerProvider, PlaybackRefreshListener, HasImagePreviewHolder, Dismissible, ControlsProvider, VideoControlsCallback, MediaPreviewPeerProvider, FrameListener, FolderInfoViewsProvider, FolderInfoInjector, UnzipExtractedFileItemPeerProvider, UnzipExtractedFileItemViewInjector, HasUnzipViewHolder, Reloadable2, PreviewViewHolderProvider, Refreshable10, PeerProvider, Refreshable11, HasScrubberController, ViewSetupCallback, HasFastScrollController, FastScrollReadyListener, DrawerPeerProvider, DrawerViewInjector, HomeHolderProvider, HomeViewInjector, StoragePermissionPresenterProvider, StoragePermissionListener, BannerViewProvider, BannerInitializer, BottomProgressbarViewHolderProvider, Refreshable12, HasSliderHolder, SliderInjectionListener, HasQuickSeekDiscoveryPeer, QuickSeekDiscoveryInitListener, HasQuickSeekOverlayPeer, QuickSeekOverlayInitListener, HasQuadOverlay, Invalidatable, HasItemPeer, ItemInjectable, PeerProvider2, ViewInitializer, CategoriesPeerProvider, ViewBinder, EditablePeerProvider, ViewUpdater, MetadataRowPeerProvider, MetadataRowBinder, NonEditableRowViewsProvider, NonEditableRowBinder, OtherDocumentsPeerProvider, OtherDocumentsBinder, PanBottomSheetPeerProvider, PanBottomSheetViewInjector, NaagrikRowPeerProvider, NaagrikRowItemViewInjector, OfflineSharingComponent, OfflineSharingViewInjector, PeerProvider3, BannerViewBinder, PresenterProvider2, Dismissable, NoOverlayPeerProvider, Refreshable13, MeasurementBridgeProvider, Injectable, PatternControllerProvider, PatternCompleteListener, HasPinContainerPeer, PinContainerCallbacks, HasPinDigitViewPeer, PinDigitCallbacks, NoSafeFilesBlobPeerProvider, NoSafeFilesBlobViewInjector, LanguageItemViewProvider, ContentRefreshListener, LoggerProvider, UpdateListener, ChartHolderProvider, Refreshable14, ExpandableItemHolderProvider, Dismissible2, ItemPresenterProvider, Refreshable15, OtherPresenterProvider, Resettable, TrashAccessViewHolderProvider, TrashAccessListener, SnackbarProvider, ActionCallback, TrashTabEmptyViewPeerHolder, Refreshable16, nxr, ViewInjectionHooks {
     // App-level source of shared providers: context, click listener factory, sync config, item
     // view config, gated flag, flags, FCM token request, display permission gate and throwable
     // utils. It also provides the clipboard and notification lookups.
@@ -150,9 +150,9 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // getRoundedCornerStyle call it.
     private final TypedArray obtainTypedArray() {
         View rawView = this.view;
-        Preconditions2.checkState(rawView instanceof StyledAttributesView,
+        Preconditions2.checkState(rawView instanceof TypedArrayHolder,
                 "Tried to @Inject @StyledAttributes TypedArray in a Peer not annotated by @Styleable. See docs.example/dagger/viewpeers.md#styleable for more information.");
-        return ((StyledAttributesView) rawView).getStyledAttributes();
+        return ((TypedArrayHolder) rawView).getStyledAttributes();
     }
 
     // Builds a new VolumeController on each call from the app context and sync config.
@@ -606,7 +606,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         // and secondaryView are Views. The first slider's maximum comes from that
         // VolumeController's maxVolume; the second uses a fixed 100.
         MediaPreviewPeer peer = new MediaPreviewPeer(view, fragment, clickListenerFactory, volumeController);
-        ((VerticalSliderView) peer.state).peer().setUp(((VolumeController) peer.eventDispatcher).maxVolume, xk.a((Context) peer.lock, 2131231414), xk.a((Context) peer.lock, 2131231413), xq.c((Context) peer.lock, 2131102046));
+        ((VerticalSliderView) peer.state).peer().setUp(((VolumeController) peer.eventDispatcher).maxSteps, xk.a((Context) peer.lock, 2131231414), xk.a((Context) peer.lock, 2131231413), xq.c((Context) peer.lock, 2131102046));
         ((VerticalSliderView) peer.state).setVisibility(8);
         ((View) peer.animatedView).setVisibility(8);
         ((VerticalSliderView) peer.sliderController).peer().setUp(100, xk.a((Context) peer.lock, 2131231310), xk.a((Context) peer.lock, 2131231311), xq.c((Context) peer.lock, 2131099703));
@@ -772,7 +772,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a StorageBreakdownCategoryView and wraps it alone.
     @Override
-    public final TaggedLogger getTaggedLogger() {
+    public final TaggedLogger getLogger() {
         View rawView = this.view;
         if (!(rawView instanceof StorageBreakdownCategoryView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + TaggedLogger.class.toString()
@@ -817,7 +817,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // Requires a StorageBreakdownItemView. The click listener factory is fetched before the check
     // and passed first.
     @Override
-    public final StorageBreakdownItemPresenter getItemPresenter() {
+    public final StorageBreakdownItemPresenter getStorageBreakdownItemPresenter() {
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         View rawView = this.view;
         if (!(rawView instanceof StorageBreakdownItemView)) {
@@ -832,7 +832,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a StorageBreakdownOtherView and wraps it alone.
     @Override
-    public final StorageBreakdownOtherPresenter getOtherPresenter() {
+    public final StorageBreakdownOtherPresenter getStorageBreakdownOtherPresenter() {
         View rawView = this.view;
         if (!(rawView instanceof StorageBreakdownOtherView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + StorageBreakdownOtherPresenter.class.toString()
@@ -877,7 +877,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a TrashTabEmptyView and wraps it alone.
     @Override
-    public final TrashTabEmptyViewPeer getTrashTabEmptyViewPeer() {
+    public final TrashTabEmptyViewPeer getEmptyViewPeer() {
         View rawView = this.view;
         if (!(rawView instanceof TrashTabEmptyView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + TrashTabEmptyViewPeer.class.toString()
@@ -1012,17 +1012,17 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a BottomProgressbarView and adds the click listener factory.
     @Override
-    public final BottomProgressbarViewHolder getViewHolder4() {
+    public final CategoryIconProvider getViewHolder4() {
         View rawView = this.view;
         if (!(rawView instanceof BottomProgressbarView)) {
-            throw new IllegalStateException("Attempt to inject a View wrapper of type " + BottomProgressbarViewHolder.class.toString()
+            throw new IllegalStateException("Attempt to inject a View wrapper of type " + CategoryIconProvider.class.toString()
                     + ", but the wrapper available is of type: " + String.valueOf(rawView.getClass())
                     + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
         BottomProgressbarView view = (BottomProgressbarView) rawView;
         view.getClass();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        return new BottomProgressbarViewHolder(view, clickListenerFactory);
+        return new CategoryIconProvider(view, clickListenerFactory);
     }
 
     // Requires a VerticalSliderView and wraps it alone.
@@ -1042,7 +1042,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // Requires a QuickSeekDiscoveryView. This is the view-bound peer, separate from the ones the
     // activity component creates for other getters.
     @Override
-    public final QuickSeekDiscoveryPeer getPeer2() {
+    public final QuickSeekDiscoveryPeer getDiscoveryPeer() {
         View rawView = this.view;
         if (!(rawView instanceof QuickSeekDiscoveryView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + QuickSeekDiscoveryPeer.class.toString()
@@ -1058,7 +1058,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a QuickSeekOverlayView and adds the click listener factory.
     @Override
-    public final QuickSeekOverlayPeer getPeer3() {
+    public final QuickSeekOverlayPeer getOverlayPeer() {
         View rawView = this.view;
         if (!(rawView instanceof QuickSeekOverlayView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + QuickSeekOverlayPeer.class.toString()
@@ -1119,7 +1119,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a NaagrikCategoriesMetadataRowView and wraps it alone.
     @Override
-    public final CategoriesPeer getPeer5() {
+    public final CategoriesPeer categoriesPeer() {
         View rawView = this.view;
         if (!(rawView instanceof NaagrikCategoriesMetadataRowView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + CategoriesPeer.class.toString()
@@ -1133,7 +1133,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a NaagrikEditableRowItemView and wraps it alone.
     @Override
-    public final EditableRowPeer getPeer6() {
+    public final EditableRowPeer editableRowPeer() {
         View rawView = this.view;
         if (!(rawView instanceof NaagrikEditableRowItemView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + EditableRowPeer.class.toString()
@@ -1292,7 +1292,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Requires a HappyBlobWithSnoozedCardView and wraps it alone.
     @Override
-    public final SnoozedCardHolder getSnoozedCardHolder() {
+    public final SnoozedCardHolder getHolder() {
         View rawView = this.view;
         if (!(rawView instanceof HappyBlobWithSnoozedCardView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + SnoozedCardHolder.class.toString()
@@ -1539,7 +1539,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     }
 
     @Override
-    public final BackedUpPhotosCardPeer getStorageCardPeer() {
+    public final BackedUpPhotosCardPeer createStorageCardPeer() {
         View rawView = this.view;
         if (!(rawView instanceof TotalStorageCardFullBleedV3View)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + BackedUpPhotosCardPeer.class.toString()
@@ -1720,6 +1720,199 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         return new ScriptScope(view, fragment, imageLoader);
     }
 
+    // The views reach their injection hooks under the names of their injector interfaces.
+
+    @Override
+    public final void reload() {
+    }
+
+    @Override
+    public final void onDismissed() {
+    }
+
+    @Override
+    public final void onConfirmed() {
+    }
+
+    @Override
+    public final void refresh() {
+    }
+
+    @Override
+    public final void onCardAction() {
+    }
+
+    @Override
+    public final void dismiss() {
+    }
+
+    @Override
+    public final void onCardDetached() {
+    }
+
+    @Override
+    public final void onCardRecycled() {
+    }
+
+    @Override
+    public final void onCardHidden() {
+    }
+
+    @Override
+    public final void onCardDismissed() {
+    }
+
+    @Override
+    public final void refreshView() {
+    }
+
+    @Override
+    public final void onContinueClicked() {
+    }
+
+    @Override
+    public final void inject() {
+    }
+
+    @Override
+    public final void onRefreshRequested() {
+    }
+
+    @Override
+    public final void onCategoryChanged() {
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+
+    @Override
+    public final void onDismissClicked() {
+    }
+
+    @Override
+    public final void onRowChanged() {
+    }
+
+    @Override
+    public final void onItemAttached() {
+    }
+
+    @Override
+    public final void refreshSearch() {
+    }
+
+    @Override
+    public final void notifyChanged() {
+    }
+
+    @Override
+    public final void onReviewCardChanged() {
+    }
+
+    @Override
+    public final void injectMembers() {
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onControlsAttached() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onViewSetup() {
+    }
+
+    @Override
+    public final void onFastScrollReady() {
+    }
+
+    @Override
+    public final void onViewAttached() {
+    }
+
+    @Override
+    public final void onInflated() {
+    }
+
+    @Override
+    public final void onInjected() {
+    }
+
+    @Override
+    public final void onDiscoveryViewInit() {
+    }
+
+    @Override
+    public final void onOverlayViewInit() {
+    }
+
+    @Override
+    public final void onQuadChanged() {
+    }
+
+    @Override
+    public final void initialize() {
+    }
+
+    @Override
+    public final void bindView() {
+    }
+
+    @Override
+    public final void updateView() {
+    }
+
+    @Override
+    public final void bindMetadataRow() {
+    }
+
+    @Override
+    public final void bindNonEditableRow() {
+    }
+
+    @Override
+    public final void bindOtherDocuments() {
+    }
+
+    @Override
+    public final void onPatternComplete() {
+    }
+
+    @Override
+    public final void onPinComplete() {
+    }
+
+    @Override
+    public final void onDigitEntered() {
+    }
+
+    @Override
+    public final void onUpdate() {
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void onTrashAccessReady() {
+    }
+
+    @Override
+    public final void onAction() {
+    }
     // These views have no members to inject.
 
     @Override

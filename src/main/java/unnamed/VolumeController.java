@@ -61,6 +61,10 @@ public final class VolumeController {
     }
   }
 
+  public void lowerVolume() {
+    stepDown();
+  }
+
   public void systemVolumeDown() {
     audioManager.adjustStreamVolume(3, -1, 1);
   }
@@ -75,6 +79,10 @@ public final class VolumeController {
       stepRemainder -= stepCount;
       setVolume(getVolume() + 1);
     }
+  }
+
+  public void raiseVolume() {
+    stepUp();
   }
 
   public void systemVolumeUp() {

@@ -65,7 +65,7 @@ public final class gno {
         return ServiceFactories.defaultThreadCount();
     }
 
-    public static CardSettings n() {
+    public static Object n() {
         return ServiceFactories.createCardSettings();
     }
 
@@ -74,7 +74,7 @@ public final class gno {
     }
 
     public static StorageQueries p(Object holder) {
-        return ServiceFactories.getStorageGroup((BottomProgressbarViewHolder) holder);
+        return ServiceFactories.getStorageGroup((CategoryIconProvider) holder);
     }
 
     public static FileOperationManager q(StorageController storage, ListeningScheduledExecutorService executor,

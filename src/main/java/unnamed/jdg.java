@@ -21,23 +21,23 @@ public final class jdg {
         return Factories.newLifecycleCallbackRegistrar(context, executor, callbacks);
     }
 
-    public static ScheduledSynclet c(Object task, Optional optional, ListeningScheduledExecutorService executor) {
+    public static Object c(Object task, Optional optional, ListeningScheduledExecutorService executor) {
         return Factories.createSynclet(task, optional, (Scheduler2) executor);
     }
 
-    public static SyncletBinding d(Object synclet) {
+    public static Object d(Object synclet) {
         return Factories.createOrphanCacheSynclet(synclet);
     }
 
-    public static TaskTracker e() {
+    public static Object e() {
         return Factories.newTaskTracker();
     }
 
-    public static TaskRegistry f() {
+    public static Object f() {
         return Factories.newTaskRegistry();
     }
 
-    public static ExecutorTaskRunner g(Executor executor) {
+    public static Object g(Executor executor) {
         return Factories.newExecutorTaskRunner(executor);
     }
 

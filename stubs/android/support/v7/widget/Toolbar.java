@@ -6,6 +6,7 @@ package android.support.v7.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Menu;
 
 import unnamed.ObjectHolder2;
 
@@ -34,5 +35,9 @@ public class Toolbar extends android.widget.Toolbar {
 
     public void t(String title) {
         setTitle(title);
+    }
+
+    public Menu g() {
+        return getMenu();
     }
 }

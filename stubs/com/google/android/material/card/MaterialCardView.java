@@ -1,4 +1,4 @@
-// Stand-in for the material card: a frame with a rounded, raised surface.
+// Stand-in for the material card: a frame with a rounded, raised surface, whose colour g sets.
 package com.google.android.material.card;
 
 import android.content.Context;
@@ -27,6 +27,15 @@ public class MaterialCardView extends FrameLayout {
         }
         setElevation(dp(1));
         setClipToOutline(true);
+    }
+
+    /** Sets the colour of the card's surface. */
+    public void g(int color) {
+        if (getBackground() instanceof GradientDrawable) {
+            ((GradientDrawable) getBackground().mutate()).setColor(color);
+        } else {
+            setBackgroundColor(color);
+        }
     }
 
     float dp(float value) {

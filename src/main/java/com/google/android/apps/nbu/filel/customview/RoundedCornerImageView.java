@@ -19,13 +19,13 @@ import unnamed.FragmentHost2;
 import unnamed.ComponentContextWrapper;
 import unnamed.PeerRegistry;
 import unnamed.ComponentLookup;
-import unnamed.StyledAttributesProvider;
+import unnamed.TypedArrayHolder;
 import unnamed.Preconditions2;
 import unnamed.ContextMarkerA;
 import unnamed.ComponentManagerOwner;
 
 public final class RoundedCornerImageView extends InjectedRoundedCornerView
-    implements ValueSupplier, StyledAttributesProvider {
+    implements ValueSupplier, TypedArrayHolder {
 
   public RoundedCornerStyle peer;
   /**

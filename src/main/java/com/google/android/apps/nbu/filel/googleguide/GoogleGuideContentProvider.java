@@ -90,7 +90,7 @@ public final class GoogleGuideContentProvider extends ContentProvider {
 
   public final ListenableFuture startBackgroundSetup() {
     SettingsController2 settingsController = getEntryPoint().settingsController();
-    return FutureTransforms.transform(settingsController.load(), new SwitchFunction(this, settingsController, 15), getEntryPoint().backgroundExecutor());
+    return FutureTransforms.transform(settingsController.getGaiaStatus(), new SwitchFunction(this, settingsController, 15), getEntryPoint().backgroundExecutor());
   }
 
   public Uri insert(Uri uri, ContentValues contentValues) {

@@ -42,7 +42,7 @@ public final class StoragePermissionView extends StoragePermissionViewBase imple
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
-            peer = presenterProvider.getPresenter();
+            peer = presenterProvider.getPresenter2();
             SurveyMetrics metrics = PeerSubscriptionRegistry.forContext(getContext());
             // slot has to be set first, because the next line casts it to View to look up the
             // child.

@@ -44,7 +44,7 @@ public final class BackedUpPhotosCardFullBleedView extends BackedUpPhotosCardLay
             + " missing the one for this class.",
           e);
       }
-      peer = providable.getModel();
+      peer = providable.getBackedUpPhotosCardPeer();
 
       /* Unwrap the context until a component or fragment context is reached */
       Context context;

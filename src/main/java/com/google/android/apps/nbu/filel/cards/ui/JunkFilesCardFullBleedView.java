@@ -68,7 +68,7 @@ public final class JunkFilesCardFullBleedView extends JunkFilesCardLayout implem
             );
          }
 
-         this.peer = entryPoint.getCardModel();
+         this.peer = entryPoint.getModel();
          // Unwrap the context until the hosting component context is reached.
          Context context;
          for (context = this.getContext();

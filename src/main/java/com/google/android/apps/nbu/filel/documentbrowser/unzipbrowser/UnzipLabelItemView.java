@@ -27,7 +27,7 @@ public final class UnzipLabelItemView extends LinearLayout {
 
     private UnzipViewHolder createPeer() {
         if (peer == null) {
-            peer = ((HasUnzipViewHolder) component()).getViewHolder();
+            peer = ((HasUnzipViewHolder) component()).getViewHolder3();
         }
         return peer;
     }

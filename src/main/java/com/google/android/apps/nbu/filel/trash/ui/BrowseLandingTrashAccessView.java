@@ -48,7 +48,7 @@ public final class BrowseLandingTrashAccessView extends MaterialCardView impleme
             + " missing the one for this class.",
           e);
       }
-      peer = provider.getViewHolder();
+      peer = provider.getTrashAccessViewHolder();
       ((TrashAccessListener) provider).onTrashAccessReady();
 
       /* Unwrap the context until a component or fragment context is reached */

@@ -50,7 +50,7 @@ public final class BrowseCapsuleItemView
       {
         throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
       }
-      peer = holderProvider.getViewHolder();
+      peer = holderProvider.getCapsuleItemViewHolder();
       // Unwrap the context until a non-wrapper or a component-bearing context is reached.
       Context context;
       for (context = getContext(); (context instanceof ContextWrapper) && (!(context instanceof ComponentManagerOwner)) && (!(context instanceof ContextMarkerA)) && (!(context instanceof ComponentContextWrapper)); context = ((ContextWrapper)context).getBaseContext()) {}

@@ -61,7 +61,7 @@ public final class CategoryBrowserV2View
       CategoryBrowserV2Peer createdPeer;
       try
       {
-        createdPeer = peer = provider.getPeer();
+        createdPeer = peer = provider.getCategoryBrowserV2Peer();
       }
       catch (Throwable t)
       {

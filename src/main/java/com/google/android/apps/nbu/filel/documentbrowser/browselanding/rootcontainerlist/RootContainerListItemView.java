@@ -44,7 +44,7 @@ public final class RootContainerListItemView extends RootContainerListItemLayout
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
-            peer = injector.getViewHolder();
+            peer = injector.getViewHolder2();
             // Unwrap to the innermost context that owns a component.
             Context context = getContext();
             // Walks base contexts inward and halts at a non-wrapper or at the first of the three

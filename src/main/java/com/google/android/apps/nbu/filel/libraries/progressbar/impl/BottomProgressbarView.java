@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import unnamed.BottomProgressbarLayout;
-import unnamed.BottomProgressbarViewHolder;
+import unnamed.CategoryIconProvider;
 import unnamed.BottomProgressbarViewHolderProvider;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
@@ -20,8 +20,8 @@ import unnamed.ViewContextWrapper;
  * The view holder is set up eagerly by the Context and ViewContextWrapper constructors. The
  * constructors that take an AttributeSet leave it until onFinishInflate.
  */
-public final class BottomProgressbarView extends BottomProgressbarLayout implements ValueSupplier<BottomProgressbarViewHolder> {
-   private BottomProgressbarViewHolder peer;
+public final class BottomProgressbarView extends BottomProgressbarLayout implements ValueSupplier<CategoryIconProvider> {
+   private CategoryIconProvider peer;
    private Context parentContext;
 
    @Deprecated
@@ -45,7 +45,7 @@ public final class BottomProgressbarView extends BottomProgressbarLayout impleme
             throw new IllegalStateException("Missing entry point. If you\'re in a test with explicit entry points specified in your @TestRoot, check that you\'re not missing the one for this class.", e);
          }
 
-         this.peer = viewHolderProvider.getViewHolder();
+         this.peer = viewHolderProvider.getViewHolder4();
          Context context = this.getContext();
 
          // Unwrap context wrappers until a component-bearing context is reached.
@@ -69,8 +69,8 @@ public final class BottomProgressbarView extends BottomProgressbarLayout impleme
     * before inflation finishes.
     */
    @Override
-   public final BottomProgressbarViewHolder get2() {
-      BottomProgressbarViewHolder peer = this.peer;
+   public final CategoryIconProvider get2() {
+      CategoryIconProvider peer = this.peer;
       if(peer == null) {
          throw new IllegalStateException("peer() called before initialized.");
       } else {

@@ -109,7 +109,7 @@ public final class OfflineSharingView extends ViewBase implements ValueSupplier<
       PeerRegistry.register(binder);
       OfflineSharingPeer peer;
       try {
-        peer = this.peer = component.getPeer();
+        peer = this.peer = component.offlineSharingPeer();
       } finally {
         if (this.peer == null) {
           PeerRegistry.unregister(binder);

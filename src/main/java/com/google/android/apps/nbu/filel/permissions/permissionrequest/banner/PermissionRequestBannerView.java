@@ -98,7 +98,7 @@ public final class PermissionRequestBannerView extends PermissionRequestBanner i
             e);
       }
       // The peer is assigned before the fragment check below.
-      peer = component.getPeer();
+      peer = component.getPeer7();
 
       // Walks up the context wrappers to the nearest component context, which must belong to a
       // TikTok fragment.

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Applies a file operation listener's byte count to the running FileProgress; kind picks how: 6
+ * the bytes written of the current file, 7 the bytes of a file that was skipped. Progress outside
+ * IN_PROGRESS is returned unchanged.
+ */
+public final class LongArgFunction implements Function {
+    private final long value;
+    private final int kind;
+
+    public LongArgFunction(long value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        FileProgress progress = (FileProgress) input;
+        if (progress.progressState != ProgressState.IN_PROGRESS) {
+            return progress;
+        }
+        FileProgressBuilder builder = progress.toBuilder();
+        switch (this.kind) {
+            case 6:
+                builder.setBytesProcessedOnCurrent(this.value);
+                break;
+            case 7:
+                // A skipped file counts as done for the byte total, so the bar still reaches it.
+                builder.setBytesProcessed(progress.bytesProcessed + this.value);
+                builder.setBytesProcessedOnCurrent(0L);
+                break;
+            default:
+                throw new IllegalStateException("Unknown function kind " + this.kind);
+        }
+        return builder.build();
+    }
+}

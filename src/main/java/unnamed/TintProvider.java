@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the tints of the widgets' drawables. */
+interface TintProvider {
+}
