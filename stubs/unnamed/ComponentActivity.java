@@ -13,7 +13,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, SliceSource {
+public class ComponentActivity extends Activity implements LifecycleOwner, SliceSource, SavedState {
     private LifecycleRegistry mLifecycleRegistry;
     private final SavedStateController mSavedStateController = new SavedStateController(this);
     /** The activity-result registry. */

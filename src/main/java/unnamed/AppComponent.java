@@ -7332,8 +7332,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding trashFeature");
   }
 
-  public final UnzipDataSourceImpl unzipDataSource() {
-    throw new IllegalStateException("No provider for binding unzipDataSource");
+  public final ContainerDataService unzipDataSource() {
+    return this.createContainerDataService();
   }
 
   public final FragmentComponent viewModelStore() {

@@ -80,7 +80,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
             }
 
             ((MaterialButton) viewHolder.actionButton).setOnClickListener(
-                    ((Context2) viewHolder.presenter).wrapClick(new ClickHandler2(button, 4), "onBottomProgressBarClicked"));
+                    ((ClickListenerFactory) viewHolder.presenter).wrapClick(new ClickHandler2(button, 4), "onBottomProgressBarClicked"));
         } else {
             ((MaterialButton) viewHolder.actionButton).setVisibility(View.GONE);
         }

@@ -200,19 +200,19 @@ public final class CardActionLambda implements Function {
             case 8:
                 FilterItemHolder filterItemHolder = (FilterItemHolder) this.valueB;
                 StorageSource storageSource = (StorageSource) this.valueA;
-                ReviewSelectionPeer cardSelection = (ReviewSelectionPeer) obj;
-                ImmutableList listA = cardSelection.d().a();
+                SelectionState2 cardSelection = (SelectionState2) obj;
+                ImmutableList listA = cardSelection.getSource().getFiles();
                 StorageLocation storageLocation = StorageLocation.SD_CARD;
                 // The same selection is queried twice, once for the SD card and once for internal
                 // storage. CardTaskDispatcher2 receives both futures after both complete.
                 ListenableFuture listenableFutureB = filterItemHolder.b(listA, storageLocation, storageSource);
-                ListenableFuture listenableFutureB2 = filterItemHolder.b(cardSelection.d().a(), StorageLocation.INTERNAL, storageSource);
+                ListenableFuture listenableFutureB2 = filterItemHolder.b(cardSelection.getSource().getFiles(), StorageLocation.INTERNAL, storageSource);
                 return FutureTransforms.B(listenableFutureB2, listenableFutureB).n(new CardTaskDispatcher2(listenableFutureB, cardSelection, listenableFutureB2, 4), (Executor) filterItemHolder.b);
             case 9:
                 SelectionCountsSource headerViewHolder = (SelectionCountsSource) this.valueB;
                 StorageSource storageSource2 = (StorageSource) this.valueA;
-                ReviewSelectionPeer cardSelection2 = (ReviewSelectionPeer) obj;
-                List list2 = cardSelection2.d().a();
+                SelectionState2 cardSelection2 = (SelectionState2) obj;
+                List list2 = cardSelection2.getSource().getFiles();
                 ArrayList arrayList2 = new ArrayList();
                 // Splits the selection into chunks of at most 899 items, one query each. For
                 // example, 2000 items give chunks of 899, 899 and 202. An empty selection issues

@@ -175,7 +175,7 @@ public final class CardQuery implements DatabaseTask {
                 final Cursor cursor = helper.R(statement.S());
                 try {
                     if (cursor.moveToFirst()) {
-                        count = CursorReader.readLong("COUNT", cursor);
+                        count = CursorUtil.getOptionalLong("COUNT", cursor);
                     }
                 }
                 catch (Throwable t) {
@@ -207,12 +207,12 @@ public final class CardQuery implements DatabaseTask {
                     list = new ArrayList<>(cursor.getCount());
                     if (cursor.moveToFirst()) {
                         do {
-                            final Optional cardTypeValue = CursorReader.readInt("card_type", cursor);
-                            final Optional actionTypeValue = CursorReader.readInt("card_action_type", cursor);
-                            final Optional dataSize = CursorReader.readLong("affected_data_size", cursor);
-                            final Optional itemCount = CursorReader.readLong("affected_item_count", cursor);
-                            final Optional totalCount = CursorReader.readLong("total_item_count", cursor);
-                            final Optional timestamp = CursorReader.readLong("action_time_stamp", cursor);
+                            final Optional cardTypeValue = CursorUtil.getOptionalInt("card_type", cursor);
+                            final Optional actionTypeValue = CursorUtil.getOptionalInt("card_action_type", cursor);
+                            final Optional dataSize = CursorUtil.getOptionalLong("affected_data_size", cursor);
+                            final Optional itemCount = CursorUtil.getOptionalLong("affected_item_count", cursor);
+                            final Optional totalCount = CursorUtil.getOptionalLong("total_item_count", cursor);
+                            final Optional timestamp = CursorUtil.getOptionalLong("action_time_stamp", cursor);
                             final CardActionBuilder builder = CardAction.builder();
                             builder.setCardType(CardType.forNumber((Integer) cardTypeValue.b()));
                             builder.setCardActionType(CardActionType.forNumber((Integer) actionTypeValue.b()));

@@ -43,7 +43,7 @@ public final class CategoryIconProvider {
         safeFolderAuthPeer.getClass();
         NavigationFactory navigationFactory = (NavigationFactory) ((Provider) presenter).get();
         navigationFactory.getClass();
-        StorageRoots storageRoots = (StorageRoots) ((Provider) progressIndicator).get();
+        StorageController storageRoots = (StorageController) ((Provider) progressIndicator).get();
         storageRoots.getClass();
         Scheduler2 executor = (Scheduler2) ((Provider) view).get();
         executor.getClass();

@@ -157,7 +157,7 @@ public final class ContainerUtils
 	 */
 	public final long computeFolderSize(File file, FilterGroup filterGroup)
 	{
-		ResultSet filter = CursorUtil.toFilter(filterGroup, new FilterFunction(this, 17));
+		ResultSet filter = CursorUtil.toFilter(filterGroup, new ContextValueMapper(this, 17));
 		if(BuildVersion.INSTANCE.isAtLeastOreo()) {
 			try {
 				SizeVisitor visitor = new SizeVisitor(filter);
@@ -200,7 +200,7 @@ public final class ContainerUtils
 	public final ChildPage listChildren(FileDocument document, FileOperationHelper extensionsHelper, boolean includeChildDirectories, FilterGroup filterGroup, CancelSignal cancelSignal)
 	{
 		AbstractFilter.checkNotMainThread();
-		ResultSet filter = CursorUtil.toFilter(filterGroup, new FilterFunction(this, 17));
+		ResultSet filter = CursorUtil.toFilter(filterGroup, new ContextValueMapper(this, 17));
 		ChildrenCollector childrenCollector = new ChildrenCollector(filter, extensionsHelper, document.storageType, 3, null, null);
 		File file = document.file;
 		ChildFolders folders = collectChildren(file, includeChildDirectories, Optional.of(childrenCollector), Absent2.INSTANCE, cancelSignal);

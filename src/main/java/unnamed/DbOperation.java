@@ -117,7 +117,7 @@ public final class DbOperation implements DatabaseTask {
                         // as suppressed so the original error still propagates.
                         try {
                             while (cursor.moveToNext()) {
-                                openTimes.h(DocumentMetadata.of(CursorReader.getLong("file_open_time_stamp_ms", cursor)));
+                                openTimes.h(DocumentMetadata.of(CursorUtil.getLong("file_open_time_stamp_ms", cursor)));
                             }
                         } catch (Throwable th) {
                             if (cursor != null) {
@@ -211,7 +211,7 @@ public final class DbOperation implements DatabaseTask {
                 int count;
                 try {
                     cursor.moveToFirst();
-                    count = ((Long) CursorReader.getOptionalLong("COUNT", cursor).c(0L)).intValue();
+                    count = ((Long) CursorUtil.getOptionalLong("COUNT", cursor).c(0L)).intValue();
                 } catch (Throwable th) {
                     if (cursor != null) {
                         try {
@@ -235,7 +235,7 @@ public final class DbOperation implements DatabaseTask {
                 Long sumBytes;
                 try {
                     cursor.moveToFirst();
-                    sumBytes = (Long) CursorReader.getOptionalLong("SUM_BYTES", cursor).c(0L);
+                    sumBytes = (Long) CursorUtil.getOptionalLong("SUM_BYTES", cursor).c(0L);
                 } catch (Throwable th) {
                     if (cursor != null) {
                         try {
@@ -413,7 +413,7 @@ public final class DbOperation implements DatabaseTask {
                     linkedHashSet = new LinkedHashSet();
                     if (cursor.moveToFirst()) {
                         do {
-                            linkedHashSet.add(CursorReader.getString("searched_term", cursor));
+                            linkedHashSet.add(CursorUtil.getString("searched_term", cursor));
                         } while (cursor.moveToNext());
                     }
                 } catch (Throwable th) {
@@ -465,7 +465,7 @@ public final class DbOperation implements DatabaseTask {
             Cursor cursor = dataSource.queryCursor(sqlBuilder.build());
             try {
                 while (cursor != null && cursor.moveToNext()) {
-                    long fileId = CursorReader.getLong("main_file_table_id", cursor);
+                    long fileId = CursorUtil.getLong("main_file_table_id", cursor);
                     FileRecord fileInfo = (FileRecord) filesById.get(fileId);
                     // Throws if a returned row's id has no matching file, rather than storing a
                     // null key.

@@ -13,7 +13,7 @@ import java.util.Objects;
  * State and actions for the duplicates screen. The fragment saves and restores selectedCount,
  * isFileCollectionSelected, firstSelectedFile and selectedDeselectedMap.
  */
-public final class DuplicatesPeer implements SelectablePeer {
+public final class DuplicatesPeer implements ReviewSelectionPeer {
     /**
      * Set by applyLayout: 1 in list mode, or square_thumbnail_column_count in mode 2.
      * SpanSizeLookup2 reads it for full-width rows.
@@ -99,7 +99,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     }
 
     @Override // unnamed.SelectablePeer
-    public final String showDeleteDialog(Fragment fragment) {
+    public final String getSummary(Fragment fragment) {
         String quantityString;
         // With nothing selected, no dialog is shown and an empty tag is returned.
         if (this.selectedCount == 0) {
@@ -178,7 +178,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     }
 
     @Override // unnamed.SelectablePeer
-    public final Layout getSummary() {
+    public final Layout toProto() {
         MessageBuilder builder = Layout.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder builder2 = Counters2.defaultInstance.newBuilder();
         int i = this.selectedCount;
@@ -207,7 +207,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     }
 
     @Override // unnamed.SelectablePeer
-    public final void reset() {
+    public final void clear() {
         this.selectionManager.refresh();
         this.selectedCount = 0;
         this.isFileCollectionSelected = false;
@@ -215,7 +215,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     }
 
     @Override // unnamed.SelectablePeer
-    public final void fireSelectionEvent() {
+    public final void select() {
         // The event is scheduled only when at least one item is selected.
         if (this.selectedCount > 0) {
             this.eventSink.scheduleTask(ErrorCodeConstants.secondaryCode);
@@ -223,7 +223,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     }
 
     @Override // unnamed.SelectablePeer
-    public final void saveSelectionState() {
+    public final void deselect() {
         this.isFileCollectionSelected = true;
         this.selectionManager.deselectFile(this.selectionKey);
         HashMap hashMap = new HashMap();
@@ -263,7 +263,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     }
 
     @Override // unnamed.SelectablePeer
-    public final boolean matchesSelection(SelectionState2 state) {
+    public final boolean getSelection(SelectionState2 state) {
         return state.containsFile(this.selectionKey);
     }
 
@@ -285,7 +285,7 @@ public final class DuplicatesPeer implements SelectablePeer {
     }
 
     @Override // unnamed.SelectablePeer
-    public final boolean hasStableIds() {
+    public final boolean hasSummary() {
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyFileSupplier implements FutureSupplier {
+public final class EmptyFileSupplier implements AsyncSupplier {
    public static final EmptyFileSupplier INSTANCE = new EmptyFileSupplier();
 
    @Override

@@ -82,7 +82,10 @@ public enum EntryPoint implements nou {
 
    private EntryPoint(int value) {
       this.value = value;
+      this.number = value;
    }
 
    public final int value;
+   /** The same number, under the name that most callers read. */
+   public final int number;
 }

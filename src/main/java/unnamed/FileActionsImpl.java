@@ -224,7 +224,7 @@ public final class FileActionsImpl implements FileActions {
 		FileListRequest fileListRequest2 = (FileListRequest) fileListRequestB.instance;
 		fileListRequest2.count = sortSettings.number;
 		fileListRequest2.bitField0 |= 2;
-		String name = filterGroup.getName();
+		String name = filterGroup.serialize();
 		if (!fileListRequestB.instance.isMutable()) {
 			fileListRequestB.copyOnWrite();
 		}

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class FileBrowserPeer implements SelectablePeer {
+public final class FileBrowserPeer implements ReviewSelectionPeer {
     public static final Logger2 LOGGER = Logger2.h("");
     public final SelectionListener scrollCallback = new IndexedCallback(this, 0);
     private final AssistantCardProto request;
@@ -78,27 +78,27 @@ public final class FileBrowserPeer implements SelectablePeer {
     }
 
     @Override
-    public final String getTitle(Fragment fragment) {
+    public final String getSummary(Fragment fragment) {
         return "";
     }
 
     @Override
-    public final pcf getType() {
-        return pcf.f;
+    public final Layout toProto() {
+        return Layout.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final void refreshSelection() {
+    public final void clear() {
         this.selectionController.refresh();
     }
 
     @Override
-    public final void onCleared() {
+    public final void select() {
 
     }
 
     @Override
-    public final void deselectAll() {
+    public final void deselect() {
         int requestType = PageChangeCallback.toSourceType(this.request.sourceCount);
         if (requestType == 0 || requestType != 3) {
             this.selectionController.deselectFile(this.initialState);
@@ -109,7 +109,7 @@ public final class FileBrowserPeer implements SelectablePeer {
     }
 
     @Override
-    public final boolean isSelected(SelectionState2 selectionState) {
+    public final boolean getSelection(SelectionState2 selectionState) {
         int requestType = PageChangeCallback.toSourceType(this.request.sourceCount);
         if (requestType == 0 || requestType != 3) {
             return selectionState.containsFile(this.initialState);
@@ -128,7 +128,7 @@ public final class FileBrowserPeer implements SelectablePeer {
     }
 
     @Override
-    public final boolean isReadOnly() {
+    public final boolean hasSummary() {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FileCollectionSupplier implements FutureSupplier {
+public final class FileCollectionSupplier implements AsyncSupplier {
     public final FilePreviewDataSource source;
     public final ListenableFuture selection;
     public final EntryPoint settings;

@@ -378,9 +378,9 @@ public final class FileDocument extends AbstractFileDocument
     // Each filter group becomes a predicate. Files passing the first are built by the file helper
     // (mode 4), and folders passing the second by the folder factory (mode 1).
     ContextValueMapper localFunction1 = new ContextValueMapper(localContainerUtils, 17);
-    ljx localResultSet1 = CursorReader.toFilter(paramFilterGroup1, localFunction1);
+    ljx localResultSet1 = CursorUtil.toFilter(paramFilterGroup1, localFunction1);
     ContextValueMapper localFunction2 = new ContextValueMapper(localContainerUtils, 17);
-    ljx localResultSet2 = CursorReader.toFilter(paramFilterGroup2, localFunction2);
+    ljx localResultSet2 = CursorUtil.toFilter(paramFilterGroup2, localFunction2);
     StorageType localStorageType1 = this.location;
     StorageType localStorageType2 = this.location;
     ConditionalMapper localConditionalMapper1 = new ConditionalMapper(localResultSet1, localFileOperationHelper, localStorageType1, 4, null, null);

@@ -681,7 +681,7 @@ public final class FilePreviewFragment
         ContainerDataService contextArg6 = app.createContainerDataService();
         ImmediateFuture contextArg7 = app.immediateFuture();
         StorageClient contextArg8 = (StorageClient) app.storageClientProvider.a();
-        StorageMonitor contextArg9 = (StorageMonitor) app.storageMonitorProvider.a();
+        FileCollectionItemsService contextArg9 = app.fileCollectionProvider();
         FilePreviewDataSource aPreviewDataSource =
             new FilePreviewDataSource(contextArg,
                 contextArg1,

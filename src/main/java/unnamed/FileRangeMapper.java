@@ -29,7 +29,7 @@ public final class FileRangeMapper implements Function {
             item.getClass();
             request.folder = item;
             request.bitField0 |= 1;
-            boolean hidden = source.mediaProcessor.isEligible((FileRecord) items.get(index), source.context);
+            boolean hidden = source.mediaProcessor.canOpen((FileRecord) items.get(index), source.context);
             if (!messageBuilder.message.isMutable()) {
                 messageBuilder.makeMutable();
             }

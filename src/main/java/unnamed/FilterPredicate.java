@@ -11,7 +11,7 @@ import java.io.IOException;
  * filterKey are cast to match it.
  */
 public final class FilterPredicate
-  implements ljx
+  implements ResultSet
 {
   private final int kind;
   public final Object operand;
@@ -74,8 +74,8 @@ public final class FilterPredicate
         localValue2 = ((DocumentsProviderFile)localObject5).storageType;
       }
       // Without a comparison value, only the operator's null check is applied.
-      return !localFilterExpression2.getValue().e() ? CursorReader.checkNullability((ComparableOperator)localFilterExpression2.operator, localValue2)
-          : ((Boolean)CursorReader.createFilter(localFilterExpression2.operator).apply(localValue2, localFilterExpression2.getValue().b())).booleanValue();
+      return !localFilterExpression2.getValue().e() ? CursorUtil.checkNullability((ComparableOperator)localFilterExpression2.operator, localValue2)
+          : ((Boolean)CursorUtil.createFilter(localFilterExpression2.operator).apply(localValue2, localFilterExpression2.getValue().b())).booleanValue();
     }
     case 0:
     {
@@ -157,8 +157,8 @@ public final class FilterPredicate
           if (localValue1 == null)
             return bool2;
         }
-        bool2 = !localFilterExpression1.getValue().e() ? CursorReader.checkNullability((ComparableOperator)localFilterExpression1.operator, localValue1)
-            : ((Boolean)CursorReader.createFilter(localFilterExpression1.operator).apply(localValue1, localFilterExpression1.getValue().b())).booleanValue();
+        bool2 = !localFilterExpression1.getValue().e() ? CursorUtil.checkNullability((ComparableOperator)localFilterExpression1.operator, localValue1)
+            : ((Boolean)CursorUtil.createFilter(localFilterExpression1.operator).apply(localValue1, localFilterExpression1.getValue().b())).booleanValue();
       }
       return bool2;
     }

@@ -30,11 +30,11 @@ final class FrameCallback implements DataCallback<Optional<VideoFrame>> {
         Optional<VideoFrame> frame = (Optional) obj;
         VideoControlView controlView = this.presenter.getControlView();
         if (frame.isPresent()) {
-            VideoControlViewPeer peer = controlView.peer();
+            VideoControlViews peer = controlView.peer();
             Bitmap bitmap = frame.get().bitmap;
-            peer.framePreview.setImageBitmap(bitmap);
+            peer.thumbnailView.setImageBitmap(bitmap);
             return;
         }
-        controlView.peer().clearFramePreview();
+        controlView.peer().clearThumbnail();
     }
 }

@@ -21,7 +21,7 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
         if (this.presenter.hasLockState(LandscapeLockState.LANDSCAPE_LOCK)) {
             ErrorLogger.logWithCause(VideoPlaybackController.logger.atSevere(), "Error loading lock landscape state.",
                     '\u01c2', th);
-            this.presenter.getControlView().peer().showLockLandscapeButton();
+            this.presenter.getControlView().peer().setupLockButton();
         }
     }
 
@@ -33,26 +33,26 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
     public final void onNewData(Object obj) {
         LandscapeLockState lockState = (LandscapeLockState) obj;
         if (this.presenter.hasLockState(LandscapeLockState.LANDSCAPE_LOCK)) {
-            VideoControlViewPeer peer = this.presenter.getControlView().peer();
+            VideoControlViews peer = this.presenter.getControlView().peer();
             // Ordinal 0 is logged as unknown and falls back to the lock button. Ordinal 1 shows
             // the lock button, and ordinal 2 switches it to unlock. Any other ordinal leaves the
             // button unchanged, and the multi-window update below still runs.
             switch (lockState.ordinal()) {
                 case 0:
                     ErrorLogger.log(VideoPlaybackController.logger.atSevere(), "Lock landscape state is unknown.", '\u01c3');
-                    peer.showLockLandscapeButton();
+                    peer.setupLockButton();
                     break;
                 case 1:
-                    peer.showLockLandscapeButton();
+                    peer.setupLockButton();
                     break;
                 case 2:
-                    ImageButton imageButton = peer.landscapeLockButton;
+                    ImageButton imageButton = peer.orientationButton;
                     Drawable drawable = DrawableResources.getDrawable(peer.view.getContext(), R.drawable.ic_portrait_freedom);
                     // getClass() throws on a null drawable here, before it would reach the button.
                     drawable.getClass();
                     imageButton.setImageDrawable(drawable);
-                    peer.landscapeLockButton.setContentDescription(peer.view.getContext().getString(R.string.video_player_unlock_landscape_content_description));
-                    peer.landscapeLockButton.setOnClickListener(peer.listenerTracer.wrap(VideoControlListeners.unlockLandscape, "onUnlockLandscapeButtonClicked"));
+                    peer.orientationButton.setContentDescription(peer.view.getContext().getString(R.string.video_player_unlock_landscape_content_description));
+                    peer.orientationButton.setOnClickListener(peer.clickListenerFactory.createClickListener(ActionClickListener.ACTION_16, "onUnlockLandscapeButtonClicked"));
                     break;
             }
             VideoPlaybackController videoPlaybackController = this.presenter;

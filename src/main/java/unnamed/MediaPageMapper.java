@@ -35,9 +35,9 @@ public final class MediaPageMapper implements Function {
             request.folder = (FileRecord) record;
             request.bitField0 |= 1;
             FilePreviewDataSource dataSource = fileSource;
-            ProtoMediaProcessor processor = dataSource.mediaProcessor;
+            FileOpenHelper processor = dataSource.mediaProcessor;
             Context context = dataSource.context;
-            boolean hidden = processor.isEligible(((FileRecord) record), context);
+            boolean hidden = processor.canOpen(((FileRecord) record), context);
             if (!builder.message.isMutable()) {
                 builder.makeMutable();
             }

@@ -26,7 +26,7 @@ public final class SearchFunction implements Function {
               request.folder = record;
               request.bitField0 |= 1;
               FilePreviewDataSource dataSource = (FilePreviewDataSource) first;
-              boolean hidden = dataSource.mediaProcessor.isEligible(record, dataSource.context);
+              boolean hidden = dataSource.mediaProcessor.canOpen(record, dataSource.context);
               if (!builder.message.isMutable()) {
                   builder.makeMutable();
               }

@@ -109,11 +109,11 @@ public final class UnzipBrowserFragment extends TracedFragmentBase implements Va
 			// results go to the same callback.
 			if (peer2.enabled)
 			{
-				peer2.metrics.listen(peer2.dataSource.loadPreviewFiles(peer2.file), peer2.filesCallback);
+				peer2.metrics.listen(peer2.dataSource.observeContainer(peer2.file), peer2.filesCallback);
 			}
 			else
 			{
-				peer2.metrics.listen(peer2.dataSource.loadExtractedFiles(peer2.file), peer2.filesCallback);
+				peer2.metrics.listen(peer2.dataSource.observeScannedContainer(peer2.file), peer2.filesCallback);
 			}
 		}
 		catch (final Throwable t)
@@ -261,7 +261,7 @@ public final class UnzipBrowserFragment extends TracedFragmentBase implements Va
 				if (!(fragmentWrapper instanceof UnzipBrowserFragment))
 					throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + UnzipPeer.class.toString() + ", but the wrapper available is of type: " + String.valueOf(fragmentWrapper.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
 				final UnzipBrowserFragment fragment = (UnzipBrowserFragment)fragmentWrapper;
-				final UnzipDataSourceImpl dataSource = componentEntryPoint.singletonComponent.unzipDataSource();
+				final ContainerDataService dataSource = componentEntryPoint.singletonComponent.unzipDataSource();
 				final SurveyMetrics metrics = (SurveyMetrics)componentEntryPoint.surveyMetricsProvider.get();
 				final ClickListenerFactory clickListenerFactory = (ClickListenerFactory)componentEntryPoint.singletonComponent.clickListenerFactoryProvider.get();
 				final FileActionsImpl fileActionHandler = (FileActionsImpl)componentEntryPoint.fileActionHandlerProvider.get();

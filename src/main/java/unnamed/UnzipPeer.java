@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public final class UnzipPeer
 {
-	public UnzipPeer(final FileEntryMessage fileEntryMessage, final UnzipBrowserFragment fragment, final UnzipDataSource dataSource, final SurveyMetrics metrics, final ClickListenerFactory clickListeners, final FileActionsImpl fileActionHandler, final byte[] array, final byte[] array2, final byte[] array3)
+	public UnzipPeer(final FileEntryMessage fileEntryMessage, final UnzipBrowserFragment fragment, final ContainerService dataSource, final SurveyMetrics metrics, final ClickListenerFactory clickListeners, final FileActionsImpl fileActionHandler, final byte[] array, final byte[] array2, final byte[] array3)
 	{
 		// The helpers receive this before the fields are assigned. They only keep the reference,
 		// so they must not read fields during construction.
@@ -73,7 +73,7 @@ public final class UnzipPeer
 	public final UnzipBrowserFragment fragment;
 	public final ListAdapter2 adapter;
 	public final LinearLayoutManager layoutManager;
-	public final UnzipDataSource dataSource;
+	public final ContainerService dataSource;
 	public final ClickListenerFactory clickListeners;
 	public final FileActionsImpl fileActionHandler;
 	public final SurveyMetrics metrics;

@@ -110,6 +110,11 @@ public final class VideoControlViews {
       View.OnClickListener listener = factory.createClickListener(ActionClickListener.ACTION_15, "onLockLandscapeButtonClicked");
       button.setOnClickListener(listener);
    }
+   /** The controls are ready once the play button is enabled. */
+   final boolean isInitialized() {
+      return isPlayButtonEnabled();
+   }
+
    final boolean isPlayButtonEnabled() {
       return this.playPauseButton.isEnabled();
    }

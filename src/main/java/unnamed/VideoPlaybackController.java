@@ -173,7 +173,7 @@ public final class VideoPlaybackController implements PlaybackController {
    * tells the key handler whether the event was consumed.
    */
   private boolean pauseIfReady() {
-    VideoControlPeer triggerOperationId = getVideoControlView().getPeer();
+    VideoControlViews triggerOperationId = getVideoControlView().peer();
     if (triggerOperationId.isInitialized()) {
       if (triggerOperationId.controlsLocked) {
         return false;
@@ -189,7 +189,7 @@ public final class VideoPlaybackController implements PlaybackController {
    * Returns true only when it started playback; an uninitialized peer leaves the event unconsumed.
    */
   private boolean playIfReady() {
-    VideoControlPeer triggerOperationId = getVideoControlView().getPeer();
+    VideoControlViews triggerOperationId = getVideoControlView().peer();
     if (triggerOperationId.isInitialized()) {
       if (!triggerOperationId.controlsLocked) {
         return false;
@@ -405,9 +405,9 @@ public final class VideoPlaybackController implements PlaybackController {
    */
   @Override
   public void onPrevious() {
-    VideoSlidersPeer peer = getVideoSlidersView().getPeer();
+    MediaPreviewPeer peer = getVideoSlidersView().peer();
     ((VerticalSliderView) peer.state).setVisibility(8);
-    ((VerticalSliderView) peer.secondaryView).setVisibility(8);
+    ((VerticalSliderView) peer.sliderController).setVisibility(8);
     sliderVisibleState = 0;
     ActionNavigator.navigate(new HideControlsEvent(), fragment);
   }
@@ -420,7 +420,7 @@ public final class VideoPlaybackController implements PlaybackController {
     // Play/pause toggles act on key-up only, so key-down and auto-repeats are ignored.
     if ((keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         && isKeyUp) {
-      return getVideoControlView().getPeer().controlsLocked
+      return getVideoControlView().peer().controlsLocked
           ? playIfReady()
           : pauseIfReady();
     }
@@ -439,44 +439,44 @@ public final class VideoPlaybackController implements PlaybackController {
     if (event.getAction() == KeyEvent.ACTION_DOWN) {
       if (!volumeDiscoveryShown) {
         // The slider discovery hints are shown the first time a volume key is pressed.
-        VideoSlidersPeer discoveryPeer = getVideoSlidersView().getPeer();
-        ((TextView) ((View) discoveryPeer.volumeDiscoveryView).findViewById(2131362118))
-            .setText(((Context) discoveryPeer.context).getString(2131952761));
-        ((TextView) ((View) discoveryPeer.brightnessDiscoveryView).findViewById(2131362118))
-            .setText(((Context) discoveryPeer.context).getString(2131951733));
-        discoveryPeer.prepareDiscovery();
-        ((View) discoveryPeer.volumeDiscoveryView).setVisibility(View.VISIBLE);
-        ((View) discoveryPeer.brightnessDiscoveryView).setVisibility(View.VISIBLE);
+        MediaPreviewPeer discoveryPeer = getVideoSlidersView().peer();
+        ((TextView) ((View) discoveryPeer.animatedView).findViewById(2131362118))
+            .setText(((Context) discoveryPeer.lock).getString(2131952761));
+        ((TextView) ((View) discoveryPeer.secondaryView).findViewById(2131362118))
+            .setText(((Context) discoveryPeer.lock).getString(2131951733));
+        discoveryPeer.cancelAnimations();
+        ((View) discoveryPeer.animatedView).setVisibility(View.VISIBLE);
+        ((View) discoveryPeer.secondaryView).setVisibility(View.VISIBLE);
         // Set once per controller, so the hints are prepared only on the first volume press of
         // this instance.
         volumeDiscoveryShown = true;
       }
-      VideoSlidersPeer peer = getVideoSlidersView().getPeer();
+      MediaPreviewPeer peer = getVideoSlidersView().peer();
       if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-        ((VolumeSliderController) peer.sliderController).increase();
+        ((VolumeController) peer.eventDispatcher).raiseVolume();
       } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-        ((VolumeSliderController) peer.sliderController).decrease();
+        ((VolumeController) peer.eventDispatcher).lowerVolume();
       }
       return true;
     } else if (event.getAction() == KeyEvent.ACTION_UP) {
       // Fade out the volume and brightness discovery hints.
-      VideoSlidersPeer peer = getVideoSlidersView().getPeer();
+      MediaPreviewPeer peer = getVideoSlidersView().peer();
       // One listener instance serves both fade animations.
-      DiscoveryFadeListener fadeListener = new DiscoveryFadeListener(peer, 2);
-      ((View) peer.volumeDiscoveryView)
+      ControlAnimatorListener fadeListener = new ControlAnimatorListener(peer, 2);
+      ((View) peer.animatedView)
           .animate()
           .alpha(0.0F)
           .setDuration(SyncConfig.animationDuration().toMillis())
           .setListener(
-              ((ClickListenerFactory) peer.listenerFactory)
+              ((ClickListenerFactory) peer.host)
                   .wrap(fadeListener, "VideoVolumeSliderDiscovery AnimatorListener"))
           .start();
-      ((View) peer.brightnessDiscoveryView)
+      ((View) peer.secondaryView)
           .animate()
           .alpha(0.0F)
           .setDuration(SyncConfig.animationDuration().toMillis())
           .setListener(
-              ((ClickListenerFactory) peer.listenerFactory)
+              ((ClickListenerFactory) peer.host)
                   .wrap(fadeListener, "VideoBrightnessSliderDiscovery AnimatorListener"))
           .start();
       return true;
@@ -601,7 +601,7 @@ public final class VideoPlaybackController implements PlaybackController {
    * and removes the loading view.
    */
   final void setControlsLayout(boolean shouldShowControls) {
-    VideoControlPeer videoControlViewPeer = getVideoControlView().getPeer();
+    VideoControlViews videoControlViewPeer = getVideoControlView().peer();
     if (shouldShowControls) {
       videoControlViewPeer.orientationButton.setVisibility(View.GONE);
       videoControlViewPeer.loadingView.setVisibility(View.INVISIBLE);
@@ -669,7 +669,7 @@ public final class VideoPlaybackController implements PlaybackController {
    * Pushes the player's current position to the control view; requires a player.
    */
   public void updatePlaybackSpeed() {
-    VideoControlPeer controlPeer = getVideoControlView().getPeer();
+    VideoControlViews controlPeer = getVideoControlView().peer();
     Objects.requireNonNull(player);
     controlPeer.updateCurrentTime(player.getPosition2().toMillis());
   }

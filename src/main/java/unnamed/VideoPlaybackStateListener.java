@@ -43,12 +43,12 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
         // Set before the controls are disabled, so state changes that follow don't switch the
         // play/pause button back on.
         this.errored = true;
-        VideoControlViewPeer peer = this.controller.getControlView().peer();
-        peer.seekBar.setEnabled(false);
+        VideoControlViews peer = this.controller.getControlView().peer();
+        peer.timeBar.setEnabled(false);
         peer.playPauseButton.setEnabled(false);
-        peer.showingPlayIcon = true;
+        peer.controlsLocked = true;
         peer.rewindButton.setEnabled(false);
-        peer.fastForwardButton.setEnabled(false);
+        peer.fwdButton.setEnabled(false);
         VideoPlaybackController videoPlaybackController = this.controller;
         Context context = videoPlaybackController.context;
         String string = context.getString(R.string.video_playback_error);
@@ -90,7 +90,7 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
                 // After an error, a start report is ignored completely. The screen flag is not
                 // re-added and onPlaybackStarted is not called.
                 if (!this.errored) {
-                    this.controller.getControlView().peer().refreshPlayPauseButton();
+                    this.controller.getControlView().peer().resetPlayButton();
                     this.controller.fragment.getHostActivity().getWindow().addFlags(128);
                     this.controller.onPlaybackStarted();
                     return;
@@ -103,16 +103,16 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
                 break;
             default:
                 if (!this.errored) {
-                    this.controller.getControlView().peer().refreshPlayPauseButton();
+                    this.controller.getControlView().peer().resetPlayButton();
                 }
                 this.controller.fragment.getHostActivity().getWindow().clearFlags(128);
                 return;
         }
         if (!this.errored) {
-            VideoControlViewPeer peer = this.controller.getControlView().peer();
+            VideoControlViews peer = this.controller.getControlView().peer();
             peer.playPauseButton.setImageDrawable(peer.playDrawable);
             peer.playPauseButton.setContentDescription(peer.view.getContext().getString(R.string.video_player_pause));
-            peer.showingPlayIcon = true;
+            peer.controlsLocked = true;
         }
         // The flag is cleared and onPlaybackHalted is called even when errored is set; only the
         // button update is skipped.
