@@ -1,5 +1,15 @@
-// Stand-in for the app framework's ActivityAccountHost.
+// Stand-in for the account framework's activity account host.
 package unnamed;
 
-public class ActivityAccountHost {
+public class ActivityAccountHost implements AccountHost {
+    private final SavedState savedState;
+
+    public ActivityAccountHost(SavedState savedState) {
+        this.savedState = savedState;
+    }
+
+    @Override
+    public SavedState savedState() {
+        return savedState;
+    }
 }

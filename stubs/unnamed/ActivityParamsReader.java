@@ -127,4 +127,11 @@ public class ActivityParamsReader {
     public static Intent putMessage(Intent intent, String key, Object message) {
         return intent.putExtra(key, ((MessageLite) message).toByteArray());
     }
+
+    /** Writes message under key; a null message writes nothing, and reads back as the default. */
+    public static void put(Bundle arguments, String key, Object message) {
+        if (message != null) {
+            writeProto(arguments, key, message);
+        }
+    }
 }

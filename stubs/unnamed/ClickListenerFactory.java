@@ -40,7 +40,8 @@ public class ClickListenerFactory {
             View.OnTouchListener, View.OnDragListener, CompoundButton.OnCheckedChangeListener, TextWatcher,
             Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener, ViewTreeObserver.OnGlobalLayoutListener,
             MenuItem.OnMenuItemClickListener, PopupMenu.OnMenuItemClickListener, TextView.OnEditorActionListener,
-            AdapterView.OnItemSelectedListener, DialogInterface.OnClickListener, PreferenceClickHandler {
+            AdapterView.OnItemSelectedListener, DialogInterface.OnClickListener, PreferenceClickHandler,
+            PreferenceChangeHandler {
         private final Object delegate;
         private final String name;
 
@@ -194,6 +195,13 @@ public class ClickListenerFactory {
                 ((PreferenceClickHandler) delegate).onPreferenceClick(preference);
             }
         }
+
+        @Override
+        public void onPreferenceChange(Preference preference, Object newValue) {
+            try (TraceScope scope = span()) {
+                ((PreferenceChangeHandler) delegate).onPreferenceChange(preference, newValue);
+            }
+        }
     }
 
     /** Opens a span named name: below the current span, or as a new trace when there is none. */
@@ -316,5 +324,21 @@ public class ClickListenerFactory {
 
     public final TracedListener withLogging(Object listener, String name) {
         return new TracedListener(listener, name);
+    }
+
+    public final TracedListener traceChange(Object listener, String name) {
+        return wrap(listener, name);
+    }
+
+    public final TracedListener registerListener(Object listener, String name) {
+        return wrap(listener, name);
+    }
+
+    public final TracedListener wrapListener(Object listener, String name) {
+        return wrap(listener, name);
+    }
+
+    public final TracedListener wrapUpdateListener(Object listener, String name) {
+        return wrap(listener, name);
     }
 }

@@ -26,7 +26,7 @@ public class TracePropagation {
     }
 
     /** Wraps a function so that it runs under the span current now. */
-    public static <F> F propagate(F function) {
-        return function;
+    public static QueryFunction propagate(QueryFunction function) {
+        return TracingIntents.wrapCallable(function);
     }
 }

@@ -2,7 +2,7 @@
 // closing it ends that span and makes the span that was current before it current again.
 package unnamed;
 
-public class TraceSection implements TraceScope2, TraceSpan, leg, TraceScope3, TraceCloseable {
+public class TraceSection implements TraceScope2, TraceSpan, leg, TraceScope3, TraceCloseable, TraceScope$Closeable {
     TraceSpan2 previous;
     TraceSpan2 span;
     boolean open;

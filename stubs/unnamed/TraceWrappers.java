@@ -2,20 +2,39 @@
 // that was current when it was wrapped.
 package unnamed;
 
+import java.util.concurrent.Callable;
+
 public class TraceWrappers {
-    public static <T> T wrapSuccessListener(T listener) {
-        return TracePropagation.propagate(listener);
+    public static SuccessListener wrapSuccessListener(SuccessListener listener) {
+        TraceSpan2 span = Trace2.captureSpan();
+        return result -> {
+            TraceSpan2 previous = Trace2.swapSpan(Trace2.getThreadContext(), span);
+            try {
+                listener.onSuccess(result);
+            } finally {
+                Trace2.swapSpan(Trace2.getThreadContext(), previous);
+            }
+        };
     }
 
-    public static <T> T wrapFailureListener(T listener) {
-        return TracePropagation.propagate(listener);
+    public static FailureListener wrapFailureListener(FailureListener listener) {
+        TraceSpan2 span = Trace2.captureSpan();
+        return exception -> {
+            TraceSpan2 previous = Trace2.swapSpan(Trace2.getThreadContext(), span);
+            try {
+                listener.onFailure(exception);
+            } finally {
+                Trace2.swapSpan(Trace2.getThreadContext(), previous);
+            }
+        };
     }
 
-    public static <T> T wrapCallable(T callable) {
-        return TracePropagation.propagate(callable);
+    public static Callable wrapCallable(Callable callable) {
+        return TracingIntents.wrapCallableCurrent(callable);
     }
 
+    /** The function as given: the callers keep its own class, which can't be wrapped. */
     public static <T> T wrapFunction(T function) {
-        return TracePropagation.propagate(function);
+        return function;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an outside library's hzv, written from its callers: the members they use, with plain values.
+// Stand-in for the thread-monitoring settings (ThreadMonitoringConfig) under their short name, made from the overrides map.
 package unnamed;
 
-public class hzv {
+public class hzv extends ThreadMonitoringConfig {
     public ImmutableMap map;
 
     public hzv(ImmutableMap map) {

@@ -1841,7 +1841,7 @@ public final class AppComponent extends ComponentBase {
     this.configSourceProvider = unbound("configSourceProvider");
     this.valueSourceProvider = unbound("valueSourceProvider");
     this.connectionSchedulerProvider = this::provideScheduler;
-    this.storageQueriesProvider = unbound("storageQueriesProvider");
+    this.storageQueriesProvider = binding(343);
     this.educationalDialogCardProvider = binding(2);
     this.classLoaderSource = unbound("classLoaderSource");
     this.mainProcessServiceProvider = unbound("mainProcessServiceProvider");
@@ -1918,7 +1918,7 @@ public final class AppComponent extends ComponentBase {
     this.mediaQueryObservablesProvider = unbound("mediaQueryObservablesProvider");
     this.dragDropProvider = unbound("dragDropProvider");
     this.peerInputProvider = unbound("peerInputProvider");
-    this.documentStoreProvider = unbound("documentStoreProvider");
+    this.documentStoreProvider = binding(346);
     this.accountSyncDataProvider = unbound("accountSyncDataProvider");
     this.flagScopesProvider = unbound("flagScopesProvider");
     this.taskSourceProvider = unbound("taskSourceProvider");
@@ -1926,7 +1926,7 @@ public final class AppComponent extends ComponentBase {
     this.workerNamesProvider = unbound("workerNamesProvider");
     this.backgroundSyncHelperProvider = unbound("backgroundSyncHelperProvider");
     this.loaderSourceProvider = unbound("loaderSourceProvider");
-    this.folderContentSourceProvider = unbound("folderContentSourceProvider");
+    this.folderContentSourceProvider = binding(370);
     this.storageDataSourceProvider = unbound("storageDataSourceProvider");
     this.storageControllerProvider = () -> this.dA.get();
     this.deleteHelperProvider = unbound("deleteHelperProvider");
@@ -1951,7 +1951,7 @@ public final class AppComponent extends ComponentBase {
     this.firstBindingSetProvider = unbound("firstBindingSetProvider");
     this.secondBindingSetProvider = unbound("secondBindingSetProvider");
     this.cronetTransportFactoryProvider = unbound("cronetTransportFactoryProvider");
-    this.clockProvider = unbound("clockProvider");
+    this.clockProvider = binding(67);
     this.lazySourceInfoInput = unbound("lazySourceInfoInput");
     this.lastSourceInfoInput = unbound("lastSourceInfoInput");
     this.firstSourceInfoInput = unbound("firstSourceInfoInput");
@@ -1970,7 +1970,7 @@ public final class AppComponent extends ComponentBase {
     this.defaultJunkCardTaskSourceProvider = unbound("defaultJunkCardTaskSourceProvider");
     this.modernJunkCardTaskSourceProvider = unbound("modernJunkCardTaskSourceProvider");
     this.cardGeneratorOptionsProvider = unbound("cardGeneratorOptionsProvider");
-    this.keyManagerProvider = unbound("keyManagerProvider");
+    this.keyManagerProvider = binding(377);
     this.proxyFileAccessorProvider = unbound("proxyFileAccessorProvider");
     this.fixedBinding2 = unbound("fixedBinding2");
     this.fixedBinding3 = unbound("fixedBinding3");
@@ -2000,7 +2000,7 @@ public final class AppComponent extends ComponentBase {
     this.fixedBinding20 = unbound("fixedBinding20");
     this.fixedBinding21 = unbound("fixedBinding21");
     this.accountSettingsSourceProvider = unbound("accountSettingsSourceProvider");
-    this.accountStoreProvider = unbound("accountStoreProvider");
+    this.accountStoreProvider = binding(30);
     this.asyncHelperProvider = unbound("asyncHelperProvider");
     this.secondAsyncHelperProvider = unbound("secondAsyncHelperProvider");
     this.deferredClientProvider = unbound("deferredClientProvider");
@@ -2039,15 +2039,15 @@ public final class AppComponent extends ComponentBase {
     this.appSyncDataProvider = unbound("appSyncDataProvider");
     this.contextRefProvider = unbound("contextRefProvider");
     this.snoozedCardDataSourceProvider = unbound("snoozedCardDataSourceProvider");
-    this.thumbnailCacheProvider = unbound("thumbnailCacheProvider");
+    this.thumbnailCacheProvider = binding(370);
     this.binding77 = unbound("binding77");
     this.mediaSyncServiceProvider = unbound("mediaSyncServiceProvider");
     this.storageRootsProvider = () -> ((StorageController) this.dA.a()).getRootProvider();
     this.configKeyValueStoreProvider = unbound("configKeyValueStoreProvider");
     this.extensionCatalogProvider = unbound("extensionCatalogProvider");
     this.backupManagerProvider = unbound("backupManagerProvider");
-    this.audioControllerProvider = unbound("audioControllerProvider");
-    this.scheduleConfigProvider = unbound("scheduleConfigProvider");
+    this.audioControllerProvider = binding(383);
+    this.scheduleConfigProvider = binding(406);
     this.otherDeviceClientProvider = unbound("otherDeviceClientProvider");
     this.syncStatusProvider = unbound("syncStatusProvider");
     this.syncStatusSourceProvider = unbound("syncStatusSourceProvider");
@@ -2241,7 +2241,7 @@ public final class AppComponent extends ComponentBase {
     this.g = binding(8);
     this.k = binding(9);
     this.j = binding(10);
-    this.h = binding(11);
+    this.h = asOrz(Providers.cached(TaskPeer::new));
     this.i = binding(12);
     this.o = binding(13);
     this.m = binding(14);
@@ -4648,7 +4648,7 @@ public final class AppComponent extends ComponentBase {
     var cardFactory = new CardFactory(blockingExecutor, cardHolder, gatedFlag, null, null);
     var cardBatchSource = (CardBatchSource) cardBatchSourceProvider.get();
     var blockingExecutor2 = (ListeningScheduledExecutorService) executorProvider.get();
-    return new CardOrderer(cardFactory, cardBatchSource, blockingExecutor2, null);
+    return new CardOrderer(cardFactory, cardFactory, blockingExecutor2, null);
   }
 
   public final SidebarPositionProto getCleanCardsInBrowsePosition() {
@@ -6889,7 +6889,7 @@ public final class AppComponent extends ComponentBase {
     this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.cleanCardsFeatureProvider = unbound("cleanCardsFeatureProvider");
     this.cleanupStoreFactoryProvider = unbound("cleanupStoreFactoryProvider");
-    this.cleanupWorkerProvider = unbound("cleanupWorkerProvider");
+    this.cleanupWorkerProvider = binding(410);
     this.clickListenerFactory = this::getClickListenerFactory;
     this.configHolderProvider = unbound("configHolderProvider");
     this.configLoaderProvider = unbound("configLoaderProvider");
@@ -6919,7 +6919,7 @@ public final class AppComponent extends ComponentBase {
     this.fO = unbound("fO");
     this.fT = unbound("fT");
     this.fX = unbound("fX");
-    this.favoritesRepositoryProvider = unbound("favoritesRepositoryProvider");
+    this.favoritesRepositoryProvider = binding(324);
     this.fcmTokenRequestProvider = unbound("fcmTokenRequestProvider");
     this.featureProvider = unbound("featureProvider");
     this.fileHandlerProvider = unbound("fileHandlerProvider");
@@ -6982,7 +6982,7 @@ public final class AppComponent extends ComponentBase {
     this.sidebarPositionProvider = () -> new SidebarPositionHolder(isCleanCardsInBrowseEnabled(), getCleanCardsInBrowsePosition());
     this.sortOptionDataService = unbound("sortOptionDataService");
     this.sortOptionDataServiceProvider = binding(470);
-    this.sortOptionServiceProvider = unbound("sortOptionServiceProvider");
+    this.sortOptionServiceProvider = binding(470);
     this.sparseLinearRowProvider = unbound("sparseLinearRowProvider");
     // No work is bound to run when the home activity starts; the listener is told and does nothing.
     this.startListenerProvider = () -> (StartListener) () -> { };

@@ -32,10 +32,10 @@ final class AppUsageClearTask implements ResultListener {
             AssistantCardActions assistantCardActions = (AssistantCardActions) this.owner;
             AssistantCardProto currentCard = assistantCardActions.currentCard;
             if (currentCard != null) {
-                CardProcessor cardProcessor = assistantCardActions.cardFormatter;
+                CardComponent cardProcessor = assistantCardActions.cardFormatter;
                 AssistantCardManager cardRenderer = assistantCardActions.cardRenderer;
                 // A failure of the update is only logged.
-                Checks.logOnFailure(FutureTransforms.transform(cardProcessor.updateCardState(currentCard, CardSourceType.CARD_SOURCE_HOME, Absent.INSTANCE), new CardActionLambda(cardRenderer, currentCard, 2), NoOpFunction.INSTANCE), "Failed to update appUsageRequest card state.");
+                Checks.logOnFailure(FutureTransforms.transform(cardProcessor.updateCard(currentCard, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE), new CardActionLambda(cardRenderer, currentCard, 2), NoOpFunction.INSTANCE), "Failed to update appUsageRequest card state.");
                 ((AssistantCardActions) this.owner).currentCard = null;
             }
             return;
@@ -43,9 +43,9 @@ final class AppUsageClearTask implements ResultListener {
         HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.owner;
         AssistantCardProto selectedCard = homeCardPresenter.selectedCard;
         if (selectedCard != null) {
-            CardProcessor cardStore = homeCardPresenter.cardStore;
+            CardComponent cardStore = homeCardPresenter.cardStore;
             AssistantCardManager cardFactory = homeCardPresenter.cardFactory;
-            Checks.logOnFailure(FutureTransforms.transform(cardStore.updateCardState(selectedCard, CardSourceType.CARD_SOURCE_HOME, Absent.INSTANCE), new CardActionLambda(cardFactory, selectedCard, 0), NoOpFunction.INSTANCE), "Failed to update appUsageRequest card state.");
+            Checks.logOnFailure(FutureTransforms.transform(cardStore.updateCard(selectedCard, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE), new CardActionLambda(cardFactory, selectedCard, 0), NoOpFunction.INSTANCE), "Failed to update appUsageRequest card state.");
             ((HomeCardPresenter) this.owner).selectedCard = null;
         }
     }

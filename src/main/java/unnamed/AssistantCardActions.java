@@ -28,7 +28,7 @@ public final class AssistantCardActions {
    public Optional cardResult;
    public int cardPriority;
    public final CardListFragment2 cardContext;
-   public final CardFormatter cardFormatter;
+   public final CardComponent cardFormatter;
    public final AssistantCardManager cardRenderer;
    private final CardRepository cardPrefs;
    public final ScriptScope cardSettings;
@@ -57,7 +57,7 @@ public final class AssistantCardActions {
     * construction. The 10 and 11 passed to ActivityResultHandler tell apart which launcher a
     * result came back to.
     */
-   public AssistantCardActions(CardListFragment2 cardContext, CardFormatter cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ProtoExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, DependencyPair junkDeletionManager, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, Database cardEvents, Optional cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
+   public AssistantCardActions(CardListFragment2 cardContext, CardComponent cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ProtoExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, DependencyPair junkDeletionManager, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, Database cardEvents, Optional cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
       this.cardOpenListener = new CardsLoadCallbacks(this);
       this.cardActionListener = new CardProcessorCallbacks(this);
       this.clearJunkListener = new CardActionCallbacks(this);
@@ -187,7 +187,7 @@ public final class AssistantCardActions {
       Intent intent = (new Intent("com.google.android.finsky.PLAY_PROTECT")).putExtra("gpp_home_user_entry_point", 10);
 
       try {
-         ActivityStarter.start(this.cardContext, intent);
+         ActivityLauncher.start(this.cardContext, intent);
       } catch (ActivityNotFoundException e) {
          ErrorLogger.log(LOGGER.entry(), "There is no activity to handle play protect home intent.", '\u00c8', e);
          this.cardNavigator.showCardCompleteSnackbarAlt(this.cardContext, card);

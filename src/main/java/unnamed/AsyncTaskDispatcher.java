@@ -199,10 +199,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
                 if (frame.isPresent()) {
                     VideoFrame videoFrame = (VideoFrame) frame.get();
-                    if (!duration.equals(videoFrame.timestamp)) {
+                    if (!duration.equals(videoFrame.position)) {
                         videoPreviewFrameRetriever.retrieveFrame(uri, duration);
                     }
-                    if (VideoPreviewFrameRetriever.MAX_FRAME_DISTANCE.isGreaterThan(duration.minus(videoFrame.timestamp).abs())) {
+                    if (VideoPreviewFrameRetriever.MAX_FRAME_DISTANCE.isGreaterThan(duration.minus(videoFrame.position).abs())) {
                         return FutureUtils.immediateFuture(frame);
                     }
                 } else {

@@ -293,9 +293,9 @@ public final class BackgroundTask3 implements Callable {
         List documentUris = (List) fourthArg;
         Present fileOperationListener = (Present) firstArg;
         Present cancellationSignal = (Present) secondArg;
-        FileOperatorImpl operator = (FileOperatorImpl) holder.operator;
+        DocumentOperationsImpl operator = (DocumentOperationsImpl) holder.operator;
         operator.operationFactory.create(
-            operator.operationContext,
+            operator.storageProvider,
             (FileOperationListener) fileOperationListener.reference,
             (CancelSignal) cancellationSignal.reference)
             .execute(documentUris, false);
@@ -308,9 +308,9 @@ public final class BackgroundTask3 implements Callable {
         List documentUris = (List) fourthArg;
         Optional fileOperationListener = (Optional) firstArg;
         Optional cancellationSignal = (Optional) secondArg;
-        FileOperatorImpl operator = (FileOperatorImpl) holder.operator;
+        DocumentOperationsImpl operator = (DocumentOperationsImpl) holder.operator;
         operator.operationFactory.create(
-            operator.operationContext,
+            operator.storageProvider,
             (FileOperationListener) fileOperationListener.d(),
             (CancelSignal) cancellationSignal.d())
             .execute(documentUris, true);

@@ -32,7 +32,7 @@ final class BrowseCapsuleBinder extends AdapterBase {
         if (category == null) {
             category = FileCategory.CATEGORY_UNKNOWN;
         }
-        CapsuleItemModelBuilder builder = CapsuleItemModel.newBuilder();
+        CapsuleItemModelBuilder builder = CapsuleItem.newBuilder();
         builder.setTitle(context.getResources().getString(CategoryResources.getCategoryName(category)));
         // The size shows only when the 2 bit of flags is set. Otherwise the subtitle is an empty
         // string.

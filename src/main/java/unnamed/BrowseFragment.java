@@ -56,7 +56,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
 
             // attachToRoot is false because the container attaches the returned view itself.
             view = inflater.inflate(2131558457, viewGroup, false);
-            GridLayoutRecyclerView resultsView = SelectionMenuHandler.findRecyclerView(view);
+            GridLayoutRecyclerView resultsView = SelectionMenuHandler.findGridRecycler(view);
             // onCreate runs before this and may have restored viewMode from the saved bundle, so
             // the restored mode is applied here.
             handler.applyViewMode(handler.viewMode, resultsView);
@@ -69,7 +69,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
 
             RowBinderConfig config = configBuilder.build();
 
-            DocumentRowBinderFactory headerFactory = handler.permissionHelper;
+            DocumentRowBinderFactory headerFactory = handler.headerHolder;
             Fragment fragment = (Fragment) ((InstanceHolder) headerFactory.fragmentHolder).instance;
             EventTracer rowTracer = (EventTracer) ((Provider) headerFactory.tracerProvider).get();
             // getClass() is used as a null check: a null from the provider throws
@@ -77,15 +77,15 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             rowTracer.getClass();
             RowBinderHelper helper = (RowBinderHelper) ((Provider) headerFactory.helperProvider).get();
             helper.getClass();
-            ItemSelectionState selectionState = handler.selectionState;
+            ItemSelectionState selectionState = handler.progressListener;
             selectionState.getClass();
 
             DocumentRowBinder documentRowBinder = new DocumentRowBinder(fragment, rowTracer, selectionState, config);
 
             FolderRowBinder builder = handler.navigator.createBinder(handler.fileOpListener, new PopupMenuInflater(handler, 0));
 
-            GridItemAdapterFactory gridFactory = handler.storageHelper;
-            ItemSelectionState gridSelectionState = handler.selectionState;
+            GridItemAdapterFactory gridFactory = handler.dependencyPair;
+            ItemSelectionState gridSelectionState = handler.progressListener;
             boolean internalStorage = handler.isInternalStorage;
             Fragment gridFragment = (Fragment) ((InstanceHolder) gridFactory.fragmentHolder).instance;
             EventTracer gridTracer = (EventTracer) ((Provider) gridFactory.tracerProvider).get();
@@ -108,9 +108,9 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             resultsView.setAdapter(FutureHelpers.wrapAdapter(fileListAdapter, AdapterOptions.DEFAULT.withEquivalence(equivalence)));
             resultsView.addOnScrollListener(handler.stateStore.wrapScrollListener(new ContentScrollListener(handler), "OnScroll"));
 
-            SelectionMenuHandler.findContentView(view).setVisibility(View.VISIBLE);
+            SelectionMenuHandler.findProgressBar(view).setVisibility(View.VISIBLE);
 
-            handler.updateProgress(0, 150);
+            handler.setSortOrder(0, 150);
             ColorResolver.configureList(resultsView);
             resultsView.setSpanSizeLookup(new ContentSpanLookup(handler));
 
@@ -120,7 +120,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                 DragAndDropHelper.attachDragListener(view, handler.currentFolder, handler.preferences, "OnDropToAdvancedBrowserTopLevel", DragAndDropHelper.createDragTarget(view));
             }
 
-            SelectionMenuHandler.findHeaderView(view).peer().setHeader(HeaderContents.create(handler.headerConfig, handler.fragment.getContext()));
+            SelectionMenuHandler.findBreadcrumb(view).peer().setBreadcrumbs(BreadcrumbLabels.create(handler.args, handler.fragment.getContext()));
 
             Toolbar toolbar = SelectionMenuHandler.findToolbar(view);
             FileFolderInfo rootFolder = handler.rootFolder;
@@ -152,10 +152,10 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
 
             // Each observer is bound to its data source through intentLauncher: dialog events, the
             // global selection, the selection for the current folder, and the sort options.
-            handler.intentLauncher.observe(handler.dialogHost.events(), handler.dialogObserver);
-            handler.intentLauncher.observe(handler.selectionStore.selection(), handler.selectionObserver);
-            handler.intentLauncher.observe(handler.selectionStore.selectionFor(Uri.parse(handler.currentFolder.title)), handler.folderSelectionObserver);
-            handler.intentLauncher.observe(handler.sortOptionDataService.sortOptions(), handler.sortOptionObserver);
+            handler.intentLauncher.subscribe(handler.dialogHost.getCurrentSessionInfo(), handler.trashAction);
+            handler.intentLauncher.subscribe(handler.selectionStore.getVolumes(), handler.adapterCallback);
+            handler.intentLauncher.subscribe(handler.selectionStore.getVolumeForUri(Uri.parse(handler.currentFolder.title)), handler.dialogCallback);
+            handler.intentLauncher.subscribe(handler.operationRecorder.observeSortOption(), handler.uiCallback);
 
             // getActivity() can be null once the fragment is detached, so the event is sent only
             // while an activity is present.
@@ -290,15 +290,15 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                 // Restoring selection mode means entering it first, then refreshing the title and
                 // the menu, which depend on that mode.
                 if (bundle.getBoolean("IS_IN_SELECTION_MODE_ON")) {
-                    restoredHandler.enterSelectionMode();
-                    restoredHandler.refreshSelectionTitle();
-                    restoredHandler.refreshSelectionMenu();
+                    restoredHandler.showSelectionMenu();
+                    restoredHandler.updateSelectionTitle();
+                    restoredHandler.updateMenuItems();
                 }
 
                 if (!bundle.getBoolean("IS_SELECTION_ACTIONS_LOCKED")) {
                     locked = false;
                 }
-                restoredHandler.setSelectionActionsLocked(locked);
+                restoredHandler.setSelectionActive(locked);
             }
 
         } catch (Throwable e) {
@@ -330,7 +330,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
         boolean handled;
         try {
             dispatchOptionsItemSelected(menuItem);
-            handled = this.peer().onMenuItemSelected(menuItem, Absent2.INSTANCE, Absent2.INSTANCE);
+            handled = this.peer().handleMenuItem(menuItem, Absent2.INSTANCE, Absent2.INSTANCE);
         } catch (Throwable throwable3) {
             if (scope != null) {
                 try {
@@ -462,27 +462,27 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             SelectionMenuHandler handler = this.peer();
 
             // Registering callbacks
-            handler.progressCallback.register(handler.progressListener);
-            handler.progressCallback.register(handler.actionCallback);
-            handler.progressCallback.register(handler.copyCallback);
-            handler.progressCallback.register(handler.refreshListener);
-            handler.progressCallback.register(handler.storageListener);
+            handler.taskRunner.register(handler.progressCallback);
+            handler.taskRunner.register(handler.actionCallback);
+            handler.taskRunner.register(handler.copyCallback);
+            handler.taskRunner.register(handler.resultCallback);
+            handler.taskRunner.register(handler.shareCallback);
 
             // These are reset first and then overwritten only if a saved bundle exists.
-            handler.lastPositionNavigatedTo = 0;
-            handler.lastUriNavigatedTo = null;
+            handler.savedPosition = 0;
+            handler.savedKey = null;
 
 
             if (bundle != null) {
                 // VIEW_MODE is saved as viewMode minus one, so fromNumber must reverse that. For
                 // example, mode 2 is saved as 1.
                 handler.viewMode = ViewModeHolder.fromNumber(bundle.getInt("VIEW_MODE"));
-                handler.announceExitSelection = bundle.getBoolean("ANNOUNCE_EXIT_SELECTION");
+                handler.refreshPending = bundle.getBoolean("ANNOUNCE_EXIT_SELECTION");
 
                 // The save writes the position and the URI only as a pair, so a missing entry
                 // restores position 0 and a null URI.
-                handler.lastPositionNavigatedTo = bundle.getInt("LAST_POSITION_NAVIGATED_TO", 0);
-                handler.lastUriNavigatedTo = bundle.getString("LAST_URI_NAVIGATED_TO");
+                handler.savedPosition = bundle.getInt("LAST_POSITION_NAVIGATED_TO", 0);
+                handler.savedKey = bundle.getString("LAST_URI_NAVIGATED_TO");
             }
         } catch (Throwable e) {
             try {
@@ -521,7 +521,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             dispatchSaveInstanceState(bundle);
             SelectionMenuHandler handler = this.peer();
 
-            bundle.putBoolean("IS_IN_SELECTION_MODE_ON", handler.isInSelectionMode());
+            bundle.putBoolean("IS_IN_SELECTION_MODE_ON", handler.hasSelection());
             int viewMode = handler.viewMode;
             // A view mode of 0 aborts the save with NullPointerException, so saved values start at
             // 0 for mode 1.
@@ -529,14 +529,14 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
                 throw null;
             }
             bundle.putInt("VIEW_MODE", viewMode - 1);
-            bundle.putBoolean("IS_SELECTION_ACTIONS_LOCKED", handler.selectionActionsLocked);
-            bundle.putBoolean("ANNOUNCE_EXIT_SELECTION", handler.announceExitSelection);
+            bundle.putBoolean("IS_SELECTION_ACTIONS_LOCKED", handler.selectionActive);
+            bundle.putBoolean("ANNOUNCE_EXIT_SELECTION", handler.refreshPending);
 
-            int position = handler.lastPositionNavigatedTo;
+            int position = handler.savedPosition;
             // The pair is written only when the position is positive and a URI is known.
-            if (position > 0 && handler.lastUriNavigatedTo != null) {
+            if (position > 0 && handler.savedKey != null) {
                 bundle.putInt("LAST_POSITION_NAVIGATED_TO", position);
-                bundle.putString("LAST_URI_NAVIGATED_TO", handler.lastUriNavigatedTo);
+                bundle.putString("LAST_URI_NAVIGATED_TO", handler.savedKey);
             }
         } catch (Throwable e) {
             try {
@@ -555,7 +555,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
         try {
             dispatchStart();
 
-            SortOptionDataService controller = this.peer().sortOptionDataService;
+            SortOptionDataService controller = this.peer().operationRecorder;
             MessageBuilder builder = SortContext.DEFAULT_INSTANCE.newBuilder();
 
             FileCategory category = FileCategory.CATEGORY_INTERNAL_STORAGE;

@@ -356,8 +356,8 @@ public final class BrowserEventHandler implements EventHandler2 {
                 OpenItemEvent openItemEvent = (OpenItemEvent)event2;
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
                 // Drops any pending scroll restore before the click is handled.
-                handler.pendingScrollPosition = 0;
-                handler.pendingScrollTarget = null;
+                handler.savedPosition = 0;
+                handler.savedKey = null;
                 Object value = openItemEvent.value;
                 // While a selection exists, a click toggles the item instead of opening it.
                 if(handler.hasSelection()) {
@@ -398,7 +398,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         FileRecord file = (FileRecord)value;
                         if(handler.fileListener.canOpenInViewer(file)) {
                             int indexOf = handler.items.indexOf(file);
-                            FileListResult listResult = handler.listResult;
+                            FileListResult listResult = handler.fileListResult;
                             int fileCount = listResult.totalFileCount;
                             int dirCount = listResult.totalDirCount;
                             // Worked example: indexOf 7, fileCount 10 and dirCount 4 give viewer
@@ -407,7 +407,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                             // A header string in the list shifts the viewer index by one
                             int viewerIndex = fileCount < dirCount && handler.items.get(dirCount - fileCount) instanceof String ? index - 1 : index;
                             ScanOptions options;
-                            if(handler.useDefaultViewerSettings) {
+                            if(handler.selectionDirty) {
                                 options = ProtoSettings.imageSettings;
                             } else {
                                 GeneratedMessage imageSettings = ProtoSettings.imageSettings;
@@ -427,7 +427,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                                 options = (ScanOptions)optionsBuilder.build();
                             }
 
-                            handler.fileActionHelper.logFileEventByType(viewerIndex, handler.currentFolder, options, EntryPoint.ADVANCED_BROWSER, handler.viewerSource);
+                            handler.fileActionHelper.logFileEventByType(viewerIndex, handler.currentFolder, options, EntryPoint.ADVANCED_BROWSER, handler.sortOption);
                         } else {
                             // Files the viewer cannot show are opened directly.
                             handler.fileActionHelper.handleFile(file, true, true, true, EntryPoint.ADVANCED_BROWSER);
@@ -449,9 +449,9 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // A long press on a selected file prepares an operation over the whole selection,
                 // when the option is enabled and the build supports it. Every other long press
                 // toggles the item.
-                if(handler.longPressConfig.enabled && BuildVersion.INSTANCE.isSupported() && selected != 0) {
+                if(handler.statsHelper.enabled && BuildVersion.INSTANCE.isSupported() && selected != 0) {
                     ListenableFuture future = handler.operationFactory.prepare(handler.selectionManager.getSelectedFiles());
-                    handler.taskRunner.execute(FutureInputs.single(future), handler.uiCallback);
+                    handler.taskRunner.execute(FutureInputs.single(future), handler.copyCallback);
                 } else {
                     handler.toggleItemSelection(value);
                 }

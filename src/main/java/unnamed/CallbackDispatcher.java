@@ -200,14 +200,14 @@ public final class CallbackDispatcher implements Function{
                 UnusedAppsSettings settings1 = (UnusedAppsSettings)message2;
                 // Stored one lower than the sort spec value. For example, a field of 3 is written
                 // as 2, and the order at the next step is shifted the same way.
-                settings1.sortField = i - 1;
+                settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
                 int j = FilterConstants.SORT_SPEC.order;
                 if(!message3.isMutable()) {
                     builder3.copyOnWrite();
                 }
                 UnusedAppsSettings settings2 = (UnusedAppsSettings)builder3.instance;
-                settings2.sortOrder = j - 1;
+                settings2.flagC = j - 1;
                 settings2.bitField0 |= 2;
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
@@ -496,14 +496,14 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message2;
                 GeneratedMessage message3 = message2 = builder3.instance;
                 UnusedAppsSettings settings1 = (UnusedAppsSettings)message2;
-                settings1.sortField = i - 1;
+                settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
                 int j = DuplicateFilesCardTask.SORT_SPEC.order;
                 if(!message3.isMutable()) {
                     builder3.copyOnWrite();
                 }
                 UnusedAppsSettings settings2 = (UnusedAppsSettings)builder3.instance;
-                settings2.sortOrder = j - 1;
+                settings2.flagC = j - 1;
                 settings2.bitField0 |= 2;
                 UnusedAppsSettings settings3 = (UnusedAppsSettings)builder3.build();
                 if(!builder1.instance.isMutable()) {
@@ -566,14 +566,14 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message1;
                 GeneratedMessage message2 = message1 = builder3.instance;
                 UnusedAppsSettings settings1 = (UnusedAppsSettings)message1;
-                settings1.sortField = i - 1;
+                settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
                 int j = FilterConstants.SORT_SPEC.order;
                 if(!message2.isMutable()) {
                     builder3.copyOnWrite();
                 }
                 UnusedAppsSettings settings2 = (UnusedAppsSettings)builder3.instance;
-                settings2.sortOrder = j - 1;
+                settings2.flagC = j - 1;
                 settings2.bitField0 |= 2;
                 UnusedAppsSettings settings3 = (UnusedAppsSettings)builder3.build();
                 if(!builder1.instance.isMutable()) {
@@ -665,14 +665,14 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message4;
                 GeneratedMessage message5 = message4 = builder3.instance;
                 UnusedAppsSettings settings1 = (UnusedAppsSettings)message4;
-                settings1.sortField = i - 1;
+                settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
                 int j = FilterConstants.SORT_SPEC.order;
                 if(!message5.isMutable()) {
                     builder3.copyOnWrite();
                 }
                 UnusedAppsSettings settings2 = (UnusedAppsSettings)builder3.instance;
-                settings2.sortOrder = j - 1;
+                settings2.flagC = j - 1;
                 settings2.bitField0 |= 2;
                 UnusedAppsSettings settings3 = (UnusedAppsSettings)builder3.build();
                 if(!builder1.instance.isMutable()) {

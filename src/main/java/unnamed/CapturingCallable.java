@@ -41,7 +41,7 @@ public final class CapturingCallable implements Callable {
     /** The index lives beside the trashed files of that storage, so it moves with an SD card. */
     private static QueryRunner openIndex(TrashManagerImpl manager, StorageType storageType) {
         String path = TrashFiles.getTrashIndexFile(manager.context, manager.storageEnvironment, storageType).getPath();
-        return manager.sqlDatabase.openDatabase(path, TrashDatabaseSchema.TABLE);
+        return manager.sqlDatabase.open(path, TrashDatabaseSchema.TABLE);
     }
 
     public CapturingCallable(TrashManagerImpl manager, StorageType storageType, int kind) {

@@ -17,7 +17,7 @@ final class CardActionCallbacks implements KeyedCallback<ParcelableProto<Assista
         // On success the card state is updated with the home source. A failure of that update is
         // only logged, with the card type number, and UNKNOWN is used when the version has no
         // type.
-        ListenableFuture<?> future = this.peer.cardFormatter.updateCardState(parseCard, CardSourceType.CARD_SOURCE_HOME, Absent.INSTANCE);
+        ListenableFuture<?> future = this.peer.cardFormatter.updateCard(parseCard, CardSource3.CARD_SOURCE_HOME, Absent.INSTANCE);
         Object[] objArr = new Object[1];
         CardType forNumber = CardType.forNumber(parseCard.version);
         if (forNumber == null) {

@@ -100,9 +100,9 @@ public final class CardActionComponent implements CardComponent {
     }
 
     @Override
-    public final ListenableFuture runCardTask(AssistantCardProto assistantCardProto, CardSource3 cardSource3, Optional optional) {
+    public final ListenableFuture updateCard(AssistantCardProto assistantCardProto, CardSource3 cardSource3, Optional optional) {
         DependencyPair dependencyPair = this.dispatchExecutors;
-        return FutureTransforms.transform(((ClassLoaderProvider) dependencyPair.second).updateData(TracingIntents.wrapFunctionCurrent(CardMappers.WRAP_AS_AST), (Executor) dependencyPair.first), new CardActionCallable(this, assistantCardProto, optional, cardSource3), this.executor);
+        return FutureTransforms.transform(((ClassLoaderProvider) dependencyPair.second).updateData(TracingIntents.wrapFunctionCurrent(RowMapper.INCREMENT_FLAGS), (Executor) dependencyPair.first), new CardActionCallable(this, assistantCardProto, optional, cardSource3), this.executor);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class CardActionComponent implements CardComponent {
         }
         CardTask cardTask = (CardTask) this.cardTasksByType.get(cardType);
         cardTask.getClass();
-        FutureChain.from(this.unusedAppsHelper.startOperation()).transformAsync(new TaggedAsyncFunction(cardTask, 13), this.executor).transform(CardMappers.NO_OP, this.executor);
+        FutureChain.from(this.unusedAppsHelper.startOperation()).transformAsync(new TaggedAsyncFunction(cardTask, 13), this.executor).transform(RowMapper.TO_NULL, this.executor);
     }
 
     @Override

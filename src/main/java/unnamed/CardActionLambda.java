@@ -374,10 +374,10 @@ public final class CardActionLambda implements Function {
                                 if (str5 != null) {
                                     File file = new File(str4);
                                     File file2 = new File(str5);
-                                    String strB = FileNames.b(file.getName());
-                                    String strB2 = FileNames.b(file2.getName());
-                                    String strA = FileNames.a(file.getName());
-                                    String strA2 = FileNames.a(file2.getName());
+                                    String strB = FileNames.getBaseName(file.getName());
+                                    String strB2 = FileNames.getBaseName(file2.getName());
+                                    String strA = FileNames.getFileExtension(file.getName());
+                                    String strA2 = FileNames.getFileExtension(file2.getName());
                                     if (Objects.equals(file.getParent(), file2.getParent()) && strB2.startsWith(strB) && Objects.equals(strA, strA2)) {
                                         String str6 = fileRecord.displayName;
                                         if (!new File(str6).exists()) {

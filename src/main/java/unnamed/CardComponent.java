@@ -2,7 +2,7 @@ package unnamed;
 
 /** Runs the clean-up card tasks: all of them, or the one that makes or acts on a card. */
 public interface CardComponent {
-    ListenableFuture runCardTask(AssistantCardProto card, CardSource3 cardSource, Optional extras);
+    ListenableFuture updateCard(AssistantCardProto card, CardSource3 cardSource, Optional extras);
 
     ListenableFuture generateCard(AssistantCardProto card);
 

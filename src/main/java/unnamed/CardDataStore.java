@@ -18,7 +18,7 @@ public final class CardDataStore implements CardRepository {
         this.executor = mdh.e(asyncExecutor);
         this.futures = futures;
         this.clock = clock;
-        this.database = databaseOpener.openDatabase("assistant_card_database", AssistantCardSchema.SCHEMA);
+        this.database = databaseOpener.open("assistant_card_database", AssistantCardSchema.SCHEMA);
     }
 
     @Override

@@ -265,22 +265,22 @@ public final class CardListFragment extends PeerFragmentBase
             (PeerSubscriptionRegistry.get(getContext())).slot = view;
             Class<EmptyViewListener> listener = EmptyViewListener.class;
             HomeCardPresenter presenter = peer();
-            Events.subscribe(this, listener, new PresenterEventHandler(presenter, 18));
-            Events.subscribe(this, CardShownEvent.class, new PresenterEventHandler(presenter, 19));
-            Events.subscribe(this, TerminalStatus.class, new PresenterEventHandler(presenter, 20));
+            Events.subscribe(this, listener, new TargetEventHandler(presenter, 18));
+            Events.subscribe(this, CardShownEvent.class, new TargetEventHandler(presenter, 19));
+            Events.subscribe(this, TerminalStatus.class, new TargetEventHandler(presenter, 20));
             Events.subscribe(this, ValueHolder.class, new CardEventHandler(presenter, 1));
             Events.subscribe(this, CardSelectedEvent.class, new CardEventHandler(presenter, 0));
             Events.subscribe(this, CardExpandedEvent.class, new CardEventHandler(presenter, 2));
             Events.subscribe(this, CardUpdatedEvent.class, new CardEventHandler(presenter, 3));
             Events.subscribe(this, CardHiddenEvent.class, new CardEventHandler(presenter, 4));
             Events.subscribe(this, CardRemovedEvent.class, new CardEventHandler(presenter, 5));
-            Events.subscribe(this, TabClosedEvent.class, new PresenterEventHandler(presenter, 11));
-            Events.subscribe(this, NamedValue.class, new PresenterEventHandler(presenter, 12));
-            Events.subscribe(this, CardDismissedEvent.class, new PresenterEventHandler(presenter, 13));
-            Events.subscribe(this, CardViewEvent.class, new PresenterEventHandler(presenter, 14));
-            Events.subscribe(this, EmptyCardEvent.class, new PresenterEventHandler(presenter, 15));
-            Events.subscribe(this, CardSelectionEvent.class, new PresenterEventHandler(presenter, 16));
-            Events.subscribe(this, EmptyStateEvent.class, new PresenterEventHandler(presenter, 17));
+            Events.subscribe(this, TabClosedEvent.class, new TargetEventHandler(presenter, 11));
+            Events.subscribe(this, NamedValue.class, new TargetEventHandler(presenter, 12));
+            Events.subscribe(this, CardDismissedEvent.class, new TargetEventHandler(presenter, 13));
+            Events.subscribe(this, CardViewEvent.class, new TargetEventHandler(presenter, 14));
+            Events.subscribe(this, EmptyCardEvent.class, new TargetEventHandler(presenter, 15));
+            Events.subscribe(this, CardSelectionEvent.class, new TargetEventHandler(presenter, 16));
+            Events.subscribe(this, EmptyStateEvent.class, new TargetEventHandler(presenter, 17));
             // The superclass runs only after every handler is subscribed, so events it raises
             // reach them.
             onViewCreatedSuper(view, savedInstanceState);

@@ -254,7 +254,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                 // The component's fragment must be this class. Any other wrapper type is rejected.
                 if (fragment instanceof CardListFragment2) {
                     CardListFragment2 fragmentTyped = (CardListFragment2) fragment;
-                    CardProcessor cardStore = (CardProcessor) ((FragmentComponent) generatedComponent).singletonComponent.cardProcessorProvider.get();
+                    CardComponent cardStore = (CardComponent) ((FragmentComponent) generatedComponent).singletonComponent.cardProcessorProvider.get();
                     AssistantCardManager cardFactory = (AssistantCardManager) ((FragmentComponent) generatedComponent).singletonComponent.cardManagerProvider.get();
                     CardRepository cardSource = (CardRepository) ((FragmentComponent) generatedComponent).singletonComponent.cardRepositoryProvider.get();
                     ScriptScope cardTimer = ((FragmentComponent) generatedComponent).scriptScope();

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Adds the open-stats table on top of the version 1 schema.
  */
-public final class CardOpenStatsMigration implements SchemaMigration {
+public final class CardOpenStatsMigration implements Migration {
     public static final CardOpenStatsMigration INSTANCE;
 
     @Override
-    public final void migrate(final lhv sqlStatement) throws InterruptedException {
+    public final void migrate(final AppDataHelper sqlStatement) throws InterruptedException {
         final int version = AssistantCardSchema.VERSION;
-        sqlStatement.J("CREATE TABLE assistant_card_open_stats_table(card_open_id INTEGER PRIMARY KEY AUTOINCREMENT, card_type INTEGER NOT NULL, card_open_timestamp INTEGER NOT NULL )");
+        sqlStatement.executeSql("CREATE TABLE assistant_card_open_stats_table(card_open_id INTEGER PRIMARY KEY AUTOINCREMENT, card_type INTEGER NOT NULL, card_open_timestamp INTEGER NOT NULL )");
         // Indexes card_type so lookups by card type on the open-stats table avoid a full scan.
-        sqlStatement.J("CREATE INDEX card_type_index ON assistant_card_open_stats_table(card_type)");
+        sqlStatement.executeSql("CREATE INDEX card_type_index ON assistant_card_open_stats_table(card_type)");
     }
 
     static {

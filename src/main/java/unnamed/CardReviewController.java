@@ -64,8 +64,8 @@ public final class CardReviewController extends CardReviewHolder {
      */
     public final void handleBackPressed() {
         final CardReviewFragment cardReviewFragment = (CardReviewFragment)this.reviewActivity.getSupportFragmentManager().findFragmentById(2131362063);
-        if (cardReviewFragment != null && cardReviewFragment.peer().canGoBack()) {
-            cardReviewFragment.peer().goBack();
+        if (cardReviewFragment != null && cardReviewFragment.peer().isMovingToTrash()) {
+            cardReviewFragment.peer().showPendingOperationDialog();
             return;
         }
         // When the activity was launched with intent data, the whole task is finished and removed

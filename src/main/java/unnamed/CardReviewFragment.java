@@ -87,7 +87,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 presenter.selection = (ReviewSelectionPeer) ((ValueSupplier) child).peer();
             }
             AssistantCardProto cardModel = presenter.cardModel;
-            boolean batchMode = presenter.isBatchMode();
+            boolean batchMode = presenter.isCardActionable();
             CardType labelType = CardType.forNumber(cardModel.version);
             if ((labelType == null ? CardType.UNKNOWN : labelType) == CardType.DUPLICATE_FILES_CARD) {
                 // Only duplicate-file cards change the group label. Other types keep the label
@@ -132,11 +132,11 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 banner = handler.get();
             }
             // bind runs on every view creation, including when the banner is absent.
-            presenter.bannerBinder.bind(banner, viewPeer.bannerView);
-            presenter.subscriptions.subscribe(presenter.permissionState.observePermission(), presenter.permissionListener);
-            presenter.subscriptions.subscribe(presenter.trashState.observeTrash(), presenter.trashListener);
-            presenter.subscriptions.subscribe(presenter.restoreState.observeRestore(), presenter.restoreListener);
-            presenter.subscriptions.subscribe(presenter.selectionSource.observeSelection(), presenter.selectionListener);
+            presenter.bannerController.bindBanner(banner, viewPeer.bannerView);
+            presenter.surveyMetrics.subscribe(presenter.resourceProvider.observeSelectionLocked(), presenter.permissionListener);
+            presenter.surveyMetrics.subscribe(presenter.trashState.observeTrash(), presenter.trashListener);
+            presenter.surveyMetrics.subscribe(presenter.resourceProvider.dataSource(), presenter.restoreListener);
+            presenter.surveyMetrics.subscribe(presenter.selectionController.observe(), presenter.selectionListener);
             // The event handlers registered in onViewCreated need a non-null view.
             if (view == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
@@ -207,8 +207,8 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             // When the activity is finishing, progress tracking stops and permission state is
             // reset during resume.
             if (presenter.fragment.requireActivity().isFinishing()) {
-                presenter.progressTracker.stop();
-                presenter.permissionState.reset();
+                presenter.mediaSyncService.finish();
+                presenter.resourceProvider.reset();
             }
         } catch (Throwable e) {
             try {
@@ -261,11 +261,11 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             // relies on onCreateView having set presenter.selection.
             if (savedInstanceState != null) {
                 SelectionStateBuilder builder = SelectionState.builder();
-                builder.setSelection(restored.selection.getSelection(restored.selectionTracker));
-                builder.setCount(restored.selectionTracker.selectedCount());
-                builder.setSize(restored.selectionTracker.selectedSize());
+                builder.setSelection(restored.selection.getSelection(restored.selectionModel));
+                builder.setCount(restored.selectionModel.getCount());
+                builder.setSize(restored.selectionModel.getTotalSize());
                 SelectionState state = builder.build();
-                ((CardReviewView) view).peer().bindSelection(restored.isBatchMode(), state);
+                ((CardReviewView) view).peer().bindSelection(restored.isCardActionable(), state);
             }
         } catch (Throwable e) {
             try {
@@ -432,13 +432,13 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                     presenter.summaryText = savedInstanceState.getString("customDialogTag");
                 }
             } else {
-                presenter.restoreState.startRestore();
+                presenter.resourceProvider.start();
             }
 
             // All three callbacks are registered on every onCreate.
-            presenter.callbackDispatcher.register(presenter.selectionCallback);
+            presenter.callbackDispatcher.register(presenter.moveListener);
             presenter.callbackDispatcher.register(presenter.resultListener);
-            presenter.callbackDispatcher.register(presenter.confirmCallback);
+            presenter.callbackDispatcher.register(presenter.undoListener);
         } catch (Throwable e) {
             try {
                 Traces.end();
@@ -460,7 +460,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             // stopped.
             presenter.trashState.pauseTrash();
             presenter.trashState.flushTrash();
-            presenter.restoreState.stopRestore();
+            presenter.resourceProvider.stop();
         } catch (Throwable e) {
             try {
                 scope.close();

@@ -11,9 +11,12 @@ public enum CardSource3 implements IntEnum {
   CARD_SOURCE_BROWSE(4);
 
   public final int value;
+  /** The same wire number, under the name that most callers read. */
+  public final int number;
 
   private CardSource3(int value) {
     this.value = value;
+    this.number = value;
   }
 
   /**

@@ -140,15 +140,15 @@ public final class CardTaskDispatcher implements AsyncCallable {
         UnusedAppsSettings flags = (UnusedAppsSettings) flagsBuilder.instance;
         // Stored minus one. A width of 3 is written as 2, and the same applies to the height
         // below.
-        flags.primaryValue = width - 1;
-        flags.flags |= 1;
+        flags.flagB = width - 1;
+        flags.bitField0 |= 1;
         int height = CardLayouts.FILTER_PRIMARY.heightPixels;
         if (!flagsBuilder.instance.isMutable()) {
           flagsBuilder.copyOnWriteInternal();
         }
         UnusedAppsSettings flags_height = (UnusedAppsSettings) flagsBuilder.instance;
-        flags_height.secondaryValue = height - 1;
-        flags_height.flags |= 2;
+        flags_height.flagC = height - 1;
+        flags_height.bitField0 |= 2;
         UnusedAppsSettings flags_2 = (UnusedAppsSettings) flagsBuilder.buildPartial();
         if (!builder.instance.isMutable()) {
           builder.copyOnWriteInternal();
@@ -236,15 +236,15 @@ public final class CardTaskDispatcher implements AsyncCallable {
           flagBuilderShot.copyOnWriteInternal();
         }
         UnusedAppsSettings flagsData1 = (UnusedAppsSettings) flagBuilderShot.instance;
-        flagsData1.primaryValue = width1 - 1;
-        flagsData1.flags |= 1;
+        flagsData1.flagB = width1 - 1;
+        flagsData1.bitField0 |= 1;
         int height1 = CardLayouts.FILTER_SECONDARY.heightPixels;
         if (!flagBuilderShot.instance.isMutable()) {
           flagBuilderShot.copyOnWriteInternal();
         }
         UnusedAppsSettings data_height1 = (UnusedAppsSettings) flagBuilderShot.instance;
-        data_height1.secondaryValue = height1 - 1;
-        data_height1.flags |= 2;
+        data_height1.flagC = height1 - 1;
+        data_height1.bitField0 |= 2;
         UnusedAppsSettings dataFlag = (UnusedAppsSettings) flagBuilderShot.buildPartial();
         if (!cardBuilder1.instance.isMutable()) {
           cardBuilder1.copyOnWriteInternal();
@@ -418,7 +418,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         ImmutableList paths = ActionList.copyOf(section);
         // The folder filters are combined into a single group.
         FilterGroup selectedFilters = FilterGroup.ofFilters(1, paths);
-        return statsLogger.database.query(selectedFilters);
+        return statsLogger.database.observeTotal(selectedFilters);
         case 18:
         FileHashTaskRunner hashRunner = (FileHashTaskRunner) this.paramObject1;
         FileRecord record = (FileRecord) this.paramObject2;

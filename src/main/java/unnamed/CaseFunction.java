@@ -51,7 +51,7 @@ public final class CaseFunction implements AsyncFunction {
                     ImmutableList documents = ((DocumentQuery) this.argument).query(IndexRange.between(intValue, intValue + 49), QueryOptions.SCAN_LOG);
                     // The log write (case 2) runs only after the fetch completes. The final
                     // transform gets the same start and documents list that were queried here.
-                    return FutureChain.of(scanLogModule.fileStore.fetchDocuments(documents)).transformAsync(new CaseFunction(scanLogModule, documents, 2), scanLogModule.executor).transform(new FunctionDispatcher2(intValue, documents, 1), scanLogModule.executor);
+                    return FutureChain.of(scanLogModule.fileStore.observeInList(documents)).transformAsync(new CaseFunction(scanLogModule, documents, 2), scanLogModule.executor).transform(new FunctionDispatcher2(intValue, documents, 1), scanLogModule.executor);
                 case 1:
                     ScanLogModule scanLogModule2 = (ScanLogModule) this.target;
                     Long l = (Long) obj;
@@ -420,7 +420,7 @@ public final class CaseFunction implements AsyncFunction {
                         newBuilder4.makeMutable();
                     }
                     UnusedAppsSettings unusedAppsSettings = (UnusedAppsSettings) newBuilder4.instance;
-                    unusedAppsSettings.flagA |= 1;
+                    unusedAppsSettings.bitField0 |= 1;
                     // Each code is stored minus 1.
                     unusedAppsSettings.flagB = i10 - 1;
                     int i11 = FilterConstants.FILTER_PRIMARY.height;
@@ -428,7 +428,7 @@ public final class CaseFunction implements AsyncFunction {
                         newBuilder4.makeMutable();
                     }
                     UnusedAppsSettings unusedAppsSettings2 = (UnusedAppsSettings) newBuilder4.instance;
-                    unusedAppsSettings2.flagA |= 2;
+                    unusedAppsSettings2.bitField0 |= 2;
                     unusedAppsSettings2.flagC = i11 - 1;
                     if (!newBuilder2.instance.isMutable()) {
                         newBuilder2.makeMutable();
@@ -458,8 +458,8 @@ public final class CaseFunction implements AsyncFunction {
                     cardData6.count = 1;
                     cardData6.bitField0 |= 4;
                     CardData cardData7 = (CardData) newBuilder2.build();
-                    CardEventLogger cardEventLogger = nimaCardTask.eventLogger;
-                    return cardEventLogger.logCard(cardData7, (DocumentMetadata) this.argument, cardActionFutures);
+                    CardSource2 cardEventLogger = nimaCardTask.eventLogger;
+                    return cardEventLogger.generateCardsForItem(cardData7, (DocumentMetadata) this.argument, cardActionFutures);
                 case 15:
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) this.target;
                     ImmutableList immutableList4 = (ImmutableList) this.argument;

@@ -72,7 +72,7 @@ public final class ChoiceRowView extends LinearLayout {
     }
 
     public final Drawable getTintedDrawable(int drawableId, int colorId) {
-        return ViewUtils.tint(DrawableLoader.getDrawable(getContext(), drawableId), getContext(), colorId);
+        return ViewUtils.tint(DrawableLoader.load(getContext(), drawableId), getContext(), colorId);
     }
 
     public final void setCountDescription(View view, int currentCount, int totalCount, int responseType) {

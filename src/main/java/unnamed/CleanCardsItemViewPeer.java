@@ -82,8 +82,8 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
           FileRecord fileInfo = (FileRecord) cardData.previewFiles.get(i);
           Pair<Uri, Drawable> thumbnailUriDrawablePair =
               FileTypeUtil.getThumbnailPair(fileInfo, itemView.getContext(), true);
-          boolean isVideo = FileTypes.isVideo(fileInfo.parentId);
-          boolean isOgg = FileTypes.isOgg(fileInfo.parentId);
+          boolean isVideo = MimeTypes.isVideo(fileInfo.parentId);
+          boolean isOgg = MimeTypes.isOgg(fileInfo.parentId);
           // Only video and ogg files get a badge. Video uses a fixed drawable, and ogg uses the
           // audio file-type icon.
           Drawable badgeDrawable =

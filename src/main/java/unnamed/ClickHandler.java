@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Opens the link held in a string resource with a VIEW intent.
                     Uri uri = Uri.parse(((Fragment) peer.fragment).getString(2131952473));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    ActivityStarter.start((Fragment) peer.fragment, intent);
+                    ActivityLauncher.start((Fragment) peer.fragment, intent);
                     return;
                 }
             case 19:
@@ -221,7 +221,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Object logger = peer.logger;
                     Uri uri = Uri.parse(((Fragment) peer.fragment).getString(2131952707));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    ActivityStarter.start((Fragment) peer.fragment, intent);
+                    ActivityLauncher.start((Fragment) peer.fragment, intent);
                     return;
                 }
             default:

@@ -38,8 +38,8 @@ public final class CollectionVisibilityModel {
         this.stateStore = adapterStoreBuilder.build();
     }
 
-    public final CapsuleItemModel favoritesFolderItem() {
-        CapsuleItemModelBuilder favoritesCapsuleBuilder = CapsuleItemModel.newBuilder();
+    public final CapsuleItem favoritesFolderItem() {
+        CapsuleItemModelBuilder favoritesCapsuleBuilder = CapsuleItem.newBuilder();
         favoritesCapsuleBuilder.setTitle(this.host.getResources().getString(2131951973));
         favoritesCapsuleBuilder.setIconId(2131231478);
         favoritesCapsuleBuilder.setIconTint(2131100910);
@@ -49,8 +49,8 @@ public final class CollectionVisibilityModel {
         return favoritesCapsuleBuilder.build();
     }
 
-    public final CapsuleItemModel safeFolderItem() {
-        CapsuleItemModelBuilder safeFolderCapsuleBuilder = CapsuleItemModel.newBuilder();
+    public final CapsuleItem safeFolderItem() {
+        CapsuleItemModelBuilder safeFolderCapsuleBuilder = CapsuleItem.newBuilder();
         safeFolderCapsuleBuilder.setTitle(this.host.getResources().getString(2131952519));
         safeFolderCapsuleBuilder.setIconId(2131231357);
         safeFolderCapsuleBuilder.setIconTint(2131100590);

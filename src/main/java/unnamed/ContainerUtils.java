@@ -182,7 +182,7 @@ public final class ContainerUtils
 	public final Optional getChildContainer(FileDocument document, PathResolver pathResolver, String name)
 	{
 		AbstractFilter.checkNotMainThread();
-		if(!DocumentPaths.isValidName(name)) {
+		if(!DocumentPaths.isValid(name)) {
 			return Absent2.INSTANCE;
 		}
 		File file = new File(document.file, name);

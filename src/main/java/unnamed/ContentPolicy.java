@@ -46,7 +46,7 @@ final class ContentPolicy implements ItemSelectionState {
   @Override
   public final boolean isShowingCheckbox() {
     SelectionMenuHandler rootController = host;
-    return rootController.showCheckboxes;
+    return rootController.selectionActive;
   }
 
   @Override

@@ -11,7 +11,7 @@ final class ContentScrollListener extends ScrollListenerBase {
   public final void onScrolled(RecyclerView parent, int dx, int dy) {
     // Pages hold 50 items and are numbered from 1, e.g. totalCount 120 gives 120 / 50 = 2, so page
     // 3.
-    int currentPage = host.pagingState.totalCount / 50;
+    int currentPage = host.fileListResult.totalFileCount / 50;
     View fragmentView = host.fragment.view;
     fragmentView.getClass();
     int position =

@@ -9,12 +9,12 @@ final class ContentSpanLookup extends SpanSizeLookupBase {
 
   @Override
   public final int getSpanSize(int position) {
-    if (position >= 0 && position < host.currentContent.size()) {
+    if (position >= 0 && position < host.items.size()) {
       // Header rows fill the rest of the current grid row.
-      if (host.currentContent.get(position) instanceof String) {
+      if (host.items.get(position) instanceof String) {
         int target = host.spanCount;
-        PagingState state = host.pagingState;
-        return target - (state.offset % target);
+        FileListResult state = host.fileListResult;
+        return target - (state.totalDirCount % target);
       }
     } else {
       SparseLinearRow.logDebug(

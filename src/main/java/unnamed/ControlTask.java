@@ -241,7 +241,7 @@ public final class ControlTask implements Runnable {
                 FileOperationManager manager = (FileOperationManager) target;
                 // Cancellation is requested only when o() returns true; Checks.b gets the result
                 // labelled "cancel future".
-                if (manager.o()) {
+                if (manager.isEnabled()) {
                     Checks.b(manager.sequencer.run(StorageResultMapper.CANCEL_REQUEST, true), "cancel future");
                 }
             }

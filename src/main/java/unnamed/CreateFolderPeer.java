@@ -12,7 +12,7 @@ public final class CreateFolderPeer {
     public final CallbackDispatcher3 futureRunner;
     public final ClickListenerFactory eventBus;
     public final ExtensionRegistry protoRegistry;
-    public static final TaggedLogger logger = TaggedLogger.forTag("daw");
+    public static final Logger2 logger = Logger2.forTag("daw");
     public final CreateFolderArgs args;
     public final CreateFolderDialogFragment fragment;
     public final MediaSyncService accountProvider;

@@ -30,7 +30,7 @@ public final class Database {
   }
 
   public static Database createDefault() {
-    return new Database(ProviderFactory.create());
+    return new Database(DatabaseSchema.a());
   }
 
   public final void setAnimationResource() {
@@ -638,6 +638,10 @@ public final class Database {
 
   public Database(DatabaseConfiguration database) {
     this.target = database;
+  }
+
+  public Database(DatabaseSchema schema, byte[] unused0) {
+    this.target = schema;
   }
 
   /**

@@ -12,6 +12,11 @@ public final class DatabaseWriteTask implements DatabaseTask {
   public final Object payload;
 
   @Override
+  public final Object run(Database db) throws InterruptedException {
+    execute((AppDataHelper) db.target);
+    return null;
+  }
+
   public final void execute(AppDataHelper appDataHelper) throws InterruptedException {
     ContentValues values;
     int endIndex;
@@ -54,19 +59,19 @@ public final class DatabaseWriteTask implements DatabaseTask {
 
           ContentValues rowValues = new ContentValues();
           rowValues.put("file_name", settings.name);
-          rowValues.put("size", settings.timestamp);
-          rowValues.put("uri", settings.path);
-          Timestamp md = settings.metadata;
+          rowValues.put("size", settings.size);
+          rowValues.put("uri", settings.uri);
+          Timestamp md = settings.dateModified;
           if (md == null) {
             md = Timestamp.DEFAULT_INSTANCE;
           }
           rowValues.put("file_date_modified_s", md.seconds);
-          Timestamp md2 = settings.settings;
+          Timestamp md2 = settings.expiryDate;
           if (md2 == null) {
             md2 = Timestamp.DEFAULT_INSTANCE;
           }
           rowValues.put("expiry_date_s", md2.seconds);
-          rowValues.put("original_path", settings.mimeType);
+          rowValues.put("original_path", settings.originalPath);
 
           StorageType storageType = StorageType.fromCode(settings.flags);
           if (storageType == null) {

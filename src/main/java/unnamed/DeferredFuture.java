@@ -10,10 +10,10 @@ public final class DeferredFuture implements ProgressDataProvider {
       switch (this.kind) {
          case 0:
             SortOptionObservable fileFuture = ((EntrySource)this.source).loadEntries();
-            return ImmediateFuture.map(fileFuture, CardMappers.FILE_ICON, this.executor);
+            return ImmediateFuture.map(fileFuture, RowMapper.TO_ITEM_TEXT, this.executor);
          default:
             SortOptionObservable appFuture = ((InstallStateSource)this.source).getStateStream();
-            return ImmediateFuture.map(appFuture, CardMappers.APP_INSTALL_STATE, this.executor);
+            return ImmediateFuture.map(appFuture, RowMapper.TO_PROGRESS, this.executor);
       }
    }
 

@@ -84,12 +84,12 @@ public final class DeferredTask implements AsyncCallable {
                 SequenceNavigator navigator = (SequenceNavigator) sequenceManager.currentSequence;
                 navigator.repeatMode = repeatMode;
                 if (navigator.hasPreviousBatch()
-                        && !SequenceNavigator.areContiguous(navigator.batch,
+                        && !SequenceNavigator.isSameTransition(navigator.batch,
                                 (SequenceChunk) navigator.previousBatch.get(), repeatMode)) {
                     navigator.previousItem = navigator.previousBatch = Absent2.INSTANCE;
                 }
                 if (navigator.hasNextBatch()
-                        && !SequenceNavigator.areContiguous(
+                        && !SequenceNavigator.isSameTransition(
                                 (SequenceChunk) navigator.nextBatch.get(), navigator.batch, repeatMode)) {
                     navigator.nextItem = navigator.nextBatch = Absent2.INSTANCE;
                 }
@@ -116,33 +116,33 @@ public final class DeferredTask implements AsyncCallable {
                 if (wasShuffled && !isShuffled) {
                     int currentPos = (Integer) seqNavigator.shuffledIndexList
                             .get(seqNavigator.currentIndex);
-                    seqNavigator.shuffledIndexList = SequenceNavigator.identityOrder(seqNavigator.shuffledIndexList.size());
+                    seqNavigator.shuffledIndexList = SequenceNavigator.identityIndexList(seqNavigator.shuffledIndexList.size());
                     seqNavigator.currentIndex = seqNavigator.shuffledIndexList.indexOf(Integer.valueOf(currentPos));
                     Preconditions2.checkState(seqNavigator.currentIndex >= 0);
                     if (seqNavigator.previousItem.isPresent()) {
                         seqNavigator.previousItem = Optional
-                                .of(SequenceNavigator.identityOrder(
+                                .of(SequenceNavigator.identityIndexList(
                                         ((ImmutableList) seqNavigator.previousItem.get()).size()));
                     }
                     if (seqNavigator.nextItem.isPresent()) {
                         seqNavigator.nextItem = Optional
-                                .of(SequenceNavigator.identityOrder(
+                                .of(SequenceNavigator.identityIndexList(
                                         ((ImmutableList) seqNavigator.nextItem.get()).size()));
                     }
                 } else if (!wasShuffled && isShuffled) {
-                    seqNavigator.shuffledIndexList = SequenceNavigator.shuffledOrder(
+                    seqNavigator.shuffledIndexList = SequenceNavigator.shuffledIndexList(
                             seqNavigator.shuffledIndexList.size(),
                             Optional.of(seqNavigator.currentIndex));
                     seqNavigator.currentIndex = 0;
                     if (seqNavigator.previousItem.isPresent()) {
                         seqNavigator.previousItem = Optional
-                                .of(SequenceNavigator.shuffledOrder(
+                                .of(SequenceNavigator.shuffledIndexList(
                                         ((ImmutableList) seqNavigator.previousItem.get()).size(),
                                         Absent2.INSTANCE));
                     }
                     if (seqNavigator.nextItem.isPresent()) {
                         seqNavigator.nextItem = Optional
-                                .of(SequenceNavigator.shuffledOrder(
+                                .of(SequenceNavigator.shuffledIndexList(
                                         ((ImmutableList) seqNavigator.nextItem.get()).size(),
                                         Absent2.INSTANCE));
                     }

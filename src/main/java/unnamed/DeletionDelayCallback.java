@@ -37,9 +37,9 @@ public final class DeletionDelayCallback implements Callback2<FileProgress, Void
           manager.junkSource.e()
               ? (CardSource3) manager.junkSource.b()
               : CardSource3.UNKNOWN_SOURCE;
-      CardEventLogger eventLogger = manager.eventLogger;
+      CardComponent eventLogger = manager.eventLogger;
       AssistantCardProto junkCard = (AssistantCardProto) manager.junkCard.b();
-      eventLogger.logCardAction(junkCard, source, Optional.g(progress));
+      eventLogger.updateCard(junkCard, source, Optional.g(progress));
     }
     // Runs after logging, because resetState clears junkCard.
     manager.resetState();

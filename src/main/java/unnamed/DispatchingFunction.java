@@ -187,7 +187,7 @@ public final class DispatchingFunction implements AsyncFunction {
             case 2:
                 CardActionComponent cardActionComponent = (CardActionComponent) this.second;
                 Optional progress = Optional.of((FileProgress) obj);
-                return cardActionComponent.runCardTask((AssistantCardProto) this.first, (CardSource3) this.third, progress);
+                return cardActionComponent.updateCard((AssistantCardProto) this.first, (CardSource3) this.third, progress);
             case 3:
                 PreJunkCardTask preJunkCardTask = (PreJunkCardTask) this.first;
                 List list = (List) this.third;

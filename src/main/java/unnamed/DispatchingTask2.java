@@ -200,8 +200,8 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 14: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
-                Optional target = manager.targetContainer();
-                return target.isPresent() ? manager.startInContainer(((List)this.secondArg), ObjectUtils.describe(((DocumentContainer)target.get())), ((DocumentContainer)target.get()), 1, true) : manager.startWithoutContainer(((OperationType2)this.firstArg));
+                Optional target = manager.findSelectedFolder();
+                return target.isPresent() ? manager.copyOrMove(((List)this.secondArg), ObjectUtils.describe(((DocumentContainer)target.get())), ((DocumentContainer)target.get()), 1, true) : manager.startOperation(((OperationType2)this.firstArg));
             }
             case 15: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
@@ -209,9 +209,9 @@ public final class DispatchingTask2 implements AsyncCallable {
                 String combinedName = StringUtils.join(record.displayName, record.mimeType);
                 // The operation runs once; the same future is tracked as void, reported, and
                 // returned.
-                ListenableFuture future = manager.operationRunner.run(new FileOperationTask(manager, record, combinedName, ((String)this.secondArg), 0));
-                manager.track(FutureTransforms.transform(future, StorageResultMapper.TO_VOID, manager.executor));
-                manager.resultReporter.report(future, FileDatabaseKeys.OPERATIONS);
+                ListenableFuture future = FutureTransforms.submitAsync(new FileOperationTask(manager, record, combinedName, ((String)this.secondArg), 0), manager.executor);
+                manager.addErrorLogging(FutureTransforms.transform(future, StorageResultMapper.TO_VOID, manager.executor));
+                manager.errorReporter.reportOnFailure(future, FileDatabaseKeys.OPERATIONS);
                 return future;
             }
             case 16: {
@@ -225,12 +225,12 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 18: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
-                return FutureTransforms.transformAsync(manager.prepare(((List)this.secondArg), ((OperationType2)this.firstArg), Absent2.INSTANCE), new DelegatingFunction(manager, 16), manager.executor);
+                return FutureTransforms.transformAsync(manager.runWithTarget(((List)this.secondArg), ((OperationType2)this.firstArg), Absent2.INSTANCE), new DelegatingFunction(manager, 16), manager.executor);
             }
             case 19: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
                 FolderMetadata folder = (FolderMetadata)this.firstArg;
-                Optional container = manager.storageController.findContainer(Uri.parse(folder.title));
+                Optional container = manager.storage.getFileFromUri(Uri.parse(folder.title));
                 // A folder with no matching container fails with code 10 before any rename is
                 // tried.
                 if(!container.isPresent()) {
@@ -244,7 +244,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 String oldPath = editor.getPath();
                 editor.rename(((String)this.secondArg));
                 String newPath = editor.getPath();
-                MediaQueryObservables mediaQueryObservables = manager.mediaQueryObservables;
+                MediaQueryObservables mediaQueryObservables = manager.metrics;
                 // These calls throw NullPointerException if either path is null, so notifyRenamed
                 // never sees a null path.
                 oldPath.getClass();

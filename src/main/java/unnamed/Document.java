@@ -37,6 +37,13 @@ public interface Document {
         return getUri().toString();
     }
 
+    /** The id of the folder that holds the document, as its getId() gives; null when unknown. */
+    default String getContainerId() {
+        File file = getFile();
+        File parent = file != null ? file.getParentFile() : null;
+        return parent != null ? Uri.fromFile(parent).toString() : null;
+    }
+
     default String getDisplayName() {
         return getName();
     }

@@ -174,10 +174,10 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
     for (int i = 0; i < sortedTags.size(); i++) {
       ViewportSize tag = sortedTags.get(i);
       DrawableWithDescriptionBuilder dbuilder = DrawableWithDescription.builder();
-      Drawable tagDrawable = DrawableResources.getDrawable(context, tag.iconRes);
+      Drawable tagDrawable = DrawableResources.getDrawable(context, tag.maxX);
       tagDrawable.getClass();
       dbuilder.setDrawable(tagDrawable);
-      dbuilder.setContentDescription(context.getString(tag.labelRes));
+      dbuilder.setContentDescription(context.getString(tag.minY));
       DrawableWithDescription d = dbuilder.build();
       if (builder.rightActionsBuilder == null) {
         builder.rightActionsBuilder = ActionList.builder();

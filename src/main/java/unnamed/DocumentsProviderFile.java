@@ -83,7 +83,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
     container.refresh();
     // First tries the name joined with the hint. If no free name is found (null), it retries with
     // the bare name, and only then fails.
-    final String displayName = DocumentPaths.findAvailableName(DocumentPaths.joinPath(normalizedName, targetName), new TypedPredicate(container, 5));
+    final String displayName = DocumentPaths.findAvailableName(DocumentPaths.buildFileName(normalizedName, targetName), new TypedPredicate(container, 5));
     final String targetDisplayName;
     if (displayName != null) {
       targetDisplayName = displayName;
@@ -202,7 +202,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
     ThreadUtil.checkBackgroundThread();
     String name = NameNormalizer.normalize(".nomedia");
     DocumentPaths.validate(name);
-    String nomediaPath = DocumentPaths.joinPath(name, "");
+    String nomediaPath = DocumentPaths.buildFileName(name, "");
     // An existing .nomedia file is returned as is, so repeated calls never go through createFile's
     // collision renaming.
     DocumentHandle existing = document.find(nomediaPath);

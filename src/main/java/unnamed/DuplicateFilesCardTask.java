@@ -31,7 +31,7 @@ public final class DuplicateFilesCardTask implements CardTask {
     public final ListenableFuture generateCards(ImmutableList currentCards, FilterGroup cartDescriptor) {
         // If a duplicate-files card is already current, this returns an empty list without
         // querying.
-        if (CardTypeChecks.hasCardType(currentCards, CardType.DUPLICATE_FILES_CARD)) {
+        if (CardTypeChecks.containsCardType(currentCards, CardType.DUPLICATE_FILES_CARD)) {
             return FutureUtils.immediateFuture(ActionList.empty());
         }
         // The trace is closed on both the success and the failure path. If closing fails after an

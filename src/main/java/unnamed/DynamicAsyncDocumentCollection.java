@@ -172,7 +172,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
         mediaQueryObservables.getClass();
         Executor executor = (Executor) ((InstanceProvider) presenter.iconView).get();
         executor.getClass();
-        CollectionControllerFactory controllerFactory = (CollectionControllerFactory) ((InstanceProvider) presenter.titleView).get();
+        CategoryIconProvider controllerFactory = (CategoryIconProvider) ((InstanceProvider) presenter.titleView).get();
         controllerFactory.getClass();
         ResultSource resultSource = (ResultSource) ((InstanceProvider) presenter.sizeView).get();
         resultSource.getClass();

@@ -210,7 +210,7 @@ public final class EligibilityChecker implements ItemSelectionState {
             case 0:
                 return ((FileListController) source).selectionLocked;
             case 1:
-                return ((SelectionMenuHandler) source).selectionLocked;
+                return ((SelectionMenuHandler) source).selectionActive;
             case 2:
                 return ((FileListController) source).selectionLocked;
             case 3:

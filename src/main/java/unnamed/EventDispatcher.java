@@ -399,7 +399,7 @@ public final class EventDispatcher implements EventHandler2 {
             case 19:
                 ValueHolder ValueHolder = (ValueHolder) event;
                 JunkFilesReviewPeer junkFilesReviewPeer4 = (JunkFilesReviewPeer) target;
-                CardActionListener cardActionListener = junkFilesReviewPeer4.listener;
+                CardComponent cardActionListener = junkFilesReviewPeer4.listener;
                 AssistantCardProto assistantCardProto = junkFilesReviewPeer4.card;
                 // As in kind 18, an unrecognised source type falls back to UNKNOWN_SOURCE.
                 CardSource3 forNumber2 = CardSource3.fromValue(junkFilesReviewPeer4.cardInfo.source);
@@ -407,7 +407,7 @@ public final class EventDispatcher implements EventHandler2 {
                     forNumber2 = CardSource3.UNKNOWN_SOURCE;
                 }
                 // A null holder value is passed on as an empty optional.
-                cardActionListener.onCardAction(assistantCardProto, forNumber2, OptionalValue.fromNullable(ValueHolder.value));
+                cardActionListener.updateCard(assistantCardProto, forNumber2, OptionalValue.fromNullable(ValueHolder.value));
                 return EventResult.HANDLED;
             default:
                 // Every kind outside 0–19 lands here, expects a P2pActivityPeer target and

@@ -139,7 +139,7 @@ public final class EventDispatcher2 implements EventHandler2
                 final DialogDismissEvent dialogDismissEvent = (DialogDismissEvent)event;
                 final ReviewCardPresenter reviewCardPresenter = (ReviewCardPresenter)this.target;
                 reviewCardPresenter.selection.clear();
-                reviewCardPresenter.refreshViews();
+                reviewCardPresenter.actionDispatcher.refresh();
                 reviewCardPresenter.actionDispatcher.finish();
                 return EventResult.HANDLED;
             }
@@ -167,7 +167,7 @@ public final class EventDispatcher2 implements EventHandler2
             }
             case 10: {
                 final DeleteConfirmEvent deleteConfirmEvent = (DeleteConfirmEvent)event;
-                ((ReviewCardPresenter)this.target).onDeleteConfirmed();
+                ((ReviewCardPresenter)this.target).trashSelectedFiles();
                 return EventResult.HANDLED;
             }
             // Branches on the dialog tag. The last branch compares against the presenter's
@@ -176,7 +176,7 @@ public final class EventDispatcher2 implements EventHandler2
                 final NamedValue namedValue = (NamedValue)event;
                 final Object target = this.target;
                 if (namedValue.key.equals("STOP_FILE_OPERATION_TAG")) {
-                    ((ReviewCardPresenter)target).fileOperator.stop();
+                    ((ReviewCardPresenter)target).mediaSyncService.clearCache();
                 }
                 else if (namedValue.key.equals("MOVE_DIALOG_TAG")) {
                     final ReviewCardPresenter reviewCardPresenter2 = (ReviewCardPresenter)target;
@@ -215,13 +215,13 @@ public final class EventDispatcher2 implements EventHandler2
                     ((BackupLogEvent)message4).bitField1 |= 0x10;
                     ((EventLogger)eventLogger).logEvent((BackupLogEvent)builder3.build(), 318, 0);
                     // The move operation is recorded after the log event is sent.
-                    reviewCardPresenter2.storage.add(OperationRecord2.of(OperationType.MOVE, 2));
+                    reviewCardPresenter2.sdCardOperation.startOperation(OperationRecord2.of(OperationType.MOVE, 2));
                 }
                 else if (namedValue.key.equals("DELETE_ORIGINAL_FILES_DIALOG_TAG")) {
                     // Same cleanup as the dialog-dismiss case: clear, refresh, then finish.
                     final ReviewCardPresenter reviewCardPresenter3 = (ReviewCardPresenter)target;
                     reviewCardPresenter3.selection.clear();
-                    reviewCardPresenter3.refreshViews();
+                    reviewCardPresenter3.actionDispatcher.refresh();
                     reviewCardPresenter3.actionDispatcher.finish();
                 }
                 else if (namedValue.key.equals(((ReviewCardPresenter)target).summaryText)) {
@@ -291,7 +291,7 @@ public final class EventDispatcher2 implements EventHandler2
                 final FolderCreationEvent folderCreationEvent = (FolderCreationEvent)event;
                 final ReviewCardPresenter reviewCardPresenter7 = (ReviewCardPresenter)this.target;
                 // The mover starts before the operation type is checked.
-                reviewCardPresenter7.mover.start(reviewCardPresenter7.fragment, reviewCardPresenter7.cardModel);
+                reviewCardPresenter7.operationProgressHelper.showProgressForCard(reviewCardPresenter7.fragment, reviewCardPresenter7.cardModel);
                 ServiceModule.checkArgument(((OperationRecord2)folderCreationEvent.request).operationType == OperationType.MOVE, "Unexpected SdOperationType");
                 reviewCardPresenter7.actionDispatcher.dispatch();
                 return EventResult.HANDLED;

@@ -257,7 +257,7 @@ public final class FileBrowserController implements BackHandler {
     */
    public final EventResult openAppSettings(FileInfoEvent event) {
       try {
-         ActivityStarter.start(this.fragment, this.intentFactory.getAppDetailsIntent(event.file.path));
+         ActivityLauncher.start(this.fragment, this.intentFactory.getAppDetailsIntent(event.file.path));
       } catch (ActivityNotFoundException e) {
          ErrorLogger.logWithCause(LOGGER.atSevere(), "Failed open application settings", '\u0134', e);
       }

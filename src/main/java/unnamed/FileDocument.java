@@ -103,7 +103,7 @@ public final class FileDocument extends AbstractFileDocument
   {
     AbstractFilter.checkThread();
     String str = FileNames.sanitize(paramString);
-    DocumentPaths.checkName(str);
+    DocumentPaths.validate(str);
     checkExists();
     // With no extension given, an empty string is passed, so the file name is built from the base
     // name alone.
@@ -112,7 +112,7 @@ public final class FileDocument extends AbstractFileDocument
     try
     {
       // A null from findAvailableFile and a false from createNewFile both end in code 16.
-      File localFile = DocumentPaths.findAvailableFile(this.file, str2);
+      File localFile = DocumentPaths.uniqueFile(this.file, str2);
       File localFile2 = null;
       if (localFile != null)
       {
@@ -138,7 +138,7 @@ public final class FileDocument extends AbstractFileDocument
   {
     AbstractFilter.checkThread();
     String str = FileNames.sanitize(paramString);
-    DocumentPaths.checkName(str);
+    DocumentPaths.validate(str);
     checkExists();
     File localFile = new File(this.file, str);
     // An existing directory is reused. A regular file of that name makes mkdir fail, which gives
@@ -154,7 +154,7 @@ public final class FileDocument extends AbstractFileDocument
   {
     AbstractFilter.checkThread();
     String str = FileNames.sanitize(paramString);
-    DocumentPaths.checkName(str);
+    DocumentPaths.validate(str);
     checkExists();
     File localFile = new File(this.file, str);
     // Unlike ensureDirectory, any existing entry is an error: code 16 if something is already
@@ -174,7 +174,7 @@ public final class FileDocument extends AbstractFileDocument
   {
     AbstractFilter.checkThread();
     String str1 = FileNames.sanitize(paramString);
-    DocumentPaths.checkName(str1);
+    DocumentPaths.validate(str1);
     checkExists();
     File localFile1 = this.file;
     File localFile2 = new File(localFile1, str1);
@@ -302,7 +302,7 @@ public final class FileDocument extends AbstractFileDocument
     AbstractFilter.checkThread();
     // ".nomedia" goes through the same sanitize and name check as a user-given name.
     String str = FileNames.sanitize(".nomedia");
-    DocumentPaths.checkName(str);
+    DocumentPaths.validate(str);
     checkExists();
     File localFile = new File(this.file, DocumentPaths.buildFileName(str, ""));
     try
@@ -418,7 +418,7 @@ public final class FileDocument extends AbstractFileDocument
     AbstractFilter.checkThread();
     // An invalid name, a missing entry and a directory all give lir.a. Only an existing
     // non-directory is wrapped.
-    boolean bool = DocumentPaths.isValidName(paramString);
+    boolean bool = DocumentPaths.isValid(paramString);
     Optional localObject = lir.a;
     if (bool)
     {

@@ -278,16 +278,16 @@ public final class FileOpenHelper {
       }
 
       String mimeType = file.parentId;
-      if(FileTypes.isViewableType(mimeType)) {
+      if(MimeTypes.isImage(mimeType)) {
          return true;
-      } else if(FileTypes.isPlayableType(mimeType) && !FileTypes.isExcludedPlayableType(mimeType)) {
+      } else if(MimeTypes.isPlayable(mimeType) && !MimeTypes.isYoutubeVideo(mimeType)) {
          return true;
-      } else if(FileTypes.isDirectlyOpenableType(mimeType)) {
+      } else if(MimeTypes.isPdf(mimeType)) {
          return true;
       } else {
          // Optional-viewer types open directly only when the gate is on and no other app can view
          // them.
-         if (FileTypes.isOptionalViewerType(mimeType) && this.gate.isEnabledOnSdk25()) {
+         if (MimeTypes.isOfficeDocument(mimeType) && this.gate.isEnabledOnSdk25()) {
             FileRecord info = (FileRecord) file;
             if (!hasOtherViewer(info, this.context)) {
                return true;

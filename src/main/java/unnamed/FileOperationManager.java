@@ -46,6 +46,8 @@ public final class FileOperationManager implements MediaSyncService {
      */
     public volatile boolean cancelled;
     public final Scheduler2 backgroundExecutor;
+    /** backgroundExecutor, under the name that the operation steps read. */
+    public final Executor executor;
     public final FileOperator storageState;
     private final ImmutableSet observers;
     private final int sourceId;
@@ -88,6 +90,7 @@ public final class FileOperationManager implements MediaSyncService {
         this.storage = storage;
         this.storageState = storage.getPathResolver();
         this.backgroundExecutor = backgroundExecutor;
+        this.executor = backgroundExecutor;
         this.callbackExecutor = callbackExecutor;
         this.sourceId = sourceId;
         this.taskQueue = taskQueue;

@@ -19,11 +19,11 @@ final class FileOperationResultCallback implements Callback2<Void, FileProgress>
         // can already use it.
         this.peer.pendingUndo = FileOperationSnapshot.create(progress);
         ReviewCardPresenter presenter = this.peer;
-        DialogHelper dialogHelper = presenter.dialogHelper;
+        CardComponent dialogHelper = presenter.dataSource;
         AssistantCardProto cardModel = presenter.cardModel;
         // A source number that is not recognised is reported as UNKNOWN_SOURCE.
-        CardSource source = CardSource.forNumber(presenter.args.source);
-        dialogHelper.onActionSucceeded(cardModel, source == null ? CardSource.UNKNOWN_SOURCE : source, OptionalValue.of(progress));
+        CardSource3 source = CardSource3.fromValue(presenter.card.source);
+        dialogHelper.updateCard(cardModel, source == null ? CardSource3.UNKNOWN_SOURCE : source, OptionalValue.of(progress));
         CardReviewView view = (CardReviewView) this.peer.fragment.fragmentView;
         // The fragment may have no view by now. In that case the refresh is skipped, but the
         // result is still reported.
@@ -36,11 +36,11 @@ final class FileOperationResultCallback implements Callback2<Void, FileProgress>
     public final void onFailure(Object first, Throwable error) {
         ErrorLogger.logWithCause(ReviewCardPresenter.LOGGER.atWarning(), "Unable to finish operation", '\u0167', error);
         ReviewCardPresenter presenter = this.peer;
-        DialogHelper dialogHelper = presenter.dialogHelper;
+        CardComponent dialogHelper = presenter.dataSource;
         AssistantCardProto cardModel = presenter.cardModel;
-        CardSource source = CardSource.forNumber(presenter.args.source);
+        CardSource3 source = CardSource3.fromValue(presenter.card.source);
         // A failure reports whatever the undo listener currently holds as pending.
-        dialogHelper.onActionFailed(cardModel, source == null ? CardSource.UNKNOWN_SOURCE : source, this.peer.undoListener.getPending());
+        dialogHelper.onCardResult(cardModel, source == null ? CardSource3.UNKNOWN_SOURCE : source, this.peer.undoListener.getPending());
     }
 
     public FileOperationResultCallback(ReviewCardPresenter peer) {

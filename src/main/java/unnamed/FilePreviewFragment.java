@@ -634,7 +634,7 @@ public final class FilePreviewFragment
                 + " overload.");
         // The proto argument is parsed with the extension registry and must not come back null.
         MediaScanRequest protoArg = (MediaScanRequest)
-            ProtoArgs.parse(
+            ActivityParamsReader.parse(
                 arguments,
                 "TIKTOK_FRAGMENT_ARGUMENT",
                 MediaScanRequest.DEFAULT_INSTANCE,

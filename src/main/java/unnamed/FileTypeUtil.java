@@ -141,7 +141,7 @@ public final class FileTypeUtil {
     public static Pair getThumbnailPair(FileRecord file, Context context, boolean tiny) {
         String mimeType = file.parentId;
         if (TrashFiles.isTrashedFile(file)) {
-            String extension = FileNames.getExtension(((TrashedFileId) TrashFiles.parseTrashedFileName(file.mimeType).get()).name);
+            String extension = FileNames.getFileExtension(((TrashedFileId) TrashFiles.parseTrashedFileName(file.mimeType).get()).name);
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         }
 

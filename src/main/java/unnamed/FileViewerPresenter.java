@@ -254,7 +254,7 @@ public final class FileViewerPresenter {
         // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the content URI.
         intent.addFlags(1);
         try {
-            ActivityStarter.start(this.host, Intent.createChooser(intent, this.host.y().getString(2131952741)));
+            ActivityLauncher.start(this.host, Intent.createChooser(intent, this.host.y().getString(2131952741)));
         } catch (ActivityNotFoundException e) {
             ErrorLogger.logFailure(LOG.c(), "Failed to start use-as activity", '\u019f', e);
         }

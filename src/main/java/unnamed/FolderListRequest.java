@@ -4,9 +4,9 @@ public final class FolderListRequest extends ProtoMessage implements MessageCont
     public static final FolderListRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
-    public int sortOrder;
-    public FileRecord folder;
-    public boolean includeHidden;
+    public int pageIndex;
+    public FileRecord document;
+    public boolean safeFolder;
     private byte memoizedIsInitialized = 2;
 
     private FolderListRequest() {

@@ -59,7 +59,7 @@ public final class FolderUpdateFunction
                     // A file already in the target container is not transferred. Instead an
                     // ErrorHandler mode 19 task goes to the sequencer, and its result is
                     // discarded.
-                    if (file.getContainerId() == folderId.getId()) {
+                    if (folderId.getId().equals(file.getContainerId())) {
                         AbstractFilter.ensureReady();
                         ListenableFuture future
                             = session.sequencer.run(new ErrorHandler(file, 19), false);
@@ -77,28 +77,28 @@ public final class FolderUpdateFunction
                 // In mode 1, force moves the remaining files and otherwise copies them. Kinds 7
                 // and 8 both read session.cancelled.
                 if (force) {
-                    FileStorageState storage
-                        = (FileStorageState) session.storageState;
+                    DocumentOperationsImpl storage
+                        = (DocumentOperationsImpl) session.storageState;
                     FlagSupplier cancelSignal = new FlagSupplier(
                             session, 7);
                     // When shouldProcess rejects the list, nothing is transferred, but
                     // processFiles below still runs.
-                    if (storage.shouldProcess(finalWorkList)) {
+                    if (storage.hasNoContainers(finalWorkList)) {
                         storage.operationFactory
-                            .create(storage.storageContext, session.listeners, cancelSignal)
-                            .moveFiles(finalWorkList, TransferOptions.defaults(),
-                                folderId, storage.callbacks);
+                            .create(storage.storageProvider, session.listeners, cancelSignal)
+                            .moveDocuments(finalWorkList, DocumentOperationsImpl.volumeTypeFunction,
+                                folderId, storage.sessionId);
                     }
                 }
                 else {
-                    FileStorageState storage
-                        = (FileStorageState) session.storageState;
+                    DocumentOperationsImpl storage
+                        = (DocumentOperationsImpl) session.storageState;
                     FlagSupplier cancelSignal = new FlagSupplier(session, 8);
-                    if (storage.shouldProcess(finalWorkList)) {
+                    if (storage.hasNoContainers(finalWorkList)) {
                         storage.operationFactory
-                            .create(storage.storageContext, session.listeners, cancelSignal)
-                            .copyFiles(finalWorkList, TransferOptions.defaults(),
-                                folderId, false, storage.callbacks);
+                            .create(storage.storageProvider, session.listeners, cancelSignal)
+                            .copyDocuments(finalWorkList, DocumentOperationsImpl.volumeTypeFunction,
+                                folderId, false, storage.sessionId);
                     }
                 }
             }
@@ -113,14 +113,14 @@ public final class FolderUpdateFunction
                             session, 9));
                 }
                 else {
-                    FileStorageState storage
-                        = (FileStorageState) session.storageState;
+                    DocumentOperationsImpl storage
+                        = (DocumentOperationsImpl) session.storageState;
                     FlagSupplier cancelSignal = new FlagSupplier(session, 10);
-                    if (storage.shouldProcess(usedFiles)) {
+                    if (storage.hasNoContainers(usedFiles)) {
                         storage.operationFactory
-                            .create(storage.storageContext, session.listeners, cancelSignal)
-                            .copyFiles(usedFiles, FileStorageState.DEFAULT_TRANSFER_OPTIONS,
-                                folderId, false, storage.callbacks);
+                            .create(storage.storageProvider, session.listeners, cancelSignal)
+                            .copyDocuments(usedFiles, DocumentOperationsImpl.volumeTypeFunction,
+                                folderId, false, storage.sessionId);
                     }
                 }
             }

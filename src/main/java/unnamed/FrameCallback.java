@@ -31,7 +31,7 @@ final class FrameCallback implements DataCallback<Optional<VideoFrame>> {
         VideoControlView controlView = this.presenter.getControlView();
         if (frame.isPresent()) {
             VideoControlViews peer = controlView.peer();
-            Bitmap bitmap = frame.get().bitmap;
+            Bitmap bitmap = frame.get().frame;
             peer.thumbnailView.setImageBitmap(bitmap);
             return;
         }

@@ -23,13 +23,13 @@ final class GalleryImportCallback implements Callback2<Void, String> {
         Tile tile = (Tile) builder.b;
         Objects.requireNonNull(p1);
         // Bit 1 records that name is set; bit 8 below records visible.
-        tile.presentFields |= 1;
+        tile.row |= 1;
         tile.name = p1;
         if (!builder.b.S()) {
             builder.s();
         }
         tile = (Tile) builder.b;
-        tile.presentFields |= 8;
+        tile.row |= 8;
         tile.visible = true;
         final Intent intent = intentFactory.createIntent(builder.p());
         this.owner.pdfPickerLauncher.b(intent);

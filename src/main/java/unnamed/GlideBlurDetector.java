@@ -25,9 +25,9 @@ public final class GlideBlurDetector implements BlurDetector {
 
   @Override
   public ListenableFuture detect(FileRecord file) {
-    // Fails for any file that FileTypes.isImage does not accept, before a load starts.
+    // Fails for any file that MimeTypes.isImage does not accept, before a load starts.
     Preconditions2.checkArgument(
-        FileTypes.isImage(file.parentId), "Blur detector detects blurriness only in images");
+        MimeTypes.isImage(file.parentId), "Blur detector detects blurriness only in images");
 
     Uri uri = Uri.parse(file.storageId);
     // The image is decoded at 256 rather than full size, and the blur is computed on executor.
@@ -40,7 +40,7 @@ public final class GlideBlurDetector implements BlurDetector {
                     .load(uri)
                     .override(256)
                     .cacheStrategy(CacheStrategy.ANALYSIS)),
-            CardMappers.DRAWABLE_BLUR,
+            RowMapper.FROM_DRAWABLE,
             executor),
         new TaggedFunction(this, 9),
         resultExecutor);

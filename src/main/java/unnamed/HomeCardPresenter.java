@@ -28,7 +28,7 @@ public final class HomeCardPresenter {
     public Optional unusedOptional;
     public int cardPriority;
     public final CardListFragment fragment;
-    public final CardStorage cardStore;
+    public final CardComponent cardStore;
     public final AssistantCardManager cardFactory;
     private final CardRepository cardRecorder;
     public final ScriptScope cardSnoozer;
@@ -52,7 +52,7 @@ public final class HomeCardPresenter {
     public final ActivityResultLauncher openCardLauncher;
     public final ActivityResultLauncher snoozeLauncher;
 
-    public HomeCardPresenter(CardListFragment fragment, CardStorage cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, EventRegistry analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, ProgressCategoryMapper cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, Database junkCardLauncher, Optional optional, PermissionHelper permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
+    public HomeCardPresenter(CardListFragment fragment, CardComponent cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, EventRegistry analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, ProgressCategoryMapper cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, Database junkCardLauncher, Optional optional, PermissionHelper permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
         Absent absent = Absent.INSTANCE;
         this.junkCardOptional = absent;
         this.progressCardOptional = absent;

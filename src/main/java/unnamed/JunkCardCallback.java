@@ -146,7 +146,7 @@ public final class JunkCardCallback implements AsyncFunction {
                 GeneratedMessage appsMessage = appsBuilder.message;
                 UnusedAppsSettings apps = (UnusedAppsSettings) appsMessage;
                 apps.flagB = limit;
-                apps.flagA |= 1;
+                apps.bitField0 |= 1;
 
                 limit = SpamMediaCardGenerator.DEFAULT_FILTER.limitB - 1;
                 if (!appsMessage.isMutable()) {
@@ -154,7 +154,7 @@ public final class JunkCardCallback implements AsyncFunction {
                 }
                 apps = (UnusedAppsSettings) appsBuilder.message;
                 apps.flagC = limit;
-                apps.flagA |= 2;
+                apps.bitField0 |= 2;
 
                 apps = (UnusedAppsSettings) appsBuilder.build();
                 if (!builder.message.isMutable()) {

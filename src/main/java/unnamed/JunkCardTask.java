@@ -42,7 +42,7 @@ public final class JunkCardTask implements JunkCardTaskSource {
     @Override
     public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterGroup) {
         Checks.checkArgument(FilterGroup.EMPTY.equals(filterGroup), "PostRJunkFilesTask filters is not NONE!");
-        if (CardFilters.contains(actionList, CardType.JUNK_CARD)) {
+        if (CardTypeChecks.containsCardType(actionList, CardType.JUNK_CARD)) {
             return FutureUtils.immediateFuture(ActionList.empty());
         }
         return generateCards(43200000L);

@@ -17,7 +17,7 @@ public final class JunkDeletionManager implements JunkFilesUiFactory {
   public final StorageScanner dataSource;
   public final JunkDeletionHelper helper;
   public final ListeningScheduledExecutorService scheduler;
-  public final CardEventLogger eventLogger;
+  public final CardComponent eventLogger;
   public final ActivityResultLauncher intentLauncher;
   public final Fragment fragment;
   public final JunkCardTask taskRunner;
@@ -84,7 +84,7 @@ public final class JunkDeletionManager implements JunkFilesUiFactory {
       CallbackDispatcher3 futureRunner,
       StorageScanner scopedStorageCalculator,
       ListeningScheduledExecutorService scheduler,
-      CardEventLogger eventLogger,
+      CardComponent eventLogger,
       JunkDeletionHelper junkDeletionHelper,
       JunkCardTask taskRunner) {
     this.fragment = fragment;

@@ -17,10 +17,10 @@ public final class JunkFilesReviewPeer {
     public final ResultSink resultSink;
     public final Database dialogRequest;
     public final JunkFilesUiFactory junkDeletionManager;
-    public final CardActionListener listener;
+    public final CardComponent listener;
     public JunkFilesReviewViewPeer presenter;
 
-    public JunkFilesReviewPeer(PeerDependencies dependencies, EventBusHandle eventDispatcher, JunkFilesReviewFragment fragment, ResultSink resultSink, Database dialogRequest, JunkFilesUiFactory junkDeletionManager, CardItemLogger cardItemLogger, CardActionListener listener, byte[] unused1, byte[] unused2, byte[] unused3) {
+    public JunkFilesReviewPeer(PeerDependencies dependencies, EventBusHandle eventDispatcher, JunkFilesReviewFragment fragment, ResultSink resultSink, Database dialogRequest, JunkFilesUiFactory junkDeletionManager, CardItemLogger cardItemLogger, CardComponent listener, byte[] unused1, byte[] unused2, byte[] unused3) {
         this.fragment = fragment;
         this.eventDispatcher = eventDispatcher;
         this.listenerKey = new ListenerKey(this, "JunkFilesReviewPeer");

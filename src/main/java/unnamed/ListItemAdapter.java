@@ -41,8 +41,8 @@ public final class ListItemAdapter extends AdapterBase {
         // name is read only when nameCase is 1; otherwise "" is used, giving the normal folder
         // icon and an empty title. Names starting with "." get the hidden-folder icon.
         Drawable drawable = (metadata.kind == 1 ? (String) metadata.payload : "").startsWith(".")
-                ? DrawableLoader.getHiddenFolderIcon(fragment.getContext())
-                : DrawableLoader.getFolderIcon(fragment.getContext());
+                ? DrawableLoader.hiddenFolderIcon(fragment.getContext())
+                : DrawableLoader.folderIcon(fragment.getContext());
         DrawableWithDescriptionBuilder builder = DrawableWithDescription.builder();
         builder.setTitle(metadata.kind == 1 ? (String) metadata.payload : "");
         builder.drawable = drawable;

@@ -152,8 +152,8 @@ public final class MediaSequenceManager implements PlaybackCommands {
       builder.setMainListTotalCount(0);
       SequenceChunk emptyChunk = builder.build();
       SequenceNavigator navigator = (SequenceNavigator) current;
-      navigator.currentBatch = emptyChunk;
-      navigator.overflowBefore = navigator.overflowAfter = lir.a;
+      navigator.batch = emptyChunk;
+      navigator.previousBatch = navigator.nextBatch = lir.a;
       ReportDetails defaults = ReportDetails.DEFAULT_INSTANCE;
       EventPayload payload = defaults.payload;
       navigator.sequenceInfo = payload == null ? EventPayload.DEFAULT_INSTANCE : payload;
@@ -161,7 +161,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
       navigator.repeatMode = repeat == 0 ? 3 : repeat;
       int shuffle = MathUtils.toShuffleMode(defaults.level);
       navigator.shuffleMode = shuffle != 0 ? shuffle : 3;
-      navigator.itemOrder = los.q();
+      navigator.shuffledIndexList = los.q();
       navigator.currentIndex = -1;
       this.currentSequence = null;
     }
@@ -183,56 +183,56 @@ public final class MediaSequenceManager implements PlaybackCommands {
       return;
     }
     SequenceNavigator navigator = (SequenceNavigator) current;
-    ljz.m(SequenceNavigator.isValidRange(navigator.currentBatch.range));
+    ljz.m(SequenceNavigator.isExclusiveRange(navigator.batch.range));
     // Integer division: a c of 7 gives 3, and index 3 already counts as past the middle.
-    int midpoint = ((RegularImmutableList) navigator.currentBatch.subSequence).size / 2;
+    int midpoint = ((RegularImmutableList) navigator.batch.subSequence).size / 2;
     int position = navigator.currentIndex;
     boolean notEmpty = true;
     Optional fetchRange;
     // Past the middle of the batch, fetch the following files; before it, the preceding ones.
     // At either end of the sequence the fetch wraps around only when repeating.
-    if (position >= midpoint && !navigator.hasOverflowAfter()) {
-      ljz.m(SequenceNavigator.isValidRange(navigator.currentBatch.range));
-      ljz.n(((Integer) navigator.currentBatch.range.j()).intValue() >= 0, "currentBatch range is corrupted.");
-      ljz.n(navigator.currentBatch.subSequence.isEmpty()
-              || ((Integer) navigator.currentBatch.range.j()).intValue()
-                  >= ((Integer) navigator.currentBatch.range.k()).intValue()
+    if (position >= midpoint && !navigator.hasNextBatch()) {
+      ljz.m(SequenceNavigator.isExclusiveRange(navigator.batch.range));
+      ljz.n(((Integer) navigator.batch.range.j()).intValue() >= 0, "currentBatch range is corrupted.");
+      ljz.n(navigator.batch.subSequence.isEmpty()
+              || ((Integer) navigator.batch.range.j()).intValue()
+                  >= ((Integer) navigator.batch.range.k()).intValue()
           ? false : notEmpty, "currentBatch should not be empty.");
-      SequenceChunk batch = navigator.currentBatch;
-      if (!batch.endOfSequence) {
+      SequenceChunk batch = navigator.batch;
+      if (!batch.isEndOfSequence) {
         int upper = (Integer) batch.range.k();
         // Range 100..150, batchSize 50 and total 180 give a fetch of 150..180.
-        int end = Math.min(navigator.batchSize + upper, navigator.currentBatch.mainListTotalCount);
+        int end = Math.min(navigator.batchSize + upper, navigator.batch.mainListTotalCount);
         fetchRange = lju.g(lrw.h(upper, end));
-      } else if (!SequenceNavigator.isRepeatAll(navigator.repeatMode)) {
+      } else if (!SequenceNavigator.isRepeatingOne(navigator.repeatMode)) {
         fetchRange = lir.a;
       } else {
         // Wraps to the list start without overlapping the batch: lower bound 20 and batchSize 50
         // give 0..20; lower bound 0 gives nothing.
-        int end = Math.min(navigator.batchSize, ((Integer) navigator.currentBatch.range.j()).intValue());
+        int end = Math.min(navigator.batchSize, ((Integer) navigator.batch.range.j()).intValue());
         if (end == 0) {
           fetchRange = lir.a;
         } else {
           fetchRange = lju.g(lrw.h(0, end));
         }
       }
-    } else if (navigator.currentIndex <= midpoint && !navigator.hasOverflowBefore()) {
-      ljz.m(SequenceNavigator.isValidRange(navigator.currentBatch.range));
-      ljz.n(((Integer) navigator.currentBatch.range.j()).intValue() >= 0, "currentBatch range is corrupted.");
-      ljz.n(navigator.currentBatch.subSequence.isEmpty()
-              || ((Integer) navigator.currentBatch.range.j()).intValue()
-                  >= ((Integer) navigator.currentBatch.range.k()).intValue()
+    } else if (navigator.currentIndex <= midpoint && !navigator.hasPreviousBatch()) {
+      ljz.m(SequenceNavigator.isExclusiveRange(navigator.batch.range));
+      ljz.n(((Integer) navigator.batch.range.j()).intValue() >= 0, "currentBatch range is corrupted.");
+      ljz.n(navigator.batch.subSequence.isEmpty()
+              || ((Integer) navigator.batch.range.j()).intValue()
+                  >= ((Integer) navigator.batch.range.k()).intValue()
           ? false : notEmpty, "currentBatch should not be empty.");
-      SequenceChunk batch = navigator.currentBatch;
-      if (!batch.beginningOfSequence) {
+      SequenceChunk batch = navigator.batch;
+      if (!batch.isBeginningOfSequence) {
         // Lower bound 120 and batchSize 50 give 70..120; lower bound 30 is clamped to 0..30.
         int start = Math.max(0, ((Integer) batch.range.j()).intValue() - navigator.batchSize);
-        int lower = (Integer) navigator.currentBatch.range.j();
+        int lower = (Integer) navigator.batch.range.j();
         fetchRange = lju.g(lrw.h(start, lower));
-      } else if (!SequenceNavigator.isRepeatAll(navigator.repeatMode)) {
+      } else if (!SequenceNavigator.isRepeatingOne(navigator.repeatMode)) {
         fetchRange = lir.a;
       } else {
-        SequenceChunk lastBatch = navigator.currentBatch;
+        SequenceChunk lastBatch = navigator.batch;
         int total = lastBatch.mainListTotalCount;
         // Wraps to the list end: upper 60, total 180 and batchSize 50 give 130..180; an upper
         // bound already at total gives nothing.

@@ -7,7 +7,7 @@ import android.view.View;
  * onAttach(Context) and reached through peer().
  */
 public final class NaagrikFileBrowserPeer {
-    public static final TaggedLogger TAG = TaggedLogger.forName("fsk");
+    public static final Logger2 TAG = Logger2.forName("fsk");
     public static final String CURRENT_VIEW_STATE_TAG = "current_view_state_tag";
     public static final String GMS_COMPATIBILITY_DIALOG_TAG = "GMS_COMPATIBILITY_TAG";
     /**

@@ -60,12 +60,12 @@ public final class NavigationFactory {
     }
 
     public final CollectionProvider createController(FilterGroup group) {
-        CollectionConfigurator config = (CollectionConfigurator) this.delegate;
+        PinDigitViewPeer config = (PinDigitViewPeer) this.delegate;
         // Each provider result and the group must be non-null, otherwise NullPointerException is
         // thrown here.
-        return new TrashCollectionProvider(Objects.requireNonNull((CollectionConfigurator) ((InstanceProvider) config.backgroundView).get()),
-                Objects.requireNonNull((CollectionHeaderStyler) ((InstanceProvider) config.pinView).get()),
-                Objects.requireNonNull((CollectionStateManager) ((InstanceProvider) config.backgroundIcon).get()),
+        return new TrashCollectionProvider(Objects.requireNonNull((PinDigitViewPeer) ((InstanceProvider) config.backgroundView).get()),
+                Objects.requireNonNull((TrashDataSource) ((InstanceProvider) config.pinView).get()),
+                Objects.requireNonNull((Scheduler2) ((InstanceProvider) config.backgroundIcon).get()),
                 Objects.requireNonNull(group), null);
     }
 
@@ -149,7 +149,7 @@ public final class NavigationFactory {
         this.delegate = delegate;
     }
 
-    public NavigationFactory(CollectionConfigurator delegate, byte[] unused1, byte[] unused2) {
+    public NavigationFactory(PinDigitViewPeer delegate, byte[] unused1, byte[] unused2) {
         this.delegate = delegate;
     }
 

@@ -30,7 +30,7 @@ public final class NewFolderItemAdapter extends kuj {
         RectangularItemView breadcrumbItemView = (RectangularItemView) view;
         // Items must be Strings. Any other type throws ClassCastException.
         String s = (String) item;
-        Drawable drawable = DrawableLoader.load(fragment.w());
+        Drawable drawable = DrawableLoader.loadIcon(fragment.w());
         DrawableWithDescriptionBuilder builder = BreadcrumbItem.builder();
         builder.setTitle(s);
         builder.drawable = drawable;

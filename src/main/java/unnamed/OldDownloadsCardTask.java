@@ -74,14 +74,14 @@ public final class OldDownloadsCardTask implements AsyncCallable {
         UnusedAppsSettings settings = (UnusedAppsSettings) newBuilder3.message;
         // The ratio message stores the width and the height each minus one.
         settings.flagB = i - 1;
-        settings.flagA |= 1;
+        settings.bitField0 |= 1;
         int i2 = Ratio.RATIO_3_2.height;
         if (!newBuilder3.message.isMutable()) {
             newBuilder3.makeMutable();
         }
         UnusedAppsSettings settings2 = (UnusedAppsSettings) newBuilder3.message;
         settings2.flagC = i2 - 1;
-        settings2.flagA |= 2;
+        settings2.bitField0 |= 2;
         UnusedAppsSettings settings3 = (UnusedAppsSettings) newBuilder3.build();
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();

@@ -32,7 +32,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
     @Override
     public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterGroup) {
         Checks.checkArgument(FilterGroup.EMPTY.equals(filterGroup), "PreRJunkFilesTask filters is not NONE!");
-        if (flags.needsSetup() && !CardFilters.contains(actionList, CardType.JUNK_CARD)) {
+        if (flags.needsSetup() && !CardTypeChecks.containsCardType(actionList, CardType.JUNK_CARD)) {
             TimerSpan timerSpanInactive = new TimerSpan(StringKey.of("PreRJunkFilesTask_generateCards"));
             ListenableFuture submitListenable;
             try {

@@ -116,7 +116,7 @@ public final class ProgressDataCallback implements ResultCallback6<List<SafeFold
         boolean completeCheckChanged = this.presenter.completeCheck.updateChecked(progressInfo.progressState);
         this.presenter.visibleCheck.updateChecked(progressInfo.progressState);
         SafeFolderAuthPeer2 safeFolderAuthPeer2 = (SafeFolderAuthPeer2) list.get(this.activeIndex);
-        ProgressViewHolder progressViewHolder = this.presenter.view;
+        FullscreenProgressPresenter progressViewHolder = this.presenter.view;
         TransferHandle transferHandle = new TransferHandle(transfer);
         FullscreenProgressPresenter fullscreenProgressPresenter = (FullscreenProgressPresenter) progressViewHolder;
         // The view's outcome is replaced with the currently selected transfer on every update.
@@ -155,7 +155,7 @@ public final class ProgressDataCallback implements ResultCallback6<List<SafeFold
             int delay = this.presenter.delayMs;
             if (ProgressPresenter.isFinished(progressInfo.progressState)) {
                 ProgressPresenter progressPresenter2 = this.presenter;
-                ProgressViewHolder progressViewHolder2 = progressPresenter2.view;
+                FullscreenProgressPresenter progressViewHolder2 = progressPresenter2.view;
                 long totalBytes = progressInfo.totalBytes;
                 boolean cacheLimited = progressPresenter2.cacheLimited;
                 FullscreenProgressPresenter fullscreenProgressPresenter2 = (FullscreenProgressPresenter) progressViewHolder2;

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  */
 public final class ProgressPresenter implements ProgressLifecycle, SavedStateListener, ViewCreatedListener, ResumeListener, StopListener, RestoreListener, DestroyListener, CreateListener {
     public static final Logger2 LOG = Logger2.forName("gae");
-    public ProgressViewHolder view;
+    public FullscreenProgressPresenter view;
     public CompleteRunnable completeTask;
     public SortOptionObservable peerHelper;
     public CheckedTextDelegate completeCheck;

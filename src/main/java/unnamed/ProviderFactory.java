@@ -211,7 +211,7 @@ final class ProviderFactory implements Provider {
             }
             default: {
                 // This branch is reached for index 23 and for any index outside 0 to 22.
-                return ViewContexts.from((SavedState) this.module.savedStateProvider.get());
+                return ViewContexts.fromView((SavedState) this.module.savedStateProvider.get());
             }
         }
     }

@@ -21,7 +21,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
      * dataSpec must be non-null. It becomes the details of the MediaRecord passed to the
      * controller factory, with bit 1 of revision set.
      */
-    public QueryingDocumentCollection(MediaQueryObservables mediaQueryObservables, Executor executor, CollectionControllerFactory controllerFactory, ResultSource resultSource, FileTaskScheduler fileTaskScheduler, FileQueryFactory fileQueryFactory, FilterGroup filterGroup, String key, DataSpec dataSpec, byte[] ignored, byte[] ignored2) {
+    public QueryingDocumentCollection(MediaQueryObservables mediaQueryObservables, Executor executor, CategoryIconProvider controllerFactory, ResultSource resultSource, FileTaskScheduler fileTaskScheduler, FileQueryFactory fileQueryFactory, FilterGroup filterGroup, String key, DataSpec dataSpec, byte[] ignored, byte[] ignored2) {
         this.filterGroup = filterGroup;
         this.mediaQueryObservables = mediaQueryObservables;
         this.key = key;
@@ -38,13 +38,13 @@ public final class QueryingDocumentCollection implements CardActionFutures {
         dataSpec.getClass();
         mediaRecord.details = dataSpec;
         mediaRecord.revision = mediaRecord.revision | 1;
-        this.fileDatabaseCollection = controllerFactory.createController(filterGroup, (MediaRecord) builder.build());
+        this.fileDatabaseCollection = controllerFactory.newFileDatabaseCollection(filterGroup, (MediaRecord) builder.build());
     }
 
     /**
      * Same as the other constructor, but the spec is RequestBuilders.DEFAULT_REQUEST.
      */
-    public QueryingDocumentCollection(MediaQueryObservables mediaQueryObservables, Executor executor, CollectionControllerFactory controllerFactory, ResultSource resultSource, FileTaskScheduler fileTaskScheduler, FileQueryFactory fileQueryFactory, String str, FilterGroup filterGroup, byte[] ignored, byte[] ignored2) {
+    public QueryingDocumentCollection(MediaQueryObservables mediaQueryObservables, Executor executor, CategoryIconProvider controllerFactory, ResultSource resultSource, FileTaskScheduler fileTaskScheduler, FileQueryFactory fileQueryFactory, String str, FilterGroup filterGroup, byte[] ignored, byte[] ignored2) {
         this.filterGroup = filterGroup;
         this.mediaQueryObservables = mediaQueryObservables;
         this.key = str;
@@ -62,7 +62,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
         defaultRequest.getClass();
         mediaRecord.details = defaultRequest;
         mediaRecord.revision |= 1;
-        this.fileDatabaseCollection = controllerFactory.createController(filterGroup, (MediaRecord) builder.build());
+        this.fileDatabaseCollection = controllerFactory.newFileDatabaseCollection(filterGroup, (MediaRecord) builder.build());
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
         ListenableFuture countFuture;
         switch (typeNumber) {
             case 0:
-                countFuture = mediaQueryObservables.countAll(filterGroup);
+                countFuture = mediaQueryObservables.observeDuplicates(filterGroup);
                 break;
             case 3:
                 {
@@ -105,10 +105,10 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                     break;
                 }
             case 5:
-                countFuture = mediaQueryObservables.countDuplicates(filterGroup);
+                countFuture = mediaQueryObservables.observeEmpty(filterGroup);
                 break;
             case 6:
-                countFuture = mediaQueryObservables.countLargeFiles(filterGroup);
+                countFuture = mediaQueryObservables.observeRecent(filterGroup);
                 break;
             case 7:
                 {
@@ -138,7 +138,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
         ListenableFuture sizeFuture;
         switch (--currentNumber) {
             case 0:
-                sizeFuture = mediaQueryObservables.sizeOfAll(filterGroup);
+                sizeFuture = mediaQueryObservables.observeMissing(filterGroup);
                 break;
             case 3:
                 {
@@ -155,10 +155,10 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                     break;
                 }
             case 5:
-                sizeFuture = mediaQueryObservables.sizeOfDuplicates(filterGroup);
+                sizeFuture = mediaQueryObservables.observeChanges(filterGroup);
                 break;
             case 6:
-                sizeFuture = mediaQueryObservables.sizeOfLargeFiles(filterGroup);
+                sizeFuture = mediaQueryObservables.observeForFilter(filterGroup);
                 break;
             case 7:
                 {

@@ -44,9 +44,9 @@ public final class RestoreAllTask implements mal {
     int size = ((RegularImmutableList) list7).size;
     for (int i = 0; i < size; i++) {
       TrashPreferences trashItem = (TrashPreferences) list7.get(i);
-      if (pathToContent.containsKey(trashItem.b)) {
-        Document file = (Document) pathToContent.get(trashItem.b);
-        Optional trashedFileId = TrashFiles.parseWithPattern(trashItem.b, TrashFiles.TRASH_PATTERN);
+      if (pathToContent.containsKey(trashItem.name)) {
+        Document file = (Document) pathToContent.get(trashItem.name);
+        Optional trashedFileId = TrashFiles.parseWithPattern(trashItem.name, TrashFiles.TRASH_PATTERN);
         String trashedFileName =
                 ((TrashedFileId) trashedFileId.d())
                         .name;

@@ -43,7 +43,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
         case 4:
           {
             // The selection is refreshed before its card metadata is logged.
-            scene.selection.refresh();
+            scene.selection.clear();
             CardItemLogger dependencyPair = scene.dependencyPair;
             CardSource3 source = CardSource3.fromValue(scene.card.source);
             if (source == null) {

@@ -19,7 +19,7 @@ public final class ReviewCardPresenter {
   public final RestoreCallback restoreListener = new RestoreCallback(this);
   public final FileOperationResultCallback moveListener = new FileOperationResultCallback(this);
   public final PermissionCallback permissionListener = new PermissionCallback(this);
-  public final ResultCallback resultListener = new ResultCallback(this);
+  public final ReviewResultCallback resultListener = new ReviewResultCallback(this);
   public final UndoCallback undoListener = new UndoCallback(this);
   public final FileOperationCallback2 selectionListener = new FileOperationCallback2(this);
   public final ReviewCardHelper actionDispatcher;
@@ -38,7 +38,7 @@ public final class ReviewCardPresenter {
   FileOperationSnapshot pendingUndo = null;
 
   public ReviewSelectionPeer selection;
-  public final DataSourceHelper dataSource;
+  public final CardComponent dataSource;
   public final CardReviewFragment fragment;
   public final CardItemLogger dependencyPair;
   public final AssistantCardProto cardModel;
@@ -62,7 +62,7 @@ public final class ReviewCardPresenter {
    */
   public SelectionState2 selectionModel = EmptySelection.create();
   final SdCardOperation sdCardOperation;
-  public final CardWrapper card;
+  public final CleanCardRequest card;
   public final Map extras;
   public final FileActionsImpl trashHelper;
   public final ReflectionCache reflectionCache;
@@ -74,8 +74,8 @@ public final class ReviewCardPresenter {
    * The card is refreshed last, so it already sees both.
    */
   public ReviewCardPresenter(
-      CardWrapper card,
-      DataSourceHelper dataSource,
+      CleanCardRequest card,
+      CardComponent dataSource,
       CardReviewFragment fragment,
       SurveyMetrics surveyMetrics,
       Map extras,
@@ -107,7 +107,7 @@ public final class ReviewCardPresenter {
       byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
     this.fragment = fragment;
     this.card = card;
-    AssistantCardProto assistantCard = card.assistantCard;
+    AssistantCardProto assistantCard = card.card;
     // A card with no assistant card falls back to the default instance, so cardModel is never null
     // and later reads of cardModel.type need no null check.
     cardModel = assistantCard == null ? AssistantCardProto.DEFAULT_INSTANCE : assistantCard;
@@ -189,7 +189,7 @@ public final class ReviewCardPresenter {
    * Copies the selection summary, adds the card source and type, and logs the result.
    */
   public final void logSelection() {
-    SelectionSummaryProto selectionSummaryProto = selection.toProto();
+    Layout selectionSummaryProto = selection.toProto();
     MessageBuilder layout = (MessageBuilder) selectionSummaryProto.newBuilderForType(5);
     layout.mergeFrom(selectionSummaryProto);
     CardSource3 source = CardSource3.fromValue(card.source);
@@ -234,7 +234,7 @@ public final class ReviewCardPresenter {
    * progress and undo tracking.
    */
   public final void trashSelectedFiles() {
-    SelectionSummaryProto selectionSummaryProto = selection.toProto();
+    Layout selectionSummaryProto = selection.toProto();
     MessageBuilder layout = (MessageBuilder) selectionSummaryProto.newBuilderForType(5);
     layout.mergeFrom(selectionSummaryProto);
     CardSource3 source = CardSource3.fromValue(card.source);

@@ -26,8 +26,8 @@ final class RootContainerAdapter2 extends AdapterBase {
         Event event = (Event) o;
         CapsuleItemViewHolder helper = browseCapsuleItemView.viewHolder();
         RootContainerListPeer peer = this.peer;
-        CapsuleItemModelBuilder builder = CapsuleItemModel.newBuilder();
-        CapsuleItemModel model;
+        CapsuleItemModelBuilder builder = CapsuleItem.newBuilder();
+        CapsuleItem model;
         if (event.payloadCase == 2) {
             builder.setTitle(ColorResolver.wrapText(((NamedValue2) event.payload).text));
             Context context = peer.activity.getContext();

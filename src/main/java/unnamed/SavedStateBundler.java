@@ -51,7 +51,7 @@ public final class SavedStateBundler implements BundleProvider {
          case 4:
             Object object3 = this.target;
             Object object4 = new Bundle();
-            ProtoArgs.put((Bundle) object4, "SAVED_APP_UNINSTALL_STATUS_KEY", ((AppUninstallController) object3).cardState);
+            ActivityParamsReader.put((Bundle) object4, "SAVED_APP_UNINSTALL_STATUS_KEY", ((AppUninstallController) object3).cardState);
             return (Bundle) object4;
          case 5:
             Object object5 = this.target;
@@ -72,7 +72,7 @@ public final class SavedStateBundler implements BundleProvider {
             // The card and source keys are each written only when present, so a reader must allow
             // either key to be absent.
             if (junkDeletionManager.junkCard.isPresent()) {
-               ProtoArgs.put((Bundle) object8, "ASSISTANT_CARD_BUNDLE_KEY", (ViewState) junkDeletionManager.junkCard.get());
+               ActivityParamsReader.put((Bundle) object8, "ASSISTANT_CARD_BUNDLE_KEY", (ViewState) junkDeletionManager.junkCard.get());
             }
             if (junkDeletionManager.junkSource.isPresent()) {
                ((Bundle) object8).putInt("CARD_SOURCE_BUNDLE_KEY", ((CardSource) junkDeletionManager.junkSource.get()).value);
@@ -98,7 +98,7 @@ public final class SavedStateBundler implements BundleProvider {
             Object object10 = new Bundle();
             ActivityAccountState activityAccountState = (ActivityAccountState) object9;
             ((Bundle) object10).putInt("state_account_id", activityAccountState.b);
-            ProtoArgs.put((Bundle) object10, "state_account_info", activityAccountState.c);
+            ActivityParamsReader.put((Bundle) object10, "state_account_info", activityAccountState.c);
             ((Bundle) object10).putInt("state_account_state", activityAccountState.d);
             ((Bundle) object10).putBoolean("tiktok_accounts_disabled", false);
             return (Bundle) object10;

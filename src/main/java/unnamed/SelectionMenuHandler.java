@@ -69,7 +69,7 @@ public final class SelectionMenuHandler
   
   public final BreadcrumbPath args;
   public final Fragment fragment;
-  public final DependencyPair dependencyPair;
+  public final GridItemAdapterFactory dependencyPair;
   public final DocumentRowBinderFactory headerHolder;
   public final FilterItemHolder thumbnailLoader;
   public final CardFactory navigator;
@@ -130,7 +130,7 @@ public final class SelectionMenuHandler
     stoppedStatuses = ActionList.of(ProgressState.CANCELLED, ProgressState.FINISHED_WITH_ERROR);
   }
   
-  public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, DependencyPair dependencyPair, DocumentRowBinderFactory headerHolder, 
+  public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, GridItemAdapterFactory dependencyPair, DocumentRowBinderFactory headerHolder, 
       FilterItemHolder thumbnailLoader, CardFactory navigator, SurveyMetrics intentLauncher, ThumbnailUrlBuilder thumbnailUrlBuilder, 
       CollectionBrowserHelper stateStore, ClickListenerFactory preferences, AppDataHelper intentFactory, FolderSelectionState selectionManager, 
       SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionsImpl fileActionHelper, ThumbnailLoader actionMenu, 

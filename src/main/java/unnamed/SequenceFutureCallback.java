@@ -35,7 +35,7 @@ public final class SequenceFutureCallback implements ResultCallback7{
     case 0: 
     {
       FileProgress progress = (FileProgress)resultObject;
-      ((FileOperationManager)this.owner).serialFileProgressExecutorService.execute(TracingIntents.wrapRunnable(new ActionRunnable(this, progress, 7)));
+      ((FileOperationManager)this.owner).sequentialExecutor.execute(TracingIntents.wrapRunnable(new ActionRunnable(this, progress, 7)));
       return;
     }
     case 1: 

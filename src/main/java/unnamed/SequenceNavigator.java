@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SequenceNavigator implements AudioSequence, SequenceInfoProvider {
     public static final Logger2 LOGGER = Logger2.h("fnk");
-    public final int sequenceId;
+    public final int batchSize;
     public EventPayload sequenceInfo;
     public int repeatMode;
     public int shuffleMode;
@@ -23,7 +23,7 @@ public final class SequenceNavigator implements AudioSequence, SequenceInfoProvi
     public int currentIndex;
 
     public SequenceNavigator(int sequenceId, EventPayload sequenceInfo, int repeatMode, int shuffleMode, final SequenceChunk batch) {
-        this.sequenceId = sequenceId;
+        this.batchSize = sequenceId;
         this.sequenceInfo = sequenceInfo;
         this.repeatMode = repeatMode;
         this.shuffleMode = shuffleMode;
@@ -218,7 +218,7 @@ public final class SequenceNavigator implements AudioSequence, SequenceInfoProvi
             return Absent.INSTANCE;
         }
         MessageBuilder resultBuilder = AudioResult.defaultInstance.newBuilder();
-        SyncState fileMessage = MediaFileProtoMapper.fileInfoToProto((FileRecord) currentItem.b());
+        UsageSummary fileMessage = MediaFileProtoMapper.fileInfoToProto((FileRecord) currentItem.b());
         if (!resultBuilder.instance.isMutable()) {
             resultBuilder.copyOnWrite();
         }

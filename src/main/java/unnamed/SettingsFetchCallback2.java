@@ -16,10 +16,10 @@ final class SettingsFetchCallback2 implements ResultCallback6<SettingsProto2> {
    public final void onSuccess(Object obj) {
       SettingsProto2 settingsProto = (SettingsProto2) obj;
       // hasFlagC through hasFlagG map one to one onto these switches, in order.
-      this.fragment.autoBackupPreference.k(settingsProto.hasFlagC);
-      this.fragment.syncPreference.k(settingsProto.hasFlagD);
-      this.fragment.autoCleanPreference.k(settingsProto.hasFlagE);
-      this.fragment.lowStoragePreference.k(settingsProto.hasFlagF);
+      this.fragment.lowStoragePreference.k(settingsProto.hasFlagC);
+      this.fragment.unusedAppsPreference.k(settingsProto.hasFlagD);
+      this.fragment.downloadedFilesPreference.k(settingsProto.hasFlagE);
+      this.fragment.largeMediaPreference.k(settingsProto.hasFlagF);
       this.fragment.duplicateFilesPreference.k(settingsProto.hasFlagG);
    }
 

@@ -10,9 +10,9 @@ import androidx.preference.SwitchPreferenceCompat;
  */
 public final class SettingsFragment3 {
    public static final Logger2 logger = Logger2.forName("glm");
-   public SwitchPreferenceCompat autoBackupPreference;
-   public SwitchPreferenceCompat syncPreference;
-   public SwitchPreferenceCompat autoCleanPreference;
+   public SwitchPreferenceCompat unusedAppsPreference;
+   public SwitchPreferenceCompat downloadedFilesPreference;
+   public SwitchPreferenceCompat largeMediaPreference;
    public SwitchPreferenceCompat lowStoragePreference;
    public SwitchPreferenceCompat duplicateFilesPreference;
    public SwitchPreferenceCompat junkFilesPreference;

@@ -344,7 +344,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
                 // The arguments must carry the proto under TIKTOK_FRAGMENT_ARGUMENT, or this
                 // precondition fails.
                 Preconditions3.c(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                SortOptionArgs args = (SortOptionArgs) ProtoArgs.d(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortOptionArgs.e, extensionRegistry);
+                SortOptionArgs args = (SortOptionArgs) ActivityParamsReader.d(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortOptionArgs.e, extensionRegistry);
                 args.getClass();
                 ActivityComponent ac = (ActivityComponent) ((ActivityHolder2) ((ComponentEntryPoint) ucEntryPoint).b).a;
                 // The component's host must be this fragment class; any other type fails here with

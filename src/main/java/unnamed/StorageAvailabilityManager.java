@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Provides content change notifications, storage status of internal/external storage locations, as well as media/non-media files
  */
-public final class StorageAvailabilityManager implements StorageDataService {
+public final class StorageAvailabilityManager implements StorageDataSource {
   public static final Logger2 logger = Logger2.h("gol");
 
   private static final DataKey contentChangeKey =

@@ -64,7 +64,7 @@ public final class StorageBreakdownItemPresenter {
      * or dataSpec, throws NullPointerException. pathQuery may be null.
      */
     public final QueryingDocumentCollection createDataSource(FilterGroup queryTemplet, String pathQuery, DataSpec dataSpec) {
-        return new QueryingDocumentCollection(Objects.requireNonNull((MediaQueryObservables) ((Provider) itemView).get()), Objects.requireNonNull((Executor) ((Provider) iconView).get()), Objects.requireNonNull((CollectionControllerFactory) ((Provider) titleView).get()), Objects.requireNonNull((ResultSource) ((Provider) sizeView).get()), Objects.requireNonNull((FileTaskScheduler) ((Provider) messageView).get()), Objects.requireNonNull((FileQueryFactory) ((Provider) peer).get()), Objects.requireNonNull(queryTemplet), pathQuery, Objects.requireNonNull(dataSpec), null, null);
+        return new QueryingDocumentCollection(Objects.requireNonNull((MediaQueryObservables) ((Provider) itemView).get()), Objects.requireNonNull((Executor) ((Provider) iconView).get()), Objects.requireNonNull((CategoryIconProvider) ((Provider) titleView).get()), Objects.requireNonNull((ResultSource) ((Provider) sizeView).get()), Objects.requireNonNull((FileTaskScheduler) ((Provider) messageView).get()), Objects.requireNonNull((FileQueryFactory) ((Provider) peer).get()), Objects.requireNonNull(queryTemplet), pathQuery, Objects.requireNonNull(dataSpec), null, null);
     }
 
     /**

@@ -96,13 +96,13 @@ public final class StorageStatusChecker implements ItemLoader {
     // The apps transform runs on the scheduler, while the permission chain below runs on the
     // executor.
     ListenableFuture appsFuture = FutureTransforms.transform(permissionSource.queryAppsFuture(4, 1), new SwitchFunction(this, storageLocation, 1), scheduler);
-    FutureChain permissionFuture = FutureChain.from(taskSource.loadPermissionState()).transformAsync(new CallbackDispatcher(this, storageLocation, 1), executor).transform(CardMappers.SIZE_PROTO, executor);
+    FutureChain permissionFuture = FutureChain.from(taskSource.loadPermissionState()).transformAsync(new CallbackDispatcher(this, storageLocation, 1), executor).transform(RowMapper.TO_CATEGORY_SIZE, executor);
     // The card is built only after both futures succeed. If either one fails, this future fails.
     ListenableFuture buildAppCardFuture = FutureTransforms.whenAllSucceed(appsFuture, permissionFuture).call(
       new BackgroundTask2(appsFuture, permissionFuture, 1), executor);
-    // Any Throwable from the chain is mapped through ERROR_BREAKDOWN instead of reaching the
+    // Any Throwable from the chain is mapped through ERROR_TO_BREAKDOWN instead of reaching the
     // caller as a failure.
-    return FutureTransforms.catching(buildAppCardFuture, Throwable.class, CardMappers.ERROR_BREAKDOWN, executor);
+    return FutureTransforms.catching(buildAppCardFuture, Throwable.class, RowMapper.ERROR_TO_BREAKDOWN, executor);
   }
   
   @Override

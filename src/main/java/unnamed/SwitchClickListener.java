@@ -108,7 +108,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         this.DatabaseOptions$LegacyFlags = folderMetadata;
     }
 
-    public SwitchClickListener(UnzipItemClickHandler unzipItemClickHandler, FileRecord fileInfo, int i) {
+    public SwitchClickListener(UnzipExtractedAdapter unzipItemClickHandler, FileRecord fileInfo, int i) {
         this.switching_field = i;
         this.onClick = unzipItemClickHandler;
         this.DatabaseOptions$LegacyFlags = fileInfo;
@@ -126,13 +126,12 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 19:
                 Object object26 = this.onClick;
                 Object object27 = this.DatabaseOptions$LegacyFlags;
-                UnzipBrowserPeer unzipBrowserPeer = ((UnzipItemClickHandler) object26).peer;
-                FileOpener fileOpener = unzipBrowserPeer.fileOpener;
-                boolean pickerMode = unzipBrowserPeer.pickerMode;
-                OpenSource openSource = OpenSource.UNZIP_BROWSER;
-                // The file opens from the unzip browser, with the peer's picker mode passed
-                // through.
-                fileOpener.open((FileRecord) object27, false, pickerMode, true, openSource);
+                UnzipPeer unzipBrowserPeer = ((UnzipExtractedAdapter) object26).peer;
+                FileActionsImpl fileOpener = unzipBrowserPeer.fileActionHandler;
+                boolean pickerMode = false;
+                EntryPoint openSource = EntryPoint.UNZIP_BROWSER;
+                // The file opens from the unzip browser; the unzip browser is never a picker.
+                fileOpener.handleFile((FileRecord) object27, false, pickerMode, true, openSource);
                 return;
             case 18:
                 Object object24 = this.onClick;

@@ -339,7 +339,7 @@ public final class SwitchFunction implements Function {
                 VideoFrame videoFrame = VideoFrame.create((Duration) target, (Bitmap) o);
                 FrameCache frameCache2 = (FrameCache) collectionBrowserHelper.host;
                 Duration duration = videoFrame.position;
-                Bitmap bitmap = videoFrame.bitmap;
+                Bitmap bitmap = videoFrame.frame;
 
                 // The frame is cached under its own position before retrievingFrame is cleared to
                 // mark the retrieval finished.

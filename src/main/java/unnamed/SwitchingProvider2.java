@@ -82,7 +82,7 @@ final class SwitchingProvider2 implements orz {
         return gno.i(AppComponent.cB(this.component));
       case 10:
         return gno.u((ThreadFactory) this.component.g.a(), (ListeningScheduledExecutorService) this.component.b.a(), gno.m(),
-            AppComponent.bw(this.component), (ggh) this.component.h.a(), AppComponent.bx(this.component));
+            AppComponent.bw(this.component), (TaskPeer) this.component.h.a(), AppComponent.bx(this.component));
       case 11:
         return hyf.f();
       case 12:
@@ -128,7 +128,7 @@ final class SwitchingProvider2 implements orz {
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.b.a();
           AppComponent.gN();
           return gno.t(factory, scheduledExecutor, AppComponent.bw(this.component),
-              (ggh) this.component.h.a(), (hzv) this.component.c.a());
+              (TaskPeer) this.component.h.a(), (hzv) this.component.c.a());
         }
       case 23:
         return hyf.d();

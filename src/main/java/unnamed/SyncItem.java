@@ -4,8 +4,8 @@ public final class SyncItem extends ProtoMessage implements ProtoMessageOrBuilde
 
     private static volatile MessageParser PARSER;
     public static final SyncItem DEFAULT_INSTANCE = new SyncItem();
-    public Object metadata;
-    public int contentOffset = 0;
+    public Object value;
+    public int count = 0;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -100,7 +100,7 @@ public final class TaggedAsyncFunction implements mam
                 final Duration now = Duration.ofMillis(System.currentTimeMillis());
                 final FilterGroup query = ImageQueries.buildImageQuery((SortSpec)o);
                 final BlurDetectionTask blurDetectionTask3 = (BlurDetectionTask)this.target;
-                return lsy.u(blurDetectionTask3.scanner.scan(query), new DispatchingFunction(blurDetectionTask3, now, query, 0), blurDetectionTask3.backgroundExecutor);
+                return lsy.u(blurDetectionTask3.scanner.observeDuplicates(query), new DispatchingFunction(blurDetectionTask3, now, query, 0), blurDetectionTask3.backgroundExecutor);
             }
             case 4: {
                 final List list = (List)o;

@@ -10,12 +10,12 @@ import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsin
  * with ClassCastException. Kinds 0, 2, 3 and 4 expect a FilePickerHelper, 1 a
  * SelectionMenuHandler, 5 to 10 a FilesFragmentPeer, and 11 and up a HomeCardPresenter.
  */
-public final class TargetEventHandler implements EventHandler {
+public final class TargetEventHandler implements EventHandler2 {
     private final int kind;
     final Object target;
 
     @Override
-    public final EventResult onEvent(Event event) {
+    public final EventResult handle(Event2 event) {
         // Any kind not listed below, including negative ones, falls to the default branch and is
         // treated as a TerminalStatus.
         switch (this.kind) {
@@ -60,9 +60,9 @@ public final class TargetEventHandler implements EventHandler {
                 // Only result code 1 clears the selection and shows the snackbar. Any other code
                 // is still reported as handled.
                 if (dialogResultEvent.resultCode == 1) {
-                    selectionMenuHandler.selection.clear();
-                    selectionMenuHandler.refresh();
-                    QuickSeekDiscoveryPeer snackbarFactory = selectionMenuHandler.snackbarFactory;
+                    selectionMenuHandler.selectionManager.clear();
+                    selectionMenuHandler.exitSelectionMode();
+                    QuickSeekDiscoveryPeer snackbarFactory = selectionMenuHandler.snackbarMaker;
                     snackbarFactory.makeForFragment(selectionMenuHandler.fragment, selectionMenuHandler.fragment.getString(2131951998), 0).show();
                 }
                 return EventResult.HANDLED;
@@ -203,7 +203,7 @@ public final class TargetEventHandler implements EventHandler {
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
                 // The tab index is recorded even when no view exists. The open event is only
                 // emitted while the fragment is added and has a view.
-                homeCardPresenter.selectedTab = tabIndex;
+                homeCardPresenter.cardPriority = tabIndex;
                 Fragment fragment = homeCardPresenter.fragment;
                 if (!fragment.added || fragment.view == null) {
                     return EventResult.HANDLED;
@@ -213,7 +213,7 @@ public final class TargetEventHandler implements EventHandler {
             case 12: {
                 NamedValue namedValue = (NamedValue) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
-                String tag = namedValue.tag;
+                String tag = namedValue.key;
                 int tagIndex = -1;
                 // The hash code only narrows the choice. equals() still confirms the tag, so a
                 // colliding string is not taken for this one.
@@ -232,9 +232,9 @@ public final class TargetEventHandler implements EventHandler {
                 }
                 // The dialog data must be the serialized card bytes. A parse failure is logged,
                 // not thrown, and the event still counts as handled.
-                Assertions.checkArgument(namedValue.data instanceof byte[], "JUNK_FILES_ONE_CLICK_DIALOG should have non null AssistantCard data");
+                Assertions.checkArgument(namedValue.value instanceof byte[], "JUNK_FILES_ONE_CLICK_DIALOG should have non null AssistantCard data");
                 try {
-                    homeCardPresenter.startJunkCleanup((AssistantCardProto) ProtoMessage.parseFrom(AssistantCardProto.DEFAULT_INSTANCE, (byte[]) namedValue.data, homeCardPresenter.extensionRegistry));
+                    homeCardPresenter.clearJunkFiles((AssistantCardProto) ProtoMessage.parseFrom(AssistantCardProto.DEFAULT_INSTANCE, (byte[]) namedValue.value, homeCardPresenter.extensionRegistry));
                 } catch (InvalidProtoException e) {
                     ErrorLogger.logWithCause(HomeCardPresenter.logger.atSevere(), "Invalid card buffer in event", '\u00b3', e);
                 }
@@ -247,16 +247,16 @@ public final class TargetEventHandler implements EventHandler {
                 card.getClass();
                 // With the config enabled and an expanded screen, the card opens through the
                 // navigator. In every other case it goes through the card launcher.
-                if (homeCardPresenter.config.enabled) {
+                if (homeCardPresenter.featureFlags.enabled) {
                     FragmentActivity activity = homeCardPresenter.fragment.getActivity();
                     activity.getClass();
-                    if (ScreenInfo.from(activity).isExpanded()) {
-                        homeCardPresenter.navigator.open(homeCardPresenter.toDestination(card));
+                    if (IntentTargets.of(activity).isTwoPane()) {
+                        homeCardPresenter.eventDispatcher.startActivityIntent(homeCardPresenter.buildCardSourceIntent(card));
                     } else {
-                        homeCardPresenter.cardLauncher.launch(homeCardPresenter.toDestination(card));
+                        homeCardPresenter.openCardLauncher.launch(homeCardPresenter.buildCardSourceIntent(card));
                     }
                 } else {
-                    homeCardPresenter.cardLauncher.launch(homeCardPresenter.toDestination(card));
+                    homeCardPresenter.openCardLauncher.launch(homeCardPresenter.buildCardSourceIntent(card));
                 }
                 return EventResult.HANDLED;
             }
@@ -264,46 +264,46 @@ public final class TargetEventHandler implements EventHandler {
                 CardViewEvent cardViewEvent = (CardViewEvent) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
                 AssistantCardProto card = cardViewEvent.card;
-                int snoozeType = cardViewEvent.snoozeType;
+                int snoozeType = cardViewEvent.index;
                 // A failed snooze is only logged, so the future, message and logging below still
                 // run.
-                Checks.logOnFailure(homeCardPresenter.snoozeStore.snooze(card, snoozeType), "Failed to snooze the card");
+                Checks.logOnFailure(homeCardPresenter.snoozeManager.updateItemWithCount(card, snoozeType), "Failed to snooze the card");
                 // Snooze type 2 selects a different confirmation message from every other type.
-                homeCardPresenter.futureMonitor.watch(FutureCallbacks.fromFuture(homeCardPresenter.cardActions.createSnoozeFuture(card, cardViewEvent.snoozeDuration)), FutureCallbacks.fromMessage(snoozeType == 2 ? 2131951761 : 2131951760), homeCardPresenter.callbackId);
-                homeCardPresenter.cardLogger.logSnooze(card, snoozeType);
+                homeCardPresenter.taskRunner.submitPair(AsyncHelper.immediateResult(homeCardPresenter.cardSnoozer.showCard(card, cardViewEvent.view)), FutureCallbacks.fromMessage(snoozeType == 2 ? 2131951761 : 2131951760), homeCardPresenter.snoozeCallback);
+                homeCardPresenter.cardEvents.logCardAction(card, snoozeType);
                 return EventResult.HANDLED;
             }
             case 15: {
                 EmptyCardEvent emptyCardEvent = (EmptyCardEvent) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
-                homeCardPresenter.snoozedCardsLauncher.launch(homeCardPresenter.navigator.intentFor(SnoozedCardsProto.INSTANCE));
+                homeCardPresenter.snoozeLauncher.launch(homeCardPresenter.eventDispatcher.getIntentFor(SnoozedCardsProto.DEFAULT_INSTANCE));
                 return EventResult.HANDLED;
             }
             case 16: {
                 CardSelectionEvent cardSelectionEvent = (CardSelectionEvent) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
-                homeCardPresenter.cardLogger.logAction(CardSource3.CARD_SOURCE_HOME, 8, OptionalValue.of(cardSelectionEvent.storageType));
-                AppDataHelper appDataHelper = homeCardPresenter.navigator;
-                MessageBuilder builder = StorageArgs.DEFAULT_INSTANCE.newBuilder();
-                StorageType storageType = cardSelectionEvent.storageType;
+                homeCardPresenter.cardEvents.logInteraction(CardSource3.CARD_SOURCE_HOME, 8, OptionalValue.of(cardSelectionEvent.data));
+                AppDataHelper appDataHelper = homeCardPresenter.eventDispatcher;
+                MessageBuilder builder = RangeMessage.DEFAULT_INSTANCE.newBuilder();
+                StorageType storageType = cardSelectionEvent.data;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                StorageArgs storageArgs = (StorageArgs) builder.instance;
-                storageArgs.storageType = storageType.number;
-                storageArgs.bitField |= 1;
-                appDataHelper.openWithArgs(builder);
+                RangeMessage storageArgs = (RangeMessage) builder.instance;
+                storageArgs.storageType = storageType.code;
+                storageArgs.bitField0 |= 1;
+                appDataHelper.startActivityFor(builder);
                 return EventResult.HANDLED;
             }
             case 17: {
                 EmptyStateEvent emptyStateEvent = (EmptyStateEvent) event;
-                ((HomeCardPresenter) this.target).navigator.openScreen(HomeDestination.INSTANCE);
+                ((HomeCardPresenter) this.target).eventDispatcher.startActivityWith(EmptyStateRequest.DEFAULT_INSTANCE);
                 return EventResult.HANDLED;
             }
             case 18: {
                 EmptyViewListener emptyViewListener = (EmptyViewListener) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
-                homeCardPresenter.cardController.reload(true);
+                homeCardPresenter.cardStore.setEnabled(true);
                 return EventResult.HANDLED;
             }
             case 19: {
@@ -314,30 +314,30 @@ public final class TargetEventHandler implements EventHandler {
                 if (cardType == null) {
                     cardType = CardType.UNKNOWN;
                 }
-                homeCardPresenter.logCardType(cardType);
-                homeCardPresenter.cardLogger.logCardClick(CardSource3.CARD_SOURCE_HOME, CardItemLogger.toLogItem(card));
+                homeCardPresenter.upsertCardOpen(cardType);
+                homeCardPresenter.cardEvents.logCardClick(CardSource3.CARD_SOURCE_HOME, CardItemLogger.toLogItem(card));
                 // Order matters here. A card already in progress only shows progress, even if it
                 // is a junk card.
-                if (homeCardPresenter.cardController.isInProgress(card)) {
-                    homeCardPresenter.showProgress(card);
+                if (homeCardPresenter.cardStore.hasPendingCard(card)) {
+                    homeCardPresenter.recordCardView(card);
                 } else if (cardType.equals(CardType.JUNK_CARD)) {
                     // On supported builds the junk cleanup starts directly. Otherwise the user is
                     // asked through the junk dialog first.
-                    if (BuildVersion.CURRENT.isSupported()) {
-                        homeCardPresenter.startJunkCleanup(card);
+                    if (BuildVersion.INSTANCE.isAtLeastR()) {
+                        homeCardPresenter.clearJunkFiles(card);
                     } else {
-                        homeCardPresenter.junkDialogs.show(homeCardPresenter.fragment, card);
+                        homeCardPresenter.junkCardLauncher.showJunkFilesDialog(homeCardPresenter.fragment, card);
                     }
-                } else if (homeCardPresenter.config.enabled) {
+                } else if (homeCardPresenter.featureFlags.enabled) {
                     FragmentActivity activity = homeCardPresenter.fragment.getActivity();
                     activity.getClass();
-                    if (ScreenInfo.from(activity).isExpanded()) {
-                        homeCardPresenter.navigator.open(homeCardPresenter.toDestination(card));
+                    if (IntentTargets.of(activity).isTwoPane()) {
+                        homeCardPresenter.eventDispatcher.startActivityIntent(homeCardPresenter.buildCardSourceIntent(card));
                     } else {
-                        homeCardPresenter.cardLauncher.launch(homeCardPresenter.toDestination(card));
+                        homeCardPresenter.openCardLauncher.launch(homeCardPresenter.buildCardSourceIntent(card));
                     }
                 } else {
-                    homeCardPresenter.cardLauncher.launch(homeCardPresenter.toDestination(card));
+                    homeCardPresenter.openCardLauncher.launch(homeCardPresenter.buildCardSourceIntent(card));
                 }
                 return EventResult.HANDLED;
             }
@@ -346,16 +346,16 @@ public final class TargetEventHandler implements EventHandler {
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
                 // The junk card and its trigger are cleared after reporting, so a later terminal
                 // status without a pending junk card only logs a warning.
-                if (homeCardPresenter.junkCard.isPresent()) {
-                    homeCardPresenter.cardController.onCleanupFinished((AssistantCardProto) homeCardPresenter.junkCard.get(), CardSource3.CARD_SOURCE_HOME, OptionalValue.fromNullable(homeCardPresenter.junkCardTrigger.orNull()));
-                    homeCardPresenter.junkCard = AbsentValue.INSTANCE;
-                    homeCardPresenter.junkCardTrigger = AbsentValue.INSTANCE;
+                if (homeCardPresenter.junkCardOptional.isPresent()) {
+                    homeCardPresenter.cardStore.updateCard((AssistantCardProto) homeCardPresenter.junkCardOptional.get(), CardSource3.CARD_SOURCE_HOME, OptionalValue.fromNullable(homeCardPresenter.progressCardOptional.orNull()));
+                    homeCardPresenter.junkCardOptional = AbsentValue.INSTANCE;
+                    homeCardPresenter.progressCardOptional = AbsentValue.INSTANCE;
                 } else {
                     ErrorLogger.log(HomeCardPresenter.logger.atWarning(), "Unhandled OnProgressBarHiddenEvent that's not junk card.", '\u00b5');
                 }
                 // The error is shown whether or not a junk card was pending.
-                if (terminalStatus.state == ProgressState.FINISHED_WITH_ERROR) {
-                    homeCardPresenter.showError(terminalStatus.error);
+                if (terminalStatus.status == ProgressState.FINISHED_WITH_ERROR) {
+                    homeCardPresenter.showSnackbar(terminalStatus.message);
                 }
                 return EventResult.HANDLED;
             }

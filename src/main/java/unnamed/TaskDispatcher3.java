@@ -211,7 +211,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     CleanCardRequest cleanCardRequest = (CleanCardRequest) builder.instance;
                     cleanCardRequest.card = assistantCardProto;
                     cleanCardRequest.bitField0 |= 1;
-                    CardSourceType cardSourceType = CardSourceType.CARD_SOURCE_NOTIFICATIONS;
+                    CardSource3 cardSourceType = CardSource3.CARD_SOURCE_NOTIFICATIONS;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
@@ -266,7 +266,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 assistantCardProto2.getClass();
                 cleanCardRequest3.card = assistantCardProto2;
                 cleanCardRequest3.bitField0 |= 1;
-                CardSourceType cardSourceType2 = CardSourceType.CARD_SOURCE_NOTIFICATIONS;
+                CardSource3 cardSourceType2 = CardSource3.CARD_SOURCE_NOTIFICATIONS;
                 if (!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
@@ -304,7 +304,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 assistantCardProto3.getClass();
                 cleanCardRequest5.card = assistantCardProto3;
                 cleanCardRequest5.bitField0 |= 1;
-                CardSourceType cardSourceType3 = CardSourceType.CARD_SOURCE_NOTIFICATIONS;
+                CardSource3 cardSourceType3 = CardSource3.CARD_SOURCE_NOTIFICATIONS;
                 if (!builder3.instance.isMutable()) {
                     builder3.copyOnWrite();
                 }

@@ -196,7 +196,7 @@ public final class TaskDispatcher4 implements Callable
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 builder.f((StorageStats) entry.getKey(), (UUID) FutureGet.get((Future) entry.getValue()));
             }
-            fileOperationManager2.storageIds = builder.c();
+            fileOperationManager2.emptyMap = builder.c();
             return null;
         }
         case 9: {
@@ -213,7 +213,7 @@ public final class TaskDispatcher4 implements Callable
         case 10: {
             final FileOperationManager fileOperationManager = (FileOperationManager)this.input;
             final FolderMetadata folderMetadata = (FolderMetadata)this.extra;
-            final Optional e = fileOperationManager.containerProvider.findContainer(Uri.parse(folderMetadata.title));
+            final Optional e = fileOperationManager.storage.getFileFromUri(Uri.parse(folderMetadata.title));
             // Throws rather than returning empty when the folder title, parsed as a Uri, finds no
             // container.
             if (!e.e()) {

@@ -16,4 +16,13 @@ public interface TaskRunner2 {
    ListenableFuture submitWithTracking(Function function, boolean isFutureTract);
 
    void executeRunnable(mam asyncFunction, boolean isFutureTract);
+
+   /** The value that the runner holds now. */
+   default ListenableFuture fetch() {
+      return startTask();
+   }
+
+   default ListenableFuture submit(Function function) {
+      return submitCallable(function);
+   }
 }

@@ -187,7 +187,7 @@ public final class TaskStepFunction implements AsyncFunction {
         // The count feeds StatisticsFunction kind 3, which processes the matching rows in chunks
         // of 50 using this filter.
         return FutureTransforms.transformAsync(
-            geocoderTaskRunner.fileSystem.count(validFiles),
+            geocoderTaskRunner.fileSystem.observeDuplicates(validFiles),
             new StatisticsFunction(geocoderTaskRunner, validFiles, atomicLength, currentTimeMillis10, 3),
             geocoderTaskRunner.executor);
       case 9:
@@ -232,7 +232,7 @@ public final class TaskStepFunction implements AsyncFunction {
                                                                            DocumentMetadata.ofMillis(
                                                                                lastRun.lastRunMillis)));
         // The query future is also passed to the final callback, not only to the chain.
-        ListenableFuture m2 = geocoderTaskRunner4.taskHelper.query(instantMetric);
+        ListenableFuture m2 = geocoderTaskRunner4.taskHelper.observeTotal(instantMetric);
         return FutureChain.from(m2).transformAsync(new TaskStepFunction(geocoderTaskRunner4, 3),
                                    geocoderTaskRunner4.scheduler).transform(CursorMapper.protoSettings, geocoderTaskRunner4.scheduler).transformAsync(
             new TaskStepFunction(geocoderTaskRunner4, 4),
@@ -286,7 +286,7 @@ public final class TaskStepFunction implements AsyncFunction {
               max);
           FilterGroup instantMetric2 = FilterGroup.ofFilter(
               Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, collection));
-          comparatorChain.add(geocoderTaskRunner6.taskHelper.query(instantMetric2));
+          comparatorChain.add(geocoderTaskRunner6.taskHelper.observeTotal(instantMetric2));
         }
         return FutureTransforms.transform(
             FutureUtils.allAsList(comparatorChain),

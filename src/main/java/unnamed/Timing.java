@@ -8,9 +8,9 @@ public final class Timing extends nos implements nqe {
 
 	public long endTimeMillis;
 
-	public int fileCountCategory;
+	public int sampleCount;
 
-	public int windowType;
+	public int mode;
 
 	private static volatile nqk PARSER;
 

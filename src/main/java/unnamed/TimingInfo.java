@@ -4,15 +4,15 @@ public final class TimingInfo extends ProtoMessage implements MessageOrBuilder {
 
     private TimingInfo() {}
 
-    public long startMillis;
+    public long sizeBytes;
 
-    public long elapsedMillis;
+    public long cacheBytes;
 
-    public int limit;
+    public int storageLocation;
 
-    public long endMillis;
+    public long fileCount;
 
-    public int retries;
+    public int bitField0;
 
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {

@@ -36,6 +36,10 @@ public final class TooltipDisplayTracker {
         this.preferenceStore.track(future, DISPLAY_COUNT_KEY);
     }
 
+    public final void recordShown(String str) {
+        incrementDisplayCount(str);
+    }
+
     public TooltipDisplayTracker(Set set, Map map, KeyValueStore keyValueStore, Scheduler2 asyncExecutor, ClockSource contextClockSource) {
         this.tooltipTypes = set;
         this.tooltipConditions = map;

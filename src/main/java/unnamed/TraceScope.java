@@ -14,4 +14,9 @@ public final class TraceScope extends TraceSection {
         active = true;
     return closer;
   }
+
+  /** Ends the trace section that the fragment's tracer began for the callback. */
+  public static void end() {
+    Trace2.end();
+  }
 }

@@ -57,7 +57,7 @@ public final class TrashFileOperations {
      */
     public Optional pendingOperation = lir.a;
     public CollectionAdapterBase progressListener;
-    public ProgressViews progressViews;
+    public GroupLabelPeer progressViews;
     public SelectionState2 selection = EmptySelection.create();
     /**
      * Null means showPendingDialog does nothing and the home button navigates up directly.
@@ -132,7 +132,7 @@ public final class TrashFileOperations {
     public final void updateButtons() {
         Optional currentItem = getCurrentItem();
         if (currentItem.e()) {
-            ProgressViews progressViews2 = progressViews;
+            GroupLabelPeer progressViews2 = progressViews;
             SelectionState2 selectionState2 = selection;
             DeviceStorageInfo deviceStorageInfo = ((TrashItemRecord) currentItem.b()).payload;
             // A missing payload is treated as the default instance, so selection lookups never
@@ -140,7 +140,7 @@ public final class TrashFileOperations {
             if (deviceStorageInfo == null) {
                 deviceStorageInfo = DeviceStorageInfo.DEFAULT_INSTANCE;
             }
-            progressViews2.setSelected(selectionState2.containsFile(deviceStorageInfo));
+            progressViews2.setChecked(selectionState2.containsFile(deviceStorageInfo));
         }
         View view = fragment.Q;
         if (view != null) {
@@ -197,7 +197,7 @@ public final class TrashFileOperations {
             view.findViewById(R.id.cancel_button).setVisibility(8);
         }
         restoreRunner.startOperation();
-        ProgressViews progressViews2 = progressViews;
+        GroupLabelPeer progressViews2 = progressViews;
         progressViews2.selectView.setEnabled(false);
         progressViews2.progressView.setVisibility(0);
         TrashStore asyncContext2 = asyncContext;
@@ -216,7 +216,7 @@ public final class TrashFileOperations {
     public final void hideProgress() {
         restoreRunner.finishOperation();
         restoreRunner.resetOperation();
-        ProgressViews progressViews2 = progressViews;
+        GroupLabelPeer progressViews2 = progressViews;
         progressViews2.selectView.setEnabled(true);
         progressViews2.progressView.setVisibility(8);
     }

@@ -140,7 +140,7 @@ public final class TrashMoveCallable implements Callable {
                 boolean moved = service.tryMove(filterList, targetFolder, (FileOperationListener) pathSupplier2.d(), null);
                 if (moved) {
                     Document file3 = (Document) targetFolder.z(((TrashPreferences) item2).b).d();
-                    String templateId = DocumentPaths.n(name2, new TypedPredicate(targetFolder, 4));
+                    String templateId = DocumentPaths.findAvailableName(name2, new TypedPredicate(targetFolder, 4));
                     if (templateId == null) {
                         templateId = String.format(Locale.ROOT, "", (Object) Long.valueOf(timestamp2), name2);
                     }

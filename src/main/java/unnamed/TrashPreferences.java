@@ -4,13 +4,13 @@ public final class TrashPreferences extends nos implements nqe {
     private static volatile nqk PARSER;
     public static final TrashPreferences DEFAULT_INSTANCE = new TrashPreferences();
     public int bitField0;
-    public long timestamp;
-    public Timestamp metadata;
-    public int storageLocation;
-    public Timestamp settings;
+    public long size;
+    public Timestamp dateModified;
+    public int flags;
+    public Timestamp expiryDate;
     public String name = "";
-    public String path = "";
-    public String mimeType = "";
+    public String uri = "";
+    public String originalPath = "";
 
     private TrashPreferences() {
     }

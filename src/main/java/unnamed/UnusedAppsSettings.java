@@ -3,9 +3,9 @@ package unnamed;
 public final class UnusedAppsSettings extends GeneratedMessage implements MessageOrBuilder {
     public static final UnusedAppsSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int flags;
-    public int primaryValue;
-    public int secondaryValue;
+    public int bitField0;
+    public int flagB;
+    public int flagC;
 
     static {
         UnusedAppsSettings defaultInstance = new UnusedAppsSettings();

@@ -4,9 +4,9 @@ public final class Version extends ProtoMessage implements MessageOrBuilder {
 
     private Version() {}
 
-    public int sequence;
+    public int bitField0;
 
-    public int total;
+    public int versionId;
 
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {

@@ -333,6 +333,10 @@ public final class VideoPlaybackController implements PlaybackController {
    * Throws NullPointerException if the fragment has no root view or the layout lacks the control
    * view. toggleControls checks rootView first for this reason.
    */
+  public VideoControlView getControlView() {
+    return getVideoControlView();
+  }
+
   public VideoControlView getVideoControlView() {
     View view = fragment.rootView;
     Objects.requireNonNull(view);

@@ -3,10 +3,10 @@ package unnamed;
 public final class ViewportSize extends nos<ViewportSize, non> implements nqe {
     private static volatile nqk parser;
     public static final ViewportSize DEFAULT_INSTANCE = new ViewportSize();
-    public int bitField0_;
-    public int minX_;
-    public int minY_;
-    public int maxX_;
+    public int minX;
+    public int minY;
+    public int maxX;
+    public int maxY;
     
     static {
         nos.Q(ViewportSize.class, DEFAULT_INSTANCE);

@@ -106,7 +106,7 @@ public final class VolumeState implements StorageRoots {
         // other type yields Absent.
         switch (storageTypeOf(file).ordinal()) {
             case 1:
-                return Optional.g(RelativePathHolder.create(this.internalRoot.getPath(), DocumentPaths.relativeTo(file, this.internalRoot).getPath()));
+                return Optional.g(RelativePathHolder.create(this.internalRoot.getPath(), DocumentPaths.relativize(file, this.internalRoot).getPath()));
             case 2:
                 DocumentContainer sdCardVolume = this.sdCardContainer;
                 // A file can classify as SD card while no SD container exists. Return Absent
@@ -114,13 +114,13 @@ public final class VolumeState implements StorageRoots {
                 if (sdCardVolume == null) {
                     return Absent.a;
                 }
-                return Optional.g(RelativePathHolder.create(sdCardVolume.getFile().getPath(), DocumentPaths.relativeTo(file, this.sdCardContainer.getFile()).getPath()));
+                return Optional.g(RelativePathHolder.create(sdCardVolume.getFile().getPath(), DocumentPaths.relativize(file, this.sdCardContainer.getFile()).getPath()));
             case 3:
                 FileDocument usbStorageVolume = this.usbDocument;
                 if (usbStorageVolume == null) {
                     return Absent.a;
                 }
-                return Optional.g(RelativePathHolder.create(usbStorageVolume.file.getPath(), DocumentPaths.relativeTo(file, this.usbDocument.file).getPath()));
+                return Optional.g(RelativePathHolder.create(usbStorageVolume.file.getPath(), DocumentPaths.relativize(file, this.usbDocument.file).getPath()));
             default:
                 return Absent.a;
         }

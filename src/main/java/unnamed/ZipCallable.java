@@ -36,7 +36,7 @@ public final class ZipCallable implements CallableTask2 {
                     // When file differs from delegate.context, the handle is moved down by the
                     // relative path between the two.
                     if (!permissionAwareFile.file.equals(permissionAwareFile.delegate.context)) {
-                        fromUri = DocumentPaths.resolve(DocumentPaths.pathBetween(permissionAwareFile.delegate.context, permissionAwareFile.file), fromUri, permissionAwareFile.context);
+                        fromUri = DocumentPaths.findDocument(DocumentPaths.relativize(permissionAwareFile.file, permissionAwareFile.delegate.context), fromUri, permissionAwareFile.context);
                     }
                     return new DocumentsProviderFile(permissionAwareFile.context, fromUri, permissionAwareFile.delegate.resolver, permissionAwareFile.resolver, OptionalValue.of(permissionAwareFile.file));
                 }
