@@ -15,6 +15,24 @@ public final class AsciiCase {
         return new String(chars);
     }
 
+    public static String toUpperCase(String text) {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            if (isLowerCase(chars[i])) {
+                chars[i] ^= 0x20;
+            }
+        }
+        return new String(chars);
+    }
+
+    public static boolean isUpperCase(char c) {
+        return c >= 'A' && c <= 'Z';
+    }
+
+    public static boolean isLowerCase(char c) {
+        return c >= 'a' && c <= 'z';
+    }
+
     public static boolean equalsIgnoreCase(CharSequence first, CharSequence second) {
         if (first == second) {
             return true;

@@ -1,10 +1,52 @@
 // The app framework's callback argument (ImmediateFuture) under the name AsyncHelper, whose
-// callers also make values and chains through it.
+// callers also make values, chains and data sources through it. An instance made by the
+// component reads data sources for its holder.
 package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.function.Function;
 
 public class AsyncHelper extends ImmediateFuture {
     public AsyncHelper(Object held, char[] unused) {
         super(held);
+    }
+
+    /** The reader of the component's data sources; the optional is the account it reads for. */
+    public AsyncHelper(Optional account) {
+        super(account);
+    }
+
+    public AsyncHelper(AppDataHelper helper, byte[] unused1, byte[] unused2, byte[] unused3) {
+        super(helper);
+    }
+
+    /** The data of source, loaded now: newer than any policy asks. */
+    public final ListenableFuture d(SortOptionObservable source, FreshnessPolicy policy) {
+        return source.a();
+    }
+
+    public static AsyncHelper t(ListenableFuture future) {
+        return new AsyncHelper(future, null);
+    }
+
+    public static SortOptionObservable b(SortOptionObservable source, Function function, Executor executor) {
+        return DataSourceFactory.map(source, function, executor);
+    }
+
+    public static SortOptionObservable f(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable submit(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable createObservable(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable createSource(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
     }
 
     public static ImmediateFuture immediateFuture(ListenableFuture future) {

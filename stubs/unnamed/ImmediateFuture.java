@@ -139,4 +139,47 @@ public class ImmediateFuture {
     public static ImmediateFuture protoContext(Object message) {
         return ofValue(message);
     }
+
+    // A data source: loader's data under key (see DataSourceFactory).
+
+    public static SortOptionObservable observe(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable observeSupplier(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable keyed(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable register(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable fromSupplier(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable create(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable createDataSource(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable createWithTag(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    public static SortOptionObservable dataSource(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
+    /** The source whose data is function's future of source's data, under source's key. */
+    public static SortOptionObservable transformAsync(SortOptionObservable source, AsyncFunction function, java.util.concurrent.Executor executor) {
+        return DataSourceFactory.of((AsyncCallable) () -> Futures.transformAsync(source.a(), function, executor), source.getKey());
+    }
 }

@@ -54,10 +54,10 @@ public final class MultiMap {
     }
 
     /** Gathers values under their keys, then builds the multimap. */
-    static final class Builder {
+    public static final class Builder {
         private final Map<Object, ImmutableListBuilder> lists = new LinkedHashMap<>();
 
-        Builder put(Object key, Object value) {
+        public Builder put(Object key, Object value) {
             Preconditions.checkNotNull(key);
             lists.computeIfAbsent(key, k -> new ImmutableListBuilder()).add(value);
             return this;
@@ -72,7 +72,7 @@ public final class MultiMap {
             return this;
         }
 
-        MultiMap build() {
+        public MultiMap build() {
             Map<Object, ImmutableList> built = new LinkedHashMap<>();
             for (Map.Entry<Object, ImmutableListBuilder> entry : lists.entrySet()) {
                 built.put(entry.getKey(), entry.getValue().build());

@@ -80,7 +80,7 @@ public final class AccountSyncStep implements AsyncFunction {
                                 FutureChain.from(rawTask)
                                     .transformAsync(new AccountSyncStep((AccountDataSyncer) accountDataHelper, 6),
                                             ((AccountDataSyncer) accountDataHelper).executor)
-                                    .transform(LocaleUtil.constant(null), DefaultStreamTracerFactory.INSTANCE);
+                                    .transform(Functions.constant(null), DefaultStreamTracerFactory.INSTANCE);
                         span.attachTo(task);
                     } catch (Throwable t) {
                         try {

@@ -78,10 +78,10 @@ public final class AppsFragment
       peer.collectionManager.listeners.add(new PeerHolder(peer));
       peer.collectionManager.toolbarActions.add(new PeerHolder(peer));
 
-      peer.scheduler.subscribe(peer.metricsRecorder.observe(), peer.collectionHelper);
+      peer.scheduler.subscribe(peer.metricsRecorder.observeSortOption(), peer.collectionHelper);
       peer.scheduler.subscribe(
-          peer.fileStore.observeStorage(StorageLocation.SD_CARD), peer.menuHelper);
-      peer.scheduler.subscribe(peer.fileStore.observe(), peer.statusHelper);
+          peer.fileStore.getVolumeForType(StorageLocation.SD_CARD), peer.menuHelper);
+      peer.scheduler.subscribe(peer.fileStore.getVolumes(), peer.statusHelper);
       peer.scheduler.subscribe(peer.analytics.observe(), peer.listHelper);
       peer.scheduler.subscribe(
           peer.featureFlags.observeSelection(StorageSource.MEDIA_STORE_DB),

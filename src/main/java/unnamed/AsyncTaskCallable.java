@@ -118,10 +118,10 @@ public final class AsyncTaskCallable implements mal
                         trackedFile.file().delete();
                         trackedFile.size = 0;
                         trackedFile.deleted = true;
-                        return ImmediateResults.IMMEDIATE_VOID;
+                        return Futures.IMMEDIATE_NULL;
                     }
                 }
-                return ImmediateResults.IMMEDIATE_VOID;
+                return Futures.IMMEDIATE_NULL;
             }
             case 12: {
                 DeletionScheduler scheduler = (DeletionScheduler) this.target;
@@ -130,12 +130,12 @@ public final class AsyncTaskCallable implements mal
                     // getAndSet(false) clears the flag atomically, so one pending request is
                     // submitted at most once. When the config is disabled the flag is left set.
                     if (!deletion.pending.getAndSet(false)) {
-                        ListenableFuture ignored = ImmediateResults.IMMEDIATE_VOID;
+                        ListenableFuture ignored = Futures.IMMEDIATE_NULL;
                     } else {
                         Futures3.submitAsync(new AsyncTaskCallable(deletion, 11), deletion.executor);
                     }
                 }
-                return ImmediateResults.IMMEDIATE_VOID;
+                return Futures.IMMEDIATE_NULL;
             }
             case 13:
                 return ((WorkRunner) this.target).run();
@@ -148,7 +148,7 @@ public final class AsyncTaskCallable implements mal
                 return task.resolve((Uri) Futures3.getUnchecked(task.uriFuture), task.defaultStrategy);
             }
             case 17:
-                return Futures3.nonCancellable(Futures2.transform(((UriTask) this.target).uriFuture, LocaleUtil.constantFunction(null), DefaultStreamTracerFactory.INSTANCE));
+                return Futures3.nonCancellable(Futures2.transform(((UriTask) this.target).uriFuture, Functions.constant(null), DefaultStreamTracerFactory.INSTANCE));
             case 18: {
                 UriReader reader = (UriReader) this.target;
                 return Futures3.nonCancellable(Futures2.transformAsync(reader.uriFuture, TracingIntents.wrapBiConsumer(new ReaderStep(reader, 14)), reader.executor));

@@ -535,10 +535,10 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       float position = peer.sessionCallbacks.volume;
 
       int[] colors = new int[3];
-      int normalTextColor = LifecycleUtil.resolveColor(2130968883, peer.fragment.getContext());
+      int normalTextColor = ColorResolver.resolveColor(2130968883, peer.fragment.getContext());
       colors[0] = normalTextColor;
 
-      int coloredBackgroundColor = LifecycleUtil.resolveColor(2130968887, peer.fragment.getContext());
+      int coloredBackgroundColor = ColorResolver.resolveColor(2130968887, peer.fragment.getContext());
       colors[2] = coloredBackgroundColor;
       colors[1] = coloredBackgroundColor;
 
@@ -551,7 +551,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       formattedStrings[1] = peer.context.getResources().getString(2131952469);
       formattedStrings[2] = localizedString;
 
-      playbackSpeedMenuItem.setTitle(LifecycleUtil.colorize(formattedStrings, colors));
+      playbackSpeedMenuItem.setTitle(ColorResolver.colorize(formattedStrings, colors));
     } else {
       playbackSpeedMenuItem.setVisible(false);
     }

@@ -41,7 +41,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
 
         // Theme color used when progress.title gives no value.
         int defaultColor =
-                LifecycleUtil.resolveColor(
+                ColorResolver.resolveColor(
                         2130968899, ((BottomProgressbarView) viewHolder.view).getContext());
         int color =
                 (Integer) progress.title.a(

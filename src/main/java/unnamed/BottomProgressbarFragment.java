@@ -82,7 +82,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
 
     @Override
     public final void aG(Intent intent) {
-        if (IntentChecks.needsVerification(intent, w().getApplicationContext())) {
+        if (IntentChecker.needsCheck(intent, w().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
         super.aG(intent);
@@ -93,7 +93,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
      */
     @Override
     public final void aq(Intent intent) {
-        if (IntentChecks.needsVerification(intent, w().getApplicationContext())) {
+        if (IntentChecker.needsCheck(intent, w().getApplicationContext())) {
             TracingIntents.checkIntent(intent);
         }
         aG(intent);

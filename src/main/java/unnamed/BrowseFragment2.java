@@ -91,7 +91,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
 
             FileBrowserPeer peer = this.a();
             if (peer.fragment.C().isFinishing()) {
-                peer.sortOptionDataService.clear();
+                peer.sortOptionDataService.resetSortOption();
             }
         } catch (Throwable e) {
             try {

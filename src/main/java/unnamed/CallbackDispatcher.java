@@ -66,7 +66,7 @@ public final class CallbackDispatcher implements Function{
                 List list = (List)o;
                 DataSource2 dataSource = (DataSource2)first;
                 ListenableFuture fileFuture = ((FileFilterManager)dataSource.fileFilterManager).load((DeviceStorageInfo)second);
-                ListenableFuture settingsFuture = ((SortOptionDataService)dataSource.sortOptionService).loadSortOption();
+                ListenableFuture settingsFuture = ((SortOptionDataService)dataSource.sortOptionService).getCurrentSortOption();
                 // The file filter and sort option loads both start before waiting, and
                 // BackgroundTask3 runs only when both succeed. A failure in either fails the
                 // returned future.
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements Function{
                 // A null list resolves to NULL_RESULT without touching the task, store or
                 // executor.
                 if(list == null) {
-                    future1 = ImmediateResults.NULL_RESULT;
+                    future1 = Futures.IMMEDIATE_NULL;
                 }
                 else {
                     ImmutableList actionList1 = ImmutableList.builder();
@@ -402,7 +402,7 @@ public final class CallbackDispatcher implements Function{
                         // instead of a data store write.
                         if(!CardHolder.isTracked(cardType2)) {
                             ((LogBuilder)(((LogBuilder)CardHolder.logger.atWarning()).withInjectedLogSite(120))).log(("Display count of card type %d shouldn\'t be tracked."), cardType2.number);
-                            future2 = ImmediateResults.NULL_RESULT;
+                            future2 = Futures.IMMEDIATE_NULL;
                         }
                         else {
                             future2 = holder1.dataStore.updateData(new TaggedFunction(cardType2, 11), holder1.executor);

@@ -31,7 +31,7 @@ final class CardActionCallbacks implements KeyedCallback<ParcelableProto<Assista
     public final void onFailure(ParcelableProto<AssistantCardProto> parcelableProto, Throwable th) {
         ParcelableProto<AssistantCardProto> cardProto = parcelableProto;
         // Same failure path as the play protect action, except that no outcome is recorded.
-        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "Failed to take action on card", (char) 191, th);
+        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Failed to take action on card", (char) 191, th);
         AssistantCardProto parseCard = this.peer.parseCard(cardProto);
         AssistantCardActions assistantCardActions = this.peer;
         assistantCardActions.cardNavigator.handleActionFailure(assistantCardActions.cardContext, parseCard);

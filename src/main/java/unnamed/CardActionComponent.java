@@ -112,7 +112,7 @@ public final class CardActionComponent implements CardComponent {
 
     @Override
     public final ListenableFuture refreshCard(AssistantCardProto assistantCardProto) {
-        return FutureChain.from(this.cardGenerator.insertCard(assistantCardProto)).transformAsync(new TaggedAsyncFunction(this, 16), this.executor).transformAsync(new TaggedAsyncFunction(this, 15), this.executor).transform(LocaleUtil.constantFunction(assistantCardProto), this.executor);
+        return FutureChain.from(this.cardGenerator.insertCard(assistantCardProto)).transformAsync(new TaggedAsyncFunction(this, 16), this.executor).transformAsync(new TaggedAsyncFunction(this, 15), this.executor).transform(Functions.constant(assistantCardProto), this.executor);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class CardActionComponent implements CardComponent {
 
     @Override
     public final ListenableFuture fetchCard(AssistantCardProto assistantCardProto) {
-        return FutureChain.from(this.cardGenerator.removeCard(assistantCardProto)).transformAsync(new TaggedAsyncFunction(this, 10), this.executor).transformAsync(new TaggedAsyncFunction(this, 15), this.executor).transform(LocaleUtil.constantFunction(assistantCardProto), this.executor);
+        return FutureChain.from(this.cardGenerator.removeCard(assistantCardProto)).transformAsync(new TaggedAsyncFunction(this, 10), this.executor).transformAsync(new TaggedAsyncFunction(this, 15), this.executor).transform(Functions.constant(assistantCardProto), this.executor);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class CardActionComponent implements CardComponent {
             case 14:
             case 17:
             case 19:
-                return FutureTransforms.transformSync(this.cardGenerator.updateCard(assistantCardProto, CardActionState.ACTION_FULLY_COMPLETED, optional), LocaleUtil.constantFunction(null), this.executor);
+                return FutureTransforms.transformSync(this.cardGenerator.updateCard(assistantCardProto, CardActionState.ACTION_FULLY_COMPLETED, optional), Functions.constant(null), this.executor);
             case 3:
             case 4:
             case 5:
@@ -274,6 +274,6 @@ public final class CardActionComponent implements CardComponent {
 
     @Override
     public final DataSource observeState() {
-        return DataSources.create(new TaskFutureSupplier(this, 4), "CardStateDSImpl");
+        return DataSourceFactory.create(new TaskFutureSupplier(this, 4), "CardStateDSImpl");
     }
 }

@@ -168,7 +168,7 @@ public final class CardActionLambda implements Function {
                 TimerSpan timerSpan = new TimerSpan(stringKey);
                 ListenableFuture headerFuture;
                 try {
-                    ListenableFuture itemCount = fileCollectionHeaderDataSource.itemStore.b();
+                    ListenableFuture itemCount = fileCollectionHeaderDataSource.itemStore.loadFilterGroup();
                     // Kind 5 receives the result of itemStore.b() together with the same string.
                     // The FunctionWrappers2 step then runs with the sort option. Both steps use
                     // the background executor.
@@ -238,15 +238,15 @@ public final class CardActionLambda implements Function {
                 // A stored option is kept only when it is non-null and h accepts it. A missing or
                 // rejected option is replaced by the default for the category, and that default
                 // becomes the result.
-                if (fileSortOption4 == null || sortOptionDataService.h(fileSortOption4)) {
+                if (fileSortOption4 == null || sortOptionDataService.isSortOptionEnabled(fileSortOption4)) {
                     fileSortOption5 = fileSortOption4;
                 }
                 ListenableFuture sortOptionFuture;
                 if (fileSortOption5 != null) {
                     sortOptionFuture = FutureUtils.k(fileSortOption5);
                 } else {
-                    SortOption fileSortOption6 = sortOptionDataService.a(fileCategory3);
-                    sortOptionFuture = FutureTransforms.t(sortOptionDataService.e(fileCategory3, fileSortOption6), new Formatter2(fileSortOption6, 11), sortOptionDataService.e);
+                    SortOption fileSortOption6 = sortOptionDataService.getSortOption(fileCategory3);
+                    sortOptionFuture = FutureTransforms.t(sortOptionDataService.setCategorySortOption(fileCategory3, fileSortOption6), new Formatter2(fileSortOption6, 11), sortOptionDataService.e);
                 }
                 return sortOptionFuture;
             case 11:

@@ -28,7 +28,7 @@ public final class CardDeckTask
                 UUID uuid = (UUID) loader.sessionUuid.get();
                 AtomicReference atomicUuid = new AtomicReference<>(uuid);
                 
-                lgw result = lrp.i(new DocumentCollectionTask(
+                FutureChain result = lrp.i(new DocumentCollectionTask(
                         loader,
                         (DocumentContainer) source,
                         firstParent,

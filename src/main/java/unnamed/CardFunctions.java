@@ -192,7 +192,7 @@ public final class CardFunctions implements Function {
                 Logger2 logger24 = PhotosBackupCards.LOG;
                 return Boolean.valueOf(backupStatusMessage.count > 0);
             case 17:
-                return (List) Collection$_EL.stream((List) obj).filter(CardPredicate2.appNotFlagR).collect(ListCollectors.TO_LIST);
+                return (List) Collection$_EL.stream((List) obj).filter(CardPredicate2.appNotFlagR).collect(ImmutableCollectors.a);
             case 18:
                 GeneratedMessage generatedMessage2 = (SettingsProto2) obj;
                 String str4 = ShowcaseCardGenerator.TAG;

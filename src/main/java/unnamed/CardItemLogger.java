@@ -99,8 +99,8 @@ public final class CardItemLogger {
             builder.makeMutable();
         }
         Layout layout = (Layout) builder.message;
-        layout.pageWidth = source.value;
-        layout.pageHeight = cardType - 1;
+        layout.source = source.value;
+        layout.cardType = cardType - 1;
         layout.bitField0 |= 3;
         return (Layout) builder.build();
     }

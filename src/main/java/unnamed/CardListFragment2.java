@@ -297,7 +297,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                         // never fails the create.
                         peer.currentCard = (AssistantCardProto) BundleProtos.getMessage(bundle, "APP_USAGE_ACCESS_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.extensionRegistry);
                     } catch (InvalidProtoException e) {
-                        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting appUsage data from bundle.", '\u00c7', e);
+                        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting appUsage data from bundle.", '\u00c7', e);
                         peer.currentCard = null;
                     }
                 }
@@ -306,7 +306,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                         // On a parse failure the optional is reset to Absent.
                         peer.junkCleanCard = Optional.of((AssistantCardProto) BundleProtos.getMessage(bundle, "JUNK_FILE_CLEAN_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.extensionRegistry));
                     } catch (InvalidProtoException e) {
-                        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting junk file clean card from bundle.", '\u00c6', e);
+                        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting junk file clean card from bundle.", '\u00c6', e);
                         peer.junkCleanCard = Absent.INSTANCE;
                     }
                 }

@@ -8,7 +8,7 @@ class CardProcessorCallbacks implements SubscriptionCallbacks<SettingsState> {
         SettingsState settingsState2 = settingsState;
         // Data arriving before onCreateView is only logged. Nothing is queued.
         if (this.peer.cardController == null) {
-            KotlinHelp.logDebug(AssistantCardActions.LOGGER.atSevere(), "Unexpected onNewData before onCreateView", (char) 186);
+            ErrorLogger.logDebug(AssistantCardActions.LOGGER.atSevere(), "Unexpected onNewData before onCreateView", (char) 186);
         } else if (settingsState2 == SettingsState.RUNNING) {
             if (!this.peer.cardController.isVisible()) {
                 this.peer.cardController.setRefreshing(true);
@@ -27,7 +27,7 @@ class CardProcessorCallbacks implements SubscriptionCallbacks<SettingsState> {
 
     @Override
     public final void onFailure(Throwable th) {
-        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "Callback failed: CardProcessorStateCallbacks", (char) 185, th);
+        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Callback failed: CardProcessorStateCallbacks", (char) 185, th);
     }
 
     public CardProcessorCallbacks(AssistantCardActions assistantCardActions) {

@@ -23,7 +23,7 @@ public final class CardRefreshTask implements SortOptionObservable
     @Override
     public final ImmediateFuture toFuture() {
         // The stored state is mapped through TaggedAsyncFunction case 0, so an absent state yields
-        // ResultUtils.EMPTY.
+        // CachedValue.EMPTY.
         return ImmediateFuture.of(maz.b(lsy.u(this.taskFactory.getState(), new TaggedAsyncFunction(this, 0), this.owner.ioExecutor)));
     }
 

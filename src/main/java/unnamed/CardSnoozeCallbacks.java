@@ -23,7 +23,7 @@ final class CardSnoozeCallbacks implements KeyedCallback<Integer, ParcelableProt
 
     @Override
     public final void onFailure(Integer num, Throwable th) {
-        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error in showing snackbar for snoozing card.", (char) 190, th);
+        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error in showing snackbar for snoozing card.", (char) 190, th);
     }
 
     @Override

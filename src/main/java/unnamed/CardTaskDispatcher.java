@@ -63,7 +63,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         return FutureUtils.allAsList(
                 (ImmutableList) Collection$_EL.stream((Collection) this.paramObject2)
                     .map(new CardSourceFunction((CardSourceImpl2) this.paramObject1, 1))
-                    .collect(ListCollectors.TO_ACTION_LIST));
+                    .collect(ImmutableCollectors.a));
         case 4:
         DuplicateFilesCardTask duplicateCards =
             (DuplicateFilesCardTask) this.paramObject1;
@@ -353,7 +353,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
             return CompletedFutures.NULL;
         }
         ImmutableList favoriteIds = (ImmutableList)
-                Collection$_EL.stream(syncTask.favoriteIds).map(GetterFunctions.EXT_GETTER).collect(ListCollectors.TO_ACTION_LIST);
+                Collection$_EL.stream(syncTask.favoriteIds).map(CardFieldFunction.VERSION_KEY_GETTER).collect(ImmutableCollectors.a);
         FilterGroup collectionCards= FilterGroup.ofFilter(
                 Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, favoriteIds));
         CardActionFutures cardFuture = syncTask.config.queryFiles(collectionCards);
@@ -381,8 +381,8 @@ public final class CardTaskDispatcher implements AsyncCallable {
         // Each entry is parsed as a URI and kept only if it passes fileMissing; the kept ids are
         // collected into the filter set.
         FilterProcessor filterProcessor = (FilterProcessor)
-            Collection$_EL.stream((Collection)this.paramObject2).map(GetterFunctions.URI_PARSER).
-                filter(CardPredicate2.fileMissing).map(GetterFunctions.LONG_GETTER).collect(ListCollectors.TO_FILTER_SET);
+            Collection$_EL.stream((Collection)this.paramObject2).map(CardFieldFunction.URI_PARSER).
+                filter(CardPredicate2.fileMissing).map(CardFieldFunction.LONG_GETTER).collect(ImmutableCollectors.b);
         coordinator.pendingChanges.add(new ChangedMediaStoreIds(filterProcessor));
         ListenableFuture result1;
         // A new delayed run starts only once the previous one is done. While a run is in flight,

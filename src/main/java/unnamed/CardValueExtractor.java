@@ -138,7 +138,7 @@ public final class CardValueExtractor implements Function {
          case 16: {
             // Any error maps to the same default sort.
             Throwable error = (Throwable)object;
-            DataKey key = SortOptionDataService.KEY;
+            DataKey key = SortOptionDataService.sortOptionDataKey;
             return SortOption.BY_DATE_MODIFIED_DESC;
          }
          case 17:

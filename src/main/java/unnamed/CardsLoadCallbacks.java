@@ -95,6 +95,6 @@ final class CardsLoadCallbacks implements SubscriptionCallbacks<List<AssistantCa
 
     @Override
     public final void onFailure(Throwable th) {
-        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "On error", (char) 187, th);
+        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "On error", (char) 187, th);
     }
 }

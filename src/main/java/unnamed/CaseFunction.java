@@ -81,7 +81,7 @@ public final class CaseFunction implements AsyncFunction {
                     ImmutableList immutableList = (ImmutableList) this.argument;
                     // An empty page writes nothing to the log.
                     if (((List) immutableList).isEmpty()) {
-                        transform = ImmediateResults.EMPTY;
+                        transform = Futures.IMMEDIATE_NULL;
                     } else {
                         Iterator listIterator = immutableList.listIterator();
                         // Both maxima start at 0, so the written range uses 0 for any bound that
@@ -262,7 +262,7 @@ public final class CaseFunction implements AsyncFunction {
                     }
                     // This completes normally after the failure, so the error reaches callers
                     // through the playback state rather than through the returned future.
-                    return ImmediateResults.EMPTY;
+                    return Futures.IMMEDIATE_NULL;
                 case 13:
                     AadhaarBottomSheetPeer aadhaarBottomSheetPeer = (AadhaarBottomSheetPeer) this.argument;
                     File file = (File) obj;

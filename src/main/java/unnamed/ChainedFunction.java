@@ -461,9 +461,9 @@ public final class ChainedFunction implements Function {
          Object results = this.primary;
          Document document = (Document)obj;
          Logger2 queryLogger = MediaFileQuery.logger;
-         // Matches by KeyMaterial.hash of the absolute path, so the map must be keyed with the
+         // Matches by AsciiCase.toLowerCase of the absolute path, so the map must be keyed with the
          // same hash. An unknown path is logged and reported.
-         Uri uri = (Uri)((Map)uris).get(KeyMaterial.hash(document.getFile().getAbsolutePath()));
+         Uri uri = (Uri)((Map)uris).get(AsciiCase.toLowerCase(document.getFile().getAbsolutePath()));
          if (uri != null) {
             ((ImmutableMapBuilder)results).add(uri, document);
          } else {

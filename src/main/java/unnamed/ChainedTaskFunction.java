@@ -66,10 +66,10 @@ public final class ChainedTaskFunction implements AsyncFunction {
           List nimaScoreFutures = (List) Collection$_EL.stream(fileRecords)
               .map(new CardLookupFunction(nimaScorer,
                   (ImageLabelerClient) this.owner, (ImageLabelerClient) this.photos))
-              .collect(ListCollectors.TO_LIST);
+              .collect(ImmutableCollectors.a);
           // The counter is set to the last record's durationMillis before the score futures
           // finish.
-          long maxId = ((FileRecord) ListElements.last(fileRecords)).durationMillis;
+          long maxId = ((FileRecord) Iterables.getLast(fileRecords)).durationMillis;
           ((AtomicLong) this.counter).set(maxId);
           return FutureTransforms.transformAsync(
               FutureUtils.allAsList(nimaScoreFutures),

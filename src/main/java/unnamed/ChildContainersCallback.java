@@ -76,7 +76,7 @@ final class ChildContainersCallback implements ResultCallback6<List<DeviceStorag
                         String str = ((DeviceStorageInfo) this.owner.containers.get(i2)).name;
                         String str2 = this.owner.initialSelectionName;
                         str2.getClass();
-                        if (KeyMaterial.textEquals(str, str2)) {
+                        if (AsciiCase.equalsIgnoreCase(str, str2)) {
                             i = i2;
                             break;
                         }

@@ -135,16 +135,16 @@ public final class ClickHandler4 implements View.OnClickListener {
                 TrashFileOperations target = (TrashFileOperations) this.target;
                 // The restore and delete dialogs open only when at least one item is selected.
                 // With none, the click does nothing.
-                if (target.selection.count() > 0) {
-                    target.dialogs.showRestoreDialog(target.fragment, target.selection.count());
+                if (target.selection.getCount() > 0) {
+                    target.dialogs.showRestoreDialog(target.fragment, target.selection.getCount());
                     return;
                 }
                 return;
             }
             case 5: {
                 TrashFileOperations target = (TrashFileOperations) this.target;
-                if (target.selection.count() > 0) {
-                    target.metrics.showDeleteDialog(target.fragment, target.selection.count());
+                if (target.selection.getCount() > 0) {
+                    target.metrics.showDeleteDialog(target.fragment, target.selection.getCount());
                     return;
                 }
                 return;

@@ -122,7 +122,7 @@ public final class ClientInfoProvider implements Provider2 {
 		clientInfo.deviceType = 3;
 		clientInfo.presenceBits |= 64;
 		
-		String localeStr = KeyMaterial.normalize(localeAnd.getLanguage());
+		String localeStr = AsciiCase.toLowerCase(localeAnd.getLanguage());
 		if (!clientInfoBuilder.instance.isMutable()) {
 			clientInfoBuilder.copyOnWrite();
 		}

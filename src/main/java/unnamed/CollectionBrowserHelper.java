@@ -111,7 +111,7 @@ public final class CollectionBrowserHelper {
                 EncodingAlphabet alphabet = ((StandardTextEncoding) encoding).alphabet;
                 boolean hasUpperCase = false;
                 for (char c : alphabet.chars) {
-                    if (KeyMaterial.isUpperCase(c)) {
+                    if (AsciiCase.isUpperCase(c)) {
                         hasUpperCase = true;
                         break;
                     }
@@ -119,7 +119,7 @@ public final class CollectionBrowserHelper {
                 if (hasUpperCase) {
                     boolean hasLowerCase = false;
                     for (char c : alphabet.chars) {
-                        if (KeyMaterial.isLowerCase(c)) {
+                        if (AsciiCase.isLowerCase(c)) {
                             hasLowerCase = true;
                             break;
                         }
@@ -129,7 +129,7 @@ public final class CollectionBrowserHelper {
                     char[] lowerChars = new char[alphabet.chars.length];
                     for (int i = 0; i < alphabet.chars.length; i++) {
                         int c = alphabet.chars[i];
-                        if (KeyMaterial.isUpperCase((char) c)) {
+                        if (AsciiCase.isUpperCase((char) c)) {
                             c ^= 32;
                         }
                         lowerChars[i] = (char) c;

@@ -16,7 +16,7 @@ public final class CollectionLoader implements FutureLoader {
     }
 
     @Override
-    public final cfr a() {
-        return cfr.t(FutureCallbacks.wrap(provider.getSubFileCollection(category, kind == 0)));
+    public final AsyncHelper a() {
+        return AsyncHelper.t(FutureCallbacks.wrap(provider.getSubFileCollection(category, kind == 0)));
     }
 }

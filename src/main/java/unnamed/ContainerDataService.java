@@ -9,12 +9,12 @@ import java.util.Locale;
 public final class ContainerDataService implements ContainerService {
     public final StorageController storageController;
     public final ThumbnailCache folderSource;
-    private final cfr immediateFuture;
+    private final AsyncHelper immediateFuture;
     private final StorageScanner scanner;
     private final SettingsController2 settings;
     private final Scheduler2 scheduler;
 
-    public ContainerDataService(cfr immediateFuture0, StorageController storageController0, StorageScanner storageScanner, Scheduler2 scheduler2, SettingsController2 settingsController2, ThumbnailCache folderContentSource, byte[] bArr, byte[] bArr2) {
+    public ContainerDataService(AsyncHelper immediateFuture0, StorageController storageController0, StorageScanner storageScanner, Scheduler2 scheduler2, SettingsController2 settingsController2, ThumbnailCache folderContentSource, byte[] bArr, byte[] bArr2) {
         this.scheduler = scheduler2;
         this.storageController = storageController0;
         this.immediateFuture = immediateFuture0;
@@ -24,7 +24,7 @@ public final class ContainerDataService implements ContainerService {
     }
 
     private final SortOptionObservable observe(ListenableFuture listenableFuture, DataSourceKey dataSourceKey) {
-        return cfr.f(new ObserveSortOptionTask(listenableFuture, 8), dataSourceKey);
+        return AsyncHelper.f(new ObserveSortOptionTask(listenableFuture, 8), dataSourceKey);
     }
 
     @Override

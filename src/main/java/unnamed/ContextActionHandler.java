@@ -82,7 +82,7 @@ public final class ContextActionHandler implements EventHandler2 {
                         }
                         if (forNumber.equals(OperationType.MOVE_TO_TRASH)) {
                             FileOperationsFragment fileOperationsFragment2 = (FileOperationsFragment) obj5;
-                            fileOperationsFragment2.showRestoredSnackbar((View) obj6, fileOperationsFragment2.selectionData.count());
+                            fileOperationsFragment2.showRestoredSnackbar((View) obj6, fileOperationsFragment2.selectionData.getCount());
                         } else {
                             OperationType forNumber2 = OperationType.forNumber(operationResult.progress);
                             if (forNumber2 == null) {
@@ -90,7 +90,7 @@ public final class ContextActionHandler implements EventHandler2 {
                             }
                             if (forNumber2.equals(OperationType.DELETE)) {
                                 FileOperationsFragment fileOperationsFragment3 = (FileOperationsFragment) obj5;
-                                fileOperationsFragment3.showTrashedSnackbar((View) obj6, fileOperationsFragment3.selectionData.count());
+                                fileOperationsFragment3.showTrashedSnackbar((View) obj6, fileOperationsFragment3.selectionData.getCount());
                             }
                         }
                     } catch (npi e) {
@@ -119,10 +119,10 @@ public final class ContextActionHandler implements EventHandler2 {
                 int ordinal = ((OperationRecord2) operationResult2.record).operationType.ordinal();
                 if (ordinal == 3) {
                     FileOperationsFragment fileOperationsFragment5 = (FileOperationsFragment) obj7;
-                    fileOperationsFragment5.showTrashedSnackbar((View) obj8, fileOperationsFragment5.selectionData.count());
+                    fileOperationsFragment5.showTrashedSnackbar((View) obj8, fileOperationsFragment5.selectionData.getCount());
                 } else if (ordinal == 7) {
                     FileOperationsFragment fileOperationsFragment6 = (FileOperationsFragment) obj7;
-                    int count = fileOperationsFragment6.selectionData.count();
+                    int count = fileOperationsFragment6.selectionData.getCount();
                     // The plural form is chosen from the current selection count.
                     String quantityString = fileOperationsFragment6.fragment.y().getQuantityString(2131820596, count, fileOperationsFragment6.fragment.R(2131952020));
                     fileOperationsFragment6.snackbarMaker.makeSnackbarForView((View) obj8, quantityString, 0).h();
@@ -133,7 +133,7 @@ public final class ContextActionHandler implements EventHandler2 {
                     fileOperationsFragment7.snackbarMaker.makeSnackbarForView((View) obj8, message, 0).h();
                 } else if (ordinal == 15) {
                     FileOperationsFragment fileOperationsFragment8 = (FileOperationsFragment) obj7;
-                    fileOperationsFragment8.showRestoredSnackbar((View) obj8, fileOperationsFragment8.selectionData.count());
+                    fileOperationsFragment8.showRestoredSnackbar((View) obj8, fileOperationsFragment8.selectionData.getCount());
                 } else {
                     FileOperationsFragment fileOperationsFragment9 = (FileOperationsFragment) obj7;
                     fileOperationsFragment9.snackbarMaker.makeSnackbarForView((View) obj8, fileOperationsFragment9.fragment.R(2131952020), 0).h();

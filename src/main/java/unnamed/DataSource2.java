@@ -27,7 +27,7 @@ public final class DataSource2 {
     }
 
     /** A file collection: sort option, file filters, and the category that gives its filter group. */
-    public DataSource2(SortOptionDataService sortOptionService, FileFilterManager fileFilterManager, AsyncHelper asyncHelper, Executor executor, FileCategoryProvider itemStore, byte[] unused, byte[] unused2) {
+    public DataSource2(SortOptionDataService sortOptionService, FileFilterManager fileFilterManager, AsyncHelper asyncHelper, Executor executor, ItemStore itemStore, byte[] unused, byte[] unused2) {
         this(null, sortOptionService, fileFilterManager, itemStore, asyncHelper, executor, null, null);
     }
 

@@ -95,7 +95,7 @@ public final class DeferredComputation implements AsyncCallable {
                     dtr combiner = new dtr(lsy.y(list), null, null);
                     ShowcaseCardCallable showcaseCallable = new ShowcaseCardCallable(component, timestamp, hasActions, showcaseProvider);
                     Scheduler2 executor = component.executor;
-                    return lgw.e(((dtr) combiner.a).o(showcaseCallable, executor)).g(new CardResultFunction(component, hasActions, 0), component.executor).f(CardTransforms.RESULT_MAPPER, component.executor);
+                    return FutureChain.e(((dtr) combiner.a).o(showcaseCallable, executor)).g(new CardResultFunction(component, hasActions, 0), component.executor).f(CardTransforms.RESULT_MAPPER, component.executor);
                 }
             default:
                 {

@@ -310,7 +310,7 @@ public final class DelegatingFunction implements mam {
         // Keeps only the items that pass ResolveFilter.k before restoring them.
         ImmutableList itemsInGroups = (ImmutableList) Collection$_EL.stream((List) input)
             .filter(ResolveFilter.k)
-            .collect(lmn.a);
+            .collect(ImmutableCollectors.a);
         return ((TrashManager) target).restoreHelper.l(itemsInGroups);
       }
     }

@@ -70,7 +70,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 2: {
 				DocumentStore documentStore = (DocumentStore) first;
 				List list = (List) second;
-				List collect = (List) Collection$_EL.stream(list).map(MappingFunction.ITEM_SELECTOR).collect(ListCollectors.TO_LIST);
+				List collect = (List) Collection$_EL.stream(list).map(MappingFunction.ITEM_SELECTOR).collect(ImmutableCollectors.a);
 				return FutureUtils.immediateFuture(documentStore.getDocuments(collect));
 			}
 			case 3: {

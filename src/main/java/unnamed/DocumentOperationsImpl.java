@@ -57,9 +57,9 @@ public final class DocumentOperationsImpl implements FileOperator {
                     String sourceName = FileNameUtil.normalize(source.getName());
                     String targetName = FileNameUtil.normalize(target.getName());
                     // The flag is always true except on API 29. There it is true only when
-                    // KeyMaterial.isEqual holds for the normalized old and new names.
+                    // AsciiCase.equalsIgnoreCase holds for the normalized old and new names.
                     if (!operator.renameFile(source, target,
-                            Build.VERSION.SDK_INT != 29 || KeyMaterial.isEqual(sourceName, targetName))) {
+                            Build.VERSION.SDK_INT != 29 || AsciiCase.equalsIgnoreCase(sourceName, targetName))) {
                         throw new MediaStoreException("rename failed", 1);
                     }
                     // The old path is reported as removed and the new one scanned, so the media
@@ -98,7 +98,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                 MediaStoreHelper mediaStoreHelper = operator.mediaStoreHelper;
                 // The MediaStore path is moved before the provider rename. If that rename fails,
                 // the catch moves it back before rethrowing.
-                if (Build.VERSION.SDK_INT != 29 || KeyMaterial.isEqual(sourceName2, targetName2)) {
+                if (Build.VERSION.SDK_INT != 29 || AsciiCase.equalsIgnoreCase(sourceName2, targetName2)) {
                     mediaStoreHelper.updatePath(source2.getAbsolutePath(), file2.getAbsolutePath());
                 }
                 try {

@@ -28,9 +28,9 @@ public final class DragAndDropHelper {
     public static void startDrag(View view, ImmutableList selectedFiles, Optional sourceFolderUri) {
         ljz.c(!selectedFiles.isEmpty(), "The FileInfo list should not be empty.");
         final ImmutableList mimeTypes =
-                (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.ACTION_GETTER).collect(lmn.a);
+                (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.ACTION_GETTER).collect(ImmutableCollectors.a);
         final ImmutableList clipDataItems =
-                (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.CLIP_DATA_BUILDER).collect(lmn.a);
+                (ImmutableList) Collection$_EL.stream(selectedFiles).map(CardFieldFunction.CLIP_DATA_BUILDER).collect(ImmutableCollectors.a);
 
         String mimeType = ((FileRecord) selectedFiles.get(0)).mimeType;
         int iconRes = FileTypeUtil.getIconRes(FileTypeUtil.getFileType((FileRecord) selectedFiles.get(0)), true);

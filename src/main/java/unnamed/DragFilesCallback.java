@@ -18,7 +18,7 @@ final class DragFilesCallback implements Callback2<Void, List<NamedValue<FileRec
         List<NamedValue<FileRecord>> list = (List) result;
         // An empty list starts no drag and shows nothing.
         if (!list.isEmpty()) {
-            ImmutableList actionList = (ImmutableList) Collection$_EL.stream(list).map(new FileItemMapper(this)).collect(ListCollectors.TO_ACTION_LIST);
+            ImmutableList actionList = (ImmutableList) Collection$_EL.stream(list).map(new FileItemMapper(this)).collect(ImmutableCollectors.a);
             View view = this.owner.fragment.view;
             // getClass() is a null check: the fragment must have a view, or this throws.
             view.getClass();

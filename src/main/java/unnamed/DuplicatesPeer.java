@@ -202,7 +202,7 @@ public final class DuplicatesPeer implements ReviewSelectionPeer {
         Counters2 counters23 = (Counters2) builder2.build();
         counters23.getClass();
         layout.header = counters23;
-        layout.pageWidth |= 4;
+        layout.bitField0 |= 4;
         return (Layout) builder.build();
     }
 

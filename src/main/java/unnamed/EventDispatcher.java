@@ -114,7 +114,7 @@ public final class EventDispatcher implements EventHandler2 {
                 // returned. In selection mode the click toggles the record.
                 if (!fileListController2.selectionActive) {
                     return fileListController2.findPosition(fileRecord);
-                } else if (fileListController2.selection.contains(fileRecord)) {
+                } else if (fileListController2.selection.containsEntry(fileRecord)) {
                     fileListController2.selectionFactory.deselectIds(ActionList.of(fileRecord));
                     return EventResult.HANDLED;
                 } else {
@@ -167,7 +167,7 @@ public final class EventDispatcher implements EventHandler2 {
                 // SelectAllEvent is sent only when all four hold: overlayHelper and
                 // arguments.active are on, the device is Nougat or later, and the record is
                 // already selected. Any other case selects the record.
-                if (!fileListController3.overlayHelper.enabled || !fileListController3.arguments.active || !BuildVersion.INSTANCE.isAtLeastNougat() || !fileListController3.selection.contains(fileRecord2)) {
+                if (!fileListController3.overlayHelper.enabled || !fileListController3.arguments.active || !BuildVersion.INSTANCE.isAtLeastNougat() || !fileListController3.selection.containsEntry(fileRecord2)) {
                     fileListController3.selectionFactory.selectIds(ActionList.of(fileRecord2));
                 } else {
                     ActionNavigator.dispatch(new SelectAllEvent(), fileListController3.fragment);
@@ -356,17 +356,17 @@ public final class EventDispatcher implements EventHandler2 {
                         newBuilder4.copyOnWrite();
                     }
                     Layout layout = (Layout) newBuilder4.instance;
-                    // The layout gets pageHeight = source value (bit 1), margin = sourceIndex - 1
-                    // (bit 2) and footer (bit 8). For example, sourceIndex 3 gives margin 2.
-                    layout.pageHeight = forNumber.value;
-                    layout.pageWidth |= 1;
+                    // The layout gets source = source value (bit 1), cardType = sourceIndex - 1
+                    // (bit 2) and footer (bit 8). For example, sourceIndex 3 gives cardType 2.
+                    layout.source = forNumber.value;
+                    layout.bitField0 |= 1;
                     i = CardItemLogger.sourceIndex(junkFilesReviewPeer3.card);
                     if (!newBuilder4.instance.isMutable()) {
                         newBuilder4.copyOnWrite();
                     }
                     Layout layout2 = (Layout) newBuilder4.instance;
-                    layout2.margin = i - 1;
-                    layout2.pageWidth |= 2;
+                    layout2.cardType = i - 1;
+                    layout2.bitField0 |= 2;
                     MessageBuilder newBuilder5 = RawBlob.DEFAULT_INSTANCE.newBuilder();
                     // Collects one savings value for every card in every selected item into a
                     // single list.
@@ -388,7 +388,7 @@ public final class EventDispatcher implements EventHandler2 {
                     RawBlob build2 = (RawBlob) newBuilder5.build();
                     build2.getClass();
                     layout3.footer = build2;
-                    layout3.pageWidth |= 8;
+                    layout3.bitField0 |= 8;
                     Layout build3 = (Layout) newBuilder4.build();
                     // The record is passed on before deletion starts, so it is emitted even if
                     // deletion fails. Failures are only logged.

@@ -194,14 +194,14 @@ public final class EventDispatcher2 implements EventHandler2
                         builder2.makeMutable();
                     }
                     final GeneratedMessage message2 = builder2.message;
-                    ((Layout)message2).pageWidth = card_SOURCE.value;
+                    ((Layout)message2).source = card_SOURCE.value;
                     ((Layout)message2).bitField0 |= 0x1;
                     if (!builder2.message.isMutable()) {
                         builder2.makeMutable();
                     }
                     // Logs the card type minus one; for example, card type 3 is logged as 2.
                     final GeneratedMessage message3 = builder2.message;
-                    ((Layout)message3).pageHeight = cardType - 1;
+                    ((Layout)message3).cardType = cardType - 1;
                     ((Layout)message3).bitField0 |= 0x2;
                     final Layout layout = (Layout)builder2.build();
                     final Object eventLogger = cardLogger.eventLogger;

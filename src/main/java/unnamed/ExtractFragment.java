@@ -442,8 +442,8 @@ public final class ExtractFragment extends ExtractBaseFragment
 
   @Override
   public final void aG(final Intent intent) {
-    if (IntentTraceCheck.shouldTrace(intent, getContext().getApplicationContext())) {
-      IntentTraces.attach(intent);
+    if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
+      TracingIntents.attach(intent);
     }
     super.aG(intent);
   }
@@ -480,8 +480,8 @@ public final class ExtractFragment extends ExtractBaseFragment
 
   @Override
   public final void aq(final Intent intent) {
-    if (IntentTraceCheck.shouldTrace(intent, getContext().getApplicationContext())) {
-      IntentTraces.attach(intent);
+    if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
+      TracingIntents.attach(intent);
     }
     aG(intent);
   }

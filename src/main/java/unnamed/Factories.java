@@ -132,8 +132,8 @@ public final class Factories implements nxv {
     /**
      * The second optional is ignored.
      */
-    public static cfr newFromOptional(Optional optional, Optional unusedOptional) {
-        return new cfr(optional);
+    public static AsyncHelper newFromOptional(Optional optional, Optional unusedOptional) {
+        return new AsyncHelper(optional);
     }
 
     public static AccountStore newAccountStore(orz provider, AppDataHelper appDataHelper, ClassLoaderProvider classLoaderProvider, orz secondProvider, int i, Executor executor) {
@@ -176,7 +176,7 @@ public final class Factories implements nxv {
         return new AllAccountsProvider(appDataHelper, accountStore, null, null, null);
     }
 
-    public static cfr newFromAppDataHelper(AppDataHelper appDataHelper) {
-        return new cfr(appDataHelper, null, null, null);
+    public static AsyncHelper newFromAppDataHelper(AppDataHelper appDataHelper) {
+        return new AsyncHelper(appDataHelper, null, null, null);
     }
 }

@@ -63,10 +63,10 @@ public final class FavoritesFragment extends HiltFragment
             actions.g(true);
             SurveyMetrics subscriber = peer.subscriber;
             FavoritesRepository favoritesRepository = (FavoritesRepository) peer.fileOperationCache.a();
-            DataSourceCache clock = favoritesRepository.clock;
+            AsyncHelper clock = favoritesRepository.clock;
             // Five subscriptions each pair a data source with an observer holding this peer. The
             // observers write results into peer fields and update the view from there.
-            subscriber.subscribe(DataSourceCache.f(new TaskFutureSupplier(favoritesRepository, 13), DataKeys.a(FilterSet.r(FavoritesRepository.DATA_SOURCE_KEY, FileDatabaseKeys.contentKey))), new FavoritesCollectionObserver(peer));
+            subscriber.subscribe(DataSourceFactory.f(new TaskFutureSupplier(favoritesRepository, 13), DataKeys.a(FilterSet.r(FavoritesRepository.DATA_SOURCE_KEY, FileDatabaseKeys.contentKey))), new FavoritesCollectionObserver(peer));
             peer.subscriber.subscribe(peer.cardBinder.observe(), new SelectionChangeObserver(peer));
             peer.subscriber.subscribe(peer.dataStore.getVolumes(), new FileOperationObserver(peer));
             peer.subscriber.subscribe(peer.favoritesStore.observeSortOption(), new SortOptionObserver(peer));

@@ -25,7 +25,7 @@ public final class FavoritesRepository {
   public final HashSet favoriteIdSet;
   public final GenerationalFutureSource contentLoader;
   public final ClockSource taskTracker;
-  public final cfr clock;
+  public final AsyncHelper clock;
   public final DataSourceRegistry dataSourceRegistry;
 
   public FavoritesRepository(
@@ -34,7 +34,7 @@ public final class FavoritesRepository {
       StorageQueries config,
       ListeningScheduledExecutorService contentSupplier,
       Scheduler2 sequentialExecutor,
-      cfr clock,
+      AsyncHelper clock,
       ClockSource taskTracker,
       DataSourceRegistry dataSourceRegistry,
       byte[] unused,

@@ -227,7 +227,7 @@ public final class FileBrowserController implements BackHandler {
       // The saved message carries the category number as payload, with flags always 3.
       sortMessage.payload = this.category.number;
       sortMessage.flags = 3;
-      metricsRecorder.save((SortContext) sortBuilder.build());
+      metricsRecorder.setSortContext((SortContext) sortBuilder.build());
    }
 
    // True once the operation has reached one of its final states.

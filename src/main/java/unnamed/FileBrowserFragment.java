@@ -142,7 +142,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       controller.timeSource.subscribe(controller.selectionSource.observeSelectionActive(), new SelectionActiveListener(controller));
       controller.timeSource.subscribe(controller.selectionSource.observeSelectionLocked(), new SelectionLockListener(controller));
       controller.timeSource.subscribe(controller.selectionFactory.observe(), new SelectionDataListener(controller));
-      controller.timeSource.subscribe(controller.resultHandler.observeResult(), controller.sortOptionCallback);
+      controller.timeSource.subscribe(controller.resultHandler.observeSortOption(), controller.sortOptionCallback);
       // The fast scroller is added only when the config enables it. -1 is MATCH_PARENT and 8388613
       // is Gravity.END, so it fills the container aligned to the end edge.
       if (controller.arguments.enabled) {

@@ -235,7 +235,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
          return;
       }
 
-      int count = itemSelection.item.count();
+      int count = itemSelection.item.getCount();
       // With no items, or with the selection already flagged, both items get fixed actions;
       // otherwise both depend on count equalling position, so count 10 at position 10 gives true.
       if (count == 0 || itemSelection.selected) {

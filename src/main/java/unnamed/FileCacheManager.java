@@ -67,7 +67,7 @@ public final class FileCacheManager {
         // The future yields only the ChildFolders, not the whole CacheContent.
         return
                 TracedFutures.submit(
-                        new ContentLoader(this, parentContainer, documentFilters, containerFilters, 6),
+                        new LoaderCallable(this, parentContainer, documentFilters, containerFilters, 6),
                         this.backgroundExecutor).transform(
                         new CacheFunction(this, documentSortOption, containerSortOption, requestedLocale, 0),
                         this.blockingExecutor
@@ -278,8 +278,8 @@ public final class FileCacheManager {
 
     /** Builds the storage key for a single folder from the given id. */
     public static DataKey singleFolderStorageKey(String uuid) {
-        // The id is passed through KeyMaterial.hash before the fixed prefix is added.
+        // The id is passed through AsciiCase.toLowerCase before the fixed prefix is added.
         return DataKey.create(
-                "SINGLE_FOLDER_STORAGE_PREFIX_KEY_" + KeyMaterial.hash(uuid));
+                "SINGLE_FOLDER_STORAGE_PREFIX_KEY_" + AsciiCase.toLowerCase(uuid));
     }
 }

@@ -20,9 +20,9 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
     public final PreferenceStore preferences;
     public final ImmutableList primaryFolders;
     public final ImmutableList secondaryFolders;
-    private final cfr immediateFuture;
+    private final AsyncHelper immediateFuture;
 
-    public FileCollectionProvider(Context context0, cfr immediateFuture0, PreferenceStore preferenceStore, StorageQueries storageQueries0, SdCardPermissionBannerPeer sdCardPermissionBannerPeer, MediaPlayStateStore mediaPlayStateStore, Scheduler2 scheduler0, StorageDataSource storageDataSource, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+    public FileCollectionProvider(Context context0, AsyncHelper immediateFuture0, PreferenceStore preferenceStore, StorageQueries storageQueries0, SdCardPermissionBannerPeer sdCardPermissionBannerPeer, MediaPlayStateStore mediaPlayStateStore, Scheduler2 scheduler0, StorageDataSource storageDataSource, byte[] bArr, byte[] bArr2, byte[] bArr3) {
         this.context = context0;
         this.immediateFuture = immediateFuture0;
         this.preferences = preferenceStore;
@@ -42,7 +42,7 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
         // Locale.ENGLISH keeps the digits ASCII on every device. For example, category number 3
         // gives "all_and_sub_collection_key_prefix_3".
         DataKey file_collection_header_key = DataKey.of(String.format(Locale.ENGLISH, "%s_%d", new Object[]{"all_and_sub_collection_key_prefix", Integer.valueOf(fileCategory.number)}));
-        return cfr.f(new CollectionLoader(this, fileCategory, 0), DataKeyLists.wrap(FilterSet.of(file_collection_header_key, this.storage.getStorageState())));
+        return AsyncHelper.f(new CollectionLoader(this, fileCategory, 0), DataKeyLists.wrap(FilterSet.of(file_collection_header_key, this.storage.getStorageState())));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
         // Uses a different prefix from fetchHeader, so the two headers never share a key. For
         // example, number 3 gives "collection_key_prefix_3".
         DataKey unModifiable_file_collection_header_key = DataKey.of(String.format(Locale.ENGLISH, "%s_%d", new Object[]{"collection_key_prefix", Integer.valueOf(fileCategory.number)}));
-        return cfr.f(new CollectionLoader(this, fileCategory, 2), DataKeyLists.wrap(FilterSet.of(unModifiable_file_collection_header_key, this.storage.getStorageState())));
+        return AsyncHelper.f(new CollectionLoader(this, fileCategory, 2), DataKeyLists.wrap(FilterSet.of(unModifiable_file_collection_header_key, this.storage.getStorageState())));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
     @Override
     public final SortOptionObservable observePage(DeviceStorageInfo deviceStorageInfo, int i, SortOption sortOption, FilterGroup filterGroup) {
         // One key per folder path, for example "sub_collection_key_prefix_" followed by the path.
-        return cfr.f(new SubCollectionLoader(this, deviceStorageInfo, i, sortOption, filterGroup), DataKey.of(String.format(Locale.ENGLISH, "%s_%s", new Object[]{"sub_collection_key_prefix", deviceStorageInfo.path})));
+        return AsyncHelper.f(new SubCollectionLoader(this, deviceStorageInfo, i, sortOption, filterGroup), DataKey.of(String.format(Locale.ENGLISH, "%s_%s", new Object[]{"sub_collection_key_prefix", deviceStorageInfo.path})));
     }
 
     public final CardActionFutures getFolderCollection(DeviceStorageInfo deviceStorageInfo, FilterGroup filterGroup) {

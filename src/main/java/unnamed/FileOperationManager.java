@@ -526,11 +526,11 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     /**
-     * All named tasks run on worker through ContentLoader, which receives the task name and
+     * All named tasks run on worker through LoaderAsyncCallable, which receives the task name and
      * operation type along with the callable.
      */
     public final ListenableFuture submitNamedTask(AsyncCallable callback, OperationType2 operationType, String taskName) {
-        ContentLoader loader = new ContentLoader(this, callback, taskName, operationType, 10);
+        LoaderAsyncCallable loader = new LoaderAsyncCallable(this, callback, taskName, operationType, 10);
         return FutureTransforms.submitAsync(loader, worker);
     }
 

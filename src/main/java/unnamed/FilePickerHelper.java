@@ -36,7 +36,7 @@ public final class FilePickerHelper {
         this.host = params2 == null ? BreadcrumbPath.DEFAULT_INSTANCE : params2;
     }
 
-    public FilePickerHelper(RecordStore recordStore, TaskExecutor taskExecutor, byte[] empty1, byte[] empty2) {
+    public FilePickerHelper(QueryRunner recordStore, TaskExecutor taskExecutor, byte[] empty1, byte[] empty2) {
         this.host = new LongSparseArray<>();
         this.store = recordStore;
         this.executor = ExecutorWrapper.wrap(taskExecutor);
@@ -155,7 +155,7 @@ public final class FilePickerHelper {
     }
 
     public final ListenableFuture loadRecord(long id, int count) {
-        return ((RecordStore) store).run(new ScanFinishTask(this, id, count, null, null, null), (Executor) this.executor);
+        return ((QueryRunner) store).run(new ScanFinishTask(this, id, count, null, null, null), (Executor) this.executor);
     }
 
     public FilePickerHelper(SetupTrait setupTrait, Scheduler2 mainLoopListener, RegistrationListener registrationListener) {

@@ -94,11 +94,11 @@ public final class FilePreviewFragment
           ImmediateFuture.keyed(new IndexedCallable(notifier, 20), "AUDIO_ERROR_DATA_SOURCE_KEY"),
           peer2.dialogCallback);
       peer2.loaderManager.subscribe(
-          peer2.storageOperations.filesSource(), peer2.fileStateCallback);
+          peer2.storageOperations.getVolumes(), peer2.fileStateCallback);
       peer2.loaderManager.subscribe(
-          peer2.storageOperations.storageSource(StorageLocation.SD_CARD), peer2.sdCardCallback);
+          peer2.storageOperations.getVolumeForType(StorageLocation.SD_CARD), peer2.sdCardCallback);
       peer2.loaderManager.subscribe(
-          peer2.storageOperations.storageSource(StorageLocation.USB), peer2.usbCallback);
+          peer2.storageOperations.getVolumeForType(StorageLocation.USB), peer2.usbCallback);
       // The view is returned rather than added to paramViewGroup.
       rootView = paramLayoutInflater.inflate(R.layout.file_preview_fragment, paramViewGroup,
           false /* attachToRoot */);
@@ -460,7 +460,7 @@ public final class FilePreviewFragment
             peer.onPause();
           }
           tiktokPeer.taskRunner.listen(
-              ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.fileListFuture()),
+              ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(2),
               tiktokPeer.deleteSelectedFile);
         } else if (id == R.id.action_delete) {
@@ -473,7 +473,7 @@ public final class FilePreviewFragment
             peer.onPause();
           }
           tiktokPeer.taskRunner.listen(
-              ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.fileListFuture()),
+              ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(1),
               tiktokPeer.deleteSelectedFile);
         } else if (id == R.id.action_move) {

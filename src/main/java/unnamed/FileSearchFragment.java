@@ -60,7 +60,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             FileSearchPresenter fileSearchPresenter = peer();
             // navigator.g() runs only when the host activity is finishing.
             if (fileSearchPresenter.fragment.C().isFinishing()) {
-                fileSearchPresenter.navigator.g();
+                fileSearchPresenter.navigator.resetSortOption();
             }
         } catch (final Throwable th) {
             try {
@@ -295,11 +295,11 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             SurveyMetrics searchExecutor = component.searchExecutor;
             searchExecutor.subscribe(component.settingsStore.getSettingsState(), new SettingsCallback3(component));
             SurveyMetrics searchExecutor2 = component.searchExecutor;
-            searchExecutor2.subscribe(component.navigator.b(), component.sortOptionCallback);
+            searchExecutor2.subscribe(component.navigator.observeSortOption(), component.sortOptionCallback);
             SurveyMetrics observableSubscriber = component.searchExecutor;
-            observableSubscriber.subscribe(component.dataSource.d(StorageLocation.SD_CARD), component.sdCardCallback);
+            observableSubscriber.subscribe(component.dataSource.getVolumeForType(StorageLocation.SD_CARD), component.sdCardCallback);
             SurveyMetrics searchExecutor3 = component.searchExecutor;
-            searchExecutor3.subscribe(component.dataSource.a(), component.activeOperationCallback);
+            searchExecutor3.subscribe(component.dataSource.getVolumes(), component.activeOperationCallback);
             SurveyMetrics searchExecutor4 = component.searchExecutor;
             FileSearchStore fileSearchStore = component.searchHistoryHelper;
             List<FileCategory3> filterSet = component.selectedFilters;

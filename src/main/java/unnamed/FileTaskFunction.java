@@ -329,7 +329,7 @@ public final class FileTaskFunction implements Function {
                 SelectionSet selectionSet = (SelectionSet) target;
                 // Listeners are notified only when every id in the list is in the selection set.
                 if (selectionSet.containsAllIds(ids)) {
-                    selectionSet.source.changeNotifier.notifyChanged(ImmediateFutures.VOID, "SELECTION_DATA_SOURCE");
+                    selectionSet.source.changeNotifier.notifyChanged(Futures.IMMEDIATE_VOID, "SELECTION_DATA_SOURCE");
                 }
                 return null;
             }

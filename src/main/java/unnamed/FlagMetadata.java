@@ -28,7 +28,7 @@ public final class FlagMetadata {
       return false;
     }
     FlagMetadata other = (FlagMetadata) obj;
-    if (!KotlinChecks.areEqual(this.serverToken, other.serverToken) || !KotlinChecks.areEqual(this.snapshotToken, other.snapshotToken) || !KotlinChecks.areEqual(this.experimentToken, other.experimentToken)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverToken, other.serverToken) || !kotlin.jvm.internal.Intrinsics.areEqual(this.snapshotToken, other.snapshotToken) || !kotlin.jvm.internal.Intrinsics.areEqual(this.experimentToken, other.experimentToken)) {
       return false;
     }
     return this.lastUpdateEpochMillis == other.lastUpdateEpochMillis;

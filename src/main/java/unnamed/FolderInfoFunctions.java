@@ -18,11 +18,11 @@ public final class FolderInfoFunctions implements Function{
     public final Object apply(Object argument) {
         switch (kind) {
             case 0:
-                return CachedResult.b(
+                return CachedValue.of(
                         (FolderSize) argument,
                         System.currentTimeMillis());
             case 1:
-                return CachedResult.a;
+                return CachedValue.EMPTY;
             case 2:
                 Logger2 tag = UnzipController.TAG;
                 String name;

@@ -88,7 +88,7 @@ public final class FolderInfoUpdater implements StateUpdater {
             state1.bitField0 |= 0x1;
             state1.totalSize = l4;
             state2 = (FolderInfoState) totalBuilder.p();
-            this.owner.storage.b(ImmediateResults.a, FolderInfoController.folderInfoKey);
+            this.owner.storage.b(Futures.IMMEDIATE_NULL, FolderInfoController.folderInfoKey);
         }
 
         return Optional.g(state2);

@@ -67,7 +67,7 @@ public final class FolderUpdateFunction
 
                         Futures2.addCallback(future,
                             TracingIntents.wrapFunction(
-                                LocaleUtil.defaultLocale(null)),
+                                Functions.constant(null)),
                                 NoOpFunction.INSTANCE);
                     } else {
                         finalWorkList.add(file);

@@ -8,11 +8,11 @@ public final class FolderUriComputation implements SortOptionObservable {
 
     public final PdfPreviewHolder owner;
     private final Uri folderUri;
-    public volatile CachedResult cachedValue;
+    public volatile CachedValue cachedValue;
 
     public FolderUriComputation(PdfPreviewHolder owner, Uri folderUri, byte[] do_not_obfuscate) {
         this.owner = owner;
-        this.cachedValue = CachedResult.a;
+        this.cachedValue = CachedValue.EMPTY;
         this.folderUri = folderUri;
     }
 

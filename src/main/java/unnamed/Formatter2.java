@@ -388,12 +388,12 @@ public final class Formatter2 implements Function {
             case 14: {
                 // The page is stored on target before being returned, stamped with the current
                 // time.
-                TimestampedValue cachedState = TimestampedValue.of((IndexedPage) value, System.currentTimeMillis());
+                CachedValue cachedState = CachedValue.of((IndexedPage) value, System.currentTimeMillis());
                 ((IndexedDataSource) target).cachedState = cachedState;
                 return cachedState;
             }
             case 15: {
-                TimestampedValue state = TimestampedValue.of((OffsetIndex) value, System.currentTimeMillis());
+                CachedValue state = CachedValue.of((OffsetIndex) value, System.currentTimeMillis());
                 ((KeyedDataSource) target).cachedState = state;
                 return state;
             }

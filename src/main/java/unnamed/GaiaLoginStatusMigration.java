@@ -27,7 +27,7 @@ public final class GaiaLoginStatusMigration implements MigrationStep {
 
   @Override
   public final ListenableFuture getSupportedResult() {
-    return ImmediateFutures.DONE;
+    return Futures.IMMEDIATE_VOID;
   }
 
   @Override

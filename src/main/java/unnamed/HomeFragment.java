@@ -198,9 +198,9 @@ public final class HomeFragment
                 }
             }
 
-            controller.taskExecutor.subscribe(controller.preferenceStore.dataSourceFor(StorageLocation.USB),
+            controller.taskExecutor.subscribe(controller.preferenceStore.getVolumeForType(StorageLocation.USB),
             controller.usbListener);
-            controller.taskExecutor.subscribe(controller.preferenceStore.dataSourceFor(StorageLocation.SD_CARD),
+            controller.taskExecutor.subscribe(controller.preferenceStore.getVolumeForType(StorageLocation.SD_CARD),
             controller.storageListener);
 
             // The stopwatch is read and stopped only after all child transactions and

@@ -5,13 +5,13 @@ public final class IndexedDataSource implements SortOptionObservable {
   final DuplicateDataSources factory;
   final String key;
   final int index;
-  public volatile CacheState cachedState;
+  public volatile CachedValue cachedState;
 
   public IndexedDataSource(DuplicateDataSources factory, String key, int index) {
     this.factory = factory;
     this.key = key;
     this.index = index;
-    this.cachedState = CacheState.DEFAULT;
+    this.cachedState = CachedValue.EMPTY;
   }
 
   @Override
@@ -34,8 +34,8 @@ public final class IndexedDataSource implements SortOptionObservable {
   }
 
   @Override
-  public final cfr getState() {
-    return cfr.t(
+  public final AsyncHelper getState() {
+    return AsyncHelper.t(
         FutureCallbacks.wrap(FutureUtils.immediateFuture(cachedState)));
   }
 

@@ -121,8 +121,8 @@ public final class ItemCard extends ItemModel {
                                             View.OnClickListener clickListener = this.clickListener;
                                             if ((clickListener == null ? other.clickListener == null
                                                     : clickListener.equals(other.clickListener))
-                                                    && ListComparisons.equal(leftActions, other.leftActions)
-                                                    && ListComparisons.equal(rightActions, other.rightActions)
+                                                    && ObjectsEquality.equal(leftActions, other.leftActions)
+                                                    && ObjectsEquality.equal(rightActions, other.rightActions)
                                                     && showDivider == other.showDivider
                                                     && savedPositionPercentage == other.savedPositionPercentage
                                                     && imageSignature.equals(other.imageSignature)

@@ -158,7 +158,7 @@ public final class JunkCardFunction implements AsyncFunction {
                             .updateCardsForAccount(PreJunkCardTask.TAG, ActionList.empty());
                 }
 
-                AssistantCardProto mergedCard = (AssistantCardProto) ListElements.getOnlyElement(mergedCards);
+                AssistantCardProto mergedCard = (AssistantCardProto) Iterables.getOnlyElement(mergedCards);
                 return FutureUtils.immediateFuture(Arrays.asList(mergedCard));
             }
 

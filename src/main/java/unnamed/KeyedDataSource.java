@@ -4,12 +4,12 @@ public final class KeyedDataSource implements SortOptionObservable {
 
   final DuplicateDataSources factory;
   final String key;
-  public volatile CacheState cachedState;
+  public volatile CachedValue cachedState;
 
   public KeyedDataSource(DuplicateDataSources factory, String key) {
     this.factory = factory;
     this.key = key;
-    this.cachedState = CacheState.DEFAULT;
+    this.cachedState = CachedValue.EMPTY;
   }
 
   @Override
@@ -27,8 +27,8 @@ public final class KeyedDataSource implements SortOptionObservable {
   }
 
   @Override
-  public final cfr getState() {
-    return cfr.t(
+  public final AsyncHelper getState() {
+    return AsyncHelper.t(
         FutureCallbacks.wrap(FutureUtils.immediateFuture(cachedState)));
   }
 

@@ -21,7 +21,7 @@ public interface LanguageHistoryStore {
   Set getHistory();
 
   /** Returns a data source for the language history. */
-  ImmediateFutureResult loadHistory();
+  SortOptionObservable loadHistory();
 
   void flush();
 }

@@ -16,7 +16,7 @@ public final class LanguageInferDataProvider implements LocaleHistoryStore {
   public final NavigationFactory metrics;
   public final ClassLoaderProvider taskSubmitter;
   public final Executor executor;
-  public final TaskSupplier moduleChecker;
+  public final ListenableSupplier moduleChecker;
 
   /**
    * Returns a new set with every tag passed through LanguageTags.normalize. Elements are cast to
@@ -32,7 +32,7 @@ public final class LanguageInferDataProvider implements LocaleHistoryStore {
   }
 
   public LanguageInferDataProvider(ClassLoaderProvider taskSubmitter, ImmediateFuture futureFactory, ClockSource futureRegistry,
-                        NavigationFactory metrics, Executor executor, TaskSupplier moduleChecker, byte[] bs, byte[] bs1) {
+                        NavigationFactory metrics, Executor executor, ListenableSupplier moduleChecker, byte[] bs, byte[] bs1) {
     this.taskSubmitter = taskSubmitter;
     this.futureFactory  = futureFactory;
     this.executor = executor;
@@ -49,7 +49,7 @@ public final class LanguageInferDataProvider implements LocaleHistoryStore {
   }
 
   @Override
-  public final ImmediateFutureResult getHistory() {
+  public final SortOptionObservable getHistory() {
     // History is produced through a supplier bound to this provider and labelled with the service
     // name.
     return ImmediateFuture.create(new FutureSupplier2(this, 11), "languageInferDataService");

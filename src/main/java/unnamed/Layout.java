@@ -4,11 +4,11 @@ public final class Layout extends nos implements nqe {
 	private Layout() {
 	}
 
-	public int pageWidth;
+	public int bitField0;
 
-	public int pageHeight;
+	public int source;
 
-	public int margin;
+	public int cardType;
 
 	public Counters2 header;
 

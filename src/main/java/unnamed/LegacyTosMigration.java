@@ -20,7 +20,7 @@ public final class LegacyTosMigration implements MigrationStep {
 
   @Override
   public final ListenableFuture getSupportedResult() {
-    return ImmediateFutures.DONE;
+    return Futures.IMMEDIATE_VOID;
   }
 
   @Override

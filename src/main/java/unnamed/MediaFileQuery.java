@@ -836,7 +836,7 @@ public final class MediaFileQuery {
 
                 // Media URIs on the internal volume are not looked up by id. They fall through to
                 // the scheme check below.
-                if (!KeyMaterial.stringEquals("internal", firstSegment)) {
+                if (!java.util.Objects.equals("internal", firstSegment)) {
                     try {
                         Long mediaId = ContentUris.parseId(uri);
                         idList.add(mediaId);
@@ -852,7 +852,7 @@ public final class MediaFileQuery {
             if ("file".equals(uri.getScheme())) {
                 pathList.add(uri.getPath());
                 // The lookup key is the normalized path, while the raw path is what gets queried.
-                pathMapper.put(KeyMaterial.normalizePath(uri.getPath()), uri);
+                pathMapper.put(AsciiCase.toLowerCase(uri.getPath()), uri);
             }
         }
 

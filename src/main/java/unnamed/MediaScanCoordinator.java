@@ -52,15 +52,15 @@ public final class MediaScanCoordinator implements ItemListProvider {
      * otherwise the syncHelper path is used.
      */
     public final ListenableFuture runScan() {
-        ChangedMediaStoreIds changedMediaStoreIds = new ChangedMediaStoreIds((ImmutableSet) Collection$_EL.stream(los.o(this.pendingChanges)).map(CardFieldFunction.CHANGED_IDS_GETTER).flatMap(CardFieldFunction.PAGE_STREAMER).collect(lmn.b));
+        ChangedMediaStoreIds changedMediaStoreIds = new ChangedMediaStoreIds((ImmutableSet) Collection$_EL.stream(los.o(this.pendingChanges)).map(CardFieldFunction.CHANGED_IDS_GETTER).flatMap(CardFieldFunction.PAGE_STREAMER).collect(ImmutableCollectors.b));
         this.pendingChanges.clear();
         // Shared counts map. The chain fills it, and both callbacks and logScanResult read it.
         HashMap hashMap = new HashMap();
         // Taken before the chain starts, so the logged duration covers the whole scan.
         long currentTimeMillis = System.currentTimeMillis();
         ImmutableSet changedIds = changedMediaStoreIds.changedMediaStoreIds;
-        lgw scanStart = lgw.e(!this.featureFlags.enabled ? lsy.u(((FileFragmentFactory) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((FileFragmentFactory) this.scanner.queryHelper).queryMediaStore(), new CardActionLambda(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
-        lgw scanChain = scanStart.g(new CardActionLambda(this, hashMap, 18), this.ioExecutor).f(new DispatchFunction(hashMap, 6), this.ioExecutor);
+        FutureChain scanStart = FutureChain.e(!this.featureFlags.enabled ? lsy.u(((FileFragmentFactory) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((FileFragmentFactory) this.scanner.queryHelper).queryMediaStore(), new CardActionLambda(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
+        FutureChain scanChain = scanStart.g(new CardActionLambda(this, hashMap, 18), this.ioExecutor).f(new DispatchFunction(hashMap, 6), this.ioExecutor);
         lsy.v(scanChain, new FutureResultCallback(this, hashMap, scanChain, 1), this.ioExecutor);
         lsy.v(scanChain, new ScanCallback(this, currentTimeMillis, hashMap), this.ioExecutor);
         return lsy.u(scanChain, new TaskDispatcher(this, 4), this.executor);

@@ -374,7 +374,7 @@ public final class MediaStoreQuery implements RootRegistry {
           // name throws.
           int codePoint = cursor.getString(0).codePointAt(0);
           // Case folding puts upper- and lower-case initials in the same bucket.
-          String nextInitialLetter = KeyMaterial.foldCase(new String(Character.toChars(codePoint)));
+          String nextInitialLetter = AsciiCase.toUpperCase(new String(Character.toChars(codePoint)));
 
           if (nextInitialLetter.equals(initialLetter)) {
             ++count;

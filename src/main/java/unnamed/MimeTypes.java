@@ -123,7 +123,7 @@ public final class MimeTypes {
         if (mimeTypeFromExtension == null) {
             return false;
         }
-        return KeyMaterial.matches(mimeTypeFromExtension, mimeType);
+        return AsciiCase.equalsIgnoreCase(mimeTypeFromExtension, mimeType);
     }
 
     public static boolean isPresentation(String mimeType) {

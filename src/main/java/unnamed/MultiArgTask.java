@@ -160,11 +160,11 @@ public final class MultiArgTask implements mal
         ListenableFuture result;
         // When neither difference has entries, the result is an already-completed void future.
         if (mapDifferenceToAccountKeys.isEmpty() && mapDifferenceToServiceKeys.isEmpty()) {
-            result = ImmediateResults.IMMEDIATE_VOID;
+            result = Futures.IMMEDIATE_NULL;
         } else {
             ListenableFuture pending = Futures3.immediateFuture(Collections.emptySet());
             accountManager.trackPending(pending);
-            result = FutureTransforms.transform(pending, LocaleUtil.constantFunction(null), DefaultStreamTracerFactory.INSTANCE);
+            result = FutureTransforms.transform(pending, Functions.constant(null), DefaultStreamTracerFactory.INSTANCE);
         }
         return result;
     }

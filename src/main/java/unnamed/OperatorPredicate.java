@@ -43,7 +43,7 @@ public final class OperatorPredicate implements BinaryOperator2 {
     } else if (operator instanceof CaseInsensitiveEquals) {
       // Only a pair of strings is accepted; any other types throw instead of returning false.
       if (rhs instanceof String && lhs instanceof String) {
-        return KeyMaterial.equalsIgnoreCase((String) rhs, (String) lhs);
+        return AsciiCase.equalsIgnoreCase((String) rhs, (String) lhs);
       }
       throw new IllegalArgumentException("EqualsIgnoreCase only applicable to strings");
     } else {

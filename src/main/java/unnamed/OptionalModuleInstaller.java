@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** Requests installation of optional modules. */
-public final class OptionalModuleInstaller implements TaskSupplier {
+public final class OptionalModuleInstaller implements ListenableSupplier {
   public static final Logger2 logger = Logger2.create("gkn");
   private final DatabaseHolder playServices;
   private final BuildVersion versionChecker;

@@ -80,7 +80,7 @@ public final class P2pBrowserFragment
   @Override
   public void aG(Intent intent) {
     // Trace context is copied into the intent only when shouldPropagate allows it.
-    if (IntentTracing.shouldPropagate(intent, getContext().getApplicationContext())) {
+    if (IntentChecker.shouldPropagate(intent, getContext().getApplicationContext())) {
       TracePropagation.propagate(intent);
     }
     super.aG(intent);
@@ -89,7 +89,7 @@ public final class P2pBrowserFragment
   @Override
   public void aq(Intent intent) {
     // startActivity makes the same check again before launching.
-    if (IntentTracing.shouldPropagate(intent, getContext().getApplicationContext())) {
+    if (IntentChecker.shouldPropagate(intent, getContext().getApplicationContext())) {
       TracePropagation.propagate(intent);
     }
     aG(intent);
@@ -237,7 +237,7 @@ public final class P2pBrowserFragment
       // Detached again in onPause.
       peer1.sortRepository.attach();
       peer1.metrics.subscribe(peer1.selectionStore.observe(), new SelectionDataCallback3(peer1, root, deletePermanentlyButton));
-      peer1.metrics.subscribe(peer1.mediaHelper.sortOptionData(), peer1.sortOptionCallback);
+      peer1.metrics.subscribe(peer1.mediaHelper.observeSortOption(), peer1.sortOptionCallback);
       if (root == null) {
         throw new NullPointerException("Fragment cannot use Event annotations with null view!");
       }

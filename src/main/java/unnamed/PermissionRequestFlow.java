@@ -22,7 +22,7 @@ public final class PermissionRequestFlow {
   public final Database sessionContext;
   private final ImmutableMap permissionFlows;
   private final InstanceStateStore stateStore;
-  private final ListenerMultimap permissionListeners;
+  private final MultiMap permissionListeners;
   private final ActivityResultLauncher settingsLauncher;
   private final ActivityResultLauncher permissionLauncher;
   private ResultCallback3 callbacks;
@@ -64,7 +64,7 @@ public final class PermissionRequestFlow {
       permissionMap.put(key, (PayloadProvider) entry.getValue());
     }
     this.permissionFlows = ImmutableMap.copyOf(permissionMap);
-    ListenerMapBuilder builder = new ListenerMapBuilder();
+    MultiMap.Builder builder = new MultiMap.Builder();
     for (Map.Entry entry : (Set<Map.Entry>) listeners) {
       builder.put((String) entry.getKey(), (OperationListener) entry.getValue());
     }
@@ -330,7 +330,7 @@ public final class PermissionRequestFlow {
     saveState((DataRequestMessage) builder.build());
     // Listeners are told the step only after the state is saved.
     if (permissionListeners.containsKey(permission)) {
-      Iterator iterator = permissionListeners.get(permission).valueIterator();
+      Iterator iterator = permissionListeners.get(permission).iterator();
       while (iterator.hasNext()) {
         ((OperationListener) iterator.next()).onStepChanged(step);
       }
@@ -377,7 +377,7 @@ public final class PermissionRequestFlow {
     this.saveState(endedState);
     String query = endedState.query;
     if (this.permissionListeners.containsKey(query)) {
-      Iterator iterator = this.permissionListeners.get(query).valueIterator();
+      Iterator iterator = this.permissionListeners.get(query).iterator();
       while (iterator.hasNext()) {
         OperationListener listener = (OperationListener) iterator.next();
         // If already enabled, every listener gets onOperationCancelled whatever the result.

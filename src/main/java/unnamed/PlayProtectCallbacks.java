@@ -28,7 +28,7 @@ final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<Assist
         ParcelableProto<AssistantCardProto> cardProto = parcelableProto;
         // Failure records outcome 3, notifies the navigator and marks the card failed. A failure
         // of that future is only logged, with the card type number.
-        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "Failed to enable play protect", (char) 188, th);
+        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Failed to enable play protect", (char) 188, th);
         this.peer.cardTimer.recordOutcome(3);
         AssistantCardProto parseCard = this.peer.parseCard(cardProto);
         AssistantCardActions assistantCardActions = this.peer;

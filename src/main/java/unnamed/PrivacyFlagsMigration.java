@@ -10,7 +10,7 @@ public final class PrivacyFlagsMigration implements MigrationStep {
 
   @Override
   public final ListenableFuture getSupportedResult() {
-    return ImmediateFutures.DONE;
+    return Futures.IMMEDIATE_VOID;
   }
 
   @Override

@@ -76,7 +76,7 @@ public final class ProxyFunction implements AsyncFunction {
         if (!(generation.intValue() == argument)) {
           return ((MediaScanCoordinator) target).runAfterDelay(generation.intValue());
         } else {
-          return ImmediateResults.NULL_RESULT;
+          return Futures.IMMEDIATE_NULL;
         }
       case 3:
         Metrics metrics = (Metrics) obj;

@@ -21,6 +21,11 @@ public final class QueryRunner {
 
     /** The task runs in one transaction: it commits when the task returns and rolls back when it throws. */
     public final ListenableFuture execute(DatabaseTask task) {
+        return run(task, this.executor);
+    }
+
+    /** As execute, on the given executor. */
+    public final ListenableFuture run(DatabaseTask task, Executor executor) {
         return Futures.submit((Callable) () -> {
             SQLiteDatabase db = this.openHelper.getWritableDatabase();
             db.beginTransaction();
@@ -31,7 +36,7 @@ public final class QueryRunner {
             } finally {
                 db.endTransaction();
             }
-        }, this.executor);
+        }, executor);
     }
 
     /** Runs the built query and maps its cursor, which is closed afterwards. */

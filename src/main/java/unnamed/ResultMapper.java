@@ -134,7 +134,7 @@ public final class ResultMapper implements Function {
                 return childFolders.folders;
             }
             case 10:
-                return (ImmutableList) Collection$_EL.stream((List) input).map(MappingFunction.ELEMENT_MAPPER).collect(lmn.a);
+                return (ImmutableList) Collection$_EL.stream((List) input).map(MappingFunction.ELEMENT_MAPPER).collect(ImmutableCollectors.a);
             case 11: {
                 hms analytics = ((FirebaseAnalytics) input).a;
                 Boolean enabled = true;

@@ -90,7 +90,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
             FileSortComparators.sortFileInfos(
                 files,
                 sortPresenter.sortOrder,
-                LocaleUtils.getLocale(sortPresenter.fragment.getResources().getConfiguration()));
+                LocaleNames.getLocale(sortPresenter.fragment.getResources().getConfiguration()));
             entrySource.setEntries(files);
             break;
           }

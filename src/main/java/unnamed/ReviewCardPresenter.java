@@ -167,7 +167,7 @@ public final class ReviewCardPresenter {
         break;
     }
     filterRepository.viewMode = filterType;
-    MessageBuilder keyBuilder = SortOptionKey.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder keyBuilder = SortContext.DEFAULT_INSTANCE.createBuilder();
     CardType keyType = CardType.fromValue(cardModel.version);
     if (keyType == null) {
       keyType = CardType.UNKNOWN;
@@ -177,11 +177,11 @@ public final class ReviewCardPresenter {
     if (!keyBuilder.message.isMutable()) {
       keyBuilder.makeMutable();
     }
-    SortOptionKey sortKey = (SortOptionKey) keyBuilder.message;
-    sortKey.key = keyType.value;
+    SortContext sortKey = (SortContext) keyBuilder.message;
+    sortKey.payload = keyType.value;
     // keyCase says which oneof field holds the value, so it must be set together with key.
-    sortKey.keyCase = 4;
-    sortOptionDataService.update((SortOptionKey) keyBuilder.build());
+    sortKey.flags = 4;
+    sortOptionDataService.setSortContext((SortContext) keyBuilder.build());
     fragment.refreshCard();
   }
 

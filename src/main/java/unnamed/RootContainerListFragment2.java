@@ -107,7 +107,7 @@ public final class RootContainerListFragment2 extends HiltComponentFragmentB imp
         // Only intents that IntentChecks selects are checked, and the check runs before the
         // superclass sees the intent.
         Context applicationContext = getContext().getApplicationContext();
-        if (IntentChecks.shouldTrace(intent, applicationContext)) {
+        if (IntentChecker.shouldTrace(intent, applicationContext)) {
             TracingIntents.checkIntent(intent);
         }
         super.onNewIntent(intent);
@@ -171,7 +171,7 @@ public final class RootContainerListFragment2 extends HiltComponentFragmentB imp
     @Override
     public final void dispatchIntent(Intent intent) {
         Context applicationContext = getContext().getApplicationContext();
-        if (IntentChecks.shouldTrace(intent, applicationContext)) {
+        if (IntentChecker.shouldTrace(intent, applicationContext)) {
             TracingIntents.checkIntent(intent);
         }
         // onNewIntent repeats the same check, so a selected intent is checked twice on this path.

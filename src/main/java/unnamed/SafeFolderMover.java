@@ -40,7 +40,7 @@ public final class SafeFolderMover implements ResultListener {
 		if (e instanceof ErrnoException && ((ErrnoException) e).errno == OsConstants.ENOSPC) {
 			return true;
 		}
-		return e.getMessage() != null && KeyMaterial.lowerCase(e.getMessage()).contains("no space left on device");
+		return e.getMessage() != null && AsciiCase.toLowerCase(e.getMessage()).contains("no space left on device");
 	}
 
 	/**

@@ -19,7 +19,7 @@ final class SelectionCountsCallback implements SubscriptionCallback<ItemSelectio
     public void onSuccess(Object resultObj) {
         ItemSelection result = (ItemSelection) resultObj;
         peer.selection = result.item;
-        int selectionSize = peer.selection.size();
+        int selectionSize = peer.selection.getCount();
         // Selection mode changes only on the empty/non-empty transition. The activity checks keep
         // start and end from repeating.
         if (selectionSize > 0 && !peer.menuMixin.isSelectionModeActive()) {

@@ -24,6 +24,6 @@ final class SettingsCallbacks implements SubscriptionCallbacks<AppSettings> {
 
     @Override
     public final void onFailure(Throwable th) {
-        KotlinHelp.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error in fetching settings", (char) 189, th);
+        ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error in fetching settings", (char) 189, th);
     }
 }

@@ -174,7 +174,7 @@ public final class SettingsFragment2 extends InjectableFragment6 implements Valu
 
    @Override
    public final void aG(Intent intent) {
-      if (IntentChecks.requiresTracing(intent, this.getContext().getApplicationContext())) {
+      if (IntentChecker.shouldTrace(intent, this.getContext().getApplicationContext())) {
          TracingIntents.checkIntent(intent);
       }
 
@@ -248,7 +248,7 @@ public final class SettingsFragment2 extends InjectableFragment6 implements Valu
 
    @Override
    public final void aq(Intent intent) {
-      if (IntentChecks.requiresTracing(intent, this.getContext().getApplicationContext())) {
+      if (IntentChecker.shouldTrace(intent, this.getContext().getApplicationContext())) {
          TracingIntents.checkIntent(intent);
       }
 

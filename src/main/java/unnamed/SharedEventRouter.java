@@ -45,7 +45,7 @@ public final class SharedEventRouter implements EventHandler2 {
                     fileOperationsFragment3.taskRunner.start(fileOperationsFragment3.fragment, 1);
                 } else {
                     FileOperationsFragment fileOperationsFragment4 = (FileOperationsFragment) this.target;
-                    fileOperationsFragment4.taskRunner.start(fileOperationsFragment4.fragment, fileOperationsFragment4.selectionData.count());
+                    fileOperationsFragment4.taskRunner.start(fileOperationsFragment4.fragment, fileOperationsFragment4.selectionData.getCount());
                 }
                 return EventResult.HANDLED;
             case 2:

@@ -6,11 +6,11 @@ public final class SnoozedCardController implements ItemOperations {
   private final ClockSource cacheRegistry;
   public final Scheduler2 executor;
   private final SnoozedCardDataSource dataSource;
-  private final cfr dataSourceRunner;
+  private final AsyncHelper dataSourceRunner;
   public final CardOrderer settings;
 
   public SnoozedCardController(SnoozedCardDataSource dataSource, CardOrderer settings,
-      ListeningScheduledExecutorService executor, cfr dataSourceRunner,
+      ListeningScheduledExecutorService executor, AsyncHelper dataSourceRunner,
       ClockSource cacheRegistry, byte[] unused1,
       byte[] unused2) {
     this.dataSource = dataSource;
@@ -115,6 +115,6 @@ public final class SnoozedCardController implements ItemOperations {
 
   @Override
   public final SortOptionObservable asListenable() {
-    return cfr.f(new FutureSupplier2(this, 13), "SNOOZED_CARD_DATA_SOURCE_KEY");
+    return AsyncHelper.f(new FutureSupplier2(this, 13), "SNOOZED_CARD_DATA_SOURCE_KEY");
   }
 }

@@ -205,7 +205,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
         TraceScope resumeTraceScope = this.componentManager.d();
         try {
             super.ae();
-            LifecycleUtil.l(this.peer().fragment);
+            ColorResolver.configure(this.peer().fragment);
         } catch (Throwable ex) {
             try {
                 resumeTraceScope.close();

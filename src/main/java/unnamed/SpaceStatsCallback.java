@@ -16,7 +16,7 @@ final class SpaceStatsCallback implements RequestCallback<Void, Boolean> {
   }
 
   @Override
-  public final void onBothSuccess(final Void ignored, final Boolean hasEnoughSpace) {
+  public final void onSuccess(final Void ignored, final Boolean hasEnoughSpace) {
     // Without enough space, extraction never starts. An error progress with failure 15 is posted
     // and the dialog closes.
     if (hasEnoughSpace) {

@@ -89,7 +89,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
 
   public ListenableFuture pendingFuture;
   public final Context context;
-  private final cfr volumeFutures;
+  private final AsyncHelper volumeFutures;
   public final Scheduler2 backgroundExecutor;
   public final Scheduler2 callbackExecutor;
   private final ListeningScheduledExecutorService scheduledExecutor;
@@ -103,7 +103,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
 
   public StorageAvailabilityManager(
       Context context,
-      cfr volumeFutures,
+      AsyncHelper volumeFutures,
       ListeningScheduledExecutorService backgroundExecutor,
       Scheduler2 callbackExecutor,
       ClockSource dataSources,
@@ -150,7 +150,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
 
   @Override
   public SortOptionObservable getVolumes() {
-      return cfr.b(
+      return AsyncHelper.b(
               storageLocator.asListenable(),
               StorageResultMapper.PAIR_MODE,
               NoOpFunction.INSTANCE);
@@ -162,20 +162,20 @@ public final class StorageAvailabilityManager implements StorageDataSource {
       Preconditions2.c(!set.isEmpty(), "storageLocationSet cannot be empty.");
       ImmutableSet filterSet =
               (ImmutableSet)
-                      Collection$_EL.stream(set).map(MappingFunction.SELECTOR_8).collect(lmn.b);
+                      Collection$_EL.stream(set).map(MappingFunction.SELECTOR_8).collect(ImmutableCollectors.b);
       // A one-element set uses that element's own key. Larger sets use a combined key from
       // DataKeys.a.
       DataSourceKey a = filterSet.size() == 1
               ? (DataSourceKey) filterSet.k_2().next()
               : DataKeys.a(filterSet);
-      return cfr.f(
+      return AsyncHelper.f(
               new StorageLoaderTask(this, set, 9), a);
   }
 
   @Override
   public SortOptionObservable getVolumeForType(StorageLocation location) {
       StorageType g = huo.g(location);
-      return cfr.f(
+      return AsyncHelper.f(
               new StorageLoaderTask(
                       this,
                       g,
@@ -320,7 +320,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
 
   @Override
   public SortOptionObservable getVolumeForUri(Uri uri) {
-      return cfr.f(
+      return AsyncHelper.f(
               new StorageLoaderTask(this, uri, 10),
               rootUriExistKey);
   }
@@ -334,7 +334,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
   public SortOptionObservable getVolumeForId(int volumeId) {
       // Keyed on availableVolumesKey, the same key that refresh() posts to. volumeId becomes the
       // task position.
-      return cfr.f(
+      return AsyncHelper.f(
               new StorageFetchTask(this, volumeId, 0),
               availableVolumesKey
       );

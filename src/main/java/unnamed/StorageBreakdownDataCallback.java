@@ -132,7 +132,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
             forCode4 = StorageType.UNKNOWN;
         }
         // The list container is GONE when no item passes the filter.
-        List list = (ImmutableList) Collection$_EL.stream(StorageBreakdownUtils.getSortedItems(storageReport)).filter(ResolveFilter.predicateFive).map(new StorageBreakdownMapper(forCode4, totalSizeBytes3)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        List list = (ImmutableList) Collection$_EL.stream(StorageBreakdownUtils.getSortedItems(storageReport)).filter(ResolveFilter.predicateFive).map(new StorageBreakdownMapper(forCode4, totalSizeBytes3)).collect(ImmutableCollectors.a);
         ((StorageBreakdownCategoryView) categoryHolder.prefix).setVisibility(true != list.isEmpty() ? 0 : 8);
         ((ListAdapter2) categoryHolder.tag).setItems(list);
         StorageType forCode5 = StorageType.forCode(storageBreakdownPresenter2.dataSource.last);

@@ -73,7 +73,7 @@ public final class StorageBreakdownFragment extends HiltComponentFragment2 imple
       peer.setTitle2(StorageBreakdownPeer.getTitle(activity));
       // Starts the availability load. peer.callback then calls updateLocations, which needs the
       // view created above.
-      peer.accountModule.listen(peer.storageModule.loadAvailability(peer.supportedLocations), peer.callback);
+      peer.accountModule.listen(peer.storageModule.getVolumesFor(peer.supportedLocations), peer.callback);
     } catch (Throwable th) {
       try {
         TraceDecorator.endSpan();

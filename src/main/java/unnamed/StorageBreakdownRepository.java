@@ -90,7 +90,7 @@ public final class StorageBreakdownRepository {
     }
 
     public static ImmutableSet getStorageLocations() {
-        return (ImmutableSet) DesugarArrays.stream(StorageType.values()).filter(ResolveFilter.storageTypeFilter).collect(ImmutableCollectors.TO_IMMUTABLE_SET);
+        return (ImmutableSet) DesugarArrays.stream(StorageType.values()).filter(ResolveFilter.storageTypeFilter).collect(ImmutableCollectors.b);
     }
 
     public static boolean isLocationSupported(StorageType storageType) {
@@ -239,6 +239,6 @@ public final class StorageBreakdownRepository {
     }
 
     public final ListenableFuture saveBreakdown(StorageType storageType, StorageBreakdown storageBreakdown) {
-        return FutureTransforms.transform(this.breakdownStore.updateState(ImmediateResults.DIRECT_EXECUTOR, new FileFilterFunction(storageType, storageBreakdown, 3)), LocaleUtil.of(null), this.executor);
+        return FutureTransforms.transform(this.breakdownStore.updateState(DirectExecutor.INSTANCE, new FileFilterFunction(storageType, storageBreakdown, 3)), Functions.constant(null), this.executor);
     }
 }

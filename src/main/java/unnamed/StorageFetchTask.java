@@ -10,7 +10,7 @@ public final class StorageFetchTask implements FutureLoader {
     public final int position;
 
     @Override
-    public final cfr a() {
+    public final AsyncHelper a() {
         switch (this.mode) {
             case 0:
                 TimerSpan timerSpan = new TimerSpan(StringKey.of("StorageDataService_getAvailableStorageVolumesAndExternalContainers"));
@@ -46,13 +46,13 @@ public final class StorageFetchTask implements FutureLoader {
                     throw th;
                 }
                 timerSpan.close();
-                return cfr.t(FutureCallbacks.b(result));
+                return AsyncHelper.t(FutureCallbacks.b(result));
             default:
                 int i = position;
                 SafeFolderManager fileRemover = (SafeFolderManager) this.owner;
                 // Any nonzero mode runs TaskCallable2 with this position through asyncChain on
                 // sequentialExecutor.
-                return cfr.t(FutureCallbacks.b(fileRemover.asyncChain.b(TracingIntents.wrapCallableCurrent(new TaskCallable2(fileRemover, i, 0)), fileRemover.sequentialExecutor)));
+                return AsyncHelper.t(FutureCallbacks.b(fileRemover.asyncChain.b(TracingIntents.wrapCallableCurrent(new TaskCallable2(fileRemover, i, 0)), fileRemover.sequentialExecutor)));
         }
     }
 

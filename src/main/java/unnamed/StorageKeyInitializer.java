@@ -13,11 +13,11 @@ public final class StorageKeyInitializer implements FolderChangeListener {
                 Iterator storageTypeIterator = StorageBreakdownRepository.getStorageLocations().iterator();
                 while (storageTypeIterator.hasNext()) {
                     StorageType storageType = (StorageType) storageTypeIterator.next();
-                    this.dataStore.reset(ImmediateResults.DIRECT_EXECUTOR, StorageBreakdownRepository.getDataSourceKey(storageType));
+                    this.dataStore.reset(DirectExecutor.INSTANCE, StorageBreakdownRepository.getDataSourceKey(storageType));
                 }
                 break;
             default:
-                this.dataStore.reset(ImmediateResults.DIRECT_EXECUTOR, DataKeys.fromName(".FilesByGoogle"));
+                this.dataStore.reset(DirectExecutor.INSTANCE, DataKeys.fromName(".FilesByGoogle"));
                 break;
         }
     }

@@ -34,19 +34,19 @@ public final class StorageLoaderTask implements FutureLoader {
     }
 
     @Override
-    public final cfr a() {
+    public final AsyncHelper a() {
         switch (kind) {
             case 8:
-                return cfr.t(FutureCallbacks.b(owner.getStorageLocationAvailability((StorageType) argument)));
+                return AsyncHelper.t(FutureCallbacks.b(owner.getStorageLocationAvailability((StorageType) argument)));
             case 9: {
                 List availabilities = new ArrayList();
                 for (Object storageType : (Set) argument) {
                     availabilities.add(owner.getStorageLocationAvailability((StorageType) storageType));
                 }
-                return cfr.t(FutureCallbacks.b(Futures.allAsList(availabilities)));
+                return AsyncHelper.t(FutureCallbacks.b(Futures.allAsList(availabilities)));
             }
             default:
-                return cfr.t(FutureCallbacks.b(FutureTransforms.r(new TaskDispatcher4(owner, (Uri) argument, 2), owner.backgroundExecutor)));
+                return AsyncHelper.t(FutureCallbacks.b(FutureTransforms.r(new TaskDispatcher4(owner, (Uri) argument, 2), owner.backgroundExecutor)));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class StorageVolumeResolver implements StorageVolumeSource {
 
                     if (node.hasClientPresent()) {
                         Object client = node.client;
-                        if (((Optional) client).isPresent() && KeyMaterial.matches((CharSequence) ((Optional) client).get(), file.toString())) {
+                        if (((Optional) client).isPresent() && AsciiCase.equalsIgnoreCase((CharSequence) ((Optional) client).get(), file.toString())) {
                             return Optional.of(node);
                         }
                     }

@@ -36,7 +36,7 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
         }
         // With no saved text, the question HTML is parsed afresh.
         if (questionText == null) {
-            questionText = HtmlUtils.fromHtml(getQuestionText());
+            questionText = ColorResolver.fromHtml(getQuestionText());
         }
         this.questionView.setText(questionText);
         this.questionView.setContentDescription(questionText.toString());
@@ -103,7 +103,7 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
         if (AppGate.gateByPolicy(PolicyChecker.isPolicyEnabled(AppGate.appContext)) && !isViewReady()) {
             return;
         }
-        Spanned spanned = HtmlUtils.fromHtml(str);
+        Spanned spanned = ColorResolver.fromHtml(str);
         this.questionView.setText(spanned);
         this.questionView.setContentDescription(spanned.toString());
     }

@@ -413,7 +413,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     final SortOptionDataService sortOptionDataService = (SortOptionDataService) component.sortOptionDataServiceProvider
                             .a();
-                    final FileCategoryProvider fileCategoryProvider = (FileCategoryProvider) fragmentModule.settingsProvider
+                    final ItemStore fileCategoryProvider = (ItemStore) fragmentModule.settingsProvider
                             .a();
                     final StorageQueries fileSizeSource = (StorageQueries) component.fileSizeSourceProvider
                             .a();
@@ -435,7 +435,7 @@ final class SwitchingProvider implements orz {
                     final Executor executor = (Executor) component.lightweightExecutorProvider.a();
                     final Executor executor1 = (Executor) component.backgroundExecutorProvider
                             .a();
-                    final FileCategoryProvider fileCategoryProvider = (FileCategoryProvider) fragmentModule.settingsProvider
+                    final ItemStore fileCategoryProvider = (ItemStore) fragmentModule.settingsProvider
                             .a();
                     return new DataSource2(sortOptionDataService, fileFilterManager,
                         asyncHelper, executor, fileCategoryProvider, null, null);

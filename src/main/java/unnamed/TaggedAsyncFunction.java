@@ -86,7 +86,7 @@ public final class TaggedAsyncFunction implements mam
                 final boolean b = Math.abs(value - ((Float)o).floatValue()) < 1.0E-6f;
                 ListenableFuture result = mch.a;
                 if (!b) {
-                    result = lgw.e(blurDetectionTask.imageStore.fetch(7)).g(new TaggedAsyncFunction(blurDetectionTask, 8), blurDetectionTask.backgroundExecutor).g(new FloatScaleFunction(blurDetectionTask, value), blurDetectionTask.backgroundExecutor);
+                    result = FutureChain.e(blurDetectionTask.imageStore.fetch(7)).g(new TaggedAsyncFunction(blurDetectionTask, 8), blurDetectionTask.backgroundExecutor).g(new FloatScaleFunction(blurDetectionTask, value), blurDetectionTask.backgroundExecutor);
                 }
                 return result;
             }
@@ -127,15 +127,15 @@ public final class TaggedAsyncFunction implements mam
                 return lsy.u(source.get(), new CallbackDispatcher(source, map, 0), source.backgroundExecutor);
             }
             case 1: {
-                ((CachedFileList)this.target).cache.set(ResultUtils.EMPTY);
+                ((ContentLoader)this.target).cachedValue.set(CachedValue.EMPTY);
                 return mdh.j((Throwable)o);
             }
             case 0: {
                 final Optional optional = (Optional)o;
                 ListenableFuture immediate;
-                // An absent value gives ResultUtils.EMPTY, and resultMapper is never called.
+                // An absent value gives CachedValue.EMPTY, and resultMapper is never called.
                 if (!optional.e()) {
-                    immediate = mdh.k(ResultUtils.EMPTY);
+                    immediate = mdh.k(CachedValue.EMPTY);
                 }
                 else {
                     final CardRefreshTask task = (CardRefreshTask)this.target;
@@ -156,7 +156,7 @@ public final class TaggedAsyncFunction implements mam
         }
     }
 
-    public TaggedAsyncFunction(final CachedFileList target, final int kind) {
+    public TaggedAsyncFunction(final ContentLoader target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

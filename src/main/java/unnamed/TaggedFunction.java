@@ -302,7 +302,7 @@ public final class TaggedFunction implements Function
             }
             case 5: {
                 // Wraps the list with the owner's last load time, not the current time.
-                return ResultUtils.wrap((ImmutableList)i0, ((CardRefreshTask)this.target).owner.lastLoadTimeMillis);
+                return CachedValue.of((ImmutableList)i0, ((CardRefreshTask)this.target).owner.lastLoadTimeMillis);
             }
             case 4: {
                 final List list = (List)i0;
@@ -348,7 +348,7 @@ public final class TaggedFunction implements Function
                 return i0;
             }
             case 2: {
-                final ImmutableSet toSet = (ImmutableSet)Collection$_EL.stream((List)i0).map(CardFieldFunction.CARD_DATA_EXTRACTOR).collect(lmn.b);
+                final ImmutableSet toSet = (ImmutableSet)Collection$_EL.stream((List)i0).map(CardFieldFunction.CARD_DATA_EXTRACTOR).collect(ImmutableCollectors.b);
                 final ImmutableListBuilder listBuilder3 = los.d();
                 final int size = ((RegularImmutableList)this.target).size;
                 for (int i = 0; i < size; i++) {
@@ -364,7 +364,7 @@ public final class TaggedFunction implements Function
                 return listBuilder3.g();
             }
             case 1: {
-                ((CachedFileList)this.target).cache.set(ResultUtils.wrap((FileListResult)i0, System.currentTimeMillis()));
+                ((ContentLoader)this.target).cachedValue.set(CachedValue.of((FileListResult)i0, System.currentTimeMillis()));
                 return true;
             }
             case 0: {
@@ -415,7 +415,7 @@ public final class TaggedFunction implements Function
         }
     }
 
-    public TaggedFunction(final CachedFileList target, final int kind) {
+    public TaggedFunction(final ContentLoader target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

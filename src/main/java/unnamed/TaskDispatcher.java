@@ -140,7 +140,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 Object delegate = filterer.store;
                 DbOperation dsl = new DbOperation(filterer, 0, null, null, null);
                 Object executor = filterer.executor;
-                ListenableFuture future = ((RecordStore) delegate).run(dsl, (Executor) executor);
+                ListenableFuture future = ((QueryRunner) delegate).run(dsl, (Executor) executor);
                 return FutureTransforms.transformAsync(future, new CaseFunction(scanLogModule, millisRange, 1), scanLogModule.executor);
             case 12:
                 MediaStoreReconciler reconciler2 = (MediaStoreReconciler) this.target;

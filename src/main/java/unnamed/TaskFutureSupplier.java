@@ -39,8 +39,8 @@ public final class TaskFutureSupplier implements TaskSupplier, DataLoader {
         this.target = safeFolderManager;
     }
 
-    @Override
-    public final ListenableFuture get() {
+    /** The future of the data that this kind loads. */
+    public final ListenableFuture future() {
         switch (this.kind) {
             case 4:
                 // The card state last set through setState.
@@ -71,6 +71,11 @@ public final class TaskFutureSupplier implements TaskSupplier, DataLoader {
 
     @Override
     public final ImmediateFuture load() {
-        return ImmediateFuture.of(FutureCallbacks.shielded(get()));
+        return ImmediateFuture.of(FutureCallbacks.shielded(future()));
+    }
+
+    @Override
+    public final ImmediateFuture get() {
+        return load();
     }
 }

@@ -113,7 +113,7 @@ public final class TaskRunner3 implements Runnable {
                         ConfigurationState current = activityState.uiDeviceConfigurationState;
                         // The field is read a second time here, so it is checked again before use.
                         if (current == null) {
-                            KotlinChecks.throwUninitialized("uiDeviceConfigurationState");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uiDeviceConfigurationState");
                         }
                         current.update();
                     }
@@ -230,7 +230,7 @@ public final class TaskRunner3 implements Runnable {
                     // Clears the shared executor only if it is still the one being released, so
                     // one set in the meantime stays.
                     synchronized (lock) {
-                        if (KotlinChecks.areEqual(TracingIntents.executor, released)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(TracingIntents.executor, released)) {
                             TracingIntents.executor = null;
                         }
                     }

@@ -273,7 +273,7 @@ public final class TaskStepFunction implements AsyncFunction {
         // The HashSet removes duplicate values but loses their order. The keys are then split into
         // IN filters of at most 50 each.
         HashSet iterables = new HashSet(
-            ListTransforms.transform((ImmutableList) a,
+            Lists.transform((ImmutableList) a,
                         FolderInfoFunctions.unwrapValue));
         List list = new ArrayList(
             iterables);
@@ -332,7 +332,7 @@ public final class TaskStepFunction implements AsyncFunction {
             StatisticsCategory.SECOND, StatisticsCategory.THIRD, StatisticsCategory.FOURTH);
         return FutureTransforms.transformAsync(
             FutureUtils.allAsList(ActionList.copyOf(
-                ListTransforms.transform(categories, new DispatchFunction(statisticsLogger, 12)))),
+                Lists.transform(categories, new DispatchFunction(statisticsLogger, 12)))),
             new StatisticsFunction(statisticsLogger, categories, lastRunQuery, currentTimeMillis1, 0, null),
             statisticsLogger.executor);
       case 0:

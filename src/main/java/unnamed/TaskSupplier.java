@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TaskSupplier {
-    ListenableFuture get();
+    ImmediateFuture get();
 }

@@ -64,7 +64,7 @@ public final class Timestamps {
 
     public static long toMillis(Timestamp timestamp) {
         checkValid(timestamp);
-        return KeyMaterial.checkedAdd(KeyMaterial.checkedMultiply(timestamp.seconds, 1000L), timestamp.nanos / 1000000);
+        return Math.addExact(Math.multiplyExact(timestamp.seconds, 1000L), timestamp.nanos / 1000000);
     }
 
     public static long getSeconds(Timestamp timestamp) {
@@ -89,7 +89,7 @@ public final class Timestamps {
     public static Timestamp create(long seconds, int nanos) {
         if (nanos <= -1000000000 || nanos >= 1000000000) {
             long secondsDiff = nanos / 1000000000;
-            seconds = KeyMaterial.checkedAdd(seconds, secondsDiff);
+            seconds = Math.addExact(seconds, secondsDiff);
             nanos = nanos % 1000000000;
         }
         if (nanos < 0) {

@@ -71,7 +71,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          operations.clock.subscribe(operations.guide.trashInfo(FilterGroup.EMPTY), new TrashCollectionCallback(operations));
          operations.clock.subscribe(operations.fileSelection.observe(), new SelectionDataCallback6(operations));
          operations.clock.subscribe(operations.restoreRunner.dataSource(), operations.dialogCallback);
-         operations.clock.subscribe(operations.navigator.dataSource(), operations.fileOperationCallback);
+         operations.clock.subscribe(operations.navigator.getVolumes(), operations.fileOperationCallback);
          if (view == null) {
             throw new NullPointerException("Fragment cannot use Event annotations with null view!");
          }

@@ -353,7 +353,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
           ColorResolver.resolveAttrColor(R.attr.subtleTextColor, controller.fragment.getContext());
 
       Configuration configuration = controller.activity.getResources().getConfiguration();
-      Locale currentLocale = LocaleUtils.getPrimaryLocale(configuration);
+      Locale currentLocale = LocaleNames.getLocale(configuration);
       String playSpeedString = new PlaybackSpeed(playSpeed).format(currentLocale);
       String[] coloredStrings = {
           controller.activity.getResources().getString(R.string.playback_speed_submenu_choice_title),

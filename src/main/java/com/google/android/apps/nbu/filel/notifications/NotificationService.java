@@ -17,7 +17,7 @@ import unnamed.FilesNotificationManager;
 import unnamed.FutureChecks;
 import unnamed.FutureService;
 import unnamed.FutureUtils;
-import unnamed.ImmediateFutures;
+import unnamed.Futures;
 import unnamed.ActionRunnable;
 import unnamed.ErrorLogger;
 import unnamed.MessageBuilder;
@@ -77,7 +77,7 @@ public final class NotificationService extends JobService {
         event.notificationState = state;
         event.bitField |= 0x800000;
         ((ClientEventLogger) eventLogger).logEvent((BackupLogEvent) builder.build(), 169, 0);
-        started = ImmediateFutures.VOID;
+        started = Futures.IMMEDIATE_VOID;
       }
       // The delegate runs after either branch, because it is chained on started.
       ListenableFuture result =

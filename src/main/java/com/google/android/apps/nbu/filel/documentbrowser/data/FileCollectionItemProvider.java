@@ -208,7 +208,7 @@ public final class FileCollectionItemProvider implements ListModel, LifecycleObs
         keys.add(BaseDataKey.KEY);
         keys.add(SharedDataKey.KEY);
         dataLoader.subscribe(
-            DataSources.withKeys(
+            DataSourceFactory.withKeys(
                 pageLoader, 
                 DataKeySets.of(keys.build())
             ),

@@ -88,7 +88,7 @@ public final class SafeContentProvider extends ContentProvider {
       throw new SecurityException("SafeContentProvider must not grant URI permissions");
     }
     // Disallow modification of the authority.
-    if (!KeyMaterial.areEqual("com.google.android.apps.nbu.filel.libraries.safestorage.provider", info.authority)) {
+    if (!java.util.Objects.equals("com.google.android.apps.nbu.filel.libraries.safestorage.provider", info.authority)) {
       throw new SecurityException("SafeContentProvider invalid authority!");
     }
   }

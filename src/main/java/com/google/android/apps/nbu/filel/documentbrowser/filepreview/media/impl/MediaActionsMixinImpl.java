@@ -20,7 +20,7 @@ import unnamed.PermissionUtils;
 import unnamed.Preconditions2;
 import unnamed.QuickSeekDiscoveryPeer;
 import unnamed.RingtoneCallback;
-import unnamed.RingtoneSetter;
+import unnamed.ExtensionRegistry;
 import unnamed.StorageLocation;
 
 /** Mixin that adds Set As Ringtone support. */
@@ -31,7 +31,7 @@ public final class MediaActionsMixinImpl implements FileActionListener, Lifecycl
           "com.google.android.apps.nbu.filel.documentbrowser.filepreview.media.impl.MediaActionsMixinImpl");
 
   public final Fragment fragment;
-  public final RingtoneSetter ringtoneSetter;
+  public final ExtensionRegistry ringtoneSetter;
   private final CallbackRegistrar taskRunner;
   public final FileOperationLogger permissionChecker;
   public final QuickSeekDiscoveryPeer eligibility;
@@ -46,7 +46,7 @@ public final class MediaActionsMixinImpl implements FileActionListener, Lifecycl
   public MediaActionsMixinImpl(
       Fragment fragment,
       CallbackRegistrar taskRunner,
-      RingtoneSetter ringtoneSetter,
+      ExtensionRegistry ringtoneSetter,
       FileOperationLogger permissionChecker,
       FileOpenHelper fileHelper,
       QuickSeekDiscoveryPeer eligibility,

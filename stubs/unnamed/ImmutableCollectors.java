@@ -1,4 +1,4 @@
-// Stand-in for the base library's immutable-collection collectors, under its short name: a
+// Stand-in for the base library's immutable-collection collectors: a
 // gathers a stream into an ImmutableList, b into an ImmutableSet; b with two functions gathers a
 // MultiMap and c an ImmutableMap.
 package unnamed;
@@ -6,7 +6,7 @@ package unnamed;
 import java.util.function.Function;
 import java.util.stream.Collector;
 
-public final class lmn {
+public final class ImmutableCollectors {
     public static final Collector a = Collector.of(
             ImmutableListBuilder::new, ImmutableListBuilder::add,
             (left, right) -> left.addAll(right.build()), ImmutableListBuilder::build);
@@ -15,7 +15,7 @@ public final class lmn {
             ImmutableSetBuilder::new, ImmutableSetBuilder::add,
             (left, right) -> left.addAll(right.build()), ImmutableSetBuilder::build);
 
-    private lmn() {
+    private ImmutableCollectors() {
     }
 
     public static Collector b(Function keyFunction, Function valueFunction) {

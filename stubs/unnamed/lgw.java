@@ -1,5 +1,0 @@
-// Stand-in for the app framework's lgw.
-package unnamed;
-
-public class lgw {
-}
