@@ -15,7 +15,7 @@ public class DataSourceFactory {
             @Override
             public ListenableFuture getFuture() {
                 try {
-                    return toFuture(load(loader));
+                    return toFuture(call(loader));
                 } catch (Exception e) {
                     return Futures.immediateFailedFuture(e);
                 }
@@ -33,7 +33,7 @@ public class DataSourceFactory {
         return of((AsyncCallable) () -> Futures.transform(source.a(), function, executor), source.getKey());
     }
 
-    private static Object load(Object loader) throws Exception {
+    private static Object call(Object loader) throws Exception {
         if (loader instanceof DataLoader) {
             return ((DataLoader) loader).load();
         } else if (loader instanceof AsyncSupplier) {

@@ -14,6 +14,10 @@ public class DataStoreBuilder {
         this.defaultInstance = defaultInstance;
     }
 
+    public void setDefaultInstance(LanguagePrefsProto defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+
     public DataStore build() {
         return new DataStore(name, defaultInstance);
     }

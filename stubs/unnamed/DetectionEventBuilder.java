@@ -20,6 +20,10 @@ public final class DetectionEventBuilder {
     public DetectionEventBuilder(Object unused) {
     }
 
+    /** The sequencer keeps one of these beside its tail; it builds nothing there. */
+    public DetectionEventBuilder(Object unused1, Object unused2) {
+    }
+
     public DetectionEventBuilder setNameFormat(String nameFormat) {
         String.format(Locale.ROOT, nameFormat, 0);
         this.nameFormat = nameFormat;

@@ -1,5 +1,6 @@
 // Stand-in for the base library's FluentFuture: a future whose chaining calls return new futures.
-// Its callers also name transform f and transformAsync g, then or thenAsync.
+// Its callers also name from e, transform f, transformAsync g, then or thenAsync, catching b and
+// catchingAsync c.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -67,6 +68,10 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
     /** Catches any failure. */
     public final FutureChain catching(Function fallback, Executor executor) {
         return Futures.catching(this, Throwable.class, fallback, executor);
+    }
+
+    public final FutureChain c(Class exceptionType, AsyncFunction fallback, Executor executor) {
+        return Futures.catchingAsync(this, exceptionType, fallback, executor);
     }
 
     public final FutureChain catchingAsync(Class exceptionType, AsyncFunction fallback, Executor executor) {

@@ -51,6 +51,11 @@ public class ImageLoader implements LifecycleSource {
         return as(Drawable.class).load(model);
     }
 
+    /** Loads a promo's image into view, at the request's size; the tracker isn't used. */
+    public void load(Object tracker, android.widget.ImageView view, PromoImageRequest request) {
+        load(request.url).override(request.width, request.height).into(view);
+    }
+
     public ImageLoader requests() {
         return this;
     }

@@ -178,6 +178,11 @@ public class ImmediateFuture {
         return DataSourceFactory.of(loader, key);
     }
 
+    /** The source whose data is function's result for source's data, under source's key. */
+    public static SortOptionObservable map(SortOptionObservable source, java.util.function.Function function, java.util.concurrent.Executor executor) {
+        return DataSourceFactory.map(source, function, executor);
+    }
+
     /** The source whose data is function's future of source's data, under source's key. */
     public static SortOptionObservable transformAsync(SortOptionObservable source, AsyncFunction function, java.util.concurrent.Executor executor) {
         return DataSourceFactory.of((AsyncCallable) () -> Futures.transformAsync(source.a(), function, executor), source.getKey());

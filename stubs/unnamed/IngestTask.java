@@ -1,12 +1,24 @@
-// Stand-in for the survey library's IngestTask, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the app framework's queued subscription of the subscription mixin (SurveyMetrics
+// here): run on the mixin's serial executor once its fragment is created, it subscribes the
+// callback to the source through the fragment's subscription view model (kinds 11 and 12).
 package unnamed;
 
-public class IngestTask implements Runnable {
+import com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel;
 
-    public IngestTask(SurveyMetrics arg0, SortOptionObservable arg1, ResultCallback7 arg2, int arg3, Object arg4, Object arg5, Object arg6) {
+public class IngestTask implements Runnable {
+    private final SurveyMetrics mixin;
+    private final SortOptionObservable source;
+    private final ResultCallback6 callback;
+
+    public IngestTask(SurveyMetrics mixin, SortOptionObservable source, ResultCallback6 callback, int kind,
+            Object unused1, Object unused2, Object unused3) {
+        this.mixin = mixin;
+        this.source = source;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
+        ((SubscriptionMixinViewModel) mixin.viewModel).a(source, null, callback);
     }
 }

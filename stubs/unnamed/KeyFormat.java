@@ -1,5 +1,5 @@
-// Stand-in for an outside library's KeyFormat, written from its callers: the members they use, with plain values.
+// Stand-in for the crypto library's key format: the description a new key is made from.
 package unnamed;
 
-public class KeyFormat {
+public class KeyFormat extends KeyMaterial {
 }

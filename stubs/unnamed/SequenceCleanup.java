@@ -1,12 +1,37 @@
-// Stand-in for the survey library's SequenceCleanup, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the base library's sequencer clean-up, run when a sequenced task or the future handed
+// back for it finishes: a task whose future was cancelled before its turn never starts, and the
+// next task's turn (newTail) comes once this task has finished, or, when it never started, once the
+// task before it has.
 package unnamed;
 
 public class SequenceCleanup implements Runnable {
+    private final ListenableFutureTask task;
+    private final SettableFuture newTail;
+    private final ListenableFuture previousTail;
+    private final ListenableFuture result;
+    private final SequencedExecutor chain;
 
-    public SequenceCleanup(ListenableTask arg0, SettableFuture arg1, ListenableFuture arg2, ListenableFuture arg3, SequencedExecutor arg4) {
+    public SequenceCleanup(ListenableFutureTask task, SettableFuture newTail, ListenableFuture previousTail,
+            ListenableFuture result, SequencedExecutor chain) {
+        this.task = task;
+        this.newTail = newTail;
+        this.previousTail = previousTail;
+        this.result = result;
+        this.chain = chain;
     }
 
     @Override
     public void run() {
+        if (result.isCancelled() && chain.trySetCancelled()) {
+            task.cancel(false);
+        }
+        if (!task.isDone()) {
+            return;
+        }
+        if (task.isCancelled() && !previousTail.isDone()) {
+            previousTail.addListener(() -> newTail.set(null), DirectExecutor.INSTANCE);
+        } else {
+            newTail.set(null);
+        }
     }
 }

@@ -18,8 +18,8 @@ public final class kvp {
         return new ClockSource();
     }
 
-    public static mbm c() {
-        return mbm.a();
+    public static SurveyMetrics c() {
+        return SurveyMetrics.create();
     }
 
     /** Each package's flag defaults, merged with the overrides. */
@@ -79,12 +79,12 @@ public final class kvp {
         return context.getPackageName();
     }
 
-    public static Object r(kvo store, Object config, mbm sequencer, Scheduler2 executor, kve registry, Object accounts,
+    public static Object r(kvo store, Object config, SurveyMetrics sequencer, Scheduler2 executor, kve registry, Object accounts,
             Set listeners) {
         return new kve(store, config, sequencer, executor, registry, accounts, listeners);
     }
 
-    public static Object s(Object config, kvo store, mbm sequencer, ImmutableMap overrides, Executor executor, kve registry,
+    public static Object s(Object config, kvo store, SurveyMetrics sequencer, ImmutableMap overrides, Executor executor, kve registry,
             Set listeners) {
         return new kve(config, store, sequencer, executor, registry, listeners);
     }

@@ -444,7 +444,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 container.payload = viewport;
                 container.kind = 3;
                 Container built = (Container)builder.build();
-                EntryPoint entryPoint = EntryPoint.forNumber(presenter.params.entryPointValue);
+                EntryPoint entryPoint = EntryPoint.forNumber(presenter.params.offset);
                 operationsHelper.logSingleFile(file, 7, built, entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint);
                 return EventResult.CONSUMED;
             }
@@ -482,7 +482,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 container.payload = viewport;
                 container.kind = 3;
                 Container built = (Container)builder.build();
-                EntryPoint entryPoint = EntryPoint.forNumber(presenter.params.entryPointValue);
+                EntryPoint entryPoint = EntryPoint.forNumber(presenter.params.offset);
                 operationsHelper.logSingleFile(file, 7, built, entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint);
                 return EventResult.CONSUMED;
             }

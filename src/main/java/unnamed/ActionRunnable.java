@@ -184,7 +184,7 @@ public final class ActionRunnable implements Runnable {
           request.constraints = constraints.build();
           ListenableFuture result = workManager.enqueue(request.build());
           // The enqueue result is mapped on the worker's executor; a failure is only logged.
-          ListenableFuture checkResult = FutureTransforms.transform(result, ProtoFieldGetter.UUID_NULL, worker.executor);
+          ListenableFuture checkResult = FutureTransforms.transform(result, ProtoFieldGetter.UUID_TO_NULL, worker.executor);
           Checks.logOnFailure(checkResult, "Failed to enqueue Overdrive deletion service to TikTokWorkManager.");
         }
         return;

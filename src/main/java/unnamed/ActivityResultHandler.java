@@ -173,7 +173,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             case 11:
                 ActivityResult result9 = (ActivityResult) arg;
-                Checks.logOnFailure(((AssistantCardActions) this.extensionRegistry).cardFormatter.startProcessing(true), "Fail to start card processing tasks");
+                Checks.logOnFailure(((AssistantCardActions) this.extensionRegistry).cardFormatter.runAllNonStorageCards(true), "Fail to start card processing tasks");
                 return;
             case 12:
                 Intent intent3 = ((ActivityResult) arg).b;

@@ -171,7 +171,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         // The snackbar appears only when some branch above replaced lir.a.
                         if (message.e()) {
                             FileActionsImpl fileActionHandler = (FileActionsImpl) this.target;
-                            fileActionHandler.snackbarMaker.makeSnackbar(fileActionHandler.fragment, (CharSequence) message.b(), 0).h();
+                            fileActionHandler.snackbarMaker.makeSnackbar(fileActionHandler.fragment, (CharSequence) message.b(), 0).show();
                             return;
                         }
                     }
@@ -372,7 +372,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         Uri data2 = intent2.getData();
                         data2.getClass();
                         CallbackDispatcher3 taskRunner = documentImportController.taskRunner;
-                        ImageImportHelper tracker = documentImportController.tracker;
+                        AadhaarBottomSheetPeer tracker = documentImportController.tracker;
                         Uri uri = documentImportController.imageUri;
                         uri.getClass();
                         // Both the picked URI and imageUri are handed to the task before clearUri
@@ -786,7 +786,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             // blank snackbar is shown.
                             if (!TextUtils.isEmpty(stringExtra)) {
                                 SettingsController settingsController = (SettingsController) this.target;
-                                settingsController.snackbarMaker.makeSnackbar(settingsController.fragment, stringExtra, -1).h();
+                                settingsController.snackbarMaker.makeSnackbar(settingsController.fragment, stringExtra, -1).show();
                                 return;
                             }
                         }

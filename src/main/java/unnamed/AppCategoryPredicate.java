@@ -35,9 +35,9 @@ public final class AppCategoryPredicate implements Predicate {
             case 0:
                 return AppTypes.isUserInstalled(app);
             case 1:
-                return AppTypes.isSystemApp(app);
+                return AppEventLogger.isSystemApp(app);
             case 2:
-                return !AppTypes.isSystemApp(app);
+                return !AppEventLogger.isSystemApp(app);
             case 3:
                 return true;
             default:

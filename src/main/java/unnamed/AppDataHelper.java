@@ -828,7 +828,7 @@ public final class AppDataHelper {
       futures.add(((AppDataHelper) primary).submitFileTask(file));
     }
 
-    return FutureUtils.allAsList(futures).call(new IndexedTask(futures, 19), NoOpFunction.INSTANCE);
+    return FutureUtils.whenAllSucceed(futures).call(new IndexedTask(futures, 19), NoOpFunction.INSTANCE);
   }
 
   /**

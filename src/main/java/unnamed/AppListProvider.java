@@ -9,14 +9,14 @@ import java.io.File;
 
 /** Provides info about apps on the device. */
 public final class AppListProvider implements InstalledAppsDataSource {
-    public final AppDataStore appDataStore;
+    public final AppSizeProvider appDataStore;
     /** The set of apps the user has installed. */
     public final ControllerStateHolder userInstalledAppsList;
     /** The set of systems apps. */
     public final ControllerStateHolder systemAppsList;
     public final Scheduler2 ioExecutor;
     public final Scheduler2 blockingExecutor;
-    private final AppSizeProvider appSizes;
+    private final AppDetailSource appSizes;
     public final AppManagerDataSource appLabels;
     public final IndexedFutureProvider appMetadata;
     public final AppFilter appFilter;
@@ -25,8 +25,8 @@ public final class AppListProvider implements InstalledAppsDataSource {
     public volatile long lastRefreshMillis = 0;
 
     public AppListProvider(
-            AppDataStore appDataStore,
-            AppSizeProvider appSizes,
+            AppSizeProvider appDataStore,
+            AppDetailSource appSizes,
             AppManagerDataSource appLabels,
             IndexedFutureProvider appMetadata,
             AppFilter appFilter,

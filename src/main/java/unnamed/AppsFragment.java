@@ -100,7 +100,7 @@ public final class AppsFragment
         // The usage-stats banner is configured and made visible only when both checks pass.
         // Otherwise this code leaves its visibility untouched.
         if (peer.loadingFlags.isEnabled()
-            && peer.sortPreferences.shouldRequest(
+            && peer.sortPreferences.hasPermission(
                 "android.permission.PACKAGE_USAGE_STATS", 3)) {
           usageStatsPermissionState =
               Optional.of(new UsageStatsPermissionState(null));
@@ -128,7 +128,7 @@ public final class AppsFragment
 
           view1.setVisibility(View.VISIBLE);
           // Hides the banner again if the permission request is cancelled.
-          peer.sortPreferences.addListener(new PermissionBannerListener(view1));
+          peer.sortPreferences.setCallback(new PermissionBannerListener(view1));
         }
       }
       peer.scheduler.subscribe(

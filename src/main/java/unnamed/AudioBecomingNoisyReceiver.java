@@ -18,9 +18,9 @@ final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
       VideoPlaybackController controller = this.controller;
       // Pauses on ACTION_AUDIO_BECOMING_NOISY if playing or set to play when ready. Other actions
       // are ignored.
-      if (controller.playWhenReady || controller.state == 2) {
+      if (controller.playRequested || controller.playbackState == 2) {
         VideoPlayer player = controller.player;
-        player.pause();
+        player.pause2();
       }
 
     }

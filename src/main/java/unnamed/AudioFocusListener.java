@@ -52,15 +52,15 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             }
             default: {
-                TraceSpan traceSpan = ((VideoPlaybackController) this.owner).tracer.n("onAudioFocusChange");
+                TraceSpan traceSpan = ((VideoPlaybackController) this.owner).clickListenerFactory.n("onAudioFocusChange");
                 try {
                     // Resume is flagged only for a listed loss code while playbackState is 2. The
                     // code is stored before the position is saved and the player reconfigured.
                     if (((VideoPlaybackController) this.owner).playbackState == 2 && VideoPlaybackController.AUDIO_FOCUS_LOSS_CODES.contains(focusChange)) {
-                        ((VideoPlaybackController) this.owner).resumeAfterFocus = true;
+                        ((VideoPlaybackController) this.owner).playRequested = true;
                     }
-                    ((VideoPlaybackController) this.owner).focusChangeCode = focusChange;
-                    ((VideoPlaybackController) this.owner).saveCurrentPosition();
+                    ((VideoPlaybackController) this.owner).audioFocusState = focusChange;
+                    ((VideoPlaybackController) this.owner).savePosition();
                     ((VideoPlaybackController) this.owner).configurePlayerState(true);
                 } catch (Throwable th3) {
                     if (traceSpan != null) {

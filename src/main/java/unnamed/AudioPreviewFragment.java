@@ -335,7 +335,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         controller.seekStepListener = seekStepListener;
       }
 
-      peer.discoveryHelper.setListener(peer.consumptionListener);
+      peer.discoveryHelper.setCallback(peer.consumptionListener);
 
       if (root == null) {
         throw new NullPointerException("Fragment cannot use Event annotations with null view!");

@@ -19,13 +19,13 @@ public final class AudioSessionCallback extends MediaButtonHelper {
         // source.
         switch (kind - 1) {
             case 1:
-                future = service.audioFilesSource.c();
+                future = service.audioFilesSource.skipToNext();
                 break;
             case 2:
-                future = service.audioFilesSource.d();
+                future = service.audioFilesSource.skipToPrevious();
                 break;
             default:
-                future = service.audioFilesSource.b();
+                future = service.audioFilesSource.pause();
                 break;
         }
 
@@ -73,7 +73,7 @@ public final class AudioSessionCallback extends MediaButtonHelper {
                 }
 
                 SequenceFutureCallback futureCallback = new SequenceFutureCallback(this, 1);
-                FutureTransforms.v(service.audioFilesSource.e(result), futureCallback, service.mainExecutor);
+                FutureTransforms.v(service.audioFilesSource.seekToSequence(result), futureCallback, service.mainExecutor);
                 break;
             default:
                 break;
@@ -127,13 +127,13 @@ public final class AudioSessionCallback extends MediaButtonHelper {
         // is not updated.
         switch (repeatMode) {
             case 0:
-                future = this.service.audioFilesSource.g(3);
+                future = this.service.audioFilesSource.setRepeatMode(3);
                 break;
             case 1:
-                future = this.service.audioFilesSource.g(4);
+                future = this.service.audioFilesSource.setRepeatMode(4);
                 break;
             case 2:
-                future = this.service.audioFilesSource.g(5);
+                future = this.service.audioFilesSource.setRepeatMode(5);
                 break;
             default:
                 SparseLinearRow.logDebug(
@@ -152,10 +152,10 @@ public final class AudioSessionCallback extends MediaButtonHelper {
         // Shuffle modes 0 and 1 become 3 and 4; any other value is logged and dropped.
         switch (shuffleMode) {
             case 0:
-                future = this.service.audioFilesSource.h(3);
+                future = this.service.audioFilesSource.setShuffleMode(3);
                 break;
             case 1:
-                future = this.service.audioFilesSource.h(4);
+                future = this.service.audioFilesSource.setShuffleMode(4);
                 break;
             default:
                 SparseLinearRow.logDebug(

@@ -109,7 +109,7 @@ public final class AuthFragmentPeer {
                 KeyStateProto keyStateProto = (KeyStateProto) stateBuilder.b;
                 int i = lockType2.number;
                 keyStateProto.lockType = i;
-                keyStateProto.version |= 0x1;
+                keyStateProto.bitField0 |= 0x1;
                 KeyStateProto localKeyStateProto = (KeyStateProto) stateBuilder.p();
                 SafeFolderAuthFragment2 localSafeFolderAuthFragment = new SafeFolderAuthFragment2();
                 ActivityComponentManager.i(localSafeFolderAuthFragment);

@@ -218,7 +218,7 @@ public final class BackgroundTask2 implements Callable
                 return filePath;
             case 13:
                 ((Runnable)this.input).run();
-                ((VideoPlaybackController)this.output).postDelayed((Runnable)this.input);
+                ((VideoPlaybackController)this.output).runAfterDelay((Runnable)this.input);
                 return null;
             case 12:
                 // Case 12 counts down a per-Intent reference. The service is unbound and the entry

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-final class BackupToDriveCallback implements Callback2<Void, List<NamedValue<FileRecord>>> {
+final class BackupToDriveCallback implements Callback2<Void, List<ParcelableProto<FileRecord>>> {
     final FileOperationsFragment owner;
 
     BackupToDriveCallback(FileOperationsFragment fileOperationsFragment) {
@@ -15,8 +15,8 @@ final class BackupToDriveCallback implements Callback2<Void, List<NamedValue<Fil
     public final void onBothSuccess(Object param, Object result) {
         List list = (List) result;
         ImmutableSetBuilder builder = new ImmutableSetBuilder();
-        for (NamedValue namedValue : (List<NamedValue>) list) {
-            builder.add((FileRecord) namedValue.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
+        for (ParcelableProto namedValue : (List<ParcelableProto>) list) {
+            builder.add((FileRecord) namedValue.getMessage(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
         }
         ImmutableSet build = builder.build();
         Optional driveIntent = this.owner.shareIntentResolver.resolve(build);

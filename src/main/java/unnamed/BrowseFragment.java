@@ -84,7 +84,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
 
             FolderRowBinder builder = handler.navigator.createBinder(handler.fileOpListener, new PopupMenuInflater(handler, 0));
 
-            GridItemAdapterFactory gridFactory = handler.dependencyPair;
+            DocumentRowBinderFactory gridFactory = handler.dependencyPair;
             ItemSelectionState gridSelectionState = handler.progressListener;
             boolean internalStorage = handler.isInternalStorage;
             Fragment gridFragment = (Fragment) ((InstanceHolder) gridFactory.fragmentHolder).instance;
@@ -204,14 +204,14 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
         menuInflater.inflate(2131689476, menu);
 
         MenuItem sortItem = menu.findItem(R.id.sort_menu_item);
-        MenuSortItemHelper.configure(handler.fragment, handler.viewMode, sortItem, false, false);
+        MenuSortItemHelper.setSortItem(handler.fragment, handler.viewMode, sortItem, false, false);
 
         Uri uri = Uri.parse(handler.rootFolder.title);
         // Search stays visible only when all of these hold: selection is enabled, the root folder
         // is showing, the root is on an SD card, and its URI is a file URI or a content URI from
         // the external storage documents provider. In every other case search is hidden.
         if (uri != null && handler.selectionHelper.isEnabled() && Objects.equals(handler.currentFolder, handler.rootFolder)) {
-            StorageLocation location = StorageLocation.forNumber(handler.rootFolder.code);
+            StorageLocation location = StorageLocation.fromNumber(handler.rootFolder.code);
             // An unknown storageLocation number is treated as INTERNAL, and that hides search.
             if ((location == null ? StorageLocation.INTERNAL : location).equals(StorageLocation.SD_CARD)) {
                 // String.valueOf turns a null scheme or authority into "null", so the equals

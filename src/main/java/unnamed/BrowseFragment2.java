@@ -49,9 +49,9 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
             peer.recyclerView.setAdapter(peer.adapter);
 
             peer.displayConfig.c(peer.scrollCallback);
-            peer.collectionProvider.l(peer.selectionController.observe(), peer.selectionCallback);
+            peer.collectionProvider.subscribe(peer.selectionController.observe(), peer.selectionCallback);
 
-            peer.collectionProvider.l(peer.sortOptionDataService.observeSortOption(), peer.sortCallback);
+            peer.collectionProvider.subscribe(peer.sortOptionDataService.observeSortOption(), peer.sortCallback);
             result = peer.recyclerView;
             if (result == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
@@ -209,7 +209,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
                         DocumentRowBinderFactory headerViewHolder = entryPoint.headerViewHolder();
                         DependencyPair dependencyPair = entryPoint.dependencyPair();
                         SortOptionDataService sortOptionDataService = (SortOptionDataService) entryPoint.singletonComponent.sortOptionDataServiceProvider.a();
-                        mbm collectionProvider = (mbm) entryPoint.collectionProviderFactory.a();
+                        SurveyMetrics collectionProvider = (SurveyMetrics) entryPoint.collectionProviderFactory.a();
                         ImportPickerPeer importPickerPeer = entryPoint.importPickerPeer();
                         this.peer = new FileBrowserPeer(request, browseFragment, selectionController, fileCollectionFactory, displayConfig, headerViewHolder, dependencyPair, sortOptionDataService, collectionProvider, importPickerPeer, null, null, null, null);
 

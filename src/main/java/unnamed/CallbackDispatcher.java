@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements Function{
                         // Each file gets its own blur future. Exceptions are caught per file and
                         // mapped by ERROR_MAPPER, so one bad image does not fail the allAsList
                         // below.
-                        actionList1.add(FutureChain.from(task1.taskRunner.submit(TracingIntents.wrapCallableCurrent(new ImageBlurCallable(task1, fileInfo1, 0)), task1.executor)).transform(new TaggedFunction(fileInfo1, 10), task1.executor).catching(Exception.class, RowMapper.ERROR_MAPPER, task1.executor));
+                        actionList1.add(FutureChain.from(task1.taskRunner.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(task1, fileInfo1, 0)), task1.executor)).transform(new TaggedFunction(fileInfo1, 10), task1.executor).catching(Exception.class, RowMapper.ERROR_MAPPER, task1.executor));
                     }
                     ListenableFuture future2 = Futures3.allAsList(actionList1.build());
                     RowMapper mapper = RowMapper.FILTER_MAPPER;
@@ -353,7 +353,7 @@ public final class CallbackDispatcher implements Function{
                 AssistantCardProto card2 = AssistantCardProto.DEFAULT_INSTANCE;
                 card1.bitField0 |= 0x200;
                 card1.hidden = z;
-                return ((JunkCardTask)first).cardStore.updateCards(JunkCardTask.TASK_NAME, ImmutableList.of(((AssistantCardProto)builder1.build())));
+                return ((JunkCardTask)first).cardStore.updateCardsForAccount(JunkCardTask.TAG, ImmutableList.of(((AssistantCardProto)builder1.build())));
             }
             case 12:{
                 Object first = this.first;
@@ -409,7 +409,7 @@ public final class CallbackDispatcher implements Function{
                         }
                         ErrorLogger2.logOnFailure(future2, "Failed to increment card display count of harmful apps found card.");
                     }
-                    future1 = ((PlayProtectCleanTask)second).cardStore.updateCards("PlayProtectCleanTask", Collections.singletonList(first));
+                    future1 = ((PlayProtectCleanTask)second).cardRepository.updateCardsForAccount("PlayProtectCleanTask", Collections.singletonList(first));
                 }
                 return future1;
             }
@@ -427,7 +427,7 @@ public final class CallbackDispatcher implements Function{
                 Object second = this.second;
                 List list = (List)o;
                 // Replaces the cards stored under the key held in second with the completed list.
-                return ((CardSourceImpl2)first).cardStore.updateCards(((String)second), list);
+                return ((CardSourceImpl2)first).cardStore.updateCardsForAccount(((String)second), list);
             }
             case 16:{
                 Object second = this.second;
@@ -706,13 +706,13 @@ public final class CallbackDispatcher implements Function{
                     // When UNUSED_APPS_CARD is not in the given list, the card is always stored
                     // under its own key.
                     if(!CardTypeLists.containsType(((ImmutableList)second), cardType1)) {
-                        return ((UnusedAppsTask)first).cardStore.updateCards(((AssistantCardProto)optional1.get()).key, ImmutableList.of(((AssistantCardProto)optional1.get())));
+                        return ((UnusedAppsTask)first).cardStore.updateCardsForAccount(((AssistantCardProto)optional1.get()).key, ImmutableList.of(((AssistantCardProto)optional1.get())));
                     }
                     CardType cardType2 = CardType.forNumber(((AssistantCardProto)optional1.get()).version);
                     // When it is listed, only a NO_UNUSED_APPS_CARD is still stored. Any other
                     // card ends with the empty list below.
                     if((cardType2 == null ? CardType.UNKNOWN : cardType2).equals(CardType.NO_UNUSED_APPS_CARD)) {
-                        return ((UnusedAppsTask)first).cardStore.updateCards(((AssistantCardProto)optional1.get()).key, ImmutableList.of(((AssistantCardProto)optional1.get())));
+                        return ((UnusedAppsTask)first).cardStore.updateCardsForAccount(((AssistantCardProto)optional1.get()).key, ImmutableList.of(((AssistantCardProto)optional1.get())));
                     }
                 }
                 return Futures3.immediateFuture(ImmutableList.of());

@@ -73,7 +73,7 @@ public final class CallbackDispatcher2 implements ksx {
         // result. Ordinal 1 drops results until one has at least one item, then clears the pending
         // state so later results pass straight through.
         if (((DocumentImportController) target).pendingCallback.isPresent()) {
-          switch (((ImportProcessingState) ((DocumentImportController) target).pendingCallback.get()).ordinal()) {
+          switch (((ImportState) ((DocumentImportController) target).pendingCallback.get()).ordinal()) {
             case 0:
               throw new IllegalStateException("Unknown Import processing state!");
             case 1:

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** Stops long file work when its cancel signal says so. */
-public final class CancelUtil {
-    private CancelUtil() {}
+public class CancelUtil {
+    CancelUtil() {}
 
     public static void throwIfCancelled(CancelSignal signal) {
         if (signal.isCancelled()) {

@@ -6,7 +6,8 @@ import java.util.concurrent.Future;
 /**
  * The trash manager's callables. Kinds 14 and 15 give the trash index database of the internal
  * storage and of the SD card, opened on first use and kept; kind 13 adds up the file counts and
- * sizes of the two storages once both futures are done.
+ * sizes of the two storages once both futures are done; kind 11 drops the SD card's index once the
+ * card is gone, so that the next use opens it again.
  */
 public final class CapturingCallable implements Callable {
     private final int kind;
@@ -21,6 +22,9 @@ public final class CapturingCallable implements Callable {
                 FileSize sdCard = (FileSize) FutureUtils.getDone((Future) this.second);
                 return FileSize.create(internal.bytes + sdCard.bytes, internal.count + sdCard.count);
             }
+            case 11:
+                ((TrashManagerImpl) this.first).pendingOption = Absent2.INSTANCE;
+                return null;
             case 14: {
                 TrashManagerImpl manager = (TrashManagerImpl) this.first;
                 if (!manager.emptyOption.isPresent()) {
@@ -48,6 +52,12 @@ public final class CapturingCallable implements Callable {
         this.kind = kind;
         this.first = manager;
         this.second = storageType;
+    }
+
+    public CapturingCallable(TrashManagerImpl manager, int kind) {
+        this.kind = kind;
+        this.first = manager;
+        this.second = null;
     }
 
     public CapturingCallable(ListenableFuture internal, ListenableFuture sdCard, int kind) {

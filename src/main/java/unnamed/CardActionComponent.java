@@ -273,7 +273,7 @@ public final class CardActionComponent implements CardComponent {
     }
 
     @Override
-    public final DataSource observeState() {
+    public final SortOptionObservable observeState() {
         return DataSourceFactory.create(new TaskFutureSupplier(this, 4), "CardStateDSImpl");
     }
 }

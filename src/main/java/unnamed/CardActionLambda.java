@@ -128,8 +128,8 @@ public final class CardActionLambda implements Function {
                 // Schedules two consumers on the main executor once clearFuture completes. The
                 // case itself returns null rather than a future, so anything chained on this kind
                 // gets no future to wait on.
-                categoryCollectionController.cleanCardsService.b(categoryCollectionController.clearFuture.c(TracingIntents.wrapConsumer(new DispatchingTask2(categoryCollectionController, list, bool, 0)), categoryCollectionController.mainExecutor), CategoryCollectionController.TAG);
-                categoryCollectionController.cleanCardsService.b(categoryCollectionController.clearFuture.c(TracingIntents.wrapConsumer(new CardTaskDispatcher(categoryCollectionController, bool, 10)), categoryCollectionController.mainExecutor), CategoryCollectionController.TAG);
+                categoryCollectionController.cleanCardsService.b(categoryCollectionController.clearFuture.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2(categoryCollectionController, list, bool, 0)), categoryCollectionController.mainExecutor), CategoryCollectionController.TAG);
+                categoryCollectionController.cleanCardsService.b(categoryCollectionController.clearFuture.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(categoryCollectionController, bool, 10)), categoryCollectionController.mainExecutor), CategoryCollectionController.TAG);
                 return null;
             case 4:
                 FileCollectionHeaderDataSource fileCollectionHeaderDataSource = (FileCollectionHeaderDataSource) this.valueB;
@@ -261,7 +261,7 @@ public final class CardActionLambda implements Function {
                 FavoritesSyncTask favoritesSyncTask = (FavoritesSyncTask) this.valueB;
                 CardActionFutures cardActionFutures = (CardActionFutures) this.valueA;
                 int total = ((SizeRange) obj).b;
-                SurveyMetrics metrics = SurveyMetrics.a();
+                SurveyMetrics metrics = SurveyMetrics.create();
                 ImmutableListBuilder builderD = ActionList.d();
                 int end;
                 // Splits total into ranges of 500, each ending at start + 499 and clipped to total
@@ -270,7 +270,7 @@ public final class CardActionLambda implements Function {
                 for (int start = 0; start < total; start = end) {
                     end = start + 500;
                     Range rangeG = Range.g(start, Math.min(end, total) - 1);
-                    builderD.h(metrics.c(TracingIntents.wrapConsumer(new DispatchingTask2(favoritesSyncTask, cardActionFutures, rangeG, 5)), favoritesSyncTask.a));
+                    builderD.h(metrics.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2(favoritesSyncTask, cardActionFutures, rangeG, 5)), favoritesSyncTask.a));
                 }
                 return FutureTransforms.t(FutureUtils.q(builderD.g()), ResultMergers.d, favoritesSyncTask.a);
             case 14:
@@ -364,7 +364,7 @@ public final class CardActionLambda implements Function {
                                 storageTypeB = StorageType.UNKNOWN;
                             }
                             StorageLocation storageLocationF = StorageMapper.f(storageTypeB);
-                            StorageLocation storageLocationB = StorageLocation.b(fileRecord.flagsInt);
+                            StorageLocation storageLocationB = StorageLocation.fromNumber(fileRecord.flagsInt);
                             if (storageLocationB == null) {
                                 storageLocationB = StorageLocation.INTERNAL;
                             }
@@ -397,13 +397,13 @@ public final class CardActionLambda implements Function {
                 FilterGroup filterGroup = FilterGroup.ofFilterPair(2, Filter.createInList(FileColumns.MEDIA_STORE_ID, MediaColumns.IN, ((ItemCollection) this.valueA).g()), Filter.create(FileColumns.SIZE, MediaColumns.NOT_EQUALS, 0L));
                 QueryHandle queryHandle = ((DatabaseProvider) batchLoader.b).j().b(filterGroup);
                 int batchCount = queryHandle.a().b;
-                SurveyMetrics batchMetrics = SurveyMetrics.a();
+                SurveyMetrics batchMetrics = SurveyMetrics.create();
                 ArrayList batchFutures = new ArrayList();
                 // Uses fixed ranges of 200 that are not clipped to batchCount. For example, 450
                 // gives 0–199, 200–399 and 400–599. A count of 0 schedules no batches.
                 for (int batchStart = 0; batchStart < batchCount; batchStart += 200) {
                     Range batchRange = Range.g(batchStart, batchStart + 199);
-                    batchFutures.add(batchMetrics.c(TracingIntents.wrapConsumer(new BatchTask(batchLoader, batchContext, queryHandle, batchRange, 4, null)), (Executor) batchLoader.e));
+                    batchFutures.add(batchMetrics.submitAsync(TracingIntents.wrapConsumer(new BatchTask(batchLoader, batchContext, queryHandle, batchRange, 4, null)), (Executor) batchLoader.e));
                 }
                 return FutureTransforms.t(FutureUtils.q(batchFutures), ResultMergers.m, (Executor) batchLoader.a);
         }

@@ -17,4 +17,11 @@ public interface CardComponent {
     boolean isActionableCard(AssistantCardProto card);
 
     void onCardResult(AssistantCardProto card, CardSource3 cardSource, ListenableFuture result);
+
+    void requestUnusedAppsCard(AssistantCardProto card);
+
+    void refreshStartupCards();
+
+    /** The state of the card tasks, as a data source that the card list subscribes to. */
+    SortOptionObservable observeState();
 }

@@ -223,7 +223,7 @@ final class CardEventHandler implements EventHandler2 {
                 result = EventResult.CONSUMED;
                 break;
             case 13:
-                ((AssistantCardActions) this.owner).cardFormatter.setEnabled(true);
+                ((AssistantCardActions) this.owner).cardFormatter.runAllNonStorageCards(true);
                 result = EventResult.CONSUMED;
                 break;
             case 14: {
@@ -239,8 +239,8 @@ final class CardEventHandler implements EventHandler2 {
                 // Precedence: a pending card is recorded first. Otherwise a junk card is cleared
                 // directly on Android R and later, and older versions show the dialog. All other
                 // cards open their intent.
-                if (actions.cardFormatter.hasPendingCard(card)) {
-                    actions.recordCardView(card);
+                if (actions.cardFormatter.isActionableCard(card)) {
+                    actions.upsertCardOpen(card);
                 } else if (cardType.equals(CardType.JUNK_CARD)) {
                     if (BuildVersions.INSTANCE.isAtLeastR()) {
                         actions.clearJunkFiles(card);

@@ -82,7 +82,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             // Cards and processor state accept a few seconds of staleness; settings use a plain
             // subscription.
             peer.subscriptionMixin.subscribeWithStaleness(peer.cardRenderer.getCardsSource(), Staleness.FEW_SECONDS, peer.cardsCallbacks);
-            peer.subscriptionMixin.subscribeWithStaleness(peer.cardFormatter.getProcessorStateSource(), Staleness.FEW_SECONDS, peer.processorCallbacks);
+            peer.subscriptionMixin.subscribeWithStaleness(peer.cardFormatter.observeState(), Staleness.FEW_SECONDS, peer.processorCallbacks);
             peer.subscriptionMixin.subscribe(peer.settingsStore.getSettingsSource(), peer.settingsCallbacks);
             // Kind 0 makes AppUsageClearTask treat its owner as AssistantCardActions.
             peer.permissionManager.setListener(new AppUsageClearTask(peer, 0));

@@ -195,7 +195,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             }
         }
         // The sort item reflects the presenter's currently selected sort option.
-        MenuSortItemHelper.setup(presenter.fragment, presenter.sortOrder, sortItem, false, false);
+        MenuSortItemHelper.setSortItem(presenter.fragment, presenter.filterRepository.viewMode, sortItem, false, false);
     }
 
     @Override

@@ -22,7 +22,7 @@ public enum CardSource3 implements IntEnum {
   /**
    * Returns null for numbers outside 0 to 4.
    */
-  public static CardSource3 forNumber(int value) {
+  public static CardSource3 fromValue(int value) {
     switch (value) {
       case 0:
         return UNKNOWN_SOURCE;

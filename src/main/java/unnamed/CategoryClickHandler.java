@@ -46,7 +46,7 @@ final class CategoryClickHandler implements EventHandler2 {
                 for (String str : (List<String>) permissions) {
                     // Unsupported permissions are logged and skipped. If none is supported, the
                     // tap falls through to browsing.
-                    if (storageBreakdownPresenter.permissionManager.canRequestPermission(str, 3)) {
+                    if (storageBreakdownPresenter.permissionManager.hasPermission(str, 3)) {
                         optional = Optional.of(str);
                         break;
                     }

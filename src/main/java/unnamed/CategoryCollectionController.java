@@ -29,8 +29,8 @@ public final class CategoryCollectionController implements CategoryCollectionDat
     public final StoragePermissionChecker preferenceStore;
     public final ClockSource cleanCardsService;
     public final Executor mainExecutor;
-    public final mbm clearFuture = mbm.a();
-    public final mbm syncFuture = mbm.a();
+    public final SurveyMetrics clearFuture = SurveyMetrics.create();
+    public final SurveyMetrics syncFuture = SurveyMetrics.create();
     public final TraceFactory metrics;
     public final Supplier storageRoots;
     public final ClickListenerFactory tracer;

@@ -11,17 +11,17 @@ public final class CategoryVerifier implements now {
     public static final now VERIFIER_15 = new CategoryVerifier(15);
     public static final now VERIFIER_14 = new CategoryVerifier(14);
     public static final now VERIFIER_13 = new CategoryVerifier(13);
-    public static final now VERIFIER_12 = new CategoryVerifier(12);
+    public static final now CARD_SOURCE = new CategoryVerifier(12);
     public static final now VERIFIER_11 = new CategoryVerifier(11);
     public static final now VERIFIER_10 = new CategoryVerifier(10);
-    public static final now VERIFIER_9 = new CategoryVerifier(9);
+    public static final now FAILURE_REASON = new CategoryVerifier(9);
     public static final now VERIFIER_8 = new CategoryVerifier(8);
     public static final now VERIFIER_7 = new CategoryVerifier(7);
     public static final now VERIFIER_6 = new CategoryVerifier(6);
     public static final now VERIFIER_5 = new CategoryVerifier(5);
     public static final now VERIFIER_4 = new CategoryVerifier(4);
     public static final now VERIFIER_3 = new CategoryVerifier(3);
-    public static final now VERIFIER_2 = new CategoryVerifier(2);
+    public static final now INSTANCE = new CategoryVerifier(2);
     public static final now VERIFIER_1 = new CategoryVerifier(1);
     static final now VERIFIER_0 = new CategoryVerifier(0);
 

@@ -98,7 +98,7 @@ public final class CleanCardsPeer {
   }
 
   /* Creates a new CleanCardsFragment. */
-  public static CleanCardsFragment newBuilder() {
+  public static CleanCardsFragment create() {
     CleanCardsFragment fragment = new CleanCardsFragment();
     nxm.i(fragment);
     return fragment;

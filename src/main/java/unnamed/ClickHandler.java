@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ActionNavigator.send(new ResumeEvent(), view);
                 return;
             case 13:
-                ((VideoPlaybackController) this.target).togglePlayback();
+                ((VideoPlaybackController) this.target).toggleControls();
                 return;
             case 14:
                 {
@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // the pager stays at 0 and the toast shows 1.
                     int previous = Math.max(0, pager.b - 1);
                     pager.setCurrentItem(previous);
-                    ToastUtil.show(peer.fragment.getFormattedString(2131952433, previous + 1), peer.fragment);
+                    ToastUtil.show(peer.fragment.getString(2131952433, previous + 1), peer.fragment);
                     peer.updateControls();
                     return;
                 }
@@ -187,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // 4 and the toast shows 5.
                     int next = Math.min(adapter.getItemCount() - 1, pager.b + 1);
                     pager.setCurrentItem(next);
-                    ToastUtil.show(peer.fragment.getFormattedString(2131952433, next + 1), peer.fragment);
+                    ToastUtil.show(peer.fragment.getString(2131952433, next + 1), peer.fragment);
                     peer.updateControls();
                     return;
                 }

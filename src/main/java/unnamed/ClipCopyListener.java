@@ -37,7 +37,7 @@ public final class ClipCopyListener implements View.OnLongClickListener {
                 }
                 if (clipData != null) {
                     folderinfoviews.clipboardManager.setPrimaryClip(clipData);
-                    folderinfoviews.snackbarMaker.makeSnackbarForView(this.view, folderinfoviews.fragment.S(2131951835, clipData.getItemAt(0).getText()), -1).h();
+                    folderinfoviews.snackbarMaker.makeSnackbarForView(this.view, folderinfoviews.fragment.S(2131951835, clipData.getItemAt(0).getText()), -1).show();
                     return true;
                 }
                 return true;
@@ -62,7 +62,7 @@ public final class ClipCopyListener implements View.OnLongClickListener {
                 }
                 if (clipData != null) {
                     fileinforenderer.clipboardManager.setPrimaryClip(clipData);
-                    fileinforenderer.snackbarFactory.makeSnackbarForView(this.view, fileinforenderer.fragment.S(2131951835, clipData.getItemAt(0).getText()), -1).h();
+                    fileinforenderer.snackbarFactory.makeSnackbarForView(this.view, fileinforenderer.fragment.S(2131951835, clipData.getItemAt(0).getText()), -1).show();
                     return true;
                 }
                 return true;

@@ -50,14 +50,14 @@ public final class ContextActionHandler implements EventHandler2 {
                 fileOperationsFragment.selectionProvider.clearCache();
                 fileOperationsFragment.selectionProvider.refresh();
                 fileOperationsFragment.threadChecker.clear();
-                fileOperationsFragment.snackbarMaker.makeSnackbarForView((View) obj2, fileOperationsFragment.fragment.R(2131951997), 0).h();
+                fileOperationsFragment.snackbarMaker.makeSnackbarForView((View) obj2, fileOperationsFragment.fragment.R(2131951997), 0).show();
                 return EventResult.HANDLED;
             }
             case 1: {
                 Object obj3 = this.target;
                 Object obj4 = this.payload;
                 ErrorMessageEvent errorMessageEvent = (ErrorMessageEvent) event2;
-                ((FileOperationsFragment) obj3).snackbarMaker.makeSnackbarForView((View) obj4, errorMessageEvent.message, 0).h();
+                ((FileOperationsFragment) obj3).snackbarMaker.makeSnackbarForView((View) obj4, errorMessageEvent.message, 0).show();
                 return EventResult.HANDLED;
             }
             case 2: {
@@ -125,18 +125,18 @@ public final class ContextActionHandler implements EventHandler2 {
                     int count = fileOperationsFragment6.selectionData.getCount();
                     // The plural form is chosen from the current selection count.
                     String quantityString = fileOperationsFragment6.fragment.y().getQuantityString(2131820596, count, fileOperationsFragment6.fragment.R(2131952020));
-                    fileOperationsFragment6.snackbarMaker.makeSnackbarForView((View) obj8, quantityString, 0).h();
+                    fileOperationsFragment6.snackbarMaker.makeSnackbarForView((View) obj8, quantityString, 0).show();
                 } else if (ordinal == 12) {
                     FileOperationsFragment fileOperationsFragment7 = (FileOperationsFragment) obj7;
                     Fragment fragment = fileOperationsFragment7.fragment;
                     String message = fragment.S(2131952240, fragment.R(2131952020));
-                    fileOperationsFragment7.snackbarMaker.makeSnackbarForView((View) obj8, message, 0).h();
+                    fileOperationsFragment7.snackbarMaker.makeSnackbarForView((View) obj8, message, 0).show();
                 } else if (ordinal == 15) {
                     FileOperationsFragment fileOperationsFragment8 = (FileOperationsFragment) obj7;
                     fileOperationsFragment8.showRestoredSnackbar((View) obj8, fileOperationsFragment8.selectionData.getCount());
                 } else {
                     FileOperationsFragment fileOperationsFragment9 = (FileOperationsFragment) obj7;
-                    fileOperationsFragment9.snackbarMaker.makeSnackbarForView((View) obj8, fileOperationsFragment9.fragment.R(2131952020), 0).h();
+                    fileOperationsFragment9.snackbarMaker.makeSnackbarForView((View) obj8, fileOperationsFragment9.fragment.R(2131952020), 0).show();
                 }
                 return EventResult.HANDLED;
             }

@@ -48,7 +48,7 @@ public final class CopyMoveRootContainersCallback implements Callback2<Integer, 
                 if (folderMetadata == null) {
                     folderMetadata = FolderMetadata.DEFAULT_INSTANCE;
                 }
-                StorageLocation forNumber = StorageLocation.forNumber(folderMetadata.code);
+                StorageLocation forNumber = StorageLocation.fromNumber(folderMetadata.code);
                 // Unknown location codes are treated as INTERNAL.
                 if (forNumber == null) {
                     forNumber = StorageLocation.INTERNAL;

@@ -27,7 +27,7 @@ final class DeleteOperationCallback implements Callback2<ParcelableProto<DeleteI
 
         // The deleted file was the only one in the safe folder.
         if (deleteInSafeFolderRequest.isSingleFile) {
-            ActionNavigator.send(new SafeFolderEmptiedEvent(), peer.fragment);
+            ActionNavigator.send(new ShowSnackbarEvent(), peer.fragment);
         }
     }
 }

@@ -15,7 +15,7 @@ final class DigitizeCallback implements Callback2<Void, ParcelableProto<Document
         final DocumentImportController owner = this.owner;
         // Wraps the digitized snapshot in a Location3 with column 1, which clears the store and
         // navigates like the shared actions.
-        final MessageBuilder builder = Location3.DEFAULT_INSTANCE.w();
+        final MessageBuilder builder = Location3.defaultInstance.w();
         if (!builder.b.S()) {
             builder.s();
         }

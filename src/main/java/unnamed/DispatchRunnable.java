@@ -206,11 +206,11 @@ public final class DispatchRunnable implements Runnable {
                 VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
                 // While the user is interacting, neither the speed nor the control hiding is
                 // updated.
-                if (!videoPlaybackController.interacting) {
+                if (!videoPlaybackController.quickSeeking) {
                     videoPlaybackController.updatePlaybackSpeed();
-                    ise hideTime = videoPlaybackController.hideControlsAt;
-                    // A null hideControlsAt means controls are never hidden by this task.
-                    if (hideTime != null && ise.e(SystemClock.elapsedRealtime()).k(hideTime)) {
+                    java.time.Duration hideTime = videoPlaybackController.autoHideDeadline;
+                    // A null autoHideDeadline means controls are never hidden by this task.
+                    if (hideTime != null && java.time.Duration.ofMillis(SystemClock.elapsedRealtime()).compareTo(hideTime) > 0) {
                         videoPlaybackController.hideControls();
                         return;
                     }

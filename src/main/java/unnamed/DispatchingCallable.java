@@ -77,7 +77,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				PagedFileList callable5 = (PagedFileList) first;
 				Scheduler2 scheduler2 = (Scheduler2) second;
 				ListenableFuture acquire = callable5.contents.acquire();
-				return FutureTransforms.transform(acquire, ProtoFieldGetter.SUM_LENGTHS, scheduler2);
+				return FutureTransforms.transform(acquire, ProtoFieldGetter.TOTAL_SIZE, scheduler2);
 			}
 			case 4: {
 				FileDatabaseCollection fileDatabaseCollection = (FileDatabaseCollection) first;

@@ -51,7 +51,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
     }
 
     @Override
-    public final void readBlock(SearchRequest srcFile, SearchRequest dstFile, ActionConsumer callback, CancelSignal cc)
+    public final void readBlock(Document srcFile, Document dstFile, ActionConsumer callback, CancelSignal cc)
             throws ErrnoException, IOException, GeneralSecurityException, MediaStoreException {
         final KeyManager keyManager = this.keyManager;
         final Context context = this.context;
@@ -110,7 +110,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
     }
 
     @Override
-    public final void writeBlock(SearchRequest srcFile, SearchRequest dstFile, ActionConsumer callback, CancelSignal cc)
+    public final void writeBlock(Document srcFile, Document dstFile, ActionConsumer callback, CancelSignal cc)
             throws ErrnoException, IOException, GeneralSecurityException, MediaStoreException {
         final KeyManager keyManager = this.keyManager;
         final Context context = this.context;

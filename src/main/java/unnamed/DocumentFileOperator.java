@@ -653,7 +653,7 @@ public final class DocumentFileOperator {
                     if (updateResult <= 0) {
                         throw new MediaStoreException("Failed to update document trash status to " + shouldTrash, 1);
                     }
-                    Document trashedDocument = (Document) mediaStoreHelper.mediaStore.loadDocuments(ImmutableList.of(mediaStoreFileUri)).get(mediaStoreFileUri);
+                    Document trashedDocument = (Document) mediaStoreHelper.mediaStore.resolveUris(ImmutableList.of(mediaStoreFileUri)).get(mediaStoreFileUri);
                     if (trashedDocument == null) {
                         throw new MediaStoreException("Failed to get trashed or restored target document!", 12);
                     }

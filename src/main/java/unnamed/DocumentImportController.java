@@ -43,7 +43,7 @@ public final class DocumentImportController {
 
     static {
         // The two shared actions differ only in column: 2 for a new document, 3 for errors.
-        final MessageBuilder newDocumentBuilder = Location3.DEFAULT_INSTANCE.w();
+        final MessageBuilder newDocumentBuilder = Location3.defaultInstance.w();
         if (!newDocumentBuilder.b.S()) {
             newDocumentBuilder.s();
         }
@@ -51,7 +51,7 @@ public final class DocumentImportController {
         newDocument.column = 2;
         newDocument.presentFields |= 1;
         NEW_DOCUMENT_ACTION = new ProviderHolder((Location3) newDocumentBuilder.p());
-        final MessageBuilder errorBuilder = Location3.DEFAULT_INSTANCE.w();
+        final MessageBuilder errorBuilder = Location3.defaultInstance.w();
         if (!errorBuilder.b.S()) {
             errorBuilder.s();
         }
@@ -167,7 +167,7 @@ public final class DocumentImportController {
         // With at least one document, shows string resource n in a snackbar; otherwise resets to
         // the error action, which also clears the store.
         if (documents != null && documents.items.size() > 0) {
-            this.snackbars.makeSnackbar(this.fragment, this.fragment.y().getString(n), 0).h();
+            this.snackbars.makeSnackbar(this.fragment, this.fragment.y().getString(n), 0).show();
             return;
         }
         this.resetDocument(DocumentImportController.ERROR_ACTION);

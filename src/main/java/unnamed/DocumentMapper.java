@@ -84,7 +84,7 @@ implements Function
 		String parentName = (presentBits & (1 << 9)) != 0 ? proto.parentName : null;
 		Long lastModified = (presentBits & 4) != 0 ? Long.valueOf(proto.lastModifiedMillis) : null;
 
-		AppDataHelper dataSource = query.dataSource;
+		AppDataHelper dataSource = query.appDataHelper;
 		String name = proto.displayName;
 		Uri uri = Uri.parse(proto.contentUri);
 		Long size = proto.size;

@@ -125,7 +125,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
       fileSizeAndTags.append(countdownText);
     } else if ((record.bitField0 & 0x10) != 0) {
       String timestampText =
-          FutureConverter.formatTimestamp(context, record.createdMillis);
+          TimeSpans.formatTimestamp(context, record.createdMillis);
       fileSizeAndTags.append(", ");
       fileSizeAndTags.append(timestampText);
     }
@@ -267,7 +267,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
       contentDescription.add(
           context.getString(
               R.string.row_populated_content_description_date_modified,
-              FutureConverter.formatTimestamp(context, record.createdMillis)));
+              TimeSpans.formatTimestamp(context, record.createdMillis)));
     }
 
     if (showSdCardLocation) {

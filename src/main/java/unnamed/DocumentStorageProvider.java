@@ -360,7 +360,7 @@ public final class DocumentStorageProvider implements StorageController {
             }
             arrayList.add(documentUri);
         }
-        rootFileToDocument.putAll(containerResolver.getDocuments(arrayList));
+        rootFileToDocument.putAll(containerResolver.resolveUris(arrayList));
 
         for (Uri uri : (Collection<Uri>) collection) {
             // URIs the batch resolver did not return are retried individually. Content URIs go to

@@ -6,6 +6,6 @@ package unnamed;
 public final class ElapsedTimeClock extends lkz {
     @Override // unnamed.lkz
     public final long a() {
-        return CardSettings.elapsedRealtime();
+        return android.os.SystemClock.elapsedRealtime();
     }
 }

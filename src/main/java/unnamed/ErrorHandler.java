@@ -263,13 +263,13 @@ public final class ErrorHandler implements Function {
                     Object obj = this.target;
                     LanguagePrefsProto languagePrefsProto = (LanguagePrefsProto) messageLite;
                     // The result is built from this copy.
-                    List arrayList = new ArrayList<>(languagePrefsProto.records);
+                    List arrayList = new ArrayList<>(languagePrefsProto.locales);
                     int size = arrayList.size();
                     // Removes only the first record with the same tag. Later duplicates stay in
                     // the list.
                     while (i < size) {
                         LanguageRecordProto languageRecordProto = (LanguageRecordProto) arrayList.get(i);
-                        boolean equals = languageRecordProto.languageTag.equals(obj);
+                        boolean equals = languageRecordProto.localeTag.equals(obj);
                         i++;
                         if (equals) {
                             arrayList.remove(languageRecordProto);
@@ -284,16 +284,16 @@ public final class ErrorHandler implements Function {
                     }
                     LanguageRecordProto languageRecordProto2 = (LanguageRecordProto) w.instance;
                     obj.getClass();
-                    languageRecordProto2.bitField |= 1;
-                    languageRecordProto2.languageTag = (String) obj;
+                    languageRecordProto2.flags |= 1;
+                    languageRecordProto2.localeTag = (String) obj;
                     TimestampProto timestampProto = TimeConversions.fromMillis(System.currentTimeMillis());
                     if (!w.instance.isMutable()) {
                         w.copyOnWrite();
                     }
                     LanguageRecordProto languageRecordProto3 = (LanguageRecordProto) w.instance;
                     timestampProto.getClass();
-                    languageRecordProto3.timestamp = timestampProto;
-                    languageRecordProto3.bitField |= 2;
+                    languageRecordProto3.extras = timestampProto;
+                    languageRecordProto3.flags |= 2;
                     arrayList.add((LanguageRecordProto) w.build());
                     // A fresh message holds only the records, so any other fields of the input are
                     // not carried over.
@@ -302,8 +302,8 @@ public final class ErrorHandler implements Function {
                         prefsBuilder.copyOnWrite();
                     }
                     LanguagePrefsProto languagePrefsProto2 = (LanguagePrefsProto) prefsBuilder.instance;
-                    languagePrefsProto2.ensureRecordsMutable();
-                    ProtoLists.addAll(arrayList, languagePrefsProto2.records);
+                    languagePrefsProto2.ensureLocalesMutable();
+                    ProtoLists.addAll(arrayList, languagePrefsProto2.locales);
                     return (LanguagePrefsProto) prefsBuilder.build();
                 }
             case 7:

@@ -235,7 +235,7 @@ public final class EventDispatcher2 implements EventHandler2
                 // FileProgress values are ignored. Any other value refreshes the data source for
                 // the card.
                 if (!(valueHolder.value instanceof FileProgress)) {
-                    final ItemDataSource dataSource = reviewCardPresenter4.dataSource;
+                    final CardComponent dataSource = reviewCardPresenter4.dataSource;
                     final AssistantCardProto cardModel = reviewCardPresenter4.cardModel;
                     CardSource3 card_SOURCE2 = CardSource3.fromValue(reviewCardPresenter4.card.sourceValue);
                     if (card_SOURCE2 == null) {

@@ -61,7 +61,7 @@ public final class EventHandler implements EventHandler2 {
             VideoPlayer videoPlayer = videoPlaybackController.player;
             // Throws NullPointerException if no player exists yet.
             videoPlayer.getClass();
-            videoPlayer.seekTo2(Duration.ofMillis(positionMsEvent.positionMs));
+            videoPlayer.seekTo2(java.time.Duration.ofMillis(positionMsEvent.positionMs));
             videoPlaybackController.scheduleAutoHide();
             // Action code 4 is logged only here, after a seek.
             videoPlaybackController.logMediaConsumptionEvent(4);

@@ -26,7 +26,7 @@ public final class ExecutorFactory implements InstanceFactory {
    */
   public static ListeningScheduledExecutorService scheduler() {
     ScheduledThreadPoolExecutor executor =
-        new NamedScheduledExecutor(CardSettings.create(
+        new NamedScheduledExecutor(ThreadPools.create(
             "Scheduler", ThreadPolicy.DEFAULT));
     // Cancelled tasks leave the work queue at once instead of staying queued until their delay
     // expires, so many cancelled long delays don't pile up.

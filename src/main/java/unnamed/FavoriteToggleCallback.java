@@ -32,7 +32,7 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
             this.owner.fileOperationRunner.loadFiles(los.r(currentFile), 3);
         }
         // An unknown ordinal maps to ENTRY_POINT_UNKNOWN, so equals never sees null.
-        EntryPoint forNumber = EntryPoint.forNumber(this.owner.params.entryPointOrdinal);
+        EntryPoint forNumber = EntryPoint.forNumber(this.owner.params.offset);
         if (forNumber == null) {
             forNumber = EntryPoint.ENTRY_POINT_UNKNOWN;
         }
@@ -51,7 +51,7 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
             return;
         }
         final FileViewerPresenter fileViewerPresenter4 = this.owner;
-        EntryPoint forNumber2 = EntryPoint.forNumber(fileViewerPresenter4.params.entryPointOrdinal);
+        EntryPoint forNumber2 = EntryPoint.forNumber(fileViewerPresenter4.params.offset);
         if (forNumber2 == null) {
             forNumber2 = EntryPoint.ENTRY_POINT_UNKNOWN;
         }

@@ -35,7 +35,7 @@ final class FavoriteUpdateCallback
               activity2.fragment,
               activity2.fragment.getResources().getQuantityString(R.plurals.remove_favorites_hint, files.size()),
               0)
-          .dismiss();
+          .show();
       host.viewHelper.removeFavorites(files);
     }
     host.exitSelectionMode();
@@ -60,7 +60,7 @@ final class FavoriteUpdateCallback
       SelectionMenuHandler controller = host;
       snackbarMaker.makeSnackbar(
               controller.fragment, controller.fragment.getString(R.string.previous_clockface_hint), 0)
-          .dismiss();
+          .show();
     }
     host.exitSelectionMode();
     host.selectionManager.clear();

@@ -44,9 +44,9 @@ public final class FavoritesRepository {
     this.contentCache = contentCache;
     this.config = config;
     this.contentSupplier = contentSupplier;
-    // cacheExecutor is contentSupplier passed through ExecutorUtils.serialize. Content loading and
+    // cacheExecutor is contentSupplier passed through TraceEvents.serialize. Content loading and
     // refresh continuations run on it.
-    this.cacheExecutor = ExecutorUtils.serialize(contentSupplier);
+    this.cacheExecutor = TraceEvents.serialize(contentSupplier);
     this.sequentialExecutor = sequentialExecutor;
     // A plain HashSet with no locking of its own. DispatchFunction opcodes 2 and 3 clear and
     // refill it.

@@ -284,7 +284,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
          }
       } else if (itemId == 2131363151) {
          this.filterRepository.toggleViewMode();
-         MenuSortItemHelper.updateViewModeItem(this.fragment, this.filterRepository.viewMode, item, false, true);
+         MenuSortItemHelper.setSortItem(this.fragment, this.filterRepository.viewMode, item, false, true);
       } else if (itemId == 2131362902) {
          this.searchHistory.open(this.fragment);
       } else if (itemId == 2131362823) {
@@ -331,7 +331,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
       if (this.isAppCategory) {
          viewModeItem.setVisible(false);
       } else {
-         MenuSortItemHelper.updateViewModeItem(this.fragment, this.filterRepository.viewMode, viewModeItem, false, false);
+         MenuSortItemHelper.setSortItem(this.fragment, this.filterRepository.viewMode, viewModeItem, false, false);
       }
 
       MenuItem sdFilterItem = menu.findItem(2131362302);

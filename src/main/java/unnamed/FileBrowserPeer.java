@@ -18,7 +18,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
     public final DocumentRowBinderFactory dataStore;
     public final DependencyPair sortStore;
     public final SelectionController selectionController;
-    public final mbm collectionProvider;
+    public final SurveyMetrics collectionProvider;
     public final SortOptionDataService sortOptionDataService;
     public final ImportPickerPeer lifecycleBinder;
     private final DeviceStorageInfo initialState;
@@ -29,7 +29,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
     public final SelectionDataCallback4 selectionCallback = new SelectionDataCallback4(this);
     public SelectionState2 selection;
 
-    public FileBrowserPeer(AssistantCardProto request, BrowseFragment2 fragment, SelectionController selectionController, FileCollectionFactory fileCollectionFactory, ktu displayConfig, DocumentRowBinderFactory dataStore, DependencyPair sortStore, SortOptionDataService sortOptionDataService, mbm collectionProvider, ImportPickerPeer importPickerPeer, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public FileBrowserPeer(AssistantCardProto request, BrowseFragment2 fragment, SelectionController selectionController, FileCollectionFactory fileCollectionFactory, ktu displayConfig, DocumentRowBinderFactory dataStore, DependencyPair sortStore, SortOptionDataService sortOptionDataService, SurveyMetrics collectionProvider, ImportPickerPeer importPickerPeer, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.selection = EmptySelection.create();
         this.request = request;
         this.fragment = fragment;
@@ -73,7 +73,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
         } else {
             this.sortCallback = new SortOptionCallback4(this, new av(this, 11));
             String collectionName = request.name;
-            this.itemProvider = new FileCollectionItemProvider(Objects.requireNonNull(collectionName), (Fragment) ((nxw) fileCollectionFactory.lifecycleProvider).a, Objects.requireNonNull((mbm) ((orz) fileCollectionFactory.executor).a()), Objects.requireNonNull((DataSource2) ((orz) fileCollectionFactory.futureService).a()), null, null, null);
+            this.itemProvider = new FileCollectionItemProvider(Objects.requireNonNull(collectionName), (Fragment) ((nxw) fileCollectionFactory.lifecycleProvider).a, Objects.requireNonNull((SurveyMetrics) ((orz) fileCollectionFactory.executor).a()), Objects.requireNonNull((DataSource2) ((orz) fileCollectionFactory.futureService).a()), null, null, null);
         }
     }
 

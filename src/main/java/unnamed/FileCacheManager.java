@@ -121,7 +121,7 @@ public final class FileCacheManager {
                 stopwatch.stop();
                 tracer.end(
                         metricsTimer,
-                        ExecutorUtils.createCacheContentFromDiskTask(subfolderCount));
+                        TraceEvents.createCacheContentFromDiskTask(subfolderCount));
             }
 
             return cacheContentBuilder.build();
@@ -244,7 +244,7 @@ public final class FileCacheManager {
                 // list.
                 stopwatch.elapsed(TimeUnit.MILLISECONDS);
                 stopwatch.stop();
-                tracer.end(metricsTimer, ExecutorUtils.sortDocumentsTask(sortedSubDocumentList.count));
+                tracer.end(metricsTimer, TraceEvents.sortDocumentListTask(sortedSubDocumentList.count));
             }
             sortedSubDocumentList = sortedPage;
         }
@@ -264,7 +264,7 @@ public final class FileCacheManager {
             } finally {
                 stopwatch.elapsed(TimeUnit.MILLISECONDS);
                 stopwatch.stop();
-                tracer.end(metricsTimer, ExecutorUtils.sortContainersTask(sortedSubContainerList.count));
+                tracer.end(metricsTimer, TraceEvents.sortContainerListTask(sortedSubContainerList.count));
             }
             sortedSubContainerList = sortedPage;
         }

@@ -92,7 +92,7 @@ public final class FileDatabaseTask implements DatabaseTask {
                try {
                   cursor.close();
                } catch (Throwable closeError) {
-                  ExecutorUtils.addSuppressedSafely(error, closeError);
+                  TraceEvents.addSuppressedSafely(error, closeError);
                }
             }
             throw error;
@@ -207,7 +207,7 @@ public final class FileDatabaseTask implements DatabaseTask {
                try {
                   folderCursor.close();
                } catch (Throwable closeError) {
-                  ExecutorUtils.addSuppressedSafely(error, closeError);
+                  TraceEvents.addSuppressedSafely(error, closeError);
                }
             }
             throw error;
@@ -248,7 +248,7 @@ public final class FileDatabaseTask implements DatabaseTask {
                try {
                   pathCursor.close();
                } catch (Throwable closeError) {
-                  ExecutorUtils.addSuppressedSafely(error, closeError);
+                  TraceEvents.addSuppressedSafely(error, closeError);
                }
             }
             throw error;

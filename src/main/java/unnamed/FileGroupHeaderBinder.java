@@ -154,7 +154,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
       holder.setSelectionEnabled(true);
     }
     
-    ((SelectionIndicatorView) holder.selectionIndicator).holder().setChecked(selected);
+    ((SelectionIndicatorView) holder.selectionIndicator).peer().setChecked(selected);
     header.peer().setSelectionEnabled(this.bindHeaderItem.isClickable());
     
     HeaderViewHolder checkboxHolder = header.peer();

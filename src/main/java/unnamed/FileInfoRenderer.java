@@ -233,7 +233,7 @@ public final class FileInfoRenderer{
 		}
 		if(hasPreview){
 			// The snackbar is shown without being dismissed automatically.
-			this.snackbarFactory.makeSnackbarForView(this.fileInfoView,this.fileInfoView.getResources().getString(2131952025),-2).h();
+			this.snackbarFactory.makeSnackbarForView(this.fileInfoView,this.fileInfoView.getResources().getString(2131952025),-2).show();
 		}
 		Optional maybeTrashFileId=TrashFiles.parseTrashedFileName(fileRecord.mimeType);
 		if(maybeTrashFileId.e()){

@@ -5,7 +5,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Unpacks each NamedValue into a FileRecord using the fragment's extension registry. andThen and
+ * Unpacks each ParcelableProto into a FileRecord using the fragment's extension registry. andThen and
  * compose use the default implementations.
  */
 public final class FileItemMapper implements Function {
@@ -22,7 +22,7 @@ public final class FileItemMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return (FileRecord) ((NamedValue) value).unpack(FileRecord.DEFAULT_INSTANCE, this.owner.owner.extensionRegistry);
+        return (FileRecord) ((ParcelableProto) value).getMessage(FileRecord.DEFAULT_INSTANCE, this.owner.owner.extensionRegistry);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FileMetadataBatchTask implements DatabaseTask {
             try {
                 cursor.close();
             } catch (Throwable e1) {
-                CardSettings.addSuppressed(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }

@@ -346,12 +346,12 @@ public final class FileOperationLogger
           logBuilder.copyOnWrite();
       }
       record = (SettingsRecord) logBuilder.instance;
-      record.retries = entryPointValue.number;
+      record.retries = entryPointValue.value;
       record.fieldBits |= 0x80;
 
       // The entry point's name travels in the Bundle, alongside its number in the record.
       Bundle additionalData = new Bundle();
-      additionalData.putString("file_open_entry_point", ((EntryPoint2) entryPointHolder.value).name());
+      additionalData.putString("file_open_entry_point", ((EntryPoint2) entryPointHolder.reference).name());
 
       MessageBuilder eventBuilder = BackupLogEvent.defaultInstance.newBuilder();
       if (!eventBuilder.instance.isMutable())

@@ -346,7 +346,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         KeyTypeProto keyTypeProto = (KeyTypeProto) builder.instance;
         // keyVersion is set together with its presence bit.
         keyTypeProto.keyVersion = 2;
-        keyTypeProto.bitField0 |= 1;
+        keyTypeProto.keyType |= 1;
         Intent intent = intentHelper.createIntent(builder.build());
         fileIntentLauncher.launch(intent);
     }

@@ -117,7 +117,7 @@ public final class FilePreviewFragment
       viewPager.setAccessibilityDelegate(new ScrollEventSuppressingDelegate());
       // A missing scanOptions message is read as the default instance; every later read of
       // scanOptions in this class does the same.
-      ScanOptions scanOptions = peer2.params.scanOptions;
+      ScanOptions scanOptions = peer2.params.filter;
       if (scanOptions == null) {
         scanOptions = ScanOptions.DEFAULT_INSTANCE;
       }
@@ -130,13 +130,13 @@ public final class FilePreviewFragment
       // At most one of delete and move is shown, and only when actionButtonEnabled is set. Delete
       // replaces move only when a folder is present and its storage location is USB. With no
       // folder, or an unknown location number (read as INTERNAL), move is the candidate.
-      FileListRequest request = peer2.params.fileListRequest;
+      FileListRequest request = peer2.params.source;
       // Has-bit of the folder field.
       if (((request == null ? FileListRequest.DEFAULT_INSTANCE : request).bitField0 & 1) != 0) {
-        request = peer2.params.fileListRequest;
+        request = peer2.params.source;
         FolderMetadata folder =
             (request == null ? FileListRequest.DEFAULT_INSTANCE : request).folder;
-        StorageLocation location = StorageLocation.forNumber(
+        StorageLocation location = StorageLocation.fromNumber(
             (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).code);
         if ((location == null ? StorageLocation.INTERNAL : location).equals(StorageLocation.USB)) {
           deleteButton.setVisibility(scanOptions.actionButtonEnabled ? View.VISIBLE : View.GONE);
@@ -235,7 +235,7 @@ public final class FilePreviewFragment
     }
     menuInflater.inflate(R.menu.menu_photo_preview, menu);
     MenuItem favoritesItem = menu.findItem(R.id.favorites);
-    ScanOptions scanOptions = peer2.params.scanOptions;
+    ScanOptions scanOptions = peer2.params.filter;
     if (scanOptions == null) {
       scanOptions = ScanOptions.DEFAULT_INSTANCE;
     }
@@ -257,7 +257,7 @@ public final class FilePreviewFragment
     }
 
     MenuItem openItem = menu.findItem(R.id.action_open);
-    ScanOptions scanOptions2 = peer2.params.scanOptions;
+    ScanOptions scanOptions2 = peer2.params.filter;
     if (scanOptions2 == null) {
       scanOptions2 = ScanOptions.DEFAULT_INSTANCE;
     }
@@ -269,9 +269,9 @@ public final class FilePreviewFragment
     // Move is shown only when ThrowableUtils is enabled, moveEnabled is set and the file is not
     // on USB. An unknown location number counts as INTERNAL, which is not USB.
     if (ThrowableUtils.isEnabled()) {
-      ScanOptions moveOptions = peer2.params.scanOptions;
+      ScanOptions moveOptions = peer2.params.filter;
       if ((moveOptions == null ? ScanOptions.DEFAULT_INSTANCE : moveOptions).moveEnabled) {
-        StorageLocation location = StorageLocation.forNumber(currentFile.flagsInt);
+        StorageLocation location = StorageLocation.fromNumber(currentFile.flagsInt);
         moveVisible =
             !(location == null ? StorageLocation.INTERNAL : location).equals(StorageLocation.USB);
       }
@@ -279,24 +279,24 @@ public final class FilePreviewFragment
     moveItem.setVisible(moveVisible);
 
     MenuItem detailsItem = menu.findItem(R.id.action_details);
-    ScanOptions scanOptions3 = peer2.params.scanOptions;
+    ScanOptions scanOptions3 = peer2.params.filter;
     detailsItem.setVisible(
         (scanOptions3 == null ? ScanOptions.DEFAULT_INSTANCE : scanOptions3).detailsEnabled);
 
     MenuItem copyItem = menu.findItem(R.id.action_copy);
-    ScanOptions scanOptions4 = peer2.params.scanOptions;
+    ScanOptions scanOptions4 = peer2.params.filter;
     copyItem.setVisible(
         (scanOptions4 == null ? ScanOptions.DEFAULT_INSTANCE : scanOptions4).copyEnabled);
 
     MenuItem deleteItem = menu.findItem(R.id.action_delete);
-    ScanOptions scanOptions5 = peer2.params.scanOptions;
+    ScanOptions scanOptions5 = peer2.params.filter;
     deleteItem.setVisible(
         (scanOptions5 == null ? ScanOptions.DEFAULT_INSTANCE : scanOptions5).deleteEnabled);
 
     MenuItem shareItem = menu.findItem(R.id.action_share);
     // Share is shown only for ADVANCED_BROWSER. An unknown target number maps to
     // ENTRY_POINT_UNKNOWN, which hides it.
-    EntryPoint target = EntryPoint.forNumber(peer2.params.target);
+    EntryPoint target = EntryPoint.forNumber(peer2.params.offset);
     if (target == null) {
       target = EntryPoint.ENTRY_POINT_UNKNOWN;
     }
@@ -390,9 +390,9 @@ public final class FilePreviewFragment
       // attached, or, when a request is not possible, logs, launches the intent for 8 and sends a
       // redirect finish event to the host.
       if (!peer3.fileSelectionState.isGranted()) {
-        if (peer3.viewModelFactory.canRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5)) {
-          peer3.viewModelFactory.addListener(peer3.storageListener);
-          peer3.viewModelFactory.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5, 5);
+        if (peer3.viewModelFactory.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5)) {
+          peer3.viewModelFactory.setCallback(peer3.storageListener);
+          peer3.viewModelFactory.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5, 5);
         } else {
           ErrorLogger.log(FileViewerPresenter.logger.atSevere(),
             "Not able to request storage permission for file preview.",
@@ -444,7 +444,7 @@ public final class FilePreviewFragment
           handled = true;
         } else if (id == R.id.action_details) {
           FileActionsImpl fileActions = tiktokPeer.fileRepository;
-          EntryPoint entryPoint = EntryPoint.forNumber(tiktokPeer.params.target);
+          EntryPoint entryPoint = EntryPoint.forNumber(tiktokPeer.params.offset);
           fileActions.showDetails(
               currentFile, entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint);
           handled = true;
@@ -481,7 +481,7 @@ public final class FilePreviewFragment
           tiktokPeer.selectedIndex = tiktokPeer.currentIndex;
           FileRecord file = tiktokPeer.getFile(tiktokPeer.selectedIndex);
           StorageLocation location =
-              StorageLocation.forNumber(file.flagsInt);
+              StorageLocation.fromNumber(file.flagsInt);
           if (location == null) {
             location = StorageLocation.INTERNAL;
           }

@@ -104,7 +104,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                     if (instance instanceof FileSearchFragment) {
                         final FileSearchFragment searchFragment = (FileSearchFragment) instance;
                         final SurveyMetrics surveyMetrics = (SurveyMetrics) fragmentComponentImpl.c.a();
-                        DataSource purger = (DataSource) fragmentComponentImpl.a.gobProvider.a();
+                        SortOptionObservable purger = (SortOptionObservable) fragmentComponentImpl.a.gobProvider.a();
                         final SortOptionDataService sortOptionsManager = (SortOptionDataService) fragmentComponentImpl.a.fH.a();
                         final SettingsManager prefs = fragmentComponentImpl.a.be();
                         final FileOperationLogger fileOperationLogger = fragmentComponentImpl.L.c();

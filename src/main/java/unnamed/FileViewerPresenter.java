@@ -532,7 +532,7 @@ public final class FileViewerPresenter {
             if (fileListRequest == null) {
                 fileListRequest = FileListRequest.DEFAULT_INSTANCE;
             }
-            EntryPoint forNumber = EntryPoint.forNumber(this.params.entryPointOrdinal);
+            EntryPoint forNumber = EntryPoint.forNumber(this.params.offset);
             if (forNumber == null) {
                 forNumber = EntryPoint.ENTRY_POINT_UNKNOWN;
             }

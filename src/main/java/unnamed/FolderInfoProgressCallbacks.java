@@ -39,7 +39,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
             java.lang.Object default_instance;
             MessageBuilder withbuilder;
 
-            storageNumber = EntryPointMapper.toProtoNumber(storagelocation);
+            storageNumber = EntryPointMapper.toNumber(storagelocation);
 
             default_instance = TimingInfo.DEFAULT_INSTANCE;
 

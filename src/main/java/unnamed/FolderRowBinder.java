@@ -31,7 +31,7 @@ public final class FolderRowBinder extends AdapterBase {
 
     if ((folder1.bitField & 0x00000400) != 0) {
       contentDescription.add(
-          FutureConverter.formatTimestamp(
+          TimeSpans.formatTimestamp(
               fragment.context(),
               Timestamps.toMillis(folder1.details == null ? Timestamp.DEFAULT_INSTANCE : folder1.details)));
     }

@@ -169,7 +169,7 @@ public final class Formatter2 implements Function {
             }
             case 2: {
                 if (value instanceof String) {
-                    return ((CleanCardsPeer) target).contextCallback;
+                    return ((CleanCardsPeer) target).headerAdapter;
                 } else if (value instanceof AssistantCardProto) {
                     AssistantCardProto assistantCard = (AssistantCardProto) value;
                     CardType junkCard = CardType.JUNK_CARD;
@@ -180,9 +180,9 @@ public final class Formatter2 implements Function {
                         cardType = CardType.UNKNOWN;
                     }
                     if (junkCard.equals(cardType)) {
-                        return ((CleanCardsPeer) target).permissionCallback;
+                        return ((CleanCardsPeer) target).junkItemAdapter;
                     }
-                    return ((CleanCardsPeer) target).resultCallback;
+                    return ((CleanCardsPeer) target).itemAdapter;
                 } else {
                     // Any other data type is rejected rather than given a default callback.
                     throw new IllegalArgumentException("Data has to be AssistantCard or String");

@@ -107,7 +107,7 @@ public final class FutureSupplier2 implements DataLoader {
                 return ImmediateFuture.of(FutureCallbacks.shielded(((ComputedDataSource) this.target).load()));
             case 8:
                 MappedStoreSource mappedSource = (MappedStoreSource) this.target;
-                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource.store.read(), ProtoFieldGetter.UNWRAP_VALUE, mappedSource.executor)));
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource.store.read(), ProtoFieldGetter.PRESENT_HOLDER_VALUE, mappedSource.executor)));
             case 9:
                 MappedStoreSource mappedSource2 = (MappedStoreSource) this.target;
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource2.store.read(), ResultMapper2.styleExtractor, mappedSource2.executor)));
@@ -115,7 +115,7 @@ public final class FutureSupplier2 implements DataLoader {
                 return ImmediateFuture.of(FutureCallbacks.shielded(((DerivedDataSource) this.target).load()));
             case 11:
                 LanguageInferDataProvider localeSource = (LanguageInferDataProvider) this.target;
-                ListenableFuture storedFuture = FutureTransforms.transform(localeSource.taskSubmitter.read(), ProtoFieldGetter.SORTED_LIST, localeSource.executor);
+                ListenableFuture storedFuture = FutureTransforms.transform(localeSource.taskSubmitter.read(), ProtoFieldGetter.SORTED_LANGUAGES, localeSource.executor);
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 // Locale tags are read from the system configuration each time load runs and keep
                 // that list's order. A later locale change is therefore seen on the next load.

@@ -14,7 +14,7 @@ public final class GroupLabelHelper {
     private final ClickListenerFactory clickListenerFactory;
     public final View clickableArea;
     public final GroupLabelView groupLabel;
-    private final SelectionIndicator indicator;
+    private final SelectionIndicatorViewHolder indicator;
     private final LinearLayout contentView;
     private final TextView titleView;
 
@@ -25,16 +25,16 @@ public final class GroupLabelHelper {
         this.contentView = (LinearLayout) groupLabelView.findViewById(2131363126);
         TextView primaryText = (TextView) groupLabelView.findViewById(2131363125);
         TextView secondaryText = (TextView) groupLabelView.findViewById(2131363124);
-        this.indicator = ((SelectionIndicatorView) groupLabelView.findViewById(2131362856)).getIndicator();
+        this.indicator = ((SelectionIndicatorView) groupLabelView.findViewById(2131362856)).peer();
         // The indicator is prepared once, here, before any setChecked() call.
-        this.indicator.prepare();
+        this.indicator.showEnabled();
         this.clickableArea = groupLabelView.findViewById(2131362490);
         // The default title is applied, so the title shows and the content row starts hidden.
         this.setTitle(2131952100);
     }
 
     public final void setChecked(boolean z) {
-        this.indicator.setSelected(z);
+        this.indicator.setChecked(z);
         GroupLabelView groupLabelView = this.groupLabel;
         // The listener is replaced on each call, so the event always carries the latest checked
         // value.

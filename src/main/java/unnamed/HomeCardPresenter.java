@@ -182,7 +182,7 @@ public final class HomeCardPresenter {
      * Once the card is persisted, cardCallback receives the persist result together with the card.
      */
     public final void recordCardView(AssistantCardProto assistantCardProto) {
-        this.taskRunner.submitPair(AsyncHelper.wrapFuture(this.cardStore.persistCard(assistantCardProto)), AsyncHelper.immediateValue(assistantCardProto), this.cardCallback);
+        this.taskRunner.submitPair(AsyncHelper.wrapFuture(this.cardStore.runActionableCard(assistantCardProto)), AsyncHelper.immediateValue(assistantCardProto), this.cardCallback);
     }
 
     public final void upsertCardOpen(CardType cardType) {

@@ -415,7 +415,7 @@ public final class HomeFragment
 
                 FragmentComponent component2 = (FragmentComponent) component;
                 DataSubscriptions dataSubscriptions = (DataSubscriptions) component2.dataSubscriptionsProvider.get();
-                StorageVolumes storageVolumes = (StorageVolumes) component2.singletonComponent.storageVolumesProvider.get();
+                StorageDataSource storageVolumes = (StorageDataSource) component2.singletonComponent.storageVolumesProvider.get();
                 TrashFeature trashFeature = component2.singletonComponent.trashFeature();
                 CleanCardsFeature cleanCardsFeature = (CleanCardsFeature) component2.singletonComponent.cleanCardsFeatureProvider.get();
                 FileOperations fileOperations = component2.activityComponent.fileOperations();

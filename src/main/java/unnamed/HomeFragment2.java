@@ -147,7 +147,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             homeController.backgroundExecutor.listen(homeController.sessionStore.fetch(), homeController.permissionCallback);
             // The permission tracker is registered on every view creation, so each new view has it
             // in place.
-            homeController.permissionRequester.register(homeController.permissionTracker);
+            homeController.permissionRequester.setCallback(homeController.permissionTracker);
             stopwatch.elapsed(TimeUnit.MILLISECONDS);
             stopwatch.stop();
             if (view == null) {

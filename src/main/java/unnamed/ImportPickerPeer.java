@@ -82,7 +82,7 @@ public final class ImportPickerPeer {
     // Only kind 5 yields a range title. Other kinds give "" and add nothing.
     String rangeTitle = range.kindCase == 5 ? (String) range.stringValue : "";
     addItem(futures, rangeTitle, titleResId, iconResId);
-    for (ImportLocation location : range.locations) {
+    for (Location2 location : range.locations) {
       Size size = location.size;
       // A missing size is treated as the default instance instead of failing.
       if (size == null) {
@@ -100,7 +100,7 @@ public final class ImportPickerPeer {
     ItemResources.resolveIcon(range, (Context) primaryDependency);
     String rangeTitle = range.kindCase == 5 ? (String) range.stringValue : "";
     addEmptyItem(futures, rangeTitle);
-    for (ImportLocation location : range.locations) {
+    for (Location2 location : range.locations) {
       Size size = location.size;
       if (size == null) {
         size = Size.DEFAULT_INSTANCE;

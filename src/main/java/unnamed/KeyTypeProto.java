@@ -5,8 +5,8 @@ public final class KeyTypeProto extends
     MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final KeyTypeProto DEFAULT_INSTANCE = new KeyTypeProto();
-  public int bitField0;
   public int keyType;
+  public int keyVersion;
 
   static {
     GeneratedMessage.registerDefaultInstance(

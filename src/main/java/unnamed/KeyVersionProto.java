@@ -5,8 +5,8 @@ public final class KeyVersionProto extends
     MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final KeyVersionProto DEFAULT_INSTANCE = new KeyVersionProto();
-  public int bitField0;
-  public int version;
+  public int majorVersion;
+  public int minorVersion;
 
   static {
     GeneratedMessage.registerDefaultInstance(

@@ -6,9 +6,9 @@ public final class Label3 extends nos implements nqe {
 
 	public String text;
 
-	public int offset;
+	public int width;
 
-	public int length;
+	public int align;
 
 	private static volatile nqk PARSER;
 

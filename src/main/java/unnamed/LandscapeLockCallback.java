@@ -7,7 +7,7 @@ import android.widget.ImageButton;
  * Updates the landscape-lock button from the loaded lock state, but only when the presenter has
  * the LANDSCAPE_LOCK state.
  */
-final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
+final class LandscapeLockCallback implements DataCallback<OrientationLock> {
     final VideoPlaybackController presenter;
 
     public LandscapeLockCallback(VideoPlaybackController videoPlaybackController) {
@@ -18,7 +18,7 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
     public final void onError(Throwable th) {
         // On a load error the lock button is still shown, so the control is there even though the
         // state is not known.
-        if (this.presenter.hasLockState(LandscapeLockState.LANDSCAPE_LOCK)) {
+        if (this.presenter.onPlaybackState(OrientationLock.LANDSCAPE_LOCK)) {
             ErrorLogger.logWithCause(VideoPlaybackController.logger.atSevere(), "Error loading lock landscape state.",
                     '\u01c2', th);
             this.presenter.getControlView().peer().setupLockButton();
@@ -31,8 +31,8 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
 
     @Override // unnamed.DataCallback
     public final void onNewData(Object obj) {
-        LandscapeLockState lockState = (LandscapeLockState) obj;
-        if (this.presenter.hasLockState(LandscapeLockState.LANDSCAPE_LOCK)) {
+        OrientationLock lockState = (OrientationLock) obj;
+        if (this.presenter.onPlaybackState(OrientationLock.LANDSCAPE_LOCK)) {
             VideoControlViews peer = this.presenter.getControlView().peer();
             // Ordinal 0 is logged as unknown and falls back to the lock button. Ordinal 1 shows
             // the lock button, and ordinal 2 switches it to unlock. Any other ordinal leaves the
@@ -66,7 +66,7 @@ final class LandscapeLockCallback implements DataCallback<LandscapeLockState> {
                     z = true;
                 }
             }
-            videoPlaybackController.updateMultiWindowMode(z);
+            videoPlaybackController.setControlsLayout(z);
         }
     }
 }

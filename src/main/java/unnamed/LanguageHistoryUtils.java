@@ -7,13 +7,13 @@ import java.util.Locale;
 public final class LanguageHistoryUtils {
 
   /** Builds LanguageHistoryConfig. */
-  public static HistoryConfig buildLanguageHistoryConfig() {
+  public static DataStore buildLanguageHistoryConfig() {
     // Builds a config whose prefs hold exactly one locale record, taken from the JVM default
     // locale at the time of the call.
-    HistoryConfigBuilder configBuilder = HistoryConfig.builder();
+    DataStoreBuilder configBuilder = DataStore.builder();
     configBuilder.name = "languageHistoryConfig";
-    MessageBuilder languagePrefsProtoBuilder = LanguagePrefsProto.defaultInstance.newBuilder();
-    MessageBuilder languageRecordProtoBuilder = LanguageRecordProto.defaultInstance.newBuilder();
+    MessageBuilder languagePrefsProtoBuilder = LanguagePrefsProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder languageRecordProtoBuilder = LanguageRecordProto.DEFAULT_INSTANCE.createBuilder();
 
     String tag = Locale.getDefault().toLanguageTag();
     // The builder's message may not be writable, so it is made mutable before its fields are set
@@ -38,7 +38,7 @@ public final class LanguageHistoryUtils {
     languagePrefsProto1.ensureLocalesMutable();
     languagePrefsProto1.locales.add(languageRecordProto);
 
-    configBuilder.setPrefs((LanguagePrefsProto) languagePrefsProtoBuilder.build());
+    configBuilder.setDefaultInstance((LanguagePrefsProto) languagePrefsProtoBuilder.build());
     return configBuilder.build();
   }
 

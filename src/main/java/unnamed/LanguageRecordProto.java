@@ -4,7 +4,7 @@ public final class LanguageRecordProto extends LiteProtoMessage implements LiteM
     private static volatile MessageParser parser;
     public static final LanguageRecordProto DEFAULT_INSTANCE = new LanguageRecordProto();
     public int flags;
-    public Timestamp extras;
+    public TimestampProto extras;
     public String localeTag = "";
 
     static {

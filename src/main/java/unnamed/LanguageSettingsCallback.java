@@ -25,21 +25,21 @@ final class LanguageSettingsCallback implements ResultCallback6<InstallStatus> {
         ImmutableSetBuilder setBuilder = new ImmutableSetBuilder();
         int installState = InstallStatusCode.forNumber(installStatus.attempts);
         if (installState != 0 && installState == 4) {
-            setBuilder.addAll(ObjectsEquality.transform(installStatus.installedLocales, ProtoFieldGetter.PARSE_STRING));
+            setBuilder.addAll(ObjectsEquality.transform(installStatus.installedLocales, ProtoFieldGetter.CONVERT_STRING));
         }
         HashSet hashSet = new HashSet<>(setBuilder.build());
         if (!hashSet.equals(this.peer.selectedLocales)) {
             LanguagePeer languagePeer = this.peer;
             languagePeer.selectedLocales = hashSet;
-            List localeTags = ObjectsEquality.transform(languagePeer.localeProvider.getItems(), ProtoFieldGetter.LANGUAGE_ITEM_TAG);
+            List localeTags = ObjectsEquality.transform(languagePeer.localeProvider.getItems(), ProtoFieldGetter.PREFERENCE_LANGUAGE);
             this.peer.localeProvider.setItems(this.peer.buildLanguageItems(localeTags, true));
-            List savedTags = ObjectsEquality.transform(this.peer.savedLocaleProvider.getItems(), ProtoFieldGetter.LANGUAGE_ITEM_TAG);
+            List savedTags = ObjectsEquality.transform(this.peer.savedLocaleProvider.getItems(), ProtoFieldGetter.PREFERENCE_LANGUAGE);
             this.peer.savedLocaleProvider.setItems(this.peer.buildLanguageItems(savedTags, false));
         }
         LanguagePeer languagePeer2 = this.peer;
         int currentState = InstallStatusCode.forNumber(installStatus.attempts);
         languagePeer2.isInstallingLanguage = currentState == 0 ? false : currentState == 4 && !installStatus.installedLocales.isEmpty();
-        List installedTags = ObjectsEquality.transform(installStatus.installedLocales, ProtoFieldGetter.PARSE_STRING);
+        List installedTags = ObjectsEquality.transform(installStatus.installedLocales, ProtoFieldGetter.CONVERT_STRING);
         Locale currentLocale = this.peer.currentLocale;
         boolean containsCurrentLocale = currentLocale != null && installedTags.contains(LocaleNames.getLanguage(currentLocale.toLanguageTag()));
         if (containsCurrentLocale) {

@@ -19,7 +19,7 @@ public final class LazyContainerWrapper
     this.container = paramPageSource;
     // The cached futures are read through tasks submitted to this executor, not by calls on the
     // container directly.
-    this.serialExecutor = ExecutorUtils.serialize(paramAnalytics);
+    this.serialExecutor = TraceEvents.serialize(paramAnalytics);
   }
   
   @Override

@@ -57,7 +57,7 @@ public final class ListItemAdapter extends AdapterBase {
         ((ImageView) breadcrumbBar.iconView).setVisibility(inSelectionMode ? 4 : 0);
         BreadcrumbBar selectionBar = itemView.get2();
         boolean selected = selectionManager.isSelected(metadata);
-        ((SelectionIndicatorView) selectionBar.selectionIndicator).get2().setSelected(selected);
+        ((SelectionIndicatorView) selectionBar.selectionIndicator).peer().setChecked(selected);
         BreadcrumbBar checkboxBar = itemView.get2();
         // Unlike the indicator, a hidden checkbox uses GONE and gives up its space.
         if (selectionManager.isShowingCheckbox()) {

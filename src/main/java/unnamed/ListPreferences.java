@@ -3,7 +3,7 @@ package unnamed;
 public final class ListPreferences extends nos implements nqe {
     private static volatile nqk PARSER;
     public static final ListPreferences DEFAULT_INSTANCE = new ListPreferences();
-    public int count;
+    public int bitField0;
     public int limit;
     public int status;
     public String name = "";

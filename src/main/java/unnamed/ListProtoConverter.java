@@ -15,12 +15,12 @@ class ListProtoConverter implements Function {
             }
             ListMessage listMessage = (ListMessage) createBuilder.instance;
             apply2.getClass();
-            ProtoList2 protoList2 = listMessage.items;
+            ProtoList2 protoList2 = listMessage.entries;
             // A list that is not mutable is replaced by a mutable copy before the item is added.
             if (!protoList2.isMutable()) {
-                listMessage.items = ProtoMessage.mutableCopy(protoList2);
+                listMessage.entries = ProtoMessage.mutableCopy(protoList2);
             }
-            listMessage.items.add(apply2);
+            listMessage.entries.add(apply2);
         }
         return (ListMessage) createBuilder.buildPartial();
     }

@@ -18,7 +18,7 @@ public final class LocaleBackupProvider implements SettingsRepository {
         if (!isLocaleBackup(settingsPage)) {
             return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Wrong backup provider type."));
         }
-        return FutureTransforms.transform(this.localeUtil.refresh(), ProtoFieldGetter.LOCALE_TAG, this.executor);
+        return FutureTransforms.transform(this.localeUtil.refresh(), ProtoFieldGetter.LOCALE_TO_BYTES, this.executor);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LocaleBackupProvider implements SettingsRepository {
         if (!optional.isPresent()) {
             return ImmediateVoidFuture.INSTANCE;
         }
-        return FutureChain.from(this.localeUtil.refresh()).transformAsync(new SettingsAsyncFunction(this, optional, 3), this.executor).transform(ProtoFieldGetter.NULL_FUNC, this.executor);
+        return FutureChain.from(this.localeUtil.refresh()).transformAsync(new SettingsAsyncFunction(this, optional, 3), this.executor).transform(ProtoFieldGetter.ALWAYS_NULL, this.executor);
     }
 }

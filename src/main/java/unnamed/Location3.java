@@ -3,7 +3,7 @@ package unnamed;
 public final class Location3 extends GeneratedMessage implements MessageOrBuilder {
    private static volatile Parser parser;
    public static final Location3 defaultInstance = new Location3();
-   public int line;
+   public int presentFields;
    public int column;
    public DocumentSnapshot position;
 

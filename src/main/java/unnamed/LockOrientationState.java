@@ -4,7 +4,7 @@ public final class LockOrientationState extends GeneratedMessage implements Mess
    public static final LockOrientationState DEFAULT_INSTANCE = new LockOrientationState();
    private static volatile Parser PARSER;
    public int orientation;
-   public int lockState = 1;
+   public int state = 1;
 
    @Override
    protected final Object dynamicMethod(int method, Object arg) {

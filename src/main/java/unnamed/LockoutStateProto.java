@@ -6,7 +6,7 @@ public final class LockoutStateProto extends
     MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final LockoutStateProto DEFAULT_INSTANCE = new LockoutStateProto();
-  public int bitField0;
+  public int failedAttempts;
   public long lockoutTimeMillis;
   public int lockoutType;
 

@@ -5,7 +5,7 @@ public final class LoginAttemptProto extends
     MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final LoginAttemptProto DEFAULT_INSTANCE = new LoginAttemptProto();
-  public int bitField0;
+  public int attemptCount;
   public long lastAttemptMillis;
   public int bootCount;
   public int failedLogins;

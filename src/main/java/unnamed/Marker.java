@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class Marker extends nos implements nqe {
-    public int flags = 0;
+    public int bitField0 = 0;
     public String label = "";
     public String description = "";
     public npf items = nqn.b;
     public Timing first;
     public Timing second;
-    public Border border;
+    public BorderStyle borderStyle;
     public int count;
-    public int kind;
-    public Object payload;
+    public int valueCase;
+    public Object value;
 
     private Marker() {}
 
@@ -54,7 +54,7 @@ public final class Marker extends nos implements nqe {
 
     public static final Marker DEFAULT_INSTANCE;
 
-    public final void ensureItemsMutable() {
+    public final void ensureItemsIsMutable() {
         if (!this.items.c()) {
             this.items = nos.K(this.items);
         }

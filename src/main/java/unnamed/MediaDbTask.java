@@ -71,7 +71,7 @@ public final class MediaDbTask implements DatabaseTask {
                                 try {
                                     query3.close();
                                 } catch (Throwable t2) {
-                                    ExecutorUtils.addSuppressedSafely(t, t2);
+                                    TraceEvents.addSuppressedSafely(t, t2);
                                 }
                             }
                             throw t;
@@ -135,7 +135,7 @@ public final class MediaDbTask implements DatabaseTask {
                         try {
                             query4.close();
                         } catch (Throwable t4) {
-                            ExecutorUtils.addSuppressedSafely(t3, t4);
+                            TraceEvents.addSuppressedSafely(t3, t4);
                         }
                     }
                     throw t3;
@@ -161,7 +161,7 @@ public final class MediaDbTask implements DatabaseTask {
                         try {
                             query5.close();
                         } catch (Throwable t6) {
-                            ExecutorUtils.addSuppressedSafely(t5, t6);
+                            TraceEvents.addSuppressedSafely(t5, t6);
                         }
                     }
                     throw t5;
@@ -198,7 +198,7 @@ public final class MediaDbTask implements DatabaseTask {
                         try {
                             query6.close();
                         } catch (Throwable t8) {
-                            ExecutorUtils.addSuppressedSafely(t7, t8);
+                            TraceEvents.addSuppressedSafely(t7, t8);
                         }
                     }
                     throw t7;
@@ -223,7 +223,7 @@ public final class MediaDbTask implements DatabaseTask {
                         try {
                             query7.close();
                         } catch (Throwable t10) {
-                            ExecutorUtils.addSuppressedSafely(t9, t10);
+                            TraceEvents.addSuppressedSafely(t9, t10);
                         }
                     }
                     throw t9;
@@ -404,7 +404,7 @@ public final class MediaDbTask implements DatabaseTask {
                         try {
                             query12.close();
                         } catch (Throwable t18) {
-                            ExecutorUtils.addSuppressedSafely(t17, t18);
+                            TraceEvents.addSuppressedSafely(t17, t18);
                         }
                     }
                     throw t17;

@@ -35,6 +35,8 @@ public final class MediaFileQuery {
     public static final Uri filesUri = MediaStore.Files.getContentUri("external");
     public static final Uri distinctFilesUri = filesUri.buildUpon().appendQueryParameter("distinct", "true").build();
     public static final Logger2 logger = Logger2.forName("joy");
+    /** Whether folder listings skip checking on disk that each path is a folder: never, no flag turns it on. */
+    public static final java.util.function.Supplier<Boolean> SKIP_DIRECTORY_CHECK = () -> false;
     private final Provider2 provider;
     private final String[] projection;
     private final boolean scopedStorage;

@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.SurfaceHolder;
 
+import java.time.Duration;
+
 import com.google.android.apps.nbu.filel.mediaconsumption.videoplayer.VideoPlayerView;
 
 import java.util.Objects;

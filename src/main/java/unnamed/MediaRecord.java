@@ -39,8 +39,8 @@ public final class MediaRecord extends nos implements nqe {
         }
     }
 
-    public int value;
-    public RecordData data;
+    public int revision;
+    public DataSpec details;
     public static final MediaRecord DEFAULT_INSTANCE;
     private static volatile nqk PARSER;
 

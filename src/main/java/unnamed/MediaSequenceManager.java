@@ -27,7 +27,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
    */
   public volatile UUID currentBatchId;
 
-  private final mbm sequencer;
+  private final SurveyMetrics sequencer;
 
   public MediaSequenceManager(BannerViewHolder fileLister,
       DatabaseHolder settingsProvider,
@@ -40,12 +40,12 @@ public final class MediaSequenceManager implements PlaybackCommands {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.itemChecker = itemChecker;
-    this.sequencer = mbm.a();
+    this.sequencer = SurveyMetrics.create();
   }
 
   @Override
-  public final ListenableFuture play() {
-    return sequencer.b(
+  public final ListenableFuture clearSequence() {
+    return sequencer.submit(
         TracingIntents.wrapCallableCurrent(
             new TaskDispatcher2(this, 14)),
         executor);
@@ -57,7 +57,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
 
   @Override
   public final ListenableFuture pause() {
-    return sequencer.c(
+    return sequencer.submitAsync(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 5)),
         executor);
@@ -65,7 +65,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
 
   @Override
   public final ListenableFuture skipToNext() {
-    return sequencer.c(
+    return sequencer.submitAsync(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 6)),
         executor);
@@ -73,7 +73,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
 
   @Override
   public final ListenableFuture skipToPrevious() {
-    return sequencer.c(
+    return sequencer.submitAsync(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 7)),
         executor);
@@ -94,7 +94,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
           new IllegalArgumentException(
               "No selectedItemUri or initialIndex set. "));
     }
-    return sequencer.c(
+    return sequencer.submitAsync(
         TracingIntents.wrapConsumer(
             new CallableTask(this, sequenceInfo, 7)),
         executor);
@@ -102,7 +102,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
 
   @Override
   public final ListenableFuture stop() {
-    return sequencer.c(
+    return sequencer.submitAsync(
         TracingIntents.wrapConsumer(
             new AsyncDispatcher(this, 8)),
         executor);
@@ -110,7 +110,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
 
   @Override
   public final ListenableFuture setRepeatMode(int repeatMode) {
-    return sequencer.c(
+    return sequencer.submitAsync(
         TracingIntents.wrapConsumer(
             new DeferredTask(this, repeatMode, 2)),
         executor);
@@ -118,7 +118,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
 
   @Override
   public final ListenableFuture setShuffleMode(int mode) {
-    return sequencer.c(
+    return sequencer.submitAsync(
         TracingIntents.wrapConsumer(
             new DeferredTask(this, mode, 3)),
         executor);
@@ -128,7 +128,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
    * Runs r on the same sequencer and executor as the playback commands.
    */
   final ListenableFuture submitTask(Runnable r) {
-    return sequencer.b(
+    return sequencer.submit(
         TracingIntents.wrapCallableCurrent(
             new TaskDispatcher2(r, 13)),
         executor);

@@ -44,10 +44,10 @@ public final class MediaStoreQuery implements RootRegistry {
         args = (Bundle) ((Bundle) queryArgs.get()).clone();
       }
       args.putString("android:query-arg-sql-selection", selection);
-      maybeCursor = DocumentsUtil.queryWithArgs(mediaStore.context, MediaFileQuery.FILES_URI, projection, args);
+      maybeCursor = DocumentsUtil.queryWithArgs(mediaStore.context, MediaFileQuery.filesUri, projection, args);
     } else {
       // The precondition above guarantees that this path has no arguments to lose.
-      maybeCursor = DocumentsUtil.queryCursor(mediaStore.context, MediaFileQuery.FILES_URI, projection, selection, null, null);
+      maybeCursor = DocumentsUtil.queryCursor(mediaStore.context, MediaFileQuery.filesUri, projection, selection, null, null);
     }
     ImmutableList idSizes;
     if (!maybeCursor.isPresent()) {
@@ -96,23 +96,23 @@ public final class MediaStoreQuery implements RootRegistry {
           args.putString("android:query-arg-sql-sort-order", (String) sortOrder.get());
         }
         args.putString("android:query-arg-sql-selection", selection);
-        Optional limit = MediaFileQuery.limitOf(range);
+        Optional limit = MediaFileQuery.computeLimit(range);
         if (limit.isPresent()) {
           args.putInt("android:query-arg-limit", (Integer) limit.get());
         }
-        Optional offset = MediaFileQuery.offsetOf(range);
+        Optional offset = MediaFileQuery.computeOffset(range);
         if (offset.isPresent()) {
           args.putInt("android:query-arg-offset", (Integer) offset.get());
         }
         maybeCursor = DocumentsUtil.queryWithArgs(
-            mediaStore.context, MediaFileQuery.BUCKETS_URI, new String[] {"bucket_display_name"}, args);
+            mediaStore.context, MediaFileQuery.distinctFilesUri, new String[] {"bucket_display_name"}, args);
       } else {
         // Without Bundle support the limit clause is appended directly after the sort-order text.
-        String limitClause = MediaFileQuery.limitClause(range);
+        String limitClause = MediaFileQuery.buildLimitClause(range);
         String sortAndLimit =
             sortOrder.isPresent() ? ((String) sortOrder.get()).concat(limitClause) : limitClause;
         maybeCursor = DocumentsUtil.queryCursor(
-            mediaStore.context, MediaFileQuery.BUCKETS_URI, new String[] {"bucket_display_name"},
+            mediaStore.context, MediaFileQuery.distinctFilesUri, new String[] {"bucket_display_name"},
             selection, null, sortAndLimit);
       }
       if (maybeCursor.isPresent()) {
@@ -137,7 +137,7 @@ public final class MediaStoreQuery implements RootRegistry {
         String.format("%s in (SELECT %s FROM files WHERE %s)", MediaColumns._ID, "parent", selection);
     ImmutableListBuilder folders = ActionList.builder();
     Optional maybeCursor = DocumentsUtil.queryCursor(
-        mediaStore.context, MediaFileQuery.FILES_URI, new String[] {"_data"}, folderSelection, null, null);
+        mediaStore.context, MediaFileQuery.filesUri, new String[] {"_data"}, folderSelection, null, null);
     if (maybeCursor.isPresent()) {
       try (Cursor cursor = (Cursor) maybeCursor.get()) {
         while (cursor.moveToNext()) {
@@ -146,7 +146,7 @@ public final class MediaStoreQuery implements RootRegistry {
           // Unless the flag disables the check, each path is tested on disk, and non-directories
           // are logged and dropped.
           if (!MediaFileQuery.SKIP_DIRECTORY_CHECK.get() && !file.isDirectory()) {
-            ((LogBuilder) ((LogBuilder) MediaFileQuery.LOG.atWarning()).withId(1310))
+            ((LogBuilder) ((LogBuilder) MediaFileQuery.logger.atWarning()).withId(1310))
                 .log("Non-folder found in getFolders query");
             continue;
           }
@@ -176,15 +176,15 @@ public final class MediaStoreQuery implements RootRegistry {
         comparator = Optional.of(NaturalOrder.INSTANCE);
         break;
       case 3:
-        ErrorLogger.log(MediaFileQuery.LOG.atWarning(), "Sort by size is not supported for folders!", '\u0518');
+        ErrorLogger.log(MediaFileQuery.logger.atWarning(), "Sort by size is not supported for folders!", '\u0518');
         comparator = Absent2.INSTANCE;
         break;
       case 4:
-        ErrorLogger.log(MediaFileQuery.LOG.atWarning(), "Sort by ID is not supported for folders!", '\u0517');
+        ErrorLogger.log(MediaFileQuery.logger.atWarning(), "Sort by ID is not supported for folders!", '\u0517');
         comparator = Absent2.INSTANCE;
         break;
       case 5:
-        ErrorLogger.log(MediaFileQuery.LOG.atWarning(), "Sort by expiry date is not supported for folders!", '\u0519');
+        ErrorLogger.log(MediaFileQuery.logger.atWarning(), "Sort by expiry date is not supported for folders!", '\u0519');
         comparator = Absent2.INSTANCE;
         break;
       default:
@@ -227,7 +227,7 @@ public final class MediaStoreQuery implements RootRegistry {
     args.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, (String) orderBy.get());
 
     try (Cursor c = ((Context) resolver.primary).getContentResolver().query(
-        MediaFileQuery.FILES_URI, columns, args, null)) {
+        MediaFileQuery.filesUri, columns, args, null)) {
       return AppDataHelper.collectDayCounts(c);
     }
   }
@@ -247,7 +247,7 @@ public final class MediaStoreQuery implements RootRegistry {
       final String[] projection = {MediaColumns.DATE_MODIFIED};
       ContentResolver contentResolver = ((Context) resolver.primary).getContentResolver();
       try (Cursor cursor = contentResolver.query(
-          MediaFileQuery.FILES_URI, projection, sel2, null, (String) orderBy.orNull())) {
+          MediaFileQuery.filesUri, projection, sel2, null, (String) orderBy.orNull())) {
         return AppDataHelper.collectDayCounts(cursor);
       }
     } else {
@@ -259,7 +259,7 @@ public final class MediaStoreQuery implements RootRegistry {
 
       ContentResolver contentResolver = ((Context) resolver.primary).getContentResolver();
       try (Cursor cursor = contentResolver.query(
-          MediaFileQuery.FILES_URI, projection2, sel3, null, (String) orderBy.orNull())) {
+          MediaFileQuery.filesUri, projection2, sel3, null, (String) orderBy.orNull())) {
         while (cursor != null && cursor.moveToNext()) {
           // The day expression must yield three dash-separated integers, read as year, month and
           // day. Fewer parts throw.
@@ -296,7 +296,7 @@ public final class MediaStoreQuery implements RootRegistry {
       String[] projection = {MediaColumns.SIZE};
       ContentResolver contentResolver = ((Context) resolver.primary).getContentResolver();
       try (Cursor cursor = contentResolver.query(
-          MediaFileQuery.FILES_URI, projection, sel2, null, (String) orderBy.orNull())) {
+          MediaFileQuery.filesUri, projection, sel2, null, (String) orderBy.orNull())) {
         int count = 0;
         // -1 never equals the bucket of a non-negative size, so the first row always opens a new
         // run.
@@ -332,7 +332,7 @@ public final class MediaStoreQuery implements RootRegistry {
       final String sel3 = String.format("%s) GROUP BY (%s/%s", sel2, MediaColumns.SIZE, sizeStr);
       ContentResolver contentResolver = ((Context) resolver.primary).getContentResolver();
       try (Cursor cursor = contentResolver.query(
-          MediaFileQuery.FILES_URI, projection, sel3, null, (String) orderBy.orNull())) {
+          MediaFileQuery.filesUri, projection, sel3, null, (String) orderBy.orNull())) {
         while (cursor != null && cursor.moveToNext()) {
           sizeBuckets.add(new CacheQuery(
               cursor.getLong(1) * bucketSize,
@@ -368,7 +368,7 @@ public final class MediaStoreQuery implements RootRegistry {
       ContentResolver contentResolver = ((Context) resolver.primary).getContentResolver();
 
       try (Cursor cursor = contentResolver.query(
-          MediaFileQuery.FILES_URI, columns, selection, null, (String) orderBy.orNull())) {
+          MediaFileQuery.filesUri, columns, selection, null, (String) orderBy.orNull())) {
         while (cursor != null && cursor.moveToNext()) {
           // Takes a whole code point, so a surrogate pair counts as one initial. An empty or null
           // name throws.
@@ -400,7 +400,7 @@ public final class MediaStoreQuery implements RootRegistry {
           String.format("%s) GROUP BY (%s", selection, SqlExpressions.initialLetterExpression);
       ContentResolver contentResolver = ((Context) resolver.primary).getContentResolver();
       try (Cursor cursor = contentResolver.query(
-          MediaFileQuery.FILES_URI, projection2, selection2, null, (String) orderBy.orNull())) {
+          MediaFileQuery.filesUri, projection2, selection2, null, (String) orderBy.orNull())) {
         while (cursor != null && cursor.moveToNext()) {
           NameCount info = new NameCount(cursor.getString(1), cursor.getInt(0));
           leadingCharBuckets.add(info);

@@ -18,7 +18,7 @@ public final class MenuItemClickListener2 implements ObserverNotifier
         final MenuItem menuItem = (MenuItem)o;
         final P2pBrowserController controller = holder.controller;
         // Passes whether the announcer is currently active.
-        MenuSortItemHelper.handleItem(controller.fragment, menuId, menuItem, controller.announcer.isActive(), false);
+        MenuSortItemHelper.setSortItem(controller.fragment, menuId, menuItem, controller.announcer.isActive(), false);
     }
 
     public MenuItemClickListener2(final SelectionDataCallback3 holder, final int menuId) {

@@ -41,7 +41,7 @@ public final class ModuleFactories implements ObjectProvider {
         return serviceHandle;
     }
 
-    public static DataSourceWrapper newDataSourceWrapper(DataSource dataSource) {
+    public static DataSourceWrapper newDataSourceWrapper(SortOptionObservable dataSource) {
         return new DataSourceWrapper(dataSource, null);
     }
 

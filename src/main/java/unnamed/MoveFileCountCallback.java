@@ -4,7 +4,7 @@ package unnamed;
  * Once the file count is known, a move touching the SD card goes on the event bus as a MOVE
  * record. Any other move starts directly.
  */
-final class MoveFileCountCallback implements Callback2<NamedValue<CreateFolderMessage>, StorageSizeMap> {
+final class MoveFileCountCallback implements Callback2<ParcelableProto<CreateFolderMessage>, StorageSizeMap> {
     final FileOperationsFragment owner;
 
     MoveFileCountCallback(FileOperationsFragment fileOperationsFragment) {
@@ -13,9 +13,9 @@ final class MoveFileCountCallback implements Callback2<NamedValue<CreateFolderMe
 
     @Override
     public final void onBothSuccess(Object param, Object result) {
-        NamedValue namedValue = (NamedValue) param;
+        ParcelableProto namedValue = (ParcelableProto) param;
         StorageSizeMap storageSizeMap = (StorageSizeMap) result;
-        CreateFolderMessage createFolderMessage = (CreateFolderMessage) namedValue.unpack(CreateFolderMessage.DEFAULT_INSTANCE, this.owner.extensionRegistry);
+        CreateFolderMessage createFolderMessage = (CreateFolderMessage) namedValue.getMessage(CreateFolderMessage.DEFAULT_INSTANCE, this.owner.extensionRegistry);
         if (storageSizeMap.get(StorageLocation.SD_CARD.number) > 0) {
             FileOperationsFragment fileOperationsFragment = this.owner;
             OperationType operationType = OperationType.MOVE;

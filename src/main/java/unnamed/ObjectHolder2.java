@@ -54,7 +54,7 @@ public final class ObjectHolder2 {
       Boolean enabled = (Boolean)((orz)factory.enabledProvider).a();
       enabled.getClass();
       boolean isEnabled = enabled;
-      DataSource dataSource = (DataSource)((orz)factory.dataSourceProvider).a();
+      SortOptionObservable dataSource = (SortOptionObservable)((orz)factory.dataSourceProvider).a();
       dataSource.getClass();
       FileLoader fileLoader = (FileLoader)((orz)factory.fileLoaderProvider).a();
       fileLoader.getClass();

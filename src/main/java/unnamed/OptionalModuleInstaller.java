@@ -37,8 +37,8 @@ public final class OptionalModuleInstaller implements ListenableSupplier {
     // Waits at most one minute; the timeout is scheduled on scheduledExecutor.
     ListenableFuture aborted = FutureUtils.withTimeout(future, 1L, TimeUnit.MINUTES, scheduledExecutor);
     // Catching Throwable means both timeouts and API errors resolve through
-    // ProtoFieldGetter.LANGUAGE_PREFS on executor instead of failing the returned future.
-    ListenableFuture recovered = FutureTransforms.catching(aborted, Throwable.class, ProtoFieldGetter.LANGUAGE_PREFS, executor);
+    // ProtoFieldGetter.EMPTY_ON_FAILURE on executor instead of failing the returned future.
+    ListenableFuture recovered = FutureTransforms.catching(aborted, Throwable.class, ProtoFieldGetter.EMPTY_ON_FAILURE, executor);
     return recovered;
   }
 

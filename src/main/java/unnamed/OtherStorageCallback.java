@@ -27,14 +27,14 @@ final class OtherStorageCallback implements ResultCallback<ProviderListProto> {
         // An empty roots list writes nothing, so a row set by an earlier result stays.
         if (!((ProviderListProto) allProviders).roots.isEmpty()) {
             MessageBuilder eventBuilder = Event.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder valueBuilder = NamedValue.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder valueBuilder = RootLabel.DEFAULT_INSTANCE.createBuilder();
             String label = this.peer.activityContext.requireActivityContext().getString(R.string.root_container_item_label_open_other_storage);
             // The builder's instance must be made mutable before its fields are written directly.
             if (!valueBuilder.instance.isMutable()) {
                 valueBuilder.copyOnWrite();
             }
 
-            NamedValue namedValue = (NamedValue) valueBuilder.instance;
+            RootLabel namedValue = (RootLabel) valueBuilder.instance;
             label.getClass();
             namedValue.bitField0 |= 1;
             namedValue.text = label;
@@ -43,7 +43,7 @@ final class OtherStorageCallback implements ResultCallback<ProviderListProto> {
             }
 
             Event event = (Event) eventBuilder.instance;
-            NamedValue builtValue = (NamedValue) valueBuilder.build();
+            RootLabel builtValue = (RootLabel) valueBuilder.build();
             builtValue.getClass();
             event.payload = builtValue;
             // Payload case 2 is the case the adapter and the equivalence treat as a labelled row.

@@ -175,7 +175,7 @@ public final class P2pBrowserController {
             // Reset first, so the helper receives the value after reset rather than the one set at
             // construction.
             this.state.toggleViewMode();
-            MenuSortItemHelper.handleItem(this.fragment, this.state.viewMode, menuItem, b, true);
+            MenuSortItemHelper.setSortItem(this.fragment, this.state.viewMode, menuItem, b, true);
             return true;
         }
         if (menuItem.getItemId() == R.id.end_session_menu_item) {

@@ -271,9 +271,9 @@ public final class P2pBrowserFragment
       // selectionListener. If a request is not possible, the fragment logs and launches the
       // navigator's intent instead.
       if (!peer.progressTracker.isGranted()) {
-        if (peer.menuHost.canRequest("android.permission.WRITE_EXTERNAL_STORAGE", 6)) {
-          peer.menuHost.addListener(peer.selectionListener);
-          peer.menuHost.request("android.permission.WRITE_EXTERNAL_STORAGE", 6, 8);
+        if (peer.menuHost.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE", 6)) {
+          peer.menuHost.setCallback(peer.selectionListener);
+          peer.menuHost.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", 6, 8);
         } else {
           ErrorLogger.log(P2pBrowserController.LOGGER.atWarning(), "Not able to request storage permission for file browsing.", '\u0165');
           IntentLauncher.launch(peer.fragment, peer.navigator.createIntent(12));
@@ -375,7 +375,7 @@ public final class P2pBrowserFragment
     MenuItem menuItem = menu.findItem(R.id.menu_item_sort_order);
     // The inflated menu must contain menu_item_sort_order. The item reflects the current sort
     // state.
-    MenuSortItemHelper.setUpSortItem(peer.fragment, peer.state.viewMode, menuItem, false, false);
+    MenuSortItemHelper.setSortItem(peer.fragment, peer.state.viewMode, menuItem, false, false);
   }
 
   @Override

@@ -59,14 +59,14 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
         entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
       }
       MessageBuilder someMessageBuilder = UiEventProto.DEFAULT_INSTANCE.createBuilder();
-      EntryPoint2 entryPoint2 = EntryPointMapper.map(entryPoint);
+      EntryPoint2 entryPoint2 = EntryPointMapper.toHolder(entryPoint);
       // The builder's instance may be immutable, so it is copied before fields are written
       // directly.
       if(!someMessageBuilder.instance.isMutable()) {
         someMessageBuilder.copyOnWrite();
       }
       UiEventProto uiEventProto = (UiEventProto)someMessageBuilder.instance;
-      uiEventProto.entryPoint = entryPoint2.number;
+      uiEventProto.entryPoint = entryPoint2.value;
       // Sets the presence bit along with the value.
       uiEventProto.bitField0 |= 1;
       uiEventProto = (UiEventProto)someMessageBuilder.build();

@@ -60,7 +60,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
    * Null when the fragment has no view.
    */
   public final View findViewById(int i) {
-    View view = this.fragment.view;
+    View view = this.fragment.getView();
     return (view == null) ? null : view.findViewById(i);
   }
   
@@ -90,7 +90,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
   public final void showStatusMessage() {
     // While detached, nothing is sent and the message is dropped.
     if(this.viewState != 1) {
-      if(!this.fragment.isAttached()) {
+      if(!this.fragment.isAdded()) {
         return;
       }
       if(this.viewState == 2) {
@@ -166,7 +166,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
   public final void updatePageNumber(int position, int pageCount) {
     View view = this.findViewById(2131362674);
     view.getClass();
-    ((TextView)view).setText(this.fragment.formatString(2131952447, new Object[]{Integer.valueOf(position + 1), Integer.valueOf(pageCount)}));
+    ((TextView)view).setText(this.fragment.getString(2131952447, new Object[]{Integer.valueOf(position + 1), Integer.valueOf(pageCount)}));
     View previousButton = this.getPreviousButton();
     View nextButton = this.getNextButton();
     previousButton.setEnabled(true);

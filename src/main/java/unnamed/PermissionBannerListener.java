@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.filel.permissions.permissionrequest.banner.Pe
 /**
  * Hides the permission request banner when the request is cancelled.
  */
-final class PermissionBannerListener implements PermissionResultListener {
+final class PermissionBannerListener implements ResultCallback3 {
     private final PermissionRequestBannerView bannerView;
 
     public PermissionBannerListener(PermissionRequestBannerView bannerView) {

@@ -226,7 +226,7 @@ public final class PermissionFragment extends InjectingFragment
           sessionListeners1 = EmptyFilterSet.INSTANCE;
         } else {
           sessionListeners1 = FilterSet.of(new AbstractMap.SimpleEntry<>("android.permission.PACKAGE_USAGE_STATS",
-              new SessionPermissionListener(sessionCallbacks1, 1)));
+              new LogEventEmitter(sessionCallbacks1, 1)));
         }
         sessionListeners1.getClass();
         listenersBuilder.addAll(sessionListeners1);
@@ -234,17 +234,17 @@ public final class PermissionFragment extends InjectingFragment
         // Registered on every release. The peer invokes listeners only after finding a matching
         // flow, so without the flow this listener stays idle.
         listenersBuilder.add(new AbstractMap.SimpleEntry<>("android.permission.WRITE_SETTINGS",
-            new SessionPermissionListener(sessionCallbacks2, 0)));
+            new LogEventEmitter(sessionCallbacks2, 0)));
         SessionCallbacks sessionCallbacks3 = (SessionCallbacks) ((ComponentEntryPoint) entryPoint).appComponent.sessionCallbacksProvider.get();
         listenersBuilder.add(new AbstractMap.SimpleEntry<>("android.permission.WRITE_EXTERNAL_STORAGE",
-            new SessionPermissionListener(sessionCallbacks3, 2)));
+            new LogEventEmitter(sessionCallbacks3, 2)));
         SessionCallbacks sessionCallbacks4 = (SessionCallbacks) ((ComponentEntryPoint) entryPoint).appComponent.sessionCallbacksProvider.get();
         ImmutableSet notificationListeners;
         if (!BuildVersion.INSTANCE.isAtLeastT()) {
           notificationListeners = EmptyFilterSet.INSTANCE;
         } else {
           notificationListeners = FilterSet.of(new AbstractMap.SimpleEntry<>("android.permission.POST_NOTIFICATIONS",
-              new SessionPermissionListener(sessionCallbacks4, 3)));
+              new LogEventEmitter(sessionCallbacks4, 3)));
         }
         notificationListeners.getClass();
         listenersBuilder.addAll(notificationListeners);

@@ -173,13 +173,13 @@ public final class PermissionRequestFlow {
 
   public void launchPermissionSettings(IntentOrStringKey payload, PayloadProvider provider, Context context) {
     try {
-      Optional intent = payload.intentValue;
+      Optional intent = payload.intent;
       // An intent payload opens a settings screen; otherwise the string is a runtime permission
       // name. A payload with neither is an error.
       if (intent.isPresent()) {
         settingsLauncher.launch((Intent) intent.get());
       } else {
-        Optional string = payload.stringValue;
+        Optional string = payload.stringKey;
         if (!string.isPresent()) {
           throw new IllegalStateException("PermissionSettingLaunchParams doesn't have any launch param");
         }
@@ -232,7 +232,7 @@ public final class PermissionRequestFlow {
           try {
             // Only string payloads, which are runtime requests, can report permanent denial.
             // Intent-launched flows always report false.
-            if (((PayloadProvider) flow.get()).getPayload().stringValue.isPresent()) {
+            if (((PayloadProvider) flow.get()).getPayload().stringKey.isPresent()) {
               ActivityHolder activityHolder = this.fragment.mHost;
               if (activityHolder != null) {
                 FragmentActivity intentHolder = ((ActivityHolderImpl) activityHolder).intentHolder;

@@ -150,7 +150,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
         FilesFragmentPeer peer = peer();
         menuInflater.inflate(2131689475, menu);
         MenuItem sortButton = menu.findItem(R.id.sort_options);
-        MenuSortItemHelper.apply(peer.fragment, peer.viewMode, sortButton, false, false);
+        MenuSortItemHelper.setSortItem(peer.fragment, peer.viewMode, sortButton, false, false);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
                     newViewMode = 2;
                 }
                 peer.viewMode = newViewMode;
-                MenuSortItemHelper.apply(peer.fragment, newViewMode, menuItem, false, true);
+                MenuSortItemHelper.setSortItem(peer.fragment, newViewMode, menuItem, false, true);
                 View view = peer.fragment.view;
                 view.getClass();
                 GridLayoutRecyclerView recyclerView = FilesFragmentPeer.findRecyclerView(view);

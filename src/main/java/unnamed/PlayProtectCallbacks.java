@@ -33,7 +33,7 @@ final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<Assist
         AssistantCardProto parseCard = this.peer.parseCard(cardProto);
         AssistantCardActions assistantCardActions = this.peer;
         assistantCardActions.cardNavigator.handleActionFailure(assistantCardActions.cardContext, parseCard);
-        ListenableFuture<?> future = this.peer.cardFormatter.markActionFailed(parseCard);
+        ListenableFuture<?> future = this.peer.cardFormatter.refreshCard(parseCard);
         Object[] objArr = new Object[1];
         CardType forNumber = CardType.forNumber(parseCard.version);
         if (forNumber == null) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * Applies the saved play state once: it decides whether to resume, and it runs the one-time
  * media-loaded setup.
  */
-final class PlayStateCallback implements DataCallback<PlaybackState> {
+final class PlayStateCallback implements DataCallback<Dimensions> {
     final VideoPlaybackController presenter;
 
     public PlayStateCallback(VideoPlaybackController videoPlaybackController) {
@@ -29,38 +29,38 @@ final class PlayStateCallback implements DataCallback<PlaybackState> {
 
     @Override // unnamed.DataCallback
     public final void onNewData(Object obj) {
-        PlaybackState playState = (PlaybackState) obj;
+        Dimensions playState = (Dimensions) obj;
         // The resume check runs only while mediaDuration is still zero. After a resume sets it,
         // later updates don't decide again. A default-instance state is treated as nothing saved.
-        if (this.presenter.mediaDuration.isZero() && !playState.equals(PlaybackState.DEFAULT_INSTANCE)) {
-            Duration colorModeTime = Duration.ofMillis(playState.duration);
-            Duration bitDepthTime = Duration.ofMillis(playState.playPosition);
+        if (this.presenter.seekPosition.isZero() && !playState.equals(Dimensions.DEFAULT_INSTANCE)) {
+            Duration colorModeTime = Duration.ofMillis(playState.colorMode);
+            Duration bitDepthTime = Duration.ofMillis(playState.bitDepth);
             VideoPlaybackController videoPlaybackController = this.presenter;
             // Entry-point numbers that don't map to a known value fall back to
             // ENTRY_POINT_UNKNOWN.
-            EntryPoint entryPoint = EntryPoint.forNumber(videoPlaybackController.request.entryPoint);
+            EntryPoint entryPoint = EntryPoint.forNumber(videoPlaybackController.request.sortOrder);
             if (entryPoint == null) {
                 entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
             }
-            if (ResumePolicy.shouldResume(colorModeTime, bitDepthTime, entryPoint)) {
-                this.presenter.mediaDuration = Duration.ofMillis(playState.playPosition);
-                this.presenter.pendingSeek = true;
+            if (ConsumptionHelper.shouldCollect(colorModeTime, bitDepthTime, entryPoint)) {
+                this.presenter.seekPosition = Duration.ofMillis(playState.bitDepth);
+                this.presenter.seekRestorable = true;
             }
         }
         // The resume decision above is kept even when the fragment is detached. Only the view work
         // is skipped.
-        if (!this.presenter.fragment.isAttached()) {
+        if (!this.presenter.fragment.isAdded()) {
             return;
         }
         VideoPlaybackController videoPlaybackController2 = this.presenter;
         if (!videoPlaybackController2.mediaLoaded) {
             // A pending seek becomes a pending snackbar, which onPlaybackStateChanged shows on the
             // next state change.
-            if (videoPlaybackController2.pendingSeek) {
-                videoPlaybackController2.showToastPending = true;
-                videoPlaybackController2.pendingSeek = false;
+            if (videoPlaybackController2.seekRestorable) {
+                videoPlaybackController2.restorePosition = true;
+                videoPlaybackController2.seekRestorable = false;
             }
-            videoPlaybackController2.onMediaLoaded(false);
+            videoPlaybackController2.requestPlayback(false);
             VideoPlaybackController videoPlaybackController3 = this.presenter;
             // Set after onMediaLoaded, so the block runs at most once per presenter.
             videoPlaybackController3.mediaLoaded = true;

@@ -4,7 +4,7 @@ package unnamed;
  * Playback control calls. Each returns a ListenableFuture rather than a direct result.
  */
 public interface PlaybackCommands {
-    ListenableFuture play();
+    ListenableFuture clearSequence();
 
     ListenableFuture pause();
 

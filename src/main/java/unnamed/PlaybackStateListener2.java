@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 /**
  * Turns raw player states into the states sent to PlaybackCallback, and passes each error on to
  * onError.

@@ -21,9 +21,9 @@ public final class PlayerTouchListener implements View.OnTouchListener {
     // If the detector ignores a finger lift while controls are locked, the lock is cleared and the
     // lift is handled by the controller.
     if (!result && event.getAction() == MotionEvent.ACTION_UP) {
-      if (controller.controlsLocked) {
-        controller.controlsLocked = false;
-        controller.handleTouchUp();
+      if (controller.active) {
+        controller.active = false;
+        controller.onPrevious();
         return true;
       }
       // An unhandled ACTION_UP is still consumed.

@@ -24,7 +24,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
         this.cardStore = cardStore;
         this.cardGenerator = cardGenerator;
         this.taskRunner = taskRunner;
-        this.executor = ExecutorUtils.serialize(backgroundExecutor);
+        this.executor = TraceEvents.serialize(backgroundExecutor);
         this.flags = flags;
         this.backgroundExecutor = backgroundExecutor;
     }

@@ -3,15 +3,15 @@ package unnamed;
 public final class PrivacySettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PrivacySettingsProto DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
-   public boolean optionB = true;
-   public boolean optionC = true;
-   public boolean optionD = true;
-   public boolean optionE = true;
-   public boolean optionF = true;
-   public boolean optionG;
-   public boolean optionH;
-   public boolean optionI;
-   public boolean optionJ;
+   public boolean flagB = true;
+   public boolean flagC = true;
+   public boolean flagD = true;
+   public boolean flagE = true;
+   public boolean flagF = true;
+   public boolean flagG;
+   public boolean flagH;
+   public boolean flagI;
+   public boolean flagJ;
    public int bitField;
 
    private PrivacySettingsProto() {

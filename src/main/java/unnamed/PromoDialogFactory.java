@@ -343,7 +343,7 @@ public final class PromoDialogFactory implements DialogBuilder {
             // fields; otherwise the casts throw.
             ImageLoader loader = (ImageLoader) this.imageLoader.fieldCache;
             TrashActions trashActions = (TrashActions) this.imageLoader.methodCache;
-            AdapterBuilder requestBuilder = ImageRequest.builder();
+            PromoImageRequest.Builder requestBuilder = PromoImageRequest.builder();
             requestBuilder.setUrl(imageUrl);
             requestBuilder.width = imageWidth;
             requestBuilder.height = imageHeight;

@@ -193,7 +193,7 @@ public final class ProtoFieldGetter implements Function {
                     return (FeatureToggles) builder.build();
                 }
             case 6:
-                return ((SettingsProto2) obj).auxValue;
+                return ((SettingsProto2) obj).optedOut;
             case 7:
                 {
                     GeneratedMessageLite message = (FeatureToggles) obj;
@@ -227,9 +227,9 @@ public final class ProtoFieldGetter implements Function {
                 return null;
             case 13:
                 {
-                    LanguagePreference preference = (LanguagePreference) obj;
+                    LanguageItemModel preference = (LanguageItemModel) obj;
                     LookupTable table = LanguageConfig.DEFAULT_MAPPING;
-                    return preference.language;
+                    return preference.languageTag;
                 }
             case 14:
                 {

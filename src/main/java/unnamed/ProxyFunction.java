@@ -191,7 +191,7 @@ public final class ProxyFunction implements AsyncFunction {
           boolean checksEnabled = SequenceDebug.ENABLED;
           TaskSequence firstSequence = new TaskSequence(sequence, firstExecutor, firstExecutor);
 
-          ObjectHolder2 resultHolder = new ObjectHolder2(info);
+          ResultFuture resultHolder = new ResultFuture(info);
           TaskExecutor secondExecutor = info.logger;
           boolean checksStillEnabled = SequenceDebug.ENABLED;
           NullResultTask listHolder = SequenceSteps.fromListHolder(resultHolder);

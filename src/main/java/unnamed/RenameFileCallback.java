@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class RenameFileCallback implements Callback2<Void, List<NamedValue<FileRecord>>> {
+final class RenameFileCallback implements Callback2<Void, List<ParcelableProto<FileRecord>>> {
     final FileOperationsFragment owner;
 
     RenameFileCallback(FileOperationsFragment fileOperationsFragment) {
@@ -19,7 +19,7 @@ final class RenameFileCallback implements Callback2<Void, List<NamedValue<FileRe
             return;
         }
         FileOperationsFragment fileOperationsFragment = this.owner;
-        fileOperationsFragment.actionHandler.showFileRenameDialog(fileOperationsFragment.fragment, (FileRecord) ((NamedValue) list.get(0)).unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
+        fileOperationsFragment.actionHandler.showFileRenameDialog(fileOperationsFragment.fragment, (FileRecord) ((ParcelableProto) list.get(0)).getMessage(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
     }
 
     @Override

@@ -323,7 +323,7 @@ public final class ReviewCardPresenter {
       case R.id.action_sort:
         // Filters are reset before sorting is applied with the current filter type.
         filterRepository.toggleViewMode();
-        MenuSortItemHelper.apply(fragment, filterRepository.viewMode, item, isDesktop, true);
+        MenuSortItemHelper.setSortItem(fragment, filterRepository.viewMode, item, isDesktop, true);
         return true;
       case R.id.action_search:
         searchHistory.record(fragment);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.nbu.filel.documentbrowser.browselanding.rootcontainerlist.RootContainerListItemView;
 
 /**
- * Binds Event items to root container rows. Payload case 2 carries a NamedValue label; every other
+ * Binds Event items to root container rows. Payload case 2 carries a RootLabel; every other
  * case is read as a FolderMetadata.
  */
 public final class RootContainerAdapter extends AdapterBase {
@@ -44,7 +44,7 @@ public final class RootContainerAdapter extends AdapterBase {
         viewHolder.itemView.setBackgroundResource(typedValue.resourceId);
         int payloadCase = event.payloadCase;
         if (payloadCase == 2) {
-            viewHolder.titleView.setText(ColorResolver.wrap(((NamedValue) event.payload).text));
+            viewHolder.titleView.setText(ColorResolver.wrap(((RootLabel) event.payload).text));
             viewHolder.subtitleView.setText(DeviceChecks.isDevelopmentSettingsEnabled(viewHolder.itemView.getContext()) ? viewHolder.itemView.getContext().getString(R.string.root_container_empty_filter) : viewHolder.itemView.getContext().getString(R.string.open_documents_provider_error_message));
             Drawable icon = DrawableLoader.load(viewHolder.itemView.getContext(), R.drawable.quantum_gm_ic_open_in_new_highpri_product_theme_24);
             icon.getClass();
@@ -54,12 +54,12 @@ public final class RootContainerAdapter extends AdapterBase {
         else {
             // Any payload case other than 1 falls back to default instances, so a missing folder
             // still binds.
-            FolderMetadata folder = (payloadCase == 1 ? (ListItemHolder) event.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            FolderMetadata folder = (payloadCase == 1 ? (ListItemHolder) event.payload : ListItemHolder.defaultInstance).item;
             if (folder == null) {
                 folder = FolderMetadata.DEFAULT_INSTANCE;
             }
             // A storage number that forNumber does not know gives null and is treated as INTERNAL.
-            StorageLocation location = StorageLocation.forNumber(folder.code);
+            StorageLocation location = StorageLocation.fromNumber(folder.code);
             Drawable icon;
 
             switch ((location == null ? StorageLocation.INTERNAL : location).ordinal()) {
@@ -104,7 +104,7 @@ public final class RootContainerAdapter extends AdapterBase {
                 viewHolder.subtitleView.setVisibility(View.VISIBLE);
             }
             else {
-                StorageLocation subtitleLocation = StorageLocation.forNumber(folder.code);
+                StorageLocation subtitleLocation = StorageLocation.fromNumber(folder.code);
                 switch ((subtitleLocation == null ? StorageLocation.INTERNAL : subtitleLocation).ordinal()) {
                     case 0:
                     case 1:
@@ -153,7 +153,7 @@ public final class RootContainerAdapter extends AdapterBase {
                 if (clickedFolder == null) {
                     clickedFolder = FolderMetadata.DEFAULT_INSTANCE;
                 }
-                StorageLocation clickLocation = StorageLocation.forNumber(clickedFolder.code);
+                StorageLocation clickLocation = StorageLocation.fromNumber(clickedFolder.code);
                 switch ((clickLocation == null ? StorageLocation.INTERNAL : clickLocation).ordinal()) {
                     case 0:
                     case 1:

@@ -47,7 +47,7 @@ final class RootContainerAdapter2 extends AdapterBase {
         } else {
             // A non-folder payload or a missing item falls back to default instances, so binding
             // does not fail on absent data.
-            FolderMetadata item = (event.payloadCase == 1 ? (ListItemHolder) event.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            FolderMetadata item = (event.payloadCase == 1 ? (ListItemHolder) event.payload : ListItemHolder.defaultInstance).item;
             if (item == null) {
                 item = FolderMetadata.DEFAULT_INSTANCE;
             }

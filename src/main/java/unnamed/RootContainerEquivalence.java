@@ -16,12 +16,12 @@ final class RootContainerEquivalence extends EquivalenceBase {
         int payloadCase = container.payloadCase;
         boolean equals;
         if (payloadCase == 2) {
-            equals = ((NamedValue) container.payload).text
-                    .equals((newContainer.payloadCase == 2 ? (NamedValue) newContainer.payload : NamedValue.DEFAULT_INSTANCE).text);
+            equals = ((RootLabel) container.payload).text
+                    .equals((newContainer.payloadCase == 2 ? (RootLabel) newContainer.payload : RootLabel.DEFAULT_INSTANCE).text);
         } else {
-            FolderMetadata folder = (payloadCase == 1 ? (ListItemHolder) container.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            FolderMetadata folder = (payloadCase == 1 ? (ListItemHolder) container.payload : ListItemHolder.defaultInstance).item;
             String id = (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).title;
-            FolderMetadata newFolder = (newContainer.payloadCase == 1 ? (ListItemHolder) newContainer.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            FolderMetadata newFolder = (newContainer.payloadCase == 1 ? (ListItemHolder) newContainer.payload : ListItemHolder.defaultInstance).item;
             equals = id.equals((newFolder == null ? FolderMetadata.DEFAULT_INSTANCE : newFolder).title);
         }
         return equals;

@@ -17,9 +17,9 @@ final class RootContainerItemComparator extends EquivalenceBase {
             equals = ((NamedValue2) event1.payload).text.equals(
                     (event2.payloadCase == 2 ? (NamedValue2) event2.payload : NamedValue2.DEFAULT_INSTANCE).text);
         } else {
-            FolderMetadata item1 = (payload == 1 ? (ListItemHolder) event1.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            FolderMetadata item1 = (payload == 1 ? (ListItemHolder) event1.payload : ListItemHolder.defaultInstance).item;
             String title1 = (item1 == null ? FolderMetadata.DEFAULT_INSTANCE : item1).title;
-            FolderMetadata item2 = (event2.payloadCase == 1 ? (ListItemHolder) event2.payload : ListItemHolder.DEFAULT_INSTANCE).item;
+            FolderMetadata item2 = (event2.payloadCase == 1 ? (ListItemHolder) event2.payload : ListItemHolder.defaultInstance).item;
             equals = title1.equals((item2 == null ? FolderMetadata.DEFAULT_INSTANCE : item2).title);
         }
         return equals;

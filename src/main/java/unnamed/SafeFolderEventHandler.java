@@ -337,7 +337,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 SafeFolderBrowserPeer safeFolderFragmentPeer5 = (SafeFolderBrowserPeer) this.target;
                 // The preference is stored before navigating away.
                 safeFolderFragmentPeer5.prefs.put(navigationRequest.preference);
-                safeFolderFragmentPeer5.navigator.navigate(safeFolderFragmentPeer5.fragment, navigationRequest.destination);
+                safeFolderFragmentPeer5.appDataHelper.startActivityWith((GeneratedMessage) navigationRequest.destination);
                 return EventResult.CONSUMED;
             case 13:
                 ItemClickEvent itemClickEvent = (ItemClickEvent) event;
@@ -417,7 +417,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 // kind records which payload is set: 3 for Viewport here, 2 for Marker2 in the
                 // default branch.
                 container.kind = 3;
-                fileOperationLogger.logSingleFile(fileRecord4, 7, (Container) builder3.build(), EntryPoint2.SAFE_FOLDER_BROWSER);
+                fileOperationLogger.logSingleFile(fileRecord4, 7, (Container) builder3.build(), EntryPoint.SAFE_FOLDER_BROWSER);
                 return EventResult.CONSUMED;
             case 19:
                 TrackHolder trackHolder = (TrackHolder) event;
@@ -439,7 +439,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 viewport2.getClass();
                 container2.payload = viewport2;
                 container2.kind = 3;
-                fileOperationLogger2.logSingleFile(fileRecord5, 7, (Container) builder4.build(), EntryPoint2.SAFE_FOLDER_BROWSER);
+                fileOperationLogger2.logSingleFile(fileRecord5, 7, (Container) builder4.build(), EntryPoint.SAFE_FOLDER_BROWSER);
                 return EventResult.CONSUMED;
             // Every kind above 19 lands here and expects a FilePayloadHolder event. Nothing is
             // shown; the file is only logged.
@@ -456,7 +456,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 marker2.getClass();
                 container3.payload = marker2;
                 container3.kind = 2;
-                fileOperationLogger3.logSingleFile(fileRecord6, 7, (Container) builder5.build(), EntryPoint2.SAFE_FOLDER_BROWSER);
+                fileOperationLogger3.logSingleFile(fileRecord6, 7, (Container) builder5.build(), EntryPoint.SAFE_FOLDER_BROWSER);
                 return EventResult.CONSUMED;
         }
     }

@@ -85,8 +85,8 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 NamedValue namedValue = (NamedValue) event;
                 if ("RESET_SAFE_FOLDER_DIALOG_TAG".equals(namedValue.key)) {
                     SafeFolderPeer peer = (SafeFolderPeer) target;
-                    KeySetStatus keySetStatus = peer.keySetStatus;
-                    KeyStoreFutures keyStore = peer.keyStore;
+                    SafeFolderAuth keySetStatus = peer.keySetStatus;
+                    CallbackDispatcher3 keyStore = peer.keyStore;
                     keyStore.submitWrapped(ImmediateFuture.wrapUnitFuture(keySetStatus.reset()), peer.resetCallback);
                     ImportPickerItemPeer eventLogger = peer.resultHandler;
                     MessageBuilder msgBuilder = SafeFolderSettingsEvent.DEFAULT_INSTANCE.createBuilder();
@@ -167,7 +167,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 peer.currentLocale = locale;
                 if (!peer.isEnabled) {
                     surfaceId = 2;
-                } else if (true == langChoice.checked) {
+                } else if (true == langChoice.isDefault) {
                     surfaceId = 3;
                 }
 

@@ -134,7 +134,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 		MenuItem sortButton = menu.findItem(2131363151);
 		sortButton.setVisible(!singleSpan);
 		// The sort item's state follows the current span count.
-		MenuSortItemHelper.update(owner.fragment, owner.displayConfig.viewMode, sortButton, false, false);
+		MenuSortItemHelper.setSortItem(owner.fragment, owner.displayConfig.viewMode, sortButton, false, false);
 		MenuItem searchButton = menu.findItem(2131362852);
 		searchButton.setVisible(!singleSpan);
 		MenuItem secureFolderButton = menu.findItem(2131362902);

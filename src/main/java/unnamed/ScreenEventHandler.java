@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import java.time.Duration;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -245,7 +246,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 controller.getVideoControlView().getControls().refresh();
                 // After the control view refreshes, controlsState 2 hides the controls and any
                 // other state shows them.
-                if (controller.controlsState == 2) {
+                if (controller.playbackState == 2) {
                     controller.hideControls();
                 } else {
                     controller.showControls();
@@ -255,7 +256,7 @@ public final class ScreenEventHandler implements EventHandler2 {
             case 12: {
                 PlaybackSpeedEvent speedEvent = (PlaybackSpeedEvent) event2;
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
-                VideoPlayer player = controller.videoPlayer;
+                VideoPlayer player = controller.player;
                 EventResult result;
                 // Without a player the change is only logged. playbackSpeed keeps its old value
                 // and the event is still HANDLED.
@@ -265,7 +266,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                     result = EventResult.HANDLED;
                 } else {
                     // The speed is stored on the controller and applied to the player in one step.
-                    player.setPlaybackSpeed(controller.playbackSpeed = speedEvent.speed);
+                    player.setPlaybackSpeed2(controller.playbackSpeed = speedEvent.speed);
                     result = EventResult.HANDLED;
                 }
                 return result;
@@ -312,7 +313,7 @@ public final class ScreenEventHandler implements EventHandler2 {
             case 17: {
                 DismissEvent dismissEvent = (DismissEvent) event2;
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
-                VideoPlayer player = controller.videoPlayer;
+                VideoPlayer player = controller.player;
                 // getClass() throws NullPointerException when no player is set, so this branch
                 // requires one.
                 player.getClass();
@@ -320,9 +321,9 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // Seeking back is clamped at zero. For example, at position 3 s with a 5 s step
                 // the seek lands on 0.
                 Duration seekPosition = instant.isNegative() ? Duration.ZERO : instant;
-                VideoPlayer currentPlayer = controller.videoPlayer;
+                VideoPlayer currentPlayer = controller.player;
                 currentPlayer.getClass();
-                currentPlayer.seekTo(seekPosition);
+                currentPlayer.seekTo2(seekPosition);
                 controller.scheduleAutoHide();
                 controller.logMediaConsumptionEvent(8);
                 return EventResult.HANDLED;
@@ -330,15 +331,15 @@ public final class ScreenEventHandler implements EventHandler2 {
             case 18: {
                 SkipForwardEvent forwardEvent = (SkipForwardEvent) event2;
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
-                VideoPlayer player = controller.videoPlayer;
+                VideoPlayer player = controller.player;
                 player.getClass();
                 Duration instant = player.getPosition2().plus(VideoPlaybackController.DEFAULT_SEEK_TIMEOUT);
                 // Seeking forward is clamped to the duration, so a step past the end lands exactly
                 // on it.
-                Duration seekPosition = instant.isGreaterThan(controller.duration) ? controller.duration : instant;
-                VideoPlayer currentPlayer = controller.videoPlayer;
+                Duration seekPosition = instant.compareTo(controller.duration) > 0 ? controller.duration : instant;
+                VideoPlayer currentPlayer = controller.player;
                 currentPlayer.getClass();
-                currentPlayer.seekTo(seekPosition);
+                currentPlayer.seekTo2(seekPosition);
                 controller.scheduleAutoHide();
                 controller.logMediaConsumptionEvent(7);
                 return EventResult.HANDLED;
@@ -350,10 +351,10 @@ public final class ScreenEventHandler implements EventHandler2 {
                 EventResult result;
                 // Restarts from zero only when the config allows it. Otherwise a different code is
                 // logged and NOT_HANDLED is returned.
-                if (controller.playbackConfig.canRestart) {
-                    VideoPlayer player = controller.videoPlayer;
+                if (controller.request.readOnly) {
+                    VideoPlayer player = controller.player;
                     player.getClass();
-                    player.startAt(Duration.ZERO);
+                    player.playFrom(Duration.ZERO);
                     controller.logMediaConsumptionEvent(11);
                     result = EventResult.HANDLED;
                 } else {

@@ -23,7 +23,7 @@ final class SdCardAccessDialog extends Dialog {
             .n("onBackPressed");
     try {
       // Posts the cancel event before dismissing, matching the fragment's onCancel.
-      ActionNavigator.i(new CancelEvent3(), (DialogHost) peer.fragment);
+      ActionNavigator.i(new CancelEvent3(), (DialogFragment) peer.fragment);
       peer.dismiss();
     } catch (Throwable e) {
       if (uiSpan != null) {

@@ -52,7 +52,7 @@ public final class SdCardAccessFragment
     try {
       super.I(inflater, container, savedInstanceState);
       SdCardAccessPeer peer = get2();
-      Dialog dialog = ((DialogHost) peer.fragment).d;
+      Dialog dialog = ((DialogFragment) peer.fragment).dialog;
       // Throws NullPointerException here if the host has no dialog yet.
       dialog.getClass();
       // Touching outside the dialog cancels it.
@@ -293,7 +293,7 @@ public final class SdCardAccessFragment
     intents.getClass();
 
     // The dialog handles back presses itself and sends the same cancel event as onCancel.
-    return new SdCardAccessDialog(peer, intents, ((DialogHost) peer.fragment).b);
+    return new SdCardAccessDialog(peer, intents, ((DialogFragment) peer.fragment).b);
   }
 
   @Override
@@ -411,7 +411,7 @@ public final class SdCardAccessFragment
 
       int style = 1;
       int theme = 2132017632;
-      ((DialogHost) peer.fragment).p(style, theme);
+      ((DialogFragment) peer.fragment).p(style, theme);
     } catch (Throwable e) {
       try {
         Trace2.m();
@@ -522,7 +522,7 @@ public final class SdCardAccessFragment
     try {
       SdCardAccessPeer peer = get2();
       // Posts the cancel event before dismissing, the same order the dialog uses on back press.
-      ActionNavigator.i(new CancelEvent3(), (DialogHost) peer.fragment);
+      ActionNavigator.i(new CancelEvent3(), (DialogFragment) peer.fragment);
       peer.dismiss();
     } catch (Throwable e) {
       try {

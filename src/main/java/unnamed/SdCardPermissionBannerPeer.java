@@ -114,7 +114,7 @@ public final class SdCardPermissionBannerPeer {
     // The transform runs on messageText, which must hold an Executor.
     return FutureTransforms.t(
         ((SettingsController2) actionButton).getGaiaStatus(),
-        ProtoFieldGetter.p, (Executor) messageText);
+        ProtoFieldGetter.FIRST_TOGGLE, (Executor) messageText);
   }
 
   public SdCardPermissionBannerPeer(PermissionRequestBannerView view, ClickListenerFactory viewEvents) {

@@ -29,11 +29,11 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
     }
 
     public SearchHistoryStoreImpl(DatabaseFactory databaseFactory, ListeningScheduledExecutorService backgroundExecutor) {
-        this.executor = ExecutorUtils.serialize(backgroundExecutor);
+        this.executor = TraceEvents.serialize(backgroundExecutor);
         this.databaseHolder = databaseFactory.create("search_history_database", SCHEMA);
     }
 
-    private final ListenableFuture runOperation(HistoryOperation operation) {
+    private final ListenableFuture runOperation(DatabaseTask operation) {
         FutureChain callbackWrapper = (FutureChain) this.databaseHolder.get().value;
         // Every operation is wrapped in TaskFunction and run on the executor built in the
         // constructor.

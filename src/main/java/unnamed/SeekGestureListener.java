@@ -24,7 +24,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
         View view = videoPlaybackController.fragment.rootView;
         // Each call is reported as consumed only when double-tap seek is enabled and the root view
         // exists.
-        if (!videoPlaybackController.gestureSupport.isDoubleTapSeekEnabled() || view == null) {
+        if (!videoPlaybackController.syncConfig.isPollBlocked() || view == null) {
             return false;
         }
         // This callback gets every event of the second tap, but the seek runs only once, on
@@ -47,8 +47,8 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
         if (videoPlaybackController.fragment.rootView == null) {
             return false;
         }
-        if (!videoPlaybackController.gestureSupport.isVolumeGestureEnabled()
-                && !this.presenter.gestureSupport.isBrightnessGestureEnabled()) {
+        if (!videoPlaybackController.syncConfig.isRetryBlocked()
+                && !this.presenter.syncConfig.isUploadBlocked()) {
             return false;
         }
         // Only mostly vertical drags are handled. f and f2 are the x and y distances scrolled
@@ -79,9 +79,9 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
         VideoPlaybackController videoPlaybackController3 = this.presenter;
         // The start hook and GestureStartedEvent fire once per gesture. They fire before the
         // checks below, so they also fire when the picked control turns out to be disabled.
-        if (!videoPlaybackController3.seekStarted) {
-            videoPlaybackController3.seekStarted = true;
-            videoPlaybackController3.onGestureStarted();
+        if (!videoPlaybackController3.active) {
+            videoPlaybackController3.active = true;
+            videoPlaybackController3.hideControls();
             VideoPlaybackController videoPlaybackController4 = this.presenter;
             EventSender.send(new GestureStartedEvent(), videoPlaybackController4.fragment);
         }
@@ -98,7 +98,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
         // (brightness).
         switch (videoPlaybackController5.gestureMode - 1) {
             case 1:
-                if (!videoPlaybackController5.gestureSupport.isVolumeGestureEnabled()) {
+                if (!videoPlaybackController5.syncConfig.isRetryBlocked()) {
                     return false;
                 }
                 MediaPreviewPeer volumeControls = this.presenter.getVideoSlidersView().peer();
@@ -121,7 +121,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
                 ((VerticalSliderView) volumeControls.state).peer().updateProgress(volume);
                 return true;
             case 2:
-                if (!videoPlaybackController5.gestureSupport.isBrightnessGestureEnabled()) {
+                if (!videoPlaybackController5.syncConfig.isUploadBlocked()) {
                     return false;
                 }
                 MediaPreviewPeer brightnessControls = this.presenter.getVideoSlidersView().peer();
@@ -150,7 +150,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        this.presenter.onSingleTap();
+        this.presenter.toggleControls();
         return true;
     }
 }

@@ -26,18 +26,18 @@ public final class SeekStepListener implements QuickSeekListener {
         switch (this.kind) {
             case 0:
                 VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
-                VideoPlayer videoPlayer = videoPlaybackController.videoPlayer;
+                VideoPlayer videoPlayer = videoPlaybackController.player;
                 if (videoPlayer == null) {
                     ErrorLogger.log(((LogBuilder) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
                             "fastForward is called when videoPlayer is null.", '\u01c6');
                     return false;
                 }
-                Duration newPosition = videoPlayer.getCurrentPosition().plus(step);
-                if (!videoPlaybackController.position.isAtLeast(newPosition)) {
+                Duration newPosition = videoPlayer.getPosition2().plus(step);
+                if (videoPlaybackController.duration.compareTo(newPosition) < 0) {
                     return false;
                 }
-                videoPlayer.seekTo(newPosition);
-                videoPlaybackController.logEvent(18);
+                videoPlayer.seekTo2(newPosition);
+                videoPlaybackController.logMediaConsumptionEvent(18);
                 return true;
             default:
                 AudioPreviewPresenter audioPreviewPresenter = (AudioPreviewPresenter) this.target;
@@ -74,20 +74,20 @@ public final class SeekStepListener implements QuickSeekListener {
         switch (this.kind) {
             case 0:
                 VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
-                VideoPlayer videoPlayer = videoPlaybackController.videoPlayer;
+                VideoPlayer videoPlayer = videoPlaybackController.player;
                 if (videoPlayer == null) {
                     ErrorLogger.log(((LogBuilder) VideoPlaybackController.logger.atWarning()).withLevel(LogLevel.MEDIUM),
                             "rewind is called when videoPlayer is null.", '\u01c7');
                     return false;
                 }
-                newPosition = videoPlayer.getCurrentPosition().minus(step);
+                newPosition = videoPlayer.getPosition2().minus(step);
                 // A step past the start is refused rather than clamped. For example, at 3 s a 10 s
                 // rewind gives -7 s and returns false without seeking.
                 if (newPosition.isNegative()) {
                     return false;
                 }
-                videoPlayer.seekTo(newPosition);
-                videoPlaybackController.logEvent(19);
+                videoPlayer.seekTo2(newPosition);
+                videoPlaybackController.logMediaConsumptionEvent(19);
                 return true;
             default:
                 AudioPreviewPresenter audioPreviewPresenter = (AudioPreviewPresenter) this.target;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the view holder of a selection indicator. */
 public interface SelectionIndicatorViewHolderProvider {
-    SelectionIndicatorViewHolder getViewHolder();
+    SelectionIndicatorViewHolder selectionIndicatorPeer();
 }

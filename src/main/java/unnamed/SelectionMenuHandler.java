@@ -69,7 +69,7 @@ public final class SelectionMenuHandler
   
   public final BreadcrumbPath args;
   public final Fragment fragment;
-  public final GridItemAdapterFactory dependencyPair;
+  public final DocumentRowBinderFactory dependencyPair;
   public final DocumentRowBinderFactory headerHolder;
   public final FilterItemHolder thumbnailLoader;
   public final CardFactory navigator;
@@ -130,7 +130,7 @@ public final class SelectionMenuHandler
     stoppedStatuses = ActionList.of(ProgressState.CANCELLED, ProgressState.FINISHED_WITH_ERROR);
   }
   
-  public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, GridItemAdapterFactory dependencyPair, DocumentRowBinderFactory headerHolder, 
+  public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, DocumentRowBinderFactory dependencyPair, DocumentRowBinderFactory headerHolder, 
       FilterItemHolder thumbnailLoader, CardFactory navigator, SurveyMetrics intentLauncher, ThumbnailUrlBuilder thumbnailUrlBuilder, 
       CollectionBrowserHelper stateStore, ClickListenerFactory preferences, AppDataHelper intentFactory, FolderSelectionState selectionManager, 
       SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionsImpl fileActionHelper, ThumbnailLoader actionMenu, 
@@ -704,7 +704,7 @@ public final class SelectionMenuHandler
       // Toggles between list mode (3) and grid mode (2).
       int mode = this.viewMode == 3 ? 2 : 3;
       this.viewMode = mode;
-      MenuSortItemHelper.updateViewItem(this.fragment, mode, item, 
+      MenuSortItemHelper.setSortItem(this.fragment, mode, item, 
         this.actionMenu.isOpen(), true);
       
       View view = this.fragment.mView;

@@ -10,7 +10,7 @@ public final class SelectionMenuItemListener implements ObserverNotifier {
       SelectionActiveCallback2 callback = this.parent;
       MenuItem item = (MenuItem)value;
       TrashFileOperations operations = callback.peer;
-      MenuSortItemHelper.setupItem(operations.fragment, operations.trashState.viewMode, item, operations.snackbar.isShowing(), false);
+      MenuSortItemHelper.setSortItem(operations.fragment, operations.trashState.viewMode, item, operations.snackbar.isShowing(), false);
    }
 
    public SelectionMenuItemListener(SelectionActiveCallback2 parent) {

@@ -76,12 +76,26 @@ public final class SerialExecutor implements Executor {
                 command.getClass();
                 Object obj2 = this.lock;
                 synchronized (obj2) {
-                    this.tasks.offer(new TaskRunnable(command, this, 8, null));
+                    this.tasks.offer(new SerialTask(this, command, 8));
                     if (this.active == null) {
                         scheduleNext();
                     }
                 }
                 break;
+        }
+    }
+
+    /** A serial executor over executor that locks around its queue. */
+    public static SerialExecutor create(Executor executor, boolean locked) {
+        return new SerialExecutor(executor, locked ? 1 : 0);
+    }
+
+    /** Starts the first queued task, when none runs yet. */
+    public final void start() {
+        synchronized (this.lock) {
+            if (this.active == null) {
+                scheduleNext();
+            }
         }
     }
 }

@@ -63,15 +63,15 @@ public final class ServiceFactories implements InstanceProvider {
 	}
 
 	public static ListeningScheduledExecutorService createBlockingExecutor(ThreadFactory threadFactory, ListeningScheduledExecutorService backgroundExecutor, StarvationDetector restrictions, ThreadMonitoringConfig config) {
-		ThreadFactory factory = ExecutorUtils.wrapThreadFactory(threadFactory);
-		ThreadFactory factory2 = CardSettings.namedThreadFactory("Blocking", new PrefixedThreadFactory(factory, 0));
-		ThreadFactory wrapper = (ThreadFactory) (!restrictions.starvationAction.isPresent() ? Absent2.INSTANCE : Optional.of(new MonitoredThreadFactory((StarvationAction) restrictions.starvationAction.get(), config, factory2))).or(factory2);
-		return SchedulingDecorators.withScheduling(FutureUtils.listeningDecorator(CardSettings.newThreadPool(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), wrapper)), backgroundExecutor);
+		ThreadFactory factory = TraceEvents.wrapThreadFactory(threadFactory);
+		ThreadFactory factory2 = ThreadPools.namedThreadFactory("Blocking", new PrefixedThreadFactory(factory, 0));
+		ThreadFactory wrapper = (ThreadFactory) (!restrictions.starvationAction.isPresent() ? Absent2.INSTANCE : Optional.of((ThreadFactory) new MonitoredThreadFactory((StarvationAction) restrictions.starvationAction.get(), config, factory2))).or(factory2);
+		return ExecutorsCompat.combine(FutureUtils.listeningDecorator(ThreadPools.newThreadPool(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), wrapper)), backgroundExecutor);
 	}
 
 	public static Looper createLiteLooper(ThreadFactory threadFactory) {
 		SettableFuture submit = SettableFuture.create();
-		ThreadFactory liteThreadFactory = CardSettings.policyThreadFactory(DeviceChecks.defaultThreadPolicy(), CardSettings.namedThreadFactory("Lite", ExecutorUtils.wrapThreadFactory(threadFactory)));
+		ThreadFactory liteThreadFactory = ThreadPools.policyThreadFactory(StrictMode.ThreadPolicy.LAX, ThreadPools.namedThreadFactory("Lite", TraceEvents.wrapThreadFactory(threadFactory)));
 		LooperStarter runnable = new LooperStarter(submit);
 		liteThreadFactory.newThread(runnable).start();
 		Looper looper;
@@ -93,16 +93,16 @@ public final class ServiceFactories implements InstanceProvider {
 		Boolean flag = false;
 		flag.booleanValue();
 		ThreadSpec spec = ThreadSpec.create("Lite", maxThreads, false);
-		ThreadHandle threadHandle = CardSettings.createThreadHandle(taskPeer, spec);
+		ThreadHandle threadHandle = ThreadPools.createThreadHandle(taskPeer, spec);
 		flag.booleanValue();
-		return SchedulingDecorators.withScheduling(FutureUtils.listeningDecorator(CardSettings.newMonitoredExecutor(spec, restrictions, CardSettings.namedThreadFactory(spec.name, CardSettings.policyThreadFactory(DeviceChecks.defaultThreadPolicy(), ExecutorUtils.wrapThreadFactory(threadFactory))), threadHandle, config)), backgroundExecutor);
+		return ExecutorsCompat.combine(FutureUtils.listeningDecorator(ThreadPools.newMonitoredExecutor(spec, restrictions, ThreadPools.namedThreadFactory(spec.name, ThreadPools.policyThreadFactory(StrictMode.ThreadPolicy.LAX, TraceEvents.wrapThreadFactory(threadFactory))), threadHandle, config)), backgroundExecutor);
 	}
 
 	public static ListeningScheduledExecutorService createStrictExecutor(ThreadFactory threadFactory, ListeningScheduledExecutorService backgroundExecutor, StarvationDetector restrictions, TaskPeer taskPeer, ThreadMonitoringConfig config) {
 		Boolean flag = false;
 		flag.booleanValue();
 		ThreadSpec spec = ThreadSpec.create("", 4, false);
-		ThreadHandle threadHandle = CardSettings.createThreadHandle(taskPeer, spec);
+		ThreadHandle threadHandle = ThreadPools.createThreadHandle(taskPeer, spec);
 		flag.booleanValue();
 		String threadName = spec.name;
 		StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyLog();
@@ -112,8 +112,8 @@ public final class ServiceFactories implements InstanceProvider {
 				builder.detectUnbufferedIo();
 		}
 		StrictMode.ThreadPolicy policy = builder.build();
-		ThreadFactory withStrictMode = CardSettings.namedThreadFactory(threadName, CardSettings.policyThreadFactory(policy, ExecutorUtils.wrapThreadFactory(threadFactory)));
-		return SchedulingDecorators.withScheduling(FutureUtils.listeningDecorator(CardSettings.newMonitoredExecutor(spec, restrictions, withStrictMode, threadHandle, config)), backgroundExecutor);
+		ThreadFactory withStrictMode = ThreadPools.namedThreadFactory(threadName, ThreadPools.policyThreadFactory(policy, TraceEvents.wrapThreadFactory(threadFactory)));
+		return ExecutorsCompat.combine(FutureUtils.listeningDecorator(ThreadPools.newMonitoredExecutor(spec, restrictions, withStrictMode, threadHandle, config)), backgroundExecutor);
 	}
 
 	public static TaskRunner2 createLocalStorage(LocalStorageFactory dupeManagerFactory) {

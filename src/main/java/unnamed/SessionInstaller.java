@@ -55,10 +55,10 @@ public final class SessionInstaller implements IntentLauncher {
     @Override
     public ListenableFuture requestAccess(FileRecord file) {
         ListenableFuture rpcFuture =
-                sequencer.enqueue(TracingIntents.wrapConsumer(new InstallerTask(this, 1)), executor);
+                sequencer.enqueue(TracingIntents.wrapConsumer(new AsyncTaskDispatcher(this, 1)), executor);
         return FutureTransforms.transformAsync(
                 rpcFuture,
-                new InstallStep(this, file, 5),
+                new CallbackDispatcher(this, file, 5),
                 callbackExecutor);
     }
 
@@ -118,7 +118,7 @@ public final class SessionInstaller implements IntentLauncher {
     }
 
     @Override
-    public void launchIntent(Intent intent, IntentCallback callback) {
+    public void launchIntent(Intent intent, ActivityResultLauncher callback) {
         boolean succeeded = false;
         int sessionId = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, 0);
         if (sessionId != 0 && sessionId != activeSessionId.get()) {
@@ -144,7 +144,7 @@ public final class SessionInstaller implements IntentLauncher {
                             | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                             | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                             | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
-            callback.onResult(confirmationIntent);
+            callback.launch(confirmationIntent);
             return;
         }
         int failureType = 3;

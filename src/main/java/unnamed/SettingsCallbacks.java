@@ -13,7 +13,7 @@ final class SettingsCallbacks implements SubscriptionCallbacks<AppSettings> {
         // Processing restarts only when an earlier value exists and hasLegacyTos has changed. The
         // double negation is a plain inequality. The first delivery only records the value.
         if (this.peer.cardResult.isPresent() && (!((Boolean) this.peer.cardResult.get()).booleanValue()) != (!z)) {
-            Checks.logOnFailure(this.peer.cardFormatter.startAllCardProcessingTasks(false), "startAllCardProcessingTasks failed");
+            Checks.logOnFailure(this.peer.cardFormatter.runAllNonStorageCards(false), "startAllCardProcessingTasks failed");
         }
         this.peer.cardResult = Optional.of(Boolean.valueOf(z));
     }

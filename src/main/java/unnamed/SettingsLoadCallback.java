@@ -150,8 +150,8 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          HomeController notificationHost = this.host;
          // Notifications are requested only if missing, allowed by the requester, and never
          // requested before.
-         if(!notificationHost.permissionChecker.hasPermission("android.permission.POST_NOTIFICATIONS") && notificationHost.permissionRequester.shouldRequest("android.permission.POST_NOTIFICATIONS", 6) && !notificationHost.permissionTracker.wasRequested("android.permission.POST_NOTIFICATIONS")) {
-            notificationHost.permissionRequester.request("android.permission.POST_NOTIFICATIONS", 6, 7);
+         if(!notificationHost.permissionChecker.hasPermission("android.permission.POST_NOTIFICATIONS") && notificationHost.permissionRequester.hasPermission("android.permission.POST_NOTIFICATIONS", 6) && !notificationHost.permissionTracker.wasRequested("android.permission.POST_NOTIFICATIONS")) {
+            notificationHost.permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS", 6, 7);
          }
       }
 

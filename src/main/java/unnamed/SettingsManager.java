@@ -49,12 +49,12 @@ public final class SettingsManager implements SettingsController2 {
 
     @Override // unnamed.SettingsController2
     public final ListenableFuture getTosStatus() {
-        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.GET_PERMISSION_SETTINGS, this.executor);
+        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.LEGACY_TOS, this.executor);
     }
 
     @Override // unnamed.SettingsController2
     public final ListenableFuture getPrivacyStatus() {
-        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.GET_EXTRA_SETTINGS, this.executor);
+        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.AUX_VALUE, this.executor);
     }
 
     @Override // unnamed.SettingsController2

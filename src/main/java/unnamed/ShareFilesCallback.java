@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class ShareFilesCallback implements Callback2<Integer, List<NamedValue<FileRecord>>> {
+final class ShareFilesCallback implements Callback2<Integer, List<ParcelableProto<FileRecord>>> {
     final FileOperationsFragment owner;
 
     ShareFilesCallback(FileOperationsFragment fileOperationsFragment) {
@@ -14,8 +14,8 @@ final class ShareFilesCallback implements Callback2<Integer, List<NamedValue<Fil
         Integer num = (Integer) param;
         List list = (List) result;
         ImmutableSetBuilder builder = new ImmutableSetBuilder();
-        for (NamedValue namedValue : (List<NamedValue>) list) {
-            builder.add((FileRecord) namedValue.unpack(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
+        for (ParcelableProto namedValue : (List<ParcelableProto>) list) {
+            builder.add((FileRecord) namedValue.getMessage(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
         }
         ImmutableSet build = builder.build();
         int shareMode;

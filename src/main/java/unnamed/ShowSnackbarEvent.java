@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Asks the safe folder browser to show the lockout message once the fragment that fired it is popped. */
+/**
+ * Sent by the safe folder viewer when the file it deleted was the folder's last one: the browser
+ * pops the viewer and shows the message on the fragment underneath.
+ */
 public final class ShowSnackbarEvent implements Event2 {
 }

@@ -22,12 +22,12 @@ final class SnoozeCallback implements Callback2<Integer, ParcelableProto<Assista
         int iIntValue = num.intValue();
         QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = homeCardPresenter.snackbarMaker;
         CardListFragment cardListFragment = homeCardPresenter.fragment;
-        QuickSeekDiscoveryPeer snackbar = quickSeekDiscoveryPeer.l(cardListFragment, cardListFragment.R(iIntValue), 0);
+        QuickSeekDiscoveryPeer snackbar = quickSeekDiscoveryPeer.makeSnackbar(cardListFragment, cardListFragment.R(iIntValue), 0);
         // The undo action is bound to this card, and the snackbar is kept on cardHelper before it
         // is shown.
         snackbar.setActionText(R.string.snoozeable_card_undo_snooze_button_text, new SwitchClickListener(homeCardPresenter, assistantCardProtoParseCard, 0));
         homeCardPresenter.cardHelper = snackbar;
-        homeCardPresenter.cardHelper.h();
+        homeCardPresenter.cardHelper.show();
     }
 
     @Override

@@ -238,7 +238,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
       selectionIndicator.setVisibility(View.GONE);
     }
     boolean selected = item.isItemSelected;
-    selectionIndicator.presenter().setSelected(selected);
+    selectionIndicator.peer().setChecked(selected);
     updateLabelVisibility(selected);
     // Action icons and their scrim are hidden while the item is selected.
     actionIcons.setVisibility(selected ? View.GONE : View.VISIBLE);
@@ -388,13 +388,13 @@ public final class SquareItemPresenter extends ItemPresenterBase {
       actionsScrim.setBackground(null);
     }
     if (dimmed) {
-      selectionIndicator.presenter().showDisabled();
+      selectionIndicator.peer().showDisabled();
     } else if (selected && thumbnailView.getPaddingTop() == 0) {
-      SelectionIndicatorPresenter indicatorPresenter = selectionIndicator.presenter();
+      SelectionIndicatorViewHolder indicatorPresenter = selectionIndicator.peer();
       indicatorPresenter.iconRes = R.drawable.quantum_gm_ic_check_circle_gm_white_24;
       indicatorPresenter.updateIcon();
     } else {
-      selectionIndicator.presenter().showDefault();
+      selectionIndicator.peer().showEnabled();
     }
     // Actions without an unselected icon are only shown while selected.
     List visibleActions = new ArrayList<>();

@@ -121,7 +121,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
     this.callbackExecutor = callbackExecutor;
     // Work that needs scheduling or serial runs uses this wrapper around backgroundExecutor, not
     // the plain executor.
-    this.scheduledExecutor = ExecutorUtils.serialize(backgroundExecutor);
+    this.scheduledExecutor = TraceEvents.serialize(backgroundExecutor);
     this.dataSources = dataSources;
     this.storageLocator = storageLocator;
     this.volumeProvider = volumeProvider;

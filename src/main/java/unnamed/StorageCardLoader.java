@@ -17,7 +17,7 @@ public final class StorageCardLoader implements AssistantCardManager {
     public static final String TAG;
     public Optional cachedAccount;
     public final Map actionTypeOverrides;
-    public final mbm registry;
+    public final SurveyMetrics registry;
     public final ClockSource clock;
     private final AsyncHelper futures;
     public final Set pendingCards;
@@ -35,17 +35,17 @@ public final class StorageCardLoader implements AssistantCardManager {
         this.clock = clock;
         this.orderer = orderer;
         this.executor = executor;
-        this.registry = mbm.a();
+        this.registry = SurveyMetrics.create();
     }
 
     @Override
     public final ListenableFuture clearCards() {
-        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask(this, 5)), this.executor);
+        return this.registry.submit(TracingIntents.wrapCallableCurrent(new BackgroundTask(this, 5)), this.executor);
     }
 
     @Override
     public final ListenableFuture insertCard(final AssistantCardProto appUsageCardData) {
-        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 2)), this.executor);
+        return this.registry.submit(TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 2)), this.executor);
     }
 
     @Override
@@ -55,22 +55,22 @@ public final class StorageCardLoader implements AssistantCardManager {
 
     @Override
     public final ListenableFuture removeCard(final AssistantCardProto appUsageCardData) {
-        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 3)), this.executor);
+        return this.registry.submit(TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, appUsageCardData, 3)), this.executor);
     }
 
     @Override
     public final ListenableFuture updateCard(final AssistantCardProto appUsageCardData, final CardActionState cardActionState, final Optional optional) {
-        return this.registry.b(TracingIntents.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
+        return this.registry.submit(TracingIntents.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
     }
 
     @Override
     public final ListenableFuture updateCardsForAccount(final String s, final List list) {
-        return this.registry.b(TracingIntents.wrapCallableCurrent(new DispatchCallable(this, s, list, 0)), this.executor);
+        return this.registry.submit(TracingIntents.wrapCallableCurrent(new DispatchCallable(this, s, list, 0)), this.executor);
     }
 
     @Override
     public final ListenableFuture getCardCountByType(final int n) {
-        return this.registry.b(TracingIntents.wrapCallableCurrent(new TaskCallable2(this, n, 1)), this.executor);
+        return this.registry.submit(TracingIntents.wrapCallableCurrent(new TaskCallable2(this, n, 1)), this.executor);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class StorageFetchTask implements FutureLoader {
                 SafeFolderManager fileRemover = (SafeFolderManager) this.owner;
                 // Any nonzero mode runs TaskCallable2 with this position through asyncChain on
                 // sequentialExecutor.
-                return AsyncHelper.t(FutureCallbacks.b(fileRemover.asyncChain.b(TracingIntents.wrapCallableCurrent(new TaskCallable2(fileRemover, i, 0)), fileRemover.sequentialExecutor)));
+                return AsyncHelper.t(FutureCallbacks.b(fileRemover.asyncChain.submit(TracingIntents.wrapCallableCurrent(new TaskCallable2(fileRemover, i, 0)), fileRemover.sequentialExecutor)));
         }
     }
 

@@ -618,7 +618,7 @@ public final class StorageHistogramUtils {
             // calendar now holds upper, so the label measures from the current time to the start
             // of the following day.
             long timeDifference =
-                FutureConverter.difference(System.currentTimeMillis(), calendar.getTimeInMillis());
+                TimeSpans.difference(System.currentTimeMillis(), calendar.getTimeInMillis());
             if (!labelBuilder.instance.isMutable()) {
               labelBuilder.copyOnWrite();
             }

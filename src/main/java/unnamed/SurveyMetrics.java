@@ -36,6 +36,8 @@ public final class SurveyMetrics {
     private static SurveyMetrics instance;
     public final Object delegate;
     public Object slot;
+    /** The fragment's subscription view model, once the fragment is created. */
+    public Object viewModel;
 
     /**
      * Lazily creates one shared instance whose delegate is a session id string, which fillRequest
@@ -450,6 +452,27 @@ public final class SurveyMetrics {
         Object fanOut = this.delegate;
         DispatchTask task = new DispatchTask(this, bus, source, cb, 15, null, null, null);
         ((SerialExecutor) fanOut).execute(task);
+    }
+
+    public final void listen(SortOptionObservable bus, ResultCallback6 cb) {
+        subscribe(bus, cb);
+    }
+
+    public final void observe(SortOptionObservable bus, ResultCallback6 cb) {
+        subscribe(bus, cb);
+    }
+
+    /** Hands the outcome of future to cb on the main thread. */
+    public final void listen(ListenableFuture future, ResultCallback6 cb) {
+        future.addListener(() -> {
+            try {
+                cb.onSuccess(Futures.getDone(future));
+            } catch (java.util.concurrent.ExecutionException e) {
+                cb.onFailure(e.getCause());
+            } catch (RuntimeException e) {
+                cb.onFailure(e);
+            }
+        }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
 
     /**

@@ -155,16 +155,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
                 StorageRootClickHandler storageRootClickHandler = (StorageRootClickHandler) object22;
-                BrowseArgs browseArgs = storageRootClickHandler.peer.browseArgs;
-                int mode = ModeValues.fromNumber(browseArgs.mode);
+                SortOptionArgs browseArgs = storageRootClickHandler.peer.args;
+                int mode = UsbDeviceTypeResolver.resolve(browseArgs.deviceType);
                 // A mode number of 0 falls back to defaultMode, so the open event always carries a
                 // non-zero mode.
                 int openMode = mode != 0 ? mode : defaultMode;
                 Collections.unmodifiableMap(browseArgs.extras);
                 // The event is dispatched through dialogFragment before that fragment is dismissed
                 // on the next line.
-                ActionNavigator.dispatch(new SortOptionWithPosition(folderMetadata, openMode), storageRootClickHandler.peer.dialogFragment);
-                storageRootClickHandler.peer.dialogFragment.dismiss();
+                ActionNavigator.dispatch(new SortOptionWithPosition(folderMetadata, openMode), storageRootClickHandler.peer.fragment);
+                storageRootClickHandler.peer.fragment.dismiss();
                 return;
             case 16:
                 Object object = this.DatabaseOptions$LegacyFlags;
@@ -402,7 +402,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // it is restored. A false result from either step is reported through Checks.check
                 // with its own message.
                 Checks.check(cardSender.deleteItem((AssistantCardProto) cardProto6), "Failed to undo snoozing the card");
-                Checks.check(assistantCardActions.cardFormatter.restoreCard((AssistantCardProto) cardProto6), "Fail to undo dismissing the card");
+                Checks.check(assistantCardActions.cardFormatter.refreshCard((AssistantCardProto) cardProto6), "Fail to undo dismissing the card");
                 return;
             case 1:
                 Object object18 = this.onClick;

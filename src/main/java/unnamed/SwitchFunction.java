@@ -191,7 +191,7 @@ public final class SwitchFunction implements Function {
                     FutureLogger.logOnFailure(playProtectCleanTask.runPlayProtectClean(new TaggedFunction(cardType, 18)),
                             "Failed to upsert play protect clean stats.");
                 } else {
-                    long daysSinceUpdate = FutureConverter.daysBetween(junkCardProto.timestamp, System.currentTimeMillis());
+                    long daysSinceUpdate = TimeSpans.daysBetween(junkCardProto.timestamp, System.currentTimeMillis());
                     long minDays = 1L;
                     // A record less than one day old is left alone and the result is true.
                     if (daysSinceUpdate >= 1) {
@@ -462,9 +462,9 @@ public final class SwitchFunction implements Function {
                         // Carry the playback modes over only when the same sequence is still playing.
                         if (currentSequence.isPresent()
                                 && SequenceInfoMatcher.matches(
-                                        ((MediaSequence) currentSequence.get()).getSequenceInfo(),
+                                        ((SequenceInfoProvider) currentSequence.get()).getSequenceInfo(),
                                         (EventPayload) value)) {
-                            Optional currentItem = ((MediaSequence) currentSequence.get()).getCurrentItem();
+                            Optional currentItem = ((SequenceInfoProvider) currentSequence.get()).getCurrentItem();
                             if (currentItem.isPresent()) {
                                 PlaybackOptions options = ((SequenceItem) currentItem.get()).playbackOptions;
                                 int repeat = RepeatModes.forNumber(

@@ -255,7 +255,7 @@ final class SwitchingProvider2 implements orz {
       case 49:
         return kvp.m(AppComponent.di(this.component), (Scheduler2) this.component.i.a());
       case 50:
-        return mbm.a();
+        return SurveyMetrics.create();
       case 51:
         return jdg.d(AppComponent.cM(this.component));
       case 52:
@@ -355,7 +355,7 @@ final class SwitchingProvider2 implements orz {
         return kxy.c((Context) this.component.p.a());
       case 81:
         return kvp.s(AppComponent.cc(this.component), (kvo) this.component.am.a(),
-            (mbm) this.component.z.a(), lse.b, (Executor) this.component.C.a(),
+            (SurveyMetrics) this.component.z.a(), lse.b, (Executor) this.component.C.a(),
             (kve) this.component.an.a(), (Set) this.component.ao.a());
       case 82:
         return new ProviderHelper(this.component.bN(), (Executor) this.component.i.a());
@@ -380,7 +380,7 @@ final class SwitchingProvider2 implements orz {
         return kvp.t(lse.b, (ooj) this.component.aa.a());
       case 92:
         return kvp.r((kvo) this.component.am.a(), AppComponent.cc(this.component),
-            (mbm) this.component.z.a(), (Scheduler2) this.component.y.a(), (kve) this.component.an.a(),
+            (SurveyMetrics) this.component.z.a(), (Scheduler2) this.component.y.a(), (kve) this.component.an.a(),
             AppComponent.dd(this.component), (Set) this.component.ao.a());
       case 93:
         {

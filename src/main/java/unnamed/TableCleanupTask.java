@@ -62,7 +62,7 @@ public final class TableCleanupTask implements DatabaseTask {
                         try {
                             cursor.close();
                         } catch (Throwable throwable2) {
-                            ExecutorUtils.addSuppressedSafely(throwable, throwable2);
+                            TraceEvents.addSuppressedSafely(throwable, throwable2);
                         }
                     }
                     throw throwable;

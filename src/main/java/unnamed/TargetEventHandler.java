@@ -63,7 +63,7 @@ public final class TargetEventHandler implements EventHandler2 {
                     selectionMenuHandler.selectionManager.clear();
                     selectionMenuHandler.exitSelectionMode();
                     QuickSeekDiscoveryPeer snackbarFactory = selectionMenuHandler.snackbarMaker;
-                    snackbarFactory.makeForFragment(selectionMenuHandler.fragment, selectionMenuHandler.fragment.getString(2131951998), 0).show();
+                    snackbarFactory.makeSnackbar(selectionMenuHandler.fragment, selectionMenuHandler.fragment.getString(2131951998), 0).show();
                 }
                 return EventResult.HANDLED;
             }
@@ -83,7 +83,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 FolderMetadata folder = ((BreadcrumbPath) filePickerHelper.store).folder;
                 // A missing folder reads from the default entry, and an unknown storage number
                 // falls back to INTERNAL, so logging always gets a location.
-                StorageLocation location = StorageLocation.forNumber((folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).storageLocation);
+                StorageLocation location = StorageLocation.fromNumber((folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).storageLocation);
                 if (location == null) {
                     location = StorageLocation.INTERNAL;
                 }
@@ -146,7 +146,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 CreateFolderRequest createFolderRequest = (CreateFolderRequest) event;
                 FilesFragmentPeer filesFragmentPeer = (FilesFragmentPeer) this.target;
                 FolderMetadata currentFolder = filesFragmentPeer.currentFolder;
-                StorageLocation location = StorageLocation.forNumber(currentFolder.code);
+                StorageLocation location = StorageLocation.fromNumber(currentFolder.code);
                 if (location == null) {
                     location = StorageLocation.INTERNAL;
                 }
@@ -247,7 +247,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 card.getClass();
                 // With the config enabled and an expanded screen, the card opens through the
                 // navigator. In every other case it goes through the card launcher.
-                if (homeCardPresenter.featureFlags.enabled) {
+                if (homeCardPresenter.featureFlags.hasPermission) {
                     FragmentActivity activity = homeCardPresenter.fragment.getActivity();
                     activity.getClass();
                     if (IntentTargets.of(activity).isTwoPane()) {
@@ -303,7 +303,7 @@ public final class TargetEventHandler implements EventHandler2 {
             case 18: {
                 EmptyViewListener emptyViewListener = (EmptyViewListener) event;
                 HomeCardPresenter homeCardPresenter = (HomeCardPresenter) this.target;
-                homeCardPresenter.cardStore.setEnabled(true);
+                homeCardPresenter.cardStore.runAllNonStorageCards(true);
                 return EventResult.HANDLED;
             }
             case 19: {
@@ -318,7 +318,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 homeCardPresenter.cardEvents.logCardClick(CardSource3.CARD_SOURCE_HOME, CardItemLogger.toLogItem(card));
                 // Order matters here. A card already in progress only shows progress, even if it
                 // is a junk card.
-                if (homeCardPresenter.cardStore.hasPendingCard(card)) {
+                if (homeCardPresenter.cardStore.isActionableCard(card)) {
                     homeCardPresenter.recordCardView(card);
                 } else if (cardType.equals(CardType.JUNK_CARD)) {
                     // On supported builds the junk cleanup starts directly. Otherwise the user is
@@ -328,7 +328,7 @@ public final class TargetEventHandler implements EventHandler2 {
                     } else {
                         homeCardPresenter.junkCardLauncher.showJunkFilesDialog(homeCardPresenter.fragment, card);
                     }
-                } else if (homeCardPresenter.featureFlags.enabled) {
+                } else if (homeCardPresenter.featureFlags.hasPermission) {
                     FragmentActivity activity = homeCardPresenter.fragment.getActivity();
                     activity.getClass();
                     if (IntentTargets.of(activity).isTwoPane()) {

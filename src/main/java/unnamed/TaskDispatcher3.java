@@ -378,7 +378,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 // The key is deleted on the calling thread, which must not be the main thread,
                 // before the stored entry is removed.
                 ThreadChecks.checkNotMainThread();
-                ((KeyManagerImpl) keyManager).keyStore.deleteKey();
+                keyManager.clearKeys();
                 return safeFolderAuthImpl3.taskRunner.update(ResultMapper2.entryRemover, safeFolderAuthImpl3.backgroundExecutor);
             case 15:
                 LoginAttemptProto loginAttemptProto6 = ((SafeFolderStateProto) obj).lockoutStatus;

@@ -11,20 +11,20 @@ final class TracedListTask extends NullResultTask {
             Object obj2 = this.holder.wrapped;
             // A non-List input fails here, before any session is started, so nothing is recorded.
             List list = (List) obj;
-            TraceSpan b = ((SessionController) obj2).clock.getCurrentSession();
+            TraceSpan b = ((DocumentBatchSource) obj2).clock.getCurrentSession();
             ImmutableList documents;
             int count;
             try {
-                FileRegistry fileRegistry = ((SessionController) obj2).fileRegistry;
+                DocumentStore fileRegistry = ((DocumentBatchSource) obj2).fileRegistry;
                 // A null list throws NullPointerException now; that path records a count of 0.
                 list.getClass();
                 documents = fileRegistry.getDocuments(list);
                 count = ((RegularImmutableList) documents).size;
             } catch (Throwable th) {
-                ((SessionController) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(0));
+                ((DocumentBatchSource) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(0));
                 throw th;
             }
-            ((SessionController) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(count));
+            ((DocumentBatchSource) obj2).clock.recordSession(b, FetchTags.getFetchDocumentsTag(count));
             return mdh.k(documents);
         } catch (Throwable th) {
             return mdh.j(th);

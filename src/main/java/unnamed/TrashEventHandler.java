@@ -69,7 +69,7 @@ final class TrashEventHandler implements EventHandler2 {
                     }
                     // The plural count is the selection size at the time of the event, not the
                     // number of files actually processed.
-                    trashFileOperations3.snackbarMaker.make(view, trashFragment.y().getQuantityString(i, trashFileOperations3.selection.getCount(), trashFileOperations3.fragment.R(R.string.trash_fragment_title)), 0).h();
+                    trashFileOperations3.snackbarMaker.makeSnackbarForView(view, trashFragment.y().getQuantityString(i, trashFileOperations3.selection.getCount(), trashFileOperations3.fragment.R(R.string.trash_fragment_title)), 0).show();
                 }
                 return EventResult.HANDLED;
             default:

@@ -265,7 +265,7 @@ public final class TrashFileOperations {
     public final boolean handleMenuItem(MenuItem menuItem, boolean enabled) {
         if (menuItem.getItemId() == R.id.media_browser_fragment_placeholder) {
             trashState.toggleViewMode();
-            MenuSortItemHelper.updateMenuItem(fragment, trashState.viewMode, menuItem, enabled, false);
+            MenuSortItemHelper.setSortItem(fragment, trashState.viewMode, menuItem, enabled, false);
             return true;
         } else if (menuItem.getItemId() != android.R.id.home) {
             return false;

@@ -69,7 +69,7 @@ public final class TrashFiles {
         long timeInMillis = instance.getTimeInMillis();
         long millis = seconds * 1000L;
         if (timeInMillis < millis) {
-            return (int) FutureConverter.daysBetween(timeInMillis, millis);
+            return (int) TimeSpans.daysBetween(timeInMillis, millis);
         }
         return -1;
     }

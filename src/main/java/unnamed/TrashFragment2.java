@@ -114,7 +114,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
       TrashFileOperations operations = this.peer();
       inflater.inflate(2131689499, menu);
       MenuItem item = menu.findItem(2131363151);
-      MenuSortItemHelper.setupItem(operations.fragment, operations.trashState.viewMode, item, false, false);
+      MenuSortItemHelper.setSortItem(operations.fragment, operations.trashState.viewMode, item, false, false);
    }
 
    @Override

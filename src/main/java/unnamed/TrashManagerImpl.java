@@ -46,7 +46,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
     // Storage tasks are submitted through this serialized wrapper rather than directly to the
     // executor.
     this.asyncStorage =
-        ExecutorUtils.serialize(
+        TraceEvents.serialize(
             executor);
   }
 
@@ -152,7 +152,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
                     asyncStorage)
                     .submit(
                         TaskWrappers.wrapCallableCurrent(
-                            new InstanceCallable(this, 11))),
+                            new CapturingCallable(this, 11))),
             "Unable to invalidate asyncSQLiteDatabaseSDCard");
         break;
       default:

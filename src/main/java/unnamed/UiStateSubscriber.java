@@ -16,7 +16,7 @@ final class UiStateSubscriber implements InsetsCallback {
     // the fragment has a view.
     if(this.lastState != null && (windowInsetsState.systemUiVisible ^ this.lastState.systemUiVisible)) {
       PdfPreviewFragment fragment = this.peer.fragment;
-      if(fragment.view != null) {
+      if(fragment.getView() != null) {
         String s;
         if(windowInsetsState.systemUiVisible) {
           s = fragment.getString(2131951834);

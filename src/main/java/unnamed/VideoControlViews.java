@@ -30,7 +30,7 @@ public final class VideoControlViews {
    public final ImageButton playPauseButton;
    public final ImageButton prevButton;
    public final View loadingView;
-   private final TextView durationView;
+   public final TextView durationView;
    public final ImageButton orientationButton;
    public final TextView currentTimeView;
    public final ImageButton fwdButton;

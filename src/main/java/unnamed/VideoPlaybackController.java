@@ -18,7 +18,9 @@ import com.google.android.apps.nbu.filel.documentbrowser.filepreview.video.Video
 import com.google.android.apps.nbu.filel.mediaconsumption.gesturemediacontrols.VerticalSliderView;
 import com.google.android.apps.nbu.filel.mediaconsumption.gesturemediacontrols.quickseek.QuickSeekOverlayView;
 
+import java.time.Duration;
 import java.util.Objects;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /** Controls video playback, audio focus and the on-screen controls of the video preview. */
@@ -65,16 +67,16 @@ public final class VideoPlaybackController implements PlaybackController {
   private final PlayStateCallback playStateCallback = new PlayStateCallback(this);
   public final FrameCallback frameCallback = new FrameCallback(this);
   public final LandscapeLockCallback landscapeLockCallback = new LandscapeLockCallback(this);
-  public final PlaybackCallback playbackCallback = new PlaybackEventCallback(this);
-  public final InsetsListener insetsCallback = new WindowInsetsApplier(this, 2);
+  public final PlaybackCallback playbackCallback = new VideoPlaybackStateListener(this);
+  public final InsetsCallback insetsCallback = new WindowInsetsApplier(this, 2);
   /**
    * Registered in configurePlayerState while focus allows playback, and unregistered on focus
    * loss.
    */
   private final IntentFilter noisyFilter = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
-  private final BroadcastReceiver noisyReceiver = new NoisyReceiver(this);
+  private final BroadcastReceiver noisyReceiver = new AudioBecomingNoisyReceiver(this);
   public final AudioManager.OnAudioFocusChangeListener focusListener =
-      new AudioFocusChangeHandler(this, 1);
+      new AudioFocusListener(this, 1);
   public VideoPlayer player;
   public boolean active;
   /**
@@ -94,25 +96,29 @@ public final class VideoPlaybackController implements PlaybackController {
    */
   public boolean playRequested;
   public boolean seekPending;
-  public int sliderVisibleState;
+  public int gestureMode;
   /**
    * Position that playback starts or pauses at; savePosition copies the player's position here.
    */
   public Duration seekPosition = Duration.ZERO;
-  public Duration lastPosition = Duration.ZERO;
+  public Duration duration = Duration.ZERO;
   /**
    * Absolute time on the SystemClock.elapsedRealtime base; null means no auto-hide is pending.
    */
   public Duration autoHideDeadline;
-  public ObjectAnimator discoveryAnimator;
+  public ObjectAnimator animator;
   public boolean volumeDiscoveryShown;
   public boolean quickSeeking;
   public boolean finishing;
+  /**
+   * Set once the first play state has been applied; PlayStateCallback starts playback only before.
+   */
+  public boolean mediaLoaded;
   public float playbackSpeed = 1.0f;
   /**
    * Starts as an empty future, so it is never null.
    */
-  public ScheduledTask seekFuture = FutureUtils.emptyFuture();
+  public Future seekFuture = FutureUtils.emptyFuture();
 
   public VideoPlaybackController(
       BrowseRequest request,
@@ -202,7 +208,7 @@ public final class VideoPlaybackController implements PlaybackController {
   }
 
   public boolean isPlayerReady() {
-    return player != null && player.isReady();
+    return player != null && player.isAvailable();
   }
 
   public void observeMediaUri() {
@@ -268,8 +274,8 @@ public final class VideoPlaybackController implements PlaybackController {
           player.pauseAt(seekPosition);
         } else {
           player.playFrom(seekPosition);
-          // With a zero lastPosition no play event is logged here; seekPending is set instead.
-          if (lastPosition.isZero()) {
+          // With a zero duration no play event is logged here; seekPending is set instead.
+          if (duration.isZero()) {
             seekPending = true;
           } else {
             logMediaConsumptionEvent(2);
@@ -286,7 +292,7 @@ public final class VideoPlaybackController implements PlaybackController {
 
   /**
    * Logs an action with the player's position and speed. With no player it still logs, using
-   * position 0 and speed 1.0. The duration field comes from lastPosition.
+   * position 0 and speed 1.0. The duration field comes from duration.
    */
   public void logMediaConsumptionEvent(int playbackAction) {
     Duration currentTime = Duration.ZERO;
@@ -299,13 +305,13 @@ public final class VideoPlaybackController implements PlaybackController {
               + "Use default position and speed.",
           '\u01cb');
     } else {
-      playbackSpeed = player.getSpeed();
+      playbackSpeed = player.getPlaybackSpeed2();
       currentTime = player.getPosition2();
     }
 
     MediaInfoBuilder builder = MediaInfo.builder();
     builder.setMediaPositionTimestampMs(currentTime.toMillis());
-    builder.setMediaDurationMs(lastPosition.toMillis());
+    builder.setMediaDurationMs(duration.toMillis());
     FileRecord folder = request.folder;
     builder.setMimeType((folder == null ? FileRecord.DEFAULT_INSTANCE : folder).parentId);
     FileRecord folder1 = request.folder;
@@ -325,7 +331,7 @@ public final class VideoPlaybackController implements PlaybackController {
           '\u01ca');
     }
 
-    eventLogger.logMediaEvent(
+    eventLogger.logFileCountEvent(
         MediaEventLogger.roundTimestamps(videoInfo), playbackAction, 3, sessionId);
   }
 
@@ -360,7 +366,7 @@ public final class VideoPlaybackController implements PlaybackController {
   private boolean receiverRegistered;
 
   // Media playback events.
-  private int playbackState = 1;
+  public int playbackState = 1;
 
   /**
    * Resumes only if the last onPause/onNext saw state 2. The flag is cleared either way, so a
@@ -404,7 +410,7 @@ public final class VideoPlaybackController implements PlaybackController {
   }
 
   /**
-   * Hides both vertical sliders (8 is View.GONE) and resets sliderVisibleState before posting
+   * Hides both vertical sliders (8 is View.GONE) and resets gestureMode before posting
    * HideControlsEvent.
    */
   @Override
@@ -412,7 +418,7 @@ public final class VideoPlaybackController implements PlaybackController {
     MediaPreviewPeer peer = getVideoSlidersView().peer();
     ((VerticalSliderView) peer.state).setVisibility(8);
     ((VerticalSliderView) peer.sliderController).setVisibility(8);
-    sliderVisibleState = 0;
+    gestureMode = 0;
     ActionNavigator.navigate(new HideControlsEvent(), fragment);
   }
 
@@ -470,7 +476,7 @@ public final class VideoPlaybackController implements PlaybackController {
       ((View) peer.animatedView)
           .animate()
           .alpha(0.0F)
-          .setDuration(SyncConfig.animationDuration().toMillis())
+          .setDuration(SyncConfig.oneSecondDuration().toMillis())
           .setListener(
               ((ClickListenerFactory) peer.host)
                   .wrap(fadeListener, "VideoVolumeSliderDiscovery AnimatorListener"))
@@ -478,7 +484,7 @@ public final class VideoPlaybackController implements PlaybackController {
       ((View) peer.secondaryView)
           .animate()
           .alpha(0.0F)
-          .setDuration(SyncConfig.animationDuration().toMillis())
+          .setDuration(SyncConfig.oneSecondDuration().toMillis())
           .setListener(
               ((ClickListenerFactory) peer.host)
                   .wrap(fadeListener, "VideoBrightnessSliderDiscovery AnimatorListener"))
@@ -595,7 +601,7 @@ public final class VideoPlaybackController implements PlaybackController {
   public void runAfterDelay(Runnable runnable) {
     seekFuture =
         analytics.schedule(
-            TracingIntents.wrapCallableCurrent(new ControllerTask(this, runnable, 13)),
+            TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, runnable, 13)),
             HIDE_DELAY_MILLIS.toMillis(),
             TimeUnit.MILLISECONDS);
   }
@@ -667,6 +673,15 @@ public final class VideoPlaybackController implements PlaybackController {
       context.unregisterReceiver(noisyReceiver);
       receiverRegistered = false;
     }
+  }
+
+  /**
+   * The player is ready at a new position: shows that position and lets the options menu show the
+   * playback speed item.
+   */
+  public void handlePlayerUpdate() {
+    updatePlaybackSpeed();
+    activity.invalidateOptionsMenu();
   }
 
   /**

@@ -25,14 +25,14 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
         if (this.errored) {
             this.errored = false;
         }
-        this.controller.position = position;
-        this.controller.getControlView().peer().setProgress(position.toMillis());
+        this.controller.duration = position;
+        this.controller.getControlView().peer().updateDuration(position.toMillis());
         VideoPlaybackController videoPlaybackController = this.controller;
         // This is a one-shot flag: event 2 is logged on the first position update after the flag
         // was set, and later updates skip it.
-        if (videoPlaybackController.startEventPending) {
-            videoPlaybackController.startEventPending = false;
-            videoPlaybackController.logEvent(2);
+        if (videoPlaybackController.seekPending) {
+            videoPlaybackController.seekPending = false;
+            videoPlaybackController.logMediaConsumptionEvent(2);
         }
     }
 
@@ -61,7 +61,7 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
         // Clears window flag 128, which the start branch of onPlaybackStateChanged adds, so the
         // screen isn't held on after an error.
         videoPlaybackController2.fragment.getHostActivity().getWindow().clearFlags(128);
-        videoPlaybackController2.onPlaybackHalted();
+        videoPlaybackController2.clearAutoHide();
     }
 
     @Override // unnamed.VideoPlayerListener
@@ -76,9 +76,9 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
         // skipped because of an error.
         this.controller.playbackState = i;
         // Shown once, on the first state change after PlayStateCallback asked for it.
-        if (this.controller.showToastPending) {
-            this.controller.showToastPending = false;
-            Snackbars.show(this.controller.fragment.getResourceString(R.string.queue_overlay_text),
+        if (this.controller.restorePosition) {
+            this.controller.restorePosition = false;
+            Snackbars.show(this.controller.fragment.getString(R.string.queue_overlay_text),
                     this.controller.fragment);
         }
         LandscapeLockState lockState = LandscapeLockState.UNKNOWN;
@@ -92,14 +92,14 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
                 if (!this.errored) {
                     this.controller.getControlView().peer().resetPlayButton();
                     this.controller.fragment.getHostActivity().getWindow().addFlags(128);
-                    this.controller.onPlaybackStarted();
+                    this.controller.scheduleAutoHide();
                     return;
                 }
                 return;
             case 2:
                 break;
             case 3:
-                this.controller.logEvent(6);
+                this.controller.logMediaConsumptionEvent(6);
                 break;
             default:
                 if (!this.errored) {
@@ -117,6 +117,6 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
         // The flag is cleared and onPlaybackHalted is called even when errored is set; only the
         // button update is skipped.
         this.controller.fragment.getHostActivity().getWindow().clearFlags(128);
-        this.controller.onPlaybackHalted();
+        this.controller.clearAutoHide();
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.apps.nbu.filel.mediaconsumption.gesturemediacontrols.q
 import com.google.android.apps.nbu.filel.mediaconsumption.videoplayer.VideoPlayerView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
+import java.time.Duration;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -77,16 +78,16 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       if (preview != null) {
         // rotateAnimator is assigned only for a loaded drawable; otherwise it keeps whatever value
         // it had.
-        controller.rotateAnimator = RotateAnimatorFactory.createRotateAnimator(preview);
+        controller.animator = RotateAnimatorFactory.createRotateAnimator(preview);
       }
       previewView.setBackground(preview);
 
       // Setup VideoControlViews.
-      VideoControlViews controlViews = controlsView.getPeer();
+      VideoControlViews controlViews = controlsView.peer();
       // Position and duration may come from saved state restored in onCreate, so the controls show
       // them before playback starts.
       controlViews.updateDuration(controller.duration.toMillis());
-      controlViews.updateCurrentTime(controller.position.toMillis());
+      controlViews.updateCurrentTime(controller.seekPosition.toMillis());
       // The time labels appear only for an expanded request.
       controlViews.durationView.setVisibility(controller.request.expanded ? View.VISIBLE : View.GONE);
       controlViews.currentTimeView.setVisibility(controller.request.expanded ? View.VISIBLE : View.GONE);
@@ -100,7 +101,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       if (record == null) {
         record = FileRecord.DEFAULT_INSTANCE;
       }
-      PlaybackCallback callback = controller.callback;
+      PlaybackCallback callback = controller.playbackCallback;
       Object client = shareNode.client;
       String mimeType = record.parentId;
       VideoPlayer player;
@@ -129,23 +130,23 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       controller.player = player;
 
       // Set view listeners.
-      view.setOnClickListener(controller.traceWrapper.wrapClickListener(
+      view.setOnClickListener(controller.clickListenerFactory.wrapClickListener(
           new ClickHandler(controller, 13), "onPlayerViewClicked"));
       // The touch listener is installed only if seek, multi-touch or gestures are enabled.
       // Otherwise taps reach only the click listener.
-      if (controller.capabilities.isSeekEnabled() || controller.capabilities
-          .isMultiTouchEnabled() || controller.capabilities.isGestureEnabled()) {
+      if (controller.syncConfig.isPollBlocked() || controller.syncConfig
+          .isUploadBlocked() || controller.syncConfig.isSyncBlocked()) {
         GestureDetector detector = new GestureDetector(controller.fragment.getContext(),
             new SeekGestureListener(controller));
-        view.setOnTouchListener(controller.traceWrapper.wrapTouchListener(
+        view.setOnTouchListener(controller.clickListenerFactory.wrapTouchListener(
             new PlayerTouchListener(controller, detector),
             "playerViewTouched"));
       }
-      if (controller.capabilities.isGestureEnabled()) {
+      if (controller.syncConfig.isSyncBlocked()) {
         // The reference is filled before registration, so when a layout pass calls the listener,
         // the reference already holds the exact wrapped object the observer has.
         AtomicReference listener = new AtomicReference<>();
-        listener.set(controller.traceWrapper.wrapLayoutListener(
+        listener.set(controller.clickListenerFactory.wrapGlobalLayoutListener(
             new VideoPreviewOnGlobalLayoutListener(controller, view, listener, 1),
             "VideoPreviewOnGlobalLayoutListener"));
         view.getViewTreeObserver()
@@ -153,19 +154,19 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       }
 
       // Subscribe event handler.
-      controller.eventBus.subscribe(controller.eventSource.getBundle(), controller
-          .eventHandler);
-      SubscriptionMixin eventBus = controller.eventBus;
-      WindowBrightnessController helper = controller.fragmentHelper;
-      DataSourceFactory dataSourceFactory = helper.dataSourceFactory;
+      controller.metrics.subscribe(controller.frameRetriever.getFrame(), controller
+          .frameCallback);
+      SurveyMetrics eventBus = controller.metrics;
+      OrientationLockManager helper = controller.orientationLockManager;
+      ImmediateFuture dataSourceFactory = helper.dataStore;
       eventBus.subscribe(DataSourceFactory.create(new TaskFutureSupplier(
           helper, 17), "LOCK_ORIENTATION_DATA_SOURCE_KEY"), controller
-          .lockHandler);
-      controller.refreshControls();
+          .landscapeLockCallback);
+      controller.observeMediaUri();
 
       // Layout is refreshed now only for a pinned request whose player is already ready.
       if (controller.request.pinned && controller.isPlayerReady()) {
-        controller.fragment.refreshLayout();
+        controller.activity.invalidateOptionsMenu();
       }
 
       if (view == null) {
@@ -249,8 +250,8 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       VideoPlaybackController controller = peer();
       // cancel(true) also interrupts the scrub task if it is running. Every read of the player's
       // position here happens before release() below.
-      controller.scrubTask.cancel(true);
-      controller.saveCurrentPosition();
+      controller.seekFuture.cancel(true);
+      controller.savePosition();
       controller.logMediaConsumptionEvent(17);
       // A sortOrder with no matching EntryPoint is treated as ENTRY_POINT_UNKNOWN.
       EntryPoint entryPoint = EntryPoint.forNumber(controller.request.sortOrder);
@@ -258,17 +259,17 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
       }
       EntryPoint resolvedEntryPoint = entryPoint;
-      PlaybackDuration duration = controller.duration;
+      Duration duration = controller.duration;
       // A play state is stored only for tracked entry points and when the duration is at least
       // MIN_DURATION, since the test is "MIN_DURATION is not longer than duration".
-      if (VideoWatchState.isTrackedEntryPoint(resolvedEntryPoint) && !VideoWatchState.MIN_DURATION.isLongerThan(duration)) {
+      if (ConsumptionHelper.isConsumptionRelevant(resolvedEntryPoint) && ConsumptionHelper.defaultLimit.compareTo(duration) <= 0) {
         VideoPlayer currentPlayer = controller.player;
-        PlaybackDuration position = currentPlayer.getCurrentPosition();
-        PlaybackDuration totalDuration = controller.duration;
+        Duration position = currentPlayer.getPosition2();
+        Duration totalDuration = controller.duration;
         VideoPlayer positionPlayer = controller.player;
         // The value is 3 when the remaining time counts as near the end, else 2. It is stored as
         // completion - 1, giving completionState 2 or 1.
-        int completion = VideoWatchState.isNearEnd(totalDuration.minus(positionPlayer.getCurrentPosition())) ? 3 : 2;
+        int completion = ConsumptionHelper.isOverThreshold(totalDuration.minus(positionPlayer.getPosition2())) ? 3 : 2;
         MessageBuilder builder = Dimensions.DEFAULT_INSTANCE.createBuilder();
         // The (int) cast keeps the low 32 bits. Values up to 2,147,483,647 ms (about 24.8 days)
         // pass unchanged.
@@ -309,19 +310,19 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       // focusState is cleared only when abandoning focus returns 1
       // (AudioManager.AUDIOFOCUS_REQUEST_GRANTED).
       if (controller.audioManager.abandonAudioFocus(controller.focusListener) == 1) {
-        controller.focusState = -1;
+        controller.audioFocusState = -1;
       }
       // Progress updates stop before the player is released.
-      controller.stopProgressUpdates();
+      controller.releaseAudioFocusReceiver();
       VideoPlayer player = controller.player;
       player.release();
-      controller.playing = false;
-      controller.eventSource.reset();
-      controller.quickSeek.onPause();
+      controller.playRequested = false;
+      controller.frameRetriever.release();
+      controller.session.onPause();
       // Brightness is changed only for seek-enabled playback, and not while the activity is
       // finishing.
-      if (controller.capabilities.isSeekEnabled() && !controller.hostActivity.isFinishing()) {
-        ((WindowBrightnessController) controller.mediaControls().get().brightness).setScreenBrightness(-1.0F);
+      if (controller.syncConfig.isPollBlocked() && !controller.activity.isFinishing()) {
+        ((WindowBrightnessController) controller.getVideoSlidersView().peer().frameSource).setScreenBrightness(-1.0F);
       }
     } catch (Throwable e) {
       try {
@@ -345,7 +346,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
     if (controller.isPlayerReady()) {
       setPlaybackSpeedItem.setVisible(true);
       VideoPlayer player = controller.player;
-      final float playSpeed = player.getPlaybackSpeed();
+      final float playSpeed = player.getPlaybackSpeed2();
       int[] colors = new int[3];
       final int infoColor =
           ColorResolver.resolveAttrColor(R.attr.playbackInfoTextColor, controller.fragment.getContext());
@@ -378,25 +379,25 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       superOnResume();
       VideoPlaybackController controller = peer();
       VideoPlayer player = controller.player;
-      player.resume();
-      controller.acquireAudioFocus();
+      player.prepare();
+      controller.requestPlayback(false);
       // A seek runs only for a saved position above zero and a state other than 4, which onCreate
       // maps from "STATE_ENDED". An ended video is therefore not moved back to its saved position.
-      if (controller.position.isLongerThan(PlaybackDuration.ZERO)
-          && controller.state != 4) {
-        player.seekTo(controller.position);
+      if (controller.seekPosition.compareTo(Duration.ZERO) > 0
+          && controller.playbackState != 4) {
+        player.seekTo2(controller.seekPosition);
       }
-      controller.startProgressUpdates();
-      controller.quickSeek.onResume();
-      controller.refreshControls();
-      if (controller.capabilities.isSeekEnabled()) {
-        Object brightness = controller.mediaControls().get().brightness;
+      controller.updatePlaybackSpeed();
+      controller.session.onResume();
+      controller.showControls();
+      if (controller.syncConfig.isPollBlocked()) {
+        Object brightness = controller.getVideoSlidersView().peer().frameSource;
         int savedBrightness = ((WindowBrightnessController) brightness).brightnessLevel;
         ((WindowBrightnessController) brightness).setBrightnessClamped(savedBrightness);
       }
       // Speed is applied on every resume. After a restore with no saved value it is 1.0.
-      player.setPlaybackSpeed(controller.playbackSpeed);
-      controller.postDelayed(new DispatchRunnable(controller, 11));
+      player.setPlaybackSpeed2(controller.playbackSpeed);
+      controller.runAfterDelay(new DispatchRunnable(controller, 11));
     } catch (Throwable e) {
       try {
         scope.close();
@@ -448,7 +449,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       VideoPlaybackController viewController = peer();
       // Registered here and unregistered in onDestroyView, so the observer is active only while a
       // view exists.
-      viewController.callbackRegistry.register(viewController.stateObserver);
+      viewController.immersiveMode.addListener(viewController.insetsCallback);
     } catch (Throwable e) {
       try {
         FragmentTracing.end();
@@ -487,10 +488,10 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
               "playback speed menu item selected when videoPlayer is null.",
               '\u01cc');
         } else {
-          float playSpeed = player.getPlaybackSpeed();
+          float playSpeed = player.getPlaybackSpeed2();
           // Playback is paused before the speed dialog opens, with the dialog given the player's
           // current speed.
-          controller.pauseForOperation();
+          controller.onPause();
           MessageBuilder builder = PlaybackSpeedArgs.DEFAULT_INSTANCE.createBuilder();
           if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -653,9 +654,9 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       // Fields are restored only from a saved state. Missing keys default to position and duration
       // 0, "STATE_IDLE" (state 1), speed 1.0 and false flags.
       if (savedInstanceState != null) {
-        controller.position = PlaybackDuration.ofMillis(
+        controller.seekPosition = Duration.ofMillis(
             savedInstanceState.getLong("video_position_ms", 0));
-        controller.duration = PlaybackDuration.ofMillis(
+        controller.duration = Duration.ofMillis(
             savedInstanceState.getLong("video_duration_ms", 0));
 
         String str = savedInstanceState.getString("video_playback_state", "STATE_IDLE");
@@ -691,15 +692,15 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
           default:
             throw new IllegalArgumentException();
         }
-        controller.state = state;
+        controller.playbackState = state;
         controller.playbackSpeed = savedInstanceState
             .getFloat("video_playback_speed", 1.0f);
-        controller.resumed = savedInstanceState.getBoolean("is_video_resumed", false);
-        controller.announceResumed = savedInstanceState
+        controller.seekRestorable = savedInstanceState.getBoolean("is_video_resumed", false);
+        controller.restorePosition = savedInstanceState
             .getBoolean("announce_video_resumed", false);
-        controller.playingBeforeOperation = savedInstanceState
+        controller.resumeOnStart = savedInstanceState
             .getBoolean("is_playing_before_operation", false);
-        controller.discoveryTextShown = savedInstanceState
+        controller.volumeDiscoveryShown = savedInstanceState
             .getBoolean("has_shown_discovery_text", false);
       }
     } catch (Throwable e) {
@@ -719,7 +720,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
     try {
       superOnDestroyView();
       VideoPlaybackController controller = peer();
-      controller.callbackRegistry.unregister(controller.stateObserver);
+      controller.immersiveMode.removeListener(controller.insetsCallback);
       // Clears the player so nothing keeps the old view's player. Code that runs later must check
       // for null.
       controller.player = null;
@@ -761,10 +762,10 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       VideoPlaybackController controller = peer();
 
       bundle.putLong("video_position_ms",
-          controller.position.toMillis());
+          controller.seekPosition.toMillis());
       bundle.putLong("video_duration_ms",
           controller.duration.toMillis());
-      int i = controller.state;
+      int i = controller.playbackState;
       // The names must match the strings parsed in onCreate. State 0 throws NullPointerException
       // before anything is written.
       String str = i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "STATE_ENDED"
@@ -775,12 +776,12 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       }
       bundle.putString("video_playback_state", str);
       bundle.putFloat("video_playback_speed", controller.playbackSpeed);
-      bundle.putBoolean("is_video_resumed", controller.resumed);
-      bundle.putBoolean("announce_video_resumed", controller.announceResumed);
+      bundle.putBoolean("is_video_resumed", controller.seekRestorable);
+      bundle.putBoolean("announce_video_resumed", controller.restorePosition);
       bundle.putBoolean("is_playing_before_operation",
-          controller.playingBeforeOperation);
+          controller.resumeOnStart);
       bundle.putBoolean("has_shown_discovery_text",
-          controller.discoveryTextShown);
+          controller.volumeDiscoveryShown);
     } catch (Throwable e) {
       try {
         FragmentTracing.end();
@@ -798,7 +799,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
     VideoPlaybackController controller = peer();
     // Only in gesture mode: the quick-seek overlay is rebuilt and the discovery top margin is
     // re-read, since resources can differ after a configuration change.
-    if (controller.capabilities.isGestureEnabled()) {
+    if (controller.syncConfig.isSyncBlocked()) {
       View fragmentView = controller.fragment.rootView;
       controller.configureQuickSeekOverlay(fragmentView);
       QuickSeekDiscoveryView discoveryView =

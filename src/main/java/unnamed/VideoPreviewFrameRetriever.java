@@ -32,7 +32,7 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
         executor = immediateFuture;
         frameCache = bitmapCache;
         dataSource = frameDataSource;
-        backgroundExecutor = ExecutorUtils.serialize(listeningExecutorService);
+        backgroundExecutor = TraceEvents.serialize(listeningExecutorService);
         this.futureRegistry = futureRegistry;
         dataSourceKey = "VIDEO_PREVIEW_FRAME_DATA_SOURCE_KEY_".concat(String.valueOf(String.valueOf(UUID.randomUUID())));
     }

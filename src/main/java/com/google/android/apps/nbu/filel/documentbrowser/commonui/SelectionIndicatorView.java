@@ -43,7 +43,7 @@ public final class SelectionIndicatorView extends SelectionIndicatorViewBase imp
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
-            peer = injector.getViewHolder();
+            peer = injector.selectionIndicatorPeer();
             // Unwrap to the innermost context that owns a component.
             Context context = getContext();
             // Unwraps until a non-wrapper or a ComponentManagerOwner, ContextMarkerA or

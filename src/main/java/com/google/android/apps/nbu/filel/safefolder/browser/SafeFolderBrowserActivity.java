@@ -64,6 +64,8 @@ import unnamed.FolderDeletedEvent;
 import unnamed.CloseRequested;
 import unnamed.FolderOpenedEvent;
 import unnamed.FileSelectedEvent;
+import unnamed.NavigationRequest;
+import unnamed.ShowSnackbarEvent;
 
 /**
  * Activity that hands its behaviour to SafeFolderBrowserPeer. Each lifecycle callback runs inside
@@ -432,10 +434,10 @@ public final class SafeFolderBrowserActivity
       EventListeners.register(this, FolderRenamedEvent.class, new SafeFolderEventHandler(handlerPeer, 6));
       EventListeners.register(this, FolderDeletedEvent.class, new SafeFolderEventHandler(handlerPeer, 7));
       EventListeners.register(this, FolderCreationEvent.class, new SafeFolderEventHandler(handlerPeer, 8));
-      EventListeners.register(this, FileSelectedEvent.class, new SafeFolderEventHandler(handlerPeer, 9));
+      EventListeners.register(this, ShowSnackbarEvent.class, new SafeFolderEventHandler(handlerPeer, 9));
       EventListeners.register(this, CloseRequested.class, new SafeFolderEventHandler(handlerPeer, 10));
       EventListeners.register(this, DataSourceHolder2.class, new SafeFolderEventHandler(handlerPeer, 11));
-      EventListeners.register(this, FileAddedEvent.class, new SafeFolderEventHandler(handlerPeer, 12));
+      EventListeners.register(this, NavigationRequest.class, new SafeFolderEventHandler(handlerPeer, 12));
       // From here on, createPeer throws if the peer is ever null.
       creating = false;
     } catch (Throwable error) {
@@ -676,7 +678,7 @@ public final class SafeFolderBrowserActivity
           browserPeer.activity.finish();
         } else {
           AppDataHelper intentFactory = browserPeer.appDataHelper;
-          MessageBuilder builder = KeyTypeProto.defaultInstance.newBuilder();
+          MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.newBuilder();
           // The builder must own a mutable instance before its fields are written directly.
           if (!builder.instance.isMutable()) {
             builder.copyOnWrite();

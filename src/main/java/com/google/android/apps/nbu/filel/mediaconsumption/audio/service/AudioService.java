@@ -510,14 +510,14 @@ public final class AudioService extends Service {
             MediaScanRequest scan = (MediaScanRequest)scanInstance;
             builtList.getClass();
             scan.source = builtList;
-            scan.bits |= 1;
+            scan.version |= 1;
             // The limit comes from the payload's code. The other branch always uses 0.
             int limit = clientOrigin.code;
             if (!scanInstance.isMutable()) {
                openRecordBuilder.copyOnWrite();
             }
             MediaScanRequest limited = (MediaScanRequest)openRecordBuilder.instance;
-            limited.bits |= 2;
+            limited.version |= 2;
             limited.limit = limit;
             scanRequest = (MediaScanRequest)openRecordBuilder.build();
          } else {
@@ -531,12 +531,12 @@ public final class AudioService extends Service {
             FileListRequest builtList = (FileListRequest)fileListBuilder.build();
             builtList.getClass();
             scan.source = builtList;
-            scan.bits |= 1;
+            scan.version |= 1;
             if (!inRecordBuilder.instance.isMutable()) {
                inRecordBuilder.copyOnWrite();
             }
             MediaScanRequest limited = (MediaScanRequest)inRecordBuilder.instance;
-            limited.bits |= 2;
+            limited.version |= 2;
             limited.limit = 0;
             scanRequest = (MediaScanRequest)inRecordBuilder.build();
          }
@@ -552,14 +552,14 @@ public final class AudioService extends Service {
          MediaScanRequest filtered = (MediaScanRequest)playPauseAction2.instance;
          filter.getClass();
          filtered.filter = filter;
-         filtered.bits |= 4;
+         filtered.version |= 4;
          EntryPoint entryPoint = EntryPoint.AUDIO_NOTIFICATION;
          if (!playPauseAction2.instance.isMutable()) {
             playPauseAction2.copyOnWrite();
          }
          MediaScanRequest withEntryPoint = (MediaScanRequest)playPauseAction2.instance;
          withEntryPoint.offset = entryPoint.number;
-         withEntryPoint.bits |= 8;
+         withEntryPoint.version |= 8;
          MediaScanRequest sb = (MediaScanRequest)playPauseAction2.build();
          Intent openDetail = factory.executor.createIntent(sb);
          // 603979776 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP (0x20000000 |

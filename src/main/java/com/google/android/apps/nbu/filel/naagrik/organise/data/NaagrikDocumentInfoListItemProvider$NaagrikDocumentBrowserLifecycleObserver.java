@@ -1,6 +1,6 @@
 package com.google.android.apps.nbu.filel.naagrik.organise.data;
 
-import unnamed.DataSource;
+import unnamed.SortOptionObservable;
 import unnamed.DocumentListItemProvider;
 import unnamed.LifecycleObserver;
 import unnamed.LifecycleOwner;
@@ -14,7 +14,7 @@ import unnamed.SubscriptionMixin;
 public final class NaagrikDocumentInfoListItemProvider$NaagrikDocumentBrowserLifecycleObserver implements LifecycleObserver {
       public NaagrikDocumentInfoListItemProvider$NaagrikDocumentBrowserLifecycleObserver(DocumentListItemProvider provider) {
                 SubscriptionMixin subscriptionMixin = provider.subscriptionMixin;
-                DataSource source;
+                SortOptionObservable source;
                 // When a profile is present the secondary root factory is used as the source,
                 // otherwise the primary one.
                 if (provider.profile.isPresent()) {

@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.filel.documentbrowser.filepreview.media.impl
 
 import unnamed.BackgroundTask2;
 import unnamed.BuildVersion;
-import unnamed.CallbackRegistrar;
+import unnamed.CallbackDispatcher3;
 import unnamed.EntryPoint;
 import unnamed.FileActionListener;
 import unnamed.FileOpenHelper;
@@ -32,7 +32,7 @@ public final class MediaActionsMixinImpl implements FileActionListener, Lifecycl
 
   public final Fragment fragment;
   public final ExtensionRegistry ringtoneSetter;
-  private final CallbackRegistrar taskRunner;
+  private final CallbackDispatcher3 taskRunner;
   public final FileOperationLogger permissionChecker;
   public final QuickSeekDiscoveryPeer eligibility;
   private final FileOpenHelper fileHelper;
@@ -45,7 +45,7 @@ public final class MediaActionsMixinImpl implements FileActionListener, Lifecycl
 
   public MediaActionsMixinImpl(
       Fragment fragment,
-      CallbackRegistrar taskRunner,
+      CallbackDispatcher3 taskRunner,
       ExtensionRegistry ringtoneSetter,
       FileOperationLogger permissionChecker,
       FileOpenHelper fileHelper,

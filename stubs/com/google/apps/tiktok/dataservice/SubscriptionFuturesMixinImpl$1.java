@@ -1,0 +1,30 @@
+// Stand-in for the app framework's subscription mixin's lifecycle observer: once its fragment is
+// created, the mixin (SurveyMetrics here) gets the fragment's subscription view model, which keeps
+// the subscriptions' data across configuration changes.
+package com.google.apps.tiktok.dataservice;
+
+import unnamed.Fragment;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
+import unnamed.SurveyMetrics;
+import unnamed.ViewModelFactories;
+import unnamed.wz;
+
+public class SubscriptionFuturesMixinImpl$1 implements LifecycleObserver {
+    private final SurveyMetrics mixin;
+    private final Fragment fragment;
+
+    public SubscriptionFuturesMixinImpl$1(SurveyMetrics mixin, Fragment fragment, byte[] unused1, byte[] unused2, byte[] unused3) {
+        this.mixin = mixin;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_CREATE && mixin.viewModel == null) {
+            mixin.viewModel = wz.c(SubscriptionMixinViewModel.class, fragment.getViewModelStore(),
+                    ViewModelFactories.of(fragment, fragment.getDefaultViewModelProviderFactory()), null);
+        }
+    }
+}
