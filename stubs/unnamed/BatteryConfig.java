@@ -4,6 +4,7 @@ package unnamed;
 public class BatteryConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final BatteryConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public boolean enabled;
 
     static {
         BatteryConfig instance = new BatteryConfig();
@@ -12,6 +13,10 @@ public class BatteryConfig extends GeneratedMessage implements MessageOrBuilder 
     }
 
     BatteryConfig() {}
+
+    public static BatteryConfigBuilder newBuilder() {
+        return new BatteryConfigBuilder();
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
@@ -23,7 +28,7 @@ public class BatteryConfig extends GeneratedMessage implements MessageOrBuilder 
             case 3:
                 return new BatteryConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new BatteryConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,12 +1,13 @@
-// Stand-in for the metrics and crash-reporting library's BatteryConfigBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics library's BatteryConfig builder: sets whether that kind of reporting is on.
 package unnamed;
 
-public class BatteryConfigBuilder {
-
-    public void setEnabled(boolean arg0) {
+public class BatteryConfigBuilder extends MessageBuilder<BatteryConfig, BatteryConfigBuilder> {
+    public BatteryConfigBuilder() {
+        super(BatteryConfig.DEFAULT_INSTANCE);
     }
 
-    public BatteryConfig build() {
-        return null;
+    public void setEnabled(boolean enabled) {
+        copyOnWrite();
+        instance.enabled = enabled;
     }
 }

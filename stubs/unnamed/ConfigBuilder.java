@@ -1,4 +1,5 @@
-// Stand-in for the metrics and crash-reporting library's ConfigBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics and crash-reporting library's ConfigBuilder: whether crash and timer
+// reporting are on, built into their configs.
 package unnamed;
 
 import java.util.Map;
@@ -9,18 +10,26 @@ public class ConfigBuilder {
     public Object timeout;
     public Object priority;
 
-    public void setCrashReportingEnabled(boolean arg0) {
+    private boolean crashReportingEnabled;
+    private boolean timerReportingEnabled;
+
+    public void setCrashReportingEnabled(boolean enabled) {
+        crashReportingEnabled = enabled;
     }
 
     public CrashConfig buildCrashConfig() {
-        return null;
+        return new CrashConfig(crashReportingEnabled);
     }
 
-    public void setTimerReportingEnabled(boolean arg0) {
+    public void setTimerReportingEnabled(boolean enabled) {
+        timerReportingEnabled = enabled;
     }
 
     public TimerConfig buildTimerConfig() {
-        return null;
+        MessageBuilder builder = new MessageBuilder(TimerConfig.DEFAULT_INSTANCE);
+        builder.copyOnWrite();
+        ((TimerConfig) builder.instance).enabled = timerReportingEnabled;
+        return (TimerConfig) builder.build();
     }
 
     public void addParams(Map arg0) {

@@ -1,9 +1,14 @@
-// Stand-in for the metrics and crash-reporting library's CrashConfig, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics and crash-reporting library's crash reporting config: whether it is on.
 package unnamed;
 
 public class CrashConfig {
+    public final boolean enabled;
+
+    public CrashConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
 
     public static ConfigBuilder newBuilder() {
-        return null;
+        return new ConfigBuilder();
     }
 }

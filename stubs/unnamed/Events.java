@@ -99,14 +99,27 @@ public class Events {
                 break;
             }
         }
+        Object top = target;
         for (View v = view; v != null; ) {
             owners.add(v);
             Object root = PeerSubscriptionRegistry.ownerOfRoot(v);
             if (root != null && root != activity) {
                 owners.add(root);
+                top = root;
             }
             ViewParent parent = v.getParent();
             v = parent instanceof View ? (View) parent : null;
+        }
+        // A dialog's views end at its own window: go on from the fragment that shows it.
+        if (top instanceof Fragment) {
+            for (Fragment f = ((Fragment) top).getParentFragment(); f != null; f = f.getParentFragment()) {
+                if (f.getView() != null && !owners.contains(f.getView())) {
+                    owners.add(f.getView());
+                }
+                if (!owners.contains(f)) {
+                    owners.add(f);
+                }
+            }
         }
         if (activity != null) {
             owners.add(activity);

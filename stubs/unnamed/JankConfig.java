@@ -4,6 +4,7 @@ package unnamed;
 public class JankConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final JankConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public boolean enabled;
 
     static {
         JankConfig instance = new JankConfig();
@@ -12,6 +13,10 @@ public class JankConfig extends GeneratedMessage implements MessageOrBuilder {
     }
 
     JankConfig() {}
+
+    public static JankConfigBuilder newBuilder() {
+        return new JankConfigBuilder();
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
@@ -23,7 +28,7 @@ public class JankConfig extends GeneratedMessage implements MessageOrBuilder {
             case 3:
                 return new JankConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new JankConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

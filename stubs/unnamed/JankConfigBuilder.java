@@ -1,12 +1,13 @@
-// Stand-in for the metrics and crash-reporting library's JankConfigBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics library's JankConfig builder: sets whether that kind of reporting is on.
 package unnamed;
 
-public class JankConfigBuilder {
-
-    public void setEnabled(boolean arg0) {
+public class JankConfigBuilder extends MessageBuilder<JankConfig, JankConfigBuilder> {
+    public JankConfigBuilder() {
+        super(JankConfig.DEFAULT_INSTANCE);
     }
 
-    public JankConfig build() {
-        return null;
+    public void setEnabled(boolean enabled) {
+        copyOnWrite();
+        instance.enabled = enabled;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class MemoryConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final MemoryConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public boolean enabled;
 
     static {
         MemoryConfig instance = new MemoryConfig();
@@ -12,6 +13,10 @@ public class MemoryConfig extends GeneratedMessage implements MessageOrBuilder {
     }
 
     MemoryConfig() {}
+
+    public static MemoryConfigBuilder newBuilder() {
+        return new MemoryConfigBuilder();
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
@@ -23,7 +28,7 @@ public class MemoryConfig extends GeneratedMessage implements MessageOrBuilder {
             case 3:
                 return new MemoryConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MemoryConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

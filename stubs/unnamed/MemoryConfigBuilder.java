@@ -1,12 +1,13 @@
-// Stand-in for the metrics and crash-reporting library's MemoryConfigBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics library's MemoryConfig builder: sets whether that kind of reporting is on.
 package unnamed;
 
-public class MemoryConfigBuilder {
-
-    public void setEnabled(boolean arg0) {
+public class MemoryConfigBuilder extends MessageBuilder<MemoryConfig, MemoryConfigBuilder> {
+    public MemoryConfigBuilder() {
+        super(MemoryConfig.DEFAULT_INSTANCE);
     }
 
-    public MemoryConfig build() {
-        return null;
+    public void setEnabled(boolean enabled) {
+        copyOnWrite();
+        instance.enabled = enabled;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class NetworkConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final NetworkConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public boolean enabled;
 
     static {
         NetworkConfig instance = new NetworkConfig();
@@ -12,6 +13,10 @@ public class NetworkConfig extends GeneratedMessage implements MessageOrBuilder 
     }
 
     NetworkConfig() {}
+
+    public static NetworkConfigBuilder newBuilder() {
+        return new NetworkConfigBuilder();
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
@@ -23,7 +28,7 @@ public class NetworkConfig extends GeneratedMessage implements MessageOrBuilder 
             case 3:
                 return new NetworkConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new NetworkConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

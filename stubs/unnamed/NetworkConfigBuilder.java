@@ -1,12 +1,13 @@
-// Stand-in for the metrics and crash-reporting library's NetworkConfigBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics library's NetworkConfig builder: sets whether that kind of reporting is on.
 package unnamed;
 
-public class NetworkConfigBuilder {
-
-    public void setEnabled(boolean arg0) {
+public class NetworkConfigBuilder extends MessageBuilder<NetworkConfig, NetworkConfigBuilder> {
+    public NetworkConfigBuilder() {
+        super(NetworkConfig.DEFAULT_INSTANCE);
     }
 
-    public NetworkConfig build() {
-        return null;
+    public void setEnabled(boolean enabled) {
+        copyOnWrite();
+        instance.enabled = enabled;
     }
 }

@@ -1,12 +1,15 @@
-// Stand-in for the metrics and crash-reporting library's PackageConfigBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics library's package reporting config builder. The package config message
+// it builds has no switch of its own, so whether package reporting is on stays with the builder.
 package unnamed;
 
-public class PackageConfigBuilder {
+public class PackageConfigBuilder extends MessageBuilder<PackageConfig, PackageConfigBuilder> {
+    public boolean enabled;
 
-    public void setEnabled(boolean arg0) {
+    public PackageConfigBuilder() {
+        super(PackageConfig.DEFAULT_INSTANCE);
     }
 
-    public PackageConfig build() {
-        return null;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class TimerConfig extends GeneratedMessage implements MessageOrBuilder {
     public static final TimerConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public boolean enabled;
 
     static {
         TimerConfig instance = new TimerConfig();
@@ -12,6 +13,10 @@ public class TimerConfig extends GeneratedMessage implements MessageOrBuilder {
     }
 
     TimerConfig() {}
+
+    public static ConfigBuilder newBuilder() {
+        return new ConfigBuilder();
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {

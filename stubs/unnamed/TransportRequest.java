@@ -4,6 +4,10 @@ package unnamed;
 public class TransportRequest extends GeneratedMessage implements MessageOrBuilder {
     public static final TransportRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public TransportEnvelope envelope;
+    public Object eventTag;
+    public SnapshotList snapshots;
+    public Object metadata;
 
     static {
         TransportRequest instance = new TransportRequest();
@@ -12,6 +16,10 @@ public class TransportRequest extends GeneratedMessage implements MessageOrBuild
     }
 
     TransportRequest() {}
+
+    public static TransportRequestBuilder newBuilder() {
+        return new TransportRequestBuilder();
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
@@ -23,7 +31,7 @@ public class TransportRequest extends GeneratedMessage implements MessageOrBuild
             case 3:
                 return new TransportRequest();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new TransportRequestBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -293,7 +293,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
             request.eventTag = null;
             request.snapshots = exitEvents;
             request.setMetadata(config.metadata);
-            TransportRequest requestObj = request.build();
+            TransportRequest requestObj = request.buildRequest();
             ListenableFuture future = transport.send(requestObj);
             future.get(timeout, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {

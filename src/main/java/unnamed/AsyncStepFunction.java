@@ -197,7 +197,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                         // receives the original started future as well. Both run on the sync
                         // context's executor.
                         futures.add(Futures2.transform(
-                                Futures2.transform(ListenableFutures.wrap(started), new SyncStep(task, 9, null, null), syncContext.executor()),
+                                Futures2.transform(FutureUtils.wrap(started), new SyncStep(task, 9, null, null), syncContext.executor()),
                                 new DispatchingFunction2(syncContext, started, request, target, 7), syncContext.executor()));
                     }
                 }

@@ -161,7 +161,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 ArrayList arrayList2 = new ArrayList<>();
                 for (AsyncRefreshable junkCardRefresher : (Set<AsyncRefreshable>) preJunkCardTask.filterSet) {
                     arrayList.add(FutureTransforms.transformAsync(junkCardRefresher.refresh(),
-                            new JunkRefreshFunction(preJunkCardTask, arrayList2, elapsedRealtime, 0), preJunkCardTask.executor));
+                            new JunkCardCallback(preJunkCardTask, arrayList2, elapsedRealtime, 0), preJunkCardTask.executor));
                 }
                 return FutureTransforms.transformAsync(FutureUtils.allAsList(arrayList), new JunkCardFunction(preJunkCardTask, 1), preJunkCardTask.backgroundExecutor);
             case 5:
@@ -202,7 +202,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     if (!duration.equals(videoFrame.position)) {
                         videoPreviewFrameRetriever.retrieveFrame(uri, duration);
                     }
-                    if (VideoPreviewFrameRetriever.MAX_FRAME_DISTANCE.isGreaterThan(duration.minus(videoFrame.position).abs())) {
+                    if (VideoPreviewFrameRetriever.FRAME_OFFSET.isGreaterThan(duration.minus(videoFrame.position).abs())) {
                         return FutureUtils.immediateFuture(frame);
                     }
                 } else {

@@ -31,7 +31,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<ParcelableProt
             snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_name), 0).show();
         } else {
             Toasts.show(this.owner.fragment.getString(R.string.drive_not_installed_toast_message), this.owner.fragment);
-            Intents.startActivity(this.owner.fragment, (Intent) driveIntent.get());
+            IntentLauncher.startActivity(this.owner.fragment, (Intent) driveIntent.get());
             FileOperationsFragment fileOperationsFragment2 = this.owner;
             fileOperationsFragment2.eventLogger.logAction(9, build, fileOperationsFragment2.entryPoint);
             this.owner.threadChecker.reset();

@@ -94,9 +94,9 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             gridSelectionState.getClass();
 
             GridItemAdapter gridItemAdapter = new GridItemAdapter(gridFragment, gridTracer, gridSelectionState, internalStorage);
-            // Grid items cannot be selected, which matches the non-checkable document rows
-            // configured above.
-            gridItemAdapter.selectionEnabled = false;
+            // Every item of a folder is on the folder's storage, so the grid shows no SD card
+            // badge.
+            gridItemAdapter.showStorageBadge = false;
 
             ListItemAdapter listItemAdapter = handler.thumbnailLoader.createAdapter(handler.fileOpListener);
 

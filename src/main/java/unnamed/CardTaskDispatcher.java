@@ -370,7 +370,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         return future1;
         case 14:
         ListenableFuture future2 = ((FileTaskScheduler) this.paramObject2).schedule(
-                        FileCategory2.FAVORITE, ItemRange.ALL, Ratio.RATIO_2_3,FilterGroup.EMPTY);
+                        FileCategory2.FAVORITE, Range.ALL, Ratio.RATIO_2_3,FilterGroup.EMPTY);
         FavoritesRepository delegate1 =  (FavoritesRepository) this.paramObject1;
         // The mapping runs on the repository's cacheExecutor.
         return FutureTransforms.transform(
@@ -406,8 +406,8 @@ public final class CardTaskDispatcher implements AsyncCallable {
         List path = (List) this.paramObject2;
         List filePath = ListUtils.transformAll(path, FolderInfoFunctions.TO_ID);
         FilterGroup folderFilters = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, filePath));
-        // Uses a range limit of 0 with the folder id filter.
-        ListenableFuture listener = ((MediaQueryObservables) module.repository).observeWithSort(ItemRange.limit(0),
+        // Reads the items from the first on, with the folder id filter.
+        ListenableFuture listener = ((MediaQueryObservables) module.repository).observeWithSort(IndexRange.from(0),
             Ratio.RATIO_3_2,folderFilters);
         return FutureTransforms.transformAsync(listener,
             new CardActionLambda(module, path, 19,null),(Executor)module.executor);

@@ -44,7 +44,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     target.borderStyle = borderStyle;
     // Presence bits per field: first 8, second 0x10, label 0x20, description 0x40, borderStyle
     // 0x80.
-    target.bitField0 |= 0x80;
+    target.flags |= 0x80;
   }
 
   @Override
@@ -70,7 +70,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     Marker target = (Marker) messageBuilder.message;
     position.getClass();
     target.first = position;
-    target.bitField0 |= 8;
+    target.flags |= 8;
   }
 
   @Override
@@ -93,7 +93,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     }
     Marker target = (Marker) messageBuilder.message;
     str.getClass();
-    target.bitField0 |= 0x40;
+    target.flags |= 0x40;
     target.description = str;
   }
 
@@ -174,7 +174,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     }
     Marker target = (Marker) messageBuilder.message;
     str.getClass();
-    target.bitField0 |= 0x20;
+    target.flags |= 0x20;
     target.label = str;
   }
 
@@ -222,7 +222,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     Marker target = (Marker) messageBuilder.message;
     position.getClass();
     target.second = position;
-    target.bitField0 |= 0x10;
+    target.flags |= 0x10;
   }
 
   @Override

@@ -435,10 +435,10 @@ public final class ConsentDialogFragment extends ConsentDialogFragmentBase imple
         this.traceManager.ensureActive();
         try {
             super.k();
-            FragmentVisibility.update(this);
+            FragmentVisibility.markStarted(this);
             // The dialog update runs only when c is true.
             if (this.c) {
-                FragmentVisibility.updateDialog(this);
+                FragmentVisibility.markVisible(this);
             }
         } catch (Throwable th) {
             try {

@@ -317,7 +317,7 @@ public final class CustomDialogFragment extends DialogFragment
     componentManager.openTrace();
     try {
       super.onStartSetup();
-      FragmentVisibility.markStart(this);
+      FragmentVisibility.markStarted(this);
       // In dialog mode, bindings attach here once per view, using the navigator root. The
       // non-dialog case is handled in onViewCreated.
       if (showsDialog) {
@@ -328,7 +328,7 @@ public final class CustomDialogFragment extends DialogFragment
           DialogBindings.attach(this, provider, peer());
           bindingsDone = true;
         }
-        FragmentVisibility.markEnd(this);
+        FragmentVisibility.markVisible(this);
       }
     } catch (Throwable e) {
       try {

@@ -255,7 +255,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 // The AtomicLong takes the modifiedTime of the last record of this page, and it is
                 // set before the labeling futures finish.
                 List transformed = ObjectsEquality.transform(records, new SwitchFunction(documentDetector, (ImageLabelerClient) this.second, 11));
-                ((AtomicLong) this.third).set(((FileRecord) ListItems.getLast(records)).createdMillis);
+                ((AtomicLong) this.third).set(((FileRecord) Iterables.getLast(records)).createdMillis);
                 return FutureUtils.successfulAsList(transformed);
             case 8:
                 AadhaarBottomSheetPeer aadhaarBottomSheetPeer = (AadhaarBottomSheetPeer) this.first;
@@ -338,7 +338,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     return FutureUtils.immediateFuture(Absent2.INSTANCE);
                 }
                 FilesNotificationManager filesNotificationManager = (FilesNotificationManager) this.first;
-                return FutureTransforms.transform(filesNotificationManager.mediaStore.query((ImmutableList) this.third, (FilterGroup) this.second), ResultMapper2.firstItemExtractor, filesNotificationManager.callbackExecutor);
+                return FutureTransforms.transform(filesNotificationManager.mediaStore.query((ImmutableList) this.third, (FilterGroup) this.second), ResultMapper2.MAPPER_2, filesNotificationManager.callbackExecutor);
             case 11:
                 if (!((Boolean) obj).booleanValue()) {
                     return FutureUtils.immediateFuture(ActionList.empty());

@@ -58,12 +58,12 @@ public final class DispatchingTask2 implements AsyncCallable {
                     retriever.idleTimeout.cancel(false);
                 }
 
-                retriever.idleTimeout = FutureTransforms.scheduleAsync(new AsyncTaskDispatcher(retriever, 6), 1L, TimeUnit.MINUTES, retriever.scheduler);
+                retriever.idleTimeout = FutureTransforms.scheduleAsync(new AsyncTaskDispatcher(retriever, 6), 1L, TimeUnit.MINUTES, retriever.backgroundExecutor);
                 // A frame is requested only when the position changes, so repeated calls for the
                 // same position do not queue duplicate work.
                 if(retriever.currentPosition == null || !retriever.currentPosition.equals(position)) {
                     retriever.currentPosition = ((Duration)position);
-                    retriever.frameRequests.submit(FutureUtils.immediateFuture(null), retriever.callbackExecutor);
+                    retriever.futureRegistry.register(FutureUtils.immediateFuture(null), retriever.dataSourceKey);
                 }
 
                 return FutureUtils.immediateFuture(null);

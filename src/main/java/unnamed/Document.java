@@ -44,6 +44,13 @@ public interface Document {
         return parent != null ? Uri.fromFile(parent).toString() : null;
     }
 
+    /** The folder that holds the document, relative to its storage root; null where unknown. */
+    default String getDescription() {
+        String path = getPath();
+        String parent = path != null ? new File(path).getParent() : null;
+        return path == null ? null : parent != null ? parent : "";
+    }
+
     default String getDisplayName() {
         return getName();
     }

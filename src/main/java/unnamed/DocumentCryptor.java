@@ -169,7 +169,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 DocumentHelper.throwIfCancelled(cc);
                 String contentType = srcFile.getMimeType();
                 contentType.getClass();
-                nrf lastModified = nsh.e(srcFile.getLastModified().millis);
+                Timestamp lastModified = Timestamps.fromMillis(srcFile.getLastModified().value);
                 DocumentHelper.throwIfCancelled(cc);
                 MessageBuilder w = FileBlobInfo.DEFAULT_INSTANCE.w();
                 if (!w.b.S()) {
@@ -198,7 +198,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                     w.s();
                 }
                 FileBlobInfo bInfo = (FileBlobInfo) w.b;
-                bInfo.storageType = storageType.value;
+                bInfo.storageType = storageType.code;
                 bInfo.bitField0 |= 128;
                 // readBlock compares the decrypted byte count against this value, so it must equal
                 // the number of plaintext bytes.
@@ -259,11 +259,11 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                     headerBuilder.s();
                 }
                 FileBlobHeader header2 = (FileBlobHeader) headerBuilder.b;
-                nox flags = header2.flags;
+                ProtoList flags = header2.flags;
                 if (!flags.c()) {
                     header2.flags = nos.G(flags);
                 }
-                header2.flags.g(1);
+                header2.flags.addInt(1);
                 if (!headerBuilder.b.S()) {
                     headerBuilder.s();
                 }
@@ -285,7 +285,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 header5.encryptedInfo = encryptedMetaInfo;
                 FileBlobHeader fHeader = (FileBlobHeader) headerBuilder.p();
                 Mac blobMac = keyManager.getFileProtoMac();
-                byte[] headerBytes = fHeader.q();
+                byte[] headerBytes = fHeader.toByteArray();
                 // The header plus its MAC goes right after the content. newSize is the file end
                 // after it.
                 ApiUtils.writeWithMetadata(fd, headerBytes, headerBytes.length, blobMac, cc);

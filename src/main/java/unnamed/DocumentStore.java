@@ -63,7 +63,7 @@ public final class DocumentStore {
      */
     public final Document getDocument(final Uri uri) {
         AbstractFilter.ensureBackgroundThread();
-        final Document document = (Document) ((StorageController) this.delegate).lookup(ActionList.of(uri)).get(uri);
+        final Document document = (Document) ((StorageController) this.delegate).groupByVolume(ActionList.of(uri)).get(uri);
         document.getClass();
         return document;
     }
@@ -80,7 +80,7 @@ public final class DocumentStore {
     public final Optional getOptionalDocument(final FileRecord fileRecord) {
         AbstractFilter.ensureBackgroundThread();
         final Uri uri = Uri.parse(fileRecord.storageId);
-        final Document document = (Document) ((StorageController) this.delegate).lookup(ActionList.of(uri)).get(uri);
+        final Document document = (Document) ((StorageController) this.delegate).groupByVolume(ActionList.of(uri)).get(uri);
         if (document == null || !document.exists()) {
             return Absent2.INSTANCE;
         }
@@ -90,7 +90,7 @@ public final class DocumentStore {
     public final ImmutableList getDocuments(final Collection collection) {
         AbstractFilter.ensureBackgroundThread();
         final Collection uris = CollectionTransforms.transform(collection, SharedFunctions.PARSE_URI);
-        final Map documents = ((StorageController) this.delegate).lookup(uris);
+        final Map documents = ((StorageController) this.delegate).groupByVolume(uris);
         // Fails fast when the lookup dropped entries. For example, 5 records with 4 documents
         // returned throws. Two records with the same storage id collapse to one map key, so they
         // also throw.
@@ -114,7 +114,7 @@ public final class DocumentStore {
      */
     public final ImmutableList getDocumentsForUris(final List list) {
         AbstractFilter.ensureBackgroundThread();
-        final Map documents = ((StorageController) this.delegate).lookup(list);
+        final Map documents = ((StorageController) this.delegate).groupByVolume(list);
         final ImmutableListBuilder builder = ActionList.builder();
         for (final Uri uri : (List<Uri>) list) {
             final Document document = (Document) documents.get(uri);

@@ -25,7 +25,7 @@ public final class Duration {
 
     @Override
     public final int hashCode() {
-        return LongUtils.hashCode(this.nanos);
+        return Long.hashCode(this.nanos);
     }
 
     public final boolean isGreaterThan(Duration duration) {

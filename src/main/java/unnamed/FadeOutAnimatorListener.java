@@ -13,6 +13,6 @@ final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.controller.scrubberView2.setVisibility(4);
+        this.controller.view.setVisibility(4);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class FileBlobHeader extends GeneratedMessage implements MessageOrBuilder {
+  public int bitField0;
   public int version;
-  public int mode;
-  public ProtoList options = EmptyProtoList.INSTANCE;
-  public ByteString header = ByteString.EMPTY;
-  public long dataOffset;
-  public long dataLength;
+  public ProtoList flags = EmptyProtoList.INSTANCE;
+  public ByteString encryptedInfo = ByteString.EMPTY;
+  public long contentOffset;
+  public long contentLength;
 
   private FileBlobHeader() {}
 

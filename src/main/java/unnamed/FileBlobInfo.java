@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class FileBlobInfo extends GeneratedMessage implements MessageOrBuilder {
-  public int algorithm;
-  public String keyAlias = "";
-  public Timestamp keyInfo;
-  public String keysetName = "";
-  public String fileName = "";
+  public int bitField0;
+  public String id = "";
+  public Timestamp lastModified;
+  public String description = "";
+  public String name = "";
   public String mimeType = "";
-  public long size;
-  public long timestamp;
-  public int version;
+  public long originalSize;
+  public long crc32;
+  public int storageType;
 
   private FileBlobInfo() {}
 

@@ -102,7 +102,7 @@ public final class FilesNotificationManager implements FilesNotifier {
   }
 
   public final ListenableFuture mapResult(ListenableFuture past) {
-    return FutureTransforms.t(past, ResultMapper2.optionalWrapper, this.callbackExecutor);
+    return FutureTransforms.t(past, ResultMapper2.MAPPER_0, this.callbackExecutor);
   }
 
   public final ListenableFuture getSettingsTask() {

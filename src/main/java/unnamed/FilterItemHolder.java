@@ -102,7 +102,7 @@ public final class FilterItemHolder {
         );
 
         Object objectHolder = view;
-        StorageSourceFunction sourceFunction = new StorageSourceFunction(source, 1);
+        ListenableAdapter sourceFunction = new ListenableAdapter(source, 1);
 
         // The query result is mapped to a count on the cache executor.
         return FutureTransforms.t(((ObjectHolder2) objectHolder).x(sourceFunction).e(filterGroup).a(), QueryResultMappers.COUNT, (Executor) cache);

@@ -18,7 +18,7 @@ final class FrameCallback implements DataCallback<Optional<VideoFrame>> {
     @Override // unnamed.DataCallback
     public final void onError(Throwable th) {
         ErrorLogger.logWithCause(VideoPlaybackController.logger.atSevere(), "Failed to retrieve video frame.", '\u01c5', th);
-        this.presenter.getControlView().peer().clearFramePreview();
+        this.presenter.getControlView().peer().clearThumbnail();
     }
 
     @Override // unnamed.DataCallback

@@ -102,7 +102,7 @@ public final class FutureSupplier2 implements DataLoader {
                 return ImmediateFuture.of(FutureCallbacks.shielded(((StoreBackedSource) this.target).store.read()));
             case 6:
                 SafeFolderSuggestionStore safeFolderSuggestionStore = (SafeFolderSuggestionStore) this.target;
-                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(safeFolderSuggestionStore.store.read(), ResultMapper2.tooltipTypeResolver, safeFolderSuggestionStore.executor)));
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(safeFolderSuggestionStore.store.read(), ResultMapper2.MAPPER_17, safeFolderSuggestionStore.executor)));
             case 7:
                 return ImmediateFuture.of(FutureCallbacks.shielded(((ComputedDataSource) this.target).load()));
             case 8:
@@ -110,7 +110,7 @@ public final class FutureSupplier2 implements DataLoader {
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource.store.read(), ProtoFieldGetter.PRESENT_HOLDER_VALUE, mappedSource.executor)));
             case 9:
                 MappedStoreSource mappedSource2 = (MappedStoreSource) this.target;
-                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource2.store.read(), ResultMapper2.styleExtractor, mappedSource2.executor)));
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource2.store.read(), ResultMapper2.MAPPER_20, mappedSource2.executor)));
             case 10:
                 return ImmediateFuture.of(FutureCallbacks.shielded(((DerivedDataSource) this.target).load()));
             case 11:

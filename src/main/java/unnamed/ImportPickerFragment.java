@@ -384,7 +384,7 @@ public final class ImportPickerFragment extends Hilt_ImportPickerFragment
     try {
       super.onResume();
       // Always marked resumed, but marked visible only when shown as a dialog.
-      FragmentVisibility.markResumed(this);
+      FragmentVisibility.markStarted(this);
       if (showsDialog) {
         FragmentVisibility.markVisible(this);
       }

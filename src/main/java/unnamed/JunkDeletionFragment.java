@@ -451,9 +451,9 @@ public final class JunkDeletionFragment extends BaseJunkFragment
     tracePeer.enter();
     try {
       super.k();
-      FragmentVisibility.release(this);
+      FragmentVisibility.markStarted(this);
       if (c) {
-        FragmentVisibility.releaseDialog(this);
+        FragmentVisibility.markVisible(this);
       }
     } catch (Throwable e) {
       try {

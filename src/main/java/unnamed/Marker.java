@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class Marker extends nos implements nqe {
-    public int bitField0 = 0;
+    public int flags = 0;
     public String label = "";
     public String description = "";
     public npf items = nqn.b;
     public Timing first;
     public Timing second;
-    public BorderStyle borderStyle;
+    public Border border;
     public int count;
-    public int valueCase;
-    public Object value;
+    public int kind;
+    public Object payload;
 
     private Marker() {}
 

@@ -84,7 +84,7 @@ public final class NavigationFactory {
     }
 
     public final View createView(FragmentActivity activity, Marker request) {
-        int valueCase = request.valueCase;
+        int valueCase = request.flags;
         // Maps the request's value case to a view kind; 0 means an unsupported case.
         int type;
         switch (valueCase) {
@@ -114,13 +114,13 @@ public final class NavigationFactory {
         String empty = "";
         switch (type) {
             case 0:
-                return ItemViewFactory.createIconView(activity, null, valueCase == 1 ? (String) request.value : empty);
+                return ItemViewFactory.createIconView(activity, null, valueCase == 1 ? (String) request.payload : empty);
             case 1:
-                return ItemViewFactory.createTitleView(activity, null, valueCase == 8 ? (String) request.value : empty);
+                return ItemViewFactory.createTitleView(activity, null, valueCase == 8 ? (String) request.payload : empty);
             case 2:
                 ItemViewFactory defaultView = (ItemViewFactory) this.delegate;
                 if (valueCase == 9) {
-                    ((Integer) request.value).intValue();
+                    ((Integer) request.payload).intValue();
                 }
                 // Kind 3 builds the default view but returns null. Value case 0 maps to kind 4 and
                 // also returns null.

@@ -89,7 +89,7 @@ public final class OtherDocumentsPeer {
    * playStoreStatusDataSourceKey before it is returned.
    */
   public ListenableFuture loadPlayStoreStatus() {
-    MappingFunction mappingFunction = TraceWrappers.wrapFunction(ResultMapper2.valueSetter);
+    MappingFunction mappingFunction = TraceWrappers.wrapFunction(new ResultMapper2(8));
     ListenableFuture playStoreStatusFuture =
         ((DataLoader) bottomSheetView).load(mappingFunction, (Executor) contentView);
     ((ImportPickerItemPeer) progressView)

@@ -12,6 +12,10 @@ public final class PackageConfig extends GeneratedMessage implements MessageOrBu
     public String packageName = "";
     public long snapshotMillis;
 
+    public static PackageConfigBuilder newBuilder() {
+        return new PackageConfigBuilder();
+    }
+
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

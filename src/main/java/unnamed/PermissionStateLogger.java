@@ -86,7 +86,7 @@ public final class PermissionStateLogger implements SyncJob
                             : PermissionState.ANDROID_PERMISSION_STATE_DENIED);
         }
 
-        ImmutableMap states = ImmutableMaps.copyOf(permissionStates);
+        ImmutableMap states = ImmutableMap.copyOf(permissionStates);
         // Nothing is reported when no permission applies, for example below SDK 23.
         if (!states.isEmpty()) {
             PromoEventListener eventLoggerInstance = this.eventLogger;

@@ -36,7 +36,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
             TimerSpan timerSpanInactive = new TimerSpan(StringKey.of("PreRJunkFilesTask_generateCards"));
             ListenableFuture submitListenable;
             try {
-                submitListenable = FutureTransforms.submit(new JunkCardCallable(this, 4), lightExecutor);
+                submitListenable = FutureTransforms.submit(new AsyncTaskDispatcher(this, 4), lightExecutor);
                 timerSpanInactive.attachToFuture(submitListenable);
             } catch (Throwable th) {
                 try {

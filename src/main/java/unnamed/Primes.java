@@ -46,4 +46,22 @@ public final class Primes {
         }
         return instance;
     }
+
+    /** A timer started now, recorded by stopTimer or recordTimer. */
+    public final MetricsTimer startTimer() {
+        return new MetricsTimer();
+    }
+
+    public final MetricsTimer getSessionStatus() {
+        return startTimer();
+    }
+
+    public final void stopTimer(TraceSpan timer, LogTag tag) {
+        MetricsTimer started = (MetricsTimer) timer;
+        this.api.recordDuration(tag, started.startMillis, started.startMillis + started.elapsedMillis(), null);
+    }
+
+    public final void recordTimer(MetricsTimer timer, StringKey name) {
+        stopTimer(timer, LogTag.of(name.value));
+    }
 }

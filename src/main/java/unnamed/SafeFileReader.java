@@ -70,7 +70,7 @@ public final class SafeFileReader {
             BaseModel.ensureBackgroundThread();
             FileBlobInfo info;
             try {
-                ByteString blob = header.header;
+                ByteString blob = header.encryptedInfo;
                 CancelUtil.throwIfCancelled(cancelSignal);
                 ByteString content;
                 try (ByteString.Output output = ByteString.newOutput()) {
@@ -126,8 +126,8 @@ public final class SafeFileReader {
                 throw new GeneralSecurityException("Failed to parse proto!", invalidProtocolBufferException);
             }
             CancelUtil.throwIfCancelled(cancelSignal);
-            int mode = header.mode;
-            List<Integer> options = header.options;
+            int mode = header.version;
+            List<Integer> options = header.flags;
             // Modes above 1 are accepted only when option 1 is listed; otherwise the file needs a
             // newer reader.
             if (mode > 1 && !options.contains(1)) {
@@ -136,7 +136,7 @@ public final class SafeFileReader {
             CancelUtil.throwIfCancelled(cancelSignal);
             // The plaintext size must be strictly smaller than the encrypted data length. Equal
             // sizes are rejected too.
-            if (info.size >= header.dataLength) {
+            if (info.originalSize >= header.contentLength) {
                 throw new GeneralSecurityException("Metadata is corrupted, encrypted file is smaller than original!");
             }
             return info;
@@ -192,8 +192,8 @@ public final class SafeFileReader {
                 throw new GeneralSecurityException("Failed to parse proto!", invalidProtocolBufferException);
             }
             CancelUtil.throwIfCancelled(cancelSignal);
-            long dataLength = header.dataLength;
-            long dataOffset = header.dataOffset;
+            long dataLength = header.contentLength;
+            long dataOffset = header.contentOffset;
             // Example: with dataLength 1000 and protoSize 100, the data starts at HEADER_SIZE +
             // 21, the proto starts at HEADER_SIZE + 1021, and the file length must be HEADER_SIZE
             // + 1121.

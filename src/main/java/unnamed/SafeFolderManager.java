@@ -109,7 +109,7 @@ public final class SafeFolderManager implements FileStore {
 			FileBlobInfo fileBlob = blobCodec.readFileInfo(uri, SafeFlag.POLICY_THREE);
 			tracer.endTimer(timer, StringKey.of("FilesSafeFolder_getSafeFileInfoFromSafeFolderFileBlob"));
 			MessageBuilder builder = DetailsProto.DEFAULT_INSTANCE.newBuilder();
-			String keysetName = fileBlob.keysetName;
+			String keysetName = fileBlob.description;
 			if (!builder.message.isMutable()) builder.ensureMutable();
 			GeneratedMessage messageRef;
 			GeneratedMessage messageCheck = messageRef = builder.message;
@@ -121,7 +121,7 @@ public final class SafeFolderManager implements FileStore {
 			// 0x10, size 0x20, header 0x40, footer 0x80, checksum 0x100.
 			details.status |= 2;
 			details.author = keysetName;
-			String path = fileBlob.fileName;
+			String path = fileBlob.name;
 			if (!messageCheck.isMutable()) builder.ensureMutable();
 			GeneratedMessage messageRef2;
 			GeneratedMessage messageCheck2 = messageRef2 = builder.message;
@@ -142,12 +142,12 @@ public final class SafeFolderManager implements FileStore {
 			DetailsProto details4 = (DetailsProto) messageRef3;
 			details4.version = storageType.code;
 			details4.status |= 0x10;
-			long size = fileBlob.size;
+			long size = fileBlob.originalSize;
 			if (!messageCheck3.isMutable()) builder.ensureMutable();
 			DetailsProto details5 = (DetailsProto) builder.message;
 			details5.status |= 0x20;
 			details5.size = size;
-			Timestamp keyInfo = fileBlob.keyInfo;
+			Timestamp keyInfo = fileBlob.lastModified;
 			// A blob without key info still gets a header, so the header bit 0x40 is always set.
 			if (keyInfo == null) keyInfo = Timestamp.DEFAULT_INSTANCE;
 			if (!builder.message.isMutable()) builder.ensureMutable();

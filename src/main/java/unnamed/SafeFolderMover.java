@@ -169,7 +169,7 @@ public final class SafeFolderMover implements ResultListener {
 			try {
 				// keysetName is used as the relative folder path, and missing folders are created
 				// under the chosen root.
-				folder = DocumentUtils.createDirectories(DocumentUtils.splitPath(fileBlob.keysetName), root.asMutableContainer());
+				folder = DocumentUtils.createDirectories(DocumentUtils.splitPath(fileBlob.description), root.asMutableContainer());
 				folder.asMutableContainer();
 			} catch (MediaStoreException storeError) {
 				ErrorLogger.logWarning(logger.getLogger(), "Failed to create root relative path folders!", '\u027a', storeError);
@@ -178,7 +178,7 @@ public final class SafeFolderMover implements ResultListener {
 			}
 			Document target;
 			try {
-				target = ((DocumentEditor) folder).createFile(fileBlob.fileName, Optional.of(fileBlob.mimeType));
+				target = ((DocumentEditor) folder).createFile(fileBlob.name, Optional.of(fileBlob.mimeType));
 			} catch (MediaStoreException storeError) {
 				ErrorLogger.logWarning(logger.getLogger(), "Failed to create target decrypted document!", '\u0279', storeError);
 				listener.onFailure(document, storeError.errorCode);

@@ -23,7 +23,7 @@ public final class SafeFolderOperationStoreImpl implements SafeFolderOperationSt
 
     @Override
     public final ListenableFuture getPendingOperations() {
-        ListenableFuture pending = this.transformer.updateData(ResultMapper2.CLEAR_STATE, this.executor);
+        ListenableFuture pending = this.transformer.updateData(ResultMapper2.MAPPER_14, this.executor);
         this.callbackRegistry.invalidate(pending, storeKey);
         return pending;
     }

@@ -21,14 +21,14 @@ public final class SafeFolderSuggestionStore implements SafeFolderSuggestionStor
 
     @Override
     public final ListenableFuture incrementDCounter() {
-        ListenableFuture future = this.provider.create(ResultMapper2.dCounterIncrementer, this.scheduler);
+        ListenableFuture future = this.provider.create(ResultMapper2.MAPPER_15, this.scheduler);
         this.clock.track(future, KEY);
         return future;
     }
 
     @Override
     public final ListenableFuture incrementCounter() {
-        ListenableFuture future = this.provider.create(ResultMapper2.counterIncrementer, this.scheduler);
+        ListenableFuture future = this.provider.create(ResultMapper2.MAPPER_18, this.scheduler);
         this.clock.track(future, KEY);
         return future;
     }
@@ -43,13 +43,13 @@ public final class SafeFolderSuggestionStore implements SafeFolderSuggestionStor
         // TYPE_AFTER_FIRST_MOVE, so reordering the constants changes which types are stored.
         switch (type.ordinal()) {
             case 2:
-                ListenableFuture setFlagResult = this.provider.create(ResultMapper2.flagSetter, this.scheduler);
+                ListenableFuture setFlagResult = this.provider.create(ResultMapper2.MAPPER_16, this.scheduler);
                 this.clock.track(setFlagResult, KEY);
                 // The event is logged once the write has been started, not when it completes.
                 this.peer.logEvent(8);
                 return setFlagResult;
             case 3:
-                ListenableFuture enableFlagResult = this.provider.create(ResultMapper2.flagEnabler, this.scheduler);
+                ListenableFuture enableFlagResult = this.provider.create(ResultMapper2.MAPPER_19, this.scheduler);
                 this.clock.track(enableFlagResult, KEY);
                 this.peer.logEvent(7);
                 return enableFlagResult;

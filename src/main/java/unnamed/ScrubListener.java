@@ -78,7 +78,7 @@ public final class ScrubListener implements TimeBarListener {
             // and start events do nothing for it.
             Object announcer = this.target;
             final FilesExoPlayerTimeBar timeBar2 = (FilesExoPlayerTimeBar)this.target;
-            String formatDuration = ToastUtil.formatDuration(TimeConversion.fromMillis(position), timeBar2.getContext());
+            String formatDuration = ToastUtil.formatDuration(TimeSpans.ofMillis(position), timeBar2.getContext());
             ((FilesExoPlayerTimeBar)announcer).announceForAccessibility(formatDuration);
             break;
       }

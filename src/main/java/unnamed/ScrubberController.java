@@ -8,15 +8,15 @@ public final class ScrubberController extends ScrubberBase {
     public float currentY;
     public float downY;
     public ScrubListener2 listener;
-    public final FastScrollScrubberView scrubberView2;
+    public FastScrollScrubberView view;
     public Bitmap thumbBitmap;
 
     public ScrubberController(FastScrollScrubberView fastScrollScrubberView) {
-        this.scrubberView2 = fastScrollScrubberView;
+        this.view = fastScrollScrubberView;
         fastScrollScrubberView.setVisibility(4);
     }
 
     public final void setPosition(float f) {
-        this.scrubberView2.setY(f);
+        this.view.setY(f);
     }
 }

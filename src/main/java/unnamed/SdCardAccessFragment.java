@@ -483,9 +483,9 @@ public final class SdCardAccessFragment
     try {
       super.k();
 
-      FragmentVisibility.e(this);
+      FragmentVisibility.markStarted(this);
       if (c) {
-        FragmentVisibility.d(this);
+        FragmentVisibility.markVisible(this);
       }
 
     } catch (Throwable e) {

@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActiv
 /** Holds the search query read from the activity params and the callback of a {@link SearchActivity}. */
 public final class SearchRequest extends SearchActivityHolder {
 
-  public final SearchActivity searchActivity;
+  public final SearchActivity activity4;
   public final String searchQuery;
   public final StoragePermissionChecker searchCallback;
 
@@ -15,7 +15,7 @@ public final class SearchRequest extends SearchActivityHolder {
       StoragePermissionChecker searchCallback,
       byte[] unused) {
     // Stored in this class's own field. The inherited activity field is left unset.
-    this.searchActivity = searchActivity;
+    this.activity4 = searchActivity;
 
     SearchParams searchParams =
         (SearchParams)

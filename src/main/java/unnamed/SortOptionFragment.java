@@ -455,7 +455,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
         this.componentManager.l();
         try {
             super.k();
-            FragmentVisibility.e(this);
+            FragmentVisibility.markStarted(this);
             // When c is true, the view is bound here if af() did not already bind it.
             if (this.c) {
                 if (!this.viewInjected) {
@@ -464,7 +464,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
                     PeerBinder.a(this, this.peer());
                     this.viewInjected = true;
                 }
-                FragmentVisibility.d(this);
+                FragmentVisibility.markVisible(this);
             }
         } catch (Throwable ex0) {
             try {

@@ -62,7 +62,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
             // A zero total draws one full-width grey segment. The bar description and the title
             // both use the empty-storage text.
             if (totalSizeBytes == 0) {
-                StorageType forCode = StorageType.forCode(storageReport.height);
+                StorageType forCode = StorageType.fromCode(storageReport.height);
                 if (forCode == null) {
                     forCode = StorageType.UNKNOWN;
                 }
@@ -108,12 +108,12 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
                 chartHolder.barContainer.setContentDescription(chartHolder.chartView.getContext().getString(R.string.storage_breakdown_free_content_description, chartHolder.formatSize(j2)));
                 chartHolder.title.setText(chartHolder.chartView.getContext().getString(R.string.storage_breakdown_categories_label_content_description, chartHolder.formatSize(j)));
                 TextView textView = chartHolder.subtitle;
-                StorageType forCode2 = StorageType.forCode(storageReport.height);
+                StorageType forCode2 = StorageType.fromCode(storageReport.height);
                 if (forCode2 == null) {
                     forCode2 = StorageType.UNKNOWN;
                 }
                 textView.setText(StorageLocationResources.forLocation(forCode2).getFormattedSize(totalSizeBytes2, chartHolder.chartView.getContext()));
-                StorageType forCode3 = StorageType.forCode(storageReport.height);
+                StorageType forCode3 = StorageType.fromCode(storageReport.height);
                 if (forCode3 == null) {
                     forCode3 = StorageType.UNKNOWN;
                 }
@@ -127,7 +127,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
         long totalSizeBytes3 = storageReport.capacityBytes;
         // The category list takes its location from dataSource.last, not from the report's
         // location field.
-        StorageType forCode4 = StorageType.forCode(storageBreakdownPresenter2.dataSource.last);
+        StorageType forCode4 = StorageType.fromCode(storageBreakdownPresenter2.dataSource.last);
         if (forCode4 == null) {
             forCode4 = StorageType.UNKNOWN;
         }
@@ -135,7 +135,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
         List list = (ImmutableList) Collection$_EL.stream(StorageBreakdownUtils.getSortedItems(storageReport)).filter(ResolveFilter.predicateFive).map(new StorageBreakdownMapper(forCode4, totalSizeBytes3)).collect(ImmutableCollectors.a);
         ((StorageBreakdownCategoryView) categoryHolder.prefix).setVisibility(true != list.isEmpty() ? 0 : 8);
         ((ListAdapter2) categoryHolder.tag).setItems(list);
-        StorageType forCode5 = StorageType.forCode(storageBreakdownPresenter2.dataSource.last);
+        StorageType forCode5 = StorageType.fromCode(storageBreakdownPresenter2.dataSource.last);
         if (forCode5 == null) {
             forCode5 = StorageType.UNKNOWN;
         }

@@ -82,7 +82,7 @@ public final class StorageBreakdownPresenter {
         StorageSummary storageSummary = (StorageSummary) optional.get();
         boolean z = this.expanded;
         StorageExpandableItemHolder a2 = ((StorageBreakdownExpandableItemView) otherHolder.contextHolder).peer();
-        StorageType forCode = StorageType.forCode(storageSummary.storageType);
+        StorageType forCode = StorageType.fromCode(storageSummary.storageType);
         if (forCode == null) {
             forCode = StorageType.UNKNOWN;
         }

@@ -36,7 +36,7 @@ public final class StorageExpandableItemHolder {
             + this.expandableView.getResources().getDimensionPixelSize(R.dimen.storage_breakdown_item_padding_start);
 
     // Layout direction 0 is left-to-right.
-    if (LayoutDirectionUtil.fromLocale(
+    if (android.text.TextUtils.getLayoutDirectionFromLocale(
             ConfigurationUtil.getLocale(
                     expandableView
                         .getContext()

@@ -32,7 +32,7 @@ public final class SuggestedFilesCallable implements DataLoader {
       }
 
       result =
-          lsy.n(result, Throwable.class, ResultMapper2.errorFallback, suggestionsDs.executor);
+          lsy.n(result, Throwable.class, ResultMapper2.MAPPER_6, suggestionsDs.executor);
 
       span.attachToFuture(result);
       immediateFuture = ImmediateFuture.fromFuture(maz.b(result));

@@ -147,7 +147,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object object22 = this.onClick;
                 Object object23 = this.DatabaseOptions$LegacyFlags;
                 FolderMetadata folderMetadata = (FolderMetadata) object23;
-                StorageType storageType = StorageType.forNumber(folderMetadata.code);
+                StorageType storageType = StorageType.fromCode(folderMetadata.code);
                 // An unrecognised storage type number counts as INTERNAL. Only USB roots take the
                 // listener path, which skips the dispatch and the dismiss.
                 if ((storageType == null ? StorageType.INTERNAL : storageType) == StorageType.USB) {

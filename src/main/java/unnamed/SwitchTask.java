@@ -187,9 +187,9 @@ public final class SwitchTask implements Runnable {
                         // the options are enabled, "previous" restarts the track instead of
                         // skipping.
                         if ((currentSession.bits & 0x2) != 0) {
-                            LogOptions currentSessionLogOptions =
+                            ReportDetails currentSessionLogOptions =
                                     currentSession.logOptions == null
-                                            ? LogOptions.defaultInstance
+                                            ? ReportDetails.defaultInstance
                                             : currentSession.logOptions;
                             if (currentSessionLogOptions.enabled) {
                                 receiver.service.logMediaConsumptionEvent(11, 5);
@@ -240,9 +240,9 @@ public final class SwitchTask implements Runnable {
                         // When bit 0x2 is set and the options are verified, the "next" tap is
                         // dropped with no log and no skip.
                         if (currentSession != null && (currentSession.bits & 0x2) != 0) {
-                            LogOptions opt =
+                            ReportDetails opt =
                                     currentSession.logOptions == null
-                                            ? LogOptions.defaultInstance
+                                            ? ReportDetails.defaultInstance
                                             : currentSession.logOptions;
                             if (opt.verified) {
                                 return;

@@ -505,7 +505,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 } else {
                     Optional activeFlow = permissionRequestFlow.getActiveFlow();
                     if (activeFlow.isPresent()) {
-                        Optional dialogTagOption = ((PayloadProvider) activeFlow.get()).getIntentOption(flowContext).transform(ResultMapper2.fieldExtractor);
+                        Optional dialogTagOption = ((PayloadProvider) activeFlow.get()).getIntentOption(flowContext).transform(ResultMapper2.MAPPER_4);
                         // Only the key matching the active flow's dialog tag counts; keys from
                         // other dialogs pass through as UNHANDLED.
                         if (dialogTagOption.isPresent() && namedValue4.key.equals(dialogTagOption.get())) {
@@ -525,7 +525,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 } else {
                     Optional activeFlow2 = permissionRequestFlow2.getActiveFlow();
                     if (activeFlow2.isPresent()) {
-                        Optional dialogTagOption2 = ((PayloadProvider) activeFlow2.get()).getIntentOption(flowContext2).transform(ResultMapper2.fieldExtractor);
+                        Optional dialogTagOption2 = ((PayloadProvider) activeFlow2.get()).getIntentOption(flowContext2).transform(ResultMapper2.MAPPER_4);
                         if (dialogTagOption2.isPresent() && cancelEvent2.key.equals(dialogTagOption2.get())) {
                             // Ends the active flow with code 2 when its dialog is cancelled.
                             permissionRequestFlow2.endFlow(2);

@@ -142,7 +142,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     index++;
                     if (matches) {
                         NotificationJobScheduler notificationJobScheduler = (NotificationJobScheduler) target5;
-                        return FutureTransforms.transform(notificationJobScheduler.timeSource.currentValue(), ResultMapper2.sizeLimitChecker, notificationJobScheduler.executor);
+                        return FutureTransforms.transform(notificationJobScheduler.timeSource.currentValue(), ResultMapper2.MAPPER_1, notificationJobScheduler.executor);
                     }
                 }
                 return FutureUtils.immediateFuture(false);
@@ -379,7 +379,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 // before the stored entry is removed.
                 ThreadChecks.checkNotMainThread();
                 keyManager.clearKeys();
-                return safeFolderAuthImpl3.taskRunner.update(ResultMapper2.entryRemover, safeFolderAuthImpl3.backgroundExecutor);
+                return safeFolderAuthImpl3.taskRunner.update(ResultMapper2.MAPPER_13, safeFolderAuthImpl3.backgroundExecutor);
             case 15:
                 LoginAttemptProto loginAttemptProto6 = ((SafeFolderStateProto) obj).lockoutStatus;
                 if (loginAttemptProto6 == null) {

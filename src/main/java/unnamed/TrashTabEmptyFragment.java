@@ -411,10 +411,10 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
         this.tracer.enterScope();
         try {
             super.k();
-            FragmentVisibility.onStart(this);
+            FragmentVisibility.markStarted(this);
             // Dialog start tracking runs only when c is set.
             if (c) {
-                FragmentVisibility.onDialogStart(this);
+                FragmentVisibility.markVisible(this);
             }
         } catch (Throwable e) {
             try {

@@ -148,7 +148,7 @@ public final class VideoControlViews {
       String text = SearchUtils.formatTime(this.timeBuilder, this.timeFormatter, duration);
       textView.setText(text);
       textView = this.durationView;
-      text = ToastUtil.formatDuration(TimeConversion.fromMillis(duration), this.view.getContext());
+      text = ToastUtil.formatDuration(TimeSpans.ofMillis(duration), this.view.getContext());
       textView.setContentDescription(text);
       this.timeBar.setDuration(duration);
    }
@@ -158,7 +158,7 @@ public final class VideoControlViews {
       String text = SearchUtils.formatTime(this.timeBuilder, this.timeFormatter, currentTime);
       textView.setText(text);
       textView = this.currentTimeView;
-      text = ToastUtil.formatDuration(TimeConversion.fromMillis(currentTime), this.view.getContext());
+      text = ToastUtil.formatDuration(TimeSpans.ofMillis(currentTime), this.view.getContext());
       textView.setContentDescription(text);
       this.timeBar.setPosition(currentTime);
    }

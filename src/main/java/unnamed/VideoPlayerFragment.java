@@ -600,11 +600,11 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         CollectionBrowserHelper browserHelper = new CollectionBrowserHelper();
         ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) app.executorProvider.get();
         Context appContext = (Context) app.contextProvider.get();
-        ConfigSource config = (ConfigSource) app.configProvider.get();
-        ContentLoader contentLoader = new ContentLoader(scheduledExecutor, appContext, config);
-        Scheduler2 backgroundExecutor = (Scheduler2) app.executorProvider.get();
+        TraceFactory config = (TraceFactory) app.configProvider.get();
+        RetrieverFrameDataSource contentLoader = new RetrieverFrameDataSource(scheduledExecutor, appContext, config);
+        ListeningScheduledExecutorService backgroundExecutor = (ListeningScheduledExecutorService) app.executorProvider.get();
         ClockSource clock = (ClockSource) app.clockProvider.get();
-        FileContentSource contentSource = new FileContentSource(dataSourceFactory, browserHelper,
+        VideoPreviewFrameRetriever contentSource = new VideoPreviewFrameRetriever(dataSourceFactory, browserHelper,
             contentLoader, backgroundExecutor, clock, null, null, null);
         AppComponent playerApp = component.appComponent;
         FormatSupportChecker formatChecker = playerApp.formatSupportChecker();
@@ -616,12 +616,12 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         SyncState syncState = (SyncState) component.appComponent.syncStateProvider.get();
         SurveyMetrics surveyMetrics = component.appComponent.surveyMetrics();
         SyncConfig syncConfig = (SyncConfig) component.appComponent.syncConfigProvider.get();
-        ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) component.appComponent.analyticsProvider.get();
-        PlaybackController playbackController = (PlaybackController)
+        VideoSessionProvider analytics = new VideoSession();
+        ImmersiveModeController playbackController = (ImmersiveModeController)
             component.activityComponent.playbackControllerProvider.get();
         ConsumptionHelper consumptionHelper = component.consumptionHelper();
-        Scheduler2 lightweightExecutor =
-            (Scheduler2) component.appComponent.lightweightExecutorProvider.get();
+        ListeningScheduledExecutorService lightweightExecutor =
+            (ListeningScheduledExecutorService) component.appComponent.lightweightExecutorProvider.get();
         WindowBrightnessController brightnessController =
             component.activityComponent.windowBrightnessController();
         VideoPlaybackController controller =

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.UUID;
+import java.util.concurrent.Future;
 
 public final class VideoPreviewFrameRetriever implements FrameRetriever
 {
@@ -22,6 +23,9 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
     public final ClockSource futureRegistry;
 
     public ListenableFuture frameFuture = null;
+
+    /** Resets the retriever after a minute without a new position; each position pushes it back. */
+    public Future idleTimeout = null;
 
     public Uri currentUri = null;
 

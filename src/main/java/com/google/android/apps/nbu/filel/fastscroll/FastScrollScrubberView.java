@@ -74,7 +74,7 @@ public final class FastScrollScrubberView extends ScrubberHostLayout implements 
           PeerRegistry.unregister(peerBinder);
         }
         ScrubberController scrubberController = this.peer;
-        scrubberController.scrubberView2 = this;
+        scrubberController.view = this;
         // Unwrap to the nearest context that can belong to a TikTok fragment.
         Context baseContext = getContext();
         // Stops at the first context that is no wrapper or is one of the component marker types.
@@ -158,7 +158,7 @@ public final class FastScrollScrubberView extends ScrubberHostLayout implements 
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
       ScrubberController peer2 = getPeer();
       // The peer lays out through this helper because only this class can call super.onLayout.
-      peer2.scrubberView2.super$onLayout(changed, left, top, right, bottom);
+      peer2.view.super$onLayout(changed, left, top, right, bottom);
       // currentY is the largest top offset the thumb may take. For example, a parent of 1000 and a
       // view of 80 give 920.
       peer2.currentY = ((View) peer2.view.getParent()).getHeight() - peer2.view.getHeight();
