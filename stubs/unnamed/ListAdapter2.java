@@ -9,12 +9,12 @@ import java.util.Collections;
 import java.util.List;
 
 public class ListAdapter2 extends nn {
-    final Function2 binderFor;
+    final Function binderFor;
     final ArrayList<ViewBinder2> binders = new ArrayList<>();
     List items = Collections.emptyList();
 
     /** binderFor gives the view binder of each item. */
-    public ListAdapter2(Function2 binderFor) {
+    public ListAdapter2(Function binderFor) {
         this.binderFor = binderFor;
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RecyclerAdapter extends ListAdapter2 {
-    public RecyclerAdapter(Function2 binderFor) {
+    public RecyclerAdapter(Function binderFor) {
         super(binderFor);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RecyclerAdapterBuilder {
-    public Function2 adapterFactory;
+    public Function adapterFactory;
 
     public RecyclerAdapter build() {
         return new RecyclerAdapter(adapterFactory);

@@ -53,8 +53,8 @@ public final class hyf {
         return threads("bg", Thread.MIN_PRIORITY);
     }
 
-    public static ggh f() {
-        return new ggh(cores());
+    public static ThreadFactory f() {
+        return threads("lite", Thread.NORM_PRIORITY);
     }
 
     /** The io pool, as a listening scheduler. */
@@ -114,9 +114,9 @@ public final class hyf {
         return value;
     }
 
-    /** The background pool: one thread a core, at low priority. */
-    public static ListeningScheduledExecutorService t() {
-        return pool(cores(), threads("background", Thread.MIN_PRIORITY));
+    /** The tracker of the app's processes that the lite and strict pools report to. */
+    public static TaskPeer t() {
+        return new TaskPeer();
     }
 
     public static iik u(fta store) {

@@ -17,7 +17,7 @@ public final class AccountSyncRunner {
                 DefaultStreamTracerFactory.INSTANCE);
 
         FutureUtils.addCallback(syncResult,
-            TracingIntents.wrapCallback(
+            TracingIntents.wrapObserver(
                 new AvailableAccountsInvalidatedNotifier(this.store)),
             (Executor) this.store.executor);
 

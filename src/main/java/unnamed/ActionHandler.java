@@ -70,7 +70,7 @@ public final class ActionHandler implements ResultCallback3 {
 		ActivityNavigation.navigate(fileViewerPresenter.host, fileViewerPresenter.uriProvider.get(8));
 
 		FileViewerPresenter fileViewerPresenter1 = (FileViewerPresenter) target;
-		ViewerFinishEvent viewerFinishEvent = new ViewerFinishEvent(FinishReason.FINISH_REASON_REDIRECT);
+		QueueHolder viewerFinishEvent = new QueueHolder(FinishReason.FINISH_REASON_REDIRECT);
 
 		EventBus.post(viewerFinishEvent, fileViewerPresenter1.host);
 	}

@@ -173,7 +173,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 
 			boolean finishRequested = peer.finishRequested;
 			if (!finishRequested) {
-				EventBus.post(ViewerFinishTask.forFile(peer.fileInfo, ""), peer.fragment);
+				EventBus.post(PlaybackErrorEvent.create(peer.fileInfo, ""), peer.fragment);
 				peer.finishRequested = true;
 			}
 		} else if (!equals) {

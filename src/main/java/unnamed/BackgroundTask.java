@@ -161,7 +161,7 @@ public final class BackgroundTask implements Callable {
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
                 ImmutableList entries = fileIndex.where(FilterGroup.ofFilterPair(2,
-                        Filter.create(pathField, startsWith, StringUtils.normalizePath(rootFile.getPath())), logFilter))
+                        Filter.create(pathField, startsWith, StringUtils.withTrailingSeparator(rootFile.getPath())), logFilter))
                         .list(range, SortOrder.LARGEST_FIRST);
                 Iterator iterator = entries.listIterator();
                 // Sums only the listed entries, so logs outside the range are not counted.

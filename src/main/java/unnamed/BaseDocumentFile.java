@@ -108,6 +108,6 @@ public abstract class BaseDocumentFile implements Document {
 
   @Override
   public boolean isFolderLike() throws MediaStoreException {
-    return StringUtils.isSymbolicLink(this);
+    return StringUtils.isFolderLike(this);
   }
 }

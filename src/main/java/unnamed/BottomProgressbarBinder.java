@@ -74,7 +74,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
             // The icon is cleared when absent, so a reused button drops any earlier icon.
             if (drawable.e()) {
                 ((MaterialButton) viewHolder.actionButton).c(
-                        xk.a(((BottomProgressbarView) viewHolder.view).getContext(), (Integer) drawable.b()));
+                        DrawableResources.getDrawable(((BottomProgressbarView) viewHolder.view).getContext(), (Integer) drawable.b()));
             } else {
                 ((MaterialButton) viewHolder.actionButton).c(null);
             }

@@ -61,7 +61,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
     public final void af(View view, Bundle savedInstanceState) {
         this.fragmentCallbacks.startTrace();
         try {
-            ViewEventRoot.from(w()).view = view;
+            PeerSubscriptionRegistry.from(w()).slot = view;
             Class<ProgressbarEvent> eventType = ProgressbarEvent.class;
             // peer() throws if f has not built the peer yet, or once i has marked the fragment
             // destroyed.

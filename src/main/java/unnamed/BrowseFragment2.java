@@ -108,7 +108,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
     public final void aG(Intent intent) {
         Context applicationContext = w().getApplicationContext();
         if (kxy.b(intent, applicationContext)) {
-            lft.l(intent);
+            TracingIntents.l(intent);
         }
         super.aG(intent);
     }
@@ -137,7 +137,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
     public final void aq(Intent intent) {
         Context applicationContext = this.w().getApplicationContext();
         if (kxy.b(intent, applicationContext)) {
-            lft.l(intent);
+            TracingIntents.l(intent);
         }
         this.aG(intent);
     }

@@ -321,7 +321,7 @@ public final class CallbackDispatcher implements Function{
                 List list1 = new ArrayList(size);
                 for(Iterator iterator2 = ((Set)second).iterator(); iterator2.hasNext(); ) {
                     Object obj2 = iterator2.next();
-                    String s1 = StringUtils.normalize(((String)obj2));
+                    String s1 = StringUtils.withTrailingSeparator(((String)obj2));
                     // The parent directory name of the normalized path is passed to
                     // AppFileFunction. A path with no parent makes getParentFile() return null,
                     // and the getClass() below throws. The raw path is still used for the filter

@@ -68,7 +68,7 @@ public final class CapsuleItemViewHolder {
         ((ImageView) this.iconView).setImageResource(item.iconId);
         ((ImageView) this.iconView).setVisibility(0);
         if (item.iconTint.e()) {
-            ((ImageView) this.iconView).setColorFilter(xq.c(((BrowseCapsuleItemView) this.root).getContext(), ((Integer) item.iconTint.b()).intValue()));
+            ((ImageView) this.iconView).setColorFilter(ColorCompat.c(((BrowseCapsuleItemView) this.root).getContext(), ((Integer) item.iconTint.b()).intValue()));
         }
         // The background resource depends on clickability: 2131230883 when clickable and
         // 2131230882 when not.
@@ -76,12 +76,12 @@ public final class CapsuleItemViewHolder {
             ((BrowseCapsuleItemView) this.root).setOnClickListener((View.OnClickListener) item.clickListener.b());
             ((BrowseCapsuleItemView) this.root).setClickable(true);
             BrowseCapsuleItemView browseCapsuleItemView = (BrowseCapsuleItemView) this.root;
-            browseCapsuleItemView.setBackground(xk.a(browseCapsuleItemView.getContext(), 2131230883));
+            browseCapsuleItemView.setBackground(DrawableResources.getDrawable(browseCapsuleItemView.getContext(), 2131230883));
         } else {
             ((BrowseCapsuleItemView) this.root).setOnClickListener(null);
             ((BrowseCapsuleItemView) this.root).setClickable(false);
             BrowseCapsuleItemView browseCapsuleItemView = (BrowseCapsuleItemView) this.root;
-            browseCapsuleItemView.setBackground(xk.a(browseCapsuleItemView.getContext(), 2131230882));
+            browseCapsuleItemView.setBackground(DrawableResources.getDrawable(browseCapsuleItemView.getContext(), 2131230882));
         }
         // A hidden action also has its listener cleared.
         if (item.textAction.e()) {

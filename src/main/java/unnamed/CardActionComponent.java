@@ -102,7 +102,7 @@ public final class CardActionComponent implements CardComponent {
     @Override
     public final ListenableFuture updateCard(AssistantCardProto assistantCardProto, CardSource3 cardSource3, Optional optional) {
         DependencyPair dependencyPair = this.dispatchExecutors;
-        return FutureTransforms.transform(((ClassLoaderProvider) dependencyPair.second).updateData(TracingIntents.wrapFunctionCurrent(RowMapper.INCREMENT_FLAGS), (Executor) dependencyPair.first), new CardActionCallable(this, assistantCardProto, optional, cardSource3), this.executor);
+        return FutureTransforms.transform(((ClassLoaderProvider) dependencyPair.second).updateData(TracingIntents.wrapFunction(RowMapper.INCREMENT_FLAGS), (Executor) dependencyPair.first), new CardActionCallable(this, assistantCardProto, optional, cardSource3), this.executor);
     }
 
     @Override

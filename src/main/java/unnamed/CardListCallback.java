@@ -16,7 +16,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
         // The list is stored on the owner and on cardLimit before any dispatch, so later reads see
         // it even if no card view exists yet.
         this.owner.pendingCards = list;
-        this.owner.cardLimit.f = list;
+        this.owner.cardLimit.cards = list;
         // The listener is notified at most once per update, on the first TOTAL_STORAGE_CARD found.
         if (this.owner.cardOptional.e()) {
             Iterator<AssistantCardProto> it = list.iterator();

@@ -233,7 +233,7 @@ public final class CardListFragment extends PeerFragmentBase
             presenter.cardAction.bind(presenter.pendingCards);
             RecyclerView recyclerView = presenter.cardAction.recyclerView;
             // The same cardLimit backs both the RecyclerView attachment and the swipe helper.
-            presenter.cardLimit.attach(recyclerView);
+            presenter.cardLimit.attachToRecyclerView(recyclerView);
             new SwipeHelper(presenter.cardLimit).attachToRecyclerView(recyclerView);
             presenter.analyticsLogger.subscribeCached(
                     presenter.cardFactory.dataSource(), CacheStaleness.FEW_SECONDS, presenter.dialogListener);

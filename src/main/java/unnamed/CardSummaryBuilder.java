@@ -73,7 +73,7 @@ public final class CardSummaryBuilder implements AsyncRefreshable {
         }
         File file = ((VolumeState) this.storageDir.getRootProvider()).internalDocument.file;
         file.getClass();
-        String strT = StringUtils.normalizePath(file.getPath());
+        String strT = StringUtils.withTrailingSeparator(file.getPath());
         for (FileRecord fileRecord : (List<FileRecord>) records) {
             String str = fileRecord.path;
             String str2 = strT + str + "/cache";

@@ -27,9 +27,9 @@ public final class CategoryBrowserViewPeer extends CategoryBrowserViewBase {
         Drawable drawable;
         // Divider drawable depends on the layout direction (0 = left-to-right).
         if (categoryBrowserView.getResources().getConfiguration().getLayoutDirection() == 0) {
-            drawable = xk.a(categoryBrowserView.getContext(), 2131231202);
+            drawable = DrawableResources.getDrawable(categoryBrowserView.getContext(), 2131231202);
         } else {
-            drawable = xk.a(categoryBrowserView.getContext(), 2131231203);
+            drawable = DrawableResources.getDrawable(categoryBrowserView.getContext(), 2131231203);
         }
         lu itemDecoration = new lu(categoryBrowserView.getContext(), 1);
         // getClass() works as a null check: a missing drawable throws here, before the decoration

@@ -77,7 +77,7 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
         if (i < cardData.previewFiles.size()) {
           thumbnailView.setVisibility(0);
           FileInfoThumbnailViewPeer thumbnailSource = thumbnailView.peer();
-          int backgroundColor = xq.c(itemView.getContext(), 2131099734);
+          int backgroundColor = ColorCompat.c(itemView.getContext(), 2131099734);
           thumbnailSource.setBackgroundColor(backgroundColor);
           FileRecord fileInfo = (FileRecord) cardData.previewFiles.get(i);
           Pair<Uri, Drawable> thumbnailUriDrawablePair =
@@ -89,7 +89,7 @@ public final class CleanCardsItemViewPeer implements CleanCardsItemBinder {
           Drawable badgeDrawable =
               !isVideo && !isOgg
                   ? null
-                  : xk.a(
+                  : DrawableResources.getDrawable(
                       itemView.getContext(),
                       isVideo
                           ? 2131231461

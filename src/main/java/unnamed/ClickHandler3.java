@@ -61,7 +61,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (position < 0 || position >= peer.folderContent.safeFileInfoList.size()) {
                     return;
                 }
-                FileRecord file = SafeFileConverter.toFileRecord((DetailsProto) peer.folderContent.safeFileInfoList.get(position));
+                FileRecord file = SuggestionProtoUtil.fromDetails((DetailsProto) peer.folderContent.safeFileInfoList.get(position));
                 Intent send = new Intent("android.intent.action.SEND");
                 send.putExtra("android.intent.extra.STREAM", FileOpenHelper.toProviderUri(file));
                 send.setType(file.parentId);

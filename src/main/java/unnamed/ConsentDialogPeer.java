@@ -21,7 +21,7 @@ public final class ConsentDialogPeer {
         this.dialogInfo = dialogInfo;
         // Both the intent and the label use measurement's target as a Context, including its own
         // package name.
-        this.linkTarget = new ImportPickerPeer(PackageIntents.create((Context) measurement.target, ((Context) measurement.target).getPackageName(), null),
+        this.linkTarget = new ImportPickerPeer(StoreIntents.forPackage((Context) measurement.target, ((Context) measurement.target).getPackageName(), null),
                 ((Context) measurement.target).getString(2131952460));
         this.preferences = preferences;
     }

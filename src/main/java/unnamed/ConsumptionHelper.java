@@ -11,7 +11,7 @@ public final class ConsumptionHelper {
     public static int computePercent(Dimensions video) {
         if ((video.width & 1) != 0 && video.colorMode > 0) {
             if (video.bitDepth > 0 && minDuration.compareTo(Duration.ofMillis(video.bitDepth)) <= 0) {
-                int profile4x4 = CardSettings.fromValue(video.height);
+                int profile4x4 = MediaPlayState.fromValue(video.height);
                 if (profile4x4 != 0 && profile4x4 == 3) {
                     return 100;
                 } else {

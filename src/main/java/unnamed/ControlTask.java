@@ -151,7 +151,7 @@ public final class ControlTask implements Runnable {
                 // Kinds 4, 6, 7 and 11 only forward to the service's background executor as kinds
                 // 2, 1, 3 and 0; with no current session nothing runs.
                 if (o != null) {
-                    ((AudioService) o.wrapped).backgroundExecutor.execute(lft.j(new ControlTask(o, 2, null, null, null, null)));
+                    ((AudioService) o.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new ControlTask(o, 2, null, null, null, null)));
                 }
             }
             return;
@@ -165,14 +165,14 @@ public final class ControlTask implements Runnable {
             case 6: {
                 ObjectHolder2 o = ((AudioFocusPlayer) target).currentSession;
                 if (o != null) {
-                    ((AudioService) o.wrapped).backgroundExecutor.execute(lft.j(new ControlTask(o, 1, null, null, null, null)));
+                    ((AudioService) o.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new ControlTask(o, 1, null, null, null, null)));
                 }
             }
             return;
             case 7: {
                 ObjectHolder2 o = ((AudioFocusPlayer) target).currentSession;
                 if (o != null) {
-                    ((AudioService) o.wrapped).backgroundExecutor.execute(lft.j(new ControlTask(o, 3, null, null, null, null)));
+                    ((AudioService) o.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new ControlTask(o, 3, null, null, null, null)));
                 }
             }
             return;
@@ -190,7 +190,7 @@ public final class ControlTask implements Runnable {
             case 11: {
                 ObjectHolder2 o = ((AudioFocusPlayer) ((ObjectHolder2) target).wrapped).currentSession;
                 if (o != null) {
-                    ((AudioService) o.wrapped).backgroundExecutor.execute(lft.j(new ControlTask(o, 0, null, null, null, null)));
+                    ((AudioService) o.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new ControlTask(o, 0, null, null, null, null)));
                 }
             }
             return;

@@ -323,7 +323,7 @@ public final class CustomDialogFragment extends DialogFragment
       if (showsDialog) {
         if (!bindingsDone) {
           View root = ActionNavigator.getRoot(this);
-          ViewProvider provider = PeerSubscriptionRegistry.forContext(getContextOrNull());
+          SurveyMetrics provider = PeerSubscriptionRegistry.forContext(getContextOrNull());
           provider.slot = root;
           DialogBindings.attach(this, provider, peer());
           bindingsDone = true;
@@ -433,7 +433,7 @@ public final class CustomDialogFragment extends DialogFragment
       // In non-dialog mode, bindings attach before super.onViewCreated, so they already exist when
       // the superclass handles the view.
       if (!showsDialog && !bindingsDone) {
-        ViewProvider provider = PeerSubscriptionRegistry.forContext(getContextOrNull());
+        SurveyMetrics provider = PeerSubscriptionRegistry.forContext(getContextOrNull());
         provider.slot = view;
 
         DialogBindings.attach(this, provider, peer());

@@ -6,7 +6,7 @@ import java.util.Set;
 public final class DatabaseSyncer {
     public static final Logger2 logger = Logger2.create("");
     public final SurveyMetrics futureFactory = SurveyMetrics.create();
-    public final DatabaseRefresher dataStore;
+    public final AsyncRefreshable dataStore;
     public final Scheduler2 executor;
     public final GatedFlag clockProvider;
     public final Database activityLogger;
@@ -14,7 +14,7 @@ public final class DatabaseSyncer {
     public final ItemListProvider itemsProvider;
     private final Set listeners;
 
-    public DatabaseSyncer(DatabaseRefresher dataStore, Scheduler2 executor, GatedFlag clockProvider, Database activityLogger, QueryRunner rpcClient, ItemListProvider itemsProvider, Set listeners, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public DatabaseSyncer(AsyncRefreshable dataStore, Scheduler2 executor, GatedFlag clockProvider, Database activityLogger, QueryRunner rpcClient, ItemListProvider itemsProvider, Set listeners, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.dataStore = dataStore;
         this.executor = executor;
         this.clockProvider = clockProvider;

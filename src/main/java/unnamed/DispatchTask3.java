@@ -147,7 +147,7 @@ public final class DispatchTask3 implements Runnable {
                 // current session nothing happens.
                 ObjectHolder2 o = ((AudioFocusPlayer) ((ObjectHolder2) target).wrapped).currentSession;
                 if (o != null) {
-                    ((AudioService) o.wrapped).backgroundExecutor.execute(lft.j(new DispatchTask3(o, (String) argument, time, 0, null, null, null, null)));
+                    ((AudioService) o.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new DispatchTask3(o, (String) argument, time, 0, null, null, null, null)));
                 }
             }
             return;

@@ -22,7 +22,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				FilterGroup dao = (FilterGroup) second;
 				java.io.File file = ((VolumeState) ((StorageController) scheduler.viewEvents).getRootProvider()).internalDocument.file;
 				file.getClass();
-				String parentPath = StringUtils.toPathPrefix(file.getPath());
+				String parentPath = StringUtils.withTrailingSeparator(file.getPath());
 				Filter filter2 = Filter.createString(FileColumns.PATH, MediaColumns.STARTS_WITH, parentPath);
 
 				FilterGroup cs = FilterGroup.ofGroupArray(2, FilterGroup.ofFilter(filter2), dao);
@@ -82,7 +82,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 4: {
 				FileDatabaseCollection fileDatabaseCollection = (FileDatabaseCollection) first;
 				List list3 = (List) second;
-				return fileDatabaseCollection.database.querySizeBuckets(fileDatabaseCollection.accountId, StorageHistogramUtils.computeGcd(list3));
+				return fileDatabaseCollection.queryList.observeSince(fileDatabaseCollection.accountId, StorageHistogramUtils.computeGcd(list3));
 			}
 			case 5: {
 				FileOperationManager cb = (FileOperationManager) first;

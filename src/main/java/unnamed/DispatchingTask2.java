@@ -206,7 +206,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             case 15: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
                 FileRecord record = (FileRecord)this.firstArg;
-                String combinedName = StringUtils.join(record.displayName, record.mimeType);
+                String combinedName = DocumentPaths.buildFileName(record.displayName, record.mimeType);
                 // The operation runs once; the same future is tracked as void, reported, and
                 // returned.
                 ListenableFuture future = FutureTransforms.submitAsync(new FileOperationTask(manager, record, combinedName, ((String)this.secondArg), 0), manager.executor);

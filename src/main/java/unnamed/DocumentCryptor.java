@@ -40,14 +40,14 @@ public final class DocumentCryptor implements ProxyFileAccessor {
         final Context context = this.context;
         BaseModel.ensureBackgroundThread();
         FileBlobHeader header = SafeFileReader.readHeader(keyManager.getPlainHeaderMac(), keyManager.getFileProtoMac(), context, uri, SafeFlag.POLICY_ZERO);
-        FileBlobInfo blobInfo = SafeFileReader.decryptInfo(keyManager.getFileMetadataAead(), header, SafeFlag.POLICY_TWO);
+        FileBlobInfo blobInfo = SafeFileReader.readSecretFile(keyManager.getFileMetadataAead(), header, SafeFlag.POLICY_TWO);
         return new SafeFileBlobCallback(context, keyManager.getFileBlobAead(), uri, header.contentOffset, header.contentLength, blobInfo.id, blobInfo.originalSize);
     }
 
     @Override
     public final FileBlobInfo openFile(Uri uri, CancelSignal cc) throws ErrnoException,
             IOException, GeneralSecurityException {
-        return SafeFileReader.readInfo(keyManager, context, uri, cc);
+        return SafeFileReader.decryptFile(keyManager, context, uri, cc);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
             throw new FileNotFoundException("Target document does not exist!");
         }
         FileBlobHeader header = SafeFileReader.readHeader(keyManager.getPlainHeaderMac(), keyManager.getFileProtoMac(), context, uri, cc);
-        FileBlobInfo blobInfo = SafeFileReader.decryptInfo(keyManager.getFileMetadataAead(), header, cc);
+        FileBlobInfo blobInfo = SafeFileReader.readSecretFile(keyManager.getFileMetadataAead(), header, cc);
         StreamingAead streamingAead = keyManager.getFileBlobAead();
         long total;
         try (OutputStream out = dstFile.openOutputStream();
@@ -306,12 +306,12 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 // Flushed to disk before the descriptor closes and the file is re-read by uri.
                 Os.fsync(fd);
                 DocumentHelper.throwIfCancelled(cc);
-                // Closed early so readInfo below reads the finished file. It throws on a bad
+                // Closed early so decryptFile below reads the finished file. It throws on a bad
                 // header, and then the size is never updated.
                 if (fdDesc != null) {
                     fdDesc.close();
                 }
-                SafeFileReader.readInfo(keyManager, context, uri, cc);
+                SafeFileReader.decryptFile(keyManager, context, uri, cc);
                 DocumentHelper.throwIfCancelled(cc);
                 DocumentHelper.updateFileSize(dstFile, newSize, lir.a);
             } else {

@@ -424,7 +424,7 @@ public final class DocumentStorageProvider implements StorageController {
                     throw new IllegalArgumentException(
                             String.format("Non-absolute path in file system uri: %s", file.getPath()));
                 }
-                StorageType storageType = StringUtils.storageTypeOf(roots, file);
+                StorageType storageType = ((VolumeState) roots).storageTypeOf(file);
                 switch (storageType) {
                     case INTERNAL:
                         rootFile = ((VolumeState) roots).internalDocument.file;

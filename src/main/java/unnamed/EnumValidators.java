@@ -51,7 +51,7 @@ public final class EnumValidators implements EnumValidator {
             case 6:
                 return Tasks.fromNumber(enumValue) != 0;
             case 7:
-                return CardSettings.fromNumber(enumValue) != 0;
+                return MediaPlayState.fromNumber(enumValue) != 0;
             case 8:
                 return StorageLocation.fromNumber(enumValue) != null;
             case 9:

@@ -17,6 +17,6 @@ public final class FavoriteToggleActionListener implements View.OnClickListener 
     public final void onClick(View view) {
         FavoriteToggleCallback favoriteToggleCallback = this.owner;
         favoriteToggleCallback.owner.intentFactory.launch(DefaultMessage.DEFAULT_INSTANCE);
-        ActionNavigator.sendEvent(new ViewerFinishTask(FinishReason.FINISH_REASON_REDIRECT), favoriteToggleCallback.owner.host);
+        ActionNavigator.sendEvent(new QueueHolder(FinishReason.FINISH_REASON_REDIRECT), favoriteToggleCallback.owner.host);
     }
 }

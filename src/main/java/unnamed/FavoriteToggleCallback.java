@@ -58,7 +58,7 @@ final class FavoriteToggleCallback implements KeyedCallback<Boolean, Void> {
         if (!forNumber2.equals(EntryPoint.FAVORITES_FOLDER_BROWSER)) {
             ErrorLogger.log(FileViewerPresenter.LOG.c(), "possiblyMoveToNextFileAndShowMessageAfterUnfavourite called but not in favourite browse.", '\u01a3');
         } else if (fileViewerPresenter4.sublist.totalCount == 1) {
-            ActionNavigator.sendEvent(new ViewerFinishTask(FinishReason.FINISH_REASON_UNFAVORITE), fileViewerPresenter4.host);
+            ActionNavigator.sendEvent(new QueueHolder(FinishReason.FINISH_REASON_UNFAVORITE), fileViewerPresenter4.host);
         } else {
             fileViewerPresenter4.removeCurrentAndMoveToNext();
             fileViewerPresenter4.snackbarFactory.makeSnackbar(fileViewerPresenter4.host, fileViewerPresenter4.host.w().getResources().getQuantityString(2131820631, 1), 0).show();

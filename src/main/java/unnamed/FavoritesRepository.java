@@ -17,7 +17,7 @@ public final class FavoritesRepository {
           FilterSet.of(CONTENT_KEY, DATA_SOURCE_KEY, MEDIA_STORE_IDS_SOURCE_KEY));
 
   public final FileTaskScheduler fileStore;
-  private final FileRecordContentCache contentCache;
+  private final SdCardAccessPeer contentCache;
   private final StorageQueries config;
   public final ListeningScheduledExecutorService contentSupplier;
   public final Scheduler2 sequentialExecutor;
@@ -26,17 +26,17 @@ public final class FavoritesRepository {
   public final GenerationalFutureSource contentLoader;
   public final ClockSource taskTracker;
   public final AsyncHelper clock;
-  public final DataSourceRegistry dataSourceRegistry;
+  public final SdCardPermissionBannerPeer dataSourceRegistry;
 
   public FavoritesRepository(
       FileTaskScheduler fileStore,
-      FileRecordContentCache contentCache,
+      SdCardAccessPeer contentCache,
       StorageQueries config,
       ListeningScheduledExecutorService contentSupplier,
       Scheduler2 sequentialExecutor,
       AsyncHelper clock,
       ClockSource taskTracker,
-      DataSourceRegistry dataSourceRegistry,
+      SdCardPermissionBannerPeer dataSourceRegistry,
       byte[] unused,
       byte[] unused1,
       byte[] unused2) {

@@ -31,7 +31,7 @@ public final class FileBlobHeader extends GeneratedMessage implements MessageOrB
       case 3:
         return new FileBlobHeader();
       case 4:
-        return new MessageBuilder<FileBlobHeader>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -35,7 +35,7 @@ public final class FileBlobInfo extends GeneratedMessage implements MessageOrBui
       case 3:
         return new FileBlobInfo();
       case 4:
-        return new MessageBuilder<FileBlobInfo>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -240,7 +240,7 @@ public final class FileDocument extends AbstractFileDocument
         if ((localFile3.getName().startsWith(".")) && (!localFile2.getName().startsWith(".")))
         {
           Uri localUri2 = MediaStore.Files.getContentUri("external");
-          String str5 = StringUtils.toChildPattern(str3);
+          String str5 = StringUtils.withTrailingSeparator(str3);
           Filter localFilterExpression2 = Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str5);
           List localList3 = MediaStoreHelper.MIME_TYPES;
           int k = ((RegularImmutableList)localList3).size;
@@ -283,7 +283,7 @@ public final class FileDocument extends AbstractFileDocument
       AbstractFilter.checkThread();
       ContentResolver localContentResolver = localMediaStoreHelper.context.getContentResolver();
       Uri localUri = MediaStore.Files.getContentUri("external");
-      String str1 = StringUtils.toChildPattern(localFile.getAbsolutePath());
+      String str1 = StringUtils.withTrailingSeparator(localFile.getAbsolutePath());
       Filter localFilterExpression1 = Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str1);
       FilterGroup localFilterGroup1 = FilterGroup.ofFilter(localFilterExpression1);
       localContentResolver.delete(localUri, localMediaStoreHelper.fileUtils.toSelection(localFilterGroup1), null);

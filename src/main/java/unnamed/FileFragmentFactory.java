@@ -83,7 +83,7 @@ public final class FileFragmentFactory {
      */
     public static PlaybackState readPlayState(Cursor cursor) {
         MessageBuilder builder = PlaybackState.DEFAULT_INSTANCE.createBuilder();
-        int playState = CardSettings.toPlayState(CursorUtil.getInt("play_state", cursor));
+        int playState = MediaPlayState.toPlayState(CursorUtil.getInt("play_state", cursor));
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -47,7 +47,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
     FileCollectionFormatter formatter = this.formatter;
     Context context = fragment.context();
     int groupType = media.groupType;
-    int typeIndex = ProtoEnumHelper.groupTypeIndex(groupType);
+    int typeIndex = GroupTypes.fromNumber(groupType);
     int reportedType = 1;
     if (typeIndex == 0) {
       typeIndex = 1;
@@ -133,7 +133,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
         break;
       default:
         {
-          int type = ProtoEnumHelper.groupTypeIndex(groupType);
+          int type = GroupTypes.fromNumber(groupType);
           if (type != 0) {
             reportedType = type;
           }

@@ -196,7 +196,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
             // Backs up the whole current selection. The outcome goes to backupCallback.
             lifecycleRegistry.submitWrapped(ImmediateFuture.ofFileList(getSelectedFileList()), backupCallback);
         } else if (callback.key.equals("INSTALL_GOOGLE_DRIVE")) {
-            Intent intent = StoreIntents.forApp(
+            Intent intent = StoreIntents.forPackage(
                     fragment.requireContext(),
                     "com.google.android.apps.docs",
                     fragment.requireContext().getPackageName());

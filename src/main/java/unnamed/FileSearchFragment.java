@@ -45,7 +45,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (Throwable th) {
-                UsbDeviceTypeResolver.b(th2, th);
+                ThrowableUtils.addSuppressed(th2, th);
             }
             throw th2;
         }
@@ -66,7 +66,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 traceScope.close();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -143,7 +143,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -166,7 +166,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -318,7 +318,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -349,7 +349,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -430,7 +430,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -448,7 +448,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 traceScope.close();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -481,7 +481,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 traceScope.close();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -511,7 +511,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -539,7 +539,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 TraceSpans.m();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -565,7 +565,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             try {
                 traceScope.close();
             } catch (final Throwable th2) {
-                UsbDeviceTypeResolver.b(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }

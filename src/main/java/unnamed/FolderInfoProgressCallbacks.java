@@ -145,7 +145,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
                 Context context = folderinfoviews.fragment.w();
                 context.getClass();
 
-                int localObject7 = xq.c(context, 2131099851);
+                int localObject7 = ColorCompat.c(context, 2131099851);
 
                 yz.f(drawable, localObject7);
             }

@@ -159,7 +159,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
         // Only intents accepted by kxy.b for the application context go through lft.l. The intent
         // is forwarded to the superclass either way.
         if (kxy.b(intent, w().getApplicationContext())) {
-            lft.l(intent);
+            TracingIntents.l(intent);
         }
         super.aG(intent);
     }
@@ -237,7 +237,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
     @Override
     public final void aq(Intent intent) {
         if (kxy.b(intent, w().getApplicationContext())) {
-            lft.l(intent);
+            TracingIntents.l(intent);
         }
         // Forwards to aG(), which runs the same kxy.b check again before the superclass call.
         aG(intent);

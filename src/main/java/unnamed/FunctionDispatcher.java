@@ -67,7 +67,7 @@ public final class FunctionDispatcher
                 // current sort option's comparator, and the selection. It then recycles each
                 // document in the given list before replacing the folder's tracked task.
                 manager.loadedFiles.clear();
-                manager.sortedFiles = new TreeSet<>(SortComparators.forOption(manager.sortOption));
+                manager.sortedFiles = new TreeSet<>(FilterUtil.comparatorFor(manager.sortOption));
                 manager.selectedItem = AbsentValue.INSTANCE;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {

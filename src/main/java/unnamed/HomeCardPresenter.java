@@ -40,7 +40,7 @@ public final class HomeCardPresenter {
     public final SettingsController2 settings;
     private final JunkFilesUiFactory junkDeletionManager;
     public final ItemOperations snoozeManager;
-    public final ListPadding cardLimit;
+    public final SwipeOptionsCallback cardLimit;
     public final StorageCardLoader cardIdGenerator;
     public final AppDataHelper eventDispatcher;
     public final CardActionSnackbar cardLauncher;
@@ -71,7 +71,7 @@ public final class HomeCardPresenter {
         this.settings = settings;
         this.junkDeletionManager = junkFilesUiFactory;
         this.snoozeManager = snoozeManager;
-        this.cardLimit = new ListPadding(0, 48);
+        this.cardLimit = new SwipeOptionsCallback(0, 48);
         this.cardIdGenerator = storageCardLoader;
         this.eventDispatcher = eventDispatcher;
         this.cardLauncher = cardActionSnackbar;

@@ -367,7 +367,7 @@ public final class MediaDbTask implements DatabaseTask {
                 // fully_played_count, 0x4 play_position, 0x8 duration. Absent fields are left out
                 // of the row.
                 if ((fileSettings.width & 0x1) != 0x0) {
-                    final int f = CardSettings.toPlayState(fileSettings.height);
+                    final int f = MediaPlayState.toPlayState(fileSettings.height);
                     int hValue4 = f;
                     // A play state of 0 is treated as 1, and the value is then shifted down by
                     // one. So 0 and 1 both store 0, and 3 stores 2.

@@ -125,7 +125,7 @@ public final class MediaStoreUtils {
       }
     }
 
-    values.put("root_path", StringUtils.normalizePath(rootPath));
+    values.put("root_path", StringUtils.withTrailingSeparator(rootPath));
     values.put("root_relative_file_path", RelativePathUtils.normalizeRelativePath(relativePath));
     values.put("uri", docUri.toString());
     values.put("file_name", doc.displayName);

@@ -23,11 +23,11 @@ public final class MenuSortItemHelper {
 
         if (order == 2) {
             // mutate() keeps changes to this icon from reaching other users of the same drawable.
-            menuItem.setIcon(xk.a(context, R.drawable.quantum_gm_ic_arrow_downward_white_24).mutate());
+            menuItem.setIcon(DrawableResources.getDrawable(context, R.drawable.quantum_gm_ic_arrow_downward_white_24).mutate());
             menuItem.setTitle(R.string.menu_sort_order_descending);
             vp.d(menuItem, context.getString(2131952013));
         } else {
-            menuItem.setIcon(xk.a(context, R.drawable.quantum_gm_ic_arrow_upward_white_24).mutate());
+            menuItem.setIcon(DrawableResources.getDrawable(context, R.drawable.quantum_gm_ic_arrow_upward_white_24).mutate());
             menuItem.setTitle(R.string.menu_sort_order_ascending);
             vp.d(menuItem, context.getString(2131952011));
         }

@@ -151,7 +151,7 @@ public final class MetadataLoadCallback implements ResultCallback7 {
                 } else {
                     UsageSummary summary2 = session2.summary;
                     UsageSummary summaryArg = summary2 == null ? UsageSummary.defaultInstance : summary2;
-                    service2.mainExecutor.execute(lft.j(new DispatchTask2(service2, details, summaryArg, 9)));
+                    service2.mainExecutor.execute(TracingIntents.wrapRunnableCurrent(new DispatchTask2(service2, details, summaryArg, 9)));
                 }
             }
         }

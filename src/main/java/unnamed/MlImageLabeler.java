@@ -58,6 +58,6 @@ public final class MlImageLabeler implements ImageLabelerClient {
     @Override
     public final ListenableFuture labelImageAsync(Uri imageUri) {
         // Labelling runs through taskRunner on mainExecutor.
-        return taskRunner.enqueue(TaskWrappers.wrap(new CallableTask(this, imageUri, 4)), mainExecutor);
+        return taskRunner.enqueue(TracingIntents.wrap(new CallableTask(this, imageUri, 4)), mainExecutor);
     }
 }

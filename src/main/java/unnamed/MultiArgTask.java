@@ -324,7 +324,7 @@ public final class MultiArgTask implements mal
             try {
                 cacheRead.close();
             } catch (Throwable th2) {
-                TaskUtils.addSuppressed(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }

@@ -127,23 +127,23 @@ public final class ObjectHolder2 {
    }
 
    public final void runOnExecutor() {
-      ((AudioFocusPlayer)this.wrapped).executor.execute(lft.j(new ControlTask(this, 11, null, null, null)));
+      ((AudioFocusPlayer)this.wrapped).executor.execute(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 11, null, null, null)));
    }
 
    public final void postPosition(long position) {
-      ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new TimedTask(this, position, 4, null, null, null)));
+      ((AudioFocusPlayer)this.wrapped).handler.post(TracingIntents.wrapRunnableCurrent(new TimedTask(this, position, 4, null, null, null)));
    }
 
    public final void postText(String message) {
-      ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new SwitchTask(this, message, 18, null, null, null)));
+      ((AudioFocusPlayer)this.wrapped).handler.post(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, message, 18, null, null, null)));
    }
 
    public final void postRunnable() {
-      ((AudioFocusPlayer)this.wrapped).handler.post(lft.j(new ControlTask(this, 12, null, null, null)));
+      ((AudioFocusPlayer)this.wrapped).handler.post(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 12, null, null, null)));
    }
 
    public final void submitTrack(String track) {
-      ((AudioService)this.wrapped).backgroundExecutor.execute(lft.j(new SwitchTask(this, track, 13, null, null, null, null, null)));
+      ((AudioService)this.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, track, 13, null, null, null, null, null)));
    }
 
    public final void updateSegment(int status) {
@@ -1199,7 +1199,7 @@ public final class ObjectHolder2 {
    public final void runOnce(Object item) {
       Object wrapped = this.wrapped;
       // The task runs on the calling thread before this returns.
-      lft.j(new ItemTask((ItemHost)wrapped, (kki)item, 0)).run();
+      TracingIntents.wrapRunnableCurrent(new ItemTask((ItemHost)wrapped, (kki)item, 0)).run();
    }
 
    public ObjectHolder2() {

@@ -174,7 +174,7 @@ public final class OpenDocumentAction implements ActionHandler {
 
                       Intent intent = intentFactory.createIntent(mb.p());
                       intent.setFlags(268468224);
-                      result = ((IntentRouter) owner).storage.launch(intent,
+                      result = ((IntentRouter) owner).storage.handleIncomingIntent(intent,
                               (String) this.intentWrapper.secondary);
                   }
               }
@@ -232,7 +232,7 @@ public final class OpenDocumentAction implements ActionHandler {
 
               Intent intent = ((AppDataHelper) ((ActionRouter) owner).intentFactory).createIntent(senderRef);
               intent.setFlags(268468224);
-              return ((ActionRouter) owner).storage.launch(intent, (String) (intentWrapper.secondary));
+              return ((ActionRouter) owner).filePicker.handleIncomingIntent(intent, (String) (intentWrapper.secondary));
           }
           case 4: {
               ListenableFuture result;
@@ -293,7 +293,7 @@ public final class OpenDocumentAction implements ActionHandler {
               } else {
                   Intent intent = ((IntentRouter) owner).intentFactory.createIntent(TrashIntentArgs.DEFAULT_INSTANCE);
                   intent.setFlags(268468224);
-                  result = ((IntentRouter) owner).storage.launch(intent, (String) (intentWrapper.secondary));
+                  result = ((IntentRouter) owner).storage.handleIncomingIntent(intent, (String) (intentWrapper.secondary));
               }
               return result;
           }

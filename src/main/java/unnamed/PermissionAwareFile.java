@@ -291,7 +291,7 @@ public final class PermissionAwareFile implements DocumentEditor {
 
   @Override
   public final boolean isFolderLike() throws MediaStoreException {
-    return StringUtils.isSymbolicLink(this);
+    return StringUtils.isFolderLike(this);
   }
 
   @Override

@@ -19,6 +19,11 @@ public final class QueryRunner {
         this.executor = executor;
     }
 
+    /** The same database, its work run on another executor. */
+    public QueryRunner(QueryRunner database, Executor executor) {
+        this(database.openHelper, executor);
+    }
+
     /** The task runs in one transaction: it commits when the task returns and rolls back when it throws. */
     public final ListenableFuture execute(DatabaseTask task) {
         return run(task, this.executor);

@@ -151,7 +151,7 @@ public final class RootContainerListFragment2 extends HiltComponentFragmentB imp
         traceManager.beginTrace();
         try {
             // The view is stored for this context before any listeners are registered.
-            Viewables.forContext(getContext()).view = view;
+            PeerSubscriptionRegistry.forContext(getContext()).slot = view;
             RootContainerListPeer peer = peer();
             ActionNavigator.addListener(this, UriRequest.class, new ListenerFactory(peer, 11));
             ActionNavigator.addListener(this, PermissionDeniedEvent.class, new ListenerFactory(peer, 12));

@@ -25,7 +25,7 @@ extends SelectionBase
 		List rootDownloadsPartFilters = new ArrayList();
 		Iterator iterator = ((List) paths).iterator();
 		while(iterator.hasNext()) {
-			String str = StringUtils.normalizePath(((File) iterator.next()).getPath());
+			String str = StringUtils.withTrailingSeparator(((File) iterator.next()).getPath());
 			// Each normalized path becomes a path-prefix filter.
 			rootDownloadsPartFilters.add(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str));
 		}

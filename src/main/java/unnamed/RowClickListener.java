@@ -106,7 +106,7 @@ public final class RowClickListener implements View.OnClickListener {
                         try {
                             span.close();
                         } catch (Throwable th2) {
-                            Throwables2.addSuppressed(th, th2);
+                            ThrowableUtils.addSuppressed(th, th2);
                         }
                     }
                     throw th;

@@ -76,7 +76,7 @@ public final class RowItemAdapter extends AdapterBase implements ViewBinder2 {
     boolean isAudio = MimeTypes.isOgg(actionItem.parentId);
     if (isVideo || isAudio) {
         builder.icon =
-              xk.a(activity.w(),
+              DrawableResources.getDrawable(activity.w(),
                     isVideo
                         ? 2131231461
                         : FileTypeUtil.getIconRes(FileType.AUDIO, true));

@@ -106,7 +106,7 @@ public final class SafeFolderManager implements FileStore {
 			if (false) throw (AppVersionTooOldException) null;
 			MetricsTimer timer = tracer.startTimer();
 			Uri uri = document.getUri();
-			FileBlobInfo fileBlob = blobCodec.readFileInfo(uri, SafeFlag.POLICY_THREE);
+			FileBlobInfo fileBlob = blobCodec.openFile(uri, SafeFlag.POLICY_THREE);
 			tracer.endTimer(timer, StringKey.of("FilesSafeFolder_getSafeFileInfoFromSafeFolderFileBlob"));
 			MessageBuilder builder = DetailsProto.DEFAULT_INSTANCE.newBuilder();
 			String keysetName = fileBlob.description;

@@ -123,7 +123,7 @@ public final class SafeFolderMover implements ResultListener {
 			if (false) throw (AppVersionTooOldException) null;
 			// The header is read first because it holds the relative folder path, file name and
 			// MIME type the target needs.
-			fileBlob = blobCodec.readFileInfo(document.getUri(), signal);
+			fileBlob = blobCodec.openFile(document.getUri(), signal);
 		} catch (IOException | GeneralSecurityException | ErrnoException | AppVersionTooOldException | CancellationException | IllegalArgumentException e) {
 			Exception failure = e;
 			if (!(failure instanceof CancellationException)) {

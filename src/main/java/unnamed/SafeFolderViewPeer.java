@@ -117,7 +117,7 @@ public final class SafeFolderViewPeer implements SortListener {
     }
 
     public final void deleteFileAt(int position) {
-        FileRecord fileRecord = SafeFileConverter.toFileRecord((DetailsProto) folderContent.safeFileInfoList.get(position));
+        FileRecord fileRecord = SuggestionProtoUtil.fromDetails((DetailsProto) folderContent.safeFileInfoList.get(position));
         CursorPager undoActionList = snackbarFactory.build(ActionList.of(fileRecord));
         int listCount = folderContent.safeFileInfoList.size();
 
@@ -156,7 +156,7 @@ public final class SafeFolderViewPeer implements SortListener {
             View deleteButton = rootView.findViewById(2131362284);
             int currentPosition = ((ViewPager2) rootView.findViewById(2131363156)).getCurrentItem();
             if (currentPosition >= 0 && currentPosition < this.folderContent.safeFileInfoList.size()) {
-                FileRecord fileRecord = SafeFileConverter.toFileRecord((DetailsProto) this.folderContent.safeFileInfoList.get(currentPosition));
+                FileRecord fileRecord = SuggestionProtoUtil.fromDetails((DetailsProto) this.folderContent.safeFileInfoList.get(currentPosition));
                 deleteButton.setVisibility(!this.storageChecker.canOpen(fileRecord) && !MimeTypes.isSupported(fileRecord.parentId) ? 8 : 0);
             }
             return;

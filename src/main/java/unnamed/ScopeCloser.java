@@ -26,4 +26,16 @@ public final class ScopeCloser implements Closeable {
       }
   }
 
+  /** Closes closeable; a failure to close is added to primary when there is one, else thrown. */
+  public static void closeWith(AutoCloseable closeable, Throwable primary) {
+    try {
+      closeable.close();
+    } catch (Throwable e) {
+      if (primary == null) {
+        throw new IllegalStateException(e);
+      }
+      primary.addSuppressed(e);
+    }
+  }
+
 }

@@ -37,7 +37,7 @@ public final class ScoreQuantileTask implements DatabaseTask {
                         try {
                             countCursor.close();
                         } catch (Throwable th2) {
-                            ThreadStatePacker.addSuppressedSafely(th, th2);
+                            ThrowableUtils.addSuppressedSafely(th, th2);
                         }
                     }
                     throw th;
@@ -82,7 +82,7 @@ public final class ScoreQuantileTask implements DatabaseTask {
                             try {
                                 scoreCursor.close();
                             } catch (Throwable th2) {
-                                ThreadStatePacker.addSuppressedSafely(th, th2);
+                                ThrowableUtils.addSuppressedSafely(th, th2);
                             }
                         }
                         throw th;
@@ -109,7 +109,7 @@ public final class ScoreQuantileTask implements DatabaseTask {
                         try {
                             countCursor2.close();
                         } catch (Throwable th4) {
-                            ThreadStatePacker.addSuppressedSafely(th3, th4);
+                            ThrowableUtils.addSuppressedSafely(th3, th4);
                         }
                     }
                     throw th3;
@@ -146,7 +146,7 @@ public final class ScoreQuantileTask implements DatabaseTask {
                             try {
                                 scoreCursor2.close();
                             } catch (Throwable th6) {
-                                ThreadStatePacker.addSuppressedSafely(th5, th6);
+                                ThrowableUtils.addSuppressedSafely(th5, th6);
                             }
                         }
                         throw th5;

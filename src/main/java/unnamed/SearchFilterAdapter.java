@@ -31,7 +31,7 @@ final class SearchFilterAdapter extends AdapterBase {
       final int titleRes = category.titleRes;
       ((SearchFilterItemView) labelView).setText(titleRes);
       final SearchFilterItemView iconView = (SearchFilterItemView) holder.view;
-      iconView.j(xk.a(iconView.getContext(), category.iconRes));
+      iconView.j(DrawableResources.getDrawable(iconView.getContext(), category.iconRes));
       ((SearchFilterItemView) holder.view).setChecked(isSelected);
       ((SearchFilterItemView) holder.view).l(true ^ isSelected);
       final Object clickTarget = holder.view;

@@ -1001,7 +1001,7 @@ public final class SelectionMenuHandler
     }
     if (arg.key.equals("INSTALL_GOOGLE_DRIVE"))
     {
-      Intent storeIntent = PackageIntents.buildLaunchIntent(this.fragment.w(), 
+      Intent storeIntent = StoreIntents.forPackage(this.fragment.w(), 
         "com.google.android.apps.docs", this.fragment.w().getPackageName());
       storeIntent.addFlags(67108864);
       

@@ -37,7 +37,7 @@ public final class ServiceFactory implements Provider
         return builder.build();
     }
 
-    public static Database createFilesMasterDatabase(final DatabaseFactory databaseFactory) {
+    public static QueryRunner createFilesMasterDatabase(final DatabaseFactory databaseFactory) {
         return databaseFactory.open("files_master_database", FileDatabaseSchema.database);
     }
 
@@ -57,7 +57,7 @@ public final class ServiceFactory implements Provider
         return new FileOpenHelper(context, documentStore, gatedFlag, scheduler2, null, null, null);
     }
 
-    public static FavoritesRepository createFavoritesRepository(final FileTaskScheduler fileTaskScheduler, final SdCardAccessPeer sdCardAccessPeer, final StorageQueries storageQueries, final ListeningScheduledExecutorService analytics, final Scheduler2 scheduler2, final FavoritesDataSource favoritesDataSource, final ClockSource clockSource, final SdCardPermissionBannerPeer sdCardPermissionBannerPeer) {
+    public static FavoritesRepository createFavoritesRepository(final FileTaskScheduler fileTaskScheduler, final SdCardAccessPeer sdCardAccessPeer, final StorageQueries storageQueries, final ListeningScheduledExecutorService analytics, final Scheduler2 scheduler2, final AsyncHelper favoritesDataSource, final ClockSource clockSource, final SdCardPermissionBannerPeer sdCardPermissionBannerPeer) {
         return new FavoritesRepository(fileTaskScheduler, sdCardAccessPeer, storageQueries, analytics, scheduler2, favoritesDataSource, clockSource, sdCardPermissionBannerPeer, null, null, null);
     }
 
@@ -65,7 +65,7 @@ public final class ServiceFactory implements Provider
         return new GatedFlag(enabled);
     }
 
-    public static DatabaseSyncer createDatabaseSyncer(final dataStoreType dataStoreType, final Scheduler2 scheduler2, final GatedFlag gatedFlag, final Database dialogRequest, final DatabaseHelper databaseHelper, final ItemListProvider itemListProvider, final Set set) {
+    public static DatabaseSyncer createDatabaseSyncer(final AsyncRefreshable dataStoreType, final Scheduler2 scheduler2, final GatedFlag gatedFlag, final Database dialogRequest, final QueryRunner databaseHelper, final ItemListProvider itemListProvider, final Set set) {
         return new DatabaseSyncer(dataStoreType, scheduler2, gatedFlag, dialogRequest, databaseHelper, itemListProvider, set, null, null, null, null);
     }
 
@@ -94,8 +94,8 @@ public final class ServiceFactory implements Provider
         return new SnoozeTimestamp(timestamp, null);
     }
 
-    public static DatabaseHelper createDatabaseHelper(final Database database, final ListeningScheduledExecutorService analytics) {
-        return new DatabaseHelper(database, analytics);
+    public static QueryRunner createDatabaseHelper(final QueryRunner database, final ListeningScheduledExecutorService analytics) {
+        return new QueryRunner(database, analytics);
     }
 
     @Override

@@ -103,27 +103,27 @@ final class SnoozedCardItemAdapter extends AdapterBase {
                case 18:
                case 22:
                case 23:
-                  drawable = xk.a(viewHolder.activity.getContext(), 2131231344);
+                  drawable = DrawableResources.getDrawable(viewHolder.activity.getContext(), 2131231344);
                   break;
                case 5:
-                  drawable = xk.a(viewHolder.activity.getContext(), 2131231347);
+                  drawable = DrawableResources.getDrawable(viewHolder.activity.getContext(), 2131231347);
                   break;
                case 6:
-                  drawable = xk.a(viewHolder.activity.getContext(), 2131231335);
+                  drawable = DrawableResources.getDrawable(viewHolder.activity.getContext(), 2131231335);
                   break;
                case 7:
-                  drawable = xk.a(viewHolder.activity.getContext(), 2131231393);
+                  drawable = DrawableResources.getDrawable(viewHolder.activity.getContext(), 2131231393);
                   break;
                case 10:
-                  drawable = xk.a(viewHolder.activity.getContext(), 2131231334);
+                  drawable = DrawableResources.getDrawable(viewHolder.activity.getContext(), 2131231334);
                   break;
                case 16:
-                  drawable = xk.a(viewHolder.activity.getContext(), 2131231360);
+                  drawable = DrawableResources.getDrawable(viewHolder.activity.getContext(), 2131231360);
                   break;
                // Any type not listed logs a severe error and falls back to the generic icon.
                default:
                   ((LogBuilder)((LogBuilder)SnoozedCardItemViewHolder.LOGGER.atSevere()).withLogSiteId(1028)).log("Snoozed card thumbnail unexpectedly requested for cardtype: %s", cardType.name());
-                  drawable = xk.a(viewHolder.activity.getContext(), 2131231344);
+                  drawable = DrawableResources.getDrawable(viewHolder.activity.getContext(), 2131231344);
             }
 
             // mutate keeps the tint from changing the shared drawable used by other views of the

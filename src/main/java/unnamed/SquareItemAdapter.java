@@ -27,7 +27,7 @@ public final class SquareItemAdapter extends AdapterBase implements ViewBinder2 
   }
 
   private final Drawable getTintedIcon(int drawableResId) {
-    return xk.a(activity.w(), drawableResId).mutate();
+    return DrawableResources.getDrawable(activity.w(), drawableResId).mutate();
   }
   @Override
   public final View createView(ViewGroup parent) {

@@ -253,8 +253,8 @@ public final class SquareItemPresenter extends ItemPresenterBase {
             selected
                     ? (ThemeUtils.isNightMode()
                     ? ElevationColorResolver.resolve(2131165534, context)
-                    : xq.c(context, R.color.quantum_blue50))
-                    : xq.c(context, 2131101979));
+                    : ColorCompat.c(context, R.color.quantum_blue50))
+                    : ColorCompat.c(context, 2131101979));
 
     // Corners are rounded only while selected. The radii array runs top-left, top-right,
     // bottom-right, bottom-left as x/y pairs, so the footer gradient rounds only its bottom
@@ -264,7 +264,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     overlayGradient.setCornerRadius(radius);
 
     thumbnailView.presenter().setCornerRadius(radius);
-    int highlightColor = selected ? ColorResolver.resolve(R.attr.colorPrimary, context) : xq.c(context, android.R.color.transparent);
+    int highlightColor = selected ? ColorResolver.resolve(R.attr.colorPrimary, context) : ColorCompat.c(context, android.R.color.transparent);
     thumbnailView.presenter().setBorderColor(highlightColor);
     if (item.isSelectionLocked) {
       selectionOverlay.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     int iconColor2;
     int bgColor;
     if (selected && thumbnailView.getPaddingTop() == 0) {
-      iconColor = xq.c(context, R.color.quantum_white100);
+      iconColor = ColorCompat.c(context, R.color.quantum_white100);
       labelView.setTextColor(iconColor);
       labelView.setShadowLayer(2.0f, 1.2f, 1.2f, Color.BLACK);
       titleView.setTextColor(iconColor);
@@ -378,7 +378,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
       bottomGradient.setCornerRadii(new float[] {0, 0, 0, 0, radius, radius, radius, radius});
       footerView.setBackground(bottomGradient);
     } else {
-      iconColor2 = xq.c(context, R.color.quantum_vanillagrey800);
+      iconColor2 = ColorCompat.c(context, R.color.quantum_vanillagrey800);
       labelView.setTextColor(iconColor2);
       labelView.setShadowLayer(0, 0, 0, Color.BLACK);
       titleView.setTextColor(iconColor2);
@@ -444,7 +444,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     layoutParams.rightMargin = actionIcons.getChildCount() == 0 ? itemView.getContext().getResources().getDimensionPixelSize(R.dimen.action_buttons_reserve) : 0;
     labelView.setLayoutParams(layoutParams);
     actionIcons.requestLayout();
-    iconColor2 = xq.c(context, R.color.quantum_white100);
+    iconColor2 = ColorCompat.c(context, R.color.quantum_white100);
     bgColor = ColorResolver.resolve(R.attr.colorOnSurface, context);
     // Icons are white in the full selected look and colorOnSurface otherwise.
     if (selected && thumbnailView.getPaddingTop() == 0) {
@@ -455,11 +455,11 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     }
     if (selected) {
       actionButton.setBackgroundColor(iconColor2);
-      actionButton.setTextColor(xq.c(context, R.color.quantum_blue500));
+      actionButton.setTextColor(ColorCompat.c(context, R.color.quantum_blue500));
       actionButton.setElevation(itemView.getResources().getDimension(R.dimen.open_with_button_elevation));
     } else {
-      actionButton.setBackgroundColor(xq.c(context, R.color.quantum_vanillagrey50));
-      actionButton.setTextColor(xq.c(context, R.color.quantum_grey900));
+      actionButton.setBackgroundColor(ColorCompat.c(context, R.color.quantum_vanillagrey50));
+      actionButton.setTextColor(ColorCompat.c(context, R.color.quantum_grey900));
       actionButton.setElevation(0f);
     }
     // State 1 has no indicator, so there is nothing to tint. Other states rely on
@@ -468,7 +468,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
       return;
     }
     Drawable drawable = loadingIndicator.getDrawable();
-    drawable.setTint(selected ? xq.c(context, R.color.quantum_white100) : xq.c(context, R.color.quantum_grey700));
+    drawable.setTint(selected ? ColorCompat.c(context, R.color.quantum_white100) : ColorCompat.c(context, R.color.quantum_grey700));
     overlayView.setBackground(overlayGradient);
     // INVISIBLE keeps the overlay's layout space while unselected.
     overlayView.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);

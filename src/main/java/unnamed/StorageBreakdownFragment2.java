@@ -85,7 +85,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 TraceUtil.close();
             } catch (Throwable e1) {
-                ThrowableMerger.merge(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -102,7 +102,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 TraceUtil.close();
             } catch (Throwable e1) {
-                ThrowableMerger.merge(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -150,7 +150,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 TraceUtil.close();
             } catch (Throwable e1) {
-                ThrowableMerger.merge(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -189,7 +189,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 TraceUtil.close();
             } catch (Throwable e1) {
-                ThrowableMerger.merge(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -248,7 +248,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 TraceUtil.close();
             } catch (Throwable e1) {
-                ThrowableMerger.merge(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -270,7 +270,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 TraceUtil.close();
             } catch (Throwable e1) {
-                ThrowableMerger.merge(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -289,7 +289,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 beginScope.close();
             } catch (Throwable th2) {
-                ThrowableMerger.merge(th, th2);
+                ThrowableUtils.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -307,7 +307,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
             try {
                 TraceUtil.close();
             } catch (Throwable e1) {
-                ThrowableMerger.merge(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }

@@ -2117,9 +2117,9 @@ final class SwitchingProvider2 implements orz {
             (ListeningScheduledExecutorService) this.component.r.a(), (Scheduler2) this.component.i.a(), this.component.ig(),
             (ClockSource) this.component.V.a(), this.component.hu());
       case 325:
-        return fbd.j((DatabaseHelper) this.component.dQ.a());
+        return fbd.j((QueryRunner) this.component.dQ.a());
       case 326:
-        return djp.o((Database) this.component.dP.a(), (ListeningScheduledExecutorService) this.component.i.a());
+        return djp.o((QueryRunner) this.component.dP.a(), (ListeningScheduledExecutorService) this.component.i.a());
       case 327:
         return djp.l(this.component.cm());
       case 328:
@@ -2129,16 +2129,16 @@ final class SwitchingProvider2 implements orz {
               this.component.dU, provider);
         }
       case 329:
-        return fbd.l((StorageController) this.component.dA.a(), (DatabaseHelper) this.component.dQ.a());
+        return fbd.l((StorageController) this.component.dA.a(), (QueryRunner) this.component.dQ.a());
       case 330:
         return new fhy(this.component.r, this.component.dS, this.component.dR, this.component.dT,
             this.component.dU, this.component.f_2, null);
       case 331:
-        return fbd.k(AppComponent.ho(this.component), (DatabaseHelper) this.component.dQ.a());
+        return fbd.k(AppComponent.ho(this.component), (QueryRunner) this.component.dQ.a());
       case 332:
         return djp.n(AppComponent.k(this.component));
       case 333:
-        return fbd.m((DatabaseHelper) this.component.dQ.a());
+        return fbd.m((QueryRunner) this.component.dQ.a());
       case 334:
         return new eic(this.component.ea, this.component.dA, this.component.dW, this.component.i,
             this.component.r, this.component.eb, this.component.ed);
@@ -2176,7 +2176,7 @@ final class SwitchingProvider2 implements orz {
           hyd clock = (hyd) this.component.f_2.a();
           return gno.q(first, scheduledExecutor, executorService, second, third, fourth, fifth, firstSet,
               secondSet, sixth, (UriRequest2) this.component.eu.a(), AppComponent.cL(this.component),
-              (DatabaseHelper) this.component.dQ.a(), AppComponent.aO(this.component), AppComponent.bs(this.component),
+              (QueryRunner) this.component.dQ.a(), AppComponent.aO(this.component), AppComponent.bs(this.component),
               (MediaQueryObservables) this.component.dS.a(), (ClockSource) this.component.V.a());
         }
       case 345:
@@ -2365,7 +2365,7 @@ final class SwitchingProvider2 implements orz {
         return djp.m(AppComponent.dW(this.component), AppComponent.J(this.component));
       case 387:
         return djp.v(AppComponent.hz(this.component), (Scheduler2) this.component.i.a(), (GatedFlag) this.component.eI.a(),
-            this.component.hJ(), (DatabaseHelper) this.component.dQ.a(), (eyu) this.component.eJ.a(),
+            this.component.hJ(), (QueryRunner) this.component.dQ.a(), (eyu) this.component.eJ.a(),
             AppComponent.dv(this.component));
       case 388:
         {

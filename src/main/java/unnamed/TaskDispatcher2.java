@@ -164,11 +164,11 @@ public final class TaskDispatcher2 implements Callable
           ImportPickerItemPeer itemPeer = (ImportPickerItemPeer)peer;
           File primaryDirectory = ((VolumeState)((StorageController)itemPeer.delegate).getRootProvider()).internalDocument.file;
           primaryDirectory.getClass();
-          filters.add(FilterGroup.ofFilter(MediaQueryFilters.byDisplayName(StringUtils.escape(primaryDirectory.getPath()))));
+          filters.add(FilterGroup.ofFilter(MediaQueryFilters.byDisplayName(StringUtils.withTrailingSeparator(primaryDirectory.getPath()))));
           if (((VolumeState)((StorageController)itemPeer.delegate).getRootProvider()).sdCardContainer != null) {
             File secondaryDirectory = ((VolumeState)((StorageController)itemPeer.delegate).getRootProvider()).sdCardContainer.getFile();
             secondaryDirectory.getClass();
-            filters.add(FilterGroup.ofFilter(MediaQueryFilters.byDisplayName(StringUtils.escape(secondaryDirectory.getPath()))));
+            filters.add(FilterGroup.ofFilter(MediaQueryFilters.byDisplayName(StringUtils.withTrailingSeparator(secondaryDirectory.getPath()))));
           }
           return FilterGroup.ofGroups(2, filters);
         }

@@ -40,7 +40,7 @@ public final class TracingIntents {
     return new ScopedTaskCallable(context, consumer, 0);
   }
 
-  public static TaskFunction wrapBiConsumer(TaskFunction consumer) {
+  public static AsyncFunction wrapBiConsumer(AsyncFunction consumer) {
     Objects.requireNonNull(consumer);
     final TraceSpan2 context = Trace2.captureSpan();
     return new ScopedTaskFunction(context, consumer, 1);
@@ -69,7 +69,7 @@ public final class TracingIntents {
     return new ScopedObserver(context, observer);
   }
 
-  public static Runnable wrapRunnable(TraceScope2 scope, Runnable runnable) {
+  public static Runnable wrapRunnable(TraceSpan2 scope, Runnable runnable) {
     Objects.requireNonNull(scope);
     Objects.requireNonNull(runnable);
     return new ScopedRunnable(scope, runnable);
@@ -77,6 +77,10 @@ public final class TracingIntents {
 
   public static Runnable wrapRunnableCurrent(Runnable runnable) {
     return wrapRunnable(Trace2.captureSpan(), runnable);
+  }
+
+  public static Runnable wrapRunnable(Runnable runnable) {
+    return wrapRunnableCurrent(runnable);
   }
 
   public static Callable wrapCallableCurrent(Callable callable) {

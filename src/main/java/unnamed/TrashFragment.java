@@ -198,7 +198,7 @@ public final class TrashFragment extends TrashFragmentBase implements ValueSuppl
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracer.enter();
         try {
-            Viewables.forContext(getContext2()).view = view;
+            PeerSubscriptionRegistry.forContext(getContext2()).slot = view;
 
             // Dismiss events posted from this fragment's views are handled by the peer.
             SafeFolderEventHandler2 handler = new SafeFolderEventHandler2(get2(), 14);

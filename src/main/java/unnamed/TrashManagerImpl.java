@@ -56,7 +56,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
       case INTERNAL:
         return ((Scheduler2)
                 asyncStorage)
-                .submit(TaskWrappers.wrapCallableCurrent(
+                .submit(TracingIntents.wrapCallableCurrent(
                     new CapturingCallable(this, storageType, 14)));
 
       case SD_CARD:
@@ -68,7 +68,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
 
         return ((Scheduler2)
                 asyncStorage)
-                .submit(TaskWrappers.wrapCallableCurrent(
+                .submit(TracingIntents.wrapCallableCurrent(
                     new CapturingCallable(this, storageType, 15)));
 
       default:
@@ -151,7 +151,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
             ((Scheduler2)
                     asyncStorage)
                     .submit(
-                        TaskWrappers.wrapCallableCurrent(
+                        TracingIntents.wrapCallableCurrent(
                             new CapturingCallable(this, 11))),
             "Unable to invalidate asyncSQLiteDatabaseSDCard");
         break;

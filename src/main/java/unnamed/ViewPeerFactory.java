@@ -606,10 +606,10 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         // and secondaryView are Views. The first slider's maximum comes from that
         // VolumeController's maxVolume; the second uses a fixed 100.
         MediaPreviewPeer peer = new MediaPreviewPeer(view, fragment, clickListenerFactory, volumeController);
-        ((VerticalSliderView) peer.state).peer().setUp(((VolumeController) peer.eventDispatcher).maxSteps, xk.a((Context) peer.lock, 2131231414), xk.a((Context) peer.lock, 2131231413), xq.c((Context) peer.lock, 2131102046));
+        ((VerticalSliderView) peer.state).peer().setUp(((VolumeController) peer.eventDispatcher).maxSteps, DrawableResources.getDrawable((Context) peer.lock, 2131231414), DrawableResources.getDrawable((Context) peer.lock, 2131231413), ColorCompat.c((Context) peer.lock, 2131102046));
         ((VerticalSliderView) peer.state).setVisibility(8);
         ((View) peer.animatedView).setVisibility(8);
-        ((VerticalSliderView) peer.sliderController).peer().setUp(100, xk.a((Context) peer.lock, 2131231310), xk.a((Context) peer.lock, 2131231311), xq.c((Context) peer.lock, 2131099703));
+        ((VerticalSliderView) peer.sliderController).peer().setUp(100, DrawableResources.getDrawable((Context) peer.lock, 2131231310), DrawableResources.getDrawable((Context) peer.lock, 2131231311), ColorCompat.c((Context) peer.lock, 2131099703));
         ((VerticalSliderView) peer.sliderController).setVisibility(8);
         ((View) peer.secondaryView).setVisibility(8);
         // Both sliders and both companion views leave here with visibility 8 (View.GONE). Nothing

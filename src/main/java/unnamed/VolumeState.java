@@ -77,7 +77,7 @@ public final class VolumeState implements StorageRoots {
     /**
      * A volume that was absent at construction is passed as a null path.
      */
-    private final StorageType storageTypeOf(File file) {
+    public final StorageType storageTypeOf(File file) {
         String primary = this.internalRoot.getPath();
         String sdCard;
         if (this.sdCardContainer != null) {

@@ -53,7 +53,7 @@ public final class djp {
     }
 
     /** Binding 327. */
-    public static Database l(Object databases) {
+    public static QueryRunner l(Object databases) {
         return ServiceFactory.createFilesMasterDatabase((DatabaseFactory) databases);
     }
 
@@ -68,7 +68,7 @@ public final class djp {
     }
 
     /** Binding 326. */
-    public static DatabaseHelper o(Database database, ListeningScheduledExecutorService executor) {
+    public static QueryRunner o(QueryRunner database, ListeningScheduledExecutorService executor) {
         return ServiceFactory.createDatabaseHelper(database, executor);
     }
 
@@ -87,7 +87,7 @@ public final class djp {
     /** Binding 324. */
     public static FavoritesRepository t(Object scheduler, Object sdCard, Object queries, ListeningScheduledExecutorService executor, Scheduler2 executor2, Object favorites, ClockSource clock, Object banner) {
         return ServiceFactory.createFavoritesRepository((FileTaskScheduler) scheduler, (SdCardAccessPeer) sdCard, (StorageQueries) queries,
-                executor, executor2, (FavoritesDataSource) favorites, clock, (SdCardPermissionBannerPeer) banner);
+                executor, executor2, (AsyncHelper) favorites, clock, (SdCardPermissionBannerPeer) banner);
     }
 
     /** Binding 389. */
@@ -96,8 +96,8 @@ public final class djp {
     }
 
     /** Binding 387. */
-    public static DatabaseSyncer v(Object type, Scheduler2 executor, GatedFlag flag, Object database, DatabaseHelper helper, Object items, Object listeners) {
-        return ServiceFactory.createDatabaseSyncer((dataStoreType) type, executor, flag, (Database) database, helper,
+    public static DatabaseSyncer v(Object type, Scheduler2 executor, GatedFlag flag, Object database, QueryRunner helper, Object items, Object listeners) {
+        return ServiceFactory.createDatabaseSyncer((AsyncRefreshable) type, executor, flag, (Database) database, helper,
                 (ItemListProvider) items, (java.util.Set) listeners);
     }
 }

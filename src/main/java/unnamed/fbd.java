@@ -47,23 +47,23 @@ public final class fbd {
     }
 
     /** Binding 325. */
-    public static ClassificationRepository j(DatabaseHelper database) {
-        return ServiceProvider.provideClassificationRepo((QueryRunner) database);
+    public static ClassificationRepository j(QueryRunner database) {
+        return ServiceProvider.provideClassificationRepo(database);
     }
 
     /** Binding 331. */
-    public static FileSearchRepository k(Object index, DatabaseHelper database) {
-        return ServiceProvider.provideSearchRepo((StoragePermissionPresenter) index, (QueryRunner) database);
+    public static FileSearchRepository k(Object index, QueryRunner database) {
+        return ServiceProvider.provideSearchRepo((StoragePermissionPresenter) index, database);
     }
 
     /** Binding 329. */
-    public static DuplicatesRepository l(StorageController storageController, DatabaseHelper database) {
-        return ServiceProvider.provideDuplicateRepo(storageController, (QueryRunner) database);
+    public static DuplicatesRepository l(StorageController storageController, QueryRunner database) {
+        return ServiceProvider.provideDuplicateRepo(storageController, database);
     }
 
     /** Binding 333. */
-    public static MediaScoreDao m(DatabaseHelper database) {
-        return ServiceProvider.provideDocumentRepo((QueryRunner) database);
+    public static MediaScoreDao m(QueryRunner database) {
+        return ServiceProvider.provideDocumentRepo(database);
     }
 
     /** Binding 296. */

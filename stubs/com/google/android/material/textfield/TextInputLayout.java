@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class TextInputLayout extends LinearLayout {
+public class TextInputLayout extends LinearLayout implements unnamed.HintProvider {
     /** The edit text that the field holds. */
     public EditText c;
     TextView mError;
@@ -34,6 +34,12 @@ public class TextInputLayout extends LinearLayout {
 
     public EditText getEditText() {
         return c;
+    }
+
+    /** The hint of the edit text it holds. */
+    @Override
+    public CharSequence getHint() {
+        return c == null ? null : c.getHint();
     }
 
     /** Shows the message under the text, or hides the line for null. */
