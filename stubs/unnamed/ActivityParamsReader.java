@@ -134,4 +134,12 @@ public class ActivityParamsReader {
             writeProto(arguments, key, message);
         }
     }
+
+    public static <T> T getMessage(Bundle arguments, String key, T defaultInstance, Object registry) {
+        return readProto(arguments, key, defaultInstance, registry);
+    }
+
+    public static void i(Bundle arguments, String key, Object message) {
+        putProto(arguments, key, message);
+    }
 }

@@ -94,4 +94,16 @@ public class ViewModelFactories {
     public static ViewModelFactory wrapFragment(Object owner, ViewModelFactory delegate) {
         return of(owner, delegate);
     }
+
+    public static ViewModelFactory createFragmentFactory(Object owner, ViewModelFactory delegate) {
+        return of(owner, delegate);
+    }
+
+    public static ViewModelFactory withFragment(Object owner, ViewModelFactory delegate) {
+        return of(owner, delegate);
+    }
+
+    public static ViewModelFactory wrapFragmentFactory(Object owner, ViewModelFactory delegate) {
+        return of(owner, delegate);
+    }
 }

@@ -1,10 +1,74 @@
-// Stand-in for a library binding under its short name, named only by the component wiring: it keeps what it is built from.
+// Stand-in for the logging library's event logger under its short name: each event goes to every
+// logger of the set it is made with (the program binds none, so the set is empty).
 package unnamed;
 
-public class kli {
-    public final Object[] parts;
+import android.os.Bundle;
 
-    public kli(Object... parts) {
-        this.parts = parts;
+import java.util.Set;
+
+public class kli implements SessionCallbacks {
+    private final Set<SessionCallbacks> loggers;
+
+    public kli(Set<SessionCallbacks> loggers) {
+        this.loggers = loggers;
+    }
+
+    public kli() {
+        this(ImmutableSet.of());
+    }
+
+    @Override
+    public void onDestroy() {
+        for (SessionCallbacks logger : loggers) logger.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        for (SessionCallbacks logger : loggers) logger.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        for (SessionCallbacks logger : loggers) logger.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        for (SessionCallbacks logger : loggers) logger.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        for (SessionCallbacks logger : loggers) logger.onStop();
+    }
+
+    @Override
+    public void onPageScrolled(int eventCode) {
+        for (SessionCallbacks logger : loggers) logger.onPageScrolled(eventCode);
+    }
+
+    @Override
+    public void onPageSelected(int source) {
+        for (SessionCallbacks logger : loggers) logger.onPageSelected(source);
+    }
+
+    @Override
+    public void onItemChanged(BackupLogEvent event, int eventCode, int eventType) {
+        for (SessionCallbacks logger : loggers) logger.onItemChanged(event, eventCode, eventType);
+    }
+
+    @Override
+    public void onItemUpdated(BackupLogEvent event, Bundle extras, int eventCode, int eventType) {
+        for (SessionCallbacks logger : loggers) logger.onItemUpdated(event, extras, eventCode, eventType);
+    }
+
+    @Override
+    public void onRangeInserted(int start, int count) {
+        for (SessionCallbacks logger : loggers) logger.onRangeInserted(start, count);
+    }
+
+    @Override
+    public void onRangeRemoved(int start, int count) {
+        for (SessionCallbacks logger : loggers) logger.onRangeRemoved(start, count);
     }
 }

@@ -430,4 +430,14 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   public final Object windowBrightnessController() {
     throw new IllegalStateException("No provider for binding windowBrightnessController");
   }
+
+  /** Runs the home screen's background work and logs its failures. */
+  public final BackgroundTaskRunner errorReporter() {
+    return createBackgroundTaskRunner();
+  }
+
+  /** Reads the activity's launch parameters for the home screen. */
+  public final ProviderHelper navigator() {
+    return createProviderHelper();
+  }
 }

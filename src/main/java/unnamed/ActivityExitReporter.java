@@ -102,7 +102,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
     @Override
     public final void onActivityResumed(Activity activity) {
         Class<?> activityClass = activity.getClass();
-        StringKey stringKey = !RelativePathUtils.isNullOrEmpty(null)
+        StringKey stringKey = !Strings.isNullOrEmpty(null)
                 ? new StringKey("null".concat(String.valueOf(activityClass.getSimpleName())))
                 : new StringKey(activityClass.getSimpleName());
         this.currentActivity = stringKey;

@@ -2204,7 +2204,7 @@ public final class AppComponent extends ComponentBase {
     this.clockWrapperProvider = unbound("clockWrapperProvider");
     this.clickFragmentFactoryProvider = unbound("clickFragmentFactoryProvider");
     this.syncDatabaseHolderProvider = unbound("syncDatabaseHolderProvider");
-    this.sessionCallbacksProvider = unbound("sessionCallbacksProvider");
+    this.sessionCallbacksProvider = binding(399);
     this.selfComponentHolderProvider = unbound("selfComponentHolderProvider");
     this.clickBrowserHelperProvider = unbound("clickBrowserHelperProvider");
     this.clickSurveyMetricsProvider = unbound("clickSurveyMetricsProvider");
@@ -6905,7 +6905,7 @@ public final class AppComponent extends ComponentBase {
     this.downloadsActivityProvider = unbound("downloadsActivityProvider");
     this.enabledFlagProvider = this::isNotCn;
     this.errorNotifierProvider = this::getTransferState;
-    this.eventStoreProvider = unbound("eventStoreProvider");
+    this.eventStoreProvider = binding(399);
     this.eventTracerProvider = unbound("eventTracerProvider");
     this.executorBundleProvider = unbound("executorBundleProvider");
     this.executorMapProvider = unbound("executorMapProvider");
@@ -6929,7 +6929,7 @@ public final class AppComponent extends ComponentBase {
     this.firebaseMessagingProvider = com.google.firebase.messaging.FirebaseMessaging::a;
     this.flagSourceProvider = unbound("flagSourceProvider");
     this.fn = unbound("fn");
-    this.forceUpdateSourceProvider = unbound("forceUpdateSourceProvider");
+    this.forceUpdateSourceProvider = binding(495);
     this.fq = unbound("fq");
     this.fragmentLoggerProvider = unbound("fragmentLoggerProvider");
     this.futureChainerProvider = unbound("futureChainerProvider");
@@ -7003,7 +7003,7 @@ public final class AppComponent extends ComponentBase {
     this.traceFactoryProvider = unbound("traceFactoryProvider");
     this.traceWrapperProvider = unbound("traceWrapperProvider");
     this.tracerProvider = unbound("tracerProvider");
-    this.usageReporterProvider = unbound("usageReporterProvider");
+    this.usageReporterProvider = binding(302);
     this.usageStatsHandlerProvider = unbound("usageStatsHandlerProvider");
     this.usageStatsTrackerProvider = unbound("usageStatsTrackerProvider");
     this.viewInflaterProvider = unbound("viewInflaterProvider");
@@ -7328,7 +7328,7 @@ public final class AppComponent extends ComponentBase {
     return this.createTooltipDisplayTracker();
   }
 
-  public final TrashFeature trashFeature() {
+  public final TimeWindow trashFeature() {
     throw new IllegalStateException("No provider for binding trashFeature");
   }
 

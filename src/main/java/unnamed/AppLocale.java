@@ -53,7 +53,7 @@ public final class AppLocale {
     Locale customLocale = readCustomLocale(app);
     if (customLocale != null) {
       // A blank language leaves both the default locale and the context unchanged.
-      if (RelativePathUtils.isBlank(customLocale.getLanguage())) {
+      if (Strings.isNullOrEmpty(customLocale.getLanguage())) {
         ErrorLogger.logDebug(logger.atWarning(), "Read locale with empty language.", '\u05a2');
         return app;
       }

@@ -141,7 +141,7 @@ public final class AudioInfoFragment
         try {
             aR();
             AudioInfoPeer peer = peer();
-            if (!TrashFiles.isTrashed(peer.model)) {
+            if (!TrashFiles.isTrashedFile(peer.model)) {
                 if (!MimeTypes.matches(peer.model.parentId)) {
                     String removeUfs = peer.fragment.getString(2131952025);
                     boolean cancelable = peer.cancelable;

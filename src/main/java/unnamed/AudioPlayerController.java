@@ -217,7 +217,7 @@ public final class AudioPlayerController {
 
     final void setSubtitle(String str) {
         // An empty subtitle hides the view instead of showing blank text.
-        if (RelativePathUtils.isEmpty(str)) {
+        if (Strings.isNullOrEmpty(str)) {
             this.subtitleView.setVisibility(8);
             return;
         }

@@ -56,7 +56,7 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
                 ((ProgressBar) storageProgressBar).setSecondaryProgress(sizeProgress);
                 ((TextView) gatedFlag).setText(formatStorageSummary(stats.internalAvailableBytes, stats.internalTotalBytes));
                 ((TextView) cardPresenter).setText(((TotalStorageCardFullBleedV3View) storageCardView).getContext().getString(2131952129));
-                ((TextView) itemViewHolder).setText(((TotalStorageCardFullBleedV3View) storageCardView).getContext().getString(2131952718, FileSizeFormatter.formatSizeCompact(((TotalStorageCardFullBleedV3View) storageCardView).getContext(), stats.internalReclaimableBytes)));
+                ((TextView) itemViewHolder).setText(((TotalStorageCardFullBleedV3View) storageCardView).getContext().getString(2131952718, FileSizeFormatter.formatShortFileSize(((TotalStorageCardFullBleedV3View) storageCardView).getContext(), stats.internalReclaimableBytes)));
                 ((TextView) cardPresenter).setTextAlignment(3);
                 ((TextView) itemViewHolder).setVisibility(0);
                 if (stats.hasSdCard) {
@@ -70,7 +70,7 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
                     ((ProgressBar) illustrationView).setSecondaryProgress(i);
                     usedSizeView.setText(formatStorageSummary(stats.sdCardAvailableBytes, stats.sdCardTotalBytes));
                     ((TextView) storageIcon).setText(((TotalStorageCardFullBleedV3View) storageCardView).getContext().getString(2131952529));
-                    freeSizeView.setText(((TotalStorageCardFullBleedV3View) storageCardView).getContext().getString(2131952718, FileSizeFormatter.formatSizeCompact(((TotalStorageCardFullBleedV3View) storageCardView).getContext(), stats.sdCardReclaimableBytes)));
+                    freeSizeView.setText(((TotalStorageCardFullBleedV3View) storageCardView).getContext().getString(2131952718, FileSizeFormatter.formatShortFileSize(((TotalStorageCardFullBleedV3View) storageCardView).getContext(), stats.sdCardReclaimableBytes)));
                     ((TextView) storageIcon).setTextAlignment(3);
                     freeSizeView.setVisibility(0);
                     ((View) fragment).setVisibility(0);
@@ -97,7 +97,7 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
                         switch (cardType.ordinal()) {
                             case 12: {
                                 Context context = ((Fragment) fragment).getContext();
-                                String usedSize = FileSizeFormatter.formatSize(context, appUsageCardData.lastShownMs);
+                                String usedSize = FileSizeFormatter.formatFileSize(context, appUsageCardData.lastShownMs);
                                 ItemActionBuilder builder = CardDescriptor.createIcon();
                                 builder.setTitle(((Fragment) fragment).getString(2131951711, new Object[] {usedSize}));
                                 builder.setSubtitle(((Fragment) fragment).getString(2131951709));
@@ -152,7 +152,7 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
 
     private final String formatStorageSummary(long availableBytes, long totalBytes) {
         Context context = ((TotalStorageCardFullBleedV3View) storageCardView).getContext();
-        return context.getString(2131952749, FileSizeFormatter.formatSize(context, totalBytes - availableBytes), FileSizeFormatter.formatSizeCompact(context, totalBytes));
+        return context.getString(2131952749, FileSizeFormatter.formatFileSize(context, totalBytes - availableBytes), FileSizeFormatter.formatShortFileSize(context, totalBytes));
     }
 
     public static final void attachClickListener(View view, StorageType storageType) {

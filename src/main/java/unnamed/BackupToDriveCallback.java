@@ -30,7 +30,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<ParcelableProt
             Fragment fragment = fileOperationsFragment.fragment;
             snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_name), 0).show();
         } else {
-            Toasts.show(this.owner.fragment.getString(R.string.drive_not_installed_toast_message), this.owner.fragment);
+            ToastUtil.show(this.owner.fragment.getString(R.string.drive_not_installed_toast_message), this.owner.fragment);
             IntentLauncher.startActivity(this.owner.fragment, (Intent) driveIntent.get());
             FileOperationsFragment fileOperationsFragment2 = this.owner;
             fileOperationsFragment2.eventLogger.logAction(9, build, fileOperationsFragment2.entryPoint);

@@ -25,14 +25,14 @@ class BaseFragment2 extends kym implements nxs {
 
     @Override
     public final ViewModelFactory M() {
-        return nel.b(this, super.M());
+        return ViewModelFactories.b(this, super.M());
     }
 
     @Override
     public void X(Activity activity) {
         super.X(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        nem.a(wrapper == null || nxm.f(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || nxm.f(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         this.inject();
     }

@@ -50,7 +50,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                ikl.n(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -73,7 +73,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                ikl.n(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -113,7 +113,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                ikl.n(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -206,7 +206,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                ikl.n(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -224,7 +224,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
             try {
                 span.close();
             } catch (Throwable th2) {
-                ikl.n(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -259,7 +259,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                ikl.n(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }

@@ -476,7 +476,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             if (bundle != null) {
                 // VIEW_MODE is saved as viewMode minus one, so fromNumber must reverse that. For
                 // example, mode 2 is saved as 1.
-                handler.viewMode = ViewModeHolder.fromNumber(bundle.getInt("VIEW_MODE"));
+                handler.viewMode = TaskSource.fromNumber(bundle.getInt("VIEW_MODE"));
                 handler.refreshPending = bundle.getBoolean("ANNOUNCE_EXIT_SELECTION");
 
                 // The save writes the position and the URI only as a pair, so a missing entry

@@ -120,7 +120,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
             lxp.d(this.w()).b = view;
             Class<OpenItemEvent> eventType = OpenItemEvent.class;
             FileBrowserPeer peer = this.a();
-            lxt.g(this, eventType, new EventDispatcher2(peer, 15));
+            Events.g(this, eventType, new EventDispatcher2(peer, 15));
             aV(view, savedInstanceState);
         } catch (Throwable e) {
             try {

@@ -73,7 +73,7 @@ public final class CallableTask
                 // A closed classifier yields an empty result list instead of a failed future.
                 if (classifier.closed) {
                     ErrorLogger.logMessage(TfliteClassifier.logger.atError(), "Call GmsTFLiteClassifier::run after it's closed", '\u0297');
-                    result = FutureValues.immediate(FrozenList.empty());
+                    result = Futures.immediateFuture(FrozenList.empty());
                 } else {
                     ImageRequest request = classifier.imageRequests.get().load((Uri) this.primary);
                     classifier.metrics.markStart();
@@ -156,7 +156,7 @@ public final class CallableTask
                         SequenceRequest request = (SequenceRequest) this.primary;
                         if (SequenceComparisons.isSameSequence(currentRequest, request) && ((FileItem) currentItem.get()).fileId.equals(request.itemId)) {
                             ErrorLogger.logMessage(SequenceManager.logger.atWarning(), "The sequence to be prepared is the current sequence.", '\u02db');
-                            return FutureValues.immediate(false);
+                            return Futures.immediateFuture(false);
                         }
                     }
                 }
@@ -229,13 +229,13 @@ public final class CallableTask
                 return ((OperationCoordinator) this.primary).start((String) this.secondary);
             }
             case 13: {
-                ((OperationCoordinator) this.primary).tracker.track(FutureValues.immediate(null), OperationCoordinator.TASK_KEY);
+                ((OperationCoordinator) this.primary).tracker.track(Futures.immediateFuture(null), OperationCoordinator.TASK_KEY);
                 // Cases 13 and 14 are identical. They record an already completed future under
                 // TASK_KEY, then hand back the captured future unchanged.
                 return (ListenableFuture) this.secondary;
             }
             case 14: {
-                ((OperationCoordinator) this.primary).tracker.track(FutureValues.immediate(null), OperationCoordinator.TASK_KEY);
+                ((OperationCoordinator) this.primary).tracker.track(Futures.immediateFuture(null), OperationCoordinator.TASK_KEY);
                 return (ListenableFuture) this.secondary;
             }
             case 15: {
@@ -248,7 +248,7 @@ public final class CallableTask
                 // Without a filter the query is skipped, and an empty list goes straight to the
                 // same repository step.
                 if (this.secondary == null) {
-                    pending = FutureValues.immediate(FrozenList.empty());
+                    pending = Futures.immediateFuture(FrozenList.empty());
                 } else {
                     Column keyColumn = Columns.KEY_COLUMN;
                     Operator operator = Operators.IN;

@@ -339,7 +339,7 @@ public final class CardActionLambda implements Function {
                 ScanLogModule scanLogModule = mediaScanCoordinator.d;
                 return FutureTransforms.u(scanLogModule.e.e(), new TaskDispatcher(scanLogModule, 11), scanLogModule.c);
             case 19:
-                AppModule appModule = (AppModule) this.valueB;
+                FileEventDispatcher appModule = (FileEventDispatcher) this.valueB;
                 ImmutableList actionList = (ImmutableList) obj;
                 // A null list short-circuits to a future of 0 without touching valueA.
                 if (actionList == null) {
@@ -390,7 +390,7 @@ public final class CardActionLambda implements Function {
                         }
                     }
                 }
-                return ((FilterFuture) appModule.e).r(mapBuilder.c());
+                return ((FilterFuture) appModule.documentUpdater).r(mapBuilder.c());
             default:
                 BatchLoader batchLoader = (BatchLoader) this.valueB;
                 BatchContext batchContext = (BatchContext) obj;
@@ -472,7 +472,7 @@ public final class CardActionLambda implements Function {
         this.valueB = uri;
     }
 
-    public CardActionLambda(AppModule appModule, List list, int i, byte[] bArr) {
+    public CardActionLambda(FileEventDispatcher appModule, List list, int i, byte[] bArr) {
         this.kind = i;
         this.valueB = appModule;
         this.valueA = list;

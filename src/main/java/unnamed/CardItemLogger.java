@@ -79,6 +79,10 @@ public final class CardItemLogger {
         log(layout(source, cardType), CARD_SHOWN);
     }
 
+    public final void logCardEvent(CardSource3 source, int cardType) {
+        log(layout(source, cardType), CARD_ACTION);
+    }
+
     public final void logCardClick(CardSource3 source, int cardType) {
         log(layout(source, cardType), CARD_ACTION);
     }

@@ -134,7 +134,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             // bind runs on every view creation, including when the banner is absent.
             presenter.bannerController.bindBanner(banner, viewPeer.bannerView);
             presenter.surveyMetrics.subscribe(presenter.resourceProvider.observeSelectionLocked(), presenter.permissionListener);
-            presenter.surveyMetrics.subscribe(presenter.trashState.observeTrash(), presenter.trashListener);
+            presenter.surveyMetrics.subscribe(presenter.storageDataSource.getVolumes(), presenter.trashListener);
             presenter.surveyMetrics.subscribe(presenter.resourceProvider.dataSource(), presenter.restoreListener);
             presenter.surveyMetrics.subscribe(presenter.selectionController.observe(), presenter.selectionListener);
             // The event handlers registered in onViewCreated need a non-null view.
@@ -369,7 +369,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 CleanCardRequest args = ((FragmentComponent) component).cardReviewArgs();
-                DialogHelper dialogHelper = (DialogHelper) ((FragmentComponent) component).singletonComponent.dialogHelperProvider.get();
+                CardComponent dialogHelper = (CardComponent) ((FragmentComponent) component).singletonComponent.dialogHelperProvider.get();
                 Fragment wrapper = (Fragment) ((InstanceHolder) ((FragmentComponent) component).fragmentHolder).instance;
                 // The injected wrapper must be this fragment class, or the presenter would be
                 // bound to the wrong fragment.
@@ -385,25 +385,25 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 FileActionsImpl fileActionHandler = (FileActionsImpl) ((FragmentComponent) component).fileActionHandlerProvider.get();
                 SortOptionDataService sortOptionDataService = (SortOptionDataService) ((FragmentComponent) component).singletonComponent.sortOptionDataServiceProvider.get();
                 FilterRepository filterRepository = (FilterRepository) ((FragmentComponent) component).activityComponent.filterRepositoryProvider.get();
-                CardDialogs cardDialogs = ((FragmentComponent) component).singletonComponent.cardDialogs();
+                FileFragmentFactory cardDialogs = ((FragmentComponent) component).singletonComponent.cardDialogs();
                 ResourceProvider resourceProvider = (ResourceProvider) ((FragmentComponent) component).activityComponent.resourcesProvider.get();
                 ThumbnailLoader thumbnailLoader = (ThumbnailLoader) ((FragmentComponent) component).activityComponent.thumbnailLoaderProvider.get();
                 SelectionController selectionController = (SelectionController) ((FragmentComponent) component).singletonComponent.selectionControllerProvider.get();
                 MediaSyncService mediaSyncService = (MediaSyncService) ((FragmentComponent) component).singletonComponent.mediaSyncServiceProvider.get();
-                StorageInfo storageInfo = ((FragmentComponent) component).singletonComponent.storageInfo();
-                FileTypeResolver fileTypeResolver = ((FragmentComponent) component).singletonComponent.fileTypeResolver();
+                PagerFactory storageInfo = ((FragmentComponent) component).singletonComponent.storageInfo();
+                ReflectionCache fileTypeResolver = ((FragmentComponent) component).singletonComponent.fileTypeResolver();
                 StorageQueries storageQueries = (StorageQueries) ((FragmentComponent) component).singletonComponent.storageQueriesProvider.get();
-                FutureCallbackDispatcher callbackDispatcher = (FutureCallbackDispatcher) ((FragmentComponent) component).callbackDispatcherProvider.get();
-                CardEventTracker cardEventTracker = ((FragmentComponent) component).singletonComponent.cardEventTracker();
-                CardDismisser cardDismisser = ((FragmentComponent) component).cardDismisser();
+                CallbackDispatcher3 callbackDispatcher = (CallbackDispatcher3) ((FragmentComponent) component).callbackDispatcherProvider.get();
+                CardItemLogger cardEventTracker = ((FragmentComponent) component).singletonComponent.cardEventTracker();
+                Database cardDismisser = ((FragmentComponent) component).cardDismisser();
                 QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((FragmentComponent) component).activityComponent.quickSeekDiscoveryPeer();
                 SearchHistory searchHistory = (SearchHistory) ((FragmentComponent) component).searchHistoryProvider.get();
-                ReviewCardMenu reviewCardMenu = ((FragmentComponent) component).reviewCardMenu();
-                LayoutConfig layoutConfig = ((FragmentComponent) component).layoutConfig();
-                ShareHelper shareHelper = ((FragmentComponent) component).shareHelper();
-                FileOpener fileOpener = ((FragmentComponent) component).fileOpener();
+                OperationProgressHelper reviewCardMenu = ((FragmentComponent) component).reviewCardMenu();
+                TrashActions layoutConfig = ((FragmentComponent) component).layoutConfig();
+                TrashUserDataLoader shareHelper = ((FragmentComponent) component).shareHelper();
+                BannerController fileOpener = ((FragmentComponent) component).fileOpener();
                 OperationQueue operationQueue = (OperationQueue) ((FragmentComponent) component).operationQueueProvider.get();
-                BackgroundTaskRunner taskRunner = (BackgroundTaskRunner) ((FragmentComponent) component).singletonComponent.taskRunnerProvider.get();
+                TaskRunner2 taskRunner = (TaskRunner2) ((FragmentComponent) component).singletonComponent.taskRunnerProvider.get();
                 StorageDataSource storageDataSource = (StorageDataSource) ((FragmentComponent) component).singletonComponent.storageDataSourceProvider.get();
                 this.peer = new ReviewCardPresenter(args, dialogHelper, fragment, surveyMetrics, extras, sdCardOperation, entrySource, fileActionHandler, sortOptionDataService, filterRepository, cardDialogs, resourceProvider, thumbnailLoader, selectionController, mediaSyncService, storageInfo, fileTypeResolver, storageQueries, callbackDispatcher, cardEventTracker, cardDismisser, quickSeekDiscoveryPeer, searchHistory, reviewCardMenu, layoutConfig, shareHelper, fileOpener, operationQueue, taskRunner, storageDataSource, null, null, null, null);
                 this.lifecycleRegistry.addObserver(new TracedFragmentLifecycle(this.fragmentTracer, this.tracer, null));
@@ -456,10 +456,10 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
         try {
             this.dispatchPause();
             ReviewCardPresenter presenter = this.peer();
-            // Trash handling is paused, then flushed, and only after that is the restore flow
-            // stopped.
-            presenter.trashState.pauseTrash();
-            presenter.trashState.flushTrash();
+            // An empty snackbar is removed and the operation snapshot dropped (the source gives it
+            // again on resume); only after that is the restore flow stopped.
+            presenter.snackbarPeer.removeIfEmpty();
+            presenter.pendingUndo = null;
             presenter.resourceProvider.stop();
         } catch (Throwable e) {
             try {

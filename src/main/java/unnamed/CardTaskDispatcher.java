@@ -402,7 +402,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         }
         return result1;
         case 16:
-        AppModule module = (AppModule) this.paramObject1;
+        FileEventDispatcher module = (FileEventDispatcher) this.paramObject1;
         List path = (List) this.paramObject2;
         List filePath = ListUtils.transformAll(path, FolderInfoFunctions.TO_ID);
         FilterGroup folderFilters = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, filePath));
@@ -547,7 +547,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
     this.paramObject1 = audioIntent;
   }
 
-  public CardTaskDispatcher(AppModule appModule, List list, int taskId, byte[] unused) {
+  public CardTaskDispatcher(FileEventDispatcher appModule, List list, int taskId, byte[] unused) {
     this.taskId = taskId;
     this.paramObject1 = appModule;
     this.paramObject2 = list;

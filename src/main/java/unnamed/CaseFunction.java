@@ -279,14 +279,14 @@ public final class CaseFunction implements AsyncFunction {
                                     // thread.
                                     ThreadChecks.ensureBackgroundThread();
                                     // Retries up to three more times before giving up on an empty file.
-                                    Optional createdFile = FileUtils.createEmptyFile(FileUtils.newJpegFileName(), file);
+                                    Optional createdFile = FileUtils.createFile(FileUtils.newJpegFileName(), file);
                                     int attempts = 0;
                                     while (!createdFile.isPresent()) {
                                         int nextAttempt = attempts + 1;
                                         if (attempts >= 3) {
                                             break;
                                         }
-                                        createdFile = FileUtils.createEmptyFile(FileUtils.newJpegFileName(), file);
+                                        createdFile = FileUtils.createFile(FileUtils.newJpegFileName(), file);
                                         attempts = nextAttempt;
                                     }
                                     if (!createdFile.isPresent()) {

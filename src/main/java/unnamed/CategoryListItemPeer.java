@@ -41,7 +41,7 @@ public final class CategoryListItemPeer implements CategoryItemBinder {
         this.title.setText(s);
         // Runs after setImageResource so it acts on the new drawable, not the one left from the
         // previous card.
-        yz.f(this.icon.getDrawable(), ColorCompat.c(this.fragment.w(), CategoryResources.getCategoryColor(category)));
+        DrawableTint.f(this.icon.getDrawable(), ColorCompat.c(this.fragment.w(), CategoryResources.getCategoryColor(category)));
         // GONE (8) unless ascending is true, in which case VISIBLE (0).
         this.badgeIcon.setVisibility(true != assistantCard.ascending ? 8 : 0);
         // Cleared first so a recycled row never keeps a previous card's size when the 2 bit of

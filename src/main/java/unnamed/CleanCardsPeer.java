@@ -17,11 +17,11 @@ public final class CleanCardsPeer {
   
   public final SettingsCallback2 fragmentListener = new SettingsCallback2(this);
 
-  public final ItemAdapter itemAdapter = new CleanCardsItemRenderer(this);
+  public final ViewBinder2 itemAdapter = new CleanCardsItemRenderer(this);
 
-  public final ItemAdapter junkItemAdapter = new CleanCardsJunkItemRenderer(this);
+  public final ViewBinder2 junkItemAdapter = new CleanCardsJunkItemRenderer(this);
 
-  public final ItemAdapter headerAdapter = new CleanCardsHeaderRenderer(this);
+  public final ViewBinder2 headerAdapter = new CleanCardsHeaderRenderer(this);
 
   private final CardRepository cardOpenStore;
 
@@ -35,7 +35,7 @@ public final class CleanCardsPeer {
 
   public final AssistantCardManager cardsManager;
 
-  public final CardStatsLogger cardStatsLogger;
+  public final CardComponent cardStatsLogger;
 
   public final nog cardCounter;
 
@@ -47,7 +47,7 @@ public final class CleanCardsPeer {
 
   public final Context2 tracer;
 
-  public final lhv settingsStore;
+  public final AppDataHelper settingsStore;
 
   public final RecyclerAdapter adapter;
 
@@ -59,14 +59,14 @@ public final class CleanCardsPeer {
       Context2 tracer,
       CardItemLogger interactionLogger,
       AssistantCardManager cardsManager,
-      CardStatsLogger cardStatsLogger,
+      CardComponent cardStatsLogger,
       CardRepository cardOpenStore,
       JunkFilesUiFactory junkDeletionManager,
       Database junkCardTapHandler,
       nog cardCounter,
       SettingsController2 accountProvider,
       SnackbarMaker featureFlags,
-      lhv settingsStore,
+      AppDataHelper settingsStore,
       byte[] unused1,
       byte[] unused2,
       byte[] unused3,

@@ -13,7 +13,7 @@ public final class ClipboardHelper {
     private final QuickSeekDiscoveryPeer snackbarFactory;
 
     public final void copyToClipboard(String data, String clipText, View view, String snackbarText) {
-        if (!RelativePathUtils.isNullOrEmpty(clipText.trim())) {
+        if (!Strings.isNullOrEmpty(clipText.trim())) {
             Object systemService = view.getContext().getSystemService("clipboard");
             // Fails fast with NullPointerException if no clipboard service is returned.
             systemService.getClass();

@@ -20,7 +20,7 @@ class ComponentManagerFragment extends BaseFragment5
 
   @Override
   public final ViewModelFactory M() {
-    return nel.b(this, super.M());
+    return ViewModelFactories.b(this, super.M());
   }
 
   @Override
@@ -28,7 +28,7 @@ class ComponentManagerFragment extends BaseFragment5
     super.X(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different Activity fails, because Hilt fragments must not be retained.
-    nem.a(
+    Preconditions.checkState(
         contextWrapper == null || nxm.f(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

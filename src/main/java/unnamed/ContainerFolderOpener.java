@@ -26,7 +26,7 @@ public final class ContainerFolderOpener implements mal {
     if (rootProvider.isSupported()) {
       DocumentContainer sdContainer = ((VolumeState) rootProvider).sdCardContainer;
       if (sdContainer != null) {
-        externalRootOpt = lju.g(sdContainer.getRootUri());
+        externalRootOpt = lju.g(sdContainer.getUri());
       }
     }
     VolumeState volumeState = (VolumeState) rootProvider;

@@ -26,7 +26,7 @@ public final class DatabaseSyncer {
 
     public final ListenableFuture syncAll() {
         HashMap map = new HashMap();
-        for (SnoozeTaskFutures synckey : (Set<SnoozeTaskFutures>) this.listeners) {
+        for (SnapshotKey synckey : (Set<SnapshotKey>) this.listeners) {
             map.put(synckey, synckey.load());
         }
         ListenableFuture callbacks = FutureTransforms.whenAllComplete(map.values()).call(new BackgroundTask(map, 16), this.executor);

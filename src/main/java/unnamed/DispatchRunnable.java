@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = breadcrumbBar;
     }
 
-    public DispatchRunnable(JunkFilesItemPeer junkFilesItemPeer, int taskType, byte[] marker) {
+    public DispatchRunnable(HomeActivityTasks junkFilesItemPeer, int taskType, byte[] marker) {
         this.taskType = taskType;
         this.target = junkFilesItemPeer;
     }
@@ -239,12 +239,12 @@ public final class DispatchRunnable implements Runnable {
                 ((FilePickerHelper) this.target).disablePdfPreviewGateway();
                 return;
             case 17:
-                JunkFilesItemPeer junkFilesItemPeer = (JunkFilesItemPeer) this.target;
-                FcmTokenRequest fcmTokenRequest = (FcmTokenRequest) ((Provider2) junkFilesItemPeer.iconView).get();
-                Checks.logOnFailure(((CollectionBrowserHelper) ((Provider2) junkFilesItemPeer.titleView).get()).immediateResult(), "Failed to enable FCM AutoInit.");
+                HomeActivityTasks tasks = (HomeActivityTasks) this.target;
+                Object firebaseMessaging = tasks.firebaseMessagingProvider.get();
+                Checks.logOnFailure(new CollectionBrowserHelper(tasks.taskRunner.executor).immediateResult(), "Failed to enable FCM AutoInit.");
                 return;
             case 18:
-                Context context = (Context) ((Provider2) ((JunkFilesItemPeer) this.target).subtitleView).get();
+                Context context = (Context) ((HomeActivityTasks) this.target).contextProvider.get();
                 Bundle bundle = new Bundle();
                 // The query asks for at most one row.
                 bundle.putInt("android:query-arg-limit", 1);

@@ -209,7 +209,7 @@ public final class DispatchTask implements Runnable {
 				Object document = state.snapshot().document;
 				// "NA" is used when there is no document or its label is null or empty.
 				Object label = "NA";
-				if (document != null && !RelativePathUtils.isNullOrEmpty((String) ((DocumentIndex) document).label)) {
+				if (document != null && !Strings.isNullOrEmpty((String) ((DocumentIndex) document).label)) {
 					label = ((DocumentIndex) document).label;
 					NullChecks.checkNotNull(label);
 				}

@@ -173,12 +173,12 @@ public final class DispatchingCallable implements AsyncCallable {
 					try {
 						moveAction.process(supplier, childDocument, fileOperation);
 					} finally {
-						moveAction.finish();
-						moveAction.reportProgress(5, moveAction.copiedCount);
+						moveAction.stopStopwatch();
+						moveAction.finishOperation(5, moveAction.copiedCount);
 					}
 					imp6 = childDocument;
 				} catch (MediaStoreException e) {
-					listener.onError(supplier, e.errorCode);
+					listener.onFailure(supplier, e.errorCode);
 				}
 				FileEntry document1 = ObjectUtils.toFileEntry(imp6);
 				return ((FileOperationManager) first).sequencer.run(new ErrorHandler(document1, 18), false);
@@ -207,7 +207,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				for (int count = 0; count < containerCount; count++) {
 					DocumentContainer container = (DocumentContainer) containerContents.get(count);
 					if (!callable10.excludedFolderIds.contains(container.getId())) {
-						ContainerAttributes attributes = container.computeStats(true, null, CancelSignal.NONE);
+						ContainerAttributes attributes = container.getDocumentContainerAttributes(true, null, CancelSignal.NONE);
 						folderCount++;
 						totalFileCount += (int) attributes.b;
 						size += attributes.a;
@@ -287,13 +287,13 @@ public final class DispatchingCallable implements AsyncCallable {
 					case 4:
 						throw new IllegalArgumentException("Storage location should be sd card or internal storage");
 					case 1:
-						optional = ((VolumeState) callable7.storageController.getRootProvider()).internalDocument.findChild(".FilesByGoogleTrash");
+						optional = ((VolumeState) callable7.storageEnvironment.getRootProvider()).internalDocument.findChild(".FilesByGoogleTrash");
 						break;
 					case 2:
-						if (((VolumeState) callable7.storageController.getRootProvider()).sdCardContainer == null)
+						if (((VolumeState) callable7.storageEnvironment.getRootProvider()).sdCardContainer == null)
 							throw new IllegalStateException("SD card is not available!");
 
-						DocumentContainer imp7 = ((VolumeState) callable7.storageController.getRootProvider()).sdCardContainer;
+						DocumentContainer imp7 = ((VolumeState) callable7.storageEnvironment.getRootProvider()).sdCardContainer;
 						imp7.getClass();
 						optional = imp7.findChild(".FilesByGoogleTrash");
 						break;
@@ -301,7 +301,7 @@ public final class DispatchingCallable implements AsyncCallable {
 						break;
 				}
 
-				File fallbackLocation = TrashFiles.getFallbackTrashDir(callable7.context, callable7.storageController, storageType1);
+				File fallbackLocation = TrashFiles.getFallbackTrashDir(callable7.context, callable7.storageEnvironment, storageType1);
 				ListenableFuture immediateVoidFuture;
 				if (!optional.isPresent()) {
 					if (fallbackLocation.exists() == true)
@@ -322,12 +322,12 @@ public final class DispatchingCallable implements AsyncCallable {
 					int index = 0;
 					while(index < deleteCount) {
 						Document document5 = (Document) deleteUris.get(index);
-						if (TrashFiles.parseTrashedName(document5.getName()).isPresent()) {
+						if (TrashFiles.parseTrashedFileName(document5.getName()).isPresent()) {
 							toRemove.add(document5.getName());
 						}
 						index = index + 1;
 					}
-					immediateVoidFuture = FutureTransforms.transformAsync(callable7.listTrash(storageType1), new TrashPurgeStep(callable7, toRemove, trashDocument, storageType1), callable7.lightExecutor);
+					immediateVoidFuture = FutureTransforms.transformAsync(callable7.listTrash(storageType1), new TrashPurgeStep(callable7, toRemove, trashDocument, storageType1), callable7.localExecutor);
 				}
 				return immediateVoidFuture;
 			}

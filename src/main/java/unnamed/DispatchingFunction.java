@@ -243,7 +243,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 // both range bounds are observed.
                 HashSet hashSet = new HashSet((Collection) this.third);
                 hashSet.removeAll(map.keySet());
-                ImmutableList actionList = (ImmutableList) Collection$_EL.stream(hashSet).filter(new LongBoundPredicate(start, 1)).filter(new LongBoundPredicate(end, 0)).collect(ActionListCollectors.TO_ACTION_LIST);
+                ImmutableList actionList = (ImmutableList) Collection$_EL.stream(hashSet).filter(new LongBoundPredicate(start, 1)).filter(new LongBoundPredicate(end, 0)).collect(ImmutableCollectors.a);
                 return FutureTransforms.transform(((FileObservables) queryHolder.observables).observeInList(actionList), new DispatchFunction(actionList, 7), (Executor) queryHolder.executor);
             case 7:
                 DocumentDetector documentDetector = (DocumentDetector) this.first;

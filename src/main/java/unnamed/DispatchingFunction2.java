@@ -126,7 +126,7 @@ public final class DispatchingFunction2 implements mam {
                     documentContainer2.getClass();
                     // Expiry thirty days from now, in seconds.
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() + 2592000000L);
-                    String trashedName = TrashFiles.trashedName(document.getName(), seconds);
+                    String trashedName = TrashFiles.buildTrashFileName(document.getName(), seconds);
                     SurveyMetrics surveyMetrics = trashManager.listeners;
                     Optional optional3 = (Optional) this.primary;
                     Optional optional4 = (Optional) this.auxiliary;
@@ -180,7 +180,7 @@ public final class DispatchingFunction2 implements mam {
                         event.deviceState = DeviceStates.read(context, (StateSource) ClearcutMetricSnapshotTransmitter.a.a());
                     }
                     String cookie = diagnosticsMessage.host;
-                    if (!RelativePathUtils.isNullOrEmpty(cookie)) {
+                    if (!Strings.isNullOrEmpty(cookie)) {
                         if (event.logger.isDeidentified()) {
                             throw new IllegalStateException("setZwiebackCookieOverride forbidden on deidentified logger");
                         }

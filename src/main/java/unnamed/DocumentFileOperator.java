@@ -166,8 +166,8 @@ public final class DocumentFileOperator {
             Document newDocument;
             // This check is outside the per-document try, so what it throws ends the whole loop
             // instead of being reported as one failed document.
-            FileUtils.throwIfCancelled(cancellationSignal);
-            progressListener.onStarted(document);
+            CancelUtil.throwIfCancelled(cancellationSignal);
+            progressListener.onStart(document);
             try {
                 long fileSize = document.getSize();
                 BaseModel.assertBackgroundThread();
@@ -212,7 +212,7 @@ public final class DocumentFileOperator {
                                 // Cancellation is checked after each read and before the write.
                                 // The throw lands in the outer catch, which removes the partly
                                 // written destination.
-                                FileUtils.throwIfCancelled(cancellationSignal);
+                                CancelUtil.throwIfCancelled(cancellationSignal);
                                 output.write(buffer, 0, bytesRead);
                                 totalBytesCopied += bytesRead;
                                 // The delayMillis argument is used as a byte threshold. Progress
@@ -238,7 +238,7 @@ public final class DocumentFileOperator {
                         fileCopier.onCopyFinished(document, newDocument, totalBytesCopied, false);
                     }
                 } catch (Throwable th) {
-                    FileUtils.deleteQuietly(newDocument);
+                    DocumentUtils.deleteQuietly(newDocument);
                     if (!(th instanceof FileNotFoundException)) {
                         throw th;
                     }
@@ -264,15 +264,15 @@ public final class DocumentFileOperator {
                 if (deleteSource) {
                     addDocumentUri(document);
                 }
-                progressListener.onCompleted(document, fileSize, Optional.fromNullable(newDocument));
+                progressListener.onComplete(document, fileSize, Optional.fromNullable(newDocument));
             } catch (IOException e) {
                 ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to copy the file: %s", document.getUri(), '\u04e8', e);
                 int errorCode = errorCodeFor(e);
-                progressListener.onFailed(document, errorCode);
+                progressListener.onFailure(document, errorCode);
             } catch (MediaStoreException e) {
                 ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to copy the file: %s", document.getUri(), '\u04e9', e);
                 int errorCode2 = e.errorCode;
-                progressListener.onFailed(document, errorCode2);
+                progressListener.onFailure(document, errorCode2);
             }
         }
     }
@@ -399,7 +399,7 @@ public final class DocumentFileOperator {
         try {
             ListIterator iterator = remaining.listIterator();
             while (iterator.hasNext()) {
-                FileUtils.throwIfCancelled(cancellationSignal);
+                CancelUtil.throwIfCancelled(cancellationSignal);
                 Document file = (Document) iterator.next();
                 long fileLength = file.getSize();
                 if (file.getFile() != null && file.getStorageType().equals(targetContainer.getStorageType())) {
@@ -484,7 +484,7 @@ public final class DocumentFileOperator {
                         file.getUri();
                         File sourceFile = file.getFile();
                         sourceFile.getClass();
-                        FileUtils.throwIfCancelled(cancellationSignal);
+                        CancelUtil.throwIfCancelled(cancellationSignal);
                         File targetDirectory = targetContainer.getFile();
                         targetDirectory.getClass();
                         // The result is a non-colliding name in the target directory. Null means
@@ -493,7 +493,7 @@ public final class DocumentFileOperator {
                         if (destinationFile == null) {
                             ErrorLogger.log(LOG.atWarning(), "Move by rename failed! Unable to resolve collision!", '\u04e2');
                         } else {
-                            FileUtils.throwIfCancelled(cancellationSignal);
+                            CancelUtil.throwIfCancelled(cancellationSignal);
                             if (renameFile(sourceFile, destinationFile, false)) {
                                 addFileUri(sourceFile.getAbsoluteFile());
                                 this.pendingValues.put(destinationFile.getAbsoluteFile(), new ContentValues());
@@ -505,8 +505,8 @@ public final class DocumentFileOperator {
                     // remaining is copied and deleted below.
                     if (result.isPresent()) {
                         iterator.remove();
-                        progressListener.onStarted(file);
-                        progressListener.onCompleted(file, fileLength, result);
+                        progressListener.onStart(file);
+                        progressListener.onComplete(file, fileLength, result);
                     }
                 }
             }
@@ -560,19 +560,19 @@ public final class DocumentFileOperator {
     public final void unzipDocument(Document zipFileDocument, DocumentContainer targetContainer, int delayMillis) {
         try {
             DocumentContainer zipFile = volumeManager.resolveFile(zipFileDocument);
-            // An unresolvable archive fails with code 10 without an onStarted call.
+            // An unresolvable archive fails with code 10 without an onStart call.
             if (zipFile == null) {
-                progressListener.onFailed(zipFileDocument, 10);
+                progressListener.onFailure(zipFileDocument, 10);
                 return;
             }
             ZipFileCollection zipFileCollection = TaskUtils.listZipEntries(zipFile);
             int entryCount = this.totalCount = zipFileCollection.entryCount;
-            progressListener.onTotalCount(zipFileDocument, entryCount);
+            progressListener.onError(zipFileDocument, entryCount);
             List zipDocuments = zipFileCollection.entries;
             long uncompressedSize = zipFile.getTotalSize();
             // A size of -1 means unknown, and the free-space check is skipped.
             if (uncompressedSize != -1) {
-                progressListener.onTotalSize(zipFileDocument, uncompressedSize);
+                progressListener.onSkipped(zipFileDocument, uncompressedSize);
                 checkFreeSpace(uncompressedSize, targetContainer);
             }
             // Entries are copied but the archive is never deleted.
@@ -580,22 +580,22 @@ public final class DocumentFileOperator {
         } catch (InvalidZipEntryNameException e) {
             LogBuilder stickyDeferredProxy = (LogBuilder) ((LogBuilder) ((LogBuilder) LOG.atSevere()).withCause(e)).atLogSite(1261);
             stickyDeferredProxy.log("Failed to unzip the document: %s, %s", zipFileDocument.getUri(), e);
-            // Only this failure path calls onStarted before onFailed.
-            progressListener.onStarted(zipFileDocument);
+            // Only this failure path calls onStart before onFailure.
+            progressListener.onStart(zipFileDocument);
             int errorCode = zipErrorCodeFor(e);
-            progressListener.onFailed(zipFileDocument, errorCode);
+            progressListener.onFailure(zipFileDocument, errorCode);
         } catch (ZipException e2) {
             ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04ee', e2);
             int errorCode2 = zipErrorCodeFor(e2);
-            progressListener.onFailed(zipFileDocument, errorCode2);
+            progressListener.onFailure(zipFileDocument, errorCode2);
         } catch (MediaStoreException e3) {
             ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04ef', e3);
             int errorCode3 = e3.errorCode;
-            progressListener.onFailed(zipFileDocument, errorCode3);
+            progressListener.onFailure(zipFileDocument, errorCode3);
         } catch (IOException e4) {
             ErrorLogger.logWithArgument(LOG.atSevere(), "Failed to unzip the document: %s", zipFileDocument.getUri(), '\u04f0', e4);
             int errorCode4 = errorCodeFor(e4);
-            progressListener.onFailed(zipFileDocument, errorCode4);
+            progressListener.onFailure(zipFileDocument, errorCode4);
         }
     }
 
@@ -606,8 +606,8 @@ public final class DocumentFileOperator {
             Iterator iterator = documents.iterator();
             while (iterator.hasNext()) {
                 Document file = (Document) iterator.next();
-                FileUtils.throwIfCancelled(cancellationSignal);
-                progressListener.onStarted(file);
+                CancelUtil.throwIfCancelled(cancellationSignal);
+                progressListener.onStart(file);
                 try {
                     long fileLength = file.getSize();
                     MediaStoreHelper mediaStoreHelper = this.mediaStoreHelper;
@@ -658,11 +658,11 @@ public final class DocumentFileOperator {
                         throw new MediaStoreException("Failed to get trashed or restored target document!", 12);
                     }
                     this.copiedCount++;
-                    progressListener.onCompleted(file, fileLength, Optional.fromNullable(trashedDocument));
+                    progressListener.onComplete(file, fileLength, Optional.fromNullable(trashedDocument));
                 } catch (MediaStoreException mediaStoreException) {
                     LogBuilder stickyDeferredProxy = (LogBuilder) ((LogBuilder) ((LogBuilder) LOG.atSevere()).withCause(mediaStoreException)).atLogSite(1271);
                     stickyDeferredProxy.log(shouldTrash, mediaStoreException);
-                    progressListener.onFailed(file, mediaStoreException.errorCode);
+                    progressListener.onFailure(file, mediaStoreException.errorCode);
                 }
             }
         } finally {
@@ -684,8 +684,8 @@ public final class DocumentFileOperator {
             Iterator iterator = documents.iterator();
             while (iterator.hasNext()) {
                 Document file = (Document) iterator.next();
-                FileUtils.throwIfCancelled(cancellationSignal);
-                progressListener.onStarted(file);
+                CancelUtil.throwIfCancelled(cancellationSignal);
+                progressListener.onStart(file);
                 try {
                     long fileSize = file.getSize();
                     addUriIfSelected(file);
@@ -694,12 +694,12 @@ public final class DocumentFileOperator {
                     // returned false.
                     this.copiedCount = i + 1;
                     Absent absent = Absent.INSTANCE;
-                    progressListener.onCompleted(file, fileSize, absent);
+                    progressListener.onComplete(file, fileSize, absent);
                 } catch (MediaStoreException mediaStoreException) {
                     LogBuilder stickyDeferredProxy = (LogBuilder) ((LogBuilder) ((LogBuilder) LOG.atSevere()).withCause(mediaStoreException)).atLogSite(1258);
                     stickyDeferredProxy.log("Failed to delete the file: %s, %s", file.getUri(), mediaStoreException);
                     int errorCode = mediaStoreException.errorCode;
-                    progressListener.onFailed(file, errorCode);
+                    progressListener.onFailure(file, errorCode);
                 }
             }
         } finally {

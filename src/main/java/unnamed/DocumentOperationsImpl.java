@@ -64,7 +64,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                     }
                     // The old path is reported as removed and the new one scanned, so the media
                     // index drops the stale entry and picks up the renamed file.
-                    operator.notifyRemoved(source.getAbsoluteFile());
+                    operator.scanFile(source.getAbsoluteFile());
 
                     MediaStoreUtils2.scanFile(operator.context, target.getAbsoluteFile());
                     return Uri.fromFile(target);
@@ -80,7 +80,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                 // The path relative to the card root is looked up from the root document handle. A
                 // missing root document or an unmatched path counts as a failed rename.
                 File relativeFile = DocumentPaths.relativize(source2, file);
-                Optional rootDocument = operator.getRootDocument();
+                Optional rootDocument = operator.getDocumentTreeRoot();
                 if (rootDocument.isPresent()) {
                     documentHandleAtPath = DocumentPaths.findDocument(
                             relativeFile,
@@ -88,7 +88,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                             operator.context);
                 }
                 if (documentHandleAtPath == null) {
-                    SparseLinearRow.logDebug(DocumentFileOperator.LOGGER.api(), "Failed to map the file path to the Uri", '\u04df');
+                    SparseLinearRow.logDebug(DocumentFileOperator.LOG.api(), "Failed to map the file path to the Uri", '\u04df');
                     throw new MediaStoreException("rename failed", 1);
                 }
                 File file2 = new File(source2.getParent(), sanitizedName);
@@ -103,7 +103,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                 }
                 try {
                     documentHandleAtPath.rename(file2.getName());
-                    operator.notifyRemoved(source2);
+                    operator.scanFile(source2);
                     MediaStoreUtils2.scanFile(operator.context, file2.getAbsoluteFile());
                     return Uri.fromFile(file2);
                 } catch (MediaStoreException e) {

@@ -458,7 +458,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
 
   @Override
   public final long getTotalSize() {
-    return TaskUtils.computeTotalSize(this);
+    return DocumentDefaults.totalSize(this);
   }
 
   @Override
@@ -468,27 +468,27 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
 
   @Override
   public final InputStream openInputStream() throws IOException {
-    return TaskUtils.openInput(this);
+    return DocumentDefaults.openInputStream(this);
   }
 
   @Override
   public final OutputStream openOutputStream() throws IOException {
-    return TaskUtils.openOutput(this);
+    return DocumentDefaults.openOutputStream(this);
   }
 
   @Override
   public final ChildFolders getAllChildren() {
-    return TaskUtils.computeTreeStats(this);
+    return DocumentDefaults.queryAll(this);
   }
 
   @Override
   public final ChildPage listUnfilteredDocuments() {
-    return TaskUtils.computeAllTrees(this);
+    return DocumentDefaults.queryAllChildren(this);
   }
 
   @Override
   public final ChildPage listFilteredDocuments(FilterGroup selection) {
-    return TaskUtils.computeTreesMatching(this, selection);
+    return DocumentDefaults.queryFiltered(this, selection);
   }
 
   @Override

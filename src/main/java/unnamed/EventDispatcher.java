@@ -370,7 +370,7 @@ public final class EventDispatcher implements EventHandler2 {
                     MessageBuilder newBuilder5 = RawBlob.DEFAULT_INSTANCE.newBuilder();
                     // Collects one savings value for every card in every selected item into a
                     // single list.
-                    ImmutableList actionList = (ImmutableList) Collection$_EL.stream(junkFilesReviewPeer3.selection.getSelectedItems()).map(CardFieldFunction.CARD_TYPE_GETTER).flatMap(CardFieldFunction.CARD_LIST_STREAMER).map(CardFieldFunction.SAVINGS_GETTER).collect(ActionListCollectors.TO_ACTION_LIST);
+                    ImmutableList actionList = (ImmutableList) Collection$_EL.stream(junkFilesReviewPeer3.selection.getSelectedItems()).map(CardFieldFunction.CARD_TYPE_GETTER).flatMap(CardFieldFunction.CARD_LIST_STREAMER).map(CardFieldFunction.SAVINGS_GETTER).collect(ImmutableCollectors.a);
                     if (!newBuilder5.instance.isMutable()) {
                         newBuilder5.copyOnWrite();
                     }

@@ -20,7 +20,7 @@ public final class EventHandler implements EventHandler2 {
 
   /**
    * Dispatches on kind. 0-2 expect a VideoPlaybackController, 3-9 an ExtractPeer, 10-12 a
-   * FavoritesPeer, 13-14 a LearnMoreHolder, 15-18 a HomeController, 19 a BottomProgressbarPeer,
+   * FavoritesPeer, 13-14 a HomeActivityPeer, 15-18 a HomeController, 19 a BottomProgressbarPeer,
    * and any other kind a ContentStorageHelper. A mismatch throws ClassCastException.
    */
   @Override
@@ -163,8 +163,8 @@ public final class EventHandler implements EventHandler2 {
             return eventResult;
         } case 13: {
             LearnMoreClickedEvent title = (LearnMoreClickedEvent) object;
-            LearnMoreHolder holder = (LearnMoreHolder) this.target;
-            JunkFilesItemPeer junkFilesPeer = holder.junkFilesPeer;
+            HomeActivityPeer holder = (HomeActivityPeer) this.target;
+            HomeActivityTasks junkFilesPeer = holder.itemPeer;
             int linkId = title.linkId;
             ((BackgroundTaskRunner) junkFilesPeer.taskRunner)
                     .submit(new LoggingTask(junkFilesPeer, linkId, 6, null), "logLearnMoreLinkClickedEvent failed!", new Object[0]);
@@ -172,7 +172,7 @@ public final class EventHandler implements EventHandler2 {
             return EventResult.HANDLED;
         } case 14: {
             LinkClosedEvent linkClosedEvent = (LinkClosedEvent) object;
-            LearnMoreHolder holder = (LearnMoreHolder) this.target;
+            HomeActivityPeer holder = (HomeActivityPeer) this.target;
             ((LinkHandler) holder.linkHandlerProvider.get()).close(holder.host);
             return EventResult.HANDLED;
         } case 15: {
@@ -270,7 +270,7 @@ public final class EventHandler implements EventHandler2 {
         this.target = favoritesPeer;
     }
 
-    public EventHandler(LearnMoreHolder learnMoreHolder, int kind) {
+    public EventHandler(HomeActivityPeer learnMoreHolder, int kind) {
         this.kind = kind;
         this.target = learnMoreHolder;
     }

@@ -90,7 +90,7 @@ public final class ExtractFragment extends ExtractBaseFragment
         entry.complete = target;
         FileEntryMessage entryMessage = (FileEntryMessage) builder.build();
         FragmentTransaction transaction = peer.fragment.getChildFragmentManager().beginTransaction();
-        transaction.replace(R.id.container, UnzipBrowserFragment.create(entryMessage));
+        transaction.replace(R.id.container, UnzipBrowserFragment.create2(entryMessage));
         transaction.commit();
       }
       // Progress updates for the file directory go to peer.fileOperationCallback, at the

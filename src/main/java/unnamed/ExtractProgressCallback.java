@@ -107,7 +107,7 @@ final class ExtractProgressCallback implements DataCallback<FileProgress> {
           entry2.bitField0 |= 2;
           FileEntryMessage entryMessage = (FileEntryMessage) builder2.build();
           FragmentTransaction transaction = peer.fragment.getChildFragmentManager().beginTransaction();
-          transaction.replace(R.id.container, UnzipBrowserFragment.create(entryMessage));
+          transaction.replace(R.id.container, UnzipBrowserFragment.create2(entryMessage));
           transaction.commit();
           // Announce the new content to accessibility services.
           peer.fragment.getDialog().getWindow().getDecorView().sendAccessibilityEvent(32);

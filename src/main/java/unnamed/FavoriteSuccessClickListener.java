@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Snackbar action shown after files are added to favorites. It sends SnackbarActionEvent.
+ * Snackbar action shown after files are added to favorites. It opens the favorites screen.
  */
 public final class FavoriteSuccessClickListener implements View.OnClickListener {
     public final FavoritesCallback2 callback;
@@ -14,6 +14,6 @@ public final class FavoriteSuccessClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.callback.owner.intentFactory.send(SnackbarActionEvent.INSTANCE);
+        this.callback.owner.intentFactory.send(DefaultMessage.DEFAULT_INSTANCE);
     }
 }

@@ -226,7 +226,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
       // getQuantityString picks the plural form from count and also formats count into the text.
       String quantityString = this.fragment.getResources().getQuantityString(2131820602, count, Integer.valueOf(count));
       // The size subtitle is null when the total size is 0 or negative.
-      String sizeText = selection.getTotalSize() > 0L ? FileSizeFormatter.format(this.fragment.getContext(), selection.getTotalSize()) : null;
+      String sizeText = selection.getTotalSize() > 0L ? FileSizeFormatter.formatFileSize(this.fragment.getContext(), selection.getTotalSize()) : null;
       this.selectionToolbar.setTitles(quantityString, sizeText);
    }
 

@@ -108,7 +108,7 @@ public final class FileCacheManager {
             try {
                 parentContainer.getName();
 
-                ChildFolders subList = parentContainer.listChildren(
+                ChildFolders subList = parentContainer.getChildDocumentsAndFolders(
                         safeDocumentFilters, safeContainerFilters, cancelSignal);
                 subfolderCount = subList.count;
                 cacheContentBuilder.setDocumentAndContainerSubList(Optional.of(subList));

@@ -68,7 +68,10 @@ public enum FileCategory implements nou {
 
    private FileCategory(int value) {
       this.value = value;
+      this.number = value;
    }
 
    public final int value;
+   /** The same number, under the name that most callers read. */
+   public final int number;
 }

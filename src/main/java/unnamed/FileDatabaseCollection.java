@@ -78,7 +78,7 @@ public final class FileDatabaseCollection
         message.value = preQueryParams;
         // valueCase 2 records which kind of value the value field holds. It must agree with the
         // MediaRecord stored there.
-        message.valueCase = 2;
+        message.flags = 2;
 
         String name = rootContentUri.serialize();
         if (!b.instance.isMutable()) {

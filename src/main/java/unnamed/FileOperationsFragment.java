@@ -167,7 +167,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         copyMoveHelper =
                 new CopyMoveEventsHelper(
                         (Fragment) ((SingleInstanceFactory) searchHelperProvider.fragmentFactory).instance,
-                        Objects.requireNonNull((PagerDelegate) ((Provider2) searchHelperProvider.pagerDelegateProvider).get()),
+                        Objects.requireNonNull((StorageDataSource) ((Provider2) searchHelperProvider.pagerDelegateProvider).get()),
                         Objects.requireNonNull((CallbackDispatcher3) ((Provider2) searchHelperProvider.callbackDispatcherProvider).get()),
                         Objects.requireNonNull((EventSendData) ((Provider2) searchHelperProvider.eventSendDataProvider).get()),
                         Objects.requireNonNull(threadCheckFn));

@@ -195,6 +195,16 @@ public final class FileUtils
     }
 
     /**
+     * The folder that holds path, relative to root, with each folder on the way created where it
+     * is missing: "a/b/c.txt" gives a/b, a bare name gives root itself.
+     */
+    public static DocumentContainer createContainer(final String path, final DocumentEditor root) throws MediaStoreException
+    {
+        final String parent = new File(path).getParent();
+        return DocumentUtils.createDirectories(DocumentUtils.splitPath(parent == null ? "" : parent), root);
+    }
+
+    /**
      * Maps 0 to 1 and 1 to 2; every other input, negatives included, gives 0.
      */
     public static int mapValue(final int value)

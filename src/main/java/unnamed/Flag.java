@@ -140,7 +140,7 @@ public final class Flag extends AbstractSafeParcelable implements Comparable {
             return false;
         }
         final Flag other = (Flag) object;
-        if (!ObjectUtils.equals(this.name, other.name)
+        if (!java.util.Objects.equals(this.name, other.name)
                 || this.valueType != other.valueType
                 || this.flagSource != other.flagSource) {
             return false;
@@ -159,7 +159,7 @@ public final class Flag extends AbstractSafeParcelable implements Comparable {
                 // compareTo treats both cases the other way.
                 return this.doubleValue == other.doubleValue;
             case 4:
-                return ObjectUtils.equals(this.stringValue, other.stringValue);
+                return java.util.Objects.equals(this.stringValue, other.stringValue);
             case 5:
         }
         return Arrays.equals(this.bytesValue, other.bytesValue);

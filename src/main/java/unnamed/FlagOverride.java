@@ -39,9 +39,9 @@ public final class FlagOverride extends AbstractSafeParcelable {
             return false;
         }
         final FlagOverride setting = (FlagOverride) o;
-        return ObjectUtils.equals(this.name, setting.name)
-                && ObjectUtils.equals(this.value, setting.value)
-                && ObjectUtils.equals(this.flag, setting.flag)
+        return java.util.Objects.equals(this.name, setting.name)
+                && java.util.Objects.equals(this.value, setting.value)
+                && java.util.Objects.equals(this.flag, setting.flag)
                 && this.enabled == setting.enabled;
     }
 

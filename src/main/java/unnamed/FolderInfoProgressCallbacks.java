@@ -147,7 +147,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
 
                 int localObject7 = ColorCompat.c(context, 2131099851);
 
-                yz.f(drawable, localObject7);
+                DrawableTint.f(drawable, localObject7);
             }
         }
     }

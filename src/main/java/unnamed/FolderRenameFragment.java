@@ -75,7 +75,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -92,7 +92,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -112,7 +112,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
                 try {
                     traceScope.close();
                 } catch (Throwable e1) {
-                    box.g(e, e1);
+                    TraceEvents.addSuppressedSafely(e, e1);
                 }
             }
             throw e;
@@ -131,7 +131,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -147,7 +147,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 traceScope.close();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -195,7 +195,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -211,7 +211,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 traceScope.close();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -227,7 +227,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -254,7 +254,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
                 try {
                     traceScope.close();
                 } catch (Throwable e1) {
-                    box.g(e, e1);
+                    TraceEvents.addSuppressedSafely(e, e1);
                 }
             }
             throw e;
@@ -291,7 +291,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -308,7 +308,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 traceScope.close();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -372,7 +372,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -393,7 +393,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -409,7 +409,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 traceScope.close();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -428,7 +428,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 traceScope.close();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -444,7 +444,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -464,7 +464,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -480,7 +480,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 lgd.m();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }
@@ -501,7 +501,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             try {
                 traceScope.close();
             } catch (Throwable e1) {
-                box.g(e, e1);
+                TraceEvents.addSuppressedSafely(e, e1);
             }
             throw e;
         }

@@ -230,7 +230,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
             totalContainers = bundle.getInt("NUMBER_OF_CONTAINERS_IN_CONTAINER", 0);
             totalTrashFiles = bundle.getInt("NUMBER_OF_TRASH_FILES_IN_CONTAINER", 0);
             try {
-                loadSelection((SyncRecord) ncr.c(bundle, "SINGLE_FOLDER_SELECTION_SET",
+                loadSelection((SyncRecord) ActivityParamsReader.c(bundle, "SINGLE_FOLDER_SELECTION_SET",
                         SyncRecord.DEFAULT_INSTANCE, protoStore));
             } catch (npi invalidProtocolBufferException) {
                 ErrorLogger.log(logger.b(), "cannot restore folder selection from bundle", ',',
@@ -245,7 +245,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
      */
     @Override
     public void h(Bundle bundle) {
-        ncr.i(bundle, "SINGLE_FOLDER_SELECTION_SET", buildSelectionProto());
+        ActivityParamsReader.putProto(bundle, "SINGLE_FOLDER_SELECTION_SET", buildSelectionProto());
         bundle.putInt("NUMBER_OF_FILES_IN_CONTAINER", totalFiles);
         bundle.putInt("NUMBER_OF_CONTAINERS_IN_CONTAINER", totalContainers);
         bundle.putInt("NUMBER_OF_TRASH_FILES_IN_CONTAINER", totalTrashFiles);

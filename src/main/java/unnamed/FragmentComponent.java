@@ -140,10 +140,10 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     /** Gives each name the callers use the provider of the binding it stands for. */
     private void initCallerNames() {
         this.activityProvider = AppComponent.unbound("activityProvider");
-        this.analyticsProvider = AppComponent.unbound("analyticsProvider");
+        this.analyticsProvider = () -> ImmutableSet.of();
         this.appDataSourceProvider = AppComponent.unbound("appDataSourceProvider");
         this.bindings = AppComponent.unbound("bindings");
-        this.breadcrumbProvider = AppComponent.unbound("breadcrumbProvider");
+        this.breadcrumbProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 35)));
         this.callbackDispatcher = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
         this.callbackDispatcherProvider = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
         this.callbackRegistryProvider = AppComponent.unbound("callbackRegistryProvider");
@@ -157,7 +157,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.dialogRequestSource = AppComponent.unbound("dialogRequestSource");
         this.dialogRequestStateProvider = AppComponent.unbound("dialogRequestStateProvider");
         this.dispatcherProvider = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
-        this.executor2Provider = AppComponent.unbound("executor2Provider");
+        this.executor2Provider = AppComponent.asOrz(this.permissionManagerProvider);
         this.executorProvider = AppComponent.unbound("executorProvider");
         this.fileActionListenerProvider = AppComponent.unbound("fileActionListenerProvider");
         this.fileOperationLoggerProvider = this.activityComponent::createFileOperationLogger;
@@ -490,8 +490,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.app.createHeartBeatStore();
     }
 
-    public final ComponentEntryPoint homeTracker() {
-        throw new IllegalStateException("No provider for binding homeTracker");
+    public final SelectionHolder homeTracker() {
+        return new SelectionHolder();
     }
 
     public final ActiveFiltersFactory i() {

@@ -34,7 +34,7 @@ class HiltFragmentBaseA extends Fragment implements nxs
     public final ViewModelFactory M() 
     {
         ViewModelFactory factory = super.M();
-        return nel.b(this, factory);
+        return ViewModelFactories.b(this, factory);
     }
 
     @Override
@@ -45,7 +45,7 @@ class HiltFragmentBaseA extends Fragment implements nxs
         // Reattaching to a different activity than the wrapped one fails this check.
         boolean valid = wrapper == null || nxm.f(wrapper) == activity;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        nem.a(valid, message);
+        Preconditions.checkState(valid, message);
         initializeComponentContext();
         inject();
     }

@@ -32,7 +32,7 @@ class HiltFragmentBaseB extends Fragment implements nxs
     public final ViewModelFactory M() 
     {
         ViewModelFactory factory = super.M();
-        return nel.b(this, factory);
+        return ViewModelFactories.b(this, factory);
     }
 
     @Override
@@ -43,7 +43,7 @@ class HiltFragmentBaseB extends Fragment implements nxs
         // Fails the check if attached again to an activity other than the wrapped one.
         boolean valid = wrapper == null || nxm.f(wrapper) == activity;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        nem.a(valid, message);
+        Preconditions.checkState(valid, message);
         initializeComponentContext();
         inject();
     }

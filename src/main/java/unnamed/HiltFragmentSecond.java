@@ -32,7 +32,7 @@ class HiltFragmentSecond extends kym
     // The condition holds on the first attach, when no wrapper exists yet. Later attaches need
     // nxm.f of the stored wrapper to equal this activity.
     ContextWrapper wrappedContext = injectContext;
-    nem.a(
+    Preconditions.checkState(
         wrappedContext == null
             || nxm.f(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -7,28 +7,31 @@ import com.google.android.apps.nbu.filel.libraries.growthkit.GrowthKitCallbacksM
 
 /**
  * The home activity's peer: what the activity was built with, and the home fragment that fills its
- * container.
+ * container. It is the target of the learn-more handlers (EventHandler 13, 14) that the activity
+ * registers.
  */
 public final class HomeActivityPeer {
     public final HomeActivity activity;
-    public final JunkFilesItemPeer itemPeer;
+    /** The background work that the activity starts; it also logs learn-more clicks. */
+    public final HomeActivityTasks itemPeer;
     /** The optional start listener, told when the activity starts. */
     public final Object holder;
     public final GrowthKitCallbacksMixin promo;
-    public final Provider2 intent;
+    /** Gives the LinkHandler that opens and closes the learn-more links (EventHandler 13, 14). */
+    public final Provider2 linkHandlerProvider;
     public final StateFlags flags;
     /** Kept across recreation under ShouldShowIdentityToastKey. */
     public boolean shouldShowIdentityToast;
     /** Set by the activity once the peer is built. */
     public HomeActivity host;
 
-    public HomeActivityPeer(HomeActivity activity, JunkFilesItemPeer itemPeer, Optional startListener,
-            GrowthKitCallbacksMixin promo, Provider2 intent, StateFlags flags, byte[] unused) {
+    public HomeActivityPeer(HomeActivity activity, HomeActivityTasks itemPeer, Optional startListener,
+            GrowthKitCallbacksMixin promo, Provider2 linkHandlerProvider, StateFlags flags, byte[] unused) {
         this.activity = activity;
         this.itemPeer = itemPeer;
         this.holder = startListener;
         this.promo = promo;
-        this.intent = intent;
+        this.linkHandlerProvider = linkHandlerProvider;
         this.flags = flags;
     }
 

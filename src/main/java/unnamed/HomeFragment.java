@@ -218,7 +218,7 @@ public final class HomeFragment
                 Trace2.endSection();
             }
             catch (Throwable th2) {
-                NullChecks.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -235,7 +235,7 @@ public final class HomeFragment
             try {
                 Trace2.endSection();
             } catch (Throwable th2) {
-                NullChecks.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -273,7 +273,7 @@ public final class HomeFragment
             try {
                 scope.close();
             } catch (Throwable th2) {
-                NullChecks.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -293,7 +293,7 @@ public final class HomeFragment
             try {
                 Trace2.endSection();
             } catch (Throwable th2) {
-                NullChecks.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -329,7 +329,7 @@ public final class HomeFragment
                 try {
                     scope.close();
                 } catch (Throwable th2) {
-                    NullChecks.addSuppressed(th, th2);
+                    TraceEvents.addSuppressedSafely(th, th2);
                 }
             }
             throw th;
@@ -361,7 +361,7 @@ public final class HomeFragment
             try {
                 Trace2.endSection();
             } catch (Throwable th2) {
-                NullChecks.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -416,8 +416,8 @@ public final class HomeFragment
                 FragmentComponent component2 = (FragmentComponent) component;
                 DataSubscriptions dataSubscriptions = (DataSubscriptions) component2.dataSubscriptionsProvider.get();
                 StorageDataSource storageVolumes = (StorageDataSource) component2.singletonComponent.storageVolumesProvider.get();
-                TrashFeature trashFeature = component2.singletonComponent.trashFeature();
-                CleanCardsFeature cleanCardsFeature = (CleanCardsFeature) component2.singletonComponent.cleanCardsFeatureProvider.get();
+                TimeWindow trashFeature = component2.singletonComponent.trashFeature();
+                SidebarPositionHolder cleanCardsFeature = (SidebarPositionHolder) component2.singletonComponent.cleanCardsFeatureProvider.get();
                 FileOperations fileOperations = component2.activityComponent.fileOperations();
                 DocsHelper docsHelper = component2.docsHelper();
                 StateFlags stateFlags = (StateFlags) component2.singletonComponent.stateFlagsProvider.get();
@@ -430,7 +430,7 @@ public final class HomeFragment
             try {
                 Trace2.endSection();
             } catch (Throwable th2) {
-                NullChecks.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -447,7 +447,7 @@ public final class HomeFragment
             try {
                 scope.close();
             } catch (Throwable th2) {
-                NullChecks.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }

@@ -59,15 +59,15 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             // Throws if onAttach has not yet built the peer, so the view cannot be created before
             // attach.
             HomeController homeController = get2();
-            Stopwatch stopwatch = Stopwatch.create(MainExecutor.INSTANCE);
+            Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
             view = inflater.inflate(R.layout.home_fragment_nav_drawer_layout, container, false);
             HomeView homeView = view.findViewById(R.id.drawer_content_view);
-            if (homeController.configFlags.whiteBackground) {
-                view.setBackgroundColor(ColorUtil.getColor(R.color.google_white, view.getContext()));
+            if (homeController.configFlags.isPending) {
+                view.setBackgroundColor(ThemeColors.getColor(R.color.google_white, view.getContext()));
             }
             // The holder is stored before the listeners and callbacks below run, since they reach
             // the home view through the controller.
-            homeController.homeViewHolder = homeView.peer();
+            homeController.homeViewHolder = (HomeViewHolder) homeView.peer();
             Toolbar toolbar = view.findViewById(R.id.toolbar);
             homeController.homeModule.activity.setActionBarToolbar(toolbar);
             ToolbarActions toolbarActions = homeController.homeModule.activity.getToolbarActions();
@@ -136,11 +136,11 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             // Each async result below is delivered through backgroundExecutor.listen to a callback
             // that holds the controller, and for the tooltip also the view.
             homeController.backgroundExecutor.listen(homeController.preferences.getGaiaStatus(), new SettingsLoadCallback(homeController));
-            EventRegistry eventBus = homeController.backgroundExecutor;
+            SurveyMetrics eventBus = homeController.backgroundExecutor;
             ForceUpdateDataSources forceUpdateDataSources = homeController.settings;
-            AsyncHelper asyncHelper = forceUpdateDataSources.taskFuture;
-            eventBus.listen(AsyncHelper.submit(new FutureSupplier2(forceUpdateDataSources, 14), ForceUpdateDataSources.FORCE_UPDATE_KEY), new ForceUpdateCallback(homeController));
-            EventRegistry eventBus2 = homeController.backgroundExecutor;
+            AsyncHelper asyncHelper = (AsyncHelper) forceUpdateDataSources.taskFuture;
+            eventBus.listen(AsyncHelper.submit(new FutureSupplier2(forceUpdateDataSources, 14), ForceUpdateDataSources.SHOW_FORCE_UPDATE_KEY), new ForceUpdateCallback(homeController));
+            SurveyMetrics eventBus2 = homeController.backgroundExecutor;
             MediaPreviewPeer mediaPreviewPeer = homeController.storageHelper;
             Object obj = mediaPreviewPeer.state;
             eventBus2.listen(AsyncHelper.submit(new ObserveSortOptionTask(mediaPreviewPeer, 16, null), SettingsController2.SETTING_CONTENT_KEY), new TooltipCallback(homeController, view));
@@ -233,7 +233,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             EventListeners.listen(this, tabOpenedType, new EventHandler(homeController, 15));
             EventListeners.listen(this, HomeCreatedEvent.class, new EventHandler(homeController, 16));
             EventListeners.listen(this, HomeResumedEvent.class, new EventHandler(homeController, 17));
-            EventListeners.listen(this, HomeActionEvent.class, new EventHandler(homeController, 18));
+            EventListeners.listen(this, SettingsRequestedEvent.class, new EventHandler(homeController, 18));
             // Runs after the listeners are registered, so events raised during post-creation work
             // are delivered.
             postViewCreated(view, savedInstanceState);
@@ -356,7 +356,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 }
                 Context peerContext = (Context) ((ComponentEntryPoint) baseComponent).appComponent.contextProvider.get();
                 String fragmentTag = ((ComponentEntryPoint) baseComponent).fragmentTag();
-                ActivityComponent activityComponent = (ActivityComponent) ((ComponentProvider2) ((ComponentEntryPoint) baseComponent).fragmentHolder).instance;
+                Object activityComponent = ((ComponentProvider2) ((ComponentEntryPoint) baseComponent).fragmentHolder).instance;
                 // The wrapper reached through the fragment holder must be this fragment type, or
                 // injection is refused before any dependency is built.
                 if (!(activityComponent instanceof HomeFragment2)) {
@@ -373,15 +373,15 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 StoragePermissionChecker featureFlags = (StoragePermissionChecker) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
                 WidgetController widgetController = (WidgetController) ((ComponentEntryPoint) baseComponent).appComponent.widgetControllerProvider.get();
                 MediaPreviewPeer thumbnailPreview = new MediaPreviewPeer(previewContext, settingsManager, tooltipDisplayTracker, executor, resultFuture, gatedFlag, asyncHelper, featureFlags, null, null, null, null);
-                ErrorReporter2 errorReporter = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
+                BackgroundTaskRunner errorReporter = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
                 Scheduler2 asyncExecutor = (Scheduler2) ((ComponentEntryPoint) baseComponent).appComponent.executorProvider.get();
                 AppComponent analyticsComponent = ((ComponentEntryPoint) baseComponent).appComponent;
                 Provider contextProvider = analyticsComponent.contextProvider;
                 Provider eventStoreProvider = analyticsComponent.eventStoreProvider;
                 Provider usageReporterProvider = analyticsComponent.usageReporterProvider;
                 Provider analyticsProvider = ((ComponentEntryPoint) baseComponent).analyticsProvider;
-                Analytics analytics = new Analytics(errorReporter, asyncExecutor, contextProvider, eventStoreProvider, usageReporterProvider, analyticsProvider);
-                ErrorReporter2 errorHelper = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
+                PlaybackDependencies analytics = new PlaybackDependencies(errorReporter, asyncExecutor, contextProvider, eventStoreProvider, usageReporterProvider, analyticsProvider);
+                BackgroundTaskRunner errorHelper = ((ComponentEntryPoint) baseComponent).activityEntry.errorReporter();
                 AppComponent breadcrumbComponent = ((ComponentEntryPoint) baseComponent).appComponent;
                 Provider breadcrumbSourceProvider = breadcrumbComponent.breadcrumbSourceProvider;
                 Provider breadcrumbProvider = ((ComponentEntryPoint) baseComponent).breadcrumbProvider;
@@ -393,7 +393,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 CollectionBrowserHelper connectDriveController2 = new CollectionBrowserHelper(context2);
                 StoragePermissionChecker homeFeatureFlags = (StoragePermissionChecker) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
                 boolean enabled = (Boolean) ((ComponentEntryPoint) baseComponent).appComponent.enabledFlagProvider.get();
-                EventRegistry eventRegistry = (EventRegistry) ((ComponentEntryPoint) baseComponent).eventRegistryProvider.get();
+                SurveyMetrics eventRegistry = (SurveyMetrics) ((ComponentEntryPoint) baseComponent).surveyMetricsProvider.get();
                 AppDataHelper clearcutLogger = (AppDataHelper) ((ComponentEntryPoint) baseComponent).activityEntry.loggerProvider.get();
                 SettingsManager homeSettingsManager = ((ComponentEntryPoint) baseComponent).appComponent.settingsManager();
                 HomeModule homeModule = (HomeModule) ((ComponentEntryPoint) baseComponent).homeModuleProvider.get();
@@ -403,8 +403,8 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 WidgetController homeWidgetController = (WidgetController) ((ComponentEntryPoint) baseComponent).appComponent.widgetControllerProvider.get();
                 boolean forceShowDialog = ((FlagStore) ((ComponentEntryPoint) baseComponent).appComponent.flagStoreProvider.get())
                         .getFlag("com.google.android.apps.nbu.filel.device InternetPermissionDialog__force_show_dialog").isEnabled();
-                ForceShowDialogFlag forceShowDialogFlag = new ForceShowDialogFlag(forceShowDialog, (byte[]) null);
-                FragmentNavigator navigator = ((ComponentEntryPoint) baseComponent).activityEntry.navigator();
+                LifecycleTracker forceShowDialogFlag = new LifecycleTracker(forceShowDialog, (byte[]) null);
+                ProviderHelper navigator = ((ComponentEntryPoint) baseComponent).activityEntry.navigator();
                 Optional languageStore = ((ComponentEntryPoint) baseComponent).appComponent.optionalLanguageStore();
                 DocsHelper docsHelper = ((ComponentEntryPoint) baseComponent).docsHelper();
                 Absent absent = Absent.INSTANCE;
@@ -413,8 +413,8 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 GatedFlag homeGatedFlag = (GatedFlag) ((ComponentEntryPoint) baseComponent).appComponent.gatedFlagProvider.get();
                 GatedFlag extraGatedFlag = (GatedFlag) ((ComponentEntryPoint) baseComponent).appComponent.extraGatedFlagProvider.get();
                 TooltipDisplayTracker homeTooltipTracker = ((ComponentEntryPoint) baseComponent).appComponent.tooltipDisplayTracker();
-                HomeTracker homeTracker = ((ComponentEntryPoint) baseComponent).homeTracker();
-                Executor2 executor2 = (Executor2) ((ComponentEntryPoint) baseComponent).executor2Provider.get();
+                SelectionHolder homeTracker = ((ComponentEntryPoint) baseComponent).homeTracker();
+                PermissionManager executor2 = (PermissionManager) ((ComponentEntryPoint) baseComponent).executor2Provider.get();
                 StateFlags stateFlags = (StateFlags) ((ComponentEntryPoint) baseComponent).appComponent.stateFlagsProvider.get();
                 TaskRunner2 taskRunner = (TaskRunner2) ((ComponentEntryPoint) baseComponent).appComponent.taskRunnerProvider.get();
                 // All controller dependencies are pulled from the component in one pass. The
@@ -442,7 +442,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
         try {
             preCreate(savedInstanceState);
             HomeController peer = get2();
-            Stopwatch stopwatch = Stopwatch.create(MainExecutor.INSTANCE);
+            Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
             // Restoring from saved state skips the app-created and entry-point logging, so those
             // events fire only on a fresh start.
             if (savedInstanceState != null) {
@@ -460,9 +460,9 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 // Fresh start: the flag is reset, then both logging jobs run through runLogged,
                 // which takes a failure message for each job.
                 peer.paused = false;
-                Analytics analytics = peer.eventLogger;
+                PlaybackDependencies analytics = peer.eventLogger;
                 analytics.sessionContext.runLogged(new EventJob(analytics, 3), "logAppCreatedEvents failed!");
-                Analytics analytics2 = peer.eventLogger;
+                PlaybackDependencies analytics2 = peer.eventLogger;
                 Intent intent = peer.activity.getIntent();
                 TabPreference tabPreference = peer.tabPreference;
                 analytics2.sessionContext.runLogged(new DeferredScrollIndicatorUpdate(analytics2, intent, tabPreference, 8), "logAppEntryPoint failed!");
@@ -533,7 +533,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
         try {
             preResume();
             HomeController homeController = get2();
-            Stopwatch stopwatch = Stopwatch.create(MainExecutor.INSTANCE);
+            Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
             View rootView = homeController.fragment.rootView;
             rootView.getClass();
             DrawerLayout drawerLayout = (DrawerLayout) rootView;

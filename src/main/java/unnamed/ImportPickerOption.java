@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Value of one picker row: title and icon resource ids plus the click listener.
  */
-public final class ImportPickerOption extends ValueObject {
+public final class ImportPickerOption extends ValueBase {
   public int titleResId;
   public int iconResId;
   public View.OnClickListener onClickListener;

@@ -36,7 +36,7 @@ class InjectableFragment extends BaseFragment5 implements nxs {
 
     @Override
     public final ViewModelFactory M() {
-        return nel.b(this, super.M());
+        return ViewModelFactories.b(this, super.M());
     }
 
     @Override
@@ -48,7 +48,7 @@ class InjectableFragment extends BaseFragment5 implements nxs {
         if (!(contextWrapper == null || nxm.f(contextWrapper) == activity)) {
             sameActivity = false;
         }
-        nem.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -28,7 +28,7 @@ class InjectableFragment3 extends BaseFragment5
 
     @Override
     public final ViewModelFactory M() {
-        return nel.b(this, super.M());
+        return ViewModelFactories.b(this, super.M());
     }
 
     @Override
@@ -36,7 +36,7 @@ class InjectableFragment3 extends BaseFragment5
         super.X(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails when an instance is attached again to a different activity.
-        nem.a(
+        Preconditions.checkState(
                 wrapper == null || nxm.f(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

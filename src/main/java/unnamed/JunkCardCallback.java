@@ -234,7 +234,7 @@ public final class JunkCardCallback implements AsyncFunction {
                 long scoreTime = timestamp;
                 ImmutableList filtered = (ImmutableList) Collection$_EL.stream((List) batch)
                         .filter(ResolveFilter.predicateThree)
-                        .collect(ActionListCollectors.TO_ACTION_LIST);
+                        .collect(ImmutableCollectors.a);
                 long limitValue = ((AtomicLong) counter).get();
                 NimaScorer nimaScorer = (NimaScorer) scorer;
                 return FutureChain.from(nimaScorer.extractor.extract(filtered))

@@ -98,7 +98,7 @@ public final class JunkCardPresenter implements CardBinder {
                 this.listener.bindSnoozeActions(card);
                 // card.lastShownMs goes to the size formatter, so it is read as a byte count here.
                 // A value of 0 shows the plain label with no size.
-                String formattedSize = FileSizeFormatter.format(((Fragment) this.fragment).requireContext(), card.lastShownMs);
+                String formattedSize = FileSizeFormatter.formatFileSize(((Fragment) this.fragment).requireContext(), card.lastShownMs);
                 if (card.lastShownMs == 0) {
                     this.actionButton.setText(((Fragment) this.fragment).getString(R.string.view_junk_files_action));
                 } else {
@@ -121,7 +121,7 @@ public final class JunkCardPresenter implements CardBinder {
                         this.descriptionView.setVisibility(8);
                         // This content description repeats the formatted title, the size and the
                         // summary as one string for accessibility.
-                        this.container.setContentDescription(((Fragment) this.fragment).formatString(R.string.view_junk_files_action_with_last_checked, new Object[]{((Fragment) this.fragment).getString(R.string.junk_card_title)}) + " " + FileSizeFormatter.format(((Fragment) this.fragment).requireContext(), card.lastShownMs) + " " + ((Fragment) this.fragment).getString(R.string.junk_card_content_summary));
+                        this.container.setContentDescription(((Fragment) this.fragment).formatString(R.string.view_junk_files_action_with_last_checked, new Object[]{((Fragment) this.fragment).getString(R.string.junk_card_title)}) + " " + FileSizeFormatter.formatFileSize(((Fragment) this.fragment).requireContext(), card.lastShownMs) + " " + ((Fragment) this.fragment).getString(R.string.junk_card_content_summary));
                         this.actionButton.setOnClickListener(this.listenerFactory.wrap(new ClickAction(card, 20), "onJunkFilesCardClicked"));
                         return;
                     case 2:

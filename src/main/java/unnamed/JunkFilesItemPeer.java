@@ -97,16 +97,6 @@ public final class JunkFilesItemPeer {
         return new DynamicAsyncDocumentCollection(Objects.requireNonNull((SafeFolderAuthPeer2) ((Provider2) this.iconView).get()), Objects.requireNonNull((StorageController) ((Provider2) this.presenterHolder).get()), Objects.requireNonNull((StorageBreakdownItemPresenter) ((Provider2) this.subtitleView).get()), Objects.requireNonNull((Scheduler2) ((Provider2) this.selectionIndicator).get()), Objects.requireNonNull((Scheduler2) ((Provider2) this.context).get()), Objects.requireNonNull((StoreHolder) ((Provider2) this.titleView).get()), Objects.requireNonNull((FutureChainer) ((Provider2) this.listItemView).get()), futureProvider, fileCategory4, Objects.requireNonNull(filterGroup), syncStateMessage, null, null);
     }
 
-    public JunkFilesItemPeer(DependencySource context, Provider2 subtitleView, Provider2 presenterHolder, Provider2 listItemView, Provider2 selectionIndicator, Provider2 titleView, Provider2 iconView) {
-        this.context = context;
-        this.subtitleView = subtitleView;
-        this.presenterHolder = presenterHolder;
-        this.listItemView = listItemView;
-        this.selectionIndicator = selectionIndicator;
-        this.titleView = titleView;
-        this.iconView = iconView;
-    }
-
     public JunkFilesItemPeer(ObjectHolder2 objectHolder2, PagerFactory pagerFactory, Scheduler2 scheduler2, Scheduler2 scheduler22, MediaSyncService mediaSyncService, ReflectionCache reflectionCache, Provider2 provider2, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
         this.listItemView = objectHolder2;
         this.subtitleView = pagerFactory;

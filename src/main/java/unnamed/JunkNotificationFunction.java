@@ -48,7 +48,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
             // Only a positive value is formatted into the title. Zero or negative uses the other
             // title and text pair.
             if (lastTimestamp > 0L) {
-                title = context.getString(2131952149, FileSizeFormatter.format(context, lastTimestamp));
+                title = context.getString(2131952149, FileSizeFormatter.formatFileSize(context, lastTimestamp));
                 text = context.getString(2131952147);
             } else {
                 title = context.getString(2131952150);
@@ -79,7 +79,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
             // empty card list posts, because 0 >= 0.
             if (totalBytes >= Math.max(filesNotificationManager.fileCategories.junkThresholdBytes, 0L)) {
                 Context context = filesNotificationManager.context;
-                String title = context.getString(2131951859, FileSizeFormatter.format(context, totalBytes));
+                String title = context.getString(2131951859, FileSizeFormatter.formatFileSize(context, totalBytes));
                 String text = context.getString(2131951858);
                 // This is read before the card is built. The timestamp below comes from a second
                 // clock read, so the two can differ by the build time.

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Applies a file operation listener's byte count to the running FileProgress; kind picks how: 6
- * the bytes written of the current file, 7 the bytes of a file that was skipped. Progress outside
- * IN_PROGRESS is returned unchanged.
+ * the bytes written of the current file, 7 the total bytes the operation turned out to have (an
+ * archive's uncompressed size). Progress outside IN_PROGRESS is returned unchanged.
  */
 public final class LongArgFunction implements Function {
     private final long value;
@@ -26,9 +26,7 @@ public final class LongArgFunction implements Function {
                 builder.setBytesProcessedOnCurrent(this.value);
                 break;
             case 7:
-                // A skipped file counts as done for the byte total, so the bar still reaches it.
-                builder.setBytesProcessed(progress.bytesProcessed + this.value);
-                builder.setBytesProcessedOnCurrent(0L);
+                builder.setTotalBytes(this.value);
                 break;
             default:
                 throw new IllegalStateException("Unknown function kind " + this.kind);

@@ -18,7 +18,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
     public final ListeningScheduledExecutorService scheduler;
     public final ScanLogModule fileProcessor;
     public final MediaStoreReader mediaStoreReader;
-    private final AppModule syncHelper;
+    private final FileEventDispatcher syncHelper;
     public final ClockSource eventLogger;
     private final Database dbSession;
     public final ListenableTask scanStarter;
@@ -26,7 +26,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
     private final TimedFlag featureFlags;
     private final MediaStoreScanner scanner;
 
-    public MediaScanCoordinator(Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, ListeningScheduledExecutorService scheduler, ScanLogModule fileProcessor, MediaStoreReader mediaStoreReader, AppModule syncHelper, ClockSource eventLogger, Database dbSession, ListenableTask scanStarter, TimedFlag featureFlags, MediaStoreScanner scanner, byte[] unused1, byte[] unused2) {
+    public MediaScanCoordinator(Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, ListeningScheduledExecutorService scheduler, ScanLogModule fileProcessor, MediaStoreReader mediaStoreReader, FileEventDispatcher syncHelper, ClockSource eventLogger, Database dbSession, ListenableTask scanStarter, TimedFlag featureFlags, MediaStoreScanner scanner, byte[] unused1, byte[] unused2) {
         this.ioExecutor = ioExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;

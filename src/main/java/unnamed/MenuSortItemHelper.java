@@ -25,11 +25,11 @@ public final class MenuSortItemHelper {
             // mutate() keeps changes to this icon from reaching other users of the same drawable.
             menuItem.setIcon(DrawableResources.getDrawable(context, R.drawable.quantum_gm_ic_arrow_downward_white_24).mutate());
             menuItem.setTitle(R.string.menu_sort_order_descending);
-            vp.d(menuItem, context.getString(2131952013));
+            menuItem.setContentDescription(context.getString(2131952013));
         } else {
             menuItem.setIcon(DrawableResources.getDrawable(context, R.drawable.quantum_gm_ic_arrow_upward_white_24).mutate());
             menuItem.setTitle(R.string.menu_sort_order_ascending);
-            vp.d(menuItem, context.getString(2131952011));
+            menuItem.setContentDescription(context.getString(2131952011));
         }
 
         if (useDoubleToast) {

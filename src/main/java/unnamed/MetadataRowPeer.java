@@ -124,7 +124,7 @@ public final class MetadataRowPeer {
     // The copy button needs copyText and a subtitle that is not blank after trimming, so a
     // subtitle of "  " hides it.
     if (rowModel.copyText.isPresent()
-        && !RelativePathUtils.isEmpty(rowModel.subtitle.text.trim())) {
+        && !Strings.isNullOrEmpty(rowModel.subtitle.text.trim())) {
       ((ImageView) nonEditableRowViews.copyButton).setVisibility(View.VISIBLE);
       // Give the necessary action to listener via a factory.
       View.OnClickListener listener =

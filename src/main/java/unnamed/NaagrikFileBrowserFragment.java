@@ -263,7 +263,7 @@ public final class NaagrikFileBrowserFragment
                 Helper logSourceHelper = (Helper) component.component.helperProvider.get();
                 Database resourceProvider = component.dialogRequest();
                 QuickSeekDiscoveryPeer snackbarMaker = component.activityComponent.quickSeekDiscoveryPeer();
-                FragmentTransaction fragmentTransactor = (FragmentTransaction) component.fragmentTransactorProvider.get();
+                DataSubscriber fragmentTransactor = (DataSubscriber) component.fragmentTransactorProvider.get();
                 FutureCallbackRegistry captureActivityWrapper = (FutureCallbackRegistry) component.callbackRegistryProvider.get();
                 ClassLoaderProvider classLoaderProvider = (ClassLoaderProvider) component.component.classLoaderProviderProvider.get();
                 StorageRootProvider fragmentScopedDocumentStore = (StorageRootProvider) component.component.storageRootProviderProvider.get();
@@ -322,8 +322,8 @@ public final class NaagrikFileBrowserFragment
                 ViewState viewState = ViewState.fromValue(savedViewStateValue);
                 peer.viewState = Optional.of(viewState);
             }
-            // The pager delegate is placed in the container on every create, including recreation.
-            peer.fragmentTransactor.replace(
+            // The pager delegate is subscribed under the container id on every create, including recreation.
+            peer.fragmentTransactor.subscribe(
                     R.id.docs_document_cluster_list_container,
                     new PagerDelegate(peer.pagerSource),
                     peer.refreshCallback);

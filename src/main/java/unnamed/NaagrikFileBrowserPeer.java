@@ -46,14 +46,14 @@ public final class NaagrikFileBrowserPeer {
 
     public final ActivityResultLauncher documentPickerLauncher;
     public final ActivityResultLauncher importLauncher;
-    public final PeerCallbackDispatcher refreshCallback =
-            new PeerCallbackDispatcher(this, 3);
+    public final CallbackDispatcher2 refreshCallback =
+            new CallbackDispatcher2(this, 3);
     public final DeleteDocumentCallback deleteCallback = new DeleteDocumentCallback(this);
     public final ImportPickerCallback importCallback = new ImportPickerCallback(this);
     public final ClickListenerFactory lifecycleOwner;
     public final AppDataHelper clock;
     public final Database resourceProvider;
-    public final FragmentTransaction fragmentTransactor;
+    public final DataSubscriber fragmentTransactor;
     public final FutureCallbackRegistry observer;
     public final PagerSource pagerSource;
     public final StorageRootProvider documentStore;
@@ -79,7 +79,7 @@ public final class NaagrikFileBrowserPeer {
             AppDataHelper clock,
             Database resourceProvider,
             QuickSeekDiscoveryPeer snackbarMaker,
-            FragmentTransaction fragmentTransactor,
+            DataSubscriber fragmentTransactor,
             FutureCallbackRegistry observer,
             PagerSource pagerSource,
             StorageRootProvider documentStore,

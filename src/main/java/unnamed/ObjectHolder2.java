@@ -182,7 +182,7 @@ public final class ObjectHolder2 {
          // back by it. For example, begin 100 and length 30 give 130, and end 500 gives 470. A
          // missing fileRecord uses the default instance's length.
          if(status == 4) {
-            long begin = range.beginOffset;
+            long begin = range.startMs;
             FileRecord record = updated.payload;
             long offset = begin + (record == null ? FileRecord.DEFAULT_INSTANCE : record).modifiedMillis;
             MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
@@ -191,11 +191,11 @@ public final class ObjectHolder2 {
                rangeBuilder.s();
             }
             TimeRangeProto buildingRange = (TimeRangeProto)rangeBuilder.b;
-            buildingRange.bitField0_ |= 1;
-            buildingRange.beginOffset = offset;
+            buildingRange.count |= 1;
+            buildingRange.startMs = offset;
             newRange = (TimeRangeProto)rangeBuilder.p();
          } else {
-            long end = range.endOffset;
+            long end = range.endMs;
             FileRecord record = updated.payload;
             long offset = end - (record == null ? FileRecord.DEFAULT_INSTANCE : record).modifiedMillis;
             MessageBuilder rangeBuilder = (MessageBuilder)range.T(5);
@@ -204,8 +204,8 @@ public final class ObjectHolder2 {
                rangeBuilder.s();
             }
             TimeRangeProto buildingRange = (TimeRangeProto)rangeBuilder.b;
-            buildingRange.bitField0_ |= 2;
-            buildingRange.endOffset = offset;
+            buildingRange.count |= 2;
+            buildingRange.endMs = offset;
             newRange = (TimeRangeProto)rangeBuilder.p();
          }
          nos currentState = controller.cardState;

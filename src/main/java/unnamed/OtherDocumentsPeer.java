@@ -53,7 +53,7 @@ public final class OtherDocumentsPeer {
     String name = otherInfo.name;
     TextView nameView = (TextView) nameRowView.findViewById(R.id.title);
     // A name that is blank after trimming falls back to the other_row string.
-    if (RelativePathUtils.isEmpty(name.trim())) {
+    if (Strings.isNullOrEmpty(name.trim())) {
       nameView.setText(R.string.other_row);
     } else {
       nameView.setText(name);

@@ -231,7 +231,7 @@ public final class PermissionAwareFile implements DocumentEditor {
 
   @Override
   public final long getTotalSize() {
-    return TaskUtils.computeTotalSize(this);
+    return DocumentDefaults.totalSize(this);
   }
 
   @Override
@@ -258,12 +258,12 @@ public final class PermissionAwareFile implements DocumentEditor {
 
   @Override
   public final InputStream openInputStream() throws IOException {
-    return TaskUtils.openInput(this);
+    return DocumentDefaults.openInputStream(this);
   }
 
   @Override
   public final OutputStream openOutputStream() throws IOException {
-    return TaskUtils.openOutput(this);
+    return DocumentDefaults.openOutputStream(this);
   }
 
   @Override
@@ -296,17 +296,17 @@ public final class PermissionAwareFile implements DocumentEditor {
 
   @Override
   public final ChildFolders getAllChildren() {
-    return TaskUtils.computeTreeStats(this);
+    return DocumentDefaults.queryAll(this);
   }
 
   @Override
   public final ChildPage listUnfilteredDocuments() {
-    return TaskUtils.computeAllTrees(this);
+    return DocumentDefaults.queryAllChildren(this);
   }
 
   @Override
   public final ChildPage listFilteredDocuments(FilterGroup selection) {
-    return TaskUtils.computeTreesMatching(this, selection);
+    return DocumentDefaults.queryFiltered(this, selection);
   }
 
   @Override

@@ -83,7 +83,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                Enums.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -118,7 +118,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                Enums.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -159,7 +159,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                Enums.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -180,7 +180,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
             try {
                 Tracer.endTrace();
             } catch (Throwable th2) {
-                Enums.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -199,7 +199,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
             try {
                 b.close();
             } catch (Throwable th2) {
-                Enums.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -217,7 +217,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
             try {
                 c.close();
             } catch (Throwable th2) {
-                Enums.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }

@@ -234,7 +234,7 @@ public final class QuickAccessFragment extends HiltFragmentThree
         FeatureSettings featureSettings = appComponent.featureSettingsProvider.get();
         MeasurementServiceBridge sourceBridge =
             ModuleFactories.createMeasurementServiceBridge(appComponent.measurementServiceProvider.get());
-        CleanCardsStore cleanCards = appComponent.cleanCardsProvider.get();
+        StorageQueries cleanCards = (StorageQueries) appComponent.cleanCardsProvider.get();
         LayoutConfig fetcherLayoutConfig = appComponent.layoutConfigProvider.get();
         FeatureSettings fetcherFeatureSettings = appComponent.featureSettingsProvider.get();
         SuggestionFetcherImpl suggestionFetcher = new SuggestionFetcherImpl(cleanCards, fetcherLayoutConfig);

@@ -93,7 +93,7 @@ final class RenameCallback implements Callback2<Void, ParcelableProto<FolderMeta
                         EntryPointMapper.toEntryPoint(BrowserType.ADVANCED_BROWSER)));
         renamed.getMessage(FolderMetadata.DEFAULT_INSTANCE, peer.protoStore);
         // The result event is sent to the fragment before e() is called on it.
-        lxt.i(new DialogResultEvent(1), peer.fragment);
+        Events.i(new DialogResultEvent(1), peer.fragment);
         peer.fragment.e();
     }
 

@@ -157,7 +157,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
             if (scene.selection.hasSummary()) {
               scene.summaryText = scene.selection.getSummary(scene.fragment);
             }
-            if (RelativePathUtils.isEmpty(scene.summaryText)) {
+            if (Strings.isNullOrEmpty(scene.summaryText)) {
               scene.actionDispatcher.refresh();
             }
           }

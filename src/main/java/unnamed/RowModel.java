@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Model of data bound to a metadata row. */
-public final class RowModel extends ValueModel {
+public final class RowModel extends ValueBase {
   public int titleId;
   public RowSubtitle subtitle;
   public Optional icon;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Model of data bound to a subtitle used in metadata rows. */
-public final class RowSubtitle extends ValueModel {
+public final class RowSubtitle extends ValueBase {
   // The text displayed in the subtitle.
   public String text;
   // Whether the subtitle is a chip.

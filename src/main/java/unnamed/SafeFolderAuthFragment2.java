@@ -71,7 +71,7 @@ public final class SafeFolderAuthFragment2 extends InjectableDialogFragment impl
             try {
                 Trace2.close();
             } catch (Throwable th2) {
-                Suppression.suppress(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -117,7 +117,7 @@ public final class SafeFolderAuthFragment2 extends InjectableDialogFragment impl
             try {
                 Trace2.close();
             } catch (Throwable th2) {
-                Suppression.suppress(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -136,7 +136,7 @@ public final class SafeFolderAuthFragment2 extends InjectableDialogFragment impl
             try {
                 scope.close();
             } catch (Throwable th2) {
-                Suppression.suppress(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -166,7 +166,7 @@ public final class SafeFolderAuthFragment2 extends InjectableDialogFragment impl
             try {
                 Trace2.close();
             } catch (Throwable th2) {
-                Suppression.suppress(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }
@@ -227,7 +227,7 @@ public final class SafeFolderAuthFragment2 extends InjectableDialogFragment impl
             try {
                 Trace2.close();
             } catch (Throwable th2) {
-                Suppression.suppress(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }

@@ -15,12 +15,12 @@ public final class SafeFolderAuthPeer extends SafeFolderAuthPeerBase {
      * Long.MAX_VALUE means no deadline is pending.
      */
     public long nextDeadline = Long.MAX_VALUE;
-    public final static long TIMEOUT = Duration.f(3L).a();
-    public final SafeFolderAuthActivity activity;
+    public final static long TIMEOUT_MILLIS = Duration.f(3L).a();
+    public final SafeFolderAuthActivity activity14;
 
     public SafeFolderAuthPeer(SafeFolderAuthActivity activity2, ProviderHelper activityParams,
                               SafeFolderStorage folderStorage, CollectionBrowserHelper browserHelper, CardSettings cardSettings, byte[] b2, byte[] b3, byte[] b4) {
-        activity = activity2;
+        activity14 = activity2;
         storage = folderStorage;
         preferences = browserHelper;
         timer = cardSettings;
@@ -37,7 +37,7 @@ public final class SafeFolderAuthPeer extends SafeFolderAuthPeerBase {
     public final boolean canUseSafeFolder() {
         // The cast requires R.id.safe_folder_auth_fragment to hold a SafeFolderAuthFragment, and
         // peer() throws if it is not attached yet or already destroyed.
-        AuthFragmentPeer authFragmentPeer = ((SafeFolderAuthFragment) activity.bO().d(R.id.safe_folder_auth_fragment)).peer();
+        AuthFragmentPeer authFragmentPeer = ((SafeFolderAuthFragment) activity14.bO().d(R.id.safe_folder_auth_fragment)).peer();
         if (authFragmentPeer.fragment.E().X()) {
             return authFragmentPeer.fragment.E().a() != 0;
         }

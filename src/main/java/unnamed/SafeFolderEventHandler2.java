@@ -61,7 +61,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                         type = StorageType.UNKNOWN;
                     }
                     if (type.equals(StorageType.SD_CARD)) {
-                        ActionNavigator.send(new SdCardOperationEvent(OperationType.DELETE_IN_SAFE_FOLDER), safeFolderViewPeer.fragment);
+                        ActionNavigator.send(new OperationRequested(OperationType.DELETE_IN_SAFE_FOLDER), safeFolderViewPeer.fragment);
                     } else {
                         safeFolderViewPeer.deleteFileAt(currentPosition);
                     }

@@ -32,10 +32,10 @@ public final class SnoozedCardQuery implements Transaction {
         try {
           ImmutableListBuilder builder = ActionList.d();
           while (rawQuery != null && rawQuery.moveToNext()) {
-            int cardType = jqp.getInt("card_type", rawQuery);
-            String displayName = jqp.getString("display_name", rawQuery);
-            String uri = jqp.getString("uri", rawQuery);
-            long snoozeEndTimestamp = jqp.getLong("snooze_end_timestamp", rawQuery);
+            int cardType = CursorUtil.getInt("card_type", rawQuery);
+            String displayName = CursorUtil.getString("display_name", rawQuery);
+            String uri = CursorUtil.getString("uri", rawQuery);
+            long snoozeEndTimestamp = CursorUtil.getLong("snooze_end_timestamp", rawQuery);
             MessageBuilder cardBuilder = (MessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.w();
             // The stored card_type is turned back into a CardType, and the rebuilt card marks
             // version (bit 1) and lastUpdatedMs (bit 4096) as set.
@@ -110,7 +110,7 @@ public final class SnoozedCardQuery implements Transaction {
         try {
           if (rawQueryResult != null) {
             if (rawQueryResult.moveToFirst()
-                && ((Integer) jqp.getOptionalInt("COUNT", rawQueryResult).c(0)).intValue() > 0) {
+                && ((Integer) CursorUtil.getOptionalInt("COUNT", rawQueryResult).c(0)).intValue() > 0) {
               hasAnySnoozedCards = true;
             }
           }

@@ -151,7 +151,7 @@ public final class StorageHistogramUtils {
           queryBuilder.copyOnWrite();
         }
         SyncStateMessage query = (SyncStateMessage) queryBuilder.instance;
-        query.bitField0_ |= 0x10;
+        query.bitField0 |= 0x10;
         query.name = usageFilter;
         // The section stores the query as an encoded string, not as a nested message.
         String usageQuery =
@@ -178,15 +178,15 @@ public final class StorageHistogramUtils {
           usageBuilder.copyOnWrite();
         }
         StorageUsage usage = (StorageUsage) usageBuilder.instance;
-        usage.bitField0_ |= 1;
-        usage.minBytes_ = minBytes;
+        usage.flags |= 1;
+        usage.usedBytes = minBytes;
         long maxBytes = rangeSize.upperEndpoint();
         if (!usageBuilder.instance.isMutable()) {
           usageBuilder.copyOnWrite();
         }
         usage = (StorageUsage) usageBuilder.instance;
-        usage.bitField0_ |= 2;
-        usage.maxBytes_ = maxBytes;
+        usage.flags |= 2;
+        usage.totalBytes = maxBytes;
         StorageUsage storageUsage = (StorageUsage) usageBuilder.build();
         if (!sectionBuilder.instance.isMutable()) {
           sectionBuilder.copyOnWrite();
@@ -244,7 +244,7 @@ public final class StorageHistogramUtils {
       mutableCacheBase.copyOnWrite();
     }
     SyncStateMessage query = (SyncStateMessage) mutableCacheBase.instance;
-    query.bitField0_ |= 0x10;
+    query.bitField0 |= 0x10;
     query.name = filter;
 
     return encoder.encode(((SyncStateMessage) mutableCacheBase.build()).toByteArray());
@@ -342,7 +342,7 @@ public final class StorageHistogramUtils {
       queryBuilder.copyOnWrite();
     }
     SyncStateMessage query = (SyncStateMessage) queryBuilder.instance;
-    query.bitField0_ |= 0x10;
+    query.bitField0 |= 0x10;
     query.name = filter;
     String fileListQuery =
         encoder.encode(((SyncStateMessage) queryBuilder.build()).toByteArray());
@@ -542,7 +542,7 @@ public final class StorageHistogramUtils {
               dailyCacheBase.copyOnWrite();
             }
             SyncStateMessage query = (SyncStateMessage) dailyCacheBase.instance;
-            query.bitField0_ |= 0x10;
+            query.bitField0 |= 0x10;
             query.name = filter;
             String dailyQuery =
                 encoder.encode(((SyncStateMessage) dailyCacheBase.build()).toByteArray());

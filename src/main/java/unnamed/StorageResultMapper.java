@@ -80,7 +80,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
           // If reading the available bytes throws, a warning is logged and the holder is built
           // from metadata without availableBytes.
           try {
-            long availableBytes = primaryRoot.getAvailableBytes();
+            long availableBytes = primaryRoot.getAvailableSpace();
             MessageBuilder metadataBuilder = (MessageBuilder) metadata.dynamicMethod(5);
             metadataBuilder.mergeFrom(metadata);
             if (!metadataBuilder.instance.isMutable()) {

@@ -420,7 +420,7 @@ public final class SurveyMetrics {
                 zone = prefix.concat("cache");
                 break;
         }
-        String path = RelativePathUtils.normalize(relPath);
+        String path = Strings.nullToEmpty(relPath);
         // Drops a leading slash so the joined path has no empty segment.
         if (path.startsWith("/")) {
             path = path.substring(1);

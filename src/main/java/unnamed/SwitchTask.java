@@ -39,14 +39,14 @@ public final class SwitchTask implements Runnable {
                     "Fail to dismisshg a card");
             case 2 -> NotificationUtils.cancelDismissedNotification(
                     (Intent) this.first,
-                    (Provider2) ((JunkFilesItemPeer) this.second).notificationsProvider);
+                    (Provider2) ((HomeActivityTasks) this.second).notificationsProvider);
             case 3 -> {
                 Intent intent = (Intent) this.first;
                 // Only the storage-cards launch action records heartbeat 2; any other intent
                 // action does nothing.
                 if ("com.google.android.apps.nbu.filel.LAUNCH_STORAGE_CARDS".equals(intent.getAction())) {
-                    ((HeartBeatStore) ((Provider2) ((JunkFilesItemPeer) this.second).heartBeatStoreProvider).get())
-                            .record(2, NotificationState.fromIntent(intent));
+                    ((HeartBeatStore) ((Provider2) ((HomeActivityTasks) this.second).heartBeatStoreProvider).get())
+                            .logUserEvent(2, NotificationState.fromIntent(intent));
                 }
             }
             // Cases 4 and 5 do the same thing.
@@ -449,7 +449,7 @@ public final class SwitchTask implements Runnable {
         this.first = card;
     }
 
-    public SwitchTask(JunkFilesItemPeer peer, Intent intent, int switchingField, byte[] marker) {
+    public SwitchTask(HomeActivityTasks peer, Intent intent, int switchingField, byte[] marker) {
         this.switchingField = switchingField;
         this.second = peer;
         this.first = intent;

@@ -117,7 +117,7 @@ public final class SwitchTask2 implements Runnable {
                 return;
             case 9:
                 final AppEventLogger logger2 = (AppEventLogger) this.target;
-                final int networkType = FileUtils.fromNumber(logger2.getAppInfo().kind);
+                final int networkType = FileUtils.mapValue(logger2.getAppInfo().kind);
                 if (networkType != 0) {
                     typeIndex = networkType;
                 }

@@ -4,7 +4,7 @@ public final class SyncStateMessage extends GeneratedMessage implements MessageO
 
 	public static final SyncStateMessage DEFAULT_INSTANCE;
 
-    public int bitField;
+    public int bitField0;
     public int flags;
     public String name;
     public Object value;

@@ -218,7 +218,7 @@ public final class TaskCallable4 implements Callable {
                                 // attached as suppressed to the first error.
                                 gzipOutputStream.close();
                             } catch (Throwable throwable2) {
-                                ValueCaseChecker.addSuppressed(throwable, throwable2);
+                                TraceEvents.addSuppressedSafely(throwable, throwable2);
                             }
                             throw throwable;
                         }
@@ -229,7 +229,7 @@ public final class TaskCallable4 implements Callable {
                         try {
                             base64Stream.close();
                         } catch (Throwable throwable2) {
-                            ValueCaseChecker.addSuppressed(throwable, throwable2);
+                            TraceEvents.addSuppressedSafely(throwable, throwable2);
                         }
                         throw throwable;
                     }

@@ -16,7 +16,7 @@ public final class TaskDispatcher implements AsyncFunction {
     private final int caseId;
     public final Object target;
 
-    public TaskDispatcher(AppModule appModule, int caseId, byte[] unused) {
+    public TaskDispatcher(FileEventDispatcher appModule, int caseId, byte[] unused) {
         this.caseId = caseId;
         this.target = appModule;
     }
@@ -117,14 +117,14 @@ public final class TaskDispatcher implements AsyncFunction {
             case 9:
                 LongRange longRange = (LongRange) input;
                 FilterGroup filterGroup = FilterGroup.ofFilter(Filter.create(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN, longRange.start));
-                AppModule appModule = (AppModule) this.target;
+                FileEventDispatcher appModule = (FileEventDispatcher) this.target;
                 FileQuery fileQuery = ((StorageController) appModule.storage).files().where(filterGroup);
                 int count = fileQuery.summary().count;
                 SurveyMetrics surveyMetrics = SurveyMetrics.create();
                 List futures = new ArrayList();
                 while (i < count) {
                     ImmutableList controllers = fileQuery.load(IndexRange.closed(i, i + 199), Ratio.RATIO_2_3);
-                    futures.add(surveyMetrics.enqueue(TracingIntents.wrapConsumer(new CardTaskDispatcher(appModule, controllers, 16, null)), (Executor) appModule.workExecutor));
+                    futures.add(surveyMetrics.enqueue(TracingIntents.wrapConsumer(new CardTaskDispatcher(appModule, controllers, 16, null)), (Executor) appModule.executor));
                     i += 200;
                 }
                 return FutureTransforms.transform(FutureUtils.allAsList(futures), FolderInfoFunctions.MERGE_RESULTS, (Executor) appModule.callbackExecutor);

@@ -140,8 +140,8 @@ public final class TaskDispatcher2 implements Callable
           controller.cancelPendingLoad();
           controller.initialized = false;
           controller.sessionInfo = UsageReport.defaultInstance;
-          controller.eventLogger.remove(Futures.INSTANCE, "playback.progress.media");
-          controller.eventLogger.remove(Futures.INSTANCE, "current.audio.session.info");
+          controller.eventLogger.remove(Futures.IMMEDIATE_NULL, "playback.progress.media");
+          controller.eventLogger.remove(Futures.IMMEDIATE_NULL, "current.audio.session.info");
           MediaControllerCompat connection = stateCallback.controller.sessionBundle;
           if (connection != null) {
             connection.unregisterCallback((SessionCallback)callback);

@@ -286,10 +286,10 @@ public final class TaskDispatcher4 implements Callable
             // The active store is opened once and cached. Later calls reuse it even when a
             // different StorageType is passed, because the trash directory is only computed on the
             // first open.
-            if (!trashManagerImpl2.activeStore.e()) {
-                trashManagerImpl2.activeStore = lju.g(trashManagerImpl2.databaseFactory.open(FileTrashIndex.ACTIVE, StorageDataSource.INSTANCE, TrashFiles.trashDir(trashManagerImpl2.storageRoots, trashManagerImpl2.context, storageType2).getAbsolutePath()));
+            if (!trashManagerImpl2.emptyOption.e()) {
+                trashManagerImpl2.emptyOption = lju.g(trashManagerImpl2.sqlDatabase.open(FileTrashIndex.ACTIVE, StorageDataSource.INSTANCE, TrashFiles.trashDir(trashManagerImpl2.storageEnvironment, trashManagerImpl2.context, storageType2).getAbsolutePath()));
             }
-            return (DocumentStore) trashManagerImpl2.activeStore.b();
+            return (DocumentStore) trashManagerImpl2.emptyOption.b();
         }
         case 15: {
             final TrashManagerImpl trashManagerImpl3 = (TrashManagerImpl)this.extra;
@@ -297,7 +297,7 @@ public final class TaskDispatcher4 implements Callable
             // Same caching for the pending store. GrowthTaskCallable kind 11 resets pendingOption,
             // so the next call here reopens it.
             if (!trashManagerImpl3.pendingOption.e()) {
-                trashManagerImpl3.pendingOption = lju.g(trashManagerImpl3.databaseFactory.open(FileTrashIndex.PENDING, StorageDataSource.INSTANCE, TrashFiles.trashDir(trashManagerImpl3.storageRoots, trashManagerImpl3.context, storageType3).getAbsolutePath()));
+                trashManagerImpl3.pendingOption = lju.g(trashManagerImpl3.sqlDatabase.open(FileTrashIndex.PENDING, StorageDataSource.INSTANCE, TrashFiles.trashDir(trashManagerImpl3.storageEnvironment, trashManagerImpl3.context, storageType3).getAbsolutePath()));
             }
             return (DocumentStore) trashManagerImpl3.pendingOption.b();
         }

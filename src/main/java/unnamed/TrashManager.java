@@ -51,8 +51,8 @@ public final class TrashManager implements FileTrasher {
         }
         storage.getClass();
 
-        DocumentContainer dir = storage.x().E(".FilesByGoogleTrash");
-        dir.x().J(Absent2.a);
+        DocumentContainer dir = storage.asMutableContainer().createDirectoryIfAbsent(".FilesByGoogleTrash");
+        dir.asMutableContainer().createNoMediaFile(Absent2.a);
         return dir;
     }
 

@@ -187,12 +187,12 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
     ImmutableList internalItems = (ImmutableList) Collection$_EL.stream(items)
             .filter(ResolveFilter.predicateFourteen)
             .map(MappingFunction.SELECTOR_13)
-            .collect(ActionListCollectors.TO_ACTION_LIST);
+            .collect(ImmutableCollectors.a);
 
     ImmutableList sdCardItems = (ImmutableList) Collection$_EL.stream(items)
             .filter(ResolveFilter.predicateFifteen)
             .map(MappingFunction.SELECTOR_13)
-            .collect(ActionListCollectors.TO_ACTION_LIST);
+            .collect(ImmutableCollectors.a);
 
     // An empty side gets an immediate empty list, so no task is submitted and SD availability is
     // not checked when there are no SD items.

@@ -45,47 +45,47 @@ public final class TrashMoveCallable implements Callable {
                     }
                     trashItem = (TrashPreferences) trashItemBuilder.b;
                     trashedName.getClass();
-                    trashItem.a = 1 | trashItem.a;
-                    trashItem.b = trashedName;
+                    trashItem.bitField0 = 1 | trashItem.bitField0;
+                    trashItem.name = trashedName;
                     nrf metadataTimestamp = nsh.f(trashedFile.getLastModified().longValue());
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
                     trashItem = (TrashPreferences) trashItemBuilder.b;
                     metadataTimestamp.getClass();
-                    trashItem.d = metadataTimestamp;
-                    trashItem.a = 4 | trashItem.a;
+                    trashItem.dateModified = metadataTimestamp;
+                    trashItem.bitField0 = 4 | trashItem.bitField0;
                     size = trashedFile.getSize();
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
                     trashItem = (TrashPreferences) trashItemBuilder.b;
-                    trashItem.a = 2 | trashItem.a;
-                    trashItem.c = size;
+                    trashItem.bitField0 = 2 | trashItem.bitField0;
+                    trashItem.size = size;
 
                     StorageType storageLocation = trashedFile.getStorageType();
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
                     trashItem = (TrashPreferences) trashItemBuilder.b;
-                    trashItem.g = storageLocation.code;
-                    trashItem.a |= 0x20;
+                    trashItem.flags = storageLocation.code;
+                    trashItem.bitField0 |= 0x20;
                     nrf callTimestamp = nsh.f(timestamp);
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
                     trashItem = (TrashPreferences) trashItemBuilder.b;
                     callTimestamp.getClass();
-                    trashItem.h = callTimestamp;
-                    trashItem.a |= 0x40;
+                    trashItem.expiryDate = callTimestamp;
+                    trashItem.bitField0 |= 0x40;
                     base = trashedFile.getUri().toString();
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
                     trashItem = (TrashPreferences) trashItemBuilder.b;
                     base.getClass();
-                    trashItem.a |= 8;
-                    trashItem.e = base;
+                    trashItem.bitField0 |= 8;
+                    trashItem.uri = base;
 
                     if (((Document) item).getMimeType() != null) {
                         String mimeType = ((Document) item).getMimeType();
@@ -94,8 +94,8 @@ public final class TrashMoveCallable implements Callable {
                             trashItemBuilder.s();
                         }
                         trashItem = (TrashPreferences) trashItemBuilder.b;
-                        trashItem.a |= 0x10;
-                        trashItem.f = mimeType;
+                        trashItem.bitField0 |= 0x10;
+                        trashItem.originalPath = mimeType;
                     }
                     return (TrashPreferences) trashItemBuilder.p();
                 }
@@ -110,12 +110,12 @@ public final class TrashMoveCallable implements Callable {
                 String name2 = this.name;
                 long timestamp2 = this.timestamp;
                 StorageUtils.i((OperationContext) accountSupplier2.d());
-                StorageType storageLocation2 = StorageType.fromCode(((TrashPreferences) item2).g);
+                StorageType storageLocation2 = StorageType.fromCode(((TrashPreferences) item2).flags);
                 DocumentContainer topLevelContainer = null;
                 if (storageLocation2 == null) {
                     storageLocation2 = StorageType.UNKNOWN;
                 }
-                String mimeType2 = ((TrashPreferences) item2).f;
+                String mimeType2 = ((TrashPreferences) item2).originalPath;
                 AbstractFilter.l();
                 switch (storageLocation2.ordinal()) {
                     case 0:
@@ -133,13 +133,13 @@ public final class TrashMoveCallable implements Callable {
                 }
                 String folderPath = StorageUtils.f(mimeType2);
                 topLevelContainer.getClass();
-                DocumentContainer targetFolder = StorageUtils.b(folderPath, topLevelContainer.x());
-                targetFolder.x();
+                DocumentContainer targetFolder = StorageUtils.b(folderPath, topLevelContainer.asMutableContainer());
+                targetFolder.asMutableContainer();
                 ImmutableList filterList = ActionList.r(file2);
                 FileOperator service = manager2.storageService;
                 boolean moved = service.tryMove(filterList, targetFolder, (FileOperationListener) pathSupplier2.d(), null);
                 if (moved) {
-                    Document file3 = (Document) targetFolder.z(((TrashPreferences) item2).b).d();
+                    Document file3 = (Document) targetFolder.z(((TrashPreferences) item2).name).d();
                     String templateId = DocumentPaths.findAvailableName(name2, new TypedPredicate(targetFolder, 4));
                     if (templateId == null) {
                         templateId = String.format(Locale.ROOT, "", (Object) Long.valueOf(timestamp2), name2);

@@ -39,7 +39,7 @@ final class TrashStatusCallback implements ResultCallback6<SyncPrefs> {
         }
         EmptyTrashSnackbarView view = (EmptyTrashSnackbarView) peer.fragment.rootView.findViewById(R.id.empty_trash_snackbar);
         String string =
-                peer.fragment.getContext2().getString(R.string.trash_items_deleted_forever, FileSizeFormatter.format(peer.fragment.getContext2(), prefs.timestampMillis));
+                peer.fragment.getContext2().getString(R.string.trash_items_deleted_forever, FileSizeFormatter.formatFileSize(peer.fragment.getContext2(), prefs.timestampMillis));
         int displayCode = TrashStatusCode.of(prefs.count);
         // An unset code is shown like the first status.
         if (displayCode == 0) {

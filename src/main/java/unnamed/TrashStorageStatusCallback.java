@@ -41,7 +41,7 @@ final class TrashStorageStatusCallback implements ResultCallback6<SyncPrefs> {
 				
 				BrowseLandingTrashPeer peer = this.peer;
 				Fragment fragment = peer.fragment;
-				String subtitle = fragment.getContext().getString(R.string.storage_quota_available, FileSizeFormatter.format(fragment.getContext(), status.timestampMillis));
+				String subtitle = fragment.getContext().getString(R.string.storage_quota_available, FileSizeFormatter.formatFileSize(fragment.getContext(), status.timestampMillis));
 				
 				int code2 = QuotaLevel.forNumber(status.count);
 				boolean highlighted = (code2 != 0 ? code2 : 1) == 3;

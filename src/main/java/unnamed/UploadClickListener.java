@@ -85,7 +85,7 @@ final class UploadClickListener implements View.OnClickListener {
                         // The suffix is added only when non-empty: an empty name gives "AADHAAR",
                         // and a name X gives "AADHAAR_X".
                         String str = (metadata.typeCase == 2 ? (AccountInfo) metadata.value : AccountInfo.DEFAULT_ITEM_INSTANCE).name;
-                        if (!RelativePathUtils.isNullOrEmpty(str)) {
+                        if (!Strings.isNullOrEmpty(str)) {
                             sb.append("_");
                             sb.append(str);
                         }
@@ -96,7 +96,7 @@ final class UploadClickListener implements View.OnClickListener {
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append("PAN");
                         String str2 = (metadata.typeCase == 3 ? (ItemDetails) metadata.value : ItemDetails.DEFAULT_INSTANCE).panNumber;
-                        if (!RelativePathUtils.isNullOrEmpty(str2)) {
+                        if (!Strings.isNullOrEmpty(str2)) {
                             sb2.append("_");
                             sb2.append(str2);
                         }
@@ -107,7 +107,7 @@ final class UploadClickListener implements View.OnClickListener {
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("COVID VACCINE CERTIFICATE");
                         String str3 = (metadata.typeCase == 4 ? (DeviceInfo) metadata.value : DeviceInfo.DEFAULT_ITEM_INSTANCE).certificateId;
-                        if (!RelativePathUtils.isNullOrEmpty(str3)) {
+                        if (!Strings.isNullOrEmpty(str3)) {
                             sb3.append("_");
                             sb3.append(str3);
                         }

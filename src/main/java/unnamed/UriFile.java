@@ -93,7 +93,7 @@ public final class UriFile implements Document {
       ErrorLogger.logWithArg(LOG.atWarning(), "Failed to openAssetFileDescriptor to view file attributes! %s", uri, '\u04d1', e);
     }
 
-    this.displayName = RelativePathUtils.normalize(filename);
+    this.displayName = Strings.nullToEmpty(filename);
     this.size = size;
     // getType returns null for an unknown type, so getMimeType may return null.
     this.mimeType = context.getContentResolver().getType(uri);

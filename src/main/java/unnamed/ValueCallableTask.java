@@ -130,7 +130,7 @@ public final class ValueCallableTask implements Callable {
                     return runner.submit((AsyncCallable) this.first);
                 case 10:
                     Object primaryIconProvider2 = ((AppDataHelper) this.first).primary;
-                    ProtoFileSpec spec = (ProtoFileSpec) this.second;
+                    StoreConfig spec = (StoreConfig) this.second;
                     // ".pb" is appended to the name; for example, "settings" becomes
                     // "settings.pb".
                     return ((EventRegistry) primaryIconProvider2).getUri(spec.location, spec.name + ".pb");
@@ -381,7 +381,7 @@ public final class ValueCallableTask implements Callable {
         this.first = locale;
     }
 
-    public ValueCallableTask(AppDataHelper first, ProtoFileSpec second, int i, byte[] bArr) {
+    public ValueCallableTask(AppDataHelper first, StoreConfig second, int i, byte[] bArr) {
         this.taskType = i;
         this.first = first;
         this.second = second;

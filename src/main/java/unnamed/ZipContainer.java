@@ -155,12 +155,12 @@ public final class ZipContainer extends ZipBaseDocument
 
   @Override
   public InputStream openInputStream() throws IOException {
-    return TaskUtils.openInputStream(this);
+    return DocumentDefaults.openInputStream(this);
   }
 
   @Override
   public OutputStream openOutputStream() throws IOException {
-    return TaskUtils.openOutputStream(this);
+    return DocumentDefaults.openOutputStream(this);
   }
 
   @Override
@@ -186,16 +186,16 @@ public final class ZipContainer extends ZipBaseDocument
 
   @Override
   public ChildFolders getAllChildren() {
-    return TaskUtils.getAllChildren(this);
+    return DocumentDefaults.queryAll(this);
   }
 
   @Override
   public ChildPage listUnfilteredDocuments() {
-    return TaskUtils.listUnfilteredDocuments(this);
+    return DocumentDefaults.queryAllChildren(this);
   }
 
   @Override
   public ChildPage listFilteredDocuments(FilterGroup filterGroup) {
-    return TaskUtils.listFilteredDocuments(this, filterGroup);
+    return DocumentDefaults.queryFiltered(this, filterGroup);
   }
 }

@@ -40,13 +40,13 @@ import unnamed.EmptyCollection;
 import unnamed.EventHandler;
 import unnamed.FragmentHost2;
 import unnamed.Present;
-import unnamed.HomeActionEvent;
+import unnamed.LearnMoreClickedEvent;
 import unnamed.HomeActivityBase;
 import unnamed.HomeActivityPeer;
 import unnamed.HomeFragment2;
-import unnamed.HomeResultEvent;
+import unnamed.LinkClosedEvent;
 import unnamed.IntentChecker;
-import unnamed.JunkFilesItemPeer;
+import unnamed.HomeActivityTasks;
 import unnamed.NavigationBarSupport;
 import unnamed.OptionalValue; import unnamed.Optional;
 import unnamed.PeerSubscriptionRegistry;
@@ -153,12 +153,11 @@ public final class HomeActivity
             (HomeActivity)
                 activityImpl;
         BackgroundTaskRunner backgroundTaskRunner = component.createBackgroundTaskRunner();
-        JunkFilesItemPeer itemPeer = new JunkFilesItemPeer(
+        HomeActivityTasks itemPeer = new HomeActivityTasks(
             backgroundTaskRunner,
             component.component.applicationContextProvider,
-            component.component.mediaStoreProvider,
+            component.component.heartBeatStoreProvider,
             component.component.eventLoggerProvider,
-            component.activityProvider,
             component.component.notificationManagerProvider,
             component.component.firebaseMessagingProvider);
         Optional optionalNking =
@@ -450,10 +449,10 @@ public final class HomeActivity
       }
       // Warm-up runs only on a fresh launch, not when the activity is recreated from saved state.
       if (savedInstanceState == null) {
-        JunkFilesItemPeer itemPeer = peer.itemPeer;
+        HomeActivityTasks itemPeer = peer.itemPeer;
         if (WarmUpFeature.INSTANCE.isEnabled()) {
           BackgroundTaskRunner.runOn(
-              new SwitchTask(itemPeer, 18, null),
+              new DispatchRunnable(itemPeer, 18, null),
               ((BackgroundTaskRunner) itemPeer.taskRunner).executor,
               "warmUpMediaStoreDateModified failed!",
               new Object[0]);
@@ -480,11 +479,11 @@ public final class HomeActivity
       if (savedInstanceState == null) {
         Intent intent = peer.activity.getIntent();
         ((BackgroundTaskRunner) peer.itemPeer.taskRunner).run(
-            new DispatchRunnable(peer.itemPeer, intent, 3, null),
+            new SwitchTask(peer.itemPeer, intent, 3, null),
             "possiblyLogStorageNotificationClickEvent failed!",
             new Object[0]);
         ((BackgroundTaskRunner) peer.itemPeer.taskRunner).run(
-            new DispatchRunnable(peer.itemPeer, intent, 2, null),
+            new SwitchTask(peer.itemPeer, intent, 2, null),
             "possiblyDismissNotification failed!",
             new Object[0]);
       }
@@ -497,7 +496,7 @@ public final class HomeActivity
         peer.promo.setPromo(new DefaultPromo());
       }
       ((BackgroundTaskRunner) peer.itemPeer.taskRunner).run(
-          new SwitchTask(peer.itemPeer, 17, null),
+          new DispatchRunnable(peer.itemPeer, 17, null),
           "enableFirebaseMessagingAutoInitForNonChina failed!",
           new Object[0]);
       codelabEvent.elapsed(TimeUnit.MILLISECONDS);
@@ -506,8 +505,8 @@ public final class HomeActivity
       // Set after setContentView so the registry gets the inflated content root.
       PeerSubscriptionRegistry.get(this).slot = contentView;
       // Register event handlers
-      ActionNavigator.register(this, HomeActionEvent.class, new EventHandler(peer, 13));
-      ActionNavigator.register(this, HomeResultEvent.class, new EventHandler(peer, 14));
+      ActionNavigator.register(this, LearnMoreClickedEvent.class, new EventHandler(peer, 13));
+      ActionNavigator.register(this, LinkClosedEvent.class, new EventHandler(peer, 14));
       // Any later getPeer call relies on the peer already built here.
       inOnCreate = false;
     } catch (Throwable e) {

@@ -10,7 +10,7 @@ import unnamed.BaseDataKey;
 import unnamed.DataKey;
 import unnamed.DataKeySets;
 import unnamed.DataSource2;
-import unnamed.DataSources;
+import unnamed.DataSourceFactory;
 import unnamed.ExtraDataKey;
 import unnamed.FileCollectionDataService;
 import unnamed.FileCollectionItemsCallback;

@@ -66,6 +66,8 @@ import unnamed.FolderOpenedEvent;
 import unnamed.FileSelectedEvent;
 import unnamed.NavigationRequest;
 import unnamed.ShowSnackbarEvent;
+import unnamed.FolderOpenRequest;
+import unnamed.OperationRequested;
 
 /**
  * Activity that hands its behaviour to SafeFolderBrowserPeer. Each lifecycle callback runs inside
@@ -431,8 +433,8 @@ public final class SafeFolderBrowserActivity
       // Each event type is registered with its own code on the shared handler class, which selects
       // the peer's reaction.
       EventListeners.register(this, eventType, new SafeFolderEventHandler(handlerPeer, 5));
-      EventListeners.register(this, FolderRenamedEvent.class, new SafeFolderEventHandler(handlerPeer, 6));
-      EventListeners.register(this, FolderDeletedEvent.class, new SafeFolderEventHandler(handlerPeer, 7));
+      EventListeners.register(this, FolderOpenRequest.class, new SafeFolderEventHandler(handlerPeer, 6));
+      EventListeners.register(this, OperationRequested.class, new SafeFolderEventHandler(handlerPeer, 7));
       EventListeners.register(this, FolderCreationEvent.class, new SafeFolderEventHandler(handlerPeer, 8));
       EventListeners.register(this, ShowSnackbarEvent.class, new SafeFolderEventHandler(handlerPeer, 9));
       EventListeners.register(this, CloseRequested.class, new SafeFolderEventHandler(handlerPeer, 10));

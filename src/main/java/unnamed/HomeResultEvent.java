@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A screen opened from home returned its result.
- */
-public final class HomeResultEvent implements Event2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's PeerCallbackDispatcher.
-package unnamed;
-
-public class PeerCallbackDispatcher {
-}
