@@ -40,6 +40,18 @@ public class TraceFactory {
         return stop(timer, name);
     }
 
+    public final long end(Object timer, Object name) {
+        return stop(timer, name);
+    }
+
+    public final MetricsTimer getCurrentSession() {
+        return start();
+    }
+
+    public final long recordSession(Object timer, Object name) {
+        return stop(timer, name);
+    }
+
     /** The durations recorded under name, in the order they were recorded. */
     public final synchronized List<Long> durations(String name) {
         return new ArrayList<>(durations.getOrDefault(name, new ArrayList<>()));

@@ -9,4 +9,13 @@ public final class lgd {
     public static ldq q(String name) {
         return new ldq(name);
     }
+
+    /** Ends the innermost section begun without a handle (see Trace2.end). */
+    public static void m() {
+        Trace2.m();
+    }
+
+    public static TraceScope v() {
+        return Trace2.v();
+    }
 }

@@ -229,7 +229,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     int i5 = activityResult10.getResultCode();
                     Intent intent3 = activityResult10.getData();
                     if (i5 == -1) {
-                        if (intent3 != null && intent3.getData() != null && ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput != null) {
+                        if (intent3 != null && intent3.getData() != null && ((UsbPermissionMixinImpl) this.target).savedInput != null) {
                             Uri data4 = intent3.getData();
                             data4.getClass();
                             // A granted URI that fails the root check is rejected and the saved
@@ -238,7 +238,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                 ((LogBuilder) ((LogBuilder) ((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(LogLevel.SMALL)).C(598))
                                         .s("URI granted is not a USB-OTG root URI! %s", data4);
                                 ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
-                                ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
+                                ((UsbPermissionMixinImpl) this.target).savedInput = null;
                                 return;
                             }
                             // Only the read (1) and write (2) grant bits are kept for
@@ -248,11 +248,11 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             ((UsbPermissionMixinImpl) this.target).fragment.w().getContentResolver()
                                     .takePersistableUriPermission(data4, flags);
                             UsbPermissionMixinImpl usbPermissionMixinImpl = (UsbPermissionMixinImpl) this.target;
-                            // The UriRequest must be built from savedAndroidLUsbInput before the
+                            // The UriRequest must be built from savedInput before the
                             // next line clears it. Reversing the two lines would post a request
                             // with a null input.
-                            ActionNavigator.post(new UriRequest(usbPermissionMixinImpl.savedAndroidLUsbInput, data4), usbPermissionMixinImpl.fragment);
-                            ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
+                            ActionNavigator.post(new UriRequest(usbPermissionMixinImpl.savedInput, data4), usbPermissionMixinImpl.fragment);
+                            ((UsbPermissionMixinImpl) this.target).savedInput = null;
                             return;
                         }
                     } else if (i5 != -1) {
@@ -260,16 +260,16 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(LogLevel.SMALL), "USB-OTG access request denied by user!",
                                 '\u0254');
                         ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
-                        ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
+                        ((UsbPermissionMixinImpl) this.target).savedInput = null;
                         return;
                     }
                     // Reached only on RESULT_OK when the URI or the saved input is missing. Like
                     // the other failure paths, it posts PermissionDeniedEvent and clears the saved
-                    // input, so every path through this case ends with savedAndroidLUsbInput null.
+                    // input, so every path through this case ends with savedInput null.
                     ErrorLogger.logDebug(((LogBuilder) UsbPermissionMixinImpl.logger.c()).i(LogLevel.SMALL),
                             "USB-OTG access request failed! Unknown Error!", '\u0255');
                     ActionNavigator.post(new PermissionDeniedEvent(), ((UsbPermissionMixinImpl) this.target).fragment);
-                    ((UsbPermissionMixinImpl) this.target).savedAndroidLUsbInput = null;
+                    ((UsbPermissionMixinImpl) this.target).savedInput = null;
                     return;
                 }
             case 4:

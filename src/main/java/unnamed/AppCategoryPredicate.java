@@ -33,7 +33,7 @@ public final class AppCategoryPredicate implements Predicate {
 
         switch (inclusionMode - 1) {
             case 0:
-                return AppTypes.isUserInstalled(app);
+                return AppInfoFilters.isUserInstalled(app);
             case 1:
                 return AppEventLogger.isSystemApp(app);
             case 2:
@@ -41,7 +41,7 @@ public final class AppCategoryPredicate implements Predicate {
             case 3:
                 return true;
             default:
-                return !AppTypes.isUserInstalled(app);
+                return !AppInfoFilters.isUserInstalled(app);
         }
     }
 }

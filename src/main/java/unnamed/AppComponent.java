@@ -7004,8 +7004,8 @@ public final class AppComponent extends ComponentBase {
     this.traceWrapperProvider = unbound("traceWrapperProvider");
     this.tracerProvider = unbound("tracerProvider");
     this.usageReporterProvider = binding(302);
-    this.usageStatsHandlerProvider = unbound("usageStatsHandlerProvider");
-    this.usageStatsTrackerProvider = unbound("usageStatsTrackerProvider");
+    this.usageStatsHandlerProvider = () -> new UsageStatsHandler(createScheduledTaskRunner());
+    this.usageStatsTrackerProvider = () -> new UsageStatsTracker(new DependencyPair(getContext()));
     this.viewInflaterProvider = unbound("viewInflaterProvider");
     this.widgetControllerProvider = WidgetController::new;
   }

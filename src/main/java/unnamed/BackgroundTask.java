@@ -120,7 +120,7 @@ public final class BackgroundTask implements Callable {
                 Uri contentUri = MediaStore.Files.getContentUri("external");
                 String[] projection = {"_data"};
                 Set paths = new HashSet();
-                OptionalResult optCursor = DocumentsUtil.query(resolver.context, contentUri, projection, whereClause, null, null);
+                OptionalResult optCursor = DocumentsUtil.queryCursorWithSelection(resolver.context, contentUri, projection, whereClause, null, null);
                 if (optCursor.isPresent()) {
                     Cursor cursor = (Cursor) optCursor.get();
                     try {

@@ -53,7 +53,7 @@ public final class BroadcastActionHandler implements IntentHandler {
                     }
                     Object store = ((HeartBeatStore) target).store;
                     MessageBuilder builder = BackupLogEvent.aq.w();
-                    CounterSet counterSet = HeartBeatStore.toCounterSet(i);
+                    CounterSet counterSet = HeartBeatStore.buildLogEvent(i);
                     if (!builder.b.S()) {
                         builder.s();
                     }

@@ -84,7 +84,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 if(source.retriever == null) {
                     MetricsTimer setupTimer = source.metrics.startTimer();
                     source.retriever = new MediaMetadataRetriever();
-                    source.fileDescriptor = DocumentsUtil.openFileDescriptor(source.context, ((Uri)uri));
+                    source.fileDescriptor = DocumentsUtil.openForRead(source.context, ((Uri)uri));
                     source.retriever.setDataSource(source.fileDescriptor.getFileDescriptor());
                     source.metrics.stopTimer(setupTimer, StringKey.of("VideoFramesRetrieverImpl_setDataSource"));
                 }

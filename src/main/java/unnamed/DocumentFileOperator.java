@@ -78,7 +78,7 @@ public final class DocumentFileOperator {
      */
     private final void addDocumentUri(Document document) {
         Uri documentUri = document.getUri();
-        if (DocumentUris.isDocumentUri(documentUri)) {
+        if (DocumentUris.isContentUri(documentUri)) {
             this.changedUris.add(documentUri);
         } else if (document.getFile() != null) {
             this.changedUris.add(Uri.fromFile(document.getFile()));
@@ -189,14 +189,14 @@ public final class DocumentFileOperator {
                     }
                     newDocument = ((DocumentEditor) parentContainer).createFile(document.getName(), Optional.of(document.getMimeType()));
                     Document dstDoc = newDocument;
-                    CopyListener callback = new TaskCallback(this, document, 4);
+                    ActionConsumer callback = new TaskCallback(this, document, 4);
                     FileCopier fileCopier = this.transferer;
                     CancelSignal cancellationSignal = this.cancellationSignal;
                     // Copier-supported pairs are copied directly. Otherwise the bytes are streamed
                     // in 4096-byte chunks.
-                    boolean copyDirectly = fileCopier.canCopyDirectly(document, newDocument);
+                    boolean copyDirectly = fileCopier.canFastCopy(document, newDocument);
                     if (copyDirectly) {
-                        fileCopier.copyDirectly(document, newDocument, cancellationSignal, callback, delayMillis);
+                        fileCopier.copyDocument(document, newDocument, cancellationSignal, callback, delayMillis);
                     } else {
                         long totalBytesCopied = 0;
                         try (InputStream inputStream2 = document.openInputStream();
@@ -231,11 +231,11 @@ public final class DocumentFileOperator {
                                 callback.onProgress(totalBytesCopied);
                             }
                         } catch (IOException e) {
-                            int receivedType = FileCopier.getFileType(document);
-                            fileCopier.logCopyFailure(document.getSize(), totalBytesCopied, 1, receivedType, null, document.getStorageType(), newDocument.getStorageType(), false);
+                            Long receivedType = FileCopier.computeChecksum(document);
+                            fileCopier.logCopyEvent(document.getSize(), totalBytesCopied, 1, receivedType, null, document.getStorageType(), newDocument.getStorageType(), false);
                             throw new MediaStoreException("Error opening src/target doc in file copy ", 1, e);
                         }
-                        fileCopier.onCopyFinished(document, newDocument, totalBytesCopied, false);
+                        fileCopier.verifyCopy(document, newDocument, totalBytesCopied, false);
                     }
                 } catch (Throwable th) {
                     DocumentUtils.deleteQuietly(newDocument);
@@ -322,7 +322,7 @@ public final class DocumentFileOperator {
                 // file-system-backed provider. Otherwise isSubContainer stays false and the copy
                 // proceeds.
                 String sourceAuthority = sourceUri.getAuthority();
-                if (sourceAuthority != null && sourceAuthority.equals(targetUri.getAuthority()) && DocumentsUtil.isFileSystemBacked(sourceUri, context) && sourceUri.getPath() != null && targetUri.getPath() != null) {
+                if (sourceAuthority != null && sourceAuthority.equals(targetUri.getAuthority()) && DocumentsUtil.hasDocumentsProvider(sourceUri, context) && sourceUri.getPath() != null && targetUri.getPath() != null) {
                     String path = sourceUri.getPath();
                     path.getClass();
                     String sourcePath2 = StringUtils.withTrailingSeparator(path);
@@ -553,7 +553,7 @@ public final class DocumentFileOperator {
             this.pendingValues.clear();
             this.changedUris.clear();
         } finally {
-            Primes.get().stopTimer(traceSpan, DocumentUris.operationEvent(operationId, totalCount));
+            Primes.get().stopTimer(traceSpan, DocumentUris.postProcessingTag(operationId, totalCount));
         }
     }
 
@@ -703,7 +703,7 @@ public final class DocumentFileOperator {
                 }
             }
         } finally {
-            Primes.get().stopTimer(traceSpan, DocumentUris.deleteEvent(this.copiedCount));
+            Primes.get().stopTimer(traceSpan, DocumentUris.deleteDocumentsWorkerTag(this.copiedCount));
             stopStopwatch();
             finishOperation(1, this.copiedCount);
         }

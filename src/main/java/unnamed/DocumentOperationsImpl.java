@@ -41,7 +41,7 @@ public final class DocumentOperationsImpl implements FileOperator {
     public final Uri createFileUri(Document document, String name) throws MediaStoreException {
         DocumentFileOperator operator = this.operationFactory.create(this.storageProvider, null, null);
         DocumentHandle documentHandleAtPath = null;
-        String sanitizedName = FileNameSanitizer.sanitize(name);
+        String sanitizedName = FileNames.sanitize(name);
         if (document.getFile() != null) {
             File source = document.getFile();
             Objects.requireNonNull(source);
@@ -125,24 +125,24 @@ public final class DocumentOperationsImpl implements FileOperator {
     }
 
     @Override
-    public final void createContainer(DocumentContainer documentContainer, FileOperationListener fileOperationListener, CancelSignal cancelSignal) {
-        this.operationFactory.create(this.storageProvider, fileOperationListener, cancelSignal).createContainer(documentContainer);
+    public final void startCopy(DocumentContainer documentContainer, FileOperationListener fileOperationListener, CancelSignal cancelSignal) {
+        this.operationFactory.create(this.storageProvider, fileOperationListener, cancelSignal).deleteContainer(documentContainer);
     }
 
     @Override
-    public final boolean transferDocuments(List list, DocumentContainer documentContainer, FileOperationListener fileOperationListener, CancelSignal cancelSignal) {
+    public final boolean tryMove(List list, DocumentContainer documentContainer, FileOperationListener fileOperationListener, CancelSignal cancelSignal) {
         // If any item is a container, the whole transfer is refused and false is returned without
         // creating an operator.
         if (!hasNoContainers(list)) {
             return false;
         }
         return this.operationFactory.create(this.storageProvider, fileOperationListener, cancelSignal)
-                .transfer(list, volumeTypeFunction, documentContainer, this.sessionId);
+                .moveDocuments(list, volumeTypeFunction, documentContainer, this.sessionId);
     }
 
     @Override
-    public final void deleteDocuments(List list, FileOperationListener fileOperationListener, CancelSignal cancelSignal) {
-        this.operationFactory.create(this.storageProvider, fileOperationListener, cancelSignal).delete(list);
+    public final void startDelete(List list, FileOperationListener fileOperationListener, CancelSignal cancelSignal) {
+        this.operationFactory.create(this.storageProvider, fileOperationListener, cancelSignal).deleteDocuments(list);
     }
 
     /**

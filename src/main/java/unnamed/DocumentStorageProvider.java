@@ -293,7 +293,7 @@ public final class DocumentStorageProvider implements StorageController {
             // A tree URI is turned into the document URI of its own root so that
             // openFileDescriptor gets a document it can open.
             Uri documentUri = DocumentUris.isContentUri(usbUri) && DocumentsContract.isTreeUri(usbUri)
-                    && DocumentsUtil.isDocumentsProviderUri(usbUri, this.context)
+                    && DocumentsUtil.hasDocumentsProvider(usbUri, this.context)
                     ? DocumentsContract.buildDocumentUriUsingTree(usbUri, DocumentsContract.getTreeDocumentId(usbUri))
                     : usbUri;
             try (ParcelFileDescriptor parcelFileDescriptor =
@@ -327,7 +327,7 @@ public final class DocumentStorageProvider implements StorageController {
         // Caches the storage type resolved for each tree document id.
         Map treeIdToStorageType = new ArrayMap<>(1);
         for (Uri documentUri : (Collection<Uri>) collection) {
-            if (DocumentsUtil.isDocumentsProviderUri(documentUri, context)) {
+            if (DocumentsUtil.hasDocumentsProvider(documentUri, context)) {
                 // isDocumentUri accepts document URIs, including ones under a tree, but rejects a
                 // bare tree URI.
                 Preconditions2.checkArgument(
@@ -451,7 +451,7 @@ public final class DocumentStorageProvider implements StorageController {
                         container = resolveContainer(file, rootFile, storageType);
                         break;
                 }
-            } else if (DocumentsUtil.isDocumentsProviderUri(uri, this.context)) {
+            } else if (DocumentsUtil.hasDocumentsProvider(uri, this.context)) {
                 StorageType storageType2 = resolveVolumeType(uri, roots);
                 if (storageType2 == StorageType.INTERNAL) {
                     rootFile = ((VolumeState) roots).internalDocument.file;

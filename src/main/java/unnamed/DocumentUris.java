@@ -93,6 +93,18 @@ public final class DocumentUris {
         return isContentUri(uri) && "media".equals(uri.getAuthority());
     }
 
+    /** A URI of a granted folder tree: content://authority/tree/id. */
+    public static boolean isTreeUri(Uri uri) {
+        List<String> segments = uri.getPathSegments();
+        return segments.size() >= 2 && "tree".equals(segments.get(0));
+    }
+
+    /** A tree URI of the external storage provider for the whole volume whose id is root. */
+    public static boolean isTreeUriForRoot(Uri uri, String root) {
+        return isExternalStorageUri(uri) && isTreeUri(uri)
+                && (root + ":").equals(DocumentsContract.getTreeDocumentId(uri));
+    }
+
     /**
      * True for a tree URI on the external storage provider whose document id ends in ":" and lacks
      * "primary", e.g. "1A2B-3C4D:". The authority check short-circuits before the tree id is read.

@@ -322,7 +322,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
                 FutureChains.transformAsync(
                         selectionProvider.loadAll(),
                         new FileOperationFunction(launcher, selectionModel, 0, null, null),
-                        (Executor) launcher.executor);
+                        (Executor) launcher.selectionIndicator);
         lifecycleRegistry.submitPair(
                 ImmediateFuture.ofOperation(operationsFuture),
                 ImmediateFuture.ofValue(3),
@@ -401,7 +401,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
                 FutureChains.transformAsync(
                         selectionProvider.loadAll(),
                         new FileOperationFunction(launcher, selectionModel, 2, null, null),
-                        (Executor) launcher.executor);
+                        (Executor) launcher.selectionIndicator);
         lifecycleRegistry.submitPair(
                 ImmediateFuture.ofOperation(operationsFuture),
                 ImmediateFuture.ofValue(15),
@@ -526,7 +526,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
                                 0,
                                 null,
                                 null),
-                        (Executor) launcher.executor);
+                        (Executor) launcher.selectionIndicator);
 
         lifecycleRegistry.submitPair(
                 ImmediateFuture.ofOperation(operationsFuture),

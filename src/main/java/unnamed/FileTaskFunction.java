@@ -78,7 +78,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(4, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(4, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }
@@ -89,7 +89,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(7, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(7, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }
@@ -100,7 +100,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(10, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(10, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }
@@ -111,7 +111,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(2, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(2, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }
@@ -122,7 +122,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(5, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(5, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }
@@ -145,7 +145,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(6, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(6, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }
@@ -156,7 +156,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(3, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(3, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }
@@ -167,7 +167,7 @@ public final class FileTaskFunction implements Function {
                     Notification notification = (Notification) ((CategoriesPeer) optional.get()).view;
                     FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target;
                     filesNotificationManager.showCommonNotification(notification);
-                    filesNotificationManager.analyticsLogger.logNotificationShown(11, (NotificationLogData) ((CategoriesPeer) optional.get()).chipGroup);
+                    filesNotificationManager.analyticsLogger.logNotificationShown(11, (NotificationState) ((CategoriesPeer) optional.get()).chipGroup);
                 }
                 return null;
             }

@@ -195,13 +195,12 @@ public final class FileUtils
     }
 
     /**
-     * The folder that holds path, relative to root, with each folder on the way created where it
-     * is missing: "a/b/c.txt" gives a/b, a bare name gives root itself.
+     * The folder at path, relative to root, with each folder on the way created where it is
+     * missing: "a/b" gives a/b, an empty path gives root itself.
      */
     public static DocumentContainer createContainer(final String path, final DocumentEditor root) throws MediaStoreException
     {
-        final String parent = new File(path).getParent();
-        return DocumentUtils.createDirectories(DocumentUtils.splitPath(parent == null ? "" : parent), root);
+        return DocumentUtils.createDirectories(DocumentUtils.splitPath(path), root);
     }
 
     /**

@@ -205,7 +205,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding aadhaarBottomSheetPeer");
     }
 
-    public final Object actionHelper() {
+    public final CardComponent actionHelper() {
         throw new IllegalStateException("No provider for binding actionHelper");
     }
 
@@ -225,7 +225,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding bannerController");
     }
 
-    public final Object bindingMap() {
+    public final Database bindingMap() {
         throw new IllegalStateException("No provider for binding bindingMap");
     }
 
@@ -249,7 +249,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding cardDataService");
     }
 
-    public final Object cardDismissals() {
+    public final Database cardDismissals() {
         throw new IllegalStateException("No provider for binding cardDismissals");
     }
 
@@ -265,8 +265,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.app.createCardFactory();
     }
 
-    public final Object cardListAdapterFactory() {
-        throw new IllegalStateException("No provider for binding cardListAdapterFactory");
+    public final CardActionSnackbar cardListAdapterFactory() {
+        return new CardActionSnackbar(this.activityComponent.createQuickSeekDiscoveryPeer(), null, null);
     }
 
     public final FragmentComponent cardPager() {
@@ -281,7 +281,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding cardReviewArgs");
     }
 
-    public final Object cardViewFactory() {
+    public final ProgressCategoryMapper cardViewFactory() {
         throw new IllegalStateException("No provider for binding cardViewFactory");
     }
 
@@ -289,7 +289,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.app.createCollectionBrowserHelper();
     }
 
-    public final Object collectionSource() {
+    public final CollectionVisibilityStore collectionSource() {
         throw new IllegalStateException("No provider for binding collectionSource");
     }
 
@@ -317,7 +317,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new DependencyPair(this.fragmentProvider.a, this.app.getClickListenerFactory());
     }
 
-    public final Object deviceInfo() {
+    public final DeviceInfo deviceInfo() {
         throw new IllegalStateException("No provider for binding deviceInfo");
     }
 
@@ -381,7 +381,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding folderMetadata");
     }
 
-    public final Object fragmentConfig() {
+    public final BreadcrumbPath fragmentConfig() {
         throw new IllegalStateException("No provider for binding fragmentConfig");
     }
 
@@ -402,8 +402,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getAuthMixin");
     }
 
-    public final Object getCardItemLogger() {
-        throw new IllegalStateException("No provider for binding getCardItemLogger");
+    public final DependencyPair getCardItemLogger() {
+        return new DependencyPair((Context) this.app.contextProvider.get());
     }
 
     public final CollectionBrowserHelper getCollectionBrowserHelper() {
@@ -418,12 +418,13 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.activityComponent.createDocsHelper();
     }
 
-    public final Object getFileCollectionFactory() {
+    public final FileCollectionFactory getFileCollectionFactory() {
         throw new IllegalStateException("No provider for binding getFileCollectionFactory");
     }
 
-    public final Object getFileFilterManager() {
-        throw new IllegalStateException("No provider for binding getFileFilterManager");
+    public final FileFilterManager getFileFilterManager() {
+        return new FileFilterManager(this.app.asyncHelper(), (ListeningScheduledExecutorService) this.app.lightweightExecutorProvider.get(),
+                (ClockSource) this.app.clockSourceProvider.get(), (ControllerStateStorageFactory) this.activityComponent.dataStoreFactoryProvider.get(), null, null);
     }
 
     public final FileOpenHelper getFileOpenHelper() {
@@ -438,12 +439,12 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getFilterState");
     }
 
-    public final Object getHeaderViewHolder() {
+    public final HeaderViewHolder getHeaderViewHolder() {
         throw new IllegalStateException("No provider for binding getHeaderViewHolder");
     }
 
-    public final Object getImportPicker() {
-        throw new IllegalStateException("No provider for binding getImportPicker");
+    public final ImportPickerPeer getImportPicker() {
+        return new ImportPickerPeer((Context) this.app.contextProvider.get(), this.activityComponent.getReflectionCache(), null, null, null);
     }
 
     public final FragmentComponent getKeyVersion() {
@@ -458,7 +459,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getPeerDependencies");
     }
 
-    public final Object getProtoStoreFactory() {
+    public final ooj getProtoStoreFactory() {
         throw new IllegalStateException("No provider for binding getProtoStoreFactory");
     }
 
@@ -510,7 +511,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding layoutConfig");
     }
 
-    public final Object listHelper() {
+    public final ResultSink listHelper() {
         throw new IllegalStateException("No provider for binding listHelper");
     }
 
@@ -530,7 +531,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new OperationProgressHelper(this.activityComponent.createDocsHelper(), null);
     }
 
-    public final Object peerHelper() {
+    public final SelectionHolder peerHelper() {
         throw new IllegalStateException("No provider for binding peerHelper");
     }
 
@@ -570,12 +571,12 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding sessionStore");
     }
 
-    public final Object settingsNavigation() {
+    public final NavigationFactory settingsNavigation() {
         throw new IllegalStateException("No provider for binding settingsNavigation");
     }
 
-    public final Object settingsPreferences() {
-        throw new IllegalStateException("No provider for binding settingsPreferences");
+    public final ShareIntentFactory settingsPreferences() {
+        return new ShareIntentFactory((Context) this.app.contextProvider.get());
     }
 
     public final FragmentComponent shareHelper() {
@@ -590,11 +591,11 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding storageInfo");
     }
 
-    public final Object store() {
+    public final atp store() {
         throw new IllegalStateException("No provider for binding store");
     }
 
-    public final Object tracedListenerFactory() {
+    public final TracedListenerFactory tracedListenerFactory() {
         throw new IllegalStateException("No provider for binding tracedListenerFactory");
     }
 
@@ -610,7 +611,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new TrashUserDataLoader((ClassLoaderProvider) this.app.cachedClassLoaderProvider.get(), (Executor) this.app.ioExecutorProvider.get(), (ClockSource) this.activityComponent.clockProvider.get());
     }
 
-    public final Object usageAccessHelper() {
+    public final JunkFilesUiFactory usageAccessHelper() {
         throw new IllegalStateException("No provider for binding usageAccessHelper");
     }
 
@@ -620,5 +621,17 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
 
     public final FragmentComponent z() {
         throw new IllegalStateException("No provider for binding z");
+    }
+
+    public final DocumentImportController documentImportController() {
+        throw new IllegalStateException("No provider for binding documentImportController");
+    }
+
+    /** The installer of the package the fragment was started for. */
+    public final PackageInstallController packageInstallController() {
+        return new PackageInstallController((Fragment) this.b.instance, (IntentLauncher) this.app.binding(472).a(),
+                (InstallStateSource) this.app.binding(473).a(), new WorkHandler(Looper.getMainLooper(), (byte[]) null),
+                (ClickListenerFactory) this.app.clickListenerFactoryProvider.get(), (SurveyMetrics) this.surveyMetricsProvider.get(),
+                this.activityComponent.createQuickSeekDiscoveryPeer(), null, null, null, null);
     }
 }

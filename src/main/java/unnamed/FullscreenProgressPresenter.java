@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public final class FullscreenProgressPresenter implements ProgressPresenter {
    public static final Logger2 logger = Logger2.forName("fzu");
-   public final ListenerHolder listenerHolder = new ListenerHolder(null);
+   public final FullscreenProgressStyle listenerHolder = new FullscreenProgressStyle(null);
    public final Fragment fragment;
    public final FullscreenProgressView progressView;
    private final ClickListenerFactory clickListenerFactory;

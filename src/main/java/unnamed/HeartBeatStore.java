@@ -302,7 +302,7 @@ public final class HeartBeatStore {
         return ((PointF[]) this.store)[index];
     }
 
-    public final void logNotificationEvent(int androidEventCode, NotificationState info) {
+    public final void logNotificationShown(int androidEventCode, NotificationState info) {
         Object callbacks = this.store;
         MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
         CounterSet counters = buildLogEventWithState(androidEventCode, Optional.of(info));
@@ -341,7 +341,7 @@ public final class HeartBeatStore {
                 0);
     }
 
-    public final void logEnabledState(int androidEventCode, boolean enabled) {
+    public final void setStorageFlag(int androidEventCode, boolean enabled) {
         Object callbacks = this.store;
         MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
         CounterSet counters = buildLogEvent(androidEventCode);

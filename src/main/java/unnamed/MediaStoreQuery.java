@@ -33,10 +33,10 @@ public final class MediaStoreQuery implements RootRegistry {
     boolean hasQueryArgs = queryArgs.isPresent();
     // Selection arguments can only travel in a query Bundle, so they are refused on devices that
     // lack Bundle queries.
-    Preconditions2.checkArgument(hasQueryArgs ? DocumentsUtil.supportsQueryBundle() : true);
+    Preconditions2.checkArgument(hasQueryArgs ? DocumentsUtil.isSupported() : true);
     String[] projection = {MediaColumns._ID, MediaColumns.SIZE};
     Optional maybeCursor;
-    if (DocumentsUtil.supportsQueryBundle()) {
+    if (DocumentsUtil.isSupported()) {
       Bundle args = new Bundle();
       if (queryArgs.isPresent()) {
         // The Bundle is cloned so that adding the selection leaves the Bundle held by the caller's
@@ -44,7 +44,7 @@ public final class MediaStoreQuery implements RootRegistry {
         args = (Bundle) ((Bundle) queryArgs.get()).clone();
       }
       args.putString("android:query-arg-sql-selection", selection);
-      maybeCursor = DocumentsUtil.queryWithArgs(mediaStore.context, MediaFileQuery.filesUri, projection, args);
+      maybeCursor = DocumentsUtil.queryCursorWithBundle(mediaStore.context, MediaFileQuery.filesUri, projection, args);
     } else {
       // The precondition above guarantees that this path has no arguments to lose.
       maybeCursor = DocumentsUtil.queryCursor(mediaStore.context, MediaFileQuery.filesUri, projection, selection, null, null);
@@ -87,7 +87,7 @@ public final class MediaStoreQuery implements RootRegistry {
       Set<String> names = new HashSet<>();
       Optional sortOrder = MediaQueryHelper.buildSortOrder(Ratio.RATIO_3_2);
       Optional maybeCursor;
-      if (DocumentsUtil.supportsQueryBundle()) {
+      if (DocumentsUtil.isSupported()) {
         Bundle args = new Bundle();
         if (queryArgs.isPresent()) {
           args = (Bundle) ((Bundle) queryArgs.get()).clone();
@@ -104,7 +104,7 @@ public final class MediaStoreQuery implements RootRegistry {
         if (offset.isPresent()) {
           args.putInt("android:query-arg-offset", (Integer) offset.get());
         }
-        maybeCursor = DocumentsUtil.queryWithArgs(
+        maybeCursor = DocumentsUtil.queryCursorWithBundle(
             mediaStore.context, MediaFileQuery.distinctFilesUri, new String[] {"bucket_display_name"}, args);
       } else {
         // Without Bundle support the limit clause is appended directly after the sort-order text.

@@ -13,7 +13,7 @@ public final class RecordProtoConverter extends ProtoConverter {
         MessageBuilder createBuilder = RecordRequest.DEFAULT_INSTANCE.createBuilder();
         // A field whose bit is clear keeps the target's default and leaves its bit clear, so an
         // absent field stays absent after a round trip.
-        if ((timedRecord2.presence & 2) != 0) {
+        if ((timedRecord2.count & 2) != 0) {
             String str = timedRecord2.label;
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
@@ -23,7 +23,7 @@ public final class RecordProtoConverter extends ProtoConverter {
             recordRequest.presence |= 1;
             recordRequest.label = str;
         }
-        if ((timedRecord2.presence & 4) != 0) {
+        if ((timedRecord2.count & 4) != 0) {
             // Milliseconds are copied unchanged with no range check, so zero or negative values
             // pass through.
             long startMillis = timedRecord2.startMillis;
@@ -34,7 +34,7 @@ public final class RecordProtoConverter extends ProtoConverter {
             recordRequest2.presence |= 2;
             recordRequest2.startMillis = startMillis;
         }
-        if ((timedRecord2.presence & 8) != 0) {
+        if ((timedRecord2.count & 8) != 0) {
             long endMillis = timedRecord2.endMillis;
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
@@ -57,7 +57,7 @@ public final class RecordProtoConverter extends ProtoConverter {
             }
             TimedRecord2 timedRecord2 = (TimedRecord2) createBuilder.instance;
             str.getClass();
-            timedRecord2.presence |= 2;
+            timedRecord2.count |= 2;
             timedRecord2.label = str;
         }
         if ((RecordRequest.presence & 2) != 0) {
@@ -66,7 +66,7 @@ public final class RecordProtoConverter extends ProtoConverter {
                 createBuilder.makeMutable();
             }
             TimedRecord2 timedRecord22 = (TimedRecord2) createBuilder.instance;
-            timedRecord22.presence |= 4;
+            timedRecord22.count |= 4;
             timedRecord22.startMillis = startMillis;
         }
         if ((RecordRequest.presence & 4) != 0) {
@@ -75,7 +75,7 @@ public final class RecordProtoConverter extends ProtoConverter {
                 createBuilder.makeMutable();
             }
             TimedRecord2 timedRecord23 = (TimedRecord2) createBuilder.instance;
-            timedRecord23.presence |= 8;
+            timedRecord23.count |= 8;
             timedRecord23.endMillis = endMillis;
         }
         return (TimedRecord2) createBuilder.buildPartial();

@@ -87,7 +87,7 @@ public final class SelectionMenuHandler
   public final FileOperationLogger eventLogger;
   private final CategoriesPeer contextHelper;
   public int viewMode;
-  public final NetworkChecker networkChecker;
+  public final AppManagerDataSource networkChecker;
   private final MediaSyncService appRouter;
   public final SnoozedCardsFutureService operationFactory;
   public final FolderDialogLauncher actionLauncher;
@@ -134,7 +134,7 @@ public final class SelectionMenuHandler
       FilterItemHolder thumbnailLoader, CardFactory navigator, SurveyMetrics intentLauncher, ThumbnailUrlBuilder thumbnailUrlBuilder, 
       CollectionBrowserHelper stateStore, ClickListenerFactory preferences, AppDataHelper intentFactory, FolderSelectionState selectionManager, 
       SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionsImpl fileActionHelper, ThumbnailLoader actionMenu, 
-      FileOperationLogger eventLogger, SdCardOperation sdCardProcessor, NetworkChecker networkChecker, 
+      FileOperationLogger eventLogger, SdCardOperation sdCardProcessor, AppManagerDataSource networkChecker, 
       MediaSyncService appRouter, SnoozedCardsFutureService operationFactory, FolderDialogLauncher actionLauncher, CollectionBrowserHelper bookmarkStore, 
       CallbackDispatcher3 taskRunner, AuthOptionsController driveInstaller, StorageDataSource selectionStore, SortOptionDataService operationRecorder, 
       Database fileRenamer, ExtensionRegistry settingsHelper, FileFragmentFactory shareHelper, FolderDialogLauncher folderLauncher, 

@@ -73,7 +73,7 @@ public final class SharedEventRouter implements EventHandler2 {
                     JunkFilesItemPeer junkFilesItemPeer = fileOperationsFragment.operationLauncher;
                     ListenableFuture selected = fileOperationsFragment.selectionProvider.loadAll();
                     StorageSource selectionModel = fileOperationsFragment.selectionModel;
-                    ListenableFuture delete = FutureUtils.transform(selected, new InternalTransferFunction(junkFilesItemPeer, selectionModel, equals, null, null), (Executor) junkFilesItemPeer.executor);
+                    ListenableFuture delete = FutureUtils.transform(selected, new InternalTransferFunction(junkFilesItemPeer, selectionModel, equals, null, null), (Executor) junkFilesItemPeer.selectionIndicator);
                     // The operation type's number is the callback param, so the listener can tell
                     // which operation finished.
                     fileOperationsFragment.lifecycleRegistry.submitPair(ImmediateFuture.of(delete), ImmediateFuture.ofInt(operationRecord2.operationType.number), fileOperationsFragment.fileOpListener);

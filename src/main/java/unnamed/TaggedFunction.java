@@ -395,7 +395,7 @@ public final class TaggedFunction implements Function
                     if (size >= provider.appFilter.getValue()) {
                         buildAppProto.bm(FilterPresets.PRESET_ONE);
                     }
-                    if (AppFilters.isFiltered(obj)) {
+                    if (AppInfoFilters.isFlagged(obj)) {
                         buildAppProto.bm(FilterPresets.PRESET_TWO);
                     }
                     builder2.h((FileRecord)buildAppProto.p());

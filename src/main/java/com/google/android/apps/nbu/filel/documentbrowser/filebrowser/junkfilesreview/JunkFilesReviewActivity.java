@@ -368,7 +368,7 @@ public final class JunkFilesReviewActivity extends BaseActivity implements Value
             int notificationId = intent.getIntExtra("NOTIFICATION_ID_EXTRA", -1);
             if (notificationId != -1) {
                if (notificationId == 1009) {
-                  ((HeartBeatStore)junkFilesReviewModule.dataSourceProvider.get()).logEvent(10, NotificationState.fromIntent(intent));
+                  ((HeartBeatStore)junkFilesReviewModule.dataSourceProvider.get()).logUserEvent(10, NotificationState.fromIntent(intent));
                }
 
                // Any notification launch overrides the stored source, regardless of which
