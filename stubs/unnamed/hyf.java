@@ -1,5 +1,6 @@
-// Stand-in for the app framework's module of executors, thread factories and package facts, under
-// its short name: the executors are real thread pools, each handed out as a listening scheduler.
+// The app framework's module of executors, thread factories and package facts under its short
+// name: where the program's ExecutorFactory holds a method, the short one hands on to it; the
+// others make real thread pools, each handed out as a listening scheduler.
 package unnamed;
 
 import android.content.Context;
@@ -42,19 +43,19 @@ public final class hyf {
     }
 
     public static ListeningScheduledExecutorService c() {
-        return pool(1, threads("timer", Thread.NORM_PRIORITY));
+        return ExecutorFactory.scheduler();
     }
 
     public static ThreadFactory d() {
-        return threads("lite", Thread.NORM_PRIORITY);
+        return ExecutorFactory.newHighPriorityThreadFactory();
     }
 
     public static ThreadFactory e() {
-        return threads("bg", Thread.MIN_PRIORITY);
+        return ExecutorFactory.newMidPriorityThreadFactory();
     }
 
     public static ThreadFactory f() {
-        return threads("lite", Thread.NORM_PRIORITY);
+        return ExecutorFactory.newDefaultThreadFactory();
     }
 
     /** The io pool, as a listening scheduler. */
@@ -67,13 +68,11 @@ public final class hyf {
     }
 
     public static String i(Context context) {
-        return context.getPackageName();
+        return ExecutorFactory.packageNameOf(context);
     }
 
-    /** The version of the app, read from the package manager on executor. */
     public static ListenableFuture j(Context context, Scheduler2 executor) {
-        return Futures.submit((java.util.concurrent.Callable<Object>) () ->
-                context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName, executor);
+        return ExecutorFactory.submitInit(context, executor);
     }
 
     public static icv k() {
@@ -93,13 +92,12 @@ public final class hyf {
         return Optional.of(new idu(packageName, accounts, registrations, sync, clearcut));
     }
 
-    /** The lightweight executor when one is bound, else a pool of its own. */
     public static ListeningScheduledExecutorService o(Optional executor) {
-        return executor.isPresent() ? (ListeningScheduledExecutorService) ((orz) executor.get()).a() : pool(cores(), d());
+        return ExecutorFactory.getBlockingExecutor(executor);
     }
 
-    public static Scheduler2 p(Optional executor) {
-        return executor.isPresent() ? (Scheduler2) ((orz) executor.get()).a() : pool(cores(), e());
+    public static ListeningScheduledExecutorService p(Optional executor) {
+        return ExecutorFactory.getBackgroundExecutor(executor);
     }
 
     public static Object q(iuf metrics, orz first, orz second, orz third) {

@@ -8,8 +8,10 @@ import java.util.concurrent.Executor;
 
 public final class kpl implements Executor {
     private final HandlerExecutor executor;
+    public final Looper looper;
 
     public kpl(Looper looper) {
+        this.looper = looper;
         this.executor = new HandlerExecutor(new Handler(looper));
     }
 

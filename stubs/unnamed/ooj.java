@@ -21,6 +21,14 @@ public class ooj {
         return ClassLoaderProvider.open(context, spec, executor);
     }
 
+    /**
+     * The storage of a fragment's saved state that writes and reads its values through bundler, in
+     * the bundle the fragment keeps across recreation.
+     */
+    public final ExtrasAccessor A(ExtrasAccessor bundler) {
+        return bundler;
+    }
+
     /** The store of spec, kept in the files of environment and written on its executor. */
     public final ClassLoaderProvider g(laq spec, dwn environment) {
         return ClassLoaderProvider.open(environment.context, spec, environment.executor);

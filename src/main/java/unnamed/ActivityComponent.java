@@ -331,7 +331,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     return this.createFileOperationLogger();
   }
 
-  public final FileOperations fileOperations() {
+  public final QuickSeekDiscoveryPeer fileOperations() {
     throw new IllegalStateException("No provider for binding fileOperations");
   }
 

@@ -730,7 +730,7 @@ public final class AppComponent extends ComponentBase {
     public Provider2 registryProvider;
     public Provider2 flagProvider;
     public Provider2 tooltipTrackerProvider;
-    public Provider2 cacheProvider;
+    public orz cacheProvider;
     public Provider2 syncHelperProvider;
     public Provider2 largeFilesLevelProvider;
     public Provider2 downloadsLevelProvider;
@@ -1842,7 +1842,7 @@ public final class AppComponent extends ComponentBase {
     this.valueSourceProvider = unbound("valueSourceProvider");
     this.connectionSchedulerProvider = this::provideScheduler;
     this.storageQueriesProvider = binding(343);
-    this.educationalDialogCardProvider = binding(2);
+    this.educationalDialogCardProvider = binding(8);
     this.classLoaderSource = unbound("classLoaderSource");
     this.mainProcessServiceProvider = unbound("mainProcessServiceProvider");
     this.wipeoutServiceHandleProvider = unbound("wipeoutServiceHandleProvider");

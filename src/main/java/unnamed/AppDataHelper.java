@@ -315,7 +315,7 @@ public final class AppDataHelper {
             }
           } else if (((RequestBase) primary).getSdCardUri() != null) {
             File resolvedFile = new File(doc.getPath());
-            DocumentHandle handle = DocumentHandle.forUri((Context) secondary, ((RequestBase) primary).getSdCardUri());
+            DocumentHandle handle = DocumentHandle.fromUri((Context) secondary, ((RequestBase) primary).getSdCardUri());
             success = DocumentPaths.findDocument(resolvedFile, handle, (Context) secondary).execute();
             if (!success) {
               throw new MediaStoreException("Failed to delete file (on sd card)", 1);

@@ -214,7 +214,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return FutureUtils.immediateFuture(null);
             case 9:
                 FavoritesSyncTask favoritesSyncTask = (FavoritesSyncTask) this.target;
-                return FutureTransforms.transformAsync(favoritesSyncTask.favorites.load(), new JunkCardFunction(favoritesSyncTask, 14), favoritesSyncTask.executor);
+                return FutureTransforms.transformAsync(favoritesSyncTask.favorites.loadFavorites(), new JunkCardFunction(favoritesSyncTask, 14), favoritesSyncTask.executor);
             case 10:
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) this.target;
                 ListenableFuture enabledFuture;
@@ -278,7 +278,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).homeIntentFactory.create(3));
                 }
                 MessageBuilder createBuilder = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder2 = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
+                BreadcrumbPath.Builder createBuilder2 = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
                 FolderMetadata folderMetadata = (FolderMetadata) of.get();
                 if (!createBuilder2.message.isMutable()) {
                     createBuilder2.makeMutable();
@@ -286,7 +286,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 BreadcrumbPath breadcrumbPath = (BreadcrumbPath) createBuilder2.message;
                 breadcrumbPath.folder = (folderMetadata);
                 ((BreadcrumbPath) createBuilder2.message).bitField |= 1;
-                createBuilder2.setFolderMetadata((FolderMetadata) of.get());
+                createBuilder2.setFolder((FolderMetadata) of.get());
                 if (!createBuilder2.message.isMutable()) {
                     createBuilder2.makeMutable();
                 }

@@ -544,7 +544,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
       Configuration config = peer.context.getResources().getConfiguration();
       Locale currentLocale = LocaleNames.getLocale(config);
-      String localizedString = new ItemSelection(position).format(currentLocale);
+      String localizedString = new PlaybackSpeed(position).format(currentLocale);
 
       String[] formattedStrings = new String[3];
       formattedStrings[0] = peer.context.getResources().getString(2131952461);

@@ -22,8 +22,27 @@ public final class BreadcrumbPath extends ProtoMessage
 
     private BreadcrumbPath() {}
 
-    public static MessageBuilder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder<BreadcrumbPath, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Goes into folder: adds it at the end of the path's folders. */
+        public final Builder setFolder(FolderMetadata folder) {
+            folder.getClass();
+            copyOnWrite();
+            ProtoList2 list = instance.folders;
+            if (!list.isModifiable()) {
+                list = GeneratedMessage.mutableCopy(list);
+            }
+            list.add(folder);
+            instance.folders = list;
+            return this;
+        }
     }
 
     @Override
@@ -36,7 +55,7 @@ public final class BreadcrumbPath extends ProtoMessage
             case 3:
                 return new BreadcrumbPath();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

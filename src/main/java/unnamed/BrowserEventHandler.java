@@ -300,7 +300,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 SortOptionWithPosition sop = (SortOptionWithPosition)event2;
                 int position = sop.position;
                 MessageBuilder intentArgsBuilder = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder pathBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
+                BreadcrumbPath.Builder pathBuilder = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
                 FolderMetadata folder = sop.sortOption;
                 if(!pathBuilder.instance.isMutable()) {
                     pathBuilder.copyOnWrite();
@@ -311,7 +311,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 path.folder = folder;
                 path.bitField0 |= 1;
                 // The picked folder is both the path's folder and its only breadcrumb.
-                pathBuilder.addBreadcrumb(sop.sortOption);
+                pathBuilder.setFolder(sop.sortOption);
                 if(!pathBuilder.instance.isMutable()) {
                     pathBuilder.copyOnWrite();
                 }
@@ -368,9 +368,9 @@ public final class BrowserEventHandler implements EventHandler2 {
                         ProtoMessage args = handler.args;
                         // The new path is built on a builder merged from args. args itself is not
                         // written.
-                        MessageBuilder msgBuilder = (MessageBuilder)args.dynamicMethod(5);
+                        BreadcrumbPath.Builder msgBuilder = (BreadcrumbPath.Builder)args.dynamicMethod(5);
                         msgBuilder.mergeFrom(args);
-                        msgBuilder.addBreadcrumb((FolderMetadata)value);
+                        msgBuilder.setFolder((FolderMetadata)value);
                         int viewMode = handler.viewMode;
                         if(!msgBuilder.instance.isMutable()) {
                             msgBuilder.copyOnWrite();

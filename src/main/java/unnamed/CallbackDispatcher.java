@@ -191,7 +191,7 @@ public final class CallbackDispatcher implements Function{
                 data4.details = details1;
                 data4.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
-                int i = FilterConstants.SORT_SPEC.field;
+                int i = FilterConstants.FILTER_PRIMARY.width;
                 if(!builder3.instance.isMutable()) {
                     builder3.copyOnWrite();
                 }
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements Function{
                 // as 2, and the order at the next step is shifted the same way.
                 settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
-                int j = FilterConstants.SORT_SPEC.order;
+                int j = FilterConstants.FILTER_PRIMARY.height;
                 if(!message3.isMutable()) {
                     builder3.copyOnWrite();
                 }
@@ -435,7 +435,7 @@ public final class CallbackDispatcher implements Function{
                 CardActionFutures futures1 = (CardActionFutures)o;
                 // Both the limited query and the total count must succeed before ContentLoader
                 // runs. If either fails, the whole future fails.
-                ListenableFuture future1 = futures1.query(LimitSpec.range(0, 4), DuplicateFilesCardTask.SORT_SPEC);
+                ListenableFuture future1 = futures1.query(LimitSpec.range(0, 4), DuplicateFilesCardTask.executionPriority);
                 ListenableFuture future2 = futures1.count();
                 CollectionBrowserHelper helper1 = FutureTransforms.whenAllSucceed(future1, future2);
                 AssistantCardProto card1 = (AssistantCardProto)first;
@@ -487,9 +487,9 @@ public final class CallbackDispatcher implements Function{
                 data4.details = details1;
                 data4.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
-                // This card uses its own task's sort spec, not FilterConstants.SORT_SPEC like the
+                // This card uses its own task's sort spec, not FilterConstants.FILTER_PRIMARY like the
                 // other card builders here.
-                int i = DuplicateFilesCardTask.SORT_SPEC.field;
+                int i = DuplicateFilesCardTask.executionPriority.width;
                 if(!builder3.instance.isMutable()) {
                     builder3.copyOnWrite();
                 }
@@ -498,7 +498,7 @@ public final class CallbackDispatcher implements Function{
                 UnusedAppsSettings settings1 = (UnusedAppsSettings)message2;
                 settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
-                int j = DuplicateFilesCardTask.SORT_SPEC.order;
+                int j = DuplicateFilesCardTask.executionPriority.height;
                 if(!message3.isMutable()) {
                     builder3.copyOnWrite();
                 }
@@ -559,7 +559,7 @@ public final class CallbackDispatcher implements Function{
                 data3.details = details1;
                 data3.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
-                int i = FilterConstants.SORT_SPEC.field;
+                int i = FilterConstants.FILTER_PRIMARY.width;
                 if(!builder3.instance.isMutable()) {
                     builder3.copyOnWrite();
                 }
@@ -568,7 +568,7 @@ public final class CallbackDispatcher implements Function{
                 UnusedAppsSettings settings1 = (UnusedAppsSettings)message1;
                 settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
-                int j = FilterConstants.SORT_SPEC.order;
+                int j = FilterConstants.FILTER_PRIMARY.height;
                 if(!message2.isMutable()) {
                     builder3.copyOnWrite();
                 }
@@ -658,7 +658,7 @@ public final class CallbackDispatcher implements Function{
                 data5.details = details1;
                 data5.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
-                int i = FilterConstants.SORT_SPEC.field;
+                int i = FilterConstants.FILTER_PRIMARY.width;
                 if(!builder3.instance.isMutable()) {
                     builder3.copyOnWrite();
                 }
@@ -667,7 +667,7 @@ public final class CallbackDispatcher implements Function{
                 UnusedAppsSettings settings1 = (UnusedAppsSettings)message4;
                 settings1.flagB = i - 1;
                 settings1.bitField0 |= 1;
-                int j = FilterConstants.SORT_SPEC.order;
+                int j = FilterConstants.FILTER_PRIMARY.height;
                 if(!message5.isMutable()) {
                     builder3.copyOnWrite();
                 }

@@ -18,7 +18,7 @@ public final class CaptionItemBinder implements ViewBinder2 {
     private final int type;
     private final Object source;
 
-    public CaptionItemBinder(ActivityComponent activityComponent, ItemSelection itemSelection, int i) {
+    public CaptionItemBinder(ActivityComponent activityComponent, PlaybackSpeed itemSelection, int i) {
         this.type = i;
         // The interval must be positive. A zero would make the remainder in bindView throw an
         // ArithmeticException.
@@ -40,9 +40,9 @@ public final class CaptionItemBinder implements ViewBinder2 {
     public final void bindView(View view, IntValueSource intValueSource) {
         if (this.type != 0) {
             SpeedValueView speedValueView = (SpeedValueView) view;
-            ItemSelection itemSelection = (ItemSelection) intValueSource;
+            PlaybackSpeed itemSelection = (PlaybackSpeed) intValueSource;
             // Only values on the caption interval get a visible label.
-            if (itemSelection.value.remainder(((ItemSelection) this.source).value).signum() == 0) {
+            if (itemSelection.value.remainder(((PlaybackSpeed) this.source).value).signum() == 0) {
                 Wrapper a = speedValueView.getViewHolder();
                 Locale currentLocale = this.locale;
                 Object obj = a.valueView;

@@ -280,7 +280,7 @@ public final class CardActionLambda implements Function {
                 // Caps the favorites at 900 entries overall. With 850 already present and 100
                 // requested, only the first 50 are added. If none remain, the call fails with
                 // FavoritesLoadException and nothing is written.
-                int remaining = 900 - favoritesRepository.i.size();
+                int remaining = 900 - favoritesRepository.favoriteIdSet.size();
                 if (remaining <= 0) {
                     return FutureUtils.j(new FavoritesLoadException());
                 }
@@ -290,11 +290,11 @@ public final class CardActionLambda implements Function {
                 }
                 // Kind 15 continues with the possibly shortened list, not the list originally
                 // passed in.
-                ListenableFuture listenableFutureU2 = FutureTransforms.u(favoritesRepository.e.i(FileCategory2.FAVORITE, list3), new CardActionLambda(favoritesRepository, list3, 15), favoritesRepository.h);
-                favoritesRepository.k.c(listenableFutureU2, FavoritesRepository.d);
+                ListenableFuture listenableFutureU2 = FutureTransforms.u(favoritesRepository.fileStore.updateAll(FileCategory2.FAVORITE, list3), new CardActionLambda(favoritesRepository, list3, 15), favoritesRepository.cacheExecutor);
+                favoritesRepository.taskTracker.track(listenableFutureU2, FavoritesRepository.ALL_KEYS);
                 // Only a truncated request passes through FutureFunctions.h. Otherwise the caller
                 // gets the write future unchanged.
-                return truncated ? FutureTransforms.u(listenableFutureU2, FutureFunctions.h, favoritesRepository.f) : listenableFutureU2;
+                return truncated ? FutureTransforms.u(listenableFutureU2, FutureFunctions.h, favoritesRepository.contentSupplier) : listenableFutureU2;
             case 15:
                 FavoritesRepository favoritesRepository2 = (FavoritesRepository) this.valueB;
                 List list4 = (List) this.valueA;
@@ -307,7 +307,7 @@ public final class CardActionLambda implements Function {
                     immutableSetBuilder.h(((FileRecord) it.next()).durationMillis);
                 }
                 ImmutableSet filterSetG = immutableSetBuilder.g();
-                return FutureTransforms.t(favoritesRepository2.j.c(), new TaskDispatcher(favoritesRepository2, filterSetG, 10), favoritesRepository2.h);
+                return FutureTransforms.t(favoritesRepository2.contentLoader.acquire(), new TaskDispatcher(favoritesRepository2, filterSetG, 10), favoritesRepository2.cacheExecutor);
             case 16:
                 FavoritesRepository favoritesRepository3 = (FavoritesRepository) this.valueB;
                 List list5 = (List) this.valueA;
@@ -318,7 +318,7 @@ public final class CardActionLambda implements Function {
                     immutableSetBuilder2.h(((FileRecord) it2.next()).durationMillis);
                 }
                 ImmutableSet filterSetG2 = immutableSetBuilder2.g();
-                return FutureTransforms.t(favoritesRepository3.j.c(), new TaskDispatcher(favoritesRepository3, filterSetG2, 9), favoritesRepository3.h);
+                return FutureTransforms.t(favoritesRepository3.contentLoader.acquire(), new TaskDispatcher(favoritesRepository3, filterSetG2, 9), favoritesRepository3.cacheExecutor);
             case 17:
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) this.valueB;
                 ListenableFuture listenableFuture = (ListenableFuture) this.valueA;

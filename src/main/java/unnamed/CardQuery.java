@@ -150,7 +150,7 @@ public final class CardQuery implements DatabaseTask {
             }
             case 2: {
                 FileOperationHelper sqlWhereClause = FileOperationHelper.of("snoozed_card_table");
-                sqlWhereClause.append2("card_type = ? ");
+                sqlWhereClause.append("card_type = ? ");
                 final AssistantCardProto appUsageCardData = (AssistantCardProto) this.payload;
                 CardType cardType;
                 // Card type numbers with no matching enum are stored under UNKNOWN's number, so
@@ -162,7 +162,7 @@ public final class CardQuery implements DatabaseTask {
                 // Only folder cards with bit 0x10 set narrow the match to one display name.
                 // Otherwise every row of that card type matches.
                 if (SnoozedCardDataSourceImpl.isFolderCard(appUsageCardData) && (appUsageCardData.bitField0 & 0x10) != 0x0) {
-                    sqlWhereClause.append2(" AND display_name = ? ");
+                    sqlWhereClause.append(" AND display_name = ? ");
                     sqlWhereClause.addItem(appUsageCardData.title);
                 }
                 helper.K(sqlWhereClause.build());

@@ -45,7 +45,7 @@ public final class CategoriesPeer {
             int i;
             // Exact type strings "ID", "Health" and "Travel" get their own icons; any other type
             // gets the fallback. A null type throws NullPointerException in a String switch.
-            switch (profileInfo.type) {
+            switch (profileInfo.category) {
                 case "ID":
                     i = 2131231053;
                     break;

@@ -230,7 +230,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 15: {
                 Object editText = this.target;
-                LookupTable defaults = OptionListLayout.DEFAULTS;
+                ImmutableMap defaults = OptionListLayout.iconMap;
                 ((EditText) editText).requestFocus();
                 ViewUtils2.showKeyboard((View) editText);
                 // Scrolls the clicked view to its bottom after focusing and showing the keyboard.

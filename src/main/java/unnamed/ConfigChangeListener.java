@@ -23,10 +23,10 @@ public final class ConfigChangeListener implements PreferenceChangeHandler {
         }
         switch (key) {
             case 0, 16:
-                future = owner.featureFlags.fetchAsync(2);
+                future = owner.featureFlags.loadForIndex(2);
                 break;
             case 32:
-                future = owner.featureFlags.fetchAsync(1);
+                future = owner.featureFlags.loadForIndex(1);
                 break;
             default:
                 ((LogBuilder) ((LogBuilder) SettingsController.logger.atSevere()).withLineNumber(968)).log("Unknown Configuration %d", key);

@@ -75,7 +75,7 @@ public final class ContainerFolderOpener implements mal {
               (String) openDocumentAction.intentWrapper.secondary);
     } else {
       MessageBuilder localBuilder = ActionEventProto.DEFAULT_INSTANCE.w();
-      MessageBuilder proto = BreadcrumbPath.DEFAULT_INSTANCE.w();
+      BreadcrumbPath.Builder proto = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.w();
       FolderMetadata fileMetadata = (FolderMetadata) fileDataOpt.b();
       if (!proto.b.S()) {
         proto.s();
@@ -87,7 +87,7 @@ public final class ContainerFolderOpener implements mal {
       // its bit.
       actionProto.bitField0 |= 1;
 
-      proto.x((FolderMetadata) fileDataOpt.b());
+      proto.setFolder((FolderMetadata) fileDataOpt.b());
       if (!proto.b.S()) {
         proto.s();
       }

@@ -40,7 +40,7 @@ public final class ContentLoader implements CacheListener {
 
     @Override
     public final Object buildExtras() {
-        KeyListBuilder builder = new KeyListBuilder();
+        ImmutableSetBuilder builder = new ImmutableSetBuilder();
         // The keys are ALL, the grid root key when grid is enabled, the per-URI key, and, with
         // includeSecondary, the chainer's keys.
         builder.add(ContentKeys.ALL);

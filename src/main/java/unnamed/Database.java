@@ -512,7 +512,7 @@ public final class Database {
   }
 
   public final void removeItem(String provider) {
-    ((FileOperationHelper)target).append2(provider);
+    ((FileOperationHelper)target).append(provider);
   }
 
   public final void addItem(String provider) {

@@ -89,17 +89,17 @@ public final class DatabaseWriteTask implements DatabaseTask {
           endIndex = Math.min(startIndex + 500, list2.size());
           
           FileOperationHelper qsb = FileOperationHelper.of("trash_table");
-          qsb.append2("file_name");
+          qsb.append("file_name");
           List sub = list2.subList(startIndex, endIndex);
-          qsb.append2("");
-          qsb.append2("(");
+          qsb.append("");
+          qsb.append("(");
           if (!sub.isEmpty()) {
             for (int i = 0; i < sub.size() - 1; i++) {
-              qsb.append2("?,");
+              qsb.append("?,");
             }
-            qsb.append2("?");
+            qsb.append("?");
           }
-          qsb.append2(")");
+          qsb.append(")");
           Iterator subIt = sub.iterator();
           while (subIt.hasNext()) {
             qsb.addItem((String) subIt.next());

@@ -119,7 +119,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				return FutureTransforms.transformAsync(callable11.runWithTarget(callable11.createFileRefs(facsimile9), OperationType2.MOVE_INTO_SAFE_FOLDER, Absent2.INSTANCE), new DelegatingFunction(callable11, 12), callable11.backgroundExecutor);
 			}
 			case 10: {
-				DocumentOperations callable12 = ((FileOperationManager) first).storageState;
+				FileOperator callable12 = ((FileOperationManager) first).storageState;
 				FileOperationListener listener = ((FileOperationManager) first).listeners;
 				Document supplier = (Document) second;
 
@@ -133,14 +133,14 @@ public final class DispatchingCallable implements AsyncCallable {
 				Optional rootContainer;
 				switch (cat6.ordinal()) {
 					case 1:
-						rootContainer = Optional.of(((VolumeState) ((DocumentOperationsImpl) callable12).storageController.getRootProvider()).internalDocument);
+						rootContainer = Optional.of(((VolumeState) ((DocumentOperationsImpl) callable12).storageProvider.getRootProvider()).internalDocument);
 						break;
 					case 2:
-						rootContainer = Optional.of(((VolumeState) ((DocumentOperationsImpl) callable12).storageController.getRootProvider()).sdCardContainer);
+						rootContainer = Optional.of(((VolumeState) ((DocumentOperationsImpl) callable12).storageProvider.getRootProvider()).sdCardContainer);
 						break;
 					case 3:
 						DocumentOperationsImpl uncheckedExceptionHandler2 = (DocumentOperationsImpl) callable12;
-						rootContainer = uncheckedExceptionHandler2.volumeSource.current() != null ? uncheckedExceptionHandler2.storageController.findRoot(uncheckedExceptionHandler2.volumeSource.current()) : Absent2.INSTANCE;
+						rootContainer = uncheckedExceptionHandler2.roots.getUsbUri() != null ? uncheckedExceptionHandler2.storageProvider.findRoot(uncheckedExceptionHandler2.roots.getUsbUri()) : Absent2.INSTANCE;
 						break;
 					default:
 						rootContainer = Absent2.INSTANCE;
@@ -165,13 +165,13 @@ public final class DispatchingCallable implements AsyncCallable {
 
 				try {
 					DocumentContainer childDocument = parent.getDocumentProvider().getContainer(ifs5);
-					DocumentFileOperator moveAction = ((DocumentOperationsImpl) callable12).operatorFactory.create(((DocumentOperationsImpl) callable12).storageController, listener, supplier2);
-					int fileOperation = ((DocumentOperationsImpl) callable12).operationMode;
+					DocumentFileOperator moveAction = ((DocumentOperationsImpl) callable12).operationFactory.create(((DocumentOperationsImpl) callable12).storageProvider, listener, supplier2);
+					int fileOperation = ((DocumentOperationsImpl) callable12).sessionId;
 					AbstractFilter.ensureBackgroundThread();
 					moveAction.nameFunction = NameFunctions.ORIGINAL_NAME;
 					moveAction.totalCount = 0xFFFFFFFF;
 					try {
-						moveAction.process(supplier, childDocument, fileOperation);
+						moveAction.copyFiles(ImmutableList.of(supplier), childDocument, true, fileOperation);
 					} finally {
 						moveAction.stopStopwatch();
 						moveAction.finishOperation(5, moveAction.copiedCount);

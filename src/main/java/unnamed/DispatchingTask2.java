@@ -74,32 +74,32 @@ public final class DispatchingTask2 implements AsyncCallable {
                 Object position = this.secondArg;
                 // The retriever is rebuilt when the URI changes or none is open; the old one is
                 // released first.
-                if(source.currentUri == null || !source.currentUri.equals(uri) || source.retriever == null) {
-                    source.currentUri = ((Uri)uri);
-                    source.releaseRetriever();
+                if(source.uri == null || !source.uri.equals(uri) || source.retriever == null) {
+                    source.uri = ((Uri)uri);
+                    source.releaseResources();
                 }
 
                 // Setup cost is timed apart from frame extraction so the two metrics can be told
                 // apart.
                 if(source.retriever == null) {
-                    MetricsTimer setupTimer = source.metrics.startTimer();
+                    MetricsTimer setupTimer = source.frameLoader.startTimer();
                     source.retriever = new MediaMetadataRetriever();
                     source.fileDescriptor = DocumentsUtil.openForRead(source.context, ((Uri)uri));
                     source.retriever.setDataSource(source.fileDescriptor.getFileDescriptor());
-                    source.metrics.stopTimer(setupTimer, StringKey.of("VideoFramesRetrieverImpl_setDataSource"));
+                    source.frameLoader.stopTimer(setupTimer, StringKey.of("VideoFramesRetrieverImpl_setDataSource"));
                 }
 
-                MetricsTimer frameTimer = source.metrics.startTimer();
+                MetricsTimer frameTimer = source.frameLoader.startTimer();
                 // The retriever takes microseconds, so the nanosecond Duration is converted; 2 is
                 // OPTION_CLOSEST_SYNC, which picks the nearest sync frame rather than the exact
                 // one.
                 Bitmap frame = source.retriever.getFrameAtTime(TimeUnit.MICROSECONDS.convert(((Duration)position).nanos, TimeUnit.NANOSECONDS), 2);
-                source.metrics.stopTimer(frameTimer, StringKey.of("VideoFramesRetrieverImpl_getFrameAtTime"));
+                source.frameLoader.stopTimer(frameTimer, StringKey.of("VideoFramesRetrieverImpl_getFrameAtTime"));
                 // A null frame becomes a failed future. Scaling keeps the aspect ratio within
                 // maxWidth x maxHeight. For example, a 1920x1080 frame with 640x640 limits gives
                 // min(640, 1137) = 640 by min(640, 360) = 360. Integer division truncates, and a
                 // smaller frame is scaled up to the bounds.
-                return frame == null ? FutureUtils.immediateFailedFuture(new IllegalStateException("Failed to retrieve the frame.")) : FutureUtils.immediateFuture(Bitmap.createScaledBitmap(frame, Math.min(source.maxWidth, frame.getWidth() * source.maxHeight / frame.getHeight()), Math.min(source.maxHeight, frame.getHeight() * source.maxWidth / frame.getWidth()), false));
+                return frame == null ? FutureUtils.immediateFailedFuture(new IllegalStateException("Failed to retrieve the frame.")) : FutureUtils.immediateFuture(Bitmap.createScaledBitmap(frame, Math.min(source.targetWidth, frame.getWidth() * source.targetHeight / frame.getHeight()), Math.min(source.targetHeight, frame.getHeight() * source.targetWidth / frame.getWidth()), false));
             }
             case 4: {
                 FavoritesSyncTask task = (FavoritesSyncTask)this.firstArg;

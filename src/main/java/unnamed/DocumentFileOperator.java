@@ -347,7 +347,7 @@ public final class DocumentFileOperator {
         try {
             // A folder named after the source is created inside the target. If that fails, nothing
             // is copied.
-            targetSubContainer = targetContainer.asMutableContainer().createFolder(sourceContainer.getName());
+            targetSubContainer = targetContainer.asMutableContainer().createDirectory(sourceContainer.getName());
         } catch (Throwable e) {
             ErrorLogger.logWithArgument(LOG.atWarning(), "Unable to create targetFolder of name %s", sourceContainer.getName(), '\u04fb', e);
             return false;
@@ -497,7 +497,7 @@ public final class DocumentFileOperator {
                             if (renameFile(sourceFile, destinationFile, false)) {
                                 addFileUri(sourceFile.getAbsoluteFile());
                                 this.pendingValues.put(destinationFile.getAbsoluteFile(), new ContentValues());
-                                result = Optional.fromNullable(fileStorage.toDocument(destinationFile, targetContainer.getStorageType()));
+                                result = Optional.fromNullable(fileStorage.createFileOperation(destinationFile, targetContainer.getStorageType()));
                             }
                         }
                     }

@@ -166,6 +166,25 @@ public final class DocumentHandle {
         return new DocumentHandle(context, created);
     }
 
+    /** Fails with code 7 when the provider no longer has the document. */
+    public void checkExists() throws MediaStoreException {
+        if (queryString(DocumentsContract.Document.COLUMN_DOCUMENT_ID) == null) {
+            throw new MediaStoreException("File doesn't exist!", 7);
+        }
+    }
+
+    /** The document that holds a tree document, by its id's path: "primary:a/b" gives "primary:a". */
+    public static Uri getParentUri(Uri uri) {
+        String id = DocumentsContract.getDocumentId(uri);
+        int slash = id.lastIndexOf('/');
+        int colon = id.indexOf(':');
+        if (slash < 0 && (colon < 0 || colon == id.length() - 1)) {
+            return null;
+        }
+        String parentId = slash < 0 ? id.substring(0, colon + 1) : id.substring(0, slash);
+        return DocumentsContract.buildDocumentUriUsingTree(uri, parentId);
+    }
+
     private String queryString(String column) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;

@@ -37,19 +37,22 @@ public final class DocumentHelper extends CancelUtil {
     }
 
     /**
-     * Cuts the document's file to the size that was written, and stamps its modification time
-     * when one is given. A document with no file of its own is left as its provider keeps it.
+     * Makes the document's file exactly the size that was written. Where that fails, the given
+     * failure action runs (FileCopier logs the copy as failed) before the error is thrown. A
+     * document with no file of its own is left as its provider keeps it.
      */
-    public static void updateFileSize(Document document, long size, Optional lastModified) throws IOException {
+    public static void updateFileSize(Document document, long size, Optional onFailure) throws MediaStoreException {
         File file = document.getFile();
         if (file == null) {
             return;
         }
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
             out.setLength(size);
-        }
-        if (lastModified.isPresent()) {
-            file.setLastModified((Long) lastModified.get());
+        } catch (IOException e) {
+            if (onFailure.isPresent()) {
+                ((Runnable) onFailure.get()).run();
+            }
+            throw new MediaStoreException("Failed to set the document size!", 1, e);
         }
     }
 }

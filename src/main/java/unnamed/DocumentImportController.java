@@ -67,7 +67,7 @@ public final class DocumentImportController {
         this.removeCallback = new RemoveEnhancedCallback();
         this.digitizeCallback = new DigitizeCallback(this);
         this.imageUri = null;
-        this.documents = Metrics.DEFAULT_INSTANCE;
+        this.documents = Metrics.defaultInstance;
         this.dirty = false;
         this.pendingCallback = lir.a;
         this.settings = settings;

@@ -25,6 +25,8 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   public final Context context;
   public final Scheduler2 resolver;
   public final Optional permissionCache;
+  /** The storage location, under the name that FileSourceFactory reads. */
+  public final StorageType storageType;
 
   public DocumentsProviderFile(
       Context context,
@@ -36,6 +38,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
     this.context = context;
     this.resolver = resolver;
     this.permissionCache = maybeCache;
+    this.storageType = storage;
   }
 
   @Override

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the view peer that the component builds for the drawer view. */
 public interface DrawerPeerProvider {
-    DrawerPeer drawerPeer();
+    HelpLinksPeer drawerPeer();
 }

@@ -231,8 +231,8 @@ public final class FileBrowserController implements BackHandler {
    }
 
    // True once the operation has reached one of its final states.
-   public static boolean isFinished(LastSyncInformation syncInformation) {
-      ProgressState state = ItemText.stateOf(syncInformation);
+   public static boolean isFinished(CardOpenProto syncInformation) {
+      ProgressState state = ProgressHelper.getState(syncInformation);
       // Ordinals 0 to 4 return false and 5 to 7 return true; any other ordinal throws
       // IllegalAccessError instead of returning a value.
       switch (state.ordinal()) {

@@ -21,12 +21,12 @@ public final class FileCopier {
   private final CompletionCallback eventSink;
 
   /**
-   * Returns null instead of throwing when DocumentsHelper.computeSize fails, so callers treat the
+   * Returns null instead of throwing when DocumentHelper.computeCrc32 fails, so callers treat the
    * value as unknown and skip any comparison.
    */
   public static Long computeChecksum(Document document) {
     try {
-      return DocumentsHelper.computeSize(document, SafeFlag.POLICY_FIVE);
+      return DocumentHelper.computeCrc32(document, SafeFlag.POLICY_FIVE);
     } catch (IOException e) {
       return null;
     }
@@ -116,7 +116,7 @@ public final class FileCopier {
         }
 
         // Cancellation is checked only between chunks, after a chunk has already been written.
-        DocumentsHelper.throwIfCancelled(cancellationSignal);
+        DocumentHelper.throwIfCancelled(cancellationSignal);
 
         totalCopied += bytesSent;
 
@@ -163,7 +163,7 @@ public final class FileCopier {
     // Fallback used when the size lookup below fails.
     long expectedSize = source.getSize();
     try {
-      expectedSize = DocumentsHelper.getFileSize(this.context, source.getUri());
+      expectedSize = DocumentHelper.getFileSize(this.context, source.getUri());
     } catch (IOException e) {
       ErrorLogger.logWarning(
           logger.warning(),
@@ -203,7 +203,7 @@ public final class FileCopier {
               + String.valueOf(destination.getUri()),
           17);
     }
-    DocumentsHelper.setDocumentSize(
+    DocumentHelper.updateFileSize(
         destination, bytesCopied, lju.g(new SyncTask(this, expectedSize, bytesCopied, srcChecksum, dstChecksum, source, destination, isFullFileCopy)));
   }
 

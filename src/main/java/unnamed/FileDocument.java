@@ -31,6 +31,8 @@ public final class FileDocument extends AbstractFileDocument
   public final MediaStoreHelper mediaStore;
   public final ContainerUtils storage;
   private volatile long cachedLastModified = -1L;
+  /** The storage location, under the name that most readers use. */
+  public final StorageType storageType;
 
   /**
    * Walks the tree under paramFile2 and, for each file, adds the file to paramList2 and its mirror
@@ -432,6 +434,7 @@ public final class FileDocument extends AbstractFileDocument
   public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, PathResolver paramPathResolver, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, File paramFile, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
   {
     super(paramFile, paramStorageType, paramVolumePathResolver);
+    this.storageType = paramStorageType;
     this.context = paramContext;
     this.executor = paramAsyncExecutor;
     this.folderResolver = paramPathResolver;
@@ -443,6 +446,7 @@ public final class FileDocument extends AbstractFileDocument
   public FileDocument(Context paramContext, Scheduler2 paramAsyncExecutor, PathResolver paramPathResolver, FileOperationHelper paramFileOperationHelper, VolumePathResolver paramVolumePathResolver, MediaStoreHelper paramMediaStoreHelper, ContainerUtils paramContainerUtils, LocalFileInfo paramFileInfo, StorageType paramStorageType, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2)
   {
     super(paramFileInfo.getFile(), paramStorageType, paramVolumePathResolver);
+    this.storageType = paramStorageType;
     this.context = paramContext;
     this.executor = paramAsyncExecutor;
     this.folderResolver = paramPathResolver;

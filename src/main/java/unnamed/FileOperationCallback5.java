@@ -23,8 +23,8 @@ final class FileOperationCallback5 implements ResultCallback7 {
     localFileProgressBuilder.setOperationType(this.operationType);
     // operationId becomes the start time, so it must be epoch milliseconds for end minus start to
     // be a duration.
-    localFileProgressBuilder.startTime = this.operationId;
-    localFileProgressBuilder.endTime = System.currentTimeMillis();
+    localFileProgressBuilder.sourceDocumentId = this.operationId;
+    localFileProgressBuilder.targetDocumentId = System.currentTimeMillis();
     localFileProgressBuilder.setFilesSuccessfullyFinished(0);
     // Counts describe exactly one file: failure reports 0 finished and 1 failed, and success
     // reports the reverse.
@@ -40,8 +40,8 @@ final class FileOperationCallback5 implements ResultCallback7 {
     FileOperationManager paramobject = this.service;
     FileProgressBuilder localFileProgressBuilder = FileProgress.createDefault();
     localFileProgressBuilder.setOperationType(this.operationType);
-    localFileProgressBuilder.startTime = this.operationId;
-    localFileProgressBuilder.endTime = System.currentTimeMillis();
+    localFileProgressBuilder.sourceDocumentId = this.operationId;
+    localFileProgressBuilder.targetDocumentId = System.currentTimeMillis();
     localFileProgressBuilder.setFilesSuccessfullyFinished(1);
     localFileProgressBuilder.setFilesFailed(0);
     localFileProgressBuilder.setProgressState(ProgressState.FINISHED);

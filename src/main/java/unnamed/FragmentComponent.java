@@ -460,7 +460,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final ooj getProtoStoreFactory() {
-        throw new IllegalStateException("No provider for binding getProtoStoreFactory");
+        return new ooj(this);
     }
 
     public final CollectionBrowserHelper getRootsStream() {

@@ -418,7 +418,7 @@ public final class HomeFragment
                 StorageDataSource storageVolumes = (StorageDataSource) component2.singletonComponent.storageVolumesProvider.get();
                 TimeWindow trashFeature = component2.singletonComponent.trashFeature();
                 SidebarPositionHolder cleanCardsFeature = (SidebarPositionHolder) component2.singletonComponent.cleanCardsFeatureProvider.get();
-                FileOperations fileOperations = component2.activityComponent.fileOperations();
+                QuickSeekDiscoveryPeer fileOperations = component2.activityComponent.fileOperations();
                 DocsHelper docsHelper = component2.docsHelper();
                 StateFlags stateFlags = (StateFlags) component2.singletonComponent.stateFlagsProvider.get();
                 peer = new StorageStatusController(home, dataSubscriptions, storageVolumes, trashFeature,

@@ -44,7 +44,7 @@ public final class MediaPlayerController {
    * Stays set until applyPendingStart runs in one of startableStates, so a start asked for before
    * preparing is kept and applied later.
    */
-  private boolean startRequested = false;
+  public boolean startRequested = false;
 
   /**
    * Only applied while STATE_STARTED. A pause asked for earlier stays set until a start goes
@@ -54,6 +54,9 @@ public final class MediaPlayerController {
 
   /** The current playback speed. */
   public float playbackSpeed = 1.0F;
+
+  /** The volume of both channels, applied to each new player. */
+  public float volume = 1.0F;
 
   /**
    * Applied after every start and cleared only by reset, so each restart applies it again.
@@ -355,10 +358,12 @@ public final class MediaPlayerController {
         PlaybackState2.STATE_PLAYBACK_COMPLETED
       });
 
+  public static final ImmutableSet statesWithPosition;
+
   static {
     MediaPlayerController.class.getSimpleName();
-    // The result of this call is not kept.
-    lsy.b(
+    // The states in which the player can report its position.
+    statesWithPosition = lsy.b(
         PlaybackState2.STATE_PREPARED,
         new PlaybackState2[] {
           PlaybackState2.STATE_STARTED,

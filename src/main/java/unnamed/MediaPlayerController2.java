@@ -34,11 +34,11 @@ public final class MediaPlayerController2 implements VideoPlayer {
             Objects.requireNonNull(
                 (Context) ((Provider2) injectorComponent.contextProvider).get()),
             Objects.requireNonNull(
-                (HeartBeatStore) ((Provider2) injectorComponent.heartBeatStoreProvider).get()),
+                (Scheduler2) ((Provider2) injectorComponent.heartBeatStoreProvider).get()),
             Objects.requireNonNull(
                 (Executor) ((Provider2) injectorComponent.executorProvider).get()),
             Objects.requireNonNull(
-                (Scheduler2) ((Provider2) injectorComponent.schedulerProvider).get()));
+                (ClickListenerFactory) ((Provider2) injectorComponent.schedulerProvider).get()));
     this.videoView = videoView;
     this.dataUri = dataUri;
     this.listener = listener;
@@ -64,8 +64,8 @@ public final class MediaPlayerController2 implements VideoPlayer {
       return;
     }
     if (controller.mediaPlayer != null) {
-      controller.playbackSpeed = OptionalValue.of(playbackSpeed);
-      if (controller.state == PlayerState.STATE_STARTED) {
+      controller.pendingPlaybackSpeed = OptionalValue.of(playbackSpeed);
+      if (controller.state == PlaybackState2.STATE_STARTED) {
         MediaPlayer mediaPlayer = controller.mediaPlayer;
         MediaPlayerController.applyPlaybackSpeed(mediaPlayer, playbackSpeed);
       }
@@ -82,8 +82,8 @@ public final class MediaPlayerController2 implements VideoPlayer {
           ((LogBuilder) MediaPlayerController.logger.warning()).withStackTrace(LogLevel.MEDIUM),
           "getPlaybackSpeed is called on unsupported API",
           '\u02ea');
-    } else if (controller.playbackSpeed.isPresent()) {
-      return (Float) controller.playbackSpeed.get();
+    } else if (controller.pendingPlaybackSpeed.isPresent()) {
+      return (Float) controller.pendingPlaybackSpeed.get();
     }
     return 1.0F;
   }
@@ -112,17 +112,17 @@ public final class MediaPlayerController2 implements VideoPlayer {
     controller.reset();
     MediaPlayer mediaPlayer = new MediaPlayer();
     mediaPlayer.setOnCompletionListener(
-        controller.tracer.wrapCompletionListener(controller.completionListener, "onCompletion"));
+        controller.errorReporter.wrapCompletionListener(controller.completionListener, "onCompletion"));
     mediaPlayer.setOnErrorListener(
-        controller.tracer.wrapErrorListener(controller.errorListener, "onError"));
+        controller.errorReporter.wrapErrorListener(controller.errorListener, "onError"));
     mediaPlayer.setOnPreparedListener(
-        controller.tracer.wrapPreparedListener(controller.preparedListener, "onPrepared"));
+        controller.errorReporter.wrapPreparedListener(controller.preparedListener, "onPrepared"));
     mediaPlayer.setOnSeekCompleteListener(
-        controller.tracer.wrapSeekCompleteListener(
+        controller.errorReporter.wrapSeekCompleteListener(
             controller.seekCompleteListener, "onSeekComplete"));
-    Scheduler2 tracer = controller.tracer;
+    ClickListenerFactory tracer = controller.errorReporter;
     MediaPlayer.OnVideoSizeChangedListener videoSizeChangedListener =
-        controller.videoSizeChangedListener;
+        controller.videoSizeListener;
     mediaPlayer.setOnVideoSizeChangedListener(
         new TracedVideoSizeChangedListener(tracer, videoSizeChangedListener));
     float volume = controller.volume;
@@ -137,15 +137,15 @@ public final class MediaPlayerController2 implements VideoPlayer {
             FutureOps.transform(
                 controller.dataSourceFuture,
                 new IndexedAsyncFunction(controller, 16),
-                controller.callbackExecutor),
+                controller.sequentialExecutor),
             Throwable.class,
             new CaseFunction(controller, uri, 12),
-            controller.callbackExecutor),
+            controller.sequentialExecutor),
         "Failed to set datasource or prepareAsync");
 
     PlayerPreparedListener preparedListener = new PlayerPreparedListener(this, 3);
     ThreadChecks.ensureMainThread();
-    player.preparedListeners.add(preparedListener);
+    player.prepareListeners.add(preparedListener);
     VideoSizeChangedForwarder sizeForwarder = new VideoSizeChangedForwarder(this, 0);
     ThreadChecks.ensureMainThread();
     player.videoSizeListeners.add(sizeForwarder);
@@ -155,8 +155,8 @@ public final class MediaPlayerController2 implements VideoPlayer {
 
     ThreadChecks.ensureMainThread();
     if (player.mediaPlayer != null) {
-      player.playRequested = true;
-      player.maybeStartPlayback();
+      player.startRequested = true;
+      player.applyPendingStart();
     }
 
     if (videoView.ready) {

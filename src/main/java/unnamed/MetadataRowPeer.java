@@ -157,6 +157,27 @@ public final class MetadataRowPeer {
     ((NaagrikEditableRowItemView) editableRowView).setVisibility(View.GONE);
   }
 
+  /** The text of the editable row's input, empty where it holds none. */
+  public final String getValue() {
+    CharSequence text =
+        ((TextInputEditText) ((NaagrikEditableRowItemView) editableRowView).peer().input).getText();
+    return text == null ? "" : text.toString();
+  }
+
+  /**
+   * Puts value into both rows as plain subtitle text; like bind, the non-editable row shows only
+   * when value is not blank.
+   */
+  public final void setValue(String value) {
+    ((TextInputEditText) ((NaagrikEditableRowItemView) editableRowView).peer().input).setText(value);
+    NonEditableRowViews views = ((NaagrikNonEditableRowItemView) nonEditableRowView).peer();
+    ((TextView) views.subtitleView).setText(value);
+    ((Chip) views.subtitleChip).setVisibility(View.GONE);
+    ((TextView) views.subtitleView).setVisibility(View.VISIBLE);
+    ((NaagrikNonEditableRowItemView) nonEditableRowView)
+        .setVisibility(value.trim().isEmpty() ? View.GONE : View.VISIBLE);
+  }
+
   /**
    * Needs the instance from the (Map, Map, ValueEncoder) constructor. A null value throws
    * NullPointerException.

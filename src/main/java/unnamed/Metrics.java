@@ -4,6 +4,12 @@ public final class Metrics extends GeneratedMessage implements MessageOrBuilder 
    private static volatile Parser parser;
    public static final Metrics defaultInstance = new Metrics();
    public ProtoList items = EmptyProtoList.EMPTY;
+   // The item summary that FileOperationLogger logs: storage location and size, both one lower, and two counts.
+   public int fieldBits;
+   public int categoryFlag;
+   public int categoryImage;
+   public int itemScore;
+   public int defaultViewType;
 
    static {
       GeneratedMessage.registerDefaultInstance(Metrics.class, defaultInstance);

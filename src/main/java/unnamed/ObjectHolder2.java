@@ -1364,11 +1364,11 @@ public final class ObjectHolder2 {
       this.wrapped = helper;
    }
 
-   public ObjectHolder2(hed target) {
+   public ObjectHolder2(MediaPlayerController2 target) {
       wrapped = target;
    }
 
-   public ObjectHolder2(hex target) {
+   public ObjectHolder2(MediaPlayerWrapper2 target) {
       wrapped = target;
    }
 

@@ -5,10 +5,10 @@ public final class ProfileInfo
     implements MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final ProfileInfo DEFAULT_INSTANCE = new ProfileInfo();
-  public int bitField0_;
-  public int kind_;
-  public String displayName_ = "";
-  public String avatarUrl_ = "";
+  public int bitField;
+  public int id;
+  public String label = "";
+  public String category = "";
 
   static {
     GeneratedMessage.registerDefaultInstance(ProfileInfo.class, DEFAULT_INSTANCE);

@@ -228,7 +228,7 @@ public final class ProtoFieldGetter implements Function {
             case 13:
                 {
                     LanguageItemModel preference = (LanguageItemModel) obj;
-                    LookupTable table = LanguageConfig.DEFAULT_MAPPING;
+                    ImmutableMap table = LanguageTagIndex.languageTagIndex;
                     return preference.languageTag;
                 }
             case 14:
@@ -244,13 +244,13 @@ public final class ProtoFieldGetter implements Function {
             case 15:
                 {
                     LocaleHolder holder = (LocaleHolder) obj;
-                    LookupTable table = LanguageConfig.DEFAULT_MAPPING;
+                    ImmutableMap table = LanguageTagIndex.languageTagIndex;
                     return holder.locale.toLanguageTag();
                 }
             case 16:
                 // The failure is logged and replaced with an empty list, so callers see no
                 // preferences rather than a failed result.
-                ErrorLogger.log(LanguageProfileLog.LOGGER.api(), obj, "Failed to get language preferences from user language profile client.", '\u03d4');
+                ErrorLogger.log(LanguageInferDataProvider.logger.api(), obj, "Failed to get language preferences from user language profile client.", '\u03d4');
                 return ImmutableList.of();
             case 17:
                 {

@@ -170,8 +170,8 @@ public final class ResultMapper implements Function {
                     metricsBuilder.s();
                 }
                 Metrics instance = (Metrics) metricsBuilder.b;
-                Metrics defaultInstance = Metrics.DEFAULT_INSTANCE;
-                instance.items = Metrics.J();
+                Metrics defaultInstance = Metrics.defaultInstance;
+                instance.items = Metrics.emptyProtoList();
                 return (Metrics) metricsBuilder.p();
             }
             case 18:

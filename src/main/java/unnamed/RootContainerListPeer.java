@@ -61,7 +61,7 @@ public final class RootContainerListPeer {
     public final void logRootContainerEvent(FolderMetadata rootContainerItem) {
         AppDataHelper appEventLoggerMixin = eventLogger;
         MessageBuilder eventBuilder = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder pathBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
+        BreadcrumbPath.Builder pathBuilder = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
         // Each direct field write is preceded by a mutability check, because build() can leave the
         // builder's instance shared.
         if (!pathBuilder.instance.isMutable()) {
@@ -71,7 +71,7 @@ public final class RootContainerListPeer {
         rootContainerItem.getClass();
         breadcrumbPath.folder = rootContainerItem;
         breadcrumbPath.bitField0 |= 1;
-        pathBuilder.append(rootContainerItem);
+        pathBuilder.setFolder(rootContainerItem);
         if (!pathBuilder.instance.isMutable()) {
             pathBuilder.copyOnWrite();
         }

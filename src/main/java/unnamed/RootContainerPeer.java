@@ -63,7 +63,7 @@ public final class RootContainerPeer {
     public final void logAction(FolderMetadata metadata) {
         AppDataHelper clearcutLogger = this.clearcutLogger;
         MessageBuilder actionEventBuilder = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder actionBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
+        BreadcrumbPath.Builder actionBuilder = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
         if (!actionBuilder.instance.isMutable()) {
             actionBuilder.copyOnWrite();
         }
@@ -72,7 +72,7 @@ public final class RootContainerPeer {
         metadata.getClass();
         path.folder = metadata;
         path.bitField0 |= 1;
-        actionBuilder.addEntry(metadata);
+        actionBuilder.setFolder(metadata);
         if (!actionBuilder.instance.isMutable()) {
             actionBuilder.copyOnWrite();
         }

@@ -170,7 +170,7 @@ public final class RowMapper implements Function {
             logBuilder.log(string, string2);
             return object2;
          case 12 :return DrawableConverter.convert((Drawable) object);
-         case 11:return ItemText.fromCard((CardOpenProto) object);
+         case 11:return ProgressHelper.toProgressInfo((CardOpenProto) object);
          case 10:
             List list6 = (List)object ;
             // The stream filters and sorts a new list, and the input list is left unchanged.

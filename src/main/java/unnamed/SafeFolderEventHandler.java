@@ -286,7 +286,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 SafeFolderFragment4 drawerFragment = (SafeFolderFragment4) ((SafeFolderBrowserPeer) this.target).fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_drawer_container);
                 // Throws if no drawer fragment is in the drawer container.
                 drawerFragment.getClass();
-                DrawerPeer drawerPeer = drawerFragment.peer();
+                TaskPeer drawerPeer = drawerFragment.peer();
                 OperationType operationType = operationRequested.operation;
                 ((SdCardOperation) drawerPeer.delegate).requestOperation(operationType);
                 return EventResult.CONSUMED;

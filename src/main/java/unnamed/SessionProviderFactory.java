@@ -52,7 +52,7 @@ public final class SessionProviderFactory
                 Objects.requireNonNull((Executor)
                     ((InstanceProvider) sessionProviders.editableRowView).get()),
                 Objects.requireNonNull((ObjectHolder2)
-                    ((InstanceProvider) sessionProviders.extra).get()),
+                    ((InstanceProvider) sessionProviders.rowView).get()),
                 errorBanner,
                 null, null,
                 null, null, null);
@@ -108,7 +108,7 @@ public final class SessionProviderFactory
         return
             new BatchedSelectionLoader(
                 Objects.requireNonNull((StorageController)
-                    ((InstanceProvider) this.fileProviders.extra).get()),
+                    ((InstanceProvider) this.fileProviders.rowView).get()),
                 Objects.requireNonNull((Scheduler2)
                     ((InstanceProvider) this.fileProviders.nonEditableRowView).get()),
                     Objects.requireNonNull((Scheduler2)

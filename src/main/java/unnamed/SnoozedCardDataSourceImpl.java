@@ -36,7 +36,7 @@ public final class SnoozedCardDataSourceImpl implements SnoozedCardDataSource {
    */
   public static final FileOperationHelper expiredSnoozedCardQuery() {
     FileOperationHelper builder = FileOperationHelper.of("snoozed_card_table");
-    builder.append2("snooze_end_timestamp < ?");
+    builder.append("snooze_end_timestamp < ?");
     builder.addItem(String.valueOf(System.currentTimeMillis()));
     return builder.build();
   }

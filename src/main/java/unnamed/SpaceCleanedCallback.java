@@ -53,8 +53,8 @@ public final class SpaceCleanedCallback implements Callback2<Void, Long> {
 
     FileProgressBuilder progressBuilder = FileProgress.createDefault();
     progressBuilder.setOperationType(OperationType2.DELETE);
-    progressBuilder.startTimeMillis = manager.requestTimeMillis;
-    progressBuilder.endTimeMillis = System.currentTimeMillis();
+    progressBuilder.sourceDocumentId = manager.requestTimeMillis;
+    progressBuilder.targetDocumentId = System.currentTimeMillis();
     progressBuilder.setBytesProcessed(spaceFreed);
     FileProgress progress = progressBuilder.build();
 

@@ -1925,7 +1925,7 @@ final class SwitchingProvider2 implements orz {
         return dcg.e(this.component.aj(), (Context) this.component.p.a(), (dcq) this.component.dx.a(),
             (Scheduler2) this.component.r.a(), (Scheduler2) this.component.i.a(), (StorageController) this.component.dA.a());
       case 291:
-        return gno.b((jqh) this.component.dX.a());
+        return gno.b((Graph) this.component.dX.a());
       case 292:
         // The same r instance is passed once as Scheduler2 and once as ListeningScheduledExecutorService, so it must implement both
         // types.
@@ -2147,7 +2147,7 @@ final class SwitchingProvider2 implements orz {
       case 336:
         return new gca(this.component.r, this.component.dY, this.component.f_2, null);
       case 337:
-        return fks.j((jqh) this.component.dX.a());
+        return fks.j((Graph) this.component.dX.a());
       case 338:
         return gno.e((StorageController) this.component.dA.a());
       case 339:
@@ -2325,9 +2325,9 @@ final class SwitchingProvider2 implements orz {
             this.component.be(), (StorageController) this.component.dA.a(), (UriSupplier) this.component.et.a(),
             (UriRequest2) this.component.eu.a(), (ThumbnailCache) this.component.er.a());
       case 374:
-        return gno.d((jqh) this.component.dX.a());
+        return gno.d((Graph) this.component.dX.a());
       case 375:
-        return gno.c((jqh) this.component.dX.a());
+        return gno.c((Graph) this.component.dX.a());
       case 376:
         return fbd.g((Context) this.component.p.a(), (KeyManager) this.component.ew.a());
       case 377:

@@ -99,7 +99,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 ProtoMessage path = filesFragmentPeer.path;
                 // The builder starts as a copy of the current path, so only the folder and view
                 // mode differ in the new path.
-                MessageBuilder builder = (MessageBuilder) path.dynamicMethod(5);
+                BreadcrumbPath.Builder builder = (BreadcrumbPath.Builder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
                 builder.setFolder((FolderMetadata) openItemEvent.item);
                 int viewMode = filesFragmentPeer.viewMode;
@@ -125,7 +125,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 FilesFragmentPeer filesFragmentPeer = (FilesFragmentPeer) this.target;
                 ProtoMessage path = filesFragmentPeer.path;
                 // Same path rebuild as case 5, applied to the long-clicked item.
-                MessageBuilder builder = (MessageBuilder) path.dynamicMethod(5);
+                BreadcrumbPath.Builder builder = (BreadcrumbPath.Builder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
                 builder.setFolder((FolderMetadata) longClickEvent.item);
                 int viewMode = filesFragmentPeer.viewMode;

@@ -183,7 +183,7 @@ public final class TaskCallable2 implements Callable {
                 Object object2 = this.target;
                 int nextOpId = value;
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
-                Object context = ((MetadataRowPeer) object2).context;
+                Object context = ((MetadataRowPeer) object2).editableRowView;
                 // The value is passed as a boxed Integer.
                 analytics.logEvent((Context) context, null, (Integer) nextOpId);
                 return null;

@@ -17,7 +17,7 @@ public final class TaskStatusMapper implements Transformer {
             case 0:
                 return OperationStatusMapper.buildProgress((FileProgress) obj);
             case 1:
-                return ItemText.fromCard((CardOpenProto) obj);
+                return ProgressHelper.toProgressInfo((CardOpenProto) obj);
             default:
                 FileProgress fileProgress = (FileProgress) obj;
                 ProgressInfoBuilder progressInfoBuilder = ProgressInfo.newBuilder();

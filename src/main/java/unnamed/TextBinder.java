@@ -24,7 +24,7 @@ public final class TextBinder implements kfx {
                 NaagrikFileBrowserPeer docsPickerPeer = (NaagrikFileBrowserPeer) source;
                 // The ALL_FILTER entry, matched by equals, gets the localized all-filter label.
                 // Other entries show their name.
-                textViewHolder.c(profileInfo.equals(docsPickerPeer.items.get(i)) ? docsPickerPeer.fragment.R(R.string.drive_docs_picker_all_filter_chip) : ((ProfileInfo) docsPickerPeer.items.get(i)).name);
+                textViewHolder.c(profileInfo.equals(docsPickerPeer.items.get(i)) ? docsPickerPeer.fragment.R(R.string.drive_docs_picker_all_filter_chip) : ((ProfileInfo) docsPickerPeer.items.get(i)).label);
                 return;
             case 3:
                 StorageBreakdownPeer storageBreakdownPeer = (StorageBreakdownPeer) source;

@@ -952,10 +952,10 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // Requires a DrawerView. The activity component's browseProvider is cast to AppDataHelper, and
     // the FCM token request comes from the app component.
     @Override
-    public final DrawerPeer drawerPeer() {
+    public final HelpLinksPeer drawerPeer() {
         View rawView = this.view;
         if (!(rawView instanceof DrawerView)) {
-            throw new IllegalStateException("Attempt to inject a View wrapper of type " + DrawerPeer.class.toString()
+            throw new IllegalStateException("Attempt to inject a View wrapper of type " + HelpLinksPeer.class.toString()
                     + ", but the wrapper available is of type: " + String.valueOf(rawView.getClass())
                     + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
@@ -965,7 +965,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         AppDataHelper appDataHelper = (AppDataHelper) this.peerComponent.browseProvider.a();
         FcmTokenRequest fcmTokenRequest = (FcmTokenRequest) this.component.fcmTokenRequestProvider.a();
         this.component.getNotificationHelper();
-        return new DrawerPeer(view, fragment, appDataHelper, fcmTokenRequest, null);
+        return new HelpLinksPeer(view, fragment, appDataHelper, fcmTokenRequest, null);
     }
 
     // Requires a HomeView and wraps it alone.

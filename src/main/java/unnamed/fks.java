@@ -45,7 +45,7 @@ public final class fks {
     }
 
     /** Binding 337. */
-    public static Object j(jqh jqh) {
+    public static Object j(Graph jqh) {
         return jqh;
     }
 

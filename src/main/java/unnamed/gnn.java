@@ -1,5 +1,5 @@
-// Module of the app's bindings under its short name: each method gives the binding of one
-// component id from what that id hands it.
+// The app's storage-graph module under its short name (see CacheProviders): binding 292 is the graph
+// that CacheProviders makes from what the id hands it.
 package unnamed;
 
 import android.content.Context;
@@ -8,8 +8,9 @@ public final class gnn {
     private gnn() {
     }
 
-    /** Binding 292. */
-    public static jqh a(Context context, Scheduler2 executor, ListeningScheduledExecutorService executor2, kpl kpl, Object value, Object value2) {
-        return new jqh(context, executor, executor2, kpl, value, value2);
+    /** Binding 292: the storage graph, with its handler on the looper of kpl. */
+    public static Graph a(Context context, Scheduler2 executor, ListeningScheduledExecutorService executor2, kpl kpl, Object workers, Object callback) {
+        return CacheProviders.createGraph(context, executor, executor2, new WorkHandler(kpl.looper), (ImmutableList) workers,
+                (CompletionCallback) callback);
     }
 }

@@ -14,16 +14,16 @@ public final class gno {
     private gno() {
     }
 
-    public static StorageController b(jqh graph) {
-        return ServiceFactories.requireFirst((Graph) graph);
+    public static StorageController b(Graph graph) {
+        return ServiceFactories.requireFirst(graph);
     }
 
-    public static UriRequest2 c(jqh graph) {
-        return ServiceFactories.requireSecond((Graph) graph);
+    public static UriRequest2 c(Graph graph) {
+        return ServiceFactories.requireSecond(graph);
     }
 
-    public static UriSupplier d(jqh graph) {
-        return ServiceFactories.requireThird((Graph) graph);
+    public static UriSupplier d(Graph graph) {
+        return ServiceFactories.requireThird(graph);
     }
 
     public static StoreHolder e(StorageController storageController) {

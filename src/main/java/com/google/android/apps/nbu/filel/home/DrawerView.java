@@ -7,8 +7,8 @@ import android.view.View;
 
 import unnamed.ClickHandler;
 import unnamed.ActionClickListener3;
-import unnamed.DrawerViewPeer;
-import unnamed.DrawerViewEntryPoint;
+import unnamed.HelpLinksPeer;
+import unnamed.DrawerPeerProvider;
 import unnamed.DrawerViewBase;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
@@ -21,8 +21,8 @@ import unnamed.SurveyMetrics;
 import unnamed.ContextMarkerA;
 import unnamed.ComponentManagerOwner;
 
-public final class DrawerView extends DrawerViewBase implements ValueSupplier<DrawerViewPeer> {
-  private DrawerViewPeer peer;
+public final class DrawerView extends DrawerViewBase implements ValueSupplier<HelpLinksPeer> {
+  private HelpLinksPeer peer;
   private Context parentContext;
 
   @Override
@@ -62,16 +62,16 @@ public final class DrawerView extends DrawerViewBase implements ValueSupplier<Dr
     // The null check makes inject idempotent, so the peer and its click bindings are set up only
     // once.
     if (peer == null) {
-      DrawerViewEntryPoint entryPoint;
+      DrawerPeerProvider entryPoint;
       try {
-        entryPoint = (DrawerViewEntryPoint) componentEntryPoint();
+        entryPoint = (DrawerPeerProvider) componentEntryPoint();
       } catch (ClassCastException e) {
         throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
       }
-      peer = entryPoint.drawerViewPeer();
+      peer = entryPoint.drawerPeer();
       SurveyMetrics binder = PeerSubscriptionRegistry.forContext(getContext());
       binder.slot = this;
-      DrawerViewPeer component = peer;
+      HelpLinksPeer component = peer;
       binder.attachClickListener(((View) binder.slot).findViewById(2131362144), new ClickHandler(component, 17));
       binder.attachClickListener(((View) binder.slot).findViewById(2131362141), new ClickHandler(component, 18));
       binder.attachClickListener(((View) binder.slot).findViewById(2131362143), new ClickHandler(component, 19));
@@ -107,7 +107,7 @@ public final class DrawerView extends DrawerViewBase implements ValueSupplier<Dr
   }
 
   @Override
-  public final DrawerViewPeer peer() {
+  public final HelpLinksPeer peer() {
     if (peer != null) {
       return peer;
     }
