@@ -5,7 +5,7 @@ public final class ngv {
     private ngv() {
     }
 
-    public static oya a(oty context) {
-        return new oya(context);
+    public static CoroutineScopeHandle a(oty context) {
+        return new CoroutineScopeHandle(context);
     }
 }

@@ -176,8 +176,8 @@ public final class ActionEventHandler implements EventHandler2 {
                 return EventResult.CONSUMED;
             }
             case 5: {
-                SpeedChangeEvent speedChange = (SpeedChangeEvent)event;
-                ((AudioPreviewPresenter)this.target).playerControls.setSpeed(speedChange.speed);
+                FloatValueEvent speedChange = (FloatValueEvent)event;
+                ((AudioPreviewPresenter)this.target).playerControls.setSpeed(speedChange.value);
                 // The speed change is applied without logging a media action.
                 return EventResult.CONSUMED;
             }

@@ -365,7 +365,7 @@ public final class AppEventLogger implements EventLogger {
                     }
 
                     app = (Request2)builder.b;
-                    app.limit = 0;
+                    app.kind = 0;
                     app.count |= 1;
                 } else {
                     if (!builder.b.S()) {
@@ -373,7 +373,7 @@ public final class AppEventLogger implements EventLogger {
                     }
 
                     app = (Request2)builder.b;
-                    app.limit = 1;
+                    app.kind = 1;
                     app.count |= 1;
                 }
             }

@@ -90,7 +90,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                     AccountRepository repository = (AccountRepository) this.thirdArg;
                     ImportPickerItemPeer stores = repository.storeFactory;
                     String account = (String) this.firstArg;
-                    result = Futures2.transform(((EventLogStore) stores.forAccount(account)).load(),
+                    result = Futures2.transform(((EventLogStore) stores.resolveCached(account)).load(),
                             TracingIntents.wrapAsyncFunction(new CacheFunction(repository, map, response, account)), NoOpFunction.INSTANCE);
                 }
                 return result;

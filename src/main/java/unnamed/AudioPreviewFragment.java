@@ -189,7 +189,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         FileActionListener fileActions = (FileActionListener) ((ComponentEntryPoint) obj).fileActionListenerProvider.get();
         ImmersiveModeController immersiveModeController = (ImmersiveModeController) ((ComponentEntryPoint) obj).activityComponent.immersiveModeControllerProvider.get();
         QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((ComponentEntryPoint) obj).activityComponent.quickSeekDiscoveryPeer();
-        SessionStore iSuppressFileViewerPeer = ((ComponentEntryPoint) obj).sessionStore();
+        PlaybackSpeedDialogLauncher iSuppressFileViewerPeer = ((ComponentEntryPoint) obj).sessionStore();
         Executor2 lifecycleSafePromiseMixin = (Executor2) ((ComponentEntryPoint) obj).executorProvider.get();
         // The last four constructor arguments are always null here.
         peer = new AudioPreviewPresenter(peerSupplier, fragment, playerControls, sidePanelGaiaIdGetter,
@@ -371,8 +371,8 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       EventBus.addListener(this, RefreshEvent.class, new ActionEventHandler(peer, 2));
       EventBus.addListener(this, PlayEvent.class, new ActionEventHandler(peer, 3));
       EventBus.addListener(this, SeekRequest.class, new ActionEventHandler(peer, 4));
-      EventBus.addListener(this, FileRecordHolder2.class, new ActionEventHandler(peer, 5));
-      EventBus.addListener(this, FileRecordHolder3.class, new EventDispatcher2(peer, 16));
+      EventBus.addListener(this, FloatValueEvent.class, new ActionEventHandler(peer, 5));
+      EventBus.addListener(this, OptionalValueHolder.class, new EventDispatcher2(peer, 16));
       EventBus.addListener(this, EmptyPlaybackListener.class, new EventDispatcher2(peer, 17));
 
       // The base view-created step runs only after all listeners are registered.
@@ -425,7 +425,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         speedSettings.bitField0 |= 1;
         speedSettings.playbackSpeed = newVolume;
         PlaybackSpeedSettingsProto volumeSettings = (PlaybackSpeedSettingsProto) builder.build();
-        peer.eventLogger.launch(peer.fragment, volumeSettings);
+        peer.eventLogger.show(peer.fragment, volumeSettings);
       } else if (itemId == 2131362860) {
         String permission = "android.permission.WRITE_SETTINGS";
         boolean hasPermission = PermissionUtils.canWriteSettingsFor(peer.fragment);

@@ -42,10 +42,10 @@ public final class AudioPreviewPresenter implements PlaybackController {
     public final FileRecord fileInfo;
     public final AudioPreviewFragment viewHolder;
     public final QuickSeekDiscoveryPeer messageBar;
-    public final EventLogger eventLogger;
+    public final PlaybackSpeedDialogLauncher eventLogger;
     public final PermissionManager discoveryHelper;
 
-    public AudioPreviewPresenter(BrowseRequest request, AudioPreviewFragment viewHolder, PlayerControls playerControls, FileFragmentFactory metadataHelper, CallbackDispatcher3 clock, SurveyMetrics listenerRegistry, Context context, MediaEventLogger audioRepository, ManifestReader timeSource, PlaybackInfoSource mediaStore, SyncConfig featureFlags, FileActionListener navigator, ImmersiveModeController playerSession, QuickSeekDiscoveryPeer messageBar, EventLogger eventLogger, PermissionManager discoveryHelper, byte[] firstUnused, byte[] secondUnused, byte[] thirdUnused, byte[] fourthUnused) {
+    public AudioPreviewPresenter(BrowseRequest request, AudioPreviewFragment viewHolder, PlayerControls playerControls, FileFragmentFactory metadataHelper, CallbackDispatcher3 clock, SurveyMetrics listenerRegistry, Context context, MediaEventLogger audioRepository, ManifestReader timeSource, PlaybackInfoSource mediaStore, SyncConfig featureFlags, FileActionListener navigator, ImmersiveModeController playerSession, QuickSeekDiscoveryPeer messageBar, PlaybackSpeedDialogLauncher eventLogger, PermissionManager discoveryHelper, byte[] firstUnused, byte[] secondUnused, byte[] thirdUnused, byte[] fourthUnused) {
         super();
         this.request = request;
         this.viewHolder = viewHolder;

@@ -99,7 +99,7 @@ public final class AuthFragmentPeer {
             case 2:
                 // The step is reported only while no credential is set, during first setup.
                 if (!isCredentialSet())
-                    this.flowController.reportStep(5);
+                    this.flowController.logEvent(5);
                 this.fragment.E().ac(0);
                 MessageBuilder stateBuilder = KeyStateProto.DEFAULT_INSTANCE.w();
                 LockType lockType2 = this.authType;
@@ -124,7 +124,7 @@ public final class AuthFragmentPeer {
                 throw new IllegalStateException("Unknown auth page state.");
             case 1:
                 if (!isCredentialSet()) {
-                    this.flowController.reportStep(4);
+                    this.flowController.logEvent(4);
                 }
                 setAuthState(3);
                 return;

@@ -191,7 +191,7 @@ public final class BackgroundTask2 implements Callable
                 final Uri folderUri = (Uri)this.output;
                 final Optional containerOptional = folderInfoController.dataStore.getFileFromUri(folderUri);
                 if (containerOptional.isPresent()) {
-                    final ContainerAttributes walk = ((DocumentContainer)containerOptional.get()).walk(true, new TaskCallback(folderInfoController, folderUri, 0), CancelSignal.NONE);
+                    final ContainerAttributes walk = ((DocumentContainer)containerOptional.get()).getDocumentContainerAttributes(true, new TaskCallback(folderInfoController, folderUri, 0), CancelSignal.NONE);
                     final long size = walk.a;
                     final long lastModified = walk.b;
                     final long hash = walk.c;
@@ -306,7 +306,7 @@ public final class BackgroundTask2 implements Callable
                 final FileRecord containerRecord = (FileRecord)this.input;
                 final Optional containerFile = storageController.getFileFromUri(Uri.parse(containerRecord.storageId));
                 if (containerFile.isPresent()) {
-                    return ((DocumentContainer)containerFile.get()).getFilesSource();
+                    return ((DocumentContainer)containerFile.get()).listUnfilteredDocuments();
                 }
                 throw new IllegalArgumentException("Failed getFilesSourceFromUnzippedContainer() on an invalid container: ".concat(String.valueOf(containerRecord.storageId)));
             case 8:

@@ -22,7 +22,7 @@ abstract class BaseFolderDialogFragment extends DialogFragment implements Compon
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixUtil.isEnabled(super.getContext());
+            this.contextReady = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ class BaseFragment2 extends kym implements nxs {
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = nxm.g(super.w(), this);
-            this.componentAvailable = ndy.a(super.w());
+            this.componentAvailable = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

@@ -22,7 +22,7 @@ abstract class BaseFragment3 extends BaseFragment5 implements ComponentManagerOw
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixUtil.isEnabled(super.getContext());
+            this.contextReady = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ abstract class BaseFragment4 extends DialogFragment implements ComponentManagerO
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixUtil.isEnabled(super.getContext());
+            this.contextReady = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,7 +32,7 @@ class BaseFragmentComponent extends BaseFragment5 implements ComponentManagerOwn
             // Uses super.getContext() rather than getContext(), because getContext() calls back
             // into this method.
             componentContext = FragmentComponentProvider.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFixUtil.isGetContextFixEnabled(super.getContext());
+            hasParentContext = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

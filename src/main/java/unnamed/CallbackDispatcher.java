@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements Function{
                     String s = matcher.group(1);
                     String s1 = matcher.group(2);
                     SessionInstaller installer1 = (SessionInstaller)first;
-                    future1 = FutureTransforms.transform(FutureTransforms.submit(new ContentLoader(installer1, s, s1, fileInfo1, 1), installer1.executor), RowMapper.LIST_MAPPER, installer1.callbackExecutor);
+                    future1 = FutureTransforms.transform(FutureTransforms.submit(new LoaderCallable(installer1, s, s1, fileInfo1, 1), installer1.executor), RowMapper.LIST_MAPPER, installer1.callbackExecutor);
                 }
                 else {
                     future1 = Futures3.immediateFuture(ImmutableList.of(fileInfo1.storageId));

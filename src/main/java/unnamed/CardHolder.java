@@ -3,7 +3,7 @@ package unnamed;
 public final class CardHolder {
 
   public static final Logger2 EMPTY_TITLE = Logger2.create("");
-  public static final ise DEFAULT_DURATION = ise.d(1L);
+  public static final java.time.Duration DEFAULT_DURATION = java.time.Duration.ofDays(1L);
   public final ClassLoaderProvider cardStore;
   public final Scheduler2 clock;
   

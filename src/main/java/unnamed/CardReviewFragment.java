@@ -260,10 +260,10 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             // On re-creation, the selection UI is rebuilt from the tracker for the new view. This
             // relies on onCreateView having set presenter.selection.
             if (savedInstanceState != null) {
-                SelectionStateBuilder builder = SelectionState.builder();
-                builder.setSelection(restored.selection.getSelection(restored.selectionModel));
-                builder.setCount(restored.selectionModel.getCount());
-                builder.setSize(restored.selectionModel.getTotalSize());
+                SelectionStateBuilder builder = SelectionState.newBuilder();
+                builder.setAreAllItemsSelected(restored.selection.getSelection(restored.selectionModel));
+                builder.setNumSelectedItems(restored.selectionModel.getCount());
+                builder.setTotalSelectedBytes(restored.selectionModel.getTotalSize());
                 SelectionState state = builder.build();
                 ((CardReviewView) view).peer().bindSelection(restored.isCardActionable(), state);
             }

@@ -14,7 +14,7 @@ public final class ClearcutSnapshotTransmitter implements SnapshotTransmitter {
    public final Context context;
 
    @Override
-   public final ListenableFuture transmit(SettingsProto snapshot) {
+   public final ListenableFuture transmit(MetricSnapshot snapshot) {
       if (this.collectionEnabled) {
          ConfigProto config = snapshot.config;
          if (((config == null ? ConfigProto.DEFAULT_INSTANCE : config).bitField0 & 1) != 0) {
@@ -76,10 +76,10 @@ public final class ClearcutSnapshotTransmitter implements SnapshotTransmitter {
             builder.copyOnWrite();
          }
 
-         SettingsProto updated = (SettingsProto) builder.instance;
+         MetricSnapshot updated = (MetricSnapshot) builder.instance;
          updated.event = event;
          updated.bitField0 |= 1024;
-         snapshot = (SettingsProto) builder.build();
+         snapshot = (MetricSnapshot) builder.build();
       }
 
       return Futures2.transformAsync(this.snapshotCollector.fetch(), new SnapshotMapper(this, snapshot, 13), NoOpFunction.INSTANCE);

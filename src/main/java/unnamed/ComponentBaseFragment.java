@@ -31,7 +31,7 @@ class ComponentBaseFragment extends BaseFragment5 implements ComponentManagerOwn
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            this.useSuperContext = ContextFixUtil.needsFix(super.getContext());
+            this.useSuperContext = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
     

@@ -19,7 +19,7 @@ abstract class ComponentBaseFragment2 extends PreferenceFragmentCompat implement
     private final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = ContextFixUtil.requiresFix(super.getContext());
+            this.contextWrapperReady = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

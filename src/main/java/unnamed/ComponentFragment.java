@@ -55,7 +55,7 @@ class ComponentFragment extends BaseFragment5 implements GeneratedComponentManag
     private void initContext() {
         if (initComponentContext == null) {
             initComponentContext = ActivityComponentManager.create(super.getContext(), this);
-            disableGetContext = ContextFixUtil.needsContextFix(super.getContext());
+            disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

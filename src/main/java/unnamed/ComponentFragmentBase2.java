@@ -25,7 +25,7 @@ class ComponentFragmentBase2 extends BaseFragment5
         private void initializeComponentContext() {
     if (wrappedContext == null) {
       wrappedContext = ActivityComponentManager.create(super.getContext(), this);
-      parentContextAvailable = ContextFixUtil.checkParentContext(super.getContext());
+      parentContextAvailable = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
 

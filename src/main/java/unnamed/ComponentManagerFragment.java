@@ -86,7 +86,7 @@ class ComponentManagerFragment extends BaseFragment5
     // The wrapper is created once and reused on later calls.
     if (contextWrapper == null) {
       contextWrapper = nxm.g(super.w(), this);
-      isTestContext = ndy.a(super.w());
+      isTestContext = ContextFixUtil.isGetContextFixDisabled(super.w());
     }
   }
 }

@@ -23,7 +23,7 @@ class ContextAwarePreferenceFragment extends BaseFragment5
   private final void initializeContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = ActivityComponentManager.createWrapper(super.getContext(), this);
-      contextChecked = ContextFixUtil.isFixNeeded(super.getContext());
+      contextChecked = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
   

@@ -69,10 +69,10 @@ public final class ContinuationCallback implements mam {
                   if (!(Boolean) input) {
                      GrowthKitLogger.log("GrowthKitStartupImpl", "GrowthKit is disabled by Phenotype flag, cancelling jobs.");
                      GrowthKitJobs jobs = (GrowthKitJobs) startup.jobs.a();
-                     result = ngy.e((oya) jobs.scope, new ids(jobs, null, null, null, null));
+                     result = ngy.e((CoroutineScopeHandle) jobs.scope, new ids(jobs, null, null, null, null));
                   } else {
                      GrowthKitJobs jobs = (GrowthKitJobs) startup.jobs.a();
-                     result = ngy.e((oya) jobs.scope, new idt(jobs, null, null, null, null));
+                     result = ngy.e((CoroutineScopeHandle) jobs.scope, new idt(jobs, null, null, null, null));
                   }
                   return result;
                }
@@ -84,7 +84,7 @@ public final class ContinuationCallback implements mam {
                   // starts GrowthKit or only logs, then completes with osk.a.
                   if ((Boolean) input) {
                      BootCompletedJobs bootJobs = (BootCompletedJobs) listener.bootJobs.a();
-                     result = ngy.e((oya) bootJobs.scope, new icf(bootJobs, null, null));
+                     result = ngy.e((CoroutineScopeHandle) bootJobs.scope, new icf(bootJobs, null, null));
                   } else {
                      if ((Boolean) listener.enabledFlag.a()) {
                         ((GrowthKitStartup) listener.startup.a()).start();

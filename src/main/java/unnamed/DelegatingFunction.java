@@ -307,9 +307,9 @@ public final class DelegatingFunction implements mam {
       }
       default: {
         Object target = this.target;
-        // Keeps only the items that pass ResolveFilter.k before restoring them.
+        // Keeps only the items that are named as trashed (".trashed-" prefix) before restoring them.
         ImmutableList itemsInGroups = (ImmutableList) Collection$_EL.stream((List) input)
-            .filter(ResolveFilter.k)
+            .filter(ResolveFilter.predicateThirteen)
             .collect(ImmutableCollectors.a);
         return ((TrashManager) target).restoreHelper.l(itemsInGroups);
       }

@@ -70,7 +70,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 2: {
 				DocumentStore documentStore = (DocumentStore) first;
 				List list = (List) second;
-				List collect = (List) Collection$_EL.stream(list).map(MappingFunction.ITEM_SELECTOR).collect(ImmutableCollectors.a);
+				List collect = (List) Collection$_EL.stream(list).map(MappingFunction.SELECTOR_13).collect(ImmutableCollectors.a);
 				return FutureUtils.immediateFuture(documentStore.getDocuments(collect));
 			}
 			case 3: {
@@ -155,7 +155,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				try {
 					if (file8 != null) {
 						java.io.File finalFile = file8;
-						parent = DocumentContainers.forPath(finalFile.getPath(), ((DocumentContainer) rootContainer.get()).getDocumentProvider());
+						parent = FileUtils.createContainer(finalFile.getPath(), ((DocumentContainer) rootContainer.get()).asMutableContainer());
 					}
 				}
 				catch(MediaStoreException e) {
@@ -164,7 +164,7 @@ public final class DispatchingCallable implements AsyncCallable {
 
 
 				try {
-					DocumentContainer childDocument = parent.getDocumentProvider().getContainer(ifs5);
+					DocumentContainer childDocument = parent.asMutableContainer().getDirectory(ifs5);
 					DocumentFileOperator moveAction = ((DocumentOperationsImpl) callable12).operationFactory.create(((DocumentOperationsImpl) callable12).storageProvider, listener, supplier2);
 					int fileOperation = ((DocumentOperationsImpl) callable12).sessionId;
 					AbstractFilter.ensureBackgroundThread();
@@ -309,13 +309,13 @@ public final class DispatchingCallable implements AsyncCallable {
 					else
 						immediateVoidFuture = Futures.IMMEDIATE_VOID;
 				} else {
-					DocumentListing trashDocument;
+					ChildPage trashDocument;
 
 					DocumentContainer trashContainer = (DocumentContainer) optional.get();
 					List toRemove = new ArrayList();
 
 					Filter storeTrashFilter = Filter.createString(FileColumns.NAME, MediaColumns.STARTS_WITH, ".trashed-");
-					trashDocument = trashContainer.query(FilterGroup.ofFilter(storeTrashFilter)).run(Ratio.RATIO_2_3);
+					trashDocument = trashContainer.listDocuments(FilterGroup.ofFilter(storeTrashFilter), CancelSignal.NONE);
 
 					List deleteUris = trashDocument.items;
 					int deleteCount = deleteUris.size();

@@ -184,7 +184,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 11: {
                 SdCardPermissionBannerPeer peer = (SdCardPermissionBannerPeer)this.firstArg;
-                return FutureTransforms.transformAsync(((ImportPickerItemPeer)peer.itemPeer).load(), new DispatchingFunction(peer, ((List)this.secondArg), ((String)this.thirdArg), 16, null, null), (Executor)peer.executor);
+                return FutureTransforms.transformAsync(((ImportPickerItemPeer)peer.itemPeer).submitLoad(), new DispatchingFunction(peer, ((List)this.secondArg), ((String)this.thirdArg), 16, null, null), (Executor)peer.executor);
             }
             case 12: {
                 // getDone requires both futures to be complete already; it throws rather than
@@ -264,11 +264,11 @@ public final class DispatchingTask2 implements AsyncCallable {
                     Optional container = storageController.getFileFromUri(Uri.parse(((FolderMetadata)iterator.next()).title));
                     if(container.isPresent()) {
                         containers.add(((DocumentContainer)container.get()));
-                        ContainerStats stats = ((DocumentContainer)container.get()).computeStats(true, null, CancelSignal.NONE);
+                        ContainerAttributes stats = ((DocumentContainer)container.get()).getDocumentContainerAttributes(true, null, CancelSignal.NONE);
                         // Each found container adds its file count, cast from long to int, and its
                         // total size.
-                        itemCount += ((int)stats.fileCount);
-                        totalSize += stats.totalSize;
+                        itemCount += ((int)stats.b);
+                        totalSize += stats.a;
                     }
                 }
 

@@ -27,7 +27,7 @@ public final class DocumentBatchSource implements PageSource {
      */
     public final AtomicInteger currentBatchIndex = new AtomicInteger(-1);
     public CategoriesPeer retrySession;
-    public FileSize fileCursor;
+    public FileSize totals;
     private final SurveyMetrics sequencer = SurveyMetrics.create();
 
     @Override

@@ -34,4 +34,9 @@ public interface DocumentContainer extends Document {
     Optional findFile(String name);
 
     DocumentEditor asMutableContainer();
+
+    /** The folder at the top of the volume, tree or archive that holds this container. */
+    default DocumentContainer getRoot() {
+        return this;
+    }
 }

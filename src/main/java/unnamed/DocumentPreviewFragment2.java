@@ -142,8 +142,8 @@ public final class DocumentPreviewFragment2 extends DocumentPreviewFragmentBase 
             // This throws if onAttachContext has not run or the fragment was destroyed.
             ImportPickerItemPeer importPickerItemPeer = peer();
             view = layoutInflater.inflate(R.layout.fragment_document_edit, viewGroup, false);
-            Object imageLoader = importPickerItemPeer.imageLoader;
-            Uri documentUri = (Uri) importPickerItemPeer.documentUri;
+            Object imageLoader = importPickerItemPeer.backingSource;
+            Uri documentUri = (Uri) importPickerItemPeer.delegate;
             ((ImageLoader) imageLoader).load(documentUri).into((ImageView) view.findViewById(R.id.document_preview));
         } catch (Throwable e) {
             try {

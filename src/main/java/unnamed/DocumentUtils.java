@@ -19,12 +19,12 @@ public final class DocumentUtils {
         return names;
     }
 
-    /** The folder at the given names under the root, each created where it is missing. */
+    /** The folder at the given names under the root, each created where it is missing and reused where it is there. */
     public static DocumentContainer createDirectories(List<String> names, DocumentEditor root)
             throws MediaStoreException {
         DocumentContainer folder = root;
         for (String name : names) {
-            folder = folder.asMutableContainer().createDirectoryIfAbsent(name);
+            folder = folder.asMutableContainer().createDirectory(name);
         }
         return folder;
     }

@@ -147,6 +147,17 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   }
 
   @Override
+  public final DocumentContainer getRoot() {
+    Uri uri = getUri();
+    if (!DocumentsContract.isTreeUri(uri)) {
+      return this;
+    }
+    DocumentHandle root = new DocumentHandle(this.context,
+        DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+    return new DocumentsProviderFile(this.context, root, this.storage, this.resolver, this.permissionCache);
+  }
+
+  @Override
   public final DocumentContainer getDirectory(String name) throws MediaStoreException {
     ThreadUtil.checkBackgroundThread();
     name = NameNormalizer.normalize(name);

@@ -54,7 +54,7 @@ public final class ErrorHandler implements Function {
         this.target = fileListProcessor;
     }
 
-    public ErrorHandler(SelectionState selectionState, int i) {
+    public ErrorHandler(DocumentBatchSource selectionState, int i) {
         this.kind = i;
         this.target = selectionState;
     }
@@ -346,7 +346,7 @@ public final class ErrorHandler implements Function {
                     // Pairs the keys in target with the input list by index. The input must be at
                     // least as long, or get throws. A repeated key keeps the last value.
                     for (; i < ((List) obj).size(); i++) {
-                        map.put((CategoryKey) ((List) obj).get(i), (SizeCount) list.get(i));
+                        map.put((CategoryKey) ((List) obj).get(i), (FileSize) list.get(i));
                     }
                     return map;
                 }
@@ -354,36 +354,36 @@ public final class ErrorHandler implements Function {
                 {
                     Object obj = this.target;
                     Void voidR = (Void) messageLite;
-                    SelectionState selectionState = (SelectionState) obj;
+                    DocumentBatchSource selectionState = (DocumentBatchSource) obj;
                     // Selected count = total − excluded + included. E.g. 100 total, 3 excluded and
                     // 2 included gives 99.
-                    return selectionState.totals.count - selectionState.excludedUris.size() + selectionState.includedItems.size();
+                    return selectionState.totals.count - selectionState.uniqueUris.size() + selectionState.sizeList.size();
                 }
             case 13:
                 {
                     Object obj = this.target;
                     Void voidR = (Void) messageLite;
-                    SelectionState selectionState = (SelectionState) obj;
+                    DocumentBatchSource selectionState = (DocumentBatchSource) obj;
                     // Same rule for bytes. E.g. 5000 − 200 + 300 = 5100.
-                    return selectionState.totals.size - selectionState.excludedSize + selectionState.includedSize;
+                    return selectionState.totals.bytes - selectionState.uriSizeSum + selectionState.totalSize;
                 }
             case 14:
                 {
                     Object obj = this.target;
                     Map map = (Map) messageLite;
                     // Sizes are summed in a long and counts in an int across all categories.
-                    for (SizeCount sizeCount : (Collection<SizeCount>) map.values()) {
-                        totalSize += sizeCount.size;
+                    for (FileSize sizeCount : (Collection<FileSize>) map.values()) {
+                        totalSize += sizeCount.bytes;
                         i += sizeCount.count;
                     }
-                    SizeCount totals = SizeCount.of(totalSize, i);
-                    SelectionState selectionState = (SelectionState) obj;
+                    FileSize totals = FileSize.of(totalSize, i);
+                    DocumentBatchSource selectionState = (DocumentBatchSource) obj;
                     // Totals are replaced and categorySizes is rebuilt from scratch, in the map's
                     // iteration order. The function returns null.
                     selectionState.totals = totals;
-                    selectionState.categorySizes = new ArrayList<>();
+                    selectionState.pendingFiles = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        selectionState.categorySizes.add(new CategorySize((CategoryKey) entry.getKey(), (SizeCount) entry.getValue()));
+                        selectionState.pendingFiles.add(new CategorySize((CategoryKey) entry.getKey(), (FileSize) entry.getValue()));
                     }
                     return null;
                 }
@@ -397,7 +397,7 @@ public final class ErrorHandler implements Function {
                         FileRecord fileRecord = (FileRecord) list.get(i);
                         // The record's uri string is parsed before comparing it with the excluded
                         // Uri set.
-                        if (!((SelectionState) obj).excludedUris.contains(Uri.parse(fileRecord.storageId))) {
+                        if (!((DocumentBatchSource) obj).uniqueUris.contains(Uri.parse(fileRecord.storageId))) {
                             remaining.add(fileRecord);
                         }
                     }

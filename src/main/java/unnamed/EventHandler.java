@@ -183,7 +183,7 @@ public final class EventHandler implements EventHandler2 {
             // Stores the request code before the app bar is adjusted.
             controller.pendingRequestCode = requestCode;
             AppBarLayout appBarLayout = (AppBarLayout) controller.findViewById2(R.id.app_bar_layout);
-            if (controller.configFlags.enabled) {
+            if (controller.configFlags.isDismissed) {
                 appBarLayout.setBackgroundColor(0);
             }
             // When the boolean resource is set, the toolbar's scroll flags are cleared.

@@ -65,8 +65,8 @@ public final class ExtractPeer {
     StorageLocation location = StorageLocation.fromNumber(flags);
     StorageLocation checkNotNull = (location != null ? location : StorageLocation.INTERNAL);
     if (checkNotNull.equals(StorageLocation.SD_CARD)) {
-      OperationRecord record2 =
-          OperationRecord.of(OperationType.EXTRACT, 3);
+      OperationRecord2 record2 =
+          OperationRecord2.of(OperationType.EXTRACT, 3);
       eventPublisher.publish(record2);
     } else {
       extract();

@@ -12,7 +12,7 @@ final class FieldAccessor implements FieldAccessorContract {
             break;
          }
          case 1: {
-            label = ((SettingsProto) ((MessageBuilder) obj).instance).label;
+            label = ((MetricSnapshot) ((MessageBuilder) obj).instance).label;
             break;
          }
          default: {
@@ -32,7 +32,7 @@ final class FieldAccessor implements FieldAccessorContract {
             break;
          }
          case 1: {
-            hint = ((SettingsProto) ((MessageBuilder) obj).instance).hint;
+            hint = ((MetricSnapshot) ((MessageBuilder) obj).instance).hint;
             break;
          }
          default: {
@@ -78,7 +78,7 @@ final class FieldAccessor implements FieldAccessorContract {
                   builder.copyOnWrite();
                }
 
-               SettingsProto settings = (SettingsProto) builder.instance;
+               MetricSnapshot settings = (MetricSnapshot) builder.instance;
                settings.bitField0 |= 1;
                settings.id = newId;
             } else {
@@ -87,7 +87,7 @@ final class FieldAccessor implements FieldAccessorContract {
                   builder.copyOnWrite();
                }
 
-               SettingsProto settings = (SettingsProto) builder.instance;
+               MetricSnapshot settings = (MetricSnapshot) builder.instance;
                settings.bitField0 &= ~1;
                settings.id = 0L;
             }
@@ -140,9 +140,9 @@ final class FieldAccessor implements FieldAccessorContract {
                builder.copyOnWrite();
             }
 
-            SettingsProto settings = (SettingsProto) builder.instance;
+            MetricSnapshot settings = (MetricSnapshot) builder.instance;
             settings.bitField0 &= ~2;
-            settings.hint = SettingsProto.DEFAULT_INSTANCE.hint;
+            settings.hint = MetricSnapshot.DEFAULT_INSTANCE.hint;
             break;
          }
          default: {

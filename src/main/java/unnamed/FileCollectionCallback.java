@@ -46,7 +46,7 @@ final class FileCollectionCallback implements Callback2<Void, ParcelableProto<De
 		CleanupConfig withVerbose = (CleanupConfig) builder.instance;
 		withVerbose.bitField0 |= 8;
 		withVerbose.verbose = false;
-		boolean active = searchPresenter.searchOptions.active;
+		boolean active = searchPresenter.searchOptions.enabled;
 		if (!builder.instance.isMutable()) {
 			builder.copyOnWrite();
 		}

@@ -171,6 +171,16 @@ public final class FileDocument extends AbstractFileDocument
   }
 
   @Override
+  public final DocumentContainer getRoot()
+  {
+    // getPath() is relative to the volume root, so one step up for each of its names.
+    File localFile = this.file;
+    for (String str : DocumentUtils.splitPath(getPath()))
+      localFile = localFile.getParentFile();
+    return this.folderResolver.folderFromFile(localFile, this.location);
+  }
+
+  @Override
   public final DocumentContainer getDirectory(String paramString)
     throws MediaStoreException
   {

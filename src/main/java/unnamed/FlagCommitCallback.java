@@ -19,8 +19,8 @@ final class FlagCommitCallback extends ArityLambda implements UnaryFunction {
         ExperimentsLoader loader = this.owner;
         FlagUpdateNotifier notifier = loader.reporter;
         Set set = (Set) loader.callbacks.get(PackageKeys.normalize(this.flagName));
-        notifier.notifyUpdated(bytes, set == null ? EmptySets.INSTANCE : set, this.packageName, this.flagName);
-        return UnitValue.INSTANCE;
+        notifier.notifyUpdated(bytes, set == null ? java.util.Collections.EMPTY_SET : set, this.packageName, this.flagName);
+        return kotlin.Unit.INSTANCE;
     }
 
     public FlagCommitCallback(ExperimentsLoader experimentsLoader, String str, String str2) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by views that hand their GroupLabelHelper to callers.
+ * Implemented by views that hand their GroupLabelPeer to callers.
  */
 public interface GroupLabelHolder {
-    GroupLabelHelper getLabelHelper();
+    GroupLabelPeer getLabelHelper();
 }

@@ -21,8 +21,8 @@ final class HeaderViewFactory implements ViewBinder2<IntValueSource> {
 
     @Override
     public final View createView(ViewGroup viewGroup) {
-        String title = this.peer.fragment.getResourceString(2131951662);
-        TextView textView = (TextView) this.peer.fragment.getInflater().inflate(2131558863, viewGroup, false);
+        String title = this.peer.fragment.getString(2131951662);
+        TextView textView = (TextView) this.peer.fragment.getLayoutInflater().inflate(2131558863, viewGroup, false);
         textView.setText(title);
         return textView;
     }

@@ -17,7 +17,7 @@ class HiltCollectionsFragment extends BaseFragment5 implements ComponentManagerO
     private final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = ActivityComponentManager.create(super.getContextOrNull(), this);
-            disableContextFix = ContextFixUtil.isDisabled(super.getContextOrNull());
+            disableContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContextOrNull());
         }
     }
 

@@ -26,7 +26,7 @@ class HiltComponentFragment2 extends BaseFragment5 implements ComponentManagerOw
   if (contextWrapper == null)
   {
    contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext2(), this);
-   contextChecked = ContextFixUtil.isCompatible(super.getContext2());
+   contextChecked = ContextFixUtil.isGetContextFixDisabled(super.getContext2());
   }
  }
 

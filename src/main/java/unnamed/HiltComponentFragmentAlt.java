@@ -26,7 +26,7 @@ class HiltComponentFragmentAlt extends BaseFragment5 implements ComponentManager
   if (contextWrapper == null)
   {
    contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext2(), this);
-   contextChecked = ContextFixUtil.isCompatible(super.getContext2());
+   contextChecked = ContextFixUtil.isGetContextFixDisabled(super.getContext2());
   }
  }
 

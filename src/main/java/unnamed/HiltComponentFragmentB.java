@@ -27,7 +27,7 @@ class HiltComponentFragmentB extends BaseFragment5 implements ComponentManagerOw
           ActivityComponentManager.create(super.getActivityContext(), this);
       // Remembered so getActivityContext can keep returning the wrapper after the superclass
       // context is gone.
-      contextAvailable = ContextFixUtil.isFixed(super.getActivityContext());
+      contextAvailable = ContextFixUtil.isGetContextFixDisabled(super.getActivityContext());
     }
   }
 

@@ -32,7 +32,7 @@ class HiltFragment extends BaseFragment5 implements ComponentManagerOwner {
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextFixUtil.checkContext(super.getContext());
+            this.contextInitialized = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

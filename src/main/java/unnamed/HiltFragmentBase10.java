@@ -19,7 +19,7 @@ class HiltFragmentBase10 extends BaseFragment5 implements ComponentHolder2 {
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ComponentManager2.create(super.getContext(), this);
-            this.usesHilt = ContextFixUtil.isFixNeeded(super.getContext());
+            this.usesHilt = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ class HiltFragmentBase2 extends BaseFragment5 implements ComponentManagerOwner {
   private final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = nxm.g(super.w(), this);
-      hasContext = ContextFixUtil.isContextFixEnabled(super.w());
+      hasContext = ContextFixUtil.isGetContextFixDisabled(super.w());
     }
   }
 

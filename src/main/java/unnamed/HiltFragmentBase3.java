@@ -22,7 +22,7 @@ class HiltFragmentBase3 extends BaseFragment5 implements ComponentManagerOwner{
 		if(this.contextWrapper==null){this.contextWrapper=ActivityComponentManager.g(super.w(),this);
 			// Records whether a context is still reachable, so w() can return the wrapper even
 			// before attach completes.
-			this.hasPendingContext=ContextFixUtil.a(super.w());
+			this.hasPendingContext=ContextFixUtil.isGetContextFixDisabled(super.w());
 		}
 	}
 

@@ -17,7 +17,7 @@ class HiltFragmentBase6 extends BaseFragment5 implements ComponentHolder2 {
     private final void get2() {
         if (componentContext == null) {
             componentContext = ComponentManager2.g(super.w(), this);
-            disableGetContext = ContextFixUtil.a(super.w());
+            disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

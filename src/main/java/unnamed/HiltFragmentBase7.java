@@ -22,7 +22,7 @@ class HiltFragmentBase7 extends BaseFragment5 implements ComponentManagerOwner {
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixUtil.isEnabled(super.getContext());
+            this.contextReady = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -55,7 +55,7 @@ class HiltFragmentBase8 extends kym
   private void get2() {
     if (componentContext == null) {
       componentContext = nxm.g(super.w(), this);
-      contextInjected = ndy.a(super.w());
+      contextInjected = ContextFixUtil.isGetContextFixDisabled(super.w());
     }
   }
 

@@ -24,7 +24,7 @@ class HiltFragmentBase9 extends BaseFragment5 implements ComponentManagerOwner {
   private final void initContextWrapper() {
     if (this.contextWrapper == null) {
       this.contextWrapper = nxm.g(super.w(), this);
-      this.baseContextChecked = ContextFixUtil.a(super.w());
+      this.baseContextChecked = ContextFixUtil.isGetContextFixDisabled(super.w());
     }
   }
 

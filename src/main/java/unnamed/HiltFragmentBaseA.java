@@ -26,7 +26,7 @@ class HiltFragmentBaseA extends Fragment implements nxs
         {
             Context baseContext = super.w();
             contextWrapper = nxm.g(baseContext, this);
-            disableGetContext = ndy.a(super.w());
+            disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

@@ -24,7 +24,7 @@ class HiltFragmentBaseB extends Fragment implements nxs
             // Runs only while no wrapper exists; later attaches reuse the first.
             Context baseContext = super.w();
             contextWrapper = nxm.g(baseContext, this);
-            disableGetContext = ndy.a(super.w());
+            disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

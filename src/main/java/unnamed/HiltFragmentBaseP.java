@@ -23,7 +23,7 @@ class HiltFragmentBaseP extends BaseFragment5 implements ComponentManagerOwner {
             // Built once per instance. Later attaches reuse this wrapper, so it stays bound to the
             // first context.
             this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextFixUtil.isDisabled(super.getContext());
+            this.disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

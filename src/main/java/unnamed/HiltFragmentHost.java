@@ -17,7 +17,7 @@ class HiltFragmentHost extends BaseFragment5 implements ComponentManagerOwner {
     private final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = ActivityComponentManager.create(super.getContextOrNull(), this);
-            disableContextFix = ContextFixUtil.isDisabled(super.getContextOrNull());
+            disableContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContextOrNull());
         }
     }
 

@@ -17,7 +17,7 @@ class HiltFragmentOne extends BaseFragment5 implements ComponentManagerOwner {
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = ActivityComponentManager.wrapContext(super.getContext(), this);
-      contextAvailable = ContextFixUtil.needsContextFix(super.getContext());
+      contextAvailable = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
 

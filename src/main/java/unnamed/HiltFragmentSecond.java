@@ -55,7 +55,7 @@ class HiltFragmentSecond extends kym
   private void injectContext() {
     if (injectContext == null) {
       injectContext = nxm.g(super.w(), this);
-      contextInjected = ndy.a(super.w());
+      contextInjected = ContextFixUtil.isGetContextFixDisabled(super.w());
     }
   }
 

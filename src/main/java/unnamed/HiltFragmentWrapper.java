@@ -21,7 +21,7 @@ class HiltFragmentWrapper extends BaseFragment5 implements ComponentManagerOwner
     private void ensureContext() {
         if (this.context == null) {
             this.context = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixUtil.isGetContextFixEnabled(super.getContext());
+            this.contextReady = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ class HiltSecondaryFragmentBase
     private final void get2() {
         if (componentContext == null) {
             componentContext = ComponentManager2.g(super.w(), this);
-            disableGetContext = ContextFixUtil.a(super.w());
+            disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

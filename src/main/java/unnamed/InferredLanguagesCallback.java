@@ -24,7 +24,7 @@ final class InferredLanguagesCallback implements ResultCallback6<List<String>> {
         List list = (List) obj;
         String languageTag = LocaleNames.getLocale(this.peer.fragment.getHostActivity().getResources().getConfiguration()).toLanguageTag();
         List arrayList = new ArrayList<>(list);
-        if (SupportedLanguages.TAGS.contains(languageTag)) {
+        if (LanguageTags.TAGS.contains(languageTag)) {
             arrayList.remove(languageTag);
             arrayList.add(0, languageTag);
         }

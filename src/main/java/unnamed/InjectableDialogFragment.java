@@ -34,7 +34,7 @@ class InjectableDialogFragment extends Fragment implements ComponentManagerOwner
             // The wrapper is created a single time. hasContextInstalled keeps whether super.w()
             // had a context then.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.w(), this);
-            this.hasContextInstalled = ContextFixUtil.hasContext(super.w());
+            this.hasContextInstalled = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

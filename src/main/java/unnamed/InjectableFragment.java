@@ -30,7 +30,7 @@ class InjectableFragment extends BaseFragment5 implements nxs {
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = nxm.g(super.w(), this);
-            hasEnabledContext = ndy.a(super.w());
+            hasEnabledContext = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

@@ -20,7 +20,7 @@ class InjectableFragment2 extends BaseFragment5 implements ComponentManagerOwner
   private final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = ActivityComponentManager.create(super.getContext(), this);
-      contextFixDisabled = ContextFixUtil.isContextFixDisabled(super.getContext());
+      contextFixDisabled = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
   

@@ -22,7 +22,7 @@ class InjectableFragment3 extends BaseFragment5
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = nxm.g(super.w(), this);
-            contextInjected = ndy.a(super.w());
+            contextInjected = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

@@ -20,7 +20,7 @@ class InjectableFragment4 extends BaseFragment5 implements ComponentManagerOwner
   private final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = nxm.g(super.getContext(), this);
-      hasBaseContext = ContextFixUtil.isBaseContext(super.getContext());
+      hasBaseContext = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
 

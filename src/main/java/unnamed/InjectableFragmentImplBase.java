@@ -34,7 +34,7 @@ class InjectableFragmentImplBase extends Fragment implements ComponentManagerOwn
             // The wrapper is built once. hasContextInstalled records whether super.w() had a
             // context at that moment.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.w(), this);
-            this.hasContextInstalled = ContextFixUtil.hasContext(super.w());
+            this.hasContextInstalled = ContextFixUtil.isGetContextFixDisabled(super.w());
         }
     }
 

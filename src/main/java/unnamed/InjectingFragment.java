@@ -48,7 +48,7 @@ class InjectingFragment extends BaseFragment5 implements ComponentManagerOwner {
     private final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-            wrapperAvailable = ContextFixUtil.isWrapperNeeded(super.getContext());
+            wrapperAvailable = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

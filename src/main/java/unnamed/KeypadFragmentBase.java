@@ -24,7 +24,7 @@ public class KeypadFragmentBase
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = nxm.wrapContext(super.getContext(), this);
-            this.disableGetContext = ContextFixUtil.isFixDisabled(super.getContext());
+            this.disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

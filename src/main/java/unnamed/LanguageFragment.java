@@ -39,7 +39,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
             Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
             AppCompatActivity activity = (AppCompatActivity) languagePeer.fragment.getHostActivity();
             activity.setToolbar(toolbar);
-            activity.setTitle(languagePeer.fragment.getResourceString(2131952165));
+            activity.setTitle(languagePeer.fragment.getString(2131952165));
             ToolbarActions appBar = activity.getAppBar();
             appBar.setDisplayShowTitleEnabled(true);
             if (languagePeer.localeOptional.isPresent()) {
@@ -54,7 +54,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
             languagePeer.adapter = languagePeer.importPickerPeer.buildRequest(new ItemTypeResolver(languagePeer, 3), languagePeer.listModel);
             recyclerView.setAdapter(languagePeer.adapter);
             recyclerView.mHasFixedSize = true;
-            languagePeer.fragment.notifyViewCreated();
+            languagePeer.fragment.enableOptionsMenu();
             if (view == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -285,7 +285,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
         try {
             dispatchCreate(bundle);
             LanguagePeer languagePeer = peer();
-            languagePeer.savedLocaleProvider.setItems(languagePeer.buildLanguageItems(SupportedLanguages.TAGS, false));
+            languagePeer.savedLocaleProvider.setItems(languagePeer.buildLanguageItems(LanguageTags.TAGS, false));
             if (bundle != null) {
                 languagePeer.currentLocale = LocaleNames.parseLocale(bundle.getString("LOCALE_PREFERENCE_KEY", ""));
                 languagePeer.isInstallingLanguage = bundle.getBoolean("IS_LANGUAGE_INSTALLING_KEY", false);

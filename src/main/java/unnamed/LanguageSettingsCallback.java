@@ -70,7 +70,7 @@ final class LanguageSettingsCallback implements ResultCallback6<InstallStatus> {
             LanguagePeer languagePeer6 = this.peer;
             QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = languagePeer6.quickSeekDiscoveryPeer;
             LanguageFragment languageFragment = languagePeer6.fragment;
-            quickSeekDiscoveryPeer.makeSnackbar(languageFragment, languageFragment.getResourceString(2131952162), 0).show();
+            quickSeekDiscoveryPeer.makeSnackbar(languageFragment, languageFragment.getString(2131952162), 0).show();
         }
     }
 }

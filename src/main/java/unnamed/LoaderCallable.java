@@ -1,10 +1,16 @@
 package unnamed;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Work that its owner submits to an executor, one case per owner. Case 6 lists a folder afresh
- * for FileCacheManager, with its filters and no cancelling.
+ * Work that its owner submits to an executor, one case per owner. Case 1 finds the files of an app
+ * saved as split APKs for SessionInstaller: beside "<name> base.apk" lie "<name> <split>.apk",
+ * all with the same copy suffix (" (2)"), and the paths come back sorted. Case 6 lists a folder
+ * afresh for FileCacheManager, with its filters and no cancelling.
  */
 public final class LoaderCallable implements Callable {
     private final int kind;
@@ -16,11 +22,39 @@ public final class LoaderCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         switch (this.kind) {
+            case 1: {
+                File prefix = new File((String) this.first);
+                String suffix = (this.second == null ? "" : (String) this.second) + ".apk";
+                List paths = new ArrayList();
+                File[] files = prefix.getParentFile() == null ? null : prefix.getParentFile().listFiles();
+                if (files != null) {
+                    for (File file : files) {
+                        String name = file.getName();
+                        String middle = name.length() >= prefix.getName().length() + suffix.length() && name.startsWith(prefix.getName())
+                                && name.toLowerCase().endsWith(suffix.toLowerCase())
+                                ? name.substring(prefix.getName().length(), name.length() - suffix.length()) : null;
+                        // Without a copy suffix, the copies (" (2).apk") of the same app are not ours.
+                        if (middle != null && !middle.contains(" ") && !middle.isEmpty()) {
+                            paths.add(file.getPath());
+                        }
+                    }
+                }
+                Collections.sort(paths);
+                return ImmutableList.copyOf(paths);
+            }
             default: {
                 FileCacheManager manager = (FileCacheManager) this.owner;
                 return FileCacheManager.createCacheContentFromDisk((DocumentContainer) this.first, (Optional) this.second, (Optional) this.third, CancelSignal.NONE, manager.tracer);
             }
         }
+    }
+
+    public LoaderCallable(SessionInstaller installer, String pathPrefix, String copySuffix, FileRecord baseApk, int kind) {
+        this.kind = kind;
+        this.owner = installer;
+        this.first = pathPrefix;
+        this.second = copySuffix;
+        this.third = baseApk;
     }
 
     public LoaderCallable(FileCacheManager manager, DocumentContainer container, Optional documentFilters, Optional containerFilters, int kind) {

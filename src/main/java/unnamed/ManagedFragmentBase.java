@@ -22,7 +22,7 @@ class ManagedFragmentBase extends BaseTracedFragment implements ComponentManager
       return;
     }
     contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-    needsWrapper = ContextFixUtil.isFixNeeded(super.getContext());
+    needsWrapper = ContextFixUtil.isGetContextFixDisabled(super.getContext());
   }
 
   @Override

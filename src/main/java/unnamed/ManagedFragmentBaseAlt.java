@@ -22,7 +22,7 @@ class ManagedFragmentBaseAlt extends BaseTracedFragment implements ComponentMana
       return;
     }
     contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-    needsWrapper = ContextFixUtil.isFixNeeded(super.getContext());
+    needsWrapper = ContextFixUtil.isGetContextFixDisabled(super.getContext());
   }
 
   @Override

@@ -154,7 +154,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
       SequenceNavigator navigator = (SequenceNavigator) current;
       navigator.batch = emptyChunk;
       navigator.previousBatch = navigator.nextBatch = lir.a;
-      ReportDetails defaults = ReportDetails.DEFAULT_INSTANCE;
+      ReportDetails defaults = ReportDetails.defaultInstance;
       EventPayload payload = defaults.payload;
       navigator.sequenceInfo = payload == null ? EventPayload.DEFAULT_INSTANCE : payload;
       int repeat = RepeatModeConverter.fromProto(defaults.mode);

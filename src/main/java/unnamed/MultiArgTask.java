@@ -215,12 +215,12 @@ public final class MultiArgTask implements mal
     private ListenableFuture processResults(ActionConsumer changeCallback, ljx filter) {
         List arrayList = new ArrayList();
         MediaStateMonitor mediaStateMonitor = (MediaStateMonitor) this.obj3;
-        for (ListenerEntry entry : (List<ListenerEntry>) mediaStateMonitor.listeners) {
+        for (AppDataHelper entry : (List<AppDataHelper>) mediaStateMonitor.listeners) {
             // Each matching listener's callback runs on that listener's executor. The combined
             // result is assembled on the monitor's executor.
             if (filter.a(entry)) {
                 Task task = Task.wrap(new TaskRunnable3(changeCallback, entry, 11, null, null));
-                ((Executor) entry.executor).execute(task);
+                ((Executor) entry.secondary).execute(task);
                 arrayList.add(task);
             }
         }

@@ -66,9 +66,9 @@ public final class MultiStepCallable implements Callable {
             lju.g(count);
         Optional inactivityTimeout = (Optional) target;
         if (inactivityTimeout.e()) {
-          ise inactivityTimer = (ise) inactivityTimeout.b();
+          java.time.Duration inactivityTimer = (java.time.Duration) inactivityTimeout.b();
           ListenableFuture timeoutFuture = FutureTransforms.schedule(new AsyncDispatcher(errorListener, 4),
-                  inactivityTimer.a(),
+                  inactivityTimer.toMillis(),
                   TimeUnit.MILLISECONDS,
                   errorListener.executor);
           errorListener.errorLogger.register(timeoutFuture, "AUDIO_ERROR_DATA_SOURCE_KEY");

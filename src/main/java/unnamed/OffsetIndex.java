@@ -27,7 +27,7 @@ public final class OffsetIndex<T> {
      * Retrieves the index of the item starting at that character offset, or the index at which
      * such an item would be inserted if none starts there.
      */
-    public final int findOffsetIndex(int offset) {
+    public final int headerCountBefore(int offset) {
         // Assumes offsets ascend, which IndexBuilder gives for non-negative lengths.
         int idx = Collections.binarySearch(offsets, offset);
         if (idx >= 0) {
@@ -42,7 +42,7 @@ public final class OffsetIndex<T> {
     /**
      * Converts an offset that ignores the separators between items into one that counts them.
      */
-    public final int findItemEnd(int index) {
+    public final int outerPosition(int index) {
         int end = Collections.binarySearch(lengths, index);
         if (end < 0) {
             // A miss becomes the index of the last start below the position. With lengths 0, 3, 7,
@@ -57,7 +57,7 @@ public final class OffsetIndex<T> {
         return offsets.size();
     }
 
-    public final Optional getItem(int index) {
+    public final Optional headerAt(int index) {
         // Only an exact item start matches; a position inside an item gives absent.
         int i = Collections.binarySearch(offsets, index);
         if (i >= 0) {

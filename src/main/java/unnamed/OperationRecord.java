@@ -4,9 +4,9 @@ public final class OperationRecord extends nos implements nqe {
    private static volatile nqk PARSER;
    public static final OperationRecord DEFAULT_INSTANCE = new OperationRecord();
    public int bitField0;
-   public int type;
-   public int token;
-   public FolderMetadata metadata;
+   public int count;
+   public int size;
+   public FolderMetadata details;
 
    private OperationRecord() {
    }

@@ -83,6 +83,11 @@ public final class PermissionAwareFile implements DocumentEditor {
   }
 
   @Override
+  public final DocumentContainer getRoot() {
+    return this.delegate.getRoot();
+  }
+
+  @Override
   public final DocumentContainer getDirectory(String name) throws MediaStoreException {
     return getDelegate().getDirectory(name);
   }

@@ -47,7 +47,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
         ImmutableList previousCards = ActionList.empty();
         // previousCards is a fresh empty list on every call, so no earlier result carries into
         // ContentLoader.
-        return this.taskQueue.enqueue(TracingIntents.propagate(new ContentLoader(this, currentCards, context, previousCards, 2)), this.backgroundExecutor);
+        return this.taskQueue.enqueue(TracingIntents.propagate(new LoaderAsyncCallable(this, currentCards, context, previousCards, 2)), this.backgroundExecutor);
     }
 
     private final ListenableFuture queryCards(FilterGroup context) {

@@ -24,7 +24,7 @@ final class PinExistenceCallback implements ResultCallback6<Optional<LockType>>
         }
         if (!optional.e())
         {
-            peer.flowController.reportStep(3);
+            peer.flowController.logEvent(3);
             peer.showIntro();
             return;
         }

@@ -25,7 +25,7 @@ class PinFragmentBase
     private final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = nxm.wrapContext(super.getContext(), this);
-            this.disableGetContext = ContextFixUtil.isFixDisabled(super.getContext());
+            this.disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
 

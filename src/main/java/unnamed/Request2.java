@@ -4,6 +4,9 @@ public final class Request2 extends nos implements nqe {
 	private Request2() {
 	}
 
+	// The has-bits: 1 kind, 2 name, 4 timeoutMillis, 8 retry, 16 secure.
+	public int count;
+
 	public int kind;
 
 	public String name;

@@ -134,7 +134,7 @@ public final class ResultMapper implements Function {
                 return childFolders.folders;
             }
             case 10:
-                return (ImmutableList) Collection$_EL.stream((List) input).map(MappingFunction.ELEMENT_MAPPER).collect(ImmutableCollectors.a);
+                return (ImmutableList) Collection$_EL.stream((List) input).map(MappingFunction.SELECTOR_2).collect(ImmutableCollectors.a);
             case 11: {
                 hms analytics = ((FirebaseAnalytics) input).a;
                 Boolean enabled = true;
@@ -149,11 +149,11 @@ public final class ResultMapper implements Function {
             case 13: {
                 ReportDetails logOptions = ((UsageReport) input).logOptions;
                 // A report without log options yields the default instance instead of null.
-                return logOptions == null ? ReportDetails.DEFAULT_INSTANCE : logOptions;
+                return logOptions == null ? ReportDetails.defaultInstance : logOptions;
             }
             case 14: {
                 ReportDetails logOptions2 = ((UsageReport) input).logOptions;
-                return logOptions2 == null ? ReportDetails.DEFAULT_INSTANCE : logOptions2;
+                return logOptions2 == null ? ReportDetails.defaultInstance : logOptions2;
             }
             case 15: {
                 Optional info = (Optional) input;

@@ -59,7 +59,7 @@ public final class SafeFolderAuthImpl implements SafeFolderAuth {
     ListenableFuture changeFuture =
         pendingFutures.submitAsync(
             TracingIntents.wrapConsumer(
-                new ContentLoader(
+                new LoaderAsyncCallable(
                     this, oldKey, newKey, newKeyType, 8)),
             backgroundExecutor);
     return FutureCombiner3.combine(changeFuture)

@@ -197,7 +197,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 UnsnoozeCardAction unsnoozeAction = (UnsnoozeCardAction) event;
                 SnoozedCardListFragmentPeer peer = (SnoozedCardListFragmentPeer) target;
                 AssistantCardProto card = unsnoozeAction.card;
-                Checks.logOnFailure(peer.cardService.unsnooze(card), "Failed to unsnooze card");
+                Checks.logOnFailure(peer.cardService.deleteItem(card), "Failed to unsnooze card");
 
                 QuickSeekDiscoveryPeer resources = peer.resources;
                 SnoozedCardListFragment fragment = peer.fragment;

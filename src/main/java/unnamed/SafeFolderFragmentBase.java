@@ -20,7 +20,7 @@ class SafeFolderFragmentBase extends BaseFragment5 implements ComponentManagerOw
   private final void initializeComponentContext() {
     if (contextWrapper == null) {
       this.contextWrapper = ActivityComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFixEnabled = ContextFixUtil.isGetContextFixEnabled(super.getContext());
+      this.contextFixEnabled = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -254,7 +254,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 return EventResult.HANDLED;
             }
             case 12: {
-                PlaybackSpeedEvent speedEvent = (PlaybackSpeedEvent) event2;
+                FloatValueEvent speedEvent = (FloatValueEvent) event2;
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
                 VideoPlayer player = controller.player;
                 EventResult result;
@@ -266,7 +266,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                     result = EventResult.HANDLED;
                 } else {
                     // The speed is stored on the controller and applied to the player in one step.
-                    player.setPlaybackSpeed2(controller.playbackSpeed = speedEvent.speed);
+                    player.setPlaybackSpeed2(controller.playbackSpeed = speedEvent.value);
                     result = EventResult.HANDLED;
                 }
                 return result;

@@ -132,7 +132,7 @@ public final class SearchPageMapper implements Function {
                 resultType = 2;
             } else {
                 AtomicReference reference = new AtomicReference<>(Boolean.valueOf(false));
-                sourceItem.q(false, new ResultConsumer(reference, 0), new FlagSupplier(reference, 1));
+                sourceItem.getDocumentContainerAttributes(false, new ResultConsumer(reference, 0), new FlagSupplier(reference, 1));
                 // The reference is read as soon as q returns, so only a value set during that call
                 // counts. Otherwise it stays false and gives 2.
                 resultType = ((Boolean) reference.get()).booleanValue() ? 5 : 2;

@@ -63,7 +63,7 @@ public final class SeekToItemFunction implements mam {
               int index = offset + indexOf;
               // Copy the playing item's state with the index it has in the new sequence.
               ReportDetails details = ((MediaItemState) itemOpt.b()).reportDetails;
-              nos payload = (details == null ? ReportDetails.DEFAULT_INSTANCE : details).payload;
+              nos payload = (details == null ? ReportDetails.defaultInstance : details).payload;
               if (payload == null) {
                 payload = EventPayload.DEFAULT_INSTANCE;
               }
@@ -79,7 +79,7 @@ public final class SeekToItemFunction implements mam {
               EventPayload newPayload = (EventPayload) payloadBuilder.p();
               nos currentDetails = ((MediaItemState) itemOpt.b()).reportDetails;
               if (currentDetails == null) {
-                currentDetails = ReportDetails.DEFAULT_INSTANCE;
+                currentDetails = ReportDetails.defaultInstance;
               }
               MessageBuilder detailsBuilder = (MessageBuilder) currentDetails.T(5);
               detailsBuilder.v(currentDetails);
@@ -89,7 +89,7 @@ public final class SeekToItemFunction implements mam {
               ReportDetails mutableDetails = (ReportDetails) detailsBuilder.b;
               newPayload.getClass();
               mutableDetails.payload = newPayload;
-              mutableDetails.bitField0 |= 1;
+              mutableDetails.bits |= 1;
               logOptions = (ReportDetails) detailsBuilder.p();
             }
           }

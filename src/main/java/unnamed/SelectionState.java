@@ -9,6 +9,9 @@ final class SelectionState extends BaseState {
 
   private long totalSelectedBytes;
 
+  /** Nothing selected. */
+  static final SelectionState DEFAULT = newBuilder().build();
+
   public SelectionState() {}
 
   /** Returns a builder with every property set to its empty value. */

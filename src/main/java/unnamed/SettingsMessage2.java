@@ -4,7 +4,7 @@ public final class SettingsMessage2 extends ExtendableMessage implements Message
     private static volatile MessageParser PARSER;
     public static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
     public int bitField0;
-    public SettingsProto settings;
+    public MetricSnapshot settings;
     private byte initialized;
 
     static {

@@ -7,6 +7,15 @@ public final class SettingsProto extends GeneratedMessage implements MessageOrBu
     public int limit;
     public int priority;
     public String name = "";
+    public int textSize;
+    public ViewOptions viewOptions;
+    public StringProto label;
+    public StringProto id;
+    public PointProto startPoint;
+    public PointProto endPoint;
+    public int valueCase;
+    public Object value;
+    public int typefaceCase;
 
     static {
         GeneratedMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);

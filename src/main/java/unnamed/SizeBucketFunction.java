@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 /**
  * Reads the rows of the size histogram query (kind 4): each SIZE_BUCKET, whose files are from
- * bucket * bucketSize bytes up, with its COUNT, as a SizeCount of that lower bound.
+ * bucket * bucketSize bytes up, with its COUNT, as a FileSize of that lower bound.
  */
 public final class SizeBucketFunction implements Function {
     private final long bucketSize;
@@ -21,7 +21,7 @@ public final class SizeBucketFunction implements Function {
         ImmutableListBuilder result = ActionList.builder();
         while (cursor != null && cursor.moveToNext()) {
             long bucket = CursorUtil.getLong("SIZE_BUCKET", cursor);
-            result.add(SizeCount.of(bucket * bucketSize, CursorUtil.getInt("COUNT", cursor)));
+            result.add(FileSize.of(bucket * bucketSize, CursorUtil.getInt("COUNT", cursor)));
         }
         return result.build();
     }

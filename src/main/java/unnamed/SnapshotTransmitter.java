@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SnapshotTransmitter {
-   ListenableFuture transmit(SettingsProto snapshot);
+   ListenableFuture transmit(MetricSnapshot snapshot);
 
    TransmitterOptions getTransmitterOptions();
 }

@@ -20,7 +20,7 @@ class SnoozeFragmentBase extends BaseFragment5 implements ComponentManagerOwner 
   private final void get2() {
     if (this.contextWrapper == null) {
       this.contextWrapper = nxm.g(super.w(), this);
-      this.disableGetContext = ContextFixUtil.a(super.w());
+      this.disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
     }
 
   }

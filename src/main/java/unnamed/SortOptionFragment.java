@@ -356,7 +356,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
 
                 Context2 providedContext = (Context2) ((ComponentEntryPoint) ucEntryPoint).a.o.a();
                 SortOptionFeature sortOptionFeature = ((ComponentEntryPoint) ucEntryPoint).L.l();
-                AppComponent appComponent = ((ComponentEntryPoint) ucEntryPoint).W();
+                FileCollectionFactory appComponent = ((ComponentEntryPoint) ucEntryPoint).fileCollectionFactory();
                 ExtensionRegistry extensionRegistry2 = (ExtensionRegistry) ((ComponentEntryPoint) ucEntryPoint).a.eE.a();
 
                 this.peer = new SortOptionPeer(args, fragmentInstance, providedContext, sortOptionFeature, appComponent, extensionRegistry2, null, null, null);

@@ -90,7 +90,7 @@ public final class StorageBreakdownRepository {
     }
 
     public static ImmutableSet getStorageLocations() {
-        return (ImmutableSet) DesugarArrays.stream(StorageType.values()).filter(ResolveFilter.storageTypeFilter).collect(ImmutableCollectors.b);
+        return (ImmutableSet) DesugarArrays.stream(StorageType.values()).filter(ResolveFilter.predicateSeven).collect(ImmutableCollectors.b);
     }
 
     public static boolean isLocationSupported(StorageType storageType) {

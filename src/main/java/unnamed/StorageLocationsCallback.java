@@ -15,11 +15,11 @@ final class StorageLocationsCallback implements ResultCallback6<Map<StorageType,
 
   @Override
   public final void onSuccess(final Map<StorageType, Boolean> locations) {
-    // Keeps only the entries that pass IS_AVAILABLE. For example, {A=true, B=false} gives {A}.
+    // Keeps only the entries that have the value true. For example, {A=true, B=false} gives {A}.
     Set<StorageType> availableLocations =
         (Set) Collection$_EL.stream(locations.entrySet())
-                .filter(ResolveFilter.IS_AVAILABLE)
-                .map(MappingFunction.ENTRY_KEY)
+                .filter(ResolveFilter.predicateFour)
+                .map(MappingFunction.SELECTOR_10)
                 .collect(SetCollectors.TO_SET);
 
     peer.updateLocations(availableLocations);

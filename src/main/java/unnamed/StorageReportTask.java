@@ -319,7 +319,7 @@ public final class StorageReportTask implements Function {
 
             // The app list is queried again here, and only whether at least one app passes all
             // three filters is stored, not the count itself.
-            long cachedAppsCount = Collection$_EL.stream(collector.context.getPackageManager().getInstalledApplications(0)).filter(CardPredicate2.fileOverOneMb).filter(CardPredicate2.cardNonNull).filter(ResolveFilter.resolvableApp).count();
+            long cachedAppsCount = Collection$_EL.stream(collector.context.getPackageManager().getInstalledApplications(0)).filter(CardPredicate2.fileOverOneMb).filter(CardPredicate2.cardNonNull).filter(ResolveFilter.predicateOne).count();
             if (!newBuilder3.message.isMutable()) newBuilder3.ensureMutable();
             options = (Options) newBuilder3.message;
             options.flags |= 4;

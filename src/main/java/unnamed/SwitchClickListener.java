@@ -151,7 +151,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // An unrecognised storage type number counts as INTERNAL. Only USB roots take the
                 // listener path, which skips the dispatch and the dismiss.
                 if ((storageType == null ? StorageType.INTERNAL : storageType) == StorageType.USB) {
-                    ((StorageRootClickHandler) object22).peer.usbListener.onSelected(object23);
+                    ((StorageRootClickHandler) object22).peer.usbListener.accept(object23);
                     return;
                 }
                 StorageRootClickHandler storageRootClickHandler = (StorageRootClickHandler) object22;

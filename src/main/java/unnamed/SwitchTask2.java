@@ -142,8 +142,8 @@ public final class SwitchTask2 implements Runnable {
                         previousState.copyOnWrite();
                     }
                     final Request2 request = (Request2) previousState.instance;
-                    request.presenceBits |= 0x2;
-                    request.label = s;
+                    request.count |= 0x2;
+                    request.name = s;
                 }
                 logger2.dispatchEvent(BackupLogEvent.defaultInstance, null, autoFileFlag, 0, (Request2) previousState.buildPartial());
                 return;

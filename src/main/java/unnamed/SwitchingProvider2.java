@@ -1534,14 +1534,14 @@ final class SwitchingProvider2 implements orz {
       case 231:
         {
           iqd dependency = (iqd) this.component.cy.a();
-          oya scope = (oya) this.component.cv.a();
+          CoroutineScopeHandle scope = (CoroutineScopeHandle) this.component.cv.a();
           return new gla(dependency, scope);
         }
       case 232:
         {
           Context context = (Context) this.component.p.a();
           hyd clock = (hyd) this.component.f_2.a();
-          oya scope = (oya) this.component.cx.a();
+          CoroutineScopeHandle scope = (CoroutineScopeHandle) this.component.cx.a();
           return new iqg(context, clock, scope, null);
         }
       case 233:
@@ -1588,7 +1588,7 @@ final class SwitchingProvider2 implements orz {
           Context context = (Context) this.component.p.a();
           this.component.da();
           oty coroutineContext = (oty) this.component.cu.a();
-          oya scope = (oya) this.component.cv.a();
+          CoroutineScopeHandle scope = (CoroutineScopeHandle) this.component.cv.a();
           return new irb(dependency, optionalConfig, otherDependency, context, coroutineContext, scope);
         }
       case 238:
@@ -1747,7 +1747,7 @@ final class SwitchingProvider2 implements orz {
       case 259:
         {
           dwn first = (dwn) this.component.dd.a();
-          oya scope = (oya) this.component.cv.a();
+          CoroutineScopeHandle scope = (CoroutineScopeHandle) this.component.cv.a();
           first.getClass();
           scope.getClass();
           return new fta(first, scope, null, null, null);
@@ -1765,7 +1765,7 @@ final class SwitchingProvider2 implements orz {
       case 262:
         {
           idr first = (idr) this.component.dg.a();
-          oya scope = (oya) this.component.cv.a();
+          CoroutineScopeHandle scope = (CoroutineScopeHandle) this.component.cv.a();
           return new fsy(first, scope);
         }
       case 263:
@@ -2567,7 +2567,7 @@ final class SwitchingProvider2 implements orz {
           case 416:
             {
               gwo first = (gwo) this.component.fd.a();
-              oya scope = (oya) this.component.cv.a();
+              CoroutineScopeHandle scope = (CoroutineScopeHandle) this.component.cv.a();
               first.getClass();
               scope.getClass();
               return new gto(first, scope, null);

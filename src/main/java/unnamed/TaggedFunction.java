@@ -152,7 +152,7 @@ public final class TaggedFunction implements Function
                     }
                     final nrf lastShown = timestampProto.timestamp;
                     // Only count another display once the minimum interval has passed.
-                    if (currentTimeMillis - nsh.b(lastShown == null ? nrf.c : lastShown) >= CardHolder.DEFAULT_DURATION.getValue()) {
+                    if (currentTimeMillis - nsh.b(lastShown == null ? nrf.c : lastShown) >= CardHolder.DEFAULT_DURATION.toMillis()) {
                         final MessageBuilder storeBuilder = (MessageBuilder)default_INSTANCE.T(5);
                         storeBuilder.v(default_INSTANCE);
                         final int number = x5.number;

@@ -226,10 +226,10 @@ public final class TaskDispatcher4 implements Callable
             // Trash is loaded only for storage types the input actually contains. Absent types get
             // no key at all, not an empty entry. Each anyMatch needs its own stream because a
             // stream can be consumed only once.
-            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.IS_INTERNAL)) {
+            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateFourteen)) {
                 trashByStorage.put(StorageType.INTERNAL, ((TrashManager)this.extra).loadTrash(StorageType.INTERNAL));
             }
-            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.IS_SD_CARD)) {
+            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateFifteen)) {
                 trashByStorage.put(StorageType.SD_CARD, ((TrashManager)this.extra).loadTrash(StorageType.SD_CARD));
             }
             return trashByStorage;

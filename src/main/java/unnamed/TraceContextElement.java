@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 // Installs the held trace state on the current thread and restores the previous state afterwards.
 public final class TraceContextElement implements ThreadStateElement {
 
@@ -15,7 +18,7 @@ public final class TraceContextElement implements ThreadStateElement {
   }
 
   @Override
-  public final Object updateThreadContext(ExecutionContext context) {
+  public final Object updateThreadContext(CoroutineContext context) {
     AppDataHelper prev;
     ThreadStateHolder newState = this.threadStateHolder;
     ThreadContext state = (ThreadContext) Trace2.threadContexts.get();
@@ -34,23 +37,23 @@ public final class TraceContextElement implements ThreadStateElement {
   }
 
   @Override
-  public final <R> R fold(R initial, FoldOperation<? super R, ? super ContextElement, ? extends R> operation) {
-    return (R) ContextHelpers.fold(this, initial, operation);
+  public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    return (R) CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
   }
 
   @Override
-  public final <E extends ContextElement> E get(ContextElementKey<E> key) {
-    return (E) ContextHelpers.get(this, key);
+  public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+    return (E) CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
-  public final ExecutionContext minusKey(ContextElementKey<?> key) {
-    return ContextHelpers.minusKey(this, key);
+  public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 
   @Override
-  public final ExecutionContext plus(ExecutionContext context) {
-    return ContextHelpers.plus(this, context);
+  public final CoroutineContext plus(CoroutineContext context) {
+    return CoroutineContext.Element.DefaultImpls.plus(this, context);
   }
 
   public static final ContextKey KEY;
@@ -60,7 +63,7 @@ public final class TraceContextElement implements ThreadStateElement {
   }
 
   @Override
-  public final ContextElementKey<?> getKey() {
+  public final CoroutineContext.Key<?> getKey() {
     return KEY;
   }
 }

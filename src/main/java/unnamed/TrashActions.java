@@ -65,6 +65,13 @@ public final class TrashActions {
         return FutureTransforms.submitTask(new CallableTask(this, trashBulkActions, 20, null), (Executor) this.delegate);
     }
 
+    /** The collection's key and its file count and size, together once both are known. */
+    public final ListenableFuture calculate(CardActionFutures collection) {
+        ListenableFuture key = collection.refreshCardState();
+        ListenableFuture size = collection.loadCards();
+        return FutureUtils.whenBothSucceed(key, size).callAsync(new DispatchingTask2(collection, key, size, 12), (Executor) this.delegate);
+    }
+
     public TrashActions(ImageLoader imageLoader) {
         this.delegate = imageLoader;
     }

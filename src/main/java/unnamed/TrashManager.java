@@ -57,8 +57,8 @@ public final class TrashManager implements FileTrasher {
     }
 
     public final ListenableFuture restoreFromAllStorages(List files, Optional destination, Optional taskCoordinator) {
-        ImmutableList internal = (ImmutableList) Collection$_EL.stream(files).filter(ResolveFilter.IS_INTERNAL).map(MappingFunction.DOCUMENT_KEY).collect(ImmutableCollectors.a);
-        ImmutableList sdCard = (ImmutableList) Collection$_EL.stream(files).filter(ResolveFilter.IS_SD_CARD).map(MappingFunction.DOCUMENT_KEY).collect(ImmutableCollectors.a);
+        ImmutableList internal = (ImmutableList) Collection$_EL.stream(files).filter(ResolveFilter.predicateFourteen).map(MappingFunction.SELECTOR_13).collect(ImmutableCollectors.a);
+        ImmutableList sdCard = (ImmutableList) Collection$_EL.stream(files).filter(ResolveFilter.predicateFifteen).map(MappingFunction.SELECTOR_13).collect(ImmutableCollectors.a);
 
         ListenableFuture internalRestores;
         if (internal.isEmpty()) {

@@ -33,7 +33,7 @@ public final class TrashMoveCallable implements Callable {
                 ImmutableList futureFiles = ActionList.r(futureFile);
                 if (manager.storageService.tryMove(futureFiles, (DocumentContainer) file, (FileOperationListener) ((Present) pathSupplier).reference, null)) {
                     String trashedName = name;
-                    Document trashedFile = (Document) ((DocumentContainer) file).z(trashedName).b();
+                    Document trashedFile = (Document) ((DocumentContainer) file).findFile(trashedName).b();
                     MessageBuilder trashItemBuilder = TrashPreferences.DEFAULT_INSTANCE.w();
                     TrashPreferences trashItem;
                     String base;
@@ -139,7 +139,7 @@ public final class TrashMoveCallable implements Callable {
                 FileOperator service = manager2.storageService;
                 boolean moved = service.tryMove(filterList, targetFolder, (FileOperationListener) pathSupplier2.d(), null);
                 if (moved) {
-                    Document file3 = (Document) targetFolder.z(((TrashPreferences) item2).name).d();
+                    Document file3 = (Document) targetFolder.findFile(((TrashPreferences) item2).name).d();
                     String templateId = DocumentPaths.findAvailableName(name2, new TypedPredicate(targetFolder, 4));
                     if (templateId == null) {
                         templateId = String.format(Locale.ROOT, "", (Object) Long.valueOf(timestamp2), name2);

@@ -166,7 +166,7 @@ public final class TypedPredicate implements ObjectPredicate
                 return supported;
             }
             case 4: {
-                return new File(((DocumentContainer)this.target).getRootDirectory(), (String)input).exists();
+                return new File(((DocumentContainer)this.target).getFile(), (String)input).exists();
             }
             case 5: {
                 // Kinds 5 and 6 behave the same: the input is a name that must resolve to a

@@ -115,6 +115,7 @@ public final class VideoPlaybackController implements PlaybackController {
    */
   public boolean mediaLoaded;
   public float playbackSpeed = 1.0f;
+  public PlaybackSpeedDialogLauncher speedDialogLauncher;
   /**
    * Starts as an empty future, so it is never null.
    */

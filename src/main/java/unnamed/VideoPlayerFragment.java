@@ -439,9 +439,9 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
           new ScreenEventHandler(controller, 10));
       ActionNavigator.addListener(this, EmptyPlaybackListener.class,
           new ScreenEventHandler(controller, 11));
-      ActionNavigator.addListener(this, OptionalValueHolder.class,
+      ActionNavigator.addListener(this, FloatValueEvent.class,
           new ScreenEventHandler(controller, 12));
-      ActionNavigator.addListener(this, OptionalValueChange.class,
+      ActionNavigator.addListener(this, OptionalValueHolder.class,
           new ScreenEventHandler(controller, 13));
       ActionNavigator.addListener(this, DataSourceHolder.class,
           new ScreenEventHandler(controller, 14));
@@ -492,15 +492,15 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
           // Playback is paused before the speed dialog opens, with the dialog given the player's
           // current speed.
           controller.onPause();
-          MessageBuilder builder = PlaybackSpeedArgs.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder builder = PlaybackSpeedSettingsProto.DEFAULT_INSTANCE.createBuilder();
           if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
           }
-          PlaybackSpeedArgs speedArgs = (PlaybackSpeedArgs) builder.instance;
+          PlaybackSpeedSettingsProto speedArgs = (PlaybackSpeedSettingsProto) builder.instance;
           // Bit 1 marks speed as set in the dialog arguments.
           speedArgs.bitField0 |= 1;
-          speedArgs.speed = playSpeed;
-          PlaybackSpeedArgs dialogArgs = (PlaybackSpeedArgs) builder.build();
+          speedArgs.playbackSpeed = playSpeed;
+          PlaybackSpeedSettingsProto dialogArgs = (PlaybackSpeedSettingsProto) builder.build();
           controller.speedDialogLauncher.show(controller.fragment, dialogArgs);
         }
       } else {
@@ -629,6 +629,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
                 subscriptionMixin, audioManager, fnsProvider, contentSource, shareNode, traceWrapper,
                 surveyMetrics, syncConfig, analytics, playbackController,
                 consumptionHelper, lightweightExecutor, brightnessController, null, null, null, null);
+        controller.speedDialogLauncher = new PlaybackSpeedDialogLauncher(component.docsHelper());
         // The peer is stored before the lifecycle observer is added, so peer() works in every
         // later callback.
         peer = controller;

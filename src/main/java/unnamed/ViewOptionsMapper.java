@@ -5,7 +5,7 @@ package unnamed;
  * also sets a bit in the entry's flags: id 1, label 2, buttonsLayout 8, alignment 16, shadow 512,
  * typeface 1024.
  */
-final class ViewOptionsMapper extends SettingsEntryMapper {
+final class ViewOptionsMapper extends SettingsMapper {
     /**
      * Shared across all calls. targetConverter maps every point here: start, end, and both points
      * of target and action options.

@@ -25,7 +25,7 @@ import unnamed.GoogleGuideColumns;
 import unnamed.GoogleGuideEntryPoint;
 import unnamed.SettingsController2;
 import unnamed.FeatureCheck;
-import unnamed.ise;
+import java.time.Duration;
 import unnamed.StringKey;
 import unnamed.MetricsTimer;
 import unnamed.Checks;
@@ -47,7 +47,7 @@ import unnamed.ListenableFuture;
 public final class GoogleGuideContentProvider extends ContentProvider {
   private static final Logger2 LOGGER = Logger2.forName("com.google.android.apps.nbu.filel.googleguide.GoogleGuideContentProvider");
   public static final int DEFAULT_CODE = 0;
-  private static final ise TIMEOUT = ise.h(10);
+  private static final Duration TIMEOUT = Duration.ofSeconds(10);
 
   /**
    * Unregistered URIs match -1, which reaches the default branches that log and throw.
@@ -138,7 +138,7 @@ public final class GoogleGuideContentProvider extends ContentProvider {
       }
       try {
         // This blocks the calling binder thread until setup finishes or TIMEOUT expires.
-        listenableFuture.get(TIMEOUT.b(), TimeUnit.SECONDS);
+        listenableFuture.get(TIMEOUT.getSeconds(), TimeUnit.SECONDS);
       } catch (CancellationException | ExecutionException | TimeoutException | InterruptedException e) {
         if (initializeCall) {
           getEntryPoint().eventLogger().logEvent(326);

@@ -128,7 +128,7 @@ public final class HomeView extends HomeLayoutBase implements ValueSupplier<Home
     super.onLayout(changed, l, t, r, b);
     // Computed after super.onLayout so the heights reflect this pass. For example, 1000 - 56 - 48
     // = 896 pixels.
-    component.toolbarOffset = component.homeView2.getHeight()
+    component.toolbarOffset = component.rootView.getHeight()
         - component.toolbar.getHeight()
         - component.navigationView.getHeight();
   }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The previewed file was closed. */
-public final class FileRecordHolder3 implements Event2 {
-}
