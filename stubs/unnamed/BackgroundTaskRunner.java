@@ -33,6 +33,10 @@ public class BackgroundTaskRunner {
         return run(task, failureMessage, args);
     }
 
+    public ListenableFuture submit(Runnable task, String failureMessage, Object[] args) {
+        return run(task, failureMessage, args);
+    }
+
     public ListenableFuture c(Runnable task, String failureMessage) {
         return run(task, failureMessage, new Object[0]);
     }

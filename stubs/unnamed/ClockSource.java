@@ -29,7 +29,9 @@ public class ClockSource implements ksd {
         List<Runnable> reloads = new ArrayList<>();
         synchronized (RELOADERS) {
             for (Map.Entry<Runnable, Object> entry : RELOADERS.entrySet()) {
-                if (Objects.equals(entry.getValue(), normalize(key))) {
+                Object registered = entry.getValue();
+                if (Objects.equals(registered, normalize(key))
+                        || registered instanceof List && ((List) registered).contains(normalize(key))) {
                     reloads.add(entry.getKey());
                 }
             }

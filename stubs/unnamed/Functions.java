@@ -1,5 +1,5 @@
 // Stand-in for the base library's function helpers: the function that gives one value whatever
-// its input.
+// its input, and the one that gives its input.
 package unnamed;
 
 public final class Functions {
@@ -8,5 +8,9 @@ public final class Functions {
 
     public static Function constant(Object value) {
         return input -> value;
+    }
+
+    public static Function identity() {
+        return input -> input;
     }
 }

@@ -24,6 +24,10 @@ public final class FutureCombiner {
         return Futures.transformAsync(gate(), (AsyncFunction) ignored -> callable.call(), executor);
     }
 
+    public FutureChain combine(AsyncCallable callable, Executor executor) {
+        return callAsync(callable, executor);
+    }
+
     public FutureChain call(Callable callable, Executor executor) {
         return Futures.transformAsync(gate(), (AsyncFunction) ignored -> {
             Object result = callable.call();

@@ -17,6 +17,11 @@ public class FutureTransforms extends Futures {
     FutureTransforms() {
     }
 
+    /** Calls callable once input has succeeded; input's failure or cancellation passes on. */
+    public static FutureChain transform(ListenableFuture input, Callable callable, Executor executor) {
+        return transformAsync(input, (AsyncFunction) unused -> immediateFuture(callable.call()), executor);
+    }
+
     public static FutureChain t(ListenableFuture input, Function function, Executor executor) {
         return transform(input, function, executor);
     }
@@ -87,6 +92,10 @@ public class FutureTransforms extends Futures {
 
     public static FutureChain submitTask(Runnable runnable, Executor executor) {
         return submit(runnable, executor);
+    }
+
+    public static FutureChain submitTask(AsyncCallable callable, Executor executor) {
+        return s(callable, executor);
     }
 
     public static FutureChain s(AsyncCallable callable, Executor executor) {

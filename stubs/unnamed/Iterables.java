@@ -1,4 +1,4 @@
-// Stand-in for the base library's Iterables: reads the first, last or only element.
+// Stand-in for the base library's Iterables: reads the first, last, only or n-th element.
 package unnamed;
 
 import java.util.Iterator;
@@ -23,6 +23,15 @@ public class Iterables {
             last = iterator.next();
         }
         return last;
+    }
+
+    /** The element at position; fails if there are fewer. */
+    public static Object get(Iterable iterable, int position) {
+        Iterator iterator = iterable.iterator();
+        for (int i = 0; i < position; i++) {
+            iterator.next();
+        }
+        return iterator.next();
     }
 
     public static Object getFirst(Iterable iterable) {

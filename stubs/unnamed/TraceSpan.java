@@ -6,4 +6,11 @@ public interface TraceSpan extends AutoCloseable {
 
     @Override
     void close();
+
+    /**
+     * Ties the span to future, whose work it covers. A span here ends when its section closes, so
+     * there is nothing to keep open until the future is done.
+     */
+    default void attachTo(ListenableFuture future) {
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public class bub {
+public class bub extends buy {
     public List a;
 }

@@ -1,7 +1,7 @@
 // Stand-in for an outside library's icp, written from its callers: the members they use, with plain values.
 package unnamed;
 
-public class icp {
+public class icp extends ich {
     public final Object[] parts;
 
     public icp(Object... parts) {

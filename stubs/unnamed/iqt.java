@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class iqt {
+public class iqt extends iqq {
 
     public iqt(Context arg0, nwu arg1) {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class ire {
+public class ire extends ird {
 
     public ire(Context arg0) {
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import java.util.concurrent.Executor;
 
-public class ixf {
+public class ixf extends ivg {
 
     public ixf(ivf arg0, Context arg1, ixe arg2, ListeningScheduledExecutorService arg3, nwu arg4, ixj arg5, itm arg6, orz arg7, Executor arg8) {
     }

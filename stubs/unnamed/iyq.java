@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class iyq {
+public class iyq extends iyo implements iyk {
 
     public iyq(ivf arg0, Executor arg1, nwu arg2, orz arg3, iuy arg4, Object arg5) {
     }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 public final class kvp {
     private kvp() {
@@ -18,8 +19,8 @@ public final class kvp {
         return new ClockSource();
     }
 
-    public static SurveyMetrics c() {
-        return SurveyMetrics.create();
+    public static jbz c() {
+        return new jbz();
     }
 
     /** Each package's flag defaults, merged with the overrides. */
@@ -27,8 +28,8 @@ public final class kvp {
         return merge(packages, overrides);
     }
 
-    public static Object e(Object config, ImmutableMap first, Map overrides, Map defaults) {
-        return merge(defaults, overrides);
+    public static kvo e(Object config, ImmutableMap first, Map overrides, Map defaults) {
+        return new kvo(config, merge(defaults, overrides));
     }
 
     public static Object f(ImmutableMap first, ImmutableMap second, Map overrides, Map defaults, Map more) {
@@ -55,12 +56,16 @@ public final class kvp {
         return lir.a;
     }
 
-    public static Object l(orz store) {
-        return store;
+    /** The binding of the wipeout synclet: it runs once a day. */
+    public static SyncletBinding l(orz synclet) {
+        SyncConfigBuilder config = new SyncConfigBuilder();
+        config.setPeriod(1L, TimeUnit.DAYS);
+        return SyncletBinding.create(SyncletKey.of("WipeoutSynclet"), config.build(), (Synclet) synclet.a());
     }
 
-    public static Object m(Object config, Scheduler2 executor) {
-        return new kvo(config, executor);
+    /** The wipeout synclet: it clears the data of the accounts in config that are gone (none are kept here). */
+    public static Synclet m(Object config, Scheduler2 executor) {
+        return () -> executor.submit(() -> null);
     }
 
     public static lbh n(Context context) {
@@ -75,27 +80,29 @@ public final class kvp {
         return context.getPackageName();
     }
 
-    public static Object q(Context context) {
-        return context.getPackageName();
+    /** The sequencer that runs the flag updates one after another. */
+    public static SurveyMetrics q(Context context) {
+        return SurveyMetrics.create();
     }
 
     public static Object r(kvo store, Object config, SurveyMetrics sequencer, Scheduler2 executor, kve registry, Object accounts,
             Set listeners) {
-        return new kve(store, config, sequencer, executor, registry, accounts, listeners);
+        return new kvr(store, config, sequencer, executor, registry, accounts, listeners);
     }
 
     public static Object s(Object config, kvo store, SurveyMetrics sequencer, ImmutableMap overrides, Executor executor, kve registry,
             Set listeners) {
-        return new kve(config, store, sequencer, executor, registry, listeners);
+        return new kvr(config, store, sequencer, executor, registry, listeners);
     }
 
-    public static Object t(ImmutableMap overrides, ooj stores) {
-        return stores;
+    /** The listeners of flag changes (the program binds none). */
+    public static Set t(ImmutableMap overrides, ooj stores) {
+        return ImmutableSet.of();
     }
 
     /** The defaults of every flag, by package. */
-    public static Map u(Map defaults) {
-        return defaults;
+    public static ooj u(Map defaults) {
+        return new ooj(defaults);
     }
 
     public static Object v(Context context, Object helper, orz accounts, Scheduler2 executor, nwu store, orz registry,

@@ -1,7 +1,7 @@
 // Stand-in for the app framework's kvs.
 package unnamed;
 
-public class kvs {
+public class kvs extends dco {
     public final Object[] parts;
 
     public kvs(Object... parts) {

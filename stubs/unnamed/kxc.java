@@ -1,7 +1,7 @@
 // Stand-in for the app framework's kxc.
 package unnamed;
 
-public class kxc {
+public class kxc extends jcl {
     public final Object[] parts;
 
     public kxc(Object... parts) {

@@ -48,12 +48,13 @@ public final class lbp {
         return new lda();
     }
 
-    public static Object j() {
-        return ImmutableSet.of();
+    public static lfw j() {
+        return new lfw();
     }
 
-    public static Object k(Object context, hyd clock, ListeningScheduledExecutorService executor, orz settings, Absent absent,
+    /** The tracer: the traced listener factory that opens the spans of what the user does. */
+    public static ClickListenerFactory k(Object context, hyd clock, ListeningScheduledExecutorService executor, orz settings, Absent absent,
             lfw store, lda defaults, ImmutableMap first, ImmutableMap second, Absent last) {
-        return new lfw(context, clock, executor, settings, store, defaults, first, second);
+        return new ClickListenerFactory();
     }
 }

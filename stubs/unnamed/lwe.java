@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Set;
 import java.util.logging.Level;
 
-public class lwe {
+public class lwe extends lvw {
     public Level a;
     public Set c;
     public lvd d;

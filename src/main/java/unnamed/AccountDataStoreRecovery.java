@@ -49,7 +49,7 @@ public final class AccountDataStoreRecovery extends DataReadFailureHandler {
                 accountTaskFutures.add(ortaskfuture);
             }
             ListenableFuture runAccountTasksFuture =
-                    FluentFuture2.from(
+                    FutureChain.from(
                             FutureUtils.whenAllComplete(accountTaskFutures)
                                     .call(NullCallables.create(), this.executor));
             return FallbackFutures.catchingAsync(

@@ -33,10 +33,10 @@ public final class ActionClickListener3 implements View.OnClickListener
 			case 9:
 				break;
 			case 4:
-				ActionNavigator.send(new FolderEvent(), view);
+				ActionNavigator.send(new LinkClosedEvent(), view);
 				break;
 			case 3:
-				ActionNavigator.send(new FileEvent(), view);
+				ActionNavigator.send(new SettingsRequestedEvent(), view);
 				break;
 			case 5:
 				ActionNavigator.send(new HomeCreatedEvent(), view);

@@ -186,8 +186,8 @@ public final class ActionEventHandler implements EventHandler2 {
                 AudioPlayerController controller = (AudioPlayerController)this.target;
                 // isSeeking stays true until case 8 clears it. The overlay animation is cancelled
                 // only when the config says seeking hides it.
-                controller.isSeeking = true;
-                controller.seekTimeText.setText(SearchUtils.formatTime(controller.timeBuilder, controller.timeFormatter, holder.durationMs));
+                controller.seeking = true;
+                controller.positionView.setText(SearchUtils.formatTime(controller.timeBuilder, controller.timeFormatter, holder.durationMs));
                 if(controller.quickSeekConfig.isEnabled()) {
                     if(controller.quickSeekConfig.hidesOverlayOnSeek()) {
                         controller.cancelOverlayAnimation();
@@ -205,7 +205,7 @@ public final class ActionEventHandler implements EventHandler2 {
             case 7: {
                 PositionHolder holder = (PositionHolder)event;
                 AudioPlayerController controller = (AudioPlayerController)this.target;
-                controller.seekTimeText.setText(SearchUtils.formatTime(controller.timeBuilder, controller.timeFormatter, holder.positionMs));
+                controller.positionView.setText(SearchUtils.formatTime(controller.timeBuilder, controller.timeFormatter, holder.positionMs));
                 return EventResult.CONSUMED;
             }
             case 8: {
@@ -213,13 +213,13 @@ public final class ActionEventHandler implements EventHandler2 {
                 AudioPlayerController controller = (AudioPlayerController)this.target;
                 // End of a seek: it clears isSeeking and hides quick seek. The position is pushed
                 // to the controller only for requests not marked fromUser.
-                controller.isSeeking = false;
+                controller.seeking = false;
                 if(controller.quickSeekConfig.isEnabled()) {
                     controller.quickSeekDiscovery.get().fadeOut();
                 }
 
                 if(!request.fromUser) {
-                    controller.setPosition(request.positionMs);
+                    controller.updatePosition(request.positionMs);
                 }
 
                 // This is the only case that returns NOT_CONSUMED.
@@ -301,7 +301,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 FileViewerPresenter presenter = (FileViewerPresenter)this.target;
                 // The trash count is incremented before the index checks, so it rises even when
                 // nothing is trashed. A failure here is only logged.
-                Checks.logOnFailure(presenter.permissionChecker.incrementTrashCount(), "Failed to increase trash operation count");
+                Checks.logOnFailure(presenter.permissionChecker.load(), "Failed to increase trash operation count");
                 if(presenter.isCurrentIndexValid() && presenter.isValidIndex(presenter.selectedIndex)) {
                     FileRecord file = presenter.getFile(presenter.selectedIndex);
                     StorageLocation location = StorageLocation.fromNumber(file.flagsInt);

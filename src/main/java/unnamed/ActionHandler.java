@@ -50,7 +50,7 @@ public final class ActionHandler implements ResultCallback3 {
 		switch (kind) {
 		case 0:
 			AudioPreviewPresenter presenter = (AudioPreviewPresenter) target;
-			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = presenter.quickSeekDiscoveryPeer;
+			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = presenter.messageBar;
 			AudioPreviewFragment audioPreviewFragment = presenter.fragment;
 
 			String formattedResult = audioPreviewFragment.resolveString(2131951750);

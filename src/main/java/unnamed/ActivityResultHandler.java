@@ -373,15 +373,15 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         SparseLinearRow.logMessage(FileViewerPresenter.LOG.b(), "Index for selected file was invalid.", '\u0194');
                         return;
                     }
-                    FileRecord fileRecord = ((FileViewerPresenter) this.extensionRegistry).getFileAt(((FileViewerPresenter) this.extensionRegistry).selectedIndex);
+                    FileRecord fileRecord = ((FileViewerPresenter) this.extensionRegistry).getFile(((FileViewerPresenter) this.extensionRegistry).selectedIndex);
                     CursorPager cursorPager = ((FileViewerPresenter) this.extensionRegistry).fileResolver.resolve(ActionList.r(fileRecord));
                     ListenableFuture fileFuture = ((FileViewerPresenter) this.extensionRegistry).fileOperations.moveFiles(ActionList.r(cursorPager));
                     ((FileViewerPresenter) this.extensionRegistry).taskRunner.listen(ImmediateFuture.fromFuture(fileFuture), ImmediateFuture.fromInteger(12), ((FileViewerPresenter) this.extensionRegistry).operationCallback);
-                    ((FileViewerPresenter) this.extensionRegistry).trackOperation(fileFuture);
+                    ((FileViewerPresenter) this.extensionRegistry).showProgress(fileFuture);
                     Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileViewerPresenter) this.extensionRegistry).ioExecutor.get()).incrementMoveActionCount(), "Failed to increment move into safe folder action count!");
                     return;
                 }
-                ((FileViewerPresenter) this.extensionRegistry).onMoveCancelled();
+                ((FileViewerPresenter) this.extensionRegistry).hideOverlay();
                 return;
         }
     }

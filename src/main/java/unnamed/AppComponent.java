@@ -6254,7 +6254,7 @@ public final class AppComponent extends ComponentBase {
         mapBuilder.put(ProtoInstanceTwo.class, placeholderActivityName);
         String homeActivityName = HomeActivity.class.getName();
         homeActivityName.getClass();
-        mapBuilder.put(HomeMessage.class, homeActivityName);
+        mapBuilder.put(EmptyStateRequest.class, homeActivityName);
         String junkFilesReviewActivityName =
                 JunkFilesReviewActivity.class.getName();
         junkFilesReviewActivityName.getClass();
@@ -6944,7 +6944,7 @@ public final class AppComponent extends ComponentBase {
     this.installStateSourceProvider = unbound("installStateSourceProvider");
     this.intentFilterHolderProvider = unbound("intentFilterHolderProvider");
     this.intentLauncherProvider = unbound("intentLauncherProvider");
-    this.intentProvider = unbound("intentProvider");
+    this.intentProvider = LinkHandler::new;
     this.itemViewConfigProvider = unbound("itemViewConfigProvider");
     this.junkCardTaskProvider = unbound("junkCardTaskProvider");
     this.ksdProvider = AppComponent.asOrz(this.clockSourceProvider);

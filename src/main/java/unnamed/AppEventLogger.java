@@ -418,7 +418,7 @@ public final class AppEventLogger implements EventLogger {
                 WeakHashMap traces = Trace2.activeTraces;
                 ListenableFuture tosFuture = this.traceSource.getTosStatus();
                 ListenableFuture ppFuture = this.traceSource.getPrivacyStatus();
-                consentFuture = CombinedFutures.k(ppFuture, tosFuture).p(new TaskCallable(ppFuture, tosFuture, 7), this.callbackExecutor);
+                consentFuture = Futures.whenAllSucceed(ppFuture, tosFuture).call(new TaskCallable(ppFuture, tosFuture, 7), this.callbackExecutor);
             } catch (IllegalStateException e) {
                 // No trace is active here, so the check runs under a new root trace.
                 SparseLinearRow.logWarning(logger.b(), "Missing trace in isLoggingEnabled. Created new root trace.", '\u029d', e);
@@ -427,7 +427,7 @@ public final class AppEventLogger implements EventLogger {
                 try {
                     ListenableFuture tosFuture = this.traceSource.getTosStatus();
                     ListenableFuture ppFuture = this.traceSource.getPrivacyStatus();
-                    consentFuture = CombinedFutures.k(ppFuture, tosFuture).p(new TaskCallable(ppFuture, tosFuture, 8), this.callbackExecutor);
+                    consentFuture = Futures.whenAllSucceed(ppFuture, tosFuture).call(new TaskCallable(ppFuture, tosFuture, 8), this.callbackExecutor);
                 } catch (Throwable failure) {
                     if (span != null) {
                         try {

@@ -3,8 +3,8 @@ package unnamed;
 public final class AppSettingsProto extends nos implements nqe {
     public static final AppSettingsProto DEFAULT_INSTANCE;
     private static volatile nqk PARSER;
-    public int level_;
-    public int mode_;
+    public int level;
+    public int presentFields;
 
     static {
         AppSettingsProto appSettingsProto = new AppSettingsProto();

@@ -75,8 +75,8 @@ public final class AppsFragment
 
       // onStop removes both holders by clearing these lists entirely, not by removing just these
       // entries.
-      peer.collectionManager.listeners.add(new PeerHolder(peer));
-      peer.collectionManager.toolbarActions.add(new PeerHolder(peer));
+      peer.collectionManager.selectedItems.add(new ObjectHolder2(peer));
+      peer.collectionManager.tabHolders.add(new ObjectHolder2(peer));
 
       peer.scheduler.subscribe(peer.metricsRecorder.observeSortOption(), peer.collectionHelper);
       peer.scheduler.subscribe(
@@ -359,8 +359,8 @@ public final class AppsFragment
         ThumbnailLoader iconFetcher =
             (ThumbnailLoader) entryPoint.activityComponent.iconFetcherProvider.get();
         SurveyMetrics surveyMetrics = (SurveyMetrics) entryPoint.surveyMetricsProvider.get();
-        CollectionManager collectionManager =
-            (CollectionManager) entryPoint.collectionManagerProvider.get();
+        FileCollectionPager collectionManager =
+            (FileCollectionPager) entryPoint.collectionManagerProvider.get();
         FileOperationLogger fileOperationLogger = entryPoint.activityComponent.fileOperationLogger();
         StorageDataSource storageDataSource =
             (StorageDataSource) entryPoint.singletonComponent.storageDataSourceProvider.get();
@@ -518,8 +518,8 @@ public final class AppsFragment
       dispatchStop();
       FileBrowserController peer = peer();
       // Clears the whole lists, including entries added elsewhere, and then the selection store.
-      peer.collectionManager.listeners.clear();
-      peer.collectionManager.toolbarActions.clear();
+      peer.collectionManager.selectedItems.clear();
+      peer.collectionManager.tabHolders.clear();
       peer.selectionStore.refresh();
     } catch (Throwable throwable) {
       try {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class AssistantCardActions {
    public static final Logger2 LOGGER = Logger2.create("dlc");
-   public QuickSeekDiscoveryPeer fobOverride;
+   public QuickSeekDiscoveryPeer snackbar;
    public AssistantCardListController cardController;
    public AssistantCardProto currentCard;
    public final CardsLoadCallbacks cardOpenListener;

@@ -53,7 +53,7 @@ public final class AssistantCardListController {
       adapterBuilder.setKeyFunction(CardValueExtractor.EXTRACTOR_1);
       adapterBuilder.diffCallback = ComparatorFactory2.create(new DiffEquivalence(1));
       recycler.setAdapter(adapterBuilder.build());
-      cardListView.refreshListener = docsHelper.wrapListener(new ViewAction(cardListView, 1), "refreshResults");
+      cardListView.refreshListener = docsHelper.traced(new ViewAction(cardListView, 1), "refreshResults");
    }
 
    /**

@@ -201,7 +201,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                                 new DispatchingFunction2(syncContext, started, request, target, 7), syncContext.executor()));
                     }
                 }
-                return FutureUtils.allAsList(futures.build()).call(Callbacks.NULL_RESULT, ((SyncContext) this.thirdArg).executor());
+                return FutureUtils.allAsList(futures.build()).call(NullCallables.create(), ((SyncContext) this.thirdArg).executor());
             }
             case 11: {
                 MessageValue unused = (MessageValue) input;

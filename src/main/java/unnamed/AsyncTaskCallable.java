@@ -63,14 +63,14 @@ public final class AsyncTaskCallable implements mal
                     ImmutableListBuilder builder = los.d();
                     Optional rootProvider = ((VolumeState) ((StorageController) helper.storageController).getRootProvider()).internalDocument.findChild(".FilesByGoogleTrash");
                     if (rootProvider.e()) {
-                        builder.add(StorageLocationMapper.toLocation((DocumentContainer) rootProvider.b()));
+                        builder.add(ObjectUtils.toFolderMetadata((DocumentContainer) rootProvider.b()));
                     }
                     if (((StorageController) helper.storageController).getRootProvider().isSupported()) {
                         StorageController storageRoots = (StorageController) helper.storageController;
                         File trashIndexFile = TrashFiles.getTrashIndexFile(helper.context, storageRoots, StorageType.SD_CARD);
                         Optional uri = storageRoots.getFileFromUri(Uri.fromFile(trashIndexFile));
                         if (uri.e()) {
-                            builder.add(StorageLocationMapper.toLocation((DocumentContainer) uri.b()));
+                            builder.add(ObjectUtils.toFolderMetadata((DocumentContainer) uri.b()));
                         }
                     }
                     of = los.r(((PagerFactory) helper.pagerFactory).createFromFiles(builder.build(), los.q()));

@@ -144,7 +144,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
             case 2:
                 StorageCardLoader storageCardLoader = (StorageCardLoader) this.target;
-                return FutureTransforms.transform(FutureSubmitter.submitAsync(new AsyncTaskDispatcher(storageCardLoader, 3), storageCardLoader.executor).transform(new TaggedFunction(storageCardLoader, 13), storageCardLoader.executor), new TaggedFunction(storageCardLoader, 14), storageCardLoader.executor);
+                return FutureTransforms.transform(Futures.submitAsync(new AsyncTaskDispatcher(storageCardLoader, 3), storageCardLoader.executor).transform(new TaggedFunction(storageCardLoader, 13), storageCardLoader.executor), new TaggedFunction(storageCardLoader, 14), storageCardLoader.executor);
             case 3:
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 for (List cards : (Collection<List>) ((StorageCardLoader) this.target).cardsByKey.values()) {

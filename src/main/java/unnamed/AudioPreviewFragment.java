@@ -285,25 +285,25 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       audioPlayerController.bindSummary(existingMetadata);
       // The player starts at position 0, not loaded, on a URI parsed from storageId, so storageId
       // must hold a URI string.
-      audioPlayerController.setPosition(0L);
+      audioPlayerController.updatePosition(0L);
 
       Uri uri = Uri.parse(existingMetadata.eventName);
-      audioPlayerController.uri = uri;
+      audioPlayerController.fileUri = uri;
       audioPlayerController.loaded = false;
       audioPlayerController.autoPlay = autoPlayPreviewRequested;
       audioPlayerController.initialize();
 
       if (peer.request.actionDisabled) {
-        audioPlayerController.disableActionButton();
+        audioPlayerController.disableNextButton();
       }
 
-      if (peer.showsSessionControls()) {
+      if (peer.hasPlaybackFlag()) {
         audioPlayerController.showControls();
       } else {
         audioPlayerController.hideControls();
       }
 
-      peer.refresh();
+      peer.updateControls();
 
       peer.subscriptions.subscribe(peer.playbackSource.getSource(), new PlaybackStateCallbacks(peer));
 
@@ -414,7 +414,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       // Playback-speed item: wraps the value in sessionCallbacks.volume in a
       // PlaybackSpeedSettingsProto (bit 1) and passes it to eventLogger.launch.
       if (itemId == 2131362704) {
-        float newVolume = peer.sessionCallbacks.volume;
+        float newVolume = peer.mediaState.volume;
         MessageBuilder builder = PlaybackSpeedSettingsProto.DEFAULT_INSTANCE.createBuilder();
 
         if (!builder.message.isMutable()) {
@@ -488,7 +488,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       AudioPreviewPresenter peer = peer();
       // A missing summary is compared as the default instance. A mismatch sets needsRestore, which
       // the next session-info result reads to reapply pending state.
-      UsageSummary summary = peer.sessionCallbacks.sessionInfo.summary;
+      UsageSummary summary = peer.mediaState.sessionInfo.summary;
       if (summary == null) {
         summary = UsageSummary.defaultInstance;
       }
@@ -498,7 +498,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         peer.needsRestore = true;
       }
 
-      peer.refresh();
+      peer.updateControls();
       if (peer.featureFlags.isEnabled()) {
         AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.contentView;
         if (existingAudioPlayer != null) {
@@ -532,7 +532,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
     boolean isPlaying = peer.playerControls.isPlaying();
     if (isPlaying) {
       playbackSpeedMenuItem.setVisible(true);
-      float position = peer.sessionCallbacks.volume;
+      float position = peer.mediaState.volume;
 
       int[] colors = new int[3];
       int normalTextColor = ColorResolver.resolveColor(2130968883, peer.fragment.getContext());
@@ -656,7 +656,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
       AudioPreviewPresenter peer = peer();
       // Playback stops with the view unless the presenter keeps playing in the background.
-      if (!peer.continuesInBackground()) {
+      if (!peer.isPreviewEntryPoint()) {
         peer.playerControls.stop();
       }
 

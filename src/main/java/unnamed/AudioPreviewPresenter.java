@@ -18,6 +18,8 @@ public final class AudioPreviewPresenter implements PlaybackController {
     public boolean pausedByLifecycle;
     public boolean wasPlayingBeforePause;
     public boolean isSeekInProgress;
+    // Per view: the player set up from the session, a file change seen while paused, a finish posted, the view bound.
+    public boolean controlsInitialized, needsRestore, finishRequested, viewBound;
     public final BackgroundColorCallbacks playbackListener = new BackgroundColorCallbacks(this);
     public final AudioSessionInfoCallbacks mediaState = new AudioSessionInfoCallbacks(this);
     public final InsetsCallback actionCallback = new WindowInsetsApplier(this, 1);
@@ -40,7 +42,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
     public final ImmersiveModeController playerSession;
     public final BrowseRequest request;
     public final FileRecord fileInfo;
-    public final AudioPreviewFragment viewHolder;
+    public final AudioPreviewFragment fragment;
     public final QuickSeekDiscoveryPeer messageBar;
     public final PlaybackSpeedDialogLauncher eventLogger;
     public final PermissionManager discoveryHelper;
@@ -48,7 +50,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
     public AudioPreviewPresenter(BrowseRequest request, AudioPreviewFragment viewHolder, PlayerControls playerControls, FileFragmentFactory metadataHelper, CallbackDispatcher3 clock, SurveyMetrics listenerRegistry, Context context, MediaEventLogger audioRepository, ManifestReader timeSource, PlaybackInfoSource mediaStore, SyncConfig featureFlags, FileActionListener navigator, ImmersiveModeController playerSession, QuickSeekDiscoveryPeer messageBar, PlaybackSpeedDialogLauncher eventLogger, PermissionManager discoveryHelper, byte[] firstUnused, byte[] secondUnused, byte[] thirdUnused, byte[] fourthUnused) {
         super();
         this.request = request;
-        this.viewHolder = viewHolder;
+        this.fragment = viewHolder;
         this.playerSession = playerSession;
         this.metadataHelper = metadataHelper;
         this.clock = clock;
@@ -86,7 +88,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
     }
 
     public final AudioPlayerController getPreviewView() {
-        View view = this.viewHolder.view;
+        View view = this.fragment.view;
         // Fails with NullPointerException when the fragment has no view, and with
         // ClassCastException when the view is not an AudioPreviewView.
         view.getClass();
@@ -150,7 +152,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         }
 
         // This event goes out before either open path runs.
-        ActionNavigator.sendEvent(new FilePayloadHolder(this.fileInfo), this.viewHolder);
+        ActionNavigator.sendEvent(new FilePayloadHolder(this.fileInfo), this.fragment);
         // For filtered playback, the request's size filter is reused with its label set to this
         // file's storageId, and it is opened as a query rather than as a single file.
         if(this.hasPlaybackFlag()) {
@@ -205,13 +207,13 @@ public final class AudioPreviewPresenter implements PlaybackController {
             case 2: 
             case 3: 
             case 4: {
-                controller.setPlaybackActive(true);
-                controller.setPosition(metrics.minValue);
+                controller.setPlayingState(true);
+                controller.updatePosition(metrics.minValue);
                 break;
             }
             case 1: {
-                controller.setPlaybackActive(false);
-                controller.setPosition(metrics.minValue);
+                controller.setPlayingState(false);
+                controller.updatePosition(metrics.minValue);
                 break;
             }
             default: {
@@ -222,16 +224,16 @@ public final class AudioPreviewPresenter implements PlaybackController {
         // A truncated state disables seeking and play/pause and resets the elapsed text to 0. The
         // early return keeps the enabling code below from running.
         if(this.playbackState.truncated) {
-            controller.seekControl.setEnabled(false);
-            controller.playPauseButton.setEnabled(false);
-            controller.playPauseButton.setImageResource(controller.useAlternateIcon() ? 2131231152 : 2131231149);
-            controller.elapsedTimeText.setText(SearchUtils.formatTime(controller.timeBuilder, controller.timeFormatter, 0L));
+            controller.timeBar.setEnabled(false);
+            controller.playButton.setEnabled(false);
+            controller.playButton.setImageResource(controller.isPlayingState() ? 2131231152 : 2131231149);
+            controller.positionView.setText(SearchUtils.formatTime(controller.timeBuilder, controller.timeFormatter, 0L));
             return;
         }
 
-        controller.seekControl.setEnabled(true);
-        controller.playPauseButton.setEnabled(true);
-        controller.playPauseButton.setImageResource(controller.useAlternateIcon() ? 2131231151 : 2131231148);
+        controller.timeBar.setEnabled(true);
+        controller.playButton.setEnabled(true);
+        controller.playButton.setImageResource(controller.isPlayingState() ? 2131231151 : 2131231148);
     }
 
     @Override
@@ -277,7 +279,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         // SyncConfig.oneSecondDuration. volumeSliderVisible is not changed here.
         if(event.getAction() == 1) {
             AudioPlayerController controller = this.getPreviewView();
-            controller.volumeSlider.animate().alpha(0.0F).setDuration(SyncConfig.oneSecondDuration().toMillis()).setListener(controller.tracing.wrap(new ControlAnimatorListener(controller, 0), "AudioVolumeSliderDiscovery AnimatorListener")).start();
+            controller.volumeSlider.animate().alpha(0.0F).setDuration(SyncConfig.oneSecondDuration().toMillis()).setListener(controller.listenerFactory.wrap(new ControlAnimatorListener(controller, 0), "AudioVolumeSliderDiscovery AnimatorListener")).start();
             return true;
         }
 

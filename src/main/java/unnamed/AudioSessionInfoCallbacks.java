@@ -42,9 +42,9 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 		modeOne = 2;
 		modeTwo = 2;
 
-		AudioPlayerController controller = peer.controller();
-		controller.setModeOne(2);
-		controller.setModeTwo(2);
+		AudioPlayerController controller = peer.getPreviewView();
+		controller.updateRepeatMode(2);
+		controller.updateShuffleMode(2);
 	}
 
 	@Override
@@ -100,12 +100,12 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 			modeOne = 2;
 		}
 
-		AudioPlayerController audioPlayerController = peer.controller();
+		AudioPlayerController audioPlayerController = peer.getPreviewView();
 		int first = modeOne;
-		audioPlayerController.setModeOne(first);
+		audioPlayerController.updateRepeatMode(first);
 
 		int second = modeTwo;
-		audioPlayerController.setModeTwo(second);
+		audioPlayerController.updateShuffleMode(second);
 
 		String eventName = summary.eventName;
 		FileRecord f = peer.fileInfo;
@@ -125,7 +125,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 			AudioPreviewFragment fragment = presenter1.fragment;
 			boolean active = fragment.isActive();
 			if (active) {
-				boolean continuesPlaying = peer.continuesInBackground();
+				boolean continuesPlaying = peer.isPreviewEntryPoint();
 
 				boolean statePlayingBeforePause = peer.isSameMediaState(summary);
 
@@ -133,7 +133,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 
 				if (!statePlayingBeforePause && (presenter2 = peer).needsRestore) {
 					if (continuesPlaying) {
-						presenter2.applyPendingState();
+						presenter2.startPlayback();
 
 						if (equals) {
 							int currentModeOne = modeOne;
@@ -152,11 +152,11 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 						}
 					} else {
 						peer.playerControls.stop();
-						peer.applyPendingState();
+						peer.startPlayback();
 					}
 				} else if (!continuesPlaying) {
 					peer.playerControls.stop();
-					peer.applyPendingState();
+					peer.startPlayback();
 				}
 
 				peer.controlsInitialized = true;
@@ -195,7 +195,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 			audioPlayerController.setSubtitle(null);
 		}
 
-		boolean shareState = peer.showsSessionControls();
+		boolean shareState = peer.hasPlaybackFlag();
 		// Controls are shown only with session controls and logOptions present. The action button
 		// is enabled only when the enabled flag is false, and disabled in every other case.
 		if (shareState && (audioResult.bits & 0x2) != 0) {
@@ -210,12 +210,12 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 
 				boolean enabled = reportDetails.enabled;
 				if (!enabled) {
-					audioPlayerController.actionButton.setEnabled(true);
-					audioPlayerController.actionButton.setImageResource(2131231176);
+					audioPlayerController.nextButton.setEnabled(true);
+					audioPlayerController.nextButton.setImageResource(2131231176);
 					return;
 				}
 			}
-			audioPlayerController.disableActionButton();
+			audioPlayerController.disableNextButton();
 		} else {
 			audioPlayerController.hideControls();
 		}

@@ -22,7 +22,7 @@ final class BackgroundColorCallbacks implements Callback2<Void, Integer> {
 
 	@Override
 	public final void onBothSuccess(Object nullValue, Object colorObject) {
-		AudioPlayerController player = peer.controller();
+		AudioPlayerController player = peer.getPreviewView();
 		int transparentColor = ColorHelper.withAlpha((Integer) colorObject, 255);
 		int black = Color.argb(255, 0, 0, 0);
 		int[] gradientColors = {transparentColor, black};

@@ -153,7 +153,7 @@ public final class BackgroundTask implements Callable {
                 // Limits the listing to the index range 0 to 49.
                 Range range = IndexRange.between(idValue, 49);
                 DataStoreRefresher refresher = (DataStoreRefresher) this.source;
-                FileIndex fileIndex = refresher.dataStore.fileIndex();
+                FileIndex fileIndex = refresher.dataStore.getIndex();
                 Filter logFilter = Filter.create(FileField.NAME, MediaColumns.ENDS_WITH, ".log");
                 StringField pathField = FileField.PATH;
                 StringOperator startsWith = MediaColumns.STARTS_WITH;
@@ -190,7 +190,7 @@ public final class BackgroundTask implements Callable {
                 return (FileGroupProto) builder.build();
             }
             case 9:
-                return ((MoveToSdCardCardGenerator) this.source).storage.get().snapshot();
+                return ((MoveToSdCardCardGenerator) this.source).storage.getRootProvider().isSupported();
             case 10:
                 return this.source;
             case 11:
@@ -239,9 +239,9 @@ public final class BackgroundTask implements Callable {
             case 18: {
                 MediaStoreFullScanWorker worker = (MediaStoreFullScanWorker) this.source;
                 // Every entry from index 0 is mapped to an item and collected into a set.
-                return (ImmutableSet) Collection$_EL.stream(worker.store.fileIndex().where(FilterGroup.EMPTY)
+                return (ImmutableSet) Collection$_EL.stream(worker.store.getIndex().where(FilterGroup.EMPTY)
                         .list(IndexRange.from(idValue), SortOrder.DEFAULT)).map(EntryMappers.TO_ITEM)
-                        .collect(ItemCollectors.TO_SET);
+                        .collect(ImmutableCollectors.b);
             }
             case 19: {
                 ImmutableListBuilder builder = ActionList.builder();

@@ -75,13 +75,13 @@ public final class BackgroundTask2 implements Callable
                 final List files = (List)FutureUtils.getUnchecked((Future)this.output);
                 final List favoriteFiles = (List)FutureUtils.getUnchecked((Future)this.input);
                 final ImmutableListBuilder taggedFiles = ActionList.builder();
-                final ValueSetBuilder favoriteIdsBuilder = ValueSet.builder();
+                final ImmutableSetBuilder favoriteIdsBuilder = ImmutableSet.builder();
                 for (final FileRecord favoriteFile : (List<FileRecord>)favoriteFiles) {
                     favoriteIdsBuilder.add(favoriteFile.durationMillis);
                 }
                 // Building the id set once means each file needs a single lookup instead of a scan
                 // of the favorites list.
-                final ValueSet favoriteIds = favoriteIdsBuilder.build();
+                final ImmutableSet favoriteIds = favoriteIdsBuilder.build();
                 for (final FileRecord record : (List<FileRecord>)files) {
                     if (favoriteIds.contains(record.durationMillis)) {
                         taggedFiles.add(TaggedFile.tagged(record, ActionList.of(FileTag.FAVORITE)));
@@ -322,7 +322,7 @@ public final class BackgroundTask2 implements Callable
                     collectionsBuilder.add((DeviceStorageInfo)FutureUtils.getUnchecked((Future)this.output));
                 }
                 catch (ExecutionException ex) {
-                    SparseLinearRow.logWarning(FileCollectionProvider.LOG.getErrorTag(), "Failed to fetch 'All' collection.", '\u0107', ex);
+                    SparseLinearRow.logWarning(FileCollectionProvider.LOGGER.getErrorTag(), "Failed to fetch 'All' collection.", '\u0107', ex);
                 }
                 try {
                     if (false) {
@@ -331,7 +331,7 @@ public final class BackgroundTask2 implements Callable
                     collectionsBuilder.addAll((Iterable)FutureUtils.getUnchecked((Future)this.input));
                 }
                 catch (ExecutionException ex) {
-                    SparseLinearRow.logWarning(FileCollectionProvider.LOG.getErrorTag(), "Failed to fetch sub-collection.", '\u0106', ex);
+                    SparseLinearRow.logWarning(FileCollectionProvider.LOGGER.getErrorTag(), "Failed to fetch sub-collection.", '\u0106', ex);
                 }
                 return collectionsBuilder.build();
             case 7:

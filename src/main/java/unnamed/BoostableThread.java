@@ -60,7 +60,7 @@ public final class BoostableThread extends Thread {
       try {
         Runnable callback = this.finishedCallback;
         if (callback == null) {
-          Assertions.fail("finishedCallback");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("finishedCallback");
         } else {
           runnable = callback;
         }

@@ -116,7 +116,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
 
             // Drag-and-drop is registered only when the stats helper is enabled and the running
             // build supports drop.
-            if (handler.statsHelper.enabled && BuildVersion.CURRENT.supportsDrop()) {
+            if (handler.statsHelper.enabled && BuildVersion.INSTANCE.isAtLeastNougat()) {
                 DragAndDropHelper.attachDragListener(view, handler.currentFolder, handler.preferences, "OnDropToAdvancedBrowserTopLevel", DragAndDropHelper.createDragTarget(view));
             }
 
@@ -263,8 +263,8 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             ActionNavigator.listen(this, OperationResult2.class, new BrowserEventHandler(handler, 17));
 
             ActionNavigator.listen(this, ErrorMessageEvent.class, new BrowserEventHandler(handler, 18));
-            ActionNavigator.listen(this, SettingsChangedEvent.class, new BrowserEventHandler(handler, 19));
-            ActionNavigator.listen(this, SettingsRequestEvent.class, new BrowserEventHandler(handler, 20));
+            ActionNavigator.listen(this, SingleFileActionEvent.class, new BrowserEventHandler(handler, 19));
+            ActionNavigator.listen(this, FileActionEvent.class, new BrowserEventHandler(handler, 20));
 
             ActionNavigator.listen(this, DialogResultEvent.class, new DialogResultHandler(handler, 1));
             ActionNavigator.listen(this, NamedValue.class, new BrowserEventHandler(handler, 3));

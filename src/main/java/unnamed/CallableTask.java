@@ -274,15 +274,15 @@ public final class CallableTask
             case 19: {
                 SyncTask task = (SyncTask) this.primary;
                 // The follow-up step runs on the thread that completes the transformer's future.
-                return FutureOps.transformAsync(((AsyncTransformer) this.secondary).apply(task.input), new SyncStep(task, 7), SameThreadExecutor.INSTANCE);
+                return FutureOps.transformAsync(((AsyncTransformer) this.secondary).apply(task.input), new SyncStep(task, 7), DirectExecutor.INSTANCE);
             }
             default: {
-                Query query = (Query) this.primary;
-                ListenableFuture items = query.loadItems();
-                ListenableFuture count = query.loadCount();
+                CardActionFutures query = (CardActionFutures) this.primary;
+                ListenableFuture items = query.refreshCardState();
+                ListenableFuture count = query.loadCards();
                 // Items and count load together. The combiner runs only if both succeed; otherwise
                 // the returned future fails.
-                return FutureOps.whenAllSucceed(items, count).combine(new CombineCallable(query, items, count, 12), (Executor) ((QueryRunner) this.secondary).executor);
+                return FutureOps.whenAllSucceed(items, count).combine(new DispatchingTask2(query, items, count, 12), (Executor) ((TrashActions) this.secondary).delegate);
             }
         }
     }
@@ -384,7 +384,7 @@ public final class CallableTask
         this.secondary = filter;
     }
 
-    public CallableTask(QueryRunner runner, Query query, int caseId, byte[] marker) {
+    public CallableTask(TrashActions runner, CardActionFutures query, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.secondary = runner;
         this.primary = query;

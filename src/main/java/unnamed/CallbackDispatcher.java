@@ -104,8 +104,8 @@ public final class CallbackDispatcher implements Function{
                     builder2.copyOnWrite();
                 }
                 AppSettingsProto settingsProto2 = (AppSettingsProto)builder2.instance;
-                settingsProto2.status = 5;
-                settingsProto2.bitField0 |= 1;
+                settingsProto2.level = 5;
+                settingsProto2.presentFields |= 1;
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
                 }
@@ -161,7 +161,7 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message1;
                 GeneratedMessage message0 = message1 = builder1.instance;
                 CardData data1 = (CardData)message1;
-                data1.cardType = cardType1.number;
+                data1.version = cardType1.number;
                 data1.bitField0 |= 1;
                 String blurryTag = BlurryImagesCardProvider.CARD_KEY;
                 if(!message0.isMutable()) {
@@ -170,25 +170,25 @@ public final class CallbackDispatcher implements Function{
                 CardData data2 = (CardData)builder1.instance;
                 blurryTag.getClass();
                 data2.bitField0 |= 2;
-                data2.cardKey = blurryTag;
+                data2.tag = blurryTag;
                 MessageBuilder builder2 = CardDetails2.DEFAULT_INSTANCE.createBuilder();
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
-                CardDetails2.setDefaultFlag((CardDetails2)builder2.instance);
+                CardDetails2.clearCount((CardDetails2)builder2.instance);
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
                 CardDetails2 details3 = (CardDetails2)builder2.instance;
                 details3.bitField0 |= 2;
-                details3.priority = 3;
+                details3.size = 3;
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data4 = (CardData)builder1.instance;
                 CardDetails2 details1 = (CardDetails2)builder2.build();
                 details1.getClass();
-                data4.details = details1;
+                data4.stats = details1;
                 data4.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
                 int i = FilterConstants.FILTER_PRIMARY.width;
@@ -215,7 +215,7 @@ public final class CallbackDispatcher implements Function{
                 CardData data5 = (CardData)builder1.instance;
                 UnusedAppsSettings settings3 = (UnusedAppsSettings)builder3.build();
                 settings3.getClass();
-                data5.sortOption = settings3;
+                data5.extras = settings3;
                 data5.bitField0 |= 0x10;
                 BlurryImagesCardProvider provider1 = (BlurryImagesCardProvider)first;
                 long size1 = provider1.countSetting.value;
@@ -231,12 +231,12 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message5 = message4 = builder1.instance;
                 CardData data6 = (CardData)message4;
                 data6.bitField0 |= 0x20;
-                data6.itemCount = size1;
+                data6.firstSeenMillis = size1;
                 if(!message5.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data7 = (CardData)builder1.instance;
-                data7.status = 1;
+                data7.count = 1;
                 data7.bitField0 |= 4;
                 CardData data8 = (CardData)builder1.build();
                 return provider1.cardGenerator.generate(data8, ((DocumentMetadata)second), futures1);
@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements Function{
                     String name = parentFile.getName();
                     CardSummaryBuilder resolver1 = (CardSummaryBuilder)first;
                     CardActionFutures futures1 = resolver1.cacheHelper.queryFiles(FilterGroup.ofFilter(MediaQueryFilters.forPath(((String)obj2))));
-                    list1.add(FutureTransforms.transform(resolver1.gatewayClient.calculate(futures1), new CacheFunction(resolver1, map, name, ((String)obj2), 1), resolver1.executorA));
+                    list1.add(FutureTransforms.transform(resolver1.gatewayClient.startTask(futures1), new CacheFunction(resolver1, map, name, ((String)obj2), 1), resolver1.executorA));
                 }
                 // allAsList fails if any per-path future fails. ResultListFlattener then merges
                 // the per-path results into one list.
@@ -455,7 +455,7 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message1;
                 GeneratedMessage message0 = message1 = builder1.instance;
                 CardData data1 = (CardData)message1;
-                data1.cardType = cardType1.number;
+                data1.version = cardType1.number;
                 data1.bitField0 |= 1;
                 String duplicateTag = DuplicateFilesCardTask.CARD_KEY;
                 if(!message0.isMutable()) {
@@ -464,12 +464,12 @@ public final class CallbackDispatcher implements Function{
                 CardData data2 = (CardData)builder1.instance;
                 duplicateTag.getClass();
                 data2.bitField0 |= 2;
-                data2.cardKey = duplicateTag;
+                data2.tag = duplicateTag;
                 MessageBuilder builder2 = CardDetails2.DEFAULT_INSTANCE.createBuilder();
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
-                CardDetails2.setDefaultFlag((CardDetails2)builder2.instance);
+                CardDetails2.clearCount((CardDetails2)builder2.instance);
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
@@ -477,14 +477,14 @@ public final class CallbackDispatcher implements Function{
                 details3.bitField0 |= 2;
                 // Priority 0 here, where the blurry-images, media-folder and move-to-SD cards use
                 // 3.
-                details3.priority = 0;
+                details3.size = 0;
                 CardDetails2 details1 = (CardDetails2)builder2.build();
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data4 = (CardData)builder1.instance;
                 details1.getClass();
-                data4.details = details1;
+                data4.stats = details1;
                 data4.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
                 // This card uses its own task's sort spec, not FilterConstants.FILTER_PRIMARY like the
@@ -513,13 +513,13 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message5 = message4 = builder1.instance;
                 CardData data6 = (CardData)message4;
                 settings3.getClass();
-                data6.sortOption = settings3;
+                data6.extras = settings3;
                 data6.bitField0 |= 0x10;
                 if(!message5.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data7 = (CardData)builder1.instance;
-                data7.status = 1;
+                data7.count = 1;
                 data7.bitField0 |= 4;
                 CardData data8 = (CardData)builder1.build();
                 DuplicateFilesCardTask task1 = (DuplicateFilesCardTask)first;
@@ -537,26 +537,26 @@ public final class CallbackDispatcher implements Function{
                     builder1.copyOnWrite();
                 }
                 CardData data1 = (CardData)builder1.instance;
-                data1.cardType = cardType1.number;
+                data1.version = cardType1.number;
                 data1.bitField0 |= 1;
                 MessageBuilder builder2 = CardDetails2.DEFAULT_INSTANCE.createBuilder();
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
-                CardDetails2.setDefaultFlag((CardDetails2)builder2.instance);
+                CardDetails2.clearCount((CardDetails2)builder2.instance);
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
                 CardDetails2 details2 = (CardDetails2)builder2.instance;
                 details2.bitField0 |= 2;
-                details2.priority = 3;
+                details2.size = 3;
                 CardDetails2 details1 = (CardDetails2)builder2.build();
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data3 = (CardData)builder1.instance;
                 details1.getClass();
-                data3.details = details1;
+                data3.stats = details1;
                 data3.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
                 int i = FilterConstants.FILTER_PRIMARY.width;
@@ -583,13 +583,13 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message4 = message3 = builder1.instance;
                 CardData data5 = (CardData)message3;
                 settings3.getClass();
-                data5.sortOption = settings3;
+                data5.extras = settings3;
                 data5.bitField0 |= 0x10;
                 if(!message4.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data6 = (CardData)builder1.instance;
-                data6.status = 1;
+                data6.count = 1;
                 data6.bitField0 |= 4;
                 CardData data7 = (CardData)builder1.build();
                 List list = new ArrayList();
@@ -620,7 +620,7 @@ public final class CallbackDispatcher implements Function{
                 GeneratedMessage message1;
                 GeneratedMessage message0 = message1 = builder1.instance;
                 CardData data1 = (CardData)message1;
-                data1.cardType = cardType1.number;
+                data1.version = cardType1.number;
                 data1.bitField0 |= 1;
                 String moveTag = MoveToSdCardCardGenerator.CARD_KEY;
                 if(!message0.isMutable()) {
@@ -631,31 +631,31 @@ public final class CallbackDispatcher implements Function{
                 CardData data3 = (CardData)message2;
                 moveTag.getClass();
                 data3.bitField0 |= 2;
-                data3.cardKey = moveTag;
+                data3.tag = moveTag;
                 if(!message3.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data4 = (CardData)builder1.instance;
-                data4.status = 1;
+                data4.count = 1;
                 data4.bitField0 |= 4;
                 MessageBuilder builder2 = CardDetails2.DEFAULT_INSTANCE.createBuilder();
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
-                CardDetails2.setDefaultFlag((CardDetails2)builder2.instance);
+                CardDetails2.clearCount((CardDetails2)builder2.instance);
                 if(!builder2.instance.isMutable()) {
                     builder2.copyOnWrite();
                 }
                 CardDetails2 details2 = (CardDetails2)builder2.instance;
                 details2.bitField0 |= 2;
-                details2.priority = 3;
+                details2.size = 3;
                 CardDetails2 details1 = (CardDetails2)builder2.build();
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
                 }
                 CardData data5 = (CardData)builder1.instance;
                 details1.getClass();
-                data5.details = details1;
+                data5.stats = details1;
                 data5.bitField0 |= 8;
                 MessageBuilder builder3 = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
                 int i = FilterConstants.FILTER_PRIMARY.width;
@@ -680,7 +680,7 @@ public final class CallbackDispatcher implements Function{
                 }
                 CardData data6 = (CardData)builder1.instance;
                 settings3.getClass();
-                data6.sortOption = settings3;
+                data6.extras = settings3;
                 data6.bitField0 |= 0x10;
                 MoveToSdCardCardGenerator generator1 = (MoveToSdCardCardGenerator)first;
                 // Negative size settings are clamped to 0. For example, -10 gives 0, and 500 stays
@@ -691,7 +691,7 @@ public final class CallbackDispatcher implements Function{
                 }
                 CardData data7 = (CardData)builder1.instance;
                 data7.bitField0 |= 0x40;
-                data7.sizeThreshold = max;
+                data7.lastSeenMillis = max;
                 CardData data8 = (CardData)builder1.build();
                 System.currentTimeMillis();
                 return generator1.cardGenerator.createCard(data8, ((DocumentMetadata)second), futures1);

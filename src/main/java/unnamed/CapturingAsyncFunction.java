@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The trash manager's steps over an open trash index database, or, for kind 8, over its manager.
- * 6 drops the rows of the given file names, 7 adds rows for the given entries, 8 syncs the SD
+ * 1 empties the index of a storage whose trash folder is gone, 6 drops the rows of the given file names, 7 adds rows for the given entries, 8 syncs the SD
  * card trash after the internal one, 9 counts the entries per expiry day, 10 lists the ids and
  * sizes of the matching entries, and 11 sums their count and size.
  */
@@ -15,6 +15,12 @@ public final class CapturingAsyncFunction implements mam {
     @Override
     public final ListenableFuture a(Object input) {
         switch (this.kind) {
+            case 1:
+                return ((QueryRunner) input).execute(db -> {
+                    AppDataHelper index = (AppDataHelper) db.target;
+                    new DatabaseWriteTask(TrashPurgeStep.indexedNames(index), 3).execute(index);
+                    return null;
+                });
             case 6:
                 return ((QueryRunner) input).execute(new DatabaseWriteTask((List) this.argument, 3));
             case 7:
@@ -43,6 +49,11 @@ public final class CapturingAsyncFunction implements mam {
     public CapturingAsyncFunction(List entries, int kind) {
         this.kind = kind;
         this.argument = entries;
+    }
+
+    public CapturingAsyncFunction(TrashManagerImpl manager, StorageType storageType, int kind) {
+        this.kind = kind;
+        this.argument = manager;
     }
 
     public CapturingAsyncFunction(TrashManagerImpl manager, int kind) {

@@ -274,7 +274,7 @@ public final class CardActionCallable implements mam {
         // when that future completes. A failure is only logged, and this method does not wait for
         // the result.
         ListenableFuture b = ((ClassLoaderProvider) dataStore).updateData(increment, (Executor) executor);
-        ((SnackBarAnimationPeer) otherDocumentsPeer.progressView).invalidateOnCompletion(b, "playStoreStatusDataSourceKey");
+        ((ClockSource) otherDocumentsPeer.progressView).invalidate(b, "playStoreStatusDataSourceKey");
         Checks.logOnFailure(b, "Increase total card actions");
         CardItemLogger pair = cardActionComponent2.taskRunner;
         int e = CardItemLogger.getFeature(assistantCardProto2);

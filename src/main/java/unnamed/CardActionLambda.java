@@ -192,11 +192,11 @@ public final class CardActionLambda implements Function {
                 FileCollectionProvider fileCollectionProvider = (FileCollectionProvider) this.valueA;
                 FileCategory fileCategory = (FileCategory) this.valueB;
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                return FutureTransforms.s(new FileCollectionItemsService2(fileCollectionProvider, fileCategory, zBooleanValue, 1), fileCollectionProvider.h);
+                return FutureTransforms.s(new FileCollectionItemsService2(fileCollectionProvider, fileCategory, zBooleanValue, 1), fileCollectionProvider.scheduler);
             case 7:
                 FileCollectionProvider fileCollectionProvider2 = (FileCollectionProvider) this.valueA;
                 FileCategory fileCategory2 = (FileCategory) this.valueB;
-                return fileCollectionProvider2.i(fileCategory2, ((Boolean) obj).booleanValue());
+                return fileCollectionProvider2.getSubFileCollection(fileCategory2, ((Boolean) obj).booleanValue());
             case 8:
                 FilterItemHolder filterItemHolder = (FilterItemHolder) this.valueB;
                 StorageSource storageSource = (StorageSource) this.valueA;

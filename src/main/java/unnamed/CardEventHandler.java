@@ -140,7 +140,7 @@ final class CardEventHandler implements EventHandler2 {
                         try {
                             Object cardBytes = namedValue.value;
                             cardBytes.getClass();
-                            ExtensionRegistry extensionRegistry = ((AssistantCardActions) actionsOwner).extensionRegistry;
+                            ExtensionRegistry extensionRegistry = ((AssistantCardActions) actionsOwner).cardSerializer;
                             // The parse uses the extension registry so that extensions on the card
                             // are kept. Invalid bytes are logged, and the event is still consumed.
                             AssistantCardProto card = (AssistantCardProto) ProtoMessage.parseFrom(AssistantCardProto.DEFAULT_INSTANCE, (byte[]) cardBytes, extensionRegistry);
@@ -195,7 +195,7 @@ final class CardEventHandler implements EventHandler2 {
             }
             case 10: {
                 AssistantCardActions actions = (AssistantCardActions) this.owner;
-                actions.snoozedCardsLauncher.launch(actions.intentFactory.getIntentFor(SnoozedCardsProto.DEFAULT_INSTANCE));
+                actions.startActivityLauncher.launch(actions.intentFactory.getIntentFor(SnoozedCardsProto.DEFAULT_INSTANCE));
                 result = EventResult.CONSUMED;
                 break;
             }
@@ -245,7 +245,7 @@ final class CardEventHandler implements EventHandler2 {
                     if (BuildVersions.INSTANCE.isAtLeastR()) {
                         actions.clearJunkFiles(card);
                     } else {
-                        actions.junkCardLauncher.showJunkFilesDialog(actions.cardContext, card);
+                        actions.cardEvents.showJunkFilesDialog(actions.cardContext, card);
                     }
                 } else if (actions.cardConfig.enabled) {
                     FragmentActivity holder = actions.cardContext.getIntentHolder();

@@ -225,7 +225,7 @@ public final class CardListFragment extends PeerFragmentBase
         try {
             onCreateViewSuper(inflater, container, savedInstanceState);
             HomeCardPresenter presenter = peer();
-            Stopwatch2 stopwatch = Stopwatch2.createStarted(TickSource.SYSTEM);
+            Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
             view = (CardListView) inflater.inflate(2131558483, container, false);
             // The card view's presenter must be stored before bind and before its RecyclerView is
             // read below.
@@ -240,7 +240,7 @@ public final class CardListFragment extends PeerFragmentBase
             presenter.analyticsLogger.subscribeCached(
                     presenter.cardStore.dataSource(), CacheStaleness.FEW_SECONDS, presenter.resultCallback);
             presenter.analyticsLogger.subscribe(presenter.settings.getSettingsState(), presenter.dialogCallback);
-            presenter.permissionHelper.addCallback(new AppUsageClearTask(presenter, 1));
+            presenter.permissionHelper.setCallback(new AppUsageClearTask(presenter, 1));
             stopwatch.elapsed(TimeUnit.MILLISECONDS);
             stopwatch.stop();
             if (view == null) {

@@ -48,7 +48,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             dispatchCreateView(inflater, container, savedInstanceState);
             AssistantCardActions peer = peer();
             Stopwatch2 timer = Stopwatch2.start(TimeSource.SYSTEM);
-            boolean alternateLayoutEnabled = peer.alternateLayoutFlag.enabled;
+            boolean alternateLayoutEnabled = peer.cardConfig.enabled;
             // Default layout. It is replaced only when the flag is on, the activity supports the
             // wide layout and the stored preference picks it. Each activity lookup must be
             // non-null, or requireNonNull throws.
@@ -81,11 +81,11 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             // Subscribed after cardController is set, so the first delivery can reach the list.
             // Cards and processor state accept a few seconds of staleness; settings use a plain
             // subscription.
-            peer.subscriptionMixin.subscribeWithStaleness(peer.cardRenderer.getCardsSource(), Staleness.FEW_SECONDS, peer.cardsCallbacks);
-            peer.subscriptionMixin.subscribeWithStaleness(peer.cardFormatter.observeState(), Staleness.FEW_SECONDS, peer.processorCallbacks);
-            peer.subscriptionMixin.subscribe(peer.settingsStore.getSettingsSource(), peer.settingsCallbacks);
+            peer.cardTracker.subscribeWithStaleness(peer.cardRenderer.observeCardSavings(), Staleness.FEW_SECONDS, peer.cardOpenListener);
+            peer.cardTracker.subscribeWithStaleness(peer.cardFormatter.observeState(), Staleness.FEW_SECONDS, peer.cardActionListener);
+            peer.cardTracker.subscribe(peer.cardLogger.getSettingsState(), peer.openPlayProtectListener);
             // Kind 0 makes AppUsageClearTask treat its owner as AssistantCardActions.
-            peer.permissionManager.setListener(new AppUsageClearTask(peer, 0));
+            peer.cardUpdater.setListener(new AppUsageClearTask(peer, 0));
             timer.elapsed(TimeUnit.MILLISECONDS);
             timer.stop();
             if (view == null) {
@@ -135,7 +135,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
         try (TraceScope save = tracer.traceResume()) {
             dispatchResume();
             AssistantCardActions peer = peer();
-            ActionNavigator.sendEvent(new FragmentResumedEvent(peer.resumeState), peer.cardContext);
+            ActionNavigator.sendEvent(new FragmentResumedEvent(peer.cardPriority), peer.cardContext);
         }
     }
 
@@ -295,7 +295,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                     try {
                         // An unparseable proto is logged and leaves no current card, so restore
                         // never fails the create.
-                        peer.currentCard = (AssistantCardProto) BundleProtos.getMessage(bundle, "APP_USAGE_ACCESS_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.extensionRegistry);
+                        peer.currentCard = (AssistantCardProto) BundleProtos.getMessage(bundle, "APP_USAGE_ACCESS_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer);
                     } catch (InvalidProtoException e) {
                         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting appUsage data from bundle.", '\u00c7', e);
                         peer.currentCard = null;
@@ -304,21 +304,21 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                 if (bundle.containsKey("JUNK_FILE_CLEAN_CARD_TAG")) {
                     try {
                         // On a parse failure the optional is reset to Absent.
-                        peer.junkCleanCard = Optional.of((AssistantCardProto) BundleProtos.getMessage(bundle, "JUNK_FILE_CLEAN_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.extensionRegistry));
+                        peer.cardOption = Optional.of((AssistantCardProto) BundleProtos.getMessage(bundle, "JUNK_FILE_CLEAN_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer));
                     } catch (InvalidProtoException e) {
                         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting junk file clean card from bundle.", '\u00c6', e);
-                        peer.junkCleanCard = Absent.INSTANCE;
+                        peer.cardOption = Absent.INSTANCE;
                     }
                 }
                 if (bundle.containsKey("JUNK_FILE_CLEAN_CARD_ACTION_RESULT_DATA_TAG")) {
                     // fromNullable turns a null parcelable into Absent.
-                    peer.junkCleanActionResult = Optional.fromNullable((JunkCleanActionResult) bundle.getParcelable("JUNK_FILE_CLEAN_CARD_ACTION_RESULT_DATA_TAG"));
+                    peer.cardState = Optional.fromNullable((JunkCleanActionResult) bundle.getParcelable("JUNK_FILE_CLEAN_CARD_ACTION_RESULT_DATA_TAG"));
                 }
             }
             // Callbacks are registered here in onCreate, before any view exists.
-            peer.callbackRegistry.register(peer.playProtectCallbacks);
-            peer.callbackRegistry.register(peer.snoozeCallbacks);
-            peer.callbackRegistry.register(peer.cardActionCallbacks);
+            peer.cardSubscriber.register(peer.dismissListener);
+            peer.cardSubscriber.register(peer.refreshListener);
+            peer.cardSubscriber.register(peer.clearJunkListener);
         } catch (Throwable e) {
             try {
                 SpanTracker.endSpan();
@@ -364,11 +364,11 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             if (currentCard != null) {
                 BundleProtos.putMessage(outState, "APP_USAGE_ACCESS_CARD_TAG", currentCard);
             }
-            if (peer.junkCleanCard.isPresent()) {
-                BundleProtos.putMessage(outState, "JUNK_FILE_CLEAN_CARD_TAG", (GeneratedMessage) peer.junkCleanCard.get());
+            if (peer.cardOption.isPresent()) {
+                BundleProtos.putMessage(outState, "JUNK_FILE_CLEAN_CARD_TAG", (GeneratedMessage) peer.cardOption.get());
             }
-            if (peer.junkCleanActionResult.isPresent()) {
-                outState.putParcelable("JUNK_FILE_CLEAN_CARD_ACTION_RESULT_DATA_TAG", (Parcelable) peer.junkCleanActionResult.get());
+            if (peer.cardState.isPresent()) {
+                outState.putParcelable("JUNK_FILE_CLEAN_CARD_ACTION_RESULT_DATA_TAG", (Parcelable) peer.cardState.get());
             }
         } catch (Throwable e) {
             try {

@@ -51,12 +51,12 @@ public final class CardQuery implements DatabaseTask {
                 // before anything added later.
                 TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
                 Cursor cursor = helper.R(statement.S());
-                FileCountAndSize summary;
+                FileSize summary;
                 try {
                     // An aggregate without GROUP BY always yields exactly one row, so the result
                     // of moveToFirst is not checked.
                     cursor.moveToFirst();
-                    summary = FileCountAndSize.create(cursor.getInt(cursor.getColumnIndexOrThrow("COUNT")), cursor.getLong(cursor.getColumnIndexOrThrow("SUM_BYTES")));
+                    summary = FileSize.create(cursor.getLong(cursor.getColumnIndexOrThrow("SUM_BYTES")), cursor.getInt(cursor.getColumnIndexOrThrow("COUNT")));
                 } catch (Throwable t) {
                     // Closes the cursor on failure and rethrows the original error, with any close
                     // failure attached as suppressed. The success path closes it below.

@@ -12,7 +12,7 @@ final class CardSnoozeCallbacks implements KeyedCallback<Integer, ParcelableProt
         AssistantCardProto parseCard = this.peer.parseCard(parcelableProto);
         AssistantCardActions assistantCardActions = this.peer;
         final int intValue = num.intValue();
-        QuickSeekDiscoveryPeer snackbarMaker = assistantCardActions.snackbarMaker;
+        QuickSeekDiscoveryPeer snackbarMaker = assistantCardActions.fobHelper;
         QuickSeekDiscoveryPeer makeSnackbar = snackbarMaker.makeSnackbar(assistantCardActions.cardContext, assistantCardActions.cardContext.getString(intValue), 0);
         makeSnackbar.setActionText(R.string.card_action_undo, new SwitchClickListener(assistantCardActions, parseCard, 2));
         // Stored on the peer so onStart can dismiss it. This replaces any earlier snackbar

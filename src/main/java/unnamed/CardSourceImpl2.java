@@ -51,6 +51,6 @@ public final class CardSourceImpl2 implements CardSource2 {
     private final ListenableFuture generateCardsInternal(CardData request, String tag, DocumentMetadata timer, List futureResults, CardFilter cardFilter) {
         // Gathering the futures happens on lightweightExecutor. Filtering and building then move
         // to backgroundExecutor.
-        return FutureCalls.submitAsync(new CardTaskDispatcher(this, futureResults, 3), this.lightweightExecutor).transformAsync(new SublistFunction(this, cardFilter, request, tag, timer, 1), this.backgroundExecutor);
+        return Futures.submitAsync(new CardTaskDispatcher(this, futureResults, 3), this.lightweightExecutor).transformAsync(new SublistFunction(this, cardFilter, request, tag, timer, 1), this.backgroundExecutor);
     }
 }

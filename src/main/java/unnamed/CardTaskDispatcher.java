@@ -350,7 +350,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         UUID local = syncTask.sessionId;
         // A stale session id returns a completed future, so results of an older sync are dropped.
         if (!((UUID) this.paramObject2).equals(local)) {
-            return CompletedFutures.NULL;
+            return Futures.IMMEDIATE_NULL;
         }
         ImmutableList favoriteIds = (ImmutableList)
                 Collection$_EL.stream(syncTask.favoriteIds).map(CardFieldFunction.VERSION_KEY_GETTER).collect(ImmutableCollectors.a);

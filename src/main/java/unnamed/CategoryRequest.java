@@ -39,8 +39,8 @@ public final class CategoryRequest extends nos implements nqe {
         }
     }
 
-    public int category;
-    public int value;
+    public int count;
+    public int bitField0;
     public static final CategoryRequest DEFAULT_INSTANCE;
     private static volatile nqk PARSER;
 

@@ -259,7 +259,7 @@ public final class ChainedFunction implements Function {
          // A key absent from the breakdown falls back to the default entry.
          CategorySizeEntry entry = categories.containsKey(key) ? (CategorySizeEntry)categories.get(key) : defaults;
          ((TooltipCondition)((TooltipDisplayTracker)tracker).tooltipConditions.get(key)).getClass();
-         ImmutableSet required = (ImmutableSet)Collection$_EL.stream(FilterSet.of(TrashConstants.DEFAULT_OPTIONS)).map(MappingFunction.SELECTOR_11).collect(FilterSetCollectors.TO_SET);
+         ImmutableSet required = (ImmutableSet)Collection$_EL.stream(FilterSet.of(TrashConstants.DEFAULT_OPTIONS)).map(MappingFunction.SELECTOR_11).collect(ImmutableCollectors.b);
          // True only if the entry's children include every required filter.
          return FilterSet.ofElements(entry.children).containsAll(required);
       }

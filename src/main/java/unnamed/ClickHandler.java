@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 6:
                 // A click while playing sends a seek-start event. Otherwise it sends resume.
-                if (((AudioPlayerController) this.target).isPlaying()) {
+                if (((AudioPlayerController) this.target).isPlayingState()) {
                     ActionNavigator.send(new SeekStartEvent(), view);
                     return;
                 }
@@ -71,20 +71,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 {
                     FileViewerPresenter presenter = (FileViewerPresenter) this.target;
-                    presenter.resetHideTimer();
-                    presenter.showFileInfo(view);
+                    presenter.dismissOverlay();
+                    presenter.shareFile(view);
                     return;
                 }
             case 8:
                 {
                     FileViewerPresenter presenter = (FileViewerPresenter) this.target;
-                    presenter.resetHideTimer();
-                    if (!presenter.isFileAvailable()) {
+                    presenter.dismissOverlay();
+                    if (!presenter.isCurrentIndexValid()) {
                         return;
                     }
-                    AppDataHelper infoStore = presenter.infoStore;
+                    AppDataHelper infoStore = presenter.intentFactory;
                     MessageBuilder builder = FileInfoState.DEFAULT_INSTANCE.createBuilder();
-                    FileRecord file = presenter.currentFile();
+                    FileRecord file = presenter.getCurrentFile();
                     // Each write first makes sure the builder's instance is mutable, copying it if
                     // it is not.
                     if (!builder.instance.isMutable()) {
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 {
                     FileViewerPresenter presenter = (FileViewerPresenter) this.target;
-                    if (presenter.currentView() != null) {
+                    if (presenter.getViewPager() != null) {
                         playback = FilePreviewHelper.findPlayback(presenter.host);
                     }
 
@@ -120,15 +120,15 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     // The dialog is shown first, then playback is paused.
-                    presenter.showDeleteDialog();
+                    presenter.selectCurrentFile();
                     playback.pause();
                     return;
                 }
             case 10:
                 {
                     FileViewerPresenter presenter = (FileViewerPresenter) this.target;
-                    presenter.resetHideTimer();
-                    if (presenter.currentView() != null) {
+                    presenter.dismissOverlay();
+                    if (presenter.getViewPager() != null) {
                         playback = FilePreviewHelper.findPlayback(presenter.host);
                     }
 
@@ -137,11 +137,11 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
 
-                    if (presenter.isFileAvailable()) {
+                    if (presenter.isCurrentIndexValid()) {
                         // The index is captured before the mover starts. If the file is
                         // unavailable, playback is still paused.
                         presenter.selectedIndex = presenter.currentIndex;
-                        presenter.fileMover.start(presenter.host, 1);
+                        presenter.fileMover.showMoveToTrashDialog(presenter.host, 1);
                     }
 
                     playback.pause();

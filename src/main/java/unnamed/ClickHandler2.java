@@ -261,7 +261,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 InputMethodManager systemService = (InputMethodManager) ((OtherDocumentsBottomSheetView) peer11.bottomSheetView).getContext().getSystemService("input_method");
                 systemService.getClass();
                 systemService.hideSoftInputFromWindow(((OtherDocumentsBottomSheetView) peer11.bottomSheetView).getWindowToken(), 0);
-                final MessageBuilder message6 = OtherDocumentDetails.defaultInstance.createBuilder();
+                final MessageBuilder message6 = NameHolder.DEFAULT_INSTANCE.createBuilder();
                 // The edit field is looked up inside the value row. getClass throws if either
                 // lookup returns null.
                 final TextView viewById = (TextView) ((LinearLayout) ((OtherDocumentsBottomSheetView) peer11.bottomSheetView).findViewById(R.id.naagrik_item_metadata_row_item_value)).findViewById(R.id.naagrik_item_metadata_row_item_value_edit);
@@ -270,12 +270,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (!message6.instance.isMutable()) {
                     message6.copyOnWrite();
                 }
-                OtherDocumentDetails details = (OtherDocumentDetails) message6.instance;
+                NameHolder details = (NameHolder) message6.instance;
                 // The text is stored as read, even when empty, and bit 1 is always set.
                 set2.getClass();
                 details.bitField0_ |= 1;
-                details.value = set2;
-                ActionNavigator.sendEvent(new OtherDocumentEditedEvent((OtherDocumentDetails) message6.build()), view);
+                details.name = set2;
+                ActionNavigator.sendEvent(new OtherDocumentEditedEvent((NameHolder) message6.build()), view);
                 return;
             }
             case 17: {

@@ -117,9 +117,9 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // activity has no intent.
                 FragmentPeer4 peer = (FragmentPeer4) this.target;
                 ((UserEventLogger) peer.eventLogger).recordClick();
-                AppCompatActivity activity = ((RestartableFragment) peer.fragment).getHostActivity();
+                AppCompatActivity activity = ((PeerFragment3) peer.fragment).requireActivity();
                 Intent intent = new Intent(Objects.requireNonNull(activity.getIntent()));
-                intent.setClassName(((RestartableFragment) peer.fragment).getHostActivity(), (String) peer.activityClassName);
+                intent.setClassName(((PeerFragment3) peer.fragment).requireActivity(), (String) peer.activityClassName);
                 IntentLauncher.start((ActivityComponent) peer.fragment, intent);
                 activity.finish();
                 return;
@@ -136,7 +136,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // The restore and delete dialogs open only when at least one item is selected.
                 // With none, the click does nothing.
                 if (target.selection.getCount() > 0) {
-                    target.dialogs.showRestoreDialog(target.fragment, target.selection.getCount());
+                    target.dialogs.showRestoreFromTrashDialog(target.fragment, target.selection.getCount());
                     return;
                 }
                 return;

@@ -79,7 +79,7 @@ public final class ControlTask implements Runnable {
         switch (kind) {
             case 0: {
                 ObjectHolder2 holder = (ObjectHolder2) target;
-                ((AudioService) holder.wrapped).logEvent(6, 6);
+                ((AudioService) holder.wrapped).logMediaConsumptionEvent(6, 6);
                 AudioService audioService = (AudioService) holder.wrapped;
                 // currentSession is read without a null check, so kind 0 needs a session whenever
                 // files are observed.
@@ -99,7 +99,7 @@ public final class ControlTask implements Runnable {
                             break;
                         // A stored mode 4 restarts the queue at position 0 instead of advancing.
                         case 3:
-                            ((AudioService) holder.wrapped).logEvent(14, 6);
+                            ((AudioService) holder.wrapped).logMediaConsumptionEvent(14, 6);
                             ((AudioService) holder.wrapped).playQueue.a();
                             ((AudioService) holder.wrapped).playQueue.d(0L);
                             ((AudioService) holder.wrapped).playQueue.c();
@@ -107,8 +107,8 @@ public final class ControlTask implements Runnable {
                         default:
                             break;
                     }
-                    ((AudioService) holder.wrapped).logEvent(10, 6);
-                    ((AudioService) holder.wrapped).logEvent(14, 6);
+                    ((AudioService) holder.wrapped).logMediaConsumptionEvent(10, 6);
+                    ((AudioService) holder.wrapped).logMediaConsumptionEvent(14, 6);
                     ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.animatorListener).getTransportControls().skipToNext();
                     ((AudioService) holder.wrapped).advancedOnCompletion = true;
                     return;

@@ -23,20 +23,23 @@ public final class DataSource2 {
 
     /** The installed apps list: apps source, sort option, filter state. */
     public DataSource2(AppListProvider source, SortOptionDataService sortOptionService, FilterState filterState, Executor executor, Context context) {
-        this(source, sortOptionService, filterState, null, null, executor, context, null);
+        this(source, sortOptionService, filterState, null, null, executor, context, null, null);
     }
 
-    /** A file collection: sort option, file filters, and the category that gives its filter group. */
-    public DataSource2(SortOptionDataService sortOptionService, FileFilterManager fileFilterManager, AsyncHelper asyncHelper, Executor executor, ItemStore itemStore, byte[] unused, byte[] unused2) {
-        this(null, sortOptionService, fileFilterManager, itemStore, asyncHelper, executor, null, null);
+    /**
+     * A file collection: sort option, file filters, the category that gives its filter group, and
+     * the collection service that lists its pages.
+     */
+    public DataSource2(SortOptionDataService sortOptionService, FileFilterManager fileFilterManager, AsyncHelper asyncHelper, Executor executor, ItemStore itemStore, FileCollectionProvider collectionService, byte[] unused2) {
+        this(null, sortOptionService, fileFilterManager, itemStore, asyncHelper, executor, null, collectionService, null);
     }
 
     /** Makes card sources from the providers, resolved when a source is made. */
     public DataSource2(Provider2 lightweightExecutor, Provider2 backgroundExecutor, Provider2 cardSettings, Provider2 cardStore, Provider2 cardOptions) {
-        this(null, null, null, null, null, null, null, new Provider2[] {lightweightExecutor, backgroundExecutor, cardStore, cardOptions});
+        this(null, null, null, null, null, null, null, null, new Provider2[] {lightweightExecutor, backgroundExecutor, cardStore, cardOptions});
     }
 
-    private DataSource2(Object source, Object sortOptionService, Object fileFilterManager, Object itemStore, Object asyncHelper, Object executor, Object context, Provider2[] cardSourceProviders) {
+    private DataSource2(Object source, Object sortOptionService, Object fileFilterManager, Object itemStore, Object asyncHelper, Object executor, Object context, Object collectionService, Provider2[] cardSourceProviders) {
         this.source = source;
         this.sortOptionService = sortOptionService;
         this.fileFilterManager = fileFilterManager;
@@ -44,8 +47,8 @@ public final class DataSource2 {
         this.asyncHelper = asyncHelper;
         this.executor = executor;
         this.context = context;
-        this.service = null;
-        this.itemsService = null;
+        this.service = collectionService;
+        this.itemsService = collectionService;
         this.cardSourceProviders = cardSourceProviders;
     }
 

@@ -81,7 +81,7 @@ public final class DelegatingFunction implements mam {
           proto3DataBuilder.s();
         }
         SettingsProto2 settingsProto = (SettingsProto2) proto3DataBuilder.b;
-        SettingsProto2 b = SettingsProto2.q;
+        SettingsProto2 b = SettingsProto2.DEFAULT_INSTANCE;
         settingsProto.bitField |= 0x4000;
         settingsProto.hasGaia = false;
         return FutureUtils.k((SettingsProto2) proto3DataBuilder.p());

@@ -48,7 +48,7 @@ public final class DirectBootUtils {
    public static ListenableFuture runWhenUnlocked(Context context, Runnable task) {
       if (isCredentialStorageUnlocked(context)) {
          task.run();
-         return DoneFuture.NULL_RESULT;
+         return Futures.IMMEDIATE_NULL;
       } else {
          return FutureAdapter.getFuture(new UnlockedTaskResolver(task, context));
       }

@@ -196,7 +196,7 @@ public final class DispatchTask implements Runnable {
 				// tertiary is the fixed "_err" set by the CoreHolder constructor. The event is
 				// created only after checkInitialized.
 				EventParcel event = factory.createEvent((String) this.quaternary, (String) this.tertiary, (Bundle) this.secondary, "auto", System.currentTimeMillis(), false);
-				NullChecks.checkNotNull(event);
+				Preconditions.checkNotNull(event);
 				((MeasurementCore) ((CoreHolder) this.primary).core).logEvent(event, (String) this.quaternary);
 				break;
 			case 15:
@@ -211,7 +211,7 @@ public final class DispatchTask implements Runnable {
 				Object label = "NA";
 				if (document != null && !Strings.isNullOrEmpty((String) ((DocumentIndex) document).label)) {
 					label = ((DocumentIndex) document).label;
-					NullChecks.checkNotNull(label);
+					Preconditions.checkNotNull(label);
 				}
 				NotificationSender3 notificationSender3 = DocumentIndex.newBuilder();
 				EventLogger2 eventLogger2 = (EventLogger2) this.tertiary;

@@ -140,7 +140,7 @@ public final class DispatchingCallable implements AsyncCallable {
 						break;
 					case 3:
 						DocumentOperationsImpl uncheckedExceptionHandler2 = (DocumentOperationsImpl) callable12;
-						rootContainer = uncheckedExceptionHandler2.roots.getUsbUri() != null ? uncheckedExceptionHandler2.storageProvider.findRoot(uncheckedExceptionHandler2.roots.getUsbUri()) : Absent2.INSTANCE;
+						rootContainer = uncheckedExceptionHandler2.roots.getUsbUri() != null ? uncheckedExceptionHandler2.storageProvider.getFileFromUri(uncheckedExceptionHandler2.roots.getUsbUri()) : Absent2.INSTANCE;
 						break;
 					default:
 						rootContainer = Absent2.INSTANCE;
@@ -301,11 +301,11 @@ public final class DispatchingCallable implements AsyncCallable {
 						break;
 				}
 
-				File fallbackLocation = TrashFiles.getFallbackTrashDir(callable7.context, callable7.storageEnvironment, storageType1);
+				File fallbackLocation = TrashFiles.getTrashIndexFile(callable7.context, callable7.storageEnvironment, storageType1);
 				ListenableFuture immediateVoidFuture;
 				if (!optional.isPresent()) {
 					if (fallbackLocation.exists() == true)
-						immediateVoidFuture = FutureTransforms.transformAsync(callable7.listTrash(storageType1), new TrashQueryStep(callable7, storageType1, 1), callable7.backgroundExecutor);
+						immediateVoidFuture = FutureTransforms.transformAsync(callable7.submitStorageTask(storageType1), new CapturingAsyncFunction(callable7, storageType1, 1), callable7.backgroundExecutor);
 					else
 						immediateVoidFuture = Futures.IMMEDIATE_VOID;
 				} else {
@@ -327,7 +327,7 @@ public final class DispatchingCallable implements AsyncCallable {
 						}
 						index = index + 1;
 					}
-					immediateVoidFuture = FutureTransforms.transformAsync(callable7.listTrash(storageType1), new TrashPurgeStep(callable7, toRemove, trashDocument, storageType1), callable7.localExecutor);
+					immediateVoidFuture = FutureTransforms.transformAsync(callable7.submitStorageTask(storageType1), new TrashPurgeStep(callable7, toRemove, trashDocument, storageType1), callable7.localExecutor);
 				}
 				return immediateVoidFuture;
 			}

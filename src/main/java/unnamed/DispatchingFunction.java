@@ -394,7 +394,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 FilterGroup combinedGroup = FilterGroup.ofGroupArray(2, (FilterGroup) obj, FilterFactory.createFilters((List) this.third));
                 SdCardPermissionBannerPeer sdCardPermissionBannerPeer = (SdCardPermissionBannerPeer) this.first;
                 String fetchKey = (String) this.second;
-                return FutureTransforms.transformAsync(((ResultSource) sdCardPermissionBannerPeer.actionButton).fetchLatest(fetchKey, combinedGroup), new CaseFunction(sdCardPermissionBannerPeer, fetchKey, 19, null, null), (Executor) sdCardPermissionBannerPeer.messageText);
+                return FutureTransforms.transformAsync(((ResultSource) sdCardPermissionBannerPeer.actionButton).matchingSet(fetchKey, combinedGroup), new CaseFunction(sdCardPermissionBannerPeer, fetchKey, 19, null, null), (Executor) sdCardPermissionBannerPeer.messageText);
             case 17:
                 // An empty batch ends the chain. Otherwise the batch is appended to the captured
                 // list, which grows across calls, before the copy starts.

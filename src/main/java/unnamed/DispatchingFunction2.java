@@ -226,9 +226,9 @@ public final class DispatchingFunction2 implements mam {
                     AccountScope accountScope = (AccountScope) this.auxiliary;
                     String scopeName = accountScope.name;
                     SyncClient syncClient = (SyncClient) this.secondary;
-                    FutureChain scopedStates = ChainedFuture.from(TransformFutures.transform(ChainedFuture.from(SyncStates.forClient(syncClient).load()), new ScopedFunction(scopeName, 13), syncClient.executor()));
+                    FutureChain scopedStates = ChainedFuture.from(Futures.transform(ChainedFuture.from(SyncStates.forClient(syncClient).load()), new ScopedFunction(scopeName, 13), syncClient.executor()));
                     String expectedName = (String) this.tertiary;
-                    result = TransformFutures.transformAsync(scopedStates, new DispatchingFunction2(expectedName, accountScope, syncClient, pendingUpdate, 8), syncClient.executor());
+                    result = Futures.transformAsync(scopedStates, new DispatchingFunction2(expectedName, accountScope, syncClient, pendingUpdate, 8), syncClient.executor());
                 }
                 return result;
             }

@@ -24,7 +24,7 @@ public final class DispatchingTask implements AsyncCallable
             default: {
                 final ActivityExitReporter activityExitReporter = (ActivityExitReporter)this.target;
                 if (((AtomicInteger)this.payload).getAndDecrement() <= 0) {
-                    return CompletedFutures.NULL_FUTURE;
+                    return Futures.IMMEDIATE_NULL;
                 }
                 return activityExitReporter.reportCount(this.argument, (ReportConfig)activityExitReporter.configProvider.get());
             }
@@ -57,7 +57,7 @@ public final class DispatchingTask implements AsyncCallable
                                     inputStream.close();
                                 }
                                 catch (final Throwable t2) {
-                                    ValueEntry.addSuppressed(t, t2);
+                                    ThrowableUtils.addSuppressed(t, t2);
                                 }
                                 throw t;
                             }
@@ -68,7 +68,7 @@ public final class DispatchingTask implements AsyncCallable
                                 openWrite.close();
                             }
                             catch (final Throwable t4) {
-                                ValueEntry.addSuppressed(t3, t4);
+                                ThrowableUtils.addSuppressed(t3, t4);
                             }
                             throw t3;
                         }
@@ -82,7 +82,7 @@ public final class DispatchingTask implements AsyncCallable
                     final Context context = sessionInstaller.context;
                     final Intent intent = new Intent("com.google.android.apps.nbu.filel.appmanager.INTENT_ACTION_INSTALLATION_STATE_CHANGE");
                     openSession.commit(PendingIntent.getBroadcast(context, argument, intent, flags).getIntentSender());
-                    return CompletedFutures.NULL_FUTURE;
+                    return Futures.IMMEDIATE_NULL;
                 }
                 catch (final Exception ex) {
                     SessionInstaller.abandonSessionQuietly(packageInstaller, argument);

@@ -223,6 +223,11 @@ public final class DocsHelper {
         appendJoined(stringBuilder, parts.iterator());
     }
 
+    /** The refresh listener that runs listener inside a trace section of the given name. */
+    public final bnr traced(bnr listener, String name) {
+        return () -> runInTraceSection(listener::onRefresh, name);
+    }
+
     public final void runInTraceSection(Runnable runnable, String str) {
         if (Trace2.isEnabled()) {
             runnable.run();

@@ -44,13 +44,13 @@ public final class DocumentCollection implements CardActionFutures
     public final ListenableFuture refreshCardState()
     {
         // Completes immediately with the collection id; nothing is scheduled on the executor.
-        return FutureFactory.immediateFuture(collectionId);
+        return Futures.immediateFuture(collectionId);
     }
 
     @Override
     public final ListenableFuture clearCardState()
     {
         // Already completed; it holds the trash collection built in the constructor.
-        return FutureFactory.immediateFuture(trashCollection);
+        return Futures.immediateFuture(trashCollection);
     }
 }

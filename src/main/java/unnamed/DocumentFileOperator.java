@@ -565,10 +565,10 @@ public final class DocumentFileOperator {
                 progressListener.onFailure(zipFileDocument, 10);
                 return;
             }
-            ZipFileCollection zipFileCollection = TaskUtils.listZipEntries(zipFile);
-            int entryCount = this.totalCount = zipFileCollection.entryCount;
+            ChildPage zipFileCollection = zipFile.listAllDocuments(FilterGroup.EMPTY, CancelSignal.NONE);
+            int entryCount = this.totalCount = zipFileCollection.count;
             progressListener.onError(zipFileDocument, entryCount);
-            List zipDocuments = zipFileCollection.entries;
+            List zipDocuments = zipFileCollection.items;
             long uncompressedSize = zipFile.getTotalSize();
             // A size of -1 means unknown, and the free-space check is skipped.
             if (uncompressedSize != -1) {

@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Turns a DocumentRecord into a ContentDocument, passes it to the delegate and returns the
- * delegate's result as Boolean. Each optional field is read only when its bit in fieldsPresent is
+ * Turns a MediaStoreDocument into a ContentDocument, passes it to the delegate and returns the
+ * delegate's result as Boolean. Each optional field is read only when its bit in bitField is
  * set.
  */
 public final class DocumentMapper
@@ -24,11 +24,11 @@ implements Function
 	{
 		MediaFileQuery query = this.query;
 		Function member = delegate;
-		DocumentRecord proto = (DocumentRecord) obj;
+		MediaStoreDocument proto = (MediaStoreDocument) obj;
 
 		Map metadataMap = new EnumMap(DocumentColumn.class);
 
-		if((proto.fieldsPresent & (1 << 14)) != 0) {
+		if((proto.bitField & (1 << 14)) != 0) {
 			AudioMetadata2 audioMetadata2 = proto.audioMetadata;
 			// A set bit with a null message falls back to the default instance.
 			if(audioMetadata2 == null) {
@@ -54,39 +54,39 @@ implements Function
 				metadataMap.put(DocumentColumn.IS_DRM, audioMetadata2.isDrm ? 1L : 0L);
 			}
 		}
-		if((proto.fieldsPresent & (1 << 13)) != 0) {
+		if((proto.bitField & (1 << 13)) != 0) {
 			// Integer division truncates, for example 90,500 ms becomes 90 s.
-			metadataMap.put(DocumentColumn.TRASH_EXPIRY_DATE_SECONDS, proto.trashExpiryDateMillis / 1000L);
+			metadataMap.put(DocumentColumn.TRASH_EXPIRY_DATE_SECONDS, proto.expiresAt / 1000L);
 		}
-		if((proto.fieldsPresent & (1 << 12)) != 0) {
-			metadataMap.put(DocumentColumn.ROOT_RELATIVE_PARENT, proto.rootRelativeParent);
+		if((proto.bitField & (1 << 12)) != 0) {
+			metadataMap.put(DocumentColumn.ROOT_RELATIVE_PARENT, proto.parentDirectory);
 		}
-		if((proto.fieldsPresent & (1 << 3)) != 0) {
-			metadataMap.put(DocumentColumn.CREATION_TIME_MS, proto.creationTimeMs);
+		if((proto.bitField & (1 << 3)) != 0) {
+			metadataMap.put(DocumentColumn.CREATION_TIME_MS, proto.dateAdded);
 		}
-		if((proto.fieldsPresent & (1 << 11)) != 0) {
+		if((proto.bitField & (1 << 11)) != 0) {
 			// Widened to Long because getLongMetadata returns only Long values.
 			metadataMap.put(DocumentColumn.MEDIA_TYPE, (long) proto.mediaType);
 		}
 		// A missing media store id is logged as severe, but the record is still mapped.
-		if((proto.fieldsPresent & (1 << 6)) != 0) {
-			metadataMap.put(DocumentColumn.MEDIA_STORE_ID, proto.mediaStoreId);
+		if((proto.bitField & (1 << 6)) != 0) {
+			metadataMap.put(DocumentColumn.MEDIA_STORE_ID, proto.id);
 		} else {
-			((LogBuilder) ((LogBuilder) MediaFileQuery.logger.atSevere()).withId(1300)).log("MediaStoreDocument does not have a media store ID! %s", proto.contentUri);
+			((LogBuilder) ((LogBuilder) MediaFileQuery.logger.atSevere()).withId(1300)).log("MediaStoreDocument does not have a media store ID! %s", proto.uri);
 		}
 
 		// Unset fields become null. A null file makes existence checks go through the URI, and a
 		// null lastModified falls back to the file time or 0.
-		File mediaPathFile = (proto.fieldsPresent & (1 << 7)) != 0 ? new File(proto.filePath) : null;
-		int presentBits = proto.fieldsPresent;
-		String mimeType = (presentBits & (1 << 8)) != 0 ? proto.mimeType : null;
-		String documentId = (presentBits & (1 << 10)) != 0 ? proto.documentId : null;
-		String parentName = (presentBits & (1 << 9)) != 0 ? proto.parentName : null;
-		Long lastModified = (presentBits & 4) != 0 ? Long.valueOf(proto.lastModifiedMillis) : null;
+		File mediaPathFile = (proto.bitField & (1 << 7)) != 0 ? new File(proto.path) : null;
+		int presentBits = proto.bitField;
+		String mimeType = (presentBits & (1 << 10)) != 0 ? proto.mimeType : null;
+		String documentId = (presentBits & (1 << 8)) != 0 ? proto.relativePath : null;
+		String parentName = (presentBits & (1 << 9)) != 0 ? proto.bucketDisplayName : null;
+		Long lastModified = (presentBits & 4) != 0 ? Long.valueOf(proto.dateModified) : null;
 
 		AppDataHelper dataSource = query.appDataHelper;
 		String name = proto.displayName;
-		Uri uri = Uri.parse(proto.contentUri);
+		Uri uri = Uri.parse(proto.uri);
 		Long size = proto.size;
 		StorageType storageType = StorageType.fromCode(proto.storageType);
 		// An unrecognised storage code maps to UNKNOWN, never null.

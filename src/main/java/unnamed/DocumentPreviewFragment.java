@@ -274,8 +274,8 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
       Class<AadhaarEditedEvent> cls = AadhaarEditedEvent.class;
       DocumentPreviewPeer impl = peer();
       ActionNavigator.listen(this, cls, new SwitchingHandler(impl, 9));
-      ActionNavigator.listen(this, DeleteRequestEvent.class, new SwitchingHandler(impl, 10));
-      ActionNavigator.listen(this, MetadataRequestEvent.class, new SwitchingHandler(impl, 11));
+      ActionNavigator.listen(this, PanEditedEvent.class, new SwitchingHandler(impl, 10));
+      ActionNavigator.listen(this, OtherDocumentEditedEvent.class, new SwitchingHandler(impl, 11));
       ActionNavigator.listen(this, NamedValue.class, new SwitchingHandler(impl, 12));
       ActionNavigator.listen(this, CancelEvent.class, new DialogResultHandler(4));
       ActionNavigator.listen(this, ReprocessRequestEvent.class, new SwitchingHandler(impl, 13));

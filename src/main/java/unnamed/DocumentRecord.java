@@ -3,11 +3,14 @@ package unnamed;
 public final class DocumentRecord extends GeneratedMessage implements MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final DocumentRecord DEFAULT_INSTANCE = new DocumentRecord();
-  public int bitField0_;
-  public Object payload_;
-  public ResultEnvelope envelope_;
-  public int payloadCase_ = 0;
-  public ProtoList2 fields_ = ProtoArrayList.EMPTY_LIST;
+  public static final DocumentRecord DEFAULT = DEFAULT_INSTANCE;
+  public static final DocumentRecord defaultInstance = DEFAULT_INSTANCE;
+  public static final DocumentRecord DEFAULT_ITEM_INSTANCE = DEFAULT_INSTANCE;
+  public int bitField0;
+  public Object content;
+  public ResultEnvelope metadata;
+  public int contentCase = 0;
+  public ProtoList2 categories = ProtoArrayList.EMPTY_LIST;
 
   static {
     GeneratedMessage.registerDefaultInstance(DocumentRecord.class, DEFAULT_INSTANCE);

@@ -142,7 +142,7 @@ public final class DocumentStorageProvider implements StorageController {
             } catch (Throwable e) {
                 // StatFs throws when the path cannot be queried, so the File size methods act as
                 // the fallback.
-                SparseLinearRow.logDebug(StatFsReader.LOGGER.api(), "Unable to create StatFs object.", '\u0523');
+                SparseLinearRow.logDebug(StorageLogHolder.LOG.api(), "Unable to create StatFs object.", '\u0523');
                 totalBytes = internalRoot.getTotalSpace();
                 internalRoot.getFreeSpace();
                 internalRoot.getUsableSpace();
@@ -167,7 +167,7 @@ public final class DocumentStorageProvider implements StorageController {
             statFs.getFreeBytes();
             internalAvailableBytes = statFs.getAvailableBytes();
         } catch (Throwable e) {
-            SparseLinearRow.logDebug(StatFsReader.LOGGER.api(), "Unable to create StatFs object.", '\u0523');
+            SparseLinearRow.logDebug(StorageLogHolder.LOG.api(), "Unable to create StatFs object.", '\u0523');
             internalTotalBytes = internalDirectory.getTotalSpace();
             internalDirectory.getFreeSpace();
             internalAvailableBytes = internalDirectory.getUsableSpace();
@@ -186,7 +186,7 @@ public final class DocumentStorageProvider implements StorageController {
                 statFs.getFreeBytes();
                 statFs.getAvailableBytes();
             } catch (Throwable e) {
-                SparseLinearRow.logDebug(StatFsReader.LOGGER.api(), "Unable to create StatFs object.", '\u0523');
+                SparseLinearRow.logDebug(StorageLogHolder.LOG.api(), "Unable to create StatFs object.", '\u0523');
                 sdCardTotalBytes = sdCardRoot.getTotalSpace();
                 sdCardRoot.getFreeSpace();
                 sdCardRoot.getUsableSpace();
@@ -198,7 +198,7 @@ public final class DocumentStorageProvider implements StorageController {
             // through to null.
             lookup:
             {
-                if (!this.featureFlags.canListStorageVolumes()) {
+                if (!this.featureFlags.isAtLeastNougat()) {
                     sdCardStats = null;
                 } else {
                     List volumes;
@@ -221,7 +221,7 @@ public final class DocumentStorageProvider implements StorageController {
                                 statFs.getFreeBytes();
                                 sdCardAvailableBytes = statFs.getAvailableBytes();
                             } catch (Throwable e1) {
-                                SparseLinearRow.logDebug(StatFsReader.LOGGER.api(), "Unable to create StatFs object.", '\u0523');
+                                SparseLinearRow.logDebug(StorageLogHolder.LOG.api(), "Unable to create StatFs object.", '\u0523');
                                 sdCardTotalBytes = sdCardDirectory.getTotalSpace();
                                 sdCardDirectory.getFreeSpace();
                                 sdCardAvailableBytes = sdCardDirectory.getUsableSpace();
@@ -250,7 +250,7 @@ public final class DocumentStorageProvider implements StorageController {
                             // The total comes from StorageStatsManager by UUID only when that is
                             // supported. A missing UUID, a malformed one (UUID.fromString throws)
                             // or a failed query all fall back to the StatFs total below.
-                            if (this.featureFlags.canQueryTotalBytesByUuid()) {
+                            if (this.featureFlags.isAtLeastOreo()) {
                                 Optional uuid = (Optional) volume.uuid;
                                 if (uuid.isPresent()) {
                                     String uuidString = (String) uuid.get();
@@ -377,7 +377,7 @@ public final class DocumentStorageProvider implements StorageController {
                 }
             }
         }
-        return ReadOnlyMaps.copyOf(rootFileToDocument);
+        return ImmutableMap.copyOf(rootFileToDocument);
     }
 
     @Override
@@ -603,7 +603,7 @@ public final class DocumentStorageProvider implements StorageController {
     private final long sumFreeSpace(File... files) {
         long bytes = 0L;
         int j = 0;
-        if (this.featureFlags.hasStorageStatsManager()) {
+        if (this.featureFlags.isAtLeastOreo()) {
             StorageStatsManager storageStatsManager = (StorageStatsManager) this.context.getSystemService(Context.STORAGE_STATS_SERVICE);
             StorageManager storageManager = (StorageManager) this.context.getSystemService(Context.STORAGE_SERVICE);
 
@@ -622,7 +622,7 @@ public final class DocumentStorageProvider implements StorageController {
                         statFs.getFreeBytes();
                         availableBytes = statFs.getAvailableBytes();
                     } catch (Throwable th2) {
-                        SparseLinearRow.logDebug(StatFsReader.LOGGER.api(), "Unable to create StatFs object.", '\u0523');
+                        SparseLinearRow.logDebug(StorageLogHolder.LOG.api(), "Unable to create StatFs object.", '\u0523');
                         file.getTotalSpace();
                         file.getFreeSpace();
                         availableBytes = file.getUsableSpace();
@@ -641,7 +641,7 @@ public final class DocumentStorageProvider implements StorageController {
                     freeBytes = statFs.getFreeBytes();
                     statFs.getAvailableBytes();
                 } catch (Throwable th) {
-                    SparseLinearRow.logDebug(StatFsReader.LOGGER.api(), "Unable to create StatFs object.", '\u0523');
+                    SparseLinearRow.logDebug(StorageLogHolder.LOG.api(), "Unable to create StatFs object.", '\u0523');
                     file.getTotalSpace();
                     freeBytes = file.getFreeSpace();
                     file.getUsableSpace();
@@ -666,7 +666,7 @@ public final class DocumentStorageProvider implements StorageController {
                 statFs.getFreeBytes();
                 statFs.getAvailableBytes();
             } catch (Throwable th) {
-                SparseLinearRow.logDebug(StatFsReader.LOGGER.api(), "Unable to create StatFs object.", '\u0523');
+                SparseLinearRow.logDebug(StorageLogHolder.LOG.api(), "Unable to create StatFs object.", '\u0523');
                 totalBytes = file.getTotalSpace();
                 file.getFreeSpace();
                 file.getUsableSpace();

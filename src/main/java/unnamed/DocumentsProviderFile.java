@@ -73,7 +73,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   public final Document createFile(String requestedName, Optional mimeTypeHint)
       throws MediaStoreException {
     ThreadUtil.checkBackgroundThread();
-    String normalizedName = NameNormalizer.normalize(requestedName);
+    String normalizedName = FileNameUtil.normalize(requestedName);
     DocumentPaths.validate(normalizedName);
     final String targetName;
     if (mimeTypeHint.isPresent()) {
@@ -112,7 +112,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   @Override
   public final DocumentContainer createDirectory(String dirName) throws MediaStoreException {
     ThreadUtil.checkBackgroundThread();
-    String nameNormalized = NameNormalizer.normalize(dirName);
+    String nameNormalized = FileNameUtil.normalize(dirName);
     DocumentPaths.validate(nameNormalized);
     // An existing folder is reused and an existing file is an error. Otherwise a new child is
     // made.
@@ -134,7 +134,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   @Override
   public final DocumentContainer createDirectoryIfAbsent(String name) throws MediaStoreException {
     ThreadUtil.checkBackgroundThread();
-    name = NameNormalizer.normalize(name);
+    name = FileNameUtil.normalize(name);
     DocumentPaths.validate(name);
     // Unlike createDirectory, an existing folder is rejected too.
     if (this.document.find(name) != null) {
@@ -160,7 +160,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   @Override
   public final DocumentContainer getDirectory(String name) throws MediaStoreException {
     ThreadUtil.checkBackgroundThread();
-    name = NameNormalizer.normalize(name);
+    name = FileNameUtil.normalize(name);
     DocumentPaths.validate(name);
     DocumentHandle newDir = this.document.childNamed(name);
     return new DocumentsProviderFile(
@@ -170,7 +170,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   @Override
   public final void rename(String newName) throws MediaStoreException {
     ThreadUtil.checkBackgroundThread();
-    String normalizedName = NameNormalizer.normalize(newName);
+    String normalizedName = FileNameUtil.normalize(newName);
     // The name must be 1 to 127 characters after normalization. This path does not go through
     // DocumentPaths.validate.
     if (normalizedName.isEmpty() | normalizedName.length() > 127) {
@@ -214,7 +214,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
   @Override
   public final Document createNoMediaFile(Optional mimeType) throws MediaStoreException {
     ThreadUtil.checkBackgroundThread();
-    String name = NameNormalizer.normalize(".nomedia");
+    String name = FileNameUtil.normalize(".nomedia");
     DocumentPaths.validate(name);
     String nomediaPath = DocumentPaths.buildFileName(name, "");
     // An existing .nomedia file is returned as is, so repeated calls never go through createFile's
@@ -245,7 +245,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
         return fs.getAvailableBytes();
       } catch (Throwable exception) {
         ErrorLogger.logDebug(
-            StorageLog.LOG.defaultBuilder(), "Unable to create StatFs object.", (char) 1315);
+            StorageLogHolder.LOG.defaultBuilder(), "Unable to create StatFs object.", (char) 1315);
         fileHandle.getTotalSpace();
         fileHandle.getFreeSpace();
         return fileHandle.getUsableSpace();

@@ -62,7 +62,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
             }
             categoryRequest = (CategoryRequest) newBuilder.instance;
             categoryRequest.count = i;
-            categoryRequest.sourceId |= 1;
+            categoryRequest.bitField0 |= 1;
         }
         MessageBuilder builder = SyncStateMessage.DEFAULT_INSTANCE.newBuilder();
         categoryRequest = (CategoryRequest) newBuilder.build();
@@ -106,13 +106,13 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
             // because only createStorageCollection serves trash.
             switch (fileCategory4.ordinal()) {
                 case 1:
-                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.ofType(MediaType.IMAGE));
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaQueryFilters.mediaTypeFilter(ContentType.IMAGE));
                     break;
                 case 2:
-                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.ofType(MediaType.VIDEO));
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaQueryFilters.mediaTypeFilter(ContentType.VIDEO));
                     break;
                 case 3:
-                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.ofType(MediaType.AUDIO));
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaQueryFilters.mediaTypeFilter(ContentType.AUDIO));
                     break;
                 case 4:
                     {
@@ -154,10 +154,10 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                         break;
                     }
                 case 5:
-                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.documents());
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaQueryFilters.allMediaFilter());
                     break;
                 case 6:
-                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaFilters.knownFiles());
+                    resolvedFilter = FilterGroup.ofGroupArray(2, filterGroup, MediaQueryFilters.nonMediaFilter());
                     break;
                 default:
                     throw new IllegalStateException(String.format("illegal media type: %s", fileCategory4.name()));

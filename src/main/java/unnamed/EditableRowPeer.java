@@ -68,7 +68,7 @@ public final class EditableRowPeer {
         this.fourth = previewLogger;
     }
 
-    public EditableRowPeer(TosConfig tosConfig, TosStore tosStore, SettingsController2 settingsController2, Scheduler2 backgroundExecutor, byte[] bs, byte[] bs1, byte[] bs2, byte[] bs3, byte[] bs4, byte[] bs5) {
+    public EditableRowPeer(ObjectHolder2 tosConfig, StorageBreakdownOtherPresenter tosStore, SettingsController2 settingsController2, Scheduler2 backgroundExecutor, byte[] bs, byte[] bs1, byte[] bs2, byte[] bs3, byte[] bs4, byte[] bs5) {
         this.fourth = tosConfig;
         this.third = tosStore;
         this.first = settingsController2;

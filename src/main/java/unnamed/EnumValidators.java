@@ -37,7 +37,7 @@ public final class EnumValidators implements EnumValidator {
     public final boolean isValid(int enumValue) {
         switch (this.index) {
             case 0:
-                return ProtoEnumUtils.mapToProtoValue(enumValue) != 0;
+                return ProtoEnumUtils.forNumber(enumValue) != 0;
             case 1:
                 return StatusCodes.fromNumber(enumValue) != 0;
             case 2:

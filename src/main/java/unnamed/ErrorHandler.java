@@ -104,7 +104,7 @@ public final class ErrorHandler implements Function {
                 {
                     Object obj = this.target;
                     SettingsProto2 settingsProto26 = (SettingsProto2) messageLite;
-                    PermissionSettings permissionSettings4 = settingsProto26.permissionSettings;
+                    PermissionSettings permissionSettings4 = settingsProto26.consent;
                     // A missing submessage reads as the default instance, so the rebuild below
                     // never works on null.
                     if (permissionSettings4 == null) {
@@ -139,7 +139,7 @@ public final class ErrorHandler implements Function {
                     SettingsProto2 settingsProto27 = (SettingsProto2) S4.instance;
                     PermissionSettings permissionSettings6 = (PermissionSettings) S5.build();
                     permissionSettings6.getClass();
-                    settingsProto27.permissionSettings = permissionSettings6;
+                    settingsProto27.consent = permissionSettings6;
                     // Bit 8192 is set together with permissionSettings in every branch here that
                     // writes that field.
                     settingsProto27.bitField |= 8192;
@@ -161,7 +161,7 @@ public final class ErrorHandler implements Function {
                     SettingsProto2 settingsProto28 = (SettingsProto2) S6.instance;
                     SettingsProto2 defaultSettings = SettingsProto2.DEFAULT_INSTANCE;
                     permissionSettings7.getClass();
-                    settingsProto28.permissionSettings = permissionSettings7;
+                    settingsProto28.consent = permissionSettings7;
                     settingsProto28.bitField |= 8192;
                     return (SettingsProto2) S6.build();
                 }
@@ -170,7 +170,7 @@ public final class ErrorHandler implements Function {
                     Object obj = this.target;
                     SettingsProto2 settingsProto24 = (SettingsProto2) messageLite;
                     int i6 = SettingsManager.DEFAULT_FLAG;
-                    PermissionSettings permissionSettings2 = settingsProto24.permissionSettings;
+                    PermissionSettings permissionSettings2 = settingsProto24.consent;
                     // Only the permission settings are passed to the caller's function, with the
                     // default if absent. The result replaces them and other fields are kept.
                     PermissionSettings permissionSettings3 = (PermissionSettings) ((Function) obj).apply(permissionSettings2 == null ? PermissionSettings.DEFAULT_INSTANCE : permissionSettings2);
@@ -183,7 +183,7 @@ public final class ErrorHandler implements Function {
                     // A null result from the function throws a NullPointerException before
                     // anything is written.
                     permissionSettings3.getClass();
-                    settingsProto25.permissionSettings = permissionSettings3;
+                    settingsProto25.consent = permissionSettings3;
                     settingsProto25.bitField |= 8192;
                     return (SettingsProto2) S3.build();
                 }
@@ -198,7 +198,7 @@ public final class ErrorHandler implements Function {
                     GeneratedMessage updated = (SettingsProto2) ((Function) obj).apply(settingsProto22);
                     MessageBuilder S2 = (MessageBuilder) updated.invokeMethod(5);
                     S2.mergeFrom(updated);
-                    PermissionSettings permissionSettings = settingsProto22.permissionSettings;
+                    PermissionSettings permissionSettings = settingsProto22.consent;
                     if (permissionSettings == null) {
                         permissionSettings = PermissionSettings.DEFAULT_INSTANCE;
                     }
@@ -207,7 +207,7 @@ public final class ErrorHandler implements Function {
                     }
                     SettingsProto2 settingsProto23 = (SettingsProto2) S2.instance;
                     permissionSettings.getClass();
-                    settingsProto23.permissionSettings = permissionSettings;
+                    settingsProto23.consent = permissionSettings;
                     settingsProto23.bitField |= 8192;
                     return (SettingsProto2) S2.build();
                 }
@@ -255,7 +255,7 @@ public final class ErrorHandler implements Function {
                     // A null string throws a NullPointerException before the field is written.
                     obj.getClass();
                     settingsProto2.bitField |= 4096;
-                    settingsProto2.stringValue = (String) obj;
+                    settingsProto2.accountName = (String) obj;
                     return (SettingsProto2) S.build();
                 }
             case 6:

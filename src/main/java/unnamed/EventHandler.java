@@ -162,7 +162,7 @@ public final class EventHandler implements EventHandler2 {
             }
             return eventResult;
         } case 13: {
-            LearnMoreClickedEvent title = (LearnMoreClickedEvent) object;
+            LinkClickEvent title = (LinkClickEvent) object;
             HomeActivityPeer holder = (HomeActivityPeer) this.target;
             HomeActivityTasks junkFilesPeer = holder.itemPeer;
             int linkId = title.linkId;
@@ -232,11 +232,11 @@ public final class EventHandler implements EventHandler2 {
             return EventResult.HANDLED;
         } case 19: {
             ProgressbarEvent progressbarEvent = (ProgressbarEvent) object;
-            ProgressbarBinding binding = (ProgressbarBinding) ((BottomProgressbarPeer) this.target).bindings
+            TaskRunnable binding = (TaskRunnable) ((BottomProgressbarPeer) this.target).bindings
                     .get(progressbarEvent.tag);
             // Throws NullPointerException when no binding is registered for the event's tag.
             binding.getClass();
-            binding.refresh();
+            binding.run();
             return EventResult.HANDLED;
         } default: {
             // The only branch that returns UNHANDLED, after storing the value.

@@ -122,7 +122,7 @@ public final class ExecutorFactory implements InstanceFactory {
     if (ProcessEnvironment.isSupported()) {
       process_name = ProcessEnvironment.provider.get().getProcessName();
     } else {
-      process_name = (String) TextSplitter.on(':')
+      process_name = (String) Splitter.on(':')
           .splitToList(ProcessEnvironment.readProcessName())
           .get(0);
     }

@@ -27,13 +27,13 @@ public final class Factories implements nxv {
     public static SyncletBinding createOrphanCacheSynclet(Object synclet) {
         SyncletKey key = SyncletKey.of("OrphanCacheSingletonSynclet");
         SyncletAdapter adapter = new SyncletAdapter((Synclet) synclet, 2);
-        SyncConfigBuilder config = SyncConfig.builder();
+        SyncConfigBuilder config = new SyncConfigBuilder();
         config.setPeriod(14L, TimeUnit.DAYS);
         SyncConstraintsBuilder constraints = SyncConstraints.builder();
-        constraints.chargingRequirement = ChargingRequirement.ON_CHARGER;
+        constraints.chargingRequirement = SyncConstraint.ON_CHARGER;
         constraints.setMaxDelay(7L, TimeUnit.DAYS);
         config.setConstraints(constraints.build());
-        return SyncletBindings.create(key, config.build(), adapter);
+        return SyncletBinding.create(key, config.build(), adapter);
     }
 
     @Override

@@ -439,7 +439,7 @@ public final class FileActionsImpl implements FileActions {
 			
 			DocsHelper docsFeature = this.docsHelper;
 			Fragment fragment = this.fragment;
-			((UnzipFragmentModule) docsFeature.delegate).peerHolder.show(
+			((UnzipFragmentModule) docsFeature.delegate).peerHolder.showDialogIfAbsent(
 					new UnzipFragmentSupplier(fileRecord, archiveFlag), fragment, UnzipFragmentModule.TAG);
 			
 			return true;

@@ -19,7 +19,7 @@ public final class FileBrowserController implements BackHandler {
    public final FileOperationActiveCallback statusHelper;
    public final StorageContextCallback listHelper;
    public final JunkFilesUiFactory viewModeSettings;
-   public final CollectionManager collectionManager;
+   public final FileCollectionPager collectionManager;
    public Optional currentFilters;
    public final SortOptionDataService metricsRecorder;
    public final PermissionManager sortPreferences;
@@ -52,7 +52,7 @@ public final class FileBrowserController implements BackHandler {
    public SortOption sortOrder;
    public Optional filterSnapshot;
 
-   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, CollectionManager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageDataSource storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, SelectionCountsSource featureFlags, AnalyticsLogger analytics, Database snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
+   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, FileCollectionPager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageDataSource storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, SelectionCountsSource featureFlags, AnalyticsLogger analytics, Database snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
       this.menuHelper = new SdCardInfoCallback(this);
       this.collectionHelper = new SortOptionCallback(this);
       this.statusHelper = new FileOperationActiveCallback(this);
@@ -210,7 +210,7 @@ public final class FileBrowserController implements BackHandler {
       this.category = parsedCategory != null ? parsedCategory : FileCategory.CATEGORY_UNKNOWN;
       // this.category must be assigned before this call, because the collection manager is
       // configured with it.
-      collectionManager.configure(cleanupConfig, this.category, categoryEvent.collectionKey);
+      collectionManager.setup(cleanupConfig, this.category, categoryEvent.collectionKey);
       String categoryName = fragment.getString(CategoryResources.getCategoryName(this.category));
       // The SuggestionMenu is not kept; requireNonNull makes construction fail at once if the
       // lifecycle provider or the category name yields null.
@@ -271,7 +271,7 @@ public final class FileBrowserController implements BackHandler {
     * item by item. No collection, unloaded filters or an unrecognised collection all give false.
     */
    public final boolean isCurrentTabAllSelected() {
-      Optional collection = this.collectionManager.getCurrentCollection();
+      Optional collection = this.collectionManager.selectedFile();
       if (!collection.isPresent()) {
          return false;
       } else if ((((DeviceStorageInfo) collection.get()).flags & 2) != 0) {

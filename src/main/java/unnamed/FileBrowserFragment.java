@@ -84,7 +84,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       // calls read executor.spanCount.
       controller.setSpanCount(controller.executor.viewMode);
       controller.swipeRefreshLayout = controller.emptyView.findViewById(2131362067);
-      controller.swipeRefreshLayout.mListener = controller.eventLogger.createRefreshListener(new ViewAction(controller, 2), "Refresh browser");
+      controller.swipeRefreshLayout.mListener = controller.eventLogger.traced(new ViewAction(controller, 2), "Refresh browser");
       controller.executor.bindContext(controller.context);
       FilterBarState filterBar = controller.parentProvider;
       View rootView = controller.emptyView;

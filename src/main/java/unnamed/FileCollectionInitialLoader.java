@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class FileCollectionInitialLoader implements LoadStep {
+public final class FileCollectionInitialLoader implements DataLoader {
     public final DeviceStorageInfo request;
     public final int pageSize;
     public final DataSource2 component;

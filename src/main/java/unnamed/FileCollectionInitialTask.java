@@ -21,7 +21,7 @@ public final class FileCollectionInitialTask implements AsyncCallable {
         if (useLegacyPath) {
             FileCollectionProvider provider = (FileCollectionProvider) dependencies.itemsService;
             ListenableFuture legacyResult = provider.fetchPage(request, pageSize, 200, sortOption, settings);
-            return FutureTransforms.transform(legacyResult, new JunkCardFunction(provider, 9), provider.executor);
+            return FutureTransforms.transform(legacyResult, new JunkCardFunction(provider, 9), provider.scheduler);
         } else {
             return ((FileCollectionItemsService) dependencies.itemsService).fetchPage(request, pageSize, 200, sortOption, settings);
         }

@@ -118,7 +118,7 @@ public final class FileDatabaseCollection
                 String item
                     = p0.valueKind == 4 ? (String)p0.value : "";
 
-                return queryStringQueries.fetchCached(item, accountId);
+                return queryStringQueries.countMatches(item, accountId);
             }
             case 0:
                 return queryList.observeLatest(accountId);

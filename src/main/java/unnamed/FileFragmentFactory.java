@@ -183,7 +183,7 @@ public final class FileFragmentFactory {
         DeleteDialogArgs dialogArgs = (DeleteDialogArgs) builder.build();
         Object obj = this.delegate;
         RenameFolderDialog dialog = new RenameFolderDialog(dialogArgs, 2);
-        ((DocsHelper) obj).showDialog(dialog, fragment, "DELETE_DIALOG");
+        ((DocsHelper) obj).showDialogIfAbsent(dialog, fragment, "DELETE_DIALOG");
     }
 
     /**

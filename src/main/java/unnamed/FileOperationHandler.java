@@ -16,7 +16,7 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
      * count 1 adds a file and count 2 adds the folder value. Every other count adds
      * FolderMetadata.DEFAULT_INSTANCE, so folders grows by one for each item whose count is not 1.
      */
-    public static void splitResults(List results, CollectionBuilder files, CollectionBuilder folders) {
+    public static void splitResults(List results, ImmutableListBuilder files, ImmutableListBuilder folders) {
         for (SyncItem syncItem : (List<SyncItem>) results) {
             int count = syncItem.count;
             if (count == 1) {

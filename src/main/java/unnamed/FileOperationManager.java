@@ -292,7 +292,7 @@ public final class FileOperationManager implements MediaSyncService {
         OperationType2 operationType = autoMount ? OperationType2.MOVE : OperationType2.COPY;
         List fileRefs = createFileRefs(list);
         DocumentContainer root = file.getRoot();
-        StorageKey storageKey = ObjectUtils.toStorageKey(root);
+        StorageLocation storageKey = ObjectUtils.toStorageKey(root);
         ListenableFuture storageKeyFuture = storageCheck.submitTask(storageKey);
         List firstPageFutures = new ArrayList(fileRefs.size());
         Iterator iterator = fileRefs.iterator();

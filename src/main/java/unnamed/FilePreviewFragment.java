@@ -84,7 +84,7 @@ public final class FilePreviewFragment
       boolean hasPermission = peer2.fileSelectionState.isGranted();
       // Loads starting 50 entries before the current one, clamped at zero. For example,
       // currentIndex 30 starts at 0 and currentIndex 120 starts at 70.
-      peer2.loadFiles(Math.max(0, peer2.currentIndex - 50), hasPermission);
+      peer2.requestSublist(Math.max(0, peer2.currentIndex - 50), hasPermission);
       // Removed again in h(), so each call here needs a matching stop.
       peer2.navigator.addListener(peer2.pageListener);
       peer2.loaderManager.subscribe(
@@ -394,7 +394,7 @@ public final class FilePreviewFragment
           peer3.viewModelFactory.setCallback(peer3.storageListener);
           peer3.viewModelFactory.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5, 5);
         } else {
-          ErrorLogger.log(FileViewerPresenter.logger.atSevere(),
+          ErrorLogger.log(FileViewerPresenter.LOG.atSevere(),
             "Not able to request storage permission for file preview.",
             '\u01a2');
           ActivityLauncher.start(peer3.host, peer3.uriProvider.intentFor(8));
@@ -462,7 +462,7 @@ public final class FilePreviewFragment
           tiktokPeer.taskRunner.listen(
               ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(2),
-              tiktokPeer.deleteSelectedFile);
+              tiktokPeer.rootContainersCallback);
         } else if (id == R.id.action_delete) {
           tiktokPeer.selectedIndex = tiktokPeer.currentIndex;
           PlaybackController peer =
@@ -475,7 +475,7 @@ public final class FilePreviewFragment
           tiktokPeer.taskRunner.listen(
               ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(1),
-              tiktokPeer.deleteSelectedFile);
+              tiktokPeer.rootContainersCallback);
         } else if (id == R.id.action_move) {
           // The file's location is read from flagsInt, and an unknown number counts as INTERNAL.
           tiktokPeer.selectedIndex = tiktokPeer.currentIndex;
@@ -495,9 +495,9 @@ public final class FilePreviewFragment
               builder.s();
             }
             PhotoCollectionInfo info = (PhotoCollectionInfo) builder.b;
-            info.operationType = type.value;
+            info.count = type.number;
             // Sets the has-bit together with operationType, so the operation type counts as set.
-            info.bitField0 |= 1;
+            info.version |= 1;
             settingsStore.start((PhotoCollectionInfo) builder.p());
             handled = true;
           } else {
@@ -506,7 +506,7 @@ public final class FilePreviewFragment
           }
         } else if (id == R.id.favorites) {
           if (!tiktokPeer.isCurrentIndexValid()) {
-            ErrorLogger.log(FileViewerPresenter.logger.atSevere(),
+            ErrorLogger.log(FileViewerPresenter.LOG.atSevere(),
               "Data or range is invalid when clicks favorites",
               '\u019e');
             handled = true;
@@ -789,7 +789,7 @@ public final class FilePreviewFragment
       superOnCreate(savedInstanceState);
       FileViewerPresenter peer2 = peer();
       peer2.taskRunner.register(peer2.operationCallback);
-      peer2.taskRunner.register(peer2.deleteSelectedFile);
+      peer2.taskRunner.register(peer2.rootContainersCallback);
       peer2.taskRunner.register(peer2.favoriteCallback);
       peer2.lastUpdateTime = System.currentTimeMillis();
       if (savedInstanceState != null) {

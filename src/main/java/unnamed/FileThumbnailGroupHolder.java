@@ -76,10 +76,10 @@ public final class FileThumbnailGroupHolder {
             AlphaOverlayView overlayView = (AlphaOverlayView) peer.overlayView;
             overlayView.overlayAlpha = fileViewData.alpha;
             overlayView.invalidate();
-            RoundedCornerStyle cornerPeer = ((RoundedCornerImageView) peer.imageView).peer();
+            RoundedCornerStyle cornerPeer = ((RoundedCornerImageView) peer.imageView).getPeer();
             // requestLayout is needed so the new corner shape is applied.
-            cornerPeer.cornerShape = fileViewData.viewShape;
-            cornerPeer.view.requestLayout();
+            cornerPeer.cornerMode = fileViewData.viewShape;
+            cornerPeer.imageView.requestLayout();
             Uri uri = fileViewData.imageViewData.uri;
             ((ImageRequest) ((ImageRequest) ((ImageLoader) peer.imageLoader).load(uri).prepare()).withOption(fileViewData.imageViewData.loadOption)).into((ImageView) peer.imageView);
             imageIndex++;

@@ -80,7 +80,7 @@ public final class FileViewerPresenter {
     public final Database viewPreferences;
     public final orz threadPool;
     public final nog sharedPrefs;
-    public final StateStore cacheManager;
+    public final ResultCallback2 cacheManager;
     public FileOperationSnapshot pendingOperation = null;
     private final ActivityResultLauncher shareLauncher;
     public final ActivityResultLauncher dialogLauncher;

@@ -7,7 +7,7 @@ import android.util.Log;
  * Lazy producer chosen by kind. Kind 0 gives raw flag bytes, kind 1 decodes a Base64 string into a
  * message, and any other kind parses a message from the flag bytes.
  */
-final class FlagValueParser extends LambdaBase implements Producer {
+final class FlagValueParser extends ArityLambda implements Producer {
     private final int kind;
     final Object first;
     final Object second;

@@ -281,7 +281,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding cardReviewArgs");
     }
 
-    public final ProgressCategoryMapper cardViewFactory() {
+    public final MeasurementServiceBridge cardViewFactory() {
         throw new IllegalStateException("No provider for binding cardViewFactory");
     }
 

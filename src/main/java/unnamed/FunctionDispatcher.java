@@ -178,7 +178,7 @@ public final class FunctionDispatcher
                 // An absent sequence stops playback. A present one updates the session only if a
                 // session exists; without one it is dropped silently, unlike case 14, which logs.
                 if (!sequence.isPresent()) {
-                    ((AudioService) this.target).stopPlayback();
+                    ((AudioService) this.target).onPlaybackStopped();
                 } else {
                     AudioService service = (AudioService) this.target;
                     PlaybackSession session = service.session;
@@ -191,7 +191,7 @@ public final class FunctionDispatcher
             case 13: {
                 // A refresh failure is logged and playback stops.
                 ErrorLogger.logWithCause(AudioService.logger.atWarning(), object, "AudioSequenceManager failed to refresh sequence", '\u02bd');
-                ((AudioService) this.target).stopPlayback();
+                ((AudioService) this.target).onPlaybackStopped();
                 return handled;
             }
             case 14: {

@@ -16,7 +16,7 @@ final class FutureTimeouts {
       throws InterruptedException, ExecutionException, TimeoutException {
 
     if (!needsTimeoutWorkaround ||
-        future instanceof TrustedFutureBase ||
+        future instanceof BaseFuture ||
         future instanceof SafeDelayScheduledFuture ||
         TimeUnit.NANOSECONDS.convert(timeout, unit) <= 2147483647999999999L ||
         future.isDone()) {

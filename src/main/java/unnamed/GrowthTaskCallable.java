@@ -26,9 +26,9 @@ public final class GrowthTaskCallable implements Callable
     public final Object call() throws InterruptedException, ExecutionException, MediaStoreException {
         switch (kind) {
             case 1:
-                return ((StorageController) this.input).fetch();
+                return ((StorageController) this.input).getRootProvider();
             case 0:
-                return lju.g(((StorageAvailabilityManager) this.input).volumeProvider.rootContainer());
+                return lju.g(((StorageAvailabilityManager) this.input).volumeProvider.getRootProvider());
             case 2:
                 return StorageAvailabilityManager.access$3700((ImmutableMap)this.input);
             case 3:

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Peer of the help links of the settings: opens the help and feedback links and sends the settings event.
+ * Peer of the home drawer (DrawerView): its first entry goes through the activity's navigator
+ * (eventStore, ClickHandler 17), the privacy policy and terms entries open their links (18, 19).
  */
 public final class HelpLinksPeer {
     public final Object fragment;

@@ -36,7 +36,7 @@ public final class HomeCardPresenter {
     public final ExtensionRegistry extensionRegistry;
     public final CallbackDispatcher3 taskRunner;
     public final CardItemLogger cardEvents;
-    public final ProgressCategoryMapper cardLogger;
+    public final MeasurementServiceBridge cardLogger;
     public final SettingsController2 settings;
     private final JunkFilesUiFactory junkDeletionManager;
     public final ItemOperations snoozeManager;
@@ -47,12 +47,12 @@ public final class HomeCardPresenter {
     public final SnackbarMaker snackbarMaker;
     public final Database junkCardLauncher;
     public final Optional cardOptional;
-    public final PermissionHelper permissionHelper;
+    public final PermissionManager permissionHelper;
     public final StateFlags featureFlags;
     public final ActivityResultLauncher openCardLauncher;
     public final ActivityResultLauncher snoozeLauncher;
 
-    public HomeCardPresenter(CardListFragment fragment, CardComponent cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, EventRegistry analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, ProgressCategoryMapper cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, Database junkCardLauncher, Optional optional, PermissionHelper permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
+    public HomeCardPresenter(CardListFragment fragment, CardComponent cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, EventRegistry analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, MeasurementServiceBridge cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, Database junkCardLauncher, Optional optional, PermissionManager permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
         Absent absent = Absent.INSTANCE;
         this.junkCardOptional = absent;
         this.progressCardOptional = absent;

@@ -41,7 +41,7 @@ public final class ImagePlaceholderModel
         // Each field is mixed with multiplier 0xF4243. A null imageViewDataList throws here.
         int n = (this.imageViewDataList.hashCode() ^ 0xF4243) * 0xF4243 ^ this.numOfPlaceholder;
         int shape = this.viewShape;
-        NullChecks.checkValue(shape);
+        Preconditions.checkNotNull(shape);
         View.OnClickListener onClickListener = this.clickListener;
         return (n * 0xF4243 ^ shape) * 0xF4243 ^ (onClickListener == null ? 0 : onClickListener.hashCode());
     }

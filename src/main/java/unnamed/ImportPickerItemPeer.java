@@ -92,7 +92,7 @@ public final class ImportPickerItemPeer {
   }
 
   public ListenableFuture startSubscription(int i) {
-    return AsyncUtils.submit((TaskExecutor) delegate, new TaskDispatcher2(this, i, null));
+    return Futures.submit(new TaskDispatcher2(this, i, null), (TaskExecutor) delegate);
   }
 
   /**

@@ -28,7 +28,7 @@ public final class ImportPipeline {
 
   public final ListenableFuture loadDocument(SelectionController task, StorageSource source) {
     // The work runs on taskExecutor; the identity step hands the result over to uiExecutor.
-    return FutureChain.from(task.loadAll()).transform(new CaseFunction(this, source, 20, null, null), (Executor) taskExecutor).transform(FutureFunctions.IDENTITY, (Executor) uiExecutor);
+    return FutureChain.from(task.loadAll()).transform(new CaseFunction(this, source, 20, null, null), (Executor) taskExecutor).transform(Functions.identity(), (Executor) uiExecutor);
   }
 
   public final ListenableFuture importInBatches(StorageSource source, ImmutableList itemIds, ImmutableList items) {

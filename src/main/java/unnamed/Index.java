@@ -26,15 +26,15 @@ public final class Index {
          // a different index.
          if(unique != index.unique) {
             return false;
-         } else if(!ObjectUtil.areEqual(this.columns, index.columns)) {
+         } else if(!java.util.Objects.equals(this.columns, index.columns)) {
             return false;
-         } else if(!ObjectUtil.areEqual(this.orders, index.orders)) {
+         } else if(!java.util.Objects.equals(this.orders, index.orders)) {
             return false;
          } else if(StringUtil.startsWith(this.name, "index_")) {
             // generated "index_" names all count as equal
             return StringUtil.startsWith(index.name, "index_");
          } else {
-            return ObjectUtil.areEqual(this.name, index.name);
+            return java.util.Objects.equals(this.name, index.name);
          }
       }
    }

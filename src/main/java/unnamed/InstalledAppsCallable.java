@@ -23,7 +23,7 @@ public final class InstalledAppsCallable implements Callable {
         // Flags 0 asks the package manager for no optional extra data.
         return (List) Collection$_EL.stream(owner.packageManager.getInstalledApplications(0))
                 .filter(new AppCategoryPredicate(owner, userId, filterMode)).collect
-                (Collectors.TO_LIST);
+                (ImmutableCollectors.a);
     }
 
     public InstalledAppsCallable(PackageCacheSource owner, int userId, int filterMode) {

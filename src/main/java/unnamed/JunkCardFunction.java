@@ -271,7 +271,7 @@ public final class JunkCardFunction implements AsyncFunction {
                 FileCollectionProvider itemProvider = (FileCollectionProvider) owner;
                 ListenableFuture loadResult = itemProvider.itemLoader.load(itemsResult.fileInfos);
                 Formatter2 formatter = new Formatter2(itemsResult, 7);
-                Executor executor = itemProvider.executor;
+                Executor executor = itemProvider.scheduler;
                 return FutureTransforms.transform(loadResult, formatter, executor);
             }
 

@@ -120,7 +120,7 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
             JunkFilesReviewPeer peer = getPeer();
             // All listeners are registered before onViewCreatedInternal runs.
             FragmentEvents.addListener(this, ItemSelectedEvent.class, new EventDispatcher(peer, 16));
-            FragmentEvents.addListener(this, SelectionChangedEvent.class, new EventDispatcher(peer, 17));
+            FragmentEvents.addListener(this, SelectAllChangedEvent.class, new EventDispatcher(peer, 17));
             FragmentEvents.addListener(this, NamedValue.class, new EventDispatcher(peer, 18));
             FragmentEvents.addListener(this, ValueHolder.class, new EventDispatcher(peer, 19));
             subscriptions.attachClickListener(((View) subscriptions.slot).findViewById(2131362880), new ActionClickListener2(peer, 20));

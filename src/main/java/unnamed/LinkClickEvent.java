@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * A link in a text was clicked: the link's text and the kind of link.
+ * A learn-more link in a text was clicked (ContentDescriptionSetter): the link, and its id for
+ * logging. HomeActivity logs it and opens the link (EventHandler 13).
  */
 public final class LinkClickEvent implements Event2 {
-    public final String text;
-    public final int type;
+    public final String link;
+    public final int linkId;
 
-    public LinkClickEvent(String text, int type) {
-        this.text = text;
-        this.type = type;
+    public LinkClickEvent(String link, int linkId) {
+        this.link = link;
+        this.linkId = linkId;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Opens the home screen's learn-more links (EventHandler 13, 14): the link is shown by the app that
- * views it, started from the host activity.
+ * Opens the home screen's help links (EventHandler 13, 14): a learn-more link, or the help page that
+ * the drawer's help entry asks for, shown by the app that views it, started from the host activity.
  */
 public final class LinkHandler {
 
@@ -14,7 +14,8 @@ public final class LinkHandler {
         ((Context) host).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
-    /** The link is shown by another app, which the user leaves there; the host holds nothing for it. */
+    /** The drawer's help entry: the help page. */
     public final void close(Object host) {
+        open(host, ((Context) host).getString(R.string.help_url));
     }
 }

@@ -102,7 +102,7 @@ public final class ListenerFactory implements EventHandler2 {
                 // Select all: the current tab's items, or its labelled entry for a filtered
                 // collection.
                 FileBrowserController controller = (FileBrowserController) this.owner;
-                Optional collection = controller.collectionManager.getCurrentCollection();
+                Optional collection = controller.collectionManager.selectedFile();
                 if (collection.isPresent()) {
                     DeviceStorageInfo current = (DeviceStorageInfo) collection.get();
                     if ((current.flags & 2) != 0) {

@@ -12,7 +12,7 @@ public final class ListenerHolder<L>
 
     public ListenerHolder(final Looper looper, final L l, final String str) {
         // Delivery is posted to this looper, not run on the calling thread.
-        this.executor = new LooperExecutor(looper, 1);
+        this.executor = new kpl(looper);
         Preconditions.checkNotNull(l, "Listener must not be null");
         this.listener = l;
         // The type string must be non-empty, because it is half of the key used to find this

@@ -3,11 +3,18 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 /**
- * Work that its owner submits to an executor, one case per owner. Case 1 finds the files of an app
+ * Work that its owner submits to an executor, one case per owner. Case 0 gives RecentHistoryLoader
+ * each app's usage: the device's apps with their last use, moved later where the usage database
+ * saw a later use since the retention window began (a failed database read leaves the device's).
+ * Case 1 finds the files of an app
  * saved as split APKs for SessionInstaller: beside "<name> base.apk" lie "<name> <split>.apk",
  * all with the same copy suffix (" (2)"), and the paths come back sorted. Case 6 lists a folder
  * afresh for FileCacheManager, with its filters and no cancelling.
@@ -22,6 +29,23 @@ public final class LoaderCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         switch (this.kind) {
+            case 0: {
+                Map usage = new HashMap((Map) FutureUtils.getDone((Future) this.second));
+                try {
+                    Map recent = (Map) FutureUtils.getDone((Future) this.third);
+                    for (Object entry : recent.entrySet()) {
+                        Object packageName = ((Map.Entry) entry).getKey();
+                        AppUsageRecord record = (AppUsageRecord) usage.get(packageName);
+                        Long lastUsed = (Long) ((Map.Entry) entry).getValue();
+                        if (record != null && lastUsed != null && lastUsed > record.startTime) {
+                            usage.put(packageName, new AppUsageRecord(lastUsed, record.endTime));
+                        }
+                    }
+                } catch (ExecutionException e) {
+                    ErrorLogger.logWarning(RecentHistoryLoader.logger.atSevere(), "Failed to read the app usage database", '\u0101', e);
+                }
+                return usage;
+            }
             case 1: {
                 File prefix = new File((String) this.first);
                 String suffix = (this.second == null ? "" : (String) this.second) + ".apk";
@@ -47,6 +71,14 @@ public final class LoaderCallable implements Callable {
                 return FileCacheManager.createCacheContentFromDisk((DocumentContainer) this.first, (Optional) this.second, (Optional) this.third, CancelSignal.NONE, manager.tracer);
             }
         }
+    }
+
+    public LoaderCallable(RecentHistoryLoader loader, ListenableFuture databaseLoad, ListenableFuture deviceUsage, ListenableFuture recentUsage, int kind) {
+        this.kind = kind;
+        this.owner = loader;
+        this.first = databaseLoad;
+        this.second = deviceUsage;
+        this.third = recentUsage;
     }
 
     public LoaderCallable(SessionInstaller installer, String pathPrefix, String copySuffix, FileRecord baseApk, int kind) {

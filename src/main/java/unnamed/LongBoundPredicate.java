@@ -52,10 +52,10 @@ public final class LongBoundPredicate implements java.util.function.Predicate {
         switch (kind) {
             case 0:
                 long timeAddedMillis = this.threshold;
-                return ((unnamed.DocumentRecord) obj).dateAdded <= timeAddedMillis;
+                return ((unnamed.MediaStoreDocument) obj).dateAdded <= timeAddedMillis;
             case 1:
                 long timeModifiedMillis = this.threshold;
-                return ((unnamed.DocumentRecord) obj).dateModified <= timeModifiedMillis;
+                return ((unnamed.MediaStoreDocument) obj).dateModified <= timeModifiedMillis;
             default:
                 return this.threshold == ((unnamed.StorageType) obj).code;
         }

@@ -187,7 +187,7 @@ public final class MappingFunction implements java.util.function.Function {
                 // Cases 16 to the default only finish a builder passed in.
                 return ((ImmutableListBuilder) obj).build();
             case 17:
-                return ((CollectionBuilder) obj).build();
+                return ((ImmutableListBuilder) obj).build();
             case 18:
                 return ((unnamed.ImmutableMapBuilder) obj).build();
             default:

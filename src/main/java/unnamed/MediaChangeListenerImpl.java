@@ -113,13 +113,13 @@ public final class MediaChangeListenerImpl implements StorageListener {
                 return;
             default:
                 AudioService audioService = (AudioService) this.target;
-                try (TraceSpan n = audioService.tracer.beginSpan("removableStorageEjected")) {
+                try (TraceSpan n = audioService.traceManager.beginSpan("removableStorageEjected")) {
                     // A released service stops playback at once; otherwise the work is posted to
                     // the service executor, wrapped for tracing.
                     if (audioService.released) {
-                        audioService.stopPlayback();
+                        audioService.onPlaybackStopped();
                     } else {
-                        audioService.executor.execute(TracingIntents.wrap(new DispatchingRunnable(this, storageType, 14, null)));
+                        audioService.mainExecutor.execute(TracingIntents.wrap(new DispatchingRunnable(this, storageType, 14, null)));
                     }
                 }
                 return;

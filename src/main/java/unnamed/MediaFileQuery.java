@@ -147,7 +147,7 @@ public final class MediaFileQuery {
      * on a row. Missing optional columns leave their presence bits clear instead of storing
      * defaults.
      */
-    private final DocumentRecord buildMediaItem(Cursor cursor) {
+    private final MediaStoreDocument buildMediaItem(Cursor cursor) {
         Optional bucketName = CursorUtil.getOptionalString("bucket_display_name", cursor);
         Optional data = CursorUtil.getOptionalString("_data", cursor);
         File itemFile = data.isPresent() ? new File((String)data.get()) : null;
@@ -306,12 +306,12 @@ public final class MediaFileQuery {
         // Built even when no field was set. The comparison with the default instance below decides
         // whether the record gets it.
         AudioMetadata2 audioMetaBuilt = (AudioMetadata2)audioMetaBuilder.build();
-        MessageBuilder docInfoBuilder = DocumentRecord.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder docInfoBuilder = MediaStoreDocument.DEFAULT_INSTANCE.newBuilder();
         if (!docInfoBuilder.message.isMutable()) {
             docInfoBuilder.ensureMutable();
         }
 
-        DocumentRecord docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+        MediaStoreDocument docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
         // getClass() throws NullPointerException for a null name, so this column must not be null
         // when no path exists.
         displayName.getClass();
@@ -319,33 +319,33 @@ public final class MediaFileQuery {
         // 0x20, id 0x40, path 0x80, volume path 0x100, bucket 0x200, MIME 0x400, media type 0x800,
         // parent 0x1000, expiry 0x2000, metadata 0x4000.
         docInfoMsg.bitField |= 1;
-        docInfoMsg.name = displayName;
+        docInfoMsg.displayName = displayName;
         if (!docInfoBuilder.message.isMutable()) {
             docInfoBuilder.ensureMutable();
         }
 
-        docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+        docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
         docInfoMsg.bitField |= 2;
         docInfoMsg.size = fileSize;
         if (!docInfoBuilder.message.isMutable()) {
             docInfoBuilder.ensureMutable();
         }
 
-        docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+        docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
         docInfoMsg.bitField |= 4;
         docInfoMsg.dateModified = dateModifiedMs;
         if (!docInfoBuilder.message.isMutable()) {
             docInfoBuilder.ensureMutable();
         }
 
-        docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+        docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
         docInfoMsg.bitField |= 8;
         docInfoMsg.dateAdded = dateAddedMs;
         if (!docInfoBuilder.message.isMutable()) {
             docInfoBuilder.ensureMutable();
         }
 
-        docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+        docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
         docInfoMsg.storageType = storageType.code;
         docInfoMsg.bitField |= 0x10;
         String uriStr = itemUri.toString();
@@ -353,7 +353,7 @@ public final class MediaFileQuery {
             docInfoBuilder.ensureMutable();
         }
 
-        docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+        docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
         uriStr.getClass();
         docInfoMsg.bitField |= 0x20;
         docInfoMsg.uri = uriStr;
@@ -361,7 +361,7 @@ public final class MediaFileQuery {
             docInfoBuilder.ensureMutable();
         }
 
-        docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+        docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
         docInfoMsg.bitField |= 0x40;
         docInfoMsg.id = mediaId;
         if (itemFile != null) {
@@ -370,7 +370,7 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             filePath.getClass();
             docInfoMsg.bitField |= 0x80;
             docInfoMsg.path = filePath;
@@ -381,9 +381,9 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             docInfoMsg.bitField |= 0x100;
-            docInfoMsg.volumePath = relativePath;
+            docInfoMsg.relativePath = relativePath;
         }
 
         if (bucketName.isPresent()) {
@@ -392,7 +392,7 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             docInfoMsg.bitField |= 0x200;
             docInfoMsg.bucketDisplayName = bucketStr;
         }
@@ -402,7 +402,7 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             docInfoMsg.bitField |= 0x400;
             docInfoMsg.mimeType = documentMimeType;
         }
@@ -413,7 +413,7 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             docInfoMsg.bitField |= 0x800;
             docInfoMsg.mediaType = mediaTypeInt;
         }
@@ -423,7 +423,7 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             docInfoMsg.bitField |= 0x1000;
             docInfoMsg.parentDirectory = parentDir;
         }
@@ -434,7 +434,7 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             docInfoMsg.bitField |= 0x2000;
             docInfoMsg.expiresAt = expiresLong;
         }
@@ -446,13 +446,13 @@ public final class MediaFileQuery {
                 docInfoBuilder.ensureMutable();
             }
 
-            docInfoMsg = (DocumentRecord)docInfoBuilder.message;
+            docInfoMsg = (MediaStoreDocument)docInfoBuilder.message;
             audioMetaBuilt.getClass();
-            docInfoMsg.metadata = audioMetaBuilt;
+            docInfoMsg.audioMetadata = audioMetaBuilt;
             docInfoMsg.bitField |= 0x4000;
         }
 
-        return (DocumentRecord)docInfoBuilder.build();
+        return (MediaStoreDocument)docInfoBuilder.build();
     }
 
     /**
@@ -467,7 +467,7 @@ public final class MediaFileQuery {
                 ImmutableMapBuilder staleEntries = ImmutableMap.builder();
 
                 while (cursor.moveToNext()) {
-                    DocumentRecord mediaItem = buildMediaItem(cursor);
+                    MediaStoreDocument mediaItem = buildMediaItem(cursor);
                     // Processing stops at the first item the filter rejects
                     if (!(Boolean)deletionFilter.apply(mediaItem)) {
                         break;

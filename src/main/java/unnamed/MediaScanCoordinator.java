@@ -24,9 +24,9 @@ public final class MediaScanCoordinator implements ItemListProvider {
     public final ListenableTask scanStarter;
     public final Executor executor;
     private final TimedFlag featureFlags;
-    private final MediaStoreScanner scanner;
+    private final FileEventDispatcher scanner;
 
-    public MediaScanCoordinator(Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, ListeningScheduledExecutorService scheduler, ScanLogModule fileProcessor, MediaStoreReader mediaStoreReader, FileEventDispatcher syncHelper, ClockSource eventLogger, Database dbSession, ListenableTask scanStarter, TimedFlag featureFlags, MediaStoreScanner scanner, byte[] unused1, byte[] unused2) {
+    public MediaScanCoordinator(Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, ListeningScheduledExecutorService scheduler, ScanLogModule fileProcessor, MediaStoreReader mediaStoreReader, FileEventDispatcher syncHelper, ClockSource eventLogger, Database dbSession, ListenableTask scanStarter, TimedFlag featureFlags, FileEventDispatcher scanner, byte[] unused1, byte[] unused2) {
         this.ioExecutor = ioExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;

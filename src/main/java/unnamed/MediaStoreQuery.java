@@ -173,7 +173,7 @@ public final class MediaStoreQuery implements RootRegistry {
           comparator = Optional.of(FileComparators.BY_NAME);
           break;
         }
-        comparator = Optional.of(NaturalOrder.INSTANCE);
+        comparator = Optional.of(java.util.Comparator.naturalOrder());
         break;
       case 3:
         ErrorLogger.log(MediaFileQuery.logger.atWarning(), "Sort by size is not supported for folders!", '\u0518');

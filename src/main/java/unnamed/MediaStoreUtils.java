@@ -62,11 +62,11 @@ public final class MediaStoreUtils {
    * be set.
    */
   public static android.content.ContentValues documentToContentValues(
-      DocumentRecord doc, StorageController controller) {
+      MediaStoreDocument doc, StorageController controller) {
     Preconditions2.checkArgument(!doc.uri.isEmpty(), "Document does not have a uri!");
     Preconditions2.checkArgument(!doc.displayName.isEmpty(), "Document doesn't have a name.");
     Preconditions2.checkArgument(
-        (doc.bitField0 & 16) != 0,
+        (doc.bitField & 16) != 0,
         "Document \"%s\" doesn't have a storage location.",
         doc.displayName);
 
@@ -79,7 +79,7 @@ public final class MediaStoreUtils {
       values.put("media_store_id", ContentUris.parseId(docUri));
     }
 
-    StorageType type = StorageType.fromCode(doc.storageCode);
+    StorageType type = StorageType.fromCode(doc.storageType);
     // Unknown storage codes become UNKNOWN, so ordinal() below never sees null.
     StorageType storageType = (type == null) ? StorageType.UNKNOWN : type;
     StorageRoots roots = controller.getRootProvider();
@@ -111,7 +111,7 @@ public final class MediaStoreUtils {
 
     // With bit 128 set, a root and relative path that the root provider resolves from the file
     // replace the ones derived above.
-    if ((doc.bitField0 & 128) != 0) {
+    if ((doc.bitField & 128) != 0) {
       file = new File(doc.path);
     }
 
@@ -129,21 +129,21 @@ public final class MediaStoreUtils {
     values.put("root_relative_file_path", RelativePathUtils.normalizeRelativePath(relativePath));
     values.put("uri", docUri.toString());
     values.put("file_name", doc.displayName);
-    values.put("size", doc.sizeBytes);
-    values.put("file_date_modified_ms", doc.modifiedMillis);
-    StorageType st = StorageType.fromCode(doc.storageCode);
+    values.put("size", doc.size);
+    values.put("file_date_modified_ms", doc.dateModified);
+    StorageType st = StorageType.fromCode(doc.storageType);
     values.put(
         "storage_location", ObjectUtils.toStorageLocation((st == null) ? StorageType.UNKNOWN : st).number);
     // Uses the document's own relativePath even when the resolved one replaced it.
     values.put("is_hidden", isHiddenFileName(doc.relativePath));
 
-    if ((doc.bitField0 & 1024) != 0) {
+    if ((doc.bitField & 1024) != 0) {
       values.put("mime_type", doc.mimeType);
     }
-    if ((doc.bitField0 & 2048) != 0) {
+    if ((doc.bitField & 2048) != 0) {
       values.put("media_type", doc.mediaType);
     }
-    if ((doc.bitField0 & 16384) != 0) {
+    if ((doc.bitField & 16384) != 0) {
       AudioMetadata2 audioMetadata =
           (doc.audioMetadata == null)
               ? AudioMetadata2.DEFAULT_INSTANCE
@@ -163,8 +163,8 @@ public final class MediaStoreUtils {
     // the column is left out.
     if (file != null) {
       values.put("parent_folder_name", getParentFolderName(file));
-    } else if ((doc.bitField0 & 512) != 0) {
-      values.put("parent_folder_name", doc.parentFolder);
+    } else if ((doc.bitField & 512) != 0) {
+      values.put("parent_folder_name", doc.bucketDisplayName);
     }
 
     return values;

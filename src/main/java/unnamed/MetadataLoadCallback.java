@@ -140,7 +140,7 @@ public final class MetadataLoadCallback implements ResultCallback7 {
                     reportFinal.bits |= 1;
                     // The rebuilt session is swapped in before the notification refresh.
                     service.setCurrentSession((UsageReport) reportBuilder.p());
-                    service.updateNotification(false);
+                    service.transitionState(false);
                 }
                 // currentSession is read again because it may have been replaced above, so the
                 // event carries the newest summary.

@@ -188,7 +188,7 @@ public final class MultiArgTask implements mal
             try {
                 empty.close();
             } catch (Throwable th4) {
-                SuppressedErrors.addSuppressed(th3, th4);
+                TraceEvents.addSuppressedSafely(th3, th4);
             }
             throw th3;
         }
@@ -203,7 +203,7 @@ public final class MultiArgTask implements mal
             try {
                 empty2.close();
             } catch (Throwable th2) {
-                SuppressedErrors.addSuppressed(th, th2);
+                TraceEvents.addSuppressedSafely(th, th2);
             }
             throw th;
         }

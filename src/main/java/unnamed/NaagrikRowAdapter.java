@@ -89,7 +89,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
         builder.setOnClickListener(DefaultListeners.CLICK);
 
         builder.setOnOverflowMenuClickListener(DefaultListeners.OVERFLOW_CLICK);
-        ResultEnvelope typeEnvelope = (rowItem.metadata == null ? DocumentRecord.DEFAULT_INSTANCE : rowItem.metadata).extractedMetadata;
+        ResultEnvelope typeEnvelope = (rowItem.metadata == null ? DocumentRecord.DEFAULT_INSTANCE : rowItem.metadata).metadata;
         // The code is 1-based; 0 raises NullPointerException through throw null. After the
         // decrement, cases 0 to 3 each pick a title string, 4 means unset, anything else is
         // illegal.
@@ -121,7 +121,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
 
         // The creation date is the default subtitle, e.g. "Mar 5, 2024" in an English locale.
         String subtitle = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(Long.valueOf(Timestamps.toMillis((rowItem.creationTime == null ? Timestamp.DEFAULT_INSTANCE : rowItem.creationTime))));
-        ResultEnvelope envelope = (rowItem.metadata == null ? DocumentRecord.DEFAULT_INSTANCE : rowItem.metadata).extractedMetadata;
+        ResultEnvelope envelope = (rowItem.metadata == null ? DocumentRecord.DEFAULT_INSTANCE : rowItem.metadata).metadata;
         if (envelope == null) {
             envelope = ResultEnvelope.DEFAULT_INSTANCE;
         }
@@ -194,7 +194,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
         }
 
         builder.setSubtitle(subtitle);
-        ResultEnvelope envelope2 = (rowItem.metadata == null ? DocumentRecord.DEFAULT_INSTANCE : rowItem.metadata).extractedMetadata;
+        ResultEnvelope envelope2 = (rowItem.metadata == null ? DocumentRecord.DEFAULT_INSTANCE : rowItem.metadata).metadata;
         if (envelope2 == null) {
             envelope2 = ResultEnvelope.DEFAULT_INSTANCE;
         }

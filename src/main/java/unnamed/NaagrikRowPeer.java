@@ -89,17 +89,17 @@ public final class NaagrikRowPeer {
                 } catch (Throwable innerFailure) {
                     // Each span is closed on both paths; on failure the original throwable is
                     // rethrown.
-                    ResourceCloser.closeFinally(span2, innerFailure);
+                    AutoCloseables.closeFinally(span2, innerFailure);
                     throw innerFailure;
                 }
-                ResourceCloser.closeFinally(span2, null);
+                AutoCloseables.closeFinally(span2, null);
                 result = Futures2.transform(future, TracingIntents.wrapBiConsumer(new ExperimentsCallback(this, gaiaUser, 0, null, null)), NoOpFunction.INSTANCE);
                 span.attachToFuture(result);
             } catch (Throwable failure) {
-                ResourceCloser.closeFinally(span, failure);
+                AutoCloseables.closeFinally(span, failure);
                 throw failure;
             }
-            ResourceCloser.closeFinally(span, null);
+            AutoCloseables.closeFinally(span, null);
             return result;
         } catch (Throwable undeclared) {
             // Rethrows checked throwables unchanged, without wrapping them.

@@ -4,7 +4,7 @@ public final class NameHolder extends GeneratedMessage implements MessageOrBuild
   private static volatile Parser PARSER;
   public static final NameHolder DEFAULT_INSTANCE = new NameHolder();
   public int bitField0_;
-  public String name_ = "";
+  public String name = "";
 
   static {
     GeneratedMessage.registerDefaultInstance(NameHolder.class, DEFAULT_INSTANCE);

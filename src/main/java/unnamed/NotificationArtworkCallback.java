@@ -42,7 +42,7 @@ public final class NotificationArtworkCallback extends ImageTarget {
             // The notification is built on this thread, then handed to the AudioService executor.
             // session.owner must be an AudioService.
             Notification notification = this.notificationBuilder.b();
-            ((AudioService) session.owner).executor.execute(TracingIntents.wrapRunnableCurrent(
+            ((AudioService) session.owner).mainExecutor.execute(TracingIntents.wrapRunnableCurrent(
                     new NotificationTask(session, this.itemId, this.autoPlay, notification, 1, null, null, null,
                             null, null)));
             return;

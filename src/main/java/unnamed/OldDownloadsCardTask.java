@@ -64,7 +64,7 @@ public final class OldDownloadsCardTask implements AsyncCallable {
             newBuilder.makeMutable();
         }
         CardData data3 = (CardData) newBuilder.message;
-        data3.details = details22;
+        data3.stats = details22;
         data3.bitField0 |= 8;
         MessageBuilder newBuilder3 = UnusedAppsSettings.DEFAULT_INSTANCE.newBuilder();
         int i = Ratio.RATIO_3_2.width;
@@ -87,7 +87,7 @@ public final class OldDownloadsCardTask implements AsyncCallable {
             newBuilder.makeMutable();
         }
         CardData data4 = (CardData) newBuilder.message;
-        data4.ratio = settings3;
+        data4.extras = settings3;
         data4.bitField0 |= 16;
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();

@@ -36,18 +36,18 @@ public final class OtherDocumentsPeer {
    * default instance.
    */
   public void bindDocument(DocumentRecord documentRecord) {
-    ResultEnvelope envelope = documentRecord.envelope;
+    ResultEnvelope envelope = documentRecord.metadata;
     if ((envelope == null ? ResultEnvelope.DEFAULT_INSTANCE : envelope).typeCase != 1) {
       throw new IllegalStateException(
           "bindAndDisableEditMode called for OtherDocumentsBottomSheetViewPeer with missing Other"
               + " document info in the document metadata");
     }
-    ResultEnvelope envelope1 = documentRecord.envelope;
+    ResultEnvelope envelope1 = documentRecord.metadata;
     if (envelope1 == null) {
       envelope1 = ResultEnvelope.DEFAULT_INSTANCE;
     }
-    OtherInfo otherInfo =
-        envelope1.typeCase == 1 ? (OtherInfo) envelope1.value : OtherInfo.DEFAULT_INSTANCE;
+    NameHolder otherInfo =
+        envelope1.typeCase == 1 ? (NameHolder) envelope1.value : NameHolder.DEFAULT_INSTANCE;
     LinearLayout nameRowView =
         (LinearLayout) ((OtherDocumentsBottomSheetView) bottomSheetView).findViewById(R.id.name_row);
     String name = otherInfo.name;

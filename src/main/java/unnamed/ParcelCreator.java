@@ -22,9 +22,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new ParceledState[size];
             case 2:
-                return new ParceledArgs[size];
+                return new ParcelPair[size];
             case 3:
-                return new ParceledRecord[size];
+                return new IntentRequest[size];
             case 4:
                 return new ParceledEntry[size];
             case 5:
@@ -95,9 +95,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new ParceledState(parcel);
             case 2:
-                return new ParceledArgs(parcel);
+                return new ParcelPair(parcel);
             case 3:
-                return new ParceledRecord(parcel);
+                return new IntentRequest(parcel);
             case 4:
                 return new ParceledEntry(parcel);
             case 5:

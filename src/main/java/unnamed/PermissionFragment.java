@@ -174,7 +174,7 @@ public final class PermissionFragment extends InjectingFragment
         ImmutableSet writeSettingsFlows;
         // WRITE_SETTINGS is requestable only from M on; below that no flow exists and
         // requestPermission rejects it.
-        if (!BuildVersion.INSTANCE.isAtLeastM()) {
+        if (!BuildVersion.INSTANCE.isAtLeastMarshmallow()) {
           writeSettingsFlows = EmptyFilterSet.INSTANCE;
         } else {
           writeSettingsFlows = FilterSet.of(new AbstractMap.SimpleEntry<>(
@@ -186,7 +186,7 @@ public final class PermissionFragment extends InjectingFragment
         StoragePermissionChecker checker4 = (StoragePermissionChecker) ((ComponentEntryPoint) entryPoint).appComponent.storagePermissionCheckerProvider.get();
         ImmutableSet notificationFlows;
         // POST_NOTIFICATIONS is requestable only from T on.
-        if (!BuildVersion.INSTANCE.isAtLeastT()) {
+        if (!BuildVersion.INSTANCE.isAtLeastTiramisu()) {
           notificationFlows = EmptyFilterSet.INSTANCE;
         } else {
           notificationFlows = FilterSet.of(new AbstractMap.SimpleEntry<>(

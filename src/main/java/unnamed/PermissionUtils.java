@@ -7,7 +7,7 @@ public final class PermissionUtils {
     private static final BuildVersion VERSION_CHECK = BuildVersion.INSTANCE;
 
     static {
-        ConstantList.of("android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
+        ImmutableList.of("android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
     }
 
     public static boolean canWriteSettings(Context context) {

@@ -57,7 +57,7 @@ public final class PhenotypeResourceReader implements ValueSupplier {
                 boolean configHasProperPackage;
                 if (config != null) {
                     final String rawPackage = config.configPackage;
-                    configHasProperPackage = (rawPackage.contains("#") ? (String) IterableUtils.get(StringSplitter.on("#").split(rawPackage), 0) : rawPackage).equals(reference.staticConfigPackage);
+                    configHasProperPackage = (rawPackage.contains("#") ? (String) Iterables.get(Splitter.on("#").split(rawPackage), 0) : rawPackage).equals(reference.staticConfigPackage);
                 } else {
                     configHasProperPackage = false;
                 }

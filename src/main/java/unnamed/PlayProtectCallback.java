@@ -19,10 +19,10 @@ final class PlayProtectCallback implements Callback2<ParcelableProto<AssistantCa
         // True records the view with code 2. False logs code 4 and shows the statement snackbar
         // instead.
         if (bool.booleanValue()) {
-            this.owner.cardLogger.a(2);
+            this.owner.cardLogger.logAuthEvent(2);
             this.owner.recordCardView(assistantCardProtoParseCard);
         } else {
-            this.owner.cardLogger.a(4);
+            this.owner.cardLogger.logAuthEvent(4);
             QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.owner.snackbarMaker;
             CardListFragment cardListFragment = this.owner.fragment;
             quickSeekDiscoveryPeer.l(cardListFragment, cardListFragment.R(R.string.unused_apps_card_statement), 0).h();
@@ -33,7 +33,7 @@ final class PlayProtectCallback implements Callback2<ParcelableProto<AssistantCa
     public final void onFailure(Object obj, Throwable th) {
         ParcelableProto<AssistantCardProto> parsedCard = (ParcelableProto) obj;
         ErrorLogger.h(HomeCardPresenter.logger.b(), "Failed to enable play protect", (char) 172, th);
-        this.owner.cardLogger.a(3);
+        this.owner.cardLogger.logAuthEvent(3);
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         HomeCardPresenter homeCardPresenter = this.owner;
         homeCardPresenter.cardLauncher.b(homeCardPresenter.fragment, assistantCardProtoParseCard);

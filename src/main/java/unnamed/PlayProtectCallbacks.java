@@ -13,12 +13,12 @@ final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<Assist
         // true records outcome 2 and upserts the card as opened. false records outcome 4 and shows
         // the generic error snackbar.
         if (bool.booleanValue()) {
-            this.peer.cardTimer.recordOutcome(2);
+            this.peer.cardTimer.logAuthEvent(2);
             this.peer.upsertCardOpen(parseCard);
             return;
         }
-        this.peer.cardTimer.recordOutcome(4);
-        QuickSeekDiscoveryPeer snackbarMaker = this.peer.snackbarMaker;
+        this.peer.cardTimer.logAuthEvent(4);
+        QuickSeekDiscoveryPeer snackbarMaker = this.peer.fobHelper;
         AssistantCardActions assistantCardActions = this.peer;
         snackbarMaker.makeSnackbar(assistantCardActions.cardContext, assistantCardActions.cardContext.getString(R.string.assistant_card_something_went_wrong), 0).show();
     }
@@ -29,7 +29,7 @@ final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<Assist
         // Failure records outcome 3, notifies the navigator and marks the card failed. A failure
         // of that future is only logged, with the card type number.
         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Failed to enable play protect", (char) 188, th);
-        this.peer.cardTimer.recordOutcome(3);
+        this.peer.cardTimer.logAuthEvent(3);
         AssistantCardProto parseCard = this.peer.parseCard(cardProto);
         AssistantCardActions assistantCardActions = this.peer;
         assistantCardActions.cardNavigator.handleActionFailure(assistantCardActions.cardContext, parseCard);

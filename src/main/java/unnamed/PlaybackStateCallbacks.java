@@ -46,9 +46,9 @@ final class PlaybackStateCallbacks implements ResultCallback6<UsageSummary> {
     // types 8 and 32 are view-focused and window-state-changed.
     if (availability != 0 && availability != 1 && !peer.isLoaded) {
       peer.isLoaded = true;
-      AudioPlayerController audioViewer = peer.controller();
-      audioViewer.seekBar.sendAccessibilityEvent(8);
-      audioViewer.seekBar.sendAccessibilityEvent(32);
+      AudioPlayerController audioViewer = peer.getPreviewView();
+      audioViewer.timeBar.sendAccessibilityEvent(8);
+      audioViewer.timeBar.sendAccessibilityEvent(32);
       peer.logMediaAction(2);
     }
 

@@ -149,11 +149,11 @@ public final class PlaybackStateTask implements Runnable {
             // stopForeground(false) leaves foreground state but keeps the notification.
             case 2:
                 ((AudioService) holder.wrapped).stopForeground(false);
-                ((AudioService) holder.wrapped).updateNotification(false);
+                ((AudioService) holder.wrapped).transitionState(false);
                 return;
             case 3:
-                ((AudioService) holder.wrapped).logEvent(2, 6);
-                ((AudioService) holder.wrapped).updateNotification(true);
+                ((AudioService) holder.wrapped).logMediaConsumptionEvent(2, 6);
+                ((AudioService) holder.wrapped).transitionState(true);
                 return;
             // On state 7 the noisy receiver is dropped first; without a session nothing else
             // happens.
@@ -180,14 +180,14 @@ public final class PlaybackStateTask implements Runnable {
                                 ((AudioService) holder.wrapped).playbackController.b(2131952036, lju.g(AudioService.binder));
                                 return;
                             }
-                            ((AudioService) holder.wrapped).logEvent(10, 6);
-                            ((AudioService) holder.wrapped).logEvent(14, 6);
+                            ((AudioService) holder.wrapped).logMediaConsumptionEvent(10, 6);
+                            ((AudioService) holder.wrapped).logMediaConsumptionEvent(14, 6);
                             ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.animatorListener).getTransportControls().skipToNext();
                             ((AudioService) holder.wrapped).skippedOnError = true;
                             return;
                         }
-                        ((AudioService) holder.wrapped).logEvent(9, 6);
-                        ((AudioService) holder.wrapped).logEvent(14, 6);
+                        ((AudioService) holder.wrapped).logMediaConsumptionEvent(9, 6);
+                        ((AudioService) holder.wrapped).logMediaConsumptionEvent(14, 6);
                         ((MediaControllerCompat) ((AudioService) holder.wrapped).mediaSessionHolder.animatorListener).getTransportControls().skipToPrevious();
                         ((AudioService) holder.wrapped).skippedOnError = true;
                         return;

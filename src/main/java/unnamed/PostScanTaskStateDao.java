@@ -75,7 +75,7 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
         FileFragmentFactory s = new FileFragmentFactory();
         s.execSql("SELECT * FROM post_file_scan_tasks_state_table WHERE task_type = ?;");
         // Bound as a string, like the value in PostScanTaskStateDelete.
-        s.addString(Integer.toString(PostScanTaskTypes.toNumber(postScanTask)));
+        s.addString(Integer.toString(TaskTypes.getNumber(postScanTask)));
         return s.build();
     }
 

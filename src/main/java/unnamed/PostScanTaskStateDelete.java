@@ -14,7 +14,7 @@ public final class PostScanTaskStateDelete implements DatabaseTask {
         int postScanTask = taskType;
         Database deleteRequest = Database.createFromString("post_file_scan_tasks_state_table");
         deleteRequest.removeItem("task_type = ?");
-        deleteRequest.addItem(String.valueOf(PostScanTaskTypes.toNumber(postScanTask)));
+        deleteRequest.addItem(String.valueOf(TaskTypes.getNumber(postScanTask)));
         transaction.copyRows(deleteRequest.wrapHelper());
         return null;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoEnumUtils {
-    public static int mapToProtoValue(int searchValue) {
+    public static int forNumber(int searchValue) {
         switch (searchValue) {
             case 0:
                 return 1;

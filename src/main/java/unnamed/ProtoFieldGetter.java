@@ -154,7 +154,7 @@ public final class ProtoFieldGetter implements Function {
                 {
                     SettingsProto2 settings = (SettingsProto2) obj;
                     int storeVersion = SettingsDefaults.STORE_VERSION;
-                    FeatureToggles toggles = settings.featureToggles;
+                    FeatureToggles toggles = settings.consent;
                     // A null featureToggles reads as the default instance, so an unset sub-message
                     // yields the default firstEnabled instead of a NullPointerException.
                     return (toggles == null ? FeatureToggles.DEFAULT_INSTANCE : toggles).firstEnabled;
@@ -171,9 +171,9 @@ public final class ProtoFieldGetter implements Function {
                     SettingsProto2 settings = (SettingsProto2) builder.instance;
                     SettingsProto2 defaultSettings = SettingsProto2.DEFAULT_INSTANCE;
                     // SettingsMerger never checks or writes bit 0x8000, so a backup restore leaves
-                    // extraFlag as stored.
+                    // gaiaLoggedIn as stored.
                     settings.bitField |= 0x8000;
-                    settings.extraFlag = true;
+                    settings.gaiaLoggedIn = true;
                     return (SettingsProto2) builder.build();
                 }
             case 5:
@@ -211,7 +211,7 @@ public final class ProtoFieldGetter implements Function {
                     return (FeatureToggles) builder.build();
                 }
             case 8:
-                return ((SettingsProto2) obj).baseValue;
+                return ((SettingsProto2) obj).hasFlagB;
             case 9:
                 return StringConverter.convert((String) obj);
             case 10:

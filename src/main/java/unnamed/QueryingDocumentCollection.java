@@ -68,11 +68,11 @@ public final class QueryingDocumentCollection implements CardActionFutures {
     @Override
     public final ListenableFuture loadCards() {
         DataSpec spec = this.dataSpec;
-        int queryType = spec.queryType;
+        int queryType = spec.type;
         // A forNumber result of 0 is treated as 1, then 1 is subtracted, so the switch sees number
         // - 1. For example, number 4 selects case 3, and an unrecognized queryType selects case 0
         // (all files). Numbers 2, 3 and above 8 reach default and throw.
-        int typeNumber = QueryTypes.forNumber(queryType);
+        int typeNumber = ProtoEnumUtils.forNumber(queryType);
         int defaultType = 1;
         if (typeNumber == 0) {
             typeNumber = 1;
@@ -91,8 +91,8 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                     // Expects a string as the first entry (valueCase 4); any other case reads as
                     // the empty string.
                     SpecValue specValue = (SpecValue) spec.entries.get(0);
-                    String name = specValue.valueCase == 4 ? (String) specValue.value : "";
-                    countFuture = resultSource.countMatching(name, filterGroup);
+                    String name = specValue.valueKind == 4 ? (String) specValue.value : "";
+                    countFuture = resultSource.countMatches(name, filterGroup);
                     break;
                 }
             case 4:
@@ -100,7 +100,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                     SpecValue specValue = (SpecValue) spec.entries.get(0);
                     // Expects a long entry (valueCase 1), narrowed to int for
                     // TimeBucket.forNumber. Any other case uses bucket 0.
-                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueCase == 1 ? ((Long) specValue.value).longValue() : 0L));
+                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : 0L));
                     countFuture = fileTaskScheduler.countInBucket(timeBucket, filterGroup);
                     break;
                 }
@@ -115,23 +115,23 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                     // Needs at least two entries, both floats (valueCase 5). A non-float entry
                     // reads as 0.0.
                     SpecValue lowerValue = (SpecValue) spec.entries.get(0);
-                    float lower = lowerValue.valueCase == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
+                    float lower = lowerValue.valueKind == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
                     SpecValue upperValue = (SpecValue) this.dataSpec.entries.get(1);
-                    float upper = upperValue.valueCase == 5 ? ((Float) upperValue.value).floatValue() : 0.0F;
+                    float upper = upperValue.valueKind == 5 ? ((Float) upperValue.value).floatValue() : 0.0F;
                     countFuture = this.fileQueryFactory.countInRange(lower, upper, filterGroup);
                     break;
                 }
             default:
                 {
-                    int number = QueryTypes.forNumber(queryType);
-                    throw new IllegalStateException("Unknown queryType ".concat(QueryTypes.toName(number != 0 ? number : defaultType)));
+                    int number = ProtoEnumUtils.forNumber(queryType);
+                    throw new IllegalStateException("Unknown queryType ".concat(ProtoEnumUtils.nameOf(number != 0 ? number : defaultType)));
                 }
         }
         // Same dispatch as the count switch above. The two must stay in step so that count and
         // size describe the same set of files.
         DataSpec currentSpec = this.dataSpec;
-        int currentQueryType = currentSpec.queryType;
-        int currentNumber = QueryTypes.forNumber(currentQueryType);
+        int currentQueryType = currentSpec.type;
+        int currentNumber = ProtoEnumUtils.forNumber(currentQueryType);
         if (currentNumber == 0) {
             currentNumber = 1;
         }
@@ -143,14 +143,14 @@ public final class QueryingDocumentCollection implements CardActionFutures {
             case 3:
                 {
                     SpecValue specValue = (SpecValue) currentSpec.entries.get(0);
-                    String name = specValue.valueCase == 4 ? (String) specValue.value : defaultName;
-                    sizeFuture = resultSource.sizeOfMatching(name, filterGroup);
+                    String name = specValue.valueKind == 4 ? (String) specValue.value : defaultName;
+                    sizeFuture = resultSource.matchingBytes(name, filterGroup);
                     break;
                 }
             case 4:
                 {
                     SpecValue specValue = (SpecValue) currentSpec.entries.get(0);
-                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueCase == 1 ? ((Long) specValue.value).longValue() : defaultBucket));
+                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : defaultBucket));
                     sizeFuture = fileTaskScheduler.sizeOfBucket(timeBucket, filterGroup);
                     break;
                 }
@@ -163,16 +163,16 @@ public final class QueryingDocumentCollection implements CardActionFutures {
             case 7:
                 {
                     SpecValue lowerValue = (SpecValue) currentSpec.entries.get(0);
-                    float lower = lowerValue.valueCase == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
+                    float lower = lowerValue.valueKind == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
                     SpecValue upperValue = (SpecValue) this.dataSpec.entries.get(1);
-                    float upper = upperValue.valueCase == 5 ? ((Float) upperValue.value).floatValue() : defaultBound;
+                    float upper = upperValue.valueKind == 5 ? ((Float) upperValue.value).floatValue() : defaultBound;
                     sizeFuture = this.fileQueryFactory.sizeOfRange(lower, upper, filterGroup);
                     break;
                 }
             default:
                 {
-                    int number = QueryTypes.forNumber(currentQueryType);
-                    throw new IllegalStateException("Unknown queryType ".concat(QueryTypes.toName(number != 0 ? number : defaultType)));
+                    int number = ProtoEnumUtils.forNumber(currentQueryType);
+                    throw new IllegalStateException("Unknown queryType ".concat(ProtoEnumUtils.nameOf(number != 0 ? number : defaultType)));
                 }
         }
         // Both results are merged once they have completed.
@@ -182,8 +182,8 @@ public final class QueryingDocumentCollection implements CardActionFutures {
     @Override
     public final ListenableFuture applyCardAction(CardRange range, Ratio ratio) {
         DataSpec spec = this.dataSpec;
-        int queryType = spec.queryType;
-        int typeNumber = QueryTypes.forNumber(queryType);
+        int queryType = spec.type;
+        int typeNumber = ProtoEnumUtils.forNumber(queryType);
         int defaultType = 1;
         if (typeNumber == 0) {
             typeNumber = 1;
@@ -196,13 +196,13 @@ public final class QueryingDocumentCollection implements CardActionFutures {
             case 3:
                 {
                     SpecValue specValue = (SpecValue) spec.entries.get(0);
-                    String name = specValue.valueCase == 4 ? (String) specValue.value : "";
+                    String name = specValue.valueKind == 4 ? (String) specValue.value : "";
                     return resultSource.listMatching(name, filterGroup, ratio, range);
                 }
             case 4:
                 {
                     SpecValue specValue = (SpecValue) spec.entries.get(0);
-                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueCase == 1 ? ((Long) specValue.value).longValue() : 0L));
+                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : 0L));
                     return fileTaskScheduler.listInBucket(timeBucket, range, ratio, filterGroup);
                 }
             case 5:
@@ -212,15 +212,15 @@ public final class QueryingDocumentCollection implements CardActionFutures {
             case 7:
                 {
                     SpecValue lowerValue = (SpecValue) spec.entries.get(0);
-                    float lower = lowerValue.valueCase == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
+                    float lower = lowerValue.valueKind == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
                     SpecValue upperValue = (SpecValue) this.dataSpec.entries.get(1);
-                    float upper = upperValue.valueCase == 5 ? ((Float) upperValue.value).floatValue() : 0.0F;
+                    float upper = upperValue.valueKind == 5 ? ((Float) upperValue.value).floatValue() : 0.0F;
                     return this.fileQueryFactory.listInRange(lower, upper, range, ratio, filterGroup);
                 }
             default:
                 {
-                    int number = QueryTypes.forNumber(queryType);
-                    throw new IllegalStateException("Unknown queryType ".concat(QueryTypes.toName(number != 0 ? number : defaultType)));
+                    int number = ProtoEnumUtils.forNumber(queryType);
+                    throw new IllegalStateException("Unknown queryType ".concat(ProtoEnumUtils.nameOf(number != 0 ? number : defaultType)));
                 }
         }
     }

@@ -4,7 +4,7 @@ public final class RangeMessage extends GeneratedMessage implements MessageOrBui
 
     public static final RangeMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int value;
+    public int bitField0;
     public int storageType;
 
     private RangeMessage() {

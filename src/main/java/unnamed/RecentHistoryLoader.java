@@ -35,12 +35,12 @@ public final class RecentHistoryLoader implements IndexedFutureProvider {
          ContextSource source = this.source;
          Object storage = source.dataStore.snapshot().data;
          TracedFunction readFunction = TracingIntents.propagateFunction(StorageFunctions.READ);
-         ListeningScheduler sequentialExecutor = source.sequentialExecutor;
+         Scheduler2 sequentialExecutor = source.sequentialExecutor;
          Object readFuture = ImmediateFuture.wrap(((FutureChain) storage).transform(readFunction, sequentialExecutor)).value;
          TracedAsyncFunction loadFunction = TracingIntents.propagateAsyncFunction(StorageAsyncFunctions.LOAD);
          Scheduler2 sourceExecutor = source.backgroundExecutor;
          ListenableFuture backupUsage = FutureTransforms.transform(((FutureChain) readFuture).transformAsync(loadFunction, sourceExecutor).toFuture(), new TimeFilter(earliestDate, 1), source.sequentialExecutor);
-         ListenableFuture inputFuture = FutureTransforms.whenAllComplete(cloudStorageInfo, deviceMap, backupUsage).call(new ContentLoader(this, cloudStorageInfo, deviceMap, backupUsage, 0), this.uiExecutor);
+         ListenableFuture inputFuture = FutureTransforms.whenAllComplete(cloudStorageInfo, deviceMap, backupUsage).call(new LoaderCallable(this, cloudStorageInfo, deviceMap, backupUsage, 0), this.uiExecutor);
          ListenableFuture resultsFuture = FutureTransforms.transformAsync(inputFuture, new ProxyFunction(this, dataSetId, 1), this.uiExecutor);
          return resultsFuture;
       } else {

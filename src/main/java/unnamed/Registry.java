@@ -188,7 +188,7 @@ public final class Registry {
       Iterator iterator = ((List)this.data).iterator();
 
       while(iterator.hasNext()) {
-         values.add(((ValueEntry)iterator.next()).getValue());
+         values.add(((Map.Entry)iterator.next()).getValue());
       }
 
       return values;

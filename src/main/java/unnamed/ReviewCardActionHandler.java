@@ -151,7 +151,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
             scene.callbackDispatcher.submitWrapped(
                 ImmediateFuture.of(
                     FutureUtils.transform(
-                        loader.dataStore.load(), UserDataFunctions.MAPPER, loader.executor)),
+                        loader.dataSource.load(), SelectionFunction.VERSION_BELOW_THREE, loader.executor)),
                 scene.resultListener);
           } else {
             if (scene.selection.hasSummary()) {

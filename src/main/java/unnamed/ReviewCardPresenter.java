@@ -265,7 +265,7 @@ public final class ReviewCardPresenter {
     clientEvent.bitField1 |= 0x10;
     ((EventLogger) eventLogger).logEvent((BackupLogEvent) eventBuilder.build(), 347, 0);
     Checks.check(
-        trashUserDataLoader.increaseTrashOperationCount(), "Failed to increase trash operation count");
+        trashUserDataLoader.load(), "Failed to increase trash operation count");
     final ReviewCardHelper helper = this.actionDispatcher;
     ListenableFuture operationFuture = helper.presenter.mediaSyncService.untrashItems(
         helper.buildRequest());

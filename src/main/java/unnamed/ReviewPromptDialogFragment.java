@@ -44,7 +44,7 @@ public final class ReviewPromptDialogFragment extends DialogFragment {
         FragmentComponent component = (FragmentComponent) FragmentArgs.create(this).generatedComponent();
         OtherDocumentsPeer status = component.singletonComponent.buildOtherDocumentsPeer();
         ListenableFuture update = ((ClassLoaderProvider) status.bottomSheetView).updateData(ResultMapper2.MAPPER_9, (Executor) status.contentView);
-        ((SnackBarAnimationPeer) status.progressView).invalidateOnCompletion(update, "playStoreStatusDataSourceKey");
+        ((ClockSource) status.progressView).invalidate(update, "playStoreStatusDataSourceKey");
         Checks.logOnFailure(update, "Dismiss review prompt");
     }
 }

@@ -174,7 +174,7 @@ public final class RowMapper implements Function {
          case 10:
             List list6 = (List)object ;
             // The stream filters and sorts a new list, and the input list is left unchanged.
-            return (List)Collection$_EL.stream(list6).filter(CardPredicate2.FILTER).sorted(SortComparators.ORDER).collect(Collectors.TO_LIST);
+            return (List)Collection$_EL.stream(list6).filter(CardPredicate2.FILTER).sorted(SortComparators.ORDER).collect(ImmutableCollectors.a);
          case 9: 
             // The input must be an ImmutableList, and names keep the input order.
             List list7 = (ImmutableList)object ;

@@ -332,7 +332,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 Executor executor = (Executor) asyncCtx.executor;
                 AsyncTaskCallable taskCallable = new AsyncTaskCallable(asyncCtx, 4, null);
                 ListenableFuture taskFuture = FutureTransforms.submit(taskCallable, executor);
-                operations.futureCallbacks.submitPair(ImmediateFuture.wrapFuture(taskFuture), ImmediateFuture.intContext(requestCode), operations.deleteCallback);
+                operations.futureCallbacks.submitPair(ImmediateFuture.wrapFuture(taskFuture), ImmediateFuture.intContext(requestCode), operations.operationCallback);
                 return EventResult.CONSUMED;
             }
 

@@ -163,23 +163,23 @@ public final class ScreenEventHandler implements EventHandler2 {
                             builder.copyOnWrite();
                         }
                         PhotoCollectionInfo info = (PhotoCollectionInfo) builder.instance;
-                        info.operation = operation.number;
-                        info.bitField |= 1;
+                        info.count = operation.number;
+                        info.version |= 1;
                         sdCardOperations.submit((PhotoCollectionInfo) builder.build());
                     } else {
                         StorageLocation usbLocation = StorageLocation.fromNumber(file.flagsInt);
                         // USB deletes go to cacheManager instead. Every other location is deleted
                         // directly by the presenter.
                         if ((usbLocation == null ? StorageLocation.INTERNAL : usbLocation).equals(StorageLocation.USB)) {
-                            UsbOperations usbOperations = presenter.cacheManager;
+                            ResultCallback2 usbOperations = presenter.cacheManager;
                             MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
                             OperationType operation = OperationType.DELETE;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             PhotoCollectionInfo info = (PhotoCollectionInfo) builder.instance;
-                            info.operation = operation.number;
-                            info.bitField |= 1;
+                            info.count = operation.number;
+                            info.version |= 1;
                             usbOperations.accept((PhotoCollectionInfo) builder.build());
                         } else {
                             presenter.deleteSelectedFile();
@@ -203,7 +203,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                     // The current page becomes the selection first, so the delete and restore
                     // branches later act on this file.
                     presenter.selectedIndex = presenter.currentIndex;
-                    presenter.fileMover.request(presenter.host, 1);
+                    presenter.fileMover.showRestoreFromTrashDialog(presenter.host, 1);
                 }
                 return EventResult.HANDLED;
             }
@@ -222,8 +222,8 @@ public final class ScreenEventHandler implements EventHandler2 {
                             builder.copyOnWrite();
                         }
                         PhotoCollectionInfo info = (PhotoCollectionInfo) builder.instance;
-                        info.operation = operation.number;
-                        info.bitField |= 1;
+                        info.count = operation.number;
+                        info.version |= 1;
                         sdCardOperations.submit((PhotoCollectionInfo) builder.build());
                         return EventResult.HANDLED;
                     }
@@ -329,7 +329,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 return EventResult.HANDLED;
             }
             case 18: {
-                SkipForwardEvent forwardEvent = (SkipForwardEvent) event2;
+                EmptyFactory forwardEvent = (EmptyFactory) event2;
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
                 VideoPlayer player = controller.player;
                 player.getClass();

@@ -48,8 +48,8 @@ public final class SdCardPermissionBannerPeer {
     if (!fileHolder.b.isDirectory()) {
       throw new IllegalArgumentException("Cant get child container for a non container");
     }
-    ResultSet resultSet = CursorUtil.k(filterGroup,
-            new ValueFunction(contentsFetcher, 17));
+    ResultSet resultSet = CursorUtil.toFilter(filterGroup,
+            new ContextValueMapper(contentsFetcher, 17));
 
     StorageType type = fileHolder.a;
     ConditionalMapper mappedResultSet = new ConditionalMapper(resultSet, pathResolver, type, 0, null);

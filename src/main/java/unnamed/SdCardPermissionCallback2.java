@@ -15,9 +15,9 @@ final class SdCardPermissionCallback2 implements Callback2<Integer, Boolean> {
       if (((Boolean)value).booleanValue()) {
          this.peer.resources.dispatch(OperationRecord2.of(OperationType.forNumber(operation), 4));
       } else if (operation.intValue() == 16) {
-         this.peer.showSdCardPermissionDialog();
+         this.peer.restoreFromTrash();
       } else {
-         this.peer.requestSdCardPermission();
+         this.peer.deleteInTrash();
       }
    }
 

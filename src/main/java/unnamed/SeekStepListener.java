@@ -59,7 +59,7 @@ public final class SeekStepListener implements QuickSeekListener {
                         // Later taps start from this target rather than from progress that may
                         // lag. For example, at 20000 ms two 10 s taps go to 30000 and then 40000.
                         audioPreviewPresenter2.lastSeekPosition = newPositionMs;
-                        audioPreviewPresenter2.logEvent(18);
+                        audioPreviewPresenter2.logMediaAction(18);
                         return true;
                     }
                     return false;
@@ -104,7 +104,7 @@ public final class SeekStepListener implements QuickSeekListener {
                         ((AudioPreviewPresenter) this.target).playerControls.seekTo(newPositionMs);
                         AudioPreviewPresenter audioPreviewPresenter2 = (AudioPreviewPresenter) this.target;
                         audioPreviewPresenter2.lastSeekPosition = newPositionMs;
-                        audioPreviewPresenter2.logEvent(19);
+                        audioPreviewPresenter2.logMediaAction(19);
                         return true;
                     }
                     return false;

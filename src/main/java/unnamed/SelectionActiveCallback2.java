@@ -26,7 +26,7 @@ final class SelectionActiveCallback2 implements ResultCallback6<Boolean> {
       }
 
       if (this.peer.snackbar.isShowing()) {
-         this.peer.updateSelectionMenu();
+         this.peer.showSelectionMessage();
       }
    }
 

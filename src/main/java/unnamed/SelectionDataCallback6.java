@@ -17,7 +17,7 @@ final class SelectionDataCallback6 implements ResultCallback6<SelectionState2> {
          if (operations.selection.getCount() == 0) {
             operations.restoreRunner.stop();
          } else {
-            operations.updateSelectionMenu();
+            operations.showSelectionMessage();
          }
       } else if (operations.selection.getCount() > 0) {
          operations.restoreRunner.start();

@@ -186,7 +186,7 @@ public final class SequenceAdvanceTask implements Runnable {
         callback.session.service.playQueue.b(info);
         callback.session.service.loadAlbumArt();
         AudioService service3 = callback.session.service;
-        boolean flagSet = service3.unusedFlagT;
+        boolean flagSet = service3.skippedOnError;
         // The error notice is shown only when this flag is set; both flags are cleared afterwards
         // either way.
         if (flagSet) {
@@ -195,8 +195,8 @@ public final class SequenceAdvanceTask implements Runnable {
             errorNotifier.b(2131952723, c2);
         }
         AudioService service4 = callback.session.service;
-        service4.unusedFlagT = false;
-        service4.unusedFlagU = false;
+        service4.skippedOnError = false;
+        service4.advancedOnCompletion = false;
     }
 
     public SequenceAdvanceTask(SequenceCallback callback, Optional currentItem, int index, FileRecord info) {

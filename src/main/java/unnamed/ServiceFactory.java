@@ -41,7 +41,7 @@ public final class ServiceFactory implements Provider
         return databaseFactory.open("files_master_database", FileDatabaseSchema.database);
     }
 
-    public static MediaScanCoordinator createMediaScanCoordinator(final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final ListeningScheduledExecutorService analytics, final ScanLogModule mediaScanStore, final MediaStoreReader mediaStoreReader, final FileEventDispatcher fileEventDispatcher, final ClockSource clockSource, final Database dialogRequest, final ListenableTask listenableTask, final TimedFlag timedFlag, final ScanEventLogger scanEventLogger) {
+    public static MediaScanCoordinator createMediaScanCoordinator(final Scheduler2 scheduler2, final Scheduler2 secondaryScheduler, final ListeningScheduledExecutorService analytics, final ScanLogModule mediaScanStore, final MediaStoreReader mediaStoreReader, final FileEventDispatcher fileEventDispatcher, final ClockSource clockSource, final Database dialogRequest, final ListenableTask listenableTask, final TimedFlag timedFlag, final FileEventDispatcher scanEventLogger) {
         return new MediaScanCoordinator(scheduler2, secondaryScheduler, analytics, mediaScanStore, mediaStoreReader, fileEventDispatcher, clockSource, dialogRequest, listenableTask, timedFlag, scanEventLogger, null, null);
     }
 

@@ -57,7 +57,7 @@ public final class SetPatternFragment extends ComponentFragmentBase2
           (TextView) wrapper.findViewById(R.id.safe_folder_set_pattern_subheader);
 
       // Switch state.
-      int state = PatternStateMapper.map(peer.peerState.minorVersion);
+      int state = PinStateMapper.toState(peer.peerState.minorVersion);
 
       // Mapped 0 becomes 1, and after the decrement both land in case 0, which throws.
       if (state == 0) {

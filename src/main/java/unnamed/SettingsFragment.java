@@ -131,7 +131,7 @@ public final class SettingsFragment
 				SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).surveyMetricsProvider.get();
 				SettingsController2 settingsDataService = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsDataService();
 				TracedListenerFactory tracedListenerFactory = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).tracedListenerFactory();
-				SafeFolderAvailability safeFolderAvailability = (SafeFolderAvailability) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.safeFolderAvailabilityProvider.get();
+				ThrowableUtils safeFolderAvailability = (ThrowableUtils) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.safeFolderAvailabilityProvider.get();
 				ObjectHolder objectHolder = (ObjectHolder) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.objectHolderProvider.get();
 				SearchHistoryStore searchHistoryStore = (SearchHistoryStore) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.searchHistoryStoreProvider.get();
 				Context appContext = (Context) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.contextProvider.get();
@@ -682,7 +682,7 @@ public final class SettingsFragment
 		browseSection.W(controllerPeer.showHiddenPref);
 
 		// SafeFolder Preference
-		if (SafeFolderAvailability.isEnabled()) {
+		if (ThrowableUtils.isEnabled()) {
 			Preference safeFolderPref = new Preference(appContext);
 			safeFolderPref.S();
 			safeFolderPref.E("SAFE_FOLDER_PREF_KEY");

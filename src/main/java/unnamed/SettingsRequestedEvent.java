@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The settings screen was asked for from home (EventHandler 18 opens it).
+ * The home drawer's settings entry was clicked (ActionClickListener3 3): the home fragment opens
+ * the settings screen for a result (EventHandler 18).
  */
 public final class SettingsRequestedEvent implements Event2 {
 }

@@ -42,10 +42,10 @@ public final class SharedEventRouter implements EventHandler2 {
                     fileOperationsFragment3.selectionProvider.selectIds(ActionList.of(fileToggleEvent.file));
                     // A selected toggle starts with count 1 after selecting that file. Otherwise
                     // the current selection count is used.
-                    fileOperationsFragment3.taskRunner.start(fileOperationsFragment3.fragment, 1);
+                    fileOperationsFragment3.taskRunner.showMoveToTrashDialog(fileOperationsFragment3.fragment, 1);
                 } else {
                     FileOperationsFragment fileOperationsFragment4 = (FileOperationsFragment) this.target;
-                    fileOperationsFragment4.taskRunner.start(fileOperationsFragment4.fragment, fileOperationsFragment4.selectionData.getCount());
+                    fileOperationsFragment4.taskRunner.showMoveToTrashDialog(fileOperationsFragment4.fragment, fileOperationsFragment4.selectionData.getCount());
                 }
                 return EventResult.HANDLED;
             case 2:

@@ -71,7 +71,7 @@ public final class ShowcaseCardGenerator implements ActionableCardTask {
         // The save future is only checked, not chained, so the caller waits only on the setAccount
         // future.
         Checks.checkSuccess(saveWithTimestamp(newBuilder), "takeAction on showcase card");
-        return this.showcaseStore.setAccount(FunctionConstants.DEFAULT_RESULT);
+        return this.showcaseStore.setAccount(CardFunctions.FUNCTION_18);
     }
 
     public final ListenableFuture saveWithTimestamp(AssistantCardProtoBuilder assistantCardProtoBuilder) {

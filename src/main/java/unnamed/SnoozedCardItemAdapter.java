@@ -52,8 +52,8 @@ final class SnoozedCardItemAdapter extends AdapterBase {
          case 22:
          case 23:
             viewHolder.thumbnail.setScaleType(ImageView.ScaleType.CENTER);
-            viewHolder.thumbnail.a().a(ColorCompat.getColor(viewHolder.activity.getContext(), 2131101977));
-            viewHolder.thumbnail.a().b(viewHolder.activity.getContext().getResources().getDimensionPixelOffset(2131166524));
+            viewHolder.thumbnail.getPeer().setStrokeColor(ColorCompat.getColor(viewHolder.activity.getContext(), 2131101977));
+            viewHolder.thumbnail.getPeer().setCornerRadius(viewHolder.activity.getContext().getResources().getDimensionPixelOffset(2131166524));
             viewHolder.thumbnail.setColorFilter(ColorCompat.getColor(viewHolder.activity.getContext(), 2131101978));
             break;
          case 8:
@@ -65,8 +65,8 @@ final class SnoozedCardItemAdapter extends AdapterBase {
          case 20:
          case 21:
             viewHolder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            viewHolder.thumbnail.a().a(ColorCompat.getColor(viewHolder.activity.getContext(), android.R.color.transparent));
-            viewHolder.thumbnail.a().b(0);
+            viewHolder.thumbnail.getPeer().setStrokeColor(ColorCompat.getColor(viewHolder.activity.getContext(), android.R.color.transparent));
+            viewHolder.thumbnail.getPeer().setCornerRadius(0);
             viewHolder.thumbnail.clearColorFilter();
             break;
          default:

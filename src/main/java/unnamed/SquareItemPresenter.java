@@ -263,9 +263,9 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     bottomGradient.setCornerRadii(new float[] {0, 0, 0, 0, radius, radius, radius, radius});
     overlayGradient.setCornerRadius(radius);
 
-    thumbnailView.presenter().setCornerRadius(radius);
+    thumbnailView.getPeer().setCornerRadius(radius);
     int highlightColor = selected ? ColorResolver.resolve(R.attr.colorPrimary, context) : ColorCompat.c(context, android.R.color.transparent);
-    thumbnailView.presenter().setBorderColor(highlightColor);
+    thumbnailView.getPeer().setStrokeColor(highlightColor);
     if (item.isSelectionLocked) {
       selectionOverlay.setVisibility(View.VISIBLE);
     } else {
@@ -374,7 +374,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
       checkIcon.setColorFilter(iconColor);
       actionsScrim.setBackground(topGradient);
       // The footer gradient's bottom corners follow the thumbnail's current corner radius.
-      int radius = (int) thumbnailView.presenter().cornerRadius;
+      int radius = (int) thumbnailView.getPeer().cornerRadius;
       bottomGradient.setCornerRadii(new float[] {0, 0, 0, 0, radius, radius, radius, radius});
       footerView.setBackground(bottomGradient);
     } else {

@@ -265,7 +265,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
         return FutureTransforms.t(
                 FutureTransforms.n(
                         FutureTransforms.t(
-                                volumeProvider.f(),
+                                volumeProvider.getCache(),
                                 StorageResultMapper.DATE_MODE,
                                 callbackExecutor
                                         ),

@@ -17,7 +17,7 @@ final class StorageBreakdownPageListener extends PageChangeCallback {
       ((LogBuilder) ((LogBuilder) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1066)).log(
             "onPageSelected called with invalid position %d", position);
       // Resets the selection to the initially configured location.
-      StorageType newType = StorageType.fromCode(peer.config.end);
+      StorageType newType = StorageType.fromCode(peer.config.storageType);
       peer.selectedLocation = (newType == null) ? StorageType.UNKNOWN : newType;
     } else {
       // onSaveInstanceState saves this value, and updateLocations uses it to choose the page after

@@ -36,7 +36,7 @@ final class StorageBreakdownPagerAdapter extends CollectionAdapterBase {
       ((LogBuilder) ((LogBuilder) StorageBreakdownPeer.LOGGER.atSevere()).withSiteId(1065)).log(
             "createFragment called with invalid position %d", position);
       // Falls back to the initially configured location.
-      storageType = StorageType.fromCode(peer.config.end);
+      storageType = StorageType.fromCode(peer.config.storageType);
       if (storageType == null) {
         storageType = StorageType.UNKNOWN;
       }
@@ -56,7 +56,7 @@ final class StorageBreakdownPagerAdapter extends CollectionAdapterBase {
     target.bitField |= 1;
     RangeSummary summary = (RangeSummary) builder.build();
 
-    StorageBreakdownV2Fragment fragment = new StorageBreakdownV2Fragment();
+    StorageBreakdownFragment2 fragment = new StorageBreakdownFragment2();
     // Arguments are initialized before putArgument stores the summary in them.
     ActivityComponentManager.initializeArguments(fragment);
     FragmentArgs.putArgument(fragment, summary);

@@ -14,13 +14,13 @@ public final class StorageBreakdownParams
     {
         this.activity = activity;
 
-        RangeMessage params = (RangeMessage) providerHelper.getActivityParams(RangeMessage.defaultInstance);
+        RangeMessage params = (RangeMessage) providerHelper.getActivityParams(RangeMessage.DEFAULT_INSTANCE);
         // Missing activity params are logged and replaced by the default instance, so params is
         // never null after construction.
         if (params == null)
         {
             ErrorLogger.logDebug(logger.atLevel(), "StorageBreakdownActivity was launched without activity params.", 'Ц');
-            params = RangeMessage.defaultInstance;
+            params = RangeMessage.DEFAULT_INSTANCE;
         }
         this.params = params;
 

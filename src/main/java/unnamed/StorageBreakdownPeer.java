@@ -44,7 +44,7 @@ public final class StorageBreakdownPeer {
     this.storageModule = storageModule;
     this.storageTimeProvider = storageTimeProvider;
 
-    StorageType newType = StorageType.fromCode(this.config.end);
+    StorageType newType = StorageType.fromCode(this.config.storageType);
     // An unmapped code falls back to UNKNOWN, so selectedLocation starts non-null.
     this.selectedLocation = (newType == null) ? StorageType.UNKNOWN : newType;
 

@@ -20,7 +20,7 @@ final class StorageLocationsCallback implements ResultCallback6<Map<StorageType,
         (Set) Collection$_EL.stream(locations.entrySet())
                 .filter(ResolveFilter.predicateFour)
                 .map(MappingFunction.SELECTOR_10)
-                .collect(SetCollectors.TO_SET);
+                .collect(ImmutableCollectors.b);
 
     peer.updateLocations(availableLocations);
   }

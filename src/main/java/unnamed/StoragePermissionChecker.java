@@ -29,7 +29,7 @@ public final class StoragePermissionChecker {
 
    public final boolean hasPermission(String permission) {
       boolean granted;
-      if (this.buildVersions.supportsRuntimePermissions() && ColorCompat.checkSelfPermission(this.context, permission) != 0) {
+      if (this.buildVersions.isAtLeastMarshmallow() && ColorCompat.checkSelfPermission(this.context, permission) != 0) {
          granted = false;
       } else {
          granted = true;
@@ -40,7 +40,7 @@ public final class StoragePermissionChecker {
 
    public final boolean needsUsageStatsPermission() {
       boolean needed;
-      if (this.buildVersions.supportsUsageStats() && !this.hasUsageStatsPermission()) {
+      if (this.buildVersions.isAtLeastLollipop() && !this.hasUsageStatsPermission()) {
          needed = true;
       } else {
          needed = false;
@@ -51,7 +51,7 @@ public final class StoragePermissionChecker {
 
    public final boolean hasStoragePermission() {
       boolean granted;
-      if (this.buildVersions.supportsAllFilesAccess()) {
+      if (this.buildVersions.isAtLeastR()) {
          granted = this.checkAppOp("android:manage_external_storage", "android.permission.MANAGE_EXTERNAL_STORAGE");
       } else {
          granted = this.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE");

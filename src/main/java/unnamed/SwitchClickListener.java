@@ -141,7 +141,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // already set when the finish is handled.
                 fileViewerPresenter.redirectState.set((RedirectInfo) ((Optional) object25).get());
                 FinishReason finishReason = FinishReason.FINISH_REASON_REDIRECT;
-                ActionNavigator.post(new FinishEvent(finishReason), fileViewerPresenter.fragment);
+                ActionNavigator.post(new FinishEvent(finishReason), fileViewerPresenter.host);
                 return;
             case 17:
                 Object object22 = this.onClick;
@@ -194,7 +194,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Context context = rowViewHolder.dropdownButton.getContext();
                         View anchor = rowViewHolder.dropdownButton;
                         PopupMenu menu = new PopupMenu(context, anchor);
-                        ValueFunction decoration = card.decoration;
+                        CardDecoration decoration = card.decoration;
                         decoration.getClass();
                         // The decoration fills the menu and returns the item listener, which is
                         // wrapped by the tracer before it is attached.

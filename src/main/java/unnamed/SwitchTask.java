@@ -169,7 +169,7 @@ public final class SwitchTask implements Runnable {
                         receiver.service.logMediaConsumptionEvent(2, 5);
                         controls.play();
                     }
-                    case 2 -> receiver.service.stopPlayback();
+                    case 2 -> receiver.service.onPlaybackStopped();
                     case 3 -> {
                         AudioService service = receiver.service;
                         UsageReport currentSession = service.currentSession;

@@ -19,15 +19,15 @@ public final class SwitchTask2 implements Runnable {
         int typeIndex = 1;
         switch (kind) {
             case 0:
-                ((AssistantCardProcessor) ((Provider2) ((BreadcrumbBar) this.target).scrollView).get()).updateCards();
+                ((CardComponent) ((Provider2) ((BreadcrumbBar) this.target).scrollView).get()).refreshStartupCards();
                 return;
             case 1:
-                final AssistantCardProcessor assistantProcessor;
+                final CardComponent assistantProcessor;
                 BreadcrumbBar targetAssistantCard = (BreadcrumbBar) this.target;
                 final TimerSpan timer = new TimerSpan(StringKey.of("AssistantCard_startAllCardProcessingTasks"));
                 try {
-                    assistantProcessor = (AssistantCardProcessor) ((Provider2) targetAssistantCard.scrollView).get();
-                    timer.attachToFuture2(assistantProcessor.startAllCardProcessingTasks(true));
+                    assistantProcessor = (CardComponent) ((Provider2) targetAssistantCard.scrollView).get();
+                    timer.attachToFuture2(assistantProcessor.runAllNonStorageCards(true));
                 } catch (final Throwable e) {
                     try {
                         timer.close();

@@ -263,7 +263,7 @@ public final class SwitchingHandler implements EventHandler2 {
                         // Malformed bytes are logged and treated as absent, so the event ends as
                         // UNHANDLED instead of throwing.
                         SparseLinearRow.logWarning(NaagrikFileBrowserPeer.TAG.atWarning(), "Invalid NaagrikDocumentInfo in Accept event from Delete Document dialog", '\u0346', e);
-                        parsedDocument = EmptyOptional.INSTANCE;
+                        parsedDocument = Absent.INSTANCE;
                     }
                     if (parsedDocument.isPresent()) {
                         NaagrikFileBrowserPeer fragmentPeer34 = (NaagrikFileBrowserPeer) dialogPeerRef;
@@ -341,7 +341,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 DocumentRecord documentRecord2 = (DocumentRecord) recordBuilder.instance;
                 ResultEnvelope resultEnvelope2 = (ResultEnvelope) envelopeBuilder.build();
                 resultEnvelope2.getClass();
-                documentRecord2.details = resultEnvelope2;
+                documentRecord2.metadata = resultEnvelope2;
                 // Bit 4 marks details as present on the record.
                 documentRecord2.bitField0 |= 4;
                 DocumentRecord documentRecord3 = (DocumentRecord) recordBuilder.build();
@@ -349,7 +349,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 documentPreviewPeer.registry.listen(updateFuture, documentPreviewPeer.aadhaarCallback);
                 return EventResult.HANDLED;
             case 10:
-                PanDetailsEvent panDetailsEvent = (PanDetailsEvent) event2;
+                PanEditedEvent panDetailsEvent = (PanEditedEvent) event2;
                 DocumentPreviewPeer documentPreviewPeer2 = (DocumentPreviewPeer) this.target;
                 StorageRootProvider storageRootProvider2 = documentPreviewPeer2.bottomSheetFactory;
                 DocumentRecord documentRecord4 = documentPreviewPeer2.document.record;
@@ -373,14 +373,14 @@ public final class SwitchingHandler implements EventHandler2 {
                 DocumentRecord documentRecord5 = (DocumentRecord) recordBuilder2.instance;
                 ResultEnvelope resultEnvelope4 = (ResultEnvelope) envelopeBuilder2.build();
                 resultEnvelope4.getClass();
-                documentRecord5.details = resultEnvelope4;
+                documentRecord5.metadata = resultEnvelope4;
                 documentRecord5.bitField0 |= 4;
                 DocumentRecord documentRecord6 = (DocumentRecord) recordBuilder2.build();
                 ListenableFuture updateFuture2 = storageRootProvider2.updateDocument();
                 documentPreviewPeer2.registry.listen(updateFuture2, documentPreviewPeer2.panCallback);
                 return EventResult.HANDLED;
             case 11:
-                OtherDetailsEvent otherDetailsEvent = (OtherDetailsEvent) event2;
+                OtherDocumentEditedEvent otherDetailsEvent = (OtherDocumentEditedEvent) event2;
                 DocumentPreviewPeer documentPreviewPeer3 = (DocumentPreviewPeer) this.target;
                 StorageRootProvider storageRootProvider3 = documentPreviewPeer3.bottomSheetFactory;
                 DocumentRecord documentRecord7 = documentPreviewPeer3.document.record;
@@ -404,7 +404,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 DocumentRecord documentRecord8 = (DocumentRecord) recordBuilder3.instance;
                 ResultEnvelope resultEnvelope6 = (ResultEnvelope) envelopeBuilder3.build();
                 resultEnvelope6.getClass();
-                documentRecord8.details = resultEnvelope6;
+                documentRecord8.metadata = resultEnvelope6;
                 documentRecord8.bitField0 |= 4;
                 DocumentRecord documentRecord9 = (DocumentRecord) recordBuilder3.build();
                 ListenableFuture updateFuture3 = storageRootProvider3.updateDocument();

@@ -438,7 +438,7 @@ final class SwitchingProvider implements orz {
                     final ItemStore fileCategoryProvider = (ItemStore) fragmentModule.settingsProvider
                             .a();
                     return new DataSource2(sortOptionDataService, fileFilterManager,
-                        asyncHelper, executor, fileCategoryProvider, null, null);
+                        asyncHelper, executor, fileCategoryProvider, component.fileCollectionProvider(), null);
                 }
             case 29:
                 { // switch case for NonEditableRowViews

@@ -21,11 +21,11 @@ public final class TableInfo {
       } else {
          String name = this.name;
          TableInfo info = (TableInfo)other;
-         if(!ObjectUtil.areEqual(name, info.name)) {
+         if(!java.util.Objects.equals(name, info.name)) {
             return false;
-         } else if(!ObjectUtil.areEqual(this.columns, info.columns)) {
+         } else if(!java.util.Objects.equals(this.columns, info.columns)) {
             return false;
-         } else if(!ObjectUtil.areEqual(this.foreignKeys, info.foreignKeys)) {
+         } else if(!java.util.Objects.equals(this.foreignKeys, info.foreignKeys)) {
             return false;
          } else {
             // Indices only count when both sides have them. If either is null, the tables match on
@@ -34,7 +34,7 @@ public final class TableInfo {
             if(indices != null) {
                Set otherIndices = info.indices;
                if(otherIndices != null) {
-                  return ObjectUtil.areEqual(indices, otherIndices);
+                  return java.util.Objects.equals(indices, otherIndices);
                }
             }
 

@@ -113,7 +113,7 @@ public final class TaggedAsyncFunction implements mam
                     final String packageName = info.packageName;
                     // Each folder size is read on ioExecutor. All of them are then joined and
                     // sorted on backgroundExecutor.
-                    listBuilder.h(lsy.t(source.getFolderSize(packageName, ((RootLocation)source.documentResolver.get()).root), new SwitchFunction(source, info, 0), source.ioExecutor));
+                    listBuilder.h(lsy.t(source.getFolderSize(packageName, ((RootLocation)source.documentResolver.getRootProvider()).root), new SwitchFunction(source, info, 0), source.ioExecutor));
                 }
                 return lsy.t(mdh.q(listBuilder.g()), RowMapper.SORT_BY_FILTER, source.backgroundExecutor);
             }

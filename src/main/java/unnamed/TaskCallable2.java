@@ -23,7 +23,7 @@ public final class TaskCallable2 implements Callable {
             case 0:
                 Object object = this.target;
                 int startIndex = value;
-                SearchController searchController = (SearchController) object;
+                SafeFolderManager searchController = (SafeFolderManager) object;
                 // totalBytes covers every file, but only up to 200 are returned. With 450 files
                 // and start 400, items 400 to 449 are returned.
                 ImmutableList files = los.o(searchController.sortedFiles);
@@ -198,7 +198,7 @@ public final class TaskCallable2 implements Callable {
         target = cardLoader;
         value = startIndex;
     }
-    public TaskCallable2(SearchController searchController, int startIndex, int limit) {
+    public TaskCallable2(SafeFolderManager searchController, int startIndex, int limit) {
         kind = limit;
         target = searchController;
         value = startIndex;

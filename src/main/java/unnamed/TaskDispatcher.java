@@ -118,7 +118,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 LongRange longRange = (LongRange) input;
                 FilterGroup filterGroup = FilterGroup.ofFilter(Filter.create(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN, longRange.start));
                 FileEventDispatcher appModule = (FileEventDispatcher) this.target;
-                FileQuery fileQuery = ((StorageController) appModule.storage).files().where(filterGroup);
+                FileQuery fileQuery = ((StorageController) appModule.storage).getScheduler().where(filterGroup);
                 int count = fileQuery.summary().count;
                 SurveyMetrics surveyMetrics = SurveyMetrics.create();
                 List futures = new ArrayList();
@@ -131,7 +131,7 @@ public final class TaskDispatcher implements AsyncFunction {
             case 10:
                 Object target10 = this.target;
                 Map map = (Map) input;
-                ImmutableMap regroupMap = (ImmutableMap) Collection$_EL.stream(map.entrySet()).collect(MapCollectors.toMap(MappingFunction.SELECTOR_3, MappingFunction.SELECTOR_4));
+                ImmutableMap regroupMap = (ImmutableMap) Collection$_EL.stream(map.entrySet()).collect(ImmutableCollectors.c(MappingFunction.SELECTOR_3, MappingFunction.SELECTOR_4));
                 return ((MediaQueryObservables) ((MediaSyncModule) target10).observables).observeByMap(regroupMap);
             case 11:
                 LongRange millisRange = (LongRange) input;

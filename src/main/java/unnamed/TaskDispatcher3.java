@@ -142,7 +142,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     index++;
                     if (matches) {
                         NotificationJobScheduler notificationJobScheduler = (NotificationJobScheduler) target5;
-                        return FutureTransforms.transform(notificationJobScheduler.timeSource.currentValue(), ResultMapper2.MAPPER_1, notificationJobScheduler.executor);
+                        return FutureTransforms.transform(notificationJobScheduler.timeSource.getCache(), ResultMapper2.MAPPER_1, notificationJobScheduler.executor);
                     }
                 }
                 return FutureUtils.immediateFuture(false);
@@ -167,7 +167,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     statFs.getAvailableBytes();
                 } catch (Throwable e) {
                     // Fall back to the File space queries when StatFs cannot be created.
-                    ErrorLogger.log(StorageLog.logger.atWarning(), "Unable to create StatFs object.", '\u0523');
+                    ErrorLogger.log(StorageLogHolder.LOG.atWarning(), "Unable to create StatFs object.", '\u0523');
                     totalBytes = directory.getTotalSpace();
                     directory.getFreeSpace();
                     directory.getUsableSpace();

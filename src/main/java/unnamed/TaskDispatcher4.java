@@ -227,10 +227,10 @@ public final class TaskDispatcher4 implements Callable
             // no key at all, not an empty entry. Each anyMatch needs its own stream because a
             // stream can be consumed only once.
             if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateFourteen)) {
-                trashByStorage.put(StorageType.INTERNAL, ((TrashManager)this.extra).loadTrash(StorageType.INTERNAL));
+                trashByStorage.put(StorageType.INTERNAL, ((TrashManager)this.extra).getTrashFolder(StorageType.INTERNAL));
             }
             if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateFifteen)) {
-                trashByStorage.put(StorageType.SD_CARD, ((TrashManager)this.extra).loadTrash(StorageType.SD_CARD));
+                trashByStorage.put(StorageType.SD_CARD, ((TrashManager)this.extra).getTrashFolder(StorageType.SD_CARD));
             }
             return trashByStorage;
         }
@@ -287,7 +287,7 @@ public final class TaskDispatcher4 implements Callable
             // different StorageType is passed, because the trash directory is only computed on the
             // first open.
             if (!trashManagerImpl2.emptyOption.e()) {
-                trashManagerImpl2.emptyOption = lju.g(trashManagerImpl2.sqlDatabase.open(FileTrashIndex.ACTIVE, StorageDataSource.INSTANCE, TrashFiles.trashDir(trashManagerImpl2.storageEnvironment, trashManagerImpl2.context, storageType2).getAbsolutePath()));
+                trashManagerImpl2.emptyOption = lju.g(trashManagerImpl2.sqlDatabase.open(FileTrashIndex.ACTIVE, StorageDataSource.INSTANCE, TrashFiles.getTrashIndexFile(trashManagerImpl2.context, trashManagerImpl2.storageEnvironment, storageType2).getAbsolutePath()));
             }
             return (DocumentStore) trashManagerImpl2.emptyOption.b();
         }
@@ -297,7 +297,7 @@ public final class TaskDispatcher4 implements Callable
             // Same caching for the pending store. GrowthTaskCallable kind 11 resets pendingOption,
             // so the next call here reopens it.
             if (!trashManagerImpl3.pendingOption.e()) {
-                trashManagerImpl3.pendingOption = lju.g(trashManagerImpl3.sqlDatabase.open(FileTrashIndex.PENDING, StorageDataSource.INSTANCE, TrashFiles.trashDir(trashManagerImpl3.storageEnvironment, trashManagerImpl3.context, storageType3).getAbsolutePath()));
+                trashManagerImpl3.pendingOption = lju.g(trashManagerImpl3.sqlDatabase.open(FileTrashIndex.PENDING, StorageDataSource.INSTANCE, TrashFiles.getTrashIndexFile(trashManagerImpl3.context, trashManagerImpl3.storageEnvironment, storageType3).getAbsolutePath()));
             }
             return (DocumentStore) trashManagerImpl3.pendingOption.b();
         }

@@ -164,10 +164,10 @@ public final class TaskRunnable2 implements Runnable {
                                     // the catch below.
                                     final Throwable cause = e.getCause();
                                     if (cause instanceof Error) {
-                                        throw new WrappedError((Error) cause);
+                                        throw new Futures.ExecutionError((Error) cause);
                                     }
                                     if (cause instanceof RuntimeException) {
-                                        throw new WrappedRuntimeException(cause);
+                                        throw new Futures.UncheckedExecutionException(cause);
                                     }
                                     throw CheckedExceptions.newWithCause(Exception.class, cause);
                                 }

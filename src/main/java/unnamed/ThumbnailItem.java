@@ -45,7 +45,7 @@ public final class ThumbnailItem extends AbstractFilter
     {
         int hash = this.thumbnail.hashCode() ^ 0xf4243;
         int state = this.state;
-        NullChecks.checkNotNull(state);
+        Preconditions.checkNotNull(state);
         return ((hash * 1000003) ^ state) * 1000003 ^ Float.floatToIntBits(this.progress);
     }
 

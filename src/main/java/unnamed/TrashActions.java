@@ -61,15 +61,8 @@ public final class TrashActions {
         ((DocsHelper) obj).showDialogIfAbsent(navigationAction, fragment, "RESTORE_FROM_TRASH_DIALOG_TAG");
     }
 
-    public final ListenableFuture startTask(TrashBulkActions trashBulkActions) {
+    public final ListenableFuture startTask(CardActionFutures trashBulkActions) {
         return FutureTransforms.submitTask(new CallableTask(this, trashBulkActions, 20, null), (Executor) this.delegate);
-    }
-
-    /** The collection's key and its file count and size, together once both are known. */
-    public final ListenableFuture calculate(CardActionFutures collection) {
-        ListenableFuture key = collection.refreshCardState();
-        ListenableFuture size = collection.loadCards();
-        return FutureUtils.whenBothSucceed(key, size).callAsync(new DispatchingTask2(collection, key, size, 12), (Executor) this.delegate);
     }
 
     public TrashActions(ImageLoader imageLoader) {

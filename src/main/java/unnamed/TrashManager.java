@@ -22,7 +22,7 @@ public final class TrashManager implements FileTrasher {
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;
         this.executor = FutureUtils.e(callbackExecutor);
-        this.storageService = storageProvider.d();
+        this.storageService = storageProvider.getPathResolver();
         this.storageProvider = storageProvider;
         this.restoreHelper = restoreHelper;
     }

@@ -51,7 +51,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
   }
 
   // Submits the storage-specific task on the serial executor; the SD card must be available.
-  private ListenableFuture submitStorageTask(StorageType storageType) {
+  ListenableFuture submitStorageTask(StorageType storageType) {
     switch (storageType) {
       case INTERNAL:
         return ((Scheduler2)
@@ -264,7 +264,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
         ListenableFuture sdCardFuture =
             storageEnvironment.getRootProvider().isSupported()
                 ? queryTotalSize(StorageType.SD_CARD, filter)
-                : FutureUtils.immediateFuture(FileCountAndSize.create(0, 0L));
+                : FutureUtils.immediateFuture(FileSize.create(0L, 0));
         return AsyncFutures.whenBothSucceed(internalFuture, sdCardFuture)
                 .call(
                     new CapturingCallable(internalFuture, sdCardFuture, 13),

@@ -90,7 +90,7 @@ public final class TrashSnackbarHelper {
             } else {
                 requests.add(newRequest(Optional.of(StorageType.INTERNAL), ids));
                 AbstractFilter.verify();
-                if (((StorageController) storageController).sdCard().isMounted()) {
+                if (((StorageController) storageController).getRootProvider().isSupported()) {
                     requests.add(newRequest(Optional.of(StorageType.SD_CARD), ids));
                 }
             }

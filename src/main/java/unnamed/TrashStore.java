@@ -21,14 +21,14 @@ public final class TrashStore {
     }
 
     /**
-     * Whether an operation on the trash may go ahead without asking for SD card access: from R on
-     * the trash is the media store's, and before R only a mounted SD card needs the grant.
+     * Whether an operation on the trash needs SD card access first: only before R, when an SD card
+     * is mounted. From R on the trash is the media store's.
      */
     public final ListenableFuture query() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return FutureUtils.immediateFuture(true);
+            return FutureUtils.immediateFuture(false);
         }
         StorageController storage = (StorageController) ((TrashSnackbarHelper) second).storageController;
-        return FutureUtils.immediateFuture(!storage.getRootProvider().isSupported());
+        return FutureUtils.immediateFuture(storage.getRootProvider().isSupported());
     }
 }

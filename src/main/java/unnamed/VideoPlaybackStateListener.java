@@ -78,7 +78,7 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
         // Shown once, on the first state change after PlayStateCallback asked for it.
         if (this.controller.restorePosition) {
             this.controller.restorePosition = false;
-            Snackbars.show(this.controller.fragment.getString(R.string.queue_overlay_text),
+            SnackbarUtils.show(this.controller.fragment.getString(R.string.queue_overlay_text),
                     this.controller.fragment);
         }
         LandscapeLockState lockState = LandscapeLockState.UNKNOWN;

@@ -6,7 +6,7 @@ import com.google.android.apps.nbu.filel.cards.ui.CardListV2View;
 import com.google.android.apps.nbu.filel.cards.ui.CardListView;
 
 public final class ViewAction
-        implements RefreshListener {
+        implements bnr {
     /**
      * 0 and 1 send an event to the view. Any other value refreshes a FileListController.
      */

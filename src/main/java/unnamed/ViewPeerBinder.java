@@ -37,7 +37,7 @@ public final class ViewPeerBinder implements PeerBinder{
                 RoundedCornerStyle style = (RoundedCornerStyle) peer;
                 RoundedCornerImageView rounded = (RoundedCornerImageView) view;
                 rounded.peer = style;
-                rounded.peer.view = rounded;
+                rounded.peer.imageView = rounded;
                 break;
             case 2:
                 CategoryBrowserViewPeer listPeer = (CategoryBrowserViewPeer) peer;

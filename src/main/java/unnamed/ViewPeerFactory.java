@@ -519,11 +519,11 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         // Only play/pause gets a handler bound to this controller. Previous, next, repeat and
         // shuffle use shared ActionClickListener constants. Each listener goes through
         // listenerWrapper with its own name string.
-        controller.playPauseButton.setOnClickListener(controller.listenerWrapper.wrapClickListener(new ClickHandler(controller, 6), "PlayPauseButtonClicked"));
-        controller.previousButton.setOnClickListener(controller.listenerWrapper.wrapClickListener(ActionClickListener.ACTION_11, "PrevButtonClicked"));
-        controller.nextButton.setOnClickListener(controller.listenerWrapper.wrapClickListener(ActionClickListener.ACTION_12, "NextButtonClicked"));
-        controller.repeatButton.setOnClickListener(controller.listenerWrapper.wrapClickListener(ActionClickListener.ACTION_13, "RepeatButtonClicked"));
-        controller.shuffleButton.setOnClickListener(controller.listenerWrapper.wrapClickListener(ActionClickListener.ACTION_14, "ShuffleButtonClicked"));
+        controller.playButton.setOnClickListener(controller.listenerFactory.wrapClickListener(new ClickHandler(controller, 6), "PlayPauseButtonClicked"));
+        controller.previousButton.setOnClickListener(controller.listenerFactory.wrapClickListener(ActionClickListener.ACTION_11, "PrevButtonClicked"));
+        controller.nextButton.setOnClickListener(controller.listenerFactory.wrapClickListener(ActionClickListener.ACTION_12, "NextButtonClicked"));
+        controller.repeatButton.setOnClickListener(controller.listenerFactory.wrapClickListener(ActionClickListener.ACTION_13, "RepeatButtonClicked"));
+        controller.shuffleButton.setOnClickListener(controller.listenerFactory.wrapClickListener(ActionClickListener.ACTION_14, "ShuffleButtonClicked"));
         // The playback listener's subscription is stored in controller.subscriptions and is not
         // removed here. Whatever clears that collection is what detaches it.
         controller.subscriptions.add(controller.playbackController.addListener(new ScrubListener(controller, 1)));
@@ -535,7 +535,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         if (controller.layoutConfig.isEnabled()) {
             // The listener holds a reference to itself so it can unregister after the first layout.
             AtomicReference reference = new AtomicReference<>();
-            reference.set(controller.listenerWrapper.wrapGlobalLayoutListener(new GlobalLayoutListener(controller, reference, 1), "AudioPreviewOnGlobalLayoutListener"));
+            reference.set(controller.listenerFactory.wrapGlobalLayoutListener(new GlobalLayoutListener(controller, reference, 1), "AudioPreviewOnGlobalLayoutListener"));
             // The object registered here is the wrapped listener read back from the reference, not
             // the bare GlobalLayoutListener. The reference must therefore be set before this call,
             // and any removal has to use that same value.

@@ -42,7 +42,7 @@ public final class WindowInsetsApplier implements InsetsCallback {
             }
             case 1: {
                 AudioPreviewPresenter presenter = (AudioPreviewPresenter) this.owner;
-                if (presenter.viewHolder.view != null) {
+                if (presenter.fragment.view != null) {
                     presenter.getPreviewView().root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 }
                 return;

@@ -75,7 +75,7 @@ public final class djp {
     /** Binding 390. */
     public static MediaScanCoordinator p(Scheduler2 executor, Scheduler2 executor2, ListeningScheduledExecutorService executor3, ScanLogModule scanLog, Object reader, Object events, ClockSource clock, Object database, Object task, TimedFlag flag, Object scanLogger) {
         return ServiceFactory.createMediaScanCoordinator(executor, executor2, executor3, scanLog, (MediaStoreReader) reader,
-                (FileEventDispatcher) events, clock, (Database) database, (ListenableTask) task, flag, (ScanEventLogger) scanLogger);
+                (FileEventDispatcher) events, clock, (Database) database, (ListenableTask) task, flag, (FileEventDispatcher) scanLogger);
     }
 
     /** Binding 385. */

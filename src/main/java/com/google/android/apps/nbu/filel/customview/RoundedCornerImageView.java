@@ -45,7 +45,7 @@ public final class RoundedCornerImageView extends InjectedRoundedCornerView
    * Drawing, measuring and size changes can run before onFinishInflate, so the peer is created on
    * first use.
    */
-  private RoundedCornerStyle getPeer() {
+  public RoundedCornerStyle getPeer() {
     initPeer();
     return peer;
   }
@@ -77,7 +77,7 @@ public final class RoundedCornerImageView extends InjectedRoundedCornerView
       }
       // The back-reference lets the peer route onDraw, onMeasure and onSizeChanged to the
       // superclass implementations.
-      peer.owner = this;
+      peer.imageView = this;
       // Unwrap the context chain and require that the view is hosted by a TikTok fragment.
       Context ctx;
       for (ctx = this.getContext();
@@ -127,7 +127,7 @@ public final class RoundedCornerImageView extends InjectedRoundedCornerView
         peer.bounds, peer.cornerRadius, peer.cornerRadius, Path.Direction.CW);
     canvas.clipPath(peer.clipPath);
 
-    peer.owner.superOnDraw(canvas);
+    peer.imageView.superOnDraw(canvas);
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class RoundedCornerImageView extends InjectedRoundedCornerView
   @Override
   protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     RoundedCornerStyle peer = getPeer();
-    peer.owner.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
+    peer.imageView.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
     int width = peer.imageView2.getMeasuredWidth();
     // Modes 2 and 3 make the view square; mode 3 also makes it a circle.
     if (peer.cornerMode == 2 || peer.cornerMode == 3) {
@@ -154,7 +154,7 @@ public final class RoundedCornerImageView extends InjectedRoundedCornerView
   @Override
   protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
     RoundedCornerStyle peer = getPeer();
-    peer.owner.superOnSizeChanged(w, h, oldw, oldh);
+    peer.imageView.superOnSizeChanged(w, h, oldw, oldh);
     // onDraw uses these bounds for both the fill and the clip.
     peer.bounds = new RectF(0, 0, w, h);
   }

@@ -40,7 +40,7 @@ import unnamed.EmptyCollection;
 import unnamed.EventHandler;
 import unnamed.FragmentHost2;
 import unnamed.Present;
-import unnamed.LearnMoreClickedEvent;
+import unnamed.LinkClickEvent;
 import unnamed.HomeActivityBase;
 import unnamed.HomeActivityPeer;
 import unnamed.HomeFragment2;
@@ -505,7 +505,7 @@ public final class HomeActivity
       // Set after setContentView so the registry gets the inflated content root.
       PeerSubscriptionRegistry.get(this).slot = contentView;
       // Register event handlers
-      ActionNavigator.register(this, LearnMoreClickedEvent.class, new EventHandler(peer, 13));
+      ActionNavigator.register(this, LinkClickEvent.class, new EventHandler(peer, 13));
       ActionNavigator.register(this, LinkClosedEvent.class, new EventHandler(peer, 14));
       // Any later getPeer call relies on the peer already built here.
       inOnCreate = false;

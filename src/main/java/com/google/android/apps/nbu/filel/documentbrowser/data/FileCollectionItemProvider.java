@@ -12,9 +12,9 @@ import unnamed.DataKeySets;
 import unnamed.DataSource2;
 import unnamed.DataSourceFactory;
 import unnamed.ExtraDataKey;
-import unnamed.FileCollectionDataService;
+import unnamed.FileCollectionProvider;
 import unnamed.FileCollectionItemsCallback;
-import unnamed.FileCollectionPageLoader;
+import unnamed.FileCollectionInitialLoader;
 import unnamed.DeviceStorageInfo;
 import unnamed.FileRecord;
 import unnamed.FolderItem;
@@ -163,7 +163,7 @@ public final class FileCollectionItemProvider implements ListModel, LifecycleObs
         // Records the requested start, which shouldPrefetch compares against alongside
         // currentPosition.
         this.lastLoadPosition = startPosition;
-        FileCollectionPageLoader pageLoader = new FileCollectionPageLoader(
+        FileCollectionInitialLoader pageLoader = new FileCollectionInitialLoader(
             this.dataSource, 
             newCollectionInfo, 
             startPosition, 
@@ -178,29 +178,29 @@ public final class FileCollectionItemProvider implements ListModel, LifecycleObs
         }
 
         // Pick the data key matching the collection's storage source.
-        FileCollectionDataService service = (FileCollectionDataService) this.dataSource.service;
+        FileCollectionProvider service = (FileCollectionProvider) this.dataSource.service;
         DataKey storageKey;
-        if (service.storageResolver.isSpecialPath(newCollectionInfo.path)) {
+        if (service.storageQueries.isStoragePath(newCollectionInfo.path)) {
             storageKey = SpecialPathDataKey.KEY;
         } else {
-            StorageSource source = service.storageResolver.getStorageSource(newCollectionInfo.path);
+            StorageSource source = service.storageQueries.sourceForPath(newCollectionInfo.path);
             // Only ordinal 1 selects AlternateSourceDataKey. Every other source, including the
             // logged unknown case 0, uses the media store key.
             switch (source.ordinal()) {
                 case 0:
-                    ErrorLogger.log(((LogBuilder) FileCollectionDataService.logger.newEntry()).withLogLevel(LogLevel.MEDIUM),
+                    ErrorLogger.log(((LogBuilder) FileCollectionProvider.LOGGER.newEntry()).withLogLevel(LogLevel.MEDIUM),
                             "The storage source is unknown. Returning the default key for data source backed by media store.",
                             '\u0105');
-                    storageKey = service.mediaStore.getDataKey();
+                    storageKey = service.storage.getStorageState();
                     break;
                 case 1:
                     storageKey = AlternateSourceDataKey.KEY;
                     break;
                 case 2:
-                    storageKey = service.mediaStore.getDataKey();
+                    storageKey = service.storage.getStorageState();
                     break;
                 default:
-                    storageKey = service.mediaStore.getDataKey();
+                    storageKey = service.storage.getStorageState();
                     break;
             }
         }

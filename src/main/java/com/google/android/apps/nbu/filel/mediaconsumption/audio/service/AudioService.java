@@ -142,8 +142,8 @@ public final class AudioService extends Service {
    public int serviceState;
    private boolean stopPending;
    public boolean active;
-   public boolean unusedFlagT;
-   public boolean unusedFlagU;
+   public boolean advancedOnCompletion;
+   public boolean skippedOnError;
    public boolean filesObserved;
    public final StorageListener sessionListener;
    private final ObjectHolder2 filesChangedCallback;
@@ -166,8 +166,8 @@ public final class AudioService extends Service {
       this.serviceState = 1;
       this.stopPending = false;
       this.active = false;
-      this.unusedFlagT = false;
-      this.unusedFlagU = false;
+      this.advancedOnCompletion = false;
+      this.skippedOnError = false;
       this.filesObserved = false;
       this.sessionListener = new MediaChangeListenerImpl(this, 4);
       this.filesChangedCallback = new ObjectHolder2(this);

@@ -1,20 +1,18 @@
 package unnamed;
 
-public final class OtherInfo extends GeneratedMessage
+/** The home screen's key message: the activity map opens HomeActivity for it. It has no fields. */
+public final class EmptyStateRequest extends GeneratedMessage
     implements MessageOrBuilder {
-    public static final OtherInfo DEFAULT_INSTANCE;
-    public static final OtherInfo defaultInstance;
-    public String name = "";
+    public static final EmptyStateRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     static {
-        OtherInfo instance = new OtherInfo();
+        EmptyStateRequest instance = new EmptyStateRequest();
         DEFAULT_INSTANCE = instance;
-        defaultInstance = instance;
-        GeneratedMessage.registerDefaultInstance(OtherInfo.class, instance);
+        GeneratedMessage.registerDefaultInstance(EmptyStateRequest.class, instance);
     }
 
-    private OtherInfo() {}
+    private EmptyStateRequest() {}
 
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
@@ -22,17 +20,17 @@ public final class OtherInfo extends GeneratedMessage
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
-                return new OtherInfo();
+                return new EmptyStateRequest();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case 6: {
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (OtherInfo.class) {
+                    synchronized (EmptyStateRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ProtoParser(DEFAULT_INSTANCE);
@@ -41,6 +39,7 @@ public final class OtherInfo extends GeneratedMessage
                     }
                 }
                 return parser;
+            }
             default:
                 return null;
         }

@@ -1,0 +1,6 @@
+// Stand-in for the RPC client library's call settings under its short name, handed on to the service
+// stubs that the component builds. This program calls no server, so they hold nothing.
+package unnamed;
+
+public class ovf {
+}
