@@ -9,6 +9,10 @@ public class AdapterBuilder {
     final List<ViewBinder2> binders = new ArrayList<>();
     /** Picks the binder of an item, where the list has more than one kind of item. */
     public Function viewTypeMapper;
+    /** The same selector, under the other names that callers set it by. */
+    public Function binder;
+    public Function binderSelector;
+    public Function rendererSelector;
     public Object diffComparator;
     public Object comparator;
     Object selectionFunction;
@@ -69,7 +73,8 @@ public class AdapterBuilder {
 
     /** The adapter: an item's binder is the one its selector picks, else the list's one binder. */
     public ListAdapter2 build() {
-        Function selector = viewTypeMapper;
+        Function selector = viewTypeMapper != null ? viewTypeMapper
+                : binder != null ? binder : binderSelector != null ? binderSelector : rendererSelector;
         List<ViewBinder2> all = new ArrayList<>(binders);
         if (selector == null && all.size() != 1) {
             throw new IllegalStateException("A list of " + all.size() + " view binders needs a selection function");

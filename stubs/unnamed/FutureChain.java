@@ -33,6 +33,11 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
         return Futures.transform(this, function, executor);
     }
 
+    /** Calls callable once this future has succeeded. */
+    public final FutureChain transform(java.util.concurrent.Callable callable, Executor executor) {
+        return FutureTransforms.transform(this, callable, executor);
+    }
+
     public final FutureChain transformAsync(AsyncFunction function, Executor executor) {
         return Futures.transformAsync(this, function, executor);
     }

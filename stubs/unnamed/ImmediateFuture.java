@@ -3,7 +3,7 @@
 // and name its factories in many ways: each factory below only wraps what it is given.
 package unnamed;
 
-public class ImmediateFuture {
+public class ImmediateFuture extends DataSourceFactory {
     /** The done future of null, which callers read here as NULL or a. */
     public static final FutureChain NULL = Futures.IMMEDIATE_NULL;
     public static final FutureChain a = Futures.IMMEDIATE_NULL;

@@ -67,6 +67,10 @@ public class Logger2 {
         return atSevere();
     }
 
+    public LogBuilder getErrorTag() {
+        return atSevere();
+    }
+
     public LogBuilder atWarning() {
         return at(Log.WARN);
     }
@@ -110,6 +114,10 @@ public class Logger2 {
     }
 
     public LogBuilder atSite() {
+        return atWarning();
+    }
+
+    public LogBuilder getFallbackTag() {
         return atWarning();
     }
 

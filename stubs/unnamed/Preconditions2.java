@@ -29,6 +29,10 @@ public class Preconditions2 extends Preconditions {
         checkArgument(expression, template, args);
     }
 
+    public static void checkArgumentFormatted(boolean expression, String template, Object... args) {
+        checkArgument(expression, template, args);
+    }
+
     public static void checkStateFormat(boolean expression, String template, Object... args) {
         checkState(expression, template, args);
     }

@@ -12,9 +12,8 @@ public final class lbp {
     private lbp() {
     }
 
-    /** The sync executor: the lightweight executor, listening. */
-    public static ListeningScheduledExecutorService b(Context context, Scheduler2 executor) {
-        return executor instanceof ListeningScheduledExecutorService ? (ListeningScheduledExecutorService) executor : hyf.pool(1, hyf.d());
+    public static knl b(Context context, Scheduler2 executor) {
+        return new knl(context, executor);
     }
 
     public static lbi c(Context context, Object settings) {
@@ -31,8 +30,8 @@ public final class lbp {
         return ImmutableMap.of();
     }
 
-    public static Object f() {
-        return ImmutableMap.of();
+    public static lbj f() {
+        return new lbj();
     }
 
     /** The clock that the stores and syncs read the time from. */

@@ -110,7 +110,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ((SelectionMenuHandler) this.extensionRegistry).recordOperationProgress(OperationType.MOVE_INTO_SAFE_FOLDER, moveFuture);
                     // A failure of the counter is only logged. It never affects the move already
                     // started.
-                    Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((SelectionMenuHandler) this.extensionRegistry).gatewayHolder.get()).incrementMoveActionCount(), "Failed to increment move into safe folder action count!");
+                    Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((SelectionMenuHandler) this.extensionRegistry).gatewayHolder.get()).refresh(), "Failed to increment move into safe folder action count!");
                     return;
                 }
                 return;
@@ -307,7 +307,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ((FileOperationsFragment) this.extensionRegistry).progressDataStore.setMessageId("FileOperationProgressDataKey", R.id.action_lock_apps);
                     ((FileOperationsFragment) this.extensionRegistry).progressDataStore.track("FileOperationProgressDataKey", transformFuture, 3500);
                     // A failure of the counter is only logged, and the move keeps running.
-                    Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileOperationsFragment) this.extensionRegistry).serviceProvider.get()).incrementMoveActionCount(), "Failed to increment move into safe folder action count!");
+                    Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileOperationsFragment) this.extensionRegistry).serviceProvider.get()).refresh(), "Failed to increment move into safe folder action count!");
                     return;
                 }
                 return;
@@ -378,7 +378,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ListenableFuture fileFuture = ((FileViewerPresenter) this.extensionRegistry).fileOperations.moveFiles(ActionList.r(cursorPager));
                     ((FileViewerPresenter) this.extensionRegistry).taskRunner.listen(ImmediateFuture.fromFuture(fileFuture), ImmediateFuture.fromInteger(12), ((FileViewerPresenter) this.extensionRegistry).operationCallback);
                     ((FileViewerPresenter) this.extensionRegistry).showProgress(fileFuture);
-                    Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileViewerPresenter) this.extensionRegistry).ioExecutor.get()).incrementMoveActionCount(), "Failed to increment move into safe folder action count!");
+                    Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileViewerPresenter) this.extensionRegistry).ioExecutor.get()).refresh(), "Failed to increment move into safe folder action count!");
                     return;
                 }
                 ((FileViewerPresenter) this.extensionRegistry).hideOverlay();

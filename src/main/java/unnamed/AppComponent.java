@@ -2455,7 +2455,7 @@ public final class AppComponent extends ComponentBase {
     this.du = binding(286);
     this.dv = binding(288);
     this.dw = binding(300);
-    this.dx = binding(291);
+    this.dx = binding(289);
     this.dy = binding(293);
     this.dz = binding(295);
     this.dA = binding(291);
@@ -2488,7 +2488,7 @@ public final class AppComponent extends ComponentBase {
     this.eg = binding(345);
     this.eh = binding(346);
     this.ei = binding(350);
-    this.ej = binding(396);
+    this.ej = binding(290);
     this.el = binding(356);
     this.em = binding(361);
     this.en = binding(364);
@@ -7597,7 +7597,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object aA(AppComponent component) {
-    return ImmutableList.of();
+    return ImmutableMap.of();
   }
 
   static ewq aB(AppComponent component) {
@@ -7658,7 +7658,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object aj() {
-    return ImmutableList.of();
+    return getContext().getPackageManager();
   }
 
   static Object al(AppComponent component) {
@@ -7857,8 +7857,9 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
+  /** The orphan cache synclet (binding 69), built when it first syncs. */
   static Object cM(AppComponent component) {
-    return ImmutableList.of();
+    return (Synclet) () -> ((Synclet) component.binding(69).a()).sync();
   }
 
   static Object cN(AppComponent component) {

@@ -200,7 +200,7 @@ public final class AssistantCardActions {
     * both.
     */
    public final void upsertCardOpen(AssistantCardProto card) {
-      this.cardSubscriber.submitPair(FutureSources.fromFuture(this.cardFormatter.runActionableCard(card)), FutureSources.ofValue(card), this.clearJunkListener);
+      this.cardSubscriber.submitPair(AsyncHelper.immediateFuture(this.cardFormatter.runActionableCard(card)), AsyncHelper.immediateValue(card), this.clearJunkListener);
    }
 
    public final void recordCardOpen(CardType cardType) {

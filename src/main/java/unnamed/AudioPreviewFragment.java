@@ -164,7 +164,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         }
 
         BrowseRequest peerSupplier = ((ComponentEntryPoint) obj).browseRequest();
-        ActivityComponent wrapper = (ActivityComponent) ((ActivityHolder2) ((ComponentEntryPoint) obj).fragmentHolder).value;
+        ActivityComponent wrapper = (ActivityComponent) ((ComponentProvider2) ((ComponentEntryPoint) obj).fragmentHolder).value;
 
         // The fragment holder must contain this fragment type. Any other type would wire the
         // presenter to the wrong fragment.

@@ -299,7 +299,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         EventPayload requestFilter = sizeFilter == null ? EventPayload.defaultInstance : sizeFilter;
         ReportDetails logOptions = this.mediaState.sessionInfo.logOptions;
         EventPayload sessionPayload = (logOptions == null ? ReportDetails.defaultInstance : logOptions).payload;
-        boolean sameFilter = FileOpenHelper.sameFilter(requestFilter, sessionPayload == null ? EventPayload.defaultInstance : sessionPayload);
+        boolean sameFilter = FileOpenHelper.isSameSortSetting(requestFilter, sessionPayload == null ? EventPayload.defaultInstance : sessionPayload);
         return sameFile && sameFilter;
     }
 

@@ -218,7 +218,7 @@ public final class BackgroundTask implements Callable {
             case 14:
                 return FilterGroup.deserialize(((ServiceHolder) this.source).query.criteria);
             case 15:
-                return ((FolderUriComputation) this.source).computedValue;
+                return ((FolderUriComputation) this.source).cachedValue;
             case 16: {
                 ValueMapBuilder snapshots = ValueMap.builder();
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.source).entrySet()) {

@@ -47,13 +47,13 @@ public final class BannerViewHolder {
         if (items.isEmpty()) {
             return Absent2.INSTANCE;
         }
-        final SequenceBuilder builder = SequenceChunk.builder();
-        builder.setItems(items);
-        builder.setPositions(positionsBuilder.build());
+        final SequenceBuilder builder = SequenceChunk.newBuilder();
+        builder.setSubSequence(items);
+        builder.setOriginalGlobalIndexList(positionsBuilder.build());
         builder.setRange(range);
-        builder.setTotalCount(i2);
-        builder.setIsFirst(((Integer) range.lower()).intValue() == 0);
-        builder.setIsLast(((Integer) range.upper()).intValue() == i2);
+        builder.setMainListTotalCount(i2);
+        builder.setBeginningOfSequence(((Integer) range.lower()).intValue() == 0);
+        builder.setEndOfSequence(((Integer) range.upper()).intValue() == i2);
         return OptionalValue.of(builder.build());
     }
 

@@ -28,9 +28,9 @@ final class BlobViewBinder extends AdapterBase {
       AssistantCardProto assistantCard = (AssistantCardProto)object;
       view.setPadding(0, 0, 0, 0);
       if (assistantCard.subtitle.equals("DONE_SCANNING_HAS_CARDS")) {
-         ((HappyBlobView)view).get2().start();
+         ((HappyBlobView)view).peer().play();
       } else if (assistantCard.subtitle.equals("DONE_SCANNING_NO_CARDS")) {
-         ((HappyBlobWithTextView)view).get2().start();
+         ((HappyBlobWithTextView)view).peer().play();
       }
 
    }

@@ -396,7 +396,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     if(value instanceof FileRecord) {
                         handler.saveScrollPosition();
                         FileRecord file = (FileRecord)value;
-                        if(handler.fileListener.canOpenInViewer(file)) {
+                        if(handler.fileListener.isOpenableWithoutChooser(file)) {
                             int indexOf = handler.items.indexOf(file);
                             FileListResult listResult = handler.fileListResult;
                             int fileCount = listResult.totalFileCount;
@@ -444,7 +444,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 Object value = longClickEvent.value;
                 // selected is 1 only when the value is a FileRecord that is already selected.
                 // Otherwise it is 0.
-                int selected = !(value instanceof FileRecord) || !((SelectionMenuHandler)this.owner).selectionManager.isSelected((FileRecord)value) ? 0 : selectedValue;
+                int selected = !(value instanceof FileRecord) || !((SelectionMenuHandler)this.owner).selectionManager.isFileAvailable((FileRecord)value) ? 0 : selectedValue;
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
                 // A long press on a selected file prepares an operation over the whole selection,
                 // when the option is enabled and the build supports it. Every other long press
@@ -514,8 +514,8 @@ public final class BrowserEventHandler implements EventHandler2 {
                     progressBuilder.setOperationType(SelectionMenuHandler.mapOperationType(failedType == null?OperationType.UNKNOWN:failedType));
                     // Total and failed counts are both the selection size, e.g. 5 selected gives 5
                     // of 5 failed.
-                    progressBuilder.setTotalFiles(handler.selectionManager.getSelectedCount());
-                    progressBuilder.setFilesFailed(handler.selectionManager.getSelectedCount());
+                    progressBuilder.setTotalFiles(handler.selectionManager.getItemCount());
+                    progressBuilder.setFilesFailed(handler.selectionManager.getItemCount());
                     progressBuilder.setProgressState(ProgressState.FINISHED_WITH_ERROR);
                     FileProgress progress = progressBuilder.build();
                     // An already-completed future sends the failure through resultCallback
@@ -550,7 +550,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 mContainer.valueCase = 2;
                 eventLogger.logSingleFile(file, 4, (Container)containerBuilder.build(), EntryPoint.ADVANCED_BROWSER);
                 // The selection is cleared before leaving selection mode.
-                handler.selectionManager.clearSelection();
+                handler.selectionManager.clear();
                 handler.exitSelectionMode();
                 SnackbarMaker snackbarMaker = handler.snackbarMaker;
                 Fragment fragment = handler.fragment;

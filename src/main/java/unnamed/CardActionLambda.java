@@ -232,7 +232,7 @@ public final class CardActionLambda implements Function {
             case 10:
                 SortOptionDataService sortOptionDataService = (SortOptionDataService) this.valueA;
                 FileCategory fileCategory3 = (FileCategory) this.valueB;
-                Map sortOptions = Collections.unmodifiableMap(new Map2(((SortOptionsList) obj).a, SortOptionsList.c));
+                Map sortOptions = Collections.unmodifiableMap(new Map2(((SortOptionsList) obj).entries, SortOptionsList.sortOptionExtension));
                 SortOption fileSortOption4 = (SortOption) sortOptions.get(fileCategory3.o);
                 SortOption fileSortOption5 = null;
                 // A stored option is kept only when it is non-null and h accepts it. A missing or
@@ -246,7 +246,7 @@ public final class CardActionLambda implements Function {
                     sortOptionFuture = FutureUtils.k(fileSortOption5);
                 } else {
                     SortOption fileSortOption6 = sortOptionDataService.getSortOption(fileCategory3);
-                    sortOptionFuture = FutureTransforms.t(sortOptionDataService.setCategorySortOption(fileCategory3, fileSortOption6), new Formatter2(fileSortOption6, 11), sortOptionDataService.e);
+                    sortOptionFuture = FutureTransforms.t(sortOptionDataService.setCategorySortOption(fileCategory3, fileSortOption6), new Formatter2(fileSortOption6, 11), sortOptionDataService.executor);
                 }
                 return sortOptionFuture;
             case 11:

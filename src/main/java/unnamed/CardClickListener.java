@@ -100,7 +100,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 19:
                 BrowseLandingPresenter browseLandingPresenter = (BrowseLandingPresenter) this.target;
                 // A failed count increment is only logged, and the navigation below still runs.
-                Checks.logOnFailure(browseLandingPresenter.tooltipHistory.incrementSafeFolderEnteredCount(), "Failed to increment safe folder collection entered count!");
+                Checks.logOnFailure(browseLandingPresenter.tooltipHistory.incrementDCounter(), "Failed to increment safe folder collection entered count!");
                 AppDataHelper appDataHelper = browseLandingPresenter.eventBus;
                 MessageBuilder builder = FolderPathProto.DEFAULT_INSTANCE.createBuilder();
                 // The builder's instance must be mutable before prepare writes to it.

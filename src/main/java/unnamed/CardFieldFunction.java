@@ -69,7 +69,7 @@ public final class CardFieldFunction implements Function {
                 final FileCollectionHeader header = (FileCollectionHeader) o;
                 // Only contentCase 7 holds FileCollectionCounts. Any other case gives the default
                 // instance, so the result is never null.
-                return ((header.contentCase == 7) ? (FileCollectionCounts) header.content : FileCollectionCounts.DEFAULT_INSTANCE);
+                return ((header.contentCase_ == 7) ? (FileCollectionCounts) header.content_ : FileCollectionCounts.DEFAULT_INSTANCE);
             }
             case 11: {
                 final FileRecord fileRecord = (FileRecord) o;

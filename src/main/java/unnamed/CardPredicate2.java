@@ -75,7 +75,7 @@ public final class CardPredicate2 implements Predicate {
                 // result.
                 return f2 != 0 && f2 == 2;
             case 6:
-                int s2 = GroupTypes.fromNumber(((FileCollectionHeader) obj).sizeGroup);
+                int s2 = GroupTypes.fromNumber(((FileCollectionHeader) obj).sectionType_);
                 return s2 != 0 && s2 == 5;
             case 7:
                 return Objects.nonNull((List) obj);

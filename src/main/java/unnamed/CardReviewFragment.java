@@ -145,7 +145,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 Traces.end();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -162,7 +162,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 Traces.end();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -214,7 +214,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 scope.close();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -271,7 +271,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 Traces.end();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -303,7 +303,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 try {
                     scope.close();
                 } catch (Throwable suppressed) {
-                    SuppressionUtil.addSuppressed(e, suppressed);
+                    SuppressionUtil.addSuppressedSafely(e, suppressed);
                 }
             }
             throw e;
@@ -339,7 +339,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 Traces.end();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -412,7 +412,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 Traces.end();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -443,7 +443,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 Traces.end();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -465,7 +465,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 scope.close();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -484,7 +484,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 scope.close();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -506,7 +506,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             try {
                 Traces.end();
             } catch (Throwable suppressed) {
-                SuppressionUtil.addSuppressed(e, suppressed);
+                SuppressionUtil.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Thresholds of the clean-up card generators, read from the Cards__ flags. The executors module
  * also binds an empty one (all zero), which its holders only keep.
  */
-public final class CardSettings {
+public final class CardSettings extends hyd {
     /** Cards__card_task_large_file_min_bytes: the large files card shows files above this size. */
     public final long totalBytes;
     /** Cards__card_task_max_media_folder_card_count. */

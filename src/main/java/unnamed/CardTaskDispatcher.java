@@ -382,7 +382,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         // collected into the filter set.
         FilterProcessor filterProcessor = (FilterProcessor)
             Collection$_EL.stream((Collection)this.paramObject2).map(CardFieldFunction.URI_PARSER).
-                filter(CardPredicate2.fileMissing).map(CardFieldFunction.LONG_GETTER).collect(ImmutableCollectors.b);
+                filter(CardPredicate2.FILE_MISSING).map(CardFieldFunction.LONG_GETTER).collect(ImmutableCollectors.b);
         coordinator.pendingChanges.add(new ChangedMediaStoreIds(filterProcessor));
         ListenableFuture result1;
         // A new delayed run starts only once the previous one is done. While a run is in flight,

@@ -83,7 +83,7 @@ public final class CardValueExtractor implements Function {
             for (; index < size; index++) {
                FileCollectionHeader header = (FileCollectionHeader)headers.get(index);
                // Entries are indexed by lastModifiedGroup.
-               indexBuilder.add(header, header.lastModifiedGroup);
+               indexBuilder.add(header, header.fileCount_);
             }
             return indexBuilder.build();
          }
@@ -111,14 +111,14 @@ public final class CardValueExtractor implements Function {
             ImmutableList emptyList = ActionList.empty();
             // A count of 0 or less yields the empty list without slicing; the original count is
             // still passed on.
-            return PagedResult.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
+            return FileListing.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
          }
          case 9:
             return ((SettingsProto2) object).hasLegacyTos;
          case 10: {
             ChildPage page = (ChildPage)object;
             ImmutableList emptyList = ActionList.empty();
-            return PagedResult.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
+            return FileListing.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
          }
          case 11:
             return FilterGroup.deserialize(((FilterGroupProto)object).serializedValue);

@@ -102,24 +102,24 @@ public final class ClientAction implements ActionConsumer {
         // listener.
         case 12:
             ((StorageListener) ((AppDataHelper) object).primary)
-                    .onStorageAdded(StorageType.SD_CARD);
+                    .onVolumeMounted(StorageType.SD_CARD);
             return;
 
         case 13:
             ((StorageListener) ((AppDataHelper) object).primary)
-                    .onStorageRemoved(StorageType.SD_CARD);
+                    .onVolumeUnmounted(StorageType.SD_CARD);
             return;
 
         case 14:
             ((StorageListener) ((AppDataHelper) object).primary)
-                    .onStorageAdded(StorageType.USB);
+                    .onVolumeMounted(StorageType.USB);
             return;
 
         // Only ACTION_15 reaches this branch, because the constructor is private and only codes 0
         // to 15 are created.
         default:
             ((StorageListener) ((AppDataHelper) object).primary)
-                    .onStorageRemoved(StorageType.USB);
+                    .onVolumeUnmounted(StorageType.USB);
             return;
         }
     }

@@ -134,14 +134,14 @@ public final class CollectionsFragment extends HiltFragmentDsl
               // if the increment fails, and it survives recreation through j() and g().
               if (!peerPresenter.initialized) {
                 ErrorLogger2.logOnFailure(
-                    peerPresenter.tooltipHistory.incrementCreatedCount(),
+                    peerPresenter.tooltipHistory.incrementCounter(),
                     "Failed to increment safe folder collection created count");
                 peerPresenter.initialized = true;
               }
               newView = safeFolderView;
             }
             peerPresenter.taskRunner.subscribe(
-                peerPresenter.tooltipHistory.loadState(),
+                peerPresenter.tooltipHistory.observeSuggestions(),
                 new SafeFolderTooltipCallback(peerPresenter, newView, container));
             if (newView != null) {
               collectionsLayout.addView(newView);

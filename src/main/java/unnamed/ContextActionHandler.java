@@ -30,7 +30,7 @@ public final class ContextActionHandler implements EventHandler2 {
             case 0: {
                 Object obj = this.target;
                 Object obj2 = this.payload;
-                FileEvent fileEvent = (FileEvent) event2;
+                SingleFileActionEvent fileEvent = (SingleFileActionEvent) event2;
                 FileOperationsFragment fileOperationsFragment = (FileOperationsFragment) obj;
                 FileOperationLogger fileOperationLogger = fileOperationsFragment.eventLogger;
                 FileRecord fileRecord = fileEvent.file;

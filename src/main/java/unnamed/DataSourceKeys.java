@@ -16,11 +16,11 @@ public final class DataSourceKeys {
    * ScannerDataSource and RectificationDataSource each return one of these keys, so the two
    * strings must stay distinct.
    */
-  static final krj SCANNER_DATA_KEY =
-      krj.a("NAAGRIK_DOCUMENT_SCANNER_DATA_SOURCE_KEY");
+  static final DataKey SCANNER_DATA_KEY =
+      DataKey.a("NAAGRIK_DOCUMENT_SCANNER_DATA_SOURCE_KEY");
 
-  static final krj RECTIFICATION_DATA_KEY =
-      krj.a("NAAGRIK_DOCUMENT_RECTIFICATION_DATA_SOURCE_KEY");
+  static final DataKey RECTIFICATION_DATA_KEY =
+      DataKey.a("NAAGRIK_DOCUMENT_RECTIFICATION_DATA_SOURCE_KEY");
 
   public final Executor executor;
 

@@ -37,6 +37,11 @@ public final class Database {
     ((LottieAnimationView)target).d(2131886114);
   }
 
+  /** The happy blob's peer: plays its animation. */
+  public final void play() {
+    ((LottieAnimationView)target).c();
+  }
+
   /**
    * The card's description is passed as the dialog tag, so each card builder's description value
    * is also its tag.

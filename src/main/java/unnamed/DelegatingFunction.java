@@ -311,7 +311,7 @@ public final class DelegatingFunction implements mam {
         ImmutableList itemsInGroups = (ImmutableList) Collection$_EL.stream((List) input)
             .filter(ResolveFilter.predicateThirteen)
             .collect(ImmutableCollectors.a);
-        return ((TrashManager) target).restoreHelper.l(itemsInGroups);
+        return ((TrashManager) target).restoreHelper.getItemsByIds(itemsInGroups);
       }
     }
   }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.nbu.filel.blob.HappyBlobView;
 
 import java.util.List;
@@ -25,6 +26,11 @@ public final class DependencyPair {
     public DependencyPair(HappyBlobView view) {
         this.first = view;
         this.second = null;
+    }
+
+    /** The happy blob's peer: plays the blob's animation. */
+    public final void play() {
+        ((LottieAnimationView) ((HappyBlobView) this.first).findViewById(R.id.blob_animation)).c();
     }
 
     public DependencyPair(List tracks) {

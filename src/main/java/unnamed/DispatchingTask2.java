@@ -172,11 +172,11 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 8: {
                 FileCollectionFactory factory = (FileCollectionFactory)this.firstArg;
-                return FutureTransforms.transform(((GenerationalFutureSource)factory.futureSource).current(), new SwitchFunction(((String)this.thirdArg), ((String)this.secondArg), 17), (Executor)factory.executor);
+                return FutureTransforms.transform(((GenerationalFutureSource)factory.lifecycleProvider).acquire(), new SwitchFunction(((String)this.thirdArg), ((String)this.secondArg), 17), (Executor)factory.executor);
             }
             case 9: {
                 FileCollectionFactory factory = (FileCollectionFactory)this.thirdArg;
-                return FutureTransforms.transform(((GenerationalFutureSource)factory.futureSource).current(), new SwitchFunction(((String)this.secondArg), ((Bundle)this.firstArg), 18), (Executor)factory.executor);
+                return FutureTransforms.transform(((GenerationalFutureSource)factory.lifecycleProvider).acquire(), new SwitchFunction(((String)this.secondArg), ((Bundle)this.firstArg), 18), (Executor)factory.executor);
             }
             case 10: {
                 SafeFolderAuthImpl auth = (SafeFolderAuthImpl)this.thirdArg;

@@ -108,7 +108,7 @@ public final class DocumentFileOperator {
         long freeSpace;
         BaseModel.assertBackgroundThread();
         StorageType storageType = targetContainer.getStorageType();
-        boolean isSdCardMissing = StorageType.SD_CARD.equals(storageType) && !volumeManager.getRootProvider().isAvailable();
+        boolean isSdCardMissing = StorageType.SD_CARD.equals(storageType) && !volumeManager.getRootProvider().isSupported();
         if (isSdCardMissing) {
             throw new MediaStoreException("SD card is not available!", 14);
         }

@@ -109,7 +109,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
       String fileSize =
           FileSizeFormatter.formatFileSize(context, record.modifiedMillis);
       fileSizeAndTags.append(fileSize);
-      if ((Collection$_EL.stream(record.tags).anyMatch(CardPredicate2.tooltipShown))) {
+      if ((Collection$_EL.stream(record.tags).anyMatch(CardPredicate2.RESULT_KIND_2))) {
         fileSizeAndTags.setSpan(
             new StyleSpan(Typeface.BOLD), 0, fileSize.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       }

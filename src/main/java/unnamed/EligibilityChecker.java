@@ -56,7 +56,7 @@ public final class EligibilityChecker implements ItemSelectionState {
             return ((FileListController) source).selection.containsEntry(fileRecord);
         } else if (i == 1) {
             FileRecord fileRecord2 = (FileRecord) obj;
-            return ((SelectionMenuHandler) source).selectionManager.isSelected(fileRecord2);
+            return ((SelectionMenuHandler) source).selectionManager.isFileAvailable(fileRecord2);
         } else if (i != 2) {
             if (i == 3) {
                 FileRecord fileRecord3 = (FileRecord) obj;
@@ -74,7 +74,7 @@ public final class EligibilityChecker implements ItemSelectionState {
             // Builds a DeviceStorageInfo carrying only the header title as path, so selection is
             // matched by path alone.
             MessageBuilder builder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
-            String title = fileCollectionHeader.title;
+            String title = fileCollectionHeader.query_;
             if (!builder.b.S()) {
                 builder.s();
             }

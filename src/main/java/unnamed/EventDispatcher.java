@@ -192,7 +192,7 @@ public final class EventDispatcher implements EventHandler2 {
                     // Builds a DeviceStorageInfo with only path set (flag bit 2), taken from the
                     // header title.
                     MessageBuilder newBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.newBuilder();
-                    String str = ((FileCollectionHeader) SelectedItemEvent.value).title;
+                    String str = ((FileCollectionHeader) SelectedItemEvent.value).query_;
                     // The builder's instance is made mutable before any field write. Every write
                     // in this file follows the same check.
                     if (!newBuilder.instance.isMutable()) {
@@ -220,7 +220,7 @@ public final class EventDispatcher implements EventHandler2 {
                 // Unlike kind 8, a drop always selects the group, even outside selection mode or
                 // when it is already selected.
                 MessageBuilder newBuilder2 = DeviceStorageInfo.DEFAULT_INSTANCE.newBuilder();
-                String str2 = ((FileCollectionHeader) DropEvent.value).title;
+                String str2 = ((FileCollectionHeader) DropEvent.value).query_;
                 if (!newBuilder2.instance.isMutable()) {
                     newBuilder2.copyOnWrite();
                 }
@@ -308,8 +308,8 @@ public final class EventDispatcher implements EventHandler2 {
                 Collections.unmodifiableMap(SoundSettingArgs.extras);
                 SortOptionWithPosition SortOptionWithPosition = new SortOptionWithPosition(folderMetadata4, i);
                 ActionNavigator.navigate(SortOptionWithPosition, sortOptionPeer.fragment);
-                // The fragment is refreshed after navigating.
-                sortOptionPeer.fragment.refresh();
+                // The fragment is dismissed after navigating.
+                sortOptionPeer.fragment.dismiss();
                 return EventResult.HANDLED;
             case 15:
                 PermissionDeniedEvent PermissionDeniedEvent = (PermissionDeniedEvent) event;

@@ -261,7 +261,7 @@ public final class FavoritesFragment extends HiltFragment
             // Fresh create resets the selection controller. On restore, refresh defaults to false,
             // and a missing parcel leaves fileOperationData null.
             if (savedInstanceState == null) {
-                peer.cardBinder.g();
+                peer.cardBinder.refresh();
             } else {
                 peer.shouldRefresh = savedInstanceState.getBoolean("SHOULD_REFRESH_AFTER_FILE_OPERATION_KEY", false);
                 FileProgress fileProgress = (FileProgress) savedInstanceState.getParcelable("FILE_OPERATION_DATA_KEY");
@@ -286,7 +286,7 @@ public final class FavoritesFragment extends HiltFragment
         TraceScope2 trace = c.b();
         try {
             aO();
-            getPeer().cardBinder.d();
+            getPeer().cardBinder.clearCache();
         } catch (Throwable e) {
             try {
                 trace.close();

@@ -524,7 +524,7 @@ public final class FileActionsImpl implements FileActions {
 			boolean fullyDownloaded,
 			boolean archiveFlag, boolean canCache,
 			EntryPoint entryPoint) {
-		if (this.uriHelper.canOpenInternally(fileRecord)) {
+		if (this.uriHelper.isOpenableWithoutChooser(fileRecord)) {
 			MessageBuilder scanSettingsB 
 				= MediaScanRequest.DEFAULT_INSTANCE.createBuilder();
 			MessageBuilder fileListRequestB 

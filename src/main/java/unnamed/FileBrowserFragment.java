@@ -65,10 +65,10 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       controller.headerData = Optional.of(controller.createHeaderBinder(3));
       controller.footerData = Optional.of(controller.createHeaderBinder(2));
       EligibilityChecker eligibilityChecker = new EligibilityChecker(controller, 2);
-      FileCollectionFactory collectionFactory = controller.fileCollectionFactory;
-      controller.emptyData = Optional.of(new EmptyStateItem((Fragment) ((ComponentProvider2) collectionFactory.fragmentProvider).fragment,
-          Objects.requireNonNull((ClickListenerFactory) ((Provider2) collectionFactory.clickListenerFactory).get()),
-          Objects.requireNonNull((FileGroupLoader) ((Provider2) collectionFactory.groupLoader).get()), eligibilityChecker));
+      FileCollectionFactory collectionFactory = controller.itemProviderFactory;
+      controller.emptyData = Optional.of(new EmptyStateItem((Fragment) ((ComponentProvider2) collectionFactory.futureService).fragment,
+          Objects.requireNonNull((ClickListenerFactory) ((Provider2) collectionFactory.executor).get()),
+          Objects.requireNonNull((FileGroupLoader) ((Provider2) collectionFactory.lifecycleProvider).get()), eligibilityChecker));
       controller.listAdapter = controller.tracker.createAdapter(new ItemTypeResolver(controller, 1), controller.itemProvider);
       // The inflated root is stored in emptyView, and that is the view this method returns.
       controller.emptyView = inflater.inflate(2131558831, container, false);

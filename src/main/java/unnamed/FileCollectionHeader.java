@@ -2,18 +2,18 @@ package unnamed;
 
 public final class FileCollectionHeader extends GeneratedMessage<FileCollectionHeader, MessageBuilder> implements MessageOrBuilder {
     public static final FileCollectionHeader DEFAULT_INSTANCE;
-    public Object typeCounts;
-    public String title;
-    public int lastModifiedGroup;
-    public int sizeGroup;
-    public int sortOrder;
-    public int totalFiles;
+    public Object content_;
+    public String query_;
+    public int contentCase_;
+    public int bitField0_;
+    public int sectionType_;
+    public int fileCount_;
     private static volatile Parser PARSER;
 
     private FileCollectionHeader() {
         super();
-        this.sortOrder = 0;
-        this.title = "";
+        this.sectionType_ = 0;
+        this.query_ = "";
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class FileFragmentFactory {
                 return VideoPlaybackController.create(request);
             }
             if (MimeTypes.isOgg(mimeType)) {
-                AudioFragment audioFragment = new AudioFragment();
+                AudioPreviewFragment audioFragment = new AudioPreviewFragment();
                 PeerComponentManager.prepare(audioFragment);
                 FragmentSupport.putArgs(audioFragment, request);
                 return audioFragment;

@@ -46,7 +46,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
   public final void bindHeader(HeaderItemView header, final FileCollectionHeader media) {
     FileCollectionFormatter formatter = this.formatter;
     Context context = fragment.context();
-    int groupType = media.groupType;
+    int groupType = media.sectionType_;
     int typeIndex = GroupTypes.fromNumber(groupType);
     int reportedType = 1;
     if (typeIndex == 0) {
@@ -57,8 +57,8 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
       case 1:
         {
           MonthGroupKey month;
-          if (media.keyCase == 4) {
-            month = (MonthGroupKey) media.key;
+          if (media.contentCase_ == 4) {
+            month = (MonthGroupKey) media.content_;
           } else {
             month = MonthGroupKey.DEFAULT_INSTANCE;
           }
@@ -73,21 +73,21 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
       case 2:
         item =
             FileCollectionFormatter.getStorageSummary(
-                media.keyCase == 5 ? (StorageUsage) media.key : StorageUsage.DEFAULT_INSTANCE,
+                media.contentCase_ == 5 ? (StorageUsage) media.content_ : StorageUsage.DEFAULT_INSTANCE,
                 context,
                 false);
         break;
       case 3:
         item =
             FileCollectionFormatter.getTitle(
-                media.keyCase == 6 ? (FileCollectionTitle) media.key : FileCollectionTitle.DEFAULT_INSTANCE,
+                media.contentCase_ == 6 ? (FileCollectionTitle) media.content_ : FileCollectionTitle.DEFAULT_INSTANCE,
                 context);
         break;
       case 4:
         {
           DayGroupKey day;
-          if (media.keyCase == 7) {
-            day = (DayGroupKey) media.key;
+          if (media.contentCase_ == 7) {
+            day = (DayGroupKey) media.content_;
           } else {
             day = DayGroupKey.DEFAULT_INSTANCE;
           }
@@ -128,7 +128,7 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
       case 5:
         item =
             FileCollectionFormatter.getItemCountLabel(
-                media.keyCase == 8 ? (FileSizeLabel) media.key : FileSizeLabel.DEFAULT_INSTANCE,
+                media.contentCase_ == 8 ? (FileSizeLabel) media.content_ : FileSizeLabel.DEFAULT_INSTANCE,
                 context);
         break;
       default:

@@ -16,14 +16,14 @@ final class FileListCallback implements ResultCallback6<SafeFileInfo> {
     @Override
     public final void onSuccess(Object result) {
         SafeFileInfo info = (SafeFileInfo) result;
-        this.owner.totalCount = info.totalFiles_;
+        this.owner.totalCount = info.totalFiles;
         this.owner.loaded = true;
-        this.owner.offset = info.offset_;
+        this.owner.offset = info.offset;
         if (this.owner.anchorPosition == this.owner.offset) {
             this.owner.anchorPosition = -50;
         }
         this.owner.items = new ArrayList();
-        List list = info.safeFileInfoList_;
+        List list = info.safeFileInfoList;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             DetailsProto details = (DetailsProto) list.get(i);

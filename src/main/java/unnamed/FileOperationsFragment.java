@@ -417,7 +417,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         // SharedEventRouter 0 to 3 and ContextActionHandler 0 to 4. A new event needs an unused
         // number.
         ActionNavigator.registerListener(fragment, FileMoveEvent.class, new FileOperationsActionRouter(this, 6));
-        ActionNavigator.registerListener(fragment, FileEvent.class, new ContextActionHandler(this, view, 0));
+        ActionNavigator.registerListener(fragment, SingleFileActionEvent.class, new ContextActionHandler(this, view, 0));
         ActionNavigator.registerListener(fragment, FragmentEvent.class, new FileOperationsActionRouter(this, 10));
         ActionNavigator.registerListener(fragment, DeleteConfirmEvent.class, new FileOperationsActionRouter(this, 11));
         ActionNavigator.registerListener(fragment, ConfirmDeleteEvent.class, new FileOperationsActionRouter(this, 12));

@@ -640,7 +640,7 @@ public final class FilePreviewFragment
                 MediaScanRequest.DEFAULT_INSTANCE,
                 extensionRegistry);
         Objects.requireNonNull(protoArg);
-        Fragment fragment = (Fragment) ((ActivityHolder2) component.fragmentHolder).fragment;
+        Fragment fragment = (Fragment) ((ComponentProvider2) component.fragmentHolder).fragment;
         // The peer must wrap this exact fragment type. Any other wrapper type fails here instead
         // of inside the presenter.
         if (!(fragment instanceof FilePreviewFragment)) {

@@ -198,7 +198,7 @@ public final class FileTaskFunction implements Function {
                 // The event is logged only when the stored value is still 0, while the value grows
                 // by one on every call. For example, 0 to 1 logs and 1 to 2 does not.
                 if (safeFolderState.expiresMillis == 0L) {
-                    ((SafeFolderSuggestionStore) target).eventLogger.logEvent(6);
+                    ((SafeFolderSuggestionStore) target).peer.logEvent(6);
                 }
                 MessageBuilder builder = (MessageBuilder) safeFolderState.dynamicMethod(5);
                 builder.mergeFrom(safeFolderState);

@@ -39,7 +39,7 @@ public final class FolderInfoFunctions implements Function{
             case 3:
                 return ((ScrubberLabel) argument).scrubberLabel;
             case 4:
-                return (List) Collection$_EL.stream((List) argument).filter(CardPredicate2.integerNonNull).flatMap(CardFieldFunction.LIST_STREAMER).collect(ImmutableCollectors.a);
+                return (List) Collection$_EL.stream((List) argument).filter(CardPredicate2.NON_NULL_LIST).flatMap(CardFieldFunction.LIST_STREAMER).collect(ImmutableCollectors.a);
             case 5:
                 DataKey tag2 = FavoritesRepository.CONTENT_KEY;
                 List uris = (List) argument;
@@ -75,9 +75,9 @@ public final class FolderInfoFunctions implements Function{
                 }
                 return sum;
             case 13:
-                return Collection$_EL.stream(((List<Integer>) argument)).filter(CardPredicate2.listNonNull).mapToInt(IntExtractor.IDENTITY_INT_EXTRACTOR).sum();
+                return Collection$_EL.stream(((List<Integer>) argument)).filter(CardPredicate2.NON_NULL_INTEGER).mapToInt(IntExtractor.IDENTITY_INT_EXTRACTOR).sum();
             case 14:
-                return Collection$_EL.stream(((List<Integer>) argument)).filter(CardPredicate2.listNonNull).mapToInt(IntExtractor.UNBOX_INT_EXTRACTOR).sum();
+                return Collection$_EL.stream(((List<Integer>) argument)).filter(CardPredicate2.NON_NULL_INTEGER).mapToInt(IntExtractor.UNBOX_INT_EXTRACTOR).sum();
             case 15:
                 return ImageQueries.buildImageQuery((SortSpec) argument);
             case 16:

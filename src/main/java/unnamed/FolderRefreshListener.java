@@ -16,7 +16,7 @@ public final class FolderRefreshListener implements FolderChangeListener {
         ThumbnailCache source = folderSource;
         ImmutableListBuilder refreshes = los.d();
         for (FileCacheManager dataProvider : (Collection<FileCacheManager>) source.dataSources.values()) {
-            refreshes.h(lsy.q(new WeightedPathStream(dataProvider, 6), dataProvider.backgroundExecutor));
+            refreshes.h(lsy.q(new SwitchTask2(dataProvider, 6), dataProvider.backgroundExecutor));
         }
         target.publish(mdh.g(refreshes.g()), ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY);
     }

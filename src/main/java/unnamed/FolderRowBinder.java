@@ -58,7 +58,7 @@ public final class FolderRowBinder extends AdapterBase {
                         new ItemLongClickListener(folder1, 4), "OnListItemLongClicked"));
     if (selectionState.isActive() && (BuildVersion.INSTANCE.isAtLeastNougat())) {
       ClickListenerFactory listenerFactory = this.clickHandler;
-      TooltipView tooltip = view1.holder().tooltip;
+      DragState tooltip = view1.holder().tooltip;
       tooltip.getClass();
       DragAndDropHelper.attachDragListener(view1, folder1, listenerFactory, "OnDropToListViewFolderItem", tooltip);
     }

@@ -119,6 +119,11 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
         return currentFolder != null ? totalFiles - folderSelectedFiles.size() : selectedFiles.size();
     }
 
+    /** The files that are selected one by one. */
+    public ImmutableList getSelectedFiles() {
+        return ImmutableList.copyOf(selectedFiles.values());
+    }
+
     public int getItemCount() {
         return getContainerCount() + getFileCount();
     }

@@ -253,7 +253,7 @@ public final class Formatter2 implements Function {
                 CollectionUtil.addAll(thirdList, providerList4.localRoots);
 
                 // Stamped with the cache's lastLoadTime, not the current time.
-                return TimestampedValue.of((ProviderListProto) builder.build(), ((RootsCache) target).lastLoadTime);
+                return CachedValue.of((ProviderListProto) builder.build(), ((RootsCache) target).lastLoadTime);
             }
             case 4: {
                 if (value instanceof String) {
@@ -446,22 +446,22 @@ public final class Formatter2 implements Function {
             }
             case 18: {
                 Integer count = (Integer) value;
-                TimestampedValue state = TimestampedValue.of(count, System.currentTimeMillis());
-                ((FolderUriComputation) target).cachedState = state;
+                CachedValue state = CachedValue.of(count, System.currentTimeMillis());
+                ((FolderUriComputation) target).cachedValue = state;
                 // The count is cached with the current time but returned as it came in.
                 return count;
             }
             case 19: {
                 if (value instanceof FileRecord) {
-                    boolean compactMode = ((UnzipPeer) target).compactMode;
+                    boolean compactMode = ((UnzipPeer) target).enabled;
                     UnzipPeer unzipPeer = (UnzipPeer) target;
                     if (compactMode) {
-                        return unzipPeer.compactFileRenderer;
+                        return unzipPeer.previewAdapter;
                     }
-                    return unzipPeer.fileRenderer;
+                    return unzipPeer.extractedAdapter;
                 }
                 // Anything that is not a FileRecord gets otherRenderer.
-                return ((UnzipPeer) target).otherRenderer;
+                return ((UnzipPeer) target).labelAdapter;
             }
             default:
                 // Any other opcode compares Longs: true only when value is strictly greater, so 5

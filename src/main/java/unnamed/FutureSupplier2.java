@@ -102,7 +102,7 @@ public final class FutureSupplier2 implements DataLoader {
                 return ImmediateFuture.of(FutureCallbacks.shielded(((StoreBackedSource) this.target).store.read()));
             case 6:
                 SafeFolderSuggestionStore safeFolderSuggestionStore = (SafeFolderSuggestionStore) this.target;
-                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(safeFolderSuggestionStore.store.read(), ResultMapper2.MAPPER_17, safeFolderSuggestionStore.executor)));
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(safeFolderSuggestionStore.provider.read(), ResultMapper2.MAPPER_17, safeFolderSuggestionStore.scheduler)));
             case 7:
                 return ImmediateFuture.of(FutureCallbacks.shielded(((ComputedDataSource) this.target).load()));
             case 8:

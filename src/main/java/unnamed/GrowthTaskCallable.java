@@ -30,7 +30,7 @@ public final class GrowthTaskCallable implements Callable
             case 0:
                 return lju.g(((StorageAvailabilityManager) this.input).volumeProvider.getRootProvider());
             case 2:
-                return StorageAvailabilityManager.access$3700((ImmutableMap)this.input);
+                return StorageAvailabilityManager.collectAvailability((ImmutableMap)this.input);
             case 3:
                 return los.o((Collection)this.input);
             case 4:

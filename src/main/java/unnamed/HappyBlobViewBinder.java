@@ -28,9 +28,9 @@ final class HappyBlobViewBinder
         // The view cast must match the inflated layout for each subtitle. Any other subtitle plays
         // nothing.
         if (assistantCardProto.subtitle.equals("DONE_SCANNING_HAS_CARDS")) {
-            ((HappyBlobView) view).getPeer().play();
+            ((HappyBlobView) view).peer().play();
         } else if (assistantCardProto.subtitle.equals("DONE_SCANNING_NO_CARDS")) {
-            ((HappyBlobWithTextView) view).getPeer().play();
+            ((HappyBlobWithTextView) view).peer().play();
         }
     }
 

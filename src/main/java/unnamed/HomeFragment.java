@@ -153,7 +153,7 @@ public final class HomeFragment
             // These fragments are added without a tag, so the check looks them up by container id.
             if (controller.fragment.getChildManager().findById(R.id.collection_container) == null) {
                 if (controller.eventLogger.isDismissed) {
-                    AlternateCollectionsFragment alternateFragment = new AlternateCollectionsFragment();
+                    CollectionsFragment alternateFragment = new CollectionsFragment();
                     PeerComponentManager.prepare(alternateFragment);
 
                     FragmentTransaction transaction8 = controller.fragment.getChildManager().beginTransaction();

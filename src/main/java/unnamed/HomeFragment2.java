@@ -128,7 +128,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             // The language history is written only when the fragment's resource locale differs
             // from the system locale and the optional store exists. Tags are compared, so two
             // locales with the same tag count as equal.
-            if (homeController.optionalTab.isPresent() && !LocaleNames.getLocale(homeController.fragment.requireResources().getConfiguration()).toLanguageTag().equals(LocaleNames.getLocale(Resources.getSystem().getConfiguration()).toLanguageTag())) {
+            if (homeController.optionalTab.isPresent() && !LocaleNames.getLocale(homeController.fragment.getResources().getConfiguration()).toLanguageTag().equals(LocaleNames.getLocale(Resources.getSystem().getConfiguration()).toLanguageTag())) {
                 Locale locale = LocaleNames.getLocale(homeController.fragment.getActivityContext().getResources().getConfiguration());
                 ((LanguageHistoryStore) homeController.optionalTab.get()).saveHistory(ImmutableList.of(locale));
                 locale.toLanguageTag();

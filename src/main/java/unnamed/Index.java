@@ -30,9 +30,9 @@ public final class Index {
             return false;
          } else if(!java.util.Objects.equals(this.orders, index.orders)) {
             return false;
-         } else if(StringUtil.startsWith(this.name, "index_")) {
+         } else if(this.name.startsWith("index_")) {
             // generated "index_" names all count as equal
-            return StringUtil.startsWith(index.name, "index_");
+            return index.name.startsWith("index_");
          } else {
             return java.util.Objects.equals(this.name, index.name);
          }
@@ -42,7 +42,7 @@ public final class Index {
    @Override
    public final int hashCode() {
       int nameHash;
-      if(StringUtil.startsWith(this.name, "index_")) {
+      if(this.name.startsWith("index_")) {
          // one shared hash for every generated "index_" name, matching equals
          nameHash = -1184239155;
       } else {

@@ -20,7 +20,7 @@ public final class ItemCard extends ItemModel {
 
     public Drawable badge;
 
-    public CardDecoration decoration;
+    public Function decoration;
 
     public String contentDescription;
 
@@ -113,7 +113,7 @@ public final class ItemCard extends ItemModel {
                             if (uri == null ? other.uri == null : uri.equals(other.uri)) {
                                 Drawable badge = this.badge;
                                 if (badge == null ? other.badge == null : badge.equals(other.badge)) {
-                                    CardDecoration decoration = this.decoration;
+                                    Function decoration = this.decoration;
                                     if (decoration == null ? other.decoration == null : decoration.equals(other.decoration)) {
                                         String contentDescription = this.contentDescription;
                                         if (contentDescription == null ? other.contentDescription == null
@@ -184,7 +184,7 @@ public final class ItemCard extends ItemModel {
         result = (result ^ (uri == null ? 0 : uri.hashCode())) * 1000003;
         Drawable badge = this.badge;
         result = (result ^ (badge == null ? 0 : badge.hashCode())) * 1000003;
-        CardDecoration decoration = this.decoration;
+        Function decoration = this.decoration;
         result = (result ^ (decoration == null ? 0 : decoration.hashCode())) * 1000003;
         String contentDescription = this.contentDescription;
         result = (result ^ (contentDescription == null ? 0 : contentDescription.hashCode())) * 1000003;
@@ -212,7 +212,7 @@ public final class ItemCard extends ItemModel {
      * only fails later, in equals or hashCode.
      */
     public ItemCard(String title, boolean showThumbnailBorder, Drawable thumbnail, CharSequence subtitle, Drawable icon,
-            Uri uri, Drawable badge, CardDecoration decoration, String contentDescription,
+            Uri uri, Drawable badge, Function decoration, String contentDescription,
             View.OnClickListener clickListener, ImmutableList leftActions, ImmutableList rightActions, boolean showDivider,
             int savedPositionPercentage, String imageSignature, boolean disableDiskCache, String key,
             boolean isItemSelected, boolean isSelectionLocked, int audioItemStatus, boolean isInSelectionMode,

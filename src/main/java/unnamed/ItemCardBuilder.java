@@ -59,7 +59,7 @@ public final class ItemCardBuilder {
 
     private boolean isOriginal;
 
-    public CardDecoration decoration;
+    public Function decoration;
 
     public Drawable icon;
 

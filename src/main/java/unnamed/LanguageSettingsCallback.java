@@ -31,9 +31,9 @@ final class LanguageSettingsCallback implements ResultCallback6<InstallStatus> {
         if (!hashSet.equals(this.peer.selectedLocales)) {
             LanguagePeer languagePeer = this.peer;
             languagePeer.selectedLocales = hashSet;
-            List localeTags = ObjectsEquality.transform(languagePeer.localeProvider.getItems(), ProtoFieldGetter.PREFERENCE_LANGUAGE);
+            List localeTags = ObjectsEquality.transform(languagePeer.localeProvider.getItems(), ProtoFieldGetter.LANGUAGE_ITEM_TAG);
             this.peer.localeProvider.setItems(this.peer.buildLanguageItems(localeTags, true));
-            List savedTags = ObjectsEquality.transform(this.peer.savedLocaleProvider.getItems(), ProtoFieldGetter.PREFERENCE_LANGUAGE);
+            List savedTags = ObjectsEquality.transform(this.peer.savedLocaleProvider.getItems(), ProtoFieldGetter.LANGUAGE_ITEM_TAG);
             this.peer.savedLocaleProvider.setItems(this.peer.buildLanguageItems(savedTags, false));
         }
         LanguagePeer languagePeer2 = this.peer;

@@ -114,7 +114,7 @@ public final class OpenDocumentAction implements ActionHandler {
               // Only bit 0x1 of the incoming flags carries over; all other flags are dropped.
               destinationIntent.setFlags(((Intent)
                       this.intentWrapper.primary).getFlags() & 1);
-              return ((ViewIntentFactory) this.owner).dataStore.launch(destinationIntent,
+              return ((ViewIntentFactory) this.owner).filePicker.launch(destinationIntent,
                       (String) this.intentWrapper.secondary);
           }
           case 0: {
@@ -237,10 +237,10 @@ public final class OpenDocumentAction implements ActionHandler {
           case 4: {
               ListenableFuture result;
               // Without permission, screenIntent(5) opens instead of the category.
-              if (!((StoragePermissionChecker) ((ViewIntentFactory) owner).settings).hasPermission()) {
+              if (!((StoragePermissionChecker) ((ViewIntentFactory) owner).extra).hasPermission()) {
                   ViewIntentFactory factory = (ViewIntentFactory) owner;
-                  result = factory.dataStore.launch(
-                          ((CollectionBrowserHelper) factory.storage).screenIntent(5),
+                  result = factory.filePicker.launch(
+                          ((CollectionBrowserHelper) factory.source).screenIntent(5),
                           (String) (intentWrapper.secondary));
               } else {
                   Object intentFactory = ((ViewIntentFactory) owner).executor;
@@ -277,7 +277,7 @@ public final class OpenDocumentAction implements ActionHandler {
                   GeneratedMessage categoryInfo = categoryBuilder.p();
                   Intent intent = ((AppDataHelper) intentFactory).createIntent(categoryInfo);
                   intent.setFlags(268468224);
-                  result = ((ViewIntentFactory) owner).dataStore.launch(intent, (String) (intentWrapper.secondary));
+                  result = ((ViewIntentFactory) owner).filePicker.launch(intent, (String) (intentWrapper.secondary));
               }
               return result;
           }

@@ -176,7 +176,7 @@ public final class P2pBrowserFragment
       // start, not when restoring from a saved bundle.
       peer1.userStore.register(peer1.fileFetchCallback);
       if (bundle == null) {
-        peer1.selectionStore.initialize();
+        peer1.selectionStore.refresh();
       }
     } catch (Throwable throwable) {
       try {
@@ -355,7 +355,7 @@ public final class P2pBrowserFragment
       P2pBrowserController peer = peer();
       peer.sortRepository.detach();
       // Selection and sort state are released on every pause.
-      peer.selectionStore.release();
+      peer.selectionStore.clearCache();
     } catch (Throwable throwable) {
       try {
         traceScope3.close();

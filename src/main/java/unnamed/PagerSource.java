@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * and the document categories that the pager shows after "All".
  */
 public final class PagerSource {
-    static final krj DATA_KEY = krj.a("NAAGRIK_FILE_BROWSER_DATA_SOURCE_KEY");
+    static final DataKey DATA_KEY = DataKey.a("NAAGRIK_FILE_BROWSER_DATA_SOURCE_KEY");
 
     public final ClassLoaderProvider store;
     public final StorageRootProvider documentStore;

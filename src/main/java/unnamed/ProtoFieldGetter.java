@@ -31,6 +31,7 @@ public final class ProtoFieldGetter implements Function {
     public static final ProtoFieldGetter PARSE_URI = new ProtoFieldGetter(18);
     public static final ProtoFieldGetter LEGACY_TOS = new ProtoFieldGetter(19);
     public static final ProtoFieldGetter TOTAL_SIZE = new ProtoFieldGetter(20);
+    public static final ProtoFieldGetter LANGUAGE_ITEM_TAG = new ProtoFieldGetter(21);
     private final int caseId;
 
     public ProtoFieldGetter(int caseId) {
@@ -227,15 +228,15 @@ public final class ProtoFieldGetter implements Function {
                 return null;
             case 13:
                 {
-                    LanguageItemModel preference = (LanguageItemModel) obj;
+                    LanguageRecordProto preference = (LanguageRecordProto) obj;
                     ImmutableMap table = LanguageTagIndex.languageTagIndex;
-                    return preference.languageTag;
+                    return preference.localeTag;
                 }
             case 14:
                 {
-                    LanguagePreferences preferences = (LanguagePreferences) obj;
+                    LanguagePrefsProto preferences = (LanguagePrefsProto) obj;
                     // Sorting a copy leaves the input's entries in their stored order.
-                    ArrayList list = new ArrayList<>(preferences.entries);
+                    ArrayList list = new ArrayList<>(preferences.locales);
                     Collections.sort(list, PreferenceComparators.DEFAULT_ORDER);
                     // Lists.transform gives a lazy view, and copyOf snapshots it so later reads do
                     // not re-run the mapping. Empty entries give an empty list.
@@ -262,6 +263,8 @@ public final class ProtoFieldGetter implements Function {
                 return Uri.parse(((LinkRecord) obj).uriString);
             case 19:
                 return ((SettingsProto2) obj).hasLegacyTos;
+            case 21:
+                return ((LanguageItemModel) obj).languageTag;
             default:
                 {
                     // Example: sizes 3, 5 and 12 give 20. The total is kept in a long so it does

@@ -26,7 +26,7 @@ final class RecreateActivitiesHandler implements MessageQueue.IdleHandler {
                     // later main-loop turns in that order.
                     LibraryInit.postOnMainThread(TracingIntents.wrapRunnableCurrent(new TaskRunner3(state2, 2)));
                     for (Activity activity : (Set<Activity>) state2.createdActivities) {
-                        ActivityRecreator.recreate(activity);
+                        activity.recreate();
                     }
                     LibraryInit.postOnMainThread(new TaskRunner3(state2, 3));
                 }

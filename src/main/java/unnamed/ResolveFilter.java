@@ -204,13 +204,13 @@ public final class ResolveFilter implements Predicate {
                 // check.
                 return Objects.nonNull((TrashPreferences) obj);
             case 11:
-                return ((SearchRequest) obj).getStorageType().equals(StorageType.INTERNAL);
+                return ((Document) obj).getStorageType().equals(StorageType.INTERNAL);
             case 12:
-                return ((SearchRequest) obj).getStorageType().equals(StorageType.SD_CARD);
+                return ((Document) obj).getStorageType().equals(StorageType.SD_CARD);
             case 13:
                 // Matches by name prefix only, so any entry whose name starts with ".trashed-"
                 // passes.
-                return ((SearchRequest) obj).getName().startsWith(".trashed-");
+                return ((Document) obj).getName().startsWith(".trashed-");
             case 14:
                 // An unknown location number counts as INTERNAL. This selector passes it, and the
                 // default branch never treats it as SD_CARD.

@@ -99,8 +99,8 @@ public final class ResultMapper implements Function {
             case 6:
                 // The first list item that passes both predicates, else NO_TOOLTIP.
                 return (TooltipType) Collection$_EL.stream((List) input)
-                        .filter(CardPredicate2.FLAG_ZERO_NEGATIVE_ONE)
-                        .filter(CardPredicate2.CHECK_ICON)
+                        .filter(CardPredicate2.NON_NULL_TOOLTIP)
+                        .filter(CardPredicate2.HAS_TOOLTIP)
                         .findFirst()
                         .orElse(TooltipType.NO_TOOLTIP);
             case 7: {

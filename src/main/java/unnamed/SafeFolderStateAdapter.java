@@ -15,15 +15,15 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
 
     @Override
     public final long getItemId(int position) {
-        if (position >= this.host.peer.folderContent.safeFileInfoList_.size() || position < 0) {
+        if (position >= this.host.peer.folderContent.safeFileInfoList.size() || position < 0) {
             return -1;
         }
-        return SafeFolderViewPeer.fileKey((DetailsProto) this.host.peer.folderContent.safeFileInfoList_.get(position));
+        return SafeFolderViewPeer.fileKey((DetailsProto) this.host.peer.folderContent.safeFileInfoList.get(position));
     }
 
     @Override
     public final Fragment createFragment(int position) {
-        DetailsProto fileInfo = (DetailsProto) this.host.peer.folderContent.safeFileInfoList_.get(position);
+        DetailsProto fileInfo = (DetailsProto) this.host.peer.folderContent.safeFileInfoList.get(position);
         GeneratedMessage record = SuggestionProtoUtil.toFileRecord(fileInfo);
         MessageBuilder builder = (MessageBuilder) record.newBuilderForType(5);
         builder.mergeFrom(record);
@@ -77,6 +77,6 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
 
     @Override
     public final int getItemCount() {
-        return this.host.peer.folderContent.totalFiles_;
+        return this.host.peer.folderContent.totalFiles;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SafeFolderSuggestionStore implements SafeFolderSuggestionStoreApi {
-    public static final int DEFAULT_CODE = 0;
+    public static final int storeVersion = 0;
     /**
      * Every write in this class and observeSuggestions use this same key.
      */

@@ -154,7 +154,7 @@ final class SafeFolderTooltipCallback implements ResultCallback6<TooltipType2> {
       // The tooltip is recorded as displayed only when it reports it is showing. A failed write is
       // only logged.
       if (tooltip.isShowing()) {
-        Checks.logOnFailure(presenter.tooltipHistory.setTooltipDisplayed(tooltipType), "Failed to update has displayed tooltip.");
+        Checks.logOnFailure(presenter.tooltipHistory.markTooltipShown(tooltipType), "Failed to update has displayed tooltip.");
       }
     }
   }

@@ -28,8 +28,8 @@ final class ScrollVisibilityListener implements ScrollListener {
     int windowHeight = visible.bottom - visible.top;
     if (statusController.eventLogger.isDismissed) {
       Rect peerGroup = new Rect();
-      AlternateCollectionsFragment alternateFragment =
-          (AlternateCollectionsFragment) statusController.fragment.getChildManager().findById(R.id.collection_container);
+      CollectionsFragment alternateFragment =
+          (CollectionsFragment) statusController.fragment.getChildManager().findById(R.id.collection_container);
       // Throws NullPointerException if no fragment or root view is found at the collection
       // container.
       alternateFragment.getClass();

@@ -14,8 +14,8 @@ final class ScrubberFadeListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         if (this.controller.fadeAnimator.getAnimatedFraction() == 1.0f) {
             ScrubberController scrubberController = this.controller.scrubber.getScrubberController();
-            if (scrubberController.scrubberView2.getVisibility() == 0) {
-                scrubberController.scrubberView2.animate().alpha(0.0f).translationXBy(scrubberController.scrubberView2.getWidth()).setDuration(100L).setListener(new FadeOutAnimatorListener(scrubberController));
+            if (scrubberController.view.getVisibility() == 0) {
+                scrubberController.view.animate().alpha(0.0f).translationXBy(scrubberController.view.getWidth()).setDuration(100L).setListener(new FadeOutAnimatorListener(scrubberController));
             }
             this.controller.setState(1);
         }

@@ -11,7 +11,7 @@ public final class ScrubberLabelFactory {
     public final ImmutableList labels;
 
     public ScrubberLabelFactory(FileCollectionFormatter fileCollectionFormatter, Context context, OffsetIndex offsetIndex) {
-        long count = Collection$_EL.stream(offsetIndex.items).filter(CardPredicate2.fedNonNull).map(CardFieldFunction.CARD_CONTENT_GETTER).mapToInt(IntExtractor.YEAR_EXTRACTOR).distinct().count();
+        long count = Collection$_EL.stream(offsetIndex.items).filter(CardPredicate2.SIZE_GROUP_5).map(CardFieldFunction.CARD_CONTENT_GETTER).mapToInt(IntExtractor.YEAR_EXTRACTOR).distinct().count();
         ImmutableList<FileCollectionHeader> actionList = offsetIndex.items;
         ImmutableListBuilder builder = ActionList.builder();
         int size = actionList.size();
@@ -19,7 +19,7 @@ public final class ScrubberLabelFactory {
         int i2 = 0;
         while (i < size) {
             ImmutableList<FileCollectionHeader> actionList2 = actionList;
-            i2 += ((FileCollectionHeader) actionList.get(i)).lastModifiedGroup + 1;
+            i2 += ((FileCollectionHeader) actionList.get(i)).fileCount_ + 1;
             builder.add((Object) Integer.valueOf(i2));
             i++;
             actionList = actionList2;
@@ -50,23 +50,23 @@ public final class ScrubberLabelFactory {
         StorageSummaryInfo storageSummaryInfo;
         FileCollectionCounts fileCollectionCounts;
         Calendar now;
-        int fromNumber = GroupTypes.fromNumber(fileCollectionHeader.sizeGroup);
+        int fromNumber = GroupTypes.fromNumber(fileCollectionHeader.sectionType_);
         if (fromNumber == 0) {
             fromNumber = 1;
         }
         switch (fromNumber - 1) {
             case 2:
-                if (fileCollectionHeader.sortOrder == 5) {
-                    storageSummaryInfo = (StorageSummaryInfo) fileCollectionHeader.typeCounts;
+                if (fileCollectionHeader.contentCase_ == 5) {
+                    storageSummaryInfo = (StorageSummaryInfo) fileCollectionHeader.content_;
                 } else {
                     storageSummaryInfo = StorageSummaryInfo.DEFAULT_INSTANCE;
                 }
                 return (String) FileCollectionFormatter.getStorageSummary(storageSummaryInfo, context, true).cache;
             case 3:
-                return (String) FileCollectionFormatter.getTitle(fileCollectionHeader.sortOrder == 6 ? (SystemPalAppInfo) fileCollectionHeader.typeCounts : SystemPalAppInfo.DEFAULT_INSTANCE, context).cache;
+                return (String) FileCollectionFormatter.getTitle(fileCollectionHeader.contentCase_ == 6 ? (SystemPalAppInfo) fileCollectionHeader.content_ : SystemPalAppInfo.DEFAULT_INSTANCE, context).cache;
             case 4:
-                if (fileCollectionHeader.sortOrder == 7) {
-                    fileCollectionCounts = (FileCollectionCounts) fileCollectionHeader.typeCounts;
+                if (fileCollectionHeader.contentCase_ == 7) {
+                    fileCollectionCounts = (FileCollectionCounts) fileCollectionHeader.content_;
                 } else {
                     fileCollectionCounts = FileCollectionCounts.DEFAULT_INSTANCE;
                 }
@@ -82,9 +82,9 @@ public final class ScrubberLabelFactory {
                 }
                 return (String) new FilterItemHolder(format, format).cache;
             case 5:
-                return (String) FileCollectionFormatter.getItemCountLabel(fileCollectionHeader.sortOrder == 8 ? (BundleDetails) fileCollectionHeader.typeCounts : BundleDetails.DEFAULT_INSTANCE, context).cache;
+                return (String) FileCollectionFormatter.getItemCountLabel(fileCollectionHeader.contentCase_ == 8 ? (BundleDetails) fileCollectionHeader.content_ : BundleDetails.DEFAULT_INSTANCE, context).cache;
             default:
-                int fromNumber2 = GroupTypes.fromNumber(fileCollectionHeader.sizeGroup);
+                int fromNumber2 = GroupTypes.fromNumber(fileCollectionHeader.sectionType_);
                 if (fromNumber2 == 0) {
                     fromNumber2 = 1;
                 }

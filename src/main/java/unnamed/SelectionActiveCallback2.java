@@ -16,7 +16,7 @@ final class SelectionActiveCallback2 implements ResultCallback6<Boolean> {
       if (active.booleanValue() != this.peer.snackbar.isShowing()) {
          if (active) {
             TrashFileOperations operations = this.peer;
-            View view = operations.fragment.fragmentView;
+            View view = operations.fragment.getView();
             view.getClass();
             operations.snackbar.show(view.findViewById(2131363077), 2131689499, new ActionMenuHandler(this.peer, 4));
             this.peer.snackbar.setMenuItemListener(2131363151, new SelectionMenuItemListener(this));

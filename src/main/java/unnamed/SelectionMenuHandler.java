@@ -1367,10 +1367,10 @@ public final class SelectionMenuHandler
       // exclusion. Otherwise it adds or removes it as a direct selection.
       if (selectionManager.currentFolder != null)
       {
-        if (selectionManager.excludedContainers.containsKey(folder.title)) {
-          selectionManager.excludedContainers.remove(folder.title);
+        if (selectionManager.folderSelectedContainers.containsKey(folder.title)) {
+          selectionManager.folderSelectedContainers.remove(folder.title);
         } else {
-          selectionManager.excludedContainers.put(folder.title, folder);
+          selectionManager.folderSelectedContainers.put(folder.title, folder);
         }
       }
       else if (selectionManager.selectedContainers.containsKey(folder.title))

@@ -75,10 +75,10 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          }
 
          if(this.host.isTabSelected(HomeTab.CLEAN)) {
-            this.host.homeModule.clean();
+            this.host.storageListener.processAssistantCardWithoutPermission();
          }
 
-         this.host.optionalTab = Optional.of(Boolean.valueOf(false));
+         this.host.tabOverride = Optional.of(Boolean.valueOf(false));
          this.host.updateVisibility();
          return;
       }
@@ -87,7 +87,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
       boolean shown = currentConsent.shown;
       // The dialog path returns before updateVisibility runs.
       if(dialogHost.configFlags.enabled && !shown) {
-         HomeFragment fragment = dialogHost.fragment;
+         HomeFragment2 fragment = dialogHost.fragment;
          dialogHost.dialogShower.show(ConstantProvider.dialogFactory, fragment, "STATIC_PERMISSION_DIALOG");
          return;
       }
@@ -100,22 +100,22 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          return;
       }
 
-      this.host.optionalTab = Optional.of(Boolean.valueOf(true));
+      this.host.tabOverride = Optional.of(Boolean.valueOf(true));
       if(!this.host.permissionChecker.hasStoragePermission()) {
          if(this.host.isTabSelected(HomeTab.CLEAN)) {
-            this.host.homeModule.clean();
+            this.host.storageListener.processAssistantCardWithoutPermission();
          }
 
-         BreadcrumbBar scheduleModule = this.host.homeModule;
+         BreadcrumbBar scheduleModule = this.host.storageListener;
          Object scheduleContainer = scheduleModule.container;
          SwitchTask2 scheduleTask = new SwitchTask2(scheduleModule, 2, null);
          Object[] scheduleArgs = new Object[0];
-         ((ErrorReporter2)scheduleContainer).submit(scheduleTask, "startMainJobScheduleWithNoPermission failed!", scheduleArgs);
-         BreadcrumbBar pdfModule = this.host.homeModule;
+         ((BackgroundTaskRunner)scheduleContainer).submit(scheduleTask, "startMainJobScheduleWithNoPermission failed!", scheduleArgs);
+         BreadcrumbBar pdfModule = this.host.storageListener;
          Object pdfContainer = pdfModule.container;
-         SwitchTask pdfTask = new SwitchTask(pdfModule, 20, null);
+         DispatchRunnable pdfTask = new DispatchRunnable(pdfModule, 20, null);
          Object[] pdfArgs = new Object[0];
-         ((ErrorReporter2)pdfContainer).submit(pdfTask, "possiblyDisablePdfPreviewIntent failed!", pdfArgs);
+         ((BackgroundTaskRunner)pdfContainer).submit(pdfTask, "possiblyDisablePdfPreviewIntent failed!", pdfArgs);
          // Below R the storage permission is requested directly. On R and above only the jobs
          // above are scheduled.
          if(!BuildVersion.INSTANCE.isAtLeastR()) {
@@ -125,7 +125,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
          boolean cleanVisible = this.host.isTabSelected(HomeTab.CLEAN);
          HomeController tabHost = this.host;
          boolean storageVisible = tabHost.settings.enabled ? cleanVisible | tabHost.isTabSelected(HomeTab.BROWSE) : cleanVisible;
-         this.host.homeModule.setStorageVisible(storageVisible);
+         this.host.storageListener.startTasks(storageVisible);
          // Media location is requested only when write storage is held and media location is not.
          // The request is queued before launch so the result can be matched to the fragment.
          if(BuildVersion.INSTANCE.isAtLeastR() && !this.host.permissionChecker.hasPermission("android.permission.ACCESS_MEDIA_LOCATION") && this.host.permissionChecker.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {

@@ -21,7 +21,7 @@ import java.util.Locale;
  * Fragment shell for SortOptionPeer. Each lifecycle callback runs inside a trace: the trace is
  * opened first, super runs, and then the trace is closed.
  */
-public final class SortOptionFragment extends Fragment implements AndroidInjectorMixin, ComponentHolder2, AccountAware, ActivityCallbacks, HostMixin {
+public final class SortOptionFragment extends DialogFragment implements AndroidInjectorMixin, ComponentHolder2, AccountAware, ActivityCallbacks, HostMixin {
     private Context wrappedContext;
     private SortOptionPeer peer;
     private boolean viewInjected;
@@ -346,7 +346,7 @@ public final class SortOptionFragment extends Fragment implements AndroidInjecto
                 Preconditions3.c(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 SortOptionArgs args = (SortOptionArgs) ActivityParamsReader.d(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortOptionArgs.e, extensionRegistry);
                 args.getClass();
-                ActivityComponent ac = (ActivityComponent) ((ActivityHolder2) ((ComponentEntryPoint) ucEntryPoint).b).a;
+                ActivityComponent ac = (ActivityComponent) ((ComponentProvider2) ((ComponentEntryPoint) ucEntryPoint).b).a;
                 // The component's host must be this fragment class; any other type fails here with
                 // IllegalStateException.
                 if (!(ac instanceof SortOptionFragment)) {

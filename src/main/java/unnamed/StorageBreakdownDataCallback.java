@@ -160,7 +160,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
                     GeneratedMessage instance = createBuilder.instance;
                     StorageSummary storageSummary = (StorageSummary) instance;
                     fileRecord22.getClass();
-                    storageSummary.file = fileRecord22;
+                    storageSummary.fileRecord = fileRecord22;
                     storageSummary.count |= 1;
                     if (!instance.isMutable()) {
                         createBuilder.copyOnWrite();

@@ -39,7 +39,7 @@ public final class StorageBreakdownMapper implements Function {
             shade.ensureMutable();
         }
         t = shade.message;
-        ((StorageSummary) t).rank = storageType2.code;
+        ((StorageSummary) t).storageType = storageType2.code;
         ((StorageSummary) t).count |= 2;
 
         if (!((GeneratedMessage) t).isMutable()) {

@@ -154,7 +154,7 @@ public final class StorageReportTask implements Function {
                 // The installed-app list is fetched once here and filtered three times for the
                 // three size summaries below.
                 List<ApplicationInfo> installedApps = collector.context.getPackageManager().getInstalledApplications(0);
-                ImmutableList privateApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.videoFolderCard).collect(ImmutableCollectors.a);
+                ImmutableList privateApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.UPDATED_APP).collect(ImmutableCollectors.a);
                 long privateSize = Collection$_EL.stream(privateApps).mapToLong(collector.uploader::getAppSize).sum();
                 MessageBuilder storageUsage = Timing.DEFAULT_INSTANCE.newBuilder();
                 // The size is rounded and the app count is reduced to a bucket before storing, so
@@ -184,7 +184,7 @@ public final class StorageReportTask implements Function {
                 accountProfile3.backup = timing3;
                 accountProfile3.status |= 4096;
 
-                ImmutableList mediaApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.mediaFolderCard).collect(ImmutableCollectors.a);
+                ImmutableList mediaApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.PREINSTALLED_APP).collect(ImmutableCollectors.a);
                 long mediaSize = Collection$_EL.stream(mediaApps).mapToLong(collector.uploader::getAppSize).sum();
                 MessageBuilder archiveUsage = Timing.DEFAULT_INSTANCE.newBuilder();
                 long roundedMediaSize = QuickSeekDiscoveryPeer.roundSize(mediaSize);
@@ -210,7 +210,7 @@ public final class StorageReportTask implements Function {
                 accountProfile4.archive = timing6;
                 accountProfile4.status |= 8192;
 
-                ImmutableList nonEmptyApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.collectionNonNull).collect(ImmutableCollectors.a);
+                ImmutableList nonEmptyApps = (ImmutableList) Collection$_EL.stream(installedApps).filter(CardPredicate2.UPDATED_SYSTEM_APP).collect(ImmutableCollectors.a);
                 long nonEmptySize = Collection$_EL.stream(nonEmptyApps).mapToLong(collector.uploader::getAppSize).sum();
                 MessageBuilder guestUsage = Timing.DEFAULT_INSTANCE.newBuilder();
                 long roundedNonEmptySize = QuickSeekDiscoveryPeer.roundSize(nonEmptySize);
@@ -319,7 +319,7 @@ public final class StorageReportTask implements Function {
 
             // The app list is queried again here, and only whether at least one app passes all
             // three filters is stored, not the count itself.
-            long cachedAppsCount = Collection$_EL.stream(collector.context.getPackageManager().getInstalledApplications(0)).filter(CardPredicate2.fileOverOneMb).filter(CardPredicate2.cardNonNull).filter(ResolveFilter.predicateOne).count();
+            long cachedAppsCount = Collection$_EL.stream(collector.context.getPackageManager().getInstalledApplications(0)).filter(CardPredicate2.SYSTEM_APP).filter(CardPredicate2.NOT_GOOGLE_OR_ANDROID_APP).filter(ResolveFilter.predicateOne).count();
             if (!newBuilder3.message.isMutable()) newBuilder3.ensureMutable();
             options = (Options) newBuilder3.message;
             options.flags |= 4;

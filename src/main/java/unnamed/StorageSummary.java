@@ -4,10 +4,10 @@ public final class StorageSummary extends GeneratedMessage implements MessageOrB
 
     public static final StorageSummary DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int flags;
+    public int count;
     public FileRecord2 fileRecord;
     public int storageType;
-    public long sizeBytes;
+    public long totalBytes;
 
     private StorageSummary() {
     }

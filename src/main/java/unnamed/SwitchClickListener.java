@@ -194,7 +194,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Context context = rowViewHolder.dropdownButton.getContext();
                         View anchor = rowViewHolder.dropdownButton;
                         PopupMenu menu = new PopupMenu(context, anchor);
-                        CardDecoration decoration = card.decoration;
+                        Function decoration = card.decoration;
                         decoration.getClass();
                         // The decoration fills the menu and returns the item listener, which is
                         // wrapped by the tracer before it is attached.

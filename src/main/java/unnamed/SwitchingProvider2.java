@@ -259,8 +259,8 @@ final class SwitchingProvider2 implements orz {
       case 51:
         return jdg.d(AppComponent.cM(this.component));
       case 52:
-        return loy.m("WipeoutSynclet", (lbf) this.component.J.a(), "OrphanCacheSingletonSynclet",
-            (lbf) this.component.K.a());
+        return loy.m("WipeoutSynclet", (SyncletBinding) this.component.J.a(), "OrphanCacheSingletonSynclet",
+            (SyncletBinding) this.component.K.a());
       case 53:
         {
           lbh binding = (lbh) this.component.M.a();
@@ -1922,7 +1922,7 @@ final class SwitchingProvider2 implements orz {
       case 289:
         return dcg.h(new BuildVersion(), (Context) this.component.p.a(), (StoragePermissionChecker) this.component.dt.a());
       case 290:
-        return dcg.e(this.component.aj(), (Context) this.component.p.a(), (dcq) this.component.dx.a(),
+        return dcg.e(this.component.aj(), (Context) this.component.p.a(), (AppDetailSource) this.component.dx.a(),
             (Scheduler2) this.component.r.a(), (Scheduler2) this.component.i.a(), (StorageController) this.component.dA.a());
       case 291:
         return gno.b((Graph) this.component.dX.a());
@@ -2113,7 +2113,7 @@ final class SwitchingProvider2 implements orz {
             AppComponent.e(this.component), AppComponent.f(this.component), AppComponent.g(this.component),
             AppComponent.h(this.component), AppComponent.i(this.component), AppComponent.j(this.component));
       case 324:
-        return djp.t((fai) this.component.dR.a(), this.component.hv(), this.component.bk(),
+        return djp.t((ClassificationRepository) this.component.dR.a(), this.component.hv(), this.component.bk(),
             (ListeningScheduledExecutorService) this.component.r.a(), (Scheduler2) this.component.i.a(), this.component.ig(),
             (ClockSource) this.component.V.a(), this.component.hu());
       case 325:
@@ -2550,7 +2550,7 @@ final class SwitchingProvider2 implements orz {
             {
               Scheduler2 firstExecutor = (Scheduler2) this.component.i.a();
               Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
-              gul first = (gul) this.component.ee.a();
+              TrashManagerImpl first = (TrashManagerImpl) this.component.ee.a();
               hyd clock = (hyd) this.component.f_2.a();
               gne second = (gne) this.component.ex.a();
               fti third = this.component.ht();
@@ -2560,7 +2560,7 @@ final class SwitchingProvider2 implements orz {
           case 415:
             {
               Scheduler2 executorService = (Scheduler2) this.component.i.a();
-              gul first = (gul) this.component.ee.a();
+              TrashManagerImpl first = (TrashManagerImpl) this.component.ee.a();
               FutureSupplier3 unusedDependency = (FutureSupplier3) this.component.T.a();
               return new guo(executorService, first);
             }
@@ -2761,7 +2761,7 @@ final class SwitchingProvider2 implements orz {
               Map map = this.component.dq();
               ImmutableMap emptyMap = lse.b;
               ImmutableSet emptySet = lsi.a;
-              kmf dependency = (kmf) this.component.W.a();
+              Set dependency = (Set) this.component.W.a();
               return new ndr(helper, map, emptyMap, emptySet, dependency, null, null, null);
             }
           case 462:
@@ -2858,7 +2858,7 @@ final class SwitchingProvider2 implements orz {
             {
               AsyncHelper first = this.component.ig();
               ClockSource second = (ClockSource) this.component.V.a();
-              return new ddh(first, second, null, null);
+              return new InstallStateSource2(first, second, null, null);
             }
           case 474:
             return false;

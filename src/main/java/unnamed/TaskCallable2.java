@@ -34,11 +34,11 @@ public final class TaskCallable2 implements Callable {
                     totalBytes += ((DetailsProto) files.get(i)).size;
                 }
                 int endExclusive = Math.min(startIndex + 200, count);
-                SafeFileInfoBuilder pictureSearchData = SafeFileInfo.builder();
+                SafeFileInfoBuilder pictureSearchData = SafeFileInfo.newBuilder();
                 // Throws if startIndex is greater than the file count.
-                pictureSearchData.setFiles(files.subList(startIndex, endExclusive));
-                pictureSearchData.setStartIndex(startIndex);
-                pictureSearchData.setTotalCount(count);
+                pictureSearchData.setSafeFileInfoList(files.subList(startIndex, endExclusive));
+                pictureSearchData.setOffset(startIndex);
+                pictureSearchData.setTotalFiles(count);
                 pictureSearchData.setTotalSize(totalBytes);
                 SafeFileInfo info = pictureSearchData.build();
                 return info;
@@ -105,7 +105,7 @@ public final class TaskCallable2 implements Callable {
                             List items = cursor.getRange(lrw.g(startPos, upperBound));
                             int size = items.size();
                             for (int idx = 0; idx < size; idx++) {
-                                SearchRequest sr = (SearchRequest) items.get(idx);
+                                Document sr = (Document) items.get(idx);
                                 if (!selection.excludedFileUris.contains(sr.getUri())) {
                                     resultBuilder.h(sr);
                                     lastResult = false;

@@ -181,10 +181,10 @@ public final class TaskRunner3 implements Runnable {
                         return;
                     }
                 case 7:
-                    AccountFutures.logFailures((ListenableFuture) this.target);
+                    Checks.logIfFails((ListenableFuture) this.target, "Account future failed");
                     return;
                 case 8:
-                    AccountFutures.logFailures((ListenableFuture) this.target);
+                    Checks.logIfFails((ListenableFuture) this.target, "Account future failed");
                     return;
                 case 9:
                     FutureListeners.checkResult((ListenableFuture) this.target);

@@ -142,6 +142,10 @@ public final class ThumbnailLoader {
         setTitles(title, subtitle);
     }
 
+    public final void showSummary(String title, String subtitle) {
+        setTitles(title, subtitle);
+    }
+
     /** Shows the titles and reads them out to accessibility services. */
     public final void announce(String title, String subtitle) {
         setTitles(title, subtitle);

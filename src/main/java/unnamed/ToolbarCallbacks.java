@@ -91,7 +91,7 @@ final class ToolbarCallbacks implements dwj {
          ImportPipeline executor = mixin.executor;
          SelectionController selectionStore = mixin.selectionStore;
          StorageSource source = mixin.source;
-         taskRunner.submitPair(FutureData.fromSingle(FutureTransforms.transform(selectionStore.loadSelection(), new FileTaskFunction(source, 12), (Executor) executor.uiExecutor)), FutureData.keyOf(menuItem.id), mixin.documentMenuActionCallback);
+         taskRunner.submitPair(FutureData.fromSingle(FutureTransforms.transform(selectionStore.loadAll(), new FileTaskFunction(source, 12), (Executor) executor.uiExecutor)), FutureData.keyOf(menuItem.id), mixin.documentMenuActionCallback);
          handled = true;
       } else if (itemId == 2131362526) {
          ActionNavigator.dispatch(new ClearSelectionEvent(), mixin.fragment);

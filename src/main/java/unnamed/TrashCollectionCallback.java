@@ -10,7 +10,7 @@ final class TrashCollectionCallback implements ResultCallback6<List<TrashItemRec
 
    @Override
    public final void onFailure(Throwable failure) {
-      View view = this.peer.fragment.fragmentView;
+      View view = this.peer.fragment.getView();
       if (view != null) {
          view.findViewById(2131363156).setVisibility(8);
          view.findViewById(2131363015).setVisibility(8);

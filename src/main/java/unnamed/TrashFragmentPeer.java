@@ -54,10 +54,10 @@ public final class TrashFragmentPeer {
     }
 
     public final void dismiss() {
-        ActivityComponent activityComponent = this.fragment.parent;
+        Fragment activityComponent = this.fragment.getParentFragment();
         // Does nothing when the fragment has no parent component.
         if (activityComponent != null) {
-            FragmentTransaction transaction = activityComponent.fragmentManager().beginTransaction();
+            FragmentTransaction transaction = activityComponent.getChildFragmentManager().beginTransaction();
             transaction.setAnimations(R.anim.swipe_message_in, R.anim.swipe_message_out);
             transaction.remove(this.fragment);
             transaction.commit();

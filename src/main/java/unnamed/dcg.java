@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import java.util.Set;
 
 public final class dcg {
@@ -25,8 +26,8 @@ public final class dcg {
     }
 
     /** Binding 290. */
-    public static iyo e(Object value, Context context, dcq dcq, Scheduler2 executor, Scheduler2 executor2, StorageController storageController) {
-        return new iyo(value, context, dcq, executor, executor2, storageController);
+    public static PackageCacheSource e(Object packageManager, Context context, AppDetailSource details, Scheduler2 executor, Scheduler2 executor2, StorageController storageController) {
+        return new PackageCacheSource((PackageManager) packageManager, context, details, executor, executor2, storageController);
     }
 
     /** Binding 288. */
@@ -40,8 +41,8 @@ public final class dcg {
     }
 
     /** Binding 289. */
-    public static Object h(BuildVersion buildVersion, Context context, StoragePermissionChecker storagePermissionChecker) {
-        return ImmutableList.of(buildVersion, context, storagePermissionChecker);
+    public static TimestampCache h(BuildVersion buildVersion, Context context, StoragePermissionChecker storagePermissionChecker) {
+        return new TimestampCache(buildVersion, context, storagePermissionChecker);
     }
 
     /** Binding 382. */

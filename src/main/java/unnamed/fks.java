@@ -12,8 +12,8 @@ public final class fks {
         return new laq("fks_b", null);
     }
 
-    public static Object c() {
-        return ImmutableSet.of();
+    public static Boolean c() {
+        return ModuleFactories.getBooleanFlag();
     }
 
     /** Binding 301. */

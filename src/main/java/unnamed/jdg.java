@@ -93,8 +93,8 @@ public final class jdg {
         return Factories.newAccountStore(configurations, helper, (ClassLoaderProvider) store, settings, version, executor);
     }
 
-    public static ooj u(AppDataHelper helper) {
-        return new ooj(helper);
+    public static AsyncHelper u(AppDataHelper helper) {
+        return Factories.newFromAppDataHelper(helper);
     }
 
     public static Checks v(Context context, PowerManager power, ListeningScheduledExecutorService executor, Object tasks,

@@ -571,7 +571,7 @@ public final class HomeActivity
       peer.activity.setIntent(intent);
       if (!newKey.equals(oldKey)) {
         HomeFragment2 hm = peer.getHomeFragment();
-        peer.promo.setPromo(hm.get2().createPromo());
+        peer.promo.setPromo(hm.get2().createStateListener());
       }
     } catch (Throwable e) {
       try {

@@ -56,7 +56,7 @@ public final class ScopedControllerStateStorage$LifecycleObserver implements Lif
         }
         ScopedControllerState scopedControllerState = this.storage;
         scopedControllerState.uniqueKey = uniqueKey;
-        scopedControllerState.cachedState = Optional.g(scopedControllerState.executors.f(uniqueKey, initialState));
+        scopedControllerState.cachedState = Optional.g(scopedControllerState.executors.getOrCreateCache(uniqueKey, initialState));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ScopedControllerStateStorage$LifecycleObserver implements Lif
     @Override
     public final void b(LifecycleOwner lifecycleOwner) {
         if (this.bundler.c()) {
-            this.storage.executors.g(this.storage.uniqueKey);
+            this.storage.executors.removeFromCache(this.storage.uniqueKey);
         }
     }
 

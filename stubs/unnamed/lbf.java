@@ -1,5 +1,0 @@
-// Stand-in for the app framework's lbf.
-package unnamed;
-
-public class lbf {
-}
