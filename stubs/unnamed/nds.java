@@ -16,6 +16,7 @@ public class nds {
     public Object store;
     public Object kind;
     public final List<Object> helpers = new ArrayList<>();
+    public final List<Object> migrations = new ArrayList<>();
     private Object defaultInstance;
 
     public void c(Object defaultInstance) {
@@ -24,6 +25,16 @@ public class nds {
 
     public void setSchema(Object defaultInstance) {
         c(defaultInstance);
+    }
+
+    /** The default value the store reads back before anything is saved (the same as setSchema). */
+    public void setDefaultValue(Object defaultInstance) {
+        c(defaultInstance);
+    }
+
+    /** A migration that the store runs on its data before it is first read. */
+    public void addMigration(Object migration) {
+        migrations.add(migration);
     }
 
     public void addHelper(Object helper) {

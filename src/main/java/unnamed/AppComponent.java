@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
@@ -647,8 +648,8 @@ public final class AppComponent extends ComponentBase {
   static Map getChargingConditions(AppComponent appComponent) {
     // Each condition type maps to the provider that evaluates it. The three keys are charger,
     // connected network and unmetered network.
-    return loy.n(ConditionType.ON_CHARGER, appComponent.onChargerProvider, ConditionType.ON_NETWORK_CONNECTED,
-        appComponent.onNetworkConnectedProvider, ConditionType.ON_NETWORK_UNMETERED, appComponent.onNetworkUnmeteredProvider);
+    return loy.n(SyncConstraint.ON_CHARGER, appComponent.onChargerProvider, SyncConstraint.ON_NETWORK_CONNECTED,
+        appComponent.onNetworkConnectedProvider, SyncConstraint.ON_NETWORK_UNMETERED, appComponent.onNetworkUnmeteredProvider);
   }
 
   static Map getPackageNameSynclets(AppComponent appComponent) {
@@ -4784,7 +4785,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final PhenotypeBridge createPhenotypeBridge() {
-    return new PhenotypeBridge(PhenotypeClients.createClient((Context) contextProvider.get()));
+    return new PhenotypeBridge(Phenotype.createClient((Context) contextProvider.get()));
   }
 
   @Override
@@ -5026,7 +5027,7 @@ public final class AppComponent extends ComponentBase {
     return new BannerViewHolder(fileCollectionProvider, containerDataService, context, asyncExecutor, asyncExecutor2);
   }
 
-  public final Object createAppDataHelper() {
+  public final AppDataHelper createAppDataHelper() {
     var appDataFirstProvider = this.appDataFirstProvider;
     var appDataSecondProvider = this.appDataSecondProvider;
     return new AppDataHelper(appDataFirstProvider, appDataSecondProvider, null, null);
@@ -5119,14 +5120,14 @@ public final class AppComponent extends ComponentBase {
     return new AccountSetup(accountKeyProvider, phenotypeBridge, resultFuture, accountDataSource2, map, null, null, null);
   }
 
-  public final DataStoreSpec createRemovedBannerDataStoreSpec() {
+  public final laq createRemovedBannerDataStoreSpec() {
     var context = (Context) contextProvider.get();
     var featureFlags = (StoragePermissionChecker) featureFlagsProvider.get();
     var asyncExecutor = (Scheduler2) executorProvider.get();
     // Both migrations run on executorProvider's executor. The second one reads from the store
     // supplied by bannerStoreProvider.
     Set migrations = FixedSet.ofTwo(new BannerDataMigration(context, featureFlags, asyncExecutor), StoredBannerMigration.create((Scheduler2) executorProvider.get(), (KeyValueStore) bannerStoreProvider.get()));
-    var specBuilder = DataStoreSpec.newBuilder();
+    var specBuilder = laq.a();
     // The default value already holds one "UNKNOWN" entry. A store with no saved data therefore
     // reads back that entry rather than an empty value.
     var defaultValueBuilder = RemovedBannerData.DEFAULT_INSTANCE.toBuilder();
@@ -5296,7 +5297,7 @@ public final class AppComponent extends ComponentBase {
         TrashActions trashActions = new TrashActions((Context) this.contextProvider.a());
         GaiaLoginStatusMigration gaiaMigration = new GaiaLoginStatusMigration(migrationExecutor, scheduler, trashActions, null);
 
-        DataStoreConfigBuilder builder = DataStoreConfig.newBuilder();
+        nds builder = laq.a();
         builder.name = "SettingsDataFile";
         builder.setSchema(SettingsProto2.DEFAULT_INSTANCE);
         builder.addMigration(tosMigration);
@@ -8546,5 +8547,218 @@ public final class AppComponent extends ComponentBase {
 
   static boolean z(AppComponent component) {
     return isPdfRendererUsable(component);
+  }
+
+  // The component's own helpers that its generated code calls, built from its bindings.
+
+  final AccountKey accountKeyProvider() {
+    return new AccountKey();
+  }
+
+  /** The flags that the card ranking reads. */
+  final FlagGroup buildCronetTransportFactory() {
+    return cardRankingFlags();
+  }
+
+  /** The curator's settings by name: none beside its defaults. */
+  final Map buildCuratorConfig() {
+    return ImmutableMap.of();
+  }
+
+  final Optional curatorOption() {
+    return Absent2.INSTANCE;
+  }
+
+  final ImmediateFuture buildImmediateFuture() {
+    return createAsyncHelper();
+  }
+
+  final RuntimeConfig buildRuntimeConfig() {
+    return new RuntimeConfig();
+  }
+
+  final CategoryIconProvider categoryIconProvider() {
+    return createBottomProgressbarViewHolder();
+  }
+
+  /** The settings of the controller: none is configured, so the settings manager has no controller. */
+  final ControllerConfig controllerConfig() {
+    return new ControllerConfig();
+  }
+
+  final AccountStateStore createAccountStateStore() {
+    return new AccountStateStore(getContext(), createAccountSyncRunner());
+  }
+
+  final AppDataHelper createBaseAppDataHelper() {
+    return createDefaultAppDataHelper();
+  }
+
+  final MediaScanSettings createMediaScanSettings() {
+    return new MediaScanSettings();
+  }
+
+  /** The promo syncs: the promo server is not rebuilt, so there is nothing to fetch. */
+  final SyncJob createOneOffSyncJob() {
+    return new SyncJob() {};
+  }
+
+  final SyncJob createPeriodicSyncJob() {
+    return new SyncJob() {};
+  }
+
+  final StorageListener createStorageCleanupListener() {
+    return (StorageListener) this.storageCleanupListenerBinding.a();
+  }
+
+  final StorageStatsProvider createStorageStatsProvider() {
+    return new StorageStatsProvider(getContext(), (StoragePermissionChecker) this.featureFlagsProvider.get());
+  }
+
+  final StorageStatsProvider storageStatsProvider() {
+    return (StorageStatsProvider) binding(288).a();
+  }
+
+  final WifiManager createWifiCapabilities() {
+    return getContext().getSystemService(WifiManager.class);
+  }
+
+  final NavigationController getNavigationController() {
+    return new NavigationController();
+  }
+
+  final GrowthKitJobFactory provideGrowthKitJobFactory() {
+    return new GrowthKitJobFactory();
+  }
+
+  final TokenProvider tokenProvider() {
+    return (TokenProvider) this.tokenSourceProvider.get();
+  }
+
+  final TrashActions trashRestoreHelper() {
+    return createTrashActions();
+  }
+
+  /** What controllerConfig() gives: whether the controller is on, its text and its options. */
+  static final class ControllerConfig {
+    boolean enabled;
+    Object text = "";
+    Object options = ImmutableList.of();
+  }
+
+  /** Keys each promo job under its name and job id. */
+  static final class GrowthKitJobFactory {
+    Object createJob(Object job, String name, int jobId) {
+      return ImmutableMap.of(name, job);
+    }
+  }
+
+  /** The defaults of the account stores. */
+  static final class AccountKeyConstants {
+    static final AccountsData DEFAULT_SCHEMA = AccountsData.DEFAULT_INSTANCE;
+  }
+
+  static final class TikTokMigrationConstants {
+    static final AccountsMessage DEFAULT_SCHEMA = AccountsMessage.DEFAULT_INSTANCE;
+  }
+
+  static final class ContextHelper {
+    static Context resolve(Context context) {
+      Context application = context.getApplicationContext();
+      return application != null ? application : context;
+    }
+
+    static Context wrap(Context context) {
+      return context;
+    }
+  }
+
+  static final class ThrowableHandler {
+    static void handle(RuntimeException e) {
+      throw e;
+    }
+  }
+
+  static final class ObserverSetFactory {
+    static Set copyOf(Set set) {
+      return ImmutableSet.copyOf(set);
+    }
+  }
+
+  static final class DefaultObservers {
+    static final ImmutableSet DEFAULT_OBSERVERS = ImmutableSet.of();
+  }
+
+  enum FlagScope {
+    DEVICE
+  }
+
+  static final class ClockTracerFactory {
+    static ClockTracer create(ImmediateFuture future, ClockSource clock, ListeningScheduledExecutorService executor) {
+      return new ClockTracer(future, clock, executor);
+    }
+  }
+
+  /** The platform services' client for the photos backup card (the services are not on this machine). */
+  static final class GoogleApiFactory {
+    static GoogleApi createGoogleApi(Context context) {
+      return new GoogleApi() {};
+    }
+  }
+
+  static final class ProviderAdapters {
+    static Lazy asClient(Provider2 provider) {
+      return Providers.lazy(provider);
+    }
+  }
+
+  enum SourceType {
+    FILES_SOURCE
+  }
+
+  static final class TooltipConditions {
+    static final TooltipCondition DEFAULT_CONDITION = new TooltipCondition();
+  }
+
+  static final class StoredBannerMigration {
+    static DataMigration create(Scheduler2 executor, KeyValueStore store) {
+      return new DataMigration(executor, store);
+    }
+  }
+
+  /** The metrics gates: the metrics library is not rebuilt, so its services stay off. */
+  static final class DeviceCheckGate {
+    static boolean isEnabled() {
+      return false;
+    }
+  }
+
+  static final class MetricFeatureGate {
+    static boolean isEnabled() {
+      return false;
+    }
+  }
+
+  static final class ConditionalMetricGate {
+    static boolean isEnabled() {
+      return false;
+    }
+  }
+
+  enum PromoUiType {
+    UITYPE_GM_DIALOG
+  }
+
+  static final class RandomSource {
+    static final Random random = new Random();
+  }
+
+  static final class HexEncoding {
+    static final TextEncoding LOWER_CASE =
+        new StandardTextEncoding(new EncodingAlphabet("base16().lowerCase()", "0123456789abcdef".toCharArray()), null);
+  }
+
+  static final class CronetPrimesModule {
+    static final Logger2 logger = Logger2.create("CronetPrimesModule");
   }
 }

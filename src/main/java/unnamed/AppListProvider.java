@@ -66,7 +66,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
     public FileRecordBuilder buildAppProto(ApplicationInfo app) {
         String label = appLabels.getAppLabel(app);
 
-        Uri uriForApp = FileProvider.b(new File(app.sourceDir));
+        Uri uriForApp = FileProvider.toProviderUriFromFile(new File(app.sourceDir));
         FileRecordBuilder newFile = (FileRecordBuilder) FileRecord.DEFAULT_INSTANCE.newBuilder();
         if (!newFile.instance.isMutable()) {
             newFile.copyOnWrite();

@@ -1,7 +1,7 @@
 // A binding of the app under its short name, named only by the component wiring: it keeps what it is built from.
 package unnamed;
 
-public class BannerDataMigration {
+public class BannerDataMigration extends DataMigration {
     public final Object[] parts;
 
     public BannerDataMigration(Object... parts) {

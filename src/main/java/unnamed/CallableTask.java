@@ -290,7 +290,7 @@ public final class CallableTask
     /**
      * Layout read by case 5: context in primary, executor in secondary.
      */
-    public CallableTask(Context context, ListeningExecutor executor, int caseId) {
+    public CallableTask(Context context, Scheduler2 executor, int caseId) {
         this.caseId = caseId;
         this.primary = context;
         this.secondary = executor;

@@ -322,7 +322,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         Intent audioIntent = (Intent) this.paramObject1;
         // If this intent already has an entry, only its counter is raised and no new bind is made.
         if (audio2.entries.containsKey(audioIntent)) {
-            ((LockInfo) audio2.entries.get(audioIntent)).brightnessLevel++;
+            ((WindowBrightnessController) audio2.entries.get(audioIntent)).brightnessLevel++;
             return FutureUtils.immediateFuture(null);
         }
         AtomicReference reference = new AtomicReference<>();

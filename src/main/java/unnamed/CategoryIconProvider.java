@@ -88,9 +88,9 @@ public final class CategoryIconProvider {
     /**
      * Only the executor and card-settings providers are null-checked here.
      */
-    public CategoryIconProvider(Provider junkFilesItemPeerProvider, Provider safeFolderAuthPeerProvider,
-                                Provider navigationFactoryProvider, Provider storageRootsProvider,
-                                Provider executorProvider, Provider cardSettingsProvider) {
+    public CategoryIconProvider(Provider2 junkFilesItemPeerProvider, Provider2 safeFolderAuthPeerProvider,
+                                Provider2 navigationFactoryProvider, Provider2 storageRootsProvider,
+                                Provider2 executorProvider, Provider2 cardSettingsProvider) {
         this.titleView = junkFilesItemPeerProvider;
         this.actionButton = safeFolderAuthPeerProvider;
         this.presenter = navigationFactoryProvider;

@@ -82,7 +82,7 @@ public final class DeferredTask2 implements Runnable {
                 return;
             case 8:
                 {
-                    ObjectHolder objectHolder = (ObjectHolder) this.target;
+                    RefCountedDatabase objectHolder = (RefCountedDatabase) this.target;
                     synchronized (objectHolder.lock) {
                         if (objectHolder.refCount == 0) {
                             objectHolder.scheduleClose();
@@ -92,7 +92,7 @@ public final class DeferredTask2 implements Runnable {
                 }
             case 9:
                 {
-                    ObjectHolder objectHolder = (ObjectHolder) this.target;
+                    RefCountedDatabase objectHolder = (RefCountedDatabase) this.target;
                     ListenableFuture databaseFuture;
                     synchronized (objectHolder.lock) {
                         databaseFuture = objectHolder.databaseFuture;
@@ -265,7 +265,7 @@ public final class DeferredTask2 implements Runnable {
         this.target = target;
     }
 
-    public DeferredTask2(ObjectHolder target, int kind) {
+    public DeferredTask2(RefCountedDatabase target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -39,7 +39,7 @@ public final class FileOpenHelper {
    public static Uri toProviderUri(FileRecord file2) {
       // The storageId is parsed as a URI and converted here; hasOtherViewer puts this URI in the
       // VIEW intent it resolves.
-      return FileProvider.a(Uri.parse(file2.storageId));
+      return FileProvider.toProviderUri(Uri.parse(file2.storageId));
    }
 
    /**

@@ -250,7 +250,7 @@ public final class FileViewerPresenter {
 
     public final void openWith(FileRecord fileRecord) {
         // storageId is parsed as the URI and parentId is used as the MIME type.
-        Intent intent = new Intent("android.intent.action.ATTACH_DATA").addCategory("android.intent.category.DEFAULT").setDataAndType(FileProvider.a(Uri.parse(fileRecord.storageId)), fileRecord.parentId);
+        Intent intent = new Intent("android.intent.action.ATTACH_DATA").addCategory("android.intent.category.DEFAULT").setDataAndType(FileProvider.toProviderUri(Uri.parse(fileRecord.storageId)), fileRecord.parentId);
         // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the content URI.
         intent.addFlags(1);
         try {
@@ -373,7 +373,7 @@ public final class FileViewerPresenter {
             return;
         }
         this.selectedIndex = this.currentIndex;
-        this.navigationHelper.show(this.host, 1, 0, false, los.q());
+        this.navigationHelper.showDeleteDialogFull(this.host, 1, 0, false, los.q());
     }
 
     /**
@@ -525,7 +525,7 @@ public final class FileViewerPresenter {
      */
     public final void requestSublist(int i, boolean z) {
         SurveyMetrics loaderManager = this.loaderManager;
-        SublistSource source;
+        SortOptionObservable source;
         if (z) {
             ThumbnailFactory thumbnailFactory = this.sublistFactory;
             FileListRequest fileListRequest = this.params.source;

@@ -11,8 +11,9 @@ public final class FlagGroup {
     public final orz provider;
     public final orz b;
     public final orz flagsProvider;
+    public final orz flagSourceProvider;
 
     public FlagGroup(Provider2 store) {
-        this.flags = this.flagReaderProvider = this.provider = this.b = this.flagsProvider = AppComponent.asOrz(store);
+        this.flags = this.flagReaderProvider = this.provider = this.b = this.flagsProvider = this.flagSourceProvider = AppComponent.asOrz(store);
     }
 }

@@ -44,7 +44,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
      */
     private int folderSelectedFileCount;
 
-    public FolderSelectionState(jfl lifecycle, nog protoStore) {
+    public FolderSelectionState(Telemetry lifecycle, nog protoStore) {
         currentFolder = null;
         totalFiles = 0;
         totalContainers = 0;

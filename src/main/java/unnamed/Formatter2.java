@@ -460,7 +460,7 @@ public final class Formatter2 implements Function {
                     }
                     return unzipPeer.extractedAdapter;
                 }
-                // Anything that is not a FileRecord gets otherRenderer.
+                // Anything that is not a FileRecord gets the label renderer.
                 return ((UnzipPeer) target).labelAdapter;
             }
             default:

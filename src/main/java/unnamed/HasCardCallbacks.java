@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the implementer's CardCallbacks instance.
  */
 public interface HasCardCallbacks {
-    CardCallbacks getCardCallbacks();
+    ContinueCardPeer getCardCallbacks();
 }

@@ -19,6 +19,6 @@ public final class HideCardAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         this.view.setVisibility(8);
-        ((CardDismissListener) this.host.evaluator).onCardDismissed(this.card);
+        ((CardDismissHandler) this.host.evaluator).onCardDismissed(this.card);
     }
 }

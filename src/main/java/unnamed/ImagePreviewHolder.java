@@ -47,7 +47,7 @@ public final class ImagePreviewHolder extends ImagePreviewHolderBase {
          }
          switch (this.state - 1) {
             case 1:
-               ActionNavigator.sendEvent(LoadFailedEvent.create(file, this.fragment.getString(2131951907)), view);
+               ActionNavigator.sendEvent(ErrorNotice.create(file, this.fragment.getString(2131951907)), view);
                return;
             case 2:
                ActionNavigator.sendEvent(new LoadedEvent(file), view);

@@ -59,14 +59,14 @@ public final class NonEditableRowViews {
    * and titleView. copyButton, subtitleChip and subtitleView may be null.
    */
   public NonEditableRowViews(
-      InstanceProvider rowView,
-      InstanceProvider iconView,
-      InstanceProvider clipboardHelper,
-      InstanceProvider copyButton,
-      InstanceProvider subtitleChip,
-      InstanceProvider clickHandlerFactory,
-      InstanceProvider titleView,
-      InstanceProvider subtitleView) {
+      Provider2 rowView,
+      Provider2 iconView,
+      Provider2 clipboardHelper,
+      Provider2 copyButton,
+      Provider2 subtitleChip,
+      Provider2 clickHandlerFactory,
+      Provider2 titleView,
+      Provider2 subtitleView) {
     rowView.getClass();
     this.rowView = rowView;
     iconView.getClass();

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.google.android.apps.nbu.filel.offlinesharing.ui.tab.OfflineSharingView;
 
-/** The offline-sharing tab: its send button opens the picker of files to share. */
+/**
+ * The offline-sharing tab's view: its send button opens the picker of files to share, its receive
+ * button the receive screen through the tab fragment (LaunchFragment) that holds the view.
+ */
 public final class OfflineSharingPeer {
     /** The picker of files to share with a nearby device. */
     private static final String FILE_PICKER_ACTIVITY =
@@ -24,5 +29,13 @@ public final class OfflineSharingPeer {
     public final void openFilePicker() {
         Intent intent = new Intent().setClassName(view.getContext(), FILE_PICKER_ACTIVITY);
         view.getContext().startActivity(intent);
+    }
+
+    public final void receive() {
+        Context context = view.getContext();
+        while (!(context instanceof ComponentContextWrapper)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        ((LaunchFragment) ((ComponentContextWrapper) context).fragment).peer.receive();
     }
 }

@@ -182,7 +182,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 			// through 17. Changing a number reroutes that event.
 			ActionNavigator.addListener(this, eventClass, new SafeFolderEventHandler(owner, 13));
 			ActionNavigator.addListener(this, LongClickEvent.class, new SafeFolderEventHandler(owner, 14));
-			ActionNavigator.addListener(this, ItemEventOne.class, new SafeFolderEventHandler(owner, 15));
+			ActionNavigator.addListener(this, DeleteRequested.class, new SafeFolderEventHandler(owner, 15));
 			ActionNavigator.addListener(this, ClearRequested.class, new SafeFolderEventHandler(owner, 16));
 			ActionNavigator.addListener(this, NamedValue.class, new SafeFolderEventHandler(owner, 17));
 			this.dispatchViewCreated(view, args);

@@ -46,7 +46,7 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
             viewPager.l();
             View findViewById = inflate.findViewById(R.id.delete_button_container);
             View findViewById2 = inflate.findViewById(R.id.safe_folder_content_container);
-            LoaderClock loaderClock = peer.clock;
+            SurveyMetrics loaderClock = peer.clock;
             loaderClock.subscribe(peer.contentLoader.getContent(), new SafeFolderContentCallback(peer, viewPager));
             peer.insetsListener = new WindowInsetsApplier2(toolbar, findViewById, findViewById2);
             ImmersiveModeController immersiveModeController = peer.downloadStatus;

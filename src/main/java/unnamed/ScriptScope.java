@@ -368,7 +368,7 @@ public final class ScriptScope {
       this.evaluator = fourth;
    }
 
-   public ScriptScope(CardComponent cardManager, ClickListenerFactory listenerFactory, ListeningScheduledExecutorService executor, ItemOperations cardStore) {
+   public ScriptScope(CardComponent cardManager, ClickListenerFactory listenerFactory, ListeningScheduledExecutorService executor, CardDismissHandler cardStore) {
       this.variables = cardManager;
       this.parent = listenerFactory;
       this.evaluator = cardStore;

@@ -36,13 +36,13 @@ public final class SendIntentFactoryImpl implements SendIntentFactory {
     */
    private static Uri toFileUri(FileRecord file) {
       if (!file.parentId.equals("application/application") && !file.parentId.equals("application/vnd.android.package-archive")) {
-         return FileProvider.a(Uri.parse(file.storageId));
+         return FileProvider.toProviderUri(Uri.parse(file.storageId));
       } else {
          String uriString = file.mimeType;
          if (!uriString.endsWith(".apk")) {
             uriString = String.format("%s%s", uriString, ".apk");
          }
-         return FileProvider.a(Uri.parse(file.storageId)).buildUpon().appendPath(uriString).build();
+         return FileProvider.toProviderUri(Uri.parse(file.storageId)).buildUpon().appendPath(uriString).build();
       }
    }
 

@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 /**
  * Holds in-memory card state in maps. Each public operation is submitted through registry on
  * executor rather than run by the caller.
  */
-public final class StorageCardLoader implements AssistantCardManager {
+public final class StorageCardLoader implements AssistantCardManager, CardDismissHandler {
     public final Map cardsByKey;
     public final Map cardStates;
     public static final String TAG;
@@ -61,6 +62,24 @@ public final class StorageCardLoader implements AssistantCardManager {
     @Override
     public final ListenableFuture updateCard(final AssistantCardProto appUsageCardData, final CardActionState cardActionState, final Optional optional) {
         return this.registry.submit(TracingIntents.wrapCallableCurrent(new BackgroundTask3(this, appUsageCardData, cardActionState, optional, 2)), this.executor);
+    }
+
+    /** The card is kept disabled under its key (CARD_DISABLER), so the list no longer shows it. */
+    @Override
+    public final void onCardDismissed(final AssistantCardProto card) {
+        Checks.logOnFailure(this.registry.submit(TracingIntents.wrapCallableCurrent((Callable) () -> {
+            for (Object entry : this.cardsByKey.entrySet()) {
+                List cards = (List) ((Map.Entry) entry).getValue();
+                int index = cards.indexOf(card);
+                if (index >= 0) {
+                    List updated = new java.util.ArrayList(cards);
+                    updated.set(index, CardFieldFunction.CARD_DISABLER.apply(card));
+                    ((Map.Entry) entry).setValue(ImmutableList.copyOf(updated));
+                }
+            }
+            this.clock.b(mch.a, StorageCardLoader.TAG);
+            return null;
+        }), this.executor), "Failed to dismiss card");
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class UnusedAppCollector implements Function {
         // A start time of zero or below is treated as no data and skipped.
         if (startTime > 0 && startTime < timeInMillis) {
           long endTime = ((AppUsageRecord) packageStats.get(all.packageName)).endTime;
-          Uri fileUri = FileProvider.b(new File(all.sourceDir));
+          Uri fileUri = FileProvider.toProviderUriFromFile(new File(all.sourceDir));
           FileRecordBuilder builder = (FileRecordBuilder) FileRecord.DEFAULT_INSTANCE.newBuilder();
           String str = component.cacheStore.labelFor(all);
           if (!builder.instance.isMutable()) {

@@ -816,7 +816,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
 
   @Override
   public final Locale getLocale() {
-    return LocaleResolver.getLocale(this);
+    return LocaleUtil.getLocale(this);
   }
 
   @Override

@@ -31,8 +31,8 @@ public final class dcg {
     }
 
     /** Binding 288. */
-    public static Object f(Context context, StoragePermissionChecker storagePermissionChecker) {
-        return ImmutableList.of(context, storagePermissionChecker);
+    public static StorageStatsProvider f(Context context, StoragePermissionChecker storagePermissionChecker) {
+        return new StorageStatsProvider(context, storagePermissionChecker);
     }
 
     /** Binding 286. */

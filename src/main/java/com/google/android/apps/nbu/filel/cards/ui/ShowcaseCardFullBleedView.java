@@ -12,7 +12,7 @@ import unnamed.FragmentHost2;
 import unnamed.HasCardCallbacks;
 import unnamed.Preconditions2;
 import unnamed.ShowcaseCardLayout;
-import unnamed.CardCallbacks;
+import unnamed.ContinueCardPeer;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
 
@@ -20,9 +20,9 @@ import unnamed.ViewContextWrapper;
  * Hosts a CardCallbacks, obtained through getCardCallbacks. The host chain must end at a
  * FragmentHost2.
  */
-public final class ShowcaseCardFullBleedView extends ShowcaseCardLayout implements ValueSupplier<CardCallbacks> {
+public final class ShowcaseCardFullBleedView extends ShowcaseCardLayout implements ValueSupplier<ContinueCardPeer> {
    private Context parentContext;
-   private CardCallbacks peer;
+   private ContinueCardPeer peer;
 
    /**
     * Code construction sets the peer immediately.
@@ -90,7 +90,7 @@ public final class ShowcaseCardFullBleedView extends ShowcaseCardLayout implemen
 
    @Override
    public final Object peer() {
-      CardCallbacks peer = this.peer;
+      ContinueCardPeer peer = this.peer;
       if (peer == null) {
          throw new IllegalStateException("peer() called before initialized.");
       } else {

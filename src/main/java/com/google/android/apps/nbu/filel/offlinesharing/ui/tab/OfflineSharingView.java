@@ -124,7 +124,7 @@ public final class OfflineSharingView extends ViewBase implements ValueSupplier<
       eventBinder.root = this;
       OfflineSharingPeer boundPeer = this.peer;
       eventBinder.bind(((View) eventBinder.root).findViewById(2131362654), new PeerActionHandler(boundPeer, 3));
-      eventBinder.bind(((View) eventBinder.root).findViewById(2131362655), new ActionHandler(9));
+      eventBinder.bind(((View) eventBinder.root).findViewById(2131362655), new PeerActionHandler(boundPeer, 9));
 
       // Walks up the context wrappers to the nearest component context, which must belong to a
       // TikTok fragment.
