@@ -1,5 +1,6 @@
-// Stand-in for the app framework's kxw.
+// Stand-in for the app framework's kxw: a fragment that hands out its peer.
 package unnamed;
 
 public interface kxw {
+    Object a();
 }

@@ -335,7 +335,7 @@ public final class AppComponent extends ComponentBase {
     builder.name = "AccountData";
     builder.setSchema(AccountKeyConstants.DEFAULT_SCHEMA);
     // The cast throws ClassCastException unless interner.source holds a ProcessorCallback2.
-    ProcessorCallback2 callback = (ProcessorCallback2) interner.source;
+    ProcessorCallback2 callback = (ProcessorCallback2) interner.primary;
     AccountDataStoreHelper helper = new AccountDataStoreHelper(callback, interner, null, null, null);
     builder.addHelper(helper);
     builder.recovery = accountDataStore;
@@ -565,7 +565,7 @@ public final class AppComponent extends ComponentBase {
     CardTask unusedAppsTask;
     // Only the chosen provider's get is called, so the other unused-apps task is never constructed
     // here.
-    if (DeviceChecks.isEnabled(context1)) {
+    if (DeviceChecks.isSystemApp(context1)) {
       unusedAppsTask = (CardTask) unusedAppsProvider.get();
     } else {
       unusedAppsTask = (CardTask) fallbackProvider.get();
@@ -918,7 +918,7 @@ public final class AppComponent extends ComponentBase {
 
     static void ensureManageSpaceButton(AppComponent component) {
         ((ConfigReader) ((Provider2) component.cleanAppClutterFlags().flagsProvider).get())
-                .getFlag("com.google.android.apps.nbu.filel.device CleanAppClutter__is_manage_space_button_enabled").apply();
+                .getFlag("com.google.android.apps.nbu.filel.device CleanAppClutter__is_manage_space_button_enabled").getBoolean();
     }
 
     static void readGrowthkitInteractions(AppComponent component) {
@@ -2012,7 +2012,7 @@ public final class AppComponent extends ComponentBase {
     this.tokenSourceProvider = unbound("tokenSourceProvider");
     this.resultFutureProvider = () -> createResultFutureFromLogger(this);
     this.accountRegistryInputProvider = unbound("accountRegistryInputProvider");
-    this.accountMapProvider = this::curatorPrimesMap;
+    this.accountMapProvider = AppComponent::curatorPrimesMap;
     this.accountDataSourceProvider = unbound("accountDataSourceProvider");
     this.sessionExecutorProvider = this::provideScheduler;
     this.deviceSessionExecutorProvider = this::provideScheduler;
@@ -4247,7 +4247,7 @@ public final class AppComponent extends ComponentBase {
   public final VersionRecord getDuplicateFilesNotificationCopy() {
     // The flag value is cast, not converted, so a value of another type throws ClassCastException.
     return ((VersionRecord) ((FlagStore) ((orz) notificationCopyFlags().flags).a()).getFlag(
-        "com.google.android.apps.nbu.filel.device NotificationCopy__duplicate_files_notification_copy").value());
+        "com.google.android.apps.nbu.filel.device NotificationCopy__duplicate_files_notification_copy").asProto());
   }
 
   public final BinaryPayload getNotificationImageMap() {
@@ -4255,7 +4255,7 @@ public final class AppComponent extends ComponentBase {
     // ClassCastException.
     return ((BinaryPayload) ((FlagStore) deviceFlagsProvider.a())
         .getFlag("com.google.android.apps.nbu.filel.device NotificationImageV2__notification_image_map")
-        .value());
+        .asProto());
   }
 
   @Override  // ComponentBase
@@ -4342,8 +4342,9 @@ public final class AppComponent extends ComponentBase {
         new AudioFocusPlayer(mediaPlayerWrapper2, exoAudioPlayer, configProvider, audioManager, mainHandler, async2, context2a2, null, null, null);
 
     // Both playback engines share the player's result future.
-    ((ExoAudioPlayer) afp.exoPlayerEngine).resultFuture = (afp.resultFuture);
-    ((MediaPlayerWrapper2) afp.mediaPlayerEngine).resultFuture = (afp.resultFuture);
+    ObjectHolder2 playerEvents = new ObjectHolder2(afp);
+    ((ExoAudioPlayer) afp.otherPlayer).listener = playerEvents;
+    ((MediaPlayerWrapper2) afp.normalPlayer).listener = playerEvents;
 
     return afp;
   }
@@ -5047,7 +5048,7 @@ public final class AppComponent extends ComponentBase {
   public final Object createExecutors() {
     // Only the token source is resolved here. The three executor-set providers are passed
     // unresolved, in first, second, third order.
-    return ExecutorFactory.createExecutors((TokenProvider) tokenSourceProvider.get(), executorSetFirstProvider, executorSetSecondProvider, executorSetThirdProvider);
+    return ExecutorFactory.newTokenManager((TokenProvider) tokenSourceProvider.get(), (orz) executorSetFirstProvider, (orz) executorSetSecondProvider, (orz) executorSetThirdProvider);
   }
 
   public final Object createAssetManagerHelper() {

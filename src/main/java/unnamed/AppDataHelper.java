@@ -582,7 +582,7 @@ public final class AppDataHelper {
     primary = fileTasks;
   }
 
-  public AppDataHelper(Scheduler2 scheduler2, WorkQueue workQueue, byte[] b) {
+  public AppDataHelper(Scheduler2 scheduler2, ProcessorCallback2 workQueue, byte[] b) {
     secondary = scheduler2;
     primary = workQueue;
   }

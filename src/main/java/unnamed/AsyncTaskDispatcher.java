@@ -233,11 +233,11 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return FutureChain.from(documentDetector.mediaIndex.loadPhotos(documentDetector.photoStore)).transformAsync(new TaskDispatcher(documentDetector, 20), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 14), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 15), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 16), documentDetector.executor);
             case 13:
                 DocumentStatisticsLogger documentStatisticsLogger = (DocumentStatisticsLogger) this.target;
-                return FutureTransforms.transformAsync(documentStatisticsLogger.statsStore.fetch(DocumentStatisticsLogger.FIELD_COUNT),
+                return FutureTransforms.transformAsync(documentStatisticsLogger.statsStore.createByIdQuery(DocumentStatisticsLogger.FIELD_COUNT),
                         new TaskStepFunction(documentStatisticsLogger, 1), documentStatisticsLogger.executor);
             case 14:
                 FileHashTaskRunner fileHashTaskRunner = (FileHashTaskRunner) this.target;
-                return FutureChain.from(fileHashTaskRunner.hashStore.fetch(4)).
+                return FutureChain.from(fileHashTaskRunner.hashStore.createByIdQuery(4)).
                         transformAsync(new TaskStepFunction(fileHashTaskRunner, 5), fileHashTaskRunner.executor).
                         transform(FolderInfoFunctions.returnNull,
                         fileHashTaskRunner.executor);

@@ -116,7 +116,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 long l5 = this.startTime;
                 Long l6 = (Long) o;
                 CacheQuery cacheQuery = new CacheQuery(3, l6.longValue(), l5);
-                return ((MetadataRetrieveTaskRunner) obj5).store.fetch(cacheQuery);
+                return ((MetadataRetrieveTaskRunner) obj5).store.createFilteredQuery(cacheQuery);
             case 5:
                 Object obj6 = this.target;
                 long l7 = this.startTime;

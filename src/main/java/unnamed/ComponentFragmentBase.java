@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ComponentFragmentBase extends des implements ComponentManagerOwner {
+public class ComponentFragmentBase extends AppCompatActivity implements ComponentManagerOwner {
     public boolean shouldRefresh = false;
     /**
      * Volatile with a second null check under the lock, so createComponentManager() runs at most

@@ -52,7 +52,7 @@ public final class DbOperation implements DatabaseTask {
         this.payload = filter;
     }
 
-    public DbOperation(SortSpec taskState, int opType, byte[] unused) {
+    public DbOperation(CacheQuery taskState, int opType, byte[] unused) {
         this.opType = opType;
         this.payload = taskState;
     }
@@ -361,12 +361,12 @@ public final class DbOperation implements DatabaseTask {
                 // Same max merge as opType 12, per task type. A smaller incoming file id or
                 // timestamp never lowers the stored value.
                 Object taskState = this.payload;
-                int taskType = ((SortSpec) taskState).taskType;
+                int taskType = ((CacheQuery) taskState).queryType;
                 Cursor cursor = dataSource.queryCursor(PostScanTaskStateDao.taskStateQuery(taskType));
                 try {
-                    SortSpec storedState = PostScanTaskStateDao.fromCursor(cursor);
-                    long max3 = Math.max(storedState.largestProcessedFileId, ((SortSpec) taskState).largestProcessedFileId);
-                    long max4 = Math.max(storedState.lastProcessedTimestampMs, ((SortSpec) taskState).lastProcessedTimestampMs);
+                    CacheQuery storedState = PostScanTaskStateDao.fromCursor(cursor);
+                    long max3 = Math.max(storedState.lastRecordId, ((CacheQuery) taskState).lastRecordId);
+                    long max4 = Math.max(storedState.lastRunMillis, ((CacheQuery) taskState).lastRunMillis);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("task_type", Integer.valueOf(TaskTypes.getNumber(taskType)));
                     contentValues.put("largest_processed_file_id", Long.valueOf(max3));

@@ -8,6 +8,11 @@ import android.view.DragEvent;
  */
 public final class DefaultDragTarget {
     public static final DefaultDragTarget INSTANCE = new DefaultDragTarget();
+    /** A progress run completes on success only: an error stays on screen. */
+    public static final ValueMatcher RETAIN = state -> state == ProgressState.FINISHED;
+    /** A progress run completes on any end state. */
+    public static final ValueMatcher DISCARD = state -> state instanceof ProgressState
+        && ProgressPresenter.isTerminal((ProgressState) state);
 
     private DefaultDragTarget() {}
 

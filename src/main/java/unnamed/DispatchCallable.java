@@ -150,7 +150,7 @@ public final class DispatchCallable implements Callable {
                 List trashed = (List) FutureUtils.getDone((ListenableFuture) this.second);
                 MessageBuilder builder = SyncPrefs.DEFAULT_INSTANCE.createBuilder();
                 SyncPrefs prefs = (SyncPrefs) builder.instance;
-                prefs.c = !trashed.isEmpty();
+                prefs.active = !trashed.isEmpty();
                 prefs.a |= 4;
                 return builder.build();
             }

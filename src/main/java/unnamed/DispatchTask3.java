@@ -109,7 +109,7 @@ public final class DispatchTask3 implements Runnable {
                         UsageSummary summaryOut = (UsageSummary) summaryBuilder.b;
                         // Bit 4 marks time as set.
                         summaryOut.bits |= 4;
-                        summaryOut.time = time;
+                        summaryOut.startTimeMillis = time;
                         if (!reportBuilder.b.S()) {
                             reportBuilder.s();
                         }

@@ -248,7 +248,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				StorageLocationProvider databaseRepository = (StorageLocationProvider) first;
 				StorageType storageType = (StorageType) second;
 				FilterGroup group = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType));
-				return databaseRepository.dataSource.select(group).results();
+				return databaseRepository.dataStore.queryDownloads(group).results();
 			}
 			case 16: {
 				StorageCollectionManager ppIO = (StorageCollectionManager) first;
@@ -270,7 +270,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				else
 					androidStorageFilters = FilterGroup.ofGroupArray(2, argument, StorageCollectionManager.ANDROID_DIR_FILTER);
 
-				CardActionFutures androidStorageData = ppIO.dataSource.select(androidStorageFilters);
+				CardActionFutures androidStorageData = ppIO.dataStore.queryDownloads(androidStorageFilters);
 				ListenableFuture androidStorageInfo = androidStorageData.summary();
 				ListenableFuture imageThumbnail = androidStorageData.results();
 

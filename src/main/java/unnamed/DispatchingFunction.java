@@ -183,7 +183,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 AtomicLong atomicLong = (AtomicLong) this.third;
                 // The AtomicLong is read when apply runs, not when this function was built, so
                 // updates made in between are seen.
-                return blurTask.imageStore.query(new CacheQuery(7, atomicLong.get(), ((Duration) this.second).toMillis()));
+                return blurTask.imageStore.createFilteredQuery(new CacheQuery(7, atomicLong.get(), ((Duration) this.second).toMillis()));
             case 2:
                 CardActionComponent cardActionComponent = (CardActionComponent) this.second;
                 Optional progress = Optional.of((FileProgress) obj);

@@ -193,7 +193,7 @@ public final class DocumentImportController {
         }
         StorageCardProto card = (StorageCardProto) builder.b;
         Objects.requireNonNull(title);
-        card.presentFields |= 1;
+        card.bitField0 |= 1;
         card.title = title;
         final String subtitle = this.fragment.R(2131952321);
         if (!builder.b.S()) {
@@ -201,13 +201,13 @@ public final class DocumentImportController {
         }
         card = (StorageCardProto) builder.b;
         Objects.requireNonNull(subtitle);
-        card.presentFields |= 2;
+        card.bitField0 |= 2;
         card.subtitle = subtitle;
         if (!builder.b.S()) {
             builder.s();
         }
         card = (StorageCardProto) builder.b;
-        card.presentFields |= 4;
+        card.bitField0 |= 4;
         // Fixed tag naming this dialog, set alongside the localized strings.
         card.description = "DISCARD_DOCUMENT_DIALOG";
         final String actionLabel = this.fragment.R(2131952320);
@@ -216,7 +216,7 @@ public final class DocumentImportController {
         }
         card = (StorageCardProto) builder.b;
         Objects.requireNonNull(actionLabel);
-        card.presentFields |= 8;
+        card.bitField0 |= 8;
         card.actionLabel = actionLabel;
         final String footer = this.fragment.R(2131952319);
         if (!builder.b.S()) {
@@ -224,7 +224,7 @@ public final class DocumentImportController {
         }
         card = (StorageCardProto) builder.b;
         Objects.requireNonNull(footer);
-        card.presentFields |= 0x10;
+        card.bitField0 |= 0x10;
         card.footer = footer;
         this.dialogs.showDialog((StorageCardProto) builder.p(), this.fragment);
     }

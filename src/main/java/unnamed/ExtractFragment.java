@@ -125,7 +125,7 @@ public final class ExtractFragment extends ExtractBaseFragment
       // Paired with saveState under the same key in onSaveInstanceState.
       peer.completeCheck =
           CheckedTextDelegate.restoreState("COMPLETE_CHECK", savedInstanceState,
-              DefaultDragTarget.INSTANCE);
+              DefaultDragTarget.RETAIN);
       peer.spaceStats.register(peer.spaceStatsCallback);
       // The saved value is an index from 0 to 2. For example, state 3 is saved as 2 and restored
       // as 3. Any other value throws ArrayIndexOutOfBoundsException.

@@ -79,7 +79,7 @@ public final class FolderInfoFunctions implements Function{
             case 14:
                 return Collection$_EL.stream(((List<Integer>) argument)).filter(CardPredicate2.NON_NULL_INTEGER).mapToInt(IntExtractor.UNBOX_INT_EXTRACTOR).sum();
             case 15:
-                return ImageQueries.buildImageQuery((SortSpec) argument);
+                return ImageQueries.buildImageQuery((CacheQuery) argument);
             case 16:
                 List list3 = (List) argument;
                 Logger2 tag3 = DocumentDetector.logger;

@@ -23,7 +23,6 @@ import java.util.Locale;
  * call inside a fragmentTracer scope and ends that scope on both the normal and the throwing path.
  */
 public final class FolderRenameFragment extends FolderRenameFragmentBase implements kxw, nxs, kxu, kyr, led {
-    private final FragmentTracer c = new FragmentTracer(this);
     private FolderRenamePeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -32,7 +31,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
 
     @Deprecated
     public FolderRenameFragment() {
-        jda.h();
+        LibraryInit.h();
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
             // nameCase test as the text, so the selection never runs past the end.
             peer.nameEditText.setSelection(0, (folder1.kind == 1 ? (String) folder1.payload : "").length());
 
-            Dialog dialog = peer.fragment.d;
+            Dialog dialog = peer.fragment.dialog;
             // getClass() acts as a null check: a missing dialog or window throws
             // NullPointerException before setSoftInputMode is reached.
             dialog.getClass();
@@ -158,7 +157,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
     public final void aG(Intent intent) {
         // Only intents accepted by kxy.b for the application context go through lft.l. The intent
         // is forwarded to the superclass either way.
-        if (kxy.b(intent, w().getApplicationContext())) {
+        if (IntentChecker.b(intent, w().getApplicationContext())) {
             TracingIntents.l(intent);
         }
         super.aG(intent);
@@ -236,7 +235,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
 
     @Override
     public final void aq(Intent intent) {
-        if (kxy.b(intent, w().getApplicationContext())) {
+        if (IntentChecker.b(intent, w().getApplicationContext())) {
             TracingIntents.l(intent);
         }
         // Forwards to aG(), which runs the same kxy.b check again before the superclass call.
@@ -350,13 +349,13 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
                 }
                 FolderRenameFragment fragment1 = (FolderRenameFragment) fragment;
                 Object uiDispatchers = fragmentComponent.futuresMixinProvider.a();
-                Object uiScope = fragmentComponent.singletonComponent.traceCreationProvider.a();
+                Object uiScope = fragmentComponent.singletonComponent.clickListenerFactoryProvider.a();
                 Object executor = fragmentComponent.singletonComponent.mediaSyncServiceProvider.a();
                 Object protoStore = fragmentComponent.singletonComponent.extensionRegistryProvider.a();
-                FileOperationLogger clientLogger = fragmentComponent.loggerFactory.create();
+                FileOperationLogger clientLogger = fragmentComponent.activityComponent.fileOperationLogger();
                 // Arguments are positional and must follow the FolderRenamePeer constructor. The
                 // local names follow the peer's parameters, not the providers they come from.
-                peer = new FolderRenamePeer(folderId, fragment1, (CallbackDispatcher3) uiDispatchers, (ley) uiScope, (MediaSyncService) executor, (nog) protoStore, clientLogger);
+                peer = new FolderRenamePeer(folderId, fragment1, (CallbackDispatcher3) uiDispatchers, (ClickListenerFactory) uiScope, (MediaSyncService) executor, (nog) protoStore, clientLogger);
                 ae.b(new TracedFragmentLifecycle(this.fragmentTracer, lifecycleCallbacks, null));
             }
             Fragment parent = E;
@@ -456,9 +455,9 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
         fragmentTracer.l();
         try {
             super.k();
-            lxl.e(this);
-            if (c) {
-                lxl.d(this);
+            FragmentVisibility.markStarted(this);
+            if (showsDialog) {
+                FragmentVisibility.markVisible(this);
             }
         } catch (Throwable e) {
             try {
@@ -510,7 +509,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
 
     @Override
     public final Locale q() {
-        return ljt.e(this);
+        return LocaleUtil.e(this);
     }
 
     @Override
@@ -535,7 +534,7 @@ public final class FolderRenameFragment extends FolderRenameFragmentBase impleme
 
     @Override
     protected final nxm aK() {
-        return kyy.a(this);
+        return FragmentArgs.a(this);
     }
 
     @Override

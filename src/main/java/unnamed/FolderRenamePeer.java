@@ -23,7 +23,7 @@ public final class FolderRenamePeer {
 
     public final CallbackDispatcher3 subscriber;
 
-    public final ley uiScope;
+    public final ClickListenerFactory uiScope;
 
     public final MediaSyncService executor;
 
@@ -39,7 +39,7 @@ public final class FolderRenamePeer {
             FolderMetadata folderId,
             FolderRenameFragment fragment,
             CallbackDispatcher3 subscriber,
-            ley uiScope,
+            ClickListenerFactory uiScope,
             MediaSyncService executor,
             nog protoStore,
             FileOperationLogger clientLogger) {

@@ -138,7 +138,7 @@ public final class GrowthTaskCallable implements Callable
                 }
                 return false;
             case 10:
-                final FilterGroup filter = StorageCollectionManager.defaultFilter;
+                final FilterGroup filter = StorageCollectionManager.INTERNAL_COLLECTION_ID;
                 final ImmutableListBuilder records = los.d();
                 for (final Object trashItemFuture : (List) this.input) {
                     final TrashItemRecord record = (TrashItemRecord) FutureGet.get((ListenableFuture) trashItemFuture);

@@ -189,7 +189,7 @@ public final class JunkCardCallback implements AsyncFunction {
                 Object counterInput = input;
                 long timeInput = timestamp;
                 CacheQuery query = new CacheQuery(DocumentDetector.QUERY_TYPE, ((AtomicLong) counterInput).get(), timeInput);
-                return ((DocumentDetector) detector).statsStore.run(query);
+                return ((DocumentDetector) detector).statsStore.createFilteredQuery(query);
             }
 
             case 4: {
@@ -201,7 +201,7 @@ public final class JunkCardCallback implements AsyncFunction {
                     maxSize = Math.max(maxSize, size.size);
                 }
                 CacheQuery query2 = new CacheQuery(4, maxSize, fileIndexLimit);
-                return ((FileHashTaskRunner) runner).hashStore.query(query2);
+                return ((FileHashTaskRunner) runner).hashStore.createFilteredQuery(query2);
             }
 
             case 5: {

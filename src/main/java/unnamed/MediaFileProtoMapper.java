@@ -11,7 +11,7 @@ public final class MediaFileProtoMapper {
    * the other fields are copied only when their presence bits are set.
    */
   public static UsageSummary fileInfoToProto(FileRecord mediaFileInfo) {
-    MessageBuilder builder = UsageSummary.DEFAULT_INSTANCE.w();
+    MessageBuilder builder = UsageSummary.defaultInstance.w();
     if (!builder.b.S()) {
       builder.s();
     }
@@ -21,7 +21,7 @@ public final class MediaFileProtoMapper {
     // be non-null.
     mediaFileInfo.getClass();
     summary.clientInfo = mediaFileInfo;
-    summary.bitField0 |= 0x100;
+    summary.bits |= 0x100;
     String storageId = mediaFileInfo.storageId;
     if (!instance.S()) {
       builder.s();
@@ -29,7 +29,7 @@ public final class MediaFileProtoMapper {
     instance = builder.b;
     summary = (UsageSummary) instance;
     storageId.getClass();
-    summary.bitField0 |= 1;
+    summary.bits |= 1;
     summary.eventName = storageId;
     String mimeType = mediaFileInfo.mimeType;
     if (!instance.S()) {
@@ -38,7 +38,7 @@ public final class MediaFileProtoMapper {
     instance = builder.b;
     summary = (UsageSummary) instance;
     mimeType.getClass();
-    summary.bitField0 |= 2;
+    summary.bits |= 2;
     summary.category = mimeType;
     // Each optional field sets its own presence bit in the summary together with the value.
     if ((mediaFileInfo.bitField0 & 0x10) != 0) {
@@ -47,7 +47,7 @@ public final class MediaFileProtoMapper {
         builder.s();
       }
       UsageSummary mutableSummary = (UsageSummary) builder.b;
-      mutableSummary.bitField0 |= 8;
+      mutableSummary.bits |= 8;
       mutableSummary.endTimeMillis = createdMillis;
     }
     if ((mediaFileInfo.bitField0 & 0x20) != 0) {
@@ -57,7 +57,7 @@ public final class MediaFileProtoMapper {
       }
       UsageSummary mutableSummary = (UsageSummary) builder.b;
       parentId.getClass();
-      mutableSummary.bitField0 |= 0x10;
+      mutableSummary.bits |= 0x10;
       mutableSummary.label = parentId;
     }
     ImageMetadata metadata = mediaFileInfo.imageMetadata;
@@ -71,7 +71,7 @@ public final class MediaFileProtoMapper {
       }
       UsageSummary mutableSummary = (UsageSummary) builder.b;
       cameraModel.getClass();
-      mutableSummary.bitField0 |= 0x40;
+      mutableSummary.bits |= 0x40;
       mutableSummary.detail = cameraModel;
     }
     ImageMetadata makeMetadata = mediaFileInfo.imageMetadata;
@@ -83,7 +83,7 @@ public final class MediaFileProtoMapper {
       }
       UsageSummary mutableSummary = (UsageSummary) builder.b;
       cameraMake.getClass();
-      mutableSummary.bitField0 |= 0x80;
+      mutableSummary.bits |= 0x80;
       mutableSummary.description = cameraMake;
     }
     return (UsageSummary) builder.p();

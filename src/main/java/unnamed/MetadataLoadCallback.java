@@ -55,7 +55,7 @@ public final class MetadataLoadCallback implements ResultCallback7 {
                         cameraModel.getClass();
                         // 0x40 marks cameraModel as set and 0x80 marks cameraMake.
                         summaryA.bits |= 0x40;
-                        summaryA.cameraModel = cameraModel;
+                        summaryA.detail = cameraModel;
                         anyChanges = true;
                     }
                     if (!details.cameraMake.isEmpty()) {
@@ -66,7 +66,7 @@ public final class MetadataLoadCallback implements ResultCallback7 {
                         UsageSummary summaryB = (UsageSummary) summaryBuilder.b;
                         cameraMake.getClass();
                         summaryB.bits |= 0x80;
-                        summaryB.cameraMake = cameraMake;
+                        summaryB.description = cameraMake;
                         anyChanges = true;
                     }
                     UsageSummary summaryC = session1.summary;

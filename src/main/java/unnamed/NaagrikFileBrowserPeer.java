@@ -149,7 +149,7 @@ public final class NaagrikFileBrowserPeer {
         }
         StorageCardProto titleCard = (StorageCardProto) builder.instance;
         title.getClass();
-        titleCard.bitField |= 1;
+        titleCard.bitField0 |= 1;
         titleCard.title = title;
 
         if (!builder.instance.isMutable()) {
@@ -157,14 +157,14 @@ public final class NaagrikFileBrowserPeer {
         }
         StorageCardProto subtitleCard = (StorageCardProto) builder.instance;
         errorMessage.getClass();
-        subtitleCard.bitField |= 2;
+        subtitleCard.bitField0 |= 2;
         subtitleCard.subtitle = errorMessage;
 
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         StorageCardProto descriptionCard = (StorageCardProto) builder.instance;
-        descriptionCard.bitField |= 4;
+        descriptionCard.bitField0 |= 4;
         descriptionCard.description = GMS_COMPATIBILITY_DIALOG_TAG;
 
         String buttonLabel = fragment.getString(R.string.i18n_ok_action);
@@ -173,7 +173,7 @@ public final class NaagrikFileBrowserPeer {
         }
         StorageCardProto actionCard = (StorageCardProto) builder.instance;
         buttonLabel.getClass();
-        actionCard.bitField |= 8;
+        actionCard.bitField0 |= 8;
         actionCard.actionLabel = buttonLabel;
 
         StorageCardProto dialog = (StorageCardProto) builder.build();

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the preview's state and view logic. The playback callbacks do nothing.
  */
 public final class PdfPreviewFragmentPeer implements PlaybackController {
-  public final ToolbarActivity activity;
+  public final AppCompatActivity activity;
   public final FolderRequest args;
   public final CollectionBrowserHelper fileSource;
   public final CollectionBrowserHelper tracing;
@@ -46,7 +46,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
     // A missing document falls back to the default instance, so later code can dereference it.
     this.document = caption == null ? FileRecord.DEFAULT_INSTANCE : caption;
     this.fragment = pdfPreviewFragment;
-    this.activity = (ToolbarActivity)activity;
+    this.activity = (AppCompatActivity)activity;
     this.fileSource = fileSource;
     this.viewBinder = viewBinder;
     this.eventLogger = eventLogger;

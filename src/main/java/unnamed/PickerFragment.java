@@ -68,7 +68,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             ((BreadcrumbView) inflate.findViewById(R.id.breadcrumb)).peer().setBreadcrumbs(BreadcrumbLabels.create(peer.path, peer.fragment.getContext()));
             Toolbar toolbar = (Toolbar) inflate.findViewById(R.id.toolbar);
             FolderMetadata pickerTitle = peer.pickerTitle;
-            ToolbarActivity activity = (ToolbarActivity) peer.fragment.getActivity();
+            AppCompatActivity activity = (AppCompatActivity) peer.fragment.getActivity();
             activity.setToolbar(toolbar);
             ToolbarActions toolbarActions = activity.getAppBar();
             toolbarActions.getClass();

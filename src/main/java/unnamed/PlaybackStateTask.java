@@ -133,7 +133,7 @@ public final class PlaybackStateTask implements Runnable {
             }
             UsageSummary summaryOut = (UsageSummary) summaryBuilder.b;
             metricValue.getClass();
-            summaryOut.metric = metricValue;
+            summaryOut.metrics = metricValue;
             summaryOut.bits |= 0x200;
             if (!sessionBuilder.b.S()) {
                 sessionBuilder.s();

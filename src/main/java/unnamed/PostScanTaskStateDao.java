@@ -16,11 +16,11 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
      * Reads only the first row. An empty cursor gives (1, 0, 0). A missing task_type keeps type 1,
      * and missing id or timestamp columns read as 0.
      */
-    public static SortSpec fromCursor(Cursor cursor) {
+    public static CacheQuery fromCursor(Cursor cursor) {
         // A null cursor throws NullPointerException here, before any column is read.
         cursor.getClass();
         if (!cursor.moveToFirst()) {
-            return new SortSpec(1, 0, 0);
+            return new CacheQuery(1, 0L, 0L);
         }
         // Type 1 is both the default and the mapping of stored number 0.
         int postScanTask = 1;
@@ -65,7 +65,7 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
         long longValue1 = (Long) largestIdColumn.c(0L);
         Optional timestampColumn = CursorUtil.getLong("last_processed_timestamp_ms", cursor);
         long longValue2 = (Long) timestampColumn.c(0L);
-        return new SortSpec(postScanTask, longValue1, longValue2);
+        return new CacheQuery(postScanTask, longValue1, longValue2);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
     }
 
     @Override
-    public final ListenableFuture createFilteredQuery(SortSpec sortSpec) {
+    public final ListenableFuture createFilteredQuery(CacheQuery sortSpec) {
         return database.execute(new DbOperation(sortSpec, 14, null));
     }
 }

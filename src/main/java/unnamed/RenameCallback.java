@@ -55,13 +55,13 @@ final class RenameCallback implements Callback2<Void, ParcelableProto<FolderMeta
         // other code shows the default message.
         switch (error - 1) {
             case 10:
-                peer.nameLayout.i(peer.fragment.R(2131952489));
+                peer.nameLayout.setError(peer.fragment.R(2131952489));
                 break;
             case 15:
-                peer.nameLayout.i(peer.fragment.R(2131952060));
+                peer.nameLayout.setError(peer.fragment.R(2131952060));
                 break;
             default:
-                peer.nameLayout.i(peer.fragment.R(2131951908));
+                peer.nameLayout.setError(peer.fragment.R(2131951908));
         }
     }
 

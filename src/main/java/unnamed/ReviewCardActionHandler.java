@@ -132,7 +132,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
               spec.colorIndex = R.drawable.quantum_ic_file_document_black_24;
               // Defaults are applied after the explicit fields are set, before the dialog spec is
               // built.
-              StorageCardProto.setDefaults((StorageCardProto) dialogBuilder.message);
+              StorageCardProto.setIconResId((StorageCardProto) dialogBuilder.message);
               dialogRequest.showDialog((StorageCardProto) dialogBuilder.build(), hostFragment);
             }
             break;

@@ -5,14 +5,15 @@ public final class ScanOptions extends nos implements nqe {
    public static final ScanOptions DEFAULT_INSTANCE = new ScanOptions();
    public int bitField0;
    public boolean dryRun;
-   public boolean includeHidden;
-   public boolean includeSystem;
-   public boolean followLinks;
-   public boolean skipEmpty;
-   public boolean verifyChecksum;
-   public boolean keepBackup;
-   public boolean showProgress;
-   public boolean recursive;
+   public boolean detailsEnabled;
+   public boolean leftArrowEnabled;
+   public boolean actionButtonEnabled;
+   public boolean openEnabled;
+   public boolean favoritesEnabled;
+   public boolean deleteEnabled;
+   public boolean moveEnabled;
+   public boolean copyEnabled;
+   public boolean rightArrowEnabled;
    public boolean notifyUser;
    public boolean deepScan;
 
@@ -21,7 +22,7 @@ public final class ScanOptions extends nos implements nqe {
 
    public static void setVerifyChecksum(ScanOptions options) {
       options.bitField0 |= 64;
-      options.verifyChecksum = true;
+      options.deleteEnabled = true;
    }
 
    public static void setDryRun(ScanOptions options) {
@@ -31,17 +32,17 @@ public final class ScanOptions extends nos implements nqe {
 
    public static void setDeleteOnExit(ScanOptions options) {
       options.bitField0 |= 256;
-      options.deleteOnExit = true;
+      options.openEnabled = true;
    }
 
    public static void setKeepBackup(ScanOptions options) {
       options.bitField0 |= 512;
-      options.keepBackup = true;
+      options.moveEnabled = true;
    }
 
    public static void setShowProgress(ScanOptions options) {
       options.bitField0 |= 2048;
-      options.showProgress = true;
+      options.copyEnabled = true;
    }
 
    public static MessageBuilder newBuilder() {
@@ -83,35 +84,33 @@ public final class ScanOptions extends nos implements nqe {
 
    public static void setIncludeHidden(ScanOptions options) {
       options.bitField0 |= 1;
-      options.includeHidden = true;
+      options.detailsEnabled = true;
    }
 
    public static void setIncludeSystem(ScanOptions options) {
       options.bitField0 |= 2;
-      options.includeSystem = true;
+      options.leftArrowEnabled = true;
    }
 
    public static void setRecursive(ScanOptions options) {
       options.bitField0 |= 4;
-      options.recursive = true;
+      options.rightArrowEnabled = true;
    }
 
    public static void setFollowLinks(ScanOptions options) {
       options.bitField0 |= 8;
-      options.followLinks = true;
+      options.actionButtonEnabled = true;
    }
 
    public static void setSkipEmpty(ScanOptions options) {
       options.bitField0 |= 16;
-      options.skipEmpty = true;
+      options.favoritesEnabled = true;
    }
 
    public static void setDeepScan(ScanOptions options) {
       options.bitField0 |= 32;
       options.deepScan = true;
    }
-
-   private boolean deleteOnExit;
 
    static {
       nos.Q(ScanOptions.class, DEFAULT_INSTANCE);

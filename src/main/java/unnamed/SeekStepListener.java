@@ -46,11 +46,11 @@ public final class SeekStepListener implements QuickSeekListener {
                     // progress is used. When progress is null, its default instance is used.
                     long positionMs = audioPreviewPresenter.lastSeekPosition;
                     if (positionMs < 0) {
-                        AudioProgress progress = audioPreviewPresenter.playbackState.progress;
-                        positionMs = (progress == null ? AudioProgress.DEFAULT_INSTANCE : progress).positionMs;
+                        MetricValue progress = audioPreviewPresenter.playbackState.metrics;
+                        positionMs = (progress == null ? MetricValue.defaultInstance : progress).minValue;
                     }
                     long newPositionMs = positionMs + step.toMillis();
-                    long durationMs = ((AudioPreviewPresenter) this.target).playbackState.durationMs;
+                    long durationMs = ((AudioPreviewPresenter) this.target).playbackState.startTimeMillis;
                     // The target may equal the duration but not go past it. No partial step is
                     // made when it would overshoot.
                     if (newPositionMs <= durationMs) {
@@ -94,8 +94,8 @@ public final class SeekStepListener implements QuickSeekListener {
                 if (audioPreviewPresenter.featureFlags.isQuickSeekEnabled()) {
                     long positionMs = audioPreviewPresenter.lastSeekPosition;
                     if (positionMs < 0) {
-                        AudioProgress progress = audioPreviewPresenter.playbackState.progress;
-                        positionMs = (progress == null ? AudioProgress.DEFAULT_INSTANCE : progress).positionMs;
+                        MetricValue progress = audioPreviewPresenter.playbackState.metrics;
+                        positionMs = (progress == null ? MetricValue.defaultInstance : progress).minValue;
                     }
                     long newPositionMs = positionMs - step.toMillis();
                     // Zero is allowed. As with fast-forward, the new target becomes the base for

@@ -42,7 +42,7 @@ public final class SeekToItemFunction implements mam {
         } else {
           DocumentStore itemChecker = manager.itemChecker;
           UsageSummary summary = ((MediaItemState) itemOpt.b()).usageSummary;
-          FileRecord fileInfo = (summary == null ? UsageSummary.DEFAULT_INSTANCE : summary).clientInfo;
+          FileRecord fileInfo = (summary == null ? UsageSummary.defaultInstance : summary).clientInfo;
           // Only a file for which itemChecker's lookup yields a value is carried into the new
           // sequence; otherwise the sequence is cleared below.
           if (!itemChecker.lookup(fileInfo == null ? FileRecord.DEFAULT_INSTANCE : fileInfo).e()) {
@@ -51,7 +51,7 @@ public final class SeekToItemFunction implements mam {
             ImmutableList items = chunk.subSequence;
             UsageSummary playingSummary = ((MediaItemState) itemOpt.b()).usageSummary;
             FileRecord playingFile =
-                (playingSummary == null ? UsageSummary.DEFAULT_INSTANCE : playingSummary).clientInfo;
+                (playingSummary == null ? UsageSummary.defaultInstance : playingSummary).clientInfo;
             // The playing file must appear in the new subsequence; -1 means it is absent, and the
             // sequence is cleared.
             int indexOf = items.indexOf(playingFile == null ? FileRecord.DEFAULT_INSTANCE : playingFile);

@@ -90,7 +90,7 @@ public final class StatisticsFunction implements AsyncFunction {
         int fieldCount = DocumentStatisticsLogger.FIELD_COUNT;
         long lastRecordId = ((CacheQuery) this.counter).lastRecordId;
         CacheQuery updatedQuery = new CacheQuery(fieldCount, lastRecordId, this.timestamp);
-        return out.statsStore.save(updatedQuery);
+        return out.statsStore.createFilteredQuery(updatedQuery);
       }
       case 1: {
         BackupStatus backupStatus = (BackupStatus) a;
@@ -160,7 +160,7 @@ public final class StatisticsFunction implements AsyncFunction {
         // Saved under key 3, the key that TaskStepFunction kind 9 loads and kind 8 clears. The
         // lastRecordId is reset to 0.
         CacheQuery finishedQuery = new CacheQuery(3, 0L, this.timestamp);
-        return runner.store.save(finishedQuery);
+        return runner.store.createFilteredQuery(finishedQuery);
       }
       case 3: {
         Integer maxItems = (Integer) a;

@@ -20,7 +20,7 @@ public final class StorageCardProto extends ProtoMessage implements ProtoMessage
     public String actionLabel = "";
     public String footer = "";
     public boolean visible = true;
-    public boolean enabled = true;
+    public boolean cancelable = true;
     public ByteString extras = ByteString.EMPTY;
 
     static {

@@ -5,19 +5,22 @@ import android.net.Uri;
 public final class StorageCollectionManager implements CollectionResolver, StorageListener {
     public static final FilterGroup INTERNAL_COLLECTION_ID;
     public static final FilterGroup SD_CARD_COLLECTION_ID;
+    // What lies on neither volume: the two filters are joined with AND.
+    public static final FilterGroup ANDROID_DIR_FILTER = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.NOT_EQUALS, StorageType.INTERNAL));
+    public static final FilterGroup SD_CARD_ANDROID_DIR_FILTER = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.NOT_EQUALS, StorageType.SD_CARD));
     private final ObservableFactory taskExecutor;
-    public final StorageController mediaStore;
+    public final StorageController storageController;
     public final StorageQueries dataStore;
     private final ClockSource callback;
-    public final Scheduler2 ioExecutor;
+    public final Scheduler2 executor;
     public final Scheduler2 backgroundExecutor;
 
     public StorageCollectionManager(ObservableFactory taskExecutor, StorageController mediaStore, StorageQueries dataStore, ClockSource callback, Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, byte[] ignored, byte[] ignored2) {
         this.taskExecutor = taskExecutor;
-        this.mediaStore = mediaStore;
+        this.storageController = mediaStore;
         this.dataStore = dataStore;
         this.callback = callback;
-        this.ioExecutor = ioExecutor;
+        this.executor = ioExecutor;
         this.backgroundExecutor = backgroundExecutor;
     }
 
@@ -46,12 +49,12 @@ public final class StorageCollectionManager implements CollectionResolver, Stora
 
     }
 
-    public final ListenableFuture getStorageCollection(FilterGroup collectionId, StorageType storageType) {
+    public final ListenableFuture queryStorage(FilterGroup collectionId, StorageType storageType) {
         FilterGroup query = FilterGroup.ofGroupArray(2, collectionId, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType)));
         CardActionFutures collection = this.dataStore.queryDownloads(query);
         ListenableFuture state = collection.refreshCardState();
         ListenableFuture cards = collection.loadCards();
-        return FutureTransforms.combine(state, cards).callAsync(new DispatchCallable(state, cards, storageType, 16), this.ioExecutor);
+        return FutureTransforms.combine(state, cards).callAsync(new DispatchCallable(state, cards, storageType, 16), this.executor);
     }
 
     static {

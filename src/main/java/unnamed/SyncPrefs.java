@@ -5,11 +5,11 @@ public final class SyncPrefs extends nos<SyncPrefs, MessageBuilder>
   public static final SyncPrefs DEFAULT_INSTANCE;
   private static volatile Parser parser;
   public int a;
-  public long b;
-  public boolean c;
-  public int d;
-  public double e;
-  public double f;
+  public long timestampMillis;
+  public boolean active;
+  public int count;
+  public double ratio;
+  public double score;
 
   static {
     SyncPrefs generatedMessageLite = new SyncPrefs();

@@ -86,19 +86,19 @@ public final class TaggedAsyncFunction implements mam
                 final boolean b = Math.abs(value - ((Float)o).floatValue()) < 1.0E-6f;
                 ListenableFuture result = mch.a;
                 if (!b) {
-                    result = FutureChain.e(blurDetectionTask.imageStore.fetch(7)).g(new TaggedAsyncFunction(blurDetectionTask, 8), blurDetectionTask.backgroundExecutor).g(new FloatScaleFunction(blurDetectionTask, value), blurDetectionTask.backgroundExecutor);
+                    result = FutureChain.e(blurDetectionTask.imageStore.createByCountQuery(7)).g(new TaggedAsyncFunction(blurDetectionTask, 8), blurDetectionTask.backgroundExecutor).g(new FloatScaleFunction(blurDetectionTask, value), blurDetectionTask.backgroundExecutor);
                 }
                 return result;
             }
             case 6: {
                 final BlurDetectionTask blurDetectionTask2 = (BlurDetectionTask)this.target;
-                return lsy.u(blurDetectionTask2.imageStore.query(7), new TaggedAsyncFunction(blurDetectionTask2, 5), blurDetectionTask2.backgroundExecutor);
+                return lsy.u(blurDetectionTask2.imageStore.createByIdQuery(7), new TaggedAsyncFunction(blurDetectionTask2, 5), blurDetectionTask2.backgroundExecutor);
             }
             case 5: {
                 // The time is read before the scan starts, so every result shares one reference
                 // point.
                 final Duration now = Duration.ofMillis(System.currentTimeMillis());
-                final FilterGroup query = ImageQueries.buildImageQuery((SortSpec)o);
+                final FilterGroup query = ImageQueries.buildImageQuery((CacheQuery)o);
                 final BlurDetectionTask blurDetectionTask3 = (BlurDetectionTask)this.target;
                 return lsy.u(blurDetectionTask3.scanner.observeDuplicates(query), new DispatchingFunction(blurDetectionTask3, now, query, 0), blurDetectionTask3.backgroundExecutor);
             }

@@ -185,12 +185,12 @@ public final class TaskCallable implements Callable {
          Object reportObject = this.first;
          UsageSummary previousSummary = session.sessionInfo.summary;
          if(previousSummary == null) {
-            previousSummary = UsageSummary.DEFAULT_INSTANCE;
+            previousSummary = UsageSummary.defaultInstance;
          }
 
          UsageSummary summary = ((UsageReport)reportObject).summary;
          if(summary == null) {
-            summary = UsageSummary.DEFAULT_INSTANCE;
+            summary = UsageSummary.defaultInstance;
          }
 
          // An empty or changed event name clears initialized and restamps savedPosition with the

@@ -174,7 +174,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 Void v4 = (Void) input;
                 long start = System.currentTimeMillis();
                 DocumentDetector documentDetector2 = (DocumentDetector) target15;
-                ListenableFuture keyStatsFuture = FutureTransforms.transform(documentDetector2.statsStore.read(6), FolderInfoFunctions.TO_FILTER_GROUP, documentDetector2.executor);
+                ListenableFuture keyStatsFuture = FutureTransforms.transform(documentDetector2.statsStore.createByIdQuery(6), FolderInfoFunctions.TO_FILTER_GROUP, documentDetector2.executor);
                 MediaQueryObservables mediaQueryObservables = documentDetector2.database;
                 mediaQueryObservables.getClass();
                 ListenableFuture incrementedKeyStats = FutureTransforms.transformAsync(keyStatsFuture, new TaskDispatcher(mediaQueryObservables, 17), documentDetector2.backgroundExecutor);
@@ -200,7 +200,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 Boolean validated = (Boolean) input;
                 if (Boolean.TRUE.equals(validated)) {
                     DocumentDetector documentDetector3 = (DocumentDetector) target19;
-                    ListenableFuture durableFuture = documentDetector3.statsStore.reset(DocumentDetector.MAX_RETRIES);
+                    ListenableFuture durableFuture = documentDetector3.statsStore.createByCountQuery(DocumentDetector.MAX_RETRIES);
                     return FutureTransforms.transformAsync(durableFuture, new TaskDispatcher(documentDetector3, 18), documentDetector3.executor);
                 }
                 return ImmediateFuture.NULL;

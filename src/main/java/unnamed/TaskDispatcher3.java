@@ -87,7 +87,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     return ImmediateFuture.a;
                 }
                 NimaScorer nimaScorer2 = (NimaScorer) target2;
-                return FutureTransforms.transformAsync(nimaScorer2.modelConfig.prepare(8), new TaskDispatcher3(nimaScorer2, 0), nimaScorer2.executor);
+                return FutureTransforms.transformAsync(nimaScorer2.modelConfig.createByCountQuery(8), new TaskDispatcher3(nimaScorer2, 0), nimaScorer2.executor);
             case 3:
                 NimaScorer nimaScorer = (NimaScorer) this.target;
                 return nimaScorer.metrics.record(nimaScorer.metricsKey);
@@ -97,7 +97,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 // DeferredComputation.
                 long currentTimeMillis = System.currentTimeMillis();
                 NimaScorer nimaScorer3 = (NimaScorer) target3;
-                ListenableFuture filterGroupFuture = FutureTransforms.transform(nimaScorer3.modelConfig.fetch(8), ResultMapper.TO_FILTER_GROUP, nimaScorer3.executor);
+                ListenableFuture filterGroupFuture = FutureTransforms.transform(nimaScorer3.modelConfig.createByIdQuery(8), ResultMapper.TO_FILTER_GROUP, nimaScorer3.executor);
                 MediaQueryObservables mediaQueryObservables = nimaScorer3.modelLoader;
                 // Fails fast on a null loader before anything is chained.
                 mediaQueryObservables.getClass();

@@ -235,7 +235,7 @@ public final class TaskDispatcher4 implements Callable
             return trashByStorage;
         }
         case 12: {
-            final FilterGroup filter = StorageCollectionManager.defaultFilter;
+            final FilterGroup filter = StorageCollectionManager.INTERNAL_COLLECTION_ID;
             final MessageBuilder recordBuilder = TrashItemRecord.DEFAULT_INSTANCE.w();
             final MessageBuilder infoBuilder = DeviceStorageInfo.DEFAULT_INSTANCE.w();
             final String name = (String) FutureGet.get((Future) this.extra);

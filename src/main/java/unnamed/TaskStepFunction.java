@@ -194,7 +194,7 @@ public final class TaskStepFunction implements AsyncFunction {
         MetadataRetrieveTaskRunner geocoderTaskRunner2 = (MetadataRetrieveTaskRunner) this.target;
         Void a3 = (Void) a;
         // Key 3 matches the CacheQuery that StatisticsFunction kind 2 saves when a scan finishes.
-        return geocoderTaskRunner2.store.load(3);
+        return geocoderTaskRunner2.store.createByIdQuery(3);
       case 8:
         Boolean unsaved = (Boolean) a;
         MetadataRetrieveTaskRunner metadataRunner = (MetadataRetrieveTaskRunner) this.target;
@@ -202,7 +202,7 @@ public final class TaskStepFunction implements AsyncFunction {
         // next; on false, nothing else happens.
         unsaved.getClass();
         return unsaved ? FutureTransforms.transformAsync(
-            metadataRunner.store.clear(3),
+            metadataRunner.store.createByCountQuery(3),
             new TaskStepFunction(metadataRunner, 7),
             metadataRunner.executor) : CompletedFuture.NULL;
       case 7:

@@ -22,7 +22,6 @@ import java.util.Locale;
  * The UI work lives in the peer that f creates.
  */
 public final class TrashTabEmptyFragment extends FragmentBase implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle {
-    private final FragmentTracer c = new FragmentTracer(this);
     private TrashTabEmptyFragmentPeer peer;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTracer tracer = new FragmentTracer(this);
@@ -413,7 +412,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
             super.k();
             FragmentVisibility.markStarted(this);
             // Dialog start tracking runs only when c is set.
-            if (c) {
+            if (showsDialog) {
                 FragmentVisibility.markVisible(this);
             }
         } catch (Throwable e) {

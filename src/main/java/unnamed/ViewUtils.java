@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 public final class ViewUtils {
@@ -70,6 +73,24 @@ public final class ViewUtils {
         } else {
             imageView.setImageResource(num);
             imageView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Returns the drawable, mutated, tinted with the colour resource colorId. */
+    public static Drawable tint(Drawable drawable, Context context, int colorId) {
+        Drawable tinted = drawable.mutate();
+        tinted.setTint(ColorResolver.getColor(context, colorId));
+        return tinted;
+    }
+
+    public static void tintImage(ImageView imageView, Context context, int color) {
+        imageView.setImageTintList(ColorStateList.valueOf(color));
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.TikTokFragmentContext;
 import unnamed.TraceSpan;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
-import unnamed.ViewUtils;
+import unnamed.Preconditions2;
 
 /** View that displays an image with an editable quadrilateral drawn over it. */
 public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView implements ValueSupplier<QuadEditorOverlay> {
@@ -112,9 +112,9 @@ public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView im
         // Across repeated attaches the parent context must stay the same; a different one fails
         // the check.
         if (ComponentLookup.isParentCheckEnabled(getContext())) {
-            Context context = ViewUtils.parentContext(this);
+            Context context = Preconditions2.getParentContext(this);
             Context context2 = parentContext;
-            ViewUtils.checkState(context2 == null || context2 == context, "onAttach called multiple times with different parent Contexts");
+            Preconditions2.checkState(context2 == null || context2 == context, "onAttach called multiple times with different parent Contexts");
             parentContext = context;
         }
     }

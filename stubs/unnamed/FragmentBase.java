@@ -1,5 +1,0 @@
-// Stand-in for the app framework's FragmentBase.
-package unnamed;
-
-public class FragmentBase {
-}
