@@ -134,6 +134,12 @@ public class AppCompatActivity extends FragmentActivity {
     protected void onInjectionFinished() {
     }
 
+    protected void onInitialize() {
+    }
+
+    protected void onRelease() {
+    }
+
     protected void onStartInjection() {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the injection runtime's component owner: an application, activity, fragment, view or
 // service that hands out its component. The program names the accessor generatedComponent() in some
-// classes and c() in others; each defaults to the other, so a call under either name reaches the one
-// a class wrote.
+// classes, c() or getGeneratedComponent() in others; each defaults to the next, so a call under any
+// name reaches the one a class wrote.
 package unnamed;
 
 public interface ComponentManagerOwner {
@@ -10,6 +10,9 @@ public interface ComponentManagerOwner {
     }
 
     default Object c() {
+        return getGeneratedComponent();
+    }
+    default Object getGeneratedComponent() {
         return generatedComponent();
     }
 }

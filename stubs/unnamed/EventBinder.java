@@ -2,7 +2,14 @@
 // fragment or activity start (see Events).
 package unnamed;
 
+import android.view.View;
+
 public class EventBinder {
     public Object view;
     public Object root;
+
+    /** Sets the click listener of a view under this root, replacing any it had. */
+    public final void bind(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -2,7 +2,7 @@
 // started, onBothSuccess(key, value) when it succeeds, onFailure(key, error) when it fails.
 package unnamed;
 
-public interface KeyedCallback<K, V> {
+public interface KeyedCallback<K, V> extends Callback2<K, V> {
     default void onSuccess(Object key) {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public class SessionLifecycle {
     public EngagementTracker engagementTracker;
     public PauseTracker pauseTracker;
-    public ObjectHolder2 sessionTracker;
+    public MeasurementSessionTracker sessionTracker;
     public Object settings;
 
     public void ensureInitialized() {

@@ -1,5 +1,5 @@
-// Stand-in for the app framework's kym.
+// Stand-in for the app framework's kym: the fragment base that the generated fragment bases extend.
 package unnamed;
 
-public class kym {
+public class kym extends Fragment {
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class mee {
     public Object c;
 
-    public Object e() {
+    public java.util.Set e() {
         return null;
     }
 }

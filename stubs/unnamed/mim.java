@@ -2,5 +2,5 @@
 package unnamed;
 
 public class mim {
-    public Object e;
+    public orz e;
 }

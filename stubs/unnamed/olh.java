@@ -2,7 +2,7 @@
 package unnamed;
 
 public class olh {
-    public Object c;
+    public final java.util.concurrent.atomic.AtomicInteger c = new java.util.concurrent.atomic.AtomicInteger();
 
     public Object e() {
         return null;

@@ -3,6 +3,6 @@ package unnamed;
 
 public class omo {
 
-    public omo(ObjectHolder2 arg0, int arg1) {
+    public omo(HostResolverCallback arg0, int arg1) {
     }
 }

@@ -5,6 +5,8 @@ public final class Absent extends Optional {
 	 * Sole instance, since the constructor is private.
 	 */
 	public static final Absent INSTANCE = new Absent();
+	/** The same instance, under the short name that some callers read. */
+	public static final Absent a = INSTANCE;
 
 	private Absent() {
 	}

@@ -30,7 +30,7 @@ abstract class AbstractUiConfigConverter implements Function {
                 createBuilder.makeMutable();
             }
             DeviceProfile deviceProfile = (DeviceProfile) createBuilder.instance;
-            deviceProfile.version |= 4;
+            deviceProfile.flags |= 4;
             deviceProfile.visible = visible;
         }
         applyLayout(UiRequest, createBuilder);
@@ -42,14 +42,14 @@ abstract class AbstractUiConfigConverter implements Function {
             // Theme numbers with no UiTheme constant become UI_THEME_UNSPECIFIED, so the mapper
             // never receives null.
             UiTheme forNumber = UiTheme.forNumber(UiRequest.theme);
-            Object apply = mapper.apply(forNumber == null ? UiTheme.UI_THEME_UNSPECIFIED : forNumber);
+            Object apply = mapper.apply(forNumber == null ? UiTheme.UITHEME_DEFAULT : forNumber);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }
             DeviceProfile deviceProfile2 = (DeviceProfile) createBuilder.instance;
             // The mapped theme number is stored in height and marked by bit 256 of version.
             deviceProfile2.height = ((ThemeValue) apply).number;
-            deviceProfile2.version |= 256;
+            deviceProfile2.flags |= 256;
         }
         applyExtras(UiRequest, createBuilder);
         return (DeviceProfile) createBuilder.buildPartial();

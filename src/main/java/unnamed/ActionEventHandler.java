@@ -18,7 +18,7 @@ public final class ActionEventHandler implements EventHandler2 {
     final Object target;
     private final int actionId;
 
-    public ActionEventHandler(FilePreviewActivity activity, int actionId) {
+    public ActionEventHandler(MediaFilePreview activity, int actionId) {
         super();
         this.actionId = actionId;
         this.target = activity;
@@ -228,8 +228,8 @@ public final class ActionEventHandler implements EventHandler2 {
             case 9: {
                 FilePayloadHolder holder = (FilePayloadHolder)event;
                 FileRecord file = holder.file;
-                FilePreviewActivity preview = (FilePreviewActivity)this.target;
-                FileOperationsLogger operationsHelper = preview.operationsHelper;
+                MediaFilePreview preview = (MediaFilePreview)this.target;
+                FileOperationLogger operationsHelper = preview.executor;
                 // Logged as file operation 7, with a default Marker2 payload of kind 2 and the
                 // activity's entry point (unknown numbers become ENTRY_POINT_UNKNOWN).
                 MessageBuilder builder = Container.defaultInstance.createBuilder();
@@ -243,7 +243,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 container.payload = marker;
                 container.kind = 2;
                 Container built = (Container)builder.build();
-                EntryPoint entryPoint = EntryPoint.forNumber(preview.fileOperationHelper.entryPointValue);
+                EntryPoint entryPoint = EntryPoint.forNumber(preview.fileOperationHelper.offset);
                 operationsHelper.logSingleFile(file, 7, built, entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint);
                 FileDetailsProvider fileDetails = preview.fileDetails;
                 Object surveyMetrics = fileDetails.surveyMetrics;
@@ -265,10 +265,10 @@ public final class ActionEventHandler implements EventHandler2 {
                     result = EventResult.CONSUMED;
                 }
                 else {
-                    int requestedOrientation = OrientationMapper.toRequestedOrientation(orientation);
-                    FilePreviewActivity preview = (FilePreviewActivity)this.target;
+                    int requestedOrientation = OrientationLockManager.toRequestedOrientation(orientation);
+                    MediaFilePreview preview = (MediaFilePreview)this.target;
                     preview.activity.setRequestedOrientation(requestedOrientation);
-                    preview.orientationController.onOrientationLocked(orientation);
+                    preview.featureFlags.setOrientationLock(orientation);
                     result = EventResult.CONSUMED;
                 }
 
@@ -280,7 +280,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 // setResult must come before finish for the result to reach the caller (-1 is
                 // Activity.RESULT_OK).
                 intent.putExtra("PREVIEW_FINISH_REASON_BUNDLE_KEY", holder.queue.value);
-                FilePreviewActivity preview = (FilePreviewActivity)this.target;
+                MediaFilePreview preview = (MediaFilePreview)this.target;
                 preview.activity.setResult(-1, intent);
                 preview.activity.finish();
                 return EventResult.CONSUMED;
@@ -291,8 +291,8 @@ public final class ActionEventHandler implements EventHandler2 {
                 // The reason is fixed to storage ejection, and the ejected location is passed
                 // along with it.
                 intent.putExtra("PREVIEW_FINISH_REASON_BUNDLE_KEY", FinishReason.FINISH_REASON_EJECT_STORAGE.value);
-                intent.putExtra("STORAGE_LOCATION_BUNDLE_KEY", holder.playlist.location);
-                FilePreviewActivity preview = (FilePreviewActivity)this.target;
+                intent.putExtra("STORAGE_LOCATION_BUNDLE_KEY", holder.playlist.number);
+                MediaFilePreview preview = (MediaFilePreview)this.target;
                 preview.activity.setResult(-1, intent);
                 preview.activity.finish();
                 return EventResult.CONSUMED;
@@ -381,7 +381,7 @@ public final class ActionEventHandler implements EventHandler2 {
             case 15: {
                 FileViewerPresenter presenter = (FileViewerPresenter)this.target;
                 QuickSeekDiscoveryPeer snackbarFactory = presenter.snackbarFactory;
-                FileViewerFragment host = presenter.host;
+                FilePreviewFragment host = presenter.host;
                 snackbarFactory.makeSnackbar(host, host.getString(2131952020), 0).show();
                 return EventResult.CONSUMED;
             }
@@ -418,7 +418,7 @@ public final class ActionEventHandler implements EventHandler2 {
             case 17: {
                 FileViewerPresenter presenter = (FileViewerPresenter)this.target;
                 QuickSeekDiscoveryPeer snackbarFactory = presenter.snackbarFactory;
-                FileViewerFragment host = presenter.host;
+                FilePreviewFragment host = presenter.host;
                 snackbarFactory.makeSnackbar(host, host.getString(2131952020), 0).show();
                 return EventResult.CONSUMED;
             }
@@ -431,7 +431,7 @@ public final class ActionEventHandler implements EventHandler2 {
                     presenter.showSnackbar(holder.title, -2, actionLabel, holder.file, true);
                 }
 
-                FileOperationsLogger operationsHelper = presenter.operationsHelper;
+                FileOperationLogger operationsHelper = presenter.operationsHelper;
                 FileRecord file = holder.file;
                 MessageBuilder builder = Container.defaultInstance.createBuilder();
                 Viewport viewport = Viewport.defaultInstance;
@@ -469,7 +469,7 @@ public final class ActionEventHandler implements EventHandler2 {
                     }
                 }
 
-                FileOperationsLogger operationsHelper = presenter.operationsHelper;
+                FileOperationLogger operationsHelper = presenter.operationsHelper;
                 FileRecord file = notice.file;
                 MessageBuilder builder = Container.defaultInstance.createBuilder();
                 Viewport viewport = Viewport.defaultInstance;

@@ -19,7 +19,7 @@ public final class ActionHandler implements ResultCallback3 {
 			FileActionListener fileActions = presenter.navigator;
 			FileRecord fileInfo = presenter.fileInfo;
 			EntryPoint entryPoint;
-			int i = presenter.request.entryPoint;
+			int i = presenter.request.sortOrder;
 			entryPoint = EntryPoint.forNumber(i);
 			if (entryPoint == null) {
 				entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;

@@ -163,7 +163,7 @@ public final class ActionRunnable implements Runnable {
       }
 
       case 4: {
-        ObjectHolder2 enqueuer = (ObjectHolder2) first;
+        SupportedDeviceCheck enqueuer = (SupportedDeviceCheck) first;
         // Schedules nothing unless the enqueuer is enabled.
         if (enqueuer.isEnabled()) {
           CleanupWorker worker = (CleanupWorker) second;
@@ -172,7 +172,7 @@ public final class ActionRunnable implements Runnable {
           constraints.networkType = 3;
           // Requires device idle only when BuildVersion.instance is enabled; the network
           // requirement always applies.
-          if (BuildVersion.instance.isEnabled()) {
+          if (BuildVersion.INSTANCE.isAtLeastMarshmallow()) {
             constraints.setRequiresDeviceIdle();
           }
           WorkSpecBuilder request = WorkSpec.builder(CleanupWorker.class);
@@ -225,7 +225,7 @@ public final class ActionRunnable implements Runnable {
 
         // The interval is clamped to at least one day: 0 or a negative value gives 1, and 3 stays
         // 3.
-        long initialDelay = Math.max(1L, timeWindow.intervalDays);
+        long initialDelay = Math.max(1L, timeWindow.deadlineMillis);
 
         ConstraintsBuilder builder = new ConstraintsBuilder();
         // Requires charging, plus device idle only when BuildVersion.instance is enabled.
@@ -616,7 +616,7 @@ public final class ActionRunnable implements Runnable {
   /**
    * For case 4: the enqueuer goes in first and the worker in second.
    */
-  public ActionRunnable(ObjectHolder2 capsule, CleanupWorker worker, int kind, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+  public ActionRunnable(SupportedDeviceCheck capsule, CleanupWorker worker, int kind, byte[] bArr, byte[] bArr2, byte[] bArr3) {
     this.kind = kind;
     this.first = capsule;
     this.second = worker;

@@ -323,8 +323,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding featureOptions");
   }
 
-  public final ActivityComponent fileOperationHelper() {
-    return new ActivityComponent();
+  public final FileOperationHelper fileOperationHelper() {
+    return createFileOperationHelper();
   }
 
   public final FileOperationLogger fileOperationLogger() {
@@ -387,8 +387,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     return this.createOrientationLockManager();
   }
 
-  public final ActivityComponent providerHelper() {
-    return new ActivityComponent();
+  public final ProviderHelper providerHelper() {
+    return createProviderHelper();
   }
 
   public final Object queryHelper() {

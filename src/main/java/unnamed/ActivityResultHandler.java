@@ -78,7 +78,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult result3 = (ActivityResult) arg;
                 // The result itself is ignored. The dialog reopens only if the checker now reports
                 // ready.
-                if (((SelectionMenuHandler) this.extensionRegistry).networkChecker.isReady()) {
+                if (((SelectionMenuHandler) this.extensionRegistry).networkChecker.isLoading()) {
                     ((SelectionMenuHandler) this.extensionRegistry).openDriveDialog();
                     return;
                 }
@@ -87,7 +87,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult result4 = (ActivityResult) arg;
                 // The dialog reopens only if the Drive package is now installed. The result code
                 // is not checked.
-                if (((SelectionMenuHandler) this.extensionRegistry).networkChecker.isPackageAvailable("com.google.android.apps.docs")) {
+                if (((SelectionMenuHandler) this.extensionRegistry).networkChecker.isInstalled("com.google.android.apps.docs")) {
                     ((SelectionMenuHandler) this.extensionRegistry).openDriveDialog();
                     return;
                 }
@@ -106,7 +106,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     CreateFolderMessage createFolderMessage2 = (CreateFolderMessage) builder.p();
                     ((SelectionMenuHandler) this.extensionRegistry).setSelectionActive(true);
                     ListenableFuture moveFuture = ((SelectionMenuHandler) this.extensionRegistry).operationFactory.moveIntoSafeFolder(((SelectionMenuHandler) this.extensionRegistry).selectionManager.getSelectedFiles());
-                    ((SelectionMenuHandler) this.extensionRegistry).taskRunner.listen(ImmediateFuture.fromFuture(moveFuture), ImmediateFuture.fromProto(createFolderMessage2), ((SelectionMenuHandler) this.extensionRegistry).resultCallback);
+                    ((SelectionMenuHandler) this.extensionRegistry).taskRunner.submitPair(ImmediateFuture.fromFuture(moveFuture), ImmediateFuture.fromProto(createFolderMessage2), ((SelectionMenuHandler) this.extensionRegistry).resultCallback);
                     ((SelectionMenuHandler) this.extensionRegistry).recordOperationProgress(OperationType.MOVE_INTO_SAFE_FOLDER, moveFuture);
                     // A failure of the counter is only logged. It never affects the move already
                     // started.
@@ -286,14 +286,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult result11 = (ActivityResult) arg;
                 // The result itself is ignored. Drive is checked again only once availability
                 // reports ready.
-                if (((FileOperationsFragment) this.extensionRegistry).driveAvailability.isReady()) {
+                if (((FileOperationsFragment) this.extensionRegistry).driveAvailability.isLoading()) {
                     ((FileOperationsFragment) this.extensionRegistry).checkGoogleDrive();
                     return;
                 }
                 return;
             case 15:
                 ActivityResult result12 = (ActivityResult) arg;
-                if (((FileOperationsFragment) this.extensionRegistry).driveAvailability.isPackageAvailable("com.google.android.apps.docs")) {
+                if (((FileOperationsFragment) this.extensionRegistry).driveAvailability.isInstalled("com.google.android.apps.docs")) {
                     ((FileOperationsFragment) this.extensionRegistry).checkGoogleDrive();
                     return;
                 }
@@ -303,9 +303,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (((ActivityResult) arg).a == -1) {
                     JunkFilesItemPeer junkFilesItemPeer = ((FileOperationsFragment) this.extensionRegistry).operationLauncher;
                     ListenableFuture transformFuture = FutureTransforms.u(((FileOperationsFragment) this.extensionRegistry).selectionProvider.loadAll(), new FileOperationFunction(junkFilesItemPeer, ((FileOperationsFragment) this.extensionRegistry).selectionModel, 1, null, null), (Executor) junkFilesItemPeer.selectionIndicator);
-                    ((FileOperationsFragment) this.extensionRegistry).lifecycleRegistry.listen(ImmediateFuture.fromFuture(transformFuture), ImmediateFuture.fromInteger(12), ((FileOperationsFragment) this.extensionRegistry).fileOpListener);
-                    ((FileOperationsFragment) this.extensionRegistry).progressDataStore.setMessageId("FileOperationProgressDataKey", R.id.action_lock_apps);
-                    ((FileOperationsFragment) this.extensionRegistry).progressDataStore.track("FileOperationProgressDataKey", transformFuture, 3500);
+                    ((FileOperationsFragment) this.extensionRegistry).lifecycleRegistry.submitPair(ImmediateFuture.fromFuture(transformFuture), ImmediateFuture.fromInteger(12), ((FileOperationsFragment) this.extensionRegistry).fileOpListener);
+                    ((FileOperationsFragment) this.extensionRegistry).progressDataStore.updateState("FileOperationProgressDataKey", R.id.action_lock_apps);
+                    ((FileOperationsFragment) this.extensionRegistry).progressDataStore.enqueue("FileOperationProgressDataKey", transformFuture, 3500);
                     // A failure of the counter is only logged, and the move keeps running.
                     Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileOperationsFragment) this.extensionRegistry).serviceProvider.get()).refresh(), "Failed to increment move into safe folder action count!");
                     return;
@@ -323,7 +323,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // RESULT_OK reloads internal storage data. Any other code resets state instead.
                 if (((ActivityResult) arg).a == -1) {
                     JunkDeletionManager junkDeletionManager = (JunkDeletionManager) this.extensionRegistry;
-                    junkDeletionManager.futureRunner.watch(ImmediateFuture.fromSimpleFuture(junkDeletionManager.dataSource.load(StorageLocation.INTERNAL)), junkDeletionManager.spaceCleanedCallback);
+                    junkDeletionManager.futureRunner.submitWrapped(ImmediateFuture.fromSimpleFuture(junkDeletionManager.dataSource.load(StorageLocation.INTERNAL)), junkDeletionManager.spaceCleanedCallback);
                     return;
                 }
                 ((JunkDeletionManager) this.extensionRegistry).resetState();
@@ -374,9 +374,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         return;
                     }
                     FileRecord fileRecord = ((FileViewerPresenter) this.extensionRegistry).getFile(((FileViewerPresenter) this.extensionRegistry).selectedIndex);
-                    CursorPager cursorPager = ((FileViewerPresenter) this.extensionRegistry).fileResolver.resolve(ActionList.r(fileRecord));
+                    CursorPager cursorPager = ((FileViewerPresenter) this.extensionRegistry).fileResolver.build(ActionList.r(fileRecord));
                     ListenableFuture fileFuture = ((FileViewerPresenter) this.extensionRegistry).fileOperations.moveFiles(ActionList.r(cursorPager));
-                    ((FileViewerPresenter) this.extensionRegistry).taskRunner.listen(ImmediateFuture.fromFuture(fileFuture), ImmediateFuture.fromInteger(12), ((FileViewerPresenter) this.extensionRegistry).operationCallback);
+                    ((FileViewerPresenter) this.extensionRegistry).taskRunner.submitPair(ImmediateFuture.fromFuture(fileFuture), ImmediateFuture.fromInteger(12), ((FileViewerPresenter) this.extensionRegistry).operationCallback);
                     ((FileViewerPresenter) this.extensionRegistry).showProgress(fileFuture);
                     Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileViewerPresenter) this.extensionRegistry).ioExecutor.get()).refresh(), "Failed to increment move into safe folder action count!");
                     return;

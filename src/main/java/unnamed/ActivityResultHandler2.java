@@ -334,7 +334,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         Optional stage = lju.g(ProcessingStage.PDF_PROCESSING);
                         DocumentImportController documentImportController = (DocumentImportController) obj2;
                         // The stage is set and announced before the processing task is queued.
-                        documentImportController.processingStage = stage;
+                        documentImportController.pendingCallback = stage;
                         documentImportController.onStageChanged();
                         CallbackDispatcher3 taskRunner = documentImportController.taskRunner;
                         NaagrikTransientDocumentDataSource datastore = documentImportController.datastore;
@@ -348,7 +348,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     if (activityResult8.getResultCode() == 0) {
                         Logger2 log = DocumentImportController.LOG;
                         Object obj3 = this.target;
-                        DocumentAction newDocumentAction = DocumentImportController.NEW_DOCUMENT_ACTION;
+                        ProviderHolder newDocumentAction = DocumentImportController.NEW_DOCUMENT_ACTION;
                         ((DocumentImportController) obj3).resetDocument(newDocumentAction);
                         return;
                     }
@@ -356,7 +356,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                             .r("Encountered error while picking a pdf document! (Activity result code = %d).", activityResult8.getResultCode());
                     // RESULT_OK without a data URI also ends up here as an error.
                     Object obj4 = this.target;
-                    DocumentAction errorAction = DocumentImportController.ERROR_ACTION;
+                    ProviderHolder errorAction = DocumentImportController.ERROR_ACTION;
                     ((DocumentImportController) obj4).resetDocument(errorAction);
                     return;
                 }
@@ -378,7 +378,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         // Both the picked URI and imageUri are handed to the task before clearUri
                         // below resets imageUri.
                         ListenableFuture submitted = lsy.r(new DispatchCallable(tracker, data2, uri, 8, null), (Executor) tracker.backgroundExecutor);
-                        taskRunner.listen(ImmediateFuture.of(submitted), documentImportController.galleryCallback);
+                        taskRunner.submitWrapped(ImmediateFuture.of(submitted), documentImportController.galleryCallback);
                     } else if (activityResult7.getResultCode() == 0) {
                         Logger2 log = DocumentImportController.LOG;
                         ((DocumentImportController) this.target).startNewDocument();
@@ -698,7 +698,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                     ((SdCardOperationHandler) this.target).callback);
                             return;
                         }
-                        storageAccessPeer.tutorialLauncher.launch(storageAccessPeer.fragment);
+                        storageAccessPeer.tutorialLauncher.showDialog(storageAccessPeer.fragment);
                         return;
                     }
                     storageAccessPeer.handleResponse(1);
@@ -723,7 +723,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
             case 14:
                 {
                     ActivityResult activityResult2 = (ActivityResult) obj;
-                    int state = PermissionRequestFlow.requestState;
+                    int state = PermissionRequestFlow.defaultPurpose;
                     ((PermissionRequestFlow) this.target).endFlow(3);
                     return;
                 }
@@ -732,7 +732,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     // This branch receives a Boolean, not an ActivityResult, so it must be
                     // registered with a contract whose output is Boolean.
                     Boolean bool = (Boolean) obj;
-                    int state = PermissionRequestFlow.requestState;
+                    int state = PermissionRequestFlow.defaultPurpose;
                     ((PermissionRequestFlow) this.target).endFlow(3);
                     return;
                 }
@@ -750,10 +750,10 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                 return;
             case 17:
                 if (((ActivityResult) obj).getResultCode() == -1) {
-                    ConfirmationPeer peer = (ConfirmationPeer) this.target;
-                    SnackbarMaker snackbarMaker = peer.snackbarMaker;
-                    ConfirmationFragment fragment = peer.fragment;
-                    snackbarMaker.makeSnackbar(fragment, fragment.R(2131951781), -1).h();
+                    SafeFolderPeer peer = (SafeFolderPeer) this.target;
+                    QuickSeekDiscoveryPeer snackbarMaker = peer.dialogs;
+                    SafeFolderFragment5 fragment = peer.fragment;
+                    snackbarMaker.makeSnackbar(fragment, fragment.getString(2131951781), -1).show();
                 }
                 return;
             case 18:
@@ -871,7 +871,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
         this.target = activityRestartController;
     }
 
-    public ActivityResultHandler2(ConfirmationPeer confirmationPeer, int i) {
+    public ActivityResultHandler2(SafeFolderPeer confirmationPeer, int i) {
         this.switching_field = i;
         this.target = confirmationPeer;
     }

@@ -254,7 +254,7 @@ public final class AppComponent extends ComponentBase {
     CollectionQuery2 query = (CollectionQuery2) appComponent.collectionQueryProvider.get();
     Provider2 seriesProvider = appComponent.objectHolderSourceProvider;
     // The holder wraps the provider itself, not an object taken from it.
-    ObjectHolder2 holder = new ObjectHolder2(seriesProvider);
+    ObjectHolder2 holder = new ObjectHolder2((orz) seriesProvider);
     Scheduler2 scheduler2 = (Scheduler2) appComponent.lightweightExecutorProvider.get();
     ClippedCallback2 clippedCallback2 = new ClippedCallback2(query, holder, scheduler2, null, null);
     EducationalDialogCard card2 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -722,7 +722,7 @@ public final class AppComponent extends ComponentBase {
 
   static Set getDirectorySynclets(AppComponent appComponent) {
     CardSummaryBuilder resolver = appComponent.createAppLabelResolver();
-    RefreshTask refreshTask = new RefreshTask((StorageController) appComponent.volumeTrackerProvider.get(),
+    DataStoreRefresher refreshTask = new DataStoreRefresher((StorageController) appComponent.volumeTrackerProvider.get(),
         (Scheduler2) appComponent.lightweightExecutorProvider.get(), (Scheduler2) appComponent.backgroundExecutorProvider.get());
     // Both the app label resolver and the refresh task run as directory synclets.
     return FilterSet.of(resolver, refreshTask);
@@ -2010,6 +2010,7 @@ public final class AppComponent extends ComponentBase {
     this.bundleThirdProvider = unbound("bundleThirdProvider");
     this.bundleFifthProvider = unbound("bundleFifthProvider");
     this.tokenSourceProvider = unbound("tokenSourceProvider");
+    this.splitInstallerProvider = unbound("splitInstallerProvider");
     this.resultFutureProvider = () -> createResultFutureFromLogger(this);
     this.accountRegistryInputProvider = unbound("accountRegistryInputProvider");
     this.accountMapProvider = AppComponent::curatorPrimesMap;
@@ -3129,7 +3130,7 @@ public final class AppComponent extends ComponentBase {
    * whatever taskStateDatabaseProvider returns. The two trailing arguments are always null.
    */
   final PostScanTaskStateDao providePostScanTaskStateDao() {
-    return new PostScanTaskStateDao((TaskStateDatabase) this.taskStateDatabaseProvider.get(), null, null);
+    return new PostScanTaskStateDao((QueryRunner) this.taskStateDatabaseProvider.get(), null, null);
   }
 
   private final TrashManager provideTrashManager() {
@@ -3933,7 +3934,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final FileFragmentFactory createSqlBuilder() {
-    DataStore dataStore = ((DataStore) dataStoreProvider.a());
+    QueryRunner dataStore = ((QueryRunner) dataStoreProvider.a());
     return new FileFragmentFactory(dataStore, null, null);
   }
 
@@ -4062,7 +4063,7 @@ public final class AppComponent extends ComponentBase {
     // executors.
     final AppDataHelper clearcutLogger2 = new AppDataHelper(
     (Scheduler2) loggerExecutorProvider.a(),
-    (EventRegistry) eventRegistryProvider.a(),
+    (SurveyMetrics) eventRegistryProvider.a(),
     null,
     null);
     return clearcutLogger2;
@@ -4070,7 +4071,7 @@ public final class AppComponent extends ComponentBase {
 
   private final AppDataHelper createChainedClearcutLogger() {
     final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
-    final EventRegistry eventRegistry = (EventRegistry) eventRegistryProvider.a();
+    final SurveyMetrics eventRegistry = (SurveyMetrics) eventRegistryProvider.a();
     // The outer logger wraps a fresh inner logger from createClearcutLogger, so each call creates
     // two loggers.
     final AppDataHelper innerLogger = createClearcutLogger();
@@ -4357,7 +4358,7 @@ public final class AppComponent extends ComponentBase {
   public final MediaPlayStateStoreImpl createMediaPlayStateStore() {
     final AsyncHelper asyncHelper = createAsyncHelper();
     final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
-    final DataStore dataStore = ((DataStore) dataStoreProvider.a());
+    final QueryRunner dataStore = ((QueryRunner) dataStoreProvider.a());
     // Built the same way as createSqlBuilder(), giving a new instance for each store.
     final FileFragmentFactory sqlBuilder = new FileFragmentFactory(dataStore, null, null);
     final ClockSource clockSource = (ClockSource) clockProvider.a();
@@ -5011,7 +5012,7 @@ public final class AppComponent extends ComponentBase {
   public final Boolean isNotCn() {
     // True exactly when hasPixelExperience reports false for the current context. The result is
     // autoboxed to Boolean.
-    return !AccessibilityUtil.hasPixelExperience((Context) contextProvider.get());
+    return !DeviceChecks.hasPixelExperience((Context) contextProvider.get());
   }
 
   public final Object createProcessExitInfoSource() {
@@ -5902,7 +5903,7 @@ public final class AppComponent extends ComponentBase {
 
     @Override
     public final BroadcastActionHandler createBroadcastActionHandlerA() {
-        MediaScanSettings mediaScanSettings = createMediaScanSettings();
+        ContentChangeScheduler mediaScanSettings = contentChangeScheduler();
         return new BroadcastActionHandler(mediaScanSettings, 1);
     }
 
@@ -7113,8 +7114,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding createFileFilterManager");
   }
 
-  public final CardSource2 createFileSizeSource() {
-    return this.createCardSourceFromProvider();
+  public final StorageQueries createFileSizeSource() {
+    return this.createDatabaseFileSizeSource();
   }
 
   public final MediaScanScheduler createMediaScanScheduler() {

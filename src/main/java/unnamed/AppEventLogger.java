@@ -303,7 +303,7 @@ public final class AppEventLogger implements EventLogger {
     }
 
     public final ListenableFuture fetchAccountName() {
-        ListenableFuture nameFuture = this.accountSource.fetchAccount();
+        ListenableFuture nameFuture = this.accountSource.submitRefresh();
         ListenableFuture fetchAccountFuture = FutureTransforms.t(nameFuture, new FunctionDispatcher(this, 10), this.backgroundExecutor);
         return fetchAccountFuture;
     }

@@ -55,7 +55,7 @@ public final class AppListProvider implements InstalledAppsDataSource {
                 this,
                 allAppsList,
                 4,
-                new AppListTask(this, 0));
+                new TaggedFunction(this, 0));
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class AppsFragment
         Optional usageStatsPermissionState = Absent.INSTANCE;
         // The usage-stats banner is configured and made visible only when both checks pass.
         // Otherwise this code leaves its visibility untouched.
-        if (peer.loadingFlags.isEnabled()
+        if (peer.loadingFlags.needsUsageStatsPermission()
             && peer.sortPreferences.hasPermission(
                 "android.permission.PACKAGE_USAGE_STATS", 3)) {
           usageStatsPermissionState =
@@ -175,7 +175,7 @@ public final class AppsFragment
       dispatchDestroyView();
       FileBrowserController peer = peer();
       IntentFilterHolder storageVolumes = peer.storageVolumes;
-      PeerHolder observer = peer.timeProvider;
+      ObjectHolder2 observer = peer.timeProvider;
       // The observer list is touched only on the main thread, and onCreate adds to it under the
       // same check. remove returns false for categories that never added the observer, so their
       // receiver is left alone.
@@ -483,7 +483,7 @@ public final class AppsFragment
             peer.preferences.observeApps(3),
             new ReloadedAppsCallback(peer));
         IntentFilterHolder storageVolumes = peer.storageVolumes;
-        PeerHolder observer = peer.timeProvider;
+        ObjectHolder2 observer = peer.timeProvider;
         ThreadChecks.ensureMainThread();
         ((List) storageVolumes.observers).add(observer);
         // The package receiver is registered when the first observer is added.
@@ -494,7 +494,7 @@ public final class AppsFragment
           filter.addAction("android.intent.action.PACKAGE_ADDED");
           filter.addAction("android.intent.action.PACKAGE_REPLACED");
           filter.addDataScheme("package");
-          ReceiverCompat.register(
+          ReceiverRegistry.register(
               (Context) storageVolumes.context,
               (BroadcastReceiver) storageVolumes.receiver,
               filter);

@@ -154,7 +154,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
             case 4:
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 PreJunkCardTask preJunkCardTask = (PreJunkCardTask) this.target;
-                if (!preJunkCardTask.cardStore.isEmpty()) {
+                if (!preJunkCardTask.cardStore.hasStoragePermission()) {
                     return preJunkCardTask.buildCard(ActionList.of(), elapsedRealtime);
                 }
                 List arrayList = new ArrayList<>();
@@ -259,7 +259,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return ((ListenableSource) this.target).load();
             case 17:
                 IntentTask intentTask = (IntentTask) this.target;
-                if (!((FileOpenFactory) intentTask.owner).settings.hasPermission()) {
+                if (!((FileOpenFactory) intentTask.owner).settings.hasStoragePermission()) {
                     SparseLinearRow.logDebug(FileOpenFactory.logger.get(), "Permission not granted, defaulting to home", '\u0227');
                     return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).homeIntentFactory.create(3));
                 }
@@ -314,7 +314,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return ((ValueProvider) target).provide();
             default:
                 return ((EditableRowPeer) ((PlaybackDependencies) this.target).sessionSupplier.get()).
-                        scheduleTask(PlaybackDependencies.RETRY_POLICY);
+                        schedule(PlaybackDependencies.RETRY_POLICY);
         }
     }
 }

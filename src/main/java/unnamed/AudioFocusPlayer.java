@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class AudioFocusPlayer implements AudioPlayer {
     private final ConfigProvider playerSettings;
     public PlayerControls2 activePlayer;
-    public ResultFuture currentSession = null;
+    public ObjectHolder2 currentSession = null;
     public FileRecord currentFile = null;
     public final AudioManager audioManager;
     public final MainHandler mainHandler;
@@ -26,7 +26,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
      */
     public static final ImmutableSet FOCUS_LOSS_TYPES = ImmutableSet.s(-1, -2, -3);
     public final AudioManager.OnAudioFocusChangeListener focusListener = new AudioFocusListener(this, 0);
-    public final ResultFuture defaultSession = new ResultFuture(this);
+    public final ObjectHolder2 defaultSession = new ObjectHolder2(this);
     public boolean hasFocusRequest;
     public int focusState;
     public boolean resumeOnFocus;
@@ -73,7 +73,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     }
 
     @Override
-    public final void setQueue(final ResultFuture sequence) {
+    public final void setQueue(final ObjectHolder2 sequence) {
         executor.execute(TracingIntents.wrapRunnableCurrent(new SwitchTask(
                 this, sequence, 15, null, null, null, null)));
     }

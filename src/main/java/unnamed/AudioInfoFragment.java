@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public final class AudioInfoFragment
         extends HiltFragmentBaseR
-        implements ComponentByteReceiver,
+        implements ValueSupplier,
                 nxs,
                 ContextProvider,
                 HasViewModel,

@@ -14,5 +14,5 @@ public interface AudioPlayer {
 
     void setLooping(boolean looping);
 
-    void setQueue(ResultFuture resultFuture);
+    void setQueue(ObjectHolder2 resultFuture);
 }

@@ -180,7 +180,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         Scheduler2 asyncExecutor = (Scheduler2) ((ComponentEntryPoint) obj).singletonComponent.asyncExecutorProvider.get();
         FileFragmentFactory sidePanelGaiaIdGetter = new FileFragmentFactory(asyncExecutor);
         CallbackDispatcher3 activityResultRegistry = (CallbackDispatcher3) ((ComponentEntryPoint) obj).callbackDispatcherProvider.get();
-        EventRegistry lifecycleRegistry = (EventRegistry) ((ComponentEntryPoint) obj).eventRegistryProvider.get();
+        SurveyMetrics lifecycleRegistry = (SurveyMetrics) ((ComponentEntryPoint) obj).eventRegistryProvider.get();
         Context context1 = (Context) ((ComponentEntryPoint) obj).singletonComponent.contextProvider.get();
         MediaEventLogger mediaEventLogger = ((ComponentEntryPoint) obj).singletonComponent.mediaEventLogger();
         Listener mediaStore = (Listener) ((ComponentEntryPoint) obj).singletonComponent.mediaStoreProvider.get();
@@ -281,7 +281,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       metadata.eventName = filePath;
 
       UsageSummary existingMetadata = (UsageSummary) builder.build();
-      boolean autoPlayPreviewRequested = peer.request.autoPlayPreview;
+      boolean autoPlayPreviewRequested = peer.request.expanded;
       audioPlayerController.bindSummary(existingMetadata);
       // The player starts at position 0, not loaded, on a URI parsed from storageId, so storageId
       // must hold a URI string.
@@ -293,7 +293,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       audioPlayerController.autoPlay = autoPlayPreviewRequested;
       audioPlayerController.initialize();
 
-      if (peer.request.actionDisabled) {
+      if (peer.request.selected) {
         audioPlayerController.disableNextButton();
       }
 
@@ -310,11 +310,11 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       // While playing, the options menu is always enabled. Otherwise it is enabled only if the
       // file action is available for the entry point, and unknown entry point numbers fall back to
       // ENTRY_POINT_UNKNOWN.
-      if (peer.request.optionsMenuEnabled) {
+      if (peer.request.visible) {
         if (!peer.playerControls.isPlaying()) {
           FileActionListener fileActions = peer.navigator;
           FileRecord fileInfo = peer.fileInfo;
-          EntryPoint entryPoint = EntryPoint.forNumber(peer.request.entryPoint);
+          EntryPoint entryPoint = EntryPoint.forNumber(peer.request.sortOrder);
           if (entryPoint == null) {
             entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
           }
@@ -329,7 +329,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
       // The seek-step listener exists only behind the flag. onResume installs it again and
       // onDestroyView clears it.
-      if (peer.featureFlags.isEnabled()) {
+      if (peer.featureFlags.isUploadBlocked()) {
         AudioPlayerController controller = root.peer();
         SeekStepListener seekStepListener = new SeekStepListener(peer, 1);
         controller.seekStepListener = seekStepListener;
@@ -432,7 +432,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         if (hasPermission) {
           FileActionListener fileActions = peer.navigator;
           FileRecord fileInfo = peer.fileInfo;
-          EntryPoint entryPoint = EntryPoint.forNumber(peer.request.entryPoint);
+          EntryPoint entryPoint = EntryPoint.forNumber(peer.request.sortOrder);
           if (entryPoint == null) {
             entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
           }
@@ -499,7 +499,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       }
 
       peer.updateControls();
-      if (peer.featureFlags.isEnabled()) {
+      if (peer.featureFlags.isUploadBlocked()) {
         AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.contentView;
         if (existingAudioPlayer != null) {
           AudioPlayerController controller = existingAudioPlayer.peer();
@@ -560,7 +560,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
     MenuItem setAudioRingtoneMenuItem = menu.findItem(2131362860);
     FileActionListener fileActions = peer.navigator;
     FileRecord fileInfo = peer.fileInfo;
-    EntryPoint entryPoint = EntryPoint.forNumber(peer.request.entryPoint);
+    EntryPoint entryPoint = EntryPoint.forNumber(peer.request.sortOrder);
     if (entryPoint == null) {
       entryPoint = EntryPoint.ENTRY_POINT_UNKNOWN;
     }
@@ -667,7 +667,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       peer.viewBound = false;
       peer.needsRestore = false;
 
-      if (peer.featureFlags.isEnabled()) {
+      if (peer.featureFlags.isUploadBlocked()) {
         AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.contentView;
         if (existingAudioPlayer != null) {
           AudioPlayerController controller = existingAudioPlayer.peer();

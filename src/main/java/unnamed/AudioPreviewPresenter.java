@@ -74,7 +74,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         this.discoveryHelper = discoveryHelper;
         // Each missing level falls back to its default instance, so isOpenedExternally is false
         // unless the request sets dateFilter.isRelative.
-        FileFilterGroup filterGroup = request.filterGroup;
+        FileFilterGroup filterGroup = request.entryPoint;
         if(filterGroup == null) {
             filterGroup = FileFilterGroup.defaultInstance;
         }
@@ -156,7 +156,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         // For filtered playback, the request's size filter is reused with its label set to this
         // file's storageId, and it is opened as a query rather than as a single file.
         if(this.hasPlaybackFlag()) {
-            FileFilterGroup filterGroup = this.request.filterGroup;
+            FileFilterGroup filterGroup = this.request.entryPoint;
             GeneratedMessage sizeFilter = (filterGroup == null ? FileFilterGroup.defaultInstance : filterGroup).sizeFilter;
             if(sizeFilter == null) {
                 sizeFilter = EventPayload.defaultInstance;
@@ -239,7 +239,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
     @Override
     public final boolean onKeyEvent(KeyEvent event) {
         // With the flag off, volume keys are not consumed and fall through to default handling.
-        if(!this.featureFlags.isVolumeSliderEnabled()) {
+        if(!this.featureFlags.isSyncBlocked()) {
             return false;
         }
 
@@ -294,7 +294,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
      */
     public final boolean isSameMediaState(UsageSummary summary) {
         boolean sameFile = summary.eventName.equals(this.fileInfo.storageId);
-        FileFilterGroup filterGroup = this.request.filterGroup;
+        FileFilterGroup filterGroup = this.request.entryPoint;
         EventPayload sizeFilter = (filterGroup == null ? FileFilterGroup.defaultInstance : filterGroup).sizeFilter;
         EventPayload requestFilter = sizeFilter == null ? EventPayload.defaultInstance : sizeFilter;
         ReportDetails logOptions = this.mediaState.sessionInfo.logOptions;
@@ -312,7 +312,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         // ENTRY_POINT_UNKNOWN.
         EntryPoint entryPoint = EntryPoint.forNumber(this.request.sortOrder);
         if(FileOpenHelper.supportsFilteredPlayback(entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint)) {
-            FileFilterGroup filterGroup = this.request.filterGroup;
+            FileFilterGroup filterGroup = this.request.entryPoint;
             if(((filterGroup == null ? FileFilterGroup.defaultInstance : filterGroup).groupKind & 2) != 0) {
                 return true;
             }

@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public final class AudioServiceFragment
         extends ComponentFragment
-        implements ComponentByteReceiver,
+        implements ValueSupplier,
                 nxs,
                 ContextProvider,
                 HasViewModel,

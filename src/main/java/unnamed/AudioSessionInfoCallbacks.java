@@ -71,7 +71,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 				logOptions1 = ReportDetails.defaultInstance;
 			}
 
-			int mode = ModeConverter.toModeOne(logOptions1.mode);
+			int mode = RepeatModes.fromNumber(logOptions1.mode);
 			if (mode == 0) {
 				mode = 3;
 			}
@@ -173,7 +173,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 
 			boolean finishRequested = peer.finishRequested;
 			if (!finishRequested) {
-				EventBus.post(PlaybackErrorEvent.create(peer.fileInfo, ""), peer.fragment);
+				EventBus.post(ErrorNotice.create(peer.fileInfo, ""), peer.fragment);
 				peer.finishRequested = true;
 			}
 		} else if (!equals) {

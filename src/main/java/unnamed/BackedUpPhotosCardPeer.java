@@ -37,7 +37,7 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
             case 0:
                 internalStorageView.setOnClickListener(clickListenerFactory.createClickListener(new ActionClickListener(6), "onInternalStorageViewClicked"));
                 ((View) fragment).setOnClickListener(clickListenerFactory.createClickListener(new ActionClickListener(7), "onExternalStorageViewClicked"));
-                ExtensionHandle extensionHandle = CardStatsProto.CARD_STATS_EXTENSION;
+                ExtensionHandle extensionHandle = CardStatsProto.cardStatsExtension;
                 appUsageCardData.checkExtension(extensionHandle);
                 Object field = appUsageCardData.extensions.getField(extensionHandle.descriptor);
                 if (field == null) {

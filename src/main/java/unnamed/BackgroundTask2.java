@@ -98,7 +98,7 @@ public final class BackgroundTask2 implements Callable
                 Uri uri = Uri.parse(fileRecord.storageId);
                 Object result = fileRecord;
                 if ("file".equals(uri.getScheme())) {
-                    final FileRecord resolvedRecord = ObjectUtils.toFileRecord(((AudioUriConverter)this.output).storage.resolve(uri));
+                    final FileRecord resolvedRecord = ObjectUtils.toFileRecord(((FileOpenHelper)this.output).documentStore.getDocument(uri));
                     result = resolvedRecord;
                     uri = Uri.parse(resolvedRecord.storageId);
                 }
@@ -229,7 +229,7 @@ public final class BackgroundTask2 implements Callable
                 if (audioController.entries.containsKey(this.output)) {
                     final WindowBrightnessController windowBrightnessController = (WindowBrightnessController)audioController.entries.get(this.output);
                     if (--windowBrightnessController.brightnessLevel == 0) {
-                        audioController.context.unbindService((ServiceConnection)windowBrightnessController.connection);
+                        audioController.context.unbindService((ServiceConnection)windowBrightnessController.target);
                         audioController.entries.remove(this.output);
                     }
                 }
@@ -570,7 +570,7 @@ public final class BackgroundTask2 implements Callable
         this.output = output;
     }
     
-    public BackgroundTask2(final AudioUriConverter output, final FileRecord input, final int taskId) {
+    public BackgroundTask2(final FileOpenHelper output, final FileRecord input, final int taskId) {
         this.taskId = taskId;
         this.output = output;
         this.input = input;

@@ -41,7 +41,7 @@ public final class BackupProvider implements SettingsRepository {
     }
 
     @Override
-    public final ListenableFuture getBackup(SettingsPage settingsPage) {
+    public final ListenableFuture backup(SettingsPage settingsPage) {
         switch (this.kind) {
             case 0:
                 if (isSettings(settingsPage)) {
@@ -58,7 +58,7 @@ public final class BackupProvider implements SettingsRepository {
     }
 
     @Override
-    public final ListenableFuture restoreBackup(SettingsPage settingsPage, Optional optional) {
+    public final ListenableFuture restore(SettingsPage settingsPage, Optional optional) {
         switch (this.kind) {
             case 0:
                 if (!isSettings(settingsPage)) {

@@ -19,7 +19,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<ParcelableProt
             builder.add((FileRecord) namedValue.getMessage(FileRecord.DEFAULT_INSTANCE, this.owner.extensionRegistry));
         }
         ImmutableSet build = builder.build();
-        Optional driveIntent = this.owner.shareIntentResolver.resolve(build);
+        Optional driveIntent = this.owner.shareIntentResolver.createDocsShareIntent(build);
         // An absent intent is only logged. A handled intent shows only a snackbar. Only the last
         // branch starts the activity, logs action 9 and resets the selection.
         if (!driveIntent.isPresent()) {

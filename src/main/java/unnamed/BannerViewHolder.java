@@ -107,13 +107,13 @@ public final class BannerViewHolder {
             default:
                 throw new IllegalArgumentException("SequenceInfo should have at least FileContainer or FileCollection or FileInfo list!");
             case 2: {
-                final DirectoryItemsService directoryItemsService = (DirectoryItemsService) this.messageView;
+                final ContainerDataService directoryItemsService = (ContainerDataService) this.messageView;
                 final FolderMetadata folderMetadata = (eventPayload.count == 7) ? ((FolderMetadata) eventPayload.value) : FolderMetadata.DEFAULT_INSTANCE;
                 SortOption fromNumber;
                 if ((fromNumber = SortOption.fromNumber(eventPayload.kind)) == null) {
                     fromNumber = SortOption.UNKNOWN_FILE_SORT_OPTION;
                 }
-                return FutureTransforms.transform(directoryItemsService.fetchItems(folderMetadata, SortOptionMapper.toSortOrder(fromNumber), LocaleNames.getLocale(((Context) this.closeButton).getResources().getConfiguration()), FilterGroup.DEFAULT), new SubSequenceFunction(n, i), (Executor) this.iconView);
+                return FutureTransforms.transform(directoryItemsService.getDocumentSublist(folderMetadata, SortOptionMapper.toStorageSortOrder(fromNumber), LocaleNames.getLocale(((Context) this.closeButton).getResources().getConfiguration()), FilterGroup.DEFAULT), new SubSequenceFunction(n, i), (Executor) this.iconView);
             }
             case 1: {
                 final List entries = ((eventPayload.count == 6) ? ((EntryListMessage) eventPayload.value) : EntryListMessage.defaultInstance).entries;
@@ -136,7 +136,7 @@ public final class BannerViewHolder {
         }
     }
 
-    public BannerViewHolder(final FileCollectionItemsService collectionService, final DirectoryItemsService directoryService, final Context context, final Scheduler2 collectionExecutor, final Scheduler2 directoryExecutor) {
+    public BannerViewHolder(final FileCollectionItemsService collectionService, final ContainerDataService directoryService, final Context context, final Scheduler2 collectionExecutor, final Scheduler2 directoryExecutor) {
         this.containerLayout = collectionService;
         this.messageView = directoryService;
         this.closeButton = context;

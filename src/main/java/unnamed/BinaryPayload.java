@@ -5,7 +5,7 @@ public final class BinaryPayload extends GeneratedMessage implements
 	
 	private static volatile Parser PARSER;
 	public static final BinaryPayload DEFAULT_INSTANCE;
-	public ProtoMapField data = ProtoMapField.EMPTY;
+	public ProtoMapField entries = ProtoMapField.EMPTY;
 
 	private BinaryPayload() {
 	}

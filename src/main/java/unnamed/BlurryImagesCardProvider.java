@@ -16,7 +16,7 @@ public final class BlurryImagesCardProvider implements CardTask {
   public ListenableFuture generateCards(ImmutableList cards, FilterGroup filterGroup) {
     // An empty list is returned when the caller already holds a blurry images card, so the card is
     // never produced twice.
-    if (CardTypes.contains(cards, CardType.BLURRY_IMAGES_CARD)) {
+    if (CardTypeChecks.containsCardType(cards, CardType.BLURRY_IMAGES_CARD)) {
       return FutureUtils.immediateFuture(ActionList.empty());
     }
     ListenableFuture future;

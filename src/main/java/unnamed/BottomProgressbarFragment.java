@@ -35,7 +35,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
     @Deprecated
     public BottomProgressbarFragment() {
         super();
-        FragmentBootstrap.checkConstructor();
+        LibraryInit.check();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class BottomProgressbarFragment extends InjectableFragment3
                 // The bound key picks the data source from the map below. The peer fails to build
                 // if the key has no entry.
                 String nullableBoundKey = app.boundKey();
-                EventRegistry session = (EventRegistry) app.eventRegistryProvider.get();
+                SurveyMetrics session = (SurveyMetrics) app.eventRegistryProvider.get();
 
                 DeferredFuture apkProgress = new DeferredFuture((InstallStateSource) app.singletonComponent.installStateSourceProvider.get(), (Scheduler2) app.singletonComponent.executorProvider.get(), 1);
                 ProviderMapSource fileProgress = new ProviderMapSource((TaskRunner2) app.singletonComponent.nearbyShareProvider.get(), ImmutableMap.n("FileOperationCancelButton", FileOperationButtonFactory.CANCEL_BUTTON, "FileOperationViewSafeFolderButton", FileOperationButtonFactory.SAFE_FOLDER_BUTTON, "FileOperationViewTrashButton", FileOperationButtonFactory.TRASH_BUTTON), (Scheduler2) app.singletonComponent.executorProvider.get());

@@ -23,7 +23,7 @@ public final class BroadcastActionHandler implements IntentHandler {
                 }
                 return mch.a;
             case 1:
-                ((BroadcastTask) this.target).run();
+                ((ContentChangeScheduler) this.target).scheduleContentChangeJob();
                 return FutureUtils.k(null);
             case 2:
                 {
@@ -88,7 +88,7 @@ public final class BroadcastActionHandler implements IntentHandler {
         this.target = heartBeatStore;
     }
 
-    public BroadcastActionHandler(BroadcastTask broadcastTask, int i) {
+    public BroadcastActionHandler(ContentChangeScheduler broadcastTask, int i) {
         this.type = i;
         this.target = broadcastTask;
     }

@@ -65,7 +65,7 @@ final class BrowseCapsuleBinder extends AdapterBase {
                 builder.setSubtitle(subtitle);
                 View.OnClickListener permissionListener = clickListenerFactory.create(new CardClickListener(assistantCard, 15), "onPermissionButtonClicked");
                 String string = context.getString(2131951738);
-                builder.textAction = lju.g(new CapsuleTextAction(permissionListener, string));
+                builder.textAction = lju.g(new TextAction(permissionListener, string));
             }
         }
         viewHolder.bind(builder.build());

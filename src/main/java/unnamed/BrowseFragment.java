@@ -210,7 +210,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
         // Search stays visible only when all of these hold: selection is enabled, the root folder
         // is showing, the root is on an SD card, and its URI is a file URI or a content URI from
         // the external storage documents provider. In every other case search is hidden.
-        if (uri != null && handler.selectionHelper.isEnabled() && Objects.equals(handler.currentFolder, handler.rootFolder)) {
+        if (uri != null && handler.selectionHelper.isAtLeastR() && Objects.equals(handler.currentFolder, handler.rootFolder)) {
             StorageLocation location = StorageLocation.fromNumber(handler.rootFolder.code);
             // An unknown storageLocation number is treated as INTERNAL, and that hides search.
             if ((location == null ? StorageLocation.INTERNAL : location).equals(StorageLocation.SD_CARD)) {

@@ -187,14 +187,14 @@ public final class BrowserEventHandler implements EventHandler2 {
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
                 // Stores the progress entry while an install runs. Case 10 removes it by the same
                 // key, so the two keys must stay equal.
-                handler.bundleStore.add("AppInstallationProgress", 2131362497);
+                handler.bundleStore.updateState("AppInstallationProgress", 2131362497);
                 handler.setSelectionActive(true);
                 return EventResult.HANDLED;
             }
             case 10: {
                 NoOpTaskHandlerA installFinishedEvent = (NoOpTaskHandlerA)event2;
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
-                handler.bundleStore.remove("AppInstallationProgress");
+                handler.bundleStore.cancel("AppInstallationProgress");
                 handler.setSelectionActive(false);
                 return EventResult.HANDLED;
             }
@@ -248,7 +248,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     CreateFolderMessage message = (CreateFolderMessage)instance;
                     message.operationType = opType.number;
                     message.bitField0 |= 2;
-                    FolderMetadata targetFolder = dropEvent.targetFolder;
+                    FolderMetadata targetFolder = dropEvent.folder;
                     if(!instance.isMutable()) {
                         msgBuilder.copyOnWrite();
                     }
@@ -449,7 +449,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // A long press on a selected file prepares an operation over the whole selection,
                 // when the option is enabled and the build supports it. Every other long press
                 // toggles the item.
-                if(handler.statsHelper.enabled && BuildVersion.INSTANCE.isSupported() && selected != 0) {
+                if(handler.statsHelper.enabled && BuildVersion.INSTANCE.isAtLeastNougat() && selected != 0) {
                     ListenableFuture future = handler.operationFactory.prepare(handler.selectionManager.getSelectedFiles());
                     handler.taskRunner.execute(FutureInputs.single(future), handler.copyCallback);
                 } else {

@@ -251,7 +251,7 @@ public final class CallableTask
                     pending = Futures.immediateFuture(FrozenList.empty());
                 } else {
                     Column keyColumn = Columns.KEY_COLUMN;
-                    Operator operator = Operators.IN;
+                    Operator operator = MediaColumns.IN;
                     SelectionDataSource repository = (SelectionDataSource) this.primary;
                     // Only rows whose key is among repository.ids, as they stand at this moment,
                     // are matched.

@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements Function{
                 Object first = this.first;
                 Object second = this.second;
                 Boolean b1 = (Boolean)o;
-                StorageQueries fileSizeSource = ((StorageStatusChecker)first).fileSizeSource;
+                StorageQueries fileSizeSource = ((StorageStatusChecker)first).userClock;
                 boolean booleanValue = b1;
                 // APK files are matched by a name suffix and by the package-archive MIME type,
                 // grouped with mode 1. The storage-type and trash filters are then added by
@@ -364,7 +364,7 @@ public final class CallbackDispatcher implements Function{
                 ListenableFuture future1;
                 // Card types in the given list are skipped and resolve to an empty list without
                 // running the availability check.
-                if(CardTypeLists.containsType(((ImmutableList)second), cardType2)) {
+                if(CardTypeChecks.containsCardType(((ImmutableList)second), cardType2)) {
                     future1 = Futures3.immediateFuture(ImmutableList.of());
                 }
                 else {
@@ -705,7 +705,7 @@ public final class CallbackDispatcher implements Function{
                     CardType cardType1 = CardType.UNUSED_APPS_CARD;
                     // When UNUSED_APPS_CARD is not in the given list, the card is always stored
                     // under its own key.
-                    if(!CardTypeLists.containsType(((ImmutableList)second), cardType1)) {
+                    if(!CardTypeChecks.containsCardType(((ImmutableList)second), cardType1)) {
                         return ((UnusedAppsTask)first).cardStore.updateCardsForAccount(((AssistantCardProto)optional1.get()).key, ImmutableList.of(((AssistantCardProto)optional1.get())));
                     }
                     CardType cardType2 = CardType.forNumber(((AssistantCardProto)optional1.get()).version);

@@ -73,7 +73,7 @@ public final class CallbackDispatcher2 implements ksx {
         // result. Ordinal 1 drops results until one has at least one item, then clears the pending
         // state so later results pass straight through.
         if (((DocumentImportController) target).pendingCallback.isPresent()) {
-          switch (((ImportState) ((DocumentImportController) target).pendingCallback.get()).ordinal()) {
+          switch (((ProcessingStage) ((DocumentImportController) target).pendingCallback.get()).ordinal()) {
             case 0:
               throw new IllegalStateException("Unknown Import processing state!");
             case 1:
@@ -96,12 +96,12 @@ public final class CallbackDispatcher2 implements ksx {
         DocumentImportController importController = (DocumentImportController) target;
         // The old page list is read before currentDocuments is replaced, so the diff can compare
         // old against new.
-        ProtoList oldPages = importController.currentDocuments.items;
+        ProtoList oldPages = importController.documents.items;
         Metrics newDocuments = documentContainer.metrics;
         // Null metrics are read as the empty default instance, so items is never null.
-        importController.currentDocuments = newDocuments == null ? Metrics.defaultInstance : newDocuments;
+        importController.documents = newDocuments == null ? Metrics.defaultInstance : newDocuments;
         PageListAdapter pageAdapter = importController.pageAdapter;
-        ProtoList newPages = importController.currentDocuments.items;
+        ProtoList newPages = importController.documents.items;
         // Dispatching a diff gives the adapter per-item change events instead of a full reload.
         MyersDiff.diff(new PageDiffCallback(oldPages, newPages)).dispatchUpdatesTo(new ListUpdateForwarder(pageAdapter, 2));
         // A complete report ends the import whatever its page count.
@@ -111,12 +111,12 @@ public final class CallbackDispatcher2 implements ksx {
         }
         // An incomplete report with no pages ends this import, then restarts it from the recorded
         // origin.
-        if (((DocumentImportController) target).currentDocuments.items.size() == 0) {
+        if (((DocumentImportController) target).documents.items.size() == 0) {
           ((DocumentImportController) target).finishImport();
           // A lookup result of 0 becomes 1. After the pre-decrement, origin 2 restarts a document
           // import, 3 an image import and 4 capture; 1 and any other value throw.
           int origin = 1;
-          int originNumber = ImportOrigin.fromNumber(((DocumentImportController) target).importParams.origin);
+          int originNumber = ProtoEnums.fromNumber(((DocumentImportController) target).settings.high);
           if (originNumber != 0) {
             origin = originNumber;
           }

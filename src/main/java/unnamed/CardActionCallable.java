@@ -71,7 +71,7 @@ public final class CardActionCallable implements mam {
                 Iterator it = sourceFiles.listIterator();
                 while (it.hasNext()) {
                     FileRecord fileRecord = (FileRecord) it.next();
-                    Optional extension = FileExtensions.extensionOf(fileRecord.displayName);
+                    Optional extension = Optional.fromNullable(FileNames.getFileExtension(fileRecord.displayName));
                     // Files are grouped by extension. Names without one share the "unidentified"
                     // group.
                     filesByGroup.p(extension.e() ? (String) extension.b() : "unidentified", fileRecord);
@@ -268,7 +268,7 @@ public final class CardActionCallable implements mam {
         cardActionComponent2.cardSync.post(new SyncEvent(bytesProcessed, 0));
         OtherDocumentsPeer otherDocumentsPeer = cardActionComponent2.timeSource;
         Object dataStore = otherDocumentsPeer.bottomSheetView;
-        Function increment = TraceFunctions.propagate(PlayStoreStatusFunctions.INCREMENT_CARD_ACTIONS);
+        Function increment = TraceFunctions.propagate(ResultMapper2.MAPPER_10);
         Object executor = otherDocumentsPeer.contentView;
         // The card action counter is updated on the given executor, and the key is invalidated
         // when that future completes. A failure is only logged, and this method does not wait for

@@ -18,7 +18,7 @@ final class CardActionCallback implements Callback2<ParcelableProto<AssistantCar
         Void done = (Void) obj2;
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         // On success the card is passed to cardStore.b with CARD_SOURCE_HOME.
-        ListenableFuture future = this.owner.cardStore.b(assistantCardProtoParseCard, CardOrigin.CARD_SOURCE_HOME, Absent2.a);
+        ListenableFuture future = this.owner.cardStore.b(assistantCardProtoParseCard, CardSource3.CARD_SOURCE_HOME, Absent2.a);
         Object[] objArr = new Object[1];
         CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.version);
         if (cardTypeForNumber == null) {

@@ -307,7 +307,7 @@ public final class CardActionLambda implements Function {
                     immutableSetBuilder.h(((FileRecord) it.next()).durationMillis);
                 }
                 ImmutableSet filterSetG = immutableSetBuilder.g();
-                return FutureTransforms.t(favoritesRepository2.contentLoader.acquire(), new TaskDispatcher(favoritesRepository2, filterSetG, 10), favoritesRepository2.cacheExecutor);
+                return FutureTransforms.t(favoritesRepository2.contentLoader.acquire(), new SwitchFunction(favoritesRepository2, filterSetG, 10), favoritesRepository2.cacheExecutor);
             case 16:
                 FavoritesRepository favoritesRepository3 = (FavoritesRepository) this.valueB;
                 List list5 = (List) this.valueA;
@@ -318,7 +318,7 @@ public final class CardActionLambda implements Function {
                     immutableSetBuilder2.h(((FileRecord) it2.next()).durationMillis);
                 }
                 ImmutableSet filterSetG2 = immutableSetBuilder2.g();
-                return FutureTransforms.t(favoritesRepository3.contentLoader.acquire(), new TaskDispatcher(favoritesRepository3, filterSetG2, 9), favoritesRepository3.cacheExecutor);
+                return FutureTransforms.t(favoritesRepository3.contentLoader.acquire(), new SwitchFunction(favoritesRepository3, filterSetG2, 9), favoritesRepository3.cacheExecutor);
             case 17:
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) this.valueB;
                 ListenableFuture listenableFuture = (ListenableFuture) this.valueA;
@@ -332,7 +332,7 @@ public final class CardActionLambda implements Function {
                     Map.Entry entry2 = (Map.Entry) it3.next();
                     builderD2.h(((SnoozeTaskFutures) entry2.getKey()).b((UUID) entry2.getValue()));
                 }
-                return FutureTransforms.y(builderD2.g()).o(TrashDatabaseSupplier.b, databaseSyncer.b);
+                return FutureTransforms.y(builderD2.g()).o(TrashDatabaseSupplier.EMPTY_ALT, databaseSyncer.b);
             case 18:
                 MediaScanCoordinator mediaScanCoordinator = (MediaScanCoordinator) this.valueB;
                 ((Map) this.valueA).put("deleted_files_count_key", (Integer) obj);

@@ -165,7 +165,7 @@ final class CardEventHandler implements EventHandler2 {
                 // Only when cardConfig is enabled and the holder is two-pane does the intent start
                 // through intentFactory. Every other combination goes through
                 // startActivityLauncher.
-                if (actions.cardConfig.enabled) {
+                if (actions.cardConfig.hasPermission) {
                     FragmentActivity holder = actions.cardContext.getIntentHolder();
                     holder.getClass();
                     if (IntentTargets.of(holder).isTwoPane()) {
@@ -247,7 +247,7 @@ final class CardEventHandler implements EventHandler2 {
                     } else {
                         actions.cardEvents.showJunkFilesDialog(actions.cardContext, card);
                     }
-                } else if (actions.cardConfig.enabled) {
+                } else if (actions.cardConfig.hasPermission) {
                     FragmentActivity holder = actions.cardContext.getIntentHolder();
                     holder.getClass();
                     if (IntentTargets.of(holder).isTwoPane()) {

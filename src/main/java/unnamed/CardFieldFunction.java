@@ -79,13 +79,13 @@ public final class CardFieldFunction implements Function {
                 return ((FileRecord) o).displayName;
             }
             case 9: {
-                return ((CacheRecord) o).savings;
+                return ((CardDetails) o).timestamp;
             }
             case 8: {
                 return Collection$_EL.stream((List) o);
             }
             case 7: {
-                return ((CardBatchProto) o).cardType;
+                return ((CardBatchProto) o).entries;
             }
             case 6: {
                 return ((AssistantCardProto) o).title;

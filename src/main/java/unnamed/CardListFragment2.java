@@ -48,7 +48,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             dispatchCreateView(inflater, container, savedInstanceState);
             AssistantCardActions peer = peer();
             Stopwatch2 timer = Stopwatch2.start(TimeSource.SYSTEM);
-            boolean alternateLayoutEnabled = peer.cardConfig.enabled;
+            boolean alternateLayoutEnabled = peer.cardConfig.hasPermission;
             // Default layout. It is replaced only when the flag is on, the activity supports the
             // wide layout and the stored preference picks it. Each activity lookup must be
             // non-null, or requireNonNull throws.

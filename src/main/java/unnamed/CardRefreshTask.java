@@ -12,7 +12,7 @@ public final class CardRefreshTask implements SortOptionObservable
         final AppListProvider owner = this.owner;
         // Reads the labels at index, stamps lastLoadTimeMillis through case 3, and then stores the
         // list as the new state.
-        return this.taskFactory.updateState(lsy.t(owner.appLabels.getRange(this.index, 1), new TaggedFunction(owner, 3), owner.blockingExecutor), ListToOptionalFunction.INSTANCE);
+        return this.taskFactory.updateState(lsy.t(owner.appLabels.queryAppsFuture(this.index, 1), new TaggedFunction(owner, 3), owner.blockingExecutor), ListToOptionalFunction.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
     @Deprecated
     public CardReviewFragment() {
         this.tracer = new FragmentLifecycleRegistry(this);
-        ConstructorGuard.verify();
+        LibraryInit.init();
     }
 
     public static CardReviewFragment newInstance(CleanCardRequest args) {
@@ -58,7 +58,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             // attachToRoot is false because the fragment manager attaches the returned view to the
             // container itself.
             view = (CardReviewView) inflater.inflate(2131558486, container, false);
-            CardReviewViewPeer viewPeer = view.peer();
+            ReviewCardViewHolder viewPeer = view.peer();
             // Reuse a restored child fragment, otherwise add the one matching the card type.
             if (presenter.fragment.getChildManager().findFragmentById(2131363014) != null) {
                 Fragment existing = presenter.fragment.getChildManager().findFragmentById(2131363014);
@@ -75,11 +75,11 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                     FragmentComponentHelper.initArguments(child);
                     FragmentArgs.setArgs(child, childCard);
                 } else {
-                    child = new CardBrowseFragment();
+                    child = new BrowseFragment2();
                     FragmentComponentHelper.initArguments(child);
                     FragmentArgs.setArgs(child, childCard);
                 }
-                ChildFragmentTransaction transaction = presenter.fragment.getChildManager().beginTransaction();
+                FragmentTransaction transaction = presenter.fragment.getChildManager().beginTransaction();
                 transaction.replace(2131363014, child);
                 transaction.commit();
                 // Both branches leave presenter.selection set. onViewCreated reads it when it
@@ -499,7 +499,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             ReviewCardPresenter presenter = this.peer();
             // Only non-empty text is saved. When the key is absent, onCreate leaves summaryText
             // untouched.
-            if (!TextUtil.isNullOrEmpty(presenter.summaryText)) {
+            if (!Strings.isNullOrEmpty(presenter.summaryText)) {
                 outState.putString("customDialogTag", presenter.summaryText);
             }
         } catch (Throwable e) {

@@ -1,25 +1,25 @@
 package unnamed;
 
 public final class CardStatsProto extends GeneratedMessage implements MessageOrBuilder {
-  public static final ExtensionHandle CARD_STATS_EXTENSION;
+  public static final ExtensionHandle cardStatsExtension;
   public static final CardStatsProto DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public long dismissedCount;
+  public long sdCardAvailableBytes;
   public long firstShownMs;
   public boolean hasExpired;
-  public boolean isActive;
-  public long lastDismissedMs;
-  public long lastOpenedMs;
-  public long openedCount;
-  public long shownCount;
+  public boolean hasSdCard;
+  public long sdCardReclaimableBytes;
+  public long internalReclaimableBytes;
+  public long sdCardTotalBytes;
+  public long internalAvailableBytes;
   public int statsType;
-  public long totalCount;
+  public long internalTotalBytes;
   
   static {
     CardStatsProto defaultInstance = new CardStatsProto();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessage.registerDefaultInstance(CardStatsProto.class, defaultInstance);
-    CARD_STATS_EXTENSION = GeneratedMessage.newMessageExtension(
+    cardStatsExtension = GeneratedMessage.newMessageExtension(
         AssistantCardProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, 1009, FieldType.MESSAGE);
   }
 

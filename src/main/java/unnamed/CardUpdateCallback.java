@@ -54,7 +54,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 assistantCardBuilder.copyOnWrite();
                 AssistantCardProto assistantCardProto = (AssistantCardProto) assistantCardBuilder.instance;
                 AssistantCardProto assistantCardProto2 = AssistantCardProto.DEFAULT_INSTANCE;
-                assistantCardProto.version = cardType.value;
+                assistantCardProto.version = cardType.number;
                 assistantCardProto.rank |= 1;
                 return ((PhotosBackupCards) obj).storeCard(assistantCardBuilder);
             case 1:
@@ -77,7 +77,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 assistantCardBuilder2.copyOnWrite();
                 AssistantCardProto assistantCardProto4 = (AssistantCardProto) assistantCardBuilder2.instance;
                 AssistantCardProto assistantCardProto5 = AssistantCardProto.DEFAULT_INSTANCE;
-                assistantCardProto4.version = cardType3.value;
+                assistantCardProto4.version = cardType3.number;
                 assistantCardProto4.rank |= 1;
                 return ((PhotosBackupCards) obj3).storeCard(assistantCardBuilder2);
             case 3:
@@ -89,7 +89,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 AssistantCardProtoBuilder assistantCardBuilder3 = AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
                 assistantCardBuilder3.copyOnWrite();
                 AssistantCardProto assistantCardProto7 = (AssistantCardProto) assistantCardBuilder3.instance;
-                assistantCardProto7.version = CardType.SHOWCASE_CARD.value;
+                assistantCardProto7.version = CardType.SHOWCASE_CARD.number;
                 assistantCardProto7.rank = 1 | assistantCardProto7.rank;
                 String str = ShowcaseCardGenerator.TAG;
                 assistantCardBuilder3.copyOnWrite();
@@ -181,7 +181,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 CardType cardType2 = CardType.UNUSED_APPS_CARD;
                 assistantCardBuilder5.copyOnWrite();
                 AssistantCardProto assistantCardProto22 = (AssistantCardProto) assistantCardBuilder5.instance;
-                assistantCardProto22.version = cardType2.value;
+                assistantCardProto22.version = cardType2.number;
                 assistantCardProto22.rank |= 1;
                 long currentTimeMillis5 = System.currentTimeMillis();
                 assistantCardBuilder5.copyOnWrite();

@@ -32,7 +32,7 @@ final class CardsLoadCallbacks implements SubscriptionCallbacks<List<AssistantCa
                 }
                 if (forNumber == CardType.TOTAL_STORAGE_CARD) {
                     StorageCardListener listener = (StorageCardListener) this.peer.cardSource.get();
-                    CardEvent unusedEvent = TotalStorageCardEvents.SHOWN;
+                    StringKey unusedEvent = TotalStorageCardEvents.totalStorageCardViewBindingEvent;
                     listener.onFailure();
                     break;
                 }

@@ -147,7 +147,7 @@ public final class CaseFunction implements AsyncFunction {
                     // in the volume lookup below. Because of short-circuit evaluation, router is
                     // assigned only when obj is false.
                     if (((Boolean) obj) || !(router = (DeepLinkRouter) routeTask.owner).logger.isEnabled(router.context.getPackageName())) {
-                        if (((DeepLinkRouter) routeTask.owner).shareManager.isSharingEnabled()) {
+                        if (((DeepLinkRouter) routeTask.owner).shareManager.hasStoragePermission()) {
                             DeepLinkRouter deepLinkRouter = (DeepLinkRouter) routeTask.owner;
                             ListenableFuture fetchPrimary = deepLinkRouter.executor.fetchPrimary();
                             ListenableFuture fetchSecondary = deepLinkRouter.accountStore.fetchSecondary();
@@ -465,7 +465,7 @@ public final class CaseFunction implements AsyncFunction {
                     ImmutableList immutableList4 = (ImmutableList) this.argument;
                     // No network query is made when the flag is false or the list already holds a
                     // junk card; both cases give Absent.
-                    if (!((Boolean) obj).booleanValue() || CardUtils.containsType(immutableList4, CardType.JUNK_CARD)) {
+                    if (!((Boolean) obj).booleanValue() || CardTypeChecks.containsCardType(immutableList4, CardType.JUNK_CARD)) {
                         transform = Futures3.immediateFuture(Absent.INSTANCE);
                     } else {
                         transform = filesNotificationManager.networkState.queryState();
@@ -475,7 +475,7 @@ public final class CaseFunction implements AsyncFunction {
                     FilesNotificationManager filesNotificationManager2 = (FilesNotificationManager) this.target;
                     ImmutableList immutableList5 = (ImmutableList) this.argument;
                     if (((Boolean) obj).booleanValue()) {
-                        transform = filesNotificationManager2.openFileHelper.findUnused(immutableList5, FilterGroup.EMPTY);
+                        transform = filesNotificationManager2.openFileHelper.generateCards(immutableList5, FilterGroup.EMPTY);
                     } else {
                         transform = Futures3.immediateFuture(ImmutableList.of());
                     }
@@ -548,7 +548,7 @@ public final class CaseFunction implements AsyncFunction {
                     SdCardPermissionBannerPeer sdCardPermissionBannerPeer = (SdCardPermissionBannerPeer) this.target;
                     Set set3 = (Set) obj;
                     String str4 = (String) this.argument;
-                    return FutureTransforms.transform(((SearchHistoryStore) sdCardPermissionBannerPeer.view).lookup(str4), new FileTaskFunction(set3, 11), (Executor) sdCardPermissionBannerPeer.messageText);
+                    return FutureTransforms.transform(((SearchHistoryStore) sdCardPermissionBannerPeer.view).saveTerm(str4), new FileTaskFunction(set3, 11), (Executor) sdCardPermissionBannerPeer.messageText);
                 default:
                     // The selection source is split into its first and second lists.
                     SelectionState2 selectionState2 = (SelectionState2) obj;

@@ -15,32 +15,32 @@ import java.util.List;
  * where first is the row and second its ChipGroup.
  */
 public final class CategoriesPeer {
-    public final Object first;
-    public final Object second;
+    public final Object view;
+    public final Object chipGroup;
 
     public CategoriesPeer(NaagrikCategoriesMetadataRowView naagrikCategoriesMetadataRowView) {
-        this.first = naagrikCategoriesMetadataRowView;
+        this.view = naagrikCategoriesMetadataRowView;
         NaagrikCategoriesMetadataRowView view = (NaagrikCategoriesMetadataRowView) naagrikCategoriesMetadataRowView;
-        this.second = (ChipGroup) naagrikCategoriesMetadataRowView.findViewById(R.id.document_categories_view);
+        this.chipGroup = (ChipGroup) naagrikCategoriesMetadataRowView.findViewById(R.id.document_categories_view);
     }
 
     public CategoriesPeer(Provider2 provider2, Provider2 provider22) {
-        this.second = provider2;
+        this.chipGroup = provider2;
         provider22.getClass();
-        this.first = provider22;
+        this.view = provider22;
     }
 
     public final void bindCategories(List list) {
-        ((ChipGroup) this.second).removeAllViewsInLayout();
+        ((ChipGroup) this.chipGroup).removeAllViewsInLayout();
         // An empty list hides the whole row and adds no chips.
         if (list.isEmpty()) {
-            ((NaagrikCategoriesMetadataRowView) this.first).setVisibility(8);
+            ((NaagrikCategoriesMetadataRowView) this.view).setVisibility(8);
             return;
         }
-        ((NaagrikCategoriesMetadataRowView) this.first).setVisibility(0);
+        ((NaagrikCategoriesMetadataRowView) this.view).setVisibility(0);
         for (ProfileInfo profileInfo : (List<ProfileInfo>) list) {
-            Chip chip = (Chip) LayoutInflater.from(((NaagrikCategoriesMetadataRowView) this.first).getContext())
-                    .inflate(R.layout.naagrik_category_chip_view, (ViewGroup) this.first, false);
+            Chip chip = (Chip) LayoutInflater.from(((NaagrikCategoriesMetadataRowView) this.view).getContext())
+                    .inflate(R.layout.naagrik_category_chip_view, (ViewGroup) this.view, false);
             chip.setText(profileInfo.label);
             int i;
             // Exact type strings "ID", "Health" and "Travel" get their own icons; any other type
@@ -60,17 +60,17 @@ public final class CategoriesPeer {
                     break;
             }
             chip.k(i);
-            ((ChipGroup) this.second).addView(chip);
+            ((ChipGroup) this.chipGroup).addView(chip);
         }
     }
 
     public CategoriesPeer(Notification notification, NotificationTarget notificationTarget) {
-        this.first = notification;
-        this.second = notificationTarget;
+        this.view = notification;
+        this.chipGroup = notificationTarget;
     }
 
     public CategoriesPeer(ShareTarget shareTarget, ShareRequest shareRequest) {
-        this.first = shareTarget;
-        this.second = shareRequest;
+        this.view = shareTarget;
+        this.chipGroup = shareRequest;
     }
 }

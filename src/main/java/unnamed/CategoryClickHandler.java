@@ -18,7 +18,7 @@ final class CategoryClickHandler implements EventHandler2 {
         EventResult eventResult;
         StorageComponentHolderA storageComponentHolderA = (StorageComponentHolderA) event2;
         StorageBreakdownPresenter storageBreakdownPresenter = this.presenter;
-        FileRecord2 file = storageComponentHolderA.storageComponent.file;
+        FileRecord2 file = storageComponentHolderA.storageComponent.fileRecord;
         // A row without a file falls back to the default record, whose category is read like any
         // other.
         if (file == null) {
@@ -201,7 +201,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             metricsCategory = 1;
                             break;
                     }
-                    ((CategoryMetricsLogger) metricsLogger).logFileCategory(metricsCategory, 3);
+                    ((FileOperationLogger) metricsLogger).logFileCategory(metricsCategory, 3);
                     storageBreakdownPresenter.flowRunner.startActivityWith((GeneratedMessage) browserParams.get());
                 }
             }

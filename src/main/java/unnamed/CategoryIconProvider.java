@@ -61,9 +61,9 @@ public final class CategoryIconProvider {
         return new FileDatabaseCollection(
                 Objects.requireNonNull((Scheduler2) ((Provider) subtitleView).get()),
                 Objects.requireNonNull((MediaQueryObservables) ((Provider) progressIndicator).get()),
-                Objects.requireNonNull((PermissionRepository) ((Provider) actionButton).get()),
-                Objects.requireNonNull((CategoryRepository) ((Provider) view).get()),
-                Objects.requireNonNull((StorageStats2) ((Provider) presenter).get()),
+                Objects.requireNonNull((FileTaskScheduler) ((Provider) actionButton).get()),
+                Objects.requireNonNull((ResultSource) ((Provider) view).get()),
+                Objects.requireNonNull((FileQueryFactory) ((Provider) presenter).get()),
                 Objects.requireNonNull((CardSettings) ((Provider) titleView).get()),
                 grouping, Objects.requireNonNull(mediaRecord), null);
     }

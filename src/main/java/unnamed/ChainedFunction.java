@@ -255,7 +255,7 @@ public final class ChainedFunction implements Function {
          Object key = this.secondary;
          StorageBreakdownMessage breakdown = (StorageBreakdownMessage)obj;
          CategorySizeEntry defaults = CategorySizeEntry.DEFAULT_INSTANCE;
-         Map categories = breakdown.categories;
+         Map categories = breakdown.breakdownsByKey;
          // A key absent from the breakdown falls back to the default entry.
          CategorySizeEntry entry = categories.containsKey(key) ? (CategorySizeEntry)categories.get(key) : defaults;
          ((TooltipCondition)((TooltipDisplayTracker)tracker).tooltipConditions.get(key)).getClass();
@@ -390,7 +390,7 @@ public final class ChainedFunction implements Function {
          snapshot.getClass();
          // Stores the snapshot in the settings copy and sets bit 1 with it.
          message.settings = (MetricSnapshot)snapshot;
-         message.bitField0_ |= 1;
+         message.bitField0 |= 1;
          ByteArrayProvider built = (SettingsMessage2)extendableBuilder.build();
          String[] transmitters = new String[1];
          ClearcutSnapshotTransmitter snapshotTransmitter = (ClearcutSnapshotTransmitter)transmitter;

@@ -84,7 +84,7 @@ public final class ChainedTaskFunction implements AsyncFunction {
               outException);
           // An update card is added only when the request list does not already contain one, so
           // repeated failures don't duplicate it.
-          if (!CardListUtils.containsCardType((ImmutableList) this.request,
+          if (!CardTypeChecks.containsCardType((ImmutableList) this.request,
               CardType.UPDATE_PHOTOS_CARD)) {
             return FutureTransforms.transformAsync(
                 ((PhotosBackupCards) this.owner).getCards((FilterGroup) this.photos),

@@ -21,7 +21,7 @@ public final class ChoiceRowView extends LinearLayout {
      */
     public static final ImmutableList iconResIds = ActionList.of(R.drawable.quantum_ic_sentiment_very_satisfied_vd_theme_24, R.drawable.quantum_ic_sentiment_satisfied_vd_theme_24, R.drawable.quantum_ic_sentiment_neutral_vd_theme_24, R.drawable.quantum_ic_sentiment_dissatisfied_vd_theme_24, R.drawable.quantum_ic_sentiment_very_dissatisfied_vd_theme_24);
     public LabelSet labels;
-    public ObjectHolder2 presenter;
+    public SurveyAnswerListener presenter;
 
     public ChoiceRowView(Context context) {
         super(context);

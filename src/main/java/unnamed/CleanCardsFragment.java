@@ -39,7 +39,7 @@ public final class CleanCardsFragment extends ComponentManagerFragment implement
         if (peer == null) {
             FragmentComponent component = (FragmentComponent) c();
             AppComponent app = component.singletonComponent;
-            peer = new CleanCardsPeer(this, (EventRegistry) component.eventRegistryProvider.get(),
+            peer = new CleanCardsPeer(this, (SurveyMetrics) component.eventRegistryProvider.get(),
                     (Context2) app.tracerProvider.get(), app.dependencyPair(),
                     (AssistantCardManager) app.assistantCardManagerProvider.get(), (CardComponent) app.cardProcessorProvider.get(),
                     (CardRepository) app.cardRepositoryProvider.get(), component.junkFilesUiFactory(), component.dialogRequest(),

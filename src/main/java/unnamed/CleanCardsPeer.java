@@ -43,7 +43,7 @@ public final class CleanCardsPeer {
 
   public final Fragment fragment;
 
-  public final EventRegistry futureProvider;
+  public final SurveyMetrics futureProvider;
 
   public final Context2 tracer;
 
@@ -55,7 +55,7 @@ public final class CleanCardsPeer {
 
   public CleanCardsPeer(
       CleanCardsFragment fragment,
-      EventRegistry futureProvider,
+      SurveyMetrics futureProvider,
       Context2 tracer,
       CardItemLogger interactionLogger,
       AssistantCardManager cardsManager,

@@ -35,7 +35,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The settings write is only logged on failure, not awaited, so onTermsAccepted
                 // and the FCM auto-init call run whether or not it succeeds. The dialog is
                 // dismissed last.
-                Checks.logOnFailure(((SettingsManager) loader.settingsManager).updateSettings(new ProtoFieldGetter(2)),
+                Checks.logOnFailure(((SettingsManager) loader.settingsManager).submitUpdate(new ProtoFieldGetter(2)),
                         "Unable to update TOS internet permission accepted settings");
                 ((SessionCallbacks) loader.preferences).onTermsAccepted();
                 Checks.logOnFailure(((CollectionBrowserHelper) loader.fcmHelper).enableFcmAutoInit(), "Failed to enable FCM AutoInit.");
@@ -79,7 +79,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 hostActivity.invalidateOptionsMenu();
                 // The pending state is set before listen is called. The future passed in is
                 // already complete, so the callback may run as soon as it is registered.
-                runnable.pendingCallback = lju.g(ImportState.DIGITIZING);
+                runnable.pendingCallback = lju.g(ProcessingStage.DIGITIZING);
                 runnable.taskRunner.listen(FutureUtils.immediateFuture(DigitizeRequest.DEFAULT), runnable.digitizeCallback);
                 return;
             }
@@ -289,9 +289,9 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 18: {
                 final ItemDetails itemDetails = (ItemDetails) target;
-                // A null date is replaced by DateProto.defaultInstance before the event is built.
+                // A null date is replaced by CalendarDate.defaultInstance before the event is built.
                 // The clicked view must be a TextInputEditText or the cast fails.
-                ActionNavigator.sendEvent(new DateFieldClickedEvent((TextInputEditText) view, lju.g(itemDetails.date == null ? DateProto.defaultInstance : itemDetails.date)), view);
+                ActionNavigator.sendEvent(new DateFieldClickedEvent((TextInputEditText) view, lju.g(itemDetails.date == null ? CalendarDate.defaultInstance : itemDetails.date)), view);
                 return;
             }
             case 19: {
@@ -324,7 +324,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (optString6.e()) {
                     // Bit 2 is set whenever the date row gives a value, along with the result of
                     // parsing its text.
-                    final DateProto date = (DateProto) DateParser.parse((String) optString6.b()).c(DateProto.defaultInstance);
+                    final CalendarDate date = (CalendarDate) DateFormats.parseDate((String) optString6.b()).c(CalendarDate.defaultInstance);
                     if (!message8.instance.isMutable()) {
                         message8.copyOnWrite();
                     }

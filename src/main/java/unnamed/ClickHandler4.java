@@ -304,7 +304,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                             dateBuilder.copyOnWrite();
                         }
                         ((CalendarDate) dateBuilder.instance).day = dayOfMonth;
-                        String formatted = DateFormatter.format((CalendarDate) dateBuilder.build());
+                        String formatted = DateFormats.formatDate((CalendarDate) dateBuilder.build());
                         ((TextInputEditText) input).setText(formatted);
                     } catch (Throwable e) {
                         if (sp != null) {

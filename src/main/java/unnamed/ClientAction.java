@@ -5,40 +5,40 @@ package unnamed;
  * ClassCastException is thrown.
  */
 public final class ClientAction implements ActionConsumer {
-    public static final ClientAction ACTION_15;
-    public static final ClientAction ACTION_14;
+    public static final ClientAction USB_DETACHED;
+    public static final ClientAction USB_ATTACHED;
     public static final ClientAction ACTION_13;
     public static final ClientAction ACTION_12;
-    public static final ClientAction ACTION_11;
+    public static final ClientAction DEFAULT;
     public static final ClientAction ACTION_10;
-    public static final ClientAction ACTION_9;
-    public static final ClientAction ACTION_8;
-    public static final ClientAction ACTION_7;
-    public static final ClientAction ACTION_6;
-    public static final ClientAction ACTION_5;
-    public static final ClientAction ACTION_4;
-    public static final ClientAction ACTION_3;
-    public static final ClientAction ACTION_2;
-    public static final ClientAction ACTION_1;
-    public static final ClientAction ACTION_0;
+    public static final ClientAction SKIP_TO_PREVIOUS;
+    public static final ClientAction REPEAT_ALL;
+    public static final ClientAction REPEAT_ONE;
+    public static final ClientAction REPEAT_NONE;
+    public static final ClientAction PLAY;
+    public static final ClientAction PAUSE;
+    public static final ClientAction STOP;
+    public static final ClientAction SKIP_TO_NEXT;
+    public static final ClientAction SHUFFLE_NONE;
+    public static final ClientAction SHUFFLE_ALL;
 
     static {
-        ACTION_15 = new ClientAction(15);
-        ACTION_14 = new ClientAction(14);
+        USB_DETACHED = new ClientAction(15);
+        USB_ATTACHED = new ClientAction(14);
         ACTION_13 = new ClientAction(13);
         ACTION_12 = new ClientAction(12);
-        ACTION_11 = new ClientAction(11);
+        DEFAULT = new ClientAction(11);
         ACTION_10 = new ClientAction(10);
-        ACTION_9 = new ClientAction(9);
-        ACTION_8 = new ClientAction(8);
-        ACTION_7 = new ClientAction(7);
-        ACTION_6 = new ClientAction(6);
-        ACTION_5 = new ClientAction(5);
-        ACTION_4 = new ClientAction(4);
-        ACTION_3 = new ClientAction(3);
-        ACTION_2 = new ClientAction(2);
-        ACTION_1 = new ClientAction(1);
-        ACTION_0 = new ClientAction(0);
+        SKIP_TO_PREVIOUS = new ClientAction(9);
+        REPEAT_ALL = new ClientAction(8);
+        REPEAT_ONE = new ClientAction(7);
+        REPEAT_NONE = new ClientAction(6);
+        PLAY = new ClientAction(5);
+        PAUSE = new ClientAction(4);
+        STOP = new ClientAction(3);
+        SKIP_TO_NEXT = new ClientAction(2);
+        SHUFFLE_NONE = new ClientAction(1);
+        SHUFFLE_ALL = new ClientAction(0);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ClientAction implements ActionConsumer {
                     .onVolumeMounted(StorageType.USB);
             return;
 
-        // Only ACTION_15 reaches this branch, because the constructor is private and only codes 0
+        // Only USB_DETACHED reaches this branch, because the constructor is private and only codes 0
         // to 15 are created.
         default:
             ((StorageListener) ((AppDataHelper) object).primary)

@@ -76,7 +76,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
             favoritesView.peer().bind(pref);
             favoritesView.setVisibility(0);
             favoritesView.setId(2131362274);
-            EventRegistry taskRunner = peerPresenter.taskRunner;
+            SurveyMetrics taskRunner = peerPresenter.taskRunner;
             FavoritesDataService favoritesService =
                 (FavoritesDataService) peerPresenter.dispatcher.a();
             CachedDataSource dataSources = favoritesService.dataSources;
@@ -336,7 +336,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
                 entryPoint.collectionSource(),
                 (Context2) entryPoint.singletonComponent.tracerProvider.a(),
                 (lhv) entryPoint.activityComponent.loggerProvider.a(),
-                (EventRegistry) entryPoint.eventRegistryProvider.a(),
+                (SurveyMetrics) entryPoint.eventRegistryProvider.a(),
                 entryPoint.peerHelper(),
                 (EditableRowPeer) entryPoint.singletonComponent.editableRowPeerProvider.a(), null, null, null, null);
         // The lifecycle observer is registered once, together with the presenter.

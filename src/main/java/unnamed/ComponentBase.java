@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * receivers and providers cast the component to an entry point (ComponentLookup); each entry
  * point's method hands on the binding below that has its type.
  */
-public abstract class ComponentBase implements ComponentManager.ActivityComponentBuilder, AppComponents,
+public abstract class ComponentBase extends SplitInstallEntryPoint implements ComponentManager.ActivityComponentBuilder, AppComponents,
         AppServices, VideoPlayerComponent, ComponentProvider, BackupComponent, GoogleGuideEntryPoint,
         DataSourceProvider, ServiceActionHandlerProvider, ConfigProvider, ContentSource,
         BroadcastActionHandlerProvider, BroadcastActionHandlerSupplier, ProxyCallbackProvider,

@@ -23,7 +23,7 @@ public final class ComponentViewModel extends ViewModelBase {
      */
     @Override
     public final void onCleared() {
-        CleanupTask task;
+        Runnable task;
         Object obj = this.lock;
         synchronized (obj) {
             if (this.component != null) {

@@ -109,7 +109,7 @@ public final class ContainerUtils
 	 */
 	public static String getMimeType(File file)
 	{
-		String ext = FileExtensions.getExtension(file.getName());
+		String ext = FileNames.getFileExtension(file.getName());
 		if(TextUtils.isEmpty(ext)) {
 			return null;
 		} else {
@@ -201,7 +201,7 @@ public final class ContainerUtils
 	{
 		AbstractFilter.checkNotMainThread();
 		ResultSet filter = CursorUtil.toFilter(filterGroup, new ContextValueMapper(this, 17));
-		ChildrenCollector childrenCollector = new ChildrenCollector(filter, extensionsHelper, document.storageType, 3, null, null);
+		ConditionalMapper childrenCollector = new ConditionalMapper(filter, extensionsHelper, document.storageType, 3, null, null);
 		File file = document.file;
 		ChildFolders folders = collectChildren(file, includeChildDirectories, Optional.of(childrenCollector), Absent2.INSTANCE, cancelSignal);
 		ChildPage childPage = folders.files;

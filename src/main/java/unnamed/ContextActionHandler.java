@@ -63,7 +63,7 @@ public final class ContextActionHandler implements EventHandler2 {
             case 2: {
                 Object obj5 = this.target;
                 Object obj6 = this.payload;
-                DialogResultEvent resultEvent = (DialogResultEvent) event2;
+                CancelEvent resultEvent = (CancelEvent) event2;
                 // Only results with this key and a byte array value are acted on. Every other
                 // result is still reported as handled.
                 if (resultEvent.key.equals("sdWritePermissionRequestDialog") && (resultEvent.value instanceof byte[])) {

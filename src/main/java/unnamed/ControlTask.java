@@ -100,9 +100,9 @@ public final class ControlTask implements Runnable {
                         // A stored mode 4 restarts the queue at position 0 instead of advancing.
                         case 3:
                             ((AudioService) holder.wrapped).logMediaConsumptionEvent(14, 6);
-                            ((AudioService) holder.wrapped).playQueue.a();
-                            ((AudioService) holder.wrapped).playQueue.d(0L);
-                            ((AudioService) holder.wrapped).playQueue.c();
+                            ((AudioService) holder.wrapped).playQueue.stop();
+                            ((AudioService) holder.wrapped).playQueue.seekTo(0L);
+                            ((AudioService) holder.wrapped).playQueue.pause();
                             return;
                         default:
                             break;
@@ -113,7 +113,7 @@ public final class ControlTask implements Runnable {
                     ((AudioService) holder.wrapped).advancedOnCompletion = true;
                     return;
                 } else {
-                    audioService.playQueue.e(true);
+                    audioService.playQueue.setLooping(true);
                 }
             }
             return;
@@ -135,7 +135,7 @@ public final class ControlTask implements Runnable {
                 if (!service.noisyReceiverRegistered) {
                     BroadcastReceiver noisyReceiver = service.noisyReceiver;
                     IntentFilter becomingNoisyFilter = service.becomingNoisyFilter;
-                    ReceiverRegistry.b((Context) o, noisyReceiver, becomingNoisyFilter);
+                    ReceiverRegistry.register((Context) o, noisyReceiver, becomingNoisyFilter);
                     service.noisyReceiverRegistered = true;
                 }
                 return;

@@ -51,7 +51,7 @@ final class CorruptedFilesCallback implements ResultCallback6<ImmutableList<Sync
 				// Even with an SD card file, the banner appears only when this check passes.
 				if (ThrowableUtils.isEnabled()) {
 					RemovableCardBannerView banner = (RemovableCardBannerView) view.findViewById(2131362765);
-					BannerContentControllerImpl controller = banner.getController();
+					BannerViewHolder controller = banner.getController();
 					String message = this.peer.fragment.getString(2131952520);
 					TextView messageView = (TextView) controller.messageView;
 					messageView.setText(message);

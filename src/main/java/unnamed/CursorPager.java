@@ -14,7 +14,7 @@ public final class CursorPager implements PageSource {
 
     private final Scheduler2 executor;
 
-    private final EventRegistry helper = EventRegistry.create();
+    private final SurveyMetrics helper = SurveyMetrics.create();
     private final GenerationalFutureSource futureSource;
 
     public CursorPager(DocumentStore source, Scheduler2 executor, Collection items, byte[] unused) {

@@ -136,7 +136,7 @@ public final class DeferredTask2 implements Runnable {
             case 13:
                 {
                     ChoiceRowView choiceRowView = (ChoiceRowView) this.target;
-                    ObjectHolder2 presenter = choiceRowView.presenter;
+                    SurveyAnswerListener presenter = choiceRowView.presenter;
                     if (presenter != null) {
                         presenter.onRatingSelected(2);
                         choiceRowView.presenter = null;
@@ -146,7 +146,7 @@ public final class DeferredTask2 implements Runnable {
             case 14:
                 {
                     ChoiceRowView choiceRowView = (ChoiceRowView) this.target;
-                    ObjectHolder2 presenter = choiceRowView.presenter;
+                    SurveyAnswerListener presenter = choiceRowView.presenter;
                     if (presenter != null) {
                         presenter.onRatingSelected(1);
                         choiceRowView.presenter = null;

@@ -5,8 +5,9 @@ public final class DeviceInfo
     implements MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo();
+  public static final DeviceInfo DEFAULT_ITEM_INSTANCE = DEFAULT_INSTANCE;
   private int bitField0_;
-  public String model_ = "";
+  public String certificateId = "";
 
   static {
     GeneratedMessage.registerDefaultInstance(DeviceInfo.class, DEFAULT_INSTANCE);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeviceProfile extends nos implements nqe {
-    public int version;
+    public int flags;
     public boolean visible;
     public int mode = 0;
     public int depth;

@@ -4,7 +4,7 @@ public final class DiagnosticsMessage extends ProtoMessage implements MessageOrB
    private static volatile MessageParser PARSER;
    public static final DiagnosticsMessage DEFAULT_INSTANCE = new DiagnosticsMessage();
    public static final ExtensionHandle extension;
-   public int bitField0;
+   public int flags;
    public boolean enabled;
    public boolean sampled;
    public String name;

@@ -101,7 +101,7 @@ public final class DiffEquivalence
 
                 // Only the active flag and the shown, dismissed and opened counts decide equality
                 // of total storage cards.
-                return stats1.isActive == stats2.isActive && stats1.shownCount == stats2.shownCount && stats1.dismissedCount == stats2.dismissedCount && stats1.openedCount == stats2.openedCount;
+                return stats1.hasSdCard == stats2.hasSdCard && stats1.internalAvailableBytes == stats2.internalAvailableBytes && stats1.sdCardAvailableBytes == stats2.sdCardAvailableBytes && stats1.sdCardTotalBytes == stats2.sdCardTotalBytes;
             }
 
             case 2:

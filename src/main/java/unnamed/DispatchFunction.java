@@ -188,7 +188,7 @@ public final class DispatchFunction implements Function {
                                     if (oldStorageType == null) {
                                         oldStorageType = StorageType.UNKNOWN;
                                     }
-                                    boolean locationMatch = newStorageLocation.equals(ObjectUtils.locationOf(oldStorageType));
+                                    boolean locationMatch = newStorageLocation.equals(ObjectUtils.toStorageLocation(oldStorageType));
                                     if (newFile.thumbnailKey.equals(oldFile.thumbnailKey) && !locationMatch) {
                                         matchType = 3;
                                     } else {

@@ -139,7 +139,7 @@ public final class DispatchTask2 implements Runnable {
                     } else if ("shortcut_share".equals(stringExtra)) {
                         sessionCallbacks.onPageSelected(7);
                     }
-                    int type = ThrowableUtil7.typeOf(((LaunchInfo) launchInfo).origin);
+                    int type = ThrowableUtil7.typeOf(((TabPreference) launchInfo).origin);
                     if (type != 0 && type == 3) {
                         sessionCallbacks.onPageSelected(6);
                         return;
@@ -488,7 +488,7 @@ public final class DispatchTask2 implements Runnable {
         this.second = view1;
     }
 
-    public DispatchTask2(PlaybackDependencies dependencies, Intent intent, LaunchInfo launchInfo, int kind) {
+    public DispatchTask2(PlaybackDependencies dependencies, Intent intent, TabPreference launchInfo, int kind) {
         this.kind = kind;
         this.first = dependencies;
         this.third = intent;

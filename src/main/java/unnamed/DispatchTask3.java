@@ -263,7 +263,7 @@ public final class DispatchTask3 implements Runnable {
                 if (((ListenableFuture) target).isDone()) {
                     return;
                 }
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) Checks.a.b()).h(TraceException.c())).C(1386)).w("Timeout exceeded waiting on crashApplicationOnFailure future. Waited %s %s. Allowing future %s to continue anyway.", time, argument, target);
+                ((LogBuilder) ((LogBuilder) ((LogBuilder) Checks.a.b()).h(TraceException.captureCurrent())).C(1386)).w("Timeout exceeded waiting on crashApplicationOnFailure future. Waited %s %s. Allowing future %s to continue anyway.", time, argument, target);
             }
             return;
             case 8:

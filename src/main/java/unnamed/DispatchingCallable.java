@@ -124,7 +124,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				Document supplier = (Document) second;
 
 				FlagSupplier supplier2 = new FlagSupplier((FileOperationManager) first, 2);
-				String ifs5 = StringHelpers.normalize(supplier.getName());
+				String ifs5 = FileNameUtil.normalize(supplier.getName());
 				StorageType cat6 = supplier.getStorageType();
 				String ifs6 = supplier.getPath();
 
@@ -168,7 +168,7 @@ public final class DispatchingCallable implements AsyncCallable {
 					DocumentFileOperator moveAction = ((DocumentOperationsImpl) callable12).operationFactory.create(((DocumentOperationsImpl) callable12).storageProvider, listener, supplier2);
 					int fileOperation = ((DocumentOperationsImpl) callable12).sessionId;
 					AbstractFilter.ensureBackgroundThread();
-					moveAction.nameFunction = NameFunctions.ORIGINAL_NAME;
+					moveAction.nameFunction = NameFunctions.DEFAULT;
 					moveAction.totalCount = 0xFFFFFFFF;
 					try {
 						moveAction.copyFiles(ImmutableList.of(supplier), childDocument, true, fileOperation);
@@ -221,8 +221,8 @@ public final class DispatchingCallable implements AsyncCallable {
 				TrashCollection callable4 = (TrashCollection) first;
 				List sizeGroups = (List) second;
 				StorageHistogramUtils.checkConsecutiveRanges(sizeGroups);
-				ImmutableList matchingFiles = ((RootRegistry)callable4.rootRegistry).findFiles((Selection)callable4.containerKey, StorageHistogramUtils.computeGcd(sizeGroups));
-				return FutureUtils.immediateFuture(StorageHistogramUtils.buildUsageHistogram(callable4.histogramSpec, matchingFiles, sizeGroups));
+				ImmutableList matchingFiles = ((RootRegistry)callable4.collectionId).findFiles((Selection)callable4.storageBinding, StorageHistogramUtils.computeGcd(sizeGroups));
+				return FutureUtils.immediateFuture(StorageHistogramUtils.buildUsageHistogram(callable4.identifier, matchingFiles, sizeGroups));
 			}
 			case 13: {
 				StorageQuotaSourceImpl callable2 = (StorageQuotaSourceImpl) first;
@@ -242,7 +242,7 @@ public final class DispatchingCallable implements AsyncCallable {
 					builder.add(((CardActionFutures) queries.get(index)).results());
 				}
 				ImmutableList futures = builder.build();
-				return FutureTransforms.whenAllSucceed(futures).call(new GrowthTaskCallable(futures, 9), (Executor)callable8.executor);
+				return FutureTransforms.whenAllSucceed(futures).call(new GrowthTaskCallable(futures, 9), (Executor)callable8.scheduler);
 			}
 			case 15: {
 				StorageLocationProvider databaseRepository = (StorageLocationProvider) first;
@@ -260,7 +260,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				if (sdCardMounted)
 					virtualStorageFiles.add(ppIO.queryStorage(argument, StorageType.SD_CARD));
 
-				if (!BuildVersion.INSTANCE.isEnabled())
+				if (!BuildVersion.INSTANCE.isAtLeastR())
 					return FutureTransforms.whenAllSucceed(virtualStorageFiles)
 							.call(new GrowthTaskCallable(virtualStorageFiles, 10), ppIO.executor);
 

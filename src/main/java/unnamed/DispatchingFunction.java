@@ -194,7 +194,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 SettingsFlagsProto settingsFlagsProto = (SettingsFlagsProto) obj;
                 if (!list.isEmpty()) {
                     // The card is pinned exactly when the auto-advance setting is off.
-                    boolean pinned = !settingsFlagsProto.autoAdvance;
+                    boolean pinned = !settingsFlagsProto.enabled;
                     MessageBuilder messageBuilder = (MessageBuilder) this.second;
                     // The fields below are written straight into the builder's instance, so it
                     // must be made mutable first.
@@ -362,23 +362,23 @@ public final class DispatchingFunction implements AsyncFunction {
                 // a fresh salt.
                 MetricsTimer timerEvent = MetricService.getInstance().startTimer();
                 SafeFolderAuthImpl authImpl = (SafeFolderAuthImpl) this.second;
-                byte[] salt = authImpl.futureLogger.generateSalt();
+                byte[] salt = authImpl.futureLogger.getPublicKey();
                 byte[] derivedKey = authImpl.futureLogger.deriveKey((String) this.third, salt);
                 byte[] encryptedKey = authImpl.futureLogger.encrypt(derivedKey);
-                authImpl.metrics.stopTimer(timerEvent, MetricName.of("FilesSafeFolder_processSecret"));
-                return authImpl.encryptKey(ByteString.copyFrom(encryptedKey), ByteString.copyFrom(salt), (LockType) this.first);
+                authImpl.settingsReader.stopTimer(timerEvent, MetricName.of("FilesSafeFolder_processSecret"));
+                return authImpl.setLockFile(ByteString.copyFrom(encryptedKey), ByteString.copyFrom(salt), (LockType) this.first);
             case 14:
                 // Setting a first key fails if a key is already stored.
                 if (((Boolean) obj).booleanValue()) {
                     return FutureUtils.immediateFailedFuture(new IllegalStateException("Key has been set before."));
                 }
                 SafeFolderAuthImpl newKeyAuthImpl = (SafeFolderAuthImpl) this.second;
-                MetricsTimer newTimerEvent = newKeyAuthImpl.metrics.startTimer();
-                byte[] newSalt = newKeyAuthImpl.futureLogger.generateSalt();
+                MetricsTimer newTimerEvent = newKeyAuthImpl.settingsReader.startTimer();
+                byte[] newSalt = newKeyAuthImpl.futureLogger.getPublicKey();
                 byte[] newDerivedKey = newKeyAuthImpl.futureLogger.deriveKey((String) this.third, newSalt);
                 byte[] newEncryptedKey = newKeyAuthImpl.futureLogger.encrypt(newDerivedKey);
-                newKeyAuthImpl.metrics.stopTimer(newTimerEvent, MetricName.of("FilesSafeFolder_processSecret"));
-                return newKeyAuthImpl.encryptKey(ByteString.copyFrom(newEncryptedKey), ByteString.copyFrom(newSalt), (LockType) this.first);
+                newKeyAuthImpl.settingsReader.stopTimer(newTimerEvent, MetricName.of("FilesSafeFolder_processSecret"));
+                return newKeyAuthImpl.setLockFile(ByteString.copyFrom(newEncryptedKey), ByteString.copyFrom(newSalt), (LockType) this.first);
             case 15:
                 OtherDocumentsPeer otherDocumentsPeer = (OtherDocumentsPeer) this.first;
                 FilterGroup combinedFilter = FilterGroup.ofGroupArray(2, (FilterGroup) obj, (FilterGroup) this.second);

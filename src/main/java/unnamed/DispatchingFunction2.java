@@ -42,7 +42,7 @@ public final class DispatchingFunction2 implements mam {
                 DisplayNameTask resourceCallback = (DisplayNameTask) this.auxiliary;
                 AppDataHelper appDataHelper = (AppDataHelper) this.primary;
                 String str = (String) obj;
-                MessageBuilder w = FileListRequest.DEFAULT_INSTANCE.w();
+                FileListRequest.Builder w = FileListRequest.newBuilder();
                 ExtendableMessageBuilder w2 = (ExtendableMessageBuilder) FileRecord.DEFAULT_INSTANCE.w();
                 Uri uri = (Uri) this.secondary;
                 String uriString = uri.toString();
@@ -70,7 +70,7 @@ public final class DispatchingFunction2 implements mam {
                 str.getClass();
                 fileRecord3.bitField0 |= 2;
                 fileRecord3.mimeType = str;
-                w.appendBuilder(w2);
+                w.addItems(w2);
                 FileListRequest fileListRequest = (FileListRequest) w.build();
                 Object intentFactory = resourceCallback.launcher.intentFactory;
                 MessageBuilder argsBuilder = ViewerArgs.DEFAULT_INSTANCE.w();
@@ -195,10 +195,10 @@ public final class DispatchingFunction2 implements mam {
                         clientInfo.cookieOverride = cookie;
                     }
                     if (!diagnosticsMessage.enabled) {
-                        if ((diagnosticsMessage.bitField0 & 2) != 0) {
+                        if ((diagnosticsMessage.flags & 2) != 0) {
                             event.setEventCode(diagnosticsMessage.version);
                         }
-                        if ((diagnosticsMessage.bitField0 & 16) != 0) {
+                        if ((diagnosticsMessage.flags & 16) != 0) {
                             String accountName = diagnosticsMessage.tag;
                             if (!event.logger.allowedFields.contains(PiiField.ACCOUNT_NAME)) {
                                 throw new IllegalStateException("setUploadAccountName forbidden on deidentified logger");

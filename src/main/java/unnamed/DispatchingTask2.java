@@ -180,11 +180,11 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 10: {
                 SafeFolderAuthImpl auth = (SafeFolderAuthImpl)this.thirdArg;
-                return FutureChain.from(auth.currentState()).transformAsync(new DispatchingFunction(auth, ((String)this.secondArg), ((LockType)this.firstArg), 14), auth.executor);
+                return FutureChain.from(auth.listKeys()).transformAsync(new DispatchingFunction(auth, ((String)this.secondArg), ((LockType)this.firstArg), 14), auth.backgroundExecutor);
             }
             case 11: {
                 SdCardPermissionBannerPeer peer = (SdCardPermissionBannerPeer)this.firstArg;
-                return FutureTransforms.transformAsync(((ImportPickerItemPeer)peer.itemPeer).submitLoad(), new DispatchingFunction(peer, ((List)this.secondArg), ((String)this.thirdArg), 16, null, null), (Executor)peer.executor);
+                return FutureTransforms.transformAsync(((ImportPickerItemPeer)peer.viewEvents).submitLoad(), new DispatchingFunction(peer, ((List)this.secondArg), ((String)this.thirdArg), 16, null, null), (Executor)peer.messageText);
             }
             case 12: {
                 // getDone requires both futures to be complete already; it throws rather than
@@ -201,7 +201,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             case 14: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
                 Optional target = manager.findSelectedFolder();
-                return target.isPresent() ? manager.copyOrMove(((List)this.secondArg), ObjectUtils.describe(((DocumentContainer)target.get())), ((DocumentContainer)target.get()), 1, true) : manager.startOperation(((OperationType2)this.firstArg));
+                return target.isPresent() ? manager.copyOrMove(((List)this.secondArg), ObjectUtils.toFolderMetadata(((DocumentContainer)target.get())), ((DocumentContainer)target.get()), 1, true) : manager.startOperation(((OperationType2)this.firstArg));
             }
             case 15: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
@@ -210,7 +210,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 // The operation runs once; the same future is tracked as void, reported, and
                 // returned.
                 ListenableFuture future = FutureTransforms.submitAsync(new FileOperationTask(manager, record, combinedName, ((String)this.secondArg), 0), manager.executor);
-                manager.addErrorLogging(FutureTransforms.transform(future, StorageResultMapper.TO_VOID, manager.executor));
+                manager.addErrorLogging(FutureTransforms.transform(future, FolderInfoFunctions.returnNull, manager.executor));
                 manager.errorReporter.reportOnFailure(future, FileDatabaseKeys.OPERATIONS);
                 return future;
             }

@@ -30,7 +30,7 @@ public final class DisplayNameTask implements LaunchTask {
       // Only the display-name column is queried, with no selection, arguments or sort order.
       String[] projection = new String[]{"_display_name"};
       Object query = ((ProviderHelper)source).queryAsync(uri, projection, null, null, null).a;
-      mau readName = TracingIntents.wrapSupplier(CursorReaders.READ_DISPLAY_NAME);
+      ContextFunction readName = TracingIntents.wrapSupplier(CursorReaders.READ_DISPLAY_NAME);
       Object executor = this.owner.executor;
       FutureChain nameFuture = ((maz)query).d(readName, (Executor)executor).m();
       String type = this.type;

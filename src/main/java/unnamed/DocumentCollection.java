@@ -7,12 +7,12 @@ import java.util.Objects;
  */
 public final class DocumentCollection implements CardActionFutures
 {
-    public final CollectionKey collectionKey;
+    public final Selection collectionKey;
     private final Scheduler2 executor;
     private final String collectionId;
     private final TrashCollection trashCollection;
 
-    public DocumentCollection(Scheduler2 executor, SafeFolderAuthPeer2 safeFolderAuth, CollectionKey collectionKey, String collectionId, byte[] unusedBytes, byte[] unusedExtraBytes)
+    public DocumentCollection(Scheduler2 executor, SafeFolderAuthPeer2 safeFolderAuth, Selection collectionKey, String collectionId, byte[] unusedBytes, byte[] unusedExtraBytes)
     {
         this.collectionKey = collectionKey;
         this.executor = executor;

@@ -122,7 +122,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
         // Taken before encrypting. The loop below must read exactly this many bytes, or the source
         // changed or was cut short.
         long size = DocumentHelper.getFileSize(context, srcFile.getUri());
-        final int baseSize = 21 + SafeFolderConstants.PREFIX_LENGTH;
+        final int baseSize = 21 + SafeFolderConstants.HEADER_SIZE;
         try (AssetFileDescriptor fdDesc = DocumentsUtil.openForWrite(context, uri)) {
             FileDescriptor fd = fdDesc.getFileDescriptor();
             String keysetName = UUID.randomUUID().toString();
@@ -239,7 +239,7 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 try (ByteString.Output bos = ByteString.newOutput()) {
                     // The metadata is sealed with MAGIC as associated data. The reader must pass
                     // the same bytes.
-                    try (WritableByteChannel cryptChannel = metaAead.newEncryptingChannel(Channels.newChannel(bos), SafeFolderConstants.MAGIC.F())) {
+                    try (WritableByteChannel cryptChannel = metaAead.newEncryptingChannel(Channels.newChannel(bos), SafeFolderConstants.EMPTY_BYTES.toByteArray())) {
                         DocumentHelper.throwIfCancelled(cc);
                         cryptChannel.write(ByteBuffer.wrap(metaInfo.toByteArray()));
                         // Closed before taking bos's bytes, so everything the channel writes
@@ -294,8 +294,8 @@ public final class DocumentCryptor implements ProxyFileAccessor {
                 DocumentHelper.throwIfCancelled(cc);
                 // Overflows if MAGIC's length plus 16 exceeds PREFIX_LENGTH. The MACed prefix must
                 // also fit inside the baseSize bytes reserved at 0, or it overwrites content.
-                ByteBuffer metaHeader = ByteBuffer.allocate(SafeFolderConstants.PREFIX_LENGTH);
-                metaHeader.put(SafeFolderConstants.MAGIC.F());
+                ByteBuffer metaHeader = ByteBuffer.allocate(SafeFolderConstants.HEADER_SIZE);
+                metaHeader.put(SafeFolderConstants.EMPTY_BYTES.toByteArray());
                 // Big-endian longs. For example, content ending at 5100 and a header plus MAC
                 // ending at 5400 store 5100 and 300.
                 metaHeader.putLong(endOffset);

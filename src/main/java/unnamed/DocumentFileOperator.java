@@ -528,7 +528,7 @@ public final class DocumentFileOperator {
         // in this class pass false.
         if (file.renameTo(file2)) {
             if (!BuildVersions.INSTANCE.isAtLeastR() && shouldInsertIntoMediaStore) {
-                mediaStoreHelper.updateFilePath(file.getAbsolutePath(), file2.getAbsolutePath());
+                mediaStoreHelper.onFileRenamed(file.getAbsolutePath(), file2.getAbsolutePath());
             }
             return true;
         }
@@ -631,7 +631,7 @@ public final class DocumentFileOperator {
                         Uri mediaUri = (Uri) sdCardRoot.or(MediaFileQuery.filesUri);
                         mediaStoreFileUri = ContentUris.withAppendedId(mediaUri, ContentUris.parseId(file.getUri()));
                     } else if ("file".equals(file.getUri().getScheme())) {
-                        Optional fileUri = mediaStoreHelper.findFileUri(fileToQuery.getAbsolutePath());
+                        Optional fileUri = mediaStoreHelper.queryFileUri(fileToQuery.getAbsolutePath());
                         if (!fileUri.isPresent()) {
                             // This starts a scan so a later attempt can find the row. The current
                             // document still fails with code 9.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -232,6 +233,16 @@ public final class DocumentImportController {
     public final boolean isEmptyViewVisible() {
         // Checks a view that showEmptyView hides, so this returns false right after showEmptyView.
         return this.fragment.Q.findViewById(2131362587).getVisibility() == 0;
+    }
+
+    /** Shows the processing layout for the stage in pendingCallback, in place of the import options. */
+    public final void onStageChanged() {
+        final View root = this.fragment.rootView;
+        root.findViewById(R.id.home_import_processing_layout).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.home_import_buttons_layout).setVisibility(View.GONE);
+        root.findViewById(R.id.home_import_item_layout).setVisibility(View.GONE);
+        root.findViewById(2131362736).setVisibility(View.GONE);
+        this.fragment.requireActivity().invalidateOptionsMenu();
     }
 
     public static void clearUri(final DocumentImportController documentImportController) {

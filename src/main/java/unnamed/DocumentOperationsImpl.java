@@ -53,7 +53,7 @@ public final class DocumentOperationsImpl implements FileOperator {
             } else {
                 // Files are renamed directly unless they are on an SD card that cannot be written
                 // directly. Those go through the documents provider below.
-                if (BuildVersion.INSTANCE.canWriteSdCardDirectly() || (document.getStorageType() != StorageType.SD_CARD)) {
+                if (BuildVersion.INSTANCE.isAtLeastR() || (document.getStorageType() != StorageType.SD_CARD)) {
                     String sourceName = FileNameUtil.normalize(source.getName());
                     String targetName = FileNameUtil.normalize(target.getName());
                     // The flag is always true except on API 29. There it is true only when
@@ -99,7 +99,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                 // The MediaStore path is moved before the provider rename. If that rename fails,
                 // the catch moves it back before rethrowing.
                 if (Build.VERSION.SDK_INT != 29 || AsciiCase.equalsIgnoreCase(sourceName2, targetName2)) {
-                    mediaStoreHelper.updatePath(source2.getAbsolutePath(), file2.getAbsolutePath());
+                    mediaStoreHelper.onFileRenamed(source2.getAbsolutePath(), file2.getAbsolutePath());
                 }
                 try {
                     documentHandleAtPath.rename(file2.getName());
@@ -107,7 +107,7 @@ public final class DocumentOperationsImpl implements FileOperator {
                     MediaStoreUtils2.scanFile(operator.context, file2.getAbsoluteFile());
                     return Uri.fromFile(file2);
                 } catch (MediaStoreException e) {
-                    operator.mediaStoreHelper.updatePath(file2.getAbsolutePath(), source2.getAbsolutePath());
+                    operator.mediaStoreHelper.onFileRenamed(file2.getAbsolutePath(), source2.getAbsolutePath());
                     throw e;
                 }
             }

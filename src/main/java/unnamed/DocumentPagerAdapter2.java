@@ -19,7 +19,7 @@ final class DocumentPagerAdapter2 extends CollectionAdapterBase {
         // Only contentCase 2 carries a PathList2. Any other case falls back to PathList2.DEFAULT.
         paths = (document.contentCase == 2) ? (PathList2) document.content : PathList2.DEFAULT;
 
-        return paths.entries.size();
+        return paths.paths.size();
     }
 
     @Override
@@ -35,7 +35,7 @@ final class DocumentPagerAdapter2 extends CollectionAdapterBase {
 
         // position must be below getCount(). Both methods read the same record, so they agree as
         // long as it is unchanged.
-        path = (String) paths.entries.get(position);
+        path = (String) paths.paths.get(position);
 
         DocumentPreviewFragment2 newFragment = new DocumentPreviewFragment2();
         // The fragment is prepared before its path argument is attached.

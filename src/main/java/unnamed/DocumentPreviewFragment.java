@@ -63,7 +63,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
 
       // Add the proper bottom sheet for a given document type.
       DocumentRecord record = impl.document.record;
-      ResultEnvelope documentInfo = (record == null ? DocumentRecord.DEFAULT : record).info;
+      ResultEnvelope documentInfo = (record == null ? DocumentRecord.DEFAULT : record).metadata;
       int documentType = MediaStoreUtils.toStorageLocationCode(
           (documentInfo == null ? ResultEnvelope.DEFAULT_INSTANCE : documentInfo).typeCase);
       // Type codes start at 1; zero is not a valid code.
@@ -278,7 +278,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
       ActionNavigator.listen(this, OtherDocumentEditedEvent.class, new SwitchingHandler(impl, 11));
       ActionNavigator.listen(this, NamedValue.class, new SwitchingHandler(impl, 12));
       ActionNavigator.listen(this, CancelEvent.class, new DialogResultHandler(4));
-      ActionNavigator.listen(this, ReprocessRequestEvent.class, new SwitchingHandler(impl, 13));
+      ActionNavigator.listen(this, DateFieldClickedEvent.class, new SwitchingHandler(impl, 13));
       metrics.attachClickListener(((View) metrics.slot).findViewById(R.id.naagrik_view_button), new UploadClickListener(impl));
       dispatchViewCreated(view, savedInstanceState);
     } catch (Throwable readerException) {

@@ -3,9 +3,11 @@ package unnamed;
 public final class DocumentSnapshot extends GeneratedMessage<DocumentSnapshot, MessageBuilder> implements MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final DocumentSnapshot DEFAULT_INSTANCE = new DocumentSnapshot();
+  public static final DocumentSnapshot DEFAULT = DEFAULT_INSTANCE;
+  public static final DocumentSnapshot defaultInstance = DEFAULT_INSTANCE;
   public int bitField0_;
   public Timestamp key_;
-  public DocumentRecord record_;
+  public DocumentRecord record;
 
   static {
     GeneratedMessage.registerDefaultInstance(DocumentSnapshot.class, DEFAULT_INSTANCE);

@@ -132,7 +132,7 @@ public final class DocumentStorageProvider implements StorageController {
         StorageStats2 deviceStats;
         // Only a non-emulated internal root has its own partition. An emulated one lives on the
         // data partition, so adding it again would count those bytes twice.
-        if (!Environment.isExternalStorageEmulated(internalRoot) && !MediaQueryHelper.isEmulated(internalRoot)) {
+        if (!Environment.isExternalStorageEmulated(internalRoot) && !MediaQueryHelper.isExternalStorageRemovable(internalRoot)) {
             long totalBytes;
             try {
                 StatFs statFs = new StatFs(internalRoot.getPath());
@@ -367,7 +367,7 @@ public final class DocumentStorageProvider implements StorageController {
             // documentInfoProvider, and file URIs are classified by path.
             if (!rootFileToDocument.containsKey(uri)) {
                 if (DocumentUris.isContentUri(uri)) {
-                    rootFileToDocument.put(uri, documentInfoProvider.getDocument(uri));
+                    rootFileToDocument.put(uri, documentInfoProvider.createQuery(uri));
                     continue;
                 }
                 if ("file".equals(uri.getScheme())) {
@@ -442,7 +442,7 @@ public final class DocumentStorageProvider implements StorageController {
                         // Without a USB root, rootFile stays null. A null root never matches, so
                         // resolveContainer walks up to "/" and throws, and the catch below returns
                         // absent.
-                        if (BuildVersion.INSTANCE.hasUsbRoot()) {
+                        if (BuildVersion.INSTANCE.isAtLeastNougat()) {
                             rootFile = ((VolumeState) roots).usbDocument.file;
                         }
                         container = resolveContainer(file, rootFile, storageType);
@@ -536,7 +536,7 @@ public final class DocumentStorageProvider implements StorageController {
      * maps every byte to a character, so decoding never fails.
      */
     private static Charset detectCharset(File file) throws IOException {
-        if (ZipArchiveFile.isCharsetValid(file, StandardCharsets.UTF_8)) {
+        if (ZipArchiveFile.isValidZip(file, StandardCharsets.UTF_8)) {
             return StandardCharsets.UTF_8;
         }
         return StandardCharsets.ISO_8859_1;

@@ -30,7 +30,7 @@ public final class DocumentUris {
             // A lone "-" has no digits and stays non-numeric.
             if (start != value.length()) {
                 int index = start + 1;
-                int digit = CharDigits.digitOf(value.charAt(start));
+                int digit = Character.digit(value.charAt(start), 10);
                 if (digit >= 0 && digit < 10) {
                     // Accumulates negatively so that Long.MIN_VALUE can be represented.
                     long accumulator = (long)(-digit);
@@ -51,7 +51,7 @@ public final class DocumentUris {
                         }
 
                         int next = index + 1;
-                        digit = CharDigits.digitOf(value.charAt(index));
+                        digit = Character.digit(value.charAt(index), 10);
                         // A non-digit ends the parse. An accumulator below -922337203685477580
                         // would pass Long.MIN_VALUE after one more digit, so that input counts as
                         // non-numeric.

@@ -5,7 +5,7 @@ import android.view.DragEvent;
 /**
  * An Event posted to the EventBus when files are dropped on a folder.
  */
-public final class DragActionCallback implements Event {
+public final class DragActionCallback implements Event2 {
   public final FolderMetadata folder;
   /**
    * The DROP event itself, which carries the dropped ClipData.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.duplicates.data.DuplicateFilesItemProvider;
 
-public final class DuplicateFilesLoadCallback implements ResultCallback6<DuplicatesLoadResult<FileCollectionEntry>> {
+public final class DuplicateFilesLoadCallback implements ResultCallback6<IndexedPage<FileCollectionEntry>> {
 
   final DuplicateFilesItemProvider provider;
 
@@ -12,13 +12,13 @@ public final class DuplicateFilesLoadCallback implements ResultCallback6<Duplica
 
   @Override
   public final void onSuccess(Object o) {
-    DuplicatesLoadResult<FileCollectionEntry> result = (DuplicatesLoadResult) o;
+    IndexedPage<FileCollectionEntry> result = (IndexedPage) o;
     boolean sectionReset =
-        result.sections.getCount() != provider.sections.getCount()
+        result.sections.size() != provider.sections.size()
             || result.items.pageSize != provider.totalItems
-            || (!result.sections.entries.isEmpty()
-                && !provider.sections.entries.isEmpty()
-                && !result.sections.entries.get(0).equals(provider.sections.entries.get(0)));
+            || (!result.sections.items.isEmpty()
+                && !provider.sections.items.isEmpty()
+                && !result.sections.items.get(0).equals(provider.sections.items.get(0)));
 
     provider.hasMore = true;
     provider.sections = result.sections;
@@ -30,8 +30,8 @@ public final class DuplicateFilesLoadCallback implements ResultCallback6<Duplica
     if (sectionReset) {
       provider.notifyListeners(new MenuItemAction(17));
     } else {
-      int startIndex = provider.sections.positionOf(provider.pageOffset);
-      int endIndex = provider.sections.positionOf(provider.pageOffset + provider.items.size() - 1);
+      int startIndex = provider.sections.outerPosition(provider.pageOffset);
+      int endIndex = provider.sections.outerPosition(provider.pageOffset + provider.items.size() - 1);
       provider.notifyListeners(new RangeInsertCallback(this, startIndex, endIndex));
     }
   }

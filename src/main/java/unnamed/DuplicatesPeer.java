@@ -218,7 +218,7 @@ public final class DuplicatesPeer implements ReviewSelectionPeer {
     public final void select() {
         // The event is scheduled only when at least one item is selected.
         if (this.selectedCount > 0) {
-            this.eventSink.scheduleTask(ErrorCodeConstants.secondaryCode);
+            this.eventSink.schedule(ErrorCodeConstants.secondaryCode);
         }
     }
 

@@ -41,7 +41,7 @@ public final class EditableRowPeer {
         return tosFuture;
     }
 
-    public final ListenableFuture schedule(musicAlba task) {
+    public final ListenableFuture schedule(ValueProvider2 task) {
         // A positive value delays the task by that many milliseconds; zero or negative submits it
         // at once.
         if (task.getLongValue() > 0L) {

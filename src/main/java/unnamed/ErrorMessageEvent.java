@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Asks the screen to show an error message to the user. */
-public final class ErrorMessageEvent {
+public final class ErrorMessageEvent implements Event2 {
     public final String message;
 
     public ErrorMessageEvent(String message) {

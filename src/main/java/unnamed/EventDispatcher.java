@@ -85,7 +85,7 @@ public final class EventDispatcher implements EventHandler2 {
             case 2:
                 DismissEvent DismissEvent = (DismissEvent) event;
                 FileSearchPresenter fileSearchPresenter2 = (FileSearchPresenter) target;
-                fileSearchPresenter2.filterRepository.selectCollection(fileSearchPresenter2.currentCollection);
+                fileSearchPresenter2.filterRepository.selectFile(fileSearchPresenter2.currentCollection);
                 return EventResult.HANDLED;
             case 3:
                 ItemSelectionKey ItemSelectionKey = (ItemSelectionKey) event;

@@ -79,9 +79,9 @@ public final class EventHandler implements EventHandler2 {
             CancelEvent2 statsEvent = (CancelEvent2) object;
             ExtractPeer extractPeer = (ExtractPeer) this.target;
             CallbackDispatcher3 spaceStats = extractPeer.spaceStats;
-            StorageScanner storageScanner = extractPeer.storageScanner;
+            StorageScanner storageScanner = extractPeer.deviceStorage;
             FileRecord fileInfo = extractPeer.fileInfo;
-            Scheduler2 scheduler = extractPeer.scheduler;
+            Scheduler2 scheduler = extractPeer.sequencer;
             // Scans the file's storage on the scanner's executor, then continues on scheduler. The
             // result goes to spaceStatsCallback.
             spaceStats.submitWrapped(
@@ -178,7 +178,7 @@ public final class EventHandler implements EventHandler2 {
         } case 15: {
             TabOpenedEvent homeTab = (TabOpenedEvent) object;
             Object target2 = this.target;
-            int requestCode = homeTab.requestCode;
+            int requestCode = homeTab.tabIndex;
             HomeController controller = (HomeController) target2;
             // Stores the request code before the app bar is adjusted.
             controller.pendingRequestCode = requestCode;
@@ -213,7 +213,7 @@ public final class EventHandler implements EventHandler2 {
             EventResult eventResult;
             // Without permission it asks again on every resume; once granted it opens the default
             // tab.
-            if (!controller.permissionChecker.isGranted()) {
+            if (!controller.permissionChecker.hasStoragePermission()) {
                 controller.requestStoragePermission();
                 eventResult = EventResult.HANDLED;
             } else {

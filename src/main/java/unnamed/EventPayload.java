@@ -2,6 +2,7 @@ package unnamed;
 
 public final class EventPayload extends GeneratedMessage implements MessageOrBuilder {
     public static final EventPayload defaultInstance;
+    public static final EventPayload DEFAULT_INSTANCE;
     public int bits;
     public int count;
     public int kind;
@@ -14,6 +15,7 @@ public final class EventPayload extends GeneratedMessage implements MessageOrBui
     static {
         EventPayload instance = new EventPayload();
         defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
         GeneratedMessage.Q(EventPayload.class, instance);
     }
 

@@ -4,10 +4,10 @@ public final class ExitCounterConfig extends GeneratedMessage implements Message
     public static final ExitCounterConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int f;
-    public boolean a;
-    public int b;
-    public int c;
-    public int d;
+    public boolean enabled;
+    public int count;
+    public int maxCount;
+    public int windowMillis;
 
     static {
         ExitCounterConfig config = new ExitCounterConfig();

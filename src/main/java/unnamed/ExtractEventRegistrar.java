@@ -6,7 +6,7 @@ public final class ExtractEventRegistrar {
    * ExtractFragment calls this once per view.
    */
   public static void registerEventHandlers(EventHost host, ExtractPeer peer) {
-    ActionNavigator.register(host, CancelExtractEvent.class, new EventHandler(peer, 3));
+    ActionNavigator.register(host, CancelEvent2.class, new EventHandler(peer, 3));
     ActionNavigator.register(host, ToggleEvent.class, new EventHandler(peer, 4));
     ActionNavigator.register(host, ResetEvent.class, new EventHandler(peer, 5));
     ActionNavigator.register(host, NamedValue.class, new EventHandler(peer, 6));

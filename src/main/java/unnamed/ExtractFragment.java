@@ -185,9 +185,9 @@ public final class ExtractFragment extends ExtractBaseFragment
         }
         ExtractFragment fragment = (ExtractFragment) frag;
         MediaSyncService media_sync_service = component.appComponent.mediaSyncServiceProvider.get();
-        FileTaskRunner task_runner = component.appComponent.taskRunnerProvider.get();
+        TaskRunner2 task_runner = (TaskRunner2) component.appComponent.taskRunnerProvider.get();
         SdCardOperation sd_card_operation = component.sdCardOperationProvider.get();
-        TaskScheduler scheduler = component.appComponent.schedulerProvider.get();
+        Scheduler2 scheduler = component.appComponent.schedulerProvider.get();
         SurveyMetrics survey_metrics = component.surveyMetricsProvider.get();
         ClickListenerFactory trace_creator = component.appComponent.clickListenerFactoryProvider.get();
         StorageScanner device_storage = component.appComponent.storageScanner();

@@ -4,7 +4,7 @@ package unnamed;
 public final class ExtractPeer {
   public static final Logger2 LOGGER = Logger2.getLogger("euz");
   public final ExtractFragment fragment;
-  public final FileTaskRunner fileDirectory;
+  public final TaskRunner2 fileDirectory;
   private final SdCardOperation eventPublisher;
   public final SurveyMetrics progressor;
   public final ClickListenerFactory traceCreator;
@@ -15,7 +15,7 @@ public final class ExtractPeer {
   public final boolean skipCheck;
   public final StorageScanner deviceStorage;
   public final DocsHelper logger;
-  public final TaskScheduler sequencer;
+  public final Scheduler2 sequencer;
   public CheckedTextDelegate completeCheck;
   // 1 before extraction, 2 while extracting, 3 after extraction finished.
   public int state = 1;
@@ -31,8 +31,8 @@ public final class ExtractPeer {
   public final SpaceStatsCallback spaceStatsCallback = new SpaceStatsCallback(this);
 
   public ExtractPeer(final FileSummaryMessage fileSummary, final ExtractFragment fragment,
-              final MediaSyncService extractor, final FileTaskRunner fileDirectory,
-              final SdCardOperation eventPublisher, final TaskScheduler sequencer,
+              final MediaSyncService extractor, final TaskRunner2 fileDirectory,
+              final SdCardOperation eventPublisher, final Scheduler2 sequencer,
               final SurveyMetrics progressor, final ClickListenerFactory traceCreator,
               final StorageScanner deviceStorage, final DocsHelper logger,
               final CallbackDispatcher3 spaceStats, final Database storageHelper,

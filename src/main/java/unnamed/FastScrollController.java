@@ -49,11 +49,11 @@ public final class FastScrollController extends FastScrollViewBase {
             case 3:
                 this.fadeAnimator.cancel();
                 ScrubberController scrubberController = this.scrubber.getScrubberController();
-                if (scrubberController.scrubberView2.getVisibility() == 4) {
-                    scrubberController.scrubberView2.setAlpha(0.0f);
-                    scrubberController.scrubberView2.setTranslationX(scrubberController.scrubberView2.getWidth());
-                    scrubberController.scrubberView2.setVisibility(0);
-                    scrubberController.scrubberView2.animate().translationXBy(-scrubberController.scrubberView2.getWidth()).alpha(1.0f).setDuration(100L).setListener(null);
+                if (scrubberController.view.getVisibility() == 4) {
+                    scrubberController.view.setAlpha(0.0f);
+                    scrubberController.view.setTranslationX(scrubberController.view.getWidth());
+                    scrubberController.view.setVisibility(0);
+                    scrubberController.view.animate().translationXBy(-scrubberController.view.getWidth()).alpha(1.0f).setDuration(100L).setListener(null);
                     return;
                 }
                 return;

@@ -20,8 +20,8 @@ public final class FavoritesBrowserCheck extends FavoritesActivityHolder {
     Fragment contentViewFragment = this.favoritesActivity.bO().d(2131362063);
     if (((contentViewFragment instanceof FavoritesFragment))
             && (!((FavoritesFragment) contentViewFragment)
-            .peer()
-            .canGoBack())) {
+            .getPeer()
+            .isIdle())) {
       return;
     }
     super.release();

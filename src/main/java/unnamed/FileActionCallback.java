@@ -38,7 +38,7 @@ final class FileActionCallback implements Callback2<Integer, FileProgress> {
         // in both cases.
         if (state == 4 && (num.equals(3) || num.equals(15))) {
             FileOperationsFragment fileOperationsFragment2 = this.owner;
-            fileOperationsFragment2.lifecycleRegistry.submitPair(CallbackArgs.ofSelection(fileOperationsFragment2.selectionProvider.loadSelected(fileOperationsFragment2.selectionModel)), CallbackArgs.ofProgress(fileProgress), this.owner.deleteListener);
+            fileOperationsFragment2.lifecycleRegistry.submitPair(ImmediateFuture.of(fileOperationsFragment2.selectionProvider.loadSelected(fileOperationsFragment2.selectionModel)), ImmediateFuture.ofProto(fileProgress), this.owner.deleteListener);
         } else {
             this.owner.threadChecker.reset();
             this.owner.selectionProvider.refresh();

@@ -96,7 +96,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       if ((filterContainer != null) && (chipGroup != null)) {
         // Below Marshmallow the bar is always built. On Marshmallow and later it is built only
         // when the data source has data, and otherwise hidden.
-        if ((!BuildVersion.INSTANCE.isAtLeastMarshmallow()) || (filterBar.dataSource.hasData())) {
+        if ((!BuildVersion.INSTANCE.isAtLeastMarshmallow()) || (filterBar.dataSource.hasStoragePermission())) {
           PreferenceStore preferences = filterBar.preferences;
           // Only the default storage gets the three preset chips. Any other storage gets an empty
           // list, which hides the container.

@@ -56,7 +56,7 @@ public final class FileCardView implements CardBinder {
     // and 3 give 7. Other types use card.priority.
     if(CardType.DUPLICATE_FILES_CARD.equals(( (CardType.forNumber(card.version) == null ? CardType.UNKNOWN : CardType.forNumber(card.version)) ))) {
       // Read the card event extension, falling back to its default value when unset.
-      ExtensionHandle extension = CardEventProto.extension;
+      ExtensionHandle extension = CardEventProto.CARD_EVENT_EXTENSION;
       card.verifyExtension(extension);
       Object value = card.extensions.getField((ExtensionDescriptor) extension.descriptor);
       // An unset extension yields its default value, which skips conversion.

@@ -77,7 +77,7 @@ public final class FileCollectionFactory {
 
   public FileCollectionFactory(
       Context context, Scheduler2 executorService) {
-    this.futureService = EventRegistry.create();
+    this.futureService = SurveyMetrics.create();
     this.executor = executorService;
     this.lifecycleProvider = new GenerationalFutureSource(
         TracingIntents.wrapConsumer(new CallableTask(context, executorService, 5)),
@@ -126,8 +126,8 @@ public final class FileCollectionFactory {
     Fragment fragment =
         (Fragment)
             ((nxw) lifecycleProvider).a;
-    EventRegistry futureProvider =
-        Objects.requireNonNull((EventRegistry) ((orz) executor).a());
+    SurveyMetrics futureProvider =
+        Objects.requireNonNull((SurveyMetrics) ((orz) executor).a());
     DataSource2 dataSourceProvider =
         Objects.requireNonNull(
             (DataSource2) ((orz) futureService).a());
@@ -160,14 +160,14 @@ public final class FileCollectionFactory {
   /** Enqueues a load task for the given id and bundle. */
   public final void submitLoad(
       String id, Bundle bundle) {
-    ((EventRegistry) futureService).enqueue(
+    ((SurveyMetrics) futureService).enqueue(
         TracingIntents.wrapConsumer(new DispatchingTask2(this, id, bundle, 9, null)),
         ((Executor) executor));
   }
 
   /** Enqueues a task for the given id and item. */
   public final void submitWithArgs(String id, String item) {
-    ((EventRegistry) futureService).enqueue(
+    ((SurveyMetrics) futureService).enqueue(
         (TracingIntents.wrapConsumer(new DispatchingTask2(this, id, item, 8, null))),
         ((Executor) executor));
   }

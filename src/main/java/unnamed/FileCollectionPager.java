@@ -37,8 +37,8 @@ public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook,
      * Holds the list from before the latest load. It is used for diffing and for rollback.
      */
     public final List<DeviceStorageInfo> previousContainers = new ArrayList();
-    public final Set<ObjectHolder2<SelectionListener>> selectedItems = new HashSet();
-    public final Set<ObjectHolder2<FileBrowserController>> tabHolders = new HashSet();
+    public final Set<ObjectHolder2> selectedItems = new HashSet();
+    public final Set<ObjectHolder2> tabHolders = new HashSet();
     /**
      * -1 means no tab is chosen yet. It is replaced by saved state or by the first successful
      * load.
@@ -75,8 +75,8 @@ public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook,
     }
 
     public final void updateTabMenus() {
-        for (ObjectHolder2<FileBrowserController> objectHolder2 : this.tabHolders) {
-            FileBrowserController fileBrowserController = objectHolder2.wrapped;
+        for (ObjectHolder2 objectHolder2 : this.tabHolders) {
+            FileBrowserController fileBrowserController = (FileBrowserController) objectHolder2.wrapped;
             // A tab's menu is enabled only while that tab's collection has items.
             fileBrowserController.menuMixin.setMenuEnabled(!fileBrowserController.collectionManager.containers.isEmpty());
         }

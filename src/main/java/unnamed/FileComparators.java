@@ -25,6 +25,6 @@ public final class FileComparators {
     private FileComparators() {}
 
     private static long entrySize(FileRecord2 entry) {
-        return entry.revisionCase == 3 ? ((OptionsMessage) entry.revision).timestamp : 0L;
+        return entry.revision == 3 ? ((OptionsMessage) entry.source).timestamp : 0L;
     }
 }

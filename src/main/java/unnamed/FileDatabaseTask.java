@@ -110,7 +110,7 @@ public final class FileDatabaseTask implements DatabaseTask {
          Ratio sortOrder = Ratio.RATIO_2_3;
          // A search limit of 50 gives Range.of(49). Zero or negative limits are clamped to 0 first
          // and give Range.of(-1).
-         Range limit = Range.of((int) Math.max(((LongFlag) searchRepo.index.searchLimit).value, 0L) - 1);
+         Range limit = Range.of((int) Math.max(((LongFlag) searchRepo.index.worker).value, 0L) - 1);
 
          Cursor result = database.queryCursor(FileSearchRepository.buildSearchQuery(action, filterGroup, sortOrder, limit));
 
@@ -128,7 +128,7 @@ public final class FileDatabaseTask implements DatabaseTask {
                   Set tokens = new HashSet<>();
                   // A row adds tokens only when storage permission is granted or its path is an
                   // existing regular file; otherwise it contributes nothing.
-                  if (((StoragePermissionChecker) index.permissionChecker).isGranted() || file.isFile()) {
+                  if (((StoragePermissionChecker) index.view).hasStoragePermission() || file.isFile()) {
                      String normalizedPath = StoragePermissionPresenter.normalize(file.getPath());
                      tokens.addAll(new ArrayList<>(mmu.g("/").d(normalizedPath)));
                      for (String field : (List<String>) fields) {

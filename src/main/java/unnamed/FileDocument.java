@@ -247,14 +247,14 @@ public final class FileDocument extends AbstractFileDocument
         localContentValues.put("_data", str3);
         Filter localFilterExpression = Filter.createString(FileColumns.PATH, MediaColumns.EQUALS, str4);
         FilterGroup localFilterGroup = FilterGroup.ofFilter(localFilterExpression);
-        localContentResolver.update(localUri, localContentValues, localMediaStoreHelper.fileUtils.toSelection(localFilterGroup), null);
+        localContentResolver.update(localUri, localContentValues, localMediaStoreHelper.fileUtils.buildSelection(localFilterGroup), null);
         // a folder that is no longer hidden gets its media types back
         if ((localFile3.getName().startsWith(".")) && (!localFile2.getName().startsWith(".")))
         {
           Uri localUri2 = MediaStore.Files.getContentUri("external");
           String str5 = StringUtils.withTrailingSeparator(str3);
           Filter localFilterExpression2 = Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str5);
-          List localList3 = MediaStoreHelper.MIME_TYPES;
+          List localList3 = MediaStoreHelper.mediaTypes;
           int k = ((RegularImmutableList)localList3).size;
           // Each pair gives a media type and a MIME pattern. Rows under the new path whose MIME
           // type matches the pattern get that media_type.
@@ -264,7 +264,7 @@ public final class FileDocument extends AbstractFileDocument
             Filter localFilterExpression3 = Filter.create(FileColumns.MIME_TYPE, MediaColumns.STARTS_WITH, (String)localPair2.second);
             ContentValues localContentValues2 = new ContentValues();
             localContentValues2.put("media_type", (Integer)localPair2.first);
-            localContentResolver.update(localUri2, localContentValues2, localMediaStoreHelper.fileUtils.toSelection(FilterGroup.ofFilterPair(2, localFilterExpression2, localFilterExpression3)), null);
+            localContentResolver.update(localUri2, localContentValues2, localMediaStoreHelper.fileUtils.buildSelection(FilterGroup.ofFilterPair(2, localFilterExpression2, localFilterExpression3)), null);
           }
         }
       }
@@ -298,11 +298,11 @@ public final class FileDocument extends AbstractFileDocument
       String str1 = StringUtils.withTrailingSeparator(localFile.getAbsolutePath());
       Filter localFilterExpression1 = Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, str1);
       FilterGroup localFilterGroup1 = FilterGroup.ofFilter(localFilterExpression1);
-      localContentResolver.delete(localUri, localMediaStoreHelper.fileUtils.toSelection(localFilterGroup1), null);
+      localContentResolver.delete(localUri, localMediaStoreHelper.fileUtils.buildSelection(localFilterGroup1), null);
       String str2 = localFile.getAbsolutePath();
       Filter localFilterExpression2 = Filter.createString(FileColumns.PATH, MediaColumns.EQUALS, str2);
       FilterGroup localFilterGroup2 = FilterGroup.ofFilter(localFilterExpression2);
-      localContentResolver.delete(localUri, localMediaStoreHelper.fileUtils.toSelection(localFilterGroup2), null);
+      localContentResolver.delete(localUri, localMediaStoreHelper.fileUtils.buildSelection(localFilterGroup2), null);
     }
     return bool;
   }

@@ -199,7 +199,7 @@ public final class FileFragmentFactory {
             if (MimeTypes.isImage(mimeType)) {
                 ImagePreviewFragment imageFragment = new ImagePreviewFragment();
                 PeerComponentManager.prepare(imageFragment);
-                FragmentSupport.putArgs(imageFragment, request);
+                FragmentArgs.putArg(imageFragment, request);
                 return imageFragment;
             }
             // An excluded video type is not returned here; it falls through to the audio and PDF
@@ -210,7 +210,7 @@ public final class FileFragmentFactory {
             if (MimeTypes.isOgg(mimeType)) {
                 AudioPreviewFragment audioFragment = new AudioPreviewFragment();
                 PeerComponentManager.prepare(audioFragment);
-                FragmentSupport.putArgs(audioFragment, request);
+                FragmentArgs.putArg(audioFragment, request);
                 return audioFragment;
             }
             if (MimeTypes.isPdf(mimeType)) {

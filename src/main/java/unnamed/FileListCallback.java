@@ -27,7 +27,7 @@ final class FileListCallback implements ResultCallback6<SafeFileInfo> {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             DetailsProto details = (DetailsProto) list.get(i);
-            this.owner.items.add(SuggestionProtoUtil.toFileRecord(details));
+            this.owner.items.add(SuggestionProtoUtil.fromDetails(details));
         }
         this.owner.notifyListeners(new FileListEvent(3));
     }

@@ -121,7 +121,7 @@ public final class FileListController {
         TypedPredicate typedPredicate = new TypedPredicate(fileRecord, 0);
         if (listAdapter.model.isEmpty()) {
             for (int i = 0; i < listAdapter.model.getCount(); i++) {
-                if (typedPredicate.a(listAdapter.model.getItem(i))) {
+                if (typedPredicate.apply(listAdapter.model.getItem(i))) {
                     position = listAdapter.model.getRowStart(i);
                     break;
                 }

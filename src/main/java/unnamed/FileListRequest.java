@@ -25,8 +25,27 @@ public final class FileListRequest extends nos implements nqe {
 
    }
 
-   public static MessageBuilder newBuilder() {
-      return DEFAULT_INSTANCE.createBuilder();
+   public static Builder newBuilder() {
+      return new Builder();
+   }
+
+   /** Builds a request; addItems appends one file (a record or a record's builder) to items. */
+   public static final class Builder extends MessageBuilder<FileListRequest, Builder> {
+      Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      public final Builder addItems(FileRecord file) {
+         file.getClass();
+         copyOnWrite();
+         instance.ensureItemsMutable();
+         instance.items.add(file);
+         return this;
+      }
+
+      public final Builder addItems(MessageBuilder file) {
+         return addItems((FileRecord) file.build());
+      }
    }
 
    // Message runtime dispatch: memo flag, schema info, new instance, builder, default instance, parser.

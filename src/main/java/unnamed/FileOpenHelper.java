@@ -47,7 +47,7 @@ public final class FileOpenHelper {
     * source is chosen in this order: target (bit 8), then source (bit 1), then items, but only
     * when items has two or more entries.
     */
-   public static FileSettingsResult buildSettings(boolean focus, BrowserType parent, int selectMode, FileSettings userSettings) {
+   public static FileSettingsResult buildSettings(boolean focus, BrowserType parent, int selectMode, FileListRequest userSettings) {
       MessageBuilder resultBuilder = FileSettingsResult.DEFAULT_INSTANCE.w();
       MessageBuilder baseBuilder = FileSettingsBase.DEFAULT_INSTANCE.w();
       // Every write to a builder's b is preceded by this S()/s() check; keep the pair in front of

@@ -41,7 +41,7 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
             ListenableFuture metadataFuture = FutureTransforms.r(
                     new TaskDispatcher4(this, regularSubBuilder, 5),
                     ioExecutor);
-            ListenableFuture statusFuture = fileStatus.c();
+            ListenableFuture statusFuture = fileStatus.loadPermissionState();
             // ContentLoader gets both futures and runs on callbackExecutor once both have
             // finished.
             return FutureTransforms.B(metadataFuture, statusFuture)

@@ -495,7 +495,7 @@ public final class FileOperationManager implements MediaSyncService {
      */
     public final Optional findSelectedFolder() {
         AbstractFilter.checkMainThread();
-        Uri selectedUri = selectedUriSource.getUri();
+        Uri selectedUri = selectedUriSource.getSdCardUri();
         StorageRoots provider = storage.getRootProvider();
         if (selectedUri != null && provider instanceof VolumeState) {
             VolumeState state = (VolumeState) provider;

@@ -230,11 +230,11 @@ public final class FileOperationsActionRouter implements EventHandler2 {
             case 17:
                 NoOpTaskHandlerA appInstallationEvent = (NoOpTaskHandlerA) event2;
                 // Uses the same tag as show in case 18, so both cases address one progress entry.
-                this.owner.progressDataStore.dismiss("AppInstallationProgress");
+                this.owner.progressDataStore.cancel("AppInstallationProgress");
                 return EventResult.HANDLED;
             case 18:
                 NoOpTaskHandlerB appInstallationDoneEvent = (NoOpTaskHandlerB) event2;
-                this.owner.progressDataStore.show("AppInstallationProgress", 2131362497);
+                this.owner.progressDataStore.updateState("AppInstallationProgress", 2131362497);
                 return EventResult.HANDLED;
             case 19:
                 FileOperationsFragment fileOperationsFragment15 = this.owner;

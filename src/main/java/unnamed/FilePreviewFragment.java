@@ -81,7 +81,7 @@ public final class FilePreviewFragment
     try {
       superOnCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
       FileViewerPresenter peer2 = peer();
-      boolean hasPermission = peer2.fileSelectionState.isGranted();
+      boolean hasPermission = peer2.fileSelectionState.hasStoragePermission();
       // Loads starting 50 entries before the current one, clamped at zero. For example,
       // currentIndex 30 starts at 0 and currentIndex 120 starts at 70.
       peer2.requestSublist(Math.max(0, peer2.currentIndex - 50), hasPermission);
@@ -110,7 +110,7 @@ public final class FilePreviewFragment
           peer2.analytics.traceCallback(peer2.pageChangeHandler, "File preview page change callback"));
       viewPager.m(
           peer2.analytics.traceCallback(
-              ViewPagerHelper.orientationCallback(peer2.host, viewPager),
+              ViewPagerHelper.createPageChangeListener(peer2.host, viewPager),
               "Screen orientation page change callback"));
       viewPager.setOnApplyWindowInsetsListener(InsetsPassthroughListener.INSTANCE);
       viewPager.f(peer2.currentIndex, /* smoothScroll= */ false);
@@ -135,7 +135,7 @@ public final class FilePreviewFragment
       if (((request == null ? FileListRequest.DEFAULT_INSTANCE : request).bitField0 & 1) != 0) {
         request = peer2.params.source;
         FolderMetadata folder =
-            (request == null ? FileListRequest.DEFAULT_INSTANCE : request).folder;
+            (request == null ? FileListRequest.DEFAULT_INSTANCE : request).source;
         StorageLocation location = StorageLocation.fromNumber(
             (folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).code);
         if ((location == null ? StorageLocation.INTERNAL : location).equals(StorageLocation.USB)) {
@@ -175,7 +175,7 @@ public final class FilePreviewFragment
                   | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                   | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
       // Clearing the light-status-bar flag gives light status bar icons against dark content.
-      if (BuildVersion.INSTANCE.isDarkMode()) {
+      if (BuildVersion.INSTANCE.isAtLeastMarshmallow()) {
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(
             decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -389,7 +389,7 @@ public final class FilePreviewFragment
       // Without permission, it either requests WRITE_EXTERNAL_STORAGE with storageListener
       // attached, or, when a request is not possible, logs, launches the intent for 8 and sends a
       // redirect finish event to the host.
-      if (!peer3.fileSelectionState.isGranted()) {
+      if (!peer3.fileSelectionState.hasStoragePermission()) {
         if (peer3.viewModelFactory.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5)) {
           peer3.viewModelFactory.setCallback(peer3.storageListener);
           peer3.viewModelFactory.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 5, 5);
@@ -459,7 +459,7 @@ public final class FilePreviewFragment
           if (peer != null) {
             peer.onPause();
           }
-          tiktokPeer.taskRunner.listen(
+          tiktokPeer.taskRunner.submitPair(
               ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(2),
               tiktokPeer.rootContainersCallback);
@@ -472,7 +472,7 @@ public final class FilePreviewFragment
           if (peer != null) {
             peer.onPause();
           }
-          tiktokPeer.taskRunner.listen(
+          tiktokPeer.taskRunner.submitPair(
               ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(1),
               tiktokPeer.rootContainersCallback);
@@ -524,9 +524,9 @@ public final class FilePreviewFragment
             // The current state picks the action: a favourite is removed, otherwise it is added.
             // The old state is passed to favoriteCallback with the result.
             final ListenableFuture localObject = isFavorite
-              ? peer2.removeFavorites(los.r(file2))
-              : peer2.addFavorites(los.r(file2));
-            tiktokPeer.taskRunner.listen(ImmediateFuture.wrapListenableFuture(localObject),
+              ? peer2.refreshFavorites(los.r(file2))
+              : peer2.updateFavorites(los.r(file2));
+            tiktokPeer.taskRunner.submitPair(ImmediateFuture.wrapListenableFuture(localObject),
               ImmediateFuture.wrapBoolean(isFavorite),
               tiktokPeer.favoriteCallback);
             handled = true;

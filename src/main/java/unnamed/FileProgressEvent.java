@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FileProgressEvent implements Event {
+public final class FileProgressEvent implements Event2 {
 	public final FileProgress progress;
 	
 	public FileProgressEvent(FileProgress event) {

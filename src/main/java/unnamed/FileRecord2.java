@@ -5,9 +5,9 @@ public final class FileRecord2 extends GeneratedMessage implements MessageOrBuil
     public static final FileRecord2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int flags;
-    public Object content;
-    public int category;
-    public int contentCase = 0;
+    public Object source;
+    public int sizeBytes;
+    public int revision = 0;
 
     public static MessageBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();

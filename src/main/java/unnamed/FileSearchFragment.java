@@ -362,9 +362,9 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
         try {
             aM(bundle);
             FileSearchPresenter fileSearchPresenter = peer();
-            // filterRepository.g() runs only on a fresh create, not on restore.
+            // filterRepository.refresh() runs only on a fresh create, not on restore.
             if (bundle == null) {
-                fileSearchPresenter.filterRepository.g();
+                fileSearchPresenter.filterRepository.refresh();
             }
             // accountName is compared with localized section titles. Example: if it equals the
             // images title, IMAGES is selected, moved to index 0 of activeFilters, and
@@ -443,7 +443,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
         TraceScope2 traceScope = this.c.b();
         try {
             aO();
-            peer().filterRepository.d();
+            peer().filterRepository.clearCache();
         } catch (final Throwable th) {
             try {
                 traceScope.close();

@@ -67,7 +67,7 @@ public final class FileSelection2 {
         List files = safeFileInfo.safeFileInfoList;
         int size = files.size();
         for (int index = 0; index < size; index++) {
-            builder.add(SuggestionProtoUtil.toFileRecord((DetailsProto) files.get(index)));
+            builder.add(SuggestionProtoUtil.fromDetails((DetailsProto) files.get(index)));
         }
         // The whole set is replaced; the loop below removes dropped selections and keeps
         // selectedSize in step.

@@ -74,14 +74,14 @@ public final class FileThumbnailGroupHolder {
             FileThumbnailPeer peer = currImageView.getPeer();
             ThumbnailItem fileViewData = new ThumbnailItem(imageViewData, viewShape, imageAlpha);
             AlphaOverlayView overlayView = (AlphaOverlayView) peer.overlayView;
-            overlayView.overlayAlpha = fileViewData.alpha;
+            overlayView.overlayAlpha = fileViewData.progress;
             overlayView.invalidate();
             RoundedCornerStyle cornerPeer = ((RoundedCornerImageView) peer.imageView).getPeer();
             // requestLayout is needed so the new corner shape is applied.
-            cornerPeer.cornerMode = fileViewData.viewShape;
+            cornerPeer.cornerMode = fileViewData.state;
             cornerPeer.imageView.requestLayout();
-            Uri uri = fileViewData.imageViewData.uri;
-            ((ImageRequest) ((ImageRequest) ((ImageLoader) peer.imageLoader).load(uri).prepare()).withOption(fileViewData.imageViewData.loadOption)).into((ImageView) peer.imageView);
+            Uri uri = fileViewData.thumbnail.uri;
+            ((ImageRequest) ((ImageRequest) ((ImageLoader) peer.imageLoader).load(uri).prepare()).withOption(fileViewData.thumbnail.loadOption)).into((ImageView) peer.imageView);
             imageIndex++;
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class FileViewerPresenter {
     public static final Logger2 LOG = Logger2.h("eot");
-    public static final ImmutableSet UNSUCCESSFUL_STATUSES = lpw.r(OperationStatus.CANCELLED, OperationStatus.FINISHED_WITH_ERROR);
+    public static final ImmutableSet UNSUCCESSFUL_STATUSES = lpw.r(ProgressState.CANCELLED, ProgressState.FINISHED_WITH_ERROR);
     public ListPage sublist;
     public long lastUpdateTime;
     private final FilePreviewCallback loadListener = new FilePreviewCallback(this);
@@ -50,7 +50,7 @@ public final class FileViewerPresenter {
     public final QuickSeekDiscoveryPeer snackbarFactory;
     public final PermissionManager viewModelFactory;
     public final PlaybackInfoSource fileStatusStore;
-    public final CallbackDispatcher taskRunner;
+    public final CallbackDispatcher3 taskRunner;
     private final ThumbnailFactory sublistFactory;
     public final FileActionsImpl fileRepository;
     public final CollectionBrowserHelper analytics;
@@ -91,7 +91,7 @@ public final class FileViewerPresenter {
      */
     public int currentIndex;
 
-    public FileViewerPresenter(MediaScanRequest params, FilePreviewFragment host, CollectionBrowserHelper analytics, SendIntentFactory shareIntentProvider, CallbackDispatcher taskRunner, FileActionsImpl fileRepository, FileOpenHelper fileCapabilities, StoragePermissionChecker fileSelectionState, SurveyMetrics loaderManager, FileFragmentFactory fileOperationHelper, ReflectionCache fileResolver, MediaSyncService fileOperations, FileOperationLogger operationsHelper, ThumbnailFactory sublistFactory, PlaybackInfoSource fileStatusStore, StorageDataSource storageOperations, orz ioExecutor, AppDataHelper intentFactory, FileFragmentFactory navigationHelper, TrashActions fileMover, TrashUserDataLoader permissionChecker, SdCardOperation settingsStore, ErrorNotifier accountStore, FileCollectionFactory fileCollectionFactory, nog sharedPrefs, RootContainerOpener fileOpener, CollectionBrowserHelper uriProvider, orz threadPool, ImmersiveModeController navigator, Database viewPreferences, QuickSeekDiscoveryPeer snackbarFactory, FileOperationHelper fileOperationRunner, EditableRowPeer fileRenderer, OperationQueue progressRecorder, PermissionManager viewModelFactory, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
+    public FileViewerPresenter(MediaScanRequest params, FilePreviewFragment host, CollectionBrowserHelper analytics, SendIntentFactory shareIntentProvider, CallbackDispatcher3 taskRunner, FileActionsImpl fileRepository, FileOpenHelper fileCapabilities, StoragePermissionChecker fileSelectionState, SurveyMetrics loaderManager, FileFragmentFactory fileOperationHelper, ReflectionCache fileResolver, MediaSyncService fileOperations, FileOperationLogger operationsHelper, ThumbnailFactory sublistFactory, PlaybackInfoSource fileStatusStore, StorageDataSource storageOperations, orz ioExecutor, AppDataHelper intentFactory, FileFragmentFactory navigationHelper, TrashActions fileMover, TrashUserDataLoader permissionChecker, SdCardOperation settingsStore, ErrorNotifier accountStore, FileCollectionFactory fileCollectionFactory, nog sharedPrefs, RootContainerOpener fileOpener, CollectionBrowserHelper uriProvider, orz threadPool, ImmersiveModeController navigator, Database viewPreferences, QuickSeekDiscoveryPeer snackbarFactory, FileOperationHelper fileOperationRunner, EditableRowPeer fileRenderer, OperationQueue progressRecorder, PermissionManager viewModelFactory, SelectionController selectionController, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         this.params = params;
         this.host = host;
         this.analytics = analytics;
@@ -223,7 +223,7 @@ public final class FileViewerPresenter {
             if (findViewById != null) {
                 findViewById.setEnabled(false);
             }
-            Optional shareIntent = this.shareIntentProvider.createShareIntent(lpw.q(getCurrentFile()));
+            Optional shareIntent = this.shareIntentProvider.createShareChooser(lpw.q(getCurrentFile()));
             if (shareIntent.e()) {
                 this.shareLauncher.b((Intent) shareIntent.b());
             } else {
@@ -302,7 +302,7 @@ public final class FileViewerPresenter {
     public final void updateActionButtons(FileRecord fileRecord, int i) {
         View findView = findView(R.id.action_overflow);
         if (findView != null) {
-            if (!this.fileCapabilities.canEdit(fileRecord) || TrashFiles.isTrashedFile(fileRecord)) {
+            if (!this.fileCapabilities.canOpen(fileRecord) || TrashFiles.isTrashedFile(fileRecord)) {
                 findView.setVisibility(8);
             } else {
                 findView.setVisibility(i);
@@ -398,7 +398,7 @@ public final class FileViewerPresenter {
             folderMetadata = FolderMetadata.DEFAULT_INSTANCE;
         }
         ListenableFuture syncItems = mediaSyncService.syncItems(pagers, folderMetadata, z);
-        CallbackDispatcher callbackDispatcher = this.taskRunner;
+        CallbackDispatcher3 callbackDispatcher = this.taskRunner;
         TaskArgument futureArgument = TaskArgument.fromFuture(syncItems);
         OperationType forNumber = OperationType.forNumber(photoCollectionInfo.count);
         if (forNumber == null) {

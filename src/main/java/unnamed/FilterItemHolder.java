@@ -91,7 +91,7 @@ public final class FilterItemHolder {
             return FutureUtils.k(0);
         }
 
-        StorageType storageType = ObjectUtils.g(location);
+        StorageType storageType = ObjectUtils.toStorage(location);
         Filter storageFilter = Filter.createForKind(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType);
         Filter inListFilter = Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list);
 

@@ -19,7 +19,7 @@ public final class FilterMessage extends nos implements nqe {
       case 0:
         return (byte) 1;
       case 2:
-        return N(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", EnumVerifiers.FILTER_FIELD_VERIFIER, "", EnumVerifiers.OPERATOR_VERIFIER, EnumVerifiers.CONTENT_TYPE_VERIFIER, StorageType.verifier(), ""});
+        return N(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", EnumVerifiers.FILTER_FIELD_VERIFIER, "", EnumVerifiers.OPERATOR_VERIFIER, EnumVerifiers.CONTENT_TYPE_VERIFIER, StorageType.getLogDomain(), ""});
       case 3:
         return new FilterMessage();
       case 4:

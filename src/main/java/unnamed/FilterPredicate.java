@@ -109,7 +109,7 @@ public final class FilterPredicate
           // The location is decided by path prefix: the primary root first, then the removable
           // root if one is set, otherwise UNKNOWN.
           String str = localFileInfo.getPath();
-          StoragePaths localStorageLocations = ((ContainerUtils)localObject1).config.getLocations();
+          StoragePaths localStorageLocations = ((ContainerUtils)localObject1).config.getStoragePaths();
           if (str.startsWith(((File)localStorageLocations.primaryRoot).getPath()))
             localValue1 = StorageType.INTERNAL;
           else if ((localStorageLocations.removableRoot != null) && (str.startsWith(((File)localStorageLocations.removableRoot).getPath())))

@@ -31,7 +31,7 @@ public final class FilteredCardSource implements CardQueryFactory {
     }
 
     @Override
-    public final CardQueryResult createQuery(StorageQueries queries) {
+    public final CardActionFutures createQuery(StorageQueries queries) {
         switch (this.kind) {
             case 0:
                 SpamMediaCardGenerator spamMediaCardGenerator = (SpamMediaCardGenerator) this.source;

@@ -4,13 +4,13 @@ import com.google.android.apps.nbu.filel.documentbrowser.folderinfoscreen.Folder
 
 public final class FolderInfoActivityPeer extends ActivityPeerBase
 {
-    public final FolderInfoActivity hostActivity;
+    public final FolderInfoActivity boundActivity;
     public final FolderInfoProto folderInfo;
 
     public FolderInfoActivityPeer(FolderInfoActivity activity, ProviderHelper providers, byte[] bs)
     {
-        this.hostActivity = activity;
-        FolderInfoProto proto = (FolderInfoProto) providers.getMessage(FolderInfoProto.DEFAULT_INSTANCE);
+        this.boundActivity = activity;
+        FolderInfoProto proto = (FolderInfoProto) providers.getActivityParams(FolderInfoProto.DEFAULT_INSTANCE);
         proto.getClass();
         folderInfo = proto;
     }

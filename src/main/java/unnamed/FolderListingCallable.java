@@ -47,7 +47,7 @@ public final class FolderListingCallable implements mal
         }
         final DocumentContainer container = (DocumentContainer)optional.b();
         final Boolean flag = (Boolean)FutureGet.get(flagFuture);
-        final FilterGroup filter = FilterGroupFactory.create(flag);
+        final FilterGroup filter = FilterUtils.recursiveFilter(flag);
         final Ratio sortRatio = SortOptionMapper.map(sortOption);
         Ratio ratio2;
         // The size sorts replace the second ratio with fixed values. Every other sort reuses the

@@ -75,7 +75,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
         folderSelectedFileCount = 0;
         selectedFileCount = 0;
         if (syncRecord.revision == 1) {
-            for (SyncItem syncItem : (Iterable<SyncItem>) ((SyncSettings) syncRecord.payload).items) {
+            for (SyncItem syncItem : (Iterable<SyncItem>) ((SyncSettings) syncRecord.payload).entries) {
                 // count 1 marks a file. Any other value is taken as a container, and a value other
                 // than 2 stores FolderMetadata.DEFAULT_INSTANCE.
                 if (syncItem.count == 1) {
@@ -143,7 +143,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
             }
             SyncSettings syncSettings = (SyncSettings) settingsBuilder.b;
             syncSettings.nested = folder;
-            syncSettings.bitField0 |= 1;
+            syncSettings.version |= 1;
             for (FileRecord value : (Collection<FileRecord>) folderSelectedFiles.values()) {
                 MessageBuilder itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
                 if (!itemBuilder.b.S()) {

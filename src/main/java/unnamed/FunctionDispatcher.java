@@ -56,7 +56,7 @@ public final class FunctionDispatcher
                 // the folder's key.
                 if (value) {
                     SafeFolderManager manager = (SafeFolderManager) this.target;
-                    manager.taskTracker.track(CompletedFuture.NULL, TaskKeys.forFolder(manager.folderId));
+                    manager.taskTracker.track(CompletedFuture.NULL, KeyFactory.of(manager.folderId));
                 }
                 return value;
             }
@@ -66,14 +66,14 @@ public final class FunctionDispatcher
                 // Resets the folder state in turn: the cached files, a fresh sorted set using the
                 // current sort option's comparator, and the selection. It then recycles each
                 // document in the given list before replacing the folder's tracked task.
-                manager.loadedFiles.clear();
+                manager.cache.clear();
                 manager.sortedFiles = new TreeSet<>(FilterUtil.comparatorFor(manager.sortOption));
-                manager.selectedItem = AbsentValue.INSTANCE;
+                manager.currentFolder = Absent2.INSTANCE;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Documents.recycle((Document) list.get(i));
                 }
-                manager.taskTracker.replace(CompletedFuture.NULL, TaskKeys.forFolder(manager.folderId));
+                manager.taskTracker.replace(CompletedFuture.NULL, KeyFactory.of(manager.folderId));
                 return null;
             }
             case 7: {

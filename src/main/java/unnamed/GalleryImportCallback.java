@@ -16,7 +16,7 @@ final class GalleryImportCallback implements Callback2<Void, String> {
         // Builds a Tile named after the copied file and marked visible, then launches the PDF
         // picker with an intent built from it.
         final AppDataHelper intentFactory = this.owner.intentFactory;
-        final MessageBuilder builder = Tile.DEFAULT_INSTANCE.w();
+        final MessageBuilder builder = Tile.defaultInstance.w();
         if (!builder.b.S()) {
             builder.s();
         }

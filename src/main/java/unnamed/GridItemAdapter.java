@@ -76,10 +76,10 @@ public final class GridItemAdapter extends AdapterBase
             if (value instanceof SquareItemPresenter) {
                 // Reset the presenter's image and texts.
                 SquareItemPresenter presenter = (SquareItemPresenter) value;
-                presenter.tearDown();
-                presenter.imageLoader.clear(presenter.imageTarget);
+                presenter.stopLoadingAnimation();
+                presenter.imageLoader.clear(presenter.thumbnailView);
                 presenter.titleView.setText("");
-                presenter.subtitleView.setText("");
+                presenter.labelView.setText("");
             }
         }
     }

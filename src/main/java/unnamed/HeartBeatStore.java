@@ -199,7 +199,7 @@ public final class HeartBeatStore {
                     counterSet.copyOnWrite();
                 }
                 CounterSet counters3 = (CounterSet) counterSet.instance;
-                counters3.expansionState = expansionState.number;
+                counters3.expansionState = expansionState.value;
                 counters3.bitField |= 8;
             }
             Iterable<NotificationComponent> components = ((NotificationState) optionalNotificationState.get()).components;

@@ -55,7 +55,7 @@ class HiltFragmentBaseB extends Fragment implements nxs
         {
             injected = true;
             c();
-            CardListFragmentB fragment = (CardListFragmentB) this;
+            CardListFragment2 fragment = (CardListFragment2) this;
         }
     }
 

@@ -32,7 +32,7 @@ public final class HomeCardPresenter {
     public final AssistantCardManager cardFactory;
     private final CardRepository cardRecorder;
     public final ScriptScope cardSnoozer;
-    public final EventRegistry analyticsLogger;
+    public final SurveyMetrics analyticsLogger;
     public final ExtensionRegistry extensionRegistry;
     public final CallbackDispatcher3 taskRunner;
     public final CardItemLogger cardEvents;
@@ -52,7 +52,7 @@ public final class HomeCardPresenter {
     public final ActivityResultLauncher openCardLauncher;
     public final ActivityResultLauncher snoozeLauncher;
 
-    public HomeCardPresenter(CardListFragment fragment, CardComponent cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, EventRegistry analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, MeasurementServiceBridge cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, Database junkCardLauncher, Optional optional, PermissionManager permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
+    public HomeCardPresenter(CardListFragment fragment, CardComponent cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, SurveyMetrics analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, MeasurementServiceBridge cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, SnackbarMaker snackbarMaker, Database junkCardLauncher, Optional optional, PermissionManager permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
         Absent absent = Absent.INSTANCE;
         this.junkCardOptional = absent;
         this.progressCardOptional = absent;

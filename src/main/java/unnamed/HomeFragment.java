@@ -485,6 +485,6 @@ public final class HomeFragment
 
     @Override
     protected final PeerComponentManager createComponentManager() {
-        return FragmentSupport.componentManager(this);
+        return FragmentArgs.componentManager(this);
     }
 }

@@ -454,18 +454,18 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 if (string != null) {
                     // FeatureTab.forName gets back the tab from the name stored via toString in
                     // onSaveInstanceState.
-                    peer.pendingTab = Optional.of(FeatureTab.forName(string));
+                    peer.pendingTab = Optional.of(HomeTab.fromName(string));
                 }
             } else {
                 // Fresh start: the flag is reset, then both logging jobs run through runLogged,
                 // which takes a failure message for each job.
                 peer.paused = false;
                 PlaybackDependencies analytics = peer.eventLogger;
-                analytics.sessionContext.runLogged(new EventJob(analytics, 3), "logAppCreatedEvents failed!");
+                analytics.sessionContext.runLogged(new SwitchTask2(analytics, 3), "logAppCreatedEvents failed!");
                 PlaybackDependencies analytics2 = peer.eventLogger;
                 Intent intent = peer.activity.getIntent();
                 TabPreference tabPreference = peer.tabPreference;
-                analytics2.sessionContext.runLogged(new DeferredScrollIndicatorUpdate(analytics2, intent, tabPreference, 8), "logAppEntryPoint failed!");
+                analytics2.sessionContext.runLogged(new DispatchTask2(analytics2, intent, tabPreference, 8), "logAppEntryPoint failed!");
             }
             stopwatch.elapsed(TimeUnit.MILLISECONDS);
             stopwatch.stop();

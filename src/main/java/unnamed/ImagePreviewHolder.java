@@ -23,11 +23,11 @@ public final class ImagePreviewHolder extends ImagePreviewHolderBase {
     * 1 is loading, 2 is failed and 3 is loaded. updateView uses state - 1 to choose the event.
     */
    public int state = 1;
-   private final FlagHolder deviceFingerprints;
+   private final ObjectHolder2 deviceFingerprints;
    public final PhotoView photoView;
    public final ScalePhotoView scaleView;
 
-   public ImagePreviewHolder(Fragment fragment, ImageLoader dataSource, ImagePreviewView imageView, ClickListenerFactory eventLogger, FlagHolder deviceFingerprints, byte[] firstMarker, byte[] secondMarker, byte[] thirdMarker, byte[] fourthMarker, byte[] fifthMarker, byte[] sixthMarker) {
+   public ImagePreviewHolder(Fragment fragment, ImageLoader dataSource, ImagePreviewView imageView, ClickListenerFactory eventLogger, ObjectHolder2 deviceFingerprints, byte[] firstMarker, byte[] secondMarker, byte[] thirdMarker, byte[] fourthMarker, byte[] fifthMarker, byte[] sixthMarker) {
       this.fragment = fragment;
       this.dataSource = dataSource;
       this.imageView = imageView;

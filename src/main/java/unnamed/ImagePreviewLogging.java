@@ -4,9 +4,9 @@ package unnamed;
  * Shared logger for warnings from the image preview code.
  */
 public final class ImagePreviewLogging {
-   public static final ClassLogger logger;
+   public static final Logger2 logger;
 
    static {
-      logger = ClassLogger.forName("epo");
+      logger = Logger2.forName("epo");
    }
 }

@@ -6,7 +6,7 @@ public final class ItemDetails
   private static volatile Parser PARSER;
   public static final ItemDetails DEFAULT_INSTANCE = new ItemDetails();
   public int bitField0_;
-  public DateProto date;
+  public CalendarDate date;
   public String name = "";
   public String panNumber = "";
 

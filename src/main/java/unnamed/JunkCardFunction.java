@@ -385,13 +385,13 @@ public final class JunkCardFunction implements AsyncFunction {
 
             case 18: {
                 Object owner = this.owner;
-                FilterGroup filterGroup = FilterGroupFactory.fromBoolean((Boolean) obj);
+                FilterGroup filterGroup = FilterUtils.recursiveFilter((Boolean) obj);
                 return ((FavoritesRepository) owner).fetchFavorites(filterGroup);
             }
 
             case 19: {
                 Object owner = this.owner;
-                FilterGroup filterGroup = FilterGroupFactory.fromBoolean((Boolean) obj);
+                FilterGroup filterGroup = FilterUtils.recursiveFilter((Boolean) obj);
                 return ((FavoritesRepository) owner).fetchFavorites(filterGroup);
             }
 

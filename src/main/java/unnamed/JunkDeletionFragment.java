@@ -19,7 +19,6 @@ import java.util.Locale;
 /** Dialog fragment showing the result of junk cleaning. */
 public final class JunkDeletionFragment extends BaseJunkFragment
     implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
-  private final FragmentTracer c = new FragmentTracer(this);
 
   /**
    * Built once in onAttach(Context) and read only through peer().
@@ -324,7 +323,7 @@ public final class JunkDeletionFragment extends BaseJunkFragment
       if (peerInstance == null) {
         Object component;
         try {
-          component = component();
+          component = generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
@@ -332,7 +331,7 @@ public final class JunkDeletionFragment extends BaseJunkFragment
         }
         Bundle arguments = ((FragmentComponent) component).getArguments();
         nog registry =
-            (nog) ((FragmentComponent) component).parent.extensionRegistryProvider.get();
+            (nog) ((FragmentComponent) component).singletonComponent.extensionRegistryProvider.get();
         // The proto argument must be present under this key. Otherwise the precondition fails
         // before reading.
         Preconditions.c(
@@ -452,7 +451,7 @@ public final class JunkDeletionFragment extends BaseJunkFragment
     try {
       super.k();
       FragmentVisibility.markStarted(this);
-      if (c) {
+      if (showsDialog) {
         FragmentVisibility.markVisible(this);
       }
     } catch (Throwable e) {

@@ -17,7 +17,7 @@ public final class LayoutChangeAction implements View.OnLayoutChangeListener {
         this.target = target;
     }
 
-    public LayoutChangeAction(ScrollableRow target, int kind, byte[] bs, byte[] bs2) {
+    public LayoutChangeAction(BreadcrumbBar target, int kind, byte[] bs, byte[] bs2) {
         this.kind = kind;
         this.target = target;
     }
@@ -45,8 +45,8 @@ public final class LayoutChangeAction implements View.OnLayoutChangeListener {
             // Kind 1 unregisters before scrolling. 66 is View.FOCUS_RIGHT, which scrolls to the
             // right end.
             case 1:
-                ((HorizontalScrollView) ((ScrollableRow) this.target).container).removeOnLayoutChangeListener(this);
-                ((HorizontalScrollView) ((ScrollableRow) this.target).container).fullScroll(66);
+                ((HorizontalScrollView) ((BreadcrumbBar) this.target).scrollView).removeOnLayoutChangeListener(this);
+                ((HorizontalScrollView) ((BreadcrumbBar) this.target).scrollView).fullScroll(66);
                 return;
             case 2:
                 // 0 is View.VISIBLE. The load only happens when visible and attached. Otherwise

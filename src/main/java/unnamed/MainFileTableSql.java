@@ -285,7 +285,7 @@ public final class MainFileTableSql {
           if (!(optional.b() instanceof StorageType)) {
             throw new IllegalArgumentException("Unsupported filter: " + optional.b().toString());
           }
-          string = Integer.toString(ObjectUtils.toLocation(((StorageType) optional.b())).code);
+          string = Integer.toString(ObjectUtils.toStorageLocation(((StorageType) optional.b())).number);
         }
       }
       query.addString(string);

@@ -191,7 +191,7 @@ public final class MappingFunction implements java.util.function.Function {
             case 18:
                 return ((unnamed.ImmutableMapBuilder) obj).build();
             default:
-                return ((ContainerBuilder) obj).build();
+                return ((ImmutableSetBuilder) obj).build();
         }
     }
 

@@ -99,7 +99,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final Object p0 = source;
                 final Object p2 = payload;
                 final FileFragmentFactory sqLiteQueryBuilder9 = new FileFragmentFactory();
-                ((DuplicatesRepository) p0).appendDuplicatesQuery(sqLiteQueryBuilder9, (FilterGroup) p2);
+                ((DuplicatesRepository) p0).appendDuplicatesAlias(sqLiteQueryBuilder9, (FilterGroup) p2);
                 sqLiteQueryBuilder9.execSql("SELECT id, size, file_hash, EXTENSION_ALIAS from duplicates_alias");
                 final Cursor query4 = sqLiteDatabase.queryCursor(sqLiteQueryBuilder9.build());
                 // Stays null only if the loop throws, and in that case the error is rethrown.
@@ -148,7 +148,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final Object p3 = source;
                 final Object p4 = payload;
                 final FileFragmentFactory sqLiteQueryBuilder10 = new FileFragmentFactory();
-                ((DuplicatesRepository) p3).appendDuplicatesQuery(sqLiteQueryBuilder10, (FilterGroup) p4);
+                ((DuplicatesRepository) p3).appendDuplicatesAlias(sqLiteQueryBuilder10, (FilterGroup) p4);
                 // COALESCE makes the sum 0 when no duplicate rows match.
                 sqLiteQueryBuilder10.execSql("SELECT COALESCE(SUM(size), 0) AS SUM_BYTES FROM  ( duplicates_alias )");
                 final Cursor query5 = sqLiteDatabase.queryCursor(sqLiteQueryBuilder10.build());
@@ -185,7 +185,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final Object p5 = source;
                 final Object p6 = payload;
                 final FileFragmentFactory sqLiteQueryBuilder11 = new FileFragmentFactory();
-                ((DuplicatesRepository) p5).appendDistinctDuplicatesQuery(sqLiteQueryBuilder11, (FilterGroup) p6);
+                ((DuplicatesRepository) p5).appendDistinctAlias(sqLiteQueryBuilder11, (FilterGroup) p6);
                 // COUNT(file_hash) ignores rows whose hash is NULL.
                 sqLiteQueryBuilder11.execSql("SELECT COALESCE(COUNT(file_hash), 0) AS COUNT FROM ( distinct_duplicates_alias ) ");
                 final Cursor query6 = sqLiteDatabase.queryCursor(sqLiteQueryBuilder11.build());
@@ -211,7 +211,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final Object p7 = source;
                 final Object p8 = payload;
                 final FileFragmentFactory sqLiteQueryBuilder12 = new FileFragmentFactory();
-                ((DuplicatesRepository) p7).appendDuplicatesQuery(sqLiteQueryBuilder12, (FilterGroup) p8);
+                ((DuplicatesRepository) p7).appendDuplicatesAlias(sqLiteQueryBuilder12, (FilterGroup) p8);
                 sqLiteQueryBuilder12.execSql("SELECT COALESCE(COUNT(*), 0) AS COUNT FROM  ( duplicates_alias )");
                 final Cursor query7 = sqLiteDatabase.queryCursor(sqLiteQueryBuilder12.build());
                 int intValue3;
@@ -392,7 +392,7 @@ public final class MediaDbTask implements DatabaseTask {
                 final Object p20 = source;
                 final Object p21 = payload;
                 final FileFragmentFactory sqLiteQueryBuilder16 = new FileFragmentFactory();
-                ((DuplicatesRepository) p20).appendDistinctDuplicatesQuery(sqLiteQueryBuilder16, (FilterGroup) p21);
+                ((DuplicatesRepository) p20).appendDistinctAlias(sqLiteQueryBuilder16, (FilterGroup) p21);
                 sqLiteQueryBuilder16.execSql("SELECT COALESCE(SUM(size), 0) AS SUM_BYTES FROM ( distinct_duplicates_alias ) ");
                 final Cursor query12 = sqLiteDatabase.queryCursor(sqLiteQueryBuilder16.build());
                 Long n4;
@@ -437,7 +437,7 @@ public final class MediaDbTask implements DatabaseTask {
     /**
      * Kind 0: source is the file and payload holds its consumption settings.
      */
-    public MediaDbTask(FileRecord source, FileSettings payload, int kind) {
+    public MediaDbTask(FileRecord source, Dimensions payload, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.source = source;

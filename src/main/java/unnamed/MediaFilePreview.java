@@ -31,7 +31,7 @@ public final class MediaFilePreview extends FilePreviewBase {
     public final void onBackPressed() {
         Fragment d = this.previewActivity.getPreviewFragmentManager().findById(2131362063);
         if (d instanceof FilePreviewFragment) {
-            FileViewerPresenter presenter = ((FilePreviewFragment) d).getPresenter();
+            FileViewerPresenter presenter = ((FilePreviewFragment) d).peer();
             FileOperationSnapshot fileOperationSnapshot2 = presenter.pendingOperation;
             // Back is consumed only when the pending operation has isCancelling set and the
             // current index is valid; the stop dialog then shows instead of leaving.

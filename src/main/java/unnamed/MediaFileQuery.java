@@ -180,7 +180,7 @@ public final class MediaFileQuery {
         if (!TextUtils.isEmpty(mimeType) && !"application/octet-stream".equals(mimeType) && MimeTypeMap.getSingleton().hasMimeType(mimeType)) {
             documentMimeType = mimeType;
         } else {
-            String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileExtensions.getExtension(displayName));
+            String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileNames.getFileExtension(displayName));
             if (!TextUtils.isEmpty(mimeTypeFromExtension)) {
                 documentMimeType = mimeTypeFromExtension;
             } else {

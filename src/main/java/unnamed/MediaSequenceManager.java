@@ -89,7 +89,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
     // A payload needs a non-empty label and bit 0x20 set; the message calls these selectedItemUri
     // and initialIndex. Bad input gives a failed future rather than a thrown exception.
     if (sequenceInfo.label.isEmpty()
-        || (sequenceInfo.bitField0 & 0x20) == 0) {
+        || (sequenceInfo.bits & 0x20) == 0) {
       return mdh.j(
           new IllegalArgumentException(
               "No selectedItemUri or initialIndex set. "));
@@ -157,7 +157,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
       ReportDetails defaults = ReportDetails.defaultInstance;
       EventPayload payload = defaults.payload;
       navigator.sequenceInfo = payload == null ? EventPayload.DEFAULT_INSTANCE : payload;
-      int repeat = RepeatModeConverter.fromProto(defaults.mode);
+      int repeat = RepeatModes.fromNumber(defaults.mode);
       navigator.repeatMode = repeat == 0 ? 3 : repeat;
       int shuffle = MathUtils.toShuffleMode(defaults.level);
       navigator.shuffleMode = shuffle != 0 ? shuffle : 3;

@@ -23,7 +23,7 @@ public final class MediaStateMonitor implements ListenerRegistry {
     public final Handler handler;
     public final Uri uri;
     public final Scheduler2 executor;
-    private final EventRegistry eventRegistry;
+    private final SurveyMetrics eventRegistry;
     public final IntentFilter mediaFilter;
     public final IntentFilter usbFilter;
 
@@ -34,7 +34,7 @@ public final class MediaStateMonitor implements ListenerRegistry {
         this.handler = handler;
         this.uri = uri;
         this.executor = executor;
-        this.eventRegistry = EventRegistry.create();
+        this.eventRegistry = SurveyMetrics.create();
         this.mediaFilter = new IntentFilter();
         this.mediaFilter.addAction("android.intent.action.MEDIA_MOUNTED");
         this.mediaFilter.addAction("android.intent.action.MEDIA_REMOVED");

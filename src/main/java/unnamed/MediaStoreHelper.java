@@ -94,7 +94,7 @@ public final class MediaStoreHelper {
      * Points the row at the new path and display name. Failures are logged, never thrown to the
      * caller.
      */
-    final void onFileRenamed(final String oldPath, final String newPath) {
+    public final void onFileRenamed(final String oldPath, final String newPath) {
       AbstractFilter.ensureInitialized();
       try {
         AbstractFilter.ensureInitialized();
@@ -139,7 +139,7 @@ public final class MediaStoreHelper {
      * Splits URIs into media store ids, file paths and everything else. The others are deleted one
      * at a time through the resolver. Ids and paths are deleted in bulk against the files table.
      */
-    public final void deleteFiles(final List uris) {
+    public final void notifyChanged(final List uris) {
       List mediaStoreUris = new ArrayList<>();
       ArrayList filePaths = new ArrayList<>();
       ArrayList otherUris = new ArrayList<>();

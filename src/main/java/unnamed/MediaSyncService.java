@@ -39,9 +39,9 @@ public interface MediaSyncService extends ResultSink {
     /**
      * A listener stays registered until the same instance is passed to removeListener.
      */
-    void addListener(ResultFuture listener);
+    void addListener(ObjectHolder2 listener);
 
-    void removeListener(ResultFuture listener);
+    void removeListener(ObjectHolder2 listener);
 
     ListenableFuture addFolder(FileRecord file);
 

@@ -138,13 +138,13 @@ public final class MetadataRowPeer {
 
     // Binding data to the editable row
     EditableRowPeer editableRowPeer = ((NaagrikEditableRowItemView) editableRowView).peer();
-    ((TextView) editableRowPeer.title).setText(rowModel.titleId);
-    ((TextInputEditText) editableRowPeer.input).setText(rowModel.subtitle.text);
+    ((TextView) editableRowPeer.second).setText(rowModel.titleId);
+    ((TextInputEditText) editableRowPeer.third).setText(rowModel.subtitle.text);
     if (rowModel.icon.isPresent()) {
-      ((ImageView) editableRowPeer.icon).setVisibility(View.VISIBLE);
-      ((ImageView) editableRowPeer.icon).setImageResource((Integer) rowModel.icon.get());
+      ((ImageView) editableRowPeer.fourth).setVisibility(View.VISIBLE);
+      ((ImageView) editableRowPeer.fourth).setImageResource((Integer) rowModel.icon.get());
     } else {
-      ((ImageView) editableRowPeer.icon).setVisibility(View.INVISIBLE);
+      ((ImageView) editableRowPeer.fourth).setVisibility(View.INVISIBLE);
     }
 
     // The non-editable row is shown only when there is subtitle text; the editable row stays
@@ -160,7 +160,7 @@ public final class MetadataRowPeer {
   /** The text of the editable row's input, empty where it holds none. */
   public final String getValue() {
     CharSequence text =
-        ((TextInputEditText) ((NaagrikEditableRowItemView) editableRowView).peer().input).getText();
+        ((TextInputEditText) ((NaagrikEditableRowItemView) editableRowView).peer().third).getText();
     return text == null ? "" : text.toString();
   }
 
@@ -169,7 +169,7 @@ public final class MetadataRowPeer {
    * when value is not blank.
    */
   public final void setValue(String value) {
-    ((TextInputEditText) ((NaagrikEditableRowItemView) editableRowView).peer().input).setText(value);
+    ((TextInputEditText) ((NaagrikEditableRowItemView) editableRowView).peer().third).setText(value);
     NonEditableRowViews views = ((NaagrikNonEditableRowItemView) nonEditableRowView).peer();
     ((TextView) views.subtitleView).setText(value);
     ((Chip) views.subtitleChip).setVisibility(View.GONE);

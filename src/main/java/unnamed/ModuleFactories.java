@@ -6,10 +6,10 @@ import java.util.Set;
 
 public final class ModuleFactories implements ObjectProvider {
 
-    public static ConfigSpec tfliteVersionStoreConfig() {
-        ConfigSpecBuilder configSpecBuilder = ConfigSpec.builder();
+    public static laq tfliteVersionStoreConfig() {
+        nds configSpecBuilder = laq.a();
         configSpecBuilder.name = "TFLITE_MODEL_VERSION_STORE_NAME";
-        configSpecBuilder.setProto(ConfigProto.DEFAULT_INSTANCE);
+        configSpecBuilder.setSchema(ConfigProto.DEFAULT_INSTANCE);
         return configSpecBuilder.build();
     }
 
@@ -21,17 +21,17 @@ public final class ModuleFactories implements ObjectProvider {
         return CuratorStore.open(context, "CURATOR").build();
     }
 
-    public static ConfigSpec notificationSettingsConfig() {
-        ConfigSpecBuilder configSpecBuilder = ConfigSpec.builder();
+    public static laq notificationSettingsConfig() {
+        nds configSpecBuilder = laq.a();
         configSpecBuilder.name = "NotificationSettingsConfigName";
-        configSpecBuilder.setProto(FlagsMessage.DEFAULT);
+        configSpecBuilder.setSchema(FlagsMessage.DEFAULT);
         return configSpecBuilder.build();
     }
 
-    public static ConfigSpec reviewPromptStatsConfig() {
-        ConfigSpecBuilder configSpecBuilder = ConfigSpec.builder();
+    public static laq reviewPromptStatsConfig() {
+        nds configSpecBuilder = laq.a();
         configSpecBuilder.name = "ReviewPromptStats";
-        configSpecBuilder.setProto(ReviewPromptStatsProto.DEFAULT_INSTANCE);
+        configSpecBuilder.setSchema(ReviewPromptStatsProto.DEFAULT_INSTANCE);
         return configSpecBuilder.build();
     }
 
@@ -52,8 +52,8 @@ public final class ModuleFactories implements ObjectProvider {
                 permissionChecker, resourceLoader, null, null, null);
     }
 
-    public static FileOperations newFileOperations(Context context, SystemInfo systemInfo, BackgroundRunner runner,
-            BackgroundRunner otherRunner, JobQueue jobQueue, FileEvents fileEvents,
+    public static FileOperations newFileOperations(Context context, SystemInfo systemInfo, Scheduler2 runner,
+            Scheduler2 otherRunner, JobQueue jobQueue, FileEvents fileEvents,
             OperationRegistry operationRegistry, FileHelper fileHelper, GalleryIndex galleryIndex,
             LabelCache labelCache, TimedFlag timedFlag, CuratorStore curatorStore, DeviceState deviceState,
             ConfigFlags configFlags, FolderUpdater folderUpdater, Optional optionalValue,
@@ -63,28 +63,28 @@ public final class ModuleFactories implements ObjectProvider {
                 folderUpdater, optionalValue, documentCache, null, null, null, null);
     }
 
-    public static SizeEstimate newSizeEstimate(boolean enabled, long size, double first, double second) {
-        return new SizeEstimate(enabled, size, first, second);
+    public static RatioConfig newSizeEstimate(boolean enabled, long size, double first, double second) {
+        return new RatioConfig(enabled, size, first, second);
     }
 
     public static TimeLimit newTimeLimit(long limit) {
         return new TimeLimit(limit);
     }
 
-    public static TaskSet newTaskSet(Set tasks, BackgroundRunner runner) {
-        return new TaskSet(tasks, runner);
+    public static FutureChainer newTaskSet(Set tasks, Scheduler2 runner) {
+        return new FutureChainer(tasks, runner);
     }
 
     public static SessionObserver newSessionObserver(SessionCallbacks sessionCallbacks) {
         return new SessionObserver(sessionCallbacks);
     }
 
-    public static RunnerHolder newRunnerHolder(BackgroundRunner runner) {
+    public static RunnerHolder newRunnerHolder(Scheduler2 runner) {
         return new RunnerHolder(runner);
     }
 
-    public static StorageMonitor newStorageMonitor(StorageController storageController) {
-        return new StorageMonitor(storageController);
+    public static DocumentStore newStorageMonitor(StorageController storageController) {
+        return new DocumentStore(storageController);
     }
 
     public static TimeLimit newDefaultTimeLimit(long limit) {
@@ -95,7 +95,7 @@ public final class ModuleFactories implements ObjectProvider {
         return new SessionListener(sessionCallbacks);
     }
 
-    public static SessionDispatcher newSessionDispatcher(BackgroundRunner runner, SessionCallbacks sessionCallbacks) {
+    public static SessionDispatcher newSessionDispatcher(Scheduler2 runner, SessionCallbacks sessionCallbacks) {
         return new SessionDispatcher(runner, sessionCallbacks);
     }
 

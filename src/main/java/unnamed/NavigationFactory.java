@@ -59,7 +59,7 @@ public final class NavigationFactory {
         ((SessionCallbacks) delegate).onItemChanged((BackupLogEvent) eventBuilder.build(), 257, 0);
     }
 
-    public final CollectionProvider createController(FilterGroup group) {
+    public final CardActionFutures createController(FilterGroup group) {
         PinDigitViewPeer config = (PinDigitViewPeer) this.delegate;
         // Each provider result and the group must be non-null, otherwise NullPointerException is
         // thrown here.

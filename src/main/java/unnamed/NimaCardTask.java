@@ -35,7 +35,7 @@ public final class NimaCardTask implements CardTask {
         // Cards are generated only when the feature is enabled and the incoming list has no NIMA
         // card yet. Otherwise the result is an empty list, never a failed future.
         if (this.config.enabled) {
-            if (!CardTypes.contains(cards, CardType.NIMA_CARD)) {
+            if (!CardTypeChecks.containsCardType(cards, CardType.NIMA_CARD)) {
                 // The future must be attached before this try block closes the span, which happens
                 // right after submission.
                 try (TimerSpan span = new TimerSpan(StringKey.of("NimaCardTask_generateCards"))) {

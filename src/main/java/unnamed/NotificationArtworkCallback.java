@@ -14,9 +14,9 @@ public final class NotificationArtworkCallback extends ImageTarget {
     final boolean autoPlay;
     final String itemId;
     final NotificationBuilder notificationBuilder;
-    final ResultFuture session;
+    final ObjectHolder2 session;
 
-    public NotificationArtworkCallback(ResultFuture session, String itemId, NotificationBuilder notificationBuilder, boolean autoPlay,
+    public NotificationArtworkCallback(ObjectHolder2 session, String itemId, NotificationBuilder notificationBuilder, boolean autoPlay,
                                        byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3, byte[] unusedBytes4, byte[] unusedBytes5) {
         this.session = session;
         this.itemId = itemId;
@@ -38,11 +38,11 @@ public final class NotificationArtworkCallback extends ImageTarget {
         Bitmap bitmap = (Bitmap) resource;
         if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
             this.notificationBuilder.k(bitmap);
-            ResultFuture session = this.session;
+            ObjectHolder2 session = this.session;
             // The notification is built on this thread, then handed to the AudioService executor.
-            // session.owner must be an AudioService.
+            // session.wrapped must be an AudioService.
             Notification notification = this.notificationBuilder.b();
-            ((AudioService) session.owner).mainExecutor.execute(TracingIntents.wrapRunnableCurrent(
+            ((AudioService) session.wrapped).mainExecutor.execute(TracingIntents.wrapRunnableCurrent(
                     new NotificationTask(session, this.itemId, this.autoPlay, notification, 1, null, null, null,
                             null, null)));
             return;

@@ -10,13 +10,13 @@ import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioSer
  */
 public final class NotificationTask implements Runnable {
     private static final int NOTIFICATION_ID = 412;
-    private final ResultFuture session;
+    private final ObjectHolder2 session;
     private final String itemId;
     private final boolean autoPlay;
     private final Notification notification;
     private final int kind;
 
-    public NotificationTask(ResultFuture session, String itemId, boolean autoPlay, Notification notification, int kind,
+    public NotificationTask(ObjectHolder2 session, String itemId, boolean autoPlay, Notification notification, int kind,
             byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         this.session = session;
         this.itemId = itemId;
@@ -28,7 +28,7 @@ public final class NotificationTask implements Runnable {
     @Override
     public final void run() {
         if (kind == 1) {
-            AudioService service = (AudioService) session.owner;
+            AudioService service = (AudioService) session.wrapped;
             service.notificationManager.notify(NOTIFICATION_ID, notification);
         }
     }

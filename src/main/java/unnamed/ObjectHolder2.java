@@ -40,32 +40,6 @@ import org.chromium.net.CronetEngine;
 public final class ObjectHolder2 {
    public final Object wrapped;
 
-   public final ItemPresenter createPresenter(PresenterArgs args) {
-      Object wrapped = this.wrapped;
-      Object defaultValue = ItemPresenterImpl.DEFAULT;
-      ItemPresenterFactory factory = (ItemPresenterFactory)wrapped;
-      Context context = (Context)((orz)factory.contextProvider).a();
-      // getClass() serves as a null check. Each provider result must be non-null, or this throws
-      // NullPointerException before the presenter is built.
-      context.getClass();
-      Fragment fragment = (Fragment)((nxw)factory.fragmentFactory).a;
-      kpn service = (kpn)((orz)factory.serviceProvider).a();
-      service.getClass();
-      Boolean enabled = (Boolean)((orz)factory.enabledProvider).a();
-      enabled.getClass();
-      boolean isEnabled = enabled;
-      SortOptionObservable dataSource = (SortOptionObservable)((orz)factory.dataSourceProvider).a();
-      dataSource.getClass();
-      FileLoader fileLoader = (FileLoader)((orz)factory.fileLoaderProvider).a();
-      fileLoader.getClass();
-      ((hyd)((orz)factory.checkerProvider).a()).getClass();
-      PresenterConfig config = (PresenterConfig)((orz)factory.configProvider).a();
-      config.getClass();
-      jfl helper = (jfl)((orz)factory.helperProvider).a();
-      helper.getClass();
-      return new ItemPresenterImpl(context, fragment, service, isEnabled, dataSource, fileLoader, config, helper, args, null, null, null);
-   }
-
    public final RemoteViews createRemoteViews(int layoutId) {
       Object wrapped = this.wrapped;
       return new RemoteViews(((Context)wrapped).getPackageName(), layoutId);
@@ -111,7 +85,7 @@ public final class ObjectHolder2 {
          break;
       // Ordinal 9 also reports onPlaybackEnded and then falls through to state 1.
       case 9:
-         ((MediaPlayerController2)wrapped).stateListener.onPlaybackEnded();
+         ((MediaPlayerController2)wrapped).listener.onError();
          // falls through
       default:
          newState = 1;
@@ -120,9 +94,9 @@ public final class ObjectHolder2 {
 
       MediaPlayerController2 controller = (MediaPlayerController2)wrapped;
       // controller.d holds the last state that was reported, so setState fires only on a change.
-      if(newState != controller.d) {
-         controller.stateListener.setState(newState);
-         controller.d = newState;
+      if(newState != controller.state) {
+         controller.listener.onStateChanged(newState);
+         controller.state = newState;
       }
    }
 
@@ -131,19 +105,19 @@ public final class ObjectHolder2 {
    }
 
    public final void postPosition(long position) {
-      ((AudioFocusPlayer)this.wrapped).handler.post(TracingIntents.wrapRunnableCurrent(new TimedTask(this, position, 4, null, null, null)));
+      ((AudioFocusPlayer)this.wrapped).mainHandler.post(TracingIntents.wrapRunnableCurrent(new TimedTask(this, position, 4, null, null, null)));
    }
 
    public final void postText(String message) {
-      ((AudioFocusPlayer)this.wrapped).handler.post(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, message, 18, null, null, null)));
+      ((AudioFocusPlayer)this.wrapped).mainHandler.post(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, message, 18, null, null, null)));
    }
 
    public final void postRunnable() {
-      ((AudioFocusPlayer)this.wrapped).handler.post(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 12, null, null, null)));
+      ((AudioFocusPlayer)this.wrapped).mainHandler.post(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 12, null, null, null)));
    }
 
-   public final void submitTrack(String track) {
-      ((AudioService)this.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, track, 13, null, null, null, null, null)));
+   public final void onArtworkFailed(String track) {
+      ((AudioService)this.wrapped).backgroundExecutor.execute(TracingIntents.wrapRunnableCurrent(new SwitchTask(this, track, 13, null, null, null, null)));
    }
 
    public final void updateSegment(int status) {
@@ -208,10 +182,10 @@ public final class ObjectHolder2 {
             buildingRange.endMs = offset;
             newRange = (TimeRangeProto)rangeBuilder.p();
          }
-         nos currentState = controller.cardState;
+         GeneratedMessage currentState = controller.cardState;
          MessageBuilder stateBuilder = (MessageBuilder)currentState.T(5);
          stateBuilder.v(currentState);
-         stateBuilder.A(index, updated);
+         stateBuilder.s(); CardOpenProto cardsState = (CardOpenProto)stateBuilder.b; if(!cardsState.cards.isModifiable()) { cardsState.cards = GeneratedMessage.mutableCopy(cardsState.cards); } cardsState.cards.set(index, updated);
          if(!stateBuilder.b.S()) {
             stateBuilder.s();
          }
@@ -227,297 +201,6 @@ public final class ObjectHolder2 {
          return;
       }
       ((LogBuilder)((LogBuilder)AppUninstallController.logger.b()).C(92)).r("index out of bounds: %d", index);
-   }
-
-   /**
-    * Element ids arrive with their unsigned integer value. Cases that end in break (unsupported
-    * values handled by the checks below, or values a lookup rejects) leave all state unchanged.
-    * The (int) casts keep only the low 32 bits of the long.
-    */
-   public final void setElementLong(int id, long value) throws amo {
-      Object wrapped = this.wrapped;
-      switch(id) {
-      case 131:
-         ((bdt)wrapped).b(id).d = (int)value;
-         return;
-      case 136:
-         ((bdt)wrapped).b(id).V = value == 1L;
-         return;
-      case 155: {
-         bdt extractor = (bdt)wrapped;
-         extractor.r = extractor.a(value);
-         return;
-      }
-      case 159:
-         ((bdt)wrapped).b(id).O = (int)value;
-         return;
-      case 176:
-         ((bdt)wrapped).b(id).m = (int)value;
-         return;
-      case 179: {
-         bdt extractor = (bdt)wrapped;
-         extractor.c(id);
-         extractor.w.e(extractor.a(value));
-         return;
-      }
-      case 186:
-         ((bdt)wrapped).b(id).n = (int)value;
-         return;
-      case 215:
-         ((bdt)wrapped).b(id).c = (int)value;
-         return;
-      case 231: {
-         bdt extractor = (bdt)wrapped;
-         extractor.p = extractor.a(value);
-         return;
-      }
-      case 238:
-         ((bdt)wrapped).s = (int)value;
-         return;
-      case 241: {
-         bdt extractor = (bdt)wrapped;
-         // Only the first value per element is kept: q blocks later ones and is cleared again when
-         // startElement sees id 187.
-         if(!extractor.q) {
-            extractor.c(id);
-            extractor.x.e(value);
-            extractor.q = true;
-            return;
-         }
-         break;
-      }
-      case 251:
-         ((bdt)wrapped).t = true;
-         return;
-      case 16871:
-         ((bdt)wrapped).b(id).g = (int)value;
-         return;
-      case 16980:
-         // Each of these version and algorithm checks accepts only the listed value(s) and throws
-         // amo for anything else, which stops the caller's parse.
-         if(value != 3L) {
-            throw amo.a("ContentCompAlgo " + value + " not supported", null);
-         }
-         break;
-      case 17029:
-         if(value < 1L || value > 2L) {
-            throw amo.a("DocTypeReadVersion " + value + " not supported", null);
-         }
-         break;
-      case 17143:
-         if(value != 1L) {
-            throw amo.a("EBMLReadVersion " + value + " not supported", null);
-         }
-         break;
-      case 18401:
-         if(value != 5L) {
-            throw amo.a("ContentEncAlgo " + value + " not supported", null);
-         }
-         break;
-      case 18408:
-         if(value != 1L) {
-            throw amo.a("AESSettingsCipherMode " + value + " not supported", null);
-         }
-         break;
-      case 20529:
-         if(value != 0L) {
-            throw amo.a("ContentEncodingOrder " + value + " not supported", null);
-         }
-         break;
-      case 20530:
-         if(value != 1L) {
-            throw amo.a("ContentEncodingScope " + value + " not supported", null);
-         }
-         break;
-      case 21420: {
-         bdt extractor = (bdt)wrapped;
-         // The value is stored relative to f, which startElement sets to the segment's content
-         // position. For example, f = 1000 and value = 200 give m = 1200.
-         extractor.m = value + extractor.f;
-         return;
-      }
-      case 21432: {
-         bdt extractor = (bdt)wrapped;
-         extractor.h(id);
-         // Only 0, 1, 3 and 15 are mapped (to 0, 2, 1 and 3). Any other value leaves j.w as it
-         // was.
-         switch((int)value) {
-         case 0:
-            extractor.j.w = 0;
-            return;
-         case 1:
-            extractor.j.w = 2;
-            return;
-         case 3:
-            extractor.j.w = 1;
-            return;
-         case 15:
-            extractor.j.w = 3;
-            return;
-         default:
-            return;
-         }
-      }
-      case 21680:
-         ((bdt)wrapped).b(id).o = (int)value;
-         return;
-      case 21682:
-         ((bdt)wrapped).b(id).q = (int)value;
-         return;
-      case 21690:
-         ((bdt)wrapped).b(id).p = (int)value;
-         return;
-      case 21930:
-         ((bdt)wrapped).b(id).U = value == 1L;
-         return;
-      case 21945: {
-         bdt extractor = (bdt)wrapped;
-         extractor.h(id);
-         switch((int)value) {
-         // 1 and 2 swap (to 2 and 1). Other values leave j.A unchanged.
-         case 1:
-            extractor.j.A = 2;
-            return;
-         case 2:
-            extractor.j.A = 1;
-            return;
-         default:
-            return;
-         }
-      }
-      case 21946: {
-         bdt extractor = (bdt)wrapped;
-         extractor.h(id);
-         int transfer = aln.b((int)value);
-         // A result of -1 means aln.b did not recognise the value, and j.z is then left as it was.
-         if(transfer != -1) {
-            extractor.j.z = transfer;
-            return;
-         }
-         break;
-      }
-      case 21947: {
-         bdt extractor = (bdt)wrapped;
-         extractor.h(id);
-         // x is set even when the value is not recognised and y stays unchanged.
-         extractor.j.x = true;
-         int colorSpace = aln.a((int)value);
-         if(colorSpace != -1) {
-            extractor.j.y = colorSpace;
-            return;
-         }
-         break;
-      }
-      case 21948:
-         ((bdt)wrapped).b(id).B = (int)value;
-         return;
-      case 21949:
-         ((bdt)wrapped).b(id).C = (int)value;
-         return;
-      case 21998:
-         ((bdt)wrapped).b(id).f = (int)value;
-         return;
-      case 22186:
-         ((bdt)wrapped).b(id).R = value;
-         return;
-      case 22203:
-         ((bdt)wrapped).b(id).S = value;
-         return;
-      case 25188:
-         ((bdt)wrapped).b(id).P = (int)value;
-         return;
-      case 30114:
-         ((bdt)wrapped).u = value;
-         return;
-      case 30321: {
-         bdt extractor = (bdt)wrapped;
-         extractor.h(id);
-         switch((int)value) {
-         case 0:
-            extractor.j.r = 0;
-            return;
-         case 1:
-            extractor.j.r = 1;
-            return;
-         case 2:
-            extractor.j.r = 2;
-            return;
-         case 3:
-            extractor.j.r = 3;
-            return;
-         default:
-            return;
-         }
-      }
-      case 2352003:
-         ((bdt)wrapped).b(id).e = (int)value;
-         return;
-      case 2807729:
-         ((bdt)wrapped).g = value;
-         return;
-      default:
-         break;
-      }
-   }
-
-   /**
-    * i() runs before every element start, whatever the id.
-    */
-   public final void startElement(int id, long contentPosition, long contentSize) throws amo {
-      bdt extractor = (bdt)this.wrapped;
-      extractor.i();
-      switch(id) {
-      case 160:
-         extractor.t = false;
-         extractor.u = 0L;
-         return;
-      case 174:
-         extractor.j = new bds();
-         return;
-      case 187:
-         extractor.q = false;
-         return;
-      case 19899:
-         extractor.l = -1;
-         extractor.m = -1L;
-         return;
-      case 20533:
-         extractor.b(id).h = true;
-         return;
-      case 21968:
-         extractor.b(id).x = true;
-         return;
-      case 408125543: {
-         long segmentPosition = extractor.f;
-         // A second segment start is accepted only at the same content position. Any other
-         // position throws, so f and e always describe a single segment.
-         if(segmentPosition != -1L && segmentPosition != contentPosition) {
-            throw amo.a("Multiple Segment elements not supported", null);
-         }
-         extractor.f = contentPosition;
-         extractor.e = contentSize;
-         return;
-      }
-      case 475249515:
-         extractor.w = new nij((char[])null);
-         extractor.x = new nij((char[])null);
-         return;
-      case 524531317:
-         // This block runs only until k is set. When d holds and o is not -1, only n is set and k
-         // stays false, so a later start of the same id checks again.
-         if(!extractor.k) {
-            if(extractor.d && extractor.o != -1L) {
-               extractor.n = true;
-               return;
-            }
-            extractor.v.w(new bax(extractor.i));
-            extractor.k = true;
-            return;
-         }
-         break;
-      default:
-         break;
-      }
    }
 
    public final void onDisplayChanged(Display display) {
@@ -539,25 +222,6 @@ public final class ObjectHolder2 {
 
    public final void setIndex(int index) {
       ((ayp)this.wrapped).f(index);
-   }
-
-   public final void onAudioSinkError(Exception error) {
-      aoe.b("MediaCodecAudioRenderer", "Audio sink error", error);
-      bio dispatcher = ((aty)this.wrapped).e;
-      Object handler = dispatcher.a;
-      // The error is always logged, but the task is posted only when the dispatcher has a handler.
-      if(handler != null) {
-         ce task = new ce(dispatcher, error, 20, null, null);
-         ((Handler)handler).post(task);
-      }
-   }
-
-   public final void onWakeup() {
-      ObjectHolder2 listener = ((aty)this.wrapped).f;
-      // No listener set means the wakeup is dropped.
-      if(listener != null) {
-         ((ari)listener.wrapped).a.d(2);
-      }
    }
 
    public final void postEvent(arg event) {
@@ -734,23 +398,6 @@ public final class ObjectHolder2 {
 
    public final int getChildCount2() {
       return ((RecyclerView)this.wrapped).getChildCount();
-   }
-
-   public final olw resolveResult(oiu args) {
-      oix resolver = ((ooy)this.wrapped).r;
-      if(((ooy)this.wrapped).y.get()) {
-         // When y is set, w is returned without a lookup.
-         return ((ooy)this.wrapped).w;
-      }
-      if(resolver == null) {
-         ((ooy)this.wrapped).m.execute(new omo(this, 16));
-         return ((ooy)this.wrapped).w;
-      }
-      olw result = onn.c(resolver.a(), args.a.f());
-      if(result != null) {
-         return result;
-      }
-      return ((ooy)this.wrapped).w;
    }
 
    public final int indexOfChildView(View child) {
@@ -979,75 +626,6 @@ public final class ObjectHolder2 {
       }
    }
 
-   public final void onSurveyNavigate(jtn response) {
-      Object wrapped;
-      Object fragment = wrapped = this.wrapped;
-      jts host = ((jso)wrapped).b();
-      // With no host, the response is dropped and no answer is stored.
-      if(host == null) {
-         Log.w("SurveyMultiChoiceFrag",
-               "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
-         return;
-      }
-      int answerType = response.b;
-      jtj answerFragment = (jtj)fragment;
-      answerFragment.ai = answerType;
-      answerFragment.d = (String)response.c;
-      answerFragment.e = response.a;
-      // Answer type 4 calls host.b(true). Every other type calls host.a().
-      if(response.b == 4) {
-         host.b(true);
-         return;
-      }
-      host.a();
-   }
-
-   public final void onRatingSelected(int rating) {
-      Object wrapped = this.wrapped;
-      String ratingText = Integer.toString(rating);
-      jta ratingFragment = (jta)wrapped;
-      // The rating is stored and f.a() runs before the host check, so it persists even when
-      // navigation is dropped.
-      ratingFragment.d = ratingText;
-      ratingFragment.e = rating;
-      ratingFragment.f.a();
-      int questionType = ndo.a(ratingFragment.a.g);
-      // A question type of 0 counts as 1. Type 5 calls host.a() instead of host.d.
-      if(questionType == 0) {
-         questionType = 1;
-      }
-      jts host = ((jso)wrapped).b();
-      if(host == null) {
-         Log.w("SurveyRatingFragment",
-               "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
-         return;
-      }
-      if(questionType == 5) {
-         host.a();
-         return;
-      }
-      host.d(ratingFragment.r(), (Fragment)wrapped);
-   }
-
-   public final void onMultiSelectChanged(lhv selection) {
-      Object wrapped = this.wrapped;
-      jts host = ((jso)wrapped).b();
-      if(host == null) {
-         Log.w("SurveyMultiSelectFrag",
-               "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
-         return;
-      }
-      // A selection failing B() calls host.b(false) and is not stored.
-      if(!selection.B()) {
-         host.b(false);
-         return;
-      }
-      jsq selectFragment = (jsq)wrapped;
-      selectFragment.e = selection;
-      selectFragment.d.a();
-      host.d(selectFragment.aL(), (Fragment)wrapped);
-   }
-
    public final void releaseRef() {
       synchronized(((jjl)this.wrapped).i) {
          int refCount = ((jjl)this.wrapped).l;
@@ -1062,146 +640,6 @@ public final class ObjectHolder2 {
       }
    }
 
-   public final void onAppForeground() {
-      ((hpu)this.wrapped).n();
-      hpc settings = ((hpu)this.wrapped).L();
-      ((hpu)this.wrapped).P();
-      if(settings.h(System.currentTimeMillis())) {
-         ((hpu)this.wrapped).L().k.a(true);
-         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
-         ActivityManager.getMyMemoryState(info);
-         // 100 is ActivityManager's foreground importance. Only then does a session start, without
-         // _aib.
-         if(info.importance == 100) {
-            ((hpu)this.wrapped).aC().k.a("Detected application was in foreground");
-            ((hpu)this.wrapped).P();
-            this.startSession(System.currentTimeMillis(), false);
-         }
-      }
-   }
-
-   public final void onActivityResumed(long timestamp, boolean includeAib) {
-      ((hpu)this.wrapped).n();
-      ((hrg)this.wrapped).e();
-      // n is updated with the timestamp on every call, whether or not a session starts.
-      if(((hpu)this.wrapped).L().h(timestamp)) {
-         ((hpu)this.wrapped).L().k.a(true);
-         obe.c();
-         if(((hpu)this.wrapped).I().o(hoe.al)) {
-            ((hmu)this.wrapped).h().r();
-         }
-      }
-      ((hpu)this.wrapped).L().n.b(timestamp);
-      if(((hpu)this.wrapped).L().k.b()) {
-         this.startSession(timestamp, includeAib);
-      }
-   }
-
-   final void startSession(long timestamp, boolean includeAib) {
-      ((hpu)this.wrapped).n();
-      // When x.v() is false, nothing is recorded: not even the n timestamp.
-      if(!((hrg)this.wrapped).x.v()) {
-         return;
-      }
-      ((hpu)this.wrapped).L().n.b(timestamp);
-      ((hpu)this.wrapped).P();
-      long elapsedRealtime = SystemClock.elapsedRealtime();
-      ((hpu)this.wrapped).aC().k.b("Session started, time", elapsedRealtime);
-      // The session id is the timestamp in whole seconds. For example, 12,345 ms gives 12.
-      Long sessionId = timestamp / 1000L;
-      ((hmu)this.wrapped).j().U("auto", "_sid", sessionId, timestamp);
-      ((hpu)this.wrapped).L().o.b(sessionId);
-      ((hpu)this.wrapped).L().k.a(false);
-      Bundle params = new Bundle();
-      params.putLong("_sid", sessionId);
-      // _aib is added only when the hoe.ab flag is on and the caller asked for it.
-      if(((hpu)this.wrapped).I().o(hoe.ab) && includeAib) {
-         params.putLong("_aib", 1L);
-      }
-      ((hmu)this.wrapped).j().w("auto", "_s", timestamp, params);
-      nzo.c();
-      if(((hpu)this.wrapped).I().o(hoe.ae)) {
-         String referrer = ((hpu)this.wrapped).L().t.a();
-         // The _ssr event is sent only when a non-empty referrer is stored.
-         if(!TextUtils.isEmpty(referrer)) {
-            Bundle referrerParams = new Bundle();
-            referrerParams.putString("_ffr", referrer);
-            ((hmu)this.wrapped).j().w("auto", "_ssr", timestamp, referrerParams);
-         }
-      }
-   }
-
-   public final boolean isLoggable() {
-      return ((hpo)this.wrapped).x() && ((hpo)this.wrapped).aC().i(3);
-   }
-
-   public final void log(int level, String message, List args, boolean serviceSide, boolean remote) {
-      hoo channel;
-      // level is 1-based. Levels 2 and 5 pick a channel by serviceSide first and then remote.
-      // Level 3, and any level not listed, goes to channel i.
-      switch(level - 1) {
-      case 0:
-         channel = ((hpu)this.wrapped).aC().j;
-         break;
-      case 1:
-         if(serviceSide) {
-            channel = ((hpu)this.wrapped).aC().d;
-            break;
-         }
-         if(!remote) {
-            channel = ((hpu)this.wrapped).aC().e;
-            break;
-         }
-         channel = ((hpu)this.wrapped).aC().c;
-         break;
-      case 3:
-         channel = ((hpu)this.wrapped).aC().k;
-         break;
-      case 4:
-         if(serviceSide) {
-            channel = ((hpu)this.wrapped).aC().g;
-            break;
-         }
-         if(!remote) {
-            channel = ((hpu)this.wrapped).aC().h;
-            break;
-         }
-         channel = ((hpu)this.wrapped).aC().f;
-         break;
-      default:
-         channel = ((hpu)this.wrapped).aC().i;
-         break;
-      }
-      // Only 1 to 3 arguments are passed on. An empty list, or one with more than 3 entries, logs
-      // just the message.
-      switch(args.size()) {
-      case 1:
-         channel.b(message, args.get(0));
-         return;
-      case 2:
-         channel.c(message, args.get(0), args.get(1));
-         return;
-      case 3:
-         channel.d(message, args.get(0), args.get(1), args.get(2));
-         return;
-      default:
-         channel.a(message);
-         return;
-      }
-   }
-
-   public final boolean isEnabled() {
-      Object wrapped = this.wrapped;
-      // iak.e runs only when isi.a.i() is true.
-      return isi.a.i() && iak.e((Context)wrapped);
-   }
-
-   public final void runOnce(Object item) {
-      Object wrapped = this.wrapped;
-      // The task runs on the calling thread before this returns.
-      TracingIntents.wrapRunnableCurrent(new ItemTask((ItemHost)wrapped, (kki)item, 0)).run();
-   }
-
    public ObjectHolder2() {
       // This holder wraps the string "getFreeableBytes". Only methods that do not cast wrapped,
       // such as getWrappedClass, work on it.
@@ -1214,10 +652,6 @@ public final class ObjectHolder2 {
 
    public ObjectHolder2(Context context) {
       this.wrapped = context;
-   }
-
-   public ObjectHolder2(Context context, byte[] marker) {
-      wrapped = context;
    }
 
    public ObjectHolder2(Uri uri) {
@@ -1248,10 +682,6 @@ public final class ObjectHolder2 {
       wrapped = layout;
    }
 
-   public ObjectHolder2(aty renderer) {
-      wrapped = renderer;
-   }
-
    public ObjectHolder2(Fragment fragment) {
       wrapped = fragment;
    }
@@ -1266,10 +696,6 @@ public final class ObjectHolder2 {
 
    public ObjectHolder2(baj target) {
       this.wrapped = target;
-   }
-
-   public ObjectHolder2(bdt extractor) {
-      wrapped = extractor;
    }
 
    public ObjectHolder2(bga target) {
@@ -1296,11 +722,11 @@ public final class ObjectHolder2 {
       this.wrapped = messaging;
    }
 
-   public ObjectHolder2(ScreenController controller) {
+   public ObjectHolder2(HomeController controller) {
       wrapped = controller;
    }
 
-   public ObjectHolder2(CardController controller) {
+   public ObjectHolder2(CardComponent controller) {
       this.wrapped = controller;
    }
 
@@ -1308,7 +734,7 @@ public final class ObjectHolder2 {
       wrapped = controller;
    }
 
-   public ObjectHolder2(EventController controller) {
+   public ObjectHolder2(InstalledAppsDataSource controller) {
       this.wrapped = controller;
    }
 
@@ -1316,16 +742,12 @@ public final class ObjectHolder2 {
       wrapped = payload;
    }
 
-   public ObjectHolder2(BrowseController controller) {
+   public ObjectHolder2(FileBrowserController controller) {
       wrapped = controller;
    }
 
    public ObjectHolder2(FragmentHost target) {
       wrapped = target;
-   }
-
-   public ObjectHolder2(LoadHandler handler, byte[] marker) {
-      this.wrapped = handler;
    }
 
    public ObjectHolder2(MediaHelper helper) {
@@ -1344,28 +766,16 @@ public final class ObjectHolder2 {
       this.wrapped = controller;
    }
 
-   public ObjectHolder2(ItemPresenterFactory factory, byte[] marker) {
-      this.wrapped = factory;
-   }
-
    public ObjectHolder2(fv target) {
       wrapped = target;
    }
 
-   public ObjectHolder2(GridHelper helper, byte[] marker, byte[] extraMarker) {
+   public ObjectHolder2(TaskPeer helper, byte[] marker, byte[] extraMarker) {
       wrapped = helper;
    }
 
-   public ObjectHolder2(ItemHost host) {
-      this.wrapped = host;
-   }
-
-   public ObjectHolder2(ListHelper helper) {
+   public ObjectHolder2(TaskRunner2 helper) {
       this.wrapped = helper;
-   }
-
-   public ObjectHolder2(MediaPlayerController2 target) {
-      wrapped = target;
    }
 
    public ObjectHolder2(MediaPlayerWrapper2 target) {
@@ -1373,18 +783,6 @@ public final class ObjectHolder2 {
    }
 
    public ObjectHolder2(hpg target) {
-      wrapped = target;
-   }
-
-   public ObjectHolder2(hpo target) {
-      wrapped = target;
-   }
-
-   public ObjectHolder2(hpo target, byte[] marker) {
-      this.wrapped = target;
-   }
-
-   public ObjectHolder2(hrg target) {
       wrapped = target;
    }
 
@@ -1428,24 +826,12 @@ public final class ObjectHolder2 {
       wrapped = target;
    }
 
-   public ObjectHolder2(jsq fragment) {
-      this.wrapped = fragment;
-   }
-
    public ObjectHolder2(jsw target) {
       this.wrapped = target;
    }
 
    public ObjectHolder2(jt target) {
       wrapped = target;
-   }
-
-   public ObjectHolder2(jta fragment) {
-      this.wrapped = fragment;
-   }
-
-   public ObjectHolder2(jtj fragment) {
-      this.wrapped = fragment;
    }
 
    public ObjectHolder2(juh target) {
@@ -1532,10 +918,6 @@ public final class ObjectHolder2 {
       wrapped = target;
    }
 
-   public ObjectHolder2(ooy target) {
-      wrapped = target;
-   }
-
    public ObjectHolder2(CronetEngine engine) {
       this.wrapped = engine;
    }
@@ -1560,7 +942,4 @@ public final class ObjectHolder2 {
       return ((FloatingActionButton)wrapped).b;
    }
 
-   public final LoadResult load(LoadRequest request) {
-      return ((LoadHandler)wrapped).a(request);
-   }
 }

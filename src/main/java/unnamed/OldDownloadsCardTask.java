@@ -30,7 +30,7 @@ public final class OldDownloadsCardTask implements AsyncCallable {
         // The path and age filters form one group, which is then combined with the caller's
         // filters.
         FilterGroup query = FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(2, pathFilter, Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.LESS_THAN, cutoff)), filterSet);
-        CardQueryResult result = downloadsCardGenerator.fileSystem.runQuery(new FilterCardQuery(query, 5));
+        CardActionFutures result = downloadsCardGenerator.fileSystem.runQuery(new FilterCardQuery(query, 5));
         MessageBuilder newBuilder = CardData.DEFAULT_INSTANCE.newBuilder();
         CardType cardType = CardType.DOWNLOADED_FILES_CLEANUP_CARD;
         // Every field write first makes the builder's message mutable, and each bit set in

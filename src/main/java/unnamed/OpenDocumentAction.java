@@ -72,8 +72,8 @@ public final class OpenDocumentAction implements ActionHandler {
                   fileProto.parentId = type;
               }
 
-              MessageBuilder listWrapper = FileListRequest.DEFAULT_INSTANCE.w();
-              listWrapper.am(fileBuilder);
+              FileListRequest.Builder listWrapper = FileListRequest.newBuilder();
+              listWrapper.addItems(fileBuilder);
               FileListRequest fileList = (FileListRequest) listWrapper.p();
 
               // This executor is cast to AppDataHelper below to build the preview intent.
@@ -145,7 +145,7 @@ public final class OpenDocumentAction implements ActionHandler {
                   FileCategory fileCategory2 = ((DocumentRoot) optional.b()).category;
                   // Without permission, the home screen (screenIntent(3)) opens instead of the
                   // category.
-                  if (!((IntentRouter) owner).featureFlags.hasPermission()) {
+                  if (!((IntentRouter) owner).featureFlags.hasStoragePermission()) {
                       IntentRouter router = (IntentRouter) owner;
                       result = router.storage.launch(router.documentRoots.screenIntent(3),
                               (String) this.intentWrapper.secondary);
@@ -237,7 +237,7 @@ public final class OpenDocumentAction implements ActionHandler {
           case 4: {
               ListenableFuture result;
               // Without permission, screenIntent(5) opens instead of the category.
-              if (!((StoragePermissionChecker) ((ViewIntentFactory) owner).extra).hasPermission()) {
+              if (!((StoragePermissionChecker) ((ViewIntentFactory) owner).extra).hasStoragePermission()) {
                   ViewIntentFactory factory = (ViewIntentFactory) owner;
                   result = factory.filePicker.launch(
                           ((CollectionBrowserHelper) factory.source).screenIntent(5),
@@ -286,7 +286,7 @@ public final class OpenDocumentAction implements ActionHandler {
               ListenableFuture result;
               // Opening trash needs permission; without it, the home screen (screenIntent(3))
               // opens.
-              if (!((IntentRouter) owner).featureFlags.hasPermission()) {
+              if (!((IntentRouter) owner).featureFlags.hasStoragePermission()) {
                   IntentRouter router = (IntentRouter) owner;
                   result = router.storage.launch(router.documentRoots.screenIntent(3),
                           (String) (intentWrapper.secondary));

@@ -11,7 +11,7 @@ public final class OperationProgressHelper {
    * including unknown types.
    */
   public static final ListPreferences createProgressKey(AssistantCardProto assistantCard) {
-    CardType cardType = CardType.fromValue(assistantCard.version);
+    CardType cardType = CardType.forNumber(assistantCard.version);
     if (cardType == null) {
       cardType = CardType.UNKNOWN;
     }

@@ -8,7 +8,7 @@ public final class OptionListLayout extends LinearLayout {
      * Keys 0–4 map to the emoticon, thumb up, thumb down, error and report icons.
      */
     public static final ImmutableMap iconMap;
-    public ObjectHolder2 presenter;
+    public SurveyAnswerListener presenter;
 
     static {
         Integer emoticonIcon = Integer.valueOf(R.drawable.quantum_gm_ic_insert_emoticon_vd_theme_24);

@@ -31,7 +31,7 @@ public final class P2pBrowserFragment
 
   @Deprecated
   public P2pBrowserFragment() {
-    ConstructionChecks.verify();
+    LibraryInit.init();
   }
 
   @Override

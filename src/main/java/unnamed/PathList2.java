@@ -3,7 +3,9 @@ package unnamed;
 public final class PathList2 extends GeneratedMessage implements MessageOrBuilder {
   private static volatile Parser PARSER;
   public static final PathList2 DEFAULT_INSTANCE = new PathList2();
-  public ProtoList2 paths_ = ProtoArrayList.EMPTY_LIST;
+  public static final PathList2 DEFAULT = DEFAULT_INSTANCE;
+  public static final PathList2 DEFAULT_ITEM_INSTANCE = DEFAULT_INSTANCE;
+  public ProtoList2 paths = ProtoArrayList.EMPTY_LIST;
 
   static {
     GeneratedMessage.registerDefaultInstance(PathList2.class, DEFAULT_INSTANCE);

@@ -26,7 +26,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
   @Deprecated
   public PdfPreviewFragment() {
     // Direct construction is checked. Use newInstance so the proto argument gets attached.
-    ConstructorGuard.check();
+    LibraryInit.check();
   }
   
   public static PdfPreviewFragment newInstance(FolderRequest arg) {

@@ -240,7 +240,7 @@ public final class PermissionFragment extends InjectingFragment
             new LogEventEmitter(sessionCallbacks3, 2)));
         SessionCallbacks sessionCallbacks4 = (SessionCallbacks) ((ComponentEntryPoint) entryPoint).appComponent.sessionCallbacksProvider.get();
         ImmutableSet notificationListeners;
-        if (!BuildVersion.INSTANCE.isAtLeastT()) {
+        if (!BuildVersion.INSTANCE.isAtLeastTiramisu()) {
           notificationListeners = EmptyFilterSet.INSTANCE;
         } else {
           notificationListeners = FilterSet.of(new AbstractMap.SimpleEntry<>("android.permission.POST_NOTIFICATIONS",

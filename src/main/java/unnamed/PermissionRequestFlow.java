@@ -58,8 +58,8 @@ public final class PermissionRequestFlow {
             .log(
                 "PermissionRequestFlow with permission %s and purpose %d pair are bound multiple"
                     + " times.",
-                key.permission,
-                    key.purpose - 1);
+                key.androidPermissionId,
+                    key.permissionType - 1);
       }
       permissionMap.put(key, (PayloadProvider) entry.getValue());
     }
@@ -243,9 +243,9 @@ public final class PermissionRequestFlow {
                 if (!NotificationSupport.isSupported() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                   shouldShowRequestPermissionRationale = false;
                 } else if (Build.VERSION.SDK_INT >= 32) {
-                  shouldShowRequestPermissionRationale = PermissionCheckApi33.shouldShowRationale(intentHolder, permission);
+                  shouldShowRequestPermissionRationale = PermissionCheckApi23.shouldShowRationale(intentHolder, permission);
                 } else if (Build.VERSION.SDK_INT == 31) {
-                  shouldShowRequestPermissionRationale = PermissionCheckApi31.shouldShowRationale(intentHolder, permission);
+                  shouldShowRequestPermissionRationale = PermissionCheckApi23.shouldShowRationale(intentHolder, permission);
                 } else if (Build.VERSION.SDK_INT >= 23) {
                   shouldShowRequestPermissionRationale = PermissionCheckApi23.shouldShowRationale(intentHolder, permission);
                 } else {

@@ -21,7 +21,7 @@ public final class PermissionRequester implements PermissionManager {
     if (!peer.e()) {
       if (fragment.E().e(PEER_TAG) == null) {
         FragmentTransaction ft = fragment.E().i();
-        ft.q(PermissionRequestFlow.newInstance(), PEER_TAG);
+        ft.q(PermissionRequestFlow.create(), PEER_TAG);
         ft.b();
       }
 
@@ -41,7 +41,7 @@ public final class PermissionRequester implements PermissionManager {
     Fragment f = fragment.E().e(PEER_TAG);
 
     if (f instanceof PermissionFragment) {
-      return lju.g(((PermissionFragment) f).getPeer());
+      return lju.g(((PermissionFragment) f).peer());
     }
     return lir.a;
   }
@@ -67,15 +67,15 @@ public final class PermissionRequester implements PermissionManager {
     }
     PermissionRequestFlow flow = (PermissionRequestFlow) peer.b();
     ThreadUtil.ensureMainThread();
-    PermissionRequest request = flow.createRequest(permission, type, reason);
+    PayloadProvider request = flow.requestPermission(permission, type, reason);
     Context context = flow.fragment.w();
     context.getClass();
-    Optional launchIntent = request.launchIntent(context);
+    Optional launchIntent = request.getIntentOption(context);
     if (launchIntent.e()) {
-      flow.activityStarter.start((LaunchableIntent) launchIntent.b(), flow.fragment);
+      ((DialogFragment) new RenameFolderDialog((StorageCardProto) launchIntent.b(), 0).get()).show(flow.fragment.getChildFragmentManager(), ((StorageCardProto) launchIntent.b()).description);
       return;
     }
-    flow.startRequest(request, context);
+    flow.launchSettings(request, context);
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class PermissionRequester implements PermissionManager {
     if (peer.e()) {
       PermissionRequestFlow flow = (PermissionRequestFlow) peer.b();
       ThreadUtil.ensureMainThread();
-      flow.pendingRequest();
-      if (!flow.pendingRequest().e() && flow.findRequest(PermissionKey.of(permission, type)).e()) {
+      flow.getCurrentState();
+      if (!flow.getCurrentState().e() && flow.getFlowFor(AndroidPermission.of(permission, type)).e()) {
         return true;
       }
     }
@@ -103,12 +103,12 @@ public final class PermissionRequester implements PermissionManager {
     }
     PermissionRequestFlow flow = (PermissionRequestFlow) peer.b();
     ThreadUtil.ensureMainThread();
-    PermissionRequest request =
-        flow.createRequest("android.permission.WRITE_EXTERNAL_STORAGE", 6, 7);
+    PayloadProvider request =
+        flow.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", 6, 7);
     Context context = flow.fragment.w();
     context.getClass();
-    flow.startWithIntent(
-        SettingsLaunch.of(
+    flow.launchPermissionSettings(
+        IntentOrStringKey.fromIntent(
             new Intent(
                 "android.settings.APPLICATION_DETAILS_SETTINGS",
                 Uri.fromParts("package", context.getPackageName(), null))),

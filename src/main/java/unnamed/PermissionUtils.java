@@ -19,7 +19,7 @@ public final class PermissionUtils {
         return true;
     }
 
-    public static boolean canWriteSettingsFor(ContextOwner owner) {
+    public static boolean canWriteSettingsFor(Fragment owner) {
         // Uses the application context so the check does not hold on to the owner's context.
         return canWriteSettings(owner.requireContext().getApplicationContext());
     }

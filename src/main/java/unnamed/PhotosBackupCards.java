@@ -11,7 +11,7 @@ import java.util.List;
  * backgroundExecutor, and some of it is submitted through taskQueue.
  */
 public final class PhotosBackupCards implements ActionableCardTask {
-    public static final Logger2 logger = Logger2.create("dil");
+    public static final Logger2 LOG = Logger2.create("dil");
     public final Context context;
     public final ScheduledTask cardCache;
     public final Scheduler2 backgroundExecutor;
@@ -19,7 +19,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
     public final LongRange2 mediaStore;
     private final GatedFlag featureFlags;
     public final AppManagerDataSource settings;
-    public ListenableFuture pendingCards;
+    public ListenableFuture pendingFuture;
     private final AssistantCardManager cardStore;
     private final SdCardPermissionBannerPeer photoSource;
     private final SurveyMetrics taskQueue;
@@ -124,7 +124,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
      * succeeds. A cancelled intent logs a warning and returns a failed future, and no card is
      * written.
      */
-    public final ListenableFuture launchIntent(CardType actionType, FreeableSpaceHelper intent) {
+    public final ListenableFuture buildCard(CardType actionType, FreeableSpaceHelper intent) {
         try {
             intent.pendingIntent.send();
             MessageBuilder curTask = (MessageBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
@@ -158,7 +158,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
 
             return storeCard(curTask);
         } catch (PendingIntent.CanceledException e) {
-            ErrorLogger.logWarning(logger.atWarning(), "Failed to launch photos intent.", '\u008c', e);
+            ErrorLogger.logWarning(LOG.atWarning(), "Failed to launch photos intent.", '\u008c', e);
             return FutureUtils.failedFuture(e);
         }
     }

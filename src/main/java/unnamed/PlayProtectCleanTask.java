@@ -22,7 +22,7 @@ public final class PlayProtectCleanTask implements ActionableCardTask {
         CardType str2 = CardType.PLAY_PROTECT_ENABLED_CARD;
         assistantCardBuilder.copyOnWrite();
         AssistantCardProto assistantCardProto5 = (AssistantCardProto) assistantCardBuilder.instance;
-        assistantCardProto5.version = str2.value;
+        assistantCardProto5.version = str2.number;
         assistantCardProto5.rank |= 1;
         assistantCardBuilder.copyOnWrite();
         AssistantCardProto card4 = (AssistantCardProto) assistantCardBuilder.instance;

@@ -3,7 +3,7 @@ package unnamed;
 public final class Point3 extends GeneratedMessage implements MessageOrBuilder {
    private static volatile Parser parser;
    public static final Point3 defaultInstance = new Point3();
-   public int index;
+   public int bitField0;
    public float x;
    public float y;
 

@@ -22,7 +22,7 @@ public final class Primes {
     public static synchronized void initialize(ResultFuture resultFuture) {
         if (instance == NOOP_INSTANCE) {
             // Off the main thread, the call is logged but still installs the instance.
-            if (!FragmentBootstrap.isMainThread()) {
+            if (!LibraryInit.isMainThread()) {
                 ErrorLogger.log(logger.c(), "Primes.initialize() should only be called from the main thread.", '\u0454');
             }
             instance = (Primes) resultFuture.wrapped;

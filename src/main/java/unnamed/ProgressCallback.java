@@ -13,7 +13,7 @@ final class ProgressCallback implements Callback2<Void, Void> {
 
     @Override
     public final void onBothSuccess(Object param, Object result) {
-        TrashFragmentPeer.dismiss(this.owner.fragment);
+        TrashFragmentPeer.dismissIfPresent(this.owner.fragment);
     }
 
     @Override

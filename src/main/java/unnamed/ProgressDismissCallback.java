@@ -12,7 +12,7 @@ final class ProgressDismissCallback implements Callback2<Void, Void> {
 
     @Override
     public final void onBothSuccess(Object param, Object result) {
-        TrashFragmentPeer.dismiss(this.owner.fragment);
+        TrashFragmentPeer.dismissIfPresent(this.owner.fragment);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying a tag. BottomProgressbarFragment registers a handler for it.
  */
-public final class ProgressbarEvent implements Event {
+public final class ProgressbarEvent implements Event2 {
     public final String tag;
 
     public ProgressbarEvent(String tag) {

@@ -226,20 +226,20 @@ public final class ProtoMapper implements Function {
                 // Ordinals 1 and 2 both give UITHEME_GOOGLE_MATERIAL, so the result cannot tell
                 // them apart.
                 final int ordinal3 = uiTheme.ordinal();
-                ThemeStyle uiTheme2;
+                UiTheme uiTheme2;
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {
                             throw new IllegalArgumentException("unknown enum value: ".concat(String.valueOf(String.valueOf(uiTheme))));
                         }
-                        uiTheme2 = ThemeStyle.UITHEME_GOOGLE_MATERIAL;
+                        uiTheme2 = UiTheme.UITHEME_GOOGLE_MATERIAL;
                     }
                     else {
-                        uiTheme2 = ThemeStyle.UITHEME_GOOGLE_MATERIAL;
+                        uiTheme2 = UiTheme.UITHEME_GOOGLE_MATERIAL;
                     }
                 }
                 else {
-                    uiTheme2 = ThemeStyle.UITHEME_DEFAULT;
+                    uiTheme2 = UiTheme.UITHEME_DEFAULT;
                 }
                 return uiTheme2;
             case 7:

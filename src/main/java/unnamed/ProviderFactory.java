@@ -35,7 +35,7 @@ final class ProviderFactory implements Provider {
                 // lifecycle callbacks without any action by the caller.
                 GrowthKitCallbacksMixin instance = new GrowthKitCallbacksMixin(activity, navigationFactory, growthKitProvider, null);
                 // The cast fails with ClassCastException unless the activity is a ComponentHost2.
-                ComponentHost2 host = (ComponentHost2) instance.activity;
+                LifecycleOwner host = (LifecycleOwner) instance.activity;
                 host.getLifecycle().addObserver(instance);
                 return instance;
             }

@@ -341,7 +341,7 @@ public final class ProviderHelper {
     // path.
     ContentProviderClient client = getProviderClient(providerUri);
     try {
-      return client.call((String) callParams.method, null, null);
+      return client.call((String) callParams.wrapped, null, null);
     } catch (RemoteException | RuntimeException e) {
       throw new QueryException(e);
     } finally {

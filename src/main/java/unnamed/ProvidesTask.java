@@ -4,5 +4,5 @@ package unnamed;
  * Looked up on a component in ComponentViewModel.onCleared to get its cleanup task.
  */
 public interface ProvidesTask {
-    CleanupTask getTask();
+    Runnable getTask();
 }

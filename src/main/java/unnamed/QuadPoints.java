@@ -62,14 +62,14 @@ public final class QuadPoints extends AbstractFilter {
         }
         Point3 point3 = (Point3) m.instance;
         // Presence bits: 1 for x, 2 for y.
-        point3.index |= 1;
+        point3.bitField0 |= 1;
         point3.x = x;
         float y = pointF.y;
         if (!m.instance.isMutable()) {
             m.copyOnWrite();
         }
         point3 = (Point3) m.instance;
-        point3.index |= 2;
+        point3.bitField0 |= 2;
         point3.y = y;
         return (Point3) m.build();
     }

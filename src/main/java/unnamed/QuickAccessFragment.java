@@ -58,9 +58,9 @@ public final class QuickAccessFragment extends HiltFragmentThree
       }
       try {
         // The layout and the spacing decoration both read compactLayout, so they always agree.
-        v = inflater.inflate(peer.featureFlags.compactLayout ? R.layout.quick_access_v2 : R.layout.quick_access_v1, container, false);
+        v = inflater.inflate(peer.featureFlags.isDismissed ? R.layout.quick_access_v2 : R.layout.quick_access_v1, container, false);
         RecyclerView recyclerView = v.findViewById(R.id.quick_access_recycler_view);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(peer.featureFlags.compactLayout));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(peer.featureFlags.isDismissed));
         recyclerView.setLayoutManager(peer.layoutManager);
         recyclerView.setAdapter(peer.adapter);
         // On low-RAM devices the width bounds are passed, otherwise the height bounds. The first

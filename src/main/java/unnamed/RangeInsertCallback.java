@@ -14,7 +14,7 @@ public final class RangeInsertCallback implements ObserverNotifier {
 
   @Override
   public final void accept(Object obj) {
-    ((ListChangeListener) obj).onRangeChanged(
+    ((ListChangeListener) obj).onItemsChanged(
                                   parent.provider,
                                   start,
                                   end - start + 1);

@@ -51,9 +51,9 @@ public final class ReflectionCache {
    * Needs both fields to be ValueProviders whose get() returns non-null. Only the ValueProvider
    * constructors give that.
    */
-  public final CollectionOperation createOperation(Collection collection) {
-    return new CollectionOperation(Objects.requireNonNull((OperationRunner) ((Provider2) methodCache).get()),
-        Objects.requireNonNull((OperationExecutor) ((Provider2) fieldCache).get()),
+  public final CursorPager build(Collection collection) {
+    return new CursorPager(Objects.requireNonNull((DocumentStore) ((Provider2) methodCache).get()),
+        Objects.requireNonNull((Scheduler2) ((Provider2) fieldCache).get()),
         Objects.requireNonNull(collection), null);
   }
 

@@ -431,7 +431,7 @@ public final class Registry {
    }
 
    public Registry(byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
-      this.data = new ConcurrentStore();
+      this.data = new java.util.concurrent.ConcurrentHashMap();
    }
 
    public Registry(byte[] marker, byte[] marker2, byte[] marker3) {

@@ -22,13 +22,4 @@ public final class ResultFuture {
     public ResultFuture(Object wrapped, byte[] unused) {
         this(wrapped);
     }
-
-    /**
-     * The artwork of the playing item could not be loaded: its notification keeps the placeholder
-     * icon that it was posted with.
-     */
-    public final void onArtworkFailed(String itemId) {
-        ErrorLogger.logWarning(PlaybackNotificationIntents.LOGGER.c(), "Failed to load artwork for " + itemId, '\u02c9',
-                new IllegalStateException(itemId));
-    }
 }

@@ -103,7 +103,7 @@ public final class ResultMapper2 implements Function {
                         contentType = ContentType.VIDEO;
                         break;
                     default:
-                        ((LogBuilder) ((LogBuilder) SuggestionFetcherImpl.logger.atWarning()).atLogSite(905)).log("Unknown content type: %d", contentTypeValue);
+                        ((LogBuilder) ((LogBuilder) SuggestionFetcherImpl.LOGGER.atWarning()).atLogSite(905)).log("Unknown content type: %d", contentTypeValue);
                         contentType = ContentType.IMAGE;
                         break;
                 }

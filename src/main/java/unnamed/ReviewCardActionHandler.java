@@ -21,7 +21,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
     ReviewCardPresenter scene =
         presenter;
     ReviewCardHelper helper = scene.actionDispatcher;
-    CardType messageType = CardType.fromValue(helper.presenter.cardModel.type);
+    CardType messageType = CardType.forNumber(helper.presenter.cardModel.type);
     // Unused-apps cards get the apps message; all other cards, including unknown ones, get the
     // media message.
     String message =
@@ -36,7 +36,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
           R.string.empty_selection_banner_action_text_media, new ClickHandler(snackbar, 0, null, null));
       snackbar.show();
     } else {
-      CardType cardType = CardType.fromValue(scene.cardModel.version);
+      CardType cardType = CardType.forNumber(scene.cardModel.version);
       // Ordinal 4 loads and sorts the selected files, ordinal 7 asks to confirm a move, and
       // ordinal 0 (unknown) is only logged.
       switch ((cardType == null ? CardType.UNKNOWN : cardType).ordinal()) {

@@ -145,7 +145,7 @@ public final class ReviewCardPresenter {
     // collaborators through this presenter.
     actionDispatcher = new ReviewCardHelper(this, entrySource);
     // Selected by the ordinal of the card type.
-    CardType cardType = CardType.fromValue(cardModel.version);
+    CardType cardType = CardType.forNumber(cardModel.version);
     int filterType;
     // An unrecognised type maps to UNKNOWN. The switch is on the ordinal, so reordering CardType
     // constants changes which cards get filter type 2; isCardActionable and the action handler
@@ -168,7 +168,7 @@ public final class ReviewCardPresenter {
     }
     filterRepository.viewMode = filterType;
     MessageBuilder keyBuilder = SortContext.DEFAULT_INSTANCE.createBuilder();
-    CardType keyType = CardType.fromValue(cardModel.version);
+    CardType keyType = CardType.forNumber(cardModel.version);
     if (keyType == null) {
       keyType = CardType.UNKNOWN;
     }
@@ -178,7 +178,7 @@ public final class ReviewCardPresenter {
       keyBuilder.makeMutable();
     }
     SortContext sortKey = (SortContext) keyBuilder.message;
-    sortKey.payload = keyType.value;
+    sortKey.payload = keyType.number;
     // keyCase says which oneof field holds the value, so it must be set together with key.
     sortKey.flags = 4;
     sortOptionDataService.setSortContext((SortContext) keyBuilder.build());
@@ -307,7 +307,7 @@ public final class ReviewCardPresenter {
   }
 
   public final boolean isCardActionable() {
-    CardType cardType = CardType.fromValue(cardModel.version);
+    CardType cardType = CardType.forNumber(cardModel.version);
     // Ordinals 4 and 7 are not actionable; every other type, including unknown, is.
     switch ((cardType == null ? CardType.UNKNOWN : cardType).ordinal()) {
       case 4:

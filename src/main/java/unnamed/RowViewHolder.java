@@ -89,7 +89,7 @@ public final class RowViewHolder {
         if (!(drawable instanceof AnimatedVectorDrawable)) {
             return;
         }
-        if (!BuildVersion.INSTANCE.allowsIconAnimation()) {
+        if (!BuildVersion.INSTANCE.isAtLeastMarshmallow()) {
             return;
         }
         final AnimatedVectorDrawable animatedDrawable = (AnimatedVectorDrawable)drawable;
@@ -186,9 +186,9 @@ public final class RowViewHolder {
             imageView.setImageDrawable(((DrawableWithDescription)rightActions.get(i)).drawable);
             // Icons without a description are hidden from accessibility services so they are not
             // announced unlabeled.
-            if (!((DrawableWithDescription)rightActions.get(i)).description.isEmpty()) {
+            if (!((DrawableWithDescription)rightActions.get(i)).contentDescription.isEmpty()) {
                 imageView.setImportantForAccessibility(1);
-                imageView.setContentDescription(((DrawableWithDescription)rightActions.get(i)).description);
+                imageView.setContentDescription(((DrawableWithDescription)rightActions.get(i)).contentDescription);
             }
             else {
                 imageView.setImportantForAccessibility(2);
@@ -218,9 +218,9 @@ public final class RowViewHolder {
             imageView2.setImageDrawable(((DrawableWithDescription)leftActions.get(j)).drawable);
             // Each left icon is restarted after its drawable is set.
             startAnimation(imageView2.getDrawable());
-            if (!((DrawableWithDescription)leftActions.get(j)).description.isEmpty()) {
+            if (!((DrawableWithDescription)leftActions.get(j)).contentDescription.isEmpty()) {
                 imageView2.setImportantForAccessibility(1);
-                imageView2.setContentDescription(((DrawableWithDescription)leftActions.get(j)).description);
+                imageView2.setContentDescription(((DrawableWithDescription)leftActions.get(j)).contentDescription);
             }
         }
         this.secondaryIconRow.requestLayout();

@@ -107,7 +107,7 @@ public final class SafeFolderAuthImpl implements SafeFolderAuth {
   public final SortOptionObservable getKeyStatus() {
     return ImmediateFuture.transform(
         loadKeyData(),
-        ResultMapper2.MAPPER_12,
+        ResultMapper2.MAPPER_11,
         backgroundExecutor);
   }
 
@@ -115,7 +115,7 @@ public final class SafeFolderAuthImpl implements SafeFolderAuth {
   public final SortOptionObservable getLockoutStatus() {
     return ImmediateFuture.transform(
         loadKeyData(),
-        ResultMapper2.MAPPER_11,
+        ResultMapper2.MAPPER_12,
         backgroundExecutor);
   }
 
@@ -182,7 +182,7 @@ public final class SafeFolderAuthImpl implements SafeFolderAuth {
   }
 
   public final ListenableFuture listKeys() {
-    return FutureCombiner3.transform(taskRunner.getData(), ResultMapper2.MAPPER_11, backgroundExecutor);
+    return FutureCombiner3.transform(taskRunner.getData(), ResultMapper2.MAPPER_12, backgroundExecutor);
   }
 
   public final ListenableFuture attemptLogin(String key) {

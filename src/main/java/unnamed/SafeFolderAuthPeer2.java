@@ -36,7 +36,7 @@ public final class SafeFolderAuthPeer2 {
      * Needs a provider-based constructor. Every provider is resolved and null-checked before the
      * collection is built.
      */
-    public final DocumentCollection createRequest(CollectionOptions collectionOptions, String tag) {
+    public final DocumentCollection createRequest(Selection collectionOptions, String tag) {
         Scheduler2 scheduler = (Scheduler2) ((Provider2) this.fragment).get();
         scheduler.getClass();
         SafeFolderAuthPeer2 authPeer = (SafeFolderAuthPeer2) ((Provider2) this.args).get();

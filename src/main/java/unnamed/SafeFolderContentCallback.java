@@ -33,7 +33,7 @@ final class SafeFolderContentCallback implements ResultCallback6<SafeFileInfo> {
         if (adapter == null) {
             viewPager.registerOnPageChangeCallback(peer.eventLogger.traceCallback(new PageChangeCallback2(this), "SafeFolderFileViewingPagerPageChange"));
 
-            viewPager.registerOnPageChangeCallback(peer.eventLogger.traceCallback(ViewPagerHelper.orientationCallback(peer.fragment, viewPager), "Screen orientation page change callback"));
+            viewPager.registerOnPageChangeCallback(peer.eventLogger.traceCallback(ViewPagerHelper.createPageChangeListener(peer.fragment, viewPager), "Screen orientation page change callback"));
 
             CollectionAdapterBase adapter2 = new SafeFolderStateAdapter(this, peer.fragment);
             adapter2.setTracer(peer.eventLogger.traceFuture("SafeFolderFileViewingPager"));
@@ -51,7 +51,7 @@ final class SafeFolderContentCallback implements ResultCallback6<SafeFileInfo> {
                         matchingIndex = Absent2.INSTANCE;
                         break;
                     }
-                    if (ObjectUtils.equal(initialFolderId, ((DetailsProto) items.get(i)).uri)) {
+                    if (ObjectUtils.equal(initialFolderId, ((DetailsProto) items.get(i)).checksum)) {
                         matchingIndex = Optional.of(i);
                         break;
                     }

@@ -92,12 +92,12 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                             // With a credential already set and a non-empty saved key, the draft
                             // is verified against that key instead of creating a new one.
                             if (authFragmentPeer2.isCredentialSet() && !TextUtils.isEmpty(authFragmentPeer2.savedKey)) {
-                                authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asResult(authFragmentPeer2.safeFolderOps.verifyKey(authFragmentPeer2.savedKey, authFragmentPeer2.draftKey, authFragmentPeer2.authType)), authFragmentPeer2.setKeyCallback);
+                                authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asResult(authFragmentPeer2.safeFolderOps.changeKey(authFragmentPeer2.savedKey, authFragmentPeer2.draftKey, authFragmentPeer2.authType)), authFragmentPeer2.setKeyCallback);
                                 break;
                             }
                             // Key creation is chained with the safe folder directory lookup, and
                             // the combined result goes to setKeyCallback.
-                            FutureChain createKey = FutureUtils.chain(authFragmentPeer2.safeFolderOps.createKey(authFragmentPeer2.draftKey, authFragmentPeer2.authType), authFragmentPeer2.safeFolderDirectory.getDirectory());
+                            FutureChain createKey = FutureUtils.chain(authFragmentPeer2.safeFolderOps.verifyKey(authFragmentPeer2.draftKey, authFragmentPeer2.authType), authFragmentPeer2.safeFolderDirectory.getDirectory());
                             authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asResult(createKey), authFragmentPeer2.setKeyCallback);
                             break;
                         }
@@ -109,7 +109,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                         // In these states the entry is checked against the existing key, and the
                         // result goes to verifyKeyCallback rather than setKeyCallback.
                         authFragmentPeer2.draftKey = str;
-                        authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asTagged(authFragmentPeer2.safeFolderOps.buildDraftKey(str)), authFragmentPeer2.verifyKeyCallback);
+                        authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asTagged(authFragmentPeer2.safeFolderOps.authenticate(str)), authFragmentPeer2.verifyKeyCallback);
                         break;
                     default:
                         break;

@@ -87,7 +87,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                     SafeFolderPeer peer = (SafeFolderPeer) target;
                     SafeFolderAuth keySetStatus = peer.keySetStatus;
                     CallbackDispatcher3 keyStore = peer.keyStore;
-                    keyStore.submitWrapped(ImmediateFuture.wrapUnitFuture(keySetStatus.reset()), peer.resetCallback);
+                    keyStore.submitWrapped(ImmediateFuture.wrapUnitFuture(keySetStatus.getKeys()), peer.resetCallback);
                     ImportPickerItemPeer eventLogger = peer.resultHandler;
                     MessageBuilder msgBuilder = SafeFolderSettingsEvent.DEFAULT_INSTANCE.createBuilder();
                     if (!msgBuilder.instance.isMutable()) {
@@ -107,7 +107,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                     logData.getClass();
                     backupLog.safeFolderSettingsEvent = logData;
                     backupLog.bitField1 |= 0x1000000;
-                    ((CategoryLogger) logger).onItemChanged((BackupLogEvent) protoBuilder.build(), 351, 0);
+                    ((SessionCallbacks) logger).onItemChanged((BackupLogEvent) protoBuilder.build(), 351, 0);
                 } else {
                     result = EventResult.CONTINUE;
                 }
@@ -118,7 +118,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 NamedValue namedValue = (NamedValue) event;
                 SettingsController settingsController = (SettingsController) target;
                 if (namedValue.key.equals("CLEAR_SEARCH_HISTORY")) {
-                    Checks.logOnFailure(settingsController.analytics.clear(), "Failed to clear search history.");
+                    Checks.logOnFailure(settingsController.analytics.clearHistory(), "Failed to clear search history.");
                 } else {
                     result = EventResult.CONTINUE;
                     if (namedValue.key.equals("ENABLE_SMART_STORAGE_DIALOG_TAG")) {
@@ -153,7 +153,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                     offsetProto.getClass();
                     backupLog.downloadDuration = offsetProto;
                     backupLog.bitField1 |= 268435456;
-                    ((CategoryLogger) logger).onItemChanged((BackupLogEvent) protoBuilder.build(), 334, 0);
+                    ((SessionCallbacks) logger).onItemChanged((BackupLogEvent) protoBuilder.build(), 334, 0);
                     ToastUtil.show(peer.fragment.getString(2131952158), peer.fragment);
                     peer.fragment.requireActivity().finish();
                 }
@@ -235,7 +235,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 backupLog.storageFeatureEvent = protoSize;
                 backupLog.bitField1 |= 0x2000;
 
-                ((CategoryLogger) logger).onItemUpdated((BackupLogEvent) protoBuilder.build(), params, 300, 0);
+                ((SessionCallbacks) logger).onItemUpdated((BackupLogEvent) protoBuilder.build(), params, 300, 0);
                 return EventResult.CONSUMED;
             }
 
@@ -256,7 +256,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 }
                 Preconditions2.checkState(escaped);
 
-                CardService service = peer.cardService;
+                ItemOperations service = peer.cardService;
                 Checks.logOnFailure(service.resnooze(card, card.lastUpdatedMs), "Failed to undo unsnooze card");
 
                 return EventResult.CONSUMED;

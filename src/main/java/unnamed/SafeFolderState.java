@@ -3,6 +3,7 @@ package unnamed;
 public final class SafeFolderState extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public static final SafeFolderState DEFAULT_INSTANCE = new SafeFolderState();
+    public int bitField0;
     public int count;
     public boolean enabled;
     public long expiresMillis;

@@ -24,11 +24,11 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
     @Override
     public final Fragment createFragment(int position) {
         DetailsProto fileInfo = (DetailsProto) this.host.peer.folderContent.safeFileInfoList.get(position);
-        GeneratedMessage record = SuggestionProtoUtil.toFileRecord(fileInfo);
+        GeneratedMessage record = SuggestionProtoUtil.fromDetails(fileInfo);
         MessageBuilder builder = (MessageBuilder) record.newBuilderForType(5);
         builder.mergeFrom(record);
         MessageBuilder storageIdBuilder = (MessageBuilder) builder;
-        String id = fileInfo.checksum_;
+        String id = fileInfo.checksum;
         if (!storageIdBuilder.message.isMutable()) {
             storageIdBuilder.makeMutable();
         }
@@ -45,28 +45,28 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
         GeneratedMessage firstMessage = requestBuilder.message;
         BrowseRequest request = (BrowseRequest) firstMessage;
         storageIdRecord.getClass();
-        request.file_ = storageIdRecord;
-        request.bitField0_ |= 0x1;
+        request.folder = storageIdRecord;
+        request.bitField0 |= 0x1;
         if (!firstMessage.isMutable()) {
             requestBuilder.makeMutable();
         }
         GeneratedMessage secondMessage = requestBuilder.message;
         BrowseRequest embeddedRequest = (BrowseRequest) secondMessage;
-        embeddedRequest.bitField0_ |= 0x80;
-        embeddedRequest.embedded_ = true;
+        embeddedRequest.bitField0 |= 0x80;
+        embeddedRequest.reverse = true;
         if (!secondMessage.isMutable()) {
             requestBuilder.makeMutable();
         }
         BrowseRequest standaloneRequest = (BrowseRequest) requestBuilder.message;
-        standaloneRequest.bitField0_ |= 0x200;
-        standaloneRequest.standalone_ = false;
+        standaloneRequest.bitField0 |= 0x200;
+        standaloneRequest.visible = false;
         BrowseEntryPoint entryPoint = BrowseEntryPoint.SAFE_FOLDER_BROWSER;
         if (!requestBuilder.message.isMutable()) {
             requestBuilder.makeMutable();
         }
         BrowseRequest sourceRequest = (BrowseRequest) requestBuilder.message;
-        sourceRequest.source_ = entryPoint.number;
-        sourceRequest.bitField0_ |= 0x20;
+        sourceRequest.sortOrder = entryPoint.number;
+        sourceRequest.bitField0 |= 0x20;
         BrowseRequest builtRequest = (BrowseRequest) requestBuilder.buildPartial();
         Fragment existing = this.host.peer.viewerFragments.find(builtRequest);
         if (existing == null) {

@@ -195,7 +195,7 @@ public final class SavedStateController {
             Iterator iterator = ((ObserverSource) this.owner).observerIterator();
             while (iterator.hasNext()) {
                 LifecycleObserver lifecycleObserver2 = (LifecycleObserver) iterator.next();
-                ((ComponentHost2) this.registry).getLifecycle().b(lifecycleObserver2);
+                ((LifecycleOwner) this.registry).getLifecycle().b(lifecycleObserver2);
             }
             this.registered = true;
         }

@@ -96,7 +96,7 @@ public final class ScriptScope {
       int resId = item.index;
       ((TextView)titleView).setText(resId);
       // Under the dynamic theme, fixed colors replace the tints from bits 8 and 16.
-      if (ThemeConfig.isDynamicTheme()) {
+      if (ThemeSupport.useElevationColors()) {
          iconView.setColorFilter(ColorCompat.getColor((Context)this.variables, 2131100058));
          cardView.g(ElevationColors.forDimen(2131165533, (Context)this.variables));
       } else {

@@ -77,7 +77,7 @@ public final class SearchFunction implements Function {
                       map.put(packageName, firstEntry);
                   }
               }
-              return ActionMap.copyOf(map);
+              return ImmutableMap.copyOf(map);
           }
       }
   }

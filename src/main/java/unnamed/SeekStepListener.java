@@ -41,7 +41,7 @@ public final class SeekStepListener implements QuickSeekListener {
                 return true;
             default:
                 AudioPreviewPresenter audioPreviewPresenter = (AudioPreviewPresenter) this.target;
-                if (audioPreviewPresenter.featureFlags.isQuickSeekEnabled()) {
+                if (audioPreviewPresenter.featureFlags.isPollBlocked()) {
                     // A negative lastSeekPosition means no seek is outstanding, so the reported
                     // progress is used. When progress is null, its default instance is used.
                     long positionMs = audioPreviewPresenter.lastSeekPosition;
@@ -91,7 +91,7 @@ public final class SeekStepListener implements QuickSeekListener {
                 return true;
             default:
                 AudioPreviewPresenter audioPreviewPresenter = (AudioPreviewPresenter) this.target;
-                if (audioPreviewPresenter.featureFlags.isQuickSeekEnabled()) {
+                if (audioPreviewPresenter.featureFlags.isPollBlocked()) {
                     long positionMs = audioPreviewPresenter.lastSeekPosition;
                     if (positionMs < 0) {
                         MetricValue progress = audioPreviewPresenter.playbackState.metrics;

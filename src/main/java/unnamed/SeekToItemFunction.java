@@ -74,8 +74,8 @@ public final class SeekToItemFunction implements mam {
               }
               EventPayload mutablePayload = (EventPayload) payloadBuilder.b;
               // Bit 0x20 marks initialIndex as set; seekToSequence rejects payloads without it.
-              mutablePayload.bitField0 |= 0x20;
-              mutablePayload.initialIndex = index;
+              mutablePayload.bits |= 0x20;
+              mutablePayload.code = index;
               EventPayload newPayload = (EventPayload) payloadBuilder.p();
               nos currentDetails = ((MediaItemState) itemOpt.b()).reportDetails;
               if (currentDetails == null) {
@@ -108,7 +108,7 @@ public final class SeekToItemFunction implements mam {
           EventPayload payload = logOptions.payload;
           EventPayload sequenceInfo = payload == null ? EventPayload.DEFAULT_INSTANCE : payload;
           SequenceChunk sequenceChunk = (SequenceChunk) sequenceOpt.b();
-          int repeat = RepeatModeConverter.fromProto(logOptions.mode);
+          int repeat = RepeatModes.fromNumber(logOptions.mode);
           // A converted value of 0 falls back to 3, as clearCurrentSequence does; shuffle below
           // follows the same rule.
           int repeatMode = repeat == 0 ? 3 : repeat;

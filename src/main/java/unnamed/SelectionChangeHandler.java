@@ -51,7 +51,7 @@ final class SelectionChangeHandler implements EventHandler2 {
             }
             selectionController2.deselectIds(ActionList.of(fileRecord4));
             if (cardActionProto.isUrgent) {
-                this.peer.eventSink.scheduleTask(ErrorCodeConstants.primaryCode);
+                this.peer.eventSink.schedule(ErrorCodeConstants.primaryCode);
                 // Only the first urgent record is kept. Later ones leave firstSelectedFile
                 // unchanged.
                 if (!this.peer.firstSelectedFile.isPresent()) {

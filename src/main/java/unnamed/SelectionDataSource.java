@@ -14,7 +14,7 @@ public final class SelectionDataSource implements SelectionController {
     private static final Logger2 TAG = Logger2.create("");
 
     public final LruCache cache;
-    public final EventRegistry cacheLoader;
+    public final SurveyMetrics cacheLoader;
     public final Executor executor;
     public final ResultFuture scheduler;
     public final StorageRoots logger;
@@ -29,7 +29,7 @@ public final class SelectionDataSource implements SelectionController {
     public SelectionDataSource(final AsyncHelper context, final ClockSource storage, final StorageQueries fileRepository, Executor executor, ResultFuture scheduler, StorageRoots logger, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth, byte[] unusedFifth) {
 
         this.cache = new LruCache(20);
-        this.cacheLoader = EventRegistry.create();
+        this.cacheLoader = SurveyMetrics.create();
         this.selectedIds = new HashSet<>();
         this.idCache = new HashMap<>();
         this.context = context;

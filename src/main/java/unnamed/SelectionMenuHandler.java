@@ -363,7 +363,7 @@ public final class SelectionMenuHandler
       }
       try
       {
-        Optional shareIntent = this.sendIntentFactory.createShareIntent(files);
+        Optional shareIntent = this.sendIntentFactory.createShareChooser(files);
         if (!shareIntent.isPresent())
         {
           ((LogBuilder) ((LogBuilder) logger.atWarning()).withLine(34)).log("Share intent is absent");

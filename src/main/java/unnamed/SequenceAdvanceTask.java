@@ -183,7 +183,7 @@ public final class SequenceAdvanceTask implements Runnable {
         // load, which follow in that order.
         service2.setCurrentSession(updated);
         service2.transitionState(false);
-        callback.session.service.playQueue.b(info);
+        callback.session.service.playQueue.playFile(info);
         callback.session.service.loadAlbumArt();
         AudioService service3 = callback.session.service;
         boolean flagSet = service3.skippedOnError;

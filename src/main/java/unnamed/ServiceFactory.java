@@ -25,15 +25,15 @@ public final class ServiceFactory implements Provider
     }
 
     public static GeneratedMessage createClientInfo(final ClientInfoProvider clientInfoProvider) {
-        final ClientInfo clientInfo = clientInfoProvider.getClientInfo();
+        final ClientInfo clientInfo = clientInfoProvider.get();
         clientInfo.getClass();
         return clientInfo;
     }
 
-    public static StoreSpec createMetadataTable() {
-        final StoreSpecBuilder builder = StoreSpec.builder();
+    public static laq createMetadataTable() {
+        final nds builder = laq.a();
         builder.name = "METADATA_TABLE_VERSION_STORE_NAME";
-        builder.setDefaultInstance(SyncSettingsProto.DEFAULT_INSTANCE);
+        builder.setDefaultValue(SyncSettingsProto.DEFAULT_INSTANCE);
         return builder.build();
     }
 

@@ -133,7 +133,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
             StoragePermissionChecker checker = permissionHost.permissionChecker;
             Fragment fragment = permissionHost.fragment;
             String[] permissions = new String[]{"android.permission.ACCESS_MEDIA_LOCATION"};
-            if(checker.buildVersions.requestable()) {
+            if(checker.buildVersions.isAtLeastQ()) {
                if(fragment.host == null) {
                   throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface SettingsRepository {
 
-  ListenableFuture getSettings(SettingsPage page);
+  ListenableFuture backup(SettingsPage page);
 
-  ListenableFuture updateSettings(SettingsPage page, Optional settings);
+  ListenableFuture restore(SettingsPage page, Optional settings);
 }

@@ -26,7 +26,7 @@ public final class ShowcaseCardGenerator implements ActionableCardTask {
         SettingsManager showcaseStore2 = (SettingsManager) this.showcaseStore;
         // Reads the stored data and extracts a field with GET_B on the store's executor. The card
         // is then built on this generator's executor.
-        ListenableFuture u = FutureTransforms.transformAsync(FutureTransforms.transform(showcaseStore2.getData(), ProtoFieldGetter.BASE_VALUE, showcaseStore2.executor), new CardUpdateCallback(this, currentTimeMillis, 3), this.executor);
+        ListenableFuture u = FutureTransforms.transformAsync(FutureTransforms.transform(showcaseStore2.getGaiaStatus(), ProtoFieldGetter.BASE_VALUE, showcaseStore2.executor), new CardUpdateCallback(this, currentTimeMillis, 3), this.executor);
         Checks.checkSuccess(u, "generate showcase card");
         return u;
     }

@@ -49,7 +49,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                PermissionStateMapper.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -66,7 +66,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                PermissionStateMapper.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -115,7 +115,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                PermissionStateMapper.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -156,7 +156,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                PermissionStateMapper.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -211,7 +211,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                PermissionStateMapper.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -265,7 +265,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                PermissionStateMapper.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -283,7 +283,7 @@ public final class SinglePageQuadEditorFragment extends InjectableFragment4 impl
             try {
                 traceScope.close();
             } catch (Throwable e1) {
-                PermissionStateMapper.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }

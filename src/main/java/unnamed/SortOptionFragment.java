@@ -33,7 +33,7 @@ public final class SortOptionFragment extends DialogFragment implements AndroidI
     public SortOptionFragment() {
         this.fragmentLifecycle = new LifecycleRegistry(this);
         this.componentManager = new ComponentManagerHolder(this);
-        FragmentBootstrap.h();
+        LibraryInit.h();
     }
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -41,4 +41,30 @@ public final class SortOptionMapper {
             return StorageSortOrder.FILE_TYPE;
         }
     }
+
+    /** The sort column (2 date modified, 3 name, 4 size, 5 id, 6 expiry) and direction (2 ascending, 3 descending). */
+    public static Ratio map(SortOption sortOption) {
+        switch (sortOption) {
+        case BY_NAME_ASC:
+            return Ratio.RATIO_3_2;
+        case BY_NAME_DESC:
+            return Ratio.RATIO_3_3;
+        case BY_DATE_MODIFIED_ASC:
+            return Ratio.RATIO_2_2;
+        case BY_DATE_MODIFIED_DESC:
+            return Ratio.RATIO_2_3;
+        case BY_SIZE_ASC:
+            return Ratio.RATIO_4_2;
+        case BY_SIZE_DESC:
+            return Ratio.RATIO_4_3;
+        case BY_DATE_ADDED_ASC:
+            return Ratio.of(5, 2);
+        case BY_DATE_ADDED_DESC:
+            return Ratio.of(5, 3);
+        case BY_EXPIRY_DATE_DESC:
+            return Ratio.RATIO_6_3;
+        default:
+            throw new IllegalArgumentException("Unsupported sort option: " + sortOption.number);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event pairing a sort option value with an int position.
  */
-public final class SortOptionWithPosition implements Event {
+public final class SortOptionWithPosition implements Event2 {
     public final FolderMetadata sortOption;
     public final int position;
 

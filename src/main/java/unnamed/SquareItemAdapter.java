@@ -100,7 +100,7 @@ public final class SquareItemAdapter extends AdapterBase implements ViewBinder2 
     showFolder.setText(str2);
     showDate.setText(formattedLastModified);
     localSquareItemView.peer().bind(documentItem);
-    String longTitle = documentItem.original
+    String longTitle = documentItem.isOriginal
         ? DocsHelper.ofString(", ")
             .joinAll(
                 fileType,

@@ -49,7 +49,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
   private final int cornerRadius;
   private int state;
   private boolean dimmed;
-  private final SquareItemView itemView;
+  public SquareItemView itemView;
   private List actions;
   private final MaterialButton actionButton;
   /**
@@ -251,7 +251,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     contentContainer.setPadding(padding, padding, padding, padding);
     contentContainer.setBackgroundColor(
             selected
-                    ? (ThemeUtils.isNightMode()
+                    ? (ThemeSupport.useElevationColors()
                     ? ElevationColorResolver.resolve(2131165534, context)
                     : ColorCompat.c(context, R.color.quantum_blue50))
                     : ColorCompat.c(context, 2131101979));

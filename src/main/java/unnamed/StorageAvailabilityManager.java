@@ -79,7 +79,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
       try {
         available = (Boolean) FutureUtils.t((Future) entry.getValue());
       } catch (ExecutionException | CancellationException e) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.c()).h(e)).C(1045)).r("Error getting storage availability %d", key.f);
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.c()).h(e)).C(1045)).r("Error getting storage availability %d", key.code);
         available = false;
       }
       builder.f(key, available);

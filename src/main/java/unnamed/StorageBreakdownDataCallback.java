@@ -86,13 +86,13 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
                     long sizeBytes;
                     // Only revisionCase 3 carries a byte size. Any other record adds 0 bytes and a
                     // zero-width segment.
-                    if (fileRecord2.revisionCase == 3) {
-                        sizeBytes = ((OptionsMessage) fileRecord2.revision).timestamp;
+                    if (fileRecord2.revision == 3) {
+                        sizeBytes = ((OptionsMessage) fileRecord2.source).timestamp;
                     } else {
                         sizeBytes = 0L;
                     }
                     float f = (float) totalSizeBytes2;
-                    StorageCategory fromCode = StorageCategory.fromCode(fileRecord2.category);
+                    StorageCategory fromCode = StorageCategory.fromCode(fileRecord2.flags);
                     if (fromCode == null) {
                         fromCode = StorageCategory.CATEGORY_UNKNOWN;
                     }
@@ -146,7 +146,7 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
             if (it.hasNext()) {
                 FileRecord2 fileRecord22 = (FileRecord2) it.next();
                 StorageCategory fileCategory5 = StorageCategory.CATEGORY_SYSTEM;
-                StorageCategory fromCode2 = StorageCategory.fromCode(fileRecord22.category);
+                StorageCategory fromCode2 = StorageCategory.fromCode(fileRecord22.flags);
                 if (fromCode2 == null) {
                     fromCode2 = StorageCategory.CATEGORY_UNKNOWN;
                 }

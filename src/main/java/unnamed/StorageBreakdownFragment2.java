@@ -73,7 +73,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
                     Preconditions2.checkArgument(StorageBreakdownRepository.isLocationSupported(fromCode2), "getStorageBreakdownDataSource of unsupported storage.");
                     DataSourceKey dataSourceKey = StorageBreakdownRepository.getDataSourceKey(fromCode2);
                     StorageBreakdownPeerArgs storageBreakdownDataSource = new StorageBreakdownPeerArgs(storageBreakdownRepository, fromCode2, dataSourceKey);
-                    FragmentLogger fragmentLogger = storageBreakdownRepository.storageInfoCache;
+                    ClockSource fragmentLogger = storageBreakdownRepository.storageInfoCache;
                     // Breakdown results are delivered to the presenter's dataCallback.
                     context.subscribe(storageBreakdownDataSource, _StorageBreakdownPresenter.dataCallback);
                     break;

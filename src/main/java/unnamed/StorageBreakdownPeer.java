@@ -116,7 +116,7 @@ public final class StorageBreakdownPeer {
     int index = Math.max(0, indexToSet);
     viewPager.setCurrentItem(index);
     if (size == 1) {
-      setTitle2(StorageLocationResources.forLocation((StorageType) availableLocations.get(index)).getLabel(fragment.getContext2()));
+      setTitle2(StorageLocationResources.forLocation((StorageType) availableLocations.get(index)).getName(fragment.getContext2()));
     }
   }
 

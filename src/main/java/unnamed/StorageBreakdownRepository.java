@@ -16,10 +16,10 @@ public final class StorageBreakdownRepository {
     private final Map categoryProviders;
     public final Executor executor;
     public final Scheduler2 scheduler;
-    public final FragmentLogger storageInfoCache;
+    public final ClockSource storageInfoCache;
     public final ControllerStateHolder breakdownStore;
 
-    public StorageBreakdownRepository(StorageController storageStatsProvider, Map categoryProviders, Executor executor, Scheduler2 scheduler, FragmentLogger storageInfoCache, DataStoreFactory dataStoreFactory, byte[] bArr) {
+    public StorageBreakdownRepository(StorageController storageStatsProvider, Map categoryProviders, Executor executor, Scheduler2 scheduler, ClockSource storageInfoCache, DataStoreFactory dataStoreFactory, byte[] bArr) {
         this.storageStatsProvider = storageStatsProvider;
         this.categoryProviders = categoryProviders;
         this.executor = executor;

@@ -45,7 +45,7 @@ public final class StorageBreakdownUtils {
      * NullPointerException.
      */
     public static long getSizeBytes(FileRecord2 fileRecord2) {
-        int revisionCase = fileRecord2.revisionCase;
+        int revisionCase = fileRecord2.revision;
         int state = BreakdownStateCase.fromValue(revisionCase);
         if (state == 0) {
             throw null;
@@ -54,9 +54,9 @@ public final class StorageBreakdownUtils {
             case 0:
                 return -1L;
             case 1:
-                return (revisionCase == 3 ? (OptionsMessage) fileRecord2.revision : OptionsMessage.DEFAULT_INSTANCE).timestamp;
+                return (revisionCase == 3 ? (OptionsMessage) fileRecord2.source : OptionsMessage.DEFAULT_INSTANCE).timestamp;
             case 2:
-                return (revisionCase == 4 ? (ItemsMessage) fileRecord2.revision : ItemsMessage.DEFAULT_INSTANCE).valueCase == 1 ? Long.MAX_VALUE : -2L;
+                return (revisionCase == 4 ? (ItemsMessage) fileRecord2.source : ItemsMessage.DEFAULT_INSTANCE).valueCase == 1 ? Long.MAX_VALUE : -2L;
             default:
                 SparseLinearRow.logDebug(logger.atSite(), "getSizeBytes called with unknown storage breakdown state.", '\u0430');
                 return -3L;

@@ -92,6 +92,6 @@ public final class StorageChartViewHolder {
   public final void bindIcon(StorageType storageType) {
     Context context = this.chartView.getContext();
     this.icon.setImageDrawable((Drawable) StorageLocationResources.forLocation(storageType).getIcon(context).get());
-    this.icon.setContentDescription(StorageLocationResources.forLocation(storageType).getLabel(context));
+    this.icon.setContentDescription(StorageLocationResources.forLocation(storageType).getName(context));
   }
 }

@@ -221,14 +221,14 @@ public final class StorageHistogramUtils {
         1,
         Filter.createForInstant(FileColumns.LAST_MODIFIED_DATE,
             MediaColumns.EQUALS,
-            TimeValue.of(fromMillis)),
+            DocumentMetadata.of(fromMillis)),
         Filter.create(FileColumns.LAST_MODIFIED_DATE,
             MediaColumns.GREATER_THAN_TIMESTAMP,
-            TimeValue.of(fromMillis)));
+            DocumentMetadata.of(fromMillis)));
     FilterGroup maxDateFilterGroup = FilterGroup.ofFilter(
         Filter.create(FileColumns.LAST_MODIFIED_DATE,
             MediaColumns.LESS_THAN_TIMESTAMP,
-            TimeValue.of(toMillis)));
+            DocumentMetadata.of(toMillis)));
 
     TextEncoding encoder = MessageEncoder.INSTANCE;
     MessageBuilder mutableCacheBase = (MessageBuilder) cacheBase.dynamicMethod(5);
@@ -522,12 +522,12 @@ public final class StorageHistogramUtils {
             FilterGroup dateRangeFilterGroup = FilterGroup.ofFilterPair(
                 1,
                 Filter.createForInstant(FileColumns.LAST_MODIFIED_DATE,
-                    MediaColumns.EQUALS, TimeValue.of(lower)),
+                    MediaColumns.EQUALS, DocumentMetadata.of(lower)),
                 Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.GREATER_THAN_TIMESTAMP,
-                    TimeValue.of(lower)));
+                    DocumentMetadata.of(lower)));
             FilterGroup maxDateFilterGroup = FilterGroup.ofFilter(
                 Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.LESS_THAN_TIMESTAMP,
-                    TimeValue.of(upper)));
+                    DocumentMetadata.of(upper)));
             TextEncoding encoder = MessageEncoder.INSTANCE;
             MessageBuilder dailyCacheBase = (MessageBuilder) cacheBaseCommand.dynamicMethod(5);
             dailyCacheBase.mergeFrom(cacheBaseCommand);

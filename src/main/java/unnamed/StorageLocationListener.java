@@ -28,7 +28,7 @@ public final class StorageLocationListener implements StorageListener {
         switch (this.kind) {
             case 0:
                 if (storageType.equals(StorageType.SD_CARD)) {
-                    this.clockSource.enqueue(Futures.IMMEDIATE_VOID, PathUtils.childPath(".FilesByGoogle"));
+                    this.clockSource.enqueue(Futures.IMMEDIATE_VOID, DataKey.of(".FilesByGoogle"));
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class StorageLocationListener implements StorageListener {
         switch (this.kind) {
             case 0:
                 if (storageType.equals(StorageType.SD_CARD)) {
-                    this.clockSource.enqueue(Futures.IMMEDIATE_VOID, PathUtils.childPath(".FilesByGoogle"));
+                    this.clockSource.enqueue(Futures.IMMEDIATE_VOID, DataKey.of(".FilesByGoogle"));
                     return;
                 }
                 return;

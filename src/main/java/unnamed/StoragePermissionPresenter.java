@@ -74,10 +74,10 @@ public final class StoragePermissionPresenter
      */
     final void setPermissionVisible(final boolean visible) {
         if (visible) {
-            ((DisplayPermissionGate)this.worker).increaseActionOverlayCount2();
+            ((DisplayPermissionGate)this.worker).increaseActionOverlayCount();
         }
         else {
-            ((DisplayPermissionGate)this.worker).decreaseActionOverlayCount2();
+            ((DisplayPermissionGate)this.worker).decreaseActionOverlayCount();
         }
         final int visibility = true != visible ? 8 : 0;
         ((StoragePermissionView)this.view).setVisibility(visibility);

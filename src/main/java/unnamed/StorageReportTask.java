@@ -27,7 +27,7 @@ public final class StorageReportTask implements Function {
         // The argument must be a Long. A null fails on unboxing. A timestamp later than nowMillis
         // gives a negative elapsed time, so no report is sent.
         long elapsedMillis = nowMillis - ((Long) timestampMillis).longValue();
-        long configuredDuration = collector.loggingFlags.minReportIntervalMillis;
+        long configuredDuration = collector.loggingFlags.timestamp;
         // The default is 3 days: 3 * 24 * 60 * 60 * 1000 = 259200000 ms. A configured interval of
         // zero or less falls back to this default.
         long defaultDuration = 259200000; // 3 days
@@ -42,9 +42,9 @@ public final class StorageReportTask implements Function {
             // regardless of connectivity.
             collector.deviceInfoProvider.submit(TracingIntents.wrapFunction(new AgeCheck(nowMillis, 5)), collector.backgroundExecutor);
             AccountProfile monitor;
-            // When offline the default instance is used. The internal-storage values put into the
+            // Without storage permission the default instance is used. The internal-storage values put into the
             // bundle below then come from that instance's defaults, not from a measurement.
-            if (!collector.networkMonitor.isConnected()) {
+            if (!collector.networkMonitor.hasStoragePermission()) {
                 monitor = AccountProfile.DEFAULT_INSTANCE;
             } else {
                 StorageController controller = (StorageController) collector.clientProvider.get();

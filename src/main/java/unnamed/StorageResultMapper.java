@@ -76,7 +76,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
           StorageRoots newDeviceStorage = (StorageRoots) input;
           Logger2 logger = StorageAvailabilityManager.logger;
           DocumentContainer primaryRoot = newDeviceStorage.getPrimaryRoot();
-          FolderMetadata metadata = ObjectUtils.toDocumentMetadata(primaryRoot);
+          FolderMetadata metadata = ObjectUtils.toFolderMetadata(primaryRoot);
           // If reading the available bytes throws, a warning is logged and the holder is built
           // from metadata without availableBytes.
           try {
@@ -170,7 +170,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
           FolderMetadata metadata = (FolderMetadata) metadataBuilder.instance;
           metadata.kind = 7;
           metadata.payload = R.string.adoptable_sd_card_send_back;
-          StorageLocation location = ObjectUtils.toLocation(storageType);
+          StorageLocation location = ObjectUtils.toStorageLocation(storageType);
           if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
           }

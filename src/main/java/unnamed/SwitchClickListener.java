@@ -369,29 +369,29 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CapsuleItemViewHolder capsuleItemViewHolder = (CapsuleItemViewHolder) object13;
                 // Cases 3 to 6 differ only in the last CardViewEvent argument. Cases 3 and 5 pass
                 // 1, and cases 4 and 6 pass 2.
-                View iconView = ((View) capsuleItemViewHolder.itemView).findViewById(R.id.capsule_icon);
-                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto2, iconView, 2), (Fragment) capsuleItemViewHolder.hostFragment);
+                View iconView = ((View) capsuleItemViewHolder.iconView).findViewById(R.id.capsule_icon);
+                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto2, iconView, 2), (Fragment) capsuleItemViewHolder.highlightDot);
                 return;
             case 5:
                 Object object14 = this.DatabaseOptions$LegacyFlags;
                 Object cardProto3 = this.onClick;
                 CapsuleItemViewHolder capsuleItemViewHolder2 = (CapsuleItemViewHolder) object14;
-                View iconView2 = ((View) capsuleItemViewHolder2.itemView).findViewById(R.id.capsule_icon);
-                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto3, iconView2, 1), (Fragment) capsuleItemViewHolder2.hostFragment);
+                View iconView2 = ((View) capsuleItemViewHolder2.iconView).findViewById(R.id.capsule_icon);
+                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto3, iconView2, 1), (Fragment) capsuleItemViewHolder2.highlightDot);
                 return;
             case 4:
                 Object object15 = this.DatabaseOptions$LegacyFlags;
                 Object cardProto4 = this.onClick;
                 CapsuleItemViewHolder capsuleItemViewHolder3 = (CapsuleItemViewHolder) object15;
-                View iconView3 = ((View) capsuleItemViewHolder3.itemView).findViewById(R.id.capsule_icon);
-                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto4, iconView3, 2), (Fragment) capsuleItemViewHolder3.hostFragment);
+                View iconView3 = ((View) capsuleItemViewHolder3.iconView).findViewById(R.id.capsule_icon);
+                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto4, iconView3, 2), (Fragment) capsuleItemViewHolder3.highlightDot);
                 return;
             case 3:
                 Object object16 = this.DatabaseOptions$LegacyFlags;
                 Object cardProto5 = this.onClick;
                 CapsuleItemViewHolder capsuleItemViewHolder4 = (CapsuleItemViewHolder) object16;
-                View iconView4 = ((View) capsuleItemViewHolder4.itemView).findViewById(R.id.capsule_icon);
-                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto5, iconView4, 1), (Fragment) capsuleItemViewHolder4.hostFragment);
+                View iconView4 = ((View) capsuleItemViewHolder4.iconView).findViewById(R.id.capsule_icon);
+                ActionNavigator.post(new CardViewEvent((AssistantCardProto) cardProto5, iconView4, 1), (Fragment) capsuleItemViewHolder4.highlightDot);
                 return;
             case 2:
                 Object object17 = this.DatabaseOptions$LegacyFlags;

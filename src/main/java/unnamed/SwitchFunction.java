@@ -367,13 +367,13 @@ public final class SwitchFunction implements Function {
             }
 
             case 12: {
-                int handlerVersion = MediaFieldHandlers.VERSION;
+                int handlerVersion = MediaFieldRegistry.NO_KIND;
                 ((MediaFieldHandler) o).putValues((ContentValues) this.value, (MetadataTimestamp) this.target);
                 return null;
             }
 
             case 13: {
-                int handlerVersion = MediaFieldHandlers.VERSION;
+                int handlerVersion = MediaFieldRegistry.NO_KIND;
                 ((MediaFieldHandler) o).readFromCursor((MessageBuilder) this.target, (Cursor) this.value);
                 return null;
             }

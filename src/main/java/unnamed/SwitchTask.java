@@ -50,10 +50,10 @@ public final class SwitchTask implements Runnable {
                 }
             }
             // Cases 4 and 5 do the same thing.
-            case 4 -> ((StorageBreakdownOtherPresenter) ((EditableRowPeer) this.second).presenter)
-                    .onValueChanged(((ValueProvider2) this.first).getIntValue());
-            case 5 -> ((StorageBreakdownOtherPresenter) ((EditableRowPeer) this.second).presenter)
-                    .onValueChanged(((ValueProvider2) this.first).getIntValue());
+            case 4 -> ((StorageBreakdownOtherPresenter) ((EditableRowPeer) this.second).third)
+                    .logEvent(((ValueProvider2) this.first).getIntValue());
+            case 5 -> ((StorageBreakdownOtherPresenter) ((EditableRowPeer) this.second).third)
+                    .logEvent(((ValueProvider2) this.first).getIntValue());
             case 6 -> {
                 FileCacheManager manager = (FileCacheManager) this.first;
                 // cachedValue and currentRequestId are replaced together under manager.lock, so
@@ -85,10 +85,10 @@ public final class SwitchTask implements Runnable {
                     switch (((PlayerState) this.first).ordinal()) {
                         case 0, 1, 2, 3, 4, 5, 6, 8 -> {
                             playerPreparedListener.syncState();
-                            listener.onStateChanged();
+                            listener.postRunnable();
                         }
-                        case 7 -> listener.onCompletion();
-                        case 9 -> listener.onError("Error in playing file");
+                        case 7 -> listener.runOnExecutor();
+                        case 9 -> listener.postText("Error in playing file");
                         default -> {
                         }
                     }
@@ -217,7 +217,7 @@ public final class SwitchTask implements Runnable {
                                 // above the limit, so the player skips back. A multiplier of 1.5
                                 // gives 13000, which restarts the track.
                                 long position = info.minValue;
-                                int state = PlaybackStateEnum.forNumber(info.count);
+                                int state = PlaybackStates.fromNumber(info.count);
                                 if (state != 0 && state == 2) {
                                     // Extrapolate the position while playing.
                                     position = (long) (position
@@ -322,7 +322,7 @@ public final class SwitchTask implements Runnable {
                     // queue plays, and album art loads last.
                     currentService.setCurrentSession((UsageReport) messageBuilder.build());
                     currentService.transitionState(false);
-                    callback.service.playQueue.play(fileRecord);
+                    callback.service.playQueue.playFile(fileRecord);
                     callback.service.loadAlbumArt();
                 }
             }

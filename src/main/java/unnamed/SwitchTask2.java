@@ -161,7 +161,7 @@ public final class SwitchTask2 implements Runnable {
             case 12:
                 final AudioService audioService = (AudioService) this.target;
                 audioService.onPlaybackStopped();
-                audioService.eventRegistry.unregister(audioService.noisyCallback);
+                audioService.eventRegistry.removeListener(audioService.noisyCallback);
                 audioService.sessionListenerRegistry.unregisterListener(audioService.sessionListener);
                 ((MediaSessionController) ((MediaSessionHelper) audioService.mediaSessionHolder.view).controller).release();
                 audioService.playQueue.setQueue(null);
@@ -191,10 +191,10 @@ public final class SwitchTask2 implements Runnable {
                 ((MediaControllerCompat) ((AudioReceiver) this.target).service.mediaSessionHolder.animatorListener).getTransportControls().pause();
                 return;
             case 16:
-                ((AudioSessionCallback) this.target).service.playQueue.setPlaying(false);
+                ((AudioSessionCallback) this.target).service.playQueue.setLooping(false);
                 return;
             case 17:
-                ((AudioSessionCallback) this.target).service.playQueue.resume();
+                ((AudioSessionCallback) this.target).service.playQueue.pause();
                 return;
             case 18: {
                 final AudioFocusPlayer audioFocusPlayer = (AudioFocusPlayer) ((AudioSessionCallback) this.target).service.playQueue;

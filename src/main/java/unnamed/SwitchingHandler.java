@@ -425,7 +425,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 Object datePeerRef = this.target;
                 TextInputEditText textInputEditText = dateFieldClickedEvent.editText;
                 // Falls back to the default date when none is stored.
-                DateValue dateValue = (DateValue) dateFieldClickedEvent.storedDate.or(DocumentPreviewPeer.defaultSettings);
+                CalendarDate dateValue = (CalendarDate) dateFieldClickedEvent.storedDate.or(DocumentPreviewPeer.defaultSettings);
                 long startMillis = DatePickerDefaults.EPOCH_START_MILLIS;
                 MinDateValidator minDateValidator = new MinDateValidator(startMillis);
                 // Local wall-clock time read as if it were UTC. At 10:00 local in a UTC+05:30 zone

@@ -45,14 +45,14 @@ final class SwitchingProvider implements orz {
         boolean z = false;
         switch (b) {
             case 0:
-                { // switch case for EventRegistry
+                { // switch case for SurveyMetrics
                     // The host is read from field a of the fragmentFactory wrapper on every call.
                     // Many branches repeat this lookup, so they all share the same host object.
                     final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
                     final Executor executor = (Executor) component.ioExecutorProvider.a();
-                    return new EventRegistry(activity, executor);
+                    return new SurveyMetrics(activity, executor);
                 }
             case 1:
                 { // switch case for CollectionBrowserHelper
@@ -205,9 +205,9 @@ final class SwitchingProvider implements orz {
                 }
             case 13:
                 { // switch case for ReviewPromptMixin
-                    // The EventRegistry is resolved through the fragment component's provider, so
+                    // The SurveyMetrics is resolved through the fragment component's provider, so
                     // it is built by case 0 only if that provider routes there.
-                    final EventRegistry eventRegistry = (EventRegistry) fragmentComponent.eventRegistryProvider
+                    final SurveyMetrics eventRegistry = (SurveyMetrics) fragmentComponent.eventRegistryProvider
                             .a();
                     final OtherDocumentsPeer otherDocumentsPeer = component.buildOtherDocumentsPeer();
                     final Fragment activity = (Fragment) ((nxw) fragmentComponent
@@ -342,7 +342,7 @@ final class SwitchingProvider implements orz {
                     final ComponentEntryPoint d = fragmentComponent;
                     final Fragment activity = (Fragment) ((nxw) d.fragmentFactory)
                             .a;
-                    final EventRegistry eventRegistry = (EventRegistry) d.eventRegistryProvider.a();
+                    final SurveyMetrics eventRegistry = (SurveyMetrics) d.eventRegistryProvider.a();
                     final FileFilterManager fileFilterManager = component.createFileFilterManager();
                     // The roots stream comes from the fragment component rather than from a direct
                     // CollectionBrowserHelper construction. This lets that component decide whether case 1
@@ -449,7 +449,7 @@ final class SwitchingProvider implements orz {
                     // component, so they match what other branches of the same component receive.
                     final Telemetry telemetry = (Telemetry) d.telemetryProvider.a();
                     final CardSettings cardSettings = (CardSettings) component.cardSettingsProvider.a();
-                    final EventRegistry eventRegistry = (EventRegistry) fragmentComponent.eventRegistryProvider
+                    final SurveyMetrics eventRegistry = (SurveyMetrics) fragmentComponent.eventRegistryProvider
                             .a();
                     final Context2 context2 = (Context2) component.contextWrapperProvider
                             .a();
@@ -481,7 +481,7 @@ final class SwitchingProvider implements orz {
                             .a;
                     final AudioController audioController = (AudioController) component.audioControllerProvider
                             .a();
-                    final EventRegistry eventRegistry = (EventRegistry) fragmentComponent.eventRegistryProvider
+                    final SurveyMetrics eventRegistry = (SurveyMetrics) fragmentComponent.eventRegistryProvider
                             .a();
                     final AudioPlayerMixin mixin = new AudioPlayerMixin(activity, audioController);
                     // Registers the mixin on its fragment's lifecycle before returning it, as in
@@ -771,7 +771,7 @@ final class SwitchingProvider implements orz {
                 final Executor executor3 = (Executor) component.backgroundExecutorProvider.a();
                 final Scheduler2 asyncExecutor2 = (Scheduler2) component.lightweightExecutorProvider
                         .a();
-                final FragmentLogger fragmentLogger = (FragmentLogger) component.fragmentLoggerProvider.a();
+                final ClockSource fragmentLogger = (ClockSource) component.clockSourceProvider.a();
                 final DataStoreFactory dataStoreFactory = (DataStoreFactory) fragmentModule.dataStoreFactoryProvider
                         .a();
                 return new StorageBreakdownRepository

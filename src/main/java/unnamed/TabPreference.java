@@ -5,6 +5,7 @@ public final class TabPreference extends GeneratedMessage
     public static final TabPreference DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int defaultTab;
+    public int origin;
 
     static {
         TabPreference instance = new TabPreference();

@@ -217,7 +217,7 @@ public final class TaggedFunction implements Function
                 for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
                     final String packageName = info.packageName;
                     final AppStatsProvider provider = (AppStatsProvider)this.target;
-                    final Optional time = provider.timeSource.getTime(packageName);
+                    final Optional time = provider.timeSource.getDetails(packageName);
                     final MessageBuilder builder = AppStats.DEFAULT_INSTANCE.w();
                     // zero is the fallback value handed to time.c here.
                     final long longValue = (Long)time.c(zero);
@@ -252,8 +252,8 @@ public final class TaggedFunction implements Function
             }
             case 6: {
                 final List list = (List)i0;
-                final AppStatsLoader loader = (AppStatsLoader)this.target;
-                final ImmutableMap lastUsedTimes = ((UsageStatsSource)loader.usageStatsSource).getLastUsedTimes();
+                final AppStatsProvider loader = (AppStatsProvider)this.target;
+                final ImmutableMap lastUsedTimes = loader.timeSource.getMetadata();
                 // Unlike case 8, lastUsedMillis and recordedTimeMillis are set only when a value
                 // exists, and sizeBytes only when the size is non-zero. Absent fields keep their
                 // bits clear.
@@ -287,7 +287,7 @@ public final class TaggedFunction implements Function
                         stats3.bitField0_ |= 8;
                         stats3.recordedTimeMillis = recorded;
                     }
-                    final long size = ((AppSizeCalculator)loader.sizeCalculator).getSize(info);
+                    final long size = loader.sizeCalculator.getSize(info);
                     if (size != 0L) {
                         if (!builder.b.S()) {
                             builder.s();
@@ -467,7 +467,7 @@ public final class TaggedFunction implements Function
     }
 
     // The array parameter only distinguishes this constructor's signature.
-    public TaggedFunction(final AppStatsLoader target, final int kind, final byte[] disambiguator) {
+    public TaggedFunction(final AppStatsProvider target, final int kind, final byte[] disambiguator) {
         this.kind = kind;
         this.target = target;
     }

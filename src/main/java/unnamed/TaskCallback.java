@@ -20,12 +20,12 @@ final public class TaskCallback implements ActionConsumer {
         this.secondary = folderInfo;
         this.primary = actionTarget;
     }
-    public TaskCallback(FileOperationListener caller, SearchRequest input, int type) {
+    public TaskCallback(FileOperationListener caller, Document input, int type) {
         callbackType = type;
         this.primary = caller;
         this.secondary = input;
     }
-    public TaskCallback(DocumentFileOperator caller, SearchRequest input, int type) {
+    public TaskCallback(DocumentFileOperator caller, Document input, int type) {
         callbackType = type;
         this.primary = caller;
         this.secondary = input;
@@ -48,16 +48,16 @@ final public class TaskCallback implements ActionConsumer {
                                 .view);
                 break;
             case 2: // FileOperationListener
-                ((FileOperationListener) this.primary).onProgress((SearchRequest) this.secondary,
+                ((FileOperationListener) this.primary).onProgress((Document) this.secondary,
                         (Long) aenumerated);
                 break;
             case 3: // FileOperationListener
-                ((FileOperationListener) this.primary).onProgress((SearchRequest) this.secondary,
+                ((FileOperationListener) this.primary).onProgress((Document) this.secondary,
                         (Long) aenumerated);
                 break;
             default: // DocumentFileOperator
-                ((DocumentFileOperator) this.primary).progressListener.c(
-                        (SearchRequest) this.secondary, (Long) aenumerated);
+                ((DocumentFileOperator) this.primary).progressListener.onProgress(
+                        (Document) this.secondary, (Long) aenumerated);
                 break;
         }
     }

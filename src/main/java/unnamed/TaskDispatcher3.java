@@ -320,7 +320,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 SafeFolderStateProto safeFolderStateProto = (SafeFolderStateProto) obj;
                 // Version bit 1 must be set. Without it, the branch fails rather than recording an
                 // attempt.
-                if ((safeFolderStateProto.version & 1) == 0) {
+                if ((safeFolderStateProto.bitField0 & 1) == 0) {
                     return FutureUtils.immediateFailedFuture(new IllegalStateException("Key has never been set before."));
                 }
                 LoginAttemptProto loginAttemptProto = safeFolderStateProto.lockoutStatus;
@@ -365,7 +365,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 loginAttemptProto5.getClass();
                 safeFolderStateProto2.lockoutStatus = loginAttemptProto5;
                 // Version bit 4 marks lockoutStatus as present.
-                safeFolderStateProto2.version |= 4;
+                safeFolderStateProto2.bitField0 |= 4;
                 return FutureUtils.immediateFuture((SafeFolderStateProto) stateBuilder.build());
             case 14:
                 Object target11 = this.target;
@@ -374,7 +374,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     return FutureUtils.immediateFailedFuture(new IllegalStateException("Key has not been set before."));
                 }
                 SafeFolderAuthImpl safeFolderAuthImpl3 = (SafeFolderAuthImpl) target11;
-                KeyManager keyManager = safeFolderAuthImpl3.keyManager;
+                KeyManager keyManager = ((AeadSymmetricCipher) safeFolderAuthImpl3.futureLogger).aeadProvider;
                 // The key is deleted on the calling thread, which must not be the main thread,
                 // before the stored entry is removed.
                 ThreadChecks.checkNotMainThread();

@@ -122,7 +122,7 @@ public final class TaskDispatcher4 implements Callable
             final Event internalEvent = (Event) internalBuilder.b;
             internalItem.getClass();
             internalEvent.payload = internalItem;
-            internalEvent.kind = 1;
+            internalEvent.payloadCase = 1;
             volumes.h((Event) internalBuilder.p());
             // SD card failures are logged and swallowed, so the result still holds the internal
             // volume entry.
@@ -136,7 +136,7 @@ public final class TaskDispatcher4 implements Callable
                     }
                     final Event sdCardEvent = (Event) sdCardBuilder.b;
                     sdCardEvent.payload = sdCardHolder;
-                    sdCardEvent.kind = 1;
+                    sdCardEvent.payloadCase = 1;
                     volumes.h((Event) sdCardBuilder.p());
                 }
             }

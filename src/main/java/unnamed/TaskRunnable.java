@@ -15,7 +15,7 @@ public final class TaskRunnable implements Action {
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                FolderPathProto.markUpdated((FolderPathProto) builder.instance);
+                FolderPathProto.setPath((FolderPathProto) builder.instance);
                 ((AppDataHelper) target).startActivityFor(builder);
                 return;
             }

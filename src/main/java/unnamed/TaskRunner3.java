@@ -283,7 +283,7 @@ public final class TaskRunner3 implements Runnable {
                                         try {
                                             tempStream.close();
                                         } catch (Throwable th2) {
-                                            SuppressedExceptions.add(th, th2);
+                                            SuppressedExceptions.addSuppressed(th, th2);
                                         }
                                         throw th;
                                     }
@@ -302,7 +302,7 @@ public final class TaskRunner3 implements Runnable {
                                     try {
                                         lock.close();
                                     } catch (Throwable th2) {
-                                        SuppressedExceptions.add(th, th2);
+                                        SuppressedExceptions.addSuppressed(th, th2);
                                     }
                                 }
                                 throw th;
@@ -314,7 +314,7 @@ public final class TaskRunner3 implements Runnable {
                             try {
                                 stream.close();
                             } catch (Throwable th2) {
-                                SuppressedExceptions.add(th, th2);
+                                SuppressedExceptions.addSuppressed(th, th2);
                             }
                             throw th;
                         }

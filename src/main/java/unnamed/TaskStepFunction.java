@@ -256,7 +256,7 @@ public final class TaskStepFunction implements AsyncFunction {
             // The end is exclusive here. For example, 2000 paths give [0,900), [900,1800) and
             // [1800,2000). The flattened result follows chunk order.
             int end = Math.min(i4 + 900, driveQuerySubsetPaths2.size());
-            Object queryRunner = presenter.queryRunner;
+            Object queryRunner = presenter.worker;
             SublistQuery sublistQuery = new SublistQuery(driveQuerySubsetPaths2, i4, end);
             chunkQueries.add(((QueryRunner) queryRunner).execute(sublistQuery));
           }

@@ -44,7 +44,7 @@ final class TempFileOutputStream extends ParcelFileDescriptor.AutoCloseOutputStr
          super.close();
          File file = this.file;
          if (file != null) {
-            TempFiles.onStreamClosed(this.context, file);
+            MediaStoreUtils2.scanFile(this.context, file);
          }
       }
    }

@@ -20,7 +20,7 @@ public final class TextBinder implements kfx {
                 textViewHolder.c((CharSequence) ((DocumentTab) ((DocumentsBrowserPeer) source).items.get(i)).label);
                 return;
             case 2:
-                nos profileInfo = NaagrikFileBrowserPeer.ALL_FILTER;
+                ProfileInfo profileInfo = NaagrikFileBrowserPeer.ALL_FILTER;
                 NaagrikFileBrowserPeer docsPickerPeer = (NaagrikFileBrowserPeer) source;
                 // The ALL_FILTER entry, matched by equals, gets the localized all-filter label.
                 // Other entries show their name.
@@ -28,7 +28,7 @@ public final class TextBinder implements kfx {
                 return;
             case 3:
                 StorageBreakdownPeer storageBreakdownPeer = (StorageBreakdownPeer) source;
-                textViewHolder.c(StorageLocationResources.forLocation((StorageType) storageBreakdownPeer.availableLocations.get(i)).getLabel(storageBreakdownPeer.fragment.w()));
+                textViewHolder.c(StorageLocationResources.forLocation((StorageType) storageBreakdownPeer.availableLocations.get(i)).getName(storageBreakdownPeer.fragment.w()));
                 return;
             default:
                 TrashFileOperations trashFileOperations = (TrashFileOperations) source;

@@ -7,4 +7,9 @@ public final class ThrowableUtils5 {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         ThrowableUtils.addSuppressedSafely(error, suppressed);
     }
+
+    /** This build's Primes settings: the build configures no app id. */
+    public static PrimesConfig current() {
+        return new PrimesConfig();
+    }
 }

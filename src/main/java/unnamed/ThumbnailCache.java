@@ -20,7 +20,7 @@ public final class ThumbnailCache {
         executor = mdh.e(blockingExecutor);
         eventSink = loaderFactory;
         
-        concurrencyLimit = true != AccessibilityUtil.isLowRamDevice(context) ? 5 : 3;
+        concurrencyLimit = true != DeviceChecks.isLowRamDevice(context) ? 5 : 3;
     }
     
     public final ListenableFuture loadFolder(DocumentContainer sendTo) {

@@ -14,6 +14,8 @@ public final class ThumbnailModel extends AbstractFilter
     public Drawable drawable;
     private String cacheKey;
     private boolean hasExtraPadding;
+    /** How the image loads: the type icon until it arrives, told apart by cacheKey where given. */
+    public ImageOptions loadOption;
 
     public ThumbnailModel() {}
 
@@ -133,5 +135,9 @@ public final class ThumbnailModel extends AbstractFilter
         this.drawable = drawable;
         this.cacheKey = cacheKey;
         this.hasExtraPadding = hasExtraPadding;
+        this.loadOption = ImageOptions.withPlaceholder(drawable);
+        if (cacheKey != null) {
+            this.loadOption.signature = new SourceKey(cacheKey);
+        }
     }
 }

@@ -90,7 +90,7 @@ public final class TimedTask implements Runnable {
                     pauseTracker.owner.handler.removeCallbacks(pendingRunnable);
                 }
                 pauseTracker.owner.getPersistedConfig().deferredEvent.set(false);
-                ObjectHolder2 sessionTracker = lifecycle.sessionTracker;
+                MeasurementSessionTracker sessionTracker = lifecycle.sessionTracker;
                 ((MeasurementComponent) sessionTracker.wrapped).checkOnWorkerThread();
                 // Session tracking resumes only when enabled. It uses the current wall-clock time,
                 // not this.time.

@@ -20,7 +20,7 @@ public final class TimestampCache implements AppDetailSource {
     @Override
     public final Optional getDetails(String packageName) {
         AbstractFilter.assertBackgroundThread();
-        if (this.gate.isSupported() && this.flags.hasPermission()) {
+        if (this.gate.isAtLeastLollipop() && this.flags.hasUsageStatsPermission()) {
             Optional result = Absent2.INSTANCE;
             ImmutableMap meta = getMetadata();
             if (meta.containsKey(packageName)) {
@@ -39,7 +39,7 @@ public final class TimestampCache implements AppDetailSource {
     public final ImmutableMap getMetadata() {
         AbstractFilter.assertBackgroundThread();
         ImmutableMap fallback = BackupMetadata.EMPTY;
-        if (gate.isSupported() && flags.hasPermission()) {
+        if (gate.isAtLeastLollipop() && flags.hasUsageStatsPermission()) {
             ImmutableMap metadata = (ImmutableMap) cache.get();
             if (metadata.isEmpty()) {
                 cache.refresh();

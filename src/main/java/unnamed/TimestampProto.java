@@ -3,6 +3,7 @@ package unnamed;
 public final class TimestampProto extends GeneratedMessage implements MessageOrBuilder {
   public static final TimestampProto DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
+  public int bitField0_;
   public int count;
   public int seconds;
   public nrf timestamp;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleEvent implements Event {
+public final class ToggleEvent implements Event2 {
 	public final boolean enabled;
 	
 	public ToggleEvent(boolean value) {

@@ -38,7 +38,7 @@ public final class ToolbarActionBar extends ToolbarActions {
     public ToolbarActionBar(Toolbar toolbar, CharSequence title, Window.Callback window) {
         ToolbarWrapperImpl impl = new ToolbarWrapperImpl(toolbar, false);
         this.toolbarWrapper = impl;
-        AcceptLanguageProvider.checkNotNull(window);
+        Preconditions.checkNotNull(window);
         this.windowCallback = window;
         // The wrapper gets the same callback, so events from either side reach one receiver.
         impl.windowCallback = window;

@@ -91,7 +91,7 @@ final class ToolbarCallbacks implements dwj {
          ImportPipeline executor = mixin.executor;
          SelectionController selectionStore = mixin.selectionStore;
          StorageSource source = mixin.source;
-         taskRunner.submitPair(FutureData.fromSingle(FutureTransforms.transform(selectionStore.loadAll(), new FileTaskFunction(source, 12), (Executor) executor.uiExecutor)), FutureData.keyOf(menuItem.id), mixin.documentMenuActionCallback);
+         taskRunner.submitPair(ImmediateFuture.of(FutureTransforms.transform(selectionStore.loadAll(), new FileTaskFunction(source, 12), (Executor) executor.uiExecutor)), ImmediateFuture.ofInt(menuItem.id), mixin.documentMenuActionCallback);
          handled = true;
       } else if (itemId == 2131362526) {
          ActionNavigator.dispatch(new ClearSelectionEvent(), mixin.fragment);
@@ -113,7 +113,7 @@ final class ToolbarCallbacks implements dwj {
             return true;
          }
       } else {
-         mixin.taskRunner.submitPair(FutureData.fromList(mixin.executor.loadDocument(mixin.selectionStore, mixin.source)), FutureData.keyOf(menuItem.id), mixin.menuActionCallback);
+         mixin.taskRunner.submitPair(ImmediateFuture.of(mixin.executor.loadDocument(mixin.selectionStore, mixin.source)), ImmediateFuture.ofInt(menuItem.id), mixin.menuActionCallback);
          handled = true;
       }
 

@@ -47,21 +47,21 @@ public final class TotalStorageCardTask implements Callable {
         }
         CardStatsProto cardStatsProto = (CardStatsProto) newBuilder.message;
         cardStatsProto.statsType |= 1;
-        cardStatsProto.totalCount = j2;
+        cardStatsProto.internalTotalBytes = j2;
         long j3 = storageStats2.availableBytes;
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
         CardStatsProto cardStatsProto2 = (CardStatsProto) newBuilder.message;
         cardStatsProto2.statsType |= 2;
-        cardStatsProto2.shownCount = j3;
+        cardStatsProto2.internalAvailableBytes = j3;
         boolean isPresent = optional.isPresent();
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
         CardStatsProto cardStatsProto3 = (CardStatsProto) newBuilder.message;
         cardStatsProto3.statsType |= 16;
-        cardStatsProto3.isActive = isPresent;
+        cardStatsProto3.hasSdCard = isPresent;
         try {
             long longValue = ((Long) FutureUtils.getDone(listenableFuture2)).longValue();
             if (!newBuilder.message.isMutable()) {
@@ -71,7 +71,7 @@ public final class TotalStorageCardTask implements Callable {
             cardStatsProto4.statsType |= 32;
             cardStatsProto4.firstShownMs = longValue;
         } catch (Exception e) {
-            SparseLinearRow.logWarning(TotalStorageCardCreator.logger.atWarning(), "Failed to getTotalCardActionCount.", '\u009f', e);
+            SparseLinearRow.logWarning(TotalStorageCardCreator.EMPTY_ID.atWarning(), "Failed to getTotalCardActionCount.", '\u009f', e);
         }
         try {
             SyncPrefs syncPrefs = (SyncPrefs) FutureUtils.getDone(listenableFuture3);
@@ -81,7 +81,7 @@ public final class TotalStorageCardTask implements Callable {
             }
             CardStatsProto cardStatsProto5 = (CardStatsProto) newBuilder.message;
             cardStatsProto5.statsType |= 64;
-            cardStatsProto5.lastOpenedMs = j4;
+            cardStatsProto5.internalReclaimableBytes = j4;
             boolean z = false;
             // hasExpired is true only when trash is active and its status code is not 1, with a
             // code of 0 treated as 1.
@@ -102,7 +102,7 @@ public final class TotalStorageCardTask implements Callable {
             cardStatsProto6.statsType |= 256;
             cardStatsProto6.hasExpired = z;
         } catch (Exception e2) {
-            SparseLinearRow.logWarning(TotalStorageCardCreator.logger.atWarning(), "Failed to get trash stats for internal storage.", '\u009e', e2);
+            SparseLinearRow.logWarning(TotalStorageCardCreator.EMPTY_ID.atWarning(), "Failed to get trash stats for internal storage.", '\u009e', e2);
         }
         // SD card totals and the SD trash time are recorded only when the optional is present;
         // otherwise bits 4, 8 and 128 stay unset.
@@ -113,14 +113,14 @@ public final class TotalStorageCardTask implements Callable {
             }
             CardStatsProto cardStatsProto7 = (CardStatsProto) newBuilder.message;
             cardStatsProto7.statsType |= 4;
-            cardStatsProto7.openedCount = j5;
+            cardStatsProto7.sdCardTotalBytes = j5;
             long j6 = ((StorageStats2) optional.get()).availableBytes;
             if (!newBuilder.message.isMutable()) {
                 newBuilder.makeMutable();
             }
             CardStatsProto cardStatsProto8 = (CardStatsProto) newBuilder.message;
             cardStatsProto8.statsType |= 8;
-            cardStatsProto8.dismissedCount = j6;
+            cardStatsProto8.sdCardAvailableBytes = j6;
             try {
                 long j7 = ((SyncPrefs) FutureUtils.getDone(listenableFuture4)).timestampMillis;
                 if (!newBuilder.message.isMutable()) {
@@ -128,9 +128,9 @@ public final class TotalStorageCardTask implements Callable {
                 }
                 CardStatsProto cardStatsProto9 = (CardStatsProto) newBuilder.message;
                 cardStatsProto9.statsType |= 128;
-                cardStatsProto9.lastDismissedMs = j7;
+                cardStatsProto9.sdCardReclaimableBytes = j7;
             } catch (Exception e3) {
-                SparseLinearRow.logWarning(TotalStorageCardCreator.logger.atWarning(), "Failed to get trash stats for sd card.", '\u009d', e3);
+                SparseLinearRow.logWarning(TotalStorageCardCreator.EMPTY_ID.atWarning(), "Failed to get trash stats for sd card.", '\u009d', e3);
             }
         }
         // Elapsed milliseconds since startTimeMillis go into expiryMs; for example, a start of
@@ -173,11 +173,11 @@ public final class TotalStorageCardTask implements Callable {
         assistantCardProto5.rank |= 4;
         assistantCardProto5.timestampMs = currentTimeMillis2;
         // The stats message travels as an extension on the card.
-        newBuilder2.setExtension(CardStatsProto.CARD_STATS_EXTENSION, (CardStatsProto) newBuilder.build());
+        newBuilder2.setExtension(CardStatsProto.cardStatsExtension, (CardStatsProto) newBuilder.build());
         AssistantCardProto assistantCardProto6 = (AssistantCardProto) newBuilder2.build();
         // The update future is neither awaited nor returned, so completion of call only means the
         // update was requested.
-        totalStorageCardCreator.storageController.updateCardsForAccount(TotalStorageCardCreator.TAG, ActionList.of(assistantCardProto6));
+        totalStorageCardCreator.cardStore.updateCardsForAccount(TotalStorageCardCreator.TAG, ActionList.of(assistantCardProto6));
         return null;
     }
 }

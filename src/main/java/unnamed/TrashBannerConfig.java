@@ -4,12 +4,12 @@ import android.content.Context;
 
 final class TrashBannerConfig implements BannerContent {
    @Override
-   public final Optional icon() {
+   public final Optional getIconResource() {
       return Optional.of(2131231190);
    }
 
    @Override
-   public final CharSequence message(Context context) {
+   public final CharSequence getMessage(Context context) {
       return context.getText(2131952714);
    }
 
@@ -17,7 +17,7 @@ final class TrashBannerConfig implements BannerContent {
    }
 
    @Override
-   public final String bannerId() {
+   public final String getBannerKey() {
       return "TRASH_BANNER";
    }
 
@@ -27,7 +27,7 @@ final class TrashBannerConfig implements BannerContent {
    }
 
    @Override
-   public final boolean hasAction() {
+   public final boolean isRemovable() {
       return false;
    }
 }

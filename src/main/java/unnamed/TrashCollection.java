@@ -36,7 +36,7 @@ public final class TrashCollection implements CardListFutures {
         this.identifier = (SyncStateMessage)builder.build();
     }
 
-    public TrashCollection(Scheduler2 executor, RootRegistry collectionId, CardSettings dataSource, BindingSource storageBinding, String serializedIdentifier, int collectionType, byte[] ignored) {
+    public TrashCollection(Scheduler2 executor, RootRegistry collectionId, CardSettings dataSource, Selection storageBinding, String serializedIdentifier, int collectionType, byte[] ignored) {
         this.collectionType = collectionType;
         this.collectionId = collectionId;
         this.storageBinding = storageBinding;

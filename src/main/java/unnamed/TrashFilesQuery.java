@@ -86,7 +86,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
     }
     int start = 0;
     int end = -1;
-    RangeChecks.checkValid(range);
+    RangeUtil.checkValid(range);
     if (range.hasLowerBound()) {
       Integer lower = (Integer) range.lowerEndpoint();
       if (lower.intValue() < 0) {

@@ -48,7 +48,7 @@ public final class TrashFragment extends TrashFragmentBase implements ValueSuppl
             fragView = inflater.inflate(R.layout.trash_fragment_layout, container, false);
 
             // Deliver the internal storage trash status to the peer's callback.
-            tP.settings.subscribe(tP.statusSource.getStatus(StorageType.INTERNAL),
+            tP.settings.subscribe(tP.statusSource.fetchQuota(StorageType.INTERNAL),
                     tP.callback);
 
             // A null inflated view is rejected only after the status subscription has already been
@@ -168,7 +168,7 @@ public final class TrashFragment extends TrashFragmentBase implements ValueSuppl
                             "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                ActivityComponent componentParent = (ActivityComponent) ((ComponentProvider2) ((FragmentComponent) componentObject).fragmentModule).value;
+                Fragment componentParent = (Fragment) ((ComponentProvider2) ((FragmentComponent) componentObject).fragmentModule).value;
                 // The component's parent must be this class itself. Any other type means the
                 // injected wrapper type is wrong.
                 if (!(componentParent instanceof TrashFragment)) {

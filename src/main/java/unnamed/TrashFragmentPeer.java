@@ -32,19 +32,19 @@ public final class TrashFragmentPeer {
         this.animator.setDuration(4000L);
     }
 
-    public static void dismissIfPresent(ActivityComponent activityComponent) {
+    public static void dismissIfPresent(Fragment activityComponent) {
         // The fragment is found by the same TAG that showIn adds it under. If none is found,
         // nothing happens.
-        TrashFragment trashFragment = (TrashFragment) activityComponent.fragmentManager().findByTag(TAG);
+        TrashFragment trashFragment = (TrashFragment) activityComponent.getChildFragmentManager().findByTag(TAG);
         if (trashFragment != null) {
             trashFragment.get2().dismiss();
         }
     }
 
-    public static void showIn(ActivityComponent activityComponent) {
+    public static void showIn(Fragment activityComponent) {
         // Nothing is added when a fragment with TAG is already found.
-        if (activityComponent.fragmentManager().findByTag(TAG) == null) {
-            FragmentTransaction transaction = activityComponent.fragmentManager().beginTransaction();
+        if (activityComponent.getChildFragmentManager().findByTag(TAG) == null) {
+            FragmentTransaction transaction = activityComponent.getChildFragmentManager().beginTransaction();
             transaction.setAnimations(R.anim.swipe_message_in, R.anim.swipe_message_out);
             TrashFragment trashFragment = new TrashFragment();
             ActivityComponentManager.attach(trashFragment);

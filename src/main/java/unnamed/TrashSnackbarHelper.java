@@ -101,7 +101,7 @@ public final class TrashSnackbarHelper {
             // passed on.
             List sizesCopy = new ArrayList();
             sizesCopy.addAll(sizes);
-            requests.add(((ReflectionCache) aclUtil).forItems(sizesCopy));
+            requests.add(((ReflectionCache) aclUtil).build(sizesCopy));
         }
         return requests;
     }

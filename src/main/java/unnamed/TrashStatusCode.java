@@ -14,6 +14,10 @@ public final class TrashStatusCode {
         return number >= 0 && number < COUNT ? number + 1 : 0;
     }
 
+    public static int of(int number) {
+        return forNumber(number);
+    }
+
     public static int fromNumber(int number) {
         return forNumber(number);
     }

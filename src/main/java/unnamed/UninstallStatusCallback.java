@@ -15,7 +15,7 @@ final class UninstallStatusCallback implements SubscriptionCallback<CardOpenProt
     public void onFailure(Throwable t) {
         SparseLinearRow.logWarning(FileBrowserController.LOGGER.atError(), "Unable to load UnusedAppsUninstallStatus", (char) 298, t);
         // A failed load hides the uninstall progress so it does not stay on screen.
-        peer.loadingState.hide("AppUninstallProgressDataKey");
+        peer.loadingState.cancel("AppUninstallProgressDataKey");
     }
 
     @Override
@@ -24,7 +24,7 @@ final class UninstallStatusCallback implements SubscriptionCallback<CardOpenProt
 
         // Progress is shown only when a snapshot exists and reports a change for this status.
         if (peer.filterSnapshot.isPresent() && ((CheckedTextDelegate) peer.filterSnapshot.get()).updateChecked(result)) {
-            peer.loadingState.show("AppUninstallProgressDataKey", PendingResults.EMPTY, 3500);
+            peer.loadingState.enqueue("AppUninstallProgressDataKey", Futures.IMMEDIATE_VOID, 3500);
 
             if (FileBrowserController.isSyncing(result)) {
                 // While syncing, selection mode ends and the store is cleared before it is

@@ -57,7 +57,7 @@ public final class UnusedAppCollector implements Function {
           long endTime = ((AppUsageRecord) packageStats.get(all.packageName)).endTime;
           Uri fileUri = FileProvider.toProviderUriFromFile(new File(all.sourceDir));
           FileRecordBuilder builder = (FileRecordBuilder) FileRecord.DEFAULT_INSTANCE.newBuilder();
-          String str = component.cacheStore.labelFor(all);
+          String str = component.cacheStore.getAppLabel(all);
           if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
           }

@@ -9,7 +9,7 @@ public final class UnzipFragmentSupplier implements Provider2
 	public final boolean isSelected;
 
 	@Override
-	public final Object newFragment()
+	public final Object get()
 	{
 		final FileRecord file = this.file;
 		final boolean selected = this.isSelected;

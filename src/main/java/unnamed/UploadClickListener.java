@@ -26,7 +26,7 @@ final class UploadClickListener implements View.OnClickListener {
         // turns it back on, even when this method throws.
         view.setClickable(false);
         AadhaarBottomSheetPeer aadhaarBottomSheetPeer = documentPreviewPeer.aadhaarController;
-        DocumentRecord documentInfo = documentPreviewPeer.document.documentInfo;
+        DocumentRecord documentInfo = documentPreviewPeer.document.record;
         // A null documentInfo falls back to the default instance. Mapping: contentCase 2 gives 1,
         // 3 gives 2, 0 gives 3, and any other case leaves 0.
         switch ((documentInfo == null ? DocumentRecord.DEFAULT_ITEM_INSTANCE : documentInfo).contentCase) {
@@ -51,7 +51,7 @@ final class UploadClickListener implements View.OnClickListener {
         switch (--contentIndex) {
             case 0: {
                 ImmutableListBuilder uriListBuilder = new ImmutableListBuilder();
-                DocumentRecord imagesInfo = documentPreviewPeer.document.documentInfo;
+                DocumentRecord imagesInfo = documentPreviewPeer.document.record;
                 if (imagesInfo == null) {
                     imagesInfo = DocumentRecord.DEFAULT_ITEM_INSTANCE;
                 }
@@ -62,7 +62,7 @@ final class UploadClickListener implements View.OnClickListener {
                     uriListBuilder.add(Uri.parse((String) it.next()));
                 }
                 List imageUris = uriListBuilder.build();
-                DocumentRecord metadataInfo = documentPreviewPeer.document.documentInfo;
+                DocumentRecord metadataInfo = documentPreviewPeer.document.record;
                 ResultEnvelope metadata = (metadataInfo == null ? DocumentRecord.DEFAULT_ITEM_INSTANCE : metadataInfo).metadata;
                 if (metadata == null) {
                     metadata = ResultEnvelope.DEFAULT_INSTANCE;

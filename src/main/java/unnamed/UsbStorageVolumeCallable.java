@@ -47,7 +47,7 @@ public final class UsbStorageVolumeCallable implements Callable
         if (!optional.e()) {
             return lir.a;
         }
-        if (!BuildVersion.INSTANCE.isEnabled()) {
+        if (!BuildVersion.INSTANCE.isAtLeastNougat()) {
             return lir.a;
         }
         try {
@@ -60,7 +60,7 @@ public final class UsbStorageVolumeCallable implements Callable
                     messageBuilder.s();
                 }
                 final FolderMetadata folderMetadata = (FolderMetadata) messageBuilder.b;
-                folderMetadata.code = usb.value;
+                folderMetadata.code = usb.number;
                 // Bit 256 marks the location code as set.
                 folderMetadata.bitField |= 256;
                 String s = (String) optional.b();
@@ -70,7 +70,7 @@ public final class UsbStorageVolumeCallable implements Callable
                 final FolderMetadata folderMetadata2 = (FolderMetadata) messageBuilder.b;
                 folderMetadata2.kind = 1;
                 folderMetadata2.payload = s;
-                final Uri a2 = this.storage.dataStore.snapshot().rootUri;
+                final Uri a2 = this.storage.dataStore.getUsbUri();
                 // Without a root Uri, the title, summary and modified time stay unset.
                 if (a2 != null) {
                     final String s2 = a2.toString();
@@ -121,7 +121,7 @@ public final class UsbStorageVolumeCallable implements Callable
                 final ListItemHolder builtItem = (ListItemHolder) itemBuilder.p();
                 builtItem.getClass();
                 event.payload = builtItem;
-                event.kind = 1;
+                event.payloadCase = 1;
                 return lju.g((Event)eventBuilder.p());
             }
         }

@@ -46,11 +46,11 @@ public final class ValueCallableTask implements Callable {
                         // unregistered and nulled, so a later registration can install them again.
                         if (monitor.listeners.isEmpty()) {
                             if (monitor.mountReceiver != null) {
-                                monitor.mediaQueryHelper.unregisterReceiver2(monitor.mountReceiver);
+                                monitor.mediaQueryHelper.unregisterReceiver(monitor.mountReceiver);
                                 monitor.mountReceiver = null;
                             }
                             if (monitor.usbReceiver != null) {
-                                monitor.mediaQueryHelper.unregisterReceiver2(monitor.usbReceiver);
+                                monitor.mediaQueryHelper.unregisterReceiver(monitor.usbReceiver);
                                 monitor.usbReceiver = null;
                             }
                             if (monitor.contentObserver != null) {
@@ -117,12 +117,12 @@ public final class ValueCallableTask implements Callable {
                     return call;
                 case 8:
                     ProviderHelper providerHelper = (ProviderHelper) this.first;
-                    ResultFuture resultFuture = (ResultFuture) this.second;
+                    ObjectHolder2 resultFuture = (ObjectHolder2) this.second;
                     Object delegate = providerHelper.secondary;
                     Object obj = resultFuture.wrapped;
-                    // The passed future only supplies the Uri. The provider call gets a fresh
-                    // future.
-                    ResultFuture resultFuture2 = new ResultFuture();
+                    // The passed holder only supplies the Uri. The provider call gets a fresh
+                    // holder, which names the method getFreeableBytes.
+                    ObjectHolder2 resultFuture2 = new ObjectHolder2();
                     Uri uri = (Uri) obj;
                     return ((ProviderHelper) delegate).callProvider(uri, resultFuture2);
                 case 9:
@@ -133,7 +133,7 @@ public final class ValueCallableTask implements Callable {
                     StoreConfig spec = (StoreConfig) this.second;
                     // ".pb" is appended to the name; for example, "settings" becomes
                     // "settings.pb".
-                    return ((EventRegistry) primaryIconProvider2).getUri(spec.location, spec.name + ".pb");
+                    return ((SurveyMetrics) primaryIconProvider2).getUri(spec.location, spec.name + ".pb");
                 case 11:
                     PendingRequestTracker tracker = (PendingRequestTracker) this.second;
                     Map map = (Map) this.first;
@@ -397,7 +397,7 @@ public final class ValueCallableTask implements Callable {
         this.first = first;
     }
 
-    public ValueCallableTask(ProviderHelper providerHelper, ResultFuture resultFuture, int i, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+    public ValueCallableTask(ProviderHelper providerHelper, ObjectHolder2 resultFuture, int i, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.taskType = i;
         this.first = providerHelper;
         this.second = resultFuture;

@@ -5,14 +5,14 @@ final class VerifyKeyCallback implements Callback2<Void, Boolean>
     final AuthFragmentPeer peer;
 
     @Override
-    public final void onFailure(Void paramVoid, Throwable paramThrowable)
+    public final void onFailure(Object paramVoid, Throwable paramThrowable)
     {
         ErrorLogger.log(AuthFragmentPeer.LOG.c(), "Unable to verify safe folder key.", '\u03a4', paramThrowable);
         ActionNavigator.j(new LockoutStarted(), peer.fragment);
     }
 
     @Override
-    public final void onSuccess(Void unused)
+    public final void onSuccess(Object unused)
     {
         PinEntryState fragment = peer.getActiveFragment();
         if (fragment != null) {
@@ -21,10 +21,10 @@ final class VerifyKeyCallback implements Callback2<Void, Boolean>
     }
 
     @Override
-    public final void onBothSuccess(Void paramVoid, Boolean paramBoolean) {
+    public final void onBothSuccess(Object paramVoid, Object paramBoolean) {
         // True keeps the draft key as saved and advances. False resets the PIN on the active entry
         // screen.
-        if (paramBoolean.booleanValue())
+        if (((Boolean) paramBoolean).booleanValue())
         {
             AuthFragmentPeer authPeer = peer;
             authPeer.savedKey = authPeer.draftKey;

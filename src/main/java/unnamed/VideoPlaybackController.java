@@ -45,7 +45,7 @@ public final class VideoPlaybackController implements PlaybackController {
    * These are the three AudioManager focus-loss codes: AUDIOFOCUS_LOSS (-1),
    * AUDIOFOCUS_LOSS_TRANSIENT (-2) and AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK (-3).
    */
-  public static final ConstantSet AUDIO_FOCUS_LOSS_CODES = ConstantSet.of(-1, -2, -3);
+  public static final ImmutableSet AUDIO_FOCUS_LOSS_CODES = ImmutableSet.of(-1, -2, -3);
   public final Activity activity;
   public final VideoPlayerFragment fragment;
   public final BrowseRequest request;

@@ -53,7 +53,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
 
   @Deprecated
   public VideoPlayerFragment() {
-    FragmentBootstrap.initialize();
+    LibraryInit.initialize();
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ViewAction
                 return;
 
             case 1:
-                ActionNavigator.sendEvent(new CardListRefreshEvent(), (View) target);
+                ActionNavigator.sendEvent(new NoOpCallback(), (View) target);
                 return;
 
             default:

@@ -39,9 +39,9 @@ public final class ViewEventMapper extends AbstractUiConfigConverter {
         // An unknown theme number becomes UI_THEME_UNSPECIFIED, which never equals materialTheme.
         UiTheme theme = UiTheme.forNumber(uiRequest.theme);
         if (theme == null) {
-            theme = UiTheme.UI_THEME_UNSPECIFIED;
+            theme = UiTheme.UITHEME_DEFAULT;
         }
-        UiTheme materialTheme = UiTheme.UI_THEME_GOOGLE_MATERIAL;
+        UiTheme materialTheme = UiTheme.UITHEME_GOOGLE_MATERIAL;
         // kindIndex is 1-based. 0 is rejected with a NullPointerException, and index 1 maps to
         // case 0.
         int kindIndex = RequestKinds.kindIndex(uiRequest.kind);

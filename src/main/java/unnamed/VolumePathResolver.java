@@ -10,7 +10,7 @@ public final class VolumePathResolver {
      * Absent removable and USB roots are passed as null paths. The primary root must be present.
      */
     public static StorageType getStorageType(final File file, final StoragePaths storagePaths) {
-        final StorageType storageType = mij.s(file, ((File) storagePaths.primaryRoot).getPath(), 
+        final StorageType storageType = PathUtils.resolveStorageType(file, ((File) storagePaths.primaryRoot).getPath(), 
         storagePaths.removableRoot != null ? ((File) storagePaths.removableRoot).getPath() : null, 
         storagePaths.usbRoot != null ? ((File) storagePaths.usbRoot).getPath() : null);
         return storageType;

@@ -26,7 +26,7 @@ public final class ZipContainer extends ZipBaseDocument
   public final ZipArchive zipFile;
 
   public ZipContainer(ZipArchive zipFile, StorageType container) {
-    super(container, zipFile.getMetadata());
+    super(container, zipFile.getLastModified());
     this.zipFile = zipFile;
     // The size is captured once here; later changes to the archive are not reflected.
     this.fileSize = zipFile.getSize();

@@ -24,7 +24,7 @@ public final class ZipEntryDocument extends ZipBaseDocument {
    * extension also fails.
    */
   public ZipEntryDocument(ZipContainer zipFile, ZipEntryView entry) {
-    super(zipFile.container, entry.getMetadata());
+    super(zipFile.container, entry.getLastModified());
     this.entry = entry;
     this.entryName = entry.getNameOrNull();
 

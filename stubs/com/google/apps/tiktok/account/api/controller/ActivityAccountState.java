@@ -31,4 +31,9 @@ public class ActivityAccountState {
         }
         box.registerProvider("ActivityAccountState", new SavedStateBundler(this, 8));
     }
+
+    /** The id of the activity's current account, -1 for none. */
+    public int currentAccountId() {
+        return b;
+    }
 }

@@ -51,7 +51,7 @@ public final class AppsUsageJobService extends JobService {
       if (!((AvailabilityChecker) dataSource.checker).isAvailable()) {
         Object context = dataSource.context;
         Object chain = ((AppManagerDataSource) context).store.get().value;
-        QueryFunction function = TracePropagation.propagate(UsageQueryKind.QUERY);
+        QueryFunction function = TracePropagation.propagate(UsageQueryKind.ALL_STATS);
         ListeningScheduledExecutorService contextExecutor = ((AppManagerDataSource) context).executor;
         logUsageQueryResultsTask = ((FutureChain) chain).transform(function, contextExecutor).toFuture();
       } else {

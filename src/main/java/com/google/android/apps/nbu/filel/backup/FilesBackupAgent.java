@@ -55,7 +55,6 @@ import unnamed.SessionCallbacks;
 import unnamed.SettingsPage;
 import unnamed.SettingsRepository;
 import unnamed.SizeStats;
-import unnamed.SizedMap;
 import unnamed.SparseLinearRow;
 import unnamed.Stopwatch2;
 import unnamed.StringKey;
@@ -399,7 +398,7 @@ public final class FilesBackupAgent extends BackupAgent {
       writeBackupMetrics(
               2,
               dataResults,
-              ((SizedMap) dataProviders).size,
+              dataProviders.size(),
               (Integer) dataSize.get(),
               stopwatch.elapsed(TimeUnit.MILLISECONDS),
               (Boolean) complete.get());
@@ -466,7 +465,7 @@ public final class FilesBackupAgent extends BackupAgent {
 
         SettingsPage type;
         try {
-          type = SettingsPage.fromKey(dataType);
+          type = SettingsPage.parse(dataType);
           // An unknown key and a key with no provider both land in the catch below and are
           // skipped.
           if (!dataProviders.containsKey(type)) {

@@ -73,7 +73,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
                 TraceSection traceSection = Trace2.beginSection("CreateComponent");
                 try {
                     // Builds the component before the peer is created.
-                    getComponent();
+                    generatedComponent();
                 } catch (Throwable th) {
                     // Closing the section must not hide the original throwable. A failure to close
                     // is attached to it as suppressed, and the original is rethrown.
@@ -89,7 +89,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
                 try {
                     ActivityComponent component;
                     try {
-                        component = (ActivityComponent) getComponent();
+                        component = (ActivityComponent) generatedComponent();
                     } catch (ClassCastException e) {
                         // A component that cannot be cast has no entry point for this activity.
                         // The cast failure is kept as the cause.
@@ -101,7 +101,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
                     if (activity instanceof FileBrowserRegularActivity) {
                         // The mixin is resolved here but is not handed to the peer.
                         GrowthKitCallbacksMixin mixin = (GrowthKitCallbacksMixin) component.fileHandlerProvider.get();
-                        this.peer = new FileBrowserRegularModule((FileBrowserRegularActivity) activity, component.createPeerDependency(), null);
+                        this.peer = new FileBrowserRegularModule((FileBrowserRegularActivity) activity, component.createProviderHelper(), null);
                     } else {
                         String valueOf = String.valueOf(FileBrowserRegularModule.class.toString());
                         String valueOf2 = String.valueOf(activity.getClass());
@@ -126,7 +126,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
                 traceSection2.close();
                 // The back-link is set only after the peer was built without error and its trace
                 // section has closed.
-                this.peer.activity2 = this;
+                this.peer.activity = this;
             } else {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
@@ -291,7 +291,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
             ValueSupplier findFragmentById = (ValueSupplier) getPeer().activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             // The default back action runs when the container is empty or when handlesBack()
             // returns true. When it returns false, the press ends here.
-            if (findFragmentById == null || ((BackHandler) findFragmentById.peer()).handlesBack()) {
+            if (findFragmentById == null || ((BackHandler) findFragmentById.peer()).onBack()) {
                 super.onBackPressed();
             }
         } catch (Throwable th) {
@@ -329,7 +329,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
             this.creating = true;
             createPeer();
             ((ActivityComponentSetter) getLifecycle()).setTracer(this.tracer);
-            ((ActivityModule2) getComponent()).getModule().install();
+            ((ActivityModule2) generatedComponent()).getModule().install();
             FileBrowserRegularModule peer2 = getPeer();
             super.onCreate(savedInstanceState);
             peer2.activity.setContentView(R.layout.file_browser_activity_regular);

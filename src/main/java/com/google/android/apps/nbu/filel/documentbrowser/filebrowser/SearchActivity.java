@@ -172,7 +172,7 @@ public final class SearchActivity extends InjectableComponentActivity implements
             ValueSupplier valueSupplier = (ValueSupplier) searchRequest.activity4.getSupportFragmentManager().findFragmentById(R.id.search_container);
             // With no fragment in the container, back runs the default behavior. Otherwise it runs
             // only when handleBackPress returns true; false consumes the press.
-            if (valueSupplier == null || ((BackHandler) valueSupplier.get2()).handleBackPress()) {
+            if (valueSupplier == null || ((BackHandler) valueSupplier.get2()).onBack()) {
                 // Goes through the private bridge, because calling onBackPressed here would
                 // re-enter this override.
                 searchRequest.activity.superOnBackPressed();
@@ -438,7 +438,7 @@ public final class SearchActivity extends InjectableComponentActivity implements
             SearchRequest searchRequest = getPeer();
             // Checked on every resume, not just at creation. The activity finishes itself whenever
             // the callback is no longer valid.
-            if (!searchRequest.searchCallback.isValid()) {
+            if (!searchRequest.searchCallback.hasStoragePermission()) {
                 searchRequest.activity4.finish();
             }
         } catch (Throwable th) {

@@ -137,13 +137,13 @@ public final class FolderInfoActivity
       // Component creation runs in its own trace section so its cost is reported apart from peer
       // construction.
       try (TraceSection section = Trace2.section("CreateComponent")) {
-        componentInstance();
+        c();
       }
       try (TraceSection section = Trace2.section("CreatePeer")) {
         FolderInfoActivity boundActivity;
         Object component;
         try {
-          component = componentInstance();
+          component = c();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified "
@@ -226,7 +226,7 @@ public final class FolderInfoActivity
       inOnCreate = true;
       createPeer();
       ((ActivityComponentSetter) getComponentManager()).setTracer(tracer);
-      ((ActivityModule2) componentInstance()).activityModule().register();
+      ((ActivityModule2) c()).activityModule().register();
       // The peer already exists here, so this only returns it. The superclass onCreate runs only
       // after the tracer is set and the activity module is registered.
       FolderInfoActivityPeer peer1 = getPeer();
@@ -236,7 +236,7 @@ public final class FolderInfoActivity
       // one is added only on a fresh start; adding it again would stack a duplicate.
       if (peer1.boundActivity.getSupportFragmentManager().findFragmentById(2131362063) == null) {
         FragmentTransaction transaction = peer1.boundActivity.getSupportFragmentManager().beginTransaction();
-        FolderMetadata folderMetadata = peer1.folderInfo.metadata;
+        FolderMetadata folderMetadata = peer1.folderInfo.folder;
         // Missing metadata falls back to the default instance, so the fragment always gets folder
         // metadata.
         if (folderMetadata == null) {

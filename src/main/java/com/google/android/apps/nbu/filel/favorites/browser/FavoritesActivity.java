@@ -244,7 +244,7 @@ public final class FavoritesActivity
     try {
       // Back handling goes to the peer. For the default behaviour the peer must use
       // superOnBackPressed, because calling onBackPressed would come back here.
-      this.requirePeer().handleBackPressed();
+      this.requirePeer().release();
     } catch (Throwable throwable) {
       try {
         trace.close();
@@ -292,7 +292,7 @@ public final class FavoritesActivity
       FavoritesBrowserCheck browserCheck = this.requirePeer();
       // The framework onCreate runs through the peer's host, so it happens after the peer exists
       // and before the content view is set.
-      browserCheck.host.super$onCreate(savedInstanceState);
+      browserCheck.activity.super$onCreate(savedInstanceState);
       browserCheck.activity.setContentView(2131558539);
       // On recreation the fragment manager restores the fragment in this container. A new one is
       // added only when none is found, so the fragment is not added twice.
@@ -635,7 +635,7 @@ public final class FavoritesActivity
       peerSection.close();
       // host is set only after the peer is constructed. onCreate calls through host to reach
       // super$onCreate, so createPeer must finish before that call.
-      this.peer.host = this;
+      this.peer.activity = this;
     }
   }
 

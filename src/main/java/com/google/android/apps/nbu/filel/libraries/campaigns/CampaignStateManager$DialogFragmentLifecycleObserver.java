@@ -41,11 +41,11 @@ public final class CampaignStateManager$DialogFragmentLifecycleObserver implemen
      */
     @Override
     public final void f(LifecycleOwner lifecycleOwner) {
-        campaignStateManager.increaseActionOverlayCount2();
+        campaignStateManager.increaseActionOverlayCount();
     }
 
     @Override
     public final void g(LifecycleOwner lifecycleOwner) {
-        campaignStateManager.decreaseActionOverlayCount2();
+        campaignStateManager.decreaseActionOverlayCount();
     }
 }

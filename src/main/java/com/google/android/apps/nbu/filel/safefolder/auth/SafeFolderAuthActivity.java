@@ -649,6 +649,6 @@ public final class SafeFolderAuthActivity extends GeneratedActivityBase implemen
         }
         beginSection2.close();
         // The back-reference is set only after construction succeeds, outside the trace section.
-        this.peer.activity = this;
+        this.peer.hostActivity = this;
     }
 }

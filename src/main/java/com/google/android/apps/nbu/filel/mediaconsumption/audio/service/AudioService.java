@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.ActionReceiver;
 import unnamed.ActivityParamsReader;
-import unnamed.AlbumArtEventTask;
+import unnamed.DelegateTask;
 import unnamed.AppServices;
 import unnamed.ArtworkRequest;
 import unnamed.AudioBinder;
@@ -423,7 +423,7 @@ public final class AudioService extends Service {
          GeneratedMessage scanRequest;
          if ((audioSession.bits & 2) != 0) {
             EventPayload clientOrigin = (audioSession.logOptions == null ? ReportDetails.defaultInstance : audioSession.logOptions).payload == null ? EventPayload.defaultInstance : (audioSession.logOptions == null ? ReportDetails.defaultInstance : audioSession.logOptions).payload;
-            MessageBuilder fileListBuilder = FileListRequest.DEFAULT_INSTANCE.newBuilder();
+            FileListRequest.Builder fileListBuilder = FileListRequest.newBuilder();
             // Unknown sort numbers map to UNKNOWN_FILE_SORT_OPTION instead of null.
             SortOption sortOption = SortOption.fromNumber(clientOrigin.kind);
             if (sortOption == null) {
@@ -436,8 +436,8 @@ public final class AudioService extends Service {
                fileListBuilder.copyOnWrite();
             }
             FileListRequest fileList = (FileListRequest)fileListBuilder.instance;
-            fileList.sortOption = sortOption.number;
-            fileList.bits |= 2;
+            fileList.count = sortOption.number;
+            fileList.bitField0 |= 2;
             int sourceCase = clientOrigin.count;
             int caseIndex = OneofUtil.caseIndex(sourceCase);
             // A case index of 0 has no branch and is rejected at once with a NullPointerException.
@@ -460,8 +460,8 @@ public final class AudioService extends Service {
                }
                FileListRequest target = (FileListRequest)fileListBuilder.instance;
                fileSource.getClass();
-               target.storageInfo = fileSource;
-               target.bits |= 8;
+               target.target = fileSource;
+               target.bitField0 |= 8;
                break;
             }
             case 1: {
@@ -470,7 +470,7 @@ public final class AudioService extends Service {
                   fileListBuilder.copyOnWrite();
                }
                FileListRequest target = (FileListRequest)fileListBuilder.instance;
-               target.ensureItemsIsMutable();
+               target.ensureItemsMutable();
                ProtoArrayList.addAll(values, target.items);
                break;
             }
@@ -487,8 +487,8 @@ public final class AudioService extends Service {
                }
                FileListRequest target = (FileListRequest)fileListBuilder.instance;
                folder.getClass();
-               target.folder = folder;
-               target.bits |= 1;
+               target.source = folder;
+               target.bitField0 |= 1;
                break;
             }
             // With no file source the request keeps only the sort option and the record, and the
@@ -500,7 +500,7 @@ public final class AudioService extends Service {
                break;
             }
 
-            fileListBuilder.setRecord(sessionRecord);
+            fileListBuilder.addItems(sessionRecord);
             MessageBuilder openRecordBuilder = MediaScanRequest.DEFAULT_INSTANCE.newBuilder();
             FileListRequest builtList = (FileListRequest)fileListBuilder.build();
             if (!openRecordBuilder.instance.isMutable()) {
@@ -522,8 +522,8 @@ public final class AudioService extends Service {
             scanRequest = (MediaScanRequest)openRecordBuilder.build();
          } else {
             MessageBuilder inRecordBuilder = MediaScanRequest.DEFAULT_INSTANCE.newBuilder();
-            MessageBuilder fileListBuilder = FileListRequest.DEFAULT_INSTANCE.newBuilder();
-            fileListBuilder.setRecord(sessionRecord);
+            FileListRequest.Builder fileListBuilder = FileListRequest.newBuilder();
+            fileListBuilder.addItems(sessionRecord);
             if (!inRecordBuilder.instance.isMutable()) {
                inRecordBuilder.copyOnWrite();
             }
@@ -707,7 +707,7 @@ public final class AudioService extends Service {
          String currentStorageId = (currentAudioSession.summary == null ? UsageSummary.defaultInstance : currentAudioSession.summary).clientInfo == null ? FileRecord.DEFAULT_INSTANCE.storageId : (currentAudioSession.summary == null ? UsageSummary.defaultInstance : currentAudioSession.summary).clientInfo.storageId;
          if (currentStorageId.equals(fileUri)) {
             UsageSummary audioSummary = currentAudioSession.summary == null ? UsageSummary.defaultInstance : currentAudioSession.summary;
-            this.mainExecutor.execute(TracingIntents.wrapRunnableCurrent(new AlbumArtEventTask(this, succeeded, audioSummary, 0)));
+            this.mainExecutor.execute(TracingIntents.wrapRunnableCurrent(new DelegateTask(this, succeeded, audioSummary, 0)));
          } else {
             ErrorLogger.log(logger.secondaryTag(), "logAlbumArtLoadedEvent called when audio uri changed.", '\u02c2');
          }

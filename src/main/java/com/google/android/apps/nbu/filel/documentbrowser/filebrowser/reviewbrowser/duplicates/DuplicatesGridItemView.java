@@ -1,7 +1,9 @@
-package unnamed;
+package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.duplicates;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
+import unnamed.GridItemViewBase;
 
 /** A grid item of the duplicate files review: a square preview with the file's folder and date. */
 public final class DuplicatesGridItemView extends GridItemViewBase {

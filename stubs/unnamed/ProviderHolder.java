@@ -1,5 +1,0 @@
-// Stand-in for the app framework's ProviderHolder.
-package unnamed;
-
-public class ProviderHolder {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's StoreSpec.
-package unnamed;
-
-public class StoreSpec {
-}
