@@ -6,11 +6,35 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class BaseFragment5 extends Fragment {
+public class BaseFragment5 extends Fragment implements TelemetryOwner {
+    private final Telemetry telemetry = new Telemetry();
+
+    /** The lifecycle that this fragment's mixins register with. */
+    @Override
+    public Telemetry telemetry() {
+        return telemetry;
+    }
+
+    /** Lets each registered menu mixin add its items. */
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        for (MenuCreateCallback callback : telemetry.observersOf(MenuCreateCallback.class)) {
+            callback.onCreateMenu(menu);
+        }
+    }
+
+    /** Hands a tapped item to the registered menu mixins until one takes it. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return preOptionsItemSelected(item);
+    }
     protected final void preCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -40,6 +64,11 @@ public class BaseFragment5 extends Fragment {
     }
 
     protected final boolean preOptionsItemSelected(MenuItem item) {
+        for (MenuItemSelectedCallback callback : telemetry.observersOf(MenuItemSelectedCallback.class)) {
+            if (callback.onMenuItemSelected(item)) {
+                return true;
+            }
+        }
         return super.onOptionsItemSelected(item);
     }
 

@@ -47,6 +47,14 @@ public class ClockSource implements ksd {
         return future;
     }
 
+    public final ListenableFuture notifyOnCompletion(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
+    public final ListenableFuture remove(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
     public final ListenableFuture publish(ListenableFuture future, Object key) {
         return propagate(future, key);
     }

@@ -1,5 +1,7 @@
-// Stand-in for an outside library's TelemetryOwner, written from its callers: the members they use, with plain values.
+// Stand-in for the app framework's lifecycle owner of mixins: a fragment or activity that keeps the
+// Telemetry its mixins register with.
 package unnamed;
 
-public class TelemetryOwner {
+public interface TelemetryOwner {
+    Telemetry telemetry();
 }

@@ -1,8 +1,8 @@
 // Stand-in for the list-change callback that a diff reports to: insertions (b), moves (c),
-// removals (d) and changes (e).
+// removals (d) and changes (e). As a RangeChangeListener it takes MyersDiff's script.
 package unnamed;
 
-public interface gw {
+public interface gw extends RangeChangeListener {
     void b(int position, int count);
 
     void c(int from, int to);
@@ -10,4 +10,24 @@ public interface gw {
     void d(int position, int count);
 
     void e(int position, int count);
+
+    @Override
+    default void onRangeInsert(int position, int count) {
+        b(position, count);
+    }
+
+    @Override
+    default void onRangeChange(int from, int to) {
+        c(from, to);
+    }
+
+    @Override
+    default void onRangeRemove(int position, int count) {
+        d(position, count);
+    }
+
+    @Override
+    default void onRangeStart(int position, int count) {
+        e(position, count);
+    }
 }

@@ -51,9 +51,12 @@ public final class lbp {
         return new lfw();
     }
 
-    /** The tracer: the traced listener factory that opens the spans of what the user does. */
+    /**
+     * The tracer: the traced listener factory that opens the spans of what the user does. Callers
+     * name it Context2 as well, so it is made as one.
+     */
     public static ClickListenerFactory k(Object context, hyd clock, ListeningScheduledExecutorService executor, orz settings, Absent absent,
             lfw store, lda defaults, ImmutableMap first, ImmutableMap second, Absent last) {
-        return new ClickListenerFactory();
+        return new Context2();
     }
 }

@@ -78,7 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 CollectionVisibilityModel collectionVisibilityModel2 = (CollectionVisibilityModel) target;
-                PopupMenu popupMenuCompat2 = new PopupMenu(collectionVisibilityModel2.resourcesProvider.w(), view);
+                PopupMenu popupMenuCompat2 = new PopupMenu(collectionVisibilityModel2.host.w(), view);
                 popupMenuCompat2.inflate(2131689483);
                 Menu menu2 = popupMenuCompat2.getMenu();
                 for (CollectionType type2 : CollectionType.values()) {

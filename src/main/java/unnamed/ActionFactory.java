@@ -1,6 +1,14 @@
 package unnamed;
 
-/** Makes the handler that runs the program's actions for an app-data helper. */
-public interface ActionFactory {
-    ActionHandler createHandler(AppDataHelper helper);
+/**
+ * The gateway handler (LaunchTaskFactory) under the name IntentRouter gives its method:
+ * createHandler is forIntent.
+ */
+public interface ActionFactory extends LaunchTaskFactory {
+    LaunchTask createHandler(AppDataHelper helper);
+
+    @Override
+    default LaunchTask forIntent(AppDataHelper request) {
+        return createHandler(request);
+    }
 }

@@ -61,7 +61,7 @@ public final class ActionHandler implements ResultCallback3 {
 			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer2 = p2pBrowserController.quickSeekDiscoveryPeer;
 			P2pBrowserFragment p2pBrowserFragment = p2pBrowserController.fragment;
 
-			String formattedResult2 = p2pBrowserFragment.resolveString(2131951751);
+			String formattedResult2 = p2pBrowserFragment.getString(2131951751);
 			quickSeekDiscoveryPeer2.makeSnackbar(p2pBrowserFragment, formattedResult2, -1).show();
 			return;
 		}

@@ -104,8 +104,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   /** The holder of what this activity keeps across its recreation. */
-  public final CacheHolder cacheHolder() {
-    return (CacheHolder) docsHelperProvider.get();
+  public final DocsHelper cacheHolder() {
+    return (DocsHelper) docsHelperProvider.get();
   }
 
   /** The activity, as the fragment activity the account and selection bindings take. */
@@ -200,7 +200,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   public final ImportPickerItemPeer createImportPickerItemPeer() {
-    return ImportPickerItemPeer.create((Scheduler2) component.schedulerProvider.get(),
+    return ModuleFactories.createImportPickerItemPeer((Scheduler2) component.schedulerProvider.get(),
         (SessionCallbacks) component.sessionCallbacksProvider.get());
   }
 
@@ -222,7 +222,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   public final ProviderHelper createProviderHelper() {
     // getActivity() throws IllegalStateException when no activity is set.
     return new ProviderHelper(getActivity(), 
-        new ActivityParamsHolder((ExtensionRegistry) component.extensionRegistryProvider.get()));
+        new ActivityParams((ExtensionRegistry) component.extensionRegistryProvider.get()));
   }
 
   public ActivityComponent() {}
@@ -359,12 +359,14 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     return new ActivityComponent();
   }
 
-  public final Object getHostWrapperFactory() {
-    throw new IllegalStateException("No provider for binding getHostWrapperFactory");
+  /** The maker of each fragment's controller-state storage, the same one the activity uses. */
+  public final DocsHelper getHostWrapperFactory() {
+    return cacheHolder();
   }
 
-  public final SpeedValueView getLayoutInflater() {
-    throw new IllegalStateException("No provider for binding getLayoutInflater");
+  /** The inflater of the activity's views. */
+  public final android.view.LayoutInflater getLayoutInflater() {
+    return activity().getLayoutInflater();
   }
 
   public final ActivityComponent getProviderHelper() {

@@ -162,7 +162,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 9:
                 ActivityResult result8 = (ActivityResult) arg;
                 // Processing restarts for every result code, and a failure is only logged.
-                Checks.logOnFailure(((HomeCardPresenter) this.extensionRegistry).cardStore.startProcessing(true), "Fail to start card processing tasks");
+                Checks.logOnFailure(((HomeCardPresenter) this.extensionRegistry).cardStore.runAllNonStorageCards(true), "Fail to start card processing tasks");
                 return;
             case 10:
                 Intent intent2 = ((ActivityResult) arg).b;
@@ -269,7 +269,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 ((FileOperationsFragment) this.extensionRegistry).startOperation(createFolderMessage5);
                                 return;
                             } else {
-                                ((FileOperationsFragment) this.extensionRegistry).lifecycleRegistry.listen(ImmediateFuture.fromFuture(((FileOperationsFragment) this.extensionRegistry).storageHelper.moveSelection(((FileOperationsFragment) this.extensionRegistry).selectionProvider.loadAll(), ((FileOperationsFragment) this.extensionRegistry).selectionModel)), ImmediateFuture.fromProto(createFolderMessage5), ((FileOperationsFragment) this.extensionRegistry).copyListener);
+                                ((FileOperationsFragment) this.extensionRegistry).lifecycleRegistry.submitPair(ImmediateFuture.fromFuture(((FileOperationsFragment) this.extensionRegistry).storageHelper.moveSelection(((FileOperationsFragment) this.extensionRegistry).selectionProvider.loadAll(), ((FileOperationsFragment) this.extensionRegistry).selectionModel)), ImmediateFuture.fromProto(createFolderMessage5), ((FileOperationsFragment) this.extensionRegistry).copyListener);
                                 return;
                             }
                         }
@@ -375,7 +375,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                     FileRecord fileRecord = ((FileViewerPresenter) this.extensionRegistry).getFile(((FileViewerPresenter) this.extensionRegistry).selectedIndex);
                     CursorPager cursorPager = ((FileViewerPresenter) this.extensionRegistry).fileResolver.build(ActionList.r(fileRecord));
-                    ListenableFuture fileFuture = ((FileViewerPresenter) this.extensionRegistry).fileOperations.moveFiles(ActionList.r(cursorPager));
+                    ListenableFuture fileFuture = ((FileViewerPresenter) this.extensionRegistry).fileOperations.exportItems(ActionList.r(cursorPager));
                     ((FileViewerPresenter) this.extensionRegistry).taskRunner.submitPair(ImmediateFuture.fromFuture(fileFuture), ImmediateFuture.fromInteger(12), ((FileViewerPresenter) this.extensionRegistry).operationCallback);
                     ((FileViewerPresenter) this.extensionRegistry).showProgress(fileFuture);
                     Checks.logOnFailure(((SafeFolderSuggestionStoreApi) ((FileViewerPresenter) this.extensionRegistry).ioExecutor.get()).refresh(), "Failed to increment move into safe folder action count!");

@@ -434,7 +434,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                         // The index comes from findIndexByName, so this updates
                                         // only the first record with that label.
                                         int intValue = (Integer) findIndexByName.b();
-                                        ImportPickerPeer importPickerPeer = naagrikTransientDocumentDataSource.storeAccess;
+                                        ImportPickerPeer importPickerPeer = naagrikTransientDocumentDataSource.store;
                                         Object store = importPickerPeer.primaryDependency;
                                         FunctionDispatcher2 update = new FunctionDispatcher2(intValue, buildRecord, 0);
                                         Object executor = importPickerPeer.secondaryDependency;

@@ -6159,7 +6159,7 @@ public final class AppComponent extends ComponentBase {
         // elsewhere, so whatever that provider returns must satisfy both types or one of the casts
         // throws ClassCastException.
         ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) secondarySchedulerProvider.get();
-        return new CardFactory(browseTabNavController, permissionBannerPeer, analytics, null);
+        return new CardFactory((orz) browseTabNavController, permissionBannerPeer, analytics, null);
     }
 
     public final FileFragmentFactory createCardEventFragmentFactory() {
@@ -6586,7 +6586,7 @@ public final class AppComponent extends ComponentBase {
                 (ClickListenerFactory) clickListenerFactoryProvider.get();
         // The click listener factory is resolved now and fixed for the life of the fragment
         // factory.
-        return new FileFragmentFactory(clickListenerFactory);
+        return new FileFragmentFactory((Context2) clickListenerFactory);
     }
 
     public final DatabaseHolder createSyncDatabaseHolder() {
@@ -6812,7 +6812,7 @@ public final class AppComponent extends ComponentBase {
     public final NavigationFactory createLazyNavigationFactory() {
         // Takes the provider rather than its value, unlike createFileValueNavigationFactory, which
         // resolves the file value source at once.
-        return new NavigationFactory(fileValueSourceProvider);
+        return new NavigationFactory((orz) fileValueSourceProvider);
     }
 
     @Override

@@ -701,6 +701,11 @@ public final class AppDataHelper {
         (Object[]) args.toArray(new Object[args.size()]));
   }
 
+  /** The intent of the activity that shows the view state: the name its intent-factory callers use. */
+  public final Intent createIntent(GeneratedMessage viewState) {
+    return createActivityIntent(viewState);
+  }
+
   public final Intent getIntentFor(GeneratedMessage viewState) {
     return ((AppDataHelper) primary).createActivityIntent(viewState);
   }

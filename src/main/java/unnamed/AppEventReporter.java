@@ -202,7 +202,7 @@ public final class AppEventReporter implements Function  {
 			synchronized (host) {
 				if (!host.deviceInfoLogged) {
 					host.deviceInfoLogged = true;
-					host.sessionManager.submitWithArgs("IsOemInstalled", Boolean.toString(AccessibilityUtil.isSystemApp(host.context)));
+					host.sessionManager.submitWithArgs("IsOemInstalled", Boolean.toString(DeviceChecks.isSystemApp(host.context)));
 					host.sessionManager.submitWithArgs("AndroidApiVersion", String.valueOf(Build.VERSION.SDK_INT));
 					Optional memory = AppEventLogger.getOptionalSafely(new CapabilityTask(host, 7));
 					if (memory.e()) {

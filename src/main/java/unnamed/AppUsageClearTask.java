@@ -4,7 +4,7 @@ package unnamed;
  * kind chooses the owner type. 0 expects AssistantCardActions and any other value expects
  * HomeCardPresenter, so kind and constructor must agree or onCancelled fails its cast.
  */
-final class AppUsageClearTask implements ResultListener {
+final class AppUsageClearTask implements ResultCallback3 {
     private final int kind;
     final Object owner;
 

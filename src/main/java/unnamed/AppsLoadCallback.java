@@ -40,7 +40,7 @@ final class AppsLoadCallback implements ResultCallback6<ProviderListProto>
             }
             protoList2 = providerListProto.localRoots;
         }
-        peer.sharedList.setItems(ObjectsEquality.f(protoList2, CardValueExtractor.f));
+        peer.sharedList.setItems(ObjectsEquality.f(protoList2, CardValueExtractor.EXTRACTOR_5));
     }
     
     public AppsLoadCallback(final DocumentsGridPeer peer) {

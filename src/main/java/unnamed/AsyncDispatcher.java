@@ -335,7 +335,7 @@ public final class AsyncDispatcher implements AsyncCallable {
         case 18: {
             LazyContainerWrapper lazyContainerWrapper18 = (LazyContainerWrapper) input.payload;
             if (lazyContainerWrapper18.cachedFiles == null) {
-                lazyContainerWrapper18.cachedFiles = lazyContainerWrapper18.container.loadFiles();
+                lazyContainerWrapper18.cachedFiles = lazyContainerWrapper18.container.getEmptyPage();
             }
             future = lazyContainerWrapper18.cachedFiles;
             break;
@@ -343,7 +343,7 @@ public final class AsyncDispatcher implements AsyncCallable {
         case 19: {
             LazyContainerWrapper lazyContainerWrapper19 = (LazyContainerWrapper) input.payload;
             if (lazyContainerWrapper19.cachedFolders == null) {
-                lazyContainerWrapper19.cachedFolders = lazyContainerWrapper19.container.loadFolders();
+                lazyContainerWrapper19.cachedFolders = lazyContainerWrapper19.container.getEmptyList();
             }
             future = lazyContainerWrapper19.cachedFolders;
             break;
@@ -351,7 +351,7 @@ public final class AsyncDispatcher implements AsyncCallable {
         default: {
             LazyContainerWrapper lazyContainerWrapper = (LazyContainerWrapper) input.payload;
             if (lazyContainerWrapper.cachedTotal == null) {
-                lazyContainerWrapper.cachedTotal = lazyContainerWrapper.container.loadTotal();
+                lazyContainerWrapper.cachedTotal = lazyContainerWrapper.container.getFirstPage();
             }
             future = lazyContainerWrapper.cachedTotal;
             break;

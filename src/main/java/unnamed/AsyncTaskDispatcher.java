@@ -309,7 +309,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).intentHolder.dispatch(builtEvent));
             case 18:
                 return ((StorageQueries) ((FileDependencies) this.target).first)
-                        .queryDownloads(FilterGroup.EMPTY).load();
+                        .queryDownloads(FilterGroup.EMPTY).loadCards();
             case 19:
                 return ((ValueProvider) target).provide();
             default:

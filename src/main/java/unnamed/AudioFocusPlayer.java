@@ -79,7 +79,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     }
 
     public final float getVolume() {
-        return activePlayer.getVolume();
+        return activePlayer.getPlaybackSpeed();
     }
 
     public final void onFocusChanged() {

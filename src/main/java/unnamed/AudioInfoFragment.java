@@ -142,7 +142,7 @@ public final class AudioInfoFragment
             aR();
             AudioInfoPeer peer = peer();
             if (!TrashFiles.isTrashedFile(peer.model)) {
-                if (!MimeTypes.matches(peer.model.parentId)) {
+                if (!MimeTypes.isOgg(peer.model.parentId)) {
                     String removeUfs = peer.fragment.getString(2131952025);
                     boolean cancelable = peer.cancelable;
                     ActionNavigator.sendEvent(new ErrorNotice(peer.model, removeUfs, -2, cancelable),

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpdater {
     private final ImmediateFuture sessionSource;
     public SessionCallback playerSession;
-    public final DataSourceNotifier eventLogger;
+    public final ClockSource eventLogger;
     private final FileFragmentFactory playerFactory;
     public final ExtensionRegistry protoParser;
     public final CardSettings streamConfig;
@@ -25,7 +25,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
     public AudioPlaybackSession(
             CardSettings config,
             ImmediateFuture source,
-            DataSourceNotifier logger,
+            ClockSource logger,
             FileFragmentFactory factory,
             TaskExecutor executor,
             WorkHandler handler,

@@ -96,7 +96,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
     }
 
     public final void subscribeToMediaUpdates() {
-        this.listenerRegistry.subscribe(this.mediaStore.dataSource(), this.mediaState);
+        this.listenerRegistry.subscribe(this.mediaStore.getCurrentSessionInfo(), this.mediaState);
     }
 
     @Override
@@ -178,13 +178,13 @@ public final class AudioPreviewPresenter implements PlaybackController {
             payload.bits |= 0x10;
             payload.label = storageId;
             EventPayload built = (EventPayload)builder.build();
-            this.playerControls.openQuery(built);
+            this.playerControls.playSequence(built);
             return;
         }
 
         // The second argument is false for the four entry points in EXCLUDED_ENTRY_POINTS and true
         // for every other, including an unknown number.
-        this.playerControls.openFile(this.fileInfo, this.isPreviewEntryPoint());
+        this.playerControls.playFile(this.fileInfo, this.isPreviewEntryPoint());
     }
 
     public final void updateControls() {
@@ -341,7 +341,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         long createdMillis = file.createdMillis;
         // The trace is captured now, before the asynchronous transform runs.
         Optional trace = this.timeSource.current();
-        ListenableFuture future = FutureTransforms.transform(logger.mediaInfoSource.fetch(), new LogEventMapper(logger, storageId, parentId, createdMillis, action, trace), logger.clock);
+        ListenableFuture future = FutureTransforms.transform(logger.mediaInfoSource.refreshSession(), new LogEventMapper(logger, storageId, parentId, createdMillis, action, trace), logger.clock);
         Object[] formatArgs = new Object[1];
         String actionName;
         switch(action) {

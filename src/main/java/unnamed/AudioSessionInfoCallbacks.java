@@ -83,7 +83,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 				logOptions1 = ReportDetails.defaultInstance;
 			}
 
-			int level = MathUtils.toModeTwo(logOptions1.level);
+			int level = ShuffleModes.fromNumber(logOptions1.level);
 			if (level == 0) {
 				level = 3;
 			}
@@ -140,14 +140,14 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 							if (currentModeOne != 2) {
 								PlayerControls playerControls = peer.playerControls;
 								int modeOneToApply = modeOne;
-								playerControls.applyModeOne(modeOneToApply);
+								playerControls.setRepeatMode(modeOneToApply);
 							}
 
 							int currentModeTwo = modeTwo;
 							if (currentModeTwo != 2) {
 								PlayerControls playerControls1 = peer.playerControls;
 								int modeTwoToApply = modeTwo;
-								playerControls1.applyModeTwo(modeTwoToApply);
+								playerControls1.setShuffleMode(modeTwoToApply);
 							}
 						}
 					} else {

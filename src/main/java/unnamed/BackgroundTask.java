@@ -154,15 +154,15 @@ public final class BackgroundTask implements Callable {
                 Range range = IndexRange.between(idValue, 49);
                 DataStoreRefresher refresher = (DataStoreRefresher) this.source;
                 FileIndex fileIndex = refresher.dataStore.getIndex();
-                Filter logFilter = Filter.create(FileField.NAME, MediaColumns.ENDS_WITH, ".log");
-                StringField pathField = FileField.PATH;
+                Filter logFilter = Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".log");
+                StringField pathField = FileColumns.PATH;
                 StringOperator startsWith = MediaColumns.STARTS_WITH;
                 File rootFile = ((VolumeState) refresher.dataStore.getRootProvider()).internalAndroidData.file;
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
                 ImmutableList entries = fileIndex.where(FilterGroup.ofFilterPair(2,
                         Filter.create(pathField, startsWith, StringUtils.withTrailingSeparator(rootFile.getPath())), logFilter))
-                        .list(range, SortOrder.LARGEST_FIRST);
+                        .list(range, Ratio.RATIO_4_3);
                 Iterator iterator = entries.listIterator();
                 // Sums only the listed entries, so logs outside the range are not counted.
                 long totalSize = 0L;
@@ -240,7 +240,7 @@ public final class BackgroundTask implements Callable {
                 MediaStoreFullScanWorker worker = (MediaStoreFullScanWorker) this.source;
                 // Every entry from index 0 is mapped to an item and collected into a set.
                 return (ImmutableSet) Collection$_EL.stream(worker.store.getIndex().where(FilterGroup.EMPTY)
-                        .list(IndexRange.from(idValue), SortOrder.DEFAULT)).map(EntryMappers.TO_ITEM)
+                        .list(IndexRange.from(idValue), FilterConstants.FILTER_PRIMARY)).map(EntryMappers.TO_ITEM)
                         .collect(ImmutableCollectors.b);
             }
             case 19: {

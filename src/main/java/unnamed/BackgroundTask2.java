@@ -144,10 +144,10 @@ public final class BackgroundTask2 implements Callable
                 if (providerAuthority != null) {
                     // A missing authority, or one no provider answers, leaves providerInfo null,
                     // and the URI then counts as not served by this app.
-                    providerInfo = ((Context)computation.owner.owner).getPackageManager().resolveContentProvider(providerAuthority, 0);
+                    providerInfo = ((Context)computation.owner.value).getPackageManager().resolveContentProvider(providerAuthority, 0);
                 }
-                final boolean isOwnProvider = providerInfo != null ? ((Context)computation.owner.owner).getPackageName().equals(providerInfo.packageName) : false;
-                final ParcelFileDescriptor descriptor = DocumentsUtil.openParcel((Context)computation.owner.owner, pdfUri, isOwnProvider);
+                final boolean isOwnProvider = providerInfo != null ? ((Context)computation.owner.value).getPackageName().equals(providerInfo.packageName) : false;
+                final ParcelFileDescriptor descriptor = DocumentsUtil.openParcel((Context)computation.owner.value, pdfUri, isOwnProvider);
                 Integer pageCount;
                 // The renderer is closed before the descriptor. A failure while closing is added
                 // as suppressed to the first throwable, so the original error is the one rethrown.

@@ -33,7 +33,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<ParcelableProt
             ToastUtil.show(this.owner.fragment.getString(R.string.drive_not_installed_toast_message), this.owner.fragment);
             IntentLauncher.startActivity(this.owner.fragment, (Intent) driveIntent.get());
             FileOperationsFragment fileOperationsFragment2 = this.owner;
-            fileOperationsFragment2.eventLogger.logAction(9, build, fileOperationsFragment2.entryPoint);
+            fileOperationsFragment2.eventLogger.logDocuments(9, build, fileOperationsFragment2.entryPoint);
             this.owner.threadChecker.reset();
             this.owner.selectionProvider.refresh();
         }

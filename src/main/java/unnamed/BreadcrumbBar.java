@@ -269,9 +269,9 @@ public final class BreadcrumbBar {
     /**
      * Stores the six collaborators unchanged.
      */
-    public BreadcrumbBar(final DocumentCatalog context, final DocumentObserver container,
-                         final DocumentQuery clickHandler, final DocumentNotifier scrollView,
-                         final FeatureHandler separators, final MetricsCollector crumbs) {
+    public BreadcrumbBar(final ContextSource context, final AppSizeProvider container,
+                         final AppDetailSource clickHandler, final AppManagerDataSource scrollView,
+                         final StoragePermissionChecker separators, final Scheduler2 crumbs) {
         this.context = context;
         this.scrollView = scrollView;
         this.container = container;

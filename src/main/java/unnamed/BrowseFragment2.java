@@ -21,7 +21,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
 
     @Deprecated
     public BrowseFragment2() {
-        jda.h();
+        LibraryInit.verify();
     }
     private FileBrowserPeer peer;
     private Context contextWrapper2;
@@ -45,10 +45,10 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
 
             ValueSelector binderSelector = new ValueSelector(peer, fileBinder, folderBinder, 1);
             peer.adapter = peer.lifecycleBinder.createAdapter(binderSelector, peer.itemProvider);
-            peer.setSpanCount(peer.displayConfig.a);
+            peer.setSpanCount(peer.displayConfig.viewMode);
             peer.recyclerView.setAdapter(peer.adapter);
 
-            peer.displayConfig.c(peer.scrollCallback);
+            peer.displayConfig.addListener(peer.scrollCallback);
             peer.collectionProvider.subscribe(peer.selectionController.observe(), peer.selectionCallback);
 
             peer.collectionProvider.subscribe(peer.sortOptionDataService.observeSortOption(), peer.sortCallback);
@@ -117,7 +117,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
     public final void af(View view, Bundle savedInstanceState) {
         this.c.l();
         try {
-            lxp.d(this.w()).b = view;
+            PeerSubscriptionRegistry.d(this.w()).slot = view;
             Class<OpenItemEvent> eventType = OpenItemEvent.class;
             FileBrowserPeer peer = this.a();
             Events.g(this, eventType, new EventDispatcher2(peer, 15));
@@ -205,7 +205,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
                         BrowseFragment2 browseFragment = (BrowseFragment2) fragment;
                         SelectionController selectionController = (SelectionController) entryPoint.singletonComponent.selectionControllerProvider.a();
                         FileCollectionFactory fileCollectionFactory = entryPoint.fileCollectionFactory();
-                        ktu displayConfig = (ktu) entryPoint.activityComponent.displayConfigProvider.a();
+                        FilterRepository displayConfig = (FilterRepository) entryPoint.activityComponent.filterRepositoryProvider.a();
                         DocumentRowBinderFactory headerViewHolder = entryPoint.headerViewHolder();
                         DependencyPair dependencyPair = entryPoint.dependencyPair();
                         SortOptionDataService sortOptionDataService = (SortOptionDataService) entryPoint.singletonComponent.sortOptionDataServiceProvider.a();
@@ -236,7 +236,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
         try {
             this.aO();
             FileBrowserPeer peer = this.a();
-            peer.displayConfig.d(peer.scrollCallback);
+            peer.displayConfig.removeListener(peer.scrollCallback);
         } catch (Throwable e) {
             try {
                 scope.close();
@@ -269,12 +269,12 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         FileBrowserPeer peer = this.a();
-        peer.setSpanCount(peer.displayConfig.a);
+        peer.setSpanCount(peer.displayConfig.viewMode);
     }
 
     @Override
     public final Locale q() {
-        return ljt.e(this);
+        return LocaleUtil.getLocale(this);
     }
 
     @Override
@@ -299,6 +299,6 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
 
     @Override
     protected final nxm createComponentManager() {
-        return kyy.a(this);
+        return FragmentArgs.createComponentManager(this);
     }
 }

@@ -47,7 +47,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
             recyclerView.addItemDecoration$ar$class_merging(new SpacingItemDecoration(false));
             // The column count comes from an integer resource, so it can differ by device
             // configuration.
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(collectionVisibilityModel.resourcesProvider.y().getInteger(2131427333)));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(collectionVisibilityModel.host.y().getInteger(2131427333)));
 
             // Only ordinals 1 and 2 add an item; every other collection type is skipped here.
             for (CollectionType collectionType : CollectionType.values()) {
@@ -79,7 +79,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
                 overflowButton = null;
             }
 
-            collectionVisibilityModel.backgroundExecutor.l(collectionVisibilityModel.visibilityStore.a(), new CollectionVisibilityCallback2(collectionVisibilityModel, overflowButton));
+            collectionVisibilityModel.backgroundExecutor.l(collectionVisibilityModel.visibilityStore.watchCollectionVisibility(), new CollectionVisibilityCallback2(collectionVisibilityModel, overflowButton));
         } catch (Throwable th) {
             try {
                 Tracing.m();

@@ -42,7 +42,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 StorageLocation storageLocation = location == null?StorageLocation.INTERNAL:location;
                 int itemIndex = positionSelectedEvent.itemIndex;
                 int position = positionSelectedEvent.position;
-                presenter.navigator.logBreadcrumbClick(storageLocation, 2, itemIndex, position);
+                presenter.navigator.logItemSummary(storageLocation, 2, itemIndex, position);
                 // Pops back to the entry named by the clicked position. showBreadcrumbs gives
                 // entries names.
                 presenter.activity2.getSupportFragmentManager().popBackStack(Integer.toString(position));
@@ -451,7 +451,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // toggles the item.
                 if(handler.statsHelper.enabled && BuildVersion.INSTANCE.isAtLeastNougat() && selected != 0) {
                     ListenableFuture future = handler.operationFactory.prepare(handler.selectionManager.getSelectedFiles());
-                    handler.taskRunner.execute(FutureInputs.single(future), handler.copyCallback);
+                    handler.taskRunner.submitWrapped(FutureInputs.single(future), handler.copyCallback);
                 } else {
                     handler.toggleItemSelection(value);
                 }
@@ -520,7 +520,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     FileProgress progress = progressBuilder.build();
                     // An already-completed future sends the failure through resultCallback
                     // together with the original request.
-                    handler.taskRunner.executeWithRequest(FutureInputs.ofFuture(FutureUtils.immediateFuture(progress)), FutureInputs.ofValue(create), handler.resultCallback);
+                    handler.taskRunner.submitPair(FutureInputs.ofFuture(FutureUtils.immediateFuture(progress)), FutureInputs.ofValue(create), handler.resultCallback);
                 }
 
                 return EventResult.HANDLED;

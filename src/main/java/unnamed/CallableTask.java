@@ -103,7 +103,7 @@ public final class CallableTask
                     // reset first.
                     player.resetPlayer();
                     try {
-                        AssetFileDescriptor descriptor = AssetFiles.openDescriptor(player.context, uri);
+                        AssetFileDescriptor descriptor = UriOpener.openAssetFile(player.context, uri, "r");
                         player.fileDescriptor = OptionalValue.of(descriptor);
                         // There are three ways to hand over the file. Where the platform supports
                         // it, the AssetFileDescriptor overload is used. When the declared length
@@ -134,7 +134,7 @@ public final class CallableTask
                     player.setState(state);
                     if (succeeded) {
                         // prepare() runs only after a source was set, and still inside the lock.
-                        player.prepare();
+                        player.prepareAsyncIfNeeded();
                     }
                 }
                 if (!succeeded) {
@@ -178,7 +178,7 @@ public final class CallableTask
                 } else {
                     controller.resetPlayer();
                     try {
-                        AssetFileDescriptor descriptor = AssetFiles.openDescriptor(controller.context, (Uri) this.primary);
+                        AssetFileDescriptor descriptor = UriOpener.openAssetFile(controller.context, (Uri) this.primary, "r");
                         controller.fileDescriptor = OptionalValue.of(descriptor);
                         if (PlatformVersion.ASSET_DESCRIPTOR_SUPPORT.isSupported()) {
                             MediaPlayer mediaPlayer = controller.mediaPlayer;
@@ -274,7 +274,7 @@ public final class CallableTask
             case 19: {
                 SyncTask task = (SyncTask) this.primary;
                 // The follow-up step runs on the thread that completes the transformer's future.
-                return FutureOps.transformAsync(((AsyncTransformer) this.secondary).apply(task.input), new SyncStep(task, 7), DirectExecutor.INSTANCE);
+                return FutureOps.transformAsync(((AsyncFunction) this.secondary).apply(task.input), new SyncStep(task, 7), DirectExecutor.INSTANCE);
             }
             default: {
                 CardActionFutures query = (CardActionFutures) this.primary;
@@ -390,7 +390,7 @@ public final class CallableTask
         this.primary = query;
     }
 
-    public CallableTask(SyncTask task, AsyncTransformer transformer, int caseId) {
+    public CallableTask(SyncTask task, AsyncFunction transformer, int caseId) {
         this.caseId = caseId;
         this.primary = task;
         this.secondary = transformer;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adapts a UnaryFunction to AsyncTransform. A result that is not a ListenableFuture fails the
+ * Adapts a UnaryFunction to AsyncFunction. A result that is not a ListenableFuture fails the
  * cast.
  */
-public final class CallbackAdapter2 implements AsyncTransform {
+public final class CallbackAdapter2 implements AsyncFunction {
     private final UnaryFunction delegate;
     private final int kind;
 

@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements Function{
                     String s = matcher.group(1);
                     String s1 = matcher.group(2);
                     SessionInstaller installer1 = (SessionInstaller)first;
-                    future1 = FutureTransforms.transform(FutureTransforms.submit(new LoaderCallable(installer1, s, s1, fileInfo1, 1), installer1.executor), RowMapper.LIST_MAPPER, installer1.callbackExecutor);
+                    future1 = FutureTransforms.transform(FutureTransforms.submit(new LoaderCallable(installer1, s, s1, fileInfo1, 1), installer1.executor), RowMapper.TO_DISPLAY_NAMES, installer1.callbackExecutor);
                 }
                 else {
                     future1 = Futures3.immediateFuture(ImmutableList.of(fileInfo1.storageId));
@@ -262,10 +262,10 @@ public final class CallbackDispatcher implements Function{
                         // Each file gets its own blur future. Exceptions are caught per file and
                         // mapped by ERROR_MAPPER, so one bad image does not fail the allAsList
                         // below.
-                        actionList1.add(FutureChain.from(task1.taskRunner.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(task1, fileInfo1, 0)), task1.executor)).transform(new TaggedFunction(fileInfo1, 10), task1.executor).catching(Exception.class, RowMapper.ERROR_MAPPER, task1.executor));
+                        actionList1.add(FutureChain.from(task1.taskRunner.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(task1, fileInfo1, 0)), task1.executor)).transform(new TaggedFunction(fileInfo1, 10), task1.executor).catching(Exception.class, RowMapper.LOG_BLUR_FAILURE, task1.executor));
                     }
                     ListenableFuture future2 = Futures3.allAsList(actionList1.build());
-                    RowMapper mapper = RowMapper.FILTER_MAPPER;
+                    RowMapper mapper = RowMapper.WITHOUT_NULLS;
                     BlurDetectionTask task2 = (BlurDetectionTask)first;
                     // FILTER_MAPPER is applied to the combined per-file results before they reach
                     // the result store.
@@ -392,7 +392,7 @@ public final class CallbackDispatcher implements Function{
                     // own and is not awaited: a failure is only logged, and the card store update
                     // below goes ahead either way.
                     if((cardType1 == null ? CardType.UNKNOWN : cardType1).equals(CardType.HARMFUL_APPS_FOUND_CARD)) {
-                        CardHolder holder1 = ((PlayProtectCleanTask)second).displayCounter;
+                        CardHolder holder1 = ((PlayProtectCleanTask)second).settings;
                         CardType cardType2 = CardType.forNumber(card1.version);
                         if(cardType2 == null) {
                             cardType2 = CardType.UNKNOWN;
@@ -400,12 +400,12 @@ public final class CallbackDispatcher implements Function{
                         ListenableFuture future2;
                         // Types that CardHolder does not track get a warning and a null result
                         // instead of a data store write.
-                        if(!CardHolder.isTracked(cardType2)) {
-                            ((LogBuilder)(((LogBuilder)CardHolder.logger.atWarning()).withInjectedLogSite(120))).log(("Display count of card type %d shouldn\'t be tracked."), cardType2.number);
+                        if(!CardHolder.isDismissibleType(cardType2)) {
+                            ((LogBuilder)(((LogBuilder)CardHolder.EMPTY_TITLE.atWarning()).withInjectedLogSite(120))).log(("Display count of card type %d shouldn\'t be tracked."), cardType2.number);
                             future2 = Futures.IMMEDIATE_NULL;
                         }
                         else {
-                            future2 = holder1.dataStore.updateData(new TaggedFunction(cardType2, 11), holder1.executor);
+                            future2 = holder1.cardStore.updateData(new TaggedFunction(cardType2, 11), holder1.clock);
                         }
                         ErrorLogger2.logOnFailure(future2, "Failed to increment card display count of harmful apps found card.");
                     }
@@ -435,8 +435,8 @@ public final class CallbackDispatcher implements Function{
                 CardActionFutures futures1 = (CardActionFutures)o;
                 // Both the limited query and the total count must succeed before ContentLoader
                 // runs. If either fails, the whole future fails.
-                ListenableFuture future1 = futures1.query(LimitSpec.range(0, 4), DuplicateFilesCardTask.executionPriority);
-                ListenableFuture future2 = futures1.count();
+                ListenableFuture future1 = futures1.applyCardAction(LimitSpec.range(0, 4), DuplicateFilesCardTask.executionPriority);
+                ListenableFuture future2 = futures1.loadCards();
                 CollectionBrowserHelper helper1 = FutureTransforms.whenAllSucceed(future1, future2);
                 AssistantCardProto card1 = (AssistantCardProto)first;
                 DuplicateFilesCardTask task1;
@@ -622,7 +622,7 @@ public final class CallbackDispatcher implements Function{
                 CardData data1 = (CardData)message1;
                 data1.version = cardType1.number;
                 data1.bitField0 |= 1;
-                String moveTag = MoveToSdCardCardGenerator.CARD_KEY;
+                String moveTag = MoveToSdCardCardGenerator.TAG;
                 if(!message0.isMutable()) {
                     builder1.copyOnWrite();
                 }
@@ -685,7 +685,7 @@ public final class CallbackDispatcher implements Function{
                 MoveToSdCardCardGenerator generator1 = (MoveToSdCardCardGenerator)first;
                 // Negative size settings are clamped to 0. For example, -10 gives 0, and 500 stays
                 // 500.
-                long max = Math.max(generator1.sizeSetting.value, 0L);
+                long max = Math.max(generator1.cardLogger.timeMillis, 0L);
                 if(!builder1.instance.isMutable()) {
                     builder1.copyOnWrite();
                 }
@@ -694,7 +694,7 @@ public final class CallbackDispatcher implements Function{
                 data7.lastSeenMillis = max;
                 CardData data8 = (CardData)builder1.build();
                 System.currentTimeMillis();
-                return generator1.cardGenerator.createCard(data8, ((DocumentMetadata)second), futures1);
+                return generator1.fileSystem.generateCardsForItem(data8, ((DocumentMetadata)second), futures1);
             }
             default:{
                 Object first = this.first;

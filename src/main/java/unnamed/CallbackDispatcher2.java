@@ -103,7 +103,7 @@ public final class CallbackDispatcher2 implements ksx {
         PageListAdapter pageAdapter = importController.pageAdapter;
         ProtoList newPages = importController.documents.items;
         // Dispatching a diff gives the adapter per-item change events instead of a full reload.
-        MyersDiff.diff(new PageDiffCallback(oldPages, newPages)).dispatchUpdatesTo(new ListUpdateForwarder(pageAdapter, 2));
+        MyersDiff.diff(new PageDiffCallback(oldPages, newPages)).applyTo(new ListUpdateForwarder(pageAdapter, 2));
         // A complete report ends the import whatever its page count.
         if (documentContainer.complete) {
           ((DocumentImportController) target).finishImport();
@@ -122,11 +122,11 @@ public final class CallbackDispatcher2 implements ksx {
           }
           switch (--origin) {
             case 1:
-              Uri documentUri = Uri.parse(documentContainer.sourceUri);
+              Uri documentUri = Uri.parse(documentContainer.title);
               ((DocumentImportController) target).restartImport(documentUri);
               return;
             case 2:
-              Uri imageUri = Uri.parse(documentContainer.sourceUri);
+              Uri imageUri = Uri.parse(documentContainer.title);
               ((DocumentImportController) target).restartImageImport(imageUri);
               return;
             case 3:
@@ -231,7 +231,7 @@ public final class CallbackDispatcher2 implements ksx {
         adapter.getClass();
         ImmutableList newItems = ((NaagrikFileBrowserPeer) target).items;
         // The pager adapter gets a diff of the previous list against the new one.
-        MyersDiff.diff(new DocumentDiffCallback2(oldItems, newItems)).dispatchUpdatesTo(new ListUpdateForwarder(adapter, 3));
+        MyersDiff.diff(new DocumentDiffCallback2(oldItems, newItems)).applyTo(new ListUpdateForwarder(adapter, 3));
         return;
       default:
         ImmutableList content = (ImmutableList) obj;

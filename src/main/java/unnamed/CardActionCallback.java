@@ -18,7 +18,7 @@ final class CardActionCallback implements Callback2<ParcelableProto<AssistantCar
         Void done = (Void) obj2;
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         // On success the card is passed to cardStore.b with CARD_SOURCE_HOME.
-        ListenableFuture future = this.owner.cardStore.b(assistantCardProtoParseCard, CardSource3.CARD_SOURCE_HOME, Absent2.a);
+        ListenableFuture future = this.owner.cardStore.updateCard(assistantCardProtoParseCard, CardSource3.CARD_SOURCE_HOME, Absent2.a);
         Object[] objArr = new Object[1];
         CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.version);
         if (cardTypeForNumber == null) {
@@ -34,8 +34,8 @@ final class CardActionCallback implements Callback2<ParcelableProto<AssistantCar
         ErrorLogger.h(HomeCardPresenter.logger.b(), "Failed to take action on card", (char) 175, th);
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         HomeCardPresenter homeCardPresenter = this.owner;
-        homeCardPresenter.cardLauncher.b(homeCardPresenter.fragment, assistantCardProtoParseCard);
-        ListenableFuture future = this.owner.cardStore.c(assistantCardProtoParseCard);
+        homeCardPresenter.cardLauncher.showCardCompleteSnackbarAlt(homeCardPresenter.fragment, assistantCardProtoParseCard);
+        ListenableFuture future = this.owner.cardStore.refreshCard(assistantCardProtoParseCard);
         Object[] objArr = new Object[1];
         CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.version);
         if (cardTypeForNumber == null) {

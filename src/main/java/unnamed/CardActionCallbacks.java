@@ -34,7 +34,7 @@ final class CardActionCallbacks implements KeyedCallback<ParcelableProto<Assista
         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Failed to take action on card", (char) 191, th);
         AssistantCardProto parseCard = this.peer.parseCard(cardProto);
         AssistantCardActions assistantCardActions = this.peer;
-        assistantCardActions.cardNavigator.handleActionFailure(assistantCardActions.cardContext, parseCard);
+        assistantCardActions.cardNavigator.showCardCompleteSnackbarAlt(assistantCardActions.cardContext, parseCard);
         ListenableFuture<?> future = this.peer.cardFormatter.refreshCard(parseCard);
         Object[] objArr = new Object[1];
         CardType forNumber = CardType.forNumber(parseCard.version);

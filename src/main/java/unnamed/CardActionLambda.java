@@ -363,7 +363,7 @@ public final class CardActionLambda implements Function {
                                 // unrecognised location as INTERNAL, before the two are compared.
                                 storageTypeB = StorageType.UNKNOWN;
                             }
-                            StorageLocation storageLocationF = StorageMapper.f(storageTypeB);
+                            StorageLocation storageLocationF = ObjectUtils.toStorageLocation(storageTypeB);
                             StorageLocation storageLocationB = StorageLocation.fromNumber(fileRecord.flagsInt);
                             if (storageLocationB == null) {
                                 storageLocationB = StorageLocation.INTERNAL;

@@ -34,6 +34,9 @@ public final class CardFunctions implements Function {
     public static final CardFunctions FUNCTION_2 = new CardFunctions(2);
     public static final CardFunctions FUNCTION_1 = new CardFunctions(1);
     public static final CardFunctions FUNCTION_0 = new CardFunctions(0);
+    /** The current collection's key, and the collection that counts it (DynamicAsyncDocumentCollection). */
+    public static final AsyncFunction REFRESH = collection -> ((CardActionFutures) collection).refreshCardState();
+    public static final AsyncFunction CLEAR = collection -> ((CardActionFutures) collection).clearCardState();
     private final int functionId;
 
     public CardFunctions(int functionId) {

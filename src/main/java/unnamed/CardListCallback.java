@@ -42,7 +42,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
             Iterator<AssistantCardProto> it2 = list.iterator();
             while (true) {
                 if (!it2.hasNext()) {
-                    this.owner.cardAction.a(list);
+                    this.owner.cardAction.setCards(list);
                     break;
                 }
                 AssistantCardProto next2 = it2.next();
@@ -58,7 +58,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
                     if (next2.m) {
                         CardListController cardListController = this.owner.cardAction;
                         if (cardListController != null) {
-                            cardListController.a(list);
+                            cardListController.setCards(list);
                             // Guards indexOf, which would return -1 for a card missing from the
                             // list.
                             if (list.contains(next2)) {
@@ -70,7 +70,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
                 }
             }
         }
-        if (this.owner.cardAction == null || !this.owner.cardAction.c()) {
+        if (this.owner.cardAction == null || !this.owner.cardAction.isRefreshing()) {
             return;
         }
         int size = 0;
@@ -81,7 +81,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
             }
         }
         if (size >= 2) {
-            this.owner.cardAction.b(false);
+            this.owner.cardAction.setLoadingVisible(false);
         }
     }
 

@@ -230,7 +230,7 @@ public final class CardListFragment extends PeerFragmentBase
             // The card view's presenter must be stored before bind and before its RecyclerView is
             // read below.
             presenter.cardAction = view.peer();
-            presenter.cardAction.bind(presenter.pendingCards);
+            presenter.cardAction.setCards(presenter.pendingCards);
             RecyclerView recyclerView = presenter.cardAction.recyclerView;
             // The same cardLimit backs both the RecyclerView attachment and the swipe helper.
             presenter.cardLimit.attachToRecyclerView(recyclerView);
@@ -238,7 +238,7 @@ public final class CardListFragment extends PeerFragmentBase
             presenter.analyticsLogger.subscribeCached(
                     presenter.cardFactory.dataSource(), Staleness.FEW_SECONDS, presenter.dialogListener);
             presenter.analyticsLogger.subscribeCached(
-                    presenter.cardStore.dataSource(), Staleness.FEW_SECONDS, presenter.resultCallback);
+                    presenter.cardStore.observeState(), Staleness.FEW_SECONDS, presenter.resultCallback);
             presenter.analyticsLogger.subscribe(presenter.settings.getSettingsState(), presenter.dialogCallback);
             presenter.permissionHelper.setCallback(new AppUsageClearTask(presenter, 1));
             stopwatch.elapsed(TimeUnit.MILLISECONDS);

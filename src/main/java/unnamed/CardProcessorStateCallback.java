@@ -19,15 +19,15 @@ class CardProcessorStateCallback implements ResultCallback6<SettingsState> {
         // Calls b only when c() disagrees with the new state. RUNNING maps to true and every other
         // state maps to false.
         if (settingsState == SettingsState.RUNNING) {
-            if (this.owner.cardAction.c()) {
+            if (this.owner.cardAction.isRefreshing()) {
                 return;
             }
-            this.owner.cardAction.b(true);
+            this.owner.cardAction.setLoadingVisible(true);
         } else {
-            if (!this.owner.cardAction.c()) {
+            if (!this.owner.cardAction.isRefreshing()) {
                 return;
             }
-            this.owner.cardAction.b(false);
+            this.owner.cardAction.setLoadingVisible(false);
         }
     }
 

@@ -251,7 +251,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             ActionNavigator.register(this, CancelEvent.class, new EventDispatcher2(presenter, 11));
             ActionNavigator.register(this, DialogResultEvent.class, new EventDispatcher2(presenter, 12));
             ActionNavigator.register(this, FolderCreationEvent.class, new EventDispatcher2(presenter, 2));
-            ActionNavigator.register(this, OperationResultEvent.class, new EventDispatcher2(presenter, 3));
+            ActionNavigator.register(this, OperationResult2.class, new EventDispatcher2(presenter, 3));
             ActionNavigator.register(this, ErrorMessageEvent.class, new EventDispatcher2(presenter, 4));
             // Handlers are registered before dispatching, so events raised during view creation
             // already have a receiver.

@@ -54,8 +54,8 @@ public final class CardTaskDispatcher implements AsyncCallable {
         case 2:
         PhotosBackupCards task = (PhotosBackupCards) this.paramObject2;
         // pendingFuture must already be set when this task runs.
-        Preconditions2.checkState(task.pendingFuture != null,"photosHelper not initialized properly.");
-        return FutureTransforms.transformAsync(task.pendingFuture,
+        Preconditions2.checkState(task.pendingCards != null,"photosHelper not initialized properly.");
+        return FutureTransforms.transformAsync(task.pendingCards,
                 new CallbackDispatcher(task, (CardType) this.paramObject1, 14),
                 task.backgroundExecutor);
         case 3:

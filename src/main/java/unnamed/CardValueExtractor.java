@@ -11,24 +11,24 @@ import java.util.List;
  * have the type that branch casts to, or ClassCastException is thrown.
  */
 public final class CardValueExtractor implements Function {
-   public static final CardValueExtractor EXTRACTOR_20 = new CardValueExtractor(20);
-   public static final CardValueExtractor EXTRACTOR_19 = new CardValueExtractor(19);
-   public static final CardValueExtractor EXTRACTOR_18 = new CardValueExtractor(18);
+   public static final CardValueExtractor ABSENT_AS_NULL = new CardValueExtractor(20);
+   public static final CardValueExtractor PROGRESS_VIEW = new CardValueExtractor(19);
+   public static final CardValueExtractor VALUE_EXTRACTOR = new CardValueExtractor(18);
    public static final CardValueExtractor EXTRACTOR_17 = new CardValueExtractor(17);
    public static final CardValueExtractor EXTRACTOR_16 = new CardValueExtractor(16);
    public static final CardValueExtractor EXTRACTOR_15 = new CardValueExtractor(15);
    public static final CardValueExtractor EXTRACTOR_14 = new CardValueExtractor(14);
-   public static final CardValueExtractor EXTRACTOR_13 = new CardValueExtractor(13);
+   public static final CardValueExtractor FILTER_KEY = new CardValueExtractor(13);
    public static final CardValueExtractor EXTRACTOR_12 = new CardValueExtractor(12);
    public static final CardValueExtractor EXTRACTOR_11 = new CardValueExtractor(11);
-   public static final CardValueExtractor EXTRACTOR_9 = new CardValueExtractor(9);
+   public static final CardValueExtractor PASS_THROUGH = new CardValueExtractor(9);
    public static final CardValueExtractor EXTRACTOR_6 = new CardValueExtractor(6);
    public static final CardValueExtractor EXTRACTOR_5 = new CardValueExtractor(5);
    public static final CardValueExtractor EXTRACTOR_4 = new CardValueExtractor(4);
-   public static final CardValueExtractor EXTRACTOR_3 = new CardValueExtractor(3);
-   public static final CardValueExtractor EXTRACTOR_2 = new CardValueExtractor(2);
+   public static final CardValueExtractor CATEGORY_KEY_ALT = new CardValueExtractor(3);
+   public static final CardValueExtractor CATEGORY_KEY = new CardValueExtractor(2);
    public static final CardValueExtractor EXTRACTOR_1 = new CardValueExtractor(1);
-   public static final CardValueExtractor EXTRACTOR_0 = new CardValueExtractor(0);
+   public static final CardValueExtractor INSTANCE = new CardValueExtractor(0);
    // Chooses which of the extractions below apply performs.
    private final int selector;
 
@@ -111,14 +111,14 @@ public final class CardValueExtractor implements Function {
             ImmutableList emptyList = ActionList.empty();
             // A count of 0 or less yields the empty list without slicing; the original count is
             // still passed on.
-            return FileListing.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
+            return FileListing.of(page.count > 0 ? page.slice(Range.closed(lowerBound, upperBound)) : emptyList, page.count);
          }
          case 9:
             return ((SettingsProto2) object).hasLegacyTos;
          case 10: {
             ChildPage page = (ChildPage)object;
             ImmutableList emptyList = ActionList.empty();
-            return FileListing.of(CollectionHelpers.wrap(page.count > 0 ? page.slice(ValueRange.between(lowerBound, upperBound)) : emptyList), page.count);
+            return FileListing.of(page.count > 0 ? page.slice(Range.closed(lowerBound, upperBound)) : emptyList, page.count);
          }
          case 11:
             return FilterGroup.deserialize(((FilterGroupProto)object).serializedValue);

@@ -158,9 +158,9 @@ public final class CaseFunction implements AsyncFunction {
                     }
                     return Futures3.immediateFuture(((DeepLinkRouter) routeTask.owner).storage.getVolume(3));
                 case 7:
-                    return ((DeepLinkRouter) ((RouteTask) this.target).owner).dataStore.resolveIntent((Intent) obj, (String) this.argument);
+                    return ((DeepLinkRouter) ((RouteTask) this.target).owner).dataStore.handleIncomingIntent((Intent) obj, (String) this.argument);
                 case 8:
-                    return ((FileOpenFactory) ((IntentTask) this.target).owner).dataStore.resolveIntent((Intent) obj, (String) ((AppDataHelper) this.argument).secondary);
+                    return ((FileOpenFactory) ((IntentTask) this.target).owner).dataStore.handleIncomingIntent((Intent) obj, (String) ((AppDataHelper) this.argument).secondary);
                 case 9:
                     CachedStateHolder cachedStateHolder = (CachedStateHolder) this.argument;
                     return cachedStateHolder.stateFuture.submit(TracingIntents.wrapCallableCurrent(new DispatchCallable(cachedStateHolder, (StateUpdater) this.target, obj, 7)), (Executor) cachedStateHolder.executors.executor);
@@ -552,8 +552,8 @@ public final class CaseFunction implements AsyncFunction {
                 default:
                     // The selection source is split into its first and second lists.
                     SelectionState2 selectionState2 = (SelectionState2) obj;
-                    ImmutableList immutableList6 = selectionState2.getSource().getFirst();
-                    ImmutableList immutableList7 = selectionState2.getSource().getSecond();
+                    ImmutableList immutableList6 = selectionState2.getSource().getFiles();
+                    ImmutableList immutableList7 = selectionState2.getSource().getFolders();
                     StorageSource storageSource = (StorageSource) this.argument;
                     return ((ImportPipeline) this.target).importSelection(storageSource, immutableList6, immutableList7);
             }

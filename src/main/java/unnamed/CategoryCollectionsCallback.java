@@ -23,9 +23,9 @@ final class CategoryCollectionsCallback implements ResultCallback<List<FileQuery
         CategoryBrowserPeer peer = this.peer;
         // Must match the flag test in onCreateView, which chose the view class cast here.
         if (peer.viewCreator.isDismissed) {
-            ((CategoryBrowserV2View) peer.fragment.Q).peer().setItems(list);
+            ((CategoryBrowserV2View) peer.fragment.Q).get2().setItems(list);
         } else {
-            ((CategoryBrowserView) peer.fragment.Q).peer().setItems(list);
+            ((CategoryBrowserView) peer.fragment.Q).get2().setItems(list);
         }
     }
 

@@ -192,8 +192,8 @@ public final class ChainedFunction implements Function {
 
          NameMessage name = (NameMessage)nameBuilder.instance;
          message.getClass();
-         name.bitField0_ = 1 | name.bitField0_;
-         name.label_ = message;
+         name.code = 1 | name.code;
+         name.label = message;
          if (!itemsBuilder.instance.isMutable()) {
             itemsBuilder.makeMutable();
          }

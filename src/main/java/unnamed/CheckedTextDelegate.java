@@ -91,11 +91,11 @@ public final class CheckedTextDelegate {
         StyledAttributeArray styledAttributes = StyledAttributeArray.obtain(
                 ((CheckedTextView) target).getContext(),
                 attrs,
-                StyleableIds.CHECKED_TEXT_VIEW,
+                StyleableIds.ATTRS_L,
                 defStyleAttr,
                 0
         );
-        ThemeSupport.saveAttributeData((View) target, ((CheckedTextView) target).getContext(), StyleableIds.CHECKED_TEXT_VIEW, attrs, (TypedArray) styledAttributes.typedArray, defStyleAttr, 0);
+        ThemeSupport.saveAttributeData((View) target, ((CheckedTextView) target).getContext(), StyleableIds.ATTRS_L, attrs, (TypedArray) styledAttributes.typedArray, defStyleAttr, 0);
         try {
             // Prefer the check mark at index 1; fall back to index 0 if it is missing or not found.
             checkMark:

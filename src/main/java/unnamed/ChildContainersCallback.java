@@ -61,7 +61,7 @@ final class ChildContainersCallback implements ResultCallback6<List<DeviceStorag
             ImmutableList oldList = ActionList.copyOf(fileCollectionPager2.previousContainers);
             ImmutableList newList = ActionList.copyOf(fileCollectionPager2.containers);
             // Only the difference between the old and new copies is sent to the adapter.
-            MyersDiff.calculateDiff(new FileDiffCallback(oldList, newList)).dispatchUpdatesTo(new ListUpdateForwarder(collectionAdapterBase, i));
+            MyersDiff.diff(new FileDiffCallback(oldList, newList)).applyTo(new ListUpdateForwarder(collectionAdapterBase, i));
             FileCollectionPager fileCollectionPager3 = this.owner;
             // A selection restored from saved state is kept. Otherwise the first container named
             // initialSelectionName is chosen, falling back to index 0 when there is no name or no

@@ -30,7 +30,7 @@ public final class ClassificationRepository implements FileTaskScheduler {
         // ORDER BY and LIMIT must follow the WHERE clause, so they are appended last.
         MainFileTableSql.appendOrderBy(fileFragmentFactory, filterSpec);
         MainFileTableSql.appendLimit(fileFragmentFactory, range);
-        return this.database.query(fileFragmentFactory.build(), CursorMapper.filesMapper);
+        return this.database.query(fileFragmentFactory.build(), CursorMapper.mediaFiles);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ClassificationRepository implements FileTaskScheduler {
             fileFragmentFactory.execSql(" AND ");
             MainFileTableSql.appendFilter(fileFragmentFactory, filterGroup);
         }
-        return this.database.query(fileFragmentFactory.build(), CursorMapper.countMapper);
+        return this.database.query(fileFragmentFactory.build(), CursorMapper.countIntNullSafe);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ClassificationRepository implements FileTaskScheduler {
             fileFragmentFactory.execSql(" AND ");
             MainFileTableSql.appendFilter(fileFragmentFactory, filterGroup);
         }
-        return this.database.query(fileFragmentFactory.build(), CursorMapper.idSizeMapper);
+        return this.database.query(fileFragmentFactory.build(), CursorMapper.fileIdSizes);
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 {
                     PdfPreviewFragmentPeer peer = (PdfPreviewFragmentPeer) this.target;
-                    View pagerView = peer.findView(2131363144);
+                    View pagerView = peer.findViewById(2131363144);
                     pagerView.getClass();
                     ViewPager2 pager = (ViewPager2) pagerView;
                     // Clamped at the first page, with a one-based number shown. On page index 0
@@ -172,13 +172,13 @@ public final class ClickHandler implements View.OnClickListener {
                     int previous = Math.max(0, pager.b - 1);
                     pager.setCurrentItem(previous);
                     ToastUtil.show(peer.fragment.getString(2131952433, previous + 1), peer.fragment);
-                    peer.updateControls();
+                    peer.startControlsTimeout();
                     return;
                 }
             case 15:
                 {
                     PdfPreviewFragmentPeer peer = (PdfPreviewFragmentPeer) this.target;
-                    View pagerView = peer.findView(2131363144);
+                    View pagerView = peer.findViewById(2131363144);
                     pagerView.getClass();
                     ViewPager2 pager = (ViewPager2) pagerView;
                     PageAdapter adapter = pager.getAdapter();
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int next = Math.min(adapter.getItemCount() - 1, pager.b + 1);
                     pager.setCurrentItem(next);
                     ToastUtil.show(peer.fragment.getString(2131952433, next + 1), peer.fragment);
-                    peer.updateControls();
+                    peer.startControlsTimeout();
                     return;
                 }
             case 16:

@@ -39,8 +39,8 @@ public final class CollectionMenuItemActionListener implements PopupMenu.OnMenuI
                             if (collectionType.ordinal() == 2) {
                                 // optional still holds the value read before the toggle, so the
                                 // message is chosen from the old visibility.
-                                SnackbarUtils.show(collectionVisibilityModel.resourcesProvider.R(true == ((Boolean) optional.b()).booleanValue() ? 2131952518 : 2131952521),
-                                    collectionVisibilityModel.resourcesProvider);
+                                SnackbarUtils.show(collectionVisibilityModel.host.R(true == ((Boolean) optional.b()).booleanValue() ? 2131952518 : 2131952521),
+                                    collectionVisibilityModel.host);
                             }
                         }
                         return true;
@@ -60,7 +60,7 @@ public final class CollectionMenuItemActionListener implements PopupMenu.OnMenuI
                         Optional optional2 = (Optional) browseLandingPresenter.visibilityByType.get(collectionType3);
                         if (optional2.e()) {
                             Checks.b(
-                                browseLandingPresenter.collectionSource.b(collectionType3,
+                                browseLandingPresenter.collectionSource.setCollectionVisibility(collectionType3,
                                     !((Boolean) optional2.b()).booleanValue()), "Failed to upsert visibility change!");
                             TooltipType2 tooltipType2 = TooltipType2.TYPE_UNKNOWN;
                             CollectionType collectionType4 = CollectionType.UNKNOWN;

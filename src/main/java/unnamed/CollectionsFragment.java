@@ -173,7 +173,7 @@ public final class CollectionsFragment extends HiltFragmentDsl
         }
       }
       peerPresenter.taskRunner.subscribe(
-          peerPresenter.collectionSource.load(),
+          peerPresenter.collectionSource.watchCollectionVisibility(),
           new CollectionVisibilityCallback(
               peerPresenter, overflowMenu));
     } catch (Throwable th) {

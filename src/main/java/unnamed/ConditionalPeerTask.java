@@ -19,7 +19,7 @@ public final class ConditionalPeerTask implements ValueProvider {
     final FragmentPeer4 fragmentPeer = this.peer;
       return
             FutureTransforms.u(
-                    ((StorageQueries) fragmentPeer.host).queryDocuments(FilterGroup.EMPTY).a(),
+                    ((StorageQueries) fragmentPeer.host).queryDocuments(FilterGroup.EMPTY).loadCards(),
                     new DelegatingFunction(fragmentPeer, 18, null),
                     (Executor) fragmentPeer.name);
   }

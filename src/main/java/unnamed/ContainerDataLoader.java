@@ -16,6 +16,6 @@ public final class ContainerDataLoader {
         if (!DocumentUris.isContentUri(uri)) {
             return null;
         }
-        return huo.e(new UriFile(this.context, uri));
+        return ObjectUtils.toFileRecord(new UriFile(this.context, uri));
     }
 }

@@ -119,7 +119,7 @@ public final class ContainerFolderOpener implements mal {
               (openDocumentAction.owner)).intentFactory.createIntent(builtEvent);
       result = ((IntentRouter)
               (openDocumentAction.owner)).storage
-          .launch(intent2, (String) (openDocumentAction.intentWrapper.secondary));
+          .handleIncomingIntent(intent2, (String) (openDocumentAction.intentWrapper.secondary));
     }
     return result;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ControllerSettings {
-  public volatile boolean ready = false;
+  public volatile boolean broadcastSent = false;
   public final Context context;
   public final Splitter clock;
 

@@ -49,7 +49,7 @@ public final class CropBitmapFunction implements Function {
       Rect3 quadMessage = (Rect3) quadBuilder.b;
       // The quad presence bits are topLeft 1, topRight 2, bottomLeft 4, bottomRight 8.
       quadMessage.bottomLeft = corner;
-      quadMessage.bitField0 |= 4;
+      quadMessage.id |= 4;
 
       pointBuilder = Point3.defaultInstance.w();
       float width = ((Bitmap) bitmap).getWidth();
@@ -71,7 +71,7 @@ public final class CropBitmapFunction implements Function {
       }
       quadMessage = (Rect3) quadBuilder.b;
       quadMessage.bottomRight = corner;
-      quadMessage.bitField0 |= 8;
+      quadMessage.id |= 8;
 
       pointBuilder = Point3.defaultInstance.w();
       width = ((Bitmap) bitmap).getWidth();
@@ -94,7 +94,7 @@ public final class CropBitmapFunction implements Function {
       }
       quadMessage = (Rect3) quadBuilder.b;
       quadMessage.topRight = corner;
-      quadMessage.bitField0 |= 2;
+      quadMessage.id |= 2;
 
       pointBuilder = Point3.defaultInstance.w();
       if (!pointBuilder.b.S()) {
@@ -116,7 +116,7 @@ public final class CropBitmapFunction implements Function {
       }
       quadMessage = (Rect3) quadBuilder.b;
       quadMessage.topLeft = corner;
-      quadMessage.bitField0 |= 1;
+      quadMessage.id |= 1;
 
       quad = (Rect3) quadBuilder.p();
     }

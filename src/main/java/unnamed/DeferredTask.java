@@ -93,7 +93,7 @@ public final class DeferredTask implements AsyncCallable {
                                 (SequenceChunk) navigator.nextBatch.get(), navigator.batch, repeatMode)) {
                     navigator.nextItem = navigator.nextBatch = Absent2.INSTANCE;
                 }
-                Optional selected = navigator.toProto().transform(ResultMapper.FLY_FIELD_OR_DEFAULT);
+                Optional selected = navigator.toProto().transform(ResultMapper.LOG_OPTIONS_OR_DEFAULT);
                 if (!selected.isPresent()) {
                     return FutureUtils.immediateFailedFuture(
                             new IllegalStateException("No valid audio is currently selected in the sequence"));
@@ -147,7 +147,7 @@ public final class DeferredTask implements AsyncCallable {
                                         Absent2.INSTANCE));
                     }
                 }
-                Optional selectedData = seqNavigator.toProto().transform(ResultMapper.FLY_FIELD_OR_DEFAULT_2);
+                Optional selectedData = seqNavigator.toProto().transform(ResultMapper.LOG_OPTIONS_OR_DEFAULT_2);
                 if (selectedData.isPresent()) {
                     return FutureUtils.immediateFuture(selectedData.get());
                 }
@@ -179,7 +179,7 @@ public final class DeferredTask implements AsyncCallable {
                 batchSource.currentBatchIndex.set(startIndex - 1);
                 Range range = Range.closed(startIndex, endIndex);
                 return FutureTransforms.transformAsync(
-                        ((CardActionFutures) batchSource.retrySession.view).fetch(range,
+                        ((CardActionFutures) batchSource.retrySession.view).applyCardAction(range,
                                 Ratio.RATIO_2_2),
                         new ErrorHandler(batchSource, 15),
                         batchSource.logger);

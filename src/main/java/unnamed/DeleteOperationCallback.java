@@ -18,7 +18,7 @@ final class DeleteOperationCallback implements Callback2<ParcelableProto<DeleteI
     @Override
     public void onBothSuccess(ParcelableProto<DeleteInSafeFolderRequest> deletionRequest, FileProgress progress) {
         DeleteInSafeFolderRequest deleteInSafeFolderRequest = (DeleteInSafeFolderRequest) deletionRequest.getMessage(DeleteInSafeFolderRequest.defaultInstance, peer.selectionModel);
-        peer.operationRunner.startOperation(
+        peer.operationRunner.logOperationWithFiles(
                 OperationType.DELETE_IN_SAFE_FOLDER,
                 progress,
                 ActionList.of(deleteInSafeFolderRequest.fileInfo == null ? FileRecord.DEFAULT_INSTANCE : deleteInSafeFolderRequest.fileInfo),

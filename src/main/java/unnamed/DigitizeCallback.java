@@ -10,7 +10,8 @@ final class DigitizeCallback implements Callback2<Void, ParcelableProto<Document
     }
 
     @Override
-    public final void onBothSuccess(final Void void1, final ParcelableProto<DocumentSnapshot> resultHolder) {
+    public final void onBothSuccess(final Object void1, final Object result) {
+        final ParcelableProto<DocumentSnapshot> resultHolder = (ParcelableProto<DocumentSnapshot>) result;
         final DocumentSnapshot documentSnapshot = (DocumentSnapshot) resultHolder.getMessage(DocumentSnapshot.DEFAULT_INSTANCE, this.owner.imageLoader);
         final DocumentImportController owner = this.owner;
         // Wraps the digitized snapshot in a Location3 with column 1, which clears the store and
@@ -35,7 +36,7 @@ final class DigitizeCallback implements Callback2<Void, ParcelableProto<Document
     }
 
     @Override
-    public final void onFailure(final Void void1, final Throwable t) {
+    public final void onFailure(final Object void1, final Throwable t) {
         SparseLinearRow.logWarning(DocumentImportController.LOG.b(), "Failed to digitize the NaagrikTransientDocument!", '\u0304', t);
         // Failure also clears the store, then navigates to the shared error action.
         this.owner.resetDocument(DocumentImportController.ERROR_ACTION);

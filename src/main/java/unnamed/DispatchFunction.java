@@ -145,8 +145,8 @@ public final class DispatchFunction implements Function {
                 ImmutableMapBuilder result = loy.i();
                 // Old entries need transfer bytes; new entries below need a timestamp and items.
                 // Both sides are grouped by key, and only keys present on both sides are compared.
-                MultiMap oldMapBySize = (MultiMap) Collection$_EL.stream((Collection) this.target).filter(CardPredicate2.hasTransferBytes).collect(ImmutableCollectors.b(MappingFunction.SELECTOR_5, MappingFunction.SELECTOR_1));
-                MultiMap newMapBySize = (MultiMap) Collection$_EL.stream(newFileList).filter(CardPredicate2.hasTimestamp).filter(CardPredicate2.hasItems).collect(ImmutableCollectors.b(MappingFunction.SELECTOR_0, MappingFunction.SELECTOR_2));
+                MultiMap oldMapBySize = (MultiMap) Collection$_EL.stream((Collection) this.target).filter(CardPredicate2.NONZERO_DOCUMENT).collect(ImmutableCollectors.b(MappingFunction.SELECTOR_5, MappingFunction.SELECTOR_1));
+                MultiMap newMapBySize = (MultiMap) Collection$_EL.stream(newFileList).filter(CardPredicate2.NONZERO_MODIFIED).filter(CardPredicate2.HAS_SIZE).collect(ImmutableCollectors.b(MappingFunction.SELECTOR_0, MappingFunction.SELECTOR_2));
                 Iterator keyIterator = oldMapBySize.keySet().iterator();
                 while (keyIterator.hasNext()) {
                     Long sizeBytes = (Long) keyIterator.next();

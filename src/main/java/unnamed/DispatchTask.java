@@ -89,7 +89,7 @@ public final class DispatchTask implements Runnable {
 				}
 				// The id is cleared before the chunk is inspected, so an absent or empty result
 				// still ends this batch.
-				MediaSequenceManager.clearBatchId(callback.manager);
+				MediaSequenceManager.clearCurrentBatchId(callback.manager);
 				if (this.tertiary != null && ((Optional) this.tertiary).isPresent()) {
 					final SequenceChunk chunk = (SequenceChunk) ((Optional) this.tertiary).get();
 					if (chunk.subSequence.isEmpty()) {

@@ -227,7 +227,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 13: {
 				StorageQuotaSourceImpl callable2 = (StorageQuotaSourceImpl) first;
 				FilterGroup dao = (FilterGroup) second;
-				return callable2.dataSource.queryFiles(dao).results();
+				return callable2.dataSource.queryFiles(dao).loadCards();
 			}
 			case 14: {
 				TrashSnackbarHelper callable8 = (TrashSnackbarHelper)this.second;
@@ -239,7 +239,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				List queries = callable8.buildQueries(Optional.of(StorageType.SD_CARD), dao4.selection);
 				int queryCount = ((RegularImmutableList) queries).size;
 				for (int index = 0; index < queryCount; index++) {
-					builder.add(((CardActionFutures) queries.get(index)).results());
+					builder.add(((CardActionFutures) queries.get(index)).loadCards());
 				}
 				ImmutableList futures = builder.build();
 				return FutureTransforms.whenAllSucceed(futures).call(new GrowthTaskCallable(futures, 9), (Executor)callable8.scheduler);
@@ -248,7 +248,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				StorageLocationProvider databaseRepository = (StorageLocationProvider) first;
 				StorageType storageType = (StorageType) second;
 				FilterGroup group = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType));
-				return databaseRepository.dataStore.queryDownloads(group).results();
+				return databaseRepository.dataStore.queryDownloads(group).loadCards();
 			}
 			case 16: {
 				StorageCollectionManager ppIO = (StorageCollectionManager) first;
@@ -271,8 +271,8 @@ public final class DispatchingCallable implements AsyncCallable {
 					androidStorageFilters = FilterGroup.ofGroupArray(2, argument, StorageCollectionManager.ANDROID_DIR_FILTER);
 
 				CardActionFutures androidStorageData = ppIO.dataStore.queryDownloads(androidStorageFilters);
-				ListenableFuture androidStorageInfo = androidStorageData.summary();
-				ListenableFuture imageThumbnail = androidStorageData.results();
+				ListenableFuture androidStorageInfo = androidStorageData.refreshCardState();
+				ListenableFuture imageThumbnail = androidStorageData.loadCards();
 
 				virtualStorageFiles.add(FutureTransforms.whenBothSucceed(androidStorageInfo, imageThumbnail).call(new TaskDispatcher4(androidStorageInfo, imageThumbnail, 12), ppIO.executor));
 				return FutureTransforms.whenAllSucceed(virtualStorageFiles).call(new GrowthTaskCallable(virtualStorageFiles, 10), ppIO.executor);

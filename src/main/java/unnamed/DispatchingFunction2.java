@@ -258,7 +258,7 @@ public final class DispatchingFunction2 implements mam {
                         BytesContinuation continuation = new BytesContinuation(storageApi, key, bytes);
                         written = StorageClient.toFuture(pendingTask.then(TaskExecutors.DIRECT, continuation));
                     }
-                    result = FutureTransforms.transform(written, ProtoMapper.TO_VOID, NoOpFunction.INSTANCE);
+                    result = FutureTransforms.transform(written, ProtoMapper.handler18, NoOpFunction.INSTANCE);
                 }
                 return FutureTransforms.transform(result, new ResultFunction(obj, 7), NoOpFunction.INSTANCE);
             }

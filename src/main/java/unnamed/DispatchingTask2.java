@@ -39,7 +39,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 1: {
                 MoveToSdCardCardGenerator generator = (MoveToSdCardCardGenerator)this.firstArg;
-                return FutureChain.from(generator.fileSource.query(((FilterGroup)this.thirdArg))).transformAsync(new CallbackDispatcher(generator, ((DocumentMetadata)this.secondArg), 19), generator.executor);
+                return FutureChain.from(generator.settings.loadFileData(((FilterGroup)this.thirdArg))).transformAsync(new CallbackDispatcher(generator, ((DocumentMetadata)this.secondArg), 19), generator.executor);
             }
             case 2: {
                 VideoPreviewFrameRetriever retriever = (VideoPreviewFrameRetriever)this.thirdArg;
@@ -134,7 +134,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 5: {
                 FavoritesSyncTask task = (FavoritesSyncTask)this.firstArg;
-                ListenableFuture future = ((CardActionFutures)this.thirdArg).fetch(((Range)this.secondArg), Ratio.RATIO_2_3);
+                ListenableFuture future = ((CardActionFutures)this.thirdArg).applyCardAction(((Range)this.secondArg), Ratio.RATIO_2_3);
                 return FutureTransforms.transform(future, new DispatchFunction(task, 0), task.executor);
             }
             case 6: {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-final class DocsUiRedirect implements ActionHandler {
+final class DocsUiRedirect implements LaunchTask {
   private final AppDataHelper intentSource;
   private final AppManagerDataSource context;
 

@@ -24,8 +24,8 @@ public final class DocumentDetector implements ListenableSource {
   static {
     // The float values are score thresholds per label, looked up by DocumentLabel.
     ImmutableMapBuilder thresholds = FixedMap.builder();
-    thresholds.put(DocumentLabel.DOCUMENT_IMAGE, 0.12F);
-    thresholds.put(DocumentLabel.MEME, 0.048F);
+    thresholds.put(FileCategory2.DOCUMENT_IMAGE, 0.12F);
+    thresholds.put(FileCategory2.MEME, 0.048F);
     SCORE_THRESHOLDS = thresholds.build();
     MAX_RETRIES = 6;
   }

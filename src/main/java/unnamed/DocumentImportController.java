@@ -96,11 +96,11 @@ public final class DocumentImportController {
      */
     public final void resetDocument(final ProviderHolder providerHolder) {
         final NaagrikTransientDocumentDataSource datastore = this.datastore;
-        final StoreHandle storeHandle = datastore.storeHandle;
+        final ImportPickerPeer storeHandle = datastore.store;
         // The clear runs on the store's executor and is not awaited, so navigation can happen
         // before it finishes.
-        final ListenableFuture clearFuture = ((TransientProtoStore) storeHandle.store).update(StoreUpdates.CLEAR, (Executor) storeHandle.executor);
-        datastore.track(clearFuture);
+        final ListenableFuture clearFuture = ((TransientProtoStore) storeHandle.primaryDependency).update(StoreUpdates.CLEAR, (Executor) storeHandle.secondaryDependency);
+        datastore.addListener(clearFuture);
         // A failed clear is only logged; the reset still goes ahead.
         FutureLogging.logOnFailure(clearFuture, "Failed to clear the Naagrik transient proto data store!");
         this.dirty = true;

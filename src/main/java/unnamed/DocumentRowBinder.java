@@ -40,7 +40,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
   
   @Override
   public final void recycle(View view) {
-    ((RowItemView) view).holder().recycle();
+    ((RowItemView) view).peer().recycle();
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
                 new ActionClickListener2(record, 13), "OnRowPreviewItemClicked")
             : null;
 
-    RowViewHolder holder = row.holder();
+    RowViewHolder holder = row.peer();
     Context context = fragment.context();
 
     RowOptions options = this.options;

@@ -53,4 +53,9 @@ public class DrawerViewBase extends LinearLayout implements ComponentManagerOwne
         }
         return this.componentManager.c();
     }
+
+    /** The component, as the entry point that DrawerView reads its peer from. */
+    protected final Object componentEntryPoint() {
+        return generatedComponent();
+    }
 }

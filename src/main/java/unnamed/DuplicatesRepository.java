@@ -57,7 +57,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
    @Override
    public final ListenableFuture observeCount(FilterGroup filters) {
       // Same grouped query as observeFiltered, mapped to duplicate statistics instead of files.
-      return this.queryRunner.query(this.buildDuplicatesQuery(Range.ALL, filters), CursorMapper.duplicateStats);
+      return this.queryRunner.query(this.buildDuplicatesQuery(Range.ALL, filters), CursorMapper.mediaTypeCounts);
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
 
    @Override
    public final ListenableFuture observeFiltered(Range range, FilterGroup filters) {
-      return this.queryRunner.query(this.buildDuplicatesQuery(range, filters), CursorMapper.duplicateFiles);
+      return this.queryRunner.query(this.buildDuplicatesQuery(range, filters), CursorMapper.mediaFilesSecondary);
    }
 
    @Override
@@ -110,7 +110,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       query.execSql(" GROUP BY DATE ORDER BY DATE");
       MainFileTableSql.appendSortDirection(query, sortDirection);
 
-      return runner.query(query.build(), CursorMapper.mediaTypeCounts);
+      return runner.query(query.build(), CursorMapper.dateCounts);
    }
 
    @Override
@@ -156,7 +156,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       String sql = "SELECT * FROM  duplicates_alias";
       query.execSql(sql);
       MainFileTableSql.appendLimit(query, range);
-      return runner.query(query.build(), CursorMapper.duplicateFiles);
+      return runner.query(query.build(), CursorMapper.mediaFilesSecondary);
    }
 
    @Override

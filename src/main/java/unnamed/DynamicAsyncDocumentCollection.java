@@ -197,7 +197,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
             try {
                 timerSpan.close();
             } catch (Throwable suppressed) {
-                AsyncMethod.addSuppressedSafely(e, suppressed);
+                IdentifierParser.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }
@@ -216,7 +216,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
             try {
                 startTimerSpan.close();
             } catch (Throwable suppressed) {
-                AsyncMethod.addSuppressedSafely(e, suppressed);
+                IdentifierParser.addSuppressedSafely(e, suppressed);
             }
             throw e;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ErrorAction implements ActionHandler {
+final class ErrorAction implements LaunchTask {
   private final String message;
 
   public ErrorAction(String str) {

@@ -5,9 +5,9 @@ public final class ErrorNotifier {
     public Optional pendingFuture;
     public final ImmediateFuture dataSource;
     public final TaskExecutor executor;
-    public final DataSourceNotifier errorLogger;
+    public final ClockSource errorLogger;
 
-    public ErrorNotifier(ImmediateFuture dataSource, TaskExecutor taskExecutor, DataSourceNotifier notifier, byte[] x, byte[] y) {
+    public ErrorNotifier(ImmediateFuture dataSource, TaskExecutor taskExecutor, ClockSource notifier, byte[] x, byte[] y) {
         this.emptyFuture = Absent2.INSTANCE;
         this.pendingFuture = this.emptyFuture;
         this.dataSource = dataSource;

@@ -137,7 +137,7 @@ public final class EventDispatcher implements EventHandler2 {
                         if (fileListController2.isSingleFileSelected()) {
                             // get(0) relies on isSingleFileSelected meaning the source holds at
                             // least one item.
-                            storageDirectoryExt = ((FileRecord) fileListController2.selection.getSource().getItems().get(0)).mimeType;
+                            storageDirectoryExt = ((FileRecord) fileListController2.selection.getSource().getFolders().get(0)).mimeType;
                         } else if (fileRecord.isHidden && fileListController2.selection.getCount() > 0) {
                             storageDirectoryExt = fileRecord.mimeType;
                         } else {

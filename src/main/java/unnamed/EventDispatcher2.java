@@ -241,7 +241,7 @@ public final class EventDispatcher2 implements EventHandler2
                     if (card_SOURCE2 == null) {
                         card_SOURCE2 = CardSource3.UNKNOWN_SOURCE;
                     }
-                    dataSource.updateSource(cardModel, card_SOURCE2, Optional.of(valueHolder.value));
+                    dataSource.updateCard(cardModel, card_SOURCE2, Optional.of(valueHolder.value));
                 }
                 return EventResult.HANDLED;
             }

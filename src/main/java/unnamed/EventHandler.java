@@ -110,7 +110,7 @@ public final class EventHandler implements EventHandler2 {
                 // Cancels only while peer.state is 2. In any other state the stop tag is ignored
                 // but still reported as handled.
                 if (peer.state == 2) {
-                    peer.extractor.cancel(peer.fileOperation);
+                    peer.extractor.accept(peer.fileOperation);
                 }
             }
             return EventResult.HANDLED;

@@ -25,7 +25,7 @@ public final class ExoAudioPlayer implements PlayerControls2 {
     }
 
     @Override
-    public final float getVolume() {
+    public final float getPlaybackSpeed() {
         ExoPlayerInstance player = this.exoPlayer;
         return player == null ? 1f : player.getPlaybackParameters().speed;
     }

@@ -15,7 +15,8 @@ final class ExtractProgressCallback implements DataCallback<FileProgress> {
   }
 
   @Override
-  public final void onSuccess(final FileProgress data) {
+  public final void onSuccess(final Object result) {
+    final FileProgress data = (FileProgress) result;
     // Updates are dropped unless extracting. Once state becomes 3, later updates have no effect.
     if (peer.state != 2) {
       return;

@@ -28,7 +28,7 @@ public final class FastScrollController extends FastScrollViewBase {
         fastScrollView.setVisibility(4);
         FastScrollScrubberView fastScrollScrubberView = (FastScrollScrubberView) fastScrollView.findViewById(2131362270);
         this.scrubber = fastScrollScrubberView;
-        fastScrollScrubberView.getScrubberController().listener = new ScrubTargetListener(this, 2);
+        fastScrollScrubberView.get2().listener = new ScrubTargetListener(this, 2);
         this.listeners.add(new ScrubTargetListener(this, 0));
         this.state = 1;
         this.style = new ScrubberBubbleStyle(fastScrollView.getContext());
@@ -48,7 +48,7 @@ public final class FastScrollController extends FastScrollViewBase {
             case 2:
             case 3:
                 this.fadeAnimator.cancel();
-                ScrubberController scrubberController = this.scrubber.getScrubberController();
+                ScrubberController scrubberController = this.scrubber.get2();
                 if (scrubberController.view.getVisibility() == 4) {
                     scrubberController.view.setAlpha(0.0f);
                     scrubberController.view.setTranslationX(scrubberController.view.getWidth());

@@ -17,16 +17,16 @@ public final class FastScrollRecyclerListener extends ScrollListenerBase {
             return;
         }
         if (i == 1 || i == 2) {
-            ((FastScrollView) this.host.label).getFastScrollController().setState(4);
+            ((FastScrollView) this.host.label).get2().setState(4);
         } else if (i == 0) {
-            ((FastScrollView) this.host.label).getFastScrollController().setState(2);
+            ((FastScrollView) this.host.label).get2().setState(2);
         }
     }
 
     @Override // unnamed.ScrollListenerBase
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         if (i2 != 0 && this.host.hasEnoughItems()) {
-            FastScrollController fastScrollController = ((FastScrollView) this.host.label).getFastScrollController();
+            FastScrollController fastScrollController = ((FastScrollView) this.host.label).get2();
             int i3 = fastScrollController.state;
             if (i3 == 0) {
                 throw null;
@@ -37,7 +37,7 @@ public final class FastScrollRecyclerListener extends ScrollListenerBase {
             UnzipViewHolder unzipViewHolder = this.host;
             int computeVerticalScrollRange = ((RecyclerView) unzipViewHolder.adapter).computeVerticalScrollRange() - ((RecyclerView) unzipViewHolder.adapter).computeVerticalScrollExtent();
             float computeVerticalScrollOffset = ((RecyclerView) unzipViewHolder.adapter).computeVerticalScrollOffset();
-            FastScrollController fastScrollController2 = ((FastScrollView) unzipViewHolder.label).getFastScrollController();
+            FastScrollController fastScrollController2 = ((FastScrollView) unzipViewHolder.label).get2();
             int height = fastScrollController2.fastScrollView.getHeight() - fastScrollController2.scrubber.getHeight();
             fastScrollController2.scrubber.getScrubberController().setPosition(Math.round((computeVerticalScrollOffset / computeVerticalScrollRange) * height));
         }

@@ -177,7 +177,7 @@ public final class FileActionsImpl implements FileActions {
 			defaultMarker.getClass();
 			container.payload = defaultMarker;
 			container.kind = 2;
-			deleteLogger.logFileAction(fileRecord, 8, (Container) b.build(), entryPoint);
+			deleteLogger.logSingleFile(fileRecord, 8, (Container) b.build(), entryPoint);
 			
 			return;
 		}
@@ -198,7 +198,7 @@ public final class FileActionsImpl implements FileActions {
 		defaultViewport.getClass();
 		container.payload = defaultViewport;
 		container.kind = 3;
-		deleteLogger.logFileAction(fileRecord, 8, (Container) b.build(), entryPoint);
+		deleteLogger.logSingleFile(fileRecord, 8, (Container) b.build(), entryPoint);
 	}
 
 	@Override
@@ -358,7 +358,7 @@ public final class FileActionsImpl implements FileActions {
 			defaultMarker.getClass();
 			container.payload = defaultMarker;
 			container.kind = 2;
-			deleteLogger.logFileAction(fileRecord, 7, (Container) b.build(), entryPoint);
+			deleteLogger.logSingleFile(fileRecord, 7, (Container) b.build(), entryPoint);
 			
 			openAppSettings(fileRecord);
 			return true;
@@ -379,7 +379,7 @@ public final class FileActionsImpl implements FileActions {
 				defaultMarker.getClass();
 				container.payload = defaultMarker;
 				container.kind = 2;
-				deleteLogger.logFileAction(fileRecord, 18, (Container) b.build(), entryPoint);
+				deleteLogger.logSingleFile(fileRecord, 18, (Container) b.build(), entryPoint);
 				
 				installPackage(fileRecord);
 				return true;
@@ -399,7 +399,7 @@ public final class FileActionsImpl implements FileActions {
 				defaultViewport.getClass();
 				container.payload = defaultViewport;
 				container.kind = 3;
-				deleteLogger.logFileAction(fileRecord, 7, (Container) b.build(), entryPoint);
+				deleteLogger.logSingleFile(fileRecord, 7, (Container) b.build(), entryPoint);
 				
 				AppDataHelper fileInfoController = this.eventSink;
 				MessageBuilder builder = FileInfoState.DEFAULT_INSTANCE.createBuilder();
@@ -435,7 +435,7 @@ public final class FileActionsImpl implements FileActions {
 			defaultMarker.getClass();
 			container.payload = defaultMarker;
 			container.kind = 2;
-			deleteLogger.logFileAction(fileRecord, 7, (Container) b.build(), entryPoint);
+			deleteLogger.logSingleFile(fileRecord, 7, (Container) b.build(), entryPoint);
 			
 			DocsHelper docsFeature = this.docsHelper;
 			Fragment fragment = this.fragment;
@@ -458,7 +458,7 @@ public final class FileActionsImpl implements FileActions {
 			defaultMarker.getClass();
 			container.payload = defaultMarker;
 			container.kind = 2;
-			deleteLogger.logFileAction(fileRecord, 7, (Container) b.build(), entryPoint);
+			deleteLogger.logSingleFile(fileRecord, 7, (Container) b.build(), entryPoint);
 			
 			Intent viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(FileOpenHelper.toProviderUri(fileRecord), fileRecord.parentId);
@@ -480,7 +480,7 @@ public final class FileActionsImpl implements FileActions {
 			defaultViewport.getClass();
 			container.payload = defaultViewport;
 			container.kind = 3;
-			deleteLogger.logFileAction(fileRecord, 7, (Container) b.build(), entryPoint);
+			deleteLogger.logSingleFile(fileRecord, 7, (Container) b.build(), entryPoint);
 			
 			AppDataHelper fileInfoController = this.eventSink;
 			MessageBuilder builder = FileInfoState.DEFAULT_INSTANCE.createBuilder();
@@ -504,16 +504,16 @@ public final class FileActionsImpl implements FileActions {
 		
 		if (MimeTypes.isVideo(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
-			deleteLogger.logUnhandledType(2);
+			deleteLogger.logCategory(2);
 		} else if (MimeTypes.isOgg(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
-			deleteLogger.logUnhandledType(3);
+			deleteLogger.logCategory(3);
 		} else if (MimeTypes.isImage(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
-			deleteLogger.logUnhandledType(4);
+			deleteLogger.logCategory(4);
 		} else if (MimeTypes.isOfficeDocument(mimeType)) {
 			FileOperationLogger deleteLogger = this.eventLogger;
-			deleteLogger.logUnhandledType(5);
+			deleteLogger.logCategory(5);
 		}
 		return false;
 	}

@@ -138,7 +138,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
           filterContainer.setVisibility(8);
         }
       }
-      controller.timeSource.subscribe(controller.placeholder.observePlaceholder(), controller.playbackStateCallback);
+      controller.timeSource.subscribe(controller.placeholder.getProgressMedia(), controller.playbackStateCallback);
       controller.timeSource.subscribe(controller.selectionSource.observeSelectionActive(), new SelectionActiveListener(controller));
       controller.timeSource.subscribe(controller.selectionSource.observeSelectionLocked(), new SelectionLockListener(controller));
       controller.timeSource.subscribe(controller.selectionFactory.observe(), new SelectionDataListener(controller));
@@ -158,7 +158,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
         new UnzipViewHolder(Objects.requireNonNull(recyclerView), Objects.requireNonNull(fastScrollView), Objects.requireNonNull(((CollectionBrowserHelper) ((Provider2) scrollHelperSource.target).get())), null, null);
         FileOperationHelper labelSource = controller.actions;
         String path = controller.collectionOptions.path;
-        FastScrollController scrollController = fastScrollView.getController();
+        FastScrollController scrollController = fastScrollView.get2();
         new FastScrollLabelProvider(((Fragment) ((ComponentProvider2) labelSource.bar).fragment), Objects.requireNonNull(((SurveyMetrics) ((Provider2) labelSource.label).get())), Objects.requireNonNull(((FileCollectionHeaderDataSource) ((Provider2) labelSource.details).get())), Objects.requireNonNull(path), scrollController, null, null, null);
       }
       view = controller.emptyView;

@@ -160,7 +160,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
       this.sdCardMode = sdCardMode;
       FilterGroup filters;
       if (sdCardMode) {
-         filters = FilterGroup.ofFilter(StorageFilter.createForStatus(FilterAttribute.LOCATION, MediaColumns.EQUALS, StorageType.SD_CARD));
+         filters = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.SD_CARD));
       } else {
          filters = FilterGroup.EMPTY;
       }
@@ -185,8 +185,8 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
       // 5 selected with 2 from the source gives hasSourceItems true and hasOtherItems true (5 - 2
       // = 3).
       if (this.isAppCategory) {
-         int sourceSize = selection.getSource().items().size();
-         boolean allMatch = Collection$_EL.stream(selection.getSource().items()).allMatch(new CardPredicate(this, 4));
+         int sourceSize = selection.getSource().getFolders().size();
+         boolean allMatch = Collection$_EL.stream(selection.getSource().getFolders()).allMatch(new CardPredicate(this, 4));
          boolean hasSourceItems;
          if (sourceSize > 0) {
             hasSourceItems = true;

@@ -14,7 +14,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
     public final SelectionListener scrollCallback = new IndexedCallback(this, 0);
     private final AssistantCardProto request;
     public final BrowseFragment2 fragment;
-    public final ktu displayConfig;
+    public final FilterRepository displayConfig;
     public final DocumentRowBinderFactory dataStore;
     public final DependencyPair sortStore;
     public final SelectionController selectionController;
@@ -29,7 +29,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
     public final SelectionDataCallback4 selectionCallback = new SelectionDataCallback4(this);
     public SelectionState2 selection;
 
-    public FileBrowserPeer(AssistantCardProto request, BrowseFragment2 fragment, SelectionController selectionController, FileCollectionFactory fileCollectionFactory, ktu displayConfig, DocumentRowBinderFactory dataStore, DependencyPair sortStore, SortOptionDataService sortOptionDataService, SurveyMetrics collectionProvider, ImportPickerPeer importPickerPeer, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public FileBrowserPeer(AssistantCardProto request, BrowseFragment2 fragment, SelectionController selectionController, FileCollectionFactory fileCollectionFactory, FilterRepository displayConfig, DocumentRowBinderFactory dataStore, DependencyPair sortStore, SortOptionDataService sortOptionDataService, SurveyMetrics collectionProvider, ImportPickerPeer importPickerPeer, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.selection = EmptySelection.create();
         this.request = request;
         this.fragment = fragment;

@@ -16,7 +16,7 @@ public final class FileClassificationCursors {
     Set<FileCategory2> fileClassifications = new HashSet<>();
 
     Optional<String> classificationStrings =
-        CursorUtils.getOptionalString("CLASSIFICATIONS_ALIAS", cursor);
+        CursorUtil.getOptionalString("CLASSIFICATIONS_ALIAS", cursor);
     // An absent value yields an empty set rather than an error.
     if (classificationStrings.isPresent()) {
       for (String classificationString :

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FileCollectionCounts extends GeneratedMessage implements MessageOrBuilder {
     public static final FileCollectionCounts DEFAULT_INSTANCE;
-    public int videoCount;
-    public int audioCount;
-    public int imageCount;
-    public int documentCount;
+    public int year_;
+    public int month_;
+    public int day_;
+    public int bitField0_;
     private static volatile Parser PARSER;
 
     private FileCollectionCounts() {

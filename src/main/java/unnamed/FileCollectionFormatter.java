@@ -92,7 +92,7 @@ public final class FileCollectionFormatter {
 
     public static FilterItemHolder getItemCountLabel(FileSizeLabel sizeLabel, Context context) {
         String label;
-        long totalSize = sizeLabel.sizeBytes;
+        long totalSize = sizeLabel.timeDifference_;
         if (totalSize > 0) {
             Resources resources = context.getResources();
             label = resources.getQuantityString(2131820647, (int) totalSize, (int) totalSize);

@@ -78,7 +78,7 @@ public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook,
         for (ObjectHolder2 objectHolder2 : this.tabHolders) {
             FileBrowserController fileBrowserController = (FileBrowserController) objectHolder2.wrapped;
             // A tab's menu is enabled only while that tab's collection has items.
-            fileBrowserController.menuMixin.setMenuEnabled(!fileBrowserController.collectionManager.containers.isEmpty());
+            fileBrowserController.menuMixin.setSelectAllEnabled(!fileBrowserController.collectionManager.containers.isEmpty());
         }
     }
 

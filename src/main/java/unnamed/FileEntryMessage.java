@@ -3,7 +3,7 @@ package unnamed;
 public final class FileEntryMessage extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser parser;
     public static final FileEntryMessage defaultInstance;
-    public int bitField;
+    public int bitField0;
     public FileRecord file;
     public boolean enabled;
     public boolean complete;

@@ -85,16 +85,16 @@ public final class FileGroupHeaderBinder extends AdapterBase implements ViewBind
         break;
       case 4:
         {
-          DayGroupKey day;
+          FileCollectionCounts day;
           if (media.contentCase_ == 7) {
-            day = (DayGroupKey) media.content_;
+            day = (FileCollectionCounts) media.content_;
           } else {
-            day = DayGroupKey.DEFAULT_INSTANCE;
+            day = FileCollectionCounts.DEFAULT_INSTANCE;
           }
           Calendar calendar = formatter.now();
-          calendar.set(Calendar.MONTH, day.month - 1);
-          calendar.set(Calendar.YEAR, day.year);
-          calendar.set(Calendar.DAY_OF_MONTH, day.day);
+          calendar.set(Calendar.MONTH, day.month_ - 1);
+          calendar.set(Calendar.YEAR, day.year_);
+          calendar.set(Calendar.DAY_OF_MONTH, day.day_);
           calendar.set(Calendar.HOUR_OF_DAY, 0);
           calendar.set(Calendar.MINUTE, 0);
           calendar.set(Calendar.SECOND, 0);

@@ -10,7 +10,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 	private final void showOutcome(OperationType operationType, FileProgress progress, Throwable exception) {
 		ProgressInfo progressInfo = null;
 		if (progress != null && GridOwner.terminalStates.contains(progress.progressState)) {
-			progressInfo = OperationStatusMapper.toProgressInfo(progress);
+			progressInfo = OperationStatusMapper.buildProgress(progress);
 		} else if (exception != null) {
 			Logger2 logger = GridOwner.logger;
 			OperationType2 opType = null;
@@ -37,7 +37,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 			fileProgressBuilder.setTotalFiles(this.peer.operationFileCount);
 			fileProgressBuilder.setFilesFailed(this.peer.operationFileCount);
 			fileProgressBuilder.setProgressState(ProgressState.FINISHED_WITH_ERROR);
-			progressInfo = OperationStatusMapper.toProgressInfo(fileProgressBuilder.build());
+			progressInfo = OperationStatusMapper.buildProgress(fileProgressBuilder.build());
 		}
 
 		if (progressInfo != null) {

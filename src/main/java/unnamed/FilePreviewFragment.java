@@ -88,7 +88,7 @@ public final class FilePreviewFragment
       // Removed again in h(), so each call here needs a matching stop.
       peer2.navigator.addListener(peer2.pageListener);
       peer2.loaderManager.subscribe(
-          peer2.fileStatusStore.dataSource(), new FileStatusCallback(peer2));
+          peer2.fileStatusStore.getProgressMedia(), new FileStatusCallback(peer2));
       ErrorNotifier notifier = peer2.accountStore;
       peer2.loaderManager.subscribe(
           ImmediateFuture.keyed(new IndexedCallable(notifier, 20), "AUDIO_ERROR_DATA_SOURCE_KEY"),

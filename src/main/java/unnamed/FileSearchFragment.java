@@ -425,7 +425,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                     SparseLinearRow.logWarning(FileSearchPresenter.logger.b(), "Unable to parse the search collection", '\u014b', e);
                 }
             }
-            fileSearchPresenter.futureSubscriber.i(fileSearchPresenter.fileCollectionCallback);
+            fileSearchPresenter.futureSubscriber.register(fileSearchPresenter.fileCollectionCallback);
         } catch (final Throwable th) {
             try {
                 TraceSpans.m();

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class FileSizeLabel extends GeneratedMessage implements MessageOrBuilder {
     public static final FileSizeLabel DEFAULT_INSTANCE;
-    public long sizeBytes;
-    public int flags;
+    public long timeDifference_;
+    public int bitField0_;
     private static volatile Parser PARSER;
 
     private FileSizeLabel() {

@@ -226,8 +226,8 @@ public final class FileTaskFunction implements Function {
                 // The count field comes from the payload's value, and its presence bit is set
                 // right after.
                 firstProtoMessage.count = ((StorageSource) target).value;
-                firstProtoMessage.bitField0 |= 1;
-                ImmutableList entries = selectionState2.getSource().getEntries();
+                firstProtoMessage.flags |= 1;
+                ImmutableList entries = selectionState2.getSource().getFiles();
                 if (!detailsBuilder.instance.isMutable()) {
                     detailsBuilder.copyOnWrite();
                 }
@@ -249,7 +249,7 @@ public final class FileTaskFunction implements Function {
                 details.getClass();
                 fileSelection.details = details;
                 fileSelection.bitField0 |= 1;
-                ImmutableList paths = selectionState2.getSource().getPaths();
+                ImmutableList paths = selectionState2.getSource().getFolders();
                 if (!selectionBuilder.instance.isMutable()) {
                     selectionBuilder.copyOnWrite();
                 }
@@ -336,7 +336,7 @@ public final class FileTaskFunction implements Function {
             case 17: {
                 Object target = this.payload;
                 Void voidR = (Void) obj;
-                FileProgressBuilder newBuilder = DefaultFileProgress.createDefault();
+                FileProgressBuilder newBuilder = FileProgress.createDefault();
                 // Both counts are the payload size, so every file is reported as finished. An
                 // empty list gives 0 of 0. The Void input is ignored.
                 newBuilder.setFilesSuccessfullyFinished(((List) target).size());
@@ -349,7 +349,7 @@ public final class FileTaskFunction implements Function {
             case 18: {
                 Object target = this.payload;
                 Void voidR = (Void) obj;
-                FileProgressBuilder newBuilder = DefaultFileProgress.createDefault();
+                FileProgressBuilder newBuilder = FileProgress.createDefault();
                 newBuilder.setFilesSuccessfullyFinished(((List) target).size());
                 newBuilder.setTotalFiles(((List) target).size());
                 for (FileRecord add : (List<FileRecord>) target) {

@@ -26,7 +26,7 @@ final class FlagFunction implements AsyncFunction {
                 // When the policy declines, the updater is never called and an immediate
                 // UpdateResult(false) is returned.
                 if (updatePolicy.shouldUpdate((Map) this.first, Preconditions2.keyOf((PackageConfig) this.third))) {
-                    return FutureTransforms.transform((ListenableFuture) ((TernaryFunction) ((FlagPackageClient) this.second).updater).invoke(((FlagPackageClient) this.second).owner, ((PackageConfig) this.third).key, ((PackageConfig) this.third).value), TracingIntents.wrapFunction(ProtoMapper.resultMapper), NoOpFunction.INSTANCE);
+                    return FutureTransforms.transform((ListenableFuture) ((TernaryFunction) ((FlagPackageClient) this.second).updater).invoke(((FlagPackageClient) this.second).owner, ((PackageConfig) this.third).key, ((PackageConfig) this.third).value), TracingIntents.wrapFunction(ProtoMapper.handler14), NoOpFunction.INSTANCE);
                 }
                 return FutureUtils.immediateFuture(new UpdateResult(false));
             default:

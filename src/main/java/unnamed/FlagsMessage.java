@@ -2,8 +2,9 @@ package unnamed;
 
 public final class FlagsMessage extends GeneratedMessage<FlagsMessage, MessageBuilder> implements MessageOrBuilder {
    public static final FlagsMessage DEFAULT_INSTANCE = new FlagsMessage();
+   public static final FlagsMessage DEFAULT = DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
-   public int bitField0;
+   public int bits;
    public boolean flagFour;
    public boolean flagOne;
    public boolean flagThree;

@@ -2,10 +2,11 @@ package unnamed;
 
 public final class FlagsMessageRaw extends GeneratedMessage implements MessageOrBuilder {
     public static final FlagsMessageRaw DEFAULT_INSTANCE = new FlagsMessageRaw();
+    public static final FlagsMessageRaw DEFAULT = DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public boolean flagFour;
     public boolean flagOne;
-    public int flagSet;
+    public int bits;
     public boolean flagThree;
     public boolean flagTwo;
 

@@ -19,7 +19,7 @@ public final class FolderInfoController implements FolderInfoFactory {
 
     public FolderInfoController(StorageRoots dataStore, ListeningScheduledExecutorService backgroundExecutor,
                                 Executor executor, AsyncHelper cachedFolderInfo,
-                                ClockSource storage, DataStoreFactory dataStoreFactory,
+                                ClockSource storage, ControllerStateStorageFactory dataStoreFactory,
                                 byte[] do_not_obfuscate_1, byte[] do_not_obfuscate_2) {
         this.dataStore = dataStore;
         this.backgroundExecutor = backgroundExecutor;

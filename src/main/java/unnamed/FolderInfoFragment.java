@@ -76,7 +76,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
             actionbarsupportutil.getClass();
             actionbarsupportutil.g(true);
             actionbarsupportutil.h(false);
-            FolderInfoViews folderinfoviews = ((FolderInfoView)v.findViewById(2131362326)).getPeer();
+            FolderInfoViews folderinfoviews = ((FolderInfoView)v.findViewById(2131362326)).peer();
             FolderMetadata foldermetadata = folderinfopeer.folder;
             folderinfoviews.enableCopyOnLongClick(folderinfoviews.pathRow);
             folderinfoviews.enableCopyOnLongClick(folderinfoviews.dateRow);

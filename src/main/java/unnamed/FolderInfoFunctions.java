@@ -59,7 +59,7 @@ public final class FolderInfoFunctions implements Function{
                 return BoxedResults.e();
             case 10:
                 return (ImmutableSet) Collection$_EL.stream(((ImmutableList) argument))
-                        .filter(CardPredicate2.fileSizeNonZero)
+                        .filter(CardPredicate2.HAS_SIZE)
                         .map(CardFieldFunction.CARD_SAVINGS_MAPPER)
                         .collect(ImmutableCollectors.b);
             case 11:

@@ -101,7 +101,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
             sessioncallbacks.log((BackupLogEvent) builder.p(), 298, 0);
         }
 
-        FolderInfoViews folderinfoviews = FolderInfoPeer.getFolderInfoView(peer.fragment).getPeer();
+        FolderInfoViews folderinfoviews = FolderInfoPeer.getFolderInfoView(peer.fragment).peer();
 
         folderinfoviews.sizeView.setText(FileSizeFormatter.formatFileSize(folderinfoviews.fragment.w(), folderSize.sizeBytes));
 

@@ -15,7 +15,7 @@ final class FolderPathCallbacks implements ResultCallback6<Optional<String>>
         Optional optional = (Optional)obj;
         if(optional.e())
         {
-            FolderInfoViews folderinfoviews = FolderInfoPeer.getFolderInfoView(peer.fragment).getPeer();
+            FolderInfoViews folderinfoviews = FolderInfoPeer.getFolderInfoView(peer.fragment).peer();
             String s = (String)optional.b();
             folderinfoviews.pathView.setText(s);
         }

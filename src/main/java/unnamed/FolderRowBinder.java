@@ -49,7 +49,7 @@ public final class FolderRowBinder extends AdapterBase {
     itemCardBuilder.setInSelectionMode(selectionState.isClickable());
     itemCardBuilder.setShowFavoritesIcon(false);
     ItemCard itemCard = itemCardBuilder.build();
-    view1.holder().bind(itemCard);
+    view1.peer().bind(itemCard);
     view1.setOnClickListener(
         clickHandler.wrapClick(
                     new ActionClickListener2(folder1, 15), "OnListItemViewClicked"));
@@ -58,7 +58,7 @@ public final class FolderRowBinder extends AdapterBase {
                         new ItemLongClickListener(folder1, 4), "OnListItemLongClicked"));
     if (selectionState.isActive() && (BuildVersion.INSTANCE.isAtLeastNougat())) {
       ClickListenerFactory listenerFactory = this.clickHandler;
-      DragState tooltip = view1.holder().tooltip;
+      DragState tooltip = view1.peer().tooltip;
       tooltip.getClass();
       DragAndDropHelper.attachDragListener(view1, folder1, listenerFactory, "OnDropToListViewFolderItem", tooltip);
     }
@@ -66,7 +66,7 @@ public final class FolderRowBinder extends AdapterBase {
   @Override
   public final void recycle(View view) {
     RowItemView view1 = (RowItemView) view;
-    view1.holder().recycle();
+    view1.peer().recycle();
   }
 
   public FolderRowBinder(

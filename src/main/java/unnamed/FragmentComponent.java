@@ -151,7 +151,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.collectionManagerProvider = AppComponent.unbound("collectionManagerProvider");
         this.collectionProviderFactory = AppComponent.unbound("collectionProviderFactory");
         this.componentProvider = AppComponent.unbound("componentProvider");
-        this.controllerStateStorageProvider = AppComponent.asOrz(this.activityComponent.dataStoreFactoryProvider);
+        this.controllerStateStorageProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 18)));
         this.dataComponent = AppComponent.unbound("dataComponent");
         this.dataSubscriptionsProvider = AppComponent.unbound("dataSubscriptionsProvider");
         this.dialogRequestSource = AppComponent.unbound("dialogRequestSource");
@@ -378,7 +378,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FolderMetadata folderMetadata() {
-        throw new IllegalStateException("No provider for binding folderMetadata");
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, FolderMetadata.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final BreadcrumbPath fragmentConfig() {

@@ -88,13 +88,13 @@ public final class FunctionDispatcher2 implements Function {
         Object builder = this.payload;
         int errorIndex = this.index;
         FileProgress ignored = (FileProgress) obj;
-        FileOperationStatus finishedWithError = FileOperationStatus.FINISHED_WITH_ERROR;
-        FileOperationDataBuilder builder2 = (FileOperationDataBuilder) builder;
+        ProgressState finishedWithError = ProgressState.FINISHED_WITH_ERROR;
+        FileProgressBuilder builder2 = (FileProgressBuilder) builder;
         builder2.setProgressState(finishedWithError);
         builder2.setFirstFailure(errorIndex);
         // totalFiles (flag 0x40) must be set before this runs; every file is then counted as
         // failed.
-        if ((builder2.requiredFlags & 0x40) == 0) {
+        if ((builder2.setFlags & 0x40) == 0) {
           throw new IllegalStateException("Property \"totalFiles\" has not been set");
         }
         int totalFiles = builder2.totalFiles;
@@ -152,7 +152,7 @@ public final class FunctionDispatcher2 implements Function {
     this.payload = page;
   }
 
-  public FunctionDispatcher2(FileOperationDataBuilder builder, int i, int j) {
+  public FunctionDispatcher2(FileProgressBuilder builder, int i, int j) {
     this.kind = j;
     this.payload = builder;
     this.index = i;

@@ -18,12 +18,12 @@ public final class FutureSupplier2 implements DataLoader {
         this.target = configStoreImpl;
     }
 
-    public FutureSupplier2(StoreBackedSource storeBackedSource, int i) {
+    public FutureSupplier2(SafeFolderOperationStoreImpl storeBackedSource, int i) {
         this.kind = i;
         this.target = storeBackedSource;
     }
 
-    public FutureSupplier2(CachedStoreHolder cachedStoreHolder, int i) {
+    public FutureSupplier2(SafeFolderAuthImpl cachedStoreHolder, int i) {
         this.kind = i;
         this.target = cachedStoreHolder;
     }
@@ -33,7 +33,7 @@ public final class FutureSupplier2 implements DataLoader {
         this.target = taskDataSource;
     }
 
-    public FutureSupplier2(ComputedDataSource computedDataSource, int i) {
+    public FutureSupplier2(SelectionDataSource computedDataSource, int i) {
         this.kind = i;
         this.target = computedDataSource;
     }
@@ -43,7 +43,7 @@ public final class FutureSupplier2 implements DataLoader {
         this.target = flagDataSource;
     }
 
-    public FutureSupplier2(ChainedDataSource chainedDataSource, int i) {
+    public FutureSupplier2(SnoozedCardController chainedDataSource, int i) {
         this.kind = i;
         this.target = chainedDataSource;
     }
@@ -97,14 +97,14 @@ public final class FutureSupplier2 implements DataLoader {
                 OtherDocumentsPeer otherDocumentsPeer = (OtherDocumentsPeer) this.target;
                 return ImmediateFuture.of(FutureCallbacks.shielded(Futures2.transform(((ClassLoaderProvider) otherDocumentsPeer.bottomSheetView).fetch(), TracingIntents.wrapFunction(new ResultMapper2(8)), (Executor) otherDocumentsPeer.contentView)));
             case 4:
-                return ImmediateFuture.of(FutureCallbacks.shielded(((CachedStoreHolder) this.target).store.read()));
+                return ImmediateFuture.of(FutureCallbacks.shielded(((SafeFolderAuthImpl) this.target).taskRunner.read()));
             case 5:
-                return ImmediateFuture.of(FutureCallbacks.shielded(((StoreBackedSource) this.target).store.read()));
+                return ImmediateFuture.of(FutureCallbacks.shielded(((SafeFolderOperationStoreImpl) this.target).transformer.read()));
             case 6:
                 SafeFolderSuggestionStore safeFolderSuggestionStore = (SafeFolderSuggestionStore) this.target;
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(safeFolderSuggestionStore.provider.read(), ResultMapper2.MAPPER_17, safeFolderSuggestionStore.scheduler)));
             case 7:
-                return ImmediateFuture.of(FutureCallbacks.shielded(((ComputedDataSource) this.target).load()));
+                return ImmediateFuture.of(FutureCallbacks.shielded(((SelectionDataSource) this.target).loadAll()));
             case 8:
                 MappedStoreSource mappedSource = (MappedStoreSource) this.target;
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transform(mappedSource.store.read(), ProtoFieldGetter.PRESENT_HOLDER_VALUE, mappedSource.executor)));
@@ -133,7 +133,7 @@ public final class FutureSupplier2 implements DataLoader {
             case 12:
                 return ImmediateFuture.of(FutureCallbacks.shielded(((TaskDataSource) this.target).startTask()));
             case 13:
-                ChainedDataSource chainedSource = (ChainedDataSource) this.target;
+                SnoozedCardController chainedSource = (SnoozedCardController) this.target;
                 // Chains a second asynchronous step on the result of startOperation, run on the
                 // source's executor.
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transformAsync(chainedSource.startOperation(), new DelegatingFunction(chainedSource, 0), chainedSource.executor)));

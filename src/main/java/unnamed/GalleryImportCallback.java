@@ -12,7 +12,8 @@ final class GalleryImportCallback implements Callback2<Void, String> {
     }
 
     @Override
-    public final void onBothSuccess(final Void p0, final String p1) {
+    public final void onBothSuccess(final Object p0, final Object result) {
+        final String p1 = (String) result;
         // Builds a Tile named after the copied file and marked visible, then launches the PDF
         // picker with an intent built from it.
         final AppDataHelper intentFactory = this.owner.intentFactory;
@@ -36,7 +37,7 @@ final class GalleryImportCallback implements Callback2<Void, String> {
     }
 
     @Override
-    public final void onFailure(final Void void1, final Throwable t) {
+    public final void onFailure(final Object void1, final Throwable t) {
         // A failed copy shows a message; with no documents yet, this falls back to the error
         // action instead.
         SparseLinearRow.logWarning(DocumentImportController.LOG.b(), "Failed to copy the contents of the imported gallery file to an internal new file!", '\u0303', t);

@@ -6,7 +6,9 @@ package unnamed;
  * activity's own base registers the listener that makes the component as soon as the context is
  * ready.
  */
-public abstract class GeneratedActivity extends TracedApplication implements ComponentManagerOwner {
+public abstract class GeneratedActivity extends TracedApplication implements ComponentManagerOwner, TelemetryOwner {
+    /** The lifecycle that the activity's mixins register with. */
+    private final Telemetry telemetry = new Telemetry();
     /** Volatile for the double-checked creation below. */
     private volatile AccountInfo2 componentManager;
     private final Object componentLock = new Object();
@@ -30,4 +32,9 @@ public abstract class GeneratedActivity extends TracedApplication implements Com
     }
 
     protected abstract AccountInfo2 createComponentManager();
+
+    @Override
+    public final Telemetry telemetry() {
+        return telemetry;
+    }
 }

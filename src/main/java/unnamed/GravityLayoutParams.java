@@ -18,8 +18,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams
     public GravityLayoutParams(final Context context, final AttributeSet set) {
         super(context, set);
         this.gravity = 0;
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, StyleableIds.b);
-        // Gravity comes from the first attribute of StyleableIds.b and is 0 when unset. The
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, StyleableIds.ATTRS_B);
+        // Gravity comes from the first attribute of StyleableIds.ATTRS_B and is 0 when unset. The
         // TypedArray must be recycled after reading.
         this.gravity = obtainStyledAttributes.getInt(0, 0);
         obtainStyledAttributes.recycle();

@@ -202,7 +202,7 @@ public final class HeartBeatStore {
                 counters3.expansionState = expansionState.value;
                 counters3.bitField |= 8;
             }
-            Iterable<NotificationComponent> components = ((NotificationState) optionalNotificationState.get()).components;
+            Iterable<NotificationComponent> components = ((NotificationState) optionalNotificationState.get()).fallbackComponents;
             if (!counterSet.instance.isMutable()) {
                 counterSet.copyOnWrite();
             }

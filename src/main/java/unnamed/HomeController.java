@@ -256,7 +256,7 @@ public final class HomeController
             if (!this.isTabSelected(tab)) {
                 final Fragment current = this.fragment.E().d(2131362496);
                 final TooltipType tooltip = TooltipType.NO_TOOLTIP;
-                BaseFragment5 tabFragment;
+                Fragment tabFragment;
                 // Cases follow HomeTab declaration order: 0 CLEAN, 1 BROWSE, 2 P2P, 3
                 // NEARBY_SHARE, 4 NAAGRIK. Reordering the constants requires changing this switch.
                 switch (tab.ordinal()) {

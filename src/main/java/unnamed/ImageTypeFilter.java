@@ -14,18 +14,18 @@ public final class ImageTypeFilter {
     public static final ImmutableMap imageTypes;
     static {
         ImmutableMapBuilder builder = loy.i();
-        builder.f("", FileCategory.TICKET_IMAGE);
-        builder.f("", FileCategory.MAP_IMAGE);
-        builder.f("", FileCategory.CHART_IMAGE);
-        builder.f("", FileCategory.BUSINESS_CARD_IMAGE);
-        builder.f("", FileCategory.DOCUMENT_IMAGE);
-        builder.f("", FileCategory.POSTER_IMAGE);
-        builder.f("", FileCategory.MENU_IMAGE);
-        builder.f("", FileCategory.NEWSPAPER_IMAGE);
-        builder.f("", FileCategory.PASSPORT_IMAGE);
-        builder.f("", FileCategory.BOOK_IMAGE);
-        builder.f("", FileCategory.PAPER_IMAGE);
-        builder.f("", FileCategory.MEME);
+        builder.f("", FileCategory2.TICKET_IMAGE);
+        builder.f("", FileCategory2.MAP_IMAGE);
+        builder.f("", FileCategory2.CHART_IMAGE);
+        builder.f("", FileCategory2.BUSINESS_CARD_IMAGE);
+        builder.f("", FileCategory2.DOCUMENT_IMAGE);
+        builder.f("", FileCategory2.POSTER_IMAGE);
+        builder.f("", FileCategory2.MENU_IMAGE);
+        builder.f("", FileCategory2.NEWSPAPER_IMAGE);
+        builder.f("", FileCategory2.PASSPORT_IMAGE);
+        builder.f("", FileCategory2.BOOK_IMAGE);
+        builder.f("", FileCategory2.PAPER_IMAGE);
+        builder.f("", FileCategory2.MEME);
         imageTypes = builder.c();
     }
     
@@ -50,7 +50,7 @@ public final class ImageTypeFilter {
         
         Iterator iterator = ((ImmutableList) types).listIterator();
         while (iterator.hasNext()) {
-            FileCategory type = (FileCategory) iterator.next();
+            FileCategory2 type = (FileCategory2) iterator.next();
             int key = type.value;
             if (!fileInfo.b.S()) {
                 fileInfo.s();
@@ -69,14 +69,14 @@ public final class ImageTypeFilter {
         ImmutableListBuilder list = los.d();
         for (Map.Entry entry : (Set<Map.Entry>) Collections.unmodifiableMap(meta.attributeMap).entrySet()) {
             if ((Boolean) entry.getValue()) {
-                list.h(FileCategory.fromValue((Integer) entry.getKey()));
+                list.h(FileCategory2.fromValue((Integer) entry.getKey()));
             }
         }
         return list.g();
     }
     
     public static void putImageTypes(ExtendableMessageBuilder fileInfo, Iterable types) {
-        for (FileCategory type : (Iterable<FileCategory>) types) {
+        for (FileCategory2 type : (Iterable<FileCategory2>) types) {
             int k = type.value;
             if (!fileInfo.b.S()) {
                 fileInfo.s();

@@ -56,7 +56,7 @@ public final class ImportPickerItemPeer {
   }
 
   public ListenableFuture submitLoad() {
-    return ((TaskScheduler) backingSource).submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2(this, 16, null)));
+    return ((Scheduler2) backingSource).submit(TracingIntents.wrapCallableCurrent(new TaskDispatcher2(this, 16, null)));
   }
 
   public void logEvent(int i) {
@@ -123,12 +123,12 @@ public final class ImportPickerItemPeer {
     backingSource = source;
   }
 
-  public ImportPickerItemPeer(TaskScheduler scheduler, SessionCallbacks callbacks) {
+  public ImportPickerItemPeer(Scheduler2 scheduler, SessionCallbacks callbacks) {
     backingSource = scheduler;
     delegate = callbacks;
   }
 
-  public ImportPickerItemPeer(TaskScheduler scheduler, TaskListener listener) {
+  public ImportPickerItemPeer(Scheduler2 scheduler, TaskListener listener) {
     backingSource = scheduler;
     delegate = listener;
   }

@@ -28,7 +28,7 @@ public final class ImportPreviewFragment extends Fragment {
         if (this.peer == null) {
             DocumentImportController controller = ((FragmentComponent) this.componentManager.generatedComponent()).documentImportController();
             // Each task handed to the sink is run, and its report goes to the document callback.
-            controller.stateSink = task -> controller.taskRunner.listen(task.call(), new CallbackDispatcher2(controller, 1));
+            controller.stateSink = task -> controller.taskRunner.submitFuture(task.call(), new CallbackDispatcher2(controller, 1));
             this.peer = controller;
         }
     }

@@ -48,7 +48,7 @@ public final class IndexedCallable implements AsyncCallable {
                 }
                 // The descriptor stays open while the player reads it; closeFileDescriptor
                 // closes it.
-                AssetFileDescriptor descriptor = AssetFiles.openDescriptor(controller.context, (Uri) this.value);
+                AssetFileDescriptor descriptor = UriOpener.openAssetFile(controller.context, (Uri) this.value, "r");
                 controller.fileDescriptor = OptionalValue.of(descriptor);
                 if (PlatformVersion.ASSET_DESCRIPTOR_SUPPORT.isSupported()) {
                     mediaPlayer.setDataSource(descriptor);

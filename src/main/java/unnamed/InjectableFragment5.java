@@ -1,4 +1,5 @@
 package unnamed;
 
-public class InjectableFragment5 {
+/** Generated base of SafeFolderAuthFragment: a plain fragment. */
+public class InjectableFragment5 extends Fragment {
 }

@@ -17,7 +17,7 @@ public final class IntExtractor implements ToIntFunction {
     public final int applyAsInt(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((FileCollectionCounts) obj).videoCount;
+                return ((FileCollectionCounts) obj).year_;
             case 1:
                 int fromNumber = Tasks.fromNumber(((ViewportSize) obj).maxY);
                 if (fromNumber == 0) {

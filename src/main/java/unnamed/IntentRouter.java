@@ -36,13 +36,13 @@ public final class IntentRouter implements ActionFactory {
   }
 
   @Override
-  public final ActionHandler createHandler(AppDataHelper wrapper) {
+  public final LaunchTask createHandler(AppDataHelper wrapper) {
     IntentRouter intentRouter = this;
     AppDataHelper intentWrapper = wrapper;
     // Checked before the data URI, so a trash intent needs no data.
     if ("android.settings.VIEW_TRASH".equals(
         ((Intent) intentWrapper.primary).getAction())) {
-      ActionHandler obj = new OpenDocumentAction(
+      LaunchTask obj = new OpenDocumentAction(
           intentRouter,
           intentWrapper,
           2,

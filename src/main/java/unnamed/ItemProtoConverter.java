@@ -20,7 +20,7 @@ class ItemProtoConverter implements Function {
             itemMessage.enabled = enabled;
         }
         if (listItem.kind == 2 && ItemCaseChecker.caseNumber(2) == 3) {
-            Object apply = PermissionConfigs.permissionStateAdapter.apply((ItemTextPayload) listItem.payload);
+            Object apply = PermissionConfigs.resultMapper.apply((ItemTextPayload) listItem.payload);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }
@@ -32,7 +32,7 @@ class ItemProtoConverter implements Function {
             itemMessage2.kind = 2;
         }
         if (listItem.kind == 3 && ItemCaseChecker.caseNumber(3) == 4) {
-            Object apply2 = PermissionConfigs.permissionDelayPolicy.apply((ItemIconPayload) listItem.payload);
+            Object apply2 = PermissionConfigs.protoMapper.apply((ItemIconPayload) listItem.payload);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }
@@ -43,7 +43,7 @@ class ItemProtoConverter implements Function {
         }
         // For each handled case, the kind written is the same number as the case read.
         if (listItem.kind == 5 && ItemCaseChecker.caseNumber(5) == 6) {
-            Object apply3 = PermissionConfigs.permissionStateSource.apply((ItemLinkPayload) listItem.payload);
+            Object apply3 = PermissionConfigs.fixedHeightMapper.apply((ItemLinkPayload) listItem.payload);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }

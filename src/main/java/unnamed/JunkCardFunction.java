@@ -99,7 +99,7 @@ public final class JunkCardFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, CardUnavailableException, ResolutionException {
+    public final ListenableFuture apply(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
         switch (kind) {
             case 0: {
                 Object owner = this.owner;
@@ -171,8 +171,8 @@ public final class JunkCardFunction implements AsyncFunction {
                 Object owner = this.owner;
                 if ((Boolean) obj) {
                     PhotosBackupCards backupCards = (PhotosBackupCards) owner;
-                    CardCacheManager cacheManager = backupCards.cardCache;
-                    ListenableFuture cacheState = cacheManager.load();
+                    ScheduledTask cacheManager = backupCards.cardCache;
+                    ListenableFuture cacheState = cacheManager.refreshCards();
                     return FutureTransforms.transform(cacheState, CardFunctions.TO_CACHE_STATE,
                             backupCards.backgroundExecutor);
                 }

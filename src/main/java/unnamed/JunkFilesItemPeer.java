@@ -57,7 +57,7 @@ public final class JunkFilesItemPeer {
      */
     public final List buildListItems(SelectionState2 selectionState2, StorageSource storageSource, StorageLocation storageLocation) {
         List arrayList = new ArrayList();
-        List ids = selectionState2.getSource().getIds();
+        List ids = selectionState2.getSource().getFiles();
         if (!ids.isEmpty()) {
             FilterGroup ofGroupArray = FilterGroup.ofGroupArray(2, FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, ids)));
             if (storageLocation != null) {
@@ -65,7 +65,7 @@ public final class JunkFilesItemPeer {
             }
             arrayList.add(((PagerFactory) this.subtitleView).createFromItems(ImmutableList.of(((ObjectHolder2) this.listItemView).resolveSubscription(new ListenableAdapter(storageSource, 3)).withFilter(ofGroupArray)), ImmutableList.of()));
         }
-        List entries = selectionState2.getSource().getEntries();
+        List entries = selectionState2.getSource().getFolders();
         if (!entries.isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
             if (storageLocation != null) {

@@ -24,7 +24,7 @@ public final class LabelLoadObserver implements ResultCallback6<OffsetIndex<File
         Database database = fastScrollController.labelSource;
         Context context = fastScrollController.fastScrollView.getContext();
         fastScrollController.labels = Optional.of(new ScrubberLabelFactory(Objects.requireNonNull((FileCollectionFormatter) ((Provider2) database.target).get()), Objects.requireNonNull(context), Objects.requireNonNull(offsetIndex)));
-        fastScrollController.scrubber.getScrubberController().setPosition(0.0f);
+        fastScrollController.scrubber.get2().setPosition(0.0f);
         fastScrollController.fastScrollView.invalidate();
         fastScrollController.fastScrollView.setVisibility(0);
     }

@@ -46,7 +46,7 @@ final class LanguageSettingsCallback implements ResultCallback6<InstallStatus> {
             int state = InstallStatusCode.forNumber(installStatus.attempts);
             if (state != 0 && state == 2) {
                 LanguagePeer languagePeer3 = this.peer;
-                languagePeer3.callbackDispatcher.listen(ImmediateFuture.wrap(languagePeer3.localeNames.updateLocale(languagePeer3.currentLocale)), this.peer.localeChangeCallback);
+                languagePeer3.callbackDispatcher.submitWrapped(ImmediateFuture.wrap(languagePeer3.localeNames.updateLocale(languagePeer3.currentLocale)), this.peer.localeChangeCallback);
                 return;
             }
         }

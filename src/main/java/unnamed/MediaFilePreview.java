@@ -24,7 +24,7 @@ public final class MediaFilePreview extends FilePreviewBase {
         Optional clock2 = this.clockProvider.getClock();
         // The entry is logged once the media info future completes; on failure the message's %s is
         // filled with the action name.
-        Checks.logFailure(FutureTransforms.transform(mediaEventLogger.mediaInfoSource.get(), new SwitchFunction(mediaEventLogger, clock2, 20), mediaEventLogger.clock), "Failed to log media consumption for action: %s", "MEDIA_ACTION_LAUNCH_FULL_VIEW");
+        Checks.logFailure(FutureTransforms.transform(mediaEventLogger.mediaInfoSource.refreshSession(), new SwitchFunction(mediaEventLogger, clock2, 20), mediaEventLogger.clock), "Failed to log media consumption for action: %s", "MEDIA_ACTION_LAUNCH_FULL_VIEW");
     }
 
     @Override

@@ -30,6 +30,7 @@ public final class MediaPlayerWrapper {
     public Optional speed;
     public Optional volume;
     public Optional fileDescriptor;
+    public Optional dataUri = Absent2.INSTANCE;
     public ListenableFuture pendingTask;
     public boolean prepareRequested;
     private boolean startRequested;

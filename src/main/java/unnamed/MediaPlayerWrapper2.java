@@ -58,10 +58,10 @@ public final class MediaPlayerWrapper2 implements PlayerControls2 {
         player.mediaPlayer.reset();
       }
       // Listeners are attached on every call because the player may have just been created.
-      player.mediaPlayer.setOnCompletionListener(player.config.c(player.completionListener, "onMediaPlayerWrapperCompletion"));
-      player.mediaPlayer.setOnErrorListener(player.config.d(player.errorListener, "onMediaPlayerWrapperError"));
-      player.mediaPlayer.setOnPreparedListener(player.config.e(player.preparedListener, "onMediaPlayerWrapperPrepared"));
-      player.mediaPlayer.setOnSeekCompleteListener(player.config.f(player.seekCompleteListener, "onMediaPlayerWrapperSeekComplete"));
+      player.mediaPlayer.setOnCompletionListener(player.config.c(player.onCompleteListener, "onMediaPlayerWrapperCompletion"));
+      player.mediaPlayer.setOnErrorListener(player.config.d(player.onErrorListener, "onMediaPlayerWrapperError"));
+      player.mediaPlayer.setOnPreparedListener(player.config.e(player.onPreparedListener, "onMediaPlayerWrapperPrepared"));
+      player.mediaPlayer.setOnSeekCompleteListener(player.config.f(player.onSeekListener, "onMediaPlayerWrapperSeekComplete"));
       // The stored volume is applied here so a volume set before any player existed still takes
       // effect.
       player.mediaPlayer.setVolume(player.volume, player.volume);

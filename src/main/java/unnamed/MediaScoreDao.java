@@ -136,7 +136,7 @@ public final class MediaScoreDao implements FileQueryFactory {
       querySql.execSql(" AND ");
       MainFileTableSql.appendFilter(querySql, filter);
     }
-    return database.query(querySql.build(), CursorMapper.cursorRecords);
+    return database.query(querySql.build(), CursorMapper.fileIdSizesSecondary);
   }
 
   /**

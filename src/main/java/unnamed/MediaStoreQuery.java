@@ -220,7 +220,7 @@ public final class MediaStoreQuery implements RootRegistry {
     String where = localSel.getSelection();
     String[] columns = new String[] {MediaColumns.DATE_EXPIRES};
 
-    Optional orderBy = MediaQueryHelper.buildSortOrder(Ratio.EXPIRY_ORDER);
+    Optional orderBy = MediaQueryHelper.buildSortOrder(Ratio.RATIO_6_3);
     Bundle args = new Bundle();
     args.putInt("android:query-arg-match-trashed", 3);
     args.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, where);

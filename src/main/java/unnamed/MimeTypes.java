@@ -213,4 +213,9 @@ public final class MimeTypes {
     public static boolean isPlayable(String mimeType) {
         return isOgg(mimeType) || isVideo(mimeType);
     }
+
+    /** Images, audio, video and PDFs preview in the app. */
+    public static boolean isSupported(String mimeType) {
+        return isImage(mimeType) || isPlayable(mimeType) || isPdf(mimeType);
+    }
 }

@@ -75,8 +75,8 @@ public final class ModuleFactories implements ObjectProvider {
         return new FutureChainer(tasks, runner);
     }
 
-    public static SessionObserver newSessionObserver(SessionCallbacks sessionCallbacks) {
-        return new SessionObserver(sessionCallbacks);
+    public static NavigationFactory createNavigationFactory(SessionCallbacks sessionCallbacks) {
+        return new NavigationFactory(sessionCallbacks);
     }
 
     public static RunnerHolder newRunnerHolder(Scheduler2 runner) {
@@ -91,12 +91,12 @@ public final class ModuleFactories implements ObjectProvider {
         return new TimeLimit(limit, null);
     }
 
-    public static SessionListener newSessionListener(SessionCallbacks sessionCallbacks) {
-        return new SessionListener(sessionCallbacks);
+    public static MeasurementServiceBridge createMeasurementServiceBridge(Object sessionCallbacks) {
+        return new MeasurementServiceBridge((SessionCallbacks) sessionCallbacks);
     }
 
-    public static SessionDispatcher newSessionDispatcher(Scheduler2 runner, SessionCallbacks sessionCallbacks) {
-        return new SessionDispatcher(runner, sessionCallbacks);
+    public static ImportPickerItemPeer createImportPickerItemPeer(Scheduler2 runner, SessionCallbacks sessionCallbacks) {
+        return new ImportPickerItemPeer(runner, sessionCallbacks);
     }
 
     public static ToggleState newToggleState(boolean enabled) {

@@ -77,8 +77,8 @@ public final class MoveConsumer
           DocumentFileOperator.LOG.severe().withCause(t).atLogSite(1266).log("Failed to copyDocumentList");
           outcome.value = Boolean.FALSE;
         } finally {
-          operator.finishCopy();
-          operator.notifyStatus(2, operator.statusInfo);
+          operator.stopStopwatch();
+          operator.finishOperation(2, operator.copiedCount);
         }
         return;
       }

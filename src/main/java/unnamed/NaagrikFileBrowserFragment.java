@@ -164,11 +164,11 @@ public final class NaagrikFileBrowserFragment
             NaagrikFileBrowserPeer peer = peer();
             // Five event types are routed to the peer, each through a differently numbered
             // listener.
-            ActionNavigator.addListener(this, NaagrikFileBrowserEvent.class, new PeerEventListener(peer, 3));
-            ActionNavigator.addListener(this, DocumentListEvent.class, new PeerEventListener(peer, 4));
-            ActionNavigator.addListener(this, DocumentItemEvent.class, new PeerEventListener(peer, 5));
-            ActionNavigator.addListener(this, NamedValue.class, new PeerEventListener(peer, 6));
-            ActionNavigator.addListener(this, CancelEvent.class, new PeerEventListener(peer, 7));
+            ActionNavigator.addListener(this, LaunchModeEvent.class, new SwitchingHandler(peer, 3));
+            ActionNavigator.addListener(this, DocumentClickedEvent.class, new SwitchingHandler(peer, 4));
+            ActionNavigator.addListener(this, DeleteDocumentEvent.class, new SwitchingHandler(peer, 5));
+            ActionNavigator.addListener(this, NamedValue.class, new SwitchingHandler(peer, 6));
+            ActionNavigator.addListener(this, CancelEvent.class, new SwitchingHandler(peer, 7));
 
             observer.bindClickListener(
                     ((View) observer.slot).findViewById(R.id.authenticate_button),

@@ -83,7 +83,7 @@ public final class NaagrikRowPeer {
                     // An absent flag counts as true: the snapshot is limited to 25 seconds and a
                     // timeout becomes TIMEOUT_FALLBACK.
                     if ((Boolean) ((Optional) ((ComponentProvider2) this.titleView).instance).or(true)) {
-                        future = FutureTransforms.catching(FutureUtils.withTimeout(future, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) this.thumbnailView), TimeoutException.class, ProtoMapper.TIMEOUT_FALLBACK, (Executor) this.thumbnailView);
+                        future = FutureTransforms.catching(FutureUtils.withTimeout(future, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) this.thumbnailView), TimeoutException.class, ProtoMapper.handler11, (Executor) this.thumbnailView);
                     }
                     span2.attachToFuture(future);
                 } catch (Throwable innerFailure) {

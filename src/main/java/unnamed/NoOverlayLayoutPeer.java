@@ -5,12 +5,12 @@ import android.content.res.TypedArray;
 import com.google.android.apps.nbu.filel.safefolder.auth.NoOverlayLayoutView;
 
 public final class NoOverlayLayoutPeer extends NoOverlayLayoutBase {
-    public final NoOverlayLayoutView hostView;
+    public NoOverlayLayoutView view;
     public final QuickSeekDiscoveryPeer viewProvider;
     public final String label;
 
     public NoOverlayLayoutPeer(TypedArray typedArray, NoOverlayLayoutView noOverlayLayoutView, QuickSeekDiscoveryPeer viewProvider, byte[] bs, byte[] bs2) {
-        this.hostView = noOverlayLayoutView;
+        this.view = noOverlayLayoutView;
         this.viewProvider = viewProvider;
         String name = null;
         // Without attributes, label stays null.

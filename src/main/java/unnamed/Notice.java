@@ -6,15 +6,15 @@ public final class Notice extends ProtoMessage implements MessageOrBuilder {
 
     public boolean visible;
 
-    public boolean pinned;
+    public boolean recorded;
 
     public Tracker tracker;
 
-    public String message = "";
+    public String info = "";
 
-    public int code;
+    public int bitField0;
 
-    public int priority;
+    public int level;
 
     public static MessageBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();

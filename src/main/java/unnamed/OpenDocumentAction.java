@@ -8,7 +8,7 @@ import android.net.Uri;
  * ActionRouter, and kind 4 and default to ViewIntentFactory, so a mismatch throws
  * ClassCastException in handle.
  */
-public final class OpenDocumentAction implements ActionHandler {
+public final class OpenDocumentAction implements LaunchTask {
   public final AppDataHelper intentWrapper;
     private final int kind;
     final Object owner;
@@ -114,7 +114,7 @@ public final class OpenDocumentAction implements ActionHandler {
               // Only bit 0x1 of the incoming flags carries over; all other flags are dropped.
               destinationIntent.setFlags(((Intent)
                       this.intentWrapper.primary).getFlags() & 1);
-              return ((ViewIntentFactory) this.owner).filePicker.launch(destinationIntent,
+              return ((ViewIntentFactory) this.owner).filePicker.handleIncomingIntent(destinationIntent,
                       (String) this.intentWrapper.secondary);
           }
           case 0: {
@@ -209,8 +209,8 @@ public final class OpenDocumentAction implements ActionHandler {
               logEvent.bitField3 |= 0x4000;
               BackupLogEvent builtEvent = (BackupLogEvent) logEventBuilder.p();
 
-              ((SessionCallbacks) ((ActionRouter) owner).eventLogger).logEvent(builtEvent, 368, 0);
-              ((SessionCallbacks) ((ActionRouter) owner).eventLogger).logCount(10);
+              ((SessionCallbacks) ((ActionRouter) owner).storage).logEvent(builtEvent, 368, 0);
+              ((SessionCallbacks) ((ActionRouter) owner).storage).logCount(10);
 
               SenderRef senderRef;
               // With no sender id, the launched intent carries the default SenderRef. Otherwise
@@ -230,7 +230,7 @@ public final class OpenDocumentAction implements ActionHandler {
                   senderRef = (SenderRef) senderRefBuilder.p();
               }
 
-              Intent intent = ((AppDataHelper) ((ActionRouter) owner).intentFactory).createIntent(senderRef);
+              Intent intent = ((AppDataHelper) ((ActionRouter) owner).routes).createIntent(senderRef);
               intent.setFlags(268468224);
               return ((ActionRouter) owner).filePicker.handleIncomingIntent(intent, (String) (intentWrapper.secondary));
           }
@@ -277,7 +277,7 @@ public final class OpenDocumentAction implements ActionHandler {
                   GeneratedMessage categoryInfo = categoryBuilder.p();
                   Intent intent = ((AppDataHelper) intentFactory).createIntent(categoryInfo);
                   intent.setFlags(268468224);
-                  result = ((ViewIntentFactory) owner).filePicker.launch(intent, (String) (intentWrapper.secondary));
+                  result = ((ViewIntentFactory) owner).filePicker.handleIncomingIntent(intent, (String) (intentWrapper.secondary));
               }
               return result;
           }
@@ -291,7 +291,7 @@ public final class OpenDocumentAction implements ActionHandler {
                   result = router.storage.launch(router.documentRoots.screenIntent(3),
                           (String) (intentWrapper.secondary));
               } else {
-                  Intent intent = ((IntentRouter) owner).intentFactory.createIntent(TrashIntentArgs.DEFAULT_INSTANCE);
+                  Intent intent = ((IntentRouter) owner).intentFactory.createIntent(TrashRequest.DEFAULT_INSTANCE);
                   intent.setFlags(268468224);
                   result = ((IntentRouter) owner).storage.handleIncomingIntent(intent, (String) (intentWrapper.secondary));
               }

@@ -4,7 +4,7 @@ public final class OperationResult extends nos implements nqe {
    private static volatile nqk PARSER;
    public static final OperationResult DEFAULT_INSTANCE = new OperationResult();
    public int bitField0;
-   public int type;
+   public int progress;
    private byte memoizedIsInitialized;
 
    private OperationResult() {

@@ -53,7 +53,7 @@ public final class OperationStatusMapper {
     }
 
     if (fileProgress.operationType.equals(OperationType.MOVE_TO_TRASH)) {
-      builder.title = OptionalValue.of(EmptyStatusTextProvider.INSTANCE);
+      builder.title = OptionalValue.of(EmptyStatusTextProvider.TITLE);
     }
 
     // Action 4 is set only when there are target files to act on afterwards.

@@ -108,12 +108,12 @@ public final class PackageCacheSource implements AppManagerDataSource
     public final boolean isEnabled(final String packageName) {
         try {
             final ApplicationInfo applicationInfo = this.packageManager.getApplicationInfo(packageName, 0);
-            final boolean system = AppInfoUtils.isSystem(applicationInfo);
+            final boolean system = AppInfoFilters.isPreinstalledApp(applicationInfo);
             boolean b = false;
             if (!system) {
                 b = ((applicationInfo.flags & 0x80) != 0x0);
             }
-            return b || AppInfoUtils.isUpdatedSystemApp(applicationInfo);
+            return b || AppInfoFilters.isUpdatedSystemApp(applicationInfo);
         }
         catch (PackageManager.NameNotFoundException ex) {
             return false;
@@ -121,7 +121,7 @@ public final class PackageCacheSource implements AppManagerDataSource
     }
     
     @Override
-    public final boolean isOriginalInstall(final String packageName) {
+    public final boolean isUpdatable(final String packageName) {
         final long firstInstallTime;
         final long lastUpdateTime;
         try {

@@ -19,7 +19,7 @@ public final class PatternAuthPresenter implements PinEntryState {
     public final SurveyMetrics clock;
     public final SafeFolderAuthMixin authMixin;
     public final SafeFolderAuth storage;
-    public final boolean isConfirmingExistingPattern;
+    public final boolean isConfirming;
     public final boolean isLocked;
     public String pendingPin = null;
     public boolean initialized;
@@ -48,7 +48,7 @@ public final class PatternAuthPresenter implements PinEntryState {
                 flag = true;
             }
         }
-        this.isConfirmingExistingPattern = flag;
+        this.isConfirming = flag;
         flag = defaultValue;
         state = PinStateMapper.toState(stateValue);
         // Mapped states 2 and 8 set this flag. Every other state, 0 included, leaves it false.
@@ -95,7 +95,7 @@ public final class PatternAuthPresenter implements PinEntryState {
      TextView textView = (TextView)view.findViewById(2131362261);
      textView.setVisibility(0);
      textView.setText(2131952439);
-     ((PatternView)view.findViewById(2131362684)).peer().requirePeer();
+     ((PatternView)view.findViewById(2131362684)).peer().animateFadeOut();
 		
 	}
 
@@ -109,7 +109,7 @@ public final class PatternAuthPresenter implements PinEntryState {
      TextView textView = (TextView)view.findViewById(2131362261);
      textView.setText(2131952121);
      textView.setVisibility(0);
-     ((PatternView)view.findViewById(2131362684)).peer().requirePeer();
+     ((PatternView)view.findViewById(2131362684)).peer().animateFadeOut();
 		
 	}
 

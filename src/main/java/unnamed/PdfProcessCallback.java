@@ -8,7 +8,7 @@ final class PdfProcessCallback implements Callback2<Void, Void> {
     }
 
     @Override
-    public final void onBothSuccess(final Void void1, final Void void2) {
+    public final void onBothSuccess(final Object void1, final Object void2) {
     }
 
     /**
@@ -16,7 +16,7 @@ final class PdfProcessCallback implements Callback2<Void, Void> {
      * work here.
      */
     @Override
-    public final void onFailure(final Void void1, final Throwable t) {
+    public final void onFailure(final Object void1, final Throwable t) {
         SparseLinearRow.logWarning(DocumentImportController.LOG.b(), "Failed to process the imported PDF document!!", '\u0314', t);
         this.owner.resetDocument(DocumentImportController.ERROR_ACTION);
     }

@@ -31,7 +31,7 @@ public final class PeerFragment extends HiltFragmentBase implements ValueSupplie
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                NoFilesBlobInflater.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
 
             throw e;
@@ -86,7 +86,7 @@ public final class PeerFragment extends HiltFragmentBase implements ValueSupplie
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                NoFilesBlobInflater.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
 
             throw e;
@@ -133,7 +133,7 @@ public final class PeerFragment extends HiltFragmentBase implements ValueSupplie
             try {
                 Trace2.endSpan();
             } catch (Throwable e1) {
-                NoFilesBlobInflater.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
 
             throw e;
@@ -153,7 +153,7 @@ public final class PeerFragment extends HiltFragmentBase implements ValueSupplie
             try {
                 scope.close();
             } catch (Throwable e1) {
-                NoFilesBlobInflater.addSuppressed(e, e1);
+                SuppressedExceptions.addSuppressed(e, e1);
             }
             throw e;
         }

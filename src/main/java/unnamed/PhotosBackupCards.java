@@ -19,7 +19,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
     public final LongRange2 mediaStore;
     private final GatedFlag featureFlags;
     public final AppManagerDataSource settings;
-    public ListenableFuture pendingFuture;
+    public ListenableFuture pendingCards;
     private final AssistantCardManager cardStore;
     private final SdCardPermissionBannerPeer photoSource;
     private final SurveyMetrics taskQueue;

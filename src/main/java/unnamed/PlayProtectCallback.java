@@ -36,8 +36,8 @@ final class PlayProtectCallback implements Callback2<ParcelableProto<AssistantCa
         this.owner.cardLogger.logAuthEvent(3);
         AssistantCardProto assistantCardProtoParseCard = this.owner.parseCard(parsedCard);
         HomeCardPresenter homeCardPresenter = this.owner;
-        homeCardPresenter.cardLauncher.b(homeCardPresenter.fragment, assistantCardProtoParseCard);
-        ListenableFuture future = this.owner.cardStore.c(assistantCardProtoParseCard);
+        homeCardPresenter.cardLauncher.showCardCompleteSnackbarAlt(homeCardPresenter.fragment, assistantCardProtoParseCard);
+        ListenableFuture future = this.owner.cardStore.refreshCard(assistantCardProtoParseCard);
         Object[] objArr = new Object[1];
         CardType cardTypeForNumber = CardType.forNumber(assistantCardProtoParseCard.version);
         if (cardTypeForNumber == null) {

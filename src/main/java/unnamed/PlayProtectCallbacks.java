@@ -32,7 +32,7 @@ final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<Assist
         this.peer.cardTimer.logAuthEvent(3);
         AssistantCardProto parseCard = this.peer.parseCard(cardProto);
         AssistantCardActions assistantCardActions = this.peer;
-        assistantCardActions.cardNavigator.handleActionFailure(assistantCardActions.cardContext, parseCard);
+        assistantCardActions.cardNavigator.showCardCompleteSnackbarAlt(assistantCardActions.cardContext, parseCard);
         ListenableFuture<?> future = this.peer.cardFormatter.refreshCard(parseCard);
         Object[] objArr = new Object[1];
         CardType forNumber = CardType.forNumber(parseCard.version);

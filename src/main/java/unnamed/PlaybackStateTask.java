@@ -63,7 +63,7 @@ public final class PlaybackStateTask implements Runnable {
             // Each field is written together with its presence bit: 1 eventName, 2 state, 4
             // position, 8 speed, 0x10 updateTime.
             metric.bits |= 1;
-            metric.eventName = eventName;
+            metric.name = eventName;
             int i;
             // Maps state.a to a code that is then lowered by one: a=3 stores 1, a=7 stores 4, and
             // any unlisted value stores 0.
@@ -94,7 +94,7 @@ public final class PlaybackStateTask implements Runnable {
             GeneratedMessage msgC = msgB = metricBuilder.b;
             MetricValue metricB = (MetricValue) msgB;
             i--;
-            metricB.state = i;
+            metricB.count = i;
             metricB.bits |= 2;
             long position = playbackState.b;
             if (!msgC.S()) {
@@ -104,7 +104,7 @@ public final class PlaybackStateTask implements Runnable {
             GeneratedMessage msgE = msgD = metricBuilder.b;
             MetricValue metricD = (MetricValue) msgD;
             metricD.bits = 4 | metricD.bits;
-            metricD.position = position;
+            metricD.minValue = position;
             float speed = playbackState.d;
             if (!msgE.S()) {
                 metricBuilder.s();
@@ -113,14 +113,14 @@ public final class PlaybackStateTask implements Runnable {
             GeneratedMessage msgG = msgF = metricBuilder.b;
             MetricValue metricF = (MetricValue) msgF;
             metricF.bits |= 8;
-            metricF.speed = speed;
+            metricF.multiplier = speed;
             long duration = playbackState.h;
             if (!msgG.S()) {
                 metricBuilder.s();
             }
             MetricValue metricH = (MetricValue) metricBuilder.b;
             metricH.bits |= 0x10;
-            metricH.updateTime = duration;
+            metricH.maxValue = duration;
             MetricValue metricValue = (MetricValue) metricBuilder.p();
             // Builders seeded from the current session and summary carry the new metric up, and
             // the rebuilt session replaces the current one.

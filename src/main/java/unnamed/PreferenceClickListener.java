@@ -57,7 +57,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                     newBuilder2.ensureMutable();
                 }
                 Notice notice = (Notice) newBuilder2.message;
-                notice.code |= 1;
+                notice.bitField0 |= 1;
                 notice.visible = true;
                 if (!newBuilder.message.isMutable()) {
                     newBuilder.ensureMutable();

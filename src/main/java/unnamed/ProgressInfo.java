@@ -20,7 +20,7 @@ public final class ProgressInfo extends AbstractFilter {
       builder.postOperationAction = 1;
       builder.setPercent(0.0F);
       builder.setTotalBytes(0L);
-      builder.setButtonTextGetter(EmptyStatusTextProvider.DEFAULT);
+      builder.setButtonTextGetter(EmptyStatusTextProvider.BLANK);
       builder.setCancelVisibleInProgress(true);
       return builder;
    }

@@ -41,14 +41,14 @@ final class ProviderFactory implements Provider {
             }
             case 1: {
                 Activity activity = this.module.activity();
-                CacheHolder cacheHolder = this.module.cacheHolder();
+                DocsHelper cacheHolder = this.module.cacheHolder();
                 // The cast requires the activity to be an Activity2. The adapter is handed to this
                 // activity's CacheHolder rather than returned bare.
-                return cacheHolder.hold(new ActivityHostAdapter((AppCompatActivity) activity));
+                return cacheHolder.createTaskFor(new ActivityHostAdapter((AppCompatActivity) activity));
             }
             case 2: {
                 Provider cacheProvider = component.cacheProvider;
-                return new CacheHolder(cacheProvider);
+                return new DocsHelper((orz) cacheProvider);
             }
             case 3: {
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
@@ -142,7 +142,7 @@ final class ProviderFactory implements Provider {
             }
             case 13: {
                 Activity owner = this.module.activity();
-                ExperimentStore experimentStore = (ExperimentStore) component.experimentStoreProvider.get();
+                ExperimentsManager experimentStore = (ExperimentsManager) component.experimentStoreProvider.get();
                 ActivityState activityState = (ActivityState) component.activityStateProvider.get();
                 // Both dependencies are null-checked here, so a missing one fails now rather than
                 // inside ActivityExperiments.
@@ -153,7 +153,7 @@ final class ProviderFactory implements Provider {
             case 14: {
                 Activity activity = this.module.activity();
                 ObserverSource sequential = ObserverSource.INSTANCE;
-                return new ActivityObserver(activity, sequential);
+                return new SavedStateController(activity, sequential);
             }
             case 15: {
                 Activity activity = this.module.activity();
@@ -184,7 +184,7 @@ final class ProviderFactory implements Provider {
                 Scheduler2 executor = (Scheduler2) this.component.asyncExecutorProvider.get();
                 AsyncHelper asyncHelper = this.component.asyncHelper();
                 ClockSource source = (ClockSource) this.component.clockSourceProvider.get();
-                DataStoreFactory store = (DataStoreFactory) this.module.dataStoreFactoryProvider.get();
+                ControllerStateStorageFactory store = (ControllerStateStorageFactory) this.module.dataStoreFactoryProvider.get();
                 return new StorageController(executor, asyncHelper, source, store, null, null);
             }
             case 20: {
@@ -200,7 +200,7 @@ final class ProviderFactory implements Provider {
                 ImmersiveModeMixinImpl instance = new ImmersiveModeMixinImpl(fragmentIntent, context);
                 // The observer is registered on the host's lifecycle, not the activity's. It is
                 // wrapped by TracedDefaultLifecycleObserver before being added.
-                LifecycleRegistry lifecycle = instance.host.getLifecycle();
+                LifecycleRegistry lifecycle = instance.activity.getLifecycle();
                 lifecycle.addObserver(TracedDefaultLifecycleObserver.wrap(instance));
                 return instance;
             }

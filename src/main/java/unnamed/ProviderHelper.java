@@ -242,7 +242,7 @@ public final class ProviderHelper {
         params = ProtoBundles.getMessage(intent.getExtras(), "activity_params", defaultInstance,
             ((ActivityParams) paramsSource).extensionRegistry);
       } catch (Exception e) {
-        LogSupport.logFailure(ActivityParams.logger.forFailure(),
+        ErrorLogger.logFailure(ActivityParams.logger.atSevere(),
             "Failed to get provided Intent params.", '\u0578', e);
       }
     }

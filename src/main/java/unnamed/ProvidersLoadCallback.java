@@ -50,7 +50,7 @@ final class ProvidersLoadCallback implements ResultCallback6<ProviderListProto>
         final DocumentsBrowserPeer peer5 = this.peer;
         final CollectionAdapterBase adapter = peer5.adapter;
         adapter.getClass();
-        MyersDiff.a(new ProviderDiffCallback(ActionList.o(peer5.displayedItems), ActionList.o(this.peer.items))).a(new ListUpdateForwarder(adapter, 1));
+        MyersDiff.diff(new ProviderDiffCallback(ActionList.o(peer5.displayedItems), ActionList.o(this.peer.items))).applyTo(new ListUpdateForwarder(adapter, 1));
         // This runs after the adapter has been notified, so the index refers to the new pages.
         this.peer.viewPager.e(this.peer.getSelectedTab());
     }

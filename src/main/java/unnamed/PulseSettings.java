@@ -7,14 +7,14 @@ public final class PulseSettings extends nos implements nqe {
     public Timing onset;
     public Timing fade;
     public Timing release;
-    public Timing hold;
-    public Timing decay;
+    public ActionMessage actionMessage;
+    public Timing onsetValue;
     public Timing sustain;
     public Timing attack;
     public String title = "";
     public String caption = "";
     public Border border;
-    public int kind;
+    public int payloadCase;
     public int repeat;
     public Object payload;
     public boolean looping;

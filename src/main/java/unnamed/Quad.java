@@ -4,13 +4,13 @@ public final class Quad extends nos implements nqe {
 	private Quad() {
 	}
 
-	public int x;
+	public int bitField0;
 
-	public int y;
+	public int red;
 
-	public int width;
+	public int blue;
 
-	public int height;
+	public int alpha;
 
 	private static volatile nqk PARSER;
 

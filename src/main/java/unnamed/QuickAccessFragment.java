@@ -228,7 +228,7 @@ public final class QuickAccessFragment extends HiltFragmentThree
         ClickListenerFactory clickHandler = ((FragmentComponent) root).applicationComponent.clickListenerFactoryProvider.get();
         MeasurementServiceBridge thumbnailLoader = ModuleFactories
             .createMeasurementServiceBridge(((FragmentComponent) root).applicationComponent.measurementServiceProvider.get());
-        ApplicationComponent appComponent = ((FragmentComponent) root).applicationComponent;
+        AppComponent appComponent = ((FragmentComponent) root).applicationComponent;
         FileQueryHelper fileQueryHelper = appComponent.buildFileQueryHelper();
         Executor executor = appComponent.executorProvider.get();
         FeatureSettings featureSettings = appComponent.featureSettingsProvider.get();

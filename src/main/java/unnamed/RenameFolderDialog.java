@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Makes the dialog fragment, or the value, that its caseId names, from the argument it was
- * given: 0 a custom dialog, 2 and 3 the delete confirmation, 4 the file rename, 7 the operation
- * progress, 12 the review prompt. The dialog helpers call get() only when no dialog with the same
+ * given: 0 a custom dialog, 1 the folder rename, 2 and 3 the delete confirmation, 4 the file
+ * rename, 7 the operation progress, 12 the review prompt. The dialog helpers call get() only when no dialog with the same
  * tag is showing.
  */
 public final class RenameFolderDialog implements Provider2 {
@@ -17,6 +17,11 @@ public final class RenameFolderDialog implements Provider2 {
 
     public RenameFolderDialog(DeleteDialogArgs dialogArgs, int caseId) {
         this.argument = dialogArgs;
+        this.caseId = caseId;
+    }
+
+    public RenameFolderDialog(FolderMetadata folder, int caseId) {
+        this.argument = folder;
         this.caseId = caseId;
     }
 
@@ -47,6 +52,11 @@ public final class RenameFolderDialog implements Provider2 {
                 CustomDialogFragment fragment = new CustomDialogFragment();
                 ActivityComponentManager.checkFragment(fragment);
                 FragmentArgs.set(fragment, argument);
+                return fragment;
+            }
+            case 1: {
+                FolderRenameFragment fragment = new FolderRenameFragment();
+                FragmentArgs.putFolderMetadata(fragment, argument);
                 return fragment;
             }
             case 2:

@@ -223,7 +223,7 @@ public final class ResultMapper implements Function {
                 flagsMsgBuilderInstance.bits |= 8;
                 flagsMsgBuilderInstance.flagFour = flagFour;
 
-                return lju.g(((FlagsMessageRaw) flagsBuilder.p()).n());
+                return lju.g(((FlagsMessageRaw) flagsBuilder.p()).toByteString());
             }
         }
     }

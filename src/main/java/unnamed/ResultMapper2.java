@@ -54,7 +54,7 @@ public final class ResultMapper2 implements Function {
                 ImmutableList timePatterns = NotificationJobScheduler.TIME_PATTERNS;
                 // The total is rounded up before an inclusive comparison, so a total that rounds
                 // to exactly the limit still returns true.
-                return StorageUnits.roundUp(((StorageStats2) clock.second).totalBytes) <= 17179869184L ? true : matches;
+                return StorageSizes.roundTotal(((StorageStats2) clock.second).totalBytes) <= 17179869184L ? true : matches;
             }
             case 2: {
                 List list = (List) input;

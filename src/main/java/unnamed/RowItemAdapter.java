@@ -38,7 +38,7 @@ public final class RowItemAdapter extends AdapterBase implements ViewBinder2 {
 
   @Override
   public final void recycleView(View view) {
-    ((RowItemView) view).peer().reset();
+    ((RowItemView) view).peer().recycle();
   }
 
   public final void bindItem(RowItemView view, CardActionProto item) {

@@ -41,7 +41,7 @@ public final class RowViewAdapter extends AdapterBase {
      */
     @Override
     public final void recycleView(View view) {
-        ((RowItemView) view).peer().unbind();
+        ((RowItemView) view).peer().recycle();
     }
 
     public RowViewAdapter(Fragment fragment, ClickListenerFactory clickFactory) {

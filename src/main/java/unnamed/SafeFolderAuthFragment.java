@@ -231,8 +231,8 @@ public final class SafeFolderAuthFragment extends InjectableFragment5 implements
             // Subscribes to the lock type source and registers both key callbacks before any saved
             // state is restored.
             peer.navigator.l(peer.safeFolderOps.getKeyStatus(), new PinExistenceCallback(peer));
-            peer.keyManager.i(peer.setKeyCallback);
-            peer.keyManager.i(peer.verifyKeyCallback);
+            peer.keyManager.register(peer.setKeyCallback);
+            peer.keyManager.register(peer.verifyKeyCallback);
             // The bundle is null on first creation. A restored bundle without the key reads as 0.
             if (bundle != null) {
                 peer.authType = LockType.forNumber(bundle.getInt("CURRENT_AUTH_TYPE_KEY", 0));

@@ -92,13 +92,13 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                             // With a credential already set and a non-empty saved key, the draft
                             // is verified against that key instead of creating a new one.
                             if (authFragmentPeer2.isCredentialSet() && !TextUtils.isEmpty(authFragmentPeer2.savedKey)) {
-                                authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asResult(authFragmentPeer2.safeFolderOps.changeKey(authFragmentPeer2.savedKey, authFragmentPeer2.draftKey, authFragmentPeer2.authType)), authFragmentPeer2.setKeyCallback);
+                                authFragmentPeer2.keyManager.submitWrapped(AsyncHelper.asResult(authFragmentPeer2.safeFolderOps.changeKey(authFragmentPeer2.savedKey, authFragmentPeer2.draftKey, authFragmentPeer2.authType)), authFragmentPeer2.setKeyCallback);
                                 break;
                             }
                             // Key creation is chained with the safe folder directory lookup, and
                             // the combined result goes to setKeyCallback.
                             FutureChain createKey = FutureUtils.chain(authFragmentPeer2.safeFolderOps.verifyKey(authFragmentPeer2.draftKey, authFragmentPeer2.authType), authFragmentPeer2.safeFolderDirectory.getDirectory());
-                            authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asResult(createKey), authFragmentPeer2.setKeyCallback);
+                            authFragmentPeer2.keyManager.submitWrapped(AsyncHelper.asResult(createKey), authFragmentPeer2.setKeyCallback);
                             break;
                         }
                         pinEntryState.onMismatch();
@@ -160,7 +160,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                     TextView textView = (TextView) view2.findViewById(R.id.sfl_auth_error);
                     textView.setText(patternAuthPresenter2.peerCallbacks.getString(R.string.sfl_password_not_long_enough, 5));
                     textView.setVisibility(0);
-                    ((PatternView) view2.findViewById(R.id.sfl_auth_pattern_view)).peer().clear();
+                    ((PatternView) view2.findViewById(R.id.sfl_auth_pattern_view)).peer().reset();
                 }
                 return EventResult.CONSUMED;
             case 4:
@@ -190,7 +190,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                         // enabled exactly when the 4th digit arrives.
                         if (pinAuthPresenter.pinBuffer.length() < 4) {
                             pinAuthPresenter.pinBuffer.append(digit);
-                            pinContainerView.peer().setDotCount(pinAuthPresenter.pinBuffer.length());
+                            pinContainerView.peer().showEnteredDigits(pinAuthPresenter.pinBuffer.length());
                             if (pinAuthPresenter.pinBuffer.length() == 4) {
                                 button3.setEnabled(true);
                             }
@@ -201,7 +201,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                     } else {
                         StringBuilder sb = pinAuthPresenter.pinBuffer;
                         sb.setLength(sb.length() - 1);
-                        pinContainerView.peer().setDotCount(pinAuthPresenter.pinBuffer.length());
+                        pinContainerView.peer().showEnteredDigits(pinAuthPresenter.pinBuffer.length());
                         // After a deletion the buffer is below 4 digits, so OK is disabled again.
                         button3.setEnabled(false);
                         return EventResult.CONSUMED;

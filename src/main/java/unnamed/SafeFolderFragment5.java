@@ -333,7 +333,7 @@ public final class SafeFolderFragment5 extends HiltFragmentBase11 implements Val
         try {
             super.onCreate(bundle);
             SafeFolderPeer safeFolderPeer = peer();
-            safeFolderPeer.keyStore.registerCallback(safeFolderPeer.resetCallback);
+            safeFolderPeer.keyStore.register(safeFolderPeer.resetCallback);
         } catch (Throwable t) {
             try {
                 Trace2.end();

@@ -36,7 +36,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // Only the stop-operation tag stops the running file operation. Any other key
                 // returns NOT_HANDLED.
                 if (v.key.equals("STOP_FILE_OPERATION_TAG")) {
-                    ((FileViewerPresenter) target).fileOperations.stopOperation();
+                    ((FileViewerPresenter) target).fileOperations.clearCache();
                     result = EventResult.HANDLED;
                 } else {
                     result = EventResult.NOT_HANDLED;

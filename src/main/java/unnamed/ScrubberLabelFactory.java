@@ -73,11 +73,11 @@ public final class ScrubberLabelFactory {
                 String format = null;
                 if (z) {
                     now = fileCollectionFormatter.now();
-                    now.set(fileCollectionCounts.videoCount, 0, 1);
+                    now.set(fileCollectionCounts.year_, 0, 1);
                     format = FileCollectionFormatter.getDateFormat(context, 2131951845).format(now.getTime());
                 } else {
                     now = fileCollectionFormatter.now();
-                    now.set(fileCollectionCounts.videoCount, fileCollectionCounts.audioCount - 1, 1);
+                    now.set(fileCollectionCounts.year_, fileCollectionCounts.month_ - 1, 1);
                     format = FileCollectionFormatter.getDateFormat(context, 2131951842).format(now.getTime());
                 }
                 return (String) new FilterItemHolder(format, format).cache;

@@ -54,7 +54,7 @@ public final class SdCardAccessPeer {
   public final ListenableFuture loadAndTransform(CardActionFutures cardActions, DataSpec spec) {
     // The cast requires uiExecutor to hold an Executor, or this throws ClassCastException.
     return FutureTransforms.t(
-        cardActions.c(),
+        cardActions.refreshCardState(),
         new ChainedFunction(this, spec, 5, null),
         (Executor) uiExecutor);
   }

@@ -19,7 +19,7 @@ final class SdCardInfoCallback implements SubscriptionCallback<Boolean> {
     public void onSuccess(Object resultObj) {
         // A null result would fail with NullPointerException when unboxed.
         Boolean result = (Boolean) resultObj;
-        peer.menuMixin.setSdCardAvailable(result);
+        peer.menuMixin.setSdCardMode(result);
         // Without a card, the storage filter falls back to all files. A failed update is only
         // logged.
         if (!result) {

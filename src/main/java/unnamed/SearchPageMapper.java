@@ -75,7 +75,7 @@ public final class SearchPageMapper implements Function {
                 epPingBase.getClass();
                 folderMetadata4.details = epPingBase;
                 folderMetadata4.bitField |= 0x400;
-                StorageLocation location = huo.f(sourceItem.getStorageType());
+                StorageLocation location = ObjectUtils.toStorageLocation(sourceItem.getStorageType());
                 if (!builder.b.S()) {
                     builder.s();
                 }
@@ -101,7 +101,7 @@ public final class SearchPageMapper implements Function {
             int size2 = entries.size();
             int count = 0;
             for (int i2 = 0; i2 < size2; i2++) {
-                if (TrashFiles.isTrashedFile(huo.e((Document) entries.get(i2)))) {
+                if (TrashFiles.isTrashedFile(ObjectUtils.toFileRecord((Document) entries.get(i2)))) {
                     count++;
                 }
             }
@@ -119,7 +119,7 @@ public final class SearchPageMapper implements Function {
             List files = filePage.e(lrw.g(fileStart, fileEnd));
             int i3 = 0;
             for (int size3 = files.size(); i3 < size3; size3 = size3) {
-                containerItems.h(huo.e((Document) files.get(i3)));
+                containerItems.h(ObjectUtils.toFileRecord((Document) files.get(i3)));
                 i3++;
             }
         }

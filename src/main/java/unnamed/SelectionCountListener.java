@@ -20,7 +20,7 @@ final class SelectionCountListener extends bpj {
         myStorageList.selectedTabIndex = i;
         for (ObjectHolder2 objectHolder2 : (Set<ObjectHolder2>) myStorageList.tabHolders) {
             FileBrowserController fileBrowserController = (FileBrowserController) objectHolder2.wrapped;
-            fileBrowserController.menuMixin.updateSelectionMenu(fileBrowserController.isCurrentTabAllSelected());
+            fileBrowserController.menuMixin.updateFilterMenu(fileBrowserController.isCurrentTabAllSelected());
         }
     }
 }

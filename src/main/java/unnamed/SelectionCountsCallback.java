@@ -22,18 +22,18 @@ final class SelectionCountsCallback implements SubscriptionCallback<ItemSelectio
         int selectionSize = peer.selection.getCount();
         // Selection mode changes only on the empty/non-empty transition. The activity checks keep
         // start and end from repeating.
-        if (selectionSize > 0 && !peer.menuMixin.isSelectionModeActive()) {
-            peer.menuMixin.startSelectionMode();
-        } else if (selectionSize == 0 && peer.menuMixin.isSelectionModeActive()) {
-            peer.menuMixin.endSelectionMode();
+        if (selectionSize > 0 && !peer.menuMixin.isTabsShown()) {
+            peer.menuMixin.setupTabs();
+        } else if (selectionSize == 0 && peer.menuMixin.isTabsShown()) {
+            peer.menuMixin.clearTabs();
         }
         // Summary and selection are pushed only for a non-empty selection, while selection data is
         // always forwarded.
         if (selectionSize > 0) {
             peer.menuMixin.setSelectionSummary(peer.selectionSummary());
-            peer.menuMixin.setSelection(peer.selection);
+            peer.menuMixin.updateSelection(peer.selection);
         }
-        peer.menuMixin.setSelectionData(result);
+        peer.menuMixin.updateSyncState(result);
     }
 
     /**

@@ -427,7 +427,7 @@ public final class SelectionMenuHandler
   {
     FileOperationLogger eventLogger = this.eventLogger;
     StorageLocation location = StorageLocation.fromNumber(folder.code);
-    int storageType = StorageTypes.toLogValue(location == null ? StorageLocation.INTERNAL : location);
+    int storageType = EntryPointMapper.toNumber(location == null ? StorageLocation.INTERNAL : location);
     
     MessageBuilder infoBuilder = StorageTypeInfo.DEFAULT_INSTANCE.newBuilder();
     if (!infoBuilder.instance.isMutable()) {
@@ -1165,11 +1165,11 @@ public final class SelectionMenuHandler
       FolderMetadata folder = itemType == 2 ? (FolderMetadata) syncItem.value : FolderMetadata.DEFAULT_INSTANCE;
       Fragment fragment = this.fragment;
       Object dialogShower = renameDialogLauncher.delegate;
-      FolderDialogArgs dialogArgs = new FolderDialogArgs(folder, 1);
-      ((DialogShower) dialogShower).show(dialogArgs, fragment, "RENAME_FOLDER_DIALOG_FRAGMENT");
+      RenameFolderDialog dialogArgs = new RenameFolderDialog(folder, 1);
+      ((DocsHelper) dialogShower).showDialogIfAbsent(dialogArgs, fragment, "RENAME_FOLDER_DIALOG_FRAGMENT");
       return;
     }
-    this.fileRenamer.showRenameFileDialog(this.fragment, (FileRecord) syncItem.value);
+    this.fileRenamer.showFileRenameDialog(this.fragment, (FileRecord) syncItem.value);
   }
   
   public final void saveScrollPosition()

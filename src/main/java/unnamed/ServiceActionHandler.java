@@ -18,7 +18,7 @@ public final class ServiceActionHandler implements IntentHandler {
         switch (this.type) {
             // Schedules jobs and reports event 212, then completes with null straight away.
             case 0:
-                ((NotificationJobHandler) this.first).scheduleJobs();
+                ((NotificationJobHandler) this.first).reschedule();
                 ((SessionCallbacks) this.second).onEvent(212);
                 return FutureUtils.k(null);
             case 1:

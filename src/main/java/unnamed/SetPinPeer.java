@@ -68,7 +68,7 @@ public final class SetPinPeer implements PinEntryState {
         if (view == null) {
             return;
         }
-        ((PinContainerView) view.findViewById(R.id.sfl_auth_pin_view)).peer().setDotCount(0);
+        ((PinContainerView) view.findViewById(R.id.sfl_auth_pin_view)).peer().showEnteredDigits(0);
         ((Button) view.findViewById(R.id.sfl_auth_ok_button)).setEnabled(false);
         ((TextView) view.findViewById(R.id.sfl_pin_auth_hint)).setVisibility(mismatch ? View.GONE : View.VISIBLE);
         TextView error = (TextView) view.findViewById(R.id.sfl_pin_auth_error);

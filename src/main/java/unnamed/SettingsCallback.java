@@ -14,7 +14,7 @@ final class SettingsCallback implements ResultCallback6<SettingsProto2> {
         // result only records the value.
         if (this.owner.unusedOptional.e()) {
             if (((Boolean) this.owner.unusedOptional.b()).booleanValue() != hasLegacyTos) {
-                Checks.b(this.owner.cardStore.e(false), "startAllCardProcessingTasks failed");
+                Checks.b(this.owner.cardStore.runAllNonStorageCards(false), "startAllCardProcessingTasks failed");
             }
         }
         this.owner.unusedOptional = Optional.g(Boolean.valueOf(hasLegacyTos));

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
  */
 public final class SettingsFragment
 	extends SettingsFragmentBase
-	implements PeerProvider, ComponentManagerOwner, ContextProvider, TraceAttachable, HasLifecycle {
+	implements ValueSupplier, ComponentManagerOwner, ContextProvider, TraceAttachable, HasLifecycle {
 
 	/**
 	 * Kept separate from the fragment lifecycle. The TracedFragmentLifecycle added on first attach

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.common.sort.SortMenuLabelView;
 
 /**
- * Every constructor calls inject(); the injected flag makes the component's cn() run only once per
+ * Every constructor calls inject(); the injected flag makes the component's inject() run only once per
  * instance.
  */
 public class SortMenuLabelViewBase extends LinearLayout implements ComponentHolder2 {
@@ -28,13 +28,13 @@ public class SortMenuLabelViewBase extends LinearLayout implements ComponentHold
         return this.componentManager.c();
     }
 
-    protected final void inject() {
+    private void inject() {
         if (!this.injected) {
             this.injected = true;
             SortMenuLabelComponent comp = (SortMenuLabelComponent) getComponent();
             // This throws ClassCastException unless the instance is a SortMenuLabelView.
             SortMenuLabelView view = (SortMenuLabelView) this;
-            comp.cn();
+            comp.inject();
         }
     }
 

@@ -13,7 +13,7 @@ public final class StopCondition implements Condition{
     public final Object get() {
         DocumentFileOperator mover = this.mover;
         MutableRef outcome = this.outcome;
-        return mover.cancelSignal.isCancelled()
+        return mover.cancellationSignal.isCancelled()
                 || Boolean.FALSE.equals(
                 outcome.get());
         }

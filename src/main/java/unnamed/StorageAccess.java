@@ -196,7 +196,7 @@ public final class StorageAccess implements UriRequest2 {
       volume = Optional.fromNullable(manager.getStorageVolume(removableRoot));
     }
 
-    Optional uuid = volume.transform(VolumeFunctions.GET_UUID);
+    Optional uuid = volume.transform(v -> ((StorageVolume) v).getUuid());
     boolean isPreciseMatch = true;
 
     // With all-files access, the tree URI is built directly.

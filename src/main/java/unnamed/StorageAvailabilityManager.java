@@ -174,7 +174,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
 
   @Override
   public SortOptionObservable getVolumeForType(StorageLocation location) {
-      StorageType g = huo.g(location);
+      StorageType g = ObjectUtils.toStorage(location);
       return AsyncHelper.f(
               new StorageLoaderTask(
                       this,

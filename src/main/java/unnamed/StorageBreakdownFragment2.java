@@ -48,7 +48,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
 
             StorageCategory fileCategory5 = StorageCategory.CATEGORY_UNKNOWN;
             StorageType storageType5 = StorageType.UNKNOWN;
-            StorageType fromCode = StorageType.fromCode(_StorageBreakdownPresenter.dataSource.dataSourceKey);
+            StorageType fromCode = StorageType.fromCode(_StorageBreakdownPresenter.dataSource.last);
             if (fromCode == null) {
                 fromCode = StorageType.UNKNOWN;
             }
@@ -64,7 +64,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
                 default:
                     SurveyMetrics context = _StorageBreakdownPresenter.executor;
                     StorageBreakdownRepository storageBreakdownRepository = _StorageBreakdownPresenter.resourceHelper;
-                    StorageType fromCode2 = StorageType.fromCode(_StorageBreakdownPresenter.dataSource.dataSourceKey);
+                    StorageType fromCode2 = StorageType.fromCode(_StorageBreakdownPresenter.dataSource.last);
                     if (fromCode2 == null) {
                         fromCode2 = StorageType.UNKNOWN;
                     }

@@ -52,8 +52,8 @@ final class StorageBreakdownPagerAdapter extends CollectionAdapterBase {
       builder.copyOnWrite();
     }
     RangeSummary target = (RangeSummary) builder.instance;
-    target.location = storageType.code;
-    target.bitField |= 1;
+    target.last = storageType.code;
+    target.first |= 1;
     RangeSummary summary = (RangeSummary) builder.build();
 
     StorageBreakdownFragment2 fragment = new StorageBreakdownFragment2();

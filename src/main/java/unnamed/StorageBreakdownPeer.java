@@ -72,7 +72,7 @@ public final class StorageBreakdownPeer {
     nn adapter = viewPager.getAdapter();
     adapter.getClass();
     // The pager receives only the insert, remove and move events between the two lists.
-    MyersDiff.diff(new LocationDiffCallback(oldLocations, newLocations)).dispatchUpdatesTo(new ListUpdateForwarder(adapter, 5));
+    MyersDiff.diff(new LocationDiffCallback(oldLocations, newLocations)).applyTo(new ListUpdateForwarder(adapter, 5));
 
     // Generic title; it is replaced below by the location label when exactly one location is
     // available.

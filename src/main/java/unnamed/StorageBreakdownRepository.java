@@ -19,7 +19,7 @@ public final class StorageBreakdownRepository {
     public final ClockSource storageInfoCache;
     public final ControllerStateHolder breakdownStore;
 
-    public StorageBreakdownRepository(StorageController storageStatsProvider, Map categoryProviders, Executor executor, Scheduler2 scheduler, ClockSource storageInfoCache, DataStoreFactory dataStoreFactory, byte[] bArr) {
+    public StorageBreakdownRepository(StorageController storageStatsProvider, Map categoryProviders, Executor executor, Scheduler2 scheduler, ClockSource storageInfoCache, ControllerStateStorageFactory dataStoreFactory, byte[] bArr) {
         this.storageStatsProvider = storageStatsProvider;
         this.categoryProviders = categoryProviders;
         this.executor = executor;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that receives the FilterByStorageContext and stores it on the peer.
  */
-final class StorageContextCallback implements SubscriptionCallback<StorageFilterContext> {
+final class StorageContextCallback implements SubscriptionCallback<SearchFilterProto> {
     private final FileBrowserController peer;
 
     @Override
@@ -17,7 +17,7 @@ final class StorageContextCallback implements SubscriptionCallback<StorageFilter
 
     @Override
     public void onSuccess(Object resultObj) {
-        StorageFilterContext result = (StorageFilterContext) resultObj;
+        SearchFilterProto result = (SearchFilterProto) resultObj;
         // Each success replaces the previous filters. A failure only logs and keeps the last
         // value.
         peer.currentFilters = Optional.of(result);

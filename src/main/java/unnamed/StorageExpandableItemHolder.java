@@ -37,7 +37,7 @@ public final class StorageExpandableItemHolder {
 
     // Layout direction 0 is left-to-right.
     if (android.text.TextUtils.getLayoutDirectionFromLocale(
-            ConfigurationUtil.getLocale(
+            LocaleNames.getLocale(
                     expandableView
                         .getContext()
                         .getResources()

@@ -424,7 +424,7 @@ public final class StorageReportTask implements Function {
                 info.flags |= 2;
                 info.name = model;
             }
-            Locale locale = AccessibilityUtil.getPrimaryLocale(Resources.getSystem().getConfiguration());
+            Locale locale = LocaleNames.getLocale(Resources.getSystem().getConfiguration());
             // A null primary locale is stored as an empty language string.
             String languageTag = locale == null ? "" : locale.getLanguage();
             if (!newBuilder6.message.isMutable()) newBuilder6.ensureMutable();

@@ -71,10 +71,10 @@ public final class SublistFunction implements mam {
                 AbstractFilter documentMetadata = this.fifth;
                 // Keeps entries that pass appFlagI, keyed by ITEM_VALUE_EXTRACTOR with the entry
                 // as the value.
-                ImmutableMap bySignature = (ImmutableMap) Collection$_EL.stream((List) obj).filter(CardPredicate2.appFlagI).collect(ImmutableCollectors.c(CardFieldFunction.ITEM_VALUE_EXTRACTOR, Function$_CC.identity()));
+                ImmutableMap bySignature = (ImmutableMap) Collection$_EL.stream((List) obj).filter(CardPredicate2.NON_NULL_COLLECTION_STATE).collect(ImmutableCollectors.c(CardFieldFunction.ITEM_VALUE_EXTRACTOR, Function$_CC.identity()));
                 // cardFilter picks the keys. Each picked key maps back to its entry and is
                 // filtered again.
-                ImmutableList fileRecords = (ImmutableList) Collection$_EL.stream(cardFilter.filter(bySignature.keySet().g())).map(new FunctionAdapter(bySignature, 0)).filter(CardPredicate2.appFlagI).map(CardFieldFunction.IDENTITY).collect(ImmutableCollectors.a);
+                ImmutableList fileRecords = (ImmutableList) Collection$_EL.stream(cardFilter.filter(bySignature.keySet().g())).map(new FunctionAdapter(bySignature, 0)).filter(CardPredicate2.NON_NULL_COLLECTION_STATE).map(CardFieldFunction.IDENTITY).collect(ImmutableCollectors.a);
                 CardDetails2 cardDetails = cardData.stats;
                 // stats and extras may be unset. The default instances stand in for them then.
                 if (cardDetails == null) {

@@ -227,7 +227,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 11:
                 Object object7 = this.DatabaseOptions$LegacyFlags;
-                ((RootContainerAdapter) this.onClick).peer.logRootContainerEvent((FolderMetadata) object7);
+                ((RootContainerAdapter) this.onClick).peer.logAction((FolderMetadata) object7);
                 return;
             case 10:
                 Object object8 = this.DatabaseOptions$LegacyFlags;
@@ -441,7 +441,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Same undo as case 2, but reached through HomeCardPresenter's store and
                 // formatter.
                 Checks.check(cardSender2.deleteItem((AssistantCardProto) cardProto7), "Failed to undo snoozing the card");
-                Checks.check(homeCardPresenter.cardStore.restoreCard((AssistantCardProto) cardProto7), "Fail to undo dismissing the card");
+                Checks.check(homeCardPresenter.cardStore.refreshCard((AssistantCardProto) cardProto7), "Fail to undo dismissing the card");
                 return;
             // Any number not listed above lands here and treats the fields as an
             // ItemSelectionController and an ItemSelection, marking the item selected.

@@ -216,7 +216,7 @@ public final class SwitchFunction implements Function {
                             }
 
                             default: {
-                                ((LogBuilder) ((LogBuilder) PlayProtectCleanTask.logger.atSevere()).withSiteId(130))
+                                ((LogBuilder) ((LogBuilder) PlayProtectCleanTask.EMPTY_TAG.atSevere()).withSiteId(130))
                                         .log("Unknown CardType: %d", cardType.number);
                                 minDays = -1L;
                                 break;
@@ -511,7 +511,7 @@ public final class SwitchFunction implements Function {
                                 ((SequenceSettings) settingsProvider.value).getMinimumPeriodSeconds(),
                                 (EventPayload) value, repeatMode, shuffleMode, sequenceInfoChunk);
                         sequenceManager.currentSequence = navigator;
-                        sequenceManager.notifySequenceChanged();
+                        sequenceManager.loadMoreFiles();
                     } catch (IllegalArgumentException e) {
                         sequenceManager.currentSequence = null;
                         return false;

@@ -27,7 +27,7 @@ public final class SwitchingCallback implements ResourceCallback {
     switch (this.type) {
       case 0:
         // Icons are shown only if the icon view already holds a drawable.
-        if (((RowViewHolder) this.target).icon.getDrawable() != null) {
+        if (((RowViewHolder) this.target).iconView.getDrawable() != null) {
           ((RowViewHolder) this.target).setIconsVisible(true);
         }
         return false;

@@ -234,7 +234,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 storageCardProto6.bitField0 |= 8192;
                 storageCardProto6.extras = extras;
                 StorageCardProto deleteDialogCard = (StorageCardProto) cardBuilder.build();
-                fragmentPeer33.resourceProvider.show(deleteDialogCard, fragmentPeer33.fragment);
+                fragmentPeer33.resourceProvider.showDialog(deleteDialogCard, fragmentPeer33.fragment);
                 return EventResult.HANDLED;
             case 6:
                 NamedValue namedValue2 = (NamedValue) event2;
@@ -346,7 +346,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 documentRecord2.bitField0 |= 4;
                 DocumentRecord documentRecord3 = (DocumentRecord) recordBuilder.build();
                 ListenableFuture updateFuture = storageRootProvider.updateDocument();
-                documentPreviewPeer.registry.listen(updateFuture, documentPreviewPeer.aadhaarCallback);
+                documentPreviewPeer.registry.submitFuture(updateFuture, documentPreviewPeer.aadhaarCallback);
                 return EventResult.HANDLED;
             case 10:
                 PanEditedEvent panDetailsEvent = (PanEditedEvent) event2;
@@ -377,7 +377,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 documentRecord5.bitField0 |= 4;
                 DocumentRecord documentRecord6 = (DocumentRecord) recordBuilder2.build();
                 ListenableFuture updateFuture2 = storageRootProvider2.updateDocument();
-                documentPreviewPeer2.registry.listen(updateFuture2, documentPreviewPeer2.panCallback);
+                documentPreviewPeer2.registry.submitFuture(updateFuture2, documentPreviewPeer2.panCallback);
                 return EventResult.HANDLED;
             case 11:
                 OtherDocumentEditedEvent otherDetailsEvent = (OtherDocumentEditedEvent) event2;
@@ -408,7 +408,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 documentRecord8.bitField0 |= 4;
                 DocumentRecord documentRecord9 = (DocumentRecord) recordBuilder3.build();
                 ListenableFuture updateFuture3 = storageRootProvider3.updateDocument();
-                documentPreviewPeer3.registry.listen(updateFuture3, documentPreviewPeer3.otherCallback);
+                documentPreviewPeer3.registry.submitFuture(updateFuture3, documentPreviewPeer3.otherCallback);
                 return EventResult.HANDLED;
             case 12:
                 NamedValue namedValue3 = (NamedValue) event2;
@@ -416,7 +416,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 if (namedValue3.key.equals("DELETE_NAAGRIK_DOCUMENT_DIALOG_TAG")) {
                     DocumentPreviewPeer documentPreviewPeer4 = (DocumentPreviewPeer) previewPeerRef;
                     ListenableFuture deleteFuture2 = documentPreviewPeer4.bottomSheetFactory.deleteDocument();
-                    documentPreviewPeer4.registry.listenWithValue(FutureWrappers.wrap(deleteFuture2), FutureWrappers.wrapValue(documentPreviewPeer4.document), documentPreviewPeer4.deleteCallback);
+                    documentPreviewPeer4.registry.submitPair(FutureWrappers.wrap(deleteFuture2), FutureWrappers.wrapValue(documentPreviewPeer4.document), documentPreviewPeer4.deleteCallback);
                 }
                 // This case returns UNHANDLED whatever the key, even after starting the delete.
                 return EventResult.UNHANDLED;

@@ -88,12 +88,12 @@ final class SwitchingProvider implements orz {
                     final Fragment activity = (Fragment) ((nxw) fragmentComponent
                             .fragmentFactory)
                             .a;
-                    // The cast on the next line needs the host to be a LifecycleHolder. This check
+                    // The cast on the next line needs the host to be a TelemetryOwner. This check
                     // carries a message that names the offending host.
-                    ljz.p(activity instanceof LifecycleHolder,
+                    ljz.p(activity instanceof TelemetryOwner,
                         "Cannot inject lifecycle for fragment that doesn't have a lifecycle: %s",
                         activity);
-                    final Telemetry telemetry = ((LifecycleHolder) activity).getLifecycle();
+                    final Telemetry telemetry = ((TelemetryOwner) activity).telemetry();
                     // getClass() throws NullPointerException if the host returns no lifecycle, so
                     // this branch never returns null.
                     telemetry.getClass();
@@ -136,7 +136,7 @@ final class SwitchingProvider implements orz {
                     // The mixin is returned already registered as an observer on its fragment's
                     // lifecycle, wrapped by TracedDefaultLifecycleObserver. Callers must not
                     // register it a second time.
-                    mixin.fragment.L().b(TracedDefaultLifecycleObserver.wrap(mixin));
+                    mixin.fragmentManager.L().b(TracedDefaultLifecycleObserver.wrap(mixin));
                     return mixin;
                 }
             case 6:
@@ -286,7 +286,7 @@ final class SwitchingProvider implements orz {
                     final AsyncHelper asyncHelper = component.buildAsyncHelper();
                     final ClockSource clockSource = (ClockSource) component.clockSourceProvider
                             .a();
-                    final DataStoreFactory dataStoreFactory = (DataStoreFactory) fragmentComponent.controllerStateStorageProvider
+                    final ControllerStateStorageFactory dataStoreFactory = (ControllerStateStorageFactory) fragmentComponent.controllerStateStorageProvider
                             .a();
                     return new FolderInfoController(storageRoots, blockingExecutor,
                         executor, asyncHelper, clockSource, dataStoreFactory, null, null);
@@ -300,7 +300,7 @@ final class SwitchingProvider implements orz {
                     // module's host wrapper factory. The branch returns the wrapped result, not
                     // the adapter.
                     return fragmentModule.getHostWrapperFactory()
-                            .create(new FragmentHostAdapter(activity));
+                            .createTaskFor(new FragmentHostAdapter(activity));
                 }
             case 19:
                 { // switch case for StorageBreakdownOtherPresenter
@@ -772,7 +772,7 @@ final class SwitchingProvider implements orz {
                 final Scheduler2 asyncExecutor2 = (Scheduler2) component.lightweightExecutorProvider
                         .a();
                 final ClockSource fragmentLogger = (ClockSource) component.clockSourceProvider.a();
-                final DataStoreFactory dataStoreFactory = (DataStoreFactory) fragmentModule.dataStoreFactoryProvider
+                final ControllerStateStorageFactory dataStoreFactory = (ControllerStateStorageFactory) fragmentModule.dataStoreFactoryProvider
                         .a();
                 return new StorageBreakdownRepository
                     (storageRoots, map, executor3, asyncExecutor2, fragmentLogger, dataStoreFactory, null);

@@ -8,7 +8,7 @@ import android.os.Handler;
  * Builds one graph object per switchId. GraphImpl fixes the id each field uses and decides whether
  * the result is shared, by wrapping the provider in Providers.memoize or leaving it bare.
  */
-final class SwitchingProvider3 implements Provider2 {
+final class SwitchingProvider3 implements InstanceProvider {
    private final GraphImpl get;
    private final int switchId;
 
@@ -37,7 +37,7 @@ final class SwitchingProvider3 implements Provider2 {
          SyncHelper syncHelper = (SyncHelper)this.get.dbHelper.get();
          ListenerRegistry listenerRegistry = (ListenerRegistry)this.get.handlerProvider.get();
          GraphImpl graph = this.get;
-         FileOperationHelper fileOperationHelper = new FileOperationHelper(graph.scopeProvider, graph.uriProvider, graph.resolver, null);
+         FileOperationHelper fileOperationHelper = new FileOperationHelper((InstanceProvider) graph.scopeProvider, (InstanceProvider) graph.uriProvider, (InstanceProvider) graph.resolver, null);
          ActionHandler2 actionHandler = (ActionHandler2)graph.actionHandler.get();
          PathResolver pathResolver = (PathResolver)this.get.requestQueue.get();
          GraphImpl graph2 = this.get;
@@ -154,7 +154,7 @@ final class SwitchingProvider3 implements Provider2 {
          Provider2 moduleValue = graph.moduleValue;
          Provider2 contextHolder = graph.contextHolder;
          Provider2 cache = graph.cache;
-         return new FileOperationHelper(moduleValue, contextHolder, cache, null, null);
+         return new FileOperationHelper((InstanceProvider) moduleValue, (InstanceProvider) contextHolder, (InstanceProvider) cache, null, null);
       }
       case 17: {
          Context context = (Context)this.get.moduleValue.get();
@@ -189,7 +189,7 @@ final class SwitchingProvider3 implements Provider2 {
          // Fails fast with a NullPointerException if MEDIA_URI is null.
          mediaUri.getClass();
          Scheduler2 executor = (Scheduler2)graph.executor.get();
-         return new ChangeObserver(context, settings, (Handler)handler, mediaUri, executor, null);
+         return new MediaStateMonitor(context, settings, (Handler)handler, mediaUri, executor, null);
       }
       case 21:
          // intValue() only dereferences MAX_FILE_SIZE, so this throws if it is null. The value

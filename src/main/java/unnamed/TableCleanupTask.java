@@ -31,7 +31,7 @@ public final class TableCleanupTask implements DatabaseTask {
             // Types 0 and 2 differ only in the table name handed to copyRows.
             case 0: {
                 final String tableName = "nima_score_table";
-                final TableSchemaHelper repository = Database.createFromString(tableName);
+                final Database repository = Database.createFromString(tableName);
                 db.copyRows(repository.wrapHelper());
                 return null;
             }
@@ -75,7 +75,7 @@ public final class TableCleanupTask implements DatabaseTask {
             // Reached only through CLEAR_SEARCH_HISTORY.
             default: {
                 final String historyTableName = "search_history_content";
-                final TableSchemaHelper searchHistorySchemaHelper = Database.createFromString(historyTableName);
+                final Database searchHistorySchemaHelper = Database.createFromString(historyTableName);
                 db.copyRows(searchHistorySchemaHelper.wrapHelper());
                 return null;
             }

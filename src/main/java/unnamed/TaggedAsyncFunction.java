@@ -115,7 +115,7 @@ public final class TaggedAsyncFunction implements mam
                     // sorted on backgroundExecutor.
                     listBuilder.h(lsy.t(source.getFolderSize(packageName, ((RootLocation)source.documentResolver.getRootProvider()).root), new SwitchFunction(source, info, 0), source.ioExecutor));
                 }
-                return lsy.t(mdh.q(listBuilder.g()), RowMapper.SORT_BY_FILTER, source.backgroundExecutor);
+                return lsy.t(mdh.q(listBuilder.g()), RowMapper.FILTER_AND_SORT, source.backgroundExecutor);
             }
             case 2: {
                 final Map map = (Map)o;

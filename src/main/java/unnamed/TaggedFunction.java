@@ -138,7 +138,7 @@ public final class TaggedFunction implements Function
                 // A missing store is logged and replaced by the default instance, with no display
                 // counted.
                 if (default_INSTANCE == null) {
-                    ErrorLogger.log(CardHolder.logger.b(), "Card display count data store doesn't exist.", 'w');
+                    ErrorLogger.log(CardHolder.EMPTY_TITLE.b(), "Card display count data store doesn't exist.", 'w');
                     default_INSTANCE = ChildrenListProto.DEFAULT_INSTANCE;
                 }
                 else {
@@ -216,8 +216,8 @@ public final class TaggedFunction implements Function
                 // last stats.
                 for (final ApplicationInfo info : (List<ApplicationInfo>)list) {
                     final String packageName = info.packageName;
-                    final AppStatsProvider provider = (AppStatsProvider)this.target;
-                    final Optional time = provider.timeSource.getDetails(packageName);
+                    final BreadcrumbBar provider = (BreadcrumbBar)this.target;
+                    final Optional time = ((AppDetailSource)provider.clickHandler).getDetails(packageName);
                     final MessageBuilder builder = AppStats.DEFAULT_INSTANCE.w();
                     // zero is the fallback value handed to time.c here.
                     final long longValue = (Long)time.c(zero);
@@ -235,7 +235,7 @@ public final class TaggedFunction implements Function
                     packageName.getClass();
                     stats2.bitField0_ |= 1;
                     stats2.packageName = packageName;
-                    final long size = provider.sizeCalculator.getSize(info);
+                    final long size = ((AppSizeProvider)provider.container).getSize(info);
                     if (!builder.b.S()) {
                         builder.s();
                     }
@@ -252,8 +252,8 @@ public final class TaggedFunction implements Function
             }
             case 6: {
                 final List list = (List)i0;
-                final AppStatsProvider loader = (AppStatsProvider)this.target;
-                final ImmutableMap lastUsedTimes = loader.timeSource.getMetadata();
+                final BreadcrumbBar loader = (BreadcrumbBar)this.target;
+                final ImmutableMap lastUsedTimes = ((AppDetailSource)loader.clickHandler).getMetadata();
                 // Unlike case 8, lastUsedMillis and recordedTimeMillis are set only when a value
                 // exists, and sizeBytes only when the size is non-zero. Absent fields keep their
                 // bits clear.
@@ -277,7 +277,7 @@ public final class TaggedFunction implements Function
                         stats2.bitField0_ |= 2;
                         stats2.lastUsedMillis = lastUsed;
                     }
-                    final Optional time = ((PackageTimeSource)loader.packageTimeSource).getTime(info.packageName);
+                    final Optional time = ((PackageTimeSource)loader.context).getTime(info.packageName);
                     if (time.e()) {
                         final long recorded = (Long)time.b();
                         if (!builder.b.S()) {
@@ -287,7 +287,7 @@ public final class TaggedFunction implements Function
                         stats3.bitField0_ |= 8;
                         stats3.recordedTimeMillis = recorded;
                     }
-                    final long size = loader.sizeCalculator.getSize(info);
+                    final long size = ((AppSizeProvider)loader.container).getSize(info);
                     if (size != 0L) {
                         if (!builder.b.S()) {
                             builder.s();
@@ -430,7 +430,7 @@ public final class TaggedFunction implements Function
         this.target = target;
     }
 
-    public TaggedFunction(final AppStatsProvider target, final int kind) {
+    public TaggedFunction(final BreadcrumbBar target, final int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -467,7 +467,7 @@ public final class TaggedFunction implements Function
     }
 
     // The array parameter only distinguishes this constructor's signature.
-    public TaggedFunction(final AppStatsProvider target, final int kind, final byte[] disambiguator) {
+    public TaggedFunction(final BreadcrumbBar target, final int kind, final byte[] disambiguator) {
         this.kind = kind;
         this.target = target;
     }

@@ -50,8 +50,8 @@ public final class TargetEventHandler implements EventHandler2 {
                 // -1 is Activity.RESULT_OK. The result must be set before finish() so the caller
                 // receives it.
                 IntentProtos.putExtra(intent, "ADVANCED_BROWSING_PICKER_RESULT", builtResult);
-                ((AdvancedBrowsingPickerActivity) filePickerHelper.activity).setResult(-1, intent);
-                ((AdvancedBrowsingPickerActivity) filePickerHelper.activity).finish();
+                ((AdvancedBrowsingPickerActivity) filePickerHelper.executor).setResult(-1, intent);
+                ((AdvancedBrowsingPickerActivity) filePickerHelper.executor).finish();
                 return EventResult.HANDLED;
             }
             case 1: {
@@ -69,12 +69,12 @@ public final class TargetEventHandler implements EventHandler2 {
             }
             case 2: {
                 FolderUpdateEvent folderUpdateEvent = (FolderUpdateEvent) event;
-                ((FilePickerHelper) this.target).setPath(folderUpdateEvent.path);
+                ((FilePickerHelper) this.target).showFragment(folderUpdateEvent.path);
                 return EventResult.HANDLED;
             }
             case 3: {
                 CloseRequestEvent closeRequestEvent = (CloseRequestEvent) event;
-                ((AdvancedBrowsingPickerActivity) ((FilePickerHelper) this.target).activity).finish();
+                ((AdvancedBrowsingPickerActivity) ((FilePickerHelper) this.target).executor).finish();
                 return EventResult.HANDLED;
             }
             case 4: {
@@ -83,14 +83,14 @@ public final class TargetEventHandler implements EventHandler2 {
                 FolderMetadata folder = ((BreadcrumbPath) filePickerHelper.store).folder;
                 // A missing folder reads from the default entry, and an unknown storage number
                 // falls back to INTERNAL, so logging always gets a location.
-                StorageLocation location = StorageLocation.fromNumber((folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).storageLocation);
+                StorageLocation location = StorageLocation.fromNumber((folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).code);
                 if (location == null) {
                     location = StorageLocation.INTERNAL;
                 }
                 int fromPosition = positionSelectedEvent.fromPosition;
                 int toPosition = positionSelectedEvent.toPosition;
-                ((FileOperationLogger) filePickerHelper.logger).logNavigation(location, 3, fromPosition, toPosition);
-                ((AdvancedBrowsingPickerActivity) filePickerHelper.activity).fragmentManager().popBackStackTo(Integer.toString(toPosition));
+                ((FileOperationLogger) filePickerHelper.store).logItemSummary(location, 3, fromPosition, toPosition);
+                ((AdvancedBrowsingPickerActivity) filePickerHelper.executor).fragmentManager().popBackStackTo(Integer.toString(toPosition));
                 return EventResult.HANDLED;
             }
             case 5: {

@@ -202,7 +202,7 @@ public final class TaskCallable implements Callable {
 
          MetricValue metrics = summary.metrics;
          // Metric type 0 is treated as 1, and type 5 marks the session initialized.
-         int metricType = MetricType.forNumber((metrics == null ? MetricValue.DEFAULT_INSTANCE : metrics).count);
+         int metricType = MetricType.forNumber((metrics == null ? MetricValue.defaultInstance : metrics).count);
          if(metricType == 0) {
             metricType = 1;
          }
@@ -239,7 +239,7 @@ public final class TaskCallable implements Callable {
          if((summaryBits & 4) != 0 && (summaryBits & 0x200) != 0) {
             long startTime = summary.startTimeMillis;
             MetricValue summaryMetrics = summary.metrics;
-            MetricValue position = AudioPlaybackSession.extrapolatePosition(startTime, summaryMetrics == null ? MetricValue.DEFAULT_INSTANCE : summaryMetrics);
+            MetricValue position = AudioPlaybackSession.extrapolatePosition(startTime, summaryMetrics == null ? MetricValue.defaultInstance : summaryMetrics);
             if(!summaryBuilder.message.isMutable()) {
                summaryBuilder.copyOnWrite();
             }

@@ -188,7 +188,7 @@ public final class TaskDispatcher2 implements Callable
       case 19:
         return ((DefaultTaskRunner)this.argument).value;
       default:
-        ((PhotoDeletionServiceConnection)this.argument).unbind();
+        ((PhotoDeletionServiceConnection)this.argument).unbindDeletionService();
         return null;
     }
   }

@@ -97,7 +97,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 // DeferredComputation.
                 long currentTimeMillis = System.currentTimeMillis();
                 NimaScorer nimaScorer3 = (NimaScorer) target3;
-                ListenableFuture filterGroupFuture = FutureTransforms.transform(nimaScorer3.modelConfig.createByIdQuery(8), ResultMapper.TO_FILTER_GROUP, nimaScorer3.executor);
+                ListenableFuture filterGroupFuture = FutureTransforms.transform(nimaScorer3.modelConfig.createByIdQuery(8), ResultMapper.BUILD_IMAGE_QUERY, nimaScorer3.executor);
                 MediaQueryObservables mediaQueryObservables = nimaScorer3.modelLoader;
                 // Fails fast on a null loader before anything is chained.
                 mediaQueryObservables.getClass();

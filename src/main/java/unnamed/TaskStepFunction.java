@@ -234,7 +234,7 @@ public final class TaskStepFunction implements AsyncFunction {
         // The query future is also passed to the final callback, not only to the chain.
         ListenableFuture m2 = geocoderTaskRunner4.taskHelper.observeTotal(instantMetric);
         return FutureChain.from(m2).transformAsync(new TaskStepFunction(geocoderTaskRunner4, 3),
-                                   geocoderTaskRunner4.scheduler).transform(CursorMapper.protoSettings, geocoderTaskRunner4.scheduler).transformAsync(
+                                   geocoderTaskRunner4.scheduler).transform(CursorMapper.duplicateSizeIds, geocoderTaskRunner4.scheduler).transformAsync(
             new TaskStepFunction(geocoderTaskRunner4, 4),
             geocoderTaskRunner4.scheduler).transformAsync(
             new JunkCardCallback(geocoderTaskRunner4,

@@ -46,7 +46,7 @@ final class TooltipCallback implements ResultCallback6<TooltipType> {
          View view = (View)anchor.get();
          if(!tooltipType.equals(TooltipType.NO_TOOLTIP)) {
             HomeController host = this.host;
-            TooltipBuilder builder = host.storageWatcher.createBuilder(host.fragment.context);
+            TooltipBuilder builder = host.storageWatcher.buildRequest(host.fragment.getLifecycle());
             builder.titleRes = tooltipType.titleRes;
             builder.messageRes = tooltipType.messageRes;
             builder.anchorView = view;

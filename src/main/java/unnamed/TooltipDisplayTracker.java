@@ -19,7 +19,7 @@ public final class TooltipDisplayTracker {
 
     public final ListenableFuture getDisplayCount(String str) {
         Preconditions3.checkState(this.tooltipTypes.contains(str), "TooltipType should be added into multibinding set first.");
-        return FutureTransforms.transform(this.dataStore.get(), new CaseFunction(str, 10), this.executor);
+        return FutureTransforms.transform(this.dataStore.get(), new TooltipCountFunction(str, 10), this.executor);
     }
 
     public final ListenableFuture shouldShowTooltip(String str) {
@@ -32,7 +32,7 @@ public final class TooltipDisplayTracker {
 
     public final void incrementDisplayCount(String str) {
         Preconditions3.checkState(this.tooltipTypes.contains(str), "TooltipType should be added into multibinding set first.");
-        ListenableFuture future = this.dataStore.update(new CaseFunction(str, 12), this.executor);
+        ListenableFuture future = this.dataStore.update(new TooltipCountFunction(str, 12), this.executor);
         this.preferenceStore.track(future, DISPLAY_COUNT_KEY);
     }
 

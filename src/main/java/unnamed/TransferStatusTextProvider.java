@@ -242,7 +242,7 @@ public final class TransferStatusTextProvider implements ButtonTextGetter {
                 text = OperationStatusMapper.getCancelText(context, this.transfer.operationType, this.transfer.filesSuccessfullyFinished, i, map);
                 break;
             case 7:
-                text = OperationStatusMapper.getErrorText(context, this.transfer);
+                text = OperationStatusMapper.getStatusText(context, this.transfer);
                 break;
             default:
                 break;

@@ -51,7 +51,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
     TrashFilterSqlBuilder.appendWhere(downloadedSuffix, files);
     // orderBy is offset by one, so orderBy 2 selects the date column. orderBy 1 and any unlisted
     // value add no ORDER BY, and row order is then left to SQLite.
-    switch (ids.orderBy - 1) {
+    switch (ids.width - 1) {
       default:
         ordering = null;
         break;
@@ -75,7 +75,7 @@ public final class TrashFilesQuery implements DatabaseOperation {
       downloadedSuffix.appendText(" ORDER BY ");
       downloadedSuffix.appendText(ordering);
       // Only orderDirection 2 gives ASC. Every other value sorts descending.
-      switch (ids.orderDirection - 1) {
+      switch (ids.height - 1) {
         case 1:
           downloadedSuffix.appendText(" ASC");
           break;

@@ -58,17 +58,17 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          thirdButton.setEnabled(true);
          operations.progressViews = ((GroupLabelView)view.findViewById(2131363053)).peer();
          operations.progressViews.setVisible(false);
-         ((RemovableCardBannerView)view.findViewById(2131362765)).peer().bind(operations.actionHandler);
+         ((RemovableCardBannerView)view.findViewById(2131362765)).peer().bindBannerContent(operations.actionHandler);
          operations.activity.setSupportActionBar(toolbar);
          ToolbarActions actionBar = operations.activity.getSupportActionBar();
          actionBar.getClass();
          actionBar.setDisplayShowTitleEnabled(true);
          operations.activity.setTitle(2131952717);
          pager.setAdapter(operations.progressListener);
-         pager.m(operations.trashCounter.wrapWithTrace(new TrashPageChangeListener(operations), "Trash fragment page change callback"));
+         pager.m(operations.trashCounter.traceCallback(new TrashPageChangeListener(operations), "Trash fragment page change callback"));
          (new TabLayoutMediator(tabs, pager, new TextBinder(operations, 4))).attach();
          operations.fragment.enableOptionsMenu();
-         operations.clock.subscribe(operations.guide.trashInfo(FilterGroup.EMPTY), new TrashCollectionCallback(operations));
+         operations.clock.subscribe(operations.guide.resolveCollection(FilterGroup.EMPTY), new TrashCollectionCallback(operations));
          operations.clock.subscribe(operations.fileSelection.observe(), new SelectionDataCallback6(operations));
          operations.clock.subscribe(operations.restoreRunner.dataSource(), operations.dialogCallback);
          operations.clock.subscribe(operations.navigator.getVolumes(), operations.fileOperationCallback);
@@ -166,7 +166,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
       this.tracer.begin();
 
       try {
-         PeerSubscriptionRegistry registry = SubscriptionRegistries.fromContext(this.getActivityContext());
+         SurveyMetrics registry = PeerSubscriptionRegistry.forContext(this.getActivityContext());
          registry.slot = view;
          Class<DeleteCancelEvent> deleteCancelClass = DeleteCancelEvent.class;
          TrashFileOperations operations = this.peer();
@@ -307,7 +307,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
             QuickSeekDiscoveryPeer seekPeer = ((FragmentComponent)entryPoint).activityComponent.quickSeekDiscoveryPeer();
             CallbackDispatcher3 dispatcher = (CallbackDispatcher3)((FragmentComponent)entryPoint).callbackDispatcherProvider.get();
             SdCardOperation sdCardOperation = (SdCardOperation)((FragmentComponent)entryPoint).sdCardOperationProvider.get();
-            PeerSubscriptionRegistry registry = (PeerSubscriptionRegistry)((FragmentComponent)entryPoint).subscriptionRegistryProvider.get();
+            SurveyMetrics registry = (SurveyMetrics)((FragmentComponent)entryPoint).subscriptionRegistryProvider.get();
             StorageCollectionManager collectionManager = ((FragmentComponent)entryPoint).singletonComponent.storageCollectionManager();
             SortOptionDataService sortService = (SortOptionDataService)((FragmentComponent)entryPoint).singletonComponent.sortOptionDataServiceProvider.get();
             CollectionBrowserHelper browserHelper = ((FragmentComponent)entryPoint).collectionBrowserHelper();
@@ -353,7 +353,7 @@ public final class TrashFragment2 extends TrashFragmentBase implements ValueSupp
          }
 
          operations.progressListener = new TrashPagerAdapter(operations, operations.fragment);
-         operations.progressListener.registerAdapterDataObserver(operations.trashCounter.createTracedObserver("Main fragment ViewPager2"));
+         operations.progressListener.registerAdapterDataObserver(operations.trashCounter.traceFuture("Main fragment ViewPager2"));
          operations.futureCallbacks.register(operations.operationCallback);
          operations.futureCallbacks.register(operations.restoreResultCallback);
          operations.futureCallbacks.register(operations.menuCallback);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
 /**
  * Base of the trash fragments: builds their component once, through the manager that the
@@ -36,6 +40,40 @@ public class TrashFragmentBase extends Fragment implements ComponentManagerOwner
     /** Starts the activity that the intent names. */
     public void handleIntent(Intent intent) {
         startActivity(intent);
+    }
+
+    public void onActivityIntent(Intent intent) {
+        handleIntent(intent);
+    }
+
+    /** The fragment's own handling of each lifecycle callback, which a traced subclass wraps. */
+    protected final void onCreateInternal(Bundle savedState) {
+        super.onCreate(savedState);
+    }
+
+    protected final void onViewCreatedInternal(View view, Bundle savedState) {
+        super.onViewCreated(view, savedState);
+    }
+
+    protected final boolean onOptionsItemSelectedInternal(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    protected final void onSaveInstanceStateInternal(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    protected final void onStopInternal() {
+        super.onStop();
+    }
+
+    /** The context wrapped so that inflated views reach the component; each fragment writes one name. */
+    public Context getContext14() {
+        return getWrappedContext();
+    }
+
+    public Context getWrappedContext() {
+        return getContext14();
     }
 
     protected ActivityComponentManager createComponentManager() {

@@ -85,7 +85,7 @@ public final class TrashSnackbarHelper {
         if (!ids.isEmpty()) {
             // Single-volume builds query without a storage filter. Otherwise internal storage is
             // always queried, and the SD card only when it is mounted.
-            if (BuildVersions.current.usesSingleVolume()) {
+            if (BuildVersion.INSTANCE.isAtLeastR()) {
                 requests.add(newRequest(Absent2.INSTANCE, ids));
             } else {
                 requests.add(newRequest(Optional.of(StorageType.INTERNAL), ids));

@@ -29,7 +29,7 @@ final class UninstallStatusCallback implements SubscriptionCallback<CardOpenProt
             if (FileBrowserController.isSyncing(result)) {
                 // While syncing, selection mode ends and the store is cleared before it is
                 // reloaded.
-                peer.menuMixin.endSelectionMode();
+                peer.menuMixin.clearTabs();
                 peer.selectionStore.refresh();
                 peer.selectionStore.loadAll();
             }

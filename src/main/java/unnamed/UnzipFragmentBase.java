@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
 /**
@@ -7,7 +8,7 @@ import android.content.Intent;
  * subclass gives, and holds the tracer that scopes each lifecycle callback and the fragment's own
  * lifecycle, which the traced lifecycle follows.
  */
-public class UnzipFragmentBase extends Fragment implements ComponentManagerOwner {
+public abstract class UnzipFragmentBase extends Fragment implements ComponentManagerOwner {
     protected final FragmentTracer traceManager = new FragmentTracer(this);
     protected final LifecycleRegistry FragmentLifecycleRegistry = getLifecycleRegistry();
     private volatile ActivityComponentManager componentManager;
@@ -33,6 +34,9 @@ public class UnzipFragmentBase extends Fragment implements ComponentManagerOwner
     protected final void destroyFragment() {
         superOnDestroy();
     }
+
+    /** The context wrapped so that inflated views reach the component. */
+    public abstract Context getComponentContext();
 
     protected ActivityComponentManager getComponentManager() {
         // Subclasses override this; the base version throws NullPointerException.

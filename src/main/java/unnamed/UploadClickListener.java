@@ -126,7 +126,7 @@ final class UploadClickListener implements View.OnClickListener {
                 // fourth hold an executor and a StorageRootProvider only when the peer came from
                 // the five-argument constructor.
                 ListenableFuture saveFuture = imageUris.isEmpty() ? FutureUtils.failedFuture(new IllegalArgumentException("Image list is empty.")) : FutureChain.of(((StorageRootProvider) aadhaarBottomSheetPeer.fourth).fetch()).transform(new DispatchingFunction(aadhaarBottomSheetPeer, imageUris, documentName, 8, null), (Executor) aadhaarBottomSheetPeer.third);
-                documentPreviewPeer.registry.register(ImmediateFuture.wrap(saveFuture), documentPreviewPeer.shareCallback);
+                documentPreviewPeer.registry.submitWrapped(ImmediateFuture.wrap(saveFuture), documentPreviewPeer.shareCallback);
                 return;
             }
             default:

@@ -41,7 +41,7 @@ public final class ValueSelector implements ItemResolver {
 				// picks fallbackBinder.
 				Object browser = this.source;
 				Object binder = this.defaultValue;
-				if (((FileBrowserPeer) browser).displayConfig.spanCount == 3) {
+				if (((FileBrowserPeer) browser).displayConfig.viewMode == 3) {
 					return (ViewBinder2) binder;
 				} else {
 					return (ViewBinder2) this.other;

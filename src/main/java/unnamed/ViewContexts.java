@@ -1,11 +1,24 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class ViewContexts {
-    private static final ResultSet ACTIVITY_CHECK = DefaultDragTarget.ACTIVITY_CONTEXT_CHECK;
-    public static final ResultSet VIEW_CHECK = DefaultDragTarget.VIEW_CONTEXT_CHECK;
+    /** A view of an activity: its context unwraps to the activity. */
+    private static final ResultSet ACTIVITY_CHECK = new ResultSet() {
+        @Override
+        public boolean test(Object context) {
+            return context instanceof Activity;
+        }
+    };
+    /** A view of a fragment: its context unwraps to the fragment's component context. */
+    public static final ResultSet VIEW_CHECK = new ResultSet() {
+        @Override
+        public boolean test(Object context) {
+            return context instanceof ComponentContextWrapper;
+        }
+    };
 
     /**
      * Walks the base-context chain until check passes, but wraps the original context. Throws

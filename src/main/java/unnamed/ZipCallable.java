@@ -35,10 +35,10 @@ public final class ZipCallable implements CallableTask2 {
                     DocumentHandle fromUri = DocumentHandle.fromUri(context, (Uri) uri);
                     // When file differs from delegate.context, the handle is moved down by the
                     // relative path between the two.
-                    if (!permissionAwareFile.file.equals(permissionAwareFile.delegate.context)) {
-                        fromUri = DocumentPaths.findDocument(DocumentPaths.relativize(permissionAwareFile.file, permissionAwareFile.delegate.context), fromUri, permissionAwareFile.context);
+                    if (!permissionAwareFile.file.equals(permissionAwareFile.delegate.file)) {
+                        fromUri = DocumentPaths.findDocument(DocumentPaths.relativize(permissionAwareFile.file, permissionAwareFile.delegate.file), fromUri, permissionAwareFile.context);
                     }
-                    return new DocumentsProviderFile(permissionAwareFile.context, fromUri, permissionAwareFile.delegate.resolver, permissionAwareFile.resolver, OptionalValue.of(permissionAwareFile.file));
+                    return new DocumentsProviderFile(permissionAwareFile.context, fromUri, permissionAwareFile.delegate.storageType, permissionAwareFile.resolver, OptionalValue.of(permissionAwareFile.file));
                 }
                 throw new IOException("Unable to create DocumentsContractContainer.");
             } else if (i == 2) {

@@ -98,7 +98,7 @@ public final class ZipContentUri implements ZipArchive {
                     throw zipException;
                 }
             }
-            Collection<CentralDirectoryHeader> valuesOf = MapUtils.valuesOf(headers);
+            Collection<CentralDirectoryHeader> valuesOf = headers.values();
             for (CentralDirectoryHeader header : valuesOf) {
                 // For a name containing a ".." segment this constructor throws ZipException, which
                 // the catch below logs.
@@ -194,7 +194,7 @@ public final class ZipContentUri implements ZipArchive {
                     throw zipException;
                 }
             }
-            Collection<CentralDirectoryHeader> valuesOf = MapUtils.valuesOf(headers);
+            Collection<CentralDirectoryHeader> valuesOf = headers.values();
             ArrayList<ZipEntryView> arrayList = new ArrayList<>();
             for (CentralDirectoryHeader centralDirectoryHeader2 : valuesOf) {
                 // Names ending in "/" are directory entries and are left out.

@@ -127,8 +127,8 @@ public final class ZipEntryWrapper implements ZipEntryView {
                         throw zipException;
                     }
                 }
-                CentralDirectoryHeader header = MapUtils.lookup(getName(), headers);
-                FutureUtils.checkArgument(header == MapUtils.lookup(header.name, headers), "Entry doesn't belong to this RandomAccessZipStream");
+                CentralDirectoryHeader header = kotlin.collections.MapsKt.getValue(headers, getName());
+                FutureUtils.checkArgument(header == kotlin.collections.MapsKt.getValue(headers, header.name), "Entry doesn't belong to this RandomAccessZipStream");
                 try {
                     stream.reset();
                     // The extra-field length sits 28 bytes into the local header, so data starts

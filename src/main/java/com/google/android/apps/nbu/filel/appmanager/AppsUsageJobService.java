@@ -48,11 +48,11 @@ public final class AppsUsageJobService extends JobService {
       ListenableFuture logUsageQueryResultsTask;
       // When the checker reports unavailable, the usage query runs on the chain held in the data
       // source's store. Otherwise queryApps issues a fresh query.
-      if (!((AvailabilityChecker) dataSource.checker).isAvailable()) {
+      if (!((StoragePermissionChecker) dataSource.separators).hasUsageStatsPermission()) {
         Object context = dataSource.context;
-        Object chain = ((AppManagerDataSource) context).store.get().value;
+        Object chain = ((ContextSource) context).store.get().value;
         QueryFunction function = TracePropagation.propagate(UsageQueryKind.ALL_STATS);
-        ListeningScheduledExecutorService contextExecutor = ((AppManagerDataSource) context).executor;
+        ListeningScheduledExecutorService contextExecutor = ((ContextSource) context).executor;
         logUsageQueryResultsTask = ((FutureChain) chain).transform(function, contextExecutor).toFuture();
       } else {
         logUsageQueryResultsTask = queryApps(dataSource);
@@ -79,7 +79,7 @@ public final class AppsUsageJobService extends JobService {
    */
   private static ListenableFuture queryApps(BreadcrumbBar dataSource) {
     ListenableFuture queryResults =
-            ((AppsUsageQuerier) dataSource.querier).query(3, 1);
+            ((AppManagerDataSource) dataSource.scrollView).queryAppsFuture(3, 1);
     ListenableFuture queryTransformedResults =
             FutureTransforms.transform(
                     queryResults,
@@ -87,7 +87,7 @@ public final class AppsUsageJobService extends JobService {
                     (Executor) dataSource.crumbs);
     return FutureTransforms.transformAsync(
             queryTransformedResults,
-            new TaggedAsyncFunction((AppManagerDataSource) dataSource.context, 2),
+            new TaggedAsyncFunction((ContextSource) dataSource.context, 2),
             (Executor) dataSource.crumbs);
   }
 }

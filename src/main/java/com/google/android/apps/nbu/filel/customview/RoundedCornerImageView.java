@@ -170,12 +170,12 @@ public final class RoundedCornerImageView extends InjectedRoundedCornerView
    */
   public RoundedCornerImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    this.attributes = context.obtainStyledAttributes(attrs, StyleAttrs.ROUNDED_CORNER_ATTRS);
+    this.attributes = context.obtainStyledAttributes(attrs, StyleAttrs.roundedCornerImageView);
   }
 
   public RoundedCornerImageView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    this.attributes = context.obtainStyledAttributes(attrs, StyleAttrs.ROUNDED_CORNER_ATTRS, defStyleAttr, 0);
+    this.attributes = context.obtainStyledAttributes(attrs, StyleAttrs.roundedCornerImageView, defStyleAttr, 0);
   }
 
   public RoundedCornerImageView(ViewContextWrapper wrapper) {

@@ -112,7 +112,7 @@ public final class GoogleGuideContentProvider extends ContentProvider {
                     FutureTransforms.transformAsync(
                             FutureTransforms.transform(
                                     getEntryPoint().firebaseMessaging().j(),
-                                    ResultMapper.INIT_RESULT,
+                                    ResultMapper.GUIDE_PROVIDER_INIT,
                                     getEntryPoint().backgroundExecutor()),
                             new TaskStepFunction(this, 13),
                             getEntryPoint().backgroundExecutor());

@@ -102,7 +102,7 @@ public final class NotificationService extends JobService {
         (AppComponents) ComponentLookup.findComponent(this, AppComponents.class);
     FutureService service = context.getPreferences();
     int jobId = jobParamaters.getJobId();
-    ((NotificationJobHandler) service.jobHandler).stopJob(jobId);
+    ((NotificationJobHandler) service.jobHandler).scheduleJob(jobId);
 
     return false;
   }

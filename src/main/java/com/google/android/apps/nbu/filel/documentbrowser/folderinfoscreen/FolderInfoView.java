@@ -90,7 +90,7 @@ public final class FolderInfoView extends HiltFolderInfoLayout implements ValueS
     if (peer == null) {
       FolderInfoViewsProvider provider;
       try {
-        provider = (FolderInfoViewsProvider) componentInstance();
+        provider = (FolderInfoViewsProvider) c();
       } catch (ClassCastException e) {
         throw new IllegalStateException(
             "Missing entry point. If you're in a test with explicit entry points specified in"

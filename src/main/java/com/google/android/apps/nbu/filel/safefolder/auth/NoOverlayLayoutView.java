@@ -73,7 +73,7 @@ public final class NoOverlayLayoutView extends SafeFolderLayoutView implements V
         if (!onFilterTouchEventForSecurity) {
             final String s = peer.label;
             if (s != null) {
-                peer.viewProvider.make(peer.anchorView, s, 0).show();
+                peer.viewProvider.makeSnackbarForView(peer.view, s, 0).show();
                 return false;
             }
         }

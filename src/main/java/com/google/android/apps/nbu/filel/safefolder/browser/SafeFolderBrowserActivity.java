@@ -793,7 +793,7 @@ public final class SafeFolderBrowserActivity
   }
 
   @Override
-  public final long creationElapsedTime() {
+  public final long getTimeoutMillis() {
     return this.creationTime;
   }
 

@@ -105,8 +105,8 @@ public final class CategoryBrowserV2View
     ensurePeer();
     CategoryBrowserV2Peer currentPeer = peer;
     currentPeer.view.superOnLayout(paramBoolean, paramInt1, paramInt2, paramInt3, paramInt4);
-    TabClosedEvent event = new TabClosedEvent(currentPeer.contentView.getChildAt(0).getMeasuredHeight());
-    ActionNavigator.sendEvent(event, currentPeer.contentView);
+    TabClosedEvent event = new TabClosedEvent(currentPeer.categoryBrowserV2View.getChildAt(0).getMeasuredHeight());
+    ActionNavigator.sendEvent(event, currentPeer.categoryBrowserV2View);
   }
   
   @Override

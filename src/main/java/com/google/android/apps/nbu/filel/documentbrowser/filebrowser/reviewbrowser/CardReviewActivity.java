@@ -429,7 +429,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 }
                 // Runs for every first launch, whether or not the notification extra was present.
                 NotificationUtils.cancelDismissedNotification(intent, peer.reviewProvider);
-                peer.cardLogger.logCardSource(source, CardItemLogger.idOf(card));
+                peer.detHelper.logCardSource(source, CardItemLogger.idOf(card));
             }
             // The builder must be mutable before its message fields are written directly.
             // Otherwise the shared default instance would be changed.
@@ -578,7 +578,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
                 cleanCardRequestProto2.bitField0 |= 2;
                 CleanCardRequest build = (CleanCardRequest) cleanCardRequestProto$Builder.build();
                 int id = CardItemLogger.idOf(card);
-                peer.cardLogger.logCardSource(source, id);
+                peer.detHelper.logCardSource(source, id);
                 // Unlike onCreate, this replaces the fragment unconditionally because the card has
                 // changed. Notification logging is not repeated here.
                 FragmentTransaction fragmentTransaction0 = peer.activity.fragmentManager().beginTransaction();

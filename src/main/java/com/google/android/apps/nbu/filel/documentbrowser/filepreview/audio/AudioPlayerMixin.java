@@ -77,12 +77,12 @@ public final class AudioPlayerMixin implements PlayerControls, LifecycleObserver
 
   @Override
   public void skipToNext() {
-    runWhenCreated(player::skipNext);
+    runWhenCreated(player::skipToNext);
   }
 
   @Override
   public void skipToPrevious() {
-    runWhenCreated(player::skipPrevious);
+    runWhenCreated(player::skipToPrevious);
   }
 
   @Override

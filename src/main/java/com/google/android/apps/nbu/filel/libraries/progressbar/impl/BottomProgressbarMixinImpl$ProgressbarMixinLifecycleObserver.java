@@ -17,7 +17,7 @@ public final class BottomProgressbarMixinImpl$ProgressbarMixinLifecycleObserver 
    @Override
    public final void a(LifecycleOwner lifecycleOwner) {
       BottomProgressbarMixin bottomProgressbarMixin = this.mixin;
-      bottomProgressbarMixin.futures.i(bottomProgressbarMixin.callback);
+      bottomProgressbarMixin.futures.register(bottomProgressbarMixin.callback);
    }
 
    @Override

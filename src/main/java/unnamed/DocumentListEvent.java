@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The document list changed. */
-public final class DocumentListEvent implements Event2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's DataStoreFactory.
-package unnamed;
-
-public class DataStoreFactory {
-}
