@@ -41,6 +41,11 @@ public class ClockSource implements ksd {
         }
     }
 
+    /** Invalidates key now; the reloads run on executor. */
+    public final void reset(java.util.concurrent.Executor executor, Object key) {
+        executor.execute(() -> invalidateAll(key));
+    }
+
     /** Invalidates key once future completes, whether it succeeds or fails. */
     public final ListenableFuture propagate(ListenableFuture future, Object key) {
         future.addListener(() -> invalidateAll(key), DirectExecutor.INSTANCE);

@@ -67,7 +67,7 @@ public final class ActionHandler implements ResultCallback3 {
 		}
 		FileViewerPresenter fileViewerPresenter = (FileViewerPresenter) target;
 		// Navigates first, then posts a finish event with the redirect reason to the same host.
-		ActivityNavigation.navigate(fileViewerPresenter.host, fileViewerPresenter.uriProvider.get(8));
+		ActivityNavigation.navigate(fileViewerPresenter.host, fileViewerPresenter.uriProvider.createIntent(8));
 
 		FileViewerPresenter fileViewerPresenter1 = (FileViewerPresenter) target;
 		QueueHolder viewerFinishEvent = new QueueHolder(FinishReason.FINISH_REASON_REDIRECT);

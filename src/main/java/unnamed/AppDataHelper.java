@@ -108,7 +108,7 @@ public final class AppDataHelper {
       int newDay = calendar.get(5);
       if (newYear != year || newMonth != month || newDay != day) {
         if (count > 0) {
-          builder.add(new DayCount(year, month, Optional.of(day), count));
+          builder.add(new DateBucket(year, month, Optional.of(day), count));
         }
         year = newYear;
         month = newMonth;
@@ -119,7 +119,7 @@ public final class AppDataHelper {
 
     // Flushes the last run, which no later row closes.
     if (count > 0) {
-      builder.add(new DayCount(year, month, Optional.of(day), count));
+      builder.add(new DateBucket(year, month, Optional.of(day), count));
     }
 
     return builder.build();

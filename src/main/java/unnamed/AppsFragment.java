@@ -333,12 +333,12 @@ public final class AppsFragment
             args.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
             "Proto @Argument for Fragment could not be found. @Arguments"
                 + " must be provided using the Fragment#create(MessageLite argument) overload.");
-        AppsArgument argument =
-            ((AppsArgument)
+        CategoryEvent2 argument =
+            ((CategoryEvent2)
                 ActivityParamsReader.read(
                     args,
                     "TIKTOK_FRAGMENT_ARGUMENT",
-                    AppsArgument.DEFAULT_INSTANCE,
+                    CategoryEvent2.DEFAULT_INSTANCE,
                     registry));
         // Null check on the parsed argument.
         argument.getClass();
@@ -391,7 +391,7 @@ public final class AppsFragment
         IntentFilterHolder intentFilterHolder =
             (IntentFilterHolder) entryPoint.singletonComponent.intentFilterHolderProvider.get();
         AppListProvider appListProvider = entryPoint.appListProvider();
-        AppDataSource appDataSource = (AppDataSource) entryPoint.appDataSourceProvider.get();
+        DataSource2 appDataSource = (DataSource2) entryPoint.appDataSourceProvider.get();
         JunkFilesUiFactory junkFilesUiFactory = entryPoint.junkFilesUiFactory();
         SelectionCountsSource headerViewHolder = entryPoint.headerViewHolder();
         FeatureService featureService =

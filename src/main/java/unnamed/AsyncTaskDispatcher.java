@@ -180,7 +180,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 Duration duration2 = null;
                 Bitmap bitmap = null;
                 // Picks the cached frame closest to the current position
-                for (Map.Entry entry : (Set<Map.Entry>) ((FrameMap) collectionBrowserHelper.host).snapshot().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((FrameMap) collectionBrowserHelper.target).snapshot().entrySet()) {
                     Duration duration3 = (Duration) entry.getKey();
                     Bitmap bitmap2 = (Bitmap) entry.getValue();
                     if (duration2 == null || duration2.minus(duration)
@@ -192,7 +192,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
                 Optional frame;
                 if (duration2 != null && bitmap != null) {
-                    ((FrameMap) collectionBrowserHelper.host).remove(duration2);
+                    ((FrameMap) collectionBrowserHelper.target).remove(duration2);
                     frame = Optional.of(VideoFrame.create(duration2, bitmap));
                 } else {
                     frame = Absent2.INSTANCE;

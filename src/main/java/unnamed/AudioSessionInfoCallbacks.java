@@ -83,7 +83,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 				logOptions1 = ReportDetails.defaultInstance;
 			}
 
-			int level = ShuffleModes.fromNumber(logOptions1.level);
+			int level = ShuffleModes.forNumber(logOptions1.level);
 			if (level == 0) {
 				level = 3;
 			}

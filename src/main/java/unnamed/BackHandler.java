@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface BackHandler {
 
-  boolean onBack();
+  boolean onBackPressed();
 }

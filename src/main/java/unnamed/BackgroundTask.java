@@ -100,8 +100,8 @@ public final class BackgroundTask implements Callable {
                 return null;
             }
             case 6: {
-                ProcessorState doneState = ProcessorState.DONE;
-                FutureLogging.logOnFailure(((CardActionComponent) this.source).upsertState(doneState),
+                SettingsState doneState = SettingsState.DONE;
+                FutureLogging.logOnFailure(((CardActionComponent) this.source).setState(doneState),
                         "Upserting card processor state as DONE failed.");
                 return null;
             }
@@ -120,7 +120,7 @@ public final class BackgroundTask implements Callable {
                 Uri contentUri = MediaStore.Files.getContentUri("external");
                 String[] projection = {"_data"};
                 Set paths = new HashSet();
-                OptionalResult optCursor = DocumentsUtil.queryCursorWithSelection(resolver.context, contentUri, projection, whereClause, null, null);
+                Optional optCursor = DocumentsUtil.queryCursorWithSelection(resolver.context, contentUri, projection, whereClause, null, null);
                 if (optCursor.isPresent()) {
                     Cursor cursor = (Cursor) optCursor.get();
                     try {

@@ -474,8 +474,8 @@ public final class BackgroundTask2 implements Callable
                 if (!appSizeBuilder.message.isMutable()) {
                     appSizeBuilder.copyOnWrite();
                 }
-                ((FileRecord2)appSizeBuilder.message).category = appCategory.number;
-                ((FileRecord2)appSizeBuilder.message).flags |= 0x1;
+                ((FileRecord2)appSizeBuilder.message).flags = appCategory.number;
+                ((FileRecord2)appSizeBuilder.message).sizeBytes |= 0x1;
                 final MessageBuilder sizeBuilder = CategorySize.DEFAULT_INSTANCE.newBuilder();
                 // The app total is the long sum of both counts: 120 and 30 give 150.
                 final long totalCount = firstSize.timestamp + secondSize.timestamp;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.constraint.ConstraintLayout;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 
 /**
- * Base of the card review view, a vertical layout: it finds its component through its context.
+ * Base of the card review view, a constraint layout: it finds its component through its context.
  */
-public class BaseReviewView extends LinearLayout implements ComponentManagerOwner {
+public class BaseReviewView extends ConstraintLayout implements ComponentManagerOwner {
     private ComponentManager componentManager;
 
     public BaseReviewView(Context context) {
@@ -20,10 +21,6 @@ public class BaseReviewView extends LinearLayout implements ComponentManagerOwne
 
     public BaseReviewView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    public BaseReviewView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
-        super(context, attrs, defStyle, defStyleRes);
     }
 
     public BaseReviewView(ViewContextWrapper contextWrapper) {
@@ -40,5 +37,13 @@ public class BaseReviewView extends LinearLayout implements ComponentManagerOwne
             this.componentManager = new ComponentManager(this);
         }
         return this.componentManager.generatedComponent();
+    }
+
+    protected final ViewGroup.LayoutParams createDefaultLayoutParams() {
+        return super.generateDefaultLayoutParams();
+    }
+
+    protected final ViewGroup.LayoutParams createLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        return super.generateLayoutParams(layoutParams);
     }
 }

@@ -85,7 +85,7 @@ public final class BreadcrumbBar {
      * one. The string is the failure message handed to the runner with the task.
      */
     public final void startTasks(final boolean b) {
-        ((BackgroundTaskRunner) this.container).run(new BooleanTask(this,
+        ((BackgroundTaskRunner) this.container).run(new StateRunnable(this,
                                                                     b,
                                                                     3,
                                                                     null),

@@ -106,7 +106,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             ItemEquivalence equivalence = ItemEquivalence.INSTANCE;
             Checks.checkState(true, "Equivalence is already set.");
             resultsView.setAdapter(FutureHelpers.wrapAdapter(fileListAdapter, AdapterOptions.DEFAULT.withEquivalence(equivalence)));
-            resultsView.addOnScrollListener(handler.stateStore.wrapScrollListener(new ContentScrollListener(handler), "OnScroll"));
+            resultsView.addOnScrollListener(handler.stateStore.wrapWithTrace(new ContentScrollListener(handler), "OnScroll"));
 
             SelectionMenuHandler.findProgressBar(view).setVisibility(View.VISIBLE);
 

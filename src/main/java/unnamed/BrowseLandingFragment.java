@@ -79,7 +79,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
                 overflowButton = null;
             }
 
-            collectionVisibilityModel.backgroundExecutor.l(collectionVisibilityModel.visibilityStore.watchCollectionVisibility(), new CollectionVisibilityCallback2(collectionVisibilityModel, overflowButton));
+            collectionVisibilityModel.backgroundExecutor.subscribe(collectionVisibilityModel.visibilityStore.watchCollectionVisibility(), new CollectionVisibilityCallback2(collectionVisibilityModel, overflowButton));
         } catch (Throwable th) {
             try {
                 Tracing.m();

@@ -79,8 +79,8 @@ public final class BrowseLandingTrashFragment extends BrowseLandingTrashFragment
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		this.traceManager.enterCallback();
 		try {
-			ContextDataProvider dataProvider = PeerSubscriptionRegistry.forContext(getContext());
-			dataProvider.rootView = view;
+			SurveyMetrics dataProvider = PeerSubscriptionRegistry.forContext(getContext());
+			dataProvider.slot = view;
 
 			Class<DismissEvent3> eventClass = DismissEvent3.class;
 			BrowseLandingTrashPeer peer = this.get2();

@@ -168,7 +168,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // then deletes the whole selection.
                 if(fileSelectedEvent.selected) {
                     SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
-                    handler.selectionManager.select(fileSelectedEvent.value);
+                    handler.selectionManager.select(fileSelectedEvent.file);
                     handler.deleteSelected();
                 }
 
@@ -479,7 +479,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         handler.renameSelected();
                         break;
                     case 8:
-                        handler.folderLauncher.launch(handler.fragment, 2, handler.currentFolder);
+                        handler.folderLauncher.openFolder(handler.fragment, 2, handler.currentFolder);
                         break;
                     case 12:
                         handler.openSdCardSettings();

@@ -284,14 +284,14 @@ public final class CallbackDispatcher implements Function{
                 Object second = this.second;
                 Object first = this.first;
                 ImmutableList list1 = (ImmutableList)o;
-                Map handlers = ((CardActionComponent)second).handlers;
+                Map handlers = ((CardActionComponent)second).cardTasksByType;
                 CardType cardType1 = CardType.forNumber(((AssistantCardProto)first).version);
                 // Card numbers unknown to CardType fall back to UNKNOWN. If no handler is
                 // registered for the type, the getClass() below throws NullPointerException.
-                CardHandler handler1 = (CardHandler)handlers.get((cardType1 == null ? CardType.UNKNOWN : cardType1));
+                CardTask handler1 = (CardTask)handlers.get((cardType1 == null ? CardType.UNKNOWN : cardType1));
                 handler1.getClass();
                 list1.getClass();
-                return handler1.handle(list1, FilterGroup.EMPTY);
+                return handler1.generateCards(list1, FilterGroup.EMPTY);
             }
             case 9:{
                 Object first = this.first;
@@ -457,7 +457,7 @@ public final class CallbackDispatcher implements Function{
                 CardData data1 = (CardData)message1;
                 data1.version = cardType1.number;
                 data1.bitField0 |= 1;
-                String duplicateTag = DuplicateFilesCardTask.CARD_KEY;
+                String duplicateTag = DuplicateFilesCardTask.TAG;
                 if(!message0.isMutable()) {
                     builder1.copyOnWrite();
                 }
@@ -603,8 +603,8 @@ public final class CallbackDispatcher implements Function{
                     list.add(new DependencyPair(optional1, value));
                 }
                 MediaFoldersCardGenerator generator1 = (MediaFoldersCardGenerator)first;
-                CardSource2 source1 = generator1.cardSource;
-                String mediaTag = MediaFoldersCardGenerator.CARD_KEY;
+                CardSource2 source1 = generator1.fileSystem;
+                String mediaTag = MediaFoldersCardGenerator.TAG;
                 TopItemsFilter filter1 = new TopItemsFilter(generator1, 1);
                 return source1.generateForGroups(data7, mediaTag, ((DocumentMetadata)second), list, filter1);
             }

@@ -100,10 +100,10 @@ public final class CallbackDispatcher2 implements ksx {
         Metrics newDocuments = documentContainer.metrics;
         // Null metrics are read as the empty default instance, so items is never null.
         importController.documents = newDocuments == null ? Metrics.defaultInstance : newDocuments;
-        PageListAdapter pageAdapter = importController.pageAdapter;
+        brj pageAdapter = importController.pageAdapter;
         ProtoList newPages = importController.documents.items;
         // Dispatching a diff gives the adapter per-item change events instead of a full reload.
-        MyersDiff.diff(new PageDiffCallback(oldPages, newPages)).applyTo(new ListUpdateForwarder(pageAdapter, 2));
+        MyersDiff.diff(new DocumentDiffCallback(oldPages, newPages)).applyTo(new ListUpdateForwarder(pageAdapter, 2));
         // A complete report ends the import whatever its page count.
         if (documentContainer.complete) {
           ((DocumentImportController) target).finishImport();
@@ -231,7 +231,7 @@ public final class CallbackDispatcher2 implements ksx {
         adapter.getClass();
         ImmutableList newItems = ((NaagrikFileBrowserPeer) target).items;
         // The pager adapter gets a diff of the previous list against the new one.
-        MyersDiff.diff(new DocumentDiffCallback2(oldItems, newItems)).applyTo(new ListUpdateForwarder(adapter, 3));
+        MyersDiff.diff(new NaagrikDocumentDiffCallback(oldItems, newItems)).applyTo(new ListUpdateForwarder(adapter, 3));
         return;
       default:
         ImmutableList content = (ImmutableList) obj;

@@ -252,7 +252,7 @@ public final class CardActionComponent implements CardComponent {
             case 8:
                 FutureChain futureChainG = FutureChain.from(this.cardGenerator.updateCard(assistantCardProto, CardActionState.ACTION_FULLY_COMPLETED, optional)).transformAsync(new TaggedAsyncFunction(this, 11), this.executor).transformAsync(new CallbackDispatcher(this, assistantCardProto, 8), this.executor);
                 Checks.logOnFailure(futureChainG, "generateCards() failed when trying to complete action");
-                return FutureTransforms.transform(futureChainG, CompletionFunction.INSTANCE, this.executor);
+                return FutureTransforms.transform(futureChainG, RowMapper.TO_NULL, this.executor);
             default:
                 CardType cardTypeForNumber3 = CardType.forNumber(assistantCardProto.version);
                 if (cardTypeForNumber3 == null) {

@@ -270,9 +270,9 @@ public final class CardActionLambda implements Function {
                 for (int start = 0; start < total; start = end) {
                     end = start + 500;
                     Range rangeG = Range.g(start, Math.min(end, total) - 1);
-                    builderD.h(metrics.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2(favoritesSyncTask, cardActionFutures, rangeG, 5)), favoritesSyncTask.a));
+                    builderD.h(metrics.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2(favoritesSyncTask, cardActionFutures, rangeG, 5)), favoritesSyncTask.executor));
                 }
-                return FutureTransforms.t(FutureUtils.q(builderD.g()), ResultMergers.d, favoritesSyncTask.a);
+                return FutureTransforms.t(FutureUtils.q(builderD.g()), ResultMergers.d, favoritesSyncTask.executor);
             case 14:
                 FavoritesRepository favoritesRepository = (FavoritesRepository) this.valueB;
                 List list3 = (List) this.valueA;
@@ -336,7 +336,7 @@ public final class CardActionLambda implements Function {
             case 18:
                 MediaScanCoordinator mediaScanCoordinator = (MediaScanCoordinator) this.valueB;
                 ((Map) this.valueA).put("deleted_files_count_key", (Integer) obj);
-                ScanLogModule scanLogModule = mediaScanCoordinator.d;
+                ScanLogModule scanLogModule = mediaScanCoordinator.fileProcessor;
                 return FutureTransforms.u(scanLogModule.e.e(), new TaskDispatcher(scanLogModule, 11), scanLogModule.c);
             case 19:
                 FileEventDispatcher appModule = (FileEventDispatcher) this.valueB;
@@ -348,7 +348,7 @@ public final class CardActionLambda implements Function {
                 ImmutableMapBuilder mapBuilder = ImmutableMap.i();
                 Iterator it4 = ((ImmutableList) this.valueA).listIterator();
                 while (it4.hasNext()) {
-                    DocumentRecord documentRecord = (DocumentRecord) it4.next();
+                    MediaStoreDocument documentRecord = (MediaStoreDocument) it4.next();
                     int size = actionList.size();
                     for (int i9 = 0; i9 < size; i9++) {
                         FileRecord fileRecord = (FileRecord) actionList.get(i9);
@@ -356,8 +356,8 @@ public final class CardActionLambda implements Function {
                         // storage locations differ, the parents are equal, the document's b-name
                         // starts with the file's b-name, the a-names are equal and no file exists
                         // at fileRecord.b. The break keeps at most one entry per document.
-                        if (documentRecord.c == fileRecord.durationMillis) {
-                            StorageType storageTypeB = StorageType.b(documentRecord.f);
+                        if (documentRecord.id == fileRecord.durationMillis) {
+                            StorageType storageTypeB = StorageType.b(documentRecord.storageType);
                             if (storageTypeB == null) {
                                 // An unrecognised storage type is treated as UNKNOWN, and an
                                 // unrecognised location as INTERNAL, before the two are compared.
@@ -370,7 +370,7 @@ public final class CardActionLambda implements Function {
                             }
                             if (!storageLocationF.equals(storageLocationB)) {
                                 String str4 = fileRecord.displayName;
-                                String str5 = documentRecord.j;
+                                String str5 = documentRecord.path;
                                 if (str5 != null) {
                                     File file = new File(str4);
                                     File file2 = new File(str5);

@@ -41,7 +41,7 @@ public final class CardFieldFunction implements Function {
     @Override
     public final Object apply(final Object o) {
         // Kind 20 (CARD_ACTION_MAPPER) has no case and falls to default, which maps a
-        // DocumentRecord to a FileIdentity. Kind 19 does the same for a FileRecord.
+        // MediaStoreDocument to a FileIdentity. Kind 19 does the same for a FileRecord.
         switch (this.kind) {
             case 19: {
                 final FileRecord fileRecord = (FileRecord) o;
@@ -63,7 +63,7 @@ public final class CardFieldFunction implements Function {
                 return Collection$_EL.stream((List) o);
             }
             case 13: {
-                return ((FileVersionKey) o).key;
+                return ((FileVersionKey) o).path;
             }
             case 12: {
                 final FileCollectionHeader header = (FileCollectionHeader) o;
@@ -127,8 +127,8 @@ public final class CardFieldFunction implements Function {
                 return ((AssistantCardProto) o).cardId;
             }
             default: {
-                final DocumentRecord documentRecord = (DocumentRecord) o;
-                return new FileIdentity(documentRecord.fileId, documentRecord.storageLocation);
+                final MediaStoreDocument documentRecord = (MediaStoreDocument) o;
+                return new FileIdentity(documentRecord.id, documentRecord.path);
             }
         }
     }

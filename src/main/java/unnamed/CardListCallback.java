@@ -30,7 +30,7 @@ final class CardListCallback implements ResultCallback6<List<AssistantCardProto>
                     if (cardTypeForNumber == CardType.TOTAL_STORAGE_CARD) {
                         Listener2 listener2 = (Listener2) this.owner.cardOptional.b();
                         StringKey stringKey = TotalStorageCardEvents.totalStorageCardViewBindingEvent;
-                        listener2.b();
+                        listener2.onSuccess();
                         break;
                     }
                 } else {

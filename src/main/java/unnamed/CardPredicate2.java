@@ -87,7 +87,7 @@ public final class CardPredicate2 implements Predicate {
                 // A zero or negative size tests false.
                 return fileRecord2.sizeBytes > 0L;
             case 10:
-                return ((DocumentRecord) obj).byteCount != 0L;
+                return ((MediaStoreDocument) obj).size != 0L;
             case 11:
                 return ((FileRecord) obj).modifiedMillis != 0L;
             case 12:

@@ -10,13 +10,13 @@ import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrows
  */
 public final class CardReviewController extends CardReviewHolder {
     public final CardReviewActivity reviewActivity;
-    public final EventLogger eventLogger;
+    public final SessionCallbacks eventLogger;
     public final CardItemLogger detHelper;
     private final ProviderHelper protoHelper;
     public final Provider2 reviewProvider;
     public final Provider2 cardsProvider;
 
-    public CardReviewController(final CardReviewActivity reviewActivity, final EventLogger eventLogger, final CardItemLogger detHelper, final ProviderHelper protoHelper, final Provider2 cardsProvider, final Provider2 reviewProvider, final byte[] array, final byte[] array2, final byte[] array3) {
+    public CardReviewController(final CardReviewActivity reviewActivity, final SessionCallbacks eventLogger, final CardItemLogger detHelper, final ProviderHelper protoHelper, final Provider2 cardsProvider, final Provider2 reviewProvider, final byte[] array, final byte[] array2, final byte[] array3) {
         this.reviewActivity = reviewActivity;
         this.eventLogger = eventLogger;
         this.detHelper = detHelper;

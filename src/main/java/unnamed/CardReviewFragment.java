@@ -92,7 +92,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             if ((labelType == null ? CardType.UNKNOWN : labelType) == CardType.DUPLICATE_FILES_CARD) {
                 // Only duplicate-file cards change the group label. Other types keep the label
                 // from the layout.
-                viewPeer.groupLabel.setLabel(2131952099);
+                viewPeer.groupLabel.setTitle(2131952099);
             }
             MaterialButton actionButton = viewPeer.actionButton;
             CardType textType = CardType.forNumber(cardModel.version);

@@ -425,7 +425,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         MetadataTimestamp hashResult = null;
         try {
             Uri uri = Uri.parse(record.storageId);
-            String imageHash = hashRunner.clock.hash(uri);
+            String imageHash = hashRunner.clock.hashFileSha256(uri);
             MessageBuilder hashBuilder = ImageMetadata.DEFAULT_INSTANCE.createBuilder();
             if (!hashBuilder.instance.isMutable()) {
               hashBuilder.copyOnWriteInternal();

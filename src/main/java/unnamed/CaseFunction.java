@@ -394,23 +394,23 @@ public final class CaseFunction implements AsyncFunction {
                     str2.getClass();
                     cardData2.bitField0 |= 2;
                     cardData2.tag = str2;
-                    MessageBuilder newBuilder3 = CardDetails.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder newBuilder3 = CardDetails2.DEFAULT_INSTANCE.newBuilder();
                     if (!newBuilder3.instance.isMutable()) {
                         newBuilder3.makeMutable();
                     }
                     // count is cleared first, then size is set, with presence bit 2 marking size.
-                    CardDetails.clearCount((CardDetails) newBuilder3.instance);
+                    CardDetails2.clearCount((CardDetails2) newBuilder3.instance);
                     if (!newBuilder3.instance.isMutable()) {
                         newBuilder3.makeMutable();
                     }
-                    CardDetails cardDetails = (CardDetails) newBuilder3.instance;
+                    CardDetails2 cardDetails = (CardDetails2) newBuilder3.instance;
                     cardDetails.bitField0 |= 2;
                     cardDetails.size = 3;
                     if (!newBuilder2.instance.isMutable()) {
                         newBuilder2.makeMutable();
                     }
                     CardData cardData3 = (CardData) newBuilder2.instance;
-                    CardDetails cardDetails2 = (CardDetails) newBuilder3.build();
+                    CardDetails2 cardDetails2 = (CardDetails2) newBuilder3.build();
                     cardDetails2.getClass();
                     cardData3.stats = cardDetails2;
                     cardData3.bitField0 |= 8;

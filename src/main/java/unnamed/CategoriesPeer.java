@@ -69,7 +69,7 @@ public final class CategoriesPeer {
         this.chipGroup = notificationTarget;
     }
 
-    public CategoriesPeer(ShareTarget shareTarget, ShareRequest shareRequest) {
+    public CategoriesPeer(CardActionFutures shareTarget, FileSize shareRequest) {
         this.view = shareTarget;
         this.chipGroup = shareRequest;
     }

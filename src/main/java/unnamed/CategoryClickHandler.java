@@ -24,7 +24,7 @@ final class CategoryClickHandler implements EventHandler2 {
         if (file == null) {
             file = FileRecord2.DEFAULT_INSTANCE;
         }
-        StorageCategory fromCode = StorageCategory.fromCode(file.category);
+        StorageCategory fromCode = StorageCategory.fromCode(file.flags);
         if (fromCode == null) {
             fromCode = StorageCategory.CATEGORY_UNKNOWN;
         }
@@ -39,7 +39,7 @@ final class CategoryClickHandler implements EventHandler2 {
             Optional optional = Absent2.INSTANCE;
             // Permissions are only read for revisionCase 4 with kind 1. In every other case
             // optional stays absent.
-            ItemsMessage itemsMessage = file.revisionCase == 4 ? (ItemsMessage) file.revision : ItemsMessage.DEFAULT_INSTANCE;
+            ItemsMessage itemsMessage = file.revision == 4 ? (ItemsMessage) file.source : ItemsMessage.DEFAULT_INSTANCE;
             if (itemsMessage.valueCase == 1) {
                 List permissions = (itemsMessage.valueCase == 1 ? (EntriesMessage) itemsMessage.value : EntriesMessage.DEFAULT_INSTANCE).entries;
                 // The first permission that has a supported request flow is requested.

@@ -93,23 +93,23 @@ public final class ClickHandler implements View.OnClickListener {
                     GeneratedMessage message = builder.instance;
                     FileInfoState state = (FileInfoState) message;
                     file.getClass();
-                    state.file = file;
-                    // Bit 1 of presenceBits marks file as set, and bit 2 marks isCached.
-                    state.presenceBits |= 1;
+                    state.details = file;
+                    // Bit 1 of bits marks file as set, and bit 2 marks isCached.
+                    state.bits |= 1;
                     if (!message.isMutable()) {
                         builder.copyOnWrite();
                     }
                     FileInfoState updated = (FileInfoState) builder.instance;
-                    updated.presenceBits |= 2;
+                    updated.bits |= 2;
                     updated.isCached = false;
-                    infoStore.update(builder);
+                    infoStore.startActivityFor(builder);
                     return;
                 }
             case 9:
                 {
                     FileViewerPresenter presenter = (FileViewerPresenter) this.target;
                     if (presenter.getViewPager() != null) {
-                        playback = FilePreviewHelper.findPlayback(presenter.host);
+                        playback = FilePreviewHelper.findPreviewPeer(presenter.host);
                     }
 
                     // playback is also null when there is no current view. Either way the click is
@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     // The dialog is shown first, then playback is paused.
                     presenter.selectCurrentFile();
-                    playback.pause();
+                    playback.onPause();
                     return;
                 }
             case 10:
@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FileViewerPresenter presenter = (FileViewerPresenter) this.target;
                     presenter.dismissOverlay();
                     if (presenter.getViewPager() != null) {
-                        playback = FilePreviewHelper.findPlayback(presenter.host);
+                        playback = FilePreviewHelper.findPreviewPeer(presenter.host);
                     }
 
                     if (playback == null) {
@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                         presenter.fileMover.showMoveToTrashDialog(presenter.host, 1);
                     }
 
-                    playback.pause();
+                    playback.onPause();
                     return;
                 }
             case 11:

@@ -124,14 +124,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
                     ((Layer) message.instance).depth |= 4;
                     ((Layer) message.instance).height = rotation;
-                    QuadProto quadProto = quadPoints.toProto();
+                    Rect3 quadProto = quadPoints.toProto();
                     if (!message.instance.isMutable()) {
                         message.copyOnWrite();
                     }
                     final Layer layerWithQuad = (Layer) message.instance;
                     // Throws NullPointerException before a null quad can be stored.
                     quadProto.getClass();
-                    layerWithQuad.quad = quadProto;
+                    layerWithQuad.bounds = quadProto;
                     layerWithQuad.depth |= 8;
                     syntheticLayerFor = (Layer) message.build();
                 }
@@ -157,7 +157,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 9: {
                 NaagrikFileBrowserPeer peer = (NaagrikFileBrowserPeer) target;
                 CallbackDispatcher3 callbackDispatcher3 = peer.observer;
-                MessageBuilder message2 = FeatureConfig.defaultInstance.createBuilder();
+                MessageBuilder message2 = FeatureConfig.DEFAULT_INSTANCE.createBuilder();
                 if (!message2.instance.isMutable()) {
                     message2.copyOnWrite();
                 }

@@ -116,11 +116,11 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // activityClassName, started, and then the old activity finishes. Throws if the
                 // activity has no intent.
                 FragmentPeer4 peer = (FragmentPeer4) this.target;
-                ((UserEventLogger) peer.eventLogger).recordClick();
-                AppCompatActivity activity = ((PeerFragment3) peer.fragment).requireActivity();
+                ((UserEventLogger) peer.executor).recordClick();
+                AppCompatActivity activity = ((PeerFragment3) peer.host).requireActivity();
                 Intent intent = new Intent(Objects.requireNonNull(activity.getIntent()));
-                intent.setClassName(((PeerFragment3) peer.fragment).requireActivity(), (String) peer.activityClassName);
-                IntentLauncher.start((ActivityComponent) peer.fragment, intent);
+                intent.setClassName(((PeerFragment3) peer.host).requireActivity(), (String) peer.name);
+                IntentLauncher.start((ActivityComponent) peer.host, intent);
                 activity.finish();
                 return;
             }

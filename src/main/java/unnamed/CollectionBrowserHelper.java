@@ -244,7 +244,7 @@ public final class CollectionBrowserHelper {
         return new TracedObserverCallback(this, callback, null, null, null);
     }
 
-    public final ValueEntry traceFuture(String str) {
+    public final eu traceFuture(String str) {
         return new TracedValueEntry(this, str, null, null, null, null);
     }
 

@@ -26,7 +26,7 @@ public final class CollectionVisibilityStore {
         this.taskTracker = clockSource;
     }
 
-    public final FutureSupplier watchCollectionVisibility() {
+    public final SortOptionObservable watchCollectionVisibility() {
         return AsyncHelper.createSource(
                 new ObserveSortOptionTask(this, 7),
                 STORE_KEY);

@@ -70,7 +70,7 @@ public final class ContentLoader implements CacheListener {
                 return ImmediateFuture.wrap(FutureCallbacks.propagate(FutureUtils.immediate(CachedValue.of(result, timestamp))));
             } else {
                 FutureChainer chainer = (FutureChainer) this.component.chainer;
-                ListenableFuture files = FutureUtils.immediate(result.files);
+                ListenableFuture files = FutureUtils.immediate(result.fileInfos);
                 // With includeSecondary, the cached files are combined through the chainer, and
                 // JunkCardCallback rebuilds the result with the original timestamp.
                 ListenableFuture combined = FutureTransforms.transform(chainer.combine(files), new JunkCardCallback(this, result, timestamp, 1), (Executor) this.component.executor);

@@ -4,15 +4,15 @@ public final class CounterSet extends ProtoMessage implements MessageOrBuilder {
 
     private CounterSet() {}
 
-    public int stepCount;
+    public int eventCode;
 
-    public int phase;
+    public int hourOfDay;
 
-    public ProtoList entries = ProtoArrayList.EMPTY;
+    public IntProtoList components = ProtoArrayList.EMPTY;
 
-    public int version;
+    public int expansionState;
 
-    public int flags;
+    public int bitField;
 
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {

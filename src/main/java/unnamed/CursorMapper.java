@@ -152,15 +152,15 @@ public final class CursorMapper implements Function {
                     FileCollectionEntry collectionEntry = (FileCollectionEntry) builder.instance;
                     file.getClass();
                     collectionEntry.info = file;
-                    collectionEntry.bitField0 |= 1;
+                    collectionEntry.flags |= 1;
                     long count = (Long) CursorUtil.getOptionalLong("COUNT", cursor).c(Long.valueOf(0L));
                     int mediaCount = (int) count;
                     if (!builder.instance.S()) {
                         builder.copyOnWrite();
                     }
                     FileCollectionEntry entry = (FileCollectionEntry) builder.instance;
-                    entry.bitField0 |= 2;
-                    entry.count = mediaCount;
+                    entry.flags |= 2;
+                    entry.fileCount = mediaCount;
                     result.add((FileCollectionEntry) builder.build());
                 }
                 return result.build();
@@ -175,7 +175,7 @@ public final class CursorMapper implements Function {
                     int month = Integer.parseInt((String) parts.get(1));
                     int day = Integer.parseInt((String) parts.get(2));
                     int count = CursorUtil.getInt("COUNT", cursor);
-                    result.add(new DateCount(year, month, Optional.g(Integer.valueOf(day)), count));
+                    result.add(new DateBucket(year, month, Optional.g(Integer.valueOf(day)), count));
                 }
                 return result.build();
             }

@@ -76,7 +76,7 @@ public final class DeferredComputation implements AsyncCallable {
                     FilterGroup filterGroup = (FilterGroup) FutureUtils.t(optionsFuture);
                     List list = new ArrayList<>();
                     CardActionComponent component = (CardActionComponent) input;
-                    for (CardTask provider : (Collection<CardTask>) component.cardProviders.values()) {
+                    for (CardTask provider : (Collection<CardTask>) component.cardTasks.values()) {
                         // Showcase providers are skipped here and loaded only after all other
                         // providers, through ShowcaseCardCallable, which is told whether any
                         // actions exist.
@@ -84,10 +84,10 @@ public final class DeferredComputation implements AsyncCallable {
                             actions.getClass();
                             // Providers whose card types all fall within UNFILTERED_CARD_TYPES get
                             // FilterGroup.NONE instead of the requested filter.
-                            list.add(provider.generateCards(actions, CardActionComponent.UNFILTERED_CARD_TYPES.containsAll(provider.getCardTypes()) ? FilterGroup.EMPTY : filterGroup));
+                            list.add(provider.generateCards(actions, CardActionComponent.CARD_TYPES.containsAll(provider.getCardTypes()) ? FilterGroup.EMPTY : filterGroup));
                         }
                     }
-                    CardTask showcaseProvider = (CardTask) component.cardProvidersByType.get(CardType.SHOWCASE_CARD);
+                    CardTask showcaseProvider = (CardTask) component.cardTasksByType.get(CardType.SHOWCASE_CARD);
                     // getClass throws NullPointerException when no showcase provider is
                     // registered, before any combining starts.
                     showcaseProvider.getClass();

@@ -162,7 +162,7 @@ public final class DelegatingFunction implements mam {
         List files = ((FileProgress) input).targetFiles;
         ImmutableMapBuilder fileMap = loy.i();
         // files must be a PackedList, because count is read from that type.
-        int count = ((PackedList) files).count;
+        int count = ((RegularImmutableList) files).size;
         for (; i < count; i++) {
           FileRecord file = (FileRecord) files.get(i);
           fileMap.f(file, file);
@@ -263,7 +263,7 @@ public final class DelegatingFunction implements mam {
           StorageType type = StorageType.SD_CARD;
           StorageType type2 = StorageType.SD_CARD;
           StorageBreakdownRepository repository = (StorageBreakdownRepository) target;
-          return repository.i(type, repository.c(type2, itemsInCardRequest));
+          return repository.saveBreakdown(type, repository.buildBreakdownWithResult(type2, itemsInCardRequest));
         }
       }
       case 18: {

@@ -160,7 +160,7 @@ public final class DispatchFunction implements Function {
                         List newFiles = new ArrayList<>(newDocuments);
                         Iterator oldFileIterator = oldFiles.iterator();
                         while (oldFileIterator.hasNext()) {
-                            DocumentRecord oldFile = (DocumentRecord) oldFileIterator.next();
+                            MediaStoreDocument oldFile = (MediaStoreDocument) oldFileIterator.next();
                             ArrayList matchFiles = new ArrayList<>();
                             // Every new file is scored against this old one. An exact match wins
                             // and ends the scan; other non-1 results are collected as candidates.
@@ -171,11 +171,11 @@ public final class DispatchFunction implements Function {
                                 int matchType;
                                 // Checks run in order and the first one that decides sets
                                 // matchType. A differing modifiedMillis rules out any pairing.
-                                if (oldFile.modifiedMillis != newFile.modifiedMillis) {
+                                if (oldFile.size != newFile.modifiedMillis) {
                                     matchType = 1;
-                                } else if (oldFile.displayName.equals(newFile.displayName)) {
+                                } else if (oldFile.path.equals(newFile.displayName)) {
                                     matchType = 1;
-                                } else if (oldFile.sizeBytes == newFile.sizeBytes) {
+                                } else if (oldFile.id == newFile.sizeBytes) {
                                     matchType = 2;
                                 } else {
                                     // Unrecognised numbers fall back to INTERNAL and UNKNOWN, so
@@ -184,24 +184,24 @@ public final class DispatchFunction implements Function {
                                     if (newStorageLocation == null) {
                                         newStorageLocation = StorageLocation.INTERNAL;
                                     }
-                                    StorageType oldStorageType = StorageType.fromCode(oldFile.storageTypeCode);
+                                    StorageType oldStorageType = StorageType.fromCode(oldFile.storageType);
                                     if (oldStorageType == null) {
                                         oldStorageType = StorageType.UNKNOWN;
                                     }
                                     boolean locationMatch = newStorageLocation.equals(ObjectUtils.toStorageLocation(oldStorageType));
-                                    if (newFile.thumbnailKey.equals(oldFile.thumbnailKey) && !locationMatch) {
+                                    if (newFile.thumbnailKey.equals(oldFile.relativePath) && !locationMatch) {
                                         matchType = 3;
                                     } else {
-                                        boolean parentIdMatch = newFile.parentId.equals(oldFile.parentId);
-                                        boolean createdMatch = newFile.createdMillis == oldFile.createdMillis;
+                                        boolean parentIdMatch = newFile.parentId.equals(oldFile.mimeType);
+                                        boolean createdMatch = newFile.createdMillis == oldFile.dateModified;
                                         // getParent() is null for a name without a separator, and
                                         // Objects.equals treats two nulls as equal.
-                                        boolean sameDirectory = Objects.equals(new File(newFile.displayName).getParent(), new File(oldFile.displayName).getParent())
+                                        boolean sameDirectory = Objects.equals(new File(newFile.displayName).getParent(), new File(oldFile.path).getParent())
                                             && parentIdMatch;
                                         if (sameDirectory && createdMatch) {
                                             matchType = 4;
                                         } else {
-                                            boolean mimeTypeMatch = newFile.mimeType.equals(oldFile.mimeType);
+                                            boolean mimeTypeMatch = newFile.mimeType.equals(oldFile.displayName);
                                             if (createdMatch && mimeTypeMatch && locationMatch) {
                                                 matchType = 5;
                                             } else {

@@ -105,7 +105,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 FavoritesSyncTask task = (FavoritesSyncTask)this.firstArg;
                 Object requestId = this.secondArg;
                 Object entries = this.thirdArg;
-                UUID currentId = task.currentRequestId;
+                UUID currentId = task.sessionId;
                 // A result for an older request is dropped without touching the store; only the
                 // latest currentRequestId may write.
                 if(!((UUID)requestId).equals(currentId)) {
@@ -121,8 +121,8 @@ public final class DispatchingTask2 implements AsyncCallable {
                     int flags = key.bitField0;
                     // A version match needs both flag bits 1 and 8 and a tracked version key. A
                     // URI match needs bit 0x100 and a tracked URI. Either one is enough.
-                    int versionMatch = (flags & 1) != 0 && (flags & 8) != 0 && task.versionKeys.contains(FileVersionKey.of(key)) ? 1 : 0;
-                    int uriMatch = (key.bitField0 & 0x100) != 0 && task.trackedUris.contains(Uri.parse(key.storageId)) ? 1 : 0;
+                    int versionMatch = (flags & 1) != 0 && (flags & 8) != 0 && task.favoriteIds.contains(FileVersionKey.fromFile(key)) ? 1 : 0;
+                    int uriMatch = (key.bitField0 & 0x100) != 0 && task.pendingIds.contains(Uri.parse(key.storageId)) ? 1 : 0;
                     if(versionMatch != 0 || uriMatch != 0) {
                         // The map's value is stored, not the key that was matched.
                         builder.add(value);
@@ -130,7 +130,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 }
 
                 // All matched values go to the store in a single update.
-                return FutureTransforms.transformAsync(task.favoritesStore.update(builder.build()), new JunkCardFunction(task, 13), task.executor);
+                return FutureTransforms.transformAsync(task.favorites.fileStore.updateAll(FileCategory2.FAVORITE, builder.build()), new JunkCardFunction(task, 13), task.executor);
             }
             case 5: {
                 FavoritesSyncTask task = (FavoritesSyncTask)this.firstArg;
@@ -149,7 +149,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 try {
                     Uri uri = Uri.parse(record.storageId);
                     String mimeType = record.parentId;
-                    ImageMetadata metadata = runner.metadataReader.read(uri, mimeType);
+                    ImageMetadata metadata = runner.helper.readMetadata(uri, mimeType);
                     // A null or EMPTY result is treated like a read error.
                     if(metadata == null || ImageMetadata.DEFAULT_INSTANCE.equals(metadata)) {
                         throw new IOException("Invalid metadata retrieved.");

@@ -321,7 +321,7 @@ public final class DocumentStorageProvider implements StorageController {
     public final Map groupByVolume(Collection collection) {
         AbstractFilter.assertBackgroundThread();
         StorageRoots roots = getRootProvider();
-        Function storageTypeFunction = new RootFunction(roots, 19);
+        Function storageTypeFunction = file -> ((VolumeState) roots).storageTypeOf((File) file);
         Map rootFileToDocument = new HashMap<>();
         List<Uri> arrayList = new ArrayList<>();
         // Caches the storage type resolved for each tree document id.

@@ -42,7 +42,7 @@ public final class DocumentsGridPeer
         this.loadingStatus = loadingStatus;
         this.context = context;
         this.sharedList = new ListModelProvider();
-        this.updater = new SourceListModel(this.sharedList);
+        this.updater = new WrappedListModel(this.sharedList);
     }
     
     public final EventResult launchProvider(final OpenItemEvent openItemEvent) {

@@ -56,7 +56,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
         // With a category, its code goes into count and bit 1 of sourceId is set. With none, the
         // request keeps its defaults, so the key depends on the filter alone.
         if (optional.isPresent()) {
-            int i = ((FileCategory4) optional.get()).code;
+            int i = ((FileCategory4) optional.get()).number;
             if (!newBuilder.instance.isMutable()) {
                 newBuilder.copyOnWrite();
             }

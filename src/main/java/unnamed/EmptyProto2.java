@@ -2,6 +2,7 @@ package unnamed;
 
 public final class EmptyProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyProto2 DEFAULT_INSTANCE = new EmptyProto2();
+    public static final EmptyProto2 defaultInstance = DEFAULT_INSTANCE;
     private static volatile Parser parser;
 
     private EmptyProto2() {}

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class EmptySettingsProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptySettingsProto2 DEFAULT_INSTANCE;
+   public static final EmptySettingsProto2 INSTANCE;
    private static volatile Parser PARSER;
 
    private EmptySettingsProto2() {
@@ -45,6 +46,7 @@ public final class EmptySettingsProto2 extends GeneratedMessageLite implements M
 
    static {
       DEFAULT_INSTANCE = new EmptySettingsProto2();
+      INSTANCE = DEFAULT_INSTANCE;
       Q(EmptySettingsProto2.class, DEFAULT_INSTANCE);
    }
 }

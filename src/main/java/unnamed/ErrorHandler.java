@@ -346,7 +346,7 @@ public final class ErrorHandler implements Function {
                     // Pairs the keys in target with the input list by index. The input must be at
                     // least as long, or get throws. A repeated key keeps the last value.
                     for (; i < ((List) obj).size(); i++) {
-                        map.put((CategoryKey) ((List) obj).get(i), (FileSize) list.get(i));
+                        map.put((CardActionFutures) ((List) obj).get(i), (FileSize) list.get(i));
                     }
                     return map;
                 }
@@ -383,7 +383,7 @@ public final class ErrorHandler implements Function {
                     selectionState.totals = totals;
                     selectionState.pendingFiles = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        selectionState.pendingFiles.add(new CategorySize((CategoryKey) entry.getKey(), (FileSize) entry.getValue()));
+                        selectionState.pendingFiles.add(new CategoriesPeer((CardActionFutures) entry.getKey(), (FileSize) entry.getValue()));
                     }
                     return null;
                 }

@@ -39,7 +39,7 @@ public final class FastScrollRecyclerListener extends ScrollListenerBase {
             float computeVerticalScrollOffset = ((RecyclerView) unzipViewHolder.adapter).computeVerticalScrollOffset();
             FastScrollController fastScrollController2 = ((FastScrollView) unzipViewHolder.label).get2();
             int height = fastScrollController2.fastScrollView.getHeight() - fastScrollController2.scrubber.getHeight();
-            fastScrollController2.scrubber.getScrubberController().setPosition(Math.round((computeVerticalScrollOffset / computeVerticalScrollRange) * height));
+            fastScrollController2.scrubber.get2().setPosition(Math.round((computeVerticalScrollOffset / computeVerticalScrollRange) * height));
         }
     }
 }

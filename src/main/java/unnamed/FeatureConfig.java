@@ -5,7 +5,7 @@ public final class FeatureConfig extends GeneratedMessage<FeatureConfig, Message
   private static volatile Parser PARSER;
   public static final FeatureConfig DEFAULT_INSTANCE = new FeatureConfig();
   public int bitField0_;
-  public int value_;
+  public int mode;
 
   static {
     GeneratedMessage.registerDefaultInstance(FeatureConfig.class, DEFAULT_INSTANCE);

@@ -303,7 +303,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       if (this.peer == null) {
         Object entryPoint;
         try {
-          entryPoint = getEntryPoint();
+          entryPoint = generatedComponent();
         } catch(ClassCastException e) {
           // A ClassCastException from getEntryPoint is turned into an IllegalStateException that
           // still carries the cause.

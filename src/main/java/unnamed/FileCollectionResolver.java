@@ -143,7 +143,7 @@ public final class FileCollectionResolver implements StorageQueries {
             builder2.copyOnWrite();
         }
         CategoryRequest request = (CategoryRequest) builder2.instance;
-        request.count = ((FileCategory4) obj).code;
+        request.count = ((FileCategory4) obj).number;
         request.bitField0 |= 1;
 
         CategoryRequest build = (CategoryRequest) builder2.build();
@@ -199,7 +199,7 @@ public final class FileCollectionResolver implements StorageQueries {
             builder2.copyOnWrite();
         }
         CategoryRequest request = (CategoryRequest) builder2.instance;
-        request.count = ((FileCategory4) obj).code;
+        request.count = ((FileCategory4) obj).number;
         request.bitField0 |= 1;
 
         CategoryRequest build = (CategoryRequest) builder2.build();

@@ -295,7 +295,7 @@ public final class FileFragmentFactory {
         ((ArrayList) ((AppDataHelper) delegate).secondary).add(d);
     }
 
-    public final void addLong(Long l) {
+    public final void addLong(long l) {
         ((AppDataHelper) delegate).addLongItem(l);
     }
 

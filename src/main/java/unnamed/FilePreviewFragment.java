@@ -104,7 +104,7 @@ public final class FilePreviewFragment
           false /* attachToRoot */);
       ViewPager2 viewPager = rootView.findViewById(R.id.view_pager);
       brj adapter = new PreviewPagerAdapter(peer2, peer2.host);
-      adapter.E(peer2.analytics.traceObserver("FilePreviewFragmentViewPager"));
+      adapter.E(peer2.analytics.traceFuture("FilePreviewFragmentViewPager"));
       viewPager.d(adapter);
       viewPager.m(
           peer2.analytics.traceCallback(peer2.pageChangeHandler, "File preview page change callback"));
@@ -397,7 +397,7 @@ public final class FilePreviewFragment
           ErrorLogger.log(FileViewerPresenter.LOG.atSevere(),
             "Not able to request storage permission for file preview.",
             '\u01a2');
-          ActivityLauncher.start(peer3.host, peer3.uriProvider.intentFor(8));
+          ActivityLauncher.start(peer3.host, peer3.uriProvider.createIntent(8));
           ActionNavigator.sendEvent(
               new QueueHolder(FinishReason.FINISH_REASON_REDIRECT), peer3.host);
         }

@@ -38,7 +38,7 @@ private final void renderSuggestions(List<SuggestedFiles> data) {
     if (peer.lifecycleListener.isPresent()) {
       Listener2 listener = (Listener2) peer.lifecycleListener.get();
       LogEntry viewEvent = SuggestionLogging.ENTRY;
-      listener.mark();
+      listener.onSuccess();
     }
     renderSuggestions(data);
   }

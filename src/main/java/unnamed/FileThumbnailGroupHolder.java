@@ -71,7 +71,7 @@ public final class FileThumbnailGroupHolder {
             if (viewShape == 0) {
                 throw new NullPointerException("Null viewShape");
             }
-            FileThumbnailPeer peer = currImageView.getPeer();
+            FileThumbnailPeer peer = currImageView.peer();
             ThumbnailItem fileViewData = new ThumbnailItem(imageViewData, viewShape, imageAlpha);
             AlphaOverlayView overlayView = (AlphaOverlayView) peer.overlayView;
             overlayView.overlayAlpha = fileViewData.progress;

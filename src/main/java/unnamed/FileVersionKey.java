@@ -4,7 +4,7 @@ package unnamed;
  * Key built from a path and a modification time; two keys are equal only when both parts match.
  */
 public final class FileVersionKey extends AbstractFilter {
-  private String path;
+  public String path;
   public long lastModified;
 
   public FileVersionKey(String path, long lastModified) {

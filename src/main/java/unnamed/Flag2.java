@@ -4,11 +4,11 @@ public final class Flag2 extends nos implements nqe {
 	private Flag2() {
 	}
 
-	public int mode;
+	public int level;
 
-	public int remaining;
+	public int priority;
 
-	public boolean active;
+	public boolean enabled;
 
 	private static volatile nqk PARSER;
 

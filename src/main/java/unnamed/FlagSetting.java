@@ -6,7 +6,7 @@ public final class FlagSetting extends ProtoMessage implements MessageOrBuilder 
 
     public boolean enabled;
 
-    public int retryCount;
+    public int presenceBits;
 
     @Override protected final Object dispatch(int op, Object p) {
         return switch (op - 1) {
@@ -36,6 +36,7 @@ public final class FlagSetting extends ProtoMessage implements MessageOrBuilder 
     }
 
     public static final FlagSetting DEFAULT_INSTANCE = new FlagSetting();
+    public static final FlagSetting defaultInstance = DEFAULT_INSTANCE;
 
     static {
         registerDefaultInstance(FlagSetting.class, DEFAULT_INSTANCE);

@@ -8,6 +8,6 @@ public interface FolderChangeListener {
     /**
      * Invoked when a folder change happens.
      */
-    void onChange(FileOperation fileOperation);
+    void onChange(FileProgress fileOperation);
     
 }

@@ -24,14 +24,14 @@ public final class FolderInfoFunctions implements Function{
             case 1:
                 return CachedValue.EMPTY;
             case 2:
-                Logger2 tag = UnzipController.TAG;
+                Logger2 tag = UnzipPeer.TAG;
                 String name;
                 if (argument instanceof FileRecord) {
                     name = ((FileRecord) argument).displayName;
                 } else if (argument instanceof FileType) {
                     name = ((FileType) argument).name();
                 } else {
-                    ((LogBuilder) ((LogBuilder) UnzipController.TAG.b()).C(475))
+                    ((LogBuilder) ((LogBuilder) UnzipPeer.TAG.b()).C(475))
                             .s("Unexpected object %s in duplicate info", argument);
                     name = argument.toString();
                 }
@@ -63,7 +63,7 @@ public final class FolderInfoFunctions implements Function{
                         .map(CardFieldFunction.CARD_SAVINGS_MAPPER)
                         .collect(ImmutableCollectors.b);
             case 11:
-                return ((DocumentRecord) argument).c;
+                return ((MediaStoreDocument) argument).id;
             case 12:
                 final List list = (List) argument;
                 int sum = 0;

@@ -8,7 +8,7 @@ public final class FolderRefreshListener implements FolderChangeListener {
     private final ThumbnailCache folderSource;
     
     @Override
-    public final void onChange(FileOperation operation) {
+    public final void onChange(FileProgress operation) {
         if (!settings.enabled) {
             return;
         }

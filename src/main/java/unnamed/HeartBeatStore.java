@@ -212,7 +212,7 @@ public final class HeartBeatStore {
                 counters4.components = ProtoMessage.mutableIntListCopy(componentList);
             }
             for (NotificationComponent object : components) {
-                counters4.components.addInt(object.number);
+                counters4.components.addInt(object.value);
             }
         }
         return (CounterSet) counterSet.build();

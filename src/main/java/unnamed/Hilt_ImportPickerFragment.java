@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Hilt_ImportPickerFragment {
+/** Base of the import picker dialog: the component dialog base that BaseJunkFragment is. */
+public abstract class Hilt_ImportPickerFragment extends BaseJunkFragment {
 }

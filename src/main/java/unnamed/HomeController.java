@@ -135,7 +135,7 @@ public final class HomeController
         ((BackgroundTaskRunner)container).c(runnable, "registerStorageChangeListener failed!", noArgs);
         fragment.aE();
         // Falls back to the default preference when none is provided.
-        final TabPreference tabPreference = (TabPreference)providerHelper.f(TabPreference.DEFAULT_INSTANCE);
+        final TabPreference tabPreference = (TabPreference)providerHelper.getActivityParams(TabPreference.DEFAULT_INSTANCE);
         if (tabPreference != null) {
             this.tabPreference = tabPreference;
         }

@@ -6,7 +6,7 @@ public final class ImageQueries {
      * internal storage.
      */
     public static FilterGroup buildImageQuery(CacheQuery queryRequest) {
-        return FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(1, Filter.create(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN, queryRequest.primaryValue), Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.GREATER_THAN_TIMESTAMP, DocumentMetadata.toQueryValue(queryRequest.secondaryValue))), FilterGroup.ofFilterPair(2, Filter.createForKind(FileColumns.CONTENT_TYPE, MediaColumns.EQUALS, ContentType.IMAGE), Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.INTERNAL)));
+        return FilterGroup.ofGroupArray(2, FilterGroup.ofFilterPair(1, Filter.create(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN, queryRequest.primaryValue), Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.GREATER_THAN_TIMESTAMP, DocumentMetadata.of(queryRequest.secondaryValue))), FilterGroup.ofFilterPair(2, Filter.createForKind(FileColumns.CONTENT_TYPE, MediaColumns.EQUALS, ContentType.IMAGE), Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, StorageType.INTERNAL)));
     }
 
     /**

@@ -20,7 +20,7 @@ final class ImportPickerCallback implements RequestCallback<Void, ParcelableProt
     @Override
     public final void onSuccess(Void unusedRequest, ParcelableProto<FeatureConfig> valueSet) {
         FeatureConfig result = (FeatureConfig) valueSet.getMessage(FeatureConfig.DEFAULT_INSTANCE, peer.logger);
-        int status = ImportStatusCodes.forNumber(result.status);
+        int status = ImportStatusCodes.forNumber(result.mode);
         // An unmapped status (0) is treated as 1 and so takes case 0. For example, status 3 → case
         // 2 (cloud-doc failure) and status 4 → case 3 (invalid doc).
         if (status == 0) {

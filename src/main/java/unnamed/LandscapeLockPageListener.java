@@ -11,7 +11,7 @@ public final class LandscapeLockPageListener extends bpj {
     public final void b(int state) {
         switch (state) {
         case 0:
-            PlaybackController callback = FilePreviewHelper.findController(activity);
+            PlaybackController callback = FilePreviewHelper.findPreviewPeer(activity);
             if (callback != null && callback.onPlaybackState(OrientationLock.LANDSCAPE_LOCK)) {
                 return;
             }

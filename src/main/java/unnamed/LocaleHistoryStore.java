@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LocaleHistoryStore {
-    SubscribableSource getHistory();
+    SortOptionObservable getHistory();
 
     ListenableFuture saveLocale(String str);
 }

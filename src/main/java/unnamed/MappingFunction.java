@@ -74,16 +74,16 @@ public final class MappingFunction implements java.util.function.Function {
             case 0:
                 return ((unnamed.FileRecord) obj).modifiedMillis;
             case 1:
-                return (unnamed.DocumentRecord) obj;
+                return (unnamed.MediaStoreDocument) obj;
             case 2:
                 return (unnamed.FileRecord) obj;
             case 3:
                 // Reads the value side of a map entry, while case 4 reads the key side.
                 return ((unnamed.FileRecord) ((Map.Entry) obj).getValue()).durationMillis;
             case 4:
-                return (unnamed.DocumentRecord) ((Map.Entry) obj).getKey();
+                return (unnamed.MediaStoreDocument) ((Map.Entry) obj).getKey();
             case 5:
-                return ((unnamed.DocumentRecord) obj).name;
+                return ((unnamed.MediaStoreDocument) obj).size;
             case 6:
                 unnamed.ImageLabel imageLabel = (unnamed.ImageLabel) obj;
                 return new unnamed.FilterItemHolder(Optional.f(imageLabel.label), Float.valueOf(imageLabel.confidence));

@@ -107,7 +107,7 @@ public final class MediaChangeListenerImpl implements StorageListener {
                 // logged, so one failing source does not stop the others.
                 for (FileCacheManager checkFutureSuccess : (Collection<FileCacheManager>) ((ThumbnailCache) this.target).dataSources.values()) {
                     Checks.logOnFailure(FutureTransforms.submitAsync(new StorageEjectTask(checkFutureSuccess,
-                            storageType, 3), checkFutureSuccess.executor),
+                            storageType, 3), checkFutureSuccess.backgroundExecutor),
                             "singleFolderStorageDataService.onRemovableStorageEjected failed!");
                 }
                 return;

@@ -159,7 +159,7 @@ public final class MediaSequenceManager implements PlaybackCommands {
       navigator.sequenceInfo = payload == null ? EventPayload.DEFAULT_INSTANCE : payload;
       int repeat = RepeatModes.fromNumber(defaults.mode);
       navigator.repeatMode = repeat == 0 ? 3 : repeat;
-      int shuffle = ShuffleModes.fromNumber(defaults.level);
+      int shuffle = ShuffleModes.forNumber(defaults.level);
       navigator.shuffleMode = shuffle != 0 ? shuffle : 3;
       navigator.shuffledIndexList = los.q();
       navigator.currentIndex = -1;

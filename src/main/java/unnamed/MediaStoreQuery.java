@@ -271,7 +271,7 @@ public final class MediaStoreQuery implements RootRegistry {
           // "count(*)" is the first column in the projection array.
           int count = cursor.getInt(0);
 
-          infos.add(new DayInfo(year, month, Optional.of(date), count));
+          infos.add(new DateBucket(year, month, Optional.of(date), count));
         }
       }
     }

@@ -12,7 +12,7 @@ public final class MenuItemClickListener2 implements ObserverNotifier
     public final int menuId;
     
     @Override
-    public final void onResult(final Object o) {
+    public final void accept(final Object o) {
         final SelectionDataCallback3 holder = this.holder;
         final int menuId = this.menuId;
         final MenuItem menuItem = (MenuItem)o;

@@ -112,7 +112,7 @@ public final class NaagrikFileBrowserFragment
             tabLayout.getClass();
             FragmentStateAdapter adapter = new NaagrikPagerAdapter(peer, peer.fragment);
             // The observer is registered on the adapter before the pager gets it.
-            adapter.E(peer.navigation.traceAdapterObserver("Naagrik File Browser Pager Adapter"));
+            adapter.E(peer.navigation.traceFuture("Naagrik File Browser Pager Adapter"));
             pager.setAdapter(adapter);
             // TabLayoutMediator.attach requires the pager to already have an adapter, so this must
             // follow setAdapter.

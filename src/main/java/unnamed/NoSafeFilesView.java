@@ -18,7 +18,7 @@ public class NoSafeFilesView extends RelativeLayout implements ComponentHolder2 
     protected final void inject() {
         if (!this.injected) {
             this.injected = true;
-            NoSafeFilesComponent component = (NoSafeFilesComponent) generatedComponent();
+            NoSafeFilesBlobViewInjector component = (NoSafeFilesBlobViewInjector) generatedComponent();
             NoSafeFilesBlobView view = (NoSafeFilesBlobView) this;
             component.inject();
         }

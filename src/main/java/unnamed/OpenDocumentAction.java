@@ -147,7 +147,7 @@ public final class OpenDocumentAction implements LaunchTask {
                   // category.
                   if (!((IntentRouter) owner).featureFlags.hasStoragePermission()) {
                       IntentRouter router = (IntentRouter) owner;
-                      result = router.storage.launch(router.documentRoots.screenIntent(3),
+                      result = router.storage.launch(router.documentRoots.createIntent(3),
                               (String) this.intentWrapper.secondary);
                   } else {
                       AppDataHelper intentFactory = ((IntentRouter) owner).intentFactory;
@@ -240,7 +240,7 @@ public final class OpenDocumentAction implements LaunchTask {
               if (!((StoragePermissionChecker) ((ViewIntentFactory) owner).extra).hasStoragePermission()) {
                   ViewIntentFactory factory = (ViewIntentFactory) owner;
                   result = factory.filePicker.launch(
-                          ((CollectionBrowserHelper) factory.source).screenIntent(5),
+                          ((CollectionBrowserHelper) factory.source).createIntent(5),
                           (String) (intentWrapper.secondary));
               } else {
                   Object intentFactory = ((ViewIntentFactory) owner).executor;
@@ -288,7 +288,7 @@ public final class OpenDocumentAction implements LaunchTask {
               // opens.
               if (!((IntentRouter) owner).featureFlags.hasStoragePermission()) {
                   IntentRouter router = (IntentRouter) owner;
-                  result = router.storage.launch(router.documentRoots.screenIntent(3),
+                  result = router.storage.launch(router.documentRoots.createIntent(3),
                           (String) (intentWrapper.secondary));
               } else {
                   Intent intent = ((IntentRouter) owner).intentFactory.createIntent(TrashRequest.DEFAULT_INSTANCE);

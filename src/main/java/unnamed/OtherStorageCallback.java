@@ -25,7 +25,7 @@ final class OtherStorageCallback implements ResultCallback<ProviderListProto> {
     @Override
     public final void onSuccess(Object allProviders) {
         // An empty roots list writes nothing, so a row set by an earlier result stays.
-        if (!((ProviderListProto) allProviders).roots.isEmpty()) {
+        if (!((ProviderListProto) allProviders).recentRoots.isEmpty()) {
             MessageBuilder eventBuilder = Event.DEFAULT_INSTANCE.createBuilder();
             MessageBuilder valueBuilder = RootLabel.DEFAULT_INSTANCE.createBuilder();
             String label = this.peer.activityContext.requireActivityContext().getString(R.string.root_container_item_label_open_other_storage);

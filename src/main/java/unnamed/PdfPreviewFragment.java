@@ -70,7 +70,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
       // Sets the presence bit along with the value.
       uiEventProto.bitField0 |= 1;
       uiEventProto = (UiEventProto)someMessageBuilder.build();
-      Object sessionCallbacks = fileSource.delegate;
+      Object sessionCallbacks = fileSource.target;
       someMessageBuilder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
       if(!someMessageBuilder.instance.isMutable()) {
         someMessageBuilder.copyOnWrite();

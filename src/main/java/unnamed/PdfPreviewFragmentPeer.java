@@ -42,7 +42,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
   public PdfPreviewFragmentPeer(FolderRequest arg, PdfPreviewFragment pdfPreviewFragment, Activity activity, CollectionBrowserHelper fileSource, SurveyMetrics viewBinder, ClickListenerFactory eventLogger, CollectionBrowserHelper tracing, PdfPreviewHolder loader, ActivityCallbacks pagerController, byte[] bytes1, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
     super();
     this.args = arg;
-    FileRecord caption = arg.document;
+    FileRecord caption = arg.folder;
     // A missing document falls back to the default instance, so later code can dereference it.
     this.document = caption == null ? FileRecord.DEFAULT_INSTANCE : caption;
     this.fragment = pdfPreviewFragment;
@@ -107,7 +107,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
       ToolbarActions actionBar = this.activity.getToolbarActions();
       actionBar.getClass();
       // With no document in args, the title comes from the default instance.
-      FileRecord name = this.args.document;
+      FileRecord name = this.args.folder;
       if(name == null) {
         name = FileRecord.DEFAULT_INSTANCE;
       }

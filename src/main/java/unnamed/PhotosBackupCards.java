@@ -71,7 +71,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
             case 13:
                 // Cases 12 and 13 share one path: the dispatcher runs through taskQueue, and
                 // AFTER_PHOTOS_ACTION maps its result.
-                ListenableFuture launchPhotos = FutureTransforms.transform(this.taskQueue.enqueue(TracingIntents.propagate(new CardTaskDispatcher(this, type, 2)), this.backgroundExecutor), CardResults.AFTER_PHOTOS_ACTION, this.backgroundExecutor);
+                ListenableFuture launchPhotos = FutureTransforms.transform(this.taskQueue.enqueue(TracingIntents.propagate(new CardTaskDispatcher(this, type, 2)), this.backgroundExecutor), RowMapper.TO_NULL, this.backgroundExecutor);
 
                 return launchPhotos;
             case 14:
@@ -113,7 +113,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
                 card.rank |= 0b1000;
                 card.isDismissed = false;
                 // storeCard sets timestampMs again with a fresh clock reading.
-                return FutureTransforms.transform(storeCard(builder), CardResults.AFTER_PHOTOS_UPDATE, this.backgroundExecutor);
+                return FutureTransforms.transform(storeCard(builder), RowMapper.TO_NULL, this.backgroundExecutor);
             default:
                 throw new IllegalArgumentException("Unexpected card type.");
         }
@@ -185,7 +185,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
         AssistantCardProto other = AssistantCardProto.DEFAULT_INSTANCE;
         card5.rank |= 4;
         card5.timestampMs = currentTime;
-        return FutureTransforms.transform(this.cardStore.updateCardsForAccount(TAG, ActionList.of((AssistantCardProto) actionNode.build())), CardResults.AFTER_STORE, this.backgroundExecutor);
+        return FutureTransforms.transform(this.cardStore.updateCardsForAccount(TAG, ActionList.of((AssistantCardProto) actionNode.build())), CardFunctions.toResult, this.backgroundExecutor);
     }
 
 

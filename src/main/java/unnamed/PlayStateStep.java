@@ -16,7 +16,7 @@ public final class PlayStateStep
             case 0:
                 {
                     Object store = this.target;
-                    return lsy.u(future, new PlayStatesFetcher((MediaPlayStateStore) store, 17), executor);
+                    return lsy.u(future, new TaskStepFunction((MediaPlayStateStore) store, 17), executor);
                 }
             default:
                 {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import com.google.android.apps.nbu.filel.mediaconsumption.gesturemediacontrols.VerticalSliderView;
+
 final class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener {
     final AudioPlayerController player;
 
@@ -61,7 +63,7 @@ final class PlayerGestureListener extends GestureDetector.SimpleOnGestureListene
             } else {
                 this.player.volumeController.stepUp();
             }
-            ((VerticalSliderView) this.player.volumeSlider).getPeer().setLevel(this.player.volumeController.getLevel());
+            ((VerticalSliderView) this.player.volumeSlider).getPeer().updateProgress(this.player.volumeController.getLevel());
             z = true;
         }
         return z;

@@ -54,7 +54,7 @@ public final class QuickAccessFragment extends HiltFragmentThree
       if (peer.lifecycleListener.isPresent()) {
         Listener2 listener = (Listener2) peer.lifecycleListener.get();
         LogEntry viewEvent = SuggestionLogging.ENTRY;
-        listener.mark();
+        listener.onSuccess();
       }
       try {
         // The layout and the spacing decoration both read compactLayout, so they always agree.
@@ -78,7 +78,7 @@ public final class QuickAccessFragment extends HiltFragmentThree
         if (peer.lifecycleListener.isPresent()) {
           Listener2 listener = (Listener2) peer.lifecycleListener.get();
           LogEntry viewEvent = SuggestionLogging.ENTRY;
-          listener.mark();
+          listener.onSuccess();
         }
       }
     } catch (Throwable e) {

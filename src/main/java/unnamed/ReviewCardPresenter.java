@@ -285,7 +285,7 @@ public final class ReviewCardPresenter {
     CardReviewView reviewView = (CardReviewView) helper.presenter.fragment.reviewView;
     // No view exists before the card view is created, so this step is skipped then.
     if (reviewView != null) {
-      ReviewCardViewHolder holder = reviewView.getViewHolder();
+      ReviewCardViewHolder holder = reviewView.peer();
       holder.contentView.setVisibility(View.VISIBLE);
       holder.contentView.setOnTouchListener(TouchListeners.NO_OP);
     }

@@ -28,7 +28,7 @@ public final class ReviewCardViewHolder {
     this.cardView = cardView;
     GroupLabelView filterLabel = cardView.findViewById(R.id.review_card_filter_label);
     // Throws if the layout has no filter label view.
-    groupLabel = filterLabel.getPeer();
+    groupLabel = filterLabel.peer();
     actionButton = cardView.findViewById(R.id.dismiss_action);
     bannerView = cardView.findViewById(R.id.card_banner_view);
     toolbar = cardView.findViewById(R.id.toolbar);

@@ -20,7 +20,7 @@ public final class RootsCache implements SortOptionObservable {
     @Override
     public final ImmediateFuture load() {
         if (cachedRoots == null) {
-            return ImmediateFuture.of(FutureCallbacks.wrapSafely(FutureUtils.immediate(RootConstants.EMPTY)));
+            return ImmediateFuture.of(FutureCallbacks.wrapSafely(FutureUtils.immediate(ProviderListProto.DEFAULT_INSTANCE)));
         }
         List list = cachedRoots;
         return ImmediateFuture.of(FutureCallbacks.wrapSafely(FutureTransforms.transform(manager.executor.submit(TracingIntents.wrapCallableCurrent(new BackgroundTask2(this, list, 6))), new Formatter2(this, 3), NoOpFunction.INSTANCE)));

@@ -20,14 +20,14 @@ public final class SafeFlag implements CancelSignal {
     public final boolean isCancelled() {
         switch (kind) {
             case 0:
-                int enabled = SafeFileBlobCallback.NO_FLAGS;
+                int enabled = SafeFileBlobCallback.NONE;
                 return false;
 
             case 1:
                 return false;
 
             case 2:
-                int flags = SafeFileBlobCallback.NO_FLAGS;
+                int flags = SafeFileBlobCallback.NONE;
                 break;
 
             case 3:

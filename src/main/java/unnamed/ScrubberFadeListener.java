@@ -13,7 +13,7 @@ final class ScrubberFadeListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         if (this.controller.fadeAnimator.getAnimatedFraction() == 1.0f) {
-            ScrubberController scrubberController = this.controller.scrubber.getScrubberController();
+            ScrubberController scrubberController = this.controller.scrubber.get2();
             if (scrubberController.view.getVisibility() == 0) {
                 scrubberController.view.animate().alpha(0.0f).translationXBy(scrubberController.view.getWidth()).setDuration(100L).setListener(new FadeOutAnimatorListener(scrubberController));
             }

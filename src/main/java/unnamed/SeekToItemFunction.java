@@ -112,7 +112,7 @@ public final class SeekToItemFunction implements mam {
           // A converted value of 0 falls back to 3, as clearCurrentSequence does; shuffle below
           // follows the same rule.
           int repeatMode = repeat == 0 ? 3 : repeat;
-          int shuffle = ShuffleModes.fromNumber(logOptions.level);
+          int shuffle = ShuffleModes.forNumber(logOptions.level);
           int shuffleMode = shuffle == 0 ? 3 : shuffle;
           manager.currentSequence =
               new SequenceNavigator(

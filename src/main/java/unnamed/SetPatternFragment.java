@@ -290,7 +290,7 @@ public final class SetPatternFragment extends ComponentFragmentBase2
             "Missing entry point. If you're in a test with explicit entry points specified in your"
                 + " @TestRoot, check that you're not missing the one for this class.", cce);
       }
-      ModelKey keyVersion = ((FragmentComponent) component).getKeyVersion();
+      KeyVersionProto keyVersion = ((FragmentComponent) component).getKeyVersion();
       final Fragment fragment = (Fragment) ((ComponentProvider2) ((FragmentComponent) component).provider).fragment;
       
       // The component must be bound to this fragment class, because the presenter is built with

@@ -158,7 +158,7 @@ public final class SortOptionDataService {
         return value;
     }
 
-    public final ObserveSortOptionObservable observeSortOption() {
+    public final SortOptionObservable observeSortOption() {
         checkSortContext();
         return AsyncHelper.f(new ObserveSortOptionTask(this, 10), sortOptionDataKey);
     }

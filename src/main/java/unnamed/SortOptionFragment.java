@@ -459,7 +459,7 @@ public final class SortOptionFragment extends DialogFragment implements AndroidI
             // When c is true, the view is bound here if af() did not already bind it.
             if (this.c) {
                 if (!this.viewInjected) {
-                    View view = EventBus.d(this);
+                    View view = EventBus.getRoot(this);
                     PeerHolder.d(this.w()).slot = view;
                     PeerBinder.a(this, this.peer());
                     this.viewInjected = true;

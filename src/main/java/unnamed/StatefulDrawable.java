@@ -19,7 +19,7 @@ public class StatefulDrawable extends DrawableContainerBase {
     }
 
     @Override
-    public void setContainerState(ContainerState containerState) {
+    public void setContainerState(DrawableContainerState containerState) {
         super.setContainerState(containerState);
         if (containerState instanceof StateListDrawableState2) {
             this.state = (StateListDrawableState2) containerState;

@@ -112,7 +112,7 @@ public final class StatisticsFunction implements AsyncFunction {
         // finished.
         long elapsedMillis = System.currentTimeMillis() - this.timestamp;
         MetadataRetrieveTaskRunner runner = (MetadataRetrieveTaskRunner) this.owner;
-        Database preferences = runner.preferences;
+        Database preferences = runner.metadataSource;
         int totalCount = (Integer) this.counter;
         int processedCount = ((AtomicInteger) this.values).get();
         MessageBuilder statsBuilder = MetadataScanStats.DEFAULT_INSTANCE.createBuilder();

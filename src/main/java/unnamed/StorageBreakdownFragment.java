@@ -54,10 +54,10 @@ public final class StorageBreakdownFragment extends HiltComponentFragment2 imple
       // The adapter reads peer.availableLocations, which stays empty until the availability
       // callback fills it.
       CollectionAdapterBase pagerAdapter = new StorageBreakdownPagerAdapter(peer, peer.fragment);
-      pagerAdapter.registerObserver(peer.storageTimeProvider.traceObserver("StorageBreakdownFragmentPeer viewPager"));
+      pagerAdapter.registerObserver(peer.storageTimeProvider.traceFuture("StorageBreakdownFragmentPeer viewPager"));
 
       viewPager.setAdapter(pagerAdapter);
-      viewPager.registerOnPageChangeCallback(peer.storageTimeProvider.tracePageChangeCallback(new StorageBreakdownPageListener(peer), "Storage breakdown page change."));
+      viewPager.registerOnPageChangeCallback(peer.storageTimeProvider.traceCallback(new StorageBreakdownPageListener(peer), "Storage breakdown page change."));
 
       TabLayoutMediator mediator =
           new TabLayoutMediator(tabs, viewPager, new TextBinder(peer, 3));

@@ -365,8 +365,8 @@ public final class StorageHistogramUtils {
       titleBuilder.copyOnWrite();
     }
     FileCollectionTitle sectionTitle = (FileCollectionTitle) titleBuilder.instance;
-    sectionTitle.bitField0_ |= 1;
-    sectionTitle.text_ = titleDisplay;
+    sectionTitle.kind |= 1;
+    sectionTitle.text = titleDisplay;
     FileCollectionTitle builtTitle = (FileCollectionTitle) titleBuilder.build();
     if (!sectionBuilder.instance.isMutable()) {
       sectionBuilder.copyOnWrite();

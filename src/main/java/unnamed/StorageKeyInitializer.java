@@ -7,7 +7,7 @@ public final class StorageKeyInitializer implements FolderChangeListener {
     private final ClockSource dataStore;
 
     @Override // unnamed.FolderChangeListener
-    public final void onChange(FileOperation fileOperation) {
+    public final void onChange(FileProgress fileOperation) {
         switch (this.mode) {
             case 0:
                 Iterator storageTypeIterator = StorageBreakdownRepository.getStorageLocations().iterator();

@@ -83,7 +83,7 @@ public final class StorageReportTask implements Function {
                 StorageStats2 storageStats = (StorageStats2) clockStats;
                 // Only the total is clamped to a non-negative value; the available bytes below are
                 // stored as read.
-                long totalBytes = Numbers.clampNonNegative(storageStats.totalBytes);
+                long totalBytes = Math.max(0L, storageStats.totalBytes);
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 accountProfile.status |= 2;

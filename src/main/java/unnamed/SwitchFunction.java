@@ -337,7 +337,7 @@ public final class SwitchFunction implements Function {
                 CollectionBrowserHelper collectionBrowserHelper = videoPreviewFrameRetriever.frameCache;
 
                 VideoFrame videoFrame = VideoFrame.create((Duration) target, (Bitmap) o);
-                FrameCache frameCache2 = (FrameCache) collectionBrowserHelper.host;
+                FrameCache frameCache2 = (FrameCache) collectionBrowserHelper.target;
                 Duration duration = videoFrame.position;
                 Bitmap bitmap = videoFrame.frame;
 

@@ -60,12 +60,12 @@ public final class SwitchTask implements Runnable {
                 // code holding that lock never sees one changed without the other.
                 synchronized (manager.lock) {
                     Absent absent2 = Absent2.INSTANCE;
-                    manager.cachedValue = absent2;
-                    manager.currentRequestId.set(UUID.randomUUID());
+                    manager.cachedContent = absent2;
+                    manager.sessionUuid.set(UUID.randomUUID());
                 }
                 // Invalidation runs after the lock is released. It is keyed by the container URI's
                 // string form.
-                manager.cache.invalidate(
+                manager.timeSource.reset(
                         DirectExecutor.INSTANCE,
                         FileCacheManager.singleFolderStorageKey(
                                 ((DocumentContainer) this.second).getUri().toString()));

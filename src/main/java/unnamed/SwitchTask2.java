@@ -86,7 +86,7 @@ public final class SwitchTask2 implements Runnable {
                 final AppEventLogger logger = (AppEventLogger) this.target;
                 final Context context = logger.context;
                 final int statusLevel = NotificationStatus.level;
-                logger.onPageScrolled(true != NotificationStatus.areEnabled(context, (NotificationManager) context.getSystemService("notification")) ? 329 : 328);
+                logger.onPageScrolled(true != NotificationPermissions.areNotificationsEnabled(context, (NotificationManager) context.getSystemService("notification")) ? 329 : 328);
                 return;
             case 8:
                 boolean internetConnected;

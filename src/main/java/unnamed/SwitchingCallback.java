@@ -50,7 +50,7 @@ public final class SwitchingCallback implements ResourceCallback {
           .root.getResources().getConfiguration();
         ((AudioPlayerController) this.target).albumArt.setPadding(0, 0, 0, 0);
         if (configuration.orientation == 1 /* portrait */) {
-          EventDispatcher.sendEvent(new BitmapHolder(((BitmapDrawable) drawable).getBitmap()),
+          ActionNavigator.sendEvent(new BitmapHolder(((BitmapDrawable) drawable).getBitmap()),
               ((AudioPlayerController) this.target).root);
         } else if (configuration.orientation == 2 /* landscape */) {
           final AudioPlayerController landscapeController = (AudioPlayerController) this.target;

@@ -453,7 +453,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     final Context2 context2 = (Context2) component.contextWrapperProvider
                             .a();
-                    final UsageReporter usageReporter = (UsageReporter) component.usageReporterProvider
+                    final EditableRowPeer usageReporter = (EditableRowPeer) component.usageReporterProvider
                             .a();
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
                     final RowDataHelper rowDataHelper = component.createRowDataHelper();

@@ -235,7 +235,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 long sizeBytes2 = ((AssistantCardProto) list.get(0)).lastShownMs;
                 // The size must be positive and at least the minimum, with a negative minimum
                 // treated as 0.
-                if (sizeBytes2 <= 0 || sizeBytes2 < Math.max(((FilesNotificationManager) target8).clickHandler.minSizeBytes, 0L)) {
+                if (sizeBytes2 <= 0 || sizeBytes2 < Math.max(((FilesNotificationManager) target8).clickHandler.timestamp, 0L)) {
                     return FutureUtils.immediateFuture(Absent2.INSTANCE);
                 }
                 Context context2 = ((FilesNotificationManager) target8).context;
@@ -253,7 +253,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 // For example, eventCount 12 and eventType 2 give 10.
                 int eventCount = cardEventProto.eventCount - cardEventProto.eventType;
                 long sizeBytes3 = assistantCardProto2.lastShownMs;
-                int textStyle2 = NotificationStyles.fromValue(((FilesNotificationManager) target8).clickHandler.textStyle.value);
+                int textStyle2 = NotificationStyles.fromValue(((FilesNotificationManager) target8).clickHandler.value.kind);
                 // Only style 3 uses the count plural. Every other value shows the formatted size.
                 String string3 = (textStyle2 == 0 || textStyle2 != 3) ? context2.getString(2131951857, FileSizeFormatter.formatShortFileSize(context2, sizeBytes3)) : context2.getResources().getQuantityString(2131820586, eventCount, Integer.valueOf(eventCount));
                 String string4 = context2.getString(2131951856);

@@ -79,7 +79,7 @@ final class ToolbarCallbacks implements dwj {
    @Override
    public final boolean onMenuItemClick(MenuItem item) {
       FileBrowserMenuMixin mixin = this.owner;
-      ToolbarMenuItem menuItem = (ToolbarMenuItem) item;
+      ToolbarMenuItem menuItem = new ToolbarMenuItem(item.getItemId());
       int itemId = menuItem.id;
       boolean handled = false;
       if (itemId == 2131362852) {

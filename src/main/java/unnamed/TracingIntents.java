@@ -83,6 +83,14 @@ public final class TracingIntents {
     return wrapRunnableCurrent(runnable);
   }
 
+  public static Callable wrapCallable(Callable callable) {
+    return wrapCallableCurrent(callable);
+  }
+
+  public static AsyncCallable wrapCallable(AsyncCallable callable) {
+    return wrapAsyncCallable(callable);
+  }
+
   public static Callable wrapCallableCurrent(Callable callable) {
     Objects.requireNonNull(callable);
     final TraceSpan2 context = Trace2.captureSpan();

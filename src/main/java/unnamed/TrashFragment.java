@@ -175,10 +175,10 @@ public final class TrashFragment extends TrashFragmentBase implements ValueSuppl
                     throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + TrashFragmentPeer.class.toString() + ", but the wrapper available is of type: " + componentParent.getClass() + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
                 TrashFragment fragment = (TrashFragment) componentParent;
-                AppDataHelper accountHolder = (AppDataHelper) ((FragmentComponent) componentObject).parent.appDataHelperProvider.get();
+                AppDataHelper accountHolder = (AppDataHelper) ((FragmentComponent) componentObject).activityComponent.appDataHelperProvider.get();
                 SurveyMetrics settings = (SurveyMetrics) ((FragmentComponent) componentObject).surveyMetricsProvider.get();
-                StorageQuotaSourceImpl statusSource = ((FragmentComponent) componentObject).singleton.storageQuotaSource();
-                ClickListenerFactory accountState = (ClickListenerFactory) ((FragmentComponent) componentObject).singleton.clickListenerFactoryProvider.get();
+                StorageQuotaSourceImpl statusSource = ((FragmentComponent) componentObject).singletonComponent.storageQuotaSource();
+                ClickListenerFactory accountState = (ClickListenerFactory) ((FragmentComponent) componentObject).singletonComponent.clickListenerFactoryProvider.get();
                 // The peer constructor ignores its last four arguments, so null is passed.
                 peer = new TrashFragmentPeer(fragment, accountHolder, settings, statusSource, accountState, null, null, null, null);
                 lifecycle.addObserver(new TracedFragmentLifecycle(tracer, fragmentLifecycle, null));

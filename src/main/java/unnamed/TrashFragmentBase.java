@@ -46,6 +46,15 @@ public class TrashFragmentBase extends Fragment implements ComponentManagerOwner
         handleIntent(intent);
     }
 
+    /** Hands the trace context of a parent to this fragment's tracer; each fragment writes one name. */
+    public void setAccountState(ContextRef contextRef, boolean replace) {
+        onTraceChanged(contextRef, replace);
+    }
+
+    public void onTraceChanged(ContextRef contextRef, boolean replace) {
+        setAccountState(contextRef, replace);
+    }
+
     /** The fragment's own handling of each lifecycle callback, which a traced subclass wraps. */
     protected final void onCreateInternal(Bundle savedState) {
         super.onCreate(savedState);

@@ -29,7 +29,7 @@ public final class TrashNavigationAction implements Provider2 {
             }
             TrashTabEmptyRequest tabDraft = (TrashTabEmptyRequest)tabBuilder.instance;
             tabDraft.bitField0 |= 1;
-            tabDraft.tabId = tabId;
+            tabDraft.count = tabId;
             TrashTabEmptyRequest tabRequest = (TrashTabEmptyRequest)tabBuilder.build();
             TrashTabEmptyFragment tabFragment = new TrashTabEmptyFragment();
             ActivityComponentManager.checkFragment(tabFragment);

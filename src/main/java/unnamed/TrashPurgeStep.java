@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TrashPurgeStep implements mam {
     private final List trashedNames;
-    private final DocumentListing folder;
+    private final ChildPage folder;
     private final StorageType storageType;
 
-    public TrashPurgeStep(TrashManagerImpl manager, List trashedNames, DocumentListing folder, StorageType storageType) {
+    public TrashPurgeStep(TrashManagerImpl manager, List trashedNames, ChildPage folder, StorageType storageType) {
         this.trashedNames = trashedNames;
         this.folder = folder;
         this.storageType = storageType;

@@ -47,7 +47,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
             Context context = ((Fragment) fragPeer.fragment).w();
             emptyView.setImageDrawable(DrawableLoader.createDrawable(context, R.drawable.empty_trash_view_vector_drawble, ColorResolver.resolveColor(2130968899, context), R.drawable.empty_folder_view_load_error, ThemeSupport.useElevationColors() ? ThemeColors.resolve(2131165534, context) : ColorCompat.c(context, R.color.trash_no_storage_permission_image_color)));
             linearLayout.setOnClickListener(((ClickListenerFactory) fragPeer.clickListenerFactory).wrap(new ClickHandler4(fragPeer, 7), "OnRestoreButtonClicked"));
-            restoreButton.setText(((Fragment) fragPeer.fragment).y().getQuantityString(R.plurals.trash_fragment_empty_view_restore_button_text, ((TrashTabArguments) fragPeer.arguments).count, Integer.valueOf(((TrashTabArguments) fragPeer.arguments).count)));
+            restoreButton.setText(((Fragment) fragPeer.fragment).y().getQuantityString(R.plurals.trash_fragment_empty_view_restore_button_text, ((TrashTabEmptyRequest) fragPeer.arguments).count, Integer.valueOf(((TrashTabEmptyRequest) fragPeer.arguments).count)));
         } catch (Throwable e) {
             try {
                 Trace2.endScope();
@@ -304,7 +304,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
                     // The presence of the argument key is checked before the proto is read from
                     // the bundle.
                     ljz.c(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                    TrashTabArguments trashTabArguments = (TrashTabArguments) ActivityParamsReader.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", TrashTabArguments.DEFAULT_INSTANCE, extensionRegistry);
+                    TrashTabEmptyRequest trashTabArguments = (TrashTabEmptyRequest) ActivityParamsReader.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", TrashTabEmptyRequest.DEFAULT_INSTANCE, extensionRegistry);
                     // Throws NullPointerException if the arguments proto is null.
                     trashTabArguments.getClass();
                     Fragment fragment = (Fragment) ((nxw) component.fragmentProvider).a;

@@ -9,7 +9,7 @@ public final class TrashTabEmptyFragmentPeer {
     public final Object fragment;
     public final Object clickListenerFactory;
 
-    public TrashTabEmptyFragmentPeer(TrashTabArguments arguments, TrashTabEmptyFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public TrashTabEmptyFragmentPeer(TrashTabEmptyRequest arguments, TrashTabEmptyFragment fragment, ClickListenerFactory clickListenerFactory) {
         this.arguments = arguments;
         this.fragment = fragment;
         this.clickListenerFactory = clickListenerFactory;

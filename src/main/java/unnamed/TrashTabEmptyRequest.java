@@ -1,11 +1,12 @@
 package unnamed;
 
+/** The empty trash tab's argument: how many items its restore button offers (bit 1). */
 public final class TrashTabEmptyRequest extends GeneratedMessage
     implements MessageOrBuilder {
     public static final TrashTabEmptyRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
-    public int tabId;
+    public int count;
 
     static {
         TrashTabEmptyRequest instance = new TrashTabEmptyRequest();

@@ -38,6 +38,9 @@ public abstract class UnzipFragmentBase extends Fragment implements ComponentMan
     /** The context wrapped so that inflated views reach the component. */
     public abstract Context getComponentContext();
 
+    /** Hands the trace context of a parent to this fragment's tracer. */
+    public abstract void handleTrace(ContextRef traceContext, boolean restore);
+
     protected ActivityComponentManager getComponentManager() {
         // Subclasses override this; the base version throws NullPointerException.
         throw null;

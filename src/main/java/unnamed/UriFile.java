@@ -53,7 +53,7 @@ public final class UriFile implements Document {
     this.context = context;
     this.uri = uri;
 
-    Optional<Cursor> maybeCursor = DocumentsUtil.queryCursor(context, uri, PROJECTION, null, null, null);
+    Optional<Cursor> maybeCursor = DocumentsUtil.queryCursorWithSelection(context, uri, PROJECTION, null, null, null);
 
     if (maybeCursor.isPresent()) {
       try (Cursor cursor = maybeCursor.get()) {

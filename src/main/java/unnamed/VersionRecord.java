@@ -5,7 +5,7 @@ public final class VersionRecord extends GeneratedMessage implements MessageOrBu
 	private static volatile Parser PARSER;
 	public static final VersionRecord DEFAULT_INSTANCE;
 	public int presenceBits;
-	private int kind;
+	public int kind;
 
 	private VersionRecord() {
 	}

@@ -81,7 +81,7 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
         currentPosition = null;
         currentUri = null;
 
-        ((sj) frameCache.host).g(-1);
+        ((sj) frameCache.target).g(-1);
         dataSource.release();
 
         frameFuture = null;

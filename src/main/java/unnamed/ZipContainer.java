@@ -72,7 +72,7 @@ public final class ZipContainer extends ZipBaseDocument
 
     AbstractFilter.checkThread();
     final ImmutableListBuilder documents = ActionList.builder();
-    List<ZipEntryView> entries;
+    List<? extends ZipEntryView> entries;
     try {
       entries = zipFile.listEntries();
     } catch (IOException e) {

@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 
 import unnamed.ListeningScheduledExecutorService;
 import unnamed.AppManagerDataSource;
-import unnamed.AppsUsageQuerier;
-import unnamed.AvailabilityChecker;
+import unnamed.ContextSource;
+import unnamed.StoragePermissionChecker;
 import unnamed.BreadcrumbBar;
 import unnamed.ClickListenerFactory;
 import unnamed.ComponentLookup;

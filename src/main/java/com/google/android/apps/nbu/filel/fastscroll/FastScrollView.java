@@ -199,7 +199,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 						}
 					} else {
 						// An offset outside [0, 1] logs a warning and shows no bubble.
-						ScrubberLabelFactory.logger.atWarning().withLogSite(497)
+						ScrubberLabelFactory.EMPTY_TEXT.atWarning().withLogSite(497)
 								.log("getLabelAtOffset is called with %f, causing out of range", offset);
 						optional = Absent2.INSTANCE;
 					}

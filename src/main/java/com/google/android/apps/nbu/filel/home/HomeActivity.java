@@ -36,7 +36,7 @@ import unnamed.DefaultPromo;
 import unnamed.DependencyPair;
 import unnamed.DeviceChecks;
 import unnamed.DispatchRunnable;
-import unnamed.EmptyCollection;
+import unnamed.ImmutableSet;
 import unnamed.EventHandler;
 import unnamed.FragmentHost2;
 import unnamed.Present;
@@ -52,7 +52,7 @@ import unnamed.OptionalValue; import unnamed.Optional;
 import unnamed.PeerSubscriptionRegistry;
 import unnamed.Provider2;
 import unnamed.RuleCallback;
-import unnamed.RuleEntry;
+import unnamed.SplitRule;
 import unnamed.RuleLoader;
 import unnamed.SplitAvailability;
 import unnamed.SplitBackend;
@@ -389,7 +389,7 @@ public final class HomeActivity
 
         // A null rule list counts as empty, so previously registered rules are still cleared.
         if (modifications == null) {
-          modifications = EmptyCollection.INSTANCE;
+          modifications = ImmutableSet.of();
         }
         SplitBackend backend = manager.backend;
 
@@ -407,7 +407,7 @@ public final class HomeActivity
           // Entries already in the set are skipped silently. Any number of untagged rules is
           // allowed. A repeated non-null tag throws, leaving the rules added before it registered.
           // Example: A(tag "x"), B(no tag), C(tag "x") registers A and B, then throws on C.
-          for (RuleEntry targetModification : (Iterable<RuleEntry>) modifications) {
+          for (SplitRule targetModification : (Iterable<SplitRule>) modifications) {
 
             targetModification.getClass();
 

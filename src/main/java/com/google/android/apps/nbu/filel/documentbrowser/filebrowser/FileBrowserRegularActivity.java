@@ -291,7 +291,7 @@ public final class FileBrowserRegularActivity extends InjectableComponentBase im
             ValueSupplier findFragmentById = (ValueSupplier) getPeer().activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             // The default back action runs when the container is empty or when handlesBack()
             // returns true. When it returns false, the press ends here.
-            if (findFragmentById == null || ((BackHandler) findFragmentById.peer()).onBack()) {
+            if (findFragmentById == null || ((BackHandler) findFragmentById.peer()).onBackPressed()) {
                 super.onBackPressed();
             }
         } catch (Throwable th) {

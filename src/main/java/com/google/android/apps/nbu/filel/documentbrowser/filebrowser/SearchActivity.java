@@ -172,7 +172,7 @@ public final class SearchActivity extends InjectableComponentActivity implements
             ValueSupplier valueSupplier = (ValueSupplier) searchRequest.activity4.getSupportFragmentManager().findFragmentById(R.id.search_container);
             // With no fragment in the container, back runs the default behavior. Otherwise it runs
             // only when handleBackPress returns true; false consumes the press.
-            if (valueSupplier == null || ((BackHandler) valueSupplier.get2()).onBack()) {
+            if (valueSupplier == null || ((BackHandler) valueSupplier.get2()).onBackPressed()) {
                 // Goes through the private bridge, because calling onBackPressed here would
                 // re-enter this override.
                 searchRequest.activity.superOnBackPressed();

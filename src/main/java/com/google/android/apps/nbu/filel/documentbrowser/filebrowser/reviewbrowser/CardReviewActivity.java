@@ -21,6 +21,7 @@ import unnamed.AppComponent;
 import unnamed.AppLocale;
 import unnamed.AssistantCardProto;
 import unnamed.BaseReviewActivity;
+import unnamed.CardItemLogger;
 import unnamed.CardReviewController;
 import unnamed.CardReviewFragment;
 import unnamed.CardSource3;
@@ -173,7 +174,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
             createPeerSection.close();
             // Assigned after the trace section closes, so a failed construction leaves peer null
             // and host unset.
-            peer.host = this;
+            peer.activity = this;
         }
     }
 

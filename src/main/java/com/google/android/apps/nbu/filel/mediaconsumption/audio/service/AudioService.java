@@ -24,7 +24,7 @@ import unnamed.ActionReceiver;
 import unnamed.ActivityParamsReader;
 import unnamed.DelegateTask;
 import unnamed.AppServices;
-import unnamed.ArtworkRequest;
+import unnamed.ImageRequest;
 import unnamed.AudioBinder;
 import unnamed.AudioPlayer;
 import unnamed.AudioReceiver;
@@ -384,7 +384,7 @@ public final class AudioService extends Service {
          if ((audioSession.bits & 2) != 0) {
             // Five actions: compact indices 1, 2, 3 pick previous, play/pause and next. Rewind and
             // fast-forward appear only in the expanded view.
-            if (factory.preferences.isEnabled()) {
+            if (factory.preferences.isAtLeastR()) {
                notificationBuilder.addAction(rewindAction);
                notificationBuilder.addAction(previousAction);
                notificationBuilder.addAction(playPauseAction);
@@ -584,7 +584,7 @@ public final class AudioService extends Service {
          // Flag 2 is FLAG_ONGOING_EVENT, set only while playing. A paused notification can be
          // swiped away, which fires the stop delete intent.
          notificationBuilder.setFlag(2, isPlaying);
-         if (factory.preferences.isEnabled()) {
+         if (factory.preferences.isAtLeastR()) {
             // mutate() gives these drawables their own state, so the bounds and tint set here do
             // not change other users of the same resource.
             Drawable mediaDrawable = DrawableWrapper.wrap(FileTypeUtil.loadTintedIcon(factory.context, FileType.AUDIO, true).mutate());
@@ -610,7 +610,7 @@ public final class AudioService extends Service {
             // The artwork loads on its own, so the notification returned below carries the
             // placeholder icon. The callback gets the builder and storageId to act once the image
             // arrives.
-            ArtworkRequest artworkRequest = (ArtworkRequest)factory.mediaSession.getRequestBuilder().load(Uri.parse(storageId)).resize(factory.context.getResources().getDimensionPixelSize(2131166450), factory.context.getResources().getDimensionPixelSize(2131166449));
+            ImageRequest artworkRequest = (ImageRequest)factory.mediaSession.getRequestBuilder().load(Uri.parse(storageId)).resize(factory.context.getResources().getDimensionPixelSize(2131166450), factory.context.getResources().getDimensionPixelSize(2131166449));
             NotificationArtworkCallback artworkCallback = new NotificationArtworkCallback(audioResourceCleaner, storageId, notificationBuilder, isPlaying, null, null, null, null, null);
             artworkRequest.into(new DrawableSink(artworkCallback));
          } else {

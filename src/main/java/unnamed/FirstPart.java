@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first of the two parts that a ProviderHelper pairs. */
+public interface FirstPart {
+}

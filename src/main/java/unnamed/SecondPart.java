@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second of the two parts that a ProviderHelper pairs. */
+public interface SecondPart {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its fragment or activity stops. */
+public interface StopListener {
+    void onStop();
+}
