@@ -31,7 +31,7 @@ public final class ActionHandler implements ResultCallback3 {
 			for (ActivityComponent activityComponent : (List<ActivityComponent>) p2pBrowserController.fragment.childManager().fragments()) {
 				if (activityComponent instanceof FileBrowserFragment) {
 					FileBrowserFragment fragment = (FileBrowserFragment) activityComponent;
-					fragment.peer().reload();
+					fragment.peer().refresh();
 				}
 			}
 			return;

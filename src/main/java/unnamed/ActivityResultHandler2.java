@@ -341,7 +341,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         // The transform is chained after the document task, and both run on the
                         // datastore executor.
                         taskRunner.listen(ImmediateFuture.of(lrp.i(new DocumentTask(datastore, data, 10), datastore.executor)
-                                .g(new DocumentTransform(datastore, 20), datastore.executor)), documentImportController.pdfCallback);
+                                .g(new TaskStepFunction(datastore, 20), datastore.executor)), documentImportController.pdfCallback);
                         return;
                     }
                     // Unlike the camera and gallery branches, this case never calls clearUri.

@@ -574,7 +574,7 @@ public final class AppComponent extends ComponentBase {
     // enters the map.
     unusedAppsTask.getClass();
     builder.put("UnusedAppsTask", unusedAppsTask);
-    BlurryImagesDetector blurryDetector = (BlurryImagesDetector) appComponent.blurryImagesDetectorProvider.get();
+    BlurConfig blurryDetector = (BlurConfig) appComponent.blurryImagesDetectorProvider.get();
     SdCardAccessPeer accessPeer = appComponent.createSdCardAccessPeer();
     CardRepository repository2 = (CardRepository) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler2 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
@@ -585,7 +585,7 @@ public final class AppComponent extends ComponentBase {
     // Several tasks come from component getters instead of being built inline. Their construction
     // lives with those getters.
     builder.put("DuplicateFilesTask", appComponent.createDuplicateFilesCardTask());
-    NimaDetector nimaDetector = (NimaDetector) appComponent.nimaDetectorProvider.get();
+    RatioConfig nimaDetector = (RatioConfig) appComponent.nimaDetectorProvider.get();
     SdCardAccessPeer accessPeer2 = appComponent.createSdCardAccessPeer();
     CardRepository repository3 = (CardRepository) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler3 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
@@ -601,7 +601,7 @@ public final class AppComponent extends ComponentBase {
     Scheduler2 scheduler4 = (Scheduler2) appComponent.lightweightExecutorProvider.get();
     Scheduler2 scheduler5 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     SdCardPermissionBannerPeer bannerPeer2 = appComponent.createSdCardPermissionBannerPeer();
-    SdCardMover sdCardMover = (SdCardMover) appComponent.sdCardMoverProvider.get();
+    SnoozeTimestamp sdCardMover = (SnoozeTimestamp) appComponent.sdCardMoverProvider.get();
     // This generator takes two schedulers: the lightweight one first, then the background one.
     builder.put("MoveToSDCardTask",
         new MoveToSdCardCardGenerator(fileSource, volumeTracker, scheduler4, scheduler5, bannerPeer2, sdCardMover, null));

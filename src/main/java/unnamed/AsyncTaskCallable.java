@@ -209,7 +209,7 @@ public final class AsyncTaskCallable implements mal
         this.target = documentCollection;
     }
 
-    public AsyncTaskCallable(TrashCollection trashCollection, int kind, byte[] bArr) {
+    public AsyncTaskCallable(TrashCollection trashCollection, int kind, char[] bArr) {
         this.kind = kind;
         this.target = trashCollection;
     }

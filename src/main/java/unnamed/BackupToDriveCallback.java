@@ -24,7 +24,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<ParcelableProt
         // branch starts the activity, logs action 9 and resets the selection.
         if (!driveIntent.isPresent()) {
             ErrorLogger.logDebug(FileOperationsFragment.LOGGER.atInfo(), "Backup to Google Drive Intent is absent", (char) 281);
-        } else if (ChromeCustomTabs.isHandled(this.owner.fragment.getContext(), (Intent) driveIntent.get())) {
+        } else if (IntentSizes.isTooLarge(this.owner.fragment.getContext(), (Intent) driveIntent.get())) {
             FileOperationsFragment fileOperationsFragment = this.owner;
             SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
             Fragment fragment = fileOperationsFragment.fragment;

@@ -113,7 +113,7 @@ public final class BannerViewHolder {
                 if ((fromNumber = SortOption.fromNumber(eventPayload.kind)) == null) {
                     fromNumber = SortOption.UNKNOWN_FILE_SORT_OPTION;
                 }
-                return FutureTransforms.transform(directoryItemsService.getDocumentSublist(folderMetadata, SortOptionMapper.toStorageSortOrder(fromNumber), LocaleNames.getLocale(((Context) this.closeButton).getResources().getConfiguration()), FilterGroup.DEFAULT), new SubSequenceFunction(n, i), (Executor) this.iconView);
+                return FutureTransforms.transform(directoryItemsService.getDocumentSublist(folderMetadata, SortOptionMapper.toStorageSortOrder(fromNumber), LocaleNames.getLocale(((Context) this.closeButton).getResources().getConfiguration()), FilterGroup.EMPTY), new SubSequenceFunction(n, i), (Executor) this.iconView);
             }
             case 1: {
                 final List entries = ((eventPayload.count == 6) ? ((EntryListMessage) eventPayload.value) : EntryListMessage.defaultInstance).entries;

@@ -13,7 +13,7 @@ public final class BatchedSelectionLoader implements PageSource
     private final Executor sequentialExecutor;
     private final GenerationalFutureSource batchedSource;
 
-    public BatchedSelectionLoader(StorageRoots storageController,
+    public BatchedSelectionLoader(StorageController storageController,
             ListeningScheduledExecutorService executor,
             ListeningScheduledExecutorService batchExecutor,
             Collection files,

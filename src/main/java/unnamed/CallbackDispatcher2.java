@@ -106,15 +106,15 @@ public final class CallbackDispatcher2 implements ksx {
         MyersDiff.diff(new DocumentDiffCallback(oldPages, newPages)).applyTo(new ListUpdateForwarder(pageAdapter, 2));
         // A complete report ends the import whatever its page count.
         if (documentContainer.complete) {
-          ((DocumentImportController) target).finishImport();
+          ((DocumentImportController) target).showEmptyView();
           return;
         }
         // An incomplete report with no pages ends this import, then restarts it from the recorded
         // origin.
         if (((DocumentImportController) target).documents.items.size() == 0) {
-          ((DocumentImportController) target).finishImport();
-          // A lookup result of 0 becomes 1. After the pre-decrement, origin 2 restarts a document
-          // import, 3 an image import and 4 capture; 1 and any other value throw.
+          ((DocumentImportController) target).showEmptyView();
+          // A lookup result of 0 becomes 1. After the pre-decrement, origin 2 opens the camera on the
+          // report's uri, 3 the image picker and 4 the PDF picker; 1 and any other value throw.
           int origin = 1;
           int originNumber = ProtoEnums.fromNumber(((DocumentImportController) target).settings.high);
           if (originNumber != 0) {
@@ -123,14 +123,14 @@ public final class CallbackDispatcher2 implements ksx {
           switch (--origin) {
             case 1:
               Uri documentUri = Uri.parse(documentContainer.title);
-              ((DocumentImportController) target).restartImport(documentUri);
+              ((DocumentImportController) target).openCamera(documentUri);
               return;
             case 2:
               Uri imageUri = Uri.parse(documentContainer.title);
-              ((DocumentImportController) target).restartImageImport(imageUri);
+              ((DocumentImportController) target).openImagePicker(imageUri);
               return;
             case 3:
-              ((DocumentImportController) target).restartCapture();
+              ((DocumentImportController) target).openDocumentPicker();
               return;
             default:
               throw new IllegalStateException("Unrecognised import origin!");

@@ -143,7 +143,7 @@ public final class CardValueExtractor implements Function {
          }
          case 17:
             // Equal serialized forms give equal hashes.
-            return ((CardBatchProto) ((CheckedTextDelegate) object).target).serialized().hashCode();
+            return ((CardBatchProto) ((CheckedTextDelegate) object).target).toByteString().hashCode();
          case 18: {
             List entries = (ImmutableList)object;
             IndexBuilder indexBuilder = new IndexBuilder();

@@ -16,7 +16,7 @@ final class CardsLoadCallbacks implements SubscriptionCallbacks<List<AssistantCa
         // Kept so onCreateView can replay the list if the view is not built yet. The pager is
         // given the same list.
         this.peer.pendingCards = list2;
-        AssistantCardPager assistantCardPager = this.peer.cardPager;
+        SwipeOptionsCallback assistantCardPager = this.peer.cardPager;
         assistantCardPager.cards = list2;
         // Only the first TOTAL_STORAGE_CARD notifies the listener, and the scan stops there. A
         // version with no CardType counts as UNKNOWN.

@@ -48,7 +48,7 @@ public final class CaseFunction implements AsyncFunction {
                     // This asks for one page with bounds intValue and intValue + 49, fifty entries
                     // to match the step of 50 in the chain that drives this case. For example, a
                     // start of 100 gives the bounds 100 and 149.
-                    ImmutableList documents = ((DocumentQuery) this.argument).query(IndexRange.between(intValue, intValue + 49), QueryOptions.SCAN_LOG);
+                    ImmutableList documents = ((DocumentQuery) this.argument).query(IndexRange.between(intValue, intValue + 49), Ratio.RATIO_5_2);
                     // The log write (case 2) runs only after the fetch completes. The final
                     // transform gets the same start and documents list that were queried here.
                     return FutureChain.of(scanLogModule.fileStore.observeInList(documents)).transformAsync(new CaseFunction(scanLogModule, documents, 2), scanLogModule.executor).transform(new FunctionDispatcher2(intValue, documents, 1), scanLogModule.executor);
@@ -114,7 +114,7 @@ public final class CaseFunction implements AsyncFunction {
                 case 4:
                     FileHashTaskRunner fileHashTaskRunner = (FileHashTaskRunner) this.target;
                     List list = (List) this.argument;
-                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.queryFiles(IndexRange.ALL, QueryOptions.FILE_HASH, FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
+                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.queryFiles(IndexRange.ALL, Ratio.RATIO_5_2, FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
                 case 5:
                     MetadataRetrieveTaskRunner metadataRetrieveTaskRunner = (MetadataRetrieveTaskRunner) this.target;
                     ImmutableList immutableList2 = (ImmutableList) obj;

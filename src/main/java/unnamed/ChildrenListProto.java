@@ -3,7 +3,7 @@ package unnamed;
 public final class ChildrenListProto extends GeneratedMessage implements MessageOrBuilder {
   public static final ChildrenListProto DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public ChildList children;
+  public npy children;
   
   static {
     ChildrenListProto defaultInstance = new ChildrenListProto();
@@ -13,7 +13,7 @@ public final class ChildrenListProto extends GeneratedMessage implements Message
   }
 
   private ChildrenListProto() {
-    children = ChildList.EMPTY;
+    children = npy.a;
   }
 
   @Override

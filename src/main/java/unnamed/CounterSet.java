@@ -19,7 +19,7 @@ public final class CounterSet extends ProtoMessage implements MessageOrBuilder {
         case 0 ->
             (byte) 1;
         case 2 -> {
-            var fi = new Object[]{"", "", EnumVerifiers.COUNTER_SET_VERIFIER, "", "", CounterSetValueType.verifier(), "", CounterSetEntryType.verifier()};
+            var fi = new Object[]{"", "", EnumVerifiers.COUNTER_SET_VERIFIER, "", "", FieldTypes.ANY_NUMBER, "", FieldTypes.ANY_NUMBER};
             yield newMessageInfo(DEFAULT_INSTANCE,
                     "",
                     fi);

@@ -46,7 +46,7 @@ public final class DeferredTask implements AsyncCallable {
     }
 
     public DeferredTask(TrashCollection trashCollection, int argument, int kind,
-            byte[] ignored) {
+            char[] ignored) {
         this.kind = kind;
         this.payload = trashCollection;
         this.argument = argument;

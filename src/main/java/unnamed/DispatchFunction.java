@@ -273,9 +273,9 @@ public final class DispatchFunction implements Function {
                     // Only categories with a configured weight are considered. The weight is a
                     // threshold that a score equal to it passes: 0.6 against 0.6 adds the
                     // category.
-                    if (DocumentDetector.classWeights.containsKey(fileCategory)) {
+                    if (DocumentDetector.SCORE_THRESHOLDS.containsKey(fileCategory)) {
                         String.format(Locale.ROOT, "| %d : %.4f ", Integer.valueOf(fileCategory.value), predictionData.view);
-                        Float threshold = (Float) DocumentDetector.classWeights.get(fileCategory);
+                        Float threshold = (Float) DocumentDetector.SCORE_THRESHOLDS.get(fileCategory);
                         if ((Float) predictionData.view >= threshold) {
                             classificationTimestampListBuilder.add(ClassificationTimestamp.create(fileCategory, ((FileRecord) this.target).durationMillis));
                         }

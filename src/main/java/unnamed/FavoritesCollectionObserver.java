@@ -82,7 +82,7 @@ final class FavoritesCollectionObserver implements ResultCallback6<DeviceStorage
         } else {
             Fragment existingFragment = this.peer.fragment.E().d(2131362273);
             if ((existingFragment instanceof FileBrowserFragment)) {
-                ((FileBrowserFragment)existingFragment).peer().b();
+                ((FileBrowserFragment)existingFragment).peer().refresh();
             }
         }
         final View view = this.peer.fragment.Q;

@@ -30,7 +30,7 @@ final class FileOperationObserver implements ResultCallback6<FileOperationSnapsh
                 favoritesPeer.shouldRefresh = false;
                 Fragment browserFragment = favoritesPeer.fragment.E().d(R.id.content_frame);
                 if (browserFragment instanceof FileBrowserFragment) {
-                    ((FileBrowserFragment) browserFragment).peer().b();
+                    ((FileBrowserFragment) browserFragment).peer().refresh();
                 }
             }
         }

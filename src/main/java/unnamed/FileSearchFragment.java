@@ -305,7 +305,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             List<FileCategory3> filterSet = component.selectedFilters;
             // History is requested for an empty query with a copy of the selected filters, so
             // later changes to selectedFilters do not alter the request.
-            searchExecutor4.subscribe(fileSearchStore.a("", new ArrayList<>(filterSet)), component.searchHistoryCallback);
+            searchExecutor4.subscribe(fileSearchStore.observe("", new ArrayList<>(filterSet)), component.searchHistoryCallback);
             SurveyMetrics searchExecutor5 = component.searchExecutor;
             SortOptionObservable preferences = component.searchSettings.observeSelection(StorageSource.FILES_DB);
             Database intentLauncher = new Database(inflatedView);

@@ -244,7 +244,7 @@ public final class FileSearchPresenter implements BackHandler {
 			filesList.setVisibility(View.VISIBLE);
 			historyList.setVisibility(View.VISIBLE);
 		}
-		this.searchExecutor.subscribe(this.searchHistoryHelper.getSuggestions(query, new ArrayList(selectedFilters)), this.searchHistoryCallback);
+		this.searchExecutor.subscribe(this.searchHistoryHelper.observe(query, new ArrayList(selectedFilters)), this.searchHistoryCallback);
 	}
 
 	public final void performSearch(String rawQry, List filterItems) {
@@ -261,7 +261,7 @@ public final class FileSearchPresenter implements BackHandler {
 		// History is written only for non-empty queries and only while searchHistoryEnabled is
 		// false.
 		if (!TextUtils.isEmpty(query) && !this.searchHistoryEnabled) {
-			Checks.checkNotNull(this.searchHistoryHelper.addToHistory(query), "Upserts search history");
+			Checks.checkNotNull(this.searchHistoryHelper.addTerm(query), "Upserts search history");
 		}
 		int quality = this.fileCategory;
 		List selected = this.selectedFilters;

@@ -79,7 +79,7 @@ public final class ImagePreviewHolder extends ImagePreviewHolderBase {
     * The fingerprint list is checked before the MIME type. Only JPEG and PNG files qualify.
     */
    public final boolean isSupportedImage(FileRecord file) {
-      Iterator iterator = ((StringListValue) this.deviceFingerprints.wrapped).values.iterator();
+      Iterator iterator = ((NumberListProto) this.deviceFingerprints.wrapped).values.iterator();
 
       // Devices whose build fingerprint matches a listed entry never use the zoomable view.
       while(iterator.hasNext()) {

@@ -219,7 +219,7 @@ public final class MediaFileQuery {
         if (itemFile == null) {
             storageType = StorageType.INTERNAL;
         } else {
-            storageType = VolumePathResolver.getStorageType(itemFile, ((VolumePathResolver)provider.get()).provider.get());
+            storageType = VolumePathResolver.getStorageType(itemFile, ((VolumePathResolver)provider.get()).provider.getStoragePaths());
         }
 
         long mediaId = CursorUtil.getLong("_id", cursor);

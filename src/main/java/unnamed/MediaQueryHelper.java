@@ -139,7 +139,7 @@ public final class MediaQueryHelper
      */
     public final String buildSelection(FilterGroup instance) {
         final List<String> list = new ArrayList<>();
-        if (instance.groups.isEmpty()) {
+        if (instance.filterGroups.isEmpty()) {
             if (instance.filters.isEmpty()) {
                 // An empty group matches every row.
                 return " (1) ";
@@ -376,12 +376,12 @@ public final class MediaQueryHelper
             }
         }
         else {
-            final List groups = instance.groups;
+            final List groups = instance.filterGroups;
             for (int k = 0, size = groups.size(); k < size; ++k) {
                 list.add(buildSelection((FilterGroup) groups.get(k)));
             }
         }
-        final int logicalOp = instance.logicalOp;
+        final int logicalOp = instance.logicalOperator;
         final StringBuilder joined = new StringBuilder();
         String result;
         // A single part is returned as is, without an extra pair of parentheses.

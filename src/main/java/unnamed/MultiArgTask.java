@@ -84,7 +84,7 @@ public final class MultiArgTask implements mal
         this.obj2 = future2;
     }
 
-    public MultiArgTask(TrashCollection collection, Ratio filterSpec, Range limitSpec, int kind, byte[] bArr) {
+    public MultiArgTask(TrashCollection collection, Ratio filterSpec, Range limitSpec, int kind, char[] bArr) {
         this.kind = kind;
         this.obj = collection;
         this.obj3 = filterSpec;

@@ -738,6 +738,10 @@ public final class ObjectHolder2 {
       this.wrapped = controller;
    }
 
+   public ObjectHolder2(NumberListProto list) {
+      this.wrapped = list;
+   }
+
    public ObjectHolder2(BinaryPayload payload) {
       wrapped = payload;
    }

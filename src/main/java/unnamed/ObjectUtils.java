@@ -104,4 +104,13 @@ public final class ObjectUtils {
         record.makeImmutable();
         return record;
     }
+
+    /** The file records of the documents, in order. */
+    public static ImmutableList toFileRecords(List documents) {
+        ImmutableListBuilder records = ImmutableList.builder();
+        for (Object document : documents) {
+            records.add(toFileRecord((Document) document));
+        }
+        return records.build();
+    }
 }

@@ -5,7 +5,10 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
-/** Turns a rotating drawable (its level, 0 to 10000 a full turn) once a second, without end. */
+/**
+ * Starts turning a rotating drawable (its level, 0 to 10000 a full turn) once a second, until the
+ * animator is cancelled.
+ */
 public final class RotateAnimatorFactory {
     private RotateAnimatorFactory() {}
 
@@ -14,6 +17,7 @@ public final class RotateAnimatorFactory {
         animator.setDuration(1000L);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
+        animator.start();
         return animator;
     }
 }

@@ -23,7 +23,6 @@ import java.util.Locale;
 public final class SdCardAccessFragment
     extends BaseFragment4
     implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
-  private final FragmentTracer c = new FragmentTracer(this);
 
   /**
    * Created once, on the first attach. get2 rejects access before then and after destroy.
@@ -484,7 +483,7 @@ public final class SdCardAccessFragment
       super.k();
 
       FragmentVisibility.markStarted(this);
-      if (c) {
+      if (showsDialog) {
         FragmentVisibility.markVisible(this);
       }
 

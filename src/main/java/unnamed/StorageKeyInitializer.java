@@ -17,7 +17,7 @@ public final class StorageKeyInitializer implements FolderChangeListener {
                 }
                 break;
             default:
-                this.dataStore.reset(DirectExecutor.INSTANCE, DataKeys.fromName(".FilesByGoogle"));
+                this.dataStore.reset(DirectExecutor.INSTANCE, DataKey.fromString(".FilesByGoogle"));
                 break;
         }
     }

@@ -26,6 +26,6 @@ public final class SubSequenceFunction implements Function {
         if (startIndex < sortedContentList2.size) {
             sublistRange = sortedContentList2.e(LimitSpec.g(startIndex, endIndex));
         }
-        return BannerViewHolder.buildSequenceInfo(startIndex, sortedContentList2.size, ImmutableList.o(StorageLocationMapper.i(sublistRange)));
+        return BannerViewHolder.buildSequenceInfo(startIndex, sortedContentList2.size, ImmutableList.o(ObjectUtils.toFileRecords(sublistRange)));
     }
 }

@@ -37,7 +37,7 @@ public final class SuggestionFetcherImpl implements SuggestionFetcher {
         Filter.create(FileColumns.PATH, MediaColumns.NOT_CONTAINS, "Android/data"));
 
     return lsy.t(
-        dataSource.queryImages(filters).load(lrw.g(0, 199), QueryOrder.DEFAULT),
+        dataSource.queryImages(filters).applyCardAction(lrw.g(0, 199), Ratio.RATIO_2_3),
         new FolderGrouper(maxFilesPerGroup, maxGroups, timer),
         mbf.INSTANCE);
   }

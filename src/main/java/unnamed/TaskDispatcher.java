@@ -190,7 +190,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 Object target18 = this.target;
                 Void v6 = (Void) input;
                 DocumentDetector detector2 = (DocumentDetector) target18;
-                return detector2.fileIndex.clearCategories(DocumentDetector.classWeights.keySet().asList());
+                return detector2.fileIndex.clearCategories(DocumentDetector.SCORE_THRESHOLDS.keySet().asList());
             case 19:
                 FileTaskScheduler fileTaskScheduler = (FileTaskScheduler) this.target;
                 ImmutableList fileIds = (ImmutableList) input;

@@ -183,7 +183,7 @@ public final class TrashFileOperations {
         operationProgressHelper.showProgressDialog(fragment2, (ProgressDialogParams) builder.p());
         CallbackDispatcher3 callbackDispatcher3 = futureCallbacks;
         TrashStore asyncContext2 = asyncContext;
-        callbackDispatcher3.submitPair(ImmediateFuture.forKeyedCallback(lsy.u(((SelectionController) asyncContext2.selectionController).loadAll(), new SelectionFunction(asyncContext2, 12, null), (Executor) asyncContext2.executor)), ImmediateFuture.key(17), operationCallback);
+        callbackDispatcher3.submitPair(ImmediateFuture.forKeyedCallback(lsy.u(((SelectionController) asyncContext2.selectionController).loadAll(), new TrashOperationFunction(asyncContext2, 12), (Executor) asyncContext2.executor)), ImmediateFuture.key(17), operationCallback);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class TrashFileOperations {
         progressViews2.selectView.setEnabled(false);
         progressViews2.progressView.setVisibility(0);
         TrashStore asyncContext2 = asyncContext;
-        ListenableFuture future = lsy.u(((SelectionController) asyncContext2.selectionController).loadAll(), new SelectionFunction(asyncContext2, 14, null), (Executor) asyncContext2.executor);
+        ListenableFuture future = lsy.u(((SelectionController) asyncContext2.selectionController).loadAll(), new TrashOperationFunction(asyncContext2, 14), (Executor) asyncContext2.executor);
         futureCallbacks.submitPair(ImmediateFuture.forKeyedCallback(future), ImmediateFuture.key(16), operationCallback);
         progressDataStore.updateState("FileOperationProgressDataKey", R.id.sync_orchestrator);
         // The same restore future is also tracked by the progress store under this key, and

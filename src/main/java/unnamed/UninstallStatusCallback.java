@@ -26,7 +26,7 @@ final class UninstallStatusCallback implements SubscriptionCallback<CardOpenProt
         if (peer.filterSnapshot.isPresent() && ((CheckedTextDelegate) peer.filterSnapshot.get()).updateChecked(result)) {
             peer.loadingState.enqueue("AppUninstallProgressDataKey", Futures.IMMEDIATE_VOID, 3500);
 
-            if (FileBrowserController.isSyncing(result)) {
+            if (FileBrowserController.isFinished(result)) {
                 // While syncing, selection mode ends and the store is cleared before it is
                 // reloaded.
                 peer.menuMixin.clearTabs();

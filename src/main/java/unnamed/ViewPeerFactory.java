@@ -560,10 +560,10 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         ImagePreviewView view = (ImagePreviewView) rawView;
         view.getClass();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        // The flag is looked up by its exact key string, and its value is cast to FingerprintList.
+        // The flag is looked up by its exact key string, and its value is cast to NumberListProto.
         // The value is read once, here, when the holder is built. A holder made earlier keeps the
         // list it was given.
-        FingerprintList fingerprints = (FingerprintList) ((FlagSource) this.component.flagSourceProvider.a()).getFlag("com.google.android.apps.nbu.filel.device ImageViewerV2__crash_build_fingerprints").getValue();
+        NumberListProto fingerprints = (NumberListProto) ((FlagSource) this.component.flagSourceProvider.a()).getFlag("com.google.android.apps.nbu.filel.device ImageViewerV2__crash_build_fingerprints").getValue();
         // The fingerprint list reaches ImagePreviewHolder only through this ObjectHolder2 wrapper.
         ObjectHolder2 objectHolder = new ObjectHolder2(fingerprints);
         return new ImagePreviewHolder(fragment, imageLoader, view, clickListenerFactory, objectHolder, null, null, null, null, null, null);

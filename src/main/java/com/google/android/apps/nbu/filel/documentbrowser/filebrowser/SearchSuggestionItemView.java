@@ -115,4 +115,9 @@ public final class SearchSuggestionItemView extends SuggestionItemBaseView imple
         }
         throw new IllegalStateException("peer() called before initialized.");
     }
+
+    @Override
+    public final SearchSuggestionPeer peer() {
+        return get2();
+    }
 }
