@@ -1,5 +1,5 @@
 // Stand-in for the recycler list's queue of adapter changes (AdapterHelper): the changes wait here
-// until the next layout, which applies them to the holders through ObjectHolder2's callbacks.
+// until the next layout, which applies them to the holders through RecyclerViewCallback.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,9 +8,9 @@ public final class jk {
     public final ArrayList<jj> a = new ArrayList<>();
     /** The kinds of the queued changes, or-ed together. */
     public int c;
-    final ObjectHolder2 callback;
+    final RecyclerViewCallback callback;
 
-    public jk(ObjectHolder2 callback) {
+    public jk(RecyclerViewCallback callback) {
         this.callback = callback;
     }
 

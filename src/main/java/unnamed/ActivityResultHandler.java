@@ -370,7 +370,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // This guards getFileAt against a stale selected index. The move is then
                     // skipped, and only a log line remains.
                     if (!((FileViewerPresenter) this.extensionRegistry).isValidIndex(((FileViewerPresenter) this.extensionRegistry).selectedIndex)) {
-                        SparseLinearRow.logMessage(FileViewerPresenter.LOG.b(), "Index for selected file was invalid.", '\u0194');
+                        SparseLinearRow.logDebug(FileViewerPresenter.LOG.b(), "Index for selected file was invalid.", '\u0194');
                         return;
                     }
                     FileRecord fileRecord = ((FileViewerPresenter) this.extensionRegistry).getFile(((FileViewerPresenter) this.extensionRegistry).selectedIndex);

@@ -690,7 +690,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Set getAccountSynclets(AppComponent appComponent) {
-    FavoritesSyncTask syncTask = new FavoritesSyncTask((FavoritesStore) appComponent.favoritesStoreProvider.get(),
+    FavoritesSyncTask syncTask = new FavoritesSyncTask((FavoritesRepository) appComponent.favoritesStoreProvider.get(),
         (Scheduler2) appComponent.backgroundExecutorProvider.get(), appComponent.getStorageQueries());
     return FilterSet.copyOf(FilterSet.of(syncTask));
   }
@@ -699,7 +699,7 @@ public final class AppComponent extends ComponentBase {
     // The size of 2 matches the two single-step sets added below.
     ImmutableSetBuilder builder = FilterSet.builder(2);
     // This step takes the store first and then the lightweight executor, with trailing number 1.
-    PlayStateStep step = new PlayStateStep((FavoritesStore) appComponent.favoritesStoreProvider.get(),
+    PlayStateStep step = new PlayStateStep((FavoritesRepository) appComponent.favoritesStoreProvider.get(),
         (Scheduler2) appComponent.lightweightExecutorProvider.get(), 1);
     Set set = FilterSet.of(step);
     builder.addAll(set);
@@ -849,9 +849,9 @@ public final class AppComponent extends ComponentBase {
 
         // FilterSet.of takes six fixed arguments plus a trailing array. The seventh interceptor
         // travels in this one-element array, so adding one means growing the array.
-        Interceptor[] others = new Interceptor[1];
+        FolderChangeListener[] others = new FolderChangeListener[1];
         ClockSource clock5 = (ClockSource) component.clockSourceProvider.get();
-        DragDropHandler dragDropHandler = (DragDropHandler) component.dragDropProvider.get();
+        TrashDataSource dragDropHandler = (TrashDataSource) component.dragDropProvider.get();
         others[0] = new TrashTaskHandler(clock5, dragDropHandler, 0);
 
         // The set holds seven elements only if none of them are equal to each other.
@@ -1235,7 +1235,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     static FlagDefault protoDefault6200() {
-        return FlagDefaults.ofProto(new ParserSelector(11), CardConfigProto.DEFAULT_INSTANCE);
+        return FlagDefaults.ofProto(new ParserSelector(11), VersionRecord.DEFAULT_INSTANCE);
     }
 
     static FlagDefault longDefault6300() {
@@ -1312,7 +1312,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     static FlagDefault protoDefault7700() {
-        return FlagDefaults.ofProto(new ParserSelector(12), CardConfigProto.DEFAULT_INSTANCE);
+        return FlagDefaults.ofProto(new ParserSelector(12), VersionRecord.DEFAULT_INSTANCE);
     }
 
     static FlagDefault longDefault7800() {
@@ -5287,7 +5287,7 @@ public final class AppComponent extends ComponentBase {
      * Builds the settings store config: file name SettingsDataFile, schema SettingsProto2, and
      * three migrations added in the order TOS, GAIA login status, privacy flags.
      */
-    public final DataStoreConfig createSettingsDataStore() {
+    public final laq createSettingsDataStore() {
         orz storeSource = this.legacySettingsStoreProvider;
         orz executorSource = this.executorProvider;
         KeyValueStore keyValueStore = (KeyValueStore) storeSource.a();
@@ -5668,7 +5668,7 @@ public final class AppComponent extends ComponentBase {
                 if (sha1 != null) {
                     byte[] digest = sha1.digest(packageInfo.signatures[0].toByteArray());
                     if (digest != null) {
-                        encoded = lyl.g.i(digest);
+                        encoded = TextEncoding.BASE16.encode(digest);
                     }
                 }
             }
@@ -6166,7 +6166,7 @@ public final class AppComponent extends ComponentBase {
         Object cardEventSourceObj = cardEventSourceProvider.get();
         Object cardSettingsObj = cardSettingsProvider.get();
         // Only the card event source is passed in, and the remaining parameters are null.
-        return new FileFragmentFactory((CardEventSource) cardEventSourceObj, null, null);
+        return new FileFragmentFactory((QueryRunner) cardEventSourceObj, null, null);
     }
 
     public final FilePickerHelper createFilePickerHelper() {
@@ -6383,10 +6383,15 @@ public final class AppComponent extends ComponentBase {
                 (ObjectHolder2) objectHolderValue, (ImageLoader) imageLoaderValue,
                 (Scheduler2) schedulerValue3, (Scheduler2) schedulerValue4, null, null, null,
                 null);
-        Object timestampValue = timestampedValueProvider.get();
+        Object timestampValue = new TimestampedValue(getDuplicateMinBytes(), getDuplicateFilesNotificationCopy());
         Object syncConfigValue = notificationSyncConfigProvider.get();
         Object appSourceValue = appSourceProvider.get();
-        Object packageSourceValue = packageSourceProvider.get();
+        // The thresholds that the low storage, old downloads and large media jobs compare against.
+        NotificationThresholds thresholds = new NotificationThresholds(getLowStorageThresholdPercentage(this),
+                ((FlagStore) deviceFlagsProvider.a()).getFlag("com.google.android.apps.nbu.filel.device NotificationStorageTrigger__notification_storage_trigger_available_space_in_bytes").longValue(),
+                getOldDownloadsMinBytes(this), getLargeMediaMinBytes(this),
+                (VersionRecord) ((FlagStore) ((orz) notificationCopyFlags().flags).a()).getFlag(
+                        "com.google.android.apps.nbu.filel.device NotificationCopy__large_media_folder_notification_copy").asProto());
         DuplicateFilesCardTask duplicateFilesTaskValue = createDuplicateFilesCardTask();
         JunkCardTaskSource junkCardTaskValue = getJunkCardTaskSource();
         Object unusedAppsTaskValue = unusedAppsTaskProvider.get();
@@ -6420,7 +6425,7 @@ public final class AppComponent extends ComponentBase {
                         (TimestampedValue) timestampValue,
                         (SyncConfig) syncConfigValue,
                         (AppSource) appSourceValue,
-                        (PackageSource) packageSourceValue,
+                        thresholds,
                         duplicateFilesTaskValue,
                         junkCardTaskValue,
                         (UnusedAppsTask) unusedAppsTaskValue,
@@ -7026,8 +7031,8 @@ public final class AppComponent extends ComponentBase {
     return this.createSettingsManager();
   }
 
-  public final AppInfoHelper buildAppInfoHelper() {
-    throw new IllegalStateException("No provider for binding buildAppInfoHelper");
+  public final SdCardPermissionBannerPeer buildAppInfoHelper() {
+    return createSdCardPermissionBannerPeer();
   }
 
   public final AsyncHelper buildAsyncHelper() {

@@ -26,7 +26,7 @@ final class BackupToDriveCallback implements Callback2<Void, List<ParcelableProt
             ErrorLogger.logDebug(FileOperationsFragment.LOGGER.atInfo(), "Backup to Google Drive Intent is absent", (char) 281);
         } else if (IntentSizes.isTooLarge(this.owner.fragment.getContext(), (Intent) driveIntent.get())) {
             FileOperationsFragment fileOperationsFragment = this.owner;
-            SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
+            QuickSeekDiscoveryPeer snackbarMaker = fileOperationsFragment.snackbarMaker;
             Fragment fragment = fileOperationsFragment.fragment;
             snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_name), 0).show();
         } else {

@@ -6,7 +6,7 @@ final class BannerServiceObserver implements ResultCallback6<Boolean> {
     @Override
     public final void onFailure(final Throwable error) {
         LogBuilder logSite = FavoritesPeer.LOGGER.b();
-        SparseLinearRow.h(logSite, "error fetching banner service", '\u01f7', error);
+        SparseLinearRow.logWarning(logSite, "error fetching banner service", '\u01f7', error);
     }
 
     @Override

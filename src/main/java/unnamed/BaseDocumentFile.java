@@ -19,7 +19,7 @@ public abstract class BaseDocumentFile implements Document {
 
   @Override
   public final DocumentMetadata getLastModified() {
-    return document.getType();
+    return document.getLastModified();
   }
 
   @Override

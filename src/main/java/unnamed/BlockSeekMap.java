@@ -31,7 +31,7 @@ final class BlockSeekMap implements SeekMap {
     public SeekPoints getSeekPoints(long timeUs) {
         // Despite its name, this holds a block index. The byte offset below is dataStart plus that
         // index times header.d.
-        long durationUs = SearchUtils.l((header.c * timeUs) / (1000000L * samplesPerBlock), 0L, this.blockCount - 1);
+        long durationUs = SearchUtils.clamp((header.c * timeUs) / (1000000L * samplesPerBlock), 0L, this.blockCount - 1);
         long d = dataStart + (header.d * durationUs);
         long blockToTimeUs = blockToTimeUs(durationUs);
         SeekPoint seekPoint = new SeekPoint(blockToTimeUs, d);
@@ -45,6 +45,6 @@ final class BlockSeekMap implements SeekMap {
     }
 
     private long blockToTimeUs(long blockIndex) {
-        return SearchUtils.q(blockIndex * samplesPerBlock, 1000000L, header.c);
+        return SearchUtils.scale(blockIndex * samplesPerBlock, 1000000L, header.c);
     }
 }

@@ -201,9 +201,9 @@ public final class BrowserEventHandler implements EventHandler2 {
             case 11: {
                 PickerSelectionEvent pickerSelectionEvent = (PickerSelectionEvent)event2;
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
-                SnackbarMaker snackbarMaker = handler.snackbarMaker;
+                QuickSeekDiscoveryPeer snackbarMaker = handler.snackbarMaker;
                 Fragment fragment = handler.fragment;
-                SnackbarMaker snackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952391), 0);
+                QuickSeekDiscoveryPeer snackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952391), 0);
                 snackbar.setActionText(2131952612, new SwitchClickListener(handler, pickerSelectionEvent, 1));
                 snackbar.show();
                 return EventResult.HANDLED;
@@ -218,7 +218,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // read, and the user sees a snackbar.
                 if(activity.requestDragAndDropPermissions(dropEvent.dragEvent) == null) {
                     ErrorLogger.logDebug(SelectionMenuHandler.logger.atWarning(), "Could not obtain drop permissions.", '\u001c');
-                    SnackbarMaker snackbarMaker = selectionMenuHandler.snackbarMaker;
+                    QuickSeekDiscoveryPeer snackbarMaker = selectionMenuHandler.snackbarMaker;
                     Fragment fragment = selectionMenuHandler.fragment;
                     snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952023), 0).show();
                     result = EventResult.HANDLED;
@@ -275,7 +275,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     // permission.
                     if(request.uris.size() == 0) {
                         ErrorLogger.logDebug(SelectionMenuHandler.logger.atWarning(), "There is no valid file data to drop.", '\u001b');
-                        SnackbarMaker snackbarMaker = selectionMenuHandler.snackbarMaker;
+                        QuickSeekDiscoveryPeer snackbarMaker = selectionMenuHandler.snackbarMaker;
                         Fragment fragment = selectionMenuHandler.fragment;
                         snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952023), 0).show();
                         result = EventResult.HANDLED;
@@ -504,7 +504,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // A failed rename only shows a snackbar. Any other failure is reported as progress
                 // in which every selected file failed.
                 if((operationType == null?OperationType.UNKNOWN:operationType).equals(OperationType.RENAME)) {
-                    SnackbarMaker snackbarMaker = handler.snackbarMaker;
+                    QuickSeekDiscoveryPeer snackbarMaker = handler.snackbarMaker;
                     Fragment fragment = handler.fragment;
                     snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952020), 0).show();
                 } else {
@@ -552,7 +552,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // The selection is cleared before leaving selection mode.
                 handler.selectionManager.clear();
                 handler.exitSelectionMode();
-                SnackbarMaker snackbarMaker = handler.snackbarMaker;
+                QuickSeekDiscoveryPeer snackbarMaker = handler.snackbarMaker;
                 Fragment fragment = handler.fragment;
                 snackbarMaker.makeSnackbar(fragment, fragment.getString(2131951997), 0).show();
                 return EventResult.HANDLED;

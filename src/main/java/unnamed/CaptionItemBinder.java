@@ -12,13 +12,13 @@ import java.util.Locale;
 /**
  * Type 0 binds language rows; any other type binds speed values labelled at each caption interval.
  */
-public final class CaptionItemBinder implements ViewBinder2 {
-    private final ActivityComponent fragment;
+public final class CaptionItemBinder implements ViewBinder2<IntValueSource> {
+    private final Fragment fragment;
     private final Locale locale;
     private final int type;
     private final Object source;
 
-    public CaptionItemBinder(ActivityComponent activityComponent, PlaybackSpeed itemSelection, int i) {
+    public CaptionItemBinder(Fragment activityComponent, PlaybackSpeed itemSelection, int i) {
         this.type = i;
         // The interval must be positive. A zero would make the remainder in bindView throw an
         // ArithmeticException.
@@ -60,7 +60,7 @@ public final class CaptionItemBinder implements ViewBinder2 {
         String languageTag = languageItemModel.languageTag;
         // The row for the current locale gets no click handler and is made not clickable.
         if (!languageTag.equals(this.locale.toLanguageTag())) {
-            languageItemView.setOnClickListener(((Context2) this.source).wrapClickListener(new ClickHandler(languageItemModel, 15), "OnLanguageItemViewClicked"));
+            languageItemView.setOnClickListener(((ClickListenerFactory) this.source).wrapClickListener(new ClickHandler(languageItemModel, 15), "OnLanguageItemViewClicked"));
         } else {
             languageItemView.setOnClickListener(null);
             languageItemView.setClickable(false);
@@ -81,7 +81,7 @@ public final class CaptionItemBinder implements ViewBinder2 {
         a2.setSelected(languageTag.equals(this.locale.toLanguageTag()));
     }
 
-    public CaptionItemBinder(ActivityComponent activityComponent, Context2 context2, int i) {
+    public CaptionItemBinder(Fragment activityComponent, ClickListenerFactory context2, int i) {
         this.type = i;
         this.fragment = activityComponent;
         this.source = context2;

@@ -47,7 +47,7 @@ public final class ClickAction implements View.OnClickListener {
                 CreateFolderPeer peer = (CreateFolderPeer) this.target;
                 String name = peer.folderNameInput.getText().toString().trim();
                 FolderMetadata folder = peer.args.folder;
-                ListenableFuture future = FolderActionTypes.fromValue(peer.args.actionType) == 3
+                ListenableFuture future = EnumNumbers.folderActionFromNumber(peer.args.actionType) == 3
                         ? peer.accountProvider.moveItem(folder, name)
                         : peer.accountProvider.renameItem(folder, name);
                 peer.futureRunner.submitFuture(FutureTransforms.map(future, (java.util.function.Function<Object, Object>) ParcelableProto::of, DirectExecutor.INSTANCE), peer.callback);

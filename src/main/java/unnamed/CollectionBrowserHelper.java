@@ -18,7 +18,7 @@ import java.util.regex.Matcher;
 public final class CollectionBrowserHelper {
     public final Object target;
 
-    public final FutureSupplier getCollectionsIntent() {
+    public final SortOptionObservable getCollectionsIntent() {
         return ((StorageDataSource) this.target).getVolumeForId(2);
     }
 

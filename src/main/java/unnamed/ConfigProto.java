@@ -3,7 +3,7 @@ package unnamed;
 public final class ConfigProto extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER = null;
     public static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
-    public SettingsList settings = SettingsList.EMPTY;
+    public MapField settings = MapField.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
@@ -45,10 +45,10 @@ public final class ConfigProto extends GeneratedMessage implements MessageOrBuil
         }
     }
 
-    public final SettingsList getSettings() {
-        SettingsList settingsList = this.settings;
+    public final MapField getSettings() {
+        MapField settingsList = this.settings;
         if (!settingsList.mutable) {
-            this.settings = settingsList.makeImmutable();
+            this.settings = settingsList.copy();
         }
         return this.settings;
     }

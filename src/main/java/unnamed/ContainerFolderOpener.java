@@ -51,13 +51,13 @@ public final class ContainerFolderOpener implements mal {
     // default when the SD card container is unavailable.
     switch (storageType.ordinal()) {
       case 1:
-        fileDataOpt = lju.g(FileContainers.toFileMetadata(volumeState.internalDocument));
+        fileDataOpt = lju.g(ObjectUtils.toFolderMetadata(volumeState.internalDocument));
         break;
       case 2:
         if (rootProvider.isSupported()) {
           DocumentContainer sdContainer = volumeState.sdCardContainer;
           if (sdContainer != null) {
-            fileDataOpt = lju.g(FileContainers.toFileMetadata(sdContainer));
+            fileDataOpt = lju.g(ObjectUtils.toFolderMetadata(sdContainer));
             break;
           }
         }

@@ -72,7 +72,7 @@ public final class CreateFolderDialogFragment extends BaseFolderDialogFragment i
             CreateFolderArgs args = peer.args;
             // The switch index is mode - 1, except that mode 0 is treated as 1. For example, 0 or
             // 2 uses the create label, 3 uses rename and 4 uses move.
-            int mode = FolderActionTypes.fromValue(args.actionType);
+            int mode = EnumNumbers.folderActionFromNumber(args.actionType);
             switch (mode == 0 ? 1 : mode -1) {
                 case 2:
                     button.setText(R.string.folders_rename_folder);
@@ -461,11 +461,11 @@ public final class CreateFolderDialogFragment extends BaseFolderDialogFragment i
         fragmentTracer.beginTrace();
         try {
             super.onStartPeer();
-            FragmentChecks.verifyView(this);
+            FragmentVisibility.markStarted(this);
             // The dialog is verified only when this fragment shows as a dialog. The view is always
             // verified.
             if (showsDialog) {
-                FragmentChecks.verifyDialog(this);
+                FragmentVisibility.markVisible(this);
             }
         } catch (Throwable th) {
             try {

@@ -251,7 +251,7 @@ public final class DelegatingFunction implements mam {
           return repository.computeBreakdown(type);
         } else {
           MessageBuilder builder = ItemsMessage.DEFAULT_INSTANCE.w();
-          EmptyListMessage b = EmptyListMessage.a;
+          EmptyListMessage b = EmptyListMessage.DEFAULT_INSTANCE;
           if (!builder.b.S()) {
             builder.s();
           }

@@ -85,7 +85,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 4: {
                 Object plan = this.first;
-                int flag = SearchUtils.initFlag;
+                int flag = SearchUtils.SDK_INT;
                 PlaybackAnalytics analytics = (PlaybackAnalytics) ((PlayerWrapper) ((SchemaPlan) plan).target).player.analytics;
                 analytics.sendEvent(analytics.eventTime(), 1009, new ListenerCall(18));
                 return;
@@ -99,7 +99,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 6: {
                 Object info = this.first;
-                int flag = SearchUtils.initFlag;
+                int flag = SearchUtils.SDK_INT;
                 PlaybackAnalytics analytics = (PlaybackAnalytics) ((PlayerWrapper) ((AnimationInfo) info).owner).player.analytics;
                 analytics.sendEvent(analytics.eventTime(), 1017, new ListenerCallAlt(4));
                 return;

@@ -127,7 +127,7 @@ public final class DispatchTask3 implements Runnable {
                 Object target = this.target;
                 Object argument = this.argument;
                 Object info = ((AnimationInfo) target).a;
-                int ignored = SearchUtils.a;
+                int ignored = SearchUtils.SDK_INT;
                 arb owner = (arb) info;
                 ast collector = (ast) owner.a.g;
                 collector.E(collector.D(), 26, new asr(argument));

@@ -9,6 +9,8 @@ public final class DocumentDetector implements ListenableSource {
   /** Score thresholds per document label. */
   public static final ImmutableMap SCORE_THRESHOLDS;
   public static final int MAX_RETRIES;
+  /** The post-scan task type that document detection keeps its progress under. */
+  public static final int QUERY_TYPE = 6;
   private final SurveyMetrics lock = SurveyMetrics.create();
   public final Scheduler2 backgroundExecutor;
   public final Scheduler2 executor;

@@ -79,7 +79,7 @@ public final class DocumentHandle {
     }
 
     /** The time of the last change. */
-    public DocumentMetadata getType() {
+    public DocumentMetadata getLastModified() {
         return DocumentMetadata.of(queryLong(DocumentsContract.Document.COLUMN_LAST_MODIFIED));
     }
 

@@ -17,6 +17,14 @@ public final class EnumNumbers {
         return fieldFromNumber(number);
     }
 
+    /**
+     * The folder dialog's action types, 0 to 4, kept as the number (the browsers pass 2 for a new
+     * folder); an unknown number gives 0.
+     */
+    public static int folderActionFromNumber(int number) {
+        return number >= 0 && number <= 4 ? number : 0;
+    }
+
     /** The content types a filter stores: image, audio and video, one lower than their number. */
     public static int contentTypeFromNumber(int number) {
         return number >= 0 && number < 3 ? number + 1 : 0;

@@ -12,7 +12,7 @@ public final class Envelope extends nos implements nqe {
 
 	public ReceiverFlags receiver;
 
-	public EnvelopeMetadata metadata;
+	public MetadataInfo metadata;
 
 	public Header header;
 

@@ -21,7 +21,7 @@ final class ExtractDialog extends Dialog {
         case 2:
           peer.storageHelper.showFileOperationStopDialog(
               peer.fragment,
-              FileOperationType.EXTRACT,
+              OperationType2.EXTRACT,
               1,
               peer.fileInfo.mimeType);
           break;

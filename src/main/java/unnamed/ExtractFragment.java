@@ -175,7 +175,7 @@ public final class ExtractFragment extends ExtractBaseFragment
     );
         // Throws NullPointerException if the argument read back is null.
         arg.getClass();
-        Fragment frag = (Fragment) ((InstanceHolder) component.fragmentProvider).fragment;
+        Fragment frag = (Fragment) ((InstanceHolder) component.fragmentProvider).instance;
         // The injected fragment must be this class, because the peer holds an ExtractFragment.
         if (!(frag instanceof ExtractFragment)) {
           throw new IllegalStateException(

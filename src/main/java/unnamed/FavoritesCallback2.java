@@ -17,15 +17,15 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
         FileProgress fileProgress = (FileProgress) result;
         if (bool.booleanValue()) {
             FileOperationsFragment fileOperationsFragment = this.owner;
-            SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
+            QuickSeekDiscoveryPeer snackbarMaker = fileOperationsFragment.snackbarMaker;
             Fragment fragment = fileOperationsFragment.fragment;
-            SnackbarMaker makeSnackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.added_to_favorites_snackbar_text), 0);
+            QuickSeekDiscoveryPeer makeSnackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.added_to_favorites_snackbar_text), 0);
             makeSnackbar.setActionText(2131952612, new FavoriteSuccessClickListener(this));
             makeSnackbar.show();
             this.owner.selectionTracker.markAdded(fileProgress.sourceFiles, 2);
         } else {
             FileOperationsFragment fileOperationsFragment2 = this.owner;
-            SnackbarMaker snackbarMaker2 = fileOperationsFragment2.snackbarMaker;
+            QuickSeekDiscoveryPeer snackbarMaker2 = fileOperationsFragment2.snackbarMaker;
             Fragment fragment2 = fileOperationsFragment2.fragment;
             // The plural form is chosen by the number of files removed.
             snackbarMaker2.makeSnackbar(fragment2, fragment2.getResources().getQuantityString(R.plurals.unfavorite_files_snackbar_text, ((RegularImmutableList) fileProgress.sourceFiles).size), 0).show();
@@ -44,9 +44,9 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
         // the default error.
         if (throwable instanceof FavoritesLoadException) {
             FileOperationsFragment fileOperationsFragment = this.owner;
-            SnackbarMaker snackbarMaker = fileOperationsFragment.snackbarMaker;
+            QuickSeekDiscoveryPeer snackbarMaker = fileOperationsFragment.snackbarMaker;
             Fragment fragment = fileOperationsFragment.fragment;
-            SnackbarMaker makeSnackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_file_data_sync_error, 900), 0);
+            QuickSeekDiscoveryPeer makeSnackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.app_file_data_sync_error, 900), 0);
             makeSnackbar.setActionText(2131952612, new FavoriteErrorClickListener(this));
             makeSnackbar.show();
         } else {

@@ -13,7 +13,7 @@ final class FavoritesCollectionObserver implements ResultCallback6<DeviceStorage
     @Override
     public final void onFailure(final Throwable error) {
         LogBuilder logSite = FavoritesPeer.LOGGER.b();
-        SparseLinearRow.h(logSite, "Error fetching favorites collection", '\u01f8', error);
+        SparseLinearRow.logWarning(logSite, "Error fetching favorites collection", '\u01f8', error);
     }
 
     @Override

@@ -191,10 +191,10 @@ public final class FileFragmentFactory {
      * the FileOpenHelper delegate cannot open, unless the entry point is SAFE_FOLDER_BROWSER or
      * PREVIEW_GATEWAY. A null file is treated as FileRecord.DEFAULT_INSTANCE throughout.
      */
-    public final Fragment createFragmentFor(PreviewRequest request) {
-        FileRecord record = request.file;
+    public final Fragment createFragmentFor(BrowseRequest request) {
+        FileRecord record = request.folder;
         if (!FileTypes.isExcluded(record == null ? FileRecord.DEFAULT_INSTANCE : record)) {
-            FileRecord record1 = request.file;
+            FileRecord record1 = request.folder;
             String mimeType = (record1 == null ? FileRecord.DEFAULT_INSTANCE : record1).parentId;
             if (MimeTypes.isImage(mimeType)) {
                 ImagePreviewFragment imageFragment = new ImagePreviewFragment();
@@ -215,42 +215,42 @@ public final class FileFragmentFactory {
             }
             if (MimeTypes.isPdf(mimeType)) {
                 Object opener = this.delegate;
-                FileRecord record2 = request.file;
+                FileRecord record2 = request.folder;
                 FileRecord file = record2 == null ? FileRecord.DEFAULT_INSTANCE : record2;
                 if (!((FileOpenHelper) opener).canOpen(file)) {
                     // An entry-point number with no matching constant counts as
                     // ENTRY_POINT_UNKNOWN, which is not one of the two allowed entry points.
-                    EntryPoint entryPoint = EntryPoint.forNumber(request.entryPointNumber);
+                    EntryPoint entryPoint = EntryPoint.forNumber(request.sortOrder);
                     if ((entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint) != EntryPoint.SAFE_FOLDER_BROWSER) {
-                        EntryPoint entryPoint2 = EntryPoint.forNumber(request.entryPointNumber);
+                        EntryPoint entryPoint2 = EntryPoint.forNumber(request.sortOrder);
                         if ((entryPoint2 == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint2) != EntryPoint.PREVIEW_GATEWAY) {
                             return null;
                         }
                     }
                 }
-                MessageBuilder builder = PreviewArgs.DEFAULT_INSTANCE.createBuilder();
-                FileRecord folder = request.file;
+                MessageBuilder builder = FolderRequest.DEFAULT_INSTANCE.createBuilder();
+                FileRecord folder = request.folder;
                 if (folder == null) {
                     folder = FileRecord.DEFAULT_INSTANCE;
                 }
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                PreviewArgs previewArgs = (PreviewArgs) builder.instance;
+                FolderRequest previewArgs = (FolderRequest) builder.instance;
                 folder.getClass();
-                previewArgs.file = folder;
-                previewArgs.presenceBits |= 1;
-                EntryPoint entryPoint3 = EntryPoint.forNumber(request.entryPointNumber);
+                previewArgs.folder = folder;
+                previewArgs.bitField0 |= 1;
+                EntryPoint entryPoint3 = EntryPoint.forNumber(request.sortOrder);
                 if (entryPoint3 == null) {
                     entryPoint3 = EntryPoint.ENTRY_POINT_UNKNOWN;
                 }
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                PreviewArgs previewArgs2 = (PreviewArgs) builder.instance;
-                previewArgs2.entryPoint = entryPoint3.number;
-                previewArgs2.presenceBits |= 2;
-                return PdfPreviewFragment.newInstance((PreviewArgs) builder.build());
+                FolderRequest previewArgs2 = (FolderRequest) builder.instance;
+                previewArgs2.operation = entryPoint3.number;
+                previewArgs2.bitField0 |= 2;
+                return PdfPreviewFragment.newInstance((FolderRequest) builder.build());
             }
             return null;
         }

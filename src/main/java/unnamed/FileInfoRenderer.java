@@ -143,7 +143,7 @@ public final class FileInfoRenderer{
 			}
 			if((imageMetadata.bitField&0x100)!=0){
 				this.durationText.setVisibility(0);
-				this.durationText.setText(SearchUtils.J(this.textBuilder,this.formatter,imageMetadata.dateTakenMillis));
+				this.durationText.setText(SearchUtils.formatTime(this.textBuilder,this.formatter,imageMetadata.dateTakenMillis));
 			}
 			if((imageMetadata.bitField&0x1)!=0){
 				this.cameraMakeText.setVisibility(0);

@@ -10,7 +10,7 @@ final class FileOperationObserver implements ResultCallback6<FileOperationSnapsh
     @Override
     public final void onFailure(final Throwable error) {
         LogBuilder logSite = FavoritesPeer.LOGGER.b();
-        SparseLinearRow.h(logSite, "Error loading file operation active", '\u01f5', error);
+        SparseLinearRow.logWarning(logSite, "Error loading file operation active", '\u01f5', error);
     }
 
     @Override

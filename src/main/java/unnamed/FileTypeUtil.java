@@ -229,8 +229,8 @@ public final class FileTypeUtil {
         mimeType.getClass();
         spec.bitField0 |= 1;
         spec.mimeType = mimeType;
-        if (!FileCategories.getImageTypes(file).isEmpty()) {
-            ImmutableList categories = FileCategories.getImageTypes(file);
+        if (!ImageTypeFilter.getImageTypes(file).isEmpty()) {
+            ImmutableList categories = ImageTypeFilter.getImageTypes(file);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }

@@ -25,7 +25,7 @@ public final class FilesNotificationManager implements FilesNotifier {
   public final TimestampedValue clickHandler;
   public final SyncConfig fileCategories;
   public final SizeFormatter sizeFormatter;
-  public final TrashManager trashManager;
+  public final NotificationThresholds trashManager;
   public final OldDownloadsCardGenerator lockState;
   public final DuplicateFilesCardTask mediaIndex;
   public final JunkCardTaskSource networkState;
@@ -45,7 +45,7 @@ public final class FilesNotificationManager implements FilesNotifier {
    */
   public FilesNotificationManager(Context context, NotificationManager notificationManager, StorageController preferences, Scheduler2 backgroundExecutor, Scheduler2 callbackExecutor, SettingsController2 dataStore, ConfigStore storageInfo, CardFactory appSettings, ItemOperations fileSystem, OldDownloadsCardGenerator lockState, MediaStoreHelper mediaStore,
                               NotificationHelper notificationHelper, TimestampedValue clickHandler, SyncConfig fileCategories,
-                              SizeFormatter sizeFormatter, TrashManager trashManager,
+                              SizeFormatter sizeFormatter, NotificationThresholds trashManager,
                               DuplicateFilesCardTask mediaIndex, JunkCardTaskSource networkState,
                               UnusedAppsTask openFileHelper, SpamMediaCardGenerator permissionState, NavigationFactory intentFactory, AppDataHelper appExitHandler,
                               HeartBeatStore analyticsLogger, CollectionBrowserHelper storageVolumes, ObjectHolder2 object, SnoozeTimestamp snoozeTimestamp, StorageQuotaSource storageQuotaSource, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {

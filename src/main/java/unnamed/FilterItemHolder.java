@@ -20,7 +20,7 @@ public final class FilterItemHolder {
      * The byte[] parameters are never read and only tell overloads apart. This form starts cache
      * as an empty map from folder id to peer, used by getOrCreateSearchPeer.
      */
-    public FilterItemHolder(FileStoreProviders view, byte[] unused) {
+    public FilterItemHolder(NaagrikRowPeer view, byte[] unused) {
         cache = new HashMap();
         this.view = view;
     }
@@ -136,7 +136,7 @@ public final class FilterItemHolder {
                 return existingPeer;
             }
 
-            FileStoreProviders config = (FileStoreProviders) view;
+            NaagrikRowPeer config = (NaagrikRowPeer) view;
             Object cacheDuration = SafeFolderManager.cacheDuration;
 
             // Every dependency is null-checked before construction, so a missing one throws before
@@ -156,7 +156,7 @@ public final class FilterItemHolder {
             ClockSource clockSource = (ClockSource) ((Provider2) config.thumbnailView).a();
             clockSource.getClass();
 
-            ProxyFileAccessor proxyAccessor = (ProxyFileAccessor) ((Provider2) config.rowView).a();
+            ProxyFileAccessor proxyAccessor = (ProxyFileAccessor) ((Provider2) config.rootView).a();
             proxyAccessor.getClass();
 
             TraceFactory traceFactory = (TraceFactory) ((Provider2) config.imageLoader).a();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shows the folder dialog, for a new folder in the given one (action 2) or for renaming it (1),
+ * Shows the folder dialog of the given action type (2: a new folder in the given one),
  * through the dialog helper it holds, unless a dialog with the same tag is already showing.
  */
 public final class FolderDialogLauncher {

@@ -159,7 +159,7 @@ final class FolderInfoProgressCallbacks implements ResultCallback6<FolderSize>
         String s = "Error thrown in FolderInfoProgressCallbacks.";
         Logger2 technicaloperationlogger = FolderInfoPeer.LOGGER;
 
-            SparseLinearRow.logFailure
+            SparseLinearRow.logWarning
             (
                 technicaloperationlogger.b(),
                 s,

@@ -23,7 +23,7 @@ final class FolderPathCallbacks implements ResultCallback6<Optional<String>>
 
     @Override
     public final void onFailure(Throwable throwable) {
-         SparseLinearRow.logFailure(FolderInfoPeer.LOGGER.b(), "Error thrown in FolderPathCallbacks.", '\u01d3', throwable);
+         SparseLinearRow.logWarning(FolderInfoPeer.LOGGER.b(), "Error thrown in FolderPathCallbacks.", '\u01d3', throwable);
     }
 
     @Override

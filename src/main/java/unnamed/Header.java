@@ -4,7 +4,7 @@ public final class Header extends nos implements nqe {
 	private Header() {
 	}
 
-	public int kind;
+	public int flags;
 
 	public String name;
 

@@ -85,7 +85,7 @@ public final class HomeFragment
                 Drawable drawable = frameLayout.getBackground();
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC;
                 PorterDuffColorFilter filter =
-                    new PorterDuffColorFilter(ElevationColors.forElevation(2131165534,
+                    new PorterDuffColorFilter(ThemeColors.resolve(2131165534,
                     frameLayout.getContext()), mode);
                 drawable.setColorFilter(filter);
             }

@@ -66,8 +66,8 @@ public final class MediaPlayStateStoreImpl implements MediaPlayStateStore {
                         "The URIs of the fileInfos passed into getMediaPlayStates should not be empty.");
             }
 
-            DbExecutor dbExecutor2 =
-                    (DbExecutor) store.delegate;
+            QueryRunner dbExecutor2 =
+                    (QueryRunner) store.delegate;
             DbOperation mediaDbTask =
                     new DbOperation(result, 2);
             dnsQuestion = dbExecutor2.execute(mediaDbTask);
@@ -88,7 +88,7 @@ public final class MediaPlayStateStoreImpl implements MediaPlayStateStore {
                 !fileInfo.storageId.isEmpty(),
                 "The URI of the fileInfo passed into upsertMediaPlayState should not be empty.");
 
-        DbExecutor dbExecutor2 = (DbExecutor) store.delegate;
+        QueryRunner dbExecutor2 = (QueryRunner) store.delegate;
         MediaDbTask mediaDbTask =
                 new MediaDbTask(fileInfo, playStateVersion5, 0);
         ListenableFuture executeFuture = dbExecutor2.execute(mediaDbTask);

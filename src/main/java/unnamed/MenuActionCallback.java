@@ -14,7 +14,9 @@ public final class MenuActionCallback implements Callback2<Integer, List<Parcela
    }
 
    @Override
-   public final void onBothSuccess(Integer itemId, List<ParcelableProto<FileRecord>> messages) {
+   public final void onBothSuccess(Object key, Object value) {
+      Integer itemId = (Integer) key;
+      List<ParcelableProto<FileRecord>> messages = (List) value;
       ImmutableListBuilder builder = ActionList.builder();
       for (ParcelableProto<FileRecord> message : messages) {
          // Each packed message is unpacked with the owner's extension registry before the item id
@@ -100,11 +102,11 @@ public final class MenuActionCallback implements Callback2<Integer, List<Parcela
    }
 
    @Override
-   public final void onFailure(Integer itemId, Throwable e) {
+   public final void onFailure(Object itemId, Throwable e) {
       ErrorLogger.logWithCause(FileBrowserMenuMixin.LOGGER.atSevere(), "Unable to load the file", '\u0138', e);
    }
 
    @Override
-   public final void onSuccess(Integer itemId) {
+   public final void onSuccess(Object itemId) {
    }
 }

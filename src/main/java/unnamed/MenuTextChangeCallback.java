@@ -12,17 +12,17 @@ public final class MenuTextChangeCallback implements Callback2<Void, Void> {
    }
 
    @Override
-   public final void onBothSuccess(Void key, Void value) {
+   public final void onBothSuccess(Object key, Object value) {
       this.owner.invalidateMenu();
    }
 
    @Override
-   public final void onFailure(Void key, Throwable e) {
+   public final void onFailure(Object key, Throwable e) {
       ErrorLogger.logWithCause(FileBrowserMenuMixin.LOGGER.atWarning(), "Failed to execute the menu text change for sd filter", '\u0137', e);
       this.owner.invalidateMenu();
    }
 
    @Override
-   public final void onSuccess(Void key) {
+   public final void onSuccess(Object key) {
    }
 }

@@ -25,7 +25,7 @@ final class PlayProtectCallback implements Callback2<ParcelableProto<AssistantCa
             this.owner.cardLogger.logAuthEvent(4);
             QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.owner.snackbarMaker;
             CardListFragment cardListFragment = this.owner.fragment;
-            quickSeekDiscoveryPeer.l(cardListFragment, cardListFragment.R(R.string.unused_apps_card_statement), 0).h();
+            quickSeekDiscoveryPeer.makeSnackbar(cardListFragment, cardListFragment.R(R.string.unused_apps_card_statement), 0).show();
         }
     }
 

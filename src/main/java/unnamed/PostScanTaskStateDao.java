@@ -25,7 +25,7 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
         // Type 1 is both the default and the mapping of stored number 0.
         int postScanTask = 1;
 
-        Optional taskTypeColumn = CursorUtil.getInt("task_type", cursor);
+        Optional taskTypeColumn = CursorUtil.getOptionalInt("task_type", cursor);
         boolean hasTaskType = taskTypeColumn.e();
 
         if (hasTaskType) {
@@ -61,9 +61,9 @@ public final class PostScanTaskStateDao implements SortedQueryFactory {
             }
         }
 
-        Optional largestIdColumn = CursorUtil.getLong("largest_processed_file_id", cursor);
+        Optional largestIdColumn = CursorUtil.getOptionalLong("largest_processed_file_id", cursor);
         long longValue1 = (Long) largestIdColumn.c(0L);
-        Optional timestampColumn = CursorUtil.getLong("last_processed_timestamp_ms", cursor);
+        Optional timestampColumn = CursorUtil.getOptionalLong("last_processed_timestamp_ms", cursor);
         long longValue2 = (Long) timestampColumn.c(0L);
         return new CacheQuery(postScanTask, longValue1, longValue2);
     }

@@ -196,9 +196,9 @@ public final class ResolveFilter implements Predicate {
                 return StorageBreakdownRepository.isLocationSupported((StorageType) obj);
             case 8:
                 // Selectors 8 and 11 test the same condition, and so do 9 and 12.
-                return ((SearchRequest) obj).getStorageType().equals(StorageType.INTERNAL);
+                return ((Document) obj).getStorageType().equals(StorageType.INTERNAL);
             case 9:
-                return ((SearchRequest) obj).getStorageType().equals(StorageType.SD_CARD);
+                return ((Document) obj).getStorageType().equals(StorageType.SD_CARD);
             case 10:
                 // Same null rule as selector 3: the cast accepts null, so this is a plain non-null
                 // check.

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class Ring extends nos implements nqe {
     public nox easing = ProtoArrayList.b;
-    public Easing start;
-    public Easing end;
+    public ValueProto start;
+    public ValueProto end;
     public int interval;
 
     private Ring() {}

@@ -98,7 +98,7 @@ public final class ScriptScope {
       // Under the dynamic theme, fixed colors replace the tints from bits 8 and 16.
       if (ThemeSupport.useElevationColors()) {
          iconView.setColorFilter(ColorCompat.getColor((Context)this.variables, 2131100058));
-         cardView.g(ElevationColors.forDimen(2131165533, (Context)this.variables));
+         cardView.g(ThemeColors.resolve(2131165533, (Context)this.variables));
       } else {
          if ((item.count & 8) != 0) {
             Context context = (Context)this.variables;

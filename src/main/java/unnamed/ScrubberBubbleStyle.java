@@ -33,7 +33,7 @@ public final class ScrubberBubbleStyle {
         textPaint.setColor(ColorCompat.getColor(context, 2131101923));
         textPaint.setTextSize(context.getResources().getDimensionPixelSize(2131166498));
         try {
-            textPaint.setTypeface(FontResources.load(context, 2131296266));
+            textPaint.setTypeface(context.getResources().getFont(2131296266));
         } catch (Resources.NotFoundException | InflateException e) {
             SparseLinearRow.logWarning(LOG_TAG.asSink(), "Cannot set google_sans_medium font", '\u01f3', e);
         }

@@ -39,7 +39,7 @@ public final class ScrubberLabelStyle {
         this.marginStart = context.getResources().getDimensionPixelOffset(2131166489);
         this.marginEnd = context.getResources().getDimensionPixelOffset(2131166489);
         try {
-            textPaint.setTypeface(FontResources.load(context, 2131296266));
+            textPaint.setTypeface(context.getResources().getFont(2131296266));
         } catch (Resources.NotFoundException | InflateException e) {
             SparseLinearRow.logWarning(LOG_TAG.asSink(), "Cannot set google_sans_medium font", '\u01f2', e);
         }

@@ -83,7 +83,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
             videoPlaybackController3.active = true;
             videoPlaybackController3.hideControls();
             VideoPlaybackController videoPlaybackController4 = this.presenter;
-            EventSender.send(new GestureStartedEvent(), videoPlaybackController4.fragment);
+            ActionNavigator.send(new GestureStartedEvent(), videoPlaybackController4.fragment);
         }
         // A negative y distance means the finger moved down, which lowers the value. An upward or
         // zero move raises it.

@@ -6,7 +6,7 @@ final class SelectionChangeObserver implements ResultCallback6<SelectionState2> 
     @Override
     public final void onFailure(final Throwable error) {
         LogBuilder logSite = FavoritesPeer.LOGGER.b();
-        SparseLinearRow.h(logSite, "error fetching selection change", '\u01f9', error);
+        SparseLinearRow.logWarning(logSite, "error fetching selection change", '\u01f9', error);
     }
 
     @Override

@@ -103,10 +103,10 @@ public final class SelectionFunction implements Function
                                             return StorageCategory.CATEGORY_UNKNOWN;
                                         case 7:
                                             // Kinds 7 and 8 ignore their input and each call
-                                            // returns EmptyResults.create().
-                                            return EmptyResults.create();
+                                            // returns a success result.
+                                            return Result.success();
                                         case 8:
-                                            return EmptyResults.create();
+                                            return Result.success();
                                         case 9:
                                             FileSize fileSize = (FileSize) obj;
                                             // Builds a trash-category breakdown whose source

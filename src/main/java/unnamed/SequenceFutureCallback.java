@@ -19,7 +19,7 @@ public final class SequenceFutureCallback implements ResultCallback7{
       // Failures are ignored for kind 0.
       break;
     case 1: 
-      SparseLinearRow.logFailure(AudioService.logger.getLogger(), "AudioSequenceManager failed to prepare sequence", '\u02b3', paramThrowable);
+      SparseLinearRow.logWarning(AudioService.logger.getLogger(), "AudioSequenceManager failed to prepare sequence", '\u02b3', paramThrowable);
       break;
     default: 
       ((StatusLogger)((StatusHolder)this.owner).loggerProvider.get()).record(((StatusHolder)this.owner).name, "ERROR");
@@ -44,7 +44,7 @@ public final class SequenceFutureCallback implements ResultCallback7{
       // A null result throws on unboxing. The sequence is loaded only on true.
       if (!success)
       {
-        SparseLinearRow.logMessage(AudioService.logger.getLogger(), "prepareAudioSequence not successful. ", '\u02b4');
+        SparseLinearRow.logDebug(AudioService.logger.getLogger(), "prepareAudioSequence not successful. ", '\u02b4');
         return;
       }
       ((AudioSessionCallback)this.owner).loadSequence(4);

@@ -6,7 +6,7 @@ final class SortOptionObserver implements ResultCallback6<SortOption> {
     @Override
     public final void onFailure(final Throwable error) {
         LogBuilder logSite = FavoritesPeer.LOGGER.b();
-        SparseLinearRow.h(logSite, "Unable to load sort option", '\u01FA', error);
+        SparseLinearRow.logWarning(logSite, "Unable to load sort option", '\u01FA', error);
     }
 
     @Override

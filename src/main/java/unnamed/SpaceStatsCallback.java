@@ -23,7 +23,7 @@ final class SpaceStatsCallback implements RequestCallback<Void, Boolean> {
       peer.checkStorageAndExtract();
     } else {
       final FileProgressBuilder progressBuilder = FileProgress.createDefault();
-      progressBuilder.setOperationType(FileOperationType.EXTRACT);
+      progressBuilder.setOperationType(OperationType2.EXTRACT);
       progressBuilder.setFirstFailure(15);
       progressBuilder.setFirstFileName(peer.fileInfo.mimeType);
       progressBuilder.setProgressState(ProgressState.FINISHED_WITH_ERROR);

@@ -252,7 +252,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
     contentContainer.setBackgroundColor(
             selected
                     ? (ThemeSupport.useElevationColors()
-                    ? ElevationColorResolver.resolve(2131165534, context)
+                    ? ThemeColors.resolve(2131165534, context)
                     : ColorCompat.c(context, R.color.quantum_blue50))
                     : ColorCompat.c(context, 2131101979));
 

@@ -33,7 +33,7 @@ public final class StateRunnable implements Runnable {
                 boolean playWhenReady = this.value;
                 SchemaPlan schemaPlan = (SchemaPlan) obj;
                 Object holder = schemaPlan.owner;
-                int flags = SearchUtils.flags;
+                int flags = SearchUtils.SDK_INT;
                 PlayerState playerState = ((PlayerHolder) holder).state;
                 // Event 23 is sent only on a real change of playWhenReady; setting the same value
                 // again sends nothing.

@@ -745,7 +745,7 @@ final class SwitchingProvider implements orz {
                 final StorageQueries fileSizeSource5 = (StorageQueries) a4.fileSizeSourceProvider
                         .a();
                 final StoragePermissionChecker featureFlags = (StoragePermissionChecker) a4.featureFlagsProvider.a();
-                final AppInfoHelper appInfoHelper = a4.buildAppInfoHelper();
+                final SdCardPermissionBannerPeer appInfoHelper = a4.buildAppInfoHelper();
                 final Executor executor = (Executor) a4.backgroundExecutorProvider.a();
                 final Scheduler2 asyncExecutor = (Scheduler2) a4.lightweightExecutorProvider.a();
                 // The app category uses a StorageStatusChecker built from the app manager data,

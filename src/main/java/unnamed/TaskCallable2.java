@@ -56,7 +56,7 @@ public final class TaskCallable2 implements Callable {
                 int n = limit - 1;
                 switch (n) {
                     case 0:
-                        mergedList = cardLoader.filterCards(mergedBuilder.g());
+                        mergedList = cardLoader.applyUpdates(mergedBuilder.g());
                         break;
                     default:
                         mergedList = mergedBuilder.g();

@@ -198,7 +198,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     AssistantCardProto assistantCardProto = (AssistantCardProto) optional.b();
                     int count = assistantCardProto.priority;
                     long sizeBytes = assistantCardProto.lastShownMs;
-                    int textStyle = NotificationStyles.fromValue(((FilesNotificationManager) target7).trashManager.textStyle.value);
+                    int textStyle = NotificationStyles.fromValue(((FilesNotificationManager) target7).trashManager.textStyle.kind);
                     // Only style 2 shows the formatted size. Every other value, 0 included, uses
                     // the count plural.
                     String string = (textStyle == 0 || textStyle != 2) ? context.getResources().getQuantityString(2131820618, count, Integer.valueOf(count)) : context.getString(2131952229, FileSizeFormatter.formatShortFileSize(context, sizeBytes));

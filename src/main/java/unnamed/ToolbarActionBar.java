@@ -19,7 +19,7 @@ public final class ToolbarActionBar extends ToolbarActions {
 
     private boolean menuCreated;
 
-    private final ObjectHolder2 toolbarCallback = new ObjectHolder2(this);
+    private final ToolbarActionBarCallback toolbarCallback = new ToolbarActionBarCallback(this);
 
     public final Window.Callback windowCallback;
 
@@ -33,7 +33,7 @@ public final class ToolbarActionBar extends ToolbarActions {
 
     private final Runnable menuUpdater = new UpdateRunnable(this, 6);
 
-    final ObjectHolder2 menuCallbackDelegate;
+    final ToolbarActionBarCallback menuCallbackDelegate;
 
     public ToolbarActionBar(Toolbar toolbar, CharSequence title, Window.Callback window) {
         ToolbarWrapperImpl impl = new ToolbarWrapperImpl(toolbar, false);
@@ -45,7 +45,7 @@ public final class ToolbarActionBar extends ToolbarActions {
         toolbar.y = this.toolbarCallback;
         impl.setWindowTitle(title);
 
-        this.menuCallbackDelegate = new ObjectHolder2(this);
+        this.menuCallbackDelegate = new ToolbarActionBarCallback(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class TrashCleanupWorker implements WorkerTask {
 
     @Override
     public final ListenableFuture startWork(WorkerParameters parameters) {
-        return (ListenableFuture)(BuildVersion.INSTANCE.isAtLeastR() ? FutureUtils.immediateFuture(EmptyValue.get()) : FutureTransforms.transform(this.dataSource.emptyTrash(), SelectionFunction.VOID_TO_EMPTY_B, this.ioExecutor));
+        return (ListenableFuture)(BuildVersion.INSTANCE.isAtLeastR() ? FutureUtils.immediateFuture(Result.success()) : FutureTransforms.transform(this.dataSource.emptyTrash(), SelectionFunction.VOID_TO_EMPTY_B, this.ioExecutor));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class UnzipPreviewViewHolder {
    * Stores the factory and the scheduler in the view fields. Both fields are typed Object so
    * either constructor fits.
    */
-  public UnzipPreviewViewHolder(FileFragmentFactory factory, TaskScheduler scheduler, byte[] unused) {
+  public UnzipPreviewViewHolder(FileFragmentFactory factory, Scheduler2 scheduler, byte[] unused) {
     this.subtitleView = factory;
     this.titleView = scheduler;
   }

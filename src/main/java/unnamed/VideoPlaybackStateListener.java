@@ -56,7 +56,7 @@ final class VideoPlaybackStateListener implements VideoPlayerListener {
         VideoPlaybackController videoPlaybackController2 = this.controller;
         // With no file info on the request, the event falls back to the default instance rather
         // than passing null.
-        EventSender.send(ErrorNotice.create(fileInfo == null ? FileRecord.DEFAULT_INSTANCE : fileInfo, string),
+        ActionNavigator.send(ErrorNotice.create(fileInfo == null ? FileRecord.DEFAULT_INSTANCE : fileInfo, string),
                 videoPlaybackController2.fragment);
         // Clears window flag 128, which the start branch of onPlaybackStateChanged adds, so the
         // screen isn't held on after an error.

@@ -121,7 +121,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         Object mediaPlayerFactory = shareNode.mediaPlayerFactory;
         Uri uri = Uri.parse(record.storageId);
         player = new MediaPlayerController2(
-            Objects.requireNonNull((PlayerEnvironment) ((InstanceProvider) ((HeartBeatStore) mediaPlayerFactory).environmentProvider).get()),
+            Objects.requireNonNull((PlayerEnvironment) ((InstanceProvider) ((HeartBeatStore) mediaPlayerFactory).store).get()),
             Objects.requireNonNull(playerView), Objects.requireNonNull(uri),
             Objects.requireNonNull(callback), null);
       }

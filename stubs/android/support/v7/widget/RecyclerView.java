@@ -1,7 +1,7 @@
 // Stand-in for the support library's recycler list: a scrolling view that asks its adapter for one
 // holder per visible item, binds it, lets its layout manager place it, and reuses holders that
 // scroll out. Adapter changes reach it through RecyclerViewDataObserver and the update queue (jk),
-// and it applies them through ObjectHolder2's callbacks, as the program's own parts of it expect.
+// and it applies them through RecyclerViewCallback, as the program's own parts of it expect.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import unnamed.LayoutManager;
 import unnamed.LocaleItemDecoration;
-import unnamed.ObjectHolder2;
+import unnamed.RecyclerViewCallback;
 import unnamed.RecyclerState;
 import unnamed.RecyclerTouchListener;
 import unnamed.RecyclerViewDataObserver;
@@ -41,7 +41,7 @@ public class RecyclerView extends ViewGroup {
     public LayoutManager mLayout;
     public final nz mRecycler = new nz(this);
     public final RecyclerState mState = new RecyclerState();
-    final ObjectHolder2 mCallback = new ObjectHolder2(this);
+    final RecyclerViewCallback mCallback = new RecyclerViewCallback(this);
     public final jk mAdapterHelper = new jk(mCallback);
     public final ChildHelper mChildHelper = new ChildHelper();
     public nq mItemAnimator = new nq(this);

@@ -8,13 +8,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Menu;
 
-import unnamed.ObjectHolder2;
-
 public class Toolbar extends android.widget.Toolbar {
     public ActionMenuView a;
     public Object u;
     public Object v;
-    public ObjectHolder2 y;
+    public Object y;
 
     public Toolbar(Context context) {
         super(context);
