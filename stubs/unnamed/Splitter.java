@@ -47,7 +47,7 @@ public class Splitter {
         return trimResults();
     }
 
-    public Iterable<String> split(CharSequence text) {
+    public List<String> split(CharSequence text) {
         return splitToList(text);
     }
 

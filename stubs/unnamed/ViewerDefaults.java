@@ -1,6 +1,7 @@
-// Stand-in for the metrics and crash-reporting library's ViewerDefaults, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// The viewer settings that a preview opened from the gateway starts with (DispatchingFunction2 puts
+// them into its ViewerArgs): the settings message's defaults.
 package unnamed;
 
 public class ViewerDefaults {
-    public static final ViewerDefaults SETTINGS = new ViewerDefaults();
+    public static final ViewerSettings SETTINGS = ViewerSettings.DEFAULT_INSTANCE;
 }

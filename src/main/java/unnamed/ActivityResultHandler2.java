@@ -340,7 +340,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         NaagrikTransientDocumentDataSource datastore = documentImportController.datastore;
                         // The transform is chained after the document task, and both run on the
                         // datastore executor.
-                        taskRunner.listen(ImmediateFuture.of(lrp.i(new DocumentTask(datastore, data, 10), datastore.executor)
+                        taskRunner.listen(ImmediateFuture.of(lrp.i(new CallableTask(datastore, data, 10), datastore.executor)
                                 .g(new TaskStepFunction(datastore, 20), datastore.executor)), documentImportController.pdfCallback);
                         return;
                     }
@@ -417,8 +417,8 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                     e);
                         }
                         ProcessingStage processingStage = ProcessingStage.UNKNOWN;
-                        int fromValue = EditModeEnums.fromValue(layer.width);
-                        // EditModeEnums.fromValue maps 0 to 1 before subtracting, so both 0 and 1
+                        int fromValue = ProtoEnums.fromNumber(layer.width);
+                        // ProtoEnums.fromNumber maps 0 to 1 before subtracting, so both 0 and 1
                         // land on index 0 and hit the throwing default. Values 2, 3 and 4 map to
                         // cases 1, 2 and 3.
                         switch ((fromValue != 0 ? fromValue : 1) - 1) {

@@ -5485,7 +5485,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final Set createMediaListenerSet() {
-        FileIndexSource fileIndexSource = (FileIndexSource) this.fileIndexSourceProvider.a();
+        ThumbnailCache fileIndexSource = (ThumbnailCache) this.fileIndexSourceProvider.a();
         // The trailing 3, 2 and 1 go with the three different sources these listeners wrap; keep
         // each number paired with its source.
         MediaChangeListenerImpl fileIndexListener = new MediaChangeListenerImpl(fileIndexSource, 3);
@@ -6185,7 +6185,7 @@ public final class AppComponent extends ComponentBase {
         // Resolves the file value source now, so the navigation factory is bound to the value
         // returned at this moment.
         Object fileValueSourceObj = fileValueSourceProvider.get();
-        return new NavigationFactory((FileValueSource) fileValueSourceObj);
+        return new NavigationFactory((SessionCallbacks) fileValueSourceObj);
     }
 
     // Maps each intent key class to the name of the activity it opens.

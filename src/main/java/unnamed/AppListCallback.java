@@ -18,7 +18,7 @@ public final class AppListCallback implements ResultCallback6<List<FileRecord>> 
         InstalledAppsItemProvider.markLoaded(this.provider);
         InstalledAppsItemProvider installedAppsItemProvider = this.provider;
         installedAppsItemProvider.items = list;
-        installedAppsItemProvider.dispatchTo(new MenuItemAction(3));
+        installedAppsItemProvider.notifyListeners(new MenuItemAction(3));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class AppListCallback implements ResultCallback6<List<FileRecord>> 
         int size = this.provider.items.size();
         InstalledAppsItemProvider.markLoaded(this.provider);
         this.provider.items = new ArrayList<>();
-        this.provider.dispatchTo(new RemoveRangeAction(this, size));
+        this.provider.notifyListeners(new RemoveRangeAction(this, size));
     }
 
     @Override

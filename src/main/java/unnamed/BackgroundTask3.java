@@ -298,7 +298,7 @@ public final class BackgroundTask3 implements Callable {
             operator.storageProvider,
             (FileOperationListener) fileOperationListener.reference,
             (CancelSignal) cancellationSignal.reference)
-            .execute(documentUris, false);
+            .setTrashed(documentUris, false);
         return null;
       }
       case 9:
@@ -313,7 +313,7 @@ public final class BackgroundTask3 implements Callable {
             operator.storageProvider,
             (FileOperationListener) fileOperationListener.d(),
             (CancelSignal) cancellationSignal.d())
-            .execute(documentUris, true);
+            .setTrashed(documentUris, true);
         return null;
       }
       default:

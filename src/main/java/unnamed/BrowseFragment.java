@@ -61,13 +61,13 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             // the restored mode is applied here.
             handler.applyViewMode(handler.viewMode, resultsView);
 
-            RowBinderConfigBuilder configBuilder = RowBinderConfig.newBuilder();
-            configBuilder.setCheckable(false);
-            configBuilder.setInternalStorage(handler.isInternalStorage);
+            RowOptionsBuilder configBuilder = RowOptions.newBuilder();
+            configBuilder.setShowFavoritesIcon(false);
+            configBuilder.setShowSdCardIcon(handler.isInternalStorage);
             // Document rows use PopupMenuInflater variant 1; folder rows below use variant 0.
-            configBuilder.clickListener = new PopupMenuInflater(handler, 1);
+            configBuilder.selectionTracker = new PopupMenuInflater(handler, 1);
 
-            RowBinderConfig config = configBuilder.build();
+            RowOptions config = configBuilder.build();
 
             DocumentRowBinderFactory headerFactory = handler.headerHolder;
             Fragment fragment = (Fragment) ((InstanceHolder) headerFactory.fragmentHolder).instance;

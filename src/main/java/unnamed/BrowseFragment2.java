@@ -35,7 +35,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
             aW(inflater, container, savedInstanceState);
             FileBrowserPeer peer = this.a();
             peer.recyclerView = (GridLayoutRecyclerView) inflater.inflate(2131558482, container, false);
-            icr.j(peer.recyclerView);
+            ColorResolver.configureList(peer.recyclerView);
             EligibilityChecker params = new EligibilityChecker(peer, 3);
 
             RowOptions options = RowOptions.newBuilder().build();

@@ -66,7 +66,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
                 }
             }
 
-            collectionVisibilityModel.stateStore.x(rebuild.g());
+            collectionVisibilityModel.stateStore.setItems(rebuild.g());
 
             View overflowButton;
             // The overflow button appears only when at least one collection has a menu entry.

@@ -205,10 +205,10 @@ public final class CallableTask
                 return ImageFutures.submit((ImageRequest) ((ImageRequest) ((ImageLoader) holder.requestManager).as(Drawable.class).load((Uri) this.primary).override(1024, 1024)).scaling(ScaleStrategy.FIT));
             }
             case 10: {
-                ImageLoaderHolder holder = ((MediaImporter) this.secondary).loaderHolder;
-                FutureChain chain = FutureChain.from(((ClassLoaderProvider) holder.store).load());
+                AadhaarBottomSheetPeer holder = ((NaagrikTransientDocumentDataSource) this.secondary).protoStore;
+                FutureChain chain = FutureChain.from(((StorageRootProvider) holder.fourth).load());
                 Uri uri = (Uri) this.primary;
-                return chain.transformAsync(new AsyncStep(holder, uri, 13, null), (Executor) holder.executor);
+                return chain.transformAsync(new CaseFunction(holder, uri, 13, null), (Executor) holder.second);
             }
             case 11: {
                 // Taken before the card query starts and handed to the first step.
@@ -330,7 +330,7 @@ public final class CallableTask
         this.primary = request;
     }
 
-    public CallableTask(MediaImporter importer, Uri uri, int caseId) {
+    public CallableTask(NaagrikTransientDocumentDataSource importer, Uri uri, int caseId) {
         this.caseId = caseId;
         this.secondary = importer;
         this.primary = uri;

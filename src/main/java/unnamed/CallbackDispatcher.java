@@ -525,7 +525,7 @@ public final class CallbackDispatcher implements Function{
                 DuplicateFilesCardTask task1 = (DuplicateFilesCardTask)first;
                 // The generated card is passed through JunkCardFunction on the task executor
                 // before it is returned.
-                return FutureTransforms.transformAsync(task1.cardGenerator.generate(data8, ((DocumentMetadata)second), futures1), new JunkCardFunction(task1, 4), task1.executor);
+                return FutureTransforms.transformAsync(task1.cardStore.generate(data8, ((DocumentMetadata)second), futures1), new JunkCardFunction(task1, 4), task1.executor);
             }
             case 18:{
                 Object first = this.first;

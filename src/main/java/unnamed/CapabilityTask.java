@@ -58,7 +58,7 @@ public final class CapabilityTask implements Condition
                 }
                 // 5 GHz support is asked only when the device reports dual band and the Wi-Fi API
                 // check passes. Otherwise the result stays false.
-                if (dualBand && deviceInfo.versionChecker.isWifiApiAvailable())
+                if (dualBand && deviceInfo.flags.isAtLeastLollipop())
                 {
                     WifiManager wifimanager = (WifiManager)context.getSystemService("wifi");
                     // A disabled radio only triggers a warning; the query still runs and its
@@ -89,7 +89,7 @@ public final class CapabilityTask implements Condition
                 DeviceInfo2 deviceInfo = logger.settings;
                 Context context = logger.context;
                 // Without the Wi-Fi Aware API the result is false, whatever the feature flag says.
-                return deviceInfo.versionChecker.isWifiAwareApiAvailable() ? context.getPackageManager().hasSystemFeature("android.hardware.wifi.aware") : supported;
+                return deviceInfo.flags.isAtLeastOreo() ? context.getPackageManager().hasSystemFeature("android.hardware.wifi.aware") : supported;
             }
 
           case 4: 
@@ -222,7 +222,7 @@ public final class CapabilityTask implements Condition
                 boolean flag2;
                 // Wi-Fi Direct counts only from API level 19 and only when the feature is
                 // declared.
-                if (deviceInfo.versionChecker.isAtLeast(19) && context.getPackageManager().hasSystemFeature("android.hardware.wifi.direct"))
+                if (deviceInfo.flags.isAtLeast(19) && context.getPackageManager().hasSystemFeature("android.hardware.wifi.direct"))
                 {
                     flag2 = true;
                 } else
@@ -237,7 +237,7 @@ public final class CapabilityTask implements Condition
                 AppEventLogger logger = (AppEventLogger)payload;
                 DeviceInfo2 deviceInfo = logger.settings;
                 Context context = logger.context;
-                if (deviceInfo.versionChecker.isWifiApiAvailable())
+                if (deviceInfo.flags.isAtLeastLollipop())
                 {
                     WifiManager wifimanager = (WifiManager)context.getSystemService("wifi");
                     try

@@ -161,7 +161,7 @@ public final class CardActionCallable implements mam {
                         }
                         ItemBatch itemBatch2 = (ItemBatch) w.b;
                         metrics5.getClass();
-                        itemBatch2.ensureItemsIsMutable();
+                        itemBatch2.makeItemsImmutable();
                         itemBatch2.items.add(metrics5);
                     }
                     batchesByGroup.put(str, (ItemBatch) w.p());
@@ -212,11 +212,11 @@ public final class CardActionCallable implements mam {
             } else if (optional.b() instanceof CardOpenProto) {
                 CardOpenProto cardOpenProto = (CardOpenProto) optional.b();
                 TimeRangeProto timeRangeProto = ((CardOpenProto) optional.b()).timeRange;
-                // A null time range falls back to the default instance, so count and total are
-                // still read.
-                bytesProcessed = (timeRangeProto == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRangeProto).count;
+                // A null time range falls back to the default instance, so the processed and total
+                // bytes are still read.
+                bytesProcessed = (timeRangeProto == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRangeProto).startMs;
                 TimeRangeProto timeRangeProto2 = cardOpenProto.timeRange;
-                totalFreedUpSize = (timeRangeProto2 == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRangeProto2).total;
+                totalFreedUpSize = (timeRangeProto2 == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRangeProto2).endMs;
                 Iterator it = cardOpenProto.cards.iterator();
                 filesDeleted = 0;
                 while (it.hasNext()) {
@@ -392,7 +392,7 @@ public final class CardActionCallable implements mam {
                         if (!messageBuilder.b.S()) {
                             messageBuilder.s();
                         }
-                        ((ItemBatch) messageBuilder.b).items = ItemBatch.J();
+                        ((ItemBatch) messageBuilder.b).items = ProtoArrayList.EMPTY;
                         messageBuilder.aC(items);
                         ItemBatch itemBatch5 = (ItemBatch) messageBuilder.p();
                         if (title.equals("unidentified")) {

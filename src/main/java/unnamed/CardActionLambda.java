@@ -357,7 +357,7 @@ public final class CardActionLambda implements Function {
                         // starts with the file's b-name, the a-names are equal and no file exists
                         // at fileRecord.b. The break keeps at most one entry per document.
                         if (documentRecord.id == fileRecord.durationMillis) {
-                            StorageType storageTypeB = StorageType.b(documentRecord.storageType);
+                            StorageType storageTypeB = StorageType.fromCode(documentRecord.storageType);
                             if (storageTypeB == null) {
                                 // An unrecognised storage type is treated as UNKNOWN, and an
                                 // unrecognised location as INTERNAL, before the two are compared.

@@ -10,7 +10,7 @@ final class CardEventHandler implements EventHandler2 {
     final Object owner;
 
     @Override
-    public final EventResult handleEvent(Event event) {
+    public final EventResult handleEvent(Event2 event) {
         EventResult result;
         switch (this.kind) {
             case 0: {

@@ -111,7 +111,7 @@ public final class CardFactory implements CardSizer
         FavoritesRepository favoritesRepo = (FavoritesRepository) repositoryProvider.a();
         DispatchFunction favoritesFunc = new DispatchFunction(favoritesRepo, 4);
         ListenableFuture favoritesFuture = lsy.t(
-            lsy.t(favoritesRepo.contentLoader.load(), favoritesFunc, favoritesRepo.cacheExecutor),
+            lsy.t(favoritesRepo.contentLoader.acquire(), favoritesFunc, favoritesRepo.cacheExecutor),
             FolderInfoFunctions.toOptionalList,
             favoritesRepo.contentSupplier);
         CombinedResultTask task = new CombinedResultTask(permissionFuture, favoritesFuture, 4);

@@ -125,7 +125,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             if (extras.containsKey(extrasKey == null ? CardType.UNKNOWN : extrasKey)) {
                 Map extrasMap = presenter.extras;
                 CardType handlerKey = CardType.forNumber(presenter.cardModel.version);
-                DeepLinkHandler handler = (DeepLinkHandler) extrasMap.get(handlerKey == null ? CardType.UNKNOWN : handlerKey);
+                OptionalSupplier handler = (OptionalSupplier) extrasMap.get(handlerKey == null ? CardType.UNKNOWN : handlerKey);
                 // A key that maps to null fails here with NullPointerException instead of leaving
                 // the banner absent.
                 handler.getClass();

@@ -311,7 +311,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         filters.getClass();
         FilterGroup searchFilters = FilterGroup.ofGroupArray(2,
                 FilterGroup.deserialize(IdentifierParser.parseIdentifier(
-                    (String) this.paramObject2).id),filters);
+                    (String) this.paramObject2).name),filters);
         FutureChain result = FutureChain.from(
                 itemRepository.observeCount(searchFilters))
                 .transform(CardValueExtractor.VALUE_EXTRACTOR,

@@ -119,7 +119,7 @@ public final class ChainedFunction implements Function {
          DataSpec spec = record.details = (DataSpec)dataSpec;
          // The low bit of revision is set together with details.
          record.revision |= 1;
-         String key = DynamicAsyncDocumentCollection.keyFor(group, (MediaRecord)builder.build());
+         String key = DynamicAsyncDocumentCollection.encodeIdentifier(group, (MediaRecord)builder.build());
          return ((StorageBreakdownItemPresenter)presenter).createDataSource(group, key, spec);
       }
       case 6: {

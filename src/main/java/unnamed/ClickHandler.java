@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((Consumer) this.target).accept(view);
                 return;
             case 12:
-                if (((VideoControlViews) this.target).playing) {
+                if (((VideoControlViews) this.target).controlsLocked) {
                     ActionNavigator.send(new SeekStartEvent(), view);
                     return;
                 }

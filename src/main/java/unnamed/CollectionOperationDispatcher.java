@@ -49,9 +49,9 @@ public final class CollectionOperationDispatcher implements mal {
             // instead of returning a failed future.
             switch (request.flags) {
                 case 1:
-                    return DynamicAsyncDocumentCollection.h(cache, storageInfo, sourceType, cursorSource, backgroundExecutor, callbackExecutor);
+                    return DynamicAsyncDocumentCollection.createStorageCollection(cache, storageInfo, sourceType, cursorSource, backgroundExecutor, callbackExecutor);
                 case 2:
-                    e = DynamicAsyncDocumentCollection.g(fileLoader, downloader, sourceType, cursorSource, request);
+                    e = DynamicAsyncDocumentCollection.createCollection(fileLoader, downloader, sourceType, cursorSource, request);
                     break;
                 case 0:
                 case 5:

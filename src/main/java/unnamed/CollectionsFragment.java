@@ -18,7 +18,7 @@ import java.util.Locale;
  * Shows the collection entries and owns a BrowseLandingPresenter that exists only between attach
  * and destroy.
  */
-public final class CollectionsFragment extends HiltFragmentDsl
+public final class CollectionsFragment extends HiltCollectionsFragment
     implements ValueSupplier,
     nxs,
     ContextProvider,

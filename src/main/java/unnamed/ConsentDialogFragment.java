@@ -32,7 +32,7 @@ public final class ConsentDialogFragment extends ConsentDialogFragmentBase imple
         try {
             super.onCreateView(layoutInflater, viewGroup, bundle);
             final ConsentDialogPeer peer = peer();
-            Dialog dialog = peer.fragment.d;
+            Dialog dialog = peer.fragment.dialog;
             // Tapping outside must not dismiss the dialog.
             dialog.setCanceledOnTouchOutside(false);
             view = layoutInflater.inflate(2131558750, viewGroup, false);
@@ -437,7 +437,7 @@ public final class ConsentDialogFragment extends ConsentDialogFragmentBase imple
             super.k();
             FragmentVisibility.markStarted(this);
             // The dialog update runs only when c is true.
-            if (this.c) {
+            if (this.showsDialog) {
                 FragmentVisibility.markVisible(this);
             }
         } catch (Throwable th) {

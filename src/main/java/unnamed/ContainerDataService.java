@@ -28,13 +28,13 @@ public final class ContainerDataService implements ContainerService {
     }
 
     @Override
-    public final SortOptionObservable observeDocumentSublist(FolderMetadata folderMetadata, Ratio ratio, Locale locale, FilterGroup filterGroup) {
+    public final SortOptionObservable observeDocumentSublist(FolderMetadata folderMetadata, StorageSortOrder ratio, Locale locale, FilterGroup filterGroup) {
         // The observable is keyed by the folder title, so all observers of one folder share a key.
         return observe(getDocumentSublist(folderMetadata, ratio, locale, filterGroup), ThumbnailCache.keyForString(folderMetadata.title));
     }
 
     @Override
-    public final ListenableFuture getDocumentSublist(FolderMetadata folderMetadata, Ratio ratio, Locale locale, FilterGroup filterGroup) {
+    public final ListenableFuture getDocumentSublist(FolderMetadata folderMetadata, StorageSortOrder ratio, Locale locale, FilterGroup filterGroup) {
         // The span is closed on both paths. On failure, the close error is attached to the
         // original as suppressed and the original is rethrown.
         TimerSpan timerSpan = new TimerSpan(StringKey.of("FilesDataService_getDocumentSublist"));

@@ -4,9 +4,9 @@ import java.util.Locale;
 
 /** Lists and watches the documents and containers of a folder. */
 public interface ContainerService {
-    SortOptionObservable observeDocumentSublist(FolderMetadata folder, Ratio range, Locale locale, FilterGroup filters);
+    SortOptionObservable observeDocumentSublist(FolderMetadata folder, StorageSortOrder range, Locale locale, FilterGroup filters);
 
-    ListenableFuture getDocumentSublist(FolderMetadata folder, Ratio range, Locale locale, FilterGroup filters);
+    ListenableFuture getDocumentSublist(FolderMetadata folder, StorageSortOrder range, Locale locale, FilterGroup filters);
 
     SortOptionObservable observeContainer(FileRecord container);
 

@@ -62,4 +62,25 @@ public final class DateFormats {
         calendar.set(date.year, date.month - 1, date.day);
         return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Long.valueOf(calendar.getTimeInMillis()));
     }
+    /** The locale's best format for the fields that the skeleton names (e.g. "MMMd"). */
+    public static android.icu.text.DateFormat forSkeleton(String skeleton, Locale locale) {
+        return android.icu.text.DateFormat.getInstanceForSkeleton(skeleton, locale);
+    }
+
+    public static java.text.DateFormat getMediumFormat(Locale locale) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, locale);
+    }
+
+    /**
+     * The index of the first character of pattern that is one of chars, looking from start in
+     * steps of step (1 forwards, -1 backwards); pattern's length, or -1 backwards, when none is.
+     */
+    public static int indexOfAny(String pattern, String chars, int step, int start) {
+        for (int i = start; i >= 0 && i < pattern.length(); i += step) {
+            if (chars.indexOf(pattern.charAt(i)) >= 0) {
+                return i;
+            }
+        }
+        return step > 0 ? pattern.length() : -1;
+    }
 }

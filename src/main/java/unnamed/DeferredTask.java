@@ -158,7 +158,7 @@ public final class DeferredTask implements AsyncCallable {
                 final PagedFileList fileList = (PagedFileList) payload;
                 final int itemIndex = argument;
                 return FutureTransforms.transformAsync(
-                        fileList.contents.getEmptyList(),
+                        fileList.contents.acquire(),
                         new FunctionDispatcher2(
                                 fileList,
                                 itemIndex,

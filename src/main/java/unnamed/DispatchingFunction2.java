@@ -72,7 +72,7 @@ public final class DispatchingFunction2 implements mam {
                 fileRecord3.mimeType = str;
                 w.addItems(w2);
                 FileListRequest fileListRequest = (FileListRequest) w.build();
-                Object intentFactory = resourceCallback.launcher.intentFactory;
+                Object intentFactory = resourceCallback.owner.extra;
                 MessageBuilder argsBuilder = ViewerArgs.DEFAULT_INSTANCE.w();
                 if (!argsBuilder.instance.S()) {
                     argsBuilder.copyOnWrite();

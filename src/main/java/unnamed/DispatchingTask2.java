@@ -272,7 +272,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                     }
                 }
 
-                ImmutableList documents = ActionList.copyOf(storageController.findDocuments(CollectionTransforms.transform(((Collection)selected), SelectionFunction.INSTANCE)).values());
+                ImmutableList documents = ActionList.copyOf(storageController.groupByVolume(CollectionTransforms.transform(((Collection)selected), SelectionFunction.TO_URI)).values());
                 int size = documents.size();
                 for(; i < size; i++) {
                     Document document = (Document)documents.get(i);

@@ -389,13 +389,13 @@ public final class DocumentStorageProvider implements StorageController {
     public final void registerListener(StorageListener listener, Executor executor) {
         Objects.requireNonNull(listener);
         Objects.requireNonNull(executor);
-        listenerRegistry.addListener(listener, executor);
+        listenerRegistry.register(listener, executor);
     }
 
     @Override
     public final void unregisterListener(StorageListener listener) {
         Objects.requireNonNull(listener);
-        listenerRegistry.removeListener(listener);
+        listenerRegistry.unregister(listener);
     }
 
     @Override

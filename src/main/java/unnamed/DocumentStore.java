@@ -89,7 +89,7 @@ public final class DocumentStore {
 
     public final ImmutableList getDocuments(final Collection collection) {
         AbstractFilter.ensureBackgroundThread();
-        final Collection uris = CollectionTransforms.transform(collection, SharedFunctions.PARSE_URI);
+        final Collection uris = CollectionTransforms.transform(collection, SelectionFunction.TO_URI);
         final Map documents = ((StorageController) this.delegate).groupByVolume(uris);
         // Fails fast when the lookup dropped entries. For example, 5 records with 4 documents
         // returned throws. Two records with the same storage id collapse to one map key, so they

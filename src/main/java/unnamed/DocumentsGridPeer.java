@@ -74,7 +74,7 @@ public final class DocumentsGridPeer
                 ((LogBuilder)((LogBuilder)DocumentsGridPeer.LOGGER.b()).C(238)).s("Unable to create intent from package: %s", providerRootProto.rootId);
             }
             else {
-                lwq.f(this.fragment, launchIntent);
+                ActivityLauncher.start(this.fragment, launchIntent);
             }
         }
         catch (ActivityNotFoundException ex) {

@@ -43,7 +43,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
         SyncStateMessage syncStateMessage2 = (SyncStateMessage) builder.instance;
         syncStateMessage2.bitField0 |= 16;
         syncStateMessage2.name = serialize;
-        return IdentifierEncoder.INSTANCE.encode(((SyncStateMessage) builder.build()).toByteString());
+        return IdentifierEncoder.INSTANCE.encode(((SyncStateMessage) builder.build()).toByteArray());
     }
 
     /**
@@ -80,7 +80,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
         SyncStateMessage syncStateMessage2 = (SyncStateMessage) builder.instance;
         syncStateMessage2.bitField0 |= 16;
         syncStateMessage2.name = serialize;
-        return IdentifierEncoder.INSTANCE.encode(((SyncStateMessage) builder.build()).toByteString());
+        return IdentifierEncoder.INSTANCE.encode(((SyncStateMessage) builder.build()).toByteArray());
     }
 
     /**
@@ -91,7 +91,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
         if (identifier != null) {
             Preconditions2.checkArgument(identifier.flags == 2, "CollectionIdentifier must be filedatabase identifier");
             FilterGroup storedFilter = FilterGroup.deserialize(identifier.name);
-            String storedKey = IdentifierEncoder.INSTANCE.encode(identifier.toByteString());
+            String storedKey = IdentifierEncoder.INSTANCE.encode(identifier.toByteArray());
             // A record without details falls back to DataSpec.DEFAULT_INSTANCE.
             DataSpec details = (identifier.flags == 2 ? (MediaRecord) identifier.value : MediaRecord.DEFAULT_INSTANCE).details;
             return FutureUtils.immediate(presenter.createDataSource(storedFilter, storedKey, details == null ? DataSpec.DEFAULT_INSTANCE : details));

@@ -25,7 +25,7 @@ final class EmptyItemRenderer extends AdapterBase {
     CategoryInfo category =
         groupInfo.category == null ? CategoryInfo.DEFAULT_INSTANCE : groupInfo.category;
     String quickAccessEmptyItemText = peer.fragment.getString(category.labelResId);
-    ((TextView) emptyCardView.peer().label).setText(quickAccessEmptyItemText);
+    ((TextView) emptyCardView.peer().delegate).setText(quickAccessEmptyItemText);
     // A new click listener is created on every bind, tied to the group being bound.
     emptyCardView.setOnClickListener(peer.clickListenerFor(group));
   }

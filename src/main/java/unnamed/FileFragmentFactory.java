@@ -67,10 +67,10 @@ public final class FileFragmentFactory {
     public static LongRange readScanState(Cursor cursor) {
         cursor.getClass();
         if (cursor.moveToFirst()) {
-            Optional dateModified = CursorUtil.getLong("largest_scanned_date_modified_ms", cursor);
+            Optional dateModified = CursorUtil.getOptionalLong("largest_scanned_date_modified_ms", cursor);
             Long l = 0L;
             long longValue = ((Long) dateModified.or(l)).longValue();
-            long longValue2 = ((Long) CursorUtil.getLong("largest_scanned_media_store_id", cursor).or(l)).longValue();
+            long longValue2 = ((Long) CursorUtil.getOptionalLong("largest_scanned_media_store_id", cursor).or(l)).longValue();
             return new LongRange(longValue, longValue2);
         }
         return new LongRange(0L, 0L);
@@ -205,7 +205,7 @@ public final class FileFragmentFactory {
             // An excluded video type is not returned here; it falls through to the audio and PDF
             // checks.
             if (MimeTypes.isVideo(mimeType) && !MimeTypes.isYoutubeVideo(mimeType)) {
-                return VideoPlaybackController.create(request);
+                return VideoPlaybackController.newFragment(request);
             }
             if (MimeTypes.isOgg(mimeType)) {
                 AudioPreviewFragment audioFragment = new AudioPreviewFragment();
@@ -263,7 +263,7 @@ public final class FileFragmentFactory {
     public final ListenableFuture queryMediaStore() {
         Object obj = this.delegate;
         FileFragmentFactory factory = createScanStateQuery();
-        RowMapper mapper = RowMapper.SCAN_STATE;
+        Function mapper = cursor -> readScanState((Cursor) cursor);
         return ((QueryRunner) obj).query(factory, mapper);
     }
 
@@ -291,7 +291,7 @@ public final class FileFragmentFactory {
         ((AppDataHelper) delegate).appendText(s);
     }
 
-    public final void addDouble(Double d) {
+    public final void addDouble(double d) {
         ((ArrayList) ((AppDataHelper) delegate).secondary).add(d);
     }
 

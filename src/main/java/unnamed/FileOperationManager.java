@@ -476,15 +476,15 @@ public final class FileOperationManager implements MediaSyncService {
      * other.
      */
     @Override
-    public final void addListener(ObjectHolder2 holder) {
-        Runnable task = new ActionRunnable(this, holder, 5, null, null, null, null);
+    public final void addListener(Object holder) {
+        Runnable task = new ActionRunnable(this, (ObjectHolder2) holder, 5, null, null, null, null);
         Runnable wrapped = TracingIntents.wrapRunnableCurrent(task);
         sequentialExecutor.execute(wrapped);
     }
 
     @Override
-    public final void removeListener(ObjectHolder2 holder) {
-        Runnable task = new ActionRunnable(this, holder, 6, null, null, null, null);
+    public final void removeListener(Object holder) {
+        Runnable task = new ActionRunnable(this, (ObjectHolder2) holder, 6, null, null, null, null);
         Runnable wrapped = TracingIntents.wrapRunnableCurrent(task);
         sequentialExecutor.execute(wrapped);
     }

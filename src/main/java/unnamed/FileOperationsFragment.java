@@ -166,10 +166,10 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         // rather than at first use.
         copyMoveHelper =
                 new CopyMoveEventsHelper(
-                        (Fragment) ((SingleInstanceFactory) searchHelperProvider.fragmentFactory).instance,
+                        (Fragment) ((InstanceHolder) searchHelperProvider.fragmentFactory).instance,
                         Objects.requireNonNull((StorageDataSource) ((Provider2) searchHelperProvider.pagerDelegateProvider).get()),
                         Objects.requireNonNull((CallbackDispatcher3) ((Provider2) searchHelperProvider.callbackDispatcherProvider).get()),
-                        Objects.requireNonNull((EventSendData) ((Provider2) searchHelperProvider.eventSendDataProvider).get()),
+                        Objects.requireNonNull((SortOptionDialogLauncher) ((Provider2) searchHelperProvider.eventSendDataProvider).get()),
                         Objects.requireNonNull(threadCheckFn));
         this.threadChecker = threadCheckFn;
         this.intentFactory = appDataHelper;
@@ -281,7 +281,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
             }
             // A blocked intent shows the same snackbar as a too-large transaction and launches
             // nothing.
-            if (ShareIntentChecker.isBlocked(
+            if (IntentSizes.isTooLarge(
                     fragment.requireContext(),
                     (Intent) optionalShareIntent.get())) {
                 snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952584), 0).show();

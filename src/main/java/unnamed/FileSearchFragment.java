@@ -255,7 +255,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             Context context = component.fragment.w();
             filterItemsRecyclerView.setLayoutManager(new LinearLayoutManager(0));
             filterItemsRecyclerView.setAdapter(component.filterAdapter);
-            component.filterAdapter.x(ActionList.o(component.activeFilters));
+            component.filterAdapter.setItems(ActionList.o(component.activeFilters));
             RecyclerView recentSearchesRecyclerView = (RecyclerView) inflatedView.findViewById(R.id.recent_searches_recycler_view);
             Context context2 = component.fragment.w();
             recentSearchesRecyclerView.setLayoutManager(new LinearLayoutManager(1));

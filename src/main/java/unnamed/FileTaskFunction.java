@@ -296,7 +296,7 @@ public final class FileTaskFunction implements Function {
                 // after it is cleared below.
                 ArrayList cachedIds = new ArrayList<>(selectionDataSource.idCache.keySet());
                 ImmutableListBuilder recordsBuilder = ActionList.builder();
-                for (Document document : (Collection<Document>) selectionDataSource.logger.getAll(cachedIds).values()) {
+                for (Document document : (Collection<Document>) selectionDataSource.logger.groupByVolume(cachedIds).values()) {
                     // Documents that fail isValid are dropped, so they are not put back into
                     // idCache.
                     if (document.exists()) {
@@ -329,7 +329,7 @@ public final class FileTaskFunction implements Function {
                 SelectionSet selectionSet = (SelectionSet) target;
                 // Listeners are notified only when every id in the list is in the selection set.
                 if (selectionSet.containsAllIds(ids)) {
-                    selectionSet.source.changeNotifier.notifyChanged(Futures.IMMEDIATE_VOID, "SELECTION_DATA_SOURCE");
+                    selectionSet.source.storage.notifyChanged(Futures.IMMEDIATE_VOID, "SELECTION_DATA_SOURCE");
                 }
                 return null;
             }

@@ -38,7 +38,7 @@ public final class FutureSupplier2 implements DataLoader {
         this.target = computedDataSource;
     }
 
-    public FutureSupplier2(FlagDataSource flagDataSource, int i) {
+    public FutureSupplier2(ForceUpdateDataSources flagDataSource, int i) {
         this.kind = i;
         this.target = flagDataSource;
     }
@@ -141,7 +141,7 @@ public final class FutureSupplier2 implements DataLoader {
             // FlagDataSource target. The flag is read now, not when the future is consumed, and a
             // non-Boolean value throws ClassCastException.
             default:
-                return ImmediateFuture.of(FutureCallbacks.shielded(FutureUtils.immediate((Boolean) ((FlagDataSource) this.target).flag.get())));
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureUtils.immediate((Boolean) ((ForceUpdateDataSources) this.target).sync.get())));
         }
     }
 }

@@ -47,7 +47,7 @@ public final class MediaStoreQuery implements RootRegistry {
       maybeCursor = DocumentsUtil.queryCursorWithBundle(mediaStore.context, MediaFileQuery.filesUri, projection, args);
     } else {
       // The precondition above guarantees that this path has no arguments to lose.
-      maybeCursor = DocumentsUtil.queryCursor(mediaStore.context, MediaFileQuery.filesUri, projection, selection, null, null);
+      maybeCursor = DocumentsUtil.queryCursorWithSelection(mediaStore.context, MediaFileQuery.filesUri, projection, selection, null, null);
     }
     ImmutableList idSizes;
     if (!maybeCursor.isPresent()) {
@@ -111,7 +111,7 @@ public final class MediaStoreQuery implements RootRegistry {
         String limitClause = MediaFileQuery.buildLimitClause(range);
         String sortAndLimit =
             sortOrder.isPresent() ? ((String) sortOrder.get()).concat(limitClause) : limitClause;
-        maybeCursor = DocumentsUtil.queryCursor(
+        maybeCursor = DocumentsUtil.queryCursorWithSelection(
             mediaStore.context, MediaFileQuery.distinctFilesUri, new String[] {"bucket_display_name"},
             selection, null, sortAndLimit);
       }
@@ -136,7 +136,7 @@ public final class MediaStoreQuery implements RootRegistry {
     String folderSelection =
         String.format("%s in (SELECT %s FROM files WHERE %s)", MediaColumns._ID, "parent", selection);
     ImmutableListBuilder folders = ActionList.builder();
-    Optional maybeCursor = DocumentsUtil.queryCursor(
+    Optional maybeCursor = DocumentsUtil.queryCursorWithSelection(
         mediaStore.context, MediaFileQuery.filesUri, new String[] {"_data"}, folderSelection, null, null);
     if (maybeCursor.isPresent()) {
       try (Cursor cursor = (Cursor) maybeCursor.get()) {

@@ -39,9 +39,9 @@ public interface MediaSyncService extends ResultSink {
     /**
      * A listener stays registered until the same instance is passed to removeListener.
      */
-    void addListener(ObjectHolder2 listener);
+    void addListener(Object listener);
 
-    void removeListener(ObjectHolder2 listener);
+    void removeListener(Object listener);
 
     ListenableFuture addFolder(FileRecord file);
 

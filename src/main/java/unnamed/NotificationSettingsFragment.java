@@ -386,7 +386,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
             super.onCreate(bundle);
             SettingsFragment3 settingsFragment3 = peer();
             settingsFragment3.backgroundExecutor.subscribe(settingsFragment3.settingsStore.getSettingsState(), settingsFragment3.settingsFetchCallback);
-            settingsFragment3.backgroundExecutor.subscribe(settingsFragment3.featureRegistry.observe(), settingsFragment3.notificationSettingsFetchCallback);
+            settingsFragment3.backgroundExecutor.subscribe(settingsFragment3.featureRegistry.getReader(), settingsFragment3.notificationSettingsFetchCallback);
             settingsFragment3.accountManager.register(settingsFragment3.cacheCallback);
             settingsFragment3.accountManager.register(settingsFragment3.recentFilesCallback);
             settingsFragment3.accountManager.register(settingsFragment3.largeFilesCallback);

@@ -163,7 +163,7 @@ public final class PlaybackStateTask implements Runnable {
                 UsageReport session1 = service.currentSession;
                 if (session1 != null) {
                     if (!service.filesObserved) {
-                        service.playbackController.b(2131952036, Absent2.a);
+                        service.playbackController.setErrorAt(2131952036, Absent2.a);
                         return;
                     }
                     // While skippedOnError is set, later state-7 updates return without acting.
@@ -177,7 +177,7 @@ public final class PlaybackStateTask implements Runnable {
                             ReportDetails details1 = session1.logOptions;
                             int mode1 = SkipDirections.fromNumber((details1 == null ? ReportDetails.defaultInstance : details1).status);
                             if (mode1 == 0 || mode1 != 2) {
-                                ((AudioService) holder.wrapped).playbackController.b(2131952036, lju.g(AudioService.binder));
+                                ((AudioService) holder.wrapped).playbackController.setErrorAt(2131952036, lju.g(AudioService.binder));
                                 return;
                             }
                             ((AudioService) holder.wrapped).logMediaConsumptionEvent(10, 6);

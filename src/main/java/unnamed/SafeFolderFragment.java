@@ -163,7 +163,7 @@ public final class SafeFolderFragment
       SpannableString spannableStr = new SpannableString(
           authOptionsTip.getText());
       authOptionsTip.setMovementMethod(LinkMovementMethod.getInstance());
-      authOptionsTip.setText(SpanLinkifier.addLinksToSpan(spannableStr, ContentDescriptionSetter.typeThree));
+      authOptionsTip.setText(ColorResolver.applyLinks(spannableStr, ContentDescriptionSetter.typeThree));
 
       TextView title = (TextView) view
           .findViewById(R.id.auth_activity_pick_title);

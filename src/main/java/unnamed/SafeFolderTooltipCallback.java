@@ -142,7 +142,7 @@ final class SafeFolderTooltipCallback implements ResultCallback6<TooltipType2> {
 
         scrollView.s(bottom - (rect.bottom - rect.top), false);
       }
-      TooltipBuilder builder = presenter.tooltipBuilderFactory.newBuilder(presenter.view.host);
+      TooltipBuilder builder = presenter.tooltipBuilderFactory.buildRequest(presenter.view.host.getLifecycle());
       builder.titleRes = titleRes;
       builder.bodyRes = bodyRes;
       builder.anchorView = anchorView;

@@ -236,14 +236,14 @@ public final class ScreenEventHandler implements EventHandler2 {
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
                 // Visibility 4 is View.INVISIBLE, so the overlay keeps its space while the
                 // controls are shown.
-                controller.getVideoControlView().getControls().overlay.setVisibility(4);
+                controller.getVideoControlView().peer().controlsLayout.setVisibility(4);
                 controller.showControls();
                 return EventResult.HANDLED;
             }
             case 11: {
                 EmptyPlaybackListener e4 = (EmptyPlaybackListener) event2;
                 VideoPlaybackController controller = (VideoPlaybackController) this.target;
-                controller.getVideoControlView().getControls().refresh();
+                controller.getVideoControlView().peer().showControls();
                 // After the control view refreshes, controlsState 2 hides the controls and any
                 // other state shows them.
                 if (controller.playbackState == 2) {

@@ -17,7 +17,7 @@ public final class SelectionDataSource implements SelectionController {
     public final SurveyMetrics cacheLoader;
     public final Executor executor;
     public final ResultFuture scheduler;
-    public final StorageRoots logger;
+    public final StorageController logger;
     private final AsyncHelper context;
     public final ClockSource storage;
     private final StorageQueries fileRepository;
@@ -26,7 +26,7 @@ public final class SelectionDataSource implements SelectionController {
     public final Map idCache;
     public long lastUpdate = 0;
 
-    public SelectionDataSource(final AsyncHelper context, final ClockSource storage, final StorageQueries fileRepository, Executor executor, ResultFuture scheduler, StorageRoots logger, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth, byte[] unusedFifth) {
+    public SelectionDataSource(final AsyncHelper context, final ClockSource storage, final StorageQueries fileRepository, Executor executor, ResultFuture scheduler, StorageController logger, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird, byte[] unusedFourth, byte[] unusedFifth) {
 
         this.cache = new LruCache(20);
         this.cacheLoader = SurveyMetrics.create();

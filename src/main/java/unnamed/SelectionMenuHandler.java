@@ -100,7 +100,7 @@ public final class SelectionMenuHandler
   public final FolderDialogLauncher folderLauncher;
   public final StorageDataSource selectionStore;
   public final SortOptionDataService operationRecorder;
-  private final ThumbnailUrlBuilder thumbnailUrlBuilder;
+  private final AppComponentBase thumbnailUrlBuilder;
   public final ExtensionRegistry settingsHelper;
   private final FolderDialogLauncher renameDialogLauncher;
   public final PlaybackInfoSource dialogHost;
@@ -131,7 +131,7 @@ public final class SelectionMenuHandler
   }
   
   public SelectionMenuHandler(BreadcrumbPath args, Fragment fragment, DocumentRowBinderFactory dependencyPair, DocumentRowBinderFactory headerHolder, 
-      FilterItemHolder thumbnailLoader, CardFactory navigator, SurveyMetrics intentLauncher, ThumbnailUrlBuilder thumbnailUrlBuilder, 
+      FilterItemHolder thumbnailLoader, CardFactory navigator, SurveyMetrics intentLauncher, AppComponentBase thumbnailUrlBuilder, 
       CollectionBrowserHelper stateStore, ClickListenerFactory preferences, AppDataHelper intentFactory, FolderSelectionState selectionManager, 
       SendIntentFactory sendIntentFactory, FileOpenHelper fileListener, FileActionsImpl fileActionHelper, ThumbnailLoader actionMenu, 
       FileOperationLogger eventLogger, SdCardOperation sdCardProcessor, AppManagerDataSource networkChecker, 

@@ -192,7 +192,7 @@ public final class SequenceAdvanceTask implements Runnable {
         if (flagSet) {
             ErrorNotifier errorNotifier = service3.playbackController;
             Optional c2 = Optional.g(AudioService.delay);
-            errorNotifier.b(2131952723, c2);
+            errorNotifier.setErrorAt(2131952723, c2);
         }
         AudioService service4 = callback.session.service;
         service4.skippedOnError = false;

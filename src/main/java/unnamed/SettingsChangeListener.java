@@ -114,7 +114,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 // The local storage flag is written first, then the stored setting. The two
                 // numbers in each case belong to the same switch and must change together.
                 fragment.storageClient.setStorageFlag(10, flag);
-                future = fragment.featureRegistry.updateFeature(new BooleanFieldSetter(flag, 9));
+                future = fragment.featureRegistry.update(new BooleanFieldSetter(flag, 9));
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.junkFilesCallbackField);
                 break;
             case 4:
@@ -122,7 +122,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 flag = (boolean) newValue;
                 fragment = (SettingsFragment3) target;
                 fragment.storageClient.setStorageFlag(7, flag);
-                future = fragment.featureRegistry.updateFeature(new BooleanFieldSetter(flag, 4));
+                future = fragment.featureRegistry.update(new BooleanFieldSetter(flag, 4));
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.memeFilesCallbackField);
                 break;
             case 5:
@@ -132,7 +132,7 @@ public final class SettingsChangeListener implements PreferenceChangeHandler {
                 fragment.storageClient.setStorageFlag(11, flag);
                 // Unlike the other cases, this one enables the feature directly instead of setting
                 // a numbered field.
-                future = fragment.featureRegistry.setFeatureEnabled(flag);
+                future = fragment.featureRegistry.setEnabled(flag);
                 fragment.accountManager.submitPair(ImmediateFuture.ofFuture(future), ImmediateFuture.ofValue(flag), fragment.emptyTrashCallbackField);
                 break;
             case 6:

@@ -12,7 +12,7 @@ public final class SortOptionDialogLauncher {
         this.dialogManager = dialogManager;
     }
 
-    public final void show(ActivityComponent activity, SortOptionArgs sortOptionArgs) {
+    public final void apply(Fragment activity, SortOptionArgs sortOptionArgs) {
         // All launches share the class simple name as the dialog tag.
         dialogManager.showDialogIfAbsent(new ShowSortOptionDialogTask(sortOptionArgs, 5), activity, tag);
     }

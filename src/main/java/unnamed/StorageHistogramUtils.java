@@ -416,7 +416,7 @@ public final class StorageHistogramUtils {
         // An entry joins the last group while its accent-stripped name matches the previous
         // entry's, so equal keys must be adjacent in keyTemplates. A symbol or number between two
         // equal keys starts a new group. Example: "a", "á", "b" gives the groups [a, á] and [b].
-        Iterables.getLast(groupedSections).add(current);
+        ((List<NameCount>) Iterables.getLast(groupedSections)).add(current);
       }
       prev = current;
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Receives content change notices and volume mount or unmount events by storage type.
  */
-public interface StorageListener {
+public interface StorageListener extends MediaChangeListener {
 
     void onChange(boolean selfChange, final Uri uri);
 

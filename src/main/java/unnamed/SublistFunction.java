@@ -18,10 +18,10 @@ public final class SublistFunction implements mam {
     public final Object first;
     public final Object third;
     public final Object fourth;
-    public final AbstractFilter fifth;
+    public final Object fifth;
     private final int kind;
 
-    public SublistFunction(ContainerDataService containerDataService, FolderMetadata folderMetadata, FilterGroup filterGroup, Ratio ratio, Locale locale, int i) {
+    public SublistFunction(ContainerDataService containerDataService, FolderMetadata folderMetadata, FilterGroup filterGroup, StorageSortOrder ratio, Locale locale, int i) {
         this.kind = i;
         this.first = containerDataService;
         this.second = folderMetadata;
@@ -46,7 +46,7 @@ public final class SublistFunction implements mam {
                 ContainerDataService containerDataService = (ContainerDataService) this.first;
                 FolderMetadata folderMetadata = (FolderMetadata) this.second;
                 FilterGroup filterGroup = (FilterGroup) this.third;
-                AbstractFilter ratio = this.fifth;
+                Object ratio = this.fifth;
                 Object locale = this.fourth;
                 Boolean bool = (Boolean) obj;
                 // The folder title is parsed as a container URI.
@@ -68,7 +68,7 @@ public final class SublistFunction implements mam {
                 CardFilter cardFilter = (CardFilter) this.first;
                 CardData cardData = (CardData) this.third;
                 String str = (String) this.fourth;
-                AbstractFilter documentMetadata = this.fifth;
+                Object documentMetadata = this.fifth;
                 // Keeps entries that pass appFlagI, keyed by ITEM_VALUE_EXTRACTOR with the entry
                 // as the value.
                 ImmutableMap bySignature = (ImmutableMap) Collection$_EL.stream((List) obj).filter(CardPredicate2.NON_NULL_COLLECTION_STATE).collect(ImmutableCollectors.c(CardFieldFunction.ITEM_VALUE_EXTRACTOR, Function$_CC.identity()));

@@ -51,6 +51,6 @@ public final class TrashCollectionProvider implements CardActionFutures {
 
     @Override
     public final ListenableFuture refreshCardState() {
-        return FutureUtils.immediateFuture(Base64Codec.INSTANCE.encode(this.collectionIdentifier.q()));
+        return FutureUtils.immediateFuture(Base64Codec.INSTANCE.encode(this.collectionIdentifier.toByteArray()));
     }
 }

@@ -152,7 +152,7 @@ public final class VideoControlView extends VideoControlLayout implements ValueS
 
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return buildLayoutParams();
+        return super.generateDefaultLayoutParams();
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its fragment or activity is destroyed. */
+public interface DestroyListener {
+    void onDestroy();
+}
