@@ -1,5 +1,6 @@
-// Stand-in for the app framework's ComponentHolder2.
+// Stand-in for the app framework's ComponentHolder2: a component owner whose accessor is c() (see
+// ComponentManagerOwner).
 package unnamed;
 
-public interface ComponentHolder2 {
+public interface ComponentHolder2 extends ComponentManagerOwner {
 }

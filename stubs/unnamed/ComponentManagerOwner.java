@@ -1,7 +1,7 @@
 // Stand-in for the injection runtime's component owner: an application, activity, fragment, view or
 // service that hands out its component. The program names the accessor generatedComponent() in some
 // classes, c() or getGeneratedComponent() in others; each defaults to the next, so a call under any
-// name reaches the one a class wrote.
+// name reaches the one a class wrote. getComponent() is one more name for it, outside the cycle.
 package unnamed;
 
 public interface ComponentManagerOwner {
@@ -13,6 +13,10 @@ public interface ComponentManagerOwner {
         return getGeneratedComponent();
     }
     default Object getGeneratedComponent() {
+        return generatedComponent();
+    }
+
+    default Object getComponent() {
         return generatedComponent();
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the app framework's ViewComponentHolder.
+// Stand-in for the app framework's component manager of a view, under the name some views give it:
+// the ComponentManager of the view that owns it.
 package unnamed;
 
-public class ViewComponentHolder {
+public class ViewComponentHolder extends ComponentManager {
+    public ViewComponentHolder(Object view) {
+        super(view);
+    }
 }

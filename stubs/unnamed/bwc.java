@@ -1,15 +1,28 @@
-// Stand-in for an outside library's bwc, written from its callers: the members they use, with plain values.
+// Stand-in for the background-work library's work manager under its short name: one a process, made
+// on first use, with the client of the work manager in other processes once made.
 package unnamed;
 
 import android.content.Context;
 
 public class bwc {
-    public Object i;
-    public static Object a;
-    public Object b;
-    public Object c;
+    /** The lock under which the remote client is made. */
+    public static final Object a = new Object();
+    private static buv instance;
+    /** The remote work manager's client; null until made. */
+    public cbj i;
+    public Context b;
+    public Configuration c = new Configuration();
 
-    public static buv e(Context arg0) {
-        return null;
+    /** The library's configuration: g is the process that runs the work (null: the default). */
+    public static final class Configuration {
+        public String g;
+    }
+
+    public static synchronized buv e(Context context) {
+        if (instance == null) {
+            instance = new buv();
+            instance.b = context.getApplicationContext();
+        }
+        return instance;
     }
 }

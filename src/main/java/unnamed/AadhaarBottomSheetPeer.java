@@ -51,14 +51,14 @@ public final class AadhaarBottomSheetPeer {
         rowModelBuilder.subtitle = RowSubtitle.ofText(str);
         rowModelBuilder.setIconResId(2131231355);
         // Only the address row carries a tag.
-        rowModelBuilder.setTag("ADDRESS_LABEL");
+        rowModelBuilder.setCopyText("ADDRESS_LABEL");
         return rowModelBuilder.build();
     }
 
     public static RowModel nameRow(String str) {
         RowModelBuilder rowModelBuilder = RowModel.newBuilder();
         rowModelBuilder.setTitleId(2131952338);
-        rowModelBuilder.subtitle = RowSubtitle.ofTextWithIcon(str, 2131231374);
+        rowModelBuilder.subtitle = RowSubtitle.ofChip(str, 2131231374);
         rowModelBuilder.setIconResId(2131231299);
         return rowModelBuilder.build();
     }

@@ -58,6 +58,8 @@ public final class ActionClickListener3 implements View.OnClickListener
 		action = i;
 	}
 
+	/** The browse landing trash access view: like DISMISS, it sends the DismissEvent3 that BrowseLandingTrashFragment opens the trash on. */
+	public static final ActionClickListener3 TRASH_ACCESS_CLICKED = new ActionClickListener3(13);
 	public static final ActionClickListener3 DISMISS = new ActionClickListener3(12);
 	public static final ActionClickListener3 SNOOZE = new ActionClickListener3(11);
 	public static final ActionClickListener3 DIGIT = new ActionClickListener3(10);

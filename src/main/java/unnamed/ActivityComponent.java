@@ -369,8 +369,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     return activity().getLayoutInflater();
   }
 
-  public final ActivityComponent getProviderHelper() {
-    return new ActivityComponent();
+  public final ProviderHelper getProviderHelper() {
+    return createProviderHelper();
   }
 
   public final ReflectionCache getReflectionCache() {

@@ -340,7 +340,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         NaagrikTransientDocumentDataSource datastore = documentImportController.datastore;
                         // The transform is chained after the document task, and both run on the
                         // datastore executor.
-                        taskRunner.listen(ImmediateFuture.of(lrp.i(new CallableTask(datastore, data, 10), datastore.executor)
+                        taskRunner.submitWrapped(ImmediateFuture.of(lrp.i(new CallableTask(datastore, data, 10), datastore.executor)
                                 .g(new TaskStepFunction(datastore, 20), datastore.executor)), documentImportController.pdfCallback);
                         return;
                     }
@@ -692,9 +692,9 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         // task runs instead.
                         if (storageAccessPeer.hasAcceptedTutorial) {
                             CallbackDispatcher3 taskRunner = storageAccessPeer.futures;
-                            StorageSettings settings;
-                            StorageSettings storageSettings = settings = storageAccessPeer.settings;
-                            taskRunner.listen(ImmediateFuture.of(lsy.s(new SettingsTask(settings, 1, null, null, null), (Executor) storageSettings.executor)),
+                            FilterItemHolder settings;
+                            FilterItemHolder storageSettings = settings = storageAccessPeer.accountManager;
+                            taskRunner.submitWrapped(ImmediateFuture.of(lsy.s(new AsyncDispatcher(settings, 1, null, null, null), (Executor) storageSettings.cache)),
                                     ((SdCardOperationHandler) this.target).callback);
                             return;
                         }

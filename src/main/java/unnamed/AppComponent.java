@@ -1647,7 +1647,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     static FlagDefault protoDefault14600() {
-        return FlagDefaults.ofProto(new ParserSelector(10), CardConfigProto.DEFAULT_INSTANCE);
+        return FlagDefaults.ofProto(new ParserSelector(10), VersionRecord.DEFAULT_INSTANCE);
     }
 
     static FlagDefault longDefault14700() {
@@ -1671,7 +1671,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     static FlagDefault protoDefault15100() {
-        return FlagDefaults.ofProto(new ParserSelector(9), CardConfigProto.DEFAULT_INSTANCE);
+        return FlagDefaults.ofProto(new ParserSelector(9), VersionRecord.DEFAULT_INSTANCE);
     }
 
     // The names that the flag defaults map (SwitchingProvider2, binding 93) gives these defaults.
@@ -4672,7 +4672,7 @@ public final class AppComponent extends ComponentBase {
   public final FileCollectionProvider createFileCollectionProvider() {
     var context = (Context) contextProvider.get();
     var asyncHelper = asyncHelper();
-    var fileQuery = ServiceFactory.createFileQuery();
+    var fileQuery = ServiceFactory.createPreferenceStore();
     var fileSizeSource = (StorageQueries) fileSizeSourceProvider.get();
     var storageStatsProvider = storageStatsProvider();
     var mediaPlayStateStore = createMediaPlayStateStore();
@@ -6384,14 +6384,21 @@ public final class AppComponent extends ComponentBase {
                 (Scheduler2) schedulerValue3, (Scheduler2) schedulerValue4, null, null, null,
                 null);
         Object timestampValue = new TimestampedValue(getDuplicateMinBytes(), getDuplicateFilesNotificationCopy());
-        Object syncConfigValue = notificationSyncConfigProvider.get();
-        Object appSourceValue = appSourceProvider.get();
-        // The thresholds that the low storage, old downloads and large media jobs compare against.
-        NotificationThresholds thresholds = new NotificationThresholds(getLowStorageThresholdPercentage(this),
-                ((FlagStore) deviceFlagsProvider.a()).getFlag("com.google.android.apps.nbu.filel.device NotificationStorageTrigger__notification_storage_trigger_available_space_in_bytes").longValue(),
-                getOldDownloadsMinBytes(this), getLargeMediaMinBytes(this),
-                (VersionRecord) ((FlagStore) ((orz) notificationCopyFlags().flags).a()).getFlag(
-                        "com.google.android.apps.nbu.filel.device NotificationCopy__large_media_folder_notification_copy").asProto());
+        // The thresholds and copies that the notification jobs read: one set, and the same with the
+        // spam copy for fileCategories.
+        FlagStore copyFlags = (FlagStore) ((orz) notificationCopyFlags().flags).a();
+        long lowStoragePercent = getLowStorageThresholdPercentage(this);
+        long lowStorageBytes = ((FlagStore) deviceFlagsProvider.a()).getFlag("com.google.android.apps.nbu.filel.device NotificationStorageTrigger__notification_storage_trigger_available_space_in_bytes").longValue();
+        long spamMinCount = ((FlagStore) ((orz) notificationsFlags().flags).a()).getFlag("com.google.android.apps.nbu.filel.device Notifications__notification_min_spam_files_count").longValue();
+        VersionRecord unusedAppsCopy = (VersionRecord) copyFlags.getFlag("com.google.android.apps.nbu.filel.device NotificationCopy__unused_apps_notification_copy").asProto();
+        NotificationThresholds thresholds = new NotificationThresholds(lowStoragePercent, lowStorageBytes,
+                getOldDownloadsMinBytes(this), getLargeMediaMinBytes(this), getNotificationJunkFilesMinBytes(this), spamMinCount,
+                (VersionRecord) copyFlags.getFlag("com.google.android.apps.nbu.filel.device NotificationCopy__large_media_folder_notification_copy").asProto(),
+                unusedAppsCopy);
+        NotificationThresholds spamThresholds = new NotificationThresholds(lowStoragePercent, lowStorageBytes,
+                getOldDownloadsMinBytes(this), getLargeMediaMinBytes(this), getNotificationJunkFilesMinBytes(this), spamMinCount,
+                (VersionRecord) copyFlags.getFlag("com.google.android.apps.nbu.filel.device NotificationCopy__spam_media_notification_copy").asProto(),
+                unusedAppsCopy);
         DuplicateFilesCardTask duplicateFilesTaskValue = createDuplicateFilesCardTask();
         JunkCardTaskSource junkCardTaskValue = getJunkCardTaskSource();
         Object unusedAppsTaskValue = unusedAppsTaskProvider.get();
@@ -6406,7 +6413,6 @@ public final class AppComponent extends ComponentBase {
         // A new ObjectHolder2 is made from the context here, apart from the one that
         // objectHolderProvider gives to the NotificationHelper above.
         ObjectHolder2 objectHolderValue2 = new ObjectHolder2(contextValue2);
-        Object snoozeTimestampValue = snoozeTimestampProvider.get();
         StorageQuotaSourceImpl storageQuotaSourceValue = createStorageQuotaSource();
         // Every argument is positional and cast at this point, so reordering the values above
         // changes nothing, but the order in this call must match the constructor's parameters
@@ -6423,8 +6429,8 @@ public final class AppComponent extends ComponentBase {
                         (MediaFoldersCardGenerator) mediaFoldersValue,
                         notificationHelper,
                         (TimestampedValue) timestampValue,
-                        (SyncConfig) syncConfigValue,
-                        (AppSource) appSourceValue,
+                        spamThresholds,
+                        thresholds,
                         thresholds,
                         duplicateFilesTaskValue,
                         junkCardTaskValue,
@@ -6435,7 +6441,7 @@ public final class AppComponent extends ComponentBase {
                         (HeartBeatStore) heartBeatStoreValue,
                         collectionBrowserHelper,
                         objectHolderValue2,
-                        (SnoozeTimestamp) snoozeTimestampValue,
+                        thresholds,
                         storageQuotaSourceValue,
                         null, null, null, null,
                         null);

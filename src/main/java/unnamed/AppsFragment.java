@@ -122,7 +122,7 @@ public final class AppsFragment
           }
           ((MaterialButton) bannerPeer.actionButton).setText(context.getString(2131951738));
           ((MaterialButton) bannerPeer.actionButton).setOnClickListener(
-              ((ViewEventBinder) bannerPeer.viewEvents).bind(
+              ((ClickListenerFactory) bannerPeer.viewEvents).wrap(
                   new ClickHandler(permissionState, 6),
                   "onPermissionRequestBannerClick"));
 

@@ -51,9 +51,9 @@ public final class AssistantCardListController {
       // Items are keyed by card title (EXTRACTOR_1 returns the title), so two cards with the same
       // title share a key.
       adapterBuilder.setKeyFunction(CardValueExtractor.EXTRACTOR_1);
-      adapterBuilder.diffCallback = ComparatorFactory2.create(new DiffEquivalence(1));
+      adapterBuilder.diffCallback = ComparatorFactory.of(new DiffEquivalence(1));
       recycler.setAdapter(adapterBuilder.build());
-      cardListView.refreshListener = docsHelper.traced(new ViewAction(cardListView, 1), "refreshResults");
+      cardListView.mListener = docsHelper.traced(new ViewAction(cardListView, 1), "refreshResults");
    }
 
    /**
@@ -74,6 +74,6 @@ public final class AssistantCardListController {
    }
 
    final boolean isVisible() {
-      return cardListView.visible;
+      return cardListView.refreshing;
    }
 }

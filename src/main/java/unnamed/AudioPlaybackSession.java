@@ -54,7 +54,7 @@ public final class AudioPlaybackSession implements PlaybackInfoSource, BundleUpd
 
         long startPosition = current.minValue;
         long endPosition = current.maxValue;
-        int countType = Enums.decodeState(current.count);
+        int countType = MetricType.forNumber(current.count);
         // Only when count decodes to 2 does the range move to now. End becomes elapsedRealtime,
         // and start advances by the elapsed time times multiplier. Example: min 1000, max 5000,
         // multiplier 1.5 and now 7000 give start 1000 + 2000 × 1.5 = 4000 and end 7000; the long

@@ -332,7 +332,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       if (peer.featureFlags.isUploadBlocked()) {
         AudioPlayerController controller = root.peer();
         SeekStepListener seekStepListener = new SeekStepListener(peer, 1);
-        controller.seekStepListener = seekStepListener;
+        controller.itemListener = seekStepListener;
       }
 
       peer.discoveryHelper.setCallback(peer.consumptionListener);
@@ -504,7 +504,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         if (existingAudioPlayer != null) {
           AudioPlayerController controller = existingAudioPlayer.peer();
           SeekStepListener seekStepListener = new SeekStepListener(peer, 1);
-          controller.seekStepListener = seekStepListener;
+          controller.itemListener = seekStepListener;
         }
       }
 
@@ -671,7 +671,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.contentView;
         if (existingAudioPlayer != null) {
           AudioPlayerController controller = existingAudioPlayer.peer();
-          controller.seekStepListener = null;
+          controller.itemListener = null;
         }
       }
 

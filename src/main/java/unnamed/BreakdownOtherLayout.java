@@ -46,7 +46,7 @@ public class BreakdownOtherLayout extends LinearLayout implements ComponentManag
             this.injected = true;
             Resettable component = (Resettable) generatedComponent();
             StorageBreakdownOtherView unsafeCasted = (StorageBreakdownOtherView) this;
-            component.inject();
+            component.reset();
         }
     }
 }

@@ -606,7 +606,7 @@ public final class CallbackDispatcher implements Function{
                 CardSource2 source1 = generator1.fileSystem;
                 String mediaTag = MediaFoldersCardGenerator.TAG;
                 TopItemsFilter filter1 = new TopItemsFilter(generator1, 1);
-                return source1.generateForGroups(data7, mediaTag, ((DocumentMetadata)second), list, filter1);
+                return source1.generateCardsNamed(data7, mediaTag, ((DocumentMetadata)second), list, filter1);
             }
             case 19:{
                 Object first = this.first;

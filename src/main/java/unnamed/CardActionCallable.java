@@ -506,7 +506,7 @@ public final class CardActionCallable implements mam {
             newBuilder.setAffectedItemCount(filesDeleted);
             newBuilder.setTotalItemCount(totalShown);
             newBuilder.setActionTimestamp(System.currentTimeMillis());
-            ListenableFuture upsertFuture = cardRepository.upsert(newBuilder.build());
+            ListenableFuture upsertFuture = cardRepository.recordAction(newBuilder.build());
             Object[] objArr = new Object[1];
             CardType forNumber3 = CardType.forNumber(assistantCardProto2.version);
             objArr[0] = (forNumber3 == null ? CardType.UNKNOWN : forNumber3).number;

@@ -67,7 +67,7 @@ public final class CardActionComponent implements CardComponent {
         AssistantCardProto assistantCardProto = (AssistantCardProto) messageBuilderW.instance;
         assistantCardProto.version = cardType.number;
         assistantCardProto.rank |= 1;
-        String strJ = ValueEntry.nameOf(i);
+        String strJ = BlobCardState.nameOf(i);
         String strValueOf = String.valueOf(str);
         if (!messageBuilderW.instance.isMutable()) {
             messageBuilderW.copyOnWrite();
@@ -89,7 +89,7 @@ public final class CardActionComponent implements CardComponent {
         AssistantCardProto assistantCardProto4 = (AssistantCardProto) messageBuilderW.instance;
         assistantCardProto4.rank |= 4;
         assistantCardProto4.timestampMs = jCurrentTimeMillis;
-        String strJ2 = ValueEntry.nameOf(i);
+        String strJ2 = BlobCardState.nameOf(i);
         if (!messageBuilderW.instance.isMutable()) {
             messageBuilderW.copyOnWrite();
         }

@@ -46,7 +46,7 @@ public final class CardListController {
         recyclerView.setBackgroundColor(ColorCompat.getColor(cardListView.getContext(), 2131099735));
         // Pull-to-refresh on the card list runs ViewAction kind 0, wrapped under the name
         // "refreshResults".
-        cardListView.refreshListener = listeners.wrapWithName(new ViewAction(cardListView, 0), "refreshResults");
+        cardListView.mListener = listeners.traced(new ViewAction(cardListView, 0), "refreshResults");
     }
 
     /**

@@ -236,9 +236,9 @@ public final class CardListFragment extends PeerFragmentBase
             presenter.cardLimit.attachToRecyclerView(recyclerView);
             new SwipeHelper(presenter.cardLimit).attachToRecyclerView(recyclerView);
             presenter.analyticsLogger.subscribeCached(
-                    presenter.cardFactory.dataSource(), Staleness.FEW_SECONDS, presenter.dialogListener);
+                    presenter.cardFactory.dataSource(), SubscriptionOptions.FEW_SECONDS, presenter.dialogListener);
             presenter.analyticsLogger.subscribeCached(
-                    presenter.cardStore.observeState(), Staleness.FEW_SECONDS, presenter.resultCallback);
+                    presenter.cardStore.observeState(), SubscriptionOptions.FEW_SECONDS, presenter.resultCallback);
             presenter.analyticsLogger.subscribe(presenter.settings.getSettingsState(), presenter.dialogCallback);
             presenter.permissionHelper.setCallback(new AppUsageClearTask(presenter, 1));
             stopwatch.elapsed(TimeUnit.MILLISECONDS);

@@ -81,11 +81,11 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             // Subscribed after cardController is set, so the first delivery can reach the list.
             // Cards and processor state accept a few seconds of staleness; settings use a plain
             // subscription.
-            peer.cardTracker.subscribeWithStaleness(peer.cardRenderer.observeCardSavings(), Staleness.FEW_SECONDS, peer.cardOpenListener);
-            peer.cardTracker.subscribeWithStaleness(peer.cardFormatter.observeState(), Staleness.FEW_SECONDS, peer.cardActionListener);
+            peer.cardTracker.subscribeWithStaleness(peer.cardRenderer.observeCardSavings(), SubscriptionOptions.FEW_SECONDS, peer.cardOpenListener);
+            peer.cardTracker.subscribeWithStaleness(peer.cardFormatter.observeState(), SubscriptionOptions.FEW_SECONDS, peer.cardActionListener);
             peer.cardTracker.subscribe(peer.cardLogger.getSettingsState(), peer.openPlayProtectListener);
             // Kind 0 makes AppUsageClearTask treat its owner as AssistantCardActions.
-            peer.cardUpdater.setListener(new AppUsageClearTask(peer, 0));
+            peer.cardUpdater.setCallback(new AppUsageClearTask(peer, 0));
             timer.elapsed(TimeUnit.MILLISECONDS);
             timer.stop();
             if (view == null) {

@@ -31,12 +31,12 @@ public class CardListV2Layout extends SwipeRefreshLayout implements ComponentMan
     }
 
     /**
-     * The component must implement CardListV2Refreshable, or the cast throws.
+     * The component must implement CardListRefreshable, or the cast throws.
      */
     protected final void inject() {
         if (!this.injected) {
             this.injected = true;
-            CardListV2Refreshable injector = (CardListV2Refreshable) getComponentManager();
+            CardListRefreshable injector = (CardListRefreshable) getComponentManager();
             // The cast requires this instance to be a CardListV2View.
             CardListV2View view = (CardListV2View) this;
             injector.refresh();

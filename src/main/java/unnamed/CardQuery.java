@@ -130,7 +130,7 @@ public final class CardQuery implements DatabaseTask {
                         final String date = cursor.getString(dateIndex);
                         // Expiry date is formatted as year-month-day
                         final List parts = mmu.g("-").d(date);
-                        builder.h(new ExpiryDateCount(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), lju.g(Integer.valueOf(Integer.parseInt((String) parts.get(2)))), cursor.getInt(countIndex)));
+                        builder.h(new DateBucket(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), lju.g(Integer.valueOf(Integer.parseInt((String) parts.get(2)))), cursor.getInt(countIndex)));
                     }
                     result = builder.g();
                 } catch (Throwable t) {

@@ -168,7 +168,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 long j = assistantCardProto20.lastShownMs;
                 FilesNotificationManager filesNotificationManager2 = (FilesNotificationManager) obj7;
                 Context context2 = filesNotificationManager2.context;
-                int resolve = ViewModes.resolve(filesNotificationManager2.sizeFormatter.config.value);
+                int resolve = ViewModes.resolve(filesNotificationManager2.sizeFormatter.config.kind);
                 String string3 = (resolve == 0 || resolve != 3) ? context2.getString(2131952725, FileSizeFormatter.formatShortFileSize(context2, j)) : context2.getResources().getQuantityString(2131820653, size, Integer.valueOf(size));
                 String string4 = filesNotificationManager2.context.getString(2131952724);
                 ProtoList2 protoList2 = assistantCardProto20.items;

@@ -114,7 +114,7 @@ public final class CaseFunction implements AsyncFunction {
                 case 4:
                     FileHashTaskRunner fileHashTaskRunner = (FileHashTaskRunner) this.target;
                     List list = (List) this.argument;
-                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.queryFiles(IndexRange.ALL, Ratio.RATIO_5_2, FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
+                    return FutureTransforms.transformAsync(fileHashTaskRunner.taskHelper.observeWithSort(IndexRange.ALL, Ratio.RATIO_5_2, FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list))), new TaskStepFunction(fileHashTaskRunner, 2), fileHashTaskRunner.executor);
                 case 5:
                     MetadataRetrieveTaskRunner metadataRetrieveTaskRunner = (MetadataRetrieveTaskRunner) this.target;
                     ImmutableList immutableList2 = (ImmutableList) obj;

@@ -89,4 +89,38 @@ public final class ChildPage {
         sorted.sort(order);
         return of(ImmutableList.copyOf(sorted));
     }
+
+    /**
+     * The children in the storage order: names and file types (mime types) through the given
+     * string comparator, dates by the file's last modification, sizes by bytes.
+     */
+    public final ChildPage sort(StorageSortOrder sortOrder, Comparator names) {
+        Comparator<Object> order;
+        switch (sortOrder) {
+            case NAME_ASCENDING:
+            case NAME_DESCENDING:
+                order = (first, second) -> names.compare(((Document) first).getName(), ((Document) second).getName());
+                break;
+            case DATE_ASCENDING:
+            case DATE_DESCENDING:
+                order = Comparator.comparingLong(child -> {
+                    File file = ((Document) child).getFile();
+                    return file != null ? file.lastModified() : 0L;
+                });
+                break;
+            case SIZE_ASCENDING:
+            case SIZE_DESCENDING:
+                order = Comparator.comparingLong(child -> ((Document) child).getSize());
+                break;
+            default:
+                order = (first, second) -> names.compare(String.valueOf(((Document) first).getMimeType()), String.valueOf(((Document) second).getMimeType()));
+                break;
+        }
+        if (sortOrder == StorageSortOrder.NAME_DESCENDING || sortOrder == StorageSortOrder.DATE_DESCENDING || sortOrder == StorageSortOrder.SIZE_DESCENDING) {
+            order = order.reversed();
+        }
+        List sorted = new ArrayList(d);
+        sorted.sort(order);
+        return of(ImmutableList.copyOf(sorted));
+    }
 }

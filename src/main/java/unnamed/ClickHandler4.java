@@ -116,7 +116,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // activityClassName, started, and then the old activity finishes. Throws if the
                 // activity has no intent.
                 FragmentPeer4 peer = (FragmentPeer4) this.target;
-                ((UserEventLogger) peer.executor).recordClick();
+                ((SettingsController2) peer.executor).clear();
                 AppCompatActivity activity = ((PeerFragment3) peer.host).requireActivity();
                 Intent intent = new Intent(Objects.requireNonNull(activity.getIntent()));
                 intent.setClassName(((PeerFragment3) peer.host).requireActivity(), (String) peer.name);
@@ -282,7 +282,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     Object selection = ((DatePickerSheet) this.target).getDateSelector().getSelection();
                     Object previewPeer = entry.peer;
                     Object input = entry.input;
-                    TraceSpan sp = ((DocumentPreviewPeer) previewPeer).tracer.beginSpan("date_picker_positive_click");
+                    TraceSpan sp = ((DocumentPreviewPeer) previewPeer).dispatcher.beginSpan("date_picker_positive_click");
                     try {
                         // The selection must be a non-null Long in epoch milliseconds, or this
                         // throws. Example: 86,400,000 at UTC gives 1970-01-02, so year 1970, month

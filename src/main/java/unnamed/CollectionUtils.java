@@ -88,4 +88,9 @@ public final class CollectionUtils
         {
         }
     }
+
+    static boolean listsEqual(java.util.List first, java.util.List second)
+    {
+        return java.util.Objects.equals(first, second);
+    }
 }

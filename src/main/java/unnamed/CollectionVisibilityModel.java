@@ -33,7 +33,7 @@ public final class CollectionVisibilityModel {
         AdapterBuilder adapterStoreBuilder = new AdapterBuilder();
         adapterStoreBuilder.setViewBinder(this.stateCache);
         adapterStoreBuilder.setDiffCallback(new CapsuleDiffCallback());
-        adapterStoreBuilder.comparator = ComparatorFactory2.fromEquivalence(
+        adapterStoreBuilder.comparator = ComparatorFactory.of(
                 DiffEquivalence.KEY_EQUIVALENCE);
         this.stateStore = adapterStoreBuilder.build();
     }

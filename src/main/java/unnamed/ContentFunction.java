@@ -31,7 +31,7 @@ public final class ContentFunction implements AsyncFunction {
         int offset = this.offset;
         int limit = this.limit;
         Locale locale = this.locale;
-        FileOperationResult result = (FileOperationResult) obj;
+        SortOption result = (SortOption) obj;
         return ((StorageDataSource) contentLoader.component.dataSource).queryFiles(uri, offset, limit, result, locale);
     }
 }

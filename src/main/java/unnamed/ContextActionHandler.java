@@ -100,9 +100,9 @@ public final class ContextActionHandler implements EventHandler2 {
                 return EventResult.HANDLED;
             }
             case 3: {
-                FileOperationStatusEvent statusEvent = (FileOperationStatusEvent) event2;
+                FileProgressEvent statusEvent = (FileProgressEvent) event2;
                 FileOperationsFragment fileOperationsFragment4 = (FileOperationsFragment) this.target;
-                String str = OperationMessages.messageFor(fileOperationsFragment4.fragment.w(), statusEvent.status);
+                String str = OperationStatusMapper.getStatusText(fileOperationsFragment4.fragment.w(), statusEvent.progress);
                 // Stored on the fragment before it is shown, so a later status replaces the
                 // reference.
                 fileOperationsFragment4.pendingSnackbar = fileOperationsFragment4.snackbarMaker.makeSnackbarForView((View) this.payload, str, 0);

@@ -116,8 +116,8 @@ public final class DocumentStorageProvider implements StorageController {
 
     @Override
     public final ListenableFuture getCache() {
-        // Runs VolumeTask on the scheduler and returns at once with its future.
-        return this.executor.submit(new VolumeTask(this, 15));
+        // Computes the storage stats (getClock) on the scheduler and returns at once with its future.
+        return this.executor.submit(() -> getClock());
     }
 
     @Override

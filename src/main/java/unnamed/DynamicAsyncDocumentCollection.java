@@ -225,7 +225,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
     }
 
     @Override
-    public final ListenableFuture applyCardAction(CardRange range, Ratio ratio) {
+    public final ListenableFuture applyCardAction(Range range, Ratio ratio) {
         return this.futureChainer.applyUnmatched(FutureTransforms.transformAsync(this.generationalSource.acquire(), new RangeFunction(range, ratio, 5), this.backgroundExecutor));
     }
 

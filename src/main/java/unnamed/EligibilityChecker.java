@@ -103,7 +103,7 @@ public final class EligibilityChecker implements ItemSelectionState {
                 if (metricValue == null) {
                     metricValue = MetricValue.defaultInstance;
                 }
-                int d = Enums.fromValue(metricValue.count);
+                int d = MetricType.forNumber(metricValue.count);
                 if (d != 0) {
                     i2 = d;
                 }
@@ -125,7 +125,7 @@ public final class EligibilityChecker implements ItemSelectionState {
                 if (metricValue2 == null) {
                     metricValue2 = MetricValue.defaultInstance;
                 }
-                int d2 = Enums.fromValue(metricValue2.count);
+                int d2 = MetricType.forNumber(metricValue2.count);
                 if (d2 != 0) {
                     i2 = d2;
                 }

@@ -39,7 +39,7 @@ public final class EnumValidators implements EnumValidator {
             case 0:
                 return ProtoEnumUtils.forNumber(enumValue) != 0;
             case 1:
-                return StatusCodes.fromNumber(enumValue) != 0;
+                return InstallResultCode.forNumber(enumValue) != 0;
             case 2:
                 return ThrowableUtil7.fromNumber(enumValue) != 0;
             case 3:
@@ -57,15 +57,15 @@ public final class EnumValidators implements EnumValidator {
             case 9:
                 return SortOption.fromNumber(enumValue) != null;
             case 10:
-                return Enums.fromNumber(enumValue) != 0;
+                return MetricType.forNumber(enumValue) != 0;
             case 11:
                 return ActionCodes.fromNumber(enumValue) != 0;
             case 12:
                 return EventCodes.fromNumber(enumValue) != 0;
             case 13:
-                return MathUtils.fromNumber(enumValue) != 0;
+                return ReportLevels.fromNumber(enumValue) != 0;
             case 14:
-                return MediaStoreUtils.fromNumber(enumValue) != 0;
+                return MediaStoreCodes.fromNumber(enumValue) != 0;
             case 15:
                 return PermissionStateMapper.fromNumber(enumValue) != 0;
             case 16:

@@ -75,15 +75,15 @@ public final class EnumVerifier implements now {
             case 5:
                 return CardType.forNumber(i) != null;
             case 6:
-                return PageChangeCallback.forNumber(i) != 0;
+                return DateTypeMapper.forNumber(i) != 0;
             case 7:
                 return PageChangeCallback.stateForNumber(i) != 0;
             case 8:
-                return EnumValues.forNumber(i) != 0;
+                return DeckHelper.deckTypeOf(i) != 0;
             case 9:
                 return SidebarPosition.fromNumber(i) != null;
             case 10:
-                return EnumCodes.forNumber(i) != 0;
+                return TabTypes.forNumber(i) != 0;
             case 11:
                 return FileCategory.forNumber(i) != null;
             case 12:
@@ -93,7 +93,7 @@ public final class EnumVerifier implements now {
             case 14:
                 return OperationType.forNumber(i) != null;
             case 15:
-                return EnumTags.forNumber(i) != 0;
+                return GroupTypes.fromNumber(i) != 0;
             case 16:
                 return UsbDeviceTypeResolver.forNumber(i) != 0;
             case 17:

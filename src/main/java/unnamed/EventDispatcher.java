@@ -68,7 +68,7 @@ public final class EventDispatcher implements EventHandler2 {
         switch (i) {
             case 0:
                 NameEvent NameEvent = (NameEvent) event;
-                Checks.addFailureLogger(((FileSearchPresenter) target).searchHistoryHelper.deleteTerm(NameEvent.term), "Deletes search term");
+                Checks.addFailureLogger(((FileSearchPresenter) target).searchHistoryHelper.deleteTerm(NameEvent.name), "Deletes search term");
                 return EventResult.HANDLED;
             case 1:
                 TextEvent TextEvent = (TextEvent) event;

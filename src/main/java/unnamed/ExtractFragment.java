@@ -96,7 +96,7 @@ public final class ExtractFragment extends ExtractBaseFragment
       // Progress updates for the file directory go to peer.fileOperationCallback, at the
       // FEW_SECONDS frequency.
       peer.progressor.subscribeWithCallbacks(peer.fileDirectory.asListenable(),
-          FrequencyLevel.FEW_SECONDS, peer.fileOperationCallback);
+          SubscriptionOptions.FEW_SECONDS, peer.fileOperationCallback);
       // A new view needs its event handlers registered again. Clearing the flag lets onViewCreated
       // or onStart register them once for this view.
       viewCreated = false;

@@ -160,8 +160,8 @@ public final class Factories implements nxv {
         return new WorkManagerHandle(remoteWorkManager, 1);
     }
 
-    public static mmu createForExecutor(orz provider2, Executor executor) {
-        return new mmu(provider2, executor);
+    public static AccountObservers createForExecutor(orz provider2, Executor executor) {
+        return new AccountObservers(provider2, executor);
     }
 
     public static MappedWorkerFactory newMappedWorkerFactory(WorkConfig config, Map map, WorkerInterceptor interceptor) {

@@ -14,6 +14,6 @@ public final class FavoriteErrorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.callback.owner.intentFactory.send(DefaultMessage.DEFAULT_INSTANCE);
+        this.callback.owner.intentFactory.startActivityWith(DefaultMessage.DEFAULT_INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ public final class FavoriteFailureActionListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FavoriteToggleCallback favoriteToggleCallback = this.owner;
-        favoriteToggleCallback.owner.intentFactory.launch(DefaultMessage.DEFAULT_INSTANCE);
+        favoriteToggleCallback.owner.intentFactory.startActivityWith(DefaultMessage.DEFAULT_INSTANCE);
         ActionNavigator.sendEvent(new QueueHolder(FinishReason.FINISH_REASON_REDIRECT), favoriteToggleCallback.owner.host);
     }
 }

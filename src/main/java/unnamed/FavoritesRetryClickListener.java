@@ -10,7 +10,7 @@ public final class FavoritesRetryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    owner.host.intentFactory.create(DefaultMessage.DEFAULT_INSTANCE);
+    owner.host.intentFactory.startActivityWith(DefaultMessage.DEFAULT_INSTANCE);
   }
 
   public FavoritesRetryClickListener(FavoriteUpdateCallback owner) {

@@ -10,7 +10,7 @@ public final class FavoritesUndoClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    owner.host.intentFactory.create(DefaultMessage.DEFAULT_INSTANCE);
+    owner.host.intentFactory.startActivityWith(DefaultMessage.DEFAULT_INSTANCE);
   }
 
   public FavoritesUndoClickListener(FavoriteUpdateCallback owner) {

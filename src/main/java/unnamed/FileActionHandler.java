@@ -9,9 +9,9 @@ import android.content.Intent;
 public interface FileActionHandler {
   void openFile(FileRecord target, BrowserType parent);
 
-  void showFolder(int id, FolderMetadata pane, ViewerConfig paneConfig, BrowserType parent, SortOption sortOption);
+  void showFolder(int id, FolderMetadata pane, ScanOptions paneConfig, BrowserType parent, SortOption sortOption);
 
-  void showFileInfo(int position, FileRecord fileInfo, ViewerConfig fileInfos, BrowserType sortOption, SortOption viewParent, FilterGroup browserType);
+  void showFileInfo(int position, FileRecord fileInfo, ScanOptions fileInfos, BrowserType sortOption, SortOption viewParent, FilterGroup browserType);
 
   void deleteFile(FileRecord file);
 

@@ -63,7 +63,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
         SortContext context = (SortContext)builder2.p();
         sortOptionDataService.setSortContext(context);
         
-        int sourceType = PageChangeCallback.toSourceType(this.request.sourceCount);
+        int sourceType = DateTypeMapper.forNumber(this.request.sourceCount);
         
         if (sourceType != 0 && sourceType == 3) {
             ListModelProvider itemList = new ListModelProvider();
@@ -99,7 +99,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
 
     @Override
     public final void deselect() {
-        int requestType = PageChangeCallback.toSourceType(this.request.sourceCount);
+        int requestType = DateTypeMapper.forNumber(this.request.sourceCount);
         if (requestType == 0 || requestType != 3) {
             this.selectionController.deselectFile(this.initialState);
             return;
@@ -110,7 +110,7 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
 
     @Override
     public final boolean getSelection(SelectionState2 selectionState) {
-        int requestType = PageChangeCallback.toSourceType(this.request.sourceCount);
+        int requestType = DateTypeMapper.forNumber(this.request.sourceCount);
         if (requestType == 0 || requestType != 3) {
             return selectionState.containsFile(this.initialState);
         } else {

@@ -127,7 +127,7 @@ public final class FileCardView implements CardBinder {
           modelBuilder.setNumOfPlaceholder(4);
           modelBuilder.viewShape = 2;
         }
-        thumbnailList.presenter().bindPlaceholder(modelBuilder.build());
+        thumbnailList.peer().bindPlaceholder(modelBuilder.build());
         // The list's children are hidden from accessibility because actionArea's description
         // already covers the card.
         thumbnailList.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);

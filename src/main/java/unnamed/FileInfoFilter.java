@@ -25,7 +25,7 @@ public final class FileInfoFilter extends AbstractFilter {
     }
     if (o instanceof FileInfoFilter) {
       FileInfoFilter other = (FileInfoFilter) o;
-      if (CollectionUtils.listsEqual(fileInfos, other.fileInfos) && sortOrder == other.sortOrder) {
+      if (java.util.Objects.equals(fileInfos, other.fileInfos) && sortOrder == other.sortOrder) {
         return true;
       }
     }

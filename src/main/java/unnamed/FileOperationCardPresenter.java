@@ -169,7 +169,7 @@ public final class FileOperationCardPresenter implements CardBinder
                     }
                 }
                 
-                this.thumbnailList.peer().bind(builder.build());
+                this.thumbnailList.peer().bindPlaceholder(builder.build());
                 // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS. The thumbnails are left to
                 // the summary's content description.
                 this.thumbnailList.setImportantForAccessibility(4);

@@ -118,7 +118,7 @@ public final class FilePickerHelper {
         return ((Class) executor).isAssignableFrom(from) && to.isAssignableFrom((Class) store);
     }
 
-    public final ListenableFuture runPlayProtectClean(DataFunction continuation) {
+    public final ListenableFuture runPlayProtectClean(Function continuation) {
         ListenableFuture future = ((ClassLoaderProvider) host).update(continuation, (Executor) executor);
         // The transform runs on the same executor as the update, and the resulting future is
         // tracked.

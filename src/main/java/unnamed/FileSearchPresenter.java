@@ -114,7 +114,7 @@ public final class FileSearchPresenter implements BackHandler {
 		filterBuilder.setAdapter(this.fileAdapter);
 		filterBuilder.setValueExtractor(CardValueExtractor.FILTER_KEY);
 		// Filter list items are diffed by enum equality.
-		filterBuilder.comparator = ComparatorFactory2.of(DiffEquivalence.ENUM_EQUIVALENCE);
+		filterBuilder.comparator = ComparatorFactory.of(DiffEquivalence.ENUM_EQUIVALENCE);
 		this.filterAdapter = filterBuilder.build();
 		AdapterBuilder suggestionsBuilder = ListAdapter2.builder();
 		suggestionsBuilder.setAdapter(this.suggestionAdapter);

@@ -23,8 +23,8 @@ public final class FilesNotificationManager implements FilesNotifier {
   public final MediaStoreHelper mediaStore;
   public final NotificationHelper notificationHelper;
   public final TimestampedValue clickHandler;
-  public final SyncConfig fileCategories;
-  public final SizeFormatter sizeFormatter;
+  public final NotificationThresholds fileCategories;
+  public final NotificationThresholds sizeFormatter;
   public final NotificationThresholds trashManager;
   public final OldDownloadsCardGenerator lockState;
   public final DuplicateFilesCardTask mediaIndex;
@@ -36,7 +36,7 @@ public final class FilesNotificationManager implements FilesNotifier {
   public final HeartBeatStore analyticsLogger;
   public final CollectionBrowserHelper taskRunner;
   public final ObjectHolder2 clock;
-  public final SnoozeTimestamp settingsStore;
+  public final NotificationThresholds settingsStore;
   public final StorageQuotaSource storageVolumes;
   public static final Logger2 logger = Logger2.h("fwq");
 
@@ -44,11 +44,11 @@ public final class FilesNotificationManager implements FilesNotifier {
    * The trailing byte arrays are not stored.
    */
   public FilesNotificationManager(Context context, NotificationManager notificationManager, StorageController preferences, Scheduler2 backgroundExecutor, Scheduler2 callbackExecutor, SettingsController2 dataStore, ConfigStore storageInfo, CardFactory appSettings, ItemOperations fileSystem, OldDownloadsCardGenerator lockState, MediaStoreHelper mediaStore,
-                              NotificationHelper notificationHelper, TimestampedValue clickHandler, SyncConfig fileCategories,
-                              SizeFormatter sizeFormatter, NotificationThresholds trashManager,
+                              NotificationHelper notificationHelper, TimestampedValue clickHandler, NotificationThresholds fileCategories,
+                              NotificationThresholds sizeFormatter, NotificationThresholds trashManager,
                               DuplicateFilesCardTask mediaIndex, JunkCardTaskSource networkState,
                               UnusedAppsTask openFileHelper, SpamMediaCardGenerator permissionState, NavigationFactory intentFactory, AppDataHelper appExitHandler,
-                              HeartBeatStore analyticsLogger, CollectionBrowserHelper storageVolumes, ObjectHolder2 object, SnoozeTimestamp snoozeTimestamp, StorageQuotaSource storageQuotaSource, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
+                              HeartBeatStore analyticsLogger, CollectionBrowserHelper storageVolumes, ObjectHolder2 object, NotificationThresholds snoozeTimestamp, StorageQuotaSource storageQuotaSource, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
     this.context = context;
     this.notificationManager = notificationManager;
     this.preferences = preferences;

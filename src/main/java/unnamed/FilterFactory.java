@@ -43,17 +43,17 @@ public final class FilterFactory {
                     documentFilters.add(Filter.createForKind(
                             FileColumns.CONTENT_TYPE,
                             MediaColumns.NOT_EQUALS,
-                            EnumValue.IMAGE
+                            ContentType.IMAGE
                     ));
                     documentFilters.add(Filter.createForKind(
                             FileColumns.CONTENT_TYPE,
                             MediaColumns.NOT_EQUALS,
-                            EnumValue.VIDEO
+                            ContentType.VIDEO
                     ));
                     documentFilters.add(Filter.createForKind(
                             FileColumns.CONTENT_TYPE,
                             MediaColumns.NOT_EQUALS,
-                            EnumValue.AUDIO
+                            ContentType.AUDIO
                     ));
                     filter = FilterGroup.ofGroupArray(2, DEFAULT_FILTERS, FilterGroup.ofFilters(2, documentFilters));
                     break;

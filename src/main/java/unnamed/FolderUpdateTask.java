@@ -41,7 +41,7 @@ public final class FolderUpdateTask implements Callable {
         // At most 100 source keys are recorded. Beyond that, the byte and success counts still
         // grow.
         if (sourceFiles.size < 100) {
-            DocumentKey key = ObjectUtils.toDocumentKey(document);
+            FileRecord key = ObjectUtils.toFileRecord(document);
             builder.addSourceFile(key);
         }
 
@@ -52,7 +52,7 @@ public final class FolderUpdateTask implements Callable {
         // Target keys are recorded only for trash or restore operations that supply a target.
         if (isTrashOp && maybeUri.isPresent()) {
             Document target = (Document) maybeUri.get();
-            DocumentKey targetKey = ObjectUtils.toDocumentKey(target);
+            FileRecord targetKey = ObjectUtils.toFileRecord(target);
             builder.addTargetFile(targetKey);
         }
 

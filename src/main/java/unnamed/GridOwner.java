@@ -211,7 +211,7 @@ public final class GridOwner {
         ListenableFuture future = type == OperationType.MOVE_OUT_OF_SAFE_FOLDER ? this.fileOperations.trashItems(files) : this.fileOperations.deleteItems(files);
         this.progressQueue.updateState("FileOperationProgressDataKey", 2131362497);
         this.progressQueue.enqueue("FileOperationProgressDataKey", future, 3500);
-        this.callbackDispatcher.submitPair(ImmediateFuture.of(future), ImmediateFuture.ofInt(type.value), this.operationCallback);
+        this.callbackDispatcher.submitPair(ImmediateFuture.of(future), ImmediateFuture.ofInt(type.number), this.operationCallback);
     }
 
     /** Asks to confirm the deletion of the selected files. */

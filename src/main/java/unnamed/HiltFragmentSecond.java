@@ -21,7 +21,7 @@ class HiltFragmentSecond extends kym
 
   @Override
   public final ViewModelFactory M() {
-    return nel
+    return ViewModelFactories
       .b(this, super.M());
   }
 

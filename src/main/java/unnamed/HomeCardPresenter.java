@@ -188,6 +188,6 @@ public final class HomeCardPresenter {
     public final void upsertCardOpen(CardType cardType) {
         // A failed upsert is logged with the card type's number and is not propagated to the
         // caller.
-        ErrorLogger2.logOnFailure(this.cardRecorder.upsertCardOpen(cardType), "Failed to upsert card open of %d", cardType.number);
+        ErrorLogger2.logOnFailure(this.cardRecorder.dismissCard(cardType), "Failed to upsert card open of %d", cardType.number);
     }
 }

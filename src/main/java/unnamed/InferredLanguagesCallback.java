@@ -29,6 +29,6 @@ final class InferredLanguagesCallback implements ResultCallback6<List<String>> {
             arrayList.add(0, languageTag);
         }
         this.peer.localeProvider.setItems(this.peer.buildLanguageItems(arrayList, true));
-        this.peer.adapter.notifyItemsChanged();
+        this.peer.adapter.notifyDataSetChanged();
     }
 }

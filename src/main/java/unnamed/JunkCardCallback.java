@@ -181,7 +181,7 @@ public final class JunkCardCallback implements AsyncFunction {
                 card.bitField0 |= 4;
 
                 card = (CardData) builder.build();
-                return ((SpamMediaCardGenerator) generator).fileSystem.save(card, (DocumentMetadata) protoSupplier, futures);
+                return ((SpamMediaCardGenerator) generator).fileSystem.generateCardsForItem(card, (DocumentMetadata) protoSupplier, futures);
             }
 
             case 3: {

@@ -131,7 +131,7 @@ public final class JunkCardFunction implements AsyncFunction {
                     return FutureUtils.immediateFuture((AssistantCardProto) builder.build());
                 } else {
                     PlayProtectCleanTask playProtectTask = (PlayProtectCleanTask) owner;
-                    ListenableFuture result = playProtectTask.cardSource.getResult();
+                    ListenableFuture result = playProtectTask.cardSource.loadAppCards();
                     CardFunctions cardFunctions = CardFunctions.TO_CARD_RESULT;
                     Executor executor = playProtectTask.executor;
                     return FutureTransforms.transform(result, cardFunctions, executor);

@@ -51,7 +51,7 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
             }
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.language_recyclerview);
             recyclerView.setLayoutManager(new LinearLayoutManager(languagePeer.fragment.getFragmentContext()));
-            languagePeer.adapter = languagePeer.importPickerPeer.buildRequest(new ItemTypeResolver(languagePeer, 3), languagePeer.listModel);
+            languagePeer.adapter = languagePeer.importPickerPeer.createAdapter(new ItemTypeResolver(languagePeer, 3), languagePeer.listModel);
             recyclerView.setAdapter(languagePeer.adapter);
             recyclerView.mHasFixedSize = true;
             languagePeer.fragment.enableOptionsMenu();

@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class LanguagePeer {
     public static final Logger2 logger = Logger2.create("");
-    public SortOptionObservable adapter;
+    public ItemAdapter adapter;
     public Locale currentLocale;
     public long downloadStartTime;
     public final LocaleNames localeNames;

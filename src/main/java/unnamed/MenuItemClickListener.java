@@ -49,7 +49,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             knownTarget = true;
           } else if (menuItem.getItemId() == R.id.menu_watch) {
             ActionNavigator.dispatch(
-                new MetadataAction((DocumentSnapshot) documentSnapshot), view);
+                new DocumentClickedEvent((DocumentSnapshot) documentSnapshot), view);
             knownTarget = true;
           }
           return knownTarget;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 public final class ModuleFactories implements ObjectProvider {
 
@@ -17,8 +18,8 @@ public final class ModuleFactories implements ObjectProvider {
         return BuildVersion.INSTANCE.isFlagEnabled();
     }
 
-    public static CuratorStore getCuratorStore(Context context) {
-        return CuratorStore.open(context, "CURATOR").build();
+    public static MetricLogger getCuratorStore(Context context) {
+        return MetricLogger.builder(context, "CURATOR").build();
     }
 
     public static laq notificationSettingsConfig() {
@@ -45,20 +46,20 @@ public final class ModuleFactories implements ObjectProvider {
         return new DataSourceWrapper(dataSource, null);
     }
 
-    public static FeatureManager newFeatureManager(HostInfo hostInfo, ClientConfig clientConfig,
-            SettingsStore settingsStore, DataProvider dataProvider, ScheduledRunner scheduledRunner,
-            PermissionChecker permissionChecker, ResourceLoader resourceLoader) {
+    public static FeatureManager newFeatureManager(hyd hostInfo, ClientConfig clientConfig,
+            ClockSource settingsStore, Object dataProvider, ListeningScheduledExecutorService scheduledRunner,
+            Executor permissionChecker, ProtoExtensionRegistry resourceLoader) {
         return new FeatureManager(hostInfo, clientConfig, settingsStore, dataProvider, scheduledRunner,
                 permissionChecker, resourceLoader, null, null, null);
     }
 
-    public static FileOperations newFileOperations(Context context, SystemInfo systemInfo, Scheduler2 runner,
-            Scheduler2 otherRunner, JobQueue jobQueue, FileEvents fileEvents,
-            OperationRegistry operationRegistry, FileHelper fileHelper, GalleryIndex galleryIndex,
-            LabelCache labelCache, TimedFlag timedFlag, CuratorStore curatorStore, DeviceState deviceState,
-            ConfigFlags configFlags, FolderUpdater folderUpdater, Optional optionalValue,
-            DocumentCache documentCache) {
-        return new FileOperations(context, systemInfo, runner, otherRunner, jobQueue, fileEvents, operationRegistry,
+    public static AppEventLogger newFileOperations(Context context, DeviceInfo2 systemInfo, Scheduler2 runner,
+            Scheduler2 otherRunner, ClassLoaderProvider jobQueue, StoragePermissionPresenter fileEvents,
+            Provider2 operationRegistry, StoragePermissionChecker fileHelper, SettingsController2 galleryIndex,
+            ClickListenerFactory labelCache, TimedFlag timedFlag, MetricLogger curatorStore, FileCollectionFactory deviceState,
+            DatabaseHolder configFlags, EditableRowPeer folderUpdater, Optional optionalValue,
+            AppSizeProvider documentCache) {
+        return new AppEventLogger(context, systemInfo, runner, otherRunner, jobQueue, fileEvents, operationRegistry,
                 fileHelper, galleryIndex, labelCache, timedFlag, curatorStore, deviceState, configFlags,
                 folderUpdater, optionalValue, documentCache, null, null, null, null);
     }
@@ -103,8 +104,8 @@ public final class ModuleFactories implements ObjectProvider {
         return new ToggleState(enabled);
     }
 
-    public static ScheduledService newScheduledService(ClientConfig clientConfig, SettingsStore settingsStore,
-            ScheduledRunner scheduledRunner) {
+    public static ScheduledService newScheduledService(ClientConfig clientConfig, ClockSource settingsStore,
+            ListeningScheduledExecutorService scheduledRunner) {
         return new ScheduledService(clientConfig, settingsStore, scheduledRunner, null, null);
     }
 

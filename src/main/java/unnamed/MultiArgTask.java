@@ -193,11 +193,11 @@ public final class MultiArgTask implements mal
             throw th3;
         }
         empty.close();
-        TimerSpan empty2 = new TimerSpan(CollectionUtils.getFoldersTag(0));
+        TimerSpan empty2 = new TimerSpan(CollectionUtils.getDocumentsToFilesTag(0));
         ListenableFuture immediateFuture;
         try {
             ImmutableList copy = StorageLocationMapper.copy(query);
-            empty2.setEventName(CollectionUtils.getFoldersTag(((RegularImmutableList) copy).size));
+            empty2.setEventName(CollectionUtils.getDocumentsToFilesTag(((RegularImmutableList) copy).size));
             immediateFuture = Futures3.immediateFuture(copy);
         } catch (Throwable th) {
             try {

@@ -8,8 +8,8 @@ import java.util.List;
  */
 final class NaagrikPagerAdapter extends FragmentStateAdapter {
     public NaagrikPagerAdapter(NaagrikFileBrowserPeer peer, Fragment fragment) {
-        this.peer = peer;
         super(fragment);
+        this.peer = peer;
     }
 
     @Override

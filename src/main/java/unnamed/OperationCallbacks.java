@@ -17,17 +17,17 @@ public final class OperationCallbacks implements OperationListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onOperationStarted() {
         int i = this.taskType;
     }
 
     @Override
-    public final void onCancel() {
+    public final void onOperationCancelled() {
         int i = this.taskType;
     }
 
     @Override
-    public final void onComplete() {
+    public final void onOperationCompleted() {
         switch (this.taskType) {
             case 0:
                 ((CardComponent) this.target).runAllNonStorageCards(true);
@@ -55,7 +55,7 @@ public final class OperationCallbacks implements OperationListener {
     }
 
     @Override
-    public final void onProgress(int i) {
+    public final void onStepChanged(int i) {
         int i2 = this.taskType;
     }
 }

@@ -52,12 +52,12 @@ public final class OperationStatusMapper {
       builder.setTotalBytes(0);
     }
 
-    if (fileProgress.operationType.equals(OperationType.MOVE_TO_TRASH)) {
+    if (fileProgress.operationType.equals(OperationType2.MOVE_TO_TRASH)) {
       builder.title = OptionalValue.of(EmptyStatusTextProvider.TITLE);
     }
 
     // Action 4 is set only when there are target files to act on afterwards.
-    if (fileProgress.operationType.equals(OperationType.MOVE_TO_TRASH)
+    if (fileProgress.operationType.equals(OperationType2.MOVE_TO_TRASH)
         && !fileProgress.targetFiles.isEmpty()) {
       builder.postOperationAction = 4;
     }
@@ -69,11 +69,11 @@ public final class OperationStatusMapper {
     // which branch runs.
     switch (fileProgress.progressState.ordinal()) {
       case 5:
-        if (OperationType.MOVE_TO_TRASH.equals(fileProgress.operationType)) {
+        if (OperationType2.MOVE_TO_TRASH.equals(fileProgress.operationType)) {
           builder.subtitle = OptionalValue.of(new TransferLabelProvider(fileProgress, 0));
         }
 
-        if (OperationType.MOVE_INTO_SAFE_FOLDER.equals(fileProgress.operationType)) {
+        if (OperationType2.MOVE_INTO_SAFE_FOLDER.equals(fileProgress.operationType)) {
           builder.postOperationAction = 2;
         }
         break;
@@ -111,7 +111,7 @@ public final class OperationStatusMapper {
   static String getStatusText(Context context, FileProgress fileProgress) {
     // A partial delete failure reports failed files out of all files, with totalFiles choosing the
     // plural form.
-    if (fileProgress.operationType == OperationType.DELETE
+    if (fileProgress.operationType == OperationType2.DELETE
         && fileProgress.firstFailure == 4) {
       return context.getResources()
           .getQuantityString(R.plurals.failed_some_files_to_delete, fileProgress.totalFiles,
@@ -119,7 +119,7 @@ public final class OperationStatusMapper {
     }
 
     if (fileProgress.firstFailure == 15
-        && fileProgress.operationType.equals(OperationType.MOVE_INTO_SAFE_FOLDER)) {
+        && fileProgress.operationType.equals(OperationType2.MOVE_INTO_SAFE_FOLDER)) {
       return context.getString(R.string.showing_safe_folder_password_incorrect);
     }
 
@@ -196,7 +196,7 @@ public final class OperationStatusMapper {
         break;
       case 2:
         {
-          OperationType operationType = fileProgress.operationType;
+          OperationType2 operationType = fileProgress.operationType;
           final int finishedCount = fileProgress.filesSuccessfullyFinished;
           final int totalFiles = fileProgress.totalFiles;
           // For example, 7 of 10 files finished gives 3 remaining, formatted as "3 of 10" with 10
@@ -297,9 +297,9 @@ public final class OperationStatusMapper {
    * Wraps an operation-specific count text in cancel_operation_text. The destination, when
    * present, selects the resource variant that names it.
    */
-  public static String getCancelText(Context context, OperationType operationType, int count,
+  public static String getCancelText(Context context, OperationType2 operationType, int count,
       int totalFiles, Optional destination) {
-    OperationType unusedType = OperationType.MOVE;
+    OperationType2 unusedType = OperationType2.MOVE;
     ProgressState unusedState = ProgressState.IDLE;
 
     String operationText;

@@ -42,7 +42,7 @@ public final class PlayProtectCleanTask implements ActionableCardTask {
     @Override
     public final ListenableFuture generateCards(ImmutableList actionList, FilterGroup filterGroup) {
         Preconditions2.checkArgument(FilterGroup.EMPTY.equals(filterGroup), "PlayProtectCleanTask filters is not NONE!");
-        return FutureTransforms.catching(FutureTransforms.transformAsync(FutureTransforms.transformAsync(this.cardSource.loadPhotosCard(), new CleanTaskFunction(this, 0), this.executor), new CallbackDispatcher(this, actionList, 12), this.executor), Exception.class, CardFunctions.recoverFromError, this.executor);
+        return FutureTransforms.catching(FutureTransforms.transformAsync(FutureTransforms.transformAsync(this.cardSource.loadPhotosCard(), new JunkCardFunction(this, 0), this.executor), new CallbackDispatcher(this, actionList, 12), this.executor), Exception.class, CardFunctions.recoverFromError, this.executor);
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
     }
 
     @Override
-    public final ListenableFuture applyCardAction(CardRange range, Ratio ratio) {
+    public final ListenableFuture applyCardAction(Range range, Ratio ratio) {
         DataSpec spec = this.dataSpec;
         int queryType = spec.type;
         int typeNumber = ProtoEnumUtils.forNumber(queryType);

@@ -38,7 +38,7 @@ public final class RootContainerListPeer {
         AdapterBuilder builder = new AdapterBuilder();
         builder.addBinder(rootContainerAdapter);
         builder.setEquivalence(new RootContainerItemComparator());
-        builder.comparator = ComparatorFactory2.wrap(DiffEquivalence.IMAGE_DATA_EQUIVALENCE);
+        builder.comparator = ComparatorFactory.of(DiffEquivalence.IMAGE_DATA_EQUIVALENCE);
         recyclerAdapter = builder.build();
         activity = fragment;
         this.documentFetcher = documentFetcher;

@@ -12,7 +12,7 @@ import com.google.android.apps.nbu.filel.blob.NoFilesBlobView;
  * DuplicatesPeer, 5 and 6 a GalleryOwner, and 7 or any other value a GridOwner. A mismatched pair
  * throws ClassCastException on first use.
  */
-public final class RowBinder implements ViewBinder2 {
+public final class RowBinder implements ViewBinder2<IntValueSource> {
     private final int kind;
     final Object source;
 

@@ -18,7 +18,8 @@ final class SafeFolderContentCallback implements ResultCallback6<SafeFileInfo> {
     }
 
     @Override
-    public void onSuccess(SafeFileInfo safeFileInfoResultList) {
+    public void onSuccess(Object result) {
+        SafeFileInfo safeFileInfoResultList = (SafeFileInfo) result;
         List files;
         peer.folderContent = safeFileInfoResultList;
         files = safeFileInfoResultList.safeFileInfoList;
@@ -36,7 +37,7 @@ final class SafeFolderContentCallback implements ResultCallback6<SafeFileInfo> {
             viewPager.registerOnPageChangeCallback(peer.eventLogger.traceCallback(ViewPagerHelper.createPageChangeListener(peer.fragment, viewPager), "Screen orientation page change callback"));
 
             CollectionAdapterBase adapter2 = new SafeFolderStateAdapter(this, peer.fragment);
-            adapter2.setTracer(peer.eventLogger.traceFuture("SafeFolderFileViewingPager"));
+            adapter2.setTrace(peer.eventLogger.traceFuture("SafeFolderFileViewingPager"));
 
             viewPager.setAdapter(adapter2);
             if (!peer.initialUriHandled) {

@@ -277,13 +277,13 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
 
             case 13: {
                 BrowseLandingTrashPeer peer = (BrowseLandingTrashPeer) target;
-                peer.accountProvider.set(TrashRefreshSignal.INSTANCE);
+                peer.accountProvider.startActivityWith(TrashRequest.DEFAULT_INSTANCE);
                 return EventResult.CONSUMED;
             }
 
             case 14: {
                 TrashFragmentPeer peer = (TrashFragmentPeer) target;
-                peer.accountHolder.set(TrashRefreshSignal.INSTANCE);
+                peer.accountHolder.startActivityWith(TrashRequest.DEFAULT_INSTANCE);
                 return EventResult.CONSUMED;
             }
 

@@ -9,7 +9,7 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
     }
 
     @Override
-    public final boolean containsId(long itemId) {
+    public final boolean containsItem(long itemId) {
         return this.host.peer.files.contains(itemId);
     }
 

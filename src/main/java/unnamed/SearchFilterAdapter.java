@@ -15,12 +15,12 @@ final class SearchFilterAdapter extends AdapterBase {
     public SearchFilterAdapter(final FileSearchPresenter peer) { this.peer = peer; }
 
     @Override
-    public final View a(final ViewGroup parent) {
+    public final View createView(final ViewGroup parent) {
       return (SearchFilterItemView) peer.fragment.G().inflate(R.layout.search_filter_item_view, parent, false);
     }
 
     @Override
-    public final void b(final View view, final Object item) {
+    public final void bindView(final View view, final Object item) {
       final SearchFilterItemView itemView = (SearchFilterItemView) view;
       final FileCategory3 category = (FileCategory3) item;
       // The holder must come from the (SearchFilterItemView, ClickListenerFactory) constructor,
@@ -31,7 +31,7 @@ final class SearchFilterAdapter extends AdapterBase {
       final int titleRes = category.titleRes;
       ((SearchFilterItemView) labelView).setText(titleRes);
       final SearchFilterItemView iconView = (SearchFilterItemView) holder.view;
-      iconView.j(DrawableResources.getDrawable(iconView.getContext(), category.iconRes));
+      iconView.setChipIconResource(category.iconRes);
       ((SearchFilterItemView) holder.view).setChecked(isSelected);
       ((SearchFilterItemView) holder.view).l(true ^ isSelected);
       final Object clickTarget = holder.view;

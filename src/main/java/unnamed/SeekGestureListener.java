@@ -31,7 +31,7 @@ final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener 
         // ACTION_UP (1). Down and move events are still consumed.
         if (motionEvent.getAction() == 1) {
             ((QuickSeekOverlayView) view.findViewById(R.id.quick_seek_overlay_view)).peer()
-                    .onDoubleTap(new SeekStepListener(this.presenter, 0), motionEvent);
+                    .startSeek(new SeekStepListener(this.presenter, 0), motionEvent);
         }
         return true;
     }

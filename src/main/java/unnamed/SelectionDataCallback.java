@@ -17,12 +17,12 @@ final class SelectionDataCallback implements ResultCallback6<SelectionState2> {
     }
 
     @Override
-    public final void onNewData(Object obj) {
+    public final void onResult(Object obj) {
         SelectionState2 selectionState2 = (SelectionState2) obj;
         fragment.selectionData = selectionState2;
     }
 
     @Override
-    public final void onLoading() {
+    public final void onPending() {
     }
 }

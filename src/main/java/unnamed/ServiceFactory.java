@@ -49,6 +49,11 @@ public final class ServiceFactory implements Provider
         return new MediaStoreFullScanWorker(storageController, mediaQueryObservables, scheduler2, secondaryScheduler, timedFlag, databaseSyncer, dialogRequest, null, null);
     }
 
+    /** The activity's selection menu, shown over its app bar while files are selected. */
+    public static ThumbnailLoader create(final Activity activity, final ClickListenerFactory tracer) {
+        return new ThumbnailLoader();
+    }
+
     public static FileFragmentNavigator createFileFragmentNavigator(final Activity activity, final FileFragmentFactory fileFragmentFactory) {
         return new FileFragmentNavigator(activity, fileFragmentFactory, null);
     }

@@ -8,13 +8,13 @@ final class SetKeyCallback implements Callback2<Void, Void> {
     final AuthFragmentPeer peer;
 
     @Override
-    public final void onFailure(Void param, Throwable paramThrowable) {
+    public final void onFailure(Object param, Throwable paramThrowable) {
         ErrorLogger.log(AuthFragmentPeer.LOG.b(), "Unable to set safe folder key.", '\u03a3', paramThrowable);
         ActionNavigator.j(new LockoutStarted(), peer.fragment);
     }
 
     @Override
-    public final void onSuccess(Void unused) {
+    public final void onSuccess(Object unused) {
         PinEntryState fragment = peer.getActiveFragment();
         if (fragment != null) {
             fragment.onConfirmStarted();
@@ -22,7 +22,7 @@ final class SetKeyCallback implements Callback2<Void, Void> {
     }
 
     @Override
-    public final void onBothSuccess(Void paramVoid1, Void paramVoid2) {
+    public final void onBothSuccess(Object paramVoid1, Object paramVoid2) {
         peer.advance();
     }
 

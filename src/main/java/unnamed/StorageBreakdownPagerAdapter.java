@@ -12,7 +12,7 @@ final class StorageBreakdownPagerAdapter extends CollectionAdapterBase {
   }
 
   @Override
-  public final boolean hasItemId(long itemId) {
+  public final boolean containsItem(long itemId) {
     // Page ids are location codes, so an id is valid only while a location with that code is
     // available.
     return Collection$_EL.stream(peer.availableLocations).anyMatch(new LongBoundPredicate(itemId, 2));

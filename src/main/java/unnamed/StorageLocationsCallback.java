@@ -14,7 +14,8 @@ final class StorageLocationsCallback implements ResultCallback6<Map<StorageType,
   }
 
   @Override
-  public final void onSuccess(final Map<StorageType, Boolean> locations) {
+  public final void onSuccess(final Object result) {
+    Map<StorageType, Boolean> locations = (Map<StorageType, Boolean>) result;
     // Keeps only the entries that have the value true. For example, {A=true, B=false} gives {A}.
     Set<StorageType> availableLocations =
         (Set) Collection$_EL.stream(locations.entrySet())

@@ -229,7 +229,7 @@ public final class SwitchFunction implements Function {
                             return false;
                         } else {
                             FutureLogger.logOnFailure(((PlayProtectCleanTask) target).notificationManager
-                                            .runPlayProtectClean(new CleanStatsUpsert(6)),
+                                            .runPlayProtectClean(new CardFunctions(6)),
                                     "Failed to upsert play protect clean stats.");
                         }
                     }

@@ -395,7 +395,7 @@ final class SwitchingProvider implements orz {
                     final SortOptionDataService sortOptionDataService = (SortOptionDataService) component.sortOptionDataServiceProvider
                             .a();
                     final FilterState filterState = fragmentComponent.getFilterState();
-                    ServiceFactory.provideInstance();
+                    ServiceFactory.createPreferenceStore();
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
                     final Context context = (Context) component.contextProvider.a();
                     return new DataSource2(appListProvider, sortOptionDataService,
@@ -631,7 +631,7 @@ final class SwitchingProvider implements orz {
                         .a();
                     final Database dialogRequest = (Database) fragmentComponent.dialogRequestProvider
                         .a();
-                    final SubscriptionOptions subscriptionOptions = (SubscriptionOptions) component.clockSourceProvider
+                    final ClockSource subscriptionOptions = (ClockSource) component.clockSourceProvider
                             .a();
                     final Executor executor = (Executor) component.ioExecutorProvider
                             .a();

@@ -2350,7 +2350,7 @@ final class SwitchingProvider2 implements orz {
         return djp.g((ListeningScheduledExecutorService) this.component.r.a(), (Context) this.component.p.a(), (BundleUpdater) this.component.eF.a());
       case 384:
         {
-          fmf result = fks.s((hyd) this.component.f_2.a(), this.component.ig(), (ClockSource) this.component.V.a(),
+          FeatureManager result = fks.s((hyd) this.component.f_2.a(), this.component.ig(), (ClockSource) this.component.V.a(),
               AppComponent.ii(this.component), (ListeningScheduledExecutorService) this.component.i.a(), (kpl) this.component.dy.a(),
               (nog) this.component.eE.a());
           // e() is called before the result leaves the provider, in the same way as case 294.

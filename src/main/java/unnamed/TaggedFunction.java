@@ -35,26 +35,26 @@ public final class TaggedFunction implements Function
                 return ((Long)i0).longValue() > Math.max(((SizeFilter)this.target).limits.minValue, 0L);
             }
             case 18: {
-                final CardEventProto proto = (CardEventProto)i0;
+                final JunkCardProto proto = (JunkCardProto)i0;
                 final MessageBuilder builder = (MessageBuilder)proto.T(5);
                 builder.v(proto);
                 if (!builder.b.S()) {
                     builder.s();
                 }
-                final CardEventProto message = (CardEventProto)builder.b;
-                // Each field is set together with its bit in bitField0_: bit 1 for cardType, bit 2
-                // for timestampMillis. Keep each pair together when editing.
-                message.cardType = ((CardType)this.target).number;
-                message.bitField0_ |= 1;
+                final JunkCardProto message = (JunkCardProto)builder.b;
+                // Each field is set together with its bit in bitField: bit 1 for type, bit 2
+                // for timestamp. Keep each pair together when editing.
+                message.type = ((CardType)this.target).number;
+                message.bitField |= 1;
                 // The time is read when this event is built, not taken from the input event.
                 final long currentTimeMillis = System.currentTimeMillis();
                 if (!builder.b.S()) {
                     builder.s();
                 }
-                final CardEventProto message2 = (CardEventProto)builder.b;
-                message2.bitField0_ |= 2;
-                message2.timestampMillis = currentTimeMillis;
-                return (CardEventProto)builder.p();
+                final JunkCardProto message2 = (JunkCardProto)builder.b;
+                message2.bitField |= 2;
+                message2.timestamp = currentTimeMillis;
+                return (JunkCardProto)builder.p();
             }
             case 17: {
                 final CardSummaryBuilder resolver = (CardSummaryBuilder)this.target;

@@ -101,7 +101,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 System.currentTimeMillis();
                 ListenableFuture video = FutureTransforms.transformAsync(((MediaQueryObservables) reconciler.observables).observeAll(), new TaskDispatcher(reconciler, 12, null), (Executor) reconciler.backgroundExecutor);
                 FilterGroup rangeFilter = FilterGroup.ofFilter(Filter.createLong(FileColumns.MEDIA_STORE_ID, MediaColumns.EQUALS, null));
-                ListenableFuture image = FutureTransforms.transformAsync(FutureTransforms.transform(((MediaQueryObservables) reconciler.observables).query(IndexRange.ALL, Ratio.RATIO_5_2, rangeFilter), new DispatchFunction(reconciler, 9, null), (Executor) reconciler.backgroundExecutor), new TaskDispatcher(reconciler, 13, null), (Executor) reconciler.callbackExecutor);
+                ListenableFuture image = FutureTransforms.transformAsync(FutureTransforms.transform(((MediaQueryObservables) reconciler.observables).observeWithSort(IndexRange.ALL, Ratio.RATIO_5_2, rangeFilter), new DispatchFunction(reconciler, 9, null), (Executor) reconciler.backgroundExecutor), new TaskDispatcher(reconciler, 13, null), (Executor) reconciler.callbackExecutor);
                 return FutureTransforms.whenAllSucceed(video, image).call(new BackgroundTask2(video, image, 20), (Executor) reconciler.callbackExecutor);
             case 7:
                 MediaStoreFullScanWorker mediaStoreFullScanWorker = (MediaStoreFullScanWorker) this.target;

@@ -154,7 +154,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                     return FutureUtils.immediateFuture(Absent2.INSTANCE);
                 }
                 FilesNotificationManager filesNotificationManager = (FilesNotificationManager) target6;
-                StorageVolume volume = ((StorageVolumeRecord) filesNotificationManager.storageVolumeProvider.get()).volume;
+                StorageVolume volume = new StorageVolume(((VolumeState) filesNotificationManager.preferences.getRootProvider()).internalDocument.file);
                 // The space queries below go to the file system, so this branch must run off the
                 // main thread.
                 ThreadChecks.checkNotMainThread();
@@ -185,7 +185,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 String lowStorageTitle = filesNotificationManager.context.getString(2131952175, Long.valueOf(filesNotificationManager.trashManager.lowStoragePercent()));
                 Context context4 = filesNotificationManager.context;
                 String lowStorageText = context4.getString(2131952173, FileSizeFormatter.formatShortFileSize(context4, availableBytes));
-                Intent storageIntent = filesNotificationManager.intentFactory.createIntent(6);
+                Intent storageIntent = filesNotificationManager.taskRunner.createIntent(6);
                 storageIntent.setAction("com.google.android.apps.nbu.filel.LAUNCH_STORAGE_CARDS");
                 return filesNotificationManager.mapResult(filesNotificationManager.postNotificationAsync(lowStorageTitle, lowStorageText, storageIntent, filesNotificationManager.createNotificationIntent(1001), 10001));
             case 10:

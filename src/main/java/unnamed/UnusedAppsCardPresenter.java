@@ -63,7 +63,7 @@ public final class UnusedAppsCardPresenter implements CardBinder {
             thumbnails.add(ThumbnailModel.create((FileRecord) records.get(i), this.context));
         }
 
-        FileThumbnailGroupHolder thumbnailHolder = this.thumbnailList.getHolder();
+        FileThumbnailGroupHolder thumbnailHolder = this.thumbnailList.peer();
         ImagePlaceholderModel.Builder imageBuilder = ImagePlaceholderModel.builder();
         imageBuilder.setImageViewDataList(thumbnails);
         imageBuilder.setNumOfPlaceholder(this.maxThumbnails);

@@ -50,7 +50,7 @@ public final class VideoPlaybackController implements PlaybackController {
   public final VideoPlayerFragment fragment;
   public final BrowseRequest request;
   public final Context context;
-  public final SurveyMetrics metrics;
+  public final SubscriptionMixin metrics;
   public final AudioManager audioManager;
   public final MediaPlayStateStore playStateStore;
   public final FrameRetriever frameRetriever;
@@ -125,7 +125,7 @@ public final class VideoPlaybackController implements PlaybackController {
       BrowseRequest request,
       Activity activity,
       VideoPlayerFragment fragment,
-      SurveyMetrics metrics,
+      SubscriptionMixin metrics,
       AudioManager audioManager,
       MediaPlayStateStore playStateStore,
       FrameRetriever frameRetriever,

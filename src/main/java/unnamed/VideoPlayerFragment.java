@@ -156,7 +156,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
       // Subscribe event handler.
       controller.metrics.subscribe(controller.frameRetriever.getFrame(), controller
           .frameCallback);
-      SurveyMetrics eventBus = controller.metrics;
+      SubscriptionMixin eventBus = controller.metrics;
       OrientationLockManager helper = controller.orientationLockManager;
       ImmediateFuture dataSourceFactory = helper.dataStore;
       eventBus.subscribe(DataSourceFactory.create(new TaskFutureSupplier(

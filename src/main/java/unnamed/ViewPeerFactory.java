@@ -1452,7 +1452,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         AdapterBuilder adapterBuilder = new AdapterBuilder();
         adapterBuilder.viewTypeMapper = new CardViewTypeMapperT(controller);
         adapterBuilder.setValueExtractor(CardValueExtractor.INSTANCE);
-        adapterBuilder.diffComparator = ComparatorFactory2.create(new DiffEquivalence(0));
+        adapterBuilder.diffComparator = ComparatorFactory.of(new DiffEquivalence(0));
         // setAdapter runs last, after the mapper, value extractor and diff comparator are all set
         // on the builder. Each call to this getter builds a new adapter and replaces whatever
         // adapter the recycler view held.

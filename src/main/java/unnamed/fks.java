@@ -74,8 +74,8 @@ public final class fks {
         return value;
     }
 
-    public static fmf s(hyd hyd, Object value, ClockSource clockSource, Object value2, ListeningScheduledExecutorService executor, kpl kpl, nog nog) {
-        return new fmf(hyd, value, clockSource, value2, executor, kpl, nog);
+    public static FeatureManager s(hyd hyd, Object value, ClockSource clockSource, Object value2, ListeningScheduledExecutorService executor, kpl kpl, nog nog) {
+        return ModuleFactories.newFeatureManager(hyd, (ClientConfig) value, clockSource, value2, executor, kpl, nog);
     }
 
     public static flo u(Context context, isd isd, Scheduler2 executor, Scheduler2 executor2, jiu jiu, fei fei, orz provider, StoragePermissionChecker storagePermissionChecker, Object value, ClickListenerFactory clickListenerFactory, TimedFlag timedFlag, gzs gzs, Object value2, Object value3, fud fud, Object value4, dco dco) {

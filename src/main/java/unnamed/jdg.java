@@ -69,7 +69,7 @@ public final class jdg {
         return Factories.wrapRemoteWorkManager(workManager);
     }
 
-    public static mmu o(orz provider, Executor executor) {
+    public static AccountObservers o(orz provider, Executor executor) {
         return Factories.createForExecutor(provider, executor);
     }
 

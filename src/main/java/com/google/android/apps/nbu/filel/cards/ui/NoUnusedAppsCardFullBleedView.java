@@ -69,7 +69,7 @@ public final class NoUnusedAppsCardFullBleedView extends NoUnusedAppsCardLayout 
             );
          }
 
-         this.peer = entryPoint.getCardPresenter();
+         this.peer = entryPoint.getNoUnusedAppsCardPresenter();
          // Unwrap the context until the hosting component context is reached.
          Context context;
          for (context = this.getContext();

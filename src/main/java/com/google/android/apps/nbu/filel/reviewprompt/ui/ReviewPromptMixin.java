@@ -8,7 +8,7 @@ import unnamed.FutureSupplier2;
 import unnamed.OtherDocumentsPeer;
 import unnamed.ReviewPromptCallback;
 import unnamed.AuthOptionsController;
-import unnamed.TimeoutLength;
+import unnamed.SubscriptionOptions;
 import unnamed.Logger2;
 import unnamed.SurveyMetrics;
 
@@ -48,7 +48,7 @@ public final class ReviewPromptMixin implements LifecycleObserver {
         ImmediateFuture.of(
             new FutureSupplier2(dataSourceProvider, 3, null, null),
             "playStoreStatusDataSourceKey"),
-        TimeoutLength.FEW_SECONDS,
+        SubscriptionOptions.FEW_SECONDS,
         listener);
   }
 

@@ -752,7 +752,7 @@ public final class JunkFilesReviewActivity extends BaseActivity implements Value
     * TracingIntents.checkIntent first.
     */
    public final void startActivity(Intent intent) {
-      if (!IntentChecker.isExternal(intent, this.getApplicationContext())) {
+      if (!IntentChecker.shouldTrace(intent, this.getApplicationContext())) {
          super.startActivity(intent);
       } else {
          TracingIntents.checkIntent(intent);
@@ -761,7 +761,7 @@ public final class JunkFilesReviewActivity extends BaseActivity implements Value
    }
 
    public final void startActivity(Intent intent, Bundle bundle) {
-      if (!IntentChecker.isExternal(intent, this.getApplicationContext())) {
+      if (!IntentChecker.shouldTrace(intent, this.getApplicationContext())) {
          super.startActivity(intent, bundle);
       } else {
          TracingIntents.checkIntent(intent);

@@ -494,7 +494,7 @@ public final class AudioService extends Service {
             // With no file source the request keeps only the sort option and the record, and the
             // notification is still built.
             case 3:
-               ErrorLogger.log(PlaybackNotificationIntents.logger.secondaryTag(), "Sequence info has no file source!", '\u02ca');
+               ErrorLogger.log(PlaybackNotificationIntents.LOGGER.secondaryTag(), "Sequence info has no file source!", '\u02ca');
                break;
             default:
                break;
