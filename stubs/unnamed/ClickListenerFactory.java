@@ -6,6 +6,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.DragEvent;
@@ -41,7 +42,8 @@ public class ClickListenerFactory {
             Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener, ViewTreeObserver.OnGlobalLayoutListener,
             MenuItem.OnMenuItemClickListener, PopupMenu.OnMenuItemClickListener, TextView.OnEditorActionListener,
             AdapterView.OnItemSelectedListener, DialogInterface.OnClickListener, PreferenceClickHandler,
-            PreferenceChangeHandler {
+            PreferenceChangeHandler, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener,
+            MediaPlayer.OnPreparedListener, MediaPlayer.OnSeekCompleteListener {
         private final Object delegate;
         private final String name;
 
@@ -79,6 +81,34 @@ public class ClickListenerFactory {
         public boolean onDrag(View view, DragEvent event) {
             try (TraceScope scope = span()) {
                 return ((View.OnDragListener) delegate).onDrag(view, event);
+            }
+        }
+
+        @Override
+        public void onCompletion(MediaPlayer player) {
+            try (TraceScope scope = span()) {
+                ((MediaPlayer.OnCompletionListener) delegate).onCompletion(player);
+            }
+        }
+
+        @Override
+        public boolean onError(MediaPlayer player, int what, int extra) {
+            try (TraceScope scope = span()) {
+                return ((MediaPlayer.OnErrorListener) delegate).onError(player, what, extra);
+            }
+        }
+
+        @Override
+        public void onPrepared(MediaPlayer player) {
+            try (TraceScope scope = span()) {
+                ((MediaPlayer.OnPreparedListener) delegate).onPrepared(player);
+            }
+        }
+
+        @Override
+        public void onSeekComplete(MediaPlayer player) {
+            try (TraceScope scope = span()) {
+                ((MediaPlayer.OnSeekCompleteListener) delegate).onSeekComplete(player);
             }
         }
 
@@ -284,6 +314,39 @@ public class ClickListenerFactory {
 
     public final TracedListener wrapLongClickListener(Object listener, String name) {
         return new TracedListener(listener, name);
+    }
+
+    /** The media player's listeners, each callback in a span named name. */
+    public final TracedListener wrapCompletionListener(MediaPlayer.OnCompletionListener listener, String name) {
+        return new TracedListener(listener, name);
+    }
+
+    public final TracedListener wrapErrorListener(MediaPlayer.OnErrorListener listener, String name) {
+        return new TracedListener(listener, name);
+    }
+
+    public final TracedListener wrapPreparedListener(MediaPlayer.OnPreparedListener listener, String name) {
+        return new TracedListener(listener, name);
+    }
+
+    public final TracedListener wrapSeekCompleteListener(MediaPlayer.OnSeekCompleteListener listener, String name) {
+        return new TracedListener(listener, name);
+    }
+
+    public final TracedListener c(MediaPlayer.OnCompletionListener listener, String name) {
+        return wrapCompletionListener(listener, name);
+    }
+
+    public final TracedListener d(MediaPlayer.OnErrorListener listener, String name) {
+        return wrapErrorListener(listener, name);
+    }
+
+    public final TracedListener e(MediaPlayer.OnPreparedListener listener, String name) {
+        return wrapPreparedListener(listener, name);
+    }
+
+    public final TracedListener f(MediaPlayer.OnSeekCompleteListener listener, String name) {
+        return wrapSeekCompleteListener(listener, name);
     }
 
     public final TracedListener g(Object listener, String name) {

@@ -4,7 +4,7 @@ package unnamed;
 public class MetricValue2 extends GeneratedMessage implements MessageOrBuilder {
     public static final MetricValue2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public DistributionValue value;
+    public Object value;
     public int valueCase;
 
     static {

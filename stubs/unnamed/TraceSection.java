@@ -28,6 +28,10 @@ public class TraceSection implements TraceScope2, TraceSpan, leg, TraceScope3, T
         return section;
     }
 
+    /** Lets the span last until future completes; spans here keep no end time, so nothing waits. */
+    public final void attach(ListenableFuture future) {
+    }
+
     @Override
     public void close() {
         if (!open) {

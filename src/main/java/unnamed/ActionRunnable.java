@@ -167,7 +167,7 @@ public final class ActionRunnable implements Runnable {
         // Schedules nothing unless the enqueuer is enabled.
         if (enqueuer.isEnabled()) {
           CleanupWorker worker = (CleanupWorker) second;
-          FutureSupplier3 workManager = worker.workManager;
+          FutureSupplier3 workManager = worker.workerRegistry;
           ConstraintsBuilder constraints = new ConstraintsBuilder();
           constraints.networkType = 3;
           // Requires device idle only when BuildVersion.instance is enabled; the network

@@ -5375,7 +5375,7 @@ public final class AppComponent extends ComponentBase {
         splitInstaller.getClass();
         // The task runner and preference store are built before the metadata check, so every call
         // creates them, even when the result is empty.
-        TaskRunner2 taskRunner = ModuleFactories.createTaskRunnerFactory(buildRuntimeConfig(),
+        TaskRunner2 taskRunner = ModuleFactories.newScheduledService(buildRuntimeConfig(),
                 (ClockSource) this.clockSourceProvider.a(), (ListeningScheduledExecutorService) this.executorProvider.a()).create(InstallStatus.SPLITS);
         LocalePreferenceStore preferenceStore = new LocalePreferenceStore(splitInstaller, taskRunner);
 
@@ -6464,10 +6464,10 @@ public final class AppComponent extends ComponentBase {
         return new Database(docsHelper, null);
     }
 
-    public final ScopedTaskPeer createClockTaskPeer() {
+    public final LocalStorageFactory createClockTaskPeer() {
         // The clock wrapper is built fresh. The clock source and analytics are resolved now and
         // passed to the shared factory method.
-        return ModuleFactories.createScopedTaskPeer(createClockWrapper(),
+        return ModuleFactories.newScheduledService(createClockWrapper(),
                 (ClockSource) clockSourceProvider.get(),
                 (ListeningScheduledExecutorService) secondarySchedulerProvider.get());
     }
@@ -8414,7 +8414,8 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object hq(AppComponent component) {
-    return ImmutableList.of();
+    return ModuleFactories.newScheduledService(component.buildRuntimeConfig(),
+        (ClockSource) component.clockSourceProvider.get(), (ListeningScheduledExecutorService) component.executorProvider.get());
   }
 
   final Object hr() {

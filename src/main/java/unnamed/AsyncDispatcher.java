@@ -307,7 +307,7 @@ public final class AsyncDispatcher implements AsyncCallable {
             break;
         }
         case 14:
-            future = ((CachedDataSource) input.payload).session.fetch();
+            future = ((CachedDataSource) input.payload).propertyProviderFactory.loadCards();
             break;
         case 15: {
             List listenableFuturesList15 = (List) input.payload;

@@ -278,7 +278,7 @@ public final class CapabilityTask implements Condition
 
           case 18:
             {
-                StorageRoots storageroots = ((DocumentStorageProvider)payload).getStorageRoots();
+                StorageRoots storageroots = ((DocumentStorageProvider)payload).getRootProvider();
                 List arraylist = new ArrayList<>();
                 // This requires getStorageRoots to return a VolumeState.
                 VolumeState volumestate = (VolumeState)storageroots;

@@ -415,7 +415,7 @@ public final class CardActionCallable implements mam {
                         w3.s();
                     }
                     Summary summary2 = (Summary) w3.b;
-                    summary2.sourceValue = cardSource3.sourceValue;
+                    summary2.sourceValue = cardSource3.number;
                     summary2.bitField0 |= 2048;
                     if (!w3.b.S()) {
                         w3.s();

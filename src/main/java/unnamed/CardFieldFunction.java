@@ -51,13 +51,13 @@ public final class CardFieldFunction implements Function {
                 return Collection$_EL.stream((ImmutableSet) o);
             }
             case 17: {
-                return ((ChangedMediaStoreIds) o).ids;
+                return ((ChangedMediaStoreIds) o).changedMediaStoreIds;
             }
             case 16: {
                 return (Long) ((Optional) o).b();
             }
             case 15: {
-                return ChangedMediaStoreIds.fromUri((Uri) o);
+                return ChangedMediaStoreIds.idFromUri((Uri) o);
             }
             case 14: {
                 return Collection$_EL.stream((List) o);
@@ -101,7 +101,7 @@ public final class CardFieldFunction implements Function {
                 return state;
             }
             case 3: {
-                return ((CollectionState) o).value;
+                return ((CollectionState) o).collectionInfo;
             }
             case 2: {
                 final AssistantCardProto appUsageCardData = (AssistantCardProto) o;

@@ -73,7 +73,7 @@ public final class CollectionsFragment extends HiltCollectionsFragment
             tempT2.count |= 16;
             tempT2.flagsC = 2131099842;
             DocumentsSettingsProto pref = (DocumentsSettingsProto) tempB.p();
-            favoritesView.peer().bind(pref);
+            favoritesView.peer().bindItem(pref);
             favoritesView.setVisibility(0);
             favoritesView.setId(2131362274);
             SurveyMetrics taskRunner = peerPresenter.taskRunner;
@@ -124,7 +124,7 @@ public final class CollectionsFragment extends HiltCollectionsFragment
               tempT5.count |= 16;
               tempT5.flagsC = 2131099737;
               DocumentsSettingsProto pref2 = (DocumentsSettingsProto) tempB2.p();
-              safeFolderView.peer().bind(pref2);
+              safeFolderView.peer().bindItem(pref2);
               safeFolderView.setId(2131362806);
               safeFolderView.setOnClickListener(
                   peerPresenter.callbackFactory.onClick(

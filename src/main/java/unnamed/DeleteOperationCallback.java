@@ -4,10 +4,10 @@ final class DeleteOperationCallback implements Callback2<ParcelableProto<DeleteI
     final SafeFolderViewPeer peer;
 
     @Override
-    public void onSuccess(ParcelableProto<DeleteInSafeFolderRequest> deletionRequest) {}
+    public void onSuccess(Object deletionRequest) {}
 
     @Override
-    public void onFailure(ParcelableProto<DeleteInSafeFolderRequest> deletionRequest, Throwable t) {
+    public void onFailure(Object deletionRequest, Throwable t) {
         SparseLinearRow.logWarning(SafeFolderViewPeer.logger.atWarning(), "Delete operation failed.", 'ζ', t);
     }
 
@@ -16,11 +16,11 @@ final class DeleteOperationCallback implements Callback2<ParcelableProto<DeleteI
     }
 
     @Override
-    public void onBothSuccess(ParcelableProto<DeleteInSafeFolderRequest> deletionRequest, FileProgress progress) {
-        DeleteInSafeFolderRequest deleteInSafeFolderRequest = (DeleteInSafeFolderRequest) deletionRequest.getMessage(DeleteInSafeFolderRequest.defaultInstance, peer.selectionModel);
+    public void onBothSuccess(Object deletionRequest, Object progress) {
+        DeleteInSafeFolderRequest deleteInSafeFolderRequest = (DeleteInSafeFolderRequest) ((ParcelableProto<DeleteInSafeFolderRequest>) deletionRequest).getMessage(DeleteInSafeFolderRequest.defaultInstance, peer.selectionModel);
         peer.operationRunner.logOperationWithFiles(
                 OperationType.DELETE_IN_SAFE_FOLDER,
-                progress,
+                (FileProgress) progress,
                 ActionList.of(deleteInSafeFolderRequest.fileInfo == null ? FileRecord.DEFAULT_INSTANCE : deleteInSafeFolderRequest.fileInfo),
                 Absent2.INSTANCE,
                 EntryPoint.SAFE_FOLDER_BROWSER);

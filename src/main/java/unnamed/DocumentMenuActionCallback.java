@@ -12,18 +12,18 @@ public final class DocumentMenuActionCallback implements Callback2<Integer, Parc
    }
 
    @Override
-   public final void onBothSuccess(Integer itemId, ParcelableProto<FileSelection> message) {
-      if (itemId.intValue() == 2131362865) {
-         ActionNavigator.dispatch(new CategoryEvent((FileSelection) message.getMessage(FileSelection.DEFAULT_INSTANCE, this.owner.extensionRegistry)), this.owner.fragment);
+   public final void onBothSuccess(Object itemId, Object message) {
+      if ((Integer) itemId == 2131362865) {
+         ActionNavigator.dispatch(new CategoryEvent((FileSelection) ((ParcelableProto<FileSelection>) message).getMessage(FileSelection.DEFAULT_INSTANCE, this.owner.extensionRegistry)), this.owner.fragment);
       }
    }
 
    @Override
-   public final void onFailure(Integer itemId, Throwable e) {
+   public final void onFailure(Object itemId, Throwable e) {
       ErrorLogger.logWithCause(FileBrowserMenuMixin.LOGGER.atSevere(), "Unable to load files to operate on.", '\u013a', e);
    }
 
    @Override
-   public final void onSuccess(Integer itemId) {
+   public final void onSuccess(Object itemId) {
    }
 }

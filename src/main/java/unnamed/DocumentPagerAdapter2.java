@@ -9,7 +9,7 @@ final class DocumentPagerAdapter2 extends CollectionAdapterBase {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         DocumentRecord document = peer.document.record;
         if (document == null) {
             document = DocumentRecord.DEFAULT;

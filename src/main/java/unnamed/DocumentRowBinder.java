@@ -34,7 +34,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
   }
 
   @Override
-  public final void bindItem(View view, Object record) {
+  public final void bindView(View view, Object record) {
     bindRow((RowItemView) view, (FileRecord) record);
   }
   

@@ -101,8 +101,8 @@ public final class DocumentStorageProvider implements StorageController {
         CapabilityTask capabilityTask = new CapabilityTask(this, 18);
         this.documentIndex =
                 new DocumentIndex(
-                        (MediaFileQuery) ((InstanceProvider) indexDependencies.second).get(),
-                        (MediaQueryHelper) ((InstanceProvider) indexDependencies.first).get(),
+                        (MediaFileQuery) ((InstanceProvider) indexDependencies.secondary).get(),
+                        (MediaQueryHelper) ((InstanceProvider) indexDependencies.primary).get(),
                         capabilityTask,
                         null,
                         null);
@@ -373,7 +373,7 @@ public final class DocumentStorageProvider implements StorageController {
                 if ("file".equals(uri.getScheme())) {
                     File file = new File(uri.getPath());
                     Object storageType = storageTypeFunction.apply(file);
-                    rootFileToDocument.put(uri, this.fileMetadataFactory.createDocument(file, (StorageType) storageType));
+                    rootFileToDocument.put(uri, this.fileMetadataFactory.createFileOperation(file, (StorageType) storageType));
                 }
             }
         }
@@ -517,8 +517,8 @@ public final class DocumentStorageProvider implements StorageController {
             } else {
                 AppDataHelper providerFactory = this.providerFactory;
                 Uri uri = document.getUri();
-                archive = new ZipContentUri((Context) ((InstanceProvider) providerFactory.first).get(),
-                        (MediaQueryHelper) ((InstanceProvider) providerFactory.second).get(),
+                archive = new ZipContentUri((Context) ((InstanceProvider) providerFactory.primary).get(),
+                        (MediaQueryHelper) ((InstanceProvider) providerFactory.secondary).get(),
                         Objects.requireNonNull(uri), null, null);
             }
             if (archive.isEncrypted()) {
@@ -589,7 +589,7 @@ public final class DocumentStorageProvider implements StorageController {
             throw new IllegalArgumentException(
                     "The containerUri and rootUri are not from same tree");
         }
-        FileNode parentDocument;
+        FileDocument parentDocument;
         if (parentFile.equals(root)) {
             parentDocument = this.pathResolver.resolve(parentFile, volumeType);
         } else {

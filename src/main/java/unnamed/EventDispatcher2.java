@@ -183,7 +183,7 @@ public final class EventDispatcher2 implements EventHandler2
                     final CardItemLogger cardLogger = reviewCardPresenter2.dependencyPair;
                     // Unrecognised source values map to UNKNOWN_SOURCE, so the logged layout
                     // always has a source.
-                    final CardSource3 fromValue = CardSource3.fromValue(reviewCardPresenter2.card.sourceValue);
+                    final CardSource3 fromValue = CardSource3.fromValue(reviewCardPresenter2.card.source);
                     CardSource3 card_SOURCE = fromValue;
                     if (fromValue == null) {
                         card_SOURCE = CardSource3.UNKNOWN_SOURCE;
@@ -237,7 +237,7 @@ public final class EventDispatcher2 implements EventHandler2
                 if (!(valueHolder.value instanceof FileProgress)) {
                     final CardComponent dataSource = reviewCardPresenter4.dataSource;
                     final AssistantCardProto cardModel = reviewCardPresenter4.cardModel;
-                    CardSource3 card_SOURCE2 = CardSource3.fromValue(reviewCardPresenter4.card.sourceValue);
+                    CardSource3 card_SOURCE2 = CardSource3.fromValue(reviewCardPresenter4.card.source);
                     if (card_SOURCE2 == null) {
                         card_SOURCE2 = CardSource3.UNKNOWN_SOURCE;
                     }

@@ -43,7 +43,7 @@ public final class ExitConfigurations implements StartupConfigurable {
     }
 
     @Override
-    public final int getOrder() {
+    public final int getPriority() {
         return Integer.MAX_VALUE;
     }
 

@@ -28,7 +28,7 @@ public final class FutureSupplier2 implements DataLoader {
         this.target = cachedStoreHolder;
     }
 
-    public FutureSupplier2(TaskDataSource taskDataSource, int i) {
+    public FutureSupplier2(TaskRunner2 taskDataSource, int i) {
         this.kind = i;
         this.target = taskDataSource;
     }
@@ -131,7 +131,7 @@ public final class FutureSupplier2 implements DataLoader {
                 // once whenAllSucceed lets it run on the source's executor.
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.whenAllSucceed(storedFuture, localesFuture, secondaryFuture).call(new BackgroundTask3(localeSource, storedFuture, localesFuture, secondaryFuture, 7), localeSource.executor)));
             case 12:
-                return ImmediateFuture.of(FutureCallbacks.shielded(((TaskDataSource) this.target).startTask()));
+                return ImmediateFuture.of(FutureCallbacks.shielded(((TaskRunner2) this.target).startTask()));
             case 13:
                 SnoozedCardController chainedSource = (SnoozedCardController) this.target;
                 // Chains a second asynchronous step on the result of startOperation, run on the

@@ -63,27 +63,27 @@ public final class GrowthTaskCallable implements Callable
 
             case 7:
                 final TrashCleaner trashCleaner = (TrashCleaner)this.input;
-                final StorageRoots storageRoots = trashCleaner.rootsProvider.current();
+                final StorageRoots storageRoots = trashCleaner.rootsProvider.getRootProvider();
                 final VolumeState volumeState = (VolumeState) storageRoots;
                 // Each trash folder is deleted only if it exists and is empty. The secondary
                 // volume is checked only when present.
                 final Optional primaryTrash = volumeState.internalDocument.findChild(".FilesByGoogleTrash");
                 if (primaryTrash.e() && TrashCleaner.listTrashItems((DocumentContainer) primaryTrash.b()).isEmpty()) {
-                    trashCleaner.deleter.delete((DocumentContainer) primaryTrash.b(), null, null);
+                    trashCleaner.deleter.startCopy((DocumentContainer) primaryTrash.b(), null, null);
                 }
                 if (storageRoots.isSupported()) {
                     final DocumentContainer secondary = volumeState.sdCardContainer;
                     secondary.getClass();
                     final Optional secondaryTrash = secondary.findChild(".FilesByGoogleTrash");
                     if (secondaryTrash.e() && TrashCleaner.listTrashItems((DocumentContainer) secondaryTrash.b()).isEmpty()) {
-                        trashCleaner.deleter.delete((DocumentContainer) secondaryTrash.b(), null, null);
+                        trashCleaner.deleter.startCopy((DocumentContainer) secondaryTrash.b(), null, null);
                     }
                 }
                 return null;
             case 8:
                 // Primary trash items come before secondary ones.
                 final ImmutableListBuilder trashItems = los.d();
-                final StorageRoots roots = ((TrashCleaner)this.input).rootsProvider.current();
+                final StorageRoots roots = ((TrashCleaner)this.input).rootsProvider.getRootProvider();
                 final VolumeState volumes = (VolumeState) roots;
                 final Optional primaryFolder = volumes.internalDocument.findChild(".FilesByGoogleTrash");
                 if (primaryFolder.e()) {

@@ -152,7 +152,7 @@ public final class HomeCardPresenter {
      */
     public final void clearJunkFiles(AssistantCardProto assistantCardProto) {
         this.junkCardOptional = Optional.of(assistantCardProto);
-        ErrorLogger2.logOnFailure(this.junkDeletionManager.deleteJunkFiles(this.fragment, assistantCardProto, CardSource3.CARD_SOURCE_HOME), "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
+        ErrorLogger2.logOnFailure(this.junkDeletionManager.createRow(this.fragment, assistantCardProto, CardSource3.CARD_SOURCE_HOME), "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
     }
 
     /**

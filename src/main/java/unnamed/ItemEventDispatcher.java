@@ -77,14 +77,14 @@ public final class ItemEventDispatcher implements ObserverNotifier {
         this.end = end;
     }
 
-    public ItemEventDispatcher(ListModelWrapper target, int start, int end, int kind) {
+    public ItemEventDispatcher(WrappedListModel target, int start, int end, int kind) {
         this.kind = kind;
         this.target = target;
         this.start = start;
         this.end = end;
     }
 
-    public ItemEventDispatcher(ListModelAdapter target, int start, int end, int kind) {
+    public ItemEventDispatcher(ItemAdapter target, int start, int end, int kind) {
         this.kind = kind;
         this.target = target;
         this.start = start;

@@ -59,7 +59,7 @@ public final class JunkDeletionManager implements JunkFilesUiFactory {
   }
 
   @Override
-  public final ListenableFuture deleteJunkForCard(
+  public final ListenableFuture createRow(
       Fragment fragment, AssistantCardProto junkCard, CardSource3 junkSource) {
     // Unrecognised numbers map to UNKNOWN, which then fails the check below.
     CardType cardType = CardType.forNumber(junkCard.version);

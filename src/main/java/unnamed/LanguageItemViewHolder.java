@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.google.android.apps.nbu.filel.settings.language.LanguageItemView;
 
 public final class LanguageItemViewHolder {
-    public final ActivityComponent fragment;
+    public final Fragment fragment;
     public final TextView titleView;
     public final TextView subtitleView;
     private final ImageView iconView;
     public final ProgressBar progressBar;
 
-    public LanguageItemViewHolder(ActivityComponent activityComponent, LanguageItemView languageItemView) {
+    public LanguageItemViewHolder(Fragment activityComponent, LanguageItemView languageItemView) {
         this.fragment = activityComponent;
         TextView textView = (TextView) languageItemView.findViewById(2131362456);
         this.titleView = textView;

@@ -43,7 +43,7 @@ public final class ListingMapper implements Function {
                 int flags = CollectionVisibilityStore.DEFAULT_FLAGS;
                 final MessageBuilder builder = (MessageBuilder) extras.T(5);
                 builder.mergeFrom(extras);
-                final int id = state.id;
+                final int id = state.number;
                 if (!builder.instance.S()) builder.copyOnWrite();
                 ExtrasSettingsProto instance = (ExtrasSettingsProto) builder.instance;
                 ExtrasSettingsProto defaultInstance = ExtrasSettingsProto.DEFAULT_INSTANCE;

@@ -55,7 +55,7 @@ public final class MediaPreviewPeer
         ((View) secondaryView).animate().cancel();
     }
 
-    public MediaPreviewPeer(Context context, FrameSource frameSource, SliderController sliderController, Executor executor, EventDispatcher eventDispatcher, AnimationSpec animatedView, ImmediateFuture secondaryView, ViewBinder lock, byte[] bs0, byte[] bs1, byte[] bs2, byte[] bs3)
+    public MediaPreviewPeer(Context context, SettingsManager frameSource, TooltipDisplayTracker sliderController, Executor executor, Object eventDispatcher, GatedFlag animatedView, ImmediateFuture secondaryView, StoragePermissionChecker lock, byte[] bs0, byte[] bs1, byte[] bs2, byte[] bs3)
     {
         this.lock = context;
         this.frameSource = frameSource;

@@ -104,9 +104,9 @@ public final class ModuleFactories implements ObjectProvider {
         return new ToggleState(enabled);
     }
 
-    public static ScheduledService newScheduledService(ClientConfig clientConfig, ClockSource settingsStore,
+    public static LocalStorageFactory newScheduledService(Object clientConfig, ClockSource settingsStore,
             ListeningScheduledExecutorService scheduledRunner) {
-        return new ScheduledService(clientConfig, settingsStore, scheduledRunner, null, null);
+        return new LocalStorageFactory(clientConfig, settingsStore, scheduledRunner, null, null);
     }
 
     @Override

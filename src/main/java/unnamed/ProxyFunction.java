@@ -238,7 +238,7 @@ public final class ProxyFunction implements AsyncFunction {
         // Fetches the next argument items counting back from the end. For example, total 100,
         // generation 20 and argument 10 give indices 70..79. The lower bound is clamped at 0 for
         // the last block.
-        ListenableFuture nextItems = cacheItem.session.fetchRange(
+        ListenableFuture nextItems = cacheItem.propertyProviderFactory.applyCardAction(
             IndexRange.closed(
                 Math.max(totalCount.intValue() - cacheItem.generation - argument, 0),
                 (totalCount.intValue() - cacheItem.generation) - 1),

@@ -169,7 +169,7 @@ final class SnoozedCardItemAdapter extends AdapterBase {
       if ((titleCardType == null ? CardType.UNKNOWN : titleCardType).equals(CardType.UNUSED_APPS_CARD)) {
          viewHolder.titleText.setText(viewHolder.activity.getString(2131952727));
       } else {
-         viewHolder.titleText.setText(CardTitleFormatter.format(card, viewHolder.activity.getContext(), Absent2.INSTANCE));
+         viewHolder.titleText.setText(CardTitleFormatter.getCardTitle(card, viewHolder.activity.getContext(), Absent2.INSTANCE));
       }
 
       // The listener is replaced on every bind, so a recycled view unsnoozes the card it now

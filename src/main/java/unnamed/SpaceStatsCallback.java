@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpaceStatsCallback implements RequestCallback<Void, Boolean> {
+final class SpaceStatsCallback implements Callback2<Void, Boolean> {
   final ExtractPeer peer;
 
   public SpaceStatsCallback(final ExtractPeer peer) {
@@ -8,7 +8,7 @@ final class SpaceStatsCallback implements RequestCallback<Void, Boolean> {
   }
 
   @Override
-  public final void onFailure(final Void ignored, final Throwable t) {
+  public final void onFailure(final Object ignored, final Throwable t) {
     // Extraction still proceeds when space stats are unavailable.
     SparseLinearRow.logWarning(ExtractPeer.LOGGER.getSpaceLogger(),
         "Cannot get space stats, but proceed extraction", (char) 477, t);
@@ -16,10 +16,10 @@ final class SpaceStatsCallback implements RequestCallback<Void, Boolean> {
   }
 
   @Override
-  public final void onSuccess(final Void ignored, final Boolean hasEnoughSpace) {
+  public final void onBothSuccess(final Object ignored, final Object hasEnoughSpace) {
     // Without enough space, extraction never starts. An error progress with failure 15 is posted
     // and the dialog closes.
-    if (hasEnoughSpace) {
+    if ((Boolean) hasEnoughSpace) {
       peer.checkStorageAndExtract();
     } else {
       final FileProgressBuilder progressBuilder = FileProgress.createDefault();
@@ -36,6 +36,6 @@ final class SpaceStatsCallback implements RequestCallback<Void, Boolean> {
   }
 
   @Override
-  public final void onPending(final Void ignored) {
+  public final void onSuccess(final Object ignored) {
   }
 }

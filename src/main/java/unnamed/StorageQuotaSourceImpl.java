@@ -27,7 +27,7 @@ public final class StorageQuotaSourceImpl implements StorageQuotaSource {
 
   @Override
   public final SortOptionObservable fetchQuota(StorageType storageLocation) {
-    return DataSourceFactory.f(new DispatchingSupplier(this, storageLocation, 11), TrashKeys.TRASH_DATA_SOURCE);
+    return DataSourceFactory.f((AsyncCallable) () -> fetchQuotaAsync(storageLocation), TrashKeys.TRASH_DATA_SOURCE);
   }
 
   @Override

@@ -1,7 +1,7 @@
 // A binding of the app under its short name, named only by the component wiring: it keeps what it is built from.
 package unnamed;
 
-public class gnl {
+public class gnl extends RegistrationListener {
     public final Object[] parts;
 
     public gnl(Object... parts) {

@@ -24,12 +24,12 @@ import unnamed.PeerRegistry;
 import unnamed.Preconditions2;
 import unnamed.ScrubListener2;
 import unnamed.ScrubberController;
-import unnamed.ScrubberHostLayout;
+import unnamed.InjectedScrubberView;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
 import unnamed.ViewPeerBinder;
 
-public final class FastScrollScrubberView extends ScrubberHostLayout implements ValueSupplier<ScrubberController> {
+public final class FastScrollScrubberView extends InjectedScrubberView implements ValueSupplier<ScrubberController> {
 
     /** The peer reference. */
     public ScrubberController peer;
