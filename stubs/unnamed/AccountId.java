@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class AccountId {
+    /** The id a stored entry without one has. */
+    public static final AccountId DEFAULT_INSTANCE = new AccountId(0);
     public final int id;
 
     private AccountId(int id) {

@@ -1,5 +1,41 @@
-// Stand-in for the app framework's AccountKey.
+// Stand-in for the account framework's account key: an account's id, with its info and the way it
+// signed in. Keys of one id are equal.
 package unnamed;
 
+import java.util.Objects;
+
 public class AccountKey {
+    public final AccountId accountId;
+    public final AccountInfo info;
+    public final int authMethod;
+
+    /** The key of no account. */
+    public AccountKey() {
+        this(null, null, 0);
+    }
+
+    private AccountKey(AccountId accountId, AccountInfo info, int authMethod) {
+        this.accountId = accountId;
+        this.info = info;
+        this.authMethod = authMethod;
+    }
+
+    public static AccountKey create(AccountId accountId, AccountInfo info, int authMethod) {
+        return new AccountKey(accountId, info, authMethod);
+    }
+
+    /** The key of a stored account id. */
+    public static AccountKey fromProto(AccountId accountId) {
+        return new AccountKey(accountId, AccountInfo.DEFAULT_INSTANCE, 1);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AccountKey && Objects.equals(((AccountKey) other).accountId, accountId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(accountId);
+    }
 }

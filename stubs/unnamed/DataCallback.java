@@ -3,7 +3,7 @@
 // the one a class wrote; a callback a class leaves out does nothing.
 package unnamed;
 
-public interface DataCallback<T> {
+public interface DataCallback<T> extends ResultCallback6<T> {
     default void onSuccess(Object result) {
         onResult(result);
     }

@@ -4,10 +4,10 @@ package unnamed;
 public class ExitTimestamps extends GeneratedMessage implements MessageOrBuilder {
     public static final ExitTimestamps DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object a;
-    public Object c;
-    public Object d;
-    public Object e;
+    public int a;
+    public long c;
+    public long d;
+    public long e;
 
     static {
         ExitTimestamps instance = new ExitTimestamps();

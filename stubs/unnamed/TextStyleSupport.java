@@ -1,4 +1,4 @@
-// Stand-in for the growth and promo library's TextStyleSupport, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the compat library's text view helper: applies a text appearance style to a text view.
 package unnamed;
 
 import android.widget.TextView;
@@ -6,5 +6,6 @@ import android.widget.TextView;
 public class TextStyleSupport {
 
     public static void setTextAppearance(TextView arg0, int arg1) {
+        arg0.setTextAppearance(arg1);
     }
 }

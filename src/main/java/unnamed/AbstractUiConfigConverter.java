@@ -48,7 +48,7 @@ abstract class AbstractUiConfigConverter implements Function {
             }
             DeviceProfile deviceProfile2 = (DeviceProfile) createBuilder.instance;
             // The mapped theme number is stored in height and marked by bit 256 of version.
-            deviceProfile2.height = ((ThemeValue) apply).number;
+            deviceProfile2.height = ((UiTheme) apply).number;
             deviceProfile2.flags |= 256;
         }
         applyExtras(UiRequest, createBuilder);

@@ -253,7 +253,9 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   // The names its callers ask these bindings by (see initCallerNames).
-  public orz activityCallbacksProvider, activityProvider, appDataHelperProvider,
+  public orz<AppDataHelper> appDataHelperProvider;
+  public orz activityCallbacksProvider, activityProvider, appDataProvider,
+        fcmTokenRequestProvider,
         assistantCardManagerProvider, cardRepositoryProvider, clickListenerFactoryProvider,
         collectionBrowserHelperProvider, dependencyPairProvider, displayConfigProvider,
         entrySourceProvider, eventSinkProvider, extensionRegistryProvider, extensionsProvider,
@@ -269,6 +271,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.activityCallbacksProvider = AppComponent.unbound("activityCallbacksProvider");
     this.activityProvider = this::getActivity;
     this.appDataHelperProvider = this.component::provideAppDataHelper;
+    this.appDataProvider = this.appDataHelperProvider;
+    this.fcmTokenRequestProvider = this.component.fcmTokenRequestProvider;
     this.assistantCardManagerProvider = AppComponent.unbound("assistantCardManagerProvider");
     this.cardRepositoryProvider = AppComponent.unbound("cardRepositoryProvider");
     this.clickListenerFactoryProvider = this::getClickListenerFactory;
@@ -399,6 +403,14 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
 
   public final QuickSeekDiscoveryPeer quickSeekDiscoveryPeer() {
     return this.createQuickSeekDiscoveryPeer();
+  }
+
+  public final QuickSeekDiscoveryPeer getQuickSeekDiscoveryPeer() {
+    return this.createQuickSeekDiscoveryPeer();
+  }
+
+  public final FileOperationLogger getFileOperationLogger() {
+    return createFileOperationLogger();
   }
 
   public final Object requireContext() {

@@ -45,7 +45,7 @@ public final class AssistantCardActions {
    public final AppDataHelper intentFactory;
    public final CardActionSnackbar cardNavigator;
    public final QuickSeekDiscoveryPeer fobHelper;
-   public final Database cardEvents;
+   public final CardItemLogger cardEvents;
    public final Optional cardSource;
    public final PermissionManager cardUpdater;
    public final StateFlags cardConfig;
@@ -57,7 +57,7 @@ public final class AssistantCardActions {
     * construction. The 10 and 11 passed to ActivityResultHandler tell apart which launcher a
     * result came back to.
     */
-   public AssistantCardActions(CardListFragment2 cardContext, CardComponent cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ProtoExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, DependencyPair junkDeletionManager, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, Database cardEvents, Optional cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
+   public AssistantCardActions(CardListFragment2 cardContext, CardComponent cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ProtoExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, DependencyPair junkDeletionManager, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, CardItemLogger cardEvents, Optional cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
       this.cardOpenListener = new CardsLoadCallbacks(this);
       this.cardActionListener = new CardProcessorCallbacks(this);
       this.clearJunkListener = new CardActionCallbacks(this);

@@ -180,7 +180,7 @@ public final class CardActionLambda implements Function {
                     try {
                         timerSpan.close();
                     } catch (Throwable th2) {
-                        ErrorLogger3.b(th, th2);
+                        ExitUtils.addSuppressed(th, th2);
                     }
                     throw th;
                 }
@@ -325,14 +325,14 @@ public final class CardActionLambda implements Function {
                 Void done17 = (Void) obj;
                 // valueA is read only inside this continuation, after the input future has
                 // completed. One request is made per map entry, keyed by its UUID.
-                DpPlaceholder dpPlaceholder = (DpPlaceholder) FutureUtils.t(listenableFuture);
+                DevicePrepStateListener dpPlaceholder = (DevicePrepStateListener) FutureUtils.t(listenableFuture);
                 ImmutableListBuilder builderD2 = ActionList.d();
-                Iterator it3 = ((ImmutableMap) dpPlaceholder.a).entrySet().iterator();
+                Iterator it3 = ((ImmutableMap) dpPlaceholder.snapshots).entrySet().iterator();
                 while (it3.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it3.next();
                     builderD2.h(((SnoozeTaskFutures) entry2.getKey()).b((UUID) entry2.getValue()));
                 }
-                return FutureTransforms.y(builderD2.g()).o(TrashDatabaseSupplier.EMPTY_ALT, databaseSyncer.b);
+                return FutureTransforms.y(builderD2.g()).o(TrashDatabaseSupplier.EMPTY_ALT, databaseSyncer.executor);
             case 18:
                 MediaScanCoordinator mediaScanCoordinator = (MediaScanCoordinator) this.valueB;
                 ((Map) this.valueA).put("deleted_files_count_key", (Integer) obj);

@@ -106,7 +106,7 @@ public final class CleanCardsPeer {
   
   public final void clearJunkFiles(AssistantCardProto card) {
     // A failure is only logged, never rethrown to the caller.
-    ErrorLogger2.logOnFailure(
+    Checks.logOnFailure(
         this.junkDeletionManager.createRow(
             this.fragment, card, CardSource3.CARD_SOURCE_BROWSE),
         "%s: Failed to clear junk files.", "junkDeletionManager.deleteJunkFiles");
@@ -126,7 +126,7 @@ public final class CleanCardsPeer {
     this.interactionLogger.logCardEvent(CardSource3.CARD_SOURCE_BROWSE, 20);
 
     // On R and later the junk files are cleared directly from this card.
-    if (BuildVersions.INSTANCE.isAtLeastR()) {
+    if (BuildVersion.INSTANCE.isAtLeastR()) {
       clearJunkFiles(card);
     } else {
       // Otherwise the junk files are handled through the tap handler's dialog.

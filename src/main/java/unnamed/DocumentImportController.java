@@ -99,7 +99,7 @@ public final class DocumentImportController {
         final ImportPickerPeer storeHandle = datastore.store;
         // The clear runs on the store's executor and is not awaited, so navigation can happen
         // before it finishes.
-        final ListenableFuture clearFuture = ((TransientProtoStore) storeHandle.primaryDependency).update(StoreUpdates.CLEAR, (Executor) storeHandle.secondaryDependency);
+        final ListenableFuture clearFuture = ((ClassLoaderProvider) storeHandle.primaryDependency).update(StoreUpdates.CLEAR, (Executor) storeHandle.secondaryDependency);
         datastore.addListener(clearFuture);
         // A failed clear is only logged; the reset still goes ahead.
         FutureLogging.logOnFailure(clearFuture, "Failed to clear the Naagrik transient proto data store!");

@@ -7,4 +7,9 @@ public final class EnumConverters extends ProtoConverter {
    */
   public static final ProtoConverter orientationConverter = new OrientationConverter();
   public static final ProtoConverter themeConverter = new ThemeConverter();
+
+  /** The value converter of a map field whose values are the given enum's. */
+  public static ValueConverter create(ProtoEnumFactory values, IntEnum unrecognized) {
+    return new ValueConverter(values, unrecognized);
+  }
 }

@@ -49,7 +49,7 @@ public final class ExperimentsLoader {
     public final ListenableFuture fetchIfChanged(AccountId newConfig, String registryName, AccountId currentConfig, String packageName, ByteString request) {
         // Proceeds only when both configs are present and equal; otherwise it returns an immediate
         // null future without fetching.
-        if (newConfig == null || !Equality.areEqual(currentConfig, newConfig)) {
+        if (newConfig == null || !java.util.Objects.equals(currentConfig, newConfig)) {
             return FutureUtils.immediateFuture(null);
         }
         // The fetch runs on executor after resolution completes.

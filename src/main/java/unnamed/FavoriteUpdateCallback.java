@@ -27,7 +27,7 @@ final class FavoriteUpdateCallback
           snackbarMaker.makeSnackbar(activity.fragment, activity.fragment.getString(R.string.update_favorites_hint), 0);
       snackbar.setActionText(R.string.favorites_snackbar_action, new FavoritesRetryClickListener(this));
       snackbar.show();
-      host.viewHelper.updateFavorites(files, 4);
+      host.viewHelper.loadFiles(files, 4);
     } else {
       QuickSeekDiscoveryPeer snackbarMaker = host.snackbarMaker;
       SelectionMenuHandler activity2 = host;
@@ -36,7 +36,7 @@ final class FavoriteUpdateCallback
               activity2.fragment.getResources().getQuantityString(R.plurals.remove_favorites_hint, files.size()),
               0)
           .show();
-      host.viewHelper.removeFavorites(files);
+      host.viewHelper.submitFiles(files);
     }
     host.exitSelectionMode();
     host.selectionManager.clear();

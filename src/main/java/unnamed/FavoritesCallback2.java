@@ -22,14 +22,14 @@ final class FavoritesCallback2 implements Callback2<Boolean, FileProgress> {
             QuickSeekDiscoveryPeer makeSnackbar = snackbarMaker.makeSnackbar(fragment, fragment.getString(R.string.added_to_favorites_snackbar_text), 0);
             makeSnackbar.setActionText(2131952612, new FavoriteSuccessClickListener(this));
             makeSnackbar.show();
-            this.owner.selectionTracker.markAdded(fileProgress.sourceFiles, 2);
+            this.owner.selectionTracker.loadFiles(fileProgress.sourceFiles, 2);
         } else {
             FileOperationsFragment fileOperationsFragment2 = this.owner;
             QuickSeekDiscoveryPeer snackbarMaker2 = fileOperationsFragment2.snackbarMaker;
             Fragment fragment2 = fileOperationsFragment2.fragment;
             // The plural form is chosen by the number of files removed.
             snackbarMaker2.makeSnackbar(fragment2, fragment2.getResources().getQuantityString(R.plurals.unfavorite_files_snackbar_text, ((RegularImmutableList) fileProgress.sourceFiles).size), 0).show();
-            this.owner.selectionTracker.markRemoved(fileProgress.sourceFiles);
+            this.owner.selectionTracker.submitFiles(fileProgress.sourceFiles);
         }
         this.owner.selectionProvider.refresh();
         this.owner.selectionProvider.refresh();

@@ -44,7 +44,7 @@ public final class FavoritesFileInfoFunction implements Function {
         if (!protoList.isModifiable()) {
             attachmentInfo.fileIds = GeneratedMessage.makeMutableCopy(protoList);
         }
-        CollectionUtil.addAll(actionList, attachmentInfo.fileIds);
+        ProtoArrayList.addAll(actionList, attachmentInfo.fileIds);
 
         AttachmentInfo attachment = (AttachmentInfo) attachmentBuilder.build();
 
@@ -70,7 +70,7 @@ public final class FavoritesFileInfoFunction implements Function {
         backupEvent.bitField3 |= 1;
 
         BackupLogEvent log = (BackupLogEvent) eventBuilder.build();
-        ((SessionCallbacks) session.callbacks).onItemChanged(log, 339, 0);
+        ((SessionCallbacks) session.bar).onItemChanged(log, 339, 0);
 
         return null;
     }

@@ -81,13 +81,13 @@ public final class FileFragmentFactory {
      * because the builder's instance may be immutable; writing to it directly would modify a
      * shared message.
      */
-    public static PlaybackState readPlayState(Cursor cursor) {
-        MessageBuilder builder = PlaybackState.DEFAULT_INSTANCE.createBuilder();
+    public static Dimensions readPlayState(Cursor cursor) {
+        MessageBuilder builder = Dimensions.DEFAULT_INSTANCE.createBuilder();
         int playState = MediaPlayState.toPlayState(CursorUtil.getInt("play_state", cursor));
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        PlaybackState state = (PlaybackState) builder.instance;
+        Dimensions state = (Dimensions) builder.instance;
         // zero means the stored play state is not a known value
         if (playState == 0) {
             // throw null raises NullPointerException, so the whole read fails rather than storing
@@ -96,30 +96,30 @@ public final class FileFragmentFactory {
         }
         // Stored one below the converted value: a converted state of 3 is stored as 2. Presence
         // bits are 1 for play state, 8 for duration, 4 for position and 2 for fully played count.
-        state.playState = playState - 1;
-        state.presenceBits |= 1;
+        state.height = playState - 1;
+        state.width |= 1;
         int duration = CursorUtil.getInt("duration", cursor);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        PlaybackState state2 = (PlaybackState) builder.instance;
-        state2.presenceBits |= 8;
-        state2.duration = duration;
+        Dimensions state2 = (Dimensions) builder.instance;
+        state2.width |= 8;
+        state2.colorMode = duration;
         int playPosition = CursorUtil.getInt("play_position", cursor);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        PlaybackState state3 = (PlaybackState) builder.instance;
-        state3.presenceBits |= 4;
-        state3.playPosition = playPosition;
+        Dimensions state3 = (Dimensions) builder.instance;
+        state3.width |= 4;
+        state3.bitDepth = playPosition;
         int fullyPlayedCount = CursorUtil.getInt("fully_played_count", cursor);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        PlaybackState state4 = (PlaybackState) builder.instance;
-        state4.presenceBits |= 2;
-        state4.fullyPlayedCount = fullyPlayedCount;
-        return (PlaybackState) builder.build();
+        Dimensions state4 = (Dimensions) builder.instance;
+        state4.width |= 2;
+        state4.rotation = fullyPlayedCount;
+        return (Dimensions) builder.build();
     }
 
     /**

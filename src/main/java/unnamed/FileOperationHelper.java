@@ -82,7 +82,7 @@ public final class FileOperationHelper {
             ownerProfiles.profiles = GeneratedMessage.mutableCopy(profileItems);
         }
 
-        CollectionUtil.addAll(profileList, ownerProfiles.profiles);
+        ProtoArrayList.addAll(profileList, ownerProfiles.profiles);
         OwnerRecord builtOwner = (OwnerRecord) owner.build();
         MessageBuilder backupLog = BackupLogEvent.defaultInstance.createBuilder();
         MessageBuilder session = Session.defaultInstance.createBuilder();

@@ -92,7 +92,7 @@ public final class FilterItemHolder {
         }
 
         StorageType storageType = ObjectUtils.toStorage(location);
-        Filter storageFilter = Filter.createForKind(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType);
+        Filter storageFilter = Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType);
         Filter inListFilter = Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, list);
 
         FilterGroup filterGroup = FilterGroup.ofFilterPair(

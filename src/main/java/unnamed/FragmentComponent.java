@@ -27,6 +27,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     public final ActivityComponent activityComponent;
     public final ActivityComponent parentComponent;
     public final ActivityComponent activityEntry;
+    public final ActivityComponent quickSeekProvider;
+    public final ActivityComponent snackbarComponent;
+    public final ActivityComponent dataComponent, peers, parent, lifecycleComponent, logging;
     public final ConfigModule retainedComponent;
     public final nxw fragmentModule;
     // The fragment, under each name the program reads it by.
@@ -58,7 +61,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
 
     FragmentComponent(AppComponent app, ConfigModule retained, ActivityComponent activity, Object fragment) {
         this.a = this.app = this.appComponent = this.singletonComponent = this.applicationComponent = this.component = app;
-        this.activityComponent = this.parentComponent = this.activityEntry = activity;
+        this.activityComponent = this.parentComponent = this.activityEntry = this.quickSeekProvider = this.snackbarComponent = this.dataComponent = this.peers = this.parent
+                = this.lifecycleComponent = this.logging = activity;
         this.retainedComponent = retained;
         this.fragmentModule = (nxw) InstanceHolder.create(activity);
         this.b = this.fragmentFactory = this.fragmentHolder = this.fragmentProvider = this.provider = this.holder =
@@ -124,16 +128,16 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
             breadcrumbProvider, callbackDispatcher, callbackDispatcherProvider,
             callbackRegistryProvider, clickBinderProvider, collectionManagerProvider,
             collectionProviderFactory, componentProvider, controllerStateStorageProvider,
-            dataComponent, dataSubscriptionsProvider, dialogRequestSource,
+            dataSubscriptionsProvider, dialogRequestSource,
             dialogRequestStateProvider, dispatcherProvider, executor2Provider, executorProvider,
             fileActionListenerProvider, fileOperationLoggerProvider, fragmentComponent,
             fragmentTransactorProvider, generated, handlerProvider, importPipelineProvider,
-            lifecycleComponent, loggerFactory, logging, loggingModule, metricsProvider,
-            navigationHelperProvider, operationQueueProvider, parent, peers,
-            playerControlsProvider, q, quickSeekProvider, repositoryProvider,
+            loggerFactory, loggingModule, metricsProvider,
+            navigationHelperProvider, operationQueueProvider,
+            playerControlsProvider, q, repositoryProvider,
             resultHandlerRegistryProvider, resultsHolderProvider, schedulerProvider,
             sdCardOperationProvider, selectionOperationsProvider, serviceProvider,
-            sharedStateStoreProvider, singleton, snackbarComponent, snackbarModule,
+            sharedStateStoreProvider, singleton, snackbarModule,
             subscriberProvider, subscriptionRegistryProvider, uiProvider, viewProvider,
             wrapperProvider;
 
@@ -152,7 +156,6 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.collectionProviderFactory = AppComponent.unbound("collectionProviderFactory");
         this.componentProvider = AppComponent.unbound("componentProvider");
         this.controllerStateStorageProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 18)));
-        this.dataComponent = AppComponent.unbound("dataComponent");
         this.dataSubscriptionsProvider = AppComponent.unbound("dataSubscriptionsProvider");
         this.dialogRequestSource = AppComponent.unbound("dialogRequestSource");
         this.dialogRequestStateProvider = AppComponent.unbound("dialogRequestStateProvider");
@@ -166,18 +169,13 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.generated = AppComponent.unbound("generated");
         this.handlerProvider = AppComponent.unbound("handlerProvider");
         this.importPipelineProvider = AppComponent.unbound("importPipelineProvider");
-        this.lifecycleComponent = AppComponent.unbound("lifecycleComponent");
         this.loggerFactory = AppComponent.unbound("loggerFactory");
-        this.logging = AppComponent.unbound("logging");
         this.loggingModule = AppComponent.unbound("loggingModule");
         this.metricsProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.navigationHelperProvider = AppComponent.unbound("navigationHelperProvider");
         this.operationQueueProvider = AppComponent.unbound("operationQueueProvider");
-        this.parent = AppComponent.unbound("parent");
-        this.peers = AppComponent.unbound("peers");
         this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
         this.q = AppComponent.unbound("q");
-        this.quickSeekProvider = AppComponent.unbound("quickSeekProvider");
         this.repositoryProvider = AppComponent.unbound("repositoryProvider");
         this.resultHandlerRegistryProvider = AppComponent.unbound("resultHandlerRegistryProvider");
         this.resultsHolderProvider = AppComponent.unbound("resultsHolderProvider");
@@ -187,7 +185,6 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.serviceProvider = AppComponent.unbound("serviceProvider");
         this.sharedStateStoreProvider = AppComponent.unbound("sharedStateStoreProvider");
         this.singleton = AppComponent.unbound("singleton");
-        this.snackbarComponent = AppComponent.unbound("snackbarComponent");
         this.snackbarModule = AppComponent.unbound("snackbarModule");
         this.subscriberProvider = AppComponent.unbound("subscriberProvider");
         this.subscriptionRegistryProvider = AppComponent.unbound("subscriptionRegistryProvider");

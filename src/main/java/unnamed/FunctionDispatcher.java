@@ -411,7 +411,7 @@ public final class FunctionDispatcher
         this.target = locale;
     }
 
-    public FunctionDispatcher(CollectionItem item, int caseId) {
+    public FunctionDispatcher(Metric2 item, int caseId) {
         this.switching_field = caseId;
         this.target = item;
     }

@@ -59,7 +59,7 @@ final class LandscapeLockCallback implements DataCallback<OrientationLock> {
             boolean z = false;
             // Multi-window mode counts only when the platform reports support. Otherwise false is
             // passed.
-            if (PlatformSupport.instance.isMultiWindowSupported()) {
+            if (BuildVersion.INSTANCE.isAtLeastNougat()) {
                 AppCompatActivity activity = videoPlaybackController.fragment.getHostActivity();
                 activity.getClass();
                 if (activity.isInMultiWindowMode()) {

@@ -69,7 +69,7 @@ public final class MediaStateMonitor implements ListenerRegistry {
     public final void post(ActionConsumer action) {
         // Each change is dispatched twice, once per filter. Completion of the combined future is
         // ignored.
-        Futures3.whenAllSucceed(submitChange(action, DefaultDragTarget.PRIMARY_FILTER), submitChange(action, DefaultDragTarget.SECONDARY_FILTER)).call(CompletionHandlers.NO_OP, this.executor);
+        Futures3.whenAllSucceed(submitChange(action, DefaultDragTarget.PRIMARY_FILTER), submitChange(action, DefaultDragTarget.SECONDARY_FILTER)).call(VoidCallable.INSTANCE, this.executor);
     }
 
     public final AppDataHelper find(MediaChangeListener listener) {

@@ -68,7 +68,7 @@ public final class PermissionStateLogger implements SyncJob
             // never checked.
             CollectionHelpers.addAll(permissions,
                     !SdkUtilsKt.isSdkAtLeast(((Number) entry.getKey()).intValue())
-                            ? EmptyListHolder.INSTANCE
+                            ? java.util.Collections.EMPTY_LIST
                             : (List) entry.getValue());
         }
 

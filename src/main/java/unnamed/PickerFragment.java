@@ -64,7 +64,7 @@ public final class PickerFragment extends Fragment implements ValueSupplier, Com
             int titleState = 3;
             // Selection mode 3 chooses a different button label.
             materialButton.setText((peer.selectionMode == 3) ? 2131951838 : 2131952239);
-            materialButton.c(Drawables.load(peer.fragment.getContext(), 2131231325));
+            materialButton.c(DrawableLoader.load(peer.fragment.getContext(), 2131231325));
             ((BreadcrumbView) inflate.findViewById(R.id.breadcrumb)).peer().setBreadcrumbs(BreadcrumbLabels.create(peer.path, peer.fragment.getContext()));
             Toolbar toolbar = (Toolbar) inflate.findViewById(R.id.toolbar);
             FolderMetadata pickerTitle = peer.pickerTitle;

@@ -177,7 +177,7 @@ public final class ProxyFunction implements AsyncFunction {
           info.remainingCount.set(fromIndex - 1);
           return FutureUtils.immediate(
               info.fileRegistry.resolve(info.sizeList.subList(fromIndex, consumedItems + 1)));
-        } else if (info.fileCursor.count != 0
+        } else if (info.totals.count != 0
             && (info.currentBatchIndex.get() >= 0 || !info.pendingFiles.isEmpty())) {
           NullResultTask nullResultTask =
               SequenceSteps.fromCallable(

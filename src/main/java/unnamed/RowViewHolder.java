@@ -297,7 +297,7 @@ public final class RowViewHolder {
             c3 = ColorResolver.resolve(2130968899, this.titleView.getContext());
         }
         this.titleView.setTextColor(c3);
-        TextViewStyles.setTextAppearance(this.subtitleView, item.isDisabled && item.extraInfo.isPresent() ? 2132017681 : 2132017680);
+        TextStyleSupport.setTextAppearance(this.subtitleView, item.isDisabled && item.extraInfo.isPresent() ? 2132017681 : 2132017680);
         this.contentLayout.getLayoutParams().height = (item.isDisabled && item.extraInfo.isPresent()) ? this.rowView.getResources().getDimensionPixelSize(2131165412) : this.rowView.getResources().getDimensionPixelSize(2131166483);
         if (item.isDisabled) {
             this.selectionIndicator.peer().showDisabled();

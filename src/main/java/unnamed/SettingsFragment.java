@@ -313,7 +313,7 @@ public final class SettingsFragment
 			// super.onViewCreated runs.
 			FragmentViewRegistry.forContext(getContext()).rootView = view;
 			SettingsController peer = peer();
-			ActionNavigator.addEventListener(this, ConfirmEvent.class, new PeerEventHandler(peer, 5));
+			ActionNavigator.addEventListener(this, NamedValue.class, new PeerEventHandler(peer, 5));
 			ActionNavigator.addEventListener(this, CancelEvent.class, new DialogResultHandler(6));
 			super.onViewCreated(view, savedInstanceState);
 		} catch (Throwable e) {

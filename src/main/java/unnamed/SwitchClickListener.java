@@ -241,11 +241,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 MessageBuilder builder = ScanEventWrapper.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder syslogIdentifier = ScanEventDetails.DEFAULT_INSTANCE.newBuilder();
                 SuggestedFiles suggestedFiles = (SuggestedFiles) suggestedFilesObject;
-                GroupInfo groupInfo = suggestedFiles.groupInfo;
+                SuggestedFileInfo groupInfo = suggestedFiles.groupInfo;
                 // A missing groupInfo or category falls back to the default instance, so the log
                 // still gets built with default values instead of failing on null.
-                FolderInfo category = (groupInfo == null ? GroupInfo.DEFAULT_INSTANCE : groupInfo).category;
-                int scanType = MeasurementServiceBridge.mapAuthTypeId((category == null ? FolderInfo.DEFAULT_INSTANCE : category).priority);
+                DeviceStorageInfo category = (groupInfo == null ? SuggestedFileInfo.DEFAULT_INSTANCE : groupInfo).category;
+                int scanType = MeasurementServiceBridge.mapAuthTypeId((category == null ? DeviceStorageInfo.DEFAULT_INSTANCE : category).priority);
                 // Every write goes through the builder's current instance, which must be made
                 // mutable first. The check repeats before each later write for the same reason.
                 if (!syslogIdentifier.instance.isMutable()) {
@@ -258,8 +258,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 scanType--;
                 scanEventDetails.scanType = scanType;
                 scanEventDetails.bitField |= 1;
-                GroupInfo groupInfo2 = suggestedFiles.groupInfo;
-                long fileCount = (groupInfo2 == null ? GroupInfo.DEFAULT_INSTANCE : groupInfo2).fileCount;
+                SuggestedFileInfo groupInfo2 = suggestedFiles.groupInfo;
+                long fileCount = (groupInfo2 == null ? SuggestedFileInfo.DEFAULT_INSTANCE : groupInfo2).fileCount;
                 if (!detailsInstance.isMutable()) {
                     syslogIdentifier.copyOnWriteInternal();
                 }
@@ -287,8 +287,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((SessionCallbacks) target).onItemChanged((BackupLogEvent) builder2.build(), 239, 0);
                 AppDataHelper eventLogger = quickAccessPeer.eventLogger;
                 MessageBuilder syslogIdentifier2 = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
-                GroupInfo groupInfo3 = suggestedFiles.groupInfo;
-                FileCategory forNumber = FileCategory.forNumber((groupInfo3 == null ? GroupInfo.DEFAULT_INSTANCE : groupInfo3).fileCategory);
+                SuggestedFileInfo groupInfo3 = suggestedFiles.groupInfo;
+                FileCategory forNumber = FileCategory.forNumber((groupInfo3 == null ? SuggestedFileInfo.DEFAULT_INSTANCE : groupInfo3).sizeBytes);
                 if (forNumber == null) {
                     forNumber = FileCategory.CATEGORY_UNKNOWN;
                 }
@@ -299,9 +299,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CategoryEvent2 categoryEvent = (CategoryEvent2) categoryInstance;
                 categoryEvent.categoryNumber = forNumber.number;
                 categoryEvent.bitField0 |= 2;
-                GroupInfo groupInfo4 = suggestedFiles.groupInfo;
-                FolderInfo folder = (groupInfo4 == null ? GroupInfo.DEFAULT_INSTANCE : groupInfo4).folder;
-                String str = (folder == null ? FolderInfo.DEFAULT_INSTANCE : folder).name;
+                SuggestedFileInfo groupInfo4 = suggestedFiles.groupInfo;
+                DeviceStorageInfo folder = (groupInfo4 == null ? SuggestedFileInfo.DEFAULT_INSTANCE : groupInfo4).folder;
+                String str = (folder == null ? DeviceStorageInfo.DEFAULT_INSTANCE : folder).name;
                 if (!categoryInstance.isMutable()) {
                     syslogIdentifier2.copyOnWriteInternal();
                 }

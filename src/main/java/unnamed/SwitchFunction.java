@@ -322,8 +322,8 @@ public final class SwitchFunction implements Function {
                 }
 
                 ProtoMap protoList3 = sortOptionsList2.entries;
-                ExtensionDescriptor extensionDescriptor2 = SortOptionsList.sortOptionExtension;
-                EntryWriter entryWriter = new EntryWriter(protoList3, extensionDescriptor2);
+                ValueConverter extensionDescriptor2 = SortOptionsList.sortOptionExtension;
+                Map2 entryWriter = new Map2(protoList3, extensionDescriptor2);
 
 
                 // The entry is keyed by the category number and written through the sort option

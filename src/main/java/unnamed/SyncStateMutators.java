@@ -17,14 +17,14 @@ final class SyncStateMutators extends AbstractDeviceFilterConverter {
 
   /**
    * Maps the request's connectivity state through deviceInfoMapper and stores the result as a
-   * Bound0 in the filter's connectivity field.
+   * Bounds in the filter's area field.
    */
   @Override
   public final void applyFilters(FilterRequest filterRequest,
       MessageBuilder builder) {
     Function deviceInfoMapper1;
     ConnectivityState connectivityState = null;
-    MessageBuilder dimensionsBuilder = Bound0.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder dimensionsBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
     deviceInfoMapper1 = this.deviceInfoMapper;
     int connectivityStateValue = filterRequest.connectivityStateValue;
     connectivityState = ConnectivityState.forNumber(connectivityStateValue);
@@ -36,17 +36,17 @@ final class SyncStateMutators extends AbstractDeviceFilterConverter {
     if (!dimensionsBuilder.message.isMutable()) {
       dimensionsBuilder.makeMutable();
     }
-    Bound0 bound = (Bound0) dimensionsBuilder.message;
-    bound.state = ((DeviceInfo3) deviceInfo).getValue();
-    bound.bitField0 |= 1;
+    Bounds bound = (Bounds) dimensionsBuilder.message;
+    bound.end = ((DeviceInfo3) deviceInfo).getValue();
+    bound.start |= 1;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
     }
-    DeviceFilter filter = (DeviceFilter) builder.message;
+    Dasher filter = (Dasher) builder.message;
     // The nested message is built before it is attached. Presence bit 1 marks connectivity as set.
-    Bound0 builtBound = (Bound0) dimensionsBuilder.build();
+    Bounds builtBound = (Bounds) dimensionsBuilder.build();
     builtBound.getClass();
-    filter.connectivity = builtBound;
-    filter.bitField0 |= 1;
+    filter.area = builtBound;
+    filter.version |= 1;
   }
 }

@@ -291,7 +291,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 int count2 = assistantCardProto3.priority;
                 long sizeBytes4 = assistantCardProto3.lastShownMs;
                 Context context3 = filesNotificationManager2.context;
-                int textStyle3 = NotificationStyles.fromValue(((VersionRecord) filesNotificationManager2.fileCategories.textStyle).presenceBits);
+                int textStyle3 = NotificationStyles.fromValue(((VersionRecord) filesNotificationManager2.fileCategories.textStyle).kind);
                 // Only style 2 shows the formatted size. Every other value uses the count plural.
                 String string5 = (textStyle3 == 0 || textStyle3 != 2) ? context3.getResources().getQuantityString(2131820588, count2, Integer.valueOf(count2)) : context3.getString(2131951861, FileSizeFormatter.formatShortFileSize(context3, sizeBytes4));
                 String string6 = filesNotificationManager2.context.getString(2131951860);

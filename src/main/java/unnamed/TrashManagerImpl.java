@@ -179,7 +179,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
       futures.add(deleteFuture);
     }
     return AsyncFutures.whenAllSucceed(futures)
-        .call(CombinerCallables.AFTER_DELETE, localExecutor);
+        .call(VoidCallable.INSTANCE, localExecutor);
   }
 
   @Override
@@ -355,7 +355,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
       futures.add(this.purgeFromStorage(storageType, files));
     }
     return AsyncFutures.whenAllSucceed(futures)
-        .call(CombinerCallables.AFTER_PURGE, localExecutor);
+        .call(VoidCallable.INSTANCE, localExecutor);
   }
 
   public ListenableFuture deleteOnStorage(

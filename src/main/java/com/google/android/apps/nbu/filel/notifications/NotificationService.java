@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import unnamed.AppComponents;
 import unnamed.ListenableFuture;
 import unnamed.BackupLogEvent;
-import unnamed.ClientEventLogger;
+import unnamed.SessionCallbacks;
 import unnamed.ComponentLookup;
 import unnamed.DelegateFunction;
 import unnamed.FilesNotificationManager;
@@ -76,7 +76,7 @@ public final class NotificationService extends JobService {
         BackupLogEvent event = (BackupLogEvent) builder.instance;
         event.notificationState = state;
         event.bitField |= 0x800000;
-        ((ClientEventLogger) eventLogger).logEvent((BackupLogEvent) builder.build(), 169, 0);
+        ((SessionCallbacks) eventLogger).logEvent((BackupLogEvent) builder.build(), 169, 0);
         started = Futures.IMMEDIATE_VOID;
       }
       // The delegate runs after either branch, because it is chained on started.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a ValueWrapper holds and prints. */
+public interface WrappedValue {
+}
