@@ -1,5 +1,6 @@
-// Stand-in for the app framework's AndroidInjectorMixin.
+// Stand-in for the app framework's AndroidInjectorMixin: a view, activity or fragment that hands out
+// its peer (see ValueSupplier).
 package unnamed;
 
-public interface AndroidInjectorMixin<T> {
+public interface AndroidInjectorMixin<T> extends ValueSupplier<T> {
 }

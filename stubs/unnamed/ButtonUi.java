@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ButtonUi {
-    public Object style;
+    public int style;
     public Object themes;
     public Object text;
 }

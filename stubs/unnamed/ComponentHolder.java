@@ -1,6 +1,9 @@
 // Stand-in for the injection runtime's component manager under another name (see ComponentManager);
-// one made from the application's component holds that component.
+// one made from a component itself (the application's, createSelfComponentHolder) holds it.
 package unnamed;
+
+import android.content.Context;
+import android.view.View;
 
 public class ComponentHolder extends FragmentComponentHolder {
     public ComponentHolder(Object owner) {
@@ -9,6 +12,8 @@ public class ComponentHolder extends FragmentComponentHolder {
 
     @Override
     public Object generatedComponent() {
-        return owner() instanceof AppComponent ? owner() : super.generatedComponent();
+        Object owner = owner();
+        boolean managed = owner instanceof Context || owner instanceof View || owner instanceof Fragment;
+        return managed ? super.generatedComponent() : owner;
     }
 }

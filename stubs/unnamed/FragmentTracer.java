@@ -4,15 +4,15 @@
 // fragment; every name is kept here.
 package unnamed;
 
-public class FragmentTracer {
-    private final String owner;
+public class FragmentTracer extends TraceContextHelper {
+    private final String name;
     private final Object fragment;
     /** The trace context the fragment runs under, under each name its callers read. */
     public Object contextRef, traceParent, c, currentTrace, traceRef, account, accountRef, trace, host, state,
-            ownerKey, traceContext, accountId, traceSpan, currentAccount, ref, accountContext;
+            ownerKey, traceContext, accountId, traceSpan, currentAccount, ref, accountContext, owner;
 
     public FragmentTracer(Object owner) {
-        this.owner = owner.getClass().getSimpleName();
+        this.name = owner.getClass().getSimpleName();
         this.fragment = owner;
     }
 
@@ -27,16 +27,16 @@ public class FragmentTracer {
         if (Trace2.currentSpan() == null && ref instanceof ContextRef && ((ContextRef) ref).context != null) {
             TraceSpan2 previous = Trace2.currentSpan();
             Trace2.setSpan(((ContextRef) ref).context);
-            TraceScope section = Trace2.beginSection(owner + " " + callback);
+            TraceScope section = Trace2.beginSection(name + " " + callback);
             section.previous = previous;
             return section;
         }
-        return Trace2.beginSection(owner + " " + callback);
+        return Trace2.beginSection(name + " " + callback);
     }
 
     /** Opens the section of a callback that Trace2.end() closes. */
     public final void begin() {
-        Trace2.beginUnheld(owner + " lifecycle");
+        Trace2.beginUnheld(name + " lifecycle");
     }
 
     /** Sets the trace context; a fragment opened without one keeps the first it is given. */
@@ -45,7 +45,7 @@ public class FragmentTracer {
             return;
         }
         contextRef = traceParent = c = currentTrace = traceRef = account = accountRef = trace = host = state = ref;
-        ownerKey = traceContext = accountId = traceSpan = currentAccount = this.ref = accountContext = ref;
+        ownerKey = traceContext = accountId = traceSpan = currentAccount = this.ref = accountContext = owner = ref;
     }
 
     public final void l() {
@@ -396,6 +396,19 @@ public class FragmentTracer {
         setRef(ref, replace);
     }
 
+    public final void restoreTrace(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void dispatch(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    /** The section of onDestroy, its only caller. */
+    public final TraceScope startSpan() {
+        return scope("onDestroy");
+    }
+
     public final void setHost(Object ref, boolean replace) {
         setRef(ref, replace);
     }
@@ -592,5 +605,70 @@ public class FragmentTracer {
 
     public final TraceScope beginSpan(String name) {
         return scope(name);
+    }
+
+
+    public final void setTraceContext(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void onChanged(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void dispatchEvent(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
+    public final void enterLifecycle() {
+        begin();
+    }
+
+    public final TraceScope resumeTrace() {
+        return scope("onResume");
+    }
+
+    public final TraceScope pauseTrace() {
+        return scope("onPause");
+    }
+
+    public final TraceScope beginMenuItemSelected() {
+        return scope("onOptionsItemSelected");
+    }
+
+    public final TraceScope beginMenuTrace() {
+        return scope("onOptionsItemSelected");
+    }
+
+    public final TraceScope startScopedTrace() {
+        return scope("onOptionsItemSelected");
+    }
+
+    public final TraceScope enterOptionsItem() {
+        return scope("onOptionsItemSelected");
+    }
+
+    public final TraceScope startTraceScope() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope beginScopedSpan() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope enterDestroy() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope enterDestroyView() {
+        return scope("onDestroyView");
+    }
+
+    public final TraceScope createScope() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope beginSpan() {
+        return scope("lifecycle");
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the app framework's GeneratedComponentHolder.
+// Stand-in for the injection runtime's GeneratedComponentHolder: an owner of a component (see ComponentManagerOwner).
 package unnamed;
 
-public interface GeneratedComponentHolder {
+public interface GeneratedComponentHolder extends ComponentManagerOwner {
 }

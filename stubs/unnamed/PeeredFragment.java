@@ -1,5 +1,5 @@
-// Stand-in for the app framework's PeeredFragment.
+// Stand-in for the app framework's PeeredFragment: a fragment that hands out its peer (see ValueSupplier).
 package unnamed;
 
-public interface PeeredFragment {
+public interface PeeredFragment extends ValueSupplier {
 }

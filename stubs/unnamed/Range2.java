@@ -4,7 +4,7 @@ package unnamed;
 public class Range2 extends GeneratedMessage implements MessageOrBuilder {
     public static final Range2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object layoutType;
+    public int layoutType;
     public Object title;
     public Object message;
     public int bitField0;
@@ -12,7 +12,7 @@ public class Range2 extends GeneratedMessage implements MessageOrBuilder {
     public int buttonsLayout;
     public ProtoList2 buttons;
     public int alignment;
-    public Object dialogStyle;
+    public int dialogStyle;
     public Object themes;
     public int imageCase;
     public Object image;

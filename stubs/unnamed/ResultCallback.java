@@ -1,40 +1,5 @@
-// Stand-in for the app framework's callback of a future or subscription (see ResultCallback6). Where the program names one callback differently in
-// different classes, the first name defaults to the next, so a call under the first name reaches
-// the one a class wrote; a callback a class leaves out does nothing.
+// Stand-in for the app framework's callback of a future or subscription under another name (see ResultCallback6).
 package unnamed;
 
-public interface ResultCallback<T> {
-    default void onSuccess(Object result) {
-        onResult(result);
-    }
-
-    default void onResult(Object result) {
-    }
-
-    default void onFailure(Throwable error) {
-        onError(error);
-    }
-
-    default void onError(Throwable error) {
-    }
-
-    default void onComplete() {
-        onFinished();
-    }
-
-    default void onFinished() {
-    }
-
-    default void onCancelled() {
-        onCancel();
-    }
-
-    default void onCancel() {
-    }
-
-    default void onPending() {
-    }
-
-    default void onStarted() {
-    }
+public interface ResultCallback<T> extends ResultCallback6<T> {
 }

@@ -1,4 +1,5 @@
-// Stand-in for the app framework's SubscriptionListener.
+// Stand-in for the app framework's subscription options under the name DispatchTask gives them
+// (see SubscriptionOptions, which extends it).
 package unnamed;
 
 public class SubscriptionListener {

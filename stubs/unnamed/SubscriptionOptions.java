@@ -2,6 +2,6 @@
 // before it loads again (FEW_SECONDS, the one the program asks for).
 package unnamed;
 
-public class SubscriptionOptions {
+public class SubscriptionOptions extends SubscriptionListener {
     public static final SubscriptionOptions FEW_SECONDS = new SubscriptionOptions();
 }

@@ -1,5 +1,7 @@
-// Stand-in for the app framework's TraceContextHelper.
+// Stand-in for the app framework's TraceContextHelper: the setter of a fragment's trace context
+// (FragmentTracer is the one in use).
 package unnamed;
 
-public class TraceContextHelper {
+public abstract class TraceContextHelper {
+    public abstract void setContextRef(Object ref, boolean replace);
 }

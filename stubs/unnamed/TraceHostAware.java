@@ -1,5 +1,5 @@
-// Stand-in for the app framework's TraceHostAware.
+// Stand-in for the app framework's TraceHostAware: a traced fragment (see HasLifecycle).
 package unnamed;
 
-public interface TraceHostAware {
+public interface TraceHostAware extends HasLifecycle {
 }

@@ -28,7 +28,7 @@ public final class ActionHandler implements ResultCallback3 {
 			return;
 		case 1:
 			P2pBrowserController p2pBrowserController = (P2pBrowserController) target;
-			for (ActivityComponent activityComponent : (List<ActivityComponent>) p2pBrowserController.fragment.childManager().fragments()) {
+			for (Object activityComponent : (List) p2pBrowserController.fragment.getChildFragmentManager().getFragments()) {
 				if (activityComponent instanceof FileBrowserFragment) {
 					FileBrowserFragment fragment = (FileBrowserFragment) activityComponent;
 					fragment.peer().refresh();
@@ -58,7 +58,7 @@ public final class ActionHandler implements ResultCallback3 {
 			return;
 		case 1:
 			P2pBrowserController p2pBrowserController = (P2pBrowserController) target;
-			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer2 = p2pBrowserController.quickSeekDiscoveryPeer;
+			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer2 = p2pBrowserController.dialogManager;
 			P2pBrowserFragment p2pBrowserFragment = p2pBrowserController.fragment;
 
 			String formattedResult2 = p2pBrowserFragment.getString(2131951751);

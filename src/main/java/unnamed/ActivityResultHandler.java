@@ -269,7 +269,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 ((FileOperationsFragment) this.extensionRegistry).startOperation(createFolderMessage5);
                                 return;
                             } else {
-                                ((FileOperationsFragment) this.extensionRegistry).lifecycleRegistry.submitPair(ImmediateFuture.fromFuture(((FileOperationsFragment) this.extensionRegistry).storageHelper.moveSelection(((FileOperationsFragment) this.extensionRegistry).selectionProvider.loadAll(), ((FileOperationsFragment) this.extensionRegistry).selectionModel)), ImmediateFuture.fromProto(createFolderMessage5), ((FileOperationsFragment) this.extensionRegistry).copyListener);
+                                ((FileOperationsFragment) this.extensionRegistry).lifecycleRegistry.submitPair(ImmediateFuture.fromFuture(((FileOperationsFragment) this.extensionRegistry).storageHelper.applyFileFilter(((FileOperationsFragment) this.extensionRegistry).selectionProvider.loadAll(), ((FileOperationsFragment) this.extensionRegistry).selectionModel)), ImmediateFuture.fromProto(createFolderMessage5), ((FileOperationsFragment) this.extensionRegistry).copyListener);
                                 return;
                             }
                         }

@@ -488,7 +488,7 @@ public final class AppDataHelper {
    * The helper must hold SQL and bind arguments, as built by toStatement(). Every query uses this
    * instance's CancellationSignal, and once cancelled that signal stays cancelled.
    */
-  public final Cursor queryRaw(AppDataHelper helper) throws InterruptedException {
+  public final Cursor rawQuery(AppDataHelper helper) throws InterruptedException {
     throwIfInterrupted();
     TraceSection trace = Trace2.begin("Query: " + (String) helper.primary);
 

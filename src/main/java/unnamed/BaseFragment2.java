@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class BaseFragment2 extends kym implements nxs {
+    protected final FragmentTracer tracer = new FragmentTracer(this);
     private ContextWrapper contextWrapper;
     private boolean componentAvailable;
     private volatile nxm componentManager;

@@ -98,7 +98,7 @@ public final class BrowseFragment extends Fragment implements ValueSupplier, Com
             // badge.
             gridItemAdapter.showStorageBadge = false;
 
-            ListItemAdapter listItemAdapter = handler.thumbnailLoader.createAdapter(handler.fileOpListener);
+            ListItemAdapter listItemAdapter = handler.thumbnailLoader.newSearchRequest(handler.fileOpListener);
 
             // A single adapter combines the folder, list, document and grid binders.
             FileListAdapter fileListAdapter = new FileListAdapter(handler, builder, listItemAdapter, documentRowBinder, gridItemAdapter, 1);

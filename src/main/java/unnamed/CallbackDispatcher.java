@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements Function{
                     parentFile.getClass();
                     String name = parentFile.getName();
                     CardSummaryBuilder resolver1 = (CardSummaryBuilder)first;
-                    CardActionFutures futures1 = resolver1.cacheHelper.queryFiles(FilterGroup.ofFilter(MediaQueryFilters.forPath(((String)obj2))));
+                    CardActionFutures futures1 = resolver1.cacheHelper.queryFiles(FilterGroup.ofFilter(MediaQueryFilters.byPath(((String)obj2))));
                     list1.add(FutureTransforms.transform(resolver1.gatewayClient.startTask(futures1), new CacheFunction(resolver1, map, name, ((String)obj2), 1), resolver1.executorA));
                 }
                 // allAsList fails if any per-path future fails. ResultListFlattener then merges

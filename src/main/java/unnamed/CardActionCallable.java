@@ -107,7 +107,7 @@ public final class CardActionCallable implements mam {
                                 && "log".equals((String) lqi.c(nameParts))) {
                             fileType = 10;
                         } else {
-                            switch (FileTypeUtil.typeOf(fileRecord2).ordinal()) {
+                            switch (FileTypeUtil.getFileType(fileRecord2).ordinal()) {
                                 case 0:
                                     fileType = 3;
                                     break;
@@ -325,7 +325,7 @@ public final class CardActionCallable implements mam {
                         for (Metrics3 metrics32 : (Iterable<Metrics3>) itemBatch3.items) {
                             MessageBuilder x = Metrics3.defaultInstance.x(metrics32);
                             // createdAt is coarsened before it is logged.
-                            long createdAt = QuickSeekDiscoveryPeer.coarsen(metrics32.createdAt);
+                            long createdAt = QuickSeekDiscoveryPeer.roundSize(metrics32.createdAt);
                             if (!x.b.S()) {
                                 x.s();
                             }

@@ -205,9 +205,9 @@ public final class CardActionLambda implements Function {
                 StorageLocation storageLocation = StorageLocation.SD_CARD;
                 // The same selection is queried twice, once for the SD card and once for internal
                 // storage. CardTaskDispatcher2 receives both futures after both complete.
-                ListenableFuture listenableFutureB = filterItemHolder.b(listA, storageLocation, storageSource);
-                ListenableFuture listenableFutureB2 = filterItemHolder.b(cardSelection.getSource().getFiles(), StorageLocation.INTERNAL, storageSource);
-                return FutureTransforms.B(listenableFutureB2, listenableFutureB).n(new CardTaskDispatcher2(listenableFutureB, cardSelection, listenableFutureB2, 4), (Executor) filterItemHolder.b);
+                ListenableFuture listenableFutureB = filterItemHolder.fetchFilterCounts(listA, storageLocation, storageSource);
+                ListenableFuture listenableFutureB2 = filterItemHolder.fetchFilterCounts(cardSelection.getSource().getFiles(), StorageLocation.INTERNAL, storageSource);
+                return FutureTransforms.B(listenableFutureB2, listenableFutureB).n(new CardTaskDispatcher2(listenableFutureB, cardSelection, listenableFutureB2, 4), (Executor) filterItemHolder.cache);
             case 9:
                 SelectionCountsSource headerViewHolder = (SelectionCountsSource) this.valueB;
                 StorageSource storageSource2 = (StorageSource) this.valueA;
@@ -290,7 +290,7 @@ public final class CardActionLambda implements Function {
                 }
                 // Kind 15 continues with the possibly shortened list, not the list originally
                 // passed in.
-                ListenableFuture listenableFutureU2 = FutureTransforms.u(favoritesRepository.fileStore.updateAll(FileCategory2.FAVORITE, list3), new CardActionLambda(favoritesRepository, list3, 15), favoritesRepository.cacheExecutor);
+                ListenableFuture listenableFutureU2 = FutureTransforms.u(favoritesRepository.fileStore.addClassification(FileCategory2.FAVORITE, list3), new CardActionLambda(favoritesRepository, list3, 15), favoritesRepository.cacheExecutor);
                 favoritesRepository.taskTracker.track(listenableFutureU2, FavoritesRepository.ALL_KEYS);
                 // Only a truncated request passes through FutureFunctions.h. Otherwise the caller
                 // gets the write future unchanged.

@@ -369,7 +369,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
                 syncTask.executor).then(new JunkCardFunction(syncTask, 16),syncTask.executor);
         return future1;
         case 14:
-        ListenableFuture future2 = ((FileTaskScheduler) this.paramObject2).schedule(
+        ListenableFuture future2 = ((FileTaskScheduler) this.paramObject2).queryFiles(
                         FileCategory2.FAVORITE, Range.ALL, Ratio.RATIO_2_3,FilterGroup.EMPTY);
         FavoritesRepository delegate1 =  (FavoritesRepository) this.paramObject1;
         // The mapping runs on the repository's cacheExecutor.

@@ -258,7 +258,7 @@ public final class CaseFunction implements AsyncFunction {
                     ImmutableList copyOf = ImmutableList.copyOf(mediaPlayerController.stateListeners);
                     int size4 = copyOf.size();
                     for (int i7 = 0; i7 < size4; i7++) {
-                        ((PlaybackStateListener) copyOf.get(i7)).onPlaybackStateUpdated(mediaPlayerController.state);
+                        ((ObjectHolder2) copyOf.get(i7)).updateState(mediaPlayerController.state);
                     }
                     // This completes normally after the failure, so the error reaches callers
                     // through the playback state rather than through the returned future.
@@ -438,7 +438,7 @@ public final class CaseFunction implements AsyncFunction {
                     unusedAppsSettings3.getClass();
                     cardData4.extras = unusedAppsSettings3;
                     cardData4.bitField0 |= 16;
-                    long j5 = nimaCardTask.serverSettings.limit;
+                    long j5 = nimaCardTask.config.timestamp;
                     int i12 = 5;
                     // A limit of zero or below falls back to 5.
                     if (j5 > 0) {

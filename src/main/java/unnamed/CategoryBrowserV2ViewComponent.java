@@ -55,7 +55,7 @@ public class CategoryBrowserV2ViewComponent extends LinearLayout implements Comp
             CategoryBrowserV2Listener listener = ((CategoryBrowserV2Listener) generatedComponent());
             // Throws ClassCastException unless this instance is a CategoryBrowserV2View.
             CategoryBrowserV2View view = (CategoryBrowserV2View) this;
-            listener.injectCategoryBrowserV2View();
+            listener.onRefreshRequested();
         }
     }
 }

@@ -56,7 +56,7 @@ public class CategoryBrowserViewComponent extends LinearLayout
       final CategoryBrowserListener listener = ((CategoryBrowserListener) generatedComponent());
       // Throws ClassCastException unless this instance is a CategoryBrowserView.
       final CategoryBrowserView view = (CategoryBrowserView) this;
-      listener.injectCategoryBrowserView();
+      listener.onCategoryChanged();
     }
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class ComponentManagedFragment extends BaseFragment5 implements ComponentHolder2 {
+    protected final FragmentTracer traceCreation = new FragmentTracer(this);
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private volatile ComponentManager2 componentManager;

@@ -71,7 +71,7 @@ public final class ContainerFolderOpener implements mal {
     if (!fileDataOpt.e()) {
       ErrorLogger.log(IntentRouter.LOG.b(), "Could not retrieve file container, defaulting to home.", '\u021f');
       IntentRouter owner = (IntentRouter) openDocumentAction.owner;
-      result = owner.storage.launch(owner.documentRoots.createIntent(3),
+      result = owner.storage.handleIncomingIntent(owner.documentRoots.createIntent(3),
               (String) openDocumentAction.intentWrapper.secondary);
     } else {
       MessageBuilder localBuilder = ActionEventProto.DEFAULT_INSTANCE.w();

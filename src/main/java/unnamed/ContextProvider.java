@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Supplies the Android Context the implementer holds.
  */
-public interface ContextProvider {
+public interface ContextProvider extends ComponentContextProvider {
     Context getContext();
 }

@@ -27,7 +27,7 @@ import java.util.Locale;
  * every lifecycle callback runs inside a trace span that is closed on both normal and exceptional
  * exit.
  */
-public final class CustomDialogFragment extends DialogFragment
+public final class CustomDialogFragment extends BaseDialogFragment
     implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
   private DialogPeer peer;
 

@@ -190,7 +190,7 @@ public final class DeferredTask implements AsyncCallable {
                 ImmutableList files = ((RootRegistry) collection.collectionId)
                         .listAll((Selection) collection.storageBinding);
                 return FutureUtils.immediateFuture(
-                        StorageHistogramUtils.createLimited(collection.identifier, files, timestamp));
+                        StorageHistogramUtils.buildSortedSections(collection.identifier, files, timestamp));
 
             case 7:
                 final TrashCollection collection2 = (TrashCollection) payload;
@@ -198,7 +198,7 @@ public final class DeferredTask implements AsyncCallable {
                 ImmutableList files2 = ((RootRegistry) collection2.collectionId)
                         .listFrom((Selection) collection2.storageBinding, offset);
                 return FutureUtils.immediateFuture(
-                        StorageHistogramUtils.create(collection2.identifier, files2));
+                        StorageHistogramUtils.buildDailyHistogram(collection2.identifier, files2));
 
             default:
                 final GenerationalFutureSource sourceInstance = (GenerationalFutureSource) payload;

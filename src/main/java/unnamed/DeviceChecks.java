@@ -58,6 +58,12 @@ public final class DeviceChecks {
         return usermanager.getUserRestrictions().getBoolean("no_uninstall_apps", false);
     }
 
+    /** True when the user may not mount physical media, such as USB storage. */
+    public static boolean isRestricted(Context context) {
+        UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
+        return userManager.hasUserRestriction(UserManager.DISALLOW_MOUNT_PHYSICAL_MEDIA);
+    }
+
     public static boolean isProfileOwnerInstalled(Context context) {
         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
         List<ComponentName> admins = devicePolicyManager.getActiveAdmins();

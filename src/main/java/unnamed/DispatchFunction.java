@@ -345,7 +345,7 @@ public final class DispatchFunction implements Function {
                     // Three or more recent opens schedule the frequently-opened task. Every
                     // listener's future is logged on failure.
                     ListenableFuture future = openCount >= 3
-                        ? ((EditableRowPeer) listener.target).scheduleTask(ContentTypes.FREQUENTLY_OPENED_TAG) : mch.a;
+                        ? ((EditableRowPeer) listener.target).schedule(ContentTypes.FREQUENTLY_OPENED_TAG) : mch.a;
                     Checks.logOnFailure(future, "Failed to run PostAppendFileOpenInfoAction.");
                 }
                 return null;

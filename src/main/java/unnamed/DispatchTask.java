@@ -134,7 +134,7 @@ public final class DispatchTask implements Runnable {
 				intent.setComponent(new ComponentName("com.android.providers.media", "com.android.providers.media.MediaScannerService"));
 				intent.putExtras(bundle);
 				((Context) ((HeartBeatStore) this.quaternary).store).startService(intent);
-				((MediaScanScheduler) this.tertiary).finish();
+				((MediaScanScheduler) this.tertiary).scheduleDailyScanJob();
 				((MediaStoreScanService) this.primary).jobFinished((JobParameters) this.secondary, false);
 				break;
 			case 10:

@@ -382,7 +382,7 @@ public final class DispatchingFunction implements AsyncFunction {
             case 15:
                 OtherDocumentsPeer otherDocumentsPeer = (OtherDocumentsPeer) this.first;
                 FilterGroup combinedFilter = FilterGroup.ofGroupArray(2, (FilterGroup) obj, (FilterGroup) this.second);
-                CardActionFutures queryAudio = ((StorageQueries) otherDocumentsPeer.categoriesRow).queryAudio(combinedFilter);
+                CardActionFutures queryAudio = ((StorageQueries) otherDocumentsPeer.categoriesMetadataRowView).queryAudio(combinedFilter);
                 DataSpec createByText = RequestBuilders.createByText((String) this.third);
                 ListenableFuture loadAndTransform = ((SdCardAccessPeer) otherDocumentsPeer.progressView).loadAndTransform(queryAudio, createByText);
                 // Both extractions read the same loaded result, and the callable runs only after

@@ -130,7 +130,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 }
 
                 // All matched values go to the store in a single update.
-                return FutureTransforms.transformAsync(task.favorites.fileStore.updateAll(FileCategory2.FAVORITE, builder.build()), new JunkCardFunction(task, 13), task.executor);
+                return FutureTransforms.transformAsync(task.favorites.fileStore.addClassification(FileCategory2.FAVORITE, builder.build()), new JunkCardFunction(task, 13), task.executor);
             }
             case 5: {
                 FavoritesSyncTask task = (FavoritesSyncTask)this.firstArg;

@@ -129,7 +129,7 @@ public final class DocumentRowBinder extends AdapterBase implements ViewBinder2 
       fileSizeAndTags.append(", ");
       fileSizeAndTags.append(timestampText);
     }
-    Pair iconAndUri = FileTypeUtil.thumbnailSource(record, context, true);
+    Pair iconAndUri = FileTypeUtil.getThumbnailPair(record, context, true);
     boolean hasAudioPrefix = MimeTypes.isVideo(record.parentId);
     boolean hasVideoPrefix = MimeTypes.isOgg(record.parentId);
     boolean showPlayIcon = hasAudioPrefix || hasVideoPrefix;

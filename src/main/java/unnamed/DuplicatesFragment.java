@@ -20,7 +20,7 @@ import java.util.Locale;
  * after the try on success.
  */
 public final class DuplicatesFragment extends HiltFragmentBase2
-        implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle
+        implements PeeredFragment, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle
 {
     private Context context;
     private boolean destroyed;

@@ -223,7 +223,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
    // Files sharing a hash and extension with at least one other file; those under the current root sort first.
    public final void appendDuplicatesAlias(FileFragmentFactory query, FilterGroup filters) {
       query.execSql("WITH duplicates_alias AS (");
-      MainFileTableSql.selectAllJoined(query);
+      MainFileTableSql.appendSelectAllJoined(query);
 
       // EXTENSION_ALIAS is the text after the last dot. For "photo.jpg", rtrim strips trailing
       // non-dot characters to leave "photo.", and replace removes that prefix, giving "jpg". Names

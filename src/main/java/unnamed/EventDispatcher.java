@@ -413,7 +413,7 @@ public final class EventDispatcher implements EventHandler2 {
                 // Every kind outside 0–19 lands here, expects a P2pActivityPeer target and
                 // finishes its activity6.
                 PlaceholderComponent PlaceholderComponent = (PlaceholderComponent) event;
-                ((P2pActivityPeer) target).activity6.finish();
+                ((P2pActivityPeer) target).activity.finish();
                 return EventResult.HANDLED;
         }
     }

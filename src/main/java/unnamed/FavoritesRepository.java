@@ -70,7 +70,7 @@ public final class FavoritesRepository {
   public final ListenableFuture loadFavorites() {
     FilterGroup filters = FilterGroup.EMPTY;
     // Loads every favorite, with no filters.
-    return this.fileStore.schedule(FileCategory2.FAVORITE, lrw.a, Ratio.RATIO_2_3, filters);
+    return this.fileStore.queryFiles(FileCategory2.FAVORITE, lrw.a, Ratio.RATIO_2_3, filters);
   }
 
   public final ListenableFuture fetchFavorites(FilterGroup filters) {
@@ -88,7 +88,7 @@ public final class FavoritesRepository {
   public final ListenableFuture refreshFavorites(List<Long> currents) {
     ListenableFuture update =
         FutureTransforms.transform(
-            this.fileStore.updateAll(FileCategory2.FAVORITE, currents),
+            this.fileStore.removeClassification(FileCategory2.FAVORITE, currents),
             new CardActionLambda(this, currents, 16),
             this.cacheExecutor);
     // Tracked under all three keys, so every dependent source sees this update.

@@ -43,7 +43,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 		if (progressInfo != null) {
 			QuickSeekDiscoveryPeer snackbars = this.peer.snackbars;
 			Fragment fragment = this.peer.fragment;
-			QuickSeekDiscoveryPeer snackbar = snackbars.makeSnackbar(fragment, progressInfo.message(fragment.getContext()), 0);
+			QuickSeekDiscoveryPeer snackbar = snackbars.makeSnackbar(fragment, progressInfo.getButtonText(fragment.getContext()), 0);
 			int action = progressInfo.postOperationAction;
 
 			// A postOperationAction of 0 is rejected: throw null raises a NullPointerException.
@@ -56,7 +56,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 			if (action == 3) {
 				ErrorActionClickListener listener = new ErrorActionClickListener(this);
 				snackbar.setActionText(2131952065, listener);
-				((ActionSnackbar) snackbar.snackbar).highlightAction();
+				((ActionSnackbar) snackbar.animatorListener).highlightAction();
 			}
 
 			snackbar.show();

@@ -171,7 +171,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 // A failure to raise the trash count is only logged. Trashing goes ahead anyway.
                 Checks.logOnFailure(fileOperationsFragment11.eventTracker.load(), "Failed to increase trash operation count");
                 // The result of loadAll is the file set that gets trashed.
-                ListenableFuture trashResult = fileOperationsFragment11.storageHelper.trashFiles(fileOperationsFragment11.selectionProvider.loadAll(), fileOperationsFragment11.selectionModel);
+                ListenableFuture trashResult = fileOperationsFragment11.storageHelper.applyFileFilter(fileOperationsFragment11.selectionProvider.loadAll(), fileOperationsFragment11.selectionModel);
                 CallbackDispatcher3 callbackDispatcher34 = fileOperationsFragment11.lifecycleRegistry;
                 callbackDispatcher34.submitWrapped(ImmediateFuture.of(trashResult), fileOperationsFragment11.trashListener);
                 return EventResult.HANDLED;

@@ -252,7 +252,7 @@ public final class FilePreviewFragment
         favoritesItem.setIcon(R.drawable.quantum_ic_favorite_border_white_24);
         favoritesItem.setTitle(R.string.favorites_add_favorite_menu_label);
         // Logged only when the "add" form of the item is shown.
-        peer2.fileRenderer.log(ContentTypes.SECOND_TAG);
+        peer2.fileRenderer.schedule(ContentTypes.SECOND_TAG);
       }
     }
 

@@ -15,7 +15,7 @@ public final class FileSelection2 {
     public FileSelection2(SurveyMetrics surveyMetrics, FilterItemHolder filterItemHolder, String str, byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4) {
         // Loading starts here. Until the first result arrives the file set is empty, so no file
         // can be selected.
-        surveyMetrics.subscribe(filterItemHolder.getOrCreateSearchPeer(str).load(), new FileListCallback2(this));
+        surveyMetrics.subscribe(filterItemHolder.getOrCreateSearchPeer(str).listFiles(), new FileListCallback2(this));
     }
 
     public final synchronized int getSelectedCount() {

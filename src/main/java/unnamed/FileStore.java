@@ -14,4 +14,8 @@ public interface FileStore {
   ListenableFuture writeFile(SortOption data);
 
   SortOptionObservable readFile(int startIndex);
+
+  ListenableFuture countFiles();
+
+  ListenableFuture countStorageFiles();
 }

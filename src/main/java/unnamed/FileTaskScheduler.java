@@ -7,21 +7,21 @@ import java.util.List;
  * entries in one call.
  */
 public interface FileTaskScheduler {
-    ListenableFuture schedule(FileCategory2 classification, Range pagination, Ratio options, FilterGroup filterGroup);
+    ListenableFuture queryFiles(FileCategory2 classification, Range pagination, Ratio options, FilterGroup filterGroup);
 
-    ListenableFuture clear(FileCategory2 classification);
+    ListenableFuture countFiles(FileCategory2 classification);
 
-    ListenableFuture update(FileCategory2 classification, FilterGroup filterGroup);
+    ListenableFuture countFilteredFiles(FileCategory2 classification, FilterGroup filterGroup);
 
-    ListenableFuture delete(FileCategory2 classification, FilterGroup filterGroup);
+    ListenableFuture queryIdsAndSizes(FileCategory2 classification, FilterGroup filterGroup);
 
-    ListenableFuture retry(FileCategory2 classification, FilterGroup filterGroup);
+    ListenableFuture sumSizes(FileCategory2 classification, FilterGroup filterGroup);
 
-    ListenableFuture deleteAll(List entries);
+    ListenableFuture applyListChange(List entries);
 
-    ListenableFuture updateAll(FileCategory2 classification, List entries);
+    ListenableFuture removeClassification(FileCategory2 classification, List entries);
 
-    ListenableFuture cancelAll(List entries);
+    ListenableFuture applyListUpdate(List entries);
 
-    ListenableFuture replaceAll(FileCategory2 classification, List entries);
+    ListenableFuture addClassification(FileCategory2 classification, List entries);
 }

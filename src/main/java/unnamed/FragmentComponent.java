@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import com.google.android.apps.nbu.filel.safefolder.auth.SafeFolderAuthMixin;
 
 /**
  * Generated component of one fragment: made by the component of the fragment's activity, it holds

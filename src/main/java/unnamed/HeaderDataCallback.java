@@ -4,7 +4,7 @@ package unnamed;
  * Stores loaded header data on the peer. On failure the previous data is kept and the error
  * logged; an empty result changes nothing.
  */
-final class HeaderDataCallback implements TraceMetadata<OffsetIndex<DuplicateFile>> {
+final class HeaderDataCallback implements TraceMetadata<OffsetIndex<FileCollectionEntry>> {
     final DuplicatesPeer peer;
 
     public HeaderDataCallback(DuplicatesPeer duplicatesPeer) {

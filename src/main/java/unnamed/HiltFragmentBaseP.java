@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
  * once on the first attach.
  */
 class HiltFragmentBaseP extends BaseFragment5 implements ComponentManagerOwner {
+    protected final FragmentTracer traceManager = new FragmentTracer(this);
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile ComponentManager generatedComponent;

@@ -41,7 +41,7 @@ public final class HomeCardPresenter {
     private final JunkFilesUiFactory junkDeletionManager;
     public final ItemOperations snoozeManager;
     public final SwipeOptionsCallback cardLimit;
-    public final StorageCardLoader cardIdGenerator;
+    public final CardSource cardIdGenerator;
     public final AppDataHelper eventDispatcher;
     public final CardActionSnackbar cardLauncher;
     public final QuickSeekDiscoveryPeer snackbarMaker;
@@ -52,7 +52,7 @@ public final class HomeCardPresenter {
     public final ActivityResultLauncher openCardLauncher;
     public final ActivityResultLauncher snoozeLauncher;
 
-    public HomeCardPresenter(CardListFragment fragment, CardComponent cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, SurveyMetrics analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, MeasurementServiceBridge cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, StorageCardLoader storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, QuickSeekDiscoveryPeer snackbarMaker, Database junkCardLauncher, Optional optional, PermissionManager permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
+    public HomeCardPresenter(CardListFragment fragment, CardComponent cardStore, AssistantCardManager cardFactory, CardRepository cardRecorder, ScriptScope cardSnoozer, SurveyMetrics analyticsLogger, ExtensionRegistry extensionRegistry, CallbackDispatcher3 taskRunner, CardItemLogger cardEvents, MeasurementServiceBridge cardLogger, SettingsController2 settings, JunkFilesUiFactory junkFilesUiFactory, ItemOperations snoozeManager, CardSource storageCardLoader, AppDataHelper eventDispatcher, CardActionSnackbar cardActionSnackbar, QuickSeekDiscoveryPeer snackbarMaker, Database junkCardLauncher, Optional optional, PermissionManager permissionHelper, StateFlags stateFlags, byte[] reserved0, byte[] reserved1, byte[] reserved2, byte[] reserved3) {
         Absent absent = Absent.INSTANCE;
         this.junkCardOptional = absent;
         this.progressCardOptional = absent;

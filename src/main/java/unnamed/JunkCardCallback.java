@@ -237,7 +237,7 @@ public final class JunkCardCallback implements AsyncFunction {
                         .collect(ImmutableCollectors.a);
                 long limitValue = ((AtomicLong) counter).get();
                 NimaScorer nimaScorer = (NimaScorer) scorer;
-                return FutureChain.from(nimaScorer.extractor.extract(filtered))
+                return FutureChain.from(nimaScorer.extractor.createListQuery(filtered))
                         .transform(new CacheStatsTask(nimaScorer, limitValue, scoreTime, 0), nimaScorer.executor)
                         .transform(new TaskDispatcher3(nimaScorer, 5), nimaScorer.executor);
             }

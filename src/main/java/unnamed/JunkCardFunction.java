@@ -378,9 +378,9 @@ public final class JunkCardFunction implements AsyncFunction {
             case 17: {
                 Object owner = this.owner;
                 FilterGroup filterGroup = (FilterGroup) obj;
-                FileStore fileStore = ((FavoritesRepository) owner).fileStore;
+                FileTaskScheduler fileStore = ((FavoritesRepository) owner).fileStore;
                 FileCategory2 category = FileCategory2.FAVORITE;
-                return fileStore.fetch(category, filterGroup);
+                return fileStore.queryIdsAndSizes(category, filterGroup);
             }
 
             case 18: {

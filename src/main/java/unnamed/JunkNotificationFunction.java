@@ -56,7 +56,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
             }
             Intent intent = filesNotificationManager.taskRunner.createIntent(6);
             intent.setAction("com.google.android.apps.nbu.filel.LAUNCH_STORAGE_CARDS");
-            listenableFuture = filesNotificationManager.postNotification(filesNotificationManager.buildNotification(title, text, intent, filesNotificationManager.createDeleteIntent(1009), 10006));
+            listenableFuture = filesNotificationManager.mapResult(filesNotificationManager.postNotificationAsync(title, text, intent, filesNotificationManager.createNotificationIntent(1009), 10006));
         } else {
             ExtendableMessage extendableMessageOrBuilder = (AssistantCardProto) optional.get();
             ExtensionHandle extensionHandle = CardHistoryProto.CARD_HISTORY_EXTENSION;
@@ -92,7 +92,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
                 AssistantCardProto assistantCardProto = (AssistantCardProto) cardBuilder.instance;
                 assistantCardProto.version = cardType.number;
                 assistantCardProto.bitField0 |= 1;
-                String cardTitle = FilesNotificationManager.CARD_TITLE;
+                String cardTitle = FilesNotificationManager.TAG;
                 if (!cardBuilder.instance.isMutable()) {
                     cardBuilder.copyOnWrite();
                 }
@@ -154,7 +154,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
                 // Keep this extra equal to the value passed to createDeleteIntent on the next
                 // line.
                 intent.putExtra("NOTIFICATION_ID_EXTRA", 1009);
-                listenableFuture = filesNotificationManager.postNotification(filesNotificationManager.buildNotification(title, text, intent, filesNotificationManager.createDeleteIntent(1009), 10006));
+                listenableFuture = filesNotificationManager.mapResult(filesNotificationManager.postNotificationAsync(title, text, intent, filesNotificationManager.createNotificationIntent(1009), 10006));
             } else {
                 listenableFuture = FutureUtils.immediateFuture(Absent2.INSTANCE);
             }

@@ -12,6 +12,7 @@ import com.google.android.apps.nbu.filel.safefolder.auth.pin.KeypadFragment;
 public class KeypadFragmentBase
   extends BaseFragment5
   implements ComponentHolder2 {
+    protected final FragmentTracer tracer = new FragmentTracer(this);
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile nxm componentManager;

@@ -28,7 +28,7 @@ public class LanguageItemLayout extends LinearLayout implements ComponentManager
             this.injected = true;
             ContentRefreshListener listener = (ContentRefreshListener) generatedComponent();
             LanguageItemView languageItemView = (LanguageItemView) this;
-            listener.injectLanguageItemView();
+            listener.onRefresh();
         }
     }
 

@@ -3,18 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * A fragment's locale and the account context it runs under. The fragments name the account
- * setter differently; each name defaults to the other, so a call under either reaches the one a
- * fragment wrote.
+ * A fragment's locale and the account context it runs under (its setter is HasLifecycle's).
  */
-public interface LocaleProvider {
+public interface LocaleProvider extends HasLifecycle {
     Locale getLocale();
-
-    default void notifyPeer(ContextRef contextRef, boolean fromParent) {
-        attachComponentManager(contextRef, fromParent);
-    }
-
-    default void attachComponentManager(ContextRef contextRef, boolean fromParent) {
-        notifyPeer(contextRef, fromParent);
-    }
 }

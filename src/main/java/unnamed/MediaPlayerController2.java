@@ -24,7 +24,7 @@ public final class MediaPlayerController2 implements VideoPlayer {
   private SurfaceHolder.Callback surfaceCallback;
 
   public MediaPlayerController2(
-      EditableRowPeer injectorComponent,
+      PlayerEnvironment injectorComponent,
       VideoPlayerView videoView,
       Uri dataUri,
       PlaybackCallback listener,

@@ -30,7 +30,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
           // The folder's selection is toggled first. The action then targets only this one folder,
           // not the whole selection.
           host.toggleItemSelection(folder);
-          return host.handleMenuItem(menuItem, EmptyValue.INSTANCE, Optional.of(folder));
+          return host.handleMenuItem(menuItem, Absent.INSTANCE, Optional.of(folder));
         }
       case 2:
         {

@@ -35,7 +35,7 @@ public final class NewFolderItemAdapter extends kuj {
         builder.setTitle(s);
         builder.drawable = drawable;
         BreadcrumbItem breadcrumbItem = builder.buildTitled();
-        breadcrumbItemView.a().bind(breadcrumbItem);
+        breadcrumbItemView.peer().bind(breadcrumbItem);
         breadcrumbItemView.setOnClickListener(
                 clickListenerFactory.h(
                         ActionClickListener.ACTION_1,

@@ -2,7 +2,7 @@ package unnamed;
 
 // Logs eight NIMA task values into a BackupLogEvent.
 public final class NimaEventLogger implements AsyncCallable {
-    public final EditableRowPeer environment;
+    public final NimaEnvironment environment;
     public final ListenableFuture sample1;
     public final ListenableFuture sample2;
     public final ListenableFuture sample3;
@@ -16,7 +16,7 @@ public final class NimaEventLogger implements AsyncCallable {
      * Sample order must stay: mean, median, width share, height share for primary, then the same
      * four for secondary. The trailing byte array is ignored.
      */
-    public NimaEventLogger(EditableRowPeer environment, ListenableFuture sample1, ListenableFuture sample2, ListenableFuture sample3, ListenableFuture sample4, ListenableFuture sample5, ListenableFuture sample6, ListenableFuture sample7, ListenableFuture sample8, byte[] unused) {
+    public NimaEventLogger(NimaEnvironment environment, ListenableFuture sample1, ListenableFuture sample2, ListenableFuture sample3, ListenableFuture sample4, ListenableFuture sample5, ListenableFuture sample6, ListenableFuture sample7, ListenableFuture sample8, byte[] unused) {
         this.environment = environment;
         this.sample1 = sample1;
         this.sample2 = sample2;
@@ -30,7 +30,7 @@ public final class NimaEventLogger implements AsyncCallable {
 
     @Override
     public final ListenableFuture call() {
-        EditableRowPeer editableRowPeer = this.environment;
+        NimaEnvironment editableRowPeer = this.environment;
         ListenableFuture listenableFuture = this.sample1;
         ListenableFuture listenableFuture2 = this.sample2;
         ListenableFuture listenableFuture3 = this.sample3;

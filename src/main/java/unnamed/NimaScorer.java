@@ -11,7 +11,7 @@ public final class NimaScorer implements ListenableSource {
    public final DocumentDetectionModel vgModel;
    public final DocumentDetectionModel avaModel;
    public final FileQueryFactory extractor;
-   public final EditableRowPeer store;
+   public final NimaEnvironment store;
    public final FilterItemHolder labelScore;
    public final QuickSeekDiscoveryPeer metrics;
    public final Scheduler2 lightExecutor;
@@ -27,7 +27,7 @@ public final class NimaScorer implements ListenableSource {
          DocumentDetectionModel vgModel,
          DocumentDetectionModel avaModel,
          FileQueryFactory extractor,
-         EditableRowPeer store,
+         NimaEnvironment store,
          FilterItemHolder labelScore,
          QuickSeekDiscoveryPeer metrics,
          Scheduler2 lightExecutor,

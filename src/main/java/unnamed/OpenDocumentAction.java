@@ -147,7 +147,7 @@ public final class OpenDocumentAction implements LaunchTask {
                   // category.
                   if (!((IntentRouter) owner).featureFlags.hasStoragePermission()) {
                       IntentRouter router = (IntentRouter) owner;
-                      result = router.storage.launch(router.documentRoots.createIntent(3),
+                      result = router.storage.handleIncomingIntent(router.documentRoots.createIntent(3),
                               (String) this.intentWrapper.secondary);
                   } else {
                       AppDataHelper intentFactory = ((IntentRouter) owner).intentFactory;
@@ -239,7 +239,7 @@ public final class OpenDocumentAction implements LaunchTask {
               // Without permission, screenIntent(5) opens instead of the category.
               if (!((StoragePermissionChecker) ((ViewIntentFactory) owner).extra).hasStoragePermission()) {
                   ViewIntentFactory factory = (ViewIntentFactory) owner;
-                  result = factory.filePicker.launch(
+                  result = factory.filePicker.handleIncomingIntent(
                           ((CollectionBrowserHelper) factory.source).createIntent(5),
                           (String) (intentWrapper.secondary));
               } else {
@@ -288,7 +288,7 @@ public final class OpenDocumentAction implements LaunchTask {
               // opens.
               if (!((IntentRouter) owner).featureFlags.hasStoragePermission()) {
                   IntentRouter router = (IntentRouter) owner;
-                  result = router.storage.launch(router.documentRoots.createIntent(3),
+                  result = router.storage.handleIncomingIntent(router.documentRoots.createIntent(3),
                           (String) (intentWrapper.secondary));
               } else {
                   Intent intent = ((IntentRouter) owner).intentFactory.createIntent(TrashRequest.DEFAULT_INSTANCE);

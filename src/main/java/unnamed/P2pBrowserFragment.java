@@ -270,7 +270,7 @@ public final class P2pBrowserFragment
       // Without the permission, the listener is added before the request, so the result reaches
       // selectionListener. If a request is not possible, the fragment logs and launches the
       // navigator's intent instead.
-      if (!peer.progressTracker.isGranted()) {
+      if (!peer.storageChecker.hasStoragePermission()) {
         if (peer.menuHost.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE", 6)) {
           peer.menuHost.setCallback(peer.selectionListener);
           peer.menuHost.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", 6, 8);

@@ -35,6 +35,11 @@ final class PermissionGrantTracker implements ResultCallback3
         this.home.updateVisibility();
     }
     
+    /** A permission with a recorded result was requested in this session. */
+    public final boolean wasRequested(final String permission) {
+        return this.grants.containsKey(permission);
+    }
+
     /**
      * A permission with no recorded result counts as not granted.
      */

@@ -10,6 +10,7 @@ import android.content.ContextWrapper;
 class PinFragmentBase
   extends BaseFragment5
   implements ComponentHolder2 {
+    protected final FragmentTracer fragmentTracer = new FragmentTracer(this);
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile nxm componentManager;

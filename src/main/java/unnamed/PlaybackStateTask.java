@@ -172,10 +172,10 @@ public final class PlaybackStateTask implements Runnable {
                         // A missing logOptions reads as the default instance. Direction 3 logs 9
                         // and 14 and calls l(), direction 2 logs 10 and 14 and calls k(), and any
                         // other value passes 2131952036 and the binder to the controller.
-                        int mode = SkipDirections.fromNumber((details == null ? ReportDetails.defaultInstance : details).status);
+                        int mode = ActionCodes.fromNumber((details == null ? ReportDetails.defaultInstance : details).status);
                         if (mode == 0 || mode != 3) {
                             ReportDetails details1 = session1.logOptions;
-                            int mode1 = SkipDirections.fromNumber((details1 == null ? ReportDetails.defaultInstance : details1).status);
+                            int mode1 = ActionCodes.fromNumber((details1 == null ? ReportDetails.defaultInstance : details1).status);
                             if (mode1 == 0 || mode1 != 2) {
                                 ((AudioService) holder.wrapped).playbackController.setErrorAt(2131952036, lju.g(AudioService.binder));
                                 return;

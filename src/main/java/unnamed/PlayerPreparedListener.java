@@ -98,7 +98,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 }
                 return;
             default:
-                ((MediaPlayerController2) this.target).listener.onDuration(TimeSpans.ofMillis(Math.max(0, mediaPlayer.getDuration())));
+                ((MediaPlayerController2) this.target).listener.onPositionUpdate(TimeSpans.ofMillis(Math.max(0, mediaPlayer.getDuration())));
                 return;
         }
     }

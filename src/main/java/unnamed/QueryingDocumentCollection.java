@@ -99,9 +99,9 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                 {
                     SpecValue specValue = (SpecValue) spec.entries.get(0);
                     // Expects a long entry (valueCase 1), narrowed to int for
-                    // TimeBucket.forNumber. Any other case uses bucket 0.
-                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : 0L));
-                    countFuture = fileTaskScheduler.countInBucket(timeBucket, filterGroup);
+                    // FileCategory2.fromValue. Any other case uses category 0.
+                    FileCategory2 timeBucket = FileCategory2.fromValue((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : 0L));
+                    countFuture = fileTaskScheduler.countFilteredFiles(timeBucket, filterGroup);
                     break;
                 }
             case 5:
@@ -118,7 +118,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                     float lower = lowerValue.valueKind == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
                     SpecValue upperValue = (SpecValue) this.dataSpec.entries.get(1);
                     float upper = upperValue.valueKind == 5 ? ((Float) upperValue.value).floatValue() : 0.0F;
-                    countFuture = this.fileQueryFactory.countInRange(lower, upper, filterGroup);
+                    countFuture = this.fileQueryFactory.createBoundedQuery(lower, upper, filterGroup);
                     break;
                 }
             default:
@@ -150,8 +150,8 @@ public final class QueryingDocumentCollection implements CardActionFutures {
             case 4:
                 {
                     SpecValue specValue = (SpecValue) currentSpec.entries.get(0);
-                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : defaultBucket));
-                    sizeFuture = fileTaskScheduler.sizeOfBucket(timeBucket, filterGroup);
+                    FileCategory2 timeBucket = FileCategory2.fromValue((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : defaultBucket));
+                    sizeFuture = fileTaskScheduler.sumSizes(timeBucket, filterGroup);
                     break;
                 }
             case 5:
@@ -166,7 +166,7 @@ public final class QueryingDocumentCollection implements CardActionFutures {
                     float lower = lowerValue.valueKind == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
                     SpecValue upperValue = (SpecValue) this.dataSpec.entries.get(1);
                     float upper = upperValue.valueKind == 5 ? ((Float) upperValue.value).floatValue() : defaultBound;
-                    sizeFuture = this.fileQueryFactory.sizeOfRange(lower, upper, filterGroup);
+                    sizeFuture = this.fileQueryFactory.createWindowQuery(lower, upper, filterGroup);
                     break;
                 }
             default:
@@ -192,30 +192,30 @@ public final class QueryingDocumentCollection implements CardActionFutures {
         // duplicate and large-file listings take no ratio.
         switch (--typeNumber) {
             case 0:
-                return mediaQueryObservables.listAll(range, ratio, filterGroup);
+                return mediaQueryObservables.observeWithSort(range, ratio, filterGroup);
             case 3:
                 {
                     SpecValue specValue = (SpecValue) spec.entries.get(0);
                     String name = specValue.valueKind == 4 ? (String) specValue.value : "";
-                    return resultSource.listMatching(name, filterGroup, ratio, range);
+                    return resultSource.searchFiles(name, filterGroup, ratio, range);
                 }
             case 4:
                 {
                     SpecValue specValue = (SpecValue) spec.entries.get(0);
-                    TimeBucket timeBucket = TimeBucket.forNumber((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : 0L));
-                    return fileTaskScheduler.listInBucket(timeBucket, range, ratio, filterGroup);
+                    FileCategory2 timeBucket = FileCategory2.fromValue((int) (specValue.valueKind == 1 ? ((Long) specValue.value).longValue() : 0L));
+                    return fileTaskScheduler.queryFiles(timeBucket, range, ratio, filterGroup);
                 }
             case 5:
-                return mediaQueryObservables.listDuplicates(range, filterGroup);
+                return mediaQueryObservables.observeSorted(range, filterGroup);
             case 6:
-                return mediaQueryObservables.listLargeFiles(range, filterGroup);
+                return mediaQueryObservables.observeFiltered(range, filterGroup);
             case 7:
                 {
                     SpecValue lowerValue = (SpecValue) spec.entries.get(0);
                     float lower = lowerValue.valueKind == 5 ? ((Float) lowerValue.value).floatValue() : 0.0F;
                     SpecValue upperValue = (SpecValue) this.dataSpec.entries.get(1);
                     float upper = upperValue.valueKind == 5 ? ((Float) upperValue.value).floatValue() : 0.0F;
-                    return this.fileQueryFactory.listInRange(lower, upper, range, ratio, filterGroup);
+                    return this.fileQueryFactory.createPagedQuery(lower, upper, range, ratio, filterGroup);
                 }
             default:
                 {

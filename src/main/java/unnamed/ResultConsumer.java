@@ -44,7 +44,7 @@ public final class ResultConsumer implements ActionConsumer {
                 DocumentFileOperator operator = (DocumentFileOperator) target2;
                 // The whole list goes to a single l call. The default branch instead calls c once
                 // per container.
-                operator.store.a(operator.volumeManager, operator.progressListener, operator.cancellationSignal).l(actions2);
+                operator.store.create(operator.volumeManager, operator.progressListener, operator.cancellationSignal).deleteDocuments(actions2);
                 return;
             default:
                 Object target3 = this.target;
@@ -61,7 +61,7 @@ public final class ResultConsumer implements ActionConsumer {
                     DocumentFileOperator target5 = (DocumentFileOperator) target3;
                     // store.a is called again for each element, so every container gets its own
                     // result object.
-                    target5.store.a(target5.volumeManager, target5.progressListener, target5.cancellationSignal).c(target4);
+                    target5.store.create(target5.volumeManager, target5.progressListener, target5.cancellationSignal).deleteContainer(target4);
                     result = i + 1;
                 }
         }

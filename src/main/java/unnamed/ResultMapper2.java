@@ -44,7 +44,7 @@ public final class ResultMapper2 implements Function {
         boolean matches = false;
         switch (mode) {
             case 0: {
-                String cardTitle = FilesNotificationManager.CARD_TITLE;
+                String cardTitle = FilesNotificationManager.TAG;
                 // A null input throws NullPointerException before it is wrapped.
                 input.getClass();
                 return Optional.of(input);
@@ -58,7 +58,7 @@ public final class ResultMapper2 implements Function {
             }
             case 2: {
                 List list = (List) input;
-                String cardTitle = FilesNotificationManager.CARD_TITLE;
+                String cardTitle = FilesNotificationManager.TAG;
                 // A null or empty list gives an absent result. Only the first card is used.
                 if (list != null && !list.isEmpty()) {
                     assistantCardProto = (AssistantCardProto) list.get(0);

@@ -18,7 +18,7 @@ public interface RootRegistry {
     ImmutableList getLeadingCharInfo(Selection selection);
 
     default ImmutableList listAll(Selection selection) {
-        return getTrashExpiryDayInfo(selection);
+        return getLeadingCharInfo(selection);
     }
 
     default ImmutableList listFrom(Selection selection, int direction) {

@@ -327,7 +327,7 @@ public final class RowMapper implements Function {
                 // The cancel button is added by rebuilding from the built progress, and only when
                 // stateCase is 10.
                 if ((appInfo.stateCase == 10) && (Build.VERSION.SDK_INT != 27)) {
-               ButtonConfig cancelButton = ButtonConfig.withIcon(DefaultValues.CANCEL_HANDLER, "AppInstallationCancelButton");
+               ButtonConfig cancelButton = ButtonConfig.withIcon(EmptyStatusTextProvider.SUBTITLE, "AppInstallationCancelButton");
                progressBuilder = progress2.toBuilder();
                progressBuilder.setButton(cancelButton);
                progress2 = progressBuilder.build();

@@ -44,7 +44,7 @@ public final class SafeFolderBrowserPeer {
     public long elapsedTimeOnPause = Long.MAX_VALUE;
 
     public SafeFolderBrowserPeer(SafeFolderBrowserActivity activity, ComponentHolder componentHolder,
-            ImportPickerItemPeer importPicker, CollectionBrowserHelper rootsStream, FileSaver fileSaver,
+            ImportPickerItemPeer importPicker, CollectionBrowserHelper rootsStream, FileStore fileSaver,
             AppDataHelper appDataHelper, ProviderHelper providerHelper, SortOptionFeature sortOptionFeature,
             CardSettings cardSettings, OrientationLockManager orientationLockManager, byte[] unused1,
             byte[] unused2, byte[] unused3, byte[] unused4) {
@@ -54,7 +54,7 @@ public final class SafeFolderBrowserPeer {
         this.componentHolder = componentHolder;
         this.importPicker = importPicker;
         this.rootsStream = rootsStream;
-        this.fileStore = (FileStore) (Object) fileSaver;
+        this.fileStore = fileSaver;
         this.appDataHelper = appDataHelper;
         this.sortOptionFeature = sortOptionFeature;
         this.cardSettings = cardSettings;

@@ -97,7 +97,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                             }
                             // Key creation is chained with the safe folder directory lookup, and
                             // the combined result goes to setKeyCallback.
-                            FutureChain createKey = FutureUtils.chain(authFragmentPeer2.safeFolderOps.verifyKey(authFragmentPeer2.draftKey, authFragmentPeer2.authType), authFragmentPeer2.safeFolderDirectory.getDirectory());
+                            FutureChain createKey = FutureUtils.chain(authFragmentPeer2.safeFolderOps.verifyKey(authFragmentPeer2.draftKey, authFragmentPeer2.authType), authFragmentPeer2.safeFolderDirectory.commit());
                             authFragmentPeer2.keyManager.submitWrapped(AsyncHelper.asResult(createKey), authFragmentPeer2.setKeyCallback);
                             break;
                         }

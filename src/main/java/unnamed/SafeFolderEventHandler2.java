@@ -257,7 +257,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 Preconditions2.checkState(escaped);
 
                 ItemOperations service = peer.cardService;
-                Checks.logOnFailure(service.resnooze(card, card.lastUpdatedMs), "Failed to undo unsnooze card");
+                Checks.logOnFailure(service.updateItemWithTimestamp(card, card.lastUpdatedMs), "Failed to undo unsnooze card");
 
                 return EventResult.CONSUMED;
             }

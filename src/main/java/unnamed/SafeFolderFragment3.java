@@ -47,7 +47,7 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
             View findViewById = inflate.findViewById(R.id.delete_button_container);
             View findViewById2 = inflate.findViewById(R.id.safe_folder_content_container);
             SurveyMetrics loaderClock = peer.clock;
-            loaderClock.subscribe(peer.contentLoader.getContent(), new SafeFolderContentCallback(peer, viewPager));
+            loaderClock.subscribe(peer.contentLoader.listFiles(), new SafeFolderContentCallback(peer, viewPager));
             peer.insetsListener = new WindowInsetsApplier2(toolbar, findViewById, findViewById2);
             ImmersiveModeController immersiveModeController = peer.downloadStatus;
             InsetsCallback insetsListener = peer.insetsListener;

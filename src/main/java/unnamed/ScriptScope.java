@@ -124,7 +124,7 @@ public final class ScriptScope {
             fileRecord = FileRecord.DEFAULT_INSTANCE;
          }
 
-         Pair thumbnail = FileTypeUtil.getThumbnailSource(fileRecord, (Context)this.variables, false);
+         Pair thumbnail = FileTypeUtil.getThumbnailPair(fileRecord, (Context)this.variables, false);
          Object imageLoader = this.constants;
          Uri uri = (Uri)thumbnail.first;
          ((ImageRequest)((ImageRequest)((ImageRequest)((ImageLoader)imageLoader).load(uri).prepare()).apply(ImageOptions.DEFAULT)).placeholder((Drawable)thumbnail.second)).into(thumbnailView);

@@ -58,7 +58,7 @@ public final class SdCardPermissionBannerPeer {
     // Throws NullPointerException here if the root file is null.
     rootDir.getClass();
     ChildPage childPage =
-            ContainerUtils.b(rootDir, false, Absent2.a, Optional.g(mappedResultSet),
+            ContainerUtils.collectChildren(rootDir, false, Absent2.a, Optional.g(mappedResultSet),
                     cancellationSignal).d;
     ImmutableListBuilder builder = ImmutableList.d();
     List actions = childPage.d;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class SnoozeFragmentBase extends BaseFragment5 implements ComponentManagerOwner {
+  protected final FragmentTracer traceManager = new FragmentTracer(this);
   private volatile nxm componentManager;
   private ContextWrapper contextWrapper;
   private boolean disableGetContext;

@@ -27,7 +27,7 @@ public final class SuggestionFetcherImpl implements SuggestionFetcher {
     long max1 = Math.max(config.verticalSpacing, 1L);
     DocumentMetadata since = DocumentMetadata.of(
         currentTimeMillis
-            - Durations.ofDays(FeatureChecks.isEnabled(config.featureFlag) ? (int) max : (int) max1)
+            - java.time.Duration.ofDays(FeatureChecks.isEnabled(config.featureFlag) ? (int) max : (int) max1)
                 .toMillis());
 
     FilterGroup filters = Filters.combine(

@@ -161,8 +161,8 @@ public final class SwitchFunction implements Function {
                 }
 
                 OptionsMessage optionsMessage2 = (OptionsMessage) messageBuilder.message;
-                optionsMessage2.bitField0 |= 1;
-                optionsMessage2.count = totalSize;
+                optionsMessage2.count |= 1;
+                optionsMessage2.timestamp = totalSize;
                 return (OptionsMessage) messageBuilder.build();
             }
 
@@ -528,7 +528,7 @@ public final class SwitchFunction implements Function {
                     // Timestamps are rounded before the event is logged.
                     MediaInfo mediaInfo = MediaEventLogger.roundTimestamps(MediaEventLogger.toMediaInfo(usageSummary));
 
-                    ((MediaEventLogger) value).logEvent(mediaInfo, 12, 5, (Optional) target);
+                    ((MediaEventLogger) value).logFileCountEvent(mediaInfo, 12, 5, (Optional) target);
                     return true;
                 } else {
                     ErrorLogger.log(MediaEventLogger.TAG.atWarning(), "Log event but no currently played " +

@@ -76,7 +76,7 @@ public final class TaggedAsyncFunction implements mam
                 return ((PermissionRepository)this.target).cancelAll((ImmutableList)o);
             }
             case 8: {
-                return ((BlurDetectionTask)this.target).mediaSource.fetchByCategory(Arrays.asList(new FileCategory2[]{FileCategory2.BLURRY_IMAGE}));
+                return ((BlurDetectionTask)this.target).mediaSource.applyListChange(Arrays.asList(new FileCategory2[]{FileCategory2.BLURRY_IMAGE}));
             }
             case 7: {
                 final BlurDetectionTask blurDetectionTask = (BlurDetectionTask)this.target;

@@ -247,7 +247,7 @@ public final class TaggedFunction implements Function
                 return loy.k(map);
             }
             case 7: {
-                ((LogBuilder)((LogBuilder)((LogBuilder)PackageCacheSource.logger.b()).h((Exception)i0)).C(69)).s("Failed to get cache folder size for folder: %s", this.target);
+                ((LogBuilder)((LogBuilder)((LogBuilder)PackageCacheSource.log.b()).h((Exception)i0)).C(69)).s("Failed to get cache folder size for folder: %s", this.target);
                 return zero;
             }
             case 6: {

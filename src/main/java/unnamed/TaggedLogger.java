@@ -56,7 +56,7 @@ public final class TaggedLogger
         AdapterBuilder listAdapterBuilder = ListAdapter2.builder();
         listAdapterBuilder.setItemAdapter(itemViewBinder);
         listAdapterBuilder.setSelectionFunction(SelectionFunction.TO_CATEGORY);
-        listAdapterBuilder.comparator = ComparatorFactory.of(DocumentComparator.GENERIC_EQUIVALENCE);
+        listAdapterBuilder.comparator = ComparatorFactory.of(DiffEquivalence.GENERIC_EQUIVALENCE);
         this.prefix = listAdapterBuilder.build();
 
         RecyclerView recyclerView = (RecyclerView) storageBreakdownCategoryView.findViewById(R.id.recycler_view);

@@ -101,7 +101,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 // mode differ in the new path.
                 BreadcrumbPath.Builder builder = (BreadcrumbPath.Builder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
-                builder.setFolder((FolderMetadata) openItemEvent.item);
+                builder.setFolder((FolderMetadata) openItemEvent.value);
                 int viewMode = filesFragmentPeer.viewMode;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();

@@ -183,14 +183,14 @@ public final class TaskDispatcher implements AsyncFunction {
                 Object target16 = this.target;
                 Void v5 = (Void) input;
                 DocumentDetector detector = (DocumentDetector) target16;
-                return FutureTransforms.transform(detector.fileIndex.queryCategory(FileCategory2.DOCUMENT_IMAGE), new DispatchFunction(detector, 10), detector.backgroundExecutor);
+                return FutureTransforms.transform(detector.fileIndex.countFiles(FileCategory2.DOCUMENT_IMAGE), new DispatchFunction(detector, 10), detector.backgroundExecutor);
             case 17:
                 return ((MediaQueryObservables) this.target).observeDuplicates((FilterGroup) input);
             case 18:
                 Object target18 = this.target;
                 Void v6 = (Void) input;
                 DocumentDetector detector2 = (DocumentDetector) target18;
-                return detector2.fileIndex.clearCategories(DocumentDetector.SCORE_THRESHOLDS.keySet().asList());
+                return detector2.fileIndex.applyListChange(DocumentDetector.SCORE_THRESHOLDS.keySet().asList());
             case 19:
                 FileTaskScheduler fileTaskScheduler = (FileTaskScheduler) this.target;
                 ImmutableList fileIds = (ImmutableList) input;

@@ -73,7 +73,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
         // Any kind outside 0 to 19, including negative values, falls to default.
         switch (this.kind) {
             case 0:
-                return ((NimaScorer) this.target).extractor.extract();
+                return ((NimaScorer) this.target).extractor.createAllFilesQuery();
             case 1:
                 Object target = this.target;
                 List updatedCards = (List) obj;
@@ -107,17 +107,17 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 return FutureTransforms.whenAllSucceed(filterGroupFuture, duplicatesFuture).callAsync(new DeferredComputation(nimaScorer3, duplicatesFuture, filterGroupFuture, currentTimeMillis, 2), nimaScorer3.lightExecutor);
             case 5:
                 Object target4 = this.target;
-                EditableRowPeer editableRowPeer = ((NimaScorer) target4).store;
+                NimaEnvironment editableRowPeer = ((NimaScorer) target4).store;
                 // All eight queries are issued at once. The ratio arguments come from the
                 // RatioConfig getters and are clamped to [0, 1].
-                ListenableFuture primaryMeanFuture = ((FileQueryFactory) editableRowPeer.icon).primaryMean();
-                ListenableFuture primaryMedianFuture = ((FileQueryFactory) editableRowPeer.icon).primaryMedian();
-                ListenableFuture primaryWidthShareFuture = ((FileQueryFactory) editableRowPeer.icon).primaryWidthRatioShare(((RatioConfig) editableRowPeer.holder).getWidthRatio());
-                ListenableFuture primaryHeightShareFuture = ((FileQueryFactory) editableRowPeer.icon).primaryHeightRatioShare(((RatioConfig) editableRowPeer.holder).getHeightRatio());
-                ListenableFuture secondaryMeanFuture = ((FileQueryFactory) editableRowPeer.icon).secondaryMean();
-                ListenableFuture secondaryMedianFuture = ((FileQueryFactory) editableRowPeer.icon).secondaryMedian();
-                ListenableFuture secondaryWidthShareFuture = ((FileQueryFactory) editableRowPeer.icon).secondaryWidthRatioShare(((RatioConfig) editableRowPeer.holder).getWidthRatio());
-                ListenableFuture secondaryHeightShareFuture = ((FileQueryFactory) editableRowPeer.icon).secondaryHeightRatioShare(((RatioConfig) editableRowPeer.holder).getHeightRatio());
+                ListenableFuture primaryMeanFuture = ((FileQueryFactory) editableRowPeer.icon).createSumBytesQuery();
+                ListenableFuture primaryMedianFuture = ((FileQueryFactory) editableRowPeer.icon).createRecentQuery();
+                ListenableFuture primaryWidthShareFuture = ((FileQueryFactory) editableRowPeer.icon).createNearQuery(((RatioConfig) editableRowPeer.holder).getWidthRatio());
+                ListenableFuture primaryHeightShareFuture = ((FileQueryFactory) editableRowPeer.icon).createThresholdQuery(((RatioConfig) editableRowPeer.holder).getHeightRatio());
+                ListenableFuture secondaryMeanFuture = ((FileQueryFactory) editableRowPeer.icon).createCountQuery();
+                ListenableFuture secondaryMedianFuture = ((FileQueryFactory) editableRowPeer.icon).createFavoriteQuery();
+                ListenableFuture secondaryWidthShareFuture = ((FileQueryFactory) editableRowPeer.icon).createNearbyQuery(((RatioConfig) editableRowPeer.holder).getWidthRatio());
+                ListenableFuture secondaryHeightShareFuture = ((FileQueryFactory) editableRowPeer.icon).createMinimumQuery(((RatioConfig) editableRowPeer.holder).getHeightRatio());
                 // The order given to whenAllSucceed does not matter; NimaEventLogger reads each
                 // future by its constructor position. Logging failures are only logged. This
                 // branch returns at once without waiting for the logger.

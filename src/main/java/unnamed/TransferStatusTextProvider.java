@@ -20,7 +20,7 @@ public final class TransferStatusTextProvider implements ButtonTextGetter {
         int intValue = ((Integer) this.transfer.targetContainer.c(Integer.valueOf(this.transfer.totalFiles))).intValue();
         int intValue2 = ((Integer) this.transfer.sourceContainer.c(0)).intValue();
         int i = this.transfer.totalFiles;
-        Optional map = lju.f(this.transfer.firstFile).a(new Formatter2(context, 8));
+        Optional map = lju.f(this.transfer.firstFile).transform(new Formatter2(context, 8));
         OperationType2 moveType = OperationType2.MOVE;
         ProgressState progressState = ProgressState.IDLE;
         String text = "";

@@ -165,22 +165,22 @@ public final class TrashFileOperations {
         pendingOperation = lju.g(OperationType.DELETE_IN_TRASH_FOLDER);
         OperationProgressHelper operationProgressHelper = operationRunner;
         TrashFragment2 fragment2 = fragment;
-        MessageBuilder builder = ProgressDialogParams.DEFAULT_INSTANCE.w();
+        MessageBuilder builder = ListPreferences.DEFAULT_INSTANCE.w();
         if (!builder.b.S()) {
             builder.s();
         }
-        ProgressDialogParams params = (ProgressDialogParams) builder.b;
+        ListPreferences params = (ListPreferences) builder.b;
         // Each field write is paired with its presence bit: bit 2 for enabled, bit 1 for the
         // progress key.
-        params.bitField |= 2;
+        params.status |= 2;
         params.enabled = false;
         if (!builder.b.S()) {
             builder.s();
         }
-        ProgressDialogParams params2 = (ProgressDialogParams) builder.b;
-        params2.bitField |= 1;
-        params2.progressKey = "FILE_OPERATION_PROGRESS_KEY";
-        operationProgressHelper.showProgressDialog(fragment2, (ProgressDialogParams) builder.p());
+        ListPreferences params2 = (ListPreferences) builder.b;
+        params2.status |= 1;
+        params2.name = "FILE_OPERATION_PROGRESS_KEY";
+        operationProgressHelper.showProgressDialog(fragment2, (ListPreferences) builder.p());
         CallbackDispatcher3 callbackDispatcher3 = futureCallbacks;
         TrashStore asyncContext2 = asyncContext;
         callbackDispatcher3.submitPair(ImmediateFuture.forKeyedCallback(lsy.u(((SelectionController) asyncContext2.selectionController).loadAll(), new TrashOperationFunction(asyncContext2, 12), (Executor) asyncContext2.executor)), ImmediateFuture.key(17), operationCallback);

@@ -27,7 +27,7 @@ public final class TrashMoveCallable implements Callable {
                 Document file = this.file;
                 Optional pathSupplier = this.pathSupplier;
                 long timestamp = this.timestamp;
-                StorageUtils.i((OperationContext) ((Present) accountSupplier).reference);
+                CancelUtil.throwIfCancelled((CancelSignal) ((Present) accountSupplier).reference);
                 Uri futureUri = manager.storageService.createFileUri((Document) item, name);
                 Document futureFile = manager.fileDatabase.getDocument(futureUri);
                 ImmutableList futureFiles = ActionList.r(futureFile);
@@ -87,8 +87,8 @@ public final class TrashMoveCallable implements Callable {
                     trashItem.bitField0 |= 8;
                     trashItem.uri = base;
 
-                    if (((Document) item).getMimeType() != null) {
-                        String mimeType = ((Document) item).getMimeType();
+                    if (((Document) item).getPath() != null) {
+                        String mimeType = ((Document) item).getPath();
                         mimeType.getClass();
                         if (!trashItemBuilder.b.S()) {
                             trashItemBuilder.s();
@@ -109,7 +109,7 @@ public final class TrashMoveCallable implements Callable {
                 Optional pathSupplier2 = this.pathSupplier;
                 String name2 = this.name;
                 long timestamp2 = this.timestamp;
-                StorageUtils.i((OperationContext) accountSupplier2.d());
+                CancelUtil.throwIfCancelled((CancelSignal) accountSupplier2.d());
                 StorageType storageLocation2 = StorageType.fromCode(((TrashPreferences) item2).flags);
                 DocumentContainer topLevelContainer = null;
                 if (storageLocation2 == null) {
@@ -133,7 +133,7 @@ public final class TrashMoveCallable implements Callable {
                 }
                 String folderPath = StorageUtils.f(mimeType2);
                 topLevelContainer.getClass();
-                DocumentContainer targetFolder = StorageUtils.b(folderPath, topLevelContainer.asMutableContainer());
+                DocumentContainer targetFolder = FileUtils.createContainer(folderPath, topLevelContainer.asMutableContainer());
                 targetFolder.asMutableContainer();
                 ImmutableList filterList = ActionList.r(file2);
                 FileOperator service = manager2.storageService;

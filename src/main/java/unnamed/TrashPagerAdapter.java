@@ -23,7 +23,7 @@ final class TrashPagerAdapter extends CollectionAdapterBase {
       GeneratedMessage current = builder.instance;
       CleanupConfig config = (CleanupConfig)current;
       config.bitField0 |= 2;
-      config.preFetchNextPage = true;
+      config.enabled = true;
       if (!current.isMutable()) {
          builder.copyOnWrite();
       }
@@ -59,7 +59,7 @@ final class TrashPagerAdapter extends CollectionAdapterBase {
 
       current = builder.instance;
       config = (CleanupConfig)current;
-      config.category = category.number;
+      config.timeoutMs = category.number;
       config.bitField0 |= 0x100;
       if (!current.isMutable()) {
          builder.copyOnWrite();

@@ -47,7 +47,7 @@ public final class TrashPurgeStep implements mam {
         AppDataHelper statement = new AppDataHelper((byte[]) null, (char[]) null);
         statement.appendText("SELECT file_name FROM trash_table");
         List names = new ArrayList();
-        try (Cursor cursor = index.queryRaw(statement.toStatement())) {
+        try (Cursor cursor = index.rawQuery(statement.toStatement())) {
             while (cursor.moveToNext()) {
                 names.add(cursor.getString(0));
             }

@@ -25,7 +25,7 @@ public final class UnusedAppsCardBuilder implements AsyncFunction
         final long elapsedMillis = System.currentTimeMillis() - startTimeMillis;
         if (unusedApps != null && !unusedApps.isEmpty()) {
             final String prefixWithClassName = UnusedAppsTask.prefixWithClassName(CardType.UNUSED_APPS_CARD.name());
-            final MessageBuilder builder = (MessageBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+            final AssistantCardProtoBuilder builder = (AssistantCardProtoBuilder)AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
             final CardType cardType = CardType.UNUSED_APPS_CARD;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
@@ -71,7 +71,7 @@ public final class UnusedAppsCardBuilder implements AsyncFunction
             final AssistantCardProto assistantCardProto7 = (AssistantCardProto)builder.instance;
             assistantCardProto7.bitField0 |= 0x8;
             assistantCardProto7.isDismissed = true;
-            builder.addAllFileRecords(unusedApps);
+            builder.addAllItems(unusedApps);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }

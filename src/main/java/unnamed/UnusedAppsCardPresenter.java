@@ -64,7 +64,7 @@ public final class UnusedAppsCardPresenter implements CardBinder {
         }
 
         FileThumbnailGroupHolder thumbnailHolder = this.thumbnailList.peer();
-        ImagePlaceholderModel.Builder imageBuilder = ImagePlaceholderModel.builder();
+        ImagePlaceholderDataBuilder imageBuilder = ImagePlaceholderModel.builder();
         imageBuilder.setImageViewDataList(thumbnails);
         imageBuilder.setNumOfPlaceholder(this.maxThumbnails);
         imageBuilder.viewShape = 3;

@@ -69,7 +69,7 @@ final class UploadClickListener implements View.OnClickListener {
                 }
                 // A result of 0 throws below; otherwise metadataIndex = metadataCase - 1 picks the
                 // name prefix.
-                int metadataCase = MediaStoreUtils.metadataCase(metadata.typeCase);
+                int metadataCase = MediaStoreUtils.toStorageLocationCode(metadata.typeCase);
                 int metadataIndex = metadataCase - 1;
                 if (metadataCase == 0) {
                     throw null;

@@ -505,7 +505,7 @@ public final class VideoPlaybackController implements PlaybackController {
     int entryPointPosition =
         fragment.getResources().getInteger(R.integer.video_quick_seek_overlay_ratio);
     int overlayPosition = (int) ((entryPointPosition / 100f) * root.getWidth());
-    overlay.getPeer().edgePosition = overlayPosition;
+    overlay.getPeer().touchSlop = overlayPosition;
   }
 
   /**

@@ -27,7 +27,7 @@ public final class VolumeTask implements Runnable {
             case 1:
                 AudioPlayerMixin audioPlayerMixin = (AudioPlayerMixin) target;
                 float v2 = volume;
-                audioPlayerMixin.player.l(v2);
+                audioPlayerMixin.player.setSpeed(v2);
                 break;
             default:
                 AudioFocusPlayer audioFocusPlayer = (AudioFocusPlayer) target;

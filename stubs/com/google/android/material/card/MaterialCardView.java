@@ -38,6 +38,13 @@ public class MaterialCardView extends FrameLayout {
         }
     }
 
+    /** Sets the colour of the card's outline (0 leaves no visible stroke). */
+    public void setStrokeColor(int color) {
+        if (getBackground() instanceof GradientDrawable) {
+            ((GradientDrawable) getBackground().mutate()).setStroke(Math.round(dp(1)), color);
+        }
+    }
+
     float dp(float value) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }

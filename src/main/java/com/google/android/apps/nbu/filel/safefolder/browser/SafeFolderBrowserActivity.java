@@ -54,7 +54,6 @@ import unnamed.ActivityTracer;
 import unnamed.ImportPickerItemPeer;
 import unnamed.OrientationLockManager;
 import unnamed.DataSourceHolder2;
-import unnamed.FileSaver;
 import unnamed.FileAddedEvent;
 import unnamed.ThrowableUtil;
 import unnamed.BaseSafeFolderActivity;
@@ -156,7 +155,7 @@ public final class SafeFolderBrowserActivity
         ComponentHolder componentHolder = (ComponentHolder)((ActivityComponent)entryPoint).component.componentHolderProvider.get();
         ImportPickerItemPeer importPicker = ((ActivityComponent)entryPoint).importPickerItemPeer();
         CollectionBrowserHelper rootsStream = (CollectionBrowserHelper)((ActivityComponent)entryPoint).viewModelProvider.get();
-        FileSaver fileSaver = (FileSaver)((ActivityComponent)entryPoint).component.fileSaverProvider.get();
+        FileStore fileSaver = (FileStore)((ActivityComponent)entryPoint).component.fileSaverProvider.get();
         AppDataHelper intentFactory = (AppDataHelper)((ActivityComponent)entryPoint).browseProvider.get();
         ProviderHelper providerHelper = ((ActivityComponent)entryPoint).providerHelper();
         SortOptionFeature sortOptionFeature = ((ActivityComponent)entryPoint).sortOptionFeature();
@@ -409,8 +408,8 @@ public final class SafeFolderBrowserActivity
         browserPeer.activity.fragmentManager().flushPending();
         ImportPickerItemPeer importPicker = browserPeer.importPicker;
         FileStore fileStore = browserPeer.fileStore;
-        ListenableFuture fileCount = fileStore.loadFileCount();
-        ListenableFuture totalSize = fileStore.loadTotalSize();
+        ListenableFuture fileCount = fileStore.countFiles();
+        ListenableFuture totalSize = fileStore.countStorageFiles();
         // A failure in the stats task is logged only and does not fail onCreate.
         ErrorLogger2.logOnFailure(FutureTransforms.combine(fileCount, totalSize).callAsync(new FileStatsTask(importPicker, fileCount, totalSize, null, null), (Executor) importPicker.backgroundExecutor),
             "Failed to log safe folder open event");

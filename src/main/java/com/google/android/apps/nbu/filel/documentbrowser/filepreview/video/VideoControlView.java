@@ -170,7 +170,7 @@ public final class VideoControlView extends VideoControlLayout implements ValueS
         super.onAttachedToWindow();
         if (unnamed.ComponentLookup.isAvailable(getContext())) {
             // cw is recorded once; a later attach with a different object fails checkState.
-            Context parentContext = Preconditions2.checkNotNull(this);
+            Context parentContext = Preconditions2.parentContext(this);
             Context existingContext = this.cw;
             Preconditions2.checkState(
                     existingContext == null || existingContext == parentContext,

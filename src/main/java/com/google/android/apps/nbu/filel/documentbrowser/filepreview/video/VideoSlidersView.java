@@ -99,7 +99,7 @@ public final class VideoSlidersView extends VideoSlidersLayout
         super.onAttachedToWindow();
         if (unnamed.ComponentLookup.isAvailable(getContext())) {
             // cw is recorded once; a later attach with a different object fails checkState.
-            Context parentContext = Preconditions2.checkNotNull(this);
+            Context parentContext = Preconditions2.parentContext(this);
             Context existingContext = cw;
             Preconditions2.checkState(
                     existingContext == null || existingContext == parentContext,
