@@ -2,7 +2,7 @@
 // invalidated. Keys with the same name are equal.
 package unnamed;
 
-public class DataKey {
+public class DataKey extends krk {
     public final String name;
 
     DataKey(String name) {

@@ -18,4 +18,20 @@ public final class GrowthKitLog {
     public static void logUnrecoverable(String tag) {
         Log.e(tag, "Unrecoverable failure");
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void errorWithCause(String tag, Throwable cause, String message) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void warningWithCause(String tag, Throwable cause, String message) {
+        Log.w(tag, message, cause);
+    }
 }

@@ -14,7 +14,14 @@ public abstract class PeerFragmentBase extends BaseFragment5 implements Componen
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
-    protected abstract ActivityComponentManager createComponentManager();
+    protected ActivityComponentManager createComponentManager() {
+        return getComponentManager();
+    }
+
+    /** The same factory under the name some fragments give it; one of the two is written. */
+    protected ActivityComponentManager getComponentManager() {
+        throw new IllegalStateException("No component manager factory in " + getClass().getName());
+    }
 
     @Override
     public final Object generatedComponent() {

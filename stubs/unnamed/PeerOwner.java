@@ -1,5 +1,5 @@
-// Stand-in for the app framework's PeerOwner.
+// Stand-in for the app framework's PeerOwner: a fragment that hands out its peer (see ValueSupplier).
 package unnamed;
 
-public interface PeerOwner {
+public interface PeerOwner<T> extends ValueSupplier<T> {
 }

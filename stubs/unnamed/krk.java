@@ -1,4 +1,5 @@
-// Stand-in for the app framework's krk.
+// Stand-in for the app framework's data-source key under its short name (ksw.a() returns it);
+// DataKey is the key itself.
 package unnamed;
 
 public class krk {

@@ -311,8 +311,8 @@ public final class AppEventLogger implements EventLogger {
     public final Timing buildPayloadSummary(StorageSnapshot snapshot) {
         FileSize stats = snapshot.stats();
         StorageController shelf = (StorageController)this.clientProvider.get();
-        SeekDataIndex index = shelf.getIndex();
-        List decisions = index.query(snapshot, Ratio.RATIO_2_3, Range.e(0));
+        RootRegistry index = shelf.getIndex();
+        List decisions = index.getFolders(snapshot, Ratio.RATIO_2_3, Range.e(0));
         MessageBuilder summary = Timing.DEFAULT_INSTANCE.w();
         long elapsed = QuickSeekDiscoveryPeer.roundSize(stats.bytes);
         if (!summary.b.S()) {

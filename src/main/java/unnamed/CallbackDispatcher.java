@@ -55,17 +55,17 @@ public final class CallbackDispatcher implements Function{
                 boolean booleanValue = b1;
                 // APK files are matched by a name suffix and by the package-archive MIME type,
                 // grouped with mode 1. The storage-type and trash filters are then added by
-                // FilterCombiner, which the boolean result steers.
+                // FilterFactory.combine, which the boolean result steers.
                 FilterGroup filterGroup = FilterGroup.ofFilterPair(1, Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".apk"), Filter.create(FileColumns.MIME_TYPE, MediaColumns.EQUALS, "application/vnd.android.package-archive"));
                 Filter trashFilter = Filter.create(FileColumns.PATH, MediaColumns.CONTAINS, ".trash");
-                return fileSizeSource.query(FilterCombiner.combine(booleanValue, filterGroup, Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, (StorageType)second), trashFilter)).fetchSize();
+                return fileSizeSource.query(FilterFactory.combine(booleanValue, filterGroup, Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, (StorageType)second), trashFilter)).fetchSize();
             }
             case 2:{
                 Object first = this.first;
                 Object second = this.second;
                 List list = (List)o;
                 DataSource2 dataSource = (DataSource2)first;
-                ListenableFuture fileFuture = ((FileFilterManager)dataSource.fileFilterManager).load((DeviceStorageInfo)second);
+                ListenableFuture fileFuture = ((FileFilterManager)dataSource.fileFilterManager).loadFilter((DeviceStorageInfo)second);
                 ListenableFuture settingsFuture = ((SortOptionDataService)dataSource.sortOptionService).getCurrentSortOption();
                 // The file filter and sort option loads both start before waiting, and
                 // BackgroundTask3 runs only when both succeed. A failure in either fails the

@@ -272,7 +272,7 @@ public final class CardActionLambda implements Function {
                     Range rangeG = Range.g(start, Math.min(end, total) - 1);
                     builderD.h(metrics.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2(favoritesSyncTask, cardActionFutures, rangeG, 5)), favoritesSyncTask.executor));
                 }
-                return FutureTransforms.t(FutureUtils.q(builderD.g()), ResultMergers.d, favoritesSyncTask.executor);
+                return FutureTransforms.t(FutureUtils.q(builderD.g()), ResultListFlattener.INSTANCE, favoritesSyncTask.executor);
             case 14:
                 FavoritesRepository favoritesRepository = (FavoritesRepository) this.valueB;
                 List list3 = (List) this.valueA;

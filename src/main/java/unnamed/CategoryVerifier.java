@@ -37,9 +37,9 @@ public final class CategoryVerifier implements now {
             case 3:
                 return TrashStatusCode.fromNumber(i) != 0;
             case 4:
-                return FilterUtil.flagForValue(i) != 0;
+                return IntentChecker.fromCode(i) != 0;
             case 5:
-                return FilterUtil.flagForCode(i) != 0;
+                return IntentChecker.fromNumber(i) != 0;
             case 6:
                 return TaskStateCode.fromNumber(i) != 0;
             case 7:

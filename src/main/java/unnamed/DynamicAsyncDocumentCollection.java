@@ -124,7 +124,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                         MountedStorageRoot mountedRoot = (MountedStorageRoot) storageRoot;
                         File directory = ((RootDirectory) mountedRoot.rootInfo).directory;
                         directory.getClass();
-                        String path = StringHelpers.normalizePath(directory.getPath());
+                        String path = StringUtils.withTrailingSeparator(directory.getPath());
                         // Under Robolectric a leading "/" is added to the normalized path.
                         String pathValue = "robolectric".equals(Build.FINGERPRINT) ? "/".concat(String.valueOf(path)) : path;
                         FilterGroup pathFilter = FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, pathValue));
@@ -146,7 +146,7 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                                 String relative = ((RelativePath) relativePath.get()).path;
                                 File file = new File(containerFile, relative);
                                 // Also match files under the container's copy of the root.
-                                pathFilter = FilterGroup.ofGroupArray(1, pathFilter, FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, StringHelpers.normalizePath(file.getPath()))));
+                                pathFilter = FilterGroup.ofGroupArray(1, pathFilter, FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, StringUtils.withTrailingSeparator(file.getPath()))));
                             }
                         }
                         filterGroups[1] = pathFilter;

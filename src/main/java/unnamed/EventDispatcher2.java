@@ -283,7 +283,7 @@ public final class EventDispatcher2 implements EventHandler2
                 final OperationResult2 operationResult2 = (OperationResult2)event;
                 final Object target2 = this.target;
                 // Any operation type other than MOVE fails this check before dispatch.
-                ServiceModule.checkArgument(((OperationRecord2)operationResult2.operation).operationType == OperationType.MOVE, "Unexpected SdOperationType");
+                Preconditions.checkArgument(((OperationRecord2)operationResult2.operation).operationType == OperationType.MOVE, "Unexpected SdOperationType");
                 ((ReviewCardPresenter)target2).actionDispatcher.dispatch();
                 return EventResult.HANDLED;
             }
@@ -292,7 +292,7 @@ public final class EventDispatcher2 implements EventHandler2
                 final ReviewCardPresenter reviewCardPresenter7 = (ReviewCardPresenter)this.target;
                 // The mover starts before the operation type is checked.
                 reviewCardPresenter7.operationProgressHelper.showProgressForCard(reviewCardPresenter7.fragment, reviewCardPresenter7.cardModel);
-                ServiceModule.checkArgument(((OperationRecord2)folderCreationEvent.request).operationType == OperationType.MOVE, "Unexpected SdOperationType");
+                Preconditions.checkArgument(((OperationRecord2)folderCreationEvent.request).operationType == OperationType.MOVE, "Unexpected SdOperationType");
                 reviewCardPresenter7.actionDispatcher.dispatch();
                 return EventResult.HANDLED;
             }

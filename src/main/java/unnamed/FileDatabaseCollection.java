@@ -132,7 +132,7 @@ public final class FileDatabaseCollection
                     = p0.valueKind == 1 ? (long)p0.value : 0;
 
                 return fileQueryConverter
-                   .delete(
+                   .queryIdsAndSizes(
                        FileCategory2.fromValue((int)lval)
                         , accountId
                     );

@@ -109,5 +109,20 @@ public final class FilterFactory {
 
         return result;
     }
-    
+
+    /** Files on the given storage. */
+    public static Filter forStorageType(StorageType type) {
+        return Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, type);
+    }
+
+    /** Files that match every filter, with hidden files left out unless they are shown. */
+    public static FilterGroup createStatusFilter(boolean showHidden, Filter... filters) {
+        return combine(showHidden, FilterGroup.EMPTY, filters);
+    }
+
+    /** Files in group that match every filter, with hidden files left out unless they are shown. */
+    public static FilterGroup combine(boolean showHidden, FilterGroup group, Filter... filters) {
+        FilterGroup all = FilterGroup.ofGroupArray(2, group, FilterGroup.ofFilters(2, java.util.Arrays.asList(filters)));
+        return FilterUtils.mergeRecursive(showHidden, all);
+    }
 }

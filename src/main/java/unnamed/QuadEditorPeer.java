@@ -34,7 +34,7 @@ public final class QuadEditorPeer {
         view.getClass();
 
         final NaagrikSinglePageQuadEditorView editorView = view.findViewById(2131362742);
-        return editorView.overlay();
+        return editorView.peer();
     }
 
     /**

@@ -15,7 +15,7 @@ public final class RefreshFavoritesInfoTask implements ListenableSource {
       // Loads all favorites, then opcode 3 rebuilds favoriteIdSet on cacheExecutor.
       ListenableFuture refreshCachedFavoritesInfoTask =
           FutureTransforms.map(
-              repository.fileStore.schedule(
+              repository.fileStore.queryFiles(
                   FileCategory2.FAVORITE, lrw.a, Ratio.RATIO_2_3, FilterGroup.EMPTY),
               new DispatchFunction(repository, 3),
               repository.cacheExecutor);

@@ -92,9 +92,9 @@ public final class SelectionFunction implements Function
                                             // instance. A flags value StorageCategory.forNumber
                                             // does not know maps to CATEGORY_UNKNOWN, so this kind
                                             // never returns null.
-                                            CategoryBreakdown categoryBreakdown = ((StorageBreakdownItem) obj).breakdown;
+                                            FileRecord2 categoryBreakdown = ((StorageSummary) obj).fileRecord;
                                             if (categoryBreakdown == null) {
-                                                categoryBreakdown = CategoryBreakdown.DEFAULT_INSTANCE;
+                                                categoryBreakdown = FileRecord2.DEFAULT_INSTANCE;
                                             }
                                             Object forNumber = StorageCategory.forNumber(categoryBreakdown.flags);
                                             if (forNumber != null) {

@@ -133,8 +133,8 @@ final class StorageBreakdownDataCallback implements ResultCallback6<StorageBreak
         }
         // The list container is GONE when no item passes the filter.
         List list = (ImmutableList) Collection$_EL.stream(StorageBreakdownUtils.getSortedItems(storageReport)).filter(ResolveFilter.predicateFive).map(new StorageBreakdownMapper(forCode4, totalSizeBytes3)).collect(ImmutableCollectors.a);
-        ((StorageBreakdownCategoryView) categoryHolder.prefix).setVisibility(true != list.isEmpty() ? 0 : 8);
-        ((ListAdapter2) categoryHolder.tag).setItems(list);
+        ((StorageBreakdownCategoryView) categoryHolder.tag).setVisibility(true != list.isEmpty() ? 0 : 8);
+        ((ListAdapter2) categoryHolder.prefix).setItems(list);
         StorageType forCode5 = StorageType.fromCode(storageBreakdownPresenter2.dataSource.last);
         if (forCode5 == null) {
             forCode5 = StorageType.UNKNOWN;

@@ -90,7 +90,7 @@ public final class SublistFunction implements mam {
                 if (unusedAppsSettings == null) {
                     unusedAppsSettings = UnusedAppsSettings.DEFAULT_INSTANCE;
                 }
-                int choice = IntentChecker.toChoice(unusedAppsSettings.flagB);
+                int choice = IntentChecker.fromCode(unusedAppsSettings.flagB);
                 // A 0 result becomes 1, so neither part of the ratio is ever 0.
                 if (choice == 0) {
                     choice = 1;
@@ -99,7 +99,7 @@ public final class SublistFunction implements mam {
                 if (unusedAppsSettings2 == null) {
                     unusedAppsSettings2 = UnusedAppsSettings.DEFAULT_INSTANCE;
                 }
-                int option = IntentChecker.toOption(unusedAppsSettings2.flagC);
+                int option = IntentChecker.fromNumber(unusedAppsSettings2.flagC);
                 if (option == 0) {
                     option = 1;
                 }

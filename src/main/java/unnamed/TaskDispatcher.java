@@ -194,7 +194,7 @@ public final class TaskDispatcher implements AsyncFunction {
             case 19:
                 FileTaskScheduler fileTaskScheduler = (FileTaskScheduler) this.target;
                 ImmutableList fileIds = (ImmutableList) input;
-                return fileTaskScheduler.cancelAll(fileIds);
+                return fileTaskScheduler.applyListUpdate(fileIds);
             default:
                 Object target19 = this.target;
                 Boolean validated = (Boolean) input;

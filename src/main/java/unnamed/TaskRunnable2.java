@@ -115,7 +115,7 @@ public final class TaskRunnable2 implements Runnable {
             case 5: {
                 final GrowthKitComponents growthKitComponents = (GrowthKitComponents) this.target;
                 if (!(Boolean) growthKitComponents.enabled.get()) {
-                    GrowthLogger.error("GrowthKitStartupImpl", "GrowthKit is disabled by Phenotype flag.");
+                    GrowthKitLog.error("GrowthKitStartupImpl", "GrowthKit is disabled by Phenotype flag.");
                     return;
                 }
                 try {
@@ -172,7 +172,7 @@ public final class TaskRunnable2 implements Runnable {
                                     throw CheckedExceptions.newWithCause(Exception.class, cause);
                                 }
                             } catch (final Exception e) {
-                                GrowthLogger.warningWithCause("GrowthKitStartupImpl", e, "Failed to cancel GNP jobs.");
+                                GrowthKitLog.warningWithCause("GrowthKitStartupImpl", e, "Failed to cancel GNP jobs.");
                             }
                         } else if (sharedPreferences.getBoolean("FIRST_STARTUP", false) && SyncPeriods.syncPeriod() == sharedPreferences.getLong("SYNC_PERIOD", 0L)) {
                             return;
@@ -185,14 +185,14 @@ public final class TaskRunnable2 implements Runnable {
                     catch (RuntimeException ex) {
                         // Failures from the reset or the preference write are logged, not
                         // rethrown.
-                        GrowthLogger.errorWithCause("GrowthKitStartupImpl", ex, "GrowthKit failed to schedule jobs on first startup.");
+                        GrowthKitLog.errorWithCause("GrowthKitStartupImpl", ex, "GrowthKit failed to schedule jobs on first startup.");
                     }
                 }
                 catch (final InterruptedException ex2) {
-                    GrowthLogger.errorWithCause("GrowthKitStartupImpl", (Throwable) ex2, "Failed to retrieve GrowthKit shared preferences.");
+                    GrowthKitLog.errorWithCause("GrowthKitStartupImpl", (Throwable) ex2, "Failed to retrieve GrowthKit shared preferences.");
                 }
                 catch (final ExecutionException ex3) {
-                    GrowthLogger.errorWithCause("GrowthKitStartupImpl", (Throwable) ex3, "Failed to retrieve GrowthKit shared preferences.");
+                    GrowthKitLog.errorWithCause("GrowthKitStartupImpl", (Throwable) ex3, "Failed to retrieve GrowthKit shared preferences.");
                 }
                 return;
             }
@@ -217,7 +217,7 @@ public final class TaskRunnable2 implements Runnable {
                 featureHighlightController.attached = true;
                 final HighlightTarget highlightTarget = featureHighlightController.getHighlightTarget();
                 if (highlightTarget != null) {
-                    GrowthLogger.info("FeatureHighlightController", "FeatureHighlight attached");
+                    GrowthKitLog.info("FeatureHighlightController", "FeatureHighlight attached");
                 }
                 // The controller is cast to Fragment here, so it must also be one.
                 final AppCompatActivity activity = ((Fragment) target).C();
@@ -231,7 +231,7 @@ public final class TaskRunnable2 implements Runnable {
                 // dismissed.
                 if (anchorView == null) {
                     if (highlightTarget != null) {
-                        GrowthLogger.info("FeatureHighlightController", "FeatureHighlight view not found");
+                        GrowthKitLog.info("FeatureHighlightController", "FeatureHighlight view not found");
                     }
                     featureHighlightController.dismiss();
                     return;
@@ -269,7 +269,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 10: {
                 if (((FeatureHighlightController) this.target).getHighlightTarget() != null) {
-                    GrowthLogger.info("FeatureHighlightController", "FeatureHighlight shown");
+                    GrowthKitLog.info("FeatureHighlightController", "FeatureHighlight shown");
                 }
                 return;
             }

@@ -411,7 +411,7 @@ public final class SafeFolderBrowserActivity
         ListenableFuture fileCount = fileStore.countFiles();
         ListenableFuture totalSize = fileStore.countStorageFiles();
         // A failure in the stats task is logged only and does not fail onCreate.
-        ErrorLogger2.logOnFailure(FutureTransforms.combine(fileCount, totalSize).callAsync(new FileStatsTask(importPicker, fileCount, totalSize, null, null), (Executor) importPicker.backgroundExecutor),
+        ErrorLogger2.logOnFailure(FutureTransforms.combine(fileCount, totalSize).callAsync(new FileStatsTask(importPicker, fileCount, totalSize, null, null), (Executor) importPicker.backingSource),
             "Failed to log safe folder open event");
       }
 
