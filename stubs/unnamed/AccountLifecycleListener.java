@@ -1,5 +1,11 @@
-// Stand-in for the app framework's AccountLifecycleListener.
+// Stand-in for the app framework's AccountLifecycleListener: also told before an account is ready,
+// fails or starts loading.
 package unnamed;
 
-public class AccountLifecycleListener {
+public interface AccountLifecycleListener extends AccountListener {
+    void onReady();
+
+    void onError();
+
+    void onLoading();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the app framework's AccountListener.
+// Stand-in for the app framework's AccountListener: told when the account's info was updated.
 package unnamed;
 
-public class AccountListener {
+public interface AccountListener {
+    void onUpdated();
 }

@@ -1,9 +1,12 @@
-// Stand-in for the measurement (analytics) library's AppIdFormatter, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's AppIdFormatter: an app id as it goes into a log line.
 package unnamed;
 
 public class AppIdFormatter {
+    public static Object wrap(String appId) {
+        return appId;
+    }
 
-    public static Object wrap(String arg0) {
-        return null;
+    public Object formatAppId(String appId) {
+        return wrap(appId);
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the measurement (analytics) library's BundleReceiver (measurement bundle receiver), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's BundleReceiver: keeps the answer it is sent and wakes whoever waits for it.
 package unnamed;
 
 public class BundleReceiver {
+    public Object result;
+
+    public synchronized void send(Object result) {
+        this.result = result;
+        notifyAll();
+    }
 }

@@ -160,4 +160,11 @@ public class ClassLoaderProvider implements jiu {
     public final ListenableFuture register(Object function, Executor callerExecutor) {
         return change(function, callerExecutor);
     }
+
+    /** Queues each migration (a Function or AsyncFunction of the stored message) before later updates. */
+    public final void addMigrations(java.util.List migrations) {
+        for (Object migration : migrations) {
+            change(migration, DirectExecutor.INSTANCE);
+        }
+    }
 }

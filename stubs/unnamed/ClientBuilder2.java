@@ -1,17 +1,24 @@
-// Stand-in for the measurement (analytics) library's ClientBuilder2, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's client of the remote measurement service; that service is not rebuilt, so it is never connected (service stays null).
 package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 public class ClientBuilder2 {
     public Object host;
     public MeasurementService service;
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final MeasurementLogger logger = new MeasurementLogger();
+    private final MeasurementUtils utils = new MeasurementUtils();
 
     public static ClientBuilder2 getClient(Context arg0) {
         return null;
     }
 
-    public void getExecutor() {
+    public Executor getExecutor() {
+        return executor;
     }
 
     public void ensureWorkerThread() {
@@ -20,18 +27,21 @@ public class ClientBuilder2 {
     public void ensureInitialized() {
     }
 
-    public Object utils() {
-        return null;
+    public MeasurementUtils utils() {
+        return utils;
     }
 
-    public void logger() {
+    public MeasurementLogger logger() {
+        return logger;
     }
 
-    public void runWhenConnected(DispatchTask arg0) {
+    /** Runs task now: it reads service itself and answers its caller when there is none. */
+    public void runWhenConnected(Runnable task) {
+        task.run();
     }
 
-    public Object buildAppMetadata(boolean arg0) {
-        return null;
+    public AppMetadata buildAppMetadata(boolean arg0) {
+        return new AppMetadata(host instanceof Context ? ((Context) host).getPackageName() : null);
     }
 
     public Object resetIdleTimer() {

@@ -9,6 +9,8 @@ public class ConfigBuilder {
     public Object version;
     public Object timeout;
     public Object priority;
+    public Object source;
+    public Object target;
 
     private boolean crashReportingEnabled;
     private boolean timerReportingEnabled;
@@ -30,6 +32,14 @@ public class ConfigBuilder {
         builder.copyOnWrite();
         ((TimerConfig) builder.instance).enabled = timerReportingEnabled;
         return (TimerConfig) builder.build();
+    }
+
+    public void setSource(Object source) {
+        this.source = source;
+    }
+
+    public void setTarget(Object target) {
+        this.target = target;
     }
 
     public void addParams(Map arg0) {

@@ -1,16 +1,24 @@
-// Stand-in for the measurement (analytics) library's EventLogger2, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the on-device ML library's EventLogger2 (a library's client event logger), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
 public class EventLogger2 {
     public Object origin;
     public Object originDetail;
-    public Object nameOverride;
-    public Object nameProvider;
+    public Optional<String> nameOverride;
+    public NameProvider nameProvider;
     public Object extras;
-    public Object dispatcher;
+    public Dispatcher dispatcher;
     public Object context;
 
-    public static Object now() {
-        return null;
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public interface NameProvider {
+        String getName();
+    }
+
+    public interface Dispatcher {
+        void submit(EventSink sink);
     }
 }

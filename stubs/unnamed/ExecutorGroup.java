@@ -1,10 +1,16 @@
-// Stand-in for the measurement (analytics) library's ExecutorGroup, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the app framework's executor group: the consumers still pending on its executor, which is shut down when the last one is gone.
 package unnamed;
 
-public class ExecutorGroup {
-    public Object consumers;
-    public Object executor;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 
-    public static void onTerminated(ExecutorGroup arg0) {
+public class ExecutorGroup {
+    public final Set<Object> consumers = ConcurrentHashMap.newKeySet();
+    public ExecutorService executor;
+    public volatile boolean terminated;
+
+    public static void onTerminated(ExecutorGroup group) {
+        group.terminated = true;
     }
 }

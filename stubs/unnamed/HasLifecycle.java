@@ -294,4 +294,17 @@ public interface HasLifecycle {
     default void onAccountUpdated(ContextRef contextRef, boolean fromParent) {
         setTraceState(contextRef, fromParent);
     }
+
+    // The same setter where the fragment is given the account id instead.
+    default void onAccountChanged(AccountId2 accountId, boolean fromParent) {
+        setLocale(accountId, fromParent);
+    }
+
+    default void setLocale(AccountId2 accountId, boolean fromParent) {
+        onFragmentVisibilityChanged(accountId, fromParent);
+    }
+
+    default void onFragmentVisibilityChanged(AccountId2 accountId, boolean fromParent) {
+        onAccountChanged(accountId, fromParent);
+    }
 }

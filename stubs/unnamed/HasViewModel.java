@@ -19,6 +19,10 @@ public interface HasViewModel {
     }
 
     default Locale q() {
+        return customLocale();
+    }
+
+    default Locale customLocale() {
         return getLocale();
     }
 }

@@ -1,9 +1,14 @@
-// Stand-in for the measurement (analytics) library's IdentityHolder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's IdentityHolder: caches the app instance id it is given.
 package unnamed;
 
 public class IdentityHolder {
+    public volatile String appInstanceId;
 
-    public Object identity() {
-        return null;
+    public IdentityHolder identity() {
+        return this;
+    }
+
+    public void cacheAppInstanceId(String id) {
+        this.appInstanceId = id;
     }
 }

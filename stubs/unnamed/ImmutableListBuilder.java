@@ -37,6 +37,10 @@ public class ImmutableListBuilder<E> {
         return this;
     }
 
+    public ImmutableListBuilder<E> addAll(E[] elements) {
+        return add(elements);
+    }
+
     public ImmutableListBuilder<E> addAll(Iterator<? extends E> elements) {
         while (elements.hasNext()) {
             add(elements.next());

@@ -1,5 +1,6 @@
-// Stand-in for the injection runtime's marker of a module class whose static methods make bindings.
+// Stand-in for the injection runtime's factory: a module class whose static methods make bindings, and whose instance gives one through get().
 package unnamed;
 
 public interface InstanceFactory {
+    Object get();
 }

@@ -12,7 +12,7 @@ public class LookupService implements RemoteProxy {
     public void transactOneway(int arg0, Parcel arg1) {
     }
 
-    public Object transact(int arg0, Parcel arg1) {
+    public Parcel transact(int arg0, Parcel arg1) {
         return null;
     }
 }

@@ -2,36 +2,38 @@
 package unnamed;
 
 public abstract class MeasurementComponent {
+    private final MeasurementService service;
 
     public MeasurementComponent(MeasurementService arg0) {
+        this.service = arg0;
     }
 
-    public Object logger() {
-        return null;
+    public MeasurementLogger logger() {
+        return service.getLogger();
     }
 
-    public Object utils() {
-        return null;
+    public MeasurementUtils utils() {
+        return service.utils();
     }
 
-    public Object settings() {
-        return null;
+    public MeasurementPrefs settings() {
+        return service.prefs();
     }
 
-    public Object log() {
-        return null;
+    public MeasurementLogger log() {
+        return service.getLogger();
     }
 
-    public Object messenger() {
-        return null;
+    public MeasurementUtils messenger() {
+        return service.utils();
     }
 
     public Object getPersistedConfig() {
         return null;
     }
 
-    public Object getLogger() {
-        return null;
+    public MeasurementLogger getLogger() {
+        return service.getLogger();
     }
 
     public void checkOnWorkerThread() {
@@ -45,7 +47,7 @@ public abstract class MeasurementComponent {
         return null;
     }
 
-    public boolean onInitialize() {
+    protected boolean onInitialize() {
         return false;
     }
 }

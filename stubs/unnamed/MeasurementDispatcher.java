@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MeasurementDispatcher {
-    public Object runner;
+    public MeasurementRunner runner;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the platform services client's MeasurementResultReceiver, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services client's MeasurementResultReceiver: keeps the answer it is sent (see BundleReceiver).
 package unnamed;
 
-public class MeasurementResultReceiver {
+public class MeasurementResultReceiver extends BundleReceiver {
 }

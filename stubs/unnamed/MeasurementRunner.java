@@ -1,8 +1,44 @@
-// Stand-in for the measurement (analytics) library's MeasurementRunner, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's MeasurementRunner: keeps each app's user properties and the events it is handed.
 package unnamed;
 
-public class MeasurementRunner {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
-    public void handleEvent(EventParcel arg0, String arg1) {
+public class MeasurementRunner {
+    private final MeasurementStore store = new MeasurementStore();
+    private final Map<String, Map<String, Object>> properties = new HashMap<>();
+    public final List<EventParcel> events = new ArrayList<>();
+
+    public MeasurementStore store() {
+        return store;
+    }
+
+    public void ensureReady() {
+    }
+
+    private synchronized Map<String, Object> propertiesOf(AppMetadata app) {
+        return properties.computeIfAbsent(app.packageName, k -> new HashMap<>());
+    }
+
+    public void storeEntry(UserPropertyEntry entry, AppMetadata app) {
+        propertiesOf(app).put(entry.name, entry.value.get());
+    }
+
+    public void removeEntry(UserPropertyEntry entry, AppMetadata app) {
+        propertiesOf(app).remove(entry.name);
+    }
+
+    public void storeProperty(PropertyUpdate update, AppMetadata app) {
+        propertiesOf(app).put(update.name, update.value());
+    }
+
+    public void removeProperty(PropertyUpdate update, AppMetadata app) {
+        propertiesOf(app).remove(update.name);
+    }
+
+    public synchronized void handleEvent(EventParcel event, String appId) {
+        events.add(event);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MeasurementScope {
-    public Object host;
+    public MeasurementService host;
 }

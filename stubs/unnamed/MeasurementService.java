@@ -2,19 +2,25 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 public class MeasurementService {
     public ServiceRegistry services;
     public ThreadGuard threadGuard;
-    public Object config;
-    public Object context;
+    public MeasurementConfig config = new MeasurementConfig();
+    public Context context;
+    private final MeasurementLogger logger = new MeasurementLogger();
+    private final MeasurementPrefs prefs = new MeasurementPrefs();
+    private final MeasurementUtils utils = new MeasurementUtils();
+    private final MeasurementCore events = new MeasurementCore();
+    private final ClientBuilder2 client = new ClientBuilder2();
 
     public static MeasurementService getInstance(Context arg0) {
         return null;
     }
 
     public MeasurementLogger getLogger() {
-        return null;
+        return logger;
     }
 
     public Object ensureReady() {
@@ -25,39 +31,44 @@ public class MeasurementService {
         return false;
     }
 
-    public Object getPreferences() {
-        return null;
+    public MeasurementPrefs getPreferences() {
+        return prefs;
     }
 
-    public Object bundleEvent(EventParcel arg0, String arg1) {
-        return null;
+    /** The remote service that bundles events is not rebuilt: it refuses. */
+    public byte[] bundleEvent(EventParcel event, String appId) throws RemoteException {
+        throw new RemoteException("measurement service unavailable");
     }
 
     public Object verifyThread() {
         return null;
     }
 
-    public Object log() {
-        return null;
+    public MeasurementLogger log() {
+        return logger;
     }
 
     public static void assertInitialized() {
     }
 
-    public Object utils() {
-        return null;
+    public MeasurementUtils utils() {
+        return utils;
     }
 
-    public Object prefs() {
-        return null;
+    public MeasurementPrefs prefs() {
+        return prefs;
     }
 
     public boolean isActive() {
         return false;
     }
 
-    public Object events() {
-        return null;
+    public MeasurementCore events() {
+        return events;
+    }
+
+    public ClientBuilder2 serviceClient() {
+        return client;
     }
 
     public Object resetAnalyticsData(long arg0, boolean arg1) {

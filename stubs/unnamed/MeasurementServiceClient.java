@@ -1,7 +1,7 @@
 // Stand-in for the platform services client's MeasurementServiceClient, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public class MeasurementServiceClient {
+public class MeasurementServiceClient extends ServiceConnector {
 
     public void checkOnWorkerThread() {
     }

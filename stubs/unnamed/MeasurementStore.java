@@ -1,8 +1,11 @@
-// Stand-in for the measurement (analytics) library's MeasurementStore, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's MeasurementStore: its database, in memory, with the default event parameters table.
 package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
 
 public class MeasurementStore {
     public MeasurementService service;
+    private SQLiteDatabase db;
 
     public void checkThread() {
     }
@@ -10,18 +13,23 @@ public class MeasurementStore {
     public void checkInitialized() {
     }
 
-    public Object serializer() {
-        return null;
+    public EventSerializer serializer() {
+        return new EventSerializer();
     }
 
-    public void log() {
+    public MeasurementLogger log() {
+        return service.getLogger();
     }
 
-    public Object formatter() {
-        return null;
+    public AppIdFormatter formatter() {
+        return new AppIdFormatter();
     }
 
-    public Object writableDb() {
-        return null;
+    public synchronized SQLiteDatabase writableDb() {
+        if (db == null) {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE default_event_params (app_id TEXT PRIMARY KEY, parameters BLOB NOT NULL)");
+        }
+        return db;
     }
 }

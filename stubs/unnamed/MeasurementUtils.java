@@ -1,5 +1,31 @@
-// Stand-in for the measurement (analytics) library's MeasurementUtils, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's MeasurementUtils: campaign parameters of a referrer, and answers handed to callers' receivers.
 package unnamed;
 
+import android.net.Uri;
+import android.os.Bundle;
+
 public class MeasurementUtils {
+    /** The remote measurement service is not rebuilt: it is always unavailable (nonzero). */
+    public int serviceVersionStatus() {
+        return 1;
+    }
+
+    /** The utm_ parameters of uri, without the prefix; null when it has none. */
+    public Bundle parseCampaignParams(Uri uri, boolean extended) {
+        Bundle campaign = new Bundle();
+        for (String name : uri.getQueryParameterNames()) {
+            if (name.startsWith("utm_")) {
+                campaign.putString(name.substring(4), uri.getQueryParameter(name));
+            }
+        }
+        return campaign.isEmpty() ? null : campaign;
+    }
+
+    public void deliverBytes(BundleReceiver receiver, byte[] bytes) {
+        receiver.send(bytes);
+    }
+
+    public void sendResult(MeasurementResultReceiver sink, String result) {
+        sink.send(result);
+    }
 }

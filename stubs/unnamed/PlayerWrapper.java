@@ -1,6 +1,10 @@
-// Stand-in for the measurement (analytics) library's PlayerWrapper, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player library's player wrapper: the wrapped player and the analytics collector that hears its events.
 package unnamed;
 
 public class PlayerWrapper {
-    public Object player;
+    public Player player;
+
+    public static class Player {
+        public PlaybackAnalytics analytics;
+    }
 }

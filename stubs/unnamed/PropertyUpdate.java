@@ -1,9 +1,11 @@
-// Stand-in for the measurement (analytics) library's PropertyUpdate, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's PropertyUpdate: a user property's name and new value (null removes it).
 package unnamed;
 
 public class PropertyUpdate {
+    public String name;
+    public Object value;
 
     public Object value() {
-        return null;
+        return value;
     }
 }

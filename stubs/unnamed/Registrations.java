@@ -3,7 +3,7 @@ package unnamed;
 
 public class Registrations {
 
-    public static RegistrationBuilder builder() {
-        return null;
+    public static ListenerRegistrationBuilder builder() {
+        return new ListenerRegistrationBuilder();
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the measurement (analytics) library's RemoteMeasurement, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's RemoteMeasurement: the bound measurement service's calls.
 package unnamed;
 
-public class RemoteMeasurement {
+import android.os.RemoteException;
+
+public interface RemoteMeasurement {
+    String getAppInstanceId(AppMetadata app) throws RemoteException;
 }

@@ -12,7 +12,7 @@ public interface RemoteProxy {
     default void transactOneway(int arg0, Parcel arg1) {
     }
 
-    default Object transact(int arg0, Parcel arg1) {
+    default Parcel transact(int arg0, Parcel arg1) {
         return null;
     }
 }

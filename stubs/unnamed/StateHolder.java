@@ -1,8 +1,6 @@
 // Stand-in for the growth and promo library's StateHolder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-import java.util.List;
-
 public class StateHolder {
-    public List valueProvider;
+    public Provider2 valueProvider;
 }

@@ -1,8 +1,20 @@
 // Stand-in for the growth and promo library's ifk, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public class ifk {
+import java.util.concurrent.Callable;
 
-    public ifk(GrowthKitSyncTask arg0, int arg1) {
+public class ifk implements Callable {
+    public final Object source;
+    public final int kind;
+
+    public ifk(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    /** Kind 2: builds the message of the builder it was given. */
+    @Override
+    public Object call() {
+        return kind == 2 ? ((MessageBuilder) source).p() : null;
     }
 }

@@ -2,14 +2,19 @@
 package unnamed;
 
 public class ifu {
-    public Object f;
-    public Object h;
-    public Object g;
-    public Object c;
+    public iqq f;
+    public fta h;
+    public fta g;
+    public Optional c;
     public Object[] parts;
 
+    /** The wiring hands in, in order: iqw, iqv, the client id, the two per-account stores, iqq, ird. */
     public ifu(Object... parts) {
         this.parts = parts;
+        c = (Optional) parts[2];
+        h = (fta) parts[3];
+        g = (fta) parts[4];
+        f = (iqq) parts[5];
     }
 
     public static Object b(mqg arg0) {

@@ -1,11 +1,17 @@
-// Stand-in for the growth and promo library's iig (growth library store (insertAll)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the growth and promo library's iig (growth library store (insertAll)): a store of messages under their keys, kept in memory.
 package unnamed;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class iig {
+    public final Map stored = new HashMap();
 
-    public Object insertAll(Map arg0) {
-        return null;
+    /** Stores every entry of entries, replacing what was under the same key. */
+    public ListenableFuture insertAll(Map entries) {
+        synchronized (stored) {
+            stored.putAll(entries);
+        }
+        return Futures.immediateFuture(null);
     }
 }

@@ -10,6 +10,12 @@ public final class iih {
         return 1;
     }
 
+    /** The key of a promotion: its key's id and values. */
+    public static String c(mqv promotion) {
+        mqz key = promotion.b == null ? mqz.c : promotion.b;
+        return key.a + "/" + key.b;
+    }
+
     /** The spec of the store that keeps the promotions' clearcut state. */
     public static laq l() {
         return new laq("growthkit_clearcut", null);

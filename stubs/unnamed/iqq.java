@@ -1,5 +1,14 @@
-// Stand-in for an outside library's iqq, written from its callers: the members they use, with plain values.
+// Stand-in for the growth and promo library's iqq: gives the converter from a promotion's entry (nki) to its fresh state (nyp).
 package unnamed;
 
 public class iqq {
+
+    public ProtoConverter e() {
+        return new ProtoConverter() {
+            @Override
+            protected Object fromMessage(Object entry) {
+                return nyp.f;
+            }
+        };
+    }
 }

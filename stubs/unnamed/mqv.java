@@ -4,21 +4,22 @@ package unnamed;
 public class mqv extends SetKeyWrapper {
     public static final mqv DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object n;
-    public Object b;
+    public static mqv n;
+    public mqz b;
     public boolean l;
-    public Object e;
+    public msx e;
     public int a;
     public long m;
-    public Object d;
-    public Object j;
-    public Object k;
-    public Object c;
-    public Object i;
+    public mtm d;
+    public mtd j;
+    public mqy k;
+    public mry c;
+    public nrf i;
 
     static {
         mqv instance = new mqv();
         DEFAULT_INSTANCE = instance;
+        n = instance;
         GeneratedMessage.registerDefaultInstance(mqv.class, instance);
     }
 

@@ -4,13 +4,14 @@ package unnamed;
 public class mqx extends GeneratedMessage implements MessageOrBuilder {
     public static final mqx DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object c;
-    public Object a;
-    public Object b;
+    public static mqx c;
+    public int a;
+    public noe b;
 
     static {
         mqx instance = new mqx();
         DEFAULT_INSTANCE = instance;
+        c = instance;
         GeneratedMessage.registerDefaultInstance(mqx.class, instance);
     }
 

@@ -1,19 +1,40 @@
 // Stand-in for the growth and promo library's mqy (growth/promo proto (responses)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public class mqy extends GeneratedMessage implements MessageOrBuilder {
+public class mqy extends GeneratedMessage<mqy, mqy.Builder> implements MessageOrBuilder {
     public static final mqy DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object c;
-    public Object b;
+    public static mqy c;
+    public noe b;
+    public npf a = ProtoArrayList.EMPTY;
 
     static {
         mqy instance = new mqy();
         DEFAULT_INSTANCE = instance;
+        c = instance;
         GeneratedMessage.registerDefaultInstance(mqy.class, instance);
     }
 
     mqy() {}
+
+    public static final class Builder extends MessageBuilder<mqy, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Appends the response that the given builder builds to the list a. */
+        public final Builder at(MessageBuilder response) {
+            mqx built = (mqx) response.p();
+            if (!b.S()) {
+                s();
+            }
+            if (!b.a.c()) {
+                b.a = nos.K(b.a);
+            }
+            b.a.add(built);
+            return this;
+        }
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {
@@ -25,7 +46,7 @@ public class mqy extends GeneratedMessage implements MessageOrBuilder {
             case 3:
                 return new mqy();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -4,13 +4,14 @@ package unnamed;
 public class mqz extends GeneratedMessage implements MessageOrBuilder {
     public static final mqz DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static nos c;
+    public static mqz c;
     public int a;
-    public Object b;
+    public ProtoList b = ProtoArrayList.EMPTY;
 
     static {
         mqz instance = new mqz();
         DEFAULT_INSTANCE = instance;
+        c = instance;
         GeneratedMessage.registerDefaultInstance(mqz.class, instance);
     }
 

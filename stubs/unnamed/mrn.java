@@ -11,8 +11,8 @@ public enum mrn {
         this.number = number;
     }
 
-    public Object a() {
-        return null;
+    public int a() {
+        return number;
     }
 
     public static mrn b(Object arg0) {

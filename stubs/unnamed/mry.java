@@ -4,12 +4,13 @@ package unnamed;
 public class mry extends GeneratedMessage implements MessageOrBuilder {
     public static final mry DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object b;
-    public Object a;
+    public static mry b;
+    public npf a = ProtoArrayList.EMPTY;
 
     static {
         mry instance = new mry();
         DEFAULT_INSTANCE = instance;
+        b = instance;
         GeneratedMessage.registerDefaultInstance(mry.class, instance);
     }
 

@@ -4,14 +4,15 @@ package unnamed;
 public class mtd extends GeneratedMessage implements MessageOrBuilder {
     public static final mtd DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object d;
-    public Object b;
+    public static mtd d;
+    public npf b = ProtoArrayList.EMPTY;
     public int a;
     public int c;
 
     static {
         mtd instance = new mtd();
         DEFAULT_INSTANCE = instance;
+        d = instance;
         GeneratedMessage.registerDefaultInstance(mtd.class, instance);
     }
 

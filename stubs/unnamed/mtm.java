@@ -4,14 +4,15 @@ package unnamed;
 public class mtm extends GeneratedMessage implements MessageOrBuilder {
     public static final mtm DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object d;
-    public Object b;
+    public static mtm d;
+    public npf b = ProtoArrayList.EMPTY;
     public mtk c;
     public int a;
 
     static {
         mtm instance = new mtm();
         DEFAULT_INSTANCE = instance;
+        d = instance;
         GeneratedMessage.registerDefaultInstance(mtm.class, instance);
     }
 

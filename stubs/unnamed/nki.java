@@ -4,7 +4,7 @@ package unnamed;
 public class nki extends GeneratedMessage implements MessageOrBuilder {
     public static final nki DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object e;
+    public static nki e;
     public int a;
     public String b;
     public long c;
@@ -13,6 +13,7 @@ public class nki extends GeneratedMessage implements MessageOrBuilder {
     static {
         nki instance = new nki();
         DEFAULT_INSTANCE = instance;
+        e = instance;
         GeneratedMessage.registerDefaultInstance(nki.class, instance);
     }
 

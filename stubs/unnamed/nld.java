@@ -2,9 +2,9 @@
 package unnamed;
 
 public class nld {
-    public static nld e;
-    public Object b;
-    public Object a;
-    public Object d;
-    public Object c;
+    public static final nld e = new nld();
+    public long b;
+    public int a;
+    public noe d;
+    public noe c;
 }

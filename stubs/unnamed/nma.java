@@ -2,9 +2,9 @@
 package unnamed;
 
 public class nma {
-    public static nma i;
-    public Object g;
-    public Object a;
+    public static final nma i = new nma();
+    public nox g = ProtoArrayList.EMPTY;
+    public int a;
     public boolean h;
-    public Object b;
+    public int b;
 }

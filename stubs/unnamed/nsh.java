@@ -20,6 +20,11 @@ public final class nsh {
         return g(millis / 1000, (int) (millis % 1000 * 1000000));
     }
 
+    /** The time stamp of a moment given in seconds since the epoch. */
+    public static nrf d(long seconds) {
+        return g(seconds, 0);
+    }
+
     /** A valid time stamp from seconds and nanoseconds that may lie outside 0 to 999999999. */
     public static nrf g(long seconds, int nanos) {
         if (nanos <= -NANOS_PER_SECOND || nanos >= NANOS_PER_SECOND) {

@@ -12,6 +12,7 @@ public class nyp extends GeneratedMessage implements MessageOrBuilder {
     static {
         nyp instance = new nyp();
         DEFAULT_INSTANCE = instance;
+        f = instance;
         GeneratedMessage.registerDefaultInstance(nyp.class, instance);
     }
 

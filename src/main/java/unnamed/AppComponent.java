@@ -244,7 +244,7 @@ public final class AppComponent extends ComponentBase {
     Context context = (Context) appComponent.contextProvider.get();
     ImmutableMap defaults = BackupMetadata.DEFAULT_VALUES;
     Scheduler2 scheduler = (Scheduler2) appComponent.lightweightExecutorProvider.get();
-    ServiceHandle handle = (ServiceHandle) appComponent.serviceHandleProvider.get();
+    android.app.Service handle = (android.app.Service) appComponent.serviceHandleProvider.get();
     return new ContextServicePeer(context, defaults, scheduler, handle, null, null);
   }
 
@@ -354,11 +354,11 @@ public final class AppComponent extends ComponentBase {
     return builder.build();
   }
 
-  static FunctionTwo createClickListenerBinding(AppComponent appComponent) {
+  static SurveyMetrics createClickListenerBinding(AppComponent appComponent) {
     ClickListenerFactory factory = (ClickListenerFactory) appComponent.clickListenerFactoryProvider.get();
     // A null check on the factory before it is wrapped.
     factory.getClass();
-    return new ClickListenerBinder(factory, 16);
+    return new SurveyMetrics(factory);
   }
 
   static Set createContextParameters(AppComponent appComponent) {
@@ -538,11 +538,11 @@ public final class AppComponent extends ComponentBase {
     // VideoFoldersTask. Keep it in step when the list changes.
     ImmutableMapBuilder builder = loy.j(15);
     Context context = (Context) appComponent.contextProvider.get();
-    CardRepository repository = (CardRepository) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
     ScheduledTaskRunner taskRunner = appComponent.createScheduledTaskRunner();
     Scheduler2 scheduler = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     ProviderHelper providerHelper = appComponent.createProviderHelper();
-    CardEventLogger eventLogger = (CardEventLogger) appComponent.cardEventLoggerProvider.get();
+    AppManagerDataSource eventLogger = (AppManagerDataSource) appComponent.cardEventLoggerProvider.get();
     SdCardPermissionBannerPeer bannerPeer = appComponent.createSdCardPermissionBannerPeer();
     PhotosBackupClient backupClient = (PhotosBackupClient) appComponent.photosBackupClientProvider.get();
     CardSettings cardSettings = (CardSettings) appComponent.cardSettingsProvider.get();
@@ -576,7 +576,7 @@ public final class AppComponent extends ComponentBase {
     builder.put("UnusedAppsTask", unusedAppsTask);
     BlurConfig blurryDetector = (BlurConfig) appComponent.blurryImagesDetectorProvider.get();
     SdCardAccessPeer accessPeer = appComponent.createSdCardAccessPeer();
-    CardRepository repository2 = (CardRepository) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository2 = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler2 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     CardSource2 imageSource = appComponent.getImageCardSource();
     EducationalDialogCard card2 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -587,7 +587,7 @@ public final class AppComponent extends ComponentBase {
     builder.put("DuplicateFilesTask", appComponent.createDuplicateFilesCardTask());
     RatioConfig nimaDetector = (RatioConfig) appComponent.nimaDetectorProvider.get();
     SdCardAccessPeer accessPeer2 = appComponent.createSdCardAccessPeer();
-    CardRepository repository3 = (CardRepository) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository3 = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler3 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     CardSource2 imageSource2 = appComponent.getImageCardSource();
     EducationalDialogCard card3 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -612,7 +612,7 @@ public final class AppComponent extends ComponentBase {
     CardSettings folderQueries = (CardSettings) appComponent.folderQueriesProvider.get();
     ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) appComponent.backgroundExecutorProvider.get();
     builder.put("ScreenshotsCardTask", new ScreenshotsCardGenerator(volumeTracker2, fileSource2, folderQueries, analytics));
-    CardRepository repository4 = (CardRepository) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository4 = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
     Scheduler2 scheduler6 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     SettingsManager settingsManager = appComponent.createSettingsManager();
     EducationalDialogCard card6 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -640,7 +640,7 @@ public final class AppComponent extends ComponentBase {
     AccountWipeoutSynclet synclet = new AccountWipeoutSynclet(appComponent.getAccountDataHelper(),
         (AccountListener) appComponent.accountListenerProvider.get(), appComponent.createAccountSyncRunner(),
         (Scheduler2) appComponent.backgroundExecutorProvider.get(), (Scheduler2) appComponent.lightweightExecutorProvider.get(),
-        appComponent.getStoreDataHelper(), (ServiceHandle) appComponent.wipeoutServiceHandleProvider.get(), null, null, null);
+        appComponent.getStoreDataHelper(), (android.app.Service) appComponent.wipeoutServiceHandleProvider.get(), null, null, null);
     // A single entry keyed "AccountWipeout".
     return loy.l("AccountWipeout", synclet);
   }
@@ -4371,8 +4371,8 @@ public final class AppComponent extends ComponentBase {
   @Override  // ComponentBase
   public final MediaEventLogger getMediaEventLogger() {
     final EventLogger eventLogger = (EventLogger) eventLoggerProvider.a();
-    final MediaEventSource mediaEventSource =
-      ((MediaEventSource) mediaEventSourceProvider.a());
+    final PlaybackInfoSource mediaEventSource =
+      ((PlaybackInfoSource) mediaEventSourceProvider.a());
     final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) blockingExecutorProvider.a();
     createWifiCapabilities();
     final Context context = ((Context) contextProvider.a());
@@ -4618,9 +4618,9 @@ public final class AppComponent extends ComponentBase {
     var appManagerDataSource = (AppManagerDataSource) appManagerDataSourceProvider.get();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
     var asyncExecutor2 = (Scheduler2) executorProvider.get();
-    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var storageRoots = (StorageController) this.dA.a();
     var categoryIconProvider = categoryIconProvider();
-    var contextRef = (ContextRef) contextRefProvider.get();
+    var contextRef = (TrashActions) contextRefProvider.get();
     var cardSettings = (CardSettings) cardSettingsProvider.get();
     var syncConfig = (SyncConfig) syncConfigProvider.get();
     return new CardSummaryBuilder(context, appManagerDataSource, asyncExecutor, asyncExecutor2, storageRoots, categoryIconProvider, contextRef, syncConfig, null, null);
@@ -4938,7 +4938,7 @@ public final class AppComponent extends ComponentBase {
   public final StorageQuotaSourceImpl createStorageQuotaSource() {
     var timeWindow = getTrashSettings();
     var asyncHelper = asyncHelper();
-    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var storageRoots = (StorageController) this.dA.a();
     var fileSizeSource = (StorageQueries) fileSizeSourceProvider.get();
     var asyncExecutor = (Scheduler2) listeningExecutorProvider.get();
     // Both executors are AsyncExecutor. Position alone separates listeningExecutorProvider's value
@@ -4960,7 +4960,7 @@ public final class AppComponent extends ComponentBase {
 
   public final StorageCollectionManager createStorageCollectionManager() {
     var asyncHelper = asyncHelper();
-    var storageRoots = (StorageRoots) storageRootsProvider.get();
+    var storageRoots = (StorageController) this.dA.a();
     var fileSizeSource = (StorageQueries) fileSizeSourceProvider.get();
     var clockSource = (ClockSource) clockSourceProvider.get();
     var asyncExecutor = (Scheduler2) executorProvider.get();
@@ -7177,7 +7177,7 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding documentsProviderModule");
   }
 
-  public final ErrorReporterFactory errorReporterFactory() {
+  public final ImmediateFuture errorReporterFactory() {
     throw new IllegalStateException("No provider for binding errorReporterFactory");
   }
 
@@ -7201,7 +7201,7 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding fileTypeResolver");
   }
 
-  public final FnsProvider fnsProvider() {
+  public final MediaPlayStateStore fnsProvider() {
     throw new IllegalStateException("No provider for binding fnsProvider");
   }
 
@@ -8527,7 +8527,7 @@ public final class AppComponent extends ComponentBase {
     return readCardDifficulty(component);
   }
 
-  static FunctionTwo r(AppComponent component) {
+  static SurveyMetrics r(AppComponent component) {
     return createClickListenerBinding(component);
   }
 

@@ -164,7 +164,7 @@ public final class AppDataHelper {
    * A missing id, or any IllegalArgumentException inside the try, is rethrown as
    * InvalidAccountException.
    */
-  public static AccountEntry lookupEntry(AccountIndex index, AccountId accountId) {
+  public static AccountEntry lookupEntry(AccountDataSet index, AccountId accountId) {
     try {
       int id = accountId.id;
       Map entries = index.entries;
@@ -206,7 +206,7 @@ public final class AppDataHelper {
     secondary = new CancellationSignal();
   }
 
-  public AppDataHelper(Uri uri, LazyTask task) {
+  public AppDataHelper(Uri uri, CallableTask2 task) {
     primary = uri;
     secondary = new LazySupplier(task);
   }
@@ -517,9 +517,15 @@ public final class AppDataHelper {
     return cursor;
   }
 
-  public AppDataHelper(Context context, HelperHolder helper, byte[] b, byte[] b2) {
+  public AppDataHelper(Context context, MediaQueryHelper helper, byte[] b, byte[] b2) {
     primary = context;
     secondary = helper;
+  }
+
+  /** The key-value stores' holder over a base helper (the component's key-value binding). */
+  public AppDataHelper(AppDataHelper base, KeyValueHolder holder, byte[] b, byte[] b2) {
+    primary = base;
+    secondary = holder;
   }
 
   public AppDataHelper(Context context, Scheduler2 scheduler2) {
@@ -757,7 +763,7 @@ public final class AppDataHelper {
         Object component = fragmentPeer.subscription;
         AccountId fragmentAccountId = (AccountId) fragmentPeer.state;
         AppComponent appComponent = (AppComponent) component;
-        ((Map) cache).put(accountId, new ActivityModule(appComponent, fragmentAccountId));
+        ((Map) cache).put(accountId, new AccountComponent(appComponent, fragmentAccountId));
       }
 
       return ((Map) secondary).get(accountId);
@@ -854,7 +860,7 @@ public final class AppDataHelper {
   public final ListenableFuture getAccountFuture(AccountId accountId) {
     return Futures2.transform(
         ((ClassLoaderProvider) ((AppDataHelper) secondary).secondary).get(),
-        new AccountTask(accountId, 3),
+        new AccountFallback(accountId, 3),
         NoOpFunction.INSTANCE);
   }
 
@@ -872,7 +878,7 @@ public final class AppDataHelper {
   public final void notifyBeforeAccountReady(AccountInfo info) {
     TraceSection trace = Trace2.begin("onBeforeActivityAccountReady");
     try {
-      String accountName = info.accountName;
+      String accountName = info.name_;
       Iterator listeners = ((ListenerSet) primary).iterator();
       while (listeners.hasNext()) {
         AccountListener listener = (AccountListener) listeners.next();
@@ -964,8 +970,8 @@ public final class AppDataHelper {
   public final void notifyAccountUpdated(AccountInfo info) {
     Preconditions3.checkState(info != null);
     Preconditions3.checkState(!info.equals(AccountInfo.DEFAULT_INSTANCE));
-    Preconditions3.checkState((info.flags & 256) != 0);
-    String accountName = info.accountName;
+    Preconditions3.checkState((info.bitField0_ & 256) != 0);
+    String accountName = info.name_;
     Iterator listeners = ((ListenerSet) primary).iterator();
 
     while (listeners.hasNext()) {
@@ -988,7 +994,7 @@ public final class AppDataHelper {
     ((List) secondary).add(locale);
   }
 
-  public final AccountSession createBuilder() {
-    return new AccountSession(this, null, null, null, null);
+  public final SessionHandle createBuilder() {
+    return new SessionHandle(this, null, null);
   }
 }

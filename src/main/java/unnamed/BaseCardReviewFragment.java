@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
  * The generated base of CardReviewFragment: it makes the fragment's component manager once, through
  * createComponentManager, hands out its component, and holds the fragment's tracer.
@@ -21,5 +23,9 @@ public abstract class BaseCardReviewFragment extends BaseFragment5 implements Co
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    /** The activity's new intent, handed on to the fragment; the base has nothing to do with it. */
+    public void onActivityNewIntent(Intent intent) {
     }
 }

@@ -35,7 +35,7 @@ public final class CachedFlagStore {
                TaskOptions options = ((ClientSettings) client.settings).options;
                RegistrationTask registrationTask = new RegistrationTask(client, listener, options, 0, null);
                ServiceInvoker invoker = new ServiceInvoker(client, 9);
-               RegistrationBuilder registration = Registrations.builder();
+               ListenerRegistrationBuilder registration = Registrations.builder();
                registration.register = registrationTask;
                registration.unregister = invoker;
                registration.listener = listener;

@@ -61,7 +61,7 @@ public final class CallbackDispatcher2 implements ksx {
       case 0:
         Bitmap bitmap = (Bitmap) obj;
         ImageRequest requestBuilder = ((ScanResultBundle) target).requestManager.asBitmap().load(bitmap);
-        View view = ((ScanResultBundle) target).localDataSource.rootView;
+        View view = ((ScanResultBundle) target).localDataSource.Q;
         // getClass() serves as a null check, so a missing root view fails here with
         // NullPointerException rather than inside findViewById.
         view.getClass();

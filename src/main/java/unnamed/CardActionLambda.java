@@ -252,11 +252,11 @@ public final class CardActionLambda implements Function {
             case 11:
                 FolderInfoController folderInfoController = (FolderInfoController) this.valueA;
                 String string = ((Uri) this.valueB).toString();
-                return folderInfoController.g.b(FutureUtils.k(string), new FolderStateFunction(string, 1));
+                return folderInfoController.folderInfoStorage.updateState(FutureUtils.k(string), new FolderStateFunction(string, 1));
             case 12:
                 FolderInfoController folderInfoController2 = (FolderInfoController) this.valueA;
                 Void done12 = (Void) obj;
-                return FutureTransforms.r(new CallableTask(folderInfoController2, (Uri) this.valueB, 15), folderInfoController2.d);
+                return FutureTransforms.r(new CallableTask(folderInfoController2, (Uri) this.valueB, 15), folderInfoController2.backgroundExecutor);
             case 13:
                 FavoritesSyncTask favoritesSyncTask = (FavoritesSyncTask) this.valueB;
                 CardActionFutures cardActionFutures = (CardActionFutures) this.valueA;

@@ -103,11 +103,11 @@ public final class CardClickListener implements View.OnClickListener {
                 Checks.logOnFailure(browseLandingPresenter.tooltipHistory.incrementDCounter(), "Failed to increment safe folder collection entered count!");
                 AppDataHelper appDataHelper = browseLandingPresenter.eventBus;
                 MessageBuilder builder = FolderPathProto.DEFAULT_INSTANCE.createBuilder();
-                // The builder's instance must be mutable before prepare writes to it.
+                // The builder's instance must be mutable before setDefaults writes to it.
                 if (!builder.instance.isMutable()) {
                     builder.ensureMutable();
                 }
-                FolderPathProto.prepare((FolderPathProto) builder.instance);
+                FolderPathProto.setDefaults((FolderPathProto) builder.instance);
                 appDataHelper.submit(builder);
                 return;
             // Every kind not listed above, including negatives and 20 or more, posts the default

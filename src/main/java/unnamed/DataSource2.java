@@ -22,7 +22,7 @@ public final class DataSource2 {
     private final Provider2[] cardSourceProviders;
 
     /** The installed apps list: apps source, sort option, filter state. */
-    public DataSource2(AppListProvider source, SortOptionDataService sortOptionService, FilterState filterState, Executor executor, Context context) {
+    public DataSource2(AppListProvider source, SortOptionDataService sortOptionService, FileFilterManager filterState, Executor executor, Context context) {
         this(source, sortOptionService, filterState, null, null, executor, context, null, null);
     }
 

@@ -182,7 +182,7 @@ public final class DispatchTask implements Runnable {
 							((ClientBuilder2) this.tertiary).resetIdleTimer();
 						}
 					} catch (RemoteException e) {
-						((MeasurementComponent) this.tertiary).logger().error.logWithCause("Failed to send event to the service to bundle", e);
+						((MeasurementComponent) this.tertiary).logger().error.log("Failed to send event to the service to bundle", e);
 					}
 				} finally {
 					// The receiver always gets an answer, null when bundling failed.
@@ -200,7 +200,7 @@ public final class DispatchTask implements Runnable {
 				((MeasurementCore) ((CoreHolder) this.primary).core).logEvent(event, (String) this.quaternary);
 				break;
 			case 15:
-				((SubscriptionMixinViewModel) ((SurveyMetrics) this.quaternary).viewModel).a((SortOptionObservable) this.secondary, new SubscriptionCallback((SubscriptionListener) this.primary), (ResultCallback6) this.tertiary);
+				((SubscriptionMixinViewModel) ((SurveyMetrics) this.quaternary).viewModel).a((SortOptionObservable) this.secondary, new SubscriptionStaleness((SubscriptionListener) this.primary), (ResultCallback6) this.tertiary);
 				break;
 			case 16:
 				ClientEventBuilderHelper clientEventBuilderHelper = (ClientEventBuilderHelper) this.primary;
@@ -209,11 +209,11 @@ public final class DispatchTask implements Runnable {
 				Object document = state.snapshot().document;
 				// "NA" is used when there is no document or its label is null or empty.
 				Object label = "NA";
-				if (document != null && !Strings.isNullOrEmpty((String) ((DocumentIndex) document).label)) {
-					label = ((DocumentIndex) document).label;
+				if (document != null && !Strings.isNullOrEmpty((String) ((NotificationSender3) document).label)) {
+					label = ((NotificationSender3) document).label;
 					Preconditions.checkNotNull(label);
 				}
-				NotificationSender3 notificationSender3 = DocumentIndex.newBuilder();
+				NotificationSender3 notificationSender3 = new NotificationSender3();
 				EventLogger2 eventLogger2 = (EventLogger2) this.tertiary;
 				notificationSender3.origin = eventLogger2.origin;
 				notificationSender3.originDetail = eventLogger2.originDetail;
@@ -221,7 +221,7 @@ public final class DispatchTask implements Runnable {
 				notificationSender3.enabled = true;
 				notificationSender3.label = (String) label;
 				notificationSender3.eventName = (String) this.quaternary;
-				notificationSender3.displayName = eventLogger2.nameOverride.hasValue() ? (String) eventLogger2.nameOverride.value() : eventLogger2.nameProvider.getName();
+				notificationSender3.displayName = eventLogger2.nameOverride.isPresent() ? (String) eventLogger2.nameOverride.get() : eventLogger2.nameProvider.getName();
 				notificationSender3.priority = 10;
 				notificationSender3.extras = eventLogger2.extras;
 				// Set before submit, so the builder is already in place when the sink is handed
@@ -245,7 +245,7 @@ public final class DispatchTask implements Runnable {
 				// The group lock is held across accept, so these tasks for one group run one at a
 				// time. A consumer runs only while the tracer state is 0.
 				synchronized (this.tertiary) {
-					if (((FragmentTracer) this.secondary).state == 0) {
+					if ((Integer) ((FragmentTracer) this.secondary).state == 0) {
 						try {
 							((ValueConsumer) this.primary).accept(this.quaternary);
 						} finally {

@@ -78,9 +78,9 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 3: {
-                AnalyticsSink sink = ((PlaylistHolder) this.second).playlist.analytics;
+                PlaybackEventCollector sink = ((PlaylistEventForwarder) this.second).playlist.mediaSourceInfo;
                 Pair pair = (Pair) this.third;
-                sink.onPeriodEvent((Integer) pair.first, (PeriodId) pair.second, (MediaLoadData) this.first);
+                sink.onUpstreamDiscarded((Integer) pair.first, (PeriodId) pair.second, (MediaLoadData) this.first);
                 return;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class DispatchTask2 implements Runnable {
             case 6: {
                 Object info = this.first;
                 int flag = SearchUtils.SDK_INT;
-                PlaybackAnalytics analytics = (PlaybackAnalytics) ((PlayerWrapper) ((AnimationInfo) info).owner).player.analytics;
+                PlaybackAnalytics analytics = (PlaybackAnalytics) ((PlayerWrapper) ((SchemaPlan) info).target).player.analytics;
                 analytics.sendEvent(analytics.eventTime(), 1017, new ListenerCallAlt(4));
                 return;
             }
@@ -256,48 +256,48 @@ public final class DispatchTask2 implements Runnable {
                     Bundle response = (Bundle) ParcelUtils.readParcelable(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (response == null) {
-                        ((MeasurementService) host.service).log().errorLog.message("Install Referrer Service returned a null response");
+                        ((MeasurementService) host.service).log().error.log("Install Referrer Service returned a null response");
                     } else {
                         bundle = response;
                     }
                 } catch (Exception e) {
-                    ((MeasurementService) host.service).log().errorLog.withArg("Exception occurred while retrieving the Install Referrer", e.getMessage());
+                    ((MeasurementService) host.service).log().error.log("Exception occurred while retrieving the Install Referrer", e.getMessage());
                 }
                 ((MeasurementService) host.service).verifyThread();
                 MeasurementService.assertInitialized();
                 if (bundle != null) {
                     long j = bundle.getLong("install_begin_timestamp_seconds", 0L) * 1000L;
                     if (j == 0L) {
-                        ((MeasurementService) host.service).log().warnLog.message("Service response is missing Install Referrer install timestamp");
+                        ((MeasurementService) host.service).log().warn.log("Service response is missing Install Referrer install timestamp");
                     } else {
                         String string = bundle.getString("install_referrer");
                         if (string == null || string.isEmpty()) {
-                            ((MeasurementService) host.service).log().errorLog.message("No referrer defined in Install Referrer response");
+                            ((MeasurementService) host.service).log().error.log("No referrer defined in Install Referrer response");
                         } else {
-                            ((MeasurementService) host.service).log().debugLog.withArg("InstallReferrer API result", string);
+                            ((MeasurementService) host.service).log().debug.log("InstallReferrer API result", string);
                             MeasurementUtils utils = ((MeasurementService) host.service).utils();
                             Uri parse = Uri.parse("?".concat(string));
                             MeasurementFlagsHolder.clearMeasurementFlags();
                             Bundle campaign = utils.parseCampaignParams(parse, ((MeasurementService) host.service).config.isEnabled(ConfigKeys.referrerCampaignFlag));
                             if (campaign == null) {
-                                ((MeasurementService) host.service).log().errorLog.message("No campaign params defined in Install Referrer result");
+                                ((MeasurementService) host.service).log().error.log("No campaign params defined in Install Referrer result");
                             } else {
                                 String string2 = campaign.getString("medium");
                                 if (string2 != null && !"(not set)".equalsIgnoreCase(string2) && !"organic".equalsIgnoreCase(string2)) {
                                     long j2 = bundle.getLong("referrer_click_timestamp_seconds", 0L) * 1000L;
                                     if (j2 == 0L) {
-                                        ((MeasurementService) host.service).log().errorLog.message("Install Referrer is missing click timestamp for ad campaign");
+                                        ((MeasurementService) host.service).log().error.log("Install Referrer is missing click timestamp for ad campaign");
                                         ServiceBinder.instance().unbind(((MeasurementService) host.service).context, (ServiceConnection) serviceConnection);
                                         return;
                                     }
                                     campaign.putLong("click_timestamp", j2);
                                 }
                                 if (j == ((MeasurementService) host.service).prefs().referrerTimestamp.get()) {
-                                    ((MeasurementService) host.service).log().debugLog.message("Logging Install Referrer campaign from module while it may have already been logged.");
+                                    ((MeasurementService) host.service).log().debug.log("Logging Install Referrer campaign from module while it may have already been logged.");
                                 }
                                 if (((MeasurementService) host.service).isActive()) {
                                     ((MeasurementService) host.service).prefs().referrerTimestamp.set(j);
-                                    ((MeasurementService) host.service).log().debugLog.withArg("Logging Install Referrer campaign from gmscore with ", "referrer API v2");
+                                    ((MeasurementService) host.service).log().debug.log("Logging Install Referrer campaign from gmscore with ", "referrer API v2");
                                     campaign.putString("", "referrer API v2");
                                     ((MeasurementService) host.service).events().logEvent("", campaign, packageName);
                                 }
@@ -318,17 +318,17 @@ public final class DispatchTask2 implements Runnable {
                 String appId = (String) appIdObject;
                 EventParams eventParams = new EventParams(service, "", appId, "", 0L, 0L, parameters);
                 byte[] q = store.serializer().encode(eventParams).toBytes();
-                store.log().debugLog.withArgs("Saving default event parameters, appId, data size", store.formatter().formatAppId(appId), q.length);
+                store.log().debug.log("Saving default event parameters, appId, data size", store.formatter().formatAppId(appId), q.length);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", q);
                 try {
                     if (store.writableDb().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
-                        store.log().errorLog.withArg("Failed to insert default event parameters (got -1). appId", AppIdFormatter.wrap((String) appIdObject));
+                        store.log().error.log("Failed to insert default event parameters (got -1). appId", AppIdFormatter.wrap((String) appIdObject));
                     }
                     return;
                 } catch (SQLiteException e2) {
-                    store.log().errorLog.withArgs("Error storing default event parameters. appId", AppIdFormatter.wrap(appId), e2);
+                    store.log().error.log("Error storing default event parameters. appId", AppIdFormatter.wrap(appId), e2);
                     return;
                 }
             }
@@ -337,13 +337,13 @@ public final class DispatchTask2 implements Runnable {
                 if (((UserPropertyEntry) this.second).value.get() == null) {
                     MeasurementRunner runner = ((MeasurementDispatcher) this.first).runner;
                     Object entry = this.second;
-                    AppInfo appInfo = (AppInfo) this.third;
+                    AppMetadata appInfo = (AppMetadata) this.third;
                     runner.removeEntry((UserPropertyEntry) entry, appInfo);
                     return;
                 }
                 MeasurementRunner runner = ((MeasurementDispatcher) this.first).runner;
                 Object entry = this.second;
-                AppInfo appInfo = (AppInfo) this.third;
+                AppMetadata appInfo = (AppMetadata) this.third;
                 runner.storeEntry((UserPropertyEntry) entry, appInfo);
                 return;
             }
@@ -360,13 +360,13 @@ public final class DispatchTask2 implements Runnable {
                 if (((PropertyUpdate) this.first).value() == null) {
                     MeasurementRunner runner = ((MeasurementDispatcher) this.second).runner;
                     Object update = this.first;
-                    AppInfo appInfo = (AppInfo) this.third;
+                    AppMetadata appInfo = (AppMetadata) this.third;
                     runner.removeProperty((PropertyUpdate) update, appInfo);
                     return;
                 }
                 MeasurementRunner runner = ((MeasurementDispatcher) this.second).runner;
                 Object update = this.first;
-                AppInfo appInfo = (AppInfo) this.third;
+                AppMetadata appInfo = (AppMetadata) this.third;
                 runner.storeProperty((PropertyUpdate) update, appInfo);
                 return;
             }
@@ -374,7 +374,7 @@ public final class DispatchTask2 implements Runnable {
                 synchronized (this.first) {
                     try {
                         if (!((MeasurementComponent) this.second).settings().consentState().analyticsAllowed()) {
-                            ((MeasurementComponent) this.second).log().infoLog.message("Analytics storage consent denied; will not get app instance id");
+                            ((MeasurementComponent) this.second).log().info.log("Analytics storage consent denied; will not get app instance id");
                             ((IdentityHolder) this.second).identity().cacheAppInstanceId(null);
                             ((MeasurementComponent) this.second).settings().appInstanceId.set(null);
                             ((AtomicReference) this.first).set(null);
@@ -382,10 +382,10 @@ public final class DispatchTask2 implements Runnable {
                             Object connector = this.second;
                             RemoteMeasurement remote = ((ServiceConnector) connector).remote;
                             if (remote == null) {
-                                ((MeasurementComponent) connector).log().errorLog.message("Failed to get app instance id");
+                                ((MeasurementComponent) connector).log().error.log("Failed to get app instance id");
                             } else {
                                 Object reference = this.first;
-                                String id = remote.getAppInstanceId((AppInfo) this.third);
+                                String id = remote.getAppInstanceId((AppMetadata) this.third);
                                 ((AtomicReference) reference).set(id);
                                 String str4 = (String) ((AtomicReference) this.first).get();
                                 if (str4 != null) {
@@ -396,7 +396,7 @@ public final class DispatchTask2 implements Runnable {
                             }
                         }
                     } catch (RemoteException e3) {
-                        ((MeasurementComponent) this.second).log().errorLog.withArg("Failed to get app instance id", e3);
+                        ((MeasurementComponent) this.second).log().error.log("Failed to get app instance id", e3);
                     } finally {
                         this.first.notify();
                     }
@@ -405,16 +405,16 @@ public final class DispatchTask2 implements Runnable {
             default:
                 try {
                     if (!((MeasurementComponent) this.first).settings().consentState().analyticsAllowed()) {
-                        ((MeasurementComponent) this.first).log().infoLog.message("Analytics storage consent denied; will not get app instance id");
+                        ((MeasurementComponent) this.first).log().info.log("Analytics storage consent denied; will not get app instance id");
                         ((IdentityHolder) this.first).identity().cacheAppInstanceId(null);
                         ((MeasurementComponent) this.first).settings().appInstanceId.set(null);
                     } else {
                         Object connector = this.first;
                         RemoteMeasurement remote = ((ServiceConnector) connector).remote;
                         if (remote == null) {
-                            ((MeasurementComponent) connector).log().errorLog.message("Failed to get app instance id");
+                            ((MeasurementComponent) connector).log().error.log("Failed to get app instance id");
                         } else {
-                            appInstanceId = remote.getAppInstanceId((AppInfo) this.second);
+                            appInstanceId = remote.getAppInstanceId((AppMetadata) this.second);
                             if (appInstanceId != null) {
                                 ((IdentityHolder) this.first).identity().cacheAppInstanceId(appInstanceId);
                                 ((MeasurementComponent) this.first).settings().appInstanceId.set(appInstanceId);
@@ -423,9 +423,9 @@ public final class DispatchTask2 implements Runnable {
                         }
                     }
                 } catch (RemoteException e4) {
-                    ((MeasurementComponent) this.first).log().errorLog.withArg("Failed to get app instance id", e4);
+                    ((MeasurementComponent) this.first).log().error.log("Failed to get app instance id", e4);
                 } finally {
-                    ((MeasurementComponent) this.first).messenger().sendResult((ResponseSink) this.third, appInstanceId);
+                    ((MeasurementComponent) this.first).messenger().sendResult((MeasurementResultReceiver) this.third, appInstanceId);
                 }
                 return;
         }
@@ -446,14 +446,14 @@ public final class DispatchTask2 implements Runnable {
     }
 
     // The unused byte[] parameters only tell the overloads apart.
-    public DispatchTask2(PlaylistHolder holder, Pair pair, MediaLoadData entry, int kind, byte[] bs, byte[] bs1, byte[] bs2) {
+    public DispatchTask2(PlaylistEventForwarder holder, Pair pair, MediaLoadData entry, int kind, byte[] bs, byte[] bs1, byte[] bs2) {
         this.kind = kind;
         this.second = holder;
         this.third = pair;
         this.first = entry;
     }
 
-    public DispatchTask2(AnimationInfo info, EventSubject subject, EventDetail detail, int kind, byte[] bs) {
+    public DispatchTask2(SchemaPlan info, EventSubject subject, EventDetail detail, int kind, byte[] bs) {
         this.kind = kind;
         this.first = info;
         this.third = subject;
@@ -509,7 +509,7 @@ public final class DispatchTask2 implements Runnable {
         this.first = "ConnectionlessLifecycleHelper";
     }
 
-    public DispatchTask2(MeasurementDispatcher dispatcher, UserPropertyEntry entry, AppInfo appInfo, int kind) {
+    public DispatchTask2(MeasurementDispatcher dispatcher, UserPropertyEntry entry, AppMetadata appInfo, int kind) {
         this.kind = kind;
         this.first = dispatcher;
         this.second = entry;
@@ -523,7 +523,7 @@ public final class DispatchTask2 implements Runnable {
         this.first = s;
     }
 
-    public DispatchTask2(MeasurementDispatcher dispatcher, PropertyUpdate update, AppInfo appInfo, int kind) {
+    public DispatchTask2(MeasurementDispatcher dispatcher, PropertyUpdate update, AppMetadata appInfo, int kind) {
         this.kind = kind;
         this.second = dispatcher;
         this.first = update;
@@ -544,14 +544,14 @@ public final class DispatchTask2 implements Runnable {
         this.third = connection;
     }
 
-    public DispatchTask2(ServiceConnector connector, AppInfo appInfo, ResponseSink sink, int kind) {
+    public DispatchTask2(ServiceConnector connector, AppMetadata appInfo, MeasurementResultReceiver sink, int kind) {
         this.kind = kind;
         this.first = connector;
         this.second = appInfo;
         this.third = sink;
     }
 
-    public DispatchTask2(ServiceConnector connector, AtomicReference reference, AppInfo appInfo, int kind) {
+    public DispatchTask2(ServiceConnector connector, AtomicReference reference, AppMetadata appInfo, int kind) {
         this.kind = kind;
         this.second = connector;
         this.first = reference;

@@ -209,7 +209,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 }
                 // The card is built even when the list is empty, and the pinned field is then left
                 // unset.
-                return preJunkCardTask.cardGenerator.generate(PreJunkCardTask.CARD_KEY, ActionList.of((AssistantCardProto) ((MessageBuilder) this.second).build()));
+                return preJunkCardTask.cardGenerator.updateCardsForAccount(PreJunkCardTask.TAG, ActionList.of((AssistantCardProto) ((MessageBuilder) this.second).build()));
             case 4:
                 AudioController audioController = (AudioController) this.third;
                 // The connection is recorded under its intent before the session is created, so
@@ -454,8 +454,8 @@ public final class DispatchingFunction implements AsyncFunction {
                 FileOperationManager manager = (FileOperationManager) this.third;
                 // Cancellation is checked before any item is removed.
                 manager.checkCancelled();
-                // MOVE_TO_TRASH trashes the items; every other type deletes them.
-                ListenableFuture removal = ((OperationType2) this.first).equals(OperationType2.MOVE_TO_TRASH) ? manager.notifier.trashItems(items, Optional.of(manager.listeners), Optional.of(new FlagSupplier(manager, 12))) : manager.notifier.deleteItems(items, Optional.of(manager.listeners), Optional.of(new FlagSupplier(manager, 13)));
+                // MOVE_TO_TRASH trashes the items; RESTORE_FROM_TRASH, the only other type, restores them.
+                ListenableFuture removal = ((OperationType2) this.first).equals(OperationType2.MOVE_TO_TRASH) ? manager.notifier.trashFiles(items, Optional.of(manager.listeners), Optional.of(new FlagSupplier(manager, 12))) : manager.notifier.restoreFiles(items, Optional.of(manager.listeners), Optional.of(new FlagSupplier(manager, 13)));
                 return FutureTransforms.transformAsync(removal, new AsyncStepFunction(manager, (PageSource) this.second, (OperationType2) this.first, 0), manager.backgroundExecutor);
         }
     }

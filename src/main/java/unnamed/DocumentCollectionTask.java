@@ -141,7 +141,7 @@ public final class DocumentCollectionTask implements AsyncCallable {
                                 // from Q on it is built from the File.
                                 if (!BuildVersion.INSTANCE.isAtLeastQ()) {
                                     String absolutePath = root.getAbsolutePath();
-                                    fileObserver = new OneShotPathObserver(contentStorageHelper, absolutePath, atomicReference, switchTask, null);
+                                    fileObserver = new OneShotSingleFileObserver(contentStorageHelper, absolutePath, atomicReference, switchTask, null);
                                 } else {
                                     File absoluteFile = root.getAbsoluteFile();
                                     fileObserver = new OneShotSingleFileObserver(contentStorageHelper, absoluteFile, atomicReference, switchTask, null);

@@ -197,8 +197,8 @@ public final class ExecutorFactory implements InstanceFactory {
       FileStorage headerViewHolder) {
     TaskClock taskClock = TaskClock.INSTANCE;
     HashMap hashMap = new HashMap<>();
-    TaskUtils.populateDefaults(TaskConfig.INSTANCE, hashMap);
-    return TaskUtils.newServiceFactory(executor, headerViewHolder, hashMap,
+    ServiceFactories.populateDefaults(TaskConfig.INSTANCE, hashMap);
+    return ServiceFactories.newServiceFactory(executor, headerViewHolder, hashMap,
         taskClock);
   }
 
@@ -206,22 +206,22 @@ public final class ExecutorFactory implements InstanceFactory {
     return new ValueFactory();
   }
 
-  public static ClientFactory newClientFactory(Context context, ClientProvider clientProvider) {
+  public static ClientFactory newClientFactory(Context context, Provider2 clientProvider) {
     return new ClientFactory(context, clientProvider);
   }
 
   public static ConfigFactory newConfigFactory(
-      ClientProvider clientProvider,
-      ClientProvider clientProvider2,
+      Provider2 clientProvider,
+      Provider2 clientProvider2,
       String str,
-      ClientProvider clientProvider3,
+      Provider2 clientProvider3,
       InstanceProvider provider) {
     return new ConfigFactory(
         clientProvider, clientProvider2, str, clientProvider3, provider);
   }
 
   public static StorageBreakdownOtherPresenter newStorageBreakdownOtherPresenter(String str,
-      ClientProvider clientProvider) {
+      Provider2 clientProvider) {
     return new StorageBreakdownOtherPresenter(str, clientProvider);
   }
 

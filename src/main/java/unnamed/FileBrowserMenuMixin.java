@@ -298,7 +298,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
             ActionNavigator.dispatch(new ToggleOnEvent(), this.fragment);
          }
          // Refreshes the menu shortly after the toggle.
-         ScheduledResult delayed = this.scheduler.schedule(NoOpTask.INSTANCE, 100L, TimeUnit.MILLISECONDS);
+         ListenableScheduledFuture delayed = this.scheduler.scheduleRunnable(NoOpTask.INSTANCE, 100L, TimeUnit.MILLISECONDS);
          // menuTextChangeCallback rebuilds the menu whether the delay completes or fails.
          this.taskRunner.submit(ImmediateFuture.of(delayed), this.menuTextChangeCallback);
       } else if (itemId == 2131362852) {

@@ -100,7 +100,7 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
     public final CardActionFutures getDocumentCollection(FileCategory fileCategory, FilterGroup filterGroup) {
         AbstractFilter.ensureMainThread();
         FileCategory fileCategory2 = FileCategory.CATEGORY_UNKNOWN;
-        FileSource fileSource = FileSource.SOURCE_UNKNOWN;
+        StorageSource fileSource = StorageSource.SOURCE_UNKNOWN;
         // Only ordinals 2 through 6 are served, so reordering FileCategory changes which query
         // runs. Other categories throw.
         int ordinal = fileCategory.ordinal();
@@ -130,7 +130,7 @@ public final class FileCollectionProvider implements FileCollectionItemsService 
 
     public final ListenableFuture getSubFileCollection(FileCategory fileCategory, boolean isSecondary) {
         FileCategory fileCategory2 = FileCategory.CATEGORY_UNKNOWN;
-        FileSource fileSource = FileSource.SOURCE_UNKNOWN;
+        StorageSource fileSource = StorageSource.SOURCE_UNKNOWN;
         // The cases follow FileCategory's declaration order. Ordinal 8 and ordinals past 13 throw
         // IllegalArgumentException.
         switch (fileCategory.ordinal()) {

@@ -109,7 +109,7 @@ public final class FileOperationHelper {
 
     public final void loadFiles(List files, int operation) {
         FutureTransforms.transform(
-                FutureTransforms.transform(((FileDataLoader) this.details).load(files), new DispatchFunction(files, 5), (Executor) this.label),
+                FutureTransforms.transform(((FileHandler) this.details).load(files), new DispatchFunction(files, 5), (Executor) this.label),
                 new FavoritesFileInfoFunction(this, files, operation, null), (Executor) this.label);
     }
 
@@ -152,7 +152,7 @@ public final class FileOperationHelper {
         this.bar = operation;
     }
 
-    public FileOperationHelper(SessionCallbacks operation, FileDataLoader enabled, Executor right, byte[] completed) {
+    public FileOperationHelper(SessionCallbacks operation, FileHandler enabled, Executor right, byte[] completed) {
         this.bar = operation;
         this.details = enabled;
         this.label = right;

@@ -672,15 +672,15 @@ public final class FilePreviewFragment
         Scheduler2 contextArg2 = (Scheduler2) app.auxExecutorProvider.a();
         Context contextArg4 = (Context) app.contextProvider.a();
         FileOpenHelper previewOpener =
-            FileOpenHelpers.create(
+            ServiceFactory.createFileOpenHelper(
                 contextArg4,
-                (StorageClient) app.storageClientProvider.a(),
-                (FileIndex) app.fileIndexProvider.a(),
+                (DocumentStore) app.storageClientProvider.a(),
+                (GatedFlag) app.fileIndexProvider.a(),
                 (Scheduler2) app.executorProvider.a());
         ContainerDataLoader contextArg5 = app.containerDataLoader();
         ContainerDataService contextArg6 = app.createContainerDataService();
         ImmediateFuture contextArg7 = app.immediateFuture();
-        StorageClient contextArg8 = (StorageClient) app.storageClientProvider.a();
+        DocumentStore contextArg8 = (DocumentStore) app.storageClientProvider.a();
         FileCollectionItemsService contextArg9 = app.fileCollectionProvider();
         FilePreviewDataSource aPreviewDataSource =
             new FilePreviewDataSource(contextArg,
@@ -705,7 +705,7 @@ public final class FilePreviewFragment
         ErrorNotifier errorNotifier = (ErrorNotifier) component.appComponent.errorNotifierProvider.a();
         FileCollectionFactory fileCollectionFactory = component.fileCollectionFactory();
         nog extensionRegistry2 = (nog) component.appComponent.registryProvider.a();
-        atp store = component.store();
+        RootContainerOpener store = component.store();
         CollectionBrowserHelper aaValue2 = component.appComponent.collectionBrowserHelper();
         CardSettings cardSettings2 = (CardSettings) component.appComponent.cardSettingsProvider.a();
         orz cardSettings3 = component.appComponent.extraSettingsProvider;

@@ -38,7 +38,7 @@ final class FileViewerRootContainersCallback implements KeyedCallback<Integer, L
             }
         }
         FileViewerPresenter fileViewerPresenter = this.owner;
-        fileViewerPresenter.fileOpener.openRootContainers(fileViewerPresenter.host, RootContainerRequest.of(num), arrayList);
+        fileViewerPresenter.fileOpener.openRootContainers(fileViewerPresenter.host, UsbDeviceTypeResolver.resolve(num), arrayList);
     }
 
     @Override // unnamed.KeyedCallback

@@ -10,14 +10,14 @@ public final class FolderInfoController implements FolderInfoFactory {
     private static final DataSourceKey tag = DataKey.a("folder_path_content_key");
     public static final DataSourceKey folderInfoKey = DataKey.a("folder_info_content_key");
     public static final Logger2 logger = Logger2.h("");
-    public final StorageRoots dataStore;
+    public final StorageController dataStore;
     private final AsyncHelper cachedFolderInfo;
     public final ControllerStateHolder folderInfoStorage;
     public final Executor executor;
     public final ListeningScheduledExecutorService backgroundExecutor;
     public final ClockSource storage;
 
-    public FolderInfoController(StorageRoots dataStore, ListeningScheduledExecutorService backgroundExecutor,
+    public FolderInfoController(StorageController dataStore, ListeningScheduledExecutorService backgroundExecutor,
                                 Executor executor, AsyncHelper cachedFolderInfo,
                                 ClockSource storage, ControllerStateStorageFactory dataStoreFactory,
                                 byte[] do_not_obfuscate_1, byte[] do_not_obfuscate_2) {

@@ -15,6 +15,12 @@ public final class FolderPathProto extends GeneratedMessage implements MessageOr
     private FolderPathProto() {
     }
 
+    /** Points the path at the safe folder, the one that AuthFragmentPeer sets its key on. */
+    public static void setDefaults(FolderPathProto message) {
+        message.bitField0 |= 1;
+        message.path = ".FilesByGoogle";
+    }
+
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         Parser parser;

@@ -433,7 +433,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getFileRecord");
     }
 
-    public final FilterState getFilterState() {
+    public final FileFilterManager getFilterState() {
         throw new IllegalStateException("No provider for binding getFilterState");
     }
 
@@ -589,7 +589,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding storageInfo");
     }
 
-    public final atp store() {
+    public final RootContainerOpener store() {
         throw new IllegalStateException("No provider for binding store");
     }
 

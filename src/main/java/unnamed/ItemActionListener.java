@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 /**
  * Click and long-click handlers each take the item's Duration and return a boolean.
  */

@@ -21,9 +21,9 @@ final class LoadedAppsCallback implements SubscriptionCallback<List<FileRecord>>
     public void onSuccess(Object result) {
         List<FileRecord> items = (List<FileRecord>) result;
         peer.tabOneItems = items;
-        // The summary is recomputed after the first list is replaced so it reflects the new data.
+        // The all-selected menu state is recomputed after the first list is replaced so it reflects the new data.
         // A failed load keeps the old list.
-        peer.menuMixin.setSelectionSummary(peer.selectionSummary());
+        peer.menuMixin.updateFilterMenu(peer.isCurrentTabAllSelected());
     }
 
     /**

@@ -7,7 +7,7 @@ public final class Marker extends nos implements nqe {
     public npf items = nqn.b;
     public Timing first;
     public Timing second;
-    public Border border;
+    public ActionMessage border;
     public int count;
     public int kind;
     public Object payload;

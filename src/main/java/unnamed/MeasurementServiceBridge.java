@@ -64,23 +64,23 @@ public final class MeasurementServiceBridge {
         MeasurementService service = MeasurementService.getInstance((Context) target);
         final MeasurementLogger logger = service.getLogger();
         ServiceRegistry services = service.services;
-        logger.infoLogger.logWithValue("Local AppMeasurementService is starting up");
+        logger.info.log("Local AppMeasurementService is starting up");
     }
 
     public final void onStopLocal() {
         MeasurementService service = MeasurementService.getInstance((Context) target);
         final MeasurementLogger logger = service.getLogger();
         ServiceRegistry services = service.services;
-        logger.infoLogger.logWithValue("Local AppMeasurementService is shutting down");
+        logger.info.log("Local AppMeasurementService is shutting down");
     }
 
     public final void onRebindIntent(Intent intent) {
         // A null intent is logged as a warning instead of being read.
         if (intent == null) {
-            getLogger().warnLogger.logWithValue("onRebind called with null intent");
+            getLogger().warn.log("onRebind called with null intent");
         } else {
             final String action = intent.getAction();
-            getLogger().infoLogger.logWithKeyValue("onRebind called. action", action);
+            getLogger().info.log("onRebind called. action", action);
         }
     }
 
@@ -99,10 +99,10 @@ public final class MeasurementServiceBridge {
 
     public final void onUnbindIntent(Intent intent) {
         if (intent == null) {
-            getLogger().warnLogger.logWithValue("onUnbind called with null intent");
+            getLogger().warn.log("onUnbind called with null intent");
         } else {
             final String action = intent.getAction();
-            getLogger().infoLogger.logWithKeyValue("onUnbind called for intent. action", action);
+            getLogger().info.log("onUnbind called for intent. action", action);
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Keeps the file database in step with the media store: finds media rows that the database lacks
  * or holds in excess (the steps are TaskDispatcher's, CaseFunction's and DispatchFunction's).
  */
-public final class MediaStoreReconciler {
+public final class MediaStoreReconciler implements MediaStoreReader {
     public final ProviderHelper contentResolver;
     public final MediaQueryObservables observables;
     public final Object store;

@@ -36,8 +36,8 @@ public final class ModuleFactories implements ObjectProvider {
         return configSpecBuilder.build();
     }
 
-    public static ServiceHandle provideServiceHandle(ComponentHolder componentHolder) {
-        ServiceHandle serviceHandle = componentHolder.getComponent().getService();
+    public static android.app.Service provideServiceHandle(ComponentHolder componentHolder) {
+        android.app.Service serviceHandle = (android.app.Service) componentHolder.owner();
         serviceHandle.getClass();
         return serviceHandle;
     }

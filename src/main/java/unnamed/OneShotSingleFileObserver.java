@@ -21,6 +21,14 @@ public final class OneShotSingleFileObserver extends FileObserver {
         this.onChanged = onChanged;
     }
 
+    /** Watches the folder at path: the form used before Android Q. */
+    public OneShotSingleFileObserver(ContentStorageHelper owner, String path, AtomicReference expectedToken, Runnable onChanged, byte[] fyi) {
+        super(path, 4034);
+        this.owner = owner;
+        this.expectedToken = expectedToken;
+        this.onChanged = onChanged;
+    }
+
     @Override
     public final void onEvent(int event, String fileName) {
         if ((event & 0xfc2) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PlaybackEventCollector {
+/** The playlist's collector of its media sources' events: it hears every load of their periods. */
+public interface PlaybackEventCollector extends SourceEventListener {
 }

@@ -19,7 +19,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
   public final void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
     if (resolved != null) {
-      playlist.eventDispatcher.post(new DispatchRunnable(this, resolved, mediaLoadData, 3, null, null, null));
+      playlist.eventDispatcher.post(new DispatchTask2(this, resolved, mediaLoadData, 3, null, null, null));
     }
   }
 

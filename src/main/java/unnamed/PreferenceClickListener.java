@@ -50,7 +50,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 return;
             case 5:
                 SettingsController owner5 = (SettingsController) owner;
-                Object obj = owner5.viewFactory.callbacks;
+                Object obj = owner5.viewFactory.delegate;
                 MessageBuilder newBuilder = BackupLogEvent.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder newBuilder2 = Notice.DEFAULT_INSTANCE.newBuilder();
                 if (!newBuilder2.message.isMutable()) {

@@ -13,7 +13,7 @@ public final class PulseSettings extends nos implements nqe {
     public Timing attack;
     public String title = "";
     public String caption = "";
-    public Border border;
+    public Timing border;
     public int payloadCase;
     public int repeat;
     public Object payload;

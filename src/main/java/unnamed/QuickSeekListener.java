@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 /**
  * Seeks a player by a step on a double tap: the overlay calls fast forward for the right third of
  * the view and rewind for the left third, under ItemActionListener's names.

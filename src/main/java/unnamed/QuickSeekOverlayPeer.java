@@ -172,7 +172,7 @@ public final class QuickSeekOverlayPeer {
 
         startRipple(event);
 
-        if (accumulatedDuration.isPositive()) {
+        if (accumulatedDuration.compareTo(Duration.ZERO) > 0) {
           accumulatedDuration = Duration.ZERO;
           cancelSwipeAnimation();
         }

@@ -29,7 +29,7 @@ public final class RegistrationBuilder implements mam {
         // later one's entry and state win, while resultBuilder still receives both
         Map statesByKey = new HashMap();
         Map entriesByKey = new HashMap();
-        MessageBuilder resultBuilder = mqw.e.w();
+        mqw.Builder resultBuilder = mqw.e.w();
         for (nks promo : (Iterable<nks>) response.a) {
             // only entries whose oneof case is 25 are converted
             if (promo.b == 25) {
@@ -233,7 +233,7 @@ public final class RegistrationBuilder implements mam {
                     if (responseTiming == null) {
                         responseTiming = nld.e;
                     }
-                    MessageBuilder responsesBuilder = mqy.c.w();
+                    mqy.Builder responsesBuilder = mqy.c.w();
                     // this starting value never survives, since at least one of the branches below
                     // always runs and sets effectiveTime
                     noe effectiveTime = nsf.a;
@@ -427,6 +427,6 @@ public final class RegistrationBuilder implements mam {
         // both maps are written for the same account, and the result comes from combining the two
         // insert futures with mdh.F and then applying ifk over resultBuilder; an empty response
         // still runs both inserts with empty maps
-        return mdh.F(((iig) components.h.f(account)).insertAll(entriesByKey), ((iig) components.g.f(account)).insertAll(statesByKey)).a(new ifk(resultBuilder, 2), mbf.INSTANCE);
+        return mdh.F(((iig) components.h.f(account)).insertAll(entriesByKey), ((iig) components.g.f(account)).insertAll(statesByKey)).call(new ifk(resultBuilder, 2), mbf.INSTANCE);
     }
 }

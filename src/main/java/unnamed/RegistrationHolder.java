@@ -9,10 +9,10 @@ public final class RegistrationHolder<Listener> {
 
   public final int index;
 
-  final RegistrationBuilder owner;
+  final ListenerRegistrationBuilder owner;
 
   public RegistrationHolder(
-      RegistrationBuilder owner, ListenerHolder<Listener> holder, ApiFeature[] features, int index) {
+      ListenerRegistrationBuilder owner, ListenerHolder<Listener> holder, ApiFeature[] features, int index) {
     this.owner = owner;
     this.holder = holder;
     this.features = features;

@@ -262,7 +262,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 safeFolderArgument.flags |= 2;
                 safeFolderArgument.folderId = storageId;
                 SafeFolderBrowserPeer safeFolderFragmentPeer2 = (SafeFolderBrowserPeer) obj3;
-                String str3 = safeFolderFragmentPeer2.args.folderName;
+                String str3 = safeFolderFragmentPeer2.args.path;
                 if (!builder2.instance.isMutable()) {
                     builder2.makeMutable();
                 }

@@ -323,7 +323,7 @@ public final class SafeFolderFragment2 extends Fragment implements ValueSupplier
 
 					AppComponent appComponent = fragmentComponent.app;
 					ClassLoaderProvider classLoaderProvider = (ClassLoaderProvider) appComponent.classLoaderProvider.get();
-					ErrorReporterFactory reporterFactory = appComponent.errorReporterFactory();
+					ImmediateFuture reporterFactory = appComponent.errorReporterFactory();
 					Scheduler2 scheduler = (Scheduler2) appComponent.schedulerProvider.get();
 					ClockSource clockSource = (ClockSource) appComponent.clockSourceProvider.get();
 

@@ -30,7 +30,7 @@ final class SelectionCountsCallback implements SubscriptionCallback<ItemSelectio
         // Summary and selection are pushed only for a non-empty selection, while selection data is
         // always forwarded.
         if (selectionSize > 0) {
-            peer.menuMixin.setSelectionSummary(peer.selectionSummary());
+            peer.menuMixin.updateFilterMenu(peer.isCurrentTabAllSelected());
             peer.menuMixin.updateSelection(peer.selection);
         }
         peer.menuMixin.updateSyncState(result);

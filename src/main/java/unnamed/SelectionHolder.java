@@ -30,7 +30,7 @@ public final class SelectionHolder {
 		this.items = set;
 	}
 
-	public SelectionHolder(DataSourceHandle dataSourceHandle) {
+	public SelectionHolder(FileOperationLogger dataSourceHandle) {
 		this.items = dataSourceHandle;
 	}
 
@@ -42,7 +42,7 @@ public final class SelectionHolder {
 		this.items = settingsActivity;
 	}
 
-	public SelectionHolder(ServiceHandle serviceHandle) {
+	public SelectionHolder(android.app.Service serviceHandle) {
 		this.items = serviceHandle;
 	}
 

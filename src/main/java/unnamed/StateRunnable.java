@@ -168,12 +168,12 @@ public final class StateRunnable implements Runnable {
                 ((CollectionController) this.target).host.setDefaultEnabled(this.value);
                 // Compares the actual enabled state, not the default, with the new value.
                 if (isEnabled == this.value) {
-                    ((CollectionController) this.target).host.getLogger().debugLog.log("Default data collection state already set to", this.value);
+                    ((CollectionController) this.target).host.getLogger().debug.log("Default data collection state already set to", this.value);
                 }
                 // Warns when the default did not change, or when the new default still differs
                 // from the actual state.
                 if (((CollectionController) this.target).host.isDefaultEnabled() == isDefaultEnabled || ((CollectionController) this.target).host.isDefaultEnabled() != ((CollectionController) this.target).host.isEnabled()) {
-                    ((CollectionController) this.target).host.getLogger().warnLog.log("Default data collection is different than actual status", this.value, Boolean.valueOf(isDefaultEnabled));
+                    ((CollectionController) this.target).host.getLogger().warn.log("Default data collection is different than actual status", this.value, Boolean.valueOf(isDefaultEnabled));
                 }
                 ((CollectionController) this.target).applyCollectionState();
                 return;

@@ -8,14 +8,14 @@ public final class StorageCollectionManager implements CollectionResolver, Stora
     // What lies on neither volume: the two filters are joined with AND.
     public static final FilterGroup ANDROID_DIR_FILTER = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.NOT_EQUALS, StorageType.INTERNAL));
     public static final FilterGroup SD_CARD_ANDROID_DIR_FILTER = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.NOT_EQUALS, StorageType.SD_CARD));
-    private final ObservableFactory taskExecutor;
+    private final AsyncHelper taskExecutor;
     public final StorageController storageController;
     public final StorageQueries dataStore;
     private final ClockSource callback;
     public final Scheduler2 executor;
     public final Scheduler2 backgroundExecutor;
 
-    public StorageCollectionManager(ObservableFactory taskExecutor, StorageController mediaStore, StorageQueries dataStore, ClockSource callback, Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, byte[] ignored, byte[] ignored2) {
+    public StorageCollectionManager(AsyncHelper taskExecutor, StorageController mediaStore, StorageQueries dataStore, ClockSource callback, Scheduler2 ioExecutor, Scheduler2 backgroundExecutor, byte[] ignored, byte[] ignored2) {
         this.taskExecutor = taskExecutor;
         this.storageController = mediaStore;
         this.dataStore = dataStore;
@@ -26,7 +26,7 @@ public final class StorageCollectionManager implements CollectionResolver, Stora
 
     @Override
     public final SortOptionObservable resolveCollection(FilterGroup collectionId) {
-        return ObservableFactory.observe(new DeferredLoader(this, collectionId, 12), TrashKeys.TRASH_DATA_SOURCE);
+        return AsyncHelper.createSource(new DeferredLoader(this, collectionId, 12), TrashKeys.TRASH_DATA_SOURCE);
     }
 
     @Override

@@ -166,7 +166,7 @@ final class SwitchingProvider implements orz {
                 { // switch case for FilterItemHolder
                     final Scheduler2 asyncExecutor = (Scheduler2) component.lightweightExecutorProvider
                         .a();
-                    final DeviceClient deviceClient = (DeviceClient) component.deviceClientProvider
+                    final UriRequest2 deviceClient = (UriRequest2) component.deviceClientProvider
                         .a();
                     return new FilterItemHolder(asyncExecutor, deviceClient);
                 }
@@ -276,7 +276,7 @@ final class SwitchingProvider implements orz {
             case 17:
                 { // switch case for FolderInfoController
                     final CardSettings cardSettings = (CardSettings) component.cardSettingsProvider.a();
-                    final StorageRoots storageRoots = (StorageRoots) component.storageRootsProvider.a();
+                    final StorageController storageRoots = (StorageController) component.storageControllerProvider.a();
                     final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) component.lightweightExecutorProvider
                             .a();
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
@@ -394,7 +394,7 @@ final class SwitchingProvider implements orz {
                     final AppListProvider appListProvider = fragmentComponent.getAppListProvider();
                     final SortOptionDataService sortOptionDataService = (SortOptionDataService) component.sortOptionDataServiceProvider
                             .a();
-                    final FilterState filterState = fragmentComponent.getFilterState();
+                    final FileFilterManager filterState = fragmentComponent.getFilterState();
                     ServiceFactory.createPreferenceStore();
                     final Executor executor = (Executor) component.backgroundExecutorProvider.a();
                     final Context context = (Context) component.contextProvider.a();
@@ -699,8 +699,8 @@ final class SwitchingProvider implements orz {
                             .A(new EnumBundler());
                 }
             default: {
-                final StorageRoots storageRoots = (StorageRoots) component.storageRootsProvider
-                        .a();
+                final StorageController storageRoots = (StorageController) component.storageControllerProvider
+                        .get();
                 final ComponentEntryPoint d = fragmentComponent;
                 // The builder is sized for the six category entries added below, in this order:
                 // image, video, audio, document, app, trash.

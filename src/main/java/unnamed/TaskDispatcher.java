@@ -97,7 +97,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 Void v2 = (Void) input;
                 return ((MediaScanCoordinator) target5).scanStarter.start();
             case 6:
-                MediaStoreReconciler reconciler = ((MediaScanCoordinator) this.target).reconciler;
+                MediaStoreReconciler reconciler = (MediaStoreReconciler) ((MediaScanCoordinator) this.target).mediaStoreReader;
                 System.currentTimeMillis();
                 ListenableFuture video = FutureTransforms.transformAsync(((MediaQueryObservables) reconciler.observables).observeAll(), new TaskDispatcher(reconciler, 12, null), (Executor) reconciler.backgroundExecutor);
                 FilterGroup rangeFilter = FilterGroup.ofFilter(Filter.createLong(FileColumns.MEDIA_STORE_ID, MediaColumns.EQUALS, null));

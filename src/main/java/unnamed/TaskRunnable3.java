@@ -39,7 +39,7 @@ public final class TaskRunnable3 implements Runnable {
         this.second = tag;
     }
 
-    public TaskRunnable3(final SurveyViewPager surveyViewPager, final SelectionHandler selectionHandler, final int type) {
+    public TaskRunnable3(final SurveyViewPager surveyViewPager, final SelectionListener selectionHandler, final int type) {
         this.type = type;
         this.second = surveyViewPager;
         this.first = selectionHandler;
@@ -298,7 +298,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 14: {
                 SelectionEvent selectionEvent = (SelectionEvent)this.second;
-                SelectionHandler selectionHandler = (SelectionHandler)this.first;
+                SelectionListener selectionHandler = (SelectionListener)this.first;
                 int n = selectionEvent.selectedIndex;
                 selectionHandler.onSelected(n);
                 return;

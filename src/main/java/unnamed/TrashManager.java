@@ -38,7 +38,7 @@ public final class TrashManager implements FileTrasher {
     @Override
     public final ListenableFuture restoreFiles(List items, Optional deleteOptions, Optional taskCoordinator) {
         final ListenableFuture future = restoreFromAllStorages(items, deleteOptions, taskCoordinator);
-        return FutureTransforms.u(future, ResultFunctions.c, callbackExecutor);
+        return FutureTransforms.u(future, Functions.constant(null), callbackExecutor);
     }
 
     public final DocumentContainer getTrashFolder(StorageType storageType) throws MediaStoreException {

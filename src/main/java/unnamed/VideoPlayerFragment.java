@@ -593,7 +593,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         VideoPlayerFragment fragment = (VideoPlayerFragment) memberOrStatic;
         SubscriptionMixin subscriptionMixin = (SubscriptionMixin) component.subscriptionMixinProvider.get();
         AudioManager audioManager = component.appComponent.audioManager();
-        FnsProvider fnsProvider = component.appComponent.fnsProvider();
+        MediaPlayStateStore fnsProvider = component.appComponent.fnsProvider();
         AppComponent app = component.appComponent;
 
         DataSourceFactory dataSourceFactory = app.dataSourceFactory();

@@ -39,7 +39,7 @@ public class SubscriptionMixinViewModel {
         }
         Runnable reload = subscribe(source, callback, cache);
         reloads.put(key, reload);
-        if (wrapper != null && wrapper != callback) {
+        if (wrapper != null && wrapper != callback && !(wrapper instanceof unnamed.SubscriptionStaleness)) {
             subscribe(source, wrapper, null);
         }
     }

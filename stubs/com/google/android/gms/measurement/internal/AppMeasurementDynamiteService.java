@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class AppMeasurementDynamiteService extends Service {
-    public Object a;
+    public unnamed.MeasurementService a;
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One animator that a DataTracker follows: whether it has ended. */
+final class AnimatorTracker {
+    boolean ended;
+}

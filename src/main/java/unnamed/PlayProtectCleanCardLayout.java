@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** The generated base of PlayProtectCleanCardFullBleedView: gets its component through a lazily created ComponentManager. */
+public class PlayProtectCleanCardLayout extends LinearLayout implements ComponentManagerOwner {
+    private ComponentManager componentManager;
+
+    public PlayProtectCleanCardLayout(Context context) {
+        super(context);
+    }
+
+    public PlayProtectCleanCardLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PlayProtectCleanCardLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public PlayProtectCleanCardLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

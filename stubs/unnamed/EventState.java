@@ -1,0 +1,14 @@
+// Stand-in for the on-device ML library's client event state: the type of the event being logged and the last event built.
+package unnamed;
+
+public class EventState {
+    public volatile Object eventType;
+    public volatile NotificationSender3 document;
+
+    public synchronized EventState snapshot() {
+        EventState copy = new EventState();
+        copy.eventType = eventType;
+        copy.document = document;
+        return copy;
+    }
+}
