@@ -10,6 +10,10 @@ public class ComponentHolder extends FragmentComponentHolder {
         super(owner);
     }
 
+    public ComponentHolder(Object owner, byte[] unused) {
+        this(owner);
+    }
+
     @Override
     public Object generatedComponent() {
         Object owner = owner();

@@ -12,9 +12,12 @@ public class ifk implements Callable {
         this.kind = kind;
     }
 
-    /** Kind 2: builds the message of the builder it was given. */
+    /**
+     * Kind 2 builds the message of the builder it was given. Kind 3 is the growth sync, which is
+     * not rebuilt here: it reports that it did not run.
+     */
     @Override
     public Object call() {
-        return kind == 2 ? ((MessageBuilder) source).p() : null;
+        return kind == 2 ? ((MessageBuilder) source).p() : kind == 3 ? Boolean.FALSE : null;
     }
 }

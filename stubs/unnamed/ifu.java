@@ -17,11 +17,8 @@ public class ifu {
         f = (iqq) parts[5];
     }
 
-    public static Object b(mqg arg0) {
-        return null;
-    }
-
-    public static Object b(Object arg0) {
-        return null;
+    /** Converts an app entry of a request into the entry of the sync request. */
+    public static nyg b(mqg entry) {
+        return new nyg();
     }
 }

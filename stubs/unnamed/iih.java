@@ -12,7 +12,18 @@ public final class iih {
 
     /** The key of a promotion: its key's id and values. */
     public static String c(mqv promotion) {
-        mqz key = promotion.b == null ? mqz.c : promotion.b;
+        return key(promotion.b);
+    }
+
+    /** The key of an event, the same as that of the promotion it is about. */
+    public static String b(mqt event) {
+        return key(event.a);
+    }
+
+    private static String key(mqz key) {
+        if (key == null) {
+            key = mqz.c;
+        }
         return key.a + "/" + key.b;
     }
 

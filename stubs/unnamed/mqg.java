@@ -2,5 +2,5 @@
 package unnamed;
 
 public class mqg {
-    public static nyg f;
+    public static final mqg f = new mqg();
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class mqj {
-    public static Object e;
+    public static final mqj e = new mqj();
+    public mqg d;
+    public int c;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class mqo {
-    public static mqo d;
-    public Object c;
-    public Object b;
+    public static final mqo d = new mqo();
+    public mqn c;
+    public mqj b;
 }

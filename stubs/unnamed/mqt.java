@@ -2,7 +2,7 @@
 package unnamed;
 
 public class mqt {
-    public Object c;
+    public nrf c;
     public Object b;
-    public Object a;
+    public mqz a;
 }

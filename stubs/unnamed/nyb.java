@@ -4,13 +4,14 @@ package unnamed;
 public class nyb extends GeneratedMessage implements MessageOrBuilder {
     public static final nyb DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object c;
+    public static nyb c;
     public Object b;
     public int a;
 
     static {
         nyb instance = new nyb();
         DEFAULT_INSTANCE = instance;
+        c = instance;
         GeneratedMessage.registerDefaultInstance(nyb.class, instance);
     }
 

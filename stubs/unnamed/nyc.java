@@ -4,18 +4,19 @@ package unnamed;
 public class nyc extends GeneratedMessage implements MessageOrBuilder {
     public static final nyc DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object h;
+    public static nyc h;
     public Object d;
     public int a;
-    public Object e;
+    public npf e = ProtoArrayList.EMPTY;
     public Object b;
     public Object g;
-    public Object f;
+    public npf f = ProtoArrayList.EMPTY;
     public String c;
 
     static {
         nyc instance = new nyc();
         DEFAULT_INSTANCE = instance;
+        h = instance;
         GeneratedMessage.registerDefaultInstance(nyc.class, instance);
     }
 

@@ -4,13 +4,14 @@ package unnamed;
 public class nyf extends GeneratedMessage implements MessageOrBuilder {
     public static final nyf DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object c;
+    public static nyf c;
     public Object b;
     public int a;
 
     static {
         nyf instance = new nyf();
         DEFAULT_INSTANCE = instance;
+        c = instance;
         GeneratedMessage.registerDefaultInstance(nyf.class, instance);
     }
 

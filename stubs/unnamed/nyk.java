@@ -4,7 +4,7 @@ package unnamed;
 public class nyk extends GeneratedMessage implements MessageOrBuilder {
     public static final nyk DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object d;
+    public static nyk d;
     public Object b;
     public int a;
     public Object c;
@@ -12,6 +12,7 @@ public class nyk extends GeneratedMessage implements MessageOrBuilder {
     static {
         nyk instance = new nyk();
         DEFAULT_INSTANCE = instance;
+        d = instance;
         GeneratedMessage.registerDefaultInstance(nyk.class, instance);
     }
 

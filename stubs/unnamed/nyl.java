@@ -4,17 +4,18 @@ package unnamed;
 public class nyl extends GeneratedMessage implements MessageOrBuilder {
     public static final nyl DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object g;
+    public static nyl g;
     public int d;
     public int a;
     public String c;
     public String e;
     public String b;
-    public Object f;
+    public npf f = ProtoArrayList.EMPTY;
 
     static {
         nyl instance = new nyl();
         DEFAULT_INSTANCE = instance;
+        g = instance;
         GeneratedMessage.registerDefaultInstance(nyl.class, instance);
     }
 

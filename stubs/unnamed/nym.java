@@ -4,7 +4,7 @@ package unnamed;
 public class nym extends GeneratedMessage implements MessageOrBuilder {
     public static final nym DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object d;
+    public static nym d;
     public int b;
     public int a;
     public int c;
@@ -12,6 +12,7 @@ public class nym extends GeneratedMessage implements MessageOrBuilder {
     static {
         nym instance = new nym();
         DEFAULT_INSTANCE = instance;
+        d = instance;
         GeneratedMessage.registerDefaultInstance(nym.class, instance);
     }
 

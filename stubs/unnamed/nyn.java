@@ -4,13 +4,14 @@ package unnamed;
 public class nyn extends GeneratedMessage implements MessageOrBuilder {
     public static final nyn DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object c;
+    public static nyn c;
     public int b;
     public int a;
 
     static {
         nyn instance = new nyn();
         DEFAULT_INSTANCE = instance;
+        c = instance;
         GeneratedMessage.registerDefaultInstance(nyn.class, instance);
     }
 

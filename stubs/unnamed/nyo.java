@@ -4,7 +4,7 @@ package unnamed;
 public class nyo extends GeneratedMessage implements MessageOrBuilder {
     public static final nyo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static Object e;
+    public static nyo e;
     public Object d;
     public int a;
     public Object c;
@@ -13,6 +13,7 @@ public class nyo extends GeneratedMessage implements MessageOrBuilder {
     static {
         nyo instance = new nyo();
         DEFAULT_INSTANCE = instance;
+        e = instance;
         GeneratedMessage.registerDefaultInstance(nyo.class, instance);
     }
 

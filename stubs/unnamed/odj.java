@@ -5,6 +5,11 @@ package unnamed;
 public final class odj {
     public static final odj a = new odj();
 
+    /** Whether the notifications library's account storage is used for registration; off by default. */
+    public static boolean g() {
+        return false;
+    }
+
     public odj a() {
         return this;
     }

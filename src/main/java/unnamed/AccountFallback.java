@@ -18,8 +18,8 @@ public final class AccountFallback implements Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 3:
-                AccountEntry entry = AppDataHelper.lookupEntry((AccountDataSet) input, accountId);
-                return new AccountSelection(AccountId.of(entry.accountId), entry.info, AccountStatus.fromNumber(entry.status));
+                AccountRecord entry = AppDataHelper.lookupEntry((AccountsData) input, accountId);
+                return new AccountSelection(AccountId.of(entry.id), entry.info, AccountStatus.fromNumber(entry.status));
             case 20:
                 if (input instanceof InvalidAccountException) {
                     throw (InvalidAccountException) input;

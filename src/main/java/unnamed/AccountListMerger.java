@@ -14,7 +14,7 @@ public final class AccountListMerger implements Function {
     public final Object apply(Object obj) {
         Collection collection = this.accounts;
         GeneratedMessage accountDataOld = (AccountsData) obj;
-        MessageBuilder accountDataMapBuilder = (MessageBuilder) accountDataOld.invokeMethod(5);
+        AccountsData.Builder accountDataMapBuilder = (AccountsData.Builder) accountDataOld.invokeMethod(5);
         accountDataMapBuilder.mergeFrom(accountDataOld);
         AccountsData accountData = (AccountsData) accountDataMapBuilder.build();
         Map accountsMap = new HashMap();
@@ -119,7 +119,7 @@ public final class AccountListMerger implements Function {
             if (!accountDataMap.containsKey(accountId)) {
                 continue;
             }
-            int accountStatus = AccountStates.toStatus(((AccountRecord) accountDataMap.get(accountId)).status);
+            int accountStatus = AccountStatus.fromNumber(((AccountRecord) accountDataMap.get(accountId)).status);
             if (accountStatus == 0 || accountStatus != 2) {
                 continue;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A stored account's status, as AccountEntry.status stores it (0 unknown, 1 enabled, 2 disabled).
+ * A stored account's status, as AccountRecord.status stores it (0 unknown, 1 enabled, 2 disabled).
  * As for other stored enums, fromNumber gives the number plus one (2 enabled, 3 disabled), and 0
  * for a number it doesn't know.
  */

@@ -108,7 +108,7 @@ public final class AccountSyncStep implements AsyncFunction {
                     AccountDataStoreRecovery self = (AccountDataStoreRecovery) this.owner;
                     Void v = (Void) input;
                     AppDataHelper store = self.dataStore;
-                    return store.wipeAccountFiles(store.listAllAccountFiles(true));
+                    return store.submitAll(store.listAllAccountFiles(true));
                 }
                 case 5: {
                     IOException error = (IOException) this.owner;

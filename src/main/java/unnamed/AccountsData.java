@@ -5,7 +5,7 @@ public final class AccountsData extends GeneratedMessage
     public static final AccountsData DEFAULT_INSTANCE;
     public static final AccountsData defaultInstance;
     public int bitField0;
-    public ProtoMap records = ProtoMap.a;
+    public ProtoMap<Integer, AccountRecord> records = ProtoMap.a;
     public int nextId;
     private static volatile Parser PARSER;
 
@@ -36,7 +36,7 @@ public final class AccountsData extends GeneratedMessage
             case 3:
                 return new AccountsData();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -53,6 +53,19 @@ public final class AccountsData extends GeneratedMessage
                 return parser;
             default:
                 return null;
+        }
+    }
+
+    public static final class Builder extends MessageBuilder<AccountsData, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Stores record under the account's id, in place of any earlier one. */
+        public final Builder putRecord(int id, AccountRecord record) {
+            copyOnWrite();
+            instance.mutableRecords().put(id, record);
+            return this;
         }
     }
 }

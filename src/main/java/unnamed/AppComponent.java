@@ -544,7 +544,7 @@ public final class AppComponent extends ComponentBase {
     ProviderHelper providerHelper = appComponent.createProviderHelper();
     AppManagerDataSource eventLogger = (AppManagerDataSource) appComponent.cardEventLoggerProvider.get();
     SdCardPermissionBannerPeer bannerPeer = appComponent.createSdCardPermissionBannerPeer();
-    PhotosBackupClient backupClient = (PhotosBackupClient) appComponent.photosBackupClientProvider.get();
+    LongRange2 backupClient = (LongRange2) appComponent.photosBackupClientProvider.get();
     CardSettings cardSettings = (CardSettings) appComponent.cardSettingsProvider.get();
     EducationalDialogCard card = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     PhotosBackupCards photosBackupCards = new PhotosBackupCards(context, repository, taskRunner, scheduler, providerHelper,
@@ -4027,7 +4027,7 @@ public final class AppComponent extends ComponentBase {
     final CardSource2 cardSource = createCardSourceFromProvider();
     final Scheduler2 async = (Scheduler2) asyncExecutorProvider.a();
     final Scheduler2 async2 = (Scheduler2) blockingExecutorProvider.a();
-    final StorageStatsProvider storageStatsProvider = createStorageStatsProvider();
+    final SdCardPermissionBannerPeer storageStatsProvider = createSdCardPermissionBannerPeer();
     final CardSettings options = ((CardSettings) cardGeneratorOptionsProvider.a());
     final MediaFoldersCardGenerator mediaFoldersCardGenerator = new MediaFoldersCardGenerator(
     cardSource,
@@ -4674,7 +4674,7 @@ public final class AppComponent extends ComponentBase {
     var asyncHelper = asyncHelper();
     var fileQuery = ServiceFactory.createPreferenceStore();
     var fileSizeSource = (StorageQueries) fileSizeSourceProvider.get();
-    var storageStatsProvider = storageStatsProvider();
+    var storageStatsProvider = createSdCardPermissionBannerPeer();
     var mediaPlayStateStore = createMediaPlayStateStore();
     var asyncExecutor = (Scheduler2) executorProvider.get();
     var storageDataSource = (StorageDataSource) storageDataSourceProvider.get();

@@ -145,8 +145,8 @@ public final class AppDataHelper {
     return formatKey(accountId.id, key);
   }
 
-  public static AccountKey buildAccountKey(AccountEntry entry) {
-    AccountId accountId = AccountId.of(entry.accountId);
+  public static AccountKey buildAccountKey(AccountRecord entry) {
+    AccountId accountId = AccountId.of(entry.id);
     AccountInfo info = entry.info;
     if (info == null) {
       info = AccountInfo.DEFAULT_INSTANCE;
@@ -164,12 +164,12 @@ public final class AppDataHelper {
    * A missing id, or any IllegalArgumentException inside the try, is rethrown as
    * InvalidAccountException.
    */
-  public static AccountEntry lookupEntry(AccountDataSet index, AccountId accountId) {
+  public static AccountRecord lookupEntry(AccountsData index, AccountId accountId) {
     try {
       int id = accountId.id;
-      Map entries = index.entries;
+      Map entries = index.records;
       if (entries.containsKey(id)) {
-        return (AccountEntry) entries.get(id);
+        return (AccountRecord) entries.get(id);
       }
       throw new IllegalArgumentException();
     } catch (IllegalArgumentException e) {

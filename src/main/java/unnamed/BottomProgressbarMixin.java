@@ -15,7 +15,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
     public static final Logger2 logger = Logger2.h("fhw");
     public final DelayFutureCallback callback = new DelayFutureCallback(this);
     private final Fragment activity;
-    private final ConfigProvider executors;
+    private final DatabaseHolder executors;
     public final CallbackDispatcher3 futures;
     /**
      * Plain HashMap holding at most one pending future per key.
@@ -23,7 +23,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
     private final Map pendingFutures = new HashMap<>();
 
     public BottomProgressbarMixin(Fragment activity,
-                                  ConfigProvider cf,
+                                  DatabaseHolder cf,
                                   CallbackDispatcher3 dispatcher,
                                   byte[] unused1, byte[] unused2, byte[] unused3) {
         this.activity = activity;
@@ -71,9 +71,9 @@ public final class BottomProgressbarMixin implements OperationQueue {
             // Earlier pending work for the key is cancelled first, so only the newest future can
             // dismiss the bar.
             cancelPending(key);
-            ConfigProvider providers = executors;
+            DatabaseHolder providers = executors;
             ListenableFuture result = lsy.z(mdh.l(futureData))
-                    .o(new DeferredTask(providers, delay, 0, null, null, null), (Executor) providers.executor);
+                    .o(new DeferredTask(providers, delay, 0, null, null, null), (Executor) providers.value);
             // Kept so a later enqueue, updateState or dismissal for this key can cancel it.
             pendingFutures.put(key, result);
             // The key is passed along so the callback knows which bar to dismiss.

@@ -14,7 +14,7 @@ public final class BreadcrumbPresenter extends ActivityPresenter {
     public BreadcrumbPresenter(AdvancedBrowsingActivity activity, FileOperationLogger navigator, ProviderHelper providerHelper, byte[] ignored) {
         this.activity2 = activity;
         this.navigator = navigator;
-        ActionEventProto actionEvent = (ActionEventProto) providerHelper.getProto(ActionEventProto.DEFAULT_INSTANCE);
+        ActionEventProto actionEvent = (ActionEventProto) providerHelper.getActivityParams(ActionEventProto.DEFAULT_INSTANCE);
         // Throws NullPointerException at once if no proto was returned.
         actionEvent.getClass();
         BreadcrumbPath breadcrumbs = actionEvent.path;

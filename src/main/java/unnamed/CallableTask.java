@@ -49,7 +49,7 @@ public final class CallableTask
                 AtomicBoolean flag = (AtomicBoolean) this.secondary;
                 // Both steps get the same manager and flag, and both run on the manager's
                 // executor.
-                return chain.transformAsync(new CaseFunction(manager, flag, 10), manager.executor).transform(new ResultMapper(manager, flag, 16), manager.executor);
+                return chain.transformAsync(new CaseFunction(manager, flag, 10), manager.executor).transform(new SwitchFunction(manager, flag, 16), manager.executor);
             }
             case 3: {
                 ActiveSessionHolder holder = (ActiveSessionHolder) this.primary;

@@ -373,7 +373,7 @@ public final class CallbackDispatcher implements Function{
                     PlayProtectCleanTask task1 = (PlayProtectCleanTask)first;
                     // The check result, mapped by SwitchFunction, is a Boolean that
                     // case 13 uses to decide whether to store the card.
-                    future1 = FutureTransforms.transformAsync(FutureTransforms.transform(((AvailabilityChecker)task1.checkerProvider.checker).check(), new SwitchFunction(task1, cardType4, 3), task1.executor), new CallbackDispatcher(task1, card1, 13), task1.executor);
+                    future1 = FutureTransforms.transformAsync(FutureTransforms.transform(((ClassLoaderProvider)task1.notificationManager.host).data(), new SwitchFunction(task1, cardType4, 3), task1.executor), new CallbackDispatcher(task1, card1, 13), task1.executor);
                 }
                 return future1;
             }

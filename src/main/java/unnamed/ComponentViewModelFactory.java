@@ -5,7 +5,7 @@ public final class ComponentViewModelFactory extends StateViewModelFactory {
     private final AccountId configKey;
 
     public ComponentViewModelFactory(ProviderHelper registry, AccountId configKey, byte[] unused1, byte[] unused2) {
-        super((SliceSource) registry.primary);
+        super((SliceSource) registry.first);
         this.registry = registry;
         this.configKey = configKey;
     }
@@ -17,7 +17,7 @@ public final class ComponentViewModelFactory extends StateViewModelFactory {
     @Override
     public final ViewModelBase create(Class modelClass, Owner savedState) {
         Preconditions2.checkArgument(modelClass.equals(ComponentViewModel.class));
-        AppDataHelper lifecycle = (AppDataHelper) registry.secondary;
+        AppDataHelper lifecycle = (AppDataHelper) registry.second;
         AccountId config = this.configKey;
         return new ComponentViewModel(savedState, lifecycle, config, null, null, null);
     }

@@ -40,6 +40,10 @@ public final class DatabaseHolder {
         this.value = database;
     }
 
+    public DatabaseHolder(ListeningScheduledExecutorService executor) {
+        this.value = executor;
+    }
+
     /** The holder that the provider gives, e.g. the database once it is opened. */
     public final DatabaseHolder get() {
         return (DatabaseHolder) ((Provider2) this.value).get();

@@ -338,7 +338,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     return FutureUtils.immediateFuture(Absent2.INSTANCE);
                 }
                 FilesNotificationManager filesNotificationManager = (FilesNotificationManager) this.first;
-                return FutureTransforms.transform(filesNotificationManager.mediaStore.query((ImmutableList) this.third, (FilterGroup) this.second), ResultMapper2.MAPPER_2, filesNotificationManager.callbackExecutor);
+                return FutureTransforms.transform(filesNotificationManager.mediaStore.generateCards((ImmutableList) this.third, (FilterGroup) this.second), ResultMapper2.MAPPER_2, filesNotificationManager.callbackExecutor);
             case 11:
                 if (!((Boolean) obj).booleanValue()) {
                     return FutureUtils.immediateFuture(ActionList.empty());

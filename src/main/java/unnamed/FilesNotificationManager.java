@@ -20,7 +20,7 @@ public final class FilesNotificationManager implements FilesNotifier {
   public final ConfigStore storageInfo;
   public final CardFactory appSettings;
   public final ItemOperations fileSystem;
-  public final MediaStoreHelper mediaStore;
+  public final MediaFoldersCardGenerator mediaStore;
   public final NotificationHelper notificationHelper;
   public final TimestampedValue clickHandler;
   public final NotificationThresholds fileCategories;
@@ -43,7 +43,7 @@ public final class FilesNotificationManager implements FilesNotifier {
   /**
    * The trailing byte arrays are not stored.
    */
-  public FilesNotificationManager(Context context, NotificationManager notificationManager, StorageController preferences, Scheduler2 backgroundExecutor, Scheduler2 callbackExecutor, SettingsController2 dataStore, ConfigStore storageInfo, CardFactory appSettings, ItemOperations fileSystem, OldDownloadsCardGenerator lockState, MediaStoreHelper mediaStore,
+  public FilesNotificationManager(Context context, NotificationManager notificationManager, StorageController preferences, Scheduler2 backgroundExecutor, Scheduler2 callbackExecutor, SettingsController2 dataStore, ConfigStore storageInfo, CardFactory appSettings, ItemOperations fileSystem, OldDownloadsCardGenerator lockState, MediaFoldersCardGenerator mediaStore,
                               NotificationHelper notificationHelper, TimestampedValue clickHandler, NotificationThresholds fileCategories,
                               NotificationThresholds sizeFormatter, NotificationThresholds trashManager,
                               DuplicateFilesCardTask mediaIndex, JunkCardTaskSource networkState,

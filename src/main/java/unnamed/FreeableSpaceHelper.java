@@ -48,7 +48,7 @@ public final class FreeableSpaceHelper {
         Uri contentUri = PHOTOS_URI;
         ObjectHolder2 objectHolder2 = new ObjectHolder2(contentUri);
         Callable wrappedCall = TracingIntents.wrapCallableCurrent(new ValueCallableTask(photosVersionProvider, objectHolder2, 8, null, null, null, null));
-        ListenableFuture submitted = FutureUtils.submit(wrappedCall, (Executor) photosVersionProvider.executor);
+        ListenableFuture submitted = FutureUtils.submit(wrappedCall, (Executor) photosVersionProvider.first);
         ListenableFuture transformed = FutureTransforms.transform(submitted, CardFunctions.toFreeableSpace, executor);
         Checks.logOnFailure(transformed, "Calling Photos API failed.");
         return transformed;

@@ -35,7 +35,7 @@ public final class LocalePreferenceStore implements LanguageHistoryStore {
     locale.toLanguageTag();
     localePreference = locale;
     DataStore dataStore = this.dataStore;
-    AbstractListBuilder abstractListBuilder = AppDataHelpers.create();
+    AppDataHelper abstractListBuilder = new AppDataHelper();
     abstractListBuilder.addLocale(locale);
     dataStore.execute(abstractListBuilder.createSession()).addCallback(Callbacks.wrap(new LocaleChangeCallback(this, locale, 1)));
   }
@@ -56,7 +56,7 @@ public final class LocalePreferenceStore implements LanguageHistoryStore {
       return;
     }
     DataStore dataStore = this.dataStore;
-    AbstractListBuilder abstractListBuilder = AppDataHelpers.create();
+    AppDataHelper abstractListBuilder = new AppDataHelper();
     abstractListBuilder.addLocale(localePreference);
     dataStore.execute(abstractListBuilder.createSession()).addCallback(Callbacks.wrap(new InstallFailureListener(this, 0)));
   }

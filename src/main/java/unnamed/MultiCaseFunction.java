@@ -98,21 +98,21 @@ public final class MultiCaseFunction implements Function {
                 IllegalArgumentException illegalArgumentException2 = (IllegalArgumentException) arg;
                 throw new InvalidAccountException(illegalArgumentException2);
             case 11:
-                AccountDataSet accountData = (AccountDataSet) arg;
+                AccountsData accountData = (AccountsData) arg;
                 // The key set is an unmodifiable view, so callers cannot remove entries through
                 // it.
-                return Collections.unmodifiableMap(accountData.entries).keySet();
+                return Collections.unmodifiableMap(accountData.records).keySet();
             case 12:
-                AccountDataSet accountData2 = (AccountDataSet) arg;
+                AccountsData accountData2 = (AccountsData) arg;
                 ImmutableListBuilder builder2 = los.d();
-                for (AccountEntry data : Collections.unmodifiableMap(accountData2.entries).values()) {
+                for (AccountRecord data : Collections.unmodifiableMap(accountData2.records).values()) {
                     builder2.h(AppDataHelper.buildAccountKey(data));
                 }
                 return builder2.g();
             case 13:
-                AccountDataSet accountData3 = (AccountDataSet) arg;
+                AccountsData accountData3 = (AccountsData) arg;
                 ImmutableListBuilder builder3 = los.d();
-                for (AccountEntry data2 : Collections.unmodifiableMap(accountData3.entries).values()) {
+                for (AccountRecord data2 : Collections.unmodifiableMap(accountData3.records).values()) {
                     int status = AccountStatus.fromNumber(data2.status);
                     // Only entries whose status converts to 2 are collected. All others, including
                     // 0, are skipped.

@@ -67,7 +67,7 @@ public final class PermissionStateLogger implements SyncJob
             // Levels the device does not reach contribute an empty list, so their permissions are
             // never checked.
             CollectionHelpers.addAll(permissions,
-                    !SdkUtilsKt.isSdkAtLeast(((Number) entry.getKey()).intValue())
+                    !MediaStoreUtils.isSdkAtLeast(((Number) entry.getKey()).intValue())
                             ? java.util.Collections.EMPTY_LIST
                             : (List) entry.getValue());
         }
@@ -81,7 +81,7 @@ public final class PermissionStateLogger implements SyncJob
             Object permission = iterator.next();
             PatternType permissionType = (PatternType) permission;
             permissionStates.put(permission,
-                    SdkUtilsKt.hasPermission(this.context, PermissionNames.toManifestName(permissionType))
+                    MediaStoreUtils.hasPermission(this.context, PermissionNames.toManifestName(permissionType))
                             ? PermissionState.ANDROID_PERMISSION_STATE_AUTHORIZED
                             : PermissionState.ANDROID_PERMISSION_STATE_DENIED);
         }
@@ -158,7 +158,7 @@ public final class PermissionStateLogger implements SyncJob
             Iterator sdkIterator = requiredSdks.iterator();
             while (sdkIterator.hasNext()) {
                 int requiredSdk = ((Number) sdkIterator.next()).intValue();
-                if (SdkUtilsKt.isSdkAtLeast(requiredSdk)) {
+                if (MediaStoreUtils.isSdkAtLeast(requiredSdk)) {
                     anySdkSupported = true;
                     break;
                 }

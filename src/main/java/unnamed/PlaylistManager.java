@@ -18,14 +18,14 @@ public final class PlaylistManager {
   public final HashMap holderByMediaSource;
   public final Set delayedRemovals;
   public final PlaybackEventCollector mediaSourceInfo;
-  public final EventHandler eventDispatcher;
+  public final android.os.Handler eventDispatcher;
   private final BufferAllocator allocator;
   public MediaSessionHelper shuffleOrder;
   public boolean prepared;
   public DataTransferListener transferListener;
 
 
-	public PlaylistManager(InfoRefreshListener playerId, PlaybackEventCollector eventCollector, EventHandler eventDispatcher, BufferAllocator allocator) {
+	public PlaylistManager(InfoRefreshListener playerId, PlaybackEventCollector eventCollector, android.os.Handler eventDispatcher, BufferAllocator allocator) {
 		this.allocator = allocator;
 		this.playerId = playerId;
 		this.shuffleOrder = new MediaSessionHelper();

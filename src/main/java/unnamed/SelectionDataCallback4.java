@@ -10,7 +10,7 @@ final class SelectionDataCallback4 implements ksp<SelectionState2> {
 
     @Override
     public final void a(Throwable throwable) {
-        f.h(FileBrowserPeer.LOGGER.b(), "Unable to load selection data", '\u0172', throwable);
+        SparseLinearRow.logWarning(FileBrowserPeer.LOGGER.b(), "Unable to load selection data", '\u0172', throwable);
     }
 
     @Override

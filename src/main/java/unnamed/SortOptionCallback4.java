@@ -17,7 +17,7 @@ final class SortOptionCallback4 implements ksp<SortOption>{
 
     @Override
     public final void a(Throwable throwable) {
-        f.h(FileBrowserPeer.LOGGER.b(), "Unable to load sort option", '\u0173', throwable);
+        SparseLinearRow.logWarning(FileBrowserPeer.LOGGER.b(), "Unable to load sort option", '\u0173', throwable);
     }
 
     @Override

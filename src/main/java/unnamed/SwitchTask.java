@@ -395,12 +395,11 @@ public final class SwitchTask implements Runnable {
             case 18 -> ((AudioFocusPlayer) ((ObjectHolder2) this.first).wrapped)
                     .startPlayback((String) this.second);
             case 19 -> {
-                PlaybackTimerCallback callback = (PlaybackTimerCallback) this.first;
-                UUID timerId = callback.timer.timerId;
-                // A callback whose UUID no longer matches the timer's current timerId does
-                // nothing.
+                OverflowBatchCallback callback = (OverflowBatchCallback) this.first;
+                UUID timerId = callback.manager.currentBatchId;
+                // A failed fetch of a batch other than the current one leaves the current batch id in place.
                 if (((UUID) this.second).equals(timerId)) {
-                    PlaybackTimer.onTimerExpired(callback.timer);
+                    MediaSequenceManager.clearCurrentBatchId(callback.manager);
                 }
             }
             // The two clients are closed independently, so a failure closing the first does not
@@ -524,7 +523,7 @@ public final class SwitchTask implements Runnable {
         this.first = session;
     }
 
-    public SwitchTask(PlaybackTimerCallback callback, UUID timerId, int switchingField) {
+    public SwitchTask(OverflowBatchCallback callback, UUID timerId, int switchingField) {
         this.switchingField = switchingField;
         this.first = callback;
         this.second = timerId;

@@ -193,11 +193,11 @@ final class SwitchingProvider implements orz {
                     final Fragment activity = (Fragment) ((nxw) d
                             .fragmentFactory)
                             .a;
-                    // The background executor is the one passed to ConfigProvider, not the
+                    // The background executor is the one passed to the DatabaseHolder, not the
                     // lightweight one.
                     final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) d.appComponent.backgroundExecutorProvider
                             .a();
-                    final ConfigProvider configProvider = new ConfigProvider(blockingExecutor);
+                    final DatabaseHolder configProvider = new DatabaseHolder(blockingExecutor);
                     final CallbackDispatcher3 callbackDispatcher = (CallbackDispatcher3) fragmentComponent.callbackDispatcherProvider
                             .a();
                     return new BottomProgressbarMixin(activity, configProvider,

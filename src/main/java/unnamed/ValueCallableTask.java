@@ -118,7 +118,7 @@ public final class ValueCallableTask implements Callable {
                 case 8:
                     ProviderHelper providerHelper = (ProviderHelper) this.first;
                     ObjectHolder2 resultFuture = (ObjectHolder2) this.second;
-                    Object delegate = providerHelper.secondary;
+                    Object delegate = providerHelper.second;
                     Object obj = resultFuture.wrapped;
                     // The passed holder only supplies the Uri. The provider call gets a fresh
                     // holder, which names the method getFreeableBytes.

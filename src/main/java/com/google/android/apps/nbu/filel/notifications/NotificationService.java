@@ -24,7 +24,7 @@ import unnamed.MessageBuilder;
 import unnamed.NotificationJobHandler;
 import unnamed.NotificationJobRunner;
 import unnamed.NotificationPermissions;
-import unnamed.NotificationState;
+import unnamed.CounterSet;
 import unnamed.TraceSpan;
 import unnamed.Tracing;
 
@@ -68,13 +68,13 @@ public final class NotificationService extends JobService {
             '\u036a');
         Object eventLogger = ((FilesNotificationManager) handler).eventLoggerRef.value;
         MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
-        NotificationState state = NotificationState.DEFAULT_INSTANCE;
+        CounterSet state = CounterSet.DEFAULT_INSTANCE;
         // The builder's instance must be mutable before its fields are written directly.
         if (!builder.instance.isMutable()) {
           builder.ensureMutable();
         }
         BackupLogEvent event = (BackupLogEvent) builder.instance;
-        event.notificationState = state;
+        event.counterSet = state;
         event.bitField |= 0x800000;
         ((SessionCallbacks) eventLogger).logEvent((BackupLogEvent) builder.build(), 169, 0);
         started = Futures.IMMEDIATE_VOID;

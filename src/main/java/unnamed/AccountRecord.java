@@ -1,22 +1,26 @@
 package unnamed;
 
-/** One stored account: its id, its info, the way it signed in (kind) and its status. */
-public final class AccountEntry
+/** One stored account of AccountsData: its id, its info, the way it signed in (kind) and its status. */
+public final class AccountRecord
     extends GeneratedMessage
     implements MessageOrBuilder {
   private static volatile Parser PARSER;
-  public static final AccountEntry DEFAULT_INSTANCE = new AccountEntry();
-  public int bitField0_;
-  public int accountId;
+  public static final AccountRecord DEFAULT_INSTANCE = new AccountRecord();
+  public int bitField0;
+  public int id;
   public AccountInfo info;
   public int kind;
   public int status;
 
   static {
-    GeneratedMessage.registerDefaultInstance(AccountEntry.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(AccountRecord.class, DEFAULT_INSTANCE);
   }
 
-  private AccountEntry() {
+  private AccountRecord() {
+  }
+
+  public static MessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
@@ -26,10 +30,10 @@ public final class AccountEntry
         return (byte) 1;
       }
       case 2: { // message info
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "accountId", "info", "kind", "status"});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "id", "info", "kind", "status"});
       }
       case 3: { // new instance
-        return new AccountEntry();
+        return new AccountRecord();
       }
       case 4: { // new builder
         return new MessageBuilder<>(DEFAULT_INSTANCE);
@@ -40,7 +44,7 @@ public final class AccountEntry
       case 6: { // parser
         Parser parser = PARSER;
         if (parser == null) {
-          synchronized (AccountEntry.class) {
+          synchronized (AccountRecord.class) {
             parser = PARSER;
             if (parser == null) {
               parser = new ProtoParser(DEFAULT_INSTANCE);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Updates of the Naagrik transient document store (an ItemCollection of the documents being imported). */
+public final class StoreUpdates {
+    /** Empties the store: the stored collection is replaced by the empty one. */
+    public static final Function CLEAR = collection -> ItemCollection.DEFAULT_INSTANCE;
+
+    private StoreUpdates() {
+    }
+}
