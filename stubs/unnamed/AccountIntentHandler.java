@@ -1,7 +1,6 @@
-// Stand-in for the account framework's handler of account intents: it resolves accounts through
-// its data helper. This program signs in no account.
+// Stand-in for the account framework's handler of account intents: the resolver that runs an
+// intent's command for its account.
 package unnamed;
 
-public class AccountIntentHandler {
-    public Object dataHelper;
+public class AccountIntentHandler extends AccountResolver {
 }

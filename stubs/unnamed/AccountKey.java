@@ -24,6 +24,10 @@ public class AccountKey {
         return new AccountKey(accountId, info, authMethod);
     }
 
+    public static AccountKey create(AccountId accountId, AccountInfo info) {
+        return new AccountKey(accountId, info, 1);
+    }
+
     /** The key of a stored account id. */
     public static AccountKey fromProto(AccountId accountId) {
         return new AccountKey(accountId, AccountInfo.DEFAULT_INSTANCE, 1);

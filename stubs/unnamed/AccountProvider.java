@@ -1,5 +1,7 @@
-// Stand-in for the app framework's AccountProvider.
+// Stand-in for the app framework's AccountProvider: what loads an account once it is picked; the
+// framework's caller hands each one in.
 package unnamed;
 
-public class AccountProvider {
+public abstract class AccountProvider {
+    public abstract ListenableFuture load();
 }

@@ -86,6 +86,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     public final LifecycleRegistry ae = mLifecycleRegistry;
     public final LifecycleRegistry FragmentLifecycleRegistry = ae;
     public final LifecycleRegistry lifecycleRegistry = ae;
+    public final LifecycleRegistry fragmentLifecycleRegistry = ae;
     public final LifecycleRegistry lifecycle = ae;
     public final LifecycleRegistry fragmentLifecycle = ae;
     private SavedStateController mSavedStateController;
@@ -635,6 +636,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
         startFromHost(intent);
     }
 
+    public void startActivityWithTrace(Intent intent) {
+        startFromHost(intent);
+    }
+
     private void startFromHost(Intent intent) {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
@@ -922,6 +927,98 @@ public class Fragment implements LifecycleOwner, SliceSource {
 
     protected final View dispatchCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View onCreateViewImpl(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View beforeCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final View baseOnCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return aW(inflater, container, savedInstanceState);
+    }
+
+    protected final void onViewCreatedInternal(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void afterViewCreated(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void onViewCreatedImpl(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void baseOnViewCreated(View view, Bundle savedInstanceState) {
+        aV(view, savedInstanceState);
+    }
+
+    protected final void onCreateInternal(Bundle state) {
+        aM(state);
+    }
+
+    protected final void baseOnCreate(Bundle state) {
+        aM(state);
+    }
+
+    protected final void onSaveInstanceStateInternal(Bundle state) {
+        aS(state);
+    }
+
+    protected final void baseOnSaveInstanceState(Bundle state) {
+        aS(state);
+    }
+
+    protected final void onStartImpl() {
+        aT();
+    }
+
+    protected final void onStartInternal() {
+        aT();
+    }
+
+    protected final void onResumeImpl() {
+        aR();
+    }
+
+    protected final void onResumeInternal() {
+        aR();
+    }
+
+    protected final void onStopInternal() {
+        aU();
+    }
+
+    protected final void onDestroyViewInternal() {
+        aO();
+    }
+
+    protected final void onDestroyImpl() {
+        aP();
+    }
+
+    protected final void baseOnDestroy() {
+        aP();
+    }
+
+    protected final boolean onOptionsItemSelectedInternal(MenuItem item) {
+        return aX(item);
+    }
+
+    protected final LayoutInflater baseGetLayoutInflater() {
+        return az();
+    }
+
+    protected final LayoutInflater getBaseInflater() {
+        return az();
+    }
+
+    protected final LayoutInflater createLayoutInflater() {
+        return az();
     }
 
     protected final View beginCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

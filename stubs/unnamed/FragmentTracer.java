@@ -9,7 +9,7 @@ public class FragmentTracer extends TraceContextHelper {
     private final Object fragment;
     /** The trace context the fragment runs under, under each name its callers read. */
     public Object contextRef, traceParent, c, currentTrace, traceRef, account, accountRef, trace, host, state,
-            ownerKey, traceContext, accountId, traceSpan, currentAccount, ref, accountContext, owner;
+            ownerKey, traceContext, accountId, traceSpan, currentAccount, ref, accountContext, owner, lifecycleKey;
 
     public FragmentTracer(Object owner) {
         this.name = owner.getClass().getSimpleName();
@@ -45,7 +45,7 @@ public class FragmentTracer extends TraceContextHelper {
             return;
         }
         contextRef = traceParent = c = currentTrace = traceRef = account = accountRef = trace = host = state = ref;
-        ownerKey = traceContext = accountId = traceSpan = currentAccount = this.ref = accountContext = owner = ref;
+        ownerKey = traceContext = accountId = traceSpan = currentAccount = this.ref = accountContext = owner = lifecycleKey = ref;
     }
 
     public final void l() {
@@ -624,8 +624,8 @@ public class FragmentTracer extends TraceContextHelper {
         begin();
     }
 
-    public final TraceScope resumeTrace() {
-        return scope("onResume");
+    public final void resumeTrace() {
+        begin();
     }
 
     public final TraceScope pauseTrace() {

@@ -13,6 +13,11 @@ public final class Futures2 extends Futures {
         return transform(input, function, executor);
     }
 
+    /** Catches any failure of input. */
+    public static FutureChain catching(ListenableFuture input, Function fallback, Executor executor) {
+        return catching(input, Throwable.class, fallback, executor);
+    }
+
     public static FutureChain transformWith(ListenableFuture input, Function function, Executor executor) {
         return transform(input, function, executor);
     }

@@ -292,6 +292,10 @@ public interface HasLifecycle {
     }
 
     default void onAccountUpdated(ContextRef contextRef, boolean fromParent) {
+        onRequestPermissionsResult(contextRef, fromParent);
+    }
+
+    default void onRequestPermissionsResult(ContextRef contextRef, boolean fromParent) {
         setTraceState(contextRef, fromParent);
     }
 

@@ -6,7 +6,7 @@ public class MetricsRequest extends GeneratedMessage implements MessageOrBuilder
     private static volatile Parser PARSER;
     public SurveyEvent event;
     public String sessionId;
-    public ClientInfo clientInfo;
+    public SurveyClientInfo clientInfo;
 
     static {
         MetricsRequest instance = new MetricsRequest();

@@ -4,7 +4,7 @@ package unnamed;
 public class PlaybackTimeline {
     public static final PlaybackTimeline EMPTY = new PlaybackTimeline();
 
-    public Object getWindowCount() {
-        return null;
+    public int getWindowCount() {
+        return 0;
     }
 }

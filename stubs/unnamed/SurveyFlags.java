@@ -7,7 +7,26 @@ public class SurveyFlags {
     public static final SurveyFlags INSTANCE = new SurveyFlags();
     public static Context applicationContext;
 
-    public Object get() {
-        return null;
+    /** The two flags that each turn surveys on; both off, as no survey server is reached here. */
+    public static boolean isEnabled(Context context) {
+        return false;
+    }
+
+    public static boolean isEnabledSecondary(Context context) {
+        return false;
+    }
+
+    public SurveyFlags get() {
+        return this;
+    }
+
+    /** Whether survey metrics are held back; off, so the events are logged. */
+    public boolean blockLogging(Context context) {
+        return false;
+    }
+
+    /** The log source that survey metrics are logged under. */
+    public String logSource(Context context) {
+        return "SURVEYS";
     }
 }

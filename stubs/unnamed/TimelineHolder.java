@@ -1,5 +1,8 @@
-// Stand-in for an outside library's TimelineHolder, written from its callers: the members they use, with plain values.
+// Stand-in for the media player's holder of one playlist item's timeline, known by its uid.
 package unnamed;
 
 public interface TimelineHolder {
+    PlaybackTimeline getTimeline();
+
+    Object getUid();
 }

@@ -6,6 +6,7 @@ public final class AccountInfo
   private static volatile Parser PARSER;
   public static final AccountInfo DEFAULT_INSTANCE = new AccountInfo();
   public int bitField0_;
+  public String accountType = "";
   public String name_ = "";
   public String email_ = "";
   public String photoUri_ = "";

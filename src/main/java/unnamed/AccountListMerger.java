@@ -31,7 +31,7 @@ public final class AccountListMerger implements Function {
                 if (oldInnerAccount == null) {
                     oldInnerAccount = AccountInfo.DEFAULT_INSTANCE;
                 }
-                if (!oldInnerAccount.type.equals(account.type) || !oldInnerAccount.name.equals(account.name)) {
+                if (!oldInnerAccount.accountType.equals(account.accountType) || !oldInnerAccount.name_.equals(account.name_)) {
                     continue;
                 }
                 MessageBuilder accountDataBuilder = (MessageBuilder) oldAccountData.invokeMethod(5);

@@ -33,13 +33,13 @@ public final class AccountLookupFunction implements Function {
                     if (account == null) {
                         account = AccountInfo.DEFAULT_INSTANCE;
                     }
-                    if (account.type.equals(accountType)) {
+                    if (account.accountType.equals(accountType)) {
                         AccountInfo innerAccount = accountRecord.info;
                         if (innerAccount == null) {
                             innerAccount =
                                     AccountInfo.DEFAULT_INSTANCE;
                         }
-                        if (innerAccount.name.equals(accountName)) {
+                        if (innerAccount.name_.equals(accountName)) {
                             return AccountId.create(
                                     accountRecord.id);
                         }

@@ -133,7 +133,7 @@ public final class AccountSyncStep implements AsyncFunction {
                         AccountKey key =
                                 AccountKey.create(
                                         (AccountId) next.getKey(),
-                                        AccountDataSyncer.toAccount((AccountRecord) next.getValue()).accountInfo);
+                                        AccountDataSyncer.toAccount((AccountRecord) next.getValue()).info);
                         Set set = (Set) self.cleanupTasks.get();
                         List cleanupTasks = new ArrayList(set.size());
                         for (AccountChangeTask task : (Set<AccountChangeTask>) set) {

@@ -4886,12 +4886,12 @@ public final class AppComponent extends ComponentBase {
     // categoryIconProvider then turns the source into a StorageQueries.
     var unzipPreviewViewHolder = new UnzipPreviewViewHolder(sqlBuilder, asyncExecutor, null);
     var asyncExecutor2 = (Scheduler2) listeningExecutorProvider.get();
-    return categoryIconProvider.createFileSizeSource(new DatabaseFileSource(unzipPreviewViewHolder, asyncExecutor2, null));
+    return categoryIconProvider.newFileCollectionResolver(new DatabaseFileSource(unzipPreviewViewHolder, asyncExecutor2, null));
   }
 
   public final StorageQueries createFilesFileSizeSource() {
     // Same factory as the database variant, but built from the fixed FILES_SOURCE type.
-    return categoryIconProvider().createFileSizeSource(SourceType.FILES_SOURCE);
+    return categoryIconProvider().newFileCollectionResolver(FileSourceProvider.FILES_SOURCE);
   }
 
   public final StorageScanner createTrashOperation() {

@@ -12,8 +12,8 @@ public final class AppGate {
      * Either flag is enough. Each is gated on its own, so a restricted context turns both off.
      */
     public static boolean isFeatureEnabled() {
-        return gateByDeviceState(FeatureFlags.isEnabled(appContext))
-                || gateByDeviceState(FeatureFlags.isEnabledSecondary(appContext));
+        return gateByDeviceState(SurveyFlags.isEnabled(appContext))
+                || gateByDeviceState(SurveyFlags.isEnabledSecondary(appContext));
     }
 
     // Returns the given flag unless the app context is restricted.

@@ -8,7 +8,7 @@ final class BooleanResultCallback implements ResultCallback6<Boolean>
 {
     final HomeController home;
     
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((Boolean) a); }
     public final void onSuccess(final Boolean value) {
         this.home.forceUpdateRequired = value;
     }

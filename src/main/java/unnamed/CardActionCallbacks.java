@@ -10,7 +10,7 @@ final class CardActionCallbacks implements KeyedCallback<ParcelableProto<Assista
         this.peer = assistantCardActions;
     }
 
-    @Override
+    @Override public final void onBothSuccess(Object a, Object b) { onBothSuccess((ParcelableProto<AssistantCardProto>) a, (Void) b); }
     public final void onBothSuccess(ParcelableProto<AssistantCardProto> parcelableProto, Void r3) {
         ParcelableProto<AssistantCardProto> cardProto = parcelableProto;
         final AssistantCardProto parseCard = this.peer.parseCard(cardProto);
@@ -27,7 +27,7 @@ final class CardActionCallbacks implements KeyedCallback<ParcelableProto<Assista
         Checks.logOnFailureFormatted(future, "onCardActionComplete: %s", objArr);
     }
 
-    @Override
+    @Override public final void onFailure(Object a, Throwable b) { onFailure((ParcelableProto<AssistantCardProto>) a, b); }
     public final void onFailure(ParcelableProto<AssistantCardProto> parcelableProto, Throwable th) {
         ParcelableProto<AssistantCardProto> cardProto = parcelableProto;
         // Same failure path as the play protect action, except that no outcome is recorded.
@@ -48,7 +48,7 @@ final class CardActionCallbacks implements KeyedCallback<ParcelableProto<Assista
     /**
      * Intentionally empty. The work needs the paired result in onBothSuccess.
      */
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((ParcelableProto<AssistantCardProto>) a); }
     public final void onSuccess(ParcelableProto<AssistantCardProto> parcelableProto) {
     }
 }

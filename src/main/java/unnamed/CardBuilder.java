@@ -37,7 +37,7 @@ public final class CardBuilder implements Function {
                 date += item.modifiedMillis;
             }
         }
-        MessageBuilder builder = (MessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+        AssistantCardProtoBuilder builder = (AssistantCardProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
         // An absent pendingValue yields an empty subtitle.
         String subtitle = (String)v.or("");
         if (!builder.instance.isMutable()) {

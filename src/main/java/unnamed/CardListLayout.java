@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.filel.cards.ui.CardListView;
 /**
  * Both constructors call inject(), whose body runs at most once, guarded by `injected`.
  */
-public class CardListLayout extends SwipeRefreshLayout implements ComponentManagerOwner {
+public class CardListLayout extends SwipeRefreshLayout implements ViewComponentOwner {
     private ComponentManager componentManager;
     private boolean injected;
 

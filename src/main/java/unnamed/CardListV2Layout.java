@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.filel.cards.ui.CardListV2View;
 /**
  * Both constructors call inject(), whose body runs at most once, guarded by `injected`.
  */
-public class CardListV2Layout extends SwipeRefreshLayout implements ComponentManagerOwner {
+public class CardListV2Layout extends SwipeRefreshLayout implements ViewComponentOwner {
     private ComponentManager componentManager;
     private boolean injected;
 

@@ -3,7 +3,7 @@ package unnamed;
 class CardProcessorCallbacks implements SubscriptionCallbacks<SettingsState> {
     final AssistantCardActions peer;
 
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((SettingsState) a); }
     public final void onSuccess(SettingsState settingsState) {
         SettingsState settingsState2 = settingsState;
         // Data arriving before onCreateView is only logged. Nothing is queued.

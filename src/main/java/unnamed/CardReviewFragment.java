@@ -69,7 +69,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 // forNumber returns null for an unrecognised version. That is treated as UNKNOWN,
                 // so such cards get a CardBrowseFragment.
                 CardType childType = CardType.forNumber(childCard.version);
-                PeeredFragment child;
+                Fragment child;
                 if ((childType == null ? CardType.UNKNOWN : childType) == CardType.DUPLICATE_FILES_CARD) {
                     child = new DuplicatesFragment();
                     FragmentComponentHelper.initArguments(child);

@@ -7,7 +7,7 @@ final class CardSnoozeCallbacks implements KeyedCallback<Integer, ParcelableProt
         this.peer = assistantCardActions;
     }
 
-    @Override
+    @Override public final void onBothSuccess(Object a, Object b) { onBothSuccess((Integer) a, (ParcelableProto<AssistantCardProto>) b); }
     public final void onBothSuccess(Integer num, ParcelableProto<AssistantCardProto> parcelableProto) {
         AssistantCardProto parseCard = this.peer.parseCard(parcelableProto);
         AssistantCardActions assistantCardActions = this.peer;
@@ -21,12 +21,12 @@ final class CardSnoozeCallbacks implements KeyedCallback<Integer, ParcelableProt
         assistantCardActions.snackbar.show();
     }
 
-    @Override
+    @Override public final void onFailure(Object a, Throwable b) { onFailure((Integer) a, b); }
     public final void onFailure(Integer num, Throwable th) {
         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error in showing snackbar for snoozing card.", (char) 190, th);
     }
 
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((Integer) a); }
     public final void onSuccess(Integer num) {
     }
 }

@@ -277,7 +277,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         DocumentMetadata timestamp4 =
             DocumentMetadata.of(System.currentTimeMillis());
         // Read once when the task runs and passed on to the callback.
-        long bytes = spamCards.mediaStore.threshold;
+        long bytes = spamCards.mediaStore.timeMillis;
         CardActionFutures search1 =
             spamCards.fileSystem.runQuery(new FilteredCardSource(spamCards,
                     (FilterGroup)this.paramObject2, 0));

@@ -10,7 +10,7 @@ final class CardsLoadCallbacks implements SubscriptionCallbacks<List<AssistantCa
         this.peer = assistantCardActions;
     }
 
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((List<AssistantCardProto>) a); }
     public final void onSuccess(List<AssistantCardProto> list) {
         final List<AssistantCardProto> list2 = list;
         // Kept so onCreateView can replay the list if the view is not built yet. The pager is

@@ -37,17 +37,17 @@ public final class CategoryIconProvider {
      * Valid only on instances from the six-provider constructor. On others, the casts fail.
      */
     public final FileCollectionResolver newFileCollectionResolver(FutureProvider fileType) {
-        JunkFilesItemPeer junkFilesItemPeer = (JunkFilesItemPeer) ((Provider) titleView).get();
+        JunkFilesItemPeer junkFilesItemPeer = (JunkFilesItemPeer) ((Provider2) titleView).get();
         junkFilesItemPeer.getClass();
-        SafeFolderAuthPeer2 safeFolderAuthPeer = (SafeFolderAuthPeer2) ((Provider) actionButton).get();
+        SafeFolderAuthPeer2 safeFolderAuthPeer = (SafeFolderAuthPeer2) ((Provider2) actionButton).get();
         safeFolderAuthPeer.getClass();
-        NavigationFactory navigationFactory = (NavigationFactory) ((Provider) presenter).get();
+        NavigationFactory navigationFactory = (NavigationFactory) ((Provider2) presenter).get();
         navigationFactory.getClass();
-        StorageController storageRoots = (StorageController) ((Provider) progressIndicator).get();
+        StorageController storageRoots = (StorageController) ((Provider2) progressIndicator).get();
         storageRoots.getClass();
-        Scheduler2 executor = (Scheduler2) ((Provider) view).get();
+        Scheduler2 executor = (Scheduler2) ((Provider2) view).get();
         executor.getClass();
-        ((CardSettings) ((Provider) this.subtitleView).get()).getClass();
+        ((CardSettings) ((Provider2) this.subtitleView).get()).getClass();
         fileType.getClass();
         return new FileCollectionResolver(junkFilesItemPeer, safeFolderAuthPeer, navigationFactory, storageRoots,
                 executor, fileType, null);

@@ -25,7 +25,7 @@ final class ChildContainersCallback implements ResultCallback6<List<DeviceStorag
         this.owner.viewPager.setVisibility(8);
     }
 
-    @Override // unnamed.ResultCallback6
+    @Override public final void onSuccess(Object a) { onSuccess((List<DeviceStorageInfo>) a); }
     public final void onSuccess(List<DeviceStorageInfo> list) {
         // Copy the current list before it is replaced. The diff below uses this copy as the old
         // list, and the catch block restores it.

@@ -36,6 +36,13 @@ public final class ColorResolver {
         return value.data;
     }
 
+    /** The first view under root whose text or description is text (a toolbar item by title). */
+    public static Optional resolve(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return Optional.fromNullable(found.isEmpty() ? null : found.get(0));
+    }
+
     public static int resolve(int attr, Context context) {
         return resolveColor(attr, context);
     }

@@ -33,4 +33,9 @@ public final class FeatureFlag {
     }
 
     public FeatureFlag() {}
+
+    /** No flag service sets flags here: every flag keeps its default, off. */
+    public final boolean isEnabled() {
+        return false;
+    }
 }

@@ -18,12 +18,12 @@ final class FileFetchCallback implements Callback2<Void, List<ParcelableProto<Fi
         this.controller = controller;
     }
 
-    @Override
+    @Override public final void onFailure(Object a, Throwable b) { onFailure((Void) a, b); }
     public final void onFailure(final Void t, final Throwable t2) {
         ErrorLogger.logFailure(P2pBrowserController.LOGGER.getTag(), "Unable to fetch the file", '\u015f', t2);
     }
 
-    @Override
+    @Override public final void onBothSuccess(Object a, Object b) { onBothSuccess((Void) a, (List) b); }
     public final void onBothSuccess(final Void t, final List list) {
         // Each holder is unpacked to a FileRecord in list order. An empty list still goes to
         // createShareResult.

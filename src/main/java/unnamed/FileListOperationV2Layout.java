@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.filel.cards.ui.FileListOperationCardFullBleed
  * Every constructor calls inject(), whose body runs at most once per instance, guarded by
  * `injected`.
  */
-public class FileListOperationV2Layout extends FrameLayout implements ComponentManagerOwner {
+public class FileListOperationV2Layout extends FrameLayout implements ViewComponentOwner {
     private ComponentManager componentManager;
     private boolean injected;
 

@@ -33,7 +33,7 @@ private final void renderSuggestions(List<SuggestedFiles> data) {
       view.findViewById(R.id.quick_access_see_all_button).setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
 }
 
-  @Override
+  @Override public final void onSuccess(Object a) { onSuccess((List<SuggestedFiles>) a); }
   public final void onSuccess(List<SuggestedFiles> data) {
     if (peer.lifecycleListener.isPresent()) {
       Listener2 listener = (Listener2) peer.lifecycleListener.get();

@@ -8,7 +8,7 @@ import com.google.android.apps.nbu.filel.cards.ui.FileThumbnailFullBleedView;
 /**
  * Both constructors call inject(), whose body runs at most once, guarded by `injected`.
  */
-public class FileThumbnailLayout extends ThumbnailViewBase implements ComponentManagerOwner {
+public class FileThumbnailLayout extends ThumbnailViewBase implements ViewComponentOwner {
     private ComponentManager componentManager;
     private boolean injected;
 

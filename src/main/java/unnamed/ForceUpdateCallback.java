@@ -15,7 +15,7 @@ final class ForceUpdateCallback implements ResultCallback6<Boolean>
         SparseLinearRow.logWarning(HomeController.LOGGER.b(), "Unable to fetch update data", '\u023b', t);
     }
     
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((Boolean) a); }
     public final void onSuccess(final Boolean updateRequired) {
         if (updateRequired) {
             final HomeController home = this.home;

@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.filel.progressbar.impl.FullscreenProgressView
  * A view that lazily creates its component manager and initializes once, whichever constructor
  * ran.
  */
-public class FullscreenProgressLayout extends RelativeLayout implements ComponentManagerOwner {
+public class FullscreenProgressLayout extends RelativeLayout implements ViewComponentOwner {
     private ComponentManager peer;
     private boolean initialized;
 

@@ -371,7 +371,7 @@ public final class FunctionDispatcher
         this.target = manager;
     }
 
-    public FunctionDispatcher(LibraryRequest request, int caseId) {
+    public FunctionDispatcher(DeviceStorageInfo request, int caseId) {
         this.switching_field = caseId;
         this.target = request;
     }

@@ -168,7 +168,7 @@ public final class ImagePreviewFragment extends HiltFragmentBaseP implements Val
 
    @Override
    public final void onResume() {
-      TraceScope scope = this.traceManager.resumeTrace();
+      TraceScope scope = this.traceManager.beginResume();
 
       try {
          this.dispatchResume();

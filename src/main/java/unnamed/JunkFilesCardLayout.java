@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.filel.cards.ui.JunkFilesCardFullBleedView;
  * Every constructor calls inject(), whose body runs at most once per instance, guarded by
  * `injected`.
  */
-public class JunkFilesCardLayout extends LinearLayout implements ComponentManagerOwner {
+public class JunkFilesCardLayout extends LinearLayout implements ViewComponentOwner {
     private ComponentManager componentManager;
     private boolean injected;
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import com.google.android.apps.nbu.filel.safefolder.auth.pin.KeypadFragment;
 
@@ -91,5 +95,13 @@ public class KeypadFragmentBase
         }
         this.initializeComponentContext();
         return this.contextWrapper;
+    }
+
+    public void onSetIntent(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    protected final void onPreCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        aW(inflater, container, savedInstanceState);
     }
 }

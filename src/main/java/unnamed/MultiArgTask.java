@@ -196,7 +196,7 @@ public final class MultiArgTask implements mal
         TimerSpan empty2 = new TimerSpan(CollectionUtils.getDocumentsToFilesTag(0));
         ListenableFuture immediateFuture;
         try {
-            ImmutableList copy = StorageLocationMapper.copy(query);
+            ImmutableList copy = ObjectUtils.toFileRecords(query);
             empty2.setEventName(CollectionUtils.getDocumentsToFilesTag(((RegularImmutableList) copy).size));
             immediateFuture = Futures3.immediateFuture(copy);
         } catch (Throwable th) {

@@ -240,7 +240,7 @@ public final class PeerFragment2 extends SecondaryComponentFragment implements V
 
     @Override
     public final void onDestroy() {
-        Trace2 trace = this.tracer.beginDestroy();
+        TraceScope trace = this.tracer.beginDestroy();
         try {
             aP();
             // Set after the base teardown, so peer access still works during it.

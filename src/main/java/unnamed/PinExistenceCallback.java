@@ -15,7 +15,7 @@ final class PinExistenceCallback implements ResultCallback6<Optional<LockType>>
         ActionNavigator.j(new LockoutStarted(), peer.fragment);
     }
 
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((Optional<LockType>) a); }
     public final void onSuccess(Optional<LockType> optional)
     {
         // If auth_root already holds a screen, the result is ignored and that screen is kept.

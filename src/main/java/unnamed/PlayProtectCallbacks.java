@@ -6,7 +6,7 @@ package unnamed;
 final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<AssistantCardProto>, Boolean> {
     final AssistantCardActions peer;
 
-    @Override
+    @Override public final void onBothSuccess(Object a, Object b) { onBothSuccess((ParcelableProto<AssistantCardProto>) a, (Boolean) b); }
     public final void onBothSuccess(ParcelableProto<AssistantCardProto> parcelableProto, Boolean bool) {
         ParcelableProto<AssistantCardProto> cardProto = parcelableProto;
         AssistantCardProto parseCard = this.peer.parseCard(cardProto);
@@ -23,7 +23,7 @@ final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<Assist
         snackbarMaker.makeSnackbar(assistantCardActions.cardContext, assistantCardActions.cardContext.getString(R.string.assistant_card_something_went_wrong), 0).show();
     }
 
-    @Override
+    @Override public final void onFailure(Object a, Throwable b) { onFailure((ParcelableProto<AssistantCardProto>) a, b); }
     public final void onFailure(ParcelableProto<AssistantCardProto> parcelableProto, Throwable th) {
         ParcelableProto<AssistantCardProto> cardProto = parcelableProto;
         // Failure records outcome 3, notifies the navigator and marks the card failed. A failure
@@ -46,7 +46,7 @@ final class PlayProtectCallbacks implements KeyedCallback<ParcelableProto<Assist
     /**
      * Intentionally empty. All handling happens once both key and value are known.
      */
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((ParcelableProto<AssistantCardProto>) a); }
     public final void onSuccess(ParcelableProto<AssistantCardProto> parcelableProto) {
     }
 

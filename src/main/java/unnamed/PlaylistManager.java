@@ -115,7 +115,7 @@ public final class PlaylistManager {
 	}
 
 	private final void disableHolder(MediaSourceHolder a) {
-		MediaSessionHelper entry = (MediaSessionHelper) this.holderByMediaSource.get(a);
+		SourceEntry entry = (SourceEntry) this.holderByMediaSource.get(a);
 		if (entry != null) {
 			((BaseMediaSource) entry.source).disable((SourceCaller) entry.caller);
 		}
@@ -125,7 +125,7 @@ public final class PlaylistManager {
 		if (a.pendingRemoval) {
 			if (a.mediaPeriodIds.isEmpty()) {
 				// Only a holder that was enabled has an entry here.
-				MediaSessionHelper entry = (MediaSessionHelper) this.holderByMediaSource.remove(a);
+				SourceEntry entry = (SourceEntry) this.holderByMediaSource.remove(a);
 				ArrayUtils2.checkNotNull(entry);
 				((BaseMediaSource) entry.source).releaseSource((SourceCaller) entry.caller);
 				((BaseMediaSource) entry.source).removeEventListener((SourceEventListener) entry.listener);
@@ -152,7 +152,7 @@ public final class PlaylistManager {
 		BaseMediaSource source = a.mediaSource;
 		SourceCallback caller = new SourceCallback(this, 1);
 		PlaylistEventForwarder playlistEventForwarder = new PlaylistEventForwarder(this, a);
-		this.holderByMediaSource.put(a, new MediaSessionHelper(source, caller, playlistEventForwarder));
+		this.holderByMediaSource.put(a, new SourceEntry(source, caller, playlistEventForwarder));
 		// Listeners are registered before prepareSource, so events raised while preparing reach
 		// the forwarder.
 		source.addEventListener(SearchUtils.createHandler(), playlistEventForwarder);

@@ -214,7 +214,7 @@ public final class ProtoFieldGetter implements Function {
             case 8:
                 return ((SettingsProto2) obj).hasFlagB;
             case 9:
-                return StringConverter.convert((String) obj);
+                return LocaleNames.getLanguage((String) obj);
             case 10:
                 return ((PreferenceRecord) obj).value;
             case 11:

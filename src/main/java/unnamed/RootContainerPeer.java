@@ -17,7 +17,7 @@ public final class RootContainerPeer {
     public final CollectionBrowserHelper rootsStream;
     public final RootContainersCallback rootsCallback;
     public final OtherStorageCallback otherStorageCallback;
-    public final FileCollection storageInfoSupplier;
+    public final ResultCallback2 storageInfoSupplier;
     public Subscription rootsSubscription;
     public final ListAdapter2 adapter;
 
@@ -48,7 +48,7 @@ public final class RootContainerPeer {
         this.clearcutLogger = clearcutLogger;
         this.rootsStream = rootsStream;
         this.storageInfoSupplier = fileStream
-                .create(new RootContainerBundleConverter(protoRegistry, 1));
+                .createUsbPermissionMixin(new RootContainerBundleConverter(protoRegistry, 1));
     }
 
     static {

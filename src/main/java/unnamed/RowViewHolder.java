@@ -268,7 +268,7 @@ public final class RowViewHolder {
         }
         else if (item.isItemSelected) {
             if (ThemeSupport.useElevationColors()) {
-                integer = SurfaceColors.getSurfaceColor(2131165534, this.rowView.getContext());
+                integer = ThemeColors.resolve(2131165534, this.rowView.getContext());
             }
             else {
                 integer = ColorCompat.getColor(this.rowView.getContext(), 2131101932);

@@ -7,7 +7,7 @@ final class SettingsCallbacks implements SubscriptionCallbacks<AppSettings> {
         this.peer = assistantCardActions;
     }
 
-    @Override
+    @Override public final void onSuccess(Object a) { onSuccess((AppSettings) a); }
     public final void onSuccess(AppSettings appSettings) {
         boolean z = appSettings.hasLegacyTos;
         // Processing restarts only when an earlier value exists and hasLegacyTos has changed. The

@@ -18,7 +18,7 @@ class SnoozeFragmentBase extends BaseFragment5 implements ComponentManagerOwner 
    * The wrapper and the disableGetContext flag are taken from the first available context and kept
    * afterwards.
    */
-  private final void get2() {
+  private final void initContext() {
     if (this.contextWrapper == null) {
       this.contextWrapper = nxm.g(super.w(), this);
       this.disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
@@ -41,7 +41,7 @@ class SnoozeFragmentBase extends BaseFragment5 implements ComponentManagerOwner 
     ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions3.a(contextWrapper == null || nxm.f(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.get2();
+    this.initContext();
     this.inject();
   }
 
@@ -66,12 +66,12 @@ class SnoozeFragmentBase extends BaseFragment5 implements ComponentManagerOwner 
   }
 
   /**
-   * Both attach paths call get2 and inject; the injected flag keeps injection to once.
+   * Both attach paths call initContext and inject; the injected flag keeps injection to once.
    */
   @Override
   public void f(Context context) {
     super.f(context);
-    this.get2();
+    this.initContext();
     this.inject();
   }
 
@@ -96,7 +96,7 @@ class SnoozeFragmentBase extends BaseFragment5 implements ComponentManagerOwner 
     if (super.w() == null && !this.disableGetContext) {
       return null;
     } else {
-      this.get2();
+      this.initContext();
       return this.contextWrapper;
     }
   }

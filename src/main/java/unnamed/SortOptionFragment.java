@@ -363,7 +363,7 @@ public final class SortOptionFragment extends DialogFragment implements AndroidI
                 // Lifecycle tracing is registered once, together with the peer.
                 FragmentTraceSink.b(new TracedFragmentLifecycle(this.componentManager, this.fragmentLifecycle, null));
             }
-            ActivityComponent parentActivity = this.E;
+            Fragment parentActivity = this.E;
             if (parentActivity instanceof HostMixin) {
                 ComponentManagerHolder cmh = this.componentManager;
                 // The parent's account id is adopted only if none has been set yet.

@@ -172,17 +172,17 @@ public final class SurveyMetrics {
         MetricsRequest request = (MetricsRequest) builder.instance;
         MetricsRequest defaultRequest = MetricsRequest.DEFAULT_INSTANCE;
         request.sessionId = serviceId;
-        MessageBuilder clientBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder clientBuilder = SurveyClientInfo.DEFAULT_INSTANCE.createBuilder();
         if (!clientBuilder.instance.isMutable()) {
             clientBuilder.copyOnWrite();
         }
-        ClientInfo clientForMeta = (ClientInfo) clientBuilder.instance;
+        SurveyClientInfo clientForMeta = (SurveyClientInfo) clientBuilder.instance;
         eventMeta.getClass();
         clientForMeta.eventMetadata = eventMeta;
         if (!clientBuilder.instance.isMutable()) {
             clientBuilder.copyOnWrite();
         }
-        ClientInfo clientForDuration = (ClientInfo) clientBuilder.instance;
+        SurveyClientInfo clientForDuration = (SurveyClientInfo) clientBuilder.instance;
         extCids.getClass();
         clientForDuration.duration = extCids;
         // Bare language code such as "en" by default; with the policy gate on, the full tag such
@@ -204,7 +204,7 @@ public final class SurveyMetrics {
         if (!clientBuilder.instance.isMutable()) {
             clientBuilder.copyOnWrite();
         }
-        ClientInfo clientForLanguage = (ClientInfo) clientBuilder.instance;
+        SurveyClientInfo clientForLanguage = (SurveyClientInfo) clientBuilder.instance;
         languageInfo.getClass();
         clientForLanguage.languageInfo = languageInfo;
 
@@ -350,10 +350,10 @@ public final class SurveyMetrics {
         if (!clientBuilder.instance.isMutable()) {
             clientBuilder.copyOnWrite();
         }
-        ClientInfo clientForEnvironment = (ClientInfo) clientBuilder.instance;
+        SurveyClientInfo clientForEnvironment = (SurveyClientInfo) clientBuilder.instance;
         deviceInfo.getClass();
         clientForEnvironment.environment = deviceInfo;
-        ClientInfo clientInfo = (ClientInfo) clientBuilder.build();
+        SurveyClientInfo clientInfo = (SurveyClientInfo) clientBuilder.build();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
@@ -369,7 +369,7 @@ public final class SurveyMetrics {
             String endpoint = SurveyFlags.INSTANCE.get().logSource(actx6);
             this.slot = new MetricLogger(appCtx, endpoint, safety);
         }
-        Msg msg = builder.build();
+        GeneratedMessage msg = builder.build();
         LogEventBuilder playReq = ((MetricLogger) this.slot).newEvent(msg);
         playReq.priority = 1;
         playReq.log();

@@ -223,7 +223,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 12:
                 Object object6 = this.DatabaseOptions$LegacyFlags;
-                ((RootContainerListPeer) this.onClick).persistentState.save(object6);
+                ((RootContainerListPeer) this.onClick).usbPermissionCallback.accept(object6);
                 return;
             case 11:
                 Object object7 = this.DatabaseOptions$LegacyFlags;
@@ -231,7 +231,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 10:
                 Object object8 = this.DatabaseOptions$LegacyFlags;
-                ((RootContainerAdapter) this.onClick).peer.persistentState.save(object8);
+                ((RootContainerAdapter) this.onClick).peer.storageInfoSupplier.accept(object8);
                 return;
             case 9:
                 Object object9 = this.onClick;

@@ -261,7 +261,7 @@ public final class TaskRunner3 implements Runnable {
                         try {
                             // The lock on a separate lock file serialises writers in other
                             // processes.
-                            FileLock lock = StreamChannels.channelOf(stream).lock();
+                            FileLock lock = stream.getChannel().lock();
                             try {
                                 File file = new File(directory, "CustomConfiguration");
                                 File backupFile = new File(directory, "CustomConfiguration.bak");

@@ -55,26 +55,6 @@ public class TrashFragmentBase extends Fragment implements ComponentManagerOwner
         setAccountState(contextRef, replace);
     }
 
-    /** The fragment's own handling of each lifecycle callback, which a traced subclass wraps. */
-    protected final void onCreateInternal(Bundle savedState) {
-        super.onCreate(savedState);
-    }
-
-    protected final void onViewCreatedInternal(View view, Bundle savedState) {
-        super.onViewCreated(view, savedState);
-    }
-
-    protected final boolean onOptionsItemSelectedInternal(MenuItem item) {
-        return super.onOptionsItemSelected(item);
-    }
-
-    protected final void onSaveInstanceStateInternal(Bundle outState) {
-        super.onSaveInstanceState(outState);
-    }
-
-    protected final void onStopInternal() {
-        super.onStop();
-    }
 
     /** The context wrapped so that inflated views reach the component; each fragment writes one name. */
     public Context getContext14() {

@@ -33,7 +33,7 @@ import unnamed.BuildVersion;
 import unnamed.CardSettings;
 import unnamed.Checks;
 import unnamed.ClickListenerFactory;
-import unnamed.CollectionUtil;
+import unnamed.IntArrays;
 import unnamed.ColorCompat;
 import unnamed.ComponentLookup;
 import unnamed.DeviceStorageInfo;
@@ -79,7 +79,7 @@ import unnamed.NotificationAction;
 import unnamed.NotificationArtworkCallback;
 import unnamed.NotificationBuilder;
 import unnamed.ObjectHolder2;
-import unnamed.OneofUtil;
+import unnamed.SequenceSourceCases;
 import unnamed.PhotoMetadataReader;
 import unnamed.PlaybackCommands;
 import unnamed.PlaybackNotificationIntents;
@@ -439,7 +439,7 @@ public final class AudioService extends Service {
             fileList.count = sortOption.number;
             fileList.bitField0 |= 2;
             int sourceCase = clientOrigin.count;
-            int caseIndex = OneofUtil.caseIndex(sourceCase);
+            int caseIndex = SequenceSourceCases.fromNumber(sourceCase);
             // A case index of 0 has no branch and is rejected at once with a NullPointerException.
             if (caseIndex == 0) {
                throw null;
@@ -602,7 +602,7 @@ public final class AudioService extends Service {
             notificationBuilder.setLargeIcon(IconCompats.fromDrawable(wrappedDrawable));
             MediaNotificationStyle mediaStyle = new MediaNotificationStyle();
             // Compact indices are used only with the media style. The else branch ignores them.
-            mediaStyle.compactActions = CollectionUtil.toIntArray(factory.callbacks);
+            mediaStyle.compactActions = IntArrays.toArray(factory.callbacks);
             PendingIntent stopIntent = factory.stopIntent;
             mediaStyle.mediaSessionToken = token;
             notificationBuilder.setStyle(mediaStyle);
@@ -610,7 +610,7 @@ public final class AudioService extends Service {
             // The artwork loads on its own, so the notification returned below carries the
             // placeholder icon. The callback gets the builder and storageId to act once the image
             // arrives.
-            ImageRequest artworkRequest = (ImageRequest)factory.mediaSession.getRequestBuilder().load(Uri.parse(storageId)).resize(factory.context.getResources().getDimensionPixelSize(2131166450), factory.context.getResources().getDimensionPixelSize(2131166449));
+            ImageRequest artworkRequest = (ImageRequest)factory.mediaSession.requests().load(Uri.parse(storageId)).resize(factory.context.getResources().getDimensionPixelSize(2131166450), factory.context.getResources().getDimensionPixelSize(2131166449));
             NotificationArtworkCallback artworkCallback = new NotificationArtworkCallback(audioResourceCleaner, storageId, notificationBuilder, isPlaying, null, null, null, null, null);
             artworkRequest.into(new DrawableSink(artworkCallback));
          } else {
@@ -812,35 +812,35 @@ public final class AudioService extends Service {
       if ((usageReport.bits & 1) != 0) {
          final UsageSummary usageSummary = usageReport.summary == null ? UsageSummary.defaultInstance : usageReport.summary;
          if (!usageSummary.eventName.isEmpty()) {
-            FragmentTransitionUtils.appendDetailToBuilder("android.media.metadata.MEDIA_ID", usageSummary.eventName, playbackMetadataBundle);
+            FragmentTransitionUtils.putStringMetadata("android.media.metadata.MEDIA_ID", usageSummary.eventName, playbackMetadataBundle);
          }
 
          if (!usageSummary.category.isEmpty()) {
-            FragmentTransitionUtils.appendDetailToBuilder("android.media.metadata.TITLE", usageSummary.category, playbackMetadataBundle);
+            FragmentTransitionUtils.putStringMetadata("android.media.metadata.TITLE", usageSummary.category, playbackMetadataBundle);
          }
 
          long durationLong = usageSummary.startTimeMillis;
          if (durationLong > 0L) {
-            FragmentTransitionUtils.appendLongToBuilder("android.media.metadata.DURATION", durationLong, playbackMetadataBundle);
+            FragmentTransitionUtils.putLongMetadata("android.media.metadata.DURATION", durationLong, playbackMetadataBundle);
          }
 
          durationLong = usageSummary.endTimeMillis;
          if (durationLong > 0L) {
-            FragmentTransitionUtils.appendLongToBuilder("android.media.metadata.file_last_modified_time", durationLong, playbackMetadataBundle);
+            FragmentTransitionUtils.putLongMetadata("android.media.metadata.file_last_modified_time", durationLong, playbackMetadataBundle);
          }
 
          if (!usageSummary.label.isEmpty()) {
-            FragmentTransitionUtils.appendDetailToBuilder("android.media.metadata.file_mime_type", usageSummary.label, playbackMetadataBundle);
+            FragmentTransitionUtils.putStringMetadata("android.media.metadata.file_mime_type", usageSummary.label, playbackMetadataBundle);
          }
 
          String labelMdString = usageSummary.detail;
          if (!labelMdString.isEmpty()) {
-            FragmentTransitionUtils.appendDetailToBuilder("android.media.metadata.ALBUM", labelMdString, playbackMetadataBundle);
+            FragmentTransitionUtils.putStringMetadata("android.media.metadata.ALBUM", labelMdString, playbackMetadataBundle);
          }
 
          String artistMdString = usageSummary.description;
          if (!artistMdString.isEmpty()) {
-            FragmentTransitionUtils.appendDetailToBuilder("android.media.metadata.ARTIST", artistMdString, playbackMetadataBundle);
+            FragmentTransitionUtils.putStringMetadata("android.media.metadata.ARTIST", artistMdString, playbackMetadataBundle);
          }
 
          // Bit 256 of the summary gates the clientInfo fields. Without it, only the fields above
@@ -849,12 +849,12 @@ public final class AudioService extends Service {
             FileRecord clientInfo = usageSummary.clientInfo == null ? FileRecord.DEFAULT_INSTANCE : usageSummary.clientInfo;
             String fileUri = clientInfo.displayName;
             if (!fileUri.isEmpty()) {
-               FragmentTransitionUtils.appendDetailToBuilder("android.media.metadata.DISPLAY_DESCRIPTION", fileUri, playbackMetadataBundle);
+               FragmentTransitionUtils.putStringMetadata("android.media.metadata.DISPLAY_DESCRIPTION", fileUri, playbackMetadataBundle);
             }
 
             durationLong = clientInfo.modifiedMillis;
             if (durationLong > 0L) {
-               FragmentTransitionUtils.appendLongToBuilder("android.media.metadata.file_size", durationLong, playbackMetadataBundle);
+               FragmentTransitionUtils.putLongMetadata("android.media.metadata.file_size", durationLong, playbackMetadataBundle);
             }
 
             currentSessionMetadata = FragmentTransitionUtils.createMediaMetadata(playbackMetadataBundle);

@@ -175,9 +175,9 @@ public final class KeypadFragment extends KeypadFragmentBase implements ValueSup
 
    @Override
    public final void onDestroy() {
-      TraceScope2 traceScope = this.tracer.begin();
+      TraceScope2 traceScope = this.tracer.beginDestroy();
       try {
-         this.performDestroy();
+         this.aP();
          // Set only after performDestroy returns normally; if it throws, the fragment does not
          // count as destroyed.
          this.destroyed = true;
