@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ComponentManagers {
+    public static <T extends ComponentManager> T forFragment(Object fragment) {
+        return FragmentArgs.create(fragment);
+    }
 }

@@ -1,8 +1,24 @@
-// Stand-in for the metrics and crash-reporting library's FieldDescriptorBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the encoder library's field descriptor builder: a named field of an encoded event
+// that collects its properties (the tag) and builds into a fixed name and property list.
 package unnamed;
 
-public class FieldDescriptorBuilder {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-    public void build() {
+public class FieldDescriptorBuilder {
+    private final String name;
+    private final List<Object> properties = new ArrayList<>();
+
+    FieldDescriptorBuilder(String name) {
+        this.name = name;
+    }
+
+    public void tag(Object property) {
+        properties.add(property);
+    }
+
+    public Object[] build() {
+        return new Object[] {name, Collections.unmodifiableList(new ArrayList<>(properties))};
     }
 }

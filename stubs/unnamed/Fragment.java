@@ -609,6 +609,18 @@ public class Fragment implements LifecycleOwner, SliceSource {
 
     /** Told the transit and animation id before the fragment's animator is loaded. */
     public void setTransitionEffect(int transit, int nextAnim) {
+        setAnimations(transit, nextAnim);
+    }
+
+    // The same callback under the other names the fragments override.
+    public void setAnimations(int transit, int nextAnim) {
+        onRequestPermissionsResult(transit, nextAnim);
+    }
+
+    public void onRequestPermissionsResult(int transit, int nextAnim) {
+    }
+
+    public void onPictureInPictureModeChanged(boolean inPictureInPictureMode) {
     }
 
     // ---- activities, results and permissions ----
@@ -637,6 +649,26 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public void startActivityWithTrace(Intent intent) {
+        startFromHost(intent);
+    }
+
+    public void onHandleIntent(Intent intent) {
+        startFromHost(intent);
+    }
+
+    public void onNewIntentCompat(Intent intent) {
+        startFromHost(intent);
+    }
+
+    public void dispatchIntent(Intent intent) {
+        startFromHost(intent);
+    }
+
+    public void startTracedActivity(Intent intent) {
+        startFromHost(intent);
+    }
+
+    public void launchActivity(Intent intent) {
         startFromHost(intent);
     }
 

@@ -131,6 +131,14 @@ public interface HasLifecycle {
     }
 
     default Object o() {
+        return getHost();
+    }
+
+    default Object getHost() {
+        return accountId();
+    }
+
+    default Object accountId() {
         return getContextRef();
     }
 

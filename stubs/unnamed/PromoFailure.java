@@ -1,5 +1,6 @@
-// Stand-in for an outside library's PromoFailure, written from its callers: the members they use, with plain values.
+// Stand-in for the promo library's failure of a promo's flow: a throwable that FailureException
+// carries as its cause.
 package unnamed;
 
-public class PromoFailure {
+public class PromoFailure extends Exception {
 }

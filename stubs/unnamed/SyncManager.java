@@ -21,7 +21,7 @@ public class SyncManager {
     private final List<Collection> sources = new ArrayList<>();
 
     public SyncManager(Context context, Optional inspector, ListeningScheduledExecutorService analytics,
-            Scheduler2 executor, Ticker timeSource, Optional testStore, AccountStore store,
+            Scheduler2 executor, Ticker timeSource, Optional testStore, SyncAccountStore store,
             Provider2 phenotypeProviderFactory, Map providerFactories, Provider2 localizedConfigProviderFactory,
             Set jobExternalUserOnly, Map configExperimentNums, Map wakeupJobMap, SyncConfig syncConfig) {
         this.context = context;

@@ -1,9 +1,27 @@
-// Stand-in for the measurement (analytics) library's jbg (measurement flag factory), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's jbg (measurement flag factory): makes the
+// flags of one flag store, each named and with its default. No flag store runs on this machine,
+// so a flag keeps its default.
 package unnamed;
 
-public class jbg {
+import android.net.Uri;
 
-    public Object f(String arg0, boolean arg1) {
-        return null;
+public class jbg {
+    final Uri store;
+
+    public jbg(Uri store) {
+        this.store = store;
+    }
+
+    /** The options that a() and b() set concern the flag store's server side; the factory stays. */
+    public jbg a() {
+        return this;
+    }
+
+    public jbg b() {
+        return this;
+    }
+
+    public jbi f(String name, boolean defaultValue) {
+        return new jbi(name, Boolean.valueOf(defaultValue));
     }
 }

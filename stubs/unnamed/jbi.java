@@ -1,10 +1,18 @@
-// Stand-in for the measurement (analytics) library's jbi (measurement flag), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's jbi (measurement flag): a named flag that
+// reads as its default, as no flag store runs on this machine.
 package unnamed;
 
 public class jbi {
+    final String name;
+    final Object defaultValue;
+
+    jbi(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
 
     public Object c() {
-        return null;
+        return defaultValue;
     }
 
     public boolean requiresSignIn() {

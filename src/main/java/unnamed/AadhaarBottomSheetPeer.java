@@ -91,11 +91,11 @@ public final class AadhaarBottomSheetPeer {
         if (aadhaarMetadata == null) {
             aadhaarMetadata = ResultEnvelope.DEFAULT_INSTANCE;
         }
-        AccountInfo accountInfo;
+        AadhaarDetails accountInfo;
         if (aadhaarMetadata.typeCase == 2) {
-            accountInfo = (AccountInfo) aadhaarMetadata.value;
+            accountInfo = (AadhaarDetails) aadhaarMetadata.value;
         } else {
-            accountInfo = AccountInfo.DEFAULT_ITEM_INSTANCE;
+            accountInfo = AadhaarDetails.DEFAULT_INSTANCE;
         }
         LinearLayout linearLayout = (LinearLayout) ((AadhaarBottomSheetView) this.host).findViewById(R.id.bottom_sheet_title_layout);
         ((TextView) linearLayout.findViewById(R.id.aadhaar_title_text)).setText(R.string.aadhaar_title_view_text);

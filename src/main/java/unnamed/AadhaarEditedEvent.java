@@ -2,9 +2,9 @@ package unnamed;
 
 /** Sent when the user has edited the Aadhaar details of the document that the preview shows. */
 public final class AadhaarEditedEvent implements Event2 {
-    public final AccountInfo details;
+    public final AadhaarDetails details;
 
-    public AadhaarEditedEvent(AccountInfo details) {
+    public AadhaarEditedEvent(AadhaarDetails details) {
         this.details = details;
     }
 }

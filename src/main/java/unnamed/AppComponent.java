@@ -4744,7 +4744,7 @@ public final class AppComponent extends ComponentBase {
 
   public final PromptPresenter createPromptPresenter() {
     // The context is read twice: once for the ContextRef and once as a direct argument.
-    return new PromptPresenter(new ContextRef((Context) contextProvider.get(), null), (PromptStore) promptStoreProvider.get(),
+    return new PromptPresenter(new AppContextHolder((Context) contextProvider.get(), null), (PromptStore) promptStoreProvider.get(),
         (DisplayHelper) displayHelperProvider.get(), (Context) contextProvider.get(), (PromptConfig) promptConfigProvider.get(), null,
         null, null);
   }
@@ -5376,7 +5376,7 @@ public final class AppComponent extends ComponentBase {
         // The task runner and preference store are built before the metadata check, so every call
         // creates them, even when the result is empty.
         TaskRunner2 taskRunner = ModuleFactories.newScheduledService(buildRuntimeConfig(),
-                (ClockSource) this.clockSourceProvider.a(), (ListeningScheduledExecutorService) this.executorProvider.a()).create(InstallStatus.SPLITS);
+                (ClockSource) this.clockSourceProvider.a(), (ListeningScheduledExecutorService) this.executorProvider.a()).create(InstallStatus.DEFAULT_INSTANCE);
         LocalePreferenceStore preferenceStore = new LocalePreferenceStore(splitInstaller, taskRunner);
 
         ApplicationInfo applicationInfo;
@@ -6902,7 +6902,7 @@ public final class AppComponent extends ComponentBase {
     this.classLoaderProviderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.cleanCardsFeatureProvider = unbound("cleanCardsFeatureProvider");
-    this.cleanupStoreFactoryProvider = unbound("cleanupStoreFactoryProvider");
+    this.cleanupStoreFactoryProvider = binding(411);
     this.cleanupWorkerProvider = binding(410);
     this.clickListenerFactory = this::getClickListenerFactory;
     this.configHolderProvider = unbound("configHolderProvider");

@@ -233,7 +233,7 @@ public final class BackgroundTask3 implements Callable {
           languageTags =
               lgi.f((List) mdh.t(inferResult), ProtoFieldGetter.LANGUAGE_TAG);
         } catch (Exception ex) {
-          f.h(LanguageInferDataProvider.logger.c(), "Cannot get inferred languages.", '\u03d2', ex);
+          SparseLinearRow.logWarning(LanguageInferDataProvider.logger.c(), "Cannot get inferred languages.", '\u03d2', ex);
         }
 
         ImmutableSetBuilder filterSetBuilder = new ImmutableSetBuilder();

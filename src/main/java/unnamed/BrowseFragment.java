@@ -25,7 +25,7 @@ import java.util.Locale;
  * starts a trace before its try block and ends it exactly once, whether the body returns or
  * throws.
  */
-public final class BrowseFragment extends Fragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+public final class BrowseFragment extends BaseFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
 
     private final LifecycleRegistry traceLifecycle = new LifecycleRegistry(this);
     /**

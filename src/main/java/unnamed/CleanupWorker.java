@@ -3,7 +3,7 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 public final class CleanupWorker implements WorkerTask {
-   private final ObjectHolder2 config;
+   private final SupportedDeviceCheck config;
    private final SettingsController2 settings;
    public final Scheduler2 executor;
    public final NonEditableRowViews fileStore;
@@ -24,7 +24,7 @@ public final class CleanupWorker implements WorkerTask {
       return FutureTransforms.whenAllSucceed(new ListenableFuture[]{cacheFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(this, cacheFuture, gaiaStatusFuture, 12), this.executor);
    }
 
-   public CleanupWorker(ObjectHolder2 config, SettingsController2 settings, ListeningScheduledExecutorService executor, NonEditableRowViews fileStore, FutureSupplier3 workerRegistry, StorageController cleanupStore, byte[] b1, byte[] b2, byte[] b3, byte[] b4) {
+   public CleanupWorker(SupportedDeviceCheck config, SettingsController2 settings, ListeningScheduledExecutorService executor, NonEditableRowViews fileStore, FutureSupplier3 workerRegistry, StorageController cleanupStore, byte[] b1, byte[] b2, byte[] b3, byte[] b4) {
       this.config = config;
       this.settings = settings;
       this.executor = executor;

@@ -209,7 +209,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 InputMethodManager systemService = (InputMethodManager) ((AadhaarBottomSheetView) peer7.view).getContext().getSystemService("input_method");
                 systemService.getClass();
                 systemService.hideSoftInputFromWindow(((AadhaarBottomSheetView) peer7.view).getWindowToken(), 0);
-                final MessageBuilder message4 = AccountInfo.defaultInstance.createBuilder();
+                final MessageBuilder message4 = AadhaarDetails.DEFAULT_INSTANCE.createBuilder();
                 // A row sets its field and bit only when e() holds on what readValue returns.
                 // Number uses bit 2, name bit 1 and address bit 4. With only name and address
                 // filled, bitField0_ is 5.
@@ -219,8 +219,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (!message4.instance.isMutable()) {
                         message4.copyOnWrite();
                     }
-                    ((AccountInfo) message4.instance).bitField0_ |= 2;
-                    ((AccountInfo) message4.instance).number = set1;
+                    ((AadhaarDetails) message4.instance).bitField0_ |= 2;
+                    ((AadhaarDetails) message4.instance).number = set1;
                 }
                 final Optional optString2 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.nameRow);
                 if (optString2.e()) {
@@ -228,8 +228,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (!message4.instance.isMutable()) {
                         message4.copyOnWrite();
                     }
-                    ((AccountInfo) message4.instance).bitField0_ |= 1;
-                    ((AccountInfo) message4.instance).name = set1;
+                    ((AadhaarDetails) message4.instance).bitField0_ |= 1;
+                    ((AadhaarDetails) message4.instance).name = set1;
                 }
                 final Optional optString3 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.addressRow);
                 if (optString3.e()) {
@@ -237,10 +237,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (!message4.instance.isMutable()) {
                         message4.copyOnWrite();
                     }
-                    ((AccountInfo) message4.instance).bitField0_ |= 4;
-                    ((AccountInfo) message4.instance).address = set1;
+                    ((AadhaarDetails) message4.instance).bitField0_ |= 4;
+                    ((AadhaarDetails) message4.instance).address = set1;
                 }
-                ActionNavigator.sendEvent(new AadhaarEditedEvent((AccountInfo) message4.build()), view);
+                ActionNavigator.sendEvent(new AadhaarEditedEvent((AadhaarDetails) message4.build()), view);
                 return;
             }
             case 15: {

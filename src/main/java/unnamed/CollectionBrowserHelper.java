@@ -149,7 +149,7 @@ public final class CollectionBrowserHelper {
                                 char c = (char) upper;
                                 char c2 = (char) lower;
                                 if (lowerValue != -1) {
-                                    throw new IllegalStateException(StringFormatter.lenientFormat(
+                                    throw new IllegalStateException(Preconditions.format(
                                             "Can't ignoreCase() since '%s' and '%s' encode different values",
                                             Character.valueOf(c), Character.valueOf(c2)));
                                 }

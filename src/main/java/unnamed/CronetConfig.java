@@ -1,10 +1,14 @@
-// A binding of the app under its short name, named only by the component wiring: it keeps what it is built from.
+// A binding of the app under its short name, named only by the component wiring: whether the Cronet network stack is on.
 package unnamed;
 
 public class CronetConfig {
-    public final Object[] parts;
+    public final boolean enabled;
 
-    public CronetConfig(Object... parts) {
-        this.parts = parts;
+    public CronetConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 }

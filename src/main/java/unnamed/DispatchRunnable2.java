@@ -90,7 +90,7 @@ public final class DispatchRunnable2 implements Runnable {
             registry.process(imageHeaderParser);
             return;
     	case 6:
-    		AccountStore accountStore = (AccountStore) primary;
+    		SyncAccountStore accountStore = (SyncAccountStore) primary;
 
             // The write lock is held across read, rebuild and write, and the finally releases it
             // even when the write fails.
@@ -101,10 +101,10 @@ public final class DispatchRunnable2 implements Runnable {
                 // If tryRecover succeeds, syncData stays the default instance and the ids are
                 // rebuilt on an empty message. If it fails, the error is logged and the write
                 // still goes ahead.
-                syncData = accountStore.read();
+                syncData = accountStore.readData();
               } catch (IOException ex) {
-                if (!accountStore.tryRecover(ex)) {
-                	AccountStore.logger.atSevere().withCause(ex).withLogSiteId(1423).log("Unable to read or clear store, will not update scheduled account ids. ");
+                if (!accountStore.handleReadError(ex)) {
+                	SyncAccountStore.logger.atSevere().withCause(ex).withLogSiteId(1423).log("Unable to read or clear store, will not update scheduled account ids. ");
                 }
               }
               MessageBuilder builder = (MessageBuilder) syncData.dynamicMethod(5); 
@@ -134,27 +134,27 @@ public final class DispatchRunnable2 implements Runnable {
 
               // A failed write is only logged.
               try {
-                accountStore.write((SyncData) builder.build()); 
+                accountStore.writeData((SyncData) builder.build()); 
               } catch (IOException ex) {
-            	  AccountStore.logger.atSevere().withCause(ex).withLogSiteId(1422).log("Error writing scheduled account ids");
+            	  SyncAccountStore.logger.atSevere().withCause(ex).withLogSiteId(1422).log("Error writing scheduled account ids");
               }
             } finally {
               accountStore.lock.writeLock().unlock();
             }
             return;
     	case 7:
-    		AccountStore accountStore2 = (AccountStore) primary;
+    		SyncAccountStore accountStore2 = (SyncAccountStore) primary;
    
             accountStore2.lock.writeLock().lock();
             try {
               SyncData oldSyncData = SyncData.defaultInstance;
               try {
-            	  oldSyncData = accountStore2.read();
+            	  oldSyncData = accountStore2.readData();
               } catch (IOException ex) {
                 // Unlike case 6, an unrecoverable read returns without writing, so stored entries
                 // are not replaced. The finally still unlocks.
-                if (!accountStore2.tryRecover(ex)) {
-                	AccountStore.logger.atSevere().withCause(ex).withLogSiteId(1419).log("Unable to read or clear store. Cannot remove account.");
+                if (!accountStore2.handleReadError(ex)) {
+                	SyncAccountStore.logger.atSevere().withCause(ex).withLogSiteId(1419).log("Unable to read or clear store. Cannot remove account.");
                   return;
                 }
               }
@@ -172,9 +172,9 @@ public final class DispatchRunnable2 implements Runnable {
                 }
               }
               try {
-                accountStore2.write((SyncData) builder.build());
+                accountStore2.writeData((SyncData) builder.build());
               } catch (IOException ex) {
-            	  AccountStore.logger.atSevere().withCause(ex).withLogSiteId(1418).log("Error writing sync data file. Cannot remove account.");
+            	  SyncAccountStore.logger.atSevere().withCause(ex).withLogSiteId(1418).log("Error writing sync data file. Cannot remove account.");
               }
             } finally {
               accountStore2.lock.writeLock().unlock();
@@ -389,7 +389,7 @@ public final class DispatchRunnable2 implements Runnable {
 	      this.primary = holder;
 	}
 
-	public DispatchRunnable2(AccountStore accountStore, Set<AccountKey> accountKeys, int nofn5) {
+	public DispatchRunnable2(SyncAccountStore accountStore, Set<AccountKey> accountKeys, int nofn5) {
 	      this.kind = nofn5;
 	      this.primary = accountStore;
 	      this.secondary = accountKeys;

@@ -8,4 +8,8 @@ final class FieldDescriptors {
 		fieldInfo = FieldInfo.create(FieldType.INT32, i,
 				FieldType.MESSAGE, TextPairMessage.DEFAULT_INSTANCE);
 	}
+
+	static FieldDescriptorBuilder named(String name) {
+		return new FieldDescriptorBuilder(name);
+	}
 }

@@ -20,7 +20,7 @@ public final class FolderUriComputation implements SortOptionObservable {
     public final AsyncHelper c() {
         ListenableFuture cachedValue = ((TaskExecutor) this.owner.target).submit(
                 TracingIntents.k(new BackgroundTask(this, 15)));
-        AsyncHelper asyncHelper = AsyncHelper.t(ConfigSource2.b(cachedValue));
+        AsyncHelper asyncHelper = AsyncHelper.t(FutureCallbacks.b(cachedValue));
 
         return asyncHelper;
     }

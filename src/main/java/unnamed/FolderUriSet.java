@@ -34,7 +34,7 @@ public final class FolderUriSet implements SortOptionObservable {
         ListenableFuture chainedFolderInfo = FutureChain.e(folderInfoStorage1)
                 .f(new Formatter2(this, 17), this.controller.executor)
                 .g(new JunkCardFunction(this, 12), this.controller.executor);
-        return AsyncHelper.t(ConfigSource2.b(chainedFolderInfo));
+        return AsyncHelper.t(FutureCallbacks.b(chainedFolderInfo));
     }
 
     @Override

@@ -181,27 +181,27 @@ public final class FunctionDispatcher
                     ((AudioService) this.target).onPlaybackStopped();
                 } else {
                     AudioService service = (AudioService) this.target;
-                    PlaybackSession session = service.session;
+                    UsageReport session = service.currentSession;
                     if (session != null) {
-                        service.updateSession(SessionContexts.withSequence(session, (SequenceContext) sequence.get()));
+                        service.setCurrentSession(SessionContexts.withSequence(session, (ReportDetails) sequence.get()));
                     }
                 }
                 return handled;
             }
             case 13: {
                 // A refresh failure is logged and playback stops.
-                ErrorLogger.logWithCause(AudioService.logger.atWarning(), object, "AudioSequenceManager failed to refresh sequence", '\u02bd');
+                ErrorLogger.logWithCause(AudioService.logger.atWarning(), "AudioSequenceManager failed to refresh sequence", '\u02bd', (Throwable) object);
                 ((AudioService) this.target).onPlaybackStopped();
                 return handled;
             }
             case 14: {
-                SequenceContext context = (SequenceContext) object;
+                ReportDetails context = (ReportDetails) object;
                 AudioService service = (AudioService) this.target;
-                PlaybackSession session = service.session;
+                UsageReport session = service.currentSession;
                 if (session == null) {
                     ErrorLogger.logMessage(AudioService.logger.atWarning(), "updateSequenceContext called without any session.", '\u02be');
                 } else {
-                    service.updateSession(SessionContexts.withSequence(session, context));
+                    service.setCurrentSession(SessionContexts.withSequence(session, context));
                 }
                 return handled;
             }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class LocalePreferenceStore implements LanguageHistoryStore {
   public static final Logger2 logger;
-  public final DataStore dataStore;
+  public final SplitInstaller dataStore;
   public final TaskRunner2 installStatusStore;
   private final ObjectHolder2 installStatusListener;
   private volatile Locale localePreference;
@@ -34,7 +34,7 @@ public final class LocalePreferenceStore implements LanguageHistoryStore {
   public final void addLocale(Locale locale) {
     locale.toLanguageTag();
     localePreference = locale;
-    DataStore dataStore = this.dataStore;
+    SplitInstaller dataStore = this.dataStore;
     AppDataHelper abstractListBuilder = new AppDataHelper();
     abstractListBuilder.addLocale(locale);
     dataStore.execute(abstractListBuilder.createSession()).addCallback(Callbacks.wrap(new LocaleChangeCallback(this, locale, 1)));
@@ -55,13 +55,13 @@ public final class LocalePreferenceStore implements LanguageHistoryStore {
       ErrorLogger.logDebug(logger.getBackend(), "localePreference is null", (char) 989);
       return;
     }
-    DataStore dataStore = this.dataStore;
+    SplitInstaller dataStore = this.dataStore;
     AppDataHelper abstractListBuilder = new AppDataHelper();
     abstractListBuilder.addLocale(localePreference);
     dataStore.execute(abstractListBuilder.createSession()).addCallback(Callbacks.wrap(new InstallFailureListener(this, 0)));
   }
 
-  public LocalePreferenceStore(DataStore dataStore, TaskRunner2 taskRunner) {
+  public LocalePreferenceStore(SplitInstaller dataStore, TaskRunner2 taskRunner) {
     this.dataStore = dataStore;
     this.installStatusStore = taskRunner;
     this.installStatusListener = new ObjectHolder2(taskRunner);

@@ -130,15 +130,15 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
         if (subtitleTypeCode == 0) {
             throw null;
         }
-        // AccountInfo (typeCase 2) replaces the date with a non-empty description. ItemDetails
+        // AadhaarDetails (typeCase 2) replaces the date with a non-empty number. ItemDetails
         // (typeCase 3) replaces it with its number, masked. Other types keep the date.
         switch (subtitleTypeCode - 1) {
             case 0:
             case 3:
                 break;
             case 1:
-                if ((((typeCase == 2) ? (AccountInfo) envelope.value : AccountInfo.DEFAULT_INSTANCE).bitField0 & 2) != 0 && !(((envelope.typeCase == 2) ? (AccountInfo) envelope.value : AccountInfo.DEFAULT_INSTANCE).description.isEmpty())) {
-                    subtitle = ((envelope.typeCase == 2) ? (AccountInfo) envelope.value : AccountInfo.DEFAULT_INSTANCE).description;
+                if ((((typeCase == 2) ? (AadhaarDetails) envelope.value : AadhaarDetails.DEFAULT_INSTANCE).bitField0_ & 2) != 0 && !(((envelope.typeCase == 2) ? (AadhaarDetails) envelope.value : AadhaarDetails.DEFAULT_INSTANCE).number.isEmpty())) {
+                    subtitle = ((envelope.typeCase == 2) ? (AadhaarDetails) envelope.value : AadhaarDetails.DEFAULT_INSTANCE).number;
                 }
                 break;
             case 2:
@@ -204,7 +204,7 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
             throw null;
         }
         Optional notes;
-        // The chip text is a non-empty note (bit 1) from AccountInfo or ItemDetails; other types
+        // The chip text is a non-empty name (bit 1) of AadhaarDetails or note of ItemDetails; other types
         // have no chip text.
         switch (notesTypeCode - 1) {
             case 0:
@@ -212,8 +212,8 @@ public final class NaagrikRowAdapter extends AdapterBase implements ViewBinder2 
                 notes = Absent2.INSTANCE;
                 break;
             case 1:
-                if ((((typeCase2 == 2) ? (AccountInfo) envelope2.value : AccountInfo.DEFAULT_INSTANCE).bitField0 & 1) != 0 && !(((envelope2.typeCase == 2) ? (AccountInfo) envelope2.value : AccountInfo.DEFAULT_INSTANCE).note.isEmpty())) {
-                    notes = Optional.of(((envelope2.typeCase == 2) ? (AccountInfo) envelope2.value : AccountInfo.DEFAULT_INSTANCE).note);
+                if ((((typeCase2 == 2) ? (AadhaarDetails) envelope2.value : AadhaarDetails.DEFAULT_INSTANCE).bitField0_ & 1) != 0 && !(((envelope2.typeCase == 2) ? (AadhaarDetails) envelope2.value : AadhaarDetails.DEFAULT_INSTANCE).name.isEmpty())) {
+                    notes = Optional.of(((envelope2.typeCase == 2) ? (AadhaarDetails) envelope2.value : AadhaarDetails.DEFAULT_INSTANCE).name);
                 } else {
                     notes = Absent2.INSTANCE;
                 }

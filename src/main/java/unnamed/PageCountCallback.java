@@ -57,7 +57,7 @@ final class PageCountCallback implements ResultCallback6<Integer> {
     if(!pdfPreviewFragmentPeer.adapterInstalled) {
       pdfPreviewFragmentPeer.adapterInstalled = true;
       PdfPageAdapter pdfPageAdapter = new PdfPageAdapter(pdfPreviewFragmentPeer, pdfPreviewFragmentPeer.fragment, i);
-      pdfPageAdapter.attachTrace(pdfPreviewFragmentPeer.tracing.traceFuture("PdfPreviewFragmentPeer"));
+      pdfPageAdapter.setTrace(pdfPreviewFragmentPeer.tracing.traceFuture("PdfPreviewFragmentPeer"));
       pager.d(pdfPageAdapter);
       PageChangeListener2 pageChangeListener2 = new PageChangeListener2(pdfPreviewFragmentPeer, i);
       pager.m(pdfPreviewFragmentPeer.tracing.traceCallback(pageChangeListener2, "Pdf Preview Page changed"));

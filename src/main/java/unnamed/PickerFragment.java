@@ -25,7 +25,7 @@ import java.util.Locale;
  * Fragment whose behaviour lives in a FilesFragmentPeer created on first attach. Most lifecycle
  * methods run inside a trace that is ended on every exit path.
  */
-public final class PickerFragment extends Fragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+public final class PickerFragment extends BaseFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
     private Context context;
     private FilesFragmentPeer peer;
     private boolean destroyed;

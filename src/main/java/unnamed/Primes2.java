@@ -19,6 +19,7 @@ public final class Primes2 {
     public volatile long start;
     public volatile long startTime;
     public volatile long timestamp;
+    public volatile long ttiEndMs;
 
     public static void recordTraceCounter(String str, long j) {
         if (Build.VERSION.SDK_INT >= 29) {

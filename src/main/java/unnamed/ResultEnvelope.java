@@ -26,7 +26,7 @@ public final class ResultEnvelope
             "",
             "",
             NameHolder.class,
-            AccountInfo.class,
+            AadhaarDetails.class,
             ItemDetails.class,
             DeviceInfo.class
           };

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Fragment wrapper that builds and owns a GridOwner peer in onAttach. Traced callbacks exit their
  * trace on both normal and exceptional paths.
  */
-public final class SafeFolderFragment2 extends Fragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+public final class SafeFolderFragment2 extends BaseFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
 	private GridOwner peer;
 	private boolean destroyed;
 	private final LifecycleRegistry tracedLifecycle;

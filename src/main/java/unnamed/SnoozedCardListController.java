@@ -31,6 +31,6 @@ public final class SnoozedCardListController {
       this.recyclerView.setAdapter(this.adapter);
       // Fixed size: item changes do not make the RecyclerView remeasure itself.
       this.recyclerView.mHasFixedSize = true;
-      goToCleanButton.setOnClickListener(eventHandler.wrapListener(ActionClickListener3.GO_TO_CLEAN, "onGoToCleanButtonClicked"));
+      goToCleanButton.setOnClickListener(eventHandler.wrapListener(ActionClickListener3.SNOOZE, "onGoToCleanButtonClicked"));
    }
 }

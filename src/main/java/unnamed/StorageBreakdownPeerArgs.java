@@ -28,7 +28,7 @@ public final class StorageBreakdownPeerArgs implements SortOptionObservable {
     public final AsyncHelper load() {
         StorageBreakdownRepository repository = this.repository;
         StorageType storageType = this.storageLocation;
-        return AsyncHelper.from(ConfigSource2.wrap(FutureTransforms.transformAsync(repository.breakdownStore.getState(), new StorageFunction(repository, storageType, 16), repository.executor)));
+        return AsyncHelper.t(FutureCallbacks.wrap(FutureTransforms.transformAsync(repository.breakdownStore.getState(), new StorageFunction(repository, storageType, 16), repository.executor)));
     }
 
     public StorageBreakdownPeerArgs(StorageBreakdownRepository repositoryImpl, StorageType storageType, DataSourceKey dataSourceKey) {

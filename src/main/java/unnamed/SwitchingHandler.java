@@ -325,14 +325,14 @@ public final class SwitchingHandler implements EventHandler2 {
                 // replaced.
                 MessageBuilder recordBuilder = DocumentRecord.defaultInstance.createBuilder(documentRecord);
                 MessageBuilder envelopeBuilder = ResultEnvelope.DEFAULT_INSTANCE.createBuilder();
-                AccountInfo accountInfo = aadhaarDetailsEvent.details;
+                AadhaarDetails accountInfo = aadhaarDetailsEvent.details;
                 if (!envelopeBuilder.instance.isMutable()) {
                     envelopeBuilder.copyOnWrite();
                 }
                 ResultEnvelope resultEnvelope = (ResultEnvelope) envelopeBuilder.instance;
                 accountInfo.getClass();
                 resultEnvelope.value = accountInfo;
-                // valueCase says which member value holds: 2 for AccountInfo here, 3 for
+                // valueCase says which member value holds: 2 for AadhaarDetails here, 3 for
                 // ItemDetails, 1 for NameHolder.
                 resultEnvelope.typeCase = 2;
                 if (!recordBuilder.instance.isMutable()) {

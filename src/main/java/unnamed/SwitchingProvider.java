@@ -257,7 +257,7 @@ final class SwitchingProvider implements orz {
                     final CardSettings cardSettings = (CardSettings) component.cardSettingsProvider.a();
                     final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) component.backgroundExecutorProvider
                             .a();
-                    final CardFactory cardFactory = (CardFactory) component.cardFactoryProvider.a();
+                    final CardComponent cardFactory = (CardComponent) component.cardProcessorProvider.a();
                     final DocsHelper docsHelper = fragmentComponent.appComponent
                             .buildDocsHelper();
                     final JunkDeletionHelper junkDeletionHelper = new JunkDeletionHelper(docsHelper, null);
@@ -364,7 +364,7 @@ final class SwitchingProvider implements orz {
                     // The import store factory, lightweight executor and background executor go to
                     // ImportPipeline in that order. The lightweight executor fills the Executor
                     // slot and the background one fills the ListeningScheduledExecutorService slot.
-                    final ooj storeFactory = (ooj) component.importStoreFactoryProvider
+                    final ObjectHolder2 storeFactory = (ObjectHolder2) component.importStoreFactoryProvider
                             .a();
                     final Executor executor = (Executor) component.lightweightExecutorProvider.a();
                     final ListeningScheduledExecutorService blockingExecutor = (ListeningScheduledExecutorService) component.backgroundExecutorProvider
@@ -570,7 +570,7 @@ final class SwitchingProvider implements orz {
                     final AppComponent appComponent = d.appComponent;
                     final CleanupWorker cleanupWorker = (CleanupWorker) appComponent.cleanupWorkerProvider
                             .a();
-                    final ooj storeFactory = (ooj) appComponent.cleanupStoreFactoryProvider
+                    final SupportedDeviceCheck storeFactory = (SupportedDeviceCheck) appComponent.cleanupStoreFactoryProvider
                             .a();
                     // First task group, five entries in this order: two dispatch runnables, two
                     // control tasks, then the cleanup action.

@@ -2518,7 +2518,7 @@ final class SwitchingProvider2 implements orz {
             }
           case 410:
             {
-              ooj first = (ooj) this.component.eX.a();
+              SupportedDeviceCheck first = (SupportedDeviceCheck) this.component.eX.a();
               SettingsController2 second = this.component.be();
               ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
               NonEditableRowViews third = this.component.hs();
@@ -2529,7 +2529,7 @@ final class SwitchingProvider2 implements orz {
           case 411:
             {
               Context context = (Context) this.component.p.a();
-              return new ooj(context);
+              return new SupportedDeviceCheck(context, null);
             }
           case 412:
             {

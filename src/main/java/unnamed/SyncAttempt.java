@@ -16,7 +16,7 @@ public final class SyncAttempt implements Callable {
      * Accounts that already have an entry keep their other fields and get a new attemptTime.
      * Accounts without one get a fresh entry.
      */
-    public final AccountStore store;
+    public final SyncAccountStore store;
     public final Collection<AccountKey> accounts;
 
     @Override
@@ -29,7 +29,7 @@ public final class SyncAttempt implements Callable {
             } catch (IOException ex) {
                 if (!store.handleReadError(ex)) {
                     // The store could neither be read nor cleared, so abort.
-                    AccountStore.logger.atSevere()
+                    SyncAccountStore.logger.atSevere()
                             .withCause(ex)
                             .withLogSiteId(1415)
                             .log("Error, could not read or clear store. Aborting sync attempt.");
@@ -143,7 +143,7 @@ public final class SyncAttempt implements Callable {
         }
     }
 
-    public SyncAttempt(AccountStore store, Collection<AccountKey> accounts) {
+    public SyncAttempt(SyncAccountStore store, Collection<AccountKey> accounts) {
         this.store = store;
         this.accounts = accounts;
     }

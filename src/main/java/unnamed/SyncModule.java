@@ -14,8 +14,8 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SyncModule implements InstanceFactory {
 
-    public static AccountStore provideStore(Context context, Scheduler2 executor) {
-        return new AccountStore(context, executor);
+    public static SyncAccountStore provideStore(Context context, Scheduler2 executor) {
+        return new SyncAccountStore(context, executor);
     }
 
     public static NetworkMonitor create(Context context, ConnectivityManager connectivityManager) {
@@ -29,7 +29,7 @@ public final class SyncModule implements InstanceFactory {
             Scheduler2 executor,
             Ticker timeSource,
             Optional testStore,
-            AccountStore store,
+            SyncAccountStore store,
             Provider2 phenotypeProviderFactory,
             Map providerFactories,
             Provider2 localizedConfigProviderFactory,

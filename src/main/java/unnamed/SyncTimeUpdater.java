@@ -10,7 +10,7 @@ public final class SyncTimeUpdater implements Runnable {
     /**
      * Any read or write of the sync data has to hold this store's write lock.
      */
-    public final AccountStore store;
+    public final SyncAccountStore store;
 
     public final AccountKey account;
     public final long timestamp;
@@ -27,7 +27,7 @@ public final class SyncTimeUpdater implements Runnable {
                 data = store.readData();
             } catch (IOException ex) {
                 if (!store.handleReadError(ex)) {
-                    AccountStore.logger.atSevere()
+                    SyncAccountStore.logger.atSevere()
                             .withCause(ex)
                             .withLogSiteId(1421)
                             .log("Unable to read or clear store, will not update sync time. Sync may run too frequently.");
@@ -129,7 +129,7 @@ public final class SyncTimeUpdater implements Runnable {
                 store.writeData((SyncData) dataBuilder.build());
             } catch (IOException ex) {
                 // Just log it.
-                AccountStore.logger.atSevere()
+                SyncAccountStore.logger.atSevere()
                         .withCause(ex)
                         .withLogSiteId(1420)
                         .log("Error writing sync data file after sync. Sync may run too frequently.");
@@ -140,7 +140,7 @@ public final class SyncTimeUpdater implements Runnable {
         }
     }
 
-    public SyncTimeUpdater(AccountStore store, AccountKey account, long timestamp, boolean reset) {
+    public SyncTimeUpdater(SyncAccountStore store, AccountKey account, long timestamp, boolean reset) {
         this.store = store;
         this.account = account;
         this.timestamp = timestamp;

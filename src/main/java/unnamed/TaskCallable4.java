@@ -28,7 +28,7 @@ public final class TaskCallable4 implements Callable {
     public final Object call() throws IOException, JSONException {
         switch (type) {
             case 0:
-                AccountStore store = (AccountStore) payload;
+                SyncAccountStore store = (SyncAccountStore) payload;
                 ImmutableSetBuilder accountBuilder = FilterSet.builder();
                 SyncData data;
                 try {
@@ -59,7 +59,7 @@ public final class TaskCallable4 implements Callable {
                 }
                 return null;
             case 2:
-                AccountStore store1 = (AccountStore) payload;
+                SyncAccountStore store1 = (SyncAccountStore) payload;
                 Long result;
                 store1.lock.writeLock().lock();
                 try {
@@ -99,7 +99,7 @@ public final class TaskCallable4 implements Callable {
                             try {
                                 store1.writeData((SyncData) dataBuilder.build());
                             } catch (IOException ex) {
-                                AccountStore.logger.atWarning()
+                                SyncAccountStore.logger.atWarning()
                                         .withCause(ex)
                                         .withLogSiteId(1417)
                                         .log("Could not write sync epoch. Using current time but future runs may be delayed.");
@@ -272,7 +272,7 @@ public final class TaskCallable4 implements Callable {
         this.payload = map;
     }
 
-    public TaskCallable4(AccountStore accountStore, int i) {
+    public TaskCallable4(SyncAccountStore accountStore, int i) {
         this.type = i;
         this.payload = accountStore;
     }

@@ -31,14 +31,14 @@ final class TtiPreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // and only laps the stopwatch.
         if (this.savedState == null) {
             final HomeController home = this.home;
-            final StartupTiming timing = StartupTiming.INSTANCE;
+            final Primes2 timing = Primes2.instance;
             final Activity activity = home.activity;
             // A ttiEndMs of zero means not yet recorded, so a second listener never overwrites the
             // first value.
             if (StartupChecks.isEnabled() && timing.ttiEndMs == 0L) {
                 timing.ttiEndMs = SystemClock.elapsedRealtime();
-                StartupTiming.record("Primes-tti-end-and-length-ms", timing.ttiEndMs);
-                timing.launchInfo.fullyDrawn = true;
+                Primes2.recordTraceCounter("Primes-tti-end-and-length-ms", timing.ttiEndMs);
+                timing.flags.fullyDrawn = true;
                 if (activity != null) {
                     try {
                         activity.reportFullyDrawn();

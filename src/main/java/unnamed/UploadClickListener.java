@@ -84,7 +84,7 @@ final class UploadClickListener implements View.OnClickListener {
                         sb.append("AADHAAR");
                         // The suffix is added only when non-empty: an empty name gives "AADHAAR",
                         // and a name X gives "AADHAAR_X".
-                        String str = (metadata.typeCase == 2 ? (AccountInfo) metadata.value : AccountInfo.DEFAULT_ITEM_INSTANCE).name;
+                        String str = (metadata.typeCase == 2 ? (AadhaarDetails) metadata.value : AadhaarDetails.DEFAULT_INSTANCE).name;
                         if (!Strings.isNullOrEmpty(str)) {
                             sb.append("_");
                             sb.append(str);

@@ -170,7 +170,7 @@ public final class VideoPlaybackController implements PlaybackController {
 
   public static VideoPlayerFragment newFragment(BrowseRequest request) {
     VideoPlayerFragment fragment = new VideoPlayerFragment();
-    FragmentSetup.prepare(fragment);
+    ComponentManager.initializeArguments(fragment);
     FragmentArgs.attach(fragment, request);
     return fragment;
   }
@@ -589,7 +589,7 @@ public final class VideoPlaybackController implements PlaybackController {
       delay =
           Duration.ofMillis(
               accessibilityManager.getRecommendedTimeoutMillis((int) delay.toMillis(), 5));
-    } else if (AccessibilityChecks.isAccessibilityEnabled(context)) {
+    } else if (ToastUtil.isActive(context)) {
       // Before Q, with accessibility on, the delay is at least 10 s: 5000 ms becomes 10000 ms.
       delay = Duration.ofMillis(Math.max(delay.toMillis(), 10000L));
     }

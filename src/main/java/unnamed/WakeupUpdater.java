@@ -12,7 +12,7 @@ public final class WakeupUpdater implements Callable {
     /**
      * The result comes from the data as it was before this write.
      */
-    public final AccountStore store;
+    public final SyncAccountStore store;
     public final long wakeupTime;
 
     @Override
@@ -41,7 +41,7 @@ public final class WakeupUpdater implements Callable {
                 store.writeData((SyncData) dataBuilder.build());
             } catch (IOException ex) {
                 // Just log it.
-                AccountStore.logger.atWarning()
+                SyncAccountStore.logger.atWarning()
                         .withCause(ex)
                         .withLogSiteId(1416)
                         .log("Error writing sync data file. Cannot update last wakeup.");
@@ -62,7 +62,7 @@ public final class WakeupUpdater implements Callable {
         return Long.valueOf(-1L);
     }
 
-    public WakeupUpdater(AccountStore store, long wakeupTime) {
+    public WakeupUpdater(SyncAccountStore store, long wakeupTime) {
         this.store = store;
         this.wakeupTime = wakeupTime;
     }

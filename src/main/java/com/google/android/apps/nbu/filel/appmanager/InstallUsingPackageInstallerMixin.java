@@ -1,7 +1,7 @@
 package com.google.android.apps.nbu.filel.appmanager;
 
 import unnamed.Fragment;
-import unnamed.FragmentSetup;
+import unnamed.ComponentManager;
 import unnamed.FragmentTransaction;
 import unnamed.HeadlessInstallFragment;
 import unnamed.IntentLauncher;
@@ -37,7 +37,7 @@ public final class InstallUsingPackageInstallerMixin implements LifecycleObserve
           fragmentManager
               .getChildFragmentManager().beginTransaction();
       HeadlessInstallFragment headlessFragment = new HeadlessInstallFragment();
-      FragmentSetup.initialize(headlessFragment);
+      ComponentManager.initializeArguments(headlessFragment);
       // The same tag must be used in the lookup above, or every onCreate adds another fragment.
       fragmentTransaction.add(headlessFragment, "HeadlessChildFragment");
       fragmentTransaction.commit();

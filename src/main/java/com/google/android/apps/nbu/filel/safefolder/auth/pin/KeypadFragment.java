@@ -160,7 +160,7 @@ public final class KeypadFragment extends KeypadFragmentBase implements ValueSup
          PinUtils.setupDigitButton(view, 2131361974, 8);
          PinUtils.setupDigitButton(view, 2131361975, 9);
          PinUtils.setupDigitButton(view, 2131361966, 0);
-         ((ImageButton) view.findViewById(2131361976)).setOnClickListener(ActionClickListener3.action);
+         ((ImageButton) view.findViewById(2131361976)).setOnClickListener(ActionClickListener3.DIGIT);
       } catch (Throwable e) {
          try {
             Trace2.exit();
