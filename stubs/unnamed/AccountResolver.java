@@ -11,7 +11,11 @@ public class AccountResolver {
     public Object dataHelper;
     public final Set allowedIds = new HashSet();
 
-    public ListenableFuture resolve(AccountId accountId, Intent intent) {
+    public ListenableFuture resolve(AccountId accountId) {
         return ((AppDataHelper) dataHelper).getAccountFuture(accountId);
+    }
+
+    public ListenableFuture resolve(AccountId accountId, Intent intent) {
+        return resolve(accountId);
     }
 }

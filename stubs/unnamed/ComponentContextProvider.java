@@ -24,4 +24,8 @@ public interface ComponentContextProvider {
     default Context getContext14() {
         return getContext();
     }
+
+    default Context b() {
+        return getContext();
+    }
 }

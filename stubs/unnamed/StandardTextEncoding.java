@@ -43,6 +43,32 @@ public final class StandardTextEncoding extends TextEncoding {
     }
 
     @Override
+    public byte[] decode(CharSequence text) {
+        int end = text.length();
+        while (paddingChar != null && end > 0 && text.charAt(end - 1) == paddingChar.charValue()) {
+            end--;
+        }
+        int bits = alphabet.bitsPerChar;
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(end * bits / 8);
+        int buffer = 0;
+        int buffered = 0;
+        for (int i = 0; i < end; i++) {
+            char c = text.charAt(i);
+            int value = c < 128 ? alphabet.decodabet[c] : -1;
+            if (value < 0) {
+                throw new IllegalArgumentException("Unrecognized character: " + c);
+            }
+            buffer = (buffer << bits) | value;
+            buffered += bits;
+            if (buffered >= 8) {
+                buffered -= 8;
+                out.write((buffer >> buffered) & 0xFF);
+            }
+        }
+        return out.toByteArray();
+    }
+
+    @Override
     public String toString() {
         return "BaseEncoding." + alphabet + (paddingChar == null ? ".omitPadding()" : "");
     }

@@ -13,4 +13,6 @@ public abstract class TextEncoding {
     }
 
     public abstract String encode(byte[] bytes);
+
+    public abstract byte[] decode(CharSequence text);
 }

@@ -29,7 +29,7 @@ final class AadhaarMetadataCallback implements Callback2<Void, ParcelableProto<D
         // The reply is unpacked with the peer's extension registry. A missing record binds as
         // DocumentRecord.DEFAULT.
         DocumentRecord metadata = ((DocumentSnapshot) response.getMessage(DocumentSnapshot.DEFAULT, peer.protoRegistry)).record;
-        aadhaarImpl.bindAadhaarInfo(metadata == null ? DocumentRecord.DEFAULT : metadata);
+        aadhaarImpl.bindAndDisableEditMode(metadata == null ? DocumentRecord.DEFAULT : metadata);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AllAccountsProvider implements SortOptionObservable {
     }
 
     @Override
-    public final DataResult fetchData() {
+    public final ImmediateFuture load() {
         ListenableFuture primaryAccountData = this.store.flushTaskQueue();
         AppDataHelper accountSwitchManager =
             (AppDataHelper) this.holder.secondary;
@@ -32,8 +32,8 @@ public final class AllAccountsProvider implements SortOptionObservable {
                                                 defaultClockprovideraccountdata,
                                                 4)),
                                 DefaultStreamTracerFactory.INSTANCE);
-        return DataResult.fromFuture(
-                FutureWrapper.wrap(pair));
+        return ImmediateFuture.fromFuture(
+                FutureCallbacks.wrapSafely(pair));
     }
 
 

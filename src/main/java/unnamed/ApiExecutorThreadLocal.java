@@ -11,7 +11,7 @@ final class ApiExecutorThreadLocal extends ThreadLocal {
         // Each thread gets its own executor bound to its Looper. Without a Looper, new Handler()
         // below throws.
         if (Looper.myLooper() == null) {
-            AssertUtils.reportAssertionError("Api executor created on non-looper thread.");
+            ExecutorChecks.reportAssertionError("Api executor created on non-looper thread.");
         }
         return new NamedExecutor("tid: " + Thread.currentThread().getId(), new HandlerExecutor(new Handler()));
     }

@@ -20,7 +20,7 @@ import java.util.List;
 public final class AppEventReporter implements Function  {
 	public final AppEventLogger host;
 	public final BackupLogEvent clientInfo;
-	public final ResponseListener installSource;
+	public final Request2 installSource;
 	public final int eventId;
 	public final int reportType;
 	public final Bundle extras;
@@ -29,7 +29,7 @@ public final class AppEventReporter implements Function  {
 	public final Object apply(Object obj) {
 		AppEventLogger host = this.host;
 		ProtoMessage clientInfo = this.clientInfo;
-		ResponseListener installSource = this.installSource;
+		Request2 installSource = this.installSource;
 		int eventId = this.eventId;
 		int reportType = this.reportType;
 		Bundle extras = this.extras;
@@ -226,7 +226,7 @@ public final class AppEventReporter implements Function  {
 			}
 		}
 		AppComponent sessionManager = host.sessionManager;
-		int installType = FileUtils.mapValue(installSource.limit);
+		int installType = FileUtils.mapValue(installSource.kind);
 		String installTypeName;
 		// Mapped values 0 and 1 both report APP_INSTALLED_PLAY_STORE. Every other value reports
 		// APP_INSTALLED_OTHER.
@@ -253,7 +253,7 @@ public final class AppEventReporter implements Function  {
 	 * The parameter names do not match the fields: toLog goes to host, extra to clientInfo, and
 	 * clientInfo to installSource.
 	 */
-	public AppEventReporter(AppEventLogger toLog, BackupLogEvent extra, ResponseListener clientInfo, int i, int i2, Bundle bundle) {
+	public AppEventReporter(AppEventLogger toLog, BackupLogEvent extra, Request2 clientInfo, int i, int i2, Bundle bundle) {
 		this.host = toLog;
 		this.clientInfo = extra;
 		this.installSource = clientInfo;

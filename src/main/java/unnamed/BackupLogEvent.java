@@ -70,7 +70,7 @@ public final class BackupLogEvent extends ProtoMessage
     public int clientType;
     public VersionInfo versionInfo;
     public String inputValue = "";
-    public ResponseListener installSource;
+    public Request2 installSource;
     public PageConfig pageConfig;
     public Layout cardMetadata;
     public Event4 event;

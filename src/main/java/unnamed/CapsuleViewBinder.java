@@ -21,7 +21,7 @@ final class CapsuleViewBinder extends AdapterBase {
         // Rows must come from createView and data must be a CapsuleItem, or the casts throw.
         BrowseCapsuleItemView capsuleView = (BrowseCapsuleItemView) row;
         CapsuleItem item = (CapsuleItem) data;
-        capsuleView.a().a(item);
+        capsuleView.get2().bind(item);
     }
 
     public CapsuleViewBinder(BrowseLandingFragment fragment) {

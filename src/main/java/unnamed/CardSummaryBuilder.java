@@ -56,7 +56,7 @@ public final class CardSummaryBuilder implements AsyncRefreshable {
         }
         CardBatchProto cardBatchProto3 = (CardBatchProto) builderW.instance;
         cardBatchProto3.makeEntriesImmutable();
-        CollectionUtil.addAll(entries, cardBatchProto3.entries);
+        ProtoArrayList.addAll(entries, cardBatchProto3.entries);
         return (CardBatchProto) builderW.build();
     }
 

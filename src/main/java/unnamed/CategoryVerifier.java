@@ -54,7 +54,7 @@ public final class CategoryVerifier implements now {
             case 8:
                 return MediaUtils.byCategoryFlag(i) != 0;
             case 9:
-                return FailureReason.fromValue(i) != null;
+                return FailureReason.forNumber(i) != null;
             case 10:
                 switch (i) {
                     case 0:

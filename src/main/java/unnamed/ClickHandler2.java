@@ -35,10 +35,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The settings write is only logged on failure, not awaited, so onTermsAccepted
                 // and the FCM auto-init call run whether or not it succeeds. The dialog is
                 // dismissed last.
-                Checks.logOnFailure(((SettingsManager) loader.settingsManager).submitUpdate(new ProtoFieldGetter(2)),
+                Checks.logOnFailure(((SettingsManager) loader.dialogInfo).submitUpdate(new ProtoFieldGetter(2)),
                         "Unable to update TOS internet permission accepted settings");
                 ((SessionCallbacks) loader.preferences).onTermsAccepted();
-                Checks.logOnFailure(((CollectionBrowserHelper) loader.fcmHelper).enableFcmAutoInit(), "Failed to enable FCM AutoInit.");
+                Checks.logOnFailure(((CollectionBrowserHelper) loader.fcmHelper).immediateResult(), "Failed to enable FCM AutoInit.");
                 ((ConsentDialogFragment) loader.fragment).dismiss();
                 return;
             }

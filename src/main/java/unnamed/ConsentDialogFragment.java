@@ -40,16 +40,16 @@ public final class ConsentDialogFragment extends ConsentDialogFragmentBase imple
             // for this fragment.
             peer.consentCheckBox = (CheckBox) view.findViewById(2131362789);
             // The message is formatted with linkTarget's text as its single argument.
-            String string = peer.fragment.S(2131952511, peer.linkTarget.text);
+            String string = peer.fragment.S(2131952511, peer.linkTarget.primaryDependency);
 
             TextView textView = (TextView) view.findViewById(2131362949);
             textView.setText(string);
             View positiveButton = view.findViewById(2131362788);
             View closeButton = view.findViewById(2131362786);
-            // Codes 7 and 8 are paired with the labels onOkButtonClicked and
+            // Codes 1 and 0 are paired with the labels onOkButtonClicked and
             // onDeclineButtonClicked. Keep each code and its label together if either changes.
-            positiveButton.setOnClickListener(peer.controller.wrap(new PeerClickListener(peer, 7), "onOkButtonClicked"));
-            closeButton.setOnClickListener(peer.controller.wrap(new PeerClickListener(peer, 8), "onDeclineButtonClicked"));
+            positiveButton.setOnClickListener(peer.controller.wrap(new ClickHandler2(peer, 1), "onOkButtonClicked"));
+            closeButton.setOnClickListener(peer.controller.wrap(new ClickHandler2(peer, 0), "onDeclineButtonClicked"));
         } catch (Throwable th) {
             // Ending the trace can throw too. That second error is attached as suppressed, so the
             // original failure is the one that propagates.
@@ -347,7 +347,7 @@ public final class ConsentDialogFragment extends ConsentDialogFragmentBase imple
             if (parent instanceof HasLifecycle) {
                 // An existing trace is never replaced; only a missing one is inherited.
                 if (this.traceManager.currentTrace == null) {
-                    this.traceManager.setState(((HasLifecycle) parent).getComponentManager(), true);
+                    this.traceManager.setState(((HasLifecycle) parent).getContextRef(), true);
                 }
             }
         } catch (Throwable th) {

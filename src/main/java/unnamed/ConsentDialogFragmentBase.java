@@ -46,4 +46,7 @@ public abstract class ConsentDialogFragmentBase extends DialogFragment implement
             generatedComponent();
         }
     }
+
+    /** The trace context the fragment runs under, as the subclass hands it out. */
+    public abstract Object getComponentManager();
 }

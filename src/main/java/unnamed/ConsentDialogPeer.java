@@ -10,15 +10,18 @@ import android.widget.CheckBox;
 public final class ConsentDialogPeer {
     public final ConsentDialogFragment fragment;
     public final ClickListenerFactory controller;
-    public final OtherDocumentsPeer dialogInfo;
+    public final SettingsManager dialogInfo;
+    public final CollectionBrowserHelper fcmHelper;
     public final SessionCallbacks preferences;
     public CheckBox consentCheckBox;
     public final ImportPickerPeer linkTarget;
 
-    public ConsentDialogPeer(ConsentDialogFragment fragment, ClickListenerFactory controller, OtherDocumentsPeer dialogInfo, MeasurementServiceBridge measurement, SessionCallbacks preferences, byte[] bs, byte[] bs1) {
+    public ConsentDialogPeer(ConsentDialogFragment fragment, ClickListenerFactory controller, SettingsManager dialogInfo, MeasurementServiceBridge measurement, SessionCallbacks preferences, byte[] bs, byte[] bs1) {
         this.fragment = fragment;
         this.controller = controller;
         this.dialogInfo = dialogInfo;
+        // FCM auto-init, which the accept click enables, runs on the settings' executor.
+        this.fcmHelper = new CollectionBrowserHelper(dialogInfo.executor);
         // Both the intent and the label use measurement's target as a Context, including its own
         // package name.
         this.linkTarget = new ImportPickerPeer(StoreIntents.forPackage((Context) measurement.target, ((Context) measurement.target).getPackageName(), null),

@@ -27,7 +27,7 @@ public final class DelegateTask implements Runnable {
                 boolean enabled = this.enabled;
                 UsageSummary summary = (UsageSummary) payload;
                 MediaEventLogger audioSequencer = service.audioSequencer;
-                Optional presentOptional = service.initializer.c();
+                Optional presentOptional = service.initializer.current();
                 MediaInfo roundedMediaInfo = MediaEventLogger.roundTimestamps(MediaEventLogger.toMediaInfo(summary));
                 MessageBuilder payloadBuilder = Payload.DEFAULT_INSTANCE.w();
                 MessageBuilder flag = Flag2.DEFAULT_INSTANCE.w();

@@ -167,7 +167,7 @@ public final class DispatchRunnable2 implements Runnable {
               // keep only the entries whose account is not being removed
               for (SyncEntry syncEntry : oldSyncData.entries) {
                 if (!((Set<AccountKey>) secondary).contains(
-                    AccountKey.from(syncEntry.accountId != null ? syncEntry.accountId : AccountId.defaultInstance))) {
+                    AccountKey.fromProto(syncEntry.accountId != null ? syncEntry.accountId : AccountId.DEFAULT_INSTANCE))) {
                   builder.addEntry(syncEntry);
                 }
               }

@@ -381,7 +381,7 @@ public final class DocumentsBrowserFragment extends HiltFragmentOne implements V
     }
     
     @Override
-    protected final ActivityComponentManager p() {
+    protected final ActivityComponentManager createComponentManager() {
         return FragmentArgs.a(this);
     }
 }

@@ -295,7 +295,7 @@ public final class DocumentsGridFragment extends HiltFragmentTwo implements Valu
     }
     
     @Override
-    protected final ActivityComponentManager p() {
+    protected final ActivityComponentManager createComponentManager() {
         return FragmentArgs.a(this);
     }
 }

@@ -104,17 +104,17 @@ public final class ErrorHandler implements Function {
                 {
                     Object obj = this.target;
                     SettingsProto2 settingsProto26 = (SettingsProto2) messageLite;
-                    PermissionSettings permissionSettings4 = settingsProto26.consent;
+                    DisplayFlags permissionSettings4 = settingsProto26.consent;
                     // A missing submessage reads as the default instance, so the rebuild below
                     // never works on null.
                     if (permissionSettings4 == null) {
-                        permissionSettings4 = PermissionSettings.DEFAULT_INSTANCE;
+                        permissionSettings4 = DisplayFlags.DEFAULT_INSTANCE;
                     }
                     boolean z = false;
                     SettingsManager settingsManager = (SettingsManager) obj;
                     // Granted is recomputed as "device supported and active and flag enabled" OR
                     // the stored value, so this branch never clears a stored true.
-                    if ((DeviceConditions.isSupported(settingsManager.context) && DeviceConditions.isActive(settingsManager.context) && FeatureFlags.INSTANCE.isEnabled()) || permissionSettings4.granted) {
+                    if ((DeviceConditions.isSupported(settingsManager.context) && DeviceConditions.isActive(settingsManager.context) && FeatureFlags.INSTANCE.isEnabled()) || permissionSettings4.enabled) {
                         z = true;
                     }
                     // The builder is seeded from the input so all other settings fields carry
@@ -128,16 +128,16 @@ public final class ErrorHandler implements Function {
                     if (!S5.instance.isMutable()) {
                         S5.copyOnWrite();
                     }
-                    PermissionSettings permissionSettings5 = (PermissionSettings) S5.instance;
+                    DisplayFlags permissionSettings5 = (DisplayFlags) S5.instance;
                     // The presence bit and the value are written together, so a false is stored as
                     // explicitly set.
                     permissionSettings5.bitField |= 1;
-                    permissionSettings5.granted = z;
+                    permissionSettings5.enabled = z;
                     if (!S4.instance.isMutable()) {
                         S4.copyOnWrite();
                     }
                     SettingsProto2 settingsProto27 = (SettingsProto2) S4.instance;
-                    PermissionSettings permissionSettings6 = (PermissionSettings) S5.build();
+                    DisplayFlags permissionSettings6 = (DisplayFlags) S5.build();
                     permissionSettings6.getClass();
                     settingsProto27.consent = permissionSettings6;
                     // Bit 8192 is set together with permissionSettings in every branch here that
@@ -154,7 +154,7 @@ public final class ErrorHandler implements Function {
                     GeneratedMessage protoMessage = (GeneratedMessage) obj;
                     MessageBuilder S6 = (MessageBuilder) protoMessage.invokeMethod(5);
                     S6.mergeFrom(protoMessage);
-                    PermissionSettings permissionSettings7 = PermissionSettings.DEFAULT_INSTANCE;
+                    DisplayFlags permissionSettings7 = DisplayFlags.DEFAULT_INSTANCE;
                     if (!S6.instance.isMutable()) {
                         S6.copyOnWrite();
                     }
@@ -170,10 +170,10 @@ public final class ErrorHandler implements Function {
                     Object obj = this.target;
                     SettingsProto2 settingsProto24 = (SettingsProto2) messageLite;
                     int i6 = SettingsManager.DEFAULT_FLAG;
-                    PermissionSettings permissionSettings2 = settingsProto24.consent;
+                    DisplayFlags permissionSettings2 = settingsProto24.consent;
                     // Only the permission settings are passed to the caller's function, with the
                     // default if absent. The result replaces them and other fields are kept.
-                    PermissionSettings permissionSettings3 = (PermissionSettings) ((Function) obj).apply(permissionSettings2 == null ? PermissionSettings.DEFAULT_INSTANCE : permissionSettings2);
+                    DisplayFlags permissionSettings3 = (DisplayFlags) ((Function) obj).apply(permissionSettings2 == null ? DisplayFlags.DEFAULT_INSTANCE : permissionSettings2);
                     MessageBuilder S3 = (MessageBuilder) settingsProto24.invokeMethod(5);
                     S3.mergeFrom(settingsProto24);
                     if (!S3.instance.isMutable()) {
@@ -198,9 +198,9 @@ public final class ErrorHandler implements Function {
                     GeneratedMessage updated = (SettingsProto2) ((Function) obj).apply(settingsProto22);
                     MessageBuilder S2 = (MessageBuilder) updated.invokeMethod(5);
                     S2.mergeFrom(updated);
-                    PermissionSettings permissionSettings = settingsProto22.consent;
+                    DisplayFlags permissionSettings = settingsProto22.consent;
                     if (permissionSettings == null) {
-                        permissionSettings = PermissionSettings.DEFAULT_INSTANCE;
+                        permissionSettings = DisplayFlags.DEFAULT_INSTANCE;
                     }
                     if (!S2.instance.isMutable()) {
                         S2.copyOnWrite();

@@ -91,7 +91,7 @@ public final class FavoritesPeer implements Cancelable {
         // Shown only when the banner service reports unavailable and the collection has items;
         // otherwise gone.
         if ((!this.bannerServiceAvailable) && (this.showBanner)) {
-            removableCardBannerView.a().a(this.bannerCardBinder);
+            removableCardBannerView.a().bindBannerContent(this.bannerCardBinder);
             removableCardBannerView.setVisibility(0);
         }
         else {

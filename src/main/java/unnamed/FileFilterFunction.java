@@ -50,7 +50,7 @@ public final class FileFilterFunction implements StateUpdater {
                     return Absent2.INSTANCE;
                 }
                 ImmutableMapBuilder builder = new ImmutableMapBuilder();
-                Iterator iterator = ((EntryMap) optional.get()).entrySet().entryIterator();
+                Iterator iterator = ((ImmutableMap) optional.get()).entrySet().entryIterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (((DeviceStorageInfo) entry.getKey()).equals(storageInfo) && ((ViewportSize) entry.getValue()).equals(filter)) {

@@ -13,6 +13,11 @@ public final class FilterEnumNumbers {
         return number >= 0 && number < 18 ? number + 1 : 0;
     }
 
+    /** The group's logical operator: 3, from UNKNOWN. */
+    public static int logicalOperatorFromNumber(int number) {
+        return number >= 0 && number < 3 ? number + 1 : 0;
+    }
+
     /**
      * The value's oneof case, from the number of the field that holds the value: 9 long, 10
      * instant, 11 string, 12 bool, 13 content type and 14 storage location give 1 to 6; 0, no

@@ -30,7 +30,7 @@ public final class FilterGroup extends AbstractFilter {
   }
 
   public static FilterGroup deserialize(String filters) {
-    byte[] bytes = lyl.g.j(filters);
+    byte[] bytes = TextEncoding.BASE64_URL.decode(filters);
     try {
       return fromProto((FilterGroupMessage) nos.A(FilterGroupMessage.DEFAULT_INSTANCE, bytes));
     } catch (npi e) {
@@ -67,7 +67,7 @@ public final class FilterGroup extends AbstractFilter {
   private static FilterGroup fromProto(FilterGroupMessage filterGroupsMessage) {
     int updatedOperator;
     if (!filterGroupsMessage.groups.isEmpty()) {
-      int logicalOperatorNumber = Preconditions2.logicalOperatorFromNumber(filterGroupsMessage.logicalOperator);
+      int logicalOperatorNumber = FilterEnumNumbers.logicalOperatorFromNumber(filterGroupsMessage.logicalOperator);
       updatedOperator = TaskUtils.toLogicalOperator(logicalOperatorNumber != 0 ? logicalOperatorNumber : 1);
       List<FilterGroup> filterGroups = new ArrayList<>();
       for (FilterGroupMessage filterGroupMessage : (Iterable<FilterGroupMessage>) filterGroupsMessage.groups) {
@@ -76,7 +76,7 @@ public final class FilterGroup extends AbstractFilter {
       return ofGroups(updatedOperator, filterGroups);
     } else if (!filterGroupsMessage.filters.isEmpty()) {
       List<Filter> filters = new ArrayList<>();
-      int logicalOperatorNumber = Preconditions2.logicalOperatorFromNumber(filterGroupsMessage.logicalOperator);
+      int logicalOperatorNumber = FilterEnumNumbers.logicalOperatorFromNumber(filterGroupsMessage.logicalOperator);
       updatedOperator = TaskUtils.toLogicalOperator(logicalOperatorNumber == 0 ? 1 : logicalOperatorNumber);
 
       for (FilterMessage filterMessage : (Iterable<FilterMessage>) filterGroupsMessage.filters) {
@@ -420,7 +420,7 @@ public final class FilterGroup extends AbstractFilter {
 
   public final String serialize() {
     GeneratedMessage proto = toProto(this);
-    return lyl.g.i(proto.toByteArray());
+    return TextEncoding.BASE64_URL.encode(proto.toByteArray());
   }
 
   @Override

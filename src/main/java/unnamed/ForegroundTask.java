@@ -27,7 +27,7 @@ public final class ForegroundTask implements Runnable {
                 int icon = flags;
                 UsageSummary summary = (UsageSummary) data;
                 MediaEventLogger audioSequencer = service.audioSequencer;
-                Optional presentOptional = service.initializer.c();
+                Optional presentOptional = service.initializer.current();
                 MediaInfo roundedMediaInfo = MediaEventLogger.roundTimestamps(MediaEventLogger.toMediaInfo(summary));
                 // Kind 0 logs the playback state and icon for the current media.
                 audioSequencer.logFileCountEvent(roundedMediaInfo, playbackState, icon, presentOptional);

@@ -164,9 +164,9 @@ public final class FunctionDispatcher
                 // Empty or null input keeps the last cached label. The result stays null until a
                 // non-empty value arrives.
                 if (!TextUtils.isEmpty(value)) {
-                    ((LabelCache) this.target).label = value;
+                    ((AppEventLogger) this.target).accountName = value;
                 }
-                return ((LabelCache) this.target).label;
+                return ((AppEventLogger) this.target).accountName;
             }
             case 11: {
                 Map map = Collections.unmodifiableMap(((CounterSnapshot) object).values);
@@ -310,7 +310,7 @@ public final class FunctionDispatcher
                 builder.mergeFrom(preferences);
                 // Fill in every flag the stored preferences leave unset from the defaults.
                 if ((preferences.bitField0 & 1) == 0) {
-                    boolean firstFlag = ((DisplayDefaults) this.target).firstFlag;
+                    boolean firstFlag = ((FlagsMessageRaw) this.target).flagOne;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
@@ -319,7 +319,7 @@ public final class FunctionDispatcher
                     updated.firstFlag = firstFlag;
                 }
                 if ((preferences.bitField0 & 2) == 0) {
-                    boolean secondFlag = ((DisplayDefaults) this.target).secondFlag;
+                    boolean secondFlag = ((FlagsMessageRaw) this.target).flagTwo;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
@@ -328,7 +328,7 @@ public final class FunctionDispatcher
                     updated.secondFlag = secondFlag;
                 }
                 if ((preferences.bitField0 & 4) == 0) {
-                    boolean thirdFlag = ((DisplayDefaults) this.target).thirdFlag;
+                    boolean thirdFlag = ((FlagsMessageRaw) this.target).flagThree;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
@@ -337,7 +337,7 @@ public final class FunctionDispatcher
                     updated.thirdFlag = thirdFlag;
                 }
                 if ((preferences.bitField0 & 8) == 0) {
-                    boolean fourthFlag = ((DisplayDefaults) this.target).fourthFlag;
+                    boolean fourthFlag = ((FlagsMessageRaw) this.target).flagFour;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
@@ -381,7 +381,7 @@ public final class FunctionDispatcher
         this.target = spec;
     }
 
-    public FunctionDispatcher(LabelCache cache, int caseId) {
+    public FunctionDispatcher(AppEventLogger cache, int caseId) {
         this.switching_field = caseId;
         this.target = cache;
     }
@@ -391,7 +391,7 @@ public final class FunctionDispatcher
         this.target = controller;
     }
 
-    public FunctionDispatcher(DisplayDefaults defaults, int caseId) {
+    public FunctionDispatcher(FlagsMessageRaw defaults, int caseId) {
         this.switching_field = caseId;
         this.target = defaults;
     }

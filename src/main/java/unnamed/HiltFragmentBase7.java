@@ -86,4 +86,9 @@ class HiltFragmentBase7 extends BaseFragment5 implements ComponentManagerOwner {
         initializeComponentContext();
         return contextWrapper;
     }
+
+    /** The trace context the fragment runs under; the subclass hands out its tracer's. */
+    public Object getComponentManager() {
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ public final class IdentifierParser {
     // Decodes the identifier string and parses the bytes as a message
     public static SyncStateMessage parseIdentifier(String alias) {
         try {
-            byte[] bytes = lyl.g.j(alias);
+            byte[] bytes = IdentifierEncoder.INSTANCE.decode(alias);
             ExtensionRegistry registry = ExtensionRegistry.a();
             return (SyncStateMessage) nos.C(SyncStateMessage.DEFAULT_INSTANCE, bytes, registry);
         } catch (npi e) {

@@ -4,7 +4,7 @@ package unnamed;
  * Base of the document tab's browser fragment: builds its component once, through the manager
  * that the subclass creates, and hands it out as the fragment's entry point.
  */
-public class NaagrikFileBrowserFragmentBase extends Fragment implements ComponentManagerOwner {
+public abstract class NaagrikFileBrowserFragmentBase extends Fragment implements ComponentManagerOwner {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -28,4 +28,7 @@ public class NaagrikFileBrowserFragmentBase extends Fragment implements Componen
         // Subclasses override this; the base version throws NullPointerException.
         throw null;
     }
+
+    /** The trace context the fragment runs under, as the subclass hands it out. */
+    public abstract Object getComponentManager();
 }

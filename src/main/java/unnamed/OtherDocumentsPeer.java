@@ -97,14 +97,6 @@ public final class OtherDocumentsPeer {
     return playStoreStatusFuture;
   }
 
-  /** The consent dialog's holder: the settings in which the terms are accepted. */
-  public OtherDocumentsPeer(SettingsController2 settings) {
-    this.bottomSheetView = settings;
-    this.progressView = null;
-    this.contentView = null;
-    this.categoriesMetadataRowView = null;
-  }
-
   public OtherDocumentsPeer(
       DocumentActions documentActions,
       DocumentNavigator documentNavigator,

@@ -5,18 +5,12 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The click listener of a fragment's buttons, chosen by kind: 7 accepts the terms in the consent
- * dialog, 8 declines them, 9 starts importing a new document on the document tab, 10 asks for the
- * device credential that unlocks the documents.
+ * The click listener of a fragment's buttons, chosen by kind: 9 starts importing a new document on
+ * the document tab, 10 asks for the device credential that unlocks the documents.
  */
 public final class PeerClickListener implements View.OnClickListener {
     private final Object peer;
     private final int kind;
-
-    public PeerClickListener(ConsentDialogPeer peer, int kind) {
-        this.peer = peer;
-        this.kind = kind;
-    }
 
     public PeerClickListener(NaagrikFileBrowserPeer peer, int kind) {
         this.peer = peer;
@@ -31,21 +25,6 @@ public final class PeerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 7: {
-                // The terms are stored as accepted, with the check box's answer on sending usage
-                // statistics; the dialog closes without waiting for the writes.
-                ConsentDialogPeer consent = (ConsentDialogPeer) peer;
-                SettingsController2 settings = (SettingsController2) consent.dialogInfo.bottomSheetView;
-                Checks.logOnFailure(settings.setTosAccepted(true), "Unable to store the TOS acceptance");
-                Checks.logOnFailure(settings.setPrivacyAccepted(consent.consentCheckBox.isChecked()), "Unable to store the usage statistics choice");
-                consent.preferences.onTermsAccepted();
-                consent.fragment.dismiss();
-                return;
-            }
-            case 8:
-                // Declining leaves the app: the whole task goes, as Back does in the dialog.
-                ((ConsentDialogPeer) peer).fragment.requireActivity().finishAndRemoveTask();
-                return;
             case 9: {
                 NaagrikFileBrowserPeer browser = (NaagrikFileBrowserPeer) peer;
                 browser.importLauncher.launch(browser.clock.getIntentFor(Range3.defaultInstance));

@@ -135,30 +135,30 @@ public final class ProtoFieldGetter implements Function {
                 }
             case 2:
                 {
-                    GeneratedMessageLite message = (FeatureToggles) obj;
+                    GeneratedMessage message = (DisplayFlags) obj;
                     int storeVersion = SettingsDefaults.STORE_VERSION;
                     MessageBuilder builder = (MessageBuilder) message.T(5);
                     builder.mergeFrom(message);
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWriteInternal();
                     }
-                    FeatureToggles toggles = (FeatureToggles) builder.instance;
-                    FeatureToggles defaultToggles = FeatureToggles.DEFAULT_INSTANCE;
+                    DisplayFlags toggles = (DisplayFlags) builder.instance;
+                    DisplayFlags defaultToggles = DisplayFlags.DEFAULT_INSTANCE;
                     // The presence bit is set together with the value so the field counts as
                     // explicitly set. The builder starts as a copy of the input, so every other
                     // field carries over.
                     toggles.bitField |= 2;
-                    toggles.secondEnabled = true;
-                    return (FeatureToggles) builder.build();
+                    toggles.shown = true;
+                    return (DisplayFlags) builder.build();
                 }
             case 3:
                 {
                     SettingsProto2 settings = (SettingsProto2) obj;
                     int storeVersion = SettingsDefaults.STORE_VERSION;
-                    FeatureToggles toggles = settings.consent;
-                    // A null featureToggles reads as the default instance, so an unset sub-message
-                    // yields the default firstEnabled instead of a NullPointerException.
-                    return (toggles == null ? FeatureToggles.DEFAULT_INSTANCE : toggles).firstEnabled;
+                    DisplayFlags toggles = settings.consent;
+                    // A null consent reads as the default instance, so an unset sub-message
+                    // yields the default enabled instead of a NullPointerException.
+                    return (toggles == null ? DisplayFlags.DEFAULT_INSTANCE : toggles).enabled;
                 }
             case 4:
                 {
@@ -179,37 +179,37 @@ public final class ProtoFieldGetter implements Function {
                 }
             case 5:
                 {
-                    GeneratedMessageLite message = (FeatureToggles) obj;
+                    GeneratedMessage message = (DisplayFlags) obj;
                     int storeVersion = SettingsDefaults.STORE_VERSION;
                     MessageBuilder builder = (MessageBuilder) message.T(5);
                     builder.mergeFrom(message);
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWriteInternal();
                     }
-                    FeatureToggles toggles = (FeatureToggles) builder.instance;
-                    FeatureToggles defaultToggles = FeatureToggles.DEFAULT_INSTANCE;
-                    // Bit 4 pairs with thirdEnabled; the bit and the field must change together.
+                    DisplayFlags toggles = (DisplayFlags) builder.instance;
+                    DisplayFlags defaultToggles = DisplayFlags.DEFAULT_INSTANCE;
+                    // Bit 4 pairs with dismissed; the bit and the field must change together.
                     toggles.bitField |= 4;
-                    toggles.thirdEnabled = true;
-                    return (FeatureToggles) builder.build();
+                    toggles.dismissed = true;
+                    return (DisplayFlags) builder.build();
                 }
             case 6:
                 return ((SettingsProto2) obj).optedOut;
             case 7:
                 {
-                    GeneratedMessageLite message = (FeatureToggles) obj;
+                    GeneratedMessage message = (DisplayFlags) obj;
                     int storeVersion = SettingsDefaults.STORE_VERSION;
                     MessageBuilder builder = (MessageBuilder) message.T(5);
                     builder.mergeFrom(message);
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWriteInternal();
                     }
-                    FeatureToggles toggles = (FeatureToggles) builder.instance;
-                    FeatureToggles defaultToggles = FeatureToggles.DEFAULT_INSTANCE;
-                    // Bit 1 pairs with firstEnabled, the field that FIRST_TOGGLE reads.
+                    DisplayFlags toggles = (DisplayFlags) builder.instance;
+                    DisplayFlags defaultToggles = DisplayFlags.DEFAULT_INSTANCE;
+                    // Bit 1 pairs with enabled, the field that FIRST_TOGGLE reads.
                     toggles.bitField |= 1;
-                    toggles.firstEnabled = true;
-                    return (FeatureToggles) builder.build();
+                    toggles.enabled = true;
+                    return (DisplayFlags) builder.build();
                 }
             case 8:
                 return ((SettingsProto2) obj).hasFlagB;

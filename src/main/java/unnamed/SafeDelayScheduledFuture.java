@@ -73,6 +73,6 @@ final class SafeDelayScheduledFuture implements RunnableScheduledFuture {
     }
     long c1 = getDelay(TimeUnit.NANOSECONDS);
     long c2 = delayed.getDelay(TimeUnit.NANOSECONDS);
-    return Comparisons.compare(c1, c2);
+    return Long.compare(c1, c2);
   }
 }

@@ -69,8 +69,8 @@ public final class StorageAvailabilityManager implements StorageDataSource {
    * A future that failed or was cancelled is logged and recorded as false, so one location cannot
    * fail the whole map. A null Boolean value would throw on unboxing.
    */
-  static Map collectAvailability(EntryMap futures) {
-    EntryMapBuilder builder = EntryMap.i();
+  static Map collectAvailability(ImmutableMap futures) {
+    ImmutableMapBuilder builder = ImmutableMap.i();
     Iterator iterator = futures.entrySet().k_2();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
@@ -165,7 +165,7 @@ public final class StorageAvailabilityManager implements StorageDataSource {
                       Collection$_EL.stream(set).map(MappingFunction.SELECTOR_8).collect(ImmutableCollectors.b);
       // A one-element set uses that element's own key. Larger sets use a combined key from
       // DataKeys.a.
-      DataSourceKey a = filterSet.size() == 1
+      Object a = filterSet.size() == 1
               ? (DataSourceKey) filterSet.k_2().next()
               : DataKeys.a(filterSet);
       return AsyncHelper.f(

@@ -25,7 +25,7 @@ public final class StorageBreakdownRepository {
         this.executor = executor;
         this.scheduler = scheduler;
         this.storageInfoCache = storageInfoCache;
-        this.breakdownStore = dataStoreFactory.create(Absent.INSTANCE, "STORAGE_BREAKDOWN_MAP_STORAGE_KEY");
+        this.breakdownStore = dataStoreFactory.forBundle(Absent.INSTANCE, "STORAGE_BREAKDOWN_MAP_STORAGE_KEY");
     }
 
     public static ItemsMessage createErrorResult(String str) {
@@ -231,7 +231,7 @@ public final class StorageBreakdownRepository {
         ImmutableListBuilder builder2 = ImmutableList.builder();
         builder2.add(statsFuture);
         builder2.addAll(categoryFutures.values());
-        return FutureChain.from(FutureTransforms.allAsList(builder2.build()).transformAsync(new StorageBreakdownComputation(statsFuture, storageType, categoryFutures), this.executor)).catching(Throwable.class, new ChainedFunction(this, storageType, 8), this.executor).transformAsync(new StorageFunction(this, storageType, 17), this.executor);
+        return FutureChain.from(FutureTransforms.allAsList(builder2.build()).transform(new StorageBreakdownComputation(statsFuture, storageType, categoryFutures), this.executor)).catching(Throwable.class, new ChainedFunction(this, storageType, 8), this.executor).transformAsync(new StorageFunction(this, storageType, 17), this.executor);
     }
 
     public final ListenableFuture loadBreakdownMap() {
@@ -239,6 +239,6 @@ public final class StorageBreakdownRepository {
     }
 
     public final ListenableFuture saveBreakdown(StorageType storageType, StorageBreakdown storageBreakdown) {
-        return FutureTransforms.transform(this.breakdownStore.updateState(DirectExecutor.INSTANCE, new FileFilterFunction(storageType, storageBreakdown, 3)), Functions.constant(null), this.executor);
+        return FutureTransforms.transform(this.breakdownStore.updateState(Futures.IMMEDIATE_NULL, new FileFilterFunction(storageType, storageBreakdown, 3)), Functions.constant(null), this.executor);
     }
 }

@@ -56,7 +56,7 @@ public final class SyncHelper {
         BaseModel.assertMainThread();
         // On S and later, a flagged USB mount that the cached snapshot lacks means the snapshot
         // predates the mount, so it is rebuilt.
-        if (BuildVersions.INSTANCE.isAtLeastS() && this.volumeMounted.get() && ((VolumeState) this.lazyRoot.get()).usbDocument == null) {
+        if (BuildVersion.INSTANCE.isAtLeastS() && this.volumeMounted.get() && ((VolumeState) this.lazyRoot.get()).usbDocument == null) {
             this.storageRoots.refresh();
             this.lazyRoot.reset();
         }

@@ -100,7 +100,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
       Ratio sortOptions) {
     return AsyncFutures.transformAsync(
         submitStorageTask(storageType),
-        new QueryAsyncFunction(filter, sortOptions, limitRange, storageType, 5),
+        new DispatchingFunction2(filter, sortOptions, limitRange, storageType, 5),
         localExecutor);
   }
 

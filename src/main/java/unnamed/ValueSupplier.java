@@ -15,6 +15,10 @@ public interface ValueSupplier<T> {
     }
 
     default Object get2() {
+        return a();
+    }
+
+    default Object a() {
         return get();
     }
 }
