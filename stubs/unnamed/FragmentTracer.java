@@ -439,6 +439,30 @@ public class FragmentTracer extends TraceContextHelper {
         return scope("onDestroy");
     }
 
+    public final TraceScope openTraceScope() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope beginDestroyTraceScope() {
+        return scope("onDestroy");
+    }
+
+    public final TraceScope beginTraceScope() {
+        return scope("lifecycle");
+    }
+
+    public final TraceScope traceOnResume() {
+        return scope("onResume");
+    }
+
+    public final TraceScope beginDetachTrace() {
+        return scope("onDetach");
+    }
+
+    public final void notifyAccountChanged(Object ref, boolean replace) {
+        setRef(ref, replace);
+    }
+
     public final TraceScope beginDestroyTrace() {
         return scope("onDestroy");
     }

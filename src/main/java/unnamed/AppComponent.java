@@ -3954,12 +3954,12 @@ public final class AppComponent extends ComponentBase {
     return sqlBuilder;
   }
 
-  public static final ConfigProvider createDefaultConfigProvider() {
+  public static final FormatSupportChecker createDefaultConfigProvider() {
     VersionConstants versionConstants = VersionConstants.DEFAULT;
     // Acts as a null check: it throws NullPointerException if DEFAULT is null, rather than
-    // building a ConfigProvider around null.
+    // building a PlayerFormatChecker around null.
     versionConstants.getClass();
-    return new ConfigProvider(versionConstants);
+    return new PlayerFormatChecker(versionConstants);
   }
 
   static ResultFuture createResultFutureFromLogger(AppComponent mainComponent) {
@@ -4333,7 +4333,7 @@ public final class AppComponent extends ComponentBase {
     final GatedFlag gatedFlag = ((GatedFlag) gatedFlagProvider.a());
     ExoAudioPlayer exoAudioPlayer =
         new ExoAudioPlayer(context2a, configLocker, gatedFlag, null, null, null);
-    ConfigProvider configProvider = createDefaultConfigProvider();
+    FormatSupportChecker configProvider = createDefaultConfigProvider();
     AudioManager audioManager = getAudioManager();
     CardSettings cardSettings = ((CardSettings) cardSettingsProvider.a());
     MainHandler mainHandler = ((MainHandler) mainHandlerProvider.a());
@@ -7206,7 +7206,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final FormatSupportChecker formatSupportChecker() {
-    throw new IllegalStateException("No provider for binding formatSupportChecker");
+    return createDefaultConfigProvider();
   }
 
   public final Object getGngDefault() {

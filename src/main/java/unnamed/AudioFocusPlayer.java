@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * main handler, so state changes run there in call order; setQueue goes to the executor instead.
  */
 public final class AudioFocusPlayer implements AudioPlayer {
-    private final ConfigProvider playerSettings;
+    private final FormatSupportChecker playerSettings;
     public PlayerControls2 activePlayer;
     public ObjectHolder2 currentSession = null;
     public FileRecord currentFile = null;
@@ -31,7 +31,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
     public int focusState;
     public boolean resumeOnFocus;
 
-    public AudioFocusPlayer(MediaPlayerWrapper2 normalPlayer, ExoAudioPlayer otherPlayer, ConfigProvider playerSettings,
+    public AudioFocusPlayer(MediaPlayerWrapper2 normalPlayer, ExoAudioPlayer otherPlayer, FormatSupportChecker playerSettings,
                             AudioManager audioManager, MainHandler mainHandler, Scheduler2 executor, Context2 tracer,
                             byte[] unusedByte1, byte[] unusedByte2, byte[] unusedByte3) {
         this.normalPlayer = normalPlayer;
@@ -122,7 +122,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
         }
         // Only the replaced backend is released, and only if it was active. Picking the same
         // backend again keeps it.
-        if (playerSettings.l(newFile.mimeType)) {
+        if (playerSettings.isSupported(newFile.mimeType)) {
             if (this.activePlayer == this.normalPlayer) {
                 this.activePlayer.release();
             }

@@ -64,4 +64,9 @@ public final class BuildVersion {
     public final boolean isAtLeastS() {
         return this.isAtLeast(31);
     }
+
+    /** The boxed build check that binding fks.c hands on: the Tiramisu level (API 33). */
+    public final Boolean isFlagEnabled() {
+        return this.isAtLeastTiramisu();
+    }
 }

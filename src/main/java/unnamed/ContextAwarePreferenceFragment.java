@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 class ContextAwarePreferenceFragment extends BaseFragment5
     implements ComponentManagerOwner {
+  protected final FragmentTracer tracer = new FragmentTracer(this);
   private ContextWrapper contextWrapper;
   private boolean contextChecked;
   private volatile ActivityComponentManager componentManager;

@@ -234,6 +234,11 @@ public final class ExecutorFactory implements InstanceFactory {
     return new FileActionController(host, null, null);
   }
 
+  /** The storage-cleanup job goes into the job map as it is. */
+  public static Object wrap(Object job) {
+    return job;
+  }
+
   @Override
   public final Object get() {
     throw null;

@@ -346,7 +346,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
 
   @Override
   public final void onDestroyView() {
-    TraceScope2 scope = this.tracer.startTrace();
+    TraceScope2 scope = this.tracer.beginDestroyView();
     try {
       this.superOnDestroyView();
       FileListController controller = this.peer();

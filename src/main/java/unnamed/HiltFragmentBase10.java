@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class HiltFragmentBase10 extends BaseFragment5 implements ComponentHolder2 {
+    protected final FragmentTracer tracedLifecycle = new FragmentTracer(this);
     private ContextWrapper contextWrapper;
     private boolean usesHilt;
     private volatile ComponentManager2 componentManager;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class HiltFragmentBase2 extends BaseFragment5 implements ComponentManagerOwner {
+  protected final FragmentTracer helper = new FragmentTracer(this);
 
   private ContextWrapper contextWrapper;
   private boolean hasContext;

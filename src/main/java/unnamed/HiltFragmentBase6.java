@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class HiltFragmentBase6 extends BaseFragment5 implements ComponentHolder2 {
-    private volatile ComponentManager2 componentManager;
+    private volatile ComponentManager2 manager;
+    protected final FragmentTracer componentManager = new FragmentTracer(this);
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContext;
@@ -14,7 +15,7 @@ class HiltFragmentBase6 extends BaseFragment5 implements ComponentHolder2 {
     public HiltFragmentBase6() {
     }
 
-    private final void get2() {
+    private final void initContext() {
         if (componentContext == null) {
             componentContext = ComponentManager2.g(super.w(), this);
             disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
@@ -34,20 +35,20 @@ class HiltFragmentBase6 extends BaseFragment5 implements ComponentHolder2 {
                 contextWrapper == null || ComponentManager2.f(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
-        get2();
+        initContext();
         inject();
     }
 
     @Override
     public final Object c() {
-        if (componentManager == null) {
+        if (manager == null) {
             synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
+                if (manager == null) {
+                    manager = createComponentManager();
                 }
             }
         }
-        return componentManager.c();
+        return manager.c();
     }
 
     protected ComponentManager2 createComponentManager() {
@@ -65,7 +66,7 @@ class HiltFragmentBase6 extends BaseFragment5 implements ComponentHolder2 {
     @Override
     public void f(Context context) {
         super.f(context);
-        get2();
+        initContext();
         inject();
     }
 
@@ -74,7 +75,7 @@ class HiltFragmentBase6 extends BaseFragment5 implements ComponentHolder2 {
         if (super.w() == null && !disableGetContext) {
             return null;
         }
-        get2();
+        initContext();
         return componentContext;
     }
 }

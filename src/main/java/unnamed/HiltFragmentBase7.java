@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class HiltFragmentBase7 extends BaseFragment5 implements ComponentManagerOwner {
+    protected final FragmentTracer traceDelegate = new FragmentTracer(this);
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -9,7 +9,8 @@ class HiltFragmentThree extends BaseFragment5 implements ComponentManagerOwner {
   private ContextWrapper contextWrapper;
   private boolean contextAvailable;
 
-  private volatile ActivityComponentManager componentManager;
+  private volatile ActivityComponentManager manager;
+  protected final FragmentTracer componentManager = new FragmentTracer(this);
   private final Object componentLock = new Object();
 
   public HiltFragmentThree() {}
@@ -70,13 +71,13 @@ class HiltFragmentThree extends BaseFragment5 implements ComponentManagerOwner {
 
   @Override
   public final Object generatedComponent() {
-    if (componentManager == null) {
+    if (manager == null) {
       synchronized (componentLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+        if (manager == null) {
+          manager = createComponentManager();
         }
       }
     }
-    return componentManager.generatedComponent();
+    return manager.generatedComponent();
   }
 }

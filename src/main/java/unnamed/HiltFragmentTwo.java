@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class HiltFragmentTwo extends BaseFragment5 implements ComponentManagerOwner {
+  protected final FragmentTracer c = new FragmentTracer(this);
 
   private ContextWrapper contextWrapper;
   private boolean contextAvailable;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class HiltFragmentWrapper extends BaseFragment5 implements ComponentManagerOwner {
+    protected final FragmentTracer traceHelper = new FragmentTracer(this);
     private ContextWrapper context;
     private boolean contextReady;
     private volatile ActivityComponentManager componentManager;

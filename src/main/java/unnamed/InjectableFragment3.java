@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 class InjectableFragment3 extends BaseFragment5
         implements nxs {
+    protected final FragmentTracer fragmentCallbacks = new FragmentTracer(this);
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected;

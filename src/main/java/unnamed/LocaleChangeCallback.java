@@ -2,11 +2,26 @@ package unnamed;
 
 import android.content.Intent;
 
-final class LocaleChangeCallback implements Callback2<Void, Void> {
+import java.util.Locale;
+
+final class LocaleChangeCallback implements Callback2<Void, Void>, FailureListener {
     final LanguagePeer peer;
+    final Locale locale;
 
     public LocaleChangeCallback(LanguagePeer languagePeer) {
         this.peer = languagePeer;
+        this.locale = null;
+    }
+
+    /** The failure listener of a locale's install request (LocalePreferenceStore.addLocale). */
+    public LocaleChangeCallback(LocalePreferenceStore store, Locale locale, int kind) {
+        this.peer = null;
+        this.locale = locale;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        SparseLinearRow.logWarning(LocalePreferenceStore.logger.atWarning(), "Install of locale " + locale.toLanguageTag() + " failed", '\u03dc', e);
     }
 
     @Override

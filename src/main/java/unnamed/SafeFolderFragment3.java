@@ -269,7 +269,7 @@ public final class SafeFolderFragment3 extends HiltFragmentBase10 implements Val
 
     @Override
     public final void onDestroy() {
-        TraceScope2 beginTrace = this.tracedLifecycle.beginTrace();
+        TraceScope2 beginTrace = this.tracedLifecycle.beginDestroy();
         try {
             aP();
             this.destroyed = true;

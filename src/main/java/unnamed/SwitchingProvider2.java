@@ -358,7 +358,7 @@ final class SwitchingProvider2 implements orz {
             (SurveyMetrics) this.component.z.a(), lse.b, (Executor) this.component.C.a(),
             (kve) this.component.an.a(), (Set) this.component.ao.a());
       case 82:
-        return new ProviderHelper(this.component.bN(), (Executor) this.component.i.a());
+        return new mej(this.component.bN(), (Executor) this.component.i.a());
       case 83:
         return kvp.c();
       case 84:

@@ -123,7 +123,7 @@ public final class TaskRunnable3 implements Runnable {
         this.second = set;
     }
 
-    public TaskRunnable3(final SplitInstaller splitInstaller, final SessionRequest request, final int type) {
+    public TaskRunnable3(final SplitInstaller splitInstaller, final SessionHandle request, final int type) {
         this.type = type;
         this.first = splitInstaller;
         this.second = request;
@@ -335,7 +335,7 @@ public final class TaskRunnable3 implements Runnable {
                 // 0, status 5, error 0 and zero bytes. The module and language lists are left out
                 // of the bundle when they are empty.
                 SplitDelegate splitDelegate = ((SplitInstaller)this.first).delegate;
-                SessionRequest sessionRequest = (SessionRequest)this.second;
+                SessionHandle sessionRequest = (SessionHandle)this.second;
                 List modules = sessionRequest.modules;
                 List languages = SplitInstaller.toLanguageList(sessionRequest.languages);
                 Bundle bundle = new Bundle();
