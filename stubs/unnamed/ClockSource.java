@@ -144,6 +144,10 @@ public class ClockSource implements ksd {
         return propagate(future, key);
     }
 
+    public final ListenableFuture replace(ListenableFuture future, Object key) {
+        return propagate(future, key);
+    }
+
     public final ListenableFuture scheduleRefresh(ListenableFuture future, Object key) {
         return propagate(future, key);
     }

@@ -1,12 +1,12 @@
-// Stand-in for the platform services' builder of a call: its method, request and options.
+// Stand-in for the platform services' builder of a call: its method, request and options (and a work request's id, spec and tags).
 package unnamed;
 
 public class RequestBuilder {
     public int requestType;
     public PageSpec page;
-    public Object id;
-    public Object spec;
-    public Object tags;
+    public java.util.UUID id;
+    public WorkSpecRecord spec;
+    public java.util.Set tags;
     public ModuleRequestCall remoteCall;
     public int methodKey;
     public PhenotypeCommitOperation operation;

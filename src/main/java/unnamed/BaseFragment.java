@@ -36,14 +36,6 @@ public abstract class BaseFragment extends BaseFragment5 implements ComponentMan
         return componentManager.generatedComponent();
     }
 
-    public final Object getComponentEntryPoint() {
-        return generatedComponent();
-    }
-
-    public final Object getEntryPoint() {
-        return generatedComponent();
-    }
-
     /** The trace context the fragment runs under (PickerFragment's name for it). */
     public Object getComponentManager() {
         return tracer.contextRef;

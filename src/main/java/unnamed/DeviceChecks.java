@@ -51,6 +51,11 @@ public final class DeviceChecks {
         return (context.getApplicationInfo().flags & 0x81) != 0;
     }
 
+    /** True once the device's setup has finished (the device is provisioned). */
+    public static boolean isDeviceProvisioned(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 0) != 0;
+    }
+
     public static boolean hasNoUninstallRestriction(Context context) {
         UserManager usermanager;
         usermanager = (UserManager) context.getSystemService(Context.USER_SERVICE);

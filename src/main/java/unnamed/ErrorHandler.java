@@ -114,7 +114,7 @@ public final class ErrorHandler implements Function {
                     SettingsManager settingsManager = (SettingsManager) obj;
                     // Granted is recomputed as "device supported and active and flag enabled" OR
                     // the stored value, so this branch never clears a stored true.
-                    if ((DeviceConditions.isSupported(settingsManager.context) && DeviceConditions.isActive(settingsManager.context) && FeatureFlags.INSTANCE.isEnabled()) || permissionSettings4.enabled) {
+                    if ((DeviceChecks.isSystemApp(settingsManager.context) && DeviceChecks.isDeviceProvisioned(settingsManager.context) && PreloadTosFlags.isEnabled()) || permissionSettings4.enabled) {
                         z = true;
                     }
                     // The builder is seeded from the input so all other settings fields carry

@@ -34,7 +34,7 @@ public final class FileFilterFunction implements StateUpdater {
                     return Absent2.INSTANCE;
                 }
                 ImmutableMapBuilder builder = new ImmutableMapBuilder();
-                builder.putAll((FilterMap) optional.get());
+                builder.putAll((ImmutableMap) optional.get());
                 builder.put(storageInfo, filter);
                 return Optional.of(builder.build());
             }
@@ -50,7 +50,7 @@ public final class FileFilterFunction implements StateUpdater {
                     return Absent2.INSTANCE;
                 }
                 ImmutableMapBuilder builder = new ImmutableMapBuilder();
-                Iterator iterator = ((ImmutableMap) optional.get()).entrySet().entryIterator();
+                Iterator iterator = ((ImmutableMap) optional.get()).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (((DeviceStorageInfo) entry.getKey()).equals(storageInfo) && ((ViewportSize) entry.getValue()).equals(filter)) {

@@ -71,27 +71,27 @@ public final class FunctionDispatcher
                 manager.currentFolder = Absent2.INSTANCE;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    Documents.recycle((Document) list.get(i));
+                    DocumentUtils.deleteQuietly((Document) list.get(i));
                 }
                 manager.taskTracker.replace(CompletedFuture.NULL, KeyFactory.of(manager.folderId));
                 return null;
             }
             case 7: {
                 Optional storage = (Optional) object;
-                StoreKey key = ActiveFileFilters.KEY;
+                DataKey key = FileFilterManager.DATA_SOURCE_KEY;
                 ImmutableSet filters;
                 // Missing storage and a target with no entry both yield the empty filter set; only
                 // the first is logged.
                 if (!storage.isPresent()) {
-                    ErrorLogger.logMessage(ActiveFileFilters.logger.atError(), "Active file filter storage is not present.", '\u0296');
+                    ErrorLogger.logMessage(FileFilterManager.LOGGER.atError(), "Active file filter storage is not present.", '\u0296');
                     filters = EmptyFilterSet.INSTANCE;
                 } else {
-                    filters = ((FilterIndex) storage.get()).containsKey(this.target) ? ((FilterIndex) storage.get()).get(this.target) : EmptyFilterSet.INSTANCE;
+                    filters = ((ImmutableMap) storage.get()).containsKey(this.target) ? (ImmutableSet) ((ImmutableMap) storage.get()).get(this.target) : EmptyFilterSet.INSTANCE;
                 }
                 return filters;
             }
             case 8: {
-                CounterStore store = (CounterStore) object;
+                CounterEntryStore store = (CounterEntryStore) object;
                 // Writes a fresh entry for the counter named by the spec, with name, count 1 and
                 // version 1. Any existing entry is replaced whatever its count. Presence bits 1, 2
                 // and 4 mark name, count and version.
@@ -105,7 +105,7 @@ public final class FunctionDispatcher
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    ((CounterStore) builder.instance).mutableCounters().remove(key);
+                    ((CounterEntryStore) builder.instance).mutableCounters().remove(key);
                 }
                 String key = ((CounterSpec) this.target).name();
                 MessageBuilder entryBuilder = CounterEntry.DEFAULT_INSTANCE.createBuilder();
@@ -134,11 +134,11 @@ public final class FunctionDispatcher
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                ((CounterStore) builder.instance).mutableCounters().put(key, entry);
-                return (CounterStore) builder.build();
+                ((CounterEntryStore) builder.instance).mutableCounters().put(key, entry);
+                return (CounterEntryStore) builder.build();
             }
             case 9: {
-                CounterStore store = (CounterStore) object;
+                CounterEntryStore store = (CounterEntryStore) object;
                 String name = ((CounterSpec) this.target).name();
                 CounterEntry entry = CounterEntry.DEFAULT_INSTANCE;
                 Map counters = store.counters;
@@ -250,7 +250,7 @@ public final class FunctionDispatcher
                 List listeners = FrozenList.copyOf(controller.stateListeners);
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((Dispatcher) listeners.get(i)).notifyState(controller.state);
+                    ((ObjectHolder2) listeners.get(i)).notifyState(controller.state);
                 }
                 controller.prepareAsyncIfNeeded();
                 return null;

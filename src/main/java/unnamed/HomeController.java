@@ -430,7 +430,7 @@ public final class HomeController
         navigationView.setVisibility(8);
         if (showTermsDialog != 0) {
             frameLayout.setVisibility(0);
-            this.dialogShower.showDialogIfAbsent(ConstantProvider.c, this.fragment, "GOOGLE_TOS_PP_SCREEN_DIALOG_FRAGMENT_TAG");
+            this.dialogShower.showDialogIfAbsent(DialogFragmentProvider.TOS_PP_SCREEN, this.fragment, "GOOGLE_TOS_PP_SCREEN_DIALOG_FRAGMENT_TAG");
             return;
         }
         if (hasStorage) {

@@ -316,7 +316,7 @@ public final class MediaSessionHelper {
         this(params.id, params.spec, params.tags);
     }
 
-    public MediaSessionHelper(UUID uid, TaskSpec spec, Set set) {
+    public MediaSessionHelper(UUID uid, WorkSpecRecord spec, Set set) {
         // getClass throws NullPointerException on a null uid or spec. set may be null.
         uid.getClass();
         this.session = uid;

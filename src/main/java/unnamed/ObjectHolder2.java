@@ -100,6 +100,22 @@ public final class ObjectHolder2 {
       }
    }
 
+   /** A MediaPlayerWrapper state listener: tells the player's listener of state, as SwitchTask case 7 does. */
+   public final void notifyState(PlayerState state) {
+      ObjectHolder2 listener = ((MediaPlayerWrapper2)this.wrapped).listener;
+      if(listener == null) return;
+      switch(state.ordinal()) {
+      case 7:
+         listener.runOnExecutor();
+         break;
+      case 9:
+         listener.postText("Error in playing file");
+         break;
+      default:
+         if(state.ordinal() < 9) listener.postRunnable();
+      }
+   }
+
    public final void runOnExecutor() {
       ((AudioFocusPlayer)this.wrapped).executor.execute(TracingIntents.wrapRunnableCurrent(new ControlTask(this, 11, null, null, null)));
    }

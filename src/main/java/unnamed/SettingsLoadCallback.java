@@ -88,7 +88,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
       // The dialog path returns before updateVisibility runs.
       if(dialogHost.configFlags.enabled && !shown) {
          HomeFragment2 fragment = dialogHost.fragment;
-         dialogHost.dialogShower.show(ConstantProvider.dialogFactory, fragment, "STATIC_PERMISSION_DIALOG");
+         dialogHost.dialogShower.showDialogIfAbsent(DialogFragmentProvider.CONSENT, fragment, "STATIC_PERMISSION_DIALOG");
          return;
       }
 

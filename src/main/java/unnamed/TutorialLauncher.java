@@ -11,7 +11,7 @@ public final class TutorialLauncher {
   private final DocsHelper dialogs;
 
   public void showDialog(Fragment fragment) {
-    dialogs.showDialogIfAbsent(ConstantProvider.f, fragment, TAG);
+    dialogs.showDialogIfAbsent(DialogFragmentProvider.SD_CARD_TUTORIAL, fragment, TAG);
   }
 
   public TutorialLauncher(DocsHelper dialogs, byte[] bytes) {
