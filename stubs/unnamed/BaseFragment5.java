@@ -30,6 +30,15 @@ public class BaseFragment5 extends Fragment implements TelemetryOwner {
         }
     }
 
+    /** Lets each registered menu mixin update its items before the menu shows. */
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        for (PrepareOptionsMenuObserver observer : telemetry.observersOf(PrepareOptionsMenuObserver.class)) {
+            observer.onPrepareMenu(menu);
+        }
+    }
+
     /** Hands a tapped item to the registered menu mixins until one takes it. */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

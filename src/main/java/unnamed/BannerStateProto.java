@@ -11,6 +11,21 @@ public final class BannerStateProto extends ProtoMessage implements ProtoMessage
 
     private BannerStateProto() {}
 
+    public static final class Builder extends MessageBuilder<BannerStateProto, Builder> {
+        Builder() {
+            super(BannerStateProto.defaultInstance);
+        }
+
+        public final Builder addDismissed(String bannerType) {
+            copyOnWrite();
+            if (!instance.dismissedBanners.isModifiable()) {
+                instance.dismissedBanners = GeneratedMessage.mutableCopy(instance.dismissedBanners);
+            }
+            instance.dismissedBanners.add(bannerType);
+            return this;
+        }
+    }
+
     // Answers the message runtime's numbered requests for this type.
     @Override
     protected final Object dispatch(final int method, final Object o) {
@@ -29,7 +44,7 @@ public final class BannerStateProto extends ProtoMessage implements ProtoMessage
                 return new BannerStateProto();
             }
             case 4: {
-                return new MessageBuilder<>(BannerStateProto.defaultInstance);
+                return new Builder();
             }
             case 5: {
                 return BannerStateProto.defaultInstance;

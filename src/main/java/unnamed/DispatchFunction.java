@@ -438,7 +438,7 @@ public final class DispatchFunction implements Function {
                 Logger2 logger = BannerDataStore.LOGGER;
                 // Works on a copy of the stored state. A type already present is logged and not
                 // added again, so each type appears once.
-                MessageBuilder existingBannerStateBuilder = (MessageBuilder) existingBannerState.newBuilderFor(5);
+                BannerStateProto.Builder existingBannerStateBuilder = (BannerStateProto.Builder) existingBannerState.newBuilderFor(5);
                 existingBannerStateBuilder.mergeFrom(existingBannerState);
                 if (Collections.unmodifiableList(((BannerStateProto) existingBannerStateBuilder.message).dismissedBanners).contains(bannerType)) {
                     ((LogBuilder) ((LogBuilder) logger.at()).atLine(585)).logFormat("Added a duplicate bannerType to RemovedBannerDataStore: %s", bannerType);

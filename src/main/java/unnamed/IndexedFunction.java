@@ -40,9 +40,9 @@ public final class IndexedFunction implements Function {
                 ItemsMessage result = (ItemsMessage) resultBuilder.instance;
                 result.value = errorBuilder.build();
                 result.valueCase = 2;
-                MessageBuilder builder = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 builder.copyOnWrite();
-                CategoryBreakdown breakdown = (CategoryBreakdown) builder.instance;
+                FileRecord2 breakdown = (FileRecord2) builder.instance;
                 breakdown.flags = StorageCategory.CATEGORY_TRASH.code;
                 breakdown.sizeBytes |= 1;
                 breakdown.source = resultBuilder.build();

@@ -393,7 +393,7 @@ public final class MediaSessionHelper {
 
     public MediaSessionHelper(Executor executor) {
         this.controller = new Handler(Looper.getMainLooper());
-        this.session = new HandlerExecutor(this, 1, null, null, null);
+        this.session = new HandlerExecutor((Handler) this.controller);
         this.listeners = new SequentialExecutor(executor, 0);
     }
 

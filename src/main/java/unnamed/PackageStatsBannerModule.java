@@ -18,9 +18,9 @@ public final class PackageStatsBannerModule implements BannerModule {
         if (previousState.dismissedBanners.contains("PACKAGE_STATS_PERMISSION_BANNER")) {
             return FutureUtils.immediate(previousState);
         }
-        final MessageBuilder previousState2 = (MessageBuilder)previousState.callMethod(5);
+        final BannerStateProto.Builder previousState2 = (BannerStateProto.Builder)previousState.callMethod(5);
         previousState2.mergeFrom(previousState);
-        previousState2.addDismissedBanner("PACKAGE_STATS_PERMISSION_BANNER");
+        previousState2.addDismissed("PACKAGE_STATS_PERMISSION_BANNER");
         return FutureUtils.immediate((BannerStateProto)previousState2.buildPartial());
     }
 

@@ -240,12 +240,12 @@ public final class RowMapper implements Function {
             }
             // Builds a CATEGORY_APP breakdown whose nested result carries the error label. kind 2
             // and revision 4 are set along with each nested message.
-            MessageBuilder messageBuilder4 = (MessageBuilder) CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder messageBuilder4 = (MessageBuilder) FileRecord2.DEFAULT_INSTANCE.newBuilder();
             StorageCategory category = StorageCategory.CATEGORY_APP;
             if (!messageBuilder4.instance.isImmutable()) {
               messageBuilder4.copyOnWrite();
             }
-            CategoryBreakdown categoryBreakdown = (CategoryBreakdown)messageBuilder4.instance;
+            FileRecord2 categoryBreakdown = (FileRecord2)messageBuilder4.instance;
             int n10 = category.code;
             categoryBreakdown.flags = n10;
             categoryBreakdown.sizeBytes |= 1;
@@ -273,12 +273,12 @@ public final class RowMapper implements Function {
                if (!messageBuilder4.instance.isImmutable()) {
                   messageBuilder4.copyOnWrite();
                }
-               categoryBreakdown = (CategoryBreakdown)messageBuilder4.instance;
+               categoryBreakdown = (FileRecord2)messageBuilder4.instance;
                categoryResult = (ItemsMessage)messageBuilder5.build();
                if (categoryResult != null) {
                   categoryBreakdown.source = categoryResult;
                   categoryBreakdown.revision = 4;
-                  return (CategoryBreakdown)messageBuilder4.build();
+                  return (FileRecord2)messageBuilder4.build();
                }
                throw null;
             } else {

@@ -113,12 +113,12 @@ public final class SelectionFunction implements Function
                                             // message carries the file's byte count in its
                                             // timestamp field, with revision 3. Each builder is
                                             // made mutable before its instance is written.
-                                            MessageBuilder builder = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+                                            MessageBuilder builder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                                             StorageCategory storageCategory = StorageCategory.CATEGORY_TRASH;
                                             if (!builder.instance.isMutable()) {
                                                 builder.makeMutable();
                                             }
-                                            CategoryBreakdown categoryBreakdown2 = (CategoryBreakdown) builder.instance;
+                                            FileRecord2 categoryBreakdown2 = (FileRecord2) builder.instance;
                                             categoryBreakdown2.flags = storageCategory.code;
                                             categoryBreakdown2.sizeBytes |= 1;
                                             MessageBuilder builder2 = OptionsMessage.DEFAULT_INSTANCE.newBuilder();
@@ -132,14 +132,14 @@ public final class SelectionFunction implements Function
                                             if (!builder.instance.isMutable()) {
                                                 builder.makeMutable();
                                             }
-                                            CategoryBreakdown categoryBreakdown3 = (CategoryBreakdown) builder.instance;
+                                            FileRecord2 categoryBreakdown3 = (FileRecord2) builder.instance;
                                             OptionsMessage optionsMessage2 = (OptionsMessage) builder2.build();
                                             // getClass acts as a null check before the built
                                             // message is stored.
                                             optionsMessage2.getClass();
                                             categoryBreakdown3.source = optionsMessage2;
                                             categoryBreakdown3.revision = 3;
-                                            return (CategoryBreakdown) builder.build();
+                                            return (FileRecord2) builder.build();
                                         case 10:
                                             SizePair sizePair = (SizePair) obj;
                                             // FileSize.of takes the pair's second value before its

@@ -20,8 +20,23 @@ public final class StorageBreakdown extends GeneratedMessage<StorageBreakdown, M
         this.details = ProtoLists.EMPTY_LIST;
     }
 
-    public static MessageBuilder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends MessageBuilder<StorageBreakdown, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public final Builder addRecord(FileRecord2 record) {
+            copyOnWrite();
+            if (!instance.details.isModifiable()) {
+                instance.details = GeneratedMessage.mutableCopy(instance.details);
+            }
+            instance.details.add(record);
+            return this;
+        }
     }
 
     @Override
@@ -38,7 +53,7 @@ public final class StorageBreakdown extends GeneratedMessage<StorageBreakdown, M
                 return new StorageBreakdown();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -17,7 +17,7 @@ public final class StorageBreakdownComputation implements Callable {
         ImmutableMap immutableMap = this.categoryResultFutures;
         StorageStats3 storageStats = (StorageStats3) Futures3.getDone(listenableFuture);
         ImmutableMap categoryBreakdownMap = StorageBreakdownRepository.resolveCategoryFutures(immutableMap);
-        MessageBuilder storageBreakdownMessageBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
+        StorageBreakdown.Builder storageBreakdownMessageBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
         if (!storageBreakdownMessageBuilder.instance.isMutable()) {
             storageBreakdownMessageBuilder.makeMutable();
         }
@@ -44,10 +44,10 @@ public final class StorageBreakdownComputation implements Callable {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             StorageCategory category = (StorageCategory) entry.getKey();
-            CategoryBreakdown breakdown = (CategoryBreakdown) entry.getValue();
+            FileRecord2 breakdown = (FileRecord2) entry.getValue();
             MessageBuilder builder = (MessageBuilder) breakdown.invokeMethod(5);
             builder.mergeFrom(breakdown);
-            CategoryBreakdown categoryBreakdown = (CategoryBreakdown) builder.instance;
+            FileRecord2 categoryBreakdown = (FileRecord2) builder.instance;
             int ordinal = CategoryBreakdownCase.toExitCode(categoryBreakdown.revision);
             if (ordinal == 0) {
                 throw null;
@@ -79,20 +79,20 @@ public final class StorageBreakdownComputation implements Callable {
                 if (!builder.instance.isMutable()) {
                     builder.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown2 = (CategoryBreakdown) builder.instance;
+                FileRecord2 categoryBreakdown2 = (FileRecord2) builder.instance;
                 after.getClass();
                 categoryBreakdown2.source = after;
                 categoryBreakdown2.revision = 4;
             }
-            storageBreakdownMessageBuilder.addRecord((CategoryBreakdown) builder.build());
+            storageBreakdownMessageBuilder.addRecord((FileRecord2) builder.build());
         }
         Set abnormalCategorySet = failedCategoryBuilder.build();
-        MessageBuilder builder2 = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder2 = FileRecord2.DEFAULT_INSTANCE.newBuilder();
         StorageCategory category2 = StorageCategory.CATEGORY_SYSTEM;
         if (!builder2.instance.isMutable()) {
             builder2.makeMutable();
         }
-        CategoryBreakdown categoryBreakdown3 = (CategoryBreakdown) builder2.instance;
+        FileRecord2 categoryBreakdown3 = (FileRecord2) builder2.instance;
         categoryBreakdown3.flags = category2.code;
         categoryBreakdown3.sizeBytes |= 1;
         if (!abnormalCategorySet.isEmpty()) {
@@ -117,7 +117,7 @@ public final class StorageBreakdownComputation implements Callable {
             if (!builder2.instance.isMutable()) {
                 builder2.makeMutable();
             }
-            CategoryBreakdown categoryBreakdown4 = (CategoryBreakdown) builder2.instance;
+            FileRecord2 categoryBreakdown4 = (FileRecord2) builder2.instance;
             ItemsMessage categoryResult2 = (ItemsMessage) builder3.build();
             categoryResult2.getClass();
             categoryBreakdown4.source = categoryResult2;
@@ -145,7 +145,7 @@ public final class StorageBreakdownComputation implements Callable {
                 if (!builder2.instance.isMutable()) {
                     builder2.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown5 = (CategoryBreakdown) builder2.instance;
+                FileRecord2 categoryBreakdown5 = (FileRecord2) builder2.instance;
                 ItemsMessage categoryResult4 = (ItemsMessage) builder5.build();
                 categoryResult4.getClass();
                 categoryBreakdown5.source = categoryResult4;
@@ -155,7 +155,7 @@ public final class StorageBreakdownComputation implements Callable {
                 if (!builder2.instance.isMutable()) {
                     builder2.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown6 = (CategoryBreakdown) builder2.instance;
+                FileRecord2 categoryBreakdown6 = (FileRecord2) builder2.instance;
                 categoryBreakdown6.flags = storageCategory2.code;
                 categoryBreakdown6.sizeBytes |= 1;
                 MessageBuilder categorySizeMessageBuilder = CategorySize.DEFAULT_INSTANCE.newBuilder();
@@ -168,14 +168,14 @@ public final class StorageBreakdownComputation implements Callable {
                 if (!builder2.instance.isMutable()) {
                     builder2.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown7 = (CategoryBreakdown) builder2.instance;
+                FileRecord2 categoryBreakdown7 = (FileRecord2) builder2.instance;
                 CategorySize message3 = (CategorySize) categorySizeMessageBuilder.build();
                 message3.getClass();
                 categoryBreakdown7.source = message3;
                 categoryBreakdown7.revision = 3;
             }
         }
-        CategoryBreakdown systemCategoryBreakdown = (CategoryBreakdown) builder2.build();
+        FileRecord2 systemCategoryBreakdown = (FileRecord2) builder2.build();
         int ordinal2 = CategoryBreakdownCase.toExitCode(systemCategoryBreakdown.revision);
         if (ordinal2 == 0) {
             throw null;
@@ -191,12 +191,12 @@ public final class StorageBreakdownComputation implements Callable {
         storageBreakdownMessageBuilder.addRecord(systemCategoryBreakdown);
         long usedInFilesBytes = storageStats.totalBytes - storageStats.availableBytes;
         if (totalCategorySizeBytes < usedInFilesBytes) {
-            MessageBuilder builder7 = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder7 = FileRecord2.DEFAULT_INSTANCE.newBuilder();
             StorageCategory category3 = StorageCategory.CATEGORY_UNACCOUNTED;
             if (!builder7.instance.isMutable()) {
                 builder7.makeMutable();
             }
-            CategoryBreakdown categoryBreakdown8 = (CategoryBreakdown) builder7.instance;
+            FileRecord2 categoryBreakdown8 = (FileRecord2) builder7.instance;
             categoryBreakdown8.flags = category3.code;
             categoryBreakdown8.sizeBytes |= 1;
             MessageBuilder categorySizeMessageBuilder2 = CategorySize.DEFAULT_INSTANCE.newBuilder();
@@ -210,12 +210,12 @@ public final class StorageBreakdownComputation implements Callable {
             if (!builder7.instance.isMutable()) {
                 builder7.makeMutable();
             }
-            CategoryBreakdown categoryBreakdown9 = (CategoryBreakdown) builder7.instance;
+            FileRecord2 categoryBreakdown9 = (FileRecord2) builder7.instance;
             CategorySize message4 = (CategorySize) categorySizeMessageBuilder2.build();
             message4.getClass();
             categoryBreakdown9.source = message4;
             categoryBreakdown9.revision = 3;
-            storageBreakdownMessageBuilder.addRecord((CategoryBreakdown) builder7.build());
+            storageBreakdownMessageBuilder.addRecord((FileRecord2) builder7.build());
         } else if (totalCategorySizeBytes > usedInFilesBytes) {
             FloggerHelpers.logWithSite(StorageBreakdownRepository.logger.at(), "Illegal state! usedSizeBytes is smaller than the total of categoryBytes!", '\u0437');
         }

@@ -59,7 +59,7 @@ public final class StorageBreakdownRepository {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             try {
-                mapBuilder.put((StorageCategory) entry.getKey(), (CategoryBreakdown) Futures3.getDone((Future) entry.getValue()));
+                mapBuilder.put((StorageCategory) entry.getKey(), (FileRecord2) Futures3.getDone((Future) entry.getValue()));
             } catch (ExecutionException | CancellationException e) {
                 StorageCategory key = (StorageCategory) entry.getKey();
                 StorageCategory category = (StorageCategory) entry.getKey();
@@ -67,22 +67,22 @@ public final class StorageBreakdownRepository {
                 if (message == null) {
                     message = e.getClass().getSimpleName();
                 }
-                MessageBuilder recordBuilder = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder recordBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown = (CategoryBreakdown) recordBuilder.instance;
+                FileRecord2 categoryBreakdown = (FileRecord2) recordBuilder.instance;
                 categoryBreakdown.flags = category.code;
                 categoryBreakdown.sizeBytes |= 1;
                 ItemsMessage errorResult = createErrorResult(message);
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown3 = (CategoryBreakdown) recordBuilder.instance;
+                FileRecord2 categoryBreakdown3 = (FileRecord2) recordBuilder.instance;
                 errorResult.getClass();
                 categoryBreakdown3.source = errorResult;
                 categoryBreakdown3.revision = 4;
-                CategoryBreakdown errorRecord = (CategoryBreakdown) recordBuilder.build();
+                FileRecord2 errorRecord = (FileRecord2) recordBuilder.build();
                 mapBuilder.put(key, errorRecord);
             }
         }
@@ -104,7 +104,7 @@ public final class StorageBreakdownRepository {
     }
 
     public final StorageBreakdown buildEmptyBreakdown(StorageType storageType) {
-        MessageBuilder reportBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
+        StorageBreakdown.Builder reportBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.makeMutable();
         }
@@ -116,41 +116,41 @@ public final class StorageBreakdownRepository {
             StorageCategory category = (StorageCategory) iterator.next();
             CategoryProvider provider = (CategoryProvider) this.categoryProviders.get(category);
             if (provider.isSupported(storageType)) {
-                MessageBuilder recordBuilder = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder recordBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown = (CategoryBreakdown) recordBuilder.instance;
+                FileRecord2 categoryBreakdown = (FileRecord2) recordBuilder.instance;
                 categoryBreakdown.flags = category.code;
                 categoryBreakdown.sizeBytes |= 1;
                 EmptyCategory empty = EmptyCategory.INSTANCE;
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown3 = (CategoryBreakdown) recordBuilder.instance;
+                FileRecord2 categoryBreakdown3 = (FileRecord2) recordBuilder.instance;
                 empty.getClass();
                 categoryBreakdown3.source = empty;
                 categoryBreakdown3.revision = 2;
-                reportBuilder.addRecord((CategoryBreakdown) recordBuilder.build());
+                reportBuilder.addRecord((FileRecord2) recordBuilder.build());
             }
         }
-        MessageBuilder systemRecordBuilder = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder systemRecordBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
         StorageCategory systemCategory = StorageCategory.CATEGORY_SYSTEM;
         if (!systemRecordBuilder.instance.isMutable()) {
             systemRecordBuilder.makeMutable();
         }
-        CategoryBreakdown systemBreakdown = (CategoryBreakdown) systemRecordBuilder.instance;
+        FileRecord2 systemBreakdown = (FileRecord2) systemRecordBuilder.instance;
         systemBreakdown.flags = systemCategory.code;
         systemBreakdown.sizeBytes |= 1;
         EmptyCategory empty = EmptyCategory.INSTANCE;
         if (!systemRecordBuilder.instance.isMutable()) {
             systemRecordBuilder.makeMutable();
         }
-        CategoryBreakdown systemBreakdown3 = (CategoryBreakdown) systemRecordBuilder.instance;
+        FileRecord2 systemBreakdown3 = (FileRecord2) systemRecordBuilder.instance;
         empty.getClass();
         systemBreakdown3.source = empty;
         systemBreakdown3.revision = 2;
-        reportBuilder.addRecord((CategoryBreakdown) systemRecordBuilder.build());
+        reportBuilder.addRecord((FileRecord2) systemRecordBuilder.build());
         long i = System.currentTimeMillis();
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.makeMutable();
@@ -162,7 +162,7 @@ public final class StorageBreakdownRepository {
     }
 
     public final StorageBreakdown buildBreakdownWithResult(StorageType storageType, ItemsMessage categoryResult) {
-        MessageBuilder reportBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
+        StorageBreakdown.Builder reportBuilder = StorageBreakdown.DEFAULT_INSTANCE.newBuilder();
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.makeMutable();
         }
@@ -174,39 +174,39 @@ public final class StorageBreakdownRepository {
             StorageCategory category = (StorageCategory) iterator.next();
             CategoryProvider provider = (CategoryProvider) this.categoryProviders.get(category);
             if (provider.isSupported(storageType)) {
-                MessageBuilder recordBuilder = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder recordBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.makeMutable();
                 }
-                CategoryBreakdown categoryBreakdown = (CategoryBreakdown) recordBuilder.instance;
+                FileRecord2 categoryBreakdown = (FileRecord2) recordBuilder.instance;
                 categoryBreakdown.flags = category.code;
                 categoryBreakdown.sizeBytes |= 1;
                 if (!recordBuilder.instance.isMutable()) {
                     recordBuilder.makeMutable();
                 }
-                CategoryBreakdown finalRecord = (CategoryBreakdown) recordBuilder.instance;
+                FileRecord2 finalRecord = (FileRecord2) recordBuilder.instance;
                 categoryResult.getClass();
                 finalRecord.source = categoryResult;
                 finalRecord.revision = 4;
-                reportBuilder.addRecord((CategoryBreakdown) recordBuilder.build());
+                reportBuilder.addRecord((FileRecord2) recordBuilder.build());
             }
         }
-        MessageBuilder recordBuilder = CategoryBreakdown.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder recordBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
         StorageCategory systemCategory = StorageCategory.CATEGORY_SYSTEM;
         if (!recordBuilder.instance.isMutable()) {
             recordBuilder.makeMutable();
         }
-        CategoryBreakdown categoryBreakdown5 = (CategoryBreakdown) recordBuilder.instance;
+        FileRecord2 categoryBreakdown5 = (FileRecord2) recordBuilder.instance;
         categoryBreakdown5.flags = systemCategory.code;
         categoryBreakdown5.sizeBytes |= 1;
         if (!recordBuilder.instance.isMutable()) {
             recordBuilder.makeMutable();
         }
-        CategoryBreakdown finalRecord2 = (CategoryBreakdown) recordBuilder.instance;
+        FileRecord2 finalRecord2 = (FileRecord2) recordBuilder.instance;
         categoryResult.getClass();
         finalRecord2.source = categoryResult;
         finalRecord2.revision = 4;
-        reportBuilder.addRecord((CategoryBreakdown) recordBuilder.build());
+        reportBuilder.addRecord((FileRecord2) recordBuilder.build());
         long i = System.currentTimeMillis();
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.makeMutable();
