@@ -4764,9 +4764,9 @@ public final class AppComponent extends ComponentBase {
     return new SessionTracker(sessionTrackerConfig);
   }
 
-  public final SessionConfig createSessionConfig() {
+  public final SessionExecutorConfig createSessionConfig() {
     var blockingExecutor = (ListeningScheduledExecutorService) listeningExecutorProvider.get();
-    var sessionConfig = SessionConfig.newBuilder();
+    var sessionConfig = SessionExecutorConfig.newBuilder();
     Boolean.valueOf(true).booleanValue();
     sessionConfig.initialize();
     // Assigned after initialize() and before build(), so the built config carries trace events
@@ -5132,9 +5132,9 @@ public final class AppComponent extends ComponentBase {
     var specBuilder = laq.a();
     // The default value already holds one "UNKNOWN" entry. A store with no saved data therefore
     // reads back that entry rather than an empty value.
-    var defaultValueBuilder = RemovedBannerData.DEFAULT_INSTANCE.toBuilder();
-    defaultValueBuilder.addEntry("UNKNOWN");
-    specBuilder.setDefaultValue((RemovedBannerData) defaultValueBuilder.build());
+    var defaultValueBuilder = (BannerStateProto.Builder) BannerStateProto.defaultInstance.toBuilder();
+    defaultValueBuilder.addDismissed("UNKNOWN");
+    specBuilder.setDefaultValue((BannerStateProto) defaultValueBuilder.build());
     specBuilder.name = "removedBannerDataStore";
     // Migrations are added in the set's iteration order.
     for (DataMigration migration : (Set<DataMigration>) migrations) {
