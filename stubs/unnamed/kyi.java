@@ -1,5 +1,0 @@
-// Stand-in for the app framework's kyi.
-package unnamed;
-
-public class kyi {
-}
