@@ -2,10 +2,10 @@
 package unnamed;
 
 public enum ActionTypeModel {
-    AUTOMATED(0),
-    TAPPED(1),
-    DISPLAYED(2),
-    UNKNOWN(3);
+    UNKNOWN(0),
+    DISPLAYED(1),
+    TAPPED(2),
+    AUTOMATED(3);
     public final int number;
     ActionTypeModel(int number) {
         this.number = number;

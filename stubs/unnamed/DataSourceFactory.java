@@ -10,12 +10,12 @@ import java.util.function.Function;
 
 public class DataSourceFactory {
     /** A source of the data that loader gives, cached and invalidated under key. */
-    public static SortOptionObservable of(Object loader, Object key) {
-        return new SortOptionObservable() {
+    public static ObserveSortOptionTaskResult of(Object loader, Object key) {
+        return new ObserveSortOptionTaskResult() {
             @Override
             public ListenableFuture getFuture() {
                 try {
-                    return toFuture(call(loader));
+                    return DataSourceFactory.toFuture(call(loader));
                 } catch (Exception e) {
                     return Futures.immediateFailedFuture(e);
                 }

@@ -3,8 +3,9 @@ package unnamed;
 
 public interface Encoder {
 
-    public static Object normalize(String arg0) {
-        return null;
+    /** The text in lower case, for case-blind matching of names. */
+    public static String normalize(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT);
     }
 
     void encode(Object arg0, Object arg1);

@@ -11,6 +11,10 @@ public class ExperimentsManager {
         return false;
     }
 
+    /** Applies the pending update; this stand-in never has one. */
+    public void update() {
+    }
+
     public Object commit(String arg0, String arg1, ByteString arg2) {
         return null;
     }

@@ -80,6 +80,10 @@ public final class FragmentTransaction {
         return doAddOp(0, fragment, tag, OP_ADD);
     }
 
+    public FragmentTransaction q(Fragment fragment, String tag) {
+        return add(fragment, tag);
+    }
+
     public FragmentTransaction add(int containerId, Fragment fragment) {
         return doAddOp(containerId, fragment, null, OP_ADD);
     }

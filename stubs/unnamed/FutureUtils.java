@@ -6,10 +6,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 public class FutureUtils extends Futures {
+    private static ScheduledExecutorService timer;
+
     FutureUtils() {
     }
 
@@ -123,5 +128,24 @@ public class FutureUtils extends Futures {
 
     public static void checkArgument(boolean expression, String message) {
         Preconditions.checkArgument(expression, message);
+    }
+
+    /** Hands the command to the executor every period after the delay, until the future is cancelled or a run throws. */
+    public static FutureChain scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit, Executor executor) {
+        ListeningDecorator.Repeating task = new ListeningDecorator.Repeating(command);
+        ScheduledFuture scheduled = timer().scheduleAtFixedRate(() -> executor.execute(task), initialDelay, period, unit);
+        task.addListener(() -> scheduled.cancel(false), DirectExecutor.INSTANCE);
+        return task;
+    }
+
+    private static synchronized ScheduledExecutorService timer() {
+        if (timer == null) {
+            timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "FutureUtils timer");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return timer;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the metrics and crash-reporting library's HealthStatsProto, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public class HealthStatsProto extends GeneratedMessage implements MessageOrBuilder {
+public class HealthStatsProto extends GeneratedMessage<HealthStatsProto, HealthStatsBuilder> implements MessageOrBuilder {
     public static final HealthStatsProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
@@ -59,16 +59,16 @@ public class HealthStatsProto extends GeneratedMessage implements MessageOrBuild
     public long measurement10062;
     public long measurement10063;
     public long measurement10064;
-    public Object timers10005;
-    public Object timers10006;
-    public Object timers10007;
-    public Object timers10008;
-    public Object timers10009;
-    public Object timers10010;
-    public Object timers10012;
-    public Object stats10014;
-    public Object stats10015;
-    public ProtoList2 extraStats;
+    public ProtoList2 timers10005 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 timers10006 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 timers10007 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 timers10008 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 timers10009 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 timers10010 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 timers10012 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 stats10014 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 stats10015 = ProtoLists.EMPTY_LIST;
+    public ProtoList2 extraStats = ProtoLists.EMPTY_LIST;
 
     static {
         HealthStatsProto instance = new HealthStatsProto();
@@ -78,194 +78,219 @@ public class HealthStatsProto extends GeneratedMessage implements MessageOrBuild
 
     HealthStatsProto() {}
 
-    public Object setMeasurement10021(long arg0) {
-        this.measurement10021 = arg0;
-        return null;
+    public void setMeasurement10021(long value) {
+        this.measurement10021 = value;
+        bitField0 |= 0x400;
     }
 
-    public Object setMeasurement10022(long arg0) {
-        this.measurement10022 = arg0;
-        return null;
+    public void setMeasurement10022(long value) {
+        this.measurement10022 = value;
+        bitField0 |= 0x800;
     }
 
-    public Object setMeasurement10023(long arg0) {
-        this.measurement10023 = arg0;
-        return null;
+    public void setMeasurement10023(long value) {
+        this.measurement10023 = value;
+        bitField0 |= 0x1000;
     }
 
-    public Object setMeasurement10024(long arg0) {
-        this.measurement10024 = arg0;
-        return null;
+    public void setMeasurement10024(long value) {
+        this.measurement10024 = value;
+        bitField0 |= 0x2000;
     }
 
-    public Object setMeasurement10025(long arg0) {
-        this.measurement10025 = arg0;
-        return null;
+    public void setMeasurement10025(long value) {
+        this.measurement10025 = value;
+        bitField0 |= 0x4000;
     }
 
-    public Object setMeasurement10026(long arg0) {
-        this.measurement10026 = arg0;
-        return null;
+    public void setMeasurement10026(long value) {
+        this.measurement10026 = value;
+        bitField0 |= 0x8000;
     }
 
-    public Object setMeasurement10027(long arg0) {
-        this.measurement10027 = arg0;
-        return null;
+    public void setMeasurement10027(long value) {
+        this.measurement10027 = value;
+        bitField0 |= 0x10000;
     }
 
-    public Object setMeasurement10028(long arg0) {
-        this.measurement10028 = arg0;
-        return null;
+    public void setMeasurement10028(long value) {
+        this.measurement10028 = value;
+        bitField0 |= 0x20000;
     }
 
-    public Object setMeasurement10029(long arg0) {
-        this.measurement10029 = arg0;
-        return null;
+    public void setMeasurement10029(long value) {
+        this.measurement10029 = value;
+        bitField0 |= 0x40000;
     }
 
-    public Object setTimer10030(TimerProto arg0) {
-        this.timer10030 = arg0;
-        return null;
+    public void setTimer10030(TimerProto value) {
+        this.timer10030 = value;
+        bitField0 |= 0x80000;
     }
 
-    public Object setMeasurement10031(long arg0) {
-        this.measurement10031 = arg0;
-        return null;
+    public void setMeasurement10031(long value) {
+        this.measurement10031 = value;
+        bitField0 |= 0x100000;
     }
 
-    public Object setTimer10032(TimerProto arg0) {
-        this.timer10032 = arg0;
-        return null;
+    public void setTimer10032(TimerProto value) {
+        this.timer10032 = value;
+        bitField0 |= 0x200000;
     }
 
-    public Object setTimer10033(TimerProto arg0) {
-        this.timer10033 = arg0;
-        return null;
+    public void setTimer10033(TimerProto value) {
+        this.timer10033 = value;
+        bitField0 |= 0x400000;
     }
 
-    public Object setTimer10034(TimerProto arg0) {
-        this.timer10034 = arg0;
-        return null;
+    public void setTimer10034(TimerProto value) {
+        this.timer10034 = value;
+        bitField0 |= 0x800000;
     }
 
-    public Object setTimer10035(TimerProto arg0) {
-        this.timer10035 = arg0;
-        return null;
+    public void setTimer10035(TimerProto value) {
+        this.timer10035 = value;
+        bitField0 |= 0x1000000;
     }
 
-    public Object setTimer10036(TimerProto arg0) {
-        this.timer10036 = arg0;
-        return null;
+    public void setTimer10036(TimerProto value) {
+        this.timer10036 = value;
+        bitField0 |= 0x2000000;
     }
 
-    public Object setTimer10037(TimerProto arg0) {
-        this.timer10037 = arg0;
-        return null;
+    public void setTimer10037(TimerProto value) {
+        this.timer10037 = value;
+        bitField0 |= 0x4000000;
     }
 
-    public Object setTimer10038(TimerProto arg0) {
-        this.timer10038 = arg0;
-        return null;
+    public void setTimer10038(TimerProto value) {
+        this.timer10038 = value;
+        bitField0 |= 0x8000000;
     }
 
-    public Object setTimer10039(TimerProto arg0) {
-        this.timer10039 = arg0;
-        return null;
+    public void setTimer10039(TimerProto value) {
+        this.timer10039 = value;
+        bitField0 |= 0x10000000;
     }
 
-    public Object setTimer10040(TimerProto arg0) {
-        this.timer10040 = arg0;
-        return null;
+    public void setTimer10040(TimerProto value) {
+        this.timer10040 = value;
+        bitField0 |= 0x20000000;
     }
 
-    public Object setTimer10041(TimerProto arg0) {
-        this.timer10041 = arg0;
-        return null;
+    public void setTimer10041(TimerProto value) {
+        this.timer10041 = value;
+        bitField0 |= 0x40000000;
     }
 
-    public Object setTimer10042(TimerProto arg0) {
-        this.timer10042 = arg0;
-        return null;
+    public void setTimer10042(TimerProto value) {
+        this.timer10042 = value;
+        bitField0 |= 0x80000000;
     }
 
-    public Object setTimer10043(TimerProto arg0) {
-        this.timer10043 = arg0;
-        return null;
+    public void setTimer10043(TimerProto value) {
+        this.timer10043 = value;
+        bitField1 |= 0x1;
     }
 
-    public Object setTimer10044(TimerProto arg0) {
-        this.timer10044 = arg0;
-        return null;
+    public void setTimer10044(TimerProto value) {
+        this.timer10044 = value;
+        bitField1 |= 0x2;
     }
 
-    public Object setMeasurement10045(long arg0) {
-        this.measurement10045 = arg0;
-        return null;
+    public void setMeasurement10045(long value) {
+        this.measurement10045 = value;
+        bitField1 |= 0x4;
     }
 
-    public Object setMeasurement10046(long arg0) {
-        this.measurement10046 = arg0;
-        return null;
+    public void setMeasurement10046(long value) {
+        this.measurement10046 = value;
+        bitField1 |= 0x8;
     }
 
-    public Object setMeasurement10047(long arg0) {
-        this.measurement10047 = arg0;
-        return null;
+    public void setMeasurement10047(long value) {
+        this.measurement10047 = value;
+        bitField1 |= 0x10;
     }
 
-    public Object setMeasurement10048(long arg0) {
-        this.measurement10048 = arg0;
-        return null;
+    public void setMeasurement10048(long value) {
+        this.measurement10048 = value;
+        bitField1 |= 0x20;
     }
 
-    public Object setMeasurement10049(long arg0) {
-        this.measurement10049 = arg0;
-        return null;
+    public void setMeasurement10049(long value) {
+        this.measurement10049 = value;
+        bitField1 |= 0x40;
     }
 
-    public Object setMeasurement10050(long arg0) {
-        this.measurement10050 = arg0;
-        return null;
+    public void setMeasurement10050(long value) {
+        this.measurement10050 = value;
+        bitField1 |= 0x80;
     }
 
-    public Object setMeasurement10051(long arg0) {
-        this.measurement10051 = arg0;
-        return null;
+    public void setMeasurement10051(long value) {
+        this.measurement10051 = value;
+        bitField1 |= 0x100;
     }
 
-    public Object setMeasurement10052(long arg0) {
-        this.measurement10052 = arg0;
-        return null;
+    public void setMeasurement10052(long value) {
+        this.measurement10052 = value;
+        bitField1 |= 0x200;
     }
 
-    public Object setMeasurement10053(long arg0) {
-        this.measurement10053 = arg0;
-        return null;
+    public void setMeasurement10053(long value) {
+        this.measurement10053 = value;
+        bitField1 |= 0x400;
     }
 
-    public Object setMeasurement10054(long arg0) {
-        this.measurement10054 = arg0;
-        return null;
+    public void setMeasurement10054(long value) {
+        this.measurement10054 = value;
+        bitField1 |= 0x800;
+    }
+
+    public void setMeasurement10059(long value) {
+        this.measurement10059 = value;
+        bitField1 |= 0x10000;
+    }
+
+    public void setTimer10061(TimerProto value) {
+        this.timer10061 = value;
+        bitField1 |= 0x20000;
+    }
+
+    public void setMeasurement10062(long value) {
+        this.measurement10062 = value;
+        bitField1 |= 0x40000;
+    }
+
+    public void setMeasurement10063(long value) {
+        this.measurement10063 = value;
+        bitField1 |= 0x80000;
+    }
+
+    public void setMeasurement10064(long value) {
+        this.measurement10064 = value;
+        bitField1 |= 0x100000;
     }
 
     public boolean hasTimer10061() {
-        return timer10061 != null;
+        return (bitField1 & 0x20000) != 0;
     }
 
-    public Object getTimer10061() {
-        return timer10061;
+    public TimerProto getTimer10061() {
+        return timer10061 == null ? TimerProto.DEFAULT_INSTANCE : timer10061;
     }
 
     public boolean hasMeasurement10062() {
-        return measurement10062 != 0;
+        return (bitField1 & 0x40000) != 0;
     }
 
     public boolean hasMeasurement10063() {
-        return measurement10063 != 0;
+        return (bitField1 & 0x80000) != 0;
     }
 
     public boolean hasMeasurement10064() {
-        return measurement10064 != 0;
+        return (bitField1 & 0x100000) != 0;
     }
 
     @Override
@@ -278,7 +303,7 @@ public class HealthStatsProto extends GeneratedMessage implements MessageOrBuild
             case 3:
                 return new HealthStatsProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new HealthStatsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -174,7 +174,7 @@ public class ImmediateFuture extends DataSourceFactory {
         return DataSourceFactory.of(loader, key);
     }
 
-    public static SortOptionObservable dataSource(Object loader, Object key) {
+    public static ObserveSortOptionTaskResult dataSource(Object loader, Object key) {
         return DataSourceFactory.of(loader, key);
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 public class PlacementRequest {
     public int presence;
-    public Object placement;
+    public int placement;
     public ActionRequest actionRequest;
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ProtoRegistry extends ExtensionRegistryLite {
+    private static final ProtoRegistry DEFAULT = new ProtoRegistry();
+
+    /** The shared registry, with no extensions added. */
+    public static ProtoRegistry getDefault() {
+        return DEFAULT;
+    }
 }

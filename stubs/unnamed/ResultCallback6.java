@@ -23,6 +23,10 @@ public interface ResultCallback6<T> {
     }
 
     default void onFinished() {
+        onFinish();
+    }
+
+    default void onFinish() {
     }
 
     default void onCancelled() {

@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 
 public class ServiceFactory2 {
 
-    public Object create(DirectExecutor arg0, Provider2 arg1, Object arg2) {
+    public ActionHandler2 create(DirectExecutor arg0, Provider2 arg1, Object arg2) {
         return null;
     }
 
-    public Object create(Executor arg0, Provider2 arg1, Provider2 arg2) {
+    public ActionHandler2 create(Executor arg0, Provider2 arg1, Provider2 arg2) {
         return null;
     }
 }

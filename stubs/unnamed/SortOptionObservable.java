@@ -22,6 +22,19 @@ public interface SortOptionObservable {
         return a();
     }
 
+    /** The data that the source holds now, in the sources that keep it apart from the load. */
+    default ImmediateFuture c() {
+        return getState();
+    }
+
+    default ImmediateFuture getState() {
+        return toFuture();
+    }
+
+    default ImmediateFuture toFuture() {
+        return ImmediateFuture.of((ListenableFuture) load());
+    }
+
     /** The key under which the source's data is cached and invalidated. */
     default Object getKey() {
         return getDataSourceKey();

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class StoreConfig {
     public final String name;
-    public final String location;
+    public final StorageSpec location;
     public final MessageLite serializer;
     public final Object scope;
     public final Scheduler2 executor;

@@ -3,7 +3,7 @@ package unnamed;
 
 public class StoreConfigBuilder {
     public String name;
-    public String location = "";
+    public StorageSpec location = new StorageSpec(1, 2);
     MessageLite defaultMessage;
 
     public StoreConfigBuilder setDefaultMessage(MessageLite message) {

@@ -2,7 +2,7 @@
 // thread it resumes on.
 package unnamed;
 
-public final class ThreadStateHolder {
+public final class ThreadStateHolder extends SpanContext {
     public Object value;
 
     public ThreadStateHolder() {

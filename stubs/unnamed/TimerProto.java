@@ -4,8 +4,8 @@ package unnamed;
 public class TimerProto extends GeneratedMessage implements MessageOrBuilder {
     public static final TimerProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object count;
-    public Object time;
+    public int count;
+    public long time;
     public int bitField0;
     public StringIdProto name;
 

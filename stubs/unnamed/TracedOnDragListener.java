@@ -1,5 +1,18 @@
-// Stand-in for the app framework's TracedOnDragListener.
+// Stand-in for the app framework's TracedOnDragListener: each drag event reaches the delegate inside a trace span named name.
 package unnamed;
 
-public class TracedOnDragListener {
+import android.view.DragEvent;
+import android.view.View;
+
+public class TracedOnDragListener implements View.OnDragListener {
+    private final View.OnDragListener traced;
+
+    public TracedOnDragListener(ClickListenerFactory factory, String name, View.OnDragListener delegate) {
+        this.traced = factory.wrap(delegate, name);
+    }
+
+    @Override
+    public boolean onDrag(View view, DragEvent event) {
+        return traced.onDrag(view, event);
+    }
 }

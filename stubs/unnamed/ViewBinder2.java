@@ -1,6 +1,6 @@
 // Stand-in for the app framework's view binder: makes the view of one kind of list item and binds
-// an item to it. A binder names its recycle hook recycle, recycleView or unbindView; each reaches
-// the next, so the list's recycle call gets to the one a binder wrote.
+// an item to it. A binder names its recycle hook recycle, recycleView, unbindView or prepareView;
+// each reaches the next, so the list's recycle call gets to the one a binder wrote.
 package unnamed;
 
 import android.view.View;
@@ -20,5 +20,9 @@ public interface ViewBinder2<T> {
     }
 
     default void unbindView(View view) {
+        prepareView(view);
+    }
+
+    default void prepareView(View view) {
     }
 }

@@ -74,6 +74,18 @@ public final class AadhaarBottomSheetPeer {
         return (text == null || text.toString().trim().isEmpty()) ? Absent2.INSTANCE : Optional.of(text.toString().trim());
     }
 
+    public static String formatNumber(String number) {
+        return number.trim();
+    }
+
+    public static String formatName(String name) {
+        return name.trim();
+    }
+
+    public static String formatAddress(String address) {
+        return address.trim();
+    }
+
     public static OutputStream openOutputStream(Context context, Uri uri) {
         // The stream is buffered, so callers must flush or close it before the bytes reach the
         // Uri.

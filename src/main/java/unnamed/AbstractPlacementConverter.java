@@ -40,7 +40,7 @@ abstract class AbstractPlacementConverter implements Function {
         applyTail(PlacementRequest, createBuilder);
         // Presence bit 2 guards placement.
         if ((PlacementRequest.presence & 2) != 0) {
-            ProtoConverter protoConverter = ClientInfoMutators.clientInfoSetter;
+            ProtoConverter protoConverter = ClientInfoMutators.placementConverter;
             // Unknown placement numbers become PLACEMENT_UNSPECIFIED before conversion. The
             // converted number is stored in count and marked by bit 256 of kind.
             PlacementProto forNumber = PlacementProto.forNumber(PlacementRequest.placement);

@@ -35,7 +35,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     pathBuilder.s();
                 }
                 FolderPathProto.setDefaults((FolderPathProto) pathBuilder.b);
-                appDataHelper.c(pathBuilder);
+                appDataHelper.startActivityFor(pathBuilder);
                 return;
             case 1:
                 BrowseLandingPresenter browseLandingPresenter = (BrowseLandingPresenter) target;
@@ -74,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 CollectionVisibilityModel collectionVisibilityModel = (CollectionVisibilityModel) target;
-                collectionVisibilityModel.intentFactory.d(DefaultMessage.DEFAULT_INSTANCE);
+                collectionVisibilityModel.intentFactory.startActivityWith(DefaultMessage.DEFAULT_INSTANCE);
                 return;
             case 3:
                 CollectionVisibilityModel collectionVisibilityModel2 = (CollectionVisibilityModel) target;
@@ -108,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 RootContainerAdapter rootContainerAdapter = (RootContainerAdapter) target;
-                rootContainerAdapter.peer.k.d(EmptySettingsProto.DEFAULT_INSTANCE);
+                rootContainerAdapter.peer.clearcutLogger.startActivityWith(EmptySettingsProto.DEFAULT_INSTANCE);
                 return;
             case 6:
                 RootContainerViewHolder rootContainerViewHolder = (RootContainerViewHolder) target;
@@ -136,7 +136,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 8:
                 RootContainerListPeer rootContainerListPeer2 = (RootContainerListPeer) target;
-                rootContainerListPeer2.eventLogger.d(EmptySettingsProto.DEFAULT_INSTANCE);
+                rootContainerListPeer2.eventLogger.startActivityWith(EmptySettingsProto.DEFAULT_INSTANCE);
                 return;
             case 9:
                 ActionNavigator.k(new OpenItemEvent(target), view);

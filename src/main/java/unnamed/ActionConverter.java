@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Maps ClientActionType to PromoActionType and back, five constants each, by matching name.
+ * Maps UserActionValue to PromoActionType and back, five constants each, by matching name.
  */
 public final class ActionConverter extends ProtoConverter {
   @Override
   protected final Object doForward(Object value) {
-    ClientActionType action = (ClientActionType) value;
+    UserActionValue action = (UserActionValue) value;
     // A null action throws NullPointerException at the switch.
     switch (action) {
       case ACTION_POSITIVE:
@@ -30,15 +30,15 @@ public final class ActionConverter extends ProtoConverter {
     PromoActionType action = (PromoActionType) value;
     switch (action) {
       case ACTION_POSITIVE:
-        return ClientActionType.ACTION_POSITIVE;
+        return UserActionValue.ACTION_POSITIVE;
       case ACTION_NEGATIVE:
-        return ClientActionType.ACTION_NEGATIVE;
+        return UserActionValue.ACTION_NEGATIVE;
       case ACTION_DISMISS:
-        return ClientActionType.ACTION_DISMISS;
+        return UserActionValue.ACTION_DISMISS;
       case ACTION_ACKNOWLEDGE:
-        return ClientActionType.ACTION_ACKNOWLEDGE;
+        return UserActionValue.ACTION_ACKNOWLEDGE;
       case ACTION_UNKNOWN:
-        return ClientActionType.ACTION_UNKNOWN;
+        return UserActionValue.ACTION_UNKNOWN;
       // The same rule applies in reverse, so a constant added to PromoActionType needs a case
       // here.
       default:

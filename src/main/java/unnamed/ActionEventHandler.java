@@ -188,8 +188,8 @@ public final class ActionEventHandler implements EventHandler2 {
                 // only when the config says seeking hides it.
                 controller.seeking = true;
                 controller.positionView.setText(SearchUtils.formatTime(controller.timeBuilder, controller.timeFormatter, holder.durationMs));
-                if(controller.quickSeekConfig.isEnabled()) {
-                    if(controller.quickSeekConfig.hidesOverlayOnSeek()) {
+                if(controller.syncConfig.isUploadBlocked()) {
+                    if(controller.syncConfig.isSyncBlocked()) {
                         controller.cancelOverlayAnimation();
                     }
 
@@ -214,7 +214,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 // End of a seek: it clears isSeeking and hides quick seek. The position is pushed
                 // to the controller only for requests not marked fromUser.
                 controller.seeking = false;
-                if(controller.quickSeekConfig.isEnabled()) {
+                if(controller.syncConfig.isUploadBlocked()) {
                     controller.quickSeekDiscovery.get().fadeOut();
                 }
 
@@ -252,7 +252,7 @@ public final class ActionEventHandler implements EventHandler2 {
                 // Runs the survey task alongside the open-info append and its follow-up. Failures
                 // are only logged.
                 Checks.logOnFailure(FutureTransforms.combine(((SurveyMetrics)surveyMetrics).enqueue(task, (Executor)executor),
-                        FutureTransforms.transform(fileDetails.appendFileOpenInfo(ActionList.of(file)), new DispatchFunction(fileDetails, 15, null), (Executor)fileDetails.executor)).call(ResultHandlers.handler, (Executor)fileDetails.executor),
+                        FutureTransforms.transform(fileDetails.appendFileOpenInfo(ActionList.of(file)), new DispatchFunction(fileDetails, 15, null), (Executor)fileDetails.executor)).call(NullCallables.create(), (Executor)fileDetails.executor),
                         "Failed to append fileOpenInfo and run post actions.");
                 return EventResult.CONSUMED;
             }

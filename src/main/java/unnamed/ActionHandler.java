@@ -53,7 +53,7 @@ public final class ActionHandler implements ResultCallback3 {
 			QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = presenter.messageBar;
 			AudioPreviewFragment audioPreviewFragment = presenter.fragment;
 
-			String formattedResult = audioPreviewFragment.resolveString(2131951750);
+			String formattedResult = audioPreviewFragment.getString(2131951750);
 			quickSeekDiscoveryPeer.makeSnackbar(audioPreviewFragment, formattedResult, -1).show();
 			return;
 		case 1:
@@ -67,7 +67,7 @@ public final class ActionHandler implements ResultCallback3 {
 		}
 		FileViewerPresenter fileViewerPresenter = (FileViewerPresenter) target;
 		// Navigates first, then posts a finish event with the redirect reason to the same host.
-		ActivityNavigation.navigate(fileViewerPresenter.host, fileViewerPresenter.uriProvider.createIntent(8));
+		ActivityLauncher.start(fileViewerPresenter.host, fileViewerPresenter.uriProvider.createIntent(8));
 
 		FileViewerPresenter fileViewerPresenter1 = (FileViewerPresenter) target;
 		QueueHolder viewerFinishEvent = new QueueHolder(FinishReason.FINISH_REASON_REDIRECT);

@@ -7,7 +7,10 @@ class ActionProtoConverter implements Function {
         MessageBuilder createBuilder = Target.DEFAULT_INSTANCE.createBuilder();
         // The payload is copied first and always. The action type follows only when presence bit 1
         // is set.
-        createBuilder.setPayload(actionRequest.payload);
+        if (!createBuilder.instance.isMutable()) {
+            createBuilder.makeMutable();
+        }
+        ((Target) createBuilder.instance).indices = (ProtoList2) actionRequest.payload;
         if ((actionRequest.presence & 1) != 0) {
             ProtoConverter protoConverter = SyncJobSchemas.syncJobSchemaAdapter;
             // Unknown action type numbers become ACTION_UNSPECIFIED before they go through the
@@ -18,7 +21,7 @@ class ActionProtoConverter implements Function {
                 createBuilder.makeMutable();
             }
             Target target = (Target) createBuilder.instance;
-            target.actionType = actionTypeModel.actionType;
+            target.actionTypeValue = actionTypeModel.number;
             target.presence |= 1;
         }
         return (Target) createBuilder.buildPartial();

@@ -264,7 +264,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
         growthKitMixinProvider, iconFetcherProvider, immersiveModeControllerProvider, isAdded,
         mediaSyncServiceProvider, playbackControllerProvider, resourceProviderProvider,
         resourceProviderSource, resourcesProvider, selectionControllerProvider, singletonComponent,
-        stateFlagsProvider, thumbnailLoaderProvider, view;
+        stateFlagsProvider, storageNavigatorProvider, thumbnailLoaderProvider, view;
 
   /** Gives each name the callers use the provider of the binding it stands for. */
   private void initCallerNames() {
@@ -277,6 +277,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.cardRepositoryProvider = AppComponent.unbound("cardRepositoryProvider");
     this.clickListenerFactoryProvider = this::getClickListenerFactory;
     this.collectionBrowserHelperProvider = this.component::createCollectionBrowserHelper;
+    this.storageNavigatorProvider = () -> new StorageNavigator(this.appDataHelperProvider.a());
     this.dependencyPairProvider = AppComponent.unbound("dependencyPairProvider");
     this.displayConfigProvider = AppComponent.unbound("displayConfigProvider");
     this.entrySourceProvider = AppComponent.asOrz(this.previewProvider);

@@ -25,7 +25,7 @@ public final class AeadSymmetricCipher implements SymmetricCipher {
   public byte[] encrypt(byte[] plainText) throws GeneralSecurityException {
     ThreadUtil.ensureBackgroundThread();
     try {
-      return aeadProvider.getMasterKey().encrypt(plainText, CipherConstants.EMPTY_BYTES.toByteArray());
+      return aeadProvider.getMasterKey().encrypt(plainText, SafeFolderConstants.EMPTY_BYTES.toByteArray());
     } catch (IOException | GeneralSecurityException e) {
       throw new GeneralSecurityException(e);
     }
@@ -35,7 +35,7 @@ public final class AeadSymmetricCipher implements SymmetricCipher {
   public byte[] decrypt(byte[] encrypted) throws GeneralSecurityException {
     ThreadUtil.ensureBackgroundThread();
     try {
-      return aeadProvider.getMasterKey().decrypt(encrypted, CipherConstants.EMPTY_BYTES.toByteArray());
+      return aeadProvider.getMasterKey().decrypt(encrypted, SafeFolderConstants.EMPTY_BYTES.toByteArray());
     } catch (IOException | GeneralSecurityException e) {
       throw new GeneralSecurityException(e);
     }

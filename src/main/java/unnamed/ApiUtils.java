@@ -71,7 +71,7 @@ public final class ApiUtils {
      * bytes remaining, which throws.
      */
     public static void writeFully(FileDescriptor fileDescriptor, byte[] buffer, int length, CancelSignal cancellationSignal) throws ErrnoException, IOException {
-        CancellationChecks.throwIfCancelled(cancellationSignal);
+        CancelUtil.throwIfCancelled(cancellationSignal);
 
         int offset = 0;
         int remaining = length;
@@ -82,10 +82,10 @@ public final class ApiUtils {
             }
             offset += result;
             remaining -= result;
-            CancellationChecks.throwIfCancelled(cancellationSignal);
+            CancelUtil.throwIfCancelled(cancellationSignal);
         }
 
-        CancellationChecks.throwIfCancelled(cancellationSignal);
+        CancelUtil.throwIfCancelled(cancellationSignal);
 
         if (remaining != 0) {
             throw new IOException("Failed to write to file!");
@@ -93,7 +93,7 @@ public final class ApiUtils {
     }
 
     public static void writeWithMetadata(FileDescriptor fileDescriptor, byte[] buffer, int length, Mac metadata, CancelSignal cancellationSignal) throws ErrnoException, IOException {
-        CancellationChecks.throwIfCancelled(cancellationSignal);
+        CancelUtil.throwIfCancelled(cancellationSignal);
         writeFully(fileDescriptor, buffer, length, cancellationSignal);
         byte[] macBytes = metadata.generate(buffer);
         // Any MAC length other than 21 throws. The data has already been written by then.

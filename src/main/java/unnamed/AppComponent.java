@@ -7089,12 +7089,12 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding cardDataService");
   }
 
-  public final FragmentComponent cardDialogs() {
-    throw new IllegalStateException("No provider for binding cardDialogs");
+  public final FileFragmentFactory cardDialogs() {
+    return fileFragmentFactory();
   }
 
-  public final FragmentComponent cardEventTracker() {
-    throw new IllegalStateException("No provider for binding cardEventTracker");
+  public final CardItemLogger cardEventTracker() {
+    return dependencyPair();
   }
 
   public final Object cardHelper() {
@@ -7197,8 +7197,8 @@ public final class AppComponent extends ComponentBase {
     return this.createCardEventFragmentFactory();
   }
 
-  public final FragmentComponent fileTypeResolver() {
-    throw new IllegalStateException("No provider for binding fileTypeResolver");
+  public final ReflectionCache fileTypeResolver() {
+    return reflectionCache();
   }
 
   public final MediaPlayStateStore fnsProvider() {
@@ -7229,8 +7229,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding localeNames");
   }
 
-  public final ComponentEntryPoint measurementServiceBridge() {
-    throw new IllegalStateException("No provider for binding measurementServiceBridge");
+  public final MeasurementServiceBridge measurementServiceBridge() {
+    return createMeasurementServiceBridge();
   }
 
   public final ComponentEntryPoint mediaEventLogger() {
@@ -7250,8 +7250,8 @@ public final class AppComponent extends ComponentBase {
     return Absent.INSTANCE;
   }
 
-  public final ComponentEntryPoint otherDocumentsPeer() {
-    throw new IllegalStateException("No provider for binding otherDocumentsPeer");
+  public final SettingsManager otherDocumentsPeer() {
+    return createSettingsManager();
   }
 
   public final Object permissionsHelper() {
@@ -7314,12 +7314,12 @@ public final class AppComponent extends ComponentBase {
     return this.createStorageCollectionManager();
   }
 
-  public final FragmentComponent storageInfo() {
-    throw new IllegalStateException("No provider for binding storageInfo");
+  public final PagerFactory storageInfo() {
+    return sessionProviderFactory();
   }
 
-  public final FragmentComponent storageQuotaSource() {
-    throw new IllegalStateException("No provider for binding storageQuotaSource");
+  public final StorageQuotaSourceImpl storageQuotaSource() {
+    return createStorageQuotaSource();
   }
 
   public final StorageScanner storageScanner() {

@@ -6,19 +6,21 @@ import java.util.Locale;
 
 /**
  * Makes the browser's folder page sources (SelectionMenuHandler names it its thumbnailUrlBuilder):
- * each is a ContentLoader over this owner's settings, executor, grid flag and chainer.
+ * each is a ContentLoader over this owner's settings, executor, grid flag, chainer and data source.
  */
 public class AppComponentBase {
     public final Object settings;
     public final Object executor;
     public final Object gridOwner;
     public final Object chainer;
+    public final Object dataSource;
 
-    public AppComponentBase(Object settings, Object executor, Object gridOwner, Object chainer) {
+    public AppComponentBase(Object settings, Object executor, Object gridOwner, Object chainer, Object dataSource) {
         this.settings = settings;
         this.executor = executor;
         this.gridOwner = gridOwner;
         this.chainer = chainer;
+        this.dataSource = dataSource;
     }
 
     /** The source of one page (offset, limit) of the folder at uri, sorted for locale. */

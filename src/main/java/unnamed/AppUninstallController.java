@@ -29,7 +29,7 @@ public final class AppUninstallController implements EntrySource {
         this.host = (FragmentActivity) activity;
         this.dataSources = dataSources;
         host.getLifecycle().addObserver(new AppUninstallManagerImpl$LifecycleObserver(this));
-        host.getSavedStateRegistry().registerSavedStateProvider("APP_UNINSTALL_BUNDLE", new SavedStateBundler(this, 4));
+        host.getSavedStateRegistry().registerProvider("APP_UNINSTALL_BUNDLE", new SavedStateBundler(this, 4));
     }
 
     /** Starts uninstalling the apps given, as FileRecords whose path is the package name. */

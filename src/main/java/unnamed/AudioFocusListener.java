@@ -28,7 +28,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 TraceSpan traceSpan = ((AudioFocusPlayer) this.owner).tracer.n("onAudioFocusChange");
                 try {
                     ((AudioFocusPlayer) this.owner).mainHandler.post(TracingIntents.wrapRunnableCurrent(
-                            new FocusTask(
+                            new IndexedValueRunnable(
                                     this, focusChange, 9)));
                 } catch (Throwable th) {
                     // The span is closed before rethrowing. A close failure is attached to the

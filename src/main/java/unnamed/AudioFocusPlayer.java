@@ -69,7 +69,7 @@ public final class AudioFocusPlayer implements AudioPlayer {
 
     @Override
     public final void setLooping(boolean looping) {
-        this.mainHandler.post(TracingIntents.wrapRunnableCurrent(new ModeTask(this, looping, 5)));
+        this.mainHandler.post(TracingIntents.wrapRunnableCurrent(new StateRunnable(this, looping, 5)));
     }
 
     @Override

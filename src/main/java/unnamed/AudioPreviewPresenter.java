@@ -255,7 +255,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
             if(!this.volumeSliderVisible) {
                 AudioPlayerController controller = this.getPreviewView();
                 controller.cancelOverlayAnimation();
-                if(controller.quickSeekConfig.isEnabled()) {
+                if(controller.syncConfig.isUploadBlocked()) {
                     controller.quickSeekDiscovery.get().cancelAnimation();
                 }
 

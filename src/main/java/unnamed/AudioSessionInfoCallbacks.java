@@ -123,7 +123,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 			AudioPreviewPresenter presenter1 = peer;
 
 			AudioPreviewFragment fragment = presenter1.fragment;
-			boolean active = fragment.isActive();
+			boolean active = fragment.isAdded();
 			if (active) {
 				boolean continuesPlaying = peer.isPreviewEntryPoint();
 
@@ -166,7 +166,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 		boolean truncated1 = summary.truncated;
 		// For a truncated summary of this file, a finish task is posted once, guarded by
 		// finishRequested. Summaries for other files bind nothing further.
-		if (truncated1 && peer.fragment.isActive()) {
+		if (truncated1 && peer.fragment.isAdded()) {
 			if (!equals) {
 				return;
 			}

@@ -167,14 +167,14 @@ public final class BackedUpPhotosCardPeer implements CardBinder {
         gatedFlag = (TextView) storageCard.findViewById(2131362435);
         storageProgressBar = (ProgressBar) storageCard.findViewById(2131362430);
         Drawable drawable = ((ProgressBar) this.storageProgressBar).getProgressDrawable();
-        ((LayerDrawable) drawable).getDrawable(0).setColorFilter(new PorterDuffColorFilter(ColorResources.getColor(2131165537, storageCard.getContext()), PorterDuff.Mode.SRC));
+        ((LayerDrawable) drawable).getDrawable(0).setColorFilter(new PorterDuffColorFilter(ThemeColors.resolve(2131165537, storageCard.getContext()), PorterDuff.Mode.SRC));
         cardPresenter = (TextView) storageCard.findViewById(2131362433);
         internalStorageView = storageCard.findViewById(2131362431);
         freeSizeView = (TextView) storageCard.findViewById(2131362258);
         usedSizeView = (TextView) storageCard.findViewById(2131362259);
         illustrationView = (ProgressBar) storageCard.findViewById(2131362255);
         Drawable drawable2 = ((ProgressBar) this.illustrationView).getProgressDrawable();
-        ((LayerDrawable) drawable2).getDrawable(0).setColorFilter(new PorterDuffColorFilter(ColorResources.getColor(2131165537, storageCard.getContext()), PorterDuff.Mode.SRC));
+        ((LayerDrawable) drawable2).getDrawable(0).setColorFilter(new PorterDuffColorFilter(ThemeColors.resolve(2131165537, storageCard.getContext()), PorterDuff.Mode.SRC));
         storageIcon = (TextView) storageCard.findViewById(2131362257);
         fragment = storageCard.findViewById(2131362256);
     }

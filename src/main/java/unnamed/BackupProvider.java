@@ -130,7 +130,7 @@ public final class BackupProvider implements SettingsRepository {
                     // Parses the restored bytes as a FlagsMessageRaw.
                     ByteString byteString2 = (ByteString) optional.get();
                     ExtensionRegistry registry = this.extensionRegistry;
-                    GeneratedMessageLite defaultInstance = FlagsMessageRaw.DEFAULT;
+                    GeneratedMessage defaultInstance = FlagsMessageRaw.DEFAULT;
                     CodedInputStream input = byteString2.newCodedInput();
                     GeneratedMessage message = defaultInstance.newMutableInstance();
                     try {

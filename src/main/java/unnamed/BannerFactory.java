@@ -3,7 +3,7 @@ package unnamed;
 /** Supplies the banner for each card type. */
 public final class BannerFactory implements OptionalSupplier {
     /**
-     * Each constant's index selects what get() builds. Index 4 maps to FavoritesBanner, and any
+     * Each constant's index selects what get() builds. Index 4 maps to the favorites banner item, and any
      * index above 4 maps to the NIMA banner item.
      */
     public static final BannerFactory NIMA_BANNER = new BannerFactory(5);
@@ -31,7 +31,7 @@ public final class BannerFactory implements OptionalSupplier {
             case 3:
                 return Optional.of(new BannerItem(3));
             case 4:
-                return Optional.of(new FavoritesBanner(1));
+                return Optional.of(new BannerItem(4));
             default:
                 return Optional.of(new BannerItem(5));
         }

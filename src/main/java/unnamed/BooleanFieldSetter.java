@@ -46,7 +46,7 @@ public final class BooleanFieldSetter implements Function {
                     // Cases 1, 4 and 9 take a FlagsMessage and the rest take a SettingsProto2; the
                     // wrong type fails with ClassCastException.
                     GeneratedMessage message = (FlagsMessage) obj;
-                    int storeVersion = NotificationDefaults.STORE_VERSION;
+                    int storeVersion = SettingsDefaults.STORE_VERSION;
                     MessageBuilder builder = (MessageBuilder) message.T(5);
                     builder.mergeFrom(message);
                     if (!builder.instance.isMutable()) {

@@ -34,7 +34,7 @@ public final class BootUpgradeSyncAction extends SuspendBlock implements Functio
         ResultKt.throwOnFailure(obj);
         // Nothing is scheduled unless the enabled flag is true. The scheduler is only obtained
         // from its lazy provider in that case.
-        if (((Boolean) ((FlagSupplier) this.handler.enabledFlag).get()).booleanValue()) {
+        if (((Boolean) ((Provider2) this.handler.enabledFlag).get()).booleanValue()) {
             GrowthKitLog.log("BootCompletedAndAppUpgradeHandlerImpl", "GrowthKit enabled by flag, try to schedule one-off sync.");
             SyncScheduler scheduler = (SyncScheduler) ((Lazy) this.handler.schedulerProvider).get();
             // The label is set before scheduling, so a resumption takes the early-return branch

@@ -53,7 +53,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
             nxm.i(progressbarFragment);
             // The key must be bound before the fragment attaches, because f reads it to pick its
             // data source.
-            ComponentFactory.bindKey(progressbarFragment, key);
+            FragmentArgs.putArg(progressbarFragment, key);
             FragmentTransaction ft = activity.E().i();
             ft.x(R.anim.progress_bar_enter, R.anim.progress_bar_exit);
             ft.p(containerId, progressbarFragment, tag);

@@ -23,7 +23,7 @@ final class BrowseCapsuleBinder extends AdapterBase {
     public final void bindView(View view, Object item) {
         BrowseCapsuleItemView browseCapsuleItemView = (BrowseCapsuleItemView) view;
         FileQueryRequest assistantCard = (FileQueryRequest) item;
-        CapsuleItemViewHolder viewHolder = browseCapsuleItemView.peer();
+        CapsuleItemViewHolder viewHolder = (CapsuleItemViewHolder) browseCapsuleItemView.peer();
         ClickListenerFactory clickListenerFactory = this.clickListenerFactory;
         Context context = browseCapsuleItemView.getContext();
         // Numbers with no matching FileCategory fall back to CATEGORY_UNKNOWN, so the resource

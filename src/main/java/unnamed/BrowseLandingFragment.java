@@ -214,7 +214,7 @@ public final class BrowseLandingFragment extends HiltFragmentBrowseLanding imple
                 ThrowableUtils featureFlags = (ThrowableUtils) componentEntryPoint.a.fq.a();
                 CollectionVisibilityStore collectionVisibilityStore = componentEntryPoint.f();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) componentEntryPoint.a.o.a();
-                AppDataHelper appDataHelper = (AppDataHelper) componentEntryPoint.L.e.a();
+                AppDataHelper appDataHelper = (AppDataHelper) componentEntryPoint.activityComponent.appDataHelperProvider.a();
                 SurveyMetrics surveyMetrics = (SurveyMetrics) componentEntryPoint.c.a();
 
                 this.peer = new CollectionVisibilityModel(browseLandingFragment, collectionVisibilityStore,

@@ -62,4 +62,9 @@ public final class BrowseLandingPresenter {
   public final void requestRefresh() {
     eventDispatcher.scheduleTask(RefreshEvent.INSTANCE);
   }
+
+  /** Counts one more time that the collections were seen whole on the screen. */
+  public final void onFullyVisible() {
+    ErrorLogger2.logOnFailure(tooltipHistory.refresh(), "Failed to increment safe folder collection seen count");
+  }
 }

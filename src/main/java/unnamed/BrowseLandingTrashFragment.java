@@ -34,7 +34,7 @@ public final class BrowseLandingTrashFragment extends BrowseLandingTrashFragment
 
 			BrowseLandingTrashPeer peer = this.get2();
 			layout = inflater.inflate(R.layout.browse_landing_trash_fragment, container, false);
-			ListenableFuture statusFuture = peer.storageStatus.fetchQuota(StorageType.INTERNAL);
+			SortOptionObservable statusFuture = peer.storageStatus.fetchQuota(StorageType.INTERNAL);
 			peer.uiHandler.listen(statusFuture, new TrashStorageStatusCallback(peer, layout));
 
 			if (layout == null)

@@ -123,7 +123,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                     request.bitField0 |= 1;
                     sdCardProcessor.process((CreateFolderMessage)builder.build());
                 } else {
-                    selectionCP2.restoreFromTrash(selectionCP2.selectionManager.getSelectedFiles());
+                    selectionCP2.restoreFromTrash(selectionCP2.selectionManager.buildSelectionProto());
                 }
 
                 return EventResult.HANDLED;
@@ -168,7 +168,9 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // then deletes the whole selection.
                 if(fileSelectedEvent.selected) {
                     SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
-                    handler.selectionManager.select(fileSelectedEvent.file);
+                    if (!handler.selectionManager.isFileAvailable(fileSelectedEvent.file)) {
+                        handler.selectionManager.toggleFile(fileSelectedEvent.file);
+                    }
                     handler.deleteSelected();
                 }
 
@@ -450,7 +452,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                 // when the option is enabled and the build supports it. Every other long press
                 // toggles the item.
                 if(handler.statsHelper.enabled && BuildVersion.INSTANCE.isAtLeastNougat() && selected != 0) {
-                    ListenableFuture future = handler.operationFactory.prepare(handler.selectionManager.getSelectedFiles());
+                    ListenableFuture future = handler.operationFactory.deleteSnoozedCards(handler.selectionManager.buildSelectionProto());
                     handler.taskRunner.submitWrapped(FutureInputs.single(future), handler.copyCallback);
                 } else {
                     handler.toggleItemSelection(value);
@@ -488,7 +490,7 @@ public final class BrowserEventHandler implements EventHandler2 {
                         handler.moveSelectedToTrash();
                         break;
                     case 16:
-                        handler.restoreFromTrash(handler.selectionManager.getSelectedFiles());
+                        handler.restoreFromTrash(handler.selectionManager.buildSelectionProto());
                         break;
                     default:
                         break;

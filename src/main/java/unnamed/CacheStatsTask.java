@@ -43,7 +43,7 @@ public final class CacheStatsTask implements AsyncFunction {
             stats.getClass();
             ListenableFuture future;
             if ((stats.flags & 1) != 0 && now2 - stats.timestampA < maxAge) {
-               future = junk.cardGenerator.get(JunkCardTask.TAG, ActionList.of());
+               future = junk.cardGenerator.updateCardsForAccount(JunkCardTask.TAG, ActionList.of());
             } else {
                ExtendableMessageBuilder createCardFrom = (ExtendableMessageBuilder)AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
                CardType cardType = CardType.JUNK_CARD;

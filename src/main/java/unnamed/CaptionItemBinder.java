@@ -60,7 +60,7 @@ public final class CaptionItemBinder implements ViewBinder2<IntValueSource> {
         String languageTag = languageItemModel.languageTag;
         // The row for the current locale gets no click handler and is made not clickable.
         if (!languageTag.equals(this.locale.toLanguageTag())) {
-            languageItemView.setOnClickListener(((ClickListenerFactory) this.source).wrapClickListener(new ClickHandler(languageItemModel, 15), "OnLanguageItemViewClicked"));
+            languageItemView.setOnClickListener(((ClickListenerFactory) this.source).wrapClickListener(new LanguageItemClickHandler(languageItemModel), "OnLanguageItemViewClicked"));
         } else {
             languageItemView.setOnClickListener(null);
             languageItemView.setClickable(false);

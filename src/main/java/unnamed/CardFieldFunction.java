@@ -45,7 +45,7 @@ public final class CardFieldFunction implements Function {
         switch (this.kind) {
             case 19: {
                 final FileRecord fileRecord = (FileRecord) o;
-                return new FileIdentity(fileRecord.durationMillis, fileRecord.flagsInt);
+                return new FileIdentity(fileRecord.durationMillis, fileRecord.displayName);
             }
             case 18: {
                 return Collection$_EL.stream((ImmutableSet) o);

@@ -92,6 +92,11 @@ public final class CardItemLogger {
         log(layout(CardSource3.CARD_SOURCE_HOME, cardTypeNumber(card)), CARD_ACTION);
     }
 
+    /** A card interaction from the given source; the storage it concerns, where there is one, is not part of the layout. */
+    public final void logInteraction(CardSource3 source, int cardType, Optional storage) {
+        log(layout(source, cardType), CARD_ACTION);
+    }
+
     public final void log(Layout layout) {
         log(layout, CARD_REVIEW);
     }

@@ -24,6 +24,6 @@ public final class CardLookupFunction implements Function {
         ImageLabelerClient imageLabelerClient = this.filterA;
         ImageLabelerClient imageLabelerClient2 = this.filterB;
         FileRecord fileRecord = (FileRecord) obj;
-        return nimaCardTask.taskQueue.submit(TracingIntents.wrapConsumer(new LoaderAsyncCallable(nimaCardTask, fileRecord, imageLabelerClient, imageLabelerClient2, 7)), nimaCardTask.lightExecutor);
+        return nimaCardTask.taskQueue.submitAsync(TracingIntents.wrapConsumer(new LoaderAsyncCallable(nimaCardTask, fileRecord, imageLabelerClient, imageLabelerClient2, 7)), nimaCardTask.lightExecutor);
     }
 }

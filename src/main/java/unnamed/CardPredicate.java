@@ -93,7 +93,7 @@ public final class CardPredicate implements Predicate {
                 String fileName = fileRecord.path;
                 FileBrowserMenuMixin fileBrowserMenuMixin = (FileBrowserMenuMixin) value5;
                 Context context = fileBrowserMenuMixin.fragment.requireContext();
-                return !fileName.equals(context.getPackageName()) && fileBrowserMenuMixin.settingsNavigator.isExcludedPath(fileRecord.path);
+                return !fileName.equals(context.getPackageName()) && fileBrowserMenuMixin.appManagerDataSource.isEnabled(fileRecord.path);
 
             default:
                 Object value6 = this.value;

@@ -121,7 +121,7 @@ public final class CardValueExtractor implements Function {
             return FileListing.of(page.count > 0 ? page.slice(Range.closed(lowerBound, upperBound)) : emptyList, page.count);
          }
          case 11:
-            return FilterGroup.deserialize(((FilterGroupProto)object).serializedValue);
+            return FilterGroup.deserialize(((SearchFilterProto)object).filter);
          case 12:
             return ((FileSize)object).bytes;
          case 13:
@@ -162,7 +162,7 @@ public final class CardValueExtractor implements Function {
          }
          default: {
             Optional optional = (Optional)object;
-            StateKey folderInfoKey = FolderInfoController.folderInfoKey;
+            DataSourceKey folderInfoKey = FolderInfoController.folderInfoKey;
             // Throws unless a value is present.
             Preconditions2.checkState(optional.isPresent());
             // complete is true only if the map is non-empty and every folder is complete. For

@@ -59,7 +59,7 @@ final class CategoryClickHandler implements EventHandler2 {
             } else {
                 Optional browserParams;
                 // Ordinals 1–5 build a CategoryBrowseRequest with entry point 3, setting bits 2
-                // and 4. Ordinal 6 uses fixed FileBrowserParams. 7, 8 and every other ordinal open
+                // and 4. Ordinal 6 (trash) opens the trash screen. 7, 8 and every other ordinal open
                 // nothing, and only the default case logs.
                 switch (fromCode.ordinal()) {
                     case 1:
@@ -163,7 +163,7 @@ final class CategoryClickHandler implements EventHandler2 {
                             break;
                         }
                     case 6:
-                        browserParams = Optional.of(FileBrowserParams.INSTANCE);
+                        browserParams = Optional.of(TrashRequest.DEFAULT_INSTANCE);
                         break;
                     case 7:
                     case 8:

@@ -206,14 +206,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AadhaarBottomSheetPeer peer7 = (AadhaarBottomSheetPeer) target;
                 // "input_method" is Context.INPUT_METHOD_SERVICE. getClass throws if the service
                 // is null. The keyboard is hidden before the rows are read.
-                InputMethodManager systemService = (InputMethodManager) ((AadhaarBottomSheetView) peer7.view).getContext().getSystemService("input_method");
+                InputMethodManager systemService = (InputMethodManager) ((AadhaarBottomSheetView) peer7.host).getContext().getSystemService("input_method");
                 systemService.getClass();
-                systemService.hideSoftInputFromWindow(((AadhaarBottomSheetView) peer7.view).getWindowToken(), 0);
+                systemService.hideSoftInputFromWindow(((AadhaarBottomSheetView) peer7.host).getWindowToken(), 0);
                 final MessageBuilder message4 = AadhaarDetails.DEFAULT_INSTANCE.createBuilder();
                 // A row sets its field and bit only when e() holds on what readValue returns.
                 // Number uses bit 2, name bit 1 and address bit 4. With only name and address
                 // filled, bitField0_ is 5.
-                final Optional optString = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.numberRow);
+                final Optional optString = AadhaarBottomSheetPeer.readText((NaagrikMetadataRowItemView) peer7.first);
                 if (optString.e()) {
                     String set1 = (String) optString.b();
                     if (!message4.instance.isMutable()) {
@@ -222,7 +222,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((AadhaarDetails) message4.instance).bitField0_ |= 2;
                     ((AadhaarDetails) message4.instance).number = set1;
                 }
-                final Optional optString2 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.nameRow);
+                final Optional optString2 = AadhaarBottomSheetPeer.readText((NaagrikMetadataRowItemView) peer7.second);
                 if (optString2.e()) {
                     String set1 = (String) optString2.b();
                     if (!message4.instance.isMutable()) {
@@ -231,7 +231,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((AadhaarDetails) message4.instance).bitField0_ |= 1;
                     ((AadhaarDetails) message4.instance).name = set1;
                 }
-                final Optional optString3 = AadhaarBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peer7.addressRow);
+                final Optional optString3 = AadhaarBottomSheetPeer.readText((NaagrikMetadataRowItemView) peer7.third);
                 if (optString3.e()) {
                     String set1 = (String) optString3.b();
                     if (!message4.instance.isMutable()) {
@@ -247,13 +247,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Each row's value is rewritten through its format method before the sheet
                 // switches to the read-only view. The keyboard is hidden after that.
                 AadhaarBottomSheetPeer peer8 = (AadhaarBottomSheetPeer) target;
-                ((NaagrikMetadataRowItemView) peer8.numberRow).peer().setValue(AadhaarBottomSheetPeer.formatNumber(((NaagrikMetadataRowItemView) peer8.numberRow).peer().getValue()));
-                ((NaagrikMetadataRowItemView) peer8.nameRow).peer().setValue(AadhaarBottomSheetPeer.formatName(((NaagrikMetadataRowItemView) peer8.nameRow).peer().getValue()));
-                ((NaagrikMetadataRowItemView) peer8.addressRow).peer().setValue(AadhaarBottomSheetPeer.formatAddress(((NaagrikMetadataRowItemView) peer8.addressRow).peer().getValue()));
-                peer8.showReadOnlyView();
-                InputMethodManager systemService = (InputMethodManager) ((AadhaarBottomSheetView) peer8.view).getContext().getSystemService("input_method");
+                ((NaagrikMetadataRowItemView) peer8.first).peer().setValue(AadhaarBottomSheetPeer.formatNumber(((NaagrikMetadataRowItemView) peer8.first).peer().getValue()));
+                ((NaagrikMetadataRowItemView) peer8.second).peer().setValue(AadhaarBottomSheetPeer.formatName(((NaagrikMetadataRowItemView) peer8.second).peer().getValue()));
+                ((NaagrikMetadataRowItemView) peer8.third).peer().setValue(AadhaarBottomSheetPeer.formatAddress(((NaagrikMetadataRowItemView) peer8.third).peer().getValue()));
+                peer8.showReadOnlyLayout();
+                InputMethodManager systemService = (InputMethodManager) ((AadhaarBottomSheetView) peer8.host).getContext().getSystemService("input_method");
                 systemService.getClass();
-                systemService.hideSoftInputFromWindow(((AadhaarBottomSheetView) peer8.view).getWindowToken(), 0);
+                systemService.hideSoftInputFromWindow(((AadhaarBottomSheetView) peer8.host).getWindowToken(), 0);
                 return;
             }
             case 16: {

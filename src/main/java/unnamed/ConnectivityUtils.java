@@ -13,7 +13,7 @@ public final class ConnectivityUtils {
      * Tasks queued here run one at a time, in submission order.
      */
     public static void executeSerially(MediaSessionHelper mediaSessionHelper, Runnable runnable) {
-        ((SerialExecutor) mediaSessionHelper.serialExecutor).execute(runnable);
+        ((SerialExecutor) mediaSessionHelper.listeners).execute(runnable);
     }
 
     /**

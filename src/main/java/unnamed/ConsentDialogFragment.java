@@ -322,7 +322,7 @@ public final class ConsentDialogFragment extends ConsentDialogFragmentBase imple
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                Fragment fragment = (Fragment) ((FragmentInstanceHolder) ((ComponentEntryPoint) obj).fragmentHolder).fragment;
+                Fragment fragment = (Fragment) ((ComponentProvider2) ((ComponentEntryPoint) obj).fragmentHolder).fragment;
                 // The holder's fragment must be this wrapper type, or the peer would be bound to
                 // the wrong class.
                 if (!(fragment instanceof ConsentDialogFragment)) {

@@ -41,7 +41,7 @@ public final class ConstraintRow {
         // first, so a bad link cannot loop forever.
         while (current != -1 && count < variableMap.size) {
             variableMap.values[current] /= amount;
-            current = variableMap.nextIndices[current];
+            current = variableMap.nextVar[current];
             count++;
         }
     }
@@ -55,7 +55,7 @@ public final class ConstraintRow {
         int currentIndex = sparseView.head;
         int index = 0;
         while (currentIndex != -1 && index < sparseView.size) {
-            SolverVariable currentVar = ((SolverVariable[]) sparseView.pool.solverVariables)[sparseView.variables[currentIndex]];
+            SolverVariable currentVar = ((SolverVariable[]) sparseView.pool.solverVariables)[sparseView.varIds[currentIndex]];
             int i = 0;
             while (true) {
                 int count = currentVar.rowCount;
@@ -80,7 +80,7 @@ public final class ConstraintRow {
                     break;
                 }
             }
-            currentIndex = sparseView.nextIndices[currentIndex];
+            currentIndex = sparseView.nextVar[currentIndex];
             index++;
         }
     }

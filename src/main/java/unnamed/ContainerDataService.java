@@ -23,7 +23,7 @@ public final class ContainerDataService implements ContainerService {
         this.folderSource = folderContentSource;
     }
 
-    private final SortOptionObservable observe(ListenableFuture listenableFuture, DataSourceKey dataSourceKey) {
+    private final SortOptionObservable observe(ListenableFuture listenableFuture, DataKey dataSourceKey) {
         return AsyncHelper.f(new ObserveSortOptionTask(listenableFuture, 8), dataSourceKey);
     }
 

@@ -43,7 +43,7 @@ public final class ContentLoader implements CacheListener {
         ImmutableSetBuilder builder = new ImmutableSetBuilder();
         // The keys are ALL, the grid root key when grid is enabled, the per-URI key, and, with
         // includeSecondary, the chainer's keys.
-        builder.add(ContentKeys.ALL);
+        builder.add(FileDatabaseKeys.contentKey);
 
         if (((GatedFlag) this.component.gridOwner).enabled) {
             builder.add(ThumbnailCache.ALL_FOLDERS_DATA_SOURCE_KEY);
@@ -51,10 +51,10 @@ public final class ContentLoader implements CacheListener {
         builder.add(ThumbnailCache.keyForUri(this.uri));
 
         if (this.includeSecondary) {
-            builder.addAll(((FutureChainer) this.component.chainer).keys());
+            builder.addAll(((FutureChainer) this.component.chainer).toImmutableList());
         }
 
-        return CacheKeys.of(builder.build());
+        return DataKeys.a(builder.build());
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ContentLoader implements CacheListener {
                 ListenableFuture files = FutureUtils.immediate(result.fileInfos);
                 // With includeSecondary, the cached files are combined through the chainer, and
                 // JunkCardCallback rebuilds the result with the original timestamp.
-                ListenableFuture combined = FutureTransforms.transform(chainer.combine(files), new JunkCardCallback(this, result, timestamp, 1), (Executor) this.component.executor);
+                ListenableFuture combined = FutureTransforms.transform(chainer.applyUnmatched(files), new JunkCardCallback(this, result, timestamp, 1), (Executor) this.component.executor);
                 return ImmediateFuture.wrap(FutureCallbacks.propagate(combined));
             }
         }

@@ -45,7 +45,7 @@ public final class ContextActionHandler implements EventHandler2 {
                 marker2.getClass();
                 container.payload = marker2;
                 container.kind = 2;
-                fileOperationLogger.logOperation(fileRecord, 4, (Container) createBuilder.build(), fileOperationsFragment.entryPoint);
+                fileOperationLogger.logSingleFile(fileRecord, 4, (Container) createBuilder.build(), fileOperationsFragment.entryPoint);
                 // The selection is cleared before the refresh, so the refresh sees it empty.
                 fileOperationsFragment.selectionProvider.clearCache();
                 fileOperationsFragment.selectionProvider.refresh();
@@ -143,7 +143,7 @@ public final class ContextActionHandler implements EventHandler2 {
             default: {
                 Object obj9 = this.payload;
                 Object obj10 = this.target;
-                ((BannerController) obj9).bannerDataStore.put(((BannerContent) ((Optional) obj10).b()).getBannerKey());
+                ((BannerController) obj9).bannerDataStore.addRemovedBannerType(((BannerContent) ((Optional) obj10).b()).getBannerKey());
                 return EventResult.HANDLED;
             }
         }

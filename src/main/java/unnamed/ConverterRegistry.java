@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConverterRegistry extends ValueConverterBase {
+final class ConverterRegistry extends EnvelopeMapper {
     /**
      * Static instances, created at class load and shared by every caller.
      */

@@ -8,7 +8,7 @@ import java.util.List;
  * Builds the root container list from the device code and event list, then hands it to the
  * selection model.
  */
-public final class CopyMoveRootContainersCallback implements Callback2<Integer, List<ProtoMessage<Event>>> {
+public final class CopyMoveRootContainersCallback implements Callback2<Integer, List<ParcelableProto>> {
 
     final CopyMoveEventsHelper helper;
 

@@ -20,7 +20,7 @@ final class CrashDirectoryProvider implements Supplier {
       default:
         // No crash directory is offered in direct boot mode.
         if (DirectBootUtils.isDirectBootMode(this.context)) {
-          return PulseState.DATA_NOT_REFRESHED_OR_READ;
+          return Optional.absent();
         }
         return Optional.from(new File(this.context.getFilesDir(), "primes/crash"));
     }

@@ -357,8 +357,8 @@ public final class Database {
       storageCardBuilder.s();
     }
     StorageCardProto.setIconResId((StorageCardProto) storageCardBuilder.b);
-    // The name is copied into extras (bit 8192) after the icon is set.
-    ByteString byteString = assistantCardProto.getName();
+    // The card travels with the dialog, serialized into extras (bit 8192), after the icon is set.
+    ByteString byteString = assistantCardProto.toByteString();
     if (!storageCardBuilder.b.S()) {
       storageCardBuilder.s();
     }
@@ -589,7 +589,7 @@ public final class Database {
    * query.delegate must be an AppDataHelper.
    */
   public final Cursor queryCursor(FileFragmentFactory query) throws InterruptedException {
-    return ((AppDataHelper)target).query((AppDataHelper)query.delegate);
+    return ((AppDataHelper)target).rawQuery((AppDataHelper)query.delegate);
   }
 
   /**

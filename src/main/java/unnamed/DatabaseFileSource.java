@@ -22,7 +22,7 @@ public final class DatabaseFileSource implements FutureProvider {
     @Override
     public final ListenableFuture get() {
         ListenableFuture future = ((FileFragmentFactory) dependencies.subtitleView).queryMediaStore();
-        Function predicate = FolderInfoFunctions.isNonZeroFas;
+        Function predicate = FolderInfoFunctions.isNonZeroRange;
         Executor ex = (Executor) dependencies.titleView;
         ListenableFuture filtered = FutureTransforms.transform(future, predicate, ex);
         Function function = StorageResultMapper.MEDIA_DB_SELECTOR;

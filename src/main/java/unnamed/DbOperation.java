@@ -132,7 +132,7 @@ public final class DbOperation implements DatabaseTask {
                         if (cursor != null) {
                             cursor.close();
                         }
-                        results.h(new FileOpenHistory(fileInfo, openTimes.g()));
+                        results.h(new FileOpenInfo(fileInfo, openTimes.g()));
                     }
                 }
                 return results.g();

@@ -14,6 +14,21 @@ public final class DefaultDragTarget {
     public static final ValueMatcher DISCARD = state -> state instanceof ProgressState
         && ProgressPresenter.isTerminal((ProgressState) state);
 
+    /** The filter of the empty filter group: every element matches. */
+    public static final ResultSet EMPTY_GROUP_RESULT = new ResultSet() {
+        @Override
+        public boolean test(Object element) {
+            return true;
+        }
+    };
+    /** The filter of a group that holds no filters: nothing narrows it, so every element matches. */
+    public static final ResultSet NO_FILTERS_RESULT = new ResultSet() {
+        @Override
+        public boolean test(Object element) {
+            return true;
+        }
+    };
+
     private DefaultDragTarget() {}
 
     public final void onDragEvent(DragEvent event) {

@@ -57,7 +57,7 @@ public final class DelegateTask implements Runnable {
                 FileRecord metadata = (FileRecord) target;
                 boolean overloadWithDefaults = this.enabled;
                 // Kind 1 passes the file record and the flag on to the player.
-                audioPlayer.player.i(metadata, overloadWithDefaults);
+                audioPlayer.player.playFile(metadata, overloadWithDefaults);
                 break;
             // Every kind other than 0 and 1 configures the notification delegate.
             default:

@@ -6,7 +6,7 @@ import j$.util.Collection$_EL;
 
 import java.util.List;
 
-final class DragFilesCallback implements Callback2<Void, List<NamedValue<FileRecord>>> {
+final class DragFilesCallback implements Callback2<Void, List<ParcelableProto>> {
     final FileOperationsFragment owner;
 
     DragFilesCallback(FileOperationsFragment fileOperationsFragment) {
@@ -15,7 +15,7 @@ final class DragFilesCallback implements Callback2<Void, List<NamedValue<FileRec
 
     @Override
     public final void onBothSuccess(Object param, Object result) {
-        List<NamedValue<FileRecord>> list = (List) result;
+        List<ParcelableProto> list = (List) result;
         // An empty list starts no drag and shows nothing.
         if (!list.isEmpty()) {
             ImmutableList actionList = (ImmutableList) Collection$_EL.stream(list).map(new FileItemMapper(this)).collect(ImmutableCollectors.a);

@@ -227,7 +227,7 @@ public final class DuplicatesPeer implements ReviewSelectionPeer {
         this.isFileCollectionSelected = true;
         this.selectionManager.deselectFile(this.selectionKey);
         HashMap hashMap = new HashMap();
-        for (String str : Collections.unmodifiableMap(this.selectedDeselectedMap.entries).keySet()) {
+        for (String str : (java.util.Set<String>) Collections.unmodifiableMap(this.selectedDeselectedMap.entries).keySet()) {
             MessageBuilder builder = SelectedDeselectedEntry.DEFAULT_INSTANCE.newBuilder();
             if (!builder.message.isMutable()) {
                 builder.makeMutable();

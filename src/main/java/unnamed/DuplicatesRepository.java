@@ -259,7 +259,7 @@ public final class DuplicatesRepository implements MediaQueryObservables {
       // before any later argument.
       query.execSql(" case when root_path || '/' || root_relative_file_path like ? ");
 
-      File currentRoot = ((RootDirectory) ((RootProvider) this.provider.getRootProvider()).currentRoot).directory;
+      File currentRoot = this.provider.getRootProvider().getPrimaryRoot().getFile();
       // A root of "/sdcard" gives "%/sdcard%", so any full path containing the root sorts first.
       String defaultRootDirectory = String.format("%%%s%%", currentRoot.getPath());
       query.addString(defaultRootDirectory);

@@ -20,11 +20,11 @@ final class EmptyItemRenderer extends AdapterBase {
     SuggestedFiles group = (SuggestedFiles) data;
     // A missing groupInfo or category falls back to DEFAULT_INSTANCE, so the label always comes
     // from some labelResId.
-    SuggestionGroupInfo groupInfo =
-        group.groupInfo == null ? SuggestionGroupInfo.DEFAULT_INSTANCE : group.groupInfo;
-    CategoryInfo category =
-        groupInfo.category == null ? CategoryInfo.DEFAULT_INSTANCE : groupInfo.category;
-    String quickAccessEmptyItemText = peer.fragment.getString(category.labelResId);
+    SuggestedFileInfo groupInfo =
+        group.groupInfo == null ? SuggestedFileInfo.DEFAULT_INSTANCE : group.groupInfo;
+    DeviceStorageInfo category =
+        groupInfo.category == null ? DeviceStorageInfo.DEFAULT_INSTANCE : groupInfo.category;
+    String quickAccessEmptyItemText = PreferenceStore.getLabel(peer.fragment, category);
     ((TextView) emptyCardView.peer().delegate).setText(quickAccessEmptyItemText);
     // A new click listener is created on every bind, tied to the group being bound.
     emptyCardView.setOnClickListener(peer.clickListenerFor(group));

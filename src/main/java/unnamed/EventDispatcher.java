@@ -68,7 +68,7 @@ public final class EventDispatcher implements EventHandler2 {
         switch (i) {
             case 0:
                 NameEvent NameEvent = (NameEvent) event;
-                Checks.addFailureLogger(((FileSearchPresenter) target).searchHistoryHelper.deleteTerm(NameEvent.name), "Deletes search term");
+                Checks.addFailureLogger(((FileSearchPresenter) target).searchHistoryHelper.removeTerm(NameEvent.name), "Deletes search term");
                 return EventResult.HANDLED;
             case 1:
                 TextEvent TextEvent = (TextEvent) event;
@@ -92,8 +92,8 @@ public final class EventDispatcher implements EventHandler2 {
                 FileSearchPresenter fileSearchPresenter3 = (FileSearchPresenter) target;
                 // The folder opens only if the listener already contains the item or the cache
                 // reports it unavailable. Otherwise the event is still consumed.
-                if (fileSearchPresenter3.fileSystemListener.contains(ItemSelectionKey.item) || !fileSearchPresenter3.fileSystemCache.handleFile(ItemSelectionKey.item, true, true, false, EntryPoint.SEARCH)) {
-                    fileSearchPresenter3.fileSystemCache.openFolder(ItemSelectionKey.position, ItemSelectionKey.folder, ProtoSettings.imageSettings, EntryPoint.SEARCH, fileSearchPresenter3.sortOption, FilterGroup.EMPTY);
+                if (fileSearchPresenter3.fileSystemListener.isOpenableWithoutChooser(ItemSelectionKey.item) || !fileSearchPresenter3.fileSystemCache.handleFile(ItemSelectionKey.item, true, true, false, EntryPoint.SEARCH)) {
+                    fileSearchPresenter3.fileSystemCache.logFileEvent(ItemSelectionKey.position, ItemSelectionKey.folder, ProtoSettings.imageSettings, EntryPoint.SEARCH, fileSearchPresenter3.sortOption, FilterGroup.EMPTY);
                     return EventResult.HANDLED;
                 }
                 return EventResult.HANDLED;
@@ -319,7 +319,7 @@ public final class EventDispatcher implements EventHandler2 {
             case 16:
                 ItemSelectedEvent ItemSelectedEvent = (ItemSelectedEvent) event;
                 JunkFilesReviewPeer junkFilesReviewPeer = (JunkFilesReviewPeer) target;
-                CardBatchProto cardBatchProto = (CardBatchProto) ItemSelectedEvent.item.value;
+                CardBatchProto cardBatchProto = (CardBatchProto) ItemSelectedEvent.item.target;
                 // Toggle the selection state of every entry for the clicked card.
                 for (Iterator iterator = ((List) junkFilesReviewPeer.selection.items).iterator(); iterator.hasNext();) {
                     CheckedTextDelegate selectableCard = (CheckedTextDelegate) iterator.next();

@@ -20,7 +20,7 @@ public final class FileListController {
     public ItemAdapter listAdapter;
     public final CleanupConfig arguments;
     public final DeviceStorageInfo collectionOptions;
-    private final SelectionController selectionFactory;
+    final SelectionController selectionFactory;
     public final PlaybackInfoSource placeholder;
     public final FileBrowserFragment fragment;
     public final Database sourceFactory;
@@ -111,11 +111,11 @@ public final class FileListController {
     }
 
     /**
-     * Returns lhr.a when the model is not loaded or the file is absent, so a present file still
-     * yields lhr.a before loading. The first match wins. The stored position is the item's row
+     * Returns EventResult.a when the model is not loaded or the file is absent, so a present file still
+     * yields EventResult.a before loading. The first match wins. The stored position is the item's row
      * start, not its item index.
      */
-    public final Optional findPosition(FileRecord fileRecord) {
+    public final EventResult findPosition(FileRecord fileRecord) {
         int position = -1;
         ItemAdapter listAdapter = this.listAdapter;
         TypedPredicate typedPredicate = new TypedPredicate(fileRecord, 0);
@@ -128,9 +128,9 @@ public final class FileListController {
             }
         }
         if (position < 0) {
-            return lhr.a;
+            return EventResult.a;
         }
-        return lhr.a(new ItemSelectionKey(this.collectionOptions, fileRecord, position));
+        return EventResult.of(new ItemSelectionKey(this.collectionOptions, fileRecord, position));
     }
 
     public final void refresh() {

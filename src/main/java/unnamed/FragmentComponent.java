@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.android.apps.nbu.filel.safefolder.auth.SafeFolderAuthMixin;
 
@@ -228,15 +229,15 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final String boundKey() {
-        return this.app.getCertificateFingerprint();
+        return a().getString(FragmentArgs.KEY);
     }
 
     public final FragmentComponent breadcrumbPath() {
         throw new IllegalStateException("No provider for binding breadcrumbPath");
     }
 
-    public final FragmentComponent browseRequest() {
-        throw new IllegalStateException("No provider for binding browseRequest");
+    public final BrowseRequest browseRequest() {
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, BrowseRequest.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final AssistantCardProto cardData() {
@@ -251,8 +252,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding cardDismissals");
     }
 
-    public final FragmentComponent cardDismisser() {
-        throw new IllegalStateException("No provider for binding cardDismisser");
+    public final Database cardDismisser() {
+        return dialogRequest();
     }
 
     public final FragmentComponent cardEventLogger() {
@@ -275,8 +276,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding cardResultLogger");
     }
 
-    public final FragmentComponent cardReviewArgs() {
-        throw new IllegalStateException("No provider for binding cardReviewArgs");
+    public final CleanCardRequest cardReviewArgs() {
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, CleanCardRequest.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final MeasurementServiceBridge cardViewFactory() {
@@ -303,12 +304,12 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding createFileOpenHelper");
     }
 
-    public final FragmentComponent dataSourceKeys() {
+    public final DataSourceKeys dataSourceKeys() {
         throw new IllegalStateException("No provider for binding dataSourceKeys");
     }
 
-    public final FragmentComponent databaseRef() {
-        throw new IllegalStateException("No provider for binding databaseRef");
+    public final ClickListenerFactory databaseRef() {
+        return this.app.getClickListenerFactory();
     }
 
     public final DependencyPair dependencyPair() {
@@ -331,12 +332,14 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.activityComponent.createDocsHelper();
     }
 
-    public final FragmentComponent documentUri() {
+    public final String documentUri() {
         throw new IllegalStateException("No provider for binding documentUri");
     }
 
-    public final FragmentComponent extrasMap() {
-        throw new IllegalStateException("No provider for binding extrasMap");
+    public final Map extrasMap() {
+        return new ImmutableMapBuilder().put(CardType.DOWNLOADED_FILES_CLEANUP_CARD, BannerFactory.OLD_DOWNLOADS_BANNER)
+                .put(CardType.JUNK_CARD, BannerFactory.JUNK_BANNER).put(CardType.SCREENSHOTS_CARD, BannerFactory.SCREENSHOTS_BANNER)
+                .put(CardType.SPAM_MEDIA_CARD, BannerFactory.SPAM_MEDIA_BANNER).put(CardType.NIMA_CARD, BannerFactory.NIMA_BANNER).build();
     }
 
     public final CollectionVisibilityStore f() {
@@ -359,8 +362,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding fileOpenHelper");
     }
 
-    public final FragmentComponent fileOpener() {
-        throw new IllegalStateException("No provider for binding fileOpener");
+    public final BannerController fileOpener() {
+        return bannerController();
     }
 
     public final Object fileOperations() {
@@ -429,8 +432,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getFileOpenHelper");
     }
 
-    public final FragmentComponent getFileRecord() {
-        throw new IllegalStateException("No provider for binding getFileRecord");
+    public final FileRecord getFileRecord() {
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, FileRecord.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final FileFilterManager getFilterState() {
@@ -505,8 +508,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding junkFilesUiFactory");
     }
 
-    public final FragmentComponent layoutConfig() {
-        throw new IllegalStateException("No provider for binding layoutConfig");
+    public final TrashActions layoutConfig() {
+        return trashActions();
     }
 
     public final ResultSink listHelper() {
@@ -553,8 +556,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding request");
     }
 
-    public final FragmentComponent reviewCardMenu() {
-        throw new IllegalStateException("No provider for binding reviewCardMenu");
+    public final OperationProgressHelper reviewCardMenu() {
+        return operationProgressHelper();
     }
 
     public final SafeFolderAuthMixin safeFolderAuthMixin() {
@@ -577,8 +580,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new ShareIntentFactory((Context) this.app.contextProvider.get());
     }
 
-    public final FragmentComponent shareHelper() {
-        throw new IllegalStateException("No provider for binding shareHelper");
+    public final TrashUserDataLoader shareHelper() {
+        return trashUserDataLoader();
     }
 
     public final ShareNode shareNode() {
@@ -617,7 +620,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new ViewContextWrapper((Context) this.lifecycleProvider.get());
     }
 
-    public final FragmentComponent z() {
+    public final String z() {
         throw new IllegalStateException("No provider for binding z");
     }
 

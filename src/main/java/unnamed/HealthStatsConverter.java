@@ -26,7 +26,7 @@ public class HealthStatsConverter {
             final ReportMeta meta, final SourceInfo sourceInfo
     ) {
         final Object cache = sourceInfo.cache;
-        final MessageBuilder snapshotBuilder = HealthStatsProto.DEFAULT_INSTANCE.createBuilder();
+        final HealthStatsBuilder snapshotBuilder = HealthStatsProto.DEFAULT_INSTANCE.createBuilder();
 
         // Measurements:
         long measurement = getMeasurement(healthStats, 10001);
@@ -559,7 +559,7 @@ public class HealthStatsConverter {
         // Time to convert and build the result:
         final GeneratedMessage partialResult = (HealthStatsProto) snapshotBuilder.build();
         // The cast requires this call to return a MessageBuilder for this message type.
-        final MessageBuilder resultBuilder = (MessageBuilder) partialResult.dynamicMethod(5);
+        final HealthStatsBuilder resultBuilder = (HealthStatsBuilder) partialResult.dynamicMethod(5);
         resultBuilder.mergeFrom(partialResult);
 
         // sourceInfo.cache must be a ReflectionCache whose methodCache is a TimerMapper. Any other
@@ -791,7 +791,7 @@ public class HealthStatsConverter {
         if (first == null || second == null) {
             return first;
         }
-        final MessageBuilder builder = HealthStatsProto.DEFAULT_INSTANCE.createBuilder();
+        final HealthStatsBuilder builder = HealthStatsProto.DEFAULT_INSTANCE.createBuilder();
         long value;
 
         // The difference is computed before the presence check and uses plain long subtraction,

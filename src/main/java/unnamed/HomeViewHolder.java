@@ -25,7 +25,7 @@ public final class HomeViewHolder extends HomeViewBase
         this.navigationView = (TabNavigationView)homeView.findViewById(2131362631);
         final View viewById = homeView.findViewById(2131362497);
         final View viewById2 = homeView.findViewById(2131362496);
-        if (!FlagsFactory.readBoolResource(viewById2.getContext())) {
+        if (!DeviceChecks.readBoolResource(viewById2.getContext())) {
             return;
         }
         final int marginStart = (int)viewById2.getContext().getResources().getDimension(2131166444);

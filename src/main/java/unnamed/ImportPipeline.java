@@ -14,6 +14,7 @@ public final class ImportPipeline {
   public final Object taskExecutor;
   public final Object uiExecutor;
   public final Object documentStore;
+  public Object stats;
 
   public ImportPipeline(NaagrikSinglePageEditorActivity activity, ProviderHelper stateManager, byte[] unused) {
     // The callback only reads uiExecutor when it runs, so it may be built before that field is
@@ -63,6 +64,7 @@ public final class ImportPipeline {
     this.documentStore = preComputedFutureHelper;
     this.taskExecutor = cardId;
     this.uiExecutor = descriptorConverter;
+    this.stats = descriptorConverter;
   }
 
   public ImportPipeline(StorageRoot exception, SurveyMetrics criteria, String contentDescription, byte[] unused, byte[] unused2) {

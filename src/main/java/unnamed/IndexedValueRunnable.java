@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A Runnable that carries an int value; kind picks the branch: 7 logs the open event of the home
- * tab whose log index is value.
+ * tab whose log index is value; 9 hands the audio focus change value to the listener's player.
  */
 public final class IndexedValueRunnable implements Runnable {
     private final int kind;
@@ -10,6 +10,12 @@ public final class IndexedValueRunnable implements Runnable {
     private final int value;
 
     public IndexedValueRunnable(PlaybackDependencies target, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    public IndexedValueRunnable(AudioFocusListener target, int value, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -39,6 +45,12 @@ public final class IndexedValueRunnable implements Runnable {
                         break;
                 }
                 ((SessionCallbacks) ((PlaybackDependencies) this.target).playerSupplier.get()).onPageScrolled(eventCode);
+                return;
+            }
+            case 9: {
+                AudioFocusPlayer player = (AudioFocusPlayer) ((AudioFocusListener) this.target).owner;
+                player.focusState = this.value;
+                player.onFocusChanged();
                 return;
             }
             default:

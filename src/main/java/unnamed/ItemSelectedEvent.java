@@ -6,9 +6,15 @@ package unnamed;
 public final class ItemSelectedEvent implements Event2 {
 
     public final CheckedTextDelegate item;
+    public boolean selected;
 
     public ItemSelectedEvent(CheckedTextDelegate item) {
         this.item = item;
+    }
+
+    public ItemSelectedEvent(boolean selected) {
+        this.item = null;
+        this.selected = selected;
     }
 
 }

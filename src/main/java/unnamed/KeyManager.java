@@ -85,7 +85,7 @@ public final class KeyManager {
   }
 
   public final synchronized Aead getMasterKey()
-          throws GeneralSecurityException {
+          throws IOException, GeneralSecurityException {
     AbstractFilter.checkNotMainThread();
     if (!this.masterKey.isPresent()) {
       try {

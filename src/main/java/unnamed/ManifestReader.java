@@ -24,6 +24,11 @@ public final class ManifestReader {
         result = null;
     }
 
+    /** Ends the owner's run: nothing is current any more. */
+    public final void reset() {
+        result = null;
+    }
+
     public final Optional current() {
         return Optional.fromNullable(result);
     }

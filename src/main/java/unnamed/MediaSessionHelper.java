@@ -394,7 +394,7 @@ public final class MediaSessionHelper {
     public MediaSessionHelper(Executor executor) {
         this.controller = new Handler(Looper.getMainLooper());
         this.session = new HandlerExecutor((Handler) this.controller);
-        this.listeners = new SequentialExecutor(executor, 0);
+        this.listeners = new SerialExecutor(executor, 0);
     }
 
     /**

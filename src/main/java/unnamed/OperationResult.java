@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OperationResult extends nos implements nqe {
+public final class OperationResult extends nos implements nqe, Event2 {
    private static volatile nqk PARSER;
    public static final OperationResult DEFAULT_INSTANCE = new OperationResult();
    public int bitField0;

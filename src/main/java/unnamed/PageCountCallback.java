@@ -33,7 +33,7 @@ final class PageCountCallback implements ResultCallback6<Integer> {
     // visible.
     this.peer.loadFailed = true;
     this.peer.cancelControlsTimeout();
-    this.peer.pagerController.showSystemUi();
+    this.peer.pagerController.show();
     // Any viewState other than 1 or 2 makes showStatusMessage send an ErrorNotice.
     this.peer.viewState = 3;
     this.peer.showStatusMessage();

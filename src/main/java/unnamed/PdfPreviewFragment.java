@@ -202,7 +202,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
       onViewCreatedBase(view, bundle);
       peer = this.getPeer();
       // Removed again in onDestroyView, so each view keeps exactly one registration.
-      peer.pagerController.addCallback(peer.stateListener);
+      peer.pagerController.addListener(peer.stateListener);
       // Navigation stays disabled until a page count arrives and updatePageNumber enables it.
       peer.disableNavButtons();
     }
@@ -304,7 +304,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
           // Uses the second PdfPreviewHolder constructor: target is the scheduler and value is the
           // context.
           PdfPreviewHolder loader = new PdfPreviewHolder(scheduler, fragmentContext);
-          ActivityCallbacks pagerController = (ActivityCallbacks)((FragmentComponent)obj).activityComponent.activityCallbacksProvider.get();
+          ImmersiveModeController pagerController = (ImmersiveModeController)((FragmentComponent)obj).activityComponent.immersiveModeControllerProvider.get();
           this.peer = new PdfPreviewFragmentPeer(fragmentArg, pdfPreviewFragment, activity, fileSource, viewBinder, eventLogger, tracing, loader, pagerController, null, null, null, null, null);
           // Observes through fragmentTracer, which is what getLifecycle returns.
           this.fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.traceCallbacks, this.fragmentTracer, null));
@@ -334,7 +334,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
       PdfPreviewFragmentPeer peer = this.getPeer();
       // Undoes the registration made in onViewCreated and the listener added in onCreateView.
       // Clearing adapterInstalled lets the next view install its own adapter.
-      peer.pagerController.removeCallback(peer.stateListener);
+      peer.pagerController.removeListener(peer.stateListener);
       peer.controlsTimeoutAnimator.removeAllUpdateListeners();
       peer.adapterInstalled = false;
     }

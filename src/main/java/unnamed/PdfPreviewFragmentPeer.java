@@ -18,7 +18,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
   public final PdfPreviewFragment fragment;
   public final FileRecord document;
   public final ClickListenerFactory eventLogger;
-  public final ActivityCallbacks pagerController;
+  public final ImmersiveModeController pagerController;
   public final SurveyMetrics viewBinder;
   public int savedUiVisibility;
   /**
@@ -39,7 +39,7 @@ public final class PdfPreviewFragmentPeer implements PlaybackController {
     logger = Logger2.forName("etv");
   }
   
-  public PdfPreviewFragmentPeer(FolderRequest arg, PdfPreviewFragment pdfPreviewFragment, Activity activity, CollectionBrowserHelper fileSource, SurveyMetrics viewBinder, ClickListenerFactory eventLogger, CollectionBrowserHelper tracing, PdfPreviewHolder loader, ActivityCallbacks pagerController, byte[] bytes1, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
+  public PdfPreviewFragmentPeer(FolderRequest arg, PdfPreviewFragment pdfPreviewFragment, Activity activity, CollectionBrowserHelper fileSource, SurveyMetrics viewBinder, ClickListenerFactory eventLogger, CollectionBrowserHelper tracing, PdfPreviewHolder loader, ImmersiveModeController pagerController, byte[] bytes1, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
     super();
     this.args = arg;
     FileRecord caption = arg.folder;

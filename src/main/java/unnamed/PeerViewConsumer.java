@@ -21,7 +21,7 @@ public final class PeerViewConsumer implements Consumer {
       PreviewFragmentPeer peer = this.peer;
       View view = (View) value;
       ImmersiveModeController presenter = peer.presenter;
-      presenter.toggle();
+      presenter.hide();
    }
 
    public final Consumer andThen(Consumer consumer) {

@@ -119,7 +119,7 @@ public final class PermissionAwareFile implements DocumentEditor {
     if (grantCache != null && !usesDocumentsProvider) {
       try {
         return (DocumentEditor) this.permissionCache.get();
-      } catch (IOException exception) {
+      } catch (Exception exception) {
         ErrorLogger.logWarning(LOG.defaultBuilder(), "Failed to permission cache", (char) 1238, exception);
         return this.delegate;
       }
@@ -282,6 +282,11 @@ public final class PermissionAwareFile implements DocumentEditor {
   @Override
   public final String getName() {
     return null;
+  }
+
+  @Override
+  public final String getMimeType() {
+    return delegate.getMimeType();
   }
 
   @Override

@@ -12,20 +12,20 @@ public final class PhenotypeState implements PackageState, FlagReader {
      */
     private volatile FlagMetadata metadata;
     private boolean pending;
-    private FlagMap state;
-    private FlagMap pendingState;
+    private ImmutableMap state;
+    private ImmutableMap pendingState;
     private FlagMetadata pendingMetadata;
 
     public PhenotypeState(Map defaultValues, FlagMetadata metadata) {
         this.metadata = metadata;
-        this.state = MapCopies.copyOf(defaultValues);
+        this.state = ImmutableMap.copyOf(defaultValues);
     }
 
     @Override
     public final FlagValue getFlag(String key) {
         LibraryInit.ensureMainThread();
         // A null result from the lookup throws NullPointerException on the next line.
-        Object orThrow = MapLookup.getValue(this.state, key);
+        Object orThrow = this.state.get(key);
         orThrow.getClass();
         FlagValue flag = (FlagValue) orThrow;
         this.pending = true;
@@ -35,7 +35,7 @@ public final class PhenotypeState implements PackageState, FlagReader {
     @Override
     public final void promote() {
         LibraryInit.ensureMainThread();
-        FlagMap map = this.pendingState;
+        ImmutableMap map = this.pendingState;
         map.getClass();
         this.state = map;
         FlagMetadata metadata = this.pendingMetadata;
@@ -54,7 +54,7 @@ public final class PhenotypeState implements PackageState, FlagReader {
     @Override
     public final boolean stage(Map flags, FlagMetadata metadata) {
         LibraryInit.ensureMainThread();
-        FlagMap map = MapCopies.copyOf(flags);
+        ImmutableMap map = ImmutableMap.copyOf(flags);
         // Once a flag has been read, new values wait until they are promoted.
         if (this.pending) {
             this.pendingState = map;

@@ -107,7 +107,7 @@ public final class PinContainerPeer {
 			if (!failAll && !(Boolean) entry.getValue()) {
 				continue;
 			}
-			((PendingTaskSource) entry.getKey()).trySetError(new StatusException(status));
+			((TaskPeer) entry.getKey()).trySetException(new StatusException(status));
 		}
 	}
 

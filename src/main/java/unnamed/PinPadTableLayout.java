@@ -32,7 +32,7 @@ public class PinPadTableLayout
         // The flag keeps injection to one run, even though every constructor calls this.
         if (!this.injected) {
             this.injected = true;
-            PatternViewInjector injector = (PatternViewInjector) this.generatedComponent();
+            ViewInjectionHooks injector = (ViewInjectionHooks) this.generatedComponent();
             // This cast throws unless the instance is really a PatternView. Only PatternView may
             // extend this class.
             PatternView patternView = (PatternView) this;

@@ -177,7 +177,7 @@ public final class PlaybackStateTask implements Runnable {
                             ReportDetails details1 = session1.logOptions;
                             int mode1 = ActionCodes.fromNumber((details1 == null ? ReportDetails.defaultInstance : details1).status);
                             if (mode1 == 0 || mode1 != 2) {
-                                ((AudioService) holder.wrapped).playbackController.setErrorAt(2131952036, lju.g(AudioService.binder));
+                                ((AudioService) holder.wrapped).playbackController.setErrorAt(2131952036, lju.g(AudioService.delay));
                                 return;
                             }
                             ((AudioService) holder.wrapped).logMediaConsumptionEvent(10, 6);

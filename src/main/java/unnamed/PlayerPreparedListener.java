@@ -43,7 +43,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 if (listener != null) {
                     // Reads the duration under the wrapper's lock. Only PREPARING through END
                     // (ordinals 2 to 8) query the player; other states, or no player, give 0.
-                    MediaPlayerWrapper fastMediaPlayerWrapper = fastMediaPlayerWrapper2.state;
+                    MediaPlayerWrapper fastMediaPlayerWrapper = fastMediaPlayerWrapper2.wrapper;
                     synchronized (fastMediaPlayerWrapper) {
                         if (fastMediaPlayerWrapper.mediaPlayer == null) {
                             millis = 0;

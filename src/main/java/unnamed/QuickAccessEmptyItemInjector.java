@@ -1,4 +1,6 @@
 package unnamed;
 
-public class QuickAccessEmptyItemInjector {
+/** Injects members into {@code QuickAccessEmptyItemView}. */
+public interface QuickAccessEmptyItemInjector {
+  void inject();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface RestoreListener {
+    void onRestore();
 }

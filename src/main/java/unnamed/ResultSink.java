@@ -7,4 +7,6 @@ public interface ResultSink {
    void accept(Object input);
 
    void finish();
+
+   void reset();
 }

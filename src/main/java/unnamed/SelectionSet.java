@@ -77,7 +77,7 @@ public final class SelectionSet implements SelectionState2 {
             message.ids = ProtoMessage.mutableIntListCopy(collection);
         CollectionUtil.addAll(selectedIds, message.ids);
 
-        FixedCollection sizeList;
+        ImmutableList sizeList;
         sizeList = this.selectedPaths.values();
         if (!messageBuilder.instance.isMutable())
             messageBuilder.copyOnWrite();

@@ -34,7 +34,7 @@ public final class ServiceActionHandler implements IntentHandler {
                     // an already completed null future.
                     if (!(Boolean) this.first) {
                         AppDataHelper appDataHelper = (AppDataHelper) this.second;
-                        future = ((Scheduler2) appDataHelper.executorService).submit(TracingIntents.k(new TaskCallable4(appDataHelper, 5)));
+                        future = ((Scheduler2) appDataHelper.secondary).submit(TracingIntents.k(new TaskCallable4(appDataHelper, 5)));
                     } else {
                         future = FutureUtils.k(null);
                     }

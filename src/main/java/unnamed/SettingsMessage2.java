@@ -29,7 +29,7 @@ public final class SettingsMessage2 extends ExtendableMessage implements Message
                 return new SettingsMessage2();
             }
             case 4: {
-                return new ProtoFactory<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

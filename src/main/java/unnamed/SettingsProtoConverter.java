@@ -19,7 +19,7 @@ class SettingsProtoConverter implements Function {
             notification2.enabled = enabled;
         }
         if ((SettingsRequest.presence & 2) != 0) {
-            Function mapper = SyncJobConfigs.clockAdapter;
+            Function mapper = SyncJobConfigs.viewOptionsConverter;
             SettingsProto settingsProto = SettingsRequest.settings;
             // An unset settings message is passed on as SettingsProto.DEFAULT_INSTANCE, so the
             // adapter never receives null.
@@ -35,7 +35,7 @@ class SettingsProtoConverter implements Function {
             notification22.count |= 2;
         }
         if ((SettingsRequest.presence & 8) != 0) {
-            Function mapper2 = SyncJobConfigs.loggerAdapter;
+            Function mapper2 = SyncJobConfigs.fixedWidthConverter;
             ActionDetailsMessage actionDetails = SettingsRequest.actionDetails;
             // An unset actionDetails is replaced by its default instance in the same way.
             Object apply2 = mapper2.apply(actionDetails == null ? ActionDetailsMessage.DEFAULT_INSTANCE : actionDetails);

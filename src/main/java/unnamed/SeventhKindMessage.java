@@ -23,7 +23,7 @@ public final class SeventhKindMessage extends GeneratedLiteMessage implements Li
             case 3:
                 return new SeventhKindMessage();
             case 4:
-                return new MessageBuilder<SeventhKindMessage>(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -6,7 +6,7 @@ public class SnoozeActivityBase extends TracedApplication implements ComponentMa
   public boolean injected = false;
 
   public SnoozeActivityBase() {
-    this.registerOnCreate(new ActivityInjectionDispatcher(this, 8));
+    this.addOnContextAvailableListener(new ActivityInjectionDispatcher(this, 8));
   }
 
   /**

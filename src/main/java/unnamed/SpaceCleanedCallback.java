@@ -67,7 +67,7 @@ public final class SpaceCleanedCallback implements Callback2<Void, Long> {
     // The 2000 ms delay is paired with the finished progress. deletionDelayCallback then removes
     // the dialog, logs the progress and resets the manager.
     ListenableScheduledFuture countDownFuture =
-        manager.scheduler.schedule(mcu.a, 2000L, TimeUnit.MILLISECONDS);
+        (ListenableScheduledFuture) manager.scheduler.schedule(mcu.a, 2000L, TimeUnit.MILLISECONDS);
     manager.futureRunner.submitPair(
         ImmediateFuture.fromScheduledFuture(countDownFuture),
         ImmediateFuture.fromValue(progress),

@@ -11,7 +11,7 @@ public final class StorageBreakdownComputation implements Callable {
     public final ImmutableMap categoryResultFutures;
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture listenableFuture = this.storageStatsFuture;
         StorageType storageType = this.storageLocation;
         ImmutableMap immutableMap = this.categoryResultFutures;
@@ -96,7 +96,7 @@ public final class StorageBreakdownComputation implements Callable {
         categoryBreakdown3.flags = category2.code;
         categoryBreakdown3.sizeBytes |= 1;
         if (!abnormalCategorySet.isEmpty()) {
-            String failedCategories = CacheHolder.ofString(",").joinToString(abnormalCategorySet);
+            String failedCategories = DocsHelper.ofString(",").joinToString(abnormalCategorySet);
             MessageBuilder builder3 = ItemsMessage.DEFAULT_INSTANCE.newBuilder();
             MessageBuilder builder4 = ErrorResult.DEFAULT_INSTANCE.newBuilder();
             if (!builder4.instance.isMutable()) {
@@ -217,7 +217,7 @@ public final class StorageBreakdownComputation implements Callable {
             categoryBreakdown9.revision = 3;
             storageBreakdownMessageBuilder.addRecord((FileRecord2) builder7.build());
         } else if (totalCategorySizeBytes > usedInFilesBytes) {
-            FloggerHelpers.logWithSite(StorageBreakdownRepository.logger.at(), "Illegal state! usedSizeBytes is smaller than the total of categoryBytes!", '\u0437');
+            ErrorLogger.logWithSite(StorageBreakdownRepository.logger.at(), "Illegal state! usedSizeBytes is smaller than the total of categoryBytes!", '\u0437');
         }
         long currentTimeMillis = System.currentTimeMillis();
         if (!storageBreakdownMessageBuilder.instance.isMutable()) {

@@ -54,7 +54,7 @@ public final class StorageBreakdownFragment extends HiltComponentFragment2 imple
       // The adapter reads peer.availableLocations, which stays empty until the availability
       // callback fills it.
       CollectionAdapterBase pagerAdapter = new StorageBreakdownPagerAdapter(peer, peer.fragment);
-      pagerAdapter.registerObserver(peer.storageTimeProvider.traceFuture("StorageBreakdownFragmentPeer viewPager"));
+      pagerAdapter.setTrace(peer.storageTimeProvider.traceFuture("StorageBreakdownFragmentPeer viewPager"));
 
       viewPager.setAdapter(pagerAdapter);
       viewPager.registerOnPageChangeCallback(peer.storageTimeProvider.traceCallback(new StorageBreakdownPageListener(peer), "Storage breakdown page change."));

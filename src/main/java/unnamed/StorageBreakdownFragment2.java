@@ -220,7 +220,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
 
                 Bundle argumentsBundle = fragmentComponent.getArgumentsBundle();
 
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) fragmentComponent.generated.extensionRegistry.get();
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) fragmentComponent.singletonComponent.extensionRegistryProvider.get();
                 // The argument must be stored under "TIKTOK_FRAGMENT_ARGUMENT". Without it the
                 // argument check fails before parsing.
                 Preconditions2.checkArgument(argumentsBundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
@@ -321,7 +321,7 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
 
     @Override
     public final void onTraceEvent(ContextRef contextRef, boolean z) {
-        tracer.traceEvent(contextRef, z);
+        tracer.setContextRef(contextRef, z);
     }
 
     @Override

@@ -56,7 +56,7 @@ public enum StorageCategory implements IntEnum {
         }
     }
 
-    public static EnumDescriptors internalGetVerifier() {
+    public static now internalGetVerifier() {
         return CategoryVerifier.INSTANCE;
     }
 

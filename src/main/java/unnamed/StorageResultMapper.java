@@ -91,7 +91,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
             mutableMetadata.modifiedMillis = availableBytes;
             metadata = (FolderMetadata) metadataBuilder.build();
           } catch (Exception e) {
-            LogSiteHelper.logWithCause(
+            ErrorLogger.logWithCause(
                 StorageAvailabilityManager.logger.atWarning(),
                 "Failed to get internal available space bytes",
                 '\u040c',
@@ -137,7 +137,7 @@ public final class StorageResultMapper implements Function<Object, Object> {
           // present, the root has a file, and that file exists.
           boolean exists = false;
           if (sdCardFile.isPresent()) {
-            File file = ((FileStorageRoot) sdCardFile.get().getPrimaryRoot()).file;
+            File file = ((FileDocument) sdCardFile.get().getPrimaryRoot()).file;
             exists = file != null && file.exists();
           }
           return exists;

@@ -41,6 +41,6 @@ public final class StorageStatusController {
         this.snackbarMaker = quickSeekDiscoveryPeer;
         this.usbStorageManager = docsHelper;
         this.eventLogger = stateFlags;
-        ((HomeFragment) homeFragment).initialize();
+        ((HomeFragment) homeFragment).enableOptionsMenu();
     }
 }

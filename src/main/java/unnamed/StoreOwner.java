@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds a value store. */
 public interface StoreOwner {
-    ValueStore getStore();
+    androidx.lifecycle.ViewModelStore getStore();
 }

@@ -111,7 +111,7 @@ public final class SublistFunction implements mam {
                 // One future per record, in list order. All of them run on the background executor
                 // before CardListMapper combines the results.
                 while (i < size) {
-                    ListenableFuture applyCardAction = ((CardActionFutures) ((CollectionState) fileRecords.get(i)).collectionInfo.actions).applyCardAction(range, ratio2);
+                    ListenableFuture applyCardAction = ((CardActionFutures) ((CollectionState) fileRecords.get(i)).collectionInfo.documentStore).applyCardAction(range, ratio2);
                     builder.add(FutureTransforms.transform(applyCardAction, new CardBuilder(cardData, str, (DocumentMetadata) documentMetadata, (CollectionState) fileRecords.get(i)), ((CardSourceImpl2) this.second).backgroundExecutor));
                     i++;
                 }

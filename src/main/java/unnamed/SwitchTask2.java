@@ -85,7 +85,7 @@ public final class SwitchTask2 implements Runnable {
             case 7:
                 final AppEventLogger logger = (AppEventLogger) this.target;
                 final Context context = logger.context;
-                final int statusLevel = NotificationStatus.level;
+                final int statusLevel = android.os.Build.VERSION.SDK_INT;
                 logger.onPageScrolled(true != NotificationPermissions.areNotificationsEnabled(context, (NotificationManager) context.getSystemService("notification")) ? 329 : 328);
                 return;
             case 8:

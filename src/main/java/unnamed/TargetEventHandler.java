@@ -49,7 +49,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 Intent intent = new Intent();
                 // -1 is Activity.RESULT_OK. The result must be set before finish() so the caller
                 // receives it.
-                IntentProtos.putExtra(intent, "ADVANCED_BROWSING_PICKER_RESULT", builtResult);
+                ActivityParamsReader.putProto(intent, "ADVANCED_BROWSING_PICKER_RESULT", builtResult);
                 ((AdvancedBrowsingPickerActivity) filePickerHelper.executor).setResult(-1, intent);
                 ((AdvancedBrowsingPickerActivity) filePickerHelper.executor).finish();
                 return EventResult.HANDLED;
@@ -127,7 +127,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 // Same path rebuild as case 5, applied to the long-clicked item.
                 BreadcrumbPath.Builder builder = (BreadcrumbPath.Builder) path.dynamicMethod(5);
                 builder.mergeFrom(path);
-                builder.setFolder((FolderMetadata) longClickEvent.item);
+                builder.setFolder((FolderMetadata) longClickEvent.value);
                 int viewMode = filesFragmentPeer.viewMode;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();

@@ -108,9 +108,9 @@ public final class TaskRunner3 implements Runnable {
                     throw ((Throwable) this.target);
                 case 2: {
                     ActivityState activityState = (ActivityState) this.target;
-                    ConfigurationState state = activityState.uiDeviceConfigurationState;
-                    if (state != null && state.isStale()) {
-                        ConfigurationState current = activityState.uiDeviceConfigurationState;
+                    ExperimentsManager state = activityState.current;
+                    if (state != null && state.hasPendingUpdate()) {
+                        ExperimentsManager current = activityState.current;
                         // The field is read a second time here, so it is checked again before use.
                         if (current == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uiDeviceConfigurationState");
@@ -118,15 +118,15 @@ public final class TaskRunner3 implements Runnable {
                         current.update();
                     }
                     // Each stale entry is refreshed, independently of the UI state.
-                    for (ConfigurationState configurationState : activityState.configurationStates.values()) {
-                        if (configurationState.isStale()) {
+                    for (ExperimentsManager configurationState : (Iterable<ExperimentsManager>) activityState.experimentsByKey.values()) {
+                        if (configurationState.hasPendingUpdate()) {
                             configurationState.update();
                         }
                     }
                     return;
                 }
                 case 3:
-                    ((ActivityState) this.target).updateScheduled = false;
+                    ((ActivityState) this.target).recreating = false;
                     return;
                 case 4: {
                     // Inside an existing trace the task runs directly; otherwise a span named for
@@ -212,7 +212,7 @@ public final class TaskRunner3 implements Runnable {
                         try {
                             ((ReferenceCleaner) this.target).executor.execute(this);
                         } catch (RejectedExecutionException e) {
-                            for (TrackedReference trackedReference : ReferenceCleaner.pending.keySet()) {
+                            for (TrackedReference trackedReference : (java.util.Set<TrackedReference>) ReferenceCleaner.pending.keySet()) {
                                 trackedReference.future.setException(e);
                             }
                         }

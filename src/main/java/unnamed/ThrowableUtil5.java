@@ -2,12 +2,12 @@ package unnamed;
 
 /** Utility methods for dealing with {@link Throwable}s. */
 public final class ThrowableUtil5 {
-  /** Builds a {@link DataStoreConfig} with an empty name and the default {@link DisplayFlags}. */
-  public static DataStoreConfig buildDefaultInfo() {
-    DataStoreConfigBuilder settingInfoBuilder = DataStoreConfig.builder();
+  /** Builds a {@link StoreConfig} with an empty name and the default {@link DisplayFlags}. */
+  public static StoreConfig buildDefaultInfo() {
+    StoreConfigBuilder settingInfoBuilder = StoreConfig.builder();
     settingInfoBuilder.name = "";
     DisplayFlags flags = DisplayFlags.DEFAULT_INSTANCE;
-    settingInfoBuilder.setDefaultValue(flags);
+    settingInfoBuilder.setDefaultMessage(flags);
     return settingInfoBuilder.build();
   }
 

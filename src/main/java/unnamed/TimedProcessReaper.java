@@ -77,7 +77,7 @@ public final class TimedProcessReaper implements Restartable {
     public final void schedule(long delay, TimeUnit timeUnit, boolean reschedule) {
         long deadlineMillis = SystemClock.uptimeMillis() + timeUnit.toMillis(delay);
         Checks future = this.futureTracker;
-        ListenableScheduledFuture scheduled = this.scheduler.schedule(new ReaperTask(this, deadlineMillis, reschedule), delay, timeUnit);
+        ListenableScheduledFuture scheduled = this.scheduler.scheduleCallable(new ReaperTask(this, deadlineMillis, reschedule), delay, timeUnit);
         future.track(scheduled, 1L, TimeUnit.DAYS);
         this.scheduledFuture = scheduled;
     }

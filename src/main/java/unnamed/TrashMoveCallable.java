@@ -47,7 +47,7 @@ public final class TrashMoveCallable implements Callable {
                     trashedName.getClass();
                     trashItem.bitField0 = 1 | trashItem.bitField0;
                     trashItem.name = trashedName;
-                    nrf metadataTimestamp = nsh.f(trashedFile.getLastModified().longValue());
+                    Timestamp metadataTimestamp = Timestamp.ofMillis(trashedFile.getLastModified().longValue());
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }
@@ -70,7 +70,7 @@ public final class TrashMoveCallable implements Callable {
                     trashItem = (TrashPreferences) trashItemBuilder.b;
                     trashItem.flags = storageLocation.code;
                     trashItem.bitField0 |= 0x20;
-                    nrf callTimestamp = nsh.f(timestamp);
+                    Timestamp callTimestamp = Timestamp.ofMillis(timestamp);
                     if (!trashItemBuilder.b.S()) {
                         trashItemBuilder.s();
                     }

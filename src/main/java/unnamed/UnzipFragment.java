@@ -155,7 +155,7 @@ public final class UnzipFragment extends UnzipFragmentBase implements ValueSuppl
 				}
 
 				FileRecord file = ((FragmentComponent) component).getFileRecord();
-				Fragment fragment = (Fragment) ((ComponentHolder) ((FragmentComponent) component).fragmentHolder).instance;
+				Fragment fragment = (Fragment) ((InstanceHolder) ((FragmentComponent) component).fragmentHolder).instance;
 				if (!(fragment instanceof UnzipFragment)) {
 					throw new IllegalStateException("Attempt to inject a Fragment wrapper of type "
 							+ UnzipFragmentPeer.class.toString() + ", but the wrapper available is of type: "

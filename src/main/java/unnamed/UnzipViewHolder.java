@@ -34,7 +34,7 @@ public final class UnzipViewHolder
 		this.adapter = adapter;
 		adapter.addOnScrollListener$ar$class_merging(collectionBrowserPresenter.wrapWithTrace(new FastScrollRecyclerListener(this, null), "onScrolled"));
 		this.label = fastScrollView;
-		final FastScrollViewPeer scrollPeer = fastScrollView.peer();
+		final FastScrollController scrollPeer = fastScrollView.get2();
 		final ScrubTargetListener scrubListener = new ScrubTargetListener(this, 1, null);
 		scrollPeer.listeners.add(scrubListener);
 	}

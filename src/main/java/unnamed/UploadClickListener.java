@@ -125,7 +125,7 @@ final class UploadClickListener implements View.OnClickListener {
                 // first and the save runs on the executor held in third. The fields third and
                 // fourth hold an executor and a StorageRootProvider only when the peer came from
                 // the five-argument constructor.
-                ListenableFuture saveFuture = imageUris.isEmpty() ? FutureUtils.failedFuture(new IllegalArgumentException("Image list is empty.")) : FutureChain.of(((StorageRootProvider) aadhaarBottomSheetPeer.fourth).fetch()).transform(new DispatchingFunction(aadhaarBottomSheetPeer, imageUris, documentName, 8, null), (Executor) aadhaarBottomSheetPeer.third);
+                ListenableFuture saveFuture = imageUris.isEmpty() ? FutureUtils.failedFuture(new IllegalArgumentException("Image list is empty.")) : FutureChain.of(((StorageRootProvider) aadhaarBottomSheetPeer.fourth).getInternalStorageRoot()).transform(new DispatchingFunction(aadhaarBottomSheetPeer, imageUris, documentName, 8, null), (Executor) aadhaarBottomSheetPeer.third);
                 documentPreviewPeer.registry.submitWrapped(ImmediateFuture.wrap(saveFuture), documentPreviewPeer.shareCallback);
                 return;
             }

@@ -89,11 +89,11 @@ public final class ValueCallableTask implements Callable {
                 case 4:
                     Future pop2 = (Future) this.second;
                     Future listFuture = (Future) this.first;
-                    TimestampProto metadata = (TimestampProto) Futures3.getDone(pop2);
+                    AccountDataMessage metadata = (AccountDataMessage) Futures3.getDone(pop2);
                     List list = (List) Futures3.getDone(listFuture);
                     // The list is kept only when bit 0 of bitField0 is set. Otherwise the list is
                     // dropped and EMPTY is returned.
-                    return (metadata.bitField0 & 1) != 0 ? TimestampedList.create(list, metadata.timestampMillis) : TimestampedList.EMPTY;
+                    return (metadata.bitField0 & 1) != 0 ? CachedValue.of(list, metadata.timestampMillis) : CachedValue.EMPTY;
                 case 5:
                     Future firstFuture = (Future) this.second;
                     Future secondFuture = (Future) this.first;
@@ -146,12 +146,12 @@ public final class ValueCallableTask implements Callable {
                     }
                     return null;
                 case 12:
-                    LocaleApplier primarySettings = LocaleApplier.INSTANCE;
+                    LocaleStore primarySettings = LocaleStore.INSTANCE;
                     Object primaryIconProvider = ((AppDataHelper) this.second).primary;
                     Locale defaultLocale = (Locale) this.first;
                     // Null check: a null locale throws before anything is applied.
                     defaultLocale.getClass();
-                    primarySettings.apply((Context) primaryIconProvider, defaultLocale, null);
+                    primarySettings.write((Context) primaryIconProvider, defaultLocale);
                     // The process default changes only after the context has been updated.
                     Locale.setDefault(defaultLocale);
                     return null;

@@ -40,7 +40,7 @@ public final class ViewPeerBinder implements PeerBinder{
                 rounded.peer.imageView = rounded;
                 break;
             case 2:
-                CategoryBrowserViewPeer listPeer = (CategoryBrowserViewPeer) peer;
+                CategoryBrowserPeer2 listPeer = (CategoryBrowserPeer2) peer;
                 CategoryBrowserView categoryList = (CategoryBrowserView) view;
                 categoryList.peer = listPeer;
                 categoryList.peer.view = categoryList;

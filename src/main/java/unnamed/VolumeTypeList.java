@@ -19,7 +19,7 @@ public final class VolumeTypeList {
                 try {
                     list.add(VolumeStatus.check(file));
                 } catch (Exception e) {
-                    SparseLinearRow.logInfo(LocationDetails.logger.b(), "Failed to check the type of the storage at: %s", file.getAbsolutePath(), '\u04CB', e);
+                    SparseLinearRow.logInfo(StorageRoots2.LOG.b(), "Failed to check the type of the storage at: %s", file.getAbsolutePath(), '\u04CB', e);
                 }
             }
         }

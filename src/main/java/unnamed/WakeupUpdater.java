@@ -24,7 +24,7 @@ public final class WakeupUpdater implements Callable {
                 originalData = store.readData();
             } catch (IOException ex) {
                 // We couldn't read or clear the existing value. Report it and die.
-                ErrorReporter.report(ex);
+                ExecutorChecks.reportUncaughtError(ex);
                 // The finally block still releases the lock.
                 throw new RuntimeException(ex);
             }

@@ -21,6 +21,10 @@ public class LottieAnimationView extends ImageView {
         animationResId = rawResId;
     }
 
+    public void setAnimation(int rawResId) {
+        d(rawResId);
+    }
+
     /** Plays the animation. */
     public void c() {
         setAlpha(0f);

@@ -4,10 +4,15 @@ package com.google.mlkit.vision.common.internal;
 import unnamed.LabelerInput;
 
 public class MobileVisionBase {
-    public Object a;
+    public Detector a;
     public static Object b;
 
     public Object process(LabelerInput arg0) {
         return null;
+    }
+
+    /** The work that the base runs on each input. */
+    public interface Detector {
+        Object a(LabelerInput input);
     }
 }

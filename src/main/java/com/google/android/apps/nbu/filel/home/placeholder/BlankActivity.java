@@ -14,7 +14,7 @@ import unnamed.AccountInfo2;
 import unnamed.AccountInfoProvider;
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentSetter;
-import unnamed.ActivityModule;
+import unnamed.ActivityModule2;
 import unnamed.AppLocale;
 import unnamed.BlankActivityHolder;
 import unnamed.GrowthKitUtils;
@@ -263,13 +263,13 @@ public final class BlankActivity extends HiltInjectedActivity implements ValueSu
             LifecycleRegistry lifecycle = L();
             Tracer tracer = this.tracer;
             ((ActivityComponentSetter) lifecycle).setTracer(tracer);
-            ((ActivityModule) c()).activityInitializer().initialize();
+            ((ActivityModule2) c()).activityInitializer().initialize();
             createPeer();
             BlankActivityHolder blankActivityHolder = this.peer;
             // The superclass onCreate is reached through the peer, via superOnCreate. The holder's
             // hostActivity is then finished as soon as creation completes.
             blankActivityHolder.activity.superOnCreate(bundle);
-            blankActivityHolder.hostActivity.finish();
+            blankActivityHolder.blankActivity.finish();
             this.created = false;
         } catch (Throwable thrown) {
             try {

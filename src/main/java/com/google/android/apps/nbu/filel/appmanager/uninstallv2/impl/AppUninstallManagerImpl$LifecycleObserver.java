@@ -30,7 +30,7 @@ public final class AppUninstallManagerImpl$LifecycleObserver implements Lifecycl
         .restored) {
       Bundle savedInstanceState =
           this.AppUninstallManagerImpl.host.getSavedStateRegistry()
-              .consumeRestoredState("APP_UNINSTALL_BUNDLE");
+              .consumeRestoredStateForKey("APP_UNINSTALL_BUNDLE");
       // With no saved bundle under this key, status keeps whatever value it already had.
       if (savedInstanceState != null) {
         try {
@@ -54,7 +54,7 @@ public final class AppUninstallManagerImpl$LifecycleObserver implements Lifecycl
     // The handler fragment can exist before this controller does, for example after re-creation.
     // Its listener is pointed at the current controller on every create.
     Fragment handlerFragment =
-        this.AppUninstallManagerImpl.host.getFragmentManager()
+        this.AppUninstallManagerImpl.host.getSupportFragmentManager()
             .findFragmentByTag("APP_UNINSTALL_HANDLER_FRAGMENT_TAG");
     // The instanceof check also covers a missing fragment, since null is never an instance.
     if (handlerFragment instanceof PeerFragment) {

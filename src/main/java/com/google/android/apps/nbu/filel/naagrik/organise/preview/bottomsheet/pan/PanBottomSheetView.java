@@ -14,7 +14,7 @@ import unnamed.Hilt_PanBottomSheetView;
 import unnamed.PanBottomSheetPeer;
 import unnamed.PanBottomSheetPeerProvider;
 import unnamed.ClickHandler2;
-import unnamed.PeerHolder;
+import unnamed.EventBinders;
 import unnamed.PeeredView;
 import unnamed.TikTokContext;
 import unnamed.TikTokFragmentContext;
@@ -85,7 +85,7 @@ public final class PanBottomSheetView extends Hilt_PanBottomSheetView
       }
       peer = component.panBottomSheetPeer();
       // Both views found by id on this view are bound to the same peer, with codes 19 and 20.
-      EventBinder binder = PeerHolder.forContext(getContext());
+      EventBinder binder = EventBinders.of(getContext());
       binder.view = this;
       PanBottomSheetPeer currentPeer = peer;
       binder.bind(
