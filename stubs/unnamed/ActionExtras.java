@@ -4,7 +4,7 @@ package unnamed;
 public class ActionExtras extends GeneratedMessage implements MessageOrBuilder {
     public static final ActionExtras DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoList2 userAction;
+    public int userAction;
     public TextValue text;
     public int flags;
     public StyleSet primaryStyle;

@@ -9,6 +9,7 @@ public class ActionMessage extends GeneratedMessage implements MessageOrBuilder 
     public int flags;
     public String text;
     public Timing accentColor;
+    public ProtoList2 locations = ProtoLists.EMPTY_LIST;
     public static final ActionMessage DEFAULT = new ActionMessage();
 
     static {
@@ -18,6 +19,12 @@ public class ActionMessage extends GeneratedMessage implements MessageOrBuilder 
     }
 
     ActionMessage() {}
+
+    public final void ensureLocationsIsMutable() {
+        if (!this.locations.isModifiable()) {
+            this.locations = mutableCopy(this.locations);
+        }
+    }
 
     public static MessageBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();

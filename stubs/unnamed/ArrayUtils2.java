@@ -15,7 +15,7 @@ public class ArrayUtils2 {
     public static void checkNotNull(Object arg0) {
     }
 
-    public Object cloneArray(long[] arg0) {
-        return null;
+    public static Object cloneArray(long[] array) {
+        return array.clone();
     }
 }

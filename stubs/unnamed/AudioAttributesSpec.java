@@ -17,4 +17,17 @@ public class AudioAttributesSpec {
     AudioAttributes toPlatform() {
         return new AudioAttributes.Builder().setUsage(usage).build();
     }
+
+    public PlatformAttributes getPlatformAttributes() {
+        return new PlatformAttributes(toPlatform());
+    }
+
+    /** The attributes as the platform takes them. */
+    public static final class PlatformAttributes {
+        public final AudioAttributes audioAttributes;
+
+        PlatformAttributes(AudioAttributes audioAttributes) {
+            this.audioAttributes = audioAttributes;
+        }
+    }
 }

@@ -1,10 +1,16 @@
-// Stand-in for an outside library's AudioSinkState (media player/extractor library), written from its callers: the members they use, with plain values.
+// Stand-in for the media player's audio track selection state: the parameters in force, whether the
+// channel limit is set aside, the device's spatializer and the playback's audio attributes, all read under lock.
 package unnamed;
 
 public class AudioSinkState {
-    public Object lock;
-    public Object parameters;
-    public Object ignoreChannelLimit;
-    public Object spatializer;
-    public Object audioAttributes;
+    public final Object lock = new Object();
+    public Parameters parameters = new Parameters();
+    public boolean ignoreChannelLimit;
+    public SpatializerWrapper spatializer;
+    public AudioAttributesSpec audioAttributes = AudioAttributesSpec.forUsage(1);
+
+    public static class Parameters {
+        /** Whether tracks with more than two channels are held to what the device can play. */
+        public boolean limitChannelCount = true;
+    }
 }

@@ -21,11 +21,20 @@ public class ClockSource implements ksd {
 
     /** Keys given as DataKeys and as plain names match by name. */
     private static Object normalize(Object key) {
+        if (key instanceof DataKeyLists.KeySet) {
+            return ((DataKeyLists.KeySet) key).names;
+        }
         return key instanceof DataKey ? ((DataKey) key).name : key;
     }
 
     /** Runs the reloads registered under key. */
     public static void invalidateAll(Object key) {
+        if (key instanceof DataKeyLists.KeySet) {
+            for (Object name : ((DataKeyLists.KeySet) key).names) {
+                invalidateAll(name);
+            }
+            return;
+        }
         List<Runnable> reloads = new ArrayList<>();
         synchronized (RELOADERS) {
             for (Map.Entry<Runnable, Object> entry : RELOADERS.entrySet()) {

@@ -184,6 +184,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Slice
         addOnContextAvailableListener(listener);
     }
 
+    public final void registerInjector(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
     public final Context peekAvailableContext() {
         return mAvailableContext;
     }

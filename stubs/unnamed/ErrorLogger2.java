@@ -22,6 +22,10 @@ public class ErrorLogger2 {
         return logOnFailure(future, message);
     }
 
+    public static ListenableFuture logOnFailure(ListenableFuture future, String format, Object arg) {
+        return Checks.logOnFailure(future, format, arg);
+    }
+
     public static void logFailure(ListenableFuture future, String format, Set args) {
         Checks.logOnFailure(future, format, args);
     }

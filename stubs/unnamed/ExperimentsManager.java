@@ -3,7 +3,7 @@ package unnamed;
 
 public class ExperimentsManager {
 
-    public Object getFlag(String arg0) {
+    public FlagValue getFlag(String arg0) {
         return null;
     }
 

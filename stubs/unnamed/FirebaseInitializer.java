@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FirebaseInitializer {
-    public Object metrics;
+    public EventLogger metrics;
     public static final FirebaseInitializer LOGGER = new FirebaseInitializer();
 
     public Object at() {

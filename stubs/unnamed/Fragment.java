@@ -660,6 +660,18 @@ public class Fragment implements LifecycleOwner, SliceSource {
         startFromHost(intent);
     }
 
+    public void onNewIntentFromActivity(Intent intent) {
+        startFromHost(intent);
+    }
+
+    /** A callback with two numbers that a traced fragment records; nothing more happens by default. */
+    public void onSizeChanged(int first, int second) {
+        onTrimMemory(first, second);
+    }
+
+    public void onTrimMemory(int first, int second) {
+    }
+
     public void dispatchIntent(Intent intent) {
         startFromHost(intent);
     }
@@ -828,6 +840,14 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public void k() {
+        onStartPeer();
+    }
+
+    public void onStartPeer() {
+        onStartSetup();
+    }
+
+    public void onStartSetup() {
         aT();
     }
 
@@ -844,6 +864,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public void ae() {
+        onResumePeer();
+    }
+
+    public void onResumePeer() {
         aR();
     }
 

@@ -25,4 +25,8 @@ public abstract class GoogleApi {
     public Task execute(Object request) {
         return send(request);
     }
+
+    public Task doWrite(Object request) {
+        return send(request);
+    }
 }

@@ -1,13 +1,14 @@
-// Stand-in for the ML labelling library's ImageLabel, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's ImageLabel, written from its callers: a label's text, its confidence and its index in the model's label list.
 package unnamed;
 
 public class ImageLabel {
-    public Object label;
-    public Object confidence;
+    public final String label;
+    public final float confidence;
+    public final int index;
 
-    public ImageLabel(Object arg0, Object arg1, Object arg2, Object arg3) {
-    }
-
-    public ImageLabel(String arg0, Object arg1, int arg2, Object arg3) {
+    public ImageLabel(String label, float confidence, int index, Object timestamp) {
+        this.label = label;
+        this.confidence = confidence;
+        this.index = index;
     }
 }

@@ -146,6 +146,10 @@ public class ImmediateFuture extends DataSourceFactory {
         return DataSourceFactory.of(loader, key);
     }
 
+    public static SortOptionObservable fromCallable(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
     public static SortOptionObservable observeSupplier(Object loader, Object key) {
         return DataSourceFactory.of(loader, key);
     }
@@ -181,6 +185,10 @@ public class ImmediateFuture extends DataSourceFactory {
     /** The source whose data is function's result for source's data, under source's key. */
     public static SortOptionObservable map(SortOptionObservable source, java.util.function.Function function, java.util.concurrent.Executor executor) {
         return DataSourceFactory.map(source, function, executor);
+    }
+
+    public static SortOptionObservable transform(SortOptionObservable source, java.util.function.Function function, java.util.concurrent.Executor executor) {
+        return map(source, function, executor);
     }
 
     /** The source whose data is function's future of source's data, under source's key. */

@@ -3,8 +3,8 @@ package unnamed;
 
 public class LabelerResultParcel {
     public static final LabelerResultParcel CREATOR = new LabelerResultParcel();
-    public Object text;
-    public Object score;
+    public String text;
+    public float score;
     public int stringId;
     public Object timestamp;
 }

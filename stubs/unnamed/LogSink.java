@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LogSink {
-    public Object sink;
+    public LogChannel sink;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LogSink2 {
-    public Object sink;
+    public LogChannel sink;
 }

@@ -4,12 +4,22 @@ package unnamed;
 import android.os.Bundle;
 
 public class MeasurementRecorder {
+    private final MeasurementConfig flags = new MeasurementConfig();
 
     public void resetData(long arg0, boolean arg1) {
     }
 
-    public Object getFlags() {
-        return null;
+    public MeasurementConfig getFlags() {
+        return flags;
+    }
+
+    public void applyState(StateSnapshot state) {
+    }
+
+    public void updateState(StateSnapshot state, int index, long elapsed, boolean delayed, boolean flag) {
+    }
+
+    public void compareStates(StateSnapshot state, StateSnapshot next) {
     }
 
     public void logEventInternal(String arg0, String arg1, long arg2, Bundle arg3, boolean arg4, boolean arg5, boolean arg6, String arg7) {

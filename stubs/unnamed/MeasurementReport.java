@@ -1,13 +1,33 @@
-// Stand-in for an outside library's MeasurementReport, written from its callers: the members they use, with plain values.
+// Stand-in for the messaging library's topic subscriber: the store of topic operations waiting to be
+// synced, and whether a sync is scheduled. No messaging server is reached here, so a scheduled sync
+// stays pending.
 package unnamed;
 
-public class MeasurementReport {
-    public Object store;
+import java.util.ArrayDeque;
+import java.util.Queue;
 
-    public boolean isSyncScheduled() {
-        return false;
+public class MeasurementReport {
+    public final Store store = new Store();
+    private boolean syncScheduled;
+
+    public synchronized boolean isSyncScheduled() {
+        return syncScheduled;
     }
 
-    public void syncWithDelay(long arg0) {
+    public synchronized void syncWithDelay(long delaySeconds) {
+        syncScheduled = true;
+    }
+
+    /** The topic operations in the order they were asked for. */
+    public static final class Store {
+        private final Queue<String> operations = new ArrayDeque<>();
+
+        public synchronized void addOperation(String operation) {
+            operations.add(operation);
+        }
+
+        public synchronized String nextOperation() {
+            return operations.peek();
+        }
     }
 }

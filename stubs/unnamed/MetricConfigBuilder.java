@@ -1,12 +1,15 @@
-// Stand-in for an outside library's MetricConfigBuilder, written from its callers: the members they use, with plain values.
+// Stand-in for the performance monitoring library's metric config builder; off unless enabled.
 package unnamed;
 
-public class MetricConfigBuilder {
+public final class MetricConfigBuilder {
+    private boolean enabled;
 
-    public void setEnabled(boolean arg0) {
+    public MetricConfigBuilder setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
     }
 
-    public Object build() {
-        return null;
+    public MetricConfig build() {
+        return new MetricConfig(enabled);
     }
 }

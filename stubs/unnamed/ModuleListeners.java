@@ -1,7 +1,11 @@
-// Stand-in for the remote flags library's ModuleListeners, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the split install library's module listeners: the two listeners that each session state goes to, in order.
 package unnamed;
 
 public class ModuleListeners {
-    public Object listenerA;
-    public Object listenerB;
+    public Listener listenerA;
+    public Listener listenerB;
+
+    public interface Listener {
+        void dispatch(Object state);
+    }
 }

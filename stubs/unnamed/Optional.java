@@ -65,6 +65,10 @@ public abstract class Optional<T> implements java.io.Serializable {
         return transform(function);
     }
 
+    public final <V> Optional<V> a(java.util.function.Function<? super T, V> function) {
+        return transform(function);
+    }
+
     public final boolean e() {
         return isPresent();
     }

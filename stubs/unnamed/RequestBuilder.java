@@ -9,8 +9,8 @@ public class RequestBuilder {
     public java.util.Set tags;
     public ModuleRequestCall remoteCall;
     public int methodKey;
-    public PhenotypeCommitOperation operation;
-    public ApiFeature features;
+    public Operation operation;
+    public ApiFeature[] features;
     public boolean autoResolve;
     public Object constraints;
 

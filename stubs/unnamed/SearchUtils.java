@@ -14,6 +14,34 @@ public final class SearchUtils {
 
     private SearchUtils() {}
 
+    /** The platform output channel mask for a channel count, or 0 (invalid) for a count it has none for. */
+    public static int getChannelConfig(int channelCount) {
+        switch (channelCount) {
+            case 1:
+                return android.media.AudioFormat.CHANNEL_OUT_MONO;
+            case 2:
+                return android.media.AudioFormat.CHANNEL_OUT_STEREO;
+            case 3:
+                return android.media.AudioFormat.CHANNEL_OUT_STEREO | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 4:
+                return android.media.AudioFormat.CHANNEL_OUT_QUAD;
+            case 5:
+                return android.media.AudioFormat.CHANNEL_OUT_QUAD | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 6:
+                return android.media.AudioFormat.CHANNEL_OUT_5POINT1;
+            case 7:
+                return android.media.AudioFormat.CHANNEL_OUT_5POINT1 | android.media.AudioFormat.CHANNEL_OUT_BACK_CENTER;
+            case 8:
+                return android.media.AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
+            case 10:
+                return android.media.AudioFormat.CHANNEL_OUT_5POINT1POINT4;
+            case 12:
+                return android.media.AudioFormat.CHANNEL_OUT_7POINT1POINT4;
+            default:
+                return android.media.AudioFormat.CHANNEL_INVALID;
+        }
+    }
+
     /** "m:ss", or "h:mm:ss" from an hour on, with "-" before a negative time. */
     public static String formatTime(StringBuilder builder, Formatter formatter, long timeMs) {
         String sign = timeMs < 0 ? "-" : "";

@@ -1,9 +1,13 @@
-// Stand-in for the media player library's SeekPoint (media player/extractor library), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player library's SeekPoint (media player/extractor library): a time in a
+// stream and the byte position of the data for it.
 package unnamed;
 
 public class SeekPoint {
-    public Object timeUs;
+    public final long timeUs;
+    public final long position;
 
-    public SeekPoint(long arg0, long arg1) {
+    public SeekPoint(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
     }
 }

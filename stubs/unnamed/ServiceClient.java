@@ -12,4 +12,9 @@ public class ServiceClient {
     public boolean isConnected() {
         return false;
     }
+
+    /** No service is connected here, so a request fails. */
+    public ListenableFuture send(Object request) {
+        return Futures.immediateFailedFuture(new java.io.IOException("No service connected for " + request));
+    }
 }

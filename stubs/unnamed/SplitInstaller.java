@@ -55,6 +55,13 @@ public class SplitInstaller {
         return task;
     }
 
+    /** Cancels an install session; every session here has already finished, so nothing is left to stop. */
+    public Request cancelInstall(int sessionId) {
+        Request task = new Request();
+        task.trySetResult(null);
+        return task;
+    }
+
     public synchronized void addListener(ObjectHolder2 listener) {
         listeners.add(listener);
     }

@@ -1,15 +1,16 @@
-// Stand-in for an outside library's SyncData (generated proto message (services)), written from its callers: the members they use, with plain values.
+// Stand-in for the sync store's SyncData message (generated proto message (services)): the account
+// ids scheduled for sync, an entry per account with its sync times, the epoch and the wakeup time.
 package unnamed;
 
 public class SyncData extends GeneratedMessage implements MessageOrBuilder {
     public static final SyncData DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final SyncData defaultInstance;
-    public ProtoList scheduledAccountIds;
-    public Object entries;
+    public ProtoList scheduledAccountIds = emptyList();
+    public ProtoList<SyncEntry> entries = emptyList();
     public long epochTime;
     public int bitField0;
-    public ProtoList2 accountIds;
+    public ProtoList2 accountIds = ProtoArrayList.EMPTY;
     public long wakeupTime;
 
     static {
@@ -21,12 +22,8 @@ public class SyncData extends GeneratedMessage implements MessageOrBuilder {
 
     SyncData() {}
 
-    public static ProtoList emptyList() {
-        return null;
-    }
-
-    public static Object emptyProtobufList() {
-        return null;
+    public static ProtoList emptyProtobufList() {
+        return emptyProtoList();
     }
 
     @Override
@@ -39,7 +36,7 @@ public class SyncData extends GeneratedMessage implements MessageOrBuilder {
             case 3:
                 return new SyncData();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -56,6 +53,23 @@ public class SyncData extends GeneratedMessage implements MessageOrBuilder {
                 return parser;
             default:
                 return null;
+        }
+    }
+
+    public static final class Builder extends MessageBuilder<SyncData, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Appends entry to the entries, copying them first if they are frozen. */
+        public final Builder addEntry(SyncEntry entry) {
+            copyOnWrite();
+            entry.getClass();
+            if (!instance.entries.isModifiable()) {
+                instance.entries = mutableCopy(instance.entries);
+            }
+            instance.entries.add(entry);
+            return this;
         }
     }
 }

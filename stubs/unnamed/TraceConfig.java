@@ -1,5 +1,14 @@
-// Stand-in for the app framework's TraceConfig.
+// Stand-in for the performance monitoring library's trace config: whether that monitoring is on.
 package unnamed;
 
-public class TraceConfig {
+public final class TraceConfig {
+    public final boolean enabled;
+
+    TraceConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public static TraceConfigBuilder newBuilder() {
+        return new TraceConfigBuilder();
+    }
 }

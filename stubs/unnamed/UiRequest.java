@@ -6,6 +6,6 @@ public class UiRequest {
     public boolean visible;
     public int theme;
     public boolean flat;
-    public Object kind;
+    public int kind;
     public Object payload;
 }

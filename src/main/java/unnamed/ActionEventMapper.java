@@ -70,7 +70,12 @@ final class ActionEventMapper extends MarkerMapper {
             int i = 1;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            actionMessageBuilder.addLocation(boundsBuilder);
+            if (!actionMessageBuilder.message.isMutable()) {
+                actionMessageBuilder.makeMutable();
+            }
+            ActionMessage actionMessageWithLocation = (ActionMessage) actionMessageBuilder.message;
+            actionMessageWithLocation.ensureLocationsIsMutable();
+            actionMessageWithLocation.locations.add(boundsBuilder.build());
         }
         if (((actionEvent.extras == null ? ActionExtras.DEFAULT_INSTANCE : actionEvent.extras).flags & 8) != 0) {
             MessageBuilder boundsBuilder = Location2.DEFAULT_INSTANCE.newBuilder();
@@ -92,7 +97,12 @@ final class ActionEventMapper extends MarkerMapper {
             int i = 2;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            actionMessageBuilder.addLocation(boundsBuilder);
+            if (!actionMessageBuilder.message.isMutable()) {
+                actionMessageBuilder.makeMutable();
+            }
+            ActionMessage actionMessageWithLocation = (ActionMessage) actionMessageBuilder.message;
+            actionMessageWithLocation.ensureLocationsIsMutable();
+            actionMessageWithLocation.locations.add(boundsBuilder.build());
         }
         // This is the only place the marker is changed, after the action message is complete.
         if (!markerBuilder.message.isMutable()) {
@@ -226,7 +236,12 @@ final class ActionEventMapper extends MarkerMapper {
             int i = 1;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            markerBuilder.addMarkerLocation(boundsBuilder);
+            if (!markerBuilder.message.isMutable()) {
+                markerBuilder.makeMutable();
+            }
+            Marker markerWithLocation = (Marker) markerBuilder.message;
+            markerWithLocation.ensureItemsIsMutable();
+            markerWithLocation.items.add(boundsBuilder.build());
         }
         if ((actionEvent.flags & 8) != 0) {
             MessageBuilder boundsBuilder = Location2.DEFAULT_INSTANCE.newBuilder();
@@ -247,7 +262,12 @@ final class ActionEventMapper extends MarkerMapper {
             int i = 2;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            markerBuilder.addMarkerLocation(boundsBuilder);
+            if (!markerBuilder.message.isMutable()) {
+                markerBuilder.makeMutable();
+            }
+            Marker markerWithLocation = (Marker) markerBuilder.message;
+            markerWithLocation.ensureItemsIsMutable();
+            markerWithLocation.items.add(boundsBuilder.build());
         }
     }
 

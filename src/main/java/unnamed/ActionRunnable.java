@@ -39,7 +39,12 @@ public final class ActionRunnable implements Runnable {
         TaskRunner2 taskRunner = (TaskRunner2) first;
         InstallStatusInfo statusInfo = (InstallStatusInfo) second;
         MessageBuilder statusBuilder = InstallStatus.defaultInstance.newBuilder();
-        statusBuilder.addAll(statusInfo.languages());
+        if (!statusBuilder.message.isMutable()) {
+          statusBuilder.makeMutable();
+        }
+        InstallStatus languagesStatus = (InstallStatus) statusBuilder.message;
+        languagesStatus.ensureEntriesIsMutable();
+        ProtoArrayList.addAll(statusInfo.languages(), languagesStatus.installedLocales);
         // Maps the session status to stateFlags, and attempts becomes stateFlags - 1. Examples:
         // status 5 gives 1, status 6 gives 2, statuses 1, 2, 4 and 9 give 3, status 7 gives 4, and
         // any other status gives 0.
@@ -228,9 +233,9 @@ public final class ActionRunnable implements Runnable {
         long initialDelay = Math.max(1L, timeWindow.deadlineMillis);
 
         ConstraintsBuilder builder = new ConstraintsBuilder();
-        // Requires charging, plus device idle only when BuildVersion.instance is enabled.
+        // Requires charging, plus device idle from API 23, where that constraint exists.
         builder.requiresCharging = true;
-        if (BuildVersion.instance.isEnabled()) {
+        if (BuildVersion.INSTANCE.isAtLeastMarshmallow()) {
           builder.setRequiresDeviceIdle();
         }
 

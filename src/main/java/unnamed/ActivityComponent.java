@@ -308,12 +308,12 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   // What the callers build by these names.
-  public final Object cardActionHandler() {
-    throw new IllegalStateException("No provider for binding cardActionHandler");
+  public final CardItemLogger cardActionHandler() {
+    return this.component.dependencyPair();
   }
 
-  public final Object cardSettings() {
-    throw new IllegalStateException("No provider for binding cardSettings");
+  public final CardSource cardSettings() {
+    return this.component.createCardSource();
   }
 
   public final Object createPeerDependency() {
@@ -340,7 +340,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding fileOperations");
   }
 
-  public final ComponentEntryPoint flowController() {
+  public final ImportPickerItemPeer flowController() {
     throw new IllegalStateException("No provider for binding flowController");
   }
 
@@ -430,16 +430,16 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding snackbarFactory");
   }
 
-  public final FragmentComponent snackbarMaker() {
-    throw new IllegalStateException("No provider for binding snackbarMaker");
+  public final QuickSeekDiscoveryPeer snackbarMaker() {
+    return quickSeekDiscoveryPeer();
   }
 
   public final SortOptionFeature sortOptionFeature() {
     return this.component.createSortOptionFeature();
   }
 
-  public final Object storageStatsService() {
-    throw new IllegalStateException("No provider for binding storageStatsService");
+  public final SettingsController2 storageStatsService() {
+    return this.component.getSettingsController();
   }
 
   public final Object windowBrightnessController() {

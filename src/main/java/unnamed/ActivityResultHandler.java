@@ -105,7 +105,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     createFolderMessage.bitField0_ |= 2;
                     CreateFolderMessage createFolderMessage2 = (CreateFolderMessage) builder.p();
                     ((SelectionMenuHandler) this.extensionRegistry).setSelectionActive(true);
-                    ListenableFuture moveFuture = ((SelectionMenuHandler) this.extensionRegistry).operationFactory.moveIntoSafeFolder(((SelectionMenuHandler) this.extensionRegistry).selectionManager.getSelectedFiles());
+                    ListenableFuture moveFuture = ((SelectionMenuHandler) this.extensionRegistry).operationFactory.clearCards(((SelectionMenuHandler) this.extensionRegistry).selectionManager.buildSelectionProto());
                     ((SelectionMenuHandler) this.extensionRegistry).taskRunner.submitPair(ImmediateFuture.fromFuture(moveFuture), ImmediateFuture.fromProto(createFolderMessage2), ((SelectionMenuHandler) this.extensionRegistry).resultCallback);
                     ((SelectionMenuHandler) this.extensionRegistry).recordOperationProgress(OperationType.MOVE_INTO_SAFE_FOLDER, moveFuture);
                     // A failure of the counter is only logged. It never affects the move already

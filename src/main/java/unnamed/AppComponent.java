@@ -6915,7 +6915,7 @@ public final class AppComponent extends ComponentBase {
     this.deepLinkGatewayProvider = unbound("deepLinkGatewayProvider");
     this.dialogHelperProvider = unbound("dialogHelperProvider");
     this.dialogTypeProvider = unbound("dialogTypeProvider");
-    this.dispatcherProvider = unbound("dispatcherProvider");
+    this.dispatcherProvider = () -> this.favoritesRepositoryProvider.a();
     this.downloadsActivityProvider = unbound("downloadsActivityProvider");
     this.enabledFlagProvider = this::isNotCn;
     this.errorNotifierProvider = this::getTransferState;
@@ -6959,7 +6959,7 @@ public final class AppComponent extends ComponentBase {
     this.intentFilterHolderProvider = unbound("intentFilterHolderProvider");
     this.intentLauncherProvider = unbound("intentLauncherProvider");
     this.intentProvider = LinkHandler::new;
-    this.itemViewConfigProvider = unbound("itemViewConfigProvider");
+    this.itemViewConfigProvider = ItemViewConfig::new;
     this.junkCardTaskProvider = unbound("junkCardTaskProvider");
     this.ksdProvider = AppComponent.asOrz(this.clockSourceProvider);
     this.layoutConfigProvider = unbound("layoutConfigProvider");
@@ -7085,8 +7085,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding buildSettings");
   }
 
-  public final FragmentComponent cardDataService() {
-    throw new IllegalStateException("No provider for binding cardDataService");
+  public final CardSource cardDataService() {
+    return createCardSource();
   }
 
   public final FileFragmentFactory cardDialogs() {
@@ -7101,8 +7101,8 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding cardHelper");
   }
 
-  public final FragmentComponent cardNavigator() {
-    throw new IllegalStateException("No provider for binding cardNavigator");
+  public final CardItemLogger cardNavigator() {
+    return dependencyPair();
   }
 
   public final CollectionBrowserHelper collectionBrowserHelper() {
@@ -7145,7 +7145,7 @@ public final class AppComponent extends ComponentBase {
     return bl();
   }
 
-  public final ComponentEntryPoint createTracer() {
+  public final Tracer createTracer() {
     throw new IllegalStateException("No provider for binding createTracer");
   }
 
@@ -7233,8 +7233,8 @@ public final class AppComponent extends ComponentBase {
     return createMeasurementServiceBridge();
   }
 
-  public final ComponentEntryPoint mediaEventLogger() {
-    throw new IllegalStateException("No provider for binding mediaEventLogger");
+  public final MediaEventLogger mediaEventLogger() {
+    return getMediaEventLogger();
   }
 
   public final AppDataHelper newClearcutLogger() {
@@ -7294,12 +7294,12 @@ public final class AppComponent extends ComponentBase {
     return this.createSettingsManager();
   }
 
-  public final FragmentComponent settingsService() {
-    throw new IllegalStateException("No provider for binding settingsService");
+  public final ItemOperations settingsService() {
+    return createSnoozedCardController();
   }
 
-  public final FragmentComponent settingsStore() {
-    throw new IllegalStateException("No provider for binding settingsStore");
+  public final SettingsController2 settingsStore() {
+    return getSettingsController();
   }
 
   public final Object sharedContextRef() {

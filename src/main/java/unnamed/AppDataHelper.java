@@ -724,6 +724,14 @@ public final class AppDataHelper {
     startActivityWith((GeneratedMessage) holder.build());
   }
 
+  public final void submit(MessageBuilder holder) {
+    startActivityFor(holder);
+  }
+
+  public final void post(GeneratedMessage viewState) {
+    startActivityWith(viewState);
+  }
+
   public final void startActivityWith(GeneratedMessage viewState) {
     Object context = secondary;
     Intent intent = getIntentFor(viewState);

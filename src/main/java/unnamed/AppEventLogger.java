@@ -35,6 +35,7 @@ public final class AppEventLogger implements EventLogger {
     public final int[] eventCodes;
     public final ArrayDeque pendingEvents;
     public volatile boolean started;
+    public volatile boolean deviceInfoLogged;
     public final EventLogClient clearcutClient;
     public final ClassLoaderProvider deviceInfoProvider;
     public final TimedFlag loggingFlags;

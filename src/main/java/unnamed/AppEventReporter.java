@@ -225,7 +225,7 @@ public final class AppEventReporter implements Function  {
 				}
 			}
 		}
-		AppComponent sessionManager = host.sessionManager;
+		FileCollectionFactory sessionManager = host.sessionManager;
 		int installType = FileUtils.mapValue(installSource.kind);
 		String installTypeName;
 		// Mapped values 0 and 1 both report APP_INSTALLED_PLAY_STORE. Every other value reports

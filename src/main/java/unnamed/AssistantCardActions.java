@@ -33,9 +33,9 @@ public final class AssistantCardActions {
    private final CardRepository cardPrefs;
    public final ScriptScope cardSettings;
    public final SurveyMetrics cardTracker;
-   public final ProtoExtensionRegistry cardSerializer;
+   public final ExtensionRegistry cardSerializer;
    public final CallbackDispatcher3 cardSubscriber;
-   public final DependencyPair junkDeletionManager;
+   public final CardItemLogger cardEvents;
    public final MeasurementServiceBridge cardTimer;
    public final SettingsController2 cardLogger;
    private final JunkFilesUiFactory junkFilesUiFactory;
@@ -45,7 +45,7 @@ public final class AssistantCardActions {
    public final AppDataHelper intentFactory;
    public final CardActionSnackbar cardNavigator;
    public final QuickSeekDiscoveryPeer fobHelper;
-   public final CardItemLogger cardEvents;
+   public final Database junkCardLauncher;
    public final Optional cardSource;
    public final PermissionManager cardUpdater;
    public final StateFlags cardConfig;
@@ -57,7 +57,7 @@ public final class AssistantCardActions {
     * construction. The 10 and 11 passed to ActivityResultHandler tell apart which launcher a
     * result came back to.
     */
-   public AssistantCardActions(CardListFragment2 cardContext, CardComponent cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ProtoExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, DependencyPair junkDeletionManager, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, CardItemLogger cardEvents, Optional cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
+   public AssistantCardActions(CardListFragment2 cardContext, CardComponent cardFormatter, AssistantCardManager cardRenderer, CardRepository cardPrefs, ScriptScope cardSettings, SurveyMetrics cardTracker, ExtensionRegistry cardSerializer, CallbackDispatcher3 cardSubscriber, CardItemLogger cardEvents, MeasurementServiceBridge cardTimer, SettingsController2 cardLogger, JunkFilesUiFactory junkFilesUiFactory, ItemOperations cardSender, CardSource cardCache, AppDataHelper intentFactory, CardActionSnackbar cardNavigator, QuickSeekDiscoveryPeer fobHelper, Database junkCardLauncher, Optional cardSource, PermissionManager cardUpdater, StateFlags cardConfig, byte[] extra1, byte[] extra2, byte[] extra3, byte[] extra4) {
       this.cardOpenListener = new CardsLoadCallbacks(this);
       this.cardActionListener = new CardProcessorCallbacks(this);
       this.clearJunkListener = new CardActionCallbacks(this);
@@ -78,7 +78,7 @@ public final class AssistantCardActions {
       this.cardTracker = cardTracker;
       this.cardSerializer = cardSerializer;
       this.cardSubscriber = cardSubscriber;
-      this.junkDeletionManager = junkDeletionManager;
+      this.cardEvents = cardEvents;
       this.cardTimer = cardTimer;
       this.cardLogger = cardLogger;
       this.junkFilesUiFactory = junkFilesUiFactory;
@@ -88,7 +88,7 @@ public final class AssistantCardActions {
       this.intentFactory = intentFactory;
       this.cardNavigator = cardNavigator;
       this.fobHelper = fobHelper;
-      this.cardEvents = cardEvents;
+      this.junkCardLauncher = junkCardLauncher;
       this.cardSource = cardSource;
       this.cardUpdater = cardUpdater;
       this.cardConfig = cardConfig;

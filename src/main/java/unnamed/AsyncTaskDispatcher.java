@@ -180,7 +180,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 Duration duration2 = null;
                 Bitmap bitmap = null;
                 // Picks the cached frame closest to the current position
-                for (Map.Entry entry : (Set<Map.Entry>) ((FrameMap) collectionBrowserHelper.target).snapshot().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((sj) collectionBrowserHelper.target).snapshot().entrySet()) {
                     Duration duration3 = (Duration) entry.getKey();
                     Bitmap bitmap2 = (Bitmap) entry.getValue();
                     if (duration2 == null || duration2.minus(duration)
@@ -192,7 +192,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
                 Optional frame;
                 if (duration2 != null && bitmap != null) {
-                    ((FrameMap) collectionBrowserHelper.target).remove(duration2);
+                    ((sj) collectionBrowserHelper.target).remove(duration2);
                     frame = Optional.of(VideoFrame.create(duration2, bitmap));
                 } else {
                     frame = Absent2.INSTANCE;
@@ -261,7 +261,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 IntentTask intentTask = (IntentTask) this.target;
                 if (!((FileOpenFactory) intentTask.owner).settings.hasStoragePermission()) {
                     SparseLinearRow.logDebug(FileOpenFactory.logger.get(), "Permission not granted, defaulting to home", '\u0227');
-                    return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).homeIntentFactory.create(3));
+                    return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).storage.createIntent(3));
                 }
                 FileOpenFactory fileOpenFactory = (FileOpenFactory) intentTask.owner;
                 AbstractFilter.assertMainThread();
@@ -269,13 +269,13 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 DocumentContainer container;
                 Optional of;
                 if (storageRoots.isSupported() && (container = ((VolumeState) storageRoots).sdCardContainer) != null) {
-                    of = Optional.of(FolderMetadataConverter.fromContainer(container));
+                    of = Optional.of(ObjectUtils.toFolderMetadata(container));
                 } else {
                     of = Absent2.INSTANCE;
                 }
                 if (!of.isPresent()) {
                     SparseLinearRow.logDebug(FileOpenFactory.logger.get(), "Could not retrieve file container, defaulting to home", '\u0226');
-                    return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).homeIntentFactory.create(3));
+                    return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).storage.createIntent(3));
                 }
                 MessageBuilder createBuilder = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
                 BreadcrumbPath.Builder createBuilder2 = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
@@ -306,7 +306,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 actionEvent.path = builtPath;
                 ((ActionEventProto) createBuilder.message).bitField |= 1;
                 ActionEventProto builtEvent = (ActionEventProto) createBuilder.build();
-                return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).intentHolder.dispatch(builtEvent));
+                return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).intentHolder.createIntent(builtEvent));
             case 18:
                 return ((StorageQueries) ((FileDependencies) this.target).first)
                         .queryDownloads(FilterGroup.EMPTY).loadCards();

@@ -164,7 +164,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         }
 
         BrowseRequest peerSupplier = ((ComponentEntryPoint) obj).browseRequest();
-        ActivityComponent wrapper = (ActivityComponent) ((ComponentProvider2) ((ComponentEntryPoint) obj).fragmentHolder).value;
+        Fragment wrapper = (Fragment) ((ComponentProvider2) ((ComponentEntryPoint) obj).fragmentHolder).value;
 
         // The fragment holder must contain this fragment type. Any other type would wire the
         // presenter to the wrong fragment.
@@ -190,7 +190,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         ImmersiveModeController immersiveModeController = (ImmersiveModeController) ((ComponentEntryPoint) obj).activityComponent.immersiveModeControllerProvider.get();
         QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((ComponentEntryPoint) obj).activityComponent.quickSeekDiscoveryPeer();
         PlaybackSpeedDialogLauncher iSuppressFileViewerPeer = ((ComponentEntryPoint) obj).sessionStore();
-        Executor2 lifecycleSafePromiseMixin = (Executor2) ((ComponentEntryPoint) obj).executorProvider.get();
+        PermissionManager lifecycleSafePromiseMixin = (PermissionManager) ((ComponentEntryPoint) obj).permissionManagerProvider.get();
         // The last four constructor arguments are always null here.
         peer = new AudioPreviewPresenter(peerSupplier, fragment, playerControls, sidePanelGaiaIdGetter,
             activityResultRegistry, lifecycleRegistry, context1, mediaEventLogger, mediaStore,
@@ -500,7 +500,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
       peer.updateControls();
       if (peer.featureFlags.isUploadBlocked()) {
-        AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.contentView;
+        AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.Q;
         if (existingAudioPlayer != null) {
           AudioPlayerController controller = existingAudioPlayer.peer();
           SeekStepListener seekStepListener = new SeekStepListener(peer, 1);
@@ -624,10 +624,10 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
     // Copies the presenter context's locale into the fragment's resources after a configuration
     // change, so strings resolved by the fragment keep that locale.
-    Configuration configuration = peer.fragment.requireResources().getConfiguration();
+    Configuration configuration = peer.fragment.getResources().getConfiguration();
     Locale newLocale = LocaleNames.getLocale(peer.context.getResources().getConfiguration());
     configuration.setLocale(newLocale);
-    peer.fragment.requireResources().updateConfiguration(configuration, peer.fragment.requireResources().getDisplayMetrics());
+    peer.fragment.getResources().updateConfiguration(configuration, peer.fragment.getResources().getDisplayMetrics());
   }
 
   @Override
@@ -668,7 +668,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       peer.needsRestore = false;
 
       if (peer.featureFlags.isUploadBlocked()) {
-        AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.contentView;
+        AudioPreviewView existingAudioPlayer = (AudioPreviewView) peer.fragment.Q;
         if (existingAudioPlayer != null) {
           AudioPlayerController controller = existingAudioPlayer.peer();
           controller.itemListener = null;

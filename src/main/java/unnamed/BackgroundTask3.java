@@ -128,8 +128,8 @@ public final class BackgroundTask3 implements Callable {
           FilterCondition filter = (FilterCondition) filterBuilder.b;
           PathList builtPathList = (PathList) pathBuilder.p();
           builtPathList.getClass();
-          filter.pathList = builtPathList;
-          filter.conditionCase = 1;
+          filter.value = builtPathList;
+          filter.valueCase = 1;
           if (!requestBuilder.b.S()) {
             requestBuilder.s();
           }
@@ -249,9 +249,9 @@ public final class BackgroundTask3 implements Callable {
         LanguageInferDataProvider.consumeList(assistorTags);
         LanguageInferDataProvider.consumeList(inferredTags.g());
 
-        InferredLanguageMetrics metrics = provider.metrics;
+        NavigationFactory metrics = provider.metrics;
         int selectedLanguagesCount = inferredTags.size();
-        Object eventLogger = metrics.eventLogger;
+        Object eventLogger = metrics.delegate;
         MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.w();
         MessageBuilder languageEventBuilder = LanguageEvent.DEFAULT_INSTANCE.w();
         MessageBuilder inferenceBuilder = LanguageInference.DEFAULT_INSTANCE.w();

@@ -31,7 +31,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
         ((TextView) viewHolder.titleView).setText(progress.getButtonText(((BottomProgressbarView) viewHolder.view).getContext()));
         // The subtitle is shown only when present. Otherwise it is GONE so it takes no space.
         Optional<CharSequence> subtitle =
-                progress.subtitle.a(new DebuggingHandler(((BottomProgressbarView) viewHolder.view).getContext(), 4));
+                progress.subtitle.a(new FunctionDispatcher(((BottomProgressbarView) viewHolder.view).getContext(), 4));
         if (subtitle.e()) {
             ((TextView) viewHolder.subtitleView).setText((CharSequence) subtitle.b());
             ((TextView) viewHolder.subtitleView).setVisibility(View.VISIBLE);
@@ -45,7 +45,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
                         2130968899, ((BottomProgressbarView) viewHolder.view).getContext());
         int color =
                 (Integer) progress.title.a(
-                        new DebuggingHandler(
+                        new FunctionDispatcher(
                                 ((BottomProgressbarView) viewHolder.view).getContext(), 3))
                         .c(defaultColor);
         kci progressIndicator = (kci) viewHolder.progressIndicator;
@@ -69,7 +69,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
         Optional<ButtonConfig> button = progress.button;
         if (button.e()) {
             ((MaterialButton) viewHolder.actionButton).setVisibility(View.VISIBLE);
-            ((MaterialButton) viewHolder.actionButton).setText((String) ((ButtonConfig) button.b()).buttonTextGetter.a(((BottomProgressbarView) viewHolder.view).getContext()));
+            ((MaterialButton) viewHolder.actionButton).setText((String) ((ButtonConfig) button.b()).buttonTextGetter.getButtonText(((BottomProgressbarView) viewHolder.view).getContext()));
             Optional<Integer> drawable = ((ButtonConfig) button.b()).icon;
             // The icon is cleared when absent, so a reused button drops any earlier icon.
             if (drawable.e()) {

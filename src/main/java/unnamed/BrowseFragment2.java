@@ -107,7 +107,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
     @Override
     public final void aG(Intent intent) {
         Context applicationContext = w().getApplicationContext();
-        if (kxy.b(intent, applicationContext)) {
+        if (IntentChecker.b(intent, applicationContext)) {
             TracingIntents.l(intent);
         }
         super.aG(intent);
@@ -136,7 +136,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
     @Override
     public final void aq(Intent intent) {
         Context applicationContext = this.w().getApplicationContext();
-        if (kxy.b(intent, applicationContext)) {
+        if (IntentChecker.b(intent, applicationContext)) {
             TracingIntents.l(intent);
         }
         this.aG(intent);

@@ -26,8 +26,8 @@ public final class CardBuilder implements Function {
         // Only date type 3 derives count and total from the results. Any other value, including 0,
         // uses the collection's stored file counts.
         if (dateType == 0 || dateType != 3) {
-            count = ((FileSize)state.collectionInfo.fileSize).count;
-            date = ((FileSize)state.collectionInfo.fileSize).bytes;
+            count = ((FileSize)state.collectionInfo.stats).count;
+            date = ((FileSize)state.collectionInfo.stats).bytes;
         } else {
             count = results.size();
             date = 0L;
@@ -103,7 +103,7 @@ public final class CardBuilder implements Function {
 
         builder.addAllItems(results);
 
-        String groupName = (String)state.collectionInfo.groupName;
+        String groupName = (String)state.collectionInfo.taskExecutor;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -107,11 +107,11 @@ final class CardEventHandler implements EventHandler2 {
                 final AssistantCardActions actions = (AssistantCardActions) this.owner;
                 // The tab index is stored even when no follow-up event is produced.
                 actions.cardPriority = tabIndex;
-                ActivityComponent fragment = actions.cardContext;
+                Fragment fragment = actions.cardContext;
                 // A TabOpenedEvent is only emitted while the fragment is added and has a view.
                 // Otherwise the event is consumed with no follow-up. Both paths return directly
                 // and skip the shared result.
-                if (fragment.isAdded && fragment.view != null) {
+                if (fragment.added && fragment.view != null) {
                     return EventResult.of(new TabOpenedEvent(tabIndex));
                 }
                 return EventResult.CONSUMED;
@@ -166,7 +166,7 @@ final class CardEventHandler implements EventHandler2 {
                 // through intentFactory. Every other combination goes through
                 // startActivityLauncher.
                 if (actions.cardConfig.hasPermission) {
-                    FragmentActivity holder = actions.cardContext.getIntentHolder();
+                    FragmentActivity holder = actions.cardContext.getHostActivity();
                     holder.getClass();
                     if (IntentTargets.of(holder).isTwoPane()) {
                         actions.intentFactory.startActivityIntent(actions.buildCardIntent(card));
@@ -242,13 +242,13 @@ final class CardEventHandler implements EventHandler2 {
                 if (actions.cardFormatter.isActionableCard(card)) {
                     actions.upsertCardOpen(card);
                 } else if (cardType.equals(CardType.JUNK_CARD)) {
-                    if (BuildVersions.INSTANCE.isAtLeastR()) {
+                    if (BuildVersion.INSTANCE.isAtLeastR()) {
                         actions.clearJunkFiles(card);
                     } else {
-                        actions.cardEvents.showJunkFilesDialog(actions.cardContext, card);
+                        actions.junkCardLauncher.showJunkFilesDialog(actions.cardContext, card);
                     }
                 } else if (actions.cardConfig.hasPermission) {
-                    FragmentActivity holder = actions.cardContext.getIntentHolder();
+                    FragmentActivity holder = actions.cardContext.getHostActivity();
                     holder.getClass();
                     if (IntentTargets.of(holder).isTwoPane()) {
                         actions.intentFactory.startActivityIntent(actions.buildCardIntent(card));

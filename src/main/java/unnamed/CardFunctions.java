@@ -77,7 +77,8 @@ public final class CardFunctions implements Function {
                     CardBatchProto cardBatchProto3 = (CardBatchProto) messageBuilderW.instance;
                     cardBatchProto3.startIndex |= 2;
                     cardBatchProto3.durationMs = j;
-                    messageBuilderW.addEntries(cardBatchProto.firstEntries);
+                    cardBatchProto3.makeEntriesImmutable();
+                    cardBatchProto3.entries.addAll(cardBatchProto.firstEntries);
                 }
                 return ((CardBatchProto) messageBuilderW.instance).durationMs > 1048576L ? (CardBatchProto) messageBuilderW.build() : CardBatchProto.DEFAULT_INSTANCE;
             case 3:
@@ -154,7 +155,7 @@ public final class CardFunctions implements Function {
                         fileRecord.path = str3;
                         arrayList.add((FileRecord) messageBuilderW3.build());
                     }
-                    messageBuilderW2.addRecords(arrayList);
+                    ((AssistantCardProtoBuilder) messageBuilderW2).addAllItems(arrayList);
                     assistantCardProtoBuildPlayProtectCard = (AssistantCardProto) messageBuilderW2.build();
                 }
                 return assistantCardProtoBuildPlayProtectCard;
@@ -195,7 +196,7 @@ public final class CardFunctions implements Function {
                 Logger2 logger24 = PhotosBackupCards.LOG;
                 return Boolean.valueOf(backupStatusMessage.count > 0);
             case 17:
-                return (List) Collection$_EL.stream((List) obj).filter(CardPredicate2.appNotFlagR).collect(ImmutableCollectors.a);
+                return (List) Collection$_EL.stream((List) obj).filter(CardPredicate2.NOT_GOOGLE_OR_ANDROID_APP).collect(ImmutableCollectors.a);
             case 18:
                 GeneratedMessage generatedMessage2 = (SettingsProto2) obj;
                 String str4 = ShowcaseCardGenerator.TAG;

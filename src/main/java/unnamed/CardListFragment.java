@@ -111,8 +111,8 @@ public final class CardListFragment extends PeerFragmentBase
                 this.peer =
                     new HomeCardPresenter(
                         fragmentz,
-                        (DependencyPair)
-                            component.activityComponent.dependencyPairProvider.get(),
+                        (CardComponent)
+                            component.singletonComponent.cardProcessorProvider.get(),
                         (AssistantCardManager)
                             component.activityComponent.assistantCardManagerProvider.get(),
                         (CardRepository)
@@ -122,13 +122,13 @@ public final class CardListFragment extends PeerFragmentBase
                             component.surveyMetricsProvider.get(),
                         (ExtensionRegistry)
                             component.activityComponent.extensionsProvider.get(),
-                        (CallbackDispatcher)
+                        (CallbackDispatcher3)
                             component.callbackDispatcherProvider.get(),
                         component.activityComponent.cardActionHandler(),
                         component.cardViewFactory(),
                         component.activityComponent.storageStatsService(),
                         component.usageAccessHelper(),
-                        component.activityComponent.fileOperations(),
+                        component.singletonComponent.createSnoozedCardController(),
                         component.activityComponent.cardSettings(),
                         (AppDataHelper)
                             component.parentComponent.appDataHelperProvider.get(),
@@ -236,7 +236,7 @@ public final class CardListFragment extends PeerFragmentBase
             presenter.cardLimit.attachToRecyclerView(recyclerView);
             new SwipeHelper(presenter.cardLimit).attachToRecyclerView(recyclerView);
             presenter.analyticsLogger.subscribeCached(
-                    presenter.cardFactory.dataSource(), SubscriptionOptions.FEW_SECONDS, presenter.dialogListener);
+                    presenter.cardFactory.observeCardSavings(), SubscriptionOptions.FEW_SECONDS, presenter.dialogListener);
             presenter.analyticsLogger.subscribeCached(
                     presenter.cardStore.observeState(), SubscriptionOptions.FEW_SECONDS, presenter.resultCallback);
             presenter.analyticsLogger.subscribe(presenter.settings.getSettingsState(), presenter.dialogCallback);

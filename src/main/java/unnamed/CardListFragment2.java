@@ -135,7 +135,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
         try (TraceScope save = tracer.traceResume()) {
             dispatchResume();
             AssistantCardActions peer = peer();
-            ActionNavigator.sendEvent(new FragmentResumedEvent(peer.cardPriority), peer.cardContext);
+            ActionNavigator.sendEvent(new TabOpenedEvent(peer.cardPriority), peer.cardContext);
         }
     }
 
@@ -250,7 +250,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                Fragment fragment = (Fragment) ((ComponentHolder) ((FragmentComponent) generatedComponent).fragmentHolder).instance;
+                Fragment fragment = (Fragment) ((InstanceHolder) ((FragmentComponent) generatedComponent).fragmentHolder).instance;
                 // The component's fragment must be this class. Any other wrapper type is rejected.
                 if (fragment instanceof CardListFragment2) {
                     CardListFragment2 fragmentTyped = (CardListFragment2) fragment;
@@ -295,7 +295,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                     try {
                         // An unparseable proto is logged and leaves no current card, so restore
                         // never fails the create.
-                        peer.currentCard = (AssistantCardProto) BundleProtos.getMessage(bundle, "APP_USAGE_ACCESS_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer);
+                        peer.currentCard = (AssistantCardProto) ActivityParamsReader.getMessage(bundle, "APP_USAGE_ACCESS_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer);
                     } catch (InvalidProtoException e) {
                         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting appUsage data from bundle.", '\u00c7', e);
                         peer.currentCard = null;
@@ -304,7 +304,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                 if (bundle.containsKey("JUNK_FILE_CLEAN_CARD_TAG")) {
                     try {
                         // On a parse failure the optional is reset to Absent.
-                        peer.cardOption = Optional.of((AssistantCardProto) BundleProtos.getMessage(bundle, "JUNK_FILE_CLEAN_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer));
+                        peer.cardOption = Optional.of((AssistantCardProto) ActivityParamsReader.getMessage(bundle, "JUNK_FILE_CLEAN_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer));
                     } catch (InvalidProtoException e) {
                         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting junk file clean card from bundle.", '\u00c6', e);
                         peer.cardOption = Absent.INSTANCE;
@@ -362,10 +362,10 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
             // Only present values are written. Restore then finds no key for a null card or an
             // absent optional.
             if (currentCard != null) {
-                BundleProtos.putMessage(outState, "APP_USAGE_ACCESS_CARD_TAG", currentCard);
+                ActivityParamsReader.putMessage(outState, "APP_USAGE_ACCESS_CARD_TAG", currentCard);
             }
             if (peer.cardOption.isPresent()) {
-                BundleProtos.putMessage(outState, "JUNK_FILE_CLEAN_CARD_TAG", (GeneratedMessage) peer.cardOption.get());
+                ActivityParamsReader.putMessage(outState, "JUNK_FILE_CLEAN_CARD_TAG", (GeneratedMessage) peer.cardOption.get());
             }
             if (peer.cardState.isPresent()) {
                 outState.putParcelable("JUNK_FILE_CLEAN_CARD_ACTION_RESULT_DATA_TAG", (Parcelable) peer.cardState.get());

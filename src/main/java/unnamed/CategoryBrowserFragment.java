@@ -46,11 +46,11 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
             if (peer.viewCreator.isDismissed) {
                 view = inflater.inflate(2131558489, group, false);
                 CategoryBrowserV2View v2View = (CategoryBrowserV2View) view;
-                v2View.peer().setItems(peer.model.getAssistantCards());
+                v2View.get2().setItems(peer.model.getAssistantCards());
             } else {
                 view = inflater.inflate(2131558490, group, false);
                 CategoryBrowserView listView = (CategoryBrowserView) view;
-                listView.peer().setItems(peer.model.getAssistantCards());
+                listView.get2().setItems(peer.model.getAssistantCards());
             }
             // Subscribed only after the initial assistant cards are set, so a result delivered
             // right away is not overwritten by them.
@@ -230,7 +230,7 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
                         throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                     }
                     FragmentComponent generatedComponent = (FragmentComponent) component;
-                    Fragment fragment = (Fragment) ((FragmentHolder) generatedComponent.fragmentHolder).fragment;
+                    Fragment fragment = (Fragment) ((ComponentProvider2) generatedComponent.fragmentHolder).fragment;
                     // The holder's fragment must be this class; any other type is rejected below
                     // instead of being injected.
                     if (fragment instanceof CategoryBrowserFragment) {

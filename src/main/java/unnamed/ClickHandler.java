@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                     View pagerView = peer.findViewById(2131363144);
                     pagerView.getClass();
                     ViewPager2 pager = (ViewPager2) pagerView;
-                    PageAdapter adapter = pager.getAdapter();
+                    nn adapter = pager.getAdapter();
                     adapter.getClass();
                     // Clamped at the last page. With 5 pages and the pager on index 4, it stays at
                     // 4 and the toast shows 5.

@@ -13,7 +13,7 @@ public final class CollectionVisibilityModel {
     private final AdapterBase stateCache;
     public final ListAdapter2 stateStore;
 
-    public CollectionVisibilityModel(Fragment collectionsFragment,
+    public CollectionVisibilityModel(BrowseLandingFragment collectionsFragment,
             CollectionVisibilityStore collectionVisibilityStore,
             ClickListenerFactory iCing, AppDataHelper intentFactory,
             SurveyMetrics surveyMetrics, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {

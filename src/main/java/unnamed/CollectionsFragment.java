@@ -77,17 +77,16 @@ public final class CollectionsFragment extends HiltCollectionsFragment
             favoritesView.setVisibility(0);
             favoritesView.setId(2131362274);
             SurveyMetrics taskRunner = peerPresenter.taskRunner;
-            FavoritesDataService favoritesService =
-                (FavoritesDataService) peerPresenter.dispatcher.a();
-            CachedDataSource dataSources = favoritesService.dataSources;
+            FavoritesRepository favoritesService =
+                (FavoritesRepository) peerPresenter.dispatcher.a();
             taskRunner.subscribe(
-                CachedDataSource.create(
-                    new DataServiceTask(favoritesService, 14),
-                    ContentKeys.of(
+                DataSourceFactory.f(
+                    new TaskFutureSupplier(favoritesService, 14),
+                    DataKeys.a(
                         lpw.s(
-                            FavoritesDataService.contentKey,
+                            FavoritesRepository.DATA_SOURCE_KEY,
                             SettingsController2.SETTING_CONTENT_KEY,
-                            ContentKeyHolder.contentKey))),
+                            FileDatabaseKeys.contentKey))),
                 new FavoritesCallback(peerPresenter));
             favoritesView.setOnClickListener(
                 peerPresenter.callbackFactory.onClick(
@@ -335,7 +334,7 @@ public final class CollectionsFragment extends HiltCollectionsFragment
                 entryPoint.singletonComponent.dispatcherProvider,
                 entryPoint.collectionSource(),
                 (Context2) entryPoint.singletonComponent.tracerProvider.a(),
-                (lhv) entryPoint.activityComponent.loggerProvider.a(),
+                entryPoint.singletonComponent.buildActivityLookup(),
                 (SurveyMetrics) entryPoint.eventRegistryProvider.a(),
                 entryPoint.peerHelper(),
                 (EditableRowPeer) entryPoint.singletonComponent.editableRowPeerProvider.a(), null, null, null, null);

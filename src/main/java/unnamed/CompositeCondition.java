@@ -8,15 +8,15 @@ import java.util.Iterator;
  */
 public final class CompositeCondition implements Condition
 {
-    private final boolean allGroupsMatch(AllOfGroup group)
+    private final boolean allGroupsMatch(Method2 group)
     {
         // Every listed id must resolve true. An index that maps to 0 is replaced by id 1.
-        for(int i = 0; i < ((group).options).size(); i++)
-            if(!resolver.resolve(EnumMapper.toIndex(((group).options).getInt(i)) == 0 ? 1 : EnumMapper.toIndex(((group).options).getInt(i)), context).evaluate())
+        for(int i = 0; i < ((group).params).size(); i++)
+            if(!resolver.resolve(EnumMapper.toIndex(((group).params).getInt(i)) == 0 ? 1 : EnumMapper.toIndex(((group).params).getInt(i)), context).evaluate())
                 return false;
 
         // Each nested Option must then have at least one match, so an empty group is true.
-        for(Iterator iterator = ((group).params).iterator(); iterator.hasNext();)
+        for(Iterator iterator = ((group).options).iterator(); iterator.hasNext();)
             if(!anyGroupMatches((Option)iterator.next()))
                 return false;
 
@@ -26,12 +26,12 @@ public final class CompositeCondition implements Condition
     private final boolean anyGroupMatches(Option option)
     {
         // Options with no ids and no groups evaluate to false.
-        for(int i = 0; i < (option.options).size(); i++)
-            if(resolver.resolve(EnumMapper.toIndex((option.options).getInt(i)) == 0 ? 1 : EnumMapper.toIndex((option.options).getInt(i)), context).evaluate())
+        for(int i = 0; i < (option.values).size(); i++)
+            if(resolver.resolve(EnumMapper.toIndex((option.values).getInt(i)) == 0 ? 1 : EnumMapper.toIndex((option.values).getInt(i)), context).evaluate())
                 return true;
 
-        for(Iterator iterator = (option.values).iterator(); iterator.hasNext();)
-            if(allGroupsMatch((AllOfGroup)iterator.next()))
+        for(Iterator iterator = (option.options).iterator(); iterator.hasNext();)
+            if(allGroupsMatch((Method2)iterator.next()))
                 return true;
 
         return false;
@@ -44,7 +44,7 @@ public final class CompositeCondition implements Condition
         // Groups and options recurse into each other, so evaluation depth follows the nesting of
         // the tree.
         if(i == 2)
-            return allGroupsMatch((AllOfGroup)((CompositeCondition) (self)).condition.value);
+            return allGroupsMatch((Method2)((CompositeCondition) (self)).condition.value);
         if(i == 3)
             return anyGroupMatches((Option)((CompositeCondition) (self)).condition.value);
         ConditionResolver conditionresolver = ((CompositeCondition) (self)).resolver;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigModule implements FactoryProvider, SequencerFactory, ComponentMarker {
+public final class ConfigModule implements RetainedLifecycleSource, SequencerFactory, ComponentMarker {
   private ConfigModule self;
   private AppComponent component;
   private Provider2 factoryProvider;
@@ -20,8 +20,8 @@ public final class ConfigModule implements FactoryProvider, SequencerFactory, Co
   public ConfigModule() {}
 
   @Override
-  public final Sequencer createSequencer() {
+  public final ActivityComponentBuilderImpl createSequencer() {
     // self is null after the no-arg constructor, so only build sequencers from the main one.
-    return new Sequencer(component, self);
+    return new ActivityComponentBuilderImpl(component, self);
   }
 }

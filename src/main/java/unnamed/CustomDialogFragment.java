@@ -558,7 +558,7 @@ public final class CustomDialogFragment extends BaseDialogFragment
         }
         FragmentComponent entryPoint = (FragmentComponent) component;
         Bundle fragmentArguments = entryPoint.getArguments();
-        ExtensionRegistry extensionRegistry = entryPoint.singletonComponent.extensionRegistryProvider.get();
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPoint.singletonComponent.extensionRegistryProvider.get();
         // Arguments must hold the config proto under this key. A missing key fails here, before
         // any parsing.
         ArgumentChecks.checkArgument(
@@ -567,13 +567,13 @@ public final class CustomDialogFragment extends BaseDialogFragment
                 + "@Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
         StorageCardProto config = ActivityParamsReader.readParam(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", StorageCardProto.DEFAULT_INSTANCE, extensionRegistry);
         config.getClass();
-        Context context2 = entryPoint.singletonComponent.contextProvider.get();
+        Context context2 = (Context) entryPoint.singletonComponent.contextProvider.get();
         Fragment uiComponent = (Fragment) ((InstanceHolder) entryPoint.fragmentFactory).instance;
         // The factory's instance must be this class; any other type fails instead of binding the
         // peer to the wrong wrapper.
         if (uiComponent instanceof CustomDialogFragment) {
           CustomDialogFragment fragment = (CustomDialogFragment) uiComponent;
-          ExtensionRegistry extensionRegistry2 = entryPoint.singletonComponent.extensionRegistryProvider.get();
+          ExtensionRegistry extensionRegistry2 = (ExtensionRegistry) entryPoint.singletonComponent.extensionRegistryProvider.get();
           peer = new DialogPeer(config, context2, fragment, extensionRegistry2);
           FragmentLifecycleRegistry.register(new TracedFragmentLifecycle(componentManager, lifecycleObserver, null));
         } else {

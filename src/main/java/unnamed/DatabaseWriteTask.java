@@ -35,7 +35,7 @@ public final class DatabaseWriteTask implements DatabaseTask {
         
         long res = appDataHelper.insertRowWithConflict("assistant_card_table", values, 4);
         if (res == -1) {
-          ((LogBuilder) ((LogBuilder) AssistantCardRepository.TAG.atWarning()).atLine(122))
+          ((LogBuilder) ((LogBuilder) CardDataStore.TAG.atWarning()).atLine(122))
           .log("Something went wrong inserting %s", cardAction);
           throw new RuntimeException("Failed to insert in DB: ".concat(cardAction.toString()));
         }
@@ -48,7 +48,7 @@ public final class DatabaseWriteTask implements DatabaseTask {
         values.put("card_open_timestamp", Long.valueOf(System.currentTimeMillis()));
         
         if (appDataHelper.insertRowWithConflict("assistant_card_open_stats_table", values, 4) < 0) {
-          LogBuilder sb = (LogBuilder) AssistantCardRepository.TAG.atWarning();
+          LogBuilder sb = (LogBuilder) CardDataStore.TAG.atWarning();
           ((LogBuilder) sb.atLine(121)).log("Failed to insert card open of %d", cardType.number);
         }
         return;

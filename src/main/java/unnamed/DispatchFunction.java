@@ -244,7 +244,7 @@ public final class DispatchFunction implements Function {
                     FileRecord file = (FileRecord) files.get(i);
                     // Collects durationMillis only for files whose getOptionalDocument(file).e()
                     // is false.
-                    if (!((DocumentStore) ((StoreHolder) this.target).store).getOptionalDocument(file).e()) {
+                    if (!new DocumentStore(((StoreHolder) this.target).store).getOptionalDocument(file).e()) {
                         itemBuilder.add(file.durationMillis);
                     }
                 }
@@ -291,7 +291,7 @@ public final class DispatchFunction implements Function {
                 DocumentStatisticsLogger statisticsLogger = (DocumentStatisticsLogger) this.target;
                 // Hands the statistics update to updateLock with the logger's executor and returns
                 // the resulting future.
-                return statisticsLogger.updateLock.submit(TracingIntents.wrapConsumer(new CardTaskDispatcher(statisticsLogger, documentFiles, 17)), statisticsLogger.executor);
+                return statisticsLogger.updateLock.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(statisticsLogger, documentFiles, 17)), statisticsLogger.executor);
             }
             case 13: {
                 Map<Long, ImageMetadata> imageMetadata = (Map<Long, ImageMetadata>) input;

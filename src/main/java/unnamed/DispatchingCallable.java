@@ -97,7 +97,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 7: {
 				FileOperationManager callable9 = (FileOperationManager) second;
 				FileRecord record = (FileRecord) first;
-				Document document = callable9.folderCache.getDocument(record);
+				Document document = callable9.folderCache.getDocumentForCard(record);
 				StorageType enumMap = document.getStorageType();
 				if (enumMap.equals(StorageType.SD_CARD) && !callable9.hasPending())
 					return callable9.startOperation(OperationType2.EXTRACT);
@@ -194,7 +194,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				int selectedFileCount = 0;
 				for (int index = 0; index < fileCount; index++) {
 					Document document1 = (Document) files.get(index);
-					if (!callable10.excludedFileIds.contains(document1.getId())) {
+					if (!callable10.fileUris.contains(document1.getUri())) {
 						selectedFileCount++;
 						totalFileCount++;
 						size += document1.getSize();
@@ -206,7 +206,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				int folderCount = 0;
 				for (int count = 0; count < containerCount; count++) {
 					DocumentContainer container = (DocumentContainer) containerContents.get(count);
-					if (!callable10.excludedFolderIds.contains(container.getId())) {
+					if (!callable10.folderUris.contains(container.getUri())) {
 						ContainerAttributes attributes = container.getDocumentContainerAttributes(true, null, CancelSignal.NONE);
 						folderCount++;
 						totalFileCount += (int) attributes.b;

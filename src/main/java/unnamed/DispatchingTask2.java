@@ -140,7 +140,7 @@ public final class DispatchingTask2 implements AsyncCallable {
             case 6: {
                 DocumentDetector detector = (DocumentDetector)this.firstArg;
                 FileRecord record = (FileRecord)this.thirdArg;
-                return FutureChain.from(((ImageLabelerClient)this.secondArg).label(Uri.parse(record.storageId))).transform(new DispatchFunction(record, 11), detector.executor);
+                return FutureChain.from(((ImageLabelerClient)this.secondArg).labelImageAsync(Uri.parse(record.storageId))).transform(new DispatchFunction(record, 11), detector.executor);
             }
             case 7: {
                 MetadataRetrieveTaskRunner runner = (MetadataRetrieveTaskRunner)this.firstArg;
@@ -211,12 +211,23 @@ public final class DispatchingTask2 implements AsyncCallable {
                 // returned.
                 ListenableFuture future = FutureTransforms.submitAsync(new FileOperationTask(manager, record, combinedName, ((String)this.secondArg), 0), manager.executor);
                 manager.addErrorLogging(FutureTransforms.transform(future, FolderInfoFunctions.returnNull, manager.executor));
-                manager.errorReporter.reportOnFailure(future, FileDatabaseKeys.OPERATIONS);
+                manager.errorReporter.reportOnFailure(future, FileDatabaseKeys.contentKey);
                 return future;
             }
             case 16: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
-                return FutureTransforms.submit(new CallableTask(manager, ((FolderMetadata)this.firstArg), ((String)this.secondArg), 14), manager.executor);
+                return FutureTransforms.submitAsync(new DispatchingTask2(manager, ((FolderMetadata)this.firstArg), ((String)this.secondArg), 20), manager.executor);
+            }
+            case 20: {
+                // Creates the folder named secondArg in the folder firstArg and gives the new one.
+                FileOperationManager manager = (FileOperationManager)this.thirdArg;
+                FolderMetadata folder = (FolderMetadata)this.firstArg;
+                Optional container = manager.storage.getFileFromUri(Uri.parse(folder.title));
+                if (!container.isPresent()) {
+                    throw new MediaStoreException("Cannot operate on container of uri ".concat(String.valueOf(folder.title)), 10);
+                }
+                DocumentContainer created = ((DocumentContainer)container.get()).asMutableContainer().createDirectory(((String)this.secondArg));
+                return FutureUtils.immediateFuture(ObjectUtils.toFolderMetadata(created));
             }
             case 17: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;

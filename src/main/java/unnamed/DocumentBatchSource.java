@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class DocumentBatchSource implements PageSource {
-    public final isj logger;
+    public final TaskExecutor logger;
     public final StorageQueries fileOpener;
     public final List batchSources;
     public final DocumentStore fileRegistry;

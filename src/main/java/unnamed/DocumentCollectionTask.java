@@ -178,11 +178,11 @@ public final class DocumentCollectionTask implements AsyncCallable {
                     // once against the current config.
                     if (serviceClient.isPresent()) {
                         ListenableFuture response = ((ServiceClient) serviceClient.get()).send(IntentBuilder.wrap(new Intent()));
-                        ConfigCallback configCallback = new ConfigCallback((ExperimentsLoader) this.second, (String) this.third, (AccountId) this.first, (String) this.fifth, (PayloadBytes) this.fourth);
+                        ConfigCallback configCallback = new ConfigCallback((ExperimentsLoader) this.second, (String) this.third, (AccountId) this.first, (String) this.fifth, (ByteString) this.fourth);
                         result = FutureTransforms.transformAsync(response, TracingIntents.wrapBiConsumer(new CallbackAdapter2(configCallback, 0)), NoOpFunction.INSTANCE);
                     } else {
                         AccountId currentConfig = experimentsLoader.currentConfig;
-                        result = experimentsLoader.fetchIfChanged(currentConfig, (String) this.third, (AccountId) this.first, (String) this.fifth, (PayloadBytes) this.fourth);
+                        result = experimentsLoader.fetchIfChanged(currentConfig, (String) this.third, (AccountId) this.first, (String) this.fifth, (ByteString) this.fourth);
                     }
                     return result;
                 }
@@ -210,7 +210,7 @@ public final class DocumentCollectionTask implements AsyncCallable {
         this.fifth = executor;
     }
 
-    public DocumentCollectionTask(ExperimentsLoader experimentsLoader, String str, AccountId accountId, String str2, PayloadBytes payloadBytes, int taskType) {
+    public DocumentCollectionTask(ExperimentsLoader experimentsLoader, String str, AccountId accountId, String str2, ByteString payloadBytes, int taskType) {
         this.taskType = taskType;
         this.second = experimentsLoader;
         this.third = str;

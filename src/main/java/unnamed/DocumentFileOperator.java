@@ -50,7 +50,7 @@ public final class DocumentFileOperator {
     public final FileOperationListener progressListener;
     public final MediaStoreHelper mediaStoreHelper;
     public int copiedCount;
-    private final Stopwatch stopwatch;
+    private final Stopwatch2 stopwatch;
     public int totalCount;
     public final StorageController volumeManager;
 
@@ -58,7 +58,7 @@ public final class DocumentFileOperator {
         this.nameFunction = DEFAULT_NAME_FUNCTION;
         this.copiedCount = 0;
         this.totalCount = 0;
-        this.stopwatch = Stopwatch.createStarted(MainExecutor.INSTANCE);
+        this.stopwatch = Stopwatch2.createStarted(SystemTicker.INSTANCE);
         this.context = context;
         this.store = store;
         this.fileStorage = fileStorage;
@@ -342,7 +342,7 @@ public final class DocumentFileOperator {
             return false;
         }
         MutableRef isCompleteRef = new MutableRef(true);
-        StopCondition errorCount = new FailureTracker(this, isCompleteRef);
+        StopCondition errorCount = new StopCondition(this, isCompleteRef);
         final DocumentContainer targetSubContainer;
         try {
             // A folder named after the source is created inside the target. If that fails, nothing
@@ -406,7 +406,7 @@ public final class DocumentFileOperator {
                     Optional result = Absent.INSTANCE;
                     // The document-contract move is used only for SD card files before Android R.
                     // Other same-storage files are moved with File.renameTo.
-                    if (file.getStorageType().equals(StorageType.SD_CARD) && !BuildVersions.INSTANCE.isAtLeastR()) {
+                    if (file.getStorageType().equals(StorageType.SD_CARD) && !BuildVersion.INSTANCE.isAtLeastR()) {
                         BaseModel.assertBackgroundThread();
                         String newName = (String) nameFunction.apply(file);
                         newName.getClass();
@@ -527,7 +527,7 @@ public final class DocumentFileOperator {
         // The MediaStore path is rewritten only before Android R and only when requested. Callers
         // in this class pass false.
         if (file.renameTo(file2)) {
-            if (!BuildVersions.INSTANCE.isAtLeastR() && shouldInsertIntoMediaStore) {
+            if (!BuildVersion.INSTANCE.isAtLeastR() && shouldInsertIntoMediaStore) {
                 mediaStoreHelper.onFileRenamed(file.getAbsolutePath(), file2.getAbsolutePath());
             }
             return true;

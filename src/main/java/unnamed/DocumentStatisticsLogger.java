@@ -14,7 +14,7 @@ public final class DocumentStatisticsLogger implements ListenableSource {
    */
   public static final int FIELD_COUNT;
   public final Scheduler2 executor;
-  private final SurveyMetrics updateLock = SurveyMetrics.create();
+  final SurveyMetrics updateLock = SurveyMetrics.create();
   public final SurveyMetrics sequencer = SurveyMetrics.create();
   public final SortedQueryFactory statsStore;
   public final MediaQueryObservables database;

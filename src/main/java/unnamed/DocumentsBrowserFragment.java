@@ -29,6 +29,7 @@ public final class DocumentsBrowserFragment extends HiltFragmentOne implements V
      */
     private boolean destroyed;
     private final LifecycleRegistry lifecycleHelper;
+    private final FragmentTracer c = new FragmentTracer(this);
     
     @Deprecated
     public DocumentsBrowserFragment() {

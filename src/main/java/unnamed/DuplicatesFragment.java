@@ -83,7 +83,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
             gridRecyclerView.setSpanSizeLookup(new SpanSizeLookup2(duplicatesPeer));
             // The adapter has to exist before setAdapter and before the selection callbacks below
             // call notifyItemRangeChanged on it.
-            duplicatesPeer.adapter = duplicatesPeer.resourceProvider.buildRequest(new ItemTypeResolver(duplicatesPeer, 0), duplicatesPeer.itemProvider);
+            duplicatesPeer.adapter = duplicatesPeer.resourceProvider.createAdapter(new ItemTypeResolver(duplicatesPeer, 0), duplicatesPeer.itemProvider);
             // Sets columnCount, which the span lookup above reads, along with the span count and
             // top margin, before the adapter is attached.
             duplicatesPeer.applyLayout(duplicatesPeer.layoutController.viewMode, gridRecyclerView);

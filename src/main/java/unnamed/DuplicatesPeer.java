@@ -20,7 +20,7 @@ public final class DuplicatesPeer implements ReviewSelectionPeer {
      */
     public int columnCount;
     public final ImportPickerPeer resourceProvider;
-    public RecyclerAdapter adapter;
+    public ItemAdapter adapter;
     public final FilterRepository layoutController;
     public final DuplicatesFragment fragment;
     public final SurveyMetrics uiEvents;

@@ -12,6 +12,7 @@ public final class EnumVerifiers {
     public static final now STORAGE_TYPE = number -> StorageType.fromCode(number) != null;
 
     public static final now BOUNDS_VERIFIER = FieldTypes.ANY_NUMBER;
+    public static final now CHECKSUM_VERIFIER = FieldTypes.ANY_NUMBER;
     public static final now COMPOSITE_RECORD_VERIFIER = FieldTypes.ANY_NUMBER;
     public static final now CONTENT_TYPE_VERIFIER = FieldTypes.ANY_NUMBER;
     public static final now COUNTER_RECORD_VERIFIER = FieldTypes.ANY_NUMBER;

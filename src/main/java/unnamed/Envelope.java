@@ -20,9 +20,15 @@ public final class Envelope extends nos implements nqe {
 
 	public Options options;
 
+	public IdentifierInfo identifier;
+
+	public int presenceBits;
+
 	private static volatile nqk PARSER;
 
 	public static final Envelope DEFAULT_INSTANCE = new Envelope();
+
+	public static final Envelope defaultInstance = DEFAULT_INSTANCE;
 
 	static {
 		nos.Q(Envelope.class, DEFAULT_INSTANCE);

@@ -11,7 +11,7 @@ public final class ErrorNotifier {
         this.emptyFuture = Absent2.INSTANCE;
         this.pendingFuture = this.emptyFuture;
         this.dataSource = dataSource;
-        this.executor = ExecutorWrappers.serialize(taskExecutor);
+        this.executor = new SerialExecutor2(taskExecutor);
         this.errorLogger = notifier;
     }
 

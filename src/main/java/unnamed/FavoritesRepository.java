@@ -13,7 +13,7 @@ public final class FavoritesRepository {
    * Groups all three data keys, so tracking against this marks each of them.
    */
   public static final DataSourceKey ALL_KEYS =
-      KeyFactory.create(
+      DataKeyLists.wrap(
           FilterSet.of(CONTENT_KEY, DATA_SOURCE_KEY, MEDIA_STORE_IDS_SOURCE_KEY));
 
   public final FileTaskScheduler fileStore;

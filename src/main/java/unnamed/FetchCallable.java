@@ -17,7 +17,7 @@ final class FetchCallable implements KeyedCallable {
 
   @Override
   public final DataSourceKey getKey() {
-    return NaagrikTransientDocumentDataSource.DATA_SOURCE_KEY;
+    return (DataSourceKey) NaagrikTransientDocumentDataSource.DATA_SOURCE_KEY;
   }
 
   @Override

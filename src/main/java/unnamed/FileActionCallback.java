@@ -29,14 +29,14 @@ final class FileActionCallback implements Callback2<Integer, FileProgress> {
         }
         // The thread checker is stopped on every success before the state is examined.
         this.owner.threadChecker.stop();
-        int state = fileProgress.state;
-        if (state == 0) {
+        ProgressState state = fileProgress.progressState;
+        if (state == null) {
             throw null;
         }
-        // State 4 after operation number 3 or 15 passes the selection and progress to
+        // An error state after operation number 3 or 15 passes the selection and progress to
         // deleteListener and keeps the selection. Every other outcome resets it. The refresh runs
         // in both cases.
-        if (state == 4 && (num.equals(3) || num.equals(15))) {
+        if (state == ProgressState.FINISHED_WITH_ERROR && (num.equals(3) || num.equals(15))) {
             FileOperationsFragment fileOperationsFragment2 = this.owner;
             fileOperationsFragment2.lifecycleRegistry.submitPair(ImmediateFuture.of(fileOperationsFragment2.selectionProvider.loadSelected(fileOperationsFragment2.selectionModel)), ImmediateFuture.ofProto(fileProgress), this.owner.deleteListener);
         } else {

@@ -97,7 +97,7 @@ public final class FileCollectionFactory {
     this.lifecycleProvider = (lifecycleProvider);
   }
 
-  public FileCollectionFactory(CleanCardsJunkItemView view, Context2 executor) {
+  public FileCollectionFactory(CleanCardsJunkItemView view, ClickListenerFactory executor) {
     this.lifecycleProvider = view;
     // futureService holds the view's button, and lifecycleProvider holds the view itself.
     this.futureService = (MaterialButton) view.findViewById(2131362785);

@@ -19,7 +19,7 @@ public final class FileCollectionHeaderDataSource {
 
     public final SortOptionObservable loadFileCollectionHeader(String path) {
         return ImmediateFuture.fromCallable(new HeaderLoaderCallable(this, path, 1),
-                CacheKeys.of(FilterSet.of(HEADER_KEY, SortOptionDataService.sortOptionDataKey,
+                DataKeyLists.wrap(FilterSet.of(HEADER_KEY, SortOptionDataService.sortOptionDataKey,
                         ItemStore.dataKey, TrashKeys.TRASH_DATA_SOURCE)));
     }
 

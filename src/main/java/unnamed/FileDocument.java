@@ -234,7 +234,7 @@ public final class FileDocument extends AbstractFileDocument
         throw new MediaStoreException("rename: unknown error", 1);
       // Before Q the media store is updated by hand. The row whose _data equals the old path is
       // pointed at the new path.
-      if (!BuildVersions.INSTANCE.isAtLeastQ())
+      if (!BuildVersion.INSTANCE.isAtLeastQ())
       {
         MediaStoreHelper localMediaStoreHelper = this.mediaStore;
         File localFile3 = this.file;
@@ -465,7 +465,7 @@ public final class FileDocument extends AbstractFileDocument
     this.storage = paramContainerUtils;
     // Only from Oreo on is the cache prefilled from paramFileInfo. Otherwise the first
     // lastModified call reads the disk.
-    if (BuildVersions.INSTANCE.isAtLeastOreo())
+    if (BuildVersion.INSTANCE.isAtLeastOreo())
       this.cachedLastModified = paramFileInfo.getLastModified();
   }
 

@@ -9,14 +9,14 @@ public final class FileFilterManager {
     public final ControllerStateHolder stateHolder;
 
     /**
-     * State is stored under its tag, with FilterStateDefaults.DEFAULT as a present default. The
+     * State is stored under its tag, with an empty map as a present default. The
      * two array arguments are not used.
      */
     public FileFilterManager(AsyncHelper storageClient, ListeningScheduledExecutorService backgroundExecutor, ClockSource dataSource, ControllerStateStorageFactory controllerStateStorageFactory, byte[] b1, byte[] b2) {
         this.storageClient = storageClient;
         this.backgroundExecutor = backgroundExecutor;
         this.dataSource = dataSource;
-        this.stateHolder = controllerStateStorageFactory.forBundle(Optional.of(FilterStateDefaults.DEFAULT), "FILE_FILTER_STATE_TAG");
+        this.stateHolder = controllerStateStorageFactory.forBundle(Optional.of(ImmutableMap.of()), "FILE_FILTER_STATE_TAG");
     }
 
     /**

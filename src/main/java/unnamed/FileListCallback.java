@@ -10,7 +10,7 @@ final class FileListCallback implements ResultCallback6<SafeFileInfo> {
     public final void onFailure(Throwable e) {
         SparseLinearRow.logWarning(FileListProvider.TAG.getLogger(), "Unable to load the files", '\u03b2', e);
         this.owner.totalCount = 0;
-        this.owner.notifyListeners(new FileListEvent(2));
+        this.owner.notifyListeners(new MenuItemAction(21));
     }
 
     @Override
@@ -29,7 +29,7 @@ final class FileListCallback implements ResultCallback6<SafeFileInfo> {
             DetailsProto details = (DetailsProto) list.get(i);
             this.owner.items.add(SuggestionProtoUtil.fromDetails(details));
         }
-        this.owner.notifyListeners(new FileListEvent(3));
+        this.owner.notifyListeners(new MenuItemAction(22));
     }
 
     public FileListCallback(FileListProvider owner) {

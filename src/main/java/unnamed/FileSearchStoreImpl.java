@@ -10,7 +10,7 @@ public final class FileSearchStoreImpl implements FileSearchStore {
     /**
      * Observers depend on both the search key and the file content key.
      */
-    private static final DataSourceKey DATA_SOURCE_KEY = DataSourceKeys.of(FilterSet.of(FileSearchStore.KEY, FileDatabaseKeys.contentKey));
+    private static final DataSourceKey DATA_SOURCE_KEY = DataKeyLists.wrap(FilterSet.of(FileSearchStore.KEY, FileDatabaseKeys.contentKey));
 
     @Override
     public final SortOptionObservable observe(String query, List keys) {

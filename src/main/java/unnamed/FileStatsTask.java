@@ -65,7 +65,7 @@ public final class FileStatsTask implements AsyncCallable {
             builder.copyOnWrite();
         }
         stats = (SafeFolderStats) builder.instance;
-        stats.fileCount = fileCountBucket.number;
+        stats.fileCount = fileCountBucket.value;
         stats.bitField0 |= 2;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -88,7 +88,7 @@ public final class FileStatsTask implements AsyncCallable {
         ProtoMapField mutableCountMap = stats.countByMimeType;
         MapValueConverter converter = SafeFolderStats.countByMimeTypeConverter;
         // Count buckets go through the converter into the enum-valued map.
-        new EnumValueMap(mutableCountMap, converter).putAll(countBuckets);
+        new Map2(mutableCountMap, converter).putAll(countBuckets);
         SafeFolderStats builtStats = (SafeFolderStats) builder.build();
         Object delegate = clientRef.delegate;
         MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();

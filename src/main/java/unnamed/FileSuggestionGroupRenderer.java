@@ -17,13 +17,13 @@ final class FileSuggestionGroupRenderer extends AdapterBase {
     // The inflated view must expose a HeaderCallback through peer(). Otherwise the cast throws
     // ClassCastException.
     HeaderCallback headerCallback = (HeaderCallback) ((ValueSupplier) view).peer();
-    SuggestionGroupInfo groupInfo =
-        group.groupInfo == null ? SuggestionGroupInfo.DEFAULT_INSTANCE : group.groupInfo;
-    CategoryInfo folder = groupInfo.folder == null ? CategoryInfo.DEFAULT_INSTANCE : groupInfo.folder;
+    SuggestedFileInfo groupInfo =
+        group.groupInfo == null ? SuggestedFileInfo.DEFAULT_INSTANCE : group.groupInfo;
+    DeviceStorageInfo folder = groupInfo.folder == null ? DeviceStorageInfo.DEFAULT_INSTANCE : groupInfo.folder;
     String title = folder.name;
-    CategoryInfo category =
-        groupInfo.category == null ? CategoryInfo.DEFAULT_INSTANCE : groupInfo.category;
-    String subtitle = this.peer.fragment.getString(category.labelResId);
+    DeviceStorageInfo category =
+        groupInfo.category == null ? DeviceStorageInfo.DEFAULT_INSTANCE : groupInfo.category;
+    String subtitle = PreferenceStore.getLabel(this.peer.fragment, category);
     // The title is the folder name and the subtitle the category label. Missing groupInfo, folder
     // or category fall back to DEFAULT_INSTANCE.
     headerCallback.onHeaderChanged(new PreviewHeader(title, subtitle, ActionList.copyOf(group.files), groupInfo.fileCount));

@@ -56,7 +56,7 @@ public final class FolderInfoFunctions implements Function{
                 LongRange range = (LongRange) argument;
                 return (range.start != 0L || range.end != 0L);
             case 9:
-                return BoxedResults.e();
+                return Result.e();
             case 10:
                 return (ImmutableSet) Collection$_EL.stream(((ImmutableList) argument))
                         .filter(CardPredicate2.HAS_SIZE)

@@ -23,7 +23,7 @@ public final class FolderInfoState
                 return new FolderInfoState();
             } else {
                 if (i == 4) {
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new FolderInfoStateBuilder(DEFAULT_INSTANCE);
                 }
                 if (i == 5) {
                     return DEFAULT_INSTANCE;

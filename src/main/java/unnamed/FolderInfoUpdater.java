@@ -61,7 +61,7 @@ public final class FolderInfoUpdater implements StateUpdater {
         size3.bitField0 |= 0x4;
         size3.cacheBytes = l3;
         size = (FolderSize) sizeBuilder.p();
-        MessageBuilder stateBuilder = (MessageBuilder) state2.T(5);
+        FolderInfoStateBuilder stateBuilder = (FolderInfoStateBuilder) state2.T(5);
         stateBuilder.v(state2);
         String s = this.uri;
         stateBuilder.C(s, size);

@@ -30,7 +30,7 @@ public final class FolderStateFunction implements StateUpdater {
         switch (kind) {
             case 0:
                 FolderUriSet fus = (FolderUriSet) this.argument;
-                MessageBuilder emptyStateBuilder = (MessageBuilder) FolderInfoState.DEFAULT_INSTANCE.w();
+                FolderInfoStateBuilder emptyStateBuilder = (FolderInfoStateBuilder) FolderInfoState.DEFAULT_INSTANCE.w();
                 for (Uri uri : (Set<Uri>) fus.folderUris) {
                     emptyStateBuilder.C(uri.toString(), FolderSize.DEFAULT_INSTANCE);
                 }
@@ -64,7 +64,7 @@ public final class FolderStateFunction implements StateUpdater {
                 size = (FolderSize) sizeBuilder.p();
 
                 ProtoMessage state = (FolderInfoState) ((Optional<?>)oldState).b();
-                MessageBuilder stateBuilder = (MessageBuilder) state.T(5);
+                FolderInfoStateBuilder stateBuilder = (FolderInfoStateBuilder) state.T(5);
                 stateBuilder.v(state);
                 stateBuilder.C(uri, size);
                 return Optional.g((FolderInfoState) stateBuilder.p());
@@ -73,13 +73,13 @@ public final class FolderStateFunction implements StateUpdater {
                 Optional<LockOrientationState> input3 = (Optional<LockOrientationState>) input1;
                 Optional<LockOrientationState> result;
                 if (!input3.e()) {
-                    LogSiteHelper.i(
+                    ErrorLogger.i(
                             OrientationLockManager.logger.b(),
                             "orientationLockStateStorage.get() is not present.",
                             '\u0253');
                     result = Optional.g(LockOrientationState.DEFAULT_INSTANCE);
                 } else if (OrientationLock.UNKNOWN.equals(screenOrientation)) {
-                    LogSiteHelper.i(
+                    ErrorLogger.i(
                             OrientationLockManager.logger.b(),
                             "Requested screen orientation is unknown.",
                             '\u0252');

@@ -244,20 +244,20 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding cardData");
     }
 
-    public final Object cardDataService() {
-        throw new IllegalStateException("No provider for binding cardDataService");
+    public final ScriptScope cardDataService() {
+        return scriptScope();
     }
 
     public final Database cardDismissals() {
-        throw new IllegalStateException("No provider for binding cardDismissals");
+        return dialogRequest();
     }
 
     public final Database cardDismisser() {
         return dialogRequest();
     }
 
-    public final FragmentComponent cardEventLogger() {
-        throw new IllegalStateException("No provider for binding cardEventLogger");
+    public final Database cardEventLogger() {
+        return dialogRequest();
     }
 
     public final CardFactory cardFactory() {
@@ -268,12 +268,12 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new CardActionSnackbar(this.activityComponent.createQuickSeekDiscoveryPeer(), null, null);
     }
 
-    public final FragmentComponent cardPager() {
-        throw new IllegalStateException("No provider for binding cardPager");
+    public final CardActionSnackbar cardPager() {
+        return cardListAdapterFactory();
     }
 
-    public final FragmentComponent cardResultLogger() {
-        throw new IllegalStateException("No provider for binding cardResultLogger");
+    public final MeasurementServiceBridge cardResultLogger() {
+        return cardViewFactory();
     }
 
     public final CleanCardRequest cardReviewArgs() {
@@ -281,7 +281,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final MeasurementServiceBridge cardViewFactory() {
-        throw new IllegalStateException("No provider for binding cardViewFactory");
+        return this.app.createMeasurementServiceBridge();
     }
 
     public final CollectionBrowserHelper collectionBrowserHelper() {
@@ -399,8 +399,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getAppListProvider");
     }
 
-    public final FragmentComponent getAuthMixin() {
-        throw new IllegalStateException("No provider for binding getAuthMixin");
+    public final SafeFolderAuthMixin getAuthMixin() {
+        return safeFolderAuthMixin();
     }
 
     public final DependencyPair getCardItemLogger() {
@@ -411,7 +411,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.app.createCollectionBrowserHelper();
     }
 
-    public final ComponentEntryPoint getDialogRequest() {
+    public final Database getDialogRequest() {
         throw new IllegalStateException("No provider for binding getDialogRequest");
     }
 
@@ -448,8 +448,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new ImportPickerPeer((Context) this.app.contextProvider.get(), this.activityComponent.getReflectionCache(), null, null, null);
     }
 
-    public final FragmentComponent getKeyVersion() {
-        throw new IllegalStateException("No provider for binding getKeyVersion");
+    public final KeyVersionProto getKeyVersion() {
+        return peerState();
     }
 
     public final OperationProgressHelper getOperationProgressHelper() {
@@ -536,8 +536,11 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding peerHelper");
     }
 
+    /** The key version that the fragment was created with, as its proto argument. */
     public final KeyVersionProto peerState() {
-        throw new IllegalStateException("No provider for binding peerState");
+        Bundle arguments = getArgumentsBundle();
+        Preconditions2.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+        return (KeyVersionProto) ActivityParamsReader.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", KeyVersionProto.DEFAULT_INSTANCE, this.app.extensionRegistryProvider.get());
     }
 
     public final FragmentComponent pickerConfig() {
@@ -560,16 +563,22 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return operationProgressHelper();
     }
 
+    private SafeFolderAuthMixin safeFolderAuthMixin;
+
+    /** One mixin for the fragment, made on first use. */
     public final SafeFolderAuthMixin safeFolderAuthMixin() {
-        throw new IllegalStateException("No provider for binding safeFolderAuthMixin");
+        if (safeFolderAuthMixin == null) {
+            safeFolderAuthMixin = new SafeFolderAuthMixin((Fragment) this.fragmentProvider.a);
+        }
+        return safeFolderAuthMixin;
     }
 
     public final ScriptScope scriptScope() {
         return new ScriptScope();
     }
 
-    public final ComponentEntryPoint sessionStore() {
-        throw new IllegalStateException("No provider for binding sessionStore");
+    public final PlaybackSpeedDialogLauncher sessionStore() {
+        return new PlaybackSpeedDialogLauncher(docsHelper());
     }
 
     public final NavigationFactory settingsNavigation() {
@@ -588,8 +597,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding shareNode");
     }
 
-    public final FragmentComponent storageInfo() {
-        throw new IllegalStateException("No provider for binding storageInfo");
+    public final JunkFilesUiFactory storageInfo() {
+        return usageAccessHelper();
     }
 
     public final RootContainerOpener store() {
@@ -613,7 +622,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final JunkFilesUiFactory usageAccessHelper() {
-        throw new IllegalStateException("No provider for binding usageAccessHelper");
+        return (JunkFilesUiFactory) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 15).get();
     }
 
     public final ViewContextWrapper viewContextWrapper() {

@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Drives the fullscreen progress view. Child views are looked up once, then bar, size text and
  * status are updated in place.
  */
-public final class FullscreenProgressPresenter implements ProgressPresenter {
+public final class FullscreenProgressPresenter {
    public static final Logger2 logger = Logger2.forName("fzu");
    public final FullscreenProgressStyle listenerHolder = new FullscreenProgressStyle(null);
    public final Fragment fragment;

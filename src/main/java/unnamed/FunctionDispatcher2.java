@@ -41,7 +41,7 @@ public final class FunctionDispatcher2 implements Function {
         Boolean noConnection = (Boolean) obj;
         // With no connection the max delay is used, otherwise the min delay; negative values are
         // clamped to 0 before computeDelayMillis.
-        long delay = noConnection.booleanValue() ? Math.max(((NotificationJobScheduler) scheduler).timeConfig.maxDelay, 0L) : Math.max(((NotificationJobScheduler) scheduler).timeConfig.minDelay, 0L);
+        long delay = noConnection.booleanValue() ? Math.max(((NotificationJobScheduler) scheduler).timeConfig.windowMillis, 0L) : Math.max(((NotificationJobScheduler) scheduler).timeConfig.periodMillis, 0L);
         NotificationJobScheduler scheduler2 = (NotificationJobScheduler) scheduler;
         delay = scheduler2.computeDelayMillis(delay);
         scheduler2.enqueueJob(jobId, delay, false);

@@ -7,7 +7,7 @@ public final class FutureCompletion implements Runnable {
 
 	public final GenerationalFutureSource owner;
 	public final SettableFuture future;
-	public final CompletionCallback listener;
+	public final GenerationFuture listener;
 	
 	  @Override
 	  public final void run() {
@@ -25,7 +25,7 @@ public final class FutureCompletion implements Runnable {
 	        listener.setFuture(owner.result);
 	      }
 
-	public FutureCompletion(GenerationalFutureSource owner2, SettableFuture output, CompletionCallback listener2) {
+	public FutureCompletion(GenerationalFutureSource owner2, SettableFuture output, GenerationFuture listener2) {
 		this.owner = owner2;
 		this.future = output;
 		this.listener = listener2;

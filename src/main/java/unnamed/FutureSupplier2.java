@@ -119,7 +119,7 @@ public final class FutureSupplier2 implements DataLoader {
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 // Locale tags are read from the system configuration each time load runs and keep
                 // that list's order. A later locale change is therefore seen on the next load.
-                LocaleListWrapper locales = ConfigurationHelper.getLocales(Resources.getSystem().getConfiguration());
+                LocaleListWrapper locales = LocaleItemDecoration.getLocales(Resources.getSystem().getConfiguration());
                 for (int i = 0; i < locales.size(); i++) {
                     builder.add(locales.get(i).toLanguageTag());
                 }

@@ -59,7 +59,7 @@ public final class GenerationalFutureSource {
             executor)
     		);
     
-    CompletionCallback out = new CompletionCallback(this, myGen);
+    GenerationFuture out = new GenerationFuture(myGen);
     serialFuture.addListener(
     new FutureCompletion(this, serialFuture, out),
         NoOpFunction.INSTANCE);

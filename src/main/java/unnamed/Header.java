@@ -45,7 +45,7 @@ public final class Header extends nos implements nqe {
 			res = (byte)1;
 			break;
 		case 2:
-			Object[] args = { "", "", "", "", "", "", ChecksumVerifier.INSTANCE };
+			Object[] args = { "", "", "", "", "", "", EnumVerifiers.CHECKSUM_VERIFIER };
 			res = nos.N(DEFAULT_INSTANCE, "", args);
 			break;
 		case 3:

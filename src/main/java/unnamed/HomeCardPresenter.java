@@ -17,7 +17,7 @@ public final class HomeCardPresenter {
     public CardListController cardAction;
     public AssistantCardProto selectedCard;
     public final CardListCallback dialogListener = new CardListCallback(this);
-    public final ResultCallback7 resultCallback = new CardProcessorStateCallback(this);
+    public final ResultCallback6 resultCallback = new CardProcessorStateCallback(this);
     public final CardActionCallback cardCallback = new CardActionCallback(this);
     public final SettingsCallback dialogCallback = new SettingsCallback(this);
     public final SnoozeCallback snoozeCallback = new SnoozeCallback(this);

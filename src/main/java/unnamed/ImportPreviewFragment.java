@@ -28,7 +28,22 @@ public final class ImportPreviewFragment extends Fragment {
         if (this.peer == null) {
             DocumentImportController controller = ((FragmentComponent) this.componentManager.generatedComponent()).documentImportController();
             // Each task handed to the sink is run, and its report goes to the document callback.
-            controller.stateSink = task -> controller.taskRunner.submitFuture(task.call(), new CallbackDispatcher2(controller, 1));
+            CallbackDispatcher2 documentCallback = new CallbackDispatcher2(controller, 1);
+            controller.stateSink = task -> controller.taskRunner.submitFuture(task.call(), new Callback2() {
+                @Override
+                public void onSuccess(Object pending) {
+                }
+
+                @Override
+                public void onFailure(Object pending, Throwable error) {
+                    documentCallback.a(error);
+                }
+
+                @Override
+                public void onBothSuccess(Object pending, Object report) {
+                    documentCallback.b(report);
+                }
+            });
             this.peer = controller;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One Parcelable.Creator; kind picks the class it reads: 19 QuadCorners.
+ * One Parcelable.Creator; kind picks the class it reads: 15 ParcelableResultReceiver, 19 QuadCorners.
  */
 public final class IndexedCreator implements Parcelable.Creator {
     private final int kind;
@@ -16,6 +16,8 @@ public final class IndexedCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 15:
+                return new ParcelableResultReceiver(parcel);
             case 19:
                 return new QuadCorners(parcel);
             default:
@@ -26,6 +28,8 @@ public final class IndexedCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 15:
+                return new ParcelableResultReceiver[size];
             case 19:
                 return new QuadCorners[size];
             default:

@@ -68,7 +68,7 @@ class InjectableDialogFragment extends Fragment implements ComponentManagerOwner
         if (!this.componentInjected) {
             this.componentInjected = true;
             generatedComponent();
-            InjectableDialogFragmentImpl fragment = (InjectableDialogFragmentImpl) this;
+            SafeFolderAuthFragment2 fragment = (SafeFolderAuthFragment2) this;
         }
     }
 

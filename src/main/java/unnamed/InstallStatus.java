@@ -9,6 +9,10 @@ public final class InstallStatus extends GeneratedMessageLite<InstallStatus, Mes
     public int attempts;
     public int lastUpdated;
 
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     public final void ensureEntriesIsMutable() {
         ProtoList2 protoList = this.installedLocales;
         if (!protoList.isModifiable()) {

@@ -14,7 +14,7 @@ public final class LocaleBackupProvider implements SettingsRepository {
     }
 
     @Override
-    public final ListenableFuture getSettings(SettingsPage settingsPage) {
+    public final ListenableFuture backup(SettingsPage settingsPage) {
         if (!isLocaleBackup(settingsPage)) {
             return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Wrong backup provider type."));
         }
@@ -22,7 +22,7 @@ public final class LocaleBackupProvider implements SettingsRepository {
     }
 
     @Override
-    public final ListenableFuture updateSettings(SettingsPage settingsPage, Optional optional) {
+    public final ListenableFuture restore(SettingsPage settingsPage, Optional optional) {
         if (!isLocaleBackup(settingsPage)) {
             return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Wrong backup provider type."));
         }

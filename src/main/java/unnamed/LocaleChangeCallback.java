@@ -25,7 +25,7 @@ final class LocaleChangeCallback implements Callback2<Void, Void>, FailureListen
     }
 
     @Override
-    public final void onSuccess(Object obj, Object obj2) {
+    public final void onBothSuccess(Object obj, Object obj2) {
         LanguagePeer languagePeer = this.peer;
         Checks.logOnFailure(languagePeer.localeHistoryStore.saveLocale(languagePeer.currentLocale.toLanguageTag()), "Failed to update language history data store.");
         LanguagePeer languagePeer2 = this.peer;
@@ -38,7 +38,7 @@ final class LocaleChangeCallback implements Callback2<Void, Void>, FailureListen
     }
 
     @Override
-    public final void onPending(Object obj) {
+    public final void onSuccess(Object obj) {
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MediaDbTask implements DatabaseTask {
                 DuplicatesRepository o = (DuplicatesRepository) source;
                 // Upserts each document separately. A RuntimeException on one document is logged
                 // and skipped, so the remaining documents are still written.
-                for (final DocumentRecord mediaDocumentRecord : (List<DocumentRecord>) payload) {
+                for (final MediaStoreDocument mediaDocumentRecord : (List<MediaStoreDocument>) payload) {
                     try {
                         final ContentValues documentToContentValues2 = MediaStoreUtils.documentToContentValues(mediaDocumentRecord, o.provider);
                         Object obj = documentToContentValues2.get("root_path");
@@ -178,7 +178,7 @@ public final class MediaDbTask implements DatabaseTask {
                 int n2 = 0;
                 for (final Map.Entry<Long, Object> next2 : entrySet) {
                     final Long n5 = next2.getKey();
-                    n2 += sqLiteDatabase.updateRows("files_master_table", MediaStoreUtils.documentToContentValues((DocumentRecord) next2.getValue(), morphingDecoder2.provider), "id = ? ", String.valueOf(n5));
+                    n2 += sqLiteDatabase.updateRows("files_master_table", MediaStoreUtils.documentToContentValues((MediaStoreDocument) next2.getValue(), morphingDecoder2.provider), "id = ? ", String.valueOf(n5));
                 }
                 return n2;
             case 8:

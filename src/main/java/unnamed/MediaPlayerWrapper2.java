@@ -64,7 +64,8 @@ public final class MediaPlayerWrapper2 implements PlayerControls2 {
       player.mediaPlayer.setOnSeekCompleteListener(player.config.f(player.onSeekListener, "onMediaPlayerWrapperSeekComplete"));
       // The stored volume is applied here so a volume set before any player existed still takes
       // effect.
-      player.mediaPlayer.setVolume(player.volume, player.volume);
+      float storedVolume = player.volume.e() ? ((Float) player.volume.b()).floatValue() : 1.0f;
+      player.mediaPlayer.setVolume(storedVolume, storedVolume);
       // Loading the source runs as a task on the callback executor, and its future is kept in
       // pendingTask.
       player.pendingTask = FutureTransforms.s(new CallableTask(player, uri, 6), player.callbackExecutor);
@@ -240,7 +241,7 @@ public final class MediaPlayerWrapper2 implements PlayerControls2 {
   public void setVolume(float volume) {
     MediaPlayerWrapper player = this.wrapper;
     synchronized (player) {
-      player.volume = volume;
+      player.volume = Optional.g(volume);
       // The volume is stored even without a player, so setDataSource can apply it later.
       if (player.mediaPlayer != null) {
         player.mediaPlayer.setVolume(volume, volume);

@@ -7,4 +7,8 @@ public interface ObserverNotifier {
     default void notifyListener(Object listener) {
         accept(listener);
     }
+
+    default void dispatch(Object listener) {
+        accept(listener);
+    }
 }

@@ -6,10 +6,10 @@ public final class P2pActivityPeer extends P2pActivityHolder {
   public final FragmentParams args;
   public final FileBrowserP2pActivity activity;
 
-  public P2pActivityPeer(FileBrowserP2pActivity activity, ProtoArgumentReader argumentReader, byte[] unused) {
+  public P2pActivityPeer(FileBrowserP2pActivity activity, ProviderHelper argumentReader, byte[] unused) {
     this.activity = activity;
 
-    FragmentParams args = (FragmentParams) argumentReader.read(FragmentParams.DEFAULT_INSTANCE);
+    FragmentParams args = (FragmentParams) argumentReader.getActivityParams(FragmentParams.DEFAULT_INSTANCE);
     // getClass() rejects a null result with NullPointerException, so args is never null
     // afterwards.
     args.getClass();

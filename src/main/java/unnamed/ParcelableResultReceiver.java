@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Carries a result receiver across a Parcel as a binder.
  */
 public class ParcelableResultReceiver implements Parcelable {
-    public static final Parcelable.Creator<ParcelableResultReceiver> CREATOR = new ResultReceiverCreator(15);
+    public static final Parcelable.Creator<ParcelableResultReceiver> CREATOR = new IndexedCreator(15);
     ResultReceiverInterface resultReceiver;
 
     public ParcelableResultReceiver(Parcel parcel) {

@@ -195,7 +195,7 @@ public final class PeerFragment2 extends SecondaryComponentFragment implements V
                 Checks.checkState(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 ((SecondaryFragmentArgs) ActivityParamsReader.getProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", SecondaryFragmentArgs.defaultInstance, extensionRegistry)).getClass();
-                Fragment fragment = (Fragment) ((FragmentHolder) fragmentComponent.holder).fragment;
+                Fragment fragment = (Fragment) ((ComponentProvider2) fragmentComponent.holder).fragment;
                 // The injected fragment must be this wrapper class, or the peer would get the
                 // wrong host.
                 if (!(fragment instanceof PeerFragment2)) {

@@ -233,9 +233,9 @@ public final class PermissionRequestFlow {
             // Only string payloads, which are runtime requests, can report permanent denial.
             // Intent-launched flows always report false.
             if (((PayloadProvider) flow.get()).getPayload().stringKey.isPresent()) {
-              ActivityHolder activityHolder = this.fragment.mHost;
+              FragmentActivity activityHolder = this.fragment.host;
               if (activityHolder != null) {
-                FragmentActivity intentHolder = ((ActivityHolderImpl) activityHolder).intentHolder;
+                FragmentActivity intentHolder = activityHolder;
                 boolean shouldShowRequestPermissionRationale;
                 // Permanent denial is the absence of a rationale. POST_NOTIFICATIONS without
                 // notification support, releases below 23, and a fragment with no host all

@@ -35,7 +35,7 @@ public final class PhenotypeResourceReader implements ValueSupplier {
 
                     try {
                         config = (ResourceConfig)((Parser)ResourceConfig.DEFAULT_INSTANCE.T(7)).d(inputStream);
-                        versionCode = PackageVersions.lookup((PackageManager)context.secondary, reference.androidPackageName).versionCode;
+                        versionCode = ((PackageManager)context.secondary).getPackageInfo(reference.androidPackageName, 0).versionCode;
                     } catch (final Throwable thrown) {
                         if (inputStream != null) {
                             try {
@@ -194,7 +194,7 @@ public final class PhenotypeResourceReader implements ValueSupplier {
                     builtHeterodyneInfo.bitField0 = (~1 & builtHeterodyneInfo.bitField0);
                     builtHeterodyneInfo.packageName = HeterodyneInfo.DEFAULT_INSTANCE.packageName;
 
-                    ByteString heterodyneBytes = ((HeterodyneInfo)(infoBuilder.p())).n();
+                    ByteString heterodyneBytes = ((HeterodyneInfo)(infoBuilder.p())).toByteString();
 
                     if(!builder.b.S())
                       builder.s();

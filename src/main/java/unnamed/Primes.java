@@ -61,6 +61,10 @@ public final class Primes {
         this.api.recordDuration(tag, started.startMillis, started.startMillis + started.elapsedMillis(), null);
     }
 
+    public final void stopTimer(TraceSpan timer, StringKey name) {
+        stopTimer(timer, LogTag.of(name.value));
+    }
+
     public final void recordTimer(MetricsTimer timer, StringKey name) {
         stopTimer(timer, LogTag.of(name.value));
     }

@@ -50,7 +50,7 @@ public final class ProxyFunction implements AsyncFunction {
     this.argument = argument;
   }
 
-  public ProxyFunction(CursorClient target, int argument, int kind) {
+  public ProxyFunction(DataStoreResetter target, int argument, int kind) {
     this.kind = kind;
     this.target = target;
     this.argument = argument;
@@ -259,9 +259,9 @@ public final class ProxyFunction implements AsyncFunction {
         PageRequest targetSizePages2 = (PageRequest) builder2.instance;
         targetSizePages2.bitField |= 1;
         targetSizePages2.pages = targetSizePages;
-        CursorClient cursorClient = (CursorClient) target;
+        DataStoreResetter cursorClient = (DataStoreResetter) target;
         ListenableFuture f = FutureUtils.immediate((PageRequest) builder2.build());
-        return cursorClient.request(f);
+        return cursorClient.resetTo(f);
       default:
         // Remaining kinds receive the failure as obj, ignore it and request generation argument.
         Throwable targetError = (Throwable) obj;

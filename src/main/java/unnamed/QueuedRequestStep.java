@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Either queues a request or flushes the queue, depending on the Boolean input.
  */
 public final class QueuedRequestStep
-    implements AsyncStep, AsyncFunction
+    implements AsyncFunction
 {
     public final AppEventLogger host;
     public final BackupLogEvent session;

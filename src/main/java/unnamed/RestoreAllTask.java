@@ -53,7 +53,7 @@ public final class RestoreAllTask implements mal {
         long nameLong =
                 ((TrashedFileId) trashedFileId.d())
                         .timestamp;
-        futures.h(FutureTransforms.u(manager.listeners.submit(TracingIntents.wrapCallableCurrent(new TrashMoveCallable(manager, taskCoordinator, trashItem, file, deleteOptions, trashedFileName, nameLong, 1)), manager.ioExecutor), new DispatchingFunction(docs, trashItem, 20), manager.executor));
+        futures.h(FutureTransforms.u(manager.listeners.submit(TracingIntents.wrapCallableCurrent(new TrashMoveCallable(manager, taskCoordinator, trashItem, file, deleteOptions, trashedFileName, nameLong, 1)), manager.ioExecutor), new RestoredUriCollector(docs, trashItem), manager.executor));
       }
     }
     return

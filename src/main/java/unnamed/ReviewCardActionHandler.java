@@ -21,7 +21,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
     ReviewCardPresenter scene =
         presenter;
     ReviewCardHelper helper = scene.actionDispatcher;
-    CardType messageType = CardType.forNumber(helper.presenter.cardModel.type);
+    CardType messageType = CardType.forNumber(helper.presenter.cardModel.version);
     // Unused-apps cards get the apps message; all other cards, including unknown ones, get the
     // media message.
     String message =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.CardReviewView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +39,16 @@ public final class ReviewCardHelper {
         presenter.mediaSyncService.finish();
     }
 
+    /** Shows the current selection on the card's view, once the view exists. */
     public final void refresh() {
-        presenter.fragment.refreshCard();
+        CardReviewView reviewView = (CardReviewView) presenter.fragment.mView;
+        if (reviewView == null) {
+            return;
+        }
+        SelectionStateBuilder builder = SelectionState.newBuilder();
+        builder.setAreAllItemsSelected(presenter.selection.getSelection(presenter.selectionModel));
+        builder.setNumSelectedItems(presenter.selectionModel.getCount());
+        builder.setTotalSelectedBytes(presenter.selectionModel.getTotalSize());
+        reviewView.peer().bindSelection(presenter.isCardActionable(), builder.build());
     }
 }

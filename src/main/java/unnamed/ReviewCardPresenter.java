@@ -182,7 +182,7 @@ public final class ReviewCardPresenter {
     // keyCase says which oneof field holds the value, so it must be set together with key.
     sortKey.flags = 4;
     sortOptionDataService.setSortContext((SortContext) keyBuilder.build());
-    fragment.refreshCard();
+    fragment.enableOptionsMenu();
   }
 
   /**
@@ -218,7 +218,7 @@ public final class ReviewCardPresenter {
 
   public final void showPendingOperationDialog() {
     // Nothing is shown if the fragment is detached or no operation is pending.
-    if (!fragment.isAttached() || pendingUndo == null) {
+    if (!fragment.isAdded() || pendingUndo == null) {
       return;
     }
 
@@ -282,7 +282,7 @@ public final class ReviewCardPresenter {
         ImmediateFuture.wrapFuture(enqueuedOperationFuture),
         helper.presenter.undoListener);
 
-    CardReviewView reviewView = (CardReviewView) helper.presenter.fragment.reviewView;
+    CardReviewView reviewView = (CardReviewView) helper.presenter.fragment.mView;
     // No view exists before the card view is created, so this step is skipped then.
     if (reviewView != null) {
       ReviewCardViewHolder holder = reviewView.peer();

@@ -55,7 +55,7 @@ public final class RootContainerListPeer {
     }
 
     /**
-     * Logs a breadcrumb with the folder set, origin 2 and action 1. Each bit in bitField0 is set
+     * Opens advanced browsing at the folder, with view mode 2 and mode 1. Each bit in bitField0 is set
      * alongside its field.
      */
     public final void logRootContainerEvent(FolderMetadata rootContainerItem) {
@@ -92,7 +92,7 @@ public final class RootContainerListPeer {
         scopedBreadcrumbPath.getClass();
         actionEventProto.path = scopedBreadcrumbPath;
         actionEventProto.bitField0 |= 1;
-        appEventLoggerMixin.log(eventBuilder);
+        appEventLoggerMixin.startActivityFor(eventBuilder);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class RootContainerPeer {
     }
 
     /**
-     * Logs a breadcrumb for the given folder. Each field write is preceded by making the builder
+     * Opens advanced browsing at the given folder. Each field write is preceded by making the builder
      * instance mutable, and each field sets its own presence bit (1, 2 and then 4). A null
      * metadata throws at getClass().
      */
@@ -96,6 +96,6 @@ public final class RootContainerPeer {
         builtPath.getClass();
         actionEvent.path = builtPath;
         actionEvent.bitField0 |= 1;
-        clearcutLogger.log(actionEventBuilder);
+        clearcutLogger.startActivityFor(actionEventBuilder);
     }
 }

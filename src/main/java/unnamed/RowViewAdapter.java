@@ -24,7 +24,7 @@ public final class RowViewAdapter extends AdapterBase {
         RowItemView rowView = (RowItemView) view;
         String title = (String) data;
         Drawable icon = DrawableLoader.loadIcon(fragment.getContext());
-        ItemCardBuilder itemCardBuilder = ItemCard.builder();
+        ItemCardBuilder itemCardBuilder = ItemCard.newBuilder();
         itemCardBuilder.setTitle(title);
         itemCardBuilder.badge = icon;
         itemCardBuilder.setShowThumbnailBorder(false);

@@ -134,7 +134,7 @@ public final class RowViewHolder {
         // setIconsVisible(true) after bind.
         this.setIconsVisible(false);
         this.iconView.setImageDrawable(item.icon);
-        this.actionButton.setVisibility(item.showActionButton ? 0 : 8);
+        this.actionButton.setVisibility(item.disableDiskCache ? 0 : 8);
         CharSequence text;
         // For a disabled item, extraInfo takes precedence over the subtitle. The same condition
         // picks the subtitle style and row height below.

@@ -230,7 +230,7 @@ public final class SafeFolderAuthFragment extends InjectableFragment5 implements
             AuthFragmentPeer peer = peer();
             // Subscribes to the lock type source and registers both key callbacks before any saved
             // state is restored.
-            peer.navigator.l(peer.safeFolderOps.getKeyStatus(), new PinExistenceCallback(peer));
+            peer.navigator.subscribe(peer.safeFolderOps.getKeyStatus(), new PinExistenceCallback(peer));
             peer.keyManager.register(peer.setKeyCallback);
             peer.keyManager.register(peer.verifyKeyCallback);
             // The bundle is null on first creation. A restored bundle without the key reads as 0.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedCallbackModule implements ProvidesTask, HasPeerBuilder, ComponentMarker {
+public final class ScopedCallbackModule implements ProvidesTask, HasActivityPeerBuilder, ComponentMarker {
   private ScopedCallbackModule self;
   
   private AppComponent component;
@@ -26,7 +26,7 @@ public final class ScopedCallbackModule implements ProvidesTask, HasPeerBuilder,
   public ScopedCallbackModule() {}
 
   @Override
-  public final ActivityPeerBuilder getPeerBuilder() {
+  public final ActivityPeerBuilder getActivityPeerBuilder() {
     return new ActivityPeerBuilder(module);
   }
 }

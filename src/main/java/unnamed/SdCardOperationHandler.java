@@ -19,7 +19,7 @@ public final class SdCardOperationHandler
         SavedStateCallbacks,
         ViewCreatedListener,
         ResultCallbacks,
-        LifecycleCallbacks {
+        CreateListener {
 
   /**
    * Logger shared by every instance; warnings are logged through it with a per-call-site tag

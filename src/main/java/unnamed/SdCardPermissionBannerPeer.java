@@ -40,21 +40,21 @@ public final class SdCardPermissionBannerPeer {
     CancelSignal cancellationSignal = CancelSignal.h;
 
     AbstractFilter.l();
-    ContainerUtils contentsFetcher = fileHolder.g;
-    PathResolver pathResolver = fileHolder.h;
+    ContainerUtils contentsFetcher = fileHolder.storage;
+    PathResolver pathResolver = fileHolder.folderResolver;
     AbstractFilter.l();
 
     // Only a directory has children to list; anything else throws IllegalArgumentException.
-    if (!fileHolder.b.isDirectory()) {
+    if (!fileHolder.file.isDirectory()) {
       throw new IllegalArgumentException("Cant get child container for a non container");
     }
     ResultSet resultSet = CursorUtil.toFilter(filterGroup,
             new ContextValueMapper(contentsFetcher, 17));
 
-    StorageType type = fileHolder.a;
+    StorageType type = fileHolder.storageType;
     ConditionalMapper mappedResultSet = new ConditionalMapper(resultSet, pathResolver, type, 0, null);
 
-    File rootDir = fileHolder.b;
+    File rootDir = fileHolder.file;
     // Throws NullPointerException here if the root file is null.
     rootDir.getClass();
     ChildPage childPage =

@@ -45,7 +45,7 @@ public final class SeekToItemFunction implements mam {
           FileRecord fileInfo = (summary == null ? UsageSummary.defaultInstance : summary).clientInfo;
           // Only a file for which itemChecker's lookup yields a value is carried into the new
           // sequence; otherwise the sequence is cleared below.
-          if (!itemChecker.lookup(fileInfo == null ? FileRecord.DEFAULT_INSTANCE : fileInfo).e()) {
+          if (!itemChecker.getOptionalDocument(fileInfo == null ? FileRecord.DEFAULT_INSTANCE : fileInfo).e()) {
             logOptions = null;
           } else {
             ImmutableList items = chunk.subSequence;
@@ -63,7 +63,7 @@ public final class SeekToItemFunction implements mam {
               int index = offset + indexOf;
               // Copy the playing item's state with the index it has in the new sequence.
               ReportDetails details = ((MediaItemState) itemOpt.b()).reportDetails;
-              nos payload = (details == null ? ReportDetails.defaultInstance : details).payload;
+              GeneratedMessage payload = (details == null ? ReportDetails.defaultInstance : details).payload;
               if (payload == null) {
                 payload = EventPayload.DEFAULT_INSTANCE;
               }
@@ -77,7 +77,7 @@ public final class SeekToItemFunction implements mam {
               mutablePayload.bits |= 0x20;
               mutablePayload.code = index;
               EventPayload newPayload = (EventPayload) payloadBuilder.p();
-              nos currentDetails = ((MediaItemState) itemOpt.b()).reportDetails;
+              GeneratedMessage currentDetails = ((MediaItemState) itemOpt.b()).reportDetails;
               if (currentDetails == null) {
                 currentDetails = ReportDetails.defaultInstance;
               }

@@ -12,4 +12,8 @@ implements Selection
 	}
 
 	public abstract String getSelection();
+
+	public abstract FileSize getTotalSize();
+
+	public abstract ImmutableList queryItems(Range range, Ratio ratio);
 }

@@ -12,7 +12,7 @@ final class SelectionDataCallback5 implements TraceMetadata<SelectionState2> {
         SelectionState2 selectionState = (SelectionState2) obj;
         DuplicatesPeer duplicatesPeer = this.peer;
         duplicatesPeer.selection = selectionState;
-        RecyclerAdapter recyclerAdapter = duplicatesPeer.adapter;
+        ItemAdapter recyclerAdapter = duplicatesPeer.adapter;
         recyclerAdapter.notifyItemRangeChanged(0, recyclerAdapter.getItemCount());
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Runs submitted tasks one after another on the delegate executor.
  */
-public final class SerialExecutor2 implements Executor {
+public final class SerialExecutor2 implements TaskExecutor {
     Runnable activeRunnable;
     private final Object lock = new Object();
     final Queue tasks = new ArrayDeque<>();

@@ -104,7 +104,7 @@ public final class SetPatternFragment extends ComponentFragmentBase2
       }
 
       // Use the header as the activity title.
-      FragmentActivity intentHolder = peer.peerCallbacks.getIntentHolder();
+      FragmentActivity intentHolder = peer.peerCallbacks.requireActivity();
       // This runs after the switch so the title matches the header chosen above.
       intentHolder.setTitle(screenTitle.getText());
 
@@ -306,14 +306,14 @@ public final class SetPatternFragment extends ComponentFragmentBase2
 
       // Provide instances for the click listener factory and the metrics recorder.
       ClickListenerFactory clickListenerFactory =
-          (ClickListenerFactory) ((FragmentComponent) component).bindings.clickFactoryProvider.get();
+          (ClickListenerFactory) ((FragmentComponent) component).app.clickListenerFactoryProvider.get();
       SurveyMetrics metrics =
           (SurveyMetrics) ((FragmentComponent) component).metricsProvider.get();
 
       // Provide instances for the auth mixin and the auth interface.
       SafeFolderAuthMixin authMixin = ((FragmentComponent) component).getAuthMixin();
       SafeFolderAuth safeFolderAuth =
-          (SafeFolderAuth) ((FragmentComponent) component).bindings.safeFolderAuthProvider.get();
+          (SafeFolderAuth) ((FragmentComponent) component).app.safeFolderAuthProvider.get();
 
       this.peer = new PatternAuthPresenter(keyVersion, setPatternFragment, clickListenerFactory, metrics, authMixin, safeFolderAuth, null, null, null);
       fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, this.lifecycle, null));

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Two sizes, in bytes. */
+/** A count of files and their size in bytes. */
 public final class SizePair {
-    public final long first;
+    public final int first;
     public final long second;
 
-    public SizePair(long first, long second) {
+    public SizePair(int first, long second) {
         this.first = first;
         this.second = second;
     }
 
-    public static SizePair of(long first, long second) {
+    public static SizePair of(int first, long second) {
         return new SizePair(first, second);
     }
 }

@@ -25,7 +25,7 @@ public final class SortContext extends GeneratedMessage implements MessageOrBuil
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", PayloadVerifier.verifier(), KindVerifier.verifier()};
+                Object[] objArr = {"", "", FileCategory.internalGetVerifier(), CardType.internalGetVerifier()};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SortContext();

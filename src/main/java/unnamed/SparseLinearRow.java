@@ -356,4 +356,8 @@ public final class SparseLinearRow {
     public static void logWarning(LogBuilder logger, String string, char c, Throwable e) {
         logger.withCause(e).atLevel(c).log(string);
     }
+
+    public static void logWarning(LogBuilder logger, String string, char c) {
+        logger.atLevel(c).log(string);
+    }
 }

@@ -27,10 +27,10 @@ public final class SuggestionFetcherImpl implements SuggestionFetcher {
     long max1 = Math.max(config.verticalSpacing, 1L);
     DocumentMetadata since = DocumentMetadata.of(
         currentTimeMillis
-            - java.time.Duration.ofDays(FeatureChecks.isEnabled(config.featureFlag) ? (int) max : (int) max1)
+            - java.time.Duration.ofDays(DeviceChecks.isLowRamDevice(config.context) ? (int) max : (int) max1)
                 .toMillis());
 
-    FilterGroup filters = Filters.combine(
+    FilterGroup filters = FilterFactory.combine(
         false,
         categoryFilter,
         Filter.create(FileColumns.LAST_MODIFIED_DATE, MediaColumns.GREATER_THAN, since),

@@ -454,6 +454,14 @@ public final class SurveyMetrics {
         ((SerialExecutor) fanOut).execute(task);
     }
 
+    public final void subscribeWithStaleness(SortOptionObservable bus, SubscriptionOptions source, ResultCallback6 cb) {
+        subscribeWithCallbacks(bus, source, cb);
+    }
+
+    public final void subscribeCached(SortOptionObservable bus, SubscriptionOptions source, ResultCallback6 cb) {
+        subscribeWithCallbacks(bus, source, cb);
+    }
+
     public final void listen(SortOptionObservable bus, ResultCallback6 cb) {
         subscribe(bus, cb);
     }

@@ -30,7 +30,7 @@ public final class SwitchTask implements Runnable {
     public final void run() {
         // Any value above 19 falls to the default branch, which expects two Futures.
         switch (this.switchingField) {
-            case 0 -> ((AudioPlayerMixin) this.first).playerWrapper.playSequence((EventPayload) this.second);
+            case 0 -> ((AudioPlayerMixin) this.first).player.playSequence((EventPayload) this.second);
             // Here first holds the card and second holds the scope; the three-argument constructor
             // stores them that way.
             case 1 -> Checks.logOnFailure(
@@ -84,7 +84,7 @@ public final class SwitchTask implements Runnable {
                     // resync state before notifying, and anything above 9 does nothing.
                     switch (((PlayerState) this.first).ordinal()) {
                         case 0, 1, 2, 3, 4, 5, 6, 8 -> {
-                            playerPreparedListener.syncState();
+                            playerPreparedListener.getState();
                             listener.postRunnable();
                         }
                         case 7 -> listener.runOnExecutor();
@@ -99,7 +99,7 @@ public final class SwitchTask implements Runnable {
             case 9 -> ((MediaPlayerWrapper) this.second).playbackListeners.add(this.first);
             case 10 -> {
                 Iterator it =
-                        ((MediaPlayerWrapper) ((PlayerPreparedListener) this.second).owner)
+                        ((MediaPlayerWrapper) ((PlayerPreparedListener) this.second).target)
                                 .playbackListeners
                                 .iterator();
                 // Every playback listener of the owning wrapper gets onPrepared with the same

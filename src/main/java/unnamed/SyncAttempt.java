@@ -37,7 +37,7 @@ public final class SyncAttempt implements Callable {
                     return false;
                 }
             }
-            MessageBuilder dataBuilder = SyncData.DEFAULT_INSTANCE.newBuilderForType();
+            SyncData.Builder dataBuilder = (SyncData.Builder) SyncData.DEFAULT_INSTANCE.newBuilderForType();
             dataBuilder.mergeFrom(data);
             if (!dataBuilder.instance.isMutable()) {
                 dataBuilder.copyOnWrite();

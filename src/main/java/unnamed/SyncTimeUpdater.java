@@ -35,7 +35,7 @@ public final class SyncTimeUpdater implements Runnable {
             }
             // If the read failed, data is the default instance with no entries, so the lookup
             // below finds nothing and the method returns without writing.
-            MessageBuilder dataBuilder = SyncData.DEFAULT_INSTANCE.newBuilderForType();
+            SyncData.Builder dataBuilder = (SyncData.Builder) SyncData.DEFAULT_INSTANCE.newBuilderForType();
             dataBuilder.mergeFrom(data);
             if (!dataBuilder.instance.isMutable()) {
                 dataBuilder.copyOnWrite();

@@ -76,14 +76,14 @@ public final class TaskCallable2 implements Callable {
                 List nextBatchInfos = infoBuilder.g();
                 // An empty batch returns an empty list without calling load.
                 return nextBatchInfos.isEmpty() ? los.q()
-                        : ((CursorPager) object).batchLoader.load(nextBatchInfos);
+                        : ((CursorPager) object).source.getDocuments(nextBatchInfos);
             case 3:
                 object = this.target;
                 int searchLimit = value;
                 FileSelection3 selection = (FileSelection3) object;
                 // filePosition 0 means nothing is left, and an empty list is returned.
                 // Integer.MIN_VALUE means start from the end of the cursor.
-                int startPos = selection.filePosition;
+                int startPos = selection.cachedSize;
                 ChildPage cursor = selection.source.files;
                 if (startPos != 0 && cursor.count != 0) {
                     ImmutableListBuilder resultBuilder = new ImmutableListBuilder();
@@ -106,7 +106,7 @@ public final class TaskCallable2 implements Callable {
                             int size = items.size();
                             for (int idx = 0; idx < size; idx++) {
                                 Document sr = (Document) items.get(idx);
-                                if (!selection.excludedFileUris.contains(sr.getUri())) {
+                                if (!selection.fileUris.contains(sr.getUri())) {
                                     resultBuilder.h(sr);
                                     lastResult = false;
                                 }
@@ -114,7 +114,7 @@ public final class TaskCallable2 implements Callable {
                         }
                     } while (lastResult && startPos > 0);
                     // A stored 0 makes the next call return an empty list.
-                    selection.filePosition = startPos;
+                    selection.cachedSize = startPos;
                     return resultBuilder.g();
                 }
                 return los.q();
@@ -124,7 +124,7 @@ public final class TaskCallable2 implements Callable {
                 FileSelection3 sel = (FileSelection3) object;
                 // Same backward paging as the file branch. lowIdx holds the upper end of the
                 // window.
-                int bound = sel.containerPosition;
+                int bound = sel.cachedCount;
                 ChildPage cur = sel.source.containers;
                 if (bound != 0 && cur.count != 0) {
                     ImmutableListBuilder out = new ImmutableListBuilder();
@@ -143,14 +143,14 @@ public final class TaskCallable2 implements Callable {
                             int size = items.size();
                             for (int ix = 0; ix < size; ix++) {
                                 DocumentContainer handle = (DocumentContainer) items.get(ix);
-                                if (!sel.excludedContainerUris.contains(handle.getUri())) {
+                                if (!sel.folderUris.contains(handle.getUri())) {
                                     out.h(handle);
                                     isComplete = false;
                                 }
                             }
                         }
                     } while (true == isComplete && bound > 0);
-                    sel.containerPosition = bound;
+                    sel.cachedCount = bound;
                     return out.g();
                 }
                 return los.q();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * One loader serves many data sources. The constructor sets the target, and kind picks which
  * branch of get runs. A kind that does not match the target's type makes the cast in get throw
@@ -54,6 +56,12 @@ public final class TaskFutureSupplier implements TaskSupplier, DataLoader {
                 return Futures.submitAsync(new AsyncTaskDispatcher(retriever, 7), retriever.backgroundExecutor);
             case 13:
                 return ((FavoritesRepository) this.target).loadFavorites();
+            case 14: {
+                // The first favorite, whose thumbnail the favorites collection shows; the default
+                // record when there is none.
+                FavoritesRepository repository = (FavoritesRepository) this.target;
+                return FutureTransforms.transform(repository.loadFavorites(), (Function) favorites -> ((List) favorites).isEmpty() ? FileRecord.DEFAULT_INSTANCE : ((List) favorites).get(0), repository.contentSupplier);
+            }
             case 17:
                 OrientationLockManager lockManager = (OrientationLockManager) this.target;
                 return FutureTransforms.transform(lockManager.stateStore.getState(), ResultMapper.LOCK_STATE_FROM_STORAGE, lockManager.executor);

@@ -139,7 +139,7 @@ public final class TaskRunnable3 implements Runnable {
         this.first = state;
     }
 
-    public TaskRunnable3(final CacheCleaner cacheCleaner, final DirKey key, final int type) {
+    public TaskRunnable3(final CacheCleaner cacheCleaner, final StorageSpec key, final int type) {
         this.type = type;
         this.first = cacheCleaner;
         this.second = key;
@@ -297,7 +297,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 14: {
-                SelectionEvent selectionEvent = (SelectionEvent)this.second;
+                SurveyViewPager selectionEvent = (SurveyViewPager)this.second;
                 SelectionListener selectionHandler = (SelectionListener)this.first;
                 int n = selectionEvent.selectedIndex;
                 selectionHandler.onSelected(n);
@@ -382,7 +382,7 @@ public final class TaskRunnable3 implements Runnable {
                 // null when the directory is missing or unreadable, and then nothing is deleted. A
                 // failed delete is logged and the loop continues.
                 CacheCleaner cacheCleaner = (CacheCleaner)this.first;
-                File dir = cacheCleaner.dirs.getDir((DirKey)this.second);
+                File dir = cacheCleaner.dirs.getDir((StorageSpec)this.second);
                 String[] names = dir.list(new OrphanFilter(cacheCleaner));
                 if (names == null) return;
                 for (int i = 0; i < names.length; i++) {

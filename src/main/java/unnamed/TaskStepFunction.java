@@ -274,7 +274,7 @@ public final class TaskStepFunction implements AsyncFunction {
         // IN filters of at most 50 each.
         HashSet iterables = new HashSet(
             Lists.transform((ImmutableList) a,
-                        FolderInfoFunctions.unwrapValue));
+                        FolderInfoFunctions.unwrapFileIdSizeValue));
         List list = new ArrayList(
             iterables);
         int size = list.size();

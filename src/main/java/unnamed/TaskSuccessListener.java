@@ -56,7 +56,7 @@ public final class TaskSuccessListener implements SuccessListener {
           int firstRequestSessionId = firstRequest.sessionId;
           // On success the preference is applied (kind 0). On failure, InstallFailureListener kind
           // 2 records the failed status.
-          Task sessionCancelTask = ((LocalePreferenceStore)owner).installManager.cancelInstall(firstRequestSessionId);
+          Task sessionCancelTask = ((LocalePreferenceStore)owner).dataStore.cancelInstall(firstRequestSessionId);
           sessionCancelTask.addOnSuccessListener(TraceWrappers.wrapSuccessListener(new TaskSuccessListener((LocalePreferenceStore)owner, 0)));
           sessionCancelTask.addOnFailureListener(TraceWrappers.wrapFailureListener(new InstallFailureListener((LocalePreferenceStore)owner, 2)));
           return;
@@ -78,7 +78,7 @@ public final class TaskSuccessListener implements SuccessListener {
         // copies in the session's languages.
         info2.lastUpdated = 3;
         info2.state |= 2;
-        infoBuilder.addAll(firstRequest.languages());
+        info2.ensureEntriesIsMutable(); info2.installedLocales.addAll(firstRequest.languages());
         InstallStatus installStatus = (InstallStatus)infoBuilder.build();
         LocalePreferenceStore.upsertInstallStatus(((LocalePreferenceStore)owner).installStatusStore, installStatus);
         return;

@@ -136,17 +136,17 @@ public final class TypedPredicate implements ObjectPredicate
                         // AC-3, E-AC-3, E-AC-3 JOC and AC-4 above 2 channels are accepted whenever
                         // no usable spatializer exists (SDK below 32, none present, or not
                         // supported).
-                        if (isDolbyFormat && (MediaUtil.SDK_INT < 32 || state.spatializer == null || !state.spatializer.supported)) {
+                        if (isDolbyFormat && (SearchUtils.SDK_INT < 32 || state.spatializer == null || !state.spatializer.supported)) {
                             supported = true;
                         }
-                        else if (MediaUtil.SDK_INT >= 32) {
+                        else if (SearchUtils.SDK_INT >= 32) {
                             final SpatializerWrapper spatializer = state.spatializer;
                             if (spatializer != null && spatializer.supported && spatializer.spatializer.isAvailable() && state.spatializer.spatializer.isEnabled()) {
                                 // Joint-object E-AC3 with 16 channels is checked as a 12-channel layout.
                                 final int channelCount = "audio/eac3-joc".equals(format.sampleMimeType) && format.channelCount == 16 ? 12 : format.channelCount;
                                 // Encoding 2 is 16-bit PCM. The check asks whether that layout can
                                 // be spatialized.
-                                final AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(MediaUtil.getChannelConfig(channelCount));
+                                final AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(SearchUtils.getChannelConfig(channelCount));
                                 final int sampleRate = format.sampleRate;
                                 // -1 means the sample rate is unknown, so the builder's default is
                                 // kept.

@@ -1,5 +1,9 @@
-// Stand-in for the measurement (analytics) library's WorkDatabase (background work library (imported)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background work library's WorkDatabase: here only its preference table, the stored counters by key.
 package androidx.work.impl;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class WorkDatabase {
+    public final Map<String, Long> preferences = new HashMap<>();
 }

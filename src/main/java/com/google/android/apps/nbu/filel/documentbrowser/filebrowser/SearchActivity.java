@@ -129,11 +129,11 @@ public final class SearchActivity extends InjectableComponentActivity implements
     }
 
     @Override
-    public final boolean onCheckIsTextEditor() {
-        TraceSection traceSection = tracer.traceIsTextEditor();
+    public final boolean onSupportNavigateUp() {
+        TraceSection traceSection = tracer.traceNavigateUp();
         boolean onCheckIsTextEditor;
         try {
-            onCheckIsTextEditor = super.onCheckIsTextEditor();
+            onCheckIsTextEditor = super.onSupportNavigateUp();
         } catch (Throwable th) {
             try {
                 traceSection.close();
@@ -589,9 +589,9 @@ public final class SearchActivity extends InjectableComponentActivity implements
                     throw new IllegalStateException("Attempt to inject a Activity wrapper of type " + SearchRequest.class.toString() + ", but the wrapper available is of type: " + activity.getClass() + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
                 SearchActivity searchActivity = (SearchActivity) activity;
-                GrowthKitCallbacksMixin gkCallbacksMixin = (GrowthKitCallbacksMixin) ((ActivityComponent) component).gkCallbacksMixinProvider.get2();
+                GrowthKitCallbacksMixin gkCallbacksMixin = (GrowthKitCallbacksMixin) ((ActivityComponent) component).gkCallbacksMixinProvider.get();
                 ProviderHelper providerHelper = ((ActivityComponent) component).getProviderHelper();
-                StoragePermissionChecker storagePermissionChecker = (StoragePermissionChecker) ((ActivityComponent) component).component.storagePermissionCheckerProvider.get2();
+                StoragePermissionChecker storagePermissionChecker = (StoragePermissionChecker) ((ActivityComponent) component).component.storagePermissionCheckerProvider.get();
                 peer = new SearchRequest(searchActivity, providerHelper, storagePermissionChecker, null);
             } catch (Throwable th) {
                 try {

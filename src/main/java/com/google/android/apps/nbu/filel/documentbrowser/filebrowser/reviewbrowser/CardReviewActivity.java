@@ -72,7 +72,7 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
     private final long createdAtMillis = SystemClock.elapsedRealtime();
 
     @Override
-    public final long getCreatedAtMillis()
+    public final long getTimeoutMillis()
     {
         return createdAtMillis;
     }
@@ -266,13 +266,13 @@ public final class CardReviewActivity extends BaseReviewActivity implements Valu
     }
 
     @Override
-    public final boolean onSupportCallback()
+    public final boolean onSupportNavigateUp()
     {
         TraceScope2 traceScope = this.tracer.traceSupportCallback();
         boolean result;
         try
         {
-            result = super.onSupportCallback();
+            result = super.onSupportNavigateUp();
         } catch (Throwable e) {
             try
             {

@@ -27,17 +27,17 @@ public final class ScopedControllerStateStorage$LifecycleObserver implements Lif
         boolean notEquals;
         String uniqueKey = storage.uniqueKey;
         Optional initialState = storage.initialState;
-        // Nothing is restored unless the bundler's d flag is set and a bundle exists under
+        // Nothing is restored unless the state registry has restored and a bundle exists under
         // storage.key; otherwise the defaults from storage are kept.
-        if (bundler.b().d) {
-            Bundle savedInstanceState = this.bundler.b().a(this.storage.key);
+        if (bundler.getStateRegistry().restored) {
+            Bundle savedInstanceState = this.bundler.getStateRegistry().a(this.storage.key);
             if (savedInstanceState != null) {
                 // A bundle without an identifier falls back to the current unique key, so the key
                 // stays the same.
                 String stringState = savedInstanceState.getString("INSTANCE_IDENTIFIER_KEY", uniqueKey);
                 Optional restoredExecutionToken;
                 if (savedInstanceState.containsKey("BUNDLE_VALUE_KEY")) {
-                    restoredExecutionToken = this.storage.codec.a(savedInstanceState);
+                    restoredExecutionToken = this.storage.codec.readFromBundle(savedInstanceState);
                 } else {
                     restoredExecutionToken = Absent2.a;
                 }
@@ -64,7 +64,7 @@ public final class ScopedControllerStateStorage$LifecycleObserver implements Lif
      */
     @Override
     public final void b(LifecycleOwner lifecycleOwner) {
-        if (this.bundler.c()) {
+        if (this.bundler.isFinishing()) {
             this.storage.executors.removeFromCache(this.storage.uniqueKey);
         }
     }
