@@ -1,6 +1,10 @@
-// Stand-in for the metrics and crash-reporting library's ActionHolder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics and crash-reporting library's trace lines of an exit: each line of the stack trace, outermost frame last.
 package unnamed;
 
 public class ActionHolder {
     public ImmutableList actions;
+
+    public ActionHolder(ImmutableList actions) {
+        this.actions = actions;
+    }
 }

@@ -33,4 +33,13 @@ public abstract class ActionList extends ImmutableList {
     public static ImmutableList register(Object... elements) {
         return of(elements);
     }
+
+    /** The elements mapped through function, in order, as a new immutable list. */
+    public static ImmutableList transform(java.util.function.Function function, Iterable elements) {
+        ImmutableListBuilder builder = builder();
+        for (Object element : elements) {
+            builder.add(function.apply(element));
+        }
+        return builder.build();
+    }
 }

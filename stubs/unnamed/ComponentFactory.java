@@ -6,4 +6,8 @@ public class ComponentFactory {
     public static ComponentManager2 create(Object owner) {
         return new ComponentManager2(owner);
     }
+
+    public static ComponentManager2 a(Object owner) {
+        return create(owner);
+    }
 }

@@ -8,6 +8,10 @@ import java.util.Map;
 
 public class FlagStore implements ConfigReader {
     public Object account;
+    /** The config package whose flags this store holds. */
+    public String configPackage = "";
+    /** Set when a flag update was asked for; with no flag server, the defaults stay. */
+    public boolean updateRequested;
     private final Map defaults;
 
     public FlagStore() {
@@ -29,5 +33,9 @@ public class FlagStore implements ConfigReader {
     }
 
     public void store(StoreFuture future) {
+    }
+
+    public void triggerFlagUpdate() {
+        updateRequested = true;
     }
 }

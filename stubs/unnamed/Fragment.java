@@ -670,6 +670,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public void onTrimMemory(int first, int second) {
+        onDimensionsChanged(first, second);
+    }
+
+    public void onDimensionsChanged(int first, int second) {
     }
 
     public void dispatchIntent(Intent intent) {

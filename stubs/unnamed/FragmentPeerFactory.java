@@ -1,5 +1,8 @@
-// Stand-in for the app framework's FragmentPeerFactory.
+// Stand-in for the app framework's FragmentPeerFactory: a() makes the home screen's sharing tab fragment.
 package unnamed;
 
 public class FragmentPeerFactory {
+    public static Fragment a() {
+        return new LaunchFragment();
+    }
 }

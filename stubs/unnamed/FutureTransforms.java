@@ -110,6 +110,10 @@ public class FutureTransforms extends Futures {
         return scheduleAsync(callable, delay, unit, scheduler);
     }
 
+    public static FutureChain p(AsyncCallable callable, long delay, TimeUnit unit, ScheduledExecutorService scheduler) {
+        return scheduleAsync(callable, delay, unit, scheduler);
+    }
+
     public static void v(ListenableFuture future, ResultCallback7 callback, Executor executor) {
         addCallback(future, callback, executor);
     }
@@ -184,5 +188,14 @@ public class FutureTransforms extends Futures {
             }
         }
         return builder.build();
+    }
+
+    /** An EnumSet of type holding the elements. */
+    public static <E extends Enum<E>> java.util.EnumSet<E> toEnumSet(Iterable<E> elements, Class<E> type) {
+        java.util.EnumSet<E> set = java.util.EnumSet.noneOf(type);
+        for (E element : elements) {
+            set.add(element);
+        }
+        return set;
     }
 }

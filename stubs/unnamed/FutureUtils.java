@@ -98,6 +98,11 @@ public class FutureUtils extends Futures {
         return whenAllSucceed(first, second);
     }
 
+    /** Succeeds with null once both futures have succeeded; fails as soon as either fails. */
+    public static FutureChain chain(ListenableFuture first, ListenableFuture second) {
+        return whenAllSucceed(first, second).call(VoidCallable.INSTANCE, DirectExecutor.INSTANCE);
+    }
+
     public static ListeningScheduledExecutorService d(ScheduledExecutorService service) {
         return listeningDecorator(service);
     }

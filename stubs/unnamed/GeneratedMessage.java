@@ -302,11 +302,9 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
         return ProtoArrayList.EMPTY;
     }
 
+    /** The name the program's "make this field changeable" helpers call mutableCopy by. */
     public static <L extends List> L makeImmutable(L list) {
-        if (list instanceof ProtoList) {
-            ((ProtoList) list).makeImmutable();
-        }
-        return list;
+        return mutableCopy(list);
     }
 
     // Writing.

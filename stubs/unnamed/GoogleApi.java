@@ -10,8 +10,10 @@ public abstract class GoogleApi {
     public static final int API_UNAVAILABLE = 16;
     public ApiClient client = new ApiClient();
     public Object settings;
+    public Context context;
 
     public GoogleApi(Context context, PinContainerPeer api, Object registry, Object clientKey, Object unused1, Object unused2) {
+        this.context = context;
         this.settings = api;
     }
 

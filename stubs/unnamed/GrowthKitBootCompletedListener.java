@@ -2,7 +2,7 @@
 package unnamed;
 
 public class GrowthKitBootCompletedListener {
-    public Object bootJobs;
-    public Object enabledFlag;
-    public Object startup;
+    public orz bootJobs;
+    public orz enabledFlag;
+    public orz startup;
 }

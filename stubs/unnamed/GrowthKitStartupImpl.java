@@ -2,5 +2,5 @@
 package unnamed;
 
 public class GrowthKitStartupImpl {
-    public Object jobs;
+    public orz jobs;
 }

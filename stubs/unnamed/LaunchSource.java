@@ -3,5 +3,5 @@ package unnamed;
 
 public class LaunchSource {
     public static final LaunchSource PREVIEW_GATEWAY = new LaunchSource();
-    public Object number;
+    public int number;
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public class PromotionSyncImpl {
     public Object listeners;
-    public Object executor;
-    public Object cappedPromotionStore;
+    public java.util.concurrent.Executor executor;
+    public CappedPromotionStore cappedPromotionStore = new CappedPromotionStore();
 
     public ListenableFuture saveClientState(ClientState arg0, String arg1) {
         return null;

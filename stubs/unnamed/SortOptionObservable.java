@@ -32,7 +32,8 @@ public interface SortOptionObservable {
     }
 
     default ImmediateFuture toFuture() {
-        return ImmediateFuture.of((ListenableFuture) load());
+        Object data = load();
+        return data instanceof ImmediateFuture ? (ImmediateFuture) data : ImmediateFuture.of((ListenableFuture) data);
     }
 
     /** The key under which the source's data is cached and invalidated. */

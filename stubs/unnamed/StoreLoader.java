@@ -1,7 +1,20 @@
-// Stand-in for the growth and promo library's StoreLoader, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the message data store's loader: the step that loads the store and the step that finishes the load, each giving a future.
 package unnamed;
 
 public class StoreLoader {
-    public Object loader;
-    public Object finisher;
+    public final Loader loader;
+    public final Finisher finisher;
+
+    public StoreLoader(Loader loader, Finisher finisher) {
+        this.loader = loader;
+        this.finisher = finisher;
+    }
+
+    public interface Loader {
+        ListenableFuture load();
+    }
+
+    public interface Finisher {
+        ListenableFuture complete();
+    }
 }

@@ -1,8 +1,16 @@
-// Stand-in for the growth and promo library's SyncOption, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the file storage library's sync option: sync() forces what was written to the stream it was opened with onto the disk.
 package unnamed;
 
-public class SyncOption {
+import java.io.FileOutputStream;
+import java.io.IOException;
 
-    public void sync() {
+public class SyncOption {
+    FileOutputStream stream;
+
+    public void sync() throws IOException {
+        if (stream != null) {
+            stream.flush();
+            stream.getFD().sync();
+        }
     }
 }

@@ -6,7 +6,7 @@ public class ThreadEntry extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public int bitField0;
     public int causeIndex;
-    public Object suppressedIndices;
+    public IntList suppressedIndices = ProtoArrayList.EMPTY;
     public ThreadInfo info;
 
     static {
@@ -16,6 +16,25 @@ public class ThreadEntry extends GeneratedMessage implements MessageOrBuilder {
     }
 
     ThreadEntry() {}
+
+    /** A builder of the entry of throwable: its class name (bit 1 of info) and message (bit 2). */
+    public static MessageBuilder builderFor(Throwable throwable) {
+        MessageBuilder infoBuilder = ThreadInfo.DEFAULT_INSTANCE.createBuilder();
+        infoBuilder.copyOnWrite();
+        ThreadInfo info = (ThreadInfo) infoBuilder.instance;
+        info.name = throwable.getClass().getName();
+        info.bitField0 |= 1;
+        if (throwable.getMessage() != null) {
+            info.label = throwable.getMessage();
+            info.bitField0 |= 2;
+        }
+        MessageBuilder builder = DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ThreadEntry entry = (ThreadEntry) builder.instance;
+        entry.info = (ThreadInfo) infoBuilder.build();
+        entry.bitField0 |= 1;
+        return builder;
+    }
 
     @Override
     protected Object dynamicMethod(int method, Object unusedArg) {

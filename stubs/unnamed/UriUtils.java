@@ -1,11 +1,11 @@
-// Stand-in for the growth and promo library's UriUtils, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the file storage library's uri helper: the uri of a file beside the one given, its name with a suffix added.
 package unnamed;
 
 import android.net.Uri;
 
 public class UriUtils {
 
-    public static Uri withSuffix(Uri arg0, String arg1) {
-        return null;
+    public static Uri withSuffix(Uri uri, String suffix) {
+        return uri.buildUpon().path(uri.getPath() + suffix).build();
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the growth and promo library's WriteStreamOpener, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the file storage library's write opener: how a file is opened for writing, with the sync options that apply to its stream.
 package unnamed;
 
 public class WriteStreamOpener {
-    public SyncOption options;
+    public SyncOption[] options = new SyncOption[0];
 
     public static WriteStreamOpener create() {
-        return null;
+        return new WriteStreamOpener();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the pager's fragment adapter under its short name: its subclasses give the page
+// Stand-in for the pager's fragment adapter under its short name (a CollectionAdapterBase): its subclasses give the page
 // count (a), the fragments (x), the item ids (c) and which ids are still there (A).
 package unnamed;
 
-public abstract class brj extends FragmentStateAdapter {
+public abstract class brj extends CollectionAdapterBase {
     public brj(Fragment host) {
         super(host);
     }

@@ -324,8 +324,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding eventHelper");
   }
 
-  public final Object featureOptions() {
-    throw new IllegalStateException("No provider for binding featureOptions");
+  public final QuickSeekDiscoveryPeer featureOptions() {
+    return createQuickSeekDiscoveryPeer();
   }
 
   public final FileOperationHelper fileOperationHelper() {
@@ -426,8 +426,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding setToolbar");
   }
 
-  public final FragmentComponent snackbarFactory() {
-    throw new IllegalStateException("No provider for binding snackbarFactory");
+  public final QuickSeekDiscoveryPeer snackbarFactory() {
+    return createQuickSeekDiscoveryPeer();
   }
 
   public final QuickSeekDiscoveryPeer snackbarMaker() {

@@ -377,7 +377,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         uri.getClass();
                         // Both the picked URI and imageUri are handed to the task before clearUri
                         // below resets imageUri.
-                        ListenableFuture submitted = lsy.r(new DispatchCallable(tracker, data2, uri, 8, null), (Executor) tracker.backgroundExecutor);
+                        ListenableFuture submitted = lsy.r(new DispatchCallable(tracker, data2, uri, 8, null), (Executor) tracker.third);
                         taskRunner.submitWrapped(ImmediateFuture.of(submitted), documentImportController.galleryCallback);
                     } else if (activityResult7.getResultCode() == 0) {
                         Logger2 log = DocumentImportController.LOG;
@@ -516,7 +516,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                                 }
                                 Location3 location3 = (Location3) extra.b();
                                 ViewState viewState = ViewState.ONBOARDING;
-                                int fromValue2 = ImportModeEnums.fromValue(location3.column);
+                                int fromValue2 = ProtoEnums.fromNumber(location3.column);
                                 // Same mapping as the edit branch: 0 and 1 go to the default, and
                                 // 2, 3 and 4 go to cases 1, 2 and 3. Here the default shows a
                                 // retry snackbar instead of throwing.
@@ -638,7 +638,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     EventLoggerProvider eventLoggerHolder = ((ResultLoggingPeer) this.target).eventLoggerHolder;
                     int resultCode = activityResult.getResultCode();
                     Object eventLogger = eventLoggerHolder.eventLogger;
-                    MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.w();
+                    MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
                     MessageBuilder detailsBuilder = ActivityResultDetails.defaultInstance.w();
                     if (!detailsBuilder.b.S()) {
                         detailsBuilder.s();
@@ -649,14 +649,14 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                     if (!eventBuilder.b.S()) {
                         eventBuilder.s();
                     }
-                    LogEvent event = (LogEvent) eventBuilder.b;
+                    BackupLogEvent event = (BackupLogEvent) eventBuilder.b;
                     // The details are built before being set on the event, so the event holds a
                     // built message, not a builder.
                     ActivityResultDetails builtDetails = (ActivityResultDetails) detailsBuilder.p();
                     builtDetails.getClass();
                     event.activityResult = builtDetails;
                     event.bitField3 |= 8;
-                    ((EventLogger) eventLogger).logEvent((LogEvent) eventBuilder.p(), 349, 0);
+                    ((EventLogger) eventLogger).logEvent((BackupLogEvent) eventBuilder.p(), 349, 0);
                     // A snackbar is shown only when the classifier returns 3. Its duration is
                     // snackbarDuration narrowed to int.
                     if (((ResultLoggingPeer) this.target).resultClassifier.classify(activityResult.getResultCode()) == 3) {

@@ -6265,7 +6265,7 @@ public final class AppComponent extends ComponentBase {
         String languagePickerActivityName =
                 LanguagePickerActivity.class.getName();
         languagePickerActivityName.getClass();
-        mapBuilder.put(LanguagePickerMessage.class, languagePickerActivityName);
+        mapBuilder.put(StorageLaunchRequest.class, languagePickerActivityName);
         String notificationsActivityName = NotificationsActivity.class.getName();
         notificationsActivityName.getClass();
         mapBuilder.put(EmptyProto2.class, notificationsActivityName);
@@ -7173,7 +7173,7 @@ public final class AppComponent extends ComponentBase {
     return this.createDocsHelper();
   }
 
-  public final FragmentComponent documentsProviderModule() {
+  public final DocumentsProviderModule documentsProviderModule() {
     throw new IllegalStateException("No provider for binding documentsProviderModule");
   }
 
@@ -7258,7 +7258,7 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding permissionsHelper");
   }
 
-  public final FragmentComponent preferenceStore() {
+  public final PreferenceStore preferenceStore() {
     throw new IllegalStateException("No provider for binding preferenceStore");
   }
 
@@ -7282,12 +7282,13 @@ public final class AppComponent extends ComponentBase {
     throw new IllegalStateException("No provider for binding sessionProviderFactory");
   }
 
-  public final Object settingsDataService() {
-    throw new IllegalStateException("No provider for binding settingsDataService");
+  public final SettingsController2 settingsDataService() {
+    return getSettingsController();
   }
 
-  public final Object settingsFlag() {
-    throw new IllegalStateException("No provider for binding settingsFlag");
+  /** Whether the app offers its own language choice: only where the locale preference store is. */
+  public final Boolean settingsFlag() {
+    return getLocalePreferenceOptional().isPresent();
   }
 
   public final SettingsManager settingsManager() {

@@ -342,7 +342,7 @@ public final class AppsFragment
                     registry));
         // Null check on the parsed argument.
         argument.getClass();
-        Fragment fragment = (Fragment) ((FixedProvider) entryPoint.fragmentProvider).value;
+        Fragment fragment = (Fragment) ((ComponentProvider2) entryPoint.fragmentProvider).value;
         // The injected fragment must be this wrapper type. Otherwise the peer would be bound to
         // the wrong wrapper.
         if (fragment instanceof AppsFragment) {

@@ -56,7 +56,7 @@ public final class AsyncTaskCallable implements mal
                 ImmutableList of;
                 // On R and later, restoreItems gets an empty list. Below R, it collects the trash
                 // folder and the SD card trash index file, each only if it resolves.
-                if (BuildVersions.INSTANCE.isAtLeastR()) {
+                if (BuildVersion.INSTANCE.isAtLeastR()) {
                     of = los.q();
                 } else {
                     BaseModel.ensureLoaded();
@@ -83,7 +83,7 @@ public final class AsyncTaskCallable implements mal
             }
             case 6: {
                 DeferredLoader deferredLoader = (DeferredLoader) this.target;
-                return deferredLoader.load();
+                return (ListenableFuture) deferredLoader.load().future;
             }
             case 7: {
                 ListenableFuture future4 = Futures3.combine((Iterable) this.target);

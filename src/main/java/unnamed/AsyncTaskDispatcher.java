@@ -180,7 +180,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 Duration duration2 = null;
                 Bitmap bitmap = null;
                 // Picks the cached frame closest to the current position
-                for (Map.Entry entry : (Set<Map.Entry>) ((sj) collectionBrowserHelper.target).snapshot().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((sj) collectionBrowserHelper.target).snapshot()).entrySet()) {
                     Duration duration3 = (Duration) entry.getKey();
                     Bitmap bitmap2 = (Bitmap) entry.getValue();
                     if (duration2 == null || duration2.minus(duration)

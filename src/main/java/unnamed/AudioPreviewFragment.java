@@ -183,7 +183,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         SurveyMetrics lifecycleRegistry = (SurveyMetrics) ((ComponentEntryPoint) obj).eventRegistryProvider.get();
         Context context1 = (Context) ((ComponentEntryPoint) obj).singletonComponent.contextProvider.get();
         MediaEventLogger mediaEventLogger = ((ComponentEntryPoint) obj).singletonComponent.mediaEventLogger();
-        Listener mediaStore = (Listener) ((ComponentEntryPoint) obj).singletonComponent.mediaStoreProvider.get();
+        ManifestReader mediaStore = ((ComponentEntryPoint) obj).singletonComponent.getManifestReader();
         PlaybackInfoSource filePreviewPeers = (PlaybackInfoSource) ((ComponentEntryPoint) obj).singletonComponent.playbackInfoSourceProvider.get();
         SyncConfig featureFlags = (SyncConfig) ((ComponentEntryPoint) obj).singletonComponent.syncConfigProvider.get();
         FileActionListener fileActions = (FileActionListener) ((ComponentEntryPoint) obj).fileActionListenerProvider.get();
@@ -305,7 +305,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
       peer.updateControls();
 
-      peer.subscriptions.subscribe(peer.playbackSource.getSource(), new PlaybackStateCallbacks(peer));
+      peer.listenerRegistry.subscribe(peer.mediaStore.getProgressMedia(), new PlaybackStateCallbacks(peer));
 
       // While playing, the options menu is always enabled. Otherwise it is enabled only if the
       // file action is available for the entry point, and unknown entry point numbers fall back to

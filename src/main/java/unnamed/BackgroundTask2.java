@@ -235,7 +235,7 @@ public final class BackgroundTask2 implements Callable
                 }
                 if (audioController.entries.isEmpty()) {
                     if (audioController.currentSession == null) {
-                        SparseLinearRow.logDebug(AudioController.LOG.getErrorTag(), "Controller is unexpectedly null during unregistering MediaControllerCallback.", '\u01b3');
+                        SparseLinearRow.logDebug(AudioController.logger.getErrorTag(), "Controller is unexpectedly null during unregistering MediaControllerCallback.", '\u01b3');
                     }
                     else {
                         audioController.currentSession = null;
@@ -249,7 +249,7 @@ public final class BackgroundTask2 implements Callable
                 final ActionConsumer actionConsumer = (ActionConsumer)this.input;
                 final MediaControllerCompat currentSession = sessionController.currentSession;
                 if (currentSession == null) {
-                    SparseLinearRow.logDebug(AudioController.LOG.getErrorTag(), "Controller is unexpectedly null.", '\u01b4');
+                    SparseLinearRow.logDebug(AudioController.logger.getErrorTag(), "Controller is unexpectedly null.", '\u01b4');
                     return null;
                 }
                 actionConsumer.accept(currentSession.getSession());

@@ -252,7 +252,7 @@ public final class BackgroundTask3 implements Callable {
         NavigationFactory metrics = provider.metrics;
         int selectedLanguagesCount = inferredTags.size();
         Object eventLogger = metrics.delegate;
-        MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.w();
+        MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.w();
         MessageBuilder languageEventBuilder = LanguageEvent.DEFAULT_INSTANCE.w();
         MessageBuilder inferenceBuilder = LanguageInference.DEFAULT_INSTANCE.w();
         if (!inferenceBuilder.b.S()) {
@@ -278,12 +278,12 @@ public final class BackgroundTask3 implements Callable {
         if (!eventBuilder.b.S()) {
           eventBuilder.s();
         }
-        LogEvent event = (LogEvent) eventBuilder.b;
+        BackupLogEvent event = (BackupLogEvent) eventBuilder.b;
         LanguageEvent builtLanguageEvent = (LanguageEvent) languageEventBuilder.p();
         builtLanguageEvent.getClass();
         event.languageEvent = builtLanguageEvent;
         event.flags2 |= 0x40000000;
-        ((EventLogger) eventLogger).log((LogEvent) eventBuilder.p(), 283, 0);
+        ((EventLogger) eventLogger).log((BackupLogEvent) eventBuilder.p(), 283, 0);
         return inferredTags.g();
       }
       case 8:

@@ -75,6 +75,11 @@ public final class BackupLogEvent extends ProtoMessage
     public Layout cardMetadata;
     public Event4 event;
     public PeopleActivityCountOptions safeFolderLoginEvent;
+    public int flags2;
+    public StorageTypeInfo storageTypeInfo;
+    public ActivityResultDetails activityResult;
+    public LanguageEvent languageEvent;
+    public MetadataScanEvent metadataScanEvent;
     private static volatile Parser PARSER;
 
     static {

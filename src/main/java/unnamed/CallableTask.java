@@ -206,7 +206,7 @@ public final class CallableTask
             }
             case 10: {
                 AadhaarBottomSheetPeer holder = ((NaagrikTransientDocumentDataSource) this.secondary).protoStore;
-                FutureChain chain = FutureChain.from(((StorageRootProvider) holder.fourth).load());
+                FutureChain chain = FutureChain.from(((StorageRootProvider) holder.fourth).getInternalStorageRoot());
                 Uri uri = (Uri) this.primary;
                 return chain.transformAsync(new CaseFunction(holder, uri, 13, null), (Executor) holder.second);
             }

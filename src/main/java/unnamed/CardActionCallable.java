@@ -166,7 +166,7 @@ public final class CardActionCallable implements mam {
                     }
                     batchesByGroup.put(str, (ItemBatch) w.p());
                 }
-                batches.addAll(los.o(CollectionUtils.batchesOf(batchesByGroup)));
+                batches.addAll(los.o(batchesByGroup.values()));
                 // Sorted after flattening. The later split into named and unidentified batches
                 // keeps this order for the named ones.
                 batches = CollectionUtils.sortBatches(batches);
@@ -261,14 +261,14 @@ public final class CardActionCallable implements mam {
         // A negative total is logged and clamped to 0 before it reaches the summary, the bundle
         // and the stored action.
         if (totalFreedUpSize < 0L) {
-            f.i(((LogBuilder) CardActionComponent.EMPTY_KEY.b()).i(LogLevel.MEDIUM), "totalFreedUpSize is negative!", '~');
+            ErrorLogger.log(((LogBuilder) CardActionComponent.EMPTY_KEY.b()).i(LogLevel.MEDIUM), "totalFreedUpSize is negative!", '~');
             totalFreedUpSize = 0L;
         }
         // Posted on every call. When the input is absent, bytesProcessed is 0.
         cardActionComponent2.cardSync.post(new SyncEvent(bytesProcessed, 0));
         OtherDocumentsPeer otherDocumentsPeer = cardActionComponent2.timeSource;
         Object dataStore = otherDocumentsPeer.bottomSheetView;
-        Function increment = TraceFunctions.propagate(ResultMapper2.MAPPER_10);
+        Function increment = TracingIntents.wrapFunction(ResultMapper2.MAPPER_10);
         Object executor = otherDocumentsPeer.contentView;
         // The card action counter is updated on the given executor, and the key is invalidated
         // when that future completes. A failure is only logged, and this method does not wait for
@@ -393,7 +393,8 @@ public final class CardActionCallable implements mam {
                             messageBuilder.s();
                         }
                         ((ItemBatch) messageBuilder.b).items = ProtoArrayList.EMPTY;
-                        messageBuilder.aC(items);
+                        ((ItemBatch) messageBuilder.b).makeItemsImmutable();
+                        ((ItemBatch) messageBuilder.b).items.addAll(items);
                         ItemBatch itemBatch5 = (ItemBatch) messageBuilder.p();
                         if (title.equals("unidentified")) {
                             unidentifiedBatches.add(itemBatch5);

@@ -52,12 +52,12 @@ public final class CardClickListener implements View.OnClickListener {
                 DialogPeer dialogPeer = (DialogPeer) this.target;
                 // The event goes out through the fragment before dismiss, while the dialog is
                 // still showing.
-                ActionNavigator.sendFragmentEvent(new CancelEvent(dialogPeer.config.description, dialogPeer.config.extras.toEventData()), dialogPeer.fragment);
+                ActionNavigator.sendFragmentEvent(new CancelEvent(dialogPeer.config.description, dialogPeer.config.extras.toByteArray()), dialogPeer.fragment);
                 dialogPeer.fragment.dismiss();
                 return;
             case 10:
                 DialogPeer dialogPeer2 = (DialogPeer) this.target;
-                ActionNavigator.sendFragmentEvent(new NamedValue(dialogPeer2.config.description, dialogPeer2.config.extras.toEventData()), dialogPeer2.fragment);
+                ActionNavigator.sendFragmentEvent(new NamedValue(dialogPeer2.config.description, dialogPeer2.config.extras.toByteArray()), dialogPeer2.fragment);
                 // Only a dialog whose description equals this exact, case-sensitive tag shows the
                 // toast. A null description would throw here.
                 if (dialogPeer2.config.description.equals("FINISH_LANGUAGE_DOWNLOAD_DIALOG_TAG")) {

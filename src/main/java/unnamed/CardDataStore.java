@@ -27,20 +27,20 @@ public final class CardDataStore implements CardRepository {
         if (list.isEmpty()) {
             return mdh.k(0L);
         }
-        final lhv sqlStatement = new lhv((byte[]) null, (char[]) null);
-        sqlStatement.L("SELECT COUNT(*) AS COUNT");
-        sqlStatement.L(" FROM assistant_card_table");
-        sqlStatement.L(" WHERE ");
+        final AppDataHelper sqlStatement = new AppDataHelper((byte[]) null, (char[]) null);
+        sqlStatement.appendText("SELECT COUNT(*) AS COUNT");
+        sqlStatement.appendText(" FROM assistant_card_table");
+        sqlStatement.appendText(" WHERE ");
         ljz.b(!list.isEmpty());
-        sqlStatement.L("( card_action_type IN (?");
-        sqlStatement.M((long) ((CardActionType) list.get(0)).number);
+        sqlStatement.appendText("( card_action_type IN (?");
+        sqlStatement.addLongItem((long) ((CardActionType) list.get(0)).number);
         // The loop bound is read from ((RegularImmutableList) list).size, so the list must be a RegularImmutableList. Three action
         // types produce "( card_action_type IN (?, ?, ?) )", with one bound number per "?".
         for (int i = 1; i < ((RegularImmutableList) list).size; ++i) {
-            sqlStatement.L(", ?");
-            sqlStatement.M((long) ((CardActionType) list.get(i)).number);
+            sqlStatement.appendText(", ?");
+            sqlStatement.addLongItem((long) ((CardActionType) list.get(i)).number);
         }
-        sqlStatement.L(") )");
+        sqlStatement.appendText(") )");
         return this.database.execute(new CardQuery(sqlStatement, 1, null, null, null));
     }
 

@@ -19,7 +19,8 @@ public final class CardQuery implements DatabaseTask {
      * null, a summary, a built list or a Long.
      */
     @Override
-    public final Object execute(lhv helper) throws IOException, InterruptedException, MediaStoreException {
+    public final Object run(Database database) throws IOException, InterruptedException, MediaStoreException {
+        AppDataHelper helper = (AppDataHelper) database.target;
         switch (this.operation) {
             case 10: {
                 ((DatabaseTask2) this.payload).execute(helper);
@@ -28,29 +29,29 @@ public final class CardQuery implements DatabaseTask {
             // Operations 6, 8 and 9 are identical: each hands the FileOperationHelper payload
             // straight to helper.K.
             case 9: {
-                return helper.K((FileOperationHelper) this.payload);
+                return helper.deleteRowsFor((FileOperationHelper) this.payload);
             }
             case 8: {
-                return helper.K((FileOperationHelper) this.payload);
+                return helper.deleteRowsFor((FileOperationHelper) this.payload);
             }
             case 7: {
                 // Passes the payload's table name, an "account = ?" clause, and the account value
                 // as its only argument.
                 IdAccount idAccount = (IdAccount) this.payload;
-                return helper.G(idAccount.tableName, "account = ?", idAccount.account);
+                return helper.deleteRows(idAccount.tableName, "account = ?", idAccount.account);
             }
             case 6: {
-                return helper.K((FileOperationHelper) this.payload);
+                return helper.deleteRowsFor((FileOperationHelper) this.payload);
             }
             case 5: {
-                lhv statement = new lhv((byte[]) null, (char[]) null);
+                AppDataHelper statement = new AppDataHelper((byte[]) null, (char[]) null);
                 // SUM over no rows is NULL in SQL, so COALESCE turns an empty match into 0 bytes
                 // rather than a null long.
-                statement.L("SELECT COALESCE(SUM(size), 0) AS SUM_BYTES, COALESCE(COUNT(id), 0) AS COUNT FROM trash_table");
+                statement.appendText("SELECT COALESCE(SUM(size), 0) AS SUM_BYTES, COALESCE(COUNT(id), 0) AS COUNT FROM trash_table");
                 // The filter is appended to the statement text, so it must come after FROM and
                 // before anything added later.
                 TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
-                Cursor cursor = helper.R(statement.S());
+                Cursor cursor = helper.rawQuery(statement.toStatement());
                 FileSize summary;
                 try {
                     // An aggregate without GROUP BY always yields exactly one row, so the result
@@ -76,13 +77,13 @@ public final class CardQuery implements DatabaseTask {
             }
             case 4: {
                 ImmutableListBuilder builder = los.d();
-                lhv statement = new lhv((byte[]) null, (char[]) null);
+                AppDataHelper statement = new AppDataHelper((byte[]) null, (char[]) null);
                 // Packs the id and storage_location into one long with the location in the low two
                 // bits, so the location must fit in 0..3. For example, id 5 with location 2 gives
                 // (5 << 2) | 2 = 22; 22 >> 2 = 5 and 22 & 3 = 2.
-                statement.L("SELECT ((id << 2) | storage_location) AS ID_WITH_LOCATION_INFO, size FROM trash_table");
+                statement.appendText("SELECT ((id << 2) | storage_location) AS ID_WITH_LOCATION_INFO, size FROM trash_table");
                 TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
-                Cursor cursor = helper.R(statement.S());
+                Cursor cursor = helper.rawQuery(statement.toStatement());
                 ImmutableList result;
                 try {
                     while (cursor.moveToNext()) {
@@ -105,17 +106,17 @@ public final class CardQuery implements DatabaseTask {
                 return result;
             }
             case 3: {
-                lhv statement = new lhv((byte[]) null, (char[]) null);
+                AppDataHelper statement = new AppDataHelper((byte[]) null, (char[]) null);
                 // Converts the seconds value to a local-time calendar day, so rows on the same day
                 // fall into one group.
-                statement.L("SELECT strftime(?, datetime(expiry_date_s, 'unixepoch'), 'localtime') AS EXPIRY_DATE, COUNT(*) AS COUNT FROM trash_table");
+                statement.appendText("SELECT strftime(?, datetime(expiry_date_s, 'unixepoch'), 'localtime') AS EXPIRY_DATE, COUNT(*) AS COUNT FROM trash_table");
                 // This binds the first "?", the format in strftime. It must come before
                 // appendWhere adds its own arguments, or the bindings shift.
-                statement.N("%Y-%m-%d");
+                statement.addStringItem("%Y-%m-%d");
                 TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
                 // GROUP BY has to follow the WHERE clause. Latest expiry day comes first.
-                statement.L(" GROUP BY EXPIRY_DATE ORDER BY EXPIRY_DATE DESC");
-                Cursor cursor = helper.R(statement.S());
+                statement.appendText(" GROUP BY EXPIRY_DATE ORDER BY EXPIRY_DATE DESC");
+                Cursor cursor = helper.rawQuery(statement.toStatement());
                 ImmutableList result;
                 try {
                     final ImmutableListBuilder builder = los.d();
@@ -165,14 +166,14 @@ public final class CardQuery implements DatabaseTask {
                     sqlWhereClause.append(" AND display_name = ? ");
                     sqlWhereClause.addItem(appUsageCardData.title);
                 }
-                helper.K(sqlWhereClause.build());
+                helper.deleteRowsFor(sqlWhereClause.build());
                 return null;
             }
             case 1: {
-                final lhv statement = (lhv) this.payload;
+                final AppDataHelper statement = (AppDataHelper) this.payload;
                 // If the query returns no row, count keeps this initial value.
                 Optional count = lir.a;
-                final Cursor cursor = helper.R(statement.S());
+                final Cursor cursor = helper.rawQuery(statement.toStatement());
                 try {
                     if (cursor.moveToFirst()) {
                         count = CursorUtil.getOptionalLong("COUNT", cursor);
@@ -195,12 +196,12 @@ public final class CardQuery implements DatabaseTask {
                 return (Long) count.c(0L);
             }
             // Any operation value not listed, including negatives and values above 10, runs the
-            // payload as a DatabaseTask3.
+            // payload as a DatabaseTask.
             default: {
-                return ((DatabaseTask3) this.payload).execute(new Database(helper, null, null, null, null, null));
+                return ((DatabaseTask) this.payload).run(new Database(helper, null, null, null, null, null));
             }
             case 0: {
-                final Cursor cursor = helper.R(((lhv) this.payload).S());
+                final Cursor cursor = helper.rawQuery(((AppDataHelper) this.payload).toStatement());
                 List list;
                 try {
                     // getCount only sizes the list. An empty cursor gives an empty list.
@@ -272,12 +273,12 @@ public final class CardQuery implements DatabaseTask {
         this.payload = payload;
     }
 
-    public CardQuery(final DatabaseTask3 payload, final int operation) {
+    public CardQuery(final DatabaseTask payload, final int operation) {
         this.operation = operation;
         this.payload = payload;
     }
 
-    public CardQuery(final lhv payload, final int operation, final byte[] array, final byte[] array2, final byte[] array3) {
+    public CardQuery(final AppDataHelper payload, final int operation, final byte[] array, final byte[] array2, final byte[] array3) {
         this.operation = operation;
         this.payload = payload;
     }

@@ -133,7 +133,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         data2.bitField0 |= 8;
 
         MessageBuilder flagsBuilder = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
-        int width = CardLayouts.FILTER_PRIMARY.widthPixels;
+        int width = FilterConstants.FILTER_PRIMARY.width;
         if (!flagsBuilder.instance.isMutable()) {
           flagsBuilder.copyOnWriteInternal();
         }
@@ -142,7 +142,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         // below.
         flags.flagB = width - 1;
         flags.bitField0 |= 1;
-        int height = CardLayouts.FILTER_PRIMARY.heightPixels;
+        int height = FilterConstants.FILTER_PRIMARY.height;
         if (!flagsBuilder.instance.isMutable()) {
           flagsBuilder.copyOnWriteInternal();
         }
@@ -231,14 +231,14 @@ public final class CardTaskDispatcher implements AsyncCallable {
         cardData31.bitField0 |= 8;
 
         MessageBuilder flagBuilderShot = UnusedAppsSettings.DEFAULT_INSTANCE.createBuilder();
-        int width1 = CardLayouts.FILTER_SECONDARY.widthPixels;
+        int width1 = FilterConstants.FILTER_SECONDARY.width;
         if (!flagBuilderShot.instance.isMutable()) {
           flagBuilderShot.copyOnWriteInternal();
         }
         UnusedAppsSettings flagsData1 = (UnusedAppsSettings) flagBuilderShot.instance;
         flagsData1.flagB = width1 - 1;
         flagsData1.bitField0 |= 1;
-        int height1 = CardLayouts.FILTER_SECONDARY.heightPixels;
+        int height1 = FilterConstants.FILTER_SECONDARY.height;
         if (!flagBuilderShot.instance.isMutable()) {
           flagBuilderShot.copyOnWriteInternal();
         }
@@ -380,7 +380,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
             (MediaScanCoordinator) this.paramObject1;
         // Each entry is parsed as a URI and kept only if it passes fileMissing; the kept ids are
         // collected into the filter set.
-        FilterProcessor filterProcessor = (FilterProcessor)
+        ImmutableSet filterProcessor = (ImmutableSet)
             Collection$_EL.stream((Collection)this.paramObject2).map(CardFieldFunction.URI_PARSER).
                 filter(CardPredicate2.FILE_MISSING).map(CardFieldFunction.LONG_GETTER).collect(ImmutableCollectors.b);
         coordinator.pendingChanges.add(new ChangedMediaStoreIds(filterProcessor));
@@ -394,7 +394,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
             ListenableFuture future = FutureUtils.withTimeout
                 (coordinator.runAfterDelay(size), 10L, TimeUnit.SECONDS, coordinator.scheduler);
             coordinator.lastResult = FutureTransforms.wrapFuture(future)
-                .thenAsync(new AsyncTaskDispatcher(coordinator, 11),coordinator.executor);
+                .thenAsync((AsyncFunction) delayed -> new AsyncTaskDispatcher(coordinator, 11).call(),coordinator.executor);
             result1 = FutureTransforms.transformAsync(coordinator.lastResult,
                 new TaskDispatcher(coordinator, 5), coordinator.backgroundExecutor);
         } else {
@@ -404,7 +404,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         case 16:
         FileEventDispatcher module = (FileEventDispatcher) this.paramObject1;
         List path = (List) this.paramObject2;
-        List filePath = ListUtils.transformAll(path, FolderInfoFunctions.TO_ID);
+        List filePath = ListUtils.transformAll(path, FolderInfoFunctions.extractDocumentRecordValue);
         FilterGroup folderFilters = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, filePath));
         // Reads the items from the first on, with the folder id filter.
         ListenableFuture listener = ((MediaQueryObservables) module.repository).observeWithSort(IndexRange.from(0),
@@ -414,7 +414,7 @@ public final class CardTaskDispatcher implements AsyncCallable {
         case 17:
         DocumentStatisticsLogger statsLogger = (DocumentStatisticsLogger) this.paramObject1;
         List filePath1 = (List) this.paramObject2;
-        List section = ListUtils.transformAll(filePath1, FolderInfoFunctions.TO_FILTER);
+        List section = ListUtils.transformAll(filePath1, FolderInfoFunctions.stringToKeys);
         ImmutableList paths = ActionList.copyOf(section);
         // The folder filters are combined into a single group.
         FilterGroup selectedFilters = FilterGroup.ofFilters(1, paths);
@@ -451,13 +451,13 @@ public final class CardTaskDispatcher implements AsyncCallable {
         // Rounds the current time down to the full hour.
         long hoursAgo1 = System.currentTimeMillis() / 3600000L;
         // For 7,250,000 ms, integer division gives 2, so the stored time is 7,200,000.
-        return factory2.delegate.execute(
+        return ((QueryRunner) factory2.delegate).execute(
                 new FileOpenInfoTask(record1, hoursAgo1 * 3600000L));
         default:
         FileDetailsProvider taskHolder1 = (FileDetailsProvider) this.paramObject1;
         List infoList1 = (List) this.paramObject2;
         FileFragmentFactory fragmentFactory = taskHolder1.dbSession;
-        return fragmentFactory.delegate.execute(new DbOperation(infoList1, 3));
+        return ((QueryRunner) fragmentFactory.delegate).execute(new DbOperation(infoList1, 3));
     }
   }
 

@@ -192,7 +192,7 @@ public final class CollectionBrowserHelper {
 
     public final ListenableFuture transformResult() {
         return FutureTransforms.transform(immediateResult(),
-                ResultMappers.TO_RESULT, (Executor) this.target);
+                FolderInfoFunctions.boxVoid, (Executor) this.target);
     }
 
     public final void runWithTrace(Runnable runnable, String str) {
@@ -240,7 +240,7 @@ public final class CollectionBrowserHelper {
         return new TracedScrollListener(this, base, str, null, null);
     }
 
-    public final ObserverCallback wrapWithTraceFuture(ObserverCallback callback) {
+    public final ams wrapWithTraceFuture(ams callback) {
         return new TracedObserverCallback(this, callback, null, null, null);
     }
 

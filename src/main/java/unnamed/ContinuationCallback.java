@@ -39,7 +39,7 @@ public final class ContinuationCallback implements mam {
                   while (iterator.hasNext()) {
                      list.add(((SyncListener) iterator.next()).onSync());
                   }
-                  return mdh.C(list).a(dhi.m, promotionSync.executor);
+                  return mdh.C(list).a(NullCallables.create(), promotionSync.executor);
                }
             case 1:
                {
@@ -127,13 +127,13 @@ public final class ContinuationCallback implements mam {
                   return ((AsyncStep) target).run(input);
                }
             case 7:
-               return ((Clock) target).handle((Snapshot) input);
+               return ((SnapshotHandler) target).handle((Snapshot) input);
             case 8:
                {
                   jbo error = (jbo) input;
                   // 29501: the commit was rejected because the snapshot was stale.
                   if (error.a == 29501) {
-                     MobStoreFlagStore flagStore = (MobStoreFlagStore) target;
+                     FlagStore flagStore = (FlagStore) target;
                      Log.w("MobStoreFlagStore",
                            "Failed to commit due to stale snapshot for " + flagStore.configPackage
                            + ", triggering flag update. Experiments may be delayed til next app start.");
@@ -144,7 +144,7 @@ public final class ContinuationCallback implements mam {
                   return mdh.j(error);
                }
             case 9:
-               return ((Clock) target).handle((Snapshot) input);
+               return ((SnapshotHandler) target).handle((Snapshot) input);
             case 10:
                {
                   ProtoFileStore store = (ProtoFileStore) target;
@@ -176,13 +176,13 @@ public final class ContinuationCallback implements mam {
                      store.storage.rename(tmpUri, uri);
                      return mch.a;
                   } catch (IOException e) {
-                     // On failure the temp file is removed if present; a failed delete is handed
-                     // to kds.r with the original error, and the original is rethrown.
+                     // On failure the temp file is removed if present; a failed delete is attached
+                     // to the original error as suppressed, and the original is rethrown.
                      if (store.storage.exists(tmpUri)) {
                         try {
                            store.storage.deleteFile(tmpUri);
                         } catch (IOException e1) {
-                           kds.r(e, e1);
+                           ThrowableUtils.addSuppressed(e, e1);
                         }
                      }
                      throw e;
@@ -270,7 +270,7 @@ public final class ContinuationCallback implements mam {
     /**
      * The two byte[] parameters are not stored; they only give this constructor its own signature.
      */
-    public ContinuationCallback(Clock target, int i, byte[] overloadMarker, byte[] overloadMarker2) {
+    public ContinuationCallback(SnapshotHandler target, int i, byte[] overloadMarker, byte[] overloadMarker2) {
         super();
         this.kind = i;
         this.target = target;
@@ -294,7 +294,7 @@ public final class ContinuationCallback implements mam {
         this.target = target;
     }
 
-    public ContinuationCallback(MobStoreFlagStore target, int i) {
+    public ContinuationCallback(FlagStore target, int i) {
         super();
         this.kind = i;
         this.target = target;

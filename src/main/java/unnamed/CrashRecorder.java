@@ -56,7 +56,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
         // The thrown throwable is always index 0. Every value in the map equals that throwable's
         // position in arrayList.
         identityHashMap.put(throwable, Integer.valueOf(0));
-        arrayList.add(FutureUtils.entryBuilder(throwable));
+        arrayList.add(ThreadEntry.builderFor(throwable));
         // Walk causes and suppressed throwables, giving each one an index in the entry list.
         while (!arrayDeque.isEmpty()) {
           Throwable obj = (Throwable) arrayDeque.remove();
@@ -69,7 +69,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
               // The index is taken from size() before the builder is added, which keeps index and
               // list position equal. For example, the third throwable found gets 2.
               identityHashMap.put(cause2, Integer.valueOf(identityHashMap.size()));
-              arrayList.add(FutureUtils.entryBuilder(cause2));
+              arrayList.add(ThreadEntry.builderFor(cause2));
               arrayDeque.add(cause2);
             }
             // The link is set even when the cause was seen before, so shared causes and cycles
@@ -96,7 +96,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
             Throwable th3 = thArr[i];
             if (!identityHashMap.containsKey(th3)) {
               identityHashMap.put(th3, Integer.valueOf(identityHashMap.size()));
-              arrayList.add(FutureUtils.entryBuilder(th3));
+              arrayList.add(ThreadEntry.builderFor(th3));
               arrayDeque.add(th3);
             }
             // Suppressed links are appended in getSuppressed order and may repeat an index already
@@ -284,7 +284,7 @@ final class CrashRecorder implements Thread.UncaughtExceptionHandler {
         // is sent without them, with bit 2 left clear.
         try {
           MessageBuilder w5 = ProcessStats.DEFAULT_INSTANCE.createBuilder();
-          ProcessSnapshot snapshot = Process.readSnapshot(activityExitReporter.context);
+          ProcessSnapshot snapshot = ProcessSnapshot.read(activityExitReporter.context);
           if (!w5.instance.isMutable()) {
             w5.copyOnWrite();
           }

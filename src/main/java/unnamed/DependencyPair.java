@@ -44,7 +44,7 @@ public final class DependencyPair {
     }
 
     /** Binds grid items of the fragment; first is the fragment, second its listener factory. */
-    public final ViewBinder2 createBinder(ItemSelectionState selectionState, boolean disableDiskCache, boolean showPreviewButton, boolean showFavorites) {
+    public final GridItemAdapter createBinder(ItemSelectionState selectionState, boolean disableDiskCache, boolean showPreviewButton, boolean showFavorites) {
         return new GridItemAdapter((Fragment) this.first, (ClickListenerFactory) this.second, selectionState, disableDiskCache, showPreviewButton, showFavorites);
     }
 

@@ -269,7 +269,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     // Page numbers start at 1 and list indices at 0. Each page is sized to its
                     // bitmap in pixels.
                     for (int pageNumber = 1; pageNumber <= immutableArray.size; pageNumber++) {
-                        InputStream openInputStream = UriOpener.openInputStream((Context) aadhaarBottomSheetPeer.context, (Uri) ((List) this.third).get(pageNumber - 1), SourcePolicy.EXTERNAL);
+                        InputStream openInputStream = UriOpener.openInputStream((Context) aadhaarBottomSheetPeer.host, (Uri) ((List) this.third).get(pageNumber - 1), SourcePolicy.EXTERNAL);
                         Bitmap decodeStream;
                         // This close logic matches try-with-resources: a close failure is attached
                         // to the decode error as suppressed, and the decode error is rethrown.
@@ -300,9 +300,9 @@ public final class DispatchingFunction implements AsyncFunction {
                     }
                     // The file name is the given string plus ".pdf", placed in the directory
                     // passed in.
-                    Uri pdfUri = FileProvider.a((Context) aadhaarBottomSheetPeer.context, new File(file, String.format("%s.%s", str, "pdf")));
+                    Uri pdfUri = FileProvider.a((Context) aadhaarBottomSheetPeer.host, new File(file, String.format("%s.%s", str, "pdf")));
                     try {
-                        OutputStream openOutputStream = AadhaarBottomSheetPeer.openOutputStream((Context) aadhaarBottomSheetPeer.context, pdfUri);
+                        OutputStream openOutputStream = AadhaarBottomSheetPeer.openOutputStream((Context) aadhaarBottomSheetPeer.host, pdfUri);
                         try {
                             pdfDocument.writeTo(openOutputStream);
                         } catch (Throwable writeError) {
@@ -318,7 +318,7 @@ public final class DispatchingFunction implements AsyncFunction {
                         // An IOException from opening or writing does not return the URI. The
                         // error is passed to a follow-up step instead.
                         ActionList.of(pdfUri);
-                        return FutureTransforms.transformAsync(((RootSource) aadhaarBottomSheetPeer.categoriesRow).getNoneRoot(), new TaskStepFunction(e, 18), (Executor) aadhaarBottomSheetPeer.nameRow);
+                        return FutureTransforms.transformAsync(((StorageRootProvider) aadhaarBottomSheetPeer.fourth).getNoneRoot(), new TaskStepFunction(e, 18), (Executor) aadhaarBottomSheetPeer.third);
                     }
                     return FutureUtils.immediateFuture(pdfUri);
                 } finally {
@@ -365,7 +365,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 byte[] salt = authImpl.futureLogger.getPublicKey();
                 byte[] derivedKey = authImpl.futureLogger.deriveKey((String) this.third, salt);
                 byte[] encryptedKey = authImpl.futureLogger.encrypt(derivedKey);
-                authImpl.settingsReader.stopTimer(timerEvent, MetricName.of("FilesSafeFolder_processSecret"));
+                authImpl.settingsReader.stopTimer(timerEvent, StringKey.of("FilesSafeFolder_processSecret"));
                 return authImpl.setLockFile(ByteString.copyFrom(encryptedKey), ByteString.copyFrom(salt), (LockType) this.first);
             case 14:
                 // Setting a first key fails if a key is already stored.
@@ -377,7 +377,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 byte[] newSalt = newKeyAuthImpl.futureLogger.getPublicKey();
                 byte[] newDerivedKey = newKeyAuthImpl.futureLogger.deriveKey((String) this.third, newSalt);
                 byte[] newEncryptedKey = newKeyAuthImpl.futureLogger.encrypt(newDerivedKey);
-                newKeyAuthImpl.settingsReader.stopTimer(newTimerEvent, MetricName.of("FilesSafeFolder_processSecret"));
+                newKeyAuthImpl.settingsReader.stopTimer(newTimerEvent, StringKey.of("FilesSafeFolder_processSecret"));
                 return newKeyAuthImpl.setLockFile(ByteString.copyFrom(newEncryptedKey), ByteString.copyFrom(newSalt), (LockType) this.first);
             case 15:
                 OtherDocumentsPeer otherDocumentsPeer = (OtherDocumentsPeer) this.first;
@@ -418,8 +418,8 @@ public final class DispatchingFunction implements AsyncFunction {
                     fileCount += ((Integer) fileListingResult.topLevelFilesCount.or((Integer) 0)).intValue();
                 }
                 boolean hasCounts = folderCount + fileCount > 0;
-                AudioStatsCollector audioStatsCollector = FileProgress.newBuilder();
-                audioStatsCollector.setProgressState(FileOperationStatus.IN_PROGRESS);
+                FileProgressBuilder audioStatsCollector = FileProgress.createDefault();
+                audioStatsCollector.setProgressState(ProgressState.IN_PROGRESS);
                 audioStatsCollector.setOperationType((OperationType2) this.first);
                 audioStatsCollector.setTotalBytes(totalBytes);
                 audioStatsCollector.setFilesSuccessfullyFinished(0);
@@ -427,7 +427,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 // The folder count goes to sourceContainer and the file count to targetContainer.
                 audioStatsCollector.sourceContainer = hasCounts ? Optional.of(Integer.valueOf(folderCount)) : Absent2.INSTANCE;
                 audioStatsCollector.targetContainer = hasCounts ? Optional.of(Integer.valueOf(fileCount)) : Absent2.INSTANCE;
-                audioStatsCollector.startTime = System.currentTimeMillis();
+                audioStatsCollector.sourceDocumentId = System.currentTimeMillis();
                 Optional optional = (Optional) this.third;
                 if (optional.isPresent()) {
                     audioStatsCollector.firstFile = (FolderMetadata) optional.get();

@@ -101,7 +101,7 @@ public final class DispatchingFunction2 implements mam {
                 createActivityIntent.setAction("android.intent.action.VIEW");
                 createActivityIntent.setDataAndType(uri, str2);
                 createActivityIntent.setFlags(((Intent) appDataHelper.primary).getFlags() & 1);
-                return resourceCallback.launcher.starter.start(createActivityIntent, (String) appDataHelper.secondary);
+                return resourceCallback.owner.filePicker.handleIncomingIntent(createActivityIntent, (String) appDataHelper.secondary);
             }
             case 3: {
                 DocumentContainer documentContainer = (DocumentContainer) this.secondary;

@@ -57,7 +57,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
       ViewPager2 viewPager =  view.findViewById(R.id.naagrik_view_pager);
       TabLayout tabLayout = view.findViewById(R.id.naagrik_tab_layout);
       CollectionAdapterBase adapter = new DocumentPagerAdapter2(impl, impl.fragment);
-      adapter.attachTrace(impl.analytics.traceFuture("Naagrik document preview fragment ViewPager2"));
+      adapter.setTrace(impl.analytics.traceFuture("Naagrik document preview fragment ViewPager2"));
       viewPager.setAdapter(adapter);
       new TabLayoutMediator(tabLayout, viewPager, ModeCallback.PRIMARY).attach();
 
@@ -81,7 +81,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
           AadhaarBottomSheetPeer aadhaarImpl = aadhaarView.peer();
           // A null record is replaced by DocumentRecord.DEFAULT before binding, here and in the
           // other cases.
-          aadhaarImpl.bindAadhaarInfo(
+          aadhaarImpl.bindAndDisableEditMode(
               (impl.document.record == null) ? DocumentRecord.DEFAULT : impl.document.record);
           break;
         case 2: // PAN
@@ -205,7 +205,7 @@ public final class DocumentPreviewFragment extends ManagedFragmentBase implement
         AadhaarBottomSheetPeer aadhaarPeer = component.aadhaarBottomSheetPeer();
         Database dialogRequest = component.dialogRequest();
         CallbackDispatcher3 callbackDispatcher3 = (CallbackDispatcher3) component.callbackDispatcher.get();
-        QuickSeekDiscoveryPeer snackbarMaker = component.snackbarModule.snackbars();
+        QuickSeekDiscoveryPeer snackbarMaker = component.activityComponent.snackbarMaker();
         ExtensionRegistryLite extensionRegistry2 = (ExtensionRegistryLite) component.singletonComponent.extensionRegistry.get();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) component.singletonComponent.clickListenerFactory.get();
         // The peer constructor calls registerForActivityResult. AndroidX requires that before the

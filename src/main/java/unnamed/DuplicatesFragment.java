@@ -137,7 +137,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.helper.enterTrace();
         try {
-            PeerActivator.get(getContext()).view = view;
+            PeerSubscriptionRegistry.get(getContext()).slot = view;
             DuplicatesPeer duplicatesPeer = peer();
             // Routes OpenItemEvent to SelectionChangeHandler before the base view setup runs.
             ActionNavigator.registerHandler(this, OpenItemEvent.class, new SelectionChangeHandler(duplicatesPeer));
@@ -246,7 +246,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
                 }
                 DuplicatesFragment duplicatesFragment = (DuplicatesFragment) fragment;
                 SurveyMetrics uiEvents = (SurveyMetrics) componentEntryPoint.surveyMetricsProvider.get();
-                FilterRepository filterRepository = (FilterRepository) componentEntryPoint.fragmentComponent.layoutControllerProvider.get();
+                FilterRepository filterRepository = (FilterRepository) componentEntryPoint.activityComponent.filterRepositoryProvider.get();
                 ActivityProviderPair activityProviderPair = new ActivityProviderPair(componentEntryPoint.activityProvider, componentEntryPoint.activityComponent.clickListenerFactoryProvider);
                 Pair2 clickListenerPair = new Pair2(componentEntryPoint.activityProvider, componentEntryPoint.activityComponent.clickListenerFactoryProvider);
                 SelectionController selectionController = (SelectionController) componentEntryPoint.activityComponent.selectionControllerProvider.get();

@@ -60,10 +60,10 @@ public final class EventDispatcher2 implements EventHandler2
                 final FileBrowserPeer peer = (FileBrowserPeer)this.target;
                 final FileRecord fileRecord = (FileRecord)openItemEvent.value;
                 if (!peer.selection.containsEntry(fileRecord)) {
-                    peer.selectionStore.selectIds(ActionList.of(fileRecord));
+                    peer.selectionController.selectIds(ActionList.of(fileRecord));
                 }
                 else {
-                    peer.selectionStore.deselectIds(ActionList.of(fileRecord));
+                    peer.selectionController.deselectIds(ActionList.of(fileRecord));
                 }
                 return EventResult.HANDLED;
             }
@@ -113,7 +113,7 @@ public final class EventDispatcher2 implements EventHandler2
                 // its message under ACTIVITY_RESULT_MESSAGE_KEY with code -1 (RESULT_OK), and the
                 // activity finishes in both cases.
                 if (progressBarController.host.getActivity() != null && progressBarController.config.flag) {
-                    if (terminalStatus.status == FileOperationStatus.FINISHED_WITH_ERROR) {
+                    if (terminalStatus.status == ProgressState.FINISHED_WITH_ERROR) {
                         ErrorLogger.logMessage(ProgressBarController.LOGGER.getWarningTag(), "OnProgressBarHiddenEvent finished with error", '\u0171');
                         final Intent intent = new Intent();
                         intent.putExtra("ACTIVITY_RESULT_MESSAGE_KEY", terminalStatus.message);

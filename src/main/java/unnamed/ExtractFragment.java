@@ -184,16 +184,16 @@ public final class ExtractFragment extends ExtractBaseFragment
               + "@Inject constructor reference the wrong wrapper class?");
         }
         ExtractFragment fragment = (ExtractFragment) frag;
-        MediaSyncService media_sync_service = component.appComponent.mediaSyncServiceProvider.get();
+        MediaSyncService media_sync_service = (MediaSyncService) component.appComponent.mediaSyncServiceProvider.get();
         TaskRunner2 task_runner = (TaskRunner2) component.appComponent.taskRunnerProvider.get();
-        SdCardOperation sd_card_operation = component.sdCardOperationProvider.get();
-        Scheduler2 scheduler = component.appComponent.schedulerProvider.get();
-        SurveyMetrics survey_metrics = component.surveyMetricsProvider.get();
-        ClickListenerFactory trace_creator = component.appComponent.clickListenerFactoryProvider.get();
+        SdCardOperation sd_card_operation = (SdCardOperation) component.sdCardOperationProvider.get();
+        Scheduler2 scheduler = (Scheduler2) component.appComponent.schedulerProvider.get();
+        SurveyMetrics survey_metrics = (SurveyMetrics) component.surveyMetricsProvider.get();
+        ClickListenerFactory trace_creator = (ClickListenerFactory) component.appComponent.clickListenerFactoryProvider.get();
         StorageScanner device_storage = component.appComponent.storageScanner();
-        SessionCallbacks logger = component.appComponent.sessionCallbacksProvider.get();
+        SessionCallbacks logger = (SessionCallbacks) component.appComponent.sessionCallbacksProvider.get();
         DocsHelper wrapped_logger = new DocsHelper(logger);
-        CallbackDispatcher3 space_stats = component.callbackDispatcherProvider.get();
+        CallbackDispatcher3 space_stats = (CallbackDispatcher3) component.callbackDispatcherProvider.get();
         Database storage_helper = component.dialogRequest();
         QuickSeekDiscoveryPeer file_actions = component.quickSeekProvider.quickSeekDiscoveryPeer();
         // The arguments are positional. The constructor receives them as extractor, fileDirectory,

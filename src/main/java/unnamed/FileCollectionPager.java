@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Shows the child containers of one file category as tabs. setup() must run before onCreate().
  */
-public final class FileCollectionPager implements OnCreateHook, OnSaveStateHook, FragmentLifecycleHook, OnViewCreatedHook {
+public final class FileCollectionPager implements CreateListener, SavedStateCallbacks, LifecycleObserver, ViewCreatedListener {
     public static final Logger2 LOGGER = Logger2.forName("efd");
     private final CollectionBrowserHelper browserHelper;
     public CollectionAdapterBase adapter;

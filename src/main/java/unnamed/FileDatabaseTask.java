@@ -229,7 +229,7 @@ public final class FileDatabaseTask implements DatabaseTask {
          // The trailing "/%" matches only entries below oldPath, not oldPath itself: "Music"
          // matches "Music/a.mp3" but not "Music2/b.mp3".
          query3.execSql("SELECT * FROM files_master_table WHERE storage_location= ? AND root_relative_file_path LIKE ?;");
-         query3.addLong((long) LocationMapper.toStorageType(storage).code);
+         query3.addLong((long) ObjectUtils.toStorageLocation(storage).number);
          query3.addString(oldPath.concat("/%"));
 
          Cursor pathCursor = database.queryCursor(query3.build());

@@ -30,6 +30,7 @@ public final class FileInfoFragment extends HiltFragmentBase3 implements ValueSu
    private boolean destroyed;
    private Context wrappedContext;
    private final LifecycleRegistry lifecycleCallbacks=new LifecycleRegistry(this);
+   private final FragmentTracer c = new FragmentTracer(this);
 
    @Deprecated
    public FileInfoFragment(){

@@ -53,13 +53,13 @@ public final class FileInfoRenderer{
 	 */
 	private final Formatter formatter;
 	private final StringBuilder textBuilder;
-	private final ImageLoadListener imageListener;
+	private final ThumbnailLoadListener imageListener;
 
 	public FileInfoRenderer(ClipboardManager clipboardManager,ClickListenerFactory longClickHandler,Fragment fragment,FileInfoView fileInfoView,QuickSeekDiscoveryPeer snackbarFactory,ImageLoader imageLoader, byte[] unused1, byte[] unused2){
 		super();
 		this.textBuilder=new StringBuilder();
 		this.formatter=new Formatter(this.textBuilder, Locale.getDefault());
-		this.imageListener=new ImageLoadListener(this,1);
+		this.imageListener=new ThumbnailLoadListener(this,1);
 		this.clipboardManager=clipboardManager;
 		this.longClickHandler=longClickHandler;
 		this.fragment=fragment;

@@ -146,7 +146,7 @@ public final class FileOperationHelper {
         this.details = detailsProvider;
     }
 
-    public FileOperationHelper(ImmediateFuture accountId, Scheduler2 files, PhotoMetadataReader operation, byte[] notification, byte[] context) {
+    public FileOperationHelper(DataSourceFactory accountId, Scheduler2 files, PhotoMetadataReader operation, byte[] notification, byte[] context) {
         this.details = accountId;
         this.label = files;
         this.bar = operation;

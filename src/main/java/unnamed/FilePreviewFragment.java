@@ -694,7 +694,7 @@ public final class FilePreviewFragment
         StorageDataSource storageDataSource =
             (StorageDataSource) component.appComponent.storageDataSourceProvider.a();
         AppComponent appComponent = component.appComponent;
-        orz cardSettings = appComponent.settingsProvider;
+        orz cardSettings = AppComponent.asOrz(appComponent.settingsProvider);
         ThrowableUtils deleteFileUtil = (ThrowableUtils) appComponent.throwableUtilsProvider.a();
         AppDataHelper appDataHelper =
             (AppDataHelper) component.activityComponent.appDataHelperProvider.a();

@@ -261,7 +261,7 @@ public final class FileSearchPresenter implements BackHandler {
 		// History is written only for non-empty queries and only while searchHistoryEnabled is
 		// false.
 		if (!TextUtils.isEmpty(query) && !this.searchHistoryEnabled) {
-			Checks.checkNotNull(this.searchHistoryHelper.addTerm(query), "Upserts search history");
+			Checks.addFailureLogger(this.searchHistoryHelper.addTerm(query), "Upserts search history");
 		}
 		int quality = this.fileCategory;
 		List selected = this.selectedFilters;

@@ -288,7 +288,7 @@ implements ValueSupplier, nxs, ContextProvider, HasViewModel, HasLifecycle
                 final FolderInfoFragment album = (FolderInfoFragment)wrapper;
                 final SurveyMetrics collectionMetrics = (SurveyMetrics)((FragmentComponent_)componentEntryPoint).schedulerProvider.a();
                 final FolderInfoFactory collectionPreviewFactory = (FolderInfoFactory)((FragmentComponent_)componentEntryPoint).selectionOperationsProvider.a();
-                final FileOperationLogger clearcutLogger = ((FragmentComponent_)componentEntryPoint).loggingModule.fileOperationLogger();
+                final FileOperationLogger clearcutLogger = ((FragmentComponent_)componentEntryPoint).activityComponent.fileOperationLogger();
                 this.peer = new FolderInfoPeer(folderMetadata, album, collectionMetrics, collectionPreviewFactory, clearcutLogger, null, null, null);
                 ae.b(new TracedFragmentLifecycle(this.componentManager, this.fragmentLifecycle, null));
             }

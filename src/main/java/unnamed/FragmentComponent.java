@@ -232,8 +232,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return a().getString(FragmentArgs.KEY);
     }
 
-    public final FragmentComponent breadcrumbPath() {
-        throw new IllegalStateException("No provider for binding breadcrumbPath");
+    public final BreadcrumbPath breadcrumbPath() {
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, BreadcrumbPath.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final BrowseRequest browseRequest() {
@@ -316,8 +316,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new DependencyPair(this.fragmentProvider.a, this.app.getClickListenerFactory());
     }
 
-    public final DeviceInfo deviceInfo() {
-        throw new IllegalStateException("No provider for binding deviceInfo");
+    public final Database deviceInfo() {
+        return dialogRequest();
     }
 
     public final Object dialogManager() {
@@ -374,8 +374,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding fileOperationsFragment");
     }
 
-    public final FragmentComponent filterItemHolder() {
-        throw new IllegalStateException("No provider for binding filterItemHolder");
+    public final FilterItemHolder filterItemHolder() {
+        return (FilterItemHolder) app.filterItemHolderProvider.get();
     }
 
     public final FolderMetadata folderMetadata() {
@@ -543,7 +543,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return (KeyVersionProto) ActivityParamsReader.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", KeyVersionProto.DEFAULT_INSTANCE, this.app.extensionRegistryProvider.get());
     }
 
-    public final FragmentComponent pickerConfig() {
+    public final PickerConfig pickerConfig() {
         throw new IllegalStateException("No provider for binding pickerConfig");
     }
 
@@ -605,8 +605,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding store");
     }
 
-    public final TracedListenerFactory tracedListenerFactory() {
-        throw new IllegalStateException("No provider for binding tracedListenerFactory");
+    public final ClickListenerFactory tracedListenerFactory() {
+        return this.app.getClickListenerFactory();
     }
 
     public final CollectionBrowserHelper tracingHelper() {

@@ -137,7 +137,7 @@ public final class GridItemAdapter extends AdapterBase
         // Images and videos show only their thumbnail, without a title.
         builder.setShowTitle(!MimeTypes.isImage(mimeType) && !MimeTypes.isVideo(mimeType));
         builder.bottomTextAlignment = 3;
-        builder.audioItemStatus = selectionManager.getAudioItemStatus(item);
+        builder.audioItemStatus = selectionManager.getBadgeType(item);
         builder.setDisableDiskCache(disableDiskCache);
         builder.setFavorite(item.hasFlag());
         builder.setShowFavoritesIcon(showFavorites);

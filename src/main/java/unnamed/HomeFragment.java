@@ -61,10 +61,10 @@ public final class HomeFragment
                 } else {
                     AppCompatActivity fragment1 = controller.fragment.getHostActivity();
                     fragment1.getClass();
-                    if (ActivityCheck.of(fragment1).passes()) {
+                    if (ActivityCapabilityCheck.from(fragment1).isSupported()) {
                         AppCompatActivity fragment2 = controller.fragment.getHostActivity();
                         fragment2.getClass();
-                        if (ActivityStateCheck.of(fragment2).passes(controller.fragment.getHostActivity())) {
+                        if (ActivityEligibilityCheck.from(fragment2).isEligible(controller.fragment.getHostActivity())) {
                             layout = 2131558479;
                         } else {
                             layout = 2131558478;

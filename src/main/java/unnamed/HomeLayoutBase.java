@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -41,6 +42,18 @@ public class HomeLayoutBase extends CoordinatorLayout implements ComponentManage
         this.injectComponent();
     }
     
+    public final Object viewComponent() {
+        return generatedComponent();
+    }
+
+    protected final ViewGroup.LayoutParams createDefaultLayoutParams() {
+        return super.generateDefaultLayoutParams();
+    }
+
+    protected final ViewGroup.LayoutParams createLayoutParams(final ViewGroup.LayoutParams layoutParams) {
+        return super.generateLayoutParams(layoutParams);
+    }
+
     @Override
     public final Object generatedComponent() {
         // Created lazily because injection during construction is the first caller.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+
 /** A failure that trying again cannot mend. */
-public class NonRetryableException extends Exception {
+public class NonRetryableException extends IOException {
     public NonRetryableException(String message) {
         super(message);
     }

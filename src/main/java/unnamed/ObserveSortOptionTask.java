@@ -43,8 +43,8 @@ public final class ObserveSortOptionTask implements DataLoader {
         switch (kind) {
             case 2: {
                 // Every recorded card action, oldest first.
-                lhv statement = new lhv((byte[]) null, (char[]) null);
-                statement.L("SELECT * FROM assistant_card_table ORDER BY action_time_stamp");
+                AppDataHelper statement = new AppDataHelper((byte[]) null, (char[]) null);
+                statement.appendText("SELECT * FROM assistant_card_table ORDER BY action_time_stamp");
                 CardDataStore store = (CardDataStore) target;
                 return ImmediateFuture.of(FutureCallbacks.shielded(store.database.execute(new CardQuery(statement, 0, null, null, null))));
             }

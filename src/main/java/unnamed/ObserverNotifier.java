@@ -11,4 +11,8 @@ public interface ObserverNotifier {
     default void dispatch(Object listener) {
         accept(listener);
     }
+
+    default void notifyObserver(Object listener) {
+        accept(listener);
+    }
 }

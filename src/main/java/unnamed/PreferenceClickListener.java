@@ -42,11 +42,11 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 owner3.snackbarMaker.makeSnackbar(owner3.fragment, owner3.fragment.getString(2131952384), 0).show();
                 return;
             case 3:
-                ((SettingsController) owner).eventLogger.log(SettingsMessage.DEFAULT_INSTANCE);
+                ((SettingsController) owner).eventLogger.startActivityWith(SettingsMessage.DEFAULT_INSTANCE);
                 return;
             case 4:
                 SettingsController owner4 = (SettingsController) owner;
-                owner4.tosLauncher.launch(owner4.eventLogger.create(SnoozedCardsProto.DEFAULT_INSTANCE));
+                owner4.tosLauncher.launch(owner4.eventLogger.createIntent(SnoozedCardsProto.DEFAULT_INSTANCE));
                 return;
             case 5:
                 SettingsController owner5 = (SettingsController) owner;
@@ -68,7 +68,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 backupLogEvent.notice = notice2;
                 backupLogEvent.bitField0 |= 1073741824;
                 ((SessionCallbacks) obj).onItemChanged((BackupLogEvent) newBuilder.build(), 283, 0);
-                owner5.storageLauncher.launch(owner5.eventLogger.create(StorageLaunchRequest.DEFAULT_INSTANCE));
+                owner5.storageLauncher.launch(owner5.eventLogger.createIntent(StorageLaunchRequest.DEFAULT_INSTANCE));
                 return;
             case 6:
                 SettingsController owner6 = (SettingsController) owner;
@@ -118,11 +118,11 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 dialogRequest.showDialog((StorageCardProto) createBuilder2.build(), fragment);
                 return;
             case 7:
-                ((SettingsController) owner).eventLogger.log(EmptyProto2.defaultInstance);
+                ((SettingsController) owner).eventLogger.startActivityWith(EmptyProto2.defaultInstance);
                 return;
             case 8:
                 SettingsController owner7 = (SettingsController) owner;
-                owner7.dialogLauncher.launch(owner7.eventLogger.create(PlaceholderMessage.DEFAULT_INSTANCE));
+                owner7.dialogLauncher.launch(owner7.eventLogger.createIntent(PlaceholderMessage.DEFAULT_INSTANCE));
                 return;
             case 9:
                 Fragment fragment2 = ((SettingsFragmentPeer) owner).fragment;

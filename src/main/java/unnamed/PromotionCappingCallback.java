@@ -138,6 +138,6 @@ public final class PromotionCappingCallback implements mam {
       return update;
     }
     return mdh.F(update, store.cappedPromotionStore.putAll(cappedById))
-        .a(dhi.n, mbf.INSTANCE);
+        .a(VoidCallable.INSTANCE, mbf.INSTANCE);
   }
 }

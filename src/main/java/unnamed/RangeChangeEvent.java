@@ -49,6 +49,11 @@ public final class RangeChangeEvent implements ObserverNotifier {
         }
     }
 
+    @Override
+    public final void accept(Object listener) {
+        notifyObserver(listener);
+    }
+
     public RangeChangeEvent(ItemList list, int index, int count, ListModel listModel, int kind) {
         this.kind = kind;
         this.list = list;

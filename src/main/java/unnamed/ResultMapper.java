@@ -161,7 +161,7 @@ public final class ResultMapper implements Function {
                 return (Dimensions) info.c(Dimensions.DEFAULT_INSTANCE);
             }
             case 16:
-                return BitmapUtils.toBitmap((Drawable) input);
+                return IconCompats.fromDrawable((Drawable) input);
             case 17: {
                 GeneratedMessage metrics = (Metrics) input;
                 MessageBuilder metricsBuilder = (MessageBuilder) metrics.T(5);

@@ -7,6 +7,4 @@ public interface ResultSink {
    void accept(Object input);
 
    void finish();
-
-   void reset();
 }

@@ -175,11 +175,11 @@ public final class RootContainerListFragment extends HiltComponentFragment imple
             // Value 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO. It skips the RecyclerView node
             // itself without hiding its rows.
             recyclerView.setImportantForAccessibility(2);
-            rootContainerPeer.eventRegistry.subscribe(rootContainerPeer.rootsStream.source(), rootContainerPeer.rootsCallback);
+            rootContainerPeer.eventRegistry.subscribe(rootContainerPeer.rootsStream.getCollectionsIntent(), rootContainerPeer.rootsCallback);
             // The other-storage source is subscribed only while this preference is enabled.
             // Otherwise section 1 never receives an item.
             if (rootContainerPeer.preferences.isEnabled()) {
-                rootContainerPeer.eventRegistry.subscribe(rootContainerPeer.rootsProvider.source(), rootContainerPeer
+                rootContainerPeer.eventRegistry.subscribe(rootContainerPeer.rootsProvider.createRootsLoader(), rootContainerPeer
                         .otherStorageCallback);
             }
 

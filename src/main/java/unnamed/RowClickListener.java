@@ -68,7 +68,7 @@ public final class RowClickListener implements View.OnClickListener {
 
                 popupMenu.getMenu().findItem(2131362866).setVisible(false);
 
-                popupMenu.setOnMenuItemClickListener(traceCreator.wrapOnMenuItemClick(new ViewEventListener(rowItem, view, 3), "OnNaagrikRowItemViewOverflowMenuItemClicked"));
+                popupMenu.setOnMenuItemClickListener(traceCreator.wrapMenuItemClickListener(new ViewEventListener(rowItem, view, 3), "OnNaagrikRowItemViewOverflowMenuItemClicked"));
 
                 popupMenu.setOnDismissListener(new CollectionMenuDismissActionListener(traceCreator, 5));
                 popupMenu.show();
@@ -121,7 +121,7 @@ public final class RowClickListener implements View.OnClickListener {
                 final View.OnClickListener delegatedOnClick = (View.OnClickListener) this.primary;
                 // When tracing is off for the view, this branch does nothing, and delegatedOnClick
                 // is not called.
-                if (ViewTracing.isTracingEnabled(view)) {
+                if (Trace2.isTracingEnabled()) {
                     ClickListenerFactory traceFactory = (ClickListenerFactory) surveyMetrics.delegate;
                     // The span is named from the view tag, or else the class name, e.g. "Clicked
                     // Button".

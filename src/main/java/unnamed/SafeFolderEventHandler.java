@@ -109,7 +109,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                         // In these states the entry is checked against the existing key, and the
                         // result goes to verifyKeyCallback rather than setKeyCallback.
                         authFragmentPeer2.draftKey = str;
-                        authFragmentPeer2.keyManager.loadAsync(AsyncHelper.asTagged(authFragmentPeer2.safeFolderOps.authenticate(str)), authFragmentPeer2.verifyKeyCallback);
+                        authFragmentPeer2.keyManager.submitWrapped(AsyncHelper.asResult(authFragmentPeer2.safeFolderOps.authenticate(str)), authFragmentPeer2.verifyKeyCallback);
                         break;
                     default:
                         break;
@@ -316,7 +316,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                         safeFolderFragmentPeer3.snackbarPeer.makeSnackbar(currentFragment2, quantityString, 0).show();
                     }
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) SafeFolderBrowserPeer.logger.atWarning()).withLevel(Level.MEDIUM)).withLogSite(935)).log("%s can only be fired by %s.", ShowSnackbarEvent.class.getName(), SafeFolderFragment3.class.getName());
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) SafeFolderBrowserPeer.logger.atWarning()).withLevel(LogLevel.MEDIUM)).withLogSite(935)).log("%s can only be fired by %s.", ShowSnackbarEvent.class.getName(), SafeFolderFragment3.class.getName());
                 }
                 return EventResult.CONSUMED;
             case 10:

@@ -11,7 +11,7 @@ public final class ScrollElevationListener implements ViewTreeObserver.OnScrollC
 
     public final void updateElevation(int viewHeight) {
         SurveyQuestionFragment sqf = this.owner;
-        if (!sqf.active) return;
+        if (!sqf.isViewReady()) return;
         int scrollY = sqf.scrollView.getScrollY();
         int bottom = this.owner.contentView.getBottom();
         int height = this.owner.scrollView.getScrollY() + viewHeight;

@@ -47,7 +47,7 @@ public final class ScrubberLabelFactory {
     }
 
     private static String formatLabel(FileCollectionHeader fileCollectionHeader, Context context, FileCollectionFormatter fileCollectionFormatter, boolean z) {
-        StorageSummaryInfo storageSummaryInfo;
+        StorageUsage storageSummaryInfo;
         FileCollectionCounts fileCollectionCounts;
         Calendar now;
         int fromNumber = GroupTypes.fromNumber(fileCollectionHeader.sectionType_);
@@ -57,13 +57,13 @@ public final class ScrubberLabelFactory {
         switch (fromNumber - 1) {
             case 2:
                 if (fileCollectionHeader.contentCase_ == 5) {
-                    storageSummaryInfo = (StorageSummaryInfo) fileCollectionHeader.content_;
+                    storageSummaryInfo = (StorageUsage) fileCollectionHeader.content_;
                 } else {
-                    storageSummaryInfo = StorageSummaryInfo.DEFAULT_INSTANCE;
+                    storageSummaryInfo = StorageUsage.DEFAULT_INSTANCE;
                 }
                 return (String) FileCollectionFormatter.getStorageSummary(storageSummaryInfo, context, true).cache;
             case 3:
-                return (String) FileCollectionFormatter.getTitle(fileCollectionHeader.contentCase_ == 6 ? (SystemPalAppInfo) fileCollectionHeader.content_ : SystemPalAppInfo.DEFAULT_INSTANCE, context).cache;
+                return (String) FileCollectionFormatter.getTitle(fileCollectionHeader.contentCase_ == 6 ? (FileCollectionTitle) fileCollectionHeader.content_ : FileCollectionTitle.DEFAULT_INSTANCE, context).cache;
             case 4:
                 if (fileCollectionHeader.contentCase_ == 7) {
                     fileCollectionCounts = (FileCollectionCounts) fileCollectionHeader.content_;
@@ -82,7 +82,7 @@ public final class ScrubberLabelFactory {
                 }
                 return (String) new FilterItemHolder(format, format).cache;
             case 5:
-                return (String) FileCollectionFormatter.getItemCountLabel(fileCollectionHeader.contentCase_ == 8 ? (BundleDetails) fileCollectionHeader.content_ : BundleDetails.DEFAULT_INSTANCE, context).cache;
+                return (String) FileCollectionFormatter.getItemCountLabel(fileCollectionHeader.contentCase_ == 8 ? (FileSizeLabel) fileCollectionHeader.content_ : FileSizeLabel.DEFAULT_INSTANCE, context).cache;
             default:
                 int fromNumber2 = GroupTypes.fromNumber(fileCollectionHeader.sectionType_);
                 if (fromNumber2 == 0) {

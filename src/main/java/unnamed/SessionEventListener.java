@@ -29,8 +29,8 @@ final class SessionEventListener extends PackageInstaller.SessionCallback {
                 sizeBuilder.copyOnWrite();
             }
             AppSizeProto size = (AppSizeProto) sizeBuilder.instance;
-            size.presentFields |= 1;
-            size.ratio = 0f;
+            size.count_ |= 1;
+            size.ratio_ = 0f;
             if (!stateBuilder.instance.isMutable()) {
                 stateBuilder.copyOnWrite();
             }
@@ -70,8 +70,8 @@ final class SessionEventListener extends PackageInstaller.SessionCallback {
                 sizeBuilder.copyOnWrite();
             }
             AppSizeProto size = (AppSizeProto) sizeBuilder.instance;
-            size.presentFields |= 1;
-            size.ratio = progress;
+            size.count_ |= 1;
+            size.ratio_ = progress;
             if (!stateBuilder.instance.isMutable()) {
                 stateBuilder.copyOnWrite();
             }

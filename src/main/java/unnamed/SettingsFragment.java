@@ -130,9 +130,9 @@ public final class SettingsFragment
 				SettingsFragment fragment = (SettingsFragment) baseFragment;
 				SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).surveyMetricsProvider.get();
 				SettingsController2 settingsDataService = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsDataService();
-				TracedListenerFactory tracedListenerFactory = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).tracedListenerFactory();
+				ClickListenerFactory tracedListenerFactory = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).tracedListenerFactory();
 				ThrowableUtils safeFolderAvailability = (ThrowableUtils) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.safeFolderAvailabilityProvider.get();
-				ObjectHolder objectHolder = (ObjectHolder) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.objectHolderProvider.get();
+				ObjectHolder2 objectHolder = (ObjectHolder2) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.objectHolderProvider.get();
 				SearchHistoryStore searchHistoryStore = (SearchHistoryStore) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.searchHistoryStoreProvider.get();
 				Context appContext = (Context) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.contextProvider.get();
 				Scheduler2 scheduler = (Scheduler2) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.schedulerProvider.get();
@@ -141,13 +141,13 @@ public final class SettingsFragment
 				// instance.
 				MetadataRowPeer metadataRowPeer = new MetadataRowPeer(appContext, scheduler, executor);
 				NavigationFactory settingsNavigation = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsNavigation();
-				CallbackDispatcher callbackDispatcher = (CallbackDispatcher) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).callbackDispatcherProvider.get();
+				CallbackDispatcher3 callbackDispatcher = (CallbackDispatcher3) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).callbackDispatcherProvider.get();
 				GatedFlag gatedFlag = (GatedFlag) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.gatedFlagProvider.get();
 				ShareIntentFactory settingsPreferences = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).settingsPreferences();
 				AppDataHelper appDataHelper = (AppDataHelper) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).activityComponent.appDataHelperProvider.get();
 				Boolean settingsFlag = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsFlag();
-				FeatureOptions featureOptions = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).activityComponent.featureOptions();
-				DeviceInfo deviceInfo = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).deviceInfo();
+				QuickSeekDiscoveryPeer featureOptions = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).activityComponent.featureOptions();
+				Database deviceInfo = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).deviceInfo();
 				// Argument order must match the SettingsController constructor. The last five are
 				// passed as null.
 				peer =
@@ -311,9 +311,9 @@ public final class SettingsFragment
 		try {
 			// The root view is registered before the listeners are added and before
 			// super.onViewCreated runs.
-			FragmentViewRegistry.forContext(getContext()).rootView = view;
+			PeerSubscriptionRegistry.forContext(getContext()).slot = view;
 			SettingsController peer = peer();
-			ActionNavigator.addEventListener(this, NamedValue.class, new PeerEventHandler(peer, 5));
+			ActionNavigator.addEventListener(this, NamedValue.class, new SafeFolderEventHandler2(peer, 5));
 			ActionNavigator.addEventListener(this, CancelEvent.class, new DialogResultHandler(6));
 			super.onViewCreated(view, savedInstanceState);
 		} catch (Throwable e) {
@@ -616,7 +616,7 @@ public final class SettingsFragment
 			controllerPeer.listenerTracer.traceClick(new PreferenceClickListener(controllerPeer, 4),
 				"Snoozed cards preference clicked");
 		cleanSectionPref.W(snoozedCardsPref);
-		if (controllerPeer.smartStorageFeature.isAvailable()) {
+		if (controllerPeer.localConfig.isEnabledOnSdk25()) {
 			Preference enableSmartStoragePref = new PreferenceLinkifier(appContext);
 			enableSmartStoragePref.S();
 			enableSmartStoragePref.E("ENABLE_SMART_STORAGE_PERF_KEY");

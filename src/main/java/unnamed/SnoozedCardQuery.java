@@ -27,7 +27,7 @@ public final class SnoozedCardQuery implements Transaction {
         AppDataHelper mainQueryBuilder = new AppDataHelper((byte[]) null, (char[]) null);
         mainQueryBuilder.appendText(
             "SELECT card_type, display_name, uri, snooze_end_timestamp FROM snoozed_card_table");
-        Cursor rawQuery = helper.query(mainQueryBuilder.toStatement());
+        Cursor rawQuery = helper.rawQuery(mainQueryBuilder.toStatement());
         ImmutableList cardListBuilder;
         try {
           ImmutableListBuilder builder = ActionList.d();
@@ -78,7 +78,7 @@ public final class SnoozedCardQuery implements Transaction {
               }
               AssistantCardProto cardProto4 = (AssistantCardProto) cardBuilder.b;
               fileProto.getClass();
-              cardProto4.b();
+              cardProto4.makeItemsImmutable();
               cardProto4.items.add(fileProto);
             }
             builder.h((AssistantCardProto) cardBuilder.p());
@@ -105,7 +105,7 @@ public final class SnoozedCardQuery implements Transaction {
         helper.deleteRowsFor(SnoozedCardDataSourceImpl.expiredSnoozedCardQuery());
         AppDataHelper countQueryBuilder = new AppDataHelper((byte[]) null, (char[]) null);
         countQueryBuilder.appendText("SELECT COUNT(*) AS COUNT FROM snoozed_card_table");
-        Cursor rawQueryResult = helper.query(countQueryBuilder.toStatement());
+        Cursor rawQueryResult = helper.rawQuery(countQueryBuilder.toStatement());
         boolean hasAnySnoozedCards = false;
         try {
           if (rawQueryResult != null) {
@@ -133,7 +133,7 @@ public final class SnoozedCardQuery implements Transaction {
         AppDataHelper trashFilesBuilder = new AppDataHelper((byte[]) null, (char[]) null);
         trashFilesBuilder.appendText("SELECT file_name from trash_table");
         List listBuilder = new ArrayList();
-        Cursor rawQuery = helper.query(trashFilesBuilder.toStatement());
+        Cursor rawQuery = helper.rawQuery(trashFilesBuilder.toStatement());
         try {
           // File names are returned in cursor order.
           while (rawQuery.moveToNext()) {

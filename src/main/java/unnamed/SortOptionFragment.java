@@ -21,7 +21,7 @@ import java.util.Locale;
  * Fragment shell for SortOptionPeer. Each lifecycle callback runs inside a trace: the trace is
  * opened first, super runs, and then the trace is closed.
  */
-public final class SortOptionFragment extends DialogFragment implements AndroidInjectorMixin, ComponentHolder2, AccountAware, ActivityCallbacks, HostMixin {
+public final class SortOptionFragment extends InjectedDialogFragment implements AndroidInjectorMixin, ComponentHolder2, AccountAware, ActivityCallbacks, HostMixin {
     private Context wrappedContext;
     private SortOptionPeer peer;
     private boolean viewInjected;
@@ -224,7 +224,7 @@ public final class SortOptionFragment extends DialogFragment implements AndroidI
         try {
             // viewInjected keeps the peer bound at most once per view; k() performs the same
             // binding when c is true.
-            if (!this.c && !this.viewInjected) {
+            if (!this.showsDialog && !this.viewInjected) {
                 PeerHolder.d(this.w()).slot = view;
                 PeerBinder.a(this, this.peer());
                 this.viewInjected = true;
@@ -346,7 +346,7 @@ public final class SortOptionFragment extends DialogFragment implements AndroidI
                 Preconditions3.c(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 SortOptionArgs args = (SortOptionArgs) ActivityParamsReader.d(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortOptionArgs.e, extensionRegistry);
                 args.getClass();
-                ActivityComponent ac = (ActivityComponent) ((ComponentProvider2) ((ComponentEntryPoint) ucEntryPoint).b).a;
+                Fragment ac = (Fragment) ((ComponentProvider2) ((ComponentEntryPoint) ucEntryPoint).b).a;
                 // The component's host must be this fragment class; any other type fails here with
                 // IllegalStateException.
                 if (!(ac instanceof SortOptionFragment)) {
@@ -355,7 +355,7 @@ public final class SortOptionFragment extends DialogFragment implements AndroidI
                 SortOptionFragment fragmentInstance = (SortOptionFragment) ac;
 
                 Context2 providedContext = (Context2) ((ComponentEntryPoint) ucEntryPoint).a.o.a();
-                SortOptionFeature sortOptionFeature = ((ComponentEntryPoint) ucEntryPoint).L.l();
+                SortOptionFeature sortOptionFeature = ((ComponentEntryPoint) ucEntryPoint).activityComponent.sortOptionFeature();
                 FileCollectionFactory appComponent = ((ComponentEntryPoint) ucEntryPoint).fileCollectionFactory();
                 ExtensionRegistry extensionRegistry2 = (ExtensionRegistry) ((ComponentEntryPoint) ucEntryPoint).a.eE.a();
 
@@ -457,7 +457,7 @@ public final class SortOptionFragment extends DialogFragment implements AndroidI
             super.k();
             FragmentVisibility.markStarted(this);
             // When c is true, the view is bound here if af() did not already bind it.
-            if (this.c) {
+            if (this.showsDialog) {
                 if (!this.viewInjected) {
                     View view = EventBus.getRoot(this);
                     PeerHolder.d(this.w()).slot = view;

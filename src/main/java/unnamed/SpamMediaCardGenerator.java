@@ -7,7 +7,7 @@ import java.util.List;
 public final class SpamMediaCardGenerator implements CardTask {
     public static final String TAG = SpamMediaCardGenerator.class.getSimpleName();
     public static final FilterOption DEFAULT_FILTER = FilterOption.DEFAULT;
-    private final Scheduler2 executor;
+    public final Scheduler2 executor;
     public final Scheduler2 backgroundExecutor;
     public final StorageController storage;
     public final CardSource2 fileSystem;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told when a sync has run. */
+/** Told when a sync has run; the future completes when it has dealt with it. */
 public interface SyncListener {
-    void onSync();
+    ListenableFuture onSync();
 }

@@ -80,7 +80,7 @@ public final class TaggedAsyncFunction implements mam
             }
             case 7: {
                 final BlurDetectionTask blurDetectionTask = (BlurDetectionTask)this.target;
-                final float value = blurDetectionTask.blurRecorder.getValue();
+                final float value = blurDetectionTask.blurRecorder.clampedThreshold();
                 // Values within 1e-6 count as unchanged and return mch.a without any work. For
                 // example, 0.5 against 0.5000004 is unchanged.
                 final boolean b = Math.abs(value - ((Float)o).floatValue()) < 1.0E-6f;

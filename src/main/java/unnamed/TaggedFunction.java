@@ -206,7 +206,7 @@ public final class TaggedFunction implements Function
                 final float[] clarityValue = ImageUtils.getClarityValue(ImageUtils.b(bitmap), bitmap.getWidth(), bitmap.getHeight());
                 // An image counts as blurry when its clarity is at or below the threshold. Both
                 // returned values are kept in the params.
-                final boolean b = clarityValue[0] <= ((GlideBlurDetector)this.target).config.getThreshold();
+                final boolean b = clarityValue[0] <= ((GlideBlurDetector)this.target).config.clampedThreshold();
                 return new ThresholdParams(b, clarityValue[0], clarityValue[1]);
             }
             case 8: {
@@ -302,7 +302,7 @@ public final class TaggedFunction implements Function
             }
             case 5: {
                 // Wraps the list with the owner's last load time, not the current time.
-                return CachedValue.of((ImmutableList)i0, ((CardRefreshTask)this.target).owner.lastLoadTimeMillis);
+                return CachedValue.of((ImmutableList)i0, ((CardRefreshTask)this.target).owner.lastRefreshMillis);
             }
             case 4: {
                 final List list = (List)i0;
@@ -344,7 +344,7 @@ public final class TaggedFunction implements Function
                 return mdh.k(builder.g());
             }
             case 3: {
-                ((AppListProvider)this.target).lastLoadTimeMillis = System.currentTimeMillis();
+                ((AppListProvider)this.target).lastRefreshMillis = System.currentTimeMillis();
                 return i0;
             }
             case 2: {
@@ -357,7 +357,7 @@ public final class TaggedFunction implements Function
                     // Entries whose path is in the extracted set get PRESET_THREE. All others are
                     // copied without change.
                     if (toSet.contains(fileInfo2.path)) {
-                        fileInfo2Builder.bm(FilterPresets.PRESET_THREE);
+                        ((FileRecordBuilder) fileInfo2Builder).addFilter(FilterPresets.PRESET_THREE);
                     }
                     listBuilder3.h((FileRecord)fileInfo2Builder.p());
                 }
@@ -393,24 +393,24 @@ public final class TaggedFunction implements Function
                     }
                     // PRESET_ONE and PRESET_TWO are independent, so one app can carry both.
                     if (size >= provider.appFilter.getValue()) {
-                        buildAppProto.bm(FilterPresets.PRESET_ONE);
+                        ((FileRecordBuilder) buildAppProto).addFilter(FilterPresets.PRESET_ONE);
                     }
                     if (AppInfoFilters.isFlagged(obj)) {
-                        buildAppProto.bm(FilterPresets.PRESET_TWO);
+                        ((FileRecordBuilder) buildAppProto).addFilter(FilterPresets.PRESET_TWO);
                     }
                     builder2.h((FileRecord)buildAppProto.p());
                 }
                 final ImmutableList apps = builder2.g();
                 // The built list becomes the target of a case 2 function, which runs on
                 // blockingExecutor once the metadata arrives.
-                return lsy.t(provider.appMetadata.getDetails(provider.appFilter.getQuery()), new TaggedFunction(apps, 2), provider.blockingExecutor);
+                return lsy.t(provider.appMetadata.getFuture(provider.appFilter.getQuery()), new TaggedFunction(apps, 2), provider.blockingExecutor);
             }
             default: {
                 // Any kind not listed above, including values over 19, lands here and expects a
-                // FileSelectionHolder target.
-                final frk record = (frk)i0;
-                final Object selection = ((FileSelectionHolder)this.target).selection;
-                return new FileDetailItem(record, (Optional)selection, null);
+                // DependencyPair target (its first is the selection).
+                final ImportPipeline record = (ImportPipeline)i0;
+                final Object selection = ((DependencyPair)this.target).first;
+                return new CollectionState(record, (Optional)selection, null);
             }
         }
     }
@@ -436,7 +436,7 @@ public final class TaggedFunction implements Function
     }
 
     // The array parameters only distinguish this constructor's signature.
-    public TaggedFunction(final FileSelectionHolder target, final int kind, final byte[] disambiguator, final byte[] disambiguator2) {
+    public TaggedFunction(final DependencyPair target, final int kind, final byte[] disambiguator, final byte[] disambiguator2) {
         this.kind = kind;
         this.target = target;
     }

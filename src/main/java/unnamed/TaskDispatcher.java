@@ -82,7 +82,7 @@ public final class TaskDispatcher implements AsyncFunction {
             case 3:
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) this.target;
                 if (((Boolean) input).booleanValue()) {
-                    databaseSyncer.activityLogger.record(2);
+                    databaseSyncer.activityLogger.logEventMetric(2);
                     return databaseSyncer.syncAll();
                 }
                 return databaseSyncer.itemsProvider.fetch(ImmutableList.of());
@@ -95,7 +95,7 @@ public final class TaskDispatcher implements AsyncFunction {
             case 5:
                 Object target5 = this.target;
                 Void v2 = (Void) input;
-                return ((MediaScanCoordinator) target5).scanStarter.start();
+                return ((MediaScanCoordinator) target5).scanStarter.load();
             case 6:
                 MediaStoreReconciler reconciler = (MediaStoreReconciler) ((MediaScanCoordinator) this.target).mediaStoreReader;
                 System.currentTimeMillis();
@@ -110,8 +110,8 @@ public final class TaskDispatcher implements AsyncFunction {
             case 8:
                 MediaStoreFullScanWorker mediaStoreFullScanWorker2 = (MediaStoreFullScanWorker) this.target;
                 if (((Boolean) input).booleanValue()) {
-                    mediaStoreFullScanWorker2.resultHandler.record(3);
-                    return mediaStoreFullScanWorker2.sink.flush();
+                    mediaStoreFullScanWorker2.resultHandler.logEventMetric(3);
+                    return mediaStoreFullScanWorker2.sink.syncAll();
                 }
                 return ImmediateFuture.NULL;
             case 9:
@@ -174,7 +174,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 Void v4 = (Void) input;
                 long start = System.currentTimeMillis();
                 DocumentDetector documentDetector2 = (DocumentDetector) target15;
-                ListenableFuture keyStatsFuture = FutureTransforms.transform(documentDetector2.statsStore.createByIdQuery(6), FolderInfoFunctions.TO_FILTER_GROUP, documentDetector2.executor);
+                ListenableFuture keyStatsFuture = FutureTransforms.transform(documentDetector2.statsStore.createByIdQuery(6), FolderInfoFunctions.buildImageQuery, documentDetector2.executor);
                 MediaQueryObservables mediaQueryObservables = documentDetector2.database;
                 mediaQueryObservables.getClass();
                 ListenableFuture incrementedKeyStats = FutureTransforms.transformAsync(keyStatsFuture, new TaskDispatcher(mediaQueryObservables, 17), documentDetector2.backgroundExecutor);

@@ -146,12 +146,12 @@ public final class ValueCallableTask implements Callable {
                     }
                     return null;
                 case 12:
-                    LocaleStore primarySettings = LocaleStore.INSTANCE;
+                    LocaleApplier primarySettings = LocaleApplier.INSTANCE;
                     Object primaryIconProvider = ((AppDataHelper) this.second).primary;
                     Locale defaultLocale = (Locale) this.first;
                     // Null check: a null locale throws before anything is applied.
                     defaultLocale.getClass();
-                    primarySettings.write((Context) primaryIconProvider, defaultLocale);
+                    primarySettings.apply((Context) primaryIconProvider, defaultLocale, null);
                     // The process default changes only after the context has been updated.
                     Locale.setDefault(defaultLocale);
                     return null;

@@ -16,7 +16,7 @@ import unnamed.ContextWrapper2;
 import unnamed.ComponentLookup;
 import unnamed.Preconditions2;
 import unnamed.PeerSubscriptionRegistry;
-import unnamed.PeerSubscription;
+import unnamed.SurveyMetrics;
 import unnamed.ContextMarkerA;
 import unnamed.ComponentManagerOwner;
 
@@ -75,7 +75,7 @@ public final class SearchSuggestionItemView extends SuggestionItemBaseView imple
             peer = suggestionSource.getSuggestions();
             // The slot must point at this view before the listener is attached, because the target
             // view is found through the slot.
-            PeerSubscription peerSubscription = PeerSubscriptionRegistry.forContext(getContext());
+            SurveyMetrics peerSubscription = PeerSubscriptionRegistry.forContext(getContext());
             peerSubscription.slot = this;
             // A click on the item container is routed to the peer through the listener.
             peerSubscription.attachClickListener(((View) peerSubscription.slot).findViewById(R.id.search_suggestion_item_container), new ActionClickListener2(peer, 17));
