@@ -87,6 +87,10 @@ public class AppCompatActivity extends FragmentActivity {
 
     /** Goes up to the parent activity; false if there is none. */
     public boolean onSupportNavigateUp() {
+        return onUpNavigation();
+    }
+
+    public boolean onUpNavigation() {
         return l();
     }
 

@@ -4,15 +4,27 @@ package unnamed;
 public class ArrayUtils2 {
 
     public static void checkNotNull(MediaSessionHelper arg0) {
+        if (arg0 == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static void checkNotNull(MediaSourceHolder arg0) {
+        if (arg0 == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static void checkNotNull(PlayerHandle arg0) {
+        if (arg0 == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static void checkNotNull(Object arg0) {
+        if (arg0 == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static Object cloneArray(long[] array) {

@@ -1,6 +1,14 @@
-// Stand-in for the metrics and crash-reporting library's CacheResultMappers, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// The folder cache's result mapper that the program names: RESULT takes a folder's listed children (ChildFolders) to the page of its files, the folder's document sublist.
 package unnamed;
 
-public class CacheResultMappers {
+public final class CacheResultMappers implements Function {
     public static final CacheResultMappers RESULT = new CacheResultMappers();
+
+    private CacheResultMappers() {
+    }
+
+    @Override
+    public Object apply(Object children) {
+        return ((ChildFolders) children).files;
+    }
 }

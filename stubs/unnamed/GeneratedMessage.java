@@ -29,6 +29,8 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
     /** The written size, under the two names that callers read; 0 until a caller stores it. */
     public int memoizedSize;
     public int T;
+    /** The hash code of a built message, stored by callers that compute it once (0 until then). */
+    public int memoizedHashCode;
     private boolean mutable = true;
 
     /**
@@ -418,6 +420,10 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
 
     @Override
     public int hashCode() {
+        return SchemaRegistry.INSTANCE.schemaFor(this).hashCode(this);
+    }
+
+    public int computeHashCode() {
         return SchemaRegistry.INSTANCE.schemaFor(this).hashCode(this);
     }
 

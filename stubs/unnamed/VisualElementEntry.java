@@ -1,21 +1,11 @@
-// Stand-in for an outside library's VisualElementEntry, written from its callers: the members they use, with plain values.
+// Stand-in for the logging library's stored visual element event (see VisualElementEvent).
 package unnamed;
 
-public class VisualElementEntry {
+import java.util.List;
 
-    public Object getAccount() {
-        return null;
-    }
+public class VisualElementEntry extends VisualElementEvent {
 
-    public Object getTimestampMs() {
-        return null;
-    }
-
-    public Iterable getNodeIds() {
-        return null;
-    }
-
-    public Object getAction() {
-        return null;
+    public VisualElementEntry(AccountId account, long timestampMs, List<Integer> nodeIds, UserAction action) {
+        super(account, timestampMs, nodeIds, action);
     }
 }

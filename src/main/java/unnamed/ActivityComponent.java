@@ -302,7 +302,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.resourcesProvider = AppComponent.unbound("resourcesProvider");
     this.selectionControllerProvider = AppComponent.unbound("selectionControllerProvider");
     this.singletonComponent = AppComponent.unbound("singletonComponent");
-    this.stateFlagsProvider = AppComponent.unbound("stateFlagsProvider");
+    this.stateFlagsProvider = AppComponent.asOrz(this.component.stateFlagsProvider);
     this.thumbnailLoaderProvider = AppComponent.asOrz(this.gatewayProvider);
     this.view = AppComponent.unbound("view");
   }

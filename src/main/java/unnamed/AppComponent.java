@@ -6066,7 +6066,7 @@ public final class AppComponent extends ComponentBase {
     private final Provider2 packageSourceProvider;
     private final Provider2 appDataHelperSourceProvider;
     private final Provider2 collectionBrowserProvider;
-    final Provider2 componentHolderProvider;
+    public final Provider2 componentHolderProvider;
     private final Provider2 databaseHolderProvider;
     private final Provider2 clockWrapperProvider;
     private final Provider2 clickFragmentFactoryProvider;

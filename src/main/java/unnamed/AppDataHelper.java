@@ -622,6 +622,11 @@ public final class AppDataHelper {
     ((ArrayList) secondary).add(text);
   }
 
+  /** The statement written so far with its arguments, as a query the database runs. */
+  public final AppDataHelper build() {
+    return new AppDataHelper(((StringBuilder) primary).toString(), ((ArrayList) secondary).toArray());
+  }
+
   public AppDataHelper(Set set) {
     new Random();
     primary = set;

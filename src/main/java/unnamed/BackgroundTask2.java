@@ -84,10 +84,10 @@ public final class BackgroundTask2 implements Callable
                 final ImmutableSet favoriteIds = favoriteIdsBuilder.build();
                 for (final FileRecord record : (List<FileRecord>)files) {
                     if (favoriteIds.contains(record.durationMillis)) {
-                        taggedFiles.add(TaggedFile.tagged(record, ActionList.of(FileTag.FAVORITE)));
+                        taggedFiles.add(ImageTypeFilter.addImageTypes(record, ActionList.of(FileCategory2.FAVORITE)));
                         continue;
                     }
-                    taggedFiles.add(TaggedFile.untagged(record, ActionList.of(FileTag.FAVORITE)));
+                    taggedFiles.add(ImageTypeFilter.removeImageTypes(record, ActionList.of(FileCategory2.FAVORITE)));
                 }
                 return taggedFiles.build();
             case 17:

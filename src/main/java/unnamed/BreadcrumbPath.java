@@ -43,6 +43,22 @@ public final class BreadcrumbPath extends ProtoMessage
             instance.folders = list;
             return this;
         }
+
+        /** Merges folder into the path's folder: the fields set in it replace the current ones. */
+        public final Builder merge(FolderMetadata folder) {
+            folder.getClass();
+            copyOnWrite();
+            FolderMetadata current = instance.folder;
+            if (current != null && current != FolderMetadata.DEFAULT_INSTANCE) {
+                MessageBuilder merged = (MessageBuilder) current.createBuilder(5);
+                merged.mergeFrom(current);
+                merged.mergeFrom(folder);
+                folder = (FolderMetadata) merged.buildPartial();
+            }
+            instance.folder = folder;
+            instance.bits |= 1;
+            return this;
+        }
     }
 
     @Override

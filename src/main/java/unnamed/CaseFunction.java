@@ -130,13 +130,13 @@ public final class CaseFunction implements AsyncFunction {
                         long j4 = fileRecord.durationMillis;
                         // Each record gets its own task, and all the tasks share one
                         // AtomicInteger.
-                        arrayList.add(metadataRetrieveTaskRunner.futures.submit(TracingIntents.wrapConsumer(new DispatchingTask2(metadataRetrieveTaskRunner, fileRecord, (AtomicInteger) this.argument, 7)), metadataRetrieveTaskRunner.executor));
+                        arrayList.add(metadataRetrieveTaskRunner.futures.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2(metadataRetrieveTaskRunner, fileRecord, (AtomicInteger) this.argument, 7)), metadataRetrieveTaskRunner.executor));
                         j3 = j4;
                     }
                     // The repository step runs only after every per-record task has completed.
-                    FutureCombiner combiner = FutureTransforms.allAsList(arrayList);
+                    FutureCombiner combiner = FutureTransforms.combine(arrayList);
                     BackgroundTask backgroundTask = new BackgroundTask(arrayList, 20);
-                    FilesRepository files = metadataRetrieveTaskRunner.files;
+                    StoragePermissionPresenter files = metadataRetrieveTaskRunner.files;
                     return FutureChain.of(combiner.call(backgroundTask, metadataRetrieveTaskRunner.executor)).transformAsync(new TaskStepFunction(files, 6, null, null), metadataRetrieveTaskRunner.executor).transform(new TimestampFunction(j3, 3), metadataRetrieveTaskRunner.executor);
                 case 6:
                     RouteTask routeTask = (RouteTask) this.target;
@@ -266,15 +266,15 @@ public final class CaseFunction implements AsyncFunction {
                 case 13:
                     AadhaarBottomSheetPeer aadhaarBottomSheetPeer = (AadhaarBottomSheetPeer) this.argument;
                     File file = (File) obj;
-                    FileLinkParams fileLinkParams = new FileLinkParams();
+                    ImmutableListBuilder fileLinkParams = ImmutableList.builder();
                     Exception e;
                     try {
-                        ParcelFileDescriptor openFileDescriptor = UriOpener.openFileDescriptor((Context) aadhaarBottomSheetPeer.view, (Uri) this.target);
+                        ParcelFileDescriptor openFileDescriptor = UriOpener.openFileDescriptor((Context) aadhaarBottomSheetPeer.host, (Uri) this.target);
                         try {
                             PdfRenderer pdfRenderer = new PdfRenderer(openFileDescriptor);
                             try {
                                 for (int i8 = 0; i8 < pdfRenderer.getPageCount(); i8++) {
-                                    Object obj2 = aadhaarBottomSheetPeer.view;
+                                    Object obj2 = aadhaarBottomSheetPeer.host;
                                     // File creation and page rendering must run off the main
                                     // thread.
                                     ThreadChecks.ensureBackgroundThread();
@@ -300,7 +300,7 @@ public final class CaseFunction implements AsyncFunction {
                                     fileLinkParams.add(pageUri);
                                     PdfRenderer.Page openPage = pdfRenderer.openPage(i8);
                                     try {
-                                        OutputStream openOutputStream = AadhaarBottomSheetPeer.openOutputStream((Context) aadhaarBottomSheetPeer.view, pageUri);
+                                        OutputStream openOutputStream = AadhaarBottomSheetPeer.openOutputStream((Context) aadhaarBottomSheetPeer.host, pageUri);
                                         try {
                                             Bitmap createBitmap = Bitmap.createBitmap(openPage.getWidth(), openPage.getHeight(), Bitmap.Config.ARGB_8888);
                                             // The bitmap is filled with opaque white (-1 is
@@ -555,7 +555,7 @@ public final class CaseFunction implements AsyncFunction {
                     ImmutableList immutableList6 = selectionState2.getSource().getFiles();
                     ImmutableList immutableList7 = selectionState2.getSource().getFolders();
                     StorageSource storageSource = (StorageSource) this.argument;
-                    return ((ImportPipeline) this.target).importSelection(storageSource, immutableList6, immutableList7);
+                    return ((ImportPipeline) this.target).importInBatches(storageSource, immutableList6, immutableList7);
             }
         } catch (Throwable thrown) {
             // Everything is rethrown unchanged, checked or not, so the future sees the original

@@ -180,7 +180,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				} catch (MediaStoreException e) {
 					listener.onFailure(supplier, e.errorCode);
 				}
-				FileEntry document1 = ObjectUtils.toFileEntry(imp6);
+				FolderMetadata document1 = imp6 == null ? null : ObjectUtils.toFolderMetadata(imp6);
 				return ((FileOperationManager) first).sequencer.run(new ErrorHandler(document1, 18), false);
 			}
 			case 11: {
@@ -236,7 +236,7 @@ public final class DispatchingCallable implements AsyncCallable {
 					return FutureUtils.immediateFuture(false);
 
 				ImmutableListBuilder builder = ActionList.builder();
-				List queries = callable8.buildQueries(Optional.of(StorageType.SD_CARD), dao4.selection);
+				List queries = callable8.buildRequests(Optional.of(StorageType.SD_CARD), dao4.ids);
 				int queryCount = ((RegularImmutableList) queries).size;
 				for (int index = 0; index < queryCount; index++) {
 					builder.add(((CardActionFutures) queries.get(index)).loadCards());

@@ -109,7 +109,6 @@ public final class DispatchingFunction2 implements mam {
                 Optional optional = (Optional) this.primary;
                 Optional optional2 = (Optional) this.tertiary;
                 FileCacheManager cacheManager = (FileCacheManager) obj;
-                CacheKey cacheKey = CacheKeys.DEFAULT;
                 Optional filter = Optional.g(filterGroup);
                 Absent absent = Absent2.INSTANCE;
                 ListenableFuture loadCacheContentAsync = cacheManager.loadCacheContentAsync(documentContainer, filter, absent, optional, absent, optional2);

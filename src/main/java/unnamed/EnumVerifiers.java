@@ -13,6 +13,7 @@ public final class EnumVerifiers {
 
     public static final now BOUNDS_VERIFIER = FieldTypes.ANY_NUMBER;
     public static final now CHECKSUM_VERIFIER = FieldTypes.ANY_NUMBER;
+    public static final now ENTRY_VERIFIER = FieldTypes.ANY_NUMBER;
     public static final now COMPOSITE_RECORD_VERIFIER = FieldTypes.ANY_NUMBER;
     public static final now CONTENT_TYPE_VERIFIER = FieldTypes.ANY_NUMBER;
     public static final now COUNTER_RECORD_VERIFIER = FieldTypes.ANY_NUMBER;

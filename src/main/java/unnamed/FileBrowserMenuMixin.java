@@ -300,7 +300,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
          // Refreshes the menu shortly after the toggle.
          ListenableScheduledFuture delayed = this.scheduler.scheduleRunnable(NoOpTask.INSTANCE, 100L, TimeUnit.MILLISECONDS);
          // menuTextChangeCallback rebuilds the menu whether the delay completes or fails.
-         this.taskRunner.submit(ImmediateFuture.of(delayed), this.menuTextChangeCallback);
+         this.taskRunner.submitWrapped(ImmediateFuture.of(delayed), this.menuTextChangeCallback);
       } else if (itemId == 2131362852) {
          ActionNavigator.dispatch(new DismissEvent(), this.fragment);
       } else {

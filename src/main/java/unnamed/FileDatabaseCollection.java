@@ -200,8 +200,8 @@ public final class FileDatabaseCollection
     }
 
     @Override
-    public ListenableFuture applyListAction(FolderQueryOptions start,
-                                             FolderQueryScope end)
+    public ListenableFuture applyListAction(Ratio start,
+                                             Range end)
     {
         // Paged folders exist only for the first query type. Every other type throws
         // synchronously.

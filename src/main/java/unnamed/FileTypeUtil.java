@@ -77,7 +77,7 @@ public final class FileTypeUtil {
 
     public static long computeHash(FileRecord file) {
         String key = String.valueOf(file.sizeBytes) + "#===#" + String.valueOf(file.modifiedMillis) + "#===#" + file.storageId;
-        ActionNavigator hashFunction = HashFunctions.defaultHash();
+        HashFunctions hashFunction = HashFunctions.defaultHash();
         Charset charset = StandardCharsets.UTF_8;
         return hashFunction.hashBytes(key.toString().getBytes(charset)).asLong();
     }
@@ -244,7 +244,7 @@ public final class FileTypeUtil {
             Iterator iterator = categories.listIterator();
 
             while(iterator.hasNext()) {
-                FileCategoryValue category = (FileCategoryValue)iterator.next();
+                FileCategory2 category = (FileCategory2)iterator.next();
                 spec.categories.addInt(category.value);
             }
         }

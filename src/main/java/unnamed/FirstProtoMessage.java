@@ -22,8 +22,8 @@ public final class FirstProtoMessage extends GeneratedMessage implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", "", EntryVerifier.verifier()};
-                return newInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"", "", "", EnumVerifiers.ENTRY_VERIFIER};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new FirstProtoMessage();
             case 4:

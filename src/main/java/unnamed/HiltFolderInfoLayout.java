@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -43,5 +44,13 @@ public class HiltFolderInfoLayout
             FolderInfoView view = (FolderInfoView) this;
             injector.inject();
         }
+    }
+
+    protected final ViewGroup.LayoutParams createDefaultLayoutParams() {
+        return super.generateDefaultLayoutParams();
+    }
+
+    protected final ViewGroup.LayoutParams createLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        return super.generateLayoutParams(layoutParams);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-abstract class HiltFragmentBase11 extends TracedFragmentBase implements ComponentManagerOwner {
+abstract class HiltFragmentBase11 extends PreferenceFragmentCompat implements ComponentManagerOwner {
     private ContextWrapper context;
     private boolean contextReady;
     private volatile ActivityComponentManager componentManager;

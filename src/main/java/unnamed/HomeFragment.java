@@ -414,7 +414,7 @@ public final class HomeFragment
                 HomeFragment home = (HomeFragment) fragment;
 
                 FragmentComponent component2 = (FragmentComponent) component;
-                DataSubscriptions dataSubscriptions = (DataSubscriptions) component2.dataSubscriptionsProvider.get();
+                SurveyMetrics dataSubscriptions = (SurveyMetrics) component2.surveyMetricsProvider.get();
                 StorageDataSource storageVolumes = (StorageDataSource) component2.singletonComponent.storageVolumesProvider.get();
                 TimeWindow trashFeature = component2.singletonComponent.trashFeature();
                 SidebarPositionHolder cleanCardsFeature = (SidebarPositionHolder) component2.singletonComponent.cleanCardsFeatureProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -33,7 +34,7 @@ public final class LazySupplier {
       }
    }
 
-   public final Object get() {
+   public final Object get() throws IOException {
       this.drainQueue();
       Object current = this.value;
       // Once loaded, this path returns without taking the lock.

@@ -1,4 +1,22 @@
 package unnamed;
 
-public class PendingStep {
+/**
+ * The step of a file operation that runs once its PENDING state is in the queue: the operation of
+ * the kind given on the document (kind 10 extracts an archive into a folder beside it).
+ */
+public final class PendingStep implements AsyncFunction {
+    private final FileOperationManager manager;
+    private final Document document;
+    private final int kind;
+
+    public PendingStep(FileOperationManager manager, Document document, int kind) {
+        this.manager = manager;
+        this.document = document;
+        this.kind = kind;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object pendingState) {
+        return new DispatchingCallable(manager, document, kind).call();
+    }
 }

@@ -15,12 +15,12 @@ public final class PostScanWorker implements WorkerTask {
 		List list = new ArrayList<>();
 		for (ListenableSource task : (Set<ListenableSource>) scheduler.tasks) {
 			SurveyMetrics taskRunner = scheduler.taskRunner;
-			ListenableFuture future = taskRunner.submit(CallableWrappers.wrapAsync(task::load), scheduler.executor);
+			ListenableFuture future = taskRunner.submitAsync(TracingIntents.wrapAsyncCallable(task::load), scheduler.executor);
 			FutureLogging.logOnFailure(future, "Failed to execute PostScan task %s", task.getClass().getSimpleName());
 			list.add(future);
 		}
 		return FutureTransforms.transform(
-				FutureTransforms.combine(list).call(Handlers.FALLBACK, scheduler.executor),
+				FutureTransforms.combine(list).call(VoidCallable.INSTANCE, scheduler.executor),
 				CursorMapper.boxedEmpty,
 				executor
 		);
@@ -28,7 +28,7 @@ public final class PostScanWorker implements WorkerTask {
 
 	@Override
 	public final ListenableFuture stopWork(WorkerParameters workerParameters) {
-		return ResultsHelper.empty();
+		return WorkerFutures.absent();
 	}
 
 	public PostScanWorker(Scheduler2 scheduler, PostScanScheduler postScanScheduler) {

@@ -23,12 +23,12 @@ public final class ProcessUtils {
         // API 28 and up read the name directly. Older versions try ActivityThread through
         // reflection, then fall back to a lookup by pid.
         if (Build.VERSION.SDK_INT >= 28) {
-            myProcessName = ProcessNameHelper.INSTANCE.getProcessName();
+            myProcessName = android.app.Application.getProcessName();
         } else {
             myProcessName = null;
             try {
                 // initialize=false avoids running the class's static initializers.
-                Class<?> cls = Class.forName("android.app.ActivityThread", false, WorkRuntime.class.getClassLoader());
+                Class<?> cls = Class.forName("android.app.ActivityThread", false, ProcessUtils.class.getClassLoader());
                 Method m = cls.getDeclaredMethod("currentProcessName");
                 m.setAccessible(true);
                 Object invoke = m.invoke(null);
@@ -65,6 +65,6 @@ public final class ProcessUtils {
                 }
             }
         }
-        return ObjectComparisons.areEqual(myProcessName, context.getApplicationInfo().processName);
+        return ObjectsEquality.equal(myProcessName, context.getApplicationInfo().processName);
     }
 }

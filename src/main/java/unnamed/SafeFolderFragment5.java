@@ -312,7 +312,7 @@ public final class SafeFolderFragment5 extends HiltFragmentBase11 implements Val
                 this.peer = new SafeFolderPeer(wrapper, databaseRef, appDataHelper, surveyMetrics, callbackDispatcher3, quickSeekDiscoveryPeer, dialogRequest, safeFolderAuth, importPickerItemPeer, null, null, null, null);
                 lifecycleRegistry.register(new TracedFragmentLifecycle(this.callbackManager, this.tracedLifecycle, null));
             }
-            Fragment parentFragment = this.host;
+            Fragment parentFragment = this.parentFragment;
             if ((parentFragment instanceof HasLifecycle) && this.callbackManager.accountRef == null) {
                 this.callbackManager.attachAccount(((HasLifecycle) parentFragment).getCallbacks(), true);
             }

@@ -13,7 +13,7 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
      */
     private static final Database SCHEMA;
     private final ListeningScheduledExecutorService executor;
-    private final DatabaseHolder databaseHolder;
+    private final QueryRunner databaseHolder;
 
     static {
         Database schemaBuilder = Database.createDefault();
@@ -30,16 +30,13 @@ public final class SearchHistoryStoreImpl implements SearchHistoryStore {
 
     public SearchHistoryStoreImpl(DatabaseFactory databaseFactory, ListeningScheduledExecutorService backgroundExecutor) {
         this.executor = TraceEvents.serialize(backgroundExecutor);
-        this.databaseHolder = databaseFactory.create("search_history_database", SCHEMA);
+        this.databaseHolder = databaseFactory.open("search_history_database", SCHEMA);
     }
 
     private final ListenableFuture runOperation(DatabaseTask operation) {
-        FutureChain callbackWrapper = (FutureChain) this.databaseHolder.get().value;
-        // Every operation is wrapped in TaskFunction and run on the executor built in the
-        // constructor.
-        QueryFunction callableQueryFunction = TracingIntents.wrapCallable(new TaskFunction(operation, 2));
+        // Every operation runs in its own transaction on the executor built in the constructor.
         ListeningScheduledExecutorService executor = this.executor;
-        return callbackWrapper.execute(callableQueryFunction, executor).toFuture();
+        return this.databaseHolder.run(operation, executor);
     }
 
     @Override

@@ -441,15 +441,15 @@ public final class SelectionMenuHandler
     storageInfo.bitField0 |= 1;
     StorageTypeInfo builtInfo = (StorageTypeInfo) infoBuilder.build();
     
-    EventLogger eventSink = eventLogger.eventSink;
-    MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.newBuilder();
+    SessionCallbacks eventSink = eventLogger.clearcutLogger;
+    MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.newBuilder();
     if (!eventBuilder.instance.isMutable()) {
       eventBuilder.copyOnWrite();
     }
-    LogEvent logEvent = (LogEvent) eventBuilder.instance;
+    BackupLogEvent logEvent = (BackupLogEvent) eventBuilder.instance;
     logEvent.storageTypeInfo = builtInfo;
     logEvent.bitField2 |= 0x400;
-    eventSink.log((LogEvent) eventBuilder.build(), 297, 0);
+    eventSink.log((BackupLogEvent) eventBuilder.build(), 297, 0);
     
     AppDataHelper intentFactory = this.intentFactory;
     MessageBuilder request = FolderInfoRequest.DEFAULT_INSTANCE.newBuilder();

@@ -233,8 +233,8 @@ public final class SessionInstaller implements IntentLauncher {
                         infoBuilder.copyOnWrite();
                     }
                     AppInstallInfoProto info = (AppInstallInfoProto) infoBuilder.instance;
-                    info.presentFields |= 1;
-                    info.packageName = name;
+                    info.bitField0_ |= 1;
+                    info.packageName_ = name;
                 }
                 if (appName.isPresent()) {
                     String label = (String) appName.get();
@@ -242,8 +242,8 @@ public final class SessionInstaller implements IntentLauncher {
                         infoBuilder.copyOnWrite();
                     }
                     AppInstallInfoProto info = (AppInstallInfoProto) infoBuilder.instance;
-                    info.presentFields |= 2;
-                    info.appLabel = label;
+                    info.bitField0_ |= 2;
+                    info.appLabel_ = label;
                 }
                 if (!stateBuilder.instance.isMutable()) {
                     stateBuilder.copyOnWrite();

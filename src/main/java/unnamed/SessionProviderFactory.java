@@ -83,13 +83,13 @@ public final class SessionProviderFactory
         // A null errorSet or a null provider result throws NullPointerException here.
         return
             new DocumentBatchSource(
-                        Objects.requireNonNull((Scheduler2)
+                        Objects.requireNonNull((ListeningScheduledExecutorService)
                             ((InstanceProvider) this.bundleProviders.analytics).get()),
-                        Objects.requireNonNull((StorageQueryService)
+                        Objects.requireNonNull((StorageQueries)
                             ((InstanceProvider) this.bundleProviders.storageQueries).get()),
                         Objects.requireNonNull((DocumentStore)
                             ((InstanceProvider) this.bundleProviders.documents).get()),
-                        Objects.requireNonNull((TraceManager)
+                        Objects.requireNonNull((TraceFactory)
                             ((InstanceProvider) this.bundleProviders
                                 .traceFactory).get()),
                         providedCards,
@@ -109,9 +109,9 @@ public final class SessionProviderFactory
             new BatchedSelectionLoader(
                 Objects.requireNonNull((StorageController)
                     ((InstanceProvider) this.fileProviders.rowView).get()),
-                Objects.requireNonNull((Scheduler2)
+                Objects.requireNonNull((ListeningScheduledExecutorService)
                     ((InstanceProvider) this.fileProviders.nonEditableRowView).get()),
-                    Objects.requireNonNull((Scheduler2)
+                    Objects.requireNonNull((ListeningScheduledExecutorService)
                         ((InstanceProvider) this.fileProviders.editableRowView).get()),
                     Objects.requireNonNull(files),
                     Objects.requireNonNull(errorSet));

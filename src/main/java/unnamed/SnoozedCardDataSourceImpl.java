@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SnoozedCardDataSourceImpl implements SnoozedCardDataSource {
-  private final DocumentStore store;
+  private final QueryRunner store;
 
   public SnoozedCardDataSourceImpl(DatabaseFactory sqlHelperCreator, byte[] unused) {
-    this.store = sqlHelperCreator.j("snoozed_card_database", SnoozedCardTableSchema.SCHEMA);
+    this.store = sqlHelperCreator.open("snoozed_card_database", SnoozedCardTableSchema.SCHEMA);
   }
 
   /**
@@ -62,9 +62,9 @@ public final class SnoozedCardDataSourceImpl implements SnoozedCardDataSource {
   }
 
   /**
-   * Every operation of this source goes through the store's submitUnsnoozeRequest.
+   * Every operation of this source runs in a transaction of the store.
    */
   private final ListenableFuture runTransaction(Transaction transaction) {
-    return this.store.submitUnsnoozeRequest(transaction);
+    return this.store.execute(db -> transaction.execute((AppDataHelper) db.target));
   }
 }

@@ -319,7 +319,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // on the logged event.
                 categoryEvent3.entryType = 2;
                 categoryEvent3.bitField0 |= 4;
-                eventLogger.log(syslogIdentifier2);
+                eventLogger.startActivityFor(syslogIdentifier2);
                 return;
             case 8:
                 Object object10 = this.DatabaseOptions$LegacyFlags;
@@ -409,7 +409,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Object object19 = this.DatabaseOptions$LegacyFlags;
                 SelectionMenuHandler selectionMenuHandler = (SelectionMenuHandler) object18;
                 ProtoMessage args = selectionMenuHandler.args;
-                MessageBuilder selection = (MessageBuilder) args.dynamicMethod(5);
+                BreadcrumbPath.Builder selection = (BreadcrumbPath.Builder) args.dynamicMethod(5);
                 // Args are copied first and the picker selection is merged on top, so fields set
                 // in the selection take precedence over the handler's args.
                 selection.mergeFrom(args);
@@ -418,8 +418,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!selection.instance.isMutable()) {
                     selection.copyOnWriteInternal();
                 }
-                FragmentArgs fragmentArgs = (FragmentArgs) selection.instance;
-                FragmentArgs defaultArgs = FragmentArgs.DEFAULT_INSTANCE;
+                BreadcrumbPath fragmentArgs = selection.instance;
+                BreadcrumbPath defaultArgs = BreadcrumbPath.DEFAULT_INSTANCE;
                 // The stored launcher mode is one less than viewMode, so a viewMode of 3 is
                 // written as 2.
                 int launcherMode = viewMode - 1;
@@ -428,9 +428,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (viewMode == 0) {
                     throw null;
                 }
-                fragmentArgs.launcherMode_ = launcherMode;
+                fragmentArgs.viewMode = launcherMode;
                 fragmentArgs.bitField |= 2;
-                FragmentArgs updatedArgs = (FragmentArgs) selection.build();
+                BreadcrumbPath updatedArgs = selection.build();
                 ActionNavigator.post(new FolderUpdateEvent(updatedArgs), selectionMenuHandler.fragment);
                 return;
             case 0:

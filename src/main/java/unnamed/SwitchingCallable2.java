@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -25,7 +27,7 @@ public final class SwitchingCallable2 implements CallableTask2 {
    }
 
    @Override
-   public final Object call() {
+   public final Object call() throws IOException {
       switch (this.mode) {
       case 0: {
          Object supplier = this.first;

@@ -104,7 +104,7 @@ public final class TaggedAsyncFunction implements mam
             }
             case 4: {
                 final List list = (List)o;
-                return ((BlurryImagesCardProvider)this.target).cardStore.store(BlurryImagesCardProvider.TAG, list);
+                return ((BlurryImagesCardProvider)this.target).cardStore.updateCardsForAccount(BlurryImagesCardProvider.TAG, list);
             }
             case 3: {
                 final ImmutableListBuilder listBuilder = los.d();

@@ -277,7 +277,7 @@ public final class TaggedFunction implements Function
                         stats2.bitField0_ |= 2;
                         stats2.lastUsedMillis = lastUsed;
                     }
-                    final Optional time = ((PackageTimeSource)loader.context).getTime(info.packageName);
+                    final Optional time = ((ContextSource)loader.context).getTime(info.packageName);
                     if (time.e()) {
                         final long recorded = (Long)time.b();
                         if (!builder.b.S()) {

@@ -63,7 +63,7 @@ public final class InstalledAppsItemProvider implements ListModel, LifecycleObse
   }
 
   @Override
-  public int checkPosition(int itemIndex) {
+  public int getRowStart(int itemIndex) {
     // Valid positions are 0 to size - 1. With an empty list, every index fails the check. A valid
     // index is returned unchanged.
     Preconditions2.checkArgument(itemIndex >= 0 && itemIndex < items.size());
@@ -100,14 +100,14 @@ public final class InstalledAppsItemProvider implements ListModel, LifecycleObse
   }
 
   @Override
-  public void reload() {
+  public void clear() {
     // Only asks the source to refresh. The items list is not changed by this call.
     InstalledAppsDataSource dataSource = (InstalledAppsDataSource) loader.source;
     dataSource.refresh();
   }
 
   @Override
-  public boolean isLoaded() {
+  public boolean isEmpty() {
     return loaded;
   }
 
@@ -130,5 +130,5 @@ public final class InstalledAppsItemProvider implements ListModel, LifecycleObse
    * Moving is not supported; items keep the order in which they were delivered.
    */
   @Override
-  public void move(int fromPosition, int toPosition) {}
+  public void swap(int fromPosition, int toPosition) {}
 }

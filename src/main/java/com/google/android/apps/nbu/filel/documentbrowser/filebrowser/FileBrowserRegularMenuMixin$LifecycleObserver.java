@@ -15,11 +15,11 @@ public final class FileBrowserRegularMenuMixin$LifecycleObserver implements Life
     public final void onCreate(LifecycleOwner owner) {
         FileBrowserMenuMixin fileBrowserMenuMixin = this.mixin;
         // The callbacks are registered in this order: text change, then action, then operation.
-        fileBrowserMenuMixin.taskRunner.register(fileBrowserMenuMixin.textChangeCallback);
+        fileBrowserMenuMixin.taskRunner.register(fileBrowserMenuMixin.menuTextChangeCallback);
         FileBrowserMenuMixin fileBrowserMenuMixin2 = this.mixin;
-        fileBrowserMenuMixin2.taskRunner.register(fileBrowserMenuMixin2.actionCallback);
+        fileBrowserMenuMixin2.taskRunner.register(fileBrowserMenuMixin2.menuActionCallback);
         FileBrowserMenuMixin fileBrowserMenuMixin3 = this.mixin;
-        fileBrowserMenuMixin3.taskRunner.register(fileBrowserMenuMixin3.operationCallback);
+        fileBrowserMenuMixin3.taskRunner.register(fileBrowserMenuMixin3.documentMenuActionCallback);
     }
 
     public FileBrowserRegularMenuMixin$LifecycleObserver(FileBrowserMenuMixin fileBrowserMenuMixin) {

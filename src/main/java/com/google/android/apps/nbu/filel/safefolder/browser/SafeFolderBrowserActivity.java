@@ -35,7 +35,7 @@ import unnamed.FragmentHost2;
 import unnamed.ActivityComponentSetter;
 import unnamed.ActivityModule2;
 import unnamed.AccountInfoProvider;
-import unnamed.ComponentFactory;
+import unnamed.FragmentArgs;
 import unnamed.TraceSection;
 import unnamed.TraceCloser;
 import unnamed.TraceScope;
@@ -213,7 +213,7 @@ public final class SafeFolderBrowserActivity
       baseContext = this.pendingBaseContext;
     }
 
-    AppLocale.updateConfiguration(baseContext, configuration);
+    AppLocale.applyLocaleToConfiguration(baseContext, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -221,7 +221,7 @@ public final class SafeFolderBrowserActivity
   protected final void attachBaseContext(Context base) {
     // pendingBaseContext is non-null only during super.attachBaseContext.
     pendingBaseContext = base;
-    super.attachBaseContext(AppLocale.wrap(base));
+    super.attachBaseContext(AppLocale.applyCustomLocale(base));
     pendingBaseContext = null;
   }
 
@@ -399,7 +399,7 @@ public final class SafeFolderBrowserActivity
         FolderPathProto folderPath = browserPeer.folderPath;
         SafeFolderFragment2 rootFragment = new SafeFolderFragment2();
         ComponentManager2.prepare(rootFragment);
-        ComponentFactory.putArgs(rootFragment, folderPath);
+        FragmentArgs.putArgument(rootFragment, folderPath);
         transaction.replaceIn(2131362063, rootFragment);
         // onPause pops the back stack back to this name.
         transaction.addToBackStack("ROOT_SAFE_FOLDER_BROWSER_FRAGMENT");
