@@ -26,6 +26,11 @@ public class ActionMessage extends GeneratedMessage implements MessageOrBuilder 
         }
     }
 
+    public final void addLocation(Object location) {
+        ensureLocationsIsMutable();
+        this.locations.add(location);
+    }
+
     public static MessageBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }

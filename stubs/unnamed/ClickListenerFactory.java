@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-public class ClickListenerFactory {
+public class ClickListenerFactory extends ley {
     /** Fields that the program reads from some objects it holds under this name. */
     public Object second;
     public Object third;

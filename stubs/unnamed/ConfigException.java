@@ -1,5 +1,8 @@
-// Stand-in for an outside library's ConfigException, written from its callers: the members they use, with plain values.
+// Stand-in for the app framework's configuration error: a stored configuration that cannot be read.
 package unnamed;
 
 public class ConfigException extends RuntimeException {
+    public ConfigException(Throwable cause) {
+        super(cause);
+    }
 }

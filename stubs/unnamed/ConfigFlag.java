@@ -1,9 +1,18 @@
-// Stand-in for the measurement (analytics) library's ConfigFlag (notification-library flag accessor), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the notification library's remote flag: a flag of a package, which gives its default value (see ConfigFlags).
 package unnamed;
 
 public class ConfigFlag {
+    public final String packageName;
+    public final String name;
+    private final Object defaultValue;
+
+    public ConfigFlag(String packageName, String name, Object defaultValue) {
+        this.packageName = packageName;
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
 
     public Object get() {
-        return null;
+        return defaultValue;
     }
 }

@@ -26,8 +26,9 @@ public class FutureUtils extends Futures {
         return getUnchecked(future);
     }
 
-    public static Object get(Future future) {
-        return getUnchecked(future);
+    /** Waits for the future; its failure comes out as the ExecutionException. */
+    public static Object get(Future future) throws ExecutionException {
+        return getUninterruptibly(future);
     }
 
     public static FutureChain immediate(Object value) {

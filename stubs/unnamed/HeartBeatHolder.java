@@ -1,9 +1,12 @@
-// Stand-in for an outside library's HeartBeatHolder, written from its callers: the members they use, with plain values.
+// Stand-in for the app-health library's heartbeat holder: where its heartbeat store and the name of the agent that records usage come from.
 package unnamed;
 
-import java.util.List;
-
 public class HeartBeatHolder {
-    public List storeProvider;
-    public List accountSource;
+    public final Provider2 storeProvider;
+    public final Provider2 accountSource;
+
+    public HeartBeatHolder(Provider2 storeProvider, Provider2 accountSource) {
+        this.storeProvider = storeProvider;
+        this.accountSource = accountSource;
+    }
 }

@@ -150,6 +150,10 @@ public class ImmediateFuture extends DataSourceFactory {
         return DataSourceFactory.of(loader, key);
     }
 
+    public static SortOptionObservable submit(Object loader, Object key) {
+        return DataSourceFactory.of(loader, key);
+    }
+
     public static SortOptionObservable observeSupplier(Object loader, Object key) {
         return DataSourceFactory.of(loader, key);
     }

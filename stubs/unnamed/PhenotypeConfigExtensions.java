@@ -1,9 +1,10 @@
-// Stand-in for an outside library's PhenotypeConfigExtensions, written from its callers: the members they use, with plain values.
+// Stand-in for the remote flags library's config extension registry: the registry that a stored configuration is parsed with (none are added here).
 package unnamed;
 
-public class PhenotypeConfigExtensions {
+public class PhenotypeConfigExtensions extends ExtensionRegistryLite {
+    private static final PhenotypeConfigExtensions EMPTY = new PhenotypeConfigExtensions();
 
     public static PhenotypeConfigExtensions getEmptyRegistry() {
-        return null;
+        return EMPTY;
     }
 }

@@ -6,7 +6,7 @@ public class PromoState extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public int bitField0;
     public int showCount;
-    public Object dismissed;
+    public boolean dismissed;
 
     static {
         PromoState instance = new PromoState();

@@ -37,8 +37,13 @@ public interface ResultCallback6<T> {
     }
 
     default void onPending() {
+        onStarted();
     }
 
     default void onStarted() {
+        onStart();
+    }
+
+    default void onStart() {
     }
 }

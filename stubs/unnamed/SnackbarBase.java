@@ -11,6 +11,12 @@ import android.widget.FrameLayout;
 public abstract class SnackbarBase {
     public final Context context;
     final ViewGroup parent;
+    /** The parent, under the name the anchoring code reads it by. */
+    public final ViewGroup targetParent;
+    /** What keeps the bar above an anchor view, or null. */
+    public BottomBarAnchor anchor;
+    /** How far above the parent's bottom the bar sits, for its anchor. */
+    int anchorOffset;
     final View view;
     final int duration;
     public final SnackbarCallback managerCallback = new SnackbarCallback() {
@@ -32,6 +38,7 @@ public abstract class SnackbarBase {
 
     protected SnackbarBase(ViewGroup parent, View view, int duration) {
         this.parent = parent;
+        this.targetParent = parent;
         this.context = parent.getContext();
         this.view = view;
         this.duration = duration;
@@ -39,10 +46,26 @@ public abstract class SnackbarBase {
 
     ViewGroup.LayoutParams layoutParams() {
         if (parent instanceof FrameLayout) {
-            return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                    Gravity.BOTTOM);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+            params.bottomMargin = anchorOffset;
+            return params;
         }
         return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Keeps the bar just above anchorView: its bottom margin is the space below the anchor's top. */
+    void placeAbove(View anchorView) {
+        int[] anchorLocation = new int[2];
+        int[] parentLocation = new int[2];
+        anchorView.getLocationInWindow(anchorLocation);
+        parent.getLocationInWindow(parentLocation);
+        anchorOffset = Math.max(0, parentLocation[1] + parent.getHeight() - anchorLocation[1]);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).bottomMargin != anchorOffset) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = anchorOffset;
+            view.requestLayout();
+        }
     }
 
     public View getView() {

@@ -1,13 +1,17 @@
-// Stand-in for the media player library's axy, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player library's builder of track selection parameters (axy): starts from
+// given parameters; u is whether tracks beyond the renderer's capabilities may be chosen.
 package unnamed;
 
 public class axy {
     public boolean u;
+    private final boolean constrainAudioChannelCount;
 
-    public axy(axz arg0) {
+    public axy(axz parameters) {
+        this.u = parameters.L;
+        this.constrainAudioChannelCount = parameters.K;
     }
 
-    public Object a() {
-        return null;
+    public axz a() {
+        return new axz(u, constrainAudioChannelCount);
     }
 }

@@ -1,12 +1,15 @@
-// Stand-in for the media player library's ayi, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player library's default track selector (ayi): its parameters (f, read by
+// c()) change under the lock c; d is the context it was built with, if any.
 package unnamed;
 
 public class ayi extends ayk {
-    public Object c;
-    public Object f;
+    public final Object c = new Object();
+    public axz f = new axz(true, false);
     public Object d;
 
-    public Object c() {
-        return null;
+    public axz c() {
+        synchronized (c) {
+            return f;
+        }
     }
 }

@@ -264,7 +264,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
         growthKitMixinProvider, iconFetcherProvider, immersiveModeControllerProvider, isAdded,
         mediaSyncServiceProvider, playbackControllerProvider, resourceProviderProvider,
         resourceProviderSource, resourcesProvider, selectionControllerProvider, singletonComponent,
-        stateFlagsProvider, storageNavigatorProvider, thumbnailLoaderProvider, view;
+        stateFlagsProvider, storageNavigatorProvider, thumbnailLoaderProvider, view, n, p,
+        fileDetailsProvider;
 
   /** Gives each name the callers use the provider of the binding it stands for. */
   private void initCallerNames() {
@@ -273,7 +274,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.appDataHelperProvider = this.component::provideAppDataHelper;
     this.appDataProvider = this.appDataHelperProvider;
     this.fcmTokenRequestProvider = this.component.fcmTokenRequestProvider;
-    this.assistantCardManagerProvider = AppComponent.unbound("assistantCardManagerProvider");
+    this.assistantCardManagerProvider = this.component.assistantCardManagerProvider;
     this.cardRepositoryProvider = AppComponent.unbound("cardRepositoryProvider");
     this.clickListenerFactoryProvider = this::getClickListenerFactory;
     this.collectionBrowserHelperProvider = this.component::createCollectionBrowserHelper;
@@ -305,6 +306,13 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.stateFlagsProvider = AppComponent.asOrz(this.component.stateFlagsProvider);
     this.thumbnailLoaderProvider = AppComponent.asOrz(this.gatewayProvider);
     this.view = AppComponent.unbound("view");
+    this.n = this.thumbnailLoaderProvider;
+    this.fileDetailsProvider = AppComponent.unbound("fileDetailsProvider");
+    this.p = this.filterRepositoryProvider;
+  }
+
+  public final FileOperationLogger c() {
+    return createFileOperationLogger();
   }
 
   // What the callers build by these names.

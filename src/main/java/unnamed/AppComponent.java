@@ -548,7 +548,7 @@ public final class AppComponent extends ComponentBase {
     CardSettings cardSettings = (CardSettings) appComponent.cardSettingsProvider.get();
     EducationalDialogCard card = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     PhotosBackupCards photosBackupCards = new PhotosBackupCards(context, repository, taskRunner, scheduler, providerHelper,
-        eventLogger, bannerPeer, backupClient, cardSettings, null, null, null);
+        eventLogger, bannerPeer, backupClient, (GatedFlag) appComponent.gatedFlagProvider.get(), null, null, null);
     PhotosBackupClient backupClient2 = (PhotosBackupClient) appComponent.photosBackupClientProvider.get();
     // Card task keys are the names callers use to look up each task. Every key appears once in
     // this map.
@@ -1963,7 +1963,9 @@ public final class AppComponent extends ComponentBase {
     this.eventRegistryProvider = unbound("eventRegistryProvider");
     this.mainHandlerProvider = unbound("mainHandlerProvider");
     this.deviceFlagsProvider = asOrz(this.flagStoreProvider);
-    this.assistantCardManagerProvider = unbound("assistantCardManagerProvider");
+    // One card store for the app: the card tasks write into it and the card processor reads it.
+    this.assistantCardManagerProvider = asOrz(Providers.cached(() -> new StorageCardLoader(createAsyncHelper(),
+        (ClockSource) this.clockSourceProvider.get(), createCardOrderer(), (ListeningScheduledExecutorService) this.executorProvider.get(), null, null)));
     this.dataStoreProvider = unbound("dataStoreProvider");
     this.fileSizeSourceProvider = this::createDatabaseFileSizeSource;
     this.fixedBinding1 = unbound("fixedBinding1");
@@ -2072,7 +2074,7 @@ public final class AppComponent extends ComponentBase {
     this.deviceCheckServiceProvider = unbound("deviceCheckServiceProvider");
     this.gatedMetricConfigProvider = unbound("gatedMetricConfigProvider");
     this.gatedMetricServiceProvider = unbound("gatedMetricServiceProvider");
-    this.permissionStateReaderProvider = unbound("permissionStateReaderProvider");
+    this.permissionStateReaderProvider = PermissionStateReader::new;
     this.permissionStateRepositoryProvider = unbound("permissionStateRepositoryProvider");
     this.eventCleanerProvider = unbound("eventCleanerProvider");
     this.alwaysOnMetricServiceProvider = unbound("alwaysOnMetricServiceProvider");
@@ -2166,7 +2168,9 @@ public final class AppComponent extends ComponentBase {
     this.featureFlagsProvider = binding(287);
     this.sdCardPermissionBannerPeerProvider = unbound("sdCardPermissionBannerPeerProvider");
     this.scopedTaskInputProvider = unbound("scopedTaskInputProvider");
-    this.contextSourceProvider = unbound("contextSourceProvider");
+    this.contextSourceProvider = Providers.cached(() -> AppUsageStore.create((Context) this.contextProvider.get(),
+        (ListeningScheduledExecutorService) this.listeningExecutorProvider.get(), (ListeningScheduledExecutorService) this.blockingExecutorProvider.get(),
+        (Scheduler2) this.backgroundExecutorProvider.get(), (Scheduler2) this.lightweightExecutorProvider.get()));
     this.secondarySchedulerProvider = this::getBlockingExecutor;
     this.primarySchedulerProvider = this::provideScheduler;
     this.altSchedulerProvider = unbound("altSchedulerProvider");
@@ -6890,7 +6894,7 @@ public final class AppComponent extends ComponentBase {
     this.applicationContextProvider = asOrz(this.contextProvider);
     this.auxExecutorProvider = this::provideScheduler;
     this.backgroundSchedulerProvider = this::provideScheduler;
-    this.blobUtilsProvider = unbound("blobUtilsProvider");
+    this.blobUtilsProvider = Providers.cached(BlobUtils::new);
     this.breadcrumbConfigProvider = binding(395);
     this.breadcrumbSourceProvider = unbound("breadcrumbSourceProvider");
     this.breadcrumbStateProvider = binding(387);
@@ -7014,7 +7018,7 @@ public final class AppComponent extends ComponentBase {
     this.throwableUtils = unbound("throwableUtils");
     this.throwableUtilsProvider = unbound("throwableUtilsProvider");
     this.traceCreationProvider = unbound("traceCreationProvider");
-    this.traceFactoryProvider = unbound("traceFactoryProvider");
+    this.traceFactoryProvider = asOrz(Providers.cached(TraceFactory::new));
     this.traceWrapperProvider = unbound("traceWrapperProvider");
     this.tracerProvider = unbound("tracerProvider");
     this.usageReporterProvider = binding(302);
@@ -7138,8 +7142,28 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final SessionProviderFactory createSessionProviderFactory() {
-    throw new IllegalStateException("No provider for binding createSessionProviderFactory");
+    orz executor = this::provideScheduler;
+    // The page sources over the files, the card items and the request's documents, each built from
+    // providers asked only when a source is made.
+    return new SessionProviderFactory(new MetadataRowPeer(executor, executor, asOrz(this.storageControllerProvider), null),
+        null, new ProviderBundle(executor, this.storageQueriesProvider, this.documentStoreProvider, this.traceFactoryProvider),
+        new MetadataRowPeer(asOrz(this.documentStoreProvider), executor, this::categoryIconProvider, null), null, null);
   }
+
+  /** The one store of the banners that the user removed, which each fragment's banner controller reads. */
+  final synchronized BannerDataStore removedBannerDataStore() {
+    if (this.removedBannerDataStore == null) {
+      Set bannerTypes = new java.util.HashSet();
+      for (int type = 0; type <= 5; type++) {
+        bannerTypes.add(new BannerItem(type).getBannerKey());
+      }
+      this.removedBannerDataStore = new BannerDataStore(hx().g(createRemovedBannerDataStoreSpec(), (dwn) this.A.a()),
+          provideScheduler(), buildImmediateFuture(), (ClockSource) this.clockSourceProvider.get(), bannerTypes, null, null);
+    }
+    return this.removedBannerDataStore;
+  }
+
+  private BannerDataStore removedBannerDataStore;
 
   public final StorageScanner createStorageScanner() {
     return bl();
@@ -7279,7 +7303,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final SessionProviderFactory sessionProviderFactory() {
-    throw new IllegalStateException("No provider for binding sessionProviderFactory");
+    return createSessionProviderFactory();
   }
 
   public final SettingsController2 settingsDataService() {

@@ -54,6 +54,11 @@ public final class AssistantCardTaskFactory implements TaskSupplier {
         }
     }
 
+    @Override
+    public final ImmediateFuture get() {
+        return ImmediateFuture.of(this.buildTask());
+    }
+
     public AssistantCardTaskFactory(final orz assistantProvider, final Scheduler2 executor, final int variant) {
         this.variant = variant;
         this.assistantProvider = assistantProvider;

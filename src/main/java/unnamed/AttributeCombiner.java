@@ -17,8 +17,8 @@ public final class AttributeCombiner implements Callable {
 
     @Override
     public final Object call() {
-        long bytes = ((Long) FutureUtils.getUnchecked(this.sizeFuture)).longValue();
-        int count = ((Integer) FutureUtils.getUnchecked(this.countFuture)).intValue();
+        long bytes = ((Number) FutureUtils.getUnchecked(this.sizeFuture)).longValue();
+        int count = ((Number) FutureUtils.getUnchecked(this.countFuture)).intValue();
         return FileSize.of(bytes, count);
     }
 }

@@ -311,7 +311,7 @@ public final class AudioPreviewPresenter implements PlaybackController {
         // sortOrder is read as an entry point number; an unrecognised number becomes
         // ENTRY_POINT_UNKNOWN.
         EntryPoint entryPoint = EntryPoint.forNumber(this.request.sortOrder);
-        if(FileOpenHelper.supportsFilteredPlayback(entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint)) {
+        if(ConsumptionHelper.isConsumptionRelevant(entryPoint == null ? EntryPoint.ENTRY_POINT_UNKNOWN : entryPoint)) {
             FileFilterGroup filterGroup = this.request.entryPoint;
             if(((filterGroup == null ? FileFilterGroup.defaultInstance : filterGroup).groupKind & 2) != 0) {
                 return true;

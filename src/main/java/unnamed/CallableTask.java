@@ -226,16 +226,16 @@ public final class CallableTask
                 return chain;
             }
             case 12: {
-                return ((OperationCoordinator) this.primary).start((String) this.secondary);
+                return ((SafeFolderAuthImpl) this.primary).attemptLogin((String) this.secondary);
             }
             case 13: {
-                ((OperationCoordinator) this.primary).tracker.track(Futures.immediateFuture(null), OperationCoordinator.TASK_KEY);
+                ((SafeFolderAuthImpl) this.primary).keyStore.track(Futures.immediateFuture(null), SafeFolderAuthImpl.AUTH_KEY);
                 // Cases 13 and 14 are identical. They record an already completed future under
                 // TASK_KEY, then hand back the captured future unchanged.
                 return (ListenableFuture) this.secondary;
             }
             case 14: {
-                ((OperationCoordinator) this.primary).tracker.track(Futures.immediateFuture(null), OperationCoordinator.TASK_KEY);
+                ((SafeFolderAuthImpl) this.primary).keyStore.track(Futures.immediateFuture(null), SafeFolderAuthImpl.AUTH_KEY);
                 return (ListenableFuture) this.secondary;
             }
             case 15: {
@@ -354,13 +354,13 @@ public final class CallableTask
         this.secondary = spec;
     }
 
-    public CallableTask(OperationCoordinator coordinator, String name, int caseId) {
+    public CallableTask(SafeFolderAuthImpl coordinator, String name, int caseId) {
         this.caseId = caseId;
         this.primary = coordinator;
         this.secondary = name;
     }
 
-    public CallableTask(OperationCoordinator coordinator, ListenableFuture future, int caseId) {
+    public CallableTask(SafeFolderAuthImpl coordinator, ListenableFuture future, int caseId) {
         this.caseId = caseId;
         this.primary = coordinator;
         this.secondary = future;

@@ -26,12 +26,12 @@ public final class CardActionComponent implements CardComponent {
     public final ItemOperations unusedAppsHelper;
     public final CardRepository cardCache;
     public final CardFactory cardStore;
-    private final DataSources taskFactory;
+    private final DataSourceFactory taskFactory;
     private final ClockSource stateStore;
     public final ScheduledTask cardSync;
     private final DependencyPair dispatchExecutors;
 
-    public CardActionComponent(TotalStorageCardCreator clock, ListeningScheduledExecutorService executor, Map cardTasks, AssistantCardManager cardGenerator, CardItemLogger taskRunner, ItemOperations unusedAppsHelper, OtherDocumentsPeer timeSource, CardRepository cardCache, CardFactory cardStore, DataSources taskFactory, ClockSource stateStore, ScheduledTask cardSync, DependencyPair dispatchExecutors, byte[] unusedBytes, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
+    public CardActionComponent(TotalStorageCardCreator clock, ListeningScheduledExecutorService executor, Map cardTasks, AssistantCardManager cardGenerator, CardItemLogger taskRunner, ItemOperations unusedAppsHelper, OtherDocumentsPeer timeSource, CardRepository cardCache, CardFactory cardStore, DataSourceFactory taskFactory, ClockSource stateStore, ScheduledTask cardSync, DependencyPair dispatchExecutors, byte[] unusedBytes, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
         this.clock = clock;
         this.executor = executor;
         cardTasks.getClass();
@@ -211,11 +211,11 @@ public final class CardActionComponent implements CardComponent {
         } else {
             listenableFutureImmediateValue = listenableFutureImmediateValue4;
         }
-        FutureTransforms.combine(listenableFutureClearCards, this.clock.generateCards(), listenableFutureImmediateValue2, listenableFutureImmediateValue).callWhenDone(ResultLogger.INSTANCE, this.executor);
+        FutureTransforms.combine(listenableFutureClearCards, this.clock.generateCards(), listenableFutureImmediateValue2, listenableFutureImmediateValue).callWhenDone(VoidCallable.INSTANCE, this.executor);
     }
 
     public final ListenableFuture loadCards(boolean z) {
-        return FutureTransforms.transform(this.cardGenerator.getCardCountByType(1), new LoadCardsFunction(this, z, 1), this.executor);
+        return FutureTransforms.transform(this.cardGenerator.getCardCountByType(1), new CardResultFunction(this, z, 1), this.executor);
     }
 
     public final ListenableFuture generateCardForAction(AssistantCardProto assistantCardProto, Optional optional) {

@@ -26,6 +26,25 @@ public final class CardHistoryProto extends GeneratedMessage implements MessageO
     return DEFAULT_INSTANCE.createBuilder();
   }
 
+  public static final class Builder extends MessageBuilder<CardHistoryProto, Builder> {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    /** Adds card at the end of the history's cards. */
+    public final Builder addCards(CardBatchProto card) {
+      card.getClass();
+      copyOnWrite();
+      ProtoList2 list = instance.cards;
+      if (!list.isModifiable()) {
+        list = GeneratedMessage.mutableCopy(list);
+      }
+      list.add(card);
+      instance.cards = list;
+      return this;
+    }
+  }
+
   @Override
   protected final Object dynamicMethod(int methodToInvoke, Object args) {
     switch (methodToInvoke - 1) {
@@ -40,7 +59,7 @@ public final class CardHistoryProto extends GeneratedMessage implements MessageO
               "",
             });
       case 3: return new CardHistoryProto();
-      case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+      case 4: return new Builder();
       case 5: return DEFAULT_INSTANCE;
       case 6:
         Parser parser = CardHistoryProto.PARSER;

@@ -61,7 +61,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 Object obj2 = this.target;
                 long l2 = this.startTime;
                 CardActionComponent cardActionComponent = (CardActionComponent) obj2;
-                ListenableFuture refresh = cardActionComponent.unusedAppsHelper.refreshCards();
+                ListenableFuture refresh = cardActionComponent.unusedAppsHelper.startOperation();
                 ListenableFuture refresh2 = cardActionComponent.cardStore.refresh();
                 FutureCombiner combiner = FutureTransforms.whenAll(refresh, refresh2);
                 DeferredComputation deferredComputation = new DeferredComputation(cardActionComponent, refresh, refresh2, l2, 1);

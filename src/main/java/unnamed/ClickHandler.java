@@ -201,8 +201,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 17:
                 {
                     Object eventStore = ((HelpLinksPeer) this.target).eventStore;
-                    SettingsEvent event = SettingsEvent.INSTANCE;
-                    ((AppDataHelper) eventStore).send(event);
+                    TrashRequest event = TrashRequest.DEFAULT_INSTANCE;
+                    ((AppDataHelper) eventStore).post(event);
                     return;
                 }
             case 18:

@@ -148,4 +148,16 @@ public final class ClientInfoProvider implements Provider2 {
 		this.appVersion = appVersion;
 		this.context = context;
 	}
+
+	public ClientInfoProvider(Context context, LazySupplier input, lkt appVersionSupplier, Optional exceptionUtils, lkt contextSupplier) {
+		this((AppVersion) appVersionSupplier.a(), (Context) contextSupplier.a());
+	}
+
+	public static lkt createPrimarySupplier(Context context) {
+		return () -> new AppVersion(context);
+	}
+
+	public static lkt createSecondarySupplier(Context context) {
+		return context::getApplicationContext;
+	}
 }

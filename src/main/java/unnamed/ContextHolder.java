@@ -10,6 +10,13 @@ import android.content.Context;
 public class ContextHolder extends HiltFragmentSecond {
     public Context context;
 
+    /** A new page fragment that shows the list that data describes. */
+    public static ContextHolder ofMessage(DataHolder data) {
+        ContextHolder fragment = new ContextHolder();
+        FragmentArgs.putArg(fragment, data);
+        return fragment;
+    }
+
     @Override
     public void f(Context context) {
         super.f(context);

@@ -24,6 +24,25 @@ public final class DataSpec extends GeneratedMessage implements MessageOrBuilder
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static final class Builder extends MessageBuilder<DataSpec, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Adds value at the end of the spec's entries. */
+        public final Builder addValue(SpecValue value) {
+            value.getClass();
+            copyOnWrite();
+            ProtoList2 list = instance.entries;
+            if (!list.isModifiable()) {
+                list = GeneratedMessage.mutableCopy(list);
+            }
+            list.add(value);
+            instance.entries = list;
+            return this;
+        }
+    }
+
     @Override
     protected final Object dispatch(int op, Object param) {
         switch (op - 1) {
@@ -34,7 +53,7 @@ public final class DataSpec extends GeneratedMessage implements MessageOrBuilder
             case 3:
                 return new DataSpec();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

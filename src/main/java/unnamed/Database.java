@@ -14,7 +14,7 @@ import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver;
  * Wraps one untyped target. Each method casts target to the type it needs, so a method called on a
  * Database built around another type throws ClassCastException.
  */
-public final class Database {
+public final class Database implements StorageRefresher {
 
   /**
    * Set once by a constructor. Its runtime type decides which methods can be called.
@@ -514,6 +514,17 @@ public final class Database {
     backupLogEvent.bitField2 |= 0x100000;
 
     ((SessionCallbacks)target).onItemChanged((BackupLogEvent) logEventBuilder.p(), 314, 0);
+  }
+
+  /**
+   * A removable storage was mounted or ejected (MediaChangeListenerImpl kind 1): the session
+   * logger starts a new session for the changed storage.
+   */
+  @Override
+  public final void refresh(boolean force) {
+    SessionCallbacks callbacks = (SessionCallbacks) target;
+    callbacks.onStop();
+    callbacks.onStart();
   }
 
   public final void removeItem(String provider) {

@@ -168,10 +168,10 @@ public final class DispatchingCallable implements AsyncCallable {
 					DocumentFileOperator moveAction = ((DocumentOperationsImpl) callable12).operationFactory.create(((DocumentOperationsImpl) callable12).storageProvider, listener, supplier2);
 					int fileOperation = ((DocumentOperationsImpl) callable12).sessionId;
 					AbstractFilter.ensureBackgroundThread();
-					moveAction.nameFunction = NameFunctions.DEFAULT;
+					moveAction.nameFunction = NameFunctions.ORIGINAL_NAME;
 					moveAction.totalCount = 0xFFFFFFFF;
 					try {
-						moveAction.copyFiles(ImmutableList.of(supplier), childDocument, true, fileOperation);
+						moveAction.unzipDocument(supplier, childDocument, fileOperation);
 					} finally {
 						moveAction.stopStopwatch();
 						moveAction.finishOperation(5, moveAction.copiedCount);

@@ -175,7 +175,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     // The end index is inclusive, so for num 120 the ranges are 0–49, 50–99 and
                     // 100–119. Each batch begins only after the previous one completes, on the
                     // task's background executor.
-                    chain = FutureTransforms.transformAsync(chain, new BlurBatchFunction(blurDetectionTask, duration, IndexRange.of(i, Math.min(i + 50, num.intValue()) - 1), filterGroup, 1), blurDetectionTask.backgroundExecutor);
+                    chain = FutureTransforms.transformAsync(chain, new DispatchingFunction2(blurDetectionTask, duration, IndexRange.of(i, Math.min(i + 50, num.intValue()) - 1), filterGroup, 1), blurDetectionTask.backgroundExecutor);
                 }
                 return chain;
             case 1:
@@ -218,7 +218,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 Context context = audioController.context;
                 AudioService audioService = (AudioService) obj;
                 audioController.currentSession = new MediaControllerCompat(new MediaControllerImpl(context, audioService.mediaSessionToken), null, null, null);
-                return audioController.sourceProvider.initialize(audioController.currentSession);
+                return audioController.sourceProvider.updateSessionInfo(audioController.currentSession);
             case 5:
                 StorageScanner storageScanner = (StorageScanner) this.second;
                 // -1 means there is nothing to scan; the step completes with true and no scan is
@@ -387,8 +387,8 @@ public final class DispatchingFunction implements AsyncFunction {
                 ListenableFuture loadAndTransform = ((SdCardAccessPeer) otherDocumentsPeer.progressView).loadAndTransform(queryAudio, createByText);
                 // Both extractions read the same loaded result, and the callable runs only after
                 // both of them complete.
-                ListenableFuture firstFuture = FutureTransforms.transformAsync(loadAndTransform, CardFunctions.firstFunction, (Executor) otherDocumentsPeer.contentView);
-                ListenableFuture secondFuture = FutureTransforms.transformAsync(loadAndTransform, CardFunctions.secondFunction, (Executor) otherDocumentsPeer.contentView);
+                ListenableFuture firstFuture = FutureTransforms.transformAsync(loadAndTransform, CardFunctions.REFRESH, (Executor) otherDocumentsPeer.contentView);
+                ListenableFuture secondFuture = FutureTransforms.transformAsync(loadAndTransform, AttributeFunctions.TO_ATTRIBUTES, (Executor) otherDocumentsPeer.contentView);
                 return FutureTransforms.allOf(firstFuture, secondFuture).callAsync(new TaskCallable(firstFuture, secondFuture, 15), (Executor) otherDocumentsPeer.contentView);
             case 16:
                 FilterGroup combinedGroup = FilterGroup.ofGroupArray(2, (FilterGroup) obj, FilterFactory.createFilters((List) this.third));

@@ -134,12 +134,13 @@ public final class DispatchingFunction2 implements mam {
                 return FutureTransforms.transformAsync(FutureUtils.allAsList(arrayList), new DelegatingFunction(trashManager, 20), trashManager.callbackExecutor);
             }
             case 5: {
-                DocumentStore documentStore = (DocumentStore) obj;
+                QueryRunner documentStore = (QueryRunner) obj;
                 StorageType storageType = (StorageType) this.primary;
                 Range range2 = (Range) this.tertiary;
                 Ratio order = (Ratio) this.auxiliary;
                 FilterGroup filterGroup = (FilterGroup) this.secondary;
-                return documentStore.submitUnsnoozeRequest(new TrashFilesQuery(filterGroup, order, range2, storageType));
+                TrashFilesQuery query = new TrashFilesQuery(filterGroup, order, range2, storageType);
+                return documentStore.execute(db -> query.execute((AppDataHelper) db.target));
             }
             case 6: {
                 ListenableFuture result;

@@ -119,10 +119,10 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                         FilterGroup[] filterGroups = new FilterGroup[2];
                         filterGroups[0] = filterGroup;
                         // Restricts results to files under the current storage root. The cast
-                        // assumes that root is a MountedStorageRoot.
-                        StorageRootInfo storageRoot = storeHolder.storageAccess.currentRoot();
-                        MountedStorageRoot mountedRoot = (MountedStorageRoot) storageRoot;
-                        File directory = ((RootDirectory) mountedRoot.rootInfo).directory;
+                        // assumes that the roots are a VolumeState (the internal root and the SD card).
+                        StorageRoots storageRoot = storeHolder.store.getRootProvider();
+                        VolumeState mountedRoot = (VolumeState) storageRoot;
+                        File directory = mountedRoot.internalDocument.file;
                         directory.getClass();
                         String path = StringUtils.withTrailingSeparator(directory.getPath());
                         // Under Robolectric a leading "/" is added to the normalized path.
@@ -132,18 +132,18 @@ public final class DynamicAsyncDocumentCollection implements CardActionFutures {
                         // relative path under the container is matched too. Outside Robolectric a
                         // missing relative path fails checkState; under Robolectric it only logs
                         // and keeps the single path filter.
-                        if (storageRoot.supportsRelativePaths() && mountedRoot.container != null) {
-                            File rootDirectory = ((RootDirectory) mountedRoot.rootInfo).directory;
+                        if (storageRoot.isSupported() && mountedRoot.sdCardContainer != null) {
+                            File rootDirectory = mountedRoot.internalDocument.file;
                             rootDirectory.getClass();
-                            Optional relativePath = storageRoot.relativePathOf(rootDirectory);
+                            Optional relativePath = storageRoot.getMediaStoreUri(rootDirectory);
                             if (!relativePath.isPresent() && "robolectric".equals(Build.FINGERPRINT)) {
                                 ErrorLogger.log(StoreHolder.logger.atWarning(), "Cannot find rootRelativePath of the file in Robolectric.", '\u0416');
                             } else {
                                 Preconditions2.checkState(relativePath.isPresent(), "Cannot find rootRelativePath of the file.");
-                                DocumentContainer container = mountedRoot.container;
+                                DocumentContainer container = mountedRoot.sdCardContainer;
                                 container.getClass();
                                 File containerFile = container.getFile();
-                                String relative = ((RelativePath) relativePath.get()).path;
+                                String relative = ((RelativePathHolder) relativePath.get()).relativePath;
                                 File file = new File(containerFile, relative);
                                 // Also match files under the container's copy of the root.
                                 pathFilter = FilterGroup.ofGroupArray(1, pathFilter, FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, StringUtils.withTrailingSeparator(file.getPath()))));

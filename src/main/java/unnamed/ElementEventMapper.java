@@ -90,7 +90,10 @@ final class ElementEventMapper extends PulseSettingsConverter {
             int i = 1;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            actionMessageBuilder.addLocation(boundsBuilder);
+            if (!actionMessageBuilder.message.isMutable()) {
+                actionMessageBuilder.makeMutable();
+            }
+            ((ActionMessage) actionMessageBuilder.message).addLocation(boundsBuilder.build());
         }
         ActionExtras extras5 = (elementEvent.actionEvent == null ? ActionEvent.DEFAULT_INSTANCE : elementEvent.actionEvent).extras;
         if (((extras5 == null ? ActionExtras.DEFAULT_INSTANCE : extras5).flags & 8) != 0) {
@@ -114,7 +117,10 @@ final class ElementEventMapper extends PulseSettingsConverter {
             int i = 2;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            actionMessageBuilder.addLocation(boundsBuilder);
+            if (!actionMessageBuilder.message.isMutable()) {
+                actionMessageBuilder.makeMutable();
+            }
+            ((ActionMessage) actionMessageBuilder.message).addLocation(boundsBuilder.build());
         }
         // The pulse settings change only here, once the action message is complete.
         if (!pulseBuilder.message.isMutable()) {
@@ -259,7 +265,10 @@ final class ElementEventMapper extends PulseSettingsConverter {
             int i = 1;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            pulseBuilder.addElementLocation(boundsBuilder);
+            if (!pulseBuilder.message.isMutable()) {
+                pulseBuilder.makeMutable();
+            }
+            ((PulseSettings) pulseBuilder.message).addElementLocation(boundsBuilder.build());
         }
         if ((elementEvent.flags & 4) != 0) {
             MessageBuilder boundsBuilder = Location2.DEFAULT_INSTANCE.newBuilder();
@@ -280,7 +289,10 @@ final class ElementEventMapper extends PulseSettingsConverter {
             int i = 2;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            pulseBuilder.addElementLocation(boundsBuilder);
+            if (!pulseBuilder.message.isMutable()) {
+                pulseBuilder.makeMutable();
+            }
+            ((PulseSettings) pulseBuilder.message).addElementLocation(boundsBuilder.build());
         }
     }
 
@@ -387,7 +399,7 @@ final class ElementEventMapper extends PulseSettingsConverter {
     }
 
     /**
-     * Copies the action event's primary highlightColor into palette with bit 0x200.
+     * Copies the action event's primary highlightColor into release with bit 0x200.
      */
     @Override
     public final void applyBlend(
@@ -405,7 +417,7 @@ final class ElementEventMapper extends PulseSettingsConverter {
         if (valueMessage == null) {
             throw new NullPointerException();
         }
-        pulseSettingsToMutate.palette = valueMessage;
+        pulseSettingsToMutate.release = valueMessage;
         pulseSettingsToMutate.flags |= 0x00000200;
     }
 
@@ -437,7 +449,10 @@ final class ElementEventMapper extends PulseSettingsConverter {
             int i = 1;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            pulseBuilder.addPulseLocation(boundsBuilder);
+            if (!pulseBuilder.message.isMutable()) {
+                pulseBuilder.makeMutable();
+            }
+            ((PulseSettings) pulseBuilder.message).addPulseLocation(boundsBuilder.build());
         }
         if (((elementEvent.actionEvent == null ? ActionEvent.DEFAULT_INSTANCE : elementEvent.actionEvent).flags & 8) != 0) {
             MessageBuilder boundsBuilder = Location2.DEFAULT_INSTANCE.newBuilder();
@@ -459,12 +474,15 @@ final class ElementEventMapper extends PulseSettingsConverter {
             int i = 2;
             boundsToMutate2.column = i;
             boundsToMutate2.row |= 0x00000001;
-            pulseBuilder.addPulseLocation(boundsBuilder);
+            if (!pulseBuilder.message.isMutable()) {
+                pulseBuilder.makeMutable();
+            }
+            ((PulseSettings) pulseBuilder.message).addPulseLocation(boundsBuilder.build());
         }
     }
 
     /**
-     * Copies the action event's primary borderColor into repeat with bit 0x80.
+     * Copies the action event's primary borderColor into fade with bit 0x80.
      */
     @Override
     public final void applyClip(
@@ -482,7 +500,7 @@ final class ElementEventMapper extends PulseSettingsConverter {
         if (valueMessage == null) {
             throw new NullPointerException();
         }
-        pulseSettingsToMutate.repeat = valueMessage;
+        pulseSettingsToMutate.fade = valueMessage;
         pulseSettingsToMutate.flags |= 0x00000080;
     }
 

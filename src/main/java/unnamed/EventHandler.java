@@ -45,7 +45,7 @@ public final class EventHandler implements EventHandler2 {
             }
             View videoDiscoveryLayout = videoPlaybackController.fragment.rootView;
             if (videoDiscoveryLayout != null) {
-                QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((QuickSeekDiscoveryView) videoDiscoveryLayout.findViewById(R.id.quick_seek_discovery_view)).getPeer();
+                QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = ((QuickSeekDiscoveryView) videoDiscoveryLayout.findViewById(R.id.quick_seek_discovery_view)).peer();
                 QuickSeekDiscoveryView quickSeekDiscoveryView = (QuickSeekDiscoveryView) quickSeekDiscoveryPeer.view;
                 // Clears the background and cancels any running animation before making the view
                 // visible.
@@ -71,7 +71,7 @@ public final class EventHandler implements EventHandler2 {
             View videoDiscoveryLayout = videoPlaybackController.fragment.rootView;
             if (videoDiscoveryLayout != null) {
                 QuickSeekDiscoveryView quickSeekDiscoveryView = (QuickSeekDiscoveryView) videoDiscoveryLayout.findViewById(R.id.quick_seek_discovery_view);
-                QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = quickSeekDiscoveryView.getPeer();
+                QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = quickSeekDiscoveryView.peer();
                 quickSeekDiscoveryPeer.fadeOut();
             }
             return EventResult.HANDLED;
@@ -87,7 +87,7 @@ public final class EventHandler implements EventHandler2 {
             spaceStats.submitWrapped(
                     FutureWrapper.wrap(
                             FutureTransforms.chain(
-                                    FutureTransforms.transform(new TaskDispatcher4(storageScanner, fileInfo, 1), storageScanner.executor),
+                                    FutureTransforms.submit(new TaskDispatcher4(storageScanner, fileInfo, 1), storageScanner.executor),
                                     new DispatchingFunction(storageScanner, fileInfo, scheduler, 5),
                                     scheduler)),
                     extractPeer.spaceStatsCallback);
@@ -141,7 +141,7 @@ public final class EventHandler implements EventHandler2 {
         } case 10: {
             DismissEvent view = (DismissEvent) object;
             FavoritesPeer peer4 = (FavoritesPeer) this.target;
-            peer4.cardBinder.refresh(peer4.favoritesCollection);
+            peer4.cardBinder.selectFile(peer4.favoritesCollection);
             return EventResult.HANDLED;
         } case 12: {
             BannerTracker bannerTracker = (BannerTracker) object;
@@ -154,7 +154,7 @@ public final class EventHandler implements EventHandler2 {
             EventResult eventResult;
             // tryOpen runs only when sortOptionSource doesn't support the item. If it is skipped
             // or returns false, the item is opened by position. Both paths return HANDLED.
-            if (!peer6.sortOptionSource.isSupported(selection.item) && peer6.viewModel.handleFile(selection.item, true, true, false, EntryPoint.FAVORITES_FOLDER_BROWSER)) {
+            if (!peer6.sortOptionSource.isOpenableWithoutChooser(selection.item) && peer6.viewModel.handleFile(selection.item, true, true, false, EntryPoint.FAVORITES_FOLDER_BROWSER)) {
                 eventResult = EventResult.HANDLED;
             } else {
                 peer6.viewModel.logFileEvent(selection.position, selection.folder, ProtoSettings.imageSettings, EntryPoint.FAVORITES_FOLDER_BROWSER, peer6.sortOption, FilterGroup.EMPTY);

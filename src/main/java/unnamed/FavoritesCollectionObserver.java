@@ -99,8 +99,8 @@ final class FavoritesCollectionObserver implements ResultCallback6<DeviceStorage
         favoritesPeer.selection.setSelectAllEnabled(hasItems);
         this.peer.updateBannerVisibility();
         final Toolbar toolbar = view.findViewById(2131363077);
-        final jvj layoutParams = (jvj) toolbar.getLayoutParams();
-        final int oldFlags = layoutParams.a;
+        final ScrollLayoutParams layoutParams = (ScrollLayoutParams) toolbar.getLayoutParams();
+        final int oldFlags = layoutParams.scrollFlags;
         int flags;
         if (this.peer.showBanner) {
             // 21 is 0b10101. 0xFFFFFFEA is ~21, so the else branch clears exactly those three bits
@@ -111,7 +111,7 @@ final class FavoritesCollectionObserver implements ResultCallback6<DeviceStorage
         }
         // Layout is requested only when the flags actually change.
         if (oldFlags != flags) {
-            layoutParams.a = flags;
+            layoutParams.scrollFlags = flags;
             toolbar.requestLayout();
         }
     }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class FeatureSupport implements SupportChecker
 {
+    public static final SupportChecker DESCRIPTOR;
+    public static final SupportChecker SYNTAX;
     public static final SupportChecker LEVEL_20;
     public static final SupportChecker LEVEL_19;
     public static final SupportChecker LEVEL_18;
@@ -33,6 +35,8 @@ public final class FeatureSupport implements SupportChecker
 
     static
     {
+        DESCRIPTOR = new FeatureSupport(22);
+        SYNTAX = new FeatureSupport(21);
         LEVEL_20 = new FeatureSupport(20);
         LEVEL_19 = new FeatureSupport(19);
         LEVEL_18 = new FeatureSupport(18);
@@ -242,8 +246,8 @@ public final class FeatureSupport implements SupportChecker
                         return false;
                 }
 
-            // Any level without its own case, including LEVEL_20, falls here and accepts 0 through
-            // 2.
+            // Any level without its own case, including LEVEL_20, SYNTAX and DESCRIPTOR, falls here
+            // and accepts 0 through 2.
             default:
                 switch (value)
                 {
@@ -258,7 +262,7 @@ public final class FeatureSupport implements SupportChecker
     }
 
     /**
-     * Fixed at construction. Only the values 0 to 20 are created, by the static block.
+     * Fixed at construction. Only the values 0 to 22 are created, by the static block.
      */
     private final int level;
 

@@ -66,9 +66,9 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       controller.footerData = Optional.of(controller.createHeaderBinder(2));
       EligibilityChecker eligibilityChecker = new EligibilityChecker(controller, 2);
       FileCollectionFactory collectionFactory = controller.itemProviderFactory;
-      controller.emptyData = Optional.of(new EmptyStateItem((Fragment) ((ComponentProvider2) collectionFactory.futureService).fragment,
+      controller.emptyData = Optional.of(new FileGroupHeaderBinder((Fragment) ((ComponentProvider2) collectionFactory.futureService).fragment,
           Objects.requireNonNull((ClickListenerFactory) ((Provider2) collectionFactory.executor).get()),
-          Objects.requireNonNull((FileGroupLoader) ((Provider2) collectionFactory.lifecycleProvider).get()), eligibilityChecker));
+          Objects.requireNonNull((FileCollectionFormatter) ((Provider2) collectionFactory.lifecycleProvider).get()), eligibilityChecker));
       controller.listAdapter = controller.tracker.createAdapter(new ItemTypeResolver(controller, 1), controller.itemProvider);
       // The inflated root is stored in emptyView, and that is the view this method returns.
       controller.emptyView = inflater.inflate(2131558831, container, false);
@@ -76,7 +76,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       controller.recyclerView.setHasFixedSize(true);
       // The span size lookup is set before the first setSpanCount, so span sizes are resolved with
       // the lookup in place.
-      controller.recyclerView.setSpanSizeLookup(new FileSpanSizeLookup(controller));
+      controller.recyclerView.setSpanSizeLookup(new FolderSpanSizeLookup(controller));
       controller.setSpanCount(controller.executor.viewMode);
       controller.recyclerView.setAdapter(controller.listAdapter);
       ColorResolver.apply(controller.recyclerView);
@@ -85,7 +85,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       controller.setSpanCount(controller.executor.viewMode);
       controller.swipeRefreshLayout = controller.emptyView.findViewById(2131362067);
       controller.swipeRefreshLayout.mListener = controller.eventLogger.traced(new ViewAction(controller, 2), "Refresh browser");
-      controller.executor.bindContext(controller.context);
+      controller.executor.addListener(controller.selectionListener);
       FilterBarState filterBar = controller.parentProvider;
       View rootView = controller.emptyView;
       DeviceStorageInfo options = controller.collectionOptions;
@@ -328,7 +328,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
         SurveyMetrics metrics = ((SurveyMetrics)(component.metricsProvider.get()));
         DocsHelper docsHelper = component.getDocsHelper();
         ServiceFactory.createPreferenceStore();
-        this.peer = new FileListController(param, wrapperInstance, metrics, docsHelper, ((FilterRepository)(component.bindings.filterRepositoryProvider.get())), new FileActionHost(((Context)(component.appComponent.context.get())), ((LongRange2)(component.appComponent.longRange.get())), ((SelectionController)(component.appComponent.selectionController.get())), ((AppManagerDataSource)(component.appComponent.appManagerDataSource.get())), ((ThrowableUtils)(component.appComponent.throwableUtils.get()))), component.bindings.createQuickSeek(), new FilterBarState(((SurveyMetrics)(component.metricsProvider.get())), ((ClickListenerFactory)(component.appComponent.clickListenerFactory.get())), ((StoragePermissionChecker)(component.appComponent.storagePermissionChecker.get())), ServiceFactory.createPreferenceStore(), ((ResourceProvider)(component.bindings.resourceProvider.get())), component.getFileFilterManager(), new DocsHelper(((SessionCallbacks)(component.appComponent.sessionCallbacks.get()))), null, null, null), component.getCardItemLogger(), component.getHeaderViewHolder(), new FileCollectionFactory(component.serviceProvider, component.appComponent.clickListenerFactory, component.viewProvider), ((ResourceProvider)(component.bindings.resourceProvider.get())), ((SelectionController)(component.appComponent.selectionController.get())), component.getImportPicker(), new Database(component.dialogRequestProvider, null), new FileOperationHelper(component.serviceProvider, component.metricsProvider, component.wrapperProvider), new FilePickerHelper(component.serviceProvider, component.uiProvider, component.metricsProvider), component.getFileCollectionFactory(), new CardFactory(component.serviceProvider, component.metricsProvider, component.wrapperProvider, null), ((SortOptionDataService)(component.appComponent.sortOptionDataService.get())), ((PlaybackInfoSource)(component.appComponent.playbackInfoSource.get())), ((GatedFlag)(component.appComponent.gatedFlag.get())), null, null, null, null, null);
+        this.peer = new FileListController(param, wrapperInstance, metrics, docsHelper, ((FilterRepository)(component.activityComponent.filterRepositoryProvider.get())), new FileActionHost(((Context)(component.appComponent.context.get())), ((LongRange2)(component.appComponent.longRange.get())), ((SelectionController)(component.appComponent.selectionController.get())), ((AppManagerDataSource)(component.appComponent.appManagerDataSource.get())), ((ThrowableUtils)(component.appComponent.throwableUtils.get()))), component.activityComponent.createQuickSeekDiscoveryPeer(), new FilterBarState(((SurveyMetrics)(component.metricsProvider.get())), ((ClickListenerFactory)(component.appComponent.clickListenerFactory.get())), ((StoragePermissionChecker)(component.appComponent.storagePermissionChecker.get())), ServiceFactory.createPreferenceStore(), ((ResourceProvider)(component.activityComponent.resourceProviderProvider.get())), component.getFileFilterManager(), new DocsHelper(((SessionCallbacks)(component.appComponent.sessionCallbacks.get()))), null, null, null), component.getCardItemLogger(), component.getHeaderViewHolder(), new FileCollectionFactory(component.serviceProvider, component.appComponent.clickListenerFactory, component.viewProvider), ((ResourceProvider)(component.activityComponent.resourceProviderProvider.get())), ((SelectionController)(component.appComponent.selectionController.get())), component.getImportPicker(), new Database(component.dialogRequestProvider, null), new FileOperationHelper(component.serviceProvider, component.metricsProvider, component.wrapperProvider), new FilePickerHelper(component.serviceProvider, component.uiProvider, component.metricsProvider), component.getFileCollectionFactory(), new CardFactory(component.serviceProvider, component.metricsProvider, component.wrapperProvider, null), ((SortOptionDataService)(component.appComponent.sortOptionDataService.get())), ((PlaybackInfoSource)(component.appComponent.playbackInfoSource.get())), ((GatedFlag)(component.appComponent.gatedFlag.get())), null, null, null, null, null);
         // The traced lifecycle observer is added in the same branch as the peer, so it is
         // registered only once.
         this.mLifecycleRegistry.addObserver(new TracedFragmentLifecycle(this.tracer, this.lifecycle, null));
@@ -352,7 +352,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
       FileListController controller = this.peer();
       // Header, footer and empty data are reset to absent here, and onCreateView fills them in
       // again.
-      controller.executor.initContext(controller.context);
+      controller.executor.removeListener(controller.selectionListener);
       Absent absent = Absent2.ABSENT;
       controller.headerData = absent;
       controller.footerData = absent;
@@ -372,8 +372,8 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
   public final void onDestroy() {
     TraceScope2 scope = this.tracer.startTraceScope();
     try {
-      this.onDestroyBase();
-      // The flag is set only after onDestroyBase, so peer() still works during base teardown and
+      this.superOnDestroy();
+      // The flag is set only after superOnDestroy, so peer() still works during base teardown and
       // throws afterwards.
       this.destroyed = true;
     } catch (Throwable error) {

@@ -25,4 +25,13 @@ public final class FileFilterManager {
     public final ListenableFuture loadFilter(DeviceStorageInfo deviceStorageInfo) {
         return FutureTransforms.transform(this.stateHolder.getState(), new FunctionDispatcher(deviceStorageInfo, 7), this.backgroundExecutor);
     }
+
+    /**
+     * Turns filter on or off for the storage (FileFilterFunction kinds 0 and 1); what is loaded
+     * under DATA_SOURCE_KEY loads again once the state is written.
+     */
+    public final ListenableFuture setFilterActive(DeviceStorageInfo deviceStorageInfo, ViewportSize filter, boolean active) {
+        ListenableFuture update = this.stateHolder.updateState(Futures.IMMEDIATE_NULL, new FileFilterFunction(deviceStorageInfo, filter, active ? 0 : 1));
+        return this.dataSource.track(update, DATA_SOURCE_KEY);
+    }
 }

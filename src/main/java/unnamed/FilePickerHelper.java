@@ -136,7 +136,7 @@ public final class FilePickerHelper {
     public final ListenableFuture handleIncomingIntent(Intent intent, String s) {
         // Rejected intents fail immediately, without reading TOS status.
         if (hasExternalUri(intent, s)) {
-            return FutureUtils.immediateFailed(ErrorFactory.create("Invalid authority"));
+            return FutureUtils.immediateFailedFuture(ErrorFactory.create("Invalid authority"));
         }
         ListenableFuture future = ((SettingsController2) store).getTosStatus();
         SwitchFunction function = new SwitchFunction(this, intent, 14, null, null);

@@ -48,15 +48,15 @@ public final class FileSuggestionDataSource implements SuggestedFilesDataSource 
   public SortOptionObservable getSuggestedFiles(int maxGroups, int maxFilesPerGroup) {
     SuggestedFilesCallable c = new SuggestedFilesCallable(this, maxGroups, maxFilesPerGroup);
 
-    ImmutableSet keys = futureChainer.dataKeys();
+    ImmutableSet keys = futureChainer.toImmutableList();
     DataSourceKey dataKey;
     if (keys.isEmpty()) {
-      dataKey = SOURCE_KEY;
+      dataKey = (DataSourceKey) SOURCE_KEY;
     } else {
       ImmutableSetBuilder keysBuilder = new ImmutableSetBuilder();
       keysBuilder.h(SOURCE_KEY);
       keysBuilder.j(keys);
-      dataKey = CompositeKeys.of(keysBuilder.g());
+      dataKey = DataKeyLists.wrap(keysBuilder.g());
     }
     return ImmediateFuture.createDataSource(c, dataKey);
   }

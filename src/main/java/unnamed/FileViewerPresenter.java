@@ -155,7 +155,7 @@ public final class FileViewerPresenter {
         QuickSeekDiscoveryPeer created = this.snackbarFactory.makeSnackbar(this.host, str, i);
         FileActionClickListener fileActionClickListener = new FileActionClickListener(this, fileRecord, z);
         Object delegate = created.animatorListener;
-        View.OnClickListener listener = ((ClickTracer) created.view).wrap(fileActionClickListener, "onSnackbarClicked");
+        View.OnClickListener listener = ((ClickListenerFactory) created.view).wrap(fileActionClickListener, "onSnackbarClicked");
         ((ActionSnackbar) delegate).setAction(str2, listener);
         created.show();
         // Kept so that dismissSnackbar and page changes can remove it.

@@ -23,6 +23,12 @@ public final class Formatter2 implements Function {
         this.target = target;
     }
 
+    /** A target that no other constructor takes, such as the Long that opcode 20 compares with. */
+    public Formatter2(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+    }
+
     public Formatter2(CleanCardsPeer target, int opcode) {
         this.opcode = opcode;
         this.target = target;

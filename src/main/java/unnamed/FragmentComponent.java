@@ -27,6 +27,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     public final AppComponent component;
     // The activity's component, and its retained part.
     public final ActivityComponent activityComponent;
+    public final ActivityComponent L;
     public final ActivityComponent parentComponent;
     public final ActivityComponent activityEntry;
     public final ActivityComponent quickSeekProvider;
@@ -64,7 +65,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     FragmentComponent(AppComponent app, ConfigModule retained, ActivityComponent activity, Object fragment) {
         this.a = this.app = this.appComponent = this.singletonComponent = this.applicationComponent = this.component = app;
         this.activityComponent = this.parentComponent = this.activityEntry = this.quickSeekProvider = this.snackbarComponent = this.dataComponent = this.peers = this.parent
-                = this.lifecycleComponent = this.logging = activity;
+                = this.lifecycleComponent = this.logging = this.L = activity;
         this.retainedComponent = retained;
         this.fragmentModule = (nxw) InstanceHolder.create(activity);
         this.b = this.fragmentFactory = this.fragmentHolder = this.fragmentProvider = this.provider = this.holder =
@@ -141,7 +142,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
             sdCardOperationProvider, selectionOperationsProvider, serviceProvider,
             sharedStateStoreProvider, singleton, snackbarModule,
             subscriberProvider, subscriptionRegistryProvider, uiProvider, viewProvider,
-            wrapperProvider;
+            wrapperProvider, h, i;
 
     /** Gives each name the callers use the provider of the binding it stands for. */
     private void initCallerNames() {
@@ -193,6 +194,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.uiProvider = AppComponent.unbound("uiProvider");
         this.viewProvider = AppComponent.unbound("viewProvider");
         this.wrapperProvider = AppComponent.unbound("wrapperProvider");
+        this.h = AppComponent.asOrz(this.fileActionHandlerProvider);
+        this.i = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
     }
 
     // What the callers build by these names.
@@ -221,7 +224,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final BannerController bannerController() {
-        throw new IllegalStateException("No provider for binding bannerController");
+        return new BannerController((Fragment) this.b.instance, this.app.removedBannerDataStore(), (SurveyMetrics) this.surveyMetricsProvider.get(), null, null, null);
     }
 
     public final Database bindingMap() {
@@ -440,7 +443,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding getFilterState");
     }
 
-    public final HeaderViewHolder getHeaderViewHolder() {
+    public final DocumentRowBinderFactory getHeaderViewHolder() {
         throw new IllegalStateException("No provider for binding getHeaderViewHolder");
     }
 
@@ -480,8 +483,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding gridItemAdapterFactory");
     }
 
-    public final FileActionsImpl h() {
-        return (FileActionsImpl) this.fileActionHandlerProvider.get();
+    public final FileOperationsFragment h() {
+        return fileOperationsFragment();
     }
 
     public final SelectionCountsSource headerViewHolder() {
@@ -524,8 +527,16 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding navigationFactory");
     }
 
-    public final FragmentComponent o() {
+    public final BannerDataStore o() {
         throw new IllegalStateException("No provider for binding o");
+    }
+
+    public final Database C() {
+        return dialogRequest();
+    }
+
+    public final SelectionCountsSource P() {
+        return headerViewHolder();
     }
 
     public final OperationProgressHelper operationProgressHelper() {

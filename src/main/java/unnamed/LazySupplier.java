@@ -21,6 +21,10 @@ public final class LazySupplier {
       this.loader = new SwitchingCallable2(this, callable, 0);
    }
 
+   public LazySupplier(Lazy lazy, int kind) {
+      this(lazy::get);
+   }
+
    /**
     * A RuntimeException from the queued work is reported here instead of escaping get() or
     * retain().

@@ -70,7 +70,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
     }
 
     public final ListenableFuture buildCard(List batches, long startTimeMs) {
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
+        AssistantCardProtoBuilder builder = (AssistantCardProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.newBuilder();
         CardType type = CardType.JUNK_CARD;
         if (!builder.message.isMutable()) {
             builder.makeMutable();
@@ -111,7 +111,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
         card.rank |= 8;
         card.isDismissed = true;
 
-        MessageBuilder historyBuilder = CardHistoryProto.DEFAULT_INSTANCE.newBuilder();
+        CardHistoryProto.Builder historyBuilder = (CardHistoryProto.Builder) CardHistoryProto.DEFAULT_INSTANCE.newBuilder();
         long totalDurationMs = 0L;
         for (CardBatchProto batch : (List<CardBatchProto>) batches) {
             totalDurationMs += batch.durationMs;

@@ -251,7 +251,7 @@ public final class ProtoFieldGetter implements Function {
             case 16:
                 // The failure is logged and replaced with an empty list, so callers see no
                 // preferences rather than a failed result.
-                ErrorLogger.log(LanguageInferDataProvider.logger.api(), obj, "Failed to get language preferences from user language profile client.", '\u03d4');
+                ErrorLogger.logError(LanguageInferDataProvider.logger.api(), obj, "Failed to get language preferences from user language profile client.", '\u03d4');
                 return ImmutableList.of();
             case 17:
                 {

@@ -10,24 +10,24 @@ final class ProviderDiffCallback extends DiffCallback
     final ImmutableList newItems;
     
     @Override
-    public final int a() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
     
     @Override
-    public final int b() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
     
     @Override
-    public final boolean c(final int n, final int n2) {
+    public final boolean areItemsTheSame(final int n, final int n2) {
         // Identity and content both use equals, so a changed entry counts as a removal plus an
         // insertion.
         return ((DocumentTab)this.newItems.get(n2)).equals(this.oldItems.get(n));
     }
     
     @Override
-    public final boolean d(final int n, final int n2) {
+    public final boolean areContentsTheSame(final int n, final int n2) {
         return ((DocumentTab)this.newItems.get(n2)).equals(this.oldItems.get(n));
     }
     

@@ -23,6 +23,22 @@ public final class PulseSettings extends nos implements nqe {
     private PulseSettings() {
     }
 
+    /** Appends a location to the first of the two location lists (colors). */
+    public final void addElementLocation(Object location) {
+        if (!colors.isModifiable()) {
+            colors = mutableCopy(colors);
+        }
+        colors.add(location);
+    }
+
+    /** Appends a location to the second of the two location lists (palette). */
+    public final void addPulseLocation(Object location) {
+        if (!palette.isModifiable()) {
+            palette = mutableCopy(palette);
+        }
+        palette.add(location);
+    }
+
     public static MessageBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }

@@ -119,14 +119,14 @@ public final class QuickSeekDiscoveryPeer {
     }
 
     public final ListenableFuture mapData(StateUpdate update) {
-        return FutureTransforms.transform(((DataStore) animatorListener).getData(), new StateUpdateFunction(update, 9), (Executor) view);
+        return FutureTransforms.transform(((ClassLoaderProvider) animatorListener).getData(), new StateUpdateFunction(update, 9), (Executor) view);
     }
 
     public final ListenableFuture updateData(StateUpdate update) {
         Object store = this.animatorListener;
         Function function = TracedFunctions.wrap(new StateUpdateFunction(update, 8));
         Object executor = this.view;
-        return ((DataStore) store).updateData(function, (Executor) executor);
+        return ((ClassLoaderProvider) store).updateData(function, (Executor) executor);
     }
 
     public final QuickSeekDiscoveryPeer makeSnackbar(Fragment fragment, CharSequence text, int length) {
@@ -173,7 +173,7 @@ public final class QuickSeekDiscoveryPeer {
         this.view = extras;
     }
 
-    public QuickSeekDiscoveryPeer(DataStore store, SerialExecutor executor) {
+    public QuickSeekDiscoveryPeer(ClassLoaderProvider store, SerialExecutor executor) {
         this.animatorListener = store;
         this.view = executor;
     }

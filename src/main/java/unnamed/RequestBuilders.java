@@ -45,7 +45,7 @@ public final class RequestBuilders {
     }
 
     public static DataSpec createWithFeature(FileCategory2 fileCategory) {
-        MessageBuilder specBuilder = DataSpec.DEFAULT_INSTANCE.newBuilder();
+        DataSpec.Builder specBuilder = (DataSpec.Builder) DataSpec.DEFAULT_INSTANCE.newBuilder();
         if (!specBuilder.instance.isMutable()) {
             specBuilder.makeMutable();
         }
@@ -71,7 +71,7 @@ public final class RequestBuilders {
     }
 
     public static DataSpec createRange(float minValue, float maxValue) {
-        MessageBuilder specBuilder3 = DataSpec.DEFAULT_INSTANCE.newBuilder();
+        DataSpec.Builder specBuilder3 = (DataSpec.Builder) DataSpec.DEFAULT_INSTANCE.newBuilder();
         if (!specBuilder3.instance.isMutable()) {
             specBuilder3.makeMutable();
         }
@@ -103,7 +103,7 @@ public final class RequestBuilders {
 
 
     public static DataSpec createByText(String text) {
-        MessageBuilder specBuilder4 = DataSpec.DEFAULT_INSTANCE.newBuilder();
+        DataSpec.Builder specBuilder4 = (DataSpec.Builder) DataSpec.DEFAULT_INSTANCE.newBuilder();
         if (!specBuilder4.instance.isMutable()) {
             specBuilder4.makeMutable();
         }

@@ -87,7 +87,7 @@ public final class ResultMapper2 implements Function {
                 return ((StorageCardProto) input).description;
             case 5: {
                 Integer contentTypeNumber = (Integer) input;
-                FilterColumn column = FileColumns.CONTENT_TYPE;
+                FilterField column = FileColumns.CONTENT_TYPE;
                 EqualsOperator operator = MediaColumns.EQUALS;
                 // Unboxing a null input throws NullPointerException.
                 int contentTypeValue = contentTypeNumber;
@@ -112,7 +112,7 @@ public final class ResultMapper2 implements Function {
             case 6:
                 // The error is logged and replaced by an empty list, so callers see no suggestions
                 // rather than a failure.
-                ErrorLogger.logThrowable(FileSuggestionDataSource.logger.atWarning(), input, "Error fetching suggested files", '\u038d');
+                ErrorLogger.logError(FileSuggestionDataSource.LOGGER.atWarning(), input, "Error fetching suggested files", '\u038d');
                 return ActionList.of();
             case 7: {
                 GeneratedMessage message = (PromoState) input;

@@ -23,7 +23,7 @@ public final class RootContainerAdapter extends AdapterBase {
 
     @Override
     public final View createView(ViewGroup parent) {
-        return (RootContainerListItemView) this.peer.activityContext.getInflater().inflate(R.layout.root_container_list_item, parent, false);
+        return (RootContainerListItemView) this.peer.activityContext.getLayoutInflater().inflate(R.layout.root_container_list_item, parent, false);
     }
 
     @Override
@@ -127,14 +127,14 @@ public final class RootContainerAdapter extends AdapterBase {
                         viewHolder.subtitleView.setContentDescription(viewHolder.itemView.getContext().getString(R.string.root_container_item_label_sd_card_not_found_desc));
                         viewHolder.titleView.setVisibility(View.GONE);
                         viewHolder.subtitleView.setVisibility(View.VISIBLE);
-                        int minHeight = ((DimensionHelper) viewHolder.dimensionsProvider.get()).toPixels(48);
+                        int minHeight = ((DatabaseHolder) viewHolder.dimensionsProvider.get()).toPixels(48);
                         viewHolder.subtitleView.setMinHeight(minHeight);
                         viewHolder.subtitleView.setMinimumHeight(minHeight);
                         RootContainerListItemView view = viewHolder.itemView;
                         view.setBackgroundColor(ColorCompat.getColor(view.getContext(), R.color.quantum_panel_bg_color));
                         viewHolder.overflowView.setVisibility(View.VISIBLE);
                         viewHolder.overflowView.setOnClickListener(((ClickListenerFactory) viewHolder.tracerProvider.get())
-                                .wrap(new ActionClickListener(viewHolder, 6), "OnRootContainerListItemOverflowMenuClicked"));
+                                .wrap(new ActionClickListener2(viewHolder, 6), "OnRootContainerListItemOverflowMenuClicked"));
                         break;
                     }
                     default: {
@@ -178,6 +178,6 @@ public final class RootContainerAdapter extends AdapterBase {
             }
             return;
         }
-        listItemView.setOnClickListener(this.peer.tracer.wrap(new ActionClickListener(this, 5), "onClickRootContainerOtherStorage"));
+        listItemView.setOnClickListener(this.peer.tracer.wrap(new ActionClickListener2(this, 5), "onClickRootContainerOtherStorage"));
     }
 }

@@ -4,7 +4,7 @@ public final class SafeFolderState extends GeneratedMessage implements MessageOr
     private static volatile Parser PARSER;
     public static final SafeFolderState DEFAULT_INSTANCE = new SafeFolderState();
     public int bitField0;
-    public int count;
+    public long count;
     public boolean enabled;
     public long expiresMillis;
     public long lastUpdatedMillis;

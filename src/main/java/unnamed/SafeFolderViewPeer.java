@@ -92,7 +92,7 @@ public final class SafeFolderViewPeer implements SortListener {
     public final void showAnchoredSnackbar(String message, int duration) {
         dismissSnackbar();
         QuickSeekDiscoveryPeer peer = this.snackbarBuilder.makeSnackbar(this.fragment, message, duration);
-        BottomBar host = (BottomBar) peer.animatorListener;
+        SnackbarBase host = (SnackbarBase) peer.animatorListener;
 
         int anchorId = 2131361940;
         View anchorView = host.targetParent.findViewById(anchorId);

@@ -75,7 +75,7 @@ public final class SavedStateBundler implements BundleProvider {
                ActivityParamsReader.put((Bundle) object8, "ASSISTANT_CARD_BUNDLE_KEY", (ViewState) junkDeletionManager.junkCard.get());
             }
             if (junkDeletionManager.junkSource.isPresent()) {
-               ((Bundle) object8).putInt("CARD_SOURCE_BUNDLE_KEY", ((CardSource) junkDeletionManager.junkSource.get()).value);
+               ((Bundle) object8).putInt("CARD_SOURCE_BUNDLE_KEY", ((CardSource3) junkDeletionManager.junkSource.get()).value);
             }
             ((Bundle) object8).putLong("OPERATION_START_TIME_BUNDLE_KEY", junkDeletionManager.requestTimeMillis);
             ((Bundle) object8).putLong("OPERATION_START_TIME_BUNDLE_KEY", junkDeletionManager.spaceBeforeCleaning);
@@ -89,7 +89,7 @@ public final class SavedStateBundler implements BundleProvider {
             if (cachedStateHolder != null) {
                Optional optional = cachedStateHolder.cachedState;
                if (optional.isPresent()) {
-                  ((ScopedControllerState)target).codec.encode(bundle2, optional.get());
+                  ((ScopedControllerState)target).codec.writeToBundle(bundle2, optional.get());
                }
             }
             return bundle2;

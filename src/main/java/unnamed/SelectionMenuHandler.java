@@ -29,13 +29,13 @@ public final class SelectionMenuHandler
   public static final Logger2 logger;
   public static final List stoppedStatuses;
   
-  private final FolderChangeListener operationListener;
+  private final FolderPageCallback operationListener;
   
   public final SelectionMenuCallback actionCallback;
   
   public final FileOperationCallback adapterCallback;
   
-  public final ResultCallback resultCallback;
+  public final SelectionOperationCallback resultCallback;
   
   public final DialogCallback dialogCallback;
   
@@ -141,10 +141,10 @@ public final class SelectionMenuHandler
       FolderDialogLauncher renameDialogLauncher, PlaybackInfoSource dialogHost, BuildVersion selectionHelper, Provider2 gatewayProvider, 
       Database storageLauncher, QuickSeekDiscoveryPeer snackbarMaker, SearchHistory storageSettings, FileOperationHelper viewHelper, 
       TrashActions mediaOpener, OperationQueue bundleStore, GatedFlag statsHelper, CategoriesPeer contextHelper, byte[] buffer, byte[] parcelable, byte[] padding, byte[] delegate, byte[] pager) {
-    this.operationListener = new FolderChangeListener(this);
+    this.operationListener = new FolderPageCallback(this);
     this.actionCallback = new SelectionMenuCallback(this);
     this.adapterCallback = new FileOperationCallback(this);
-    this.resultCallback = new ResultCallback(this);
+    this.resultCallback = new SelectionOperationCallback(this);
     this.dialogCallback = new DialogCallback(this);
     this.copyCallback = new CopyCallback(this);
     this.shareCallback = new FavoriteUpdateCallback(this);

@@ -51,7 +51,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
             firstOpenHost.preferences.refresh();
             PlaybackDependencies eventLogger = this.host.eventLogger;
             boolean hasGaia = settings.hasGaia;
-            eventLogger.sessionContext.c(new BooleanSwitchTask(eventLogger, hasGaia, 4), "logFirstAppOpenEvent failed!");
+            eventLogger.sessionContext.c(new StateRunnable(eventLogger, hasGaia, 4), "logFirstAppOpenEvent failed!");
          }
       }
 
@@ -86,7 +86,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
       HomeController dialogHost = this.host;
       boolean shown = currentConsent.shown;
       // The dialog path returns before updateVisibility runs.
-      if(dialogHost.configFlags.enabled && !shown) {
+      if(dialogHost.lifecycleTracker.enabled && !shown) {
          HomeFragment2 fragment = dialogHost.fragment;
          dialogHost.dialogShower.showDialogIfAbsent(DialogFragmentProvider.CONSENT, fragment, "STATIC_PERMISSION_DIALOG");
          return;
@@ -124,7 +124,7 @@ final class SettingsLoadCallback implements ResultCallback6<SettingsProto2> {
       } else {
          boolean cleanVisible = this.host.isTabSelected(HomeTab.CLEAN);
          HomeController tabHost = this.host;
-         boolean storageVisible = tabHost.settings.enabled ? cleanVisible | tabHost.isTabSelected(HomeTab.BROWSE) : cleanVisible;
+         boolean storageVisible = tabHost.configFlags.isDismissed ? cleanVisible | tabHost.isTabSelected(HomeTab.BROWSE) : cleanVisible;
          this.host.storageListener.startTasks(storageVisible);
          // Media location is requested only when write storage is held and media location is not.
          // The request is queued before launch so the result can be matched to the fragment.

@@ -141,7 +141,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // already set when the finish is handled.
                 fileViewerPresenter.redirectState.set((RedirectInfo) ((Optional) object25).get());
                 FinishReason finishReason = FinishReason.FINISH_REASON_REDIRECT;
-                ActionNavigator.post(new FinishEvent(finishReason), fileViewerPresenter.host);
+                ActionNavigator.post(new QueueHolder(finishReason), fileViewerPresenter.host);
                 return;
             case 17:
                 Object object22 = this.onClick;

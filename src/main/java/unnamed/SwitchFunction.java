@@ -337,7 +337,7 @@ public final class SwitchFunction implements Function {
                 CollectionBrowserHelper collectionBrowserHelper = videoPreviewFrameRetriever.frameCache;
 
                 VideoFrame videoFrame = VideoFrame.create((Duration) target, (Bitmap) o);
-                FrameCache frameCache2 = (FrameCache) collectionBrowserHelper.target;
+                sj frameCache2 = (sj) collectionBrowserHelper.target;
                 Duration duration = videoFrame.position;
                 Bitmap bitmap = videoFrame.frame;
 
@@ -363,7 +363,7 @@ public final class SwitchFunction implements Function {
                 // Returns the future from the sequencer. The detection task gets the record and
                 // the labeler client and runs on the background executor.
                 return ((DocumentDetector) this.value)
-                        .sequencer.submit(TracingIntents.wrapConsumer(new DispatchingTask2((DocumentDetector)this.value,(FileRecord)o, (ImageLabelerClient) this.target, 6)), ((DocumentDetector)this.value).backgroundExecutor);
+                        .sequencer.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2((DocumentDetector)this.value,(FileRecord)o, (ImageLabelerClient) this.target, 6)), ((DocumentDetector)this.value).backgroundExecutor);
             }
 
             case 12: {

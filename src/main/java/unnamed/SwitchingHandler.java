@@ -129,7 +129,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 Object launchPeerRef = this.target;
                 int mode = launchModeEvent.mode;
                 NaagrikFileBrowserPeer fragmentPeer3 = (NaagrikFileBrowserPeer) launchPeerRef;
-                IntentLauncher importLauncher = fragmentPeer3.importLauncher;
+                ActivityResultLauncher importLauncher = fragmentPeer3.importLauncher;
                 AppDataHelper appDataHelper = fragmentPeer3.clock;
                 MessageBuilder rangeBuilder = Range3.defaultInstance.createBuilder();
                 ViewState viewState = ViewState.ONBOARDING;

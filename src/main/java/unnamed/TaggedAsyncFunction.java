@@ -35,7 +35,7 @@ public final class TaggedAsyncFunction implements mam
                 return ((CardActionComponent)this.target).setState(SettingsState.RUNNING);
             }
             case 16: {
-                return ((CardActionComponent)this.target).unusedAppsHelper.refresh();
+                return ((CardActionComponent)this.target).unusedAppsHelper.cancelOperation();
             }
             case 15: {
                 final boolean booleanValue = (Boolean)o;
@@ -67,10 +67,10 @@ public final class TaggedAsyncFunction implements mam
                 return ((CardActionComponent)this.target).runAllNonStorageCards(false);
             }
             case 11: {
-                return ((CardActionComponent)this.target).unusedAppsHelper.reload();
+                return ((CardActionComponent)this.target).unusedAppsHelper.startOperation();
             }
             case 10: {
-                return ((CardActionComponent)this.target).unusedAppsHelper.refresh();
+                return ((CardActionComponent)this.target).unusedAppsHelper.cancelOperation();
             }
             case 9: {
                 return ((PermissionRepository)this.target).cancelAll((ImmutableList)o);
@@ -113,7 +113,7 @@ public final class TaggedAsyncFunction implements mam
                     final String packageName = info.packageName;
                     // Each folder size is read on ioExecutor. All of them are then joined and
                     // sorted on backgroundExecutor.
-                    listBuilder.h(lsy.t(source.getFolderSize(packageName, ((RootLocation)source.documentResolver.getRootProvider()).root), new SwitchFunction(source, info, 0), source.ioExecutor));
+                    listBuilder.h(lsy.t(source.getAppDataFuture(packageName, ((VolumeState)source.documentResolver.getRootProvider()).internalDocument), new SwitchFunction(source, info, 0), source.ioExecutor));
                 }
                 return lsy.t(mdh.q(listBuilder.g()), RowMapper.FILTER_AND_SORT, source.backgroundExecutor);
             }

@@ -448,7 +448,7 @@ public final class TaskCallable implements Callable {
       // Every type not listed above, including 20, lands here.
       default: {
          StorageScanner scanner = (StorageScanner)this.second;
-         return TaskUtils.wrap(scanner.storage.add(scanner.config.toProto((FileRecord)this.first)));
+         return TaskUtils.wrap(scanner.storage.resolveFile(scanner.config.getDocumentForCard((FileRecord)this.first)).listUnfilteredDocuments());
       }
       }
    }

@@ -38,8 +38,8 @@ public final class TaskCallable4 implements Callable {
                     store.handleReadError(ex);
                     return accountBuilder.build();
                 }
-                for (Integer accountId : data.accountIds) {
-                    accountBuilder.add(AccountIdentifier.of(accountId));
+                for (Integer accountId : (List<Integer>) data.accountIds) {
+                    accountBuilder.add(AccountId.of(accountId));
                 }
                 return accountBuilder.build();
             case 1:
@@ -124,22 +124,22 @@ public final class TaskCallable4 implements Callable {
                 return dataMap.keySet();
             case 4:
                 AppDataHelper helper = (AppDataHelper) payload;
-                Optional config = OptionalValue.fromNullable(ConfigStore.instance.load((Context) helper.primary));
+                Optional config = OptionalValue.fromNullable(ConfigurationStorage.INSTANCE.load((Context) helper.primary));
                 return config;
             case 5:
                 AppDataHelper configHelper = (AppDataHelper) payload;
-                ConfigStore store2 = ConfigStore.instance;
+                ConfigurationStorage store2 = ConfigurationStorage.INSTANCE;
                 Optional savedConfig;
                 try {
                     PhenotypeConfigExtensions registry = PhenotypeConfigExtensions.getEmptyRegistry();
                     savedConfig = store2.read((Context) configHelper.primary, registry);
                 } catch (ConfigException ex) {
                     ErrorLogger.logWarning(
-                            ConfigStore.logger.atSevere(),
+                            ConfigurationStorage.logger.atSevere(),
                             "Custom config files seem corrupted. Clearing files.",
                             '\u05a7',
                             ex);
-                    ConfigStore.clear((Context) configHelper.primary);
+                    ConfigurationStorage.clear((Context) configHelper.primary);
                     return null;
                 }
                 Optional migratedConfig;
@@ -176,7 +176,7 @@ public final class TaskCallable4 implements Callable {
                 }
                 if (migratedConfig.isPresent()) {
                     ConfigMessage migrated = (ConfigMessage) migratedConfig.get();
-                    ConfigStore.write((Context) configHelper.primary, migrated, 1);
+                    ConfigurationStorage.write((Context) configHelper.primary, migrated, 1);
                     // The cache is updated only after the write call returns.
                     store2.cache = migratedConfig;
                 }

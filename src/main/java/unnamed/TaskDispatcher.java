@@ -118,16 +118,16 @@ public final class TaskDispatcher implements AsyncFunction {
                 LongRange longRange = (LongRange) input;
                 FilterGroup filterGroup = FilterGroup.ofFilter(Filter.create(FileColumns.MEDIA_STORE_ID, MediaColumns.GREATER_THAN, longRange.start));
                 FileEventDispatcher appModule = (FileEventDispatcher) this.target;
-                FileQuery fileQuery = ((StorageController) appModule.storage).getScheduler().where(filterGroup);
-                int count = fileQuery.summary().count;
+                SelectionBase fileQuery = ((StorageController) appModule.storage).getScheduler().forRoot(filterGroup);
+                int count = fileQuery.getTotalSize().count;
                 SurveyMetrics surveyMetrics = SurveyMetrics.create();
                 List futures = new ArrayList();
                 while (i < count) {
-                    ImmutableList controllers = fileQuery.load(IndexRange.closed(i, i + 199), Ratio.RATIO_2_3);
+                    ImmutableList controllers = fileQuery.queryItems(IndexRange.closed(i, i + 199), Ratio.RATIO_2_3);
                     futures.add(surveyMetrics.enqueue(TracingIntents.wrapConsumer(new CardTaskDispatcher(appModule, controllers, 16, null)), (Executor) appModule.executor));
                     i += 200;
                 }
-                return FutureTransforms.transform(FutureUtils.allAsList(futures), FolderInfoFunctions.MERGE_RESULTS, (Executor) appModule.callbackExecutor);
+                return FutureTransforms.transform(FutureUtils.allAsList(futures), FolderInfoFunctions.sumNonNullIntegers, (Executor) appModule.callbackExecutor);
             case 10:
                 Object target10 = this.target;
                 Map map = (Map) input;

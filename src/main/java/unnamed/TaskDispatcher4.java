@@ -148,7 +148,7 @@ public final class TaskDispatcher4 implements Callable
         case 1: {
             final StorageScanner input3 = (StorageScanner)this.input;
             final FileRecord fileRecord = (FileRecord)this.extra;
-            return input3.database.query(input3.queryBuilder.build(fileRecord)).execute();
+            return input3.storage.resolveFile(input3.config.getDocumentForCard(fileRecord)).getTotalSize();
         }
         case 2: {
             final StorageAvailabilityManager storageAvailabilityManager = (StorageAvailabilityManager)this.input;
@@ -172,7 +172,7 @@ public final class TaskDispatcher4 implements Callable
         }
         case 5: {
             final FileOperationHandler fileOperationHandler = (FileOperationHandler)this.input;
-            return fileOperationHandler.containerProvider.findContainer(Uri.parse(((FolderMetadata)this.extra).title));
+            return fileOperationHandler.storageInfo.getFileFromUri(Uri.parse(((FolderMetadata)this.extra).title));
         }
         case 6: {
             final FileOperationHandler fileOperationHandler2 = (FileOperationHandler)this.input;
@@ -194,7 +194,7 @@ public final class TaskDispatcher4 implements Callable
             final Iterator iterator = ((ImmutableMap)this.input).entrySet().iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
-                builder.f((StorageStats) entry.getKey(), (UUID) FutureGet.get((Future) entry.getValue()));
+                builder.f((SnoozeTaskFutures) entry.getKey(), (UUID) FutureGet.get((Future) entry.getValue()));
             }
             fileOperationManager2.emptyMap = builder.c();
             return null;
@@ -287,9 +287,9 @@ public final class TaskDispatcher4 implements Callable
             // different StorageType is passed, because the trash directory is only computed on the
             // first open.
             if (!trashManagerImpl2.emptyOption.e()) {
-                trashManagerImpl2.emptyOption = lju.g(trashManagerImpl2.sqlDatabase.open(FileTrashIndex.ACTIVE, StorageDataSource.INSTANCE, TrashFiles.getTrashIndexFile(trashManagerImpl2.context, trashManagerImpl2.storageEnvironment, storageType2).getAbsolutePath()));
+                trashManagerImpl2.emptyOption = lju.g(trashManagerImpl2.sqlDatabase.open(TrashFiles.getTrashIndexFile(trashManagerImpl2.context, trashManagerImpl2.storageEnvironment, storageType2).getAbsolutePath(), TrashDatabaseSchema.TABLE));
             }
-            return (DocumentStore) trashManagerImpl2.emptyOption.b();
+            return (QueryRunner) trashManagerImpl2.emptyOption.b();
         }
         case 15: {
             final TrashManagerImpl trashManagerImpl3 = (TrashManagerImpl)this.extra;
@@ -297,9 +297,9 @@ public final class TaskDispatcher4 implements Callable
             // Same caching for the pending store. GrowthTaskCallable kind 11 resets pendingOption,
             // so the next call here reopens it.
             if (!trashManagerImpl3.pendingOption.e()) {
-                trashManagerImpl3.pendingOption = lju.g(trashManagerImpl3.sqlDatabase.open(FileTrashIndex.PENDING, StorageDataSource.INSTANCE, TrashFiles.getTrashIndexFile(trashManagerImpl3.context, trashManagerImpl3.storageEnvironment, storageType3).getAbsolutePath()));
+                trashManagerImpl3.pendingOption = lju.g(trashManagerImpl3.sqlDatabase.open(TrashFiles.getTrashIndexFile(trashManagerImpl3.context, trashManagerImpl3.storageEnvironment, storageType3).getAbsolutePath(), TrashDatabaseSchema.TABLE));
             }
-            return (DocumentStore) trashManagerImpl3.pendingOption.b();
+            return (QueryRunner) trashManagerImpl3.pendingOption.b();
         }
         case 16: {
             final Object service = this.extra;

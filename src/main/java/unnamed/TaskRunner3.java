@@ -251,7 +251,7 @@ public final class TaskRunner3 implements Runnable {
                         }
                         Optional stored = ConfigurationStorage.read(ConfigurationStorage.directoryFor(context, 1), ProtoRegistry.getDefault());
                         // With no stored legacy configuration, the default is written.
-                        SerializableMessage configuration = (CustomConfiguration) (!stored.isPresent() ? OptionalValue.of(CustomConfiguration.DEFAULT) : stored).get();
+                        SerializableMessage configuration = (ConfigMessage) (!stored.isPresent() ? OptionalValue.of(ConfigMessage.DEFAULT_INSTANCE) : stored).get();
                         File directory = new File(ConfigurationStorage.directoryFor(context, 2), "tiktok_configuration");
                         directory.mkdirs();
                         File lockFile = new File(directory, "CustomConfiguration.lock");

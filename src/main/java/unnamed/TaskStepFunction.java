@@ -257,7 +257,7 @@ public final class TaskStepFunction implements AsyncFunction {
             // [1800,2000). The flattened result follows chunk order.
             int end = Math.min(i4 + 900, driveQuerySubsetPaths2.size());
             Object queryRunner = presenter.worker;
-            SublistQuery sublistQuery = new SublistQuery(driveQuerySubsetPaths2, i4, end);
+            FileMetadataBatchTask sublistQuery = new FileMetadataBatchTask(driveQuerySubsetPaths2, i4, end);
             chunkQueries.add(((QueryRunner) queryRunner).execute(sublistQuery));
           }
           u2 = FutureTransforms.transform(FutureUtils.allAsList(chunkQueries),

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Conversions of the filter messages' values to the ones FilterGroup holds. */
+/** Conversions of the filter messages' values to the ones FilterGroup holds, and an already-done future of a value. */
 public final class TaskUtils {
     private TaskUtils() {}
 
@@ -17,5 +17,10 @@ public final class TaskUtils {
             default:
                 throw new IllegalArgumentException("Unknown logical operator: " + operator);
         }
+    }
+
+    /** An already-completed future of the value. */
+    public static ListenableFuture wrap(Object value) {
+        return Futures.immediateFuture(value);
     }
 }

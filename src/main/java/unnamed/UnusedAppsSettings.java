@@ -26,7 +26,7 @@ public final class UnusedAppsSettings extends GeneratedMessage implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", FeatureSupport.FEATURE_FLAG_A, "", FeatureSupport.FEATURE_FLAG_B};
+                Object[] objArr = {"", "", FeatureSupport.LEVEL_14, "", FeatureSupport.LEVEL_15};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new UnusedAppsSettings();

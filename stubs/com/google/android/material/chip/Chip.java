@@ -47,6 +47,11 @@ public class Chip extends CheckBox {
         updateIcon();
     }
 
+    public void setChipIcon(Drawable icon) {
+        mChipIcon = icon;
+        updateIcon();
+    }
+
     public void k(int resId) {
         setChipIconResource(resId);
     }

@@ -49,7 +49,7 @@ import unnamed.MessageBuilder;
 import unnamed.MetricsTimer;
 import unnamed.MutableRef;
 import unnamed.Optional;
-import unnamed.ProtoList2;
+import unnamed.npf;
 import unnamed.Response2;
 import unnamed.SessionCallbacks;
 import unnamed.SettingsPage;
@@ -194,11 +194,11 @@ public final class FilesBackupAgent extends BackupAgent {
         Chunk dataBackupData = (Chunk) dataBuilder.instance;
         Label3 result = (Label3) resultBuilder.build();
         result.getClass();
-        ProtoList2 dataBackupResults = dataBackupData.content;
+        npf dataBackupResults = dataBackupData.data;
         if (!dataBackupResults.isModifiable()) {
-          dataBackupData.content = GeneratedMessage.mutableCopy(dataBackupResults);
+          dataBackupData.data = GeneratedMessage.mutableCopy(dataBackupResults);
         }
-        dataBackupData.content.add(result);
+        dataBackupData.data.add(result);
       }
 
       // Marks the data incomplete when the number of results differs from the number expected. For

@@ -184,7 +184,7 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 						builder.setOffset(offset);
 						// Assumes labels are sorted by ScrubberLabel's ordering, matching an
 						// offset-only probe against it.
-						int index = Collections.binarySearch(labels, builder.build());
+						int index = Collections.binarySearch((java.util.List) labels, builder.build());
 						if (index >= 0) {
 							optional = Optional.of(labelFactory.labels.get(index));
 						} else {
@@ -206,9 +206,9 @@ public final class FastScrollView extends FastScrollHostLayout implements ValueS
 				} else {
 					optional = Absent2.INSTANCE;
 				}
-				Optional labelText = optional.transform(FolderInfoFunctions.extractLabel);
+				Optional labelText = optional.transform(FolderInfoFunctions.extractScrubberLabel);
 				if (labelText.isPresent()) {
-					ScrubberBubbleStyle scrubberBubbleStyle = peer2.bubbleStyle;
+					ScrubberBubbleStyle scrubberBubbleStyle = peer2.style;
 					String str2 = (String) labelText.get();
 					// Empty text draws no bubble.
 					if (!TextUtils.isEmpty(str2)) {

@@ -9,7 +9,7 @@ import unnamed.ComponentHolderContext;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
 import unnamed.FragmentHost2;
-import unnamed.HeaderItemComponent;
+import unnamed.HeaderViewHolderProvider;
 import unnamed.HeaderViewHolder;
 import unnamed.InjectableHeaderItemView;
 import unnamed.Preconditions2;
@@ -36,16 +36,16 @@ public final class HeaderItemView extends InjectableHeaderItemView implements Va
      */
     private final void initPeer() {
         if (peer == null) {
-            HeaderItemComponent component;
+            HeaderViewHolderProvider component;
             try {
                 // generatedComponent() must be castable to HeaderItemComponent; a
                 // ClassCastException is rethrown as IllegalStateException with the cause kept.
-                component = (HeaderItemComponent) generatedComponent();
+                component = (HeaderViewHolderProvider) generatedComponent();
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
 
-            peer = component.getHeaderViewHolder();
+            peer = component.headerItemPeer();
 
             // Unwraps ContextWrappers until a non-wrapper or one of the three component context
             // types is reached; that context must be a FragmentHost2. peer is already assigned if

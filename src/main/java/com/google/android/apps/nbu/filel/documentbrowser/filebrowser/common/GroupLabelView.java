@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.GroupLabelComponent;
+import unnamed.GroupLabelPeerProvider;
 import unnamed.GroupLabelPeer;
 import unnamed.GroupLabelViewBase;
 import unnamed.ValueSupplier;
@@ -34,12 +34,12 @@ public final class GroupLabelView extends GroupLabelViewBase implements ValueSup
     // The null check lets both the constructors and onFinishInflate call this without replacing an
     // existing peer.
     if (this.peer == null) {
-      GroupLabelComponent component;
+      GroupLabelPeerProvider component;
 
       try {
         // A component lacking this entry point fails the cast, and the error is rethrown with a
         // hint.
-        component = (GroupLabelComponent) getComponent();
+        component = (GroupLabelPeerProvider) getComponent();
       } catch (ClassCastException e) {
         throw new IllegalStateException(
             "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
