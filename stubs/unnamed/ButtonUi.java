@@ -4,5 +4,5 @@ package unnamed;
 public class ButtonUi {
     public int style;
     public Object themes;
-    public Object text;
+    public String text = "";
 }

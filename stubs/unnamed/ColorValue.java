@@ -4,6 +4,8 @@ package unnamed;
 public class ColorValue extends GeneratedMessage implements MessageOrBuilder {
     public static final ColorValue DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    /** The color as an ARGB int. */
+    public int argb;
 
     static {
         ColorValue instance = new ColorValue();

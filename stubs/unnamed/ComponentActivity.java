@@ -13,7 +13,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, SliceSource, SavedState {
+public class ComponentActivity extends Activity implements LifecycleOwner, SliceSource, SavedState, StoreOwner {
     private LifecycleRegistry mLifecycleRegistry;
     private final SavedStateController mSavedStateController = new SavedStateController(this);
     /** The activity-result registry. */
@@ -211,6 +211,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Slice
     }
 
     public final androidx.lifecycle.ViewModelStore aJ() {
+        return getViewModelStore();
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelStore getStore() {
         return getViewModelStore();
     }
 

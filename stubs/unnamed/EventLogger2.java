@@ -10,6 +10,10 @@ public class EventLogger2 {
     public Dispatcher dispatcher;
     public Object context;
 
+    /** Logs one event of the type; a logger of a library names where it goes. */
+    public void log(Object event, LabelEventType type) {
+    }
+
     public static long now() {
         return System.currentTimeMillis();
     }

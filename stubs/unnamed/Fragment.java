@@ -213,6 +213,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
         return getContext();
     }
 
+    public final Context requireActivityContext() {
+        return requireContext();
+    }
+
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) {

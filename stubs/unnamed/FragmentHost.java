@@ -170,14 +170,15 @@ public final class FragmentHost extends eo {
     /** Applies the local night mode to the resources; true when that changed them. */
     public boolean s() {
         boolean night;
-        if (localNightMode == 3) {
+        int nightMode = localNightMode != -100 ? localNightMode : defaultNightMode;
+        if (nightMode == 3) {
             if (batterySaverReceiver == null) {
                 batterySaverReceiver = new ez(this, context);
             }
             batterySaverReceiver.register();
             night = batterySaverReceiver.a.isPowerSaveMode();
-        } else if (localNightMode == 1 || localNightMode == 2) {
-            night = localNightMode == 2;
+        } else if (nightMode == 1 || nightMode == 2) {
+            night = nightMode == 2;
         } else {
             return false;
         }

@@ -15,7 +15,7 @@ import android.view.SubMenu;
 import android.view.View;
 
 public final class MenuEntry implements zk {
-    private final MenuModel menu;
+    public final MenuModel menu;
     private final int groupId;
     public final int itemId;
     private final int order;

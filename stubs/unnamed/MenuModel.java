@@ -64,6 +64,11 @@ public class MenuModel implements Menu {
         }
     }
 
+    /** An item's action provider changed its visibility: the visible items are laid out again. */
+    public void notifyChanged() {
+        l(true);
+    }
+
     /** Tells the presenters that the items changed (structureChanged: items came or went). */
     public void l(boolean structureChanged) {
         if (updateDepth > 0) {

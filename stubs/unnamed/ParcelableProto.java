@@ -26,6 +26,10 @@ public class ParcelableProto<T> implements Parcelable {
         this.bytes = bytes;
     }
 
+    public ParcelableProto(Parcel source) {
+        this(null, source.createByteArray());
+    }
+
     public static <T> ParcelableProto<T> of(Object message) {
         return new ParcelableProto<>(message, ((MessageLite) message).toByteArray());
     }

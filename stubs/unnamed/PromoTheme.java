@@ -1,12 +1,17 @@
-// Stand-in for an outside library's PromoTheme, written from its callers: the members they use, with plain values.
+// Stand-in for the growth and promo library's promo theme: the colors and image a promo UI uses
+// under one theme.
 package unnamed;
 
-public enum PromoTheme {
-    THEME_DARK(0),
-    THEME_LIGHT(1),
-    THEME_UNKNOWN(2);
-    public final int number;
-    PromoTheme(int number) {
-        this.number = number;
+public class PromoTheme {
+    public static final PromoTheme DEFAULT_INSTANCE = new PromoTheme(0, null, null);
+
+    public final int theme;
+    public final Point2 colors;
+    public final Size image;
+
+    public PromoTheme(int theme, Point2 colors, Size image) {
+        this.theme = theme;
+        this.colors = colors;
+        this.image = image;
     }
 }

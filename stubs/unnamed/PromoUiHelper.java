@@ -1,32 +1,46 @@
-// Stand-in for the growth and promo library's PromoUiHelper, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the growth and promo library's PromoUiHelper: picks a promo's theme, turns its color
+// values into colors and sizes its image and window.
 package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import java.util.List;
+
 public class PromoUiHelper {
 
-    public static Object themeFor(int arg0, Object arg1) {
-        return null;
+    /** The theme of the promo for the given theme number; the default theme when it has none. */
+    public static PromoTheme themeFor(int theme, Object themes) {
+        if (themes instanceof List) {
+            for (Object candidate : (List) themes) {
+                if (candidate instanceof PromoTheme && ((PromoTheme) candidate).theme == theme) {
+                    return (PromoTheme) candidate;
+                }
+            }
+        }
+        return PromoTheme.DEFAULT_INSTANCE;
     }
 
-    public static Object toColor(ColorValue arg0) {
-        return null;
+    public static int toColor(ColorValue color) {
+        return color.argb;
     }
 
-    public static Object toColor(Object arg0) {
-        return null;
+    /** The image spans the dialog's content width. */
+    public static int imageWidth(Range2 range, Context context) {
+        int padding = context.getResources().getDimensionPixelOffset(R.dimen.growthkit_contentSidePadding);
+        return context.getResources().getDimensionPixelOffset(R.dimen.growthkit_dialogMaxWidth) - (padding + padding);
     }
 
-    public static int imageWidth(Range2 arg0, Context arg1) {
-        return 0;
+    public static int imageHeight(Range2 range, Context context) {
+        return context.getResources().getDimensionPixelOffset(R.dimen.growthkit_materialDialogMinImageHeight);
     }
 
-    public static int imageHeight(Range2 arg0, Context arg1) {
-        return 0;
-    }
-
-    public static Object widthSizeClass(int arg0, DisplayMetrics arg1) {
-        return null;
+    /** 1 for a compact window (under 600dp wide), 2 for a medium one (under 840dp), else 3. */
+    public static int widthSizeClass(int widthPixels, DisplayMetrics metrics) {
+        float widthDp = widthPixels / metrics.density;
+        if (widthDp < 600f) {
+            return 1;
+        }
+        return widthDp < 840f ? 2 : 3;
     }
 }

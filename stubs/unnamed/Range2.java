@@ -5,8 +5,8 @@ public class Range2 extends GeneratedMessage implements MessageOrBuilder {
     public static final Range2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int layoutType;
-    public Object title;
-    public Object message;
+    public String title = "";
+    public String message = "";
     public int bitField0;
     public int textSize;
     public int buttonsLayout;

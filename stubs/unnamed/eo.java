@@ -8,6 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class eo {
+    /** The night mode of every delegate whose own mode is unset (-100); -1 follows the system. */
+    static int defaultNightMode = -1;
+
+    public static void setDefaultNightMode(int mode) {
+        defaultNightMode = mode;
+    }
+
     public static eo d(Dialog dialog, el callback) {
         return new FragmentHost(dialog.getContext(), dialog.getWindow(), callback, dialog);
     }

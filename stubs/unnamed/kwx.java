@@ -1,4 +1,4 @@
-// Stand-in for the remote flags library's kwx, under its short name.
+// Stand-in for kwx, under its short name: the remote flags library's flags pass-through, and the check of a row range.
 package unnamed;
 
 public final class kwx {
@@ -7,5 +7,10 @@ public final class kwx {
 
     public static Object b(Object flags) {
         return flags;
+    }
+
+    /** A range of rows is taken with its bounds included: an open bound is refused. */
+    public static void e(Range range) {
+        Preconditions.checkArgument((!range.m() || range.p() == 2) && (!range.n() || range.q() == 2), "Only closed bounds are supported: %s", range);
     }
 }

@@ -9,7 +9,11 @@ public final class wz {
     }
 
     public static Object c(Class modelClass, ViewModelStore store, ViewModelFactory factory, akh extras) {
-        String key = "ViewModelProvider:" + modelClass.getName();
+        return c("ViewModelProvider:" + modelClass.getName(), modelClass, store, factory, extras);
+    }
+
+    /** The view model kept under the key. */
+    public static Object c(String key, Class modelClass, ViewModelStore store, ViewModelFactory factory, akh extras) {
         Object viewModel = store.get(key);
         if (modelClass.isInstance(viewModel)) {
             return viewModel;

@@ -26,7 +26,7 @@ abstract class AbstractDeviceFilterConverter implements Function {
         // Entries are appended in input order, after anything applyFilters already placed in
         // options. No entries means no additions.
         for (FilterEntry filterEntry : (Iterable<FilterEntry>) FilterRequest.entries) {
-            Object apply2 = SyncStateMutators.syncStateDelayPolicy.apply(filterEntry);
+            Object apply2 = SyncStateMutators.stateMapper.apply(filterEntry);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }
@@ -39,7 +39,7 @@ abstract class AbstractDeviceFilterConverter implements Function {
             dasher2.options.add(apply2);
         }
         if ((FilterRequest.presence & 8) != 0) {
-            ProtoConverter protoConverter = SyncStateMutators.syncStateSource;
+            ProtoConverter protoConverter = SyncStateMutators.filterConverter;
             // Unknown filter numbers become DASHER_DEVICE_FILTER_UNSPECIFIED. The converted number
             // is stored in priority and marked by bit 16 of version.
             DeviceFilter forNumber = DeviceFilter.forNumber(FilterRequest.deviceFilter);

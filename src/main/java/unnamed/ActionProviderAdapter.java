@@ -39,7 +39,7 @@ final class ActionProviderAdapter extends ActionProviderBase implements ActionPr
         // With no callback set, a visibility change is ignored; otherwise the owning menu is told
         // it changed.
         if (listener != null) {
-            ((Host)listener.wrapped).menu.notifyChanged();
+            ((MenuEntry)listener.wrapped).menu.notifyChanged();
             return;
         } else {
             return;

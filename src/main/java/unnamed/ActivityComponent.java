@@ -275,7 +275,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.appDataProvider = this.appDataHelperProvider;
     this.fcmTokenRequestProvider = this.component.fcmTokenRequestProvider;
     this.assistantCardManagerProvider = this.component.assistantCardManagerProvider;
-    this.cardRepositoryProvider = AppComponent.unbound("cardRepositoryProvider");
+    this.cardRepositoryProvider = AppComponent.asOrz(this.component.cardRepositoryProvider);
     this.clickListenerFactoryProvider = this::getClickListenerFactory;
     this.collectionBrowserHelperProvider = this.component::createCollectionBrowserHelper;
     this.storageNavigatorProvider = () -> new StorageNavigator(this.appDataHelperProvider.a());
@@ -286,7 +286,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.extensionRegistryProvider = this.component::getExtensionCatalog;
     this.extensionsProvider = AppComponent.unbound("extensionsProvider");
     this.fallbackProvider = AppComponent.unbound("fallbackProvider");
-    this.featureServiceProvider = AppComponent.unbound("featureServiceProvider");
+    this.featureServiceProvider = Providers.cached(() -> new SearchFilterHolder((StorageController) this.component.storageControllerProvider.get(),
+        (Scheduler2) this.component.backgroundExecutorProvider.get(), (ClockSource) this.component.clockSourceProvider.get()));
     this.filterHolderProvider = this.component::createFilterItemHolder;
     this.filterRepositoryProvider = AppComponent.unbound("filterRepositoryProvider");
     this.futureServiceProvider = AppComponent.unbound("futureServiceProvider");

@@ -538,7 +538,7 @@ public final class AppComponent extends ComponentBase {
     // VideoFoldersTask. Keep it in step when the list changes.
     ImmutableMapBuilder builder = loy.j(15);
     Context context = (Context) appComponent.contextProvider.get();
-    AssistantCardManager repository = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository = (AssistantCardManager) appComponent.assistantCardManagerProvider.get();
     ScheduledTaskRunner taskRunner = appComponent.createScheduledTaskRunner();
     Scheduler2 scheduler = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     ProviderHelper providerHelper = appComponent.createProviderHelper();
@@ -576,7 +576,7 @@ public final class AppComponent extends ComponentBase {
     builder.put("UnusedAppsTask", unusedAppsTask);
     BlurConfig blurryDetector = (BlurConfig) appComponent.blurryImagesDetectorProvider.get();
     SdCardAccessPeer accessPeer = appComponent.createSdCardAccessPeer();
-    AssistantCardManager repository2 = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository2 = (AssistantCardManager) appComponent.assistantCardManagerProvider.get();
     Scheduler2 scheduler2 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     CardSource2 imageSource = appComponent.getImageCardSource();
     EducationalDialogCard card2 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -587,7 +587,7 @@ public final class AppComponent extends ComponentBase {
     builder.put("DuplicateFilesTask", appComponent.createDuplicateFilesCardTask());
     RatioConfig nimaDetector = (RatioConfig) appComponent.nimaDetectorProvider.get();
     SdCardAccessPeer accessPeer2 = appComponent.createSdCardAccessPeer();
-    AssistantCardManager repository3 = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository3 = (AssistantCardManager) appComponent.assistantCardManagerProvider.get();
     Scheduler2 scheduler3 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     CardSource2 imageSource2 = appComponent.getImageCardSource();
     EducationalDialogCard card3 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -612,7 +612,7 @@ public final class AppComponent extends ComponentBase {
     CardSettings folderQueries = (CardSettings) appComponent.folderQueriesProvider.get();
     ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) appComponent.backgroundExecutorProvider.get();
     builder.put("ScreenshotsCardTask", new ScreenshotsCardGenerator(volumeTracker2, fileSource2, folderQueries, analytics));
-    AssistantCardManager repository4 = (AssistantCardManager) appComponent.cardRepositoryProvider.get();
+    AssistantCardManager repository4 = (AssistantCardManager) appComponent.assistantCardManagerProvider.get();
     Scheduler2 scheduler6 = (Scheduler2) appComponent.backgroundExecutorProvider.get();
     SettingsManager settingsManager = appComponent.createSettingsManager();
     EducationalDialogCard card6 = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
@@ -1877,7 +1877,8 @@ public final class AppComponent extends ComponentBase {
     this.syncletSetProvider = unbound("syncletSetProvider");
     this.directorySyncletsProvider = unbound("directorySyncletsProvider");
     this.flagStoreProvider = Providers.cached(() -> new kuo((Map) binding(93).a()));
-    this.cardRepositoryProvider = unbound("cardRepositoryProvider");
+    this.cardRepositoryProvider = asOrz(Providers.cached(() -> new CardDataStore(new DatabaseFactory(getContext(), provideScheduler()),
+        createAsyncHelper(), (ClockSource) this.clockSourceProvider.get(), provideScheduler(), null, null, null)));
     this.photosBackupFlagProvider = unbound("photosBackupFlagProvider");
     this.nimaCleanCardProvider = unbound("nimaCleanCardProvider");
     this.postFileOpReloadProvider = unbound("postFileOpReloadProvider");
@@ -2038,11 +2039,12 @@ public final class AppComponent extends ComponentBase {
     this.cardHolderStoreProvider = unbound("cardHolderStoreProvider");
     this.cardBatchSourceProvider = unbound("cardBatchSourceProvider");
     this.tooltipStoreProvider = unbound("tooltipStoreProvider");
-    this.taskRunnerStoreProvider = unbound("taskRunnerStoreProvider");
+    // The saved-space stats (BackupStatusMessage, as ProgressPresenter reads them) that the card runs keep.
+    this.taskRunnerStoreProvider = Providers.cached(() -> hx().g(new laq("savedSpaceStatsDataStore", BackupStatusMessage.DEFAULT_INSTANCE), (dwn) this.A.a()));
     this.binding76 = unbound("binding76");
     this.appSyncDataProvider = unbound("appSyncDataProvider");
     this.contextRefProvider = unbound("contextRefProvider");
-    this.snoozedCardDataSourceProvider = unbound("snoozedCardDataSourceProvider");
+    this.snoozedCardDataSourceProvider = asOrz(Providers.cached(() -> new SnoozedCardDataSourceImpl(new DatabaseFactory(getContext(), provideScheduler()), null)));
     this.thumbnailCacheProvider = binding(370);
     this.binding77 = unbound("binding77");
     this.mediaSyncServiceProvider = unbound("mediaSyncServiceProvider");
@@ -6900,8 +6902,8 @@ public final class AppComponent extends ComponentBase {
     this.breadcrumbStateProvider = binding(387);
     this.breadcrumbStyleProvider = unbound("breadcrumbStyleProvider");
     this.browseGatewayHandlerProvider = unbound("browseGatewayHandlerProvider");
-    this.cardManagerProvider = unbound("cardManagerProvider");
-    this.cardProcessorProvider = unbound("cardProcessorProvider");
+    this.cardManagerProvider = () -> this.assistantCardManagerProvider.get();
+    this.cardProcessorProvider = asOrz(Providers.cached(this::createCardProcessor));
     this.categoriesProvider = unbound("categoriesProvider");
     this.classLoaderProviderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
@@ -7045,6 +7047,11 @@ public final class AppComponent extends ComponentBase {
     return createSdCardPermissionBannerPeer();
   }
 
+  /** The query helper that the file suggestions data source keeps: the async helper, as a callback argument. */
+  public final ImmediateFuture buildFileQueryHelper() {
+    return new ImmediateFuture(buildAsyncHelper());
+  }
+
   public final AsyncHelper buildAsyncHelper() {
     return new AsyncHelper(this.provideClassLoaderAppDataHelper(), null);
   }
@@ -7078,7 +7085,30 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final OtherDocumentsPeer buildOtherDocumentsPeer() {
-    throw new IllegalStateException("No provider for binding buildOtherDocumentsPeer");
+    return new OtherDocumentsPeer(playStoreStatusStore(), provideScheduler(), (ClockSource) this.clockSourceProvider.get());
+  }
+
+  /** The one store of the play store status, whose flags count the card actions done. */
+  final synchronized ClassLoaderProvider playStoreStatusStore() {
+    if (this.playStoreStatusStore == null) {
+      this.playStoreStatusStore = hx().g(new laq("playStoreStatusDataStore", AppStatusProto.DEFAULT_INSTANCE), (dwn) this.A.a());
+    }
+    return this.playStoreStatusStore;
+  }
+
+  private ClassLoaderProvider playStoreStatusStore;
+
+  /** The card processor of the Clean tab: runs the card tasks over the one card store. */
+  final CardActionComponent createCardProcessor() {
+    AssistantCardManager cardStore = (AssistantCardManager) this.assistantCardManagerProvider.get();
+    CardRepository cardRepository = (CardRepository) this.cardRepositoryProvider.get();
+    ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) this.executorProvider.get();
+    TotalStorageCardCreator storageCard = new TotalStorageCardCreator(provideScheduler(), cardStore,
+        (StorageController) this.storageControllerProvider.get(), cardRepository, storageQuotaSource());
+    return new CardActionComponent(storageCard, executor, getCardTasks(this), cardStore, dependencyPair(),
+        createSnoozedCardController(), buildOtherDocumentsPeer(), cardRepository, createCardFactory(), new DataSourceFactory(),
+        (ClockSource) this.clockSourceProvider.get(), createScheduledTaskRunner(),
+        new DependencyPair(provideScheduler(), playStoreStatusStore()), null, null, null, null);
   }
 
   public final Object buildReviewPromptHelper() {

@@ -394,8 +394,8 @@ public final class AppsFragment
         DataSource2 appDataSource = (DataSource2) entryPoint.appDataSourceProvider.get();
         JunkFilesUiFactory junkFilesUiFactory = entryPoint.junkFilesUiFactory();
         SelectionCountsSource headerViewHolder = entryPoint.headerViewHolder();
-        FeatureService featureService =
-            (FeatureService) entryPoint.activityComponent.featureServiceProvider.get();
+        SearchFilterHolder featureService =
+            (SearchFilterHolder) entryPoint.activityComponent.featureServiceProvider.get();
         Database dialogRequest = entryPoint.dialogRequest();
         OperationQueue operationQueue = (OperationQueue) entryPoint.operationQueueProvider.get();
         StoragePermissionChecker storagePermissionChecker =

@@ -66,6 +66,9 @@ public final class AudioPlayerController {
     public boolean seeking = false;
     public boolean playing = false;
     public boolean overlayShown = false;
+    /** Whether the file at fileUri is loaded, and whether it plays once it is. */
+    public boolean loaded;
+    public boolean autoPlay;
 
     public AudioPlayerController(AudioPreviewView audioPreviewView, ImageLoader imageLoader2, ClickListenerFactory clickListenerFactory, DocsHelper docsHelper2, VolumeController volumeController2, SyncConfig syncConfigProd, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.root = audioPreviewView;
@@ -202,6 +205,11 @@ public final class AudioPlayerController {
                 updateQuickSeekPadding();
             }
         }
+    }
+
+    /** A new file was set: its album art is loaded. */
+    public final void initialize() {
+        loadAlbumArt();
     }
 
     public final void loadAlbumArt() {

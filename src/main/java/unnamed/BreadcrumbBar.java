@@ -106,6 +106,13 @@ public final class BreadcrumbBar {
                                                     new Object[0]);
     }
     
+    /** Back on the clean tab from another screen: the startup cards are made again. */
+    public final void reset() {
+        ((BackgroundTaskRunner) this.container).run(new SwitchTask2(this, 0, null),
+                                                    "resetStartupCards failed!",
+                                                    new Object[0]);
+    }
+
     public final void processAssistantCardWithPermission() {
         ((BackgroundTaskRunner) this.container).run(new SwitchTask2(this,
                                                                       1,

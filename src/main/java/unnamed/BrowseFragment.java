@@ -422,7 +422,7 @@ public final class BrowseFragment extends BaseFragment implements ValueSupplier,
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 ComponentEntryPoint entry = (ComponentEntryPoint) component;
-                SelectionMenuHandler newPeer = new SelectionMenuHandler(entry.fragmentConfig(), (Fragment) ((InstanceHolder) entry.fragmentHolder).instance, entry.gridItemAdapterFactory(), entry.headerViewHolder(),
+                SelectionMenuHandler newPeer = new SelectionMenuHandler(entry.fragmentConfig(), (Fragment) ((InstanceHolder) entry.fragmentHolder).instance, entry.gridItemAdapterFactory(), entry.getHeaderViewHolder(),
                         entry.fileOperations(), entry.dialogManager(), (SurveyMetrics) entry.surveyMetricsProvider.get(), entry.appComponentBase(), (CollectionBrowserHelper) entry.rootsStreamProvider.get(), (EventTracer) entry.singletonComponent.eventTracerProvider.get(),
                         (AppDataHelper) entry.activityComponent.appDataHelperProvider.get(), (DialogRequestState) entry.dialogRequestStateProvider.get(), entry.singletonComponent.storageStats(),
                         entry.fileActionFactory(), (FileActionsImpl) entry.fileActionHandlerProvider.get(), (ThumbnailLoader) entry.activityComponent.thumbnailLoaderProvider.get(),

@@ -206,7 +206,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
                         SelectionController selectionController = (SelectionController) entryPoint.singletonComponent.selectionControllerProvider.a();
                         FileCollectionFactory fileCollectionFactory = entryPoint.fileCollectionFactory();
                         FilterRepository displayConfig = (FilterRepository) entryPoint.activityComponent.filterRepositoryProvider.a();
-                        DocumentRowBinderFactory headerViewHolder = entryPoint.headerViewHolder();
+                        DocumentRowBinderFactory headerViewHolder = entryPoint.getHeaderViewHolder();
                         DependencyPair dependencyPair = entryPoint.dependencyPair();
                         SortOptionDataService sortOptionDataService = (SortOptionDataService) entryPoint.singletonComponent.sortOptionDataServiceProvider.a();
                         SurveyMetrics collectionProvider = (SurveyMetrics) entryPoint.collectionProviderFactory.a();

@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements Function{
                 CardData data1 = (CardData)message1;
                 data1.version = cardType1.number;
                 data1.bitField0 |= 1;
-                String blurryTag = BlurryImagesCardProvider.CARD_KEY;
+                String blurryTag = BlurryImagesCardProvider.TAG;
                 if(!message0.isMutable()) {
                     builder1.copyOnWrite();
                 }
@@ -353,7 +353,7 @@ public final class CallbackDispatcher implements Function{
                 AssistantCardProto card2 = AssistantCardProto.DEFAULT_INSTANCE;
                 card1.bitField0 |= 0x200;
                 card1.hidden = z;
-                return ((JunkCardTask)first).cardStore.updateCardsForAccount(JunkCardTask.TAG, ImmutableList.of(((AssistantCardProto)builder1.build())));
+                return ((JunkCardTask)first).cardGenerator.updateCardsForAccount(JunkCardTask.TAG, ImmutableList.of(((AssistantCardProto)builder1.build())));
             }
             case 12:{
                 Object first = this.first;

@@ -114,7 +114,7 @@ public final class CardFactory implements CardSizer
             lsy.t(favoritesRepo.contentLoader.acquire(), favoritesFunc, favoritesRepo.cacheExecutor),
             FolderInfoFunctions.toOptionalList,
             favoritesRepo.contentSupplier);
-        CombinedResultTask task = new CombinedResultTask(permissionFuture, favoritesFuture, 4);
+        BackgroundTask2 task = new BackgroundTask2(permissionFuture, favoritesFuture, 4);
         Executor executor = (Executor) this.executor;
         return lsy.B(permissionFuture, favoritesFuture).n(task, executor);
     }

@@ -62,7 +62,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 long l2 = this.startTime;
                 CardActionComponent cardActionComponent = (CardActionComponent) obj2;
                 ListenableFuture refresh = cardActionComponent.unusedAppsHelper.startOperation();
-                ListenableFuture refresh2 = cardActionComponent.cardStore.refresh();
+                ListenableFuture refresh2 = cardActionComponent.cardStore.loadInitialCards();
                 FutureCombiner combiner = FutureTransforms.whenAll(refresh, refresh2);
                 DeferredComputation deferredComputation = new DeferredComputation(cardActionComponent, refresh, refresh2, l2, 1);
                 return combiner.callAsync(deferredComputation, cardActionComponent.executor);

@@ -130,7 +130,7 @@ public final class ChainedFunction implements Function {
          // The original message is never written to.
          MessageBuilder builder = (MessageBuilder)original.dynamicMethod(5);
          builder.mergeFrom(original);
-         Timestamp created = Timestamps.fromMillis(((DocumentEditor)editor).getLastModified().value);
+         nrf created = nsh.e(((DocumentEditor)editor).getLastModified().value);
          if (!builder.instance.isMutable()) {
             builder.makeMutable();
          }
@@ -448,7 +448,7 @@ public final class ChainedFunction implements Function {
          Long id = ContentUris.parseId(document.getUri());
          if (((Map)uris).containsKey(id)) {
             Uri uri = (Uri)((Map)uris).get(id);
-            ((ImmutableMapBuilder)results).add(uri, document);
+            ((ImmutableMapBuilder)results).put(uri, document);
          } else {
             SparseLinearRow.logDebug(MediaFileQuery.logger.atSevere(), "Got a document for which the id was not supplied", '\u0520');
             DebugAssertions.fail("Got a document for which the id was not supplied");
@@ -465,7 +465,7 @@ public final class ChainedFunction implements Function {
          // same hash. An unknown path is logged and reported.
          Uri uri = (Uri)((Map)uris).get(AsciiCase.toLowerCase(document.getFile().getAbsolutePath()));
          if (uri != null) {
-            ((ImmutableMapBuilder)results).add(uri, document);
+            ((ImmutableMapBuilder)results).put(uri, document);
          } else {
             SparseLinearRow.logDebug(MediaFileQuery.logger.atSevere(), "Got a document for which the path was not supplied", '\u0521');
             DebugAssertions.fail("Got a document for which the path was not supplied");

@@ -113,7 +113,7 @@ public final class ChainedTaskFunction implements AsyncFunction {
       // In this constructor, counter holds the Range and request holds the filter.
       FutureChain futureChain = FutureChain.from(queryObservables.observeWithSort(
           (Range) this.counter, recordSort, orderByPathFilter));
-      DetectionBatchFunction status = new DetectionBatchFunction(detector,
+      DispatchingFunction status = new DispatchingFunction(detector,
           (ImageLabelerClient) this.photos, indexedUpTo, 7);
       return futureChain
           .transformAsync(status, detector.executor)

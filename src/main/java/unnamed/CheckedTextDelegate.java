@@ -121,7 +121,7 @@ public final class CheckedTextDelegate {
                 ((CheckedTextView) target).setCheckMarkTintList(styledAttributes.getColorStateList(2));
 
             if (styledAttributes.hasValue(3))
-                ((CheckedTextView) target).setCheckMarkTintMode(Clocks.parseTintMode(styledAttributes.getInt(3, -1), null));
+                ((CheckedTextView) target).setCheckMarkTintMode(RectConstants.parseTintMode(styledAttributes.getInt(3, -1), null));
         } finally {
             styledAttributes.recycle();
         }

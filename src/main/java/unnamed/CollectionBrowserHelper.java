@@ -244,6 +244,11 @@ public final class CollectionBrowserHelper {
         return new TracedObserverCallback(this, callback, null, null, null);
     }
 
+    /** The player listener, with each event run inside a trace span. */
+    public final PlayerEventListener wrapListener(PlayerEventListener listener) {
+        return new TracedPlayerEventListener(listener);
+    }
+
     public final eu traceFuture(String str) {
         return new TracedValueEntry(this, str, null, null, null, null);
     }

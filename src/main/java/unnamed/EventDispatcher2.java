@@ -77,10 +77,10 @@ public final class EventDispatcher2 implements EventHandler2
                 final BitmapHolder bitmapHolder = (BitmapHolder)event;
                 final AudioPreviewPresenter audioPreviewPresenter = (AudioPreviewPresenter)this.target;
                 final int color = ColorCompat.getColor(audioPreviewPresenter.context, 2131099739);
-                final ExecutorHolder genericBackgroundColorExtractor = audioPreviewPresenter.metadataHelper;
+                final FileFragmentFactory genericBackgroundColorExtractor = audioPreviewPresenter.metadataHelper;
                 final Bitmap bitmap = bitmapHolder.bitmap;
                 final ListenableFuture future = FutureTransforms.submit(new ColorExtractionTask(bitmap, color), (Executor)genericBackgroundColorExtractor.delegate);
-                audioPreviewPresenter.clock.addCallback(ObjectState.wrap(future), audioPreviewPresenter.playbackListener);
+                audioPreviewPresenter.clock.submitWrapped(ImmediateFuture.of(future), audioPreviewPresenter.playbackListener);
                 return EventResult.HANDLED;
             }
             // Logs action 16 only when a value is present. An empty event is still reported as

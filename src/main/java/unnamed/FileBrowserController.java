@@ -31,8 +31,8 @@ public final class FileBrowserController implements BackHandler {
    public final ThumbnailLoader dialogHelper;
    public final BannerController tabStore;
    public final FileActionsImpl intentFactory;
-   public final AnalyticsLogger analytics;
-   public final StorageDataSource storageVolumes;
+   public final SearchFilterHolder analytics;
+   public final IntentFilterHolder storageVolumes;
    public final FileOperationLogger metadataLoader;
    public final EntrySource reporter;
    public final FileOpenHelper mimeResolver;
@@ -52,7 +52,7 @@ public final class FileBrowserController implements BackHandler {
    public SortOption sortOrder;
    public Optional filterSnapshot;
 
-   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, FileCollectionPager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, StorageDataSource storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, SelectionCountsSource featureFlags, AnalyticsLogger analytics, Database snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
+   public FileBrowserController(CategoryEvent2 categoryEvent, AppsFragment fragment, ThumbnailLoader dialogHelper, SurveyMetrics surveyMetrics, FileCollectionPager collectionManager, FileOperationLogger metadataLoader, StorageDataSource fileStore, EntrySource reporter, FileActionsImpl intentFactory, FileOpenHelper mimeResolver, FileCollectionFactory fileCollectionFactory, ActiveFiltersFactory activeFiltersFactory, FileOperationsFragment fileOperationsFragment, FilterRepository storageSelectionModel, BannerController tabStore, SelectionController selectionStore, SortOptionDataService metricsRecorder, StorageQueries labelResolver, IntentFilterHolder storageVolumes, InstalledAppsDataSource installedAppsDataSource, DataSource2 preferences, JunkFilesUiFactory viewModeSettings, SelectionCountsSource featureFlags, SearchFilterHolder analytics, Database snackbarPresenter, OperationQueue loadingState, StoragePermissionChecker storagePermissionChecker, PermissionManager sortPreferences, GatedFlag gatedFlag, byte[] reserved1, byte[] reserved2, byte[] reserved3, byte[] reserved4, byte[] reserved5) {
       this.menuHelper = new SdCardInfoCallback(this);
       this.collectionHelper = new SortOptionCallback(this);
       this.statusHelper = new FileOperationActiveCallback(this);

@@ -184,6 +184,6 @@ public final class FileCollectionFactory {
     return new UsbPermissionMixinImpl<>(
       (Fragment) futureService,
       (CallbackDispatcher3) lifecycleProvider,
-      (ComponentHolder) executor, extras, null, null, null);
+      (FilterItemHolder) executor, extras, null, null, null);
   }
 }

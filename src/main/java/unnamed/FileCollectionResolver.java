@@ -172,7 +172,7 @@ public final class FileCollectionResolver implements StorageQueries {
 
         String encode = encoder.encode(build_.toByteArray());
 
-        FutureProvider date = storageClient.getScheduler().query(buildable4);
+        SelectionBase date = storageClient.getScheduler().forRoot(buildable4);
 
         return pathResolver.createRequest(date, encode);
     }
@@ -227,7 +227,7 @@ public final class FileCollectionResolver implements StorageQueries {
 
         String encode = encoder.encode(build_.toByteArray());
 
-        FutureProvider date = storageClient.getScheduler().query(buildable2);
+        SelectionBase date = storageClient.getScheduler().forRoot(buildable2);
 
         return pathResolver.createRequest(date, encode);
     }

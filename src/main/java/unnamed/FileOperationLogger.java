@@ -259,7 +259,7 @@ public final class FileOperationLogger
           Optional files,
           Optional entryPoint)
   {
-      MessageBuilder logBuilder = SettingsRecord.defaultInstance.newBuilder();
+      SettingsRecordBuilder logBuilder = (SettingsRecordBuilder) SettingsRecord.defaultInstance.newBuilder();
       if (!logBuilder.instance.isMutable())
       {
           logBuilder.copyOnWrite();

@@ -129,7 +129,7 @@ public final class FilePickerHelper {
 
     public final InstalledAppsItemProvider createItemProvider(int captureViewId) {
         return new InstalledAppsItemProvider(captureViewId, (Fragment) ((InstanceHolder) host).instance,
-                Objects.requireNonNull((InstalledAppsDataSource) ((InstanceProvider) store).get()),
+                Objects.requireNonNull((DataSource2) ((InstanceProvider) store).get()),
                 Objects.requireNonNull((SurveyMetrics) ((InstanceProvider) executor).get()), null, null, null);
     }
 
@@ -158,7 +158,7 @@ public final class FilePickerHelper {
         return ((QueryRunner) store).run(new ScanFinishTask(this, id, count, null, null, null), (Executor) this.executor);
     }
 
-    public FilePickerHelper(SetupTrait setupTrait, Scheduler2 mainLoopListener, RegistrationListener registrationListener) {
+    public FilePickerHelper(StorageController setupTrait, Scheduler2 mainLoopListener, StorageListener registrationListener) {
         this.host = setupTrait;
         this.executor = mainLoopListener;
         this.store = registrationListener;

@@ -104,13 +104,13 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                     if (instance instanceof FileSearchFragment) {
                         final FileSearchFragment searchFragment = (FileSearchFragment) instance;
                         final SurveyMetrics surveyMetrics = (SurveyMetrics) fragmentComponentImpl.c.a();
-                        SortOptionObservable purger = (SortOptionObservable) fragmentComponentImpl.a.gobProvider.a();
+                        StorageDataSource purger = (StorageDataSource) fragmentComponentImpl.a.gobProvider.a();
                         final SortOptionDataService sortOptionsManager = (SortOptionDataService) fragmentComponentImpl.a.fH.a();
                         final SettingsManager prefs = fragmentComponentImpl.a.be();
                         final FileOperationLogger fileOperationLogger = fragmentComponentImpl.L.c();
                         final ClickListenerFactory eventListenerFactory = (ClickListenerFactory) fragmentComponentImpl.a.o.a();
                         final AppComponent appComponent = fragmentComponentImpl.a;
-                        FileSearchStoreImpl fileSearchStore = new FileSearchStoreImpl(appComponent.buildCfr(), (ClockSource) appComponent.ksdProvider.a(), new SdCardPermissionBannerPeer((ResultSource) appComponent.dT.a(), (SearchHistoryStore) appComponent.fX.a(), (Scheduler2) appComponent.mcnProvider2.a(), appComponent.buildFta(), null), null, null, null);
+                        FileSearchStoreImpl fileSearchStore = new FileSearchStoreImpl((ImmediateFuture) appComponent.buildCfr(), (ClockSource) appComponent.ksdProvider.a(), new SdCardPermissionBannerPeer((ResultSource) appComponent.dT.a(), (SearchHistoryStore) appComponent.fX.a(), (Scheduler2) appComponent.mcnProvider2.a(), (ImportPickerItemPeer) appComponent.buildFta(), null), null, null, null);
                         final SelectionCountsSource searchHeaderController = fragmentComponentImpl.P();
                         final ActiveFiltersFactory activeFiltersSupplier = fragmentComponentImpl.i();
                         final FileOperationsFragment fileOperationsFragment = fragmentComponentImpl.h();
@@ -474,8 +474,8 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                     fileSearchPresenter.updateSearchResults(view, searchText.getText().toString());
                 }
                 // 0 is VISIBLE and 8 is GONE: the files list is hidden while
-                // selectionController.k() is true.
-                FileSearchPresenter.getFilesList(view).setVisibility(true != fileSearchPresenter.selectionController.k() ? 0 : 8);
+                // selectionController.isTabsShown() is true.
+                FileSearchPresenter.getFilesList(view).setVisibility(true != fileSearchPresenter.selectionController.isTabsShown() ? 0 : 8);
             }
         } catch (final Throwable th) {
             try {

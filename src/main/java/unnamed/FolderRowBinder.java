@@ -33,7 +33,7 @@ public final class FolderRowBinder extends AdapterBase {
       contentDescription.add(
           TimeSpans.formatTimestamp(
               fragment.context(),
-              Timestamps.toMillis(folder1.details == null ? Timestamp.DEFAULT_INSTANCE : folder1.details)));
+              Timestamps.toMillis(folder1.details == null ? nrf.c : folder1.details)));
     }
 
     String folderName = folder1.kind == 1 ? (String) (folder1.payload) : "";

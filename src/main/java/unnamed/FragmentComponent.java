@@ -444,7 +444,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final DocumentRowBinderFactory getHeaderViewHolder() {
-        throw new IllegalStateException("No provider for binding getHeaderViewHolder");
+        return new DocumentRowBinderFactory(this.fragmentHolder, this.app.clickListenerFactoryProvider, this.app.clickListenerFactoryProvider);
     }
 
     public final ImportPickerPeer getImportPicker() {

@@ -131,7 +131,7 @@ public final class ImportPickerPeer {
     primaryDependency = value;
   }
 
-  public ImportPickerPeer(ActivityHost host, ArrayList list) {
+  public ImportPickerPeer(android.app.Dialog host, ArrayList list) {
     primaryDependency = host;
     secondaryDependency = list;
   }

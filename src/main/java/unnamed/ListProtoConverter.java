@@ -9,7 +9,7 @@ class ListProtoConverter implements Function {
         ListRequest listRequest = (ListRequest) obj;
         MessageBuilder createBuilder = ListMessage.DEFAULT_INSTANCE.createBuilder();
         for (ListItem listItem : (Iterable<ListItem>) listRequest.items) {
-            Object apply2 = LoggerConfigs.eventSourceAdapter.apply(listItem);
+            Object apply2 = LoggerConfigs.permissionConfigs.apply(listItem);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }

@@ -9,4 +9,9 @@ public interface LoggerProvider {
    * Returns the logger instance for adding logs.
    */
   TaggedLogger getLogger();
+
+  /** The ML labelling library's event logger of the named library. */
+  static LabelingEventLogger forLibrary(String library) {
+    return new LabelingEventLogger(library);
+  }
 }

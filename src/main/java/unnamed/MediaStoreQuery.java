@@ -57,7 +57,7 @@ public final class MediaStoreQuery implements RootRegistry {
       try (Cursor cursor = (Cursor) maybeCursor.get()) {
         ImmutableListBuilder builder = ActionList.builder();
         while (cursor.moveToNext()) {
-          builder.add(IdAndSize.of(
+          builder.add(FileIdSize.of(
               CursorUtil.getLong(MediaColumns._ID, cursor), CursorUtil.getLong(MediaColumns.SIZE, cursor)));
         }
         idSizes = builder.build();

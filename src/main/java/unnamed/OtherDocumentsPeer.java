@@ -109,6 +109,14 @@ public final class OtherDocumentsPeer {
     this.bottomSheetView = documentPreviewer;
   }
 
+  /** The play store status store, the executor its updates run on and the registry its key is invalidated in. */
+  public OtherDocumentsPeer(ClassLoaderProvider statusStore, Executor executor, ClockSource invalidations) {
+    this.bottomSheetView = statusStore;
+    this.contentView = executor;
+    this.progressView = invalidations;
+    this.categoriesMetadataRowView = null;
+  }
+
   public OtherDocumentsPeer(
       Scheduler2 backgroundExecutor,
       DataLoader dataLoader,

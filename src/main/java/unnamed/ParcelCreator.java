@@ -30,7 +30,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new ParceledSnapshot[size];
             case 6:
-                return new ParceledProto[size];
+                return new ParcelableProto[size];
             case 7:
                 return new ParceledPayload[size];
             case 8:
@@ -44,7 +44,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 return new AccountId[size];
             case 13:
-                return new ParceledSelection[size];
+                return new SelectionState3[size];
             case 14:
                 return new FlaggedIntent[size];
             case 15:
@@ -80,7 +80,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         } else {
                             switch (accountType - 1) {
                                 case 0:
-                                    return AccountRepresentations.forGaiaId(readString);
+                                    return FileUtils.newFileHandle(readString);
                                 case 1:
                                     return ZwiebackAccountRepresentation.INSTANCE;
                                 default:
@@ -109,7 +109,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    return new ParceledProto(parcel);
+                    return new ParcelableProto(parcel);
                 } catch (InvalidProtocolBufferException e2) {
                     throw new BadParcelableException(e2);
                 }
@@ -128,7 +128,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 return AccountId.of(parcel.readInt());
             case 13:
-                return new ParceledSelection(parcel);
+                return new SelectionState3(parcel);
             case 14:
                 // Two int flags, where 1 means true, then the Intent.
                 return new FlaggedIntent(parcel.readInt() == 1, parcel.readInt() == 1, (Intent) parcel.readParcelable(getClass().getClassLoader()));

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,13 +22,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PermissionStateLogger implements SyncJob
 {
-    private final PermissionFlags flags;
+    private final GrowthKitStorage flags;
     private final PromoEventListener eventLogger;
     private final Context context;
     public static final boolean SDK_SUPPORTED;
     private static final Map sdkRequirements;
 
-    public PermissionStateLogger(PermissionFlags flags, PromoEventListener eventLogger, Context context, byte[] reserved, byte[] reservedExtra)
+    public PermissionStateLogger(GrowthKitStorage flags, PromoEventListener eventLogger, Context context, byte[] reserved, byte[] reservedExtra)
     {
         if (eventLogger == null)
         {
@@ -66,14 +69,14 @@ public final class PermissionStateLogger implements SyncJob
         for (Map.Entry entry : (Set<Map.Entry>) requirements.entrySet()) {
             // Levels the device does not reach contribute an empty list, so their permissions are
             // never checked.
-            CollectionHelpers.addAll(permissions,
+            CollectionsKt.addAll(permissions,
                     !MediaStoreUtils.isSdkAtLeast(((Number) entry.getKey()).intValue())
                             ? java.util.Collections.EMPTY_LIST
                             : (List) entry.getValue());
         }
 
         // Record whether each collected permission is granted.
-        Map permissionStates = new LinkedHashMap<>(RangeHelpers.coerceAtLeast(MapsKt.mapCapacity(CollectionHelpers.sizeOrDefault(permissions)), 16));
+        Map permissionStates = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(permissions, 10)), 16));
         // Insertion order follows sdkRequirements, so level 33 permissions come before level 23
         // ones.
         Iterator iterator = permissions.iterator();
@@ -95,7 +98,7 @@ public final class PermissionStateLogger implements SyncJob
         }
 
         // Completes at once, because all the work above runs synchronously.
-        return CompletedFuture.EMPTY;
+        return CompletedFuture.NULL;
     }
 
     @Override
@@ -134,11 +137,11 @@ public final class PermissionStateLogger implements SyncJob
         // Maps an SDK level to the permissions that are checked from that level on (inclusive).
         Pair[] pairs = new Pair[2];
         Pair notificationPermissions = TuplesKt.to(33, // SDK level
-                CollectionHelpers.listOf(PatternType.ANDROID_POST_NOTIFICATIONS));
+                CollectionsKt.listOf(PatternType.ANDROID_POST_NOTIFICATIONS));
         boolean anySdkSupported = false;
         pairs[0] = notificationPermissions;
         pairs[1] = TuplesKt.to(23, // SDK level
-                ArrayHelpers.listOf(new PatternType[]{
+                ArraysKt.asList(new PatternType[]{
                         PatternType.ANDROID_CAMERA,
                         PatternType.ANDROID_ACCESS_FINE_LOCATION,
                 }));
@@ -146,7 +149,7 @@ public final class PermissionStateLogger implements SyncJob
         Map requirements = new LinkedHashMap<>(MapsKt.mapCapacity(2));
         for (int i = 0; i < 2; i++) {
             Pair pair = pairs[i];
-            requirements.put(pair.first, pair.second);
+            requirements.put(pair.getFirst(), pair.getSecond());
         }
         sdkRequirements = requirements;
 

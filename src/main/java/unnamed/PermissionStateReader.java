@@ -9,7 +9,7 @@ public class PermissionStateReader implements PromoEventListener {
     private static final String TAG = "GrowthKitEvents";
 
     @Override
-    public void onLoadFailed(ReasonMap reasons, ImmutableList failures) {
+    public void onLoadFailed(ImmutableMap reasons, ImmutableList failures) {
         Log.i(TAG, "States " + reasons + " for " + failures);
     }
 

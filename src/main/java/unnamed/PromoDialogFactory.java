@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PromoDialogFactory implements DialogBuilder {
+public final class PromoDialogFactory implements PromoDialogBuilder {
     private int buttonSpacing;
     private final Context context;
     private final ReflectionCache imageLoader;
@@ -175,7 +175,7 @@ public final class PromoDialogFactory implements DialogBuilder {
                 ((RoundedCornersImageView) view.findViewById(R.id.image_view)).a(dimension, dimension, 0.0f, 0.0f);
             }
             boolean useDynamicColors = DynamicThemeFlags.isEnabled() && uiType == 3 && DynamicColorSupport.isAvailable();
-            DialogColors colors = Enums.colorsFor(activity, primaryColor, useDynamicColors);
+            DialogColors colors = DialogColors.colorsFor(activity, primaryColor, useDynamicColors);
             ButtonsLayoutValue buttonsLayout = ButtonsLayoutValue.forNumber(range2.buttonsLayout);
             if (buttonsLayout == null) {
                 buttonsLayout = ButtonsLayoutValue.UNKNOWN_LAYOUT;

@@ -10,7 +10,7 @@ public interface PromoEventListener {
   /**
    * Called when loading fails, with the reasons and the actions that failed.
    */
-  void onLoadFailed(ReasonMap reasons, ImmutableList failures);
+  void onLoadFailed(ImmutableMap reasons, ImmutableList failures);
 
   /**
    * shown tells whether the promo was displayed. filterStats carries the filter results for that

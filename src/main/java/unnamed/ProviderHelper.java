@@ -47,7 +47,7 @@ public final class ProviderHelper {
     }
   }
 
-  public ProviderHelper(ContentLoader loader, Executor executor) {
+  public ProviderHelper(KeyedLoader loader, Executor executor) {
     // Throws NullPointerException on a null executor before any field is assigned.
     executor.getClass();
     this.second = loader;
@@ -65,7 +65,7 @@ public final class ProviderHelper {
     this.first = primitiveClass;
   }
 
-  public ProviderHelper(OwnerDependency dependency, Optional host, OwnerCallback callback,
+  public ProviderHelper(AppDataHelper dependency, Optional host, SavedState callback,
       byte[] unused1, byte[] unused2, byte[] unused3) {
     this.second = dependency;
     // The host is checked only when present and is not stored. An absent host passes.
@@ -123,7 +123,7 @@ public final class ProviderHelper {
     this.second = secondPart;
   }
 
-  public ProviderHelper(ProviderHelper parent, ChildComponent child, byte[] unused1, byte[] unused2,
+  public ProviderHelper(ProviderHelper parent, Scheduler2 child, byte[] unused1, byte[] unused2,
       byte[] unused3) {
     this.second = parent;
     this.first = child;
@@ -239,7 +239,7 @@ public final class ProviderHelper {
     MessageLite params = null;
     if (hasExtra) {
       try {
-        params = ProtoBundles.getMessage(intent.getExtras(), "activity_params", defaultInstance,
+        params = ActivityParamsReader.getMessage(intent.getExtras(), "activity_params", defaultInstance,
             ((ActivityParams) paramsSource).extensionRegistry);
       } catch (Exception e) {
         ErrorLogger.logFailure(ActivityParams.logger.atSevere(),
@@ -258,11 +258,11 @@ public final class ProviderHelper {
     RetainedAccountFactory factory = new RetainedAccountFactory(this, accountId, null, null);
     // These getClass calls fail fast with NullPointerException on a null owner, store or extras.
     owner.getClass();
-    ValueStore store = ((StoreOwner) owner).getStore();
+    androidx.lifecycle.ViewModelStore store = ((StoreOwner) owner).getStore();
     store.getClass();
-    StoreExtras extras = StoreExtrasProvider.extrasFor((StoreOwner) owner);
+    akh extras = akh.a;
     extras.getClass();
-    return (RetainedAccountState) RetainedValues.getOrCreate("tt_activity_account_retained:"
+    return (RetainedAccountState) wz.c("tt_activity_account_retained:"
         .concat((accountId == null ? "null" : Integer.valueOf(accountId.id)).toString()),
         RetainedAccountState.class, store, factory, extras);
   }
@@ -275,7 +275,7 @@ public final class ProviderHelper {
     synchronized (state.lock) {
       if (state.cachedValue == null) {
         AppDataHelper pair = ((RetainedAccountEntryPoint) EntryPoints.get(
-            state.componentSource.componentFor(state.accountId),
+            state.componentSource.getOrCreateCache(state.accountId),
             RetainedAccountEntryPoint.class)).getRetainedPair();
         SavedState savedState = state.savedState;
         Object firstValue = pair.primary;
@@ -290,9 +290,9 @@ public final class ProviderHelper {
   public final ListenableFuture loadWithFallback(String key, ByteString value,
       TransformOptions options) {
     ListenableFuture result;
-    // A null or empty key skips loading and returns CompletedFutures.DEFAULT.
+    // A null or empty key skips loading and returns ImmediateFuture.NULL.
     if (key != null && key.length() != 0) {
-      ListenableFuture loaded = ((ContentLoader) second).load(key);
+      ListenableFuture loaded = ((KeyedLoader) second).load(key);
       // Without a value the loaded future is used as is. A LoadFailureException from loading or
       // from the transform is handled by DEFAULT_FALLBACK.
       result = FutureOps.catching(
@@ -301,7 +301,7 @@ public final class ProviderHelper {
               : loaded,
           LoadFailureException.class, LoadFallbacks.DEFAULT_FALLBACK, NoOpFunction.INSTANCE);
     } else {
-      result = CompletedFutures.DEFAULT;
+      result = ImmediateFuture.NULL;
     }
     return result;
   }
@@ -372,10 +372,10 @@ public final class ProviderHelper {
 
     // Rejects a null uri before the task is created.
     queryUri.getClass();
-    AsyncTask2 task = AsyncTask2.create(new QueryTask(
+    ListenableFutureTask task = ListenableFutureTask.create(new QueryTask(
         ProviderHelper.this, queryUri, projection, selection, selectionArgs, sortOrder, null, null));
     // The query runs on the executor held in first.
-    task.execute((Executor) first);
+    ((Executor) first).execute(task);
 
     return ImmediateFuture.of(FutureCallbacks.catching(task, NoOpFunction.INSTANCE));
   }

@@ -224,28 +224,28 @@ public final class QuickAccessFragment extends HiltFragmentThree
                   + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
         QuickAccessFragment fragmentInstance = (QuickAccessFragment) fragment;
-        SurveyMetrics resultsHolder = ((FragmentComponent) root).resultsHolderProvider.get();
-        ClickListenerFactory clickHandler = ((FragmentComponent) root).applicationComponent.clickListenerFactoryProvider.get();
+        SurveyMetrics resultsHolder = (SurveyMetrics) ((FragmentComponent) root).resultsHolderProvider.get();
+        ClickListenerFactory clickHandler = (ClickListenerFactory) ((FragmentComponent) root).applicationComponent.clickListenerFactoryProvider.get();
         MeasurementServiceBridge thumbnailLoader = ModuleFactories
             .createMeasurementServiceBridge(((FragmentComponent) root).applicationComponent.measurementServiceProvider.get());
         AppComponent appComponent = ((FragmentComponent) root).applicationComponent;
-        FileQueryHelper fileQueryHelper = appComponent.buildFileQueryHelper();
-        Executor executor = appComponent.executorProvider.get();
-        FeatureSettings featureSettings = appComponent.featureSettingsProvider.get();
+        ImmediateFuture fileQueryHelper = appComponent.buildFileQueryHelper();
+        Executor executor = (Executor) appComponent.executorProvider.get();
+        StateFlags featureSettings = (StateFlags) appComponent.stateFlagsProvider.get();
         MeasurementServiceBridge sourceBridge =
             ModuleFactories.createMeasurementServiceBridge(appComponent.measurementServiceProvider.get());
         StorageQueries cleanCards = (StorageQueries) appComponent.cleanCardsProvider.get();
-        LayoutConfig fetcherLayoutConfig = appComponent.layoutConfigProvider.get();
-        FeatureSettings fetcherFeatureSettings = appComponent.featureSettingsProvider.get();
+        LayoutConfig fetcherLayoutConfig = (LayoutConfig) appComponent.layoutConfigProvider.get();
+        StateFlags fetcherFeatureSettings = (StateFlags) appComponent.stateFlagsProvider.get();
         SuggestionFetcherImpl suggestionFetcher = new SuggestionFetcherImpl(cleanCards, fetcherLayoutConfig);
-        CleanTabStore cleanTab = appComponent.cleanTabProvider.get();
-        FileHistory fileHistory = appComponent.fileHistoryProvider.get();
-        SuggestionFilter suggestionFilter = ServiceFactories.createSuggestionFilter();
+        FutureChainer cleanTab = (FutureChainer) appComponent.futureChainerProvider.get();
+        StoragePermissionChecker fileHistory = (StoragePermissionChecker) appComponent.storagePermissionCheckerProvider.get();
+        PreferenceStore suggestionFilter = appComponent.createPreferenceStore();
         SuggestedFilesDataSource fileSuggestionsSource =
             new FileSuggestionDataSource(fileQueryHelper, executor, sourceBridge, suggestionFetcher, cleanTab, fileHistory, suggestionFilter, null, null, null);
         AppDataHelper eventLogger = ((FragmentComponent) root).dataComponent.appDataHelperProvider.get();
-        LayoutConfig layoutConfig = ((FragmentComponent) root).applicationComponent.layoutConfigProvider.get();
-        StateFlags featureFlags = ((FragmentComponent) root).applicationComponent.stateFlagsProvider.get();
+        LayoutConfig layoutConfig = (LayoutConfig) ((FragmentComponent) root).applicationComponent.layoutConfigProvider.get();
+        StateFlags featureFlags = (StateFlags) ((FragmentComponent) root).applicationComponent.stateFlagsProvider.get();
         Absent absent = Absent2.INSTANCE;
         peer =
             new QuickAccessPeer(

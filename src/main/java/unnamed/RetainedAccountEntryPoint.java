@@ -1,4 +1,6 @@
 package unnamed;
 
-public class RetainedAccountEntryPoint {
+/** The account component's retained value source and its config, as a pair. */
+public interface RetainedAccountEntryPoint {
+    AppDataHelper getRetainedPair();
 }

@@ -127,7 +127,7 @@ public final class RowMapper implements Function {
             messageBuilder.mergeFrom(settingsFlagsProto);                           
             
             boolean booleanValue = true; 
-            if (!((MessageBuilder)messageBuilder).instance.isImmutable()) {
+            if (!((MessageBuilder)messageBuilder).instance.isMutable()) {
                ((MessageBuilder)messageBuilder).copyOnWrite();
             }
             SettingsFlagsProto settingsFlagsProto3 = (SettingsFlagsProto)((MessageBuilder)messageBuilder).instance;
@@ -169,12 +169,12 @@ public final class RowMapper implements Function {
             String string2 = exception2.getMessage(); 
             logBuilder.log(string, string2);
             return object2;
-         case 12 :return DrawableConverter.convert((Drawable) object);
+         case 12 :return IconCompats.fromDrawable((Drawable) object);
          case 11:return ProgressHelper.toProgressInfo((CardOpenProto) object);
          case 10:
             List list6 = (List)object ;
             // The stream filters and sorts a new list, and the input list is left unchanged.
-            return (List)Collection$_EL.stream(list6).filter(CardPredicate2.FILTER).sorted(SortComparators.ORDER).collect(ImmutableCollectors.a);
+            return (List)Collection$_EL.stream(list6).filter(CardPredicate2.LARGE_FILE).sorted(SortComparators.LARGEST_FIRST).collect(ImmutableCollectors.a);
          case 9: 
             // The input must be an ImmutableList, and names keep the input order.
             List list7 = (ImmutableList)object ;
@@ -192,21 +192,21 @@ public final class RowMapper implements Function {
             MessageBuilder messageBuilder2 = (MessageBuilder) appStatusProto.createBuilder(5);
             messageBuilder2.mergeFrom(appStatusProto);
             // The result has flags raised by one, so 4 becomes 5, and bit 0 of statusCode set.
-            int n7 = appStatusProto.flags;
+            int n7 = appStatusProto.flags_;
             int n8 = n7 + 1;
-            if (!messageBuilder2.instance.isImmutable()) {
+            if (!messageBuilder2.instance.isMutable()) {
                messageBuilder2.copyOnWrite();
             }
             AppStatusProto appStatusProto2 = (AppStatusProto)messageBuilder2.instance;
-            appStatusProto2.statusCode |= 1;
-            appStatusProto2.flags = n8;
+            appStatusProto2.statusCode_ |= 1;
+            appStatusProto2.flags_ = n8;
             return (AppStatusProto)messageBuilder2.build();
             
          case 7:
             
             boolean booleanValue2 = false; 
             AppStatusProto appStatusProto3 = (AppStatusProto)object;
-            int n9 = appStatusProto3.flags;
+            int n9 = appStatusProto3.flags_;
             // True only when flags is exactly 0.
             if (n9 == 0) {
                booleanValue2 = true;
@@ -218,7 +218,7 @@ public final class RowMapper implements Function {
              FileSize fileSize = (FileSize) object ;
             MessageBuilder messageBuilder3 = (MessageBuilder) CategorySize.DEFAULT_INSTANCE.newBuilder();
             long bytes = fileSize.bytes;
-            if (!messageBuilder3.instance.isImmutable()) {
+            if (!messageBuilder3.instance.isMutable()) {
                messageBuilder3.copyOnWrite();
             }
             CategorySize categorySize = (CategorySize)messageBuilder3.instance;
@@ -242,7 +242,7 @@ public final class RowMapper implements Function {
             // and revision 4 are set along with each nested message.
             MessageBuilder messageBuilder4 = (MessageBuilder) FileRecord2.DEFAULT_INSTANCE.newBuilder();
             StorageCategory category = StorageCategory.CATEGORY_APP;
-            if (!messageBuilder4.instance.isImmutable()) {
+            if (!messageBuilder4.instance.isMutable()) {
               messageBuilder4.copyOnWrite();
             }
             FileRecord2 categoryBreakdown = (FileRecord2)messageBuilder4.instance;
@@ -252,7 +252,7 @@ public final class RowMapper implements Function {
 
             MessageBuilder messageBuilder5 = (MessageBuilder) ItemsMessage.DEFAULT_INSTANCE.newBuilder();
             MessageBuilder messageBuilder6 = (MessageBuilder) ErrorResult.DEFAULT_INSTANCE.newBuilder();
-            if (!messageBuilder6.instance.isImmutable()) {
+            if (!messageBuilder6.instance.isMutable()) {
                messageBuilder6.copyOnWrite();
             }
             ErrorResult errorResult = (ErrorResult)messageBuilder6.instance;
@@ -262,7 +262,7 @@ public final class RowMapper implements Function {
             } else {
                throw null;
             }
-            if (!messageBuilder5.instance.isImmutable()) {
+            if (!messageBuilder5.instance.isMutable()) {
                messageBuilder5.copyOnWrite();
             }
             ItemsMessage categoryResult = (ItemsMessage)messageBuilder5.instance;
@@ -270,7 +270,7 @@ public final class RowMapper implements Function {
             if (errorResult != null) {
                categoryResult.value = errorResult;
                categoryResult.valueCase = 2;
-               if (!messageBuilder4.instance.isImmutable()) {
+               if (!messageBuilder4.instance.isMutable()) {
                   messageBuilder4.copyOnWrite();
                }
                categoryBreakdown = (FileRecord2)messageBuilder4.instance;
@@ -304,7 +304,7 @@ public final class RowMapper implements Function {
                         } else {
                            progress = AppSizeProto.DEFAULT_INSTANCE;
                         }
-                        progressBuilder.setPercent(progress.ratio);
+                        progressBuilder.setPercent(progress.ratio_);
                         break;
                     case 1:
                         progressBuilder.setProgressState(FileOperationStatus.FINISHED);

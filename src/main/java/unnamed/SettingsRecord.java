@@ -12,6 +12,7 @@ public final class SettingsRecord extends GeneratedMessage
     public Container detail;
     public int batchSize;
     public int retries;
+    public ProtoList2 items = ProtoLists.EMPTY_LIST;
 
     static {
         SettingsRecord instance = new SettingsRecord();
@@ -43,7 +44,7 @@ public final class SettingsRecord extends GeneratedMessage
             }
             case 4:
             {
-                return new MessageBuilder(defaultInstance);
+                return new SettingsRecordBuilder(defaultInstance);
             }
             case 5:
             {

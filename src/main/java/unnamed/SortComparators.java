@@ -21,4 +21,6 @@ public final class SortComparators {
     public static final Comparator COUNT_ORDER = (a, b) -> Integer.compare(((FileSize) ((ImportPipeline) b).stats).count, ((FileSize) ((ImportPipeline) a).stats).count);
     /** Apps by their last use, which the app records keep in modifiedMillis, least recent first. */
     public static final Comparator FILE_RECORD_ORDER = (a, b) -> Long.compare(((FileRecord) a).modifiedMillis, ((FileRecord) b).modifiedMillis);
+    /** Apps by the size of their data, which the app-size records keep in modifiedMillis, largest first. */
+    public static final Comparator LARGEST_FIRST = (a, b) -> Long.compare(((FileRecord) b).modifiedMillis, ((FileRecord) a).modifiedMillis);
 }

@@ -592,7 +592,7 @@ public final class SwitchFunction implements Function {
         this.target = target;
     }
 
-    public SwitchFunction(FolderRowBinder value, FileRecord target, int kind) {
+    public SwitchFunction(FolderRowBinder value, FolderMetadata target, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;

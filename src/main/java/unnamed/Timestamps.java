@@ -67,6 +67,11 @@ public final class Timestamps {
         return Math.addExact(Math.multiplyExact(timestamp.seconds, 1000L), timestamp.nanos / 1000000);
     }
 
+    /** The same for the time stamp message under its short name (a seconds, b nanoseconds). */
+    public static long toMillis(nrf timestamp) {
+        return Math.addExact(Math.multiplyExact(timestamp.a, 1000L), timestamp.b / 1000000);
+    }
+
     public static long getSeconds(Timestamp timestamp) {
         checkValid(timestamp);
         return timestamp.seconds;

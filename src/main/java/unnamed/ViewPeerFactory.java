@@ -524,15 +524,14 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         controller.nextButton.setOnClickListener(controller.listenerFactory.wrapClickListener(ActionClickListener.ACTION_12, "NextButtonClicked"));
         controller.repeatButton.setOnClickListener(controller.listenerFactory.wrapClickListener(ActionClickListener.ACTION_13, "RepeatButtonClicked"));
         controller.shuffleButton.setOnClickListener(controller.listenerFactory.wrapClickListener(ActionClickListener.ACTION_14, "ShuffleButtonClicked"));
-        // The playback listener's subscription is stored in controller.subscriptions and is not
-        // removed here. Whatever clears that collection is what detaches it.
-        controller.subscriptions.add(controller.playbackController.addListener(new ScrubListener(controller, 1)));
+        // The scrub listener goes on the time bar, traced through the controller's own DocsHelper.
+        controller.timeBar.addListener(controller.docsHelper.wrapTracked(new ScrubListener(controller, 1)));
         // This first refresh runs only after every button handler and the playback listener are in
         // place. Moving it above them would refresh the controls before any handler exists.
-        controller.updateControls();
-        // The global layout listener is attached only when layoutConfig is enabled. Otherwise the
-        // controller is returned with just the button and playback wiring.
-        if (controller.layoutConfig.isEnabled()) {
+        controller.updateAlbumArtTouch();
+        // The global layout listener is attached only when the quick seek gesture is on (the flag
+        // that updateForOrientation checks before it recomputes the quick seek padding).
+        if (controller.syncConfig.isUploadBlocked()) {
             // The listener holds a reference to itself so it can unregister after the first layout.
             AtomicReference reference = new AtomicReference<>();
             reference.set(controller.listenerFactory.wrapGlobalLayoutListener(new GlobalLayoutListener(controller, reference, 1), "AudioPreviewOnGlobalLayoutListener"));

@@ -51,8 +51,8 @@ public final class NotificationService extends JobService {
         // Pending notifications and settings are fetched together. The runner starts only after
         // both futures complete, and it runs on the background executor.
         ListenableFuture pendingNotifications =
-            ((FilesNotificationManager) handler).notificationStore.fetchAll();
-        ListenableFuture settings = ((FilesNotificationManager) handler).settingsStore.fetchSettings();
+            ((FilesNotificationManager) handler).fileSystem.startOperation();
+        ListenableFuture settings = ((FilesNotificationManager) handler).appSettings.loadInitialCards();
         started =
             FutureUtils.whenAllComplete(pendingNotifications, settings)
                 .call(

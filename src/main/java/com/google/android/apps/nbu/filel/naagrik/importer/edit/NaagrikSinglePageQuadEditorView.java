@@ -14,7 +14,7 @@ import unnamed.Absent;
 import unnamed.ColorCompat;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
-import unnamed.ComponentManagerHolder;
+import unnamed.ContextMarkerA;
 import unnamed.ComponentManagerOwner;
 import unnamed.CornerIndexPair;
 import unnamed.HasQuadOverlay;
@@ -84,7 +84,7 @@ public final class NaagrikSinglePageQuadEditorView extends InjectableQuadView im
             // one that wraps nothing further.
             while (context instanceof ContextWrapper
                    && !(context instanceof ComponentManagerOwner)
-                   && !(context instanceof ComponentManagerHolder)
+                   && !(context instanceof ContextMarkerA)
                    && !(context instanceof ComponentContextWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }

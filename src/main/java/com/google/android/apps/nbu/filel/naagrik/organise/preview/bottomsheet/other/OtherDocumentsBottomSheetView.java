@@ -14,7 +14,7 @@ import unnamed.Hilt_OtherDocumentsBottomSheetView;
 import unnamed.OtherDocumentsPeer;
 import unnamed.OtherDocumentsPeerProvider;
 import unnamed.ClickHandler2;
-import unnamed.PeerHolder;
+import unnamed.EventBinders;
 import unnamed.PeeredView;
 import unnamed.TikTokContext;
 import unnamed.TikTokFragmentContext;
@@ -88,7 +88,7 @@ public final class OtherDocumentsBottomSheetView extends Hilt_OtherDocumentsBott
       peer = component.getOtherDocumentsPeer();
       // Both views found by id on this view are bound to the same peer, each with its own handler
       // code.
-      EventBinder binder = PeerHolder.forContext(getContext());
+      EventBinder binder = EventBinders.of(getContext());
       binder.view = this;
       OtherDocumentsPeer currentPeer = peer;
       binder.bind(
