@@ -7,6 +7,15 @@ import java.util.List;
 
 public class ArrayUtils {
 
+    public static boolean contains(int[] values, int value) {
+        for (int candidate : values) {
+            if (candidate == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static Object immutableCopy(List arg0) {
         return null;
     }

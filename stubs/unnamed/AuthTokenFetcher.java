@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 public class AuthTokenFetcher {
 
-    public static Task fetch(Context arg0) {
+    public static Task fetch(Context arg0) throws android.os.RemoteException, RemoteFailure, ConnectionFailure {
         return null;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class ClientState {
     public List cappedPromotions;
     public Client client;
-    public Object failureCount;
+    public int failureCount;
 
     public void onConnectionFailed(ConnectionResult arg0) {
     }

@@ -4,7 +4,10 @@ package unnamed;
 public class ConfigProvider2 {
     public TelemetryConfig config;
 
+    private static final ConfigProvider2 INSTANCE = new ConfigProvider2();
+
+    /** The one provider; its config stays null until one is fetched, so the defaults apply. */
     public static ConfigProvider2 getInstance() {
-        return null;
+        return INSTANCE;
     }
 }

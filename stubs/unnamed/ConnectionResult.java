@@ -1,13 +1,15 @@
-// Stand-in for the metrics and crash-reporting library's ConnectionResult, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' ConnectionResult: the outcome code of connecting to a
+// service; 0 is success.
 package unnamed;
 
 public class ConnectionResult {
-    public Object errorCode;
+    public final int errorCode;
 
-    public ConnectionResult(int arg0) {
+    public ConnectionResult(int errorCode) {
+        this.errorCode = errorCode;
     }
 
     public boolean isSuccess() {
-        return false;
+        return errorCode == 0;
     }
 }

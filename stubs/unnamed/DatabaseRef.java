@@ -4,6 +4,7 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class DatabaseRef {
@@ -18,13 +19,13 @@ public final class DatabaseRef {
     /** Runs the query on the executor; the chain gives its cursor. */
     public ChainableFuture query(FileFragmentFactory query) {
         Database db = new Database(new AppDataHelper(database), null, null, null, null, null);
-        FutureChain<Cursor> rows = Futures.submit(() -> db.queryCursor(query), executor);
+        FutureChain<Cursor> rows = Futures.submit((Callable) () -> db.queryCursor(query), executor);
         return ChainableFuture.of(rows);
     }
 
     /** Runs the writer inside one transaction on the executor. */
     public ListenableFuture executeTransaction(TableCreator writer) {
-        return Futures.submit(() -> {
+        return Futures.submit((Callable) () -> {
             database.beginTransaction();
             try {
                 writer.create(new Database(new AppDataHelper(database), null, null, null, null, null));

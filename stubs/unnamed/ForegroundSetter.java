@@ -1,5 +1,14 @@
-// Stand-in for the background-work library's ForegroundSetter, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background-work library's worker as the foreground path reads it: the foreground information (the notification) it runs under.
 package unnamed;
 
 public class ForegroundSetter {
+    public final Object foregroundInfo;
+
+    public ForegroundSetter(Object foregroundInfo) {
+        this.foregroundInfo = foregroundInfo;
+    }
+
+    public ListenableFuture getForegroundInfo() {
+        return Futures3.immediateFuture(foregroundInfo);
+    }
 }

@@ -939,6 +939,10 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public void onLowMemory() {
+        onLowMemoryReady();
+    }
+
+    public void onLowMemoryReady() {
         mCalled = true;
     }
 

@@ -25,6 +25,10 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
         return from(future);
     }
 
+    public final ListenableFuture<V> asFuture() {
+        return this;
+    }
+
     public final FutureChain transform(Function function, Executor executor) {
         return Futures.transform(this, function, executor);
     }

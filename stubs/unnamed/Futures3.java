@@ -22,6 +22,10 @@ public final class Futures3 extends FutureUtils {
         return allAsList(futures);
     }
 
+    public static FutureChain nonCancellable(ListenableFuture future) {
+        return nonCancellationPropagating(future);
+    }
+
     public static Scheduler2 listeningExecutor(ExecutorService service) {
         return listeningDecorator(service);
     }

@@ -23,6 +23,26 @@ public class MeasurementService {
         return logger;
     }
 
+    /** Whether data collection is on by default, and whether it is on now (the default, unless set). */
+    private boolean defaultCollectionEnabled = true;
+    private Boolean collectionEnabled;
+
+    public boolean isDefaultEnabled() {
+        return defaultCollectionEnabled;
+    }
+
+    public void setDefaultEnabled(boolean enabled) {
+        defaultCollectionEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return collectionEnabled != null ? collectionEnabled : defaultCollectionEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
     public Object ensureReady() {
         return null;
     }

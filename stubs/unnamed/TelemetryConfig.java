@@ -2,8 +2,8 @@
 package unnamed;
 
 public class TelemetryConfig {
-    public Object telemetryEnabled;
-    public Object batchStatsEnabled;
+    public boolean telemetryEnabled;
+    public boolean batchStatsEnabled;
     public int maxAllowedErrors;
     public int expirationMs;
     public int maxAllowedEntries;

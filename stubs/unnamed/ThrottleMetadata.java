@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ThrottleMetadata {
-    public Object retryConfig;
+    public ThrottleConfig retryConfig;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class WorkSpecRecord {
-    public Object expedited;
+    public boolean expedited;
 }

@@ -1,5 +1,16 @@
-// Stand-in for the background-work library's WorkerHandle, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background-work library's foreground updater: there is no foreground service here, so it keeps the foreground information each work spec runs under.
 package unnamed;
 
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public class WorkerHandle {
+    public final Map foregroundBySpec = new HashMap();
+
+    public ListenableFuture setForeground(Context context, WorkSpecRecord spec, Object foregroundInfo) {
+        foregroundBySpec.put(spec, foregroundInfo);
+        return Futures3.immediateFuture(null);
+    }
 }

@@ -48,6 +48,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   // The names ProviderFactory reads these bindings by: each is the provider of the index whose
   // branch builds that type.
   public AppComponent appComponent;
+  /** The app's singleton component, which the activity-scoped peers read bindings from. */
+  public AppComponent singletonComponent;
   public Provider2 savedStateProvider;
   public Provider2 fragmentProvider;
   public Provider2 activityAccountStateProvider;
@@ -263,7 +265,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
         futureServiceProvider, gkCallbacksMixinProvider, growthKitCallbacksProvider,
         growthKitMixinProvider, iconFetcherProvider, immersiveModeControllerProvider, isAdded,
         mediaSyncServiceProvider, playbackControllerProvider, resourceProviderProvider,
-        resourceProviderSource, resourcesProvider, selectionControllerProvider, singletonComponent,
+        resourceProviderSource, resourcesProvider, selectionControllerProvider,
         stateFlagsProvider, storageNavigatorProvider, thumbnailLoaderProvider, view, n, p,
         fileDetailsProvider;
 
@@ -303,7 +305,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.resourceProviderSource = AppComponent.unbound("resourceProviderSource");
     this.resourcesProvider = AppComponent.unbound("resourcesProvider");
     this.selectionControllerProvider = AppComponent.unbound("selectionControllerProvider");
-    this.singletonComponent = AppComponent.unbound("singletonComponent");
+    this.singletonComponent = this.component;
     this.stateFlagsProvider = AppComponent.asOrz(this.component.stateFlagsProvider);
     this.thumbnailLoaderProvider = AppComponent.asOrz(this.gatewayProvider);
     this.view = AppComponent.unbound("view");

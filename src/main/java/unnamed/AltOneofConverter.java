@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Copies a two-case oneof from a OneofRequest. Case 1 goes through alarmSyncDelayPolicy and case 2
- * through alarmSyncAdapter. Any other case leaves the message empty.
+ * Copies a two-case oneof from a OneofRequest. Case 1 goes through protoMapper and case 2
+ * through syncJobSchemas. Any other case leaves the message empty.
  */
 class AltOneofConverter implements Function {
     @Override
@@ -10,7 +10,7 @@ class AltOneofConverter implements Function {
         OneofRequest oneofRequest = (OneofRequest) obj;
         MessageBuilder createBuilder = OneofMessage.DEFAULT_INSTANCE.createBuilder();
         if (oneofRequest.kind == 1 && OneofCaseChecker.caseNumber(1) == 2) {
-            Object apply = AlarmSyncJobConfigs.alarmSyncDelayPolicy.apply((ResourceRef) oneofRequest.payload);
+            Object apply = AlarmSyncJobConfigs.protoMapper.apply((ResourceRef) oneofRequest.payload);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }
@@ -21,7 +21,7 @@ class AltOneofConverter implements Function {
             oneofMessage.kind = 1;
         }
         if (oneofRequest.kind == 2 && OneofCaseChecker.caseNumber(2) == 3) {
-            Object apply2 = AlarmSyncJobConfigs.alarmSyncAdapter.apply((ActionRequest) oneofRequest.payload);
+            Object apply2 = AlarmSyncJobConfigs.syncJobSchemas.apply((ActionRequest) oneofRequest.payload);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }

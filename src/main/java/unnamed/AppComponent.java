@@ -1886,17 +1886,17 @@ public final class AppComponent extends ComponentBase {
     this.pdfRendererProvider = unbound("pdfRendererProvider");
     this.favoritesStoreProvider = unbound("favoritesStoreProvider");
     this.photosBackupClientProvider = unbound("photosBackupClientProvider");
-    this.unusedAppsTaskProvider = unbound("unusedAppsTaskProvider");
+    this.unusedAppsTaskProvider = binding(355);
     this.playProtectCleanTaskProvider = unbound("playProtectCleanTaskProvider");
     this.fallbackUnusedAppsTaskProvider = unbound("fallbackUnusedAppsTaskProvider");
     this.blurryImagesDetectorProvider = unbound("blurryImagesDetectorProvider");
     this.nimaDetectorProvider = unbound("nimaDetectorProvider");
     this.secondaryNavigationControllerProvider = unbound("secondaryNavigationControllerProvider");
-    this.folderQueriesProvider = unbound("folderQueriesProvider");
+    this.folderQueriesProvider = binding(365);
     this.sdCardMoverProvider = unbound("sdCardMoverProvider");
     this.wipeHandlerFlagProvider = unbound("wipeHandlerFlagProvider");
     this.volumeTrackerProvider = () -> this.dA.get();
-    this.cardEventLoggerProvider = unbound("cardEventLoggerProvider");
+    this.cardEventLoggerProvider = () -> this.appManagerDataSourceProvider.get();
     this.helperBindingProvider = unbound("helperBindingProvider");
     this.accountDataHelperProvider = this::provideAppDataHelper;
     this.startupDataHelperProvider = () -> new AppDataHelper(getContext(), ImmutableMap.of(), (byte[]) null);
@@ -2043,6 +2043,8 @@ public final class AppComponent extends ComponentBase {
     this.taskRunnerStoreProvider = Providers.cached(() -> hx().g(new laq("savedSpaceStatsDataStore", BackupStatusMessage.DEFAULT_INSTANCE), (dwn) this.A.a()));
     this.binding76 = unbound("binding76");
     this.appSyncDataProvider = unbound("appSyncDataProvider");
+    SafeFolderStorage safeFolderStorage = new SafeFolderStorage();
+    this.storageProvider = () -> safeFolderStorage;
     this.contextRefProvider = unbound("contextRefProvider");
     this.snoozedCardDataSourceProvider = asOrz(Providers.cached(() -> new SnoozedCardDataSourceImpl(new DatabaseFactory(getContext(), provideScheduler()), null)));
     this.thumbnailCacheProvider = binding(370);
@@ -4489,6 +4491,8 @@ public final class AppComponent extends ComponentBase {
   private final Provider2 taskRunnerStoreProvider;
   public final Provider2 binding76;
   public final Provider2 appSyncDataProvider;
+  /** The safe folder's storage, one for the app. */
+  public final Provider2 storageProvider;
   private final Provider2 contextRefProvider;
   private final Provider2 snoozedCardDataSourceProvider;
   public final Provider2 thumbnailCacheProvider;
@@ -7139,6 +7143,10 @@ public final class AppComponent extends ComponentBase {
     return dependencyPair();
   }
 
+  public final CardItemLogger createCardItemLogger() {
+    return dependencyPair();
+  }
+
   public final CollectionBrowserHelper collectionBrowserHelper() {
     return this.createCollectionBrowserHelper();
   }
@@ -7187,6 +7195,8 @@ public final class AppComponent extends ComponentBase {
       for (int type = 0; type <= 5; type++) {
         bannerTypes.add(new BannerItem(type).getBannerKey());
       }
+      bannerTypes.add(new PackageStatsBannerContent().getBannerKey());
+      bannerTypes.add(new TrashBannerConfig().getBannerKey());
       this.removedBannerDataStore = new BannerDataStore(hx().g(createRemovedBannerDataStoreSpec(), (dwn) this.A.a()),
           provideScheduler(), buildImmediateFuture(), (ClockSource) this.clockSourceProvider.get(), bannerTypes, null, null);
     }

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
@@ -23,7 +24,7 @@ public final class AppUsageStore extends ContextSource {
     public static AppUsageStore create(Context context, ListeningScheduledExecutorService executor,
             ListeningScheduledExecutorService blockingExecutor, Scheduler2 backgroundExecutor, Scheduler2 sequentialExecutor) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        FutureChain database = Futures.submit(() -> new DatabaseRef(new OpenHelper(appContext).getWritableDatabase(), blockingExecutor), blockingExecutor);
+        FutureChain database = Futures.submit((Callable) () -> new DatabaseRef(new OpenHelper(appContext).getWritableDatabase(), blockingExecutor), blockingExecutor);
         return new AppUsageStore(database, executor, blockingExecutor, backgroundExecutor, sequentialExecutor);
     }
 
@@ -53,7 +54,7 @@ public final class AppUsageStore extends ContextSource {
         return Optional.fromNullable((Long) recordedTimes.get(packageName));
     }
 
-    private static Map readColumn(DatabaseRef ref, String column) {
+    static Map readColumn(DatabaseRef ref, String column) {
         Map values = new HashMap();
         try (Cursor cursor = ref.database.query(STATS_TABLE, new String[] {"package_name", column}, column + " IS NOT NULL", null, null, null, null)) {
             while (cursor.moveToNext()) {

@@ -91,7 +91,7 @@ public final class AsyncTaskCallable implements mal
             }
             case 8: {
                 Object syncer = this.target;
-                return SyncFeatureFlags.isSyncEnabled()
+                return NotificationPrimesSyncHolder.isSyncEnabled()
                         ? ((UserActionSyncer) syncer).syncRunner.requestSync(SyncReason.SYNC_AFTER_USER_ACTION)
                         : Futures3.immediateFuture(null);
             }

@@ -230,7 +230,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 return ((MediaScanCoordinator) this.target).runScan();
             case 12:
                 DocumentDetector documentDetector = (DocumentDetector) this.target;
-                return FutureChain.from(documentDetector.mediaIndex.loadPhotos(documentDetector.photoStore)).transformAsync(new TaskDispatcher(documentDetector, 20), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 14), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 15), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 16), documentDetector.executor);
+                return FutureChain.from(documentDetector.mediaIndex.load(documentDetector.photoStore)).transformAsync(new TaskDispatcher(documentDetector, 20), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 14), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 15), documentDetector.executor).transformAsync(new TaskDispatcher(documentDetector, 16), documentDetector.executor);
             case 13:
                 DocumentStatisticsLogger documentStatisticsLogger = (DocumentStatisticsLogger) this.target;
                 return FutureTransforms.transformAsync(documentStatisticsLogger.statsStore.createByIdQuery(DocumentStatisticsLogger.FIELD_COUNT),

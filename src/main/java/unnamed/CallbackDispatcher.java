@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements Function{
                 // FilterFactory.combine, which the boolean result steers.
                 FilterGroup filterGroup = FilterGroup.ofFilterPair(1, Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".apk"), Filter.create(FileColumns.MIME_TYPE, MediaColumns.EQUALS, "application/vnd.android.package-archive"));
                 Filter trashFilter = Filter.create(FileColumns.PATH, MediaColumns.CONTAINS, ".trash");
-                return fileSizeSource.query(FilterFactory.combine(booleanValue, filterGroup, Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, (StorageType)second), trashFilter)).fetchSize();
+                return fileSizeSource.queryFiles(FilterFactory.combine(booleanValue, filterGroup, Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, (StorageType)second), trashFilter)).loadCards();
             }
             case 2:{
                 Object first = this.first;
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements Function{
                 data7.count = 1;
                 data7.bitField0 |= 4;
                 CardData data8 = (CardData)builder1.build();
-                return provider1.cardGenerator.generate(data8, ((DocumentMetadata)second), futures1);
+                return provider1.photoSource.generateCardsForItem(data8, ((DocumentMetadata)second), futures1);
             }
             case 7:{
                 Object first = this.first;
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements Function{
                     future1 = Futures.IMMEDIATE_NULL;
                 }
                 else {
-                    ImmutableList actionList1 = ImmutableList.builder();
+                    ImmutableListBuilder actionList1 = ImmutableList.builder();
                     for(Object obj1: ((List)list)) {
                         FileRecord fileInfo1 = (FileRecord)obj1;
                         BlurDetectionTask task1 = (BlurDetectionTask)first;
@@ -437,7 +437,7 @@ public final class CallbackDispatcher implements Function{
                 // runs. If either fails, the whole future fails.
                 ListenableFuture future1 = futures1.applyCardAction(LimitSpec.range(0, 4), DuplicateFilesCardTask.executionPriority);
                 ListenableFuture future2 = futures1.loadCards();
-                CollectionBrowserHelper helper1 = FutureTransforms.whenAllSucceed(future1, future2);
+                FutureCombiner helper1 = FutureTransforms.whenAllSucceed(future1, future2);
                 AssistantCardProto card1 = (AssistantCardProto)first;
                 DuplicateFilesCardTask task1;
                 DuplicateFilesCardTask task2 = task1 = (DuplicateFilesCardTask)second;
@@ -525,7 +525,7 @@ public final class CallbackDispatcher implements Function{
                 DuplicateFilesCardTask task1 = (DuplicateFilesCardTask)first;
                 // The generated card is passed through JunkCardFunction on the task executor
                 // before it is returned.
-                return FutureTransforms.transformAsync(task1.cardStore.generate(data8, ((DocumentMetadata)second), futures1), new JunkCardFunction(task1, 4), task1.executor);
+                return FutureTransforms.transformAsync(task1.cardSource.generateCardsForItem(data8, ((DocumentMetadata)second), futures1), new JunkCardFunction(task1, 4), task1.executor);
             }
             case 18:{
                 Object first = this.first;

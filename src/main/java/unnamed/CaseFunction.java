@@ -48,7 +48,7 @@ public final class CaseFunction implements AsyncFunction {
                     // This asks for one page with bounds intValue and intValue + 49, fifty entries
                     // to match the step of 50 in the chain that drives this case. For example, a
                     // start of 100 gives the bounds 100 and 149.
-                    ImmutableList documents = ((DocumentQuery) this.argument).query(IndexRange.between(intValue, intValue + 49), Ratio.RATIO_5_2);
+                    ImmutableList documents = ((SelectionBase) this.argument).queryItems(IndexRange.between(intValue, intValue + 49), Ratio.RATIO_5_2);
                     // The log write (case 2) runs only after the fetch completes. The final
                     // transform gets the same start and documents list that were queried here.
                     return FutureChain.of(scanLogModule.fileStore.observeInList(documents)).transformAsync(new CaseFunction(scanLogModule, documents, 2), scanLogModule.executor).transform(new FunctionDispatcher2(intValue, documents, 1), scanLogModule.executor);
@@ -63,13 +63,13 @@ public final class CaseFunction implements AsyncFunction {
                     // This selects documents modified at or after range.start whose ID equals
                     // range.end.
                     groups[0] = FilterGroup.ofFilterPair(1, Filter.create(dateColumn, operator, DocumentMetadata.of(range.start)), Filter.create(FileColumns.FILE_ID, MediaColumns.EQUALS, range.end));
-                    DocumentQuery documentQuery2 = index.query(FilterGroup.ofGroups(2, groups));
+                    SelectionBase documentQuery2 = scanLogModule2.scheduler.getScheduler().forRoot(FilterGroup.ofGroups(2, groups));
                     // The chain is seeded with offset 0, and each step gets the previous step's
                     // result as its start. A count of 120 gives three steps (at 120, 70 and 20). A
                     // count of 0 gives no steps, and the callback still fires on the seed.
                     ListenableFuture immediateFuture = Futures3.immediateFuture(0);
                     // Chains one page step per 50 documents.
-                    for (int i2 = documentQuery2.getPage().count; i2 > 0; i2 -= 50) {
+                    for (int i2 = documentQuery2.getTotalSize().count; i2 > 0; i2 -= 50) {
                         immediateFuture = FutureTransforms.transformAsync(immediateFuture, new CaseFunction(scanLogModule2, documentQuery2, 0), scanLogModule2.executor);
                     }
                     // The callback is attached to the last step, so it runs once, after every page
@@ -570,7 +570,7 @@ public final class CaseFunction implements AsyncFunction {
         this.argument = argument;
     }
 
-    public CaseFunction(ScanLogModule target, DocumentQuery argument, int caseId) {
+    public CaseFunction(ScanLogModule target, SelectionBase argument, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;

@@ -75,6 +75,11 @@ public final class ClickHandler4 implements View.OnClickListener {
         this.target = type;
     }
 
+    public ClickHandler4(TrashTabEmptyFragmentPeer type, int kind) {
+        this.kind = kind;
+        this.target = type;
+    }
+
     public ClickHandler4(TooltipFragment type, int kind) {
         this.kind = kind;
         this.target = type;
@@ -171,7 +176,9 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 7: {
                 Object cancelBar = this.target;
                 ActionNavigator.send(new DeleteCancelEvent(), view);
-                ((DeleteCancelListener) ((DeleteCancelBar) cancelBar).listener).onCanceled();
+                if (cancelBar instanceof DeleteCancelBar) {
+                    ((DeleteCancelListener) ((DeleteCancelBar) cancelBar).listener).onCanceled();
+                }
                 return;
             }
             case 8: {

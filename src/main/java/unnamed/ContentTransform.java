@@ -1,17 +1,15 @@
 package unnamed;
 
-/** Combines loaded content with a value as the options say. */
+/** Hands the loaded content, fetched for a request, to the callback. */
 public final class ContentTransform implements Function {
-    private final TransformOptions options;
-    private final ByteString value;
+    private final UnaryFunction callback;
 
-    public ContentTransform(TransformOptions options, ByteString value) {
-        this.options = options;
-        this.value = value;
+    public ContentTransform(UnaryFunction callback, ByteString request) {
+        this.callback = callback;
     }
 
     @Override
     public final Object apply(Object loaded) {
-        return options.transform(loaded, value);
+        return callback.apply(loaded);
     }
 }

@@ -31,9 +31,9 @@ public final class DataRequestMessage extends nos implements nqe {
         return (byte) 1;
       case 2:
         Object[] objects = {
-            "", "", "", "", "", SortOrderType.VERIFIER,
+            "", "", "", "", "", EnumValidators.VALIDATOR_15,
             EmptyMessage3.class, ProtoFlagsMessage.class, "",
-            QueryType.VERIFIER};
+            FieldTypes.ANY_NUMBER};
         return N(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new DataRequestMessage();

@@ -64,6 +64,20 @@ public final class DeviceChecks {
     }
 
     /** True when the user may not mount physical media, such as USB storage. */
+    /** Whether a removable volume (an SD card) is mounted, so other storage is an SD card rather than USB. */
+    public static boolean isSupported(Context context) {
+        android.os.storage.StorageManager storageManager = context.getSystemService(android.os.storage.StorageManager.class);
+        if (storageManager == null) {
+            return false;
+        }
+        for (android.os.storage.StorageVolume volume : storageManager.getStorageVolumes()) {
+            if (volume.isRemovable() && android.os.Environment.MEDIA_MOUNTED.equals(volume.getState())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean isRestricted(Context context) {
         UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
         return userManager.hasUserRestriction(UserManager.DISALLOW_MOUNT_PHYSICAL_MEDIA);

@@ -244,7 +244,7 @@ public final class DispatchFunction implements Function {
                     FileRecord file = (FileRecord) files.get(i);
                     // Collects durationMillis only for files whose getOptionalDocument(file).e()
                     // is false.
-                    if (!new DocumentStore(((StoreHolder) this.target).store).getOptionalDocument(file).e()) {
+                    if (!new DocumentStore(((MediaStoreReconciler) this.target).store).getOptionalDocument(file).e()) {
                         itemBuilder.add(file.durationMillis);
                     }
                 }
@@ -490,6 +490,11 @@ public final class DispatchFunction implements Function {
     }
 
     public DispatchFunction(StoreHolder target, int opcode, byte[] unused) {
+        this.opcode = opcode;
+        this.target = target;
+    }
+
+    public DispatchFunction(MediaStoreReconciler target, int opcode, byte[] unused) {
         this.opcode = opcode;
         this.target = target;
     }

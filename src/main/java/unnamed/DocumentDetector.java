@@ -17,7 +17,7 @@ public final class DocumentDetector implements ListenableSource {
   public final SurveyMetrics sequencer = SurveyMetrics.create();
   public final FileTaskScheduler fileIndex;
   public final MediaQueryObservables database;
-  public final QuickSeekDiscoveryPeer mediaIndex;
+  public final ModelLoader mediaIndex;
   public final DocumentDetectionModel photoStore;
   public final FilterItemHolder config;
   public final Database preferences;
@@ -37,7 +37,7 @@ public final class DocumentDetector implements ListenableSource {
    */
   public DocumentDetector(final FilterItemHolder tfLiteModelFactory,
       final DocumentDetectionModel imageLabelerClient,
-      final QuickSeekDiscoveryPeer imageClassificationProcessor,
+      final ModelLoader imageClassificationProcessor,
       final MediaQueryObservables fileStorage,
       final FileTaskScheduler fileTypeDetector,
       final SortedQueryFactory classStorage,

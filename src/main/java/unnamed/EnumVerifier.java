@@ -77,7 +77,7 @@ public final class EnumVerifier implements now {
             case 6:
                 return DateTypeMapper.forNumber(i) != 0;
             case 7:
-                return PageChangeCallback.stateForNumber(i) != 0;
+                return JunkBatchKinds.forNumber(i) != 0;
             case 8:
                 return DeckHelper.deckTypeOf(i) != 0;
             case 9:

@@ -43,7 +43,7 @@ public final class ExperimentsLoader {
      */
     public final ListenableFuture fetch(String registryName, ByteString request, String flagName, String packageName) {
         return ((ProviderHelper) this.registryProvider.get())
-                .fetchAndTransform(registryName, request, new FlagCommitCallback(this, packageName, flagName));
+                .loadWithFallback(registryName, request, new FlagCommitCallback(this, packageName, flagName));
     }
 
     public final ListenableFuture fetchIfChanged(AccountId newConfig, String registryName, AccountId currentConfig, String packageName, ByteString request) {

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class FeatureSupport implements SupportChecker
 {
+    public static final SupportChecker DEFAULT_TYPE;
     public static final SupportChecker DESCRIPTOR;
     public static final SupportChecker SYNTAX;
     public static final SupportChecker LEVEL_20;
@@ -35,6 +36,7 @@ public final class FeatureSupport implements SupportChecker
 
     static
     {
+        DEFAULT_TYPE = new FeatureSupport(23);
         DESCRIPTOR = new FeatureSupport(22);
         SYNTAX = new FeatureSupport(21);
         LEVEL_20 = new FeatureSupport(20);
@@ -246,8 +248,8 @@ public final class FeatureSupport implements SupportChecker
                         return false;
                 }
 
-            // Any level without its own case, including LEVEL_20, SYNTAX and DESCRIPTOR, falls here
-            // and accepts 0 through 2.
+            // Any level without its own case, including LEVEL_20, SYNTAX, DESCRIPTOR and
+            // DEFAULT_TYPE, falls here and accepts 0 through 2.
             default:
                 switch (value)
                 {
@@ -262,7 +264,7 @@ public final class FeatureSupport implements SupportChecker
     }
 
     /**
-     * Fixed at construction. Only the values 0 to 22 are created, by the static block.
+     * Fixed at construction. Only the values 0 to 23 are created, by the static block.
      */
     private final int level;
 

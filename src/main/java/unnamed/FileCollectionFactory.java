@@ -49,6 +49,19 @@ public final class FileCollectionFactory {
     this.lifecycleProvider = (lifecycleProvider);
   }
 
+  public FileCollectionFactory(
+      DependencyProvider futureService,
+      DependencyProvider executor,
+      DependencyProvider lifecycleProvider,
+      byte[] unused) {
+    futureService.getClass();
+    this.futureService = (futureService);
+    executor.getClass();
+    this.executor = (executor);
+    lifecycleProvider.getClass();
+    this.lifecycleProvider = (lifecycleProvider);
+  }
+
   /**
    * The arguments come in a different order than in the other orz constructors.
    */

@@ -94,7 +94,7 @@ final class FileOperationResultCallback2 implements Callback2<Integer, FileProgr
 		if (fileProgress != null) {
 			this.peer.operationSnapshot = FileOperationSnapshot.create(fileProgress);
 			GridOwner owner = this.peer;
-			owner.operationLogger.logOperation(opType, fileProgress, owner.clock.elapsed(), Absent2.INSTANCE, EntryPoint.SAFE_FOLDER_BROWSER);
+			owner.operationLogger.logOperationWithFiles(opType, fileProgress, fileProgress.sourceFiles, Absent2.INSTANCE, EntryPoint.SAFE_FOLDER_BROWSER);
 		}
 
 		this.showOutcome(opType, fileProgress, (Throwable) null);

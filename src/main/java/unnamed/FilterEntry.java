@@ -8,6 +8,8 @@ public final class FilterEntry extends GeneratedMessage
     public ValueProto end;
     public ProtoList easing = ProtoLists.EMPTY;
     public static final FilterEntry DEFAULT_INSTANCE;
+    /** Reads the easing numbers as easing types. */
+    public static final noy EASING_CONVERTER = new EnumListConverter(3);
     private static volatile Parser PARSER;
 
     static {

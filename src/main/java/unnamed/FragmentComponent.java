@@ -444,7 +444,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final DocumentRowBinderFactory getHeaderViewHolder() {
-        return new DocumentRowBinderFactory(this.fragmentHolder, this.app.clickListenerFactoryProvider, this.app.clickListenerFactoryProvider);
+        return new DocumentRowBinderFactory(this.fragmentHolder, this.app.clickListenerFactoryProvider, InstanceHolder.create(new RowBinderHelper()));
     }
 
     public final ImportPickerPeer getImportPicker() {

@@ -68,6 +68,6 @@ public final class GrowthKitInitTask implements JobSpec {
       return mdh.k(null);
     }
     // Continue with the follow-up step once the task source's future completes.
-    return mad.i((ListenableFuture) taskSource.a(), new gub(this, 20), executor);
+    return mad.i((ListenableFuture) taskSource.a(), new GrowthKitInitContinuation(this), executor);
   }
 }

@@ -290,7 +290,7 @@ public final class ImportPickerFragment extends Hilt_ImportPickerFragment
               + "check that you're not missing the one for this class.", e);
         }
         ComponentEntryPoint entryPoint = (ComponentEntryPoint) component;
-        Fragment fragment = (Fragment) ((FragmentInstanceProvider) entryPoint.provider).component;
+        Fragment fragment = (Fragment) ((ComponentProvider2) entryPoint.provider).fragment;
         // The provided fragment must be this class; otherwise the peer would receive a wrapper of
         // another type.
         if (!(fragment instanceof ImportPickerFragment)) {
@@ -303,7 +303,7 @@ public final class ImportPickerFragment extends Hilt_ImportPickerFragment
           );
         }
         ImportPickerFragment participant = (ImportPickerFragment) fragment;
-        ClickListenerFactory primary = (ClickListenerFactory) entryPoint.holder.factoryProvider.get();
+        ClickListenerFactory primary = (ClickListenerFactory) entryPoint.appComponent.clickListenerFactoryProvider.get();
         peer = new ImportPickerPeer(participant, primary);
         lifecycleRegistry.addObserver(new TracedFragmentLifecycle(this.componentManager, traceLifecycle, null));
       }

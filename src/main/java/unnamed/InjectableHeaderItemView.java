@@ -46,7 +46,7 @@ public class InjectableHeaderItemView extends FrameLayout implements ComponentMa
   protected final void injectOnce() {
     if (!injected) {
       injected = true;
-      HeaderItemCallback injector = (HeaderItemCallback) generatedComponent();
+      HeaderItemViewInjector injector = (HeaderItemViewInjector) generatedComponent();
       HeaderItemView view = (HeaderItemView) this;
       injector.onHeaderAttached();
     }

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
 public final class MediaStoreReconciler implements MediaStoreReader {
     public final ProviderHelper contentResolver;
     public final MediaQueryObservables observables;
-    public final Object store;
+    public final StorageController store;
     public final Executor backgroundExecutor;
     public final Executor callbackExecutor;
 
-    public MediaStoreReconciler(ProviderHelper contentResolver, MediaQueryObservables observables, Object store,
+    public MediaStoreReconciler(ProviderHelper contentResolver, MediaQueryObservables observables, StorageController store,
             Executor backgroundExecutor, Executor callbackExecutor) {
         this.contentResolver = contentResolver;
         this.observables = observables;

@@ -13,7 +13,7 @@ public final class NimaScorer implements ListenableSource {
    public final FileQueryFactory extractor;
    public final NimaEnvironment store;
    public final FilterItemHolder labelScore;
-   public final QuickSeekDiscoveryPeer metrics;
+   public final ModelLoader metrics;
    public final Scheduler2 lightExecutor;
    public final Scheduler2 executor;
    private final SurveyMetrics sequencer;
@@ -29,7 +29,7 @@ public final class NimaScorer implements ListenableSource {
          FileQueryFactory extractor,
          NimaEnvironment store,
          FilterItemHolder labelScore,
-         QuickSeekDiscoveryPeer metrics,
+         ModelLoader metrics,
          Scheduler2 lightExecutor,
          Scheduler2 executor,
          byte[] placeholder1,

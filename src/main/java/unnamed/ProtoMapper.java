@@ -160,7 +160,7 @@ public final class ProtoMapper implements Function {
                 }
                 // Each easing entry is converted with EASING_CONVERTER and then stored as its enum
                 // number, in input order. An empty input leaves the list empty.
-                final Iterable list = new ConvertedList(filterEntry.easing, FilterEntry.EASING_CONVERTER);
+                final Iterable list = new EnumListAdapter(filterEntry.easing, FilterEntry.EASING_CONVERTER);
                 if (!ringBuilder.message.isMutable()) {
                     ringBuilder.makeMutable();
                 }
@@ -339,7 +339,7 @@ public final class ProtoMapper implements Function {
                 return null;
             case 14:
                 // The input is ignored, and a new true result is created on each call.
-                return new ImmediateBoolean(true);
+                return new UpdateResult(true);
             case 15:
                 final FutureWrapper futureWrapper = (FutureWrapper) obj;
                 futureWrapper.getClass();
@@ -369,7 +369,7 @@ public final class ProtoMapper implements Function {
                 // stored result.
                 final FutureChain futureCallbacks = (FutureChain) obj;
                 Logger logger = FutureCallbacks.LOGGER;
-                return futureCallbacks.result;
+                return Futures.getUnchecked(futureCallbacks);
         }
     }
 }

@@ -288,7 +288,7 @@ public final class ProviderHelper {
   }
 
   public final ListenableFuture loadWithFallback(String key, ByteString value,
-      TransformOptions options) {
+      UnaryFunction options) {
     ListenableFuture result;
     // A null or empty key skips loading and returns ImmediateFuture.NULL.
     if (key != null && key.length() != 0) {

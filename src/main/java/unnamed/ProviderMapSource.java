@@ -18,7 +18,7 @@ public final class ProviderMapSource implements ProgressDataProvider
   @Override
   public final SortOptionObservable provideData()
   {
-    ListenableFuture sourceFuture = this.source.asListenable();
+    SortOptionObservable sourceFuture = this.source.asListenable();
     ProviderMapFunction transformer = new ProviderMapFunction(this, 4);
 
     // The result completes only after the source future does, and the mapping runs on executor.

@@ -26,7 +26,7 @@ final class ReaperTask implements Callable {
             Log.w("TimedProcessReaper", "Memory state is: " + runningAppProcessInfo.importance);
             // Larger importance numbers mean the process matters less to the user, so only
             // background-ish states reach the threshold.
-            if (runningAppProcessInfo.importance >= ((Number) ((FlagReader) ((ComponentProvider2) refresher.flags).instance).read(400)).intValue()) {
+            if (runningAppProcessInfo.importance >= ((Number) ((Optional) ((ComponentProvider2) refresher.flags).instance).or(400)).intValue()) {
                 Log.w("TimedProcessReaper", "Killing process to refresh configuration");
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(0);

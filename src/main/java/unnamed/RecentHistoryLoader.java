@@ -12,7 +12,7 @@ public final class RecentHistoryLoader implements IndexedFutureProvider {
    public final AppManagerDataSource cacheStore;
    public final AppDetailSource pageStore;
    public final AppSizeProvider syncStore;
-   public final RetentionPolicy retentionPolicy;
+   public final AppSyncData retentionPolicy;
    private final Scheduler2 backgroundExecutor;
    public final Scheduler2 uiExecutor;
    public final Context context;
@@ -34,10 +34,10 @@ public final class RecentHistoryLoader implements IndexedFutureProvider {
          long earliestDate = deviceLastSyncDate.getTimeInMillis();
          ContextSource source = this.source;
          Object storage = source.dataStore.snapshot().data;
-         TracedFunction readFunction = TracingIntents.propagateFunction(StorageFunctions.READ);
+         Function readFunction = TracingIntents.wrapFunction(StorageFunctions.READ);
          Scheduler2 sequentialExecutor = source.sequentialExecutor;
          Object readFuture = ImmediateFuture.wrap(((FutureChain) storage).transform(readFunction, sequentialExecutor)).value;
-         TracedAsyncFunction loadFunction = TracingIntents.propagateAsyncFunction(StorageAsyncFunctions.LOAD);
+         AsyncFunction loadFunction = TracingIntents.wrapAsyncFunction(StorageAsyncFunctions.LOAD);
          Scheduler2 sourceExecutor = source.backgroundExecutor;
          ListenableFuture backupUsage = FutureTransforms.transform(((FutureChain) readFuture).transformAsync(loadFunction, sourceExecutor).toFuture(), new TimeFilter(earliestDate, 1), source.sequentialExecutor);
          ListenableFuture inputFuture = FutureTransforms.whenAllComplete(cloudStorageInfo, deviceMap, backupUsage).call(new LoaderCallable(this, cloudStorageInfo, deviceMap, backupUsage, 0), this.uiExecutor);
@@ -55,7 +55,7 @@ public final class RecentHistoryLoader implements IndexedFutureProvider {
       return FutureTransforms.transform(appsFuture, new UnusedAppCollector(this, metricsValue, deviceMap), this.backgroundExecutor);
    }
 
-   public RecentHistoryLoader(ContextSource source, AppManagerDataSource cacheStore, AppDetailSource pageStore, AppSizeProvider syncStore, RetentionPolicy retentionPolicy, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor, Context context) {
+   public RecentHistoryLoader(ContextSource source, AppManagerDataSource cacheStore, AppDetailSource pageStore, AppSizeProvider syncStore, AppSyncData retentionPolicy, Scheduler2 backgroundExecutor, Scheduler2 uiExecutor, Context context) {
       this.source = source;
       this.cacheStore = cacheStore;
       this.pageStore = pageStore;

@@ -29,7 +29,7 @@ public final class RegistrationHolder<Listener> {
   /**
    * Forwards to the owner's registerCall. The holder performs no registration itself.
    */
-  protected final void notifyOwner(ApiRequest api, TaskWrapper taskWrapper) {
+  protected final void notifyOwner(Client api, TaskPeer taskWrapper) {
     owner.registerCall.accept(api, taskWrapper);
   }
 }

@@ -152,11 +152,11 @@ public final class Registry {
     * Indexes migrations by start version and then end version. A repeat of the same start and end
     * pair logs a warning and the later migration replaces the earlier one.
     */
-   public final void addMigrations(Migration... migrations) {
+   public final void addMigrations(VersionedMigration... migrations) {
       migrations.getClass();
 
       for(int i = 0; i < migrations.length; ++i) {
-         Migration migration = migrations[i];
+         VersionedMigration migration = migrations[i];
          int start = migration.startVersion;
          int end = migration.endVersion;
          Map byStart = (Map)this.data;

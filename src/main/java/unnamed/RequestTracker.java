@@ -14,7 +14,7 @@ public final class RequestTracker {
      * A null request counts as removed. Both sets are always cleared of the request, and it is
      * cancelled only if either set held it.
      */
-    public final boolean remove(Request request) {
+    public final boolean remove(TrackedRequest request) {
         boolean z = true;
         if (request == null) {
             return true;

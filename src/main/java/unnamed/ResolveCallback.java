@@ -11,11 +11,11 @@ final class ResolveCallback extends ArityLambda implements UnaryFunction {
 
     @Override
     public final Object apply(Object result) {
-        ResolvedAccount resolved = (ResolvedAccount) result;
+        AccountSelection resolved = (AccountSelection) result;
         ExperimentsLoader experimentsLoader = this.owner;
         String str = this.flagName;
         ByteString byteString = this.request;
-        String str2 = resolved.account.name;
+        String str2 = resolved.info.name_;
         // A resolved account with a null name throws here.
         str2.getClass();
         return experimentsLoader.fetch(str, byteString, str2, this.accountName);

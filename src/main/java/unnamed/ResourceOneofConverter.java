@@ -10,7 +10,7 @@ class ResourceOneofConverter implements Function {
         ResourceRecord resourceRecord = (ResourceRecord) obj;
         MessageBuilder createBuilder = Request.DEFAULT_INSTANCE.createBuilder();
         if (resourceRecord.kind == 1 && ResourceCaseChecker.caseNumber(1) == 2) {
-            Object apply = ResourceConverterHolder.resourceRefConverter.apply((ResourceRef) resourceRecord.payload);
+            Object apply = AlarmTaskConfigs.protoMapper.apply((ResourceRef) resourceRecord.payload);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }
@@ -22,7 +22,7 @@ class ResourceOneofConverter implements Function {
             request.code = 1;
         }
         if (resourceRecord.kind == 2 && ResourceCaseChecker.caseNumber(2) == 3) {
-            Object apply2 = ResourceConverterHolder.actionRequestConverter.apply((ActionRequest) resourceRecord.payload);
+            Object apply2 = AlarmTaskConfigs.syncJobSchemas.apply((ActionRequest) resourceRecord.payload);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }

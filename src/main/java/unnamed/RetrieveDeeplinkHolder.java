@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Supplies DeeplinkFlags. CollectionServiceHolder supplies the separate DeeplinkFlag type.
+ * Supplies the DeeplinkFlag that DeeplinkFlagImpl reads.
  */
 public final class RetrieveDeeplinkHolder implements lkt {
    public static final RetrieveDeeplinkHolder INSTANCE = new RetrieveDeeplinkHolder();
-   private final lkt provider = llb.c(llb.d(new DeeplinkFlagsImpl()));
+   private final lkt provider = llb.c(llb.d(new DeeplinkFlagImpl()));
 
 
    @Override
-   public final DeeplinkFlags a() {
-      return (DeeplinkFlags)this.provider.a();
+   public final DeeplinkFlag a() {
+      return (DeeplinkFlag)this.provider.a();
    }
 }

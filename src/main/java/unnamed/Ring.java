@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Ring extends nos implements nqe {
-    public nox easing = ProtoArrayList.b;
+    public ProtoList easing = ProtoArrayList.b;
     public ValueProto start;
     public ValueProto end;
     public int interval;

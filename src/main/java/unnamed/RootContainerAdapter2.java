@@ -24,7 +24,7 @@ final class RootContainerAdapter2 extends AdapterBase {
     public final void onBindView(View view, Object o) {
         BrowseCapsuleItemView browseCapsuleItemView = (BrowseCapsuleItemView) view;
         Event event = (Event) o;
-        CapsuleItemViewHolder helper = browseCapsuleItemView.viewHolder();
+        CapsuleItemViewHolder helper = browseCapsuleItemView.get2();
         RootContainerListPeer peer = this.peer;
         CapsuleItemModelBuilder builder = CapsuleItem.newBuilder();
         CapsuleItem model;

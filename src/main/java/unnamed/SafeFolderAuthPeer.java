@@ -15,7 +15,7 @@ public final class SafeFolderAuthPeer extends SafeFolderAuthPeerBase {
      * Long.MAX_VALUE means no deadline is pending.
      */
     public long nextDeadline = Long.MAX_VALUE;
-    public final static long TIMEOUT_MILLIS = Duration.f(3L).a();
+    public final static long TIMEOUT_MILLIS = Duration.ofMinutes(3L).toMillis();
     public final SafeFolderAuthActivity activity14;
 
     public SafeFolderAuthPeer(SafeFolderAuthActivity activity2, ProviderHelper activityParams,

@@ -60,7 +60,7 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
         BrowseRequest standaloneRequest = (BrowseRequest) requestBuilder.message;
         standaloneRequest.bitField0 |= 0x200;
         standaloneRequest.visible = false;
-        BrowseEntryPoint entryPoint = BrowseEntryPoint.SAFE_FOLDER_BROWSER;
+        EntryPoint entryPoint = EntryPoint.SAFE_FOLDER_BROWSER;
         if (!requestBuilder.message.isMutable()) {
             requestBuilder.makeMutable();
         }
@@ -68,9 +68,9 @@ final class SafeFolderStateAdapter extends CollectionAdapterBase {
         sourceRequest.sortOrder = entryPoint.number;
         sourceRequest.bitField0 |= 0x20;
         BrowseRequest builtRequest = (BrowseRequest) requestBuilder.buildPartial();
-        Fragment existing = this.host.peer.viewerFragments.find(builtRequest);
+        Fragment existing = this.host.peer.primaryPrefs.createFragmentFor(builtRequest);
         if (existing == null) {
-            return FileViewerFragment.create(builtRequest);
+            return new PlaceholderFragment();
         }
         return existing;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class ScreenMetrics extends nos implements nqe {
+    public int flags;
     public int width;
     public int height;
     public int padding;

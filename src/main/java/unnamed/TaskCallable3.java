@@ -137,8 +137,8 @@ public final class TaskCallable3
                 final Context  ctx
                     = (Context  )first;
 
-                final Sequencer sequencer
-                    = Sequencer.create(ctx,
+                final MeasurementReport.Store sequencer
+                    = MeasurementReport.Store.create(ctx,
                                                (Executor)second);
 
                 return new MessagingService(

@@ -168,7 +168,7 @@ public final class TaskDispatcher implements AsyncFunction {
                 Object target14 = this.target;
                 Void v3 = (Void) input;
                 DocumentDetector documentDetector = (DocumentDetector) target14;
-                return documentDetector.mediaIndex.rebuild(documentDetector.photoStore);
+                return documentDetector.mediaIndex.prepare(documentDetector.photoStore);
             case 15:
                 Object target15 = this.target;
                 Void v4 = (Void) input;

@@ -90,7 +90,7 @@ public final class TaskDispatcher3 implements AsyncFunction {
                 return FutureTransforms.transformAsync(nimaScorer2.modelConfig.createByCountQuery(8), new TaskDispatcher3(nimaScorer2, 0), nimaScorer2.executor);
             case 3:
                 NimaScorer nimaScorer = (NimaScorer) this.target;
-                return nimaScorer.metrics.record(nimaScorer.metricsKey);
+                return nimaScorer.metrics.prepare(nimaScorer.avaModel);
             case 4:
                 Object target3 = this.target;
                 // The time is captured before the fetch is issued and handed to

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ThrowableUtil3 {
 	public static WorkTask newScheduledTask(Provider2 fileDescriptor, WorkSpecRecord workerInvocationSession) {
-		return new ScheduledTask(new RenameFolderDialog(fileDescriptor, 9), workerInvocationSession, null, null);
+		return new WorkTask(new RenameFolderDialog(fileDescriptor, 9), workerInvocationSession, null, null);
 	}
 
 	/**

@@ -1776,6 +1776,10 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     }
 
     @Override
+    public final void onHeaderAttached() {
+    }
+
+    @Override
     public final void onRefreshRequested() {
     }
 

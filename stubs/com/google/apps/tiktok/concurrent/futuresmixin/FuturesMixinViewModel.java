@@ -15,10 +15,21 @@ public class FuturesMixinViewModel {
     public final Executor executor;
     public final Set c = new HashSet();
     public int d = Process.myPid();
+    /** Values that the owner keeps with its futures, written out with them. */
+    public final SavedValues b = new SavedValues();
 
     public FuturesMixinViewModel(Object owner, Context context, Executor executor) {
         this.owner = owner;
         this.context = context;
         this.executor = executor;
+    }
+
+    /** Values kept across the owner's recreation; f writes them into the outgoing state. */
+    public static final class SavedValues {
+        private final android.os.Bundle values = new android.os.Bundle();
+
+        public synchronized void f(android.os.Bundle out) {
+            out.putAll(values);
+        }
     }
 }

@@ -5,10 +5,17 @@ import unnamed.LabelerInput;
 
 public class MobileVisionBase {
     public Detector a;
-    public static Object b;
+    public static final Log b = new Log();
 
     public Object process(LabelerInput arg0) {
         return null;
+    }
+
+    /** The library's error log. */
+    public static final class Log {
+        public void f(String tag, String message, Throwable throwable) {
+            android.util.Log.e(tag, message, throwable);
+        }
     }
 
     /** The work that the base runs on each input. */

@@ -46,12 +46,12 @@ public final class AppsUsageJobService extends JobService {
     // async work completes.
     try (TraceSpan unused = dataStore.beginSpan("onStartAppsUsageJobService")) {
       ListenableFuture logUsageQueryResultsTask;
-      // When the checker reports unavailable, the usage query runs on the chain held in the data
+      // Without usage access, the stored usage is cleared through the chain held in the data
       // source's store. Otherwise queryApps issues a fresh query.
       if (!((StoragePermissionChecker) dataSource.separators).hasUsageStatsPermission()) {
         Object context = dataSource.context;
         Object chain = ((ContextSource) context).store.get().value;
-        QueryFunction function = TracePropagation.propagate(UsageQueryKind.ALL_STATS);
+        QueryFunction function = TracePropagation.propagate(UsageQueryKind.TABLE_SETUP);
         ListeningScheduledExecutorService contextExecutor = ((ContextSource) context).executor;
         logUsageQueryResultsTask = ((FutureChain) chain).transform(function, contextExecutor).toFuture();
       } else {

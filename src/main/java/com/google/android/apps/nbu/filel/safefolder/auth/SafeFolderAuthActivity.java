@@ -14,7 +14,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.FragmentTransaction;
 import unnamed.ActivityComponent;
 import unnamed.CollectionBrowserHelper;
-import unnamed.Storage;
+import unnamed.SafeFolderStorage;
 import unnamed.AuthResultEvent;
 import unnamed.SwitchingHandler;
 import unnamed.GeneratedActivityBase;
@@ -635,7 +635,7 @@ public final class SafeFolderAuthActivity extends GeneratedActivityBase implemen
             }
             final SafeFolderAuthActivity safeFolderAuthActivity = (SafeFolderAuthActivity) activity;
             final ProviderHelper providerHelper = ((ActivityComponent) component).getProviderHelper();
-            final Storage storage = (Storage) ((ActivityComponent) component).singletonComponent.storageProvider.get();
+            final SafeFolderStorage storage = (SafeFolderStorage) ((ActivityComponent) component).singletonComponent.storageProvider.get();
             final CollectionBrowserHelper collectionBrowserHelper = (CollectionBrowserHelper) ((ActivityComponent) component).collectionBrowserHelperProvider.get();
             final CardSettings timer = (CardSettings) ((ActivityComponent) component).singletonComponent.cardSettingsProvider.get();
             this.peer = new SafeFolderAuthPeer(safeFolderAuthActivity, providerHelper, storage, collectionBrowserHelper, timer, null, null, null);

@@ -196,7 +196,7 @@ public final class JunkFilesReviewActivity extends BaseActivity implements Value
          baseContext = this.pendingBaseContext;
       }
 
-      AppLocale.applyToConfiguration(baseContext, configuration);
+      AppLocale.applyLocaleToConfiguration(baseContext, configuration);
       super.applyOverrideConfiguration(configuration);
    }
 
@@ -204,7 +204,7 @@ public final class JunkFilesReviewActivity extends BaseActivity implements Value
       // Kept only for the duration of super.attachBaseContext so applyOverrideConfiguration can
       // reach it, then cleared.
       this.pendingBaseContext = context;
-      super.attachBaseContext(AppLocale.wrapBaseContext(context));
+      super.attachBaseContext(AppLocale.applyCustomLocale(context));
       this.pendingBaseContext = null;
    }
 

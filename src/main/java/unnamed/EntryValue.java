@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that goes with a keyed entry. */
+public interface EntryValue {
+}
