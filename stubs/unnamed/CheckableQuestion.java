@@ -2,9 +2,9 @@
 package unnamed;
 
 public class CheckableQuestion {
-    public Object checked;
-    public Object text;
-    public Object callbacks;
+    public boolean[] checked;
+    public String text;
+    public SurveyAnswerListener callbacks;
 
     public Object getContext() {
         return null;

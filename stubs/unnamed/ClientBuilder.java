@@ -1,5 +1,12 @@
-// Stand-in for the remote flags library's ClientBuilder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' client builder: makes the client of one API for a context
+// and looper, with its settings, options and connection listeners.
 package unnamed;
 
+import android.content.Context;
+import android.os.Looper;
+
 public abstract class ClientBuilder {
+    public abstract Client buildClient(Context context, Looper looper, ClientSettings clientSettings,
+            Object apiOptions, ConnectionCallbacks connectionCallbacks,
+            ConnectionFailedListener2 connectionFailedListener);
 }

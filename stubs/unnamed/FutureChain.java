@@ -42,11 +42,6 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
         return FutureTransforms.transform(this, callable, executor);
     }
 
-    /** Runs a query function on this future's value (an open database) once it has succeeded. */
-    public final FutureChain transform(QueryFunction function, Executor executor) {
-        return Futures.transformAsync(this, (AsyncFunction) value -> function.query(null, value), executor);
-    }
-
     public final FutureChain transformAsync(AsyncFunction function, Executor executor) {
         return Futures.transformAsync(this, function, executor);
     }

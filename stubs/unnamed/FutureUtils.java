@@ -71,6 +71,10 @@ public class FutureUtils extends Futures {
         return allAsList(futures);
     }
 
+    public static FutureChain combineFutures(ListenableFuture... futures) {
+        return allAsList(java.util.Arrays.asList(futures));
+    }
+
     public static FutureChain l(ListenableFuture future) {
         return nonCancellationPropagating(future);
     }
@@ -130,6 +134,13 @@ public class FutureUtils extends Futures {
 
     public static Executor wrapExecutor(Executor executor) {
         return newSequentialExecutor(executor);
+    }
+
+    /** Fails when the reference is null, an internal state that should not happen. */
+    public static void verify(Object reference) {
+        if (reference == null) {
+            throw new IllegalStateException("expected a non-null reference");
+        }
     }
 
     public static void checkArgument(boolean expression, String message) {

@@ -1,11 +1,11 @@
-// Stand-in for an outside library's GrowthKitComponents, written from its callers: the members they use, with plain values.
+// Stand-in for the growth library's startup components: its enabled flag, its preferences, and its and the notification platform's job schedulers.
 package unnamed;
 
-import java.util.List;
+import android.content.SharedPreferences;
 
 public class GrowthKitComponents {
-    public List enabled;
-    public List preferences;
-    public List gnpJobs;
-    public List jobScheduler;
+    public Provider2<Boolean> enabled;
+    public Provider2<ListenableFuture<SharedPreferences>> preferences;
+    public Provider2<GnpJobScheduler> gnpJobs;
+    public Provider2<GrowthJobScheduler> jobScheduler;
 }

@@ -55,6 +55,11 @@ public class ItemAdapter extends nn implements ListChangeListener {
         notifyItemRangeChanged(start, count);
     }
 
+    /** Rebinds every row. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     /** Reloads the model; its listeners then learn what changed. */
     public final void w() {
         model.clear();

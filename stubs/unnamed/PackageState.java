@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 public interface PackageState {
-    List defaultBytes = null;
-    Object prototype = null;
+    java.util.function.Supplier defaultBytes = null;
+    GeneratedMessage prototype = null;
 
-    default Object defaultMessage() {
+    default GeneratedMessage defaultMessage() {
         return null;
     }
 

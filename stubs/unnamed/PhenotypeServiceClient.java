@@ -1,7 +1,19 @@
-// Stand-in for the remote flags library's PhenotypeServiceClient, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the remote flags library's PhenotypeServiceClient: the client of the flags service.
+// No flags service runs here, so it is never connected and has no service.
 package unnamed;
 
-public class PhenotypeServiceClient {
+import android.content.Context;
+import android.os.Looper;
+
+public class PhenotypeServiceClient extends Client {
+    public final Context context;
+    public final Looper looper;
+
+    public PhenotypeServiceClient(Context context, Looper looper, ClientSettings clientSettings,
+            ConnectionCallbacks connectionCallbacks, ConnectionFailedListener2 connectionFailedListener) {
+        this.context = context;
+        this.looper = looper;
+    }
 
     public Object getService() {
         return null;

@@ -1,6 +1,7 @@
 // Stand-in for the thread helpers' callbacks, one per kind: a measurement client's background task
 // (3), a priority thread that has finished (14), a handler task whose future completed (15), the
-// watchdog of a task that runs too long (16), a tracked thread's body (17).
+// watchdog of a task that runs too long (16), a tracked thread's body (17), a throttled write joining
+// its throttler's batch (19).
 package unnamed;
 
 import android.util.Log;
@@ -29,6 +30,10 @@ public class ThreadRegistration implements Runnable {
 
     public ThreadRegistration(TimedRunnable task, Thread thread, int kind) {
         this((Object) task, thread, kind);
+    }
+
+    public ThreadRegistration(Throttler throttler, CachedValue timedEvent, int kind) {
+        this((Object) throttler, timedEvent, kind);
     }
 
     private ThreadRegistration(Object owner, Object target, int kind) {
@@ -68,6 +73,9 @@ public class ThreadRegistration implements Runnable {
                 }
                 return;
             }
+            case 19:
+                ((Throttler) owner).add(target);
+                return;
             default:
                 ((Runnable) target).run();
         }

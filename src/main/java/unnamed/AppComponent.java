@@ -7019,7 +7019,7 @@ public final class AppComponent extends ComponentBase {
     this.storageVolumeActivityProvider = unbound("storageVolumeActivityProvider");
     this.storageVolumesProvider = unbound("storageVolumesProvider");
     this.storeFactoryProvider = unbound("storeFactoryProvider");
-    this.syncStateProvider = unbound("syncStateProvider");
+    this.syncStateProvider = SyncState::new;
     this.taskPeerSourceProvider = unbound("taskPeerSourceProvider");
     this.throwableUtils = unbound("throwableUtils");
     this.throwableUtilsProvider = unbound("throwableUtilsProvider");
@@ -7214,7 +7214,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final DataSourceFactory dataSourceFactory() {
-    throw new IllegalStateException("No provider for binding dataSourceFactory");
+    return new DataSourceFactory();
   }
 
   public final DatabaseHolder defaultInstallConfig() {

@@ -558,6 +558,16 @@ public final class AppDataHelper {
     primary = flags;
   }
 
+  /** For the (String, boolean[]) constructor: whether any option is checked. */
+  public final boolean hasSelection() {
+    for (boolean checked : (boolean[]) primary) {
+      if (checked) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public AppDataHelper(Scheduler2 scheduler2, SurveyMetrics surveyMetrics, byte[] b, byte[] b2) {
     secondary = scheduler2;
     primary = surveyMetrics;

@@ -78,6 +78,9 @@ public final class AsyncTaskCallable implements mal
                 return mediaSyncService.restoreItems(of);
             }
             case 5: {
+                if (this.target instanceof PermissionStateRepository) {
+                    return ((PermissionStateRepository) this.target).deleteAll();
+                }
                 DeferredCall deferredCall = (DeferredCall) this.target;
                 return deferredCall.load();
             }
@@ -257,5 +260,10 @@ public final class AsyncTaskCallable implements mal
     public AsyncTaskCallable(UriReader reader, int i) {
         this.kind = i;
         this.target = reader;
+    }
+
+    public AsyncTaskCallable(PermissionStateRepository repository, int i) {
+        this.kind = i;
+        this.target = repository;
     }
 }

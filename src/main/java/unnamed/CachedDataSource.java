@@ -45,9 +45,9 @@ public final class CachedDataSource
             byte[]                                    titles)
     {
         this.sourceFactory       = sourceFactory;
-        // Transforms use the listening wrapper, while the loader below receives the executor as
-        // passed in.
-        this.executor      = FutureUtils.listeningExecutor(executor);
+        // Transforms run one at a time on a sequential wrapper, while the loader below receives
+        // the executor as passed in.
+        this.executor      = FutureUtils.sequentialExecutor(executor);
 
 
         // Restricts the subscription to rows whose ID column is in requestInitParams.ids.

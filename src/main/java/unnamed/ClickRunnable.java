@@ -15,7 +15,7 @@ public final class ClickRunnable implements Runnable {
     public final void run() {
         SurveyAnswerListener presenter = this.owner.presenter;
         if (presenter != null) {
-            presenter.onSurveyNavigate((jtn) this.items.get(this.index));
+            presenter.onSurveyNavigate((ResponseItem) this.items.get(this.index));
             this.owner.presenter = null;
         }
     }

@@ -136,8 +136,8 @@ public final class DispatchFunction implements Function {
                 ((Map) this.target).put("new_and_updated_files_count_key", (Integer) input);
                 return null;
             case 7: {
-                Void ignored = (Void) input;
-                // Input is ignored; the result is the target list's size.
+                Integer ignored = (Integer) input;
+                // Input (the deleted count) is ignored; the result is the target list's size.
                 return Integer.valueOf(((ImmutableList) this.target).size());
             }
             case 8: {
@@ -345,7 +345,7 @@ public final class DispatchFunction implements Function {
                     // Three or more recent opens schedule the frequently-opened task. Every
                     // listener's future is logged on failure.
                     ListenableFuture future = openCount >= 3
-                        ? ((EditableRowPeer) listener.target).schedule(ContentTypes.FREQUENTLY_OPENED_TAG) : mch.a;
+                        ? ((EditableRowPeer) listener.target).schedule(ContentTypes.FIRST_TAG) : mch.a;
                     Checks.logOnFailure(future, "Failed to run PostAppendFileOpenInfoAction.");
                 }
                 return null;

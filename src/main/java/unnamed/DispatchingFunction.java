@@ -244,7 +244,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 HashSet hashSet = new HashSet((Collection) this.third);
                 hashSet.removeAll(map.keySet());
                 ImmutableList actionList = (ImmutableList) Collection$_EL.stream(hashSet).filter(new LongBoundPredicate(start, 1)).filter(new LongBoundPredicate(end, 0)).collect(ImmutableCollectors.a);
-                return FutureTransforms.transform(((FileObservables) queryHolder.observables).observeInList(actionList), new DispatchFunction(actionList, 7), (Executor) queryHolder.executor);
+                return FutureTransforms.transform(queryHolder.observables.observeExcludingIds(new HashSet(actionList)), new DispatchFunction(actionList, 7), (Executor) queryHolder.executor);
             case 7:
                 DocumentDetector documentDetector = (DocumentDetector) this.first;
                 ImmutableList records = (ImmutableList) obj;

@@ -29,10 +29,10 @@ public final class DisplayNameTask implements LaunchTask {
       Uri uri = this.uri;
       // Only the display-name column is queried, with no selection, arguments or sort order.
       String[] projection = new String[]{"_display_name"};
-      Object query = ((ProviderHelper)source).queryAsync(uri, projection, null, null, null).a;
+      Object query = ((ProviderHelper)source).queryAsync(uri, projection, null, null, null).future;
       ContextFunction readName = TracingIntents.wrapSupplier(CursorReaders.READ_DISPLAY_NAME);
       Object executor = this.owner.executor;
-      FutureChain nameFuture = ((maz)query).d(readName, (Executor)executor).m();
+      FutureChain nameFuture = CursorReaders.readAndClose((ListenableFuture)query, readName, (Executor)executor);
       String type = this.type;
       AppDataHelper intentHolder = this.intentHolder;
       // The name lookup and the follow-up step both run on the owner's executor.

@@ -47,8 +47,8 @@ public final class DocumentsGridFragment extends HiltFragmentTwo implements Valu
             final CardFactory presenterFactory = peer.presenterFactory;
             // Each dependency is unwrapped with requireNonNull, so a null from a provider fails
             // here rather than when a card is bound.
-            final ProviderItemPresenter itemPresenter = new ProviderItemPresenter((Fragment)((ComponentProvider2)presenterFactory.a).a, Objects.requireNonNull((ley)((orz)presenterFactory.b).a()), Objects.requireNonNull((kzs)((orz)presenterFactory.c).a()));
-            peer.providerAdapter = peer.uiController.createAdapter(new fsm(peer, itemPresenter, 1), peer.updater);
+            final RootItemViewBinder itemPresenter = new RootItemViewBinder((Fragment)((ComponentProvider2)presenterFactory.repositoryProvider).a, Objects.requireNonNull((ClickListenerFactory)((orz)presenterFactory.clockProvider).a()), Objects.requireNonNull((kzs)((orz)presenterFactory.executor).a()));
+            peer.providerAdapter = peer.uiController.createAdapter(new RootItemResolver(peer, itemPresenter), peer.updater);
             view = inflater.inflate(2131558831, container, false);
             final RecyclerView recyclerView = (GridLayoutRecyclerView)view.findViewById(2131362287);
             // Item changes do not resize this RecyclerView, so it can skip relayout of itself.
@@ -225,8 +225,8 @@ public final class DocumentsGridFragment extends HiltFragmentTwo implements Valu
                 final DocumentsProviderModule dataSource = fragmentComponent.a.aw();
                 final SurveyMetrics liveDataObserver = (SurveyMetrics)fragmentComponent.c.a();
                 final CardFactory presenterFactory = new CardFactory(fragmentComponent.b, fragmentComponent.a.o, fragmentComponent.q);
-                final ImportPickerPeer uiController = fragmentComponent.R();
-                final DocsHelper loadingStatus = fragmentComponent.Z();
+                final ImportPickerPeer uiController = fragmentComponent.importPickerPeer();
+                final DocsHelper loadingStatus = fragmentComponent.docsHelper();
                 final AppManagerDataSource appManagerDataSource = (AppManagerDataSource)fragmentComponent.a.ej.a();
                 this.peer = new DocumentsGridPeer(sortSettingsProto, documentsGridFragment, dataSource, liveDataObserver, presenterFactory, uiController, loadingStatus, appManagerDataSource, null, null, null, null, null);
                 ae.b(new TracedFragmentLifecycle(this.c, this.lifecycleHelper, null));

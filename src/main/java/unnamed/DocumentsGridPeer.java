@@ -15,7 +15,7 @@ public final class DocumentsGridPeer
     public final DocumentsGridFragment fragment;
     public final DocumentsProviderModule dataSource;
     public final SurveyMetrics liveDataObserver;
-    public BindingAdapter providerAdapter;
+    public ItemAdapter providerAdapter;
     public final CardFactory presenterFactory;
     public final ImportPickerPeer uiController;
     private final AppManagerDataSource context;

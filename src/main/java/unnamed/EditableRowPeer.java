@@ -61,7 +61,7 @@ public final class EditableRowPeer {
         this.fourth = (ImageView) naagrikEditableRowItemView.findViewById(R.id.copy_view);
     }
 
-    public EditableRowPeer(SchedulingExecutor schedulingExecutor, TaskScheduler taskScheduler, PreviewStore previewStore, PreviewLogger previewLogger) {
+    public EditableRowPeer(StorageBreakdownOtherPresenter schedulingExecutor, ScheduledExecutorService taskScheduler, PreviewStore previewStore, PreviewLogger previewLogger) {
         this.third = schedulingExecutor;
         this.second = taskScheduler;
         this.first = previewStore;

@@ -238,7 +238,7 @@ public final class ErrorHandler implements Function {
                             controllerSettings.context.sendBroadcast(intent);
                         }
                     }
-                    return EmptyResult.INSTANCE;
+                    return null;
                 }
             case 5:
                 {
@@ -327,7 +327,7 @@ public final class ErrorHandler implements Function {
                         String str = (String) list.get(i);
                         ImmutableMap readOnlyMap = (ImmutableMap) obj;
                         if (readOnlyMap.containsKey(str)) {
-                            listBuilder.add((KeyedItem) readOnlyMap.get(str));
+                            listBuilder.add((AssistantCardProto) readOnlyMap.get(str));
                         }
                     }
                     return listBuilder.build();

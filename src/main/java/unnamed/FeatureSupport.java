@@ -179,7 +179,7 @@ public final class FeatureSupport implements SupportChecker
 
             // For levels 6 to 12, a lookup result of 0 is treated as an unrecognised value.
             case 6:
-                return FeatureFlags.forNumber(value) != 0;
+                return ValueMapper.fromNumber(value) != 0;
 
             case 7:
                 return ValueMapper.fromNumber(value) != 0;
@@ -191,7 +191,7 @@ public final class FeatureSupport implements SupportChecker
                 return ModeMapper.fromCode(value) != 0;
 
             case 10:
-                return Preconditions2.fromNumber(value) != 0;
+                return ValueMapper.fromNumber(value) != 0;
 
             case 11:
                 return IntentChecker.fromCode(value) != 0;
@@ -233,7 +233,7 @@ public final class FeatureSupport implements SupportChecker
                 }
 
             case 18:
-                return StringUtils.fromNumber(value) != 0;
+                return ValueMapper.fromNumber(value) != 0;
 
             // Level 19 accepts 0 through 3.
             case 19:

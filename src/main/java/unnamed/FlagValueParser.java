@@ -12,7 +12,7 @@ final class FlagValueParser extends ArityLambda implements Producer {
     final Object first;
     final Object second;
 
-    public final Object get() {
+    public final Object get() throws InvalidProtocolBufferException {
         Object p;
         Object p2;
         switch (this.kind) {

@@ -296,7 +296,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final ConsumptionHelper consumptionHelper() {
-        throw new IllegalStateException("No provider for binding consumptionHelper");
+        return new ConsumptionHelper();
     }
 
     public final Object contextRef() {
@@ -562,8 +562,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding prepare");
     }
 
-    public final PreviewSession previewSession() {
-        throw new IllegalStateException("No provider for binding previewSession");
+    public final BrowseRequest previewSession() {
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, BrowseRequest.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final AssistantCardProto request() {

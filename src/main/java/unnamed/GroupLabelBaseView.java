@@ -34,6 +34,11 @@ public class GroupLabelBaseView extends FrameLayout implements ComponentManagerO
         inject();
     }
 
+    public GroupLabelBaseView(ViewContextWrapper contextWrapper) {
+        super(contextWrapper);
+        inject();
+    }
+
     @Override // unnamed.ComponentManagerOwner
     public final Object getComponent() {
         if (this.componentManager == null) {
@@ -42,7 +47,7 @@ public class GroupLabelBaseView extends FrameLayout implements ComponentManagerO
         return this.componentManager.getComponent();
     }
 
-    protected final void inject() {
+    private void inject() {
         // The flag keeps bindView() to a single run for each view, whichever constructor ran.
         if (!this.injected) {
             this.injected = true;

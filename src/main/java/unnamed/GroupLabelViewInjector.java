@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface GroupLabelViewInjector {
+public interface GroupLabelViewInjector extends GroupLabelComponent {
 }

@@ -11,7 +11,7 @@ public interface GrowthKitComponent {
 
     Map getConfigMap();
 
-    BootCompletedHandler getBootCompletedHandler();
+    GrowthKitBootCompletedListener getBootCompletedHandler();
 
-    SyncTaskProvider getSyncTaskProvider();
+    GrowthKitSyncTask getSyncTaskProvider();
 }

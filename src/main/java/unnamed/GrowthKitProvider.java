@@ -20,8 +20,8 @@ public final class GrowthKitProvider {
 
         // An application context that holds components supplies the component directly, and lookup
         // is skipped.
-        if (appContext instanceof ComponentHolder) {
-            return (GrowthKitComponent) ((ComponentHolder) appContext).getComponent();
+        if (appContext instanceof ComponentManagerOwner) {
+            return (GrowthKitComponent) ((ComponentManagerOwner) appContext).getComponent();
         }
 
         try {

@@ -104,11 +104,11 @@ public final class NaagrikFileBrowserPeer {
         this.documentPickerLauncher =
                 fragment.registerForActivityResult(
                         new StartActivityForResult(),
-                        new ActivityResultHandler(this, 9));
+                        new ActivityResultHandler2(this, 9));
         this.importLauncher =
                 fragment.registerForActivityResult(
                         new StartActivityForResult(),
-                        new ActivityResultHandler(this, 8));
+                        new ActivityResultHandler2(this, 8));
         this.logger = logger;
     }
 

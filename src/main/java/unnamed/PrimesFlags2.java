@@ -15,4 +15,6 @@ public final class PrimesFlags2 {
     volatile boolean fullyDrawn;
     public volatile boolean coldStartReported;
     public volatile boolean warmStartReported;
+    public volatile boolean startMarked;
+    public volatile boolean endMarked;
 }

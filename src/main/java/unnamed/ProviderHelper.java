@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * providers through {@link ContentProviderClient}, reads a hex-encoded keyset from shared
  * preferences and provides retained per-account values.
  */
-public final class ProviderHelper {
+public final class ProviderHelper implements KeyedStore {
 
   /**
    * The runtime type of first and second depends on the constructor used. Each method casts them,
@@ -223,6 +223,13 @@ public final class ProviderHelper {
       // alone does not compile. A caller has to catch Exception or Throwable.
       throw sneakyThrow(thrown);
     }
+  }
+
+  /** The extra stored under the key in the activity's intent, or null. */
+  @Override
+  public final Object get(String key) {
+    android.os.Bundle extras = ((Activity) first).getIntent().getExtras();
+    return extras == null ? null : extras.get(key);
   }
 
   public final String getKeyType() {

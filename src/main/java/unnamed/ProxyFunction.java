@@ -158,7 +158,7 @@ public final class ProxyFunction implements AsyncFunction {
             default:
               listenable =
               FutureTransforms.transform(
-                  ((StorageAvailabilityManager) target).queryRoots(),
+                  ((StorageAvailabilityManager) target).getAdoptableStorageAvailability(),
                   StorageResultMapper.CONTAINER_MODE,
                   ((StorageAvailabilityManager) target).callbackExecutor);
 
@@ -176,7 +176,7 @@ public final class ProxyFunction implements AsyncFunction {
           int fromIndex = Math.max(0, consumedItems - argument + 1);
           info.remainingCount.set(fromIndex - 1);
           return FutureUtils.immediate(
-              info.fileRegistry.resolve(info.sizeList.subList(fromIndex, consumedItems + 1)));
+              info.fileRegistry.getDocuments(info.sizeList.subList(fromIndex, consumedItems + 1)));
         } else if (info.totals.count != 0
             && (info.currentBatchIndex.get() >= 0 || !info.pendingFiles.isEmpty())) {
           NullResultTask nullResultTask =

@@ -29,6 +29,10 @@ public final class RootItemViewBinder extends AdapterBase implements ViewBinder2
 
   @Override
   public void bindView(View view, Object object) {
+    if (object instanceof SizedRootItem) {
+      bindValue(view, (SizedRootItem) object);
+      return;
+    }
     ProviderRootProto rootProto = (ProviderRootProto) object;
     bindRootItem(view, rootProto);
   }

@@ -20,6 +20,10 @@ public final class SequenceSteps {
         return new SimpleTask(asyncCallable);
     }
 
+    public static NullResultTask fromCallable(AsyncCallable asyncCallable) {
+        return new SimpleTask(asyncCallable::call);
+    }
+
     public static NullResultTask fromListHolder(ResultFuture resultFuture) {
         return new TracedListTask(resultFuture, null, null);
     }

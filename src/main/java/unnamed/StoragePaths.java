@@ -11,6 +11,8 @@ public final class StoragePaths {
   public volatile Object removableRoot = null;
   public volatile Object usbRoot = null;
   public volatile Object downloadsDir = null;
+  // The cold-start listener, where this holds a start's timings.
+  public volatile Object listener = null;
 
   public StoragePaths() {
   }

@@ -8,7 +8,7 @@ import android.util.Log;
 public final class SurveyAnswerListener {
    public final Object wrapped;
 
-   public final void onSurveyNavigate(jtn response) {
+   public final void onSurveyNavigate(ResponseItem response) {
       Object wrapped;
       Object fragment = wrapped = this.wrapped;
       jts host = ((jso)wrapped).b();
@@ -18,13 +18,13 @@ public final class SurveyAnswerListener {
                "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
          return;
       }
-      int answerType = response.b;
+      int answerType = response.position;
       jtj answerFragment = (jtj)fragment;
       answerFragment.ai = answerType;
-      answerFragment.d = (String)response.c;
-      answerFragment.e = response.a;
+      answerFragment.d = (String)response.value;
+      answerFragment.e = response.kind;
       // Answer type 4 calls host.b(true). Every other type calls host.a().
-      if(response.b == 4) {
+      if(response.position == 4) {
          host.b(true);
          return;
       }
@@ -58,7 +58,7 @@ public final class SurveyAnswerListener {
       host.d(ratingFragment.r(), (Fragment)wrapped);
    }
 
-   public final void onMultiSelectChanged(lhv selection) {
+   public final void onMultiSelectChanged(AppDataHelper selection) {
       Object wrapped = this.wrapped;
       jts host = ((jso)wrapped).b();
       if(host == null) {
@@ -67,7 +67,7 @@ public final class SurveyAnswerListener {
          return;
       }
       // A selection failing B() calls host.b(false) and is not stored.
-      if(!selection.B()) {
+      if(!selection.hasSelection()) {
          host.b(false);
          return;
       }

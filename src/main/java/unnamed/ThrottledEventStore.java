@@ -69,7 +69,7 @@ public final class ThrottledEventStore implements PermissionStateRepository {
             Throttler throttler = this.writeQueue;
             // Inserts are stamped with the current time and submitted to writeQueue itself rather
             // than chained behind it.
-            TimedEvent timedEvent = TimedEvent.of(data, System.currentTimeMillis());
+            CachedValue timedEvent = CachedValue.of(data, System.currentTimeMillis());
             return throttler.submit(new ThreadRegistration(throttler, timedEvent, 19));
         }
     }

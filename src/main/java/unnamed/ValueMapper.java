@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two stored enums that only the message runtime checks (FeatureSupport 7 and 8). No caller names
+ * Stored enums that only the message runtime checks (FeatureSupport 6, 7, 8, 10 and 18). No caller names
  * their values, so each is taken at the smallest size, 0 unspecified and two values. As for other
  * stored enums, the lookups give the number plus one, and 0 for a number they don't know.
  */

@@ -60,7 +60,7 @@ public final class VideoPlaybackController implements PlaybackController {
   public final SyncConfig syncConfig;
   public final VideoSessionProvider session;
   public final ImmersiveModeController immersiveMode;
-  public final SessionState stateHolder;
+  public final ConsumptionHelper stateHolder;
   private final ListeningScheduledExecutorService analytics;
   public final OrientationLockManager orientationLockManager;
   public final Uri mediaUri;
@@ -135,7 +135,7 @@ public final class VideoPlaybackController implements PlaybackController {
       SyncConfig syncConfig,
       VideoSessionProvider session,
       ImmersiveModeController immersiveMode,
-      SessionState stateHolder,
+      ConsumptionHelper stateHolder,
       ListeningScheduledExecutorService analytics,
       OrientationLockManager orientationLockManager,
       byte[] bytes1,

@@ -578,7 +578,7 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
               e);
         }
         FragmentComponent component = (FragmentComponent) generated;
-        PreviewSession session = component.previewSession();
+        BrowseRequest session = component.previewSession();
         Activity activity = component.activityComponent.activity();
         Fragment memberOrStatic = (Fragment) ((ComponentProvider2) component.fragmentProvider).instance;
         // The fragment the component provides must be this class, because the peer keeps it as its
@@ -612,9 +612,9 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
             new QuickSeekDiscoveryPeer(playerApp.contextProvider, playerApp.collectionBrowserHelperProvider);
         HeartBeatStore mediaPlayerFactory = new HeartBeatStore(playerApp.playerEnvironmentProvider, null);
         ShareNode shareNode = new ShareNode(formatChecker, exoPlayerFactory, mediaPlayerFactory, null, null, null);
-        EventTraceWrapper traceWrapper = (EventTraceWrapper) component.appComponent.traceWrapperProvider.get();
+        ClickListenerFactory traceWrapper = (ClickListenerFactory) component.appComponent.clickListenerFactoryProvider.get();
         SyncState syncState = (SyncState) component.appComponent.syncStateProvider.get();
-        SurveyMetrics surveyMetrics = component.appComponent.surveyMetrics();
+        MediaEventLogger surveyMetrics = component.appComponent.mediaEventLogger();
         SyncConfig syncConfig = (SyncConfig) component.appComponent.syncConfigProvider.get();
         VideoSessionProvider analytics = new VideoSession();
         ImmersiveModeController playbackController = (ImmersiveModeController)
@@ -622,8 +622,8 @@ public final class VideoPlayerFragment extends HiltFragmentBase5 implements Valu
         ConsumptionHelper consumptionHelper = component.consumptionHelper();
         ListeningScheduledExecutorService lightweightExecutor =
             (ListeningScheduledExecutorService) component.appComponent.lightweightExecutorProvider.get();
-        WindowBrightnessController brightnessController =
-            component.activityComponent.windowBrightnessController();
+        OrientationLockManager brightnessController =
+            component.activityComponent.orientationLockManager();
         VideoPlaybackController controller =
             new VideoPlaybackController(session, activity, fragment,
                 subscriptionMixin, audioManager, fnsProvider, contentSource, shareNode, traceWrapper,

@@ -13,7 +13,7 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
     public final String dataSourceKey;
     public Duration currentPosition = null;
 
-    private final ImmediateFuture executor;
+    private final DataSourceFactory executor;
 
     public final CollectionBrowserHelper frameCache;
     public final ListeningScheduledExecutorService backgroundExecutor;
@@ -31,7 +31,7 @@ public final class VideoPreviewFrameRetriever implements FrameRetriever
 
     public boolean retrievingFrame = false;
 
-    public VideoPreviewFrameRetriever(ImmediateFuture immediateFuture, CollectionBrowserHelper bitmapCache, FrameDataSource frameDataSource, ListeningScheduledExecutorService listeningExecutorService, ClockSource futureRegistry, byte[] bs0, byte[] bs1, byte[] bs2)
+    public VideoPreviewFrameRetriever(DataSourceFactory immediateFuture, CollectionBrowserHelper bitmapCache, FrameDataSource frameDataSource, ListeningScheduledExecutorService listeningExecutorService, ClockSource futureRegistry, byte[] bs0, byte[] bs1, byte[] bs2)
     {
         executor = immediateFuture;
         frameCache = bitmapCache;

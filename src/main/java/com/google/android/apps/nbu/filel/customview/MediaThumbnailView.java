@@ -99,8 +99,8 @@ public final class MediaThumbnailView extends InjectedThumbnailView
     // the height spec allowed.
     FileFragmentFactory peer = this.peer;
     // Make the view square, using the measured width for both sides.
-    int measuredWidth = ((MediaThumbnailView) peer.view).getMeasuredWidth();
-    ((MediaThumbnailView) peer.view).setMeasuredDimension(measuredWidth, measuredWidth);
+    int measuredWidth = ((MediaThumbnailView) peer.delegate).getMeasuredWidth();
+    ((MediaThumbnailView) peer.delegate).setMeasuredDimension(measuredWidth, measuredWidth);
   }
 
   /**

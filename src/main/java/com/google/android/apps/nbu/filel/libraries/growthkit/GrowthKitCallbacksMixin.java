@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AccessPolicy;
 import unnamed.Absent2;
-import unnamed.ActionType;
+import unnamed.PromoActionType;
 import unnamed.CampaignSource;
 import unnamed.FormType;
 import unnamed.GrowthKitActivityCallbacks;
@@ -85,7 +85,7 @@ public final class GrowthKitCallbacksMixin implements LifecycleObserver {
      * and 6 TOOLTIP. 1, 5 and any other value give UNKNOWN_FORM.
      */
     public static FormType toFormType(int i) {
-        ActionType actionType = ActionType.ACTION_UNKNOWN;
+        PromoActionType actionType = PromoActionType.ACTION_UNKNOWN;
         if (i == 0) {
             // Zero is rejected: throw null raises a NullPointerException.
             throw null;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import unnamed.GroupLabelPeerProvider;
 import unnamed.GroupLabelPeer;
-import unnamed.GroupLabelViewBase;
+import unnamed.GroupLabelBaseView;
 import unnamed.ValueSupplier;
 import unnamed.ViewContextWrapper;
 import unnamed.FragmentContext;
@@ -19,7 +19,7 @@ import unnamed.ComponentManagerOwner;
 /**
  * The GroupLabelPeer comes from the dependency component and exists only after inject() runs.
  */
-public final class GroupLabelView extends GroupLabelViewBase implements ValueSupplier<GroupLabelPeer> {
+public final class GroupLabelView extends GroupLabelBaseView implements ValueSupplier<GroupLabelPeer> {
   private GroupLabelPeer peer;
   private Context attachedContext;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Values kept under string keys. */
+public interface KeyedStore {
+    Object get(String key);
+}
