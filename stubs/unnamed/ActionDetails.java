@@ -4,5 +4,5 @@ package unnamed;
 
 public class ActionDetails {
     public ActionInfo info;
-    public ImmutableList list;
+    public ActionItemList list;
 }

@@ -6,7 +6,7 @@ public class ActionOptions extends GeneratedMessage implements MessageOrBuilder 
     private static volatile Parser PARSER;
     public int userAction;
     public StringProto text;
-    public Object primary;
+    public boolean primary;
     public int flags;
     public PointProto pointA;
     public PointProto pointB;

@@ -8,7 +8,7 @@ public class ActionSpec extends GeneratedMessage implements MessageOrBuilder {
     public int flags;
     public String text;
     public int emphasis;
-    public ComponentType value;
+    public Object value;
     public int valueCase;
 
     static {

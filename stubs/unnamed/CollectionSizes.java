@@ -1,11 +1,10 @@
-// Stand-in for the background-work library's CollectionSizes, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background-work library's collection size helper: the size to start a copy of a list with.
 package unnamed;
 
 import java.util.ArrayList;
 
 public class CollectionSizes {
-
-    public static Object sizeOrDefault(ArrayList arg0) {
-        return null;
+    public static int sizeOrDefault(ArrayList arg0) {
+        return arg0 == null ? 10 : arg0.size();
     }
 }

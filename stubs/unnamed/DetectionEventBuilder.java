@@ -13,6 +13,10 @@ public final class DetectionEventBuilder {
     private Boolean daemon;
     private Integer priority;
     private ThreadFactory backingThreadFactory;
+    /** What the ML labeller's detection event (DetectionEvent) carries. */
+    public ModelInfo modelInfo;
+    public ImageLabelerErrorType errorType;
+    public boolean freshSession;
 
     public DetectionEventBuilder() {
     }

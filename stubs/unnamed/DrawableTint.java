@@ -2,6 +2,7 @@
 // drawable, set on the drawable itself (Android 5 and later).
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
@@ -15,6 +16,10 @@ public final class DrawableTint {
 
     public static void f(Drawable drawable, int color) {
         setTint(drawable, color);
+    }
+
+    public static void setTintList(Drawable drawable, ColorStateList tint) {
+        drawable.setTintList(tint);
     }
 
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {

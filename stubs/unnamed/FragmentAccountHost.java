@@ -8,4 +8,11 @@ public class FragmentAccountHost extends ActivityAccountHost {
         super(savedState);
         this.activity = activity;
     }
+
+    public static AccountHost lookup(Optional activity, SavedState savedState) {
+        if (activity.isPresent()) {
+            return new FragmentAccountHost((FragmentActivity) activity.get(), savedState);
+        }
+        return new ActivityAccountHost(savedState);
+    }
 }

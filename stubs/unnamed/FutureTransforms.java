@@ -110,6 +110,19 @@ public class FutureTransforms extends Futures {
         return scheduleAsync(callable, delay, unit, scheduler);
     }
 
+    /** Waits on a shared timer thread, then runs callable on executor. */
+    public static FutureChain schedule(AsyncCallable callable, long delay, TimeUnit unit, Executor executor) {
+        return scheduleAsync(() -> submitAsync(callable, executor), delay, unit, DelayTimer.SCHEDULER);
+    }
+
+    private static final class DelayTimer {
+        static final ScheduledExecutorService SCHEDULER = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "FutureTransforms-delay");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
     public static FutureChain p(AsyncCallable callable, long delay, TimeUnit unit, ScheduledExecutorService scheduler) {
         return scheduleAsync(callable, delay, unit, scheduler);
     }

@@ -1,19 +1,40 @@
-// Stand-in for the ML labelling library's ImageLabelerCreatorStub, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's binder proxy of the remote LabelerCreatorStub: writes a call's data and sends it to the remote object.
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public class ImageLabelerCreatorStub {
+public class ImageLabelerCreatorStub implements IInterface {
+    private final IBinder remote;
 
-    public ImageLabelerCreatorStub(IBinder arg0) {
+    public ImageLabelerCreatorStub(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 
     public Parcel obtainData() {
-        return null;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.mlkit.vision.label.aidls.IImageLabelerCreator");
+        return data;
     }
 
-    public Parcel transactForReply(int arg0, Parcel arg1) {
-        return null;
+    public Parcel transactForReply(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
     }
 }

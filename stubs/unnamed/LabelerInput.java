@@ -1,13 +1,16 @@
-// Stand-in for the ML labelling library's LabelerInput, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's LabelerInput: the bitmap to label and its size.
 package unnamed;
 
 import android.graphics.Bitmap;
 
 public class LabelerInput {
-    public Object width;
-    public Object height;
-    public Bitmap bitmap;
+    public final int width;
+    public final int height;
+    public final Bitmap bitmap;
 
-    public LabelerInput(Bitmap arg0) {
+    public LabelerInput(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the media player library's ModelInfo, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's ModelInfo: the model a labeller's events describe.
 package unnamed;
 
 public class ModelInfo {
+    public final Object model;
+
+    public ModelInfo() {
+        this(null);
+    }
+
+    public ModelInfo(Object model) {
+        this.model = model;
+    }
 }

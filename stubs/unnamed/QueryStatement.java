@@ -1,16 +1,25 @@
-// Stand-in for the background-work library's QueryStatement, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the background-work library's query statement: its SQL and the values bound to its arguments.
 package unnamed;
 
 public class QueryStatement {
+    public final String sql;
+    public final String[] arguments;
+
+    private QueryStatement(String sql, int argumentCount) {
+        this.sql = sql;
+        this.arguments = new String[argumentCount];
+    }
 
     public static QueryStatement acquire(String arg0, int arg1) {
-        return null;
+        return new QueryStatement(arg0, arg1);
     }
 
     public void bindNull(int arg0) {
+        arguments[arg0 - 1] = null;
     }
 
     public void bindString(int arg0, String arg1) {
+        arguments[arg0 - 1] = arg1;
     }
 
     public void release() {

@@ -4,7 +4,7 @@ package unnamed;
 public class StringEvent extends GeneratedMessage implements MessageOrBuilder {
     public static final StringEvent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Object value;
+    public String value = "";
 
     static {
         StringEvent instance = new StringEvent();

@@ -6,13 +6,13 @@ public class TargetOptions extends GeneratedMessage implements MessageOrBuilder 
     private static volatile Parser PARSER;
     public int userAction;
     public StringProto text;
-    public Object primary;
+    public boolean primary;
     public int flags;
     public PointProto pointA;
     public PointProto pointB;
     public int valueCase;
     public Object value;
-    public ProtoList2 buttonsLayout;
+    public int buttonsLayout;
 
     static {
         TargetOptions instance = new TargetOptions();

@@ -32,6 +32,10 @@ public class TraceSection implements TraceScope2, TraceSpan, leg, TraceScope3, T
     public final void attach(ListenableFuture future) {
     }
 
+    public final void attachToFuture(ListenableFuture future) {
+        attach(future);
+    }
+
     @Override
     public void close() {
         if (!open) {

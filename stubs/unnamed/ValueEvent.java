@@ -6,7 +6,7 @@ public class ValueEvent extends GeneratedMessage implements MessageOrBuilder {
     private static volatile Parser PARSER;
     public int index;
     public int valueCase;
-    public String value;
+    public Object value;
 
     static {
         ValueEvent instance = new ValueEvent();

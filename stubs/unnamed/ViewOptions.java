@@ -4,7 +4,7 @@ package unnamed;
 public class ViewOptions extends GeneratedMessage implements MessageOrBuilder {
     public static final ViewOptions DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoList2 alignment;
+    public int alignment;
     public TargetOptions target;
     public int flags;
     public ActionOptions action;

@@ -3,5 +3,5 @@ package unnamed;
 
 public class WorkManagerCore {
     public WorkProcessor processor;
-    public Object database;
+    public WorkSpecDatabase database;
 }

@@ -1,5 +1,8 @@
-// Stand-in for an outside library's jfp, written from its callers: the members they use, with plain values.
+// Stand-in for the app framework's save-state observer (jfp): h(bundle) writes the state to save.
 package unnamed;
 
+import android.os.Bundle;
+
 public interface jfp {
+    void h(Bundle bundle);
 }

@@ -1,5 +1,8 @@
-// Stand-in for an outside library's jfz, written from its callers: the members they use, with plain values.
+// Stand-in for the app framework's restore-state observer (jfz): g(bundle) gets the saved state back.
 package unnamed;
 
+import android.os.Bundle;
+
 public interface jfz {
+    void g(Bundle bundle);
 }

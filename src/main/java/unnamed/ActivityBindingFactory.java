@@ -23,7 +23,7 @@ final class ActivityBindingFactory implements Provider2 {
           case 1:
             return new QuadEditorModel();
           default:
-            return new DrawingModel();
+            return new PatternState();
         }
       default:
         switch (index) {
@@ -42,7 +42,7 @@ final class ActivityBindingFactory implements Provider2 {
               throw new IllegalStateException("Expected activity to be a FragmentActivity: "
                   .concat(String.valueOf(String.valueOf(activity))), e);
             }
-            return ComponentLookup.lookup(fragmentActivity, ((ActivityScope) source).activityInfo);
+            return FragmentAccountHost.lookup(fragmentActivity, ((ActivityScope) source).activityInfo);
           }
           default: {
             ActivityScope scope = (ActivityScope) source;
@@ -51,8 +51,8 @@ final class ActivityBindingFactory implements Provider2 {
             if (activity == null) {
               throw new IllegalStateException("Attempted use of the activity when it is null");
             }
-            return ServiceFactory.createForActivity(activity,
-                SyncModule.createWrapper((ClickListenerFactory)
+            return ServiceFactory.create(activity,
+                ContextWrappers.wrap((ClickListenerFactory)
                     scope.activityModule.clickListenerProvider.get()));
           }
         }

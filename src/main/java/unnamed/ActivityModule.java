@@ -1,4 +1,5 @@
 package unnamed;
 
 public class ActivityModule {
+    public Provider2 clickListenerProvider;
 }

@@ -130,12 +130,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // getClass() throws NullPointerException when the fragment has no context,
                     // before the package manager is reached.
                     context.getClass();
-                    // If install permission is now granted, stop. Otherwise the prompt is shown
-                    // again.
+                    // If install permission is now granted, stop. Otherwise the session is
+                    // aborted.
                     if (context.getPackageManager().canRequestPackageInstalls()) {
                         return;
                     }
-                    ((PackageInstallController) this.extensionRegistry).presenter.show();
+                    ((PackageInstallController) this.extensionRegistry).presenter.refresh();
                     return;
                 }
                 return;

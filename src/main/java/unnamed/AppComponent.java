@@ -7217,8 +7217,8 @@ public final class AppComponent extends ComponentBase {
     return new DataSourceFactory();
   }
 
-  public final DatabaseHolder defaultInstallConfig() {
-    throw new IllegalStateException("No provider for binding defaultInstallConfig");
+  public static DatabaseHolder defaultInstallConfig() {
+    return new DatabaseHolder();
   }
 
   public final Object defaultsHelper() {
@@ -7285,12 +7285,12 @@ public final class AppComponent extends ComponentBase {
     return new ImmediateFuture(this.provideClassLoaderAppDataHelper());
   }
 
-  public final FragmentComponent languageHistoryStore() {
-    throw new IllegalStateException("No provider for binding languageHistoryStore");
+  public final Optional languageHistoryStore() {
+    return getLocalePreferenceOptional();
   }
 
-  public final FragmentComponent localeNames() {
-    throw new IllegalStateException("No provider for binding localeNames");
+  public final LocaleNames localeNames() {
+    return createLocaleNames();
   }
 
   public final MeasurementServiceBridge measurementServiceBridge() {

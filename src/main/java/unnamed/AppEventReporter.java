@@ -156,7 +156,7 @@ public final class AppEventReporter implements Function  {
 		EditableRowPeer editableRowPeer = host.installTracker;
 		// The event is also passed on to the presenter only when its zero-based id is in the
 		// configured id list.
-		if (FilterSet.asList(((EventIdConfig) ((ResultFuture) editableRowPeer.fourth).wrapped).eventIds).contains(EventNameLookup.toZeroBased(eventId))) {
+		if (FilterSet.ofElements(((EventIdConfig) ((ResultFuture) editableRowPeer.fourth).wrapped).eventIds).contains(EventNameLookup.toZeroBased(eventId))) {
 			StorageBreakdownOtherPresenter storageBreakdownOtherPresenter = (StorageBreakdownOtherPresenter) editableRowPeer.third;
 			int zeroBased = EventNameLookup.toZeroBased(eventId);
 			storageBreakdownOtherPresenter.logEvent(zeroBased);

@@ -132,7 +132,7 @@ public final class AppsFragment
         }
       }
       peer.scheduler.subscribe(
-          peer.reporter.observe(), new UninstallStatusCallback(peer));
+          peer.reporter.loadEntries(), new UninstallStatusCallback(peer));
       // Event annotation bindings need a view, so a null result is reported here as
       // NullPointerException.
       if (view == null) {
@@ -385,7 +385,7 @@ public final class AppsFragment
         SortOptionDataService sortOptionDataService =
             (SortOptionDataService)
                 entryPoint.singletonComponent.sortOptionDataServiceProvider.get();
-        ServiceFactory.initialize();
+        ServiceFactory.createPreferenceStore();
         StorageQueries storageQueries =
             (StorageQueries) entryPoint.singletonComponent.storageQueriesProvider.get();
         IntentFilterHolder intentFilterHolder =
@@ -466,7 +466,7 @@ public final class AppsFragment
       FileBrowserController peer = peer();
       // Uses the same key as onSaveInstanceState, so state survives recreation only while the two
       // keys match. The snapshot is always present after this line.
-      peer.filterSnapshot = Optional.of(CheckedTextDelegate.restore(
+      peer.filterSnapshot = Optional.of(CheckedTextDelegate.restoreState(
           "UNINSTALL_STATUS_CHANGE_OBSERVER_TAG",
           savedInstanceState,
           DefaultDragTarget.DEFAULT));

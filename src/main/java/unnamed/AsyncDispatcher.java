@@ -237,7 +237,7 @@ public final class AsyncDispatcher implements AsyncCallable {
                     int windowSize = mediaSequenceManager8.settingsProvider.getWindowSize();
                     // Center the loaded window on the current item.
                     int windowDataOffset = Math.max(0, targetItemId - windowSize / 2);
-                    ListenableFuture listFiles = mediaSequenceManager8.fileLister.loadWindow(eventPayload, windowDataOffset, windowSize);
+                    ListenableFuture listFiles = mediaSequenceManager8.fileLister.loadSequenceItems(eventPayload, windowDataOffset, windowSize);
                     SeekToItemFunction function8 = new SeekToItemFunction(mediaSequenceManager8, windowDataOffset);
                     Executor callbackExecutor = mediaSequenceManager8.callbackExecutor;
                     future = FutureTransforms.transformAsync(listFiles, function8, callbackExecutor);

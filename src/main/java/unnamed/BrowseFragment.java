@@ -82,7 +82,7 @@ public final class BrowseFragment extends BaseFragment implements ValueSupplier,
 
             DocumentRowBinder documentRowBinder = new DocumentRowBinder(fragment, rowTracer, selectionState, config);
 
-            FolderRowBinder builder = handler.navigator.createBinder(handler.fileOpListener, new PopupMenuInflater(handler, 0));
+            FolderRowBinder builder = handler.navigator.createCardController(handler.fileOpListener, new PopupMenuInflater(handler, 0));
 
             DocumentRowBinderFactory gridFactory = handler.dependencyPair;
             ItemSelectionState gridSelectionState = handler.progressListener;
@@ -106,7 +106,7 @@ public final class BrowseFragment extends BaseFragment implements ValueSupplier,
             ItemEquivalence equivalence = ItemEquivalence.INSTANCE;
             Checks.checkState(true, "Equivalence is already set.");
             resultsView.setAdapter(FutureHelpers.wrapAdapter(fileListAdapter, AdapterOptions.DEFAULT.withEquivalence(equivalence)));
-            resultsView.addOnScrollListener(handler.stateStore.wrapWithTrace(new ContentScrollListener(handler), "OnScroll"));
+            resultsView.addOnScrollListener$ar$class_merging(handler.stateStore.wrapWithTrace(new ContentScrollListener(handler), "OnScroll"));
 
             SelectionMenuHandler.findProgressBar(view).setVisibility(View.VISIBLE);
 
@@ -123,24 +123,24 @@ public final class BrowseFragment extends BaseFragment implements ValueSupplier,
             SelectionMenuHandler.findBreadcrumb(view).peer().setBreadcrumbs(BreadcrumbLabels.create(handler.args, handler.fragment.getContext()));
 
             Toolbar toolbar = SelectionMenuHandler.findToolbar(view);
-            FileFolderInfo rootFolder = handler.rootFolder;
-            // The hosting activity must be an ActivityComponent; any other activity fails here
+            FolderMetadata rootFolder = handler.rootFolder;
+            // The hosting activity must be an AppCompatActivity; any other activity fails here
             // with ClassCastException.
-            ActivityComponent activity = (ActivityComponent) handler.fragment.getActivity();
+            AppCompatActivity activity = (AppCompatActivity) handler.fragment.getActivity();
             activity.setToolbar(toolbar);
             ToolbarActions toolbarActions = activity.getToolbarActions();
             toolbarActions.getClass();
             toolbarActions.setHomeAsUpEnabled(true);
             // The title is either a string resource (case 7) or literal text (case 1)
-            int titleCase = rootFolder.titleCase;
+            int titleCase = rootFolder.kind;
             String titleToSet;
             if (titleCase == 7) {
                 // In case 7, title holds an Integer resource id. Any other type there throws
                 // ClassCastException.
-                titleToSet = handler.fragment.getString(((Integer) rootFolder.title).intValue());
+                titleToSet = handler.fragment.getString(((Integer) rootFolder.payload).intValue());
             } else {
                 if (titleCase == 1) {
-                    titleToSet = (String) rootFolder.title;
+                    titleToSet = (String) rootFolder.payload;
                 } else {
                     // Any other title case gives an empty title rather than failing.
                     titleToSet = "";
@@ -266,7 +266,7 @@ public final class BrowseFragment extends BaseFragment implements ValueSupplier,
             ActionNavigator.listen(this, SingleFileActionEvent.class, new BrowserEventHandler(handler, 19));
             ActionNavigator.listen(this, FileActionEvent.class, new BrowserEventHandler(handler, 20));
 
-            ActionNavigator.listen(this, DialogResultEvent.class, new DialogResultHandler(handler, 1));
+            ActionNavigator.listen(this, DialogResultEvent.class, new TargetEventHandler(handler, 1));
             ActionNavigator.listen(this, NamedValue.class, new BrowserEventHandler(handler, 3));
 
             ActionNavigator.listen(this, ConfirmDeleteEvent.class, new BrowserEventHandler(handler, 4));

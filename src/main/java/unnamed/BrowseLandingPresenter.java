@@ -57,10 +57,11 @@ public final class BrowseLandingPresenter {
   }
 
   /**
-   * The refresh is posted as an event instead of running inline.
+   * The resume is posted as a scheduled event (the id no other caller logs) instead of running
+   * inline.
    */
   public final void requestRefresh() {
-    eventDispatcher.scheduleTask(RefreshEvent.INSTANCE);
+    eventDispatcher.schedule(ContentTypes.THIRD_TAG);
   }
 
   /** Counts one more time that the collections were seen whole on the screen. */

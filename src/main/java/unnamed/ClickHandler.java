@@ -60,6 +60,11 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 6:
+                // The usage access banner asks for the permission it shows.
+                if (this.target instanceof UsageStatsPermissionState) {
+                    ActionNavigator.send(new PackageUsageStatsPermission(((UsageStatsPermissionState) this.target).permissionType), view);
+                    return;
+                }
                 // A click while playing sends a seek-start event. Otherwise it sends resume.
                 if (((AudioPlayerController) this.target).isPlayingState()) {
                     ActionNavigator.send(new SeekStartEvent(), view);
@@ -239,6 +244,12 @@ public final class ClickHandler implements View.OnClickListener {
      * The two array arguments are not stored. Only target and type are kept.
      */
     public ClickHandler(QuickSeekDiscoveryPeer target, int type, byte[] unusedA, byte[] unusedB) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    public ClickHandler(UsageStatsPermissionState target, int type) {
         super();
         this.type = type;
         this.target = target;

@@ -185,8 +185,8 @@ public final class ClickHandler4 implements View.OnClickListener {
                 AppSettingsLink link = (AppSettingsLink) this.target;
                 ((SessionCallbacks) link.sessionCallbacks).logEvent(266);
                 // Opens the system app-details screen for this app's own package.
-                Intent intent = SettingsIntents.appDetails(((ActivityComponent) link.fragment).getContext2(), ((ActivityComponent) link.fragment).getContext2().getPackageName(), null);
-                IntentLauncher.start((ActivityComponent) link.fragment, intent);
+                Intent intent = SettingsIntents.appDetails(link.fragment.getContext(), link.fragment.getContext().getPackageName(), null);
+                IntentLauncher.start(link.fragment, intent);
                 return;
             }
             case 9:

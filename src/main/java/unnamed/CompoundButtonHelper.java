@@ -23,16 +23,16 @@ public final class CompoundButtonHelper {
     }
 
     public final void applyButtonTint() {
-        Drawable buttonDrawable = ButtonDrawables.getButtonDrawable(this.button);
+        Drawable buttonDrawable = ButtonTinting.getButtonDrawable(this.button);
         if (buttonDrawable != null && (this.hasButtonTint || this.hasButtonTintMode)) {
             // Wrapping and mutate() keep the tint off a drawable whose state other views may
             // share.
-            Drawable mutate = DrawableWrapping.wrap(buttonDrawable).mutate();
+            Drawable mutate = DrawableWrapper.wrap(buttonDrawable).mutate();
             if (this.hasButtonTint) {
-                DrawableTinting.setTintList(mutate, null);
+                DrawableTint.setTintList(mutate, null);
             }
             if (this.hasButtonTintMode) {
-                DrawableTinting.setTintMode(mutate, this.buttonTintMode);
+                DrawableTint.setTintMode(mutate, this.buttonTintMode);
             }
             // The new drawable takes the button's current state, so checked or pressed states show
             // at once.

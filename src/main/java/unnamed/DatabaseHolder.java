@@ -20,6 +20,10 @@ public final class DatabaseHolder {
 
     public final Object value;
 
+    public DatabaseHolder() {
+        this.value = null;
+    }
+
     public DatabaseHolder(SyncConfig config) {
         this.value = config;
     }

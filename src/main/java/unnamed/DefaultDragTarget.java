@@ -13,6 +13,9 @@ public final class DefaultDragTarget {
     /** A progress run completes on any end state. */
     public static final ValueMatcher DISCARD = state -> state instanceof ProgressState
         && ProgressPresenter.isTerminal((ProgressState) state);
+    /** An app uninstall status that has reached an end state. */
+    public static final ValueMatcher DEFAULT = status -> ProgressPresenter.isTerminal(
+        ProgressHelper.getState((CardOpenProto) status));
 
     /** The filter of the empty filter group: every element matches. */
     public static final ResultSet EMPTY_GROUP_RESULT = new ResultSet() {

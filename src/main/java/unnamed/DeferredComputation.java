@@ -92,10 +92,10 @@ public final class DeferredComputation implements AsyncCallable {
                     // registered, before any combining starts.
                     showcaseProvider.getClass();
                     boolean hasActions = !actions.isEmpty();
-                    dtr combiner = new dtr(lsy.y(list), null, null);
+                    FutureCombiner combiner = lsy.y(list);
                     ShowcaseCardCallable showcaseCallable = new ShowcaseCardCallable(component, timestamp, hasActions, showcaseProvider);
                     Scheduler2 executor = component.executor;
-                    return FutureChain.e(((dtr) combiner.a).o(showcaseCallable, executor)).g(new CardResultFunction(component, hasActions, 0), component.executor).f(CardTransforms.RESULT_MAPPER, component.executor);
+                    return FutureChain.e(combiner.callAsync(showcaseCallable, executor)).g(new CardResultFunction(component, hasActions, 0), component.executor).f(CardTransforms.RESULT_MAPPER, component.executor);
                 }
             default:
                 {

@@ -227,7 +227,7 @@ public final class EventCallback implements ResultCallback {
                                     Objects.requireNonNull(builtInfo);
                                     detailsMessage.info = builtInfo;
                                 }
-                                ImmutableList actionList = details.list;
+                                ActionItemList actionList = details.list;
                                 if (actionList != null) {
                                     MessageBuilder listBuilder = ActionListMessage.DEFAULT_INSTANCE.newBuilder();
                                     // An empty item list still produces an empty list message,

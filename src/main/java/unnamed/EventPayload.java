@@ -10,6 +10,7 @@ public final class EventPayload extends GeneratedMessage implements MessageOrBui
     private byte memoizedInitialized;
     public String label;
     public int code;
+    public ElapsedTime duration;
     private static volatile Parser parser;
 
     static {

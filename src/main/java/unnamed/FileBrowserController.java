@@ -214,7 +214,7 @@ public final class FileBrowserController implements BackHandler {
       String categoryName = fragment.getString(CategoryResources.getCategoryName(this.category));
       // The SuggestionMenu is not kept; requireNonNull makes construction fail at once if the
       // lifecycle provider or the category name yields null.
-      new SuggestionMenu((Fragment) ((ComponentProvider2) fileCollectionFactory.futureService).instance, (TraceHelper) ((Provider2) fileCollectionFactory.executor).get(), Objects.requireNonNull((Telemetry) ((Provider2) fileCollectionFactory.lifecycleProvider).get()), Objects.requireNonNull(categoryName), null);
+      new SuggestionMenu((Fragment) ((ComponentProvider2) fileCollectionFactory.futureService).instance, (AppDataHelper) ((Provider2) fileCollectionFactory.executor).get(), Objects.requireNonNull((Telemetry) ((Provider2) fileCollectionFactory.lifecycleProvider).get()), Objects.requireNonNull(categoryName), null);
       // Passes true for both sdFilterEnabled and selectAllEnabled, with the same media store
       // source given to the operations fragment.
       this.menuMixin = activeFiltersFactory.create(this.category, true, true, StorageSource.MEDIA_STORE_DB);

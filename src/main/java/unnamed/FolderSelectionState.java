@@ -137,7 +137,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
         MessageBuilder syncRecord = SyncRecord.DEFAULT_INSTANCE.w();
         FolderMetadata folder = currentFolder;
         if (folder != null) {
-            MessageBuilder settingsBuilder = SyncSettings.DEFAULT_INSTANCE.w();
+            SyncSettingsBuilder settingsBuilder = (SyncSettingsBuilder) SyncSettings.DEFAULT_INSTANCE.w();
             if (!settingsBuilder.b.S()) {
                 settingsBuilder.s();
             }
@@ -175,7 +175,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
             syncRecord1.payload = syncSettings1;
             syncRecord1.revision = 1;
         } else {
-            MessageBuilder syncBatch = SyncBatch.DEFAULT_INSTANCE.w();
+            SyncBatchBuilder syncBatch = (SyncBatchBuilder) SyncBatch.DEFAULT_INSTANCE.w();
             for (FileRecord value : (Collection<FileRecord>) selectedFiles.values()) {
                 MessageBuilder itemBuilder = SyncItem.DEFAULT_INSTANCE.w();
                 if (!itemBuilder.b.S()) {
@@ -237,7 +237,7 @@ public final class FolderSelectionState implements jgc, jfp, jfz {
             try {
                 loadSelection((SyncRecord) ActivityParamsReader.c(bundle, "SINGLE_FOLDER_SELECTION_SET",
                         SyncRecord.DEFAULT_INSTANCE, protoStore));
-            } catch (npi invalidProtocolBufferException) {
+            } catch (IllegalStateException invalidProtocolBufferException) {
                 ErrorLogger.log(logger.b(), "cannot restore folder selection from bundle", ',',
                         invalidProtocolBufferException);
                 loadSelection(SyncRecord.DEFAULT_INSTANCE);

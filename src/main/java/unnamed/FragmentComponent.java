@@ -523,8 +523,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding m");
     }
 
-    public final FragmentComponent navigationFactory() {
-        throw new IllegalStateException("No provider for binding navigationFactory");
+    public final NavigationFactory navigationFactory() {
+        return new NavigationFactory((Context) this.app.contextProvider.get());
     }
 
     public final BannerDataStore o() {

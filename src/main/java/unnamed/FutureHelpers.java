@@ -8,6 +8,17 @@ import java.util.Map;
 public final class FutureHelpers {
 
   /**
+   * A list adapter whose items are bound by the view binder that binderSelector picks; the options'
+   * equivalence compares the items.
+   */
+  public static ListAdapter2 wrapAdapter(Function binderSelector, AdapterOptions options) {
+    AdapterBuilder builder = new AdapterBuilder();
+    builder.binderSelector = binderSelector;
+    builder.setEquivalence(ComparatorFactory.of(options.equivalence));
+    return builder.build();
+  }
+
+  /**
    * Attaches a failure logger labelled with str; the observer is wrapped by TracingIntents before
    * it is registered.
    */

@@ -123,7 +123,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
                 for (CardBatchProto cardBatchProto : (List<CardBatchProto>) cards) {
                     // Batches with durationMs of 0 or less are left out of the stored history.
                     if (cardBatchProto.durationMs > 0L) {
-                        historyBuilder.addElement(cardBatchProto);
+                        ((CardHistoryProto.Builder) historyBuilder).addCards(cardBatchProto);
                     }
                 }
                 if (!cardBuilder.instance.isMutable()) {

@@ -130,8 +130,8 @@ public final class LanguageFragment extends ComponentManagedFragment implements 
     public final void onViewCreated(View view, Bundle bundle) {
         this.traceCreation.resumeTrace();
         try {
-            PeerSubscriptionRegistry peerSubscriptionRegistry = PeerSubscriptionRegistry.forContext(getFragmentContext());
-            peerSubscriptionRegistry.rootView = view;
+            SurveyMetrics peerSubscriptionRegistry = PeerSubscriptionRegistry.forContext(getFragmentContext());
+            peerSubscriptionRegistry.slot = view;
             LanguagePeer languagePeer = peer();
             ActionNavigator.addListener(this, CancelEvent.class, new SafeFolderEventHandler2(languagePeer, 6));
             ActionNavigator.addListener(this, LanguageChoice.class, new SafeFolderEventHandler2(languagePeer, 7));

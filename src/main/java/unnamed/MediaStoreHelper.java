@@ -175,7 +175,7 @@ public final class MediaStoreHelper {
         } finally {
           // Runs in finally, so the timer is closed even when the delete throws. The count is then
           // still 0.
-          ite.a().c(timer, mij.q(l));
+          ite.a().c(timer, TraceEvents.deleteByIdTask(l));
         } 
       } 
       if (!filePaths.isEmpty()) {
@@ -208,7 +208,7 @@ public final class MediaStoreHelper {
           try {
             l = deleteRows((String)query.secondary, (String[])query.primary);
           } finally {
-            ite.a().c(pathTimer, mij.p(l));
+            ite.a().c(pathTimer, TraceEvents.deleteByPathTask(l));
           } 
           start = end;
         } 

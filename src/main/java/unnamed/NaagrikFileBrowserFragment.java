@@ -157,7 +157,7 @@ public final class NaagrikFileBrowserFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracer.begin();
         try {
-            SurveyMetrics observer = SubscriptionRegistry.forContext(getContext());
+            SurveyMetrics observer = PeerSubscriptionRegistry.forContext(getContext());
             // Must be set before the bindClickListener calls below, which find their buttons
             // through observer.view.
             observer.slot = view;
@@ -170,7 +170,7 @@ public final class NaagrikFileBrowserFragment
             ActionNavigator.addListener(this, NamedValue.class, new SwitchingHandler(peer, 6));
             ActionNavigator.addListener(this, CancelEvent.class, new SwitchingHandler(peer, 7));
 
-            observer.bindClickListener(
+            observer.attachClickListener(
                     ((View) observer.slot).findViewById(R.id.authenticate_button),
                     new PeerClickListener(peer, 10, null));
 
@@ -239,7 +239,7 @@ public final class NaagrikFileBrowserFragment
                 }
 
                 ComponentEntryPoint component = (ComponentEntryPoint) entryPoint;
-                Fragment baseFragment = (Fragment) ((ComponentProvider) component.provider).component;
+                Fragment baseFragment = (Fragment) ((InstanceHolder) component.provider).instance;
                 // The component's fragment must be this class, or the peer would be bound to the
                 // wrong wrapper.
                 if (!(baseFragment instanceof NaagrikFileBrowserFragment)) {

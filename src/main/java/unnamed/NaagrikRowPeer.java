@@ -71,12 +71,12 @@ public final class NaagrikRowPeer {
         try {
             TracePropagation tracePropagation = TracePropagations.DEFAULT;
             tracePropagation.getClass();
-            SpanScope span = Tracing.beginSpan("Fetching experiments for device", tracePropagation);
+            TraceScope span = Tracing.beginSpan("Fetching experiments for device", tracePropagation);
             ListenableFuture result;
             try {
                 TracePropagation tracePropagation2 = TracePropagations.DEFAULT;
                 tracePropagation2.getClass();
-                SpanScope span2 = Tracing.beginSpan("PhenotypeApi.getConfigurationSnapshot", tracePropagation2);
+                TraceScope span2 = Tracing.beginSpan("PhenotypeApi.getConfigurationSnapshot", tracePropagation2);
                 ListenableFuture future;
                 try {
                     future = ((AsyncLoader) this.chipView).getConfigurationSnapshot(gaiaUser, "");

@@ -283,7 +283,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
         settingsFragment3.junkFilesPreference.I(settingsFragment3.resources.getString(2131951764));
         settingsFragment3.junkFilesPreference.n(settingsFragment3.resources.getString(2131951858));
         Preference preference = settingsFragment3.junkFilesPreference;
-        boolean isEnabled = settingsFragment3.fileStore.isEnabled();
+        boolean isEnabled = settingsFragment3.fileStore.needsSetup();
         // Inline visibility update that notifies the attached adapter.
         if (preference.x != isEnabled) {
             preference.x = isEnabled;
@@ -345,7 +345,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                Fragment fragment = (Fragment) ((InstanceProvider) ((FragmentComponentImpl) component).fragmentProvider).instance;
+                Fragment fragment = (Fragment) ((InstanceProvider) ((FragmentComponentImpl) component).fragmentProvider).get();
                 if (!(fragment instanceof NotificationSettingsFragment)) {
                     throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + SettingsFragment3.class.toString() + ", but the wrapper available is of type: " + String.valueOf(fragment.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
@@ -361,7 +361,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
                 this.peer = new SettingsFragment3(notificationSettingsFragment, surveyMetrics, callbackDispatcher, settingsManager, databaseRef, configStore, heartBeatStore, quickSeekDiscoveryPeer, syncConfig, null, null, null, null);
                 this.mLifecycleRegistry.addObserver(new TracedFragmentLifecycle(this.traceManager, this.traceLifecycle, null));
             }
-            Fragment parentFragment = this.mParentFragment;
+            Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof HasLifecycle) {
                 FragmentTracer fragmentTracer = this.traceManager;
                 if (fragmentTracer.account == null) {
@@ -512,7 +512,7 @@ public final class NotificationSettingsFragment extends ComponentBaseFragment2 i
 
     @Override
     protected final ActivityComponentManager createComponentManager() {
-        return TracedFragmentComponents.createManager(this);
+        return FragmentArgs.createManager(this);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class PackageCacheSource implements AppManagerDataSource
         // "Android/data/com.example/cache". Any Exception from the size task is handed, along with
         // that path, to the fallback function on backgroundExecutor.
         final String string = "Android/data/" + str + "/cache";
-        return FutureTransforms.catchingAsync(FutureTransforms.submit(new BackgroundTask2(this, Uri.withAppendedPath(((DocumentFile)documentContainer).uri, string), 0), this.ioExecutor), Exception.class, new TaggedFunction(string, 7), this.backgroundExecutor);
+        return FutureTransforms.catchingAsync(FutureTransforms.submit(new BackgroundTask2(this, Uri.withAppendedPath(documentContainer.getUri(), string), 0), this.ioExecutor), Exception.class, new TaggedFunction(string, 7), this.backgroundExecutor);
     }
     
     @Override

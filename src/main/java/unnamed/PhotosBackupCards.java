@@ -51,9 +51,9 @@ public final class PhotosBackupCards implements ActionableCardTask {
     }
 
     private final ListenableFuture queryCards(FilterGroup context) {
-        // The stages run in a fixed order on backgroundExecutor: load file data for the group,
-        // fetch the files, convert them to a card list, then apply TaggedFunction.
-        return FutureTransforms.transform(FutureChain.from(this.photoSource.loadFileData(context)).transformAsync(CardDataSteps.FETCH_FILES, this.backgroundExecutor).transform(CardResults.TO_CARD_LIST, this.backgroundExecutor), new TaggedFunction(this, 19), this.backgroundExecutor);
+        // The stages run in a fixed order on backgroundExecutor: query the group's files, load
+        // their size, take its bytes, then TaggedFunction tells whether there are any.
+        return FutureTransforms.transform(FutureChain.from(this.photoSource.loadFileData(context)).transformAsync(AttributeFunctions.TO_ATTRIBUTES, this.backgroundExecutor).transform(CardFunctions.FUNCTION_15, this.backgroundExecutor), new TaggedFunction(new SizeFilter(0L), 19), this.backgroundExecutor);
     }
 
     @Override

@@ -29,7 +29,7 @@ final class ResultMapper3 extends ItemValueMapper {
             output.getClass();
             itemValue.value = output;
             itemValue.valueCase = 1;
-            messageBuilder.au(builder);
+            addValue(messageBuilder, builder);
             return;
         }
         if (valueCase == 2) {
@@ -44,7 +44,7 @@ final class ResultMapper3 extends ItemValueMapper {
             output.getClass();
             itemValue2.value = output;
             itemValue2.valueCase = 2;
-            messageBuilder.au(builder2);
+            addValue(messageBuilder, builder2);
             return;
         }
     }

@@ -29,7 +29,7 @@ public final class SyncBatch extends ProtoMessage implements ProtoMessageOrBuild
             case 3:
                 return new SyncBatch();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new SyncBatchBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

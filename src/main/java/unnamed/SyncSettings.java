@@ -30,7 +30,7 @@ public final class SyncSettings extends ProtoMessage implements ProtoMessageOrBu
             case 3:
                 return new SyncSettings();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new SyncSettingsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -176,12 +176,12 @@ public final class TaskDispatcher4 implements Callable
         }
         case 6: {
             final FileOperationHandler fileOperationHandler2 = (FileOperationHandler)this.input;
-            final ImmutableSetBuilder firstGroup = lpw.i();
-            final ImmutableSetBuilder secondGroup = lpw.i();
-            // splitEntries fills both groups. run() receives the second group first and the first
-            // group second, so swapping the arguments changes which group lands in each position.
-            FileOperationHandler.splitEntries(((SyncBatch)this.extra).entries, firstGroup, secondGroup);
-            return fileOperationHandler2.operationRunner.run(secondGroup.g(), firstGroup.g());
+            final ImmutableListBuilder firstGroup = ActionList.d();
+            final ImmutableListBuilder secondGroup = ActionList.d();
+            // splitResults fills both groups. createFromFiles receives the second group first and
+            // the first group second, so swapping the arguments changes which group lands in each position.
+            FileOperationHandler.splitResults(((SyncBatch)this.extra).entries, firstGroup, secondGroup);
+            return fileOperationHandler2.jobSource.createFromFiles(secondGroup.g(), firstGroup.g());
         }
         case 7: {
             return FileSize.create((Long)FutureGet.get((Future)this.extra), (Integer)FutureGet.get((Future)this.input));

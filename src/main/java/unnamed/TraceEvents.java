@@ -68,6 +68,26 @@ public final class TraceEvents {
     return LogTag.of(tag);
   }
 
+  /** Same eight buckets, for the rows that a delete by media store id removed. */
+  public static LogTag deleteByIdTask(long count) {
+    return LogTag.of("MediaStore_deleteById_" + bucket(count));
+  }
+
+  /** Same eight buckets, for the rows that a delete by file path removed. */
+  public static LogTag deleteByPathTask(long count) {
+    return LogTag.of("MediaStore_deleteByPath_" + bucket(count));
+  }
+
+  private static String bucket(long count) {
+    return count <= 10 ? "0-10" :
+            count <= 50 ? "11-50" :
+                    count <= 100 ? "51-100" :
+                            count <= 300 ? "101-300" :
+                                    count <= 500 ? "301-500" :
+                                            count <= 1000 ? "501-1000" :
+                                                    count <= 5000 ? "1001-5000" : "5001+";
+  }
+
   /**
    * Called reflectively and every Exception is ignored. A null t1, t1 == t2 (which addSuppressed
    * rejects) or a missing method leaves t1 unchanged, and no Exception escapes.

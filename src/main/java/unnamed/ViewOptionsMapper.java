@@ -10,7 +10,7 @@ final class ViewOptionsMapper extends SettingsMapper {
      * Shared across all calls. targetConverter maps every point here: start, end, and both points
      * of target and action options.
      */
-    static final ProtoConverter targetConverter = new PointConverter();
+    static final ProtoConverter targetConverter = new PointProtoConverter().reversed();
     static final ProtoConverter buttonsLayoutConverter = new ButtonsLayoutEnumConverter();
     static final ProtoConverter alignmentConverter = new AlignmentEnumConverter();
     static final ProtoConverter textSizeConverter = new TextSizeConverter();

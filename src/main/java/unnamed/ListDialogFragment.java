@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ListDialogFragment {
+    public static final String TAG = "ListDialogFragment";
+}
