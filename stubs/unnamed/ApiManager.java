@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ApiManager {
     public final Handler handler;
-    private final Map<ApiKey, ClientState> clients = new ConcurrentHashMap<>();
+    public final Map<ApiKey, ClientState> clients = new ConcurrentHashMap<>();
     private volatile boolean telemetryEnabled;
 
     public ApiManager(Looper looper) {

@@ -5,7 +5,7 @@ import java.util.Set;
 
 public class ClientCallbacks {
     public Object apiKey;
-    public Object manager;
+    public ApiManager manager;
     public boolean serviceBrokerConnected;
     public ApiClient client;
     public AccountAccessor accountAccessor;

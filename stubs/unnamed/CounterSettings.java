@@ -1,9 +1,9 @@
-// Stand-in for the metrics and crash-reporting library's CounterSettings, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics and crash-reporting library's CounterSettings: when the crash-loop counter gives up (elapsed time) and at which counts it stops or reports.
 package unnamed;
 
 public class CounterSettings {
     public boolean enabled;
-    public Object maxElapsedMillis;
-    public Object limitThreshold;
-    public Object reportThreshold;
+    public long maxElapsedMillis;
+    public int limitThreshold;
+    public int reportThreshold;
 }

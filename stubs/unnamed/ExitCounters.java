@@ -1,16 +1,26 @@
-// Stand-in for the metrics and crash-reporting library's ExitCounters, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics and crash-reporting library's ExitCounters: what the crash-loop counter of this process run needs (settings, start time, directory and process name, and the pending counter file reset).
 package unnamed;
 
-import java.util.List;
+import android.os.SystemClock;
+
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ExitCounters {
-    public Object pending;
-    public List settingsProvider;
-    public Object startUptimeMillis;
-    public List directorySupplier;
-    public List processNameSupplier;
+    public final Provider2 settingsProvider;
+    public final long startUptimeMillis = SystemClock.uptimeMillis();
+    public final Supplier directorySupplier;
+    public final Supplier processNameSupplier;
+    /** The counter file's reset; its flag, taken once per run, is shared with the session report. */
+    public final PendingFileDeletion deletion;
+    public final AtomicBoolean pending;
 
-    public ExitCounters(CrashDirectoryProvider arg0, CrashDirectoryProvider arg1, Executor arg2, Provider2 arg3) {
+    public ExitCounters(CrashDirectoryProvider directorySupplier, CrashDirectoryProvider processNameSupplier, Executor executor, Provider2 settingsProvider) {
+        this.directorySupplier = directorySupplier;
+        this.processNameSupplier = processNameSupplier;
+        this.settingsProvider = settingsProvider;
+        this.deletion = new PendingFileDeletion(directorySupplier::get, processNameSupplier::get, executor);
+        this.pending = deletion.pending;
+        pending.set(true);
     }
 }

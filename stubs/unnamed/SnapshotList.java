@@ -1,6 +1,12 @@
-// Stand-in for the metrics and crash-reporting library's SnapshotList, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics and crash-reporting library's SnapshotList, written from its callers: the recorded exits that a crash report carries.
 package unnamed;
 
 public class SnapshotList {
-    public static final SnapshotList EMPTY = new SnapshotList();
+    public static final SnapshotList EMPTY = new SnapshotList(new SnapshotItem[0]);
+
+    public final Object[] items;
+
+    public SnapshotList(Object[] items) {
+        this.items = items;
+    }
 }

@@ -232,6 +232,10 @@ public final class AsyncTaskCallable implements mal
         this.target = deletion;
     }
 
+    public AsyncTaskCallable(ActivityExitReporter reporter, int i) {
+        this(new DeletionScheduler(() -> new DeletionConfig(((CounterSettings) reporter.exitReporter.settingsProvider.get()).enabled), reporter.exitReporter.deletion), i);
+    }
+
     public AsyncTaskCallable(DeletionScheduler scheduler, int i) {
         this.kind = i;
         this.target = scheduler;

@@ -57,13 +57,13 @@ public final class CaseFunction implements AsyncFunction {
                     Long l = (Long) obj;
                     RootRegistry index = scanLogModule2.scheduler.getIndex();
                     FilterGroup[] groups = new FilterGroup[1];
-                    Column dateColumn = FileColumns.LAST_MODIFIED_DATE;
+                    FilterField dateColumn = FileColumns.LAST_MODIFIED_DATE;
                     Operator operator = MediaColumns.GREATER_THAN_TIMESTAMP;
                     LongRange range = (LongRange) this.argument;
                     // This selects documents modified at or after range.start whose ID equals
                     // range.end.
                     groups[0] = FilterGroup.ofFilterPair(1, Filter.create(dateColumn, operator, DocumentMetadata.of(range.start)), Filter.create(FileColumns.FILE_ID, MediaColumns.EQUALS, range.end));
-                    SelectionBase documentQuery2 = scanLogModule2.scheduler.getScheduler().forRoot(FilterGroup.ofGroups(2, groups));
+                    SelectionBase documentQuery2 = scanLogModule2.scheduler.getScheduler().forRoot(FilterGroup.ofGroupArray(2, groups));
                     // The chain is seeded with offset 0, and each step gets the previous step's
                     // result as its start. A count of 120 gives three steps (at 120, 70 and 20). A
                     // count of 0 gives no steps, and the callback still fires on the seed.
@@ -149,8 +149,8 @@ public final class CaseFunction implements AsyncFunction {
                     if (((Boolean) obj) || !(router = (DeepLinkRouter) routeTask.owner).logger.isEnabled(router.context.getPackageName())) {
                         if (((DeepLinkRouter) routeTask.owner).shareManager.hasStoragePermission()) {
                             DeepLinkRouter deepLinkRouter = (DeepLinkRouter) routeTask.owner;
-                            ListenableFuture fetchPrimary = deepLinkRouter.executor.fetchPrimary();
-                            ListenableFuture fetchSecondary = deepLinkRouter.accountStore.fetchSecondary();
+                            ListenableFuture fetchPrimary = deepLinkRouter.executor.startOperation();
+                            ListenableFuture fetchSecondary = deepLinkRouter.accountStore.loadInitialCards();
                             // Both fetches are started before any waiting, so they run side by
                             // side. The loader reads them only after both are done.
                             return FutureTransforms.transform(FutureTransforms.allOf(fetchPrimary, fetchSecondary).callAsync(new ContentLoader(deepLinkRouter, fetchPrimary, fetchSecondary, str, 5), deepLinkRouter.backgroundExecutor), new DispatchFunction(routeTask, 16, null), ((DeepLinkRouter) routeTask.owner).backgroundExecutor);

@@ -11,7 +11,7 @@ public final class ClientConfig {
     public final String accountName;
 
     public final Context context;
-    public ChannelHandle channel;
+    public ManagedChannelWrapper channelWrapper;
     public final String scope;
     public final CredentialSource credentials;
     public String token;
@@ -27,8 +27,8 @@ public final class ClientConfig {
     /**
      * Key for the "Cookie" header, carried as ASCII text.
      */
-    public static MetadataKey cookieMetadataKey() {
-        return MetadataKey.of("Cookie", HeaderMetadata.ASCII_MARSHALLER);
+    public static MetadataKey tokenHeaderKey() {
+        return MetadataKey.of("Cookie", Metadata.ASCII_MARSHALLER);
     }
 
     /**
@@ -36,15 +36,15 @@ public final class ClientConfig {
      * The flags below still make the reference clear and the shutdown tasks happen only once.
      */
     public final void shutdownChannel() {
-        ChannelHandle channel = this.channel;
+        ManagedChannelWrapper channel = this.channelWrapper;
         if (channel != null) {
             // Release the tracking reference once, then shut the underlying channel down.
-            ChannelReference reference = ((TrackedChannel) channel).reference;
+            ChannelReference reference = channel.reference;
             int counter = ChannelReference.counter;
             if (!reference.shutdownRequested.getAndSet(true)) {
                 reference.clear();
             }
-            ChannelImpl impl = (ChannelImpl) ((ForwardingChannel) channel).delegate;
+            ManagedChannelCore impl = channel.delegate;
             impl.channelLogger.log(1, "shutdown() called");
             // Only the first caller queues the three tasks, in this order and on these executors.
             if (impl.shutdown.compareAndSet(false, true)) {

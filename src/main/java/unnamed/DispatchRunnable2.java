@@ -217,7 +217,7 @@ public final class DispatchRunnable2 implements Runnable {
     		return;
     	}
     	case 13:
-    		((ConcurrentHashMap)((CacheHolder)  secondary).delegate).remove(primary);
+    		((ConcurrentHashMap)((DocumentStore)  secondary).delegate).remove(primary);
     		return;
     	case 14:
     		Wrapper wrapper = new Wrapper((ConfigSource2) secondary);
@@ -320,7 +320,7 @@ public final class DispatchRunnable2 implements Runnable {
     	this.secondary = ft;
     }
     
-    public DispatchRunnable2(CacheHolder f, TaskHolder f_, int kind, byte[] b, byte[] c) {
+    public DispatchRunnable2(DocumentStore f, TaskHolder f_, int kind, byte[] b, byte[] c) {
         this.kind = kind;
         this.secondary = f;
         this.primary = f_;

@@ -188,7 +188,7 @@ public final class FileCollectionFactory {
   /** Registers a callback on the future of the source. */
   public final void observeMainItems() {
     // The callback runs on the executor field.
-    lsy.t(((GenerationalFutureSource) lifecycleProvider).acquire(), new ObjectAnimator2(11), (Executor) executor);
+    lsy.t(((GenerationalFutureSource) lifecycleProvider).acquire(), Functions.identity(), (Executor) executor);
   }
 
   public final ResultCallback2 createUsbPermissionMixin(ExtrasAccessor extras) {

@@ -66,8 +66,8 @@ public final class FolderUpdateFunction
 
 
                         Futures2.addCallback(future,
-                            TracingIntents.wrapFunction(
-                                Functions.constant(null)),
+                            TracingIntents.wrapObserver(
+                                new FailureLogger(null)),
                                 NoOpFunction.INSTANCE);
                     } else {
                         finalWorkList.add(file);

@@ -153,7 +153,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.breadcrumbProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 35)));
         this.callbackDispatcher = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
         this.callbackDispatcherProvider = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
-        this.callbackRegistryProvider = AppComponent.unbound("callbackRegistryProvider");
+        final FutureCallbackRegistry callbackRegistry = new FutureCallbackRegistry();
+        this.callbackRegistryProvider = () -> callbackRegistry;
         this.clickBinderProvider = AppComponent.unbound("clickBinderProvider");
         this.collectionManagerProvider = AppComponent.unbound("collectionManagerProvider");
         this.collectionProviderFactory = AppComponent.unbound("collectionProviderFactory");
@@ -604,8 +605,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return trashUserDataLoader();
     }
 
-    public final ShareNode shareNode() {
-        throw new IllegalStateException("No provider for binding shareNode");
+    public final ShareIntentFactory shareNode() {
+        return settingsPreferences();
     }
 
     public final JunkFilesUiFactory storageInfo() {

@@ -46,24 +46,24 @@ public final class ListItemAdapter extends AdapterBase {
         DrawableWithDescriptionBuilder builder = DrawableWithDescription.builder();
         builder.setTitle(metadata.kind == 1 ? (String) metadata.payload : "");
         builder.drawable = drawable;
-        DrawableWithDescription withDescription = builder.buildTitled();
-        itemView.get2().bind(withDescription);
+        BreadcrumbItem withDescription = builder.buildTitled();
+        itemView.peer().bind(withDescription);
 
-        BreadcrumbBar breadcrumbBar = itemView.get2();
+        BreadcrumbBar breadcrumbBar = itemView.peer();
         // 0 is VISIBLE and 4 is INVISIBLE, so in selection mode the indicator replaces the icon.
         // Both keep their layout space, so the row does not shift.
         boolean inSelectionMode = selectionManager.isClickable();
-        ((SelectionIndicatorView) breadcrumbBar.selectionIndicator).setVisibility(inSelectionMode ? 0 : 4);
-        ((ImageView) breadcrumbBar.iconView).setVisibility(inSelectionMode ? 4 : 0);
-        BreadcrumbBar selectionBar = itemView.get2();
+        ((SelectionIndicatorView) breadcrumbBar.separators).setVisibility(inSelectionMode ? 0 : 4);
+        ((ImageView) breadcrumbBar.scrollView).setVisibility(inSelectionMode ? 4 : 0);
+        BreadcrumbBar selectionBar = itemView.peer();
         boolean selected = selectionManager.isSelected(metadata);
-        ((SelectionIndicatorView) selectionBar.selectionIndicator).peer().setChecked(selected);
-        BreadcrumbBar checkboxBar = itemView.get2();
+        ((SelectionIndicatorView) selectionBar.separators).peer().setChecked(selected);
+        BreadcrumbBar checkboxBar = itemView.peer();
         // Unlike the indicator, a hidden checkbox uses GONE and gives up its space.
         if (selectionManager.isShowingCheckbox()) {
-            ((View) checkboxBar.checkboxView).setVisibility(View.VISIBLE);
+            ((View) checkboxBar.container).setVisibility(View.VISIBLE);
         } else {
-            ((View) checkboxBar.checkboxView).setVisibility(View.GONE);
+            ((View) checkboxBar.container).setVisibility(View.GONE);
         }
 
         // Click kind 11 and long-click kind 0 choose the handlers used for folder metadata.
@@ -83,7 +83,7 @@ public final class ListItemAdapter extends AdapterBase {
                     metadata,
                     clickHandler,
                     "OnDropToGridViewFolderItem",
-                    (DragState) itemView.get2().dropHighlighter);
+                    (DragState) itemView.peer().context);
         }
     }
 }

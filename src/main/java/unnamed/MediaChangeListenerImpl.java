@@ -55,7 +55,7 @@ public final class MediaChangeListenerImpl implements StorageListener {
             case 1:
                 break;
             case 2:
-                ((ItemListProvider) this.target).onUrisChanged(ActionList.of(uri));
+                ((ItemListProvider) this.target).fetch(ActionList.of(uri));
                 break;
             case 3:
                 return;
@@ -65,7 +65,7 @@ public final class MediaChangeListenerImpl implements StorageListener {
     }
 
     @Override
-    public final void onStorageMounted(StorageType storageType) {
+    public final void onVolumeMounted(StorageType storageType) {
         switch (this.kind) {
             case 0:
                 return;
@@ -86,7 +86,7 @@ public final class MediaChangeListenerImpl implements StorageListener {
     }
 
     @Override
-    public final void onStorageEjected(final StorageType storageType) {
+    public final void onVolumeUnmounted(final StorageType storageType) {
         switch (this.kind) {
             case 0:
                 return;

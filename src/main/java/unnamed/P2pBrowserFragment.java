@@ -136,7 +136,7 @@ public final class P2pBrowserFragment
           SortOptionDataService user1 = (SortOptionDataService) entryPoint.appComponent.sortOptionDataServiceProvider.get();
           ProtoExtensionRegistry registry2 = (ProtoExtensionRegistry) entryPoint.appComponent.extensionRegistryProvider.get();
           ImportPipeline dastardlyFileDetector1 = (ImportPipeline) entryPoint.importPipelineProvider.get();
-          ShareNode state1 = entryPoint.shareNode();
+          ShareIntentFactory state1 = entryPoint.shareNode();
           CallbackDispatcher3 showHiddenObserver1 = (CallbackDispatcher3) entryPoint.callbackDispatcherProvider.get();
           FileActionsImpl fileFetcher1 = (FileActionsImpl) entryPoint.fileActionHandlerProvider.get();
           FileOpenHelper isJunkType1 = entryPoint.fileOpenHelper();

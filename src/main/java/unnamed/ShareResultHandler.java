@@ -10,11 +10,9 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public final class ShareResultHandler implements ActivityResultCallback {
     private final FileViewerPresenter presenter;
-    private final int kind;
 
     public ShareResultHandler(FileViewerPresenter presenter, int kind) {
         this.presenter = presenter;
-        this.kind = kind;
     }
 
     @Override
