@@ -26,6 +26,19 @@ public class DeletionServiceProxy implements IInterface {
         return request;
     }
 
+    public Parcel obtainData() {
+        return obtainRequest();
+    }
+
+    /** Sends the request as call code without waiting for an answer; the request is recycled. */
+    public void transactOneway(int code, Parcel request) throws RemoteException {
+        try {
+            binder.transact(code, request, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            request.recycle();
+        }
+    }
+
     /** Sends the request as call code and gives the reply; the request is recycled. */
     public Parcel transact(int code, Parcel request) throws RemoteException {
         Parcel reply = Parcel.obtain();

@@ -113,7 +113,7 @@ public final class ActionRunnable implements Runnable {
 
       case 2: {
         PhotoDeletionServiceConnection service = (PhotoDeletionServiceConnection) first;
-        RemoteProxy proxy = (RemoteProxy) second;
+        DeletionServiceProxy proxy = (DeletionServiceProxy) second;
         // Case 2 always sends an empty Bundle. Case 3 sends the configured component bundle when
         // one is present.
         StorageRequest emptyRequest = new StorageRequest(Bundle.EMPTY);
@@ -124,7 +124,7 @@ public final class ActionRunnable implements Runnable {
           Parcel parcel = proxy.obtainData();
           ParcelUtils.writeParcelable(parcel, request);
           ParcelUtils.writeStrongInterface(parcel, listener);
-          RemoteProxy proxy1 = proxy;
+          DeletionServiceProxy proxy1 = proxy;
           // Codes 2 and 3 tell the two remote calls apart, and the callback written into the
           // parcel travels with the request.
           proxy1.transactOneway(2, parcel);
@@ -140,7 +140,7 @@ public final class ActionRunnable implements Runnable {
 
       case 3: {
         PhotoDeletionServiceConnection service = (PhotoDeletionServiceConnection) first;
-        RemoteProxy proxy = (RemoteProxy) second;
+        DeletionServiceProxy proxy = (DeletionServiceProxy) second;
         Bundle defaultBundle;
         if (service.photoDeletionComponent.isPresent()) {
           defaultBundle = (Bundle) service.photoDeletionComponent.get();
@@ -154,7 +154,7 @@ public final class ActionRunnable implements Runnable {
           Parcel parcel = proxy.obtainData();
           ParcelUtils.writeParcelable(parcel, clearStorageParams);
           ParcelUtils.writeStrongInterface(parcel, clearCallback);
-          RemoteProxy proxy2 = proxy;
+          DeletionServiceProxy proxy2 = proxy;
           proxy2.transactOneway(3, parcel);
 
           return;
@@ -515,7 +515,7 @@ public final class ActionRunnable implements Runnable {
     this.second = statusInfo;
   }
 
-  public ActionRunnable(PhotoDeletionServiceConnection photoDeletionService, ContentInfo clipData, int kind) {
+  public ActionRunnable(PhotoDeletionServiceConnection photoDeletionService, DeletionServiceProxy clipData, int kind) {
     this.kind = kind;
     this.first = photoDeletionService;
     this.second = clipData;

@@ -27,7 +27,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
     private final Optional featureOptional;
     private final boolean enabled;
     private final TokenProvider lifecycleRegistry;
-    private final ActionHandler2 transport;
+    private final MetricTransport transport;
     public final ExitCounters exitReporter;
     public final Provider2 samplingFlags;
     public final Provider2 reporterFlags; // Provider<CounterSettings>
@@ -278,7 +278,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
                 timeout = ((ExitTimeoutConfig) this.timeoutFlags.get()).b;
             }
 
-            ActionHandler2 transport = this.transport;
+            MetricTransport transport = this.transport;
             TransportRequestBuilder request = TransportRequest.newBuilder();
             MessageBuilder envelopeBuilder = TransportEnvelope.DEFAULT_INSTANCE.createBuilder();
             if (!envelopeBuilder.instance.isMutable()) {
@@ -325,7 +325,7 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
             if (!result.isSampled()) {
                 return Futures.a;
             } else {
-                ActionHandler2 transport = this.transport;
+                MetricTransport transport = this.transport;
                 TransportRequestBuilder request = TransportRequest.newBuilder();
                 MessageBuilder envelopeBuilder = TransportEnvelope.DEFAULT_INSTANCE.createBuilder();
 

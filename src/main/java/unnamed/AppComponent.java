@@ -1850,7 +1850,7 @@ public final class AppComponent extends ComponentBase {
     this.onChargerProvider = unbound("onChargerProvider");
     this.onNetworkConnectedProvider = unbound("onNetworkConnectedProvider");
     this.onNetworkUnmeteredProvider = unbound("onNetworkUnmeteredProvider");
-    this.objectHolderSourceProvider = unbound("objectHolderSourceProvider");
+    this.objectHolderSourceProvider = asOrz(this::categoryIconProvider);
     this.startupFlagsBindingProvider = unbound("startupFlagsBindingProvider");
     this.packageSyncletBindingProvider = unbound("packageSyncletBindingProvider");
     this.analyticsProvider = this::getBlockingExecutor;

@@ -42,6 +42,8 @@ import java.util.zip.ZipEntry;
 public final class AppDataHelper {
   public final Object primary;
   public final Object secondary;
+  public Provider2 executorProvider;
+  public Provider2 counterSettingsProvider;
 
   public AppDataHelper() {
     primary = new ArrayList();
@@ -606,6 +608,9 @@ public final class AppDataHelper {
   public AppDataHelper(Provider2 firstProvider, Provider2 secondProvider) {
     primary = firstProvider;
     secondary = secondProvider;
+    // ActivityExitReporter reads the two as the crash-loop counter's executor and settings.
+    executorProvider = firstProvider;
+    counterSettingsProvider = secondProvider;
   }
 
   /**

@@ -8,6 +8,10 @@ public interface CardActionFutures {
 
    ListenableFuture applyCardAction(Range range, Ratio ratio);
 
+   default ListenableFuture withRange(Range range, Ratio ratio) {
+      return applyCardAction(range, ratio);
+   }
+
    ListenableFuture refreshCardState();
 
    ListenableFuture clearCardState();

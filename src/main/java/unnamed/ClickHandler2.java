@@ -167,7 +167,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 mlImportFeatureConfig.mode = 1;
                 mlImportFeatureConfig.bitField0_ |= 1;
 
-                callbackDispatcher3.submitWrapped(ImmediateFuture.fromFuture(FutureUtils.immediateFuture((FeatureConfig) message2.build())), peer.importCallback);
+                peer.observer.listenWrapped(ImmediateFuture.fromFuture(FutureUtils.immediateFuture(ParcelableProto.of((FeatureConfig) message2.build()))), peer.importCallback);
                 return;
             }
             case 10: {

@@ -110,6 +110,11 @@ public final class FileCollectionResolver implements StorageQueries {
         return collectionRetriever.createPresenter(fileSource, null, filterGroup, null);
     }
 
+    /** The files of any category that filterGroup matches. */
+    public final CardActionFutures withFilter(FilterGroup filterGroup) {
+        return queryAudio(filterGroup);
+    }
+
     @Override
     public final CardActionFutures queryFiles(FilterGroup filterGroup) {
         return collectionRetriever.createPresenter(fileSource, FileCategory4.DOCUMENTS, filterGroup, null);

@@ -40,6 +40,11 @@ import org.chromium.net.CronetEngine;
 public final class ObjectHolder2 {
    public final Object wrapped;
 
+   /** The file queries over fileSource, from the resolver factory whose provider this holder wraps. */
+   public final FileCollectionResolver resolveSubscription(FutureProvider fileSource) {
+      return ((CategoryIconProvider) ((Provider2) this.wrapped).get()).newFileCollectionResolver(fileSource);
+   }
+
    public final RemoteViews createRemoteViews(int layoutId) {
       Object wrapped = this.wrapped;
       return new RemoteViews(((Context)wrapped).getPackageName(), layoutId);

@@ -15,6 +15,9 @@ public final class PhotoDeletionServiceConnection extends BoundServiceConnection
    public static final Logger2 logger = Logger2.forName("glu");
    public static final ComponentName DELETION_SERVICE = new ComponentName("com.google.android.apps.photos", "com.google.android.apps.photos.devicemanagement.overdrive.DeletionService");
    public Optional serviceBinding = Absent2.INSTANCE;
+   /** The bundle that the clear call sends when one is configured. */
+   public Optional photoDeletionComponent = Absent2.INSTANCE;
+   public final StorageCallback callback = new StorageCallback();
    public final ClickListenerFactory deletionLogger;
    public final ConnectionRunnable unbindRunnable = new ConnectionRunnable(this, 0);
    public final Context context;

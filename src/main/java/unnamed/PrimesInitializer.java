@@ -6,7 +6,7 @@ public final class PrimesInitializer {
     public static final Logger2 logger = Logger2.create("iyb");
     public final Provider2 clock;
     public final ListeningScheduledExecutorService sampler;
-    public final ActionHandler2 reporter;
+    public final MetricTransport reporter;
 
     public PrimesInitializer(ServiceFactory2 serviceFactory2, ListeningScheduledExecutorService analytics, Executor executor, Provider2 clock2, Provider2 provider2) {
         this.clock = clock2;
