@@ -1,5 +1,0 @@
-// Stand-in for the app framework's ClickTracer.
-package unnamed;
-
-public class ClickTracer {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's DataSubscriptions.
-package unnamed;
-
-public class DataSubscriptions {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's PeerEventHandler.
-package unnamed;
-
-public class PeerEventHandler {
-}

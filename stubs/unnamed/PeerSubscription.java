@@ -1,5 +1,0 @@
-// Stand-in for the app framework's PeerSubscription.
-package unnamed;
-
-public class PeerSubscription {
-}

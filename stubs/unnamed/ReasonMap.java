@@ -1,5 +1,0 @@
-// Stand-in for the growth and promo library's ReasonMap, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
-package unnamed;
-
-public class ReasonMap {
-}

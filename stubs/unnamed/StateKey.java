@@ -1,5 +1,0 @@
-// Stand-in for an outside library's StateKey, written from its callers: the members they use, with plain values.
-package unnamed;
-
-public class StateKey {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's TracedFragmentComponents.
-package unnamed;
-
-public class TracedFragmentComponents {
-}

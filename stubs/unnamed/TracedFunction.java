@@ -1,5 +1,0 @@
-// Stand-in for the app framework's TracedFunction.
-package unnamed;
-
-public class TracedFunction {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the app framework's TracedListenerFactory.
-package unnamed;
-
-public class TracedListenerFactory {
-}
