@@ -10,6 +10,7 @@ public class ActionSpec extends GeneratedMessage implements MessageOrBuilder {
     public int emphasis;
     public Object value;
     public int valueCase;
+    public ProtoList locations = ProtoLists.EMPTY_LIST;
 
     static {
         ActionSpec instance = new ActionSpec();

@@ -3,14 +3,20 @@ package unnamed;
 
 import android.content.Context;
 
-public class ApiClientImpl extends ApiClient {
+public class ApiClientImpl extends GoogleApi {
     public Object looper;
-    public Object settings;
 
     public ApiClientImpl(Context arg0, ApiDescriptor arg1, ClientSettings arg2, ClientKey arg3, Object arg4, Object arg5) {
+        this.context = arg0;
+        this.settings = arg2;
     }
 
     public ApiClientImpl() {
+    }
+
+    /** A listener registration; with no platform services here it fails as unavailable. */
+    public Task registerListener(ListenerRegistrationBuilder registration) {
+        return send(registration);
     }
 
     /** A read through the client; with no platform services here it fails as unavailable. */

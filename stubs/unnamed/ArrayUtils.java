@@ -20,10 +20,12 @@ public class ArrayUtils {
         return null;
     }
 
-    public static void addTo(ImageLabeler arg0, ArrayList arg1) {
+    /** Adds the labeler to the module APIs to install. */
+    public static void addTo(ImageLabeler labeler, ArrayList apis) {
+        apis.add(labeler);
     }
 
-    public static LabelerOptions fromList(ArrayList arg0, boolean arg1) {
-        return null;
+    public static LabelerOptions fromList(ArrayList apis, boolean urgent) {
+        return new LabelerOptions(apis, urgent);
     }
 }

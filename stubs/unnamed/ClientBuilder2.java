@@ -17,6 +17,11 @@ public class ClientBuilder2 {
         return null;
     }
 
+    /** Nothing is stored by the remote service, which is never connected: the reset hands back no id. */
+    public void resetData(java.util.concurrent.atomic.AtomicReference<String> appInstanceId) {
+        appInstanceId.set(null);
+    }
+
     public Executor getExecutor() {
         return executor;
     }

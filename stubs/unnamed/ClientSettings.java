@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ClientSettings {
-    public Object options;
+    public TaskOptions options;
     public Object key;
 }

@@ -1,14 +1,21 @@
-// Stand-in for the measurement (analytics) library's DateTextUpdater, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the date label updater that TimedTask's default case fills: a text view, the
+// template its date goes into, and a refresh once the text is set.
 package unnamed;
 
-public class DateTextUpdater {
-    public Object textView;
-    public Object template;
+import android.text.BidiFormatter;
+import android.widget.TextView;
 
-    public static Object wrapDate(String arg0) {
-        return null;
+public class DateTextUpdater {
+    public TextView textView;
+    public String template;
+
+    /** The date wrapped for the text direction around it, so it reads right in any locale. */
+    public static String wrapDate(String date) {
+        return BidiFormatter.getInstance().unicodeWrap(date);
     }
 
+    /** The label is laid out again for its new text. */
     public void refresh() {
+        textView.requestLayout();
     }
 }

@@ -1,12 +1,18 @@
-// Stand-in for the measurement (analytics) library's EngagementTracker, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's EngagementTracker: when the user's engagement
+// began and was last seen, and the timer that would report it.
 package unnamed;
 
-public class EngagementTracker {
-    public Object owner;
-    public Object timer;
-    public Object startTime;
-    public Object lastTime;
+import java.util.Timer;
 
+public class EngagementTracker {
+    public MeasurementComponent owner;
+    public Timer timer = new Timer(true);
+    public long startTime;
+    public long lastTime;
+
+    /** Stops counting engagement: the pending report is dropped. */
     public void stop() {
+        timer.cancel();
+        timer = new Timer(true);
     }
 }

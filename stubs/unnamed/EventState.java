@@ -5,6 +5,14 @@ public class EventState {
     public volatile Object eventType;
     public volatile NotificationSender3 document;
 
+    public EventState() {
+    }
+
+    public EventState(Object eventType, NotificationSender3 document, byte[] unused) {
+        this.eventType = eventType;
+        this.document = document;
+    }
+
     public synchronized EventState snapshot() {
         EventState copy = new EventState();
         copy.eventType = eventType;

@@ -20,6 +20,11 @@ public class ImmediateFuture extends DataSourceFactory {
         this(null);
     }
 
+    /** Hands event to callback as its result. */
+    public final void dispatch(Object callback, Object event) {
+        ((ResultCallback6) callback).onSuccess(event);
+    }
+
     // A future whose outcome the callback gets.
 
     public static ImmediateFuture of(ListenableFuture future) {

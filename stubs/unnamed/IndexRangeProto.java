@@ -1,8 +1,11 @@
-// Stand-in for the metrics and crash-reporting library's IndexRangeProto (generated proto message (services)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the metrics and crash-reporting library's IndexRangeProto (generated proto message
+// (services)): a run of values, each with the index it starts at, as its builder adds them.
 package unnamed;
 
-public class IndexRangeProto extends GeneratedMessage implements MessageOrBuilder {
+public class IndexRangeProto extends GeneratedMessage<IndexRangeProto, IndexRangeProtoBuilder> implements MessageOrBuilder {
     public static final IndexRangeProto DEFAULT_INSTANCE;
+    public ProtoList values = GeneratedMessage.emptyProtoList();
+    public ProtoList indexes = GeneratedMessage.emptyProtoList();
     private static volatile Parser PARSER;
 
     static {
@@ -23,7 +26,7 @@ public class IndexRangeProto extends GeneratedMessage implements MessageOrBuilde
             case 3:
                 return new IndexRangeProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new IndexRangeProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,15 @@
-// Stand-in for the ML labelling library's LabelerOptions, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' module install request: the module APIs (here labelers)
+// to install, and whether to install them at once.
 package unnamed;
 
+import java.util.List;
+
 public class LabelerOptions {
+    public final List apis;
+    public final boolean urgent;
+
+    public LabelerOptions(List apis, boolean urgent) {
+        this.apis = apis;
+        this.urgent = urgent;
+    }
 }

@@ -16,6 +16,7 @@ public class LogEventBuilder {
     public ReportTypes logType = ReportTypes.DEFAULT;
     public EventLogClient clearcutClient;
     private int eventCode = -1;
+    private String eventName = "";
     private int[] eventCodes = new int[0];
     private int[] experimentIds = new int[0];
 
@@ -29,6 +30,11 @@ public class LogEventBuilder {
         this.eventCode = eventCode;
     }
 
+    /** The event's code under its name, as a diagnostics message holds it. */
+    public void setEventCode(String eventName) {
+        this.eventName = eventName;
+    }
+
     /** More codes that the event is logged under, beside its own. */
     public void addEventCodes(int[] eventCodes) {
         this.eventCodes = eventCodes.clone();
@@ -40,7 +46,7 @@ public class LogEventBuilder {
 
     public void log() {
         String source = clearcutClient != null ? clearcutClient.toString() : logger.logSource;
-        Log.i("EventLog", source + " event " + eventCode + " " + Arrays.toString(eventCodes) + " ("
+        Log.i("EventLog", source + " event " + eventCode + eventName + " " + Arrays.toString(eventCodes) + " ("
                 + message.getClass().getSimpleName() + ", " + message.toByteArray().length + " bytes, " + logType
                 + ", priority " + priority + ", experiments " + Arrays.toString(experimentIds) + ")");
     }

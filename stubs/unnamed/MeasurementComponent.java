@@ -1,11 +1,17 @@
 // Stand-in for the measurement (analytics) library's MeasurementComponent, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
 package unnamed;
 
-public abstract class MeasurementComponent {
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class MeasurementComponent implements ServiceSpecificExtraArgs {
     private final MeasurementService service;
+    /** Runs the component's delayed work on the main thread. */
+    public final Handler handler;
 
     public MeasurementComponent(MeasurementService arg0) {
         this.service = arg0;
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
     public MeasurementLogger logger() {
@@ -28,8 +34,8 @@ public abstract class MeasurementComponent {
         return service.utils();
     }
 
-    public Object getPersistedConfig() {
-        return null;
+    public MeasurementPrefs getPersistedConfig() {
+        return service.prefs();
     }
 
     public MeasurementLogger getLogger() {
@@ -39,8 +45,20 @@ public abstract class MeasurementComponent {
     public void checkOnWorkerThread() {
     }
 
-    public Object getConfig() {
-        return null;
+    /** Where the component posts its results: the main thread. */
+    public Handler getScheduler() {
+        return handler;
+    }
+
+    /** The service, which says whether collection is enabled. */
+    @Override
+    public MeasurementService getConfig() {
+        return service;
+    }
+
+    @Override
+    public MeasurementUtils getUtils() {
+        return service.utils();
     }
 
     public Object checkOnMainThread() {

@@ -14,6 +14,7 @@ public class MeasurementService {
     private final MeasurementUtils utils = new MeasurementUtils();
     private final MeasurementCore events = new MeasurementCore();
     private final ClientBuilder2 client = new ClientBuilder2();
+    private final MeasurementServiceClient remoteClient = new MeasurementServiceClient();
 
     public static MeasurementService getInstance(Context arg0) {
         return null;
@@ -37,6 +38,10 @@ public class MeasurementService {
 
     public boolean isEnabled() {
         return collectionEnabled != null ? collectionEnabled : defaultCollectionEnabled;
+    }
+
+    public boolean v() {
+        return isEnabled();
     }
 
     public void setEnabled(boolean enabled) {
@@ -89,6 +94,24 @@ public class MeasurementService {
 
     public ClientBuilder2 serviceClient() {
         return client;
+    }
+
+    /** The client of the remote measurement service. */
+    public MeasurementServiceClient n() {
+        return remoteClient;
+    }
+
+    public MeasurementCore k() {
+        return events;
+    }
+
+    public MeasurementUtils p() {
+        return utils;
+    }
+
+    /** The app instance id; there is none, as no measurement runs here. */
+    public String u() {
+        return null;
     }
 
     public Object resetAnalyticsData(long arg0, boolean arg1) {

@@ -4,6 +4,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.util.List;
+
 public class MeasurementUtils {
     /** The remote measurement service is not rebuilt: it is always unavailable (nonzero). */
     public int serviceVersionStatus() {
@@ -21,11 +23,26 @@ public class MeasurementUtils {
         return campaign.isEmpty() ? null : campaign;
     }
 
+    /** The params of an event: a copy of the given ones (none when null). */
+    public Bundle buildEventParams(String origin, String name, Bundle params, List<String> filtered, boolean global) {
+        Bundle eventParams = params == null ? new Bundle() : new Bundle(params);
+        if (filtered != null) {
+            for (String key : filtered) {
+                eventParams.remove(key);
+            }
+        }
+        return eventParams;
+    }
+
     public void deliverBytes(BundleReceiver receiver, byte[] bytes) {
         receiver.send(bytes);
     }
 
     public void sendResult(MeasurementResultReceiver sink, String result) {
         sink.send(result);
+    }
+
+    public void S(MeasurementResultReceiver sink, String result) {
+        sendResult(sink, result);
     }
 }

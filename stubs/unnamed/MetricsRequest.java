@@ -5,6 +5,7 @@ public class MetricsRequest extends GeneratedMessage implements MessageOrBuilder
     public static final MetricsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public SurveyEvent event;
+    public AccountClickEvent clickEvent;
     public String sessionId;
     public SurveyClientInfo clientInfo;
 

@@ -1,8 +1,13 @@
-// Stand-in for the platform services client's ModuleRequestCall, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services client's ModuleRequestCall, written from its callers: the
+// remote call that a module request sends, holding the request and the kind of call.
 package unnamed;
 
 public class ModuleRequestCall {
+    public final LookupRequest request;
+    public final int kind;
 
-    public ModuleRequestCall(ServiceInvoker arg0, int arg1) {
+    public ModuleRequestCall(LookupRequest request, int kind) {
+        this.request = request;
+        this.kind = kind;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the measurement (analytics) library's PauseTracker, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement (analytics) library's PauseTracker: the component it works for and
+// the pause work that waits on that component's handler.
 package unnamed;
 
 public class PauseTracker {
-    public Object owner;
+    public MeasurementComponent owner;
     public PauseRunnable pendingRunnable;
 }

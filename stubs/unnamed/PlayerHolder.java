@@ -1,7 +1,7 @@
-// Stand-in for the measurement (analytics) library's PlayerHolder, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player library's PlayerHolder: the player state and the player whose analytics hear its events.
 package unnamed;
 
 public class PlayerHolder {
     public Object state;
-    public Object player;
+    public PlayerWrapper.Player player;
 }

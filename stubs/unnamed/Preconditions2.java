@@ -69,4 +69,9 @@ public class Preconditions2 extends Preconditions {
     public static Context v(View view) {
         return getParentContext(view);
     }
+
+    /** The key that a pending flag package update is kept under. */
+    public static Object keyOf(PackageUpdate update) {
+        return update.key;
+    }
 }

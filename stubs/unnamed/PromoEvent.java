@@ -5,6 +5,6 @@ public class PromoEvent {
     public Object promotion;
 
     public static PromoEventBuilder builder() {
-        return null;
+        return new PromoEventBuilder();
     }
 }

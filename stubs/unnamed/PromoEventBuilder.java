@@ -3,11 +3,18 @@ package unnamed;
 
 public class PromoEventBuilder {
     public Object promo;
+    public Object source;
+    public ActionRecord record;
 
     public PromoContext build() {
         return null;
     }
 
     public void setRecord(ActionRecord arg0) {
+        this.record = arg0;
+    }
+
+    public void setSource(Object source) {
+        this.source = source;
     }
 }

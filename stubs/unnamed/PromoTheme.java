@@ -1,17 +1,9 @@
-// Stand-in for the growth and promo library's promo theme: the colors and image a promo UI uses
-// under one theme.
+// Stand-in for the growth and promo library's PromoTheme: the theme a promo is drawn in, the
+// library's side of ClientTheme.
 package unnamed;
 
-public class PromoTheme {
-    public static final PromoTheme DEFAULT_INSTANCE = new PromoTheme(0, null, null);
-
-    public final int theme;
-    public final Point2 colors;
-    public final Size image;
-
-    public PromoTheme(int theme, Point2 colors, Size image) {
-        this.theme = theme;
-        this.colors = colors;
-        this.image = image;
-    }
+public enum PromoTheme {
+    THEME_DARK,
+    THEME_LIGHT,
+    THEME_UNKNOWN
 }

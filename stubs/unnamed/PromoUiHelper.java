@@ -10,15 +10,15 @@ import java.util.List;
 public class PromoUiHelper {
 
     /** The theme of the promo for the given theme number; the default theme when it has none. */
-    public static PromoTheme themeFor(int theme, Object themes) {
+    public static PromoThemeStyle themeFor(int theme, Object themes) {
         if (themes instanceof List) {
             for (Object candidate : (List) themes) {
-                if (candidate instanceof PromoTheme && ((PromoTheme) candidate).theme == theme) {
-                    return (PromoTheme) candidate;
+                if (candidate instanceof PromoThemeStyle && ((PromoThemeStyle) candidate).theme == theme) {
+                    return (PromoThemeStyle) candidate;
                 }
             }
         }
-        return PromoTheme.DEFAULT_INSTANCE;
+        return PromoThemeStyle.DEFAULT_INSTANCE;
     }
 
     public static int toColor(ColorValue color) {

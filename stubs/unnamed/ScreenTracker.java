@@ -4,10 +4,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class ScreenTracker {
+public class ScreenTracker extends MeasurementModule {
     public Runnable pendingTask;
     public TimedEvent current;
     public TimedEvent previous;
+
+    public ScreenTracker(MeasurementService service) {
+        super(service);
+    }
 
     public void recordScreenChange(TimedEvent current, TimedEvent previous, long time, boolean fromActivity, Bundle extras) {
         this.current = current;

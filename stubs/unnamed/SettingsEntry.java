@@ -11,6 +11,8 @@ public class SettingsEntry extends GeneratedMessage implements MessageOrBuilder 
     public String id;
     public int shadow;
     public int typeface;
+    public ProtoList locations = ProtoLists.EMPTY_LIST;
+    public ProtoList actions = ProtoLists.EMPTY_LIST;
 
     static {
         SettingsEntry instance = new SettingsEntry();

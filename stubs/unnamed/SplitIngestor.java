@@ -1,5 +1,9 @@
-// Stand-in for the platform services client's SplitIngestor, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the split-install library's ingestor of downloaded splits: it verifies them and
+// hands the result to the callback.
 package unnamed;
 
+import java.util.List;
+
 public interface SplitIngestor {
+    void ingestSplits(List splitIntents, IngestCallback callback);
 }

@@ -15,4 +15,21 @@ public class StoredValue<T> {
     public void set(T value) {
         this.value = value;
     }
+
+    // The same calls under the short names some callers use.
+    public T a() {
+        return get();
+    }
+
+    public void a(T value) {
+        set(value);
+    }
+
+    public T b() {
+        return get();
+    }
+
+    public void b(T value) {
+        set(value);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class SurveyClientInfo extends GeneratedMessage implements MessageOrBuilder {
     public static final SurveyClientInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public EventMetadata eventMetadata;
+    public Timestamp eventMetadata;
     public ElapsedTime duration;
     public LanguageInfo languageInfo;
     public EnvironmentInfo environment;

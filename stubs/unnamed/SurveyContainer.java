@@ -1,9 +1,19 @@
-// Stand-in for the survey library's SurveyContainer, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the survey library's SurveyContainer: the survey activity that holds the question
+// pages. It gives the view that holds the pages and moves the survey on when a question is answered.
 package unnamed;
 
-public class SurveyContainer {
+import android.view.View;
 
-    public Object getContainerView() {
-        return null;
-    }
+public interface SurveyContainer {
+
+    View getContainerView();
+
+    /** Goes on to the next page. */
+    void a();
+
+    /** Ends the survey at once; true when the answer given completes it. */
+    void b(boolean answered);
+
+    /** Records the page's answer for fragment, then goes on to the next page. */
+    void d(Object page, Fragment fragment);
 }

@@ -4,8 +4,8 @@ package unnamed;
 import android.app.Activity;
 
 public class SurveyDetails {
-    public FragmentHost fragmentManager;
-    public Object dialogConfig;
+    public Object fragmentManager;
+    public SurveyDisplayConfig dialogConfig;
     public Activity activity;
     public boolean finished;
 }

@@ -1,5 +1,17 @@
-// Stand-in for the survey library's SurveyFragment, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the survey library's SurveyFragment: the base of the question pages, which finds the
+// survey activity that holds them.
 package unnamed;
 
-public abstract class SurveyFragment {
+import android.app.Activity;
+
+public abstract class SurveyFragment extends Fragment {
+
+    /** The survey activity, or null when it is gone, finishing or destroyed. */
+    public final SurveyContainer getSurveyContainer() {
+        Activity activity = getActivity();
+        if (!(activity instanceof SurveyContainer) || activity.isFinishing() || activity.isDestroyed()) {
+            return null;
+        }
+        return (SurveyContainer) activity;
+    }
 }

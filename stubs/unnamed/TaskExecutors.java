@@ -1,6 +1,14 @@
-// Stand-in for the metrics and crash-reporting library's TaskExecutors, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' task executors: DIRECT runs each continuation on the thread
+// that completes the task.
 package unnamed;
 
-public class TaskExecutors {
+import java.util.concurrent.Executor;
+
+public class TaskExecutors implements Executor {
     public static final TaskExecutors DIRECT = new TaskExecutors();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

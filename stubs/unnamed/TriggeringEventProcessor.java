@@ -1,15 +1,20 @@
-// Stand-in for the growth and promo library's TriggeringEventProcessor, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the growth and promo library's TriggeringEventProcessor: what ChainedFunction 14
+// reads while it checks capping for the promotions that an event targets.
 package unnamed;
 
-import java.util.List;
-
 public class TriggeringEventProcessor {
-    public Object cappingManager;
-    public Object logger;
-    public List storeProvider;
-    public String accountId;
+    public final CappingManager cappingManager = new CappingManager();
+    public final PromoEventLogger logger = new PromoEventLogger();
+    public final Provider2 storeProvider;
+    public final String accountId;
 
-    public static String keyOf(Object arg0) {
-        return null;
+    public TriggeringEventProcessor(Provider2 storeProvider, String accountId) {
+        this.storeProvider = storeProvider;
+        this.accountId = accountId;
+    }
+
+    /** The key that capping counts a promotion under. */
+    public static String keyOf(Object promotion) {
+        return String.valueOf(promotion);
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for an outside library's amo, written from its callers: the members they use, with plain values.
+// Stand-in for the media player's parser exception: the media can't be read as its format says.
 package unnamed;
 
-public class amo extends RuntimeException {
+public class amo extends Exception {
+    public amo(String message, Throwable cause) {
+        super(message, cause);
+    }
 
-    public static amo a(String arg0, Object arg1) {
-        return null;
+    public static amo a(String message, Throwable cause) {
+        return new amo(message, cause);
     }
 }

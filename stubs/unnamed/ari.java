@@ -1,6 +1,6 @@
-// Stand-in for an outside library's ari, written from its callers: the members they use, with plain values.
+// Stand-in for the media player's renderer wakeup listener: a holds the handler of the playback thread.
 package unnamed;
 
 public class ari {
-    public Object a;
+    public PlayerHandler a;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class aty {
-    public Object e;
+    public bio e;
     public ObjectHolder2 f;
 }

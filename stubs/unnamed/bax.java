@@ -1,8 +1,10 @@
-// Stand-in for an outside library's bax, written from its callers: the members they use, with plain values.
+// Stand-in for the media player's seek map of a stream that can't be sought: only its duration.
 package unnamed;
 
 public class bax {
+    public final long durationUs;
 
-    public bax(Object arg0) {
+    public bax(long durationUs) {
+        this.durationUs = durationUs;
     }
 }

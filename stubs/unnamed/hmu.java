@@ -1,14 +1,20 @@
-// Stand-in for the measurement (analytics) library's hmu (measurement SDK internal), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// The measurement library's component with its neighbours, under its short name: the app's
+// measurement identity (h) and the event logger (j).
 package unnamed;
 
-public class hmu {
+public class hmu extends hpu {
+    private final MeasurementIdentity identity = new MeasurementIdentity();
 
-    public Object h() {
-        return null;
+    public hmu(MeasurementService service) {
+        super(service);
     }
 
-    public Object j() {
-        return null;
+    public MeasurementIdentity h() {
+        return identity;
+    }
+
+    public MeasurementCore j() {
+        return getConfig().events();
     }
 
     public Object k() {

@@ -1,17 +1,26 @@
-// Stand-in for an outside library's hoo, written from its callers: the members they use, with plain values.
+// The measurement library's log channel of one level under its short name, whose callers pass a
+// message and up to three arguments as a, b, c and d (see MeasurementLogChannel).
 package unnamed;
 
-public class hoo {
+public class hoo extends MeasurementLogChannel {
 
-    public void b(String arg0, Object arg1) {
+    public hoo(int priority) {
+        super(priority);
     }
 
-    public void c(String arg0, Object arg1, Object arg2) {
+    public void a(String message) {
+        log(message);
     }
 
-    public void d(String arg0, Object arg1, Object arg2, Object arg3) {
+    public void b(String message, Object arg1) {
+        log(message, arg1);
     }
 
-    public void a(String arg0) {
+    public void c(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    public void d(String message, Object arg1, Object arg2, Object arg3) {
+        log(message, arg1, arg2, arg3);
     }
 }

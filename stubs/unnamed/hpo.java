@@ -1,13 +1,18 @@
-// Stand-in for an outside library's hpo (measurement SDK internal), written from its callers: the members they use, with plain values.
+// The measurement library's component base under its short name: whether the service collects
+// (x) and its logger (aC).
 package unnamed;
 
-public class hpo {
+public class hpo extends MeasurementComponent {
 
-    public Object x() {
-        return null;
+    public hpo(MeasurementService service) {
+        super(service);
     }
 
-    public Object aC() {
-        return null;
+    public boolean x() {
+        return getConfig().isEnabled();
+    }
+
+    public MeasurementLogger aC() {
+        return getLogger();
     }
 }

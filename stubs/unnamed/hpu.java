@@ -1,25 +1,26 @@
-// Stand-in for the measurement (analytics) library's hpu (measurement SDK internal (host; DispatchTask3)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// The measurement library's component under its short name, as its callers name the parts: the
+// worker thread check (n), the stored settings (L), the wall clock (P) and the config (I).
 package unnamed;
 
-public class hpu {
+public class hpu extends hpo {
 
-    public Object n() {
-        return null;
+    public hpu(MeasurementService service) {
+        super(service);
     }
 
-    public Object L() {
-        return null;
+    public void n() {
+        checkOnWorkerThread();
     }
 
-    public Object P() {
-        return null;
+    public hpc L() {
+        return settings();
     }
 
-    public Object aC() {
-        return null;
+    public long P() {
+        return System.currentTimeMillis();
     }
 
-    public Object I() {
-        return null;
+    public MeasurementConfig I() {
+        return getConfig().config;
     }
 }

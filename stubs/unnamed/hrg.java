@@ -1,10 +1,19 @@
-// Stand-in for an outside library's hrg, written from its callers: the members they use, with plain values.
+// The measurement library's session lifecycle component under its short name: the service whose
+// collection setting it follows (x), and its start-up check (e).
 package unnamed;
 
-public class hrg {
-    public Object x;
+public class hrg extends hmu {
+    public final MeasurementService x;
 
-    public Object e() {
-        return null;
+    public hrg(MeasurementService service) {
+        super(service);
+        this.x = service;
+    }
+
+    /** Fails when the component runs without its service. */
+    public void e() {
+        if (x == null) {
+            throw new IllegalStateException("Session lifecycle has no measurement service");
+        }
     }
 }

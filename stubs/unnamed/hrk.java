@@ -1,9 +1,11 @@
-// Stand-in for an outside library's hrk, written from its callers: the members they use, with plain values.
+// Stand-in for the measurement (analytics) library's component under its short name hrk: it
+// reaches the store of app metadata (Q).
 package unnamed;
 
 public class hrk {
+    private final AppMetadataStore store = new AppMetadataStore();
 
-    public Object Q() {
-        return null;
+    public AppMetadataStore Q() {
+        return store;
     }
 }

@@ -9,7 +9,10 @@ public class jjl {
         return null;
     }
 
-    public Object data() {
-        return null;
+    /** The future of the data once it is open, set by whoever opens it. */
+    public ListenableFuture dataFuture;
+
+    public ChainableFuture data() {
+        return ChainableFuture.of(dataFuture);
     }
 }

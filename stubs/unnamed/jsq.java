@@ -1,11 +1,11 @@
-// Stand-in for an outside library's jsq (survey fragment), written from its callers: the members they use, with plain values.
+// Stand-in for the survey library's multi-select question page: the selection made and the page's
+// answer timing.
 package unnamed;
 
-public class jsq {
-    public Object e;
-    public Object d;
+public abstract class jsq extends SurveyQuestionFragment {
+    public AppDataHelper e;
+    public QuestionMetrics d = new QuestionMetrics();
 
-    public Object aL() {
-        return null;
-    }
+    /** The answer page that the selection makes. */
+    public abstract Object aL();
 }

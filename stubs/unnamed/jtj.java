@@ -1,7 +1,8 @@
-// Stand-in for an outside library's jtj (survey UI internals), written from its callers: the members they use, with plain values.
+// Stand-in for the survey library's single-choice question page: the chosen answer's type, text
+// and kind.
 package unnamed;
 
-public class jtj {
+public abstract class jtj extends SurveyQuestionFragment {
     public int ai;
     public String d;
     public Object e;

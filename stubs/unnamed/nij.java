@@ -1,8 +1,19 @@
-// Stand-in for an outside library's nij, written from its callers: the members they use, with plain values.
+// Stand-in for the media player's growable list of longs (cue times and positions).
 package unnamed;
 
-public class nij {
+import java.util.Arrays;
 
-    public nij(char[] arg0) {
+public class nij {
+    private long[] values = new long[32];
+    private int size;
+
+    public nij(char[] unused) {
+    }
+
+    public void e(long value) {
+        if (size == values.length) {
+            values = Arrays.copyOf(values, size * 2);
+        }
+        values[size++] = value;
     }
 }

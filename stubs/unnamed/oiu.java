@@ -1,6 +1,10 @@
-// Stand-in for an outside library's oiu, written from its callers: the members they use, with plain values.
+// Stand-in for the RPC library's call arguments, under its short name: the method being called.
 package unnamed;
 
 public class oiu {
-    public Object a;
+    public final RpcMethod a;
+
+    public oiu(RpcMethod method) {
+        this.a = method;
+    }
 }

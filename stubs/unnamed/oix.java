@@ -1,9 +1,17 @@
-// Stand-in for an outside library's oix, written from its callers: the members they use, with plain values.
+// Stand-in for the RPC library's name resolver, under its short name: it holds the table of
+// results by method name that it resolved.
 package unnamed;
 
-public class oix {
+import java.util.Map;
 
-    public Object a() {
-        return null;
+public class oix {
+    private final Map table;
+
+    public oix(Map table) {
+        this.table = table;
+    }
+
+    public Map a() {
+        return table;
     }
 }

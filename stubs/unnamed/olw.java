@@ -1,4 +1,5 @@
-// Stand-in for an outside library's olw, written from its callers: the members they use, with plain values.
+// Stand-in for the RPC library's per-call result, under its short name: what a resolver's table
+// holds for a method; the callers only hand it on.
 package unnamed;
 
 public class olw {

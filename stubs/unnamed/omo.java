@@ -1,8 +1,20 @@
-// Stand-in for an outside library's omo, written from its callers: the members they use, with plain values.
+// Stand-in for the RPC library's channel task, under its short name: kind 16 starts the resolver
+// of the channel that a HostResolverCallback wraps.
 package unnamed;
 
-public class omo {
+public class omo implements Runnable {
+    private final HostResolverCallback callback;
+    private final int kind;
 
-    public omo(HostResolverCallback arg0, int arg1) {
+    public omo(HostResolverCallback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 16) {
+            ((ooy) callback.wrapped).startResolver();
+        }
     }
 }

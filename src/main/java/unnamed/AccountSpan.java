@@ -22,7 +22,7 @@ final class AccountSpan extends ClickableSpan {
         SurveyDetails details = holder.source;
         String key = holder.key;
         Stopwatch timer = Stopwatch.create();
-        FragmentManager fm = details.fragmentManager;
+        FragmentManager fm = (FragmentManager) details.fragmentManager;
         AccountDialog dialog = new AccountDialog();
         // Sized for the two extras added below.
         Bundle bundle = new Bundle(2);

@@ -2095,7 +2095,7 @@ public final class AppComponent extends ComponentBase {
     this.importPickerItemPeerBinding = unbound("importPickerItemPeerBinding");
     this.deviceFlagReaderProvider = asOrz(this.flagStoreProvider);
     this.flagReaderProvider = this.flagStoreProvider;
-    this.controllerSettingsProvider = Providers.cached(() -> new ControllerSettings(getContext(), null, null, null));
+    this.controllerSettingsProvider = Providers.cached(() -> new ControllerSettings(getContext(), controllerConfig(), null, null, null));
     this.workerSetBinding = unbound("workerSetBinding");
     this.deviceCheckSetBinding = unbound("deviceCheckSetBinding");
     this.debugValueSupportProvider = unbound("debugValueSupportProvider");
@@ -4850,7 +4850,7 @@ public final class AppComponent extends ComponentBase {
     // null nor empty, and options has at least one element. For example, enabled=true with text=""
     // gives Absent even when options are present. In the absent case
     // controllerSettingsProvider.get() is never called.
-    Optional controllerSettings = config.enabled && !TextUtils.isEmpty((CharSequence) config.text) && !((ImmutableList) config.options).isEmpty()
+    Optional controllerSettings = config.enabled && !TextUtils.isEmpty((CharSequence) config.text) && !config.accessPoints.isEmpty()
         ? OptionalValue.of((ControllerSettings) controllerSettingsProvider.get()) : AbsentValue.INSTANCE;
     var keyValueStore = (KeyValueStore) settingsStoreProvider.get();
     var asyncHelper = asyncHelper();
@@ -4928,7 +4928,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final CategorySizeCalculator createCategorySizeCalculator() {
-    var storageStatsProvider = storageStatsProvider();
+    var storageStatsProvider = createSdCardPermissionBannerPeer();
     var executor = (Executor) executorProvider.get();
     return new CategorySizeCalculator(storageStatsProvider, executor, null);
   }
@@ -7089,7 +7089,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final OtherDocumentsPeer buildOtherDocumentsPeer() {
-    return new OtherDocumentsPeer(playStoreStatusStore(), provideScheduler(), (ClockSource) this.clockSourceProvider.get());
+    return new OtherDocumentsPeer(provideScheduler(), playStoreStatusStore(), (ClockSource) this.clockSourceProvider.get(), null, null, null);
   }
 
   /** The one store of the play store status, whose flags count the card actions done. */
@@ -7253,8 +7253,8 @@ public final class AppComponent extends ComponentBase {
     return this.createFileCollectionProvider();
   }
 
-  public final Object fileFormatter() {
-    throw new IllegalStateException("No provider for binding fileFormatter");
+  public final SdCardPermissionBannerPeer fileFormatter() {
+    return createSdCardPermissionBannerPeer();
   }
 
   public final FileFragmentFactory fileFragmentFactory() {
@@ -7305,8 +7305,8 @@ public final class AppComponent extends ComponentBase {
     return this.createClearcutLogger();
   }
 
-  public final Object operationExecutor() {
-    throw new IllegalStateException("No provider for binding operationExecutor");
+  public final PagerFactory operationExecutor() {
+    return sessionProviderFactory();
   }
 
   /** The optional language store binding: nothing binds it, so it is absent. */
@@ -8716,13 +8716,6 @@ public final class AppComponent extends ComponentBase {
 
   final TrashActions trashRestoreHelper() {
     return createTrashActions();
-  }
-
-  /** What controllerConfig() gives: whether the controller is on, its text and its options. */
-  static final class ControllerConfig {
-    boolean enabled;
-    Object text = "";
-    Object options = ImmutableList.of();
   }
 
   /** Keys each promo job under its name and job id. */

@@ -5,6 +5,7 @@ package unnamed;
 public class AppSyncData {
     public final Object[] parts;
     public volatile int retentionDays;
+    public final UnusedAppsConfig config = new UnusedAppsConfig();
 
     public AppSyncData(Object... parts) {
         this.parts = parts;
@@ -12,5 +13,12 @@ public class AppSyncData {
 
     public int getRetentionDays() {
         return retentionDays;
+    }
+
+    /** The time from which a last use counts as recent: retentionDays days before now. */
+    public long sizeThreshold() {
+        java.util.Calendar threshold = java.util.Calendar.getInstance();
+        threshold.add(java.util.Calendar.DATE, -retentionDays);
+        return threshold.getTimeInMillis();
     }
 }

@@ -26,7 +26,7 @@ public final class AsyncTaskCallable implements mal
         switch (kind) {
             case 0: {
                 TrashCollection collection = (TrashCollection) this.target;
-                Object rows = ((StoreQueries) collection.collectionId).load((DocumentStore) collection.storageBinding);
+                Object rows = ((RootRegistry) collection.collectionId).getIdSizeInfo((Selection) collection.storageBinding);
                 return Futures3.immediateFuture(rows);
             }
             case 1: {
@@ -41,12 +41,12 @@ public final class AsyncTaskCallable implements mal
             }
             case 2: {
                 TrashCollection collection = (TrashCollection) this.target;
-                ImmutableList rows = ((StoreQueries) collection.collectionId).query((DocumentStore) collection.storageBinding);
+                ImmutableList rows = ((RootRegistry) collection.collectionId).getTrashExpiryDayInfo((Selection) collection.storageBinding);
                 return Futures3.immediateFuture(StorageHistogramUtils.buildMonthlyHistogram(collection.identifier, rows));
             }
             case 3: {
                 DocumentCollection collection = (DocumentCollection) this.target;
-                Object list = collection.store.load();
+                Object list = ((SelectionBase) collection.collectionKey).getTotalSize();
                 return Futures3.immediateFuture(list);
             }
             case 4: {

@@ -69,6 +69,8 @@ public final class AudioPlayerController {
     /** Whether the file at fileUri is loaded, and whether it plays once it is. */
     public boolean loaded;
     public boolean autoPlay;
+    /** Whether the album art view shows the file's own art rather than the audio icon. */
+    public boolean artLoaded;
 
     public AudioPlayerController(AudioPreviewView audioPreviewView, ImageLoader imageLoader2, ClickListenerFactory clickListenerFactory, DocsHelper docsHelper2, VolumeController volumeController2, SyncConfig syncConfigProd, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.root = audioPreviewView;
@@ -221,6 +223,11 @@ public final class AudioPlayerController {
             DrawableTint.setTintMode(a, PorterDuff.Mode.MULTIPLY);
         }
         ((ImageRequest) this.imageLoader.load(this.fileUri).scale(this.playing ? ScaleType.PLAYING : ScaleType.IDLE)).listener(TracedCallbacks.wrap(new SwitchingCallback(this, 3), this.listenerFactory)).placeholder(ImageOptions.create(a)).into(this.albumArt);
+    }
+
+    /** The file's own art fills the view; the audio icon that stands in for it keeps its size. */
+    public final void refreshArt() {
+        this.albumArt.setScaleType(this.artLoaded ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.CENTER_INSIDE);
     }
 
     final void setSubtitle(String str) {

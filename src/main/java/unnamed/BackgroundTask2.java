@@ -447,24 +447,24 @@ public final class BackgroundTask2 implements Callable
             case 3:
                 // Case 3 removes the card from the pending list only if isDuplicate says so. It
                 // always notifies listeners and returns the card.
-                final GalleryMeCallback galleryMeCallback = (GalleryMeCallback)this.input;
+                final StorageCardLoader galleryMeCallback = (StorageCardLoader)this.input;
                 final AssistantCardProto assistantCardProto = (AssistantCardProto)this.output;
                 if (galleryMeCallback.isDuplicate(assistantCardProto)) {
                     galleryMeCallback.pendingCards.remove(this.output);
                 }
-                galleryMeCallback.dataSyncer.notifyChanged(CompletedFuture.NULL, GalleryMeCallback.cardsKey);
+                galleryMeCallback.clock.notifyChanged(CompletedFuture.NULL, StorageCardLoader.TAG);
                 return this.output;
             case 2:
                 // Case 2 adds only non-duplicate cards. It always drops any state and action-type
                 // override stored under the card's title, then notifies.
-                final GalleryMeCallback pendingCallback = (GalleryMeCallback)this.input;
+                final StorageCardLoader pendingCallback = (StorageCardLoader)this.input;
                 final AssistantCardProto pendingCard = (AssistantCardProto)this.output;
                 if (!pendingCallback.isDuplicate(pendingCard)) {
                     pendingCallback.pendingCards.add(this.output);
                 }
                 pendingCallback.cardStates.remove(pendingCard.title);
                 pendingCallback.actionTypeOverrides.remove(pendingCard.title);
-                pendingCallback.dataSyncer.notifyChanged(CompletedFuture.NULL, GalleryMeCallback.cardsKey);
+                pendingCallback.clock.notifyChanged(CompletedFuture.NULL, StorageCardLoader.TAG);
                 return this.output;
             case 1:
                 final CategorySize firstSize = (CategorySize)FutureUtils.getUnchecked((Future)this.output);
@@ -510,7 +510,7 @@ public final class BackgroundTask2 implements Callable
         this.output = output;
     }
     
-    public BackgroundTask2(final GalleryMeCallback input, final AssistantCardProto output, final int taskId) {
+    public BackgroundTask2(final StorageCardLoader input, final AssistantCardProto output, final int taskId) {
         this.taskId = taskId;
         this.input = input;
         this.output = output;

@@ -65,6 +65,11 @@ public final class BuildVersion {
         return this.isAtLeast(31);
     }
 
+    /** Whether apps get only limited access to shared storage: from Android 11 (API 30) on. */
+    public final boolean isLimited() {
+        return this.isAtLeastR();
+    }
+
     /** The boxed build check that binding fks.c hands on: the Tiramisu level (API 33). */
     public final Boolean isFlagEnabled() {
         return this.isAtLeastTiramisu();

@@ -91,7 +91,7 @@ public final class CachedDataSource
 
         ErrorHandler fromRealm
             = new ErrorHandler(
-                 this.sourceFactory, 17, null);
+                 this.sourceFactory::getDocuments, 17, null);
 
         return
             FutureTransforms.transform(

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CachedFlagStore {
-   private volatile ApiClient flagProvider;
+   private volatile ApiClientImpl flagProvider;
    public final AtomicReference cachedFlag = new AtomicReference<>();
    private final AtomicBoolean started = new AtomicBoolean(false);
 
@@ -14,7 +14,7 @@ public final class CachedFlagStore {
       if (startStreamingStrongs && PlatformChecks.INSTANCE.get().isEnabled(context)) {
          Boolean cached = (Boolean) this.cachedFlag.get();
          if (cached == null) {
-            ApiClient provider = this.flagProvider;
+            ApiClientImpl provider = this.flagProvider;
             if (provider == null) {
                synchronized (this) {
                   provider = this.flagProvider;
@@ -49,7 +49,7 @@ public final class CachedFlagStore {
             callBuilder.methodKey = 4501;
             ApiCall call = callBuilder.build();
             return FallbackFutures.catching(
-                  Futures2.transform(FutureTransforms.from(FutureConverter.toFuture(((ApiClientImpl) provider).doRead(call))),
+                  Futures2.transform(FutureTransforms.wrapFuture(FutureConverter.toFuture(((ApiClientImpl) provider).doRead(call))),
                         TracingIntents.wrapFunction(new FlagLoader(this, 10)), NoOpFunction.INSTANCE),
                   Throwable.class, FlagFallback.FALLBACK, NoOpFunction.INSTANCE);
          }

@@ -200,9 +200,9 @@ public final class CallableTask
                 return result;
             }
             case 9: {
-                ImageLoaderHolder holder = (ImageLoaderHolder) this.secondary;
+                AadhaarBottomSheetPeer holder = (AadhaarBottomSheetPeer) this.secondary;
                 // Loads the URI as a Drawable bounded to 1024 by 1024 with FIT scaling.
-                return ImageFutures.submit((ImageRequest) ((ImageRequest) ((ImageLoader) holder.requestManager).as(Drawable.class).load((Uri) this.primary).override(1024, 1024)).scaling(ScaleStrategy.FIT));
+                return ImageFutures.submit((ImageRequest) ((ImageRequest) ((ImageLoader) holder.first).as(Drawable.class).load((Uri) this.primary).override(1024, 1024)).scaling(ScaleStrategy.FIT));
             }
             case 10: {
                 AadhaarBottomSheetPeer holder = ((NaagrikTransientDocumentDataSource) this.secondary).protoStore;
@@ -212,16 +212,16 @@ public final class CallableTask
             }
             case 11: {
                 // Taken before the card query starts and handed to the first step.
-                Timestamp startTime = Timestamp.ofMillis(System.currentTimeMillis());
-                NimaCardGenerator generator = (NimaCardGenerator) this.primary;
-                QueryBuilderFactory queryFactory = generator.queryFactory;
-                QuerySpec spec = (QuerySpec) this.secondary;
-                Query query = queryFactory.build(new QueryCustomizer(spec, 7));
-                WindowSpec window = WindowSpecs.create(generator.window.start(), generator.window.end());
+                DocumentMetadata startTime = DocumentMetadata.of(System.currentTimeMillis());
+                NimaCardTask generator = (NimaCardTask) this.primary;
+                CardSource2 queryFactory = generator.eventLogger;
+                FilterGroup spec = (FilterGroup) this.secondary;
+                CardActionFutures query = queryFactory.runQuery(new FilterCardQuery(spec, 7));
+                DataSpec window = RequestBuilders.createRange(generator.config.getWidthRatio(), generator.config.getHeightRatio());
                 // Only QueryException is replaced by the fallback. Any other failure, including
                 // one from the card step, reaches the returned future and is logged.
-                FutureChain chain = FutureChain.from(generator.cardStore.generate(query, window)).transformAsync(new AsyncStep(generator, startTime, 14), generator.executor).catching(QueryException.class, Fallbacks.QUERY_FALLBACK, generator.executor)
-                        .transformAsync(new CardStep(generator, 1), generator.executor);
+                FutureChain chain = FutureChain.from(generator.pipeline.loadAndTransform(query, window)).transformAsync(new CaseFunction(generator, startTime, 14), generator.executor).catching(QueryException.class, Fallbacks.QUERY_FALLBACK, generator.executor)
+                        .transformAsync(new TaskDispatcher3(generator, 1), generator.executor);
                 FutureLogging.logOnFailure(chain, "generate NIMA card failed");
                 return chain;
             }
@@ -272,9 +272,9 @@ public final class CallableTask
                 return ((SelectionSet) this.secondary).source.getIdsFor((DeviceStorageInfo) this.primary);
             }
             case 19: {
-                SyncTask task = (SyncTask) this.primary;
+                DefaultTaskRunner task = (DefaultTaskRunner) this.primary;
                 // The follow-up step runs on the thread that completes the transformer's future.
-                return FutureOps.transformAsync(((AsyncFunction) this.secondary).apply(task.input), new SyncStep(task, 7), DirectExecutor.INSTANCE);
+                return FutureOps.transformAsync(((AsyncFunction) this.secondary).apply(task.value), new SyncStep(task, 7), DirectExecutor.INSTANCE);
             }
             default: {
                 CardActionFutures query = (CardActionFutures) this.primary;
@@ -336,7 +336,7 @@ public final class CallableTask
         this.primary = uri;
     }
 
-    public CallableTask(ImageLoaderHolder holder, Uri uri, int caseId, byte[] marker) {
+    public CallableTask(AadhaarBottomSheetPeer holder, Uri uri, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.secondary = holder;
         this.primary = uri;
@@ -348,7 +348,7 @@ public final class CallableTask
         this.primary = request;
     }
 
-    public CallableTask(NimaCardGenerator generator, QuerySpec spec, int caseId) {
+    public CallableTask(NimaCardTask generator, FilterGroup spec, int caseId) {
         this.caseId = caseId;
         this.primary = generator;
         this.secondary = spec;
@@ -390,7 +390,7 @@ public final class CallableTask
         this.primary = query;
     }
 
-    public CallableTask(SyncTask task, AsyncFunction transformer, int caseId) {
+    public CallableTask(DefaultTaskRunner task, AsyncFunction transformer, int caseId) {
         this.caseId = caseId;
         this.primary = task;
         this.secondary = transformer;

@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements Function{
                 data5.extras = settings3;
                 data5.bitField0 |= 0x10;
                 BlurryImagesCardProvider provider1 = (BlurryImagesCardProvider)first;
-                long size1 = provider1.countSetting.value;
+                long size1 = provider1.config.intervalMillis;
                 // Non-positive setting values fall back to 5 items. For example, 0 or -3 gives 5,
                 // and 12 stays 12.
                 if(size1 <= 0) {
@@ -262,21 +262,21 @@ public final class CallbackDispatcher implements Function{
                         // Each file gets its own blur future. Exceptions are caught per file and
                         // mapped by ERROR_MAPPER, so one bad image does not fail the allAsList
                         // below.
-                        actionList1.add(FutureChain.from(task1.taskRunner.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(task1, fileInfo1, 0)), task1.executor)).transform(new TaggedFunction(fileInfo1, 10), task1.executor).catching(Exception.class, RowMapper.LOG_BLUR_FAILURE, task1.executor));
+                        actionList1.add(FutureChain.from(task1.taskGroup.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(task1, fileInfo1, 0)), task1.backgroundExecutor)).transform(new TaggedFunction(fileInfo1, 10), task1.backgroundExecutor).catching(Exception.class, RowMapper.LOG_BLUR_FAILURE, task1.backgroundExecutor));
                     }
                     ListenableFuture future2 = Futures3.allAsList(actionList1.build());
                     RowMapper mapper = RowMapper.WITHOUT_NULLS;
                     BlurDetectionTask task2 = (BlurDetectionTask)first;
                     // FILTER_MAPPER is applied to the combined per-file results before they reach
                     // the result store.
-                    ListenableFuture future3 = FutureTransforms.transform(future2, mapper, task2.executor);
+                    ListenableFuture future3 = FutureTransforms.transform(future2, mapper, task2.backgroundExecutor);
                     al.set(((FileRecord)Iterables.c(list)).createdMillis);
                     FutureChain chain1 = FutureChain.from(future3);
-                    BlurResultStore store = task2.resultStore;
+                    FileTaskScheduler store = task2.mediaSource;
                     store.getClass();
-                    FutureChain chain2 = chain1.transformAsync(new TaggedAsyncFunction(store, 9), task2.executor);
+                    FutureChain chain2 = chain1.transformAsync(new TaskDispatcher(store, 19), task2.backgroundExecutor);
                     Duration duration1 = (Duration)second;
-                    future1 = chain2.transformAsync(new DispatchingFunction(task2, al, duration1, 1), task2.executor);
+                    future1 = chain2.transformAsync(new DispatchingFunction(task2, al, duration1, 1), task2.backgroundExecutor);
                 }
                 return future1;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackHolder implements Task {
+public final class CallbackHolder implements CallbackTask {
     final AbstractToolbarView owner;
     private boolean cancelled;
     int index;

@@ -172,7 +172,7 @@ public final class CardActionLambda implements Function {
                     // Kind 5 receives the result of itemStore.b() together with the same string.
                     // The FunctionWrappers2 step then runs with the sort option. Both steps use
                     // the background executor.
-                    headerFuture = FutureTransforms.u(FutureTransforms.u(itemCount, new CardActionLambda(fileCollectionHeaderDataSource, str2, 5), fileCollectionHeaderDataSource.backgroundExecutor), new FunctionWrappers2(fileSortOption, 8), fileCollectionHeaderDataSource.backgroundExecutor);
+                    headerFuture = FutureTransforms.u(FutureTransforms.u(itemCount, new CardActionLambda(fileCollectionHeaderDataSource, str2, 5), fileCollectionHeaderDataSource.backgroundExecutor), new JunkCardFunction(fileSortOption, 8), fileCollectionHeaderDataSource.backgroundExecutor);
                     timerSpan.a(headerFuture);
                 } catch (Throwable th) {
                     // The span is closed on both paths. On failure the original throwable is
@@ -187,12 +187,12 @@ public final class CardActionLambda implements Function {
                 timerSpan.close();
                 return headerFuture;
             case 5:
-                return ((FileCollectionHeaderDataSource) this.valueB).headerStore.d((String) this.valueA, (FilterGroup) obj).d();
+                return ((FileCollectionHeaderDataSource) this.valueB).statsCache.queryByPath((String) this.valueA, (FilterGroup) obj).clearCardState();
             case 6:
                 FileCollectionProvider fileCollectionProvider = (FileCollectionProvider) this.valueA;
                 FileCategory fileCategory = (FileCategory) this.valueB;
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                return FutureTransforms.s(new FileCollectionItemsService2(fileCollectionProvider, fileCategory, zBooleanValue, 1), fileCollectionProvider.scheduler);
+                return FutureTransforms.s(new CollectionCallable(fileCollectionProvider, zBooleanValue, fileCategory, 1), fileCollectionProvider.scheduler);
             case 7:
                 FileCollectionProvider fileCollectionProvider2 = (FileCollectionProvider) this.valueA;
                 FileCategory fileCategory2 = (FileCategory) this.valueB;
@@ -225,7 +225,7 @@ public final class CardActionLambda implements Function {
                     // The column that is filtered depends on whether the source is FILES_DB.
                     ListenableFuture filterFuture = FutureUtils.k(FilterGroup.ofFilter(Filter.createInList(storageSource2.equals(StorageSource.FILES_DB) ? FileColumns.FILE_ID : FileColumns.MEDIA_STORE_ID, MediaColumns.IN, listSubList)));
                     FavoritesRepository headerRepository = (FavoritesRepository) headerViewHolder.c;
-                    arrayList2.add(FutureTransforms.u(filterFuture, new FunctionWrappers2(headerRepository, 17), headerRepository.g));
+                    arrayList2.add(FutureTransforms.u(filterFuture, new JunkCardFunction(headerRepository, 17), headerRepository.contentSupplier));
                     list2 = list2.subList(iMin, list2.size());
                 }
                 return FutureTransforms.t(FutureUtils.q(arrayList2), new Formatter2(cardSelection2, 9), (Executor) headerViewHolder.a);
@@ -233,7 +233,7 @@ public final class CardActionLambda implements Function {
                 SortOptionDataService sortOptionDataService = (SortOptionDataService) this.valueA;
                 FileCategory fileCategory3 = (FileCategory) this.valueB;
                 Map sortOptions = Collections.unmodifiableMap(new Map2(((SortOptionsList) obj).entries, SortOptionsList.sortOptionExtension));
-                SortOption fileSortOption4 = (SortOption) sortOptions.get(fileCategory3.o);
+                SortOption fileSortOption4 = (SortOption) sortOptions.get(fileCategory3.number);
                 SortOption fileSortOption5 = null;
                 // A stored option is kept only when it is non-null and h accepts it. A missing or
                 // rejected option is replaced by the default for the category, and that default
@@ -256,11 +256,11 @@ public final class CardActionLambda implements Function {
             case 12:
                 FolderInfoController folderInfoController2 = (FolderInfoController) this.valueA;
                 Void done12 = (Void) obj;
-                return FutureTransforms.r(new CallableTask(folderInfoController2, (Uri) this.valueB, 15), folderInfoController2.backgroundExecutor);
+                return FutureTransforms.r(new BackgroundTask2(folderInfoController2, (Uri) this.valueB, 15), folderInfoController2.backgroundExecutor);
             case 13:
                 FavoritesSyncTask favoritesSyncTask = (FavoritesSyncTask) this.valueB;
                 CardActionFutures cardActionFutures = (CardActionFutures) this.valueA;
-                int total = ((SizeRange) obj).b;
+                int total = ((FileSize) obj).count;
                 SurveyMetrics metrics = SurveyMetrics.create();
                 ImmutableListBuilder builderD = ActionList.d();
                 int end;
@@ -330,14 +330,14 @@ public final class CardActionLambda implements Function {
                 Iterator it3 = ((ImmutableMap) dpPlaceholder.snapshots).entrySet().iterator();
                 while (it3.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it3.next();
-                    builderD2.h(((SnoozeTaskFutures) entry2.getKey()).b((UUID) entry2.getValue()));
+                    builderD2.h(((SnoozeTaskFutures) entry2.getKey()).cancelSnooze((UUID) entry2.getValue()));
                 }
                 return FutureTransforms.y(builderD2.g()).o(TrashDatabaseSupplier.EMPTY_ALT, databaseSyncer.executor);
             case 18:
                 MediaScanCoordinator mediaScanCoordinator = (MediaScanCoordinator) this.valueB;
                 ((Map) this.valueA).put("deleted_files_count_key", (Integer) obj);
                 ScanLogModule scanLogModule = mediaScanCoordinator.fileProcessor;
-                return FutureTransforms.u(scanLogModule.e.e(), new TaskDispatcher(scanLogModule, 11), scanLogModule.c);
+                return FutureTransforms.u(scanLogModule.logStore.queryMediaStore(), new TaskDispatcher(scanLogModule, 11), scanLogModule.executor);
             case 19:
                 FileEventDispatcher appModule = (FileEventDispatcher) this.valueB;
                 ImmutableList actionList = (ImmutableList) obj;
@@ -390,22 +390,22 @@ public final class CardActionLambda implements Function {
                         }
                     }
                 }
-                return ((FilterFuture) appModule.documentUpdater).r(mapBuilder.c());
+                return appModule.repository.observeByMap(mapBuilder.c());
             default:
-                BatchLoader batchLoader = (BatchLoader) this.valueB;
-                BatchContext batchContext = (BatchContext) obj;
+                FileEventDispatcher batchLoader = (FileEventDispatcher) this.valueB;
+                LongRange batchContext = (LongRange) obj;
                 FilterGroup filterGroup = FilterGroup.ofFilterPair(2, Filter.createInList(FileColumns.MEDIA_STORE_ID, MediaColumns.IN, ((ItemCollection) this.valueA).g()), Filter.create(FileColumns.SIZE, MediaColumns.NOT_EQUALS, 0L));
-                QueryHandle queryHandle = ((DatabaseProvider) batchLoader.b).j().b(filterGroup);
-                int batchCount = queryHandle.a().b;
+                SelectionBase queryHandle = batchLoader.storage.getScheduler().forRoot(filterGroup);
+                int batchCount = queryHandle.getTotalSize().count;
                 SurveyMetrics batchMetrics = SurveyMetrics.create();
                 ArrayList batchFutures = new ArrayList();
                 // Uses fixed ranges of 200 that are not clipped to batchCount. For example, 450
                 // gives 0–199, 200–399 and 400–599. A count of 0 schedules no batches.
                 for (int batchStart = 0; batchStart < batchCount; batchStart += 200) {
                     Range batchRange = Range.g(batchStart, batchStart + 199);
-                    batchFutures.add(batchMetrics.submitAsync(TracingIntents.wrapConsumer(new BatchTask(batchLoader, batchContext, queryHandle, batchRange, 4, null)), (Executor) batchLoader.e));
+                    batchFutures.add(batchMetrics.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(batchLoader, queryHandle.queryItems(batchRange, Ratio.RATIO_2_3), 16, null)), batchLoader.executor));
                 }
-                return FutureTransforms.t(FutureUtils.q(batchFutures), ResultMergers.m, (Executor) batchLoader.a);
+                return FutureTransforms.t(FutureUtils.q(batchFutures), FolderInfoFunctions.sumNonNullIntegers, batchLoader.callbackExecutor);
         }
     }
 
@@ -481,7 +481,7 @@ public final class CardActionLambda implements Function {
     /**
      * The default case casts valueA to ItemCollection, so the set passed here must also be one.
      */
-    public CardActionLambda(BatchLoader batchLoader, ImmutableSet filterSet, int i, byte[] bArr) {
+    public CardActionLambda(FileEventDispatcher batchLoader, ImmutableSet filterSet, int i, byte[] bArr) {
         this.kind = i;
         this.valueB = batchLoader;
         this.valueA = filterSet;

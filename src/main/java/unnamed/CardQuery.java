@@ -52,12 +52,12 @@ public final class CardQuery implements DatabaseTask {
                 // before anything added later.
                 TrashFilterSqlBuilder.appendWhere(statement, (FilterGroup) this.payload);
                 Cursor cursor = helper.rawQuery(statement.toStatement());
-                FileSize summary;
+                SizePair summary;
                 try {
                     // An aggregate without GROUP BY always yields exactly one row, so the result
                     // of moveToFirst is not checked.
                     cursor.moveToFirst();
-                    summary = FileSize.create(cursor.getLong(cursor.getColumnIndexOrThrow("SUM_BYTES")), cursor.getInt(cursor.getColumnIndexOrThrow("COUNT")));
+                    summary = SizePair.of(cursor.getInt(cursor.getColumnIndexOrThrow("COUNT")), cursor.getLong(cursor.getColumnIndexOrThrow("SUM_BYTES")));
                 } catch (Throwable t) {
                     // Closes the cursor on failure and rethrows the original error, with any close
                     // failure attached as suppressed. The success path closes it below.

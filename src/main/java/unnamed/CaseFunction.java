@@ -85,21 +85,21 @@ public final class CaseFunction implements AsyncFunction {
                     } else {
                         Iterator listIterator = immutableList.listIterator();
                         // Both maxima start at 0, so the written range uses 0 for any bound that
-                        // has no larger value. For example, the trash bound stays 0 when no record
-                        // has flag bit 64 set.
+                        // has no larger value. For example, the media store id bound stays 0 when
+                        // no document has its id (bit 64) set.
                         long j = 0;
                         long j2 = 0;
                         while (listIterator.hasNext()) {
-                            DocumentRecord documentRecord = (DocumentRecord) listIterator.next();
-                            j = Math.max(j, documentRecord.modifiedMillis);
-                            if ((documentRecord.bitField0 & 64) != 0) {
-                                j2 = Math.max(documentRecord.trashedMillis, j2);
+                            MediaStoreDocument documentRecord = (MediaStoreDocument) listIterator.next();
+                            j = Math.max(j, documentRecord.dateModified);
+                            if ((documentRecord.bitField & 64) != 0) {
+                                j2 = Math.max(documentRecord.id, j2);
                             }
                         }
-                        LogWriter logWriter = (LogWriter) scanLogModule3.logStore.writer;
-                        // The range pairs the newest modified time with the newest trashed time;
+                        QueryRunner logWriter = (QueryRunner) scanLogModule3.logStore.delegate;
+                        // The range pairs the newest modified time with the largest media store id;
                         // it is not the start and end of one interval.
-                        transform = logWriter.write(new DbOperation(new LongRange(j, j2), 12));
+                        transform = logWriter.execute(new DbOperation(new LongRange(j, j2), 12));
                     }
                     return transform;
                 case 3:
@@ -156,14 +156,14 @@ public final class CaseFunction implements AsyncFunction {
                             return FutureTransforms.transform(FutureTransforms.allOf(fetchPrimary, fetchSecondary).callAsync(new ContentLoader(deepLinkRouter, fetchPrimary, fetchSecondary, str, 5), deepLinkRouter.backgroundExecutor), new DispatchFunction(routeTask, 16, null), ((DeepLinkRouter) routeTask.owner).backgroundExecutor);
                         }
                     }
-                    return Futures3.immediateFuture(((DeepLinkRouter) routeTask.owner).storage.getVolume(3));
+                    return Futures3.immediateFuture(((DeepLinkRouter) routeTask.owner).storage.createIntent(3));
                 case 7:
                     return ((DeepLinkRouter) ((RouteTask) this.target).owner).dataStore.handleIncomingIntent((Intent) obj, (String) this.argument);
                 case 8:
                     return ((FileOpenFactory) ((IntentTask) this.target).owner).dataStore.handleIncomingIntent((Intent) obj, (String) ((AppDataHelper) this.argument).secondary);
                 case 9:
                     CachedStateHolder cachedStateHolder = (CachedStateHolder) this.argument;
-                    return cachedStateHolder.stateFuture.submit(TracingIntents.wrapCallableCurrent(new DispatchCallable(cachedStateHolder, (StateUpdater) this.target, obj, 7)), (Executor) cachedStateHolder.executors.executor);
+                    return cachedStateHolder.delegate.submit(TracingIntents.wrapCallableCurrent(new DispatchCallable(cachedStateHolder, (StateUpdater) this.target, obj, 7)), (Executor) cachedStateHolder.factory.futureService);
                 case 10:
                     SafeFolderManager searchController = (SafeFolderManager) this.target;
                     ImmutableList immutableList3 = (ImmutableList) obj;
@@ -368,11 +368,11 @@ public final class CaseFunction implements AsyncFunction {
                         // throwable leaves through the outer catch.
                         e = e2;
                     }
-                    Object filesList = aadhaarBottomSheetPeer.filesList;
+                    Object filesList = aadhaarBottomSheetPeer.fourth;
                     // The built result is discarded here; the fallback gets only the caught
                     // exception.
                     fileLinkParams.build();
-                    return FutureTransforms.transformAsync(((AndroidAutofillService) filesList).createNoneRootAndCache(), new TaskStepFunction(e, 19), (Executor) aadhaarBottomSheetPeer.fileIconView);
+                    return FutureTransforms.transformAsync(((StorageRootProvider) filesList).getNoneRoot(), new TaskStepFunction(e, 19), (Executor) aadhaarBottomSheetPeer.second);
                 case 14:
                     NimaCardTask nimaCardTask = (NimaCardTask) this.target;
                     CardActionFutures cardActionFutures = (CardActionFutures) obj;
@@ -468,7 +468,7 @@ public final class CaseFunction implements AsyncFunction {
                     if (!((Boolean) obj).booleanValue() || CardTypeChecks.containsCardType(immutableList4, CardType.JUNK_CARD)) {
                         transform = Futures3.immediateFuture(Absent.INSTANCE);
                     } else {
-                        transform = filesNotificationManager.networkState.queryState();
+                        transform = filesNotificationManager.networkState.getResult();
                     }
                     return transform;
                 case 16:
@@ -487,11 +487,11 @@ public final class CaseFunction implements AsyncFunction {
                     } else {
                         // The argument future must already be complete here; getDone throws if it
                         // is not.
-                        ConfigEntry configEntry = (ConfigEntry) Futures3.getDone((Future) this.argument);
+                        SyncPrefs configEntry = (SyncPrefs) Futures3.getDone((Future) this.argument);
                         Context context = filesNotificationManager3.context;
                         String string = context.getString(2131951890, new Object[]{FileSizeFormatter.formatFileSize(context, configEntry.timestampMillis)});
                         String string2 = context.getString(2131951889);
-                        Intent createIntentFor = filesNotificationManager3.lifecycleHelper.createIntentFor(IntentActions.OPEN_SETTINGS);
+                        Intent createIntentFor = filesNotificationManager3.lifecycleHelper.createActivityIntent(EmptyStateRequest.DEFAULT_INSTANCE);
                         // The same id goes into the extra and into the content intent, so the two
                         // must change together.
                         createIntentFor.putExtra("NOTIFICATION_ID_EXTRA", 1010);

@@ -10,16 +10,16 @@ public final class CategorySizeProvider implements CategoryProvider {
         ListenableFuture sizeFuture;
         switch (this.categoryIndex) {
             case 0:
-                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_VIDEO, storageType, new CaseFunction(this.sizeSource, 7));
+                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_VIDEO, storageType, new CategorySizeFunction(this.sizeSource, 7));
                 break;
             case 1:
-                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_IMAGE, storageType, new CaseFunction(this.sizeSource, 6));
+                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_IMAGE, storageType, new CategorySizeFunction(this.sizeSource, 6));
                 break;
             case 2:
-                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_AUDIO, storageType, new CaseFunction(this.sizeSource, 8));
+                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_AUDIO, storageType, new CategorySizeFunction(this.sizeSource, 8));
                 break;
             default:
-                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_DOCUMENT, storageType, new CaseFunction(this.sizeSource, 9));
+                sizeFuture = this.calculator.computeCategorySize(StorageCategory.CATEGORY_DOCUMENT, storageType, new CategorySizeFunction(this.sizeSource, 9));
                 break;
         }
         return sizeFuture;

@@ -23,6 +23,14 @@ public final class ChainableFuture {
         return new ChainableFuture(mdh.D(this.future).b(asyncCallable, executor));
     }
 
+    public final ChainableFuture transform(AsyncFunction function, Executor executor) {
+        return new ChainableFuture(Futures.transformAsync(this.future, function, executor));
+    }
+
+    public final ListenableFuture toFuture() {
+        return this.future;
+    }
+
     private ChainableFuture(ListenableFuture listenableFuture) {
         this.future = listenableFuture;
     }

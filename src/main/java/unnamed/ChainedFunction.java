@@ -167,7 +167,7 @@ public final class ChainedFunction implements Function {
          Object group = this.secondary;
          String query = (String)obj;
          FilterGroup filterGroup = (FilterGroup)group;
-         return ((FileCollectionResolver)resolver).collectFiles(query, filterGroup);
+         return ((FileCollectionResolver)resolver).resolvePath(query, filterGroup);
       }
       case 8: {
          Object repository = this.primary;
@@ -408,8 +408,8 @@ public final class ChainedFunction implements Function {
       case 17: {
          Object counterKey = this.primary;
          Object value = this.secondary;
-         CounterStore store = (CounterStore)obj;
-         CounterConfig config = CounterDefaults.CONFIG;
+         CounterStoreMessage store = (CounterStoreMessage)obj;
+         CounterDefaults config = CounterDefaults.CONFIG;
          GeneratedMessage state = CounterState.DEFAULT_INSTANCE;
          Map counters = store.counters;
          // A counter key not yet in the store starts from the default state.
@@ -422,7 +422,7 @@ public final class ChainedFunction implements Function {
          // The value is appended only if absent, so duplicates are never stored. For example, [a]
          // plus a stays [a], and [a] plus b becomes [a, b]. name_ is overwritten either way.
          if (!Collections.unmodifiableList(((CounterState)stateBuilder.instance).values).contains(value)) {
-            stateBuilder.addValue((String)value);
+            CounterState.addValue(stateBuilder, (String)value);
          }
 
          MessageBuilder storeBuilder = (MessageBuilder)store.dynamicMethod(5);
@@ -435,8 +435,8 @@ public final class ChainedFunction implements Function {
          mutableState.bitField0_ |= 1;
          mutableState.name_ = (String)value;
          CounterState builtState = (CounterState)stateBuilder.build();
-         storeBuilder.putCounters((String)counterKey, builtState);
-         return (CounterStore)storeBuilder.build();
+         CounterStoreMessage.putCounters(storeBuilder, (String)counterKey, builtState);
+         return (CounterStoreMessage)storeBuilder.build();
       }
       case 18: {
          Object uris = this.secondary;

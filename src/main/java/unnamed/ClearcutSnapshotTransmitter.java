@@ -32,7 +32,7 @@ public final class ClearcutSnapshotTransmitter implements SnapshotTransmitter {
 
          List ranges = event.ranges;
          if (!ranges.isEmpty()) {
-            MessageBuilder indexes = IndexRangeProto.DEFAULT_INSTANCE.createBuilder();
+            IndexRangeProtoBuilder indexes = IndexRangeProto.DEFAULT_INSTANCE.createBuilder();
             RangeProto previous = null;
             for (RangeProto range : (List<RangeProto>) ranges) {
                // A gap between two ranges is filled with a zero-valued entry.

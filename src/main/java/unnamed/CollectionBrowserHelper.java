@@ -17,6 +17,12 @@ import java.util.regex.Matcher;
 
 public final class CollectionBrowserHelper {
     public final Object target;
+    /** The safe folder's lock state that the last authentication left. */
+    public volatile Object authState;
+
+    public final void update(Object state) {
+        this.authState = state;
+    }
 
     public final SortOptionObservable getCollectionsIntent() {
         return ((StorageDataSource) this.target).getVolumeForId(2);

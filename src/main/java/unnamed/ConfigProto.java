@@ -4,6 +4,7 @@ public final class ConfigProto extends GeneratedMessage implements MessageOrBuil
     private static volatile Parser PARSER = null;
     public static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
     public MapField settings = MapField.EMPTY;
+    public int bitField0;
 
     static {
         GeneratedMessage.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);

@@ -18,6 +18,18 @@ public final class CounterState extends GeneratedMessage
 
     private CounterState() {}
 
+    /** Adds the value to the builder's message, copying it and its values first when built. */
+    static void addValue(MessageBuilder builder, String value) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        CounterState state = (CounterState) builder.instance;
+        if (!state.values.isModifiable()) {
+            state.values = GeneratedMessage.mutableCopy(state.values);
+        }
+        state.values.add(value);
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object unusedArg) {
         switch (method - 1) {

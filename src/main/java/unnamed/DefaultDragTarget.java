@@ -31,6 +31,20 @@ public final class DefaultDragTarget {
             return true;
         }
     };
+    /** Media-change listeners that keep the storage roots: they hear of a change first. */
+    public static final ResultSet PRIMARY_FILTER = new ResultSet() {
+        @Override
+        public boolean test(Object entry) {
+            return ((AppDataHelper) entry).primary instanceof StorageStateListener;
+        }
+    };
+    /** Every other media-change listener, told once the roots are refreshed. */
+    public static final ResultSet SECONDARY_FILTER = new ResultSet() {
+        @Override
+        public boolean test(Object entry) {
+            return !PRIMARY_FILTER.test(entry);
+        }
+    };
 
     private DefaultDragTarget() {}
 

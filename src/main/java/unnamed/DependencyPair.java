@@ -23,6 +23,19 @@ public final class DependencyPair {
         this.second = second;
     }
 
+    /** The script evaluator of a script runtime (ScriptScope's root constructor); it holds nothing. */
+    public DependencyPair() {
+        this(null, null);
+    }
+
+    /**
+     * Evaluates value in scope: a name that could not be resolved when the script was read is looked
+     * up in scope and its parents; any other value stands for itself.
+     */
+    public final ScriptValue evaluate(ScriptScope scope, ScriptValue value) {
+        return value instanceof UnresolvedValue ? scope.resolveName(((UnresolvedValue) value).name) : value;
+    }
+
     public DependencyPair(HappyBlobView view) {
         this.first = view;
         this.second = null;

@@ -226,7 +226,7 @@ public final class DispatchingFunction2 implements mam {
                     AccountScope accountScope = (AccountScope) this.auxiliary;
                     String scopeName = accountScope.name;
                     SyncClient syncClient = (SyncClient) this.secondary;
-                    FutureChain scopedStates = ChainedFuture.from(Futures.transform(ChainedFuture.from(SyncStates.forClient(syncClient).load()), new ScopedFunction(scopeName, 13), syncClient.executor()));
+                    FutureChain scopedStates = ChainedFuture.from(Futures.transform(ChainedFuture.from(SyncStates.forClient(syncClient).load()), new ScopeStateFunction(scopeName), syncClient.executor()));
                     String expectedName = (String) this.tertiary;
                     result = Futures.transformAsync(scopedStates, new DispatchingFunction2(expectedName, accountScope, syncClient, pendingUpdate, 8), syncClient.executor());
                 }
@@ -234,7 +234,7 @@ public final class DispatchingFunction2 implements mam {
             }
             case 8:
                 return !((String) obj).equals(this.tertiary) ? Futures.a
-                        : ActiveScopes.REGISTERED.containsKey(Keys.of(((AccountScope) this.auxiliary).name, this.tertiary)) ? Futures.a
+                        : ActiveScopes.REGISTERED.containsKey(KeyFactory.create(((AccountScope) this.auxiliary).name, this.tertiary)) ? Futures.a
                         : ((SyncClient) this.secondary).store().update(((PendingUpdate) this.primary).entries);
             default: {
                 ListenableFuture result;
@@ -244,19 +244,19 @@ public final class DispatchingFunction2 implements mam {
                     Object storage = ((StorageComponent) this.secondary).storage;
                     ListenableFuture written;
                     if (this.tertiary == null) {
-                        StorageApi storageApi = ((StorageClient) ((InstanceHolder) storage).instance).api;
+                        PhenotypeClient storageApi = ((StorageClient) ((InstanceHolder) storage).instance).api;
                         LegacyProto legacyProto = (LegacyProto) this.auxiliary;
-                        written = StorageClient.toFuture(storageApi.submit((String) this.primary, legacyProto));
+                        written = FutureConverter.toFuture(storageApi.setRuntimeProperties((String) this.primary, legacyProto));
                     } else {
                         Object storageClient = ((InstanceHolder) storage).instance;
                         byte[] bytes = ((GeneratedMessage) this.auxiliary).toByteArray();
                         bytes.getClass();
-                        StorageApi storageApi = ((StorageClient) storageClient).api;
+                        PhenotypeClient storageApi = ((StorageClient) storageClient).api;
                         LegacyProto legacyProto = (LegacyProto) this.auxiliary;
                         String key = (String) this.primary;
-                        PendingTask pendingTask = storageApi.submit(key, legacyProto);
-                        BytesContinuation continuation = new BytesContinuation(storageApi, key, bytes);
-                        written = StorageClient.toFuture(pendingTask.then(TaskExecutors.DIRECT, continuation));
+                        PendingTask pendingTask = (PendingTask) storageApi.setRuntimeProperties(key, legacyProto);
+                        VersionCheckedRequest continuation = new VersionCheckedRequest(storageApi, key, bytes);
+                        written = FutureConverter.toFuture(pendingTask.then(TaskExecutors.DIRECT, continuation));
                     }
                     result = FutureTransforms.transform(written, ProtoMapper.handler18, NoOpFunction.INSTANCE);
                 }

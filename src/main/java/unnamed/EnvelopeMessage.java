@@ -6,6 +6,9 @@ public final class EnvelopeMessage extends GeneratedMessage implements MessageOr
     private int status;
     public Metadata metadata;
     public TimedRecord2 envelope;
+    /** The value oneof: case 1 holds an EmptyProto, case 2 an ActionDetailsMessage, 0 none. */
+    public int valueCase;
+    public Object value;
 
     static {
         GeneratedMessage.Q(EnvelopeMessage.class, DEFAULT_INSTANCE);

@@ -256,14 +256,13 @@ public final class FileCollectionResolver implements StorageQueries {
     }
 
     /**
-     * The fallback runs on executor only if the refresh fails. A successful result passes through
-     * unchanged.
+     * The collection's identifier, once refreshed, is merged with filterGroup on executor.
      */
     @Override
     public final ListenableFuture deleteMatching(CardActionFutures collectionPresenter, FilterGroup filterGroup) {
         ListenableFuture collectionDeleted = collectionPresenter.refreshCardState();
         FutureChain fc = FutureChain.from(collectionDeleted);
-        return fc.catching(new ChainedFunction(this, filterGroup, 7), executor);
+        return fc.transform(new ChainedFunction(this, filterGroup, 7), executor);
     }
 
     /**

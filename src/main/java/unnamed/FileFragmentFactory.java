@@ -44,7 +44,7 @@ public final class FileFragmentFactory {
         this.delegate = delegate;
     }
 
-    public FileFragmentFactory(Context2 delegate) {
+    public FileFragmentFactory(ClickListenerFactory delegate) {
         this.delegate = delegate;
     }
 
@@ -268,7 +268,7 @@ public final class FileFragmentFactory {
     }
 
     /**
-     * Needs a Context2 delegate unless spans are suppressed. For s "Foo" and s2 "bar", the span is
+     * Needs a ClickListenerFactory delegate unless spans are suppressed. For s "Foo" and s2 "bar", the span is
      * "Invoking Foo" and the section is "Foo.bar".
      */
     public final TraceScope2 startTrace(String s, String s2) {
@@ -278,7 +278,7 @@ public final class FileFragmentFactory {
         } else {
             Object obj = this.delegate;
             String concat = "Invoking ".concat(s);
-            optional = OptionalValue.fromNullable(((Context2) obj).beginSpan(concat));
+            optional = OptionalValue.fromNullable(((ClickListenerFactory) obj).beginSpan(concat));
         }
         TraceSection section = Trace2.section(s + "." + s2);
         return new SectionScope(section, optional, 3);

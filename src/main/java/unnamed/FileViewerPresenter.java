@@ -44,6 +44,8 @@ public final class FileViewerPresenter {
      */
     public Optional selectedUri = absentUri = lir.a;
     public ImmutableSet fileUris = lsi.a;
+    /** Where the viewer sends the user when it finishes with the redirect reason. */
+    public final java.util.concurrent.atomic.AtomicReference<RedirectInfo> redirectState = new java.util.concurrent.atomic.AtomicReference<>();
     public final FilePreviewFragment host;
     public final MediaScanRequest params;
     private final SendIntentFactory shareIntentProvider;
@@ -131,7 +133,7 @@ public final class FileViewerPresenter {
         // The first loaded start is 50 before the initial index, not below 0. This matches the
         // window that loadSublistAt requests elsewhere.
         this.pageChangeHandler = new PageChangeListener(this, Math.max(0, this.currentIndex - 50));
-        this.cacheManager = fileCollectionFactory.createUsbPermissionMixin(new ProtoStateCodec(sharedPrefs));
+        this.cacheManager = fileCollectionFactory.createUsbPermissionMixin(new RootContainerBundleConverter(sharedPrefs, 2));
         this.shareLauncher = host.K(new StartActivityForResult(), new ShareResultHandler(this, 1));
         this.pickerLauncher = host.K(new StartActivityForResult(), new ActivityResultHandler(this, 20));
         this.dialogLauncher = host.K(new StartActivityForResult(), new PickerResultCallback(this));

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The query of a clean-up card, chosen by kind: 0 duplicates, 1 blurry images, 3 large files and
- * 5 old downloads. Each runs the card's filters against the card source's storage queries.
+ * The query of a clean-up card, chosen by kind: 0 duplicates, 1 blurry images, 3 large files,
+ * 5 old downloads and 7 the images that the NIMA card scores. Each runs the card's filters against the card source's storage queries.
  */
 public final class FilterCardQuery implements CardQueryFactory {
     private final FilterGroup filters;
@@ -17,6 +17,7 @@ public final class FilterCardQuery implements CardQueryFactory {
     public final CardActionFutures createQuery(StorageQueries queries) {
         switch (this.kind) {
             case 1:
+            case 7:
                 return queries.queryImages(this.filters);
             case 5:
                 return queries.queryDownloads(this.filters);

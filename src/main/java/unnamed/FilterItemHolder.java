@@ -105,7 +105,7 @@ public final class FilterItemHolder {
         ListenableAdapter sourceFunction = new ListenableAdapter(source, 1);
 
         // The query result is mapped to a count on the cache executor.
-        return FutureTransforms.t(((ObjectHolder2) objectHolder).x(sourceFunction).e(filterGroup).a(), QueryResultMappers.COUNT, (Executor) cache);
+        return FutureTransforms.t(((ObjectHolder2) objectHolder).resolveSubscription(sourceFunction).withFilter(filterGroup).loadCards(), QueryResultMappers.COUNT, (Executor) cache);
     }
 
     public final ListenableFuture applyFileFilter(ListenableFuture future, StorageSource source) {

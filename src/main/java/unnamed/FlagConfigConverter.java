@@ -1,14 +1,14 @@
 package unnamed;
 
 // Function to convert a flag snapshot to a config proto.
-public final class FlagConfigConverter implements MappingFunction {
+public final class FlagConfigConverter implements Function {
     public static final FlagConfigConverter INSTANCE = new FlagConfigConverter();
 
     private FlagConfigConverter() {}
 
     @Override
     public final Object apply(final Object obj) {
-        final PackageConfig holder = (PackageConfig) obj;
+        final FlagSnapshot holder = (FlagSnapshot) obj;
         MessageBuilder builder = PackageConfig.DEFAULT_INSTANCE.w();
         PackageConfig config;
         PackageConfig builder2;

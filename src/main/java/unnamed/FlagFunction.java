@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -25,10 +26,13 @@ final class FlagFunction implements AsyncFunction {
                 UpdatePolicy updatePolicy = (UpdatePolicy) obj;
                 // When the policy declines, the updater is never called and an immediate
                 // UpdateResult(false) is returned.
-                if (updatePolicy.shouldUpdate((Map) this.first, Preconditions2.keyOf((PackageConfig) this.third))) {
-                    return FutureTransforms.transform((ListenableFuture) ((TernaryFunction) ((FlagPackageClient) this.second).updater).invoke(((FlagPackageClient) this.second).owner, ((PackageConfig) this.third).key, ((PackageConfig) this.third).value), TracingIntents.wrapFunction(ProtoMapper.handler14), NoOpFunction.INSTANCE);
+                if (updatePolicy.shouldUpdate((Map) this.first, Preconditions2.keyOf((PackageUpdate) this.third))) {
+                    return FutureTransforms.transform((ListenableFuture) ((TernaryFunction) ((FlagPackageClient) this.second).updater).invoke(((FlagPackageClient) this.second).owner, ((PackageUpdate) this.third).key, ((PackageUpdate) this.third).value), TracingIntents.wrapFunction(ProtoMapper.handler14), NoOpFunction.INSTANCE);
                 }
                 return FutureUtils.immediateFuture(new UpdateResult(false));
+            case 3:
+                // Copies, or with the flag moves, the files that the selection resolved to.
+                return ((FileOperationHandler) this.first).copyController.setFavorites((List) obj, (Boolean) this.second);
             default:
                 PackageRegistry packageRegistry = (PackageRegistry) this.first;
                 AccountState accountState = (AccountState) obj;
@@ -38,11 +42,18 @@ final class FlagFunction implements AsyncFunction {
         }
     }
 
+    public FlagFunction(FileOperationHandler handler, boolean flag, int kind) {
+        this.kind = kind;
+        this.first = handler;
+        this.second = flag;
+        this.third = null;
+    }
+
     /**
      * marker only separates this signature and is ignored. The client goes to second and the
      * config to third, matching the reads in apply.
      */
-    public FlagFunction(ImmutableMap immutableMap, PackageConfig packageConfig, FlagPackageClient client, int kind, byte[] marker) {
+    public FlagFunction(ImmutableMap immutableMap, PackageUpdate packageConfig, FlagPackageClient client, int kind, byte[] marker) {
         this.kind = kind;
         this.first = immutableMap;
         this.third = packageConfig;

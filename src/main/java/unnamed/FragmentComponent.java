@@ -60,6 +60,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     public final Provider2 lifecycleProvider;
     public final Provider2 dialogRequestProvider;
     public final Provider2 surveyMetricsProvider;
+    public final Provider2 eventBusHandleProvider = Providers.cached(EventBusHandle::new);
     public final Provider2 c;
 
     FragmentComponent(AppComponent app, ConfigModule retained, ActivityComponent activity, Object fragment) {
@@ -176,7 +177,10 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.loggerFactory = AppComponent.unbound("loggerFactory");
         this.loggingModule = AppComponent.unbound("loggingModule");
         this.metricsProvider = AppComponent.asOrz(this.surveyMetricsProvider);
-        this.navigationHelperProvider = AppComponent.unbound("navigationHelperProvider");
+        // The tabs of a category's collections (the offline-share browser's), made for this fragment.
+        this.navigationHelperProvider = Providers.cached(() -> new FileCollectionPager((Fragment) this.fragmentInstance.instance,
+                (SurveyMetrics) this.surveyMetricsProvider.get(), this.app.fileCollectionProvider(), this.app.collectionBrowserHelper(),
+                null, null, null, null, null));
         this.operationQueueProvider = AppComponent.unbound("operationQueueProvider");
         this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
         this.q = AppComponent.unbound("q");
@@ -585,8 +589,10 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return safeFolderAuthMixin;
     }
 
+    /** The card animator: the card processor, the click listener factory, the executor and the card dismisser. */
     public final ScriptScope scriptScope() {
-        return new ScriptScope();
+        return new ScriptScope((CardComponent) this.app.cardProcessorProvider.get(), this.app.getClickListenerFactory(),
+                (ListeningScheduledExecutorService) this.app.lightweightExecutorProvider.get(), (CardDismissHandler) this.app.assistantCardManagerProvider.get());
     }
 
     public final PlaybackSpeedDialogLauncher sessionStore() {

@@ -5,6 +5,8 @@ public final class FragmentParams extends GeneratedMessage
     public static final FragmentParams DEFAULT_INSTANCE;
     public static final FragmentParams defaultInstance;
     private static volatile Parser PARSER;
+    /** The name that the offline-share browser sends as the sender id; empty for none. */
+    public String accountName = "";
 
     static {
         FragmentParams instance = new FragmentParams();

@@ -416,6 +416,11 @@ public final class FunctionDispatcher
         this.target = item;
     }
 
+    public FunctionDispatcher(Metrics metrics, int caseId) {
+        this.switching_field = caseId;
+        this.target = metrics;
+    }
+
     public FunctionDispatcher(ItemCollection collection, int caseId) {
         this.switching_field = caseId;
         this.target = collection;

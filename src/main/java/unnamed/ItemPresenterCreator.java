@@ -8,7 +8,7 @@ import android.content.Context;
 public final class ItemPresenterCreator {
    public final Object wrapped;
 
-   public final ItemPresenter createPresenter(PresenterArgs args) {
+   public final ItemPresenterImpl createPresenter(PresenterArgs args) {
       Object wrapped = this.wrapped;
       Object defaultValue = ItemPresenterImpl.DEFAULT;
       ItemPresenterFactory factory = (ItemPresenterFactory)wrapped;
@@ -29,7 +29,7 @@ public final class ItemPresenterCreator {
       ((hyd)((orz)factory.checkerProvider).a()).getClass();
       PresenterConfig config = (PresenterConfig)((orz)factory.configProvider).a();
       config.getClass();
-      jfl helper = (jfl)((orz)factory.helperProvider).a();
+      Telemetry helper = (Telemetry)((orz)factory.helperProvider).a();
       helper.getClass();
       return new ItemPresenterImpl(context, fragment, service, isEnabled, dataSource, fileLoader, config, helper, args, null, null, null);
    }

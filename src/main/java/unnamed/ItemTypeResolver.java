@@ -60,15 +60,15 @@ public final class ItemTypeResolver implements ItemResolver
             case 1:
                 FileListController fileListController = (FileListController) this.target;
                 if (item instanceof FolderItem) {
-                    return fileListController.listLayoutController.layoutMode == 2
-                            ? (ViewBinder2) fileListController.gridFolderBinder.get()
-                            : (ViewBinder2) fileListController.listFolderBinder.get();
+                    return fileListController.executor.viewMode == 2
+                            ? (ViewBinder2) fileListController.footerData.get()
+                            : (ViewBinder2) fileListController.headerData.get();
                 }
                 if (item instanceof FixedIntValue) {
                     int i = ((FixedIntValue) item).value;
                     // A value of 2 selects the grid binder. Any other value selects the list
                     // binder.
-                    return i == 2 ? fileListController.gridBinder : fileListController.listBinder;
+                    return i == 2 ? fileListController.footerBinder : fileListController.headerBinder;
                 }
                 if (item instanceof FileCollectionHeaderSize) {
                     Optional emptyData = fileListController.emptyData;

@@ -85,13 +85,13 @@ public final class JunkCardCallback implements AsyncFunction {
                 Object fileListResult = input;
                 long timeToken = timestamp;
                 ImmutableList actions = (ImmutableList) batch;
-                Object chainer = ((ContentLoader) loader).loaderDeps.chainer;
+                Object chainer = ((ContentLoader) loader).component.chainer;
                 ListenableFuture input = FutureUtils.immediateFuture(actions);
                 ListenableFuture chained = ((FutureChainer) chainer).applyFiltered(input, true);
                 return FutureTransforms.transform(
                         chained,
                         new FileListResultTransform((FileListResult) fileListResult, timeToken, 1),
-                        (Executor) ((ContentLoader) loader).loaderDeps.executor);
+                        (Executor) ((ContentLoader) loader).component.executor);
             }
 
             case 2: {

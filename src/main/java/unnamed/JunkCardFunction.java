@@ -188,9 +188,9 @@ public final class JunkCardFunction implements AsyncFunction {
                 String cardName = card.name;
 
                 DuplicateFilesCardTask task = (DuplicateFilesCardTask) owner;
-                CardActionFutures cardActionFutures = task.cardSource.loadCards(new QueryRequest(cardName, 2));
+                CardActionFutures cardActionFutures = task.cardSource.runQuery(new CardQueryAdapter(cardName, 2));
                 DataSpec dataSpec = RequestBuilders.createType6();
-                ListenableFuture queryResult = task.fileSource.query(cardActionFutures, dataSpec);
+                ListenableFuture queryResult = task.fileSource.loadAndTransform(cardActionFutures, dataSpec);
 
                 return FutureChain.from(queryResult)
                         .transform(new CallbackDispatcher(task, card, 16), task.executor);
@@ -210,10 +210,10 @@ public final class JunkCardFunction implements AsyncFunction {
             case 6: {
                 Object owner = this.owner;
                 StorageState storageState = ((Clock) obj).state();
-                AssistantCardGenerator cardGenerator;
+                StorageQuotaSource cardGenerator;
                 if (storageState.isMounted()) {
                     cardGenerator = ((TotalStorageCardCreator) owner).clock;
-                    return cardGenerator.generateCards(StorageType.SD_CARD);
+                    return cardGenerator.fetchQuotaAsync(StorageType.SD_CARD);
                 }
                 return FutureUtils.immediateFuture(SyncPrefs.DEFAULT_INSTANCE);
             }
@@ -258,7 +258,7 @@ public final class JunkCardFunction implements AsyncFunction {
                         return cardListFutures.updateCardList(sizeRanges);
 
                     case 9:
-                        return cardListFutures.unsorted();
+                        return cardListFutures.refreshCardList();
 
                     default:
                         throw new IllegalArgumentException("Unsupported sort option: " + sortOption.number);
@@ -269,7 +269,7 @@ public final class JunkCardFunction implements AsyncFunction {
                 Object owner = this.owner;
                 FileCollectionItemsResult itemsResult = (FileCollectionItemsResult) obj;
                 FileCollectionProvider itemProvider = (FileCollectionProvider) owner;
-                ListenableFuture loadResult = itemProvider.itemLoader.load(itemsResult.fileInfos);
+                ListenableFuture loadResult = itemProvider.playStates.getPlayStates(itemsResult.fileInfos);
                 Formatter2 formatter = new Formatter2(itemsResult, 7);
                 Executor executor = itemProvider.scheduler;
                 return FutureTransforms.transform(loadResult, formatter, executor);
@@ -298,8 +298,8 @@ public final class JunkCardFunction implements AsyncFunction {
                 if ((Boolean) obj) {
                     FolderUriSet folderUriSet = (FolderUriSet) owner;
                     FolderInfoController controller = folderUriSet.controller;
-                    FolderInfoStorage folderInfoStorage = controller.folderInfoStorage;
-                    ListenableFuture load = folderInfoStorage.update(
+                    ControllerStateHolder folderInfoStorage = controller.folderInfoStorage;
+                    ListenableFuture load = folderInfoStorage.updateState(
                             VoidFutures.IMMEDIATE_VOID,
                             new FolderStateFunction(folderUriSet, 0));
                     return FutureTransforms.transform(
@@ -309,8 +309,8 @@ public final class JunkCardFunction implements AsyncFunction {
                 } else {
                     FolderUriSet folderUriSet = (FolderUriSet) owner;
                     FolderInfoController controller = folderUriSet.controller;
-                    FolderInfoStorage folderInfoStorage = controller.folderInfoStorage;
-                    ListenableFuture load = folderInfoStorage.load();
+                    ControllerStateHolder folderInfoStorage = controller.folderInfoStorage;
+                    ListenableFuture load = folderInfoStorage.getState();
                     ListenableFuture absentAsNull = FutureTransforms.transform(
                             load,
                             CardValueExtractor.ABSENT_AS_NULL,

@@ -196,12 +196,12 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
                 }
                 FragmentComponent fragmentComponent = (FragmentComponent) component;
                 PeerDependencies peerDependencies = fragmentComponent.getPeerDependencies();
-                EventBusHandle eventBusHandle = (EventBusHandle) fragmentComponent.holder.dispatcher.get();
-                Fragment fragment = ((ComponentProvider2) fragmentComponent.fragmentHolder).fragment;
+                EventBusHandle eventBusHandle = (EventBusHandle) fragmentComponent.eventBusHandleProvider.get();
+                Fragment fragment = (Fragment) ((ComponentProvider2) fragmentComponent.fragmentHolder).fragment;
                 // The peer is built only when the component's fragment is this class; any other
                 // type throws.
                 if (fragment instanceof JunkFilesReviewFragment) {
-                    this.peer = new JunkFilesReviewPeer(peerDependencies, eventBusHandle, (JunkFilesReviewFragment) fragment, fragmentComponent.listHelper(), fragmentComponent.bindingMap(), fragmentComponent.junkFilesUiFactory(), fragmentComponent.holder.cardItemLogger(), fragmentComponent.actionHelper(), (byte[]) null, (byte[]) null, (byte[]) null);
+                    this.peer = new JunkFilesReviewPeer(peerDependencies, eventBusHandle, (JunkFilesReviewFragment) fragment, fragmentComponent.listHelper(), fragmentComponent.bindingMap(), fragmentComponent.junkFilesUiFactory(), fragmentComponent.activityComponent.cardActionHandler(), fragmentComponent.actionHelper(), (byte[]) null, (byte[]) null, (byte[]) null);
                     FragmentLifecycleRegistry.register(new TracedFragmentLifecycle(this.tracer, this.fragmentTracer, (byte[]) null));
                 } else {
                     throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + JunkFilesReviewPeer.class.toString() + ", but the wrapper available is of type: " + String.valueOf(fragment.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
@@ -239,14 +239,14 @@ public final class JunkFilesReviewFragment extends BaseFragment2 implements Valu
             // Batches of kind 3 are split; every other batch is kept as is. For example, a kind-3
             // batch with four entries becomes four batches.
             for (CardBatchProto cardBatchProto : list) {
-                int kindOf = PageChangeCallback.kindOf(cardBatchProto.endIndex);
+                int kindOf = JunkBatchKinds.forNumber(cardBatchProto.endIndex);
                 if (kindOf == 0 || kindOf != 3) {
                     arrayList.add(cardBatchProto);
                 } else {
                     // Splits the batch into one batch per entry.
                     for (CardDetails cardDetails : (Iterable<CardDetails>) cardBatchProto.entries) {
                         MessageBuilder builder = (MessageBuilder) CardBatchProto.DEFAULT_INSTANCE.newBuilder();
-                        int kindOf2 = PageChangeCallback.kindOf(cardBatchProto.endIndex);
+                        int kindOf2 = JunkBatchKinds.forNumber(cardBatchProto.endIndex);
                         if (kindOf2 == 0) {
                             kindOf2 = 1;
                         }

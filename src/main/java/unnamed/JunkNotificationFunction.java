@@ -27,7 +27,7 @@ public final class JunkNotificationFunction implements AsyncFunction {
         // Absent input means no notification, without reading any card data.
         if (!optional.isPresent()) {
             listenableFuture = FutureUtils.immediateFuture(Absent2.INSTANCE);
-        } else if (BuildVersion.INSTANCE.isAtLeastR() && TabCounter.isSuppressed(filesNotificationManager.context)) {
+        } else if (BuildVersion.INSTANCE.isAtLeastR() && !new StoragePermissionChecker(filesNotificationManager.context, BuildVersion.INSTANCE).hasStoragePermission()) {
             listenableFuture = FutureUtils.immediateFuture(Absent2.INSTANCE);
         } else if (BuildVersion.INSTANCE.isAtLeastR()) {
             ExtendableMessage extendableMessageOrBuilder = (AssistantCardProto) optional.get();

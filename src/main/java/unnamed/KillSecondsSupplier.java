@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Supplies the kill delay in seconds. Mode 0 reads it from system properties; any other mode
- * returns ConstantValue.INSTANCE.
+ * returns the absent Optional.
  */
 final class KillSecondsSupplier implements Provider2 {
     public static final KillSecondsSupplier constantSupplier = new KillSecondsSupplier(1);
@@ -45,7 +45,7 @@ final class KillSecondsSupplier implements Provider2 {
                 s.getClass();
                 return Long.parseLong(s);
             default:
-                return ConstantValue.INSTANCE;
+                return Absent2.INSTANCE;
         }
     }
 

@@ -14,4 +14,9 @@ public interface LoggerProvider {
   static LabelingEventLogger forLibrary(String library) {
     return new LabelingEventLogger(library);
   }
+
+  /** The ML labelling library's local model source: a file path, an asset path or a URI. */
+  static ModelSource createSource(String absolutePath, String assetPath, boolean isUri) {
+    return new ModelSource(absolutePath, assetPath, isUri);
+  }
 }

@@ -119,7 +119,7 @@ public final class MediaChangeListenerImpl implements StorageListener {
                     if (audioService.released) {
                         audioService.onPlaybackStopped();
                     } else {
-                        audioService.mainExecutor.execute(TracingIntents.wrap(new DispatchingRunnable(this, storageType, 14, null)));
+                        audioService.mainExecutor.execute(TracingIntents.wrap(new SwitchTask(this, storageType, 14, null)));
                     }
                 }
                 return;

@@ -19,7 +19,7 @@ public final class MediaPreviewPeer
     public final Object animatedView;
     public final Object lock;
 
-    public MediaPreviewPeer(VideoSlidersView host, Fragment eventDispatcher, ClickListenerFactory state, FrameFactory frameFactory)
+    public MediaPreviewPeer(VideoSlidersView host, Fragment eventDispatcher, ClickListenerFactory state, VolumeController frameFactory)
     {
         this.host = state;
         this.eventDispatcher = frameFactory;
@@ -28,10 +28,10 @@ public final class MediaPreviewPeer
         this.sliderController = ((VerticalSliderView) host.findViewById(2131361955));
         this.secondaryView = host.findViewById(2131361956);
         this.lock = host.getContext();
-        this.frameSource = new SliderGestureHandler(eventDispatcher);
+        this.frameSource = new WindowBrightnessController(eventDispatcher);
     }
 
-    public MediaPreviewPeer(PeerOwner host, ImmediateFuture state, ControllerInput eventDispatcher, ControllerInput lock, ControllerInput animatedView, byte[] bs, byte[] bs1)
+    public MediaPreviewPeer(PreviewPeerOwner host, ImmediateFuture state, ControllerInput eventDispatcher, ControllerInput lock, ControllerInput animatedView, byte[] bs, byte[] bs1)
     {
         this.host = host;
         this.secondaryView = new EventState(state, null, null);

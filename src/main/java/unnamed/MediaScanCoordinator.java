@@ -61,7 +61,7 @@ public final class MediaScanCoordinator implements ItemListProvider {
         ImmutableSet changedIds = changedMediaStoreIds.changedMediaStoreIds;
         FutureChain scanStart = FutureChain.e(!this.featureFlags.enabled ? lsy.u(((FileFragmentFactory) this.syncHelper.queryHelper).queryMediaStore(), new TaskDispatcher(this.syncHelper, 9, (byte[]) null), (Executor) this.syncHelper.executor) : lsy.u(((FileFragmentFactory) this.scanner.queryHelper).queryMediaStore(), new CardActionLambda(this.scanner, changedIds, 20, null), (Executor) this.scanner.executor)).g(new TaskDispatcher(this, 6), this.ioExecutor);
         FutureChain scanChain = scanStart.g(new CardActionLambda(this, hashMap, 18), this.ioExecutor).f(new DispatchFunction(hashMap, 6), this.ioExecutor);
-        lsy.v(scanChain, new FutureResultCallback(this, hashMap, scanChain, 1), this.ioExecutor);
+        lsy.v(scanChain, new ScanResultCallback(this, hashMap, scanChain, 1), this.ioExecutor);
         lsy.v(scanChain, new ScanCallback(this, currentTimeMillis, hashMap), this.ioExecutor);
         return lsy.u(scanChain, new TaskDispatcher(this, 4), this.executor);
     }

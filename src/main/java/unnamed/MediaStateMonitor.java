@@ -49,7 +49,7 @@ public final class MediaStateMonitor implements ListenerRegistry {
         this.usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
     }
 
-    private final ListenableFuture submitChange(ActionConsumer action, EntryFilter results) {
+    private final ListenableFuture submitChange(ActionConsumer action, ResultSet results) {
         return this.eventRegistry.enqueue(new MultiArgTask(this, results, action, 5), this.executor);
     }
 

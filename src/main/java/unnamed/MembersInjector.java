@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Injects fields into one of four target types, chosen by caseId. onResult casts its argument to
  * that type, so a mismatched object throws ClassCastException. Any id other than 0, 1 or 2 injects
- * an ActionTarget.
+ * a PromoActionTarget.
  */
 public final class MembersInjector implements ResultCallback5 {
 
@@ -61,8 +61,8 @@ public final class MembersInjector implements ResultCallback5 {
                 }
                 break;
             default:
-                { // injection for ActionTarget
-                    final ActionTarget actionTarget = (ActionTarget) au;
+                { // injection for PromoActionTarget
+                    final PromoActionTarget actionTarget = (PromoActionTarget) au;
                     actionTarget.viewInflater = (ViewInflater) activityComponent.viewInflaterProvider
                         .a();
                     actionTarget.gmsCoreInflater = activityComponent.buildGmsCoreInflater();

@@ -127,7 +127,7 @@ public final class MenuItemUpdater implements ObserverNotifier {
             }
             case 17: {
                 boolean value = this.value;
-                ((MenuItem) obj).setVisible(value || BuildVersion.CURRENT.isLimited() ? false : visibleByDefault);
+                ((MenuItem) obj).setVisible(value || BuildVersion.INSTANCE.isLimited() ? false : visibleByDefault);
                 return;
             }
             case 18: {

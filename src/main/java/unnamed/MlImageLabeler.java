@@ -43,7 +43,7 @@ public final class MlImageLabeler implements ImageLabelerClient {
         ArrayList list = new ArrayList();
         ArrayUtils.addTo(labeler, list);
         LabelerOptions labelerOptions = ArrayUtils.fromList(list, false);
-        ThrowableUtil7.get(context).register(labelerOptions).addOnFailureListener(FailureHandler.featureInstallFailureHandler);
+        ModuleInstallApi.get(context).register(labelerOptions).addOnFailureListener(FailureHandler.featureInstallFailureHandler);
     }
 
     /**

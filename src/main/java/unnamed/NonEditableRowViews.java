@@ -34,19 +34,19 @@ public final class NonEditableRowViews {
    * Only the argument types of this constructor apply.
    */
   public NonEditableRowViews(
-      HostScreen hostScreen,
-      EventLogger eventLogger,
-      FileOperations fileOperations,
-      ListeningScheduledExecutorService scheduledExecutor,
-      ClickListenerFactory clickListenerFactory,
+      Fragment hostScreen,
+      Telemetry eventLogger,
+      CardSettings fileOperations,
+      SurveyMetrics scheduledExecutor,
+      Context2 clickListenerFactory,
       Executor executor,
-      DialogHelper dialogHelper,
+      RowDataHelper dialogHelper,
       byte[] unused1,
       byte[] unused2,
       byte[] unused3) {
-    iconView = hostScreen.getHostContext();
+    iconView = hostScreen.getContext();
     this.rowView = eventLogger;
-    copyButton = hostScreen.getHostManager();
+    copyButton = hostScreen.getChildFragmentManager();
     this.titleView = fileOperations;
     this.clipboardHelper = scheduledExecutor;
     this.subtitleChip = clickListenerFactory;

@@ -681,6 +681,10 @@ public final class ObjectHolder2 {
       this.wrapped = closeables;
    }
 
+   public ObjectHolder2(HolderSource source) {
+      this.wrapped = source;
+   }
+
    public final Class getWrappedClass() {
       return wrapped.getClass();
    }

@@ -27,7 +27,7 @@ public final class OptionalModuleInstaller implements ListenableSupplier {
     }
 
     GoogleApi module = new ModuleInstallApi(context);
-    ServiceInvoker moduleRequest = new ServiceInvoker(-1.0f, 1, 2, null);
+    LookupRequest moduleRequest = new LookupRequest(-1.0f, 1, 2, null);
     RequestBuilder requestBuilder = RequestBuilders2.builder();
     requestBuilder.remoteCall = new ModuleRequestCall(moduleRequest, 5);
     requestBuilder.methodKey = 14401;

@@ -85,23 +85,23 @@ public final class OtherDocumentsPeer {
   }
 
   /**
-   * Needs the constructor taking DataLoader and ImportPickerItemPeer. The future is tracked under
-   * playStoreStatusDataSourceKey before it is returned.
+   * Needs the constructor taking the play store status store and the invalidation registry: marks
+   * the prompt dismissed, and invalidates playStoreStatusDataSourceKey when the update is done.
    */
   public ListenableFuture loadPlayStoreStatus() {
-    MappingFunction mappingFunction = TraceWrappers.wrapFunction(new ResultMapper2(8));
+    Function mappingFunction = TraceWrappers.wrapFunction(ResultMapper2.MAPPER_9);
     ListenableFuture playStoreStatusFuture =
-        ((DataLoader) bottomSheetView).load(mappingFunction, (Executor) contentView);
-    ((ImportPickerItemPeer) progressView)
-        .track(playStoreStatusFuture, "playStoreStatusDataSourceKey");
+        ((ClassLoaderProvider) bottomSheetView).updateData(mappingFunction, (Executor) contentView);
+    ((ClockSource) progressView)
+        .invalidate(playStoreStatusFuture, "playStoreStatusDataSourceKey");
     return playStoreStatusFuture;
   }
 
   public OtherDocumentsPeer(
-      DocumentActions documentActions,
-      DocumentNavigator documentNavigator,
+      SdCardAccessPeer documentActions,
+      StorageQueries documentNavigator,
       Scheduler2 backgroundExecutor,
-      DocumentPreviewer documentPreviewer,
+      ImportPickerItemPeer documentPreviewer,
       byte[] unused) {
     this.progressView = documentActions;
     this.categoriesMetadataRowView = documentNavigator;
@@ -109,19 +109,11 @@ public final class OtherDocumentsPeer {
     this.bottomSheetView = documentPreviewer;
   }
 
-  /** The play store status store, the executor its updates run on and the registry its key is invalidated in. */
-  public OtherDocumentsPeer(ClassLoaderProvider statusStore, Executor executor, ClockSource invalidations) {
-    this.bottomSheetView = statusStore;
-    this.contentView = executor;
-    this.progressView = invalidations;
-    this.categoriesMetadataRowView = null;
-  }
-
   public OtherDocumentsPeer(
       Scheduler2 backgroundExecutor,
-      DataLoader dataLoader,
-      ImportPickerItemPeer importPickerItemPeer,
-      StatusReporter statusReporter,
+      ClassLoaderProvider dataLoader,
+      ClockSource importPickerItemPeer,
+      Object statusReporter,
       byte[] unused1,
       byte[] unused2) {
     this.contentView = backgroundExecutor;

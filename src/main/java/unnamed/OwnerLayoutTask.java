@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OwnerLayoutTask extends DeferredTask {
+final class OwnerLayoutTask implements Runnable {
   final LayoutOwner owner;
 
   @Override

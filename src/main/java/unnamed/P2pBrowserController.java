@@ -48,7 +48,7 @@ public final class P2pBrowserController {
     public final SortOptionCallback3 sortOptionCallback;
     public final FileActionsImpl deleteHelper;
 
-    public P2pBrowserController(final AccountConfig accountConfig, final P2pBrowserFragment fragment, final CleanupConfigStore cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareIntentFactory shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionsImpl deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
+    public P2pBrowserController(final FragmentParams accountConfig, final P2pBrowserFragment fragment, final FileCollectionPager cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareIntentFactory shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionsImpl deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
         this.sortOptionCallback = new SortOptionCallback3((this));
         this.selectionListener = new ActionHandler((this), 1);
         // Used until SortOptionCallback3 delivers a stored option.
@@ -114,7 +114,7 @@ public final class P2pBrowserController {
         ((CleanupConfig)message5).bitField0 |= 0x40;
         ((CleanupConfig)message5).dryRun = true;
         // Stored for the offline-share category under an empty key.
-        cleanupConfigStore.store((CleanupConfig)builder.build(), FileCategory.CATEGORY_OFFLINE_SHARE, "");
+        cleanupConfigStore.setup((CleanupConfig)builder.build(), FileCategory.CATEGORY_OFFLINE_SHARE, "");
         // The sort context carries the offline-share category number with flags set to 3.
         final MessageBuilder builder2 = SortContext.DEFAULT_INSTANCE.newBuilder();
         final FileCategory category_OFFLINE_SHARE = FileCategory.CATEGORY_OFFLINE_SHARE;

@@ -127,7 +127,7 @@ public final class P2pBrowserFragment
         Fragment fragment = (Fragment) ((InstanceHolder) entryPoint.fragmentHolder).instance;
         if (fragment instanceof P2pBrowserFragment) {
           P2pBrowserFragment fragment1 = (P2pBrowserFragment) fragment;
-          NavigationHelper navigator1 = (NavigationHelper) entryPoint.navigationHelperProvider.get();
+          FileCollectionPager navigator1 = (FileCollectionPager) entryPoint.navigationHelperProvider.get();
           FilterRepository filterRepository1 = (FilterRepository) entryPoint.activityComponent.filterRepositoryProvider.get();
           ThumbnailLoader previewLoader1 = (ThumbnailLoader) entryPoint.activityComponent.thumbnailLoaderProvider.get();
           ResourceProvider resourceProvider1 = (ResourceProvider) entryPoint.activityComponent.resourceProviderProvider.get();

@@ -58,7 +58,7 @@ public final class PackageReplacedStartupTask implements Callback {
         TraceSection section = Trace2.beginSpan("StartupAfterPackageReplaced");
         try {
             ListenableFuture future = FutureUtils.submitAsync(
-                    TracingIntents.wrapConsumer(new DispatchingCallable(this, fallback, 4)),
+                    TracingIntents.wrapConsumer(new AfterPackageReplacedCallable(this, fallback)),
                     this.executor);
             Checks tracker = (Checks) this.schedulerProvider.get();
             section.attach(future);

@@ -17,7 +17,7 @@ public final class PageConfig extends GeneratedMessage
         GeneratedMessage.registerDefaultInstance(PageConfig.class, instance);
     }
 
-    private PageConfig() {}
+    PageConfig() {}
 
     public static MessageBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();

@@ -12,10 +12,16 @@ public final class Pair2 {
     this.second = second;
   }
 
+  /** The space that a junk clean freed, and the fragment that shows it. */
+  public Pair2(JunkCleanRequest request, Fragment fragment) {
+    this.first = request.spaceCleaned_;
+    this.second = fragment;
+  }
+
   /**
    * getClass() is a null check: a null argument throws NullPointerException.
    */
-  public Pair2(PairElement second, PairElement first) {
+  public Pair2(orz second, orz first) {
     second.getClass();
     this.second = second;
     first.getClass();

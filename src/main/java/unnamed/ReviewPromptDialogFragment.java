@@ -43,8 +43,7 @@ public final class ReviewPromptDialogFragment extends DialogFragment {
     private void markAnswered() {
         FragmentComponent component = (FragmentComponent) FragmentArgs.create(this).generatedComponent();
         OtherDocumentsPeer status = component.singletonComponent.buildOtherDocumentsPeer();
-        ListenableFuture update = ((ClassLoaderProvider) status.bottomSheetView).updateData(ResultMapper2.MAPPER_9, (Executor) status.contentView);
-        ((ClockSource) status.progressView).invalidate(update, "playStoreStatusDataSourceKey");
+        ListenableFuture update = status.loadPlayStoreStatus();
         Checks.logOnFailure(update, "Dismiss review prompt");
     }
 }

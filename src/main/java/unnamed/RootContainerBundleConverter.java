@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public final class RootContainerBundleConverter implements ExtrasAccessor {
     private final int type;
-    final ExtensionRegistry proto;
+    final Object proto;
 
     @Override
     public final Object getExtra(String key, Bundle bundle) {
@@ -70,7 +70,7 @@ public final class RootContainerBundleConverter implements ExtrasAccessor {
         }
     }
 
-    public RootContainerBundleConverter(ExtensionRegistry proto, int type) {
+    public RootContainerBundleConverter(Object proto, int type) {
         this.type = type;
         this.proto = proto;
     }

@@ -29,15 +29,15 @@ public final class ScannerDataSource implements ksw {
               BlankBitmap.BLANK_BITMAP));
     } else {
       AadhaarBottomSheetPeer backend = owner.backend;
-      // The load task runs with backend.addressRow, the drawable-to-bitmap mapping with
-      // backend.nameRow, and the crop mapping below with owner.executor.
+      // The load task runs with backend.second, the drawable-to-bitmap mapping with
+      // backend.third, and the crop mapping below with owner.executor.
       bitmapFuture =
           lsy.t(
               lsy.s(
                   new CallableTask(backend, Uri.parse(request.label), 9, null),
-                  (Executor) backend.addressRow),
+                  (Executor) backend.second),
               ResultMapper.DRAWABLE_TO_BITMAP,
-              (Executor) backend.nameRow);
+              (Executor) backend.third);
     }
     return lsy.t(
         bitmapFuture,

@@ -150,7 +150,7 @@ public final class ScriptScope {
       BackgroundTask task = new BackgroundTask(card, 10);
       int delay = view.getContext().getResources().getInteger(2131427335);
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      return executor.schedule(task, delay, unit);
+      return executor.scheduleCallable(task, delay, unit);
    }
 
    public final void animateCardAction(AssistantCardProto card, View view) {
@@ -351,12 +351,12 @@ public final class ScriptScope {
    }
 
    /**
-    * parent and constants start as all-false arrays sized to state.size.
+    * parent and constants start as all-false arrays, one flag for each selected item.
     */
    public ScriptScope(SelectionState state, boolean[] initial) {
       this.variables = state;
       this.evaluator = initial;
-      int size = state.size;
+      int size = state.numSelectedItems;
       this.parent = new boolean[size];
       this.constants = new boolean[size];
    }

@@ -48,7 +48,7 @@ public final class SelectionDataSource implements SelectionController {
             return Futures3.immediate(ids);
         // Otherwise load it from the repository
         return FutureTransforms.chain(
-                FutureTransforms.map(fileRepository.queryById(file.path).asFuture(), CommonFunctions.UNWRAP_RESULT, executor),
+                fileRepository.queryById(file.path).applyCardAction(Range.all(), Ratio.RATIO_2_3),
                 new ChainedFunction(this, file, 3), executor);
     }
 

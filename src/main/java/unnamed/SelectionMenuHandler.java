@@ -138,7 +138,7 @@ public final class SelectionMenuHandler
       MediaSyncService appRouter, SnoozedCardsFutureService operationFactory, FolderDialogLauncher actionLauncher, CollectionBrowserHelper bookmarkStore, 
       CallbackDispatcher3 taskRunner, AuthOptionsController driveInstaller, StorageDataSource selectionStore, SortOptionDataService operationRecorder, 
       Database fileRenamer, ExtensionRegistry settingsHelper, FileFragmentFactory shareHelper, FolderDialogLauncher folderLauncher, 
-      FolderDialogLauncher renameDialogLauncher, PlaybackInfoSource dialogHost, BuildVersion selectionHelper, Provider2 gatewayProvider, 
+      FolderDialogLauncher renameDialogLauncher, PlaybackInfoSource dialogHost, SparseLinearRow sparseLinearRow, ThrowableUtils throwableUtils, BuildVersion selectionHelper, Provider2 gatewayProvider, 
       Database storageLauncher, QuickSeekDiscoveryPeer snackbarMaker, SearchHistory storageSettings, FileOperationHelper viewHelper, 
       TrashActions mediaOpener, OperationQueue bundleStore, GatedFlag statsHelper, CategoriesPeer contextHelper, byte[] buffer, byte[] parcelable, byte[] padding, byte[] delegate, byte[] pager) {
     this.operationListener = new FolderPageCallback(this);

@@ -116,7 +116,7 @@ public final class ServiceInvoker implements Operation {
                 KeyedClient keyedClient = (KeyedClient) target;
                 // This service is called directly rather than through a parcel, and the payload
                 // must be a String.
-                KeyedCallback keyedCallback = new KeyedCallback((TaskPeer) taskPeer, 1, null, null, null);
+                KeyedServiceCallback keyedCallback = new KeyedServiceCallback((TaskPeer) taskPeer, 1, null, null, null);
                 ((KeyedService) keyedClient.getService()).submit(keyedCallback, (String) key);
                 return;
             default:

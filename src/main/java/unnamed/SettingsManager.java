@@ -37,7 +37,7 @@ public final class SettingsManager implements SettingsController2 {
 
     @Override // unnamed.SettingsController2
     public final SortOptionObservable getSettingsState() {
-        return AsyncHelper.create(new DocumentBatchSource(this, 10), EMPTY_SETTINGS);
+        return AsyncHelper.createSource((AsyncCallable) this::getGaiaStatus, EMPTY_SETTINGS);
     }
 
     @Override // unnamed.SettingsController2

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The trash manager's step over an open trash index database that needs no argument: the count and
- * size of every row, as a FileSize.
+ * size of every row, as a SizePair.
  */
 public final class StatelessFunctions implements mam {
     public static final StatelessFunctions DATABASE_TRANSFORM = new StatelessFunctions();

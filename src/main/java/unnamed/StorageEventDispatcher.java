@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 /** Forwards MediaChangeListener calls to a StorageDataSource and to a set of listeners. */
-public final class StorageEventDispatcher implements MediaChangeListener {
+public final class StorageEventDispatcher implements StorageListener {
 
-    private final Context2 watcher;
+    private final ClickListenerFactory watcher;
     private final StorageDataSource rootsRepository;
     private final Set listeners;
 
     public StorageEventDispatcher(
-            Context2 watcher,
+            ClickListenerFactory watcher,
             StorageDataSource rootsRepository,
             Set listeners) {
         this.watcher = watcher;

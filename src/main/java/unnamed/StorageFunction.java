@@ -7,8 +7,8 @@ import java.io.File;
 /**
  * The steps of the storage breakdown; kind picks one. 16 answers from the stored breakdowns and
  * computes the storage's breakdown when none is stored, 17 stores a computed breakdown and passes
- * it on, 18 measures the storage's total and available bytes, 19 applies the category's size
- * function to those figures.
+ * it on, 18 measures the storage's total and available bytes, 19 gives the category's size function
+ * the filter of the storage's files, hidden ones only where the show-hidden flag is on.
  */
 public final class StorageFunction implements mam {
     private final int kind;
@@ -54,8 +54,10 @@ public final class StorageFunction implements mam {
                 StatFs statFs = new StatFs(root.getPath());
                 return Futures.immediateFuture(new StorageStats3(statFs.getTotalBytes(), statFs.getAvailableBytes()));
             }
-            default:
-                return Futures.immediateFuture(((Function) owner).apply(input));
+            default: {
+                FilterGroup storageFiles = FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS, storageType));
+                return (ListenableFuture) ((Function) owner).apply(FilterUtils.mergeRecursive((Boolean) input, storageFiles));
+            }
         }
     }
 }

@@ -10,8 +10,8 @@ public final class SupportedDeviceCheck {
 
    public final boolean isEnabled() {
       Object wrapped = this.wrapped;
-      // iak.e runs only when isi.a.i() is true.
-      return isi.a.i() && iak.e((Context)wrapped);
+      // The Pixel check runs only on Android 9 (API 28) or later.
+      return BuildVersion.INSTANCE.isAtLeastPie() && DeviceChecks.hasPixelExperience((Context)wrapped);
    }
 
    public SupportedDeviceCheck(Context context, byte[] marker) {

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 public final class SuppressionUtil {
 
-  public static TaskSource createSource(
+  public static DefaultTaskSource createSource(
       Provider2 retryPolicy,
       ContentProducer contentProducer) {
     return new DefaultTaskSource(

@@ -11,7 +11,7 @@ public final class SurveyAnswerListener {
    public final void onSurveyNavigate(ResponseItem response) {
       Object wrapped;
       Object fragment = wrapped = this.wrapped;
-      jts host = ((jso)wrapped).b();
+      SurveyContainer host = ((SurveyFragment)wrapped).getSurveyContainer();
       // With no host, the response is dropped and no answer is stored.
       if(host == null) {
          Log.w("SurveyMultiChoiceFrag",
@@ -45,7 +45,7 @@ public final class SurveyAnswerListener {
       if(questionType == 0) {
          questionType = 1;
       }
-      jts host = ((jso)wrapped).b();
+      SurveyContainer host = ((SurveyFragment)wrapped).getSurveyContainer();
       if(host == null) {
          Log.w("SurveyRatingFragment",
                "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");
@@ -60,7 +60,7 @@ public final class SurveyAnswerListener {
 
    public final void onMultiSelectChanged(AppDataHelper selection) {
       Object wrapped = this.wrapped;
-      jts host = ((jso)wrapped).b();
+      SurveyContainer host = ((SurveyFragment)wrapped).getSurveyContainer();
       if(host == null) {
          Log.w("SurveyMultiSelectFrag",
                "Activity was null, finishing or destroyed while attempting to navigate to the next page. Likely the user rotated the device before the Runnable executed.");

@@ -40,7 +40,7 @@ public final class SurveyMetrics {
     public Object viewModel;
 
     /**
-     * Lazily creates one shared instance whose delegate is a session id string, which fillRequest
+     * Lazily creates one shared instance whose delegate is a session id string, which logEvent
      * reads.
      */
     public static SurveyMetrics getInstance() {
@@ -144,7 +144,7 @@ public final class SurveyMetrics {
      * Stores the event in a fresh request and passes it on; a null event throws before anything is
      * logged.
      */
-    public final void logEvent(SurveyEvent event, EventMetadata eventMeta, ElapsedTime extCids, Context activity, String safety) {
+    public final void logEvent(SurveyEvent event, Timestamp eventMeta, ElapsedTime extCids, Context activity, String safety) {
         MessageBuilder builder = MetricsRequest.DEFAULT_INSTANCE.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -152,10 +152,21 @@ public final class SurveyMetrics {
         MetricsRequest payload = (MetricsRequest) builder.instance;
         event.getClass();
         payload.event = event;
-        fillRequest(builder, eventMeta, extCids, activity, safety);
+        logEvent(builder, eventMeta, extCids, activity, safety);
     }
 
-    public final void fillRequest(MessageBuilder builder, EventMetadata eventMeta, ElapsedTime extCids, Context activity, String safety) {
+    /** Stores the click event in a fresh request and passes it on, as logEvent does. */
+    public final void logClickEvent(AccountClickEvent event, Timestamp eventMeta, ElapsedTime extCids, Context activity, String safety) {
+        MessageBuilder builder = MetricsRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        event.getClass();
+        ((MetricsRequest) builder.instance).clickEvent = event;
+        logEvent(builder, eventMeta, extCids, activity, safety);
+    }
+
+    public final void logEvent(MessageBuilder builder, Timestamp eventMeta, ElapsedTime extCids, Context activity, String safety) {
         Context actx = AppGate.appContext;
         // Logging is skipped only when the block gate is on and safety is non-null; with a null
         // safety the request is still sent.

@@ -452,8 +452,8 @@ public final class SwitchFunction implements Function {
 
                     try {
                         DatabaseHolder settingsProvider = sequenceManager.settingsProvider;
-                        SequenceInfoChunkOptional sequenceInfoChunk =
-                                (SequenceInfoChunkOptional) sequenceOptional.get();
+                        SequenceChunk sequenceInfoChunk =
+                                (SequenceChunk) sequenceOptional.get();
                         Optional currentSequence = Optional.fromNullable(sequenceManager.currentSequence);
                         // Both modes end up 3 unless the same sequence is still playing and has a
                         // current item.
@@ -462,7 +462,7 @@ public final class SwitchFunction implements Function {
                         // Carry the playback modes over only when the same sequence is still playing.
                         if (currentSequence.isPresent()
                                 && SequenceInfoMatcher.matches(
-                                        ((SequenceInfoProvider) currentSequence.get()).getSequenceInfo(),
+                                        ((AudioSequence) currentSequence.get()).getSequenceInfo(),
                                         (EventPayload) value)) {
                             Optional currentItem = ((SequenceInfoProvider) currentSequence.get()).getCurrentItem();
                             if (currentItem.isPresent()) {

@@ -167,6 +167,7 @@ public final class SwitchTask2 implements Runnable {
                 audioService.playQueue.setQueue(null);
                 Checks.logOnFailure(audioService.audioFilesSource.clearSequence(), "Failed clearSequence");
                 audioService.initializer.reset();
+                audioService.released = true;
                 return;
             case 13:
                 ((AudioService) this.target).stopNotification();

@@ -269,7 +269,7 @@ public final class SwitchingHandler implements EventHandler2 {
                         NaagrikFileBrowserPeer fragmentPeer34 = (NaagrikFileBrowserPeer) dialogPeerRef;
                         StorageRootProvider documentStore = fragmentPeer34.documentStore;
                         DocumentSnapshot deletedDocument = (DocumentSnapshot) parsedDocument.get();
-                        ListenableFuture deleteFuture = documentStore.deleteDocument();
+                        ListenableFuture deleteFuture = documentStore.getNoneRoot2();
                         // The delete runs asynchronously; deleteCallback receives its outcome.
                         fragmentPeer34.observer.listenWrapped(FutureWrappers.wrap(deleteFuture), fragmentPeer34.deleteCallback);
                         return EventResult.HANDLED;
@@ -345,7 +345,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 // Bit 4 marks details as present on the record.
                 documentRecord2.bitField0 |= 4;
                 DocumentRecord documentRecord3 = (DocumentRecord) recordBuilder.build();
-                ListenableFuture updateFuture = storageRootProvider.updateDocument();
+                ListenableFuture updateFuture = storageRootProvider.getNoneRoot();
                 documentPreviewPeer.registry.submitFuture(updateFuture, documentPreviewPeer.aadhaarCallback);
                 return EventResult.HANDLED;
             case 10:
@@ -376,7 +376,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 documentRecord5.metadata = resultEnvelope4;
                 documentRecord5.bitField0 |= 4;
                 DocumentRecord documentRecord6 = (DocumentRecord) recordBuilder2.build();
-                ListenableFuture updateFuture2 = storageRootProvider2.updateDocument();
+                ListenableFuture updateFuture2 = storageRootProvider2.getNoneRoot();
                 documentPreviewPeer2.registry.submitFuture(updateFuture2, documentPreviewPeer2.panCallback);
                 return EventResult.HANDLED;
             case 11:
@@ -407,7 +407,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 documentRecord8.metadata = resultEnvelope6;
                 documentRecord8.bitField0 |= 4;
                 DocumentRecord documentRecord9 = (DocumentRecord) recordBuilder3.build();
-                ListenableFuture updateFuture3 = storageRootProvider3.updateDocument();
+                ListenableFuture updateFuture3 = storageRootProvider3.getNoneRoot();
                 documentPreviewPeer3.registry.submitFuture(updateFuture3, documentPreviewPeer3.otherCallback);
                 return EventResult.HANDLED;
             case 12:
@@ -415,7 +415,7 @@ public final class SwitchingHandler implements EventHandler2 {
                 Object previewPeerRef = this.target;
                 if (namedValue3.key.equals("DELETE_NAAGRIK_DOCUMENT_DIALOG_TAG")) {
                     DocumentPreviewPeer documentPreviewPeer4 = (DocumentPreviewPeer) previewPeerRef;
-                    ListenableFuture deleteFuture2 = documentPreviewPeer4.bottomSheetFactory.deleteDocument();
+                    ListenableFuture deleteFuture2 = documentPreviewPeer4.bottomSheetFactory.getNoneRoot2();
                     documentPreviewPeer4.registry.submitPair(FutureWrappers.wrap(deleteFuture2), FutureWrappers.wrapValue(documentPreviewPeer4.document), documentPreviewPeer4.deleteCallback);
                 }
                 // This case returns UNHANDLED whatever the key, even after starting the delete.

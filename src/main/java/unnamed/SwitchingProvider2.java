@@ -2958,15 +2958,15 @@ final class SwitchingProvider2 implements orz {
             {
               StorageController first = (StorageController) this.component.dA.a();
               Scheduler2 executorService = (Scheduler2) this.component.r.a();
-              gnl second = (gnl) this.component.gc.a();
+              StorageListener second = (StorageListener) this.component.gc.a();
               return new FilePickerHelper(first, executorService, second);
             }
           case 494:
             {
               ClickListenerFactory first = (ClickListenerFactory) this.component.o.a();
-              gob second = (gob) this.component.ev.a();
+              StorageDataSource second = (StorageDataSource) this.component.ev.a();
               Set set = this.component.dG();
-              return new gnl(first, second, set);
+              return new StorageEventDispatcher(first, second, set);
             }
           case 495:
             // The part of the key after the space is the flag name that case 93 gives a default

@@ -65,7 +65,7 @@ public final class SyncModule implements InstanceFactory {
     }
 
     public static TaskExecutor provideExecutor(ExecutorService executor) {
-        return new TaskExecutor(executor);
+        return new SerialExecutor2(executor);
     }
 
     public static ClickListenerFactory provideSyncJob(Object syncJobSpec, Set jobs) {

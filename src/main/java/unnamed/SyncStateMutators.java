@@ -12,7 +12,7 @@ final class SyncStateMutators extends AbstractDeviceFilterConverter {
   static {
     stateMapper = new ProtoMapper(3);
     deviceInfoMapper = new ProtoMapper(5);
-    filterConverter = new FilterConverter();
+    filterConverter = new DeviceFilterEnumConverter().reversed();
   }
 
   /**

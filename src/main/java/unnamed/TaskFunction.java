@@ -37,7 +37,7 @@ public final class TaskFunction implements QueryFunction {
 				);
 			case 5:
 				return FutureCallbacks.from(
-					((DatabaseWrapper) val).apply((Action) this.payload)
+					((DatabaseWrapper) val).apply((UnsnoozeRequest) this.payload)
 				);
 			case 6:
 				return FutureCallbacks.from(
@@ -93,9 +93,9 @@ public final class TaskFunction implements QueryFunction {
 		this.payload = request;
 	}
 
-	public  TaskFunction(Action action, int kind) {
+	public  TaskFunction(UnsnoozeRequest request, int kind) {
 		this.kind = kind;
-		this.payload = action;
+		this.payload = request;
 	}
 
 	public  TaskFunction(DatabaseProvider provider, int kind) {

@@ -23,13 +23,12 @@ public final class TimedTask implements Runnable {
     @Override
     public final void run() {
         switch (this.switchingField) {
-            case 0 -> ((AudioPlayerMixin) this.target).playerWrapper.seekTo(this.time);
+            case 0 -> ((AudioPlayerMixin) this.target).player.seekTo(this.time);
             case 1 -> {
                 Object playerHolder = ((SchemaPlan) this.target).playerHolder;
                 int sdkInt = PlatformVersion.SDK_INT;
-                AnalyticsCollector collector =
-                        (AnalyticsCollector) ((PlayerHolder) playerHolder).player.analyticsCollector;
-                collector.sendEvent(collector.createEventTime(), 1010, new PlayerEvent(1));
+                PlaybackAnalytics collector = ((PlayerHolder) playerHolder).player.analytics;
+                collector.sendEvent(collector.eventTime(), 1010, new ListenerCall(1));
             }
             case 2 -> ((AudioSessionCallback) this.target).service.playQueue.seekTo(this.time);
             case 3 -> ((AudioFocusPlayer) this.target).activePlayer.seekTo(this.time);

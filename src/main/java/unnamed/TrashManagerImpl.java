@@ -57,7 +57,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
         return ((Scheduler2)
                 asyncStorage)
                 .submit(TracingIntents.wrapCallableCurrent(
-                    new CapturingCallable(this, storageType, 14)));
+                    new TaskDispatcher4(this, storageType, 14)));
 
       case SD_CARD:
         // Availability is checked at submit time, so an unmounted SD card throws to the caller
@@ -69,7 +69,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
         return ((Scheduler2)
                 asyncStorage)
                 .submit(TracingIntents.wrapCallableCurrent(
-                    new CapturingCallable(this, storageType, 15)));
+                    new TaskDispatcher4(this, storageType, 15)));
 
       default:
         throw new IllegalArgumentException(
@@ -152,7 +152,7 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
                     asyncStorage)
                     .submit(
                         TracingIntents.wrapCallableCurrent(
-                            new CapturingCallable(this, 11))),
+                            new GrowthTaskCallable(this, 11))),
             "Unable to invalidate asyncSQLiteDatabaseSDCard");
         break;
       default:
@@ -264,10 +264,10 @@ public final class TrashManagerImpl implements TrashDataSource, StorageListener 
         ListenableFuture sdCardFuture =
             storageEnvironment.getRootProvider().isSupported()
                 ? queryTotalSize(StorageType.SD_CARD, filter)
-                : FutureUtils.immediateFuture(FileSize.create(0L, 0));
+                : FutureUtils.immediateFuture(SizePair.of(0, 0L));
         return AsyncFutures.whenBothSucceed(internalFuture, sdCardFuture)
                 .call(
-                    new CapturingCallable(internalFuture, sdCardFuture, 13),
+                    new TaskDispatcher4(internalFuture, sdCardFuture, 13),
                     localExecutor);
       default:
         throw new IllegalArgumentException(

@@ -222,7 +222,7 @@ final class ViewOptionsMapper extends SettingsMapper {
                 location6.size = builtSize2;
                 location6.row = 4 | location6.row;
             }
-            messageBuilder.aw(builder2);
+            addLocation(messageBuilder, builder2);
         }
         if ((settingsProto.flags & 0x20) != 0) {
             MessageBuilder builder6 = Location2.DEFAULT_INSTANCE.w();
@@ -284,7 +284,7 @@ final class ViewOptionsMapper extends SettingsMapper {
                 location12.size = builtSize4;
                 location12.row = 4 | location12.row;
             }
-            messageBuilder.aw(builder6);
+            addLocation(messageBuilder, builder6);
             return;
         }
     }
@@ -356,7 +356,7 @@ final class ViewOptionsMapper extends SettingsMapper {
                 pointValue.getClass();
                 location3.origin = pointValue;
                 location3.row |= 2;
-                builder.av(builder2);
+                addLocation(builder, builder2);
             }
             if ((target.flags & 0x80) != 0) {
                 MessageBuilder builder3 = Location2.DEFAULT_INSTANCE.w();
@@ -376,7 +376,7 @@ final class ViewOptionsMapper extends SettingsMapper {
                 pointValue2.getClass();
                 location6.origin = pointValue2;
                 location6.row |= 2;
-                builder.av(builder3);
+                addLocation(builder, builder3);
             }
             // Source case 3 is stored as ActionSpec case 8, while case 14 keeps 14, so the two
             // numberings differ. Only one of these checks can match.
@@ -404,7 +404,7 @@ final class ViewOptionsMapper extends SettingsMapper {
             }
             // The target ActionSpec reaches messageBuilder before the action ActionSpec built
             // below.
-            messageBuilder.ax(builder);
+            addAction(messageBuilder, builder);
         }
 
         // The action options are always mapped, whether or not target options are present.
@@ -467,7 +467,7 @@ final class ViewOptionsMapper extends SettingsMapper {
             pointValue3.getClass();
             location8.origin = pointValue3;
             location8.row |= 2;
-            builder4.av(builder5);
+            addLocation(builder4, builder5);
         }
         if ((8 & action.flags) != 0) {
             MessageBuilder builder6 = Location2.DEFAULT_INSTANCE.w();
@@ -487,9 +487,40 @@ final class ViewOptionsMapper extends SettingsMapper {
             pointValue4.getClass();
             location10.origin = pointValue4;
             location10.row |= 2;
-            builder4.av(builder6);
+            addLocation(builder4, builder6);
         }
-        messageBuilder.ax(builder4);
+        addAction(messageBuilder, builder4);
+    }
+
+    /** Adds the built location to the action spec or the entry that parent builds. */
+    private static void addLocation(MessageBuilder parent, MessageBuilder location) {
+        if (!parent.b.S()) {
+            parent.s();
+        }
+        if (parent.b instanceof ActionSpec) {
+            ActionSpec actionSpec = (ActionSpec) parent.b;
+            actionSpec.locations = appended(actionSpec.locations, location.p());
+        } else {
+            SettingsEntry entry = (SettingsEntry) parent.b;
+            entry.locations = appended(entry.locations, location.p());
+        }
+    }
+
+    /** Adds the built action spec to the actions of the entry that parent builds. */
+    private static void addAction(MessageBuilder parent, MessageBuilder action) {
+        if (!parent.b.S()) {
+            parent.s();
+        }
+        SettingsEntry entry = (SettingsEntry) parent.b;
+        entry.actions = appended(entry.actions, action.p());
+    }
+
+    private static ProtoList appended(ProtoList list, Object item) {
+        if (!list.isModifiable()) {
+            list = GeneratedMessage.mutableCopy(list);
+        }
+        list.add(item);
+        return list;
     }
 
     public ViewOptionsMapper() {}

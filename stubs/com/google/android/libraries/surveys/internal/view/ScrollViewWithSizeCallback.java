@@ -1,22 +1,29 @@
-// Stand-in for the survey library's ScrollViewWithSizeCallback, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the survey library's scroll view that reports its new height to a size callback
+// (the question fragment's elevation listener) each time its size changes.
 package com.google.android.libraries.surveys.internal.view;
 
-import android.view.View;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
 
-public class ScrollViewWithSizeCallback {
-    public Object a;
+import unnamed.ScrollElevationListener;
 
-    public void addView(View arg0) {
+public class ScrollViewWithSizeCallback extends ScrollView {
+    public ScrollElevationListener a;
+
+    public ScrollViewWithSizeCallback(Context context) {
+        super(context);
     }
 
-    public void getViewTreeObserver() {
+    public ScrollViewWithSizeCallback(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public int getScrollY() {
-        return 0;
-    }
-
-    public Object getHeight() {
-        return null;
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        if (a != null) {
+            a.updateElevation(height);
+        }
     }
 }

@@ -11,10 +11,10 @@ import unnamed.AppComponents;
 import unnamed.ListenableFuture;
 import unnamed.BackupLogEvent;
 import unnamed.SessionCallbacks;
+import unnamed.Checks;
 import unnamed.ComponentLookup;
 import unnamed.DelegateFunction;
 import unnamed.FilesNotificationManager;
-import unnamed.FutureChecks;
 import unnamed.FutureService;
 import unnamed.FutureUtils;
 import unnamed.Futures;
@@ -26,7 +26,7 @@ import unnamed.NotificationJobRunner;
 import unnamed.NotificationPermissions;
 import unnamed.CounterSet;
 import unnamed.TraceSpan;
-import unnamed.Tracing;
+import unnamed.TracingIntents;
 
 /** Job service that runs the notification delegate for scheduled notification jobs. */
 public final class NotificationService extends JobService {
@@ -66,7 +66,7 @@ public final class NotificationService extends JobService {
             FilesNotificationManager.logger.newLogEntry(),
             "User has disabled notifications in system settings",
             '\u036a');
-        Object eventLogger = ((FilesNotificationManager) handler).eventLoggerRef.value;
+        Object eventLogger = ((FilesNotificationManager) handler).intentFactory.delegate;
         MessageBuilder builder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
         CounterSet state = CounterSet.DEFAULT_INSTANCE;
         // The builder's instance must be mutable before its fields are written directly.
@@ -83,11 +83,11 @@ public final class NotificationService extends JobService {
       ListenableFuture result =
           FutureUtils.transformAsync(
               started, new DelegateFunction(delegate, jobId, 3, null), (Executor) delegate.executor);
-      FutureChecks.check(result, "Notification service delegate starts job");
+      Checks.check(result, "Notification service delegate starts job");
       // The trace span closes when this method returns, before the future completes, so the
       // listener is wrapped while the span is still current.
       result.addListener(
-          Tracing.wrapCurrent(new ActionRunnable(this, jobParameters, 1)),
+          TracingIntents.wrapRunnableCurrent(new ActionRunnable(this, jobParameters, 1)),
           component.getExecutor());
     }
     return true;

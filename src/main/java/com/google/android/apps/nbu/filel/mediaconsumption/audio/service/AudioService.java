@@ -145,6 +145,8 @@ public final class AudioService extends Service {
    public boolean advancedOnCompletion;
    public boolean skippedOnError;
    public boolean filesObserved;
+   // Set once the service is torn down: a later storage eject stops playback without posting.
+   public boolean released;
    public final StorageListener sessionListener;
    private final ObjectHolder2 filesChangedCallback;
 

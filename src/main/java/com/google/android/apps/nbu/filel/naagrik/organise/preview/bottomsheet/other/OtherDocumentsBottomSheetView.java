@@ -10,7 +10,7 @@ import unnamed.ComponentLookup;
 import unnamed.ComponentWrapperContext;
 import unnamed.EventBinder;
 import unnamed.HasComponentContext;
-import unnamed.Hilt_OtherDocumentsBottomSheetView;
+import unnamed.OtherDocumentsBottomSheetLayout;
 import unnamed.OtherDocumentsPeer;
 import unnamed.OtherDocumentsPeerProvider;
 import unnamed.ClickHandler2;
@@ -21,7 +21,7 @@ import unnamed.TikTokFragmentContext;
 import unnamed.ViewContextWrapper;
 
 /** Other documents bottom sheet */
-public final class OtherDocumentsBottomSheetView extends Hilt_OtherDocumentsBottomSheetView
+public final class OtherDocumentsBottomSheetView extends OtherDocumentsBottomSheetLayout
     implements PeeredView<OtherDocumentsPeer> {
   private Context attachedContext;
 
@@ -78,7 +78,7 @@ public final class OtherDocumentsBottomSheetView extends Hilt_OtherDocumentsBott
       // If the component lacks this provider interface, the cast throws a ClassCastException,
       // which is rethrown with a hint for tests.
       try {
-        component = (OtherDocumentsPeerProvider) generatedComponent();
+        component = (OtherDocumentsPeerProvider) getComponent();
       } catch (ClassCastException e) {
         throw new IllegalStateException(
             "Missing entry point. If you're in a test with explicit entry points specified in your"

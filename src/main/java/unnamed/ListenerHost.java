@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner that a StateListener reports to.
+ */
+public final class ListenerHost {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the platform services' listener callback (ServiceInvoker kind 7): the binder through
+// which the remote service reaches a registered listener. It holds the listener's holder; it
+// completes no task.
+package unnamed;
+
+final class ListenerCallback extends StatusReceiver {
+    final ListenerHolder holder;
+
+    public ListenerCallback(ListenerHolder holder) {
+        this.holder = holder;
+    }
+}

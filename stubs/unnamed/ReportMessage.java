@@ -1,0 +1,10 @@
+// Stand-in for an outside library's message whose default instance ConstantProvider provides; no
+// caller reads its fields, so it holds none.
+package unnamed;
+
+public final class ReportMessage {
+    public static final ReportMessage DEFAULT = new ReportMessage();
+
+    private ReportMessage() {
+    }
+}
